@@ -1,0 +1,29 @@
+package com.jalsalix.achievements.core.database.dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.jalsalix.achievements.core.database.dao.entity.TimeSeenEntity
+
+@Dao
+interface LastTimeSeenDao {
+    /**
+     * REPLACE overwrites a row with the same key instead of failing.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun save(item: TimeSeenEntity)
+
+    @Delete
+    suspend fun delete(item: TimeSeenEntity)
+
+    /**
+     * Returns null when the table is empty.
+     */
+    @Query("SELECT * FROM ad_last_seen")
+    suspend fun find(): TimeSeenEntity?
+
+    @Query("DELETE FROM ad_last_seen")
+    suspend fun deleteAll()
+}

@@ -1,0 +1,8 @@
+package com.jalsalix.achievements.core.network.metadata.data
+
+import androidx.annotation.Keep
+
+@Keep
+data class GetAchievementsMetaDataApiModel(
+    val achievements: List<AchievementMetaDataApiModel>
+)

@@ -1,0 +1,8 @@
+package com.jalsalix.achievements.core.network.metadata.model
+
+import androidx.annotation.Keep
+
+@Keep
+internal data class GetAchievementsMetaDataApiModel(
+    val achievements: List<AchievementMetaDataApiModel>,
+)

@@ -1,0 +1,5 @@
+package com.jalsalix.activitycommon.core;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.jalsalix.activitycommon.mvp
+
+interface ResumableView {
+    fun onResume()
+}

@@ -1,0 +1,1 @@
+package com.jalsalix.activitycommon.widgets.dialog

@@ -1,0 +1,15 @@
+package com.jalsalix.activitytracking.engine.trigger
+
+/**
+ * Activity Engine Snapshot responsible for holding Engine internal data.
+ */
+
+class ActivityEngineSnapshot(
+    var distanceMeters: Double = 0.0,
+    var durationSecs: Double = 0.0,
+    var instantaneousSpeedMeterPerSecs: Double = 0.0,
+    var averagePaceSecsPerMeter: Double = 0.0,
+    var calories: Int = 0,
+    var elevation: Int = 0,
+    var cadence: Double = 0.0
+)

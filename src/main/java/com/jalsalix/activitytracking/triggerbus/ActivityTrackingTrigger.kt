@@ -1,0 +1,6 @@
+package com.jalsalix.activitytracking.triggerbus
+
+/**
+ * Marker interface for [TriggerBus] events.
+ */
+interface ActivityTrackingTrigger

@@ -1,0 +1,25 @@
+package com.jalsalix.activityugc.repository.impl
+
+import com.jalsalix.activityugc.model.ServiceChannel
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Looks up ServiceChannel on every invoke and caches nothing, so the resolving scope's definition
+ * decides whether callers share one instance.
+ */
+public class InjectServiceChannel(
+    private val component: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> ServiceChannel {
+
+    override fun invoke(): ServiceChannel {
+        // Use the component's own scope if it has one, otherwise the root scope
+        val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
+        // If no definition matches the qualifier, Koin's get throws rather than returning null.
+        return scope.get<ServiceChannel>(ServiceChannel::class, qualifier, parameters)
+    }
+}

@@ -1,0 +1,22 @@
+package com.jalsalix.analytics.segment.event.commerce.coupon
+
+import com.jalsalix.analytics.segment.event.commerce.CommerceEventData
+import com.jalsalix.analytics.segment.event.commerce.ViewEventData
+
+/**
+ * Implements the required data object for [CouponDeniedEvent] event
+ *
+ * @param orderId The order/transaction id associated with the coupon.
+ * @param cartId The cart_id associated with the coupon.
+ * @param couponId	The long-form unique identifier associated with the coupon.
+ * @param reason	The reason why the coupon was denied e.g. Voucher failed.
+ * @param couponName	The shorter identifier or name associated with the coupon. It is
+ *                  user-generated and friendly of nature e.g. 20% off sitewide
+ */
+open class CouponDeniedEventData(val orderId: String? = null,
+                                 val cartId: String? = null,
+                                 val couponId: String? = null,
+                                 val couponName: String? = null,
+                                 val reason: String? = null,
+                                 viewEventData: ViewEventData? = null)
+    : CommerceEventData(viewEventData)

@@ -1,0 +1,206 @@
+package com.jalsalix.android.adaptkit
+
+import android.os.Handler
+
+/**
+ * Holds the per-command result and error callbacks of the device controller, the adapt
+ * identifier and the lazily created handler.
+ */
+@Suppress("DataClassPrivateConstructor", "TooManyFunctions")
+class AdaptKitDeviceControllerListener(
+    postToMainThread: Boolean = false
+) : AdaptKitResultListener<AdaptKitControllerResult, AdaptKitControllerError> {
+
+    /**
+     * The handler comes from the injectable delegate using the postToMainThread flag. The flag is
+     * not kept as a property, so where callbacks are posted is fixed when the listener is built
+     * and can't be switched later.
+     */
+    private val handler: Handler by injectable(postToMainThread)
+
+    /**
+     * Starts as NONE, so anything that reads it before it is assigned sees NONE rather than null.
+     * Being internal, only code in this module can set it.
+     */
+    internal var adaptIdentifier = AdaptIdentifier.NONE
+
+    /**
+     * Every callback slot starts as null, meaning nothing is registered for that command. Public
+     * slots like this one can be assigned or cleared by callers directly; private slots can only
+     * be set from inside this class.
+     */
+    var laceEngineStatsGetResult: ControllerResultLambda<GetLaceEngineStatsResult>? = null
+    private var laceEngineStatsError: ControllerErrorLambda<GetLaceEngineStatsError>? = null
+    var laceGetPresetResult: ControllerResultLambda<LaceGetPresetResult>? = null
+    private var laceGetPresetError: ControllerErrorLambda<LaceGetPresetError>? = null
+    private var laceSetPresetResult: ControllerResultLambda<LaceSetPresetResult>? = null
+    private var laceSetPresetError: ControllerErrorLambda<LaceSetPresetError>? = null
+    var laceToPresetResult: ControllerResultLambda<LaceToPresetResult>? = null
+    private var laceToPresetError: ControllerErrorLambda<LaceToPresetError>? = null
+    private var lateToPresetError: ControllerErrorLambda<LateToPresetError>? = null
+    private var laceGetPercentResult: ControllerResultLambda<LaceGetPercentResult>? = null
+    private var laceGetPercentError: ControllerErrorLambda<LaceGetPercentError>? = null
+    var laceTightenResult: ControllerResultLambda<LaceTightenResult>? = null
+    private var laceTightenError: ControllerErrorLambda<LaceTightenError>? = null
+    var laceLoosenResult: ControllerResultLambda<LaceLoosenResult>? = null
+    private var laceLoosenError: ControllerErrorLambda<LaceLoosenError>? = null
+    var laceToPercentResult: ControllerResultLambda<LaceToPercentResult>? = null
+    private var laceToPercentError: ControllerErrorLambda<LaceToPercentError>? = null
+    var serialNumberResult: ControllerResultLambda<SerialNumberResult>? = null
+    private var serialNumberError: ControllerErrorLambda<SerialNumberError>? = null
+    var batteryGetResult: ControllerResultLambda<BatteryGetResult>? = null
+    /**
+     * Battery notifications have their own result slot, separate from the one for a battery get
+     * request, so registering for one leaves the other untouched.
+     */
+    private var batteryNotificationResult: ControllerResultLambda<BatteryNotificationResult>? = null
+    private var batteryGetError: ControllerErrorLambda<BatteryGetError>? = null
+    private var batteryNotificationError: ControllerErrorLambda<BatteryNotificationError>? = null
+    private var productInformationGetResult: ControllerResultLambda<ProductInformationGetResult>? =
+        null
+    private var productInformationSetResult: ControllerResultLambda<ProductInformationSetResult>? =
+        null
+    private var productInformationGetError: ControllerErrorLambda<ProductInformationGetError>? =
+        null
+    private var productInformationSetError: ControllerErrorLambda<ProductInformationSetError>? =
+        null
+    private var deviceNotConnectedError: ControllerErrorLambda<DeviceNotConnectedError>? = null
+    var disconnectResult: ControllerResultLambda<DisconnectResult>? = null
+    private var disconnectError: ControllerErrorLambda<DisconnectError>? = null
+    private var gestureNotificationResult: ControllerResultLambda<GestureNotificationResult>? = null
+    private var gestureConfigurationGetResult:
+        ControllerResultLambda<GestureConfigurationGetResult>? = null
+    private var gestureConfigurationSetResult:
+        ControllerResultLambda<GestureConfigurationSetResult>? = null
+    private var gestureConfigurationGetError: ControllerErrorLambda<GestureConfigurationGetError>? =
+        null
+    private var gestureConfigurationSetError: ControllerErrorLambda<GestureConfigurationSetError>? =
+        null
+    private var gestureStatisticsGetResult:
+        ControllerResultLambda<GestureStatisticsGetResult>? = null
+    private var gestureStatisticsResetResult:
+        ControllerResultLambda<GestureStatisticsResetResult>? = null
+    private var gestureStatisticsGetError: ControllerErrorLambda<GestureStatisticsGetError>? = null
+    private var gestureStatisticsResetError:
+        ControllerErrorLambda<GestureStatisticsResetError>? = null
+    private var sessionGetResult: ControllerResultLambda<SessionGetResult>? = null
+    private var sessionGetError: ControllerErrorLambda<SessionGetError>? = null
+    /**
+     * Typed on the base result and error types, so a callback stored here accepts any controller
+     * result or error rather than one command's.
+     */
+    private var allResult: ControllerResultLambda<AdaptKitControllerResult>? = null
+    private var allError: ControllerErrorLambda<AdaptKitControllerError>? = null
+    private var animationStartResult: ControllerResultLambda<AnimationStartResult>? = null
+    private var animationStartError: ControllerErrorLambda<AnimationStartError>? = null
+    private var animationStopResult: ControllerResultLambda<AnimationStopResult>? = null
+    private var animationStopError: ControllerErrorLambda<AnimationStopError>? = null
+    private var animationStopNotificationResult:
+        ControllerResultLambda<AnimationStopNotificationResult>? = null
+    private var animationGetResult: ControllerResultLambda<AnimationGetResult>? = null
+    private var animationGetError: ControllerErrorLambda<AnimationGetError>? = null
+    private var autoAdaptStartResult: ControllerResultLambda<AutoAdaptStartResult>? = null
+    private var autoAdaptStartError: ControllerErrorLambda<AutoAdaptStartError>? = null
+    private var autoAdaptStopResult: ControllerResultLambda<AutoAdaptStopResult>? = null
+    private var autoAdaptStopError: ControllerErrorLambda<AutoAdaptStopError>? = null
+    private var autoAdaptCurrentActivityResult:
+        ControllerResultLambda<AutoAdaptCurrentActivityResult>? = null
+    private var autoAdaptCurrentActivityError:
+        ControllerErrorLambda<AutoAdaptCurrentActivityError>? = null
+    private var autoAdaptCurrentActivityNotificationResult:
+        ControllerResultLambda<AutoAdaptCurrentActivityNotificationResult>? = null
+    private var autoAdaptCurrentStateResult:
+        ControllerResultLambda<AutoAdaptCurrentStateResult>? = null
+    private var autoAdaptCurrentStateError: ControllerErrorLambda<AutoAdaptCurrentStateError>? =
+        null
+    private var autoAdaptCurrentStateNotificationResult:
+        ControllerResultLambda<AutoAdaptCurrentStateNotificationResult>? = null
+    private var connectError: ControllerErrorLambda<ConnectError>? = null
+    private var lacePercentNotificationResult: ControllerResultLambda<LacePercentNotificationResult>? =
+        null
+    private var lacePercentNotificationError: ControllerErrorLambda<LacePercentNotificationError>? =
+        null
+    private var resetError: ControllerErrorLambda<ResetError>? = null
+    private var unexpectedAdaptKitError: ControllerErrorLambda<UnexpectedAdaptKitError>? = null
+    private var sessionStartResult: ControllerResultLambda<SessionStartResult>? = null
+    private var sessionStartError: ControllerErrorLambda<SessionStartError>? = null
+    private var sessionPauseResult: ControllerResultLambda<SessionPauseResult>? = null
+    private var sessionPauseError: ControllerErrorLambda<SessionPauseError>? = null
+    private var sessionResumeResult: ControllerResultLambda<SessionResumeResult>? = null
+    private var sessionResumeError: ControllerErrorLambda<SessionResumeError>? = null
+    private var sessionEndedNotificationResult:
+        ControllerResultLambda<SessionEndedNotificationResult>? = null
+    private var sessionCapsenseDataNotificationResult:
+        ControllerResultLambda<SessionCapsenseNotificationResult>? = null
+    private var sessionMemsNotificationResult:
+        ControllerResultLambda<SessionMemsNotificationResult>? = null
+    private var sessionStopResult: ControllerResultLambda<SessionStopResult>? = null
+    private var sessionStopError: ControllerErrorLambda<SessionStopError>? = null
+    private var authKeyExchangeReadyError:
+        ControllerErrorLambda<AuthKeyExchangeReadyError>? = null
+    private var deviceInUseByOtherNikeAppError: ControllerErrorLambda<DeviceInUseByOtherNikeAppError>? =
+        null
+    private var sessionsGetResult: ControllerResultLambda<SessionsGetResult>? = null
+    private var sessionsGetError: ControllerErrorLambda<SessionsGetError>? = null
+    private var footPresenceSensorEnableError: ControllerErrorLambda<FootPresenceSensorEnableError>? =
+        null
+    private var footPresenceSensorEnabledResult:
+        ControllerResultLambda<FootPresenceSensorEnabledResult>? = null
+    private var footPresenceSensorDisableError:
+        ControllerErrorLambda<FootPresenceSensorDisableError>? = null
+    private var footPresenceSensorDisableResult:
+        ControllerResultLambda<FootPresenceSensorDisableResult>? = null
+    private var ledSetResult: ControllerResultLambda<LEDSetResult>? = null
+    private var ledSetError: ControllerErrorLambda<LEDSetError>? = null
+    private var ledGetResult: ControllerResultLambda<LEDGetResult>? = null
+    private var ledGetError: ControllerErrorLambda<LEDGetError>? = null
+    var ledBlinkResult: ControllerResultLambda<LEDBlinkResult>? = null
+    private var ledBlinkError: ControllerErrorLambda<LEDBlinkError>? = null
+    private var firmwareCurrentVersionStatusResult:
+        ControllerResultLambda<FirmwareCurrentVersionStatusResult>? = null
+    private var firmwareCurrentVersionResult: ControllerResultLambda<FirmwareCurrentVersionResult>? =
+        null
+    private var checkForNewerFirmwareError:
+        ControllerErrorLambda<CheckForNewerFirmwareError>? = null
+    private var firmwareFlashResult: ControllerResultLambda<FirmwareFlashResult>? = null
+    private var firmwareFlashError: ControllerErrorLambda<FirmwareFlashError>? = null
+    private var firmwareUpdateProgressResult:
+        ControllerResultLambda<FirmwareUpdateProgressResult>? = null
+    private var firmwareUpdateProgressError:
+        ControllerErrorLambda<FirmwareUpdateProgressError>? = null
+    private var firmwareCancelPushError:
+        ControllerErrorLambda<FirmwareCancelPushError>? = null
+    private var firmwareCurrentVersionError:
+        ControllerErrorLambda<FirmwareCurrentVersionError>? = null
+    private var deleteShoesResult: ControllerResultLambda<DeleteShoesResult>? = null
+    private var deleteShoesError: ControllerErrorLambda<DeleteShoesError>? = null
+    private var sessionDownloadStartResult: ControllerResultLambda<SessionDownloadStartResult>? =
+        null
+    private var sessionDownloadingError: ControllerErrorLambda<SessionDownloadingError>? = null
+    private var sessionDownloadProgressResult:
+        ControllerResultLambda<SessionDownloadProgressResult>? = null
+    private var sessionDownloadDeleteResult:
+        ControllerResultLambda<SessionDownloadDeleteResult>? = null
+    private var sessionDownloadDeleteError: ControllerErrorLambda<SessionDownloadDeleteError>? =
+        null
+    private var sessionDownloadStartError:
+        ControllerErrorLambda<SessionDownloadStartError>? = null
+    private var sessionDownloadCompleteResult:
+        ControllerResultLambda<SessionDownloadCompleteResult>? = null
+    private var sessionDownloadStopResult:
+        ControllerResultLambda<SessionDownloadStopResult>? = null
+    private var sessionDownloadStopError: ControllerErrorLambda<SessionDownloadStopError>? = null
+    private var connectionUpdateResult: ControllerResultLambda<ConnectionUpdateResult>? = null
+
+    /**
+     * Only forwards to the default in AdaptKitResultListener, so the answer is whatever that
+     * default gives; the override adds no behaviour of its own.
+     */
+    override fun isFirmwareUpgradeInProgress(): Boolean = super.isFirmwareUpgradeInProgress()
+
+    /**
+     * Forwards to the interface default, so the tag is whatever that default returns, possibly
+     * null.
+     */
+    override fun tag(): String? = super.tag()
+}

@@ -1,0 +1,12 @@
+@file:JvmName("AdaptKitModuleKt")
+
+package com.jalsalix.android.adaptkit
+
+import com.jalsalix.android.adaptkit.util.AdaptKitLogger
+
+/**
+ * A getter, so each read returns whatever AdaptKitModule.adaptKitLog currently holds.
+ */
+public val adaptKitLogger: AdaptKitLogger get() {
+    return AdaptKitModule.adaptKitLog
+}

@@ -1,0 +1,23 @@
+package com.jalsalix.android.adaptkit
+
+import kotlinx.android.parcel.IgnoredOnParcel
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Broadcast indicating a lace to percent operation has been requested and accepted.
+ *
+ * Extends [AdaptKitControllerResult].
+ */
+@Parcelize
+data class LaceToPercentResult(
+    private val id: String,
+    override val adaptIdentifier: AdaptIdentifier
+) : AdaptKitControllerResult(id, adaptIdentifier) {
+
+    /**
+     * Not written to the parcel; the receiving side rebuilds this fixed name from the initializer
+     * when unparcelling.
+     */
+    @IgnoredOnParcel
+    override val resultName = "LaceToPercentResult"
+}

@@ -1,0 +1,11 @@
+package com.jalsalix.android.adaptkit.controller
+
+import com.jalsalix.android.adaptkit.repository.controller.AdaptKitControlsRepository
+
+internal class AnimationGetRequestCallback(
+    private val request: AnimationGetRequest
+) : (AdaptKitControlsRepository) -> Unit {
+    override fun invoke(controlsRepository: AdaptKitControlsRepository) {
+        controlsRepository.getAnimation(request.adaptKitIdentifierShoe.identifier)
+    }
+}

@@ -1,0 +1,7 @@
+package com.jalsalix.android.adaptkit.controller
+
+import com.jalsalix.android.adaptkit.repository.devices.AdaptKitPairedDevicesRepository
+
+class PairedDevicesRepositoryFactory : () -> Any? {
+    override fun invoke() = AdaptKitPairedDevicesRepository.get()
+}

@@ -1,0 +1,7 @@
+package com.jalsalix.android.adaptkit.model
+
+/**
+ * Exit time in milliseconds.
+ */
+@JvmInline
+value class Exit(val millis: Int)

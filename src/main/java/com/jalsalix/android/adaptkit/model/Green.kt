@@ -1,0 +1,7 @@
+package com.jalsalix.android.adaptkit.model
+
+/**
+ * Green color value.
+ */
+@JvmInline
+value class Green(val green: Int)

@@ -1,0 +1,11 @@
+package com.jalsalix.android.adaptkit.model.pairing
+
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+object UserPressButtonOnLeftDevicePairingState : PairingState() {
+    /**
+     * Returns a literal, so the reported name stays the same even if the class is renamed.
+     */
+    override fun name(): String = "UserPressButtonOnLeftDevicePairingState"
+}

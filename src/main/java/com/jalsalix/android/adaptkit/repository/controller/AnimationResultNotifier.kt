@@ -1,0 +1,17 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+import com.jalsalix.android.adaptkit.AdaptKitControllerResult
+import com.jalsalix.android.adaptkit.AdaptKitResultListener
+
+/**
+ * Task that delivers one result to one listener when the executor runs it.
+ */
+internal class AnimationResultNotifier(
+    private val listener: AdaptKitResultListener,
+    private val result: AdaptKitControllerResult
+) : () -> Unit {
+
+    override fun invoke() {
+        listener.onResult(result)
+    }
+}

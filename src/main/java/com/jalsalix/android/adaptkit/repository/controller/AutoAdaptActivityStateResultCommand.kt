@@ -1,0 +1,17 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+import com.jalsalix.android.adaptkit.AdaptKitControllerResult
+import com.jalsalix.android.adaptkit.AdaptKitResultListener
+
+/**
+ * Binds one listener to one result as a no-argument callback, e.g. for an executor.
+ */
+internal class AutoAdaptActivityStateResultCommand(
+    private val listener: AdaptKitResultListener,
+    private val result: AdaptKitControllerResult
+) : () -> Unit {
+
+    override fun invoke() {
+        listener.onResult(result)
+    }
+}

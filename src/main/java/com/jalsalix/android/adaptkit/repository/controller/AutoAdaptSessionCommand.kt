@@ -1,0 +1,13 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+/**
+ * Task that sends its request to the owner's bigfoot as adaptive fit configuration.
+ */
+internal class AutoAdaptSessionCommand(
+    private val owner: AutoAdaptSessionRequest
+) : () -> Unit {
+
+    override fun invoke() {
+        owner.owner.bigfoot.setAdaptiveFitConfiguration(owner)
+    }
+}

@@ -1,0 +1,9 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+import com.jalsalix.android.adaptkit.AdaptKitControllerError
+import com.jalsalix.android.adaptkit.AdaptKitResultListener
+
+class ChangeColorFailureNotifier(private val listener: AdaptKitResultListener,
+                                 private val error: AdaptKitControllerError) : () -> Unit {
+    override fun invoke() = listener.onError(error)
+}

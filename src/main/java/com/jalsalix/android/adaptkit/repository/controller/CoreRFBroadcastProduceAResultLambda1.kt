@@ -1,0 +1,13 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+import com.jalsalix.android.adaptkit.AdaptKitControllerResult
+import com.jalsalix.android.adaptkit.AdaptKitResultListener
+
+/**
+ * Wraps one listener and one result as a no-argument function that can be run later.
+ */
+class CoreRFBroadcastProduceAResultLambda1(private val listener: AdaptKitResultListener, private val result: AdaptKitControllerResult): Function0<Unit> {
+    override operator fun invoke()  {
+        listener.onResult(result) 
+    }
+}

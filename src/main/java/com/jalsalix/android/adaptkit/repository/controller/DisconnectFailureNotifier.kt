@@ -1,0 +1,17 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+import com.jalsalix.android.adaptkit.AdaptKitControllerError
+import com.jalsalix.android.adaptkit.AdaptKitResultListener
+
+/**
+ * Binds one listener to one error as a no-argument function, so the callback can be queued and run
+ * later.
+ */
+class DisconnectFailureNotifier(
+    private val listener: AdaptKitResultListener,
+    private val error: AdaptKitControllerError
+) : () -> Unit {
+    override fun invoke() {
+        listener.onError(error)
+    }
+}

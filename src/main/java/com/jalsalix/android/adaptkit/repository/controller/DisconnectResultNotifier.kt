@@ -1,0 +1,17 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+import com.jalsalix.android.adaptkit.AdaptKitControllerResult
+import com.jalsalix.android.adaptkit.AdaptKitResultListener
+
+/**
+ * Binds one listener to one result as a no-argument function, so the callback can be queued and
+ * run later.
+ */
+class DisconnectResultNotifier(
+    private val listener: AdaptKitResultListener,
+    private val result: AdaptKitControllerResult
+) : () -> Unit {
+    override fun invoke() {
+        listener.onResult(result)
+    }
+}

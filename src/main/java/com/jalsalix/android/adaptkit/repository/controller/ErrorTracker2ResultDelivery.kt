@@ -1,0 +1,16 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+import com.jalsalix.android.adaptkit.AdaptKitControllerResult
+import com.jalsalix.android.adaptkit.AdaptKitResultListener
+
+internal class ErrorTracker2ResultDelivery(
+    private val listener: AdaptKitResultListener,
+    private val result: AdaptKitControllerResult
+) : () -> Unit {
+    /**
+     * Wraps one listener call as a task, so it can be handed to an executor.
+     */
+    override fun invoke() {
+        listener.onResult(result)
+    }
+}

@@ -1,0 +1,10 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+/**
+ * Passes the request to the repository's current bigfoot for gesture configuration.
+ */
+class GestureConfigurationCommand(private val request: GestureConfigurationRequest) : () -> Unit {
+    override fun invoke() {
+        request.repository.bigfoot.getGestureConfiguration(request)
+    }
+}

@@ -1,0 +1,14 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+import com.jalsalix.android.adaptkit.AdaptKitControllerError
+import com.jalsalix.android.adaptkit.AdaptKitResultListener
+
+/**
+ * Delivers one error to one listener, as a task that can be queued on an executor.
+ */
+class GestureConfigurationProduceAFailure(
+    private val listener: AdaptKitResultListener,
+    private val error: AdaptKitControllerError
+) : () -> Unit {
+    override fun invoke() = listener.onError(this.error)
+}

@@ -1,0 +1,17 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+import com.jalsalix.android.adaptkit.AdaptKitControllerError
+import com.jalsalix.android.adaptkit.AdaptKitResultListener
+
+/**
+ * Packages one onError call as a task that can be queued on an executor.
+ */
+internal class GestureStatisticsFailureLambda(
+    private val listener: AdaptKitResultListener,
+    private val error: AdaptKitControllerError
+) : () -> Unit {
+
+    override fun invoke() = execute()
+
+    fun execute() = listener.onError(error)
+}

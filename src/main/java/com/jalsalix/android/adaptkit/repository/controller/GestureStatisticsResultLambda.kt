@@ -1,0 +1,17 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+import com.jalsalix.android.adaptkit.AdaptKitControllerResult
+import com.jalsalix.android.adaptkit.AdaptKitResultListener
+
+/**
+ * Packages one onResult call as a task that can be queued on an executor.
+ */
+internal class GestureStatisticsResultLambda(
+    private val listener: AdaptKitResultListener,
+    private val result: AdaptKitControllerResult
+) : () -> Unit {
+
+    override fun invoke() = execute()
+
+    fun execute() = listener.onResult(result)
+}

@@ -1,0 +1,20 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+import com.jalsalix.android.adaptkit.AdaptKitControllerError
+import com.jalsalix.android.adaptkit.AdaptKitResultListener
+
+/**
+ * Callback for notifying clients of a failed Get Color command.
+ */
+internal class GetColorFailureCallback(
+    private val listener: AdaptKitResultListener,
+    private val error: AdaptKitControllerError
+) : () -> Unit {
+
+    /**
+     * Runs as one executor task, delivering a single error to a single listener.
+     */
+    override fun invoke() {
+        listener.onError(error)
+    }
+}

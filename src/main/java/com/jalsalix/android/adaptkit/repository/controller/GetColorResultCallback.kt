@@ -1,0 +1,20 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+import com.jalsalix.android.adaptkit.AdaptKitControllerResult
+import com.jalsalix.android.adaptkit.AdaptKitResultListener
+
+/**
+ * Callback for notifying clients of a result in response to a Get Color Request.
+ */
+internal class GetColorResultCallback(
+    private val listener: AdaptKitResultListener,
+    private val result: AdaptKitControllerResult
+) : () -> Unit {
+
+    /**
+     * Runs as one executor task, delivering a single result to a single listener.
+     */
+    override fun invoke() {
+        listener.onResult(result)
+    }
+}

@@ -1,0 +1,18 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+import com.jalsalix.android.adaptkit.AdaptKitControllerError
+import com.jalsalix.android.adaptkit.AdaptKitResultListener
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+
+internal class LaceEngineStatsFailureLambda(
+    private val listener: AdaptKitResultListener,
+    private val error: AdaptKitControllerError
+) : Function0<Unit> {
+    /**
+     * Binds one listener to one error so the callback can run later as a Function0.
+     */
+    override fun invoke() {
+        listener.onError(error)
+    }
+}

@@ -1,0 +1,18 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+import com.jalsalix.android.adaptkit.AdaptKitControllerResult
+import com.jalsalix.android.adaptkit.AdaptKitResultListener
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+
+internal class LaceEngineStatsResultLambda(
+    private val listener: AdaptKitResultListener,
+    private val result: AdaptKitControllerResult
+) : Function0<Unit> {
+    /**
+     * Binds one listener to one result so delivery can be queued later as a plain Function0.
+     */
+    override fun invoke() {
+        listener.onResult(result)
+    }
+}

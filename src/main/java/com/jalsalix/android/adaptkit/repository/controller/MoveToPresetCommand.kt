@@ -1,0 +1,12 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+/**
+ * Starts a preset move by reading the preset, with the request as the callback.
+ */
+internal class MoveToPresetCommand(
+    private val request: MoveToPresetRequest
+) : () -> Unit {
+    override fun invoke() {
+        request.repository.bigfoot.getPreset(request)
+    }
+}

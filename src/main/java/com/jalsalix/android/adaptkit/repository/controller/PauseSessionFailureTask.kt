@@ -1,0 +1,14 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+import com.jalsalix.android.adaptkit.AdaptKitControllerError
+import com.jalsalix.android.adaptkit.AdaptKitResultListener
+
+class PauseSessionFailureTask constructor(
+    private val listener: AdaptKitResultListener,
+    private val error: AdaptKitControllerError
+) : () -> Unit {
+    /**
+     * Delivers one error to one listener each time it runs.
+     */
+    override fun invoke() = listener.onError(error)
+}

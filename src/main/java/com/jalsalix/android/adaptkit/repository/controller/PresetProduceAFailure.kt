@@ -1,0 +1,16 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+import com.jalsalix.android.adaptkit.AdaptKitControllerError
+import com.jalsalix.android.adaptkit.AdaptKitResultListener
+
+/**
+ * Delivers one error to one listener, so it can run as a separate executor task.
+ */
+internal class PresetProduceAFailure(
+    private val listener: AdaptKitResultListener,
+    private val error: AdaptKitControllerError
+) : () -> Unit {
+    override fun invoke() {
+        listener.onError(error)
+    }
+}

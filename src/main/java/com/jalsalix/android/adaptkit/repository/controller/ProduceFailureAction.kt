@@ -1,0 +1,16 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+import com.jalsalix.android.adaptkit.AdaptKitControllerError
+import com.jalsalix.android.adaptkit.AdaptKitResultListener
+
+/**
+ * Wraps one listener's onError call so it can be queued on an executor.
+ */
+internal class ProduceFailureAction(
+    private val listener: AdaptKitResultListener,
+    private val error: AdaptKitControllerError
+) : () -> Unit {
+    override operator fun invoke() {
+        listener.onError(error)
+    }
+}

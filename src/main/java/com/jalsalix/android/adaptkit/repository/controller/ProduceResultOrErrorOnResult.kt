@@ -1,0 +1,15 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+import com.jalsalix.android.adaptkit.AdaptKitControllerResult
+import com.jalsalix.android.adaptkit.AdaptKitResultListener
+
+/**
+ * Deferred success callback: invoking it passes the captured result to onResult.
+ */
+class ProduceResultOrErrorOnResult(
+    val listener: AdaptKitResultListener,
+    val result: AdaptKitControllerResult
+) : ()
+    -> Unit {
+    override fun invoke() = listener.onResult(result)
+}

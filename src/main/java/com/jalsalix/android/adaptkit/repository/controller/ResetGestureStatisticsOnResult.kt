@@ -1,0 +1,14 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+import com.jalsalix.android.adaptkit.AdaptKitControllerResult
+import com.jalsalix.android.adaptkit.AdaptKitResultListener
+
+/**
+ * Deferred success callback: invoking it passes the captured result to onResult.
+ */
+class ResetGestureStatisticsOnResult(
+    private val listener: AdaptKitResultListener,
+    private val result: AdaptKitControllerResult
+) : () -> Unit {
+    override fun invoke() = listener.onResult(result)
+}

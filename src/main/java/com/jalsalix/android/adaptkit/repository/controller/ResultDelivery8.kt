@@ -1,0 +1,16 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+import com.jalsalix.android.adaptkit.AdaptKitControllerResult
+import com.jalsalix.android.adaptkit.AdaptKitResultListener
+
+/**
+ * Holds one result for one listener and delivers it on the invoking thread.
+ */
+internal class ResultDelivery8(
+    private val listener: AdaptKitResultListener,
+    private val result: AdaptKitControllerResult
+): () -> Unit {
+    override fun invoke() {
+        listener.onResult(result)
+    }
+}

@@ -1,0 +1,14 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+import com.jalsalix.android.adaptkit.AdaptKitControllerResult
+import com.jalsalix.android.adaptkit.AdaptKitResultListener
+
+/**
+ * Delivers one result to one listener, run as an executor task.
+ */
+class ResumeSessionResultTask(
+    private val listener: AdaptKitResultListener,
+    private val result: AdaptKitControllerResult
+) : () -> Unit {
+    override fun invoke() = listener.onResult(result)
+}

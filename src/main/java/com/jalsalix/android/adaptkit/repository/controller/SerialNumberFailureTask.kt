@@ -1,0 +1,16 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+import com.jalsalix.android.adaptkit.AdaptKitControllerError
+import com.jalsalix.android.adaptkit.AdaptKitResultListener
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+
+/**
+ * Passes one error to one listener, as a separate task per listener.
+ */
+internal class SerialNumberFailureTask(private val listener: AdaptKitResultListener, private val error: AdaptKitControllerError) : Function0<Unit> {
+    override fun invoke() {
+        listener.onError(error)
+    }
+}

@@ -1,0 +1,16 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+import com.jalsalix.android.adaptkit.AdaptKitControllerResult
+import com.jalsalix.android.adaptkit.AdaptKitResultListener
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+
+/**
+ * Passes one result to one listener, as a separate task per listener.
+ */
+internal class SerialNumberResultTask(private val listener: AdaptKitResultListener, private val result: AdaptKitControllerResult) : Function0<Unit> {
+    override fun invoke() {
+        listener.onResult(result)
+    }
+}

@@ -1,0 +1,17 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+import com.jalsalix.android.adaptkit.AdaptKitControllerError
+import com.jalsalix.android.adaptkit.AdaptKitResultListener
+
+/**
+ * Task that delivers one stop-animation error to a single listener through onError.
+ */
+class StopAnimationFailure(
+    private val listener: AdaptKitResultListener,
+    private val error: AdaptKitControllerError
+) : () -> Unit {
+
+    override fun invoke() {
+        listener.onError(error)
+    }
+}

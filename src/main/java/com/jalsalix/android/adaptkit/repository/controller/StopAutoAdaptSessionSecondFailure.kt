@@ -1,0 +1,18 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+import com.jalsalix.android.adaptkit.AdaptKitControllerError
+import com.jalsalix.android.adaptkit.AdaptKitResultListener
+
+/**
+ * Task that passes one error to a single listener through onError, the same behaviour as the first
+ * failure.
+ */
+class StopAutoAdaptSessionSecondFailure(
+    private val listener: AdaptKitResultListener,
+    private val error: AdaptKitControllerError
+) : () -> Unit {
+
+    override fun invoke() {
+        listener.onError(error)
+    }
+}

@@ -1,0 +1,17 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+import com.jalsalix.android.adaptkit.AdaptKitControllerResult
+import com.jalsalix.android.adaptkit.AdaptKitResultListener
+
+/**
+ * Task that delivers one successful result to a single listener through onResult.
+ */
+class StopAutoAdaptSessionSuccess(
+    private val listener: AdaptKitResultListener,
+    private val result: AdaptKitControllerResult
+) : () -> Unit {
+
+    override fun invoke() {
+        listener.onResult(result)
+    }
+}

@@ -1,0 +1,87 @@
+package com.jalsalix.android.adaptkit.repository.controller
+
+import com.jalsalix.android.adaptkit.AdaptIdentifier
+import com.jalsalix.android.adaptkit.AdaptKitControllerError
+import com.jalsalix.android.adaptkit.SessionStopError
+import com.jalsalix.android.adaptkit.executors.AdaptKitExecutor
+import com.jalsalix.android.adaptkit.model.receiver.RemoteResponse
+import com.jalsalix.android.adaptkit.model.session.AdaptKitSessionId
+import com.jalsalix.android.adaptkit.repository.controller.internal.AdaptKitCoreRF
+import com.jalsalix.android.adaptkit.telemetry.TelemetryError
+import com.jalsalix.android.adaptkit.telemetry.TelemetryLog
+import com.jalsalix.corerf.bigfoot.model.SessionId
+
+/**
+ * Stops a session on the device, then fetches that session so listeners get its final information.
+ */
+class StopSessionRequest(
+    internal val repository: AdaptKitControlsRepositoryImpl,
+    internal val sessionId: AdaptKitSessionId,
+    private val adaptIdentifier: AdaptIdentifier
+) : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequestWithValue() {
+    /**
+     * The name holds the device id, a tab and the session id, for example "D1\t stopSession 7 ".
+     */
+    private val name = "${repository.deviceId}\t stopSession $sessionId "
+    private val command = StopSessionCommand(this)
+    private val value = SessionId(sessionId.id)
+
+    override fun getName():String { return name }
+    override fun getAdaptIdentifier(): AdaptIdentifier { return adaptIdentifier }
+    override fun getCommand(): () -> Unit { return command }
+    /**
+     * Uses the SESSION_STOP priority when commands are queued.
+     */
+    override fun priority():CommandPriority { return CommandPriority.SESSION_STOP }
+    override fun getValue(): SessionId { return value }
+
+    /**
+     * This runs for both true and false. The boolean is passed into SessionStopResult instead of
+     * choosing error or success.
+     */
+    fun result(result: Boolean) {
+        repository.getSession(
+            "StopSession",
+            adaptIdentifier,
+            sessionId,
+            StopSessionResultHandler(this, result),
+            StopSessionFailureHandler(this)
+        )
+
+    }
+
+    /**
+     * Throws if t is null or not a Boolean.
+     */
+    override fun result(t: Any?) {
+        this.result(
+            t as Boolean
+        )
+    }
+
+    /**
+     * Handles failures other than timeouts. Listeners get a SessionStopError, and no session is
+     * fetched.
+     */
+    override fun notTimeoutError(error: Throwable) {
+        repository.adaptKitResultListeners.apply {
+            val sessionStopError: AdaptKitControllerError = SessionStopError(repository.deviceId, sessionId, adaptIdentifier, error)
+            TelemetryLog.log(TelemetryError(sessionStopError))
+
+            for (listener in toTypedArray()) {
+                AdaptKitExecutor.IO.execute(
+                    StopSessionRequestFailureNotifier(
+                        listener,
+                        sessionStopError))
+            }
+            // The error is forwarded only off AdaptKitCoreRF, for a remote identifier, when
+            // RemoteResponse allows it.
+            if (repository.bigfoot !is AdaptKitCoreRF
+                && sessionStopError.adaptIdentifier.isRemote
+                && RemoteResponse.errorRemoteEnabled(sessionStopError)) {
+                AdaptKitExecutor.IO.execute(ProduceAFailure2(repository, sessionStopError))
+            }
+        }
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.jalsalix.atlasclient.api.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so JSON missing any key still deserializes.
+ */
+@Serializable
+data class ConsumerChannelItem(
+    var appStoreDistribution: List<String> = emptyList(),
+    val resourceBundle: ResourceBundle? = null,
+    val name: String? = null,
+    val description: String? = null,
+    var marketplaces: List<MarketplacesItem> = emptyList(),
+    val links: Links? = null,
+    val id: String? = null,
+    val resourceType: String? = null
+)

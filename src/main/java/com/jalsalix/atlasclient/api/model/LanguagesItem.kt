@@ -1,0 +1,16 @@
+package com.jalsalix.atlasclient.api.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only name and id lack defaults, so decoding fails without them.
+ */
+@Serializable
+data class LanguagesItem (
+  val isSourceLanguage: Boolean? = null,
+  var name: String,
+  val links: Links? = null,
+  var id: String,
+  val usages: List<Any?>? = null,
+  val resourceType: String? = null
+)

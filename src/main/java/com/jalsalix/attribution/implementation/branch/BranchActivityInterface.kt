@@ -1,0 +1,8 @@
+package com.jalsalix.attribution.implementation.branch
+
+import com.jalsalix.attribution.implementation.AttributionDeeplinkActivityInterface
+
+/**
+ * Marker type for Branch that adds no members to AttributionDeeplinkActivityInterface.
+ */
+interface BranchActivityInterface : AttributionDeeplinkActivityInterface

@@ -1,0 +1,8 @@
+package com.jalsalix.audioguidedrunsfeature.details
+
+/**
+ * Suspending wrapper that returns only once downloadAudioGuidedRunAssets returns.
+ */
+internal suspend fun AgrDetailsView.startAssetDownload() {
+    downloadAudioGuidedRunAssets()
+}

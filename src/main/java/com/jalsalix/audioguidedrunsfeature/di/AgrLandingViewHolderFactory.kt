@@ -1,0 +1,19 @@
+package com.jalsalix.audioguidedrunsfeature.di
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.AnnotationTarget
+
+/**
+ * Runtime-retained Dagger qualifier, so same-typed bindings can be requested separately by this
+ * annotation.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+@Target(
+    AnnotationTarget.FUNCTION,
+    AnnotationTarget.VALUE_PARAMETER,
+    AnnotationTarget.PROPERTY_GETTER,
+    AnnotationTarget.FIELD
+)
+annotation class AgrLandingViewHolderFactory

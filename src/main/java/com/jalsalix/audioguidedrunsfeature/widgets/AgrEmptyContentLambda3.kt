@@ -1,0 +1,18 @@
+package com.jalsalix.audioguidedrunsfeature.widgets
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.jalsalix.audioguidedrunsfeature.R
+
+/**
+ * Same inputs as AgrEmptyContentLambda1: empty query, downloaded-runs title, zero results.
+ */
+@Composable
+internal fun AgrEmptyContentLambda3(
+) {
+    AgrSearchTopBar(
+        query = "",
+        title = stringResource(id = R.string.agr_downloaded_runs),
+        resultCount = 0
+    )
+}

@@ -1,0 +1,18 @@
+package com.jalsalix.audioguidedrunsfeature.widgets
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.jalsalix.audioguidedrunsfeature.R
+
+/**
+ * A non-empty query with zero results, unlike the empty-query top bars.
+ */
+@Composable
+internal fun AgrEmptyContentLambda5(
+) {
+    AgrSearchTopBar(
+        query = "harlow",
+        title = stringResource(id = R.string.agr_downloaded_runs),
+        resultCount = 0
+    )
+}

@@ -1,0 +1,6 @@
+package com.jalsalix.bonfire;
+
+public final class R {
+
+    private R() {}
+}

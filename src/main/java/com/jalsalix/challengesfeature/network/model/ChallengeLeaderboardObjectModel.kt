@@ -1,0 +1,17 @@
+package com.jalsalix.challengesfeature.network.model
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field is required, so a payload missing any of them fails decoding.
+ */
+@Serializable
+@Keep
+internal data class ChallengeLeaderboardObjectModel(
+    val challengeId: String,
+    val type: String,
+    val member: MemberModel,
+    val ranking: RankingModel,
+    val achievements: List<AchievementModel>
+)

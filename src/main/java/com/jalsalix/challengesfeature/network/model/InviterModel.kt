@@ -1,0 +1,10 @@
+package com.jalsalix.challengesfeature.network.model
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+@Keep
+@Serializable
+internal data class InviterModel(
+    val upmId: String
+)

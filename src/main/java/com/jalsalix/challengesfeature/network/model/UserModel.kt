@@ -1,0 +1,8 @@
+package com.jalsalix.challengesfeature.network.model
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+@Keep
+@Serializable
+data class UserModel(val upmId: String)

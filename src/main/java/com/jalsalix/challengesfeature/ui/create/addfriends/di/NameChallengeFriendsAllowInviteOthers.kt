@@ -1,0 +1,11 @@
+package com.jalsalix.challengesfeature.ui.create.addfriends.di
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier for the allowInviteOthers Boolean, distinct from isInvitingOthers binding.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.FUNCTION, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.PROPERTY_GETTER)
+internal annotation class NameChallengeFriendsAllowInviteOthers

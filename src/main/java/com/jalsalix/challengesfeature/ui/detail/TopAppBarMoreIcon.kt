@@ -1,0 +1,21 @@
+package com.jalsalix.challengesfeature.ui.detail
+
+import androidx.appcompat.R
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+
+internal class TopAppBarMoreIcon(private val tintColor: Color) {
+
+    @Composable
+    operator fun invoke() {
+        Icon(
+            imageVector = Icons.Default.MoreVert,
+            contentDescription = stringResource(R.string.abc_action_menu_overflow_description),
+            tint = tintColor,
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.jalsalix.challengesfeature.ui.overview.leaderboard
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import com.jalsalix.challengesfeature.ui.overview.leaderboard.screen.ChallengesDetailLeaderBoardDividerViewAllScreen
+
+/**
+ * Renders the same divider as the in-list item, passing the scroll state as the frozen flag.
+ */
+class LeaderBoardViewAllFooterItem(
+    private val isScrolling: MutableState<Boolean>,
+    private val onLeaderBoardViewAllClicked: () -> Unit
+) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope) {
+        // Runs the divider call with LazyItemScope as its receiver.
+        with(scope) {
+            ChallengesDetailLeaderBoardDividerViewAllScreen(
+                isFrozen = isScrolling,
+                onViewAllClicked = onLeaderBoardViewAllClicked
+            )
+        }
+    }
+}

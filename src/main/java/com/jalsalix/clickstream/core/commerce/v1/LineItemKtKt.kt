@@ -1,0 +1,1 @@
+package com.jalsalix.clickstream.core.commerce.v1

@@ -1,0 +1,214 @@
+package com.jalsalix.clickstream.event.mobile.v2;
+
+import com.google.protobuf.GeneratedMessage;
+
+/**
+ * Message class for a mobile clickstream action. Each FIELD_NUMBER constant is the protobuf tag
+ * number of one action field. Parsers match fields by number, not by name, so changing a number
+ * stops data written earlier from being read as that field. A field read under the wrong number is
+ * either misread or kept as an unknown field.
+ */
+public final class Action extends
+    GeneratedMessage implements
+    ActionOrBuilder {
+
+  /**
+   * Numbers 1 to 15 fit in a one-byte tag, because the tag is (number << 3) | wireType. For
+   * example, field 5 with wire type 2 (length-delimited) gives tag 42, which is the single byte
+   * 0x2A. These five generic actions use that cheaper range.
+   */
+  public static final int SESSION_STARTED_FIELD_NUMBER = 1;
+  public static final int SESSION_MODIFIED_FIELD_NUMBER = 2;
+  public static final int SURFACE_ENTERED_FIELD_NUMBER = 3;
+  public static final int USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 4;
+  public static final int TEMPORARY_ACTION_FIELD_NUMBER = 5;
+
+  /**
+   * Constants from here on are sorted by name, not by number, so the numbers jump around. Check
+   * the whole list for a duplicate before adding one, because two fields in one message cannot
+   * share a number. Numbers from 16 to 2047 need a two-byte tag. For example, field 131 with wire
+   * type 2 gives tag 1050, encoded as the varint bytes 0x9A 0x08.
+   */
+  public static final int AIRSHIP_OPT_IN_STATUS_RECORDED_FIELD_NUMBER = 131;
+  public static final int CORE_APP_V1_APP_SHORTCUT_OPENED_FIELD_NUMBER = 149;
+  /**
+   * A low number can appear after a higher one in this list. Here 20 comes after 131 and 149
+   * because of the alphabetical order. Keep inserting new constants by name so the layout stays
+   * searchable.
+   */
+  public static final int CORE_APP_V1_APP_STATE_MODIFIED_FIELD_NUMBER = 20;
+  public static final int CORE_APP_V1_BOTTOM_NAV_BAR_BUTTON_CLICKED_FIELD_NUMBER = 144;
+  public static final int CORE_APP_V1_LAUNCH_OPTION_OPENED_FIELD_NUMBER = 21;
+  public static final int CORE_COMMERCE_V1_CART_MODIFIED_FIELD_NUMBER = 22;
+  /**
+   * Field 19 is in the one-byte range but sits among the two-byte ones here. Only its number
+   * affects the encoded size, not where it is listed.
+   */
+  public static final int CORE_COMMERCE_V1_ERROR_MESSAGE_VIEWED_FIELD_NUMBER = 19;
+  public static final int CORE_COMMERCE_V1_ORDER_CANCELED_FIELD_NUMBER = 23;
+  public static final int CORE_COMMERCE_V1_ORDER_CREATED_FIELD_NUMBER = 24;
+  public static final int CORE_COMMERCE_V1_ORDER_MODIFIED_FIELD_NUMBER = 127;
+  public static final int CORE_COMMERCE_V1_PAYMENT_MODIFIED_FIELD_NUMBER = 25;
+  public static final int CORE_COMMERCE_V1_PAYMENT_SELECTED_FIELD_NUMBER = 26;
+  public static final int CORE_COMMERCE_V1_PICKUP_OPTION_SELECTED_FIELD_NUMBER = 102;
+  public static final int CORE_COMMERCE_V1_PRODUCT_FAVORITED_FIELD_NUMBER = 27;
+  public static final int CORE_COMMERCE_V1_PRODUCT_UNFAVORITED_FIELD_NUMBER = 28;
+  public static final int CORE_COMMERCE_V1_SEARCH_SUBMITTED_FIELD_NUMBER = 29;
+  /**
+   * Each content version (V2, V3, V4) has its own field number, for example 106, 122 and 129 for
+   * collection-item clicks. A reader that only knows one version skips the others' fields as
+   * unknown. It does not decode them as its own.
+   */
+  public static final int CORE_CONTENT_V2_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 106;
+  public static final int CORE_CONTENT_V2_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 105;
+  public static final int CORE_CONTENT_V2_COLLECTION_VIEWED_FIELD_NUMBER = 104;
+  public static final int CORE_CONTENT_V2_CONTENT_VIEWED_FIELD_NUMBER = 91;
+  public static final int CORE_CONTENT_V2_ITEM_CLICKED_FIELD_NUMBER = 88;
+  public static final int CORE_CONTENT_V2_VIDEO_ITEM_CLICKED_FIELD_NUMBER = 92;
+  public static final int CORE_CONTENT_V3_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 122;
+  public static final int CORE_CONTENT_V3_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 121;
+  public static final int CORE_CONTENT_V3_ITEM_CLICKED_FIELD_NUMBER = 128;
+  public static final int CORE_CONTENT_V4_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 129;
+  public static final int CORE_IDENTITY_V1_USER_SIGNED_IN_FIELD_NUMBER = 30;
+  public static final int CORE_IDENTITY_V1_USER_SIGNED_OUT_FIELD_NUMBER = 31;
+  public static final int CORE_SNKRS_V1_POLL_ANSWERED_FIELD_NUMBER = 32;
+  public static final int UX_COMMERCE_CART_V2_ITEM_CLICKED_FIELD_NUMBER = 33;
+  public static final int UX_COMMERCE_CART_V2_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 34;
+  public static final int UX_COMMERCE_CHAT_V1_CHAT_FEEDBACK_SUBMITTED_FIELD_NUMBER = 351;
+  public static final int UX_COMMERCE_CHECKOUT_V2_FORM_FIELD_ENTERED_FIELD_NUMBER = 107;
+  public static final int UX_COMMERCE_CHECKOUT_V2_FORM_FIELD_MODIFIED_FIELD_NUMBER = 108;
+  public static final int UX_COMMERCE_CHECKOUT_V2_ITEM_CLICKED_FIELD_NUMBER = 35;
+  public static final int UX_COMMERCE_CHECKOUT_V2_ITEM_VIEWED_FIELD_NUMBER = 36;
+  public static final int UX_COMMERCE_CHECKOUT_V2_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 37;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 256;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_ITEM_CLICKED_FIELD_NUMBER = 253;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 252;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 258;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 259;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 254;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 255;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 260;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_ITEM_CLICKED_FIELD_NUMBER = 257;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 251;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V2_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 261;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V2_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 262;
+  public static final int UX_COMMERCE_COMPLETE_THE_LOOK_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 123;
+  public static final int UX_COMMERCE_DIGITAL_COACH_V2_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 38;
+  public static final int UX_COMMERCE_DIGITAL_COACH_V2_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 39;
+  public static final int UX_COMMERCE_DIGITAL_COACH_V2_COLLECTION_VIEWED_FIELD_NUMBER = 40;
+  public static final int UX_COMMERCE_DIGITAL_COACH_V2_FEEDBACK_SUBMITTED_FIELD_NUMBER = 41;
+  public static final int UX_COMMERCE_DIGITAL_COACH_V2_ITEM_CLICKED_FIELD_NUMBER = 42;
+  public static final int UX_COMMERCE_DIGITAL_COACH_V2_ITEM_VIEWED_FIELD_NUMBER = 43;
+  public static final int UX_COMMERCE_DIGITAL_COACH_V2_REQUEST_SUBMITTED_FIELD_NUMBER = 44;
+  public static final int UX_COMMERCE_DIGITAL_COACH_V2_RESPONSE_RECEIVED_FIELD_NUMBER = 45;
+  /**
+   * The V3 digital-coach fields use a block starting at 500, separate from the V2 fields numbered
+   * 38 to 45. Both sets stay valid side by side. Every number here is well below the protobuf
+   * range 19000 to 19999, which is reserved for the library's own use.
+   */
+  public static final int UX_COMMERCE_DIGITAL_COACH_V3_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 500;
+  public static final int UX_COMMERCE_DIGITAL_COACH_V3_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 501;
+  public static final int UX_COMMERCE_DIGITAL_COACH_V3_COLLECTION_VIEWED_FIELD_NUMBER = 502;
+  public static final int UX_COMMERCE_DIGITAL_COACH_V3_ITEM_CLICKED_FIELD_NUMBER = 503;
+  public static final int UX_COMMERCE_DIGITAL_COACH_V3_REQUEST_SUBMITTED_FIELD_NUMBER = 504;
+  public static final int UX_COMMERCE_DIGITAL_COACH_V3_RESPONSE_RECEIVED_FIELD_NUMBER = 505;
+  public static final int UX_COMMERCE_FAVORITES_V2_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 46;
+  public static final int UX_COMMERCE_FAVORITES_V2_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 47;
+  public static final int UX_COMMERCE_FAVORITES_V2_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 48;
+  public static final int UX_COMMERCE_GIFT_CARD_CENTER_V1_ITEM_CLICKED_FIELD_NUMBER = 307;
+  public static final int UX_COMMERCE_GIFT_CARD_CHECKOUT_V1_COUPON_APPLIED_FIELD_NUMBER = 310;
+  public static final int UX_COMMERCE_GIFT_CARD_CHECKOUT_V1_ITEM_CLICKED_FIELD_NUMBER = 309;
+  public static final int UX_COMMERCE_GIFT_CARD_CHECKOUT_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 308;
+  public static final int UX_COMMERCE_GIFT_CARD_DETAIL_V1_ITEM_CLICKED_FIELD_NUMBER = 312;
+  public static final int UX_COMMERCE_GIFT_CARD_DETAIL_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 311;
+  public static final int UX_COMMERCE_GIFT_CARD_MY_WALLET_V1_COLLECTION_ITEM_CTA_CLICKED_FIELD_NUMBER = 315;
+  public static final int UX_COMMERCE_GIFT_CARD_MY_WALLET_V1_ITEM_CLICKED_FIELD_NUMBER = 314;
+  public static final int UX_COMMERCE_GIFT_CARD_MY_WALLET_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 313;
+  public static final int UX_COMMERCE_LANDING_SCREEN_V2_ITEM_CLICKED_FIELD_NUMBER = 49;
+  public static final int UX_COMMERCE_NBY_V1_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 203;
+  public static final int UX_COMMERCE_NBY_V1_ITEM_CLICKED_FIELD_NUMBER = 201;
+  public static final int UX_COMMERCE_NBY_V1_ITEM_VIEWED_FIELD_NUMBER = 202;
+  public static final int UX_COMMERCE_NBY_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 200;
+  public static final int UX_COMMERCE_ORDERS_V2_DETAILS_ITEM_CLICKED_FIELD_NUMBER = 114;
+  public static final int UX_COMMERCE_ORDERS_V2_DETAILS_ITEM_VIEWED_FIELD_NUMBER = 126;
+  public static final int UX_COMMERCE_ORDERS_V2_DETAILS_RETURN_REASON_SELECTED_FIELD_NUMBER = 204;
+  public static final int UX_COMMERCE_ORDERS_V2_DETAILS_SHOP_SIMILAR_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 119;
+  public static final int UX_COMMERCE_ORDERS_V2_DETAILS_SHOP_SIMILAR_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 120;
+  public static final int UX_COMMERCE_ORDERS_V2_DETAILS_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 115;
+  public static final int UX_COMMERCE_ORDERS_V2_HISTORY_COLLECTION_ITEM_CTA_CLICKED_FIELD_NUMBER = 118;
+  public static final int UX_COMMERCE_ORDERS_V2_HISTORY_ITEM_CLICKED_FIELD_NUMBER = 113;
+  public static final int UX_COMMERCE_ORDERS_V2_ITEM_CLICKED_FIELD_NUMBER = 50;
+  public static final int UX_COMMERCE_ORDERS_V2_ORDER_DETAILS_VIEWED_FIELD_NUMBER = 51;
+  public static final int UX_COMMERCE_PDP_V2_ACCORDION_VISIBILITY_MODIFIED_FIELD_NUMBER = 52;
+  public static final int UX_COMMERCE_PDP_V2_COLLECTION_VIEWED_FIELD_NUMBER = 100;
+  public static final int UX_COMMERCE_PDP_V2_COLORWAY_SELECTED_FIELD_NUMBER = 53;
+  public static final int UX_COMMERCE_PDP_V2_COMPLETE_THE_LOOK_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 124;
+  public static final int UX_COMMERCE_PDP_V2_COMPLETE_THE_LOOK_COLLECTION_VIEWED_FIELD_NUMBER = 125;
+  public static final int UX_COMMERCE_PDP_V2_EPDP_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 145;
+  public static final int UX_COMMERCE_PDP_V2_EPDP_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 117;
+  public static final int UX_COMMERCE_PDP_V2_EPDP_COLLECTION_VIEWED_FIELD_NUMBER = 116;
+  public static final int UX_COMMERCE_PDP_V2_FORM_FIELD_ENTERED_FIELD_NUMBER = 84;
+  public static final int UX_COMMERCE_PDP_V2_FORM_FIELD_MODIFIED_FIELD_NUMBER = 82;
+  public static final int UX_COMMERCE_PDP_V2_FORM_OPTION_SELECTED_FIELD_NUMBER = 83;
+  public static final int UX_COMMERCE_PDP_V2_HERO_ASSET_VIEWED_FIELD_NUMBER = 54;
+  public static final int UX_COMMERCE_PDP_V2_ITEM_CLICKED_FIELD_NUMBER = 55;
+  public static final int UX_COMMERCE_PDP_V2_ITEM_VIEWED_FIELD_NUMBER = 56;
+  public static final int UX_COMMERCE_PDP_V2_UGC_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 98;
+  public static final int UX_COMMERCE_PDP_V2_UGC_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 99;
+  public static final int UX_COMMERCE_PDP_V2_UGC_MODAL_PRODUCT_CLICKED_FIELD_NUMBER = 109;
+  public static final int UX_COMMERCE_PDP_V2_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 57;
+  public static final int UX_COMMERCE_PRODUCT_FINDER_V1_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 303;
+  public static final int UX_COMMERCE_PRODUCT_FINDER_V1_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 302;
+  public static final int UX_COMMERCE_PRODUCT_FINDER_V1_CONTENT_CLICKED_FIELD_NUMBER = 305;
+  public static final int UX_COMMERCE_PRODUCT_FINDER_V1_CONTENT_VIEWED_FIELD_NUMBER = 304;
+  public static final int UX_COMMERCE_PRODUCT_FINDER_V1_ITEM_CLICKED_FIELD_NUMBER = 306;
+  public static final int UX_COMMERCE_PRODUCT_FINDER_V1_NAVIGATION_CLICKED_FIELD_NUMBER = 301;
+  public static final int UX_COMMERCE_PRODUCT_FINDER_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 300;
+  public static final int UX_COMMERCE_PRODUCT_RECS_V2_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 58;
+  public static final int UX_COMMERCE_PRODUCT_RECS_V2_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 59;
+  public static final int UX_COMMERCE_PRODUCT_RECS_V2_ITEM_CLICKED_FIELD_NUMBER = 85;
+  public static final int UX_COMMERCE_PRODUCT_RECS_V2_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 60;
+  public static final int UX_COMMERCE_PRODUCT_WALL_V2_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 61;
+  public static final int UX_COMMERCE_PRODUCT_WALL_V2_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 62;
+  public static final int UX_COMMERCE_PRODUCT_WALL_V2_FILTERS_APPLIED_FIELD_NUMBER = 63;
+  public static final int UX_COMMERCE_PRODUCT_WALL_V2_FILTER_OPTION_CLICKED_FIELD_NUMBER = 90;
+  public static final int UX_COMMERCE_PRODUCT_WALL_V2_FILTER_SECTION_MORE_LESS_CLICKED_FIELD_NUMBER = 89;
+  public static final int UX_COMMERCE_PRODUCT_WALL_V2_ITEM_CLICKED_FIELD_NUMBER = 86;
+  public static final int UX_COMMERCE_PRODUCT_WALL_V2_NAVIGATION_CATEGORY_CLICKED_FIELD_NUMBER = 101;
+  public static final int UX_COMMERCE_PRODUCT_WALL_V2_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 64;
+  public static final int UX_COMMERCE_PRODUCT_WALL_V3_NAVIGATION_CATEGORY_CLICKED_FIELD_NUMBER = 130;
+  public static final int UX_COMMERCE_SEARCH_V2_BARCODE_SEARCH_COMPLETE_FIELD_NUMBER = 150;
+  public static final int UX_COMMERCE_SEARCH_V2_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 65;
+  public static final int UX_COMMERCE_SEARCH_V2_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 66;
+  public static final int UX_COMMERCE_SEARCH_V2_COLLECTION_VIEWED_FIELD_NUMBER = 67;
+  public static final int UX_COMMERCE_SEARCH_V2_ITEM_CLICKED_FIELD_NUMBER = 87;
+  public static final int UX_COMMERCE_SHOP_HOME_V2_SHOP_CATEGORY_SELECTED_FIELD_NUMBER = 103;
+  public static final int UX_COMMERCE_SHOP_HOME_V2_TAB_SELECTED_FIELD_NUMBER = 69;
+  public static final int UX_COMMERCE_SHOP_HOME_V2_THEME_SELECTED_FIELD_NUMBER = 70;
+  public static final int UX_COMMERCE_SHOP_HOME_V2_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 68;
+  public static final int UX_COMMERCE_VCN_V1_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 112;
+  public static final int UX_COMMERCE_VCN_V1_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 111;
+  public static final int UX_COMMERCE_VCN_V1_COLLECTION_VIEWED_FIELD_NUMBER = 110;
+  public static final int UX_CONTENT_DISCOVER_FEED_V1_DISCOVER_FEED_COMPONENT_CLICKED_FIELD_NUMBER = 132;
+  public static final int UX_CONTENT_DISCOVER_FEED_V1_DISCOVER_FEED_COMPONENT_VIEWED_FIELD_NUMBER = 133;
+  public static final int UX_CONTENT_DISCOVER_FEED_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 134;
+  public static final int UX_CONTENT_SPOTLIGHT_V1_CAROUSEL_CARD_CLICKED_FIELD_NUMBER = 135;
+  public static final int UX_CONTENT_SPOTLIGHT_V1_CAROUSEL_CARD_VIEWED_FIELD_NUMBER = 136;
+  public static final int UX_CONTENT_SPOTLIGHT_V1_ITEM_CLICKED_FIELD_NUMBER = 148;
+  public static final int UX_CONTENT_SPOTLIGHT_V1_PRODUCT_CARD_ASSET_VIEWED_FIELD_NUMBER = 146;
+  public static final int UX_CONTENT_SPOTLIGHT_V1_PRODUCT_GALLERY_PRODUCT_CARD_CLICKED_FIELD_NUMBER = 137;
+  public static final int UX_CONTENT_SPOTLIGHT_V1_PRODUCT_GALLERY_PRODUCT_CARD_VIEWED_FIELD_NUMBER = 138;
+  public static final int UX_CONTENT_SPOTLIGHT_V1_PRODUCT_GALLERY_VIEW_ALL_BUTTON_CLICKED_FIELD_NUMBER = 139;
+  public static final int UX_CONTENT_SPOTLIGHT_V1_PRODUCT_STYLE_COLOR_CAROUSEL_CARD_CLICKED_FIELD_NUMBER = 147;
+  public static final int UX_CONTENT_SPOTLIGHT_V1_SPOTLIGHT_COMPONENT_CLICKED_FIELD_NUMBER = 140;
+  public static final int UX_CONTENT_SPOTLIGHT_V1_SPOTLIGHT_COMPONENT_VIEWED_FIELD_NUMBER = 141;
+  public static final int UX_CONTENT_SPOTLIGHT_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 142;
+  public static final int UX_CONTENT_SPOTLIGHT_V1_VIDEO_CARD_BUTTON_CLICKED_FIELD_NUMBER = 143;
+  public static final int UX_CONTENT_THREAD_V2_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 71;
+  /**
+   * 321 is the highest number in the last name group, but 505 and 351 above are higher overall. Do
+   * not take the last constant as the next free number. Valid field numbers go up to 536870911.
+   */
+  public static final int UX_GC_COMMERCE_CHECKOUT_V2_GUEST_CHECKOUT_CONSENT_CLICKED_FIELD_NUMBER = 321;
+
+}

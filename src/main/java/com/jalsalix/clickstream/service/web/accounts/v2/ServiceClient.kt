@@ -1,0 +1,28 @@
+package com.jalsalix.clickstream.service.web.accounts.v2
+
+import com.connectrpc.MethodSpec
+import com.connectrpc.ProtocolClientInterface
+import com.connectrpc.ResponseMessage
+import com.connectrpc.StreamType
+
+/**
+ * Sends one request and awaits one response per call. The path names the remote method, so it must
+ * stay in step with the server's service definition.
+ */
+public class ServiceClient(
+    private val client: ProtocolClientInterface,
+) : ServiceClientInterface {
+    override suspend fun trackEvent(
+        request: com.jalsalix.clickstream.service.web.accounts.v2.TrackEventRequest,
+        headers: Map<String, List<String>>,
+    ): ResponseMessage<com.jalsalix.clickstream.service.web.accounts.v2.TrackEventResponse> = client.unary(
+        request = request,
+        headers = headers,
+        method = MethodSpec(
+            path = "nike.clickstream.service.web.accounts.v2.Service/TrackEvent",
+            requestKClass = com.jalsalix.clickstream.service.web.accounts.v2.TrackEventRequest::class,
+            responseKClass = com.jalsalix.clickstream.service.web.accounts.v2.TrackEventResponse::class,
+            streamType = StreamType.UNARY,
+        ),
+    )
+}

@@ -1,0 +1,1 @@
+package com.jalsalix.clickstream.service.web.dotnet.v1

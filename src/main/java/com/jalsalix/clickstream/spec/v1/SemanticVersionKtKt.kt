@@ -1,0 +1,1 @@
+package com.jalsalix.clickstream.spec.v1

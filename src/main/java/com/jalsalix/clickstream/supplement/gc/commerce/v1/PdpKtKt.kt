@@ -1,0 +1,1 @@
+package com.jalsalix.clickstream.supplement.gc.commerce.v1

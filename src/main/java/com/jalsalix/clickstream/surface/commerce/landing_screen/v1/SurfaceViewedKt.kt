@@ -1,0 +1,54 @@
+package com.jalsalix.clickstream.surface.commerce.landing_screen.v1
+
+public object SurfaceViewedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+  @com.google.protobuf.kotlin.ProtoDslMarker
+  public class Dsl private constructor(
+    private val _builder: com.jalsalix.clickstream.surface.commerce.landing_screen.v1.SurfaceViewed.Builder
+  ) {
+    public companion object {
+      @kotlin.jvm.JvmSynthetic
+      @kotlin.PublishedApi
+      internal fun _create(builder: com.jalsalix.clickstream.surface.commerce.landing_screen.v1.SurfaceViewed.Builder): Dsl = Dsl(builder)
+    }
+
+    @kotlin.jvm.JvmSynthetic
+    @kotlin.PublishedApi
+    internal fun _build(): com.jalsalix.clickstream.surface.commerce.landing_screen.v1.SurfaceViewed = _builder.build()
+
+    /**
+     * <code>.nike.clickstream.surface.commerce.landing_screen.v1.SurfaceContext context = 1;</code>
+     */
+    public var context: com.jalsalix.clickstream.surface.commerce.landing_screen.v1.SurfaceContext
+      /**
+       * When the field is unset this returns the default SurfaceContext, never null. Use
+       * hasContext to tell the two cases apart.
+       */
+      @JvmName("getContext")
+      get() = _builder.getContext()
+      @JvmName("setContext")
+      set(value) {
+        _builder.setContext(value)
+      }
+    /**
+     * <code>.nike.clickstream.surface.commerce.landing_screen.v1.SurfaceContext context = 1;</code>
+     */
+    public fun clearContext() {
+      // After this, hasContext is false and context reads as the default instance.
+      _builder.clearContext()
+    }
+    /**
+     * <code>.nike.clickstream.surface.commerce.landing_screen.v1.SurfaceContext context = 1;</code>
+     * @return Whether the context field is set.
+     */
+    public fun hasContext(): kotlin.Boolean {
+      return _builder.hasContext()
+    }
+    /**
+     * Resolves to the file-level extension on the OrBuilder interface, which the builder
+     * implements. It is null while context is unset.
+     */
+    public val SurfaceViewedKt.Dsl.contextOrNull: com.jalsalix.clickstream.surface.commerce.landing_screen.v1.SurfaceContext?
+      get() = _builder.contextOrNull
+  }
+}

@@ -1,0 +1,238 @@
+package com.jalsalix.clickstream.ux.commerce.community_events.landing.v1
+
+/**
+ * ```
+ * An item in a collection.  This is things like an individual
+ * item in an abstract collection or perhaps the underlying resource.
+ * The UX components that enumerate items of a collection can encapsulate the
+ * item type to enrich it with additional data.
+ * ```
+ *
+ * Protobuf type `com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItem`
+ */
+public object CollectionItemKt {
+  /**
+   * Dsl holds the one builder it was created with. Every setter and clear writes straight into
+   * that builder, and _build produces the message from its current state.
+   */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+  @com.google.protobuf.kotlin.ProtoDslMarker
+  public class Dsl private constructor(
+    private val _builder: com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItem.Builder
+  ) {
+    public companion object {
+      @kotlin.jvm.JvmSynthetic
+      @kotlin.PublishedApi
+      internal
+      fun _create(builder: com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItem.Builder): Dsl =
+          Dsl(builder)
+    }
+
+    @kotlin.jvm.JvmSynthetic
+    @kotlin.PublishedApi
+    internal fun _build(): com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItem =
+        _builder.build()
+
+    /**
+     * An object of type [com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.Collection]
+     * Kotlin type usage:
+     * ```
+     * // Setter Calling convention
+     * collection = value
+     * // Getter Calling convention
+     * runMyCode(collection)
+     * ```
+     */
+    public var collection: com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.Collection
+      @JvmName("getCollection")
+      get() = _builder.getCollection()
+      @JvmName("setCollection")
+      set(value) {
+        _builder.setCollection(value)
+      }
+    /**
+     * An object of type [com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.Collection]
+     * Kotlin type usage:
+     * ```
+     * // Setter Calling convention
+     * collection = value
+     * // Getter Calling convention
+     * runMyCode(collection)
+     * ```
+     */
+    public fun clearCollection() {
+      _builder.clearCollection()
+    }
+    /**
+     * An object of type [com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.Collection]
+     * Kotlin type usage:
+     * ```
+     * // Setter Calling convention
+     * collection = value
+     * // Getter Calling convention
+     * runMyCode(collection)
+     * ```
+     * @return Whether the collection field is set.
+     */
+    public fun hasCollection(): kotlin.Boolean {
+      return _builder.hasCollection()
+    }
+    /**
+     * The type comes from the group_detail package, not landing. This is null when collection is
+     * unset, where collection would return the default instance.
+     */
+    public val com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemKt.Dsl.collectionOrNull: com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.Collection?
+      get() = _builder.collectionOrNull
+
+    /**
+     * ```
+     * An index if the item is on a list.  Index begins with 0.
+     * ```
+     *
+     * `.google.protobuf.Int32Value index = 2;`
+     */
+    public var index: com.google.protobuf.Int32Value
+      /**
+       * The index is wrapped in Int32Value so that position 0 can be told apart from no index. For
+       * example, the first item of a list has index = Int32Value.of(0) and hasIndex() true. An
+       * item not on a list leaves index unset, so hasIndex() is false, while getIndex() still
+       * returns a default wrapper whose value is 0.
+       */
+      @JvmName("getIndex")
+      get() = _builder.getIndex()
+      @JvmName("setIndex")
+      set(value) {
+        _builder.setIndex(value)
+      }
+    /**
+     * ```
+     * An index if the item is on a list.  Index begins with 0.
+     * ```
+     *
+     * `.google.protobuf.Int32Value index = 2;`
+     */
+    public fun clearIndex() {
+      _builder.clearIndex()
+    }
+    /**
+     * ```
+     * An index if the item is on a list.  Index begins with 0.
+     * ```
+     *
+     * `.google.protobuf.Int32Value index = 2;`
+     * @return Whether the index field is set.
+     */
+    public fun hasIndex(): kotlin.Boolean {
+      return _builder.hasIndex()
+    }
+    /**
+     * This is null when index is unset, so callers can skip it instead of reading a misleading 0.
+     */
+    public val com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemKt.Dsl.indexOrNull: com.google.protobuf.Int32Value?
+      get() = _builder.indexOrNull
+
+    /**
+     * map tile tap
+     *
+     * `.clickstream.ux.commerce.community_events.landing.v1.LandingGroup landing_group = 3;`
+     */
+    public var landingGroup: com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.LandingGroup
+      @JvmName("getLandingGroup")
+      get() = _builder.getLandingGroup()
+      @JvmName("setLandingGroup")
+      set(value) {
+        _builder.setLandingGroup(value)
+      }
+    /**
+     * map tile tap
+     *
+     * `.clickstream.ux.commerce.community_events.landing.v1.LandingGroup landing_group = 3;`
+     */
+    public fun clearLandingGroup() {
+      _builder.clearLandingGroup()
+    }
+    /**
+     * map tile tap
+     *
+     * `.clickstream.ux.commerce.community_events.landing.v1.LandingGroup landing_group = 3;`
+     * @return Whether the landingGroup field is set.
+     */
+    public fun hasLandingGroup(): kotlin.Boolean {
+      // Message fields read as a default instance when unset, so this is the only way to tell a
+      // set landingGroup from an absent one.
+      return _builder.hasLandingGroup()
+    }
+
+    /**
+     * country filter selection tap
+     *
+     * `.clickstream.ux.commerce.community_events.landing.v1.LandingFilterCountry landing_filter_country = 4;`
+     */
+    public var landingFilterCountry: com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.LandingFilterCountry
+      @JvmName("getLandingFilterCountry")
+      get() = _builder.getLandingFilterCountry()
+      @JvmName("setLandingFilterCountry")
+      set(value) {
+        _builder.setLandingFilterCountry(value)
+      }
+    /**
+     * country filter selection tap
+     *
+     * `.clickstream.ux.commerce.community_events.landing.v1.LandingFilterCountry landing_filter_country = 4;`
+     */
+    public fun clearLandingFilterCountry() {
+      _builder.clearLandingFilterCountry()
+    }
+    /**
+     * country filter selection tap
+     *
+     * `.clickstream.ux.commerce.community_events.landing.v1.LandingFilterCountry landing_filter_country = 4;`
+     * @return Whether the landingFilterCountry field is set.
+     */
+    public fun hasLandingFilterCountry(): kotlin.Boolean {
+      return _builder.hasLandingFilterCountry()
+    }
+
+    /**
+     * `.clickstream.ux.commerce.community_events.landing.v1.CommunityEvent event = 5;`
+     */
+    public var event: com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CommunityEvent
+      @JvmName("getEvent")
+      get() = _builder.getEvent()
+      @JvmName("setEvent")
+      set(value) {
+        _builder.setEvent(value)
+      }
+    /**
+     * `.clickstream.ux.commerce.community_events.landing.v1.CommunityEvent event = 5;`
+     */
+    public fun clearEvent() {
+      _builder.clearEvent()
+    }
+    /**
+     * `.clickstream.ux.commerce.community_events.landing.v1.CommunityEvent event = 5;`
+     * @return Whether the event field is set.
+     */
+    public fun hasEvent(): kotlin.Boolean {
+      return _builder.hasEvent()
+    }
+
+    public
+    /**
+     * This reports which member of the underlying_item oneof currently holds a value. Reading a
+     * member other than the set one returns that member's default instance.
+     */
+    val underlyingItemCase:
+        com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItem.UnderlyingItemCase
+      @JvmName("getUnderlyingItemCase")
+      get() = _builder.getUnderlyingItemCase()
+
+    /**
+     * This clears whichever oneof member is set and leaves underlyingItemCase at its not-set
+     * value.
+     */
+    public fun clearUnderlyingItem() {
+      _builder.clearUnderlyingItem()
+    }
+  }
+}

@@ -1,0 +1,1 @@
+package com.jalsalix.clickstream.ux.commerce.nby.v1

@@ -1,0 +1,1 @@
+package com.jalsalix.clickstream.ux.content.spotlight.v1

@@ -1,0 +1,1 @@
+package com.jalsalix.clickstream.ux.dotnet.dropped_product.v1

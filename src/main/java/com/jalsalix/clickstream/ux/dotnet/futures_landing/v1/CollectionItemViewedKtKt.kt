@@ -1,0 +1,1 @@
+package com.jalsalix.clickstream.ux.dotnet.futures_landing.v1

@@ -1,0 +1,1 @@
+package com.jalsalix.clickstream.ux.gc.commerce.pdp.v2

@@ -1,0 +1,5 @@
+package com.jalsalix.clientconfig;
+
+public final class R {
+    private R() {}
+}

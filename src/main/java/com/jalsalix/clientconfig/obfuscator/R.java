@@ -1,0 +1,7 @@
+package com.jalsalix.clientconfig.obfuscator;
+
+public final class R {
+
+    private R(){
+    }
+}

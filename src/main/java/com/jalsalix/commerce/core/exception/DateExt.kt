@@ -1,0 +1,12 @@
+package com.jalsalix.commerce.core.exception
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
+
+/**
+ * The 'Z' is a literal, so it only matches because the zone is set to UTC.
+ */
+private val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
+
+internal fun Date.toEddFormat(): String = sdf.format(this)

@@ -1,0 +1,116 @@
+package com.jalsalix.commerce.core.network.api.productfeed
+
+import androidx.annotation.RestrictTo
+import com.jalsalix.commerce.core.CommerceCoreModule
+import com.jalsalix.commerce.core.client.productfeed.PublishedContent
+import com.jalsalix.commerce.core.client.productrecs.ProductData
+import com.jalsalix.commerce.core.network.api.commerceexception.base.CommerceException
+import com.jalsalix.commerce.core.network.model.generated.productfeed.ThreadV2Responses
+import com.jalsalix.commerce.core.utils.FilterUtil
+import com.jalsalix.commerce.core.utils.SupportedCountriesLocaleMapping
+import com.jalsalix.nikearchitecturecomponents.result.Result
+import java.io.IOException
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import retrofit2.Response
+
+/**
+ * Repository Implementation for product thread service.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+@Suppress("TooGenericExceptionCaught", "MagicNumber")
+class ProductThreadRepositoryImpl(
+    private val api: ProductThreadApi = ProductThreadRestClientBuilder.api
+) : ProductThreadRepository {
+
+    /**
+     * This is a getter, so every use builds a fresh error and exception; the message never carries
+     * the underlying cause.
+     */
+    private val productByStyleColorsErrorResult: Result.Error<List<ProductData>> get() = Result.Error(
+        CommerceException(
+            "Error retrieving requested products from product thread service"
+        )
+    )
+
+    override suspend fun getProductFeedPublishedContent(
+        marketplace: String,
+        language: String,
+        channelId: String,
+        collections: String
+    ): Result<PublishedContent> {
+        // IOException must be caught before Exception, which would otherwise absorb it; network
+        // failures keep their own type while others get wrapped.
+        return try {
+            // Count is left at its default of 1.
+            val response = api.getProductFeedThreads(
+                channelId = FilterUtil.getFilterParam("channelId", channelId),
+                marketplace = FilterUtil.getFilterParam("marketplace", marketplace),
+                language = FilterUtil.getFilterParam(
+                    "language",
+                    SupportedCountriesLocaleMapping.getSupportedCountryLocaleMapping(
+                        marketplace,
+                        language
+                    )
+                ),
+                collections = FilterUtil.getFilterParam("publishedContent.properties.publish.collections", collections)
+            )
+            toPublishedContent(response)
+        } catch (ex: IOException) {
+            Result.Error(ex)
+        } catch (e: Exception) {
+            Result.Error(CommerceException(e))
+        }
+    }
+
+    override suspend fun getProductsByStyleColor(styleColors: List<String>): Result<List<ProductData>> {
+        // This switches to the IO dispatcher itself, unlike the marketplace lookup above.
+        return withContext(Dispatchers.IO) {
+            try {
+                val coreProvider = CommerceCoreModule.getInstance()
+                val country = coreProvider.shopCountry
+                val country2Code = country.alpha2
+                // Falls back to English when no shop language is set.
+                val language = coreProvider.shopLanguageCodeString ?: "en"
+                // Style colors are joined and uppercased, e.g. ["ab1-001", "cd2-002"] becomes
+                // "AB1-001,CD2-002", and sent as one filter.
+                val response = api.getProductsByStyleColors(
+                    channelId = FilterUtil.getFilterParam("channelId", "d9a5bc42-4b9c-4976-858a-f159cf99c647"),
+                    countryCode = FilterUtil.getFilterParam("marketplace", country2Code),
+                    language = FilterUtil.getFilterParam(
+                        "language",
+                        SupportedCountriesLocaleMapping.getSupportedCountryLocaleMapping(
+                            country2Code,
+                            language
+                        )
+                    ),
+                    styleColors = FilterUtil.getFilterParam(
+                        "publishedContent.properties.products.styleColor",
+                        styleColors.joinToString(separator = ",").uppercase(Locale.getDefault())
+                    )
+                )
+                response.toResult()
+            } catch (throwable: Throwable) {
+                // Any failure maps to the same generic error; the caught throwable is dropped.
+                productByStyleColorsErrorResult
+            }
+        }
+    }
+
+    /**
+     * A non-successful status and an empty body both give the generic error.
+     */
+    private fun Response<ThreadV2Responses>.toResult(): Result<List<ProductData>> {
+        return if (isSuccessful) {
+            val data = body()
+            if (data != null) {
+                Result.Success(data.toProductData())
+            } else {
+                productByStyleColorsErrorResult
+            }
+        } else {
+            productByStyleColorsErrorResult
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.jalsalix.commerce.ui.analytics.launch
+
+import com.jalsalix.analytics.segment.event.TrackEvent
+
+/**
+ * Track event named "Launch Entered", carrying its payload as the event data.
+ */
+data class LaunchEnteredEvent(
+    val data: LaunchEnteredEventData
+) : TrackEvent(
+    trackedEventName = EVENT_NAME,
+    data = data
+) {
+
+    companion object {
+        const val EVENT_NAME = "Launch Entered"
+    }
+}

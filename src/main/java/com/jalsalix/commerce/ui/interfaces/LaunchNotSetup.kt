@@ -1,0 +1,6 @@
+package com.jalsalix.commerce.ui.interfaces
+
+/**
+ * Marker interface.
+ */
+interface LaunchNotSetup

@@ -1,0 +1,20 @@
+package com.jalsalix.commerce.ui.mvp
+
+import android.content.Context
+import androidx.annotation.StringRes
+
+/**
+ * The context is nullable, so callers must handle its absence.
+ */
+interface MvpResourceInterface {
+
+    /**
+     * Context to use as necessary
+     */
+    val context: Context?
+
+    /**
+     * Returns a string with the provided [res]
+     */
+    fun getString(@StringRes res: Int): String
+}

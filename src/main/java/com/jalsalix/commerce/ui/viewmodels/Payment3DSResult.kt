@@ -1,0 +1,14 @@
+package com.jalsalix.commerce.ui.viewmodels
+
+import com.jalsalix.commerce.core.network.api.commerceexception.checkout.CheckoutError
+
+sealed class Payment3DSResult {
+    object Success : Payment3DSResult()
+
+    class Failure(
+        val payment3DSFailure: Throwable,
+        val CheckoutErrorType: CheckoutError.Type = CheckoutError.Type.GENERAL_ERROR
+    ) : Payment3DSResult()
+
+    val isSuccessful: Boolean get() = this is Success
+}

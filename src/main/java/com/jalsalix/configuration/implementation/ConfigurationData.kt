@@ -1,0 +1,51 @@
+package com.jalsalix.configuration.implementation
+
+import com.jalsalix.configuration.ConfigurationPrimitive
+import com.jalsalix.configuration.configdata.ConfigurationDataKey
+import com.jalsalix.configuration.configdata.ConfigurationDataRealm
+
+/**
+ * Creates a copy of this [ConfigurationData] object with new parameters.
+ * The original object remains unchanged.
+ *
+ * @param version the version of the copied data
+ * @param realms the realms of the copied data
+ * @param keys the keys of the copied data
+ */
+public fun ConfigurationData.copy(
+  version: String = this.version,
+  realms: Map<ConfigurationDataRealm, String> = this.realms,
+  keys: Map<ConfigurationDataKey, ConfigurationPrimitive> = this.keys
+): ConfigurationData = when (this) {
+  is ConfigurationData.Remote -> ConfigurationData.Remote(sourceUri, appVersionCode, fetchTimeMs, version, realms, keys)
+  is ConfigurationData.Default -> ConfigurationData.Default(version, realms, keys)
+  is ConfigurationData.Overrides -> ConfigurationData.Overrides(version, realms, keys)
+}
+
+/**
+ * Creates a copy of this [ConfigurationData.Overrides] object with the additional data merged in with the specified realm.
+ * The original object remains unchanged.
+ */
+public fun ConfigurationData.Overrides.addOverride(realm: ConfigurationDataRealm, data: String): ConfigurationData.Overrides =
+  copy(realms = realms + mapOf(realm to data))
+
+/**
+ * Creates a copy of this [ConfigurationData.Overrides] object with the additional data merged in with the specified key.
+ * The original object remains unchanged.
+ */
+public fun ConfigurationData.Overrides.addOverride(key: ConfigurationDataKey, data: ConfigurationPrimitive): ConfigurationData.Overrides =
+  copy(keys = keys + mapOf(key to data))
+
+/**
+ * Creates a copy of this [ConfigurationData.Overrides] object with the specified realm removed from the overrides.
+ * The original object remains unchanged.
+ */
+public fun ConfigurationData.Overrides.removeOverride(realm: ConfigurationDataRealm): ConfigurationData.Overrides =
+  copy(realms = realms.toMutableMap().also { it.remove(realm) })
+
+/**
+ * Creates a copy of this [ConfigurationData.Overrides] object with the specified key removed from the overrides.
+ * The original object remains unchanged.
+ */
+public fun ConfigurationData.Overrides.removeOverride(key: ConfigurationDataKey): ConfigurationData.Overrides =
+  copy(keys = keys.toMutableMap().also { it.remove(key) })

@@ -1,0 +1,9 @@
+package com.jalsalix.corerf.bigfoot.connection
+
+/**
+ * Data class equality compares only deviceId; the base receives null.
+ */
+data class ClosedCoreRFConnectionState(
+        override val deviceId: String
+
+) : CoreRFConnectionState(deviceId, null)

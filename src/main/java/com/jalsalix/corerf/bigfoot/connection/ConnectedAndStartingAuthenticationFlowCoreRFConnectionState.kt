@@ -1,0 +1,8 @@
+package com.jalsalix.corerf.bigfoot.connection
+
+/**
+ * Data class equality compares only deviceId; the base receives null.
+ */
+data class ConnectedAndStartingAuthenticationFlowCoreRFConnectionState(
+        override val deviceId: String
+) : CoreRFConnectionState(deviceId, null)

@@ -1,0 +1,22 @@
+package com.jalsalix.corerf.bigfoot.internal
+
+/**
+ * Request for CoreRF operations that notifies listeners about progress
+ */
+internal interface CoreRFProgressRequest<Response, Complete> : CoreRFRequest<Response> {
+    /**
+     * Notifies that a process has been started.
+     */
+    fun onStart()
+
+    /**
+     * Notifies about the progress.
+     */
+    fun onProgress(currentValue: Float, totalValue: Float)
+
+    /**
+     * Notifies that the process was completed.
+     */
+    fun onComplete(result: Complete)
+
+}

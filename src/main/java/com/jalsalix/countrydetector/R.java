@@ -1,0 +1,7 @@
+package com.jalsalix.countrydetector;
+
+public final class R {
+
+    private R(){
+    }
+}

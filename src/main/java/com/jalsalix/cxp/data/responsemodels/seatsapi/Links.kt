@@ -1,0 +1,11 @@
+package com.jalsalix.cxp.data.responsemodels.seatsapi
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing self key decodes to a default Self(), not null.
+ */
+@Serializable
+data class Links(
+    var self: Self? = Self(),
+)

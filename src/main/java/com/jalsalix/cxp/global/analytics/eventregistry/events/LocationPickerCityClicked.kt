@@ -1,0 +1,34 @@
+package com.jalsalix.cxp.global.analytics.eventregistry.events
+
+import com.jalsalix.mpe.capability.analytics.AnalyticsEvent
+import com.jalsalix.mpe.capability.analytics.EventPriority
+
+/**
+ * The view is fixed to the cxp landing page. Only the playground and priority vary per call.
+ */
+public object LocationPickerCityClicked {
+    public fun buildEventTrack(
+        playground: Shared.Playground,
+        priority: EventPriority = EventPriority.NORMAL,
+    ): AnalyticsEvent.TrackEvent {
+        val eventArgs: MutableMap<String, Any> = mutableMapOf()
+        eventArgs["playground"] = playground.buildMap()
+        eventArgs["module"] = Shared.Module().buildMap()
+        eventArgs["classification"] = "experience event"
+        // Keep this equal to the TrackEvent eventName. clickActivity follows the
+        // "events:page:target" form used by the other location picker events.
+        eventArgs["eventName"] = "Location Picker City Clicked"
+        eventArgs["clickActivity"] = "events:cxp landing:location picker city"
+        eventArgs["view"] = mapOf(
+                "pageName" to "events>cxp landing",
+                "pageType" to "events",
+                "pageDetail" to "cxp landing"
+            ).toMutableMap()
+        return AnalyticsEvent.TrackEvent(
+            eventName = "Location Picker City Clicked",
+            flow = "events",
+            eventArgs = eventArgs,
+            priority = priority
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.jalsalix.cxp.ui.details
+
+internal class SetUpEdpApiCalls3(
+    private val fragment: CxpEventDetailFragment
+) : () -> Unit {
+    /**
+     * Re-runs the fragment's setUpEDPApiCalls each time it is invoked.
+     */
+    override fun invoke() {
+        fragment.setUpEDPApiCalls()
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalsalix.dependencyinjection;
+
+public final class R {
+
+    private R() { }
+}

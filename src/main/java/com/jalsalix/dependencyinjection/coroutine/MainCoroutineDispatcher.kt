@@ -1,0 +1,10 @@
+package com.jalsalix.dependencyinjection.coroutine
+
+import javax.inject.Qualifier
+
+/**
+ * Tells the main dispatcher binding apart from the other dispatcher bindings.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class MainCoroutineDispatcher

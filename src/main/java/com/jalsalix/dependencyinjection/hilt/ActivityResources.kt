@@ -1,0 +1,11 @@
+package com.jalsalix.dependencyinjection.hilt
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier for an Activity's Resources object used in Dependency Injection.
+ */
+@Qualifier
+@Target(AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FIELD, AnnotationTarget.FUNCTION)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ActivityResources

@@ -1,0 +1,4 @@
+package com.jalsalix.driftgson;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,59 @@
+package com.jalsalix.eventsimplementation.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import com.jalsalix.eventsimplementation.R
+import com.jalsalix.eventsimplementation.databinding.EventsfeatureFragmentHostBinding
+
+/**
+ * Hosts the feature's nested navigation graph and routes system back presses through it before
+ * leaving the feature.
+ */
+class EventHostFragment: Fragment() {
+    private lateinit var binding: EventsfeatureFragmentHostBinding
+    lateinit var navController: NavController
+
+    val viewModel by lazy {
+        ViewModelProviders.of(this).get(EventHostViewModel::class.java)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = EventsfeatureFragmentHostBinding.inflate(inflater, container, false).apply {
+            viewModel = this@EventHostFragment.viewModel
+            // A lifecycle owner is required for LiveData exposed by the view model to update the
+            // bound views.
+            lifecycleOwner = this@EventHostFragment
+        }
+        // The controller is looked up from the host view inside the freshly inflated layout,
+        // because the root is not yet attached to the activity.
+        navController =  Navigation.findNavController(
+            binding.root.findViewById(R.id.eventsfeature_fragment_host)
+        )
+
+        // Tied to the view lifecycle, so the callback is removed when this view is destroyed.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    // navigateUp returns false at the graph's start destination; only then is the
+                    // activity's back stack popped.
+                    if (!navController.navigateUp()) {
+                        requireActivity().supportFragmentManager.popBackStack()
+                    }
+                }
+            }
+        )
+
+        return binding.root
+    }
+}

@@ -1,0 +1,7 @@
+package com.jalsalix.flynet.core.exceptions
+
+open class NetworkException : RuntimeException {
+    constructor(message: String) : super(message)
+    constructor(cause: Throwable) : super(cause)
+    constructor(message: String, cause: Throwable) : super(message, cause)
+}

@@ -1,0 +1,6 @@
+package com.jalsalix.fragger;
+
+public final class R {
+    private R() {
+    }
+}

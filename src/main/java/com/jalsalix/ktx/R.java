@@ -1,0 +1,6 @@
+package com.jalsalix.ktx;
+
+public final class R {
+    private R() {
+    }
+}

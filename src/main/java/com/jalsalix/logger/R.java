@@ -1,0 +1,6 @@
+package com.jalsalix.logger;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalsalix.memberhome.themes
+
+/**
+ * Thrown by DamnCardsDesignStoreImpl when the current experience has no mapped provider.
+ */
+class NoProviderForDamnCardsTheme : IllegalArgumentException()

@@ -1,0 +1,5 @@
+package com.jalsalix.monitoring;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.jalsalix.monitoring.core;
+
+public final class R {
+    private R() {}
+}

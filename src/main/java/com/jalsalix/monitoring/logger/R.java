@@ -1,0 +1,5 @@
+package com.jalsalix.monitoring.logger;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.jalsalix.mpe.activityrouting;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.jalsalix.mpe.capability.analytics;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,1 @@
+package com.jalsalix.mpe.capability.analytics.implementation.internal.telemetry

@@ -1,0 +1,12 @@
+package com.jalsalix.mpe.capability.attribution.implementation.factory
+
+import com.jalsalix.mpe.capability.attribution.implementation.AttributionConfiguration
+import com.jalsalix.mpe.capability.attribution.implementation.services.AttributionService
+
+interface AttributionServiceFactory {
+    /**
+     * Reports which provider the services built by this factory belong to.
+     */
+    fun getProvider(): AttributionConfiguration.Provider
+    fun getAttributionService(attributionConfiguration: AttributionConfiguration): AttributionService
+}

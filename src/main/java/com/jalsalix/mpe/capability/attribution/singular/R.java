@@ -1,0 +1,5 @@
+package com.jalsalix.mpe.capability.attribution.singular;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.jalsalix.mpe.capability.auth;
+
+public final class R {
+    private R() {}
+}

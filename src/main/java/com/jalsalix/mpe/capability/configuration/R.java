@@ -1,0 +1,5 @@
+package com.jalsalix.mpe.capability.configuration;
+
+public final class R {
+    private R() {}
+}

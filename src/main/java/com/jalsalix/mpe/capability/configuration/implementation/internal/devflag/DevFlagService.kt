@@ -1,0 +1,22 @@
+package com.jalsalix.mpe.capability.configuration.implementation.internal.devflag
+
+import com.jalsalix.mpe.capability.configuration.devflag.DevFlag
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Dev flag lookups backed by a default list and per-key overrides that can be observed.
+ */
+internal interface DevFlagService {
+    val defaultDevFlags: List<DevFlag>
+    val overriddenDevFlags: List<DevFlag>
+
+    fun addDevFlagOverride(devFlagKey: DevFlag.Key, enabled: Boolean)
+
+    fun removeDevFlagOverride(devFlagKey: DevFlag.Key)
+
+    fun removeAllDevFlagOverrides()
+
+    fun isDevFlagEnabled(devFlagKey: DevFlag.Key): Boolean?
+
+    fun observeDevFlags(): StateFlow<List<DevFlag>>
+}

@@ -1,0 +1,6 @@
+package com.jalsalix.mpe.capability.design.compose;
+
+public final class R {
+
+  private R() {}
+}

@@ -1,0 +1,72 @@
+package com.jalsalix.mpe.capability.events.model.events
+
+import com.jalsalix.mpe.capability.events.model.generic.EventsError
+import com.jalsalix.mpe.capability.events.model.generic.EventsIdNameInfo
+import com.jalsalix.mpe.capability.events.model.generic.EventsLinks
+import com.jalsalix.mpe.capability.events.model.generic.EventsLocation
+import com.jalsalix.mpe.capability.events.model.generic.MyEventInfo
+import java.util.Calendar
+import kotlinx.serialization.Serializable
+
+/**
+ * No property has a default, so kotlinx.serialization treats every key as required. Unless the
+ * Json instance relaxes this, a missing key fails decoding even for the nullable fields. Those
+ * fields accept an explicit null, while id, name, description, links and the five plain Booleans
+ * must hold a value. Serial names follow the property names, so error_id is read and written as
+ * "error_id".
+ */
+@Serializable
+data class EventsDetails(
+    val addToCalendar: Boolean,
+    val accessCodeRequired: Boolean,
+    val previewCodeRequired: Boolean,
+    val assets: EventsAssets?,
+    val capacityModel: String?,
+    val category: EventsIdNameInfo?,
+    val description: String,
+    val endDate: Calendar?,
+    val eventDetailedDates: List<EventsDetailedDate>?,
+    val eventSeries: EventsIdNameInfo?,
+    val eventTimeOffset: String?,
+    val exclusive: String?,
+    val experienceType: EventsIdNameInfo?,
+    val featured: Boolean?,
+    val geo: EventsIdNameInfo?,
+    val host: EventsHost?,
+    val id: String,
+    val isLiveStream: Boolean?,
+    val isPartner: Boolean?,
+    val isVirtual: Boolean?,
+    val knowBeforeYouGo: String?,
+    val knowBeforeYouGoHeader: String?,
+    val links: EventsLinks,
+    val location: EventsLocation?,
+    val manualRegistration: Boolean?,
+    val manualRegistrationOpen: Boolean?,
+    val maximumCapacity: Int?,
+    val countryName: String?,
+    val cityName: String?,
+    val seriesLandingPage: Boolean?,
+    val name: String,
+    val nikeOwned: Boolean,
+    val quickRegistration: Boolean,
+    val registrationEndDate: Calendar?,
+    val registrationInputDetails: List<EventsRegistrationCustomField>?,
+    val registrationStartDate: Calendar?,
+    val registrationType: String?,
+    val resourceType: String?,
+    val shortDescription: String?,
+    val spotsLeft: Int?,
+    val startDate: Calendar?,
+    val waitListCapacity: Int?,
+    val waitListEnabled: Boolean?,
+    val waitListSpotsLeft: Int?,
+    val errors: List<EventsError>?,
+    val error_id: String?,
+    val currentRegistrations: Int?,
+    val myEventInfo: MyEventInfo?,
+    val appointmentEnabled: Boolean?,
+    val waitListButtonLabel: String?,
+    val waitListConfirmationHeader: String?,
+    val waitListConfirmationCopy: String?
+)

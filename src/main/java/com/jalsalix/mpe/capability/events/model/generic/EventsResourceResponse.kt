@@ -1,0 +1,3 @@
+package com.jalsalix.mpe.capability.events.model.generic
+
+data class EventsResourceResponse(val objects: List<EventsResource>)

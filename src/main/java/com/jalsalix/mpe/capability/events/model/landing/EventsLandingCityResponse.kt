@@ -1,0 +1,3 @@
+package com.jalsalix.mpe.capability.events.model.landing
+
+data class EventsLandingCityResponse(var cityWithCountList : List<EventsLandingCity>)

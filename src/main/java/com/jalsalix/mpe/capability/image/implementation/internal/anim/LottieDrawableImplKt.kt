@@ -1,0 +1,1 @@
+package com.jalsalix.mpe.capability.image.implementation.internal.anim

@@ -1,0 +1,13 @@
+package com.jalsalix.mpe.capability.network.implementation.internal
+
+import com.jalsalix.mpe.capability.network.request.RequestBuilder
+import io.ktor.http.HttpMethod
+
+/**
+ * No body defaults, so no Content-Type is added.
+ */
+class DeleteRequestBuilder :
+    BaseRequestBuilder(),
+    RequestBuilder.Delete {
+    override val method = HttpMethod.Delete
+}

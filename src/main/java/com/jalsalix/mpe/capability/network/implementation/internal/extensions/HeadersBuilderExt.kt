@@ -1,0 +1,17 @@
+package com.jalsalix.mpe.capability.network.implementation.internal.extensions
+
+import io.ktor.http.HeadersBuilder
+
+import kotlin.math.floor
+
+@Suppress("TooGenericExceptionCaught", "MagicNumber")
+internal fun HeadersBuilder.addTraceIdHeader() {
+    if(contains("")) remove("")
+    append("", generateTraceId())
+}
+
+internal fun generateTraceId(): String = buildString {
+    while (this.length < 16) {
+        append("0123456789abcdef"[floor((Math.random() * 16)).toInt()])
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalsalix.mpe.capability.network.plugininterface;
+
+public final class R {
+
+  private R() {}
+}

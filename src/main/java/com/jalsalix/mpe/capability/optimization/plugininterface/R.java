@@ -1,0 +1,6 @@
+package com.jalsalix.mpe.capability.optimization.plugininterface;
+
+public final class R {
+
+  private R() {}
+}

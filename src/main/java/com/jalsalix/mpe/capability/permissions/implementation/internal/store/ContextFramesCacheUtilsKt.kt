@@ -1,0 +1,1 @@
+package com.jalsalix.mpe.capability.permissions.implementation.internal.store

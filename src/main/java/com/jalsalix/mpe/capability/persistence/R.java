@@ -1,0 +1,6 @@
+package com.jalsalix.mpe.capability.persistence;
+
+public final class R {
+
+  private R() {}
+}

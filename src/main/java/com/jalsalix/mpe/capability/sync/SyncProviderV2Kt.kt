@@ -1,0 +1,3 @@
+package com.jalsalix.mpe.capability.sync
+
+class SyncProviderV2Kt

@@ -1,0 +1,8 @@
+package com.jalsalix.mpe.capability.sync
+
+internal interface Synchronizer {
+    /**
+     * The whole batch yields one SyncResult, not one result per item.
+     */
+    suspend fun sync(data: List<SyncData>, failureCount: Int): SyncResult
+}

@@ -1,0 +1,1 @@
+package com.jalsalix.mpe.capability.sync.implementation.internal.remoteresource

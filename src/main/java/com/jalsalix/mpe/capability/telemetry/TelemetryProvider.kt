@@ -1,0 +1,9 @@
+package com.jalsalix.mpe.capability.telemetry
+
+interface TelemetryProvider : TracingProvider {
+    fun record(telemetry: Telemetry)
+    /**
+     * Overrides cannot restate the null default; it comes only from here.
+     */
+    fun log(tag: String, message: String, throwable: Throwable? = null)
+}

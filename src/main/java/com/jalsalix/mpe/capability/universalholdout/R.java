@@ -1,0 +1,6 @@
+package com.jalsalix.mpe.capability.universalholdout;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalsalix.mpe.capability.weather;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalsalix.mpe.capability.workoutcontent.implementation;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,24 @@
+package com.jalsalix.mpe.capability.workoutcontent.network.data
+
+import com.jalsalix.mpe.capability.workoutcontent.network.data.program.XapiProgram
+import com.jalsalix.mpe.capability.workoutcontent.network.data.workout.XapiCircuitWorkout
+import com.jalsalix.mpe.capability.workoutcontent.network.data.workout.XapiVideoWorkout
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoding fails if version, language, marketplace or platform is absent, while any missing
+ * content list decodes as an empty list rather than failing.
+ */
+@Serializable
+data class XapiLibrary(
+    val version: String,
+    val language: String,
+    val marketplace: String,
+    val platform: String,
+    val expertTips: List<XapiTip> = emptyList(),
+    val videoWorkouts: List<XapiVideoWorkout> = emptyList(),
+    val circuitWorkouts: List<XapiCircuitWorkout> = emptyList(),
+    val programs: List<XapiProgram> = emptyList(),
+    val curatedGroups: List<XapiCuratedGroup> = emptyList(),
+    val filteredGroups: List<XapiFilteredGroup> = emptyList()
+)

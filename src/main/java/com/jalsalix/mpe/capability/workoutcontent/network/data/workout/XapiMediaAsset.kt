@@ -1,0 +1,12 @@
+package com.jalsalix.mpe.capability.workoutcontent.network.data.workout
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Optional fields default to `null`.
+ */
+@Serializable
+internal data class XapiMediaAsset(
+    val url: String,
+    val aspectRatio: Float? = null,
+)

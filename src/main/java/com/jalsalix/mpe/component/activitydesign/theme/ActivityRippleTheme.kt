@@ -1,0 +1,21 @@
+package com.jalsalix.mpe.component.activitydesign.theme
+
+import androidx.compose.material.LocalContentColor
+import androidx.compose.material.ripple.RippleTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Immutable
+
+@Immutable
+internal object ActivityRippleTheme : RippleTheme {
+    /**
+     * Ripple color and alpha follow the current content color and the theme's isLight flag. Both
+     * are read during composition, so they track theme changes.
+     */
+    @Composable
+    override fun defaultColor() =
+        RippleTheme.defaultRippleColor(LocalContentColor.current, ActivityTheme.colors.isLight)
+
+    @Composable
+    override fun rippleAlpha() =
+        RippleTheme.defaultRippleAlpha(LocalContentColor.current, ActivityTheme.colors.isLight)
+}

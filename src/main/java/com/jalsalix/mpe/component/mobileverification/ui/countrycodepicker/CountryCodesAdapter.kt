@@ -1,0 +1,54 @@
+package com.jalsalix.mpe.component.mobileverification.ui.countrycodepicker
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isInvisible
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import com.jalsalix.mpe.component.mobileverification.databinding.VerificationCountryCodeDropdownItemBinding
+
+/**
+ * The item list is fixed for the adapter's lifetime, and getItemCount reads its size directly.
+ */
+internal class CountryCodesAdapter(
+    private val items: List<CountryCodeItem>,
+    private val viewLifecycleOwner: LifecycleOwner
+) : RecyclerView.Adapter<CountryCodesAdapter.CountryCodeHolder>() {
+
+    inner class CountryCodeHolder(
+        val binding: VerificationCountryCodeDropdownItemBinding
+    ) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CountryCodeHolder {
+        return CountryCodeHolder(
+            VerificationCountryCodeDropdownItemBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+        )
+    }
+
+    override fun onBindViewHolder(holder: CountryCodeHolder, position: Int) {
+        val item = items[position]
+        holder.binding.apply {
+            countryCodeText.apply {
+                text = item.getText(context)
+            }
+
+            // Selection goes through the item; the checkmark follows from isSelected rather than
+            // from this click.
+            container.setOnClickListener {
+                item.onClick()
+            }
+
+            // This observer stays until viewLifecycleOwner is destroyed. isInvisible keeps the
+            // checkmark's space, so the row layout does not shift when selection changes.
+            item.isSelected.observe(viewLifecycleOwner) {
+                countryCodeCheck.isInvisible = !it
+            }
+        }
+    }
+
+    override fun getItemCount(): Int = items.size
+}

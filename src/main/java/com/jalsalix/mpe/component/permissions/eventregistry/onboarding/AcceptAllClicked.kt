@@ -1,0 +1,42 @@
+package com.jalsalix.mpe.component.permissions.eventregistry.onboarding
+
+import com.jalsalix.mpe.capability.analytics.AnalyticsEvent
+import com.jalsalix.mpe.capability.analytics.EventPriority
+import com.jalsalix.mpe.component.permissions.eventregistry.Common
+
+/**
+ * Builds the tracking event for accepting all permissions on the multi permission privacy page.
+ */
+object AcceptAllClicked {
+    fun buildEventTrack(
+        interactionId: String,
+        priority: EventPriority = EventPriority.NORMAL,
+    ) = AnalyticsEvent.TrackEvent(
+        eventName = "Accept All Clicked",
+        eventType = "onboarding",
+        additionalProperties = mutableMapOf<String, Any>().apply {
+            // A new Module is built on every call, as is the whole properties map.
+            put("module", Common.Module().buildMap())
+            put("classification", "experience event")
+            put("eventName", "Accept All Clicked")
+            put("clickActivity", "onboarding:privacy:multi permission:accept all")
+            put(
+                "view",
+                mutableMapOf(
+                    "pageName" to "onboarding>privacy>multi permission",
+                    "pageType" to "onboarding",
+                    "pageDetail" to "privacy>multi permission",
+                ),
+            )
+            put(
+                "onboarding",
+                mutableMapOf<String, String?>().apply {
+                    // interactionId goes in a nested "onboarding" map. The map allows nullable
+                    // values, but this value is never null.
+                    put("interactionId", interactionId)
+                },
+            )
+        },
+        priority = priority,
+    )
+}

@@ -1,0 +1,41 @@
+package com.jalsalix.mpe.component.permissions.eventregistry.onboarding
+
+import com.jalsalix.mpe.capability.analytics.AnalyticsEvent
+import com.jalsalix.mpe.capability.analytics.EventPriority
+import com.jalsalix.mpe.component.permissions.eventregistry.Common
+
+/**
+ * Sent from the multi permission page. It shares its view map with AcceptAllClicked and
+ * DeclineAllClicked and differs only in event name and clickActivity.
+ */
+object ConfirmChoicesClicked {
+    fun buildEventTrack(
+        interactionId: String,
+        priority: EventPriority = EventPriority.NORMAL,
+    ) = AnalyticsEvent.TrackEvent(
+        eventName = "Confirm Choices Clicked",
+        eventType = "onboarding",
+        additionalProperties = mutableMapOf<String, Any>().apply {
+            put("module", Common.Module().buildMap())
+            put("classification", "experience event")
+            // Must match the eventName argument above, which is repeated inside the payload.
+            put("eventName", "Confirm Choices Clicked")
+            put("clickActivity", "onboarding:privacy:multi permission:confirm choices")
+            put(
+                "view",
+                mutableMapOf(
+                    "pageName" to "onboarding>privacy>multi permission",
+                    "pageType" to "onboarding",
+                    "pageDetail" to "privacy>multi permission",
+                ),
+            )
+            put(
+                "onboarding",
+                mutableMapOf<String, String?>().apply {
+                    put("interactionId", interactionId)
+                },
+            )
+        },
+        priority = priority,
+    )
+}

@@ -1,0 +1,38 @@
+package com.jalsalix.mpe.component.permissions.eventregistry.onboarding
+
+import com.jalsalix.mpe.capability.analytics.AnalyticsEvent
+import com.jalsalix.mpe.capability.analytics.EventPriority
+
+/**
+ * Device Notifications Modal Viewed
+ * <p>
+ * The user is shown the Turn on device notifications modal.
+ */
+
+object DeviceNotificationsModalViewed {
+    /**
+     * Builds the screen event for showing the modal. Unlike the two track events for this modal,
+     * it has no clickActivity entry.
+     */
+    fun buildEventScreen(
+        sharedProperties: Shared.SharedProperties,
+        priority: EventPriority = EventPriority.NORMAL,
+    ): AnalyticsEvent.ScreenEvent {
+        // screenName holds the full page path, the same as view.pageName, while currentScreenName
+        // is only "onboarding". Fixed entries override duplicate shared keys.
+        return AnalyticsEvent.ScreenEvent(
+            screenName = "onboarding>notification selections>turn on device notifications modal",
+            currentScreenName = "onboarding",
+            sharedProperties.buildMap() + mapOf(
+                "classification" to "experience event",
+                "eventName" to "Device Notifications Modal Viewed",
+                "view" to mutableMapOf<String, String>(
+                    "pageName" to "onboarding>notification selections>turn on device notifications modal",
+                    "pageType" to "onboarding",
+                    "pageDetail" to "notification selections>turn on device notifications modal",
+                ),
+            ),
+            priority,
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package com.jalsalix.mpe.component.permissions.eventregistry.settings
+
+import com.jalsalix.mpe.capability.analytics.AnalyticsEvent.ScreenEvent
+import com.jalsalix.mpe.capability.analytics.EventPriority
+import com.jalsalix.mpe.component.permissions.eventregistry.Common.Module
+
+/**
+ * Member Modal Viewed
+ */
+object MemberModalViewed {
+    /**
+     * Screen event with a fixed location. screenName and view.pageName carry the same string, and
+     * pageDetail is that string without the leading "settings>".
+     */
+    fun buildEventScreen(
+        interactionId: String,
+        priority: EventPriority = EventPriority.NORMAL ): ScreenEvent = ScreenEvent(
+        screenName = "settings>privacy>multi permission",
+        pageName = "settings",
+        priority = priority,
+        properties = buildMap {
+            put("module", Module().buildMap())
+            put("classification", "experience event")
+            put("eventName", "Member Modal Viewed")
+            put("view", mutableMapOf(
+                "pageName" to "settings>privacy>multi permission",
+                "pageType" to "settings",
+                "pageDetail" to "privacy>multi permission",
+            ))
+            put("settings", mutableMapOf(
+                "interactionId" to interactionId,
+            ))
+        })
+}

@@ -1,0 +1,33 @@
+package com.jalsalix.mpe.component.permissions.eventregistry.settings
+
+import com.jalsalix.mpe.capability.analytics.AnalyticsEvent.ScreenEvent
+import com.jalsalix.mpe.capability.analytics.EventPriority
+import com.jalsalix.mpe.component.permissions.eventregistry.settings.Shared.SharedProperties
+
+/**
+ * Notification Settings Viewed
+ */
+object NotificationSettingsViewed {
+    /**
+     * Screen event for the notification selections page. screenName and view.pageName hold the
+     * same string.
+     */
+    fun buildEventScreen(
+        sharedProperties: SharedProperties,
+        priority: EventPriority = EventPriority.NORMAL ): ScreenEvent = ScreenEvent(
+        screenName = "settings>notification selections",
+        pageName = "settings",
+        priority = priority,
+        properties = buildMap {
+            // Added first so the classification, eventName and view entries below replace any
+            // matching keys.
+            putAll(sharedProperties.buildMap())
+            put("classification", "experience event")
+            put("eventName", "Notification Settings Viewed")
+            put("view", mutableMapOf(
+                "pageName" to "settings>notification selections",
+                "pageType" to "settings",
+                "pageDetail" to "notification selections",
+            ))
+        })
+}

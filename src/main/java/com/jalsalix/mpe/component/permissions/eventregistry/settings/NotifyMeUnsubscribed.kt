@@ -1,0 +1,31 @@
+package com.jalsalix.mpe.component.permissions.eventregistry.settings
+
+import com.jalsalix.mpe.capability.analytics.AnalyticsEvent.TrackEvent
+import com.jalsalix.mpe.capability.analytics.EventPriority
+import com.jalsalix.mpe.component.permissions.eventregistry.settings.Shared.SharedProperties
+
+/**
+ * Mirror of NotifyMeSubscribed, differing only in eventName and the "disabled" clickActivity. Both
+ * report the notification selections view.
+ */
+object NotifyMeUnsubscribed{
+    fun buildEventTrack(
+        sharedProperties: SharedProperties,
+        priority: EventPriority = EventPriority.NORMAL ): TrackEvent = 
+        TrackEvent(
+            eventName = "Notify Me Unsubscribed",
+            pageName = "settings",
+            priority = priority,
+            properties = buildMap {
+                // Shared keys go first, and the puts below override collisions.
+                putAll(sharedProperties.buildMap())
+                put("classification", "experience event")
+                put("eventName", "Notify Me Unsubscribed")
+                put("clickActivity", "settings:notification selections:notify me:disabled")
+                put("view", mutableMapOf(
+                    "pageName" to "settings>notification selections",
+                    "pageType" to "settings",
+                    "pageDetail" to "notification selections",
+                ))
+            })
+}

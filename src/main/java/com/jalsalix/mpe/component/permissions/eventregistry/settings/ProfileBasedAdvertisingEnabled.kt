@@ -1,0 +1,38 @@
+package com.jalsalix.mpe.component.permissions.eventregistry.settings
+
+import com.jalsalix.mpe.capability.analytics.AnalyticsEvent
+import com.jalsalix.mpe.capability.analytics.EventPriority
+import com.jalsalix.mpe.component.permissions.eventregistry.Common
+
+/**
+ * Data fires when user enables profile based advertising
+ */
+object ProfileBasedAdvertisingEnabled {
+    /**
+     * Each call builds a fresh attribute map and creates a new Common.Module for the event.
+     */
+    fun buildEventTrack(
+        interactionId: String,
+        priority: EventPriority = EventPriority.NORMAL
+    ): AnalyticsEvent.TrackEvent {
+        return AnalyticsEvent.TrackEvent(
+                    eventName = "Profile Based Advertising Enabled",
+                    category = "settings",
+                    attributes = mutableMapOf<String, Any?>().apply {
+            put("module",Common.Module().buildMap())
+            put("classification","experience event")
+            put("eventName","Profile Based Advertising Enabled")
+            put("clickActivity","settings:privacy:multi permission:profile based advertising:enabled")
+            // Same view as the disabled event. eventName and clickActivity are the only attributes
+            // that tell the two apart.
+            put("view",mutableMapOf(
+                            "pageName" to "settings>privacy>multi permission>profile based advertising",
+                            "pageType" to "settings",
+                            "pageDetail" to "privacy>multi permission>profile based advertising"
+                        ))
+            put("settings",mutableMapOf("interactionId" to interactionId))
+        },
+                    priority = priority
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.jalsalix.mpe.component.permissions.experience.viewmodel
+
+/**
+ * SINGLE only for exactly one item with no disclosure.
+ */
+internal enum class ScreenType {
+    SINGLE,
+    MULTIPLE
+}

@@ -1,0 +1,8 @@
+package com.jalsalix.mpe.component.permissions.ext
+
+/**
+ * Only upward motion is defined.
+ */
+enum class AnimationDirection {
+    UP
+}

@@ -1,0 +1,20 @@
+package com.jalsalix.mpe.component.xapirendermodule.network.model
+
+import android.os.Parcelable
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Every property has a default, so any subset of keys, even an empty object, deserializes.
+ */
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class XapiProgramMetadata(
+    val level: String? = null,
+    val hasRaceDate: Boolean = false,
+    val distanceKm: Double = 0.0,
+    val recommendedTrainingWeeks: Int = 0,
+    val showPaceChart: Boolean = false,
+    val faqThread: String? = null,
+    val analyticsId: String? = null,
+) : Parcelable

@@ -1,0 +1,1 @@
+package com.jalsalix.mpe.component.xapirendermodule.render.factory

@@ -1,0 +1,6 @@
+package com.jalsalix.mpe.component.xapirendermodule.render.thread
+
+/**
+ * Placeholder navigation link model
+ */
+class CmsNavigationLink

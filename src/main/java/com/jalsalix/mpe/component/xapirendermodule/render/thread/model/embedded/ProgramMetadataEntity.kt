@@ -1,0 +1,30 @@
+package com.jalsalix.mpe.component.xapirendermodule.render.thread.model.embedded
+
+import android.os.Parcelable
+import androidx.room.ColumnInfo
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class ProgramMetadataEntity(
+    @ColumnInfo(name = "pd_program_level")
+    val level: String? = null,
+    @ColumnInfo(name = "pd_program_has_race_date")
+    val hasRaceDate: Boolean = false,
+    @ColumnInfo(name = "pd_program_distance_km", defaultValue = "0.0")
+    val distanceKm: Double = 0.0,
+    @ColumnInfo(name = "pd_program_recommended_training_weeks", defaultValue = "0")
+    val recommendedTrainingWeeks: Int = 0,
+    @ColumnInfo(name = "pd_program_show_pace_chart")
+    val showPaceChart: Boolean = false,
+    @ColumnInfo(name = "pd_program_faq_thread")
+    val faqThreadId: String? = null,
+    @ColumnInfo(name = PD_PROGRAM_ANALYTICS_ID)
+    val analyticsId: String? = null,
+): Parcelable {
+    companion object {
+        /**
+         * Kept as a constant so other code can name this column without repeating the string.
+         */
+        const val PD_PROGRAM_ANALYTICS_ID = "pd_program_analytics_id"
+    }
+}

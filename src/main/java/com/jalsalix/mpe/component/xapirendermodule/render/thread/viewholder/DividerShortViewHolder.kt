@@ -1,0 +1,32 @@
+package com.jalsalix.mpe.component.xapirendermodule.render.thread.viewholder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.jalsalix.mpe.component.xapirendermodule.R
+import com.jalsalix.recyclerview.RecyclerViewHolderFactory
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+
+/**
+ * View holder for short dividers with horizontal margins.
+ */
+@Suppress("ConstructorParameterNaming")
+internal class DividerShortViewHolder @AssistedInject constructor(
+    layoutInflater: LayoutInflater,
+    @Assisted parent: ViewGroup,
+) : DividerCardViewHolder(
+    layoutInflater = layoutInflater,
+    layout = R.layout.xapi_card_divider_item_short,
+    parent = parent,
+) {
+
+    /**
+     * Dagger generates this factory. Only parent is supplied per call, while the layout inflater
+     * comes from the graph, so every row inflates the short divider layout with margins.
+     */
+    @AssistedFactory
+    internal interface Factory : RecyclerViewHolderFactory {
+        override fun createViewHolder(parent: ViewGroup): DividerShortViewHolder
+    }
+}

@@ -1,0 +1,24 @@
+package com.jalsalix.mpe.component.xapirendermodule.render.thread.viewholder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.jalsalix.mpe.component.xapirendermodule.R
+import com.jalsalix.recyclerview.RecyclerViewHolderFactory
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+
+/**
+ * Same binding as ButtonCardViewHolder. Only the large button layout is passed in, and that is all
+ * that separates it from SmallButtonCardViewHolder.
+ */
+class LargeButtonCardViewHolder @AssistedInject constructor(
+    layoutInflater: LayoutInflater,
+    @Assisted parent: ViewGroup
+) : ButtonCardViewHolder(layoutInflater, R.layout.xapi_card_button_large, parent) {
+
+    @AssistedFactory
+    interface Factory :  RecyclerViewHolderFactory {
+        fun createViewHolder(parent: ViewGroup): LargeButtonCardViewHolder
+    }
+}

@@ -1,0 +1,16 @@
+package com.jalsalix.mpe.feature.atlasclient.api.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class LegacyMappingsItem(
+    var legacyLanguageTag: String,
+    var languageId: String,
+    var langLocale: String,
+) {
+    // Legacy tag in hyphenated form, e.g. "en_US" -> "en-US"
+    fun getIdentityCompatLanguageCode() : String {
+        // Replaces every underscore, not only the first; tags without one pass unchanged.
+        return this.legacyLanguageTag.replace("_","-")
+    }
+}

@@ -1,0 +1,33 @@
+package com.jalsalix.mpe.feature.atlasclient.client.analytics.eventregistry.profile
+
+import com.jalsalix.mpe.capability.analytics.AnalyticsEvent.TrackEvent
+import com.jalsalix.mpe.capability.analytics.EventPriority
+
+internal object AddCountryFailed {
+
+    /**
+     * name and eventName must stay equal. The view pageName is pageType, then ">", then
+     * pageDetail: "profile" + ">" + "settings>country prompt>add country>failure". The final
+     * "failure" segment matches clickActivity.
+     */
+    fun buildEventTrack(
+        priority: EventPriority = EventPriority.NORMAL
+    ): TrackEvent =
+        TrackEvent(
+            name = "Add Country Failed",
+            pageName = "profile",
+            properties = mutableMapOf(
+                "module" to Shared.Module().buildMap(),
+                "classification" to "experience event",
+                "eventName" to "Add Country Failed",
+                "clickActivity" to "profile:add country:failure",
+                "view" to mutableMapOf(
+                    "pageName" to "profile>settings>country prompt>add country>failure",
+                    "pageType" to "profile",
+                    "pageDetail" to "settings>country prompt>add country>failure",
+                )
+            ),
+            priority = priority
+        )
+
+}

@@ -1,0 +1,32 @@
+package com.jalsalix.mpe.feature.atlasclient.client.analytics.eventregistry.profile
+
+import com.jalsalix.mpe.capability.analytics.AnalyticsEvent.TrackEvent
+import com.jalsalix.mpe.capability.analytics.EventPriority
+
+internal object AddLanguageFailed {
+
+    /**
+     * Priority defaults to NORMAL and Track never passes one, so every failure goes out at NORMAL.
+     * The view pageName equals "profile" + ">" + pageDetail.
+     */
+    fun buildEventTrack(
+        priority: EventPriority = EventPriority.NORMAL
+    ): TrackEvent =
+        TrackEvent(
+            name = "Add Language Failed",
+            pageName = "profile",
+            properties = mutableMapOf(
+                "module" to Shared.Module().buildMap(),
+                "classification" to "experience event",
+                "eventName" to "Add Language Failed",
+                "clickActivity" to "language prompt:add language:failure",
+                "view" to mutableMapOf(
+                    "pageName" to "profile>settings>language prompt>add language>failure",
+                    "pageType" to "profile",
+                    "pageDetail" to "settings>language prompt>add language>failure",
+                )
+            ),
+            priority = priority
+        )
+
+}

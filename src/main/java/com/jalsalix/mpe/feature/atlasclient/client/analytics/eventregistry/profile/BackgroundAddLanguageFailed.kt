@@ -1,0 +1,33 @@
+package com.jalsalix.mpe.feature.atlasclient.client.analytics.eventregistry.profile
+
+import com.jalsalix.mpe.capability.analytics.AnalyticsEvent.TrackEvent
+import com.jalsalix.mpe.capability.analytics.EventPriority
+
+/**
+ * Event class definition
+ */
+internal object BackgroundAddLanguageFailed {
+    fun buildEventTrack(
+        priority: EventPriority = EventPriority.NORMAL
+    ): TrackEvent {
+        // The path uses "background" in place of "language prompt", which keeps this event
+        // separate from AddLanguageFailed. pageType and the top-level pageName stay "profile".
+        return TrackEvent(
+            name = "Background Add Language Failed",
+            pageName = "profile",
+            properties = mutableMapOf(
+                "module" to Shared.Module().buildMap(),
+                "classification" to "experience event",
+                "eventName" to "Background Add Language Failed",
+                "clickActivity" to "background:add language:failure",
+                "view" to mutableMapOf(
+                    "pageName" to "profile>settings>background>add language>failure",
+                    "pageType" to "profile",
+                    "pageDetail" to "settings>background>add language>failure"
+                )
+            ),
+            priority = priority
+        )
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.jalsalix.mpe.feature.atlasclient.client.analytics.eventregistry.profile
+
+import com.jalsalix.mpe.capability.analytics.AnalyticsEvent.TrackEvent
+import com.jalsalix.mpe.capability.analytics.EventPriority
+
+/**
+ * Event class definition
+ */
+internal object BackgroundAddLanguageSucceeded {
+    fun buildEventTrack(
+        priority: EventPriority = EventPriority.NORMAL
+    ): TrackEvent {
+        // Pairs with BackgroundAddLanguageFailed; only the last segment differs. For example, the
+        // view pageName "profile>settings>background>add language>success" is "profile" joined by
+        // ">" to its pageDetail.
+        return TrackEvent(
+            name = "Background Add Language Succeeded",
+            pageName = "profile",
+            properties = mutableMapOf(
+                "module" to Shared.Module().buildMap(),
+                "classification" to "experience event",
+                "eventName" to "Background Add Language Succeeded",
+                "clickActivity" to "background:add language:success",
+                "view" to mutableMapOf(
+                    "pageName" to "profile>settings>background>add language>success",
+                    "pageType" to "profile",
+                    "pageDetail" to "settings>background>add language>success"
+                )
+            ),
+            priority = priority
+        )
+    }
+
+}

@@ -1,0 +1,88 @@
+package com.jalsalix.mpe.feature.editorialthreads.repo.mapper
+
+import com.jalsalix.mpe.feature.editorialthreads.models.EditorialThread
+import com.jalsalix.mpe.feature.editorialthreads.network.dto.EditorialThreadDto
+import com.jalsalix.mpe.feature.editorialthreads.network.dto.NodeDto
+import com.jalsalix.mpe.feature.editorialthreads.repo.models.CmsCardGroup
+import com.jalsalix.mpe.feature.editorialthreads.repo.models.CmsSocialConfiguration
+import com.jalsalix.mpe.feature.editorialthreads.repo.util.SectionsFactory
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Returns null when the thread has no properties or no social block, rather than building a
+ * configuration with defaults.
+ */
+internal fun EditorialThreadDto.toSocialConfiguration(): CmsSocialConfiguration? {
+    return properties?.social?.let {
+        CmsSocialConfiguration(
+            commentsEnabled = it.comments,
+            likesEnabled = it.likes,
+            shareEnabled = it.share,
+        )
+    }
+}
+
+fun EditorialThreadDto.toEditorialThread(
+    isSwooshUser: Boolean,
+    isStickyCtaEnabled: Boolean,
+    suppressSocialBar: Boolean,
+): EditorialThread {
+    val sectionsFactory = SectionsFactory(
+        marketplace,
+        language,
+        isSwooshUser,
+        isStickyCtaEnabled,
+        suppressSocialBar,
+    )
+
+    // A missing analytics hash or title becomes an empty string.
+    return EditorialThread(
+        id = id,
+        hashKey = analytics?.hashKey ?: "",
+        title = properties?.title ?: "",
+        marketplace = marketplace,
+        language = language,
+        sections = toEditorialSections(sectionsFactory),
+    )
+}
+
+fun EditorialThreadDto.toEditorialSections(
+    sectionsFactory: SectionsFactory,
+): List<EditorialThread.Section> {
+    // Nodes with an unrecognised subType map to null and are dropped. The remaining nodes keep
+    // their order.
+    return sectionsFactory.convertCmsCardGroupsToSections(
+        nodes.mapNotNull { it.toCardGroup(thread = this) },
+        currentDate = Date(0),
+        socialConfiguration = toSocialConfiguration(),
+    )
+}
+
+internal fun NodeDto.toCardGroup(thread: EditorialThreadDto): CmsCardGroup? {
+    // The offer status is worked out once and passed to every card kind.
+    val offerStatus = properties.custom.offers.state.toInviteStatus()
+    // The subType is lowercased first, so "Video" and "VIDEO" both match the lowercase constants.
+    return when (subType.lowercase(Locale.getDefault())) {
+        MappingConstants.CARD_SUBTYPE_CAROUSEL -> this.toCarouselCard(
+            emptyList(),
+            offerStatus,
+        )
+        MappingConstants.CARD_SUBTYPE_TEXT -> this.toTextCard(emptyList()).wrapSingleCard(
+            offerStatus = offerStatus,
+        )
+        MappingConstants.CARD_SUBTYPE_IMAGE -> this.toImageCard().wrapSingleCard(
+            offerStatus = offerStatus,
+        )
+        MappingConstants.CARD_SUBTYPE_VIDEO -> this.toVideoCard().wrapSingleCard(
+            offerStatus = offerStatus,
+        )
+        // Only dynamic content reads the thread's external collections, which is why the thread is
+        // passed in.
+        MappingConstants.CARD_SUBTYPE_DYNAMIC_CONTENT -> this.toDynamicContentCard(
+            externalCollections = thread.externalCollections,
+            inviteStatus = offerStatus,
+        )
+        else -> null
+    }
+}

@@ -1,0 +1,10 @@
+package com.jalsalix.mpe.feature.editorialthreads.ui.adapters.viewholders
+
+import android.view.View
+
+/**
+ * Is a common supertype for sticky button rows and adds no behaviour of its own.
+ */
+internal abstract class ThreadStickyButtonViewHolder(
+    itemView: View
+) : EditorialThreadViewHolder(itemView)

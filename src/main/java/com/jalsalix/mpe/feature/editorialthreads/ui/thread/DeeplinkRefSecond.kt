@@ -1,0 +1,9 @@
+package com.jalsalix.mpe.feature.editorialthreads.ui.thread
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * Forwards the string to openDeeplink on the fragment captured at construction.
+ */
+internal class DeeplinkRefSecond(fragment: EditorialThreadFragment) :
+    Function1<String, Unit> by fragment::openDeeplink

@@ -1,0 +1,12 @@
+package com.jalsalix.mpe.feature.racediscovery.di
+
+import javax.inject.Qualifier
+
+/**
+ * Selects the Dispatchers.Default binding among the three CoroutineDispatcher qualifiers.
+ */
+@Qualifier
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FUNCTION, AnnotationTarget.FIELD)
+annotation class DefaultDispatcher

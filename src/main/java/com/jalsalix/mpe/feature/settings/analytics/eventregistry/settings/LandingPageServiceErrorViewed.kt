@@ -1,0 +1,31 @@
+package com.jalsalix.mpe.feature.settings.analytics.eventregistry.settings
+
+import com.jalsalix.mpe.capability.analytics.AnalyticsEvent
+import com.jalsalix.mpe.capability.analytics.EventPriority
+
+object LandingPageServiceErrorViewed {
+    /**
+     * The view fields match LandingPageServiceErrorClicked exactly. Change both objects together.
+     */
+    fun buildEventScreen(
+        priority: EventPriority = EventPriority.NORMAL
+    ): AnalyticsEvent.ScreenEvent {
+        val eventDataMap: MutableMap<String, Any> = mutableMapOf()
+        eventDataMap["module"] = Shared.Module().buildMap()
+        eventDataMap["classification"] = "experience event"
+        eventDataMap["eventName"] = "Landing Page Service Error Viewed"
+        eventDataMap["view"] = mutableMapOf<String, Any>(
+            "pageName" to "settings>linked accounts>landing page>service error",
+            "pageType" to "settings",
+            "pageDetail" to "linked accounts>landing page>service error",
+        )
+
+        // screenName and screenType repeat view.pageName and view.pageType.
+        return AnalyticsEvent.ScreenEvent(
+            screenName = "settings>linked accounts>landing page>service error",
+            screenType = "settings",
+            data = eventDataMap,
+            priority = priority
+        )
+    }
+}

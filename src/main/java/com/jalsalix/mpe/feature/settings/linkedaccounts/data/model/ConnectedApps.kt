@@ -1,0 +1,22 @@
+package com.jalsalix.mpe.feature.settings.linkedaccounts.data.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Data class representing the list of linked apps.
+ */
+@Serializable
+data class ConnectedApps(
+    @SerialName("objects")
+    val apps: List<App>,
+) {
+    /**
+     * Third party apps linked to the account.
+     */
+    @Serializable
+    data class App(
+        val id: String,
+        val appId: String? = null,
+    )
+}

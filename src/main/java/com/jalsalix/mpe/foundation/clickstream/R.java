@@ -1,0 +1,10 @@
+package com.jalsalix.mpe.foundation.clickstream;
+
+public final class R {
+
+    /**
+     * Prevent instantiation.
+     */
+    private R() {
+    }
+}

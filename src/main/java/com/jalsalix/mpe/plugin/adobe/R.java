@@ -1,0 +1,9 @@
+package com.jalsalix.mpe.plugin.adobe;
+
+public final class R {
+
+    /**
+     * Prevent instantiation.
+     */
+    private R() {}
+}

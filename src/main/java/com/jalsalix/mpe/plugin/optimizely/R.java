@@ -1,0 +1,10 @@
+package com.jalsalix.mpe.plugin.optimizely;
+
+public final class R {
+
+    /**
+     * Prevent instantiation.
+     */
+    private R() {
+    }
+}

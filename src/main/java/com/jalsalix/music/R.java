@@ -1,0 +1,10 @@
+package com.jalsalix.music;
+
+public final class R {
+
+    /**
+     * Prevent instantiation.
+     */
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalsalix.mvp;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalsalix.ntc.analytics;
+
+public final class R {
+    private R() {
+    }
+}

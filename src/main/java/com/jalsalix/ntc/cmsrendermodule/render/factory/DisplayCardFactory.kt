@@ -1,0 +1,1 @@
+package com.jalsalix.ntc.cmsrendermodule.render.factory

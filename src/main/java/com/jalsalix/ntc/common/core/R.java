@@ -1,0 +1,6 @@
+package com.jalsalix.ntc.common.core;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalsalix.ntc.network;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,19 @@
+package com.jalsalix.ntc.paid
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention.RUNTIME
+
+/**
+ * marks which binding to inject when several share the same type.
+ */
+@Qualifier
+@MustBeDocumented
+@Target(
+    AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FUNCTION,
+    AnnotationTarget.FIELD
+)
+/**
+ * javax.inject requires qualifiers to be kept at runtime.
+ */
+@Retention(RUNTIME)
+annotation class PaidMediaQualifier

@@ -1,0 +1,25 @@
+package com.jalsalix.ntc.paid.analytics.bundle
+
+import com.jalsalix.ntc.common.core.analytics.data.WorkoutAnalyticsData
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize writes the constructor properties. A null isYoga stays distinct from false.
+ */
+@Parcelize
+internal class DefaultWorkoutData(
+    override val workoutId: String,
+    override val workoutName: String,
+    override val workoutType: String?,
+    override val workoutFormat: String?,
+    private val isYoga: Boolean?,
+    private val isPremium: Boolean,
+) : WorkoutAnalyticsData {
+    /**
+     * Backing vals are private because the interface reads these flags as functions.
+     */
+    override fun isYoga(): Boolean? = isYoga
+
+    override fun isPremium(): Boolean = isPremium
+}

@@ -1,0 +1,1 @@
+package com.jalsalix.ntc.paid.analytics.bundle.segment

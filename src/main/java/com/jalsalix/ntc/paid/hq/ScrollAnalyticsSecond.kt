@@ -1,0 +1,8 @@
+package com.jalsalix.ntc.paid.hq
+
+internal object ScrollAnalyticsSecond : () -> Unit {
+    /**
+     * A no-op, usable wherever a () -> Unit callback is required.
+     */
+    override operator fun invoke() {}
+}

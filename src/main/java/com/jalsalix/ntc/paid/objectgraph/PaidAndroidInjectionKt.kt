@@ -1,0 +1,16 @@
+@file:JvmName("PaidAndroidInjectionKt")
+
+package com.jalsalix.ntc.paid.objectgraph
+
+import android.app.Activity
+
+import com.jalsalix.ntc.paid.user.PremiumConfig
+
+/**
+ * Yields null, injecting nothing, when the provider, its delegate or the delegate's result is
+ * null.
+ */
+fun Activity.inject(): Unit? =
+    PremiumConfig.provider?.injectionDelegate?.let {
+        it()?.inject(this)
+    }

@@ -1,0 +1,20 @@
+package com.jalsalix.ntc.paid.workoutlibrary
+
+import com.jalsalix.ntc.paid.workoutlibrary.database.dao.entity.PremiumStatusEntity
+import com.jalsalix.ntc.paid.workoutlibrary.network.model.XapiLibrary
+import kotlinx.coroutines.channels.BroadcastChannel
+
+interface LibraryRepository {
+    /**
+     * A BroadcastChannel delivers each value to every open subscription.
+     */
+    fun getLibraryChangeChannel(): BroadcastChannel<String>
+    fun getLibraryStatusChannel(): BroadcastChannel<LibraryStatus>
+    /**
+     * forceRefresh defaults to false when it is omitted.
+     */
+    suspend fun fetchLibraryContent(forceRefresh: Boolean = false): XapiLibrary?
+    suspend fun getStatus(): PremiumStatusEntity?
+    suspend fun deleteAll()
+    fun logout()
+}

@@ -1,0 +1,6 @@
+package com.jalsalix.ntc.workoutmodule;
+
+public final class R {
+    private R() {
+    }
+}

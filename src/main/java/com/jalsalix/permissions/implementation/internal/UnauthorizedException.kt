@@ -1,0 +1,6 @@
+package com.jalsalix.permissions.implementation.internal
+
+/**
+ * Carries no message or cause; callers tell it apart by type alone.
+ */
+class UnauthorizedException : Exception()

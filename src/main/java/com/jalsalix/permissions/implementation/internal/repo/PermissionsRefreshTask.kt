@@ -1,0 +1,11 @@
+package com.jalsalix.permissions.implementation.internal.repo
+
+import com.jalsalix.permissions.implementation.internal.network.response.PurposeLimitationsResponse
+
+interface PermissionsRefreshTask {
+    /**
+     * The listener gets each refreshed response and whether its ETag changed.
+     */
+    suspend fun startTask(responseUpdatedListener: (PurposeLimitationsResponse, eTagChanged: Boolean) -> (Unit))
+    fun stopTask()
+}

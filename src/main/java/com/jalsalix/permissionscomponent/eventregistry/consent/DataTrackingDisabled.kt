@@ -1,0 +1,33 @@
+package com.jalsalix.permissionscomponent.eventregistry.consent
+
+import com.jalsalix.analytics.AnalyticsEvent
+import com.jalsalix.analytics.EventPriority
+import com.jalsalix.permissionscomponent.eventregistry.Common
+
+/**
+ * Data tracking disabled event
+ */
+object DataTrackingDisabled {
+    /**
+     * Track event with eventName repeated inside contextData. The "view" map repeats the data
+     * tracking page fields, so every copy must change together.
+     */
+    fun buildEventTrack(
+        priority: EventPriority = EventPriority.NORMAL
+    ) = AnalyticsEvent.TrackEvent(
+        eventName = "Data Tracking Disabled",
+        contextData = mutableMapOf(
+            "module" to Common.Module().buildMap(),
+            "classification" to "experience event",
+            "eventName" to "Data Tracking Disabled",
+            "clickActivity" to "profile:settings:data tracking:disabled",
+            "view" to mutableMapOf(
+                "pageName" to "consent>data tracking",
+                "pageType" to "consent",
+                "pageDetail" to "data tracking",
+            ),
+        ),
+        priority = priority,
+        pageType = "consent",
+    )
+}

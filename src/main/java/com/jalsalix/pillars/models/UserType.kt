@@ -1,0 +1,11 @@
+package com.jalsalix.pillars.models
+
+import android.os.Parcelable
+
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+enum class UserType : Parcelable {
+    MEMBER,
+    SWOOSH,
+}

@@ -1,0 +1,20 @@
+package com.jalsalix.plusgps.activitydetails;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in the activity component through which Hilt injects fields into
+ * ActivityDetailsAddNoteActivity.
+ */
+@OriginatingElement(
+    topLevelClass = ActivityDetailsAddNoteActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface ActivityDetailsAddNoteActivity_GeneratedInjector {
+  void injectActivityDetailsAddNoteActivity(
+      ActivityDetailsAddNoteActivity activityDetailsAddNoteActivity);
+}

@@ -1,0 +1,21 @@
+package com.jalsalix.plusgps.activitydetails
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.AnnotationTarget
+
+/**
+ * Semantic "localRunId" param for routing Dagger
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+@Target(
+    AnnotationTarget.FUNCTION,
+    AnnotationTarget.VALUE_PARAMETER,
+    AnnotationTarget.PROPERTY_GETTER,
+    AnnotationTarget.FIELD
+)
+/**
+ * Lets Dagger tell this run id binding apart from other bindings of the same type.
+ */
+annotation class LocalRunId

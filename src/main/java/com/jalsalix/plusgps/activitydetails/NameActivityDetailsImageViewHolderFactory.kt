@@ -1,0 +1,19 @@
+package com.jalsalix.plusgps.activitydetails
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.AnnotationTarget
+
+/**
+ * Qualifier for the Activity Details image [ViewHolderFactory].
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+@Target(
+    AnnotationTarget.FUNCTION, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.PROPERTY_GETTER,
+    AnnotationTarget.FIELD
+)
+/**
+ * Marks the image view holder factory binding; the FIELD target allows it on injected fields.
+ */
+internal annotation class NameActivityDetailsImageViewHolderFactory

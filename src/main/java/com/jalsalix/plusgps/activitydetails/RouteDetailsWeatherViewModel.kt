@@ -1,0 +1,6 @@
+package com.jalsalix.plusgps.activitydetails
+
+/**
+ * Equality and hashing compare both display strings.
+ */
+data class RouteDetailsWeatherViewModel(val temperatureString: String, val weatherString: String)

@@ -1,0 +1,25 @@
+package com.jalsalix.plusgps.activitydetails.di
+
+import android.content.res.Resources
+import com.jalsalix.dependencyinjection.scope.PerActivity
+import com.jalsalix.metrics.display.NumberDisplayUtils
+import com.jalsalix.plusgps.activitydetails.ActivityDetailsResources
+import com.jalsalix.plusgps.activitydetails.ActivityDetailsResourcesImpl
+import dagger.Module
+import dagger.Provides
+
+@Module
+object ActivityDetailTerrainDialogModule {
+
+    /**
+     * One ActivityDetailsResourcesImpl per component, built from Resources and NumberDisplayUtils
+     * provided elsewhere in the graph.
+     */
+    @PerActivity
+    @Provides
+    fun provideActivityDetailsResources(
+        appResources: Resources,
+        numberDisplayUtils: NumberDisplayUtils
+    ): ActivityDetailsResources =
+        ActivityDetailsResourcesImpl(appResources, numberDisplayUtils)
+}

@@ -1,0 +1,12 @@
+package com.jalsalix.plusgps.activitydetails.guidedactivities
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Defaults to an empty map, typed as read-only Map, so changes go through copy().
+ */
+@Parcelize
+internal data class AudioGuidedRunFeedbackChoiceState(
+    val state: Map<String, Boolean> = mutableMapOf()
+) : Parcelable

@@ -1,0 +1,17 @@
+package com.jalsalix.plusgps.activityhub
+
+import androidx.annotation.Keep
+import androidx.room.ColumnInfo
+
+/**
+ * Field names map to activity_polyline columns, so a renamed column must be renamed here too.
+ */
+@Keep
+data class ActivityPolylineRowQuery(
+    @ColumnInfo(name = "as2_p_id") val activityPolylineId: Long,
+    @ColumnInfo(name = "as2_p_type") val type: String,
+    @ColumnInfo(name = "as2_p_source") val source: String,
+    @ColumnInfo(name = "as2_p_app_id") val appId: String,
+    @ColumnInfo(name = "as2_p_encoded_polyline") val encodedPolyline: String,
+    @ColumnInfo(name = "as2_p_activity_id") val activityId: Long
+)

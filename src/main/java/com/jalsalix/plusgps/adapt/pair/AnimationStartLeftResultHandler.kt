@@ -1,0 +1,12 @@
+package com.jalsalix.plusgps.adapt.pair
+
+import com.jalsalix.android.adaptkit.AnimationStartResult
+
+internal class AnimationStartLeftResultHandler(private val adaptPair: AdaptPair): (AnimationStartResult) -> Unit {
+
+    override fun invoke(result: AnimationStartResult) {
+        // A successful start marks the left animation as running. The result's fields are not
+        // read.
+        adaptPair.lightAnimationLeftSubject.onNext(true)
+    }
+}

@@ -1,0 +1,27 @@
+package com.jalsalix.plusgps.challenges
+
+import com.jalsalix.plusgps.challenges.landing.ChallengesLandingItemData
+import com.jalsalix.plusgps.challenges.landing.getTitle
+
+class StartDateAscendingTitleComparator<T>(
+    private val thenComparator: Comparator<T>,
+    private val repository: ChallengesRepository,
+    private val unitOfMeasure: Int
+) : Comparator<T> {
+    override fun compare(
+        o1: T,
+        o2: T
+    ): Int {
+        var comp = thenComparator.compare(o1, o2)
+        // Ties are broken by title
+        if (comp == 0) {
+            val comparator = repository.collator
+            // The cast runs only after thenComparator ties, so mismatched element types fail only
+            // on equal start-date keys, not on every comparison.
+            val title1 = (o1 as ChallengesLandingItemData).getTitle(unitOfMeasure)
+            val title2 = (o2 as ChallengesLandingItemData).getTitle(unitOfMeasure)
+            comp = comparator.compare(title1, title2)
+        }
+        return comp
+    }
+}

@@ -1,0 +1,18 @@
+package com.jalsalix.plusgps.challenges.create.addfriends.di
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.AnnotationTarget
+
+/**
+ * Qualifier for the challenge name.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.FUNCTION,
+        AnnotationTarget.VALUE_PARAMETER,
+        AnnotationTarget.PROPERTY_GETTER)
+/**
+ * Qualifies the nullable challenge name String from challengeName().
+ */
+annotation class NameChallengeName

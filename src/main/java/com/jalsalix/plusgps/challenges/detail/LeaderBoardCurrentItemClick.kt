@@ -1,0 +1,23 @@
+package com.jalsalix.plusgps.challenges.detail
+
+import com.jalsalix.mvp.MvpViewHost
+import com.jalsalix.plusgps.databinding.ViewChallengesDetailBinding
+import com.jalsalix.recyclerview.RecyclerViewHolder
+
+/**
+ * Click handler for a leader board current item.
+ */
+internal class LeaderBoardCurrentItemClick(
+        private val binding: ViewChallengesDetailBinding,
+        private val detailView: ChallengesDetailView,
+        private val presenter: ChallengesDetailPresenter,
+        private val host: MvpViewHost) : (RecyclerViewHolder) -> Unit {
+
+    /**
+     * Taps on a current row go to their own presenter method, separate from not started and ended
+     * rows.
+     */
+    override fun invoke(holder: RecyclerViewHolder) {
+        presenter.onLeaderBoardCurrentItemClicked(holder, host)
+    }
+}

@@ -1,0 +1,3 @@
+package com.jalsalix.plusgps.challenges.network
+
+const val MEMBERSHIP_PARTICIPANT_COUNT = 25

@@ -1,0 +1,55 @@
+package com.jalsalix.plusgps.challenges.query
+
+import androidx.annotation.Keep
+import androidx.room.ColumnInfo
+
+/**
+ * Defines challenges query for an invitation.
+ */
+@Keep
+data class ChallengeInvitationQuery(
+
+        @ColumnInfo(name = "ch_platform_challenge_id")
+        val platformId: String,
+
+        @ColumnInfo(name = "ch_accent_color")
+        val accentColor: String,
+
+        @ColumnInfo(name = "ch_header_text_color")
+        val headerTextColor: String,
+
+        @ColumnInfo(name = "ch_cover_image")
+        val coverImage: String?,
+
+        @ColumnInfo(name = "ch_thumbnail_image")
+        val thumbnailImage: String?,
+
+        @ColumnInfo(name = "ch_challenge_name")
+        val challengeName: String,
+
+        @ColumnInfo(name = "ch_start_date")
+        val startDate: String,
+
+        @ColumnInfo(name = "ch_end_date")
+        val endDate: String,
+
+        @ColumnInfo(name = "ch_goal_target_value")
+        val goalTargetValue: Double?,
+
+        @ColumnInfo(name = "ch_creator_Upmid")
+        val creatorUpmId: String?,
+
+        @ColumnInfo(name = "ch_creator_type")
+        val creatorType: String,
+
+        @ColumnInfo(name = "ch_participant_count")
+        val participantCount: Int,
+
+        @ColumnInfo(name = "ch_achievement_ids")
+        val achievementIds: String,
+
+        @ColumnInfo(name = "ch_membership_rule_is_owner_only")
+        val allowOthers: Boolean,
+
+        @ColumnInfo(name = "ch_challenge_nickname")
+        val nickName: String?)

@@ -1,0 +1,10 @@
+package com.jalsalix.plusgps.cheers.network.data
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+@Serializable
+@Keep
+internal data class AudioApiResponseModel(
+    val url: String,
+)

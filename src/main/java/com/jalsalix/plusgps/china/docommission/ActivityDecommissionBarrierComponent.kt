@@ -1,0 +1,11 @@
+package com.jalsalix.plusgps.china.docommission
+
+import com.jalsalix.dependencyinjection.scope.PerActivity
+import com.jalsalix.plusgps.application.di.ApplicationComponent
+import dagger.Component
+
+@PerActivity
+@Component(dependencies = [ApplicationComponent::class])
+interface ActivityDecommissionBarrierComponent {
+    fun inject(activity: ActivityDecommissionBarrier)
+}

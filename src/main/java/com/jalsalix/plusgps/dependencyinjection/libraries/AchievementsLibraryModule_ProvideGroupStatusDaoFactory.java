@@ -1,0 +1,52 @@
+package com.jalsalix.plusgps.dependencyinjection.libraries;
+
+import com.jalsalix.achievements.core.database.dao.GroupStatusDao;
+import com.jalsalix.plusgps.database.NrcRoomDatabase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies GroupStatusDao, built by the module from NrcRoomDatabase. The singleton scope is
+ * recorded, not applied, by this class.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class AchievementsLibraryModule_ProvideGroupStatusDaoFactory implements Factory<GroupStatusDao> {
+  private final AchievementsLibraryModule module;
+
+  private final Provider<NrcRoomDatabase> dbProvider;
+
+  public AchievementsLibraryModule_ProvideGroupStatusDaoFactory(AchievementsLibraryModule module,
+      Provider<NrcRoomDatabase> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
+  /**
+   * No caching here, so the database is fetched and the module called on every call.
+   */
+  @Override
+  public GroupStatusDao get() {
+    return provideGroupStatusDao(module, dbProvider.get());
+  }
+
+  public static AchievementsLibraryModule_ProvideGroupStatusDaoFactory create(
+      AchievementsLibraryModule module, Provider<NrcRoomDatabase> dbProvider) {
+    return new AchievementsLibraryModule_ProvideGroupStatusDaoFactory(module, dbProvider);
+  }
+
+  /**
+   * A null DAO from the module throws NullPointerException.
+   */
+  public static GroupStatusDao provideGroupStatusDao(AchievementsLibraryModule instance,
+      NrcRoomDatabase db) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGroupStatusDao(db));
+  }
+}

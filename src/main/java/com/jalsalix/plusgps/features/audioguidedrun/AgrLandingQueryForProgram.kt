@@ -1,0 +1,16 @@
+package com.jalsalix.plusgps.features.audioguidedrun
+
+import androidx.annotation.Keep
+import androidx.room.ColumnInfo
+
+/**
+ * Room projection kept from shrinking. Only imageUrl may be null.
+ */
+@Keep
+data class AgrLandingQueryForProgram(
+    @ColumnInfo(name = "agr_lc_id") val id: Long,
+    @ColumnInfo(name = "agr_lc_title") val title: String,
+    @ColumnInfo(name = "agr_lc_subtitle") val subtitle: String,
+    @ColumnInfo(name = "agr_lc_image_url") val imageUrl: String?,
+    @ColumnInfo(name = "agr_lc_background_color") val backgroundColor: String
+)

@@ -1,0 +1,18 @@
+package com.jalsalix.plusgps.feed;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the activity component, which implements this method to inject CheersListActivity.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = CheersListActivity.class
+)
+public interface CheersListActivity_GeneratedInjector {
+  void injectCheersListActivity(CheersListActivity cheersListActivity);
+}

@@ -1,0 +1,20 @@
+package com.jalsalix.plusgps.feed.di
+
+import com.jalsalix.activitycommon.widgets.di.BaseActivityModule
+import com.jalsalix.dependencyinjection.scope.PerActivity
+import com.jalsalix.plusgps.application.di.ApplicationComponent
+import com.jalsalix.plusgps.feed.TaggedUsersListActivity
+import dagger.Component
+
+/**
+ * Bindings come only from what ApplicationComponent exposes. PerActivity objects live as long as
+ * this component instance.
+ */
+@PerActivity
+@Component(
+    dependencies = [ApplicationComponent::class],
+    modules = [BaseActivityModule::class]
+)
+interface TaggedUsersListActivityComponent {
+    fun inject(activity: TaggedUsersListActivity)
+}

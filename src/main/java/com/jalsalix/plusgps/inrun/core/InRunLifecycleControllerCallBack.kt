@@ -1,0 +1,11 @@
+package com.jalsalix.plusgps.inrun.core
+
+/**
+ * Receives run start and end notifications from InRunLifecycleController.
+ */
+interface InRunLifecycleControllerCallBack {
+
+    fun onRunEnded()
+
+    fun onRunStarted()
+}

@@ -1,0 +1,38 @@
+package com.jalsalix.plusgps.inrun.core.analytics.eventregistry.run
+
+import com.jalsalix.analytics.AnalyticsEvent
+import com.jalsalix.analytics.EventPriority
+
+/**
+ * The Run is paused.
+ */
+object RunPaused {
+
+    /**
+     * Here run is required and nested under the "run" key; a null trigger is simply left out of
+     * the map.
+     */
+    fun buildEventTrack(
+        eventTrigger: Shared.EventTrigger?,
+        run: Shared.Run,
+        priority: EventPriority = EventPriority.NORMAL
+    ): AnalyticsEvent.TrackEvent {
+        val map = mutableMapOf<String, Any>()
+        // General properties
+        eventTrigger?.value?.let { map["eventTrigger"] = it }
+        map["module"] = Shared.Module().buildMap()
+        // Run properties
+        map["run"] = run.buildMap()
+        map["classification"] = "experience event" // required - string
+        map["eventName"] = "Run Paused" // required - string
+        map["clickActivity"] = "run:pause run" // required - string
+        // The page is always reported as "in run", whichever control paused the run.
+        val view = mutableMapOf<String, Any>()
+        /*Page View Properties*/
+        view["pageName"] = "run>in run" // required - string
+        view["pageType"] = "run" // required - enum ['run']
+        view["pageDetail"] = "in run" // required - string
+        map["view"] = view
+        return AnalyticsEvent.TrackEvent("Run Paused", "run", map, priority)
+    }
+}

@@ -1,0 +1,9 @@
+package com.jalsalix.plusgps.inrun.phone;
+
+/**
+ *
+ * Gps functionality
+ *
+ */
+public interface GpsActivity {
+}

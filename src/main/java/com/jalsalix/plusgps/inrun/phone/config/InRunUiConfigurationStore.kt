@@ -1,0 +1,9 @@
+package com.jalsalix.plusgps.inrun.phone.config
+
+interface InRunUiConfigurationStore {
+
+    /**
+     * End-run timeout, in seconds.
+     */
+    val endRunTimeoutSeconds: Int
+}

@@ -1,0 +1,26 @@
+package com.jalsalix.plusgps.inrun.phone.di
+
+import com.jalsalix.plusgps.inrun.phone.InRunPhoneFeature
+import com.jalsalix.plusgps.inrun.phone.main.di.InRunActivitySubComponent
+import com.jalsalix.plusgps.inrun.phone.main.di.InRunContentViewSubComponent
+import com.jalsalix.plusgps.inrun.phone.main.di.InRunParentViewSubComponent
+import com.jalsalix.plusgps.inrun.phone.onboarding.di.InRunOnboardingSubComponent
+import dagger.Component
+import javax.inject.Singleton
+
+@Singleton
+@Component(
+    dependencies = [InRunPhoneFeature.Configuration::class],
+    modules = [InRunPhoneFeatureModule::class]
+)
+/**
+ * Singleton-scoped graph built from a supplied InRunPhoneFeature.Configuration; the subcomponent
+ * builders let the activity, views and onboarding screens create child graphs that share its
+ * singletons.
+ */
+internal interface InRunPhoneFeatureComponent {
+    fun getInRunActivitySubComponentBuilder(): InRunActivitySubComponent.Builder
+    fun getInRunContentViewSubComponentBuilder(): InRunContentViewSubComponent.Builder
+    fun getInRunParentViewSubComponentBuilder(): InRunParentViewSubComponent.Builder
+    fun getInRunOnboardingSubComponentBuilder(): InRunOnboardingSubComponent.Builder
+}

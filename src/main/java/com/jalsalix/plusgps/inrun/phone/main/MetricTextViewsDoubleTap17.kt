@@ -1,0 +1,11 @@
+package com.jalsalix.plusgps.inrun.phone.main
+
+/**
+ * Forwards each call to onDoubleTapMetric once, with no state kept.
+ */
+internal class MetricTextViewsDoubleTap17 constructor(private val onDoubleTapMetric: () -> Unit) :
+    () -> Unit {
+    override fun invoke() {
+        onDoubleTapMetric()
+    }
+}

@@ -1,0 +1,1 @@
+package com.jalsalix.plusgps.inrun.phone.main.ext

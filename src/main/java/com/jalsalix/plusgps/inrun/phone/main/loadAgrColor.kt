@@ -1,0 +1,6 @@
+package com.jalsalix.plusgps.inrun.phone.main
+
+/**
+ * Thin suspending wrapper; returns whatever getAgrColor gives for colorRef.
+ */
+internal suspend fun InRunParentViewModel.loadAgrColor(colorRef: String) = getAgrColor(colorRef)

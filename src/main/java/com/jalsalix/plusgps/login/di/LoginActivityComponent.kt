@@ -1,0 +1,24 @@
+package com.jalsalix.plusgps.login.di
+
+import com.jalsalix.activitycommon.widgets.di.BaseActivityModule
+import com.jalsalix.activitycommon.widgets.di.MvpViewHostModule
+import com.jalsalix.dependencyinjection.scope.PerActivity
+import com.jalsalix.plusgps.application.di.ApplicationComponent
+import com.jalsalix.plusgps.login.ForcedLoginDispatcherActivity
+import dagger.Component
+
+/**
+ * Adds MvpViewHostModule to the base activity bindings. Other dependencies come only from
+ * ApplicationComponent's exposed bindings.
+ */
+@PerActivity
+@Component(
+    dependencies = [ApplicationComponent::class],
+    modules = [BaseActivityModule::class, MvpViewHostModule::class]
+)
+interface LoginActivityComponent {
+    /**
+     * Injects ForcedLoginDispatcherActivity, whatever the component name says.
+     */
+    fun inject(activity: ForcedLoginDispatcherActivity)
+}

@@ -1,0 +1,15 @@
+package com.jalsalix.plusgps.profile;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = DeleteAccountActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface DeleteAccountActivity_GeneratedInjector {
+  void injectDeleteAccountActivity(DeleteAccountActivity deleteAccountActivity);
+}

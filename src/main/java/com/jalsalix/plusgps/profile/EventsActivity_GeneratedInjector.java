@@ -1,0 +1,15 @@
+package com.jalsalix.plusgps.profile;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = EventsActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface EventsActivity_GeneratedInjector {
+  void injectEventsActivity(EventsActivity eventsActivity);
+}

@@ -1,0 +1,37 @@
+package com.jalsalix.plusgps.runtracking.analytics.eventregistry
+
+import com.jalsalix.mpe.capability.analytics.AnalyticsEvent
+import com.jalsalix.mpe.capability.analytics.EventPriority
+
+/**
+ * Tracks when the user pauses an in-progress run.
+ */
+object RunPaused {
+    /**
+     * The run is required and nested under "run". A null trigger leaves "eventTrigger" out rather
+     * than sending null.
+     */
+    fun buildEventTrack(
+        eventTrigger: Shared.EventTrigger?,
+        run: Shared.Run,
+        priority: EventPriority = EventPriority.NORMAL
+    ): AnalyticsEvent.TrackEvent = AnalyticsEvent.TrackEvent(
+        "Run Paused",
+        "run",
+        buildMap<String, Any?> {
+            eventTrigger?.value?.let { put("eventTrigger", it) }
+            put("module", Shared.Module().buildMap())
+            put("run", run.buildMap())
+            put("classification", "experience event")
+            // This repeats the event name passed to TrackEvent, so change both together.
+            put("eventName", "Run Paused")
+            put("clickActivity", "run:pause run")
+            put("view", mutableMapOf(
+                "pageName" to "run>in run",
+                "pageType" to "run",
+                "pageDetail" to "in run"
+            ))
+        },
+        priority
+    )
+}

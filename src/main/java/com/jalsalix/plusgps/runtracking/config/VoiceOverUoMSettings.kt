@@ -1,0 +1,25 @@
+package com.jalsalix.plusgps.runtracking.config
+
+import com.jalsalix.activitytracking.voiceover.ActivityVoiceOverConfiguration
+import com.jalsalix.plusgps.inrun.phone.controller.InRunState
+
+internal class VoiceOverUoMSettings(private val inRunState: InRunState) : ActivityVoiceOverConfiguration.UnitOfMeasureSettings {
+
+    override fun getDistanceUnitOfMeasure(): Int {
+        return getUnits().distanceUnitOfMeasure
+    }
+
+    override fun getElevationUnitOfMeasure(): Int {
+        return getUnits().elevationUnitOfMeasure
+    }
+
+    override fun getPaceUnitOfMeasure(): Int {
+        return getUnits().paceUnitOfMeasure
+    }
+
+    /**
+     * The units are looked up on every call rather than stored, so each getter reads the current
+     * in-run configuration.
+     */
+    private fun getUnits() = inRunState.inRunConfiguration.units
+}

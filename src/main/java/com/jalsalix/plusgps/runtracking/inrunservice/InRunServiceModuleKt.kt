@@ -1,0 +1,10 @@
+@file:JvmName("InRunServiceModuleKt")
+
+package com.jalsalix.plusgps.runtracking.inrunservice
+
+private const val NAME_VOICE_OVER_PLAYER_WAKE_LOCK = "com_jalsalix_plusgps_runtracking_voiceover_player_wake_lock"
+
+internal const val NAME_ACTIVITY_METRIC_SOURCE = "com_jalsalix_plusgps_runtracking_activity_metric_source"
+
+private const val NAME_VOICE_OVER_SCHEDULER = "com_jalsalix_plusgps_runtracking_voiceover_Scheduler"
+private const val NAME_VOICE_OVER_BACKGROUND_THREAD = "com_jalsalix_plusgps_runtracking_voiceover_BackgroundThread"

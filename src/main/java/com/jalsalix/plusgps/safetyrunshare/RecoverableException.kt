@@ -1,0 +1,10 @@
+package com.jalsalix.plusgps.safetyrunshare
+
+/**
+ * Exception that represents a recoverable failure.
+ */
+class RecoverableException(
+    message: String?
+) : RuntimeException(
+    message
+)

@@ -1,0 +1,53 @@
+package com.jalsalix.plusgps.shoetagging.shoeprofile.di;
+
+import com.jalsalix.plusgps.shoetagging.shoeprofile.viewholder.ShoeProfileMetricsSectionViewHolder;
+import com.jalsalix.recyclerview.RecyclerViewHolderFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Provider for the map entry under view type 1. There is no scope, so every get() calls the module
+ * and pulls a new value from factoryProvider.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ShoeProfileModule_MetricsSectionViewHolderFactoryFactory implements Factory<RecyclerViewHolderFactory> {
+  private final ShoeProfileModule module;
+
+  private final Provider<ShoeProfileMetricsSectionViewHolder.Factory> factoryProvider;
+
+  public ShoeProfileModule_MetricsSectionViewHolderFactoryFactory(ShoeProfileModule module,
+      Provider<ShoeProfileMetricsSectionViewHolder.Factory> factoryProvider) {
+    this.module = module;
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public RecyclerViewHolderFactory get() {
+    // The holder factory is resolved when get() runs, not in the constructor, so creating this
+    // provider creates no dependency.
+    return metricsSectionViewHolderFactory(module, factoryProvider.get());
+  }
+
+  public static ShoeProfileModule_MetricsSectionViewHolderFactoryFactory create(ShoeProfileModule module,
+      Provider<ShoeProfileMetricsSectionViewHolder.Factory> factoryProvider) {
+    return new ShoeProfileModule_MetricsSectionViewHolderFactoryFactory(module, factoryProvider);
+  }
+
+  // Calls the module directly. A null result throws NullPointerException.
+  public static RecyclerViewHolderFactory metricsSectionViewHolderFactory(ShoeProfileModule instance,
+      ShoeProfileMetricsSectionViewHolder.Factory factory) {
+    return Preconditions.checkNotNullFromProvides(instance.metricsSectionViewHolderFactory(factory));
+  }
+}

@@ -1,0 +1,54 @@
+package com.jalsalix.plusgps.shoetagging.shoeprofile.di;
+
+import com.jalsalix.plusgps.shoetagging.shoeprofile.viewholder.ShoeProfileSectionHeaderViewHolder;
+import com.jalsalix.recyclerview.RecyclerViewHolderFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Provider for the map entry under view type 2. There is no scope, so every get() calls the module
+ * and pulls a new value from factoryProvider.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ShoeProfileModule_ShoeProfileSectionHeaderViewHolderFactory implements Factory<RecyclerViewHolderFactory> {
+  private final ShoeProfileModule module;
+
+  private final Provider<ShoeProfileSectionHeaderViewHolder.Factory> factoryProvider;
+
+  public ShoeProfileModule_ShoeProfileSectionHeaderViewHolderFactory(ShoeProfileModule module,
+      Provider<ShoeProfileSectionHeaderViewHolder.Factory> factoryProvider) {
+    this.module = module;
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public RecyclerViewHolderFactory get() {
+    // The holder factory is resolved when get() runs, not in the constructor, so creating this
+    // provider creates no dependency.
+    return shoeProfileSectionHeaderViewHolder(module, factoryProvider.get());
+  }
+
+  public static ShoeProfileModule_ShoeProfileSectionHeaderViewHolderFactory create(
+      ShoeProfileModule module,
+      Provider<ShoeProfileSectionHeaderViewHolder.Factory> factoryProvider) {
+    return new ShoeProfileModule_ShoeProfileSectionHeaderViewHolderFactory(module, factoryProvider);
+  }
+
+  // Calls the module directly. A null result throws NullPointerException.
+  public static RecyclerViewHolderFactory shoeProfileSectionHeaderViewHolder(
+      ShoeProfileModule instance, ShoeProfileSectionHeaderViewHolder.Factory factory) {
+    return Preconditions.checkNotNullFromProvides(instance.shoeProfileSectionHeaderViewHolder(factory));
+  }
+}

@@ -1,0 +1,23 @@
+package com.jalsalix.productdiscovery.ui.analytics
+
+/**
+ * Any event that implements this abstract class should provide [metaData],
+ * ex: when, where, and who, recorded by Omniture.
+ */
+abstract class OmnitureEvent {
+    /** [trackKey] Required Omniture field.  (States, Actions, etc.) */
+    abstract val trackKey: String
+    /** [trackEvent] Required Omniture field. (TRACK_STATE, TRACK_ACTION, etc.)*/
+    abstract val trackEvent: Event
+    /** [metaData] Optional Omniture metadata field. */
+    abstract val metaData: HashMap<String, Any>
+
+    /**
+     * Decides which provider call AnalyticsManager makes for the event: a state (screen) or an
+     * action.
+     */
+    enum class Event {
+        TRACK_STATE,  //Screen
+        TRACK_ACTION
+    }
+}

@@ -1,0 +1,60 @@
+package com.jalsalix.productdiscovery.ui.analytics.events
+
+import com.jalsalix.productdiscovery.ui.analytics.OmnitureEvent
+import com.jalsalix.productdiscovery.ui.analytics.ProductAnalyticsEvent
+import com.jalsalix.productdiscovery.ui.analytics.SegmentEvent
+
+class ProductAr3dPreviewAnimationVisibleEvent(private val productStateMap: HashMap<String, Any>) : ProductAnalyticsEvent() {
+    /**
+     * The same key is the Omniture page name and the Segment screen name.
+     */
+    private val key = "pdp>arbutton"
+
+    override var EVENT: String = "onProductAr3dPreviewAnimationVisibleEvent"
+
+    /**
+     * Returns a shallow copy, so changes to the result leave productStateMap untouched.
+     */
+    override fun getRawAnalyticsData(): HashMap<String, Any> = HashMap(productStateMap)
+
+    override fun getOmnitureData(): OmnitureEvent {
+        return object : OmnitureEvent {
+            override val trackEvent: OmnitureEvent.Event
+                get() = OmnitureEvent.Event.TRACK_STATE
+
+            override val trackKey: String
+                get() = key
+
+            /**
+             * Each read builds a fresh map; Omniture takes the key as "pagename" while Segment
+             * takes it as "screen".
+             */
+            override val metaData: HashMap<String, Any>
+                get() {
+                    val data = HashMap<String, Any>()
+                    data["pagename"] = key
+                    data["n.pagetype"] = "pdp:standard"
+
+                    return data
+                }
+        }
+
+    }
+
+    override fun getSegmentData(): SegmentEvent {
+        return object : SegmentEvent {
+            override val trackEvent: SegmentEvent.Event
+                get() = SegmentEvent.Event.SCREEN
+
+            override val trackKey: String
+                get() = key
+
+            override val metaData: HashMap<String, Any>
+                get() = HashMap<String, Any>().apply {
+                    put("n.pagetype", "pdp:standard")
+                    put("screen", key)
+                }
+        }
+    }
+
+}

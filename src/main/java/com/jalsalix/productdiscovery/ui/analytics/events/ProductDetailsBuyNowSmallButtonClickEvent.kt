@@ -1,0 +1,50 @@
+package com.jalsalix.productdiscovery.ui.analytics.events
+
+import com.jalsalix.productdiscovery.ui.analytics.OmnitureEvent
+import com.jalsalix.productdiscovery.ui.analytics.ProductAnalyticsEvent
+import com.jalsalix.productdiscovery.ui.analytics.SegmentEvent
+
+import java.util.HashMap
+
+/**
+ * Tracks a tap on the small buy-now button. It differs from the full-size event only in EVENT and
+ * key.
+ */
+internal class ProductDetailsBuyNowSmallButtonClickEvent(
+    private val productStateMap: HashMap<String, Any>
+) : ProductAnalyticsEvent() {
+    override var EVENT: String = "onProductDetailsBuyNowSmallButtonClick"
+    val key = "pdp:minibuy"
+
+    /**
+     * Returns a shallow copy, so changes made by the receiver leave productStateMap untouched.
+     */
+    override fun getRawAnalyticsData(): HashMap<String, Any> = HashMap(productStateMap)
+
+    override fun getOmnitureData() = object : OmnitureEvent {
+        override fun getTrackKey() = key
+
+        override fun getTrackEvent() = OmnitureEvent.Event.TRACK_ACTION
+
+        override fun getMetaData(): HashMap<String, Any> {
+            return HashMap<String, Any>().apply {
+                // Resolves to this object's getTrackKey(), so Omniture and Segment both send
+                // "pdp:minibuy".
+                put("a.action", trackKey)
+                put("n.pagetype", "pdp:standard")
+            }
+        }
+    }
+    override fun getSegmentData() = object : SegmentEvent {
+        override fun getTrackKey() = key
+
+        override fun getTrackEvent() = SegmentEvent.Event.TRACK_ACTION
+
+        override fun getMetaData(): HashMap<String, Any> {
+            return HashMap<String, Any>().apply {
+                put("track", trackKey)
+                put("n.pagetype", "pdp:standard")
+            }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.jalsalix.productdiscovery.ui.extensions
+
+// ProductUtil is a utility class any product related transformation extension methods can be placed here.

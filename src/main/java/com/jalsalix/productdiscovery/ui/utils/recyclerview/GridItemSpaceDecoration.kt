@@ -1,0 +1,50 @@
+package com.jalsalix.productdiscovery.ui.utils.recyclerview
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.jalsalix.design.extensions.IntExtension
+
+/**
+ * A [RecyclerView.ItemDecoration] which adds spacing between the items of a grid.
+ */
+class GridItemSpaceDecoration(
+    private val hasHeader: Boolean,
+    private val columnSpan: Int = 2,
+    horizontalSpacing: Int = 4,
+    verticalSpacing: Int? = null
+) : RecyclerView.ItemDecoration() {
+
+    /**
+     * Each side gets half the spacing, so two neighbouring items add up to the full gap. Integer
+     * division makes 4 give 2dp per side and 5 also give 2dp.
+     */
+    private val horizontalItemSpace: Int by lazy {
+        IntExtension.dpToPixel(horizontalSpacing / 2)
+    }
+
+    private val verticalItemSpace: Int? by lazy {
+        verticalSpacing?.let { IntExtension.dpToPixel(it) }
+    }
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val itemPosition = parent.getChildAdapterPosition(view)
+        val offset = if (hasHeader) 1 else 0
+
+        if ((itemPosition + 1) % columnSpan + offset != 0) {
+            outRect.right = horizontalItemSpace
+        }
+
+        if (itemPosition % columnSpan + offset != 0) {
+            outRect.left = horizontalItemSpace
+        }
+
+        verticalItemSpace?.let {
+            // The last columnSpan positions get no bottom space. Example: 10 items with span 2
+            // leave out positions 8 and 9.
+            if (itemPosition < state.itemCount - columnSpan) {
+                outRect.bottom = it
+            }
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.jalsalix.productgridwall.model

@@ -1,0 +1,42 @@
+@file:JvmName("ViewExtKt")
+
+package com.jalsalix.productgridwall.ui
+
+import android.animation.Animator
+import android.view.View
+
+internal fun View.animateShow() {
+    // An already visible view is left alone, so repeat calls do not restart the fade.
+    if (visibility != View.VISIBLE) {
+        visibility = View.VISIBLE
+        alpha = 0f
+        animate()?.alpha(1f)
+    }
+}
+
+internal fun View.animateHide() {
+    animate()?.apply {
+        alpha(0f)
+        setListener(object : Animator.AnimatorListener {
+            override fun onAnimationRepeat(animation: Animator?) {
+            }
+
+            override fun onAnimationCancel(animation: Animator?) {
+                // On cancel the view is not hidden and keeps its partial alpha.
+                setListener(null)
+            }
+
+            override fun onAnimationStart(animation: Animator?) {
+            }
+
+            override fun onAnimationEnd(animation: Animator?) {
+                // Alpha is reset so the view is opaque if later made VISIBLE directly.
+                this@animateHide.alpha = 1f
+                this@animateHide.visibility = View.INVISIBLE
+                // The view's animator is reused, so this hide would otherwise run after later
+                // animations.
+                setListener(null)
+            }
+        })
+    }
+}

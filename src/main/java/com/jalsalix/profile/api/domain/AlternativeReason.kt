@@ -1,0 +1,11 @@
+package com.jalsalix.profile.api.domain
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+enum class AlternativeReason : Parcelable {
+    TERMS,
+    VISUAL,
+    CREDIT
+}

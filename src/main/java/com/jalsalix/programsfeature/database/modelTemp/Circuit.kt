@@ -1,0 +1,23 @@
+package com.jalsalix.programsfeature.database.modelTemp
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class Circuit(
+    val id: String,
+    val title: String,
+    val modeIcon: String?,
+    val modeLabel: String?,
+    val drills: List<Drill>
+) : Parcelable {
+    sealed class Repeat : Parcelable {
+        @Parcelize
+        object None : Repeat()
+        @Parcelize
+        data class Time(val label: String) : Repeat()
+        @Parcelize
+        data class Count(val label: String) : Repeat()
+    }
+}

@@ -1,0 +1,26 @@
+package com.jalsalix.programsfeature.extension
+
+import com.jalsalix.programsfeature.UiState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+internal fun CoroutineScope.launchOperationAndUpdateState(
+    state: MutableStateFlow<UiState>,
+    block: suspend CoroutineScope.() -> Any?
+) {
+    launch {
+        // Any throwable from block ends in UiState.Error, and so does a null result through
+        // requireNotNull.
+        runCatching {
+            state.value = UiState.Loading
+            requireNotNull(block())
+        }.also { result ->
+            if (result.isSuccess) {
+                state.value = UiState.Loaded(result.getOrThrow())
+            }
+        }.also { result ->
+            if (result.exceptionOrNull() != null) state.value = UiState.Error
+        }
+    }
+}

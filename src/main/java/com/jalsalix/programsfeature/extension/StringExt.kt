@@ -1,0 +1,25 @@
+package com.jalsalix.programsfeature.extension
+
+import androidx.core.text.HtmlCompat
+import java.net.URLDecoder
+
+fun String.removeLineBreak() = replace("\n", "")
+
+/**
+ * Convert Html non-HTML string to html
+ * or unescape html string
+ */
+fun String.parseHtml(): CharSequence {
+    // Tagged text marks breaks with &#8232; and plain text with \n. Both become <br /> first.
+    val lineSeparator = if (hasHtmlTags()) "&#8232;" else "\n"
+
+    // URLDecoder also turns every + into a space.
+    val url = URLDecoder.decode(this.replace(lineSeparator, "<br />"), "utf-8")
+
+    val spanned = HtmlCompat.fromHtml(url, HtmlCompat.FROM_HTML_MODE_COMPACT or HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_DIV)
+    return spanned.removeSuffix("\n")
+}
+
+fun String.hasHtmlTags(): Boolean {
+    return Regex("<.*>").containsMatchIn(this)
+}

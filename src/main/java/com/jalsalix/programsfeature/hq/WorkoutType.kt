@@ -1,0 +1,8 @@
+package com.jalsalix.programsfeature.hq
+
+/**
+ * Distinguishes days with a workout from rest days.
+ */
+enum class WorkoutType {
+    WORKOUT, REST
+}

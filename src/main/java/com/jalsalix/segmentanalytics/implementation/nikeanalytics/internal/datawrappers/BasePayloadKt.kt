@@ -1,0 +1,13 @@
+package com.jalsalix.segmentanalytics.implementation.nikeanalytics.internal.datawrappers
+
+import java.io.ByteArrayInputStream
+import java.io.ObjectInputStream
+
+/**
+ * Returns null when readObject throws or the object read is not a BasePayload.
+ */
+internal fun ByteArray.toBasePayload(): BasePayload? {
+    val bais = ByteArrayInputStream(this)
+    val ois = ObjectInputStream(bais)
+    return runCatching { ois.readObject() as BasePayload }.getOrNull()
+}

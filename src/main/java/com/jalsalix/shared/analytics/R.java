@@ -1,0 +1,7 @@
+package com.jalsalix.shared.analytics;
+
+public final class R {
+    private R() {
+
+    }
+}

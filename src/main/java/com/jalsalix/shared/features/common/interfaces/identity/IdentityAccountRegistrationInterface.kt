@@ -1,0 +1,8 @@
+package com.jalsalix.shared.features.common.interfaces.identity
+
+/**
+ * The registration date is a non-null Long, unlike the nullable fields around it.
+ */
+interface IdentityAccountRegistrationInterface {
+    fun getDate(): Long
+}

@@ -1,0 +1,8 @@
+package com.jalsalix.shared.features.common.interfaces.identity
+
+/**
+ * Values of the IdentityItemInterface emails map. The address itself may be null.
+ */
+interface IdentityEmailsInterface {
+    fun getEmail(): String?
+}

@@ -1,0 +1,12 @@
+package com.jalsalix.shared.features.common.interfaces.identity
+
+import com.jalsalix.shared.features.common.utils.unit.Unit
+
+/**
+ * Unit here is the imported utils.unit.Unit, not kotlin.Unit. Both units are non-null.
+ */
+interface IdentityPreferencesInterface {
+    fun getHeightUnit(): Unit
+    fun getWeightUnit(): Unit
+    fun getAppLanguage(): String?
+}

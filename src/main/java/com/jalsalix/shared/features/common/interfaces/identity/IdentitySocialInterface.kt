@@ -1,0 +1,9 @@
+package com.jalsalix.shared.features.common.interfaces.identity
+
+/**
+ * Visibility is a non-null Int, while the tagging flag may be null.
+ */
+interface IdentitySocialInterface {
+    fun getVisibility(): Int
+    fun isAllowtagging(): Boolean?
+}

@@ -1,0 +1,88 @@
+package com.jalsalix.shared.features.common.net;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
+
+import com.jalsalix.mpe.capability.profile.ProfileProvider;
+import com.jalsalix.shared.features.common.SharedFeatures;
+import com.jalsalix.shared.features.common.data.IdentityDataModel;
+import com.jalsalix.shared.features.common.data.IdentityDataModelExt;
+import com.jalsalix.shared.features.common.event.CommonError;
+import com.jalsalix.shared.features.common.utils.MessageUtils;
+import com.jalsalix.shared.features.common.utils.telemetry.TelemetryHelper;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
+/**
+ * Generic utilities for syncing identity data without exposing SDK
+ */
+public class IdentitySyncHelperV2 {
+
+    /**
+     * Uses IdentitySyncHelper's name, so logs from both helpers share one tag.
+     */
+    private static final String TAG = IdentitySyncHelper.class.getSimpleName();
+
+    /**
+     * This method will return an observable that will ensure that identity data is up-to-date before emitting the object.
+     *
+     * @return {@link Observable} that will asynchronously emit an {@link IdentityDataModel} object
+     */
+    @NonNull
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+    public static Observable<IdentityDataModel> getUpToDateIdentityObservable() {
+        // fromCallable defers getIdentity to each subscription. An IllegalStateException from a
+        // missing profile provider reaches the subscriber as onError.
+        return Observable.fromCallable(IdentitySyncHelperV2::getIdentity);
+    }
+
+    /**
+     * This method will return a single that will ensure that identity data is up-to-date before emitting the object.
+     *
+     * @return {@link Single} that will asynchronously emit an {@link IdentityDataModel} object
+     */
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+    public static Single<IdentityDataModel> getUpToDateIdentityRxSingle() {
+        // getIdentity runs on each subscription. In RxJava 2 an exception thrown in this lambda is
+        // routed to onError.
+        return Single.create(emitter -> emitter.onSuccess(getIdentity()));
+    }
+
+    /**
+     * This method will obtain a non-observable representation of the IdentityDataModel
+     *
+     * @param userId unique id of the user data is being pulled from
+     * @return the corresponding IdentityDataModel
+     */
+    public static IdentityDataModel getSocialIdentityBlocking(@NonNull String userId) throws CommonError {
+        try {
+            // Every NetworkFailure becomes CommonError(3). The response code and cause are not
+            // carried over.
+            return FriendsSyncHelper.getUserBlocking(userId, IdentityDataModel.class);
+        } catch (NetworkFailure e) {
+            throw new CommonError(3);
+        }
+    }
+
+    @NonNull
+    private static IdentityDataModel getIdentity() {
+        // SharedFeatures must have a profile provider before any of these streams is subscribed,
+        // or this throws.
+        ProfileProvider profileProvider = SharedFeatures.INSTANCE.getProfileProvider();
+        if (profileProvider == null) {
+            throw new IllegalStateException("IdentitySyncHelper.getIdentity() called and profile provider is null");
+        }
+
+        return IdentityDataModelExt.toIdentity(profileProvider.getProfile());
+    }
+
+
+    public static void broadcastCountryChange(@NonNull Context context) {
+        MessageUtils.sendMessage(context, MessageUtils.MessageType.COUNTRY_CHANGED);
+        TelemetryHelper.log(TAG, "Feed: Broadcasting country change.");
+    }
+
+}

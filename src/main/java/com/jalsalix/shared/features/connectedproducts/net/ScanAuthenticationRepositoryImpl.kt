@@ -1,0 +1,112 @@
+package com.jalsalix.shared.features.connectedproducts.net
+
+import androidx.annotation.RestrictTo
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.jalsalix.nikearchitecturecomponents.repository.impl.NikeRepositoryCoroutine
+import com.jalsalix.nikearchitecturecomponents.repository.NikeRepositoryLiveData
+import com.jalsalix.nikearchitecturecomponents.result.Result
+import com.jalsalix.shared.features.common.utils.concurrent.coroutines.CoroutineHelper
+import com.jalsalix.shared.features.connectedproducts.data.ExperienceData
+import com.jalsalix.shared.features.connectedproducts.net.data.PeasResponse
+
+import java.io.IOException
+
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+
+import retrofit2.Response
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+class ScanAuthenticationRepositoryImpl : NikeRepositoryCoroutine(), ScanAuthenticationRepository {
+
+    override fun fetchConnectedExperienceByTagId(upmId: String, accessToken: String, tagId: String?, followOnUrl: String?): LiveData<Result<ExperienceData>> {
+        // async starts the request in GlobalScope right away; the live data below only awaits it.
+        val deferred = GlobalScope.async {
+            ScanAuthenticationNetApi.fetchConnectedExperienceByTagId(upmId, accessToken, tagId, followOnUrl)
+        }
+        // Assigned when the live data runs its start function
+        lateinit var job: Job
+        // The second lambda cancels that network request.
+        val liveData = object : NikeRepositoryLiveData<ExperienceData>({
+            val data = MutableLiveData<Result<ExperienceData>>()
+            job = CoroutineHelper.launchAsync {
+                // Declared outside the try so the raw response can be passed to toExperienceData.
+                // It stays null only when await throws, and then the result is an Error.
+                var response: Response<PeasResponse>? = null
+                // A non-successful response and any thrown exception, including cancellation of
+                // the deferred, both become Result.Error.
+                val result: Result<PeasResponse?> = try {
+                    response = deferred.await()
+                    if (response.isSuccessful) {
+                        Result.Success(response.body())
+                    } else {
+                        Result.Error(IOException("fetchConnectedExperienceByTagId was not successful!"))
+                    }
+                } catch (e: Exception) {
+                    Result.Error(e)
+                }
+
+                (result as? Result.Success)?.let {
+                    // it.data is response.body(), which can be null.
+                    data.value = Result.Success(it.data.toExperienceData(RequestType.TAG_ID, response))
+                }
+            }
+            data
+        }, { deferred.cancel() }) {}
+        // The live data and its job are registered under the same key.
+        addRequest(FETCH_EXPERIENCE_TAG_ID, liveData)
+        addCoroutineJob(FETCH_EXPERIENCE_TAG_ID, job)
+        return liveData
+    }
+
+    /**
+     * Same flow as the tag id lookup, using STYLE_COLOR and its own key.
+     */
+    override fun fetchConnectedExperienceByStyleColor(upmId: String, accessToken: String, styleColor: String?, followOnUrl: String?): LiveData<Result<ExperienceData>> {
+        val deferred = GlobalScope.async {
+            ScanAuthenticationNetApi.fetchConnectedExperienceByStyleColor(upmId, accessToken, styleColor, followOnUrl)
+        }
+        // Assigned when the live data runs its start function
+        lateinit var job: Job
+        val liveData = object : NikeRepositoryLiveData<ExperienceData>({
+            val data = MutableLiveData<Result<ExperienceData>>()
+            job = CoroutineHelper.launchAsync {
+                var response: Response<PeasResponse>? = null
+                val result: Result<PeasResponse?> = try {
+                    response = deferred.await()
+                    if (response.isSuccessful) {
+                        Result.Success(response.body())
+                    } else {
+                        Result.Error(IOException("fetchConnectedExperienceByStyleColor was not successful!"))
+                    }
+                } catch (e: Exception) {
+                    Result.Error(e)
+                }
+
+                (result as? Result.Success)?.let {
+                    data.value = Result.Success(it.data.toExperienceData(RequestType.STYLE_COLOR, response))
+                }
+            }
+            data
+        }, { deferred.cancel() }) {}
+        addRequest(FETCH_EXPERIENCE_STYLE_COLOR, liveData)
+        addCoroutineJob(FETCH_EXPERIENCE_STYLE_COLOR, job)
+        return liveData
+    }
+
+    /**
+     * Tells toExperienceData which lookup produced the response.
+     */
+    enum class RequestType { STYLE_COLOR, TAG_ID }
+
+    companion object {
+        /**
+         * Keys for addRequest and addCoroutineJob. Each fetch method uses its own key.
+         */
+        private const val FETCH_EXPERIENCE_TAG_ID = "FETCH_EXPERIENCE_TAG_ID"
+        private const val FETCH_EXPERIENCE_STYLE_COLOR = "FETCH_EXPERIENCE_STYLE_COLOR"
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalsalix.shared.features.feed.comments
+
+/**
+ * Log tag for TelemetryHelper calls in this package.
+ */
+internal const val TAG = "CommentsListPresenter"

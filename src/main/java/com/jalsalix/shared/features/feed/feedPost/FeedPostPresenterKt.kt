@@ -1,0 +1,8 @@
+@file:JvmName("FeedPostPresenterKt")
+
+package com.jalsalix.shared.features.feed.feedPost
+
+/**
+ * Tag for logging with [TelemetryHelper].
+ */
+internal const val TAG = "FeedPostPresenter"

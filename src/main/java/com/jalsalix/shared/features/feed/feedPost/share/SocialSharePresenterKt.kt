@@ -1,0 +1,10 @@
+@file:JvmName("SocialSharePresenterKt")
+
+package com.jalsalix.shared.features.feed.feedPost.share
+
+/**
+ * Compared ignoring case, so "cn" matches too.
+ */
+internal const val CHINA_COUNTRY = "CN"
+
+internal const val TAG = "SocialSharePresenter"

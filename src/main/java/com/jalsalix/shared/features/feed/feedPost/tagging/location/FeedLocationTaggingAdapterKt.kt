@@ -1,0 +1,10 @@
+package com.jalsalix.shared.features.feed.feedPost.tagging.location
+
+/**
+ * The only view type. Any other value throws in create and bind.
+ */
+private const val VIEW_TYPE_ITEM = 0
+/**
+ * Used for logging telemetry
+ */
+private const val TAG = "FeedLocationTaggingAdap"

@@ -1,0 +1,10 @@
+@file:JvmName("FeedLocationTaggingPresenterKt")
+
+package com.jalsalix.shared.features.feed.feedPost.tagging.location
+
+/**
+ * Maximum nearby venues asked for in one fetch.
+ */
+internal const val NEARBY_QUERY_LIMIT = 5
+
+internal const val TAG = "FeedLocationTaggingPres"

@@ -1,0 +1,24 @@
+package com.jalsalix.shared.features.feed.segment
+
+import com.jalsalix.analytics.api.event.EventData
+import com.jalsalix.analytics.segment.event.TrackEvent
+import com.jalsalix.analytics.segment.event.commerce.ViewEventData
+
+class DeleteCommentEvent(
+    eventData: Data
+) : TrackEvent("Comment Deleted", eventData, "Comment Deleted") {
+
+    /**
+     * Every field defaults to null, so Data() with no arguments is a valid payload for this event.
+     */
+    data class Data(
+        val clickActivity: String? = null,
+        val content: Content? = null,
+        val view: ViewEventData? = null
+    ) : EventData
+
+    data class Content(
+        val threadId: String? = null,
+        val threadKey: String? = null
+    )
+}

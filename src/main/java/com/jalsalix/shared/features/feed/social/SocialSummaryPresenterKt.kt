@@ -1,0 +1,1 @@
+package com.jalsalix.shared.features.feed.social

@@ -1,0 +1,96 @@
+package com.jalsalix.shared.features.shopcountry.screens
+
+import com.jalsalix.shared.features.common.SharedFeatures
+import com.jalsalix.shared.features.common.mvp.BaseMvpPresenter
+import com.jalsalix.shared.features.common.utils.analytics.AnalyticsProvider
+import com.jalsalix.shared.features.common.utils.concurrent.coroutines.CoroutineHelper
+import com.jalsalix.shared.features.shopcountry.ContentLocaleProvider
+import com.jalsalix.shared.features.shopcountry.ShopLanguagesMap
+import com.jalsalix.shared.features.shopcountry.util.ShopLanguageAnalyticsHelper
+
+class ShopLanguagePresenter(model: ShopLanguageMvpModel, private val navigationListener: NavigationListener) : BaseMvpPresenter<ShopLanguageMvpModel, ShopLanguageMvpView>(model), ShopLanguageMvpView.InputListener {
+
+    companion object {
+        private val TAG = javaClass.simpleName
+    }
+
+    /**
+     * Every attach reloads the language, so the picker is refreshed each time the view comes back.
+     */
+    override fun onViewAttached(view: ShopLanguageMvpView?) {
+        super.onViewAttached(view)
+        load()
+    }
+
+    private fun load() {
+        view?.showLoading()
+
+        CoroutineHelper.launchAsync(
+            onExecute = {
+                try {
+                    val appLanguage = model.loadAppLanguage()
+                    updateLanguageDisplay(appLanguage)
+
+                } catch (ex: ContentLocaleProvider.LanguageMismatchException) {
+                    val country = model.loadCountry()
+
+                    val appLanguage = ShopLanguagesMap.getDefaultLanguageForCountryByCountryCode(country)
+                    updateLanguageDisplay(appLanguage)
+
+                    SharedFeatures.telemetryProvider?.log(TAG, "Language mismatch when loading data, showing default language")
+                } catch (ex: ContentLocaleProvider.CountryNotSetException) {
+                    //should not be on this screen, go back to country selection
+                    SharedFeatures.telemetryProvider?.log(TAG, "Country not yet set, we shouldn't be on this screen, navigating to the country selection")
+                    navigationListener.navigateToCountrySelection()
+                } catch (ex: Throwable) {
+                    SharedFeatures.telemetryProvider?.log(TAG, "Could not get current language, failed to load user data, check network connection and retry.")
+
+                }
+            }
+        )
+    }
+
+    /**
+     * This is the only place hideLoading runs after load, so only the two success paths clear the
+     * loading state.
+     */
+    private fun updateLanguageDisplay(appLanguage: String) {
+        val l = ShopLanguagesMap.formatDisplayLanguage(appLanguage)
+        view?.setPickerSelection(l, appLanguage)
+        view?.hideLoading()
+    }
+
+    override fun shopLanguageSelected(appLang: String) {
+        AnalyticsProvider.record(ShopLanguageAnalyticsHelper().addLanguageEvent)
+
+        CoroutineHelper.launchAsync(
+            onExecute = {
+                view?.showLoading()
+
+                CoroutineHelper.asyncAwait {
+                    ContentLocaleProvider.writeProfileLanguage(appLanguage = appLang)
+                }
+
+                view?.hideLoading()
+                navigationListener.selectionComplete()
+            }
+        )
+    }
+
+    /**
+     * The country is loaded again on each click rather than cached from load.
+     */
+    override fun languageSpinnerClicked() {
+        CoroutineHelper.launchAsync(
+            onExecute = {
+                val country = model.loadCountry()
+                view?.showLanguageDialog(country)
+            }
+        )
+    }
+
+    interface NavigationListener {
+        fun selectionComplete()
+        fun navigateToCountrySelection()
+    }
+}

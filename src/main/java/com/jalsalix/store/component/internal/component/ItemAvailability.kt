@@ -1,0 +1,28 @@
+package com.jalsalix.store.component.internal.component
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.annotation.ColorInt
+import com.jalsalix.store.component.R
+import kotlinx.android.synthetic.main.storecomponent_item_availability.view.*
+
+internal class ItemAvailability(
+    itemName: String,
+    availability: String,
+    @ColorInt availabilityColor: Int = R.color.storecomponent_grey_8d,
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : StoreBaseView(context, attrs, defStyleAttr) {
+
+    override val layoutRes = R.layout.storecomponent_item_availability
+
+    init {
+        // The layout must be inflated first, because name and availableBy resolve to its child
+        // views.
+        inflate(context, layoutRes, this)
+        name.text = itemName
+        availableBy.text = availability
+        availableBy.setTextColor(availabilityColor)
+    }
+}

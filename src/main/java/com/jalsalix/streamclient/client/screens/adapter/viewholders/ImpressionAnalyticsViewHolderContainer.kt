@@ -1,0 +1,9 @@
+package com.jalsalix.streamclient.client.screens.adapter.viewholders
+
+/**
+ * Implemented by view holders that carry an ImpressionAnalyticsViewHolder.
+ */
+interface ImpressionAnalyticsViewHolderContainer {
+
+    fun getImpressionAnalyticsViewHolder(): ImpressionAnalyticsViewHolder
+}

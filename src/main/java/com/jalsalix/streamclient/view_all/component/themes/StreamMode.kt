@@ -1,0 +1,5 @@
+package com.jalsalix.streamclient.view_all.component.themes
+
+enum class StreamMode {
+    COMMERCE, JORDAN
+}

@@ -1,0 +1,5 @@
+package com.jalsalix.streamclient.view_all.implementation;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,6 @@
+package com.jalsalix.sync
+
+public interface SyncStorageProvider {
+  @Throws(IllegalArgumentException::class)
+  public fun makeStorage(configuration: SyncConfiguration): SyncStorage
+}

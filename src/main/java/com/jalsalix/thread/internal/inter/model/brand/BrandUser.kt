@@ -1,0 +1,10 @@
+package com.jalsalix.thread.internal.inter.model.brand
+
+/**
+ * User model
+ */
+class BrandUser(
+        var id: String,
+        var displayName: String?,
+        var avatarUrl: String?
+)

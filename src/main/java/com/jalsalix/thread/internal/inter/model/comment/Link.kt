@@ -1,0 +1,8 @@
+package com.jalsalix.thread.internal.inter.model.comment
+
+/**
+ * Holds only a self reference, kept as an unparsed string.
+ */
+data class Link(
+        val self: String
+)

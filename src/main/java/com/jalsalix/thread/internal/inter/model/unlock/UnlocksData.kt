@@ -1,0 +1,12 @@
+package com.jalsalix.thread.internal.inter.model.unlock
+
+import com.jalsalix.thread.internal.inter.model.invite.Invite
+
+/**
+ * deepLinkUrl defaults to empty, so callers may leave it out when constructing.
+ */
+internal data class UnlocksData(
+    val invite: Invite,
+    val card: UnlockCard,
+    val deepLinkUrl: String = ""
+)

@@ -1,0 +1,26 @@
+package com.jalsalix.videoplayer.fullscreen.di
+
+import com.jalsalix.dependencyinjection.scope.PerActivity
+import com.jalsalix.dependencyinjection.viewmodel.ViewModelFactory
+import com.jalsalix.dependencyinjection.viewmodel.ViewModelKey
+import com.jalsalix.videoplayer.fullscreen.ui.FullScreenPersistedVideoPlayerPresenter
+import com.jalsalix.videoplayer.fullscreen.ui.FullScreenPersistedVideoPlayerPresenterFactory
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoMap
+
+@Module
+object FullScreenModule {
+
+    /**
+     * Puts the factory into the ViewModelFactory map under the presenter class, so the map-based
+     * ViewModelProvider builds this presenter with it.
+     */
+    @Provides
+    @IntoMap
+    @PerActivity
+    @ViewModelKey(FullScreenPersistedVideoPlayerPresenter::class)
+    fun providesFullScreenPresenterViewModelFactory(
+        factory: FullScreenPersistedVideoPlayerPresenterFactory
+    ): ViewModelFactory = factory
+}

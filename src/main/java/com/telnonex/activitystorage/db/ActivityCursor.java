@@ -1,0 +1,17 @@
+package com.telnonex.activitystorage.db;
+
+public interface ActivityCursor {
+    void close();
+
+    int getCount();
+
+    int getPosition();
+
+    boolean moveToFirst();
+
+    boolean moveToNext();
+
+    boolean moveToPosition(int i);
+
+    boolean moveToPrevious();
+}
