@@ -1,9 +1,22 @@
 package com.jalsalix.audioguidedrunsfeature.details
 
+import android.annotation.SuppressLint
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Snackbar
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -13,13 +26,25 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.jalsalix.audioguidedrunsfeature.R
+import com.jalsalix.audioguidedrunsfeature.details.viewmodel.AgrDetailsModel
 import com.jalsalix.audioguidedrunsfeature.details.viewmodel.AgrDetailsViewModel
 import com.jalsalix.audioguidedrunsfeature.di.AgrFeatureComponent
 import com.jalsalix.audioguidedrunsfeature.getFeature
+import com.jalsalix.mpe.component.activitydesign.theme.ActivitySpacing
+import com.jalsalix.mpe.component.activitydesign.theme.ActivityTheme
 
 /**
  * Details screen for an audio guided run: wires the view model, its state and the
@@ -92,4 +117,136 @@ public fun AgrDetailsScreen(
         },
 
         content = { })
+}
+
+// Lays out a tinted card with a title, an optional share button and a body text.
+@Composable
+fun TextCard(
+    backgroundColor: Int,
+    titleColor: Int,
+    text: String,
+    body: String,
+    shouldShowShareIcon: Boolean,
+    onShareMenuItemClicked: () -> Unit,
+) =
+    ConstraintLayout(
+        modifier = Modifier
+            .background(color = Color(backgroundColor))
+            .fillMaxWidth()
+            .padding(start = ActivitySpacing.grid_x6, top = ActivitySpacing.grid_x8, end = ActivitySpacing.grid_x6)
+    ) {
+        // shareRef is created even when the icon is hidden; nothing else links to it, so the title
+        // and body place the same either way.
+        val (titleRef, shareRef, bodyRef) = createRefs()
+
+        // Color(Int) reads titleColor and backgroundColor as packed ARGB, so 0xFF000000.toInt()
+        // gives opaque black.
+        Text(
+            text = text,
+            modifier = Modifier
+                .constrainAs(titleRef) {
+                    start.linkTo(parent.start)
+                    top.linkTo(parent.top)
+                    bottom.linkTo(bodyRef.top)
+                }
+                .fillMaxWidth(),
+            color = Color(titleColor),
+            textAlign = TextAlign.Start,
+            style = ActivityTheme.typography.title4,
+        )
+
+        if (shouldShowShareIcon) {
+            IconButton(
+                onClick = { onShareMenuItemClicked() },
+                modifier = Modifier
+                    .constrainAs(shareRef) {
+                        end.linkTo(parent.end)
+                        // Linking to both the title's top and bottom centres the button vertically
+                        // on the title line.
+                        top.linkTo(titleRef.top)
+                        bottom.linkTo(titleRef.bottom)
+                    }
+                    .padding(end = ActivitySpacing.grid_x4),
+            ) {
+                // The icon shares titleColor with both texts.
+                Icon(
+                    Icons.Filled.Share,
+                    contentDescription = null,
+                    tint = Color(titleColor),
+                )
+            }
+        }
+
+        Text(
+            text = body,
+            modifier = Modifier
+                .constrainAs(bodyRef) {
+                    start.linkTo(parent.start)
+                    // Title and body link to each other, which stacks them, with the body's
+                    // grid_x4 top padding as the gap.
+                    top.linkTo(titleRef.bottom)
+                    bottom.linkTo(parent.bottom)
+                }
+                .padding(top = ActivitySpacing.grid_x4)
+                .fillMaxWidth(),
+            color = Color(titleColor),
+            style = ActivityTheme.typography.body2,
+        )
+    }
+
+// This file holds part of the details screen's top-level functions: the coach header row
+// and a preview of the details card list.
+
+@Composable
+private fun CoachHeader(text: String, titleColor: Int, onShareClick: () -> Unit) {
+    // SpaceBetween keeps the title at the start and the share button at the end.
+    Row(
+        Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // titleColor is a packed ARGB Int; the title and the share icon both convert it, so they
+        // always share one color.
+        Text(
+            text = text,
+            color = Color(titleColor),
+            style = ActivityTheme.typography.title4,
+            textAlign = TextAlign.Start,
+        )
+        // The button and its icon both use grid_x6, so the icon fills the button's bounds.
+        IconButton(onClick = {
+            onShareClick()
+        }, modifier = Modifier.size(ActivitySpacing.grid_x6)) {
+            Icon(
+                painter = painterResource(R.drawable.agr_ic_menu_share_black),
+                contentDescription = stringResource(R.string.agr_share),
+                modifier = Modifier.size(ActivitySpacing.grid_x6),
+                tint = Color(titleColor)
+            )
+        }
+    }
+}
+
+@Composable
+@Preview(device = "id:pixel_7", showBackground = true)
+@SuppressLint("UnrememberedMutableState", "kotlin:S1192")
+private fun DetailsCardPreview() {
+
+    // Index 0 with offset 0 starts the preview scrolled to the top.
+    val listScrollStateLazy = androidx.compose.foundation.lazy.rememberLazyListState(0, 0)
+
+    LazyColumn(
+        Modifier
+            .background(ActivityTheme.colors.unselected),
+        state = listScrollStateLazy
+    ) {
+        item {
+            // List(1) yields a single element whose value is ignored, so the preview renders
+            // exactly one card.
+            List(1) { "" }.forEach {
+                // The callbacks are empty, so taps in the preview do nothing.
+                AgrDetailsCard(agrDetailsModel = AgrDetailsModel(), navigateToRunsCallback = {}) {}
+            }
+        }
+    }
 }

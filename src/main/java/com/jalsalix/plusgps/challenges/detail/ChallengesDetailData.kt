@@ -8,6 +8,7 @@ import com.jalsalix.plusgps.challenges.query.ChallengesDetailPrizeQuery
 import com.jalsalix.plusgps.challenges.query.ChallengesDetailRewardQuery
 import com.jalsalix.plusgps.challenges.query.ChallengesMembershipQuery
 import com.jalsalix.plusgps.challenges.query.ChallengesProgressQuery
+import com.jalsalix.plusgps.common.collections.sameContentWith
 import com.jalsalix.plusgps.users.NikeUser
 
 /**
@@ -55,3 +56,50 @@ data class ChallengesDetailData(
 
     val challengeCreator: NikeUser?
 )
+
+/**
+ * topTenList, aroundList and invitedAndParticipant go through sameContentWith, the rest through
+ * ==. A field left out here is ignored, so a change to it alone never counts.
+ */
+internal fun ChallengeOverviewLeaderboardData.isSame(other: ChallengeOverviewLeaderboardData): Boolean {
+    return sameContentWith(topTenList, other.topTenList) &&
+            sameContentWith(aroundList, other.aroundList) &&
+            sameContentWith(invitedAndParticipant, other.invitedAndParticipant) &&
+            userData == other.userData &&
+            accentColor == other.accentColor &&
+            isUgc == other.isUgc && hasStarted == other.hasStarted &&
+            targetValue == other.targetValue
+}
+
+/**
+ * Every field added to ChallengesDetailData must be listed here too, or a change to it alone reads
+ * as the same.
+ */
+internal fun ChallengesDetailData.isSame(other: ChallengesDetailData): Boolean {
+    return challengesHeaderQuery == other.challengesHeaderQuery &&
+            prizeQuery == other.prizeQuery &&
+            sameContentWith(rewardQuery, other.rewardQuery) &&
+            membershipQuery == other.membershipQuery &&
+            progressQuery == other.progressQuery &&
+            sameContentWith(seriesItems, other.seriesItems) &&
+            commonContentQuery == other.commonContentQuery &&
+            sameContentWith(earnedRewards, other.earnedRewards) &&
+            shouldShowJoinButton == other.shouldShowJoinButton &&
+            isChallengeJoined == other.isChallengeJoined &&
+            accentColor == other.accentColor &&
+            hasChallengeStarted == other.hasChallengeStarted &&
+            hasChallengeEnded == other.hasChallengeEnded &&
+            isCreator == other.isCreator &&
+            inviteeCount == other.inviteeCount &&
+            allowInviteOthers == other.allowInviteOthers &&
+            isUserGeneratedChallenge == other.isUserGeneratedChallenge &&
+            challengeHasNickName == other.challengeHasNickName
+}
+
+/**
+ * Only the header and join-button models decide the result.
+ */
+internal fun ChallengesDetailViewDataModel.isSame(other: ChallengesDetailViewDataModel): Boolean {
+    return detailViewModelHeader == other.detailViewModelHeader &&
+            joinButtonViewModel == other.joinButtonViewModel
+}

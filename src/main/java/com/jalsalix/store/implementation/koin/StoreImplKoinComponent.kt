@@ -2,6 +2,7 @@ package com.jalsalix.store.implementation.koin
 
 import org.koin.core.Koin
 import org.koin.core.KoinComponent
+import org.koin.dsl.koinApplication
 
 /**
  * get() and inject() calls in implementers resolve through this getKoin override.
@@ -12,3 +13,19 @@ interface StoreImplKoinComponent : KoinComponent {
         return getStoreImplInstance().koin
     }
 }
+
+/**
+ * No modules are declared in this block, so nothing is loaded into this application here.
+ */
+val storeImplInstance = koinApplication {
+}
+
+/**
+ * The web services call get(), so this list only resolves if loaded together.
+ */
+val storeCapabilityModules = listOf(
+    retrofitKoinModule,
+    webServiceKoinModule,
+    sharedPreferencesKoinModule,
+    utilKoinModule
+)

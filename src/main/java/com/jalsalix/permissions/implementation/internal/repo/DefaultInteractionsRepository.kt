@@ -237,3 +237,8 @@ internal class DefaultInteractionsRepository private constructor(
         }
     }
 }
+
+/**
+ * Standard HTTP response header that carries the entity tag of a response.
+ */
+private const val E_TAG_HEADER = "ETag"

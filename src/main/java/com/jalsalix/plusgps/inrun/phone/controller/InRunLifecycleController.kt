@@ -8,7 +8,9 @@ import com.jalsalix.activitycommon.coroutines.ManagedIOCoroutineScope
 import com.jalsalix.activitytracking.engine.trigger.ActivityEngineTriggerHandler
 import com.jalsalix.activitytracking.storage.trigger.ActivityStorageTriggerHandler
 import com.jalsalix.activitytracking.triggerbus.TriggerBus
+import com.jalsalix.activitytracking.triggerbus.TriggerHandlerBase
 import com.jalsalix.activitytracking.triggerbus.TriggerHandlersProvider
+import com.jalsalix.activitytracking.triggerbus.TriggerSourceBase
 import com.jalsalix.activitytracking.triggerbus.TriggerSourcesProvider
 import com.jalsalix.activitytracking.voiceover.trigger.VoiceOverTriggerHandler
 import com.jalsalix.logger.LoggerFactory
@@ -206,4 +208,20 @@ internal class InRunLifecycleController(
     private fun sendEndAnalytics() {
         inRunAnalytics.sendEndRunAnalytics()
     }
+}
+
+/**
+ * Gets the trigger source of the given type.
+ */
+inline fun <reified T> InRunLifecycleController.getTriggerSourceOf(): T? {
+    // Only the first source of type T in provider order is returned; null when none matches.
+    return triggerSourcesProvider.getSources<TriggerSourceBase>().filterIsInstance<T>().firstOrNull()
+}
+
+/**
+ * Gets the trigger handler of the given type.
+ */
+inline fun <reified T> InRunLifecycleController.getTriggerHandlerOf(): T? {
+    // Likewise, the first matching handler wins; null when none is of type T.
+    return triggerHandlerProvider.getHandlers<TriggerHandlerBase>().filterIsInstance<T>().firstOrNull()
 }

@@ -299,3 +299,10 @@ private inline fun <reified T : Parcelable> Bundle.getParcelableCompat(key: Stri
         @Suppress("DEPRECATION")
         getParcelable<Parcelable>(key) as? T
     }
+
+/**
+ * File-private; other files in this package declare their own TAG.
+ */
+private const val TAG = "CheerListFragment"
+
+private const val FETCH_LIMIT = 2

@@ -192,3 +192,8 @@ class FeedPostViewModel(override val model: FeedPostModel) : AbstractRxViewModel
     }
 
 }
+
+/**
+ * File-private, so other files in this package can declare their own TAG.
+ */
+private const val TAG = "FeedPostViewModel"

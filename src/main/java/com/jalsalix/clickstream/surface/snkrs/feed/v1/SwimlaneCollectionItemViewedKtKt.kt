@@ -1,7 +1,32 @@
 package com.jalsalix.clickstream.surface.snkrs.feed.v1
 
+import kotlin.jvm.JvmName
+
 /**
  * Null when collectionItem is unset, rather than the default instance.
  */
 val SwimlaneCollectionItemViewedOrBuilder.collectionItemOrNull: SwimlaneCollectionItem?
   get() = if (hasCollectionItem()) getCollectionItem() else null
+
+/**
+ * The hyphenated JVM name cannot be written in Java, so only Kotlin callers reach this builder
+ * function.
+ */
+@JvmName("-initializeswimlaneCollectionItemViewed")
+inline fun swimlaneCollectionItemViewed(block: SwimlaneCollectionItemViewedKt.Dsl.() -> Unit): com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollectionItemViewed =
+  SwimlaneCollectionItemViewedKt.Dsl._create(com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollectionItemViewed.newBuilder()).apply { block() }._build()
+
+inline fun com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollectionItemViewed.copy(block: SwimlaneCollectionItemViewedKt.Dsl.() -> Unit): com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollectionItemViewed =
+  SwimlaneCollectionItemViewedKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+
+/**
+ * Null when the field is unset, whereas getCollectionItem would return the default instance.
+ */
+val com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollectionItemViewedOrBuilder.collectionItemOrNull: com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollectionItem?
+  get() {
+  return if (hasCollectionItem()) {
+    getCollectionItem()
+  } else {
+    null
+  }
+}

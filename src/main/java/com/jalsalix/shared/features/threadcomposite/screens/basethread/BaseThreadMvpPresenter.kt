@@ -288,3 +288,8 @@ constructor(
         return currencyFormat.format(price)
     }
 }
+
+/**
+ * Value is in milliseconds: 1500 is one and a half seconds.
+ */
+private const val THREAD_LOAD_DELAY_MS = 1500L

@@ -396,3 +396,11 @@ internal class ThreadSectionsFactory(
         private const val DEFAULT_MEDIA_ASPECT_RATIO = 0.681f
     }
 }
+
+/**
+ * Two-letter country codes from Locale, not display names; the list is mutable, so entries can be
+ * added at runtime.
+ */
+val HIDE_PRODUCT_DISCOUNT_COUNTRIES = arrayListOf(
+    Locale.JAPAN.country
+)

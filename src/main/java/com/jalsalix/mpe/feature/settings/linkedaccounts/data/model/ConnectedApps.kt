@@ -1,5 +1,6 @@
 package com.jalsalix.mpe.feature.settings.linkedaccounts.data.model
 
+import com.jalsalix.mpe.feature.settings.linkedaccounts.domain.PartnerIdentity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -19,4 +20,11 @@ data class ConnectedApps(
         val id: String,
         val appId: String? = null,
     )
+}
+
+fun ConnectedApps.toPartnersIdentities(): List<PartnerIdentity> {
+    // Apps whose appId is null are dropped, so the result can be shorter.
+    return this.apps.mapNotNull { app ->
+        PartnerIdentity(app.id, app.appId ?: return@mapNotNull null)
+    }
 }
