@@ -76,6 +76,94 @@ import com.jalsalix.plusgps.users.database.UsersDataDao;
 import com.jalsalix.programsfeature.database.dao.ProgramsFeatureDao;
 import com.jalsalix.programsfeature.database.dao.PupsFeatureDao;
 import com.jalsalix.programsfeature.database.dao.StageFeatureDao;
+import android.database.sqlite.SQLiteDatabase;
+import androidx.annotation.NonNull;
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import com.jalsalix.achievements.core.database.dao.AchievementGroupJoinDao_Impl;
+import com.jalsalix.achievements.core.database.dao.AchievementOccurrenceJoinDao_Impl;
+import com.jalsalix.achievements.core.database.dao.AchievementStatusDao_Impl;
+import com.jalsalix.achievements.core.database.dao.AchievementsDao_Impl;
+import com.jalsalix.achievements.core.database.dao.GroupDao_Impl;
+import com.jalsalix.achievements.core.database.dao.GroupStatusDao_Impl;
+import com.jalsalix.achievements.core.database.dao.LastTimeSeenDao_Impl;
+import com.jalsalix.achievements.core.database.dao.OccurrencesDao_Impl;
+import com.jalsalix.achievements.core.database.dao.SyncTimeDao_Impl;
+import com.jalsalix.achievements.core.database.dao.ViewedAchievementsDao_Impl;
+import com.jalsalix.activitystore.database.dao.ActivityStoreCreateUpdateDao_Impl;
+import com.jalsalix.activitystore.database.dao.ActivityStoreDeleteDao_Impl;
+import com.jalsalix.activitystore.database.dao.ActivityStoreReadDao_Impl;
+import com.jalsalix.activitystore.database.dao.ActivityStoreSanitizeDao_Impl;
+import com.jalsalix.activitystore.database.dao.ActivityStoreSyncDao_Impl;
+import com.jalsalix.activitytracking.guidedruns.db.GuidedRunsDao_Impl;
+import com.jalsalix.assetdownload.implementation.database.dao.AssetDownloadDao_Impl;
+import com.jalsalix.audioguidedruns.implementation.database.dao.AgrDetailDao_Impl;
+import com.jalsalix.audioguidedruns.implementation.database.dao.AgrGroupDao_Impl;
+import com.jalsalix.audioguidedruns.implementation.database.dao.AgrLandingDao_Impl;
+import com.jalsalix.audioguidedruns.implementation.database.dao.AgrServiceStatusDao_Impl;
+import com.jalsalix.audioguidedruns.implementation.database.dao.AgrSummaryDao_Impl;
+import com.jalsalix.audioguidedrunsfeature.database.dao.AgrFeatureAssetDao_Impl;
+import com.jalsalix.audioguidedrunsfeature.database.dao.AgrFeatureDetailDao_Impl;
+import com.jalsalix.audioguidedrunsfeature.database.dao.AgrFeatureGroupDao_Impl;
+import com.jalsalix.audioguidedrunsfeature.database.dao.AgrFeatureLandingDao_Impl;
+import com.jalsalix.audioguidedrunsfeature.database.dao.AgrFeatureSavedRunDao_Impl;
+import com.jalsalix.audioguidedrunsfeature.database.dao.AgrFeatureSummaryDao_Impl;
+import com.jalsalix.challengesfeature.database.dao.ChallengesLeaderboardDao_Impl;
+import com.jalsalix.challengesfeature.database.dao.UserChallengesDao_Impl;
+import com.jalsalix.flynet.interests.database.UserInterestDao_Impl;
+import com.jalsalix.mpe.capability.trainerprofile.api.database.dao.TrainerProfileDao_Impl;
+import com.jalsalix.mpe.capability.weather.internal.database.dao.SafetyTipsContentDao_Impl;
+import com.jalsalix.mpe.capability.weather.internal.database.dao.SafetyTipsServiceStatusDao_Impl;
+import com.jalsalix.mpe.capability.workoutcontent.database.dao.BrowseDao_Impl;
+import com.jalsalix.mpe.capability.workoutcontent.database.dao.CuratedGroupDao_Impl;
+import com.jalsalix.mpe.capability.workoutcontent.database.dao.ExpertTipCategoryDao_Impl;
+import com.jalsalix.mpe.capability.workoutcontent.database.dao.ExpertTipDao_Impl;
+import com.jalsalix.mpe.capability.workoutcontent.database.dao.FilteredGroupDao_Impl;
+import com.jalsalix.mpe.capability.workoutcontent.database.dao.PaidWorkoutDao_Impl;
+import com.jalsalix.mpe.capability.workoutcontent.database.dao.PaidWorkoutIndicesDao_Impl;
+import com.jalsalix.mpe.capability.workoutcontent.database.dao.PremiumStatusDao_Impl;
+import com.jalsalix.mpe.capability.workoutcontent.database.dao.ProfilePaidWorkoutJoinDao_Impl;
+import com.jalsalix.mpe.capability.workoutcontent.database.dao.ProfileProgramJoinDao_Impl;
+import com.jalsalix.mpe.capability.workoutcontent.database.dao.ProgramDao_Impl;
+import com.jalsalix.mpe.capability.workoutcontent.database.dao.StageDao_Impl;
+import com.jalsalix.mpe.capability.workoutcontent.database.dao.StageWorkoutJoinDao_Impl;
+import com.jalsalix.mpe.capability.workoutcontent.database.dao.pupsdao.PostProgramNotificationDao_Impl;
+import com.jalsalix.mpe.capability.workoutcontent.database.dao.pupsdao.PupsRecordDao_Impl;
+import com.jalsalix.mpe.capability.workoutcontent.database.dao.pupsdao.RaceDateRecordDao_Impl;
+import com.jalsalix.plusgps.activities.ActivityReconstructorDao_Impl;
+import com.jalsalix.plusgps.activities.ActivityReporterDao_Impl;
+import com.jalsalix.plusgps.activities.StatsSliceActivityDao_Impl;
+import com.jalsalix.plusgps.activitycore.metrics.MetricsDao_Impl;
+import com.jalsalix.plusgps.activitydetails.core.ActivityDetailsDao_Impl;
+import com.jalsalix.plusgps.activitydetails.core.ActivityDetailsMetricsDao_Impl;
+import com.jalsalix.plusgps.activitydetails.core.ActivityDetailsSummaryDao_Impl;
+import com.jalsalix.plusgps.activityhub.database.ActivityHubDao_Impl;
+import com.jalsalix.plusgps.activityhub.database.RunCardDao_Impl;
+import com.jalsalix.plusgps.agrrating.dao.AgrRatingAccessDao_Impl;
+import com.jalsalix.plusgps.agrrating.dao.AgrRatingSyncDao_Impl;
+import com.jalsalix.plusgps.core.database.activity.ShoeAggregateDao_Impl;
+import com.jalsalix.plusgps.core.database.branddata.ShoeBrandDataDao_Impl;
+import com.jalsalix.plusgps.core.database.usershoedata.UserShoeDataDao_Impl;
+import com.jalsalix.plusgps.features.audioguidedrun.AudioGuidedRunsDao_Impl;
+import com.jalsalix.plusgps.features.programs.dao.ProgramsDao_Impl;
+import com.jalsalix.plusgps.inrun.phone.main.dao.InRunActivityDao_Impl;
+import com.jalsalix.plusgps.manualentry.dao.ManualEntryDao_Impl;
+import com.jalsalix.plusgps.runlevels.RunLevelDao_Impl;
+import com.jalsalix.plusgps.runtracking.db.RunTrackingDao_Impl;
+import com.jalsalix.plusgps.sticker.db.StickerDao_Impl;
+import com.jalsalix.plusgps.users.database.UsersDataDao_Impl;
+import com.jalsalix.programsfeature.database.dao.ProgramsFeatureDao_Impl;
+import com.jalsalix.programsfeature.database.dao.PupsFeatureDao_Impl;
+import com.jalsalix.programsfeature.database.dao.StageFeatureDao_Impl;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 @Instrumented
 public final class NrcRoomDatabase_Impl extends NrcRoomDatabase {
@@ -85,16 +173,31 @@ public final class NrcRoomDatabase_Impl extends NrcRoomDatabase {
    * until some thread has stored a value, so a read must handle null. Any field added to this list
    * should keep the same modifier, or another thread may not see the stored instance.
    */
+  /**
+   * These fields are volatile so a thread that skips the lock on the fast path never sees a
+   * reference to a DAO that is not fully built. Dropping volatile breaks the double-checked
+   * locking in every getter below.
+   */
   private volatile StickerDao _stickerDao;
 
   private volatile RunTrackingDao _runTrackingDao;
 
   private volatile ManualEntryDao _manualEntryDao;
 
+  /**
+   * This field is declared last, but its getter comes right after getActivityHubDao. Field order
+   * and getter order are independent, so a new DAO needs both its own volatile field and a getter
+   * that follows the same pattern.
+   */
   private volatile RunCardDao _runCardDao;
 
   private volatile RunLevelDao _runLevelDao;
 
+  /**
+   * Every DAO field is volatile because the getters read it without holding the lock. Without
+   * volatile, a thread on the fast path could see the reference before the DAO constructor's
+   * writes were visible and use a half-built object.
+   */
   private volatile ActivityHubDao _activityHubDao;
 
   /**
@@ -189,6 +292,11 @@ public final class NrcRoomDatabase_Impl extends NrcRoomDatabase {
 
   private volatile ProfilePaidWorkoutJoinDao _profilePaidWorkoutJoinDao;
 
+  /**
+   * Each field starts null and is written only by its getter, at most once, and never reset. The
+   * volatile keyword is what allows the unlocked null check. Without it, another thread could see
+   * a non-null reference before the DAO's constructor writes become visible to it.
+   */
   private volatile ExpertTipCategoryDao _expertTipCategoryDao;
 
   private volatile ExpertTipDao _expertTipDao;
@@ -260,5 +368,1523 @@ public final class NrcRoomDatabase_Impl extends NrcRoomDatabase {
   private volatile AgrRatingAccessDao _agrRatingAccessDao;
 
   private volatile AgrRatingSyncDao _agrRatingSyncDao;
+
+  /*
+   * Generated database implementation: builds the invalidation tracker for the database's tables
+   * and clears every table inside a transaction.
+   */
+
+  @Override
+  @NonNull
+  protected InvalidationTracker createInvalidationTracker() {
+    // Keys are the FTS tables and values the tables they index. An observer registered on an FTS
+    // table is tracked through the table beside it. The capacity of 2 matches the two entries.
+    final java.util.HashMap<String, String> shadowTablesMap = new java.util.HashMap<String, String>(2);
+    shadowTablesMap.put("agr_group_summary_fts", "agr_group_summary_table");
+    shadowTablesMap.put("agr_summary_fts", "agr_summary_table");
+    // No views are declared, so no view needs mapping to its base tables.
+    final java.util.HashMap<String, java.util.Set<String>> viewTables = new java.util.HashMap<String, java.util.Set<String>>(0);
+    // Every table that clearAllTables empties is listed here too, including both FTS tables. A
+    // table missing from this list never notifies its observers, so a new entity needs a name here
+    // and a DELETE below.
+    return new InvalidationTracker(this, shadowTablesMap, viewTables, "ad_achievements","ad_achievements_group","ad_achievements_occurrences","ad_achievements_status","activity","activity_raw_metric","activity_metric_group","activity_moment","activity_summary","activity_polyline","activity_tag","agr_service_status_table","agr_rating_table","agr_detail_table","agr_feature_saved_run_table","agr_group_summary_table","agr_group_summary_fts","agr_landing_card_table","agr_landing_section_table","agr_summary_table","agr_summary_fts","agr_trigger_table","asset_download_table","pd_browse","challenge_leaderboard","challenge_membership","challenge_social_relationship","challenge","pd_curated_group","pd_tips","pd_tips_categories","fullpower_activity_link","pd_filtered_group","ad_groups","ad_groups_status","ad_occurrences","pd_workouts","pd_workout_indices","pd_notification","pd_status","pd_profiles_workouts","pd_profiles_programs","pd_programs","pd_pups_records","pd_race_date_records","safety_tips_content_table","safety_tips_service_status_table","shoe_brand_data_table","pd_stages","pd_stages_workouts","ad_last_sync","ad_last_seen","trainer_profile_table","u_interests","user_shoe_data_table","users","ad_view_achievements");
+  }
+
+  /**
+   * Empties every listed table in one transaction, then checkpoints the log and, when no outer
+   * transaction is open, compacts the file. If any statement fails, nothing is deleted and the
+   * exception reaches the caller.
+   */
+  @Override
+  public void clearAllTables() {
+    // Clearing all tables and running VACUUM block for a long time, so a call from the main thread
+    // fails here before any work starts.
+    super.assertNotMainThread();
+    // The handle is taken before the try so the finally block can use it. If opening fails, no
+    // transaction has begun and nothing needs undoing.
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      // One transaction makes the deletes all-or-nothing, and observers are notified once when it
+      // ends rather than once per table.
+      super.beginTransaction();
+      // Both branches run the same statement. A framework SQLiteDatabase handle goes through the
+      // instrumentation wrapper so the call is recorded, and any other handle runs it directly.
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "PRAGMA defer_foreign_keys = TRUE");}
+      // The order of the deletes below carries no meaning while foreign keys are deferred.
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `ad_achievements`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `ad_achievements`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `ad_achievements_group`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `ad_achievements_group`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `ad_achievements_occurrences`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `ad_achievements_occurrences`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `ad_achievements_status`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `ad_achievements_status`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `activity`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `activity`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `activity_raw_metric`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `activity_raw_metric`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `activity_metric_group`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `activity_metric_group`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `activity_moment`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `activity_moment`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `activity_summary`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `activity_summary`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `activity_polyline`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `activity_polyline`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `activity_tag`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `activity_tag`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `agr_service_status_table`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `agr_service_status_table`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `agr_rating_table`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `agr_rating_table`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `agr_detail_table`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `agr_detail_table`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `agr_feature_saved_run_table`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `agr_feature_saved_run_table`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `agr_group_summary_table`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `agr_group_summary_table`");}
+      // Each FTS table is emptied by its own statement instead of relying on the delete from its
+      // content table.
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `agr_group_summary_fts`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `agr_group_summary_fts`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `agr_landing_card_table`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `agr_landing_card_table`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `agr_landing_section_table`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `agr_landing_section_table`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `agr_summary_table`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `agr_summary_table`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `agr_summary_fts`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `agr_summary_fts`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `agr_trigger_table`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `agr_trigger_table`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `asset_download_table`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `asset_download_table`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `pd_browse`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `pd_browse`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `challenge_leaderboard`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `challenge_leaderboard`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `challenge_membership`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `challenge_membership`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `challenge_social_relationship`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `challenge_social_relationship`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `challenge`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `challenge`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `pd_curated_group`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `pd_curated_group`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `pd_tips`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `pd_tips`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `pd_tips_categories`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `pd_tips_categories`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `fullpower_activity_link`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `fullpower_activity_link`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `pd_filtered_group`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `pd_filtered_group`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `ad_groups`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `ad_groups`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `ad_groups_status`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `ad_groups_status`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `ad_occurrences`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `ad_occurrences`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `pd_workouts`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `pd_workouts`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `pd_workout_indices`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `pd_workout_indices`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `pd_notification`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `pd_notification`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `pd_status`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `pd_status`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `pd_profiles_workouts`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `pd_profiles_workouts`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `pd_profiles_programs`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `pd_profiles_programs`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `pd_programs`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `pd_programs`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `pd_pups_records`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `pd_pups_records`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `pd_race_date_records`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `pd_race_date_records`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `safety_tips_content_table`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `safety_tips_content_table`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `safety_tips_service_status_table`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `safety_tips_service_status_table`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `shoe_brand_data_table`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `shoe_brand_data_table`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `pd_stages`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `pd_stages`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `pd_stages_workouts`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `pd_stages_workouts`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `ad_last_sync`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `ad_last_sync`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `ad_last_seen`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `ad_last_seen`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `trainer_profile_table`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `trainer_profile_table`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `u_interests`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `u_interests`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `user_shoe_data_table`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `user_shoe_data_table`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `users`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `users`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `ad_view_achievements`");
+      } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `ad_view_achievements`");}
+      // Without this mark, endTransaction rolls everything back. A throwing delete skips it, so a
+      // partial clear is never committed.
+      super.setTransactionSuccessful();
+    } finally {
+      // Commits or rolls back. Either way, the invalidation tracker learns of the change when the
+      // outermost transaction closes.
+      super.endTransaction();
+      // Runs whether or not the deletes succeeded. A FULL checkpoint copies the write-ahead log
+      // into the main file, so deleted rows do not stay readable in the log. The cursor is closed
+      // at once because only the side effect matters.
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // VACUUM cannot run inside a transaction. If the caller had its own transaction open,
+      // endTransaction closed only the inner level, so compaction is skipped rather than failing.
+      if (!_db.inTransaction()) {
+        if(!((Object) _db instanceof SQLiteDatabase)) {
+                    // Rebuilds the file to give back the pages freed by the deletes. On a large
+                    // database this can take a long time and briefly needs extra disk space.
+                    _db.execSQL("VACUUM");
+                } else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "VACUUM");}
+      }
+    }
+  }
+
+  /*
+   * Supplies the required type converter mapping and the auto-migration hooks, which return
+   * empty results.
+   */
+
+  /**
+   * Room reads this map while the database is set up. For every DAO key it takes the listed
+   * converter classes and looks for an instance of each among the converters passed to the
+   * builder. A class with no matching instance makes setup fail with an IllegalArgumentException,
+   * so the first query never runs instead of failing later.
+   */
+  @Override
+  @NonNull
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    // A new HashMap is built on every call, so the caller gets its own mutable copy. Keys are DAO
+    // interface classes, and order does not matter.
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    // Each key must be paired with the _Impl of the same interface. A mismatched pair would check
+    // the wrong converter list, so a missing converter could go unnoticed until that DAO's first
+    // use. A DAO whose list is empty still passes this check.
+    _typeConvertersMap.put(ActivityHubDao.class, ActivityHubDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RunCardDao.class, RunCardDao_Impl.getRequiredConverters());
+    // The five activity store DAOs are keyed separately even though they sit in one package. Each
+    // interface is checked on its own, so leaving one out drops only that DAO's converters from
+    // the check.
+    _typeConvertersMap.put(ActivityStoreCreateUpdateDao.class, ActivityStoreCreateUpdateDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ActivityStoreReadDao.class, ActivityStoreReadDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ActivityStoreDeleteDao.class, ActivityStoreDeleteDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ActivityStoreSyncDao.class, ActivityStoreSyncDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ActivityStoreSanitizeDao.class, ActivityStoreSanitizeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AgrRatingSyncDao.class, AgrRatingSyncDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AgrRatingAccessDao.class, AgrRatingAccessDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ShoeAggregateDao.class, ShoeAggregateDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(UserShoeDataDao.class, UserShoeDataDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ShoeBrandDataDao.class, ShoeBrandDataDao_Impl.getRequiredConverters());
+    // The audio guided runs feature DAOs here and the audio guided runs DAOs below are separate
+    // interfaces from different packages. Both sets need entries, and neither stands in for the
+    // other.
+    _typeConvertersMap.put(AgrFeatureLandingDao.class, AgrFeatureLandingDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AgrFeatureSummaryDao.class, AgrFeatureSummaryDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AgrFeatureGroupDao.class, AgrFeatureGroupDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AgrFeatureDetailDao.class, AgrFeatureDetailDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AgrFeatureSavedRunDao.class, AgrFeatureSavedRunDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AgrFeatureAssetDao.class, AgrFeatureAssetDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AgrServiceStatusDao.class, AgrServiceStatusDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AgrLandingDao.class, AgrLandingDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AgrSummaryDao.class, AgrSummaryDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AgrDetailDao.class, AgrDetailDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AgrGroupDao.class, AgrGroupDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AssetDownloadDao.class, AssetDownloadDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(UsersDataDao.class, UsersDataDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ChallengesLeaderboardDao.class, ChallengesLeaderboardDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(UserChallengesDao.class, UserChallengesDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProgramsFeatureDao.class, ProgramsFeatureDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PupsFeatureDao.class, PupsFeatureDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(StageFeatureDao.class, StageFeatureDao_Impl.getRequiredConverters());
+    // These workout content DAOs, including the three in the pupsdao subpackage, each get their
+    // own entry. Adding a DAO to the database without adding a line here skips its converter
+    // check.
+    _typeConvertersMap.put(BrowseDao.class, BrowseDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CuratedGroupDao.class, CuratedGroupDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(FilteredGroupDao.class, FilteredGroupDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ExpertTipCategoryDao.class, ExpertTipCategoryDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ExpertTipDao.class, ExpertTipDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PaidWorkoutDao.class, PaidWorkoutDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PaidWorkoutIndicesDao.class, PaidWorkoutIndicesDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PremiumStatusDao.class, PremiumStatusDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProfilePaidWorkoutJoinDao.class, ProfilePaidWorkoutJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProfileProgramJoinDao.class, ProfileProgramJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProgramDao.class, ProgramDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(StageDao.class, StageDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(StageWorkoutJoinDao.class, StageWorkoutJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PupsRecordDao.class, PupsRecordDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RaceDateRecordDao.class, RaceDateRecordDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PostProgramNotificationDao.class, PostProgramNotificationDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GuidedRunsDao.class, GuidedRunsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SafetyTipsServiceStatusDao.class, SafetyTipsServiceStatusDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SafetyTipsContentDao.class, SafetyTipsContentDao_Impl.getRequiredConverters());
+    // A second put with the same key replaces the earlier list in a HashMap. Each DAO should
+    // therefore appear exactly once, or one of its lists is lost.
+    _typeConvertersMap.put(AchievementsDao.class, AchievementsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GroupDao.class, GroupDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(OccurrencesDao.class, OccurrencesDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AchievementStatusDao.class, AchievementStatusDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AchievementGroupJoinDao.class, AchievementGroupJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AchievementOccurrenceJoinDao.class, AchievementOccurrenceJoinDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(GroupStatusDao.class, GroupStatusDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ViewedAchievementsDao.class, ViewedAchievementsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(LastTimeSeenDao.class, LastTimeSeenDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SyncTimeDao.class, SyncTimeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TrainerProfileDao.class, TrainerProfileDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(UserInterestDao.class, UserInterestDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ActivityDetailsDao.class, ActivityDetailsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MetricsDao.class, MetricsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RunLevelDao.class, RunLevelDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ActivityDetailsMetricsDao.class, ActivityDetailsMetricsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ActivityDetailsSummaryDao.class, ActivityDetailsSummaryDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(StickerDao.class, StickerDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RunTrackingDao.class, RunTrackingDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(StatsSliceActivityDao.class, StatsSliceActivityDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(InRunActivityDao.class, InRunActivityDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ManualEntryDao.class, ManualEntryDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ActivityReconstructorDao.class, ActivityReconstructorDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ActivityReporterDao.class, ActivityReporterDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AudioGuidedRunsDao.class, AudioGuidedRunsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProgramsDao.class, ProgramsDao_Impl.getRequiredConverters());
+    // Returned as the declared Map type. Callers only read it, and nothing here keeps a reference
+    // to it.
+    return _typeConvertersMap;
+  }
+
+  /**
+   * The returned set lists the AutoMigrationSpec classes whose instances the builder must supply.
+   * It is empty, so no spec instance is required, and Room rejects any spec that is added to the
+   * builder but listed nowhere.
+   */
+  @Override
+  @NonNull
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    // A fresh empty HashSet is returned on every call, never a shared constant, so nothing a
+    // caller adds can leak into the next call.
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
+    return _autoMigrationSpecsSet;
+  }
+
+  /**
+   * The auto migrations returned here run together with the migrations added to the builder when
+   * the schema version goes up. The list is empty, so this method adds no upgrade steps.
+   */
+  @Override
+  @NonNull
+  public List<Migration> getAutoMigrations(
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    // The autoMigrationSpecs argument is never read. Any spec instances passed in do not affect
+    // the result, which is always an empty list.
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
+    return _autoMigrations;
+  }
+
+  /*
+   * Cached DAO fields and the lazily created accessor methods that return each DAO
+   * implementation, creating it on first use under a lock.
+   */
+
+  /**
+   * Returns the single ActivityHubDao for this database instance. Repeated calls return the same
+   * object, and nothing here clears the field, so the DAO lives as long as this database object.
+   */
+  @Override
+  public ActivityHubDao getActivityHubDao() {
+    // Once the field is set, no lock is taken, so later calls cost one volatile read.
+    if (_activityHubDao != null) {
+      return _activityHubDao;
+    } else {
+      // The lock is the database object itself, shared by every getter in this class. A first call
+      // to one getter therefore waits behind a first call to any other getter, and behind any
+      // other code that synchronizes on this instance.
+      synchronized(this) {
+        // Two threads can both see null above and then queue here. Without this second test, the
+        // later thread would overwrite the earlier thread's DAO, and callers could end up holding
+        // two different instances.
+        if(_activityHubDao == null) {
+          // The DAO receives this database, so its queries run against this instance.
+          _activityHubDao = new ActivityHubDao_Impl(this);
+        }
+        // The field is read while the lock is still held, so the value returned is the one stored
+        // by this thread or by the thread that held the lock first.
+        return _activityHubDao;
+      }
+    }
+  }
+
+  /**
+   * This follows the same create-once pattern as getActivityHubDao. Each getter checks and sets
+   * only its own field, so no getter depends on another DAO having been created first.
+   */
+  @Override
+  public RunCardDao getRunCardDao() {
+    if (_runCardDao != null) {
+      return _runCardDao;
+    } else {
+      synchronized(this) {
+        if(_runCardDao == null) {
+          _runCardDao = new RunCardDao_Impl(this);
+        }
+        return _runCardDao;
+      }
+    }
+  }
+
+  /**
+   * Each of the five activity store getters builds its own DAO object on the same database.
+   * Creating the create/update DAO does not create the read, delete, sync or sanitize DAOs.
+   */
+  @Override
+  public ActivityStoreCreateUpdateDao getActivityStoreCreateUpdateDao() {
+    if (_activityStoreCreateUpdateDao != null) {
+      return _activityStoreCreateUpdateDao;
+    } else {
+      synchronized(this) {
+        if(_activityStoreCreateUpdateDao == null) {
+          _activityStoreCreateUpdateDao = new ActivityStoreCreateUpdateDao_Impl(this);
+        }
+        return _activityStoreCreateUpdateDao;
+      }
+    }
+  }
+
+  @Override
+  public ActivityStoreReadDao getActivityStoreReadDao() {
+    if (_activityStoreReadDao != null) {
+      return _activityStoreReadDao;
+    } else {
+      synchronized(this) {
+        if(_activityStoreReadDao == null) {
+          _activityStoreReadDao = new ActivityStoreReadDao_Impl(this);
+        }
+        return _activityStoreReadDao;
+      }
+    }
+  }
+
+  @Override
+  public ActivityStoreDeleteDao getActivityStoreDeleteDao() {
+    if (_activityStoreDeleteDao != null) {
+      return _activityStoreDeleteDao;
+    } else {
+      synchronized(this) {
+        if(_activityStoreDeleteDao == null) {
+          _activityStoreDeleteDao = new ActivityStoreDeleteDao_Impl(this);
+        }
+        return _activityStoreDeleteDao;
+      }
+    }
+  }
+
+  @Override
+  public ActivityStoreSyncDao getActivityStoreSyncDao() {
+    if (_activityStoreSyncDao != null) {
+      return _activityStoreSyncDao;
+    } else {
+      synchronized(this) {
+        if(_activityStoreSyncDao == null) {
+          _activityStoreSyncDao = new ActivityStoreSyncDao_Impl(this);
+        }
+        return _activityStoreSyncDao;
+      }
+    }
+  }
+
+  @Override
+  public ActivityStoreSanitizeDao getActivityStoreSanitizeDao() {
+    if (_activityStoreSanitizeDao != null) {
+      return _activityStoreSanitizeDao;
+    } else {
+      synchronized(this) {
+        if(_activityStoreSanitizeDao == null) {
+          _activityStoreSanitizeDao = new ActivityStoreSanitizeDao_Impl(this);
+        }
+        return _activityStoreSanitizeDao;
+      }
+    }
+  }
+
+  /**
+   * This never returns null. If the field is still empty, a new instance is assigned under the
+   * lock before the return.
+   */
+  @Override
+  public AgrRatingSyncDao getAgrRatingSyncDao() {
+    if (_agrRatingSyncDao != null) {
+      return _agrRatingSyncDao;
+    } else {
+      synchronized(this) {
+        if(_agrRatingSyncDao == null) {
+          _agrRatingSyncDao = new AgrRatingSyncDao_Impl(this);
+        }
+        return _agrRatingSyncDao;
+      }
+    }
+  }
+
+  @Override
+  public AgrRatingAccessDao getAgrRatingAccessDao() {
+    if (_agrRatingAccessDao != null) {
+      return _agrRatingAccessDao;
+    } else {
+      synchronized(this) {
+        if(_agrRatingAccessDao == null) {
+          _agrRatingAccessDao = new AgrRatingAccessDao_Impl(this);
+        }
+        return _agrRatingAccessDao;
+      }
+    }
+  }
+
+  @Override
+  public ShoeAggregateDao getShoeAggregateDao() {
+    if (_shoeAggregateDao != null) {
+      return _shoeAggregateDao;
+    } else {
+      synchronized(this) {
+        if(_shoeAggregateDao == null) {
+          _shoeAggregateDao = new ShoeAggregateDao_Impl(this);
+        }
+        return _shoeAggregateDao;
+      }
+    }
+  }
+
+  @Override
+  public UserShoeDataDao getUserShoeDataDao() {
+    if (_userShoeDataDao != null) {
+      return _userShoeDataDao;
+    } else {
+      synchronized(this) {
+        if(_userShoeDataDao == null) {
+          _userShoeDataDao = new UserShoeDataDao_Impl(this);
+        }
+        return _userShoeDataDao;
+      }
+    }
+  }
+
+  @Override
+  public ShoeBrandDataDao getShoeBrandDataDao() {
+    if (_shoeBrandDataDao != null) {
+      return _shoeBrandDataDao;
+    } else {
+      synchronized(this) {
+        if(_shoeBrandDataDao == null) {
+          _shoeBrandDataDao = new ShoeBrandDataDao_Impl(this);
+        }
+        return _shoeBrandDataDao;
+      }
+    }
+  }
+
+  /**
+   * If a getter drops the inner null test, the one-instance rule breaks only when two threads make
+   * the first call at the same time. Single-threaded tests would not catch that.
+   */
+  @Override
+  public AgrFeatureLandingDao getAgrFeatureLandingDao() {
+    if (_agrFeatureLandingDao != null) {
+      return _agrFeatureLandingDao;
+    } else {
+      synchronized(this) {
+        if(_agrFeatureLandingDao == null) {
+          _agrFeatureLandingDao = new AgrFeatureLandingDao_Impl(this);
+        }
+        return _agrFeatureLandingDao;
+      }
+    }
+  }
+
+  @Override
+  public AgrFeatureSummaryDao getAgrFeatureSummaryDao() {
+    if (_agrFeatureSummaryDao != null) {
+      return _agrFeatureSummaryDao;
+    } else {
+      synchronized(this) {
+        if(_agrFeatureSummaryDao == null) {
+          _agrFeatureSummaryDao = new AgrFeatureSummaryDao_Impl(this);
+        }
+        return _agrFeatureSummaryDao;
+      }
+    }
+  }
+
+  @Override
+  public AgrFeatureGroupDao getAgrFeatureGroupDao() {
+    if (_agrFeatureGroupDao != null) {
+      return _agrFeatureGroupDao;
+    } else {
+      synchronized(this) {
+        if(_agrFeatureGroupDao == null) {
+          _agrFeatureGroupDao = new AgrFeatureGroupDao_Impl(this);
+        }
+        return _agrFeatureGroupDao;
+      }
+    }
+  }
+
+  @Override
+  public AgrFeatureDetailDao getAgrFeatureDetailDao() {
+    if (_agrFeatureDetailDao != null) {
+      return _agrFeatureDetailDao;
+    } else {
+      synchronized(this) {
+        if(_agrFeatureDetailDao == null) {
+          _agrFeatureDetailDao = new AgrFeatureDetailDao_Impl(this);
+        }
+        return _agrFeatureDetailDao;
+      }
+    }
+  }
+
+  @Override
+  public AgrFeatureSavedRunDao getAgrFeatureSavedRunDao() {
+    if (_agrFeatureSavedRunDao != null) {
+      return _agrFeatureSavedRunDao;
+    } else {
+      synchronized(this) {
+        if(_agrFeatureSavedRunDao == null) {
+          _agrFeatureSavedRunDao = new AgrFeatureSavedRunDao_Impl(this);
+        }
+        return _agrFeatureSavedRunDao;
+      }
+    }
+  }
+
+  @Override
+  public AgrFeatureAssetDao getAgrFeatureAssetDao() {
+    if (_agrFeatureAssetDao != null) {
+      return _agrFeatureAssetDao;
+    } else {
+      synchronized(this) {
+        if(_agrFeatureAssetDao == null) {
+          _agrFeatureAssetDao = new AgrFeatureAssetDao_Impl(this);
+        }
+        return _agrFeatureAssetDao;
+      }
+    }
+  }
+
+  @Override
+  public AgrServiceStatusDao getAgrServiceStatusDao() {
+    if (_agrServiceStatusDao != null) {
+      return _agrServiceStatusDao;
+    } else {
+      synchronized(this) {
+        if(_agrServiceStatusDao == null) {
+          _agrServiceStatusDao = new AgrServiceStatusDao_Impl(this);
+        }
+        return _agrServiceStatusDao;
+      }
+    }
+  }
+
+  @Override
+  public AgrLandingDao getAgrLandingDao() {
+    if (_agrLandingDao != null) {
+      return _agrLandingDao;
+    } else {
+      synchronized(this) {
+        if(_agrLandingDao == null) {
+          _agrLandingDao = new AgrLandingDao_Impl(this);
+        }
+        return _agrLandingDao;
+      }
+    }
+  }
+
+  @Override
+  public AgrSummaryDao getAgrSummaryDao() {
+    if (_agrSummaryDao != null) {
+      return _agrSummaryDao;
+    } else {
+      synchronized(this) {
+        if(_agrSummaryDao == null) {
+          _agrSummaryDao = new AgrSummaryDao_Impl(this);
+        }
+        return _agrSummaryDao;
+      }
+    }
+  }
+
+  @Override
+  public AgrDetailDao getAgrDetailDao() {
+    if (_agrDetailDao != null) {
+      return _agrDetailDao;
+    } else {
+      synchronized(this) {
+        if(_agrDetailDao == null) {
+          _agrDetailDao = new AgrDetailDao_Impl(this);
+        }
+        return _agrDetailDao;
+      }
+    }
+  }
+
+  @Override
+  public AgrGroupDao getAgrGroupDao() {
+    if (_agrGroupDao != null) {
+      return _agrGroupDao;
+    } else {
+      synchronized(this) {
+        if(_agrGroupDao == null) {
+          _agrGroupDao = new AgrGroupDao_Impl(this);
+        }
+        return _agrGroupDao;
+      }
+    }
+  }
+
+  @Override
+  public AssetDownloadDao getAssetDownloadDao() {
+    if (_assetDownloadDao != null) {
+      return _assetDownloadDao;
+    } else {
+      synchronized(this) {
+        if(_assetDownloadDao == null) {
+          _assetDownloadDao = new AssetDownloadDao_Impl(this);
+        }
+        return _assetDownloadDao;
+      }
+    }
+  }
+
+  @Override
+  public UsersDataDao getUsersDataDao() {
+    if (_usersDataDao != null) {
+      return _usersDataDao;
+    } else {
+      synchronized(this) {
+        if(_usersDataDao == null) {
+          _usersDataDao = new UsersDataDao_Impl(this);
+        }
+        return _usersDataDao;
+      }
+    }
+  }
+
+  @Override
+  public ChallengesLeaderboardDao getChallengesLeaderboardDao() {
+    if (_challengesLeaderboardDao != null) {
+      return _challengesLeaderboardDao;
+    } else {
+      synchronized(this) {
+        if(_challengesLeaderboardDao == null) {
+          _challengesLeaderboardDao = new ChallengesLeaderboardDao_Impl(this);
+        }
+        return _challengesLeaderboardDao;
+      }
+    }
+  }
+
+  @Override
+  public UserChallengesDao getUserChallengesDao() {
+    if (_userChallengesDao != null) {
+      return _userChallengesDao;
+    } else {
+      synchronized(this) {
+        if(_userChallengesDao == null) {
+          _userChallengesDao = new UserChallengesDao_Impl(this);
+        }
+        return _userChallengesDao;
+      }
+    }
+  }
+
+  @Override
+  public ProgramsFeatureDao getProgramsFeatureDao() {
+    if (_programsFeatureDao != null) {
+      return _programsFeatureDao;
+    } else {
+      synchronized(this) {
+        if(_programsFeatureDao == null) {
+          _programsFeatureDao = new ProgramsFeatureDao_Impl(this);
+        }
+        return _programsFeatureDao;
+      }
+    }
+  }
+
+  @Override
+  public PupsFeatureDao getPupsFeatureDao() {
+    if (_pupsFeatureDao != null) {
+      return _pupsFeatureDao;
+    } else {
+      synchronized(this) {
+        if(_pupsFeatureDao == null) {
+          _pupsFeatureDao = new PupsFeatureDao_Impl(this);
+        }
+        return _pupsFeatureDao;
+      }
+    }
+  }
+
+  @Override
+  public StageFeatureDao getStageFeatureDao() {
+    if (_stageFeatureDao != null) {
+      return _stageFeatureDao;
+    } else {
+      synchronized(this) {
+        if(_stageFeatureDao == null) {
+          _stageFeatureDao = new StageFeatureDao_Impl(this);
+        }
+        return _stageFeatureDao;
+      }
+    }
+  }
+
+  @Override
+  public BrowseDao getBrowseDao() {
+    if (_browseDao != null) {
+      return _browseDao;
+    } else {
+      synchronized(this) {
+        if(_browseDao == null) {
+          _browseDao = new BrowseDao_Impl(this);
+        }
+        return _browseDao;
+      }
+    }
+  }
+
+  @Override
+  public CuratedGroupDao getCuratedGroupDao() {
+    if (_curatedGroupDao != null) {
+      return _curatedGroupDao;
+    } else {
+      synchronized(this) {
+        if(_curatedGroupDao == null) {
+          _curatedGroupDao = new CuratedGroupDao_Impl(this);
+        }
+        return _curatedGroupDao;
+      }
+    }
+  }
+
+  /**
+   * The DAO constructor runs while the shared lock is held. A slow constructor in any getter
+   * therefore delays the first use of every other DAO in this class.
+   */
+  @Override
+  public FilteredGroupDao getFilteredGroupDao() {
+    if (_filteredGroupDao != null) {
+      return _filteredGroupDao;
+    } else {
+      synchronized(this) {
+        if(_filteredGroupDao == null) {
+          _filteredGroupDao = new FilteredGroupDao_Impl(this);
+        }
+        return _filteredGroupDao;
+      }
+    }
+  }
+
+  /*
+   * Holds one lazily built DAO per accessor, all bound to this database instance. Every getter below
+   * follows the same steps, so a new DAO needs a volatile field and a getter that repeats them.
+   */
+
+  /**
+   * This getter is the pattern every getter below repeats. After the first call it always returns
+   * the same instance.
+   */
+  @Override
+  public ExpertTipCategoryDao getExpertTipCategoryDao() {
+    // This is the fast path. Once the field is set, callers return without taking the lock, so
+    // repeated lookups cost only a volatile read.
+    if (_expertTipCategoryDao != null) {
+      return _expertTipCategoryDao;
+    } else {
+      // All getters lock on this same database object. Building one DAO therefore briefly blocks
+      // the first creation of every other DAO, and any other code that synchronizes on this
+      // instance also contends here.
+      synchronized(this) {
+        // This second check is needed because two threads can both see null at the fast path. The
+        // thread that enters the lock second must reuse the instance the first one built instead
+        // of replacing it.
+        if(_expertTipCategoryDao == null) {
+          // The DAO is handed this database, so the instance is tied to this object and is not
+          // shared with another database instance.
+          _expertTipCategoryDao = new ExpertTipCategoryDao_Impl(this);
+        }
+        // This returns the field as it stands under the lock, so it is never null here, whichever
+        // thread built it.
+        return _expertTipCategoryDao;
+      }
+    }
+  }
+
+  @Override
+  public ExpertTipDao getExpertTipDao() {
+    if (_expertTipDao != null) {
+      return _expertTipDao;
+    } else {
+      synchronized(this) {
+        if(_expertTipDao == null) {
+          _expertTipDao = new ExpertTipDao_Impl(this);
+        }
+        return _expertTipDao;
+      }
+    }
+  }
+
+  @Override
+  public PaidWorkoutDao getPaidWorkoutDao() {
+    if (_paidWorkoutDao != null) {
+      return _paidWorkoutDao;
+    } else {
+      synchronized(this) {
+        if(_paidWorkoutDao == null) {
+          _paidWorkoutDao = new PaidWorkoutDao_Impl(this);
+        }
+        return _paidWorkoutDao;
+      }
+    }
+  }
+
+  @Override
+  public PaidWorkoutIndicesDao getPaidWorkoutIndicesDao() {
+    if (_paidWorkoutIndicesDao != null) {
+      return _paidWorkoutIndicesDao;
+    } else {
+      synchronized(this) {
+        if(_paidWorkoutIndicesDao == null) {
+          _paidWorkoutIndicesDao = new PaidWorkoutIndicesDao_Impl(this);
+        }
+        return _paidWorkoutIndicesDao;
+      }
+    }
+  }
+
+  @Override
+  public PremiumStatusDao getPremiumStatusDao() {
+    if (_premiumStatusDao != null) {
+      return _premiumStatusDao;
+    } else {
+      synchronized(this) {
+        if(_premiumStatusDao == null) {
+          _premiumStatusDao = new PremiumStatusDao_Impl(this);
+        }
+        return _premiumStatusDao;
+      }
+    }
+  }
+
+  @Override
+  public ProfilePaidWorkoutJoinDao getProfilePaidWorkoutJoinDao() {
+    if (_profilePaidWorkoutJoinDao != null) {
+      return _profilePaidWorkoutJoinDao;
+    } else {
+      synchronized(this) {
+        if(_profilePaidWorkoutJoinDao == null) {
+          _profilePaidWorkoutJoinDao = new ProfilePaidWorkoutJoinDao_Impl(this);
+        }
+        return _profilePaidWorkoutJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ProfileProgramJoinDao getProfileProgramJoinDao() {
+    if (_profileProgramJoinDao != null) {
+      return _profileProgramJoinDao;
+    } else {
+      synchronized(this) {
+        if(_profileProgramJoinDao == null) {
+          _profileProgramJoinDao = new ProfileProgramJoinDao_Impl(this);
+        }
+        return _profileProgramJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public ProgramDao getProgramDao() {
+    if (_programDao != null) {
+      return _programDao;
+    } else {
+      synchronized(this) {
+        if(_programDao == null) {
+          _programDao = new ProgramDao_Impl(this);
+        }
+        return _programDao;
+      }
+    }
+  }
+
+  @Override
+  public StageDao getStageDao() {
+    if (_stageDao != null) {
+      return _stageDao;
+    } else {
+      synchronized(this) {
+        if(_stageDao == null) {
+          _stageDao = new StageDao_Impl(this);
+        }
+        return _stageDao;
+      }
+    }
+  }
+
+  @Override
+  public StageWorkoutJoinDao getStageWorkoutJoinDao() {
+    if (_stageWorkoutJoinDao != null) {
+      return _stageWorkoutJoinDao;
+    } else {
+      synchronized(this) {
+        if(_stageWorkoutJoinDao == null) {
+          _stageWorkoutJoinDao = new StageWorkoutJoinDao_Impl(this);
+        }
+        return _stageWorkoutJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public PupsRecordDao getPupsRecordDao() {
+    if (_pupsRecordDao != null) {
+      return _pupsRecordDao;
+    } else {
+      synchronized(this) {
+        if(_pupsRecordDao == null) {
+          _pupsRecordDao = new PupsRecordDao_Impl(this);
+        }
+        return _pupsRecordDao;
+      }
+    }
+  }
+
+  @Override
+  public RaceDateRecordDao getRaceDateRecordDao() {
+    if (_raceDateRecordDao != null) {
+      return _raceDateRecordDao;
+    } else {
+      synchronized(this) {
+        if(_raceDateRecordDao == null) {
+          _raceDateRecordDao = new RaceDateRecordDao_Impl(this);
+        }
+        return _raceDateRecordDao;
+      }
+    }
+  }
+
+  @Override
+  public PostProgramNotificationDao getPostProgramNotificationDao() {
+    if (_postProgramNotificationDao != null) {
+      return _postProgramNotificationDao;
+    } else {
+      synchronized(this) {
+        if(_postProgramNotificationDao == null) {
+          _postProgramNotificationDao = new PostProgramNotificationDao_Impl(this);
+        }
+        return _postProgramNotificationDao;
+      }
+    }
+  }
+
+  @Override
+  public GuidedRunsDao getGuidedRunsDao() {
+    if (_guidedRunsDao != null) {
+      return _guidedRunsDao;
+    } else {
+      synchronized(this) {
+        if(_guidedRunsDao == null) {
+          _guidedRunsDao = new GuidedRunsDao_Impl(this);
+        }
+        return _guidedRunsDao;
+      }
+    }
+  }
+
+  @Override
+  public SafetyTipsServiceStatusDao getSafetyTipsServiceStatusDao() {
+    if (_safetyTipsServiceStatusDao != null) {
+      return _safetyTipsServiceStatusDao;
+    } else {
+      synchronized(this) {
+        if(_safetyTipsServiceStatusDao == null) {
+          _safetyTipsServiceStatusDao = new SafetyTipsServiceStatusDao_Impl(this);
+        }
+        return _safetyTipsServiceStatusDao;
+      }
+    }
+  }
+
+  @Override
+  public SafetyTipsContentDao getSafetyTipsContentDao() {
+    if (_safetyTipsContentDao != null) {
+      return _safetyTipsContentDao;
+    } else {
+      synchronized(this) {
+        if(_safetyTipsContentDao == null) {
+          _safetyTipsContentDao = new SafetyTipsContentDao_Impl(this);
+        }
+        return _safetyTipsContentDao;
+      }
+    }
+  }
+
+  @Override
+  public AchievementsDao getAchievementsDao() {
+    if (_achievementsDao != null) {
+      return _achievementsDao;
+    } else {
+      synchronized(this) {
+        if(_achievementsDao == null) {
+          _achievementsDao = new AchievementsDao_Impl(this);
+        }
+        return _achievementsDao;
+      }
+    }
+  }
+
+  @Override
+  public GroupDao getGroupDao() {
+    if (_groupDao != null) {
+      return _groupDao;
+    } else {
+      synchronized(this) {
+        if(_groupDao == null) {
+          _groupDao = new GroupDao_Impl(this);
+        }
+        return _groupDao;
+      }
+    }
+  }
+
+  @Override
+  public OccurrencesDao getOccurrencesDao() {
+    if (_occurrencesDao != null) {
+      return _occurrencesDao;
+    } else {
+      synchronized(this) {
+        if(_occurrencesDao == null) {
+          _occurrencesDao = new OccurrencesDao_Impl(this);
+        }
+        return _occurrencesDao;
+      }
+    }
+  }
+
+  @Override
+  public AchievementStatusDao getAchievementStatusDao() {
+    if (_achievementStatusDao != null) {
+      return _achievementStatusDao;
+    } else {
+      synchronized(this) {
+        if(_achievementStatusDao == null) {
+          _achievementStatusDao = new AchievementStatusDao_Impl(this);
+        }
+        return _achievementStatusDao;
+      }
+    }
+  }
+
+  @Override
+  public AchievementGroupJoinDao getAchievementGroupJoinDao() {
+    if (_achievementGroupJoinDao != null) {
+      return _achievementGroupJoinDao;
+    } else {
+      synchronized(this) {
+        if(_achievementGroupJoinDao == null) {
+          _achievementGroupJoinDao = new AchievementGroupJoinDao_Impl(this);
+        }
+        return _achievementGroupJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public AchievementOccurrenceJoinDao getAchievementOccurrenceJoinDao() {
+    if (_achievementOccurrenceJoinDao != null) {
+      return _achievementOccurrenceJoinDao;
+    } else {
+      synchronized(this) {
+        if(_achievementOccurrenceJoinDao == null) {
+          _achievementOccurrenceJoinDao = new AchievementOccurrenceJoinDao_Impl(this);
+        }
+        return _achievementOccurrenceJoinDao;
+      }
+    }
+  }
+
+  @Override
+  public GroupStatusDao getGroupStatusDao() {
+    if (_groupStatusDao != null) {
+      return _groupStatusDao;
+    } else {
+      synchronized(this) {
+        if(_groupStatusDao == null) {
+          _groupStatusDao = new GroupStatusDao_Impl(this);
+        }
+        return _groupStatusDao;
+      }
+    }
+  }
+
+  @Override
+  public ViewedAchievementsDao getViewedAchievementsDao() {
+    if (_viewedAchievementsDao != null) {
+      return _viewedAchievementsDao;
+    } else {
+      synchronized(this) {
+        if(_viewedAchievementsDao == null) {
+          _viewedAchievementsDao = new ViewedAchievementsDao_Impl(this);
+        }
+        return _viewedAchievementsDao;
+      }
+    }
+  }
+
+  @Override
+  public LastTimeSeenDao getLastTimeSeenDao() {
+    if (_lastTimeSeenDao != null) {
+      return _lastTimeSeenDao;
+    } else {
+      synchronized(this) {
+        if(_lastTimeSeenDao == null) {
+          _lastTimeSeenDao = new LastTimeSeenDao_Impl(this);
+        }
+        return _lastTimeSeenDao;
+      }
+    }
+  }
+
+  /**
+   * The getter name differs from the field and the implementation class it builds. It overrides
+   * the parent's declaration, so renaming it here alone breaks the override. The cache for it is
+   * _syncTimeDao.
+   */
+  @Override
+  public SyncTimeDao getLastSyncTimeDao() {
+    if (_syncTimeDao != null) {
+      return _syncTimeDao;
+    } else {
+      synchronized(this) {
+        if(_syncTimeDao == null) {
+          _syncTimeDao = new SyncTimeDao_Impl(this);
+        }
+        return _syncTimeDao;
+      }
+    }
+  }
+
+  @Override
+  public TrainerProfileDao getTrainerProfileDao() {
+    if (_trainerProfileDao != null) {
+      return _trainerProfileDao;
+    } else {
+      synchronized(this) {
+        if(_trainerProfileDao == null) {
+          _trainerProfileDao = new TrainerProfileDao_Impl(this);
+        }
+        return _trainerProfileDao;
+      }
+    }
+  }
+
+  /**
+   * This getter's name is plural while the field and type are singular. The name is fixed by the
+   * parent's declaration, and the cached instance lives in _userInterestDao.
+   */
+  @Override
+  public UserInterestDao getUserInterestsDao() {
+    if (_userInterestDao != null) {
+      return _userInterestDao;
+    } else {
+      synchronized(this) {
+        if(_userInterestDao == null) {
+          _userInterestDao = new UserInterestDao_Impl(this);
+        }
+        return _userInterestDao;
+      }
+    }
+  }
+
+  @Override
+  public ActivityDetailsDao getActivityDetailsDao() {
+    if (_activityDetailsDao != null) {
+      return _activityDetailsDao;
+    } else {
+      synchronized(this) {
+        if(_activityDetailsDao == null) {
+          _activityDetailsDao = new ActivityDetailsDao_Impl(this);
+        }
+        return _activityDetailsDao;
+      }
+    }
+  }
+
+  @Override
+  public MetricsDao getMetricsDao() {
+    if (_metricsDao != null) {
+      return _metricsDao;
+    } else {
+      synchronized(this) {
+        if(_metricsDao == null) {
+          _metricsDao = new MetricsDao_Impl(this);
+        }
+        return _metricsDao;
+      }
+    }
+  }
+
+  @Override
+  public RunLevelDao getRunLevelDao() {
+    if (_runLevelDao != null) {
+      return _runLevelDao;
+    } else {
+      synchronized(this) {
+        if(_runLevelDao == null) {
+          _runLevelDao = new RunLevelDao_Impl(this);
+        }
+        return _runLevelDao;
+      }
+    }
+  }
+
+  @Override
+  public ActivityDetailsMetricsDao getActivityDetailsMetricsDao() {
+    if (_activityDetailsMetricsDao != null) {
+      return _activityDetailsMetricsDao;
+    } else {
+      synchronized(this) {
+        if(_activityDetailsMetricsDao == null) {
+          _activityDetailsMetricsDao = new ActivityDetailsMetricsDao_Impl(this);
+        }
+        return _activityDetailsMetricsDao;
+      }
+    }
+  }
+
+  /**
+   * This follows the same steps as the getters above. Its field is written only here, so the lock
+   * on this object is the only guard against building it twice.
+   */
+  @Override
+  public ActivityDetailsSummaryDao getActivityDetailsSummaryDao() {
+    if (_activityDetailsSummaryDao != null) {
+      return _activityDetailsSummaryDao;
+    } else {
+      synchronized(this) {
+        if(_activityDetailsSummaryDao == null) {
+          _activityDetailsSummaryDao = new ActivityDetailsSummaryDao_Impl(this);
+        }
+        return _activityDetailsSummaryDao;
+      }
+    }
+  }
+
+  /*
+   * Lazily creates one DAO of each kind per database instance and hands the same object to every
+   * caller. Each DAO is built with this database, so it stays tied to this instance.
+   */
+
+  @Override
+  public StickerDao getStickerDao() {
+    // The fast path reads the field without locking once the DAO exists, so repeat calls take
+    // no monitor.
+    if (_stickerDao != null) {
+      return _stickerDao;
+    } else {
+      // Every getter locks on this same object, so creating one DAO briefly blocks creating
+      // any other. It also contends with any other code that synchronizes on the database.
+      synchronized(this) {
+        // This second check is needed because two threads can both see null above. Only
+        // the first one to get the lock creates the DAO, and the other returns that same
+        // instance.
+        if(_stickerDao == null) {
+          _stickerDao = new StickerDao_Impl(this);
+        }
+        return _stickerDao;
+      }
+    }
+  }
+
+  /**
+   * This getter and the ones below follow the same pattern as getStickerDao, each with its own
+   * field.
+   */
+  @Override
+  public RunTrackingDao getRunTrackingDao() {
+    if (_runTrackingDao != null) {
+      return _runTrackingDao;
+    } else {
+      synchronized(this) {
+        if(_runTrackingDao == null) {
+          _runTrackingDao = new RunTrackingDao_Impl(this);
+        }
+        return _runTrackingDao;
+      }
+    }
+  }
+
+  @Override
+  public StatsSliceActivityDao getStatsSliceActivityDao() {
+    if (_statsSliceActivityDao != null) {
+      return _statsSliceActivityDao;
+    } else {
+      synchronized(this) {
+        if(_statsSliceActivityDao == null) {
+          _statsSliceActivityDao = new StatsSliceActivityDao_Impl(this);
+        }
+        return _statsSliceActivityDao;
+      }
+    }
+  }
+
+  @Override
+  public InRunActivityDao getInRunActivityDao() {
+    if (_inRunActivityDao != null) {
+      return _inRunActivityDao;
+    } else {
+      synchronized(this) {
+        if(_inRunActivityDao == null) {
+          _inRunActivityDao = new InRunActivityDao_Impl(this);
+        }
+        return _inRunActivityDao;
+      }
+    }
+  }
+
+  @Override
+  public ManualEntryDao getManualEntryDao() {
+    if (_manualEntryDao != null) {
+      return _manualEntryDao;
+    } else {
+      synchronized(this) {
+        if(_manualEntryDao == null) {
+          _manualEntryDao = new ManualEntryDao_Impl(this);
+        }
+        return _manualEntryDao;
+      }
+    }
+  }
+
+  @Override
+  public ActivityReconstructorDao getActivityReconstructorDao() {
+    if (_activityReconstructorDao != null) {
+      return _activityReconstructorDao;
+    } else {
+      synchronized(this) {
+        if(_activityReconstructorDao == null) {
+          _activityReconstructorDao = new ActivityReconstructorDao_Impl(this);
+        }
+        return _activityReconstructorDao;
+      }
+    }
+  }
+
+  @Override
+  public ActivityReporterDao getActivityReporterDao() {
+    if (_activityReporterDao != null) {
+      return _activityReporterDao;
+    } else {
+      synchronized(this) {
+        if(_activityReporterDao == null) {
+          _activityReporterDao = new ActivityReporterDao_Impl(this);
+        }
+        return _activityReporterDao;
+      }
+    }
+  }
+
+  @Override
+  public AudioGuidedRunsDao getAudioGuidedRunsDao() {
+    if (_audioGuidedRunsDao != null) {
+      return _audioGuidedRunsDao;
+    } else {
+      synchronized(this) {
+        if(_audioGuidedRunsDao == null) {
+          _audioGuidedRunsDao = new AudioGuidedRunsDao_Impl(this);
+        }
+        return _audioGuidedRunsDao;
+      }
+    }
+  }
+
+  @Override
+  public ProgramsDao getProgramsDao() {
+    if (_programsDao != null) {
+      return _programsDao;
+    } else {
+      synchronized(this) {
+        if(_programsDao == null) {
+          _programsDao = new ProgramsDao_Impl(this);
+        }
+        return _programsDao;
+      }
+    }
+  }
 
 }

@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes each emitted run level straight to the holder, in the collecting coroutine.
  */
+/**
+ * Forwards each run level info to the holder so it can be passed straight to collect.
+ */
 class RunLevelInfoCollector(
     private val holder: ActivityHubLandingCompositeHeaderViewHolder
 ) : FlowCollector<RunLevelInfo> {

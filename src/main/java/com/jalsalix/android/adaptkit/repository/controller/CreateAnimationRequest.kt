@@ -3,6 +3,7 @@ package com.jalsalix.android.adaptkit.repository.controller
 import com.jalsalix.android.adaptkit.AdaptIdentifier
 import com.jalsalix.android.adaptkit.AnimationStartError
 import com.jalsalix.android.adaptkit.executors.AdaptKitExecutor
+import com.jalsalix.android.adaptkit.model.AdaptKitAnimation
 import com.jalsalix.android.adaptkit.model.AdaptKitCustomAnimation
 import com.jalsalix.android.adaptkit.model.receiver.RemoteResponse
 import com.jalsalix.android.adaptkit.repository.controller.internal.AdaptKitCoreRF
@@ -11,17 +12,23 @@ import com.jalsalix.android.adaptkit.telemetry.TelemetryLog
 import com.jalsalix.corerf.bigfoot.request.model.BigfootAnimationFrame
 import com.jalsalix.corerf.bigfoot.request.model.BigfootAnimationFrameData
 import com.jalsalix.corerf.bigfoot.request.model.BigfootAnimationLed
+import com.jalsalix.corerf.bigfoot.request.model.BigfootUserAnimation
 
 internal class CreateAnimationRequest(
     private val repository: AdaptKitControlsRepositoryImpl,
     override val adaptIdentifier: AdaptIdentifier,
-    private val animation: AdaptKitCustomAnimation
+    private val animation: AdaptKitCustomAnimation,
+    private val impl: AdaptKitControlsRepositoryImpl,
 ) : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequestWithValueAndProgress<Boolean, BigfootAnimationFrameData, Unit>() {
 
     /**
      * The device id and the operation name are separated by a tab.
      */
-    override val name = "${repository.deviceId}\tcreateAnimation"
+    /**
+     * The device id and a tab go before the operation name, so each request name is tied to its
+     * device.
+     */
+    override val name: String = "${impl.deviceId}\tcreateAnimation"
 
     override val command: () -> Unit = {
         repository.bigfoot.transferUserAnimation(this)
@@ -96,17 +103,26 @@ internal class CreateAnimationRequest(
      * Rebuilt on every read from the current animation fields and the precomputed frames and cycle
      * length.
      */
-    override val value: BigfootAnimationFrameData
-        get() = BigfootAnimationFrameData(
-            animation.type,
-            animation.id,
-            true,
-            true,
-            animation.repeatCount,
-            animation.repeatDelayMs,
-            cycleMs,
-            frames
-        )
+    /**
+     * This is rebuilt from the animation on every read. Only the sequel is converted to
+     * milliseconds; the other details are passed through unchanged.
+     */
+    override val value: BigfootUserAnimation
+        get() {
+            val sequel = animation.animationDetails.sequel.millis
+            return BigfootUserAnimation(
+                    animation.id,
+                    animation.animationColor.redColor,
+                    animation.animationColor.greenColor,
+                    animation.animationColor.blueColor,
+                    animation.animationDetails.prequel,
+                    animation.animationDetails.enter,
+                    animation.animationDetails.on,
+                    animation.animationDetails.exit,
+                    animation.animationDetails.off,
+                    sequel
+            )
+        }
 
     /**
      * Starts the animation only after the transfer has completed.
@@ -118,4 +134,40 @@ internal class CreateAnimationRequest(
     override fun onStart() {}
 
     override fun onProgress(writtenByteCount: Float, allBytesCount: Float) {}
+
+    /*
+     * a [AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequestWithValue]. This is used to create
+     * a [AdaptKitAnimation] and then start that [AdaptKitAnimation] if creation was a [result].
+     *
+     * @param impl This is the [AdaptKitControlsRepositoryImpl] that will do work on our behalf.
+     * @param adaptIdentifier the [AdaptIdentifier] the animation is created for.
+     * @param animation the [AdaptKitAnimation] to create and start.
+     *
+     * @see AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequestWithValue
+     * @see CreateAnimationCommand
+     */
+
+    override fun result(result: Boolean) {
+        if (result) {
+            // A successful create is followed by a start that uses the animation's duration.
+            impl.startAnimation(adaptIdentifier, animation.duration)
+        } else {
+            // A false result is reported to telemetry and listeners exactly as a non-timeout error is.
+            val error = AnimationStartError(impl.deviceId, adaptIdentifier, Exception("Animation could not be created"))
+            TelemetryLog.log(TelemetryError(error))
+            val listeners = impl.adaptKitResultListeners.toTypedArray()
+            listeners.forEach {
+                AdaptKitExecutor.IO.execute {
+                    it.onError(error)
+                }
+            }
+            if (impl.bigfoot !is AdaptKitCoreRF) {
+                if (error.adaptIdentifier.isRemote) {
+                        if (RemoteResponse.errorRemoteEnabled(error)) {
+                        AdaptKitExecutor.IO.execute(ProduceAFailureRunnable(impl, error))
+                    }
+                }
+            }
+        }
+    }
 }

@@ -6,6 +6,9 @@ import com.jalsalix.android.adaptkit.AdaptKitResultListener
 /**
  * Delivers one error to one listener; shaped as a task for an executor.
  */
+/**
+ * Delivers one stop-session error to one listener, called from the IO executor.
+ */
 class StopSessionFailureNotifier(
     private val listener: AdaptKitResultListener,
     private val failure: AdaptKitControllerError

@@ -1,5 +1,7 @@
 package com.jalsalix.clickstream.core.commerce.v1
 
+import kotlin.jvm.JvmName
+
 /**
  * Starts from an empty builder, so any field the block does not set keeps its default.
  */
@@ -14,6 +16,8 @@ public inline fun cartModified(block: com.jalsalix.clickstream.core.commerce.v1.
  */
 public object CartModifiedKt {
   // Dsl over CartModified.Builder. Reads and writes go straight to the wrapped builder.
+  // The DSL marker stops a nested block from implicitly reaching this builder's members through an
+  // outer receiver.
   @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedApi::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
@@ -272,5 +276,53 @@ public object CartModifiedKt {
     public fun clearOperation() {
       _builder.clearOperation()
     }
+
+    companion object {
+      /**
+       * Internal yet published so the inline copy can call it after being inlined into other
+       * modules; synthetic hides it from Java.
+       */
+      @kotlin.jvm.JvmSynthetic
+      @kotlin.PublishedApi
+      internal fun _create(builder: CartModified.Builder): Dsl = Dsl(builder)
+    }
   }
 }
+
+/**
+ * The leading hyphen in the JVM name keeps this entry point out of reach from Java source, which
+ * builds through CartModified.newBuilder() instead.
+ */
+@kotlin.jvm.JvmName("-initializecartModified")
+fun cartModified(block: CartModifiedKt.Dsl.() -> Unit): CartModified =
+  CartModifiedKt.Dsl._create(CartModified.newBuilder()).apply { block() }._build()
+
+/**
+ * Starts from toBuilder(), so fields not touched in block keep their values; the receiver stays
+ * unchanged and a new message is returned.
+ */
+@kotlin.jvm.JvmSynthetic
+inline fun CartModified.copy(block: CartModifiedKt.Dsl.() -> kotlin.Unit): CartModified =
+  CartModifiedKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+
+/**
+ * Maps unset to null, which the plain getter cannot do because it returns the default instance
+ * when the field is absent.
+ */
+inline val CartModifiedOrBuilder.itemAddedOrNull: com.jalsalix.clickstream.core.commerce.v1.LineItem?
+  get() = if (hasItemAdded()) getItemAdded() else null
+
+inline val CartModifiedOrBuilder.itemRemovedOrNull: com.jalsalix.clickstream.core.commerce.v1.LineItem?
+  get() = if (hasItemRemoved()) getItemRemoved() else null
+
+inline val CartModifiedOrBuilder.itemUpdatedOrNull: com.jalsalix.clickstream.core.commerce.v1.LineItem?
+  get() = if (hasItemUpdated()) getItemUpdated() else null
+
+inline val CartModifiedOrBuilder.promoCodeAddedOrNull: com.jalsalix.clickstream.core.commerce.v1.PromoCode?
+  get() = if (hasPromoCodeAdded()) getPromoCodeAdded() else null
+
+inline val CartModifiedOrBuilder.promoCodeRemovedOrNull: com.jalsalix.clickstream.core.commerce.v1.PromoCode?
+  get() = if (hasPromoCodeRemoved()) getPromoCodeRemoved() else null
+
+inline val CartModifiedOrBuilder.itemEditedOrNull: com.jalsalix.clickstream.core.commerce.v1.LineItem?
+  get() = if (hasItemEdited()) getItemEdited() else null

@@ -1,10 +1,17 @@
 package com.jalsalix.clickstream.core.dotnet.v1
 
+/**
+ * A product available for purchase.
+ *
+ * Protobuf type `com.jalsalix.clickstream.core.dotnet.v1.Product`
+ */
 public object ProductKt {
   /**
    * The DSL marker keeps a block nested in this one from writing to this builder's fields by
    * accident.
    */
+  // Each instance wraps one builder for the length of a block. The DSL marker stops a nested block
+  // from setting this builder's fields through an outer implicit receiver.
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.core.dotnet.v1.Product.Builder
@@ -139,5 +146,82 @@ public object ProductKt {
      */
     public val com.jalsalix.clickstream.core.dotnet.v1.ProductKt.Dsl.currentPriceOrNull: com.jalsalix.clickstream.core.commerce.v1.Amount?
       get() = _builder.currentPriceOrNull
+
+    companion object {
+      /**
+       * PublishedApi lets the public inline product and copy functions reach this internal
+       * factory, and JvmSynthetic hides it from Java.
+       */
+      @kotlin.jvm.JvmSynthetic
+      @kotlin.PublishedApi
+      internal fun _create(builder: com.jalsalix.clickstream.core.dotnet.v1.Product.Builder): Dsl = Dsl(builder)
+    }
+
+    /**
+     * The source data name for the product.
+     * ```
+     * optional string name = 2;
+     * ```
+     */
+    var name: kotlin.String
+      /**
+       * name is optional, so hasName tells an unset name from one set to the default value.
+       */
+      @JvmName("getName")
+      get() = _builder.getName()
+      @JvmName("setName")
+      set(value) {
+        _builder.setName(value)
+      }
+
+    /**
+     * The source data name for the product.
+     * ```
+     * optional string name = 2;
+     * ```
+     */
+    fun clearName() {
+      _builder.clearName()
+    }
+
+    /**
+     * The source data name for the product.
+     * ```
+     * optional string name = 2;
+     * ```
+     * @return Whether the name field is set.
+     */
+    fun hasName(): kotlin.Boolean {
+      return _builder.hasName()
+    }
   }
 }
+
+/**
+ * Starts from an empty builder, so any field the block leaves alone keeps its default value. A
+ * name starting with a hyphen is not a valid Java identifier, so Java code cannot call this
+ * function by name.
+ */
+@kotlin.jvm.JvmName("-initializeproduct")
+inline fun product(block: com.jalsalix.clickstream.core.dotnet.v1.ProductKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.core.dotnet.v1.Product =
+  com.jalsalix.clickstream.core.dotnet.v1.ProductKt.Dsl._create(com.jalsalix.clickstream.core.dotnet.v1.Product.newBuilder()).apply { block() }._build()
+
+/**
+ * The result starts from this message's current fields and changes only what the block sets. The
+ * receiver itself is left unchanged.
+ */
+@kotlin.jvm.JvmSynthetic
+inline fun com.jalsalix.clickstream.core.dotnet.v1.Product.copy(block: com.jalsalix.clickstream.core.dotnet.v1.ProductKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.core.dotnet.v1.Product =
+  com.jalsalix.clickstream.core.dotnet.v1.ProductKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+
+/**
+ * Returns null instead of the default instance when product_code is unset.
+ */
+val com.jalsalix.clickstream.core.dotnet.v1.ProductOrBuilder.productCodeOrNull: com.jalsalix.clickstream.core.commerce.v1.ProductCode?
+  get() = if (hasProductCode()) getProductCode() else null
+
+val com.jalsalix.clickstream.core.dotnet.v1.ProductOrBuilder.fullPriceOrNull: com.jalsalix.clickstream.core.commerce.v1.Amount?
+  get() = if (hasFullPrice()) getFullPrice() else null
+
+val com.jalsalix.clickstream.core.dotnet.v1.ProductOrBuilder.currentPriceOrNull: com.jalsalix.clickstream.core.commerce.v1.Amount?
+  get() = if (hasCurrentPrice()) getCurrentPrice() else null

@@ -3,6 +3,9 @@ package com.jalsalix.clickstream.ux.accounts.v1
 /**
  * Kotlin DSL for building [FormFieldEntered] messages.
  */
+/**
+ * Records user actions on an accounts form field.
+ */
 @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 public object FormFieldEnteredKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
@@ -23,6 +26,9 @@ public object FormFieldEnteredKt {
     /**
      * Assigning UNRECOGNIZED throws; use fieldNameValue for raw numbers.
      */
+    /**
+     * The field name in the form.
+     */
     public var fieldName: com.jalsalix.clickstream.ux.accounts.v1.FieldName
       @JvmName("getFieldName")
       get() = _builder.getFieldName()
@@ -34,6 +40,9 @@ public object FormFieldEnteredKt {
      * Raw enum number, kept even when it matches no FieldName constant; fieldName then reads as
      * UNRECOGNIZED. Both properties share one stored field.
      */
+    /**
+     * The field name in the form.
+     */
     public var fieldNameValue: kotlin.Int
       @JvmName("getFieldNameValue")
       get() = _builder.getFieldNameValue()
@@ -44,8 +53,55 @@ public object FormFieldEnteredKt {
     /**
      * Resets both fieldName and fieldNameValue, since they share storage.
      */
+    /**
+     * The field name in the form.
+     */
     public fun clearFieldName() {
       _builder.clearFieldName()
     }
+
+    /**
+     * The state of the field when the event was performed.
+     */
+    public var state: com.jalsalix.clickstream.core.ui.v1.FormFieldState
+      @JvmName("getState")
+      get() = _builder.getState()
+      @JvmName("setState")
+      set(value) {
+        _builder.setState(value)
+      }
+
+    /**
+     * The state of the field when the event was performed.
+     */
+    public var stateValue: kotlin.Int
+      @JvmName("getStateValue")
+      get() = _builder.getStateValue()
+      @JvmName("setStateValue")
+      set(value) {
+        _builder.setStateValue(value)
+      }
+
+    /**
+     * The state of the field when the event was performed.
+     */
+    public fun clearState() {
+      _builder.clearState()
+    }
   }
 }
+
+/**
+ * Starts from an empty builder, so fields the block leaves unset keep their defaults. The hyphen
+ * in the JVM name keeps Java callers from calling it directly.
+ */
+@JvmName("-initializeformFieldEntered")
+public inline fun formFieldEntered(block: com.jalsalix.clickstream.ux.accounts.v1.FormFieldEnteredKt.Dsl.() -> Unit): com.jalsalix.clickstream.ux.accounts.v1.FormFieldEntered =
+  com.jalsalix.clickstream.ux.accounts.v1.FormFieldEnteredKt.Dsl._create(com.jalsalix.clickstream.ux.accounts.v1.FormFieldEntered.newBuilder()).apply { block() }._build()
+
+/**
+ * Edits a builder taken from this message, so fields the block leaves alone keep their values;
+ * this message itself is unchanged.
+ */
+public inline fun com.jalsalix.clickstream.ux.accounts.v1.FormFieldEntered.copy(block: com.jalsalix.clickstream.ux.accounts.v1.FormFieldEnteredKt.Dsl.() -> Unit): com.jalsalix.clickstream.ux.accounts.v1.FormFieldEntered =
+  com.jalsalix.clickstream.ux.accounts.v1.FormFieldEnteredKt.Dsl._create(this.toBuilder()).apply { block() }._build()

@@ -1,8 +1,10 @@
 package com.jalsalix.configuration.implementation.internal.target
 
+import com.jalsalix.configuration.implementation.settings.AdobeTargetSettings
 import com.jalsalix.configuration.offers.OfferResponse
 import com.jalsalix.configuration.offers.TargetLocation
 import com.jalsalix.plugininterface.AdobeConfigurationPlugin
+import com.jalsalix.telemetry.TelemetryProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.DeserializationStrategy
 
@@ -32,4 +34,19 @@ internal interface TargetOfferService {
      * coroutine.
      */
     fun removeAllLocationOverrides()
+
+    /*
+     * Reads offers by TargetLocation and manages offer overrides keyed by location string.
+     */
+
+    fun clearOffers()
 }
+
+/**
+ * Null settings give a service with no overrides that always reads the data store.
+ */
+internal fun targetLocationService(
+    adobeTargetSettings: AdobeTargetSettings?,
+    dataStore: TargetDataStore,
+    telemetryProvider: TelemetryProvider
+): TargetOfferService = TargetOfferServiceImpl(adobeTargetSettings, dataStore, telemetryProvider)

@@ -15,6 +15,15 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
+import androidx.collection.ArrayMap
+import com.jalsalix.telemetry.BreadcrumbType
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 @Deprecated("It will be removed in future release")
 public class TargetOfferServiceImpl(
@@ -338,4 +347,75 @@ public class TargetOfferServiceImpl(
         telemetryProvider.log(TAG, message, t)
     }
 
+    /**
+     * Seeded once from the settings overrides, keyed by location string. A repeated location keeps
+     * its last offer.
+     */
+    private val targetOffers = ArrayMap<String, String>().apply {
+        adobeTargetSettings?.offerOverrides?.let { offerOverrides ->
+            offerOverrides.forEach { put(it.location, it.offer) }
+        }
+    }
+
+    /**
+     * Only Development usage lets in-memory overrides win over stored data. Production or null
+     * settings always read the data store.
+     */
+    private val forceUseOverrides = adobeTargetSettings?.usage is AdobeTargetSettings.Usage.Development
+
+    /**
+     * Clears only the in-memory overrides. Persisted data stays in the data store.
+     */
+    override fun clearOffers() {
+        targetOffers.clear()
+    }
+
+}
+
+internal const val BREADCRUMB_OFFER_ID = "OFFER_FETCH_FAILED"
+
+internal fun TargetLocation.toLocationString() = "${libraryName}_${viewName}_$locationName"
+
+/**
+ * Converts recursively, preserving order. Null becomes JsonNull, enums become their toString text,
+ * and any other type throws IllegalStateException. An empty list gives an empty array.
+ */
+internal fun List<*>.toJsonElement(): JsonElement {
+    val list: MutableList<JsonElement> = mutableListOf()
+    forEach { value ->
+        when (value) {
+            null -> list.add(JsonNull)
+            is Map<*, *> -> list.add(value.toJsonElement())
+            is List<*> -> list.add(value.toJsonElement())
+            is Boolean -> list.add(JsonPrimitive(value))
+            is Number -> list.add(JsonPrimitive(value))
+            is String -> list.add(JsonPrimitive(value))
+            is Enum<*> -> list.add(JsonPrimitive(value.toString()))
+            else -> throw IllegalStateException("Can't serialize unknown collection type: $value")
+        }
+    }
+    return JsonArray(list)
+}
+
+/**
+ * A non-String key fails the cast with ClassCastException. Values follow the same rules as the
+ * list conversion.
+ */
+internal fun Map<*, *>.toJsonElement(): JsonElement {
+    val map: MutableMap<String, JsonElement> = mutableMapOf()
+    forEach { (key, value) ->
+        // Keys must be strings to form a JSON object
+        key as String
+        when (value) {
+            null -> map[key] = JsonNull
+            is Map<*, *> -> map[key] = value.toJsonElement()
+            is List<*> -> map[key] = value.toJsonElement()
+            is Boolean -> map[key] = JsonPrimitive(value)
+            is Number -> map[key] = JsonPrimitive(value)
+            is String -> map[key] = JsonPrimitive(value)
+            is Enum<*> -> map[key] = JsonPrimitive(value.toString())
+            else -> throw IllegalStateException("Can't serialize unknown type: $value")
+        }
+    }
+    return JsonObject(map)
 }

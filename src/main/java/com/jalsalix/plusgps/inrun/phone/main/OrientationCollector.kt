@@ -10,8 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * @property orientationDelegate A [MutableState] that holds the current orientation value.
  */
+/**
+ * Collect orientation changes and update UI.
+ */
 internal class OrientationCollector(
-    private val orientationDelegate: MutableState<Int?>
+    private val orientationDelegate: MutableState<Int?>,
+    private val orientationState: MutableState<Int>,
 ) : FlowCollector<Int> {
     /**
      * Every emitted value overwrites the state, so it holds only the latest orientation; it stays

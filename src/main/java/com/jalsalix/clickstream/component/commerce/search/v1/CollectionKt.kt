@@ -1,5 +1,8 @@
 package com.jalsalix.clickstream.component.commerce.search.v1
 
+/**
+ * Protobuf type `nike_clickstream_component_commerce_search_v1.Collection`
+ */
 public object CollectionKt {
   /**
    * Builds a SearchPreview on its own, ready to assign to searchPreview inside the Collection DSL.
@@ -66,9 +69,33 @@ public object CollectionKt {
     public fun clearUnderlyingCollection() {
       _builder.clearUnderlyingCollection()
     }
+
+    companion object {
+      /**
+       * PublishedApi lets the public inline collection and copy functions call this internal
+       * factory. JvmSynthetic keeps it out of reach of Java callers.
+       */
+      @kotlin.jvm.JvmSynthetic
+      @kotlin.PublishedApi
+      internal fun _create(builder: Collection.Builder): Dsl = Dsl(builder)
+    }
+
+    /**
+     * The getter returns a default instance when the field is unset, so this gives null instead to
+     * tell unset apart from an empty preview.
+     */
+    val CollectionKt.Dsl.searchPreviewOrNull: Collection.SearchPreview?
+      get() = if (_builder.hasSearchPreview()) {
+        _builder.getSearchPreview()
+      } else {
+        null
+      }
   }
   /**
    * Holds the DSL for the nested Collection.SearchPreview message.
+   */
+  /**
+   * Protobuf type `nike_clickstream_component_commerce_search_v1.Collection.SearchPreview`
    */
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   public object SearchPreviewKt {
@@ -112,6 +139,76 @@ public object CollectionKt {
       public fun clearSearchText() {
         _builder.clearSearchText()
       }
+
+      companion object {
+        @kotlin.jvm.JvmSynthetic
+        @kotlin.PublishedApi
+        internal fun _create(builder: Collection.SearchPreview.Builder): Dsl = Dsl(builder)
+      }
+
+      /**
+       * `optional string copy = 1;`
+       */
+      var copy: kotlin.String
+        @JvmName("getCopy")
+        get() = _builder.getCopy()
+        @JvmName("setCopy")
+        set(value) {
+          _builder.setCopy(value)
+        }
+
+      /**
+       * `optional string copy = 1;`
+       * Clears the value of the 'copy' field
+       */
+      fun clearCopy() {
+        _builder.clearCopy()
+      }
+
+      /**
+       * `optional string copy = 1;`
+       * @return Whether the copy field is set.
+       */
+      fun hasCopy(): kotlin.Boolean {
+        // copy is optional, so this tells an explicitly set value from an unset one.
+        return _builder.hasCopy()
+      }
     }
   }
 }
+
+/**
+ * The dash makes this JVM name invalid as a Java identifier, so only Kotlin can call it by name.
+ */
+@kotlin.jvm.JvmName("-initializecollection")
+inline fun collection(block: CollectionKt.Dsl.() -> Unit): Collection =
+  CollectionKt.Dsl._create(Collection.newBuilder()).apply { block() }._build()
+
+/**
+ * ```
+ * The `Query`'s search collection.
+ * ```
+ *
+ * Protobuf type `nike_clickstream_component_commerce_search_v1.Collection`
+ */
+@kotlin.jvm.JvmSynthetic
+inline fun Collection.copy(block: CollectionKt.Dsl.() -> Unit): Collection =
+  CollectionKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+
+/**
+ * Starts from toBuilder, so fields the block leaves alone keep this message's values. The receiver
+ * itself is not changed.
+ */
+@kotlin.jvm.JvmSynthetic
+inline fun Collection.SearchPreview.copy(block: CollectionKt.SearchPreviewKt.Dsl.() -> Unit): Collection.SearchPreview =
+  CollectionKt.SearchPreviewKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+
+/**
+ * Works on both a message and a builder. Returns null when search_preview is unset.
+ */
+val CollectionOrBuilder.searchPreviewOrNull: Collection.SearchPreview?
+  get() = if (hasSearchPreview()) {
+    getSearchPreview()
+  } else {
+    null
+  }

@@ -10,6 +10,10 @@ package com.jalsalix.clickstream.ux.commerce.community_events.landing.v1
  *
  * Protobuf type `com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItem`
  */
+/**
+ * Scope used by collectionItem and CollectionItem.copy. Every property and method reads or writes
+ * one CollectionItem.Builder directly.
+ */
 public object CollectionItemKt {
   /**
    * Dsl holds the one builder it was created with. Every setter and clear writes straight into
@@ -24,10 +28,19 @@ public object CollectionItemKt {
       @kotlin.jvm.JvmSynthetic
       @kotlin.PublishedApi
       internal
-      fun _create(builder: com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItem.Builder): Dsl =
-          Dsl(builder)
+      /**
+       * The constructor is private, so this is the only way to get a Dsl. It is PublishedApi
+       * internal because the public inline builders below call it from the caller's code.
+       */
+      @kotlin.jvm.JvmSynthetic
+      @kotlin.PublishedApi
+      internal fun _create(builder: com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItem.Builder): Dsl = Dsl(builder)
     }
 
+    /**
+     * Freezes the builder into an immutable CollectionItem. Later writes through this Dsl do not
+     * alter a message already returned.
+     */
     @kotlin.jvm.JvmSynthetic
     @kotlin.PublishedApi
     internal fun _build(): com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItem =
@@ -42,6 +55,9 @@ public object CollectionItemKt {
      * // Getter Calling convention
      * runMyCode(collection)
      * ```
+     */
+    /**
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.Collection collection = 1;</code>
      */
     public var collection: com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.Collection
       @JvmName("getCollection")
@@ -60,6 +76,9 @@ public object CollectionItemKt {
      * runMyCode(collection)
      * ```
      */
+    /**
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.Collection collection = 1;</code>
+     */
     public fun clearCollection() {
       _builder.clearCollection()
     }
@@ -72,6 +91,10 @@ public object CollectionItemKt {
      * // Getter Calling convention
      * runMyCode(collection)
      * ```
+     * @return Whether the collection field is set.
+     */
+    /**
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.Collection collection = 1;</code>
      * @return Whether the collection field is set.
      */
     public fun hasCollection(): kotlin.Boolean {
@@ -90,6 +113,9 @@ public object CollectionItemKt {
      * ```
      *
      * `.google.protobuf.Int32Value index = 2;`
+     */
+    /**
+     * <code>.com.google.protobuf.Int32Value index = 2;</code>
      */
     public var index: com.google.protobuf.Int32Value
       /**
@@ -111,6 +137,9 @@ public object CollectionItemKt {
      *
      * `.google.protobuf.Int32Value index = 2;`
      */
+    /**
+     * <code>.com.google.protobuf.Int32Value index = 2;</code>
+     */
     public fun clearIndex() {
       _builder.clearIndex()
     }
@@ -120,6 +149,10 @@ public object CollectionItemKt {
      * ```
      *
      * `.google.protobuf.Int32Value index = 2;`
+     * @return Whether the index field is set.
+     */
+    /**
+     * <code>.com.google.protobuf.Int32Value index = 2;</code>
      * @return Whether the index field is set.
      */
     public fun hasIndex(): kotlin.Boolean {
@@ -136,6 +169,9 @@ public object CollectionItemKt {
      *
      * `.clickstream.ux.commerce.community_events.landing.v1.LandingGroup landing_group = 3;`
      */
+    /**
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.LandingGroup landing_group = 3;</code>
+     */
     public var landingGroup: com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.LandingGroup
       @JvmName("getLandingGroup")
       get() = _builder.getLandingGroup()
@@ -148,6 +184,9 @@ public object CollectionItemKt {
      *
      * `.clickstream.ux.commerce.community_events.landing.v1.LandingGroup landing_group = 3;`
      */
+    /**
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.LandingGroup landing_group = 3;</code>
+     */
     public fun clearLandingGroup() {
       _builder.clearLandingGroup()
     }
@@ -155,6 +194,10 @@ public object CollectionItemKt {
      * map tile tap
      *
      * `.clickstream.ux.commerce.community_events.landing.v1.LandingGroup landing_group = 3;`
+     * @return Whether the landingGroup field is set.
+     */
+    /**
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.LandingGroup landing_group = 3;</code>
      * @return Whether the landingGroup field is set.
      */
     public fun hasLandingGroup(): kotlin.Boolean {
@@ -168,6 +211,9 @@ public object CollectionItemKt {
      *
      * `.clickstream.ux.commerce.community_events.landing.v1.LandingFilterCountry landing_filter_country = 4;`
      */
+    /**
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.LandingFilterCountry landing_filter_country = 4;</code>
+     */
     public var landingFilterCountry: com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.LandingFilterCountry
       @JvmName("getLandingFilterCountry")
       get() = _builder.getLandingFilterCountry()
@@ -180,6 +226,9 @@ public object CollectionItemKt {
      *
      * `.clickstream.ux.commerce.community_events.landing.v1.LandingFilterCountry landing_filter_country = 4;`
      */
+    /**
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.LandingFilterCountry landing_filter_country = 4;</code>
+     */
     public fun clearLandingFilterCountry() {
       _builder.clearLandingFilterCountry()
     }
@@ -189,12 +238,19 @@ public object CollectionItemKt {
      * `.clickstream.ux.commerce.community_events.landing.v1.LandingFilterCountry landing_filter_country = 4;`
      * @return Whether the landingFilterCountry field is set.
      */
+    /**
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.LandingFilterCountry landing_filter_country = 4;</code>
+     * @return Whether the landingFilterCountry field is set.
+     */
     public fun hasLandingFilterCountry(): kotlin.Boolean {
       return _builder.hasLandingFilterCountry()
     }
 
     /**
      * `.clickstream.ux.commerce.community_events.landing.v1.CommunityEvent event = 5;`
+     */
+    /**
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CommunityEvent event = 5;</code>
      */
     public var event: com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CommunityEvent
       @JvmName("getEvent")
@@ -205,6 +261,9 @@ public object CollectionItemKt {
       }
     /**
      * `.clickstream.ux.commerce.community_events.landing.v1.CommunityEvent event = 5;`
+     */
+    /**
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CommunityEvent event = 5;</code>
      */
     public fun clearEvent() {
       _builder.clearEvent()
@@ -236,3 +295,38 @@ public object CollectionItemKt {
     }
   }
 }
+
+/**
+ * Starts from an empty builder, so any field the block leaves alone is unset in the result. The
+ * hyphen in the JVM name keeps this out of reach of Java callers.
+ */
+@kotlin.jvm.JvmName("-initializecollectionItem")
+public inline fun collectionItem(block: com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItem =
+  com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemKt.Dsl._create(com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItem.newBuilder()).apply { block() }._build()
+
+/**
+ * Works on toBuilder, so the receiver is left as it was and only the returned message carries the
+ * block's changes.
+ */
+@kotlin.jvm.JvmSynthetic
+public inline fun com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItem.copy(block: com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItem =
+  com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+
+/**
+ * Returns null instead of the default instance when the field is unset. Applies to built messages
+ * and builders alike, as both are CollectionItemOrBuilder.
+ */
+public val com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemOrBuilder.collectionOrNull: com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.Collection?
+  get() = if (hasCollection()) getCollection() else null
+
+public val com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemOrBuilder.indexOrNull: com.google.protobuf.Int32Value?
+  get() = if (hasIndex()) getIndex() else null
+
+public val com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemOrBuilder.landingGroupOrNull: com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.LandingGroup?
+  get() = if (hasLandingGroup()) getLandingGroup() else null
+
+public val com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemOrBuilder.landingFilterCountryOrNull: com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.LandingFilterCountry?
+  get() = if (hasLandingFilterCountry()) getLandingFilterCountry() else null
+
+public val com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemOrBuilder.eventOrNull: com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CommunityEvent?
+  get() = if (hasEvent()) getEvent() else null
