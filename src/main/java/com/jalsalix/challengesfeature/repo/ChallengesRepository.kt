@@ -110,7 +110,7 @@ internal class ChallengesRepository @Inject constructor(
     private val apiTaskHelper: ApiTaskHelper,
     internal val challengeDisplayUtils: ChallengesDisplayUtils,
     private val challengesConfigProvider: ChallengesConfigProvider,
-    @PerApplication private val appContext: Context
+    @PerApplication private val appContext: Context,
     private val log: Logger,
     private val userScope: CoroutineScope,
     private val invitationAnchorResourceId: Int,

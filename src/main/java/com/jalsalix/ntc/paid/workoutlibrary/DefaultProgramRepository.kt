@@ -1,5 +1,33 @@
 package com.jalsalix.ntc.paid.workoutlibrary
 
+import androidx.room.RoomDatabase
+import androidx.room.withTransaction
+import com.jalsalix.activitycommon.coroutines.ManagedCoroutineScope
+import com.jalsalix.activitycommon.coroutines.ManagedIOCoroutineScope
+import com.jalsalix.logger.LoggerFactory
+import com.jalsalix.ntc.cmsrendermodule.render.thread.model.embedded.ColorEntity
+import com.jalsalix.ntc.common.core.user.BasicUserIdentityRepository
+import com.jalsalix.ntc.paid.core.program.database.dao.PostProgramNotificationDao
+import com.jalsalix.ntc.paid.core.program.database.entity.NotificationType
+import com.jalsalix.ntc.paid.core.program.database.entity.PostProgramNotificationEntity
+import com.jalsalix.ntc.paid.user.PremiumCoreConfig
+import com.jalsalix.ntc.paid.workoutlibrary.database.dao.ProfileProgramJoinDao
+import com.jalsalix.ntc.paid.workoutlibrary.database.dao.ProgramDao
+import com.jalsalix.ntc.paid.workoutlibrary.database.dao.StageDao
+import com.jalsalix.ntc.paid.workoutlibrary.database.dao.StageWorkoutJoinDao
+import com.jalsalix.ntc.paid.workoutlibrary.database.dao.entity.PaidWorkoutEntity
+import com.jalsalix.ntc.paid.workoutlibrary.database.dao.entity.ProfileProgramJoinEntity
+import com.jalsalix.ntc.paid.workoutlibrary.database.dao.entity.ProgramEntity
+import com.jalsalix.ntc.paid.workoutlibrary.database.dao.entity.StageEntity
+import com.jalsalix.ntc.paid.workoutlibrary.database.dao.entity.StageWorkoutJoinEntity
+import com.jalsalix.ntc.paid.workoutlibrary.database.dao.typeconverter.XapiToEntity
+import com.jalsalix.ntc.paid.workoutlibrary.network.UserExtensions
+import com.jalsalix.ntc.paid.workoutlibrary.network.api.ProgramApi
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+
 @Singleton
 class DefaultProgramRepository @Inject constructor(
     private val programNotificationDao: PostProgramNotificationDao,
@@ -175,31 +203,3 @@ class DefaultProgramRepository @Inject constructor(
         }
     }
 }
-
-import androidx.room.RoomDatabase
-import androidx.room.withTransaction
-import com.jalsalix.activitycommon.coroutines.ManagedCoroutineScope
-import com.jalsalix.activitycommon.coroutines.ManagedIOCoroutineScope
-import com.jalsalix.logger.LoggerFactory
-import com.jalsalix.ntc.cmsrendermodule.render.thread.model.embedded.ColorEntity
-import com.jalsalix.ntc.common.core.user.BasicUserIdentityRepository
-import com.jalsalix.ntc.paid.core.program.database.dao.PostProgramNotificationDao
-import com.jalsalix.ntc.paid.core.program.database.entity.NotificationType
-import com.jalsalix.ntc.paid.core.program.database.entity.PostProgramNotificationEntity
-import com.jalsalix.ntc.paid.user.PremiumCoreConfig
-import com.jalsalix.ntc.paid.workoutlibrary.database.dao.ProfileProgramJoinDao
-import com.jalsalix.ntc.paid.workoutlibrary.database.dao.ProgramDao
-import com.jalsalix.ntc.paid.workoutlibrary.database.dao.StageDao
-import com.jalsalix.ntc.paid.workoutlibrary.database.dao.StageWorkoutJoinDao
-import com.jalsalix.ntc.paid.workoutlibrary.database.dao.entity.PaidWorkoutEntity
-import com.jalsalix.ntc.paid.workoutlibrary.database.dao.entity.ProfileProgramJoinEntity
-import com.jalsalix.ntc.paid.workoutlibrary.database.dao.entity.ProgramEntity
-import com.jalsalix.ntc.paid.workoutlibrary.database.dao.entity.StageEntity
-import com.jalsalix.ntc.paid.workoutlibrary.database.dao.entity.StageWorkoutJoinEntity
-import com.jalsalix.ntc.paid.workoutlibrary.database.dao.typeconverter.XapiToEntity
-import com.jalsalix.ntc.paid.workoutlibrary.network.UserExtensions
-import com.jalsalix.ntc.paid.workoutlibrary.network.api.ProgramApi
-import javax.inject.Inject
-import javax.inject.Singleton
-import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.async

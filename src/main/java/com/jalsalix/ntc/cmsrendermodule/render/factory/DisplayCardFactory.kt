@@ -1,5 +1,34 @@
 package com.jalsalix.ntc.cmsrendermodule.render.factory
 
+import androidx.annotation.ColorRes
+import androidx.annotation.VisibleForTesting
+import com.jalsalix.activitycommon.coroutines.ManagedCoroutineScope
+import com.jalsalix.activitycommon.coroutines.ManagedIOCoroutineScope
+import com.jalsalix.logger.Logger
+import com.jalsalix.logger.LoggerFactory
+import com.jalsalix.ntc.cmsrendermodule.R
+import com.jalsalix.ntc.cmsrendermodule.network.model.XapiCircuitCard
+import com.jalsalix.ntc.cmsrendermodule.network.model.XapiMargin
+import com.jalsalix.ntc.cmsrendermodule.network.model.card.XapiBulletItemCard
+import com.jalsalix.ntc.cmsrendermodule.network.model.card.XapiCard
+import com.jalsalix.ntc.cmsrendermodule.network.model.card.XapiContainerCard
+import com.jalsalix.ntc.cmsrendermodule.network.model.card.XapiDividerCard
+import com.jalsalix.ntc.cmsrendermodule.network.model.card.XapiGalleryCard
+import com.jalsalix.ntc.cmsrendermodule.network.model.card.XapiImageCard
+import com.jalsalix.ntc.cmsrendermodule.network.model.card.XapiMarkerCard
+import com.jalsalix.ntc.cmsrendermodule.network.model.card.XapiTextCard
+import com.jalsalix.ntc.cmsrendermodule.network.model.card.XapiVideoCard
+import com.jalsalix.ntc.cmsrendermodule.network.model.card.properties.XapiContainerProperties
+import com.jalsalix.ntc.cmsrendermodule.render.DisplayableContent
+import com.jalsalix.ntc.cmsrendermodule.render.RenderModule
+import com.jalsalix.ntc.cmsrendermodule.render.thread.model.DisplayCard
+import com.jalsalix.ntc.paid.workoutlibrary.network.model.ActionType
+import com.jalsalix.ntc.paid.workoutlibrary.network.model.ContentType
+import com.jalsalix.ntc.paid.workoutlibrary.network.model.LayoutStyle
+import com.jalsalix.ntc.paid.workoutlibrary.network.model.MarkerAction
+import javax.inject.Inject
+import kotlinx.coroutines.async
+
 /**
  * A factory for transforming network models to UI generic models [DisplayCard] to be consumed by the activity,
  * fragment and adapters.
@@ -870,32 +899,3 @@ class DisplayCardFactory @Inject constructor(
         private const val MINIMUM_CARDS = 2
     }
 }
-
-import androidx.annotation.ColorRes
-import androidx.annotation.VisibleForTesting
-import com.jalsalix.activitycommon.coroutines.ManagedCoroutineScope
-import com.jalsalix.activitycommon.coroutines.ManagedIOCoroutineScope
-import com.jalsalix.logger.Logger
-import com.jalsalix.logger.LoggerFactory
-import com.jalsalix.ntc.cmsrendermodule.R
-import com.jalsalix.ntc.cmsrendermodule.network.model.XapiCircuitCard
-import com.jalsalix.ntc.cmsrendermodule.network.model.XapiMargin
-import com.jalsalix.ntc.cmsrendermodule.network.model.card.XapiBulletItemCard
-import com.jalsalix.ntc.cmsrendermodule.network.model.card.XapiCard
-import com.jalsalix.ntc.cmsrendermodule.network.model.card.XapiContainerCard
-import com.jalsalix.ntc.cmsrendermodule.network.model.card.XapiDividerCard
-import com.jalsalix.ntc.cmsrendermodule.network.model.card.XapiGalleryCard
-import com.jalsalix.ntc.cmsrendermodule.network.model.card.XapiImageCard
-import com.jalsalix.ntc.cmsrendermodule.network.model.card.XapiMarkerCard
-import com.jalsalix.ntc.cmsrendermodule.network.model.card.XapiTextCard
-import com.jalsalix.ntc.cmsrendermodule.network.model.card.XapiVideoCard
-import com.jalsalix.ntc.cmsrendermodule.network.model.card.properties.XapiContainerProperties
-import com.jalsalix.ntc.cmsrendermodule.render.DisplayableContent
-import com.jalsalix.ntc.cmsrendermodule.render.RenderModule
-import com.jalsalix.ntc.cmsrendermodule.render.thread.model.DisplayCard
-import com.jalsalix.ntc.paid.workoutlibrary.network.model.ActionType
-import com.jalsalix.ntc.paid.workoutlibrary.network.model.ContentType
-import com.jalsalix.ntc.paid.workoutlibrary.network.model.LayoutStyle
-import com.jalsalix.ntc.paid.workoutlibrary.network.model.MarkerAction
-import javax.inject.Inject
-import kotlinx.coroutines.async

@@ -698,7 +698,7 @@ internal data class NodeDto(
             @SerialName("layout") val layout: Layout = Layout.NONE,
             @SerialName("offers") val offers: CardOfferDto = CardOfferDto(),
             @SerialName("threadImageOverride") val threadImageOverride: ImageOverride = ImageOverride.NONE,
-            @SerialName("localizationStrings") val localizationStrings: List<LocalizationStringDto> = emptyList()
+            @SerialName("localizationStrings") val localizationStrings: List<LocalizationStringDto> = emptyList(),
             val access: Access = Access(),
             val feedImageOverride: ImageOverride = ImageOverride.entries.first(),
             val imported: String = "",

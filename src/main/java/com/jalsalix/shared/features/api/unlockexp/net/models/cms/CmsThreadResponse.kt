@@ -142,7 +142,7 @@ sealed class CmsThreadResponse {
             @SerialName("subType") val subType: String = "",
             @SerialName("properties") val properties: CardProperties = CardProperties(),
             @SerialName("nodes") val nodes: List<Card> = emptyList(),
-            @SerialName("analytics") val analytics: CardAnalytics = CardAnalytics()
+            @SerialName("analytics") val analytics: CardAnalytics = CardAnalytics(),
             val id: String = "",
             val version: String = "",
             val type: String = "",
