@@ -7,12 +7,6 @@ import kotlinx.serialization.Serializable
 @Serializable(with = ManyMorphicSerializer::class)
 abstract class TagValue : Parcelable {
 
-    companion object {
-        /**
-         * Returns a new ManyMorphicSerializer each call, the same one the class annotation names.
-         */
-        fun serializer(): KSerializer<TagValue> {
-            return ManyMorphicSerializer()
-        }
-    }
+    // The serialization plugin gives the companion serializer(): ManyMorphicSerializer, as the annotation names.
+    companion object
 }

@@ -11,7 +11,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable(with = XapiEntityListSerializer::class)
 class XapiEntityList : ArrayList<XapiEntity>() {
-    companion object {
-        fun serializer(): KSerializer<XapiEntityList> = XapiEntityListSerializer
-    }
+    // The serialization plugin gives the companion serializer(): XapiEntityListSerializer, as the annotation names.
+    companion object
 }
