@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.painter.Painter
 /**
  * An [ImagePainter] that delegates drawing to a [Painter] and always reports a success state.
  */
-private class PainterWrapper(private val delegate: Painter) : ImagePainter() {
+internal class PainterWrapper(private val delegate: Painter) : ImagePainter() {
 
     /**
      * Read once at construction, so later changes to the delegate's intrinsic size are not seen.
@@ -15,7 +15,7 @@ private class PainterWrapper(private val delegate: Painter) : ImagePainter() {
     override val intrinsicSize: Size = delegate.intrinsicSize
 
     override fun DrawScope.onDraw() {
-        delegate.draw(this, size)
+        with(delegate) { draw(size) }
     }
 
     override val state: State = State.Success(delegate)
