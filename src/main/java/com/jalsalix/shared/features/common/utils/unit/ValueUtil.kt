@@ -287,7 +287,7 @@ class ValueUtil(val context: Context) {
          */
         @JvmStatic
         val localizedDistanceUnit: Unit
-            get() = if (UnitLocale.getDefault() === UnitLocale.IMPERIAL) {
+            get() = if (UnitLocale.default === UnitLocale.IMPERIAL) {
                 // The IMPERIAL locale uses miles, and every other locale uses kilometres.
                 Unit.mi
             } else Unit.km
@@ -341,6 +341,7 @@ class ValueUtil(val context: Context) {
                     // string.
                     Unit.mi -> return context.getString(R.string.units_mi_short)
                     Unit.km -> return context.getString(R.string.units_km_short)
+                    else -> {}
                 }
             }
             return ""
