@@ -1,6 +1,6 @@
 package com.jalsalix.ntc.cmsrendermodule.render
 
-import com.jalsalix.ntc.cmsrendermodule.render.thread.model.DisplayCard
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 import com.jalsalix.ntc.cmsrendermodule.render.thread.model.embedded.FeedCardEntity
 
 /**

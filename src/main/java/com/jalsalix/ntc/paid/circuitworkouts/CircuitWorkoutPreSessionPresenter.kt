@@ -18,7 +18,7 @@ import com.jalsalix.mvp.lifecycle.MvpPresenterBase
 import com.jalsalix.ntc.analytics.segment.bundle.ClickActivitySegmentBundle
 import com.jalsalix.ntc.analytics.segment.bundle.EventNameSegmentBundle
 import com.jalsalix.ntc.cmsrendermodule.render.DisplayableContent
-import com.jalsalix.ntc.cmsrendermodule.render.thread.model.DisplayCard
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 import com.jalsalix.ntc.common.core.analytics.bundle.CoachTypeAnalyticsBundle
 import com.jalsalix.ntc.common.core.analytics.bundle.PositionAnalyticsBundle
 import com.jalsalix.ntc.common.core.analytics.bundle.WorkoutAnalyticsBundle

@@ -4,7 +4,7 @@ import com.jalsalix.ntc.cmsrendermodule.network.model.XapiCircuitCard
 import com.jalsalix.ntc.cmsrendermodule.network.model.card.XapiVideoCard
 import com.jalsalix.ntc.cmsrendermodule.render.DisplayableContent
 import com.jalsalix.ntc.cmsrendermodule.render.factory.DisplayCardFactory
-import com.jalsalix.ntc.cmsrendermodule.render.thread.model.DisplayCard
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 import com.jalsalix.ntc.paid.workoutlibrary.PremiumWorkoutRepository
 import com.jalsalix.ntc.paid.workoutlibrary.database.dao.entity.PaidWorkoutEntity
 import com.jalsalix.ntc.paid.workoutlibrary.database.dao.model.Circuit

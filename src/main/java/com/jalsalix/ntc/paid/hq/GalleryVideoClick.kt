@@ -1,7 +1,7 @@
 package com.jalsalix.ntc.paid.hq
 
 import android.content.Context
-import com.jalsalix.ntc.cmsrendermodule.render.thread.model.DisplayCard
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 
 /**
  * Opens the full-screen video player for a gallery video card in the Program HQ

@@ -18,7 +18,7 @@ import com.jalsalix.mvp.MvpPresenter
 import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.ntc.analytics.match.kindling.ClickActivityKindling
 import com.jalsalix.ntc.analytics.match.kindling.EventNameKindling
-import com.jalsalix.ntc.cmsrendermodule.render.thread.model.DisplayCard
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 import com.jalsalix.ntc.cmsrendermodule.render.thread.model.FeedCard
 import com.jalsalix.ntc.cmsrendermodule.render.thread.model.embedded.ColorEntity
 import com.jalsalix.ntc.common.core.analytics.recyclerview.AnalyticsScrollBuilder

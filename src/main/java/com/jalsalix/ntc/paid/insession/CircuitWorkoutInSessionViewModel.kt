@@ -13,7 +13,7 @@ import com.jalsalix.logger.LoggerFactory
 import com.jalsalix.metrics.display.NumberDisplayUtils
 import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.ntc.cmsrendermodule.render.factory.DisplayCardFactory
-import com.jalsalix.ntc.cmsrendermodule.render.thread.model.DisplayCard
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 import com.jalsalix.ntc.paid.CircuitWorkoutQualifier
 import com.jalsalix.ntc.paid.PaidWorkoutEntityQualifier
 import com.jalsalix.ntc.paid.R

@@ -6,7 +6,7 @@ import com.jalsalix.dependencyinjection.scope.PerApplication
 import com.jalsalix.ntc.cmsrendermodule.network.model.card.XapiCard
 import com.jalsalix.ntc.cmsrendermodule.network.model.card.XapiNull
 import com.jalsalix.ntc.cmsrendermodule.render.factory.resolver.CardResolver
-import com.jalsalix.ntc.cmsrendermodule.render.thread.model.DisplayCard
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 import com.jalsalix.ntc.paid.R
 
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package com.jalsalix.ntc.paid.render
 
 import com.jalsalix.ntc.cmsrendermodule.network.model.card.XapiCard
 import com.jalsalix.ntc.cmsrendermodule.render.factory.resolver.CardResolver
-import com.jalsalix.ntc.cmsrendermodule.render.thread.model.DisplayCard
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 import com.jalsalix.ntc.paid.model.PlanToutCard
 
 import javax.inject.Inject

@@ -11,7 +11,7 @@ import com.jalsalix.ntc.cmsrendermodule.network.model.card.XapiContainerCard
 import com.jalsalix.ntc.cmsrendermodule.network.model.card.XapiGalleryCard
 import com.jalsalix.ntc.cmsrendermodule.network.model.card.properties.XapiContainerProperties
 import com.jalsalix.ntc.cmsrendermodule.render.factory.DisplayCardFactory
-import com.jalsalix.ntc.cmsrendermodule.render.thread.model.DisplayCard
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 import com.jalsalix.ntc.paid.R
 import com.jalsalix.ntc.paid.user.PremiumCoreConfig
 import com.jalsalix.ntc.paid.workoutlibrary.database.dao.entity.StageEntity

@@ -26,7 +26,7 @@ import com.jalsalix.ntc.analytics.match.kindling.ClickActivityKindling
 import com.jalsalix.ntc.analytics.match.kindling.EventNameKindling
 import com.jalsalix.ntc.cmsrendermodule.render.DisplayableContent
 import com.jalsalix.ntc.cmsrendermodule.render.factory.DisplayCardFactory
-import com.jalsalix.ntc.cmsrendermodule.render.thread.model.DisplayCard
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 import com.jalsalix.ntc.common.core.analytics.bundle.CoachTypeAnalyticsBundle
 import com.jalsalix.ntc.common.core.analytics.bundle.WorkoutAnalyticsBundle
 import com.jalsalix.ntc.common.ui.audio.WorkoutMusicManager

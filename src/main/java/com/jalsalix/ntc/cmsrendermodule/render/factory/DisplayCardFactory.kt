@@ -21,7 +21,7 @@ import com.jalsalix.ntc.cmsrendermodule.network.model.card.XapiVideoCard
 import com.jalsalix.ntc.cmsrendermodule.network.model.card.properties.XapiContainerProperties
 import com.jalsalix.ntc.cmsrendermodule.render.DisplayableContent
 import com.jalsalix.ntc.cmsrendermodule.render.RenderModule
-import com.jalsalix.ntc.cmsrendermodule.render.thread.model.DisplayCard
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 import com.jalsalix.ntc.paid.workoutlibrary.network.model.ActionType
 import com.jalsalix.ntc.paid.workoutlibrary.network.model.ContentType
 import com.jalsalix.ntc.paid.workoutlibrary.network.model.LayoutStyle

@@ -9,7 +9,7 @@ import com.jalsalix.ntc.cmsrendermodule.render.factory.resolver.EntityResolver
 import com.jalsalix.ntc.cmsrendermodule.render.factory.resolver.ViewHolderFactoryResolver
 import com.jalsalix.ntc.cmsrendermodule.render.thread.DisplayCardAdapter
 import com.jalsalix.ntc.cmsrendermodule.render.thread.GalleryViewAdapter
-import com.jalsalix.ntc.cmsrendermodule.render.thread.model.DisplayCard
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 import com.jalsalix.ntc.paid.workoutlibrary.network.model.ContentType
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine

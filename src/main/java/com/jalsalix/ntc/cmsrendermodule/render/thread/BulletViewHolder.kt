@@ -17,7 +17,7 @@ import com.jalsalix.image.ImageTransform
 import com.jalsalix.ktx.content.getColorCompat
 import com.jalsalix.logger.Logger
 import com.jalsalix.ntc.cmsrendermodule.R
-import com.jalsalix.ntc.cmsrendermodule.render.thread.model.DisplayCard
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewModel
 

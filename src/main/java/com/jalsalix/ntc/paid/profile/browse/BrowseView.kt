@@ -24,7 +24,7 @@ import com.jalsalix.mvp.MvpViewBase
 import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.ntc.cmsrendermodule.render.RenderModule
 import com.jalsalix.ntc.cmsrendermodule.render.thread.DisplayCardAdapter
-import com.jalsalix.ntc.cmsrendermodule.render.thread.model.DisplayCard
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 import com.jalsalix.ntc.cmsrendermodule.render.thread.model.FeedCard
 import com.jalsalix.ntc.common.core.analytics.recyclerview.AnalyticsScrollBuilder
 import com.jalsalix.ntc.paid.R

@@ -6,7 +6,7 @@ import com.jalsalix.nikearchitecturecomponents.result.Result
 import com.jalsalix.ntc.cmsrendermodule.network.model.XapiLearnMoreHeaderCard
 import com.jalsalix.ntc.cmsrendermodule.network.model.card.XapiCard
 import com.jalsalix.ntc.cmsrendermodule.render.factory.DisplayCardFactory
-import com.jalsalix.ntc.cmsrendermodule.render.thread.model.DisplayCard
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 import com.jalsalix.ntc.paid.model.PlanRecapCard
 import com.jalsalix.ntc.paid.model.PlanToutCard
 import com.jalsalix.ntc.paid.mvp.BaseViewModel

@@ -26,7 +26,7 @@ import com.jalsalix.ntc.analytics.segment.bundle.ClickActivitySegmentBundle
 import com.jalsalix.ntc.analytics.segment.bundle.EventNameSegmentBundle
 import com.jalsalix.ntc.cmsrendermodule.render.DisplayableContent
 import com.jalsalix.ntc.cmsrendermodule.render.factory.DisplayCardFactory
-import com.jalsalix.ntc.cmsrendermodule.render.thread.model.DisplayCard
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 import com.jalsalix.ntc.cmsrendermodule.render.thread.model.FeedCard
 import com.jalsalix.ntc.cmsrendermodule.render.thread.model.embedded.FeedCardEntity
 import com.jalsalix.ntc.cmsrendermodule.render.thread.model.embedded.ProgramMetadataEntity

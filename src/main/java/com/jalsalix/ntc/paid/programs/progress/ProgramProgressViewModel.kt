@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.jalsalix.dependencyinjection.scope.PerApplication
 import com.jalsalix.logger.Logger
 import com.jalsalix.logger.LoggerFactory
-import com.jalsalix.ntc.cmsrendermodule.render.thread.model.DisplayCard
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 import com.jalsalix.ntc.cmsrendermodule.render.thread.model.embedded.ColorEntity
 import com.jalsalix.ntc.paid.core.program.PaidWorkoutActivityRepository
 import com.jalsalix.ntc.paid.core.program.ProgramUserProgressRepository

@@ -2,7 +2,7 @@ package com.jalsalix.ntc.cmsrendermodule.render.factory.resolver
 
 import com.jalsalix.ntc.cmsrendermodule.network.model.card.XapiCard
 import com.jalsalix.ntc.cmsrendermodule.render.factory.DisplayCardProvider
-import com.jalsalix.ntc.cmsrendermodule.render.thread.model.DisplayCard
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 
 /**
  * A class/interface for resolving a [XapiCard] from 'raw' data into a list of [DisplayCard].

@@ -2,7 +2,7 @@ package com.jalsalix.ntc.cmsrendermodule.render.factory.resolver
 
 import com.jalsalix.ntc.cmsrendermodule.network.model.XapiEntity
 import com.jalsalix.ntc.cmsrendermodule.render.factory.DisplayCardProvider
-import com.jalsalix.ntc.cmsrendermodule.render.thread.model.DisplayCard
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 import com.jalsalix.ntc.paid.workoutlibrary.network.model.ContentType
 
 /**

@@ -1,5 +1,7 @@
 package com.jalsalix.ntc.cmsrendermodule.render.thread.model
 
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
+
 /**
  * Only type is non-null. It is passed on to DisplayCard.
  */

@@ -3,7 +3,7 @@ package com.jalsalix.ntc.cmsrendermodule.render.thread.viewholders
 import com.jalsalix.activitycommon.widgets.recyclerview.MvpCarouselPresenter
 import com.jalsalix.logger.LoggerFactory
 import com.jalsalix.ntc.cmsrendermodule.render.RenderModule
-import com.jalsalix.ntc.cmsrendermodule.render.thread.model.DisplayCard
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 import com.jalsalix.recyclerview.RecyclerViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Deferred

@@ -14,7 +14,7 @@ import com.jalsalix.logger.LoggerFactory
 import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.ntc.cmsrendermodule.R
 import com.jalsalix.ntc.cmsrendermodule.render.thread.GalleryViewAdapter
-import com.jalsalix.ntc.cmsrendermodule.render.thread.model.DisplayCard
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 import com.jalsalix.ntc.videoplayer.player.focus.VideoFocusOnScrollListener
 import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory

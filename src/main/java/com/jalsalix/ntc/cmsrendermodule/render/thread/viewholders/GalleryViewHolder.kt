@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalsalix.ntc.cmsrendermodule.R
 import com.jalsalix.ntc.cmsrendermodule.render.thread.GalleryViewAdapter
 import com.jalsalix.ntc.cmsrendermodule.render.thread.decoration.GridItemDecoration
-import com.jalsalix.ntc.cmsrendermodule.render.thread.model.DisplayCard
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewModel
 

@@ -16,7 +16,7 @@ import com.jalsalix.image.ImageTransform
 import com.jalsalix.logger.LoggerFactory
 import com.jalsalix.ntc.cmsrendermodule.R
 import com.jalsalix.ntc.cmsrendermodule.databinding.XapiCardImageBinding
-import com.jalsalix.ntc.cmsrendermodule.render.thread.model.DisplayCard
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel

@@ -6,7 +6,7 @@ import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.jalsalix.ntc.cmsrendermodule.R
 import com.jalsalix.ntc.cmsrendermodule.databinding.XapiCardNavTextLinkBinding
-import com.jalsalix.ntc.cmsrendermodule.render.thread.model.DisplayCard
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.jalsalix.logger.LoggerFactory
 import com.jalsalix.nikearchitecturecomponents.result.Result
 import com.jalsalix.ntc.cmsrendermodule.render.factory.DisplayCardFactory
-import com.jalsalix.ntc.cmsrendermodule.render.thread.model.DisplayCard
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 import com.jalsalix.ntc.cmsrendermodule.render.thread.model.FeedCard
 import com.jalsalix.ntc.common.core.analytics.bundle.PositionAnalyticsBundle
 import com.jalsalix.ntc.paid.analytics.ExpertTipsAnalyticsBureaucrat

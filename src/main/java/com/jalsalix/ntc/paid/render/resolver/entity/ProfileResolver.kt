@@ -3,7 +3,7 @@ package com.jalsalix.ntc.paid.render.resolver.entity
 import androidx.annotation.VisibleForTesting
 import com.jalsalix.ntc.cmsrendermodule.network.model.XapiEntity
 import com.jalsalix.ntc.cmsrendermodule.render.factory.resolver.EntityResolver
-import com.jalsalix.ntc.cmsrendermodule.render.thread.model.DisplayCard
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 import com.jalsalix.ntc.paid.workoutlibrary.ProfileRepository
 import com.jalsalix.ntc.paid.workoutlibrary.database.dao.entity.ProfileEntity
 import com.jalsalix.ntc.paid.workoutlibrary.network.model.ContentType
