@@ -8,7 +8,7 @@ data class PickupLocation(
     val id: String,
     val consumerPickupPoint: ConsumerPickupPoint? = null,
     val postalAddress: PostalAddress? = null,
-    override val type: String = "ship/pickup_points"
+    val type: String = "ship/pickup_points"
 ) : Location() {
 
     data class ConsumerPickupPoint(
