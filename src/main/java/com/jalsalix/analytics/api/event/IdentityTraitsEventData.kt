@@ -1,0 +1,6 @@
+package com.jalsalix.analytics.api.event
+
+/**
+ * The traits an [IdentityEvent] sets for its user.
+ */
+interface IdentityTraitsEventData : EventData
