@@ -84,7 +84,7 @@ class NotificationsSettingsFragment : NotificationsBaseFragment(),
      * The config is read again on every access and may be null.
      */
     private val bottomNavigationConfig: BottomNavigationConfig?
-        get() = bottomNavigationConfigWrapper.getBottomNavigationConfig()
+        get() = bottomNavigationConfigWrapper.bottomNavigationConfig
     private var listener: NotificationsSettingsFragmentListener? = null
 
     /**
