@@ -24,7 +24,7 @@ import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.mvp.lifecycle.lifecycleScope
 import com.jalsalix.ntc.cmsrendermodule.render.DisplayableContent
 import com.jalsalix.ntc.cmsrendermodule.render.RenderModule
-import com.jalsalix.ntc.cmsrendermodule.render.thread.DisplayCardAdapter
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.DisplayCardAdapter
 import com.jalsalix.ntc.network.ConnectivityMonitor
 import com.jalsalix.ntc.paid.R
 import com.jalsalix.ntc.paid.tint

@@ -28,7 +28,7 @@ import com.jalsalix.mvp.MvpViewBase
 import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.ntc.analytics.match.kindling.WorkoutCompleteMethodKindling
 import com.jalsalix.ntc.cmsrendermodule.render.RenderModule
-import com.jalsalix.ntc.cmsrendermodule.render.thread.DisplayCardAdapter
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.DisplayCardAdapter
 import com.jalsalix.ntc.paid.PaidWorkoutEntityQualifier
 import com.jalsalix.ntc.paid.R
 import com.jalsalix.ntc.paid.databinding.NtcpViewCircuitWorkoutInsessionBinding

@@ -4,7 +4,7 @@ import com.jalsalix.logger.LoggerFactory
 import com.jalsalix.ntc.cmsrendermodule.render.factory.resolver.CardResolver
 import com.jalsalix.ntc.cmsrendermodule.render.factory.resolver.EntityResolver
 import com.jalsalix.ntc.cmsrendermodule.render.factory.resolver.ViewHolderFactoryResolver
-import com.jalsalix.ntc.cmsrendermodule.render.thread.DisplayCardAdapter
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.DisplayCardAdapter
 import com.jalsalix.ntc.cmsrendermodule.render.thread.GalleryViewAdapter
 import com.jalsalix.ntc.cmsrendermodule.render.thread.decoration.DisplayCardViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory

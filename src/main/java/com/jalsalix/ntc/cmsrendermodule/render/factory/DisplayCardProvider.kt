@@ -7,7 +7,7 @@ import com.jalsalix.ntc.cmsrendermodule.network.model.card.XapiContainerCard
 import com.jalsalix.ntc.cmsrendermodule.render.factory.resolver.CardResolver
 import com.jalsalix.ntc.cmsrendermodule.render.factory.resolver.EntityResolver
 import com.jalsalix.ntc.cmsrendermodule.render.factory.resolver.ViewHolderFactoryResolver
-import com.jalsalix.ntc.cmsrendermodule.render.thread.DisplayCardAdapter
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.DisplayCardAdapter
 import com.jalsalix.ntc.cmsrendermodule.render.thread.GalleryViewAdapter
 import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 import com.jalsalix.ntc.paid.workoutlibrary.network.model.ContentType

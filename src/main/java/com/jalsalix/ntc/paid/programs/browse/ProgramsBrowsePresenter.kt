@@ -16,7 +16,7 @@ import com.jalsalix.logger.LoggerFactory
 import com.jalsalix.mvp.MvpPresenter
 import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.ntc.analytics.match.kindling.ClickActivityKindling
-import com.jalsalix.ntc.cmsrendermodule.render.thread.DisplayCardAdapter
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.DisplayCardAdapter
 import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 import com.jalsalix.ntc.common.core.analytics.recyclerview.AnalyticsScrollBuilder
 import com.jalsalix.ntc.common.core.user.BasicUserIdentityRepository

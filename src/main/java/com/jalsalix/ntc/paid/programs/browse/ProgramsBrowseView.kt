@@ -14,7 +14,7 @@ import com.jalsalix.dependencyinjection.scope.PerActivity
 import com.jalsalix.logger.LoggerFactory
 import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.ntc.cmsrendermodule.render.RenderModule
-import com.jalsalix.ntc.cmsrendermodule.render.thread.DisplayCardAdapter
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.DisplayCardAdapter
 import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 import com.jalsalix.ntc.common.core.analytics.recyclerview.AnalyticsScrollBuilder.AnalyticsScrollListener
 import com.jalsalix.ntc.paid.R

@@ -19,7 +19,7 @@ import com.jalsalix.logger.LoggerFactory
 import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.ntc.cmsrendermodule.render.DisplayableContent
 import com.jalsalix.ntc.cmsrendermodule.render.RenderModule
-import com.jalsalix.ntc.cmsrendermodule.render.thread.DisplayCardAdapter
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.DisplayCardAdapter
 import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 import com.jalsalix.ntc.cmsrendermodule.render.thread.model.FeedCard
 import com.jalsalix.ntc.network.ConnectivityMonitor
