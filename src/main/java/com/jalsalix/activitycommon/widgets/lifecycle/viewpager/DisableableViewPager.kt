@@ -10,7 +10,7 @@ import kotlin.jvm.JvmOverloads
  * Allow ViewPager TouchEvents to be turned on or off as needed. When [isScrollable] is false,
  * touch events will not be processed.
  */
-class DisableableViewPager
+open class DisableableViewPager
 @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null)
     : SafeViewPager(context, attrs) {
