@@ -1,7 +1,6 @@
 package com.jalsalix.mpe.capability.sync.implementation.internal.util
 
 import kotlinx.serialization.DeserializationStrategy
-import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
 
 /**
@@ -17,7 +16,4 @@ internal object JsonConverter {
 
     fun <T> decode(deserializer: DeserializationStrategy<T>, string: String): T =
         json.decodeFromString(deserializer, string)
-
-    fun <T> encode(serializer: SerializationStrategy<T>, value: T): String =
-        json.encodeToString(serializer, value)
 }
