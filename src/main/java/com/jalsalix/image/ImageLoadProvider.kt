@@ -13,13 +13,13 @@ interface ImageLoadProvider {
     suspend fun loadImageBitmap(
         source: ImageSource,
         loadOptions: ImageLoadOptions = ImageLoadOptions(),
-    ): Bitmap?
+    ): Bitmap
 
     /** Loads [source] as a drawable; throws [ImageException] when the load fails. */
     suspend fun loadImageDrawable(
         source: ImageSource,
         loadOptions: ImageLoadOptions = ImageLoadOptions(),
-    ): Drawable?
+    ): Drawable
 
     /**
      * Loads every source into the cache; emits one progress value per finished source.

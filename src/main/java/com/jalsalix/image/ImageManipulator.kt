@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable
  */
 interface ImageManipulator {
 
-    suspend fun transformImage(bitmap: Bitmap, transforms: List<ImageTransform>): Bitmap?
+    suspend fun transformImage(bitmap: Bitmap, transforms: List<ImageTransform>): Bitmap
 
-    suspend fun transformImage(drawable: Drawable, transforms: List<ImageTransform>): Drawable?
+    suspend fun transformImage(drawable: Drawable, transforms: List<ImageTransform>): Drawable
 }
