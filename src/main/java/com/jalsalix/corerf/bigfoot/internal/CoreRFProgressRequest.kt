@@ -3,7 +3,7 @@ package com.jalsalix.corerf.bigfoot.internal
 /**
  * Request for CoreRF operations that notifies listeners about progress
  */
-internal interface CoreRFProgressRequest<Response, Complete> : CoreRFRequest<Response> {
+interface CoreRFProgressRequest<Response, Complete> : CoreRFRequest<Response> {
     /**
      * Notifies that a process has been started.
      */
