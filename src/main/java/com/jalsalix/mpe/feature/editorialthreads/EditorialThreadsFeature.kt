@@ -15,7 +15,7 @@ import com.jalsalix.mpe.feature.editorialthreads.models.EditorialCollectionGroup
  * The entry point of the editorial threads feature. The host app builds one from its
  * [Configuration] and hands it out through [Provider].
  */
-class EditorialThreadsFeature(configuration: Configuration) {
+class EditorialThreadsFeature(internal val configuration: Configuration) {
 
     interface Configuration {
         val application: Application
