@@ -26,7 +26,7 @@ class FullScreenVideoViewModel @AssistedInject constructor(
          * Read from settings on each access, so a changed setting applies without recreating the
          * view model.
          */
-        val enableSubtitles: Boolean get() = settings.isLocalizedSubtitlesEnabled()
+        val enableSubtitles: Boolean get() = settings.isLocalizedSubtitlesEnabled
 
         /**
          * A StateFlow keeps its last value, so a late collector still sees true; nothing here

@@ -33,6 +33,6 @@ object FullScreenVideoFragmentModule {
     @SubtitleLanguage
     fun provideSubtitleLanguage(settings: EditorialThreadsFeature.Settings): String =
         settings.userLanguage
-            ?.takeIf { settings.isLocalizedSubtitlesEnabled() && it.isNotBlank() }
+            ?.takeIf { settings.isLocalizedSubtitlesEnabled && it.isNotBlank() }
             ?: Locale.ENGLISH.language
 }
