@@ -202,3 +202,30 @@ internal fun getAttributes(errorDescription: String? = null) =
         Attribute.libraryName to "SettingsFeature",
         Attribute.libraryVersion to "3.1.6"
     ).also { attributes -> errorDescription?.let { attributes[Attribute.errorDescription] = it } }
+
+/**
+ * The partners list was written to the settings cache.
+ */
+internal fun TelemetryProvider.savePartnersCacheSucceeded() {
+    record(
+        Breadcrumb(
+            name = "Settings_Save_Partners_Cache_Succeeded",
+            description = "Successfully saved partners list to cache",
+            level = BreadcrumbLevel.EVENT,
+            attributes = getAttributes(),
+            tags = listOf(Tag(LINKED_ACCOUNTS_TAG), Tag(SETTINGS_TAG))
+        )
+    )
+}
+
+internal fun TelemetryProvider.savePartnersCacheFailed(error: Throwable) {
+    record(
+        Breadcrumb(
+            name = "Settings_Save_Partners_Cache_Failed",
+            description = "Failed to save partners list to cache: ${error.toErrorMessage()}",
+            level = BreadcrumbLevel.ERROR,
+            attributes = getAttributes(),
+            tags = listOf(Tag(LINKED_ACCOUNTS_TAG), Tag(ERROR_TAG), Tag(SETTINGS_TAG))
+        )
+    )
+}
