@@ -4,6 +4,6 @@ import com.jalsalix.store.component.internal.location.OnLocationListener
 
 internal fun OnLocationListener.onDeviceLocationServiceError() {
   // The flag is set before the callback so the handler already sees it.
-  deviceLocationServicesError = true
+  isDeviceLocationServicesError = true
   onDeviceLocationServicesDisabled()
 }
