@@ -10,22 +10,20 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-
 import androidx.room.util.StringUtil;
 
 import com.jalsalix.mpe.component.xapirendermodule.typeConverter.XapiToDbDateConversion;
 import com.jalsalix.ntc.paid.core.program.database.entity.PupsRecordEntity;
 
-import java.util.Date;
-
-import kotlinx.coroutines.flow.Flow;
-
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO of the program queries over the activity, activity_tag, activity_summary and pd_* tables.

@@ -13,9 +13,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
-
 import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.jalsalix.dropship.database.VerificationTypeConverter;
 import com.jalsalix.dropship.database.entity.AssetEntity;
@@ -23,7 +22,6 @@ import com.jalsalix.dropship.database.entity.BundleEntity;
 import com.jalsalix.dropship.database.entity.BundleStatusEntity;
 import com.jalsalix.dropship.database.entity.ManifestEntity;
 import com.jalsalix.dropship.downloader.verification.VerificationType;
-
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -9,22 +9,20 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
-
 import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.jalsalix.activitystore.database.entities.ActivityMetricEntity;
 import com.jalsalix.activitystore.database.entities.ActivityMetricGroupEntity;
 import com.jalsalix.activitystore.database.entities.ActivityMomentEntity;
 import com.jalsalix.activitystore.database.entities.ActivitySummaryEntity;
 
-import kotlin.jvm.functions.Function0;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Room DAO used while a run is recorded: inserts of metrics, moments and summaries, and the updates and reads
