@@ -32,9 +32,9 @@ object `ComposableSingletons$ChallengesAboutScreenKt` {
      * These getters return the current field value, so reassigning a var changes what later
      * callers receive.
      */
-    fun `getLambda_1$challenges_feature_release`(): (Composer, Int) -> Unit = lambda_1
+    fun `getLambda_1$plusgps`(): (Composer, Int) -> Unit = lambda_1
 
-    fun `getLambda_2$challenges_feature_release`(): (Composer, Int) -> Unit = lambda_2
+    fun `getLambda_2$plusgps`(): (Composer, Int) -> Unit = lambda_2
 
-    fun `getLambda_3$challenges_feature_release`(): (PaddingValues, Composer, Int) -> Unit = lambda_3
+    fun `getLambda_3$plusgps`(): (PaddingValues, Composer, Int) -> Unit = lambda_3
 }

@@ -46,7 +46,7 @@ public final class ComposableSingletons$ChallengesJoinConfirmationScreenKt {
     /**
      * Returns the current value of lambda_1 for use elsewhere in the module.
      */
-    public final Function3<AnimatedVisibilityScope, Composer, Integer, Unit> getLambda_1$challenges_feature_release() {
+    public final Function3<AnimatedVisibilityScope, Composer, Integer, Unit> getLambda_1$plusgps() {
         return lambda_1;
     }
 }

@@ -77,7 +77,7 @@ public final class ProgramsBrowseView_Factory implements Factory<ProgramsBrowseV
     // This must run after construction. The connectivity manager is set through the
     // DefaultContentLoadingView injector, so it is not yet available inside the ProgramsBrowseView
     // constructor.
-    DefaultContentLoadingView_MembersInjector.injectOnInject$programs_feature_release(instance, connectivityManagerProvider.get());
+    DefaultContentLoadingView_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
     return instance;
   }
 

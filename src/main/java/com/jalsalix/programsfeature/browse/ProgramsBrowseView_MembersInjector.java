@@ -39,6 +39,6 @@ public final class ProgramsBrowseView_MembersInjector implements MembersInjector
   public void injectMembers(ProgramsBrowseView instance) {
     // The provider is asked on every call, so injecting the same view twice can replace its
     // connectivity manager.
-    DefaultContentLoadingView_MembersInjector.injectOnInject$programs_feature_release(instance, connectivityManagerProvider.get());
+    DefaultContentLoadingView_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
   }
 }

@@ -1726,7 +1726,7 @@ public final class DaggerProgramsFeatureComponent {
      * returns the same instance so calls can be chained.
      */
     private RunWorkoutPreSessionView injectRunWorkoutPreSessionView(RunWorkoutPreSessionView instance) {
-      DefaultContentLoadingView_MembersInjector.injectOnInject$programs_feature_release(instance, programsFeatureComponentImpl.connectivityManager());
+      DefaultContentLoadingView_MembersInjector.injectOnInject$plusgps(instance, programsFeatureComponentImpl.connectivityManager());
       return instance;
     }
 
@@ -4817,7 +4817,7 @@ public final class DaggerProgramsFeatureComponent {
      * DefaultContentLoadingView injector and returns the same instance it was given.
      */
     private ProgramOverviewView injectProgramOverviewView(ProgramOverviewView instance) {
-      DefaultContentLoadingView_MembersInjector.injectOnInject$programs_feature_release(instance, programsFeatureComponentImpl.connectivityManager());
+      DefaultContentLoadingView_MembersInjector.injectOnInject$plusgps(instance, programsFeatureComponentImpl.connectivityManager());
       return instance;
     }
 

@@ -28,7 +28,7 @@ public final class ProgramsFeatureModule_ProvideAnalytics$programs_feature_relea
 
   @Override
   public Analytics get() {
-    return provideAnalytics$programs_feature_release(logTrackingHandlerProvider.get());
+    return provideAnalytics$plusgps(logTrackingHandlerProvider.get());
   }
 
   public static ProgramsFeatureModule_ProvideAnalytics$programs_feature_releaseFactory create(
@@ -37,12 +37,12 @@ public final class ProgramsFeatureModule_ProvideAnalytics$programs_feature_relea
   }
 
   /**
-   * The $programs_feature_release suffix is part of the module method's name and must match it
+   * The $plusgps suffix is part of the module method's name and must match it
    * exactly.
    */
-  public static Analytics provideAnalytics$programs_feature_release(
+  public static Analytics provideAnalytics$plusgps(
       LogTrackingHandler logTrackingHandler) {
     // A null from the module becomes a NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(ProgramsFeatureModule.INSTANCE.provideAnalytics$programs_feature_release(logTrackingHandler));
+    return Preconditions.checkNotNullFromProvides(ProgramsFeatureModule.INSTANCE.provideAnalytics$plusgps(logTrackingHandler));
   }
 }

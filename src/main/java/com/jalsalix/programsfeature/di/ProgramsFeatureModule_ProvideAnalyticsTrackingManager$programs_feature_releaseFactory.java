@@ -28,7 +28,7 @@ public final class ProgramsFeatureModule_ProvideAnalyticsTrackingManager$program
 
   @Override
   public AnalyticsTrackingHandler get() {
-    return provideAnalyticsTrackingManager$programs_feature_release(logTrackingHandlerProvider.get());
+    return provideAnalyticsTrackingManager$plusgps(logTrackingHandlerProvider.get());
   }
 
   public static ProgramsFeatureModule_ProvideAnalyticsTrackingManager$programs_feature_releaseFactory create(
@@ -37,12 +37,12 @@ public final class ProgramsFeatureModule_ProvideAnalyticsTrackingManager$program
   }
 
   /**
-   * The method name, including its $programs_feature_release suffix, must stay identical to the
+   * The method name, including its $plusgps suffix, must stay identical to the
    * module's method.
    */
-  public static AnalyticsTrackingHandler provideAnalyticsTrackingManager$programs_feature_release(
+  public static AnalyticsTrackingHandler provideAnalyticsTrackingManager$plusgps(
       LogTrackingHandler logTrackingHandler) {
     // Throws NullPointerException if the module yields null.
-    return Preconditions.checkNotNullFromProvides(ProgramsFeatureModule.INSTANCE.provideAnalyticsTrackingManager$programs_feature_release(logTrackingHandler));
+    return Preconditions.checkNotNullFromProvides(ProgramsFeatureModule.INSTANCE.provideAnalyticsTrackingManager$plusgps(logTrackingHandler));
   }
 }

@@ -91,7 +91,7 @@ public final class ProgramsHqView_Factory implements Factory<ProgramsHqView> {
     // This injection has to run after construction, because the member cannot be set on an object
     // that does not exist yet. If this call is dropped, the view is returned without its
     // connectivity manager.
-    DefaultContentLoadingView_MembersInjector.injectOnInject$programs_feature_release(instance, connectivityManagerProvider.get());
+    DefaultContentLoadingView_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
     return instance;
   }
 

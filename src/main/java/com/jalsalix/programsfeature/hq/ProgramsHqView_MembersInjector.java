@@ -37,6 +37,6 @@ public final class ProgramsHqView_MembersInjector implements MembersInjector<Pro
   public void injectMembers(ProgramsHqView instance) {
     // Each call asks the provider again, so injecting the same view twice can assign a different
     // instance.
-    DefaultContentLoadingView_MembersInjector.injectOnInject$programs_feature_release(instance, connectivityManagerProvider.get());
+    DefaultContentLoadingView_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
   }
 }

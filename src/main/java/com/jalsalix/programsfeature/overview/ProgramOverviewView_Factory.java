@@ -93,7 +93,7 @@ public final class ProgramOverviewView_Factory implements Factory<ProgramOvervie
     // Runs after construction, so nothing in the constructor can rely on the value set here. It is
     // resolved last, so a failure here comes after the other twelve providers have already been
     // consumed.
-    DefaultContentLoadingView_MembersInjector.injectOnInject$programs_feature_release(instance, connectivityManagerProvider.get());
+    DefaultContentLoadingView_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
     return instance;
   }
 

@@ -37,6 +37,6 @@ public final class ProgramOverviewView_MembersInjector implements MembersInjecto
   public void injectMembers(ProgramOverviewView instance) {
     // The ConnectivityManager is fetched from its provider each time this runs, not when the
     // injector is built.
-    DefaultContentLoadingView_MembersInjector.injectOnInject$programs_feature_release(instance, connectivityManagerProvider.get());
+    DefaultContentLoadingView_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
   }
 }

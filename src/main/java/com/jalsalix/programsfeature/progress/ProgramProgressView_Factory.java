@@ -91,7 +91,7 @@ public final class ProgramProgressView_Factory implements Factory<ProgramProgres
     // ConnectivityManager is not a constructor argument. It is set through the member injector
     // only after construction, so the view's constructor cannot use it.
     ProgramProgressView instance = newInstance(inflaterProvider.get(), loggerFactoryProvider.get(), mvpViewHostProvider.get(), pupsEntityProvider.get(), presenterProvider.get(), programsActivityProvider.get(), progressTitleProvider.get(), progressAdapterProvider.get(), stageAdapterProvider.get(), clientNavigationProvider.get(), settingsProvider.get());
-    DefaultContentLoadingView_MembersInjector.injectOnInject$programs_feature_release(instance, connectivityManagerProvider.get());
+    DefaultContentLoadingView_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
     return instance;
   }
 

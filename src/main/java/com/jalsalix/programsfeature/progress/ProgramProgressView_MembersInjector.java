@@ -37,6 +37,6 @@ public final class ProgramProgressView_MembersInjector implements MembersInjecto
   public void injectMembers(ProgramProgressView instance) {
     // The provider is asked again on every injection, so each view gets whatever the provider
     // yields at that moment.
-    DefaultContentLoadingView_MembersInjector.injectOnInject$programs_feature_release(instance, connectivityManagerProvider.get());
+    DefaultContentLoadingView_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
   }
 }

@@ -111,7 +111,7 @@ public final class RunWorkoutPreSessionView_Factory implements Factory<RunWorkou
     // This must stay after construction and match
     // RunWorkoutPreSessionView_MembersInjector.injectMembers. Views built here and views injected
     // there must end up with the same members.
-    DefaultContentLoadingView_MembersInjector.injectOnInject$programs_feature_release(instance, connectivityManagerProvider.get());
+    DefaultContentLoadingView_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
     return instance;
   }
 

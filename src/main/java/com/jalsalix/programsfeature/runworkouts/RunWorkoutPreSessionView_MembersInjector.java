@@ -29,6 +29,6 @@ public final class RunWorkoutPreSessionView_MembersInjector implements MembersIn
   public void injectMembers(RunWorkoutPreSessionView instance) {
     // This is the same call as in RunWorkoutPreSessionView_Factory.get, so both creation paths
     // leave the view in one state.
-    DefaultContentLoadingView_MembersInjector.injectOnInject$programs_feature_release(instance, connectivityManagerProvider.get());
+    DefaultContentLoadingView_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
   }
 }

@@ -113,7 +113,7 @@ public final class VideoWorkoutPreSessionView_Factory implements Factory<VideoWo
     VideoWorkoutPreSessionView instance = newInstance(activityProvider.get(), workoutIdProvider.get(), videoWorkoutPresenterProvider.get(), remoteMediaButtonFactoryProvider.get(), remoteMediaErrorMonitorProvider.get(), remoteMediaProvider.get(), connectivityMonitorProvider.get(), lifecycleProvider.get(), layoutInflaterProvider.get(), loggerFactoryProvider.get(), mvpViewHostProvider.get(), renderModuleProvider.get(), videoPlayerProvider.get(), imageProvider.get(), settingsProvider.get());
     // This must run after construction and before the view is returned. Without it, the view never
     // receives the ConnectivityManager through DefaultContentLoadingView's member injection.
-    DefaultContentLoadingView_MembersInjector.injectOnInject$programs_feature_release(instance, connectivityManagerProvider.get());
+    DefaultContentLoadingView_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
     return instance;
   }
 

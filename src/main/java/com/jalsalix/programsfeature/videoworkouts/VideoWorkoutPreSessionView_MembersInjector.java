@@ -32,6 +32,6 @@ public final class VideoWorkoutPreSessionView_MembersInjector implements Members
 
   @Override
   public void injectMembers(VideoWorkoutPreSessionView instance) {
-    DefaultContentLoadingView_MembersInjector.injectOnInject$programs_feature_release(instance, connectivityManagerProvider.get());
+    DefaultContentLoadingView_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
   }
 }

@@ -37,11 +37,11 @@ public final class DefaultContentLoadingView_MembersInjector<P extends MvpPresen
   public void injectMembers(DefaultContentLoadingView<P, D> instance) {
     // The suffix on the name comes from Kotlin's mangling of internal members. Renaming onInject,
     // or changing its visibility or module, breaks this call.
-    injectOnInject$programs_feature_release(instance, connectivityManagerProvider.get());
+    injectOnInject$plusgps(instance, connectivityManagerProvider.get());
   }
 
-  public static <P extends MvpPresenter, D> void injectOnInject$programs_feature_release(
+  public static <P extends MvpPresenter, D> void injectOnInject$plusgps(
       DefaultContentLoadingView<P, D> instance, ConnectivityManager connectivityManager) {
-    instance.onInject$programs_feature_release(connectivityManager);
+    instance.onInject$plusgps(connectivityManager);
   }
 }

@@ -65,7 +65,7 @@ public final class AgrFeatureAssetDao_Impl extends AgrFeatureAssetDao {
   }
 
   @Override
-  public Object insert$agr_core_release(final List<AssetEntity> assetEntities,
+  public Object insert$plusgps(final List<AssetEntity> assetEntities,
       final Continuation<? super List<Long>> $completion) {
     // The true flag runs this work on Room's transaction executor. The explicit begin/end below
     // gives all-or-nothing behaviour: if any row throws, setTransactionSuccessful is skipped and

@@ -37,7 +37,7 @@ public final class AgrFeatureDetailDao_Impl extends AgrFeatureDetailDao {
   }
 
   @Override
-  public Flow<AgrDetailEntity> observeById$agr_feature_release(final String agrId) {
+  public Flow<AgrDetailEntity> observeById$plusgps(final String agrId) {
     // The same agrId binds both placeholders: an exact match on the current id, or a prefix match
     // on the stored previous-ids text. For agrId "abc", stored text beginning "abc" matches, and
     // so does text beginning "abcd". LIKE also treats % and _ inside agrId as wildcards and
@@ -175,7 +175,7 @@ public final class AgrFeatureDetailDao_Impl extends AgrFeatureDetailDao {
   }
 
   @Override
-  public Object getShareData$agr_feature_release(final String agrId,
+  public Object getShareData$plusgps(final String agrId,
       final Continuation<? super AgrShareQuery> $completion) {
     final String _sql = "Select * FROM agr_detail_table\n\t\tWHERE agr_detail_agr_id = ? \n            OR agr_detail_previous_agr_ids LIKE ? || '%' \n        LIMIT 1\n        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -269,7 +269,7 @@ public final class AgrFeatureDetailDao_Impl extends AgrFeatureDetailDao {
   }
 
   @Override
-  public Object getAgrLanguage$agr_feature_release(final String agrId,
+  public Object getAgrLanguage$plusgps(final String agrId,
       final Continuation<? super String> $completion) {
     // Unlike the other id lookups there is no LIMIT 1. All matching rows are fetched, but only the
     // first row's language is returned.
@@ -308,7 +308,7 @@ public final class AgrFeatureDetailDao_Impl extends AgrFeatureDetailDao {
   }
 
   @Override
-  public Object getAgrMarketplace$agr_feature_release(final String agrId,
+  public Object getAgrMarketplace$plusgps(final String agrId,
       final Continuation<? super String> $completion) {
     // Matches the current id only. A row reachable solely through its previous ids gives null
     // here.

@@ -80,7 +80,7 @@ public final class AgrFeatureSavedRunDao_Impl extends AgrFeatureSavedRunDao {
   }
 
   @Override
-  public Object insert$agr_feature_release(final AgrFeatureSavedRunEntity agrSavedRunEntity,
+  public Object insert$plusgps(final AgrFeatureSavedRunEntity agrSavedRunEntity,
       final Continuation<? super Long> $completion) {
     // The explicit transaction makes the insert and the returned id one atomic step.
     return CoroutinesRoom.execute(db, true, new Callable<Long>() {
@@ -102,7 +102,7 @@ public final class AgrFeatureSavedRunDao_Impl extends AgrFeatureSavedRunDao {
   }
 
   @Override
-  public Object deleteSavedRun$agr_feature_release(final String agrId,
+  public Object deleteSavedRun$plusgps(final String agrId,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
@@ -130,7 +130,7 @@ public final class AgrFeatureSavedRunDao_Impl extends AgrFeatureSavedRunDao {
   }
 
   @Override
-  public Object deleteAll$agr_feature_release(final Continuation<? super Unit> $completion) {
+  public Object deleteAll$plusgps(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
@@ -154,7 +154,7 @@ public final class AgrFeatureSavedRunDao_Impl extends AgrFeatureSavedRunDao {
   }
 
   @Override
-  public Object getAllSavedRuns$agr_feature_release(
+  public Object getAllSavedRuns$plusgps(
       final Continuation<? super List<AgrFeatureSavedRunEntity>> $completion) {
     // Newest first by timestamp. Rows with equal timestamps come back in no defined order.
     final String _sql = "SELECT * FROM agr_feature_saved_run_table ORDER BY agr_feature_saved_run_timestamp DESC";
@@ -196,7 +196,7 @@ public final class AgrFeatureSavedRunDao_Impl extends AgrFeatureSavedRunDao {
   }
 
   @Override
-  public Object getAllSavedRunsIds$agr_feature_release(final Continuation<? super List<String>> $completion) {
+  public Object getAllSavedRunsIds$plusgps(final Continuation<? super List<String>> $completion) {
     // Returns only the agrIds, in the same newest-first order as getAllSavedRuns.
     final String _sql = "SELECT agr_feature_saved_run_agr_id FROM agr_feature_saved_run_table ORDER BY agr_feature_saved_run_timestamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -224,7 +224,7 @@ public final class AgrFeatureSavedRunDao_Impl extends AgrFeatureSavedRunDao {
   }
 
   @Override
-  public Flow<List<String>> observeAllSavedRunsIds$agr_feature_release() {
+  public Flow<List<String>> observeAllSavedRunsIds$plusgps() {
     final String _sql = "SELECT agr_feature_saved_run_agr_id FROM agr_feature_saved_run_table ORDER BY agr_feature_saved_run_timestamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The Flow re-runs the query each time agr_feature_saved_run_table is invalidated by a write.
@@ -259,7 +259,7 @@ public final class AgrFeatureSavedRunDao_Impl extends AgrFeatureSavedRunDao {
   }
 
   @Override
-  public Object getSavedRunById$agr_feature_release(final String agrId,
+  public Object getSavedRunById$plusgps(final String agrId,
       final Continuation<? super AgrFeatureSavedRunEntity> $completion) {
     // LIKE ? || '%' matches every agrId that starts with the argument. SQLite's LIKE ignores ASCII
     // case, and % or _ inside agrId act as wildcards.
@@ -301,7 +301,7 @@ public final class AgrFeatureSavedRunDao_Impl extends AgrFeatureSavedRunDao {
   }
 
   @Override
-  public Flow<Integer> observeSavedRunsCount$agr_feature_release() {
+  public Flow<Integer> observeSavedRunsCount$plusgps() {
     // COUNT(column) skips rows where that column is NULL.
     final String _sql = "SELECT COUNT(agr_feature_saved_run_id) FROM agr_feature_saved_run_table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

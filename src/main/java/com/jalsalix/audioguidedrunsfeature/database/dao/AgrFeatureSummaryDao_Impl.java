@@ -165,7 +165,7 @@ public final class AgrFeatureSummaryDao_Impl extends AgrFeatureSummaryDao {
   }
 
   @Override
-  public Flow<List<AgrSummaryEntity>> observeByGroup$agr_core_release(final String group) {
+  public Flow<List<AgrSummaryEntity>> observeByGroup$plusgps(final String group) {
     final String _sql = "Select * FROM agr_summary_table\n"
         + "        WHERE ? IN (agr_s_groups)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

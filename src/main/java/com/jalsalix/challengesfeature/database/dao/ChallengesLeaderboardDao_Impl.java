@@ -228,7 +228,7 @@ public final class ChallengesLeaderboardDao_Impl extends ChallengesLeaderboardDa
   }
 
   @Override
-  public Object insertAllLeaderBoard$challenges_feature_release(
+  public Object insertAllLeaderBoard$plusgps(
       final List<ChallengesLeaderboardApiEntity> leaderBoardList,
       final Continuation<? super long[]> $completion) {
     // The true flag marks this as a transactional call, so Room runs it on its transaction
@@ -254,7 +254,7 @@ public final class ChallengesLeaderboardDao_Impl extends ChallengesLeaderboardDa
   }
 
   @Override
-  public Object insertAllRelationShip$challenges_feature_release(
+  public Object insertAllRelationShip$plusgps(
       final List<ChallengesSocialRelationshipEntity> relationShipList,
       final Continuation<? super long[]> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<long[]>() {
@@ -274,7 +274,7 @@ public final class ChallengesLeaderboardDao_Impl extends ChallengesLeaderboardDa
   }
 
   @Override
-  public Object insertAllChallengesMembershipEntity$challenges_feature_release(
+  public Object insertAllChallengesMembershipEntity$plusgps(
       final List<ChallengesMembershipEntity> list, final Continuation<? super List<Long>> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
@@ -295,7 +295,7 @@ public final class ChallengesLeaderboardDao_Impl extends ChallengesLeaderboardDa
   }
 
   @Override
-  public Object deleteLeaderboardRowsForChallenge$challenges_feature_release(
+  public Object deleteLeaderboardRowsForChallenge$plusgps(
       final String challengeId, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -323,7 +323,7 @@ public final class ChallengesLeaderboardDao_Impl extends ChallengesLeaderboardDa
   }
 
   @Override
-  public Object clearParticipatedChallenges$challenges_feature_release(
+  public Object clearParticipatedChallenges$plusgps(
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -375,7 +375,7 @@ public final class ChallengesLeaderboardDao_Impl extends ChallengesLeaderboardDa
   }
 
   @Override
-  public Object getLeaderboardAroundMe$challenges_feature_release(final String platformChallengeId,
+  public Object getLeaderboardAroundMe$plusgps(final String platformChallengeId,
       final int lowerLimit, final int higherLimit,
       final Continuation<? super List<ChallengesLeaderboardQuery>> $completion) {
     // Both rank bounds are inclusive. lowerLimit 8 and higherLimit 12 give ranks 8 through 12, at
@@ -468,7 +468,7 @@ public final class ChallengesLeaderboardDao_Impl extends ChallengesLeaderboardDa
   }
 
   @Override
-  public Object getLeaderboardSegment$challenges_feature_release(final String platformChallengeId,
+  public Object getLeaderboardSegment$plusgps(final String platformChallengeId,
       final int lowerLimit, final int higherLimit,
       final Continuation<? super List<ChallengesLeaderboardQuery>> $completion) {
     // Same query and column order as getLeaderboardAroundMe; the bounds are inclusive in the same
@@ -546,7 +546,7 @@ public final class ChallengesLeaderboardDao_Impl extends ChallengesLeaderboardDa
   }
 
   @Override
-  public Object getCurrentUserRank$challenges_feature_release(final String challengeId,
+  public Object getCurrentUserRank$plusgps(final String challengeId,
       final String currentUser, final Continuation<? super Integer> $completion) {
     // The rank is null both when the member has no row for the challenge and when the stored rank
     // is null. If several rows match, only the first is read.
@@ -586,7 +586,7 @@ public final class ChallengesLeaderboardDao_Impl extends ChallengesLeaderboardDa
   }
 
   @Override
-  public Object getLeaderboardCurrentUser$challenges_feature_release(final String challengeId,
+  public Object getLeaderboardCurrentUser$plusgps(final String challengeId,
       final String currentUser, final Continuation<? super List<ChallengesLeaderboardQuery>> $completion) {
     // There is no rank filter and no ORDER BY. Every matching row for the member is returned, and
     // the list is empty when the member is not on the leaderboard.
@@ -661,7 +661,7 @@ public final class ChallengesLeaderboardDao_Impl extends ChallengesLeaderboardDa
   }
 
   @Override
-  public Flow<List<ChallengesLeaderboardQuery>> observeLeaderboardSegment$challenges_feature_release(
+  public Flow<List<ChallengesLeaderboardQuery>> observeLeaderboardSegment$plusgps(
       final String platformChallengeId, final int lowerLimit, final int higherLimit) {
     // Same SQL as getLeaderboardSegment, but observed: each emission is a fresh list for the same
     // challenge and rank range.
@@ -746,7 +746,7 @@ public final class ChallengesLeaderboardDao_Impl extends ChallengesLeaderboardDa
   }
 
   @Override
-  public Object getCurrentUserScore$challenges_feature_release(final String challengeId,
+  public Object getCurrentUserScore$plusgps(final String challengeId,
       final String currentUser, final Continuation<? super Double> $completion) {
     // This follows the same null rule as getCurrentUserRank: a missing row and a null score both
     // give null.
@@ -785,7 +785,7 @@ public final class ChallengesLeaderboardDao_Impl extends ChallengesLeaderboardDa
   }
 
   @Override
-  public Object getRewards$challenges_feature_release(final String challengeId, final String memberId,
+  public Object getRewards$plusgps(final String challengeId, final String memberId,
       final Continuation<? super String> $completion) {
     // The stored string is returned as is. A missing row and a null column both give null, so
     // callers cannot tell them apart.

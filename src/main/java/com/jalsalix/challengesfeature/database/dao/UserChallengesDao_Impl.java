@@ -244,7 +244,7 @@ public final class UserChallengesDao_Impl extends UserChallengesDao {
 
   // Inserts or replaces one membership row and returns its rowid.
   @Override
-  public Object insert$challenges_feature_release(final ChallengesMembershipEntity membershipEntity,
+  public Object insert$plusgps(final ChallengesMembershipEntity membershipEntity,
       final Continuation<? super Long> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
@@ -265,7 +265,7 @@ public final class UserChallengesDao_Impl extends UserChallengesDao {
   }
 
   @Override
-  public Object insert$challenges_feature_release(final ChallengesApiEntity challengeEntity,
+  public Object insert$plusgps(final ChallengesApiEntity challengeEntity,
       final Continuation<? super Long> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
@@ -286,7 +286,7 @@ public final class UserChallengesDao_Impl extends UserChallengesDao {
   // Inserts the whole list in one transaction, so a failure part way through leaves none of the
   // rows written. The returned ids are in the same order as the input list.
   @Override
-  public Object insertAllChallengesMembershipEntity$challenges_feature_release(
+  public Object insertAllChallengesMembershipEntity$plusgps(
       final List<ChallengesMembershipEntity> membershipEntities,
       final Continuation<? super List<Long>> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
@@ -307,7 +307,7 @@ public final class UserChallengesDao_Impl extends UserChallengesDao {
 
   // All-or-nothing batch insert of challenge rows, same as the membership batch above.
   @Override
-  public Object insertAllChallengesApiEntity$challenges_feature_release(
+  public Object insertAllChallengesApiEntity$plusgps(
       final List<ChallengesApiEntity> challengeEntities, final Continuation<? super List<Long>> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
@@ -328,7 +328,7 @@ public final class UserChallengesDao_Impl extends UserChallengesDao {
   // Sets the last sync time on every challenge row with the given platform id. If no row matches,
   // nothing changes and no error is raised.
   @Override
-  public Object updateLastFetchTimeMsForChallenge$challenges_feature_release(
+  public Object updateLastFetchTimeMsForChallenge$plusgps(
       final String platformChallengeId, final long lastFetchTimeMs,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -362,7 +362,7 @@ public final class UserChallengesDao_Impl extends UserChallengesDao {
   // challenge with no membership still gives one row, with a null member state. A challenge with
   // several memberships gives one row per membership. An unknown id gives an empty list.
   @Override
-  public Flow<List<ChallengeStatusFromChallengesTable>> observeChallengeDetailStateQuery$challenges_feature_release(
+  public Flow<List<ChallengeStatusFromChallengesTable>> observeChallengeDetailStateQuery$plusgps(
       final String challengeId) {
     final String _sql = "\n        SELECT ch_creator_type,\n        ch_end_date,\n        ch_start_date,\n        chm_member_state\n        FROM  challenge \n                LEFT JOIN challenge_membership \n            ON ch_platform_challenge_id = chm_platform_challenge_id\n        WHERE ch_platform_challenge_id =? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -414,7 +414,7 @@ public final class UserChallengesDao_Impl extends UserChallengesDao {
   // Returns the stored accent color text as is, or null when no challenge has this id. Only the
   // first matching row is read.
   @Override
-  public Object getAccentColorInt$challenges_feature_release(final String platformChallengeId,
+  public Object getAccentColorInt$plusgps(final String platformChallengeId,
       final Continuation<? super String> $completion) {
     final String _sql = "\n            SELECT ch_accent_color \n            FROM challenge  \n            WHERE  ch_platform_challenge_id=?\n        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -446,7 +446,7 @@ public final class UserChallengesDao_Impl extends UserChallengesDao {
 
   // Null when no challenge matches or when the stored rule is NULL.
   @Override
-  public Object getMembershipRuleType$challenges_feature_release(final String platformChallengeId,
+  public Object getMembershipRuleType$plusgps(final String platformChallengeId,
       final Continuation<? super String> $completion) {
     final String _sql = "\n            SELECT ch_membership_rule FROM challenge WHERE\n            ch_platform_challenge_id = ?\n        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -480,7 +480,7 @@ public final class UserChallengesDao_Impl extends UserChallengesDao {
 
   // Returns null when no challenge has this id. Otherwise only the first row is mapped.
   @Override
-  public Object getChallengeForEdit$challenges_feature_release(final String challengeId,
+  public Object getChallengeForEdit$plusgps(final String challengeId,
       final Continuation<? super UserChallengesQueryForEdit> $completion) {
     final String _sql = "\n        SELECT ch_platform_challenge_id,\n        ch_start_date,\n        ch_end_date,\n        ch_thumbnail_image,\n        ch_goal_target_value,\n        ch_challenge_nickname,\n        ch_challenge_name,\n        ch_membership_rule_is_owner_only,\n        ch_accent_color,\n        ch_header_text_color,\n        ch_moderation_state\n        FROM challenge\n        WHERE ch_platform_challenge_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

@@ -97,7 +97,7 @@ public final class CircuitWorkoutPreSessionView_Factory implements Factory<Circu
     CircuitWorkoutPreSessionView instance = newInstance(activityProvider.get(), favoritesProvider.get(), resourcesProvider.get(), themedContextProvider.get(), videoPlayerProvider.get(), imageProvider.get(), workoutIdProvider.get(), connectivityMonitorProvider.get(), lifecycleProvider.get(), layoutInflaterProvider.get(), loggerFactoryProvider.get(), mvpViewHostProvider.get(), presenterProvider.get(), renderModuleProvider.get());
     // Must run after construction and before the view is returned. Without it, the connectivity
     // manager stays unset on the view.
-    DefaultContentLoadingView2_MembersInjector.injectOnInject$ntc_paid_release(instance, connectivityManagerProvider.get());
+    DefaultContentLoadingView2_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
     return instance;
   }
 

@@ -34,6 +34,6 @@ public final class CircuitWorkoutPreSessionView_MembersInjector implements Membe
   @Override
   public void injectMembers(CircuitWorkoutPreSessionView instance) {
     // Fetches a fresh connectivity manager from the provider on every call.
-    DefaultContentLoadingView2_MembersInjector.injectOnInject$ntc_paid_release(instance, connectivityManagerProvider.get());
+    DefaultContentLoadingView2_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
   }
 }

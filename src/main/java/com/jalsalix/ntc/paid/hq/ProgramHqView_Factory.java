@@ -84,7 +84,7 @@ public final class ProgramHqView_Factory implements Factory<ProgramHqView> {
     // Must run after construction and before the return, because the instance only exists now and
     // callers expect a fully injected view. It uses the same injector method as
     // ProgramHqView_MembersInjector, so both paths set the member the same way.
-    DefaultContentLoadingView_MembersInjector.injectOnInject$ntc_paid_release(instance, connectivityManagerProvider.get());
+    DefaultContentLoadingView_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
     return instance;
   }
 

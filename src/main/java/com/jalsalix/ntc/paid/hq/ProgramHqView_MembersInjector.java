@@ -28,6 +28,6 @@ public final class ProgramHqView_MembersInjector implements MembersInjector<Prog
 
   @Override
   public void injectMembers(ProgramHqView instance) {
-    DefaultContentLoadingView_MembersInjector.injectOnInject$ntc_paid_release(instance, connectivityManagerProvider.get());
+    DefaultContentLoadingView_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
   }
 }

@@ -104,7 +104,7 @@ public final class RunWorkoutPreSessionView_Factory implements Factory<RunWorkou
     RunWorkoutPreSessionView instance = newInstance(activityProvider.get(), workoutIdProvider.get(), videoWorkoutPresenterProvider.get(), remoteMediaButtonFactoryProvider.get(), remoteMediaErrorMonitorProvider.get(), connectivityMonitorProvider.get(), lifecycleProvider.get(), layoutInflaterProvider.get(), loggerFactoryProvider.get(), mvpViewHostProvider.get(), renderModuleProvider.get(), remoteMediaProvider.get(), videoPlayerProvider.get(), imageProvider.get());
     // This must run after construction because it needs the instance. Dropping it leaves the view
     // without the ConnectivityManager, since no other path in this class hands it over.
-    DefaultContentLoadingView2_MembersInjector.injectOnInject$ntc_paid_release(instance, connectivityManagerProvider.get());
+    DefaultContentLoadingView2_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
     return instance;
   }
 

@@ -30,7 +30,7 @@ public final class RunWorkoutPreSessionView_MembersInjector implements MembersIn
   @Override
   public void injectMembers(RunWorkoutPreSessionView instance) {
     // The provider is resolved on each call. Injecting the same view twice therefore calls
-    // injectOnInject$ntc_paid_release twice.
-    DefaultContentLoadingView2_MembersInjector.injectOnInject$ntc_paid_release(instance, connectivityManagerProvider.get());
+    // injectOnInject$plusgps twice.
+    DefaultContentLoadingView2_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
   }
 }

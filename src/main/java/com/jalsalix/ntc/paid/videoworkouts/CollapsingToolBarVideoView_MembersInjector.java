@@ -30,6 +30,6 @@ public final class CollapsingToolBarVideoView_MembersInjector<P extends MvpPrese
     // This class sets no field of its own. The ConnectivityManager goes through the
     // DefaultContentLoadingView2 injector, and a fresh provider value is fetched for each
     // injection.
-    DefaultContentLoadingView2_MembersInjector.injectOnInject$ntc_paid_release(instance, connectivityManagerProvider.get());
+    DefaultContentLoadingView2_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
   }
 }

@@ -108,7 +108,7 @@ public final class VideoWorkoutPreSessionView_Factory implements Factory<VideoWo
     VideoWorkoutPreSessionView instance = newInstance(activityProvider.get(), favoritesProvider.get(), intentFactoryProvider.get(), workoutIdProvider.get(), videoWorkoutPresenterProvider.get(), remoteMediaButtonFactoryProvider.get(), remoteMediaErrorMonitorProvider.get(), remoteMediaProvider.get(), connectivityMonitorProvider.get(), lifecycleProvider.get(), layoutInflaterProvider.get(), loggerFactoryProvider.get(), mvpViewHostProvider.get(), renderModuleProvider.get(), videoPlayerProvider.get(), imageProvider.get());
     // Runs only after construction, through the DefaultContentLoadingView2 injector. The
     // constructor, and anything it starts, cannot use the ConnectivityManager yet.
-    DefaultContentLoadingView2_MembersInjector.injectOnInject$ntc_paid_release(instance, connectivityManagerProvider.get());
+    DefaultContentLoadingView2_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
     return instance;
   }
 

@@ -31,6 +31,6 @@ public final class VideoWorkoutPreSessionView_MembersInjector implements Members
   public void injectMembers(VideoWorkoutPreSessionView instance) {
     // Resolves a ConnectivityManager on every call, so injecting one view twice runs the step
     // twice.
-    DefaultContentLoadingView2_MembersInjector.injectOnInject$ntc_paid_release(instance, connectivityManagerProvider.get());
+    DefaultContentLoadingView2_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
   }
 }

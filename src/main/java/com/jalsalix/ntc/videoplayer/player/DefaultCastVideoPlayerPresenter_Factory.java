@@ -41,7 +41,7 @@ public final class DefaultCastVideoPlayerPresenter_Factory implements Factory<De
     DefaultCastVideoPlayerPresenter instance = newInstance(loggerFactoryProvider.get(), videoPlayerProvider.get(), connectivityMonitorProvider.get());
     // Injects the ConnectivityManager member declared on the base presenter. This must run before
     // the instance is returned, or that member stays unset.
-    BaseVideoPlayerPresenter_MembersInjector.injectOnInject$ntc_video_player_release(instance, connectivityManagerProvider.get());
+    BaseVideoPlayerPresenter_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
     return instance;
   }
 

@@ -29,6 +29,6 @@ public final class DefaultCastVideoPlayerPresenter_MembersInjector implements Me
   public void injectMembers(DefaultCastVideoPlayerPresenter instance) {
     // Calls the provider on each injection, so every instance gets whatever the provider returns
     // at that moment.
-    BaseVideoPlayerPresenter_MembersInjector.injectOnInject$ntc_video_player_release(instance, connectivityManagerProvider.get());
+    BaseVideoPlayerPresenter_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
   }
 }

@@ -47,7 +47,7 @@ public final class DefaultExoplayerVideoPlayerPresenter_Factory implements Facto
     DefaultExoplayerVideoPlayerPresenter instance = newInstance(loggerFactoryProvider.get(), userAgentHeaderProvider.get(), audioTrackTrackManagerProvider.get());
     // This runs after the constructor, so constructor code cannot rely on the connectivity manager
     // already being set.
-    BaseVideoPlayerPresenter_MembersInjector.injectOnInject$ntc_video_player_release(instance, connectivityManagerProvider.get());
+    BaseVideoPlayerPresenter_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
     return instance;
   }
 

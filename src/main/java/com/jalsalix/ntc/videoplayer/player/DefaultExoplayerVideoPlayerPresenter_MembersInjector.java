@@ -32,6 +32,6 @@ public final class DefaultExoplayerVideoPlayerPresenter_MembersInjector implemen
   @Override
   public void injectMembers(DefaultExoplayerVideoPlayerPresenter instance) {
     // The provider is queried once for every injected instance, not once per injector.
-    BaseVideoPlayerPresenter_MembersInjector.injectOnInject$ntc_video_player_release(instance, connectivityManagerProvider.get());
+    BaseVideoPlayerPresenter_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
   }
 }

@@ -76,7 +76,7 @@ public final class DefaultVideoPlayerView_Factory implements Factory<DefaultVide
     // Member injection runs only after the constructor returns, so the constructor cannot use the
     // connectivity manager. It becomes available once onInject has run, which happens before the
     // instance is handed out.
-    DefaultVideoPlayerView_MembersInjector.injectOnInject$ntc_video_player_branovex_release(instance, connectivityManagerProvider.get());
+    DefaultVideoPlayerView_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
     return instance;
   }
 

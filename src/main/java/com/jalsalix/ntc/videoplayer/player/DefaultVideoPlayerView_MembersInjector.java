@@ -25,15 +25,15 @@ public final class DefaultVideoPlayerView_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(DefaultVideoPlayerView instance) {
-    injectOnInject$ntc_video_player_branovex_release(instance, connectivityManagerProvider.get());
+    injectOnInject$plusgps(instance, connectivityManagerProvider.get());
   }
 
   /**
    * Static so the factory can inject without holding an injector instance. The name, including its
    * suffix, must stay identical to the view's onInject member name.
    */
-  public static void injectOnInject$ntc_video_player_branovex_release(DefaultVideoPlayerView instance,
+  public static void injectOnInject$plusgps(DefaultVideoPlayerView instance,
       ConnectivityManager connectivityManager) {
-    instance.onInject$ntc_video_player_branovex_release(connectivityManager);
+    instance.onInject$plusgps(connectivityManager);
   }
 }

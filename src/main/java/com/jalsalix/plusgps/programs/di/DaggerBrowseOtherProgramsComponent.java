@@ -715,7 +715,7 @@ public final class DaggerBrowseOtherProgramsComponent implements BrowseOtherProg
   private ProgramsBrowseView injectProgramsBrowseView(ProgramsBrowseView instance) {
     // Runs after ProgramsBrowseView's constructor and returns the same instance so the caller can
     // use it directly.
-    DefaultContentLoadingView_MembersInjector.injectOnInject$ntc_paid_release(instance, connectivityManager());
+    DefaultContentLoadingView_MembersInjector.injectOnInject$plusgps(instance, connectivityManager());
     return instance;
   }
 

@@ -792,7 +792,7 @@ public final class DaggerProgramOverviewComponent implements ProgramOverviewComp
     // The suffix on this injector name comes from Kotlin internal visibility, which is why
     // KotlinInternal warnings are suppressed on the class. A new ConnectivityManager lookup runs
     // from the activity on each call, through the activity module.
-    DefaultContentLoadingView2_MembersInjector.injectOnInject$ntc_paid_release(instance, connectivityManager());
+    DefaultContentLoadingView2_MembersInjector.injectOnInject$plusgps(instance, connectivityManager());
     return instance;
   }
 

@@ -794,7 +794,7 @@ public final class DaggerRunWorkoutPreSessionComponent implements RunWorkoutPreS
 
   @CanIgnoreReturnValue
   private RunWorkoutPreSessionView injectRunWorkoutPreSessionView(RunWorkoutPreSessionView instance) {
-    DefaultContentLoadingView2_MembersInjector.injectOnInject$ntc_paid_release(instance, connectivityManager());
+    DefaultContentLoadingView2_MembersInjector.injectOnInject$plusgps(instance, connectivityManager());
     return instance;
   }
 

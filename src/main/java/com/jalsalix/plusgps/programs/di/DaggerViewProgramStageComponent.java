@@ -604,7 +604,7 @@ public final class DaggerViewProgramStageComponent implements ViewProgramStageCo
   private ProgramHqView injectProgramHqView(ProgramHqView instance) {
     // The ConnectivityManager comes from the activity scope, so a view created this way is tied to
     // this activity's component.
-    DefaultContentLoadingView_MembersInjector.injectOnInject$ntc_paid_release(instance, connectivityManager());
+    DefaultContentLoadingView_MembersInjector.injectOnInject$plusgps(instance, connectivityManager());
     return instance;
   }
 

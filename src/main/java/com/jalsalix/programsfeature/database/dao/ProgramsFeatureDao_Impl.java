@@ -49,7 +49,7 @@ public final class ProgramsFeatureDao_Impl extends ProgramsFeatureDao {
   }
 
   @Override
-  public Object findWorkoutById$programs_feature_release(final String id,
+  public Object findWorkoutById$plusgps(final String id,
       final Continuation<? super PaidWorkoutEntity> $completion) {
     final String _sql = "SELECT * FROM pd_workouts WHERE pd_id = ?";
     // The statement comes from a shared pool. It is sized for exactly one bind argument and must
@@ -380,7 +380,7 @@ public final class ProgramsFeatureDao_Impl extends ProgramsFeatureDao {
    * matching row, or returns null when there is none.
    */
   @Override
-  public Object findWorkoutByIdAndType$programs_feature_release(final String id,
+  public Object findWorkoutByIdAndType$plusgps(final String id,
       final WorkoutFormat type, Continuation<? super PaidWorkoutEntity> $completion) {
     // Both filters must match. If the type converter yields null, the second placeholder is bound
     // to NULL, and "= NULL" is never true in SQL, so no row matches and the method returns null.
@@ -732,7 +732,7 @@ public final class ProgramsFeatureDao_Impl extends ProgramsFeatureDao {
    */
 
   @Override
-  public Object findAllWorkouts$programs_feature_release(
+  public Object findAllWorkouts$plusgps(
       final Continuation<? super List<PaidWorkoutEntity>> $completion) {
     final String _sql = "SELECT * FROM pd_workouts";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -1078,7 +1078,7 @@ public final class ProgramsFeatureDao_Impl extends ProgramsFeatureDao {
    * publish date first and holds at most currentDate rows.
    */
   @Override
-  public Object findWorkoutByPublishDate$programs_feature_release(final int currentDate,
+  public Object findWorkoutByPublishDate$plusgps(final int currentDate,
       final Continuation<? super List<PaidWorkoutEntity>> $completion) {
     // The only bound argument fills LIMIT, so currentDate caps the number of rows and is never
     // compared with pd_publish_date. For example, 3 returns the three rows that sort highest by
@@ -1426,7 +1426,7 @@ public final class ProgramsFeatureDao_Impl extends ProgramsFeatureDao {
    * cursor row into a workout entity.
    */
   @Override
-  public Object findWorkoutsByIds$programs_feature_release(final List<String> workoutIds,
+  public Object findWorkoutsByIds$plusgps(final List<String> workoutIds,
       final Continuation<? super List<PaidWorkoutEntity>> $completion) {
     // The SQL is built per call because the IN list needs one placeholder per id. A fixed query
     // string could not bind a list of varying size.
@@ -1777,7 +1777,7 @@ public final class ProgramsFeatureDao_Impl extends ProgramsFeatureDao {
    * Reads the paid workouts of the given stage, ordered by their sort index, and maps each row to an entity.
    */
   @Override
-  public Object findWorkoutsByStageId$programs_feature_release(final String stageId,
+  public Object findWorkoutsByStageId$plusgps(final String stageId,
       final Continuation<? super List<PaidWorkoutEntity>> $completion) {
     // The join emits one row per stage link, so a workout linked to the stage twice appears twice.
     // Rows come back in ascending pd_sort_index order. A stage with no links yields an empty list,
@@ -2128,7 +2128,7 @@ public final class ProgramsFeatureDao_Impl extends ProgramsFeatureDao {
    * finishes and completes with null when no row matches.
    */
   @Override
-  public Object findStageWorkoutByWorkoutId$programs_feature_release(final String workoutId,
+  public Object findStageWorkoutByWorkoutId$plusgps(final String workoutId,
       final Continuation<? super PaidWorkoutEntity> $completion) {
     // The JOIN keeps only workouts linked to at least one stage, so a workout that exists in
     // pd_workouts but in no stage yields null. When it sits in several stages, every link is a row
@@ -2467,7 +2467,7 @@ public final class ProgramsFeatureDao_Impl extends ProgramsFeatureDao {
    * the first matching row is mapped.
    */
   @Override
-  public Object findProfileById$programs_feature_release(final String id,
+  public Object findProfileById$plusgps(final String id,
       final Continuation<? super TrainerProfileEntity> $completion) {
     // A single bound argument; acquire's count must stay in step with the number of placeholders.
     final String _sql = "SELECT * FROM trainer_profile_table WHERE tp_id = ?";
@@ -2613,7 +2613,7 @@ public final class ProgramsFeatureDao_Impl extends ProgramsFeatureDao {
   // Returns the trainer profiles linked to one workout. The join yields one row per matching link
   // row, so a profile linked to the same workout twice appears twice in the list.
   @Override
-  public Object findProfilesByWorkoutId$programs_feature_release(final String workoutId,
+  public Object findProfilesByWorkoutId$plusgps(final String workoutId,
       final Continuation<? super List<TrainerProfileEntity>> $completion) {
     // SELECT * also returns the link-table columns. Only the columns looked up by name below are
     // read.
@@ -2776,7 +2776,7 @@ public final class ProgramsFeatureDao_Impl extends ProgramsFeatureDao {
   // Returns the trainer profiles linked to one program. The mapping is identical to the workout
   // query, and duplicate link rows give duplicate profiles here as well.
   @Override
-  public Object findProfilesByProgramId$programs_feature_release(final String programId,
+  public Object findProfilesByProgramId$plusgps(final String programId,
       final Continuation<? super List<TrainerProfileEntity>> $completion) {
     // This joins pd_profiles_programs instead of pd_profiles_workouts. Any change to the column
     // mapping below has to be made in both methods.
@@ -2928,7 +2928,7 @@ public final class ProgramsFeatureDao_Impl extends ProgramsFeatureDao {
    * first is used.
    */
   @Override
-  public Object findProgramById$programs_feature_release(final String id,
+  public Object findProgramById$plusgps(final String id,
       final Continuation<? super ProgramEntity> continuation) {
     final String _sql = "SELECT * FROM pd_programs WHERE pd_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -3142,7 +3142,7 @@ public final class ProgramsFeatureDao_Impl extends ProgramsFeatureDao {
    * the first matching row is used.
    */
   @Override
-  public Object findNotificationForProgram$programs_feature_release(final String programId,
+  public Object findNotificationForProgram$plusgps(final String programId,
       final String type, final Continuation<? super PostProgramNotificationEntity> continuation) {
     // COLLATE NOCASE binds to the type comparison only, so the type matches regardless of case
     // while pd_id must match exactly.
@@ -3204,7 +3204,7 @@ public final class ProgramsFeatureDao_Impl extends ProgramsFeatureDao {
    * when the id is absent.
    */
   @Override
-  public Object findProgramIdAndAnalyticId$programs_feature_release(final String id,
+  public Object findProgramIdAndAnalyticId$plusgps(final String id,
       final Continuation<? super ProgramKindlingQuery> continuation) {
     final String _sql = "SELECT pd_id, pd_program_analytics_id\n"
             + "        FROM pd_programs \n"
@@ -3251,7 +3251,7 @@ public final class ProgramsFeatureDao_Impl extends ProgramsFeatureDao {
    * row is used.
    */
   @Override
-  public Object findTipById$programs_feature_release(final String id,
+  public Object findTipById$plusgps(final String id,
       final Continuation<? super ExpertTipEntity> continuation) {
     final String _sql = "SELECT * FROM pd_tips WHERE pd_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -3369,7 +3369,7 @@ public final class ProgramsFeatureDao_Impl extends ProgramsFeatureDao {
    */
 
   @Override
-  public Object findTipByPublishDate$programs_feature_release(final int limit,
+  public Object findTipByPublishDate$plusgps(final int limit,
       Continuation<? super List<ExpertTipEntity>> $completion) {
     // Newest tips first by pd_publish_date, capped at the bound limit.
     final String _sql = "SELECT * FROM pd_tips \n        ORDER BY pd_publish_date \n        DESC limit ?";
@@ -3489,7 +3489,7 @@ public final class ProgramsFeatureDao_Impl extends ProgramsFeatureDao {
   }
 
   @Override
-  public Object findTipIdsByCategoryName$programs_feature_release(final String categoryName,
+  public Object findTipIdsByCategoryName$plusgps(final String categoryName,
       Continuation<? super List<String>> $completion) {
     // Plain "=" on text uses SQLite's default binary collation, so the category name must match
     // exactly, including case.
@@ -3521,7 +3521,7 @@ public final class ProgramsFeatureDao_Impl extends ProgramsFeatureDao {
   }
 
   @Override
-  public Object findCategoriesByTipId$programs_feature_release(final String tipId,
+  public Object findCategoriesByTipId$plusgps(final String tipId,
       Continuation<? super List<String>> $completion) {
     // Returns every category row for the tip. An unknown tipId gives an empty list, not null.
     final String _sql = "SELECT pd_category_name \n        FROM pd_tips_categories \n        WHERE pd_tip_id= ?";
@@ -3551,7 +3551,7 @@ public final class ProgramsFeatureDao_Impl extends ProgramsFeatureDao {
   }
 
   @Override
-  public Object findFirstPremiumStatus$programs_feature_release(
+  public Object findFirstPremiumStatus$plusgps(
       Continuation<? super PremiumStatusEntity> $completion) {
     // Takes whichever row SQLite returns first. No ORDER BY is given, so with several rows the
     // choice is not fixed.
@@ -3602,7 +3602,7 @@ public final class ProgramsFeatureDao_Impl extends ProgramsFeatureDao {
   }
 
   @Override
-  public Object findAllTipsById$programs_feature_release(final List<String> ids,
+  public Object findAllTipsById$plusgps(final List<String> ids,
       Continuation<? super List<ExpertTipEntity>> $completion) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM pd_tips WHERE pd_id in (");

@@ -38,7 +38,7 @@ public final class StageFeatureDao_Impl extends StageFeatureDao {
   }
 
   @Override
-  public Object findStage$programs_feature_release(final String id, final Continuation<? super StageEntity> $completion) {
+  public Object findStage$plusgps(final String id, final Continuation<? super StageEntity> $completion) {
     final String _sql = "SELECT * FROM pd_stages WHERE pd_id = ?";
     // The argument count given to acquire must equal the number of ? placeholders. Binding
     // positions start at 1.
@@ -191,7 +191,7 @@ public final class StageFeatureDao_Impl extends StageFeatureDao {
   }
 
   @Override
-  public Object findAllByProgramId$programs_feature_release(final String programId,
+  public Object findAllByProgramId$plusgps(final String programId,
       final Continuation<? super List<StageEntity>> $completion) {
     final String _sql = "SELECT * FROM pd_stages WHERE pd_program_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -326,7 +326,7 @@ public final class StageFeatureDao_Impl extends StageFeatureDao {
   }
 
   @Override
-  public Object getStageCountForProgram$programs_feature_release(final String programId,
+  public Object getStageCountForProgram$plusgps(final String programId,
       final Continuation<? super Integer> $completion) {
     // Only stages whose pd_program_id equals the argument exactly are counted. An unknown program
     // id gives 0.
@@ -361,7 +361,7 @@ public final class StageFeatureDao_Impl extends StageFeatureDao {
   }
 
   @Override
-  public Object findWorkoutIdsByStageId$programs_feature_release(final String stageId,
+  public Object findWorkoutIdsByStageId$plusgps(final String stageId,
       final Continuation<? super List<String>> $completion) {
     // Ordering by pd_sort_index returns the workout ids in their stored sequence for the stage.
     // Rows with equal sort indices have no set order between them.
@@ -401,7 +401,7 @@ public final class StageFeatureDao_Impl extends StageFeatureDao {
   }
 
   @Override
-  public Object findStageByProgramIdAndIndex$programs_feature_release(final String programId, final int index,
+  public Object findStageByProgramIdAndIndex$plusgps(final String programId, final int index,
       final Continuation<? super StageEntity> $completion) {
     final String _sql = "SELECT * FROM pd_stages \n"
             + "        WHERE pd_program_id = ? \n"
@@ -541,7 +541,7 @@ public final class StageFeatureDao_Impl extends StageFeatureDao {
   }
 
   @Override
-  public Object findStageIndexById$programs_feature_release(final String stageId,
+  public Object findStageIndexById$plusgps(final String stageId,
       final Continuation<? super Integer> $completion) {
     // Only the first matching row's index is read.
     final String _sql = "SELECT pd_stage_index \n"
@@ -576,7 +576,7 @@ public final class StageFeatureDao_Impl extends StageFeatureDao {
   }
 
   @Override
-  public Object getStageWorkoutsByStageId$programs_feature_release(final String stageId,
+  public Object getStageWorkoutsByStageId$plusgps(final String stageId,
       final Continuation<? super List<StageWorkoutQuery>> $completion) {
     final String _sql = "SELECT pd_workout_id, pd_sort_index,\n"
             + "            pd_image_url, pd_title, pd_subtitle\n"

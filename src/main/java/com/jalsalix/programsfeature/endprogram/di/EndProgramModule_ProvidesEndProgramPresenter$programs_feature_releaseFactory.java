@@ -36,7 +36,7 @@ public final class EndProgramModule_ProvidesEndProgramPresenter$programs_feature
 
   @Override
   public EndProgramPresenter get() {
-    return providesEndProgramPresenter$programs_feature_release(module, providerProvider.get());
+    return providesEndProgramPresenter$plusgps(module, providerProvider.get());
   }
 
   public static EndProgramModule_ProvidesEndProgramPresenter$programs_feature_releaseFactory create(
@@ -44,11 +44,11 @@ public final class EndProgramModule_ProvidesEndProgramPresenter$programs_feature
     return new EndProgramModule_ProvidesEndProgramPresenter$programs_feature_releaseFactory(module, providerProvider);
   }
 
-  public static EndProgramPresenter providesEndProgramPresenter$programs_feature_release(
+  public static EndProgramPresenter providesEndProgramPresenter$plusgps(
       EndProgramModule instance, ViewModelProvider provider) {
     // checkNotNullFromProvides throws a NullPointerException if the module method returns null. A
     // missing presenter therefore fails here, when it is provided, not later when it is first
     // used.
-    return Preconditions.checkNotNullFromProvides(instance.providesEndProgramPresenter$programs_feature_release(provider));
+    return Preconditions.checkNotNullFromProvides(instance.providesEndProgramPresenter$plusgps(provider));
   }
 }

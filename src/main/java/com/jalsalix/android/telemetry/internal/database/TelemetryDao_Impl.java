@@ -59,8 +59,8 @@ public final class TelemetryDao_Impl implements TelemetryDao {
           stmt.bindString(3, value.getMessage());
         }
         // The event type is stored as an integer code. Reads turn it back with
-        // toEventType$telemetry_release, so the two conversions must stay paired.
-        stmt.bindLong(4, __eventTypeConverters.toCode$telemetry_release(value.getEventType()));
+        // toEventType$plusgps, so the two conversions must stay paired.
+        stmt.bindLong(4, __eventTypeConverters.toCode$plusgps(value.getEventType()));
         if (value.getSessionId() == null) {
           stmt.bindNull(5);
         } else {
@@ -165,7 +165,7 @@ public final class TelemetryDao_Impl implements TelemetryDao {
         } else {
           stmt.bindString(3, value.getMessage());
         }
-        stmt.bindLong(4, __eventTypeConverters.toCode$telemetry_release(value.getEventType()));
+        stmt.bindLong(4, __eventTypeConverters.toCode$plusgps(value.getEventType()));
         if (value.getSessionId() == null) {
           stmt.bindNull(5);
         } else {
@@ -327,7 +327,7 @@ public final class TelemetryDao_Impl implements TelemetryDao {
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfEventType);
         // The stored integer code goes back through the converter that wrote it at insert time.
-        _tmpEventType = __eventTypeConverters.toEventType$telemetry_release(_tmp);
+        _tmpEventType = __eventTypeConverters.toEventType$plusgps(_tmp);
         final String _tmpSessionId;
         _tmpSessionId = _cursor.getString(_cursorIndexOfSessionId);
         final String _tmpAppId;
@@ -417,7 +417,7 @@ public final class TelemetryDao_Impl implements TelemetryDao {
         final EventType _tmpEventType;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfEventType);
-        _tmpEventType = __eventTypeConverters.toEventType$telemetry_release(_tmp);
+        _tmpEventType = __eventTypeConverters.toEventType$plusgps(_tmp);
         final String _tmpSessionId;
         _tmpSessionId = _cursor.getString(_cursorIndexOfSessionId);
         final String _tmpAppId;
@@ -501,7 +501,7 @@ public final class TelemetryDao_Impl implements TelemetryDao {
         final EventType _tmpEventType;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfEventType);
-        _tmpEventType = __eventTypeConverters.toEventType$telemetry_release(_tmp);
+        _tmpEventType = __eventTypeConverters.toEventType$plusgps(_tmp);
         final String _tmpSessionId;
         _tmpSessionId = _cursor.getString(_cursorIndexOfSessionId);
         final String _tmpAppId;

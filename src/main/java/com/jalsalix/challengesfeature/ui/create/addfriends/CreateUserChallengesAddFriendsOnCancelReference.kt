@@ -8,7 +8,7 @@ internal class CreateUserChallengesAddFriendsOnCancelReference(receiver: Any?) :
         receiver,
         CreateUserChallengesAddFriendsViewModel::class.java,
         "onCancel",
-        "onCancel\$challenges_feature_release()V",
+        "onCancel\$plusgps()V",
         0,
     ), Function0<Unit> {
     /**

@@ -31,12 +31,12 @@ public final class DefaultContentLoadingView2_MembersInjector<P extends MvpPrese
   public void injectMembers(DefaultContentLoadingView2<P, D> instance) {
     // Reads the provider at injection time, so each view gets whatever the provider returns at
     // that moment.
-    injectOnInject$ntc_paid_release(instance, connectivityManagerProvider.get());
+    injectOnInject$plusgps(instance, connectivityManagerProvider.get());
   }
 
-  public static <P extends MvpPresenter, D> void injectOnInject$ntc_paid_release(
+  public static <P extends MvpPresenter, D> void injectOnInject$plusgps(
       DefaultContentLoadingView2<P, D> instance, ConnectivityManager connectivityManager) {
     // The method name must match the view's member exactly, suffix included.
-    instance.onInject$ntc_paid_release(connectivityManager);
+    instance.onInject$plusgps(connectivityManager);
   }
 }

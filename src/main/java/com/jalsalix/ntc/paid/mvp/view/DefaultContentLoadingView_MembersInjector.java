@@ -31,13 +31,13 @@ public final class DefaultContentLoadingView_MembersInjector<P extends MvpPresen
   public void injectMembers(DefaultContentLoadingView<P, D> instance) {
     // The provider is consulted once per injectMembers call, and ConnectivityManager is the only
     // member injected.
-    injectOnInject$ntc_paid_release(instance, connectivityManagerProvider.get());
+    injectOnInject$plusgps(instance, connectivityManagerProvider.get());
   }
 
-  public static <P extends MvpPresenter, D> void injectOnInject$ntc_paid_release(
+  public static <P extends MvpPresenter, D> void injectOnInject$plusgps(
       DefaultContentLoadingView<P, D> instance, ConnectivityManager connectivityManager) {
     // Calls the view's onInject method by its exact name; renaming it on the view requires
     // renaming it here.
-    instance.onInject$ntc_paid_release(connectivityManager);
+    instance.onInject$plusgps(connectivityManager);
   }
 }

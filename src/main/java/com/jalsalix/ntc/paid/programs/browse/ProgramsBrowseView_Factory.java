@@ -71,7 +71,7 @@ public final class ProgramsBrowseView_Factory implements Factory<ProgramsBrowseV
     // Runs after construction, so the constructor and anything it triggers cannot see the
     // ConnectivityManager. The member is set before the instance is returned. It goes through the
     // DefaultContentLoadingView injector, which accepts this view.
-    DefaultContentLoadingView_MembersInjector.injectOnInject$ntc_paid_release(instance, connectivityManagerProvider.get());
+    DefaultContentLoadingView_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
     return instance;
   }
 

@@ -27,6 +27,6 @@ public final class ProgramsBrowseView_MembersInjector implements MembersInjector
   public void injectMembers(ProgramsBrowseView instance) {
     // Performs the same injection as the factory's get. It resolves a ConnectivityManager on every
     // call and hands it to the DefaultContentLoadingView injector, which accepts this view.
-    DefaultContentLoadingView_MembersInjector.injectOnInject$ntc_paid_release(instance, connectivityManagerProvider.get());
+    DefaultContentLoadingView_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
   }
 }

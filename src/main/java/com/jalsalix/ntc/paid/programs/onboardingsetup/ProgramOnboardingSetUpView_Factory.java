@@ -46,7 +46,7 @@ public final class ProgramOnboardingSetUpView_Factory implements Factory<Program
   @Override
   public ProgramOnboardingSetUpView get() {
     ProgramOnboardingSetUpView instance = newInstance(inflaterProvider.get(), loggerFactoryProvider.get(), mvpViewHostProvider.get(), presenterProvider.get());
-    ProgramOnboardingSetUpView_MembersInjector.injectOnInject$ntc_paid_release(instance, connectivityManagerProvider.get());
+    ProgramOnboardingSetUpView_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
     return instance;
   }
 

@@ -26,15 +26,15 @@ public final class ProgramOnboardingSetUpView_MembersInjector implements Members
 
   @Override
   public void injectMembers(ProgramOnboardingSetUpView instance) {
-    injectOnInject$ntc_paid_release(instance, connectivityManagerProvider.get());
+    injectOnInject$plusgps(instance, connectivityManagerProvider.get());
   }
 
   /**
-   * Forwards the manager to onInject$ntc_paid_release. Renaming or changing the signature of that
+   * Forwards the manager to onInject$plusgps. Renaming or changing the signature of that
    * method breaks this call.
    */
-  public static void injectOnInject$ntc_paid_release(ProgramOnboardingSetUpView instance,
+  public static void injectOnInject$plusgps(ProgramOnboardingSetUpView instance,
       ConnectivityManager connectivityManager) {
-    instance.onInject$ntc_paid_release(connectivityManager);
+    instance.onInject$plusgps(connectivityManager);
   }
 }

@@ -81,7 +81,7 @@ public final class ProgramOverviewView_Factory implements Factory<ProgramOvervie
     ProgramOverviewView instance = newInstance(activityProvider.get(), intentFactoryProvider.get(), layoutInflaterProvider.get(), videoPlayerProvider.get(), imageProvider.get(), connectivityMonitorProvider.get(), lifecycleProvider.get(), loggerFactoryProvider.get(), mvpViewHostProvider.get(), programPresenterProvider.get(), renderModuleProvider.get());
     // This line must run after construction. The ConnectivityManager is not a constructor
     // argument, so the constructor cannot use it, and without this line it stays unset.
-    DefaultContentLoadingView2_MembersInjector.injectOnInject$ntc_paid_release(instance, connectivityManagerProvider.get());
+    DefaultContentLoadingView2_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
     return instance;
   }
 

@@ -29,6 +29,6 @@ public final class ProgramOverviewView_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(ProgramOverviewView instance) {
-    DefaultContentLoadingView2_MembersInjector.injectOnInject$ntc_paid_release(instance, connectivityManagerProvider.get());
+    DefaultContentLoadingView2_MembersInjector.injectOnInject$plusgps(instance, connectivityManagerProvider.get());
   }
 }

@@ -27,15 +27,15 @@ public final class BaseVideoPlayerPresenter_MembersInjector implements MembersIn
   public void injectMembers(BaseVideoPlayerPresenter instance) {
     // The provider is asked on every call, so each injection gets whatever the provider hands out
     // at that moment.
-    injectOnInject$ntc_video_player_release(instance, connectivityManagerProvider.get());
+    injectOnInject$plusgps(instance, connectivityManagerProvider.get());
   }
 
   /**
    * This name, suffix included, must match the presenter's member exactly, or the call no longer
    * resolves.
    */
-  public static void injectOnInject$ntc_video_player_release(BaseVideoPlayerPresenter instance,
+  public static void injectOnInject$plusgps(BaseVideoPlayerPresenter instance,
       ConnectivityManager connectivityManager) {
-    instance.onInject$ntc_video_player_release(connectivityManager);
+    instance.onInject$plusgps(connectivityManager);
   }
 }

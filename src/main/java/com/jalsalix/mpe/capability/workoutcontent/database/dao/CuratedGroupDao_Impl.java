@@ -123,7 +123,7 @@ public final class CuratedGroupDao_Impl extends CuratedGroupDao {
   }
 
   @Override
-  public Object save$implementation_release(final CuratedGroupEntity item,
+  public Object save$plusgps(final CuratedGroupEntity item,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -142,7 +142,7 @@ public final class CuratedGroupDao_Impl extends CuratedGroupDao {
   }
 
   @Override
-  public Object save$implementation_release(final List<CuratedGroupEntity> items,
+  public Object save$plusgps(final List<CuratedGroupEntity> items,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -161,7 +161,7 @@ public final class CuratedGroupDao_Impl extends CuratedGroupDao {
   }
 
   @Override
-  public Object deleteAll$implementation_release(final Continuation<? super Unit> $completion) {
+  public Object deleteAll$plusgps(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
@@ -184,7 +184,7 @@ public final class CuratedGroupDao_Impl extends CuratedGroupDao {
   }
 
   @Override
-  public Object findById$implementation_release(final String id,
+  public Object findById$plusgps(final String id,
       final Continuation<? super CuratedGroupEntity> $completion) {
     final String _sql = "SELECT * FROM pd_curated_group WHERE pd_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

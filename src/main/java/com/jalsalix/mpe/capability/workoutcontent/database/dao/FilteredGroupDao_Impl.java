@@ -142,7 +142,7 @@ public final class FilteredGroupDao_Impl extends FilteredGroupDao {
   }
 
   @Override
-  public Object save$implementation_release(final List<FilteredGroupEntity> items,
+  public Object save$plusgps(final List<FilteredGroupEntity> items,
       final Continuation<? super Unit> $completion) {
     // The whole list is inserted inside one transaction. If any row throws, endTransaction runs
     // without setTransactionSuccessful and none of the rows are kept. An empty list commits
@@ -164,7 +164,7 @@ public final class FilteredGroupDao_Impl extends FilteredGroupDao {
   }
 
   @Override
-  public Object deleteAll$implementation_release(final Continuation<? super Unit> $completion) {
+  public Object deleteAll$plusgps(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
@@ -189,7 +189,7 @@ public final class FilteredGroupDao_Impl extends FilteredGroupDao {
   }
 
   @Override
-  public Object findById$implementation_release(final String id,
+  public Object findById$plusgps(final String id,
       final Continuation<? super FilteredGroupEntity> $completion) {
     final String _sql = "SELECT * FROM pd_filtered_group WHERE pd_id = ?";
     // The pooled query is released only after the cursor is closed, in the finally of the
@@ -326,7 +326,7 @@ public final class FilteredGroupDao_Impl extends FilteredGroupDao {
   }
 
   @Override
-  public Object getFilteredGroups$implementation_release(
+  public Object getFilteredGroups$plusgps(
       final Continuation<? super List<FilteredGroupEntity>> $completion) {
     final String _sql = "SELECT * FROM pd_filtered_group";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

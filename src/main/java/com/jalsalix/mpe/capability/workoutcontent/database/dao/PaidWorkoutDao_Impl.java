@@ -709,7 +709,7 @@ public final class PaidWorkoutDao_Impl extends PaidWorkoutDao {
 
   // Inserts one workout and fails if its key already exists. Nothing is kept on failure.
   @Override
-  public Object save$implementation_release(final PaidWorkoutEntity item,
+  public Object save$plusgps(final PaidWorkoutEntity item,
       final Continuation<? super Unit> $completion) {
     // The true flag marks this as a write run through Room's transaction path. The explicit begin
     // and end below decide whether the insert commits.
@@ -733,7 +733,7 @@ public final class PaidWorkoutDao_Impl extends PaidWorkoutDao {
 
   // Inserts or overwrites every workout in the list as a single transaction.
   @Override
-  public Object saveAll$implementation_release(final List<PaidWorkoutEntity> items,
+  public Object saveAll$plusgps(final List<PaidWorkoutEntity> items,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -755,7 +755,7 @@ public final class PaidWorkoutDao_Impl extends PaidWorkoutDao {
 
   // Updates the row matching the entity's _id. It returns how many rows changed, 0 or 1.
   @Override
-  public Object update$implementation_release(final PaidWorkoutEntity items,
+  public Object update$plusgps(final PaidWorkoutEntity items,
       final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
@@ -777,7 +777,7 @@ public final class PaidWorkoutDao_Impl extends PaidWorkoutDao {
 
   // Removes every stored paid workout in one transaction.
   @Override
-  public Object deleteAll$implementation_release(final Continuation<? super Unit> $completion) {
+  public Object deleteAll$plusgps(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
@@ -803,7 +803,7 @@ public final class PaidWorkoutDao_Impl extends PaidWorkoutDao {
 
   // Loads the full entity for a pd_id, or null when no row matches.
   @Override
-  public Object findById$implementation_release(final String id,
+  public Object findById$plusgps(final String id,
       final Continuation<? super PaidWorkoutEntity> $completion) {
     final String _sql = "SELECT * FROM pd_workouts where pd_id = ?";
     // The query object comes from a shared pool and must be released. The finally inside call()
@@ -1133,7 +1133,7 @@ public final class PaidWorkoutDao_Impl extends PaidWorkoutDao {
   // Loads a reduced, filter-oriented view of one workout by pd_id, or null when no row matches.
   // The name and publish date are derived in SQL, not copied from the columns.
   @Override
-  public Object findSimpleDataById$implementation_release(final String id,
+  public Object findSimpleDataById$plusgps(final String id,
       final Continuation<? super WorkoutDataFilterQuery> $completion) {
     // The publish date is turned into epoch milliseconds inside SQL. 2440587.5 is the Julian day
     // number of 1970-01-01 00:00 UTC, so the subtraction gives days since the epoch. For example,
@@ -1272,7 +1272,7 @@ public final class PaidWorkoutDao_Impl extends PaidWorkoutDao {
 
   // Counts the rows with this pd_id. The result is 0 when none match, never null.
   @Override
-  public Object countById$implementation_release(final String id,
+  public Object countById$plusgps(final String id,
       final Continuation<? super Long> $completion) {
     // count(pd_id) skips rows whose pd_id is NULL. An aggregate without GROUP BY always yields
     // exactly one row, holding 0 when nothing matches.
@@ -1308,7 +1308,7 @@ public final class PaidWorkoutDao_Impl extends PaidWorkoutDao {
   // Loads the full entity only when both the pd_id and the stored workout type match. Otherwise it
   // returns null.
   @Override
-  public Object findByIdAndType$implementation_release(final String id, final WorkoutFormat type,
+  public Object findByIdAndType$plusgps(final String id, final WorkoutFormat type,
       final Continuation<? super PaidWorkoutEntity> $completion) {
     // The stored type string is compared as text. It is produced by the same fromworkoutType
     // converter used on write, so both sides must spell each type the same way.

@@ -82,7 +82,7 @@ public final class PaidWorkoutIndicesDao_Impl extends PaidWorkoutIndicesDao {
   }
 
   @Override
-  public Object saveAll$implementation_release(final List<PaidWorkoutIndicesEntity> items,
+  public Object saveAll$plusgps(final List<PaidWorkoutIndicesEntity> items,
       final Continuation<? super Unit> $completion) {
     // All items go in within one transaction, so a failure on any row keeps none of them. An empty
     // list writes nothing.
@@ -103,7 +103,7 @@ public final class PaidWorkoutIndicesDao_Impl extends PaidWorkoutIndicesDao {
   }
 
   @Override
-  public Object deleteAll$implementation_release(final Continuation<? super Unit> $completion) {
+  public Object deleteAll$plusgps(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull

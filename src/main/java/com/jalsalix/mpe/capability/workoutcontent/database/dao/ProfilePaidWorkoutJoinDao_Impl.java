@@ -60,7 +60,7 @@ public final class ProfilePaidWorkoutJoinDao_Impl extends ProfilePaidWorkoutJoin
   }
 
   @Override
-  public Object saveAll$implementation_release(final List<ProfilePaidWorkoutJoinEntity> items,
+  public Object saveAll$plusgps(final List<ProfilePaidWorkoutJoinEntity> items,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -79,7 +79,7 @@ public final class ProfilePaidWorkoutJoinDao_Impl extends ProfilePaidWorkoutJoin
   }
 
   @Override
-  public Object deleteAll$implementation_release(final Continuation<? super Unit> $completion) {
+  public Object deleteAll$plusgps(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull

@@ -455,7 +455,7 @@ public final class ProgramDao_Impl extends ProgramDao {
 
   // Inserts one program and fails on a conflicting row rather than overwriting it.
   @Override
-  public Object save$implementation_release(final ProgramEntity item,
+  public Object save$plusgps(final ProgramEntity item,
       final Continuation<? super Unit> $completion) {
     // The true flag asks for the work to run in a transaction. The explicit begin and end inside
     // nest within it.
@@ -479,7 +479,7 @@ public final class ProgramDao_Impl extends ProgramDao {
 
   // Inserts or overwrites a batch of programs in one transaction.
   @Override
-  public Object saveAll$implementation_release(final List<ProgramEntity> items,
+  public Object saveAll$plusgps(final List<ProgramEntity> items,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -501,7 +501,7 @@ public final class ProgramDao_Impl extends ProgramDao {
 
   // Rewrites the stored row whose _id equals the entity's _id.
   @Override
-  public Object update$implementation_release(final ProgramEntity item,
+  public Object update$plusgps(final ProgramEntity item,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -522,7 +522,7 @@ public final class ProgramDao_Impl extends ProgramDao {
 
   // Empties the whole table in one transaction.
   @Override
-  public Object deleteAll$implementation_release(final Continuation<? super Unit> $completion) {
+  public Object deleteAll$plusgps(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
@@ -547,7 +547,7 @@ public final class ProgramDao_Impl extends ProgramDao {
   }
 
   @Override
-  public Object deleteById$implementation_release(final String id,
+  public Object deleteById$plusgps(final String id,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override

@@ -603,7 +603,7 @@ internal data class NodeDto(
                 val compositeEncoder = encoder.beginStructure(descriptor)
                 // The write call receives the descriptor so that field indices written match those
                 // read back by deserialize.
-                PropertiesDto.`write$Self$feature_release`(value, compositeEncoder, descriptor)
+                PropertiesDto.`write$Self$plusgps`(value, compositeEncoder, descriptor)
                 compositeEncoder.endStructure(descriptor)
             }
 

@@ -73,7 +73,7 @@ public final class SafetyTipsContentDao_Impl extends SafetyTipsContentDao {
   }
 
   @Override
-  public Object insert$implementation_release(final SafetyTipsContentEntity content,
+  public Object insert$plusgps(final SafetyTipsContentEntity content,
       final Continuation<? super Long> $completion) {
     return CoroutinesRoom.execute(db, true, new Callable<Long>() {
       @Override
@@ -93,15 +93,15 @@ public final class SafetyTipsContentDao_Impl extends SafetyTipsContentDao {
   }
 
   @Override
-  public Object insertAll$implementation_release(final SafetyTipsResponse model,
+  public Object insertAll$plusgps(final SafetyTipsResponse model,
       final Continuation<? super Unit> $completion) {
     // The superclass implementation runs inside one suspending transaction. If it throws,
     // everything it wrote is rolled back together, and observers see only the final state.
-    return RoomDatabaseKt.withTransaction(db, (__cont) -> super.insertAll$implementation_release(model, __cont), $completion);
+    return RoomDatabaseKt.withTransaction(db, (__cont) -> super.insertAll$plusgps(model, __cont), $completion);
   }
 
   @Override
-  public Object deleteAll$implementation_release(final Continuation<? super Unit> $completion) {
+  public Object deleteAll$plusgps(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
@@ -126,7 +126,7 @@ public final class SafetyTipsContentDao_Impl extends SafetyTipsContentDao {
   }
 
   @Override
-  public Flow<List<SafetyTipsContentEntity>> observeSafetyTipsContent$implementation_release() {
+  public Flow<List<SafetyTipsContentEntity>> observeSafetyTipsContent$plusgps() {
     final String _sql = "SELECT * FROM safety_tips_content_table ORDER BY safety_tips_content_index ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow re-runs the query whenever safety_tips_content_table is written, emitting a fresh

@@ -66,7 +66,7 @@ public final class SafetyTipsServiceStatusDao_Impl extends SafetyTipsServiceStat
   }
 
   @Override
-  public Object insert$implementation_release(final SafetyTipsServiceStatusEntity entity,
+  public Object insert$plusgps(final SafetyTipsServiceStatusEntity entity,
       final Continuation<? super Long> $completion) {
     return CoroutinesRoom.execute(db, true, new Callable<Long>() {
       @Override
@@ -85,13 +85,13 @@ public final class SafetyTipsServiceStatusDao_Impl extends SafetyTipsServiceStat
   }
 
   @Override
-  public Object insert$implementation_release(final SafetyTipsResponse model,
+  public Object insert$plusgps(final SafetyTipsResponse model,
       final Continuation<? super Unit> $completion) {
-    return RoomDatabaseKt.withTransaction(db, (__cont) -> super.insert$implementation_release(model, __cont), $completion);
+    return RoomDatabaseKt.withTransaction(db, (__cont) -> super.insert$plusgps(model, __cont), $completion);
   }
 
   @Override
-  public Object delete$implementation_release(final Continuation<? super Unit> $completion) {
+  public Object delete$plusgps(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
@@ -115,7 +115,7 @@ public final class SafetyTipsServiceStatusDao_Impl extends SafetyTipsServiceStat
 
   @Override
   @Nullable
-  public SafetyTipsServiceStatusEntity getSafetyTipsServiceStatus$implementation_release() {
+  public SafetyTipsServiceStatusEntity getSafetyTipsServiceStatus$plusgps() {
     final String _sql = "SELECT * FROM safety_tips_service_status_table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     db.assertNotSuspendingTransaction();

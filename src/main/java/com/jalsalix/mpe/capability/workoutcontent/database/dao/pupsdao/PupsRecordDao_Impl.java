@@ -107,7 +107,7 @@ public final class PupsRecordDao_Impl extends PupsRecordDao {
   }
 
   @Override
-  public Object save$implementation_release(final PupsRecordEntity item,
+  public Object save$plusgps(final PupsRecordEntity item,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -126,7 +126,7 @@ public final class PupsRecordDao_Impl extends PupsRecordDao {
   }
 
   @Override
-  public Object saveAll$implementation_release(final PupsRecordEntity[] item,
+  public Object saveAll$plusgps(final PupsRecordEntity[] item,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -145,7 +145,7 @@ public final class PupsRecordDao_Impl extends PupsRecordDao {
   }
 
   @Override
-  public Object delete$implementation_release(final PupsRecordEntity item,
+  public Object delete$plusgps(final PupsRecordEntity item,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -164,7 +164,7 @@ public final class PupsRecordDao_Impl extends PupsRecordDao {
   }
 
   @Override
-  public Object deleteAll$implementation_release(final Continuation<? super Unit> $completion) {
+  public Object deleteAll$plusgps(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
@@ -187,7 +187,7 @@ public final class PupsRecordDao_Impl extends PupsRecordDao {
   }
 
   @Override
-  public Object findAll$implementation_release(
+  public Object findAll$plusgps(
       final Continuation<? super List<PupsRecordEntity>> $completion) {
     final String _sql = "SELECT * FROM pd_pups_records";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -260,7 +260,7 @@ public final class PupsRecordDao_Impl extends PupsRecordDao {
   }
 
   @Override
-  public Object findQueuedRecords$implementation_release(
+  public Object findQueuedRecords$plusgps(
       final Continuation<? super List<PupsRecordEntity>> $completion) {
     final String _sql = "SELECT * FROM pd_pups_records WHERE pd_pups_sync_status = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -333,7 +333,7 @@ public final class PupsRecordDao_Impl extends PupsRecordDao {
   }
 
   @Override
-  public Object findAllIncomplete$implementation_release(
+  public Object findAllIncomplete$plusgps(
       final Continuation<? super List<PupsRecordEntity>> $completion) {
     final String _sql = "\n                SELECT * FROM pd_pups_records \n                WHERE pd_pups_completion_date IS NULL ORDER BY pd_pups_start_date DESC LIMIT 1\n            ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -406,7 +406,7 @@ public final class PupsRecordDao_Impl extends PupsRecordDao {
   }
 
   @Override
-  public Object findCurrent$implementation_release(
+  public Object findCurrent$plusgps(
       final Continuation<? super PupsRecordEntity> $completion) {
     final String _sql = "\n                SELECT * FROM pd_pups_records \n                WHERE pd_pups_completion_date IS NULL ORDER BY pd_pups_start_date DESC LIMIT 1\n            ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -71,7 +71,7 @@ public final class RaceDateRecordDao_Impl extends RaceDateRecordDao {
   }
 
   @Override
-  public Object save$implementation_release(final RaceDateRecordEntity item,
+  public Object save$plusgps(final RaceDateRecordEntity item,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
@@ -92,7 +92,7 @@ public final class RaceDateRecordDao_Impl extends RaceDateRecordDao {
   }
 
   @Override
-  public Object findRecordById$implementation_release(final String id,
+  public Object findRecordById$plusgps(final String id,
       final Continuation<? super RaceDateRecordEntity> continuation) {
     final String _sql = "SELECT * FROM pd_race_date_records WHERE pd_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
