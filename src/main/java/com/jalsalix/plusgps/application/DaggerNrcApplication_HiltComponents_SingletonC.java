@@ -1,0 +1,5785 @@
+package com.jalsalix.plusgps.application;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.Context_Factory;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.location.LocationManager;
+import android.media.AudioManager;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.HandlerThread;
+import android.os.PowerManager;
+import android.os.Vibrator;
+import android.telephony.TelephonyManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.room.RoomDatabase;
+import com.google.common.util.concurrent.RateLimiter;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.jalsalix.achievements.core.AchievementPreferenceManager;
+import com.jalsalix.achievements.core.AchievementPreferenceManager_Factory;
+import com.jalsalix.achievements.core.repository.AchievementsMetadataRepository;
+import com.jalsalix.achievements.core.repository.AchievementsRepository;
+import com.jalsalix.achievements.core.repository.GroupRepository;
+import com.jalsalix.achievements.ui.intents.AchievementsIntentFactory;
+import com.jalsalix.activitycommon.downloadablecontent.LocaleResolver;
+import com.jalsalix.activitycommon.downloadablecontent.MarketPlaceResolver;
+import com.jalsalix.activitycommon.login.LoginActivityLifecycleCallbacks;
+import com.jalsalix.activitycommon.login.LoginActivityLifecycleCallbacks_Factory;
+import com.jalsalix.activitycommon.login.LoginBaseActivity_MembersInjector;
+import com.jalsalix.activitycommon.login.LoginStatus;
+import com.jalsalix.activitycommon.util.PreferredUnitOfMeasure;
+import com.jalsalix.activitycommon.util.ResourceUtils;
+import com.jalsalix.activitycommon.widgets.BaseActivity;
+import com.jalsalix.activitycommon.widgets.BaseActivity_MembersInjector;
+import com.jalsalix.activitycommon.widgets.MvpViewHostActivity_MembersInjector;
+import com.jalsalix.activitycommon.widgets.NavigationDrawerActivity;
+import com.jalsalix.activitycommon.widgets.NavigationDrawerActivity_MembersInjector;
+import com.jalsalix.activitycommon.widgets.NavigationDrawerView;
+import com.jalsalix.activitycommon.widgets.lifecycle.viewpager.MvpViewPagerAdapter;
+import com.jalsalix.activitycommon.widgets.lifecycle.viewpager.MvpViewPagerAdapter_Factory;
+import com.jalsalix.activitystore.Preferences;
+import com.jalsalix.activitystore.repository.ActivityRepository;
+import com.jalsalix.activitystore.repository.ActivityRepositoryImpl;
+import com.jalsalix.activitystore.repository.ActivityRepositoryPerformance;
+import com.jalsalix.activitytracking.engine.ActivityTrackingEngine;
+import com.jalsalix.activitytracking.engine.ActivityTrackingEngineProvider;
+import com.jalsalix.activitytracking.engine.fullpower.FullPowerActivityEngine;
+import com.jalsalix.activitytracking.guidedruns.db.ActivityTrackingGuidedRunsDaoProvider;
+import com.jalsalix.activitytracking.guidedruns.trigger.GuidedRunDurationTriggerScheduler;
+import com.jalsalix.activitytracking.guidedruns.trigger.GuidedRunDurationTriggerSchedulerTimerImpl;
+import com.jalsalix.activitytracking.guidedruns.trigger.GuidedRunDurationTriggerSchedulerTimerImpl_Factory;
+import com.jalsalix.activitytracking.storage.ActivityRecordingToActivityStore;
+import com.jalsalix.activitytracking.storage.sync.ActivityStorageSyncProvider;
+import com.jalsalix.activitytracking.triggerbus.monitoring.ActivityTrackingMonitor;
+import com.jalsalix.activitytracking.voiceover.locale.VoiceOverLocaleProvider;
+import com.jalsalix.activitytracking.voiceover.locale.VoiceOverUtils;
+import com.jalsalix.activitytracking.voiceover.player.VoiceOverPlayerProvider;
+import com.jalsalix.activitytracking.voiceover.player.VoiceOverSubscriberFactory;
+import com.jalsalix.activitytracking.voiceover.tts.VoiceOverTTSProvider;
+import com.jalsalix.android.imageloader.core.ImageLoader;
+import com.jalsalix.assetdownload.AssetDownloadProvider;
+import com.jalsalix.assetdownload.implementation.AssetDownloadManager;
+import com.jalsalix.audioguidedruns.AgrProvider;
+import com.jalsalix.audioguidedruns.implementation.AgrManager;
+import com.jalsalix.audioguidedrunsfeature.AgrFeature;
+import com.jalsalix.audioguidedrunsfeature.AgrWorkoutProvider;
+import com.jalsalix.audioguidedrunsfeature.landing.AgrLandingView;
+import com.jalsalix.challengesfeature.ChallengesDeepLink;
+import com.jalsalix.challengesfeature.ChallengesFeature;
+import com.jalsalix.challengesfeature.notification.ChallengesNotificationManager;
+import com.jalsalix.challengesfeature.providers.ChallengeShareProvider;
+import com.jalsalix.challengesfeature.providers.ChallengesNavigation;
+import com.jalsalix.challengesfeature.ui.landing.ChallengesLandingView;
+import com.jalsalix.clientconfig.Obfuscator;
+import com.jalsalix.countrydetector.PermissionChecker;
+import com.jalsalix.dependencyinjection.viewmodel.ViewModelFactory;
+import com.jalsalix.dependencyinjection.viewmodel.ViewModelProviderFactory;
+import com.jalsalix.driftcore.AccessTokenManager;
+import com.jalsalix.dropship.DropShip;
+import com.jalsalix.eventsinterface.IFeatureEventsConfiguration;
+import com.jalsalix.flynet.core.NetworkState;
+import com.jalsalix.flynet.core.headers.UserAgentHeader;
+import com.jalsalix.flynet.core.headers.UserAgentHeader_Factory;
+import com.jalsalix.flynet.nike.interceptors.AuthProvider;
+import com.jalsalix.flynet.nike.interceptors.AuthProvider_Factory;
+import com.jalsalix.logger.LoggerFactory;
+import com.jalsalix.logger.LoggingActivityLifecycleCallbacks;
+import com.jalsalix.metrics.display.DistanceDisplayUtils;
+import com.jalsalix.metrics.display.DurationDisplayUtils;
+import com.jalsalix.metrics.display.NumberDisplayUtils;
+import com.jalsalix.metrics.display.PaceDisplayUtils;
+import com.jalsalix.metrics.display.TemperatureDisplayUtils;
+import com.jalsalix.metrics.display.WeightDisplayUtils;
+import com.jalsalix.monitoring.Monitoring;
+import com.jalsalix.monitoring.MonitoringActivityLifecycleCallbacks;
+import com.jalsalix.mpe.capability.analytics.AnalyticsProvider;
+import com.jalsalix.mpe.capability.analytics.implementation.AnalyticsManager;
+import com.jalsalix.mpe.capability.analytics.plugininterface.EventDestinationPluginV2;
+import com.jalsalix.mpe.capability.auth.implementation.AuthManager;
+import com.jalsalix.mpe.capability.auth.v2.ConsumerAuthProvider;
+import com.jalsalix.mpe.capability.auth.v2.ConsumerAuthProvider_Factory;
+import com.jalsalix.mpe.capability.auth.v2.MemberAuthProvider;
+import com.jalsalix.mpe.capability.clickstream.ClickstreamProvider;
+import com.jalsalix.mpe.capability.configuration.ConfigurationProvider;
+import com.jalsalix.mpe.capability.configuration.configdata.ConfigurationDataProvider;
+import com.jalsalix.mpe.capability.configuration.featureflag.FeatureFlagProvider;
+import com.jalsalix.mpe.capability.configuration.implementation.ConfigurationConfiguration;
+import com.jalsalix.mpe.capability.configuration.implementation.settings.ClientConfigSettings;
+import com.jalsalix.mpe.capability.configuration.implementation.settings.ConfigurationDataSettings;
+import com.jalsalix.mpe.capability.configuration.implementation.settings.DevFlagSettings;
+import com.jalsalix.mpe.capability.design.DesignProvider;
+import com.jalsalix.mpe.capability.design.implementation.DesignManager;
+import com.jalsalix.mpe.capability.design.remotefonts.RemoteFontProvider;
+import com.jalsalix.mpe.capability.image.ImageProvider;
+import com.jalsalix.mpe.capability.image.implementation.ImageManager;
+import com.jalsalix.mpe.capability.network.NetworkProvider;
+import com.jalsalix.mpe.capability.network.implementation.NetworkManager;
+import com.jalsalix.mpe.capability.network.request.policy.RetryPolicy;
+import com.jalsalix.mpe.capability.network.service.ServiceDefinition;
+import com.jalsalix.mpe.capability.optimization.OptimizationProvider;
+import com.jalsalix.mpe.capability.optimization.implementation.OptimizationManager;
+import com.jalsalix.mpe.capability.persistence.PersistenceProvider;
+import com.jalsalix.mpe.capability.persistence.implementation.PersistenceManager;
+import com.jalsalix.mpe.capability.profile.ProfileProvider;
+import com.jalsalix.mpe.capability.profile.implementation.ProfileManager;
+import com.jalsalix.mpe.capability.telemetry.TelemetryProvider;
+import com.jalsalix.mpe.capability.telemetry.implementation.TelemetryModule;
+import com.jalsalix.mpe.capability.trainerprofile.api.TrainerProfileDataStore;
+import com.jalsalix.mpe.capability.trainerprofile.api.TrainerProfileDataStoreManager;
+import com.jalsalix.mpe.capability.trainerprofile.api.TrainerProfileDataStoreManager.Configuration;
+import com.jalsalix.mpe.capability.universalholdout.UniversalHoldoutProvider;
+import com.jalsalix.mpe.capability.universalholdout.implementation.UniversalHoldoutManager;
+import com.jalsalix.mpe.capability.weather.WeatherProvider;
+import com.jalsalix.mpe.capability.workoutcontent.WorkoutContentManager;
+import com.jalsalix.mpe.capability.workoutcontent.WorkoutContentProvider;
+import com.jalsalix.mpe.component.notification.config.AirshipProvider;
+import com.jalsalix.mpe.component.notification.config.NotificationComponent;
+import com.jalsalix.mpe.component.oidcauth.OIDCAuthConfiguration;
+import com.jalsalix.mpe.component.oidcauth.OIDCAuthConfiguration.Dependencies;
+import com.jalsalix.mpe.component.oidcauth.OIDCAuthConfiguration.Settings;
+import com.jalsalix.mpe.component.oidcauth.OIDCAuthManager;
+import com.jalsalix.mpe.component.oidcauth.OIDCAuthManager.Callback;
+import com.jalsalix.mpe.component.routing.RoutingProvider;
+import com.jalsalix.mpe.feature.atlasclient.api.AtlasProvider;
+import com.jalsalix.mpe.feature.atlasclient.client.AtlasClientConfig;
+import com.jalsalix.mpe.feature.editorialthreads.EditorialThreadsFeature;
+import com.jalsalix.mpe.feature.racediscovery.RaceDiscoveryFeature;
+import com.jalsalix.mpe.feature.racediscovery.finder.landing.RaceFinderLandingView;
+import com.jalsalix.mpe.feature.settings.deleteaccount.utils.DeleteAccountHelper;
+import com.jalsalix.mpe.feature.stravaaccountlink.api.StravaLinkFeature;
+import com.jalsalix.mpe.plugin.adobe.AdobeManager;
+import com.jalsalix.mpe.plugin.optimizely.OptimizelySettings;
+import com.jalsalix.mvp.MvpViewHost;
+import com.jalsalix.ntc.common.core.audio.AudioFocusManager;
+import com.jalsalix.ntc.common.core.audio.AudioFocusManager_Factory;
+import com.jalsalix.ntc.network.ConnectivityMonitor;
+import com.jalsalix.ntc.videoplayer.VideoPlayerFeature;
+import com.jalsalix.ntc.videoplayer.player.AudioTrackSelector;
+import com.jalsalix.ntc.videoplayer.player.config.RemoteMediaProvider;
+import com.jalsalix.ntc.videoplayer.player.config.VideoPlayerProvider;
+import com.jalsalix.observableprefs.ObservablePreferences;
+import com.jalsalix.observableprefs.ObservablePreferencesRx2;
+import com.jalsalix.plusgps.account.AccountProvider;
+import com.jalsalix.plusgps.account.AccountUtils;
+import com.jalsalix.plusgps.account.DefaultAccessTokenManager;
+import com.jalsalix.plusgps.account.DefaultAccessTokenManager_Factory;
+import com.jalsalix.plusgps.account.OAuthAccountProvider;
+import com.jalsalix.plusgps.account.OAuthResolver;
+import com.jalsalix.plusgps.account.SharedAccountUtils;
+import com.jalsalix.plusgps.account.di.AccountModule;
+import com.jalsalix.plusgps.account.di.AccountModule_AccountProviderFactory;
+import com.jalsalix.plusgps.account.di.AccountModule_LoginStatusFactory;
+import com.jalsalix.plusgps.account.di.AccountModule_OAuthAccountProviderFactory;
+import com.jalsalix.plusgps.account.di.AccountModule_ProvideAccountUtilsFactory;
+import com.jalsalix.plusgps.account.di.AccountModule_ProvideAccountUtilsInterfaceFactory;
+import com.jalsalix.plusgps.account.di.AccountModule_ProvideDefaultAccessTokenManagerFactory;
+import com.jalsalix.plusgps.account.di.AccountModule_ProvideDeleteAccountHelperFactory;
+import com.jalsalix.plusgps.account.di.AccountModule_ProvideOAuthResolverFactory;
+import com.jalsalix.plusgps.account.di.AccountModule_ProvideOauthDispatcherFactory;
+import com.jalsalix.plusgps.account.di.AccountModule_ProvideSharedAccountUtilsFactory;
+import com.jalsalix.plusgps.account.di.DefaultOAuthResolver;
+import com.jalsalix.plusgps.account.di.DefaultOAuthResolver_Factory;
+import com.jalsalix.plusgps.achievements.AchievementsActivityProvider;
+import com.jalsalix.plusgps.achievements.AchievementsDaoProvider;
+import com.jalsalix.plusgps.achievements.AchievementsDisplayUtils;
+import com.jalsalix.plusgps.achievements.AchievementsFeature;
+import com.jalsalix.plusgps.achievements.AchievementsSettings;
+import com.jalsalix.plusgps.activities.ActivityReconstructor;
+import com.jalsalix.plusgps.activities.ActivityReconstructorDao;
+import com.jalsalix.plusgps.activities.ActivityReporter;
+import com.jalsalix.plusgps.activities.ActivityReporterDao;
+import com.jalsalix.plusgps.activities.ActivityRepositoryPerformanceLogger;
+import com.jalsalix.plusgps.activities.ActivityRepositoryPerformanceLogger_Factory;
+import com.jalsalix.plusgps.activities.StatsSliceProvider;
+import com.jalsalix.plusgps.activities.di.ActivityReconstructorModule;
+import com.jalsalix.plusgps.activities.di.ActivityReconstructorModule_ProvideActivityReconstructorDaoFactory;
+import com.jalsalix.plusgps.activities.di.ActivityReconstructorModule_ProvideActivityReconstructorFactory;
+import com.jalsalix.plusgps.activities.di.ActivityReporterModule;
+import com.jalsalix.plusgps.activities.di.ActivityReporterModule_ProvideActivityReporterDaoFactory;
+import com.jalsalix.plusgps.activities.di.ActivityReporterModule_ProvideActivityReporterFactory;
+import com.jalsalix.plusgps.activities.di.ActivityStoreUploadModule;
+import com.jalsalix.plusgps.activities.di.ActivityStoreUploadModule_ProvideActivityStoreUploadManagerFactory;
+import com.jalsalix.plusgps.activities.di.StatsSliceModule;
+import com.jalsalix.plusgps.activities.di.StatsSliceProviderSubComponent;
+import com.jalsalix.plusgps.activities.history.ActivityStoreV2Preferences;
+import com.jalsalix.plusgps.activities.history.ActivityStoreV2Preferences_Factory;
+import com.jalsalix.plusgps.activities.upload.ActivityStoreUploadManager;
+import com.jalsalix.plusgps.activities.upload.ActivityStoreUploadManagerImpl;
+import com.jalsalix.plusgps.activities.upload.ActivityStoreUploadManagerImpl_Factory;
+import com.jalsalix.plusgps.activitycore.metrics.GraphUtils;
+import com.jalsalix.plusgps.activitycore.metrics.GraphUtils_Factory;
+import com.jalsalix.plusgps.activitycore.metrics.HistoryUtilsBridge;
+import com.jalsalix.plusgps.activitycore.metrics.MetricsDao;
+import com.jalsalix.plusgps.activitycore.metrics.MetricsRepository;
+import com.jalsalix.plusgps.activitycore.metrics.MetricsRepository_Factory;
+import com.jalsalix.plusgps.activitycore.metrics.TimeZoneUtilsBridge;
+import com.jalsalix.plusgps.activitycore.metrics.map.MapUtils;
+import com.jalsalix.plusgps.activitycore.metrics.map.MapUtils_Factory;
+import com.jalsalix.plusgps.activitydetails.ActivityDetailsActivity;
+import com.jalsalix.plusgps.activitydetails.ActivityDetailsActivity_MembersInjector;
+import com.jalsalix.plusgps.activitydetails.ActivityDetailsAddNoteActivity;
+import com.jalsalix.plusgps.activitydetails.ActivityDetailsAddNoteActivity_MembersInjector;
+import com.jalsalix.plusgps.activitydetails.ActivityDetailsMapHelper;
+import com.jalsalix.plusgps.activitydetails.ActivityDetailsMapHelperPresenter;
+import com.jalsalix.plusgps.activitydetails.ActivityDetailsMapHelperPresenter_Factory;
+import com.jalsalix.plusgps.activitydetails.ActivityDetailsMapHelper_Factory;
+import com.jalsalix.plusgps.activitydetails.ActivityDetailsPresenter;
+import com.jalsalix.plusgps.activitydetails.ActivityDetailsPresenter_Factory;
+import com.jalsalix.plusgps.activitydetails.ActivityDetailsResources;
+import com.jalsalix.plusgps.activitydetails.ActivityDetailsTerrainDialogFragment;
+import com.jalsalix.plusgps.activitydetails.ActivityDetailsTerrainDialogFragment_MembersInjector;
+import com.jalsalix.plusgps.activitydetails.ActivityDetailsTrackPresenter_Factory;
+import com.jalsalix.plusgps.activitydetails.ActivityDetailsTrackPresenter_Factory_Impl;
+import com.jalsalix.plusgps.activitydetails.ActivityDetailsView;
+import com.jalsalix.plusgps.activitydetails.ActivityDetailsView_Factory;
+import com.jalsalix.plusgps.activitydetails.AddNoteView_Factory_Factory;
+import com.jalsalix.plusgps.activitydetails.MoreDetailsActivity;
+import com.jalsalix.plusgps.activitydetails.RouteDetailsActivity;
+import com.jalsalix.plusgps.activitydetails.core.ActivityDetailsDao;
+import com.jalsalix.plusgps.activitydetails.core.ActivityDetailsInterface;
+import com.jalsalix.plusgps.activitydetails.core.ActivityDetailsMetricsDao;
+import com.jalsalix.plusgps.activitydetails.core.ActivityDetailsRepository;
+import com.jalsalix.plusgps.activitydetails.core.ActivityDetailsRepository_Factory;
+import com.jalsalix.plusgps.activitydetails.core.ActivityDetailsSummaryDao;
+import com.jalsalix.plusgps.activitydetails.core.utils.ActivityDetailsSplitsAndIntervalsUtils;
+import com.jalsalix.plusgps.activitydetails.core.utils.ActivityDetailsSplitsAndIntervalsUtils_Factory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideAchievementsRecyclerViewAdapterFactoryFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideAchievementsViewHolderFactoryFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideActivityDetailsMetricViewHolderFactoryFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideActivityDetailsResourcesFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideActivityDetailsTitleHolderFactoryFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideAddShoeViewHolderFactoryFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideAgrCardViewHolderFactoryFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideAgrRatingFeedbackViewHolderFactoryFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideAgrRatingRecyclerViewAdapterFactoryFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideEffortViewHolderFactoryFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideIntervalViewHolderFactoryFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideIsFromInRunFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideLocalRunIdFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideNotesViewHolderFactoryFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvidePlatformIdFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideRecyclerViewAdapterFactoryFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideRouteViewHolderFactoryFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideSplitHeaderViewHolderFactoryFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideSplitShowMoreViewHolderFactoryFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideSplitsViewHolderFactoryFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideTerrainViewHolderFactoryFactory;
+import com.jalsalix.plusgps.activitydetails.utils.DefaultRunNameUtils;
+import com.jalsalix.plusgps.activitydetails.utils.PartnerDisplayUtils;
+import com.jalsalix.plusgps.activitydetails.utils.PartnerDisplayUtils_Factory;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsAchievementViewHolder_Factory;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsAchievementViewHolder_Factory_Impl;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsAgrCardViewHolder_Factory;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsAgrCardViewHolder_Factory_Impl;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsAgrRatingViewHolder_Factory;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsAgrRatingViewHolder_Factory_Impl;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsEffortViewHolder_Factory;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsEffortViewHolder_Factory_Impl;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsIntervalViewHolder_Factory;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsIntervalViewHolder_Factory_Impl;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsMetricsViewHolder_Factory;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsMetricsViewHolder_Factory_Impl;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsNotesViewHolder_Factory;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsNotesViewHolder_Factory_Impl;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsRouteViewHolder_Factory;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsRouteViewHolder_Factory_Impl;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsShowMoreViewHolder_Factory;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsShowMoreViewHolder_Factory_Impl;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsSplitHeaderViewHolder_Factory;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsSplitHeaderViewHolder_Factory_Impl;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsSplitViewHolder_Factory;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsSplitViewHolder_Factory_Impl;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsTaggedShoeViewHolder_Factory;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsTaggedShoeViewHolder_Factory_Impl;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsTerrainViewHolder_Factory;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsTerrainViewHolder_Factory_Impl;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsTitleViewHolder_Factory_Factory;
+import com.jalsalix.plusgps.activityhub.ActivityHubFeature;
+import com.jalsalix.plusgps.activityhub.ActivityHubProgramsProvider;
+import com.jalsalix.plusgps.activitystore.HistoryUtils;
+import com.jalsalix.plusgps.activitystore.HistoryUtils_Factory;
+import com.jalsalix.plusgps.activitystore.database.ActivityStoreDatabaseHelper;
+import com.jalsalix.plusgps.activitystore.di.ActivityStoreModule;
+import com.jalsalix.plusgps.activitystore.di.ActivityStoreModule_ActivityStoreDatabaseHelperFactory;
+import com.jalsalix.plusgps.activitystore.di.ActivityStoreModule_ProvideTimeZoneServiceFactory;
+import com.jalsalix.plusgps.activitystore.network.TimeZoneService;
+import com.jalsalix.plusgps.activitystore.sync.TimeZoneUtils;
+import com.jalsalix.plusgps.activitystore.sync.TimeZoneUtils_Factory;
+import com.jalsalix.plusgps.agrrating.AgrRatingInterface;
+import com.jalsalix.plusgps.agrrating.AgrRatingRepository;
+import com.jalsalix.plusgps.agrrating.AgrRatingRepository_Factory;
+import com.jalsalix.plusgps.agrrating.configuration.AgrRatingConfiguration;
+import com.jalsalix.plusgps.agrrating.configuration.AgrRatingConfigurationProvider;
+import com.jalsalix.plusgps.agrrating.configuration.AgrRatingConfigurationProvider_Factory;
+import com.jalsalix.plusgps.agrrating.dao.AgrRatingAccessDao;
+import com.jalsalix.plusgps.agrrating.dao.AgrRatingSyncDao;
+import com.jalsalix.plusgps.agrrating.network.AgrRatingService;
+import com.jalsalix.plusgps.agrrating.network.AgrRatingService_Factory;
+import com.jalsalix.plusgps.analytics.AnalyticsExperimentBridge;
+import com.jalsalix.plusgps.analytics.AppAnalyticsHelper;
+import com.jalsalix.plusgps.analytics.AppAnalyticsHelper_Factory;
+import com.jalsalix.plusgps.analytics.di.AnalyticsModule;
+import com.jalsalix.plusgps.analytics.di.AnalyticsModule_AnalyticsFactory;
+import com.jalsalix.plusgps.analytics.di.AnalyticsModule_LogBasedAnalyticsFactory;
+import com.jalsalix.plusgps.analytics.di.AnalyticsModule_ProvideAdobeManagerFactory;
+import com.jalsalix.plusgps.analytics.di.AnalyticsModule_ProvideAdobeRunningAnalyticsFactory;
+import com.jalsalix.plusgps.analytics.di.AnalyticsModule_ProvideAnalyticsEventIntakeDestinationFactory;
+import com.jalsalix.plusgps.analytics.di.AnalyticsModule_ProvideAnalyticsExperimentBridgeFactory;
+import com.jalsalix.plusgps.analytics.di.AnalyticsModule_ProvideAnalyticsLifecycleCallbacksFactory;
+import com.jalsalix.plusgps.analytics.di.AnalyticsModule_ProvideAnalyticsManagerFactory;
+import com.jalsalix.plusgps.analytics.di.AnalyticsModule_ProvideAnalyticsProviderFactory;
+import com.jalsalix.plusgps.analytics.di.AnalyticsModule_ProvideAnonymousIdProviderFactory;
+import com.jalsalix.plusgps.analytics.di.AnalyticsModule_ProvideClickstreamProviderFactory;
+import com.jalsalix.plusgps.analytics.di.AnalyticsModule_ProvideNikeOmnitureFactory;
+import com.jalsalix.plusgps.analytics.di.AnalyticsModule_ProvideNikeSegmentFactory;
+import com.jalsalix.plusgps.analytics.di.AnalyticsModule_ProvideSegmentManagerFactory;
+import com.jalsalix.plusgps.analytics.di.AnalyticsModule_ProvideSegmentProviderFactory;
+import com.jalsalix.plusgps.analytics.di.AnalyticsModule_ProvideTelemetryInitializerFactory;
+import com.jalsalix.plusgps.analytics.di.AnalyticsModule_ProvideTelemetryModuleFactory;
+import com.jalsalix.plusgps.analytics.di.AnalyticsModule_RunningAnalyticsFactory;
+import com.jalsalix.plusgps.application.di.ActivityModule_ProvideActivityResourcesFactory;
+import com.jalsalix.plusgps.application.di.ActivityModule_ProvideAppCompatActivityFactory;
+import com.jalsalix.plusgps.application.di.ActivityModule_ProvideBaseActivityFactory;
+import com.jalsalix.plusgps.application.di.ActivityModule_ProvideDaggerInjectorFixFactory;
+import com.jalsalix.plusgps.application.di.ActivityModule_ProvideFragmentManagerFactory;
+import com.jalsalix.plusgps.application.di.ActivityModule_ProvideLifecycleFactory;
+import com.jalsalix.plusgps.application.di.ActivityModule_ProvideLifecycleOwnerFactory;
+import com.jalsalix.plusgps.application.di.ActivityModule_ProvideMvpViewHostFactory;
+import com.jalsalix.plusgps.application.di.ActivityModule_ProvideNavigationDrawerActivityFactory;
+import com.jalsalix.plusgps.application.di.ActivityModule_ProvideNavigationDrawerViewFactory;
+import com.jalsalix.plusgps.application.di.ActivityModule_ProvideSupportFragmentManagerFactory;
+import com.jalsalix.plusgps.application.di.ActivityModule_ProvidesIntentFactory;
+import com.jalsalix.plusgps.application.di.ActivityModule_ProvidesLayoutInflaterFactory;
+import com.jalsalix.plusgps.application.di.ApplicationContextModule_AlarmManagerFactory;
+import com.jalsalix.plusgps.application.di.ApplicationContextModule_AudioManagerFactory;
+import com.jalsalix.plusgps.application.di.ApplicationContextModule_CacheDirFactory;
+import com.jalsalix.plusgps.application.di.ApplicationContextModule_ConnectivityManagerFactory;
+import com.jalsalix.plusgps.application.di.ApplicationContextModule_ContextFactory;
+import com.jalsalix.plusgps.application.di.ApplicationContextModule_JobSchedulerFactory;
+import com.jalsalix.plusgps.application.di.ApplicationContextModule_LocationManagerFactory;
+import com.jalsalix.plusgps.application.di.ApplicationContextModule_NotificationManagerCompatFactory;
+import com.jalsalix.plusgps.application.di.ApplicationContextModule_NotificationManagerFactory;
+import com.jalsalix.plusgps.application.di.ApplicationContextModule_PackageManagerFactory;
+import com.jalsalix.plusgps.application.di.ApplicationContextModule_PermissionCheckerFactory;
+import com.jalsalix.plusgps.application.di.ApplicationContextModule_PowerManagerFactory;
+import com.jalsalix.plusgps.application.di.ApplicationContextModule_ResourcesFactory;
+import com.jalsalix.plusgps.application.di.ApplicationContextModule_TelephonyManagerFactory;
+import com.jalsalix.plusgps.application.di.ApplicationContextModule_VibratorFactory;
+import com.jalsalix.plusgps.application.di.ApplicationContextModule_WindowManagerFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule;
+import com.jalsalix.plusgps.application.di.ApplicationModule_ActivityReferenceMapFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_AndroidApplicationIdFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_AndroidVersionNameFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_AppNameFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_Companion_ProvideForegroundBackgroundActivityLifecycleCallbacksFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_ConnectionPoolFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_DropShipFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_GetGlideImageLoaderFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_InboxCountRateLimiterFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_InternalLoggerFactoryFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_IoCoroutineScopeFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_IoDispatcherFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_LocationProviderFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_LoggerFactoryFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_LoggingActivityLifecycleCallbacksFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_MarketPlaceResolverFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_NikeApplicationIdFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_NrcApplicationFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_PreferencesNameFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_PreferredUnitOfMeasureFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_ProvideActivityRecoveryTelemetryFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_ProvideAppStartupTelemetryProviderFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_ProvideAttributionFactoryFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_ProvideEventsCxpFeatureConfigFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_ProvideEventsFeatureConfigFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_ProvideForegroundBackgroundManagerFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_ProvideHealthConnectConfigurationFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_ProvideHttpMonitoringProviderFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_ProvideHttpMonitoringStrategyFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_ProvideNavigationDrawerViewProviderFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_ProvideNotificationUtilsFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_ProvideUsersRepositoryFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_RaceDiscoveryLocationProviderFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_RandomFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_SharedPreferencesFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_UserLifecycleFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_UuidUtilsFactory;
+import com.jalsalix.plusgps.application.di.ApplicationModule_VersionCodeFactory;
+import com.jalsalix.plusgps.application.di.ViewModelModule_ProvidesViewModelProviderFactory;
+import com.jalsalix.plusgps.application.di.ViewModelModule_ProvidesViewModelProviderFactoryFactory;
+import com.jalsalix.plusgps.capabilities.agr.AgrCapabilityModule;
+import com.jalsalix.plusgps.capabilities.agr.AgrCapabilityModule_ProvideAgrManagerFactory;
+import com.jalsalix.plusgps.capabilities.agr.AgrCapabilityModule_ProvideAgrProviderFactory;
+import com.jalsalix.plusgps.capabilities.assetdownload.AssetDownloadCapabilityModule;
+import com.jalsalix.plusgps.capabilities.assetdownload.AssetDownloadCapabilityModule_ProvideAssetDownloadManagerFactory;
+import com.jalsalix.plusgps.capabilities.assetdownload.AssetDownloadCapabilityModule_ProvideAssetDownloadProviderFactory;
+import com.jalsalix.plusgps.capabilities.auth.AuthCapabilityModule;
+import com.jalsalix.plusgps.capabilities.auth.AuthCapabilityModule_ProvideAuthManagerFactory;
+import com.jalsalix.plusgps.capabilities.auth.AuthCapabilityModule_ProvideDefaultAuthProviderFactory;
+import com.jalsalix.plusgps.capabilities.auth.AuthCapabilityModule_ProvideNikeAuthProviderFactory;
+import com.jalsalix.plusgps.capabilities.auth.DefaultMemberAuthProvider;
+import com.jalsalix.plusgps.capabilities.design.DesignCapabilityManager;
+import com.jalsalix.plusgps.capabilities.design.DesignCapabilityModule;
+import com.jalsalix.plusgps.capabilities.design.DesignCapabilityModule_ProvideDefaultDesignProviderFactory;
+import com.jalsalix.plusgps.capabilities.design.DesignCapabilityModule_ProvideDesignCapabilityManagerFactory;
+import com.jalsalix.plusgps.capabilities.design.DesignCapabilityModule_ProvideDesignManagerFactory;
+import com.jalsalix.plusgps.capabilities.design.DesignCapabilityModule_ProvideRemoteFontProviderFactory;
+import com.jalsalix.plusgps.capabilities.design.DesignCapabilityModule_ProviderRemoteFontManagerFactory;
+import com.jalsalix.plusgps.capabilities.design.RemoteFontManager;
+import com.jalsalix.plusgps.capabilities.image.ImageCapabilityModule;
+import com.jalsalix.plusgps.capabilities.image.ImageCapabilityModule_ProvideImageManagerFactory;
+import com.jalsalix.plusgps.capabilities.image.ImageCapabilityModule_ProvideImageProviderFactory;
+import com.jalsalix.plusgps.capabilities.network.NetworkCapabilityModule;
+import com.jalsalix.plusgps.capabilities.network.NetworkCapabilityModule_ProvideHttpMonitoringPluginFactory;
+import com.jalsalix.plusgps.capabilities.network.NetworkCapabilityModule_ProvideNetworkManagerFactory;
+import com.jalsalix.plusgps.capabilities.network.NetworkCapabilityModule_ProvideNetworkProviderFactory;
+import com.jalsalix.plusgps.capabilities.permissions.PermissionsActivity;
+import com.jalsalix.plusgps.capabilities.permissions.PermissionsCapManagerDependencies;
+import com.jalsalix.plusgps.capabilities.permissions.PermissionsCapManagerDependencies_Factory;
+import com.jalsalix.plusgps.capabilities.permissions.PermissionsManagerDependencies;
+import com.jalsalix.plusgps.capabilities.permissions.PermissionsManagerDependencies_Factory;
+import com.jalsalix.plusgps.capabilities.profile.NrcProfileController;
+import com.jalsalix.plusgps.capabilities.profile.ProfileCapabilityModule;
+import com.jalsalix.plusgps.capabilities.profile.ProfileCapabilityModule_ProvideProfileControllerFactory;
+import com.jalsalix.plusgps.capabilities.profile.ProfileCapabilityModule_ProvideProfileManagerFactory;
+import com.jalsalix.plusgps.capabilities.profile.ProfileCapabilityModule_ProvideProfileProviderFactory;
+import com.jalsalix.plusgps.capabilities.weather.WeatherModule;
+import com.jalsalix.plusgps.capabilities.weather.WeatherModule_ProvideWeatherProviderFactory;
+import com.jalsalix.plusgps.capabilities.workout.TrainerProfileDataStoreModule;
+import com.jalsalix.plusgps.capabilities.workout.TrainerProfileDataStoreModule_ProvideTrainerDataStoreConfigurationFactory;
+import com.jalsalix.plusgps.capabilities.workout.TrainerProfileDataStoreModule_ProvideTrainerDataStoreSettingsFactory;
+import com.jalsalix.plusgps.capabilities.workout.TrainerProfileDataStoreModule_ProvideTrainerDatastoreProviderFactory;
+import com.jalsalix.plusgps.capabilities.workout.TrainerProfileDataStoreModule_ProvidesTrainerDatastoreManagerFactory;
+import com.jalsalix.plusgps.capabilities.workout.WorkoutCapabilityModule;
+import com.jalsalix.plusgps.capabilities.workout.WorkoutCapabilityModule_ProvideWorkoutContentProviderFactory;
+import com.jalsalix.plusgps.capabilities.workout.WorkoutCapabilityModule_ProvidesWorkoutCapabilityManagerFactory;
+import com.jalsalix.plusgps.challenges.landing.ChallengesLandingActivity;
+import com.jalsalix.plusgps.challenges.landing.ChallengesLandingActivity_MembersInjector;
+import com.jalsalix.plusgps.challenges.landing.di.ChallengesLandingModule_ProvideDeepLinkFactory;
+import com.jalsalix.plusgps.challenges.landing.di.ChallengesLandingModule_ProvideLandingViewFactory;
+import com.jalsalix.plusgps.challenges.notification.ChallengesNotificationFactory;
+import com.jalsalix.plusgps.challenges.notification.ChallengesNotificationFactory_Factory;
+import com.jalsalix.plusgps.cheers.CheerConfirmationActivity;
+import com.jalsalix.plusgps.cheers.CheerConfirmationActivity_MembersInjector;
+import com.jalsalix.plusgps.cheers.CheerConfirmationPresenter_Factory;
+import com.jalsalix.plusgps.cheers.CheerConfirmationPresenter_Factory_Impl;
+import com.jalsalix.plusgps.cheers.CheerConfirmationView_Factory;
+import com.jalsalix.plusgps.cheers.CheerConfirmationView_Factory_Impl;
+import com.jalsalix.plusgps.cheers.CheerNotificationFactory;
+import com.jalsalix.plusgps.cheers.CheerNotificationFactory_Factory;
+import com.jalsalix.plusgps.cheers.CheersOptInActivity;
+import com.jalsalix.plusgps.cheers.CheersOptInActivity_MembersInjector;
+import com.jalsalix.plusgps.cheers.CheersOptInPresenter;
+import com.jalsalix.plusgps.cheers.CheersOptInPresenter_Factory;
+import com.jalsalix.plusgps.cheers.CheersOptInView;
+import com.jalsalix.plusgps.cheers.CheersOptInView_Factory;
+import com.jalsalix.plusgps.cheers.CheersUtils;
+import com.jalsalix.plusgps.cheers.CheersUtils_Factory;
+import com.jalsalix.plusgps.cheers.CustomCheersConfirmationView_Factory_Factory;
+import com.jalsalix.plusgps.cheers.SelectCheerActivity;
+import com.jalsalix.plusgps.cheers.configuration.CheersConfiguration;
+import com.jalsalix.plusgps.cheers.configuration.CheersConfigurationProvider;
+import com.jalsalix.plusgps.cheers.configuration.CheersConfigurationProvider_Factory;
+import com.jalsalix.plusgps.cheers.di.CheersLibraryModule;
+import com.jalsalix.plusgps.cheers.di.CheersLibraryModule_ProvideCheersConfigFactory;
+import com.jalsalix.plusgps.cheers.network.CheersService;
+import com.jalsalix.plusgps.cheers.network.CheersService_Factory;
+import com.jalsalix.plusgps.cheers.notification.CheersNotificationActionReceiver;
+import com.jalsalix.plusgps.cheers.notification.CheersNotificationActionReceiver_MembersInjector;
+import com.jalsalix.plusgps.club.ClubActivity;
+import com.jalsalix.plusgps.club.ClubActivity_MembersInjector;
+import com.jalsalix.plusgps.club.HashtagDetailActivity;
+import com.jalsalix.plusgps.club.HashtagSearchActivity;
+import com.jalsalix.plusgps.club.dependencies.ClubAnalyticsTracker;
+import com.jalsalix.plusgps.club.dependencies.ClubAnalyticsTracker_Factory;
+import com.jalsalix.plusgps.common.CameraUtils;
+import com.jalsalix.plusgps.common.DateDisplayUtils;
+import com.jalsalix.plusgps.common.FileUtils;
+import com.jalsalix.plusgps.common.LocationUtils;
+import com.jalsalix.plusgps.common.UuidUtils;
+import com.jalsalix.plusgps.common.anaytics.AnonymousIdProvider;
+import com.jalsalix.plusgps.common.anaytics.AnonymousIdProviderImpl;
+import com.jalsalix.plusgps.common.anaytics.AnonymousIdProviderImpl_Factory;
+import com.jalsalix.plusgps.common.rating.RateTheAppUtils;
+import com.jalsalix.plusgps.common.rx.RxUtils;
+import com.jalsalix.plusgps.common.time.TimeProvider;
+import com.jalsalix.plusgps.componets.oidc.OIDCComponentModule;
+import com.jalsalix.plusgps.componets.oidc.OIDCComponentModule_ProvideOIDCAuthConfigurationFactory;
+import com.jalsalix.plusgps.componets.oidc.OIDCComponentModule_ProvideOIDCAuthDependenciesFactory;
+import com.jalsalix.plusgps.componets.oidc.OIDCComponentModule_ProvideOIDCAuthManagerCallbackFactory;
+import com.jalsalix.plusgps.componets.oidc.OIDCComponentModule_ProvideOIDCAuthManagerFactory;
+import com.jalsalix.plusgps.componets.oidc.OIDCComponentModule_ProvideOIDCAuthSettingsFactory;
+import com.jalsalix.plusgps.configuration.di.AppConfigurationProvider;
+import com.jalsalix.plusgps.configuration.di.AppConfigurationProvider_Factory;
+import com.jalsalix.plusgps.configuration.di.ConfigurationModule;
+import com.jalsalix.plusgps.configuration.di.ConfigurationModule_ObfuscatorFactory;
+import com.jalsalix.plusgps.configuration.di.ConfigurationModule_ProvideAppConfigurationFactory;
+import com.jalsalix.plusgps.configuration.di.ConfigurationModule_ProvideNrcConfigurationFactory;
+import com.jalsalix.plusgps.configurationmanager.ConfigurationCapabilityManager;
+import com.jalsalix.plusgps.configurationmanager.ConfigurationCapabilityManagerImpl;
+import com.jalsalix.plusgps.configurationmanager.ConfigurationCapabilityManagerImpl_Factory;
+import com.jalsalix.plusgps.configurationmanager.OptimizelyAttributesProvider;
+import com.jalsalix.plusgps.configurationmanager.OptimizelyAttributesProvider_Factory;
+import com.jalsalix.plusgps.configurationmanager.di.ConfigurationCapabilityModule;
+import com.jalsalix.plusgps.configurationmanager.di.ConfigurationCapabilityModule_ClientConfigSettingsFactory;
+import com.jalsalix.plusgps.configurationmanager.di.ConfigurationCapabilityModule_ConfigurationDataSettingsFactory;
+import com.jalsalix.plusgps.configurationmanager.di.ConfigurationCapabilityModule_ConfigurationFactory;
+import com.jalsalix.plusgps.configurationmanager.di.ConfigurationCapabilityModule_DevFlagSettingsFactory;
+import com.jalsalix.plusgps.configurationmanager.di.ConfigurationCapabilityModule_OptimizelySettingsFactory;
+import com.jalsalix.plusgps.configurationmanager.di.ConfigurationCapabilityModule_ProvideConfigurationCapabilityManagerFactory;
+import com.jalsalix.plusgps.configurationmanager.di.ConfigurationCapabilityModule_ProvideConfigurationDataProviderFactory;
+import com.jalsalix.plusgps.configurationmanager.di.ConfigurationCapabilityModule_ProvideConfigurationProviderFactory;
+import com.jalsalix.plusgps.configurationmanager.di.ConfigurationCapabilityModule_ProvideFeatureFlagProviderFactory;
+import com.jalsalix.plusgps.core.ShoeRepository;
+import com.jalsalix.plusgps.core.analytics.AdobeRunningAnalytics;
+import com.jalsalix.plusgps.core.analytics.AnalyticsEventIntakeHelper.Factory;
+import com.jalsalix.plusgps.core.analytics.AnalyticsEventIntakeHelper_Factory;
+import com.jalsalix.plusgps.core.analytics.AnalyticsEventIntakeHelper_Factory_Impl;
+import com.jalsalix.plusgps.core.analytics.AnalyticsLifecycleCallbacks;
+import com.jalsalix.plusgps.core.analytics.AnalyticsManagerInitializer_Factory;
+import com.jalsalix.plusgps.core.analytics.AnalyticsManagerInitializer_Factory_Impl;
+import com.jalsalix.plusgps.core.analytics.NikeAnalytics;
+import com.jalsalix.plusgps.core.analytics.NikeAnalyticsImpl_Factory;
+import com.jalsalix.plusgps.core.analytics.NikeAnalyticsImpl_Factory_Impl;
+import com.jalsalix.plusgps.core.analytics.NikeOmniture;
+import com.jalsalix.plusgps.core.analytics.RunningAnalytics;
+import com.jalsalix.plusgps.core.analytics.SegmentMiddlewareHolder;
+import com.jalsalix.plusgps.core.analytics.SegmentMiddlewareHolder_Factory;
+import com.jalsalix.plusgps.core.analytics.TelemetryGlobalAttributes;
+import com.jalsalix.plusgps.core.analytics.TelemetryGlobalAttributes_Factory;
+import com.jalsalix.plusgps.core.analytics.TelemetryInitializer;
+import com.jalsalix.plusgps.core.appstate.ForegroundBackgroundActivityLifecycleCallbacks;
+import com.jalsalix.plusgps.core.appstate.ForegroundBackgroundManager;
+import com.jalsalix.plusgps.core.capabilities.persistence.PersistenceCapabilityModule;
+import com.jalsalix.plusgps.core.capabilities.persistence.PersistenceCapabilityModule_ProvidePersistenceManagerFactory;
+import com.jalsalix.plusgps.core.capabilities.persistence.PersistenceCapabilityModule_ProvidePersistenceProviderFactory;
+import com.jalsalix.plusgps.core.capabilities.universalholdout.UniversalHoldoutCapabilityModule;
+import com.jalsalix.plusgps.core.capabilities.universalholdout.UniversalHoldoutCapabilityModule_ProvideUniversalHoldoutManagerFactory;
+import com.jalsalix.plusgps.core.capabilities.universalholdout.UniversalHoldoutCapabilityModule_ProvideUniversalHoldoutProviderFactory;
+import com.jalsalix.plusgps.core.configuration.AppConfiguration;
+import com.jalsalix.plusgps.core.configuration.NrcConfiguration;
+import com.jalsalix.plusgps.core.configuration.NrcConfigurationProvider;
+import com.jalsalix.plusgps.core.configuration.NrcConfigurationProvider_Factory;
+import com.jalsalix.plusgps.core.database.ShoeTaggingDaoProvider;
+import com.jalsalix.plusgps.core.localizedexperience.CountryDetectorFactory;
+import com.jalsalix.plusgps.core.localizedexperience.GeocoderFactory;
+import com.jalsalix.plusgps.core.localizedexperience.LocalizedExperienceUtils;
+import com.jalsalix.plusgps.core.network.ShoeTaggingPreferenceManager;
+import com.jalsalix.plusgps.core.network.ShoeTaggingPreferenceManager_Factory;
+import com.jalsalix.plusgps.core.utils.NotificationUtils;
+import com.jalsalix.plusgps.database.NrcRoomDatabase;
+import com.jalsalix.plusgps.database.di.DatabaseModule;
+import com.jalsalix.plusgps.database.di.DatabaseModule_ProvideNrcRoomDatabaseFactory;
+import com.jalsalix.plusgps.database.di.DatabaseModule_ProvideRoomDatabaseFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.ActivityDetailsLibraryModule;
+import com.jalsalix.plusgps.dependencyinjection.libraries.ActivityDetailsLibraryModule_ProvideActivityDetailsDaoFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.ActivityDetailsLibraryModule_ProvideActivityDetailsInterfaceFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.ActivityDetailsLibraryModule_ProvideActivityDetailsMetricsDaoFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.ActivityDetailsLibraryModule_ProvideActivityDetailsRxIOSchedulerFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.ActivityDetailsLibraryModule_ProvideActivityDetailsSummaryDaoFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.ActivityDetailsLibraryModule_ProvideCameraUtilsFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.ActivityDetailsLibraryModule_ProvideDefaultRunNameUtilsFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.ActivityDetailsLibraryModule_ProvideLocationStringUtilsFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.ActivityStoreLibraryModule;
+import com.jalsalix.plusgps.dependencyinjection.libraries.ActivityStoreV2LibraryModule;
+import com.jalsalix.plusgps.dependencyinjection.libraries.ActivityStoreV2LibraryModule_ProvidesActivityRepositoryFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.ActivityStoreV2LibraryModule_ProvidesActivityRepositoryImplFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.ActivityStoreV2LibraryModule_ProvidesActivityRepositoryPerformanceFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.ActivityStoreV2LibraryModule_ProvidesActivityStorePreferencesFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.ActivityTrackingEngineLibraryModule;
+import com.jalsalix.plusgps.dependencyinjection.libraries.ActivityTrackingEngineLibraryModule_ActivityTrackingEngineProviderFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.ActivityTrackingEngineLibraryModule_RunEngineFullPowerFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.AgrRatingLibraryModule;
+import com.jalsalix.plusgps.dependencyinjection.libraries.AgrRatingLibraryModule_AgrRatingAccessDaoFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.AgrRatingLibraryModule_AgrRatingConfigurationFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.AgrRatingLibraryModule_AgrRatingSyncDaoFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.AgrRatingLibraryModule_ProvideAgrRatingInterfaceFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.CommonLibraryModule;
+import com.jalsalix.plusgps.dependencyinjection.libraries.CommonLibraryModule_ResourceUtilsFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.DriftLibraryModule;
+import com.jalsalix.plusgps.dependencyinjection.libraries.DriftLibraryModule_NetworkStateFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.InRunPhoneLibraryModule;
+import com.jalsalix.plusgps.dependencyinjection.libraries.MetricsLibraryModule;
+import com.jalsalix.plusgps.dependencyinjection.libraries.MetricsLibraryModule_ProvideHistoryUtilsFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.MetricsLibraryModule_ProvideMetricsDaoFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.MetricsLibraryModule_ProvideTimeZoneUtilsFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.MonitoringLibraryModule;
+import com.jalsalix.plusgps.dependencyinjection.libraries.MonitoringLibraryModule_ProvideMonitoringActivityLifecycleCallbacksFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.MonitoringLibraryModule_ProvideMonitoringFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.MonitoringLibraryModule_ProvideObfuscatorFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.ObservablePreferencesLibraryModule;
+import com.jalsalix.plusgps.dependencyinjection.libraries.ObservablePreferencesLibraryModule_ObservablePrefsFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.ObservablePreferencesLibraryModule_ObservablePrefsRx2Factory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.RetentionNotificationsLibraryModule;
+import com.jalsalix.plusgps.dependencyinjection.libraries.RetentionNotificationsLibraryModule_GetForegroundBackgroundObservableFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.RetentionNotificationsLibraryModule_GetIsUserLoggedInFunctionFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.RetentionNotificationsLibraryModule_GetNotificationActionFunctionFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.RetentionNotificationsLibraryModule_GetNotificationChannelIdFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.RetentionNotificationsLibraryModule_GetNotificationIconResIdFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.RetentionNotificationsLibraryModule_GetStartTimeForLastActivityFunctionFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.RetentionNotificationsLibraryModule_GetTemperatureUnitFunctionFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.RetentionNotificationsLibraryModule_GetWeatherForLocationFunctionFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.RetentionNotificationsLibraryModule_HasGuidedActivitiesFunctionFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.RetentionNotificationsLibraryModule_RetentionNotificationsClientConfigurationFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.RunSafetyLibraryModule;
+import com.jalsalix.plusgps.dependencyinjection.libraries.RunSafetyLibraryModule_ProvidesActivityStoreProviderFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.RunSafetyLibraryModule_ProvidesExperimentProviderFactory;
+import com.jalsalix.plusgps.dependencyinjection.libraries.RunSafetyLibraryModule_ProvidesSafetyRunShareBatteryUpdateProviderFactory;
+import com.jalsalix.plusgps.features.achievements.AchievementsFeatureModule;
+import com.jalsalix.plusgps.features.achievements.AchievementsFeatureModule_ProvideAchievementsActivityProviderFactory;
+import com.jalsalix.plusgps.features.achievements.AchievementsFeatureModule_ProvideAchievementsDaoProviderFactory;
+import com.jalsalix.plusgps.features.achievements.AchievementsFeatureModule_ProvideAchievementsDisplayUtilsFactory;
+import com.jalsalix.plusgps.features.achievements.AchievementsFeatureModule_ProvideAchievementsFeatureFactory;
+import com.jalsalix.plusgps.features.achievements.AchievementsFeatureModule_ProvideAchievementsIntentFactoryFactory;
+import com.jalsalix.plusgps.features.achievements.AchievementsFeatureModule_ProvideAchievementsMetadataRepositoryFactory;
+import com.jalsalix.plusgps.features.achievements.AchievementsFeatureModule_ProvideAchievementsRepositoryFactory;
+import com.jalsalix.plusgps.features.achievements.AchievementsFeatureModule_ProvideAchievementsSettingsFactory;
+import com.jalsalix.plusgps.features.achievements.AchievementsFeatureModule_ProvideGroupRepositoryFactory;
+import com.jalsalix.plusgps.features.achievements.NrcAchievementConfig;
+import com.jalsalix.plusgps.features.achievements.NrcAchievementConfig_Factory;
+import com.jalsalix.plusgps.features.achievements.NrcAchievementIntentFactory;
+import com.jalsalix.plusgps.features.achievements.NrcAchievementIntentFactory_Factory;
+import com.jalsalix.plusgps.features.activityhub.ActivityHubDefaultRunNameUtilsImpl;
+import com.jalsalix.plusgps.features.activityhub.ActivityHubDefaultRunNameUtilsImpl_Factory;
+import com.jalsalix.plusgps.features.activityhub.ActivityHubFeatureModule;
+import com.jalsalix.plusgps.features.activityhub.ActivityHubFeatureModule_ProvideActivityHubFeatureFactory;
+import com.jalsalix.plusgps.features.activityhub.ActivityHubFeatureModule_ProviderActivityHubProgramsProviderFactory;
+import com.jalsalix.plusgps.features.activityhub.ActivityHubNavigatorImpl;
+import com.jalsalix.plusgps.features.activityhub.ActivityHubNavigatorImpl_Factory;
+import com.jalsalix.plusgps.features.activityhub.ActivityHubProgramsProviderImpl;
+import com.jalsalix.plusgps.features.activityhub.ActivityHubProgramsProviderImpl_Factory;
+import com.jalsalix.plusgps.features.atlas.AtlasClientConfigImpl;
+import com.jalsalix.plusgps.features.atlas.AtlasClientConfigImpl_Factory;
+import com.jalsalix.plusgps.features.atlas.AtlasClientManager;
+import com.jalsalix.plusgps.features.atlas.AtlasClientManager_Factory;
+import com.jalsalix.plusgps.features.atlas.AtlasClientModule;
+import com.jalsalix.plusgps.features.atlas.AtlasClientModule_ProvideAtlasClientConfigFactory;
+import com.jalsalix.plusgps.features.atlas.AtlasClientModule_ProvideAtlasProviderFactory;
+import com.jalsalix.plusgps.features.audioguidedrun.AudioGuidedRunsDao;
+import com.jalsalix.plusgps.features.audioguidedrun.AudioGuidedRunsRepository;
+import com.jalsalix.plusgps.features.audioguidedrun.AudioGuidedRunsRepository_Factory;
+import com.jalsalix.plusgps.features.audioguidedrun.dependency.AgrFeatureModule;
+import com.jalsalix.plusgps.features.audioguidedrun.dependency.AgrFeatureModule_LocaleResolverFactory;
+import com.jalsalix.plusgps.features.audioguidedrun.dependency.AgrFeatureModule_ProvideAgrFeatureFactory;
+import com.jalsalix.plusgps.features.audioguidedrun.dependency.AgrFeatureModule_ProvideAgrWorkoutProviderFactory;
+import com.jalsalix.plusgps.features.audioguidedrun.dependency.AgrFeatureModule_ProvideAudioGuidedRunsDaoFactory;
+import com.jalsalix.plusgps.features.challenges.ChallengesConfigProviderImpl;
+import com.jalsalix.plusgps.features.challenges.ChallengesConfigProviderImpl_Factory;
+import com.jalsalix.plusgps.features.challenges.ChallengesFeatureModule;
+import com.jalsalix.plusgps.features.challenges.ChallengesFeatureModule_ProvideBlockedUserListenerFactory;
+import com.jalsalix.plusgps.features.challenges.ChallengesFeatureModule_ProvideChallengesFeatureFactory;
+import com.jalsalix.plusgps.features.challenges.ChallengesFeatureModule_ProvideChallengesNavigationFactory;
+import com.jalsalix.plusgps.features.challenges.ChallengesFeatureModule_ProvideChallengesNotificationManagerFactory;
+import com.jalsalix.plusgps.features.challenges.ChallengesFeatureModule_ProvideChallengesShareLinkProviderFactory;
+import com.jalsalix.plusgps.features.challenges.ChallengesNotificationProviderImpl;
+import com.jalsalix.plusgps.features.challenges.ChallengesNotificationProviderImpl_Factory;
+import com.jalsalix.plusgps.features.challenges.ChallengesUsersRepositoryProviderImpl;
+import com.jalsalix.plusgps.features.challenges.ChallengesUsersRepositoryProviderImpl_Factory;
+import com.jalsalix.plusgps.features.editorialthreads.EditorialThreadsFeatureModule;
+import com.jalsalix.plusgps.features.editorialthreads.EditorialThreadsFeatureModule_ProvideEditorialThreadsFeatureFactory;
+import com.jalsalix.plusgps.features.editorialthreads.SocialUiListenerImpl;
+import com.jalsalix.plusgps.features.editorialthreads.SocialUiListenerImpl_Factory;
+import com.jalsalix.plusgps.features.editorialthreads.SocialUiProviderImpl;
+import com.jalsalix.plusgps.features.editorialthreads.SocialUiProviderImpl_Factory;
+import com.jalsalix.plusgps.features.feed.FeedFeatureModule;
+import com.jalsalix.plusgps.features.feed.FeedFeatureModule_ProvideFeedFeatureFactory;
+import com.jalsalix.plusgps.features.inrunphone.InRunPhoneFeatureModule;
+import com.jalsalix.plusgps.features.inrunphone.InRunPhoneFeatureModule_ProvideInRunPhoneFeatureFactory;
+import com.jalsalix.plusgps.features.notification.NotificationFeatureModule;
+import com.jalsalix.plusgps.features.notification.NotificationFeatureModule_ProvideAirshipProviderFactory;
+import com.jalsalix.plusgps.features.notification.NotificationFeatureModule_ProvideNotificationComponentFactory;
+import com.jalsalix.plusgps.features.notification.NotificationFeatureModule_ProvideRoutingProviderFactory;
+import com.jalsalix.plusgps.features.notification.RoutingManager;
+import com.jalsalix.plusgps.features.notification.RoutingManager_Factory;
+import com.jalsalix.plusgps.features.programs.FullScreenVideoPlayerActivity;
+import com.jalsalix.plusgps.features.programs.FullScreenVideoPlayerActivity_MembersInjector;
+import com.jalsalix.plusgps.features.programs.ProgramsRepository;
+import com.jalsalix.plusgps.features.programs.ProgramsRepository_Factory;
+import com.jalsalix.plusgps.features.programs.dao.ProgramsDao;
+import com.jalsalix.plusgps.features.programs.di.DefaultVideoActivityManager;
+import com.jalsalix.plusgps.features.programs.di.DefaultVideoActivityManager_Factory;
+import com.jalsalix.plusgps.features.programs.di.FullScreenVideoFeatureModule;
+import com.jalsalix.plusgps.features.programs.di.FullScreenVideoFeatureModule_ProvideFullscreenVideoPlayerFeatureFactory;
+import com.jalsalix.plusgps.features.programs.di.NrcProgramsClientNavigationImpl;
+import com.jalsalix.plusgps.features.programs.di.NrcProgramsClientNavigationImpl_Factory;
+import com.jalsalix.plusgps.features.programs.di.ProgramsFeatureModule;
+import com.jalsalix.plusgps.features.programs.di.ProgramsFeatureModule_ProvideAudioTrackManagerFactory;
+import com.jalsalix.plusgps.features.programs.di.ProgramsFeatureModule_ProvideProgramsActivityProviderFactory;
+import com.jalsalix.plusgps.features.programs.di.ProgramsFeatureModule_ProvideProgramsAppDaoFactory;
+import com.jalsalix.plusgps.features.programs.di.ProgramsFeatureModule_ProvideProgramsClientNavigationFactory;
+import com.jalsalix.plusgps.features.programs.di.ProgramsFeatureModule_ProvideProgramsFeatureFactory;
+import com.jalsalix.plusgps.features.programs.di.ProgramsFeatureModule_ProvideProgressCharacteristicsGroupFactory;
+import com.jalsalix.plusgps.features.programs.di.ProgramsFeatureModule_ProvideRemoteMediaProviderFactory;
+import com.jalsalix.plusgps.features.programs.di.ProgramsFeatureModule_ProvideRunWorkoutProviderFactory;
+import com.jalsalix.plusgps.features.programs.di.ProgramsFeatureModule_ProvideShareProviderFactory;
+import com.jalsalix.plusgps.features.programs.di.ProgramsFeatureModule_ProvideTelemetryFactory;
+import com.jalsalix.plusgps.features.programs.di.ProgramsFeatureModule_ProvideVideoPlayerProviderFactory;
+import com.jalsalix.plusgps.features.programs.di.ProgramsShareProviderImpl;
+import com.jalsalix.plusgps.features.programs.di.ProgramsShareProviderImpl_Factory;
+import com.jalsalix.plusgps.features.programs.di.VideoPlayerFeatureModule;
+import com.jalsalix.plusgps.features.programs.di.VideoPlayerFeatureModule_ProvidesVideoPlayerFeatureFactory;
+import com.jalsalix.plusgps.features.programs.di.video.VideoMetadataProviderImpl;
+import com.jalsalix.plusgps.features.programs.di.video.VideoMetadataProviderImpl_Factory;
+import com.jalsalix.plusgps.features.programs.di.video.VideoPlayerProviderBuilder;
+import com.jalsalix.plusgps.features.programs.di.video.VideoPlayerProviderBuilder_Factory;
+import com.jalsalix.plusgps.features.racediscovery.RaceDiscoveryLandingActivity;
+import com.jalsalix.plusgps.features.racediscovery.RaceDiscoveryLandingActivity_MembersInjector;
+import com.jalsalix.plusgps.features.racediscovery.di.RaceDiscoveryFeatureModule;
+import com.jalsalix.plusgps.features.racediscovery.di.RaceDiscoveryFeatureModule_ProvideRaceDiscoveryFeatureFactory;
+import com.jalsalix.plusgps.features.racediscovery.di.RaceDiscoveryFeatureModule_ProvideRaceDiscoveryFeatureFlagProviderFactory;
+import com.jalsalix.plusgps.features.racediscovery.di.RaceDiscoveryLandingModule_ProvideLandingViewFactory;
+import com.jalsalix.plusgps.features.racediscovery.experiment.RaceDiscoveryFeatureFlagProvider;
+import com.jalsalix.plusgps.features.racediscovery.experiment.RaceDiscoveryFeatureFlagProviderImpl;
+import com.jalsalix.plusgps.features.racediscovery.experiment.RaceDiscoveryFeatureFlagProviderImpl_Factory;
+import com.jalsalix.plusgps.features.shoetagging.ShoeMileStoneShareHelperImpl;
+import com.jalsalix.plusgps.features.shoetagging.ShoeMileStoneShareHelperImpl_Factory;
+import com.jalsalix.plusgps.features.shoetagging.ShoeTagActivityHelperImpl;
+import com.jalsalix.plusgps.features.shoetagging.ShoeTagActivityHelperImpl_Factory;
+import com.jalsalix.plusgps.features.shoetagging.ShoeTaggingFeatureModule;
+import com.jalsalix.plusgps.features.shoetagging.ShoeTaggingFeatureModule_ProvideOnShopperPreferenceFactory;
+import com.jalsalix.plusgps.features.shoetagging.ShoeTaggingFeatureModule_ProvideShoeMileStoneShareHelperFactory;
+import com.jalsalix.plusgps.features.shoetagging.ShoeTaggingFeatureModule_ProvideShoeRepositoryFactory;
+import com.jalsalix.plusgps.features.shoetagging.ShoeTaggingFeatureModule_ProvideShoeTagActivityHelperFactory;
+import com.jalsalix.plusgps.features.shoetagging.ShoeTaggingFeatureModule_ProvideShoeTaggingDaoProviderFactory;
+import com.jalsalix.plusgps.features.shoetagging.ShoeTaggingFeatureModule_ProvideShoeTaggingFeatureFactory;
+import com.jalsalix.plusgps.features.shoetagging.ShoeTaggingFeatureModule_ProvideShoeTaggingSettingsFactory;
+import com.jalsalix.plusgps.features.strava.StravaLinkFeatureModule;
+import com.jalsalix.plusgps.features.strava.StravaLinkFeatureModule_ProvideStravaLinkFeatureFactory;
+import com.jalsalix.plusgps.features.usersearch.di.UserSearchModule;
+import com.jalsalix.plusgps.features.usersearch.di.UserSearchModule_ProvidesUserSearchFactory;
+import com.jalsalix.plusgps.feed.BrandThreadContentActivity;
+import com.jalsalix.plusgps.feed.BrandThreadContentActivity_MembersInjector;
+import com.jalsalix.plusgps.feed.CheersListActivity;
+import com.jalsalix.plusgps.feed.CheersListActivity_MembersInjector;
+import com.jalsalix.plusgps.feed.CommentsListActivity;
+import com.jalsalix.plusgps.feed.CommentsListActivity_MembersInjector;
+import com.jalsalix.plusgps.feed.FeedFeature;
+import com.jalsalix.plusgps.feed.FullScreenThreadVideoActivity;
+import com.jalsalix.plusgps.feed.FullScreenThreadVideoActivity_MembersInjector;
+import com.jalsalix.plusgps.feed.TaggedUsersListActivity;
+import com.jalsalix.plusgps.feed.TaggedUsersListActivity_MembersInjector;
+import com.jalsalix.plusgps.feed.UserThreadActivity;
+import com.jalsalix.plusgps.feed.UserThreadActivity_MembersInjector;
+import com.jalsalix.plusgps.forceupgrade.ForceUpgradeDialogManager;
+import com.jalsalix.plusgps.forceupgrade.ForceUpgradeDialogManager_Factory;
+import com.jalsalix.plusgps.forceupgrade.ForceUpgradeLifecycleCallbacks;
+import com.jalsalix.plusgps.forceupgrade.ForceUpgradeLifecycleCallbacks_Factory;
+import com.jalsalix.plusgps.glide.GlideAppLibraryModule;
+import com.jalsalix.plusgps.glide.GlideAppLibraryModule_MembersInjector;
+import com.jalsalix.plusgps.glide.di.GlideAppLibraryModuleSubComponent;
+import com.jalsalix.plusgps.healthconnect.HealthConnectActivity;
+import com.jalsalix.plusgps.healthconnect.HealthConnectFirstTimeUserDialogFragment;
+import com.jalsalix.plusgps.healthconnect.HealthConnectPrivacyPolicyActivity;
+import com.jalsalix.plusgps.healthconnect.HealthConnectPrivacyPolicyActivity_MembersInjector;
+import com.jalsalix.plusgps.healthconnect.HealthConnectProvider;
+import com.jalsalix.plusgps.healthconnect.HealthConnectProvider_Factory;
+import com.jalsalix.plusgps.healthconnect.HealthConnectUtils;
+import com.jalsalix.plusgps.healthconnect.HealthConnectUtils_Factory;
+import com.jalsalix.plusgps.healthconnect.HealthConnectViewModel;
+import com.jalsalix.plusgps.healthconnect.HealthConnectViewModel_Factory;
+import com.jalsalix.plusgps.healthconnect.HealthConnectViewModel_HiltModules.KeyModule;
+import com.jalsalix.plusgps.healthconnect.data.RecordBuilder;
+import com.jalsalix.plusgps.healthconnect.data.RecordBuilder_Factory;
+import com.jalsalix.plusgps.healthconnect.data.RouteBuilder;
+import com.jalsalix.plusgps.healthconnect.data.RouteBuilder_Factory;
+import com.jalsalix.plusgps.inbox.InboxActivity;
+import com.jalsalix.plusgps.inbox.InboxActivity_MembersInjector;
+import com.jalsalix.plusgps.inrun.cheer.CheerTriggerHandlerCallback;
+import com.jalsalix.plusgps.inrun.phone.InRunPhoneFeature;
+import com.jalsalix.plusgps.inrun.phone.controller.InRunLifecycleControllerCallBack;
+import com.jalsalix.plusgps.inrun.phone.controller.InRunStateCallback;
+import com.jalsalix.plusgps.inrun.phone.controller.RunServiceMonitor;
+import com.jalsalix.plusgps.inrun.phone.main.dao.InRunActivityDao;
+import com.jalsalix.plusgps.inrun.phone.main.helpers.InRunAgrHelper;
+import com.jalsalix.plusgps.inrun.phone.main.helpers.InRunCameraUtilsHelper;
+import com.jalsalix.plusgps.inrun.phone.main.helpers.InRunCheersHelper;
+import com.jalsalix.plusgps.inrun.phone.main.helpers.InRunPermissionsUtilsHelper;
+import com.jalsalix.plusgps.inrun.phone.monitoring.InRunMonitoring;
+import com.jalsalix.plusgps.inrun.phone.onboarding.InRunOnboardingHelper;
+import com.jalsalix.plusgps.locale.LocaleActivityLifecycleCallbacks;
+import com.jalsalix.plusgps.locale.LocaleActivityLifecycleCallbacks_Factory;
+import com.jalsalix.plusgps.locale.LocaleChangedReceiver;
+import com.jalsalix.plusgps.locale.LocaleChangedReceiver_MembersInjector;
+import com.jalsalix.plusgps.login.ForcedLoginDispatcherActivity;
+import com.jalsalix.plusgps.login.ForcedLoginDispatcherActivity_MembersInjector;
+import com.jalsalix.plusgps.login.LoginLifecycleHelper;
+import com.jalsalix.plusgps.login.LoginLifecycleHelper_Factory;
+import com.jalsalix.plusgps.login.LogoutUtils;
+import com.jalsalix.plusgps.login.LogoutUtils_Factory;
+import com.jalsalix.plusgps.login.OAuthUserStateProvider;
+import com.jalsalix.plusgps.login.OAuthUserStateProvider_Factory;
+import com.jalsalix.plusgps.login.di.LoginModule;
+import com.jalsalix.plusgps.manualentry.EditActivityActivity;
+import com.jalsalix.plusgps.manualentry.ManualEntryActivity;
+import com.jalsalix.plusgps.manualentry.ManualEntryRepository;
+import com.jalsalix.plusgps.manualentry.ManualEntryRepository_Factory;
+import com.jalsalix.plusgps.manualentry.di.ManualEntryModule;
+import com.jalsalix.plusgps.map.compat.MapCompatFactory;
+import com.jalsalix.plusgps.map.compat.MapCompatFactoryProvider;
+import com.jalsalix.plusgps.map.di.MapCompatModule;
+import com.jalsalix.plusgps.map.di.MapCompatModule_MapCompatFactoryGoogleFactory;
+import com.jalsalix.plusgps.map.di.MapCompatModule_MapCompatFactoryNoneFactory;
+import com.jalsalix.plusgps.map.di.MapCompatModule_ProvideMapFactoryProviderFactory;
+import com.jalsalix.plusgps.map.location.LocationProvider;
+import com.jalsalix.plusgps.messageoftheday.MessageOfTheDayUtils;
+import com.jalsalix.plusgps.messageoftheday.MessageOfTheDayUtils_Factory;
+import com.jalsalix.plusgps.mobileverification.di.DefaultMobileVerificationComponentDependencies;
+import com.jalsalix.plusgps.mobileverification.di.DefaultMobileVerificationComponentDependencies_Factory;
+import com.jalsalix.plusgps.mobileverification.di.MobileVerificationManagerDependencies;
+import com.jalsalix.plusgps.mobileverification.di.MobileVerificationManagerDependencies_Factory;
+import com.jalsalix.plusgps.monitoring.BackgroundTokenRefreshFailureStrategy;
+import com.jalsalix.plusgps.monitoring.BackgroundTokenRefreshFailureStrategy_Factory;
+import com.jalsalix.plusgps.monitoring.HttpMonitoringPlugin;
+import com.jalsalix.plusgps.monitoring.HttpMonitoringStrategy;
+import com.jalsalix.plusgps.navigation.NrcNavigationDrawerPresenter;
+import com.jalsalix.plusgps.navigation.NrcNavigationDrawerPresenter_Factory;
+import com.jalsalix.plusgps.navigation.NrcNavigationDrawerView_Factory;
+import com.jalsalix.plusgps.navigation.NrcNavigationDrawerView_Factory_Impl;
+import com.jalsalix.plusgps.network.di.ConnectivityMonitorModule;
+import com.jalsalix.plusgps.network.di.ConnectivityMonitorModule_ProvideConnectivityMonitorFactory;
+import com.jalsalix.plusgps.network.di.OauthNetworkModule;
+import com.jalsalix.plusgps.network.di.OauthNetworkModule_ProvideNetworkStateFactory;
+import com.jalsalix.plusgps.notification.ChannelTargetProviderImpl;
+import com.jalsalix.plusgps.notification.ChannelTargetProviderImpl_Factory;
+import com.jalsalix.plusgps.notification.NrcNotificationFactory;
+import com.jalsalix.plusgps.notification.NrcNotificationHelper;
+import com.jalsalix.plusgps.notification.NrcNotificationHelper_Factory;
+import com.jalsalix.plusgps.notification.di.NotificationFactoryModule;
+import com.jalsalix.plusgps.notification.di.NotificationFactoryModule_ChallengeEndedNotificationFactoryFactory;
+import com.jalsalix.plusgps.notification.di.NotificationFactoryModule_ChallengeInviteNotificationFactoryFactory;
+import com.jalsalix.plusgps.notification.di.NotificationFactoryModule_ChallengeStartedNotificationFactoryFactory;
+import com.jalsalix.plusgps.notification.di.NotificationFactoryModule_CheerAnnouncementNotificationFactoryFactory;
+import com.jalsalix.plusgps.notification.di.NotificationFactoryModule_CheerReceivedNotificationFactoryFactory;
+import com.jalsalix.plusgps.onboarding.audioguidedrun.AudioGuidedRunOnboardingActivity;
+import com.jalsalix.plusgps.onboarding.audioguidedrun.AudioGuidedRunOnboardingActivity_MembersInjector;
+import com.jalsalix.plusgps.onboarding.audioguidedrun.AudioGuidedRunOnboardingPresenter;
+import com.jalsalix.plusgps.onboarding.audioguidedrun.AudioGuidedRunOnboardingPresenter_Factory;
+import com.jalsalix.plusgps.onboarding.audioguidedrun.AudioGuidedRunOnboardingView;
+import com.jalsalix.plusgps.onboarding.audioguidedrun.AudioGuidedRunOnboardingView_Factory;
+import com.jalsalix.plusgps.onboarding.login.WelcomeActivity;
+import com.jalsalix.plusgps.onboarding.login.WelcomeActivity_MembersInjector;
+import com.jalsalix.plusgps.onboarding.login.WelcomePresenter;
+import com.jalsalix.plusgps.onboarding.login.WelcomePresenter_Factory;
+import com.jalsalix.plusgps.onboarding.login.WelcomeView;
+import com.jalsalix.plusgps.onboarding.login.WelcomeView_Factory;
+import com.jalsalix.plusgps.onboarding.postlogin.HeightWeightGenderActivity;
+import com.jalsalix.plusgps.onboarding.postlogin.HeightWeightGenderActivity_MembersInjector;
+import com.jalsalix.plusgps.onboarding.postlogin.HeightWeightGenderPresenter;
+import com.jalsalix.plusgps.onboarding.postlogin.HeightWeightGenderPresenter_Factory;
+import com.jalsalix.plusgps.onboarding.postlogin.HeightWeightGenderView;
+import com.jalsalix.plusgps.onboarding.postlogin.HeightWeightGenderView_Factory;
+import com.jalsalix.plusgps.onboarding.postlogin.WelcomeBackActivity;
+import com.jalsalix.plusgps.onboarding.postlogin.WelcomeBackActivity_MembersInjector;
+import com.jalsalix.plusgps.onboarding.postlogin.WelcomeBackPresenter;
+import com.jalsalix.plusgps.onboarding.postlogin.WelcomeBackPresenter_Factory;
+import com.jalsalix.plusgps.onboarding.postlogin.WelcomeBackView;
+import com.jalsalix.plusgps.onboarding.postlogin.WelcomeBackView_Factory;
+import com.jalsalix.plusgps.onboarding.postlogin.WorkoutInfoActivity;
+import com.jalsalix.plusgps.onboarding.postlogin.WorkoutInfoActivity_MembersInjector;
+import com.jalsalix.plusgps.onboarding.postlogin.WorkoutInfoActivity_WorkoutInfoActivityModule_ProvideShouldForceWorkoutPromptFactory;
+import com.jalsalix.plusgps.onboarding.postlogin.WorkoutInfoPresenter;
+import com.jalsalix.plusgps.onboarding.postlogin.WorkoutInfoPresenter_Factory;
+import com.jalsalix.plusgps.onboarding.postlogin.WorkoutInfoView;
+import com.jalsalix.plusgps.onboarding.postlogin.WorkoutInfoView_Factory;
+import com.jalsalix.plusgps.onboarding.prelogin.LocationPermissionActivity;
+import com.jalsalix.plusgps.optimizationmanager.di.OptimizationCapabilityModule;
+import com.jalsalix.plusgps.optimizationmanager.di.OptimizationCapabilityModule_ProvideOptimizationManagerFactory;
+import com.jalsalix.plusgps.optimizationmanager.di.OptimizationCapabilityModule_ProvideOptimizationProviderFactory;
+import com.jalsalix.plusgps.permissions.PermissionsComponentDependencyManager;
+import com.jalsalix.plusgps.permissions.PermissionsComponentDependencyManager_Factory;
+import com.jalsalix.plusgps.preferences.OrientationPreferenceDialog;
+import com.jalsalix.plusgps.preferences.OrientationPreferenceDialog_MembersInjector;
+import com.jalsalix.plusgps.preferences.RunPreferencesActivity;
+import com.jalsalix.plusgps.preferences.RunPreferencesActivity_MembersInjector;
+import com.jalsalix.plusgps.preferences.RunPreferencesView;
+import com.jalsalix.plusgps.preferences.RunPreferencesView_Factory;
+import com.jalsalix.plusgps.preferences.audiofeedback.AudioFeedbackPreferencesActivity;
+import com.jalsalix.plusgps.preferences.audiofeedback.AudioFeedbackPreferencesActivity.AudioFeedbackPreferencesFragment;
+import com.jalsalix.plusgps.preferences.audiofeedback.AudioFeedbackPreferencesActivity_MembersInjector;
+import com.jalsalix.plusgps.preferences.runcountdown.RunCountdownPreferencesActivity;
+import com.jalsalix.plusgps.preferences.runcountdown.RunCountdownPreferencesActivity.RunCountdownPreferencesFragment;
+import com.jalsalix.plusgps.preferences.runcountdown.RunCountdownPreferencesActivity_MembersInjector;
+import com.jalsalix.plusgps.profile.AboutActivity;
+import com.jalsalix.plusgps.profile.AboutActivity_MembersInjector;
+import com.jalsalix.plusgps.profile.AboutView;
+import com.jalsalix.plusgps.profile.AboutView_Factory;
+import com.jalsalix.plusgps.profile.AcceptanceServiceManager;
+import com.jalsalix.plusgps.profile.AcceptanceServiceManager_Factory;
+import com.jalsalix.plusgps.profile.AcknowledgementsActivity;
+import com.jalsalix.plusgps.profile.DeleteAccountActivity;
+import com.jalsalix.plusgps.profile.DeleteAccountActivity_MembersInjector;
+import com.jalsalix.plusgps.profile.EditAvatarActivity;
+import com.jalsalix.plusgps.profile.EditAvatarActivity_MembersInjector;
+import com.jalsalix.plusgps.profile.EventsActivity;
+import com.jalsalix.plusgps.profile.EventsActivity_MembersInjector;
+import com.jalsalix.plusgps.profile.EventsCxpFeatureManager;
+import com.jalsalix.plusgps.profile.EventsCxpFeatureManager_Factory;
+import com.jalsalix.plusgps.profile.FriendsFindingActivity;
+import com.jalsalix.plusgps.profile.FriendsFindingActivity_MembersInjector;
+import com.jalsalix.plusgps.profile.FriendsListActivity;
+import com.jalsalix.plusgps.profile.FriendsListActivity_MembersInjector;
+import com.jalsalix.plusgps.profile.MemberCardActivity;
+import com.jalsalix.plusgps.profile.MemberCardActivity_MembersInjector;
+import com.jalsalix.plusgps.profile.OfferThreadActivity;
+import com.jalsalix.plusgps.profile.OffersActivity;
+import com.jalsalix.plusgps.profile.PartnerActivity;
+import com.jalsalix.plusgps.profile.PartnerActivity_MembersInjector;
+import com.jalsalix.plusgps.profile.PartnerPresenter;
+import com.jalsalix.plusgps.profile.PartnerPresenter_Factory;
+import com.jalsalix.plusgps.profile.PartnerView;
+import com.jalsalix.plusgps.profile.PartnerView_Factory;
+import com.jalsalix.plusgps.profile.PreferencesActivity;
+import com.jalsalix.plusgps.profile.PreferencesActivity_MembersInjector;
+import com.jalsalix.plusgps.profile.ProfileActivity;
+import com.jalsalix.plusgps.profile.ProfileActivity_MembersInjector;
+import com.jalsalix.plusgps.profile.ProfileEditActivity;
+import com.jalsalix.plusgps.profile.ProfileHelper;
+import com.jalsalix.plusgps.profile.ProfileHelper_Factory;
+import com.jalsalix.plusgps.profile.ProfileItemDetailsActivity;
+import com.jalsalix.plusgps.profile.ProfileItemDetailsActivity_MembersInjector;
+import com.jalsalix.plusgps.profile.network.AcceptanceService;
+import com.jalsalix.plusgps.profile.network.AcceptanceService_Factory;
+import com.jalsalix.plusgps.programs.PlansActivity;
+import com.jalsalix.plusgps.programs.ProgramsLandingPresenter_Factory_Factory;
+import com.jalsalix.plusgps.programs.di.ProgramsLandingModule_ProvideProgramsLandingPresenterFactoryFactory;
+import com.jalsalix.plusgps.programs.quickstart.ProgramQuickStartPresenter_Factory_Factory;
+import com.jalsalix.plusgps.programs.quickstart.SimpleQuickStartActivity;
+import com.jalsalix.plusgps.programs.quickstart.di.SimpleQuickStartModule_ProvideActivityHubLandingPresenterFactoryFactory;
+import com.jalsalix.plusgps.racediscovery.RaceFinderTooltipDialogFragment;
+import com.jalsalix.plusgps.racediscovery.RaceFinderTooltipViewModel;
+import com.jalsalix.plusgps.racediscovery.RaceFinderTooltipViewModel_Factory;
+import com.jalsalix.plusgps.retentionnotifications.RetentionNotificationManager;
+import com.jalsalix.plusgps.retentionnotifications.RetentionNotificationManager.WeatherResult;
+import com.jalsalix.plusgps.retentionnotifications.RetentionNotificationManager_Factory;
+import com.jalsalix.plusgps.retentionnotifications.RetentionNotificationSchedulingJobService;
+import com.jalsalix.plusgps.retentionnotifications.RetentionNotificationSchedulingJobService_MembersInjector;
+import com.jalsalix.plusgps.retentionnotifications.RetentionNotificationUtils;
+import com.jalsalix.plusgps.retentionnotifications.RetentionNotificationUtils_Factory;
+import com.jalsalix.plusgps.retentionnotifications.configuration.RetentionNotificationsConfiguration;
+import com.jalsalix.plusgps.retentionnotifications.configuration.RetentionNotificationsConfigurationProvider;
+import com.jalsalix.plusgps.retentionnotifications.configuration.RetentionNotificationsConfigurationProvider_Factory;
+import com.jalsalix.plusgps.retentionnotifications.model.RetentionNotification;
+import com.jalsalix.plusgps.rpe.InlineRpeTagActivity;
+import com.jalsalix.plusgps.rpe.InlineRpeTagActivity_MembersInjector;
+import com.jalsalix.plusgps.rpe.RpeBridge;
+import com.jalsalix.plusgps.rpe.RpeExplanationActivity;
+import com.jalsalix.plusgps.rpe.RpeExplanationActivity_MembersInjector;
+import com.jalsalix.plusgps.rpe.RpeExplanationView_Factory;
+import com.jalsalix.plusgps.rpe.RpeExplanationView_Factory_Impl;
+import com.jalsalix.plusgps.rpe.RpeNavigator;
+import com.jalsalix.plusgps.rpe.RpeRepository;
+import com.jalsalix.plusgps.rpe.RpeRepository_Factory;
+import com.jalsalix.plusgps.rpe.RpeTagView_Factory;
+import com.jalsalix.plusgps.rpe.RpeTagView_Factory_Impl;
+import com.jalsalix.plusgps.rpe.RunDetailsTagsPresenter_Factory;
+import com.jalsalix.plusgps.rpe.RunDetailsTagsPresenter_Factory_Impl;
+import com.jalsalix.plusgps.rpe.di.RpeAppModule;
+import com.jalsalix.plusgps.rpe.di.RpeAppModule_ProvideRpeBridgeFactory;
+import com.jalsalix.plusgps.rpe.di.RpeAppModule_ProvideRpeNavigatorFactory;
+import com.jalsalix.plusgps.runclubstore.RunClubStore;
+import com.jalsalix.plusgps.runclubstore.RunClubStoreDatabaseHelper;
+import com.jalsalix.plusgps.runclubstore.RunClubStore_Factory;
+import com.jalsalix.plusgps.runclubstore.di.RunClubStoreModule;
+import com.jalsalix.plusgps.runclubstore.di.RunClubStoreModule_MRunClubStoreDatabaseHelperFactory;
+import com.jalsalix.plusgps.runlanding.QuickStartCarouselPresenter;
+import com.jalsalix.plusgps.runlanding.QuickStartCarouselPresenter_Factory;
+import com.jalsalix.plusgps.runlanding.QuickStartCarouselToolTipBuilder;
+import com.jalsalix.plusgps.runlanding.QuickStartCarouselToolTipBuilder_Factory;
+import com.jalsalix.plusgps.runlanding.QuickStartCarouselView_Factory;
+import com.jalsalix.plusgps.runlanding.QuickStartCarouselView_Factory_Impl;
+import com.jalsalix.plusgps.runlanding.QuickStartEditGoalActivity;
+import com.jalsalix.plusgps.runlanding.QuickStartEditGoalActivity_MembersInjector;
+import com.jalsalix.plusgps.runlanding.QuickStartEditGoalPresenter_Factory;
+import com.jalsalix.plusgps.runlanding.QuickStartEditGoalPresenter_Factory_Impl;
+import com.jalsalix.plusgps.runlanding.QuickStartEditGoalView_Factory;
+import com.jalsalix.plusgps.runlanding.QuickStartEditGoalView_Factory_Impl;
+import com.jalsalix.plusgps.runlanding.QuickStartModule_ProvideQuickStartPresenterFactoryFactory;
+import com.jalsalix.plusgps.runlanding.QuickStartModule_QuickStartAgrCarouselViewHolderFactory;
+import com.jalsalix.plusgps.runlanding.QuickStartModule_RecyclerViewAdapterFactoryFactory;
+import com.jalsalix.plusgps.runlanding.QuickStartModule_SafetyTipViewHolderFactory;
+import com.jalsalix.plusgps.runlanding.QuickStartModule_TrainingPlanViewHolderFactory;
+import com.jalsalix.plusgps.runlanding.QuickStartModule_WeatherAleterViewHolderFactory;
+import com.jalsalix.plusgps.runlanding.QuickStartPresenter_Factory;
+import com.jalsalix.plusgps.runlanding.QuickStartPresenter_Factory_Impl;
+import com.jalsalix.plusgps.runlanding.QuickStartView;
+import com.jalsalix.plusgps.runlanding.QuickStartView_Factory;
+import com.jalsalix.plusgps.runlanding.RunLandingActivity;
+import com.jalsalix.plusgps.runlanding.RunLandingActivity_MembersInjector;
+import com.jalsalix.plusgps.runlanding.RunLandingDeepLink;
+import com.jalsalix.plusgps.runlanding.RunLandingDeepLink_Factory;
+import com.jalsalix.plusgps.runlanding.RunTypeSelectorDialogFragment;
+import com.jalsalix.plusgps.runlanding.RunTypeSelectorDialogFragment_MembersInjector;
+import com.jalsalix.plusgps.runlanding.RunTypeSelectorPresenter;
+import com.jalsalix.plusgps.runlanding.RunTypeSelectorPresenter_Factory;
+import com.jalsalix.plusgps.runlanding.di.AgrLandingModule_ProvideAgrLandingViewFactory;
+import com.jalsalix.plusgps.runlanding.di.RunLandingActivityModule_GetDeepLinkUriFactory;
+import com.jalsalix.plusgps.runlanding.di.RunLandingActivityModule_ProvideRunEngineFactory;
+import com.jalsalix.plusgps.runlanding.quickstartcarousel.recyclerview.viewholder.QuickStartAgrCarouselViewHolder_Factory;
+import com.jalsalix.plusgps.runlanding.quickstartcarousel.recyclerview.viewholder.QuickStartAgrCarouselViewHolder_Factory_Impl;
+import com.jalsalix.plusgps.runlanding.quickstartcarousel.recyclerview.viewholder.QuickStartCarouselSafetyTipViewHolder_Factory;
+import com.jalsalix.plusgps.runlanding.quickstartcarousel.recyclerview.viewholder.QuickStartCarouselSafetyTipViewHolder_Factory_Impl;
+import com.jalsalix.plusgps.runlanding.quickstartcarousel.recyclerview.viewholder.QuickStartCarouselTrainingPlanViewHolder_Factory;
+import com.jalsalix.plusgps.runlanding.quickstartcarousel.recyclerview.viewholder.QuickStartCarouselTrainingPlanViewHolder_Factory_Impl;
+import com.jalsalix.plusgps.runlanding.quickstartcarousel.recyclerview.viewholder.QuickStartCarouselWeatherAlertViewHolder_Factory;
+import com.jalsalix.plusgps.runlanding.quickstartcarousel.recyclerview.viewholder.QuickStartCarouselWeatherAlertViewHolder_Factory_Impl;
+import com.jalsalix.plusgps.runlevels.RunLevelDao;
+import com.jalsalix.plusgps.runlevels.RunLevelUtils;
+import com.jalsalix.plusgps.runlevels.di.RunLevelsModule;
+import com.jalsalix.plusgps.runlevels.di.RunLevelsModule_ProvideRunLevelDaoFactory;
+import com.jalsalix.plusgps.runlevels.di.RunLevelsModule_ProvideRunLevelUtilsFactory;
+import com.jalsalix.plusgps.runtracking.ActivityRecoveryUtil;
+import com.jalsalix.plusgps.runtracking.ActivityRecoveryUtil_Factory;
+import com.jalsalix.plusgps.runtracking.AppActionsUtils;
+import com.jalsalix.plusgps.runtracking.AppActionsUtils_Factory;
+import com.jalsalix.plusgps.runtracking.InRunLifecycleControllerCallBackImpl;
+import com.jalsalix.plusgps.runtracking.InRunLifecycleControllerCallBackImpl_Factory;
+import com.jalsalix.plusgps.runtracking.NrcPostRunDataProcessor_Factory;
+import com.jalsalix.plusgps.runtracking.NrcPostRunDataProcessor_Factory_Impl;
+import com.jalsalix.plusgps.runtracking.RunActivityTagManager_Factory;
+import com.jalsalix.plusgps.runtracking.RunActivityTagManager_Factory_Impl;
+import com.jalsalix.plusgps.runtracking.RunEngineActivityLifecycleCallbacks;
+import com.jalsalix.plusgps.runtracking.RunEngineActivityLifecycleCallbacks_Factory;
+import com.jalsalix.plusgps.runtracking.RunEngineNotificationFactory;
+import com.jalsalix.plusgps.runtracking.RunEngineNotificationFactory_Factory;
+import com.jalsalix.plusgps.runtracking.RunNameGenerator;
+import com.jalsalix.plusgps.runtracking.RunNameGenerator_Factory;
+import com.jalsalix.plusgps.runtracking.config.ActivityEngineConfigurationFactory;
+import com.jalsalix.plusgps.runtracking.config.ActivityEngineConfigurationFactory_Factory;
+import com.jalsalix.plusgps.runtracking.config.ActivityVoiceOverConfigFactory;
+import com.jalsalix.plusgps.runtracking.config.ActivityVoiceOverConfigFactory_Factory;
+import com.jalsalix.plusgps.runtracking.db.RunTrackingDao;
+import com.jalsalix.plusgps.runtracking.di.InRunLibraryModule;
+import com.jalsalix.plusgps.runtracking.di.InRunLibraryModule_ActivityMetricSourceFactory;
+import com.jalsalix.plusgps.runtracking.di.InRunLibraryModule_GetVoiceOverAssetProviderFactory;
+import com.jalsalix.plusgps.runtracking.di.InRunLibraryModule_GetVoiceOverUtilsFactory;
+import com.jalsalix.plusgps.runtracking.di.InRunLibraryModule_HeartRateMetricSourceFactory;
+import com.jalsalix.plusgps.runtracking.di.InRunLibraryModule_InRunLifecycleControllerCallBackFactory;
+import com.jalsalix.plusgps.runtracking.di.InRunLibraryModule_InRunServiceMonitorFactory;
+import com.jalsalix.plusgps.runtracking.di.InRunLibraryModule_InRunStateCallbackFactory;
+import com.jalsalix.plusgps.runtracking.di.InRunLibraryModule_LocaleResolverFactory;
+import com.jalsalix.plusgps.runtracking.di.InRunLibraryModule_ProvideGuidedRunsDaoProviderFactory;
+import com.jalsalix.plusgps.runtracking.di.InRunLibraryModule_ProvideInRunActivityDaoFactory;
+import com.jalsalix.plusgps.runtracking.di.InRunLibraryModule_ProvideInRunAgrHelperFactory;
+import com.jalsalix.plusgps.runtracking.di.InRunLibraryModule_ProvideInRunCameraUtilsHelperFactory;
+import com.jalsalix.plusgps.runtracking.di.InRunLibraryModule_ProvideInRunCheersHelperFactory;
+import com.jalsalix.plusgps.runtracking.di.InRunLibraryModule_ProvideInRunMonitoringFactory;
+import com.jalsalix.plusgps.runtracking.di.InRunLibraryModule_ProvideInRunOnboardingInterfaceFactory;
+import com.jalsalix.plusgps.runtracking.di.InRunLibraryModule_ProvideInRunPermissionsUtilsHelperFactory;
+import com.jalsalix.plusgps.runtracking.di.InRunLibraryModule_ProvidePostRunTelemetryFactory;
+import com.jalsalix.plusgps.runtracking.di.InRunLibraryModule_ProvideRecordingToActivityStoreFactory;
+import com.jalsalix.plusgps.runtracking.di.InRunLibraryModule_ProvideRunTrackingDaoFactory;
+import com.jalsalix.plusgps.runtracking.di.InRunLibraryModule_ProvideTextToSpeechProviderFactory;
+import com.jalsalix.plusgps.runtracking.di.InRunLibraryModule_ProvideVoiceOverSubscriberFactoryFactory;
+import com.jalsalix.plusgps.runtracking.di.InRunLibraryModule_ProvideVoiceOverTTSProviderFactory;
+import com.jalsalix.plusgps.runtracking.di.InRunLibraryModule_ProvideVoiceOverTtsTelemetryFactory;
+import com.jalsalix.plusgps.runtracking.di.InRunLibraryModule_VoiceOverAssetProviderCallbacksFactory;
+import com.jalsalix.plusgps.runtracking.di.InRunLibraryModule_VoiceOverClientConfigurationFactory;
+import com.jalsalix.plusgps.runtracking.di.InRunLibraryModule_VoiceOverLocaleProviderFactory;
+import com.jalsalix.plusgps.runtracking.di.InRunLibraryModule_VoiceOverSyncUtilsFactory;
+import com.jalsalix.plusgps.runtracking.di.InRunLibraryModule_VoiceoverNotificationChannelNameFactory;
+import com.jalsalix.plusgps.runtracking.inrunservice.ActivityStorageSyncProviderImpl;
+import com.jalsalix.plusgps.runtracking.inrunservice.ActivityStorageSyncProviderImpl_Factory;
+import com.jalsalix.plusgps.runtracking.inrunservice.InRunLifecycleControllerFactory;
+import com.jalsalix.plusgps.runtracking.inrunservice.InRunLifecycleControllerFactory_Factory;
+import com.jalsalix.plusgps.runtracking.inrunservice.InRunService;
+import com.jalsalix.plusgps.runtracking.inrunservice.InRunServiceModule_ActivityTrackingMonitorFactory;
+import com.jalsalix.plusgps.runtracking.inrunservice.InRunServiceModule_CheerTriggerHandlerCallbackFactory;
+import com.jalsalix.plusgps.runtracking.inrunservice.InRunServiceModule_GuidedRunDurationTriggerSchedulerFactory;
+import com.jalsalix.plusgps.runtracking.inrunservice.InRunServiceModule_SyncProviderFactory;
+import com.jalsalix.plusgps.runtracking.inrunservice.InRunServiceModule_VoiceOverBackgroundThreadFactory;
+import com.jalsalix.plusgps.runtracking.inrunservice.InRunServiceModule_VoiceOverPlayerProviderFactory;
+import com.jalsalix.plusgps.runtracking.inrunservice.InRunServiceModule_VoiceOverPlayerWakeLockFactory;
+import com.jalsalix.plusgps.runtracking.inrunservice.InRunServiceModule_VoiceOverSchedulerFactory;
+import com.jalsalix.plusgps.runtracking.inrunservice.InRunService_MembersInjector;
+import com.jalsalix.plusgps.runtracking.inrunservice.notification.InRunNotification;
+import com.jalsalix.plusgps.runtracking.inrunservice.notification.InRunNotificationManager;
+import com.jalsalix.plusgps.runtracking.inrunservice.notification.InRunNotificationManager_Factory;
+import com.jalsalix.plusgps.runtracking.inrunservice.notification.InRunNotification_Factory;
+import com.jalsalix.plusgps.runtracking.inrunservice.notification.builder.InRunNotificationActionBuilder;
+import com.jalsalix.plusgps.runtracking.inrunservice.notification.builder.InRunNotificationActionBuilder_Factory;
+import com.jalsalix.plusgps.runtracking.inrunservice.notification.builder.InRunNotificationContentBuilder;
+import com.jalsalix.plusgps.runtracking.inrunservice.notification.builder.InRunNotificationContentBuilder_Factory;
+import com.jalsalix.plusgps.runtracking.inrunservice.notification.builder.InRunNotificationMetricBuilder;
+import com.jalsalix.plusgps.runtracking.inrunservice.notification.builder.InRunNotificationMetricBuilder_Factory;
+import com.jalsalix.plusgps.runtracking.inrunservice.notification.builder.InRunNotificationStyleBuilder;
+import com.jalsalix.plusgps.runtracking.inrunservice.notification.builder.InRunNotificationStyleBuilder_Factory;
+import com.jalsalix.plusgps.runtracking.postrunservice.PostRunService;
+import com.jalsalix.plusgps.runtracking.postrunservice.PostRunService_MembersInjector;
+import com.jalsalix.plusgps.runtracking.receivers.RunTrackingLocaleChangedReceiver;
+import com.jalsalix.plusgps.runtracking.receivers.RunTrackingLocaleChangedReceiver_MembersInjector;
+import com.jalsalix.plusgps.runtracking.tts.DefaultTextToSpeechProvider;
+import com.jalsalix.plusgps.runtracking.tts.DefaultTextToSpeechProvider_Factory;
+import com.jalsalix.plusgps.runtracking.tts.TextToSpeechProvider;
+import com.jalsalix.plusgps.runtracking.tts.TtsAudioFocusManager;
+import com.jalsalix.plusgps.runtracking.tts.TtsAudioFocusManager_Factory;
+import com.jalsalix.plusgps.runtracking.voiceover.DefaultVoiceOverTTSProvider;
+import com.jalsalix.plusgps.runtracking.voiceover.DefaultVoiceOverTTSProvider_Factory;
+import com.jalsalix.plusgps.runtracking.voiceover.RunTrackingConfiguration;
+import com.jalsalix.plusgps.runtracking.voiceover.RunTrackingConfigurationProvider;
+import com.jalsalix.plusgps.runtracking.voiceover.RunTrackingConfigurationProvider_Factory;
+import com.jalsalix.plusgps.runtracking.voiceover.VoiceOverAssetProvider;
+import com.jalsalix.plusgps.runtracking.voiceover.VoiceOverAssetProviderCallbacks;
+import com.jalsalix.plusgps.runtracking.voiceover.VoiceOverSyncUtils;
+import com.jalsalix.plusgps.safetyrunshare.SafetyRunShareActivityStoreProvider;
+import com.jalsalix.plusgps.safetyrunshare.SafetyRunShareActivityStoreProviderImpl;
+import com.jalsalix.plusgps.safetyrunshare.SafetyRunShareActivityStoreProviderImpl_Factory;
+import com.jalsalix.plusgps.safetyrunshare.SafetyRunShareBatteryUpdateProvider;
+import com.jalsalix.plusgps.safetyrunshare.SafetyRunShareBatteryUpdateProviderImpl;
+import com.jalsalix.plusgps.safetyrunshare.SafetyRunShareBatteryUpdateProviderImpl_Factory;
+import com.jalsalix.plusgps.safetyrunshare.SafetyRunShareFeatureFlagProviderImpl;
+import com.jalsalix.plusgps.safetyrunshare.SafetyRunShareFeatureFlagProviderImpl_Factory;
+import com.jalsalix.plusgps.safetyrunshare.SafetyRunShareFeatureManager;
+import com.jalsalix.plusgps.safetyrunshare.SafetyRunShareRepository;
+import com.jalsalix.plusgps.safetyrunshare.SafetyRunShareRepositoryImpl;
+import com.jalsalix.plusgps.safetyrunshare.SafetyRunShareRepositoryImpl_Factory;
+import com.jalsalix.plusgps.safetyrunshare.SafetyShareRunShareFeatureManagerImpl;
+import com.jalsalix.plusgps.safetyrunshare.SafetyShareRunShareFeatureManagerImpl_Factory;
+import com.jalsalix.plusgps.safetyrunshare.di.SafetyRunShareFeatureModule;
+import com.jalsalix.plusgps.safetyrunshare.di.SafetyRunShareFeatureModule_ProvideRunSafetyServiceFactory;
+import com.jalsalix.plusgps.safetyrunshare.di.SafetyRunShareFeatureModule_ProvideSafetyFeatureManagerFactory;
+import com.jalsalix.plusgps.safetyrunshare.di.SafetyRunShareFeatureModule_ProvideSafetyFeatureRepoFactory;
+import com.jalsalix.plusgps.safetyrunshare.di.SafetyRunShareFeatureModule_ProvideServiceDefinitionFactory;
+import com.jalsalix.plusgps.safetyrunshare.di.SafetyRunShareFeatureModule_RetryPolicyFactory;
+import com.jalsalix.plusgps.safetyrunshare.experiment.SafetyRunShareFeatureFlagProvider;
+import com.jalsalix.plusgps.safetyrunshare.network.SafetyRunShareService;
+import com.jalsalix.plusgps.settings.di.DefaultDeleteAccountDependencies;
+import com.jalsalix.plusgps.settings.di.DefaultDeleteAccountDependencies_Factory;
+import com.jalsalix.plusgps.settings.di.SettingsFeatureDependencyManager;
+import com.jalsalix.plusgps.settings.di.SettingsFeatureDependencyManager_Factory;
+import com.jalsalix.plusgps.share.ComposePostActivity;
+import com.jalsalix.plusgps.share.ComposePostActivity_MembersInjector;
+import com.jalsalix.plusgps.share.FeedFriendSearchActivity;
+import com.jalsalix.plusgps.share.FeedFriendSearchActivity_MembersInjector;
+import com.jalsalix.plusgps.share.FeedFriendTaggingActivity;
+import com.jalsalix.plusgps.share.FeedFriendTaggingActivity_MembersInjector;
+import com.jalsalix.plusgps.share.FeedLocationSearchActivity;
+import com.jalsalix.plusgps.share.FeedLocationSearchActivity_MembersInjector;
+import com.jalsalix.plusgps.share.FeedLocationTaggingActivity;
+import com.jalsalix.plusgps.share.FeedLocationTaggingActivity_MembersInjector;
+import com.jalsalix.plusgps.share.FeedPostActivity;
+import com.jalsalix.plusgps.share.FeedPostActivity_MembersInjector;
+import com.jalsalix.plusgps.share.FeedShareView_Factory_Factory;
+import com.jalsalix.plusgps.share.SocialShareActivity;
+import com.jalsalix.plusgps.shoetagging.ShoeMileStoneShareHelper;
+import com.jalsalix.plusgps.shoetagging.ShoeTagActivityHelper;
+import com.jalsalix.plusgps.shoetagging.ShoeTaggingFeature;
+import com.jalsalix.plusgps.shoetagging.ShoeTaggingSettings;
+import com.jalsalix.plusgps.shoetagging.shoesearch.model.nike.OnShopperPreference;
+import com.jalsalix.plusgps.shoetagging.shoeselectdialog.ShoeSelectDialogUtils;
+import com.jalsalix.plusgps.shoetagging.shoeselectdialog.ShoeSelectDialogUtils_Factory;
+import com.jalsalix.plusgps.sticker.BrandBucketLoader;
+import com.jalsalix.plusgps.sticker.BrandBucketLoader_Factory;
+import com.jalsalix.plusgps.sticker.FeaturedBucketLoader;
+import com.jalsalix.plusgps.sticker.FeaturedBucketLoader_Factory;
+import com.jalsalix.plusgps.sticker.JamesJarvisBucketLoader;
+import com.jalsalix.plusgps.sticker.JamesJarvisBucketLoader_Factory;
+import com.jalsalix.plusgps.sticker.JonContinoBucketLoader;
+import com.jalsalix.plusgps.sticker.JonContinoBucketLoader_Factory;
+import com.jalsalix.plusgps.sticker.RunDataBucketLoader;
+import com.jalsalix.plusgps.sticker.RunDataBucketLoader_Factory;
+import com.jalsalix.plusgps.sticker.RunDataStickerCollection;
+import com.jalsalix.plusgps.sticker.RunDataStickerCollection_Factory;
+import com.jalsalix.plusgps.sticker.RunningStickerProvider;
+import com.jalsalix.plusgps.sticker.RunningStickerProvider_Factory;
+import com.jalsalix.plusgps.sticker.StaticStickerCollection;
+import com.jalsalix.plusgps.sticker.StaticStickerCollection_Factory;
+import com.jalsalix.plusgps.sticker.StickerGeocodeUtils;
+import com.jalsalix.plusgps.sticker.StickerGeocodeUtils_Factory;
+import com.jalsalix.plusgps.sticker.di.StickerLibraryModule;
+import com.jalsalix.plusgps.upgrade.AppUpgradeReceiver;
+import com.jalsalix.plusgps.upgrade.AppUpgradeReceiver_MembersInjector;
+import com.jalsalix.plusgps.upgrade.AppUpgradeUtils;
+import com.jalsalix.plusgps.upgrade.AppUpgradeUtils_Factory;
+import com.jalsalix.plusgps.users.UsersRepository;
+import com.jalsalix.plusgps.users.UsersRepository_Factory_Factory;
+import com.jalsalix.plusgps.users.database.UsersDataDao;
+import com.jalsalix.plusgps.utils.AvatarUtils;
+import com.jalsalix.plusgps.utils.AvatarUtils_Factory;
+import com.jalsalix.plusgps.utils.InboxUtils;
+import com.jalsalix.plusgps.utils.InboxUtils_Factory;
+import com.jalsalix.plusgps.utils.LocationStringUtils;
+import com.jalsalix.plusgps.utils.PermissionsUtils;
+import com.jalsalix.plusgps.utils.PermissionsUtils_Factory;
+import com.jalsalix.plusgps.utils.RateTheAppUtilsImpl;
+import com.jalsalix.plusgps.utils.RateTheAppUtilsImpl_Factory;
+import com.jalsalix.plusgps.utils.RegistrationCountryUtil;
+import com.jalsalix.plusgps.utils.RegistrationCountryUtil_Factory;
+import com.jalsalix.plusgps.utils.TestUtils;
+import com.jalsalix.plusgps.utils.TestUtils_Factory;
+import com.jalsalix.plusgps.utils.attribution.AttributionFactory;
+import com.jalsalix.plusgps.utils.attribution.AttributionFactoryImpl;
+import com.jalsalix.plusgps.utils.attribution.AttributionFactoryImpl_Factory;
+import com.jalsalix.plusgps.utils.attribution.AttributionHelper;
+import com.jalsalix.plusgps.utils.attribution.AttributionHelper_Factory;
+import com.jalsalix.plusgps.utils.attribution.NrcDeepLinkController;
+import com.jalsalix.plusgps.utils.attribution.NrcDeepLinkController_Factory;
+import com.jalsalix.plusgps.utils.deeplink.DeepLinkUtils;
+import com.jalsalix.plusgps.utils.deeplink.DeepLinkUtils_Factory;
+import com.jalsalix.plusgps.utils.deeplink.ExternalDeeplinkUtils;
+import com.jalsalix.plusgps.utils.deeplink.ExternalDeeplinkUtils_Factory;
+import com.jalsalix.plusgps.utils.di.UtilsModule;
+import com.jalsalix.plusgps.utils.di.UtilsModule_ProvideCameraUtilsFactory;
+import com.jalsalix.plusgps.utils.di.UtilsModule_ProvideCountryDetectorFactoryFactory;
+import com.jalsalix.plusgps.utils.di.UtilsModule_ProvideDateDisplayUtilsFactory;
+import com.jalsalix.plusgps.utils.di.UtilsModule_ProvideFileUtilsFactory;
+import com.jalsalix.plusgps.utils.di.UtilsModule_ProvideGeocoderFactoryFactory;
+import com.jalsalix.plusgps.utils.di.UtilsModule_ProvideLocalizedExperienceUtilsFactory;
+import com.jalsalix.plusgps.utils.di.UtilsModule_ProvideLocationStringUtilsFactory;
+import com.jalsalix.plusgps.utils.di.UtilsModule_ProvideLocationUtilsFactory;
+import com.jalsalix.plusgps.utils.di.UtilsModule_ProvideRateTheAppUtilsFactory;
+import com.jalsalix.plusgps.utils.di.UtilsModule_ProvideRxUtilsFactory;
+import com.jalsalix.plusgps.utils.di.UtilsModule_ProvideTimeProviderFactory;
+import com.jalsalix.plusgps.utils.di.UtilsModule_ProvideUsersDaoFactory;
+import com.jalsalix.plusgps.utils.display.di.DisplayUtilsModule;
+import com.jalsalix.plusgps.utils.display.di.DisplayUtilsModule_ProvideDistanceDisplayUtilsFactory;
+import com.jalsalix.plusgps.utils.display.di.DisplayUtilsModule_ProvideDurationDisplayUtilsFactory;
+import com.jalsalix.plusgps.utils.display.di.DisplayUtilsModule_ProvideNumberDisplayUtilsFactory;
+import com.jalsalix.plusgps.utils.display.di.DisplayUtilsModule_ProvidePaceDisplayUtilsFactory;
+import com.jalsalix.plusgps.utils.display.di.DisplayUtilsModule_ProvideTemperatureDisplayUtilsFactory;
+import com.jalsalix.plusgps.utils.display.di.DisplayUtilsModule_ProvideWeightDisplayUtilsFactory;
+import com.jalsalix.plusgps.wear.NrcWearMessageService;
+import com.jalsalix.plusgps.wear.NrcWearMessageService_MembersInjector;
+import com.jalsalix.plusgps.widgets.BaseSharedFeaturesActivity_MembersInjector;
+import com.jalsalix.plusgps.widgets.distance.PickDistanceActivity;
+import com.jalsalix.plusgps.widgets.distance.PickDistanceActivity_MembersInjector;
+import com.jalsalix.plusgps.widgets.distance.PickDistancePresenter;
+import com.jalsalix.plusgps.widgets.distance.PickDistancePresenter_Factory;
+import com.jalsalix.plusgps.widgets.distance.PickDistanceView;
+import com.jalsalix.plusgps.widgets.distance.PickDistanceView_Factory;
+import com.jalsalix.plusgps.widgets.pickers.DistanceDecimalPicker;
+import com.jalsalix.plusgps.widgets.pickers.DistanceDecimalPicker_MembersInjector;
+import com.jalsalix.plusgps.widgets.pickers.HeightPicker;
+import com.jalsalix.plusgps.widgets.pickers.HeightPicker_MembersInjector;
+import com.jalsalix.plusgps.widgets.pickers.WeightPicker;
+import com.jalsalix.plusgps.widgets.pickers.WeightPicker_MembersInjector;
+import com.jalsalix.plusgps.widgets.webview.WebViewActivity;
+import com.jalsalix.plusgps.widgets.webview.WebViewActivity_MembersInjector;
+import com.jalsalix.plusgps.widgets.webview.WebViewPresenter;
+import com.jalsalix.plusgps.widgets.webview.WebViewPresenter_Factory;
+import com.jalsalix.plusgps.widgets.webview.WebViewView_Factory;
+import com.jalsalix.plusgps.widgets.webview.WebViewView_Factory_Impl;
+import com.jalsalix.programsfeature.ProgramsActivityProvider;
+import com.jalsalix.programsfeature.ProgramsFeature;
+import com.jalsalix.programsfeature.branch.ShareProvider;
+import com.jalsalix.programsfeature.guidedruns.RunWorkoutProvider;
+import com.jalsalix.programsfeature.navigation.ProgramsClientNavigation;
+import com.jalsalix.programsfeature.progress.ProgramProgressCharacteristicGroup;
+import com.jalsalix.recyclerview.RecyclerViewAdapter;
+import com.jalsalix.recyclerview.RecyclerViewHolderFactory;
+import com.jalsalix.segmentanalytics.SegmentProvider;
+import com.jalsalix.segmentanalytics.implementation.SegmentManager;
+import com.jalsalix.shared.DefaultLibraryConfigManager;
+import com.jalsalix.shared.DefaultLibraryConfigManager_Factory;
+import com.jalsalix.shared.SharedActivityReferenceMap;
+import com.jalsalix.shared.SharedActivityReferenceMap_Factory;
+import com.jalsalix.shared.analytics.Analytics;
+import com.jalsalix.shared.analytics.LogBasedAnalytics;
+import com.jalsalix.shared.features.common.AccountUtilsInterface;
+import com.jalsalix.shared.features.common.BlockedUserListener;
+import com.jalsalix.shared.features.common.navigation.ActivityReferenceMap;
+import com.jalsalix.social.component.usersearch.UserSearch;
+import com.jalsalix.videoplayer.fullscreen.FullscreenVideoPlayerFeature;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.InstanceFactory;
+import dagger.internal.KeepFieldType;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.internal.MapFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SetFactory;
+import dagger.internal.SingleCheck;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import java.io.File;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+import javax.annotation.processing.Generated;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient_Factory;
+
+/**
+ * Hand-written in the shape of the Dagger 2.57 output for NrcApplication_HiltComponents.SingletonC:
+ * the Hilt singleton component and its activity-retained, activity, fragment, view, view-model and
+ * service components. Each binding goes through the _Factory or Module_...Factory class the tree
+ * holds for it; scoped bindings are held in DoubleCheck providers.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation"
+})
+public final class DaggerNrcApplication_HiltComponents_SingletonC {
+  private DaggerNrcApplication_HiltComponents_SingletonC() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private ApplicationContextModule applicationContextModule;
+
+    private ApplicationContextModule applicationContextModule2;
+
+    private Builder() {
+    }
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder accountModule(AccountModule accountModule) {
+      Preconditions.checkNotNull(accountModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder applicationModule(ApplicationModule applicationModule) {
+      Preconditions.checkNotNull(applicationModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder notificationFactoryModule(NotificationFactoryModule notificationFactoryModule) {
+      Preconditions.checkNotNull(notificationFactoryModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder userSearchModule(UserSearchModule userSearchModule) {
+      Preconditions.checkNotNull(userSearchModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder runClubStoreModule(RunClubStoreModule runClubStoreModule) {
+      Preconditions.checkNotNull(runClubStoreModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder safetyRunShareFeatureModule(SafetyRunShareFeatureModule safetyRunShareFeatureModule) {
+      Preconditions.checkNotNull(safetyRunShareFeatureModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder assetDownloadCapabilityModule(AssetDownloadCapabilityModule assetDownloadCapabilityModule) {
+      Preconditions.checkNotNull(assetDownloadCapabilityModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder programsFeatureModule(ProgramsFeatureModule programsFeatureModule) {
+      Preconditions.checkNotNull(programsFeatureModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder videoPlayerFeatureModule(VideoPlayerFeatureModule videoPlayerFeatureModule) {
+      Preconditions.checkNotNull(videoPlayerFeatureModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder fullScreenVideoFeatureModule(FullScreenVideoFeatureModule fullScreenVideoFeatureModule) {
+      Preconditions.checkNotNull(fullScreenVideoFeatureModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder achievementsFeatureModule(AchievementsFeatureModule achievementsFeatureModule) {
+      Preconditions.checkNotNull(achievementsFeatureModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder challengesFeatureModule(ChallengesFeatureModule challengesFeatureModule) {
+      Preconditions.checkNotNull(challengesFeatureModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder raceDiscoveryFeatureModule(RaceDiscoveryFeatureModule raceDiscoveryFeatureModule) {
+      Preconditions.checkNotNull(raceDiscoveryFeatureModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder editorialThreadsFeatureModule(EditorialThreadsFeatureModule editorialThreadsFeatureModule) {
+      Preconditions.checkNotNull(editorialThreadsFeatureModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder loginModule(LoginModule loginModule) {
+      Preconditions.checkNotNull(loginModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder utilsModule(UtilsModule utilsModule) {
+      Preconditions.checkNotNull(utilsModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder networkCapabilityModule(NetworkCapabilityModule networkCapabilityModule) {
+      Preconditions.checkNotNull(networkCapabilityModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder displayUtilsModule(DisplayUtilsModule displayUtilsModule) {
+      Preconditions.checkNotNull(displayUtilsModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder oauthNetworkModule(OauthNetworkModule oauthNetworkModule) {
+      Preconditions.checkNotNull(oauthNetworkModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder metricsLibraryModule(MetricsLibraryModule metricsLibraryModule) {
+      Preconditions.checkNotNull(metricsLibraryModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder commonLibraryModule(CommonLibraryModule commonLibraryModule) {
+      Preconditions.checkNotNull(commonLibraryModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder activityStoreModule(ActivityStoreModule activityStoreModule) {
+      Preconditions.checkNotNull(activityStoreModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder retentionNotificationsLibraryModule(RetentionNotificationsLibraryModule retentionNotificationsLibraryModule) {
+      Preconditions.checkNotNull(retentionNotificationsLibraryModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder stickerLibraryModule(StickerLibraryModule stickerLibraryModule) {
+      Preconditions.checkNotNull(stickerLibraryModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder activityHubFeatureModule(ActivityHubFeatureModule activityHubFeatureModule) {
+      Preconditions.checkNotNull(activityHubFeatureModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder driftLibraryModule(DriftLibraryModule driftLibraryModule) {
+      Preconditions.checkNotNull(driftLibraryModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder runSafetyLibraryModule(RunSafetyLibraryModule runSafetyLibraryModule) {
+      Preconditions.checkNotNull(runSafetyLibraryModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder runLevelsModule(RunLevelsModule runLevelsModule) {
+      Preconditions.checkNotNull(runLevelsModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder manualEntryModule(ManualEntryModule manualEntryModule) {
+      Preconditions.checkNotNull(manualEntryModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder activityDetailsLibraryModule(ActivityDetailsLibraryModule activityDetailsLibraryModule) {
+      Preconditions.checkNotNull(activityDetailsLibraryModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder activityStoreLibraryModule(ActivityStoreLibraryModule activityStoreLibraryModule) {
+      Preconditions.checkNotNull(activityStoreLibraryModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder activityStoreV2LibraryModule(ActivityStoreV2LibraryModule activityStoreV2LibraryModule) {
+      Preconditions.checkNotNull(activityStoreV2LibraryModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder agrRatingLibraryModule(AgrRatingLibraryModule agrRatingLibraryModule) {
+      Preconditions.checkNotNull(agrRatingLibraryModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder activityTrackingEngineLibraryModule(ActivityTrackingEngineLibraryModule activityTrackingEngineLibraryModule) {
+      Preconditions.checkNotNull(activityTrackingEngineLibraryModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder agrFeatureModule(AgrFeatureModule agrFeatureModule) {
+      Preconditions.checkNotNull(agrFeatureModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder configurationCapabilityModule(ConfigurationCapabilityModule configurationCapabilityModule) {
+      Preconditions.checkNotNull(configurationCapabilityModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder inRunLibraryModule(InRunLibraryModule inRunLibraryModule) {
+      Preconditions.checkNotNull(inRunLibraryModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder cheersLibraryModule(CheersLibraryModule cheersLibraryModule) {
+      Preconditions.checkNotNull(cheersLibraryModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder feedFeatureModule(FeedFeatureModule feedFeatureModule) {
+      Preconditions.checkNotNull(feedFeatureModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder notificationFeatureModule(NotificationFeatureModule notificationFeatureModule) {
+      Preconditions.checkNotNull(notificationFeatureModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder mapCompatModule(MapCompatModule mapCompatModule) {
+      Preconditions.checkNotNull(mapCompatModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder authCapabilityModule(AuthCapabilityModule authCapabilityModule) {
+      Preconditions.checkNotNull(authCapabilityModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder atlasClientModule(AtlasClientModule atlasClientModule) {
+      Preconditions.checkNotNull(atlasClientModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder rpeAppModule(RpeAppModule rpeAppModule) {
+      Preconditions.checkNotNull(rpeAppModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder persistenceCapabilityModule(PersistenceCapabilityModule persistenceCapabilityModule) {
+      Preconditions.checkNotNull(persistenceCapabilityModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder observablePreferencesLibraryModule(ObservablePreferencesLibraryModule observablePreferencesLibraryModule) {
+      Preconditions.checkNotNull(observablePreferencesLibraryModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder inRunPhoneFeatureModule(InRunPhoneFeatureModule inRunPhoneFeatureModule) {
+      Preconditions.checkNotNull(inRunPhoneFeatureModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder shoeTaggingFeatureModule(ShoeTaggingFeatureModule shoeTaggingFeatureModule) {
+      Preconditions.checkNotNull(shoeTaggingFeatureModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder stravaLinkFeatureModule(StravaLinkFeatureModule stravaLinkFeatureModule) {
+      Preconditions.checkNotNull(stravaLinkFeatureModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder agrCapabilityModule(AgrCapabilityModule agrCapabilityModule) {
+      Preconditions.checkNotNull(agrCapabilityModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder imageCapabilityModule(ImageCapabilityModule imageCapabilityModule) {
+      Preconditions.checkNotNull(imageCapabilityModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder universalHoldoutCapabilityModule(UniversalHoldoutCapabilityModule universalHoldoutCapabilityModule) {
+      Preconditions.checkNotNull(universalHoldoutCapabilityModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder profileCapabilityModule(ProfileCapabilityModule profileCapabilityModule) {
+      Preconditions.checkNotNull(profileCapabilityModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder analyticsModule(AnalyticsModule analyticsModule) {
+      Preconditions.checkNotNull(analyticsModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder monitoringLibraryModule(MonitoringLibraryModule monitoringLibraryModule) {
+      Preconditions.checkNotNull(monitoringLibraryModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder optimizationCapabilityModule(OptimizationCapabilityModule optimizationCapabilityModule) {
+      Preconditions.checkNotNull(optimizationCapabilityModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder inRunPhoneLibraryModule(InRunPhoneLibraryModule inRunPhoneLibraryModule) {
+      Preconditions.checkNotNull(inRunPhoneLibraryModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder trainerProfileDataStoreModule(TrainerProfileDataStoreModule trainerProfileDataStoreModule) {
+      Preconditions.checkNotNull(trainerProfileDataStoreModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder weatherModule(WeatherModule weatherModule) {
+      Preconditions.checkNotNull(weatherModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder workoutCapabilityModule(WorkoutCapabilityModule workoutCapabilityModule) {
+      Preconditions.checkNotNull(workoutCapabilityModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder configurationModule(ConfigurationModule configurationModule) {
+      Preconditions.checkNotNull(configurationModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder databaseModule(DatabaseModule databaseModule) {
+      Preconditions.checkNotNull(databaseModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder oIDCComponentModule(OIDCComponentModule oIDCComponentModule) {
+      Preconditions.checkNotNull(oIDCComponentModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder activityStoreUploadModule(ActivityStoreUploadModule activityStoreUploadModule) {
+      Preconditions.checkNotNull(activityStoreUploadModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder activityReporterModule(ActivityReporterModule activityReporterModule) {
+      Preconditions.checkNotNull(activityReporterModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder designCapabilityModule(DesignCapabilityModule designCapabilityModule) {
+      Preconditions.checkNotNull(designCapabilityModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder activityReconstructorModule(ActivityReconstructorModule activityReconstructorModule) {
+      Preconditions.checkNotNull(activityReconstructorModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder statsSliceModule(StatsSliceModule statsSliceModule) {
+      Preconditions.checkNotNull(statsSliceModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder applicationContextModule(com.jalsalix.plusgps.application.di.ApplicationContextModule applicationContextModule) {
+      Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
+    public Builder connectivityMonitorModule(ConnectivityMonitorModule connectivityMonitorModule) {
+      Preconditions.checkNotNull(connectivityMonitorModule);
+      return this;
+    }
+
+    public NrcApplication_HiltComponents.SingletonC build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      if (applicationContextModule2 == null) {
+        this.applicationContextModule2 = new ApplicationContextModule();
+      }
+      return new SingletonCImpl(applicationContextModule, applicationContextModule2);
+    }
+  }
+
+  private static final class ActivityRetainedCBuilder implements NrcApplication_HiltComponents.ActivityRetainedC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public NrcApplication_HiltComponents.ActivityRetainedC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+    }
+  }
+
+  private static final class ActivityCBuilder implements NrcApplication_HiltComponents.ActivityC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public NrcApplication_HiltComponents.ActivityC build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  private static final class FragmentCBuilder implements NrcApplication_HiltComponents.FragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public NrcApplication_HiltComponents.FragmentC build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
+  private static final class ViewWithFragmentCBuilder implements NrcApplication_HiltComponents.ViewWithFragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private View view;
+
+    private ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public NrcApplication_HiltComponents.ViewWithFragmentC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+    }
+  }
+
+  private static final class ViewCBuilder implements NrcApplication_HiltComponents.ViewC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private View view;
+
+    private ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public NrcApplication_HiltComponents.ViewC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+  }
+
+  private static final class ViewModelCBuilder implements NrcApplication_HiltComponents.ViewModelC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    private ViewModelCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+      this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public NrcApplication_HiltComponents.ViewModelC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  private static final class ServiceCBuilder implements NrcApplication_HiltComponents.ServiceC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private Service service;
+
+    private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public NrcApplication_HiltComponents.ServiceC build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(singletonCImpl, service);
+    }
+  }
+
+  private static final class ViewWithFragmentCImpl extends NrcApplication_HiltComponents.ViewWithFragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+
+    private ViewWithFragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+    }
+  }
+
+  private static final class FragmentCImpl extends NrcApplication_HiltComponents.FragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl = this;
+
+    private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, Fragment fragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      initialize();
+    }
+
+    @Override
+    public InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+
+    @Override
+    public void injectActivityDetailsTerrainDialogFragment(ActivityDetailsTerrainDialogFragment activityDetailsTerrainDialogFragment) {
+      injectActivityDetailsTerrainDialogFragment2(activityDetailsTerrainDialogFragment);
+    }
+
+    @Override
+    public void injectHealthConnectFirstTimeUserDialogFragment(HealthConnectFirstTimeUserDialogFragment healthConnectFirstTimeUserDialogFragment) {
+      // HealthConnectFirstTimeUserDialogFragment_MembersInjector is not in the tree; nothing is injected yet.
+    }
+
+    @Override
+    public void injectOrientationPreferenceDialog(OrientationPreferenceDialog orientationPreferenceDialog) {
+      injectOrientationPreferenceDialog2(orientationPreferenceDialog);
+    }
+
+    @Override
+    public void injectAudioFeedbackPreferencesActivity_AudioFeedbackPreferencesFragment(AudioFeedbackPreferencesFragment audioFeedbackPreferencesFragment) {
+    }
+
+    @Override
+    public void injectRunCountdownPreferencesActivity_RunCountdownPreferencesFragment(RunCountdownPreferencesFragment runCountdownPreferencesFragment) {
+    }
+
+    @Override
+    public void injectRaceFinderTooltipDialogFragment(RaceFinderTooltipDialogFragment raceFinderTooltipDialogFragment) {
+      // RaceFinderTooltipDialogFragment_MembersInjector is not in the tree; nothing is injected yet.
+    }
+
+    @Override
+    public void injectRunTypeSelectorDialogFragment(RunTypeSelectorDialogFragment runTypeSelectorDialogFragment) {
+      injectRunTypeSelectorDialogFragment2(runTypeSelectorDialogFragment);
+    }
+
+    @Override
+    public void injectDistanceDecimalPicker(DistanceDecimalPicker distanceDecimalPicker) {
+      injectDistanceDecimalPicker2(distanceDecimalPicker);
+    }
+
+    @Override
+    public void injectHeightPicker(HeightPicker heightPicker) {
+      injectHeightPicker2(heightPicker);
+    }
+
+    @Override
+    public void injectWeightPicker(WeightPicker weightPicker) {
+      injectWeightPicker2(weightPicker);
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityDetailsTerrainDialogFragment injectActivityDetailsTerrainDialogFragment2(ActivityDetailsTerrainDialogFragment instance) {
+      ActivityDetailsTerrainDialogFragment_MembersInjector.injectActivityDetailsTrackPresenterFactory(instance, activityCImpl.activityDetailsTrackPresenterFactoryProvider.get());
+      ActivityDetailsTerrainDialogFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsProvider.get());
+      ActivityDetailsTerrainDialogFragment_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private OrientationPreferenceDialog injectOrientationPreferenceDialog2(OrientationPreferenceDialog instance) {
+      OrientationPreferenceDialog_MembersInjector.injectObservablePrefs(instance, singletonCImpl.observablePrefsRx2Provider.get());
+      OrientationPreferenceDialog_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private RunTypeSelectorDialogFragment injectRunTypeSelectorDialogFragment2(RunTypeSelectorDialogFragment instance) {
+      RunTypeSelectorDialogFragment_MembersInjector.injectRunTypeSelectorPresenter(instance, activityCImpl.runTypeSelectorPresenterProvider.get());
+      RunTypeSelectorDialogFragment_MembersInjector.injectObservablePreferences(instance, singletonCImpl.observablePrefsRx2Provider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private DistanceDecimalPicker injectDistanceDecimalPicker2(DistanceDecimalPicker instance) {
+      DistanceDecimalPicker_MembersInjector.injectMDistanceDisplayUtils(instance, singletonCImpl.provideDistanceDisplayUtilsProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private HeightPicker injectHeightPicker2(HeightPicker instance) {
+      HeightPicker_MembersInjector.injectMPreferredUnitOfMeasure(instance, singletonCImpl.preferredUnitOfMeasureProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private WeightPicker injectWeightPicker2(WeightPicker instance) {
+      WeightPicker_MembersInjector.injectMPreferredUnitOfMeasure(instance, singletonCImpl.preferredUnitOfMeasureProvider.get());
+      return instance;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+    }
+  }
+
+  private static final class ViewCImpl extends NrcApplication_HiltComponents.ViewC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final ViewCImpl viewCImpl = this;
+
+    private ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+    }
+  }
+
+  private static final class ActivityCImpl extends NrcApplication_HiltComponents.ActivityC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl = this;
+
+    private Provider<LoginActivityLifecycleCallbacks> loginActivityLifecycleCallbacksProvider;
+
+    private Provider<String> provideDaggerInjectorFixProvider;
+
+    private Provider<Activity> activityProvider;
+
+    private Provider<MvpViewHost> provideMvpViewHostProvider;
+
+    private Provider<LayoutInflater> providesLayoutInflaterProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsAgrRatingViewHolder.Factory> activityDetailsAgrRatingViewHolderFactoryProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideAgrRatingFeedbackViewHolderFactoryProvider;
+
+    private Provider<Map<Integer, RecyclerViewHolderFactory>> mapOfRecyclerViewHolderFactoryProvider;
+
+    private Provider<RecyclerViewAdapter> provideAgrRatingRecyclerViewAdapterFactoryProvider;
+
+    private Provider<ActivityDetailsResources> provideActivityDetailsResourcesProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsTitleViewHolder.Factory> factoryProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideActivityDetailsTitleHolderFactoryProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsMetricsViewHolder.Factory> activityDetailsMetricsViewHolderFactoryProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideActivityDetailsMetricViewHolderFactoryProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsTaggedShoeViewHolder.Factory> activityDetailsTaggedShoeViewHolderFactoryProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideAddShoeViewHolderFactoryProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsEffortViewHolder.Factory> activityDetailsEffortViewHolderFactoryProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideEffortViewHolderFactoryProvider;
+
+    private Provider<Context> contextProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsTerrainViewHolder.Factory> activityDetailsTerrainViewHolderFactoryProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideTerrainViewHolderFactoryProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsNotesViewHolder.Factory> activityDetailsNotesViewHolderFactoryProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideNotesViewHolderFactoryProvider;
+
+    private Provider<ActivityDetailsMapHelperPresenter> activityDetailsMapHelperPresenterProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsRouteViewHolder.Factory> activityDetailsRouteViewHolderFactoryProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideRouteViewHolderFactoryProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsSplitViewHolder.Factory> activityDetailsSplitViewHolderFactoryProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideSplitsViewHolderFactoryProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsIntervalViewHolder.Factory> activityDetailsIntervalViewHolderFactoryProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideIntervalViewHolderFactoryProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsSplitHeaderViewHolder.Factory> activityDetailsSplitHeaderViewHolderFactoryProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideSplitHeaderViewHolderFactoryProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsShowMoreViewHolder.Factory> activityDetailsShowMoreViewHolderFactoryProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideSplitShowMoreViewHolderFactoryProvider;
+
+    private Provider<AppCompatActivity> provideAppCompatActivityProvider;
+
+    private Provider<LifecycleOwner> provideLifecycleOwnerProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsAgrCardViewHolder.Factory> activityDetailsAgrCardViewHolderFactoryProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideAgrCardViewHolderFactoryProvider;
+
+    private Provider<Map<Integer, RecyclerViewHolderFactory>> mapOfRecyclerViewHolderFactoryProvider2;
+
+    private Provider<RecyclerViewAdapter> provideRecyclerViewAdapterFactoryProvider;
+
+    private Provider<Intent> providesIntentProvider;
+
+    private Provider<Long> provideLocalRunIdProvider;
+
+    private Provider<String> providePlatformIdProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsAchievementViewHolder.Factory> activityDetailsAchievementViewHolderFactoryProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideAchievementsViewHolderFactoryProvider;
+
+    private Provider<Map<Integer, RecyclerViewHolderFactory>> mapOfRecyclerViewHolderFactoryProvider3;
+
+    private Provider<RecyclerViewAdapter> provideAchievementsRecyclerViewAdapterFactoryProvider;
+
+    private Provider<ActivityDetailsPresenter> activityDetailsPresenterProvider;
+
+    private Provider<Boolean> provideIsFromInRunProvider;
+
+    private Provider<FragmentManager> provideSupportFragmentManagerProvider;
+
+    private Provider<ActivityDetailsView> activityDetailsViewProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.AddNoteView.Factory> factoryProvider2;
+
+    private Provider<BaseActivity> provideBaseActivityProvider;
+
+    private Provider<NavigationDrawerActivity> provideNavigationDrawerActivityProvider;
+
+    private Provider<NavigationDrawerView> provideNavigationDrawerViewProvider;
+
+    private Provider<ChallengesLandingView> ProvideLandingViewProvider;
+
+    private Provider<ChallengesDeepLink> ProvideDeepLinkProvider;
+
+    private Provider<com.jalsalix.plusgps.cheers.CheerConfirmationView.Factory> cheerConfirmationViewFactoryProvider;
+
+    private Provider<com.jalsalix.plusgps.cheers.CustomCheersConfirmationView.Factory> factoryProvider3;
+
+    private Provider<CheersOptInView> cheersOptInViewProvider;
+
+    private Provider<RaceFinderLandingView> provideLandingViewProvider;
+
+    private Provider<WebViewPresenter> webViewPresenterProvider;
+
+    private Provider<com.jalsalix.plusgps.widgets.webview.WebViewView.Factory> webViewViewFactoryProvider;
+
+    private Provider<LoginLifecycleHelper> loginLifecycleHelperProvider;
+
+    private Provider<AudioGuidedRunOnboardingPresenter> audioGuidedRunOnboardingPresenterProvider;
+
+    private Provider<AudioGuidedRunOnboardingView> audioGuidedRunOnboardingViewProvider;
+
+    private Provider<WelcomePresenter> welcomePresenterProvider;
+
+    private Provider<Lifecycle> provideLifecycleProvider;
+
+    private Provider<WelcomeView> welcomeViewProvider;
+
+    private Provider<HeightWeightGenderPresenter> heightWeightGenderPresenterProvider;
+
+    private Provider<Resources> provideActivityResourcesProvider;
+
+    private Provider<HeightWeightGenderView> heightWeightGenderViewProvider;
+
+    private Provider<WelcomeBackPresenter> welcomeBackPresenterProvider;
+
+    private Provider<WelcomeBackView> welcomeBackViewProvider;
+
+    private Provider<AcceptanceService> acceptanceServiceProvider;
+
+    private Provider<AcceptanceServiceManager> acceptanceServiceManagerProvider;
+
+    private Provider<Boolean> provideShouldForceWorkoutPromptProvider;
+
+    private Provider<WorkoutInfoPresenter> workoutInfoPresenterProvider;
+
+    private Provider<WorkoutInfoView> workoutInfoViewProvider;
+
+    private Provider<RunPreferencesView> runPreferencesViewProvider;
+
+    private Provider<AboutView> aboutViewProvider;
+
+    private Provider<PartnerPresenter> partnerPresenterProvider;
+
+    private Provider<PartnerView> partnerViewProvider;
+
+    private Provider<android.app.FragmentManager> provideFragmentManagerProvider;
+
+    private Provider<com.jalsalix.plusgps.rpe.RpeTagView.Factory> rpeTagViewFactoryProvider;
+
+    private Provider<com.jalsalix.plusgps.rpe.RpeExplanationView.Factory> rpeExplanationViewFactoryProvider;
+
+    private Provider<Context> contextProvider2;
+
+    private Provider<com.jalsalix.plusgps.runlanding.QuickStartEditGoalView.Factory> quickStartEditGoalViewFactoryProvider;
+
+    private Provider<AgrLandingView> provideAgrLandingViewProvider;
+
+    private Provider<MvpViewPagerAdapter> mvpViewPagerAdapterProvider;
+
+    private Provider<Uri> getDeepLinkUriProvider;
+
+    private Provider<RunLandingDeepLink> runLandingDeepLinkProvider;
+
+    private Provider<com.jalsalix.plusgps.programs.ProgramsLandingPresenter.Factory> factoryProvider4;
+
+    private Provider<ViewModelFactory> provideProgramsLandingPresenterFactoryProvider;
+
+    private Provider<ActivityTrackingEngine> provideRunEngineProvider;
+
+    private Provider<com.jalsalix.plusgps.runlanding.QuickStartPresenter.Factory> quickStartPresenterFactoryProvider;
+
+    private Provider<ViewModelFactory> provideQuickStartPresenterFactoryProvider;
+
+    private Provider<com.jalsalix.plusgps.programs.quickstart.ProgramQuickStartPresenter.Factory> factoryProvider5;
+
+    private Provider<ViewModelFactory> provideActivityHubLandingPresenterFactoryProvider;
+
+    private Provider<Map<Class<ViewModel>, ViewModelFactory>> mapOfViewModelFactoryProvider;
+
+    private Provider<ViewModelProviderFactory> providesViewModelProviderFactoryProvider;
+
+    private Provider<ViewModelProvider> providesViewModelProviderProvider;
+
+    private Provider<com.jalsalix.plusgps.runlanding.quickstartcarousel.recyclerview.viewholder.QuickStartCarouselWeatherAlertViewHolder.Factory> quickStartCarouselWeatherAlertViewHolderFactoryProvider;
+
+    private Provider<RecyclerViewHolderFactory> weatherAleterViewHolderProvider;
+
+    private Provider<com.jalsalix.plusgps.runlanding.quickstartcarousel.recyclerview.viewholder.QuickStartCarouselSafetyTipViewHolder.Factory> quickStartCarouselSafetyTipViewHolderFactoryProvider;
+
+    private Provider<RecyclerViewHolderFactory> safetyTipViewHolderProvider;
+
+    private Provider<com.jalsalix.plusgps.runlanding.quickstartcarousel.recyclerview.viewholder.QuickStartCarouselTrainingPlanViewHolder.Factory> quickStartCarouselTrainingPlanViewHolderFactoryProvider;
+
+    private Provider<RecyclerViewHolderFactory> trainingPlanViewHolderProvider;
+
+    private Provider<com.jalsalix.plusgps.runlanding.quickstartcarousel.recyclerview.viewholder.QuickStartAgrCarouselViewHolder.Factory> quickStartAgrCarouselViewHolderFactoryProvider;
+
+    private Provider<RecyclerViewHolderFactory> quickStartAgrCarouselViewHolderProvider;
+
+    private Provider<Map<Integer, RecyclerViewHolderFactory>> mapOfRecyclerViewHolderFactoryProvider4;
+
+    private Provider<RecyclerViewAdapter> recyclerViewAdapterFactoryProvider;
+
+    private Provider<QuickStartCarouselPresenter> quickStartCarouselPresenterProvider;
+
+    private Provider<QuickStartCarouselToolTipBuilder> quickStartCarouselToolTipBuilderProvider;
+
+    private Provider<com.jalsalix.plusgps.runlanding.QuickStartCarouselView.Factory> quickStartCarouselViewFactoryProvider;
+
+    private Provider<QuickStartView> quickStartViewProvider;
+
+    private Provider<com.jalsalix.plusgps.share.FeedShareView.Factory> factoryProvider6;
+
+    private Provider<PickDistancePresenter> pickDistancePresenterProvider;
+
+    private Provider<PickDistanceView> pickDistanceViewProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.ActivityDetailsTrackPresenter.Factory> activityDetailsTrackPresenterFactoryProvider;
+
+    private Provider<RunTypeSelectorPresenter> runTypeSelectorPresenterProvider;
+
+    private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      initialize();
+      initialize2();
+    }
+
+    @Override
+    public InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(2).put(LazyClassKeyProvider.com_jalsalix_plusgps_healthconnect_HealthConnectViewModel, KeyModule.provide()).put(LazyClassKeyProvider.com_jalsalix_plusgps_racediscovery_RaceFinderTooltipViewModel, com.jalsalix.plusgps.racediscovery.RaceFinderTooltipViewModel_HiltModules.KeyModule.provide()).build());
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public void injectActivityDetailsActivity(ActivityDetailsActivity activityDetailsActivity) {
+      injectActivityDetailsActivity2(activityDetailsActivity);
+    }
+
+    @Override
+    public void injectActivityDetailsAddNoteActivity(ActivityDetailsAddNoteActivity activityDetailsAddNoteActivity) {
+      injectActivityDetailsAddNoteActivity2(activityDetailsAddNoteActivity);
+    }
+
+    @Override
+    public void injectMoreDetailsActivity(MoreDetailsActivity moreDetailsActivity) {
+      // MoreDetailsActivity_MembersInjector is not in the tree; nothing is injected yet.
+    }
+
+    @Override
+    public void injectRouteDetailsActivity(RouteDetailsActivity routeDetailsActivity) {
+      // RouteDetailsActivity_MembersInjector is not in the tree; nothing is injected yet.
+    }
+
+    @Override
+    public void injectAppEntryActivity(AppEntryActivity appEntryActivity) {
+      injectAppEntryActivity2(appEntryActivity);
+    }
+
+    @Override
+    public void injectBranchEntryActivity(BranchEntryActivity branchEntryActivity) {
+      injectBranchEntryActivity2(branchEntryActivity);
+    }
+
+    @Override
+    public void injectSingularEntryActivity(SingularEntryActivity singularEntryActivity) {
+      injectSingularEntryActivity2(singularEntryActivity);
+    }
+
+    @Override
+    public void injectPermissionsActivity(PermissionsActivity permissionsActivity) {
+      // PermissionsActivity_MembersInjector is not in the tree; nothing is injected yet.
+    }
+
+    @Override
+    public void injectChallengesLandingActivity(ChallengesLandingActivity challengesLandingActivity) {
+      injectChallengesLandingActivity2(challengesLandingActivity);
+    }
+
+    @Override
+    public void injectCheerConfirmationActivity(CheerConfirmationActivity cheerConfirmationActivity) {
+      injectCheerConfirmationActivity2(cheerConfirmationActivity);
+    }
+
+    @Override
+    public void injectCheersOptInActivity(CheersOptInActivity cheersOptInActivity) {
+      injectCheersOptInActivity2(cheersOptInActivity);
+    }
+
+    @Override
+    public void injectSelectCheerActivity(SelectCheerActivity selectCheerActivity) {
+      // SelectCheerActivity_MembersInjector is not in the tree; nothing is injected yet.
+    }
+
+    @Override
+    public void injectClubActivity(ClubActivity clubActivity) {
+      injectClubActivity2(clubActivity);
+    }
+
+    @Override
+    public void injectHashtagDetailActivity(HashtagDetailActivity hashtagDetailActivity) {
+      injectHashtagDetailActivity2(hashtagDetailActivity);
+    }
+
+    @Override
+    public void injectHashtagSearchActivity(HashtagSearchActivity hashtagSearchActivity) {
+      injectHashtagSearchActivity2(hashtagSearchActivity);
+    }
+
+    @Override
+    public void injectFullScreenVideoPlayerActivity(FullScreenVideoPlayerActivity fullScreenVideoPlayerActivity) {
+      injectFullScreenVideoPlayerActivity2(fullScreenVideoPlayerActivity);
+    }
+
+    @Override
+    public void injectRaceDiscoveryLandingActivity(RaceDiscoveryLandingActivity raceDiscoveryLandingActivity) {
+      injectRaceDiscoveryLandingActivity2(raceDiscoveryLandingActivity);
+    }
+
+    @Override
+    public void injectBrandThreadContentActivity(BrandThreadContentActivity brandThreadContentActivity) {
+      injectBrandThreadContentActivity2(brandThreadContentActivity);
+    }
+
+    @Override
+    public void injectCheersListActivity(CheersListActivity cheersListActivity) {
+      injectCheersListActivity2(cheersListActivity);
+    }
+
+    @Override
+    public void injectCommentsListActivity(CommentsListActivity commentsListActivity) {
+      injectCommentsListActivity2(commentsListActivity);
+    }
+
+    @Override
+    public void injectFullScreenThreadVideoActivity(FullScreenThreadVideoActivity fullScreenThreadVideoActivity) {
+      injectFullScreenThreadVideoActivity2(fullScreenThreadVideoActivity);
+    }
+
+    @Override
+    public void injectTaggedUsersListActivity(TaggedUsersListActivity taggedUsersListActivity) {
+      injectTaggedUsersListActivity2(taggedUsersListActivity);
+    }
+
+    @Override
+    public void injectUserThreadActivity(UserThreadActivity userThreadActivity) {
+      injectUserThreadActivity2(userThreadActivity);
+    }
+
+    @Override
+    public void injectHealthConnectActivity(HealthConnectActivity healthConnectActivity) {
+      // HealthConnectActivity_MembersInjector is not in the tree; nothing is injected yet.
+    }
+
+    @Override
+    public void injectHealthConnectPrivacyPolicyActivity(HealthConnectPrivacyPolicyActivity healthConnectPrivacyPolicyActivity) {
+      injectHealthConnectPrivacyPolicyActivity2(healthConnectPrivacyPolicyActivity);
+    }
+
+    @Override
+    public void injectInboxActivity(InboxActivity inboxActivity) {
+      injectInboxActivity2(inboxActivity);
+    }
+
+    @Override
+    public void injectForcedLoginDispatcherActivity(ForcedLoginDispatcherActivity forcedLoginDispatcherActivity) {
+      injectForcedLoginDispatcherActivity2(forcedLoginDispatcherActivity);
+    }
+
+    @Override
+    public void injectEditActivityActivity(EditActivityActivity editActivityActivity) {
+      // EditActivityActivity_MembersInjector is not in the tree; nothing is injected yet.
+    }
+
+    @Override
+    public void injectManualEntryActivity(ManualEntryActivity manualEntryActivity) {
+      // ManualEntryActivity_MembersInjector is not in the tree; nothing is injected yet.
+    }
+
+    @Override
+    public void injectAudioGuidedRunOnboardingActivity(AudioGuidedRunOnboardingActivity audioGuidedRunOnboardingActivity) {
+      injectAudioGuidedRunOnboardingActivity2(audioGuidedRunOnboardingActivity);
+    }
+
+    @Override
+    public void injectWelcomeActivity(WelcomeActivity welcomeActivity) {
+      injectWelcomeActivity2(welcomeActivity);
+    }
+
+    @Override
+    public void injectHeightWeightGenderActivity(HeightWeightGenderActivity heightWeightGenderActivity) {
+      injectHeightWeightGenderActivity2(heightWeightGenderActivity);
+    }
+
+    @Override
+    public void injectWelcomeBackActivity(WelcomeBackActivity welcomeBackActivity) {
+      injectWelcomeBackActivity2(welcomeBackActivity);
+    }
+
+    @Override
+    public void injectWorkoutInfoActivity(WorkoutInfoActivity workoutInfoActivity) {
+      injectWorkoutInfoActivity2(workoutInfoActivity);
+    }
+
+    @Override
+    public void injectLocationPermissionActivity(LocationPermissionActivity locationPermissionActivity) {
+      // LocationPermissionActivity_MembersInjector is not in the tree; nothing is injected yet.
+    }
+
+    @Override
+    public void injectRunPreferencesActivity(RunPreferencesActivity runPreferencesActivity) {
+      injectRunPreferencesActivity2(runPreferencesActivity);
+    }
+
+    @Override
+    public void injectAudioFeedbackPreferencesActivity(AudioFeedbackPreferencesActivity audioFeedbackPreferencesActivity) {
+      injectAudioFeedbackPreferencesActivity2(audioFeedbackPreferencesActivity);
+    }
+
+    @Override
+    public void injectRunCountdownPreferencesActivity(RunCountdownPreferencesActivity runCountdownPreferencesActivity) {
+      injectRunCountdownPreferencesActivity2(runCountdownPreferencesActivity);
+    }
+
+    @Override
+    public void injectAboutActivity(AboutActivity aboutActivity) {
+      injectAboutActivity2(aboutActivity);
+    }
+
+    @Override
+    public void injectAcknowledgementsActivity(AcknowledgementsActivity acknowledgementsActivity) {
+      injectAcknowledgementsActivity2(acknowledgementsActivity);
+    }
+
+    @Override
+    public void injectDeleteAccountActivity(DeleteAccountActivity deleteAccountActivity) {
+      injectDeleteAccountActivity2(deleteAccountActivity);
+    }
+
+    @Override
+    public void injectEditAvatarActivity(EditAvatarActivity editAvatarActivity) {
+      injectEditAvatarActivity2(editAvatarActivity);
+    }
+
+    @Override
+    public void injectEventsActivity(EventsActivity eventsActivity) {
+      injectEventsActivity2(eventsActivity);
+    }
+
+    @Override
+    public void injectFriendsFindingActivity(FriendsFindingActivity friendsFindingActivity) {
+      injectFriendsFindingActivity2(friendsFindingActivity);
+    }
+
+    @Override
+    public void injectFriendsListActivity(FriendsListActivity friendsListActivity) {
+      injectFriendsListActivity2(friendsListActivity);
+    }
+
+    @Override
+    public void injectMemberCardActivity(MemberCardActivity memberCardActivity) {
+      injectMemberCardActivity2(memberCardActivity);
+    }
+
+    @Override
+    public void injectOfferThreadActivity(OfferThreadActivity offerThreadActivity) {
+      injectOfferThreadActivity2(offerThreadActivity);
+    }
+
+    @Override
+    public void injectOffersActivity(OffersActivity offersActivity) {
+      injectOffersActivity2(offersActivity);
+    }
+
+    @Override
+    public void injectPartnerActivity(PartnerActivity partnerActivity) {
+      injectPartnerActivity2(partnerActivity);
+    }
+
+    @Override
+    public void injectPreferencesActivity(PreferencesActivity preferencesActivity) {
+      injectPreferencesActivity2(preferencesActivity);
+    }
+
+    @Override
+    public void injectProfileActivity(ProfileActivity profileActivity) {
+      injectProfileActivity2(profileActivity);
+    }
+
+    @Override
+    public void injectProfileEditActivity(ProfileEditActivity profileEditActivity) {
+      injectProfileEditActivity2(profileEditActivity);
+    }
+
+    @Override
+    public void injectProfileItemDetailsActivity(ProfileItemDetailsActivity profileItemDetailsActivity) {
+      injectProfileItemDetailsActivity2(profileItemDetailsActivity);
+    }
+
+    @Override
+    public void injectPlansActivity(PlansActivity plansActivity) {
+      // PlansActivity_MembersInjector is not in the tree; nothing is injected yet.
+    }
+
+    @Override
+    public void injectSimpleQuickStartActivity(SimpleQuickStartActivity simpleQuickStartActivity) {
+      // SimpleQuickStartActivity_MembersInjector is not in the tree; nothing is injected yet.
+    }
+
+    @Override
+    public void injectInlineRpeTagActivity(InlineRpeTagActivity inlineRpeTagActivity) {
+      injectInlineRpeTagActivity2(inlineRpeTagActivity);
+    }
+
+    @Override
+    public void injectRpeExplanationActivity(RpeExplanationActivity rpeExplanationActivity) {
+      injectRpeExplanationActivity2(rpeExplanationActivity);
+    }
+
+    @Override
+    public void injectQuickStartEditGoalActivity(QuickStartEditGoalActivity quickStartEditGoalActivity) {
+      injectQuickStartEditGoalActivity2(quickStartEditGoalActivity);
+    }
+
+    @Override
+    public void injectRunLandingActivity(RunLandingActivity runLandingActivity) {
+      injectRunLandingActivity2(runLandingActivity);
+    }
+
+    @Override
+    public void injectComposePostActivity(ComposePostActivity composePostActivity) {
+      injectComposePostActivity2(composePostActivity);
+    }
+
+    @Override
+    public void injectFeedFriendSearchActivity(FeedFriendSearchActivity feedFriendSearchActivity) {
+      injectFeedFriendSearchActivity2(feedFriendSearchActivity);
+    }
+
+    @Override
+    public void injectFeedFriendTaggingActivity(FeedFriendTaggingActivity feedFriendTaggingActivity) {
+      injectFeedFriendTaggingActivity2(feedFriendTaggingActivity);
+    }
+
+    @Override
+    public void injectFeedLocationSearchActivity(FeedLocationSearchActivity feedLocationSearchActivity) {
+      injectFeedLocationSearchActivity2(feedLocationSearchActivity);
+    }
+
+    @Override
+    public void injectFeedLocationTaggingActivity(FeedLocationTaggingActivity feedLocationTaggingActivity) {
+      injectFeedLocationTaggingActivity2(feedLocationTaggingActivity);
+    }
+
+    @Override
+    public void injectFeedPostActivity(FeedPostActivity feedPostActivity) {
+      injectFeedPostActivity2(feedPostActivity);
+    }
+
+    @Override
+    public void injectSocialShareActivity(SocialShareActivity socialShareActivity) {
+      // SocialShareActivity_MembersInjector is not in the tree; nothing is injected yet.
+    }
+
+    @Override
+    public void injectPickDistanceActivity(PickDistanceActivity pickDistanceActivity) {
+      injectPickDistanceActivity2(pickDistanceActivity);
+    }
+
+    @Override
+    public void injectWebViewActivity(WebViewActivity webViewActivity) {
+      injectWebViewActivity2(webViewActivity);
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityDetailsActivity injectActivityDetailsActivity2(ActivityDetailsActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      ActivityDetailsActivity_MembersInjector.injectActivityDetailsView(instance, activityDetailsViewProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityDetailsAddNoteActivity injectActivityDetailsAddNoteActivity2(ActivityDetailsAddNoteActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      ActivityDetailsAddNoteActivity_MembersInjector.injectAddNoteViewFactory(instance, factoryProvider2.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AppEntryActivity injectAppEntryActivity2(AppEntryActivity instance) {
+      AppEntryActivity_MembersInjector.injectAppEntryManager(instance, singletonCImpl.appEntryManagerProvider.get());
+      AppEntryActivity_MembersInjector.injectLocalizedExperienceUtils(instance, singletonCImpl.provideLocalizedExperienceUtilsProvider.get());
+      AppEntryActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.runningAnalyticsProvider.get());
+      AppEntryActivity_MembersInjector.injectAppAnalyticsHelper(instance, singletonCImpl.appAnalyticsHelperProvider.get());
+      AppEntryActivity_MembersInjector.injectNrcConfiguration(instance, singletonCImpl.provideNrcConfigurationProvider.get());
+      AppEntryActivity_MembersInjector.injectObservablePreferences(instance, singletonCImpl.observablePrefsRx2Provider.get());
+      AppEntryActivity_MembersInjector.injectAppActionsUtils(instance, singletonCImpl.appActionsUtilsProvider.get());
+      AppEntryActivity_MembersInjector.injectLoginStatus(instance, singletonCImpl.loginStatusProvider.get());
+      AppEntryActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      AppEntryActivity_MembersInjector.injectNetworkState(instance, singletonCImpl.networkStateProvider.get());
+      AppEntryActivity_MembersInjector.injectOauthResolver(instance, singletonCImpl.provideOAuthResolverProvider.get());
+      AppEntryActivity_MembersInjector.injectAttributionHelper(instance, singletonCImpl.attributionHelperProvider.get());
+      AppEntryActivity_MembersInjector.injectPermissionUtils(instance, singletonCImpl.permissionsUtilsProvider2.get());
+      AppEntryActivity_MembersInjector.injectProgramsRepository(instance, singletonCImpl.programsRepositoryProvider.get());
+      AppEntryActivity_MembersInjector.injectRunServiceMonitor(instance, singletonCImpl.inRunServiceMonitorProvider.get());
+      AppEntryActivity_MembersInjector.injectAgrWorkoutProvider(instance, singletonCImpl.provideAgrWorkoutProviderProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BranchEntryActivity injectBranchEntryActivity2(BranchEntryActivity instance) {
+      BranchEntryActivity_MembersInjector.injectAttributionHelper(instance, singletonCImpl.attributionHelperProvider.get());
+      BranchEntryActivity_MembersInjector.injectLoginStatus(instance, singletonCImpl.loginStatusProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SingularEntryActivity injectSingularEntryActivity2(SingularEntryActivity instance) {
+      SingularEntryActivity_MembersInjector.injectLocalizedExperienceUtils(instance, singletonCImpl.provideLocalizedExperienceUtilsProvider.get());
+      SingularEntryActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      SingularEntryActivity_MembersInjector.injectAttributionHelper(instance, singletonCImpl.attributionHelperProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ChallengesLandingActivity injectChallengesLandingActivity2(ChallengesLandingActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      NavigationDrawerActivity_MembersInjector.injectDrawer(instance, provideNavigationDrawerViewProvider.get());
+      ChallengesLandingActivity_MembersInjector.injectLandingView(instance, ProvideLandingViewProvider.get());
+      ChallengesLandingActivity_MembersInjector.injectDeepLink(instance, ProvideDeepLinkProvider.get());
+      ChallengesLandingActivity_MembersInjector.injectConfiguration(instance, singletonCImpl.provideNrcConfigurationProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private CheerConfirmationActivity injectCheerConfirmationActivity2(CheerConfirmationActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      CheerConfirmationActivity_MembersInjector.injectCheerConfirmationViewFactory(instance, cheerConfirmationViewFactoryProvider.get());
+      CheerConfirmationActivity_MembersInjector.injectCustomCheersConfirmationViewFactory(instance, factoryProvider3.get());
+      CheerConfirmationActivity_MembersInjector.injectObservablePrefs(instance, singletonCImpl.observablePrefsRx2Provider.get());
+      CheerConfirmationActivity_MembersInjector.injectCheersUtils(instance, singletonCImpl.cheersUtilsProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private CheersOptInActivity injectCheersOptInActivity2(CheersOptInActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      CheersOptInActivity_MembersInjector.injectCheersOptInView(instance, cheersOptInViewProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ClubActivity injectClubActivity2(ClubActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      NavigationDrawerActivity_MembersInjector.injectDrawer(instance, provideNavigationDrawerViewProvider.get());
+      ClubActivity_MembersInjector.injectConfiguration(instance, singletonCImpl.provideNrcConfigurationProvider.get());
+      ClubActivity_MembersInjector.injectAccountUtils(instance, singletonCImpl.provideAccountUtilsProvider.get());
+      ClubActivity_MembersInjector.injectAnalyticsTracker(instance, singletonCImpl.clubAnalyticsTrackerProvider.get());
+      ClubActivity_MembersInjector.injectRateTheAppUtils(instance, singletonCImpl.provideRateTheAppUtilsProvider.get());
+      ClubActivity_MembersInjector.injectProfileHelper(instance, singletonCImpl.profileHelperProvider.get());
+      ClubActivity_MembersInjector.injectImageLoader(instance, singletonCImpl.getGlideImageLoaderProvider.get());
+      ClubActivity_MembersInjector.injectNetworkState(instance, singletonCImpl.networkStateProvider.get());
+      ClubActivity_MembersInjector.injectPreferredUnitOfMeasure(instance, singletonCImpl.preferredUnitOfMeasureProvider.get());
+      ClubActivity_MembersInjector.injectDistanceDisplayUtils(instance, singletonCImpl.provideDistanceDisplayUtilsProvider.get());
+      ClubActivity_MembersInjector.injectNetworkProvider(instance, singletonCImpl.provideNetworkProviderProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private HashtagDetailActivity injectHashtagDetailActivity2(HashtagDetailActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.deepLinkUtilsProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private HashtagSearchActivity injectHashtagSearchActivity2(HashtagSearchActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.deepLinkUtilsProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private FullScreenVideoPlayerActivity injectFullScreenVideoPlayerActivity2(FullScreenVideoPlayerActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      FullScreenVideoPlayerActivity_MembersInjector.injectProfileProvider(instance, singletonCImpl.provideProfileProviderProvider.get());
+      FullScreenVideoPlayerActivity_MembersInjector.injectVideoActivityManager(instance, singletonCImpl.defaultVideoActivityManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private RaceDiscoveryLandingActivity injectRaceDiscoveryLandingActivity2(RaceDiscoveryLandingActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      NavigationDrawerActivity_MembersInjector.injectDrawer(instance, provideNavigationDrawerViewProvider.get());
+      RaceDiscoveryLandingActivity_MembersInjector.injectLandingView(instance, provideLandingViewProvider.get());
+      RaceDiscoveryLandingActivity_MembersInjector.injectObservablePreferences(instance, singletonCImpl.observablePrefsRx2Provider.get());
+      RaceDiscoveryLandingActivity_MembersInjector.injectRaceDiscoveryFeatureFlagProvider(instance, singletonCImpl.provideRaceDiscoveryFeatureFlagProviderProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BrandThreadContentActivity injectBrandThreadContentActivity2(BrandThreadContentActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
+      BrandThreadContentActivity_MembersInjector.injectMFragmentManager(instance, provideSupportFragmentManagerProvider.get());
+      BrandThreadContentActivity_MembersInjector.injectMDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private CheersListActivity injectCheersListActivity2(CheersListActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
+      CheersListActivity_MembersInjector.injectMFragmentManager(instance, provideSupportFragmentManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private CommentsListActivity injectCommentsListActivity2(CommentsListActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
+      CommentsListActivity_MembersInjector.injectFragmentManager(instance, provideSupportFragmentManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private FullScreenThreadVideoActivity injectFullScreenThreadVideoActivity2(FullScreenThreadVideoActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
+      FullScreenThreadVideoActivity_MembersInjector.injectMFragmentManager(instance, provideSupportFragmentManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private TaggedUsersListActivity injectTaggedUsersListActivity2(TaggedUsersListActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
+      TaggedUsersListActivity_MembersInjector.injectFragmentManager(instance, provideSupportFragmentManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private UserThreadActivity injectUserThreadActivity2(UserThreadActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
+      UserThreadActivity_MembersInjector.injectFeatureFlagProvider(instance, singletonCImpl.provideFeatureFlagProviderProvider.get());
+      UserThreadActivity_MembersInjector.injectFragmentManager(instance, provideSupportFragmentManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private HealthConnectPrivacyPolicyActivity injectHealthConnectPrivacyPolicyActivity2(HealthConnectPrivacyPolicyActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      HealthConnectPrivacyPolicyActivity_MembersInjector.injectWebViewViewFactory(instance, webViewViewFactoryProvider.get());
+      HealthConnectPrivacyPolicyActivity_MembersInjector.injectProfileProvider(instance, singletonCImpl.provideProfileProviderProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private InboxActivity injectInboxActivity2(InboxActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      NavigationDrawerActivity_MembersInjector.injectDrawer(instance, provideNavigationDrawerViewProvider.get());
+      InboxActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
+      InboxActivity_MembersInjector.injectTimeZoneUtils(instance, singletonCImpl.timeZoneUtilsProvider.get());
+      InboxActivity_MembersInjector.injectRxUtils(instance, singletonCImpl.provideRxUtilsProvider.get());
+      InboxActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsProvider.get());
+      InboxActivity_MembersInjector.injectNrcConfiguration(instance, singletonCImpl.provideNrcConfigurationProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ForcedLoginDispatcherActivity injectForcedLoginDispatcherActivity2(ForcedLoginDispatcherActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      ForcedLoginDispatcherActivity_MembersInjector.injectAuthProvider(instance, singletonCImpl.provideDefaultAuthProviderProvider.get());
+      ForcedLoginDispatcherActivity_MembersInjector.injectLoginLifecycleHelper(instance, loginLifecycleHelperProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AudioGuidedRunOnboardingActivity injectAudioGuidedRunOnboardingActivity2(AudioGuidedRunOnboardingActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      AudioGuidedRunOnboardingActivity_MembersInjector.injectAudioGuidedRunOnboardingView(instance, audioGuidedRunOnboardingViewProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private WelcomeActivity injectWelcomeActivity2(WelcomeActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      WelcomeActivity_MembersInjector.injectWelcomeView(instance, welcomeViewProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private HeightWeightGenderActivity injectHeightWeightGenderActivity2(HeightWeightGenderActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      HeightWeightGenderActivity_MembersInjector.injectHeightWeightGenderView(instance, heightWeightGenderViewProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private WelcomeBackActivity injectWelcomeBackActivity2(WelcomeBackActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      WelcomeBackActivity_MembersInjector.injectWelcomeBackView(instance, welcomeBackViewProvider.get());
+      WelcomeBackActivity_MembersInjector.injectProfileHelper(instance, singletonCImpl.profileHelperProvider.get());
+      WelcomeBackActivity_MembersInjector.injectRxUtils(instance, singletonCImpl.provideRxUtilsProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private WorkoutInfoActivity injectWorkoutInfoActivity2(WorkoutInfoActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      WorkoutInfoActivity_MembersInjector.injectWorkoutInfoView(instance, workoutInfoViewProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private RunPreferencesActivity injectRunPreferencesActivity2(RunPreferencesActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      RunPreferencesActivity_MembersInjector.injectRunPreferencesView(instance, runPreferencesViewProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AudioFeedbackPreferencesActivity injectAudioFeedbackPreferencesActivity2(AudioFeedbackPreferencesActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      AudioFeedbackPreferencesActivity_MembersInjector.injectMPreferencesName(instance, singletonCImpl.preferencesNameProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private RunCountdownPreferencesActivity injectRunCountdownPreferencesActivity2(RunCountdownPreferencesActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      RunCountdownPreferencesActivity_MembersInjector.injectMPreferencesName(instance, singletonCImpl.preferencesNameProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AboutActivity injectAboutActivity2(AboutActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      AboutActivity_MembersInjector.injectAboutView(instance, aboutViewProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AcknowledgementsActivity injectAcknowledgementsActivity2(AcknowledgementsActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private DeleteAccountActivity injectDeleteAccountActivity2(DeleteAccountActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      DeleteAccountActivity_MembersInjector.injectProfileProvider(instance, singletonCImpl.provideProfileProviderProvider.get());
+      DeleteAccountActivity_MembersInjector.injectRxUtils(instance, singletonCImpl.provideRxUtilsProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private EditAvatarActivity injectEditAvatarActivity2(EditAvatarActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
+      EditAvatarActivity_MembersInjector.injectFragmentManager(instance, provideSupportFragmentManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private EventsActivity injectEventsActivity2(EventsActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      EventsActivity_MembersInjector.injectEventsCxpFeatureManager(instance, singletonCImpl.eventsCxpFeatureManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private FriendsFindingActivity injectFriendsFindingActivity2(FriendsFindingActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
+      FriendsFindingActivity_MembersInjector.injectFragmentManager(instance, provideSupportFragmentManagerProvider.get());
+      FriendsFindingActivity_MembersInjector.injectExternalDeeplinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private FriendsListActivity injectFriendsListActivity2(FriendsListActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
+      FriendsListActivity_MembersInjector.injectFragmentManager(instance, provideSupportFragmentManagerProvider.get());
+      FriendsListActivity_MembersInjector.injectUsersRepository(instance, singletonCImpl.provideUsersRepositoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MemberCardActivity injectMemberCardActivity2(MemberCardActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
+      MemberCardActivity_MembersInjector.injectFragmentManager(instance, provideSupportFragmentManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private OfferThreadActivity injectOfferThreadActivity2(OfferThreadActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.deepLinkUtilsProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private OffersActivity injectOffersActivity2(OffersActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.deepLinkUtilsProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private PartnerActivity injectPartnerActivity2(PartnerActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      PartnerActivity_MembersInjector.injectPartnerView(instance, partnerViewProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private PreferencesActivity injectPreferencesActivity2(PreferencesActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
+      PreferencesActivity_MembersInjector.injectFragManager(instance, provideFragmentManagerProvider.get());
+      PreferencesActivity_MembersInjector.injectSupportFragManager(instance, provideSupportFragmentManagerProvider.get());
+      PreferencesActivity_MembersInjector.injectProfileHelper(instance, singletonCImpl.profileHelperProvider.get());
+      PreferencesActivity_MembersInjector.injectAgrRatingRepository(instance, singletonCImpl.agrRatingRepositoryProvider2.get());
+      PreferencesActivity_MembersInjector.injectLogoutUtils(instance, singletonCImpl.logoutUtilsProvider.get());
+      PreferencesActivity_MembersInjector.injectRxUtils(instance, singletonCImpl.provideRxUtilsProvider.get());
+      PreferencesActivity_MembersInjector.injectOAuthResolver(instance, singletonCImpl.provideOAuthResolverProvider.get());
+      PreferencesActivity_MembersInjector.injectProfileProvider(instance, singletonCImpl.provideProfileProviderProvider.get());
+      PreferencesActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideNikeSegmentProvider.get());
+      PreferencesActivity_MembersInjector.injectConfigurationCapabilityManager(instance, singletonCImpl.provideConfigurationCapabilityManagerProvider.get());
+      PreferencesActivity_MembersInjector.injectAudioGuidedRunsRepository(instance, singletonCImpl.audioGuidedRunsRepositoryProvider.get());
+      PreferencesActivity_MembersInjector.injectProgramsRepository(instance, singletonCImpl.programsRepositoryProvider.get());
+      PreferencesActivity_MembersInjector.injectPrefs(instance, singletonCImpl.observablePrefsRx2Provider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ProfileActivity injectProfileActivity2(ProfileActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
+      ProfileActivity_MembersInjector.injectFragmentManager(instance, provideSupportFragmentManagerProvider.get());
+      ProfileActivity_MembersInjector.injectRunningAnalytics(instance, singletonCImpl.runningAnalyticsProvider.get());
+      ProfileActivity_MembersInjector.injectFeatureFlagProvider(instance, singletonCImpl.provideFeatureFlagProviderProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ProfileEditActivity injectProfileEditActivity2(ProfileEditActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.deepLinkUtilsProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ProfileItemDetailsActivity injectProfileItemDetailsActivity2(ProfileItemDetailsActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
+      ProfileItemDetailsActivity_MembersInjector.injectFragmentManager(instance, provideSupportFragmentManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private InlineRpeTagActivity injectInlineRpeTagActivity2(InlineRpeTagActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      InlineRpeTagActivity_MembersInjector.injectRpeTagViewFactory(instance, rpeTagViewFactoryProvider.get());
+      InlineRpeTagActivity_MembersInjector.injectRunDetailsTagsPresenterFactory(instance, singletonCImpl.runDetailsTagsPresenterFactoryProvider.get());
+      InlineRpeTagActivity_MembersInjector.injectNumberDisplayUtils(instance, singletonCImpl.provideNumberDisplayUtilsProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private RpeExplanationActivity injectRpeExplanationActivity2(RpeExplanationActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      RpeExplanationActivity_MembersInjector.injectRpeExplanationViewFactory(instance, rpeExplanationViewFactoryProvider.get());
+      RpeExplanationActivity_MembersInjector.injectObservablePreferences(instance, singletonCImpl.observablePrefsRx2Provider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private QuickStartEditGoalActivity injectQuickStartEditGoalActivity2(QuickStartEditGoalActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      QuickStartEditGoalActivity_MembersInjector.injectQuickStartEditGoalViewFactory(instance, quickStartEditGoalViewFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private RunLandingActivity injectRunLandingActivity2(RunLandingActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      NavigationDrawerActivity_MembersInjector.injectDrawer(instance, provideNavigationDrawerViewProvider.get());
+      RunLandingActivity_MembersInjector.injectNrcConfiguration(instance, singletonCImpl.provideNrcConfigurationProvider.get());
+      RunLandingActivity_MembersInjector.injectTimeZoneUtils(instance, singletonCImpl.timeZoneUtilsProvider.get());
+      RunLandingActivity_MembersInjector.injectObservablePreferences(instance, singletonCImpl.observablePrefsRx2Provider.get());
+      RunLandingActivity_MembersInjector.injectAgrLandingView(instance, provideAgrLandingViewProvider.get());
+      RunLandingActivity_MembersInjector.injectAudioGuidedRunsRepository(instance, singletonCImpl.audioGuidedRunsRepositoryProvider.get());
+      RunLandingActivity_MembersInjector.injectProgramsRepository(instance, singletonCImpl.programsRepositoryProvider.get());
+      RunLandingActivity_MembersInjector.injectWeatherProvider(instance, singletonCImpl.provideWeatherProviderProvider.get());
+      RunLandingActivity_MembersInjector.injectPreferredUnitOfMeasure(instance, singletonCImpl.preferredUnitOfMeasureProvider.get());
+      RunLandingActivity_MembersInjector.injectLocationProvider(instance, singletonCImpl.locationProviderProvider.get());
+      RunLandingActivity_MembersInjector.injectPagerAdapter(instance, mvpViewPagerAdapterProvider.get());
+      RunLandingActivity_MembersInjector.injectObservablePrefs(instance, singletonCImpl.observablePrefsRx2Provider.get());
+      RunLandingActivity_MembersInjector.injectRunLandingDeepLink(instance, runLandingDeepLinkProvider.get());
+      RunLandingActivity_MembersInjector.injectQuickStartView(instance, quickStartViewProvider.get());
+      RunLandingActivity_MembersInjector.injectForegroundBackgroundManager(instance, singletonCImpl.provideForegroundBackgroundManagerProvider.get());
+      RunLandingActivity_MembersInjector.injectInRunServiceMonitor(instance, singletonCImpl.inRunServiceMonitorProvider.get());
+      RunLandingActivity_MembersInjector.injectProfileHelper(instance, singletonCImpl.profileHelperProvider.get());
+      RunLandingActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideNikeSegmentProvider.get());
+      RunLandingActivity_MembersInjector.injectPermissionsUtils(instance, singletonCImpl.permissionsUtilsProvider2.get());
+      RunLandingActivity_MembersInjector.injectCountryDetectorFactory(instance, singletonCImpl.provideCountryDetectorFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ComposePostActivity injectComposePostActivity2(ComposePostActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
+      ComposePostActivity_MembersInjector.injectMFragmentManager(instance, provideSupportFragmentManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private FeedFriendSearchActivity injectFeedFriendSearchActivity2(FeedFriendSearchActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
+      FeedFriendSearchActivity_MembersInjector.injectMFragmentManager(instance, provideSupportFragmentManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private FeedFriendTaggingActivity injectFeedFriendTaggingActivity2(FeedFriendTaggingActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
+      FeedFriendTaggingActivity_MembersInjector.injectMFragmentManager(instance, provideSupportFragmentManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private FeedLocationSearchActivity injectFeedLocationSearchActivity2(FeedLocationSearchActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
+      FeedLocationSearchActivity_MembersInjector.injectMFragmentManager(instance, provideSupportFragmentManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private FeedLocationTaggingActivity injectFeedLocationTaggingActivity2(FeedLocationTaggingActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
+      FeedLocationTaggingActivity_MembersInjector.injectMFragmentManager(instance, provideSupportFragmentManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private FeedPostActivity injectFeedPostActivity2(FeedPostActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      FeedPostActivity_MembersInjector.injectMRunningAnalytics(instance, singletonCImpl.runningAnalyticsProvider.get());
+      FeedPostActivity_MembersInjector.injectMFeedShareViewFactory(instance, factoryProvider6.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private PickDistanceActivity injectPickDistanceActivity2(PickDistanceActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      PickDistanceActivity_MembersInjector.injectPickDistanceView(instance, pickDistanceViewProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private WebViewActivity injectWebViewActivity2(WebViewActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      WebViewActivity_MembersInjector.injectWebViewViewFactory(instance, webViewViewFactoryProvider.get());
+      return instance;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      this.activityDetailsPresenterProvider = new DelegateFactory<>();
+      this.quickStartCarouselPresenterProvider = new DelegateFactory<>();
+      this.loginActivityLifecycleCallbacksProvider = LoginActivityLifecycleCallbacks_Factory.create();
+      this.provideDaggerInjectorFixProvider = DoubleCheck.provider(ActivityModule_ProvideDaggerInjectorFixFactory.create());
+      this.activityProvider = InstanceFactory.create(activityParam);
+      this.provideMvpViewHostProvider = DoubleCheck.provider(ActivityModule_ProvideMvpViewHostFactory.create(activityProvider));
+      this.providesLayoutInflaterProvider = DoubleCheck.provider(ActivityModule_ProvidesLayoutInflaterFactory.create(activityProvider));
+      this.activityDetailsAgrRatingViewHolderFactoryProvider = ActivityDetailsAgrRatingViewHolder_Factory_Impl.createFactoryProvider(ActivityDetailsAgrRatingViewHolder_Factory.create(providesLayoutInflaterProvider));
+      this.provideAgrRatingFeedbackViewHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideAgrRatingFeedbackViewHolderFactoryFactory.create(activityDetailsAgrRatingViewHolderFactoryProvider));
+      this.mapOfRecyclerViewHolderFactoryProvider = MapFactory.<Integer, RecyclerViewHolderFactory>builder(1).put(26, provideAgrRatingFeedbackViewHolderFactoryProvider).build();
+      this.provideAgrRatingRecyclerViewAdapterFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideAgrRatingRecyclerViewAdapterFactoryFactory.create(mapOfRecyclerViewHolderFactoryProvider));
+      this.provideActivityDetailsResourcesProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideActivityDetailsResourcesFactory.create(singletonCImpl.ResourcesProvider, singletonCImpl.provideNumberDisplayUtilsProvider));
+      this.factoryProvider = ActivityDetailsTitleViewHolder_Factory_Factory.create();
+      this.provideActivityDetailsTitleHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideActivityDetailsTitleHolderFactoryFactory.create(factoryProvider));
+      this.activityDetailsMetricsViewHolderFactoryProvider = ActivityDetailsMetricsViewHolder_Factory_Impl.createFactoryProvider(ActivityDetailsMetricsViewHolder_Factory.create(providesLayoutInflaterProvider, singletonCImpl.provideDistanceDisplayUtilsProvider, singletonCImpl.partnerDisplayUtilsProvider2));
+      this.provideActivityDetailsMetricViewHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideActivityDetailsMetricViewHolderFactoryFactory.create(activityDetailsMetricsViewHolderFactoryProvider));
+      this.activityDetailsTaggedShoeViewHolderFactoryProvider = ActivityDetailsTaggedShoeViewHolder_Factory_Impl.createFactoryProvider(ActivityDetailsTaggedShoeViewHolder_Factory.create(providesLayoutInflaterProvider, singletonCImpl.getGlideImageLoaderProvider));
+      this.provideAddShoeViewHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideAddShoeViewHolderFactoryFactory.create(activityDetailsTaggedShoeViewHolderFactoryProvider));
+      this.activityDetailsEffortViewHolderFactoryProvider = ActivityDetailsEffortViewHolder_Factory_Impl.createFactoryProvider(ActivityDetailsEffortViewHolder_Factory.create(providesLayoutInflaterProvider, singletonCImpl.ResourcesProvider));
+      this.provideEffortViewHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideEffortViewHolderFactoryFactory.create(activityDetailsEffortViewHolderFactoryProvider));
+      this.contextProvider = ((Provider) activityProvider);
+      this.activityDetailsTerrainViewHolderFactoryProvider = ActivityDetailsTerrainViewHolder_Factory_Impl.createFactoryProvider(ActivityDetailsTerrainViewHolder_Factory.create(providesLayoutInflaterProvider, contextProvider));
+      this.provideTerrainViewHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideTerrainViewHolderFactoryFactory.create(activityDetailsTerrainViewHolderFactoryProvider));
+      this.activityDetailsNotesViewHolderFactoryProvider = ActivityDetailsNotesViewHolder_Factory_Impl.createFactoryProvider(ActivityDetailsNotesViewHolder_Factory.create(providesLayoutInflaterProvider, contextProvider));
+      this.provideNotesViewHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideNotesViewHolderFactoryFactory.create(activityDetailsNotesViewHolderFactoryProvider));
+      this.activityDetailsMapHelperPresenterProvider = DoubleCheck.provider(ActivityDetailsMapHelperPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.activityDetailsMapHelperProvider));
+      this.activityDetailsRouteViewHolderFactoryProvider = ActivityDetailsRouteViewHolder_Factory_Impl.createFactoryProvider(ActivityDetailsRouteViewHolder_Factory.create(provideMvpViewHostProvider, providesLayoutInflaterProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.provideMapFactoryProviderProvider, activityDetailsPresenterProvider, activityDetailsMapHelperPresenterProvider));
+      this.provideRouteViewHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideRouteViewHolderFactoryFactory.create(activityDetailsRouteViewHolderFactoryProvider));
+      this.activityDetailsSplitViewHolderFactoryProvider = ActivityDetailsSplitViewHolder_Factory_Impl.createFactoryProvider(ActivityDetailsSplitViewHolder_Factory.create(providesLayoutInflaterProvider));
+      this.provideSplitsViewHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideSplitsViewHolderFactoryFactory.create(activityDetailsSplitViewHolderFactoryProvider));
+      this.activityDetailsIntervalViewHolderFactoryProvider = ActivityDetailsIntervalViewHolder_Factory_Impl.createFactoryProvider(ActivityDetailsIntervalViewHolder_Factory.create(providesLayoutInflaterProvider));
+      this.provideIntervalViewHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideIntervalViewHolderFactoryFactory.create(activityDetailsIntervalViewHolderFactoryProvider));
+      this.activityDetailsSplitHeaderViewHolderFactoryProvider = ActivityDetailsSplitHeaderViewHolder_Factory_Impl.createFactoryProvider(ActivityDetailsSplitHeaderViewHolder_Factory.create(providesLayoutInflaterProvider));
+      this.provideSplitHeaderViewHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideSplitHeaderViewHolderFactoryFactory.create(activityDetailsSplitHeaderViewHolderFactoryProvider));
+      this.activityDetailsShowMoreViewHolderFactoryProvider = ActivityDetailsShowMoreViewHolder_Factory_Impl.createFactoryProvider(ActivityDetailsShowMoreViewHolder_Factory.create(providesLayoutInflaterProvider));
+      this.provideSplitShowMoreViewHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideSplitShowMoreViewHolderFactoryFactory.create(activityDetailsShowMoreViewHolderFactoryProvider));
+      this.provideAppCompatActivityProvider = DoubleCheck.provider(ActivityModule_ProvideAppCompatActivityFactory.create(activityProvider));
+      this.provideLifecycleOwnerProvider = DoubleCheck.provider(ActivityModule_ProvideLifecycleOwnerFactory.create(provideAppCompatActivityProvider));
+      this.activityDetailsAgrCardViewHolderFactoryProvider = ActivityDetailsAgrCardViewHolder_Factory_Impl.createFactoryProvider(ActivityDetailsAgrCardViewHolder_Factory.create(providesLayoutInflaterProvider, singletonCImpl.provideImageProviderProvider, provideLifecycleOwnerProvider, singletonCImpl.loggerFactoryProvider));
+      this.provideAgrCardViewHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideAgrCardViewHolderFactoryFactory.create(activityDetailsAgrCardViewHolderFactoryProvider));
+      this.mapOfRecyclerViewHolderFactoryProvider2 = MapFactory.<Integer, RecyclerViewHolderFactory>builder(12).put(1, provideActivityDetailsTitleHolderFactoryProvider).put(2, provideActivityDetailsMetricViewHolderFactoryProvider).put(6, provideAddShoeViewHolderFactoryProvider).put(7, provideEffortViewHolderFactoryProvider).put(8, provideTerrainViewHolderFactoryProvider).put(9, provideNotesViewHolderFactoryProvider).put(10, provideRouteViewHolderFactoryProvider).put(11, provideSplitsViewHolderFactoryProvider).put(12, provideIntervalViewHolderFactoryProvider).put(13, provideSplitHeaderViewHolderFactoryProvider).put(14, provideSplitShowMoreViewHolderFactoryProvider).put(27, provideAgrCardViewHolderFactoryProvider).build();
+      this.provideRecyclerViewAdapterFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideRecyclerViewAdapterFactoryFactory.create(mapOfRecyclerViewHolderFactoryProvider2));
+      this.providesIntentProvider = DoubleCheck.provider(ActivityModule_ProvidesIntentFactory.create(activityProvider));
+      this.provideLocalRunIdProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideLocalRunIdFactory.create(providesIntentProvider));
+      this.providePlatformIdProvider = DoubleCheck.provider(ActivityDetailsModule_ProvidePlatformIdFactory.create(providesIntentProvider));
+      this.activityDetailsAchievementViewHolderFactoryProvider = ActivityDetailsAchievementViewHolder_Factory_Impl.createFactoryProvider(ActivityDetailsAchievementViewHolder_Factory.create(providesLayoutInflaterProvider, singletonCImpl.getGlideImageLoaderProvider));
+      this.provideAchievementsViewHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideAchievementsViewHolderFactoryFactory.create(activityDetailsAchievementViewHolderFactoryProvider));
+      this.mapOfRecyclerViewHolderFactoryProvider3 = MapFactory.<Integer, RecyclerViewHolderFactory>builder(1).put(16, provideAchievementsViewHolderFactoryProvider).build();
+      this.provideAchievementsRecyclerViewAdapterFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideAchievementsRecyclerViewAdapterFactoryFactory.create(mapOfRecyclerViewHolderFactoryProvider3));
+      DelegateFactory.setDelegate(activityDetailsPresenterProvider, DoubleCheck.provider(ActivityDetailsPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.analyticsProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.activityDetailsRepositoryProvider, provideAgrRatingRecyclerViewAdapterFactoryProvider, provideActivityDetailsResourcesProvider, provideRecyclerViewAdapterFactoryProvider, singletonCImpl.preferredUnitOfMeasureProvider, singletonCImpl.provideDistanceDisplayUtilsProvider, singletonCImpl.provideDurationDisplayUtilsProvider, singletonCImpl.providePaceDisplayUtilsProvider, singletonCImpl.provideNumberDisplayUtilsProvider, provideLocalRunIdProvider, providePlatformIdProvider, singletonCImpl.provideDefaultRunNameUtilsProvider, singletonCImpl.ResourcesProvider, singletonCImpl.contextProvider, singletonCImpl.provideActivityDetailsInterfaceProvider, singletonCImpl.provideCameraUtilsProvider2, provideAchievementsRecyclerViewAdapterFactoryProvider, singletonCImpl.providesActivityRepositoryProvider, singletonCImpl.agrRatingRepositoryProvider2, singletonCImpl.provideAgrRatingInterfaceProvider, singletonCImpl.provideDateDisplayUtilsProvider)));
+      this.provideIsFromInRunProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideIsFromInRunFactory.create(providesIntentProvider));
+      this.provideSupportFragmentManagerProvider = DoubleCheck.provider(ActivityModule_ProvideSupportFragmentManagerFactory.create(provideAppCompatActivityProvider));
+      this.activityDetailsViewProvider = DoubleCheck.provider(ActivityDetailsView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, activityDetailsPresenterProvider, providesLayoutInflaterProvider, contextProvider, provideIsFromInRunProvider, provideSupportFragmentManagerProvider, singletonCImpl.shoeSelectDialogUtilsProvider, singletonCImpl.provideImageProviderProvider));
+      this.factoryProvider2 = AddNoteView_Factory_Factory.create();
+      this.provideBaseActivityProvider = DoubleCheck.provider(ActivityModule_ProvideBaseActivityFactory.create(activityProvider));
+      this.provideNavigationDrawerActivityProvider = DoubleCheck.provider(ActivityModule_ProvideNavigationDrawerActivityFactory.create(provideBaseActivityProvider));
+      this.provideNavigationDrawerViewProvider = DoubleCheck.provider(ActivityModule_ProvideNavigationDrawerViewFactory.create(singletonCImpl.provideNavigationDrawerViewProviderProvider, provideNavigationDrawerActivityProvider));
+      this.ProvideLandingViewProvider = DoubleCheck.provider(ChallengesLandingModule_ProvideLandingViewFactory.create(provideBaseActivityProvider));
+      this.ProvideDeepLinkProvider = DoubleCheck.provider(ChallengesLandingModule_ProvideDeepLinkFactory.create(activityProvider));
+      this.cheerConfirmationViewFactoryProvider = CheerConfirmationView_Factory_Impl.createFactoryProvider(CheerConfirmationView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.cheerConfirmationPresenterFactoryProvider, providesLayoutInflaterProvider, singletonCImpl.cheersUtilsProvider, singletonCImpl.contextProvider, singletonCImpl.getGlideImageLoaderProvider));
+      this.factoryProvider3 = CustomCheersConfirmationView_Factory_Factory.create();
+      this.cheersOptInViewProvider = CheersOptInView_Factory.create(singletonCImpl.contextProvider, provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.cheersOptInPresenterProvider, providesLayoutInflaterProvider);
+      this.provideLandingViewProvider = DoubleCheck.provider(RaceDiscoveryLandingModule_ProvideLandingViewFactory.create(provideBaseActivityProvider));
+      this.webViewPresenterProvider = DoubleCheck.provider(WebViewPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.networkStateProvider));
+      this.webViewViewFactoryProvider = WebViewView_Factory_Impl.createFactoryProvider(WebViewView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, webViewPresenterProvider, providesLayoutInflaterProvider));
+      this.loginLifecycleHelperProvider = LoginLifecycleHelper_Factory.create();
+      this.audioGuidedRunOnboardingPresenterProvider = DoubleCheck.provider(AudioGuidedRunOnboardingPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.analyticsProvider, singletonCImpl.messageOfTheDayUtilsProvider));
+      this.audioGuidedRunOnboardingViewProvider = DoubleCheck.provider(AudioGuidedRunOnboardingView_Factory.create(provideMvpViewHostProvider, contextProvider, singletonCImpl.loggerFactoryProvider, audioGuidedRunOnboardingPresenterProvider, providesLayoutInflaterProvider));
+      this.welcomePresenterProvider = DoubleCheck.provider(WelcomePresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.provideOIDCAuthManagerProvider, singletonCImpl.provideDefaultAuthProviderProvider, loginLifecycleHelperProvider, singletonCImpl.loginStatusProvider, singletonCImpl.provideNikeSegmentProvider, singletonCImpl.provideAccountUtilsProvider));
+      this.provideLifecycleProvider = DoubleCheck.provider(ActivityModule_ProvideLifecycleFactory.create(provideAppCompatActivityProvider));
+      this.welcomeViewProvider = DoubleCheck.provider(WelcomeView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, welcomePresenterProvider, providesLayoutInflaterProvider, provideLifecycleProvider, contextProvider, singletonCImpl.provideVideoPlayerProviderProvider, singletonCImpl.ProvideNetworkStateProvider));
+      this.heightWeightGenderPresenterProvider = DoubleCheck.provider(HeightWeightGenderPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.provideDistanceDisplayUtilsProvider, singletonCImpl.provideWeightDisplayUtilsProvider, singletonCImpl.observablePrefsRx2Provider, singletonCImpl.ResourcesProvider, singletonCImpl.contextProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.profileHelperProvider, singletonCImpl.messageOfTheDayUtilsProvider, singletonCImpl.attributionHelperProvider));
+      this.provideActivityResourcesProvider = DoubleCheck.provider(ActivityModule_ProvideActivityResourcesFactory.create(activityProvider));
+      this.heightWeightGenderViewProvider = DoubleCheck.provider(HeightWeightGenderView_Factory.create(singletonCImpl.loggerFactoryProvider, provideMvpViewHostProvider, heightWeightGenderPresenterProvider, providesLayoutInflaterProvider, provideActivityResourcesProvider, singletonCImpl.profileHelperProvider, provideSupportFragmentManagerProvider, singletonCImpl.provideWeightDisplayUtilsProvider, singletonCImpl.preferredUnitOfMeasureProvider));
+      this.welcomeBackPresenterProvider = DoubleCheck.provider(WelcomeBackPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.attributionHelperProvider, singletonCImpl.ResourcesProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.contextProvider, singletonCImpl.permissionsUtilsProvider2));
+      this.welcomeBackViewProvider = DoubleCheck.provider(WelcomeBackView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, welcomeBackPresenterProvider, providesLayoutInflaterProvider, singletonCImpl.profileHelperProvider, contextProvider));
+      this.acceptanceServiceProvider = AcceptanceService_Factory.create();
+      this.acceptanceServiceManagerProvider = AcceptanceServiceManager_Factory.create(acceptanceServiceProvider);
+      this.provideShouldForceWorkoutPromptProvider = DoubleCheck.provider(WorkoutInfoActivity_WorkoutInfoActivityModule_ProvideShouldForceWorkoutPromptFactory.create(providesIntentProvider));
+      this.workoutInfoPresenterProvider = DoubleCheck.provider(WorkoutInfoPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.ResourcesProvider, acceptanceServiceManagerProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.provideProfileProviderProvider, provideShouldForceWorkoutPromptProvider));
+      this.workoutInfoViewProvider = DoubleCheck.provider(WorkoutInfoView_Factory.create(singletonCImpl.loggerFactoryProvider, provideMvpViewHostProvider, workoutInfoPresenterProvider, providesLayoutInflaterProvider, singletonCImpl.provideProfileProviderProvider, contextProvider));
+      this.runPreferencesViewProvider = RunPreferencesView_Factory.create();
+      this.aboutViewProvider = DoubleCheck.provider(AboutView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, providesLayoutInflaterProvider, singletonCImpl.contextProvider));
+      this.partnerPresenterProvider = DoubleCheck.provider(PartnerPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, contextProvider, singletonCImpl.ResourcesProvider, singletonCImpl.provideDefaultAccessTokenManagerProvider, singletonCImpl.analyticsProvider, singletonCImpl.externalDeeplinkUtilsProvider, singletonCImpl.provideFeatureFlagProviderProvider, singletonCImpl.provideNrcConfigurationProvider, singletonCImpl.PackageManagerProvider, singletonCImpl.observablePrefsRx2Provider));
+      this.partnerViewProvider = DoubleCheck.provider(PartnerView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, partnerPresenterProvider, providesLayoutInflaterProvider, contextProvider, provideActivityResourcesProvider));
+      this.provideFragmentManagerProvider = DoubleCheck.provider(ActivityModule_ProvideFragmentManagerFactory.create(activityProvider));
+      this.rpeTagViewFactoryProvider = RpeTagView_Factory_Impl.createFactoryProvider(RpeTagView_Factory.create(provideActivityResourcesProvider, provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, providesLayoutInflaterProvider, singletonCImpl.provideNumberDisplayUtilsProvider, singletonCImpl.analyticsProvider, singletonCImpl.rpeRepositoryProvider));
+      this.rpeExplanationViewFactoryProvider = RpeExplanationView_Factory_Impl.createFactoryProvider(RpeExplanationView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, providesLayoutInflaterProvider));
+      this.contextProvider2 = Context_Factory.create();
+      this.quickStartEditGoalViewFactoryProvider = QuickStartEditGoalView_Factory_Impl.createFactoryProvider(QuickStartEditGoalView_Factory.create(provideMvpViewHostProvider, contextProvider2, singletonCImpl.loggerFactoryProvider, singletonCImpl.quickStartEditGoalPresenterFactoryProvider, providesLayoutInflaterProvider));
+      this.provideAgrLandingViewProvider = DoubleCheck.provider(AgrLandingModule_ProvideAgrLandingViewFactory.create(provideBaseActivityProvider));
+      this.mvpViewPagerAdapterProvider = MvpViewPagerAdapter_Factory.create(singletonCImpl.loggerFactoryProvider, provideMvpViewHostProvider);
+      this.getDeepLinkUriProvider = DoubleCheck.provider(RunLandingActivityModule_GetDeepLinkUriFactory.create(providesIntentProvider));
+      this.runLandingDeepLinkProvider = RunLandingDeepLink_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.observablePrefsRx2Provider, getDeepLinkUriProvider);
+      this.factoryProvider4 = ProgramsLandingPresenter_Factory_Factory.create();
+      this.provideProgramsLandingPresenterFactoryProvider = DoubleCheck.provider(ProgramsLandingModule_ProvideProgramsLandingPresenterFactoryFactory.create(factoryProvider4));
+      this.provideRunEngineProvider = DoubleCheck.provider(RunLandingActivityModule_ProvideRunEngineFactory.create(singletonCImpl.activityTrackingEngineProviderProvider));
+      this.quickStartPresenterFactoryProvider = QuickStartPresenter_Factory_Impl.createFactoryProvider(QuickStartPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, provideRunEngineProvider, singletonCImpl.locationProviderProvider, singletonCImpl.ResourcesProvider, singletonCImpl.contextProvider, singletonCImpl.observablePrefsRx2Provider, singletonCImpl.provideDistanceDisplayUtilsProvider, singletonCImpl.preferredUnitOfMeasureProvider, singletonCImpl.provideNrcConfigurationProvider, acceptanceServiceManagerProvider, singletonCImpl.provideRxUtilsProvider, singletonCImpl.analyticsProvider, runLandingDeepLinkProvider, singletonCImpl.provideMonitoringProvider, singletonCImpl.provideForegroundBackgroundManagerProvider, singletonCImpl.provideOIDCAuthManagerProvider, singletonCImpl.oAuthUserStateProviderProvider2, singletonCImpl.permissionsUtilsProvider2, singletonCImpl.provideShoeRepositoryProvider, singletonCImpl.shoeSelectDialogUtilsProvider, singletonCImpl.provideSafetyFeatureManagerProvider, singletonCImpl.inRunServiceMonitorProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.provideSegmentProviderProvider, singletonCImpl.providesActivityRepositoryProvider, singletonCImpl.provideRunLevelUtilsProvider, singletonCImpl.healthConnectUtilsProvider, singletonCImpl.provideProfileProviderProvider, singletonCImpl.provideRaceDiscoveryFeatureFlagProviderProvider));
+      this.provideQuickStartPresenterFactoryProvider = DoubleCheck.provider(QuickStartModule_ProvideQuickStartPresenterFactoryFactory.create(quickStartPresenterFactoryProvider));
+      this.factoryProvider5 = ProgramQuickStartPresenter_Factory_Factory.create();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize2() {
+      this.provideActivityHubLandingPresenterFactoryProvider = DoubleCheck.provider(SimpleQuickStartModule_ProvideActivityHubLandingPresenterFactoryFactory.create(factoryProvider5));
+      this.mapOfViewModelFactoryProvider = MapFactory.<Class<ViewModel>, ViewModelFactory>builder(3).put(ProgramsLandingPresenter.class, provideProgramsLandingPresenterFactoryProvider).put(QuickStartPresenter.class, provideQuickStartPresenterFactoryProvider).put(ProgramQuickStartPresenter.class, provideActivityHubLandingPresenterFactoryProvider).build();
+      this.providesViewModelProviderFactoryProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactoryFactory.create(mapOfViewModelFactoryProvider, provideAppCompatActivityProvider));
+      this.providesViewModelProviderProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactory.create(provideAppCompatActivityProvider, providesViewModelProviderFactoryProvider));
+      this.quickStartCarouselWeatherAlertViewHolderFactoryProvider = QuickStartCarouselWeatherAlertViewHolder_Factory_Impl.createFactoryProvider(QuickStartCarouselWeatherAlertViewHolder_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, quickStartCarouselPresenterProvider, providesLayoutInflaterProvider, singletonCImpl.provideImageProviderProvider));
+      this.weatherAleterViewHolderProvider = QuickStartModule_WeatherAleterViewHolderFactory.create(quickStartCarouselWeatherAlertViewHolderFactoryProvider);
+      this.quickStartCarouselSafetyTipViewHolderFactoryProvider = QuickStartCarouselSafetyTipViewHolder_Factory_Impl.createFactoryProvider(QuickStartCarouselSafetyTipViewHolder_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, quickStartCarouselPresenterProvider, providesLayoutInflaterProvider, singletonCImpl.provideImageProviderProvider));
+      this.safetyTipViewHolderProvider = QuickStartModule_SafetyTipViewHolderFactory.create(quickStartCarouselSafetyTipViewHolderFactoryProvider);
+      this.quickStartCarouselTrainingPlanViewHolderFactoryProvider = QuickStartCarouselTrainingPlanViewHolder_Factory_Impl.createFactoryProvider(QuickStartCarouselTrainingPlanViewHolder_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, quickStartCarouselPresenterProvider, providesLayoutInflaterProvider, singletonCImpl.provideImageProviderProvider));
+      this.trainingPlanViewHolderProvider = QuickStartModule_TrainingPlanViewHolderFactory.create(quickStartCarouselTrainingPlanViewHolderFactoryProvider);
+      this.quickStartAgrCarouselViewHolderFactoryProvider = QuickStartAgrCarouselViewHolder_Factory_Impl.createFactoryProvider(QuickStartAgrCarouselViewHolder_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, quickStartCarouselPresenterProvider, providesLayoutInflaterProvider, singletonCImpl.provideImageProviderProvider));
+      this.quickStartAgrCarouselViewHolderProvider = QuickStartModule_QuickStartAgrCarouselViewHolderFactory.create(quickStartAgrCarouselViewHolderFactoryProvider);
+      this.mapOfRecyclerViewHolderFactoryProvider4 = MapFactory.<Integer, RecyclerViewHolderFactory>builder(4).put(4, weatherAleterViewHolderProvider).put(2, safetyTipViewHolderProvider).put(3, trainingPlanViewHolderProvider).put(1, quickStartAgrCarouselViewHolderProvider).build();
+      this.recyclerViewAdapterFactoryProvider = DoubleCheck.provider(QuickStartModule_RecyclerViewAdapterFactoryFactory.create(mapOfRecyclerViewHolderFactoryProvider4));
+      DelegateFactory.setDelegate(quickStartCarouselPresenterProvider, DoubleCheck.provider(QuickStartCarouselPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.provideSegmentProviderProvider, singletonCImpl.audioGuidedRunsRepositoryProvider, recyclerViewAdapterFactoryProvider, singletonCImpl.observablePrefsRx2Provider, provideActivityResourcesProvider, singletonCImpl.programsRepositoryProvider, singletonCImpl.provideWeatherProviderProvider)));
+      this.quickStartCarouselToolTipBuilderProvider = DoubleCheck.provider(QuickStartCarouselToolTipBuilder_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.contextProvider));
+      this.quickStartCarouselViewFactoryProvider = QuickStartCarouselView_Factory_Impl.createFactoryProvider(QuickStartCarouselView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, provideNavigationDrawerViewProvider, quickStartCarouselPresenterProvider, quickStartCarouselToolTipBuilderProvider, singletonCImpl.observablePrefsRx2Provider));
+      this.quickStartViewProvider = DoubleCheck.provider(QuickStartView_Factory.create(provideMvpViewHostProvider, provideSupportFragmentManagerProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.profileHelperProvider, singletonCImpl.provideRunLevelUtilsProvider, singletonCImpl.observablePrefsRx2Provider, provideActivityResourcesProvider, singletonCImpl.provideMapFactoryProviderProvider, singletonCImpl.provideLocalizedExperienceUtilsProvider, singletonCImpl.loginStatusProvider, providesViewModelProviderProvider, providesLayoutInflaterProvider, singletonCImpl.WindowManagerProvider, singletonCImpl.permissionsUtilsProvider2, singletonCImpl.nrcApplicationProvider, activityProvider, contextProvider, singletonCImpl.getGlideImageLoaderProvider, singletonCImpl.messageOfTheDayUtilsProvider, quickStartCarouselViewFactoryProvider, quickStartCarouselToolTipBuilderProvider, singletonCImpl.provideLocationUtilsProvider));
+      this.factoryProvider6 = FeedShareView_Factory_Factory.create();
+      this.pickDistancePresenterProvider = DoubleCheck.provider(PickDistancePresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.analyticsProvider, singletonCImpl.provideLocalizedExperienceUtilsProvider, singletonCImpl.contextProvider, singletonCImpl.preferredUnitOfMeasureProvider));
+      this.pickDistanceViewProvider = DoubleCheck.provider(PickDistanceView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, pickDistancePresenterProvider, providesLayoutInflaterProvider));
+      this.activityDetailsTrackPresenterFactoryProvider = ActivityDetailsTrackPresenter_Factory_Impl.createFactoryProvider(ActivityDetailsTrackPresenter_Factory.create(singletonCImpl.analyticsProvider, singletonCImpl.activityDetailsRepositoryProvider, singletonCImpl.loggerFactoryProvider, provideActivityDetailsResourcesProvider));
+      this.runTypeSelectorPresenterProvider = DoubleCheck.provider(RunTypeSelectorPresenter_Factory.create(singletonCImpl.observablePrefsRx2Provider, singletonCImpl.analyticsProvider));
+    }
+  }
+
+  private static final class ViewModelCImpl extends NrcApplication_HiltComponents.ViewModelC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      initialize();
+    }
+
+    @Override
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(2).put(LazyClassKeyProvider.com_jalsalix_plusgps_healthconnect_HealthConnectViewModel, (Provider) singletonCImpl.healthConnectViewModelProvider).put(LazyClassKeyProvider.com_jalsalix_plusgps_racediscovery_RaceFinderTooltipViewModel, (Provider) singletonCImpl.raceFinderTooltipViewModelProvider).build());
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.<Class<?>, Object>emptyMap();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+    }
+  }
+
+  private static final class ActivityRetainedCImpl extends NrcApplication_HiltComponents.ActivityRetainedC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    private Provider<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
+
+    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.singletonCImpl = singletonCImpl;
+      initialize();
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return activityRetainedLifecycleProvider.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      this.activityRetainedLifecycleProvider = DoubleCheck.provider(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
+    }
+  }
+
+  private static final class ServiceCImpl extends NrcApplication_HiltComponents.ServiceC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ServiceCImpl serviceCImpl = this;
+
+    private Provider<CheerTriggerHandlerCallback> cheerTriggerHandlerCallbackProvider;
+
+    private Provider<Integer> voiceOverPlayerWakeLockProvider;
+
+    private Provider<HandlerThread> voiceOverBackgroundThreadProvider;
+
+    private Provider<Scheduler> voiceOverSchedulerProvider;
+
+    private Provider<VoiceOverPlayerProvider> voiceOverPlayerProviderProvider;
+
+    private Provider<GuidedRunDurationTriggerScheduler> guidedRunDurationTriggerSchedulerProvider;
+
+    private Provider<ActivityTrackingMonitor> activityTrackingMonitorProvider;
+
+    private Provider<ActivityStorageSyncProvider> syncProviderProvider;
+
+    private Provider<InRunLifecycleControllerFactory> inRunLifecycleControllerFactoryProvider;
+
+    private Provider<InRunNotificationMetricBuilder> inRunNotificationMetricBuilderProvider;
+
+    private Provider<InRunNotificationActionBuilder> inRunNotificationActionBuilderProvider;
+
+    private Provider<InRunNotificationStyleBuilder> inRunNotificationStyleBuilderProvider;
+
+    private Provider<InRunNotificationContentBuilder> inRunNotificationContentBuilderProvider;
+
+    private Provider<InRunNotificationManager> inRunNotificationManagerProvider;
+
+    private Provider<com.jalsalix.plusgps.inrun.phone.controller.PostRunDataProcessor.Factory> bindPostRunDataProcessorFactoryProvider;
+
+    private ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
+      this.singletonCImpl = singletonCImpl;
+      initialize();
+    }
+
+    @Override
+    public void injectRetentionNotificationSchedulingJobService(RetentionNotificationSchedulingJobService retentionNotificationSchedulingJobService) {
+      injectRetentionNotificationSchedulingJobService2(retentionNotificationSchedulingJobService);
+    }
+
+    @Override
+    public void injectInRunService(InRunService inRunService) {
+      injectInRunService2(inRunService);
+    }
+
+    @Override
+    public void injectPostRunService(PostRunService postRunService) {
+      injectPostRunService2(postRunService);
+    }
+
+    @Override
+    public void injectNrcWearMessageService(NrcWearMessageService nrcWearMessageService) {
+      injectNrcWearMessageService2(nrcWearMessageService);
+    }
+
+    @CanIgnoreReturnValue
+    private RetentionNotificationSchedulingJobService injectRetentionNotificationSchedulingJobService2(RetentionNotificationSchedulingJobService instance) {
+      RetentionNotificationSchedulingJobService_MembersInjector.injectRetentionNotificationManager(instance, singletonCImpl.retentionNotificationManagerProvider.get());
+      RetentionNotificationSchedulingJobService_MembersInjector.injectAppResources(instance, singletonCImpl.ResourcesProvider.get());
+      RetentionNotificationSchedulingJobService_MembersInjector.injectNotificationManager(instance, singletonCImpl.NotificationManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private InRunService injectInRunService2(InRunService instance) {
+      InRunService_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      InRunService_MembersInjector.injectActivityTrackingEngineProvider(instance, singletonCImpl.activityTrackingEngineProviderProvider.get());
+      InRunService_MembersInjector.injectObservablePreferences(instance, singletonCImpl.observablePrefsRx2Provider.get());
+      InRunService_MembersInjector.injectInRunLifecycleControllerFactory(instance, inRunLifecycleControllerFactoryProvider.get());
+      InRunService_MembersInjector.injectPermissionsUtils(instance, singletonCImpl.permissionsUtilsProvider3.get());
+      InRunService_MembersInjector.injectAppResources(instance, singletonCImpl.ResourcesProvider.get());
+      InRunService_MembersInjector.injectNotificationManager(instance, inRunNotificationManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private PostRunService injectPostRunService2(PostRunService instance) {
+      PostRunService_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      PostRunService_MembersInjector.injectAppName(instance, singletonCImpl.appNameProvider.get());
+      PostRunService_MembersInjector.injectDataProcessorFactory(instance, bindPostRunDataProcessorFactoryProvider.get());
+      PostRunService_MembersInjector.injectRunServiceMonitor(instance, singletonCImpl.inRunServiceMonitorProvider.get());
+      PostRunService_MembersInjector.injectAppResources(instance, singletonCImpl.ResourcesProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private NrcWearMessageService injectNrcWearMessageService2(NrcWearMessageService instance) {
+      NrcWearMessageService_MembersInjector.injectOidcAuthManager(instance, singletonCImpl.provideOIDCAuthManagerProvider.get());
+      NrcWearMessageService_MembersInjector.injectLoginStatus(instance, singletonCImpl.loginStatusProvider.get());
+      NrcWearMessageService_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      NrcWearMessageService_MembersInjector.injectNetworkState(instance, singletonCImpl.ProvideNetworkStateProvider.get());
+      NrcWearMessageService_MembersInjector.injectNrcConfiguration(instance, singletonCImpl.provideNrcConfigurationProvider.get());
+      NrcWearMessageService_MembersInjector.injectTelemetryGlobalAttributes(instance, singletonCImpl.telemetryGlobalAttributesProvider.get());
+      NrcWearMessageService_MembersInjector.injectObservablePreferences(instance, singletonCImpl.observablePrefsRx2Provider.get());
+      return instance;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      this.cheerTriggerHandlerCallbackProvider = DoubleCheck.provider(InRunServiceModule_CheerTriggerHandlerCallbackFactory.create(singletonCImpl.provideAccountUtilsProvider, singletonCImpl.uuidUtilsProvider, singletonCImpl.provideNrcConfigurationProvider, singletonCImpl.provideCheersConfigProvider, singletonCImpl.provideRunTrackingDaoProvider, singletonCImpl.providesActivityRepositoryProvider, singletonCImpl.observablePrefsRx2Provider, singletonCImpl.loggerFactoryProvider, singletonCImpl.cheersServiceProvider));
+      this.voiceOverPlayerWakeLockProvider = DoubleCheck.provider(InRunServiceModule_VoiceOverPlayerWakeLockFactory.create());
+      this.voiceOverBackgroundThreadProvider = DoubleCheck.provider(InRunServiceModule_VoiceOverBackgroundThreadFactory.create());
+      this.voiceOverSchedulerProvider = DoubleCheck.provider(InRunServiceModule_VoiceOverSchedulerFactory.create(voiceOverBackgroundThreadProvider));
+      this.voiceOverPlayerProviderProvider = DoubleCheck.provider(InRunServiceModule_VoiceOverPlayerProviderFactory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.contextProvider, voiceOverPlayerWakeLockProvider, singletonCImpl.AudioManagerProvider, voiceOverSchedulerProvider, voiceOverBackgroundThreadProvider));
+      this.guidedRunDurationTriggerSchedulerProvider = DoubleCheck.provider(InRunServiceModule_GuidedRunDurationTriggerSchedulerFactory.create(singletonCImpl.guidedRunDurationTriggerSchedulerTimerImplProvider));
+      this.activityTrackingMonitorProvider = DoubleCheck.provider(InRunServiceModule_ActivityTrackingMonitorFactory.create(singletonCImpl.provideMonitoringProvider));
+      this.syncProviderProvider = DoubleCheck.provider(InRunServiceModule_SyncProviderFactory.create(singletonCImpl.activityStorageSyncProviderImplProvider));
+      this.inRunLifecycleControllerFactoryProvider = DoubleCheck.provider(InRunLifecycleControllerFactory_Factory.create(singletonCImpl.contextProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.observablePrefsRx2Provider, singletonCImpl.PowerManagerProvider, singletonCImpl.activityTrackingEngineProviderProvider, singletonCImpl.VibratorProvider, singletonCImpl.inRunLifecycleControllerCallBackProvider, singletonCImpl.provideRecordingToActivityStoreProvider, cheerTriggerHandlerCallbackProvider, singletonCImpl.getVoiceOverUtilsProvider, singletonCImpl.AudioManagerProvider, singletonCImpl.provideVoiceOverSubscriberFactoryProvider, singletonCImpl.voiceOverLocaleProviderProvider, singletonCImpl.getVoiceOverAssetProviderProvider, voiceOverPlayerProviderProvider, singletonCImpl.provideMonitoringProvider, singletonCImpl.provideInRunMonitoringProvider, singletonCImpl.androidApplicationIdProvider, singletonCImpl.activityMetricSourceProvider, guidedRunDurationTriggerSchedulerProvider, activityTrackingMonitorProvider, singletonCImpl.inRunStateCallbackProvider, singletonCImpl.analyticsProvider, singletonCImpl.provideSegmentProviderProvider, singletonCImpl.activityTrackingEngineProviderProvider, singletonCImpl.runActivityTagManagerFactoryProvider2, singletonCImpl.provideGuidedRunsDaoProviderProvider, singletonCImpl.provideRunTrackingDaoProvider, syncProviderProvider, singletonCImpl.activityEngineConfigurationFactoryProvider, singletonCImpl.activityVoiceOverConfigFactoryProvider, singletonCImpl.provideVoiceOverTTSProviderProvider));
+      this.inRunNotificationMetricBuilderProvider = DoubleCheck.provider(InRunNotificationMetricBuilder_Factory.create(singletonCImpl.contextProvider, singletonCImpl.providePaceDisplayUtilsProvider, singletonCImpl.provideDistanceDisplayUtilsProvider, singletonCImpl.provideDurationDisplayUtilsProvider, singletonCImpl.provideNumberDisplayUtilsProvider));
+      this.inRunNotificationActionBuilderProvider = DoubleCheck.provider(InRunNotificationActionBuilder_Factory.create(singletonCImpl.contextProvider));
+      this.inRunNotificationStyleBuilderProvider = DoubleCheck.provider(InRunNotificationStyleBuilder_Factory.create(singletonCImpl.contextProvider));
+      this.inRunNotificationContentBuilderProvider = DoubleCheck.provider(InRunNotificationContentBuilder_Factory.create(singletonCImpl.contextProvider, inRunNotificationMetricBuilderProvider, inRunNotificationActionBuilderProvider, inRunNotificationStyleBuilderProvider));
+      this.inRunNotificationManagerProvider = DoubleCheck.provider(InRunNotificationManager_Factory.create(singletonCImpl.contextProvider, singletonCImpl.provideRunLevelUtilsProvider, singletonCImpl.audioGuidedRunsRepositoryProvider, singletonCImpl.provideImageProviderProvider, singletonCImpl.loggerFactoryProvider, inRunNotificationContentBuilderProvider, singletonCImpl.inRunNotificationProvider));
+      this.bindPostRunDataProcessorFactoryProvider = DoubleCheck.provider(((Provider) singletonCImpl.nrcPostRunDataProcessorFactoryProvider2));
+    }
+  }
+
+  private static final class StatsSliceProviderSubComponentImpl implements StatsSliceProviderSubComponent {
+    private final SingletonCImpl singletonCImpl;
+
+    private final StatsSliceProviderSubComponentImpl statsSliceProviderSubComponentImpl = this;
+
+    private StatsSliceProviderSubComponentImpl(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public void inject(StatsSliceProvider statsSliceProvider) {
+      // StatsSliceProvider_MembersInjector is not in the tree; nothing is injected yet.
+    }
+  }
+
+  private static final class GlideAppLibraryModuleSubComponentImpl implements GlideAppLibraryModuleSubComponent {
+    private final SingletonCImpl singletonCImpl;
+
+    private final GlideAppLibraryModuleSubComponentImpl glideAppLibraryModuleSubComponentImpl = this;
+
+    private GlideAppLibraryModuleSubComponentImpl(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public void inject(GlideAppLibraryModule glideAppLibraryModule) {
+      inject2(glideAppLibraryModule);
+    }
+
+    @CanIgnoreReturnValue
+    private GlideAppLibraryModule inject2(GlideAppLibraryModule instance) {
+      GlideAppLibraryModule_MembersInjector.injectOkHttpClient(instance, singletonCImpl.okHttpClientProvider2.get());
+      GlideAppLibraryModule_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SingletonCImpl extends NrcApplication_HiltComponents.SingletonC {
+    private final SingletonCImpl singletonCImpl = this;
+
+    private final ApplicationContextModule applicationContextModule;
+
+    private final ApplicationContextModule applicationContextModule2;
+
+    private Provider<Application> applicationProvider;
+
+    private Provider<LoggerFactory> internalLoggerFactoryProvider;
+
+    private Provider<LoggerFactory> loggerFactoryProvider;
+
+    private Provider<OkHttpClient> okHttpClientProvider;
+
+    private Provider<ConnectionPool> connectionPoolProvider;
+
+    private Provider<AuthProvider> authProviderProvider;
+
+    private Provider<Context> contextProvider;
+
+    private Provider<Obfuscator> obfuscatorProvider;
+
+    private Provider<TelemetryInitializer> provideTelemetryInitializerProvider;
+
+    private Provider<CoroutineDispatcher> ioDispatcherProvider;
+
+    private Provider<CoroutineScope> ioCoroutineScopeProvider;
+
+    private Provider<TelemetryModule> provideTelemetryModuleProvider;
+
+    private Provider<Resources> ResourcesProvider;
+
+    private Provider<NrcApplication> nrcApplicationProvider;
+
+    private Provider<String> preferencesNameProvider;
+
+    private Provider<SharedPreferences> sharedPreferencesProvider;
+
+    private Provider<ForegroundBackgroundManager> provideForegroundBackgroundManagerProvider;
+
+    private Provider<TelemetryProvider> provideHttpMonitoringProviderProvider;
+
+    private Provider<ConnectivityManager> ConnectivityManagerProvider;
+
+    private Provider<NetworkState> ProvideNetworkStateProvider;
+
+    private Provider<BackgroundTokenRefreshFailureStrategy> backgroundTokenRefreshFailureStrategyProvider;
+
+    private Provider<HttpMonitoringStrategy> provideHttpMonitoringStrategyProvider;
+
+    private Provider<HttpMonitoringPlugin> provideHttpMonitoringPluginProvider;
+
+    private Provider<NetworkManager> provideNetworkManagerProvider;
+
+    private Provider<NetworkProvider> provideNetworkProviderProvider;
+
+    private Provider<String> androidVersionNameProvider;
+
+    private Provider<OptimizelyAttributesProvider> optimizelyAttributesProviderProvider;
+
+    private Provider<Lifecycle> userLifecycleProvider;
+
+    private Provider<Integer> versionCodeProvider;
+
+    private Provider<ClientConfigSettings> clientConfigSettingsProvider;
+
+    private Provider<ConfigurationDataSettings> configurationDataSettingsProvider;
+
+    private Provider<DevFlagSettings> devFlagSettingsProvider;
+
+    private Provider<AnonymousIdProviderImpl> anonymousIdProviderImplProvider;
+
+    private Provider<AnonymousIdProvider> provideAnonymousIdProviderProvider;
+
+    private Provider<OptimizelySettings> optimizelySettingsProvider;
+
+    private Provider<PersistenceManager> providePersistenceManagerProvider;
+
+    private Provider<PersistenceProvider> providePersistenceProviderProvider;
+
+    private Provider<ClickstreamProvider> provideClickstreamProviderProvider;
+
+    private Provider<UniversalHoldoutManager> provideUniversalHoldoutManagerProvider;
+
+    private Provider<UniversalHoldoutProvider> provideUniversalHoldoutProviderProvider;
+
+    private Provider<ConfigurationConfiguration> configurationProvider;
+
+    private Provider<ConfigurationCapabilityManagerImpl> configurationCapabilityManagerImplProvider;
+
+    private Provider<ConfigurationCapabilityManager> provideConfigurationCapabilityManagerProvider;
+
+    private Provider<ConfigurationDataProvider> provideConfigurationDataProviderProvider;
+
+    private Provider<NrcConfigurationProvider> nrcConfigurationProviderProvider;
+
+    private Provider<NrcConfiguration> provideNrcConfigurationProvider;
+
+    private Provider<ProfileManager> provideProfileManagerProvider;
+
+    private Provider<ObservablePreferencesRx2> observablePrefsRx2Provider;
+
+    private Provider<PermissionChecker> PermissionCheckerProvider;
+
+    private Provider<TelephonyManager> TelephonyManagerProvider;
+
+    private Provider<LocationManager> LocationManagerProvider;
+
+    private Provider<GeocoderFactory> provideGeocoderFactoryProvider;
+
+    private Provider<CountryDetectorFactory> provideCountryDetectorFactoryProvider;
+
+    private Provider<LocalizedExperienceUtils> provideLocalizedExperienceUtilsProvider;
+
+    private Provider<SegmentMiddlewareHolder> segmentMiddlewareHolderProvider;
+
+    private Provider<FeatureFlagProvider> provideFeatureFlagProviderProvider;
+
+    private Provider<Factory> analyticsEventIntakeHelperFactoryProvider;
+
+    private Provider<EventDestinationPluginV2> provideAnalyticsEventIntakeDestinationProvider;
+
+    private Provider<com.jalsalix.plusgps.core.analytics.AnalyticsManagerInitializer.Factory> analyticsManagerInitializerFactoryProvider;
+
+    private Provider<AnalyticsManager> provideAnalyticsManagerProvider;
+
+    private Provider<SegmentManager> provideSegmentManagerProvider;
+
+    private Provider<NikeOmniture> provideNikeOmnitureProvider;
+
+    private Provider<AdobeManager> provideAdobeManagerProvider;
+
+    private Provider<com.jalsalix.plusgps.core.analytics.NikeAnalyticsImpl.Factory> nikeAnalyticsImplFactoryProvider;
+
+    private Provider<NikeAnalytics> provideNikeSegmentProvider;
+
+    private Provider<AnalyticsProvider> provideAnalyticsProviderProvider;
+
+    private Provider<AtomicReference<Callback>> provideOIDCAuthManagerCallbackProvider;
+
+    private Provider<Dependencies> provideOIDCAuthDependenciesProvider;
+
+    private Provider<Settings> provideOIDCAuthSettingsProvider;
+
+    private Provider<OIDCAuthConfiguration> provideOIDCAuthConfigurationProvider;
+
+    private Provider<AuthManager> provideAuthManagerProvider;
+
+    private Provider<OIDCAuthManager> provideOIDCAuthManagerProvider;
+
+    private Provider<CoroutineDispatcher> provideOauthDispatcherProvider;
+
+    private Provider<DeleteAccountHelper> provideDeleteAccountHelperProvider;
+
+    private Provider<DefaultOAuthResolver> defaultOAuthResolverProvider;
+
+    private Provider<OAuthResolver> provideOAuthResolverProvider;
+
+    private Provider<AccountUtils> provideAccountUtilsProvider;
+
+    private Provider<NrcProfileController> provideProfileControllerProvider;
+
+    private Provider<StateFlow<ProfileProvider>> provideProfileProviderProvider;
+
+    private Provider<ImageManager> provideImageManagerProvider;
+
+    private Provider<ImageProvider> provideImageProviderProvider;
+
+    private Provider<LoginActivityLifecycleCallbacks> loginActivityLifecycleCallbacksProvider;
+
+    private Provider<NumberDisplayUtils> provideNumberDisplayUtilsProvider;
+
+    private Provider<AchievementsFeature> provideAchievementsFeatureProvider;
+
+    private Provider<AchievementsRepository> provideAchievementsRepositoryProvider;
+
+    private Provider<PreferredUnitOfMeasure> preferredUnitOfMeasureProvider;
+
+    private Provider<NrcRoomDatabase> provideNrcRoomDatabaseProvider;
+
+    private Provider<WorkoutContentManager> providesWorkoutCapabilityManagerProvider;
+
+    private Provider<WorkoutContentProvider> provideWorkoutContentProviderProvider;
+
+    private Provider<ProgramsDao> provideProgramsAppDaoProvider;
+
+    private Provider<AudioGuidedRunsDao> provideAudioGuidedRunsDaoProvider;
+
+    private Provider<com.jalsalix.mpe.capability.trainerprofile.api.TrainerProfileDataStoreManager.Settings> provideTrainerDataStoreSettingsProvider;
+
+    private Provider<Configuration> provideTrainerDataStoreConfigurationProvider;
+
+    private Provider<TrainerProfileDataStoreManager> providesTrainerDatastoreManagerProvider;
+
+    private Provider<TrainerProfileDataStore> provideTrainerDatastoreProviderProvider;
+
+    private Provider<ProgramsRepository> programsRepositoryProvider;
+
+    private Provider<LoginStatus> loginStatusProvider;
+
+    private Provider<RateLimiter> inboxCountRateLimiterProvider;
+
+    private Provider<AppConfigurationProvider> appConfigurationProviderProvider;
+
+    private Provider<AppConfiguration> provideAppConfigurationProvider;
+
+    private Provider<AchievementsMetadataRepository> provideAchievementsMetadataRepositoryProvider;
+
+    private Provider<LogBasedAnalytics> logBasedAnalyticsProvider;
+
+    private Provider<AdobeRunningAnalytics> provideAdobeRunningAnalyticsProvider;
+
+    private Provider<AcceptanceService> acceptanceServiceProvider;
+
+    private Provider<AcceptanceServiceManager> acceptanceServiceManagerProvider;
+
+    private Provider<DesignManager> provideDesignManagerProvider;
+
+    private Provider<RemoteFontProvider> provideRemoteFontProviderProvider;
+
+    private Provider<RemoteFontManager> providerRemoteFontManagerProvider;
+
+    private Provider<DesignCapabilityManager> provideDesignCapabilityManagerProvider;
+
+    private Provider<DesignProvider> provideDefaultDesignProviderProvider;
+
+    private Provider<AtlasClientConfigImpl> atlasClientConfigImplProvider;
+
+    private Provider<AtlasClientConfig> provideAtlasClientConfigProvider;
+
+    private Provider<AtlasClientManager> atlasClientManagerProvider;
+
+    private Provider<AtlasProvider> provideAtlasProviderProvider;
+
+    private Provider<ProfileHelper> profileHelperProvider;
+
+    private Provider<com.jalsalix.plusgps.users.UsersRepository.Factory> factoryProvider;
+
+    private Provider<UsersRepository> provideUsersRepositoryProvider;
+
+    private Provider<NrcNavigationDrawerPresenter> nrcNavigationDrawerPresenterProvider;
+
+    private Provider<MessageOfTheDayUtils> messageOfTheDayUtilsProvider;
+
+    private Provider<JobScheduler> JobSchedulerProvider;
+
+    private Provider<Analytics> analyticsProvider;
+
+    private Provider<RetentionNotificationsConfigurationProvider> retentionNotificationsConfigurationProviderProvider;
+
+    private Provider<RetentionNotificationsConfiguration> retentionNotificationsClientConfigurationProvider;
+
+    private Provider<TemperatureDisplayUtils> provideTemperatureDisplayUtilsProvider;
+
+    private Provider<Flowable<Object>> getForegroundBackgroundObservableProvider;
+
+    private Provider<Function0<Boolean>> getIsUserLoggedInFunctionProvider;
+
+    private Provider<WeatherProvider> provideWeatherProviderProvider;
+
+    private Provider<LocationProvider> locationProviderProvider;
+
+    private Provider<ActivityStoreDatabaseHelper> activityStoreDatabaseHelperProvider;
+
+    private Provider<TimeZoneService> provideTimeZoneServiceProvider;
+
+    private Provider<TimeZoneUtils> timeZoneUtilsProvider;
+
+    private Provider<AgrManager> provideAgrManagerProvider;
+
+    private Provider<AgrProvider> provideAgrProviderProvider;
+
+    private Provider<AssetDownloadManager> provideAssetDownloadManagerProvider;
+
+    private Provider<AssetDownloadProvider> provideAssetDownloadProviderProvider;
+
+    private Provider<ResourceUtils> resourceUtilsProvider;
+
+    private Provider<LocaleResolver> localeResolverProvider;
+
+    private Provider<AudioGuidedRunsRepository> audioGuidedRunsRepositoryProvider;
+
+    private Provider<ActivityDetailsDao> provideActivityDetailsDaoProvider;
+
+    private Provider<RetentionNotificationUtils> retentionNotificationUtilsProvider;
+
+    private Provider<Function0<WeatherResult>> getWeatherForLocationFunctionProvider;
+
+    private Provider<Function0<Integer>> getTemperatureUnitFunctionProvider;
+
+    private Provider<Integer> getNotificationIconResIdProvider;
+
+    private Provider<Function2<RetentionNotification, Boolean, PendingIntent>> getNotificationActionFunctionProvider;
+
+    private Provider<String> getNotificationChannelIdProvider;
+
+    private Provider<Function0<Boolean>> hasGuidedActivitiesFunctionProvider;
+
+    private Provider<Function0<Long>> getStartTimeForLastActivityFunctionProvider;
+
+    private Provider<RetentionNotificationManager> retentionNotificationManagerProvider;
+
+    private Provider<RaceDiscoveryFeatureFlagProviderImpl> raceDiscoveryFeatureFlagProviderImplProvider;
+
+    private Provider<RaceDiscoveryFeatureFlagProvider> provideRaceDiscoveryFeatureFlagProviderProvider;
+
+    private Provider<com.jalsalix.plusgps.navigation.NrcNavigationDrawerView.Factory> nrcNavigationDrawerViewFactoryProvider;
+
+    private Provider<com.jalsalix.activitycommon.widgets.NavigationDrawerView.Provider> provideNavigationDrawerViewProviderProvider;
+
+    private Provider<com.jalsalix.driftcore.NetworkState> networkStateProvider;
+
+    private Provider<RateTheAppUtilsImpl> rateTheAppUtilsImplProvider;
+
+    private Provider<RateTheAppUtils> provideRateTheAppUtilsProvider;
+
+    private Provider<ConfigurationProvider> provideConfigurationProviderProvider;
+
+    private Provider<OptimizationManager> provideOptimizationManagerProvider;
+
+    private Provider<OptimizationProvider> provideOptimizationProviderProvider;
+
+    private Provider<FeedFeature> provideFeedFeatureProvider;
+
+    private Provider<SegmentProvider> provideSegmentProviderProvider;
+
+    private Provider<ActivityStoreV2Preferences> activityStoreV2PreferencesProvider;
+
+    private Provider<Preferences> providesActivityStorePreferencesProvider;
+
+    private Provider<String> nikeApplicationIdProvider;
+
+    private Provider<ActivityRepositoryImpl> providesActivityRepositoryImplProvider;
+
+    private Provider<ActivityRepository> providesActivityRepositoryProvider;
+
+    private Provider<MetricsDao> provideMetricsDaoProvider;
+
+    private Provider<RunLevelDao> provideRunLevelDaoProvider;
+
+    private Provider<RunLevelUtils> provideRunLevelUtilsProvider;
+
+    private Provider<DistanceDisplayUtils> provideDistanceDisplayUtilsProvider;
+
+    private Provider<PaceDisplayUtils> providePaceDisplayUtilsProvider;
+
+    private Provider<DurationDisplayUtils> provideDurationDisplayUtilsProvider;
+
+    private Provider<DateDisplayUtils> provideDateDisplayUtilsProvider;
+
+    private Provider<HistoryUtils> historyUtilsProvider;
+
+    private Provider<ActivityHubDefaultRunNameUtilsImpl> activityHubDefaultRunNameUtilsImplProvider;
+
+    private Provider<ActivityHubNavigatorImpl> activityHubNavigatorImplProvider;
+
+    private Provider<TimeProvider> provideTimeProviderProvider;
+
+    private Provider<ActivityHubProgramsProviderImpl> activityHubProgramsProviderImplProvider;
+
+    private Provider<ActivityHubProgramsProvider> providerActivityHubProgramsProviderProvider;
+
+    private Provider<ActivityHubFeature> provideActivityHubFeatureProvider;
+
+    private Provider<NrcDeepLinkController> nrcDeepLinkControllerProvider;
+
+    private Provider<AttributionFactoryImpl> attributionFactoryImplProvider;
+
+    private Provider<AttributionFactory> provideAttributionFactoryProvider;
+
+    private Provider<AttributionHelper> attributionHelperProvider;
+
+    private Provider<Obfuscator> provideObfuscatorProvider;
+
+    private Provider<TestUtils> testUtilsProvider;
+
+    private Provider<Monitoring> provideMonitoringProvider;
+
+    private Provider<InRunMonitoring> provideInRunMonitoringProvider;
+
+    private Provider<RunTrackingDao> provideRunTrackingDaoProvider;
+
+    private Provider<InRunNotification> inRunNotificationProvider;
+
+    private Provider<RunEngineNotificationFactory> runEngineNotificationFactoryProvider;
+
+    private Provider<FullPowerActivityEngine> runEngineFullPowerProvider;
+
+    private Provider<ActivityTrackingEngineProvider> activityTrackingEngineProviderProvider;
+
+    private Provider<String> activityMetricSourceProvider;
+
+    private Provider<String> heartRateMetricSourceProvider;
+
+    private Provider<TelemetryProvider> providePostRunTelemetryProvider;
+
+    private Provider<ActivityRecordingToActivityStore> provideRecordingToActivityStoreProvider;
+
+    private Provider<RunServiceMonitor> inRunServiceMonitorProvider;
+
+    private Provider<com.jalsalix.activitytracking.voiceover.locale.LocaleResolver> localeResolverProvider2;
+
+    private Provider<VoiceOverLocaleProvider> voiceOverLocaleProviderProvider;
+
+    private Provider<VoiceOverUtils> getVoiceOverUtilsProvider;
+
+    private Provider<OkHttpClient> okHttpClientProvider2;
+
+    private Provider<DropShip> dropShipProvider;
+
+    private Provider<VoiceOverAssetProviderCallbacks> voiceOverAssetProviderCallbacksProvider;
+
+    private Provider<NotificationManager> NotificationManagerProvider;
+
+    private Provider<RunTrackingConfigurationProvider> runTrackingConfigurationProviderProvider;
+
+    private Provider<RunTrackingConfiguration> voiceOverClientConfigurationProvider;
+
+    private Provider<String> voiceoverNotificationChannelNameProvider;
+
+    private Provider<String> appNameProvider;
+
+    private Provider<VoiceOverSyncUtils> voiceOverSyncUtilsProvider;
+
+    private Provider<TelemetryProvider> provideVoiceOverTtsTelemetryProvider;
+
+    private Provider<AudioManager> AudioManagerProvider;
+
+    private Provider<TtsAudioFocusManager> ttsAudioFocusManagerProvider;
+
+    private Provider<DefaultTextToSpeechProvider> defaultTextToSpeechProviderProvider;
+
+    private Provider<TextToSpeechProvider> provideTextToSpeechProviderProvider;
+
+    private Provider<VoiceOverAssetProvider> getVoiceOverAssetProviderProvider;
+
+    private Provider<PermissionsUtils> permissionsUtilsProvider;
+
+    private Provider<AgrWorkoutProvider> provideAgrWorkoutProviderProvider;
+
+    private Provider<ServiceDefinition> provideServiceDefinitionProvider;
+
+    private Provider<SafetyRunShareService> provideRunSafetyServiceProvider;
+
+    private Provider<RetryPolicy> retryPolicyProvider;
+
+    private Provider<SafetyRunShareRepositoryImpl> safetyRunShareRepositoryImplProvider;
+
+    private Provider<SafetyRunShareRepository> provideSafetyFeatureRepoProvider;
+
+    private Provider<ActivityStoreUploadManagerImpl> activityStoreUploadManagerImplProvider;
+
+    private Provider<ActivityStoreUploadManager> provideActivityStoreUploadManagerProvider;
+
+    private Provider<SafetyRunShareActivityStoreProviderImpl> safetyRunShareActivityStoreProviderImplProvider;
+
+    private Provider<SafetyRunShareActivityStoreProvider> providesActivityStoreProviderProvider;
+
+    private Provider<SafetyRunShareBatteryUpdateProviderImpl> safetyRunShareBatteryUpdateProviderImplProvider;
+
+    private Provider<SafetyRunShareBatteryUpdateProvider> providesSafetyRunShareBatteryUpdateProviderProvider;
+
+    private Provider<SafetyRunShareFeatureFlagProviderImpl> safetyRunShareFeatureFlagProviderImplProvider;
+
+    private Provider<SafetyRunShareFeatureFlagProvider> providesExperimentProviderProvider;
+
+    private Provider<SafetyShareRunShareFeatureManagerImpl> safetyShareRunShareFeatureManagerImplProvider;
+
+    private Provider<SafetyRunShareFeatureManager> provideSafetyFeatureManagerProvider;
+
+    private Provider<AgrFeature> provideAgrFeatureProvider;
+
+    private Provider<AlarmManager> AlarmManagerProvider;
+
+    private Provider<PackageManager> PackageManagerProvider;
+
+    private Provider<ChallengesNotificationFactory> challengesNotificationFactoryProvider;
+
+    private Provider<ChallengesNotificationProviderImpl> challengesNotificationProviderImplProvider;
+
+    private Provider<ChallengesConfigProviderImpl> challengesConfigProviderImplProvider;
+
+    private Provider<ChallengesNavigation> provideChallengesNavigationProvider;
+
+    private Provider<ChallengeShareProvider> provideChallengesShareLinkProviderProvider;
+
+    private Provider<AvatarUtils> avatarUtilsProvider;
+
+    private Provider<UsersDataDao> provideUsersDaoProvider;
+
+    private Provider<ChallengesUsersRepositoryProviderImpl> challengesUsersRepositoryProviderImplProvider;
+
+    private Provider<ChallengesFeature> provideChallengesFeatureProvider;
+
+    private Provider<RemoteMediaProvider> provideRemoteMediaProviderProvider;
+
+    private Provider<TelemetryProvider> provideTelemetryProvider;
+
+    private Provider<VideoMetadataProviderImpl> videoMetadataProviderImplProvider;
+
+    private Provider<AudioFocusManager> audioFocusManagerProvider;
+
+    private Provider<AudioTrackSelector> provideAudioTrackManagerProvider;
+
+    private Provider<UserAgentHeader> userAgentHeaderProvider;
+
+    private Provider<VideoPlayerProviderBuilder> videoPlayerProviderBuilderProvider;
+
+    private Provider<FullscreenVideoPlayerFeature> provideFullscreenVideoPlayerFeatureProvider;
+
+    private Provider<VideoPlayerFeature> providesVideoPlayerFeatureProvider;
+
+    private Provider<UserSearch> providesUserSearchProvider;
+
+    private Provider<ConsumerAuthProvider> consumerAuthProviderProvider;
+
+    private Provider<ProgramsActivityProvider> provideProgramsActivityProviderProvider;
+
+    private Provider<ProgramsShareProviderImpl> programsShareProviderImplProvider;
+
+    private Provider<ShareProvider> provideShareProviderProvider;
+
+    private Provider<VideoPlayerProvider> provideVideoPlayerProviderProvider;
+
+    private Provider<NrcProgramsClientNavigationImpl> nrcProgramsClientNavigationImplProvider;
+
+    private Provider<ProgramsClientNavigation> provideProgramsClientNavigationProvider;
+
+    private Provider<RunWorkoutProvider> provideRunWorkoutProviderProvider;
+
+    private Provider<ProgramProgressCharacteristicGroup> provideProgressCharacteristicsGroupProvider;
+
+    private Provider<ProgramsFeature> provideProgramsFeatureProvider;
+
+    private Provider<ConnectivityMonitor> provideConnectivityMonitorProvider;
+
+    private Provider<StravaLinkFeature> provideStravaLinkFeatureProvider;
+
+    private Provider<InRunPhoneFeature> provideInRunPhoneFeatureProvider;
+
+    private Provider<ShoeTaggingFeature> provideShoeTaggingFeatureProvider;
+
+    private Provider<com.jalsalix.mpe.feature.racediscovery.provider.LocationProvider> raceDiscoveryLocationProviderProvider;
+
+    private Provider<RaceDiscoveryFeature> provideRaceDiscoveryFeatureProvider;
+
+    private Provider<SocialUiProviderImpl> socialUiProviderImplProvider;
+
+    private Provider<ExternalDeeplinkUtils> externalDeeplinkUtilsProvider;
+
+    private Provider<SocialUiListenerImpl> socialUiListenerImplProvider;
+
+    private Provider<EditorialThreadsFeature> provideEditorialThreadsFeatureProvider;
+
+    private Provider<ObservablePreferences> observablePrefsProvider;
+
+    private Provider<AchievementPreferenceManager> achievementPreferenceManagerProvider;
+
+    private Provider<NrcAchievementConfig> nrcAchievementConfigProvider;
+
+    private Provider<ActivityRepositoryPerformance> providesActivityRepositoryPerformanceProvider;
+
+    private Provider<ActivityRepositoryPerformanceLogger> activityRepositoryPerformanceLoggerProvider;
+
+    private Provider<AppUpgradeUtils> appUpgradeUtilsProvider;
+
+    private Provider<DefaultDeleteAccountDependencies> defaultDeleteAccountDependenciesProvider;
+
+    private Provider<IFeatureEventsConfiguration> provideEventsFeatureConfigProvider;
+
+    private Provider<DefaultMobileVerificationComponentDependencies> defaultMobileVerificationComponentDependenciesProvider;
+
+    private Provider<MobileVerificationManagerDependencies> mobileVerificationManagerDependenciesProvider;
+
+    private Provider<PermissionsComponentDependencyManager> permissionsComponentDependencyManagerProvider;
+
+    private Provider<PermissionsManagerDependencies> permissionsManagerDependenciesProvider;
+
+    private Provider<PermissionsCapManagerDependencies> permissionsCapManagerDependenciesProvider;
+
+    private Provider<SettingsFeatureDependencyManager> settingsFeatureDependencyManagerProvider;
+
+    private Provider<ShoeRepository> provideShoeRepositoryProvider;
+
+    private Provider<ShoeTaggingPreferenceManager> shoeTaggingPreferenceManagerProvider;
+
+    private Provider<StartupManager> startupManagerProvider;
+
+    private Provider<OAuthAccountProvider> oAuthAccountProviderProvider;
+
+    private Provider<DefaultAccessTokenManager> defaultAccessTokenManagerProvider;
+
+    private Provider<AccessTokenManager> provideDefaultAccessTokenManagerProvider;
+
+    private Provider<SharedAccountUtils> provideSharedAccountUtilsProvider;
+
+    private Provider<AccountUtilsInterface> provideAccountUtilsInterfaceProvider;
+
+    private Provider<SharedActivityReferenceMap> sharedActivityReferenceMapProvider;
+
+    private Provider<ActivityReferenceMap> activityReferenceMapProvider;
+
+    private Provider<DefaultMemberAuthProvider> provideDefaultAuthProviderProvider;
+
+    private Provider<MemberAuthProvider> provideNikeAuthProviderProvider;
+
+    private Provider<DefaultLibraryConfigManager> defaultLibraryConfigManagerProvider;
+
+    private Provider<ChallengesNotificationManager> provideChallengesNotificationManagerProvider;
+
+    private Provider<CheersConfigurationProvider> cheersConfigurationProviderProvider;
+
+    private Provider<CheersConfiguration> provideCheersConfigProvider;
+
+    private Provider<UuidUtils> uuidUtilsProvider;
+
+    private Provider<CheersService> cheersServiceProvider;
+
+    private Provider<CheersUtils> cheersUtilsProvider;
+
+    private Provider<VoiceOverSubscriberFactory> provideVoiceOverSubscriberFactoryProvider;
+
+    private Provider<Random> randomProvider;
+
+    private Provider<HealthConnectProvider> healthConnectProviderProvider;
+
+    private Provider<ActivityDetailsSummaryDao> provideActivityDetailsSummaryDaoProvider;
+
+    private Provider<ActivityDetailsMetricsDao> provideActivityDetailsMetricsDaoProvider;
+
+    private Provider<GraphUtils> graphUtilsProvider;
+
+    private Provider<TimeZoneUtilsBridge> provideTimeZoneUtilsProvider;
+
+    private Provider<HistoryUtilsBridge> provideHistoryUtilsProvider;
+
+    private Provider<MetricsRepository> metricsRepositoryProvider;
+
+    private Provider<RouteBuilder> routeBuilderProvider;
+
+    private Provider<RecordBuilder> recordBuilderProvider;
+
+    private Provider<ActivityDetailsInterface> provideActivityDetailsInterfaceProvider;
+
+    private Provider<MapUtils> mapUtilsProvider;
+
+    private Provider<StickerGeocodeUtils> stickerGeocodeUtilsProvider;
+
+    private Provider<RunClubStoreDatabaseHelper> mRunClubStoreDatabaseHelperProvider;
+
+    private Provider<LocationStringUtils> provideLocationStringUtilsProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.core.utils.LocationStringUtils> provideLocationStringUtilsProvider2;
+
+    private Provider<AgrRatingConfigurationProvider> agrRatingConfigurationProviderProvider;
+
+    private Provider<AgrRatingConfiguration> agrRatingConfigurationProvider;
+
+    private Provider<AgrRatingAccessDao> agrRatingAccessDaoProvider;
+
+    private Provider<AgrRatingSyncDao> agrRatingSyncDaoProvider;
+
+    private Provider<AgrRatingInterface> provideAgrRatingInterfaceProvider;
+
+    private Provider<AgrRatingService> agrRatingServiceProvider;
+
+    private Provider<AgrRatingRepository> agrRatingRepositoryProvider;
+
+    private Provider<ActivityDetailsSplitsAndIntervalsUtils> activityDetailsSplitsAndIntervalsUtilsProvider;
+
+    private Provider<Scheduler> provideActivityDetailsRxIOSchedulerProvider;
+
+    private Provider<ActivityDetailsRepository> activityDetailsRepositoryProvider;
+
+    private Provider<TelemetryProvider> provideHealthConnectConfigurationProvider;
+
+    private Provider<HealthConnectUtils> healthConnectUtilsProvider;
+
+    private Provider<RunNameGenerator> runNameGeneratorProvider;
+
+    private Provider<com.jalsalix.plusgps.runtracking.RunActivityTagManager.Factory> runActivityTagManagerFactoryProvider;
+
+    private Provider<com.jalsalix.plusgps.runtracking.NrcPostRunDataProcessor.Factory> nrcPostRunDataProcessorFactoryProvider;
+
+    private Provider<TelemetryProvider> provideActivityRecoveryTelemetryProvider;
+
+    private Provider<ActivityRecoveryUtil> activityRecoveryUtilProvider;
+
+    private Provider<GroupRepository> provideGroupRepositoryProvider;
+
+    private Provider<InboxUtils> inboxUtilsProvider;
+
+    private Provider<RoutingManager> routingManagerProvider;
+
+    private Provider<RoutingProvider> provideRoutingProviderProvider;
+
+    private Provider<NrcNotificationFactory> challengeEndedNotificationFactoryProvider;
+
+    private Provider<NrcNotificationFactory> challengeInviteNotificationFactoryProvider;
+
+    private Provider<NrcNotificationFactory> challengeStartedNotificationFactoryProvider;
+
+    private Provider<CheerNotificationFactory> cheerNotificationFactoryProvider;
+
+    private Provider<NrcNotificationFactory> cheerAnnouncementNotificationFactoryProvider;
+
+    private Provider<NrcNotificationFactory> cheerReceivedNotificationFactoryProvider;
+
+    private Provider<Map<String, NrcNotificationFactory>> mapOfNrcNotificationFactoryProvider;
+
+    private Provider<ChannelTargetProviderImpl> channelTargetProviderImplProvider;
+
+    private Provider<AirshipProvider> provideAirshipProviderProvider;
+
+    private Provider<NotificationComponent> provideNotificationComponentProvider;
+
+    private Provider<NotificationManagerCompat> NotificationManagerCompatProvider;
+
+    private Provider<NotificationUtils> provideNotificationUtilsProvider;
+
+    private Provider<RunningAnalytics> runningAnalyticsProvider;
+
+    private Provider<NrcNotificationHelper> nrcNotificationHelperProvider;
+
+    private Provider<RegistrationCountryUtil> registrationCountryUtilProvider;
+
+    private Provider<RunClubStore> runClubStoreProvider;
+
+    private Provider<BlockedUserListener> provideBlockedUserListenerProvider;
+
+    private Provider<AppLoginHelper> appLoginHelperProvider;
+
+    private Provider<AppAnalyticsHelper> appAnalyticsHelperProvider;
+
+    private Provider<AnalyticsExperimentBridge> provideAnalyticsExperimentBridgeProvider;
+
+    private Provider<ForegroundBackgroundActivityLifecycleCallbacks> provideForegroundBackgroundActivityLifecycleCallbacksProvider;
+
+    private Provider<AnalyticsLifecycleCallbacks> provideAnalyticsLifecycleCallbacksProvider;
+
+    private Provider<EdgeToEdgeLifecycleCallbacks> edgeToEdgeLifecycleCallbacksProvider;
+
+    private Provider<LocaleActivityLifecycleCallbacks> localeActivityLifecycleCallbacksProvider;
+
+    private Provider<LoggingActivityLifecycleCallbacks> loggingActivityLifecycleCallbacksProvider;
+
+    private Provider<MonitoringActivityLifecycleCallbacks> provideMonitoringActivityLifecycleCallbacksProvider;
+
+    private Provider<RunEngineActivityLifecycleCallbacks> runEngineActivityLifecycleCallbacksProvider;
+
+    private Provider<ForceUpgradeDialogManager> forceUpgradeDialogManagerProvider;
+
+    private Provider<ForceUpgradeLifecycleCallbacks> forceUpgradeLifecycleCallbacksProvider;
+
+    private Provider<ActivityLifecycleCallbackManager> activityLifecycleCallbackManagerProvider;
+
+    private Provider<TelemetryGlobalAttributes> telemetryGlobalAttributesProvider;
+
+    private Provider<PartnerDisplayUtils> partnerDisplayUtilsProvider;
+
+    private Provider<RunDataBucketLoader> runDataBucketLoaderProvider;
+
+    private Provider<RunDataStickerCollection> runDataStickerCollectionProvider;
+
+    private Provider<FeaturedBucketLoader> featuredBucketLoaderProvider;
+
+    private Provider<BrandBucketLoader> brandBucketLoaderProvider;
+
+    private Provider<JamesJarvisBucketLoader> jamesJarvisBucketLoaderProvider;
+
+    private Provider<JonContinoBucketLoader> jonContinoBucketLoaderProvider;
+
+    private Provider<StaticStickerCollection> staticStickerCollectionProvider;
+
+    private Provider<RunningStickerProvider> runningStickerProviderProvider;
+
+    private Provider<ImageLoader> getGlideImageLoaderProvider;
+
+    private Provider<AccountProvider> accountProviderProvider;
+
+    private Provider<OAuthUserStateProvider> oAuthUserStateProviderProvider;
+
+    private Provider<ActivityReconstructorDao> provideActivityReconstructorDaoProvider;
+
+    private Provider<ActivityReconstructor> provideActivityReconstructorProvider;
+
+    private Provider<ActivityReporterDao> provideActivityReporterDaoProvider;
+
+    private Provider<ActivityReporter> provideActivityReporterProvider;
+
+    private Provider<PartnerDisplayUtils> partnerDisplayUtilsProvider2;
+
+    private Provider<MapCompatFactory> mapCompatFactoryGoogleProvider;
+
+    private Provider<MapCompatFactory> mapCompatFactoryNoneProvider;
+
+    private Provider<Map<Integer, MapCompatFactory>> mapOfMapCompatFactoryProvider;
+
+    private Provider<MapCompatFactoryProvider> provideMapFactoryProviderProvider;
+
+    private Provider<ActivityDetailsMapHelper> activityDetailsMapHelperProvider;
+
+    private Provider<DefaultRunNameUtils> provideDefaultRunNameUtilsProvider;
+
+    private Provider<CameraUtils> provideCameraUtilsProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.utils.CameraUtils> provideCameraUtilsProvider2;
+
+    private Provider<AgrRatingService> agrRatingServiceProvider2;
+
+    private Provider<AgrRatingRepository> agrRatingRepositoryProvider2;
+
+    private Provider<ShoeSelectDialogUtils> shoeSelectDialogUtilsProvider;
+
+    private Provider<AppActionsUtils> appActionsUtilsProvider;
+
+    private Provider<IntentDataNavParser> intentDataNavParserProvider;
+
+    private Provider<PermissionsUtils> permissionsUtilsProvider2;
+
+    private Provider<ActivityLauncherUtil> activityLauncherUtilProvider;
+
+    private Provider<TelemetryProvider> provideAppStartupTelemetryProviderProvider;
+
+    private Provider<AppEntryManager> appEntryManagerProvider;
+
+    private Provider<FileUtils> provideFileUtilsProvider;
+
+    private Provider<com.jalsalix.plusgps.cheers.CheerConfirmationPresenter.Factory> cheerConfirmationPresenterFactoryProvider;
+
+    private Provider<CheersOptInPresenter> cheersOptInPresenterProvider;
+
+    private Provider<ClubAnalyticsTracker> clubAnalyticsTrackerProvider;
+
+    private Provider<Context> ContextProvider;
+
+    private Provider<DeepLinkUtils> deepLinkUtilsProvider;
+
+    private Provider<DefaultVideoActivityManager> defaultVideoActivityManagerProvider;
+
+    private Provider<RxUtils> provideRxUtilsProvider;
+
+    private Provider<WeightDisplayUtils> provideWeightDisplayUtilsProvider;
+
+    private Provider<com.jalsalix.plusgps.profile.EventsCxpFeatureManager.Configuration> provideEventsCxpFeatureConfigProvider;
+
+    private Provider<EventsCxpFeatureManager> eventsCxpFeatureManagerProvider;
+
+    private Provider<LogoutUtils> logoutUtilsProvider;
+
+    private Provider<ManualEntryRepository> manualEntryRepositoryProvider;
+
+    private Provider<RpeBridge> provideRpeBridgeProvider;
+
+    private Provider<RpeRepository> rpeRepositoryProvider;
+
+    private Provider<RpeNavigator> provideRpeNavigatorProvider;
+
+    private Provider<com.jalsalix.plusgps.rpe.RunDetailsTagsPresenter.Factory> runDetailsTagsPresenterFactoryProvider;
+
+    private Provider<com.jalsalix.plusgps.runlanding.QuickStartEditGoalPresenter.Factory> quickStartEditGoalPresenterFactoryProvider;
+
+    private Provider<OAuthUserStateProvider> oAuthUserStateProviderProvider2;
+
+    private Provider<WindowManager> WindowManagerProvider;
+
+    private Provider<LocationUtils> provideLocationUtilsProvider;
+
+    private Provider<PowerManager> PowerManagerProvider;
+
+    private Provider<Vibrator> VibratorProvider;
+
+    private Provider<InRunLifecycleControllerCallBackImpl> inRunLifecycleControllerCallBackImplProvider;
+
+    private Provider<InRunLifecycleControllerCallBack> inRunLifecycleControllerCallBackProvider;
+
+    private Provider<String> androidApplicationIdProvider;
+
+    private Provider<GuidedRunDurationTriggerSchedulerTimerImpl> guidedRunDurationTriggerSchedulerTimerImplProvider;
+
+    private Provider<InRunStateCallback> inRunStateCallbackProvider;
+
+    private Provider<RunNameGenerator> runNameGeneratorProvider2;
+
+    private Provider<com.jalsalix.plusgps.runtracking.RunActivityTagManager.Factory> runActivityTagManagerFactoryProvider2;
+
+    private Provider<ActivityTrackingGuidedRunsDaoProvider> provideGuidedRunsDaoProviderProvider;
+
+    private Provider<ActivityStorageSyncProviderImpl> activityStorageSyncProviderImplProvider;
+
+    private Provider<ActivityEngineConfigurationFactory> activityEngineConfigurationFactoryProvider;
+
+    private Provider<ActivityVoiceOverConfigFactory> activityVoiceOverConfigFactoryProvider;
+
+    private Provider<DefaultVoiceOverTTSProvider> defaultVoiceOverTTSProviderProvider;
+
+    private Provider<VoiceOverTTSProvider> provideVoiceOverTTSProviderProvider;
+
+    private Provider<PermissionsUtils> permissionsUtilsProvider3;
+
+    private Provider<com.jalsalix.plusgps.runtracking.NrcPostRunDataProcessor.Factory> nrcPostRunDataProcessorFactoryProvider2;
+
+    private Provider<AchievementsSettings> provideAchievementsSettingsProvider;
+
+    private Provider<RoomDatabase> provideRoomDatabaseProvider;
+
+    private Provider<AchievementsActivityProvider> provideAchievementsActivityProviderProvider;
+
+    private Provider<AchievementsDaoProvider> provideAchievementsDaoProviderProvider;
+
+    private Provider<NrcAchievementIntentFactory> nrcAchievementIntentFactoryProvider;
+
+    private Provider<AchievementsIntentFactory> provideAchievementsIntentFactoryProvider;
+
+    private Provider<InRunCheersHelper> provideInRunCheersHelperProvider;
+
+    private Provider<InRunOnboardingHelper> provideInRunOnboardingInterfaceProvider;
+
+    private Provider<InRunPermissionsUtilsHelper> provideInRunPermissionsUtilsHelperProvider;
+
+    private Provider<InRunCameraUtilsHelper> provideInRunCameraUtilsHelperProvider;
+
+    private Provider<InRunAgrHelper> provideInRunAgrHelperProvider;
+
+    private Provider<InRunActivityDao> provideInRunActivityDaoProvider;
+
+    private Provider<ShoeTaggingDaoProvider> provideShoeTaggingDaoProviderProvider;
+
+    private Provider<MarketPlaceResolver> marketPlaceResolverProvider;
+
+    private Provider<OnShopperPreference> provideOnShopperPreferenceProvider;
+
+    private Provider<AchievementsDisplayUtils> provideAchievementsDisplayUtilsProvider;
+
+    private Provider<ShoeTagActivityHelperImpl> shoeTagActivityHelperImplProvider;
+
+    private Provider<ShoeTagActivityHelper> provideShoeTagActivityHelperProvider;
+
+    private Provider<File> CacheDirProvider;
+
+    private Provider<ShoeMileStoneShareHelperImpl> shoeMileStoneShareHelperImplProvider;
+
+    private Provider<ShoeMileStoneShareHelper> provideShoeMileStoneShareHelperProvider;
+
+    private Provider<ShoeTaggingSettings> provideShoeTaggingSettingsProvider;
+
+    private Provider<HealthConnectViewModel> healthConnectViewModelProvider;
+
+    private Provider<RaceFinderTooltipViewModel> raceFinderTooltipViewModelProvider;
+
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam, ApplicationContextModule applicationContextModule2Param) {
+      this.applicationContextModule = applicationContextModuleParam;
+      this.applicationContextModule2 = applicationContextModule2Param;
+      initialize();
+      initialize2();
+      initialize3();
+      initialize4();
+      initialize5();
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.<Boolean>emptySet();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public StatsSliceProviderSubComponent getStatsSliceProviderSubComponent() {
+      return new StatsSliceProviderSubComponentImpl(singletonCImpl);
+    }
+
+    @Override
+    public AchievementsSettings getAchievementsSettings() {
+      return provideAchievementsSettingsProvider.get();
+    }
+
+    @Override
+    public Application getApplication() {
+      return applicationProvider.get();
+    }
+
+    @Override
+    public AccountUtils getAccountUtils() {
+      return provideAccountUtilsProvider.get();
+    }
+
+    @Override
+    public ConfigurationDataProvider getConfigurationDataProvider() {
+      return provideConfigurationDataProviderProvider.get();
+    }
+
+    @Override
+    public ImageProvider getImageProvider() {
+      return provideImageProviderProvider.get();
+    }
+
+    @Override
+    public LoggerFactory getLoggerFactory() {
+      return loggerFactoryProvider.get();
+    }
+
+    @Override
+    public RateTheAppUtils getRateTheAppUtils() {
+      return provideRateTheAppUtilsProvider.get();
+    }
+
+    @Override
+    public PreferredUnitOfMeasure getPreferredUnitOfMeasure() {
+      return preferredUnitOfMeasureProvider.get();
+    }
+
+    @Override
+    public RoomDatabase getRoomDatabase() {
+      return provideRoomDatabaseProvider.get();
+    }
+
+    @Override
+    public AchievementsActivityProvider getAchievementsActivityProvider() {
+      return provideAchievementsActivityProviderProvider.get();
+    }
+
+    @Override
+    public AchievementsDaoProvider getAchievementsDaoProvider() {
+      return provideAchievementsDaoProviderProvider.get();
+    }
+
+    @Override
+    public LoginActivityLifecycleCallbacks getLoginActivityLifecycleCallbacks() {
+      return loginActivityLifecycleCallbacksProvider.get();
+    }
+
+    @Override
+    public JobScheduler getJobScheduler() {
+      return JobSchedulerProvider.get();
+    }
+
+    @Override
+    public ConnectivityManager getConnectivityManager() {
+      return ConnectivityManagerProvider.get();
+    }
+
+    @Override
+    public Analytics getAnalytics() {
+      return analyticsProvider.get();
+    }
+
+    @Override
+    public NetworkProvider getNetworkProvider() {
+      return provideNetworkProviderProvider.get();
+    }
+
+    @Override
+    public FeatureFlagProvider getFeatureFlagProvider() {
+      return provideFeatureFlagProviderProvider.get();
+    }
+
+    @Override
+    public StateFlow<ProfileProvider> getProfileProvider() {
+      return provideProfileProviderProvider.get();
+    }
+
+    @Override
+    public AchievementsIntentFactory getAchievementsIntentFactory() {
+      return provideAchievementsIntentFactoryProvider.get();
+    }
+
+    @Override
+    public TimeZoneUtils getTimeZoneUtils() {
+      return timeZoneUtilsProvider.get();
+    }
+
+    @Override
+    public DistanceDisplayUtils getDistanceDisplayUtils() {
+      return provideDistanceDisplayUtilsProvider.get();
+    }
+
+    @Override
+    public DurationDisplayUtils getDurationDisplayUtils() {
+      return provideDurationDisplayUtilsProvider.get();
+    }
+
+    @Override
+    public DateDisplayUtils getDateDisplayUtils() {
+      return provideDateDisplayUtilsProvider.get();
+    }
+
+    @Override
+    public AnalyticsProvider getAnalyticsProvider() {
+      return provideAnalyticsProviderProvider.get();
+    }
+
+    @Override
+    public InRunCheersHelper getInRunCheersHelper() {
+      return provideInRunCheersHelperProvider.get();
+    }
+
+    @Override
+    public InRunOnboardingHelper getInRunOnboardingHelper() {
+      return provideInRunOnboardingInterfaceProvider.get();
+    }
+
+    @Override
+    public InRunPermissionsUtilsHelper getInRunPermissionsUtilsHelper() {
+      return provideInRunPermissionsUtilsHelperProvider.get();
+    }
+
+    @Override
+    public InRunCameraUtilsHelper getInRunCameraUtilsHelper() {
+      return provideInRunCameraUtilsHelperProvider.get();
+    }
+
+    @Override
+    public InRunAgrHelper getInRunAgrHelper() {
+      return provideInRunAgrHelperProvider.get();
+    }
+
+    @Override
+    public InRunActivityDao getInRunActivityDao() {
+      return provideInRunActivityDaoProvider.get();
+    }
+
+    @Override
+    public ObservablePreferencesRx2 getObservablePreferences() {
+      return observablePrefsRx2Provider.get();
+    }
+
+    @Override
+    public RunLevelUtils getRunLevelUtils() {
+      return provideRunLevelUtilsProvider.get();
+    }
+
+    @Override
+    public MapCompatFactoryProvider getMapCompatFactoryProvider() {
+      return provideMapFactoryProviderProvider.get();
+    }
+
+    @Override
+    public PaceDisplayUtils getPaceDisplayUtils() {
+      return providePaceDisplayUtilsProvider.get();
+    }
+
+    @Override
+    public NumberDisplayUtils getNumberDisplayUtils() {
+      return provideNumberDisplayUtilsProvider.get();
+    }
+
+    @Override
+    public RunServiceMonitor getRunServiceMonitor() {
+      return inRunServiceMonitorProvider.get();
+    }
+
+    @Override
+    public LocationProvider getLocationProvider() {
+      return locationProviderProvider.get();
+    }
+
+    @Override
+    public SafetyRunShareFeatureManager getSafetyRunShareFeatureManager() {
+      return provideSafetyFeatureManagerProvider.get();
+    }
+
+    @Override
+    public LoginStatus getLoginStatus() {
+      return loginStatusProvider.get();
+    }
+
+    @Override
+    public ShoeTaggingDaoProvider getShoeTaggingDaoProvider() {
+      return provideShoeTaggingDaoProviderProvider.get();
+    }
+
+    @Override
+    public MarketPlaceResolver getMarketPlaceResolver() {
+      return marketPlaceResolverProvider.get();
+    }
+
+    @Override
+    public OnShopperPreference getOnShopperPreference() {
+      return provideOnShopperPreferenceProvider.get();
+    }
+
+    @Override
+    public ShoeTagActivityHelper getShoeTagActivityHelper() {
+      return provideShoeTagActivityHelperProvider.get();
+    }
+
+    @Override
+    public ShoeMileStoneShareHelper getShoeMileStoneShareHelper() {
+      return provideShoeMileStoneShareHelperProvider.get();
+    }
+
+    @Override
+    public ShoeTaggingSettings getShoeTaggingSettings() {
+      return provideShoeTaggingSettingsProvider.get();
+    }
+
+    @Override
+    public NotificationManager getNotificationManager() {
+      return NotificationManagerProvider.get();
+    }
+
+    @Override
+    public ImageLoader getImageLoader() {
+      return getGlideImageLoaderProvider.get();
+    }
+
+    @Override
+    public GlideAppLibraryModuleSubComponent getGlideAppLibraryModuleSubComponent() {
+      return new GlideAppLibraryModuleSubComponentImpl(singletonCImpl);
+    }
+
+    @Override
+    public void injectNrcApplication(NrcApplication nrcApplication) {
+      injectNrcApplication2(nrcApplication);
+    }
+
+    @Override
+    public void injectCheersNotificationActionReceiver(CheersNotificationActionReceiver cheersNotificationActionReceiver) {
+      injectCheersNotificationActionReceiver2(cheersNotificationActionReceiver);
+    }
+
+    @Override
+    public void injectLocaleChangedReceiver(LocaleChangedReceiver localeChangedReceiver) {
+      injectLocaleChangedReceiver2(localeChangedReceiver);
+    }
+
+    @Override
+    public void injectRunTrackingLocaleChangedReceiver(RunTrackingLocaleChangedReceiver runTrackingLocaleChangedReceiver) {
+      injectRunTrackingLocaleChangedReceiver2(runTrackingLocaleChangedReceiver);
+    }
+
+    @Override
+    public void injectAppUpgradeReceiver(AppUpgradeReceiver appUpgradeReceiver) {
+      injectAppUpgradeReceiver2(appUpgradeReceiver);
+    }
+
+    @CanIgnoreReturnValue
+    private NrcApplication injectNrcApplication2(NrcApplication instance) {
+      NrcApplication_MembersInjector.injectFeedFeature(instance, provideFeedFeatureProvider.get());
+      NrcApplication_MembersInjector.injectActivityHubFeature(instance, provideActivityHubFeatureProvider.get());
+      NrcApplication_MembersInjector.injectAgrFeature(instance, provideAgrFeatureProvider.get());
+      NrcApplication_MembersInjector.injectChallengesFeature(instance, provideChallengesFeatureProvider.get());
+      NrcApplication_MembersInjector.injectFullscreenVideoPlayerFeature(instance, provideFullscreenVideoPlayerFeatureProvider.get());
+      NrcApplication_MembersInjector.injectVideoPlayerFeature(instance, providesVideoPlayerFeatureProvider.get());
+      NrcApplication_MembersInjector.injectUserSearch(instance, providesUserSearchProvider.get());
+      NrcApplication_MembersInjector.injectProgramsFeature(instance, provideProgramsFeatureProvider.get());
+      NrcApplication_MembersInjector.injectStravaLinkFeature(instance, provideStravaLinkFeatureProvider.get());
+      NrcApplication_MembersInjector.injectInRunPhoneFeature(instance, provideInRunPhoneFeatureProvider.get());
+      NrcApplication_MembersInjector.injectAchievementsFeature(instance, provideAchievementsFeatureProvider.get());
+      NrcApplication_MembersInjector.injectShoeTaggingFeature(instance, provideShoeTaggingFeatureProvider.get());
+      NrcApplication_MembersInjector.injectRaceDiscoveryFeature(instance, provideRaceDiscoveryFeatureProvider.get());
+      NrcApplication_MembersInjector.injectEditorialThreadsFeature(instance, provideEditorialThreadsFeatureProvider.get());
+      NrcApplication_MembersInjector.injectStartupManager(instance, startupManagerProvider.get());
+      NrcApplication_MembersInjector.injectDefaultLibraryConfigManager(instance, defaultLibraryConfigManagerProvider.get());
+      NrcApplication_MembersInjector.injectAppLoginHelper(instance, appLoginHelperProvider.get());
+      NrcApplication_MembersInjector.injectAppAnalyticsHelper(instance, appAnalyticsHelperProvider.get());
+      NrcApplication_MembersInjector.injectAnalyticsExperimentBridge(instance, provideAnalyticsExperimentBridgeProvider.get());
+      NrcApplication_MembersInjector.injectActivityLifecycleCallbackManager(instance, activityLifecycleCallbackManagerProvider.get());
+      NrcApplication_MembersInjector.injectFeatureFlagProvider(instance, provideFeatureFlagProviderProvider.get());
+      NrcApplication_MembersInjector.injectStravaLinkManager(instance, provideStravaLinkFeatureProvider);
+      NrcApplication_MembersInjector.injectObservablePreferences(instance, observablePrefsRx2Provider.get());
+      NrcApplication_MembersInjector.injectLoggerFactory(instance, loggerFactoryProvider.get());
+      NrcApplication_MembersInjector.injectTelemetryGlobalAttributes(instance, telemetryGlobalAttributesProvider.get());
+      NrcApplication_MembersInjector.injectAppAnalytics(instance, analyticsProvider.get());
+      NrcApplication_MembersInjector.injectNrcConfiguration(instance, provideNrcConfigurationProvider.get());
+      NrcApplication_MembersInjector.injectConfigurationCapabilityManager(instance, provideConfigurationCapabilityManagerProvider.get());
+      NrcApplication_MembersInjector.injectRetentionNotificationManager(instance, retentionNotificationManagerProvider.get());
+      NrcApplication_MembersInjector.injectNotificationUtils(instance, provideNotificationUtilsProvider.get());
+      NrcApplication_MembersInjector.injectActivityDetailsDao(instance, provideActivityDetailsDaoProvider.get());
+      NrcApplication_MembersInjector.injectMonitoring(instance, provideMonitoringProvider.get());
+      NrcApplication_MembersInjector.injectStickerProvider(instance, runningStickerProviderProvider.get());
+      NrcApplication_MembersInjector.injectImageLoader(instance, getGlideImageLoaderProvider.get());
+      NrcApplication_MembersInjector.injectDeleteAccountHelper(instance, provideDeleteAccountHelperProvider.get());
+      NrcApplication_MembersInjector.injectAccountUtils(instance, provideAccountUtilsProvider.get());
+      NrcApplication_MembersInjector.injectEventsFeatureConfig(instance, provideEventsFeatureConfigProvider.get());
+      NrcApplication_MembersInjector.injectPersistenceManager(instance, providePersistenceManagerProvider.get());
+      NrcApplication_MembersInjector.injectChallengesNotificationManager(instance, provideChallengesNotificationManagerProvider.get());
+      NrcApplication_MembersInjector.injectProfileController(instance, provideProfileControllerProvider.get());
+      NrcApplication_MembersInjector.injectProfileProvider(instance, provideProfileProviderProvider.get());
+      NrcApplication_MembersInjector.injectDefaultAuthProvider(instance, provideDefaultAuthProviderProvider.get());
+      NrcApplication_MembersInjector.injectAtlasProvider(instance, provideAtlasProviderProvider.get());
+      NrcApplication_MembersInjector.injectAdobeRunningAnalytics(instance, provideAdobeRunningAnalyticsProvider.get());
+      NrcApplication_MembersInjector.injectNrcProgramsRepository(instance, programsRepositoryProvider.get());
+      NrcApplication_MembersInjector.injectRunClubStore(instance, runClubStoreProvider.get());
+      NrcApplication_MembersInjector.injectNetworkManager(instance, provideNetworkManagerProvider.get());
+      NrcApplication_MembersInjector.injectDefaultOAuthResolver(instance, defaultOAuthResolverProvider.get());
+      NrcApplication_MembersInjector.injectProfileHelper(instance, profileHelperProvider.get());
+      NrcApplication_MembersInjector.injectAccountProvider(instance, accountProviderProvider.get());
+      NrcApplication_MembersInjector.injectOAuthUserStateProvider(instance, oAuthUserStateProviderProvider.get());
+      NrcApplication_MembersInjector.injectActivityReconstructor(instance, provideActivityReconstructorProvider.get());
+      NrcApplication_MembersInjector.injectActivityRepository(instance, providesActivityRepositoryProvider.get());
+      NrcApplication_MembersInjector.injectActivityReporter(instance, provideActivityReporterProvider.get());
+      NrcApplication_MembersInjector.injectAchievementsRepository(instance, provideAchievementsRepositoryProvider.get());
+      NrcApplication_MembersInjector.injectShoeRepository(instance, provideShoeRepositoryProvider.get());
+      NrcApplication_MembersInjector.injectTimeZoneUtils(instance, timeZoneUtilsProvider.get());
+      NrcApplication_MembersInjector.injectVideoPlayerProviderBuilder(instance, videoPlayerProviderBuilderProvider.get());
+      NrcApplication_MembersInjector.injectAnalyticsProvider(instance, provideAnalyticsProviderProvider.get());
+      NrcApplication_MembersInjector.injectImageManager(instance, provideImageManagerProvider.get());
+      NrcApplication_MembersInjector.injectImageProvider(instance, provideImageProviderProvider.get());
+      NrcApplication_MembersInjector.injectTelemetryModule(instance, provideTelemetryModuleProvider.get());
+      NrcApplication_MembersInjector.injectOkHttpClient(instance, okHttpClientProvider.get());
+      NrcApplication_MembersInjector.injectActivityTrackingEngineProvider(instance, activityTrackingEngineProviderProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private CheersNotificationActionReceiver injectCheersNotificationActionReceiver2(CheersNotificationActionReceiver instance) {
+      CheersNotificationActionReceiver_MembersInjector.injectMAppResources(instance, ResourcesProvider.get());
+      CheersNotificationActionReceiver_MembersInjector.injectMCheersUtils(instance, cheersUtilsProvider.get());
+      CheersNotificationActionReceiver_MembersInjector.injectMNotificationManager(instance, NotificationManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private LocaleChangedReceiver injectLocaleChangedReceiver2(LocaleChangedReceiver instance) {
+      LocaleChangedReceiver_MembersInjector.injectAccountProvider(instance, accountProviderProvider.get());
+      LocaleChangedReceiver_MembersInjector.injectDropShip(instance, dropShipProvider.get());
+      LocaleChangedReceiver_MembersInjector.injectTextToSpeechProvider(instance, provideTextToSpeechProviderProvider.get());
+      LocaleChangedReceiver_MembersInjector.injectAchievementsRepository(instance, provideAchievementsRepositoryProvider.get());
+      LocaleChangedReceiver_MembersInjector.injectAudioGuidedRunsRepository(instance, audioGuidedRunsRepositoryProvider.get());
+      LocaleChangedReceiver_MembersInjector.injectNrcProgramsRepository(instance, programsRepositoryProvider.get());
+      LocaleChangedReceiver_MembersInjector.injectLoggerFactory(instance, loggerFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private RunTrackingLocaleChangedReceiver injectRunTrackingLocaleChangedReceiver2(RunTrackingLocaleChangedReceiver instance) {
+      RunTrackingLocaleChangedReceiver_MembersInjector.injectAccountProvider(instance, accountProviderProvider.get());
+      RunTrackingLocaleChangedReceiver_MembersInjector.injectVoiceOverAssetProvider(instance, getVoiceOverAssetProviderProvider.get());
+      RunTrackingLocaleChangedReceiver_MembersInjector.injectDropShip(instance, dropShipProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AppUpgradeReceiver injectAppUpgradeReceiver2(AppUpgradeReceiver instance) {
+      AppUpgradeReceiver_MembersInjector.injectMAppUpgradeUtils(instance, appUpgradeUtilsProvider.get());
+      return instance;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      this.applicationProvider = ApplicationContextModule_ProvideApplicationFactory.create(applicationContextModule);
+      this.internalLoggerFactoryProvider = DoubleCheck.provider(ApplicationModule_InternalLoggerFactoryFactory.create());
+      this.loggerFactoryProvider = DoubleCheck.provider(ApplicationModule_LoggerFactoryFactory.create(internalLoggerFactoryProvider));
+      this.okHttpClientProvider = OkHttpClient_Factory.create();
+      this.connectionPoolProvider = DoubleCheck.provider(ApplicationModule_ConnectionPoolFactory.create());
+      this.authProviderProvider = AuthProvider_Factory.create();
+      this.contextProvider = ApplicationContextModule_ProvideContextFactory.create(applicationContextModule);
+      this.obfuscatorProvider = DoubleCheck.provider(ConfigurationModule_ObfuscatorFactory.create(contextProvider, loggerFactoryProvider));
+      this.provideTelemetryInitializerProvider = DoubleCheck.provider(AnalyticsModule_ProvideTelemetryInitializerFactory.create(obfuscatorProvider));
+      this.ioDispatcherProvider = ApplicationModule_IoDispatcherFactory.create();
+      this.ioCoroutineScopeProvider = ApplicationModule_IoCoroutineScopeFactory.create(ioDispatcherProvider);
+      this.provideTelemetryModuleProvider = DoubleCheck.provider(AnalyticsModule_ProvideTelemetryModuleFactory.create(contextProvider, provideTelemetryInitializerProvider, ioCoroutineScopeProvider));
+      this.ResourcesProvider = ApplicationContextModule_ResourcesFactory.create(contextProvider);
+      this.nrcApplicationProvider = DoubleCheck.provider(ApplicationModule_NrcApplicationFactory.create(applicationProvider));
+      this.preferencesNameProvider = DoubleCheck.provider(ApplicationModule_PreferencesNameFactory.create());
+      this.sharedPreferencesProvider = DoubleCheck.provider(ApplicationModule_SharedPreferencesFactory.create(nrcApplicationProvider, preferencesNameProvider));
+      this.provideForegroundBackgroundManagerProvider = DoubleCheck.provider(ApplicationModule_ProvideForegroundBackgroundManagerFactory.create(ResourcesProvider, sharedPreferencesProvider));
+      this.provideHttpMonitoringProviderProvider = ApplicationModule_ProvideHttpMonitoringProviderFactory.create(provideTelemetryModuleProvider);
+      this.ConnectivityManagerProvider = ApplicationContextModule_ConnectivityManagerFactory.create(contextProvider);
+      this.ProvideNetworkStateProvider = DoubleCheck.provider(OauthNetworkModule_ProvideNetworkStateFactory.create(ConnectivityManagerProvider));
+      this.backgroundTokenRefreshFailureStrategyProvider = BackgroundTokenRefreshFailureStrategy_Factory.create(provideForegroundBackgroundManagerProvider, sharedPreferencesProvider, provideHttpMonitoringProviderProvider, ProvideNetworkStateProvider);
+      this.provideHttpMonitoringStrategyProvider = DoubleCheck.provider(ApplicationModule_ProvideHttpMonitoringStrategyFactory.create(backgroundTokenRefreshFailureStrategyProvider));
+      this.provideHttpMonitoringPluginProvider = DoubleCheck.provider(NetworkCapabilityModule_ProvideHttpMonitoringPluginFactory.create(provideHttpMonitoringStrategyProvider));
+      this.provideNetworkManagerProvider = DoubleCheck.provider(NetworkCapabilityModule_ProvideNetworkManagerFactory.create(applicationProvider, provideTelemetryModuleProvider, loggerFactoryProvider, provideHttpMonitoringPluginProvider));
+      this.provideNetworkProviderProvider = DoubleCheck.provider(NetworkCapabilityModule_ProvideNetworkProviderFactory.create(provideNetworkManagerProvider));
+      this.androidVersionNameProvider = DoubleCheck.provider(ApplicationModule_AndroidVersionNameFactory.create());
+      this.optimizelyAttributesProviderProvider = DoubleCheck.provider(OptimizelyAttributesProvider_Factory.create(loggerFactoryProvider, androidVersionNameProvider));
+      this.userLifecycleProvider = ApplicationModule_UserLifecycleFactory.create(nrcApplicationProvider);
+      this.versionCodeProvider = DoubleCheck.provider(ApplicationModule_VersionCodeFactory.create());
+      this.clientConfigSettingsProvider = ConfigurationCapabilityModule_ClientConfigSettingsFactory.create(versionCodeProvider, androidVersionNameProvider);
+      this.configurationDataSettingsProvider = ConfigurationCapabilityModule_ConfigurationDataSettingsFactory.create();
+      this.devFlagSettingsProvider = ConfigurationCapabilityModule_DevFlagSettingsFactory.create();
+      this.anonymousIdProviderImplProvider = DoubleCheck.provider(AnonymousIdProviderImpl_Factory.create());
+      this.provideAnonymousIdProviderProvider = DoubleCheck.provider(AnalyticsModule_ProvideAnonymousIdProviderFactory.create(anonymousIdProviderImplProvider));
+      this.optimizelySettingsProvider = ConfigurationCapabilityModule_OptimizelySettingsFactory.create(applicationProvider, optimizelyAttributesProviderProvider, provideAnonymousIdProviderProvider, obfuscatorProvider);
+      this.providePersistenceManagerProvider = DoubleCheck.provider(PersistenceCapabilityModule_ProvidePersistenceManagerFactory.create(contextProvider, provideTelemetryModuleProvider));
+      this.providePersistenceProviderProvider = DoubleCheck.provider(PersistenceCapabilityModule_ProvidePersistenceProviderFactory.create(providePersistenceManagerProvider));
+      this.provideClickstreamProviderProvider = DoubleCheck.provider(AnalyticsModule_ProvideClickstreamProviderFactory.create());
+      this.provideUniversalHoldoutManagerProvider = DoubleCheck.provider(UniversalHoldoutCapabilityModule_ProvideUniversalHoldoutManagerFactory.create(provideTelemetryModuleProvider, provideNetworkProviderProvider, provideClickstreamProviderProvider));
+      this.provideUniversalHoldoutProviderProvider = DoubleCheck.provider(UniversalHoldoutCapabilityModule_ProvideUniversalHoldoutProviderFactory.create(provideUniversalHoldoutManagerProvider));
+      this.configurationProvider = DoubleCheck.provider(ConfigurationCapabilityModule_ConfigurationFactory.create(clientConfigSettingsProvider, configurationDataSettingsProvider, devFlagSettingsProvider, optimizelySettingsProvider, applicationProvider, provideNetworkProviderProvider, providePersistenceProviderProvider, provideTelemetryModuleProvider, provideUniversalHoldoutProviderProvider, userLifecycleProvider));
+      this.configurationCapabilityManagerImplProvider = DoubleCheck.provider(ConfigurationCapabilityManagerImpl_Factory.create(optimizelyAttributesProviderProvider, userLifecycleProvider, configurationProvider));
+      this.provideConfigurationCapabilityManagerProvider = ConfigurationCapabilityModule_ProvideConfigurationCapabilityManagerFactory.create(configurationCapabilityManagerImplProvider);
+      this.provideConfigurationDataProviderProvider = DoubleCheck.provider(ConfigurationCapabilityModule_ProvideConfigurationDataProviderFactory.create(provideConfigurationCapabilityManagerProvider));
+      this.nrcConfigurationProviderProvider = DoubleCheck.provider(NrcConfigurationProvider_Factory.create(provideConfigurationDataProviderProvider, obfuscatorProvider));
+      this.provideNrcConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvideNrcConfigurationFactory.create(nrcConfigurationProviderProvider));
+      this.provideProfileManagerProvider = DoubleCheck.provider(ProfileCapabilityModule_ProvideProfileManagerFactory.create(provideTelemetryModuleProvider, applicationProvider, provideNetworkProviderProvider, provideNrcConfigurationProvider, providePersistenceProviderProvider));
+      this.observablePrefsRx2Provider = DoubleCheck.provider(ObservablePreferencesLibraryModule_ObservablePrefsRx2Factory.create(ResourcesProvider, loggerFactoryProvider, sharedPreferencesProvider));
+      this.PermissionCheckerProvider = ApplicationContextModule_PermissionCheckerFactory.create(contextProvider);
+      this.TelephonyManagerProvider = ApplicationContextModule_TelephonyManagerFactory.create(contextProvider);
+      this.LocationManagerProvider = ApplicationContextModule_LocationManagerFactory.create(contextProvider);
+      this.provideGeocoderFactoryProvider = DoubleCheck.provider(UtilsModule_ProvideGeocoderFactoryFactory.create(contextProvider));
+      this.provideCountryDetectorFactoryProvider = DoubleCheck.provider(UtilsModule_ProvideCountryDetectorFactoryFactory.create(PermissionCheckerProvider, TelephonyManagerProvider, LocationManagerProvider, provideGeocoderFactoryProvider));
+      this.provideLocalizedExperienceUtilsProvider = DoubleCheck.provider(UtilsModule_ProvideLocalizedExperienceUtilsFactory.create(contextProvider, ResourcesProvider, observablePrefsRx2Provider, loggerFactoryProvider, provideCountryDetectorFactoryProvider));
+      this.segmentMiddlewareHolderProvider = DoubleCheck.provider(SegmentMiddlewareHolder_Factory.create(provideLocalizedExperienceUtilsProvider));
+      this.provideFeatureFlagProviderProvider = DoubleCheck.provider(ConfigurationCapabilityModule_ProvideFeatureFlagProviderFactory.create(provideConfigurationCapabilityManagerProvider));
+      this.analyticsEventIntakeHelperFactoryProvider = AnalyticsEventIntakeHelper_Factory_Impl.createFactoryProvider(AnalyticsEventIntakeHelper_Factory.create(contextProvider, ResourcesProvider, obfuscatorProvider, provideTelemetryModuleProvider, provideNetworkProviderProvider, provideFeatureFlagProviderProvider, loggerFactoryProvider));
+      this.provideAnalyticsEventIntakeDestinationProvider = DoubleCheck.provider(AnalyticsModule_ProvideAnalyticsEventIntakeDestinationFactory.create(analyticsEventIntakeHelperFactoryProvider));
+      this.analyticsManagerInitializerFactoryProvider = AnalyticsManagerInitializer_Factory_Impl.createFactoryProvider(AnalyticsManagerInitializer_Factory.create(contextProvider, ResourcesProvider, obfuscatorProvider, provideTelemetryModuleProvider, providePersistenceProviderProvider, segmentMiddlewareHolderProvider, ioCoroutineScopeProvider, provideAnalyticsEventIntakeDestinationProvider));
+      this.provideAnalyticsManagerProvider = DoubleCheck.provider(AnalyticsModule_ProvideAnalyticsManagerFactory.create(analyticsManagerInitializerFactoryProvider));
+      this.provideSegmentManagerProvider = DoubleCheck.provider(AnalyticsModule_ProvideSegmentManagerFactory.create(analyticsManagerInitializerFactoryProvider));
+      this.provideNikeOmnitureProvider = DoubleCheck.provider(AnalyticsModule_ProvideNikeOmnitureFactory.create(nrcApplicationProvider, provideTelemetryModuleProvider, loggerFactoryProvider, nrcConfigurationProviderProvider, providePersistenceProviderProvider, provideFeatureFlagProviderProvider));
+      this.provideAdobeManagerProvider = DoubleCheck.provider(AnalyticsModule_ProvideAdobeManagerFactory.create(provideNikeOmnitureProvider));
+      this.nikeAnalyticsImplFactoryProvider = NikeAnalyticsImpl_Factory_Impl.createFactoryProvider(NikeAnalyticsImpl_Factory.create(contextProvider, loggerFactoryProvider, obfuscatorProvider, provideForegroundBackgroundManagerProvider, provideAnalyticsManagerProvider, provideSegmentManagerProvider, segmentMiddlewareHolderProvider, provideAdobeManagerProvider, anonymousIdProviderImplProvider));
+      this.provideNikeSegmentProvider = DoubleCheck.provider(AnalyticsModule_ProvideNikeSegmentFactory.create(nikeAnalyticsImplFactoryProvider));
+      this.provideAnalyticsProviderProvider = DoubleCheck.provider(AnalyticsModule_ProvideAnalyticsProviderFactory.create(provideNikeSegmentProvider));
+      this.provideOIDCAuthManagerCallbackProvider = DoubleCheck.provider(OIDCComponentModule_ProvideOIDCAuthManagerCallbackFactory.create());
+      this.provideOIDCAuthDependenciesProvider = OIDCComponentModule_ProvideOIDCAuthDependenciesFactory.create(nrcApplicationProvider, provideNetworkProviderProvider, providePersistenceProviderProvider, provideAnalyticsProviderProvider, provideTelemetryModuleProvider, provideClickstreamProviderProvider, provideOIDCAuthManagerCallbackProvider, ProvideNetworkStateProvider);
+      this.provideOIDCAuthSettingsProvider = OIDCComponentModule_ProvideOIDCAuthSettingsFactory.create(nrcApplicationProvider, obfuscatorProvider);
+      this.provideOIDCAuthConfigurationProvider = OIDCComponentModule_ProvideOIDCAuthConfigurationFactory.create(provideOIDCAuthDependenciesProvider, provideOIDCAuthSettingsProvider);
+      this.provideAuthManagerProvider = DoubleCheck.provider(AuthCapabilityModule_ProvideAuthManagerFactory.create(provideTelemetryModuleProvider));
+      this.provideOIDCAuthManagerProvider = DoubleCheck.provider(OIDCComponentModule_ProvideOIDCAuthManagerFactory.create(provideOIDCAuthConfigurationProvider, provideNetworkManagerProvider, provideAuthManagerProvider));
+      this.provideOauthDispatcherProvider = DoubleCheck.provider(AccountModule_ProvideOauthDispatcherFactory.create());
+      this.provideDeleteAccountHelperProvider = DoubleCheck.provider(AccountModule_ProvideDeleteAccountHelperFactory.create(nrcApplicationProvider));
+      this.defaultOAuthResolverProvider = DoubleCheck.provider(DefaultOAuthResolver_Factory.create(nrcApplicationProvider, provideOIDCAuthManagerProvider, provideOIDCAuthManagerCallbackProvider, provideOauthDispatcherProvider, loggerFactoryProvider, provideDeleteAccountHelperProvider));
+      this.provideOAuthResolverProvider = DoubleCheck.provider(AccountModule_ProvideOAuthResolverFactory.create(defaultOAuthResolverProvider));
+      this.provideAccountUtilsProvider = DoubleCheck.provider(AccountModule_ProvideAccountUtilsFactory.create(provideOIDCAuthManagerProvider, provideOAuthResolverProvider));
+      this.provideProfileControllerProvider = DoubleCheck.provider(ProfileCapabilityModule_ProvideProfileControllerFactory.create(contextProvider, provideProfileManagerProvider, provideAccountUtilsProvider, ioCoroutineScopeProvider, loggerFactoryProvider));
+      this.provideProfileProviderProvider = DoubleCheck.provider(ProfileCapabilityModule_ProvideProfileProviderFactory.create(provideProfileControllerProvider));
+      this.provideImageManagerProvider = DoubleCheck.provider(ImageCapabilityModule_ProvideImageManagerFactory.create(applicationProvider, provideTelemetryModuleProvider, provideNetworkProviderProvider));
+      this.provideImageProviderProvider = DoubleCheck.provider(ImageCapabilityModule_ProvideImageProviderFactory.create(provideImageManagerProvider));
+      this.loginActivityLifecycleCallbacksProvider = LoginActivityLifecycleCallbacks_Factory.create();
+      this.provideNumberDisplayUtilsProvider = DisplayUtilsModule_ProvideNumberDisplayUtilsFactory.create(ResourcesProvider);
+      this.provideAchievementsFeatureProvider = DoubleCheck.provider(AchievementsFeatureModule_ProvideAchievementsFeatureFactory.create(contextProvider));
+      this.provideAchievementsRepositoryProvider = AchievementsFeatureModule_ProvideAchievementsRepositoryFactory.create(provideAchievementsFeatureProvider);
+      this.preferredUnitOfMeasureProvider = DoubleCheck.provider(ApplicationModule_PreferredUnitOfMeasureFactory.create(observablePrefsRx2Provider));
+      this.provideNrcRoomDatabaseProvider = DoubleCheck.provider(DatabaseModule_ProvideNrcRoomDatabaseFactory.create(contextProvider));
+      this.providesWorkoutCapabilityManagerProvider = DoubleCheck.provider(WorkoutCapabilityModule_ProvidesWorkoutCapabilityManagerFactory.create(applicationProvider, userLifecycleProvider, provideNetworkProviderProvider, loggerFactoryProvider, preferredUnitOfMeasureProvider, provideProfileProviderProvider, provideNrcRoomDatabaseProvider, provideTelemetryModuleProvider, provideNrcConfigurationProvider, observablePrefsRx2Provider));
+      this.provideWorkoutContentProviderProvider = DoubleCheck.provider(WorkoutCapabilityModule_ProvideWorkoutContentProviderFactory.create(providesWorkoutCapabilityManagerProvider));
+      this.provideProgramsAppDaoProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideProgramsAppDaoFactory.create(provideNrcRoomDatabaseProvider));
+      this.provideAudioGuidedRunsDaoProvider = DoubleCheck.provider(AgrFeatureModule_ProvideAudioGuidedRunsDaoFactory.create(provideNrcRoomDatabaseProvider));
+      this.provideTrainerDataStoreSettingsProvider = DoubleCheck.provider(TrainerProfileDataStoreModule_ProvideTrainerDataStoreSettingsFactory.create(provideNrcConfigurationProvider, provideProfileProviderProvider, preferredUnitOfMeasureProvider, observablePrefsRx2Provider));
+      this.provideTrainerDataStoreConfigurationProvider = DoubleCheck.provider(TrainerProfileDataStoreModule_ProvideTrainerDataStoreConfigurationFactory.create(applicationProvider, provideNetworkProviderProvider, loggerFactoryProvider, provideNrcRoomDatabaseProvider, provideTelemetryModuleProvider, provideTrainerDataStoreSettingsProvider));
+      this.providesTrainerDatastoreManagerProvider = DoubleCheck.provider(TrainerProfileDataStoreModule_ProvidesTrainerDatastoreManagerFactory.create(provideTrainerDataStoreConfigurationProvider));
+      this.provideTrainerDatastoreProviderProvider = DoubleCheck.provider(TrainerProfileDataStoreModule_ProvideTrainerDatastoreProviderFactory.create(providesTrainerDatastoreManagerProvider));
+      this.programsRepositoryProvider = DoubleCheck.provider(ProgramsRepository_Factory.create(loggerFactoryProvider, provideWorkoutContentProviderProvider, provideProgramsAppDaoProvider, provideAudioGuidedRunsDaoProvider, observablePrefsRx2Provider, provideTrainerDatastoreProviderProvider));
+      this.loginStatusProvider = AccountModule_LoginStatusFactory.create(provideAccountUtilsProvider);
+      this.inboxCountRateLimiterProvider = DoubleCheck.provider(ApplicationModule_InboxCountRateLimiterFactory.create(provideNrcConfigurationProvider));
+      this.appConfigurationProviderProvider = DoubleCheck.provider(AppConfigurationProvider_Factory.create(provideConfigurationDataProviderProvider));
+      this.provideAppConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvideAppConfigurationFactory.create(appConfigurationProviderProvider));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize2() {
+      this.provideAchievementsMetadataRepositoryProvider = AchievementsFeatureModule_ProvideAchievementsMetadataRepositoryFactory.create(provideAchievementsFeatureProvider);
+      this.logBasedAnalyticsProvider = DoubleCheck.provider(AnalyticsModule_LogBasedAnalyticsFactory.create(loggerFactoryProvider));
+      this.provideAdobeRunningAnalyticsProvider = DoubleCheck.provider(AnalyticsModule_ProvideAdobeRunningAnalyticsFactory.create(nrcApplicationProvider, loggerFactoryProvider, logBasedAnalyticsProvider, provideAnonymousIdProviderProvider, nrcConfigurationProviderProvider, provideForegroundBackgroundManagerProvider));
+      this.acceptanceServiceProvider = AcceptanceService_Factory.create();
+      this.acceptanceServiceManagerProvider = AcceptanceServiceManager_Factory.create(acceptanceServiceProvider);
+      this.provideDesignManagerProvider = DoubleCheck.provider(DesignCapabilityModule_ProvideDesignManagerFactory.create(applicationProvider));
+      this.provideRemoteFontProviderProvider = DoubleCheck.provider(DesignCapabilityModule_ProvideRemoteFontProviderFactory.create(userLifecycleProvider, provideNetworkProviderProvider, providePersistenceProviderProvider, provideTelemetryModuleProvider));
+      this.providerRemoteFontManagerProvider = DoubleCheck.provider(DesignCapabilityModule_ProviderRemoteFontManagerFactory.create(provideDesignManagerProvider, userLifecycleProvider, provideRemoteFontProviderProvider, provideTelemetryModuleProvider));
+      this.provideDesignCapabilityManagerProvider = DoubleCheck.provider(DesignCapabilityModule_ProvideDesignCapabilityManagerFactory.create(provideDesignManagerProvider, userLifecycleProvider, provideLocalizedExperienceUtilsProvider, provideProfileProviderProvider, providerRemoteFontManagerProvider, loginStatusProvider));
+      this.provideDefaultDesignProviderProvider = DesignCapabilityModule_ProvideDefaultDesignProviderFactory.create(provideDesignCapabilityManagerProvider);
+      this.atlasClientConfigImplProvider = AtlasClientConfigImpl_Factory.create(contextProvider, provideAnalyticsProviderProvider, loggerFactoryProvider, provideNrcConfigurationProvider, provideDefaultDesignProviderProvider);
+      this.provideAtlasClientConfigProvider = AtlasClientModule_ProvideAtlasClientConfigFactory.create(atlasClientConfigImplProvider);
+      this.atlasClientManagerProvider = DoubleCheck.provider(AtlasClientManager_Factory.create(provideAtlasClientConfigProvider));
+      this.provideAtlasProviderProvider = DoubleCheck.provider(AtlasClientModule_ProvideAtlasProviderFactory.create(atlasClientManagerProvider));
+      this.profileHelperProvider = DoubleCheck.provider(ProfileHelper_Factory.create(loggerFactoryProvider, ResourcesProvider, observablePrefsRx2Provider, acceptanceServiceManagerProvider, provideProfileProviderProvider, provideConfigurationCapabilityManagerProvider, provideNikeSegmentProvider, ioCoroutineScopeProvider, provideAtlasProviderProvider));
+      this.factoryProvider = UsersRepository_Factory_Factory.create();
+      this.provideUsersRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideUsersRepositoryFactory.create(profileHelperProvider, factoryProvider));
+      this.nrcNavigationDrawerPresenterProvider = NrcNavigationDrawerPresenter_Factory.create(contextProvider, provideNumberDisplayUtilsProvider, loggerFactoryProvider, provideAchievementsRepositoryProvider, programsRepositoryProvider, loginStatusProvider, inboxCountRateLimiterProvider, provideAppConfigurationProvider, provideAchievementsMetadataRepositoryProvider, provideAccountUtilsProvider, provideAdobeRunningAnalyticsProvider, provideNikeSegmentProvider, provideUsersRepositoryProvider, observablePrefsRx2Provider);
+      this.messageOfTheDayUtilsProvider = DoubleCheck.provider(MessageOfTheDayUtils_Factory.create(loggerFactoryProvider, observablePrefsRx2Provider, provideForegroundBackgroundManagerProvider));
+      this.JobSchedulerProvider = ApplicationContextModule_JobSchedulerFactory.create(contextProvider);
+      this.analyticsProvider = DoubleCheck.provider(AnalyticsModule_AnalyticsFactory.create(provideAdobeRunningAnalyticsProvider));
+      this.retentionNotificationsConfigurationProviderProvider = DoubleCheck.provider(RetentionNotificationsConfigurationProvider_Factory.create(provideConfigurationDataProviderProvider));
+      this.retentionNotificationsClientConfigurationProvider = DoubleCheck.provider(RetentionNotificationsLibraryModule_RetentionNotificationsClientConfigurationFactory.create(retentionNotificationsConfigurationProviderProvider));
+      this.provideTemperatureDisplayUtilsProvider = DisplayUtilsModule_ProvideTemperatureDisplayUtilsFactory.create(ResourcesProvider);
+      this.getForegroundBackgroundObservableProvider = DoubleCheck.provider(RetentionNotificationsLibraryModule_GetForegroundBackgroundObservableFactory.create(provideForegroundBackgroundManagerProvider));
+      this.getIsUserLoggedInFunctionProvider = DoubleCheck.provider(RetentionNotificationsLibraryModule_GetIsUserLoggedInFunctionFactory.create(provideAccountUtilsProvider));
+      this.provideWeatherProviderProvider = DoubleCheck.provider(WeatherModule_ProvideWeatherProviderFactory.create(contextProvider, provideNrcRoomDatabaseProvider, loggerFactoryProvider, provideNetworkProviderProvider, provideTelemetryModuleProvider));
+      this.locationProviderProvider = DoubleCheck.provider(ApplicationModule_LocationProviderFactory.create(contextProvider, LocationManagerProvider, loggerFactoryProvider));
+      this.activityStoreDatabaseHelperProvider = DoubleCheck.provider(ActivityStoreModule_ActivityStoreDatabaseHelperFactory.create(contextProvider));
+      this.provideTimeZoneServiceProvider = DoubleCheck.provider(ActivityStoreModule_ProvideTimeZoneServiceFactory.create(provideNetworkProviderProvider));
+      this.timeZoneUtilsProvider = DoubleCheck.provider(TimeZoneUtils_Factory.create(loggerFactoryProvider, activityStoreDatabaseHelperProvider, observablePrefsRx2Provider, contextProvider, provideTimeZoneServiceProvider));
+      this.provideAgrManagerProvider = DoubleCheck.provider(AgrCapabilityModule_ProvideAgrManagerFactory.create(applicationProvider, userLifecycleProvider, provideNetworkProviderProvider, observablePrefsRx2Provider, preferredUnitOfMeasureProvider, provideLocalizedExperienceUtilsProvider, provideNrcRoomDatabaseProvider, timeZoneUtilsProvider, provideTelemetryModuleProvider, provideNrcConfigurationProvider, provideProfileProviderProvider));
+      this.provideAgrProviderProvider = DoubleCheck.provider(AgrCapabilityModule_ProvideAgrProviderFactory.create(provideAgrManagerProvider));
+      this.provideAssetDownloadManagerProvider = DoubleCheck.provider(AssetDownloadCapabilityModule_ProvideAssetDownloadManagerFactory.create(applicationProvider, provideTelemetryModuleProvider, provideNetworkProviderProvider, provideNrcRoomDatabaseProvider));
+      this.provideAssetDownloadProviderProvider = DoubleCheck.provider(AssetDownloadCapabilityModule_ProvideAssetDownloadProviderFactory.create(provideAssetDownloadManagerProvider));
+      this.resourceUtilsProvider = DoubleCheck.provider(CommonLibraryModule_ResourceUtilsFactory.create());
+      this.localeResolverProvider = DoubleCheck.provider(AgrFeatureModule_LocaleResolverFactory.create(ResourcesProvider, resourceUtilsProvider));
+      this.audioGuidedRunsRepositoryProvider = DoubleCheck.provider(AudioGuidedRunsRepository_Factory.create(provideAgrProviderProvider, provideAssetDownloadProviderProvider, provideAudioGuidedRunsDaoProvider, provideNrcConfigurationProvider, observablePrefsRx2Provider, localeResolverProvider, loggerFactoryProvider));
+      this.provideActivityDetailsDaoProvider = DoubleCheck.provider(ActivityDetailsLibraryModule_ProvideActivityDetailsDaoFactory.create(provideNrcRoomDatabaseProvider));
+      this.retentionNotificationUtilsProvider = DoubleCheck.provider(RetentionNotificationUtils_Factory.create(contextProvider, provideWeatherProviderProvider, locationProviderProvider, audioGuidedRunsRepositoryProvider, provideActivityDetailsDaoProvider, provideNrcConfigurationProvider, loggerFactoryProvider));
+      this.getWeatherForLocationFunctionProvider = DoubleCheck.provider(RetentionNotificationsLibraryModule_GetWeatherForLocationFunctionFactory.create(retentionNotificationUtilsProvider));
+      this.getTemperatureUnitFunctionProvider = DoubleCheck.provider(RetentionNotificationsLibraryModule_GetTemperatureUnitFunctionFactory.create(preferredUnitOfMeasureProvider));
+      this.getNotificationIconResIdProvider = DoubleCheck.provider(RetentionNotificationsLibraryModule_GetNotificationIconResIdFactory.create());
+      this.getNotificationActionFunctionProvider = DoubleCheck.provider(RetentionNotificationsLibraryModule_GetNotificationActionFunctionFactory.create(retentionNotificationUtilsProvider));
+      this.getNotificationChannelIdProvider = DoubleCheck.provider(RetentionNotificationsLibraryModule_GetNotificationChannelIdFactory.create());
+      this.hasGuidedActivitiesFunctionProvider = DoubleCheck.provider(RetentionNotificationsLibraryModule_HasGuidedActivitiesFunctionFactory.create(retentionNotificationUtilsProvider));
+      this.getStartTimeForLastActivityFunctionProvider = DoubleCheck.provider(RetentionNotificationsLibraryModule_GetStartTimeForLastActivityFunctionFactory.create(retentionNotificationUtilsProvider));
+      this.retentionNotificationManagerProvider = DoubleCheck.provider(RetentionNotificationManager_Factory.create(loggerFactoryProvider, contextProvider, ResourcesProvider, JobSchedulerProvider, observablePrefsRx2Provider, analyticsProvider, retentionNotificationsClientConfigurationProvider, provideTemperatureDisplayUtilsProvider, getForegroundBackgroundObservableProvider, getIsUserLoggedInFunctionProvider, getWeatherForLocationFunctionProvider, getTemperatureUnitFunctionProvider, getNotificationIconResIdProvider, getNotificationActionFunctionProvider, getNotificationChannelIdProvider, hasGuidedActivitiesFunctionProvider, getStartTimeForLastActivityFunctionProvider));
+      this.raceDiscoveryFeatureFlagProviderImplProvider = DoubleCheck.provider(RaceDiscoveryFeatureFlagProviderImpl_Factory.create(provideFeatureFlagProviderProvider));
+      this.provideRaceDiscoveryFeatureFlagProviderProvider = RaceDiscoveryFeatureModule_ProvideRaceDiscoveryFeatureFlagProviderFactory.create(raceDiscoveryFeatureFlagProviderImplProvider);
+      this.nrcNavigationDrawerViewFactoryProvider = NrcNavigationDrawerView_Factory_Impl.createFactoryProvider(NrcNavigationDrawerView_Factory.create(loggerFactoryProvider, nrcNavigationDrawerPresenterProvider, messageOfTheDayUtilsProvider, retentionNotificationManagerProvider, provideNrcConfigurationProvider, provideProfileProviderProvider, provideRaceDiscoveryFeatureFlagProviderProvider));
+      this.provideNavigationDrawerViewProviderProvider = DoubleCheck.provider(ApplicationModule_ProvideNavigationDrawerViewProviderFactory.create(nrcNavigationDrawerViewFactoryProvider));
+      this.networkStateProvider = DoubleCheck.provider(DriftLibraryModule_NetworkStateFactory.create(contextProvider));
+      this.rateTheAppUtilsImplProvider = SingleCheck.provider(RateTheAppUtilsImpl_Factory.create(provideNrcConfigurationProvider, provideLocalizedExperienceUtilsProvider, observablePrefsRx2Provider, networkStateProvider, analyticsProvider, profileHelperProvider, contextProvider));
+      this.provideRateTheAppUtilsProvider = DoubleCheck.provider(UtilsModule_ProvideRateTheAppUtilsFactory.create(rateTheAppUtilsImplProvider));
+      this.provideConfigurationProviderProvider = DoubleCheck.provider(ConfigurationCapabilityModule_ProvideConfigurationProviderFactory.create(provideConfigurationCapabilityManagerProvider));
+      this.provideOptimizationManagerProvider = DoubleCheck.provider(OptimizationCapabilityModule_ProvideOptimizationManagerFactory.create(userLifecycleProvider, provideTelemetryModuleProvider, provideUniversalHoldoutProviderProvider));
+      this.provideOptimizationProviderProvider = DoubleCheck.provider(OptimizationCapabilityModule_ProvideOptimizationProviderFactory.create(provideOptimizationManagerProvider));
+      this.provideFeedFeatureProvider = DoubleCheck.provider(FeedFeatureModule_ProvideFeedFeatureFactory.create(applicationProvider, loggerFactoryProvider, okHttpClientProvider, connectionPoolProvider, authProviderProvider, provideNetworkProviderProvider, provideProfileProviderProvider, provideAnalyticsProviderProvider, provideAnonymousIdProviderProvider, provideImageProviderProvider, provideTelemetryModuleProvider, loginActivityLifecycleCallbacksProvider, provideNavigationDrawerViewProviderProvider, provideRateTheAppUtilsProvider, provideConfigurationProviderProvider, provideOptimizationProviderProvider, provideDefaultDesignProviderProvider, provideAtlasProviderProvider, provideClickstreamProviderProvider));
+      this.provideSegmentProviderProvider = DoubleCheck.provider(AnalyticsModule_ProvideSegmentProviderFactory.create(provideNikeSegmentProvider));
+      this.activityStoreV2PreferencesProvider = ActivityStoreV2Preferences_Factory.create(contextProvider);
+      this.providesActivityStorePreferencesProvider = DoubleCheck.provider(ActivityStoreV2LibraryModule_ProvidesActivityStorePreferencesFactory.create(activityStoreV2PreferencesProvider));
+      this.nikeApplicationIdProvider = DoubleCheck.provider(ApplicationModule_NikeApplicationIdFactory.create());
+      this.providesActivityRepositoryImplProvider = DoubleCheck.provider(ActivityStoreV2LibraryModule_ProvidesActivityRepositoryImplFactory.create(userLifecycleProvider, providesActivityStorePreferencesProvider, provideNetworkProviderProvider, nikeApplicationIdProvider, provideNrcRoomDatabaseProvider, loggerFactoryProvider, provideTelemetryModuleProvider));
+      this.providesActivityRepositoryProvider = DoubleCheck.provider(ActivityStoreV2LibraryModule_ProvidesActivityRepositoryFactory.create(providesActivityRepositoryImplProvider));
+      this.provideMetricsDaoProvider = DoubleCheck.provider(MetricsLibraryModule_ProvideMetricsDaoFactory.create(provideNrcRoomDatabaseProvider));
+      this.provideRunLevelDaoProvider = DoubleCheck.provider(RunLevelsModule_ProvideRunLevelDaoFactory.create(provideNrcRoomDatabaseProvider));
+      this.provideRunLevelUtilsProvider = DoubleCheck.provider(RunLevelsModule_ProvideRunLevelUtilsFactory.create(provideMetricsDaoProvider, provideRunLevelDaoProvider, observablePrefsRx2Provider));
+      this.provideDistanceDisplayUtilsProvider = DisplayUtilsModule_ProvideDistanceDisplayUtilsFactory.create(ResourcesProvider);
+      this.providePaceDisplayUtilsProvider = DisplayUtilsModule_ProvidePaceDisplayUtilsFactory.create(ResourcesProvider);
+      this.provideDurationDisplayUtilsProvider = DisplayUtilsModule_ProvideDurationDisplayUtilsFactory.create(ResourcesProvider);
+      this.provideDateDisplayUtilsProvider = DoubleCheck.provider(UtilsModule_ProvideDateDisplayUtilsFactory.create(contextProvider));
+      this.historyUtilsProvider = HistoryUtils_Factory.create(timeZoneUtilsProvider, provideDateDisplayUtilsProvider);
+      this.activityHubDefaultRunNameUtilsImplProvider = DoubleCheck.provider(ActivityHubDefaultRunNameUtilsImpl_Factory.create(contextProvider, timeZoneUtilsProvider, historyUtilsProvider, provideLocalizedExperienceUtilsProvider));
+      this.activityHubNavigatorImplProvider = DoubleCheck.provider(ActivityHubNavigatorImpl_Factory.create());
+      this.provideTimeProviderProvider = DoubleCheck.provider(UtilsModule_ProvideTimeProviderFactory.create());
+      this.activityHubProgramsProviderImplProvider = DoubleCheck.provider(ActivityHubProgramsProviderImpl_Factory.create(provideProgramsAppDaoProvider));
+      this.providerActivityHubProgramsProviderProvider = DoubleCheck.provider(ActivityHubFeatureModule_ProviderActivityHubProgramsProviderFactory.create(activityHubProgramsProviderImplProvider));
+      this.provideActivityHubFeatureProvider = DoubleCheck.provider(ActivityHubFeatureModule_ProvideActivityHubFeatureFactory.create(applicationProvider, provideAnalyticsProviderProvider, loggerFactoryProvider, provideImageProviderProvider, provideSegmentProviderProvider, provideConfigurationDataProviderProvider, provideFeatureFlagProviderProvider, provideNavigationDrawerViewProviderProvider, observablePrefsRx2Provider, sharedPreferencesProvider, preferredUnitOfMeasureProvider, provideAchievementsRepositoryProvider, provideAchievementsMetadataRepositoryProvider, providesActivityRepositoryProvider, loginActivityLifecycleCallbacksProvider, timeZoneUtilsProvider, provideRateTheAppUtilsProvider, provideRunLevelUtilsProvider, provideDistanceDisplayUtilsProvider, provideNumberDisplayUtilsProvider, providePaceDisplayUtilsProvider, provideDurationDisplayUtilsProvider, activityHubDefaultRunNameUtilsImplProvider, activityHubNavigatorImplProvider, provideAudioGuidedRunsDaoProvider, provideNrcRoomDatabaseProvider, provideTimeProviderProvider, providerActivityHubProgramsProviderProvider));
+      this.nrcDeepLinkControllerProvider = DoubleCheck.provider(NrcDeepLinkController_Factory.create(provideRaceDiscoveryFeatureFlagProviderProvider));
+      this.attributionFactoryImplProvider = AttributionFactoryImpl_Factory.create(contextProvider, provideNikeSegmentProvider, provideTelemetryModuleProvider, loggerFactoryProvider);
+      this.provideAttributionFactoryProvider = DoubleCheck.provider(ApplicationModule_ProvideAttributionFactoryFactory.create(attributionFactoryImplProvider));
+      this.attributionHelperProvider = DoubleCheck.provider(AttributionHelper_Factory.create(provideAnalyticsProviderProvider, loggerFactoryProvider, contextProvider, provideOAuthResolverProvider, observablePrefsRx2Provider, nrcDeepLinkControllerProvider, provideAttributionFactoryProvider));
+      this.provideObfuscatorProvider = MonitoringLibraryModule_ProvideObfuscatorFactory.create(contextProvider);
+      this.testUtilsProvider = TestUtils_Factory.create();
+      this.provideMonitoringProvider = DoubleCheck.provider(MonitoringLibraryModule_ProvideMonitoringFactory.create(contextProvider, provideObfuscatorProvider, ResourcesProvider, testUtilsProvider));
+      this.provideInRunMonitoringProvider = DoubleCheck.provider(InRunLibraryModule_ProvideInRunMonitoringFactory.create(provideMonitoringProvider, loggerFactoryProvider));
+      this.provideRunTrackingDaoProvider = InRunLibraryModule_ProvideRunTrackingDaoFactory.create(provideNrcRoomDatabaseProvider);
+      this.inRunNotificationProvider = DoubleCheck.provider(InRunNotification_Factory.create(contextProvider, provideRunLevelUtilsProvider));
+      this.runEngineNotificationFactoryProvider = RunEngineNotificationFactory_Factory.create(inRunNotificationProvider, loggerFactoryProvider);
+      this.runEngineFullPowerProvider = DoubleCheck.provider(ActivityTrackingEngineLibraryModule_RunEngineFullPowerFactory.create(loggerFactoryProvider, runEngineNotificationFactoryProvider, contextProvider));
+      this.activityTrackingEngineProviderProvider = DoubleCheck.provider(ActivityTrackingEngineLibraryModule_ActivityTrackingEngineProviderFactory.create(runEngineFullPowerProvider));
+      this.activityMetricSourceProvider = DoubleCheck.provider(InRunLibraryModule_ActivityMetricSourceFactory.create(activityTrackingEngineProviderProvider));
+      this.heartRateMetricSourceProvider = DoubleCheck.provider(InRunLibraryModule_HeartRateMetricSourceFactory.create(activityTrackingEngineProviderProvider));
+      this.providePostRunTelemetryProvider = InRunLibraryModule_ProvidePostRunTelemetryFactory.create(provideTelemetryModuleProvider);
+      this.provideRecordingToActivityStoreProvider = DoubleCheck.provider(InRunLibraryModule_ProvideRecordingToActivityStoreFactory.create(providesActivityRepositoryProvider, sharedPreferencesProvider, loggerFactoryProvider, nikeApplicationIdProvider, contextProvider, observablePrefsRx2Provider, provideRunTrackingDaoProvider, provideNrcRoomDatabaseProvider, timeZoneUtilsProvider, activityMetricSourceProvider, heartRateMetricSourceProvider, providePostRunTelemetryProvider));
+      this.inRunServiceMonitorProvider = DoubleCheck.provider(InRunLibraryModule_InRunServiceMonitorFactory.create(loggerFactoryProvider, contextProvider, provideInRunMonitoringProvider, observablePrefsRx2Provider, provideForegroundBackgroundManagerProvider, provideAnalyticsProviderProvider, provideRecordingToActivityStoreProvider));
+      this.localeResolverProvider2 = DoubleCheck.provider(InRunLibraryModule_LocaleResolverFactory.create(ResourcesProvider, resourceUtilsProvider));
+      this.voiceOverLocaleProviderProvider = DoubleCheck.provider(InRunLibraryModule_VoiceOverLocaleProviderFactory.create(loggerFactoryProvider, ResourcesProvider, contextProvider, provideMonitoringProvider, localeResolverProvider2));
+      this.getVoiceOverUtilsProvider = DoubleCheck.provider(InRunLibraryModule_GetVoiceOverUtilsFactory.create(loggerFactoryProvider, provideDistanceDisplayUtilsProvider, providePaceDisplayUtilsProvider, provideNumberDisplayUtilsProvider, voiceOverLocaleProviderProvider, provideMonitoringProvider));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize3() {
+      this.okHttpClientProvider2 = OkHttpClient_Factory.create();
+      this.dropShipProvider = DoubleCheck.provider(ApplicationModule_DropShipFactory.create(contextProvider, loggerFactoryProvider, okHttpClientProvider2, JobSchedulerProvider));
+      this.voiceOverAssetProviderCallbacksProvider = DoubleCheck.provider(InRunLibraryModule_VoiceOverAssetProviderCallbacksFactory.create(audioGuidedRunsRepositoryProvider, observablePrefsRx2Provider));
+      this.NotificationManagerProvider = ApplicationContextModule_NotificationManagerFactory.create(contextProvider);
+      this.runTrackingConfigurationProviderProvider = DoubleCheck.provider(RunTrackingConfigurationProvider_Factory.create(provideConfigurationDataProviderProvider));
+      this.voiceOverClientConfigurationProvider = DoubleCheck.provider(InRunLibraryModule_VoiceOverClientConfigurationFactory.create(runTrackingConfigurationProviderProvider));
+      this.voiceoverNotificationChannelNameProvider = DoubleCheck.provider(InRunLibraryModule_VoiceoverNotificationChannelNameFactory.create());
+      this.appNameProvider = DoubleCheck.provider(ApplicationModule_AppNameFactory.create());
+      this.voiceOverSyncUtilsProvider = DoubleCheck.provider(InRunLibraryModule_VoiceOverSyncUtilsFactory.create(loggerFactoryProvider, contextProvider, NotificationManagerProvider, dropShipProvider, voiceOverClientConfigurationProvider, loginStatusProvider, voiceoverNotificationChannelNameProvider, appNameProvider, voiceOverLocaleProviderProvider));
+      this.provideVoiceOverTtsTelemetryProvider = InRunLibraryModule_ProvideVoiceOverTtsTelemetryFactory.create(provideTelemetryModuleProvider);
+      this.AudioManagerProvider = ApplicationContextModule_AudioManagerFactory.create(contextProvider);
+      this.ttsAudioFocusManagerProvider = TtsAudioFocusManager_Factory.create(AudioManagerProvider);
+      this.defaultTextToSpeechProviderProvider = DefaultTextToSpeechProvider_Factory.create(contextProvider, observablePrefsRx2Provider, voiceOverLocaleProviderProvider, provideNrcConfigurationProvider, provideVoiceOverTtsTelemetryProvider, ttsAudioFocusManagerProvider, loggerFactoryProvider);
+      this.provideTextToSpeechProviderProvider = DoubleCheck.provider(InRunLibraryModule_ProvideTextToSpeechProviderFactory.create(defaultTextToSpeechProviderProvider));
+      this.getVoiceOverAssetProviderProvider = DoubleCheck.provider(InRunLibraryModule_GetVoiceOverAssetProviderFactory.create(loggerFactoryProvider, getVoiceOverUtilsProvider, contextProvider, dropShipProvider, voiceOverLocaleProviderProvider, voiceOverAssetProviderCallbacksProvider, voiceOverSyncUtilsProvider, observablePrefsRx2Provider, provideTextToSpeechProviderProvider, provideVoiceOverTtsTelemetryProvider));
+      this.permissionsUtilsProvider = SingleCheck.provider(PermissionsUtils_Factory.create(loggerFactoryProvider, observablePrefsRx2Provider));
+      this.provideAgrWorkoutProviderProvider = DoubleCheck.provider(AgrFeatureModule_ProvideAgrWorkoutProviderFactory.create(analyticsProvider, observablePrefsRx2Provider, provideAnalyticsProviderProvider, inRunServiceMonitorProvider, provideSegmentProviderProvider, getVoiceOverAssetProviderProvider, permissionsUtilsProvider, preferredUnitOfMeasureProvider, provideNrcConfigurationProvider, loggerFactoryProvider));
+      this.provideServiceDefinitionProvider = DoubleCheck.provider(SafetyRunShareFeatureModule_ProvideServiceDefinitionFactory.create());
+      this.provideRunSafetyServiceProvider = DoubleCheck.provider(SafetyRunShareFeatureModule_ProvideRunSafetyServiceFactory.create(provideNetworkProviderProvider, provideServiceDefinitionProvider));
+      this.retryPolicyProvider = DoubleCheck.provider(SafetyRunShareFeatureModule_RetryPolicyFactory.create());
+      this.safetyRunShareRepositoryImplProvider = DoubleCheck.provider(SafetyRunShareRepositoryImpl_Factory.create(loggerFactoryProvider, provideRunSafetyServiceProvider, retryPolicyProvider));
+      this.provideSafetyFeatureRepoProvider = DoubleCheck.provider(SafetyRunShareFeatureModule_ProvideSafetyFeatureRepoFactory.create(safetyRunShareRepositoryImplProvider));
+      this.activityStoreUploadManagerImplProvider = DoubleCheck.provider(ActivityStoreUploadManagerImpl_Factory.create(providesActivityRepositoryProvider, observablePrefsRx2Provider, provideRunTrackingDaoProvider, provideNrcConfigurationProvider, loggerFactoryProvider));
+      this.provideActivityStoreUploadManagerProvider = DoubleCheck.provider(ActivityStoreUploadModule_ProvideActivityStoreUploadManagerFactory.create(activityStoreUploadManagerImplProvider));
+      this.safetyRunShareActivityStoreProviderImplProvider = SafetyRunShareActivityStoreProviderImpl_Factory.create(providesActivityRepositoryProvider, provideRunTrackingDaoProvider, observablePrefsRx2Provider, provideActivityStoreUploadManagerProvider, loggerFactoryProvider);
+      this.providesActivityStoreProviderProvider = DoubleCheck.provider(RunSafetyLibraryModule_ProvidesActivityStoreProviderFactory.create(safetyRunShareActivityStoreProviderImplProvider));
+      this.safetyRunShareBatteryUpdateProviderImplProvider = SafetyRunShareBatteryUpdateProviderImpl_Factory.create(provideSafetyFeatureRepoProvider, provideNrcConfigurationProvider, loggerFactoryProvider);
+      this.providesSafetyRunShareBatteryUpdateProviderProvider = DoubleCheck.provider(RunSafetyLibraryModule_ProvidesSafetyRunShareBatteryUpdateProviderFactory.create(safetyRunShareBatteryUpdateProviderImplProvider));
+      this.safetyRunShareFeatureFlagProviderImplProvider = SafetyRunShareFeatureFlagProviderImpl_Factory.create(provideFeatureFlagProviderProvider);
+      this.providesExperimentProviderProvider = DoubleCheck.provider(RunSafetyLibraryModule_ProvidesExperimentProviderFactory.create(safetyRunShareFeatureFlagProviderImplProvider));
+      this.safetyShareRunShareFeatureManagerImplProvider = DoubleCheck.provider(SafetyShareRunShareFeatureManagerImpl_Factory.create(loggerFactoryProvider, provideSafetyFeatureRepoProvider, observablePrefsRx2Provider, providesActivityStoreProviderProvider, providesSafetyRunShareBatteryUpdateProviderProvider, providesExperimentProviderProvider));
+      this.provideSafetyFeatureManagerProvider = DoubleCheck.provider(SafetyRunShareFeatureModule_ProvideSafetyFeatureManagerFactory.create(safetyShareRunShareFeatureManagerImplProvider));
+      this.provideAgrFeatureProvider = DoubleCheck.provider(AgrFeatureModule_ProvideAgrFeatureFactory.create(applicationProvider, loggerFactoryProvider, provideSegmentProviderProvider, provideImageProviderProvider, ProvideNetworkStateProvider, observablePrefsRx2Provider, provideNrcRoomDatabaseProvider, loginActivityLifecycleCallbacksProvider, provideAgrProviderProvider, provideAssetDownloadProviderProvider, analyticsProvider, providesActivityRepositoryProvider, audioGuidedRunsRepositoryProvider, attributionHelperProvider, provideAgrWorkoutProviderProvider, provideSafetyFeatureManagerProvider, provideTrainerDatastoreProviderProvider));
+      this.AlarmManagerProvider = ApplicationContextModule_AlarmManagerFactory.create(contextProvider);
+      this.PackageManagerProvider = ApplicationContextModule_PackageManagerFactory.create(contextProvider);
+      this.challengesNotificationFactoryProvider = ChallengesNotificationFactory_Factory.create();
+      this.challengesNotificationProviderImplProvider = DoubleCheck.provider(ChallengesNotificationProviderImpl_Factory.create(challengesNotificationFactoryProvider));
+      this.challengesConfigProviderImplProvider = DoubleCheck.provider(ChallengesConfigProviderImpl_Factory.create(provideNrcConfigurationProvider, observablePrefsRx2Provider));
+      this.provideChallengesNavigationProvider = DoubleCheck.provider(ChallengesFeatureModule_ProvideChallengesNavigationFactory.create());
+      this.provideChallengesShareLinkProviderProvider = DoubleCheck.provider(ChallengesFeatureModule_ProvideChallengesShareLinkProviderFactory.create(attributionHelperProvider));
+      this.avatarUtilsProvider = DoubleCheck.provider(AvatarUtils_Factory.create(provideNrcConfigurationProvider, contextProvider, ResourcesProvider, loggerFactoryProvider));
+      this.provideUsersDaoProvider = DoubleCheck.provider(UtilsModule_ProvideUsersDaoFactory.create(provideNrcRoomDatabaseProvider));
+      this.challengesUsersRepositoryProviderImplProvider = DoubleCheck.provider(ChallengesUsersRepositoryProviderImpl_Factory.create(profileHelperProvider, provideUsersRepositoryProvider, provideAccountUtilsProvider, avatarUtilsProvider, provideUsersDaoProvider, provideNrcRoomDatabaseProvider, loggerFactoryProvider, provideOauthDispatcherProvider));
+      this.provideChallengesFeatureProvider = DoubleCheck.provider(ChallengesFeatureModule_ProvideChallengesFeatureFactory.create(applicationProvider, loggerFactoryProvider, provideImageProviderProvider, provideSegmentProviderProvider, observablePrefsRx2Provider, preferredUnitOfMeasureProvider, loginActivityLifecycleCallbacksProvider, provideNrcRoomDatabaseProvider, provideProfileProviderProvider, provideNetworkProviderProvider, ProvideNetworkStateProvider, analyticsProvider, ResourcesProvider, providePersistenceProviderProvider, acceptanceServiceManagerProvider, NotificationManagerProvider, AlarmManagerProvider, PackageManagerProvider, challengesNotificationProviderImplProvider, challengesConfigProviderImplProvider, provideChallengesNavigationProvider, provideChallengesShareLinkProviderProvider, provideTelemetryModuleProvider, provideLocalizedExperienceUtilsProvider, timeZoneUtilsProvider, challengesUsersRepositoryProviderImplProvider));
+      this.provideRemoteMediaProviderProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideRemoteMediaProviderFactory.create());
+      this.provideTelemetryProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideTelemetryFactory.create(provideTelemetryModuleProvider));
+      this.videoMetadataProviderImplProvider = VideoMetadataProviderImpl_Factory.create(provideProgramsAppDaoProvider);
+      this.audioFocusManagerProvider = AudioFocusManager_Factory.create(AudioManagerProvider, loggerFactoryProvider);
+      this.provideAudioTrackManagerProvider = ProgramsFeatureModule_ProvideAudioTrackManagerFactory.create(loggerFactoryProvider, contextProvider);
+      this.userAgentHeaderProvider = UserAgentHeader_Factory.create();
+      this.videoPlayerProviderBuilderProvider = VideoPlayerProviderBuilder_Factory.create(provideTelemetryProvider, provideImageProviderProvider, provideProfileProviderProvider, videoMetadataProviderImplProvider, audioFocusManagerProvider, provideAudioTrackManagerProvider, loggerFactoryProvider, userAgentHeaderProvider, provideRemoteMediaProviderProvider);
+      this.provideFullscreenVideoPlayerFeatureProvider = DoubleCheck.provider(FullScreenVideoFeatureModule_ProvideFullscreenVideoPlayerFeatureFactory.create(applicationProvider, provideSegmentProviderProvider, provideImageProviderProvider, loggerFactoryProvider, provideRemoteMediaProviderProvider, videoPlayerProviderBuilderProvider));
+      this.providesVideoPlayerFeatureProvider = DoubleCheck.provider(VideoPlayerFeatureModule_ProvidesVideoPlayerFeatureFactory.create(applicationProvider, loggerFactoryProvider, videoPlayerProviderBuilderProvider));
+      this.providesUserSearchProvider = UserSearchModule_ProvidesUserSearchFactory.create(applicationProvider, authProviderProvider, provideImageProviderProvider, loggerFactoryProvider, provideSegmentProviderProvider, provideTelemetryModuleProvider, provideNetworkProviderProvider, loginActivityLifecycleCallbacksProvider, userLifecycleProvider, okHttpClientProvider2);
+      this.consumerAuthProviderProvider = ConsumerAuthProvider_Factory.create();
+      this.provideProgramsActivityProviderProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideProgramsActivityProviderFactory.create(provideProgramsAppDaoProvider));
+      this.programsShareProviderImplProvider = ProgramsShareProviderImpl_Factory.create(loggerFactoryProvider, attributionHelperProvider);
+      this.provideShareProviderProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideShareProviderFactory.create(programsShareProviderImplProvider));
+      this.provideVideoPlayerProviderProvider = ProgramsFeatureModule_ProvideVideoPlayerProviderFactory.create(videoPlayerProviderBuilderProvider);
+      this.nrcProgramsClientNavigationImplProvider = DoubleCheck.provider(NrcProgramsClientNavigationImpl_Factory.create(audioGuidedRunsRepositoryProvider, userLifecycleProvider));
+      this.provideProgramsClientNavigationProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideProgramsClientNavigationFactory.create(nrcProgramsClientNavigationImplProvider));
+      this.provideRunWorkoutProviderProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideRunWorkoutProviderFactory.create(programsRepositoryProvider));
+      this.provideProgressCharacteristicsGroupProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideProgressCharacteristicsGroupFactory.create(provideProgramsAppDaoProvider, preferredUnitOfMeasureProvider, providePaceDisplayUtilsProvider, provideDistanceDisplayUtilsProvider, provideDurationDisplayUtilsProvider, provideNumberDisplayUtilsProvider));
+      this.provideProgramsFeatureProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideProgramsFeatureFactory.create(applicationProvider, loggerFactoryProvider, provideSegmentProviderProvider, provideImageProviderProvider, provideTelemetryModuleProvider, ProvideNetworkStateProvider, preferredUnitOfMeasureProvider, provideNrcRoomDatabaseProvider, provideProfileProviderProvider, consumerAuthProviderProvider, loginActivityLifecycleCallbacksProvider, provideWorkoutContentProviderProvider, provideProgramsActivityProviderProvider, provideShareProviderProvider, provideFeatureFlagProviderProvider, provideVideoPlayerProviderProvider, provideProgramsClientNavigationProvider, provideRemoteMediaProviderProvider, provideRunWorkoutProviderProvider, provideProgressCharacteristicsGroupProvider, provideRaceDiscoveryFeatureFlagProviderProvider, provideTrainerDatastoreProviderProvider));
+      this.provideConnectivityMonitorProvider = DoubleCheck.provider(ConnectivityMonitorModule_ProvideConnectivityMonitorFactory.create(contextProvider, loggerFactoryProvider));
+      this.provideStravaLinkFeatureProvider = DoubleCheck.provider(StravaLinkFeatureModule_ProvideStravaLinkFeatureFactory.create(applicationProvider, provideNrcConfigurationProvider, provideTelemetryProvider, provideConnectivityMonitorProvider, provideNetworkProviderProvider));
+      this.provideInRunPhoneFeatureProvider = DoubleCheck.provider(InRunPhoneFeatureModule_ProvideInRunPhoneFeatureFactory.create(contextProvider));
+      this.provideShoeTaggingFeatureProvider = DoubleCheck.provider(ShoeTaggingFeatureModule_ProvideShoeTaggingFeatureFactory.create(contextProvider));
+      this.raceDiscoveryLocationProviderProvider = DoubleCheck.provider(ApplicationModule_RaceDiscoveryLocationProviderFactory.create(locationProviderProvider));
+      this.provideRaceDiscoveryFeatureProvider = DoubleCheck.provider(RaceDiscoveryFeatureModule_ProvideRaceDiscoveryFeatureFactory.create(applicationProvider, provideProfileProviderProvider, provideLocalizedExperienceUtilsProvider, provideTelemetryModuleProvider, provideImageProviderProvider, provideNetworkProviderProvider, loggerFactoryProvider, provideAnalyticsProviderProvider, loginActivityLifecycleCallbacksProvider, preferredUnitOfMeasureProvider, provideDistanceDisplayUtilsProvider, userLifecycleProvider, raceDiscoveryLocationProviderProvider, sharedPreferencesProvider));
+      this.socialUiProviderImplProvider = DoubleCheck.provider(SocialUiProviderImpl_Factory.create(loggerFactoryProvider));
+      this.externalDeeplinkUtilsProvider = DoubleCheck.provider(ExternalDeeplinkUtils_Factory.create(contextProvider, provideLocalizedExperienceUtilsProvider, loggerFactoryProvider));
+      this.socialUiListenerImplProvider = DoubleCheck.provider(SocialUiListenerImpl_Factory.create(loggerFactoryProvider, externalDeeplinkUtilsProvider));
+      this.provideEditorialThreadsFeatureProvider = DoubleCheck.provider(EditorialThreadsFeatureModule_ProvideEditorialThreadsFeatureFactory.create(applicationProvider, provideTelemetryModuleProvider, provideNetworkProviderProvider, provideImageProviderProvider, provideProfileProviderProvider, socialUiProviderImplProvider, socialUiListenerImplProvider));
+      this.observablePrefsProvider = DoubleCheck.provider(ObservablePreferencesLibraryModule_ObservablePrefsFactory.create(observablePrefsRx2Provider));
+      this.achievementPreferenceManagerProvider = DoubleCheck.provider(AchievementPreferenceManager_Factory.create(observablePrefsProvider));
+      this.nrcAchievementConfigProvider = NrcAchievementConfig_Factory.create(contextProvider, timeZoneUtilsProvider, observablePrefsRx2Provider, preferredUnitOfMeasureProvider, provideProfileProviderProvider, provideFeatureFlagProviderProvider, sharedPreferencesProvider);
+      this.providesActivityRepositoryPerformanceProvider = DoubleCheck.provider(ActivityStoreV2LibraryModule_ProvidesActivityRepositoryPerformanceFactory.create(providesActivityRepositoryImplProvider));
+      this.activityRepositoryPerformanceLoggerProvider = DoubleCheck.provider(ActivityRepositoryPerformanceLogger_Factory.create(providesActivityRepositoryPerformanceProvider, userLifecycleProvider, loggerFactoryProvider));
+      this.appUpgradeUtilsProvider = DoubleCheck.provider(AppUpgradeUtils_Factory.create(loggerFactoryProvider, observablePrefsRx2Provider, messageOfTheDayUtilsProvider));
+      this.defaultDeleteAccountDependenciesProvider = DefaultDeleteAccountDependencies_Factory.create(provideAnalyticsProviderProvider, applicationProvider, provideTelemetryModuleProvider, provideDefaultDesignProviderProvider, provideNetworkProviderProvider);
+      this.provideEventsFeatureConfigProvider = DoubleCheck.provider(ApplicationModule_ProvideEventsFeatureConfigFactory.create(provideAnalyticsProviderProvider, loggerFactoryProvider, okHttpClientProvider, provideNetworkProviderProvider, provideTelemetryModuleProvider));
+      this.defaultMobileVerificationComponentDependenciesProvider = DefaultMobileVerificationComponentDependencies_Factory.create(applicationProvider, provideAnalyticsProviderProvider, provideDefaultDesignProviderProvider, provideNetworkProviderProvider, provideProfileProviderProvider, provideTelemetryModuleProvider);
+      this.mobileVerificationManagerDependenciesProvider = MobileVerificationManagerDependencies_Factory.create(provideProfileProviderProvider, provideFeatureFlagProviderProvider, applicationProvider, provideForegroundBackgroundManagerProvider, defaultMobileVerificationComponentDependenciesProvider);
+      this.permissionsComponentDependencyManagerProvider = PermissionsComponentDependencyManager_Factory.create(applicationProvider, provideAnalyticsProviderProvider, provideDefaultDesignProviderProvider, provideTelemetryModuleProvider, provideProfileProviderProvider, provideFeatureFlagProviderProvider);
+      this.permissionsManagerDependenciesProvider = PermissionsManagerDependencies_Factory.create(applicationProvider, provideNetworkProviderProvider, providePersistenceProviderProvider, provideTelemetryModuleProvider);
+      this.permissionsCapManagerDependenciesProvider = PermissionsCapManagerDependencies_Factory.create(attributionHelperProvider, loggerFactoryProvider, provideForegroundBackgroundManagerProvider, permissionsManagerDependenciesProvider, provideFeatureFlagProviderProvider, provideAtlasProviderProvider, observablePrefsRx2Provider);
+      this.settingsFeatureDependencyManagerProvider = SettingsFeatureDependencyManager_Factory.create();
+      this.provideShoeRepositoryProvider = ShoeTaggingFeatureModule_ProvideShoeRepositoryFactory.create(provideShoeTaggingFeatureProvider);
+      this.shoeTaggingPreferenceManagerProvider = DoubleCheck.provider(ShoeTaggingPreferenceManager_Factory.create(observablePrefsRx2Provider));
+      this.startupManagerProvider = StartupManager_Factory.create(achievementPreferenceManagerProvider, nrcAchievementConfigProvider, activityRepositoryPerformanceLoggerProvider, appUpgradeUtilsProvider, applicationProvider, provideConfigurationCapabilityManagerProvider, defaultDeleteAccountDependenciesProvider, provideEventsFeatureConfigProvider, provideLocalizedExperienceUtilsProvider, mobileVerificationManagerDependenciesProvider, provideMonitoringProvider, observablePrefsRx2Provider, permissionsComponentDependencyManagerProvider, permissionsCapManagerDependenciesProvider, activityTrackingEngineProviderProvider, settingsFeatureDependencyManagerProvider, provideShoeRepositoryProvider, shoeTaggingPreferenceManagerProvider, provideDesignCapabilityManagerProvider);
+      this.oAuthAccountProviderProvider = DoubleCheck.provider(AccountModule_OAuthAccountProviderFactory.create(provideOAuthResolverProvider));
+      this.defaultAccessTokenManagerProvider = DefaultAccessTokenManager_Factory.create(loggerFactoryProvider, provideOIDCAuthManagerProvider);
+      this.provideDefaultAccessTokenManagerProvider = DoubleCheck.provider(AccountModule_ProvideDefaultAccessTokenManagerFactory.create(defaultAccessTokenManagerProvider));
+      this.provideSharedAccountUtilsProvider = DoubleCheck.provider(AccountModule_ProvideSharedAccountUtilsFactory.create(oAuthAccountProviderProvider, provideDefaultAccessTokenManagerProvider, provideProfileProviderProvider, provideOIDCAuthManagerProvider));
+      this.provideAccountUtilsInterfaceProvider = DoubleCheck.provider(AccountModule_ProvideAccountUtilsInterfaceFactory.create(provideSharedAccountUtilsProvider));
+      this.sharedActivityReferenceMapProvider = SharedActivityReferenceMap_Factory.create(loggerFactoryProvider);
+      this.activityReferenceMapProvider = DoubleCheck.provider(ApplicationModule_ActivityReferenceMapFactory.create(sharedActivityReferenceMapProvider));
+      this.provideDefaultAuthProviderProvider = DoubleCheck.provider(AuthCapabilityModule_ProvideDefaultAuthProviderFactory.create(provideOAuthResolverProvider, provideOIDCAuthManagerProvider, provideProfileProviderProvider, provideProfileControllerProvider, consumerAuthProviderProvider, ioDispatcherProvider));
+      this.provideNikeAuthProviderProvider = DoubleCheck.provider(AuthCapabilityModule_ProvideNikeAuthProviderFactory.create(provideDefaultAuthProviderProvider));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize4() {
+      this.defaultLibraryConfigManagerProvider = DefaultLibraryConfigManager_Factory.create(loggerFactoryProvider, applicationProvider, okHttpClientProvider, provideNetworkProviderProvider, provideAccountUtilsInterfaceProvider, provideImageProviderProvider, activityReferenceMapProvider, provideNikeAuthProviderProvider, provideNrcConfigurationProvider, provideTelemetryModuleProvider, provideAnalyticsProviderProvider, provideClickstreamProviderProvider, provideDefaultDesignProviderProvider);
+      this.provideChallengesNotificationManagerProvider = DoubleCheck.provider(ChallengesFeatureModule_ProvideChallengesNotificationManagerFactory.create(applicationProvider));
+      this.cheersConfigurationProviderProvider = DoubleCheck.provider(CheersConfigurationProvider_Factory.create(provideConfigurationDataProviderProvider));
+      this.provideCheersConfigProvider = CheersLibraryModule_ProvideCheersConfigFactory.create(cheersConfigurationProviderProvider);
+      this.uuidUtilsProvider = DoubleCheck.provider(ApplicationModule_UuidUtilsFactory.create());
+      this.cheersServiceProvider = DoubleCheck.provider(CheersService_Factory.create(provideNetworkProviderProvider));
+      this.cheersUtilsProvider = DoubleCheck.provider(CheersUtils_Factory.create(ResourcesProvider, contextProvider, provideNrcConfigurationProvider, provideCheersConfigProvider, observablePrefsRx2Provider, uuidUtilsProvider, cheersServiceProvider, loggerFactoryProvider));
+      this.provideVoiceOverSubscriberFactoryProvider = DoubleCheck.provider(InRunLibraryModule_ProvideVoiceOverSubscriberFactoryFactory.create(contextProvider, loggerFactoryProvider, getVoiceOverUtilsProvider, provideMonitoringProvider));
+      this.randomProvider = ApplicationModule_RandomFactory.create();
+      this.healthConnectProviderProvider = DoubleCheck.provider(HealthConnectProvider_Factory.create(contextProvider));
+      this.provideActivityDetailsSummaryDaoProvider = DoubleCheck.provider(ActivityDetailsLibraryModule_ProvideActivityDetailsSummaryDaoFactory.create(provideNrcRoomDatabaseProvider));
+      this.provideActivityDetailsMetricsDaoProvider = DoubleCheck.provider(ActivityDetailsLibraryModule_ProvideActivityDetailsMetricsDaoFactory.create(provideNrcRoomDatabaseProvider));
+      this.graphUtilsProvider = GraphUtils_Factory.create();
+      this.provideTimeZoneUtilsProvider = DoubleCheck.provider(MetricsLibraryModule_ProvideTimeZoneUtilsFactory.create(timeZoneUtilsProvider));
+      this.provideHistoryUtilsProvider = DoubleCheck.provider(MetricsLibraryModule_ProvideHistoryUtilsFactory.create());
+      this.metricsRepositoryProvider = DoubleCheck.provider(MetricsRepository_Factory.create(providesActivityRepositoryProvider, provideMetricsDaoProvider, graphUtilsProvider, provideTimeZoneUtilsProvider, provideHistoryUtilsProvider, contextProvider, loggerFactoryProvider));
+      this.routeBuilderProvider = DoubleCheck.provider(RouteBuilder_Factory.create());
+      this.recordBuilderProvider = DoubleCheck.provider(RecordBuilder_Factory.create(provideActivityDetailsSummaryDaoProvider, provideActivityDetailsMetricsDaoProvider, metricsRepositoryProvider, routeBuilderProvider, healthConnectProviderProvider));
+      this.provideActivityDetailsInterfaceProvider = DoubleCheck.provider(ActivityDetailsLibraryModule_ProvideActivityDetailsInterfaceFactory.create(providesActivityRepositoryProvider, provideAchievementsRepositoryProvider, metricsRepositoryProvider));
+      this.mapUtilsProvider = DoubleCheck.provider(MapUtils_Factory.create(loggerFactoryProvider, metricsRepositoryProvider));
+      this.stickerGeocodeUtilsProvider = DoubleCheck.provider(StickerGeocodeUtils_Factory.create(loggerFactoryProvider));
+      this.mRunClubStoreDatabaseHelperProvider = DoubleCheck.provider(RunClubStoreModule_MRunClubStoreDatabaseHelperFactory.create(contextProvider));
+      this.provideLocationStringUtilsProvider = SingleCheck.provider(UtilsModule_ProvideLocationStringUtilsFactory.create(stickerGeocodeUtilsProvider, mRunClubStoreDatabaseHelperProvider));
+      this.provideLocationStringUtilsProvider2 = SingleCheck.provider(ActivityDetailsLibraryModule_ProvideLocationStringUtilsFactory.create(provideLocationStringUtilsProvider));
+      this.agrRatingConfigurationProviderProvider = DoubleCheck.provider(AgrRatingConfigurationProvider_Factory.create(provideConfigurationDataProviderProvider));
+      this.agrRatingConfigurationProvider = DoubleCheck.provider(AgrRatingLibraryModule_AgrRatingConfigurationFactory.create(agrRatingConfigurationProviderProvider));
+      this.agrRatingAccessDaoProvider = DoubleCheck.provider(AgrRatingLibraryModule_AgrRatingAccessDaoFactory.create(provideNrcRoomDatabaseProvider));
+      this.agrRatingSyncDaoProvider = DoubleCheck.provider(AgrRatingLibraryModule_AgrRatingSyncDaoFactory.create(provideNrcRoomDatabaseProvider));
+      this.provideAgrRatingInterfaceProvider = DoubleCheck.provider(AgrRatingLibraryModule_ProvideAgrRatingInterfaceFactory.create(audioGuidedRunsRepositoryProvider, provideLocalizedExperienceUtilsProvider, provideAccountUtilsProvider, metricsRepositoryProvider, provideActivityDetailsDaoProvider, agrRatingConfigurationProvider));
+      this.agrRatingServiceProvider = AgrRatingService_Factory.create(provideNetworkProviderProvider);
+      this.agrRatingRepositoryProvider = AgrRatingRepository_Factory.create(agrRatingConfigurationProvider, loggerFactoryProvider, agrRatingAccessDaoProvider, agrRatingSyncDaoProvider, provideAgrRatingInterfaceProvider, observablePrefsRx2Provider, agrRatingServiceProvider);
+      this.activityDetailsSplitsAndIntervalsUtilsProvider = DoubleCheck.provider(ActivityDetailsSplitsAndIntervalsUtils_Factory.create(provideDistanceDisplayUtilsProvider, providePaceDisplayUtilsProvider, provideNumberDisplayUtilsProvider, preferredUnitOfMeasureProvider));
+      this.provideActivityDetailsRxIOSchedulerProvider = ActivityDetailsLibraryModule_ProvideActivityDetailsRxIOSchedulerFactory.create();
+      this.activityDetailsRepositoryProvider = DoubleCheck.provider(ActivityDetailsRepository_Factory.create(provideActivityDetailsInterfaceProvider, loggerFactoryProvider, mapUtilsProvider, provideShoeRepositoryProvider, provideWeatherProviderProvider, graphUtilsProvider, provideLocationStringUtilsProvider2, agrRatingRepositoryProvider, provideAgrRatingInterfaceProvider, provideActivityDetailsDaoProvider, provideActivityDetailsMetricsDaoProvider, preferredUnitOfMeasureProvider, activityDetailsSplitsAndIntervalsUtilsProvider, provideActivityDetailsSummaryDaoProvider, providesActivityRepositoryProvider, metricsRepositoryProvider, provideSafetyFeatureRepoProvider, provideSafetyFeatureManagerProvider, contextProvider, provideActivityDetailsRxIOSchedulerProvider));
+      this.provideHealthConnectConfigurationProvider = ApplicationModule_ProvideHealthConnectConfigurationFactory.create(provideTelemetryModuleProvider);
+      this.healthConnectUtilsProvider = DoubleCheck.provider(HealthConnectUtils_Factory.create(loggerFactoryProvider, healthConnectProviderProvider, recordBuilderProvider, activityDetailsRepositoryProvider, provideHealthConnectConfigurationProvider, contextProvider));
+      this.runNameGeneratorProvider = RunNameGenerator_Factory.create(timeZoneUtilsProvider, provideLocalizedExperienceUtilsProvider, audioGuidedRunsRepositoryProvider, contextProvider, provideProgramsAppDaoProvider);
+      this.runActivityTagManagerFactoryProvider = RunActivityTagManager_Factory_Impl.createFactoryProvider(RunActivityTagManager_Factory.create(providesActivityRepositoryProvider, provideShoeRepositoryProvider, runNameGeneratorProvider, loggerFactoryProvider));
+      this.nrcPostRunDataProcessorFactoryProvider = NrcPostRunDataProcessor_Factory_Impl.createFactoryProvider(NrcPostRunDataProcessor_Factory.create(provideRecordingToActivityStoreProvider, activityTrackingEngineProviderProvider, loggerFactoryProvider, provideVoiceOverSubscriberFactoryProvider, voiceOverLocaleProviderProvider, getVoiceOverAssetProviderProvider, contextProvider, AudioManagerProvider, getVoiceOverUtilsProvider, randomProvider, observablePrefsRx2Provider, healthConnectUtilsProvider, provideRateTheAppUtilsProvider, provideNrcConfigurationProvider, runNameGeneratorProvider, audioGuidedRunsRepositoryProvider, runActivityTagManagerFactoryProvider, provideTextToSpeechProviderProvider));
+      this.provideActivityRecoveryTelemetryProvider = ApplicationModule_ProvideActivityRecoveryTelemetryFactory.create(provideTelemetryModuleProvider);
+      this.activityRecoveryUtilProvider = DoubleCheck.provider(ActivityRecoveryUtil_Factory.create(loggerFactoryProvider, provideRunTrackingDaoProvider, providesActivityRepositoryProvider, nrcPostRunDataProcessorFactoryProvider, observablePrefsRx2Provider, provideActivityRecoveryTelemetryProvider));
+      this.provideGroupRepositoryProvider = AchievementsFeatureModule_ProvideGroupRepositoryFactory.create(provideAchievementsFeatureProvider);
+      this.inboxUtilsProvider = DoubleCheck.provider(InboxUtils_Factory.create(contextProvider, ResourcesProvider, provideNrcConfigurationProvider, NotificationManagerProvider, randomProvider));
+      this.routingManagerProvider = DoubleCheck.provider(RoutingManager_Factory.create());
+      this.provideRoutingProviderProvider = DoubleCheck.provider(NotificationFeatureModule_ProvideRoutingProviderFactory.create(routingManagerProvider));
+      this.challengeEndedNotificationFactoryProvider = DoubleCheck.provider(NotificationFactoryModule_ChallengeEndedNotificationFactoryFactory.create(challengesNotificationFactoryProvider));
+      this.challengeInviteNotificationFactoryProvider = DoubleCheck.provider(NotificationFactoryModule_ChallengeInviteNotificationFactoryFactory.create(challengesNotificationFactoryProvider));
+      this.challengeStartedNotificationFactoryProvider = DoubleCheck.provider(NotificationFactoryModule_ChallengeStartedNotificationFactoryFactory.create(challengesNotificationFactoryProvider));
+      this.cheerNotificationFactoryProvider = DoubleCheck.provider(CheerNotificationFactory_Factory.create(contextProvider, ResourcesProvider, cheersUtilsProvider, inRunServiceMonitorProvider, provideForegroundBackgroundManagerProvider, observablePrefsRx2Provider, avatarUtilsProvider));
+      this.cheerAnnouncementNotificationFactoryProvider = DoubleCheck.provider(NotificationFactoryModule_CheerAnnouncementNotificationFactoryFactory.create(cheerNotificationFactoryProvider));
+      this.cheerReceivedNotificationFactoryProvider = DoubleCheck.provider(NotificationFactoryModule_CheerReceivedNotificationFactoryFactory.create(cheerNotificationFactoryProvider));
+      this.mapOfNrcNotificationFactoryProvider = MapFactory.<String, NrcNotificationFactory>builder(5).put("challenge:ended", challengeEndedNotificationFactoryProvider).put("challenge:invite", challengeInviteNotificationFactoryProvider).put("challenge:started", challengeStartedNotificationFactoryProvider).put("feeds:activity:announce_started", cheerAnnouncementNotificationFactoryProvider).put("cheers:activity:announce_cheered", cheerReceivedNotificationFactoryProvider).build();
+      this.channelTargetProviderImplProvider = ChannelTargetProviderImpl_Factory.create(mapOfNrcNotificationFactoryProvider);
+      this.provideAirshipProviderProvider = DoubleCheck.provider(NotificationFeatureModule_ProvideAirshipProviderFactory.create(provideNrcConfigurationProvider, provideProfileProviderProvider, contextProvider, provideRoutingProviderProvider, provideSegmentProviderProvider, provideTelemetryModuleProvider, obfuscatorProvider, channelTargetProviderImplProvider));
+      this.provideNotificationComponentProvider = DoubleCheck.provider(NotificationFeatureModule_ProvideNotificationComponentFactory.create(provideAirshipProviderProvider));
+      this.NotificationManagerCompatProvider = ApplicationContextModule_NotificationManagerCompatFactory.create(contextProvider);
+      this.provideNotificationUtilsProvider = DoubleCheck.provider(ApplicationModule_ProvideNotificationUtilsFactory.create(NotificationManagerProvider, NotificationManagerCompatProvider, ResourcesProvider, observablePrefsRx2Provider, provideForegroundBackgroundManagerProvider, analyticsProvider));
+      this.runningAnalyticsProvider = DoubleCheck.provider(AnalyticsModule_RunningAnalyticsFactory.create(provideAdobeRunningAnalyticsProvider));
+      this.nrcNotificationHelperProvider = NrcNotificationHelper_Factory.create(loggerFactoryProvider, provideAnalyticsProviderProvider, contextProvider, runningAnalyticsProvider, inRunServiceMonitorProvider, cheersUtilsProvider);
+      this.registrationCountryUtilProvider = DoubleCheck.provider(RegistrationCountryUtil_Factory.create(profileHelperProvider));
+      this.runClubStoreProvider = DoubleCheck.provider(RunClubStore_Factory.create(loggerFactoryProvider, mRunClubStoreDatabaseHelperProvider));
+      this.provideBlockedUserListenerProvider = DoubleCheck.provider(ChallengesFeatureModule_ProvideBlockedUserListenerFactory.create(challengesUsersRepositoryProviderImplProvider));
+      this.appLoginHelperProvider = AppLoginHelper_Factory.create(loggerFactoryProvider, provideAccountUtilsProvider, provideAchievementsMetadataRepositoryProvider, provideAchievementsRepositoryProvider, audioGuidedRunsRepositoryProvider, provideChallengesNotificationManagerProvider, cheersUtilsProvider, provideDefaultAuthProviderProvider, provideForegroundBackgroundManagerProvider, activityRecoveryUtilProvider, provideGroupRepositoryProvider, inboxUtilsProvider, provideLocalizedExperienceUtilsProvider, messageOfTheDayUtilsProvider, provideMonitoringProvider, provideNikeSegmentProvider, provideNotificationComponentProvider, provideNotificationUtilsProvider, nrcNotificationHelperProvider, observablePrefsRx2Provider, provideProfileControllerProvider, registrationCountryUtilProvider, retentionNotificationManagerProvider, provideRoutingProviderProvider, runClubStoreProvider, provideSafetyFeatureManagerProvider, provideShoeRepositoryProvider, timeZoneUtilsProvider, provideUsersRepositoryProvider, getVoiceOverAssetProviderProvider, voiceOverSyncUtilsProvider, provideWeatherProviderProvider, provideActivityDetailsDaoProvider, providesActivityRepositoryProvider, provideTextToSpeechProviderProvider, provideBlockedUserListenerProvider);
+      this.appAnalyticsHelperProvider = DoubleCheck.provider(AppAnalyticsHelper_Factory.create(analyticsProvider, provideAccountUtilsProvider, observablePrefsRx2Provider, preferredUnitOfMeasureProvider, provideProfileProviderProvider));
+      this.provideAnalyticsExperimentBridgeProvider = DoubleCheck.provider(AnalyticsModule_ProvideAnalyticsExperimentBridgeFactory.create(provideNikeSegmentProvider, provideConfigurationCapabilityManagerProvider, loggerFactoryProvider));
+      this.provideForegroundBackgroundActivityLifecycleCallbacksProvider = DoubleCheck.provider(ApplicationModule_Companion_ProvideForegroundBackgroundActivityLifecycleCallbacksFactory.create(loggerFactoryProvider, provideForegroundBackgroundManagerProvider));
+      this.provideAnalyticsLifecycleCallbacksProvider = DoubleCheck.provider(AnalyticsModule_ProvideAnalyticsLifecycleCallbacksFactory.create(provideAdobeRunningAnalyticsProvider));
+      this.edgeToEdgeLifecycleCallbacksProvider = EdgeToEdgeLifecycleCallbacks_Factory.create();
+      this.localeActivityLifecycleCallbacksProvider = LocaleActivityLifecycleCallbacks_Factory.create(provideProfileProviderProvider);
+      this.loggingActivityLifecycleCallbacksProvider = DoubleCheck.provider(ApplicationModule_LoggingActivityLifecycleCallbacksFactory.create());
+      this.provideMonitoringActivityLifecycleCallbacksProvider = DoubleCheck.provider(MonitoringLibraryModule_ProvideMonitoringActivityLifecycleCallbacksFactory.create());
+      this.runEngineActivityLifecycleCallbacksProvider = RunEngineActivityLifecycleCallbacks_Factory.create(loggerFactoryProvider, observablePrefsRx2Provider, activityTrackingEngineProviderProvider, provideMonitoringProvider, provideForegroundBackgroundManagerProvider, inRunServiceMonitorProvider);
+      this.forceUpgradeDialogManagerProvider = ForceUpgradeDialogManager_Factory.create(provideNrcConfigurationProvider, provideAppConfigurationProvider, inRunServiceMonitorProvider, loggerFactoryProvider);
+      this.forceUpgradeLifecycleCallbacksProvider = ForceUpgradeLifecycleCallbacks_Factory.create(forceUpgradeDialogManagerProvider);
+      this.activityLifecycleCallbackManagerProvider = ActivityLifecycleCallbackManager_Factory.create(provideForegroundBackgroundActivityLifecycleCallbacksProvider, provideAnalyticsLifecycleCallbacksProvider, edgeToEdgeLifecycleCallbacksProvider, localeActivityLifecycleCallbacksProvider, loggingActivityLifecycleCallbacksProvider, loginActivityLifecycleCallbacksProvider, provideMonitoringActivityLifecycleCallbacksProvider, runEngineActivityLifecycleCallbacksProvider, forceUpgradeLifecycleCallbacksProvider);
+      this.telemetryGlobalAttributesProvider = DoubleCheck.provider(TelemetryGlobalAttributes_Factory.create(loggerFactoryProvider, providePersistenceProviderProvider));
+      this.partnerDisplayUtilsProvider = PartnerDisplayUtils_Factory.create(ResourcesProvider);
+      this.runDataBucketLoaderProvider = RunDataBucketLoader_Factory.create(providesActivityRepositoryProvider, runClubStoreProvider, mapUtilsProvider, stickerGeocodeUtilsProvider, activityDetailsRepositoryProvider, provideDurationDisplayUtilsProvider, provideDistanceDisplayUtilsProvider, preferredUnitOfMeasureProvider, providePaceDisplayUtilsProvider, provideNumberDisplayUtilsProvider, metricsRepositoryProvider, partnerDisplayUtilsProvider);
+      this.runDataStickerCollectionProvider = RunDataStickerCollection_Factory.create(runDataBucketLoaderProvider);
+      this.featuredBucketLoaderProvider = FeaturedBucketLoader_Factory.create(contextProvider, providesActivityRepositoryProvider);
+      this.brandBucketLoaderProvider = BrandBucketLoader_Factory.create(contextProvider);
+      this.jamesJarvisBucketLoaderProvider = JamesJarvisBucketLoader_Factory.create(contextProvider);
+      this.jonContinoBucketLoaderProvider = JonContinoBucketLoader_Factory.create(contextProvider);
+      this.staticStickerCollectionProvider = StaticStickerCollection_Factory.create(featuredBucketLoaderProvider, brandBucketLoaderProvider, jamesJarvisBucketLoaderProvider, jonContinoBucketLoaderProvider);
+      this.runningStickerProviderProvider = RunningStickerProvider_Factory.create(runDataStickerCollectionProvider, staticStickerCollectionProvider);
+      this.getGlideImageLoaderProvider = DoubleCheck.provider(ApplicationModule_GetGlideImageLoaderFactory.create());
+      this.accountProviderProvider = DoubleCheck.provider(AccountModule_AccountProviderFactory.create(oAuthAccountProviderProvider));
+      this.oAuthUserStateProviderProvider = OAuthUserStateProvider_Factory.create(provideOIDCAuthManagerProvider, loggerFactoryProvider, loginStatusProvider);
+      this.provideActivityReconstructorDaoProvider = DoubleCheck.provider(ActivityReconstructorModule_ProvideActivityReconstructorDaoFactory.create(provideNrcRoomDatabaseProvider));
+      this.provideActivityReconstructorProvider = DoubleCheck.provider(ActivityReconstructorModule_ProvideActivityReconstructorFactory.create(provideActivityReconstructorDaoProvider, providesActivityRepositoryProvider, loggerFactoryProvider, provideNrcRoomDatabaseProvider));
+      this.provideActivityReporterDaoProvider = DoubleCheck.provider(ActivityReporterModule_ProvideActivityReporterDaoFactory.create(provideNrcRoomDatabaseProvider));
+      this.provideActivityReporterProvider = DoubleCheck.provider(ActivityReporterModule_ProvideActivityReporterFactory.create(provideActivityReporterDaoProvider, provideSegmentProviderProvider, loggerFactoryProvider));
+      this.partnerDisplayUtilsProvider2 = PartnerDisplayUtils_Factory.create(ResourcesProvider);
+      this.mapCompatFactoryGoogleProvider = MapCompatModule_MapCompatFactoryGoogleFactory.create(provideLocalizedExperienceUtilsProvider, observablePrefsRx2Provider, contextProvider);
+      this.mapCompatFactoryNoneProvider = MapCompatModule_MapCompatFactoryNoneFactory.create();
+      this.mapOfMapCompatFactoryProvider = MapFactory.<Integer, MapCompatFactory>builder(2).put(1, mapCompatFactoryGoogleProvider).put(2, mapCompatFactoryNoneProvider).build();
+      this.provideMapFactoryProviderProvider = MapCompatModule_ProvideMapFactoryProviderFactory.create(observablePrefsRx2Provider, mapOfMapCompatFactoryProvider);
+      this.activityDetailsMapHelperProvider = ActivityDetailsMapHelper_Factory.create(loggerFactoryProvider, mapUtilsProvider, activityDetailsRepositoryProvider, provideTemperatureDisplayUtilsProvider, preferredUnitOfMeasureProvider, provideNumberDisplayUtilsProvider, provideDistanceDisplayUtilsProvider, contextProvider);
+      this.provideDefaultRunNameUtilsProvider = SingleCheck.provider(ActivityDetailsLibraryModule_ProvideDefaultRunNameUtilsFactory.create(contextProvider, timeZoneUtilsProvider, historyUtilsProvider, provideLocalizedExperienceUtilsProvider));
+      this.provideCameraUtilsProvider = SingleCheck.provider(UtilsModule_ProvideCameraUtilsFactory.create(observablePrefsRx2Provider, contextProvider));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize5() {
+      this.provideCameraUtilsProvider2 = SingleCheck.provider(ActivityDetailsLibraryModule_ProvideCameraUtilsFactory.create(provideCameraUtilsProvider));
+      this.agrRatingServiceProvider2 = AgrRatingService_Factory.create(provideNetworkProviderProvider);
+      this.agrRatingRepositoryProvider2 = AgrRatingRepository_Factory.create(agrRatingConfigurationProvider, loggerFactoryProvider, agrRatingAccessDaoProvider, agrRatingSyncDaoProvider, provideAgrRatingInterfaceProvider, observablePrefsRx2Provider, agrRatingServiceProvider2);
+      this.shoeSelectDialogUtilsProvider = DoubleCheck.provider(ShoeSelectDialogUtils_Factory.create(provideShoeRepositoryProvider));
+      this.appActionsUtilsProvider = DoubleCheck.provider(AppActionsUtils_Factory.create(observablePrefsRx2Provider, contextProvider, ResourcesProvider, provideMonitoringProvider, loggerFactoryProvider, loginStatusProvider, inRunServiceMonitorProvider));
+      this.intentDataNavParserProvider = IntentDataNavParser_Factory.create(provideAnalyticsProviderProvider, attributionHelperProvider, appActionsUtilsProvider, loginStatusProvider, runningAnalyticsProvider, provideNrcConfigurationProvider, provideLocalizedExperienceUtilsProvider, loggerFactoryProvider);
+      this.permissionsUtilsProvider2 = SingleCheck.provider(PermissionsUtils_Factory.create(loggerFactoryProvider, observablePrefsRx2Provider));
+      this.activityLauncherUtilProvider = ActivityLauncherUtil_Factory.create(loggerFactoryProvider);
+      this.provideAppStartupTelemetryProviderProvider = ApplicationModule_ProvideAppStartupTelemetryProviderFactory.create(provideTelemetryModuleProvider);
+      this.appEntryManagerProvider = AppEntryManager_Factory.create(provideAgrWorkoutProviderProvider, attributionHelperProvider, ioCoroutineScopeProvider, loginStatusProvider, intentDataNavParserProvider, permissionsUtilsProvider2, observablePrefsRx2Provider, provideProfileProviderProvider, programsRepositoryProvider, inRunServiceMonitorProvider, activityLauncherUtilProvider, provideAppStartupTelemetryProviderProvider, loggerFactoryProvider);
+      this.provideFileUtilsProvider = SingleCheck.provider(UtilsModule_ProvideFileUtilsFactory.create(contextProvider));
+      this.cheerConfirmationPresenterFactoryProvider = CheerConfirmationPresenter_Factory_Impl.createFactoryProvider(CheerConfirmationPresenter_Factory.create(loggerFactoryProvider, ResourcesProvider, contextProvider, cheersUtilsProvider, analyticsProvider, provideFileUtilsProvider));
+      this.cheersOptInPresenterProvider = CheersOptInPresenter_Factory.create(loggerFactoryProvider, analyticsProvider, observablePrefsRx2Provider, messageOfTheDayUtilsProvider);
+      this.clubAnalyticsTrackerProvider = ClubAnalyticsTracker_Factory.create(analyticsProvider);
+      this.ContextProvider = ApplicationContextModule_ContextFactory.create(applicationContextModule2);
+      this.deepLinkUtilsProvider = DeepLinkUtils_Factory.create(ContextProvider, provideLocalizedExperienceUtilsProvider);
+      this.defaultVideoActivityManagerProvider = DefaultVideoActivityManager_Factory.create(loggerFactoryProvider);
+      this.provideRxUtilsProvider = DoubleCheck.provider(UtilsModule_ProvideRxUtilsFactory.create(loggerFactoryProvider));
+      this.provideWeightDisplayUtilsProvider = DisplayUtilsModule_ProvideWeightDisplayUtilsFactory.create(ResourcesProvider);
+      this.provideEventsCxpFeatureConfigProvider = DoubleCheck.provider(ApplicationModule_ProvideEventsCxpFeatureConfigFactory.create(androidVersionNameProvider, applicationProvider, provideFeatureFlagProviderProvider, provideAnalyticsProviderProvider, provideProfileProviderProvider, provideNetworkProviderProvider, provideImageProviderProvider, provideDefaultDesignProviderProvider, provideTelemetryModuleProvider));
+      this.eventsCxpFeatureManagerProvider = EventsCxpFeatureManager_Factory.create(provideEventsCxpFeatureConfigProvider, provideAtlasProviderProvider);
+      this.logoutUtilsProvider = DoubleCheck.provider(LogoutUtils_Factory.create(loggerFactoryProvider, agrRatingRepositoryProvider, providesActivityRepositoryProvider));
+      this.manualEntryRepositoryProvider = ManualEntryRepository_Factory.create();
+      this.provideRpeBridgeProvider = DoubleCheck.provider(RpeAppModule_ProvideRpeBridgeFactory.create(manualEntryRepositoryProvider));
+      this.rpeRepositoryProvider = DoubleCheck.provider(RpeRepository_Factory.create(provideRpeBridgeProvider, providesActivityRepositoryProvider));
+      this.provideRpeNavigatorProvider = DoubleCheck.provider(RpeAppModule_ProvideRpeNavigatorFactory.create());
+      this.runDetailsTagsPresenterFactoryProvider = RunDetailsTagsPresenter_Factory_Impl.createFactoryProvider(RunDetailsTagsPresenter_Factory.create(providesActivityRepositoryProvider, loggerFactoryProvider, provideRpeNavigatorProvider));
+      this.quickStartEditGoalPresenterFactoryProvider = QuickStartEditGoalPresenter_Factory_Impl.createFactoryProvider(QuickStartEditGoalPresenter_Factory.create(loggerFactoryProvider, observablePrefsRx2Provider, contextProvider, provideDistanceDisplayUtilsProvider, analyticsProvider, preferredUnitOfMeasureProvider, metricsRepositoryProvider, provideDurationDisplayUtilsProvider));
+      this.oAuthUserStateProviderProvider2 = OAuthUserStateProvider_Factory.create(provideOIDCAuthManagerProvider, loggerFactoryProvider, loginStatusProvider);
+      this.WindowManagerProvider = ApplicationContextModule_WindowManagerFactory.create(contextProvider);
+      this.provideLocationUtilsProvider = DoubleCheck.provider(UtilsModule_ProvideLocationUtilsFactory.create(contextProvider));
+      this.PowerManagerProvider = ApplicationContextModule_PowerManagerFactory.create(contextProvider);
+      this.VibratorProvider = ApplicationContextModule_VibratorFactory.create(contextProvider);
+      this.inRunLifecycleControllerCallBackImplProvider = DoubleCheck.provider(InRunLifecycleControllerCallBackImpl_Factory.create(observablePrefsRx2Provider, loggerFactoryProvider, providesActivityRepositoryProvider, provideActivityStoreUploadManagerProvider, provideSafetyFeatureManagerProvider, contextProvider));
+      this.inRunLifecycleControllerCallBackProvider = DoubleCheck.provider(InRunLibraryModule_InRunLifecycleControllerCallBackFactory.create(inRunLifecycleControllerCallBackImplProvider));
+      this.androidApplicationIdProvider = DoubleCheck.provider(ApplicationModule_AndroidApplicationIdFactory.create());
+      this.guidedRunDurationTriggerSchedulerTimerImplProvider = GuidedRunDurationTriggerSchedulerTimerImpl_Factory.create(loggerFactoryProvider);
+      this.inRunStateCallbackProvider = DoubleCheck.provider(InRunLibraryModule_InRunStateCallbackFactory.create(observablePrefsRx2Provider));
+      this.runNameGeneratorProvider2 = RunNameGenerator_Factory.create(timeZoneUtilsProvider, provideLocalizedExperienceUtilsProvider, audioGuidedRunsRepositoryProvider, contextProvider, provideProgramsAppDaoProvider);
+      this.runActivityTagManagerFactoryProvider2 = RunActivityTagManager_Factory_Impl.createFactoryProvider(RunActivityTagManager_Factory.create(providesActivityRepositoryProvider, provideShoeRepositoryProvider, runNameGeneratorProvider2, loggerFactoryProvider));
+      this.provideGuidedRunsDaoProviderProvider = InRunLibraryModule_ProvideGuidedRunsDaoProviderFactory.create(provideNrcRoomDatabaseProvider);
+      this.activityStorageSyncProviderImplProvider = ActivityStorageSyncProviderImpl_Factory.create(providesActivityRepositoryProvider, provideNrcConfigurationProvider, observablePrefsRx2Provider, loggerFactoryProvider);
+      this.activityEngineConfigurationFactoryProvider = ActivityEngineConfigurationFactory_Factory.create();
+      this.activityVoiceOverConfigFactoryProvider = ActivityVoiceOverConfigFactory_Factory.create();
+      this.defaultVoiceOverTTSProviderProvider = DefaultVoiceOverTTSProvider_Factory.create(provideTextToSpeechProviderProvider);
+      this.provideVoiceOverTTSProviderProvider = DoubleCheck.provider(InRunLibraryModule_ProvideVoiceOverTTSProviderFactory.create(defaultVoiceOverTTSProviderProvider));
+      this.permissionsUtilsProvider3 = SingleCheck.provider(PermissionsUtils_Factory.create(loggerFactoryProvider, observablePrefsRx2Provider));
+      this.nrcPostRunDataProcessorFactoryProvider2 = NrcPostRunDataProcessor_Factory_Impl.createFactoryProvider(NrcPostRunDataProcessor_Factory.create(provideRecordingToActivityStoreProvider, activityTrackingEngineProviderProvider, loggerFactoryProvider, provideVoiceOverSubscriberFactoryProvider, voiceOverLocaleProviderProvider, getVoiceOverAssetProviderProvider, contextProvider, AudioManagerProvider, getVoiceOverUtilsProvider, randomProvider, observablePrefsRx2Provider, healthConnectUtilsProvider, provideRateTheAppUtilsProvider, provideNrcConfigurationProvider, runNameGeneratorProvider2, audioGuidedRunsRepositoryProvider, runActivityTagManagerFactoryProvider2, provideTextToSpeechProviderProvider));
+      this.provideAchievementsSettingsProvider = DoubleCheck.provider(AchievementsFeatureModule_ProvideAchievementsSettingsFactory.create(androidApplicationIdProvider, appNameProvider, androidVersionNameProvider, versionCodeProvider));
+      this.provideRoomDatabaseProvider = DatabaseModule_ProvideRoomDatabaseFactory.create(provideNrcRoomDatabaseProvider);
+      this.provideAchievementsActivityProviderProvider = DoubleCheck.provider(AchievementsFeatureModule_ProvideAchievementsActivityProviderFactory.create(provideActivityDetailsDaoProvider));
+      this.provideAchievementsDaoProviderProvider = AchievementsFeatureModule_ProvideAchievementsDaoProviderFactory.create(provideNrcRoomDatabaseProvider);
+      this.nrcAchievementIntentFactoryProvider = NrcAchievementIntentFactory_Factory.create(provideCameraUtilsProvider);
+      this.provideAchievementsIntentFactoryProvider = AchievementsFeatureModule_ProvideAchievementsIntentFactoryFactory.create(nrcAchievementIntentFactoryProvider);
+      this.provideInRunCheersHelperProvider = SingleCheck.provider(InRunLibraryModule_ProvideInRunCheersHelperFactory.create(cheersUtilsProvider));
+      this.provideInRunOnboardingInterfaceProvider = SingleCheck.provider(InRunLibraryModule_ProvideInRunOnboardingInterfaceFactory.create(messageOfTheDayUtilsProvider, observablePrefsRx2Provider, provideNrcConfigurationProvider));
+      this.provideInRunPermissionsUtilsHelperProvider = SingleCheck.provider(InRunLibraryModule_ProvideInRunPermissionsUtilsHelperFactory.create(permissionsUtilsProvider));
+      this.provideInRunCameraUtilsHelperProvider = SingleCheck.provider(InRunLibraryModule_ProvideInRunCameraUtilsHelperFactory.create(provideCameraUtilsProvider));
+      this.provideInRunAgrHelperProvider = DoubleCheck.provider(InRunLibraryModule_ProvideInRunAgrHelperFactory.create(audioGuidedRunsRepositoryProvider));
+      this.provideInRunActivityDaoProvider = InRunLibraryModule_ProvideInRunActivityDaoFactory.create(provideNrcRoomDatabaseProvider);
+      this.provideShoeTaggingDaoProviderProvider = ShoeTaggingFeatureModule_ProvideShoeTaggingDaoProviderFactory.create(provideNrcRoomDatabaseProvider);
+      this.marketPlaceResolverProvider = DoubleCheck.provider(ApplicationModule_MarketPlaceResolverFactory.create());
+      this.provideOnShopperPreferenceProvider = DoubleCheck.provider(ShoeTaggingFeatureModule_ProvideOnShopperPreferenceFactory.create(profileHelperProvider));
+      this.provideAchievementsDisplayUtilsProvider = AchievementsFeatureModule_ProvideAchievementsDisplayUtilsFactory.create(provideAchievementsFeatureProvider);
+      this.shoeTagActivityHelperImplProvider = DoubleCheck.provider(ShoeTagActivityHelperImpl_Factory.create(providesActivityRepositoryProvider, provideActivityDetailsDaoProvider, provideShoeRepositoryProvider, provideAchievementsRepositoryProvider, provideAchievementsDisplayUtilsProvider, ResourcesProvider, contextProvider));
+      this.provideShoeTagActivityHelperProvider = ShoeTaggingFeatureModule_ProvideShoeTagActivityHelperFactory.create(shoeTagActivityHelperImplProvider);
+      this.CacheDirProvider = ApplicationContextModule_CacheDirFactory.create(contextProvider);
+      this.shoeMileStoneShareHelperImplProvider = DoubleCheck.provider(ShoeMileStoneShareHelperImpl_Factory.create(CacheDirProvider, provideCameraUtilsProvider, contextProvider, ResourcesProvider));
+      this.provideShoeMileStoneShareHelperProvider = ShoeTaggingFeatureModule_ProvideShoeMileStoneShareHelperFactory.create(shoeMileStoneShareHelperImplProvider);
+      this.provideShoeTaggingSettingsProvider = DoubleCheck.provider(ShoeTaggingFeatureModule_ProvideShoeTaggingSettingsFactory.create(androidApplicationIdProvider, appNameProvider, androidVersionNameProvider, versionCodeProvider, observablePrefsRx2Provider));
+      this.healthConnectViewModelProvider = HealthConnectViewModel_Factory.create(observablePrefsRx2Provider, healthConnectUtilsProvider, loggerFactoryProvider, provideAnalyticsProviderProvider);
+      this.raceFinderTooltipViewModelProvider = RaceFinderTooltipViewModel_Factory.create(observablePrefsRx2Provider);
+    }
+  }
+
+  @IdentifierNameString
+  private static final class LazyClassKeyProvider {
+    static String com_jalsalix_plusgps_healthconnect_HealthConnectViewModel = "com.jalsalix.plusgps.healthconnect.HealthConnectViewModel";
+
+    static String com_jalsalix_plusgps_racediscovery_RaceFinderTooltipViewModel = "com.jalsalix.plusgps.racediscovery.RaceFinderTooltipViewModel";
+
+    @KeepFieldType
+    HealthConnectViewModel com_jalsalix_plusgps_healthconnect_HealthConnectViewModel2;
+
+    @KeepFieldType
+    RaceFinderTooltipViewModel com_jalsalix_plusgps_racediscovery_RaceFinderTooltipViewModel2;
+
+  }
+}
