@@ -10,7 +10,7 @@ import com.jalsalix.authcomponent.unite.UniteAuthManager
 import com.jalsalix.authcomponent.unite.UniteAuthResult
 import com.jalsalix.authcomponent.unite.UniteAuthType
 import com.jalsalix.authcomponent.unite.UniteAuthUserState
-import com.jalsalix.authcomponent.unite.getExpiresInSeconds
+import com.jalsalix.authcomponent.unite.expiresInSeconds
 import com.jalsalix.authcomponent.unite.internal.authenticator.UniteAuthAuthenticatorImpl
 import com.jalsalix.authcomponent.unite.internal.telemetry.createRedirectURLFailedInvalidQueryString
 import com.jalsalix.authcomponent.unite.internal.telemetry.createRedirectURLFailedNotSignedIn
@@ -108,7 +108,7 @@ internal class UniteAuthManagerImpl(
         }
         // Build the redirect url for deeplink
         val appendedURL = "${uniteAuthRepo.getRedirectURLString()}?clientId=${clientID}&token=${credential.accessToken}" +
-            "&refreshToken=${credential.refreshToken}&userId=${credential.upmID}&expiresIn=${credential.getExpiresInSeconds()}" +
+            "&refreshToken=${credential.refreshToken}&userId=${credential.upmID}&expiresIn=${credential.expiresInSeconds}" +
             "&redirectUrl=${Uri.encode(url)}"
 
         // check whether appended url is valid, otherwise fall back to the original url
