@@ -1,0 +1,16 @@
+package com.jalsalix.clickstream.core.commerce.v1;
+
+/**
+ * Read access shared by {@link Search} and its builder.
+ */
+public interface SearchOrBuilder extends
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.core.commerce.v1.Search)
+    com.google.protobuf.MessageOrBuilder {
+
+  int getSearchTypeValue();
+  SearchType getSearchType();
+  String getSearchTerms();
+  ByteString getSearchTermsBytes();
+  String getSearchText();
+  ByteString getSearchTextBytes();
+}

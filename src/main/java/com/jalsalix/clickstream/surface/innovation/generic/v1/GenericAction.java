@@ -1,0 +1,506 @@
+package com.jalsalix.clickstream.surface.innovation.generic.v1;
+
+/**
+ * Protobuf type {@code nike.clickstream.surface.innovation.generic.v1.GenericAction}
+ */
+public final class GenericAction extends
+    com.google.protobuf.GeneratedMessage implements
+    // @@protoc_insertion_point(message_implements:nike.clickstream.surface.innovation.generic.v1.GenericAction)
+    GenericActionOrBuilder {
+  private static final long serialVersionUID = 0L;
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 28,
+      /* patch= */ 2,
+      /* suffix= */ "",
+      GenericAction.class.getName());
+  }
+  // Use GenericAction.newBuilder() to construct.
+  private GenericAction(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+    super(builder);
+  }
+  private GenericAction() {
+    action_ = "";
+    value_ = "";
+  }
+
+  public static final com.google.protobuf.Descriptors.Descriptor
+      getDescriptor() {
+    return com.jalsalix.clickstream.surface.innovation.generic.v1.ActionProto.internal_static_nike_clickstream_surface_innovation_generic_v1_GenericAction_descriptor;
+  }
+
+  @java.lang.Override
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
+    return com.jalsalix.clickstream.surface.innovation.generic.v1.ActionProto.internal_static_nike_clickstream_surface_innovation_generic_v1_GenericAction_fieldAccessorTable
+        .ensureFieldAccessorsInitialized(
+            com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction.class, com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction.Builder.class);
+  }
+
+  private int bitField0_;
+  public static final int CONTEXT_FIELD_NUMBER = 1;
+  private com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext context_;
+  /**
+   * <code>.nike.clickstream.surface.innovation.generic.v1.SurfaceContext context = 1;</code>
+   */
+  @java.lang.Override
+  public boolean hasContext() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext getContext() {
+    return context_ == null ? com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext.getDefaultInstance() : context_;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContextOrBuilder getContextOrBuilder() {
+    return context_ == null ? com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext.getDefaultInstance() : context_;
+  }
+
+  public static final int ACTION_FIELD_NUMBER = 2;
+  @SuppressWarnings("serial")
+  private volatile java.lang.Object action_ = "";
+  /**
+   * <code>string action = 2;</code>
+   */
+  @java.lang.Override
+  public java.lang.String getAction() {
+    java.lang.Object ref = action_;
+    if (ref instanceof java.lang.String) {
+      return (java.lang.String) ref;
+    } else {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      java.lang.String s = bs.toStringUtf8();
+      action_ = s;
+      return s;
+    }
+  }
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getActionBytes() {
+    java.lang.Object ref = action_;
+    if (ref instanceof java.lang.String) {
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
+              (java.lang.String) ref);
+      action_ = b;
+      return b;
+    } else {
+      return (com.google.protobuf.ByteString) ref;
+    }
+  }
+
+  public static final int VALUE_FIELD_NUMBER = 3;
+  @SuppressWarnings("serial")
+  private volatile java.lang.Object value_ = "";
+  /**
+   * <code>string value = 3;</code>
+   */
+  @java.lang.Override
+  public java.lang.String getValue() {
+    java.lang.Object ref = value_;
+    if (ref instanceof java.lang.String) {
+      return (java.lang.String) ref;
+    } else {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      java.lang.String s = bs.toStringUtf8();
+      value_ = s;
+      return s;
+    }
+  }
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getValueBytes() {
+    java.lang.Object ref = value_;
+    if (ref instanceof java.lang.String) {
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
+              (java.lang.String) ref);
+      value_ = b;
+      return b;
+    } else {
+      return (com.google.protobuf.ByteString) ref;
+    }
+  }
+
+  public static com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction parseFrom(
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
+  }
+  public static com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction parseFrom(byte[] data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
+  }
+  public static com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction parseFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessage
+        .parseWithIOException(PARSER, input);
+  }
+
+  @java.lang.Override
+  public Builder newBuilderForType() { return newBuilder(); }
+  public static Builder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+  public static Builder newBuilder(com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction prototype) {
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+  }
+  @java.lang.Override
+  public Builder toBuilder() {
+    return this == DEFAULT_INSTANCE
+        ? new Builder() : new Builder().mergeFrom(this);
+  }
+
+  @java.lang.Override
+  protected Builder newBuilderForType(
+      com.google.protobuf.AbstractMessage.BuilderParent parent) {
+    Builder builder = new Builder(parent);
+    return builder;
+  }
+  /**
+   * Protobuf type {@code nike.clickstream.surface.innovation.generic.v1.GenericAction}
+   */
+  public static final class Builder extends
+      com.google.protobuf.GeneratedMessage.Builder<Builder> implements
+      // @@protoc_insertion_point(builder_implements:nike.clickstream.surface.innovation.generic.v1.GenericAction)
+      com.jalsalix.clickstream.surface.innovation.generic.v1.GenericActionOrBuilder {
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return com.jalsalix.clickstream.surface.innovation.generic.v1.ActionProto.internal_static_nike_clickstream_surface_innovation_generic_v1_GenericAction_descriptor;
+    }
+
+    @java.lang.Override
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return com.jalsalix.clickstream.surface.innovation.generic.v1.ActionProto.internal_static_nike_clickstream_surface_innovation_generic_v1_GenericAction_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction.class, com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction.Builder.class);
+    }
+
+    // Construct using com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction.newBuilder()
+    private Builder() {
+
+    }
+
+    private Builder(
+        com.google.protobuf.AbstractMessage.BuilderParent parent) {
+      super(parent);
+
+    }
+    @java.lang.Override
+    public Builder clear() {
+      super.clear();
+      bitField0_ = 0;
+      context_ = null;
+      if (contextBuilder_ != null) {
+        contextBuilder_.dispose();
+        contextBuilder_ = null;
+      }
+      action_ = "";
+      value_ = "";
+      return this;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Descriptors.Descriptor
+        getDescriptorForType() {
+      return com.jalsalix.clickstream.surface.innovation.generic.v1.ActionProto.internal_static_nike_clickstream_surface_innovation_generic_v1_GenericAction_descriptor;
+    }
+
+    @java.lang.Override
+    public com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction getDefaultInstanceForType() {
+      return com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction.getDefaultInstance();
+    }
+
+    @java.lang.Override
+    public com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction build() {
+      com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction result = buildPartial();
+      if (!result.isInitialized()) {
+        throw newUninitializedMessageException(result);
+      }
+      return result;
+    }
+
+    @java.lang.Override
+    public com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction buildPartial() {
+      com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction result = new com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction(this);
+      if (bitField0_ != 0) { buildPartial0(result); }
+      onBuilt();
+      return result;
+    }
+
+    private void buildPartial0(com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction result) {
+      int from_bitField0_ = bitField0_;
+      int to_bitField0_ = 0;
+      if (((from_bitField0_ & 0x00000001) != 0)) {
+        result.context_ = contextBuilder_ == null
+            ? context_
+            : contextBuilder_.build();
+        to_bitField0_ |= 0x00000001;
+      }
+      if (((from_bitField0_ & 0x00000002) != 0)) {
+        result.action_ = action_;
+      }
+      if (((from_bitField0_ & 0x00000004) != 0)) {
+        result.value_ = value_;
+      }
+      result.bitField0_ |= to_bitField0_;
+    }
+
+    private int bitField0_;
+
+    private com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext context_;
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext, com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext.Builder, com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContextOrBuilder> contextBuilder_;
+    /**
+     * <code>.nike.clickstream.surface.innovation.generic.v1.SurfaceContext context = 1;</code>
+     */
+    public boolean hasContext() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    public com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext getContext() {
+      if (contextBuilder_ == null) {
+        return context_ == null ? com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext.getDefaultInstance() : context_;
+      } else {
+        return contextBuilder_.getMessage();
+      }
+    }
+    public Builder setContext(com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext value) {
+      if (contextBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        context_ = value;
+      } else {
+        contextBuilder_.setMessage(value);
+      }
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return this;
+    }
+    public Builder setContext(
+        com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext.Builder builderForValue) {
+      if (contextBuilder_ == null) {
+        context_ = builderForValue.build();
+      } else {
+        contextBuilder_.setMessage(builderForValue.build());
+      }
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return this;
+    }
+    public Builder mergeContext(com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext value) {
+      if (contextBuilder_ == null) {
+        if (((bitField0_ & 0x00000001) != 0) &&
+          context_ != null &&
+          context_ != com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext.getDefaultInstance()) {
+          getContextBuilder().mergeFrom(value);
+        } else {
+          context_ = value;
+        }
+      } else {
+        contextBuilder_.mergeFrom(value);
+      }
+      if (context_ != null) {
+        bitField0_ |= 0x00000001;
+        onChanged();
+      }
+      return this;
+    }
+    public Builder clearContext() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      context_ = null;
+      if (contextBuilder_ != null) {
+        contextBuilder_.dispose();
+        contextBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
+    public com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext.Builder getContextBuilder() {
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return getContextFieldBuilder().getBuilder();
+    }
+    public com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContextOrBuilder getContextOrBuilder() {
+      if (contextBuilder_ != null) {
+        return contextBuilder_.getMessageOrBuilder();
+      } else {
+        return context_ == null ?
+            com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext.getDefaultInstance() : context_;
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext, com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext.Builder, com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContextOrBuilder> 
+        getContextFieldBuilder() {
+      if (contextBuilder_ == null) {
+        contextBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext, com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext.Builder, com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContextOrBuilder>(
+                getContext(),
+                getParentForChildren(),
+                isClean());
+        context_ = null;
+      }
+      return contextBuilder_;
+    }
+
+    private java.lang.Object action_ = "";
+    /**
+     * <code>string action = 2;</code>
+     */
+    public java.lang.String getAction() {
+      java.lang.Object ref = action_;
+      if (!(ref instanceof java.lang.String)) {
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        action_ = s;
+        return s;
+      } else {
+        return (java.lang.String) ref;
+      }
+    }
+    public com.google.protobuf.ByteString
+        getActionBytes() {
+      java.lang.Object ref = action_;
+      if (ref instanceof String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        action_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+    public Builder setAction(
+        java.lang.String value) {
+      if (value == null) { throw new NullPointerException(); }
+      action_ = value;
+      bitField0_ |= 0x00000002;
+      onChanged();
+      return this;
+    }
+    public Builder clearAction() {
+      action_ = getDefaultInstance().getAction();
+      bitField0_ = (bitField0_ & ~0x00000002);
+      onChanged();
+      return this;
+    }
+    public Builder setActionBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) { throw new NullPointerException(); }
+      checkByteStringIsUtf8(value);
+      action_ = value;
+      bitField0_ |= 0x00000002;
+      onChanged();
+      return this;
+    }
+
+    private java.lang.Object value_ = "";
+    /**
+     * <code>string value = 3;</code>
+     */
+    public java.lang.String getValue() {
+      java.lang.Object ref = value_;
+      if (!(ref instanceof java.lang.String)) {
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        value_ = s;
+        return s;
+      } else {
+        return (java.lang.String) ref;
+      }
+    }
+    public com.google.protobuf.ByteString
+        getValueBytes() {
+      java.lang.Object ref = value_;
+      if (ref instanceof String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        value_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+    public Builder setValue(
+        java.lang.String value) {
+      if (value == null) { throw new NullPointerException(); }
+      value_ = value;
+      bitField0_ |= 0x00000004;
+      onChanged();
+      return this;
+    }
+    public Builder clearValue() {
+      value_ = getDefaultInstance().getValue();
+      bitField0_ = (bitField0_ & ~0x00000004);
+      onChanged();
+      return this;
+    }
+    public Builder setValueBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) { throw new NullPointerException(); }
+      checkByteStringIsUtf8(value);
+      value_ = value;
+      bitField0_ |= 0x00000004;
+      onChanged();
+      return this;
+    }
+
+    // @@protoc_insertion_point(builder_scope:nike.clickstream.surface.innovation.generic.v1.GenericAction)
+  }
+
+  // @@protoc_insertion_point(class_scope:nike.clickstream.surface.innovation.generic.v1.GenericAction)
+  private static final com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction();
+  }
+
+  public static com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static final com.google.protobuf.Parser<GenericAction>
+      PARSER = new com.google.protobuf.AbstractParser<GenericAction>() {
+    @java.lang.Override
+    public GenericAction parsePartialFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      Builder builder = newBuilder();
+      try {
+        builder.mergeFrom(input, extensionRegistry);
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(builder.buildPartial());
+      } catch (com.google.protobuf.UninitializedMessageException e) {
+        throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(e)
+            .setUnfinishedMessage(builder.buildPartial());
+      }
+      return builder.buildPartial();
+    }
+  };
+
+  public static com.google.protobuf.Parser<GenericAction> parser() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Parser<GenericAction> getParserForType() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+}

@@ -1,0 +1,322 @@
+package com.jalsalix.clickstream.ux.commerce.digital_coach.v3;
+
+/**
+ * Protobuf type {@code nike.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked}
+ */
+public final class CollectionItemClicked extends
+    com.google.protobuf.GeneratedMessage implements
+    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked)
+    CollectionItemClickedOrBuilder {
+  private static final long serialVersionUID = 0L;
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 28,
+      /* patch= */ 2,
+      /* suffix= */ "",
+      CollectionItemClicked.class.getName());
+  }
+  // Use CollectionItemClicked.newBuilder() to construct.
+  private CollectionItemClicked(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+    super(builder);
+  }
+  private CollectionItemClicked() {
+  }
+
+  public static final com.google.protobuf.Descriptors.Descriptor
+      getDescriptor() {
+    return com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClickedProto.internal_static_nike_clickstream_ux_commerce_digital_coach_v3_CollectionItemClicked_descriptor;
+  }
+
+  @java.lang.Override
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
+    return com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClickedProto.internal_static_nike_clickstream_ux_commerce_digital_coach_v3_CollectionItemClicked_fieldAccessorTable
+        .ensureFieldAccessorsInitialized(
+            com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked.class, com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked.Builder.class);
+  }
+
+  private int bitField0_;
+  public static final int COLLECTION_ITEM_FIELD_NUMBER = 1;
+  private com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItem collectionItem_;
+  /**
+   * <code>.nike.clickstream.ux.commerce.digital_coach.v3.CollectionItem collection_item = 1;</code>
+   */
+  @java.lang.Override
+  public boolean hasCollectionItem() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItem getCollectionItem() {
+    return collectionItem_ == null ? com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItem.getDefaultInstance() : collectionItem_;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemOrBuilder getCollectionItemOrBuilder() {
+    return collectionItem_ == null ? com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItem.getDefaultInstance() : collectionItem_;
+  }
+
+  public static com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked parseFrom(
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
+  }
+  public static com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked parseFrom(byte[] data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
+  }
+  public static com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked parseFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessage
+        .parseWithIOException(PARSER, input);
+  }
+
+  @java.lang.Override
+  public Builder newBuilderForType() { return newBuilder(); }
+  public static Builder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+  public static Builder newBuilder(com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked prototype) {
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+  }
+  @java.lang.Override
+  public Builder toBuilder() {
+    return this == DEFAULT_INSTANCE
+        ? new Builder() : new Builder().mergeFrom(this);
+  }
+
+  @java.lang.Override
+  protected Builder newBuilderForType(
+      com.google.protobuf.AbstractMessage.BuilderParent parent) {
+    Builder builder = new Builder(parent);
+    return builder;
+  }
+  /**
+   * Protobuf type {@code nike.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked}
+   */
+  public static final class Builder extends
+      com.google.protobuf.GeneratedMessage.Builder<Builder> implements
+      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked)
+      com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClickedOrBuilder {
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClickedProto.internal_static_nike_clickstream_ux_commerce_digital_coach_v3_CollectionItemClicked_descriptor;
+    }
+
+    @java.lang.Override
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClickedProto.internal_static_nike_clickstream_ux_commerce_digital_coach_v3_CollectionItemClicked_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked.class, com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked.Builder.class);
+    }
+
+    // Construct using com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked.newBuilder()
+    private Builder() {
+
+    }
+
+    private Builder(
+        com.google.protobuf.AbstractMessage.BuilderParent parent) {
+      super(parent);
+
+    }
+    @java.lang.Override
+    public Builder clear() {
+      super.clear();
+      bitField0_ = 0;
+      collectionItem_ = null;
+      if (collectionItemBuilder_ != null) {
+        collectionItemBuilder_.dispose();
+        collectionItemBuilder_ = null;
+      }
+      return this;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Descriptors.Descriptor
+        getDescriptorForType() {
+      return com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClickedProto.internal_static_nike_clickstream_ux_commerce_digital_coach_v3_CollectionItemClicked_descriptor;
+    }
+
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked getDefaultInstanceForType() {
+      return com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked.getDefaultInstance();
+    }
+
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked build() {
+      com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked result = buildPartial();
+      if (!result.isInitialized()) {
+        throw newUninitializedMessageException(result);
+      }
+      return result;
+    }
+
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked buildPartial() {
+      com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked result = new com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked(this);
+      if (bitField0_ != 0) { buildPartial0(result); }
+      onBuilt();
+      return result;
+    }
+
+    private void buildPartial0(com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked result) {
+      int from_bitField0_ = bitField0_;
+      int to_bitField0_ = 0;
+      if (((from_bitField0_ & 0x00000001) != 0)) {
+        result.collectionItem_ = collectionItemBuilder_ == null
+            ? collectionItem_
+            : collectionItemBuilder_.build();
+        to_bitField0_ |= 0x00000001;
+      }
+      result.bitField0_ |= to_bitField0_;
+    }
+
+    private int bitField0_;
+
+    private com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItem collectionItem_;
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItem, com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItem.Builder, com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemOrBuilder> collectionItemBuilder_;
+    /**
+     * <code>.nike.clickstream.ux.commerce.digital_coach.v3.CollectionItem collection_item = 1;</code>
+     */
+    public boolean hasCollectionItem() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    public com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItem getCollectionItem() {
+      if (collectionItemBuilder_ == null) {
+        return collectionItem_ == null ? com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItem.getDefaultInstance() : collectionItem_;
+      } else {
+        return collectionItemBuilder_.getMessage();
+      }
+    }
+    public Builder setCollectionItem(com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItem value) {
+      if (collectionItemBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        collectionItem_ = value;
+      } else {
+        collectionItemBuilder_.setMessage(value);
+      }
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return this;
+    }
+    public Builder setCollectionItem(
+        com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItem.Builder builderForValue) {
+      if (collectionItemBuilder_ == null) {
+        collectionItem_ = builderForValue.build();
+      } else {
+        collectionItemBuilder_.setMessage(builderForValue.build());
+      }
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return this;
+    }
+    public Builder mergeCollectionItem(com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItem value) {
+      if (collectionItemBuilder_ == null) {
+        if (((bitField0_ & 0x00000001) != 0) &&
+          collectionItem_ != null &&
+          collectionItem_ != com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItem.getDefaultInstance()) {
+          getCollectionItemBuilder().mergeFrom(value);
+        } else {
+          collectionItem_ = value;
+        }
+      } else {
+        collectionItemBuilder_.mergeFrom(value);
+      }
+      if (collectionItem_ != null) {
+        bitField0_ |= 0x00000001;
+        onChanged();
+      }
+      return this;
+    }
+    public Builder clearCollectionItem() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      collectionItem_ = null;
+      if (collectionItemBuilder_ != null) {
+        collectionItemBuilder_.dispose();
+        collectionItemBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
+    public com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItem.Builder getCollectionItemBuilder() {
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return getCollectionItemFieldBuilder().getBuilder();
+    }
+    public com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemOrBuilder getCollectionItemOrBuilder() {
+      if (collectionItemBuilder_ != null) {
+        return collectionItemBuilder_.getMessageOrBuilder();
+      } else {
+        return collectionItem_ == null ?
+            com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItem.getDefaultInstance() : collectionItem_;
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItem, com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItem.Builder, com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemOrBuilder> 
+        getCollectionItemFieldBuilder() {
+      if (collectionItemBuilder_ == null) {
+        collectionItemBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItem, com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItem.Builder, com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemOrBuilder>(
+                getCollectionItem(),
+                getParentForChildren(),
+                isClean());
+        collectionItem_ = null;
+      }
+      return collectionItemBuilder_;
+    }
+
+    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked)
+  }
+
+  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked)
+  private static final com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked();
+  }
+
+  public static com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static final com.google.protobuf.Parser<CollectionItemClicked>
+      PARSER = new com.google.protobuf.AbstractParser<CollectionItemClicked>() {
+    @java.lang.Override
+    public CollectionItemClicked parsePartialFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      Builder builder = newBuilder();
+      try {
+        builder.mergeFrom(input, extensionRegistry);
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(builder.buildPartial());
+      } catch (com.google.protobuf.UninitializedMessageException e) {
+        throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(e)
+            .setUnfinishedMessage(builder.buildPartial());
+      }
+      return builder.buildPartial();
+    }
+  };
+
+  public static com.google.protobuf.Parser<CollectionItemClicked> parser() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Parser<CollectionItemClicked> getParserForType() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+}

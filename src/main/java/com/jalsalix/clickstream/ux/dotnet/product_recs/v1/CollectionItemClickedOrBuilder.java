@@ -1,0 +1,20 @@
+package com.jalsalix.clickstream.ux.dotnet.product_recs.v1;
+
+/**
+ * Read access shared by {@link CollectionItemClicked} and its builder.
+ */
+public interface CollectionItemClickedOrBuilder extends
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionItemClicked)
+    com.google.protobuf.MessageOrBuilder {
+
+  boolean hasCollectionItem();
+  CollectionItem getCollectionItem();
+  CollectionItemOrBuilder getCollectionItemOrBuilder();
+  int getItemPartValue();
+  ItemPart getItemPart();
+  int getNavigationContextCount();
+  Map<String, String> getNavigationContext();
+  Map<String, String> getNavigationContextMap();
+  String getNavigationContextOrDefault(String key, String defaultValue);
+  String getNavigationContextOrThrow(String key);
+}

@@ -1,0 +1,400 @@
+package com.jalsalix.clickstream.ux.snkrs.feed.v3;
+
+/**
+ * Protobuf type {@code nike.clickstream.ux.snkrs.feed.v3.SwimlaneCollection}
+ */
+public final class SwimlaneCollection extends
+    com.google.protobuf.GeneratedMessage implements
+    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.snkrs.feed.v3.SwimlaneCollection)
+    SwimlaneCollectionOrBuilder {
+  private static final long serialVersionUID = 0L;
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 28,
+      /* patch= */ 2,
+      /* suffix= */ "",
+      SwimlaneCollection.class.getName());
+  }
+  // Use SwimlaneCollection.newBuilder() to construct.
+  private SwimlaneCollection(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+    super(builder);
+  }
+  private SwimlaneCollection() {
+    type_ = 0;
+  }
+
+  public static final com.google.protobuf.Descriptors.Descriptor
+      getDescriptor() {
+    return com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollectionProto.internal_static_nike_clickstream_ux_snkrs_feed_v3_SwimlaneCollection_descriptor;
+  }
+
+  @java.lang.Override
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
+    return com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollectionProto.internal_static_nike_clickstream_ux_snkrs_feed_v3_SwimlaneCollection_fieldAccessorTable
+        .ensureFieldAccessorsInitialized(
+            com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection.class, com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection.Builder.class);
+  }
+
+  /**
+   * Protobuf enum {@code nike.clickstream.ux.snkrs.feed.v3.SwimlaneCollection.Type}
+   */
+  public enum Type
+      implements com.google.protobuf.ProtocolMessageEnum {
+    /**
+     * <code>TYPE_UNSPECIFIED = 0;</code>
+     */
+    TYPE_UNSPECIFIED(0),
+    /**
+     * <code>TYPE_CONTENT = 1;</code>
+     */
+    TYPE_CONTENT(1),
+    /**
+     * <code>TYPE_MIXED = 2;</code>
+     */
+    TYPE_MIXED(2),
+    /**
+     * <code>TYPE_PRODUCT = 3;</code>
+     */
+    TYPE_PRODUCT(3),
+    UNRECOGNIZED(-1),
+    ;
+
+    public static final int TYPE_UNSPECIFIED_VALUE = 0;
+    public static final int TYPE_CONTENT_VALUE = 1;
+    public static final int TYPE_MIXED_VALUE = 2;
+    public static final int TYPE_PRODUCT_VALUE = 3;
+
+    static {
+      com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+        com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+        /* major= */ 4,
+        /* minor= */ 28,
+        /* patch= */ 2,
+        /* suffix= */ "",
+        Type.class.getName());
+    }
+
+    public final int getNumber() {
+      if (this == UNRECOGNIZED) {
+        throw new java.lang.IllegalArgumentException(
+            "Can't get the number of an unknown enum value.");
+      }
+      return value;
+    }
+
+    /**
+     * @deprecated Use {@link #forNumber(int)} instead.
+     */
+    @java.lang.Deprecated
+    public static Type valueOf(int value) {
+      return forNumber(value);
+    }
+
+    public static Type forNumber(int value) {
+      switch (value) {
+        case 0: return TYPE_UNSPECIFIED;
+        case 1: return TYPE_CONTENT;
+        case 2: return TYPE_MIXED;
+        case 3: return TYPE_PRODUCT;
+        default: return null;
+      }
+    }
+
+    public static com.google.protobuf.Internal.EnumLiteMap<Type>
+        internalGetValueMap() {
+      return internalValueMap;
+    }
+    private static final com.google.protobuf.Internal.EnumLiteMap<
+        Type> internalValueMap =
+          new com.google.protobuf.Internal.EnumLiteMap<Type>() {
+            public Type findValueByNumber(int number) {
+              return Type.forNumber(number);
+            }
+          };
+
+    public final com.google.protobuf.Descriptors.EnumValueDescriptor
+        getValueDescriptor() {
+      if (this == UNRECOGNIZED) {
+        throw new java.lang.IllegalStateException(
+            "Can't get the descriptor of an unrecognized enum value.");
+      }
+      return getDescriptor().getValues().get(ordinal());
+    }
+    public final com.google.protobuf.Descriptors.EnumDescriptor
+        getDescriptorForType() {
+      return getDescriptor();
+    }
+    public static final com.google.protobuf.Descriptors.EnumDescriptor
+        getDescriptor() {
+      return com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection.getDescriptor().getEnumTypes().get(0);
+    }
+
+    private static final Type[] VALUES = values();
+
+    public static Type valueOf(
+        com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+      if (desc.getType() != getDescriptor()) {
+        throw new java.lang.IllegalArgumentException(
+          "EnumValueDescriptor is not for this type.");
+      }
+      if (desc.getIndex() == -1) {
+        return UNRECOGNIZED;
+      }
+      return VALUES[desc.getIndex()];
+    }
+
+    private final int value;
+
+    private Type(int value) {
+      this.value = value;
+    }
+
+    // @@protoc_insertion_point(enum_scope:nike.clickstream.ux.snkrs.feed.v3.SwimlaneCollection.Type)
+  }
+
+  public static final int ITEM_COUNT_FIELD_NUMBER = 1;
+  private int itemCount_ = 0;
+  /**
+   * <code>uint32 item_count = 1;</code>
+   */
+  @java.lang.Override
+  public int getItemCount() {
+    return itemCount_;
+  }
+
+  public static final int TYPE_FIELD_NUMBER = 2;
+  private int type_ = 0;
+  /**
+   * <code>.nike.clickstream.ux.snkrs.feed.v3.SwimlaneCollection.Type type = 2;</code>
+   */
+  @java.lang.Override public int getTypeValue() {
+    return type_;
+  }
+  @java.lang.Override public com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection.Type getType() {
+    com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection.Type result = com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection.Type.forNumber(type_);
+    return result == null ? com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection.Type.UNRECOGNIZED : result;
+  }
+
+  public static com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection parseFrom(
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
+  }
+  public static com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection parseFrom(byte[] data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
+  }
+  public static com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection parseFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessage
+        .parseWithIOException(PARSER, input);
+  }
+
+  @java.lang.Override
+  public Builder newBuilderForType() { return newBuilder(); }
+  public static Builder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+  public static Builder newBuilder(com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection prototype) {
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+  }
+  @java.lang.Override
+  public Builder toBuilder() {
+    return this == DEFAULT_INSTANCE
+        ? new Builder() : new Builder().mergeFrom(this);
+  }
+
+  @java.lang.Override
+  protected Builder newBuilderForType(
+      com.google.protobuf.AbstractMessage.BuilderParent parent) {
+    Builder builder = new Builder(parent);
+    return builder;
+  }
+  /**
+   * Protobuf type {@code nike.clickstream.ux.snkrs.feed.v3.SwimlaneCollection}
+   */
+  public static final class Builder extends
+      com.google.protobuf.GeneratedMessage.Builder<Builder> implements
+      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.snkrs.feed.v3.SwimlaneCollection)
+      com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollectionOrBuilder {
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollectionProto.internal_static_nike_clickstream_ux_snkrs_feed_v3_SwimlaneCollection_descriptor;
+    }
+
+    @java.lang.Override
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollectionProto.internal_static_nike_clickstream_ux_snkrs_feed_v3_SwimlaneCollection_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection.class, com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection.Builder.class);
+    }
+
+    // Construct using com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection.newBuilder()
+    private Builder() {
+
+    }
+
+    private Builder(
+        com.google.protobuf.AbstractMessage.BuilderParent parent) {
+      super(parent);
+
+    }
+    @java.lang.Override
+    public Builder clear() {
+      super.clear();
+      bitField0_ = 0;
+      itemCount_ = 0;
+      type_ = 0;
+      return this;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Descriptors.Descriptor
+        getDescriptorForType() {
+      return com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollectionProto.internal_static_nike_clickstream_ux_snkrs_feed_v3_SwimlaneCollection_descriptor;
+    }
+
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection getDefaultInstanceForType() {
+      return com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection.getDefaultInstance();
+    }
+
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection build() {
+      com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection result = buildPartial();
+      if (!result.isInitialized()) {
+        throw newUninitializedMessageException(result);
+      }
+      return result;
+    }
+
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection buildPartial() {
+      com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection result = new com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection(this);
+      if (bitField0_ != 0) { buildPartial0(result); }
+      onBuilt();
+      return result;
+    }
+
+    private void buildPartial0(com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection result) {
+      int from_bitField0_ = bitField0_;
+      if (((from_bitField0_ & 0x00000001) != 0)) {
+        result.itemCount_ = itemCount_;
+      }
+      if (((from_bitField0_ & 0x00000002) != 0)) {
+        result.type_ = type_;
+      }
+    }
+
+    private int bitField0_;
+
+    private int itemCount_ ;
+    /**
+     * <code>uint32 item_count = 1;</code>
+     */
+    @java.lang.Override
+    public int getItemCount() {
+      return itemCount_;
+    }
+    public Builder setItemCount(int value) {
+      
+      itemCount_ = value;
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return this;
+    }
+    public Builder clearItemCount() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      itemCount_ = 0;
+      onChanged();
+      return this;
+    }
+
+    private int type_ = 0;
+    /**
+     * <code>.nike.clickstream.ux.snkrs.feed.v3.SwimlaneCollection.Type type = 2;</code>
+     */
+    @java.lang.Override public int getTypeValue() {
+      return type_;
+    }
+    public Builder setTypeValue(int value) {
+      type_ = value;
+      bitField0_ |= 0x00000002;
+      onChanged();
+      return this;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection.Type getType() {
+      com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection.Type result = com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection.Type.forNumber(type_);
+      return result == null ? com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection.Type.UNRECOGNIZED : result;
+    }
+    public Builder setType(com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection.Type value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      bitField0_ |= 0x00000002;
+      type_ = value.getNumber();
+      onChanged();
+      return this;
+    }
+    public Builder clearType() {
+      bitField0_ = (bitField0_ & ~0x00000002);
+      type_ = 0;
+      onChanged();
+      return this;
+    }
+
+    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.snkrs.feed.v3.SwimlaneCollection)
+  }
+
+  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.snkrs.feed.v3.SwimlaneCollection)
+  private static final com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection();
+  }
+
+  public static com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static final com.google.protobuf.Parser<SwimlaneCollection>
+      PARSER = new com.google.protobuf.AbstractParser<SwimlaneCollection>() {
+    @java.lang.Override
+    public SwimlaneCollection parsePartialFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      Builder builder = newBuilder();
+      try {
+        builder.mergeFrom(input, extensionRegistry);
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(builder.buildPartial());
+      } catch (com.google.protobuf.UninitializedMessageException e) {
+        throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(e)
+            .setUnfinishedMessage(builder.buildPartial());
+      }
+      return builder.buildPartial();
+    }
+  };
+
+  public static com.google.protobuf.Parser<SwimlaneCollection> parser() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Parser<SwimlaneCollection> getParserForType() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+}
