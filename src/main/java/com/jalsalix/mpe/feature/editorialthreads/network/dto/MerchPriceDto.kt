@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Double.MAX_VALUE rather than zero.
  */
 @Serializable
-internal data class MerchPriceDto(
+data class MerchPriceDto(
     val id: String = "",
     val snapshotId: String = "",
     val productId: String = "",

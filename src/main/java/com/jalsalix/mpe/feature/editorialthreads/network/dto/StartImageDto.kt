@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Absent JSON keys decode to empty alt text or null crops.
  */
 @Serializable
-internal data class StartImageDto(
+data class StartImageDto(
     val altText: String = "",
     val secondaryPortrait: AssetDto? = null,
     val portrait: AssetDto? = null,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A missing hashKey decodes as an empty string, never null.
  */
 @Serializable
-internal data class ThreadAnalyticsDto(
+data class ThreadAnalyticsDto(
     val hashKey: String = "",
 )
