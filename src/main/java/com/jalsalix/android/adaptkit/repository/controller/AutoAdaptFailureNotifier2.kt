@@ -2,12 +2,13 @@ package com.jalsalix.android.adaptkit.repository.controller
 
 import com.jalsalix.android.adaptkit.AdaptKitControllerError
 import com.jalsalix.android.adaptkit.AdaptKitResultListener
+import com.jalsalix.android.adaptkit.AdaptKitControllerResult
 
 /**
  * Task that delivers one error to one listener when the executor runs it.
  */
 internal class AutoAdaptFailureNotifier2(
-    private val listener: AdaptKitResultListener,
+    private val listener: AdaptKitResultListener<AdaptKitControllerResult, AdaptKitControllerError>,
     private val error: AdaptKitControllerError
 ) : () -> Unit {
 

@@ -2,12 +2,13 @@ package com.jalsalix.android.adaptkit.repository.controller
 
 import com.jalsalix.android.adaptkit.AdaptKitControllerError
 import com.jalsalix.android.adaptkit.AdaptKitResultListener
+import com.jalsalix.android.adaptkit.AdaptKitControllerResult
 
 /**
  * Wraps one listener and one error so that delivery can be queued as a task.
  */
 internal class AutoAdaptSessionFailureCallback(
-    private val listener: AdaptKitResultListener,
+    private val listener: AdaptKitResultListener<AdaptKitControllerResult, AdaptKitControllerError>,
     private val error: AdaptKitControllerError
 ) : () -> Unit {
 

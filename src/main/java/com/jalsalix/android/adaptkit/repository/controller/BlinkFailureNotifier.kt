@@ -2,8 +2,9 @@ package com.jalsalix.android.adaptkit.repository.controller
 
 import com.jalsalix.android.adaptkit.AdaptKitControllerError
 import com.jalsalix.android.adaptkit.AdaptKitResultListener
+import com.jalsalix.android.adaptkit.AdaptKitControllerResult
 
-class BlinkFailureNotifier(private val listener: AdaptKitResultListener,
+class BlinkFailureNotifier(private val listener: AdaptKitResultListener<AdaptKitControllerResult, AdaptKitControllerError>,
                            private val error: AdaptKitControllerError) : () -> Unit {
     override fun invoke() = listener.onError(error)
 }

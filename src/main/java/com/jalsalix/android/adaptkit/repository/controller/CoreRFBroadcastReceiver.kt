@@ -6,6 +6,7 @@ import android.content.Intent
 
 import com.jalsalix.android.adaptkit.AdaptKitControllerResult
 import com.jalsalix.android.adaptkit.AdaptKitResultListener
+import com.jalsalix.android.adaptkit.AdaptKitControllerError
 import com.jalsalix.android.adaptkit.AnimationStopNotificationResult
 import com.jalsalix.android.adaptkit.AuthKeyExchangeReadyResult
 import com.jalsalix.android.adaptkit.AutoAdaptCurrentActivityNotificationResult
@@ -438,7 +439,7 @@ internal class CoreRFBroadcastReceiver(
     }
 
     // Writes the telemetry for the result and returns a snapshot of the registered listeners
-    private fun log(callback: TelemetryEvent, result: AdaptKitControllerResult): Array<AdaptKitResultListener> {
+    private fun log(callback: TelemetryEvent, result: AdaptKitControllerResult): Array<AdaptKitResultListener<AdaptKitControllerResult, AdaptKitControllerError>> {
         // High-rate session streams are SKIP, firmware progress uses a custom rule, and every
         // other result is LOG.
         val telemetryResult = when (result) {

@@ -74,7 +74,7 @@ internal fun AdaptKitControlsRepositoryImpl.currentPositionRequest(
         }
 
         fun result(result: Int) {
-            val listeners: Collection<AdaptKitResultListener> = repository.adaptKitResultListeners
+            val listeners: Collection<AdaptKitResultListener<AdaptKitControllerResult, AdaptKitControllerError>> = repository.adaptKitResultListeners
             // The raw Int is treated as an absolute tightness and paired with the device's
             // maxTightness to build the reported position.
             val controllerResult: AdaptKitControllerResult = LaceGetPercentResult(
@@ -169,7 +169,7 @@ internal fun AdaptKitControlsRepositoryImpl.currentPositionRequest(
         // Handles every failure except a timeout. The throwable is wrapped in a
         // LaceGetPercentError and logged before any listener is notified.
         override fun notTimeoutError(throwable: Throwable) {
-            val listeners: Collection<AdaptKitResultListener> = repository.adaptKitResultListeners
+            val listeners: Collection<AdaptKitResultListener<AdaptKitControllerResult, AdaptKitControllerError>> = repository.adaptKitResultListeners
             val controllerError: AdaptKitControllerError = LaceGetPercentError(
                 repository.deviceId, identifier, throwable
             )

@@ -3,6 +3,7 @@ package com.jalsalix.android.adaptkit.repository.controller
 import com.jalsalix.android.adaptkit.AdaptIdentifier
 import com.jalsalix.android.adaptkit.AdaptKitControllerError
 import com.jalsalix.android.adaptkit.AdaptKitResultListener
+import com.jalsalix.android.adaptkit.AdaptKitControllerResult
 import com.jalsalix.android.adaptkit.ResetError
 import com.jalsalix.android.adaptkit.ResetResult
 import com.jalsalix.android.adaptkit.exception.AdaptKitControllerCommandFailedException
@@ -51,7 +52,7 @@ fun AdaptKitControlsRepositoryImpl.deviceResetRequest(
             // The device is disconnected on the failure path too, so a reset attempt always ends
             // with disconnect.
             repository.disconnect(identifier)
-            val listeners: Collection<AdaptKitResultListener> = repository.adaptKitResultListeners
+            val listeners: Collection<AdaptKitResultListener<AdaptKitControllerResult, AdaptKitControllerError>> = repository.adaptKitResultListeners
             // The error carries a new command-failed exception built from the identifier and name,
             // not the throwable that was passed in.
             val adaptKitControllerError: AdaptKitControllerError = ResetError(

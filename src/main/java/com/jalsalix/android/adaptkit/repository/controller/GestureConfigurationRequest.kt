@@ -104,7 +104,7 @@ internal class GestureConfigurationRequest(
         // Copied to an array first so listeners added or removed during dispatch don't disturb the
         // loop. Each callback runs separately on the IO executor, so listeners get no ordering or
         // thread guarantees.
-        val listeners: Array<AdaptKitResultListener> = outer.adaptKitResultListeners.toTypedArray()
+        val listeners: Array<AdaptKitResultListener<AdaptKitControllerResult, AdaptKitControllerError>> = outer.adaptKitResultListeners.toTypedArray()
         for (listener in listeners) {
             AdaptKitExecutor.IO.execute { listener.onError(adaptKitControllerError) }
         }
@@ -215,7 +215,7 @@ internal class GestureConfigurationRequest(
         }
         // Same snapshot-and-dispatch pattern as the error path, with each listener getting its own
         // IO task.
-        val listeners: Array<AdaptKitResultListener> = outer.adaptKitResultListeners.toTypedArray()
+        val listeners: Array<AdaptKitResultListener<AdaptKitControllerResult, AdaptKitControllerError>> = outer.adaptKitResultListeners.toTypedArray()
         for (listener in listeners) {
             AdaptKitExecutor.IO.execute { listener.onResult(adaptKitControllerResult) }
         }

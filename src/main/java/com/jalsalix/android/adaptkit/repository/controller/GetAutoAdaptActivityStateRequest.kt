@@ -186,7 +186,7 @@ internal class GetAutoAdaptActivityStateRequest(
         }
         // Dispatch goes over a copy of the listener collection, so listeners added or removed
         // while results are handed out do not change this round.
-        val listeners: Array<AdaptKitResultListener> = repository.adaptKitResultListeners.toTypedArray()
+        val listeners: Array<AdaptKitResultListener<AdaptKitControllerResult, AdaptKitControllerError>> = repository.adaptKitResultListeners.toTypedArray()
         listeners.forEach {
             // Each listener gets its own task on the IO executor, so no order between listeners is
             // promised.
@@ -216,7 +216,7 @@ internal class GetAutoAdaptActivityStateRequest(
         // Send telemetry error data
         TelemetryLog.log(TelemetryError(e))
         // The listener copy and per-listener IO tasks work the same way as in result().
-        val listeners: Array<AdaptKitResultListener> = repository.adaptKitResultListeners.toTypedArray()
+        val listeners: Array<AdaptKitResultListener<AdaptKitControllerResult, AdaptKitControllerError>> = repository.adaptKitResultListeners.toTypedArray()
         listeners.forEach {
             AdaptKitExecutor.IO.execute {
                 it.onError(e)

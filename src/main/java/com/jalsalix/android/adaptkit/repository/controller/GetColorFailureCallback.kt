@@ -2,12 +2,13 @@ package com.jalsalix.android.adaptkit.repository.controller
 
 import com.jalsalix.android.adaptkit.AdaptKitControllerError
 import com.jalsalix.android.adaptkit.AdaptKitResultListener
+import com.jalsalix.android.adaptkit.AdaptKitControllerResult
 
 /**
  * Callback for notifying clients of a failed Get Color command.
  */
 internal class GetColorFailureCallback(
-    private val listener: AdaptKitResultListener,
+    private val listener: AdaptKitResultListener<AdaptKitControllerResult, AdaptKitControllerError>,
     private val error: AdaptKitControllerError
 ) : () -> Unit {
 

@@ -2,11 +2,12 @@ package com.jalsalix.android.adaptkit.repository.controller
 
 import com.jalsalix.android.adaptkit.AdaptKitControllerError
 import com.jalsalix.android.adaptkit.AdaptKitResultListener
+import com.jalsalix.android.adaptkit.AdaptKitControllerResult
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 
 internal class LaceEngineStatsFailureLambda(
-    private val listener: AdaptKitResultListener,
+    private val listener: AdaptKitResultListener<AdaptKitControllerResult, AdaptKitControllerError>,
     private val error: AdaptKitControllerError
 ) : Function0<Unit> {
     /**

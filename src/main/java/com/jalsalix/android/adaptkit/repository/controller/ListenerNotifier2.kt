@@ -2,12 +2,13 @@ package com.jalsalix.android.adaptkit.repository.controller
 
 import com.jalsalix.android.adaptkit.AdaptKitControllerResult
 import com.jalsalix.android.adaptkit.AdaptKitResultListener
+import com.jalsalix.android.adaptkit.AdaptKitControllerError
 
 /**
  * Same as ListenerNotifier1: delivers one result to one listener when run.
  */
 internal class ListenerNotifier2(
-    val listener: AdaptKitResultListener,
+    val listener: AdaptKitResultListener<AdaptKitControllerResult, AdaptKitControllerError>,
     private val result: AdaptKitControllerResult
 ) : () -> Unit {
 

@@ -2,12 +2,13 @@ package com.jalsalix.android.adaptkit.repository.controller
 
 import com.jalsalix.android.adaptkit.AdaptKitControllerResult
 import com.jalsalix.android.adaptkit.AdaptKitResultListener
+import com.jalsalix.android.adaptkit.AdaptKitControllerError
 
 /**
  * Deferred success callback: invoking it passes the captured result to onResult.
  */
 class ProduceResultOrErrorOnResult(
-    val listener: AdaptKitResultListener,
+    val listener: AdaptKitResultListener<AdaptKitControllerResult, AdaptKitControllerError>,
     val result: AdaptKitControllerResult
 ) : ()
     -> Unit {

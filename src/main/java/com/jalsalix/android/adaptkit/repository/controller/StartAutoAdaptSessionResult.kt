@@ -190,7 +190,7 @@ class StartAutoAdaptSessionResult(private val outer: StartAutoAdaptSession): Ada
             }
 
             // Listeners are notified from a snapshot of the collection
-            listeners.toTypedArray().forEach { listener: AdaptKitResultListener ->
+            listeners.toTypedArray().forEach { listener: AdaptKitResultListener<AdaptKitControllerResult, AdaptKitControllerError> ->
                 AdaptKitExecutor.IO.execute(Runnable { listener.onResult(response) })
             }
 
@@ -221,7 +221,7 @@ class StartAutoAdaptSessionResult(private val outer: StartAutoAdaptSession): Ada
             // Each listener gets its own task on the IO executor, so one slow or throwing listener
             // does not stop this loop. Iterating a copied array means changes to the listener
             // collection during dispatch do not affect this pass.
-            listeners.toTypedArray().forEach { listener: AdaptKitResultListener ->
+            listeners.toTypedArray().forEach { listener: AdaptKitResultListener<AdaptKitControllerResult, AdaptKitControllerError> ->
                 AdaptKitExecutor.IO.execute(Runnable { listener.onError(error) })
             }
 
@@ -253,7 +253,7 @@ class StartAutoAdaptSessionResult(private val outer: StartAutoAdaptSession): Ada
         // Logged before listeners are notified, matching the false-result path.
         TelemetryLog.log(TelemetryError(errorResponse))
 
-        listeners.toTypedArray().forEach { listener: AdaptKitResultListener ->
+        listeners.toTypedArray().forEach { listener: AdaptKitResultListener<AdaptKitControllerResult, AdaptKitControllerError> ->
             AdaptKitExecutor.IO.execute(Runnable { listener.onError(errorResponse) })
         }
 

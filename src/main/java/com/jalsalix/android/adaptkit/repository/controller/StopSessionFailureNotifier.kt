@@ -2,6 +2,7 @@ package com.jalsalix.android.adaptkit.repository.controller
 
 import com.jalsalix.android.adaptkit.AdaptKitControllerError
 import com.jalsalix.android.adaptkit.AdaptKitResultListener
+import com.jalsalix.android.adaptkit.AdaptKitControllerResult
 
 /**
  * Delivers one error to one listener; shaped as a task for an executor.
@@ -10,7 +11,7 @@ import com.jalsalix.android.adaptkit.AdaptKitResultListener
  * Delivers one stop-session error to one listener, called from the IO executor.
  */
 class StopSessionFailureNotifier(
-    private val listener: AdaptKitResultListener,
+    private val listener: AdaptKitResultListener<AdaptKitControllerResult, AdaptKitControllerError>,
     private val failure: AdaptKitControllerError
 ) : () -> Unit {
     override fun invoke() {
