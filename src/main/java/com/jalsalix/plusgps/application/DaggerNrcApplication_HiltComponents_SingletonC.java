@@ -8,7 +8,6 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.app.job.JobScheduler;
 import android.content.Context;
-import android.content.Context_Factory;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -45,7 +44,6 @@ import com.jalsalix.achievements.ui.intents.AchievementsIntentFactory;
 import com.jalsalix.activitycommon.downloadablecontent.LocaleResolver;
 import com.jalsalix.activitycommon.downloadablecontent.MarketPlaceResolver;
 import com.jalsalix.activitycommon.login.LoginActivityLifecycleCallbacks;
-import com.jalsalix.activitycommon.login.LoginActivityLifecycleCallbacks_Factory;
 import com.jalsalix.activitycommon.login.LoginBaseActivity_MembersInjector;
 import com.jalsalix.activitycommon.login.LoginStatus;
 import com.jalsalix.activitycommon.util.PreferredUnitOfMeasure;
@@ -100,9 +98,8 @@ import com.jalsalix.dropship.DropShip;
 import com.jalsalix.eventsinterface.IFeatureEventsConfiguration;
 import com.jalsalix.flynet.core.NetworkState;
 import com.jalsalix.flynet.core.headers.UserAgentHeader;
-import com.jalsalix.flynet.core.headers.UserAgentHeader_Factory;
+import com.jalsalix.flynet.core.interceptors.UserAgentInterceptor;
 import com.jalsalix.flynet.nike.interceptors.AuthProvider;
-import com.jalsalix.flynet.nike.interceptors.AuthProvider_Factory;
 import com.jalsalix.logger.LoggerFactory;
 import com.jalsalix.logger.LoggingActivityLifecycleCallbacks;
 import com.jalsalix.metrics.display.DistanceDisplayUtils;
@@ -118,7 +115,6 @@ import com.jalsalix.mpe.capability.analytics.implementation.AnalyticsManager;
 import com.jalsalix.mpe.capability.analytics.plugininterface.EventDestinationPluginV2;
 import com.jalsalix.mpe.capability.auth.implementation.AuthManager;
 import com.jalsalix.mpe.capability.auth.v2.ConsumerAuthProvider;
-import com.jalsalix.mpe.capability.auth.v2.ConsumerAuthProvider_Factory;
 import com.jalsalix.mpe.capability.auth.v2.MemberAuthProvider;
 import com.jalsalix.mpe.capability.clickstream.ClickstreamProvider;
 import com.jalsalix.mpe.capability.configuration.ConfigurationProvider;
@@ -185,6 +181,7 @@ import com.jalsalix.plusgps.account.AccountUtils;
 import com.jalsalix.plusgps.account.DefaultAccessTokenManager;
 import com.jalsalix.plusgps.account.DefaultAccessTokenManager_Factory;
 import com.jalsalix.plusgps.account.OAuthAccountProvider;
+import com.jalsalix.plusgps.account.OAuthProvider;
 import com.jalsalix.plusgps.account.OAuthResolver;
 import com.jalsalix.plusgps.account.SharedAccountUtils;
 import com.jalsalix.plusgps.account.di.AccountModule;
@@ -194,7 +191,7 @@ import com.jalsalix.plusgps.account.di.AccountModule_OAuthAccountProviderFactory
 import com.jalsalix.plusgps.account.di.AccountModule_ProvideAccountUtilsFactory;
 import com.jalsalix.plusgps.account.di.AccountModule_ProvideAccountUtilsInterfaceFactory;
 import com.jalsalix.plusgps.account.di.AccountModule_ProvideDefaultAccessTokenManagerFactory;
-import com.jalsalix.plusgps.account.di.AccountModule_ProvideDeleteAccountHelperFactory;
+import com.jalsalix.plusgps.account.di.AccountModule_ProvideDeleteAccountHelper$app_globalReleaseFactory;
 import com.jalsalix.plusgps.account.di.AccountModule_ProvideOAuthResolverFactory;
 import com.jalsalix.plusgps.account.di.AccountModule_ProvideOauthDispatcherFactory;
 import com.jalsalix.plusgps.account.di.AccountModule_ProvideSharedAccountUtilsFactory;
@@ -314,7 +311,10 @@ import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsTaggedShoe
 import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsTaggedShoeViewHolder_Factory_Impl;
 import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsTerrainViewHolder_Factory;
 import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsTerrainViewHolder_Factory_Impl;
-import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsTitleViewHolder_Factory_Factory;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsTitleViewHolderPresenter;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsTitleViewHolderPresenter_Factory;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsTitleViewHolder_Factory;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsTitleViewHolder_Factory_Impl;
 import com.jalsalix.plusgps.activityhub.ActivityHubFeature;
 import com.jalsalix.plusgps.activityhub.ActivityHubProgramsProvider;
 import com.jalsalix.plusgps.activitystore.HistoryUtils;
@@ -341,7 +341,7 @@ import com.jalsalix.plusgps.analytics.AppAnalyticsHelper;
 import com.jalsalix.plusgps.analytics.AppAnalyticsHelper_Factory;
 import com.jalsalix.plusgps.analytics.di.AnalyticsModule;
 import com.jalsalix.plusgps.analytics.di.AnalyticsModule_AnalyticsFactory;
-import com.jalsalix.plusgps.analytics.di.AnalyticsModule_LogBasedAnalyticsFactory;
+import com.jalsalix.plusgps.analytics.di.AnalyticsModule_LogBasedAnalytics$app_globalReleaseFactory;
 import com.jalsalix.plusgps.analytics.di.AnalyticsModule_ProvideAdobeManagerFactory;
 import com.jalsalix.plusgps.analytics.di.AnalyticsModule_ProvideAdobeRunningAnalyticsFactory;
 import com.jalsalix.plusgps.analytics.di.AnalyticsModule_ProvideAnalyticsEventIntakeDestinationFactory;
@@ -496,7 +496,8 @@ import com.jalsalix.plusgps.cheers.CheersOptInView;
 import com.jalsalix.plusgps.cheers.CheersOptInView_Factory;
 import com.jalsalix.plusgps.cheers.CheersUtils;
 import com.jalsalix.plusgps.cheers.CheersUtils_Factory;
-import com.jalsalix.plusgps.cheers.CustomCheersConfirmationView_Factory_Factory;
+import com.jalsalix.plusgps.cheers.CustomCheersConfirmationView_Factory;
+import com.jalsalix.plusgps.cheers.CustomCheersConfirmationView_Factory_Impl;
 import com.jalsalix.plusgps.cheers.SelectCheerActivity;
 import com.jalsalix.plusgps.cheers.configuration.CheersConfiguration;
 import com.jalsalix.plusgps.cheers.configuration.CheersConfigurationProvider;
@@ -824,12 +825,13 @@ import com.jalsalix.plusgps.locale.LocaleChangedReceiver_MembersInjector;
 import com.jalsalix.plusgps.login.ForcedLoginDispatcherActivity;
 import com.jalsalix.plusgps.login.ForcedLoginDispatcherActivity_MembersInjector;
 import com.jalsalix.plusgps.login.LoginLifecycleHelper;
-import com.jalsalix.plusgps.login.LoginLifecycleHelper_Factory;
 import com.jalsalix.plusgps.login.LogoutUtils;
 import com.jalsalix.plusgps.login.LogoutUtils_Factory;
 import com.jalsalix.plusgps.login.OAuthUserStateProvider;
 import com.jalsalix.plusgps.login.OAuthUserStateProvider_Factory;
 import com.jalsalix.plusgps.login.di.LoginModule;
+import com.jalsalix.plusgps.login.di.LoginModule_ProvideLoginActivityLifecycleCallbacksFactory;
+import com.jalsalix.plusgps.login.di.LoginModule_ProvideLoginLifecycleHelperFactory;
 import com.jalsalix.plusgps.manualentry.EditActivityActivity;
 import com.jalsalix.plusgps.manualentry.ManualEntryActivity;
 import com.jalsalix.plusgps.manualentry.ManualEntryRepository;
@@ -858,8 +860,20 @@ import com.jalsalix.plusgps.navigation.NrcNavigationDrawerView_Factory;
 import com.jalsalix.plusgps.navigation.NrcNavigationDrawerView_Factory_Impl;
 import com.jalsalix.plusgps.network.di.ConnectivityMonitorModule;
 import com.jalsalix.plusgps.network.di.ConnectivityMonitorModule_ProvideConnectivityMonitorFactory;
+import com.jalsalix.plusgps.network.di.NrcDnsResolver;
+import com.jalsalix.plusgps.network.di.NrcDnsResolver_Factory;
 import com.jalsalix.plusgps.network.di.OauthNetworkModule;
+import com.jalsalix.plusgps.network.di.OauthNetworkModule_ProvideAuthProvider$app_globalReleaseFactory;
+import com.jalsalix.plusgps.network.di.OauthNetworkModule_ProvideConsumerAuthProviderImpl$app_globalReleaseFactory;
+import com.jalsalix.plusgps.network.di.OauthNetworkModule_ProvideDnsResolver$app_globalReleaseFactory;
+import com.jalsalix.plusgps.network.di.OauthNetworkModule_ProvideHttpLoggingInterceptor$app_globalReleaseFactory;
 import com.jalsalix.plusgps.network.di.OauthNetworkModule_ProvideNetworkStateFactory;
+import com.jalsalix.plusgps.network.di.OauthNetworkModule_ProvideOAuthProvider$app_globalReleaseFactory;
+import com.jalsalix.plusgps.network.di.OauthNetworkModule_ProvideOkHttpClient$app_globalReleaseFactory;
+import com.jalsalix.plusgps.network.di.OauthNetworkModule_ProvideOkHttpClientBuilder$app_globalReleaseFactory;
+import com.jalsalix.plusgps.network.di.OauthNetworkModule_ProvideOkHttpNonAuthClient$app_globalReleaseFactory;
+import com.jalsalix.plusgps.network.di.OauthNetworkModule_ProvideUserAgentHeader$app_globalReleaseFactory;
+import com.jalsalix.plusgps.network.di.OauthNetworkModule_ProvideUserAgentInterceptor$app_globalReleaseFactory;
 import com.jalsalix.plusgps.notification.ChannelTargetProviderImpl;
 import com.jalsalix.plusgps.notification.ChannelTargetProviderImpl_Factory;
 import com.jalsalix.plusgps.notification.NrcNotificationFactory;
@@ -1104,9 +1118,9 @@ import com.jalsalix.plusgps.runtracking.inrunservice.InRunLifecycleControllerFac
 import com.jalsalix.plusgps.runtracking.inrunservice.InRunLifecycleControllerFactory_Factory;
 import com.jalsalix.plusgps.runtracking.inrunservice.InRunService;
 import com.jalsalix.plusgps.runtracking.inrunservice.InRunServiceModule_ActivityTrackingMonitorFactory;
-import com.jalsalix.plusgps.runtracking.inrunservice.InRunServiceModule_CheerTriggerHandlerCallbackFactory;
+import com.jalsalix.plusgps.runtracking.inrunservice.InRunServiceModule_CheerTriggerHandlerCallback$app_globalReleaseFactory;
 import com.jalsalix.plusgps.runtracking.inrunservice.InRunServiceModule_GuidedRunDurationTriggerSchedulerFactory;
-import com.jalsalix.plusgps.runtracking.inrunservice.InRunServiceModule_SyncProviderFactory;
+import com.jalsalix.plusgps.runtracking.inrunservice.InRunServiceModule_SyncProvider$app_globalReleaseFactory;
 import com.jalsalix.plusgps.runtracking.inrunservice.InRunServiceModule_VoiceOverBackgroundThreadFactory;
 import com.jalsalix.plusgps.runtracking.inrunservice.InRunServiceModule_VoiceOverPlayerProviderFactory;
 import com.jalsalix.plusgps.runtracking.inrunservice.InRunServiceModule_VoiceOverPlayerWakeLockFactory;
@@ -1212,7 +1226,8 @@ import com.jalsalix.plusgps.upgrade.AppUpgradeReceiver_MembersInjector;
 import com.jalsalix.plusgps.upgrade.AppUpgradeUtils;
 import com.jalsalix.plusgps.upgrade.AppUpgradeUtils_Factory;
 import com.jalsalix.plusgps.users.UsersRepository;
-import com.jalsalix.plusgps.users.UsersRepository_Factory_Factory;
+import com.jalsalix.plusgps.users.UsersRepository_Factory;
+import com.jalsalix.plusgps.users.UsersRepository_Factory_Impl;
 import com.jalsalix.plusgps.users.database.UsersDataDao;
 import com.jalsalix.plusgps.utils.AvatarUtils;
 import com.jalsalix.plusgps.utils.AvatarUtils_Factory;
@@ -1248,7 +1263,7 @@ import com.jalsalix.plusgps.utils.di.UtilsModule_ProvideLocalizedExperienceUtils
 import com.jalsalix.plusgps.utils.di.UtilsModule_ProvideLocationStringUtilsFactory;
 import com.jalsalix.plusgps.utils.di.UtilsModule_ProvideLocationUtilsFactory;
 import com.jalsalix.plusgps.utils.di.UtilsModule_ProvideRateTheAppUtilsFactory;
-import com.jalsalix.plusgps.utils.di.UtilsModule_ProvideRxUtilsFactory;
+import com.jalsalix.plusgps.utils.di.UtilsModule_ProvideRxUtils$app_globalReleaseFactory;
 import com.jalsalix.plusgps.utils.di.UtilsModule_ProvideTimeProviderFactory;
 import com.jalsalix.plusgps.utils.di.UtilsModule_ProvideUsersDaoFactory;
 import com.jalsalix.plusgps.utils.display.di.DisplayUtilsModule;
@@ -1345,8 +1360,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import okhttp3.ConnectionPool;
+import okhttp3.Dns;
 import okhttp3.OkHttpClient;
-import okhttp3.OkHttpClient_Factory;
+import okhttp3.OkHttpClient.Builder;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Hand-written in the shape of the Dagger 2.57 output for NrcApplication_HiltComponents.SingletonC:
@@ -1374,7 +1391,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
   public static final class Builder {
     private ApplicationContextModule applicationContextModule;
 
-    private ApplicationContextModule applicationContextModule2;
+    private com.jalsalix.plusgps.application.di.ApplicationContextModule applicationContextModule2;
 
     private Builder() {
     }
@@ -1996,12 +2013,8 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       return this;
     }
 
-    /**
-     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
-     */
-    @Deprecated
     public Builder applicationContextModule(com.jalsalix.plusgps.application.di.ApplicationContextModule applicationContextModule) {
-      Preconditions.checkNotNull(applicationContextModule);
+      this.applicationContextModule2 = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
@@ -2017,7 +2030,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     public NrcApplication_HiltComponents.SingletonC build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       if (applicationContextModule2 == null) {
-        this.applicationContextModule2 = new ApplicationContextModule();
+        this.applicationContextModule2 = new com.jalsalix.plusgps.application.di.ApplicationContextModule();
       }
       return new SingletonCImpl(applicationContextModule, applicationContextModule2);
     }
@@ -2384,8 +2397,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private final ActivityCImpl activityCImpl = this;
 
-    private Provider<LoginActivityLifecycleCallbacks> loginActivityLifecycleCallbacksProvider;
-
     private Provider<String> provideDaggerInjectorFixProvider;
 
     private Provider<Activity> activityProvider;
@@ -2404,7 +2415,15 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<ActivityDetailsResources> provideActivityDetailsResourcesProvider;
 
-    private Provider<com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsTitleViewHolder.Factory> factoryProvider;
+    private Provider<Intent> providesIntentProvider;
+
+    private Provider<Long> provideLocalRunIdProvider;
+
+    private Provider<String> providePlatformIdProvider;
+
+    private Provider<ActivityDetailsTitleViewHolderPresenter> activityDetailsTitleViewHolderPresenterProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsTitleViewHolder.Factory> activityDetailsTitleViewHolderFactoryProvider;
 
     private Provider<RecyclerViewHolderFactory> provideActivityDetailsTitleHolderFactoryProvider;
 
@@ -2464,12 +2483,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<RecyclerViewAdapter> provideRecyclerViewAdapterFactoryProvider;
 
-    private Provider<Intent> providesIntentProvider;
-
-    private Provider<Long> provideLocalRunIdProvider;
-
-    private Provider<String> providePlatformIdProvider;
-
     private Provider<com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsAchievementViewHolder.Factory> activityDetailsAchievementViewHolderFactoryProvider;
 
     private Provider<RecyclerViewHolderFactory> provideAchievementsViewHolderFactoryProvider;
@@ -2486,8 +2499,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<ActivityDetailsView> activityDetailsViewProvider;
 
-    private Provider<com.jalsalix.plusgps.activitydetails.AddNoteView.Factory> factoryProvider2;
-
     private Provider<BaseActivity> provideBaseActivityProvider;
 
     private Provider<NavigationDrawerActivity> provideNavigationDrawerActivityProvider;
@@ -2500,7 +2511,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<com.jalsalix.plusgps.cheers.CheerConfirmationView.Factory> cheerConfirmationViewFactoryProvider;
 
-    private Provider<com.jalsalix.plusgps.cheers.CustomCheersConfirmationView.Factory> factoryProvider3;
+    private Provider<com.jalsalix.plusgps.cheers.CustomCheersConfirmationView.Factory> customCheersConfirmationViewFactoryProvider;
 
     private Provider<CheersOptInView> cheersOptInViewProvider;
 
@@ -2509,8 +2520,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     private Provider<WebViewPresenter> webViewPresenterProvider;
 
     private Provider<com.jalsalix.plusgps.widgets.webview.WebViewView.Factory> webViewViewFactoryProvider;
-
-    private Provider<LoginLifecycleHelper> loginLifecycleHelperProvider;
 
     private Provider<AudioGuidedRunOnboardingPresenter> audioGuidedRunOnboardingPresenterProvider;
 
@@ -2532,17 +2541,11 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<WelcomeBackView> welcomeBackViewProvider;
 
-    private Provider<AcceptanceService> acceptanceServiceProvider;
-
-    private Provider<AcceptanceServiceManager> acceptanceServiceManagerProvider;
-
     private Provider<Boolean> provideShouldForceWorkoutPromptProvider;
 
     private Provider<WorkoutInfoPresenter> workoutInfoPresenterProvider;
 
     private Provider<WorkoutInfoView> workoutInfoViewProvider;
-
-    private Provider<RunPreferencesView> runPreferencesViewProvider;
 
     private Provider<AboutView> aboutViewProvider;
 
@@ -2556,8 +2559,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<com.jalsalix.plusgps.rpe.RpeExplanationView.Factory> rpeExplanationViewFactoryProvider;
 
-    private Provider<Context> contextProvider2;
-
     private Provider<com.jalsalix.plusgps.runlanding.QuickStartEditGoalView.Factory> quickStartEditGoalViewFactoryProvider;
 
     private Provider<AgrLandingView> provideAgrLandingViewProvider;
@@ -2568,8 +2569,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<RunLandingDeepLink> runLandingDeepLinkProvider;
 
-    private Provider<com.jalsalix.plusgps.programs.ProgramsLandingPresenter.Factory> factoryProvider4;
-
     private Provider<ViewModelFactory> provideProgramsLandingPresenterFactoryProvider;
 
     private Provider<ActivityTrackingEngine> provideRunEngineProvider;
@@ -2577,8 +2576,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     private Provider<com.jalsalix.plusgps.runlanding.QuickStartPresenter.Factory> quickStartPresenterFactoryProvider;
 
     private Provider<ViewModelFactory> provideQuickStartPresenterFactoryProvider;
-
-    private Provider<com.jalsalix.plusgps.programs.quickstart.ProgramQuickStartPresenter.Factory> factoryProvider5;
 
     private Provider<ViewModelFactory> provideActivityHubLandingPresenterFactoryProvider;
 
@@ -2615,8 +2612,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     private Provider<com.jalsalix.plusgps.runlanding.QuickStartCarouselView.Factory> quickStartCarouselViewFactoryProvider;
 
     private Provider<QuickStartView> quickStartViewProvider;
-
-    private Provider<com.jalsalix.plusgps.share.FeedShareView.Factory> factoryProvider6;
 
     private Provider<PickDistancePresenter> pickDistancePresenterProvider;
 
@@ -3000,7 +2995,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private ActivityDetailsActivity injectActivityDetailsActivity2(ActivityDetailsActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       ActivityDetailsActivity_MembersInjector.injectActivityDetailsView(instance, activityDetailsViewProvider.get());
@@ -3009,10 +3004,10 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private ActivityDetailsAddNoteActivity injectActivityDetailsAddNoteActivity2(ActivityDetailsAddNoteActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
-      ActivityDetailsAddNoteActivity_MembersInjector.injectAddNoteViewFactory(instance, factoryProvider2.get());
+      ActivityDetailsAddNoteActivity_MembersInjector.injectAddNoteViewFactory(instance, singletonCImpl.factoryProvider.get());
       return instance;
     }
 
@@ -3054,7 +3049,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private ChallengesLandingActivity injectChallengesLandingActivity2(ChallengesLandingActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       NavigationDrawerActivity_MembersInjector.injectDrawer(instance, provideNavigationDrawerViewProvider.get());
@@ -3066,11 +3061,11 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private CheerConfirmationActivity injectCheerConfirmationActivity2(CheerConfirmationActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       CheerConfirmationActivity_MembersInjector.injectCheerConfirmationViewFactory(instance, cheerConfirmationViewFactoryProvider.get());
-      CheerConfirmationActivity_MembersInjector.injectCustomCheersConfirmationViewFactory(instance, factoryProvider3.get());
+      CheerConfirmationActivity_MembersInjector.injectCustomCheersConfirmationViewFactory(instance, customCheersConfirmationViewFactoryProvider.get());
       CheerConfirmationActivity_MembersInjector.injectObservablePrefs(instance, singletonCImpl.observablePrefsRx2Provider.get());
       CheerConfirmationActivity_MembersInjector.injectCheersUtils(instance, singletonCImpl.cheersUtilsProvider.get());
       return instance;
@@ -3078,7 +3073,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private CheersOptInActivity injectCheersOptInActivity2(CheersOptInActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       CheersOptInActivity_MembersInjector.injectCheersOptInView(instance, cheersOptInViewProvider.get());
@@ -3087,7 +3082,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private ClubActivity injectClubActivity2(ClubActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       NavigationDrawerActivity_MembersInjector.injectDrawer(instance, provideNavigationDrawerViewProvider.get());
@@ -3106,7 +3101,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private HashtagDetailActivity injectHashtagDetailActivity2(HashtagDetailActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.deepLinkUtilsProvider.get());
       return instance;
@@ -3114,7 +3109,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private HashtagSearchActivity injectHashtagSearchActivity2(HashtagSearchActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.deepLinkUtilsProvider.get());
       return instance;
@@ -3122,7 +3117,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private FullScreenVideoPlayerActivity injectFullScreenVideoPlayerActivity2(FullScreenVideoPlayerActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       FullScreenVideoPlayerActivity_MembersInjector.injectProfileProvider(instance, singletonCImpl.provideProfileProviderProvider.get());
@@ -3132,7 +3127,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private RaceDiscoveryLandingActivity injectRaceDiscoveryLandingActivity2(RaceDiscoveryLandingActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       NavigationDrawerActivity_MembersInjector.injectDrawer(instance, provideNavigationDrawerViewProvider.get());
@@ -3144,7 +3139,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private BrandThreadContentActivity injectBrandThreadContentActivity2(BrandThreadContentActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       BrandThreadContentActivity_MembersInjector.injectMFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3154,7 +3149,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private CheersListActivity injectCheersListActivity2(CheersListActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       CheersListActivity_MembersInjector.injectMFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3163,7 +3158,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private CommentsListActivity injectCommentsListActivity2(CommentsListActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       CommentsListActivity_MembersInjector.injectFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3172,7 +3167,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private FullScreenThreadVideoActivity injectFullScreenThreadVideoActivity2(FullScreenThreadVideoActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       FullScreenThreadVideoActivity_MembersInjector.injectMFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3181,7 +3176,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private TaggedUsersListActivity injectTaggedUsersListActivity2(TaggedUsersListActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       TaggedUsersListActivity_MembersInjector.injectFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3190,7 +3185,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private UserThreadActivity injectUserThreadActivity2(UserThreadActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       UserThreadActivity_MembersInjector.injectFeatureFlagProvider(instance, singletonCImpl.provideFeatureFlagProviderProvider.get());
@@ -3200,7 +3195,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private HealthConnectPrivacyPolicyActivity injectHealthConnectPrivacyPolicyActivity2(HealthConnectPrivacyPolicyActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       HealthConnectPrivacyPolicyActivity_MembersInjector.injectWebViewViewFactory(instance, webViewViewFactoryProvider.get());
@@ -3210,7 +3205,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private InboxActivity injectInboxActivity2(InboxActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       NavigationDrawerActivity_MembersInjector.injectDrawer(instance, provideNavigationDrawerViewProvider.get());
@@ -3224,16 +3219,16 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private ForcedLoginDispatcherActivity injectForcedLoginDispatcherActivity2(ForcedLoginDispatcherActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       ForcedLoginDispatcherActivity_MembersInjector.injectAuthProvider(instance, singletonCImpl.provideDefaultAuthProviderProvider.get());
-      ForcedLoginDispatcherActivity_MembersInjector.injectLoginLifecycleHelper(instance, loginLifecycleHelperProvider.get());
+      ForcedLoginDispatcherActivity_MembersInjector.injectLoginLifecycleHelper(instance, singletonCImpl.loginLifecycleHelperProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private AudioGuidedRunOnboardingActivity injectAudioGuidedRunOnboardingActivity2(AudioGuidedRunOnboardingActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       AudioGuidedRunOnboardingActivity_MembersInjector.injectAudioGuidedRunOnboardingView(instance, audioGuidedRunOnboardingViewProvider.get());
@@ -3242,7 +3237,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private WelcomeActivity injectWelcomeActivity2(WelcomeActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       WelcomeActivity_MembersInjector.injectWelcomeView(instance, welcomeViewProvider.get());
@@ -3251,7 +3246,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private HeightWeightGenderActivity injectHeightWeightGenderActivity2(HeightWeightGenderActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       HeightWeightGenderActivity_MembersInjector.injectHeightWeightGenderView(instance, heightWeightGenderViewProvider.get());
@@ -3260,7 +3255,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private WelcomeBackActivity injectWelcomeBackActivity2(WelcomeBackActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       WelcomeBackActivity_MembersInjector.injectWelcomeBackView(instance, welcomeBackViewProvider.get());
@@ -3271,7 +3266,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private WorkoutInfoActivity injectWorkoutInfoActivity2(WorkoutInfoActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       WorkoutInfoActivity_MembersInjector.injectWorkoutInfoView(instance, workoutInfoViewProvider.get());
@@ -3280,16 +3275,16 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private RunPreferencesActivity injectRunPreferencesActivity2(RunPreferencesActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
-      RunPreferencesActivity_MembersInjector.injectRunPreferencesView(instance, runPreferencesViewProvider.get());
+      RunPreferencesActivity_MembersInjector.injectRunPreferencesView(instance, singletonCImpl.runPreferencesViewProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private AudioFeedbackPreferencesActivity injectAudioFeedbackPreferencesActivity2(AudioFeedbackPreferencesActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       AudioFeedbackPreferencesActivity_MembersInjector.injectMPreferencesName(instance, singletonCImpl.preferencesNameProvider.get());
       return instance;
@@ -3297,7 +3292,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private RunCountdownPreferencesActivity injectRunCountdownPreferencesActivity2(RunCountdownPreferencesActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       RunCountdownPreferencesActivity_MembersInjector.injectMPreferencesName(instance, singletonCImpl.preferencesNameProvider.get());
       return instance;
@@ -3305,7 +3300,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private AboutActivity injectAboutActivity2(AboutActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       AboutActivity_MembersInjector.injectAboutView(instance, aboutViewProvider.get());
@@ -3314,14 +3309,14 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private AcknowledgementsActivity injectAcknowledgementsActivity2(AcknowledgementsActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private DeleteAccountActivity injectDeleteAccountActivity2(DeleteAccountActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       DeleteAccountActivity_MembersInjector.injectProfileProvider(instance, singletonCImpl.provideProfileProviderProvider.get());
       DeleteAccountActivity_MembersInjector.injectRxUtils(instance, singletonCImpl.provideRxUtilsProvider.get());
@@ -3330,7 +3325,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private EditAvatarActivity injectEditAvatarActivity2(EditAvatarActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       EditAvatarActivity_MembersInjector.injectFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3339,7 +3334,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private EventsActivity injectEventsActivity2(EventsActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       EventsActivity_MembersInjector.injectEventsCxpFeatureManager(instance, singletonCImpl.eventsCxpFeatureManagerProvider.get());
@@ -3348,7 +3343,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private FriendsFindingActivity injectFriendsFindingActivity2(FriendsFindingActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       FriendsFindingActivity_MembersInjector.injectFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3358,7 +3353,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private FriendsListActivity injectFriendsListActivity2(FriendsListActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       FriendsListActivity_MembersInjector.injectFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3368,7 +3363,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private MemberCardActivity injectMemberCardActivity2(MemberCardActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       MemberCardActivity_MembersInjector.injectFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3377,7 +3372,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private OfferThreadActivity injectOfferThreadActivity2(OfferThreadActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.deepLinkUtilsProvider.get());
       return instance;
@@ -3385,7 +3380,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private OffersActivity injectOffersActivity2(OffersActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.deepLinkUtilsProvider.get());
       return instance;
@@ -3393,7 +3388,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private PartnerActivity injectPartnerActivity2(PartnerActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       PartnerActivity_MembersInjector.injectPartnerView(instance, partnerViewProvider.get());
@@ -3402,7 +3397,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private PreferencesActivity injectPreferencesActivity2(PreferencesActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       PreferencesActivity_MembersInjector.injectFragManager(instance, provideFragmentManagerProvider.get());
@@ -3423,7 +3418,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private ProfileActivity injectProfileActivity2(ProfileActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       ProfileActivity_MembersInjector.injectFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3434,7 +3429,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private ProfileEditActivity injectProfileEditActivity2(ProfileEditActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.deepLinkUtilsProvider.get());
       return instance;
@@ -3442,7 +3437,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private ProfileItemDetailsActivity injectProfileItemDetailsActivity2(ProfileItemDetailsActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       ProfileItemDetailsActivity_MembersInjector.injectFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3451,7 +3446,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private InlineRpeTagActivity injectInlineRpeTagActivity2(InlineRpeTagActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       InlineRpeTagActivity_MembersInjector.injectRpeTagViewFactory(instance, rpeTagViewFactoryProvider.get());
@@ -3462,7 +3457,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private RpeExplanationActivity injectRpeExplanationActivity2(RpeExplanationActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       RpeExplanationActivity_MembersInjector.injectRpeExplanationViewFactory(instance, rpeExplanationViewFactoryProvider.get());
@@ -3472,7 +3467,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private QuickStartEditGoalActivity injectQuickStartEditGoalActivity2(QuickStartEditGoalActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       QuickStartEditGoalActivity_MembersInjector.injectQuickStartEditGoalViewFactory(instance, quickStartEditGoalViewFactoryProvider.get());
@@ -3481,7 +3476,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private RunLandingActivity injectRunLandingActivity2(RunLandingActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       NavigationDrawerActivity_MembersInjector.injectDrawer(instance, provideNavigationDrawerViewProvider.get());
@@ -3509,7 +3504,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private ComposePostActivity injectComposePostActivity2(ComposePostActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       ComposePostActivity_MembersInjector.injectMFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3518,7 +3513,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private FeedFriendSearchActivity injectFeedFriendSearchActivity2(FeedFriendSearchActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       FeedFriendSearchActivity_MembersInjector.injectMFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3527,7 +3522,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private FeedFriendTaggingActivity injectFeedFriendTaggingActivity2(FeedFriendTaggingActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       FeedFriendTaggingActivity_MembersInjector.injectMFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3536,7 +3531,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private FeedLocationSearchActivity injectFeedLocationSearchActivity2(FeedLocationSearchActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       FeedLocationSearchActivity_MembersInjector.injectMFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3545,7 +3540,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private FeedLocationTaggingActivity injectFeedLocationTaggingActivity2(FeedLocationTaggingActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       FeedLocationTaggingActivity_MembersInjector.injectMFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3554,17 +3549,17 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private FeedPostActivity injectFeedPostActivity2(FeedPostActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       FeedPostActivity_MembersInjector.injectMRunningAnalytics(instance, singletonCImpl.runningAnalyticsProvider.get());
-      FeedPostActivity_MembersInjector.injectMFeedShareViewFactory(instance, factoryProvider6.get());
+      FeedPostActivity_MembersInjector.injectMFeedShareViewFactory(instance, singletonCImpl.factoryProvider4.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private PickDistanceActivity injectPickDistanceActivity2(PickDistanceActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       PickDistanceActivity_MembersInjector.injectPickDistanceView(instance, pickDistanceViewProvider.get());
@@ -3573,7 +3568,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private WebViewActivity injectWebViewActivity2(WebViewActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       WebViewActivity_MembersInjector.injectWebViewViewFactory(instance, webViewViewFactoryProvider.get());
@@ -3584,7 +3579,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     private void initialize() {
       this.activityDetailsPresenterProvider = new DelegateFactory<>();
       this.quickStartCarouselPresenterProvider = new DelegateFactory<>();
-      this.loginActivityLifecycleCallbacksProvider = LoginActivityLifecycleCallbacks_Factory.create();
       this.provideDaggerInjectorFixProvider = DoubleCheck.provider(ActivityModule_ProvideDaggerInjectorFixFactory.create());
       this.activityProvider = InstanceFactory.create(activityParam);
       this.provideMvpViewHostProvider = DoubleCheck.provider(ActivityModule_ProvideMvpViewHostFactory.create(activityProvider));
@@ -3594,8 +3588,12 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.mapOfRecyclerViewHolderFactoryProvider = MapFactory.<Integer, RecyclerViewHolderFactory>builder(1).put(26, provideAgrRatingFeedbackViewHolderFactoryProvider).build();
       this.provideAgrRatingRecyclerViewAdapterFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideAgrRatingRecyclerViewAdapterFactoryFactory.create(mapOfRecyclerViewHolderFactoryProvider));
       this.provideActivityDetailsResourcesProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideActivityDetailsResourcesFactory.create(singletonCImpl.ResourcesProvider, singletonCImpl.provideNumberDisplayUtilsProvider));
-      this.factoryProvider = ActivityDetailsTitleViewHolder_Factory_Factory.create();
-      this.provideActivityDetailsTitleHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideActivityDetailsTitleHolderFactoryFactory.create(factoryProvider));
+      this.providesIntentProvider = DoubleCheck.provider(ActivityModule_ProvidesIntentFactory.create(activityProvider));
+      this.provideLocalRunIdProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideLocalRunIdFactory.create(providesIntentProvider));
+      this.providePlatformIdProvider = DoubleCheck.provider(ActivityDetailsModule_ProvidePlatformIdFactory.create(providesIntentProvider));
+      this.activityDetailsTitleViewHolderPresenterProvider = DoubleCheck.provider(ActivityDetailsTitleViewHolderPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.provideDefaultRunNameUtilsProvider, singletonCImpl.activityDetailsRepositoryProvider, provideLocalRunIdProvider, providePlatformIdProvider));
+      this.activityDetailsTitleViewHolderFactoryProvider = ActivityDetailsTitleViewHolder_Factory_Impl.createFactoryProvider(ActivityDetailsTitleViewHolder_Factory.create(provideMvpViewHostProvider, providesLayoutInflaterProvider, singletonCImpl.loggerFactoryProvider, activityDetailsTitleViewHolderPresenterProvider));
+      this.provideActivityDetailsTitleHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideActivityDetailsTitleHolderFactoryFactory.create(activityDetailsTitleViewHolderFactoryProvider));
       this.activityDetailsMetricsViewHolderFactoryProvider = ActivityDetailsMetricsViewHolder_Factory_Impl.createFactoryProvider(ActivityDetailsMetricsViewHolder_Factory.create(providesLayoutInflaterProvider, singletonCImpl.provideDistanceDisplayUtilsProvider, singletonCImpl.partnerDisplayUtilsProvider2));
       this.provideActivityDetailsMetricViewHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideActivityDetailsMetricViewHolderFactoryFactory.create(activityDetailsMetricsViewHolderFactoryProvider));
       this.activityDetailsTaggedShoeViewHolderFactoryProvider = ActivityDetailsTaggedShoeViewHolder_Factory_Impl.createFactoryProvider(ActivityDetailsTaggedShoeViewHolder_Factory.create(providesLayoutInflaterProvider, singletonCImpl.getGlideImageLoaderProvider));
@@ -3624,9 +3622,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideAgrCardViewHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideAgrCardViewHolderFactoryFactory.create(activityDetailsAgrCardViewHolderFactoryProvider));
       this.mapOfRecyclerViewHolderFactoryProvider2 = MapFactory.<Integer, RecyclerViewHolderFactory>builder(12).put(1, provideActivityDetailsTitleHolderFactoryProvider).put(2, provideActivityDetailsMetricViewHolderFactoryProvider).put(6, provideAddShoeViewHolderFactoryProvider).put(7, provideEffortViewHolderFactoryProvider).put(8, provideTerrainViewHolderFactoryProvider).put(9, provideNotesViewHolderFactoryProvider).put(10, provideRouteViewHolderFactoryProvider).put(11, provideSplitsViewHolderFactoryProvider).put(12, provideIntervalViewHolderFactoryProvider).put(13, provideSplitHeaderViewHolderFactoryProvider).put(14, provideSplitShowMoreViewHolderFactoryProvider).put(27, provideAgrCardViewHolderFactoryProvider).build();
       this.provideRecyclerViewAdapterFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideRecyclerViewAdapterFactoryFactory.create(mapOfRecyclerViewHolderFactoryProvider2));
-      this.providesIntentProvider = DoubleCheck.provider(ActivityModule_ProvidesIntentFactory.create(activityProvider));
-      this.provideLocalRunIdProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideLocalRunIdFactory.create(providesIntentProvider));
-      this.providePlatformIdProvider = DoubleCheck.provider(ActivityDetailsModule_ProvidePlatformIdFactory.create(providesIntentProvider));
       this.activityDetailsAchievementViewHolderFactoryProvider = ActivityDetailsAchievementViewHolder_Factory_Impl.createFactoryProvider(ActivityDetailsAchievementViewHolder_Factory.create(providesLayoutInflaterProvider, singletonCImpl.getGlideImageLoaderProvider));
       this.provideAchievementsViewHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideAchievementsViewHolderFactoryFactory.create(activityDetailsAchievementViewHolderFactoryProvider));
       this.mapOfRecyclerViewHolderFactoryProvider3 = MapFactory.<Integer, RecyclerViewHolderFactory>builder(1).put(16, provideAchievementsViewHolderFactoryProvider).build();
@@ -3635,22 +3630,20 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideIsFromInRunProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideIsFromInRunFactory.create(providesIntentProvider));
       this.provideSupportFragmentManagerProvider = DoubleCheck.provider(ActivityModule_ProvideSupportFragmentManagerFactory.create(provideAppCompatActivityProvider));
       this.activityDetailsViewProvider = DoubleCheck.provider(ActivityDetailsView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, activityDetailsPresenterProvider, providesLayoutInflaterProvider, contextProvider, provideIsFromInRunProvider, provideSupportFragmentManagerProvider, singletonCImpl.shoeSelectDialogUtilsProvider, singletonCImpl.provideImageProviderProvider));
-      this.factoryProvider2 = AddNoteView_Factory_Factory.create();
       this.provideBaseActivityProvider = DoubleCheck.provider(ActivityModule_ProvideBaseActivityFactory.create(activityProvider));
       this.provideNavigationDrawerActivityProvider = DoubleCheck.provider(ActivityModule_ProvideNavigationDrawerActivityFactory.create(provideBaseActivityProvider));
       this.provideNavigationDrawerViewProvider = DoubleCheck.provider(ActivityModule_ProvideNavigationDrawerViewFactory.create(singletonCImpl.provideNavigationDrawerViewProviderProvider, provideNavigationDrawerActivityProvider));
       this.ProvideLandingViewProvider = DoubleCheck.provider(ChallengesLandingModule_ProvideLandingViewFactory.create(provideBaseActivityProvider));
       this.ProvideDeepLinkProvider = DoubleCheck.provider(ChallengesLandingModule_ProvideDeepLinkFactory.create(activityProvider));
       this.cheerConfirmationViewFactoryProvider = CheerConfirmationView_Factory_Impl.createFactoryProvider(CheerConfirmationView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.cheerConfirmationPresenterFactoryProvider, providesLayoutInflaterProvider, singletonCImpl.cheersUtilsProvider, singletonCImpl.contextProvider, singletonCImpl.getGlideImageLoaderProvider));
-      this.factoryProvider3 = CustomCheersConfirmationView_Factory_Factory.create();
+      this.customCheersConfirmationViewFactoryProvider = CustomCheersConfirmationView_Factory_Impl.createFactoryProvider(CustomCheersConfirmationView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.cheerConfirmationPresenterFactoryProvider, providesLayoutInflaterProvider, singletonCImpl.cheersUtilsProvider, singletonCImpl.contextProvider));
       this.cheersOptInViewProvider = CheersOptInView_Factory.create(singletonCImpl.contextProvider, provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.cheersOptInPresenterProvider, providesLayoutInflaterProvider);
       this.provideLandingViewProvider = DoubleCheck.provider(RaceDiscoveryLandingModule_ProvideLandingViewFactory.create(provideBaseActivityProvider));
       this.webViewPresenterProvider = DoubleCheck.provider(WebViewPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.networkStateProvider));
       this.webViewViewFactoryProvider = WebViewView_Factory_Impl.createFactoryProvider(WebViewView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, webViewPresenterProvider, providesLayoutInflaterProvider));
-      this.loginLifecycleHelperProvider = LoginLifecycleHelper_Factory.create();
       this.audioGuidedRunOnboardingPresenterProvider = DoubleCheck.provider(AudioGuidedRunOnboardingPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.analyticsProvider, singletonCImpl.messageOfTheDayUtilsProvider));
       this.audioGuidedRunOnboardingViewProvider = DoubleCheck.provider(AudioGuidedRunOnboardingView_Factory.create(provideMvpViewHostProvider, contextProvider, singletonCImpl.loggerFactoryProvider, audioGuidedRunOnboardingPresenterProvider, providesLayoutInflaterProvider));
-      this.welcomePresenterProvider = DoubleCheck.provider(WelcomePresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.provideOIDCAuthManagerProvider, singletonCImpl.provideDefaultAuthProviderProvider, loginLifecycleHelperProvider, singletonCImpl.loginStatusProvider, singletonCImpl.provideNikeSegmentProvider, singletonCImpl.provideAccountUtilsProvider));
+      this.welcomePresenterProvider = DoubleCheck.provider(WelcomePresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.provideOIDCAuthManagerProvider, singletonCImpl.provideDefaultAuthProviderProvider, singletonCImpl.loginLifecycleHelperProvider, singletonCImpl.loginStatusProvider, singletonCImpl.provideNikeSegmentProvider, singletonCImpl.provideAccountUtilsProvider));
       this.provideLifecycleProvider = DoubleCheck.provider(ActivityModule_ProvideLifecycleFactory.create(provideAppCompatActivityProvider));
       this.welcomeViewProvider = DoubleCheck.provider(WelcomeView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, welcomePresenterProvider, providesLayoutInflaterProvider, provideLifecycleProvider, contextProvider, singletonCImpl.provideVideoPlayerProviderProvider, singletonCImpl.ProvideNetworkStateProvider));
       this.heightWeightGenderPresenterProvider = DoubleCheck.provider(HeightWeightGenderPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.provideDistanceDisplayUtilsProvider, singletonCImpl.provideWeightDisplayUtilsProvider, singletonCImpl.observablePrefsRx2Provider, singletonCImpl.ResourcesProvider, singletonCImpl.contextProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.profileHelperProvider, singletonCImpl.messageOfTheDayUtilsProvider, singletonCImpl.attributionHelperProvider));
@@ -3658,35 +3651,25 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.heightWeightGenderViewProvider = DoubleCheck.provider(HeightWeightGenderView_Factory.create(singletonCImpl.loggerFactoryProvider, provideMvpViewHostProvider, heightWeightGenderPresenterProvider, providesLayoutInflaterProvider, provideActivityResourcesProvider, singletonCImpl.profileHelperProvider, provideSupportFragmentManagerProvider, singletonCImpl.provideWeightDisplayUtilsProvider, singletonCImpl.preferredUnitOfMeasureProvider));
       this.welcomeBackPresenterProvider = DoubleCheck.provider(WelcomeBackPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.attributionHelperProvider, singletonCImpl.ResourcesProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.contextProvider, singletonCImpl.permissionsUtilsProvider2));
       this.welcomeBackViewProvider = DoubleCheck.provider(WelcomeBackView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, welcomeBackPresenterProvider, providesLayoutInflaterProvider, singletonCImpl.profileHelperProvider, contextProvider));
-      this.acceptanceServiceProvider = AcceptanceService_Factory.create();
-      this.acceptanceServiceManagerProvider = AcceptanceServiceManager_Factory.create(acceptanceServiceProvider);
       this.provideShouldForceWorkoutPromptProvider = DoubleCheck.provider(WorkoutInfoActivity_WorkoutInfoActivityModule_ProvideShouldForceWorkoutPromptFactory.create(providesIntentProvider));
-      this.workoutInfoPresenterProvider = DoubleCheck.provider(WorkoutInfoPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.ResourcesProvider, acceptanceServiceManagerProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.provideProfileProviderProvider, provideShouldForceWorkoutPromptProvider));
+      this.workoutInfoPresenterProvider = DoubleCheck.provider(WorkoutInfoPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.ResourcesProvider, singletonCImpl.acceptanceServiceManagerProvider2, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.provideProfileProviderProvider, provideShouldForceWorkoutPromptProvider));
       this.workoutInfoViewProvider = DoubleCheck.provider(WorkoutInfoView_Factory.create(singletonCImpl.loggerFactoryProvider, provideMvpViewHostProvider, workoutInfoPresenterProvider, providesLayoutInflaterProvider, singletonCImpl.provideProfileProviderProvider, contextProvider));
-      this.runPreferencesViewProvider = RunPreferencesView_Factory.create();
       this.aboutViewProvider = DoubleCheck.provider(AboutView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, providesLayoutInflaterProvider, singletonCImpl.contextProvider));
       this.partnerPresenterProvider = DoubleCheck.provider(PartnerPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, contextProvider, singletonCImpl.ResourcesProvider, singletonCImpl.provideDefaultAccessTokenManagerProvider, singletonCImpl.analyticsProvider, singletonCImpl.externalDeeplinkUtilsProvider, singletonCImpl.provideFeatureFlagProviderProvider, singletonCImpl.provideNrcConfigurationProvider, singletonCImpl.PackageManagerProvider, singletonCImpl.observablePrefsRx2Provider));
       this.partnerViewProvider = DoubleCheck.provider(PartnerView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, partnerPresenterProvider, providesLayoutInflaterProvider, contextProvider, provideActivityResourcesProvider));
       this.provideFragmentManagerProvider = DoubleCheck.provider(ActivityModule_ProvideFragmentManagerFactory.create(activityProvider));
       this.rpeTagViewFactoryProvider = RpeTagView_Factory_Impl.createFactoryProvider(RpeTagView_Factory.create(provideActivityResourcesProvider, provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, providesLayoutInflaterProvider, singletonCImpl.provideNumberDisplayUtilsProvider, singletonCImpl.analyticsProvider, singletonCImpl.rpeRepositoryProvider));
       this.rpeExplanationViewFactoryProvider = RpeExplanationView_Factory_Impl.createFactoryProvider(RpeExplanationView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, providesLayoutInflaterProvider));
-      this.contextProvider2 = Context_Factory.create();
-      this.quickStartEditGoalViewFactoryProvider = QuickStartEditGoalView_Factory_Impl.createFactoryProvider(QuickStartEditGoalView_Factory.create(provideMvpViewHostProvider, contextProvider2, singletonCImpl.loggerFactoryProvider, singletonCImpl.quickStartEditGoalPresenterFactoryProvider, providesLayoutInflaterProvider));
+      this.quickStartEditGoalViewFactoryProvider = QuickStartEditGoalView_Factory_Impl.createFactoryProvider(QuickStartEditGoalView_Factory.create(provideMvpViewHostProvider, contextProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.quickStartEditGoalPresenterFactoryProvider, providesLayoutInflaterProvider));
       this.provideAgrLandingViewProvider = DoubleCheck.provider(AgrLandingModule_ProvideAgrLandingViewFactory.create(provideBaseActivityProvider));
       this.mvpViewPagerAdapterProvider = MvpViewPagerAdapter_Factory.create(singletonCImpl.loggerFactoryProvider, provideMvpViewHostProvider);
       this.getDeepLinkUriProvider = DoubleCheck.provider(RunLandingActivityModule_GetDeepLinkUriFactory.create(providesIntentProvider));
       this.runLandingDeepLinkProvider = RunLandingDeepLink_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.observablePrefsRx2Provider, getDeepLinkUriProvider);
-      this.factoryProvider4 = ProgramsLandingPresenter_Factory_Factory.create();
-      this.provideProgramsLandingPresenterFactoryProvider = DoubleCheck.provider(ProgramsLandingModule_ProvideProgramsLandingPresenterFactoryFactory.create(factoryProvider4));
+      this.provideProgramsLandingPresenterFactoryProvider = DoubleCheck.provider(ProgramsLandingModule_ProvideProgramsLandingPresenterFactoryFactory.create(singletonCImpl.factoryProvider2));
       this.provideRunEngineProvider = DoubleCheck.provider(RunLandingActivityModule_ProvideRunEngineFactory.create(singletonCImpl.activityTrackingEngineProviderProvider));
-      this.quickStartPresenterFactoryProvider = QuickStartPresenter_Factory_Impl.createFactoryProvider(QuickStartPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, provideRunEngineProvider, singletonCImpl.locationProviderProvider, singletonCImpl.ResourcesProvider, singletonCImpl.contextProvider, singletonCImpl.observablePrefsRx2Provider, singletonCImpl.provideDistanceDisplayUtilsProvider, singletonCImpl.preferredUnitOfMeasureProvider, singletonCImpl.provideNrcConfigurationProvider, acceptanceServiceManagerProvider, singletonCImpl.provideRxUtilsProvider, singletonCImpl.analyticsProvider, runLandingDeepLinkProvider, singletonCImpl.provideMonitoringProvider, singletonCImpl.provideForegroundBackgroundManagerProvider, singletonCImpl.provideOIDCAuthManagerProvider, singletonCImpl.oAuthUserStateProviderProvider2, singletonCImpl.permissionsUtilsProvider2, singletonCImpl.provideShoeRepositoryProvider, singletonCImpl.shoeSelectDialogUtilsProvider, singletonCImpl.provideSafetyFeatureManagerProvider, singletonCImpl.inRunServiceMonitorProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.provideSegmentProviderProvider, singletonCImpl.providesActivityRepositoryProvider, singletonCImpl.provideRunLevelUtilsProvider, singletonCImpl.healthConnectUtilsProvider, singletonCImpl.provideProfileProviderProvider, singletonCImpl.provideRaceDiscoveryFeatureFlagProviderProvider));
+      this.quickStartPresenterFactoryProvider = QuickStartPresenter_Factory_Impl.createFactoryProvider(QuickStartPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, provideRunEngineProvider, singletonCImpl.locationProviderProvider, singletonCImpl.ResourcesProvider, singletonCImpl.contextProvider, singletonCImpl.observablePrefsRx2Provider, singletonCImpl.provideDistanceDisplayUtilsProvider, singletonCImpl.preferredUnitOfMeasureProvider, singletonCImpl.provideNrcConfigurationProvider, singletonCImpl.acceptanceServiceManagerProvider2, singletonCImpl.provideRxUtilsProvider, singletonCImpl.analyticsProvider, runLandingDeepLinkProvider, singletonCImpl.provideMonitoringProvider, singletonCImpl.provideForegroundBackgroundManagerProvider, singletonCImpl.provideOIDCAuthManagerProvider, singletonCImpl.oAuthUserStateProviderProvider2, singletonCImpl.permissionsUtilsProvider2, singletonCImpl.provideShoeRepositoryProvider, singletonCImpl.shoeSelectDialogUtilsProvider, singletonCImpl.provideSafetyFeatureManagerProvider, singletonCImpl.inRunServiceMonitorProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.provideSegmentProviderProvider, singletonCImpl.providesActivityRepositoryProvider, singletonCImpl.provideRunLevelUtilsProvider, singletonCImpl.healthConnectUtilsProvider, singletonCImpl.provideProfileProviderProvider, singletonCImpl.provideRaceDiscoveryFeatureFlagProviderProvider));
       this.provideQuickStartPresenterFactoryProvider = DoubleCheck.provider(QuickStartModule_ProvideQuickStartPresenterFactoryFactory.create(quickStartPresenterFactoryProvider));
-      this.factoryProvider5 = ProgramQuickStartPresenter_Factory_Factory.create();
-    }
-
-    @SuppressWarnings("unchecked")
-    private void initialize2() {
-      this.provideActivityHubLandingPresenterFactoryProvider = DoubleCheck.provider(SimpleQuickStartModule_ProvideActivityHubLandingPresenterFactoryFactory.create(factoryProvider5));
+      this.provideActivityHubLandingPresenterFactoryProvider = DoubleCheck.provider(SimpleQuickStartModule_ProvideActivityHubLandingPresenterFactoryFactory.create(singletonCImpl.factoryProvider3));
       this.mapOfViewModelFactoryProvider = MapFactory.<Class<ViewModel>, ViewModelFactory>builder(3).put(ProgramsLandingPresenter.class, provideProgramsLandingPresenterFactoryProvider).put(QuickStartPresenter.class, provideQuickStartPresenterFactoryProvider).put(ProgramQuickStartPresenter.class, provideActivityHubLandingPresenterFactoryProvider).build();
       this.providesViewModelProviderFactoryProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactoryFactory.create(mapOfViewModelFactoryProvider, provideAppCompatActivityProvider));
       this.providesViewModelProviderProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactory.create(provideAppCompatActivityProvider, providesViewModelProviderFactoryProvider));
@@ -3694,6 +3677,10 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.weatherAleterViewHolderProvider = QuickStartModule_WeatherAleterViewHolderFactory.create(quickStartCarouselWeatherAlertViewHolderFactoryProvider);
       this.quickStartCarouselSafetyTipViewHolderFactoryProvider = QuickStartCarouselSafetyTipViewHolder_Factory_Impl.createFactoryProvider(QuickStartCarouselSafetyTipViewHolder_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, quickStartCarouselPresenterProvider, providesLayoutInflaterProvider, singletonCImpl.provideImageProviderProvider));
       this.safetyTipViewHolderProvider = QuickStartModule_SafetyTipViewHolderFactory.create(quickStartCarouselSafetyTipViewHolderFactoryProvider);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize2() {
       this.quickStartCarouselTrainingPlanViewHolderFactoryProvider = QuickStartCarouselTrainingPlanViewHolder_Factory_Impl.createFactoryProvider(QuickStartCarouselTrainingPlanViewHolder_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, quickStartCarouselPresenterProvider, providesLayoutInflaterProvider, singletonCImpl.provideImageProviderProvider));
       this.trainingPlanViewHolderProvider = QuickStartModule_TrainingPlanViewHolderFactory.create(quickStartCarouselTrainingPlanViewHolderFactoryProvider);
       this.quickStartAgrCarouselViewHolderFactoryProvider = QuickStartAgrCarouselViewHolder_Factory_Impl.createFactoryProvider(QuickStartAgrCarouselViewHolder_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, quickStartCarouselPresenterProvider, providesLayoutInflaterProvider, singletonCImpl.provideImageProviderProvider));
@@ -3704,7 +3691,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.quickStartCarouselToolTipBuilderProvider = DoubleCheck.provider(QuickStartCarouselToolTipBuilder_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.contextProvider));
       this.quickStartCarouselViewFactoryProvider = QuickStartCarouselView_Factory_Impl.createFactoryProvider(QuickStartCarouselView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, provideNavigationDrawerViewProvider, quickStartCarouselPresenterProvider, quickStartCarouselToolTipBuilderProvider, singletonCImpl.observablePrefsRx2Provider));
       this.quickStartViewProvider = DoubleCheck.provider(QuickStartView_Factory.create(provideMvpViewHostProvider, provideSupportFragmentManagerProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.profileHelperProvider, singletonCImpl.provideRunLevelUtilsProvider, singletonCImpl.observablePrefsRx2Provider, provideActivityResourcesProvider, singletonCImpl.provideMapFactoryProviderProvider, singletonCImpl.provideLocalizedExperienceUtilsProvider, singletonCImpl.loginStatusProvider, providesViewModelProviderProvider, providesLayoutInflaterProvider, singletonCImpl.WindowManagerProvider, singletonCImpl.permissionsUtilsProvider2, singletonCImpl.nrcApplicationProvider, activityProvider, contextProvider, singletonCImpl.getGlideImageLoaderProvider, singletonCImpl.messageOfTheDayUtilsProvider, quickStartCarouselViewFactoryProvider, quickStartCarouselToolTipBuilderProvider, singletonCImpl.provideLocationUtilsProvider));
-      this.factoryProvider6 = FeedShareView_Factory_Factory.create();
       this.pickDistancePresenterProvider = DoubleCheck.provider(PickDistancePresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.analyticsProvider, singletonCImpl.provideLocalizedExperienceUtilsProvider, singletonCImpl.contextProvider, singletonCImpl.preferredUnitOfMeasureProvider));
       this.pickDistanceViewProvider = DoubleCheck.provider(PickDistanceView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, pickDistancePresenterProvider, providesLayoutInflaterProvider));
       this.activityDetailsTrackPresenterFactoryProvider = ActivityDetailsTrackPresenter_Factory_Impl.createFactoryProvider(ActivityDetailsTrackPresenter_Factory.create(singletonCImpl.analyticsProvider, singletonCImpl.activityDetailsRepositoryProvider, singletonCImpl.loggerFactoryProvider, provideActivityDetailsResourcesProvider));
@@ -3872,14 +3858,14 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-      this.cheerTriggerHandlerCallbackProvider = DoubleCheck.provider(InRunServiceModule_CheerTriggerHandlerCallbackFactory.create(singletonCImpl.provideAccountUtilsProvider, singletonCImpl.uuidUtilsProvider, singletonCImpl.provideNrcConfigurationProvider, singletonCImpl.provideCheersConfigProvider, singletonCImpl.provideRunTrackingDaoProvider, singletonCImpl.providesActivityRepositoryProvider, singletonCImpl.observablePrefsRx2Provider, singletonCImpl.loggerFactoryProvider, singletonCImpl.cheersServiceProvider));
+      this.cheerTriggerHandlerCallbackProvider = DoubleCheck.provider(InRunServiceModule_CheerTriggerHandlerCallback$app_globalReleaseFactory.create(singletonCImpl.provideAccountUtilsProvider, singletonCImpl.uuidUtilsProvider, singletonCImpl.provideNrcConfigurationProvider, singletonCImpl.provideCheersConfigProvider, singletonCImpl.provideRunTrackingDaoProvider, singletonCImpl.providesActivityRepositoryProvider, singletonCImpl.observablePrefsRx2Provider, singletonCImpl.loggerFactoryProvider, singletonCImpl.cheersServiceProvider));
       this.voiceOverPlayerWakeLockProvider = DoubleCheck.provider(InRunServiceModule_VoiceOverPlayerWakeLockFactory.create());
       this.voiceOverBackgroundThreadProvider = DoubleCheck.provider(InRunServiceModule_VoiceOverBackgroundThreadFactory.create());
       this.voiceOverSchedulerProvider = DoubleCheck.provider(InRunServiceModule_VoiceOverSchedulerFactory.create(voiceOverBackgroundThreadProvider));
       this.voiceOverPlayerProviderProvider = DoubleCheck.provider(InRunServiceModule_VoiceOverPlayerProviderFactory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.contextProvider, voiceOverPlayerWakeLockProvider, singletonCImpl.AudioManagerProvider, voiceOverSchedulerProvider, voiceOverBackgroundThreadProvider));
       this.guidedRunDurationTriggerSchedulerProvider = DoubleCheck.provider(InRunServiceModule_GuidedRunDurationTriggerSchedulerFactory.create(singletonCImpl.guidedRunDurationTriggerSchedulerTimerImplProvider));
       this.activityTrackingMonitorProvider = DoubleCheck.provider(InRunServiceModule_ActivityTrackingMonitorFactory.create(singletonCImpl.provideMonitoringProvider));
-      this.syncProviderProvider = DoubleCheck.provider(InRunServiceModule_SyncProviderFactory.create(singletonCImpl.activityStorageSyncProviderImplProvider));
+      this.syncProviderProvider = DoubleCheck.provider(InRunServiceModule_SyncProvider$app_globalReleaseFactory.create(singletonCImpl.activityStorageSyncProviderImplProvider));
       this.inRunLifecycleControllerFactoryProvider = DoubleCheck.provider(InRunLifecycleControllerFactory_Factory.create(singletonCImpl.contextProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.observablePrefsRx2Provider, singletonCImpl.PowerManagerProvider, singletonCImpl.activityTrackingEngineProviderProvider, singletonCImpl.VibratorProvider, singletonCImpl.inRunLifecycleControllerCallBackProvider, singletonCImpl.provideRecordingToActivityStoreProvider, cheerTriggerHandlerCallbackProvider, singletonCImpl.getVoiceOverUtilsProvider, singletonCImpl.AudioManagerProvider, singletonCImpl.provideVoiceOverSubscriberFactoryProvider, singletonCImpl.voiceOverLocaleProviderProvider, singletonCImpl.getVoiceOverAssetProviderProvider, voiceOverPlayerProviderProvider, singletonCImpl.provideMonitoringProvider, singletonCImpl.provideInRunMonitoringProvider, singletonCImpl.androidApplicationIdProvider, singletonCImpl.activityMetricSourceProvider, guidedRunDurationTriggerSchedulerProvider, activityTrackingMonitorProvider, singletonCImpl.inRunStateCallbackProvider, singletonCImpl.analyticsProvider, singletonCImpl.provideSegmentProviderProvider, singletonCImpl.activityTrackingEngineProviderProvider, singletonCImpl.runActivityTagManagerFactoryProvider2, singletonCImpl.provideGuidedRunsDaoProviderProvider, singletonCImpl.provideRunTrackingDaoProvider, syncProviderProvider, singletonCImpl.activityEngineConfigurationFactoryProvider, singletonCImpl.activityVoiceOverConfigFactoryProvider, singletonCImpl.provideVoiceOverTTSProviderProvider));
       this.inRunNotificationMetricBuilderProvider = DoubleCheck.provider(InRunNotificationMetricBuilder_Factory.create(singletonCImpl.contextProvider, singletonCImpl.providePaceDisplayUtilsProvider, singletonCImpl.provideDistanceDisplayUtilsProvider, singletonCImpl.provideDurationDisplayUtilsProvider, singletonCImpl.provideNumberDisplayUtilsProvider));
       this.inRunNotificationActionBuilderProvider = DoubleCheck.provider(InRunNotificationActionBuilder_Factory.create(singletonCImpl.contextProvider));
@@ -3921,7 +3907,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private GlideAppLibraryModule inject2(GlideAppLibraryModule instance) {
-      GlideAppLibraryModule_MembersInjector.injectOkHttpClient(instance, singletonCImpl.okHttpClientProvider2.get());
+      GlideAppLibraryModule_MembersInjector.injectOkHttpClient(instance, singletonCImpl.globalReleaseProvider9.get());
       GlideAppLibraryModule_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       return instance;
     }
@@ -3932,7 +3918,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private final ApplicationContextModule applicationContextModule;
 
-    private final ApplicationContextModule applicationContextModule2;
+    private final com.jalsalix.plusgps.application.di.ApplicationContextModule applicationContextModule2;
 
     private Provider<Application> applicationProvider;
 
@@ -3940,13 +3926,17 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<LoggerFactory> loggerFactoryProvider;
 
-    private Provider<OkHttpClient> okHttpClientProvider;
-
-    private Provider<ConnectionPool> connectionPoolProvider;
-
-    private Provider<AuthProvider> authProviderProvider;
-
     private Provider<Context> contextProvider;
+
+    private Provider<Resources> ResourcesProvider;
+
+    private Provider<NrcApplication> nrcApplicationProvider;
+
+    private Provider<String> preferencesNameProvider;
+
+    private Provider<SharedPreferences> sharedPreferencesProvider;
+
+    private Provider<ObservablePreferencesRx2> observablePrefsRx2Provider;
 
     private Provider<Obfuscator> obfuscatorProvider;
 
@@ -3957,14 +3947,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     private Provider<CoroutineScope> ioCoroutineScopeProvider;
 
     private Provider<TelemetryModule> provideTelemetryModuleProvider;
-
-    private Provider<Resources> ResourcesProvider;
-
-    private Provider<NrcApplication> nrcApplicationProvider;
-
-    private Provider<String> preferencesNameProvider;
-
-    private Provider<SharedPreferences> sharedPreferencesProvider;
 
     private Provider<ForegroundBackgroundManager> provideForegroundBackgroundManagerProvider;
 
@@ -3983,6 +3965,24 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     private Provider<NetworkManager> provideNetworkManagerProvider;
 
     private Provider<NetworkProvider> provideNetworkProviderProvider;
+
+    private Provider<PersistenceManager> providePersistenceManagerProvider;
+
+    private Provider<PersistenceProvider> providePersistenceProviderProvider;
+
+    private Provider<PermissionChecker> PermissionCheckerProvider;
+
+    private Provider<TelephonyManager> TelephonyManagerProvider;
+
+    private Provider<LocationManager> LocationManagerProvider;
+
+    private Provider<GeocoderFactory> provideGeocoderFactoryProvider;
+
+    private Provider<CountryDetectorFactory> provideCountryDetectorFactoryProvider;
+
+    private Provider<LocalizedExperienceUtils> provideLocalizedExperienceUtilsProvider;
+
+    private Provider<SegmentMiddlewareHolder> segmentMiddlewareHolderProvider;
 
     private Provider<String> androidVersionNameProvider;
 
@@ -4004,10 +4004,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<OptimizelySettings> optimizelySettingsProvider;
 
-    private Provider<PersistenceManager> providePersistenceManagerProvider;
-
-    private Provider<PersistenceProvider> providePersistenceProviderProvider;
-
     private Provider<ClickstreamProvider> provideClickstreamProviderProvider;
 
     private Provider<UniversalHoldoutManager> provideUniversalHoldoutManagerProvider;
@@ -4020,30 +4016,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<ConfigurationCapabilityManager> provideConfigurationCapabilityManagerProvider;
 
-    private Provider<ConfigurationDataProvider> provideConfigurationDataProviderProvider;
-
-    private Provider<NrcConfigurationProvider> nrcConfigurationProviderProvider;
-
-    private Provider<NrcConfiguration> provideNrcConfigurationProvider;
-
-    private Provider<ProfileManager> provideProfileManagerProvider;
-
-    private Provider<ObservablePreferencesRx2> observablePrefsRx2Provider;
-
-    private Provider<PermissionChecker> PermissionCheckerProvider;
-
-    private Provider<TelephonyManager> TelephonyManagerProvider;
-
-    private Provider<LocationManager> LocationManagerProvider;
-
-    private Provider<GeocoderFactory> provideGeocoderFactoryProvider;
-
-    private Provider<CountryDetectorFactory> provideCountryDetectorFactoryProvider;
-
-    private Provider<LocalizedExperienceUtils> provideLocalizedExperienceUtilsProvider;
-
-    private Provider<SegmentMiddlewareHolder> segmentMiddlewareHolderProvider;
-
     private Provider<FeatureFlagProvider> provideFeatureFlagProviderProvider;
 
     private Provider<Factory> analyticsEventIntakeHelperFactoryProvider;
@@ -4055,6 +4027,10 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     private Provider<AnalyticsManager> provideAnalyticsManagerProvider;
 
     private Provider<SegmentManager> provideSegmentManagerProvider;
+
+    private Provider<ConfigurationDataProvider> provideConfigurationDataProviderProvider;
+
+    private Provider<NrcConfigurationProvider> nrcConfigurationProviderProvider;
 
     private Provider<NikeOmniture> provideNikeOmnitureProvider;
 
@@ -4077,6 +4053,32 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     private Provider<AuthManager> provideAuthManagerProvider;
 
     private Provider<OIDCAuthManager> provideOIDCAuthManagerProvider;
+
+    private Provider<OAuthProvider> globalReleaseProvider;
+
+    private Provider<AuthProvider> globalReleaseProvider2;
+
+    private Provider<NrcDnsResolver> nrcDnsResolverProvider;
+
+    private Provider<Dns> globalReleaseProvider3;
+
+    private Provider<ConnectionPool> connectionPoolProvider;
+
+    private Provider<String> appNameProvider;
+
+    private Provider<UserAgentHeader> globalReleaseProvider4;
+
+    private Provider<UserAgentInterceptor> globalReleaseProvider5;
+
+    private Provider<HttpLoggingInterceptor> globalReleaseProvider6;
+
+    private Provider<Builder> globalReleaseProvider7;
+
+    private Provider<OkHttpClient> globalReleaseProvider8;
+
+    private Provider<NrcConfiguration> provideNrcConfigurationProvider;
+
+    private Provider<ProfileManager> provideProfileManagerProvider;
 
     private Provider<CoroutineDispatcher> provideOauthDispatcherProvider;
 
@@ -4164,7 +4166,9 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<ProfileHelper> profileHelperProvider;
 
-    private Provider<com.jalsalix.plusgps.users.UsersRepository.Factory> factoryProvider;
+    private Provider<UsersDataDao> provideUsersDaoProvider;
+
+    private Provider<com.jalsalix.plusgps.users.UsersRepository.Factory> usersRepositoryFactoryProvider;
 
     private Provider<UsersRepository> provideUsersRepositoryProvider;
 
@@ -4334,7 +4338,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<VoiceOverUtils> getVoiceOverUtilsProvider;
 
-    private Provider<OkHttpClient> okHttpClientProvider2;
+    private Provider<OkHttpClient> globalReleaseProvider9;
 
     private Provider<DropShip> dropShipProvider;
 
@@ -4347,8 +4351,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     private Provider<RunTrackingConfiguration> voiceOverClientConfigurationProvider;
 
     private Provider<String> voiceoverNotificationChannelNameProvider;
-
-    private Provider<String> appNameProvider;
 
     private Provider<VoiceOverSyncUtils> voiceOverSyncUtilsProvider;
 
@@ -4404,6 +4406,10 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<PackageManager> PackageManagerProvider;
 
+    private Provider<AvatarUtils> avatarUtilsProvider;
+
+    private Provider<ChallengesNotificationManager> provideChallengesNotificationManagerProvider;
+
     private Provider<ChallengesNotificationFactory> challengesNotificationFactoryProvider;
 
     private Provider<ChallengesNotificationProviderImpl> challengesNotificationProviderImplProvider;
@@ -4413,10 +4419,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     private Provider<ChallengesNavigation> provideChallengesNavigationProvider;
 
     private Provider<ChallengeShareProvider> provideChallengesShareLinkProviderProvider;
-
-    private Provider<AvatarUtils> avatarUtilsProvider;
-
-    private Provider<UsersDataDao> provideUsersDaoProvider;
 
     private Provider<ChallengesUsersRepositoryProviderImpl> challengesUsersRepositoryProviderImplProvider;
 
@@ -4432,8 +4434,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<AudioTrackSelector> provideAudioTrackManagerProvider;
 
-    private Provider<UserAgentHeader> userAgentHeaderProvider;
-
     private Provider<VideoPlayerProviderBuilder> videoPlayerProviderBuilderProvider;
 
     private Provider<FullscreenVideoPlayerFeature> provideFullscreenVideoPlayerFeatureProvider;
@@ -4442,7 +4442,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<UserSearch> providesUserSearchProvider;
 
-    private Provider<ConsumerAuthProvider> consumerAuthProviderProvider;
+    private Provider<ConsumerAuthProvider> globalReleaseProvider10;
 
     private Provider<ProgramsActivityProvider> provideProgramsActivityProviderProvider;
 
@@ -4535,8 +4535,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     private Provider<MemberAuthProvider> provideNikeAuthProviderProvider;
 
     private Provider<DefaultLibraryConfigManager> defaultLibraryConfigManagerProvider;
-
-    private Provider<ChallengesNotificationManager> provideChallengesNotificationManagerProvider;
 
     private Provider<CheersConfigurationProvider> cheersConfigurationProviderProvider;
 
@@ -4718,6 +4716,8 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<ActivityReporter> provideActivityReporterProvider;
 
+    private Provider<DefaultRunNameUtils> provideDefaultRunNameUtilsProvider;
+
     private Provider<PartnerDisplayUtils> partnerDisplayUtilsProvider2;
 
     private Provider<MapCompatFactory> mapCompatFactoryGoogleProvider;
@@ -4730,8 +4730,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<ActivityDetailsMapHelper> activityDetailsMapHelperProvider;
 
-    private Provider<DefaultRunNameUtils> provideDefaultRunNameUtilsProvider;
-
     private Provider<CameraUtils> provideCameraUtilsProvider;
 
     private Provider<com.jalsalix.plusgps.activitydetails.utils.CameraUtils> provideCameraUtilsProvider2;
@@ -4741,6 +4739,8 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     private Provider<AgrRatingRepository> agrRatingRepositoryProvider2;
 
     private Provider<ShoeSelectDialogUtils> shoeSelectDialogUtilsProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.AddNoteView.Factory> factoryProvider;
 
     private Provider<AppActionsUtils> appActionsUtilsProvider;
 
@@ -4770,7 +4770,13 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<RxUtils> provideRxUtilsProvider;
 
+    private Provider<LoginLifecycleHelper> loginLifecycleHelperProvider;
+
     private Provider<WeightDisplayUtils> provideWeightDisplayUtilsProvider;
+
+    private Provider<AcceptanceServiceManager> acceptanceServiceManagerProvider2;
+
+    private Provider<RunPreferencesView> runPreferencesViewProvider;
 
     private Provider<com.jalsalix.plusgps.profile.EventsCxpFeatureManager.Configuration> provideEventsCxpFeatureConfigProvider;
 
@@ -4790,11 +4796,17 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<com.jalsalix.plusgps.runlanding.QuickStartEditGoalPresenter.Factory> quickStartEditGoalPresenterFactoryProvider;
 
+    private Provider<com.jalsalix.plusgps.programs.ProgramsLandingPresenter.Factory> factoryProvider2;
+
     private Provider<OAuthUserStateProvider> oAuthUserStateProviderProvider2;
+
+    private Provider<com.jalsalix.plusgps.programs.quickstart.ProgramQuickStartPresenter.Factory> factoryProvider3;
 
     private Provider<WindowManager> WindowManagerProvider;
 
     private Provider<LocationUtils> provideLocationUtilsProvider;
+
+    private Provider<com.jalsalix.plusgps.share.FeedShareView.Factory> factoryProvider4;
 
     private Provider<PowerManager> PowerManagerProvider;
 
@@ -4878,7 +4890,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<RaceFinderTooltipViewModel> raceFinderTooltipViewModelProvider;
 
-    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam, ApplicationContextModule applicationContextModule2Param) {
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam, com.jalsalix.plusgps.application.di.ApplicationContextModule applicationContextModule2Param) {
       this.applicationContextModule = applicationContextModuleParam;
       this.applicationContextModule2 = applicationContextModule2Param;
       initialize();
@@ -5237,7 +5249,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       NrcApplication_MembersInjector.injectImageManager(instance, provideImageManagerProvider.get());
       NrcApplication_MembersInjector.injectImageProvider(instance, provideImageProviderProvider.get());
       NrcApplication_MembersInjector.injectTelemetryModule(instance, provideTelemetryModuleProvider.get());
-      NrcApplication_MembersInjector.injectOkHttpClient(instance, okHttpClientProvider.get());
+      NrcApplication_MembersInjector.injectOkHttpClient(instance, globalReleaseProvider8.get());
       NrcApplication_MembersInjector.injectActivityTrackingEngineProvider(instance, activityTrackingEngineProviderProvider.get());
       return instance;
     }
@@ -5281,19 +5293,17 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.applicationProvider = ApplicationContextModule_ProvideApplicationFactory.create(applicationContextModule);
       this.internalLoggerFactoryProvider = DoubleCheck.provider(ApplicationModule_InternalLoggerFactoryFactory.create());
       this.loggerFactoryProvider = DoubleCheck.provider(ApplicationModule_LoggerFactoryFactory.create(internalLoggerFactoryProvider));
-      this.okHttpClientProvider = OkHttpClient_Factory.create();
-      this.connectionPoolProvider = DoubleCheck.provider(ApplicationModule_ConnectionPoolFactory.create());
-      this.authProviderProvider = AuthProvider_Factory.create();
       this.contextProvider = ApplicationContextModule_ProvideContextFactory.create(applicationContextModule);
+      this.ResourcesProvider = ApplicationContextModule_ResourcesFactory.create(contextProvider);
+      this.nrcApplicationProvider = DoubleCheck.provider(ApplicationModule_NrcApplicationFactory.create(applicationProvider));
+      this.preferencesNameProvider = DoubleCheck.provider(ApplicationModule_PreferencesNameFactory.create());
+      this.sharedPreferencesProvider = DoubleCheck.provider(ApplicationModule_SharedPreferencesFactory.create(nrcApplicationProvider, preferencesNameProvider));
+      this.observablePrefsRx2Provider = DoubleCheck.provider(ObservablePreferencesLibraryModule_ObservablePrefsRx2Factory.create(ResourcesProvider, loggerFactoryProvider, sharedPreferencesProvider));
       this.obfuscatorProvider = DoubleCheck.provider(ConfigurationModule_ObfuscatorFactory.create(contextProvider, loggerFactoryProvider));
       this.provideTelemetryInitializerProvider = DoubleCheck.provider(AnalyticsModule_ProvideTelemetryInitializerFactory.create(obfuscatorProvider));
       this.ioDispatcherProvider = ApplicationModule_IoDispatcherFactory.create();
       this.ioCoroutineScopeProvider = ApplicationModule_IoCoroutineScopeFactory.create(ioDispatcherProvider);
       this.provideTelemetryModuleProvider = DoubleCheck.provider(AnalyticsModule_ProvideTelemetryModuleFactory.create(contextProvider, provideTelemetryInitializerProvider, ioCoroutineScopeProvider));
-      this.ResourcesProvider = ApplicationContextModule_ResourcesFactory.create(contextProvider);
-      this.nrcApplicationProvider = DoubleCheck.provider(ApplicationModule_NrcApplicationFactory.create(applicationProvider));
-      this.preferencesNameProvider = DoubleCheck.provider(ApplicationModule_PreferencesNameFactory.create());
-      this.sharedPreferencesProvider = DoubleCheck.provider(ApplicationModule_SharedPreferencesFactory.create(nrcApplicationProvider, preferencesNameProvider));
       this.provideForegroundBackgroundManagerProvider = DoubleCheck.provider(ApplicationModule_ProvideForegroundBackgroundManagerFactory.create(ResourcesProvider, sharedPreferencesProvider));
       this.provideHttpMonitoringProviderProvider = ApplicationModule_ProvideHttpMonitoringProviderFactory.create(provideTelemetryModuleProvider);
       this.ConnectivityManagerProvider = ApplicationContextModule_ConnectivityManagerFactory.create(contextProvider);
@@ -5303,6 +5313,15 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideHttpMonitoringPluginProvider = DoubleCheck.provider(NetworkCapabilityModule_ProvideHttpMonitoringPluginFactory.create(provideHttpMonitoringStrategyProvider));
       this.provideNetworkManagerProvider = DoubleCheck.provider(NetworkCapabilityModule_ProvideNetworkManagerFactory.create(applicationProvider, provideTelemetryModuleProvider, loggerFactoryProvider, provideHttpMonitoringPluginProvider));
       this.provideNetworkProviderProvider = DoubleCheck.provider(NetworkCapabilityModule_ProvideNetworkProviderFactory.create(provideNetworkManagerProvider));
+      this.providePersistenceManagerProvider = DoubleCheck.provider(PersistenceCapabilityModule_ProvidePersistenceManagerFactory.create(contextProvider, provideTelemetryModuleProvider));
+      this.providePersistenceProviderProvider = DoubleCheck.provider(PersistenceCapabilityModule_ProvidePersistenceProviderFactory.create(providePersistenceManagerProvider));
+      this.PermissionCheckerProvider = ApplicationContextModule_PermissionCheckerFactory.create(contextProvider);
+      this.TelephonyManagerProvider = ApplicationContextModule_TelephonyManagerFactory.create(contextProvider);
+      this.LocationManagerProvider = ApplicationContextModule_LocationManagerFactory.create(contextProvider);
+      this.provideGeocoderFactoryProvider = DoubleCheck.provider(UtilsModule_ProvideGeocoderFactoryFactory.create(contextProvider));
+      this.provideCountryDetectorFactoryProvider = DoubleCheck.provider(UtilsModule_ProvideCountryDetectorFactoryFactory.create(PermissionCheckerProvider, TelephonyManagerProvider, LocationManagerProvider, provideGeocoderFactoryProvider));
+      this.provideLocalizedExperienceUtilsProvider = DoubleCheck.provider(UtilsModule_ProvideLocalizedExperienceUtilsFactory.create(contextProvider, ResourcesProvider, observablePrefsRx2Provider, loggerFactoryProvider, provideCountryDetectorFactoryProvider));
+      this.segmentMiddlewareHolderProvider = DoubleCheck.provider(SegmentMiddlewareHolder_Factory.create(provideLocalizedExperienceUtilsProvider));
       this.androidVersionNameProvider = DoubleCheck.provider(ApplicationModule_AndroidVersionNameFactory.create());
       this.optimizelyAttributesProviderProvider = DoubleCheck.provider(OptimizelyAttributesProvider_Factory.create(loggerFactoryProvider, androidVersionNameProvider));
       this.userLifecycleProvider = ApplicationModule_UserLifecycleFactory.create(nrcApplicationProvider);
@@ -5313,32 +5332,20 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.anonymousIdProviderImplProvider = DoubleCheck.provider(AnonymousIdProviderImpl_Factory.create());
       this.provideAnonymousIdProviderProvider = DoubleCheck.provider(AnalyticsModule_ProvideAnonymousIdProviderFactory.create(anonymousIdProviderImplProvider));
       this.optimizelySettingsProvider = ConfigurationCapabilityModule_OptimizelySettingsFactory.create(applicationProvider, optimizelyAttributesProviderProvider, provideAnonymousIdProviderProvider, obfuscatorProvider);
-      this.providePersistenceManagerProvider = DoubleCheck.provider(PersistenceCapabilityModule_ProvidePersistenceManagerFactory.create(contextProvider, provideTelemetryModuleProvider));
-      this.providePersistenceProviderProvider = DoubleCheck.provider(PersistenceCapabilityModule_ProvidePersistenceProviderFactory.create(providePersistenceManagerProvider));
       this.provideClickstreamProviderProvider = DoubleCheck.provider(AnalyticsModule_ProvideClickstreamProviderFactory.create());
       this.provideUniversalHoldoutManagerProvider = DoubleCheck.provider(UniversalHoldoutCapabilityModule_ProvideUniversalHoldoutManagerFactory.create(provideTelemetryModuleProvider, provideNetworkProviderProvider, provideClickstreamProviderProvider));
       this.provideUniversalHoldoutProviderProvider = DoubleCheck.provider(UniversalHoldoutCapabilityModule_ProvideUniversalHoldoutProviderFactory.create(provideUniversalHoldoutManagerProvider));
       this.configurationProvider = DoubleCheck.provider(ConfigurationCapabilityModule_ConfigurationFactory.create(clientConfigSettingsProvider, configurationDataSettingsProvider, devFlagSettingsProvider, optimizelySettingsProvider, applicationProvider, provideNetworkProviderProvider, providePersistenceProviderProvider, provideTelemetryModuleProvider, provideUniversalHoldoutProviderProvider, userLifecycleProvider));
       this.configurationCapabilityManagerImplProvider = DoubleCheck.provider(ConfigurationCapabilityManagerImpl_Factory.create(optimizelyAttributesProviderProvider, userLifecycleProvider, configurationProvider));
       this.provideConfigurationCapabilityManagerProvider = ConfigurationCapabilityModule_ProvideConfigurationCapabilityManagerFactory.create(configurationCapabilityManagerImplProvider);
-      this.provideConfigurationDataProviderProvider = DoubleCheck.provider(ConfigurationCapabilityModule_ProvideConfigurationDataProviderFactory.create(provideConfigurationCapabilityManagerProvider));
-      this.nrcConfigurationProviderProvider = DoubleCheck.provider(NrcConfigurationProvider_Factory.create(provideConfigurationDataProviderProvider, obfuscatorProvider));
-      this.provideNrcConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvideNrcConfigurationFactory.create(nrcConfigurationProviderProvider));
-      this.provideProfileManagerProvider = DoubleCheck.provider(ProfileCapabilityModule_ProvideProfileManagerFactory.create(provideTelemetryModuleProvider, applicationProvider, provideNetworkProviderProvider, provideNrcConfigurationProvider, providePersistenceProviderProvider));
-      this.observablePrefsRx2Provider = DoubleCheck.provider(ObservablePreferencesLibraryModule_ObservablePrefsRx2Factory.create(ResourcesProvider, loggerFactoryProvider, sharedPreferencesProvider));
-      this.PermissionCheckerProvider = ApplicationContextModule_PermissionCheckerFactory.create(contextProvider);
-      this.TelephonyManagerProvider = ApplicationContextModule_TelephonyManagerFactory.create(contextProvider);
-      this.LocationManagerProvider = ApplicationContextModule_LocationManagerFactory.create(contextProvider);
-      this.provideGeocoderFactoryProvider = DoubleCheck.provider(UtilsModule_ProvideGeocoderFactoryFactory.create(contextProvider));
-      this.provideCountryDetectorFactoryProvider = DoubleCheck.provider(UtilsModule_ProvideCountryDetectorFactoryFactory.create(PermissionCheckerProvider, TelephonyManagerProvider, LocationManagerProvider, provideGeocoderFactoryProvider));
-      this.provideLocalizedExperienceUtilsProvider = DoubleCheck.provider(UtilsModule_ProvideLocalizedExperienceUtilsFactory.create(contextProvider, ResourcesProvider, observablePrefsRx2Provider, loggerFactoryProvider, provideCountryDetectorFactoryProvider));
-      this.segmentMiddlewareHolderProvider = DoubleCheck.provider(SegmentMiddlewareHolder_Factory.create(provideLocalizedExperienceUtilsProvider));
       this.provideFeatureFlagProviderProvider = DoubleCheck.provider(ConfigurationCapabilityModule_ProvideFeatureFlagProviderFactory.create(provideConfigurationCapabilityManagerProvider));
       this.analyticsEventIntakeHelperFactoryProvider = AnalyticsEventIntakeHelper_Factory_Impl.createFactoryProvider(AnalyticsEventIntakeHelper_Factory.create(contextProvider, ResourcesProvider, obfuscatorProvider, provideTelemetryModuleProvider, provideNetworkProviderProvider, provideFeatureFlagProviderProvider, loggerFactoryProvider));
       this.provideAnalyticsEventIntakeDestinationProvider = DoubleCheck.provider(AnalyticsModule_ProvideAnalyticsEventIntakeDestinationFactory.create(analyticsEventIntakeHelperFactoryProvider));
       this.analyticsManagerInitializerFactoryProvider = AnalyticsManagerInitializer_Factory_Impl.createFactoryProvider(AnalyticsManagerInitializer_Factory.create(contextProvider, ResourcesProvider, obfuscatorProvider, provideTelemetryModuleProvider, providePersistenceProviderProvider, segmentMiddlewareHolderProvider, ioCoroutineScopeProvider, provideAnalyticsEventIntakeDestinationProvider));
       this.provideAnalyticsManagerProvider = DoubleCheck.provider(AnalyticsModule_ProvideAnalyticsManagerFactory.create(analyticsManagerInitializerFactoryProvider));
       this.provideSegmentManagerProvider = DoubleCheck.provider(AnalyticsModule_ProvideSegmentManagerFactory.create(analyticsManagerInitializerFactoryProvider));
+      this.provideConfigurationDataProviderProvider = DoubleCheck.provider(ConfigurationCapabilityModule_ProvideConfigurationDataProviderFactory.create(provideConfigurationCapabilityManagerProvider));
+      this.nrcConfigurationProviderProvider = DoubleCheck.provider(NrcConfigurationProvider_Factory.create(provideConfigurationDataProviderProvider, obfuscatorProvider));
       this.provideNikeOmnitureProvider = DoubleCheck.provider(AnalyticsModule_ProvideNikeOmnitureFactory.create(nrcApplicationProvider, provideTelemetryModuleProvider, loggerFactoryProvider, nrcConfigurationProviderProvider, providePersistenceProviderProvider, provideFeatureFlagProviderProvider));
       this.provideAdobeManagerProvider = DoubleCheck.provider(AnalyticsModule_ProvideAdobeManagerFactory.create(provideNikeOmnitureProvider));
       this.nikeAnalyticsImplFactoryProvider = NikeAnalyticsImpl_Factory_Impl.createFactoryProvider(NikeAnalyticsImpl_Factory.create(contextProvider, loggerFactoryProvider, obfuscatorProvider, provideForegroundBackgroundManagerProvider, provideAnalyticsManagerProvider, provideSegmentManagerProvider, segmentMiddlewareHolderProvider, provideAdobeManagerProvider, anonymousIdProviderImplProvider));
@@ -5350,8 +5357,21 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideOIDCAuthConfigurationProvider = OIDCComponentModule_ProvideOIDCAuthConfigurationFactory.create(provideOIDCAuthDependenciesProvider, provideOIDCAuthSettingsProvider);
       this.provideAuthManagerProvider = DoubleCheck.provider(AuthCapabilityModule_ProvideAuthManagerFactory.create(provideTelemetryModuleProvider));
       this.provideOIDCAuthManagerProvider = DoubleCheck.provider(OIDCComponentModule_ProvideOIDCAuthManagerFactory.create(provideOIDCAuthConfigurationProvider, provideNetworkManagerProvider, provideAuthManagerProvider));
+      this.globalReleaseProvider = DoubleCheck.provider(OauthNetworkModule_ProvideOAuthProvider$app_globalReleaseFactory.create(loggerFactoryProvider, observablePrefsRx2Provider, provideOIDCAuthManagerProvider));
+      this.globalReleaseProvider2 = DoubleCheck.provider(OauthNetworkModule_ProvideAuthProvider$app_globalReleaseFactory.create(globalReleaseProvider));
+      this.nrcDnsResolverProvider = NrcDnsResolver_Factory.create(loggerFactoryProvider);
+      this.globalReleaseProvider3 = DoubleCheck.provider(OauthNetworkModule_ProvideDnsResolver$app_globalReleaseFactory.create(nrcDnsResolverProvider));
+      this.connectionPoolProvider = DoubleCheck.provider(ApplicationModule_ConnectionPoolFactory.create());
+      this.appNameProvider = DoubleCheck.provider(ApplicationModule_AppNameFactory.create());
+      this.globalReleaseProvider4 = DoubleCheck.provider(OauthNetworkModule_ProvideUserAgentHeader$app_globalReleaseFactory.create(androidVersionNameProvider, versionCodeProvider, appNameProvider));
+      this.globalReleaseProvider5 = DoubleCheck.provider(OauthNetworkModule_ProvideUserAgentInterceptor$app_globalReleaseFactory.create(globalReleaseProvider4));
+      this.globalReleaseProvider6 = DoubleCheck.provider(OauthNetworkModule_ProvideHttpLoggingInterceptor$app_globalReleaseFactory.create(loggerFactoryProvider));
+      this.globalReleaseProvider7 = OauthNetworkModule_ProvideOkHttpClientBuilder$app_globalReleaseFactory.create(globalReleaseProvider3, connectionPoolProvider, globalReleaseProvider5, globalReleaseProvider6);
+      this.globalReleaseProvider8 = DoubleCheck.provider(OauthNetworkModule_ProvideOkHttpClient$app_globalReleaseFactory.create(globalReleaseProvider2, globalReleaseProvider7, provideHttpMonitoringStrategyProvider));
+      this.provideNrcConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvideNrcConfigurationFactory.create(nrcConfigurationProviderProvider));
+      this.provideProfileManagerProvider = DoubleCheck.provider(ProfileCapabilityModule_ProvideProfileManagerFactory.create(provideTelemetryModuleProvider, applicationProvider, provideNetworkProviderProvider, provideNrcConfigurationProvider, providePersistenceProviderProvider));
       this.provideOauthDispatcherProvider = DoubleCheck.provider(AccountModule_ProvideOauthDispatcherFactory.create());
-      this.provideDeleteAccountHelperProvider = DoubleCheck.provider(AccountModule_ProvideDeleteAccountHelperFactory.create(nrcApplicationProvider));
+      this.provideDeleteAccountHelperProvider = DoubleCheck.provider(AccountModule_ProvideDeleteAccountHelper$app_globalReleaseFactory.create(nrcApplicationProvider));
       this.defaultOAuthResolverProvider = DoubleCheck.provider(DefaultOAuthResolver_Factory.create(nrcApplicationProvider, provideOIDCAuthManagerProvider, provideOIDCAuthManagerCallbackProvider, provideOauthDispatcherProvider, loggerFactoryProvider, provideDeleteAccountHelperProvider));
       this.provideOAuthResolverProvider = DoubleCheck.provider(AccountModule_ProvideOAuthResolverFactory.create(defaultOAuthResolverProvider));
       this.provideAccountUtilsProvider = DoubleCheck.provider(AccountModule_ProvideAccountUtilsFactory.create(provideOIDCAuthManagerProvider, provideOAuthResolverProvider));
@@ -5359,7 +5379,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideProfileProviderProvider = DoubleCheck.provider(ProfileCapabilityModule_ProvideProfileProviderFactory.create(provideProfileControllerProvider));
       this.provideImageManagerProvider = DoubleCheck.provider(ImageCapabilityModule_ProvideImageManagerFactory.create(applicationProvider, provideTelemetryModuleProvider, provideNetworkProviderProvider));
       this.provideImageProviderProvider = DoubleCheck.provider(ImageCapabilityModule_ProvideImageProviderFactory.create(provideImageManagerProvider));
-      this.loginActivityLifecycleCallbacksProvider = LoginActivityLifecycleCallbacks_Factory.create();
+      this.loginActivityLifecycleCallbacksProvider = LoginModule_ProvideLoginActivityLifecycleCallbacksFactory.create();
       this.provideNumberDisplayUtilsProvider = DisplayUtilsModule_ProvideNumberDisplayUtilsFactory.create(ResourcesProvider);
       this.provideAchievementsFeatureProvider = DoubleCheck.provider(AchievementsFeatureModule_ProvideAchievementsFeatureFactory.create(contextProvider));
       this.provideAchievementsRepositoryProvider = AchievementsFeatureModule_ProvideAchievementsRepositoryFactory.create(provideAchievementsFeatureProvider);
@@ -5370,6 +5390,10 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideProgramsAppDaoProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideProgramsAppDaoFactory.create(provideNrcRoomDatabaseProvider));
       this.provideAudioGuidedRunsDaoProvider = DoubleCheck.provider(AgrFeatureModule_ProvideAudioGuidedRunsDaoFactory.create(provideNrcRoomDatabaseProvider));
       this.provideTrainerDataStoreSettingsProvider = DoubleCheck.provider(TrainerProfileDataStoreModule_ProvideTrainerDataStoreSettingsFactory.create(provideNrcConfigurationProvider, provideProfileProviderProvider, preferredUnitOfMeasureProvider, observablePrefsRx2Provider));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize2() {
       this.provideTrainerDataStoreConfigurationProvider = DoubleCheck.provider(TrainerProfileDataStoreModule_ProvideTrainerDataStoreConfigurationFactory.create(applicationProvider, provideNetworkProviderProvider, loggerFactoryProvider, provideNrcRoomDatabaseProvider, provideTelemetryModuleProvider, provideTrainerDataStoreSettingsProvider));
       this.providesTrainerDatastoreManagerProvider = DoubleCheck.provider(TrainerProfileDataStoreModule_ProvidesTrainerDatastoreManagerFactory.create(provideTrainerDataStoreConfigurationProvider));
       this.provideTrainerDatastoreProviderProvider = DoubleCheck.provider(TrainerProfileDataStoreModule_ProvideTrainerDatastoreProviderFactory.create(providesTrainerDatastoreManagerProvider));
@@ -5378,12 +5402,8 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.inboxCountRateLimiterProvider = DoubleCheck.provider(ApplicationModule_InboxCountRateLimiterFactory.create(provideNrcConfigurationProvider));
       this.appConfigurationProviderProvider = DoubleCheck.provider(AppConfigurationProvider_Factory.create(provideConfigurationDataProviderProvider));
       this.provideAppConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvideAppConfigurationFactory.create(appConfigurationProviderProvider));
-    }
-
-    @SuppressWarnings("unchecked")
-    private void initialize2() {
       this.provideAchievementsMetadataRepositoryProvider = AchievementsFeatureModule_ProvideAchievementsMetadataRepositoryFactory.create(provideAchievementsFeatureProvider);
-      this.logBasedAnalyticsProvider = DoubleCheck.provider(AnalyticsModule_LogBasedAnalyticsFactory.create(loggerFactoryProvider));
+      this.logBasedAnalyticsProvider = DoubleCheck.provider(AnalyticsModule_LogBasedAnalytics$app_globalReleaseFactory.create(loggerFactoryProvider));
       this.provideAdobeRunningAnalyticsProvider = DoubleCheck.provider(AnalyticsModule_ProvideAdobeRunningAnalyticsFactory.create(nrcApplicationProvider, loggerFactoryProvider, logBasedAnalyticsProvider, provideAnonymousIdProviderProvider, nrcConfigurationProviderProvider, provideForegroundBackgroundManagerProvider));
       this.acceptanceServiceProvider = AcceptanceService_Factory.create();
       this.acceptanceServiceManagerProvider = AcceptanceServiceManager_Factory.create(acceptanceServiceProvider);
@@ -5397,8 +5417,9 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.atlasClientManagerProvider = DoubleCheck.provider(AtlasClientManager_Factory.create(provideAtlasClientConfigProvider));
       this.provideAtlasProviderProvider = DoubleCheck.provider(AtlasClientModule_ProvideAtlasProviderFactory.create(atlasClientManagerProvider));
       this.profileHelperProvider = DoubleCheck.provider(ProfileHelper_Factory.create(loggerFactoryProvider, ResourcesProvider, observablePrefsRx2Provider, acceptanceServiceManagerProvider, provideProfileProviderProvider, provideConfigurationCapabilityManagerProvider, provideNikeSegmentProvider, ioCoroutineScopeProvider, provideAtlasProviderProvider));
-      this.factoryProvider = UsersRepository_Factory_Factory.create();
-      this.provideUsersRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideUsersRepositoryFactory.create(profileHelperProvider, factoryProvider));
+      this.provideUsersDaoProvider = DoubleCheck.provider(UtilsModule_ProvideUsersDaoFactory.create(provideNrcRoomDatabaseProvider));
+      this.usersRepositoryFactoryProvider = UsersRepository_Factory_Impl.createFactoryProvider(UsersRepository_Factory.create(provideUsersDaoProvider, loggerFactoryProvider));
+      this.provideUsersRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideUsersRepositoryFactory.create(profileHelperProvider, usersRepositoryFactoryProvider));
       this.nrcNavigationDrawerPresenterProvider = NrcNavigationDrawerPresenter_Factory.create(contextProvider, provideNumberDisplayUtilsProvider, loggerFactoryProvider, provideAchievementsRepositoryProvider, programsRepositoryProvider, loginStatusProvider, inboxCountRateLimiterProvider, provideAppConfigurationProvider, provideAchievementsMetadataRepositoryProvider, provideAccountUtilsProvider, provideAdobeRunningAnalyticsProvider, provideNikeSegmentProvider, provideUsersRepositoryProvider, observablePrefsRx2Provider);
       this.messageOfTheDayUtilsProvider = DoubleCheck.provider(MessageOfTheDayUtils_Factory.create(loggerFactoryProvider, observablePrefsRx2Provider, provideForegroundBackgroundManagerProvider));
       this.JobSchedulerProvider = ApplicationContextModule_JobSchedulerFactory.create(contextProvider);
@@ -5440,7 +5461,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideConfigurationProviderProvider = DoubleCheck.provider(ConfigurationCapabilityModule_ProvideConfigurationProviderFactory.create(provideConfigurationCapabilityManagerProvider));
       this.provideOptimizationManagerProvider = DoubleCheck.provider(OptimizationCapabilityModule_ProvideOptimizationManagerFactory.create(userLifecycleProvider, provideTelemetryModuleProvider, provideUniversalHoldoutProviderProvider));
       this.provideOptimizationProviderProvider = DoubleCheck.provider(OptimizationCapabilityModule_ProvideOptimizationProviderFactory.create(provideOptimizationManagerProvider));
-      this.provideFeedFeatureProvider = DoubleCheck.provider(FeedFeatureModule_ProvideFeedFeatureFactory.create(applicationProvider, loggerFactoryProvider, okHttpClientProvider, connectionPoolProvider, authProviderProvider, provideNetworkProviderProvider, provideProfileProviderProvider, provideAnalyticsProviderProvider, provideAnonymousIdProviderProvider, provideImageProviderProvider, provideTelemetryModuleProvider, loginActivityLifecycleCallbacksProvider, provideNavigationDrawerViewProviderProvider, provideRateTheAppUtilsProvider, provideConfigurationProviderProvider, provideOptimizationProviderProvider, provideDefaultDesignProviderProvider, provideAtlasProviderProvider, provideClickstreamProviderProvider));
+      this.provideFeedFeatureProvider = DoubleCheck.provider(FeedFeatureModule_ProvideFeedFeatureFactory.create(applicationProvider, loggerFactoryProvider, globalReleaseProvider8, connectionPoolProvider, globalReleaseProvider2, provideNetworkProviderProvider, provideProfileProviderProvider, provideAnalyticsProviderProvider, provideAnonymousIdProviderProvider, provideImageProviderProvider, provideTelemetryModuleProvider, loginActivityLifecycleCallbacksProvider, provideNavigationDrawerViewProviderProvider, provideRateTheAppUtilsProvider, provideConfigurationProviderProvider, provideOptimizationProviderProvider, provideDefaultDesignProviderProvider, provideAtlasProviderProvider, provideClickstreamProviderProvider));
       this.provideSegmentProviderProvider = DoubleCheck.provider(AnalyticsModule_ProvideSegmentProviderFactory.create(provideNikeSegmentProvider));
       this.activityStoreV2PreferencesProvider = ActivityStoreV2Preferences_Factory.create(contextProvider);
       this.providesActivityStorePreferencesProvider = DoubleCheck.provider(ActivityStoreV2LibraryModule_ProvidesActivityStorePreferencesFactory.create(activityStoreV2PreferencesProvider));
@@ -5473,6 +5494,10 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.inRunNotificationProvider = DoubleCheck.provider(InRunNotification_Factory.create(contextProvider, provideRunLevelUtilsProvider));
       this.runEngineNotificationFactoryProvider = RunEngineNotificationFactory_Factory.create(inRunNotificationProvider, loggerFactoryProvider);
       this.runEngineFullPowerProvider = DoubleCheck.provider(ActivityTrackingEngineLibraryModule_RunEngineFullPowerFactory.create(loggerFactoryProvider, runEngineNotificationFactoryProvider, contextProvider));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize3() {
       this.activityTrackingEngineProviderProvider = DoubleCheck.provider(ActivityTrackingEngineLibraryModule_ActivityTrackingEngineProviderFactory.create(runEngineFullPowerProvider));
       this.activityMetricSourceProvider = DoubleCheck.provider(InRunLibraryModule_ActivityMetricSourceFactory.create(activityTrackingEngineProviderProvider));
       this.heartRateMetricSourceProvider = DoubleCheck.provider(InRunLibraryModule_HeartRateMetricSourceFactory.create(activityTrackingEngineProviderProvider));
@@ -5482,18 +5507,13 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.localeResolverProvider2 = DoubleCheck.provider(InRunLibraryModule_LocaleResolverFactory.create(ResourcesProvider, resourceUtilsProvider));
       this.voiceOverLocaleProviderProvider = DoubleCheck.provider(InRunLibraryModule_VoiceOverLocaleProviderFactory.create(loggerFactoryProvider, ResourcesProvider, contextProvider, provideMonitoringProvider, localeResolverProvider2));
       this.getVoiceOverUtilsProvider = DoubleCheck.provider(InRunLibraryModule_GetVoiceOverUtilsFactory.create(loggerFactoryProvider, provideDistanceDisplayUtilsProvider, providePaceDisplayUtilsProvider, provideNumberDisplayUtilsProvider, voiceOverLocaleProviderProvider, provideMonitoringProvider));
-    }
-
-    @SuppressWarnings("unchecked")
-    private void initialize3() {
-      this.okHttpClientProvider2 = OkHttpClient_Factory.create();
-      this.dropShipProvider = DoubleCheck.provider(ApplicationModule_DropShipFactory.create(contextProvider, loggerFactoryProvider, okHttpClientProvider2, JobSchedulerProvider));
+      this.globalReleaseProvider9 = DoubleCheck.provider(OauthNetworkModule_ProvideOkHttpNonAuthClient$app_globalReleaseFactory.create(globalReleaseProvider3, connectionPoolProvider, globalReleaseProvider5, globalReleaseProvider6));
+      this.dropShipProvider = DoubleCheck.provider(ApplicationModule_DropShipFactory.create(contextProvider, loggerFactoryProvider, globalReleaseProvider9, JobSchedulerProvider));
       this.voiceOverAssetProviderCallbacksProvider = DoubleCheck.provider(InRunLibraryModule_VoiceOverAssetProviderCallbacksFactory.create(audioGuidedRunsRepositoryProvider, observablePrefsRx2Provider));
       this.NotificationManagerProvider = ApplicationContextModule_NotificationManagerFactory.create(contextProvider);
       this.runTrackingConfigurationProviderProvider = DoubleCheck.provider(RunTrackingConfigurationProvider_Factory.create(provideConfigurationDataProviderProvider));
       this.voiceOverClientConfigurationProvider = DoubleCheck.provider(InRunLibraryModule_VoiceOverClientConfigurationFactory.create(runTrackingConfigurationProviderProvider));
       this.voiceoverNotificationChannelNameProvider = DoubleCheck.provider(InRunLibraryModule_VoiceoverNotificationChannelNameFactory.create());
-      this.appNameProvider = DoubleCheck.provider(ApplicationModule_AppNameFactory.create());
       this.voiceOverSyncUtilsProvider = DoubleCheck.provider(InRunLibraryModule_VoiceOverSyncUtilsFactory.create(loggerFactoryProvider, contextProvider, NotificationManagerProvider, dropShipProvider, voiceOverClientConfigurationProvider, loginStatusProvider, voiceoverNotificationChannelNameProvider, appNameProvider, voiceOverLocaleProviderProvider));
       this.provideVoiceOverTtsTelemetryProvider = InRunLibraryModule_ProvideVoiceOverTtsTelemetryFactory.create(provideTelemetryModuleProvider);
       this.AudioManagerProvider = ApplicationContextModule_AudioManagerFactory.create(contextProvider);
@@ -5521,13 +5541,13 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideAgrFeatureProvider = DoubleCheck.provider(AgrFeatureModule_ProvideAgrFeatureFactory.create(applicationProvider, loggerFactoryProvider, provideSegmentProviderProvider, provideImageProviderProvider, ProvideNetworkStateProvider, observablePrefsRx2Provider, provideNrcRoomDatabaseProvider, loginActivityLifecycleCallbacksProvider, provideAgrProviderProvider, provideAssetDownloadProviderProvider, analyticsProvider, providesActivityRepositoryProvider, audioGuidedRunsRepositoryProvider, attributionHelperProvider, provideAgrWorkoutProviderProvider, provideSafetyFeatureManagerProvider, provideTrainerDatastoreProviderProvider));
       this.AlarmManagerProvider = ApplicationContextModule_AlarmManagerFactory.create(contextProvider);
       this.PackageManagerProvider = ApplicationContextModule_PackageManagerFactory.create(contextProvider);
-      this.challengesNotificationFactoryProvider = ChallengesNotificationFactory_Factory.create();
+      this.avatarUtilsProvider = DoubleCheck.provider(AvatarUtils_Factory.create(provideNrcConfigurationProvider, contextProvider, ResourcesProvider, loggerFactoryProvider));
+      this.provideChallengesNotificationManagerProvider = DoubleCheck.provider(ChallengesFeatureModule_ProvideChallengesNotificationManagerFactory.create(applicationProvider));
+      this.challengesNotificationFactoryProvider = DoubleCheck.provider(ChallengesNotificationFactory_Factory.create(contextProvider, avatarUtilsProvider, provideChallengesNotificationManagerProvider));
       this.challengesNotificationProviderImplProvider = DoubleCheck.provider(ChallengesNotificationProviderImpl_Factory.create(challengesNotificationFactoryProvider));
       this.challengesConfigProviderImplProvider = DoubleCheck.provider(ChallengesConfigProviderImpl_Factory.create(provideNrcConfigurationProvider, observablePrefsRx2Provider));
       this.provideChallengesNavigationProvider = DoubleCheck.provider(ChallengesFeatureModule_ProvideChallengesNavigationFactory.create());
       this.provideChallengesShareLinkProviderProvider = DoubleCheck.provider(ChallengesFeatureModule_ProvideChallengesShareLinkProviderFactory.create(attributionHelperProvider));
-      this.avatarUtilsProvider = DoubleCheck.provider(AvatarUtils_Factory.create(provideNrcConfigurationProvider, contextProvider, ResourcesProvider, loggerFactoryProvider));
-      this.provideUsersDaoProvider = DoubleCheck.provider(UtilsModule_ProvideUsersDaoFactory.create(provideNrcRoomDatabaseProvider));
       this.challengesUsersRepositoryProviderImplProvider = DoubleCheck.provider(ChallengesUsersRepositoryProviderImpl_Factory.create(profileHelperProvider, provideUsersRepositoryProvider, provideAccountUtilsProvider, avatarUtilsProvider, provideUsersDaoProvider, provideNrcRoomDatabaseProvider, loggerFactoryProvider, provideOauthDispatcherProvider));
       this.provideChallengesFeatureProvider = DoubleCheck.provider(ChallengesFeatureModule_ProvideChallengesFeatureFactory.create(applicationProvider, loggerFactoryProvider, provideImageProviderProvider, provideSegmentProviderProvider, observablePrefsRx2Provider, preferredUnitOfMeasureProvider, loginActivityLifecycleCallbacksProvider, provideNrcRoomDatabaseProvider, provideProfileProviderProvider, provideNetworkProviderProvider, ProvideNetworkStateProvider, analyticsProvider, ResourcesProvider, providePersistenceProviderProvider, acceptanceServiceManagerProvider, NotificationManagerProvider, AlarmManagerProvider, PackageManagerProvider, challengesNotificationProviderImplProvider, challengesConfigProviderImplProvider, provideChallengesNavigationProvider, provideChallengesShareLinkProviderProvider, provideTelemetryModuleProvider, provideLocalizedExperienceUtilsProvider, timeZoneUtilsProvider, challengesUsersRepositoryProviderImplProvider));
       this.provideRemoteMediaProviderProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideRemoteMediaProviderFactory.create());
@@ -5535,12 +5555,11 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.videoMetadataProviderImplProvider = VideoMetadataProviderImpl_Factory.create(provideProgramsAppDaoProvider);
       this.audioFocusManagerProvider = AudioFocusManager_Factory.create(AudioManagerProvider, loggerFactoryProvider);
       this.provideAudioTrackManagerProvider = ProgramsFeatureModule_ProvideAudioTrackManagerFactory.create(loggerFactoryProvider, contextProvider);
-      this.userAgentHeaderProvider = UserAgentHeader_Factory.create();
-      this.videoPlayerProviderBuilderProvider = VideoPlayerProviderBuilder_Factory.create(provideTelemetryProvider, provideImageProviderProvider, provideProfileProviderProvider, videoMetadataProviderImplProvider, audioFocusManagerProvider, provideAudioTrackManagerProvider, loggerFactoryProvider, userAgentHeaderProvider, provideRemoteMediaProviderProvider);
+      this.videoPlayerProviderBuilderProvider = VideoPlayerProviderBuilder_Factory.create(provideTelemetryProvider, provideImageProviderProvider, provideProfileProviderProvider, videoMetadataProviderImplProvider, audioFocusManagerProvider, provideAudioTrackManagerProvider, loggerFactoryProvider, globalReleaseProvider4, provideRemoteMediaProviderProvider);
       this.provideFullscreenVideoPlayerFeatureProvider = DoubleCheck.provider(FullScreenVideoFeatureModule_ProvideFullscreenVideoPlayerFeatureFactory.create(applicationProvider, provideSegmentProviderProvider, provideImageProviderProvider, loggerFactoryProvider, provideRemoteMediaProviderProvider, videoPlayerProviderBuilderProvider));
       this.providesVideoPlayerFeatureProvider = DoubleCheck.provider(VideoPlayerFeatureModule_ProvidesVideoPlayerFeatureFactory.create(applicationProvider, loggerFactoryProvider, videoPlayerProviderBuilderProvider));
-      this.providesUserSearchProvider = UserSearchModule_ProvidesUserSearchFactory.create(applicationProvider, authProviderProvider, provideImageProviderProvider, loggerFactoryProvider, provideSegmentProviderProvider, provideTelemetryModuleProvider, provideNetworkProviderProvider, loginActivityLifecycleCallbacksProvider, userLifecycleProvider, okHttpClientProvider2);
-      this.consumerAuthProviderProvider = ConsumerAuthProvider_Factory.create();
+      this.providesUserSearchProvider = UserSearchModule_ProvidesUserSearchFactory.create(applicationProvider, globalReleaseProvider2, provideImageProviderProvider, loggerFactoryProvider, provideSegmentProviderProvider, provideTelemetryModuleProvider, provideNetworkProviderProvider, loginActivityLifecycleCallbacksProvider, userLifecycleProvider, globalReleaseProvider9);
+      this.globalReleaseProvider10 = DoubleCheck.provider(OauthNetworkModule_ProvideConsumerAuthProviderImpl$app_globalReleaseFactory.create(provideOAuthResolverProvider));
       this.provideProgramsActivityProviderProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideProgramsActivityProviderFactory.create(provideProgramsAppDaoProvider));
       this.programsShareProviderImplProvider = ProgramsShareProviderImpl_Factory.create(loggerFactoryProvider, attributionHelperProvider);
       this.provideShareProviderProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideShareProviderFactory.create(programsShareProviderImplProvider));
@@ -5549,7 +5568,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideProgramsClientNavigationProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideProgramsClientNavigationFactory.create(nrcProgramsClientNavigationImplProvider));
       this.provideRunWorkoutProviderProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideRunWorkoutProviderFactory.create(programsRepositoryProvider));
       this.provideProgressCharacteristicsGroupProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideProgressCharacteristicsGroupFactory.create(provideProgramsAppDaoProvider, preferredUnitOfMeasureProvider, providePaceDisplayUtilsProvider, provideDistanceDisplayUtilsProvider, provideDurationDisplayUtilsProvider, provideNumberDisplayUtilsProvider));
-      this.provideProgramsFeatureProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideProgramsFeatureFactory.create(applicationProvider, loggerFactoryProvider, provideSegmentProviderProvider, provideImageProviderProvider, provideTelemetryModuleProvider, ProvideNetworkStateProvider, preferredUnitOfMeasureProvider, provideNrcRoomDatabaseProvider, provideProfileProviderProvider, consumerAuthProviderProvider, loginActivityLifecycleCallbacksProvider, provideWorkoutContentProviderProvider, provideProgramsActivityProviderProvider, provideShareProviderProvider, provideFeatureFlagProviderProvider, provideVideoPlayerProviderProvider, provideProgramsClientNavigationProvider, provideRemoteMediaProviderProvider, provideRunWorkoutProviderProvider, provideProgressCharacteristicsGroupProvider, provideRaceDiscoveryFeatureFlagProviderProvider, provideTrainerDatastoreProviderProvider));
+      this.provideProgramsFeatureProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideProgramsFeatureFactory.create(applicationProvider, loggerFactoryProvider, provideSegmentProviderProvider, provideImageProviderProvider, provideTelemetryModuleProvider, ProvideNetworkStateProvider, preferredUnitOfMeasureProvider, provideNrcRoomDatabaseProvider, provideProfileProviderProvider, globalReleaseProvider10, loginActivityLifecycleCallbacksProvider, provideWorkoutContentProviderProvider, provideProgramsActivityProviderProvider, provideShareProviderProvider, provideFeatureFlagProviderProvider, provideVideoPlayerProviderProvider, provideProgramsClientNavigationProvider, provideRemoteMediaProviderProvider, provideRunWorkoutProviderProvider, provideProgressCharacteristicsGroupProvider, provideRaceDiscoveryFeatureFlagProviderProvider, provideTrainerDatastoreProviderProvider));
       this.provideConnectivityMonitorProvider = DoubleCheck.provider(ConnectivityMonitorModule_ProvideConnectivityMonitorFactory.create(contextProvider, loggerFactoryProvider));
       this.provideStravaLinkFeatureProvider = DoubleCheck.provider(StravaLinkFeatureModule_ProvideStravaLinkFeatureFactory.create(applicationProvider, provideNrcConfigurationProvider, provideTelemetryProvider, provideConnectivityMonitorProvider, provideNetworkProviderProvider));
       this.provideInRunPhoneFeatureProvider = DoubleCheck.provider(InRunPhoneFeatureModule_ProvideInRunPhoneFeatureFactory.create(contextProvider));
@@ -5567,31 +5586,30 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.activityRepositoryPerformanceLoggerProvider = DoubleCheck.provider(ActivityRepositoryPerformanceLogger_Factory.create(providesActivityRepositoryPerformanceProvider, userLifecycleProvider, loggerFactoryProvider));
       this.appUpgradeUtilsProvider = DoubleCheck.provider(AppUpgradeUtils_Factory.create(loggerFactoryProvider, observablePrefsRx2Provider, messageOfTheDayUtilsProvider));
       this.defaultDeleteAccountDependenciesProvider = DefaultDeleteAccountDependencies_Factory.create(provideAnalyticsProviderProvider, applicationProvider, provideTelemetryModuleProvider, provideDefaultDesignProviderProvider, provideNetworkProviderProvider);
-      this.provideEventsFeatureConfigProvider = DoubleCheck.provider(ApplicationModule_ProvideEventsFeatureConfigFactory.create(provideAnalyticsProviderProvider, loggerFactoryProvider, okHttpClientProvider, provideNetworkProviderProvider, provideTelemetryModuleProvider));
+      this.provideEventsFeatureConfigProvider = DoubleCheck.provider(ApplicationModule_ProvideEventsFeatureConfigFactory.create(provideAnalyticsProviderProvider, loggerFactoryProvider, globalReleaseProvider8, provideNetworkProviderProvider, provideTelemetryModuleProvider));
       this.defaultMobileVerificationComponentDependenciesProvider = DefaultMobileVerificationComponentDependencies_Factory.create(applicationProvider, provideAnalyticsProviderProvider, provideDefaultDesignProviderProvider, provideNetworkProviderProvider, provideProfileProviderProvider, provideTelemetryModuleProvider);
       this.mobileVerificationManagerDependenciesProvider = MobileVerificationManagerDependencies_Factory.create(provideProfileProviderProvider, provideFeatureFlagProviderProvider, applicationProvider, provideForegroundBackgroundManagerProvider, defaultMobileVerificationComponentDependenciesProvider);
       this.permissionsComponentDependencyManagerProvider = PermissionsComponentDependencyManager_Factory.create(applicationProvider, provideAnalyticsProviderProvider, provideDefaultDesignProviderProvider, provideTelemetryModuleProvider, provideProfileProviderProvider, provideFeatureFlagProviderProvider);
       this.permissionsManagerDependenciesProvider = PermissionsManagerDependencies_Factory.create(applicationProvider, provideNetworkProviderProvider, providePersistenceProviderProvider, provideTelemetryModuleProvider);
       this.permissionsCapManagerDependenciesProvider = PermissionsCapManagerDependencies_Factory.create(attributionHelperProvider, loggerFactoryProvider, provideForegroundBackgroundManagerProvider, permissionsManagerDependenciesProvider, provideFeatureFlagProviderProvider, provideAtlasProviderProvider, observablePrefsRx2Provider);
-      this.settingsFeatureDependencyManagerProvider = SettingsFeatureDependencyManager_Factory.create();
+      this.settingsFeatureDependencyManagerProvider = SettingsFeatureDependencyManager_Factory.create(applicationProvider, provideAnalyticsProviderProvider, provideDefaultDesignProviderProvider, provideNetworkProviderProvider, provideTelemetryModuleProvider, provideProfileProviderProvider);
       this.provideShoeRepositoryProvider = ShoeTaggingFeatureModule_ProvideShoeRepositoryFactory.create(provideShoeTaggingFeatureProvider);
       this.shoeTaggingPreferenceManagerProvider = DoubleCheck.provider(ShoeTaggingPreferenceManager_Factory.create(observablePrefsRx2Provider));
       this.startupManagerProvider = StartupManager_Factory.create(achievementPreferenceManagerProvider, nrcAchievementConfigProvider, activityRepositoryPerformanceLoggerProvider, appUpgradeUtilsProvider, applicationProvider, provideConfigurationCapabilityManagerProvider, defaultDeleteAccountDependenciesProvider, provideEventsFeatureConfigProvider, provideLocalizedExperienceUtilsProvider, mobileVerificationManagerDependenciesProvider, provideMonitoringProvider, observablePrefsRx2Provider, permissionsComponentDependencyManagerProvider, permissionsCapManagerDependenciesProvider, activityTrackingEngineProviderProvider, settingsFeatureDependencyManagerProvider, provideShoeRepositoryProvider, shoeTaggingPreferenceManagerProvider, provideDesignCapabilityManagerProvider);
       this.oAuthAccountProviderProvider = DoubleCheck.provider(AccountModule_OAuthAccountProviderFactory.create(provideOAuthResolverProvider));
       this.defaultAccessTokenManagerProvider = DefaultAccessTokenManager_Factory.create(loggerFactoryProvider, provideOIDCAuthManagerProvider);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize4() {
       this.provideDefaultAccessTokenManagerProvider = DoubleCheck.provider(AccountModule_ProvideDefaultAccessTokenManagerFactory.create(defaultAccessTokenManagerProvider));
       this.provideSharedAccountUtilsProvider = DoubleCheck.provider(AccountModule_ProvideSharedAccountUtilsFactory.create(oAuthAccountProviderProvider, provideDefaultAccessTokenManagerProvider, provideProfileProviderProvider, provideOIDCAuthManagerProvider));
       this.provideAccountUtilsInterfaceProvider = DoubleCheck.provider(AccountModule_ProvideAccountUtilsInterfaceFactory.create(provideSharedAccountUtilsProvider));
       this.sharedActivityReferenceMapProvider = SharedActivityReferenceMap_Factory.create(loggerFactoryProvider);
       this.activityReferenceMapProvider = DoubleCheck.provider(ApplicationModule_ActivityReferenceMapFactory.create(sharedActivityReferenceMapProvider));
-      this.provideDefaultAuthProviderProvider = DoubleCheck.provider(AuthCapabilityModule_ProvideDefaultAuthProviderFactory.create(provideOAuthResolverProvider, provideOIDCAuthManagerProvider, provideProfileProviderProvider, provideProfileControllerProvider, consumerAuthProviderProvider, ioDispatcherProvider));
+      this.provideDefaultAuthProviderProvider = DoubleCheck.provider(AuthCapabilityModule_ProvideDefaultAuthProviderFactory.create(provideOAuthResolverProvider, provideOIDCAuthManagerProvider, provideProfileProviderProvider, provideProfileControllerProvider, globalReleaseProvider10, ioDispatcherProvider));
       this.provideNikeAuthProviderProvider = DoubleCheck.provider(AuthCapabilityModule_ProvideNikeAuthProviderFactory.create(provideDefaultAuthProviderProvider));
-    }
-
-    @SuppressWarnings("unchecked")
-    private void initialize4() {
-      this.defaultLibraryConfigManagerProvider = DefaultLibraryConfigManager_Factory.create(loggerFactoryProvider, applicationProvider, okHttpClientProvider, provideNetworkProviderProvider, provideAccountUtilsInterfaceProvider, provideImageProviderProvider, activityReferenceMapProvider, provideNikeAuthProviderProvider, provideNrcConfigurationProvider, provideTelemetryModuleProvider, provideAnalyticsProviderProvider, provideClickstreamProviderProvider, provideDefaultDesignProviderProvider);
-      this.provideChallengesNotificationManagerProvider = DoubleCheck.provider(ChallengesFeatureModule_ProvideChallengesNotificationManagerFactory.create(applicationProvider));
+      this.defaultLibraryConfigManagerProvider = DefaultLibraryConfigManager_Factory.create(loggerFactoryProvider, applicationProvider, globalReleaseProvider8, provideNetworkProviderProvider, provideAccountUtilsInterfaceProvider, provideImageProviderProvider, activityReferenceMapProvider, provideNikeAuthProviderProvider, provideNrcConfigurationProvider, provideTelemetryModuleProvider, provideAnalyticsProviderProvider, provideClickstreamProviderProvider, provideDefaultDesignProviderProvider);
       this.cheersConfigurationProviderProvider = DoubleCheck.provider(CheersConfigurationProvider_Factory.create(provideConfigurationDataProviderProvider));
       this.provideCheersConfigProvider = CheersLibraryModule_ProvideCheersConfigFactory.create(cheersConfigurationProviderProvider);
       this.uuidUtilsProvider = DoubleCheck.provider(ApplicationModule_UuidUtilsFactory.create());
@@ -5682,22 +5700,23 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideActivityReconstructorProvider = DoubleCheck.provider(ActivityReconstructorModule_ProvideActivityReconstructorFactory.create(provideActivityReconstructorDaoProvider, providesActivityRepositoryProvider, loggerFactoryProvider, provideNrcRoomDatabaseProvider));
       this.provideActivityReporterDaoProvider = DoubleCheck.provider(ActivityReporterModule_ProvideActivityReporterDaoFactory.create(provideNrcRoomDatabaseProvider));
       this.provideActivityReporterProvider = DoubleCheck.provider(ActivityReporterModule_ProvideActivityReporterFactory.create(provideActivityReporterDaoProvider, provideSegmentProviderProvider, loggerFactoryProvider));
+      this.provideDefaultRunNameUtilsProvider = SingleCheck.provider(ActivityDetailsLibraryModule_ProvideDefaultRunNameUtilsFactory.create(contextProvider, timeZoneUtilsProvider, historyUtilsProvider, provideLocalizedExperienceUtilsProvider));
       this.partnerDisplayUtilsProvider2 = PartnerDisplayUtils_Factory.create(ResourcesProvider);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize5() {
       this.mapCompatFactoryGoogleProvider = MapCompatModule_MapCompatFactoryGoogleFactory.create(provideLocalizedExperienceUtilsProvider, observablePrefsRx2Provider, contextProvider);
       this.mapCompatFactoryNoneProvider = MapCompatModule_MapCompatFactoryNoneFactory.create();
       this.mapOfMapCompatFactoryProvider = MapFactory.<Integer, MapCompatFactory>builder(2).put(1, mapCompatFactoryGoogleProvider).put(2, mapCompatFactoryNoneProvider).build();
       this.provideMapFactoryProviderProvider = MapCompatModule_ProvideMapFactoryProviderFactory.create(observablePrefsRx2Provider, mapOfMapCompatFactoryProvider);
       this.activityDetailsMapHelperProvider = ActivityDetailsMapHelper_Factory.create(loggerFactoryProvider, mapUtilsProvider, activityDetailsRepositoryProvider, provideTemperatureDisplayUtilsProvider, preferredUnitOfMeasureProvider, provideNumberDisplayUtilsProvider, provideDistanceDisplayUtilsProvider, contextProvider);
-      this.provideDefaultRunNameUtilsProvider = SingleCheck.provider(ActivityDetailsLibraryModule_ProvideDefaultRunNameUtilsFactory.create(contextProvider, timeZoneUtilsProvider, historyUtilsProvider, provideLocalizedExperienceUtilsProvider));
       this.provideCameraUtilsProvider = SingleCheck.provider(UtilsModule_ProvideCameraUtilsFactory.create(observablePrefsRx2Provider, contextProvider));
-    }
-
-    @SuppressWarnings("unchecked")
-    private void initialize5() {
       this.provideCameraUtilsProvider2 = SingleCheck.provider(ActivityDetailsLibraryModule_ProvideCameraUtilsFactory.create(provideCameraUtilsProvider));
       this.agrRatingServiceProvider2 = AgrRatingService_Factory.create(provideNetworkProviderProvider);
       this.agrRatingRepositoryProvider2 = AgrRatingRepository_Factory.create(agrRatingConfigurationProvider, loggerFactoryProvider, agrRatingAccessDaoProvider, agrRatingSyncDaoProvider, provideAgrRatingInterfaceProvider, observablePrefsRx2Provider, agrRatingServiceProvider2);
       this.shoeSelectDialogUtilsProvider = DoubleCheck.provider(ShoeSelectDialogUtils_Factory.create(provideShoeRepositoryProvider));
+      this.factoryProvider = AddNoteView_Factory_Factory.create();
       this.appActionsUtilsProvider = DoubleCheck.provider(AppActionsUtils_Factory.create(observablePrefsRx2Provider, contextProvider, ResourcesProvider, provideMonitoringProvider, loggerFactoryProvider, loginStatusProvider, inRunServiceMonitorProvider));
       this.intentDataNavParserProvider = IntentDataNavParser_Factory.create(provideAnalyticsProviderProvider, attributionHelperProvider, appActionsUtilsProvider, loginStatusProvider, runningAnalyticsProvider, provideNrcConfigurationProvider, provideLocalizedExperienceUtilsProvider, loggerFactoryProvider);
       this.permissionsUtilsProvider2 = SingleCheck.provider(PermissionsUtils_Factory.create(loggerFactoryProvider, observablePrefsRx2Provider));
@@ -5711,8 +5730,11 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.ContextProvider = ApplicationContextModule_ContextFactory.create(applicationContextModule2);
       this.deepLinkUtilsProvider = DeepLinkUtils_Factory.create(ContextProvider, provideLocalizedExperienceUtilsProvider);
       this.defaultVideoActivityManagerProvider = DefaultVideoActivityManager_Factory.create(loggerFactoryProvider);
-      this.provideRxUtilsProvider = DoubleCheck.provider(UtilsModule_ProvideRxUtilsFactory.create(loggerFactoryProvider));
+      this.provideRxUtilsProvider = DoubleCheck.provider(UtilsModule_ProvideRxUtils$app_globalReleaseFactory.create(loggerFactoryProvider));
+      this.loginLifecycleHelperProvider = LoginModule_ProvideLoginLifecycleHelperFactory.create();
       this.provideWeightDisplayUtilsProvider = DisplayUtilsModule_ProvideWeightDisplayUtilsFactory.create(ResourcesProvider);
+      this.acceptanceServiceManagerProvider2 = AcceptanceServiceManager_Factory.create(acceptanceServiceProvider);
+      this.runPreferencesViewProvider = RunPreferencesView_Factory.create();
       this.provideEventsCxpFeatureConfigProvider = DoubleCheck.provider(ApplicationModule_ProvideEventsCxpFeatureConfigFactory.create(androidVersionNameProvider, applicationProvider, provideFeatureFlagProviderProvider, provideAnalyticsProviderProvider, provideProfileProviderProvider, provideNetworkProviderProvider, provideImageProviderProvider, provideDefaultDesignProviderProvider, provideTelemetryModuleProvider));
       this.eventsCxpFeatureManagerProvider = EventsCxpFeatureManager_Factory.create(provideEventsCxpFeatureConfigProvider, provideAtlasProviderProvider);
       this.logoutUtilsProvider = DoubleCheck.provider(LogoutUtils_Factory.create(loggerFactoryProvider, agrRatingRepositoryProvider, providesActivityRepositoryProvider));
@@ -5722,9 +5744,12 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideRpeNavigatorProvider = DoubleCheck.provider(RpeAppModule_ProvideRpeNavigatorFactory.create());
       this.runDetailsTagsPresenterFactoryProvider = RunDetailsTagsPresenter_Factory_Impl.createFactoryProvider(RunDetailsTagsPresenter_Factory.create(providesActivityRepositoryProvider, loggerFactoryProvider, provideRpeNavigatorProvider));
       this.quickStartEditGoalPresenterFactoryProvider = QuickStartEditGoalPresenter_Factory_Impl.createFactoryProvider(QuickStartEditGoalPresenter_Factory.create(loggerFactoryProvider, observablePrefsRx2Provider, contextProvider, provideDistanceDisplayUtilsProvider, analyticsProvider, preferredUnitOfMeasureProvider, metricsRepositoryProvider, provideDurationDisplayUtilsProvider));
+      this.factoryProvider2 = ProgramsLandingPresenter_Factory_Factory.create();
       this.oAuthUserStateProviderProvider2 = OAuthUserStateProvider_Factory.create(provideOIDCAuthManagerProvider, loggerFactoryProvider, loginStatusProvider);
+      this.factoryProvider3 = ProgramQuickStartPresenter_Factory_Factory.create();
       this.WindowManagerProvider = ApplicationContextModule_WindowManagerFactory.create(contextProvider);
       this.provideLocationUtilsProvider = DoubleCheck.provider(UtilsModule_ProvideLocationUtilsFactory.create(contextProvider));
+      this.factoryProvider4 = FeedShareView_Factory_Factory.create();
       this.PowerManagerProvider = ApplicationContextModule_PowerManagerFactory.create(contextProvider);
       this.VibratorProvider = ApplicationContextModule_VibratorFactory.create(contextProvider);
       this.inRunLifecycleControllerCallBackImplProvider = DoubleCheck.provider(InRunLifecycleControllerCallBackImpl_Factory.create(observablePrefsRx2Provider, loggerFactoryProvider, providesActivityRepositoryProvider, provideActivityStoreUploadManagerProvider, provideSafetyFeatureManagerProvider, contextProvider));
