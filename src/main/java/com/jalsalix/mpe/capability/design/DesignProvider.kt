@@ -11,6 +11,6 @@ interface DesignProvider : ColorProvider, TextStyleProvider, IconProvider {
     /**
      * Returns whether dark mode is currently enabled.
      */
-    public fun isDarkModeEnabled(): Boolean
+    public val isDarkModeEnabled: Boolean
 
 }

@@ -16,7 +16,7 @@ import com.jalsalix.mpe.capability.design.text.SemanticTextStyle
  * Closed and dropdown rows take separate text styles and colors. The dropdown background is a
  * ripple over a flat fill.
  */
-private class DefaultSpinnerAdapter(
+internal class DefaultSpinnerAdapter(
     private val designProvider: DesignProvider,
     context: Context,
     spinnerItems: Array<String>,
@@ -39,7 +39,7 @@ private class DefaultSpinnerAdapter(
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         // This may return a recycled convertView, so styling is reapplied on every call.
         val view = super.getView(position, convertView, parent)
-        val textView = view.findViewById<TextView>(android.R.id.text1)
+        val textView = view.findViewById<TextView>(android.R.id.text1)!!
         designProvider.applyTextStyle(textView, spinnerTextStyle)
         designProvider.applyTextColor(textView, spinnerTextColor)
         return view
@@ -47,7 +47,7 @@ private class DefaultSpinnerAdapter(
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = super.getDropDownView(position, convertView, parent)
-        val textView = view.findViewById<TextView>(android.R.id.text1)
+        val textView = view.findViewById<TextView>(android.R.id.text1)!!
         designProvider.applyTextStyle(textView, spinnerItemTextStyle)
         designProvider.applyTextColor(textView, spinnerItemTextColor)
         // With a null mask, the ripple is clipped to the PaintDrawable content layer. Each row

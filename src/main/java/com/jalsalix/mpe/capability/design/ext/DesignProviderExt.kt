@@ -243,9 +243,9 @@ fun DesignProvider.applySpinnerStyle(
 ) {
     val context = spinner.context
     val adapter = DefaultSpinnerAdapter(
-        semanticColorsProvider = this,
+        designProvider = this,
         context = context,
-        objects = spinnerItems,
+        spinnerItems = spinnerItems,
         spinnerTextStyle = spinnerTextStyle,
         spinnerTextColor = spinnerTextColor,
         spinnerItemTextStyle = spinnerItemTextStyle,

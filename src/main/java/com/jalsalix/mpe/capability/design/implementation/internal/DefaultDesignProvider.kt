@@ -184,13 +184,13 @@ internal class DefaultDesignProvider(
             // the configuration. The locale and the elegant text height flag come from the
             // configuration unchanged, whatever the style.
             DesignTextStyle(
-                fontSizeSp = fontSize,
+                fontSize = fontSize,
                 lineSpacingMultiplier = lineSpacingMultiplier,
-                paddingTopSp = paddingTop,
-                paddingBottomSp = paddingBottom,
+                paddingTop = paddingTop,
+                paddingBottom = paddingBottom,
                 typeface = fontProvider.getTypeface(fontToken),
                 locale = configuration.locale,
-                applyElegantTextHeightOnAndroidP = isElegantTextHeight
+                isElegantTextHeight = isElegantTextHeight
             )
         }
 

@@ -1,6 +1,7 @@
 package com.jalsalix.mpe.capability.design.implementation.internal.theme
 
 import com.jalsalix.mpe.capability.design.implementation.tokens.FontToken
+import com.jalsalix.mpe.capability.design.implementation.tokens.*
 
 /**
  * One font set per Script value. In every set, body2 and caption share a token, and so do body1
