@@ -975,8 +975,10 @@ import com.jalsalix.plusgps.profile.ProfileItemDetailsActivity_MembersInjector;
 import com.jalsalix.plusgps.profile.network.AcceptanceService;
 import com.jalsalix.plusgps.profile.network.AcceptanceService_Factory;
 import com.jalsalix.plusgps.programs.PlansActivity;
+import com.jalsalix.plusgps.programs.ProgramsLandingPresenter;
 import com.jalsalix.plusgps.programs.ProgramsLandingPresenter_Factory_Factory;
 import com.jalsalix.plusgps.programs.di.ProgramsLandingModule_ProvideProgramsLandingPresenterFactoryFactory;
+import com.jalsalix.plusgps.programs.quickstart.ProgramQuickStartPresenter;
 import com.jalsalix.plusgps.programs.quickstart.ProgramQuickStartPresenter_Factory_Factory;
 import com.jalsalix.plusgps.programs.quickstart.SimpleQuickStartActivity;
 import com.jalsalix.plusgps.programs.quickstart.di.SimpleQuickStartModule_ProvideActivityHubLandingPresenterFactoryFactory;
@@ -1034,6 +1036,7 @@ import com.jalsalix.plusgps.runlanding.QuickStartModule_RecyclerViewAdapterFacto
 import com.jalsalix.plusgps.runlanding.QuickStartModule_SafetyTipViewHolderFactory;
 import com.jalsalix.plusgps.runlanding.QuickStartModule_TrainingPlanViewHolderFactory;
 import com.jalsalix.plusgps.runlanding.QuickStartModule_WeatherAleterViewHolderFactory;
+import com.jalsalix.plusgps.runlanding.QuickStartPresenter;
 import com.jalsalix.plusgps.runlanding.QuickStartPresenter_Factory;
 import com.jalsalix.plusgps.runlanding.QuickStartPresenter_Factory_Impl;
 import com.jalsalix.plusgps.runlanding.QuickStartView;
@@ -2283,7 +2286,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectHealthConnectFirstTimeUserDialogFragment(HealthConnectFirstTimeUserDialogFragment healthConnectFirstTimeUserDialogFragment) {
-      // HealthConnectFirstTimeUserDialogFragment_MembersInjector is not in the tree; nothing is injected yet.
     }
 
     @Override
@@ -2301,7 +2303,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectRaceFinderTooltipDialogFragment(RaceFinderTooltipDialogFragment raceFinderTooltipDialogFragment) {
-      // RaceFinderTooltipDialogFragment_MembersInjector is not in the tree; nothing is injected yet.
     }
 
     @Override
@@ -2505,9 +2506,9 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<NavigationDrawerView> provideNavigationDrawerViewProvider;
 
-    private Provider<ChallengesLandingView> ProvideLandingViewProvider;
+    private Provider<ChallengesLandingView> provideLandingViewProvider;
 
-    private Provider<ChallengesDeepLink> ProvideDeepLinkProvider;
+    private Provider<ChallengesDeepLink> provideDeepLinkProvider;
 
     private Provider<com.jalsalix.plusgps.cheers.CheerConfirmationView.Factory> cheerConfirmationViewFactoryProvider;
 
@@ -2515,7 +2516,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<CheersOptInView> cheersOptInViewProvider;
 
-    private Provider<RaceFinderLandingView> provideLandingViewProvider;
+    private Provider<RaceFinderLandingView> provideLandingViewProvider2;
 
     private Provider<WebViewPresenter> webViewPresenterProvider;
 
@@ -2579,7 +2580,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<ViewModelFactory> provideActivityHubLandingPresenterFactoryProvider;
 
-    private Provider<Map<Class<ViewModel>, ViewModelFactory>> mapOfViewModelFactoryProvider;
+    private Provider<Map<Class<? extends ViewModel>, ViewModelFactory>> mapOfViewModelFactoryProvider;
 
     private Provider<ViewModelProviderFactory> providesViewModelProviderFactoryProvider;
 
@@ -2690,7 +2691,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectPermissionsActivity(PermissionsActivity permissionsActivity) {
-      // PermissionsActivity_MembersInjector is not in the tree; nothing is injected yet.
     }
 
     @Override
@@ -2770,7 +2770,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectHealthConnectActivity(HealthConnectActivity healthConnectActivity) {
-      // HealthConnectActivity_MembersInjector is not in the tree; nothing is injected yet.
     }
 
     @Override
@@ -3007,7 +3006,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
-      ActivityDetailsAddNoteActivity_MembersInjector.injectAddNoteViewFactory(instance, singletonCImpl.factoryProvider.get());
+      ActivityDetailsAddNoteActivity_MembersInjector.injectAddNoteViewFactory(instance, singletonCImpl.addNoteViewFactoryProvider.get());
       return instance;
     }
 
@@ -3025,7 +3024,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       AppEntryActivity_MembersInjector.injectNetworkState(instance, singletonCImpl.networkStateProvider.get());
       AppEntryActivity_MembersInjector.injectOauthResolver(instance, singletonCImpl.provideOAuthResolverProvider.get());
       AppEntryActivity_MembersInjector.injectAttributionHelper(instance, singletonCImpl.attributionHelperProvider.get());
-      AppEntryActivity_MembersInjector.injectPermissionUtils(instance, singletonCImpl.permissionsUtilsProvider2.get());
+      AppEntryActivity_MembersInjector.injectPermissionUtils(instance, singletonCImpl.permissionsUtilsProvider.get());
       AppEntryActivity_MembersInjector.injectProgramsRepository(instance, singletonCImpl.programsRepositoryProvider.get());
       AppEntryActivity_MembersInjector.injectRunServiceMonitor(instance, singletonCImpl.inRunServiceMonitorProvider.get());
       AppEntryActivity_MembersInjector.injectAgrWorkoutProvider(instance, singletonCImpl.provideAgrWorkoutProviderProvider.get());
@@ -3053,8 +3052,8 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       NavigationDrawerActivity_MembersInjector.injectDrawer(instance, provideNavigationDrawerViewProvider.get());
-      ChallengesLandingActivity_MembersInjector.injectLandingView(instance, ProvideLandingViewProvider.get());
-      ChallengesLandingActivity_MembersInjector.injectDeepLink(instance, ProvideDeepLinkProvider.get());
+      ChallengesLandingActivity_MembersInjector.injectLandingView(instance, provideLandingViewProvider.get());
+      ChallengesLandingActivity_MembersInjector.injectDeepLink(instance, provideDeepLinkProvider.get());
       ChallengesLandingActivity_MembersInjector.injectConfiguration(instance, singletonCImpl.provideNrcConfigurationProvider.get());
       return instance;
     }
@@ -3131,7 +3130,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       NavigationDrawerActivity_MembersInjector.injectDrawer(instance, provideNavigationDrawerViewProvider.get());
-      RaceDiscoveryLandingActivity_MembersInjector.injectLandingView(instance, provideLandingViewProvider.get());
+      RaceDiscoveryLandingActivity_MembersInjector.injectLandingView(instance, provideLandingViewProvider2.get());
       RaceDiscoveryLandingActivity_MembersInjector.injectObservablePreferences(instance, singletonCImpl.observablePrefsRx2Provider.get());
       RaceDiscoveryLandingActivity_MembersInjector.injectRaceDiscoveryFeatureFlagProvider(instance, singletonCImpl.provideRaceDiscoveryFeatureFlagProviderProvider.get());
       return instance;
@@ -3403,7 +3402,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       PreferencesActivity_MembersInjector.injectFragManager(instance, provideFragmentManagerProvider.get());
       PreferencesActivity_MembersInjector.injectSupportFragManager(instance, provideSupportFragmentManagerProvider.get());
       PreferencesActivity_MembersInjector.injectProfileHelper(instance, singletonCImpl.profileHelperProvider.get());
-      PreferencesActivity_MembersInjector.injectAgrRatingRepository(instance, singletonCImpl.agrRatingRepositoryProvider2.get());
+      PreferencesActivity_MembersInjector.injectAgrRatingRepository(instance, singletonCImpl.agrRatingRepositoryProvider.get());
       PreferencesActivity_MembersInjector.injectLogoutUtils(instance, singletonCImpl.logoutUtilsProvider.get());
       PreferencesActivity_MembersInjector.injectRxUtils(instance, singletonCImpl.provideRxUtilsProvider.get());
       PreferencesActivity_MembersInjector.injectOAuthResolver(instance, singletonCImpl.provideOAuthResolverProvider.get());
@@ -3497,7 +3496,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       RunLandingActivity_MembersInjector.injectInRunServiceMonitor(instance, singletonCImpl.inRunServiceMonitorProvider.get());
       RunLandingActivity_MembersInjector.injectProfileHelper(instance, singletonCImpl.profileHelperProvider.get());
       RunLandingActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideNikeSegmentProvider.get());
-      RunLandingActivity_MembersInjector.injectPermissionsUtils(instance, singletonCImpl.permissionsUtilsProvider2.get());
+      RunLandingActivity_MembersInjector.injectPermissionsUtils(instance, singletonCImpl.permissionsUtilsProvider.get());
       RunLandingActivity_MembersInjector.injectCountryDetectorFactory(instance, singletonCImpl.provideCountryDetectorFactoryProvider.get());
       return instance;
     }
@@ -3553,7 +3552,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       FeedPostActivity_MembersInjector.injectMRunningAnalytics(instance, singletonCImpl.runningAnalyticsProvider.get());
-      FeedPostActivity_MembersInjector.injectMFeedShareViewFactory(instance, singletonCImpl.factoryProvider4.get());
+      FeedPostActivity_MembersInjector.injectMFeedShareViewFactory(instance, singletonCImpl.feedShareViewFactoryProvider.get());
       return instance;
     }
 
@@ -3587,18 +3586,18 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideAgrRatingFeedbackViewHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideAgrRatingFeedbackViewHolderFactoryFactory.create(activityDetailsAgrRatingViewHolderFactoryProvider));
       this.mapOfRecyclerViewHolderFactoryProvider = MapFactory.<Integer, RecyclerViewHolderFactory>builder(1).put(26, provideAgrRatingFeedbackViewHolderFactoryProvider).build();
       this.provideAgrRatingRecyclerViewAdapterFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideAgrRatingRecyclerViewAdapterFactoryFactory.create(mapOfRecyclerViewHolderFactoryProvider));
-      this.provideActivityDetailsResourcesProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideActivityDetailsResourcesFactory.create(singletonCImpl.ResourcesProvider, singletonCImpl.provideNumberDisplayUtilsProvider));
+      this.provideActivityDetailsResourcesProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideActivityDetailsResourcesFactory.create(singletonCImpl.resourcesProvider, singletonCImpl.provideNumberDisplayUtilsProvider));
       this.providesIntentProvider = DoubleCheck.provider(ActivityModule_ProvidesIntentFactory.create(activityProvider));
       this.provideLocalRunIdProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideLocalRunIdFactory.create(providesIntentProvider));
       this.providePlatformIdProvider = DoubleCheck.provider(ActivityDetailsModule_ProvidePlatformIdFactory.create(providesIntentProvider));
       this.activityDetailsTitleViewHolderPresenterProvider = DoubleCheck.provider(ActivityDetailsTitleViewHolderPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.provideDefaultRunNameUtilsProvider, singletonCImpl.activityDetailsRepositoryProvider, provideLocalRunIdProvider, providePlatformIdProvider));
       this.activityDetailsTitleViewHolderFactoryProvider = ActivityDetailsTitleViewHolder_Factory_Impl.createFactoryProvider(ActivityDetailsTitleViewHolder_Factory.create(provideMvpViewHostProvider, providesLayoutInflaterProvider, singletonCImpl.loggerFactoryProvider, activityDetailsTitleViewHolderPresenterProvider));
       this.provideActivityDetailsTitleHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideActivityDetailsTitleHolderFactoryFactory.create(activityDetailsTitleViewHolderFactoryProvider));
-      this.activityDetailsMetricsViewHolderFactoryProvider = ActivityDetailsMetricsViewHolder_Factory_Impl.createFactoryProvider(ActivityDetailsMetricsViewHolder_Factory.create(providesLayoutInflaterProvider, singletonCImpl.provideDistanceDisplayUtilsProvider, singletonCImpl.partnerDisplayUtilsProvider2));
+      this.activityDetailsMetricsViewHolderFactoryProvider = ActivityDetailsMetricsViewHolder_Factory_Impl.createFactoryProvider(ActivityDetailsMetricsViewHolder_Factory.create(providesLayoutInflaterProvider, singletonCImpl.provideDistanceDisplayUtilsProvider, singletonCImpl.partnerDisplayUtilsProvider));
       this.provideActivityDetailsMetricViewHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideActivityDetailsMetricViewHolderFactoryFactory.create(activityDetailsMetricsViewHolderFactoryProvider));
       this.activityDetailsTaggedShoeViewHolderFactoryProvider = ActivityDetailsTaggedShoeViewHolder_Factory_Impl.createFactoryProvider(ActivityDetailsTaggedShoeViewHolder_Factory.create(providesLayoutInflaterProvider, singletonCImpl.getGlideImageLoaderProvider));
       this.provideAddShoeViewHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideAddShoeViewHolderFactoryFactory.create(activityDetailsTaggedShoeViewHolderFactoryProvider));
-      this.activityDetailsEffortViewHolderFactoryProvider = ActivityDetailsEffortViewHolder_Factory_Impl.createFactoryProvider(ActivityDetailsEffortViewHolder_Factory.create(providesLayoutInflaterProvider, singletonCImpl.ResourcesProvider));
+      this.activityDetailsEffortViewHolderFactoryProvider = ActivityDetailsEffortViewHolder_Factory_Impl.createFactoryProvider(ActivityDetailsEffortViewHolder_Factory.create(providesLayoutInflaterProvider, singletonCImpl.resourcesProvider));
       this.provideEffortViewHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideEffortViewHolderFactoryFactory.create(activityDetailsEffortViewHolderFactoryProvider));
       this.contextProvider = ((Provider) activityProvider);
       this.activityDetailsTerrainViewHolderFactoryProvider = ActivityDetailsTerrainViewHolder_Factory_Impl.createFactoryProvider(ActivityDetailsTerrainViewHolder_Factory.create(providesLayoutInflaterProvider, contextProvider));
@@ -3626,36 +3625,36 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideAchievementsViewHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideAchievementsViewHolderFactoryFactory.create(activityDetailsAchievementViewHolderFactoryProvider));
       this.mapOfRecyclerViewHolderFactoryProvider3 = MapFactory.<Integer, RecyclerViewHolderFactory>builder(1).put(16, provideAchievementsViewHolderFactoryProvider).build();
       this.provideAchievementsRecyclerViewAdapterFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideAchievementsRecyclerViewAdapterFactoryFactory.create(mapOfRecyclerViewHolderFactoryProvider3));
-      DelegateFactory.setDelegate(activityDetailsPresenterProvider, DoubleCheck.provider(ActivityDetailsPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.analyticsProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.activityDetailsRepositoryProvider, provideAgrRatingRecyclerViewAdapterFactoryProvider, provideActivityDetailsResourcesProvider, provideRecyclerViewAdapterFactoryProvider, singletonCImpl.preferredUnitOfMeasureProvider, singletonCImpl.provideDistanceDisplayUtilsProvider, singletonCImpl.provideDurationDisplayUtilsProvider, singletonCImpl.providePaceDisplayUtilsProvider, singletonCImpl.provideNumberDisplayUtilsProvider, provideLocalRunIdProvider, providePlatformIdProvider, singletonCImpl.provideDefaultRunNameUtilsProvider, singletonCImpl.ResourcesProvider, singletonCImpl.contextProvider, singletonCImpl.provideActivityDetailsInterfaceProvider, singletonCImpl.provideCameraUtilsProvider2, provideAchievementsRecyclerViewAdapterFactoryProvider, singletonCImpl.providesActivityRepositoryProvider, singletonCImpl.agrRatingRepositoryProvider2, singletonCImpl.provideAgrRatingInterfaceProvider, singletonCImpl.provideDateDisplayUtilsProvider)));
+      DelegateFactory.setDelegate(activityDetailsPresenterProvider, DoubleCheck.provider(ActivityDetailsPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.analyticsProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.activityDetailsRepositoryProvider, provideAgrRatingRecyclerViewAdapterFactoryProvider, provideActivityDetailsResourcesProvider, provideRecyclerViewAdapterFactoryProvider, singletonCImpl.preferredUnitOfMeasureProvider, singletonCImpl.provideDistanceDisplayUtilsProvider, singletonCImpl.provideDurationDisplayUtilsProvider, singletonCImpl.providePaceDisplayUtilsProvider, singletonCImpl.provideNumberDisplayUtilsProvider, provideLocalRunIdProvider, providePlatformIdProvider, singletonCImpl.provideDefaultRunNameUtilsProvider, singletonCImpl.resourcesProvider, singletonCImpl.contextProvider, singletonCImpl.provideActivityDetailsInterfaceProvider, singletonCImpl.provideCameraUtilsProvider2, provideAchievementsRecyclerViewAdapterFactoryProvider, singletonCImpl.providesActivityRepositoryProvider, singletonCImpl.agrRatingRepositoryProvider, singletonCImpl.provideAgrRatingInterfaceProvider, singletonCImpl.provideDateDisplayUtilsProvider)));
       this.provideIsFromInRunProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideIsFromInRunFactory.create(providesIntentProvider));
       this.provideSupportFragmentManagerProvider = DoubleCheck.provider(ActivityModule_ProvideSupportFragmentManagerFactory.create(provideAppCompatActivityProvider));
       this.activityDetailsViewProvider = DoubleCheck.provider(ActivityDetailsView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, activityDetailsPresenterProvider, providesLayoutInflaterProvider, contextProvider, provideIsFromInRunProvider, provideSupportFragmentManagerProvider, singletonCImpl.shoeSelectDialogUtilsProvider, singletonCImpl.provideImageProviderProvider));
       this.provideBaseActivityProvider = DoubleCheck.provider(ActivityModule_ProvideBaseActivityFactory.create(activityProvider));
       this.provideNavigationDrawerActivityProvider = DoubleCheck.provider(ActivityModule_ProvideNavigationDrawerActivityFactory.create(provideBaseActivityProvider));
       this.provideNavigationDrawerViewProvider = DoubleCheck.provider(ActivityModule_ProvideNavigationDrawerViewFactory.create(singletonCImpl.provideNavigationDrawerViewProviderProvider, provideNavigationDrawerActivityProvider));
-      this.ProvideLandingViewProvider = DoubleCheck.provider(ChallengesLandingModule_ProvideLandingViewFactory.create(provideBaseActivityProvider));
-      this.ProvideDeepLinkProvider = DoubleCheck.provider(ChallengesLandingModule_ProvideDeepLinkFactory.create(activityProvider));
+      this.provideLandingViewProvider = DoubleCheck.provider(ChallengesLandingModule_ProvideLandingViewFactory.create(provideBaseActivityProvider));
+      this.provideDeepLinkProvider = DoubleCheck.provider(ChallengesLandingModule_ProvideDeepLinkFactory.create(activityProvider));
       this.cheerConfirmationViewFactoryProvider = CheerConfirmationView_Factory_Impl.createFactoryProvider(CheerConfirmationView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.cheerConfirmationPresenterFactoryProvider, providesLayoutInflaterProvider, singletonCImpl.cheersUtilsProvider, singletonCImpl.contextProvider, singletonCImpl.getGlideImageLoaderProvider));
       this.customCheersConfirmationViewFactoryProvider = CustomCheersConfirmationView_Factory_Impl.createFactoryProvider(CustomCheersConfirmationView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.cheerConfirmationPresenterFactoryProvider, providesLayoutInflaterProvider, singletonCImpl.cheersUtilsProvider, singletonCImpl.contextProvider));
       this.cheersOptInViewProvider = CheersOptInView_Factory.create(singletonCImpl.contextProvider, provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.cheersOptInPresenterProvider, providesLayoutInflaterProvider);
-      this.provideLandingViewProvider = DoubleCheck.provider(RaceDiscoveryLandingModule_ProvideLandingViewFactory.create(provideBaseActivityProvider));
+      this.provideLandingViewProvider2 = DoubleCheck.provider(RaceDiscoveryLandingModule_ProvideLandingViewFactory.create(provideBaseActivityProvider));
       this.webViewPresenterProvider = DoubleCheck.provider(WebViewPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.networkStateProvider));
       this.webViewViewFactoryProvider = WebViewView_Factory_Impl.createFactoryProvider(WebViewView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, webViewPresenterProvider, providesLayoutInflaterProvider));
       this.audioGuidedRunOnboardingPresenterProvider = DoubleCheck.provider(AudioGuidedRunOnboardingPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.analyticsProvider, singletonCImpl.messageOfTheDayUtilsProvider));
       this.audioGuidedRunOnboardingViewProvider = DoubleCheck.provider(AudioGuidedRunOnboardingView_Factory.create(provideMvpViewHostProvider, contextProvider, singletonCImpl.loggerFactoryProvider, audioGuidedRunOnboardingPresenterProvider, providesLayoutInflaterProvider));
       this.welcomePresenterProvider = DoubleCheck.provider(WelcomePresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.provideOIDCAuthManagerProvider, singletonCImpl.provideDefaultAuthProviderProvider, singletonCImpl.loginLifecycleHelperProvider, singletonCImpl.loginStatusProvider, singletonCImpl.provideNikeSegmentProvider, singletonCImpl.provideAccountUtilsProvider));
       this.provideLifecycleProvider = DoubleCheck.provider(ActivityModule_ProvideLifecycleFactory.create(provideAppCompatActivityProvider));
-      this.welcomeViewProvider = DoubleCheck.provider(WelcomeView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, welcomePresenterProvider, providesLayoutInflaterProvider, provideLifecycleProvider, contextProvider, singletonCImpl.provideVideoPlayerProviderProvider, singletonCImpl.ProvideNetworkStateProvider));
-      this.heightWeightGenderPresenterProvider = DoubleCheck.provider(HeightWeightGenderPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.provideDistanceDisplayUtilsProvider, singletonCImpl.provideWeightDisplayUtilsProvider, singletonCImpl.observablePrefsRx2Provider, singletonCImpl.ResourcesProvider, singletonCImpl.contextProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.profileHelperProvider, singletonCImpl.messageOfTheDayUtilsProvider, singletonCImpl.attributionHelperProvider));
+      this.welcomeViewProvider = DoubleCheck.provider(WelcomeView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, welcomePresenterProvider, providesLayoutInflaterProvider, provideLifecycleProvider, contextProvider, singletonCImpl.provideVideoPlayerProviderProvider, singletonCImpl.provideNetworkStateProvider));
+      this.heightWeightGenderPresenterProvider = DoubleCheck.provider(HeightWeightGenderPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.provideDistanceDisplayUtilsProvider, singletonCImpl.provideWeightDisplayUtilsProvider, singletonCImpl.observablePrefsRx2Provider, singletonCImpl.resourcesProvider, singletonCImpl.contextProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.profileHelperProvider, singletonCImpl.messageOfTheDayUtilsProvider, singletonCImpl.attributionHelperProvider));
       this.provideActivityResourcesProvider = DoubleCheck.provider(ActivityModule_ProvideActivityResourcesFactory.create(activityProvider));
       this.heightWeightGenderViewProvider = DoubleCheck.provider(HeightWeightGenderView_Factory.create(singletonCImpl.loggerFactoryProvider, provideMvpViewHostProvider, heightWeightGenderPresenterProvider, providesLayoutInflaterProvider, provideActivityResourcesProvider, singletonCImpl.profileHelperProvider, provideSupportFragmentManagerProvider, singletonCImpl.provideWeightDisplayUtilsProvider, singletonCImpl.preferredUnitOfMeasureProvider));
-      this.welcomeBackPresenterProvider = DoubleCheck.provider(WelcomeBackPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.attributionHelperProvider, singletonCImpl.ResourcesProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.contextProvider, singletonCImpl.permissionsUtilsProvider2));
+      this.welcomeBackPresenterProvider = DoubleCheck.provider(WelcomeBackPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.attributionHelperProvider, singletonCImpl.resourcesProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.contextProvider, singletonCImpl.permissionsUtilsProvider));
       this.welcomeBackViewProvider = DoubleCheck.provider(WelcomeBackView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, welcomeBackPresenterProvider, providesLayoutInflaterProvider, singletonCImpl.profileHelperProvider, contextProvider));
       this.provideShouldForceWorkoutPromptProvider = DoubleCheck.provider(WorkoutInfoActivity_WorkoutInfoActivityModule_ProvideShouldForceWorkoutPromptFactory.create(providesIntentProvider));
-      this.workoutInfoPresenterProvider = DoubleCheck.provider(WorkoutInfoPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.ResourcesProvider, singletonCImpl.acceptanceServiceManagerProvider2, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.provideProfileProviderProvider, provideShouldForceWorkoutPromptProvider));
+      this.workoutInfoPresenterProvider = DoubleCheck.provider(WorkoutInfoPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.resourcesProvider, singletonCImpl.acceptanceServiceManagerProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.provideProfileProviderProvider, provideShouldForceWorkoutPromptProvider));
       this.workoutInfoViewProvider = DoubleCheck.provider(WorkoutInfoView_Factory.create(singletonCImpl.loggerFactoryProvider, provideMvpViewHostProvider, workoutInfoPresenterProvider, providesLayoutInflaterProvider, singletonCImpl.provideProfileProviderProvider, contextProvider));
       this.aboutViewProvider = DoubleCheck.provider(AboutView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, providesLayoutInflaterProvider, singletonCImpl.contextProvider));
-      this.partnerPresenterProvider = DoubleCheck.provider(PartnerPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, contextProvider, singletonCImpl.ResourcesProvider, singletonCImpl.provideDefaultAccessTokenManagerProvider, singletonCImpl.analyticsProvider, singletonCImpl.externalDeeplinkUtilsProvider, singletonCImpl.provideFeatureFlagProviderProvider, singletonCImpl.provideNrcConfigurationProvider, singletonCImpl.PackageManagerProvider, singletonCImpl.observablePrefsRx2Provider));
+      this.partnerPresenterProvider = DoubleCheck.provider(PartnerPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, contextProvider, singletonCImpl.resourcesProvider, singletonCImpl.provideDefaultAccessTokenManagerProvider, singletonCImpl.analyticsProvider, singletonCImpl.externalDeeplinkUtilsProvider, singletonCImpl.provideFeatureFlagProviderProvider, singletonCImpl.provideNrcConfigurationProvider, singletonCImpl.packageManagerProvider, singletonCImpl.observablePrefsRx2Provider));
       this.partnerViewProvider = DoubleCheck.provider(PartnerView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, partnerPresenterProvider, providesLayoutInflaterProvider, contextProvider, provideActivityResourcesProvider));
       this.provideFragmentManagerProvider = DoubleCheck.provider(ActivityModule_ProvideFragmentManagerFactory.create(activityProvider));
       this.rpeTagViewFactoryProvider = RpeTagView_Factory_Impl.createFactoryProvider(RpeTagView_Factory.create(provideActivityResourcesProvider, provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, providesLayoutInflaterProvider, singletonCImpl.provideNumberDisplayUtilsProvider, singletonCImpl.analyticsProvider, singletonCImpl.rpeRepositoryProvider));
@@ -3665,12 +3664,12 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.mvpViewPagerAdapterProvider = MvpViewPagerAdapter_Factory.create(singletonCImpl.loggerFactoryProvider, provideMvpViewHostProvider);
       this.getDeepLinkUriProvider = DoubleCheck.provider(RunLandingActivityModule_GetDeepLinkUriFactory.create(providesIntentProvider));
       this.runLandingDeepLinkProvider = RunLandingDeepLink_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.observablePrefsRx2Provider, getDeepLinkUriProvider);
-      this.provideProgramsLandingPresenterFactoryProvider = DoubleCheck.provider(ProgramsLandingModule_ProvideProgramsLandingPresenterFactoryFactory.create(singletonCImpl.factoryProvider2));
+      this.provideProgramsLandingPresenterFactoryProvider = DoubleCheck.provider(ProgramsLandingModule_ProvideProgramsLandingPresenterFactoryFactory.create(singletonCImpl.programsLandingPresenterFactoryProvider));
       this.provideRunEngineProvider = DoubleCheck.provider(RunLandingActivityModule_ProvideRunEngineFactory.create(singletonCImpl.activityTrackingEngineProviderProvider));
-      this.quickStartPresenterFactoryProvider = QuickStartPresenter_Factory_Impl.createFactoryProvider(QuickStartPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, provideRunEngineProvider, singletonCImpl.locationProviderProvider, singletonCImpl.ResourcesProvider, singletonCImpl.contextProvider, singletonCImpl.observablePrefsRx2Provider, singletonCImpl.provideDistanceDisplayUtilsProvider, singletonCImpl.preferredUnitOfMeasureProvider, singletonCImpl.provideNrcConfigurationProvider, singletonCImpl.acceptanceServiceManagerProvider2, singletonCImpl.provideRxUtilsProvider, singletonCImpl.analyticsProvider, runLandingDeepLinkProvider, singletonCImpl.provideMonitoringProvider, singletonCImpl.provideForegroundBackgroundManagerProvider, singletonCImpl.provideOIDCAuthManagerProvider, singletonCImpl.oAuthUserStateProviderProvider2, singletonCImpl.permissionsUtilsProvider2, singletonCImpl.provideShoeRepositoryProvider, singletonCImpl.shoeSelectDialogUtilsProvider, singletonCImpl.provideSafetyFeatureManagerProvider, singletonCImpl.inRunServiceMonitorProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.provideSegmentProviderProvider, singletonCImpl.providesActivityRepositoryProvider, singletonCImpl.provideRunLevelUtilsProvider, singletonCImpl.healthConnectUtilsProvider, singletonCImpl.provideProfileProviderProvider, singletonCImpl.provideRaceDiscoveryFeatureFlagProviderProvider));
+      this.quickStartPresenterFactoryProvider = QuickStartPresenter_Factory_Impl.createFactoryProvider(QuickStartPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, provideRunEngineProvider, singletonCImpl.locationProviderProvider, singletonCImpl.resourcesProvider, singletonCImpl.contextProvider, singletonCImpl.observablePrefsRx2Provider, singletonCImpl.provideDistanceDisplayUtilsProvider, singletonCImpl.preferredUnitOfMeasureProvider, singletonCImpl.provideNrcConfigurationProvider, singletonCImpl.acceptanceServiceManagerProvider, singletonCImpl.provideRxUtilsProvider, singletonCImpl.analyticsProvider, runLandingDeepLinkProvider, singletonCImpl.provideMonitoringProvider, singletonCImpl.provideForegroundBackgroundManagerProvider, singletonCImpl.provideOIDCAuthManagerProvider, singletonCImpl.oAuthUserStateProviderProvider, singletonCImpl.permissionsUtilsProvider, singletonCImpl.provideShoeRepositoryProvider, singletonCImpl.shoeSelectDialogUtilsProvider, singletonCImpl.provideSafetyFeatureManagerProvider, singletonCImpl.inRunServiceMonitorProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.provideSegmentProviderProvider, singletonCImpl.providesActivityRepositoryProvider, singletonCImpl.provideRunLevelUtilsProvider, singletonCImpl.healthConnectUtilsProvider, singletonCImpl.provideProfileProviderProvider, singletonCImpl.provideRaceDiscoveryFeatureFlagProviderProvider));
       this.provideQuickStartPresenterFactoryProvider = DoubleCheck.provider(QuickStartModule_ProvideQuickStartPresenterFactoryFactory.create(quickStartPresenterFactoryProvider));
-      this.provideActivityHubLandingPresenterFactoryProvider = DoubleCheck.provider(SimpleQuickStartModule_ProvideActivityHubLandingPresenterFactoryFactory.create(singletonCImpl.factoryProvider3));
-      this.mapOfViewModelFactoryProvider = MapFactory.<Class<ViewModel>, ViewModelFactory>builder(3).put(ProgramsLandingPresenter.class, provideProgramsLandingPresenterFactoryProvider).put(QuickStartPresenter.class, provideQuickStartPresenterFactoryProvider).put(ProgramQuickStartPresenter.class, provideActivityHubLandingPresenterFactoryProvider).build();
+      this.provideActivityHubLandingPresenterFactoryProvider = DoubleCheck.provider(SimpleQuickStartModule_ProvideActivityHubLandingPresenterFactoryFactory.create(singletonCImpl.programQuickStartPresenterFactoryProvider));
+      this.mapOfViewModelFactoryProvider = MapFactory.<Class<? extends ViewModel>, ViewModelFactory>builder(3).put(ProgramsLandingPresenter.class, provideProgramsLandingPresenterFactoryProvider).put(QuickStartPresenter.class, provideQuickStartPresenterFactoryProvider).put(ProgramQuickStartPresenter.class, provideActivityHubLandingPresenterFactoryProvider).build();
       this.providesViewModelProviderFactoryProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactoryFactory.create(mapOfViewModelFactoryProvider, provideAppCompatActivityProvider));
       this.providesViewModelProviderProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactory.create(provideAppCompatActivityProvider, providesViewModelProviderFactoryProvider));
       this.quickStartCarouselWeatherAlertViewHolderFactoryProvider = QuickStartCarouselWeatherAlertViewHolder_Factory_Impl.createFactoryProvider(QuickStartCarouselWeatherAlertViewHolder_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, quickStartCarouselPresenterProvider, providesLayoutInflaterProvider, singletonCImpl.provideImageProviderProvider));
@@ -3690,7 +3689,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       DelegateFactory.setDelegate(quickStartCarouselPresenterProvider, DoubleCheck.provider(QuickStartCarouselPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.provideSegmentProviderProvider, singletonCImpl.audioGuidedRunsRepositoryProvider, recyclerViewAdapterFactoryProvider, singletonCImpl.observablePrefsRx2Provider, provideActivityResourcesProvider, singletonCImpl.programsRepositoryProvider, singletonCImpl.provideWeatherProviderProvider)));
       this.quickStartCarouselToolTipBuilderProvider = DoubleCheck.provider(QuickStartCarouselToolTipBuilder_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.contextProvider));
       this.quickStartCarouselViewFactoryProvider = QuickStartCarouselView_Factory_Impl.createFactoryProvider(QuickStartCarouselView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, provideNavigationDrawerViewProvider, quickStartCarouselPresenterProvider, quickStartCarouselToolTipBuilderProvider, singletonCImpl.observablePrefsRx2Provider));
-      this.quickStartViewProvider = DoubleCheck.provider(QuickStartView_Factory.create(provideMvpViewHostProvider, provideSupportFragmentManagerProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.profileHelperProvider, singletonCImpl.provideRunLevelUtilsProvider, singletonCImpl.observablePrefsRx2Provider, provideActivityResourcesProvider, singletonCImpl.provideMapFactoryProviderProvider, singletonCImpl.provideLocalizedExperienceUtilsProvider, singletonCImpl.loginStatusProvider, providesViewModelProviderProvider, providesLayoutInflaterProvider, singletonCImpl.WindowManagerProvider, singletonCImpl.permissionsUtilsProvider2, singletonCImpl.nrcApplicationProvider, activityProvider, contextProvider, singletonCImpl.getGlideImageLoaderProvider, singletonCImpl.messageOfTheDayUtilsProvider, quickStartCarouselViewFactoryProvider, quickStartCarouselToolTipBuilderProvider, singletonCImpl.provideLocationUtilsProvider));
+      this.quickStartViewProvider = DoubleCheck.provider(QuickStartView_Factory.create(provideMvpViewHostProvider, provideSupportFragmentManagerProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.profileHelperProvider, singletonCImpl.provideRunLevelUtilsProvider, singletonCImpl.observablePrefsRx2Provider, provideActivityResourcesProvider, singletonCImpl.provideMapFactoryProviderProvider, singletonCImpl.provideLocalizedExperienceUtilsProvider, singletonCImpl.loginStatusProvider, providesViewModelProviderProvider, providesLayoutInflaterProvider, singletonCImpl.windowManagerProvider, singletonCImpl.permissionsUtilsProvider, singletonCImpl.nrcApplicationProvider, activityProvider, contextProvider, singletonCImpl.getGlideImageLoaderProvider, singletonCImpl.messageOfTheDayUtilsProvider, quickStartCarouselViewFactoryProvider, quickStartCarouselToolTipBuilderProvider, singletonCImpl.provideLocationUtilsProvider));
       this.pickDistancePresenterProvider = DoubleCheck.provider(PickDistancePresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.analyticsProvider, singletonCImpl.provideLocalizedExperienceUtilsProvider, singletonCImpl.contextProvider, singletonCImpl.preferredUnitOfMeasureProvider));
       this.pickDistanceViewProvider = DoubleCheck.provider(PickDistanceView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, pickDistancePresenterProvider, providesLayoutInflaterProvider));
       this.activityDetailsTrackPresenterFactoryProvider = ActivityDetailsTrackPresenter_Factory_Impl.createFactoryProvider(ActivityDetailsTrackPresenter_Factory.create(singletonCImpl.analyticsProvider, singletonCImpl.activityDetailsRepositoryProvider, singletonCImpl.loggerFactoryProvider, provideActivityDetailsResourcesProvider));
@@ -3817,8 +3816,8 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private RetentionNotificationSchedulingJobService injectRetentionNotificationSchedulingJobService2(RetentionNotificationSchedulingJobService instance) {
       RetentionNotificationSchedulingJobService_MembersInjector.injectRetentionNotificationManager(instance, singletonCImpl.retentionNotificationManagerProvider.get());
-      RetentionNotificationSchedulingJobService_MembersInjector.injectAppResources(instance, singletonCImpl.ResourcesProvider.get());
-      RetentionNotificationSchedulingJobService_MembersInjector.injectNotificationManager(instance, singletonCImpl.NotificationManagerProvider.get());
+      RetentionNotificationSchedulingJobService_MembersInjector.injectAppResources(instance, singletonCImpl.resourcesProvider.get());
+      RetentionNotificationSchedulingJobService_MembersInjector.injectNotificationManager(instance, singletonCImpl.notificationManagerProvider.get());
       return instance;
     }
 
@@ -3828,8 +3827,8 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       InRunService_MembersInjector.injectActivityTrackingEngineProvider(instance, singletonCImpl.activityTrackingEngineProviderProvider.get());
       InRunService_MembersInjector.injectObservablePreferences(instance, singletonCImpl.observablePrefsRx2Provider.get());
       InRunService_MembersInjector.injectInRunLifecycleControllerFactory(instance, inRunLifecycleControllerFactoryProvider.get());
-      InRunService_MembersInjector.injectPermissionsUtils(instance, singletonCImpl.permissionsUtilsProvider3.get());
-      InRunService_MembersInjector.injectAppResources(instance, singletonCImpl.ResourcesProvider.get());
+      InRunService_MembersInjector.injectPermissionsUtils(instance, singletonCImpl.permissionsUtilsProvider.get());
+      InRunService_MembersInjector.injectAppResources(instance, singletonCImpl.resourcesProvider.get());
       InRunService_MembersInjector.injectNotificationManager(instance, inRunNotificationManagerProvider.get());
       return instance;
     }
@@ -3840,7 +3839,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       PostRunService_MembersInjector.injectAppName(instance, singletonCImpl.appNameProvider.get());
       PostRunService_MembersInjector.injectDataProcessorFactory(instance, bindPostRunDataProcessorFactoryProvider.get());
       PostRunService_MembersInjector.injectRunServiceMonitor(instance, singletonCImpl.inRunServiceMonitorProvider.get());
-      PostRunService_MembersInjector.injectAppResources(instance, singletonCImpl.ResourcesProvider.get());
+      PostRunService_MembersInjector.injectAppResources(instance, singletonCImpl.resourcesProvider.get());
       return instance;
     }
 
@@ -3849,7 +3848,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       NrcWearMessageService_MembersInjector.injectOidcAuthManager(instance, singletonCImpl.provideOIDCAuthManagerProvider.get());
       NrcWearMessageService_MembersInjector.injectLoginStatus(instance, singletonCImpl.loginStatusProvider.get());
       NrcWearMessageService_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
-      NrcWearMessageService_MembersInjector.injectNetworkState(instance, singletonCImpl.ProvideNetworkStateProvider.get());
+      NrcWearMessageService_MembersInjector.injectNetworkState(instance, singletonCImpl.provideNetworkStateProvider.get());
       NrcWearMessageService_MembersInjector.injectNrcConfiguration(instance, singletonCImpl.provideNrcConfigurationProvider.get());
       NrcWearMessageService_MembersInjector.injectTelemetryGlobalAttributes(instance, singletonCImpl.telemetryGlobalAttributesProvider.get());
       NrcWearMessageService_MembersInjector.injectObservablePreferences(instance, singletonCImpl.observablePrefsRx2Provider.get());
@@ -3862,17 +3861,17 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.voiceOverPlayerWakeLockProvider = DoubleCheck.provider(InRunServiceModule_VoiceOverPlayerWakeLockFactory.create());
       this.voiceOverBackgroundThreadProvider = DoubleCheck.provider(InRunServiceModule_VoiceOverBackgroundThreadFactory.create());
       this.voiceOverSchedulerProvider = DoubleCheck.provider(InRunServiceModule_VoiceOverSchedulerFactory.create(voiceOverBackgroundThreadProvider));
-      this.voiceOverPlayerProviderProvider = DoubleCheck.provider(InRunServiceModule_VoiceOverPlayerProviderFactory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.contextProvider, voiceOverPlayerWakeLockProvider, singletonCImpl.AudioManagerProvider, voiceOverSchedulerProvider, voiceOverBackgroundThreadProvider));
+      this.voiceOverPlayerProviderProvider = DoubleCheck.provider(InRunServiceModule_VoiceOverPlayerProviderFactory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.contextProvider, voiceOverPlayerWakeLockProvider, singletonCImpl.audioManagerProvider, voiceOverSchedulerProvider, voiceOverBackgroundThreadProvider));
       this.guidedRunDurationTriggerSchedulerProvider = DoubleCheck.provider(InRunServiceModule_GuidedRunDurationTriggerSchedulerFactory.create(singletonCImpl.guidedRunDurationTriggerSchedulerTimerImplProvider));
       this.activityTrackingMonitorProvider = DoubleCheck.provider(InRunServiceModule_ActivityTrackingMonitorFactory.create(singletonCImpl.provideMonitoringProvider));
       this.syncProviderProvider = DoubleCheck.provider(InRunServiceModule_SyncProvider$app_globalReleaseFactory.create(singletonCImpl.activityStorageSyncProviderImplProvider));
-      this.inRunLifecycleControllerFactoryProvider = DoubleCheck.provider(InRunLifecycleControllerFactory_Factory.create(singletonCImpl.contextProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.observablePrefsRx2Provider, singletonCImpl.PowerManagerProvider, singletonCImpl.activityTrackingEngineProviderProvider, singletonCImpl.VibratorProvider, singletonCImpl.inRunLifecycleControllerCallBackProvider, singletonCImpl.provideRecordingToActivityStoreProvider, cheerTriggerHandlerCallbackProvider, singletonCImpl.getVoiceOverUtilsProvider, singletonCImpl.AudioManagerProvider, singletonCImpl.provideVoiceOverSubscriberFactoryProvider, singletonCImpl.voiceOverLocaleProviderProvider, singletonCImpl.getVoiceOverAssetProviderProvider, voiceOverPlayerProviderProvider, singletonCImpl.provideMonitoringProvider, singletonCImpl.provideInRunMonitoringProvider, singletonCImpl.androidApplicationIdProvider, singletonCImpl.activityMetricSourceProvider, guidedRunDurationTriggerSchedulerProvider, activityTrackingMonitorProvider, singletonCImpl.inRunStateCallbackProvider, singletonCImpl.analyticsProvider, singletonCImpl.provideSegmentProviderProvider, singletonCImpl.activityTrackingEngineProviderProvider, singletonCImpl.runActivityTagManagerFactoryProvider2, singletonCImpl.provideGuidedRunsDaoProviderProvider, singletonCImpl.provideRunTrackingDaoProvider, syncProviderProvider, singletonCImpl.activityEngineConfigurationFactoryProvider, singletonCImpl.activityVoiceOverConfigFactoryProvider, singletonCImpl.provideVoiceOverTTSProviderProvider));
+      this.inRunLifecycleControllerFactoryProvider = DoubleCheck.provider(InRunLifecycleControllerFactory_Factory.create(singletonCImpl.contextProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.observablePrefsRx2Provider, singletonCImpl.powerManagerProvider, singletonCImpl.activityTrackingEngineProviderProvider, singletonCImpl.vibratorProvider, singletonCImpl.inRunLifecycleControllerCallBackProvider, singletonCImpl.provideRecordingToActivityStoreProvider, cheerTriggerHandlerCallbackProvider, singletonCImpl.getVoiceOverUtilsProvider, singletonCImpl.audioManagerProvider, singletonCImpl.provideVoiceOverSubscriberFactoryProvider, singletonCImpl.voiceOverLocaleProviderProvider, singletonCImpl.getVoiceOverAssetProviderProvider, voiceOverPlayerProviderProvider, singletonCImpl.provideMonitoringProvider, singletonCImpl.provideInRunMonitoringProvider, singletonCImpl.androidApplicationIdProvider, singletonCImpl.activityMetricSourceProvider, guidedRunDurationTriggerSchedulerProvider, activityTrackingMonitorProvider, singletonCImpl.inRunStateCallbackProvider, singletonCImpl.analyticsProvider, singletonCImpl.provideSegmentProviderProvider, singletonCImpl.activityTrackingEngineProviderProvider, singletonCImpl.runActivityTagManagerFactoryProvider, singletonCImpl.provideGuidedRunsDaoProviderProvider, singletonCImpl.provideRunTrackingDaoProvider, syncProviderProvider, singletonCImpl.activityEngineConfigurationFactoryProvider, singletonCImpl.activityVoiceOverConfigFactoryProvider, singletonCImpl.provideVoiceOverTTSProviderProvider));
       this.inRunNotificationMetricBuilderProvider = DoubleCheck.provider(InRunNotificationMetricBuilder_Factory.create(singletonCImpl.contextProvider, singletonCImpl.providePaceDisplayUtilsProvider, singletonCImpl.provideDistanceDisplayUtilsProvider, singletonCImpl.provideDurationDisplayUtilsProvider, singletonCImpl.provideNumberDisplayUtilsProvider));
       this.inRunNotificationActionBuilderProvider = DoubleCheck.provider(InRunNotificationActionBuilder_Factory.create(singletonCImpl.contextProvider));
       this.inRunNotificationStyleBuilderProvider = DoubleCheck.provider(InRunNotificationStyleBuilder_Factory.create(singletonCImpl.contextProvider));
       this.inRunNotificationContentBuilderProvider = DoubleCheck.provider(InRunNotificationContentBuilder_Factory.create(singletonCImpl.contextProvider, inRunNotificationMetricBuilderProvider, inRunNotificationActionBuilderProvider, inRunNotificationStyleBuilderProvider));
       this.inRunNotificationManagerProvider = DoubleCheck.provider(InRunNotificationManager_Factory.create(singletonCImpl.contextProvider, singletonCImpl.provideRunLevelUtilsProvider, singletonCImpl.audioGuidedRunsRepositoryProvider, singletonCImpl.provideImageProviderProvider, singletonCImpl.loggerFactoryProvider, inRunNotificationContentBuilderProvider, singletonCImpl.inRunNotificationProvider));
-      this.bindPostRunDataProcessorFactoryProvider = DoubleCheck.provider(((Provider) singletonCImpl.nrcPostRunDataProcessorFactoryProvider2));
+      this.bindPostRunDataProcessorFactoryProvider = DoubleCheck.provider(((Provider) singletonCImpl.nrcPostRunDataProcessorFactoryProvider));
     }
   }
 
@@ -3907,7 +3906,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private GlideAppLibraryModule inject2(GlideAppLibraryModule instance) {
-      GlideAppLibraryModule_MembersInjector.injectOkHttpClient(instance, singletonCImpl.globalReleaseProvider9.get());
+      GlideAppLibraryModule_MembersInjector.injectOkHttpClient(instance, singletonCImpl.provideOkHttpNonAuthClient$app_globalReleaseProvider.get());
       GlideAppLibraryModule_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       return instance;
     }
@@ -3928,7 +3927,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<Context> contextProvider;
 
-    private Provider<Resources> ResourcesProvider;
+    private Provider<Resources> resourcesProvider;
 
     private Provider<NrcApplication> nrcApplicationProvider;
 
@@ -3952,9 +3951,9 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<TelemetryProvider> provideHttpMonitoringProviderProvider;
 
-    private Provider<ConnectivityManager> ConnectivityManagerProvider;
+    private Provider<ConnectivityManager> connectivityManagerProvider;
 
-    private Provider<NetworkState> ProvideNetworkStateProvider;
+    private Provider<NetworkState> provideNetworkStateProvider;
 
     private Provider<BackgroundTokenRefreshFailureStrategy> backgroundTokenRefreshFailureStrategyProvider;
 
@@ -3970,11 +3969,11 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<PersistenceProvider> providePersistenceProviderProvider;
 
-    private Provider<PermissionChecker> PermissionCheckerProvider;
+    private Provider<PermissionChecker> permissionCheckerProvider;
 
-    private Provider<TelephonyManager> TelephonyManagerProvider;
+    private Provider<TelephonyManager> telephonyManagerProvider;
 
-    private Provider<LocationManager> LocationManagerProvider;
+    private Provider<LocationManager> locationManagerProvider;
 
     private Provider<GeocoderFactory> provideGeocoderFactoryProvider;
 
@@ -4054,27 +4053,27 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<OIDCAuthManager> provideOIDCAuthManagerProvider;
 
-    private Provider<OAuthProvider> globalReleaseProvider;
+    private Provider<OAuthProvider> provideOAuthProvider$app_globalReleaseProvider;
 
-    private Provider<AuthProvider> globalReleaseProvider2;
+    private Provider<AuthProvider> provideAuthProvider$app_globalReleaseProvider;
 
     private Provider<NrcDnsResolver> nrcDnsResolverProvider;
 
-    private Provider<Dns> globalReleaseProvider3;
+    private Provider<Dns> provideDnsResolver$app_globalReleaseProvider;
 
     private Provider<ConnectionPool> connectionPoolProvider;
 
     private Provider<String> appNameProvider;
 
-    private Provider<UserAgentHeader> globalReleaseProvider4;
+    private Provider<UserAgentHeader> provideUserAgentHeader$app_globalReleaseProvider;
 
-    private Provider<UserAgentInterceptor> globalReleaseProvider5;
+    private Provider<UserAgentInterceptor> provideUserAgentInterceptor$app_globalReleaseProvider;
 
-    private Provider<HttpLoggingInterceptor> globalReleaseProvider6;
+    private Provider<HttpLoggingInterceptor> provideHttpLoggingInterceptor$app_globalReleaseProvider;
 
-    private Provider<Builder> globalReleaseProvider7;
+    private Provider<Builder> provideOkHttpClientBuilder$app_globalReleaseProvider;
 
-    private Provider<OkHttpClient> globalReleaseProvider8;
+    private Provider<OkHttpClient> provideOkHttpClient$app_globalReleaseProvider;
 
     private Provider<NrcConfiguration> provideNrcConfigurationProvider;
 
@@ -4176,7 +4175,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<MessageOfTheDayUtils> messageOfTheDayUtilsProvider;
 
-    private Provider<JobScheduler> JobSchedulerProvider;
+    private Provider<JobScheduler> jobSchedulerProvider;
 
     private Provider<Analytics> analyticsProvider;
 
@@ -4338,13 +4337,13 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<VoiceOverUtils> getVoiceOverUtilsProvider;
 
-    private Provider<OkHttpClient> globalReleaseProvider9;
+    private Provider<OkHttpClient> provideOkHttpNonAuthClient$app_globalReleaseProvider;
 
     private Provider<DropShip> dropShipProvider;
 
     private Provider<VoiceOverAssetProviderCallbacks> voiceOverAssetProviderCallbacksProvider;
 
-    private Provider<NotificationManager> NotificationManagerProvider;
+    private Provider<NotificationManager> notificationManagerProvider;
 
     private Provider<RunTrackingConfigurationProvider> runTrackingConfigurationProviderProvider;
 
@@ -4356,7 +4355,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<TelemetryProvider> provideVoiceOverTtsTelemetryProvider;
 
-    private Provider<AudioManager> AudioManagerProvider;
+    private Provider<AudioManager> audioManagerProvider;
 
     private Provider<TtsAudioFocusManager> ttsAudioFocusManagerProvider;
 
@@ -4402,9 +4401,9 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<AgrFeature> provideAgrFeatureProvider;
 
-    private Provider<AlarmManager> AlarmManagerProvider;
+    private Provider<AlarmManager> alarmManagerProvider;
 
-    private Provider<PackageManager> PackageManagerProvider;
+    private Provider<PackageManager> packageManagerProvider;
 
     private Provider<AvatarUtils> avatarUtilsProvider;
 
@@ -4442,7 +4441,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<UserSearch> providesUserSearchProvider;
 
-    private Provider<ConsumerAuthProvider> globalReleaseProvider10;
+    private Provider<ConsumerAuthProvider> provideConsumerAuthProviderImpl$app_globalReleaseProvider;
 
     private Provider<ProgramsActivityProvider> provideProgramsActivityProviderProvider;
 
@@ -4642,7 +4641,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<NotificationComponent> provideNotificationComponentProvider;
 
-    private Provider<NotificationManagerCompat> NotificationManagerCompatProvider;
+    private Provider<NotificationManagerCompat> notificationManagerCompatProvider;
 
     private Provider<NotificationUtils> provideNotificationUtilsProvider;
 
@@ -4718,8 +4717,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<DefaultRunNameUtils> provideDefaultRunNameUtilsProvider;
 
-    private Provider<PartnerDisplayUtils> partnerDisplayUtilsProvider2;
-
     private Provider<MapCompatFactory> mapCompatFactoryGoogleProvider;
 
     private Provider<MapCompatFactory> mapCompatFactoryNoneProvider;
@@ -4734,19 +4731,13 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<com.jalsalix.plusgps.activitydetails.utils.CameraUtils> provideCameraUtilsProvider2;
 
-    private Provider<AgrRatingService> agrRatingServiceProvider2;
-
-    private Provider<AgrRatingRepository> agrRatingRepositoryProvider2;
-
     private Provider<ShoeSelectDialogUtils> shoeSelectDialogUtilsProvider;
 
-    private Provider<com.jalsalix.plusgps.activitydetails.AddNoteView.Factory> factoryProvider;
+    private Provider<com.jalsalix.plusgps.activitydetails.AddNoteView.Factory> addNoteViewFactoryProvider;
 
     private Provider<AppActionsUtils> appActionsUtilsProvider;
 
     private Provider<IntentDataNavParser> intentDataNavParserProvider;
-
-    private Provider<PermissionsUtils> permissionsUtilsProvider2;
 
     private Provider<ActivityLauncherUtil> activityLauncherUtilProvider;
 
@@ -4762,7 +4753,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<ClubAnalyticsTracker> clubAnalyticsTrackerProvider;
 
-    private Provider<Context> ContextProvider;
+    private Provider<Context> contextProvider2;
 
     private Provider<DeepLinkUtils> deepLinkUtilsProvider;
 
@@ -4773,8 +4764,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     private Provider<LoginLifecycleHelper> loginLifecycleHelperProvider;
 
     private Provider<WeightDisplayUtils> provideWeightDisplayUtilsProvider;
-
-    private Provider<AcceptanceServiceManager> acceptanceServiceManagerProvider2;
 
     private Provider<RunPreferencesView> runPreferencesViewProvider;
 
@@ -4796,21 +4785,19 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<com.jalsalix.plusgps.runlanding.QuickStartEditGoalPresenter.Factory> quickStartEditGoalPresenterFactoryProvider;
 
-    private Provider<com.jalsalix.plusgps.programs.ProgramsLandingPresenter.Factory> factoryProvider2;
+    private Provider<com.jalsalix.plusgps.programs.ProgramsLandingPresenter.Factory> programsLandingPresenterFactoryProvider;
 
-    private Provider<OAuthUserStateProvider> oAuthUserStateProviderProvider2;
+    private Provider<com.jalsalix.plusgps.programs.quickstart.ProgramQuickStartPresenter.Factory> programQuickStartPresenterFactoryProvider;
 
-    private Provider<com.jalsalix.plusgps.programs.quickstart.ProgramQuickStartPresenter.Factory> factoryProvider3;
-
-    private Provider<WindowManager> WindowManagerProvider;
+    private Provider<WindowManager> windowManagerProvider;
 
     private Provider<LocationUtils> provideLocationUtilsProvider;
 
-    private Provider<com.jalsalix.plusgps.share.FeedShareView.Factory> factoryProvider4;
+    private Provider<com.jalsalix.plusgps.share.FeedShareView.Factory> feedShareViewFactoryProvider;
 
-    private Provider<PowerManager> PowerManagerProvider;
+    private Provider<PowerManager> powerManagerProvider;
 
-    private Provider<Vibrator> VibratorProvider;
+    private Provider<Vibrator> vibratorProvider;
 
     private Provider<InRunLifecycleControllerCallBackImpl> inRunLifecycleControllerCallBackImplProvider;
 
@@ -4821,10 +4808,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     private Provider<GuidedRunDurationTriggerSchedulerTimerImpl> guidedRunDurationTriggerSchedulerTimerImplProvider;
 
     private Provider<InRunStateCallback> inRunStateCallbackProvider;
-
-    private Provider<RunNameGenerator> runNameGeneratorProvider2;
-
-    private Provider<com.jalsalix.plusgps.runtracking.RunActivityTagManager.Factory> runActivityTagManagerFactoryProvider2;
 
     private Provider<ActivityTrackingGuidedRunsDaoProvider> provideGuidedRunsDaoProviderProvider;
 
@@ -4837,10 +4820,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     private Provider<DefaultVoiceOverTTSProvider> defaultVoiceOverTTSProviderProvider;
 
     private Provider<VoiceOverTTSProvider> provideVoiceOverTTSProviderProvider;
-
-    private Provider<PermissionsUtils> permissionsUtilsProvider3;
-
-    private Provider<com.jalsalix.plusgps.runtracking.NrcPostRunDataProcessor.Factory> nrcPostRunDataProcessorFactoryProvider2;
 
     private Provider<AchievementsSettings> provideAchievementsSettingsProvider;
 
@@ -4878,7 +4857,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<ShoeTagActivityHelper> provideShoeTagActivityHelperProvider;
 
-    private Provider<File> CacheDirProvider;
+    private Provider<File> cacheDirProvider;
 
     private Provider<ShoeMileStoneShareHelperImpl> shoeMileStoneShareHelperImplProvider;
 
@@ -4982,12 +4961,12 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @Override
     public JobScheduler getJobScheduler() {
-      return JobSchedulerProvider.get();
+      return jobSchedulerProvider.get();
     }
 
     @Override
     public ConnectivityManager getConnectivityManager() {
-      return ConnectivityManagerProvider.get();
+      return connectivityManagerProvider.get();
     }
 
     @Override
@@ -5147,7 +5126,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @Override
     public NotificationManager getNotificationManager() {
-      return NotificationManagerProvider.get();
+      return notificationManagerProvider.get();
     }
 
     @Override
@@ -5249,16 +5228,16 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       NrcApplication_MembersInjector.injectImageManager(instance, provideImageManagerProvider.get());
       NrcApplication_MembersInjector.injectImageProvider(instance, provideImageProviderProvider.get());
       NrcApplication_MembersInjector.injectTelemetryModule(instance, provideTelemetryModuleProvider.get());
-      NrcApplication_MembersInjector.injectOkHttpClient(instance, globalReleaseProvider8.get());
+      NrcApplication_MembersInjector.injectOkHttpClient(instance, provideOkHttpClient$app_globalReleaseProvider.get());
       NrcApplication_MembersInjector.injectActivityTrackingEngineProvider(instance, activityTrackingEngineProviderProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private CheersNotificationActionReceiver injectCheersNotificationActionReceiver2(CheersNotificationActionReceiver instance) {
-      CheersNotificationActionReceiver_MembersInjector.injectMAppResources(instance, ResourcesProvider.get());
+      CheersNotificationActionReceiver_MembersInjector.injectMAppResources(instance, resourcesProvider.get());
       CheersNotificationActionReceiver_MembersInjector.injectMCheersUtils(instance, cheersUtilsProvider.get());
-      CheersNotificationActionReceiver_MembersInjector.injectMNotificationManager(instance, NotificationManagerProvider.get());
+      CheersNotificationActionReceiver_MembersInjector.injectMNotificationManager(instance, notificationManagerProvider.get());
       return instance;
     }
 
@@ -5294,33 +5273,33 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.internalLoggerFactoryProvider = DoubleCheck.provider(ApplicationModule_InternalLoggerFactoryFactory.create());
       this.loggerFactoryProvider = DoubleCheck.provider(ApplicationModule_LoggerFactoryFactory.create(internalLoggerFactoryProvider));
       this.contextProvider = ApplicationContextModule_ProvideContextFactory.create(applicationContextModule);
-      this.ResourcesProvider = ApplicationContextModule_ResourcesFactory.create(contextProvider);
+      this.resourcesProvider = ApplicationContextModule_ResourcesFactory.create(contextProvider);
       this.nrcApplicationProvider = DoubleCheck.provider(ApplicationModule_NrcApplicationFactory.create(applicationProvider));
       this.preferencesNameProvider = DoubleCheck.provider(ApplicationModule_PreferencesNameFactory.create());
       this.sharedPreferencesProvider = DoubleCheck.provider(ApplicationModule_SharedPreferencesFactory.create(nrcApplicationProvider, preferencesNameProvider));
-      this.observablePrefsRx2Provider = DoubleCheck.provider(ObservablePreferencesLibraryModule_ObservablePrefsRx2Factory.create(ResourcesProvider, loggerFactoryProvider, sharedPreferencesProvider));
+      this.observablePrefsRx2Provider = DoubleCheck.provider(ObservablePreferencesLibraryModule_ObservablePrefsRx2Factory.create(resourcesProvider, loggerFactoryProvider, sharedPreferencesProvider));
       this.obfuscatorProvider = DoubleCheck.provider(ConfigurationModule_ObfuscatorFactory.create(contextProvider, loggerFactoryProvider));
       this.provideTelemetryInitializerProvider = DoubleCheck.provider(AnalyticsModule_ProvideTelemetryInitializerFactory.create(obfuscatorProvider));
       this.ioDispatcherProvider = ApplicationModule_IoDispatcherFactory.create();
       this.ioCoroutineScopeProvider = ApplicationModule_IoCoroutineScopeFactory.create(ioDispatcherProvider);
       this.provideTelemetryModuleProvider = DoubleCheck.provider(AnalyticsModule_ProvideTelemetryModuleFactory.create(contextProvider, provideTelemetryInitializerProvider, ioCoroutineScopeProvider));
-      this.provideForegroundBackgroundManagerProvider = DoubleCheck.provider(ApplicationModule_ProvideForegroundBackgroundManagerFactory.create(ResourcesProvider, sharedPreferencesProvider));
+      this.provideForegroundBackgroundManagerProvider = DoubleCheck.provider(ApplicationModule_ProvideForegroundBackgroundManagerFactory.create(resourcesProvider, sharedPreferencesProvider));
       this.provideHttpMonitoringProviderProvider = ApplicationModule_ProvideHttpMonitoringProviderFactory.create(provideTelemetryModuleProvider);
-      this.ConnectivityManagerProvider = ApplicationContextModule_ConnectivityManagerFactory.create(contextProvider);
-      this.ProvideNetworkStateProvider = DoubleCheck.provider(OauthNetworkModule_ProvideNetworkStateFactory.create(ConnectivityManagerProvider));
-      this.backgroundTokenRefreshFailureStrategyProvider = BackgroundTokenRefreshFailureStrategy_Factory.create(provideForegroundBackgroundManagerProvider, sharedPreferencesProvider, provideHttpMonitoringProviderProvider, ProvideNetworkStateProvider);
+      this.connectivityManagerProvider = ApplicationContextModule_ConnectivityManagerFactory.create(contextProvider);
+      this.provideNetworkStateProvider = DoubleCheck.provider(OauthNetworkModule_ProvideNetworkStateFactory.create(connectivityManagerProvider));
+      this.backgroundTokenRefreshFailureStrategyProvider = BackgroundTokenRefreshFailureStrategy_Factory.create(provideForegroundBackgroundManagerProvider, sharedPreferencesProvider, provideHttpMonitoringProviderProvider, provideNetworkStateProvider);
       this.provideHttpMonitoringStrategyProvider = DoubleCheck.provider(ApplicationModule_ProvideHttpMonitoringStrategyFactory.create(backgroundTokenRefreshFailureStrategyProvider));
       this.provideHttpMonitoringPluginProvider = DoubleCheck.provider(NetworkCapabilityModule_ProvideHttpMonitoringPluginFactory.create(provideHttpMonitoringStrategyProvider));
       this.provideNetworkManagerProvider = DoubleCheck.provider(NetworkCapabilityModule_ProvideNetworkManagerFactory.create(applicationProvider, provideTelemetryModuleProvider, loggerFactoryProvider, provideHttpMonitoringPluginProvider));
       this.provideNetworkProviderProvider = DoubleCheck.provider(NetworkCapabilityModule_ProvideNetworkProviderFactory.create(provideNetworkManagerProvider));
       this.providePersistenceManagerProvider = DoubleCheck.provider(PersistenceCapabilityModule_ProvidePersistenceManagerFactory.create(contextProvider, provideTelemetryModuleProvider));
       this.providePersistenceProviderProvider = DoubleCheck.provider(PersistenceCapabilityModule_ProvidePersistenceProviderFactory.create(providePersistenceManagerProvider));
-      this.PermissionCheckerProvider = ApplicationContextModule_PermissionCheckerFactory.create(contextProvider);
-      this.TelephonyManagerProvider = ApplicationContextModule_TelephonyManagerFactory.create(contextProvider);
-      this.LocationManagerProvider = ApplicationContextModule_LocationManagerFactory.create(contextProvider);
+      this.permissionCheckerProvider = ApplicationContextModule_PermissionCheckerFactory.create(contextProvider);
+      this.telephonyManagerProvider = ApplicationContextModule_TelephonyManagerFactory.create(contextProvider);
+      this.locationManagerProvider = ApplicationContextModule_LocationManagerFactory.create(contextProvider);
       this.provideGeocoderFactoryProvider = DoubleCheck.provider(UtilsModule_ProvideGeocoderFactoryFactory.create(contextProvider));
-      this.provideCountryDetectorFactoryProvider = DoubleCheck.provider(UtilsModule_ProvideCountryDetectorFactoryFactory.create(PermissionCheckerProvider, TelephonyManagerProvider, LocationManagerProvider, provideGeocoderFactoryProvider));
-      this.provideLocalizedExperienceUtilsProvider = DoubleCheck.provider(UtilsModule_ProvideLocalizedExperienceUtilsFactory.create(contextProvider, ResourcesProvider, observablePrefsRx2Provider, loggerFactoryProvider, provideCountryDetectorFactoryProvider));
+      this.provideCountryDetectorFactoryProvider = DoubleCheck.provider(UtilsModule_ProvideCountryDetectorFactoryFactory.create(permissionCheckerProvider, telephonyManagerProvider, locationManagerProvider, provideGeocoderFactoryProvider));
+      this.provideLocalizedExperienceUtilsProvider = DoubleCheck.provider(UtilsModule_ProvideLocalizedExperienceUtilsFactory.create(contextProvider, resourcesProvider, observablePrefsRx2Provider, loggerFactoryProvider, provideCountryDetectorFactoryProvider));
       this.segmentMiddlewareHolderProvider = DoubleCheck.provider(SegmentMiddlewareHolder_Factory.create(provideLocalizedExperienceUtilsProvider));
       this.androidVersionNameProvider = DoubleCheck.provider(ApplicationModule_AndroidVersionNameFactory.create());
       this.optimizelyAttributesProviderProvider = DoubleCheck.provider(OptimizelyAttributesProvider_Factory.create(loggerFactoryProvider, androidVersionNameProvider));
@@ -5339,9 +5318,9 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.configurationCapabilityManagerImplProvider = DoubleCheck.provider(ConfigurationCapabilityManagerImpl_Factory.create(optimizelyAttributesProviderProvider, userLifecycleProvider, configurationProvider));
       this.provideConfigurationCapabilityManagerProvider = ConfigurationCapabilityModule_ProvideConfigurationCapabilityManagerFactory.create(configurationCapabilityManagerImplProvider);
       this.provideFeatureFlagProviderProvider = DoubleCheck.provider(ConfigurationCapabilityModule_ProvideFeatureFlagProviderFactory.create(provideConfigurationCapabilityManagerProvider));
-      this.analyticsEventIntakeHelperFactoryProvider = AnalyticsEventIntakeHelper_Factory_Impl.createFactoryProvider(AnalyticsEventIntakeHelper_Factory.create(contextProvider, ResourcesProvider, obfuscatorProvider, provideTelemetryModuleProvider, provideNetworkProviderProvider, provideFeatureFlagProviderProvider, loggerFactoryProvider));
+      this.analyticsEventIntakeHelperFactoryProvider = AnalyticsEventIntakeHelper_Factory_Impl.createFactoryProvider(AnalyticsEventIntakeHelper_Factory.create(contextProvider, resourcesProvider, obfuscatorProvider, provideTelemetryModuleProvider, provideNetworkProviderProvider, provideFeatureFlagProviderProvider, loggerFactoryProvider));
       this.provideAnalyticsEventIntakeDestinationProvider = DoubleCheck.provider(AnalyticsModule_ProvideAnalyticsEventIntakeDestinationFactory.create(analyticsEventIntakeHelperFactoryProvider));
-      this.analyticsManagerInitializerFactoryProvider = AnalyticsManagerInitializer_Factory_Impl.createFactoryProvider(AnalyticsManagerInitializer_Factory.create(contextProvider, ResourcesProvider, obfuscatorProvider, provideTelemetryModuleProvider, providePersistenceProviderProvider, segmentMiddlewareHolderProvider, ioCoroutineScopeProvider, provideAnalyticsEventIntakeDestinationProvider));
+      this.analyticsManagerInitializerFactoryProvider = AnalyticsManagerInitializer_Factory_Impl.createFactoryProvider(AnalyticsManagerInitializer_Factory.create(contextProvider, resourcesProvider, obfuscatorProvider, provideTelemetryModuleProvider, providePersistenceProviderProvider, segmentMiddlewareHolderProvider, ioCoroutineScopeProvider, provideAnalyticsEventIntakeDestinationProvider));
       this.provideAnalyticsManagerProvider = DoubleCheck.provider(AnalyticsModule_ProvideAnalyticsManagerFactory.create(analyticsManagerInitializerFactoryProvider));
       this.provideSegmentManagerProvider = DoubleCheck.provider(AnalyticsModule_ProvideSegmentManagerFactory.create(analyticsManagerInitializerFactoryProvider));
       this.provideConfigurationDataProviderProvider = DoubleCheck.provider(ConfigurationCapabilityModule_ProvideConfigurationDataProviderFactory.create(provideConfigurationCapabilityManagerProvider));
@@ -5352,22 +5331,22 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideNikeSegmentProvider = DoubleCheck.provider(AnalyticsModule_ProvideNikeSegmentFactory.create(nikeAnalyticsImplFactoryProvider));
       this.provideAnalyticsProviderProvider = DoubleCheck.provider(AnalyticsModule_ProvideAnalyticsProviderFactory.create(provideNikeSegmentProvider));
       this.provideOIDCAuthManagerCallbackProvider = DoubleCheck.provider(OIDCComponentModule_ProvideOIDCAuthManagerCallbackFactory.create());
-      this.provideOIDCAuthDependenciesProvider = OIDCComponentModule_ProvideOIDCAuthDependenciesFactory.create(nrcApplicationProvider, provideNetworkProviderProvider, providePersistenceProviderProvider, provideAnalyticsProviderProvider, provideTelemetryModuleProvider, provideClickstreamProviderProvider, provideOIDCAuthManagerCallbackProvider, ProvideNetworkStateProvider);
+      this.provideOIDCAuthDependenciesProvider = OIDCComponentModule_ProvideOIDCAuthDependenciesFactory.create(nrcApplicationProvider, provideNetworkProviderProvider, providePersistenceProviderProvider, provideAnalyticsProviderProvider, provideTelemetryModuleProvider, provideClickstreamProviderProvider, provideOIDCAuthManagerCallbackProvider, provideNetworkStateProvider);
       this.provideOIDCAuthSettingsProvider = OIDCComponentModule_ProvideOIDCAuthSettingsFactory.create(nrcApplicationProvider, obfuscatorProvider);
       this.provideOIDCAuthConfigurationProvider = OIDCComponentModule_ProvideOIDCAuthConfigurationFactory.create(provideOIDCAuthDependenciesProvider, provideOIDCAuthSettingsProvider);
       this.provideAuthManagerProvider = DoubleCheck.provider(AuthCapabilityModule_ProvideAuthManagerFactory.create(provideTelemetryModuleProvider));
       this.provideOIDCAuthManagerProvider = DoubleCheck.provider(OIDCComponentModule_ProvideOIDCAuthManagerFactory.create(provideOIDCAuthConfigurationProvider, provideNetworkManagerProvider, provideAuthManagerProvider));
-      this.globalReleaseProvider = DoubleCheck.provider(OauthNetworkModule_ProvideOAuthProvider$app_globalReleaseFactory.create(loggerFactoryProvider, observablePrefsRx2Provider, provideOIDCAuthManagerProvider));
-      this.globalReleaseProvider2 = DoubleCheck.provider(OauthNetworkModule_ProvideAuthProvider$app_globalReleaseFactory.create(globalReleaseProvider));
+      this.provideOAuthProvider$app_globalReleaseProvider = DoubleCheck.provider(OauthNetworkModule_ProvideOAuthProvider$app_globalReleaseFactory.create(loggerFactoryProvider, observablePrefsRx2Provider, provideOIDCAuthManagerProvider));
+      this.provideAuthProvider$app_globalReleaseProvider = DoubleCheck.provider(OauthNetworkModule_ProvideAuthProvider$app_globalReleaseFactory.create(provideOAuthProvider$app_globalReleaseProvider));
       this.nrcDnsResolverProvider = NrcDnsResolver_Factory.create(loggerFactoryProvider);
-      this.globalReleaseProvider3 = DoubleCheck.provider(OauthNetworkModule_ProvideDnsResolver$app_globalReleaseFactory.create(nrcDnsResolverProvider));
+      this.provideDnsResolver$app_globalReleaseProvider = DoubleCheck.provider(OauthNetworkModule_ProvideDnsResolver$app_globalReleaseFactory.create(nrcDnsResolverProvider));
       this.connectionPoolProvider = DoubleCheck.provider(ApplicationModule_ConnectionPoolFactory.create());
       this.appNameProvider = DoubleCheck.provider(ApplicationModule_AppNameFactory.create());
-      this.globalReleaseProvider4 = DoubleCheck.provider(OauthNetworkModule_ProvideUserAgentHeader$app_globalReleaseFactory.create(androidVersionNameProvider, versionCodeProvider, appNameProvider));
-      this.globalReleaseProvider5 = DoubleCheck.provider(OauthNetworkModule_ProvideUserAgentInterceptor$app_globalReleaseFactory.create(globalReleaseProvider4));
-      this.globalReleaseProvider6 = DoubleCheck.provider(OauthNetworkModule_ProvideHttpLoggingInterceptor$app_globalReleaseFactory.create(loggerFactoryProvider));
-      this.globalReleaseProvider7 = OauthNetworkModule_ProvideOkHttpClientBuilder$app_globalReleaseFactory.create(globalReleaseProvider3, connectionPoolProvider, globalReleaseProvider5, globalReleaseProvider6);
-      this.globalReleaseProvider8 = DoubleCheck.provider(OauthNetworkModule_ProvideOkHttpClient$app_globalReleaseFactory.create(globalReleaseProvider2, globalReleaseProvider7, provideHttpMonitoringStrategyProvider));
+      this.provideUserAgentHeader$app_globalReleaseProvider = DoubleCheck.provider(OauthNetworkModule_ProvideUserAgentHeader$app_globalReleaseFactory.create(androidVersionNameProvider, versionCodeProvider, appNameProvider));
+      this.provideUserAgentInterceptor$app_globalReleaseProvider = DoubleCheck.provider(OauthNetworkModule_ProvideUserAgentInterceptor$app_globalReleaseFactory.create(provideUserAgentHeader$app_globalReleaseProvider));
+      this.provideHttpLoggingInterceptor$app_globalReleaseProvider = DoubleCheck.provider(OauthNetworkModule_ProvideHttpLoggingInterceptor$app_globalReleaseFactory.create(loggerFactoryProvider));
+      this.provideOkHttpClientBuilder$app_globalReleaseProvider = OauthNetworkModule_ProvideOkHttpClientBuilder$app_globalReleaseFactory.create(provideDnsResolver$app_globalReleaseProvider, connectionPoolProvider, provideUserAgentInterceptor$app_globalReleaseProvider, provideHttpLoggingInterceptor$app_globalReleaseProvider);
+      this.provideOkHttpClient$app_globalReleaseProvider = DoubleCheck.provider(OauthNetworkModule_ProvideOkHttpClient$app_globalReleaseFactory.create(provideAuthProvider$app_globalReleaseProvider, provideOkHttpClientBuilder$app_globalReleaseProvider, provideHttpMonitoringStrategyProvider));
       this.provideNrcConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvideNrcConfigurationFactory.create(nrcConfigurationProviderProvider));
       this.provideProfileManagerProvider = DoubleCheck.provider(ProfileCapabilityModule_ProvideProfileManagerFactory.create(provideTelemetryModuleProvider, applicationProvider, provideNetworkProviderProvider, provideNrcConfigurationProvider, providePersistenceProviderProvider));
       this.provideOauthDispatcherProvider = DoubleCheck.provider(AccountModule_ProvideOauthDispatcherFactory.create());
@@ -5380,7 +5359,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideImageManagerProvider = DoubleCheck.provider(ImageCapabilityModule_ProvideImageManagerFactory.create(applicationProvider, provideTelemetryModuleProvider, provideNetworkProviderProvider));
       this.provideImageProviderProvider = DoubleCheck.provider(ImageCapabilityModule_ProvideImageProviderFactory.create(provideImageManagerProvider));
       this.loginActivityLifecycleCallbacksProvider = LoginModule_ProvideLoginActivityLifecycleCallbacksFactory.create();
-      this.provideNumberDisplayUtilsProvider = DisplayUtilsModule_ProvideNumberDisplayUtilsFactory.create(ResourcesProvider);
+      this.provideNumberDisplayUtilsProvider = DisplayUtilsModule_ProvideNumberDisplayUtilsFactory.create(resourcesProvider);
       this.provideAchievementsFeatureProvider = DoubleCheck.provider(AchievementsFeatureModule_ProvideAchievementsFeatureFactory.create(contextProvider));
       this.provideAchievementsRepositoryProvider = AchievementsFeatureModule_ProvideAchievementsRepositoryFactory.create(provideAchievementsFeatureProvider);
       this.preferredUnitOfMeasureProvider = DoubleCheck.provider(ApplicationModule_PreferredUnitOfMeasureFactory.create(observablePrefsRx2Provider));
@@ -5416,21 +5395,21 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideAtlasClientConfigProvider = AtlasClientModule_ProvideAtlasClientConfigFactory.create(atlasClientConfigImplProvider);
       this.atlasClientManagerProvider = DoubleCheck.provider(AtlasClientManager_Factory.create(provideAtlasClientConfigProvider));
       this.provideAtlasProviderProvider = DoubleCheck.provider(AtlasClientModule_ProvideAtlasProviderFactory.create(atlasClientManagerProvider));
-      this.profileHelperProvider = DoubleCheck.provider(ProfileHelper_Factory.create(loggerFactoryProvider, ResourcesProvider, observablePrefsRx2Provider, acceptanceServiceManagerProvider, provideProfileProviderProvider, provideConfigurationCapabilityManagerProvider, provideNikeSegmentProvider, ioCoroutineScopeProvider, provideAtlasProviderProvider));
+      this.profileHelperProvider = DoubleCheck.provider(ProfileHelper_Factory.create(loggerFactoryProvider, resourcesProvider, observablePrefsRx2Provider, acceptanceServiceManagerProvider, provideProfileProviderProvider, provideConfigurationCapabilityManagerProvider, provideNikeSegmentProvider, ioCoroutineScopeProvider, provideAtlasProviderProvider));
       this.provideUsersDaoProvider = DoubleCheck.provider(UtilsModule_ProvideUsersDaoFactory.create(provideNrcRoomDatabaseProvider));
       this.usersRepositoryFactoryProvider = UsersRepository_Factory_Impl.createFactoryProvider(UsersRepository_Factory.create(provideUsersDaoProvider, loggerFactoryProvider));
       this.provideUsersRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideUsersRepositoryFactory.create(profileHelperProvider, usersRepositoryFactoryProvider));
       this.nrcNavigationDrawerPresenterProvider = NrcNavigationDrawerPresenter_Factory.create(contextProvider, provideNumberDisplayUtilsProvider, loggerFactoryProvider, provideAchievementsRepositoryProvider, programsRepositoryProvider, loginStatusProvider, inboxCountRateLimiterProvider, provideAppConfigurationProvider, provideAchievementsMetadataRepositoryProvider, provideAccountUtilsProvider, provideAdobeRunningAnalyticsProvider, provideNikeSegmentProvider, provideUsersRepositoryProvider, observablePrefsRx2Provider);
       this.messageOfTheDayUtilsProvider = DoubleCheck.provider(MessageOfTheDayUtils_Factory.create(loggerFactoryProvider, observablePrefsRx2Provider, provideForegroundBackgroundManagerProvider));
-      this.JobSchedulerProvider = ApplicationContextModule_JobSchedulerFactory.create(contextProvider);
+      this.jobSchedulerProvider = ApplicationContextModule_JobSchedulerFactory.create(contextProvider);
       this.analyticsProvider = DoubleCheck.provider(AnalyticsModule_AnalyticsFactory.create(provideAdobeRunningAnalyticsProvider));
       this.retentionNotificationsConfigurationProviderProvider = DoubleCheck.provider(RetentionNotificationsConfigurationProvider_Factory.create(provideConfigurationDataProviderProvider));
       this.retentionNotificationsClientConfigurationProvider = DoubleCheck.provider(RetentionNotificationsLibraryModule_RetentionNotificationsClientConfigurationFactory.create(retentionNotificationsConfigurationProviderProvider));
-      this.provideTemperatureDisplayUtilsProvider = DisplayUtilsModule_ProvideTemperatureDisplayUtilsFactory.create(ResourcesProvider);
+      this.provideTemperatureDisplayUtilsProvider = DisplayUtilsModule_ProvideTemperatureDisplayUtilsFactory.create(resourcesProvider);
       this.getForegroundBackgroundObservableProvider = DoubleCheck.provider(RetentionNotificationsLibraryModule_GetForegroundBackgroundObservableFactory.create(provideForegroundBackgroundManagerProvider));
       this.getIsUserLoggedInFunctionProvider = DoubleCheck.provider(RetentionNotificationsLibraryModule_GetIsUserLoggedInFunctionFactory.create(provideAccountUtilsProvider));
       this.provideWeatherProviderProvider = DoubleCheck.provider(WeatherModule_ProvideWeatherProviderFactory.create(contextProvider, provideNrcRoomDatabaseProvider, loggerFactoryProvider, provideNetworkProviderProvider, provideTelemetryModuleProvider));
-      this.locationProviderProvider = DoubleCheck.provider(ApplicationModule_LocationProviderFactory.create(contextProvider, LocationManagerProvider, loggerFactoryProvider));
+      this.locationProviderProvider = DoubleCheck.provider(ApplicationModule_LocationProviderFactory.create(contextProvider, locationManagerProvider, loggerFactoryProvider));
       this.activityStoreDatabaseHelperProvider = DoubleCheck.provider(ActivityStoreModule_ActivityStoreDatabaseHelperFactory.create(contextProvider));
       this.provideTimeZoneServiceProvider = DoubleCheck.provider(ActivityStoreModule_ProvideTimeZoneServiceFactory.create(provideNetworkProviderProvider));
       this.timeZoneUtilsProvider = DoubleCheck.provider(TimeZoneUtils_Factory.create(loggerFactoryProvider, activityStoreDatabaseHelperProvider, observablePrefsRx2Provider, contextProvider, provideTimeZoneServiceProvider));
@@ -5439,7 +5418,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideAssetDownloadManagerProvider = DoubleCheck.provider(AssetDownloadCapabilityModule_ProvideAssetDownloadManagerFactory.create(applicationProvider, provideTelemetryModuleProvider, provideNetworkProviderProvider, provideNrcRoomDatabaseProvider));
       this.provideAssetDownloadProviderProvider = DoubleCheck.provider(AssetDownloadCapabilityModule_ProvideAssetDownloadProviderFactory.create(provideAssetDownloadManagerProvider));
       this.resourceUtilsProvider = DoubleCheck.provider(CommonLibraryModule_ResourceUtilsFactory.create());
-      this.localeResolverProvider = DoubleCheck.provider(AgrFeatureModule_LocaleResolverFactory.create(ResourcesProvider, resourceUtilsProvider));
+      this.localeResolverProvider = DoubleCheck.provider(AgrFeatureModule_LocaleResolverFactory.create(resourcesProvider, resourceUtilsProvider));
       this.audioGuidedRunsRepositoryProvider = DoubleCheck.provider(AudioGuidedRunsRepository_Factory.create(provideAgrProviderProvider, provideAssetDownloadProviderProvider, provideAudioGuidedRunsDaoProvider, provideNrcConfigurationProvider, observablePrefsRx2Provider, localeResolverProvider, loggerFactoryProvider));
       this.provideActivityDetailsDaoProvider = DoubleCheck.provider(ActivityDetailsLibraryModule_ProvideActivityDetailsDaoFactory.create(provideNrcRoomDatabaseProvider));
       this.retentionNotificationUtilsProvider = DoubleCheck.provider(RetentionNotificationUtils_Factory.create(contextProvider, provideWeatherProviderProvider, locationProviderProvider, audioGuidedRunsRepositoryProvider, provideActivityDetailsDaoProvider, provideNrcConfigurationProvider, loggerFactoryProvider));
@@ -5450,7 +5429,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.getNotificationChannelIdProvider = DoubleCheck.provider(RetentionNotificationsLibraryModule_GetNotificationChannelIdFactory.create());
       this.hasGuidedActivitiesFunctionProvider = DoubleCheck.provider(RetentionNotificationsLibraryModule_HasGuidedActivitiesFunctionFactory.create(retentionNotificationUtilsProvider));
       this.getStartTimeForLastActivityFunctionProvider = DoubleCheck.provider(RetentionNotificationsLibraryModule_GetStartTimeForLastActivityFunctionFactory.create(retentionNotificationUtilsProvider));
-      this.retentionNotificationManagerProvider = DoubleCheck.provider(RetentionNotificationManager_Factory.create(loggerFactoryProvider, contextProvider, ResourcesProvider, JobSchedulerProvider, observablePrefsRx2Provider, analyticsProvider, retentionNotificationsClientConfigurationProvider, provideTemperatureDisplayUtilsProvider, getForegroundBackgroundObservableProvider, getIsUserLoggedInFunctionProvider, getWeatherForLocationFunctionProvider, getTemperatureUnitFunctionProvider, getNotificationIconResIdProvider, getNotificationActionFunctionProvider, getNotificationChannelIdProvider, hasGuidedActivitiesFunctionProvider, getStartTimeForLastActivityFunctionProvider));
+      this.retentionNotificationManagerProvider = DoubleCheck.provider(RetentionNotificationManager_Factory.create(loggerFactoryProvider, contextProvider, resourcesProvider, jobSchedulerProvider, observablePrefsRx2Provider, analyticsProvider, retentionNotificationsClientConfigurationProvider, provideTemperatureDisplayUtilsProvider, getForegroundBackgroundObservableProvider, getIsUserLoggedInFunctionProvider, getWeatherForLocationFunctionProvider, getTemperatureUnitFunctionProvider, getNotificationIconResIdProvider, getNotificationActionFunctionProvider, getNotificationChannelIdProvider, hasGuidedActivitiesFunctionProvider, getStartTimeForLastActivityFunctionProvider));
       this.raceDiscoveryFeatureFlagProviderImplProvider = DoubleCheck.provider(RaceDiscoveryFeatureFlagProviderImpl_Factory.create(provideFeatureFlagProviderProvider));
       this.provideRaceDiscoveryFeatureFlagProviderProvider = RaceDiscoveryFeatureModule_ProvideRaceDiscoveryFeatureFlagProviderFactory.create(raceDiscoveryFeatureFlagProviderImplProvider);
       this.nrcNavigationDrawerViewFactoryProvider = NrcNavigationDrawerView_Factory_Impl.createFactoryProvider(NrcNavigationDrawerView_Factory.create(loggerFactoryProvider, nrcNavigationDrawerPresenterProvider, messageOfTheDayUtilsProvider, retentionNotificationManagerProvider, provideNrcConfigurationProvider, provideProfileProviderProvider, provideRaceDiscoveryFeatureFlagProviderProvider));
@@ -5461,7 +5440,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideConfigurationProviderProvider = DoubleCheck.provider(ConfigurationCapabilityModule_ProvideConfigurationProviderFactory.create(provideConfigurationCapabilityManagerProvider));
       this.provideOptimizationManagerProvider = DoubleCheck.provider(OptimizationCapabilityModule_ProvideOptimizationManagerFactory.create(userLifecycleProvider, provideTelemetryModuleProvider, provideUniversalHoldoutProviderProvider));
       this.provideOptimizationProviderProvider = DoubleCheck.provider(OptimizationCapabilityModule_ProvideOptimizationProviderFactory.create(provideOptimizationManagerProvider));
-      this.provideFeedFeatureProvider = DoubleCheck.provider(FeedFeatureModule_ProvideFeedFeatureFactory.create(applicationProvider, loggerFactoryProvider, globalReleaseProvider8, connectionPoolProvider, globalReleaseProvider2, provideNetworkProviderProvider, provideProfileProviderProvider, provideAnalyticsProviderProvider, provideAnonymousIdProviderProvider, provideImageProviderProvider, provideTelemetryModuleProvider, loginActivityLifecycleCallbacksProvider, provideNavigationDrawerViewProviderProvider, provideRateTheAppUtilsProvider, provideConfigurationProviderProvider, provideOptimizationProviderProvider, provideDefaultDesignProviderProvider, provideAtlasProviderProvider, provideClickstreamProviderProvider));
+      this.provideFeedFeatureProvider = DoubleCheck.provider(FeedFeatureModule_ProvideFeedFeatureFactory.create(applicationProvider, loggerFactoryProvider, provideOkHttpClient$app_globalReleaseProvider, connectionPoolProvider, provideAuthProvider$app_globalReleaseProvider, provideNetworkProviderProvider, provideProfileProviderProvider, provideAnalyticsProviderProvider, provideAnonymousIdProviderProvider, provideImageProviderProvider, provideTelemetryModuleProvider, loginActivityLifecycleCallbacksProvider, provideNavigationDrawerViewProviderProvider, provideRateTheAppUtilsProvider, provideConfigurationProviderProvider, provideOptimizationProviderProvider, provideDefaultDesignProviderProvider, provideAtlasProviderProvider, provideClickstreamProviderProvider));
       this.provideSegmentProviderProvider = DoubleCheck.provider(AnalyticsModule_ProvideSegmentProviderFactory.create(provideNikeSegmentProvider));
       this.activityStoreV2PreferencesProvider = ActivityStoreV2Preferences_Factory.create(contextProvider);
       this.providesActivityStorePreferencesProvider = DoubleCheck.provider(ActivityStoreV2LibraryModule_ProvidesActivityStorePreferencesFactory.create(activityStoreV2PreferencesProvider));
@@ -5471,9 +5450,9 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideMetricsDaoProvider = DoubleCheck.provider(MetricsLibraryModule_ProvideMetricsDaoFactory.create(provideNrcRoomDatabaseProvider));
       this.provideRunLevelDaoProvider = DoubleCheck.provider(RunLevelsModule_ProvideRunLevelDaoFactory.create(provideNrcRoomDatabaseProvider));
       this.provideRunLevelUtilsProvider = DoubleCheck.provider(RunLevelsModule_ProvideRunLevelUtilsFactory.create(provideMetricsDaoProvider, provideRunLevelDaoProvider, observablePrefsRx2Provider));
-      this.provideDistanceDisplayUtilsProvider = DisplayUtilsModule_ProvideDistanceDisplayUtilsFactory.create(ResourcesProvider);
-      this.providePaceDisplayUtilsProvider = DisplayUtilsModule_ProvidePaceDisplayUtilsFactory.create(ResourcesProvider);
-      this.provideDurationDisplayUtilsProvider = DisplayUtilsModule_ProvideDurationDisplayUtilsFactory.create(ResourcesProvider);
+      this.provideDistanceDisplayUtilsProvider = DisplayUtilsModule_ProvideDistanceDisplayUtilsFactory.create(resourcesProvider);
+      this.providePaceDisplayUtilsProvider = DisplayUtilsModule_ProvidePaceDisplayUtilsFactory.create(resourcesProvider);
+      this.provideDurationDisplayUtilsProvider = DisplayUtilsModule_ProvideDurationDisplayUtilsFactory.create(resourcesProvider);
       this.provideDateDisplayUtilsProvider = DoubleCheck.provider(UtilsModule_ProvideDateDisplayUtilsFactory.create(contextProvider));
       this.historyUtilsProvider = HistoryUtils_Factory.create(timeZoneUtilsProvider, provideDateDisplayUtilsProvider);
       this.activityHubDefaultRunNameUtilsImplProvider = DoubleCheck.provider(ActivityHubDefaultRunNameUtilsImpl_Factory.create(contextProvider, timeZoneUtilsProvider, historyUtilsProvider, provideLocalizedExperienceUtilsProvider));
@@ -5488,7 +5467,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.attributionHelperProvider = DoubleCheck.provider(AttributionHelper_Factory.create(provideAnalyticsProviderProvider, loggerFactoryProvider, contextProvider, provideOAuthResolverProvider, observablePrefsRx2Provider, nrcDeepLinkControllerProvider, provideAttributionFactoryProvider));
       this.provideObfuscatorProvider = MonitoringLibraryModule_ProvideObfuscatorFactory.create(contextProvider);
       this.testUtilsProvider = TestUtils_Factory.create();
-      this.provideMonitoringProvider = DoubleCheck.provider(MonitoringLibraryModule_ProvideMonitoringFactory.create(contextProvider, provideObfuscatorProvider, ResourcesProvider, testUtilsProvider));
+      this.provideMonitoringProvider = DoubleCheck.provider(MonitoringLibraryModule_ProvideMonitoringFactory.create(contextProvider, provideObfuscatorProvider, resourcesProvider, testUtilsProvider));
       this.provideInRunMonitoringProvider = DoubleCheck.provider(InRunLibraryModule_ProvideInRunMonitoringFactory.create(provideMonitoringProvider, loggerFactoryProvider));
       this.provideRunTrackingDaoProvider = InRunLibraryModule_ProvideRunTrackingDaoFactory.create(provideNrcRoomDatabaseProvider);
       this.inRunNotificationProvider = DoubleCheck.provider(InRunNotification_Factory.create(contextProvider, provideRunLevelUtilsProvider));
@@ -5504,20 +5483,20 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.providePostRunTelemetryProvider = InRunLibraryModule_ProvidePostRunTelemetryFactory.create(provideTelemetryModuleProvider);
       this.provideRecordingToActivityStoreProvider = DoubleCheck.provider(InRunLibraryModule_ProvideRecordingToActivityStoreFactory.create(providesActivityRepositoryProvider, sharedPreferencesProvider, loggerFactoryProvider, nikeApplicationIdProvider, contextProvider, observablePrefsRx2Provider, provideRunTrackingDaoProvider, provideNrcRoomDatabaseProvider, timeZoneUtilsProvider, activityMetricSourceProvider, heartRateMetricSourceProvider, providePostRunTelemetryProvider));
       this.inRunServiceMonitorProvider = DoubleCheck.provider(InRunLibraryModule_InRunServiceMonitorFactory.create(loggerFactoryProvider, contextProvider, provideInRunMonitoringProvider, observablePrefsRx2Provider, provideForegroundBackgroundManagerProvider, provideAnalyticsProviderProvider, provideRecordingToActivityStoreProvider));
-      this.localeResolverProvider2 = DoubleCheck.provider(InRunLibraryModule_LocaleResolverFactory.create(ResourcesProvider, resourceUtilsProvider));
-      this.voiceOverLocaleProviderProvider = DoubleCheck.provider(InRunLibraryModule_VoiceOverLocaleProviderFactory.create(loggerFactoryProvider, ResourcesProvider, contextProvider, provideMonitoringProvider, localeResolverProvider2));
+      this.localeResolverProvider2 = DoubleCheck.provider(InRunLibraryModule_LocaleResolverFactory.create(resourcesProvider, resourceUtilsProvider));
+      this.voiceOverLocaleProviderProvider = DoubleCheck.provider(InRunLibraryModule_VoiceOverLocaleProviderFactory.create(loggerFactoryProvider, resourcesProvider, contextProvider, provideMonitoringProvider, localeResolverProvider2));
       this.getVoiceOverUtilsProvider = DoubleCheck.provider(InRunLibraryModule_GetVoiceOverUtilsFactory.create(loggerFactoryProvider, provideDistanceDisplayUtilsProvider, providePaceDisplayUtilsProvider, provideNumberDisplayUtilsProvider, voiceOverLocaleProviderProvider, provideMonitoringProvider));
-      this.globalReleaseProvider9 = DoubleCheck.provider(OauthNetworkModule_ProvideOkHttpNonAuthClient$app_globalReleaseFactory.create(globalReleaseProvider3, connectionPoolProvider, globalReleaseProvider5, globalReleaseProvider6));
-      this.dropShipProvider = DoubleCheck.provider(ApplicationModule_DropShipFactory.create(contextProvider, loggerFactoryProvider, globalReleaseProvider9, JobSchedulerProvider));
+      this.provideOkHttpNonAuthClient$app_globalReleaseProvider = DoubleCheck.provider(OauthNetworkModule_ProvideOkHttpNonAuthClient$app_globalReleaseFactory.create(provideDnsResolver$app_globalReleaseProvider, connectionPoolProvider, provideUserAgentInterceptor$app_globalReleaseProvider, provideHttpLoggingInterceptor$app_globalReleaseProvider));
+      this.dropShipProvider = DoubleCheck.provider(ApplicationModule_DropShipFactory.create(contextProvider, loggerFactoryProvider, provideOkHttpNonAuthClient$app_globalReleaseProvider, jobSchedulerProvider));
       this.voiceOverAssetProviderCallbacksProvider = DoubleCheck.provider(InRunLibraryModule_VoiceOverAssetProviderCallbacksFactory.create(audioGuidedRunsRepositoryProvider, observablePrefsRx2Provider));
-      this.NotificationManagerProvider = ApplicationContextModule_NotificationManagerFactory.create(contextProvider);
+      this.notificationManagerProvider = ApplicationContextModule_NotificationManagerFactory.create(contextProvider);
       this.runTrackingConfigurationProviderProvider = DoubleCheck.provider(RunTrackingConfigurationProvider_Factory.create(provideConfigurationDataProviderProvider));
       this.voiceOverClientConfigurationProvider = DoubleCheck.provider(InRunLibraryModule_VoiceOverClientConfigurationFactory.create(runTrackingConfigurationProviderProvider));
       this.voiceoverNotificationChannelNameProvider = DoubleCheck.provider(InRunLibraryModule_VoiceoverNotificationChannelNameFactory.create());
-      this.voiceOverSyncUtilsProvider = DoubleCheck.provider(InRunLibraryModule_VoiceOverSyncUtilsFactory.create(loggerFactoryProvider, contextProvider, NotificationManagerProvider, dropShipProvider, voiceOverClientConfigurationProvider, loginStatusProvider, voiceoverNotificationChannelNameProvider, appNameProvider, voiceOverLocaleProviderProvider));
+      this.voiceOverSyncUtilsProvider = DoubleCheck.provider(InRunLibraryModule_VoiceOverSyncUtilsFactory.create(loggerFactoryProvider, contextProvider, notificationManagerProvider, dropShipProvider, voiceOverClientConfigurationProvider, loginStatusProvider, voiceoverNotificationChannelNameProvider, appNameProvider, voiceOverLocaleProviderProvider));
       this.provideVoiceOverTtsTelemetryProvider = InRunLibraryModule_ProvideVoiceOverTtsTelemetryFactory.create(provideTelemetryModuleProvider);
-      this.AudioManagerProvider = ApplicationContextModule_AudioManagerFactory.create(contextProvider);
-      this.ttsAudioFocusManagerProvider = TtsAudioFocusManager_Factory.create(AudioManagerProvider);
+      this.audioManagerProvider = ApplicationContextModule_AudioManagerFactory.create(contextProvider);
+      this.ttsAudioFocusManagerProvider = TtsAudioFocusManager_Factory.create(audioManagerProvider);
       this.defaultTextToSpeechProviderProvider = DefaultTextToSpeechProvider_Factory.create(contextProvider, observablePrefsRx2Provider, voiceOverLocaleProviderProvider, provideNrcConfigurationProvider, provideVoiceOverTtsTelemetryProvider, ttsAudioFocusManagerProvider, loggerFactoryProvider);
       this.provideTextToSpeechProviderProvider = DoubleCheck.provider(InRunLibraryModule_ProvideTextToSpeechProviderFactory.create(defaultTextToSpeechProviderProvider));
       this.getVoiceOverAssetProviderProvider = DoubleCheck.provider(InRunLibraryModule_GetVoiceOverAssetProviderFactory.create(loggerFactoryProvider, getVoiceOverUtilsProvider, contextProvider, dropShipProvider, voiceOverLocaleProviderProvider, voiceOverAssetProviderCallbacksProvider, voiceOverSyncUtilsProvider, observablePrefsRx2Provider, provideTextToSpeechProviderProvider, provideVoiceOverTtsTelemetryProvider));
@@ -5538,10 +5517,10 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.providesExperimentProviderProvider = DoubleCheck.provider(RunSafetyLibraryModule_ProvidesExperimentProviderFactory.create(safetyRunShareFeatureFlagProviderImplProvider));
       this.safetyShareRunShareFeatureManagerImplProvider = DoubleCheck.provider(SafetyShareRunShareFeatureManagerImpl_Factory.create(loggerFactoryProvider, provideSafetyFeatureRepoProvider, observablePrefsRx2Provider, providesActivityStoreProviderProvider, providesSafetyRunShareBatteryUpdateProviderProvider, providesExperimentProviderProvider));
       this.provideSafetyFeatureManagerProvider = DoubleCheck.provider(SafetyRunShareFeatureModule_ProvideSafetyFeatureManagerFactory.create(safetyShareRunShareFeatureManagerImplProvider));
-      this.provideAgrFeatureProvider = DoubleCheck.provider(AgrFeatureModule_ProvideAgrFeatureFactory.create(applicationProvider, loggerFactoryProvider, provideSegmentProviderProvider, provideImageProviderProvider, ProvideNetworkStateProvider, observablePrefsRx2Provider, provideNrcRoomDatabaseProvider, loginActivityLifecycleCallbacksProvider, provideAgrProviderProvider, provideAssetDownloadProviderProvider, analyticsProvider, providesActivityRepositoryProvider, audioGuidedRunsRepositoryProvider, attributionHelperProvider, provideAgrWorkoutProviderProvider, provideSafetyFeatureManagerProvider, provideTrainerDatastoreProviderProvider));
-      this.AlarmManagerProvider = ApplicationContextModule_AlarmManagerFactory.create(contextProvider);
-      this.PackageManagerProvider = ApplicationContextModule_PackageManagerFactory.create(contextProvider);
-      this.avatarUtilsProvider = DoubleCheck.provider(AvatarUtils_Factory.create(provideNrcConfigurationProvider, contextProvider, ResourcesProvider, loggerFactoryProvider));
+      this.provideAgrFeatureProvider = DoubleCheck.provider(AgrFeatureModule_ProvideAgrFeatureFactory.create(applicationProvider, loggerFactoryProvider, provideSegmentProviderProvider, provideImageProviderProvider, provideNetworkStateProvider, observablePrefsRx2Provider, provideNrcRoomDatabaseProvider, loginActivityLifecycleCallbacksProvider, provideAgrProviderProvider, provideAssetDownloadProviderProvider, analyticsProvider, providesActivityRepositoryProvider, audioGuidedRunsRepositoryProvider, attributionHelperProvider, provideAgrWorkoutProviderProvider, provideSafetyFeatureManagerProvider, provideTrainerDatastoreProviderProvider));
+      this.alarmManagerProvider = ApplicationContextModule_AlarmManagerFactory.create(contextProvider);
+      this.packageManagerProvider = ApplicationContextModule_PackageManagerFactory.create(contextProvider);
+      this.avatarUtilsProvider = DoubleCheck.provider(AvatarUtils_Factory.create(provideNrcConfigurationProvider, contextProvider, resourcesProvider, loggerFactoryProvider));
       this.provideChallengesNotificationManagerProvider = DoubleCheck.provider(ChallengesFeatureModule_ProvideChallengesNotificationManagerFactory.create(applicationProvider));
       this.challengesNotificationFactoryProvider = DoubleCheck.provider(ChallengesNotificationFactory_Factory.create(contextProvider, avatarUtilsProvider, provideChallengesNotificationManagerProvider));
       this.challengesNotificationProviderImplProvider = DoubleCheck.provider(ChallengesNotificationProviderImpl_Factory.create(challengesNotificationFactoryProvider));
@@ -5549,17 +5528,17 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideChallengesNavigationProvider = DoubleCheck.provider(ChallengesFeatureModule_ProvideChallengesNavigationFactory.create());
       this.provideChallengesShareLinkProviderProvider = DoubleCheck.provider(ChallengesFeatureModule_ProvideChallengesShareLinkProviderFactory.create(attributionHelperProvider));
       this.challengesUsersRepositoryProviderImplProvider = DoubleCheck.provider(ChallengesUsersRepositoryProviderImpl_Factory.create(profileHelperProvider, provideUsersRepositoryProvider, provideAccountUtilsProvider, avatarUtilsProvider, provideUsersDaoProvider, provideNrcRoomDatabaseProvider, loggerFactoryProvider, provideOauthDispatcherProvider));
-      this.provideChallengesFeatureProvider = DoubleCheck.provider(ChallengesFeatureModule_ProvideChallengesFeatureFactory.create(applicationProvider, loggerFactoryProvider, provideImageProviderProvider, provideSegmentProviderProvider, observablePrefsRx2Provider, preferredUnitOfMeasureProvider, loginActivityLifecycleCallbacksProvider, provideNrcRoomDatabaseProvider, provideProfileProviderProvider, provideNetworkProviderProvider, ProvideNetworkStateProvider, analyticsProvider, ResourcesProvider, providePersistenceProviderProvider, acceptanceServiceManagerProvider, NotificationManagerProvider, AlarmManagerProvider, PackageManagerProvider, challengesNotificationProviderImplProvider, challengesConfigProviderImplProvider, provideChallengesNavigationProvider, provideChallengesShareLinkProviderProvider, provideTelemetryModuleProvider, provideLocalizedExperienceUtilsProvider, timeZoneUtilsProvider, challengesUsersRepositoryProviderImplProvider));
+      this.provideChallengesFeatureProvider = DoubleCheck.provider(ChallengesFeatureModule_ProvideChallengesFeatureFactory.create(applicationProvider, loggerFactoryProvider, provideImageProviderProvider, provideSegmentProviderProvider, observablePrefsRx2Provider, preferredUnitOfMeasureProvider, loginActivityLifecycleCallbacksProvider, provideNrcRoomDatabaseProvider, provideProfileProviderProvider, provideNetworkProviderProvider, provideNetworkStateProvider, analyticsProvider, resourcesProvider, providePersistenceProviderProvider, acceptanceServiceManagerProvider, notificationManagerProvider, alarmManagerProvider, packageManagerProvider, challengesNotificationProviderImplProvider, challengesConfigProviderImplProvider, provideChallengesNavigationProvider, provideChallengesShareLinkProviderProvider, provideTelemetryModuleProvider, provideLocalizedExperienceUtilsProvider, timeZoneUtilsProvider, challengesUsersRepositoryProviderImplProvider));
       this.provideRemoteMediaProviderProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideRemoteMediaProviderFactory.create());
       this.provideTelemetryProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideTelemetryFactory.create(provideTelemetryModuleProvider));
       this.videoMetadataProviderImplProvider = VideoMetadataProviderImpl_Factory.create(provideProgramsAppDaoProvider);
-      this.audioFocusManagerProvider = AudioFocusManager_Factory.create(AudioManagerProvider, loggerFactoryProvider);
+      this.audioFocusManagerProvider = AudioFocusManager_Factory.create(audioManagerProvider, loggerFactoryProvider);
       this.provideAudioTrackManagerProvider = ProgramsFeatureModule_ProvideAudioTrackManagerFactory.create(loggerFactoryProvider, contextProvider);
-      this.videoPlayerProviderBuilderProvider = VideoPlayerProviderBuilder_Factory.create(provideTelemetryProvider, provideImageProviderProvider, provideProfileProviderProvider, videoMetadataProviderImplProvider, audioFocusManagerProvider, provideAudioTrackManagerProvider, loggerFactoryProvider, globalReleaseProvider4, provideRemoteMediaProviderProvider);
+      this.videoPlayerProviderBuilderProvider = VideoPlayerProviderBuilder_Factory.create(provideTelemetryProvider, provideImageProviderProvider, provideProfileProviderProvider, videoMetadataProviderImplProvider, audioFocusManagerProvider, provideAudioTrackManagerProvider, loggerFactoryProvider, provideUserAgentHeader$app_globalReleaseProvider, provideRemoteMediaProviderProvider);
       this.provideFullscreenVideoPlayerFeatureProvider = DoubleCheck.provider(FullScreenVideoFeatureModule_ProvideFullscreenVideoPlayerFeatureFactory.create(applicationProvider, provideSegmentProviderProvider, provideImageProviderProvider, loggerFactoryProvider, provideRemoteMediaProviderProvider, videoPlayerProviderBuilderProvider));
       this.providesVideoPlayerFeatureProvider = DoubleCheck.provider(VideoPlayerFeatureModule_ProvidesVideoPlayerFeatureFactory.create(applicationProvider, loggerFactoryProvider, videoPlayerProviderBuilderProvider));
-      this.providesUserSearchProvider = UserSearchModule_ProvidesUserSearchFactory.create(applicationProvider, globalReleaseProvider2, provideImageProviderProvider, loggerFactoryProvider, provideSegmentProviderProvider, provideTelemetryModuleProvider, provideNetworkProviderProvider, loginActivityLifecycleCallbacksProvider, userLifecycleProvider, globalReleaseProvider9);
-      this.globalReleaseProvider10 = DoubleCheck.provider(OauthNetworkModule_ProvideConsumerAuthProviderImpl$app_globalReleaseFactory.create(provideOAuthResolverProvider));
+      this.providesUserSearchProvider = UserSearchModule_ProvidesUserSearchFactory.create(applicationProvider, provideAuthProvider$app_globalReleaseProvider, provideImageProviderProvider, loggerFactoryProvider, provideSegmentProviderProvider, provideTelemetryModuleProvider, provideNetworkProviderProvider, loginActivityLifecycleCallbacksProvider, userLifecycleProvider, provideOkHttpNonAuthClient$app_globalReleaseProvider);
+      this.provideConsumerAuthProviderImpl$app_globalReleaseProvider = DoubleCheck.provider(OauthNetworkModule_ProvideConsumerAuthProviderImpl$app_globalReleaseFactory.create(provideOAuthResolverProvider));
       this.provideProgramsActivityProviderProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideProgramsActivityProviderFactory.create(provideProgramsAppDaoProvider));
       this.programsShareProviderImplProvider = ProgramsShareProviderImpl_Factory.create(loggerFactoryProvider, attributionHelperProvider);
       this.provideShareProviderProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideShareProviderFactory.create(programsShareProviderImplProvider));
@@ -5568,7 +5547,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideProgramsClientNavigationProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideProgramsClientNavigationFactory.create(nrcProgramsClientNavigationImplProvider));
       this.provideRunWorkoutProviderProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideRunWorkoutProviderFactory.create(programsRepositoryProvider));
       this.provideProgressCharacteristicsGroupProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideProgressCharacteristicsGroupFactory.create(provideProgramsAppDaoProvider, preferredUnitOfMeasureProvider, providePaceDisplayUtilsProvider, provideDistanceDisplayUtilsProvider, provideDurationDisplayUtilsProvider, provideNumberDisplayUtilsProvider));
-      this.provideProgramsFeatureProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideProgramsFeatureFactory.create(applicationProvider, loggerFactoryProvider, provideSegmentProviderProvider, provideImageProviderProvider, provideTelemetryModuleProvider, ProvideNetworkStateProvider, preferredUnitOfMeasureProvider, provideNrcRoomDatabaseProvider, provideProfileProviderProvider, globalReleaseProvider10, loginActivityLifecycleCallbacksProvider, provideWorkoutContentProviderProvider, provideProgramsActivityProviderProvider, provideShareProviderProvider, provideFeatureFlagProviderProvider, provideVideoPlayerProviderProvider, provideProgramsClientNavigationProvider, provideRemoteMediaProviderProvider, provideRunWorkoutProviderProvider, provideProgressCharacteristicsGroupProvider, provideRaceDiscoveryFeatureFlagProviderProvider, provideTrainerDatastoreProviderProvider));
+      this.provideProgramsFeatureProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideProgramsFeatureFactory.create(applicationProvider, loggerFactoryProvider, provideSegmentProviderProvider, provideImageProviderProvider, provideTelemetryModuleProvider, provideNetworkStateProvider, preferredUnitOfMeasureProvider, provideNrcRoomDatabaseProvider, provideProfileProviderProvider, provideConsumerAuthProviderImpl$app_globalReleaseProvider, loginActivityLifecycleCallbacksProvider, provideWorkoutContentProviderProvider, provideProgramsActivityProviderProvider, provideShareProviderProvider, provideFeatureFlagProviderProvider, provideVideoPlayerProviderProvider, provideProgramsClientNavigationProvider, provideRemoteMediaProviderProvider, provideRunWorkoutProviderProvider, provideProgressCharacteristicsGroupProvider, provideRaceDiscoveryFeatureFlagProviderProvider, provideTrainerDatastoreProviderProvider));
       this.provideConnectivityMonitorProvider = DoubleCheck.provider(ConnectivityMonitorModule_ProvideConnectivityMonitorFactory.create(contextProvider, loggerFactoryProvider));
       this.provideStravaLinkFeatureProvider = DoubleCheck.provider(StravaLinkFeatureModule_ProvideStravaLinkFeatureFactory.create(applicationProvider, provideNrcConfigurationProvider, provideTelemetryProvider, provideConnectivityMonitorProvider, provideNetworkProviderProvider));
       this.provideInRunPhoneFeatureProvider = DoubleCheck.provider(InRunPhoneFeatureModule_ProvideInRunPhoneFeatureFactory.create(contextProvider));
@@ -5586,7 +5565,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.activityRepositoryPerformanceLoggerProvider = DoubleCheck.provider(ActivityRepositoryPerformanceLogger_Factory.create(providesActivityRepositoryPerformanceProvider, userLifecycleProvider, loggerFactoryProvider));
       this.appUpgradeUtilsProvider = DoubleCheck.provider(AppUpgradeUtils_Factory.create(loggerFactoryProvider, observablePrefsRx2Provider, messageOfTheDayUtilsProvider));
       this.defaultDeleteAccountDependenciesProvider = DefaultDeleteAccountDependencies_Factory.create(provideAnalyticsProviderProvider, applicationProvider, provideTelemetryModuleProvider, provideDefaultDesignProviderProvider, provideNetworkProviderProvider);
-      this.provideEventsFeatureConfigProvider = DoubleCheck.provider(ApplicationModule_ProvideEventsFeatureConfigFactory.create(provideAnalyticsProviderProvider, loggerFactoryProvider, globalReleaseProvider8, provideNetworkProviderProvider, provideTelemetryModuleProvider));
+      this.provideEventsFeatureConfigProvider = DoubleCheck.provider(ApplicationModule_ProvideEventsFeatureConfigFactory.create(provideAnalyticsProviderProvider, loggerFactoryProvider, provideOkHttpClient$app_globalReleaseProvider, provideNetworkProviderProvider, provideTelemetryModuleProvider));
       this.defaultMobileVerificationComponentDependenciesProvider = DefaultMobileVerificationComponentDependencies_Factory.create(applicationProvider, provideAnalyticsProviderProvider, provideDefaultDesignProviderProvider, provideNetworkProviderProvider, provideProfileProviderProvider, provideTelemetryModuleProvider);
       this.mobileVerificationManagerDependenciesProvider = MobileVerificationManagerDependencies_Factory.create(provideProfileProviderProvider, provideFeatureFlagProviderProvider, applicationProvider, provideForegroundBackgroundManagerProvider, defaultMobileVerificationComponentDependenciesProvider);
       this.permissionsComponentDependencyManagerProvider = PermissionsComponentDependencyManager_Factory.create(applicationProvider, provideAnalyticsProviderProvider, provideDefaultDesignProviderProvider, provideTelemetryModuleProvider, provideProfileProviderProvider, provideFeatureFlagProviderProvider);
@@ -5607,14 +5586,14 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideAccountUtilsInterfaceProvider = DoubleCheck.provider(AccountModule_ProvideAccountUtilsInterfaceFactory.create(provideSharedAccountUtilsProvider));
       this.sharedActivityReferenceMapProvider = SharedActivityReferenceMap_Factory.create(loggerFactoryProvider);
       this.activityReferenceMapProvider = DoubleCheck.provider(ApplicationModule_ActivityReferenceMapFactory.create(sharedActivityReferenceMapProvider));
-      this.provideDefaultAuthProviderProvider = DoubleCheck.provider(AuthCapabilityModule_ProvideDefaultAuthProviderFactory.create(provideOAuthResolverProvider, provideOIDCAuthManagerProvider, provideProfileProviderProvider, provideProfileControllerProvider, globalReleaseProvider10, ioDispatcherProvider));
+      this.provideDefaultAuthProviderProvider = DoubleCheck.provider(AuthCapabilityModule_ProvideDefaultAuthProviderFactory.create(provideOAuthResolverProvider, provideOIDCAuthManagerProvider, provideProfileProviderProvider, provideProfileControllerProvider, provideConsumerAuthProviderImpl$app_globalReleaseProvider, ioDispatcherProvider));
       this.provideNikeAuthProviderProvider = DoubleCheck.provider(AuthCapabilityModule_ProvideNikeAuthProviderFactory.create(provideDefaultAuthProviderProvider));
-      this.defaultLibraryConfigManagerProvider = DefaultLibraryConfigManager_Factory.create(loggerFactoryProvider, applicationProvider, globalReleaseProvider8, provideNetworkProviderProvider, provideAccountUtilsInterfaceProvider, provideImageProviderProvider, activityReferenceMapProvider, provideNikeAuthProviderProvider, provideNrcConfigurationProvider, provideTelemetryModuleProvider, provideAnalyticsProviderProvider, provideClickstreamProviderProvider, provideDefaultDesignProviderProvider);
+      this.defaultLibraryConfigManagerProvider = DefaultLibraryConfigManager_Factory.create(loggerFactoryProvider, applicationProvider, provideOkHttpClient$app_globalReleaseProvider, provideNetworkProviderProvider, provideAccountUtilsInterfaceProvider, provideImageProviderProvider, activityReferenceMapProvider, provideNikeAuthProviderProvider, provideNrcConfigurationProvider, provideTelemetryModuleProvider, provideAnalyticsProviderProvider, provideClickstreamProviderProvider, provideDefaultDesignProviderProvider);
       this.cheersConfigurationProviderProvider = DoubleCheck.provider(CheersConfigurationProvider_Factory.create(provideConfigurationDataProviderProvider));
       this.provideCheersConfigProvider = CheersLibraryModule_ProvideCheersConfigFactory.create(cheersConfigurationProviderProvider);
       this.uuidUtilsProvider = DoubleCheck.provider(ApplicationModule_UuidUtilsFactory.create());
       this.cheersServiceProvider = DoubleCheck.provider(CheersService_Factory.create(provideNetworkProviderProvider));
-      this.cheersUtilsProvider = DoubleCheck.provider(CheersUtils_Factory.create(ResourcesProvider, contextProvider, provideNrcConfigurationProvider, provideCheersConfigProvider, observablePrefsRx2Provider, uuidUtilsProvider, cheersServiceProvider, loggerFactoryProvider));
+      this.cheersUtilsProvider = DoubleCheck.provider(CheersUtils_Factory.create(resourcesProvider, contextProvider, provideNrcConfigurationProvider, provideCheersConfigProvider, observablePrefsRx2Provider, uuidUtilsProvider, cheersServiceProvider, loggerFactoryProvider));
       this.provideVoiceOverSubscriberFactoryProvider = DoubleCheck.provider(InRunLibraryModule_ProvideVoiceOverSubscriberFactoryFactory.create(contextProvider, loggerFactoryProvider, getVoiceOverUtilsProvider, provideMonitoringProvider));
       this.randomProvider = ApplicationModule_RandomFactory.create();
       this.healthConnectProviderProvider = DoubleCheck.provider(HealthConnectProvider_Factory.create(contextProvider));
@@ -5646,25 +5625,25 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.healthConnectUtilsProvider = DoubleCheck.provider(HealthConnectUtils_Factory.create(loggerFactoryProvider, healthConnectProviderProvider, recordBuilderProvider, activityDetailsRepositoryProvider, provideHealthConnectConfigurationProvider, contextProvider));
       this.runNameGeneratorProvider = RunNameGenerator_Factory.create(timeZoneUtilsProvider, provideLocalizedExperienceUtilsProvider, audioGuidedRunsRepositoryProvider, contextProvider, provideProgramsAppDaoProvider);
       this.runActivityTagManagerFactoryProvider = RunActivityTagManager_Factory_Impl.createFactoryProvider(RunActivityTagManager_Factory.create(providesActivityRepositoryProvider, provideShoeRepositoryProvider, runNameGeneratorProvider, loggerFactoryProvider));
-      this.nrcPostRunDataProcessorFactoryProvider = NrcPostRunDataProcessor_Factory_Impl.createFactoryProvider(NrcPostRunDataProcessor_Factory.create(provideRecordingToActivityStoreProvider, activityTrackingEngineProviderProvider, loggerFactoryProvider, provideVoiceOverSubscriberFactoryProvider, voiceOverLocaleProviderProvider, getVoiceOverAssetProviderProvider, contextProvider, AudioManagerProvider, getVoiceOverUtilsProvider, randomProvider, observablePrefsRx2Provider, healthConnectUtilsProvider, provideRateTheAppUtilsProvider, provideNrcConfigurationProvider, runNameGeneratorProvider, audioGuidedRunsRepositoryProvider, runActivityTagManagerFactoryProvider, provideTextToSpeechProviderProvider));
+      this.nrcPostRunDataProcessorFactoryProvider = NrcPostRunDataProcessor_Factory_Impl.createFactoryProvider(NrcPostRunDataProcessor_Factory.create(provideRecordingToActivityStoreProvider, activityTrackingEngineProviderProvider, loggerFactoryProvider, provideVoiceOverSubscriberFactoryProvider, voiceOverLocaleProviderProvider, getVoiceOverAssetProviderProvider, contextProvider, audioManagerProvider, getVoiceOverUtilsProvider, randomProvider, observablePrefsRx2Provider, healthConnectUtilsProvider, provideRateTheAppUtilsProvider, provideNrcConfigurationProvider, runNameGeneratorProvider, audioGuidedRunsRepositoryProvider, runActivityTagManagerFactoryProvider, provideTextToSpeechProviderProvider));
       this.provideActivityRecoveryTelemetryProvider = ApplicationModule_ProvideActivityRecoveryTelemetryFactory.create(provideTelemetryModuleProvider);
       this.activityRecoveryUtilProvider = DoubleCheck.provider(ActivityRecoveryUtil_Factory.create(loggerFactoryProvider, provideRunTrackingDaoProvider, providesActivityRepositoryProvider, nrcPostRunDataProcessorFactoryProvider, observablePrefsRx2Provider, provideActivityRecoveryTelemetryProvider));
       this.provideGroupRepositoryProvider = AchievementsFeatureModule_ProvideGroupRepositoryFactory.create(provideAchievementsFeatureProvider);
-      this.inboxUtilsProvider = DoubleCheck.provider(InboxUtils_Factory.create(contextProvider, ResourcesProvider, provideNrcConfigurationProvider, NotificationManagerProvider, randomProvider));
+      this.inboxUtilsProvider = DoubleCheck.provider(InboxUtils_Factory.create(contextProvider, resourcesProvider, provideNrcConfigurationProvider, notificationManagerProvider, randomProvider));
       this.routingManagerProvider = DoubleCheck.provider(RoutingManager_Factory.create());
       this.provideRoutingProviderProvider = DoubleCheck.provider(NotificationFeatureModule_ProvideRoutingProviderFactory.create(routingManagerProvider));
       this.challengeEndedNotificationFactoryProvider = DoubleCheck.provider(NotificationFactoryModule_ChallengeEndedNotificationFactoryFactory.create(challengesNotificationFactoryProvider));
       this.challengeInviteNotificationFactoryProvider = DoubleCheck.provider(NotificationFactoryModule_ChallengeInviteNotificationFactoryFactory.create(challengesNotificationFactoryProvider));
       this.challengeStartedNotificationFactoryProvider = DoubleCheck.provider(NotificationFactoryModule_ChallengeStartedNotificationFactoryFactory.create(challengesNotificationFactoryProvider));
-      this.cheerNotificationFactoryProvider = DoubleCheck.provider(CheerNotificationFactory_Factory.create(contextProvider, ResourcesProvider, cheersUtilsProvider, inRunServiceMonitorProvider, provideForegroundBackgroundManagerProvider, observablePrefsRx2Provider, avatarUtilsProvider));
+      this.cheerNotificationFactoryProvider = DoubleCheck.provider(CheerNotificationFactory_Factory.create(contextProvider, resourcesProvider, cheersUtilsProvider, inRunServiceMonitorProvider, provideForegroundBackgroundManagerProvider, observablePrefsRx2Provider, avatarUtilsProvider));
       this.cheerAnnouncementNotificationFactoryProvider = DoubleCheck.provider(NotificationFactoryModule_CheerAnnouncementNotificationFactoryFactory.create(cheerNotificationFactoryProvider));
       this.cheerReceivedNotificationFactoryProvider = DoubleCheck.provider(NotificationFactoryModule_CheerReceivedNotificationFactoryFactory.create(cheerNotificationFactoryProvider));
       this.mapOfNrcNotificationFactoryProvider = MapFactory.<String, NrcNotificationFactory>builder(5).put("challenge:ended", challengeEndedNotificationFactoryProvider).put("challenge:invite", challengeInviteNotificationFactoryProvider).put("challenge:started", challengeStartedNotificationFactoryProvider).put("feeds:activity:announce_started", cheerAnnouncementNotificationFactoryProvider).put("cheers:activity:announce_cheered", cheerReceivedNotificationFactoryProvider).build();
       this.channelTargetProviderImplProvider = ChannelTargetProviderImpl_Factory.create(mapOfNrcNotificationFactoryProvider);
       this.provideAirshipProviderProvider = DoubleCheck.provider(NotificationFeatureModule_ProvideAirshipProviderFactory.create(provideNrcConfigurationProvider, provideProfileProviderProvider, contextProvider, provideRoutingProviderProvider, provideSegmentProviderProvider, provideTelemetryModuleProvider, obfuscatorProvider, channelTargetProviderImplProvider));
       this.provideNotificationComponentProvider = DoubleCheck.provider(NotificationFeatureModule_ProvideNotificationComponentFactory.create(provideAirshipProviderProvider));
-      this.NotificationManagerCompatProvider = ApplicationContextModule_NotificationManagerCompatFactory.create(contextProvider);
-      this.provideNotificationUtilsProvider = DoubleCheck.provider(ApplicationModule_ProvideNotificationUtilsFactory.create(NotificationManagerProvider, NotificationManagerCompatProvider, ResourcesProvider, observablePrefsRx2Provider, provideForegroundBackgroundManagerProvider, analyticsProvider));
+      this.notificationManagerCompatProvider = ApplicationContextModule_NotificationManagerCompatFactory.create(contextProvider);
+      this.provideNotificationUtilsProvider = DoubleCheck.provider(ApplicationModule_ProvideNotificationUtilsFactory.create(notificationManagerProvider, notificationManagerCompatProvider, resourcesProvider, observablePrefsRx2Provider, provideForegroundBackgroundManagerProvider, analyticsProvider));
       this.runningAnalyticsProvider = DoubleCheck.provider(AnalyticsModule_RunningAnalyticsFactory.create(provideAdobeRunningAnalyticsProvider));
       this.nrcNotificationHelperProvider = NrcNotificationHelper_Factory.create(loggerFactoryProvider, provideAnalyticsProviderProvider, contextProvider, runningAnalyticsProvider, inRunServiceMonitorProvider, cheersUtilsProvider);
       this.registrationCountryUtilProvider = DoubleCheck.provider(RegistrationCountryUtil_Factory.create(profileHelperProvider));
@@ -5684,7 +5663,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.forceUpgradeLifecycleCallbacksProvider = ForceUpgradeLifecycleCallbacks_Factory.create(forceUpgradeDialogManagerProvider);
       this.activityLifecycleCallbackManagerProvider = ActivityLifecycleCallbackManager_Factory.create(provideForegroundBackgroundActivityLifecycleCallbacksProvider, provideAnalyticsLifecycleCallbacksProvider, edgeToEdgeLifecycleCallbacksProvider, localeActivityLifecycleCallbacksProvider, loggingActivityLifecycleCallbacksProvider, loginActivityLifecycleCallbacksProvider, provideMonitoringActivityLifecycleCallbacksProvider, runEngineActivityLifecycleCallbacksProvider, forceUpgradeLifecycleCallbacksProvider);
       this.telemetryGlobalAttributesProvider = DoubleCheck.provider(TelemetryGlobalAttributes_Factory.create(loggerFactoryProvider, providePersistenceProviderProvider));
-      this.partnerDisplayUtilsProvider = PartnerDisplayUtils_Factory.create(ResourcesProvider);
+      this.partnerDisplayUtilsProvider = PartnerDisplayUtils_Factory.create(resourcesProvider);
       this.runDataBucketLoaderProvider = RunDataBucketLoader_Factory.create(providesActivityRepositoryProvider, runClubStoreProvider, mapUtilsProvider, stickerGeocodeUtilsProvider, activityDetailsRepositoryProvider, provideDurationDisplayUtilsProvider, provideDistanceDisplayUtilsProvider, preferredUnitOfMeasureProvider, providePaceDisplayUtilsProvider, provideNumberDisplayUtilsProvider, metricsRepositoryProvider, partnerDisplayUtilsProvider);
       this.runDataStickerCollectionProvider = RunDataStickerCollection_Factory.create(runDataBucketLoaderProvider);
       this.featuredBucketLoaderProvider = FeaturedBucketLoader_Factory.create(contextProvider, providesActivityRepositoryProvider);
@@ -5701,39 +5680,34 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideActivityReporterDaoProvider = DoubleCheck.provider(ActivityReporterModule_ProvideActivityReporterDaoFactory.create(provideNrcRoomDatabaseProvider));
       this.provideActivityReporterProvider = DoubleCheck.provider(ActivityReporterModule_ProvideActivityReporterFactory.create(provideActivityReporterDaoProvider, provideSegmentProviderProvider, loggerFactoryProvider));
       this.provideDefaultRunNameUtilsProvider = SingleCheck.provider(ActivityDetailsLibraryModule_ProvideDefaultRunNameUtilsFactory.create(contextProvider, timeZoneUtilsProvider, historyUtilsProvider, provideLocalizedExperienceUtilsProvider));
-      this.partnerDisplayUtilsProvider2 = PartnerDisplayUtils_Factory.create(ResourcesProvider);
+      this.mapCompatFactoryGoogleProvider = MapCompatModule_MapCompatFactoryGoogleFactory.create(provideLocalizedExperienceUtilsProvider, observablePrefsRx2Provider, contextProvider);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize5() {
-      this.mapCompatFactoryGoogleProvider = MapCompatModule_MapCompatFactoryGoogleFactory.create(provideLocalizedExperienceUtilsProvider, observablePrefsRx2Provider, contextProvider);
       this.mapCompatFactoryNoneProvider = MapCompatModule_MapCompatFactoryNoneFactory.create();
       this.mapOfMapCompatFactoryProvider = MapFactory.<Integer, MapCompatFactory>builder(2).put(1, mapCompatFactoryGoogleProvider).put(2, mapCompatFactoryNoneProvider).build();
       this.provideMapFactoryProviderProvider = MapCompatModule_ProvideMapFactoryProviderFactory.create(observablePrefsRx2Provider, mapOfMapCompatFactoryProvider);
       this.activityDetailsMapHelperProvider = ActivityDetailsMapHelper_Factory.create(loggerFactoryProvider, mapUtilsProvider, activityDetailsRepositoryProvider, provideTemperatureDisplayUtilsProvider, preferredUnitOfMeasureProvider, provideNumberDisplayUtilsProvider, provideDistanceDisplayUtilsProvider, contextProvider);
       this.provideCameraUtilsProvider = SingleCheck.provider(UtilsModule_ProvideCameraUtilsFactory.create(observablePrefsRx2Provider, contextProvider));
       this.provideCameraUtilsProvider2 = SingleCheck.provider(ActivityDetailsLibraryModule_ProvideCameraUtilsFactory.create(provideCameraUtilsProvider));
-      this.agrRatingServiceProvider2 = AgrRatingService_Factory.create(provideNetworkProviderProvider);
-      this.agrRatingRepositoryProvider2 = AgrRatingRepository_Factory.create(agrRatingConfigurationProvider, loggerFactoryProvider, agrRatingAccessDaoProvider, agrRatingSyncDaoProvider, provideAgrRatingInterfaceProvider, observablePrefsRx2Provider, agrRatingServiceProvider2);
       this.shoeSelectDialogUtilsProvider = DoubleCheck.provider(ShoeSelectDialogUtils_Factory.create(provideShoeRepositoryProvider));
-      this.factoryProvider = AddNoteView_Factory_Factory.create();
-      this.appActionsUtilsProvider = DoubleCheck.provider(AppActionsUtils_Factory.create(observablePrefsRx2Provider, contextProvider, ResourcesProvider, provideMonitoringProvider, loggerFactoryProvider, loginStatusProvider, inRunServiceMonitorProvider));
+      this.addNoteViewFactoryProvider = AddNoteView_Factory_Factory.create();
+      this.appActionsUtilsProvider = DoubleCheck.provider(AppActionsUtils_Factory.create(observablePrefsRx2Provider, contextProvider, resourcesProvider, provideMonitoringProvider, loggerFactoryProvider, loginStatusProvider, inRunServiceMonitorProvider));
       this.intentDataNavParserProvider = IntentDataNavParser_Factory.create(provideAnalyticsProviderProvider, attributionHelperProvider, appActionsUtilsProvider, loginStatusProvider, runningAnalyticsProvider, provideNrcConfigurationProvider, provideLocalizedExperienceUtilsProvider, loggerFactoryProvider);
-      this.permissionsUtilsProvider2 = SingleCheck.provider(PermissionsUtils_Factory.create(loggerFactoryProvider, observablePrefsRx2Provider));
       this.activityLauncherUtilProvider = ActivityLauncherUtil_Factory.create(loggerFactoryProvider);
       this.provideAppStartupTelemetryProviderProvider = ApplicationModule_ProvideAppStartupTelemetryProviderFactory.create(provideTelemetryModuleProvider);
-      this.appEntryManagerProvider = AppEntryManager_Factory.create(provideAgrWorkoutProviderProvider, attributionHelperProvider, ioCoroutineScopeProvider, loginStatusProvider, intentDataNavParserProvider, permissionsUtilsProvider2, observablePrefsRx2Provider, provideProfileProviderProvider, programsRepositoryProvider, inRunServiceMonitorProvider, activityLauncherUtilProvider, provideAppStartupTelemetryProviderProvider, loggerFactoryProvider);
+      this.appEntryManagerProvider = AppEntryManager_Factory.create(provideAgrWorkoutProviderProvider, attributionHelperProvider, ioCoroutineScopeProvider, loginStatusProvider, intentDataNavParserProvider, permissionsUtilsProvider, observablePrefsRx2Provider, provideProfileProviderProvider, programsRepositoryProvider, inRunServiceMonitorProvider, activityLauncherUtilProvider, provideAppStartupTelemetryProviderProvider, loggerFactoryProvider);
       this.provideFileUtilsProvider = SingleCheck.provider(UtilsModule_ProvideFileUtilsFactory.create(contextProvider));
-      this.cheerConfirmationPresenterFactoryProvider = CheerConfirmationPresenter_Factory_Impl.createFactoryProvider(CheerConfirmationPresenter_Factory.create(loggerFactoryProvider, ResourcesProvider, contextProvider, cheersUtilsProvider, analyticsProvider, provideFileUtilsProvider));
+      this.cheerConfirmationPresenterFactoryProvider = CheerConfirmationPresenter_Factory_Impl.createFactoryProvider(CheerConfirmationPresenter_Factory.create(loggerFactoryProvider, resourcesProvider, contextProvider, cheersUtilsProvider, analyticsProvider, provideFileUtilsProvider));
       this.cheersOptInPresenterProvider = CheersOptInPresenter_Factory.create(loggerFactoryProvider, analyticsProvider, observablePrefsRx2Provider, messageOfTheDayUtilsProvider);
       this.clubAnalyticsTrackerProvider = ClubAnalyticsTracker_Factory.create(analyticsProvider);
-      this.ContextProvider = ApplicationContextModule_ContextFactory.create(applicationContextModule2);
-      this.deepLinkUtilsProvider = DeepLinkUtils_Factory.create(ContextProvider, provideLocalizedExperienceUtilsProvider);
+      this.contextProvider2 = ApplicationContextModule_ContextFactory.create(applicationContextModule2);
+      this.deepLinkUtilsProvider = DeepLinkUtils_Factory.create(contextProvider2, provideLocalizedExperienceUtilsProvider);
       this.defaultVideoActivityManagerProvider = DefaultVideoActivityManager_Factory.create(loggerFactoryProvider);
       this.provideRxUtilsProvider = DoubleCheck.provider(UtilsModule_ProvideRxUtils$app_globalReleaseFactory.create(loggerFactoryProvider));
       this.loginLifecycleHelperProvider = LoginModule_ProvideLoginLifecycleHelperFactory.create();
-      this.provideWeightDisplayUtilsProvider = DisplayUtilsModule_ProvideWeightDisplayUtilsFactory.create(ResourcesProvider);
-      this.acceptanceServiceManagerProvider2 = AcceptanceServiceManager_Factory.create(acceptanceServiceProvider);
+      this.provideWeightDisplayUtilsProvider = DisplayUtilsModule_ProvideWeightDisplayUtilsFactory.create(resourcesProvider);
       this.runPreferencesViewProvider = RunPreferencesView_Factory.create();
       this.provideEventsCxpFeatureConfigProvider = DoubleCheck.provider(ApplicationModule_ProvideEventsCxpFeatureConfigFactory.create(androidVersionNameProvider, applicationProvider, provideFeatureFlagProviderProvider, provideAnalyticsProviderProvider, provideProfileProviderProvider, provideNetworkProviderProvider, provideImageProviderProvider, provideDefaultDesignProviderProvider, provideTelemetryModuleProvider));
       this.eventsCxpFeatureManagerProvider = EventsCxpFeatureManager_Factory.create(provideEventsCxpFeatureConfigProvider, provideAtlasProviderProvider);
@@ -5744,29 +5718,24 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideRpeNavigatorProvider = DoubleCheck.provider(RpeAppModule_ProvideRpeNavigatorFactory.create());
       this.runDetailsTagsPresenterFactoryProvider = RunDetailsTagsPresenter_Factory_Impl.createFactoryProvider(RunDetailsTagsPresenter_Factory.create(providesActivityRepositoryProvider, loggerFactoryProvider, provideRpeNavigatorProvider));
       this.quickStartEditGoalPresenterFactoryProvider = QuickStartEditGoalPresenter_Factory_Impl.createFactoryProvider(QuickStartEditGoalPresenter_Factory.create(loggerFactoryProvider, observablePrefsRx2Provider, contextProvider, provideDistanceDisplayUtilsProvider, analyticsProvider, preferredUnitOfMeasureProvider, metricsRepositoryProvider, provideDurationDisplayUtilsProvider));
-      this.factoryProvider2 = ProgramsLandingPresenter_Factory_Factory.create();
-      this.oAuthUserStateProviderProvider2 = OAuthUserStateProvider_Factory.create(provideOIDCAuthManagerProvider, loggerFactoryProvider, loginStatusProvider);
-      this.factoryProvider3 = ProgramQuickStartPresenter_Factory_Factory.create();
-      this.WindowManagerProvider = ApplicationContextModule_WindowManagerFactory.create(contextProvider);
+      this.programsLandingPresenterFactoryProvider = ProgramsLandingPresenter_Factory_Factory.create();
+      this.programQuickStartPresenterFactoryProvider = ProgramQuickStartPresenter_Factory_Factory.create();
+      this.windowManagerProvider = ApplicationContextModule_WindowManagerFactory.create(contextProvider);
       this.provideLocationUtilsProvider = DoubleCheck.provider(UtilsModule_ProvideLocationUtilsFactory.create(contextProvider));
-      this.factoryProvider4 = FeedShareView_Factory_Factory.create();
-      this.PowerManagerProvider = ApplicationContextModule_PowerManagerFactory.create(contextProvider);
-      this.VibratorProvider = ApplicationContextModule_VibratorFactory.create(contextProvider);
+      this.feedShareViewFactoryProvider = FeedShareView_Factory_Factory.create();
+      this.powerManagerProvider = ApplicationContextModule_PowerManagerFactory.create(contextProvider);
+      this.vibratorProvider = ApplicationContextModule_VibratorFactory.create(contextProvider);
       this.inRunLifecycleControllerCallBackImplProvider = DoubleCheck.provider(InRunLifecycleControllerCallBackImpl_Factory.create(observablePrefsRx2Provider, loggerFactoryProvider, providesActivityRepositoryProvider, provideActivityStoreUploadManagerProvider, provideSafetyFeatureManagerProvider, contextProvider));
       this.inRunLifecycleControllerCallBackProvider = DoubleCheck.provider(InRunLibraryModule_InRunLifecycleControllerCallBackFactory.create(inRunLifecycleControllerCallBackImplProvider));
       this.androidApplicationIdProvider = DoubleCheck.provider(ApplicationModule_AndroidApplicationIdFactory.create());
       this.guidedRunDurationTriggerSchedulerTimerImplProvider = GuidedRunDurationTriggerSchedulerTimerImpl_Factory.create(loggerFactoryProvider);
       this.inRunStateCallbackProvider = DoubleCheck.provider(InRunLibraryModule_InRunStateCallbackFactory.create(observablePrefsRx2Provider));
-      this.runNameGeneratorProvider2 = RunNameGenerator_Factory.create(timeZoneUtilsProvider, provideLocalizedExperienceUtilsProvider, audioGuidedRunsRepositoryProvider, contextProvider, provideProgramsAppDaoProvider);
-      this.runActivityTagManagerFactoryProvider2 = RunActivityTagManager_Factory_Impl.createFactoryProvider(RunActivityTagManager_Factory.create(providesActivityRepositoryProvider, provideShoeRepositoryProvider, runNameGeneratorProvider2, loggerFactoryProvider));
       this.provideGuidedRunsDaoProviderProvider = InRunLibraryModule_ProvideGuidedRunsDaoProviderFactory.create(provideNrcRoomDatabaseProvider);
       this.activityStorageSyncProviderImplProvider = ActivityStorageSyncProviderImpl_Factory.create(providesActivityRepositoryProvider, provideNrcConfigurationProvider, observablePrefsRx2Provider, loggerFactoryProvider);
       this.activityEngineConfigurationFactoryProvider = ActivityEngineConfigurationFactory_Factory.create();
       this.activityVoiceOverConfigFactoryProvider = ActivityVoiceOverConfigFactory_Factory.create();
       this.defaultVoiceOverTTSProviderProvider = DefaultVoiceOverTTSProvider_Factory.create(provideTextToSpeechProviderProvider);
       this.provideVoiceOverTTSProviderProvider = DoubleCheck.provider(InRunLibraryModule_ProvideVoiceOverTTSProviderFactory.create(defaultVoiceOverTTSProviderProvider));
-      this.permissionsUtilsProvider3 = SingleCheck.provider(PermissionsUtils_Factory.create(loggerFactoryProvider, observablePrefsRx2Provider));
-      this.nrcPostRunDataProcessorFactoryProvider2 = NrcPostRunDataProcessor_Factory_Impl.createFactoryProvider(NrcPostRunDataProcessor_Factory.create(provideRecordingToActivityStoreProvider, activityTrackingEngineProviderProvider, loggerFactoryProvider, provideVoiceOverSubscriberFactoryProvider, voiceOverLocaleProviderProvider, getVoiceOverAssetProviderProvider, contextProvider, AudioManagerProvider, getVoiceOverUtilsProvider, randomProvider, observablePrefsRx2Provider, healthConnectUtilsProvider, provideRateTheAppUtilsProvider, provideNrcConfigurationProvider, runNameGeneratorProvider2, audioGuidedRunsRepositoryProvider, runActivityTagManagerFactoryProvider2, provideTextToSpeechProviderProvider));
       this.provideAchievementsSettingsProvider = DoubleCheck.provider(AchievementsFeatureModule_ProvideAchievementsSettingsFactory.create(androidApplicationIdProvider, appNameProvider, androidVersionNameProvider, versionCodeProvider));
       this.provideRoomDatabaseProvider = DatabaseModule_ProvideRoomDatabaseFactory.create(provideNrcRoomDatabaseProvider);
       this.provideAchievementsActivityProviderProvider = DoubleCheck.provider(AchievementsFeatureModule_ProvideAchievementsActivityProviderFactory.create(provideActivityDetailsDaoProvider));
@@ -5783,10 +5752,10 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.marketPlaceResolverProvider = DoubleCheck.provider(ApplicationModule_MarketPlaceResolverFactory.create());
       this.provideOnShopperPreferenceProvider = DoubleCheck.provider(ShoeTaggingFeatureModule_ProvideOnShopperPreferenceFactory.create(profileHelperProvider));
       this.provideAchievementsDisplayUtilsProvider = AchievementsFeatureModule_ProvideAchievementsDisplayUtilsFactory.create(provideAchievementsFeatureProvider);
-      this.shoeTagActivityHelperImplProvider = DoubleCheck.provider(ShoeTagActivityHelperImpl_Factory.create(providesActivityRepositoryProvider, provideActivityDetailsDaoProvider, provideShoeRepositoryProvider, provideAchievementsRepositoryProvider, provideAchievementsDisplayUtilsProvider, ResourcesProvider, contextProvider));
+      this.shoeTagActivityHelperImplProvider = DoubleCheck.provider(ShoeTagActivityHelperImpl_Factory.create(providesActivityRepositoryProvider, provideActivityDetailsDaoProvider, provideShoeRepositoryProvider, provideAchievementsRepositoryProvider, provideAchievementsDisplayUtilsProvider, resourcesProvider, contextProvider));
       this.provideShoeTagActivityHelperProvider = ShoeTaggingFeatureModule_ProvideShoeTagActivityHelperFactory.create(shoeTagActivityHelperImplProvider);
-      this.CacheDirProvider = ApplicationContextModule_CacheDirFactory.create(contextProvider);
-      this.shoeMileStoneShareHelperImplProvider = DoubleCheck.provider(ShoeMileStoneShareHelperImpl_Factory.create(CacheDirProvider, provideCameraUtilsProvider, contextProvider, ResourcesProvider));
+      this.cacheDirProvider = ApplicationContextModule_CacheDirFactory.create(contextProvider);
+      this.shoeMileStoneShareHelperImplProvider = DoubleCheck.provider(ShoeMileStoneShareHelperImpl_Factory.create(cacheDirProvider, provideCameraUtilsProvider, contextProvider, resourcesProvider));
       this.provideShoeMileStoneShareHelperProvider = ShoeTaggingFeatureModule_ProvideShoeMileStoneShareHelperFactory.create(shoeMileStoneShareHelperImplProvider);
       this.provideShoeTaggingSettingsProvider = DoubleCheck.provider(ShoeTaggingFeatureModule_ProvideShoeTaggingSettingsFactory.create(androidApplicationIdProvider, appNameProvider, androidVersionNameProvider, versionCodeProvider, observablePrefsRx2Provider));
       this.healthConnectViewModelProvider = HealthConnectViewModel_Factory.create(observablePrefsRx2Provider, healthConnectUtilsProvider, loggerFactoryProvider, provideAnalyticsProviderProvider);
