@@ -9,5 +9,5 @@ class AtlasAnalyticsModule : AnalyticsModule {
     /**
      * Renaming this class changes the name this module reports.
      */
-    override fun getName(): String = AtlasAnalyticsModule::class.java.simpleName
+    override val name: String get() = AtlasAnalyticsModule::class.java.simpleName
 }

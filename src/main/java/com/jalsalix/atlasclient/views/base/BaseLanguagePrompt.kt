@@ -105,7 +105,7 @@ interface BaseLanguagePrompt {
 
         // Each marketplace value replaces the current selection, possibly with null, including one
         // already picked in the dialog.
-        viewModel.getMarketPlace().observe(activity) { marketplacesItem ->
+        viewModel.marketPlace.observe(activity) { marketplacesItem ->
             marketplacesItem?.let {
                 selectedLanguage = getLanguagesItem(it, previousLanguage)
                 selectedLanguage?.let {

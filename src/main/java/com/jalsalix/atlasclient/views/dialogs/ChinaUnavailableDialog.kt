@@ -49,7 +49,7 @@ class ChinaUnavailableDialog : BottomSheetDialogFragment() {
         binding.chinaUnavailableTitle.text =
             activity?.getString(R.string.china_unavailable_dialog_title)
         binding.chinaUnavailableBody.text =
-            when (AtlasModule.getAppName()) {
+            when (AtlasModule.appName) {
                 AppId.NTC -> activity?.getString(R.string.china_unavailable_dialog_body_ntc)
                 AppId.NRC -> activity?.getString(R.string.china_unavailable_dialog_body_nrc)
                 AppId.SNKRS -> activity?.getString(R.string.china_unavailable_dialog_body_snkrs)

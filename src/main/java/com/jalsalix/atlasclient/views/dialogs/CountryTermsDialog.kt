@@ -89,7 +89,7 @@ class CountryTermsDialog : BottomSheetDialogFragment() {
                     openUrl(AgreementUrlBuilder.getAgreementUrl(
                         selectedCountry.code,
                         activity?.getString(R.string.privacy_policy_arg),
-                        AtlasModule.getUxId()), privacyPolicyText)
+                        AtlasModule.uxId), privacyPolicyText)
                 }
 
                 // This replaces the default link colour with atlas_medium_text and keeps the
@@ -104,7 +104,7 @@ class CountryTermsDialog : BottomSheetDialogFragment() {
                     openUrl(AgreementUrlBuilder.getAgreementUrl(
                         selectedCountry.code,
                         activity?.getString(R.string.terms_of_use_arg),
-                        AtlasModule.getUxId()), termsOfUseText)
+                        AtlasModule.uxId), termsOfUseText)
                 }
 
                 override fun updateDrawState(textPaint: TextPaint) {
@@ -206,7 +206,7 @@ class CountryTermsDialog : BottomSheetDialogFragment() {
             putString("WebViewArg.title", title)
         }
 
-        val intent = Intent(activity, AtlasModule.getWebViewActivity())
+        val intent = Intent(activity, AtlasModule.webViewActivity)
         intent.putExtras(bundle)
         ActivityStarterUtil.startActivityForIntent(activity, intent)
     }

@@ -147,10 +147,10 @@ class LanguageListDialog : BottomSheetDialogFragment(), LanguageListAdapter.Lang
         // with the same id, otherwise !! throws NullPointerException.
         marketPlaceItem.languages.forEach {
             val language = LanguageItem(
-                deviceLanguageName = getDeviceLanguageName(it.id),
-                languageName = it.id,
-                selected = (selectedLanguage.equals(it.id)),
-                legacyMappingsItem = legacyMappingsItemMap[it.id]!!
+                name = getDeviceLanguageName(it.id),
+                languageId = it.id,
+                isSelected = (selectedLanguage.equals(it.id)),
+                legacyMap = legacyMappingsItemMap[it.id]!!
             )
             languages.add(language)
         }

@@ -183,7 +183,7 @@ class CountryListFragment : BaseFragment(), CountryListAdapter.CountryItemListen
 		super.onActivityCreated(savedInstanceState)
 
 		val countryViewModelFactory =
-			ViewModelFactory(AtlasModule.getAtlasProvider(), AtlasModule.getRestrictedCountries())
+			ViewModelFactory(AtlasModule.atlasProvider, AtlasModule.restrictedCountries)
 		viewModel = ViewModelProviders.of(this, countryViewModelFactory)
 			.get(CountryViewModel::class.java)
 		// Observing with viewLifecycleOwner stops updates after the view is destroyed. A null list
@@ -192,7 +192,7 @@ class CountryListFragment : BaseFragment(), CountryListAdapter.CountryItemListen
 			createList(it?.toMutableList())
 		}
 
-		viewModel.getCountries(AtlasModule.getAppName().appName)
+		viewModel.getCountries(AtlasModule.appName.appName)
 	}
 
 	/** ---------------------------------------------------------------------------------------------------------------
@@ -246,7 +246,7 @@ class CountryListFragment : BaseFragment(), CountryListAdapter.CountryItemListen
 		runCatching {
 			if (isAdded) {
 				allCountries.forEach {
-					it.selected = it.code == country
+					it.isSelected = it.code == country
 				}
 
 				// With search text present, the filtered list stays on screen. It holds the same
@@ -334,11 +334,11 @@ class CountryListFragment : BaseFragment(), CountryListAdapter.CountryItemListen
 			// updateCountry() with no argument, which restores the highlight to previousCountry.
 			updateCountry(country.code)
 
-			countryTermsDialog?.setListener(object : CountryTermsDialog.CountryTermsDialogListener {
+			countryTermsDialog?.listener = object : CountryTermsDialog.CountryTermsDialogListener {
 				override fun onDismiss() {
 					updateCountry()
 				}
-			})
+			}
 		}
 	}
 }

@@ -14,7 +14,7 @@ object AddCountryFailed {
     fun buildEventTrack(
         priority : EventPriority = EventPriority.NORMAL
     ): TrackEvent {
-        val eventMap = mutableMapOf<String, Any?>()
+        val eventMap = mutableMapOf<String, Any>()
         eventMap.put("module", Shared.Module().buildMap())
         eventMap.put("classification", "experience event")
         eventMap.put("eventName", "Add Country Failed")
@@ -25,6 +25,6 @@ object AddCountryFailed {
             "pageDetail" to "settings>country prompt>add country>failure"
         ))
         // The event name repeats the "eventName" metadata literal; change both together.
-        return TrackEvent(eventName = "Add Country Failed", tag = "profile", metadata = eventMap, priority = priority)
+        return TrackEvent(event = "Add Country Failed", experience = "profile", properties = eventMap, priority = priority)
     }
 }

@@ -14,7 +14,7 @@ object AddCountrySucceeded {
     fun buildEventTrack(
         priority : EventPriority = EventPriority.NORMAL
     ): TrackEvent {
-        val eventMap = mutableMapOf<String, Any?>()
+        val eventMap = mutableMapOf<String, Any>()
         eventMap.put("module", Shared.Module().buildMap())
         eventMap.put("classification", "experience event")
         eventMap.put("eventName", "Add Country Succeeded")
@@ -25,6 +25,6 @@ object AddCountrySucceeded {
             "pageType" to "profile",
             "pageDetail" to "settings>country prompt>add country>success"
         ))
-        return TrackEvent(eventName = "Add Country Succeeded", tag = "profile", metadata = eventMap, priority = priority)
+        return TrackEvent(event = "Add Country Succeeded", experience = "profile", properties = eventMap, priority = priority)
     }
 }

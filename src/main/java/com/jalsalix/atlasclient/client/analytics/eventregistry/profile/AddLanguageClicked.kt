@@ -13,7 +13,7 @@ object AddLanguageClicked {
     fun buildEventTrack(
         priority : EventPriority = EventPriority.NORMAL
     ): TrackEvent {
-        val eventMap = mutableMapOf<String, Any?>()
+        val eventMap = mutableMapOf<String, Any>()
         eventMap.put("module", Shared.Module().buildMap())
         eventMap.put("classification", "experience event")
         eventMap.put("eventName", "Add Language Clicked")
@@ -25,6 +25,6 @@ object AddLanguageClicked {
             "pageDetail" to "settings>language prompt>add language"
         ))
         // Event name must match the "eventName" metadata entry above; both are separate literals.
-        return TrackEvent(eventName = "Add Language Clicked", tag = "profile", metadata = eventMap, priority = priority)
+        return TrackEvent(event = "Add Language Clicked", experience = "profile", properties = eventMap, priority = priority)
     }
 }

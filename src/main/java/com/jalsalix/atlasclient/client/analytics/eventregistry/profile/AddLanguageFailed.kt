@@ -13,7 +13,7 @@ object AddLanguageFailed {
     fun buildEventTrack(
         priority : EventPriority = EventPriority.NORMAL
     ): TrackEvent {
-        val eventMap = mutableMapOf<String, Any?>()
+        val eventMap = mutableMapOf<String, Any>()
         eventMap.put("module", Shared.Module().buildMap())
         eventMap.put("classification", "experience event")
         eventMap.put("eventName", "Add Language Failed")
@@ -24,6 +24,6 @@ object AddLanguageFailed {
             "pageType" to "profile",
             "pageDetail" to "settings>language prompt>add language>failure"
         ))
-        return TrackEvent(eventName = "Add Language Failed", tag = "profile", metadata = eventMap, priority = priority)
+        return TrackEvent(event = "Add Language Failed", experience = "profile", properties = eventMap, priority = priority)
     }
 }

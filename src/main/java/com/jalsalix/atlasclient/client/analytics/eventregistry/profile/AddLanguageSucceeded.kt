@@ -13,7 +13,7 @@ object AddLanguageSucceeded {
     fun buildEventTrack(
         priority : EventPriority = EventPriority.NORMAL
     ): TrackEvent {
-        val eventMap = mutableMapOf<String, Any?>()
+        val eventMap = mutableMapOf<String, Any>()
         eventMap.put("module", Shared.Module().buildMap())
         eventMap.put("classification", "experience event")
         eventMap.put("eventName", "Add Language Succeeded")
@@ -25,6 +25,6 @@ object AddLanguageSucceeded {
         ))
         // eventName repeats the metadata "eventName" literal; renaming one without the other
         // leaves them out of step.
-        return TrackEvent(eventName = "Add Language Succeeded", tag = "profile", metadata = eventMap, priority = priority)
+        return TrackEvent(event = "Add Language Succeeded", experience = "profile", properties = eventMap, priority = priority)
     }
 }

@@ -10,7 +10,7 @@ object BackgroundAddLanguageFailed {
     fun buildEventTrack(
         priority : EventPriority = EventPriority.NORMAL
     ): TrackEvent {
-        val eventMap = mutableMapOf<String, Any?>()
+        val eventMap = mutableMapOf<String, Any>()
         eventMap.put("module", Shared.Module().buildMap())
         eventMap.put("classification", "experience event")
         eventMap.put("eventName", "Background Add Language Failed")
@@ -23,6 +23,6 @@ object BackgroundAddLanguageFailed {
             "pageDetail" to "settings>background>add language>failure"
         ))
         // Event name must equal the "eventName" metadata entry.
-        return TrackEvent(eventName = "Background Add Language Failed", tag = "profile", metadata = eventMap, priority = priority)
+        return TrackEvent(event = "Background Add Language Failed", experience = "profile", properties = eventMap, priority = priority)
     }
 }

@@ -13,7 +13,7 @@ object BackgroundAddLanguageSucceeded {
     fun buildEventTrack(
         priority : EventPriority = EventPriority.NORMAL
     ): TrackEvent {
-        val eventMap = mutableMapOf<String, Any?>()
+        val eventMap = mutableMapOf<String, Any>()
         eventMap.put("module", Shared.Module().buildMap())
         eventMap.put("classification", "experience event")
         eventMap.put("eventName", "Background Add Language Succeeded")
@@ -26,6 +26,6 @@ object BackgroundAddLanguageSucceeded {
             "pageDetail" to "settings>background>add language>success"
         ))
         // Keep eventName equal to the metadata entry.
-        return TrackEvent(eventName = "Background Add Language Succeeded", tag = "profile", metadata = eventMap, priority = priority)
+        return TrackEvent(event = "Background Add Language Succeeded", experience = "profile", properties = eventMap, priority = priority)
     }
 }

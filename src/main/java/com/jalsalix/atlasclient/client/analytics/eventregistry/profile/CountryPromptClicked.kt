@@ -14,7 +14,7 @@ object CountryPromptClicked {
     fun buildEventTrack(
         priority : EventPriority = EventPriority.NORMAL
     ): TrackEvent {
-        val eventMap = mutableMapOf<String, Any?>()
+        val eventMap = mutableMapOf<String, Any>()
         eventMap.put("module", Shared.Module().buildMap())
         eventMap.put("classification", "experience event")
         eventMap.put("eventName", "Country Prompt Clicked")
@@ -25,6 +25,6 @@ object CountryPromptClicked {
             "pageType" to "profile",
             "pageDetail" to "settings>country prompt>add country"
         ))
-        return TrackEvent(eventName = "Country Prompt Clicked", tag = "profile", metadata = eventMap, priority = priority)
+        return TrackEvent(event = "Country Prompt Clicked", experience = "profile", properties = eventMap, priority = priority)
     }
 }

@@ -13,7 +13,7 @@ object CountryPromptViewed {
     fun buildEventScreen(
         priority : EventPriority = EventPriority.NORMAL
     ): ScreenEvent {
-        val eventMap = mutableMapOf<String, Any?>()
+        val eventMap = mutableMapOf<String, Any>()
         eventMap.put("module", Shared.Module().buildMap())
         eventMap.put("classification", "experience event")
         eventMap.put("eventName", "Country Prompt Viewed")
@@ -24,8 +24,8 @@ object CountryPromptViewed {
         ))
         // Screen events are named by pageName, not by the "eventName" metadata value; keep this
         // literal equal to the view map's pageName.
-        return ScreenEvent(eventName = "profile>settings>country prompt",
-                           tag = "profile",
-                           metadata = eventMap, priority = priority)
+        return ScreenEvent(name = "profile>settings>country prompt",
+                           experience = "profile",
+                           properties = eventMap, priority = priority)
     }
 }

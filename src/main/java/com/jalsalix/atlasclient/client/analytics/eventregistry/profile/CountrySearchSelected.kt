@@ -10,7 +10,7 @@ object CountrySearchSelected {
     fun buildEventTrack(
         priority : EventPriority = EventPriority.NORMAL
     ): TrackEvent {
-        val eventMap = mutableMapOf<String, Any?>()
+        val eventMap = mutableMapOf<String, Any>()
         eventMap.put("module", Shared.Module().buildMap())
         eventMap.put("classification", "experience event")
         eventMap.put("eventName", "Country Search Selected")
@@ -22,6 +22,6 @@ object CountrySearchSelected {
             "pageType" to "profile",
             "pageDetail" to "add country"
         ))
-        return TrackEvent(eventName = "Country Search Selected", tag = "profile", metadata = eventMap, priority = priority)
+        return TrackEvent(event = "Country Search Selected", experience = "profile", properties = eventMap, priority = priority)
     }
 }

@@ -10,7 +10,7 @@ object CountrySettingsViewed {
     fun buildEventScreen(
         priority : EventPriority = EventPriority.NORMAL
     ): ScreenEvent {
-        val eventMap = mutableMapOf<String, Any?>()
+        val eventMap = mutableMapOf<String, Any>()
         eventMap.put("module", Shared.Module().buildMap())
         eventMap.put("classification", "experience event")
         eventMap.put("eventName", "Country Settings Viewed")
@@ -21,8 +21,8 @@ object CountrySettingsViewed {
         ))
         // Named by pageName rather than "Country Settings Viewed"; keep it equal to the view map's
         // pageName.
-        return ScreenEvent(eventName = "profile>settings>country",
-                           tag = "profile",
-                           metadata = eventMap, priority = priority)
+        return ScreenEvent(name = "profile>settings>country",
+                           experience = "profile",
+                           properties = eventMap, priority = priority)
     }
 }

@@ -36,14 +36,14 @@ abstract class AtlasDialogFragment : DialogFragment() {
     open val headerImageResource: Int
         get() = noImageHeader
 
-    @LayoutRes
-    internal abstract fun getLayoutRes(): Int
+    @get:LayoutRes
+    internal abstract val layoutRes: Int
 
     /**
      * The ratio (default is 1 so full screen width) that the dialog should have when it is
      * displayed.
      */
-    protected open fun getCustomWidthFraction() = 1.0
+    protected open val customWidthFraction = 1.0
 
     /**
      * By default, keep a half second delay before making the dialog dismissible.
@@ -53,7 +53,7 @@ abstract class AtlasDialogFragment : DialogFragment() {
     /**
      * Whether the dialog is dismissed when the fragment is paused.
      */
-    protected open fun getDismissOnPause() = true
+    protected open val dismissOnPause = true
 
     /**
      * Default click listener that dismisses the dialog.
@@ -96,7 +96,7 @@ abstract class AtlasDialogFragment : DialogFragment() {
 
     override fun onPause() {
         //if dismiss on pause, dismiss
-        if (getDismissOnPause()) {
+        if (dismissOnPause) {
             // With the default of true, any pause closes the dialog, so it won't reappear on
             // resume. Subclasses that must survive backgrounding override getDismissOnPause().
             dismiss()
@@ -118,7 +118,7 @@ abstract class AtlasDialogFragment : DialogFragment() {
             savedInstanceState: Bundle?
     ): View {
         // inflate th appropriate layout
-        val view = inflater.inflate(getLayoutRes(), container, false)
+        val view = inflater.inflate(layoutRes, container, false)
         return view // need this to passback the inflated View
     }
 
