@@ -1,7 +1,7 @@
 package com.jalsalix.mpe.capability.telemetry
 
 interface TelemetryProvider : TracingProvider {
-    fun record(telemetry: Telemetry)
+    fun record(breadcrumb: Telemetry)
     /**
      * Overrides cannot restate the null default; it comes only from here.
      */

@@ -18,7 +18,7 @@ internal fun TelemetryProvider.recordGetWeatherSucceeded() {
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            id = BreadcrumbIds.GET_WEATHER_SUCCEEDED,
+            breadcrumbId = BreadcrumbIds.GET_WEATHER_SUCCEEDED,
             message = "Get weather succeeded",
             attributes = getAttributes(),
             tags = listOf(Tags.weatherCapability, Tags.weather)
@@ -37,7 +37,7 @@ internal fun TelemetryProvider.recordGetWeatherFailed(throwable: Throwable) {
     record(
         Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            id = BreadcrumbIds.GET_WEATHER_FAILED,
+            breadcrumbId = BreadcrumbIds.GET_WEATHER_FAILED,
             message = "Failed to get weather with an error: $throwable",
             attributes = getAttributes(throwable = throwable),
             tags = listOf(Tags.weatherCapability, Tags.weather, Tags.error)
@@ -62,7 +62,7 @@ internal fun TelemetryProvider.recordGetSafetyTipsSucceeded(
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            id = BreadcrumbIds.GET_SAFETY_TIPS_SUCCEEDED,
+            breadcrumbId = BreadcrumbIds.GET_SAFETY_TIPS_SUCCEEDED,
             message = "Get safety tips succeeded",
             attributes = getAttributes(
                 country = countryCode,
@@ -93,7 +93,7 @@ internal fun TelemetryProvider.recordGetSafetyTipsFailed(
     record(
         Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            id = BreadcrumbIds.GET_SAFETY_TIPS_FAILED,
+            breadcrumbId = BreadcrumbIds.GET_SAFETY_TIPS_FAILED,
             message = "Failed to get safety tips with an error: $throwable",
             attributes = getAttributes(
                 country = countryCode,

@@ -13,7 +13,7 @@ import com.jalsalix.mpe.capability.telemetry.TelemetryProvider
  */
 internal fun TelemetryProvider.attributionServiceInitializationStarted(provider: AttributionConfiguration.Provider) {
     val breadcrumb = Breadcrumb(
-        name = "attribution_service_initialization_started",
+        breadcrumbId = "attribution_service_initialization_started",
         message = "Attribution service initialization started",
         level = BreadcrumbLevel.EVENT,
         attributes = TelemetryAttributes(context = provider).dictionary,
@@ -28,7 +28,7 @@ internal fun TelemetryProvider.attributionServiceInitializationStarted(provider:
  */
 internal fun TelemetryProvider.attributionServiceInitializationSucceed(provider: AttributionConfiguration.Provider) {
     val breadcrumb = Breadcrumb(
-        name = "attribution_service_initialization_succeeded",
+        breadcrumbId = "attribution_service_initialization_succeeded",
         message = "Attribution service initialization succeeded",
         level = BreadcrumbLevel.EVENT,
         attributes = TelemetryAttributes(context = provider).dictionary,
@@ -46,7 +46,7 @@ internal fun TelemetryProvider.attributionServiceInitializationFailure(
     throwable: Throwable,
 ) {
     val breadcrumb = Breadcrumb(
-        name = "attribution_service_initialization_failure",
+        breadcrumbId = "attribution_service_initialization_failure",
         message = "Attribution service initialization failed: ${throwable.message}",
         level = BreadcrumbLevel.WARN,
         attributes = TelemetryAttributes(context = provider).dictionary,
@@ -61,7 +61,7 @@ internal fun TelemetryProvider.attributionServiceInitializationFailure(
  */
 internal fun TelemetryProvider.attributionGenerateSharableUrlStarted(provider: AttributionConfiguration.Provider) {
     val breadcrumb = Breadcrumb(
-        name = "attribution_generate_shareable_url_started",
+        breadcrumbId = "attribution_generate_shareable_url_started",
         message = "Attribution generate shareable url started",
         level = BreadcrumbLevel.EVENT,
         attributes = TelemetryAttributes(context = provider).dictionary,
@@ -72,7 +72,7 @@ internal fun TelemetryProvider.attributionGenerateSharableUrlStarted(provider: A
 
 internal fun TelemetryProvider.attributionGenerateSharableUrlSuccess(provider: AttributionConfiguration.Provider) {
     val breadcrumb = Breadcrumb(
-        name = "attribution_generate_shareable_url_succeeded",
+        breadcrumbId = "attribution_generate_shareable_url_succeeded",
         message = "Attribution generate shareable url succeeded",
         level = BreadcrumbLevel.EVENT,
         attributes = TelemetryAttributes(context = provider).dictionary,
@@ -91,7 +91,7 @@ internal fun TelemetryProvider.attributionGenerateSharableUrlFailure(
     item: ShareableItem,
 ) {
     val breadcrumb = Breadcrumb(
-        name = "attribution_generate_shareable_url_failure",
+        breadcrumbId = "attribution_generate_shareable_url_failure",
         message = "Attribution generate shareable url for item ${item.title} failed: ${throwable.message}",
         level = BreadcrumbLevel.WARN,
         attributes = TelemetryAttributes(context = provider).dictionary,
@@ -109,7 +109,7 @@ internal fun TelemetryProvider.attributionSendingEventFailure(
     throwable: Throwable,
 ) {
     val breadcrumb = Breadcrumb(
-        name = "attribution_sending_event_failure",
+        breadcrumbId = "attribution_sending_event_failure",
         message = "Attribution sending event failed: ${throwable.message}",
         level = BreadcrumbLevel.WARN,
         attributes = TelemetryAttributes(context = provider).dictionary,
@@ -127,7 +127,7 @@ internal fun TelemetryProvider.attributionAppLifecycleEventStarted(
     method: String,
 ) {
     val breadcrumb = Breadcrumb(
-        name = "attribution_app_lifecycle_event_started",
+        breadcrumbId = "attribution_app_lifecycle_event_started",
         message = "Attribution processing app lifecycle event started",
         level = BreadcrumbLevel.EVENT,
         attributes = TelemetryAttributes(context = provider, method = method).dictionary,
@@ -141,7 +141,7 @@ internal fun TelemetryProvider.attributionAppLifecycleEventSuccess(
     method: String,
 ) {
     val breadcrumb = Breadcrumb(
-        name = "attribution_app_lifecycle_event_succeeded",
+        breadcrumbId = "attribution_app_lifecycle_event_succeeded",
         message = "Attribution processing app lifecycle event succeeded",
         level = BreadcrumbLevel.EVENT,
         attributes = TelemetryAttributes(context = provider, method = method).dictionary,
@@ -156,7 +156,7 @@ internal fun TelemetryProvider.attributionAppLifecycleEventFailure(
     method: String,
 ) {
     val breadcrumb = Breadcrumb(
-        name = "attribution_app_lifecycle_event_failure",
+        breadcrumbId = "attribution_app_lifecycle_event_failure",
         message = "Attribution processing app lifecycle event failed: ${throwable.message}",
         level = BreadcrumbLevel.WARN,
         attributes = TelemetryAttributes(context = provider, method = method).dictionary,
@@ -171,7 +171,7 @@ internal fun TelemetryProvider.attributionAppLifecycleEventFailure(
  */
 internal fun TelemetryProvider.attributionLimitedDataUsageUpdateStarted(provider: AttributionConfiguration.Provider) {
     val breadcrumb = Breadcrumb(
-        name = "attribution_limited_data_usage_update_started",
+        breadcrumbId = "attribution_limited_data_usage_update_started",
         message = "Attribution limited data usage update started",
         level = BreadcrumbLevel.EVENT,
         attributes = TelemetryAttributes(context = provider).dictionary,
@@ -182,7 +182,7 @@ internal fun TelemetryProvider.attributionLimitedDataUsageUpdateStarted(provider
 
 internal fun TelemetryProvider.attributionLimitedDataUsageUpdateSuccess(provider: AttributionConfiguration.Provider) {
     val breadcrumb = Breadcrumb(
-        name = "attribution_limited_data_usage_update_succeeded",
+        breadcrumbId = "attribution_limited_data_usage_update_succeeded",
         message = "Attribution limited data usage update succeeded",
         level = BreadcrumbLevel.EVENT,
         attributes = TelemetryAttributes(context = provider).dictionary,
@@ -196,7 +196,7 @@ internal fun TelemetryProvider.attributionLimitedDataUsageUpdateFailure(
     throwable: Throwable,
 ) {
     val breadcrumb = Breadcrumb(
-        name = "attribution_limited_data_usage_update_failure",
+        breadcrumbId = "attribution_limited_data_usage_update_failure",
         message = "Attribution limited data usage update failed: ${throwable.message}",
         level = BreadcrumbLevel.WARN,
         attributes = TelemetryAttributes(context = provider).dictionary,
@@ -210,7 +210,7 @@ internal fun TelemetryProvider.attributionLimitedDataUsageUpdateFailure(
  */
 internal fun TelemetryProvider.attributionPermissionsProviderSet() {
     val breadcrumb = Breadcrumb(
-        name = "attribution_permissions_provider_set",
+        breadcrumbId = "attribution_permissions_provider_set",
         message = "Attribution permissions provider was set",
         level = BreadcrumbLevel.EVENT,
         attributes = TelemetryAttributes().dictionary,
@@ -224,7 +224,7 @@ internal fun TelemetryProvider.attributionPermissionsProviderSet() {
  */
 internal fun TelemetryProvider.attributionSignOut() {
     val breadcrumb = Breadcrumb(
-        name = "attribution_sign_out",
+        breadcrumbId = "attribution_sign_out",
         message = "Attribution sign out",
         level = BreadcrumbLevel.EVENT,
         attributes = TelemetryAttributes().dictionary,
@@ -239,7 +239,7 @@ internal fun TelemetryProvider.attributionSignOut() {
  */
 internal fun TelemetryProvider.attributionPermissionsConsentUpdated(consentValue: String) {
     val breadcrumb = Breadcrumb(
-        name = "attribution_permissions_consent_updated",
+        breadcrumbId = "attribution_permissions_consent_updated",
         message = "Attribution received updated consent",
         level = BreadcrumbLevel.EVENT,
         attributes = TelemetryAttributes(consent = consentValue).dictionary,
@@ -254,7 +254,7 @@ internal fun TelemetryProvider.attributionPermissionsConsentUpdated(consentValue
  */
 internal fun TelemetryProvider.attributionPermissionsConsentMissing() {
     val breadcrumb = Breadcrumb(
-        name = "attribution_permissions_consent_missing",
+        breadcrumbId = "attribution_permissions_consent_missing",
         message = "Attribution failed to acquire permission consent value",
         level = BreadcrumbLevel.WARN,
         attributes = TelemetryAttributes().dictionary,

@@ -243,7 +243,7 @@ class ImageProviderImpl(
             telemetryProvider.record(
                 Breadcrumb(
                     level = BreadcrumbLevel.ERROR,
-                    type = "Image_Loading_Failed",
+                    breadcrumbId = "Image_Loading_Failed",
                     message = "Image loading failed for ImageSource $source with exception $imageException",
                     attributes = mapOf(
                         Attribute.libraryName to "ImageImplementation",

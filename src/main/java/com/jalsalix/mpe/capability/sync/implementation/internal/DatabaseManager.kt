@@ -350,7 +350,7 @@ internal class DatabaseManager(
         telemetryProvider.record(
             Breadcrumb(
                 level = BreadcrumbLevel.DEBUG,
-                category = "database_manager_logging",
+                breadcrumbId = "database_manager_logging",
                 message = msg,
                 tags = listOf(Tags.sync)
             )

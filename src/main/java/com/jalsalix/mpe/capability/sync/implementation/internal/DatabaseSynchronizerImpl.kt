@@ -335,7 +335,7 @@ internal class DatabaseSynchronizerImpl(
         dependencies.telemetryProvider.record(
             breadcrumb = Breadcrumb(
                 level = BreadcrumbLevel.DEBUG,
-                category = "database_synchronizer_logging",
+                breadcrumbId = "database_synchronizer_logging",
                 message = message,
                 tags = listOf(Tags.sync)
             )

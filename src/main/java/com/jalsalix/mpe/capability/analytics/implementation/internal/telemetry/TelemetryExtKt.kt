@@ -16,8 +16,8 @@ internal fun TelemetryProvider.recordAnalyticsInitializationFailed(errorDescript
     record(
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            message = "analytics_capability_initialized_failed",
-            data = "Analytics initialized failed",
+            breadcrumbId = "analytics_capability_initialized_failed",
+            message = "Analytics initialized failed",
             attributes = AnalyticsAttributes(breadcrumbResult = breadcrumbResult).attributes,
             tags = listOf(Tags.analytics, Tags.error),
         ),
@@ -32,8 +32,8 @@ internal fun TelemetryProvider.recordAdvertisingIdFailed(errorDescription: Strin
     record(
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            message = "analytics_advertising_id_failed",
-            data = "Advertising Id unavailable",
+            breadcrumbId = "analytics_advertising_id_failed",
+            message = "Advertising Id unavailable",
             attributes = AnalyticsAttributes(breadcrumbResult = breadcrumbResult).attributes,
             tags = listOf(Tags.analytics, Tags.error),
         ),
@@ -48,8 +48,8 @@ internal fun TelemetryProvider.recordAnalyticsEnabled() {
     record(
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            message = "analytics_event_processing_enable",
-            data = "Analytics Processing enabled",
+            breadcrumbId = "analytics_event_processing_enable",
+            message = "Analytics Processing enabled",
             attributes = AnalyticsAttributes(breadcrumbResult = AnalyticsBreadcrumbResult.Success).attributes,
             tags = listOf(Tags.analytics),
         ),
@@ -64,8 +64,8 @@ internal fun TelemetryProvider.recordAnalyticsDisabled() {
     record(
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            message = "analytics_event_processing_disable",
-            data = "Analytics Processing disabled",
+            breadcrumbId = "analytics_event_processing_disable",
+            message = "Analytics Processing disabled",
             attributes = AnalyticsAttributes(breadcrumbResult = AnalyticsBreadcrumbResult.Success).attributes,
             tags = listOf(Tags.analytics),
         ),
@@ -83,8 +83,8 @@ internal fun TelemetryProvider.recordAnalyticsUnexpectedPreviousPage(currentScre
     record(
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.WARN,
-            message = "analytics_unexpected_previous_page",
-            data = errorDescription,
+            breadcrumbId = "analytics_unexpected_previous_page",
+            message = errorDescription,
             attributes = AnalyticsAttributes(breadcrumbResult = breadcrumbResult).attributes,
             tags = listOf(Tags.analytics, Tags.event),
         ),

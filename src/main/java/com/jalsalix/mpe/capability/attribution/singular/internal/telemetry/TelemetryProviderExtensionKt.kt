@@ -13,7 +13,7 @@ internal fun TelemetryProvider.attributionDeepLinkParsingStarted() {
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            name = "attribution_deep_link_parsing_started",
+            breadcrumbId = "attribution_deep_link_parsing_started",
             message = "Attribution deep link controller parsing started",
             attributes = TelemetryAttributes(
                 context = AttributionConfiguration.Provider.SINGULAR
@@ -27,7 +27,7 @@ internal fun TelemetryProvider.attributionDeepLinkParsingSuccess() {
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            name = "attribution_deep_link_parsing_succeeded",
+            breadcrumbId = "attribution_deep_link_parsing_succeeded",
             message = "Attribution deep link controller parsing succeeded",
             attributes = TelemetryAttributes(
                 context = AttributionConfiguration.Provider.SINGULAR
@@ -46,7 +46,7 @@ internal fun TelemetryProvider.attributionDeepLinkParsingFailed(
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            name = "attribution_deep_link_parsing_failed",
+            breadcrumbId = "attribution_deep_link_parsing_failed",
             message = "Attribution deep link controller parsing failed:  ${tr?.message}",
             attributes = TelemetryAttributes(
                 context = AttributionConfiguration.Provider.SINGULAR
@@ -64,7 +64,7 @@ fun TelemetryProvider.singularMarketingCloudVisitorIdSucceeded() {
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            name = "singular_set_marketing_cloud_visitor_id_succeeded",
+            breadcrumbId = "singular_set_marketing_cloud_visitor_id_succeeded",
             message = "Singular setGlobalProperty marketingCloudVisitorId succeeded",
             attributes = TelemetryAttributes(
                 context = AttributionConfiguration.Provider.SINGULAR
@@ -78,7 +78,7 @@ fun TelemetryProvider.singularMarketingCloudVisitorIdFailed() {
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            name = "singular_set_marketing_cloud_visitor_id_failed",
+            breadcrumbId = "singular_set_marketing_cloud_visitor_id_failed",
             message = "Singular setGlobalProperty marketingCloudVisitorId failed",
             attributes = TelemetryAttributes(
                 context = AttributionConfiguration.Provider.SINGULAR
@@ -95,7 +95,7 @@ fun TelemetryProvider.singularCpCodeSucceeded() {
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            name = "singular_set_cp_code_succeeded",
+            breadcrumbId = "singular_set_cp_code_succeeded",
             message = "Singular setGlobalProperty cpCode succeeded",
             attributes = TelemetryAttributes(
                 context = AttributionConfiguration.Provider.SINGULAR
@@ -109,7 +109,7 @@ fun TelemetryProvider.singularCpCodeFailed() {
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            name = "singular_set_cp_code_failed",
+            breadcrumbId = "singular_set_cp_code_failed",
             message = "Singular setGlobalProperty cpCode failed",
             attributes = TelemetryAttributes(
                 context = AttributionConfiguration.Provider.SINGULAR

@@ -43,6 +43,6 @@ fun createBreadcrumb(
     level = level,
     breadcrumbId = breadcrumbId,
     message = message,
-    attrs = attrs + Attrs.defaultAttributes,
+    attributes = attrs + Attrs.defaultAttributes,
     tags = tags + Tags.defaultTags
 )

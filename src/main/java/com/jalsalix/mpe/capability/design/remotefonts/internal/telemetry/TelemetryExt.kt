@@ -12,10 +12,10 @@ internal fun TelemetryProvider.registerRemoteFontsStarted(tracingId: String, fon
     startOperation(tracingId)
     record(
         Breadcrumb(
-            breadcrumbLevel = BreadcrumbLevel.EVENT,
-            action = "Register_Remote_Fonts_Started",
+            level = BreadcrumbLevel.EVENT,
+            breadcrumbId = "Register_Remote_Fonts_Started",
             message = "Remote font registration started",
-            dictionary = Attributes(
+            attributes = Attributes(
                 fontTokens = fontTokens
             ).dictionary,
             tags = listOf(
@@ -40,17 +40,17 @@ internal fun TelemetryProvider.registerRemoteFontsCompleted(
     // codes and descriptions arrive as two separate lists and are logged as given, alongside
     // isSuccess and state.
     completeOperation(
-        tracingId = tracingId,
+        name = tracingId,
         breadcrumb = Breadcrumb(
-            breadcrumbLevel = BreadcrumbLevel.EVENT,
-            action = "Register_Remote_Fonts_Completed",
+            level = BreadcrumbLevel.EVENT,
+            breadcrumbId = "Register_Remote_Fonts_Completed",
             message = "Remote font registration completed",
-            dictionary = Attributes(
+            attributes = Attributes(
                 errorCodes = errorCodes,
-                errorMessages = errorDescriptions,
+                errorDescriptions = errorDescriptions,
                 fontTokens = fontTokens,
                 state = state,
-                isSuccess = isSuccess
+                success = isSuccess
             ).dictionary,
             tags = listOf(
                 Tags.design,
@@ -66,10 +66,10 @@ internal fun TelemetryProvider.registerRemoteFontsCompleted(
 internal fun TelemetryProvider.getPersistedFontSuccess(fontToken: FontToken) {
     record(
         Breadcrumb(
-            breadcrumbLevel = BreadcrumbLevel.INFO,
-            action = "Get_Persisted_Font_Success",
+            level = BreadcrumbLevel.INFO,
+            breadcrumbId = "Get_Persisted_Font_Success",
             message = "Successfully retrieved font from persistence",
-            dictionary = Attributes(
+            attributes = Attributes(
                 fontToken = fontToken
             ).dictionary,
             tags = listOf(
@@ -88,10 +88,10 @@ internal fun TelemetryProvider.getPersistedFontSuccess(fontToken: FontToken) {
 internal fun TelemetryProvider.getPersistedFontNotFound(fontToken: FontToken) {
     record(
         Breadcrumb(
-            breadcrumbLevel = BreadcrumbLevel.INFO,
-            action = "Get_Persisted_Font_Not_Found",
+            level = BreadcrumbLevel.INFO,
+            breadcrumbId = "Get_Persisted_Font_Not_Found",
             message = "Font not found in persistence",
-            dictionary = Attributes(
+            attributes = Attributes(
                 fontToken = fontToken
             ).dictionary,
             tags = listOf(
@@ -110,11 +110,11 @@ internal fun TelemetryProvider.getPersistedFontNotFound(fontToken: FontToken) {
 internal fun TelemetryProvider.getPersistedFontFailure(fontToken: FontToken, throwable: Throwable) {
     record(
         Breadcrumb(
-            breadcrumbLevel = BreadcrumbLevel.ERROR,
-            action = "Get_Persisted_Font_Failure",
+            level = BreadcrumbLevel.ERROR,
+            breadcrumbId = "Get_Persisted_Font_Failure",
             message = "Failed to retrieve font from persistence",
-            dictionary = Attributes(
-                error = throwable.message,
+            attributes = Attributes(
+                errorDescription = throwable.message,
                 fontToken = fontToken
             ).dictionary,
             tags = listOf(
@@ -133,10 +133,10 @@ internal fun TelemetryProvider.setPersistedFontSuccess(fontToken: FontToken) {
     // level added on failure.
     record(
         Breadcrumb(
-            breadcrumbLevel = BreadcrumbLevel.INFO,
-            action = "Set_Persisted_Font_Success",
+            level = BreadcrumbLevel.INFO,
+            breadcrumbId = "Set_Persisted_Font_Success",
             message = "Successfully updated font in persistence",
-            dictionary = Attributes(
+            attributes = Attributes(
                 fontToken = fontToken
             ).dictionary,
             tags = listOf(
@@ -151,11 +151,11 @@ internal fun TelemetryProvider.setPersistedFontSuccess(fontToken: FontToken) {
 internal fun TelemetryProvider.setPersistedFontFailure(fontToken: FontToken, throwable: Throwable) {
     record(
         Breadcrumb(
-            breadcrumbLevel = BreadcrumbLevel.ERROR,
-            action = "Set_Persisted_Font_Failure",
+            level = BreadcrumbLevel.ERROR,
+            breadcrumbId = "Set_Persisted_Font_Failure",
             message = "Failed to update font in persistence",
-            dictionary = Attributes(
-                error = throwable.message,
+            attributes = Attributes(
+                errorDescription = throwable.message,
                 fontToken = fontToken
             ).dictionary,
             tags = listOf(
@@ -176,10 +176,10 @@ internal fun TelemetryProvider.downloadRemoteFontStarted(tracingId: String, font
     startOperation(tracingId)
     record(
         Breadcrumb(
-            breadcrumbLevel = BreadcrumbLevel.EVENT,
-            action = "Download_Remote_Font_Started",
+            level = BreadcrumbLevel.EVENT,
+            breadcrumbId = "Download_Remote_Font_Started",
             message = "Remote font download started",
-            dictionary = Attributes(
+            attributes = Attributes(
                 fontToken = fontToken
             ).dictionary,
             tags = listOf(
@@ -196,12 +196,12 @@ internal fun TelemetryProvider.downloadRemoteFontStarted(tracingId: String, font
  */
 internal fun TelemetryProvider.downloadRemoteFontSuccess(tracingId: String, fontToken: FontToken) {
     completeOperation(
-        tracingId = tracingId,
+        name = tracingId,
         breadcrumb = Breadcrumb(
-            breadcrumbLevel = BreadcrumbLevel.EVENT,
-            action = "Download_Remote_Font_Success",
+            level = BreadcrumbLevel.EVENT,
+            breadcrumbId = "Download_Remote_Font_Success",
             message = "Successfully downloaded font",
-            dictionary = Attributes(
+            attributes = Attributes(
                 fontToken = fontToken
             ).dictionary,
             tags = listOf(
@@ -220,11 +220,11 @@ internal fun TelemetryProvider.downloadRemoteFontSuccess(tracingId: String, font
 internal fun TelemetryProvider.downloadRemoteFontFailure(fontToken: FontToken, throwable: Throwable) {
     record(
         Breadcrumb(
-            breadcrumbLevel = BreadcrumbLevel.ERROR,
-            action = "Download_Remote_Font_Failure",
+            level = BreadcrumbLevel.ERROR,
+            breadcrumbId = "Download_Remote_Font_Failure",
             message = "Failed to download font",
-            dictionary = Attributes(
-                error = throwable.message,
+            attributes = Attributes(
+                errorDescription = throwable.message,
                 fontToken = fontToken
             ).dictionary,
             tags = listOf(
@@ -244,10 +244,10 @@ internal fun TelemetryProvider.downloadRemoteFontFailure(fontToken: FontToken, t
 internal fun TelemetryProvider.createTypefaceSuccess(fontToken: FontToken) {
     record(
         Breadcrumb(
-            breadcrumbLevel = BreadcrumbLevel.INFO,
-            action = "Create_Typeface_Success",
+            level = BreadcrumbLevel.INFO,
+            breadcrumbId = "Create_Typeface_Success",
             message = "Successfully create typeface from font file",
-            dictionary = Attributes(
+            attributes = Attributes(
                 fontToken = fontToken
             ).dictionary,
             tags = listOf(
@@ -262,11 +262,11 @@ internal fun TelemetryProvider.createTypefaceSuccess(fontToken: FontToken) {
 internal fun TelemetryProvider.createTypefaceFailure(fontToken: FontToken, throwable: Throwable) {
     record(
         Breadcrumb(
-            breadcrumbLevel = BreadcrumbLevel.ERROR,
-            action = "Create_Typeface_Failure",
+            level = BreadcrumbLevel.ERROR,
+            breadcrumbId = "Create_Typeface_Failure",
             message = "Failed to create typeface from font file",
-            dictionary = Attributes(
-                error = throwable.message,
+            attributes = Attributes(
+                errorDescription = throwable.message,
                 fontToken = fontToken
             ).dictionary,
             tags = listOf(

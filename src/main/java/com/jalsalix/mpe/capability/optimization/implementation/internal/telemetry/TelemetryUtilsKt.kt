@@ -29,9 +29,9 @@ internal fun createBreadcrumb(
     val composeTags = tags + TelemetryUtils.Tags.defaultTags
     return Breadcrumb(
         level = level,
-        category = breadcrumbId,
+        breadcrumbId = breadcrumbId,
         message = message,
-        attrs = composeAttrs,
+        attributes = composeAttrs,
         tags = composeTags
     )
 }

@@ -32,7 +32,7 @@ private fun getErrorDescription(errorDescription: Throwable): String? {
 fun TelemetryProvider.managerInitialized() {
     record(Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        category = "Permissions_Manager_Initialized",
+        breadcrumbId = "Permissions_Manager_Initialized",
         message = "Permissions manager initialized",
         attributes = Attributes().dictionary,
         tags = tagListOf(Tags.permissions, Tags.manager)
@@ -42,7 +42,7 @@ fun TelemetryProvider.managerInitialized() {
 fun TelemetryProvider.providerInitializedSuccessfully() {
     record(Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        category = "Permissions_Providers_Initialized_Successfully",
+        breadcrumbId = "Permissions_Providers_Initialized_Successfully",
         message = "Permissions providers initialized successfully",
         attributes = Attributes().dictionary,
         tags = tagListOf(Tags.permissions, Tags.provider),
@@ -57,7 +57,7 @@ fun TelemetryProvider.providerInitializedSuccessfully() {
 fun TelemetryProvider.permissionsProviderInitializationFailed(throwable: Throwable) {
     record(Breadcrumb(
         level = BreadcrumbLevel.ERROR,
-        category = "Permissions_Provider_Initialization_Failed",
+        breadcrumbId = "Permissions_Provider_Initialization_Failed",
         message = "Permissions provider initialized failed, ${getErrorDescription(throwable)}",
         attributes = Attributes(errorDescription = getErrorDescription(throwable)).dictionary,
         tags = tagListOf(Tags.permissions, Tags.provider),
@@ -71,7 +71,7 @@ fun TelemetryProvider.permissionsProviderInitializationFailed(throwable: Throwab
 fun TelemetryProvider.interactionsProviderInitializationFailed(throwable: Throwable) {
     record(Breadcrumb(
         level = BreadcrumbLevel.ERROR,
-        category = "Interactions_Provider_Initialization_Failed",
+        breadcrumbId = "Interactions_Provider_Initialization_Failed",
         message = "Interactions provider initialized failed, ${getErrorDescription(throwable)}",
         attributes = Attributes(errorDescription = getErrorDescription(throwable)).dictionary,
         tags = tagListOf(Tags.permissions, Tags.provider),
@@ -85,7 +85,7 @@ fun TelemetryProvider.interactionsProviderInitializationFailed(throwable: Throwa
 fun TelemetryProvider.fetchContextFrameStarted() {
     record(Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        category = "Fetch_ContextFrame_Started",
+        breadcrumbId = "Fetch_ContextFrame_Started",
         message = "Starting fetching context frame from network",
         attributes = Attributes().dictionary,
         tags = tagListOf(Tags.permissions, Tags.fetch)
@@ -95,7 +95,7 @@ fun TelemetryProvider.fetchContextFrameStarted() {
 fun TelemetryProvider.fetchContextFrameSucceeded() {
     record(Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        category = "Fetch_ContextFrame_Succeeded",
+        breadcrumbId = "Fetch_ContextFrame_Succeeded",
         message = "Successfully fetched context frame from network",
         attributes = Attributes().dictionary,
         tags = tagListOf(Tags.permissions, Tags.fetch)
@@ -110,11 +110,11 @@ fun TelemetryProvider.fetchContextFrameSucceeded() {
 fun TelemetryProvider.fetchContextFrameFailed(throwable: Throwable) {
     record(Breadcrumb(
         level = BreadcrumbLevel.WARN,
-        category = "Fetch_ContextFrame_Failed",
+        breadcrumbId = "Fetch_ContextFrame_Failed",
         message = "Error fetching context frame from network, ${getErrorDescription(throwable)}",
         attributes = Attributes(
             errorDescription = getErrorDescription(throwable),
-            statusCode = (throwable as? PermissionsException.InternalServerError)?.statusCode.toString(),
+            responseCode = (throwable as? PermissionsException.InternalServerError)?.statusCode.toString(),
         ).dictionary,
         tags = tagListOf(Tags.permissions, Tags.fetch, Tags.error)
     ))
@@ -123,7 +123,7 @@ fun TelemetryProvider.fetchContextFrameFailed(throwable: Throwable) {
 fun TelemetryProvider.fetchPurposeLimitationStarted() {
     record(Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        category = "Fetch_PurposeLimitation_Started",
+        breadcrumbId = "Fetch_PurposeLimitation_Started",
         message = "Starting fetching purpose limitation from network",
         attributes = Attributes().dictionary,
         tags = tagListOf(Tags.permissions, Tags.fetch)
@@ -133,7 +133,7 @@ fun TelemetryProvider.fetchPurposeLimitationStarted() {
 fun TelemetryProvider.fetchPurposeLimitationSucceeded() {
     record(Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        category = "Fetch_PurposeLimitation_Succeeded",
+        breadcrumbId = "Fetch_PurposeLimitation_Succeeded",
         message = "Successfully fetched purpose limitation from network",
         attributes = Attributes().dictionary,
         tags = tagListOf(Tags.permissions, Tags.fetch)
@@ -147,11 +147,11 @@ fun TelemetryProvider.fetchPurposeLimitationSucceeded() {
 fun TelemetryProvider.fetchPurposeLimitationFailed(throwable: Throwable) {
     record(Breadcrumb(
         level = BreadcrumbLevel.WARN,
-        category = "Fetch_PurposeLimitation_Failed",
+        breadcrumbId = "Fetch_PurposeLimitation_Failed",
         message = "Error fetching PurposeLimitation from network, ${getErrorDescription(throwable)}",
         attributes = Attributes(
             errorDescription = getErrorDescription(throwable),
-            statusCode = (throwable as? PermissionsException.InternalServerError)?.statusCode.toString(),
+            responseCode = (throwable as? PermissionsException.InternalServerError)?.statusCode.toString(),
         ).dictionary,
         tags = tagListOf(Tags.permissions, Tags.fetch, Tags.error)
     ))
@@ -164,11 +164,11 @@ fun TelemetryProvider.fetchPurposeLimitationFailed(throwable: Throwable) {
 fun TelemetryProvider.updatePurposeLimitationFailed(throwable: Throwable) {
     record(Breadcrumb(
         level = BreadcrumbLevel.WARN,
-        category = "Update_PurposeLimitation_Failed",
+        breadcrumbId = "Update_PurposeLimitation_Failed",
         message = "Error updating fields for PurposeLimitation, ${getErrorDescription(throwable)}",
         attributes = Attributes(
             errorDescription = getErrorDescription(throwable),
-            statusCode = (throwable as? PermissionsException.InternalServerError)?.statusCode.toString(),
+            responseCode = (throwable as? PermissionsException.InternalServerError)?.statusCode.toString(),
         ).dictionary,
         tags = tagListOf(Tags.permissions, Tags.update, Tags.error)
     ))
@@ -177,7 +177,7 @@ fun TelemetryProvider.updatePurposeLimitationFailed(throwable: Throwable) {
 fun TelemetryProvider.updatePurposeLimitationStarted() {
     record(Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        category = "Update_PurposeLimitation_Started",
+        breadcrumbId = "Update_PurposeLimitation_Started",
         message = "Starting updating fields for PurposeLimitation",
         attributes = Attributes().dictionary,
         tags = tagListOf(Tags.permissions, Tags.update)
@@ -187,7 +187,7 @@ fun TelemetryProvider.updatePurposeLimitationStarted() {
 fun TelemetryProvider.updatePurposeLimitationSucceeded() {
     record(Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        category = "Update_PurposeLimitation_Succeeded",
+        breadcrumbId = "Update_PurposeLimitation_Succeeded",
         message = "Successfully updated fields for PurposeLimitation",
         attributes = Attributes().dictionary,
         tags = tagListOf(Tags.permissions, Tags.update)
@@ -197,7 +197,7 @@ fun TelemetryProvider.updatePurposeLimitationSucceeded() {
 fun TelemetryProvider.saveCachedContextFrameSucceeded() {
     record(Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        category = "Save_Cached_ContextFrame_Succeeded",
+        breadcrumbId = "Save_Cached_ContextFrame_Succeeded",
         message = "Successfully cached ContextFrame",
         attributes = Attributes().dictionary,
         tags = tagListOf(Tags.permissions, Tags.cache)
@@ -211,7 +211,7 @@ fun TelemetryProvider.saveCachedContextFrameSucceeded() {
 fun TelemetryProvider.saveCachedContextFrameFailed(throwable: Throwable) {
     record(Breadcrumb(
         level = BreadcrumbLevel.WARN,
-        category = "Save_Cached_ContextFrame_Failed",
+        breadcrumbId = "Save_Cached_ContextFrame_Failed",
         message = "Failed to cache ContextFrame,  ${getErrorDescription(throwable)}",
         attributes = Attributes(errorDescription = getErrorDescription(throwable)).dictionary,
         tags = tagListOf(Tags.permissions, Tags.cache, Tags.error)
@@ -221,7 +221,7 @@ fun TelemetryProvider.saveCachedContextFrameFailed(throwable: Throwable) {
 fun TelemetryProvider.saveCachedPurposeLimitationSucceeded() {
     record(Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        category = "Save_Cached_PurposeLimitation_Succeeded",
+        breadcrumbId = "Save_Cached_PurposeLimitation_Succeeded",
         message = "Successfully cached PurposeLimitation",
         attributes = Attributes().dictionary,
         tags = tagListOf(Tags.permissions, Tags.cache)
@@ -231,7 +231,7 @@ fun TelemetryProvider.saveCachedPurposeLimitationSucceeded() {
 fun TelemetryProvider.saveCachedPurposeLimitationFailed(throwable: Throwable) {
     record(Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        category = "Save_Cached_PurposeLimitation_Failed",
+        breadcrumbId = "Save_Cached_PurposeLimitation_Failed",
         message = "Failed to cache PurposeLimitation, ${getErrorDescription(throwable)}",
         attributes = Attributes(errorDescription = getErrorDescription(throwable)).dictionary,
         tags = tagListOf(Tags.permissions, Tags.cache, Tags.error)
@@ -241,7 +241,7 @@ fun TelemetryProvider.saveCachedPurposeLimitationFailed(throwable: Throwable) {
 fun TelemetryProvider.getCachedContextFrameSucceeded() {
     record(Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        category = "Get_Cached_ContextFrame_Succeeded",
+        breadcrumbId = "Get_Cached_ContextFrame_Succeeded",
         message = "Successfully read ContextFrame from disk cache",
         attributes = Attributes().dictionary,
         tags = tagListOf(Tags.permissions, Tags.cache)
@@ -251,7 +251,7 @@ fun TelemetryProvider.getCachedContextFrameSucceeded() {
 fun TelemetryProvider.getCachedContextFrameFailed(throwable: Throwable) {
     record(Breadcrumb(
         level = BreadcrumbLevel.WARN,
-        category = "Get_Cached_ContextFrame_Failed",
+        breadcrumbId = "Get_Cached_ContextFrame_Failed",
         message = "Failed to read ContextFrame from disk cache, ${getErrorDescription(throwable)}",
         attributes = Attributes(errorDescription = getErrorDescription(throwable)).dictionary,
         tags = tagListOf(Tags.permissions, Tags.cache, Tags.error)
@@ -261,7 +261,7 @@ fun TelemetryProvider.getCachedContextFrameFailed(throwable: Throwable) {
 fun TelemetryProvider.getCachedPurposeLimitationSucceeded() {
     record(Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        category = "Get_Cached_PurposeLimitation_Succeeded",
+        breadcrumbId = "Get_Cached_PurposeLimitation_Succeeded",
         message = "Successfully read PurposeLimitation from disk cache",
         attributes = Attributes().dictionary,
         tags = tagListOf(Tags.permissions, Tags.cache)
@@ -271,7 +271,7 @@ fun TelemetryProvider.getCachedPurposeLimitationSucceeded() {
 fun TelemetryProvider.getCachedPurposeLimitationFailed(throwable: Throwable) {
     record(Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        category = "Get_Cached_PurposeLimitation_Failed",
+        breadcrumbId = "Get_Cached_PurposeLimitation_Failed",
         message = "Failed to read PurposeLimitation from disk cache, ${getErrorDescription(throwable)}",
         attributes = Attributes(errorDescription = getErrorDescription(throwable)).dictionary,
         tags = tagListOf(Tags.permissions, Tags.cache, Tags.error)
@@ -281,7 +281,7 @@ fun TelemetryProvider.getCachedPurposeLimitationFailed(throwable: Throwable) {
 fun TelemetryProvider.purposeLimitationRefreshStarted() {
     record(Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        category = "PurposeLimitation_Refresh_Started",
+        breadcrumbId = "PurposeLimitation_Refresh_Started",
         message = "Starting refreshing fields for PurposeLimitation",
         attributes = Attributes().dictionary,
         tags = tagListOf(Tags.permissions, Tags.refresh)
@@ -291,7 +291,7 @@ fun TelemetryProvider.purposeLimitationRefreshStarted() {
 fun TelemetryProvider.purposeLimitationRefreshSucceeded() {
     record(Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        category = "PurposeLimitation_Refresh_Succeeded",
+        breadcrumbId = "PurposeLimitation_Refresh_Succeeded",
         message = "Successfully refreshed fields for PurposeLimitation",
         attributes = Attributes().dictionary,
         tags = tagListOf(Tags.permissions, Tags.refresh)
@@ -301,7 +301,7 @@ fun TelemetryProvider.purposeLimitationRefreshSucceeded() {
 fun TelemetryProvider.purposeLimitationRefreshFailed(throwable: Throwable) {
     record(Breadcrumb(
         level = BreadcrumbLevel.WARN,
-        category = "PurposeLimitation_Refresh_Failed",
+        breadcrumbId = "PurposeLimitation_Refresh_Failed",
         message = "Error refreshing fields for PurposeLimitation, ${getErrorDescription(throwable)}",
         attributes = Attributes(errorDescription = getErrorDescription(throwable)).dictionary,
         tags = tagListOf(Tags.permissions, Tags.refresh, Tags.error)
@@ -315,7 +315,7 @@ fun TelemetryProvider.purposeLimitationRefreshFailed(throwable: Throwable) {
 fun TelemetryProvider.purposeLimitationRetryStarted() {
     record(Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        category = "PurposeLimitation_Retry_Started",
+        breadcrumbId = "PurposeLimitation_Retry_Started",
         message = "Starting retry for PurposeLimitation",
         attributes = Attributes().dictionary,
         tags = tagListOf(Tags.permissions)
@@ -325,7 +325,7 @@ fun TelemetryProvider.purposeLimitationRetryStarted() {
 fun TelemetryProvider.purposeLimitationRetryFailed(throwable: Throwable) {
     record(Breadcrumb(
         level = BreadcrumbLevel.WARN,
-        category = "PurposeLimitation_Retry_Failed",
+        breadcrumbId = "PurposeLimitation_Retry_Failed",
         message = "Error retry for PurposeLimitation, ${getErrorDescription(throwable)}",
         attributes = Attributes(errorDescription = getErrorDescription(throwable)).dictionary,
         tags = tagListOf(Tags.permissions)
@@ -335,7 +335,7 @@ fun TelemetryProvider.purposeLimitationRetryFailed(throwable: Throwable) {
 fun TelemetryProvider.purposeLimitationRetrySucceeded() {
     record(Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        category = "PurposeLimitation_Retry_Succeeded",
+        breadcrumbId = "PurposeLimitation_Retry_Succeeded",
         message = "Successfully retry for PurposeLimitation",
         attributes = Attributes().dictionary,
         tags = tagListOf(Tags.permissions)
@@ -349,7 +349,7 @@ fun TelemetryProvider.purposeLimitationRetrySucceeded() {
 fun TelemetryProvider.purposeLimitationChanged() {
     record(Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        category = "PurposeLimitation_Changed",
+        breadcrumbId = "PurposeLimitation_Changed",
         message = "Changed PurposeLimitations",
         attributes = Attributes().dictionary,
         tags = tagListOf(Tags.permissions, Tags.update)
@@ -364,7 +364,7 @@ fun TelemetryProvider.purposeLimitationChanged() {
 fun TelemetryProvider.permissionMissing(objectID: String?) {
     record(Breadcrumb(
         level = BreadcrumbLevel.WARN,
-        category = "Permission_Missing",
+        breadcrumbId = "Permission_Missing",
         message = "Missing permission, ${objectID}",
         attributes = Attributes(objectID = objectID).dictionary,
         tags = tagListOf(Tags.permissions, Tags.provider)
@@ -374,7 +374,7 @@ fun TelemetryProvider.permissionMissing(objectID: String?) {
 fun TelemetryProvider.interactionMissing(objectID: String?) {
     record(Breadcrumb(
         level = BreadcrumbLevel.WARN,
-        category = "Interaction_Missing",
+        breadcrumbId = "Interaction_Missing",
         message = "Missing interaction, ${objectID}",
         attributes = Attributes(objectID = objectID).dictionary,
         tags = tagListOf(Tags.permissions, Tags.provider)
@@ -384,7 +384,7 @@ fun TelemetryProvider.interactionMissing(objectID: String?) {
 fun TelemetryProvider.purposeLimitationMissing(objectID: String?) {
     record(Breadcrumb(
         level = BreadcrumbLevel.WARN,
-        category = "PurposeLimitation_Missing",
+        breadcrumbId = "PurposeLimitation_Missing",
         message = "Missing purposeLimitation, ${objectID}",
         attributes = Attributes(objectID = objectID).dictionary,
         tags = tagListOf(Tags.permissions, Tags.provider)

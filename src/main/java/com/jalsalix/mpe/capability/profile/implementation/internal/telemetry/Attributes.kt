@@ -39,7 +39,7 @@ internal data class Attributes(
         }
     }
 
-    fun getDictionary(): Map<Attribute, String> {
+    val dictionary: Map<Attribute, String> get() {
         return generalAttributes
     }
 }

@@ -17,7 +17,7 @@ internal fun TelemetryProvider.managerInitialization(attributes: Attributes) {
   record(
     Breadcrumb(
       level = EVENT,
-      category = "Manager_Initialized",
+      breadcrumbId = "Manager_Initialized",
       message = "Profile manager initialized",
       attributes = attributes.dictionary,
       tags = tagListOf(Tags.manager),
@@ -31,7 +31,7 @@ internal fun TelemetryProvider.providerInitializationSuccess(attributes: Attribu
   record(
     Breadcrumb(
       level = EVENT,
-      category = "Provider_Initialized_Successfully",
+      breadcrumbId = "Provider_Initialized_Successfully",
       message = "Profile provider initialized successfully",
       attributes = attributes.dictionary,
       tags = tagListOf(Tags.provider),
@@ -50,10 +50,10 @@ internal fun TelemetryProvider.providerInitializationFailure(throwable: Throwabl
   record(
     Breadcrumb(
       level = ERROR,
-      category = "Provider_Initialization_Failed",
+      breadcrumbId = "Provider_Initialization_Failed",
       message = "Profile provider initialized failed, ${throwable.message}",
       attributes = attributes.copy(
-        description = description(throwable),
+        errorDescription = description(throwable),
         responseCode = responseCode(throwable),
       ).dictionary,
       tags = tagListOf(Tags.provider, Tags.error),
@@ -69,7 +69,7 @@ internal fun TelemetryProvider.fetchProfileStarted(attributes: Attributes) {
   record(
     Breadcrumb(
       level = EVENT,
-      category = "Fetch_Profile_Started",
+      breadcrumbId = "Fetch_Profile_Started",
       message = "Starting fetching profile from network",
       attributes = attributes.dictionary,
       tags = tagListOf(Tags.fetch),
@@ -81,7 +81,7 @@ internal fun TelemetryProvider.fetchProfileSuccess(attributes: Attributes) {
   record(
     Breadcrumb(
       level = EVENT,
-      category = "Fetch_Profile_Succeeded",
+      breadcrumbId = "Fetch_Profile_Succeeded",
       message = "Successfully fetched profile from network",
       attributes = attributes.dictionary,
       tags = tagListOf(Tags.fetch),
@@ -95,10 +95,10 @@ internal fun TelemetryProvider.fetchProfileFailed(throwable: Throwable, attribut
   record(
     Breadcrumb(
       level = WARN,
-      category = "Fetch_Profile_Failed",
+      breadcrumbId = "Fetch_Profile_Failed",
       message = "Error fetching profile from network, ${throwable.message}",
       attributes = attributes.copy(
-        description = description(throwable),
+        errorDescription = description(throwable),
         responseCode = responseCode(throwable),
       ).dictionary,
       tags = tagListOf(Tags.fetch, Tags.error),
@@ -114,7 +114,7 @@ internal fun TelemetryProvider.updateProfileStarted(attributes: Attributes) {
   record(
     Breadcrumb(
       level = EVENT,
-      category = "Update_Profile_Fields_Started",
+      breadcrumbId = "Update_Profile_Fields_Started",
       message = "Starting updating fields in profile",
       attributes = attributes.dictionary,
       tags = tagListOf(Tags.update, Tags.field),
@@ -126,7 +126,7 @@ internal fun TelemetryProvider.updateProfileSuccess(attributes: Attributes) {
   record(
     Breadcrumb(
       level = EVENT,
-      category = "Update_Profile_Fields_Succeeded",
+      breadcrumbId = "Update_Profile_Fields_Succeeded",
       message = "Successfully updated fields in profile",
       attributes = attributes.dictionary,
       tags = tagListOf(Tags.update, Tags.field),
@@ -138,10 +138,10 @@ internal fun TelemetryProvider.updateProfileFailed(throwable: Throwable, attribu
   record(
     Breadcrumb(
       level = WARN,
-      category = "Update_Profile_Fields_Failed",
+      breadcrumbId = "Update_Profile_Fields_Failed",
       message = "Error updating fields for profile, ${throwable.message}",
       attributes = attributes.copy(
-        description = description(throwable),
+        errorDescription = description(throwable),
         responseCode = responseCode(throwable),
       ).dictionary,
       tags = tagListOf(Tags.update, Tags.error, Tags.field),
@@ -157,7 +157,7 @@ internal fun TelemetryProvider.deleteProfileStarted(attributes: Attributes) {
   record(
     Breadcrumb(
       level = EVENT,
-      category = "Delete_Profile_Fields_Started",
+      breadcrumbId = "Delete_Profile_Fields_Started",
       message = "Starting to delete fields in profile",
       attributes = attributes.dictionary,
       tags = tagListOf(Tags.delete, Tags.update),
@@ -169,7 +169,7 @@ internal fun TelemetryProvider.deleteProfileSuccess(attributes: Attributes) {
   record(
     Breadcrumb(
       level = EVENT,
-      category = "Delete_Profile_Fields_Succeeded",
+      breadcrumbId = "Delete_Profile_Fields_Succeeded",
       message = "Successfully deleted fields in profile",
       attributes = attributes.dictionary,
       tags = tagListOf(Tags.delete, Tags.update),
@@ -181,10 +181,10 @@ internal fun TelemetryProvider.deleteProfileFailed(throwable: Throwable, attribu
   record(
     Breadcrumb(
       level = WARN,
-      category = "Delete_Profile_Fields_Failed",
+      breadcrumbId = "Delete_Profile_Fields_Failed",
       message = "Error deleting fields for profile, ${throwable.message}",
       attributes = attributes.copy(
-        description = description(throwable),
+        errorDescription = description(throwable),
         responseCode = responseCode(throwable),
       ).dictionary,
       tags = tagListOf(Tags.delete, Tags.update, Tags.error),
@@ -198,7 +198,7 @@ internal fun TelemetryProvider.uploadAvatarImageStarted(attributes: Attributes) 
   record(
     Breadcrumb(
       level = EVENT,
-      category = "Upload_Avatar_Started",
+      breadcrumbId = "Upload_Avatar_Started",
       message = "Started uploading avatar image",
       attributes = attributes.dictionary,
       tags = tagListOf(Tags.avatar),
@@ -210,7 +210,7 @@ internal fun TelemetryProvider.uploadAvatarImageSuccess(attributes: Attributes) 
   record(
     Breadcrumb(
       level = EVENT,
-      category = "Upload_Avatar_Succeeded",
+      breadcrumbId = "Upload_Avatar_Succeeded",
       message = "Successfully uploaded avatar image",
       attributes = attributes.dictionary,
       tags = tagListOf(Tags.avatar),
@@ -222,10 +222,10 @@ internal fun TelemetryProvider.uploadAvatarImageFailed(throwable: Throwable, att
   record(
     Breadcrumb(
       level = WARN,
-      category = "Upload_Avatar_Failed",
+      breadcrumbId = "Upload_Avatar_Failed",
       message = "Error uploading avatar image, ${throwable.message}",
       attributes = attributes.copy(
-        description = description(throwable),
+        errorDescription = description(throwable),
         responseCode = responseCode(throwable),
       ).dictionary,
       tags = tagListOf(Tags.avatar, Tags.error),
@@ -241,7 +241,7 @@ internal fun TelemetryProvider.updateAvatarStarted(attributes: Attributes) {
   record(
     Breadcrumb(
       level = EVENT,
-      category = "Crop_Avatar_Started",
+      breadcrumbId = "Crop_Avatar_Started",
       message = "Started cropping and saving avatar to profile",
       attributes = attributes.dictionary,
       tags = tagListOf(Tags.avatar, Tags.update),
@@ -253,7 +253,7 @@ internal fun TelemetryProvider.updateAvatarSuccess(attributes: Attributes) {
   record(
     Breadcrumb(
       level = EVENT,
-      category = "Crop_Avatar_Succeeded",
+      breadcrumbId = "Crop_Avatar_Succeeded",
       message = "Successfully cropped and saved avatar to profile",
       attributes = attributes.dictionary,
       tags = tagListOf(Tags.avatar, Tags.update),
@@ -265,10 +265,10 @@ internal fun TelemetryProvider.updateAvatarFailed(throwable: Throwable, attribut
   record(
     Breadcrumb(
       level = WARN,
-      category = "Crop_Avatar_Failed",
+      breadcrumbId = "Crop_Avatar_Failed",
       message = "Error cropping and saving avatar to profile, ${throwable.message}",
       attributes = attributes.copy(
-        description = description(throwable),
+        errorDescription = description(throwable),
         responseCode = responseCode(throwable),
       ).dictionary,
       tags = tagListOf(Tags.avatar, Tags.error, Tags.update),
@@ -284,7 +284,7 @@ internal fun TelemetryProvider.deleteAvatarStarted(attributes: Attributes) {
   record(
     Breadcrumb(
       level = EVENT,
-      category = "Delete_Avatar_Started",
+      breadcrumbId = "Delete_Avatar_Started",
       message = "Started deleting avatar from profile",
       attributes = attributes.dictionary,
       tags = tagListOf(Tags.avatar, Tags.update),
@@ -296,7 +296,7 @@ internal fun TelemetryProvider.deleteAvatarSuccess(attributes: Attributes) {
   record(
     Breadcrumb(
       level = EVENT,
-      category = "Delete_Avatar_Succeeded",
+      breadcrumbId = "Delete_Avatar_Succeeded",
       message = "Successfully deleted avatar from profile",
       attributes = attributes.dictionary,
       tags = tagListOf(Tags.avatar, Tags.update),
@@ -308,10 +308,10 @@ internal fun TelemetryProvider.deleteAvatarFailed(throwable: Throwable, attribut
   record(
     Breadcrumb(
       level = WARN,
-      category = "Delete_Avatar_Failed",
+      breadcrumbId = "Delete_Avatar_Failed",
       message = "Failed to delete avatar from profile, ${throwable.message}",
       attributes = attributes.copy(
-        description = description(throwable),
+        errorDescription = description(throwable),
         responseCode = responseCode(throwable),
       ).dictionary,
       tags = tagListOf(Tags.avatar, Tags.error, Tags.update),
@@ -327,7 +327,7 @@ internal fun TelemetryProvider.writeToCacheSuccess(attributes: Attributes) {
   record(
     Breadcrumb(
       level = EVENT,
-      category = "Save_Cached_Profile_Succeeded",
+      breadcrumbId = "Save_Cached_Profile_Succeeded",
       message = "Successfully cached profile",
       attributes = attributes.dictionary,
       tags = tagListOf(Tags.cache),
@@ -339,10 +339,10 @@ internal fun TelemetryProvider.writeToCacheFailed(throwable: Throwable, attribut
   record(
     Breadcrumb(
       level = WARN,
-      category = "Save_Cached_Profile_Failed",
+      breadcrumbId = "Save_Cached_Profile_Failed",
       message = "Failed to cache profile, ${throwable.message}",
       attributes = attributes.copy(
-        description = description(throwable),
+        errorDescription = description(throwable),
         responseCode = responseCode(throwable),
       ).dictionary,
       tags = tagListOf(Tags.cache, Tags.error),
@@ -354,7 +354,7 @@ internal fun TelemetryProvider.readFromCacheSuccess(attributes: Attributes) {
   record(
     Breadcrumb(
       level = EVENT,
-      category = "Get_Cached_Profile_Succeeded",
+      breadcrumbId = "Get_Cached_Profile_Succeeded",
       message = "Successfully read profile from disk cache",
       attributes = attributes.dictionary,
       tags = tagListOf(Tags.cache),
@@ -366,10 +366,10 @@ internal fun TelemetryProvider.readFromCacheFailed(throwable: Throwable, attribu
   record(
     Breadcrumb(
       level = WARN,
-      category = "Get_Cached_Profile_Failed",
+      breadcrumbId = "Get_Cached_Profile_Failed",
       message = "Failed to read profile from disk cache, ${throwable.message}",
       attributes = attributes.copy(
-        description = description(throwable),
+        errorDescription = description(throwable),
         responseCode = responseCode(throwable),
       ).dictionary,
       tags = tagListOf(Tags.cache, Tags.error),
@@ -381,7 +381,7 @@ internal fun TelemetryProvider.clearCachedProfileSuccess(attributes: Attributes)
   record(
     Breadcrumb(
       level = EVENT,
-      category = "Clear_Profile_Cache_Succeeded",
+      breadcrumbId = "Clear_Profile_Cache_Succeeded",
       message = "Cleared profile cache",
       attributes = attributes.dictionary,
       tags = tagListOf(Tags.cache),
@@ -396,10 +396,10 @@ internal fun TelemetryProvider.clearCachedProfileFailed(throwable: Throwable, at
   record(
     Breadcrumb(
       level = WARN,
-      category = "Clear_Profile_Cache_Failed",
+      breadcrumbId = "Clear_Profile_Cache_Failed",
       message = "Failed to clear profile cache, ${description(throwable)}",
       attributes = attributes.copy(
-        description = description(throwable),
+        errorDescription = description(throwable),
         responseCode = responseCode(throwable),
       ).dictionary,
       tags = tagListOf(Tags.cache, Tags.error),
@@ -411,7 +411,7 @@ internal fun TelemetryProvider.clearAllCachedProfileSuccess(attributes: Attribut
   record(
     Breadcrumb(
       level = EVENT,
-      category = "Clear_All_Profile_Cache_Succeeded",
+      breadcrumbId = "Clear_All_Profile_Cache_Succeeded",
       message = "Cleared all profile cache",
       attributes = attributes.dictionary,
       tags = tagListOf(Tags.cache),
@@ -425,10 +425,10 @@ internal fun TelemetryProvider.clearAllCachedProfileFailed(throwable: Throwable,
   record(
     Breadcrumb(
       level = WARN,
-      category = "Clear_All_Profile_Cache_Failed",
+      breadcrumbId = "Clear_All_Profile_Cache_Failed",
       message = "Failed to clear all profile cache, ${description(throwable)}",
       attributes = attributes.copy(
-        description = description(throwable),
+        errorDescription = description(throwable),
         responseCode = responseCode(throwable),
       ).dictionary,
       tags = tagListOf(Tags.cache, Tags.error),

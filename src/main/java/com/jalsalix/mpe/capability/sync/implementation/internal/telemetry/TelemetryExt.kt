@@ -23,7 +23,7 @@ internal fun TelemetryProvider.recordDatabaseInitialized(
             "Database initialized from file: $fileName",
             attributes = SyncAttributes(
                 storageId = storageId,
-                result = SyncBreadcrumbResult.Success
+                breadcrumbResult = SyncBreadcrumbResult.Success
             ).attributes,
             tags = listOf(Tags.sync, Tags.database)
         )
@@ -42,7 +42,7 @@ internal fun TelemetryProvider.recordDatabaseInitializationFailed(
             "Database initialization failed for file: $fileName",
             attributes = SyncAttributes(
                 storageId = storageId,
-                result = SyncBreadcrumbResult.Failure(errorDescription)
+                breadcrumbResult = SyncBreadcrumbResult.Failure(errorDescription)
             ).attributes,
             tags = listOf(Tags.sync, Tags.database, Tags.error)
         )
@@ -64,7 +64,7 @@ internal fun TelemetryProvider.recordDatabaseReadFailed(
             "Database read failed from file: $fileName, query: ${queryType.name}",
             attributes = SyncAttributes(
                 storageId = storageId,
-                result = SyncBreadcrumbResult.Failure(errorDescription)
+                breadcrumbResult = SyncBreadcrumbResult.Failure(errorDescription)
             ).attributes,
             tags = listOf(Tags.sync, Tags.database, Tags.error)
         )
@@ -84,7 +84,7 @@ internal fun TelemetryProvider.recordDatabaseWriteFailed(
             "Database write failed for table: $table at file: $fileName",
             attributes = SyncAttributes(
                 storageId = storageId,
-                result = SyncBreadcrumbResult.Failure(errorDescription)
+                breadcrumbResult = SyncBreadcrumbResult.Failure(errorDescription)
             ).attributes,
             tags = listOf(Tags.sync, Tags.database, Tags.error)
         )
@@ -102,7 +102,7 @@ internal fun TelemetryProvider.recordSyncStorageInitializationStarted(storageId:
             "Start sync storage initialization $storageId",
             attributes = SyncAttributes(
                 storageId = storageId,
-                result = SyncBreadcrumbResult.Success
+                breadcrumbResult = SyncBreadcrumbResult.Success
             ).attributes,
             tags = listOf(Tags.sync, Tags.provider)
         )
@@ -120,7 +120,7 @@ internal fun TelemetryProvider.recordSyncStorageInitialized(storageId: String) {
             "Sync storage initialized",
             attributes = SyncAttributes(
                 storageId = storageId,
-                result = SyncBreadcrumbResult.Success
+                breadcrumbResult = SyncBreadcrumbResult.Success
             ).attributes,
             tags = listOf(Tags.sync, Tags.provider)
         )
@@ -138,7 +138,7 @@ internal fun TelemetryProvider.recordSyncStorageInitializationFailed(
             "Sync storage initialization failed",
             attributes = SyncAttributes(
                 storageId = storageId,
-                result = SyncBreadcrumbResult.Failure(errorDescription)
+                breadcrumbResult = SyncBreadcrumbResult.Failure(errorDescription)
             ).attributes,
             tags = listOf(Tags.sync, Tags.provider, Tags.error)
         )
@@ -158,7 +158,7 @@ internal fun TelemetryProvider.recordHandleSyncIntervalFailed(
             "Error occurred processing sync interval update",
             attributes = SyncAttributes(
                 storageId = storageId,
-                result = SyncBreadcrumbResult.Failure(errorDescription)
+                breadcrumbResult = SyncBreadcrumbResult.Failure(errorDescription)
             ).attributes,
             tags = listOf(Tags.sync, Tags.provider, Tags.error)
         )
@@ -177,7 +177,7 @@ internal fun TelemetryProvider.recordFileSynchronizationSucceeded(
             "Successfully synchronized file: $fileName",
             attributes = SyncAttributes(
                 storageId = storageId,
-                result = SyncBreadcrumbResult.Success
+                breadcrumbResult = SyncBreadcrumbResult.Success
             ).attributes,
             tags = listOf(Tags.sync)
         )
@@ -208,7 +208,7 @@ internal fun TelemetryProvider.recordFileSynchronizationFailed(
             "Synchronization failed $failuresDescription for file: $fileName, created at $fileCreationTimestamp",
             attributes = SyncAttributes(
                 storageId = storageId,
-                result = SyncBreadcrumbResult.Failure(error.description)
+                breadcrumbResult = SyncBreadcrumbResult.Failure(error.description)
             ).attributes,
             tags = listOf(Tags.sync, Tags.error)
         )
@@ -230,7 +230,7 @@ internal fun TelemetryProvider.recordFileManagerFileMovingFailed(
             "File manager moving to the new file: $newFileName failed",
             attributes = SyncAttributes(
                 storageId = storageId,
-                result = SyncBreadcrumbResult.Failure(errorDescription)
+                breadcrumbResult = SyncBreadcrumbResult.Failure(errorDescription)
             ).attributes,
             tags = listOf(Tags.sync, Tags.fileManager, Tags.error)
         )
@@ -249,7 +249,7 @@ internal fun TelemetryProvider.recordFileManagerDeleteFileFailed(
             "File manager deleting file: $fileName failed",
             attributes = SyncAttributes(
                 storageId = storageId,
-                result = SyncBreadcrumbResult.Failure(errorDescription)
+                breadcrumbResult = SyncBreadcrumbResult.Failure(errorDescription)
             ).attributes,
             tags = listOf(Tags.sync, Tags.fileManager, Tags.error)
         )
@@ -297,7 +297,7 @@ internal fun TelemetryProvider.recordRemoteResourceFetchScheduled(
             "remote_resource_fetch_scheduled",
             "Remote Resource Fetch Scheduled: ${stringForBreadcrumb(method)}, $timeInterval",
             attributes = SyncAttributes(
-                result = SyncBreadcrumbResult.Success,
+                breadcrumbResult = SyncBreadcrumbResult.Success,
                 syncMethod = method,
                 timeInterval = timeInterval,
             ).attributes,
@@ -318,7 +318,7 @@ internal fun TelemetryProvider.recordRemoteResourceSyncStarted(
             "remote_resource_sync_started",
             "Remote Resource Sync Started: ${stringForBreadcrumb(method)}${if (timeInterval != null) ", $timeInterval" else ""}",
             attributes = SyncAttributes(
-                result = SyncBreadcrumbResult.Success,
+                breadcrumbResult = SyncBreadcrumbResult.Success,
                 syncMethod = method,
                 timeInterval = timeInterval
             ).attributes,
@@ -339,7 +339,7 @@ internal fun <T> TelemetryProvider.recordRemoteResourceFetchSucceeded(
             "remote_resource_fetch_succeeded",
             "Remote Resource Fetch Succeeded: ${stringForBreadcrumb(method)}, $result",
             attributes = SyncAttributes(
-                result = SyncBreadcrumbResult.Success,
+                breadcrumbResult = SyncBreadcrumbResult.Success,
                 syncMethod = method,
             ).addRemoteResourceResult(result).attributes,
             tags = listOf(Tags.sync, Tags.remote)
@@ -359,7 +359,7 @@ internal fun TelemetryProvider.recordRemoteResourceFetchFailed(
             "remote_resource_fetch_failed",
             "Remote Resource Fetch Failed: ${stringForBreadcrumb(method)}",
             attributes = SyncAttributes(
-                result = SyncBreadcrumbResult.Failure(errorDescription),
+                breadcrumbResult = SyncBreadcrumbResult.Failure(errorDescription),
                 syncMethod = method
             ).attributes,
             tags = listOf(Tags.sync, Tags.remote, Tags.error)
@@ -378,7 +378,7 @@ internal fun TelemetryProvider.recordRemoteDataStoreWriteFailed(
             "remote_data_store_write_failed",
             "Remote Data Store Write Failed: $key",
             attributes = SyncAttributes(
-                result = SyncBreadcrumbResult.Failure(errorDescription),
+                breadcrumbResult = SyncBreadcrumbResult.Failure(errorDescription),
             ).attributes,
             tags = listOf(Tags.sync, Tags.remote, Tags.error)
         )
@@ -414,7 +414,7 @@ internal fun TelemetryProvider.recordSyncIsNotAllowed(
             "Sync process is not allowed by the Synchronizer implementation",
             attributes = SyncAttributes(
                 storageId = storageId,
-                result = SyncBreadcrumbResult.Failure(errorDescription),
+                breadcrumbResult = SyncBreadcrumbResult.Failure(errorDescription),
             ).attributes,
             tags = listOf(Tags.sync)
         )

@@ -13,7 +13,7 @@ import com.jalsalix.mpe.capability.telemetry.TelemetryProvider
 internal fun TelemetryProvider.recordManagerInitialized() = record(
     Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        id = BreadcrumbIds.MANAGER_INITIALIZED,
+        breadcrumbId = BreadcrumbIds.MANAGER_INITIALIZED,
         message = "UniversalHoldoutManager initialized",
         attributes = Attributes.getAttributes(),
         tags = tagListOf(
@@ -24,7 +24,7 @@ internal fun TelemetryProvider.recordManagerInitialized() = record(
 internal fun TelemetryProvider.recordHoldoutConfigFetchSuccess() = record(
     Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        id = BreadcrumbIds.HOLDOUT_CONFIG_FETCH_SUCCESS,
+        breadcrumbId = BreadcrumbIds.HOLDOUT_CONFIG_FETCH_SUCCESS,
         message = "Holdout config fetched successfully",
         attributes = Attributes.getAttributes(),
         tags = tagListOf(
@@ -39,7 +39,7 @@ internal fun TelemetryProvider.recordHoldoutConfigFetchSuccess() = record(
 internal fun TelemetryProvider.recordHoldoutConfigFetchFailure() = record(
     Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        id = BreadcrumbIds.HOLDOUT_CONFIG_FETCH_FAILURE,
+        breadcrumbId = BreadcrumbIds.HOLDOUT_CONFIG_FETCH_FAILURE,
         message = "Holdout config fetched unsuccessfully",
         attributes = Attributes.getAttributes(),
         tags = tagListOf(
@@ -54,7 +54,7 @@ internal fun TelemetryProvider.recordHoldoutConfigFetchFailure() = record(
 internal fun TelemetryProvider.recordUserBucketed() = record(
     Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        id = BreadcrumbIds.HOLDOUT_BUCKETED,
+        breadcrumbId = BreadcrumbIds.HOLDOUT_BUCKETED,
         message = "User bucketed into Holdout",
         attributes = Attributes.getAttributes(),
         tags = tagListOf(

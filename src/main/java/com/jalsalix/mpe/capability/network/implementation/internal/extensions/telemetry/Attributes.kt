@@ -48,7 +48,7 @@ internal data class Attributes(
      * Returns the backing map itself under a read-only type; its entries are fixed once init
      * finishes.
      */
-    fun getDictionary(): Map<Attribute, String> {
+    val dictionary: Map<Attribute, String> get() {
        return generalAttributes
     }
 }

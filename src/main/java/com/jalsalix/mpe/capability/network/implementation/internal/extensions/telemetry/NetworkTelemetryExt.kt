@@ -22,7 +22,7 @@ fun TelemetryProvider.recordNetworkManagerInitializedSuccessfully() {
     record(
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            messageId = "Network_Manager_Initialized_Successfully",
+            breadcrumbId = "Network_Manager_Initialized_Successfully",
             message = "Network manager initialized successfully",
             attributes = Attributes().dictionary,
             tags = tagListOf(Tags.manager)
@@ -39,9 +39,9 @@ fun TelemetryProvider.recordNetworkManagerInitializationFailed(throwable: Throwa
     record(
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            messageId = "Network_Manager_Initialization_Failed",
+            breadcrumbId = "Network_Manager_Initialization_Failed",
             message = "Failed to initialize network manager",
-            attributes = Attributes(errorMessage = throwable.message).dictionary,
+            attributes = Attributes(errorDescription = throwable.message).dictionary,
             tags = tagListOf(Tags.manager, Tags.error)
         )
     )
@@ -52,7 +52,7 @@ fun TelemetryProvider.recordNetworkProviderInitializedSuccessfully() {
     record(
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            messageId = "Network_Provider_Created_Successfully",
+            breadcrumbId = "Network_Provider_Created_Successfully",
             message = "Network provider created successfully",
             attributes = Attributes().dictionary,
             tags = tagListOf(Tags.provider)
@@ -68,9 +68,9 @@ fun TelemetryProvider.recordNetworkProviderInitializationFailed(throwable: Throw
     record(
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            messageId = "Network_Provider_Creation_Failed",
+            breadcrumbId = "Network_Provider_Creation_Failed",
             message = "Failed to create network provider",
-            attributes = Attributes(errorMessage = throwable.message).dictionary,
+            attributes = Attributes(errorDescription = throwable.message).dictionary,
             tags = tagListOf(Tags.provider, Tags.error)
         )
     )
@@ -81,7 +81,7 @@ fun TelemetryProvider.recordNetworkPluginRegistering(pluginName: String) {
     record(
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.DEBUG,
-            messageId = "Network_Plugin_Registering",
+            breadcrumbId = "Network_Plugin_Registering",
             message = "Registering network plugin $pluginName",
             attributes = Attributes().dictionary,
             tags = tagListOf(Tags.plugin)
@@ -98,7 +98,7 @@ fun TelemetryProvider.recordNetworkPluginRegistered(pluginName: String, isCachin
     record(
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            messageId = "Network_Plugin_Registered",
+            breadcrumbId = "Network_Plugin_Registered",
             message = "Network plugin $pluginName registered, isCachingHttpClient=$isCachingHttpClient",
             attributes = Attributes().dictionary,
             tags = tagListOf(Tags.plugin)
@@ -118,9 +118,9 @@ fun TelemetryProvider.recordNetworkPluginRegistrationFailed(
     record(
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            messageId = "Network_Plugin_Registration_Failed",
+            breadcrumbId = "Network_Plugin_Registration_Failed",
             message = "Failed to register network plugin: (name: '$pluginName', isCachingHttpClient=$isCachingHttpClient)",
-            attributes = Attributes(errorMessage = throwable.message).dictionary,
+            attributes = Attributes(errorDescription = throwable.message).dictionary,
             tags = tagListOf(Tags.plugin, Tags.error)
         )
     )
@@ -137,10 +137,10 @@ fun <Builder : RequestBuilder> TelemetryProvider.recordNetworkRequestCreated(
     record(
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.DEBUG,
-            messageId = "Network_Request_Created",
+            breadcrumbId = "Network_Request_Created",
             message = "Network request created",
             attributes = Attributes(
-                endpoint = builder.ktorBuilder.url.buildString(),
+                url = builder.ktorBuilder.url.buildString(),
                 method = builder.method.value
             ).dictionary,
             tags = tagListOf(Tags.request)
@@ -160,7 +160,7 @@ fun <Builder : RequestBuilder> TelemetryProvider.recordNetworkRequestMissingHost
     record(
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.WARN,
-            messageId = "Network_Request_Missing_Host",
+            breadcrumbId = "Network_Request_Missing_Host",
             message = "Network request was not created due to missing host",
             attributes = Attributes(method = builder.method.value, path = path).dictionary,
             tags = tagListOf(Tags.request, Tags.error)
@@ -178,7 +178,7 @@ fun <Builder : RequestBuilder> TelemetryProvider.recordNetworkRequestMissingPath
     record(
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.WARN,
-            messageId = "Network_Request_Missing_Path",
+            breadcrumbId = "Network_Request_Missing_Path",
             message = "Network request was not created due to missing path",
             attributes = Attributes(
                 method = builder.method.value,
@@ -199,12 +199,12 @@ fun <Builder : RequestBuilder> TelemetryProvider.recordNetworkRequestStarted(
     record(
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.INFO,
-            messageId = "Network_Request_Started",
+            breadcrumbId = "Network_Request_Started",
             message = "Network request started",
             attributes = Attributes(
                 traceId = builder.ktorBuilder.headers["X-B3-TraceId"],
                 method = builder.method.value,
-                endpoint = builder.ktorBuilder.url.buildString()
+                url = builder.ktorBuilder.url.buildString()
             ).dictionary,
             tags = tagListOf(Tags.request)
         )
@@ -222,13 +222,13 @@ fun <Builder : RequestBuilder> TelemetryProvider.recordNetworkRequestCompleted(
     record(
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.INFO,
-            messageId = "Network_Request_Completed",
+            breadcrumbId = "Network_Request_Completed",
             message = "Network request completed",
             attributes = Attributes(
                 traceId = builder.ktorBuilder.headers["X-B3-TraceId"],
                 method = builder.method.value,
-                endpoint = builder.ktorBuilder.url.buildString(),
-                httpCode = httpCode
+                url = builder.ktorBuilder.url.buildString(),
+                responseCode = httpCode
             ).dictionary,
             tags = tagListOf(Tags.request)
         )
@@ -243,7 +243,7 @@ fun TelemetryProvider.recordNetworkRetryPolicyAdded(retryPolicy: RetryPolicy) {
     record(
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.INFO,
-            messageId = "Network_Retry_Policy_Added",
+            breadcrumbId = "Network_Retry_Policy_Added",
             message = "Retry policy was added to network request",
             attributes = Attributes(retryPolicy = retryPolicy).dictionary,
             tags = tagListOf(Tags.request, Tags.policy, Tags.retry)
@@ -278,12 +278,12 @@ private fun TelemetryProvider.recordNetworkRequestRetried(
     record(
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.DEBUG,
-            messageId = "Network_Request_Retried",
+            breadcrumbId = "Network_Request_Retried",
             message = "Network request was retried",
             attributes = Attributes(
                 traceId = traceId,
                 method = httpMethod,
-                endpoint = url,
+                url = url,
                 retryPolicy = retryPolicy
             ).dictionary,
             tags = tagListOf(Tags.request, Tags.retry)
@@ -296,7 +296,7 @@ fun TelemetryProvider.recordNetworkCachePolicyAdded(cachePolicy: CachePolicy) {
     record(
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.INFO,
-            messageId = "Network_Cached_Response_Policy_Added",
+            breadcrumbId = "Network_Cached_Response_Policy_Added",
             message = "CachedResponse policy was added to network request",
             attributes = Attributes(cachePolicy = cachePolicy).dictionary,
             tags = tagListOf(Tags.request, Tags.policy, Tags.cache)
@@ -318,15 +318,15 @@ fun TelemetryProvider.recordNetworkRequestFailed(builder: RequestBuilder, path: 
     record(
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.WARN,
-            messageId = "Network_Request_Failed",
+            breadcrumbId = "Network_Request_Failed",
             message = "Network request failed",
             attributes = Attributes(
                 traceId = builder.ktorBuilder.headers["X-B3-TraceId"],
                 method = builder.method.value,
                 path = path,
-                endpoint = builder.ktorBuilder.url.buildString(),
-                errorMessage = throwable.message,
-                httpCode = httpResponse?.status?.value
+                url = builder.ktorBuilder.url.buildString(),
+                errorDescription = throwable.message,
+                responseCode = httpResponse?.status?.value
             ).dictionary,
             tags = tagListOf(Tags.request, Tags.error)
         )
@@ -343,12 +343,12 @@ fun TelemetryProvider.recordNetworkRequestCancelled(
     record(
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            messageId = "Network_Request_Cancelled",
+            breadcrumbId = "Network_Request_Cancelled",
             message = "Network request cancelled",
             attributes = Attributes(
                 traceId = builder.ktorBuilder.headers["X-B3-TraceId"],
                 method = builder.method.value,
-                endpoint = builder.ktorBuilder.url.buildString()
+                url = builder.ktorBuilder.url.buildString()
             ).dictionary,
             tags = tagListOf(Tags.request)
         )
@@ -362,7 +362,7 @@ fun TelemetryProvider.recordNetworkRedirectPolicyAdded(
     record(
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.INFO,
-            messageId = "Network_Redirect_Policy_Added",
+            breadcrumbId = "Network_Redirect_Policy_Added",
             message = "Redirect policy was added to network request",
             attributes = Attributes(redirectPolicy = redirectPolicy).dictionary,
             tags = tagListOf(Tags.request, Tags.policy, Tags.redirect)
@@ -382,12 +382,12 @@ fun TelemetryProvider.recordNetworkRedirectPolicyFollowed(
     record(
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            messageId = "Network_Request_Redirect_Followed",
+            breadcrumbId = "Network_Request_Redirect_Followed",
             message = "Network request redirect was followed",
             attributes = Attributes(
                 traceId = request.headers["X-B3-TraceId"],
                 method = request.method.value,
-                endpoint = request.url.toString(),
+                url = request.url.toString(),
                 redirectPolicy = redirectPolicy
             ).dictionary,
             tags = tagListOf(Tags.request, Tags.redirect)
@@ -406,12 +406,12 @@ fun TelemetryProvider.recordNetworkRedirectPolicyNotFollowed(
     record(
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            messageId = "Network_Request_Redirect_Not_Followed",
+            breadcrumbId = "Network_Request_Redirect_Not_Followed",
             message = "Network request redirect was not followed",
             attributes = Attributes(
                 traceId = request.headers["X-B3-TraceId"],
                 method = request.method.value,
-                endpoint = request.url.toString(),
+                url = request.url.toString(),
                 redirectPolicy = redirectPolicy
             ).dictionary,
             tags = tagListOf(Tags.request, Tags.redirect)
@@ -424,7 +424,7 @@ fun TelemetryProvider.recordNetworkCacheCleared() {
     record(
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            messageId = "Network_Cache_Cleared",
+            breadcrumbId = "Network_Cache_Cleared",
             message = "Cached responses removed",
             attributes = Attributes().dictionary,
             tags = tagListOf(Tags.cache)
@@ -440,7 +440,7 @@ fun TelemetryProvider.recordNetworkPollingPolicyAdded() {
     record(
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.INFO,
-            messageId = "Network_Polling_Policy_Added",
+            breadcrumbId = "Network_Polling_Policy_Added",
             message = "Polling policy was added to network request",
             attributes = Attributes().dictionary,
             tags = tagListOf(Tags.request, Tags.policy, Tags.polling)
@@ -457,7 +457,7 @@ fun TelemetryProvider.recordNetworkRequestPolled(durationInSeconds: Long) {
     record(
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            messageId = "Network_Request_Polled",
+            breadcrumbId = "Network_Request_Polled",
             message = "Network request will be polled in $durationInSeconds seconds.",
             attributes = Attributes(durationInSeconds = durationInSeconds).dictionary,
             tags = tagListOf(Tags.request, Tags.polling)
