@@ -1,5 +1,9 @@
 package com.jalsalix.clickstream.event.v1;
 
+import com.jalsalix.clickstream.component.commerce.search.v1.ItemClicked;
+import com.jalsalix.clickstream.component.commerce.search.v1.ItemClickedOrBuilder;
+import com.jalsalix.clickstream.event.v1.Action.UnderlyingActionCase;
+
 /**
  * Read access shared by {@link Action} and its builder.
  */

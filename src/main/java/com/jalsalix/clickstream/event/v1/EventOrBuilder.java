@@ -4,7 +4,7 @@ package com.jalsalix.clickstream.event.v1;
  * Read access shared by {@link Event} and its builder.
  */
 public interface EventOrBuilder extends
-    // @@protoc_insertion_point(interface_extends:nike.clickstream.event.v1.Event)
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.event.v1.Event)
     com.google.protobuf.MessageOrBuilder {
 
   /**
@@ -15,20 +15,20 @@ public interface EventOrBuilder extends
   com.google.protobuf.TimestampOrBuilder getTimestampOrBuilder();
 
   /**
-   * <code>.nike.clickstream.event.v1.Session session = 2;</code>
+   * <code>.com.jalsalix.clickstream.event.v1.Session session = 2;</code>
    */
   boolean hasSession();
   com.jalsalix.clickstream.event.v1.Session getSession();
   com.jalsalix.clickstream.event.v1.SessionOrBuilder getSessionOrBuilder();
 
   /**
-   * <code>.nike.clickstream.event.v1.Surface surface = 3;</code>
+   * <code>.com.jalsalix.clickstream.event.v1.Surface surface = 3;</code>
    */
   int getSurfaceValue();
   com.jalsalix.clickstream.event.v1.Surface getSurface();
 
   /**
-   * <code>.nike.clickstream.event.v1.Action action = 4;</code>
+   * <code>.com.jalsalix.clickstream.event.v1.Action action = 4;</code>
    */
   boolean hasAction();
   com.jalsalix.clickstream.event.v1.Action getAction();

@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.event.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.event.v1.User}
+ * Protobuf type {@code com.jalsalix.clickstream.event.v1.User}
  */
 public final class User extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.event.v1.User)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.event.v1.User)
     UserOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -42,18 +42,18 @@ public final class User extends
    * Read access shared by {@link Member} and its builder.
    */
   public interface MemberOrBuilder extends
-      // @@protoc_insertion_point(interface_extends:nike.clickstream.event.v1.User.Member)
+      // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.event.v1.User.Member)
       com.google.protobuf.MessageOrBuilder {
 
     /**
-     * <code>.nike.clickstream.core.identity.v1.UpmId upm_id = 1;</code>
+     * <code>.com.jalsalix.clickstream.core.identity.v1.UpmId upm_id = 1;</code>
      */
     boolean hasUpmId();
     com.jalsalix.clickstream.core.identity.v1.UpmId getUpmId();
     com.jalsalix.clickstream.core.identity.v1.UpmIdOrBuilder getUpmIdOrBuilder();
 
     /**
-     * <code>.nike.clickstream.spec.v1.Country country = 2;</code>
+     * <code>.com.jalsalix.clickstream.spec.v1.Country country = 2;</code>
      */
     int getCountryValue();
     com.jalsalix.clickstream.spec.v1.Country getCountry();
@@ -65,11 +65,11 @@ public final class User extends
 
   }
   /**
-   * Protobuf type {@code nike.clickstream.event.v1.User.Member}
+   * Protobuf type {@code com.jalsalix.clickstream.event.v1.User.Member}
    */
   public static final class Member extends
       com.google.protobuf.GeneratedMessage implements
-      // @@protoc_insertion_point(message_implements:nike.clickstream.event.v1.User.Member)
+      // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.event.v1.User.Member)
       MemberOrBuilder {
     private static final long serialVersionUID = 0L;
     static {
@@ -106,7 +106,7 @@ public final class User extends
     public static final int UPM_ID_FIELD_NUMBER = 1;
     private com.jalsalix.clickstream.core.identity.v1.UpmId upmId_;
     /**
-     * <code>.nike.clickstream.core.identity.v1.UpmId upm_id = 1;</code>
+     * <code>.com.jalsalix.clickstream.core.identity.v1.UpmId upm_id = 1;</code>
      */
     @java.lang.Override
     public boolean hasUpmId() {
@@ -124,7 +124,7 @@ public final class User extends
     public static final int COUNTRY_FIELD_NUMBER = 2;
     private int country_ = 0;
     /**
-     * <code>.nike.clickstream.spec.v1.Country country = 2;</code>
+     * <code>.com.jalsalix.clickstream.spec.v1.Country country = 2;</code>
      */
     @java.lang.Override public int getCountryValue() {
       return country_;
@@ -180,11 +180,11 @@ public final class User extends
       return builder;
     }
     /**
-     * Protobuf type {@code nike.clickstream.event.v1.User.Member}
+     * Protobuf type {@code com.jalsalix.clickstream.event.v1.User.Member}
      */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-        // @@protoc_insertion_point(builder_implements:nike.clickstream.event.v1.User.Member)
+        // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.event.v1.User.Member)
         com.jalsalix.clickstream.event.v1.User.MemberOrBuilder {
       public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
@@ -275,7 +275,7 @@ public final class User extends
       private com.google.protobuf.SingleFieldBuilder<
           com.jalsalix.clickstream.core.identity.v1.UpmId, com.jalsalix.clickstream.core.identity.v1.UpmId.Builder, com.jalsalix.clickstream.core.identity.v1.UpmIdOrBuilder> upmIdBuilder_;
       /**
-       * <code>.nike.clickstream.core.identity.v1.UpmId upm_id = 1;</code>
+       * <code>.com.jalsalix.clickstream.core.identity.v1.UpmId upm_id = 1;</code>
        */
       public boolean hasUpmId() {
         return ((bitField0_ & 0x00000001) != 0);
@@ -368,7 +368,7 @@ public final class User extends
 
       private int country_ = 0;
       /**
-       * <code>.nike.clickstream.spec.v1.Country country = 2;</code>
+       * <code>.com.jalsalix.clickstream.spec.v1.Country country = 2;</code>
        */
       @java.lang.Override public int getCountryValue() {
         return country_;
@@ -422,10 +422,10 @@ public final class User extends
         return this;
       }
 
-      // @@protoc_insertion_point(builder_scope:nike.clickstream.event.v1.User.Member)
+      // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.event.v1.User.Member)
     }
 
-    // @@protoc_insertion_point(class_scope:nike.clickstream.event.v1.User.Member)
+    // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.event.v1.User.Member)
     private static final com.jalsalix.clickstream.event.v1.User.Member DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new com.jalsalix.clickstream.event.v1.User.Member();
@@ -511,7 +511,7 @@ public final class User extends
   public static final int MEMBER_FIELD_NUMBER = 2;
   private com.jalsalix.clickstream.event.v1.User.Member member_;
   /**
-   * <code>.nike.clickstream.event.v1.User.Member member = 2;</code>
+   * <code>.com.jalsalix.clickstream.event.v1.User.Member member = 2;</code>
    */
   @java.lang.Override
   public boolean hasMember() {
@@ -562,11 +562,11 @@ public final class User extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.event.v1.User}
+   * Protobuf type {@code com.jalsalix.clickstream.event.v1.User}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.event.v1.User)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.event.v1.User)
       com.jalsalix.clickstream.event.v1.UserOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -706,7 +706,7 @@ public final class User extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.event.v1.User.Member, com.jalsalix.clickstream.event.v1.User.Member.Builder, com.jalsalix.clickstream.event.v1.User.MemberOrBuilder> memberBuilder_;
     /**
-     * <code>.nike.clickstream.event.v1.User.Member member = 2;</code>
+     * <code>.com.jalsalix.clickstream.event.v1.User.Member member = 2;</code>
      */
     public boolean hasMember() {
       return ((bitField0_ & 0x00000002) != 0);
@@ -797,10 +797,10 @@ public final class User extends
       return memberBuilder_;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.event.v1.User)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.event.v1.User)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.event.v1.User)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.event.v1.User)
   private static final com.jalsalix.clickstream.event.v1.User DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.event.v1.User();

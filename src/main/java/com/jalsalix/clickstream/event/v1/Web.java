@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.event.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.event.v1.Web}
+ * Protobuf type {@code com.jalsalix.clickstream.event.v1.Web}
  */
 public final class Web extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.event.v1.Web)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.event.v1.Web)
     WebOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -41,7 +41,7 @@ public final class Web extends
   }
 
   /**
-   * Protobuf enum {@code nike.clickstream.event.v1.Web.App}
+   * Protobuf enum {@code com.jalsalix.clickstream.event.v1.Web.App}
    */
   public enum App
       implements com.google.protobuf.ProtocolMessageEnum {
@@ -148,14 +148,14 @@ public final class Web extends
       this.value = value;
     }
 
-    // @@protoc_insertion_point(enum_scope:nike.clickstream.event.v1.Web.App)
+    // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.event.v1.Web.App)
   }
 
   /**
    * Read access shared by {@link Page} and its builder.
    */
   public interface PageOrBuilder extends
-      // @@protoc_insertion_point(interface_extends:nike.clickstream.event.v1.Web.Page)
+      // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.event.v1.Web.Page)
       com.google.protobuf.MessageOrBuilder {
 
     /**
@@ -181,11 +181,11 @@ public final class Web extends
 
   }
   /**
-   * Protobuf type {@code nike.clickstream.event.v1.Web.Page}
+   * Protobuf type {@code com.jalsalix.clickstream.event.v1.Web.Page}
    */
   public static final class Page extends
       com.google.protobuf.GeneratedMessage implements
-      // @@protoc_insertion_point(message_implements:nike.clickstream.event.v1.Web.Page)
+      // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.event.v1.Web.Page)
       PageOrBuilder {
     private static final long serialVersionUID = 0L;
     static {
@@ -358,11 +358,11 @@ public final class Web extends
       return builder;
     }
     /**
-     * Protobuf type {@code nike.clickstream.event.v1.Web.Page}
+     * Protobuf type {@code com.jalsalix.clickstream.event.v1.Web.Page}
      */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-        // @@protoc_insertion_point(builder_implements:nike.clickstream.event.v1.Web.Page)
+        // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.event.v1.Web.Page)
         com.jalsalix.clickstream.event.v1.Web.PageOrBuilder {
       public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
@@ -599,10 +599,10 @@ public final class Web extends
         return this;
       }
 
-      // @@protoc_insertion_point(builder_scope:nike.clickstream.event.v1.Web.Page)
+      // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.event.v1.Web.Page)
     }
 
-    // @@protoc_insertion_point(class_scope:nike.clickstream.event.v1.Web.Page)
+    // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.event.v1.Web.Page)
     private static final com.jalsalix.clickstream.event.v1.Web.Page DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new com.jalsalix.clickstream.event.v1.Web.Page();
@@ -654,7 +654,7 @@ public final class Web extends
   public static final int APP_FIELD_NUMBER = 1;
   private int app_ = 0;
   /**
-   * <code>.nike.clickstream.event.v1.Web.App app = 1;</code>
+   * <code>.com.jalsalix.clickstream.event.v1.Web.App app = 1;</code>
    */
   @java.lang.Override public int getAppValue() {
     return app_;
@@ -701,7 +701,7 @@ public final class Web extends
   public static final int PAGE_FIELD_NUMBER = 3;
   private com.jalsalix.clickstream.event.v1.Web.Page page_;
   /**
-   * <code>.nike.clickstream.event.v1.Web.Page page = 3;</code>
+   * <code>.com.jalsalix.clickstream.event.v1.Web.Page page = 3;</code>
    */
   @java.lang.Override
   public boolean hasPage() {
@@ -786,11 +786,11 @@ public final class Web extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.event.v1.Web}
+   * Protobuf type {@code com.jalsalix.clickstream.event.v1.Web}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.event.v1.Web)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.event.v1.Web)
       com.jalsalix.clickstream.event.v1.WebOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -883,7 +883,7 @@ public final class Web extends
 
     private int app_ = 0;
     /**
-     * <code>.nike.clickstream.event.v1.Web.App app = 1;</code>
+     * <code>.com.jalsalix.clickstream.event.v1.Web.App app = 1;</code>
      */
     @java.lang.Override public int getAppValue() {
       return app_;
@@ -972,7 +972,7 @@ public final class Web extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.event.v1.Web.Page, com.jalsalix.clickstream.event.v1.Web.Page.Builder, com.jalsalix.clickstream.event.v1.Web.PageOrBuilder> pageBuilder_;
     /**
-     * <code>.nike.clickstream.event.v1.Web.Page page = 3;</code>
+     * <code>.com.jalsalix.clickstream.event.v1.Web.Page page = 3;</code>
      */
     public boolean hasPage() {
       return ((bitField0_ & 0x00000004) != 0);
@@ -1116,10 +1116,10 @@ public final class Web extends
       return this;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.event.v1.Web)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.event.v1.Web)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.event.v1.Web)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.event.v1.Web)
   private static final com.jalsalix.clickstream.event.v1.Web DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.event.v1.Web();

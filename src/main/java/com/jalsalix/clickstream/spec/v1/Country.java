@@ -1,7 +1,7 @@
 package com.jalsalix.clickstream.spec.v1;
 
 /**
- * Protobuf enum {@code nike.clickstream.spec.v1.Country}
+ * Protobuf enum {@code com.jalsalix.clickstream.spec.v1.Country}
  */
 public enum Country
     implements com.google.protobuf.ProtocolMessageEnum {
@@ -1596,5 +1596,5 @@ public enum Country
     this.value = value;
   }
 
-  // @@protoc_insertion_point(enum_scope:nike.clickstream.spec.v1.Country)
+  // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.spec.v1.Country)
 }

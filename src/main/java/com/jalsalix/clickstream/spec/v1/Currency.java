@@ -1,7 +1,7 @@
 package com.jalsalix.clickstream.spec.v1;
 
 /**
- * Protobuf enum {@code nike.clickstream.spec.v1.Currency}
+ * Protobuf enum {@code com.jalsalix.clickstream.spec.v1.Currency}
  */
 public enum Currency
     implements com.google.protobuf.ProtocolMessageEnum {
@@ -1176,5 +1176,5 @@ public enum Currency
     this.value = value;
   }
 
-  // @@protoc_insertion_point(enum_scope:nike.clickstream.spec.v1.Currency)
+  // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.spec.v1.Currency)
 }

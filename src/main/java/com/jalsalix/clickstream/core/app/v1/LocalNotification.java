@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.core.app.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.core.app.v1.LocalNotification}
+ * Protobuf type {@code com.jalsalix.clickstream.core.app.v1.LocalNotification}
  */
 public final class LocalNotification extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.core.app.v1.LocalNotification)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.core.app.v1.LocalNotification)
     LocalNotificationOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -41,7 +41,7 @@ public final class LocalNotification extends
    * Read access shared by {@link Launch} and its builder.
    */
   public interface LaunchOrBuilder extends
-      // @@protoc_insertion_point(interface_extends:nike.clickstream.core.app.v1.LocalNotification.Launch)
+      // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.core.app.v1.LocalNotification.Launch)
       com.google.protobuf.MessageOrBuilder {
 
     /**
@@ -52,7 +52,7 @@ public final class LocalNotification extends
         getLaunchIdBytes();
 
     /**
-     * <code>.nike.clickstream.core.commerce.v1.ProductCode product_code = 2;</code>
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.ProductCode product_code = 2;</code>
      */
     boolean hasProductCode();
     com.jalsalix.clickstream.core.commerce.v1.ProductCode getProductCode();
@@ -60,11 +60,11 @@ public final class LocalNotification extends
 
   }
   /**
-   * Protobuf type {@code nike.clickstream.core.app.v1.LocalNotification.Launch}
+   * Protobuf type {@code com.jalsalix.clickstream.core.app.v1.LocalNotification.Launch}
    */
   public static final class Launch extends
       com.google.protobuf.GeneratedMessage implements
-      // @@protoc_insertion_point(message_implements:nike.clickstream.core.app.v1.LocalNotification.Launch)
+      // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.core.app.v1.LocalNotification.Launch)
       LaunchOrBuilder {
     private static final long serialVersionUID = 0L;
     static {
@@ -135,7 +135,7 @@ public final class LocalNotification extends
     public static final int PRODUCT_CODE_FIELD_NUMBER = 2;
     private com.jalsalix.clickstream.core.commerce.v1.ProductCode productCode_;
     /**
-     * <code>.nike.clickstream.core.commerce.v1.ProductCode product_code = 2;</code>
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.ProductCode product_code = 2;</code>
      */
     @java.lang.Override
     public boolean hasProductCode() {
@@ -186,11 +186,11 @@ public final class LocalNotification extends
       return builder;
     }
     /**
-     * Protobuf type {@code nike.clickstream.core.app.v1.LocalNotification.Launch}
+     * Protobuf type {@code com.jalsalix.clickstream.core.app.v1.LocalNotification.Launch}
      */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-        // @@protoc_insertion_point(builder_implements:nike.clickstream.core.app.v1.LocalNotification.Launch)
+        // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.core.app.v1.LocalNotification.Launch)
         com.jalsalix.clickstream.core.app.v1.LocalNotification.LaunchOrBuilder {
       public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
@@ -330,7 +330,7 @@ public final class LocalNotification extends
       private com.google.protobuf.SingleFieldBuilder<
           com.jalsalix.clickstream.core.commerce.v1.ProductCode, com.jalsalix.clickstream.core.commerce.v1.ProductCode.Builder, com.jalsalix.clickstream.core.commerce.v1.ProductCodeOrBuilder> productCodeBuilder_;
       /**
-       * <code>.nike.clickstream.core.commerce.v1.ProductCode product_code = 2;</code>
+       * <code>.com.jalsalix.clickstream.core.commerce.v1.ProductCode product_code = 2;</code>
        */
       public boolean hasProductCode() {
         return ((bitField0_ & 0x00000002) != 0);
@@ -421,10 +421,10 @@ public final class LocalNotification extends
         return productCodeBuilder_;
       }
 
-      // @@protoc_insertion_point(builder_scope:nike.clickstream.core.app.v1.LocalNotification.Launch)
+      // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.core.app.v1.LocalNotification.Launch)
     }
 
-    // @@protoc_insertion_point(class_scope:nike.clickstream.core.app.v1.LocalNotification.Launch)
+    // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.core.app.v1.LocalNotification.Launch)
     private static final com.jalsalix.clickstream.core.app.v1.LocalNotification.Launch DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new com.jalsalix.clickstream.core.app.v1.LocalNotification.Launch();
@@ -512,7 +512,7 @@ public final class LocalNotification extends
 
   public static final int LAUNCH_FIELD_NUMBER = 4;
   /**
-   * <code>.nike.clickstream.core.app.v1.LocalNotification.Launch launch = 4;</code>
+   * <code>.com.jalsalix.clickstream.core.app.v1.LocalNotification.Launch launch = 4;</code>
    */
   @java.lang.Override
   public boolean hasLaunch() {
@@ -569,11 +569,11 @@ public final class LocalNotification extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.core.app.v1.LocalNotification}
+   * Protobuf type {@code com.jalsalix.clickstream.core.app.v1.LocalNotification}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.core.app.v1.LocalNotification)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.core.app.v1.LocalNotification)
       com.jalsalix.clickstream.core.app.v1.LocalNotificationOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -665,7 +665,7 @@ public final class LocalNotification extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.app.v1.LocalNotification.Launch, com.jalsalix.clickstream.core.app.v1.LocalNotification.Launch.Builder, com.jalsalix.clickstream.core.app.v1.LocalNotification.LaunchOrBuilder> launchBuilder_;
     /**
-     * <code>.nike.clickstream.core.app.v1.LocalNotification.Launch launch = 4;</code>
+     * <code>.com.jalsalix.clickstream.core.app.v1.LocalNotification.Launch launch = 4;</code>
      */
     @java.lang.Override
     public boolean hasLaunch() {
@@ -778,10 +778,10 @@ public final class LocalNotification extends
       return launchBuilder_;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.core.app.v1.LocalNotification)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.core.app.v1.LocalNotification)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.core.app.v1.LocalNotification)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.core.app.v1.LocalNotification)
   private static final com.jalsalix.clickstream.core.app.v1.LocalNotification DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.core.app.v1.LocalNotification();

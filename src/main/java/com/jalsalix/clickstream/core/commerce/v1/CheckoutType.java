@@ -1,7 +1,7 @@
 package com.jalsalix.clickstream.core.commerce.v1;
 
 /**
- * Protobuf enum {@code nike.clickstream.core.commerce.v1.CheckoutType}
+ * Protobuf enum {@code com.jalsalix.clickstream.core.commerce.v1.CheckoutType}
  */
 public enum CheckoutType
     implements com.google.protobuf.ProtocolMessageEnum {
@@ -126,5 +126,5 @@ public enum CheckoutType
     this.value = value;
   }
 
-  // @@protoc_insertion_point(enum_scope:nike.clickstream.core.commerce.v1.CheckoutType)
+  // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.core.commerce.v1.CheckoutType)
 }

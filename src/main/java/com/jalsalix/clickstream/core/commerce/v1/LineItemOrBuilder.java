@@ -1,5 +1,7 @@
 package com.jalsalix.clickstream.core.commerce.v1;
 
+import com.jalsalix.clickstream.core.commerce.v1.LineItem.ProductCase;
+
 /**
  * Read access shared by {@link LineItem} and its builder.
  */

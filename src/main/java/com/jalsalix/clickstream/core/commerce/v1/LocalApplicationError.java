@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.core.commerce.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.core.commerce.v1.LocalApplicationError}
+ * Protobuf type {@code com.jalsalix.clickstream.core.commerce.v1.LocalApplicationError}
  */
 public final class LocalApplicationError extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.core.commerce.v1.LocalApplicationError)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.core.commerce.v1.LocalApplicationError)
     LocalApplicationErrorOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -143,11 +143,11 @@ public final class LocalApplicationError extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.core.commerce.v1.LocalApplicationError}
+   * Protobuf type {@code com.jalsalix.clickstream.core.commerce.v1.LocalApplicationError}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.core.commerce.v1.LocalApplicationError)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.core.commerce.v1.LocalApplicationError)
       com.jalsalix.clickstream.core.commerce.v1.LocalApplicationErrorOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -327,10 +327,10 @@ public final class LocalApplicationError extends
       return this;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.core.commerce.v1.LocalApplicationError)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.core.commerce.v1.LocalApplicationError)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.core.commerce.v1.LocalApplicationError)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.core.commerce.v1.LocalApplicationError)
   private static final com.jalsalix.clickstream.core.commerce.v1.LocalApplicationError DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.core.commerce.v1.LocalApplicationError();

@@ -4,7 +4,7 @@ package com.jalsalix.clickstream.core.commerce.v1;
  * Read access shared by {@link LocalApplicationError} and its builder.
  */
 public interface LocalApplicationErrorOrBuilder extends
-    // @@protoc_insertion_point(interface_extends:nike.clickstream.core.commerce.v1.LocalApplicationError)
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.core.commerce.v1.LocalApplicationError)
     com.google.protobuf.MessageOrBuilder {
 
   /**

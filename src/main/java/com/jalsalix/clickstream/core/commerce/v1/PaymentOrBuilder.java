@@ -1,5 +1,6 @@
 package com.jalsalix.clickstream.core.commerce.v1;
 
+
 /**
  * Read access shared by {@link Payment} and its builder.
  */

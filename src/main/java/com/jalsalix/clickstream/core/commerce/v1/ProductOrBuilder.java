@@ -1,5 +1,8 @@
 package com.jalsalix.clickstream.core.commerce.v1;
 
+import com.jalsalix.clickstream.spec.v1.Currency;
+import com.jalsalix.clickstream.core.commerce.v1.Product.ProductIdCase;
+
 /**
  * Read access shared by {@link Product} and its builder.
  */

@@ -1,5 +1,8 @@
 package com.jalsalix.clickstream.core.commerce.v1;
 
+import com.google.protobuf.ByteString;
+import com.jalsalix.clickstream.core.commerce.v1.Search.SearchType;
+
 /**
  * Read access shared by {@link Search} and its builder.
  */

@@ -1,7 +1,7 @@
 package com.jalsalix.clickstream.core.event.v2;
 
 /**
- * Protobuf enum {@code nike.clickstream.core.event.v2.AppVisibilityState}
+ * Protobuf enum {@code com.jalsalix.clickstream.core.event.v2.AppVisibilityState}
  */
 public enum AppVisibilityState
     implements com.google.protobuf.ProtocolMessageEnum {
@@ -108,5 +108,5 @@ public enum AppVisibilityState
     this.value = value;
   }
 
-  // @@protoc_insertion_point(enum_scope:nike.clickstream.core.event.v2.AppVisibilityState)
+  // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.core.event.v2.AppVisibilityState)
 }

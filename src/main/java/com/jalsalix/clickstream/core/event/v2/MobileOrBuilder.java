@@ -1,5 +1,6 @@
 package com.jalsalix.clickstream.core.event.v2;
 
+
 /**
  * Read access shared by {@link Mobile} and its builder.
  */

@@ -1,7 +1,7 @@
 package com.jalsalix.clickstream.core.marketing.v3;
 
 /**
- * Protobuf enum {@code nike.clickstream.core.marketing.v3.ClickableItem}
+ * Protobuf enum {@code com.jalsalix.clickstream.core.marketing.v3.ClickableItem}
  */
 public enum ClickableItem
     implements com.google.protobuf.ProtocolMessageEnum {
@@ -114,5 +114,5 @@ public enum ClickableItem
     this.value = value;
   }
 
-  // @@protoc_insertion_point(enum_scope:nike.clickstream.core.marketing.v3.ClickableItem)
+  // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.core.marketing.v3.ClickableItem)
 }

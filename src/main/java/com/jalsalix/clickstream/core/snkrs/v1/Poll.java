@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.core.snkrs.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.core.snkrs.v1.Poll}
+ * Protobuf type {@code com.jalsalix.clickstream.core.snkrs.v1.Poll}
  */
 public final class Poll extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.core.snkrs.v1.Poll)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.core.snkrs.v1.Poll)
     PollOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -108,11 +108,11 @@ public final class Poll extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.core.snkrs.v1.Poll}
+   * Protobuf type {@code com.jalsalix.clickstream.core.snkrs.v1.Poll}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.core.snkrs.v1.Poll)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.core.snkrs.v1.Poll)
       com.jalsalix.clickstream.core.snkrs.v1.PollOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -235,10 +235,10 @@ public final class Poll extends
       return this;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.core.snkrs.v1.Poll)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.core.snkrs.v1.Poll)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.core.snkrs.v1.Poll)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.core.snkrs.v1.Poll)
   private static final com.jalsalix.clickstream.core.snkrs.v1.Poll DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.core.snkrs.v1.Poll();

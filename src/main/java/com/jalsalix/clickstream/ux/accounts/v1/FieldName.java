@@ -1,7 +1,7 @@
 package com.jalsalix.clickstream.ux.accounts.v1;
 
 /**
- * Protobuf enum {@code nike.clickstream.ux.accounts.v1.FieldName}
+ * Protobuf enum {@code com.jalsalix.clickstream.ux.accounts.v1.FieldName}
  */
 public enum FieldName
     implements com.google.protobuf.ProtocolMessageEnum {
@@ -156,5 +156,5 @@ public enum FieldName
     this.value = value;
   }
 
-  // @@protoc_insertion_point(enum_scope:nike.clickstream.ux.accounts.v1.FieldName)
+  // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.ux.accounts.v1.FieldName)
 }

@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.accounts.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.accounts.v1.FormFieldModified}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.accounts.v1.FormFieldModified}
  */
 public final class FormFieldModified extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.accounts.v1.FormFieldModified)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.accounts.v1.FormFieldModified)
     FormFieldModifiedOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -42,7 +42,7 @@ public final class FormFieldModified extends
   public static final int FIELD_NAME_FIELD_NUMBER = 1;
   private int fieldName_ = 0;
   /**
-   * <code>.nike.clickstream.ux.accounts.v1.FieldName field_name = 1;</code>
+   * <code>.com.jalsalix.clickstream.ux.accounts.v1.FieldName field_name = 1;</code>
    */
   @java.lang.Override public int getFieldNameValue() {
     return fieldName_;
@@ -55,7 +55,7 @@ public final class FormFieldModified extends
   public static final int STATE_FIELD_NUMBER = 2;
   private int state_ = 0;
   /**
-   * <code>.nike.clickstream.core.ui.v1.FormFieldState state = 2;</code>
+   * <code>.com.jalsalix.clickstream.core.ui.v1.FormFieldState state = 2;</code>
    */
   @java.lang.Override public int getStateValue() {
     return state_;
@@ -101,11 +101,11 @@ public final class FormFieldModified extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.accounts.v1.FormFieldModified}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.accounts.v1.FormFieldModified}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.accounts.v1.FormFieldModified)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.accounts.v1.FormFieldModified)
       com.jalsalix.clickstream.ux.accounts.v1.FormFieldModifiedOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -181,7 +181,7 @@ public final class FormFieldModified extends
 
     private int fieldName_ = 0;
     /**
-     * <code>.nike.clickstream.ux.accounts.v1.FieldName field_name = 1;</code>
+     * <code>.com.jalsalix.clickstream.ux.accounts.v1.FieldName field_name = 1;</code>
      */
     @java.lang.Override public int getFieldNameValue() {
       return fieldName_;
@@ -215,7 +215,7 @@ public final class FormFieldModified extends
 
     private int state_ = 0;
     /**
-     * <code>.nike.clickstream.core.ui.v1.FormFieldState state = 2;</code>
+     * <code>.com.jalsalix.clickstream.core.ui.v1.FormFieldState state = 2;</code>
      */
     @java.lang.Override public int getStateValue() {
       return state_;
@@ -247,10 +247,10 @@ public final class FormFieldModified extends
       return this;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.accounts.v1.FormFieldModified)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.accounts.v1.FormFieldModified)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.accounts.v1.FormFieldModified)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.accounts.v1.FormFieldModified)
   private static final com.jalsalix.clickstream.ux.accounts.v1.FormFieldModified DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.accounts.v1.FormFieldModified();

@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.component.commerce.search.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.component.commerce.search.v1.Collection}
+ * Protobuf type {@code com.jalsalix.clickstream.component.commerce.search.v1.Collection}
  */
 public final class Collection extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.component.commerce.search.v1.Collection)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.component.commerce.search.v1.Collection)
     CollectionOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -41,7 +41,7 @@ public final class Collection extends
    * Read access shared by {@link SearchPreview} and its builder.
    */
   public interface SearchPreviewOrBuilder extends
-      // @@protoc_insertion_point(interface_extends:nike.clickstream.component.commerce.search.v1.Collection.SearchPreview)
+      // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.component.commerce.search.v1.Collection.SearchPreview)
       com.google.protobuf.MessageOrBuilder {
 
     /**
@@ -60,11 +60,11 @@ public final class Collection extends
 
   }
   /**
-   * Protobuf type {@code nike.clickstream.component.commerce.search.v1.Collection.SearchPreview}
+   * Protobuf type {@code com.jalsalix.clickstream.component.commerce.search.v1.Collection.SearchPreview}
    */
   public static final class SearchPreview extends
       com.google.protobuf.GeneratedMessage implements
-      // @@protoc_insertion_point(message_implements:nike.clickstream.component.commerce.search.v1.Collection.SearchPreview)
+      // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.component.commerce.search.v1.Collection.SearchPreview)
       SearchPreviewOrBuilder {
     private static final long serialVersionUID = 0L;
     static {
@@ -202,11 +202,11 @@ public final class Collection extends
       return builder;
     }
     /**
-     * Protobuf type {@code nike.clickstream.component.commerce.search.v1.Collection.SearchPreview}
+     * Protobuf type {@code com.jalsalix.clickstream.component.commerce.search.v1.Collection.SearchPreview}
      */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-        // @@protoc_insertion_point(builder_implements:nike.clickstream.component.commerce.search.v1.Collection.SearchPreview)
+        // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.component.commerce.search.v1.Collection.SearchPreview)
         com.jalsalix.clickstream.component.commerce.search.v1.Collection.SearchPreviewOrBuilder {
       public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
@@ -386,10 +386,10 @@ public final class Collection extends
         return this;
       }
 
-      // @@protoc_insertion_point(builder_scope:nike.clickstream.component.commerce.search.v1.Collection.SearchPreview)
+      // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.component.commerce.search.v1.Collection.SearchPreview)
     }
 
-    // @@protoc_insertion_point(class_scope:nike.clickstream.component.commerce.search.v1.Collection.SearchPreview)
+    // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.component.commerce.search.v1.Collection.SearchPreview)
     private static final com.jalsalix.clickstream.component.commerce.search.v1.Collection.SearchPreview DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new com.jalsalix.clickstream.component.commerce.search.v1.Collection.SearchPreview();
@@ -487,7 +487,7 @@ public final class Collection extends
 
   public static final int SEARCH_PREVIEW_FIELD_NUMBER = 16;
   /**
-   * <code>.nike.clickstream.component.commerce.search.v1.Collection.SearchPreview search_preview = 16;</code>
+   * <code>.com.jalsalix.clickstream.component.commerce.search.v1.Collection.SearchPreview search_preview = 16;</code>
    */
   @java.lang.Override
   public boolean hasSearchPreview() {
@@ -544,11 +544,11 @@ public final class Collection extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.component.commerce.search.v1.Collection}
+   * Protobuf type {@code com.jalsalix.clickstream.component.commerce.search.v1.Collection}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.component.commerce.search.v1.Collection)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.component.commerce.search.v1.Collection)
       com.jalsalix.clickstream.component.commerce.search.v1.CollectionOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -673,7 +673,7 @@ public final class Collection extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.component.commerce.search.v1.Collection.SearchPreview, com.jalsalix.clickstream.component.commerce.search.v1.Collection.SearchPreview.Builder, com.jalsalix.clickstream.component.commerce.search.v1.Collection.SearchPreviewOrBuilder> searchPreviewBuilder_;
     /**
-     * <code>.nike.clickstream.component.commerce.search.v1.Collection.SearchPreview search_preview = 16;</code>
+     * <code>.com.jalsalix.clickstream.component.commerce.search.v1.Collection.SearchPreview search_preview = 16;</code>
      */
     @java.lang.Override
     public boolean hasSearchPreview() {
@@ -786,10 +786,10 @@ public final class Collection extends
       return searchPreviewBuilder_;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.component.commerce.search.v1.Collection)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.component.commerce.search.v1.Collection)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.component.commerce.search.v1.Collection)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.component.commerce.search.v1.Collection)
   private static final com.jalsalix.clickstream.component.commerce.search.v1.Collection DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.component.commerce.search.v1.Collection();

@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.component.commerce.search.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.component.commerce.search.v1.ComponentContext}
+ * Protobuf type {@code com.jalsalix.clickstream.component.commerce.search.v1.ComponentContext}
  */
 public final class ComponentContext extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.component.commerce.search.v1.ComponentContext)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.component.commerce.search.v1.ComponentContext)
     ComponentContextOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -83,11 +83,11 @@ public final class ComponentContext extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.component.commerce.search.v1.ComponentContext}
+   * Protobuf type {@code com.jalsalix.clickstream.component.commerce.search.v1.ComponentContext}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.component.commerce.search.v1.ComponentContext)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.component.commerce.search.v1.ComponentContext)
       com.jalsalix.clickstream.component.commerce.search.v1.ComponentContextOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -179,10 +179,10 @@ public final class ComponentContext extends
       return this;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.component.commerce.search.v1.ComponentContext)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.component.commerce.search.v1.ComponentContext)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.component.commerce.search.v1.ComponentContext)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.component.commerce.search.v1.ComponentContext)
   private static final com.jalsalix.clickstream.component.commerce.search.v1.ComponentContext DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.component.commerce.search.v1.ComponentContext();

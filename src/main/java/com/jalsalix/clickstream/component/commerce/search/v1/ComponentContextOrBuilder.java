@@ -4,7 +4,7 @@ package com.jalsalix.clickstream.component.commerce.search.v1;
  * Read access shared by {@link ComponentContext} and its builder.
  */
 public interface ComponentContextOrBuilder extends
-    // @@protoc_insertion_point(interface_extends:nike.clickstream.component.commerce.search.v1.ComponentContext)
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.component.commerce.search.v1.ComponentContext)
     com.google.protobuf.MessageOrBuilder {
 
   /**

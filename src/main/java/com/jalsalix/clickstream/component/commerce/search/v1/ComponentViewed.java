@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.component.commerce.search.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.component.commerce.search.v1.ComponentViewed}
+ * Protobuf type {@code com.jalsalix.clickstream.component.commerce.search.v1.ComponentViewed}
  */
 public final class ComponentViewed extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.component.commerce.search.v1.ComponentViewed)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.component.commerce.search.v1.ComponentViewed)
     ComponentViewedOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -41,7 +41,7 @@ public final class ComponentViewed extends
   public static final int CONTEXT_FIELD_NUMBER = 1;
   private com.jalsalix.clickstream.component.commerce.search.v1.ComponentContext context_;
   /**
-   * <code>.nike.clickstream.component.commerce.search.v1.ComponentContext context = 1;</code>
+   * <code>.com.jalsalix.clickstream.component.commerce.search.v1.ComponentContext context = 1;</code>
    */
   @java.lang.Override
   public boolean hasContext() {
@@ -92,11 +92,11 @@ public final class ComponentViewed extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.component.commerce.search.v1.ComponentViewed}
+   * Protobuf type {@code com.jalsalix.clickstream.component.commerce.search.v1.ComponentViewed}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.component.commerce.search.v1.ComponentViewed)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.component.commerce.search.v1.ComponentViewed)
       com.jalsalix.clickstream.component.commerce.search.v1.ComponentViewedOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -179,7 +179,7 @@ public final class ComponentViewed extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.component.commerce.search.v1.ComponentContext, com.jalsalix.clickstream.component.commerce.search.v1.ComponentContext.Builder, com.jalsalix.clickstream.component.commerce.search.v1.ComponentContextOrBuilder> contextBuilder_;
     /**
-     * <code>.nike.clickstream.component.commerce.search.v1.ComponentContext context = 1;</code>
+     * <code>.com.jalsalix.clickstream.component.commerce.search.v1.ComponentContext context = 1;</code>
      */
     public boolean hasContext() {
       return ((bitField0_ & 0x00000001) != 0);
@@ -270,10 +270,10 @@ public final class ComponentViewed extends
       return contextBuilder_;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.component.commerce.search.v1.ComponentViewed)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.component.commerce.search.v1.ComponentViewed)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.component.commerce.search.v1.ComponentViewed)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.component.commerce.search.v1.ComponentViewed)
   private static final com.jalsalix.clickstream.component.commerce.search.v1.ComponentViewed DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.component.commerce.search.v1.ComponentViewed();

@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.core.event.dotnet.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.core.event.dotnet.v1.DotNetUserProfile}
+ * Protobuf type {@code com.jalsalix.clickstream.core.event.dotnet.v1.DotNetUserProfile}
  */
 public final class DotNetUserProfile extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.core.event.dotnet.v1.DotNetUserProfile)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.core.event.dotnet.v1.DotNetUserProfile)
     DotNetUserProfileOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -306,11 +306,11 @@ public final class DotNetUserProfile extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.core.event.dotnet.v1.DotNetUserProfile}
+   * Protobuf type {@code com.jalsalix.clickstream.core.event.dotnet.v1.DotNetUserProfile}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.core.event.dotnet.v1.DotNetUserProfile)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.core.event.dotnet.v1.DotNetUserProfile)
       com.jalsalix.clickstream.core.event.dotnet.v1.DotNetUserProfileOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -710,10 +710,10 @@ public final class DotNetUserProfile extends
       return this;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.core.event.dotnet.v1.DotNetUserProfile)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.core.event.dotnet.v1.DotNetUserProfile)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.core.event.dotnet.v1.DotNetUserProfile)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.core.event.dotnet.v1.DotNetUserProfile)
   private static final com.jalsalix.clickstream.core.event.dotnet.v1.DotNetUserProfile DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.core.event.dotnet.v1.DotNetUserProfile();

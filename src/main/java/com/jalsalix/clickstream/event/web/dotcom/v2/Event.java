@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.event.web.dotcom.v2;
 
 /**
- * Protobuf type {@code nike.clickstream.event.web.dotcom.v2.Event}
+ * Protobuf type {@code com.jalsalix.clickstream.event.web.dotcom.v2.Event}
  */
 public final class Event extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.event.web.dotcom.v2.Event)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.event.web.dotcom.v2.Event)
     EventOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -60,7 +60,7 @@ public final class Event extends
   public static final int SESSION_FIELD_NUMBER = 2;
   private com.jalsalix.clickstream.core.event.v2.Session session_;
   /**
-   * <code>.nike.clickstream.core.event.v2.Session session = 2;</code>
+   * <code>.com.jalsalix.clickstream.core.event.v2.Session session = 2;</code>
    */
   @java.lang.Override
   public boolean hasSession() {
@@ -78,7 +78,7 @@ public final class Event extends
   public static final int PAGE_FIELD_NUMBER = 3;
   private com.jalsalix.clickstream.core.event.v2.Page page_;
   /**
-   * <code>.nike.clickstream.core.event.v2.Page page = 3;</code>
+   * <code>.com.jalsalix.clickstream.core.event.v2.Page page = 3;</code>
    */
   @java.lang.Override
   public boolean hasPage() {
@@ -96,7 +96,7 @@ public final class Event extends
   public static final int SURFACE_FIELD_NUMBER = 4;
   private int surface_ = 0;
   /**
-   * <code>.nike.clickstream.core.event.v2.UserExperience surface = 4;</code>
+   * <code>.com.jalsalix.clickstream.core.event.v2.UserExperience surface = 4;</code>
    */
   @java.lang.Override public int getSurfaceValue() {
     return surface_;
@@ -109,7 +109,7 @@ public final class Event extends
   public static final int ACTION_FIELD_NUMBER = 5;
   private com.jalsalix.clickstream.event.web.dotcom.v2.Action action_;
   /**
-   * <code>.nike.clickstream.event.web.dotcom.v2.Action action = 5;</code>
+   * <code>.com.jalsalix.clickstream.event.web.dotcom.v2.Action action = 5;</code>
    */
   @java.lang.Override
   public boolean hasAction() {
@@ -160,11 +160,11 @@ public final class Event extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.event.web.dotcom.v2.Event}
+   * Protobuf type {@code com.jalsalix.clickstream.event.web.dotcom.v2.Event}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.event.web.dotcom.v2.Event)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.event.web.dotcom.v2.Event)
       com.jalsalix.clickstream.event.web.dotcom.v2.EventOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -379,7 +379,7 @@ public final class Event extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.event.v2.Session, com.jalsalix.clickstream.core.event.v2.Session.Builder, com.jalsalix.clickstream.core.event.v2.SessionOrBuilder> sessionBuilder_;
     /**
-     * <code>.nike.clickstream.core.event.v2.Session session = 2;</code>
+     * <code>.com.jalsalix.clickstream.core.event.v2.Session session = 2;</code>
      */
     public boolean hasSession() {
       return ((bitField0_ & 0x00000002) != 0);
@@ -474,7 +474,7 @@ public final class Event extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.event.v2.Page, com.jalsalix.clickstream.core.event.v2.Page.Builder, com.jalsalix.clickstream.core.event.v2.PageOrBuilder> pageBuilder_;
     /**
-     * <code>.nike.clickstream.core.event.v2.Page page = 3;</code>
+     * <code>.com.jalsalix.clickstream.core.event.v2.Page page = 3;</code>
      */
     public boolean hasPage() {
       return ((bitField0_ & 0x00000004) != 0);
@@ -567,7 +567,7 @@ public final class Event extends
 
     private int surface_ = 0;
     /**
-     * <code>.nike.clickstream.core.event.v2.UserExperience surface = 4;</code>
+     * <code>.com.jalsalix.clickstream.core.event.v2.UserExperience surface = 4;</code>
      */
     @java.lang.Override public int getSurfaceValue() {
       return surface_;
@@ -603,7 +603,7 @@ public final class Event extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.event.web.dotcom.v2.Action, com.jalsalix.clickstream.event.web.dotcom.v2.Action.Builder, com.jalsalix.clickstream.event.web.dotcom.v2.ActionOrBuilder> actionBuilder_;
     /**
-     * <code>.nike.clickstream.event.web.dotcom.v2.Action action = 5;</code>
+     * <code>.com.jalsalix.clickstream.event.web.dotcom.v2.Action action = 5;</code>
      */
     public boolean hasAction() {
       return ((bitField0_ & 0x00000010) != 0);
@@ -694,10 +694,10 @@ public final class Event extends
       return actionBuilder_;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.event.web.dotcom.v2.Event)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.event.web.dotcom.v2.Event)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.event.web.dotcom.v2.Event)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.event.web.dotcom.v2.Event)
   private static final com.jalsalix.clickstream.event.web.dotcom.v2.Event DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.event.web.dotcom.v2.Event();

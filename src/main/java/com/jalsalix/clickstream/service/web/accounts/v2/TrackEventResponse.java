@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.service.web.accounts.v2;
 
 /**
- * Protobuf type {@code nike.clickstream.service.web.accounts.v2.TrackEventResponse}
+ * Protobuf type {@code com.jalsalix.clickstream.service.web.accounts.v2.TrackEventResponse}
  */
 public final class TrackEventResponse extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.service.web.accounts.v2.TrackEventResponse)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.service.web.accounts.v2.TrackEventResponse)
     TrackEventResponseOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -143,11 +143,11 @@ public final class TrackEventResponse extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.service.web.accounts.v2.TrackEventResponse}
+   * Protobuf type {@code com.jalsalix.clickstream.service.web.accounts.v2.TrackEventResponse}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.service.web.accounts.v2.TrackEventResponse)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.service.web.accounts.v2.TrackEventResponse)
       com.jalsalix.clickstream.service.web.accounts.v2.TrackEventResponseOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -327,10 +327,10 @@ public final class TrackEventResponse extends
       return this;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.service.web.accounts.v2.TrackEventResponse)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.service.web.accounts.v2.TrackEventResponse)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.service.web.accounts.v2.TrackEventResponse)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.service.web.accounts.v2.TrackEventResponse)
   private static final com.jalsalix.clickstream.service.web.accounts.v2.TrackEventResponse DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.service.web.accounts.v2.TrackEventResponse();

@@ -4,7 +4,7 @@ package com.jalsalix.clickstream.service.web.dotcom.v2;
  * Read access shared by {@link TrackEventResponse} and its builder.
  */
 public interface TrackEventResponseOrBuilder extends
-    // @@protoc_insertion_point(interface_extends:nike.clickstream.service.web.dotcom.v2.TrackEventResponse)
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.service.web.dotcom.v2.TrackEventResponse)
     com.google.protobuf.MessageOrBuilder {
 
   /**

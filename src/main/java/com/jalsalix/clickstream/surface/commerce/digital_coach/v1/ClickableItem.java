@@ -1,7 +1,7 @@
 package com.jalsalix.clickstream.surface.commerce.digital_coach.v1;
 
 /**
- * Protobuf enum {@code nike.clickstream.surface.commerce.digital_coach.v1.ClickableItem}
+ * Protobuf enum {@code com.jalsalix.clickstream.surface.commerce.digital_coach.v1.ClickableItem}
  */
 public enum ClickableItem
     implements com.google.protobuf.ProtocolMessageEnum {
@@ -108,5 +108,5 @@ public enum ClickableItem
     this.value = value;
   }
 
-  // @@protoc_insertion_point(enum_scope:nike.clickstream.surface.commerce.digital_coach.v1.ClickableItem)
+  // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.surface.commerce.digital_coach.v1.ClickableItem)
 }

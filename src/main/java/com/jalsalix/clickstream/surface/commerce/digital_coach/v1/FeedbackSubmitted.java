@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.surface.commerce.digital_coach.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted}
+ * Protobuf type {@code com.jalsalix.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted}
  */
 public final class FeedbackSubmitted extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted)
     FeedbackSubmittedOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -42,7 +42,7 @@ public final class FeedbackSubmitted extends
   }
 
   /**
-   * Protobuf enum {@code nike.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted.Feedback}
+   * Protobuf enum {@code com.jalsalix.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted.Feedback}
    */
   public enum Feedback
       implements com.google.protobuf.ProtocolMessageEnum {
@@ -149,7 +149,7 @@ public final class FeedbackSubmitted extends
       this.value = value;
     }
 
-    // @@protoc_insertion_point(enum_scope:nike.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted.Feedback)
+    // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted.Feedback)
   }
 
   public static final int SESSION_ID_FIELD_NUMBER = 1;
@@ -257,7 +257,7 @@ public final class FeedbackSubmitted extends
   public static final int FEEDBACK_FIELD_NUMBER = 4;
   private int feedback_ = 0;
   /**
-   * <code>.nike.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted.Feedback feedback = 4;</code>
+   * <code>.com.jalsalix.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted.Feedback feedback = 4;</code>
    */
   @java.lang.Override public int getFeedbackValue() {
     return feedback_;
@@ -303,11 +303,11 @@ public final class FeedbackSubmitted extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted}
+   * Protobuf type {@code com.jalsalix.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted)
       com.jalsalix.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmittedOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -550,7 +550,7 @@ public final class FeedbackSubmitted extends
 
     private int feedback_ = 0;
     /**
-     * <code>.nike.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted.Feedback feedback = 4;</code>
+     * <code>.com.jalsalix.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted.Feedback feedback = 4;</code>
      */
     @java.lang.Override public int getFeedbackValue() {
       return feedback_;
@@ -582,10 +582,10 @@ public final class FeedbackSubmitted extends
       return this;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted)
   private static final com.jalsalix.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted();

@@ -4,7 +4,7 @@ package com.jalsalix.clickstream.surface.commerce.digital_coach.v1;
  * Read access shared by {@link FeedbackSubmitted} and its builder.
  */
 public interface FeedbackSubmittedOrBuilder extends
-    // @@protoc_insertion_point(interface_extends:nike.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted)
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted)
     com.google.protobuf.MessageOrBuilder {
 
   /**
@@ -29,7 +29,7 @@ public interface FeedbackSubmittedOrBuilder extends
       getRequestIdBytes();
 
   /**
-   * <code>.nike.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted.Feedback feedback = 4;</code>
+   * <code>.com.jalsalix.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted.Feedback feedback = 4;</code>
    */
   int getFeedbackValue();
   com.jalsalix.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted.Feedback getFeedback();

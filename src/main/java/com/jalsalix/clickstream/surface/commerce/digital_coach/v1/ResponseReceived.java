@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.surface.commerce.digital_coach.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.surface.commerce.digital_coach.v1.ResponseReceived}
+ * Protobuf type {@code com.jalsalix.clickstream.surface.commerce.digital_coach.v1.ResponseReceived}
  */
 public final class ResponseReceived extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.surface.commerce.digital_coach.v1.ResponseReceived)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.surface.commerce.digital_coach.v1.ResponseReceived)
     ResponseReceivedOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -42,7 +42,7 @@ public final class ResponseReceived extends
   }
 
   /**
-   * Protobuf enum {@code nike.clickstream.surface.commerce.digital_coach.v1.ResponseReceived.ResponseType}
+   * Protobuf enum {@code com.jalsalix.clickstream.surface.commerce.digital_coach.v1.ResponseReceived.ResponseType}
    */
   public enum ResponseType
       implements com.google.protobuf.ProtocolMessageEnum {
@@ -149,7 +149,7 @@ public final class ResponseReceived extends
       this.value = value;
     }
 
-    // @@protoc_insertion_point(enum_scope:nike.clickstream.surface.commerce.digital_coach.v1.ResponseReceived.ResponseType)
+    // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.surface.commerce.digital_coach.v1.ResponseReceived.ResponseType)
   }
 
   public static final int SESSION_ID_FIELD_NUMBER = 1;
@@ -257,7 +257,7 @@ public final class ResponseReceived extends
   public static final int RESPONSE_TYPE_FIELD_NUMBER = 4;
   private int responseType_ = 0;
   /**
-   * <code>.nike.clickstream.surface.commerce.digital_coach.v1.ResponseReceived.ResponseType response_type = 4;</code>
+   * <code>.com.jalsalix.clickstream.surface.commerce.digital_coach.v1.ResponseReceived.ResponseType response_type = 4;</code>
    */
   @java.lang.Override public int getResponseTypeValue() {
     return responseType_;
@@ -303,11 +303,11 @@ public final class ResponseReceived extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.surface.commerce.digital_coach.v1.ResponseReceived}
+   * Protobuf type {@code com.jalsalix.clickstream.surface.commerce.digital_coach.v1.ResponseReceived}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.surface.commerce.digital_coach.v1.ResponseReceived)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.surface.commerce.digital_coach.v1.ResponseReceived)
       com.jalsalix.clickstream.surface.commerce.digital_coach.v1.ResponseReceivedOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -550,7 +550,7 @@ public final class ResponseReceived extends
 
     private int responseType_ = 0;
     /**
-     * <code>.nike.clickstream.surface.commerce.digital_coach.v1.ResponseReceived.ResponseType response_type = 4;</code>
+     * <code>.com.jalsalix.clickstream.surface.commerce.digital_coach.v1.ResponseReceived.ResponseType response_type = 4;</code>
      */
     @java.lang.Override public int getResponseTypeValue() {
       return responseType_;
@@ -582,10 +582,10 @@ public final class ResponseReceived extends
       return this;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.surface.commerce.digital_coach.v1.ResponseReceived)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.surface.commerce.digital_coach.v1.ResponseReceived)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.surface.commerce.digital_coach.v1.ResponseReceived)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.surface.commerce.digital_coach.v1.ResponseReceived)
   private static final com.jalsalix.clickstream.surface.commerce.digital_coach.v1.ResponseReceived DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.surface.commerce.digital_coach.v1.ResponseReceived();

@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.surface.commerce.favorites.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.surface.commerce.favorites.v1.Collection}
+ * Protobuf type {@code com.jalsalix.clickstream.surface.commerce.favorites.v1.Collection}
  */
 public final class Collection extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.surface.commerce.favorites.v1.Collection)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.surface.commerce.favorites.v1.Collection)
     CollectionOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -41,7 +41,7 @@ public final class Collection extends
    * Read access shared by {@link Favorites} and its builder.
    */
   public interface FavoritesOrBuilder extends
-      // @@protoc_insertion_point(interface_extends:nike.clickstream.surface.commerce.favorites.v1.Collection.Favorites)
+      // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.surface.commerce.favorites.v1.Collection.Favorites)
       com.google.protobuf.MessageOrBuilder {
 
     /**
@@ -51,11 +51,11 @@ public final class Collection extends
 
   }
   /**
-   * Protobuf type {@code nike.clickstream.surface.commerce.favorites.v1.Collection.Favorites}
+   * Protobuf type {@code com.jalsalix.clickstream.surface.commerce.favorites.v1.Collection.Favorites}
    */
   public static final class Favorites extends
       com.google.protobuf.GeneratedMessage implements
-      // @@protoc_insertion_point(message_implements:nike.clickstream.surface.commerce.favorites.v1.Collection.Favorites)
+      // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.surface.commerce.favorites.v1.Collection.Favorites)
       FavoritesOrBuilder {
     private static final long serialVersionUID = 0L;
     static {
@@ -133,11 +133,11 @@ public final class Collection extends
       return builder;
     }
     /**
-     * Protobuf type {@code nike.clickstream.surface.commerce.favorites.v1.Collection.Favorites}
+     * Protobuf type {@code com.jalsalix.clickstream.surface.commerce.favorites.v1.Collection.Favorites}
      */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-        // @@protoc_insertion_point(builder_implements:nike.clickstream.surface.commerce.favorites.v1.Collection.Favorites)
+        // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.surface.commerce.favorites.v1.Collection.Favorites)
         com.jalsalix.clickstream.surface.commerce.favorites.v1.Collection.FavoritesOrBuilder {
       public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
@@ -229,10 +229,10 @@ public final class Collection extends
         return this;
       }
 
-      // @@protoc_insertion_point(builder_scope:nike.clickstream.surface.commerce.favorites.v1.Collection.Favorites)
+      // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.surface.commerce.favorites.v1.Collection.Favorites)
     }
 
-    // @@protoc_insertion_point(class_scope:nike.clickstream.surface.commerce.favorites.v1.Collection.Favorites)
+    // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.surface.commerce.favorites.v1.Collection.Favorites)
     private static final com.jalsalix.clickstream.surface.commerce.favorites.v1.Collection.Favorites DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new com.jalsalix.clickstream.surface.commerce.favorites.v1.Collection.Favorites();
@@ -330,7 +330,7 @@ public final class Collection extends
 
   public static final int FAVORITES_FIELD_NUMBER = 16;
   /**
-   * <code>.nike.clickstream.surface.commerce.favorites.v1.Collection.Favorites favorites = 16;</code>
+   * <code>.com.jalsalix.clickstream.surface.commerce.favorites.v1.Collection.Favorites favorites = 16;</code>
    */
   @java.lang.Override
   public boolean hasFavorites() {
@@ -387,11 +387,11 @@ public final class Collection extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.surface.commerce.favorites.v1.Collection}
+   * Protobuf type {@code com.jalsalix.clickstream.surface.commerce.favorites.v1.Collection}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.surface.commerce.favorites.v1.Collection)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.surface.commerce.favorites.v1.Collection)
       com.jalsalix.clickstream.surface.commerce.favorites.v1.CollectionOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -516,7 +516,7 @@ public final class Collection extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.surface.commerce.favorites.v1.Collection.Favorites, com.jalsalix.clickstream.surface.commerce.favorites.v1.Collection.Favorites.Builder, com.jalsalix.clickstream.surface.commerce.favorites.v1.Collection.FavoritesOrBuilder> favoritesBuilder_;
     /**
-     * <code>.nike.clickstream.surface.commerce.favorites.v1.Collection.Favorites favorites = 16;</code>
+     * <code>.com.jalsalix.clickstream.surface.commerce.favorites.v1.Collection.Favorites favorites = 16;</code>
      */
     @java.lang.Override
     public boolean hasFavorites() {
@@ -629,10 +629,10 @@ public final class Collection extends
       return favoritesBuilder_;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.surface.commerce.favorites.v1.Collection)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.surface.commerce.favorites.v1.Collection)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.surface.commerce.favorites.v1.Collection)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.surface.commerce.favorites.v1.Collection)
   private static final com.jalsalix.clickstream.surface.commerce.favorites.v1.Collection DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.surface.commerce.favorites.v1.Collection();

@@ -1,7 +1,7 @@
 package com.jalsalix.clickstream.surface.commerce.pdp.v1;
 
 /**
- * Protobuf enum {@code nike.clickstream.surface.commerce.pdp.v1.Accordion}
+ * Protobuf enum {@code com.jalsalix.clickstream.surface.commerce.pdp.v1.Accordion}
  */
 public enum Accordion
     implements com.google.protobuf.ProtocolMessageEnum {
@@ -126,5 +126,5 @@ public enum Accordion
     this.value = value;
   }
 
-  // @@protoc_insertion_point(enum_scope:nike.clickstream.surface.commerce.pdp.v1.Accordion)
+  // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.surface.commerce.pdp.v1.Accordion)
 }

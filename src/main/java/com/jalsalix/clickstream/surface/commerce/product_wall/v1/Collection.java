@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.surface.commerce.product_wall.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.surface.commerce.product_wall.v1.Collection}
+ * Protobuf type {@code com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection}
  */
 public final class Collection extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.surface.commerce.product_wall.v1.Collection)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection)
     CollectionOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -43,11 +43,11 @@ public final class Collection extends
    * Read access shared by {@link Browse} and its builder.
    */
   public interface BrowseOrBuilder extends
-      // @@protoc_insertion_point(interface_extends:nike.clickstream.surface.commerce.product_wall.v1.Collection.Browse)
+      // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Browse)
       com.google.protobuf.MessageOrBuilder {
 
     /**
-     * <code>repeated .nike.clickstream.core.commerce.v1.SearchConcept concepts = 1;</code>
+     * <code>repeated .com.jalsalix.clickstream.core.commerce.v1.SearchConcept concepts = 1;</code>
      */
     java.util.List<com.jalsalix.clickstream.core.commerce.v1.SearchConcept> 
         getConceptsList();
@@ -59,11 +59,11 @@ public final class Collection extends
         int index);
   }
   /**
-   * Protobuf type {@code nike.clickstream.surface.commerce.product_wall.v1.Collection.Browse}
+   * Protobuf type {@code com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Browse}
    */
   public static final class Browse extends
       com.google.protobuf.GeneratedMessage implements
-      // @@protoc_insertion_point(message_implements:nike.clickstream.surface.commerce.product_wall.v1.Collection.Browse)
+      // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Browse)
       BrowseOrBuilder {
     private static final long serialVersionUID = 0L;
     static {
@@ -100,7 +100,7 @@ public final class Collection extends
     @SuppressWarnings("serial")
     private java.util.List<com.jalsalix.clickstream.core.commerce.v1.SearchConcept> concepts_;
     /**
-     * <code>repeated .nike.clickstream.core.commerce.v1.SearchConcept concepts = 1;</code>
+     * <code>repeated .com.jalsalix.clickstream.core.commerce.v1.SearchConcept concepts = 1;</code>
      */
     @java.lang.Override
     public java.util.List<com.jalsalix.clickstream.core.commerce.v1.SearchConcept> getConceptsList() {
@@ -161,11 +161,11 @@ public final class Collection extends
       return builder;
     }
     /**
-     * Protobuf type {@code nike.clickstream.surface.commerce.product_wall.v1.Collection.Browse}
+     * Protobuf type {@code com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Browse}
      */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-        // @@protoc_insertion_point(builder_implements:nike.clickstream.surface.commerce.product_wall.v1.Collection.Browse)
+        // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Browse)
         com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.BrowseOrBuilder {
       public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
@@ -263,7 +263,7 @@ public final class Collection extends
           com.jalsalix.clickstream.core.commerce.v1.SearchConcept, com.jalsalix.clickstream.core.commerce.v1.SearchConcept.Builder, com.jalsalix.clickstream.core.commerce.v1.SearchConceptOrBuilder> conceptsBuilder_;
 
       /**
-       * <code>repeated .nike.clickstream.core.commerce.v1.SearchConcept concepts = 1;</code>
+       * <code>repeated .com.jalsalix.clickstream.core.commerce.v1.SearchConcept concepts = 1;</code>
        */
       public java.util.List<com.jalsalix.clickstream.core.commerce.v1.SearchConcept> getConceptsList() {
         if (conceptsBuilder_ == null) {
@@ -428,10 +428,10 @@ public final class Collection extends
         return conceptsBuilder_;
       }
 
-      // @@protoc_insertion_point(builder_scope:nike.clickstream.surface.commerce.product_wall.v1.Collection.Browse)
+      // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Browse)
     }
 
-    // @@protoc_insertion_point(class_scope:nike.clickstream.surface.commerce.product_wall.v1.Collection.Browse)
+    // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Browse)
     private static final com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Browse DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Browse();
@@ -483,7 +483,7 @@ public final class Collection extends
    * Read access shared by {@link Search} and its builder.
    */
   public interface SearchOrBuilder extends
-      // @@protoc_insertion_point(interface_extends:nike.clickstream.surface.commerce.product_wall.v1.Collection.Search)
+      // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Search)
       com.google.protobuf.MessageOrBuilder {
 
     /**
@@ -495,11 +495,11 @@ public final class Collection extends
 
   }
   /**
-   * Protobuf type {@code nike.clickstream.surface.commerce.product_wall.v1.Collection.Search}
+   * Protobuf type {@code com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Search}
    */
   public static final class Search extends
       com.google.protobuf.GeneratedMessage implements
-      // @@protoc_insertion_point(message_implements:nike.clickstream.surface.commerce.product_wall.v1.Collection.Search)
+      // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Search)
       SearchOrBuilder {
     private static final long serialVersionUID = 0L;
     static {
@@ -602,11 +602,11 @@ public final class Collection extends
       return builder;
     }
     /**
-     * Protobuf type {@code nike.clickstream.surface.commerce.product_wall.v1.Collection.Search}
+     * Protobuf type {@code com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Search}
      */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-        // @@protoc_insertion_point(builder_implements:nike.clickstream.surface.commerce.product_wall.v1.Collection.Search)
+        // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Search)
         com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.SearchOrBuilder {
       public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
@@ -729,10 +729,10 @@ public final class Collection extends
         return this;
       }
 
-      // @@protoc_insertion_point(builder_scope:nike.clickstream.surface.commerce.product_wall.v1.Collection.Search)
+      // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Search)
     }
 
-    // @@protoc_insertion_point(class_scope:nike.clickstream.surface.commerce.product_wall.v1.Collection.Search)
+    // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Search)
     private static final com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Search DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Search();
@@ -834,7 +834,7 @@ public final class Collection extends
   @SuppressWarnings("serial")
   private java.util.List<com.jalsalix.clickstream.core.commerce.v1.SearchConcept> filters_;
   /**
-   * <code>repeated .nike.clickstream.core.commerce.v1.SearchConcept filters = 2;</code>
+   * <code>repeated .com.jalsalix.clickstream.core.commerce.v1.SearchConcept filters = 2;</code>
    */
   @java.lang.Override
   public java.util.List<com.jalsalix.clickstream.core.commerce.v1.SearchConcept> getFiltersList() {
@@ -862,7 +862,7 @@ public final class Collection extends
   public static final int SORT_FILTER_FIELD_NUMBER = 3;
   private int sortFilter_ = 0;
   /**
-   * <code>.nike.clickstream.surface.commerce.product_wall.v1.SortFilter sort_filter = 3;</code>
+   * <code>.com.jalsalix.clickstream.surface.commerce.product_wall.v1.SortFilter sort_filter = 3;</code>
    */
   @java.lang.Override public int getSortFilterValue() {
     return sortFilter_;
@@ -874,7 +874,7 @@ public final class Collection extends
 
   public static final int BROWSE_FIELD_NUMBER = 16;
   /**
-   * <code>.nike.clickstream.surface.commerce.product_wall.v1.Collection.Browse browse = 16;</code>
+   * <code>.com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Browse browse = 16;</code>
    */
   @java.lang.Override
   public boolean hasBrowse() {
@@ -897,7 +897,7 @@ public final class Collection extends
 
   public static final int SEARCH_FIELD_NUMBER = 17;
   /**
-   * <code>.nike.clickstream.surface.commerce.product_wall.v1.Collection.Search search = 17;</code>
+   * <code>.com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Search search = 17;</code>
    */
   @java.lang.Override
   public boolean hasSearch() {
@@ -954,11 +954,11 @@ public final class Collection extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.surface.commerce.product_wall.v1.Collection}
+   * Protobuf type {@code com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.surface.commerce.product_wall.v1.Collection)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection)
       com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -1123,7 +1123,7 @@ public final class Collection extends
         com.jalsalix.clickstream.core.commerce.v1.SearchConcept, com.jalsalix.clickstream.core.commerce.v1.SearchConcept.Builder, com.jalsalix.clickstream.core.commerce.v1.SearchConceptOrBuilder> filtersBuilder_;
 
     /**
-     * <code>repeated .nike.clickstream.core.commerce.v1.SearchConcept filters = 2;</code>
+     * <code>repeated .com.jalsalix.clickstream.core.commerce.v1.SearchConcept filters = 2;</code>
      */
     public java.util.List<com.jalsalix.clickstream.core.commerce.v1.SearchConcept> getFiltersList() {
       if (filtersBuilder_ == null) {
@@ -1290,7 +1290,7 @@ public final class Collection extends
 
     private int sortFilter_ = 0;
     /**
-     * <code>.nike.clickstream.surface.commerce.product_wall.v1.SortFilter sort_filter = 3;</code>
+     * <code>.com.jalsalix.clickstream.surface.commerce.product_wall.v1.SortFilter sort_filter = 3;</code>
      */
     @java.lang.Override public int getSortFilterValue() {
       return sortFilter_;
@@ -1325,7 +1325,7 @@ public final class Collection extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Browse, com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Browse.Builder, com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.BrowseOrBuilder> browseBuilder_;
     /**
-     * <code>.nike.clickstream.surface.commerce.product_wall.v1.Collection.Browse browse = 16;</code>
+     * <code>.com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Browse browse = 16;</code>
      */
     @java.lang.Override
     public boolean hasBrowse() {
@@ -1441,7 +1441,7 @@ public final class Collection extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Search, com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Search.Builder, com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.SearchOrBuilder> searchBuilder_;
     /**
-     * <code>.nike.clickstream.surface.commerce.product_wall.v1.Collection.Search search = 17;</code>
+     * <code>.com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Search search = 17;</code>
      */
     @java.lang.Override
     public boolean hasSearch() {
@@ -1554,10 +1554,10 @@ public final class Collection extends
       return searchBuilder_;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.surface.commerce.product_wall.v1.Collection)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.surface.commerce.product_wall.v1.Collection)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection)
   private static final com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection();

@@ -4,7 +4,7 @@ package com.jalsalix.clickstream.surface.commerce.product_wall.v1;
  * Read access shared by {@link Collection} and its builder.
  */
 public interface CollectionOrBuilder extends
-    // @@protoc_insertion_point(interface_extends:nike.clickstream.surface.commerce.product_wall.v1.Collection)
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection)
     com.google.protobuf.MessageOrBuilder {
 
   /**
@@ -13,7 +13,7 @@ public interface CollectionOrBuilder extends
   int getItemCount();
 
   /**
-   * <code>repeated .nike.clickstream.core.commerce.v1.SearchConcept filters = 2;</code>
+   * <code>repeated .com.jalsalix.clickstream.core.commerce.v1.SearchConcept filters = 2;</code>
    */
   java.util.List<com.jalsalix.clickstream.core.commerce.v1.SearchConcept> 
       getFiltersList();
@@ -24,20 +24,20 @@ public interface CollectionOrBuilder extends
   com.jalsalix.clickstream.core.commerce.v1.SearchConceptOrBuilder getFiltersOrBuilder(
       int index);
   /**
-   * <code>.nike.clickstream.surface.commerce.product_wall.v1.SortFilter sort_filter = 3;</code>
+   * <code>.com.jalsalix.clickstream.surface.commerce.product_wall.v1.SortFilter sort_filter = 3;</code>
    */
   int getSortFilterValue();
   com.jalsalix.clickstream.surface.commerce.product_wall.v1.SortFilter getSortFilter();
 
   /**
-   * <code>.nike.clickstream.surface.commerce.product_wall.v1.Collection.Browse browse = 16;</code>
+   * <code>.com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Browse browse = 16;</code>
    */
   boolean hasBrowse();
   com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Browse getBrowse();
   com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.BrowseOrBuilder getBrowseOrBuilder();
 
   /**
-   * <code>.nike.clickstream.surface.commerce.product_wall.v1.Collection.Search search = 17;</code>
+   * <code>.com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Search search = 17;</code>
    */
   boolean hasSearch();
   com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Search getSearch();

@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.surface.content.thread.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.surface.content.thread.v1.SurfaceContext}
+ * Protobuf type {@code com.jalsalix.clickstream.surface.content.thread.v1.SurfaceContext}
  */
 public final class SurfaceContext extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.surface.content.thread.v1.SurfaceContext)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.surface.content.thread.v1.SurfaceContext)
     SurfaceContextOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -41,7 +41,7 @@ public final class SurfaceContext extends
   public static final int CONTENT_FIELD_NUMBER = 1;
   private com.jalsalix.clickstream.core.content.v1.Content content_;
   /**
-   * <code>.nike.clickstream.core.content.v1.Content content = 1;</code>
+   * <code>.com.jalsalix.clickstream.core.content.v1.Content content = 1;</code>
    */
   @java.lang.Override
   public boolean hasContent() {
@@ -92,11 +92,11 @@ public final class SurfaceContext extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.surface.content.thread.v1.SurfaceContext}
+   * Protobuf type {@code com.jalsalix.clickstream.surface.content.thread.v1.SurfaceContext}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.surface.content.thread.v1.SurfaceContext)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.surface.content.thread.v1.SurfaceContext)
       com.jalsalix.clickstream.surface.content.thread.v1.SurfaceContextOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -179,7 +179,7 @@ public final class SurfaceContext extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.content.v1.Content, com.jalsalix.clickstream.core.content.v1.Content.Builder, com.jalsalix.clickstream.core.content.v1.ContentOrBuilder> contentBuilder_;
     /**
-     * <code>.nike.clickstream.core.content.v1.Content content = 1;</code>
+     * <code>.com.jalsalix.clickstream.core.content.v1.Content content = 1;</code>
      */
     public boolean hasContent() {
       return ((bitField0_ & 0x00000001) != 0);
@@ -270,10 +270,10 @@ public final class SurfaceContext extends
       return contentBuilder_;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.surface.content.thread.v1.SurfaceContext)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.surface.content.thread.v1.SurfaceContext)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.surface.content.thread.v1.SurfaceContext)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.surface.content.thread.v1.SurfaceContext)
   private static final com.jalsalix.clickstream.surface.content.thread.v1.SurfaceContext DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.surface.content.thread.v1.SurfaceContext();

@@ -4,11 +4,11 @@ package com.jalsalix.clickstream.surface.content.thread.v1;
  * Read access shared by {@link SurfaceContext} and its builder.
  */
 public interface SurfaceContextOrBuilder extends
-    // @@protoc_insertion_point(interface_extends:nike.clickstream.surface.content.thread.v1.SurfaceContext)
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.surface.content.thread.v1.SurfaceContext)
     com.google.protobuf.MessageOrBuilder {
 
   /**
-   * <code>.nike.clickstream.core.content.v1.Content content = 1;</code>
+   * <code>.com.jalsalix.clickstream.core.content.v1.Content content = 1;</code>
    */
   boolean hasContent();
   com.jalsalix.clickstream.core.content.v1.Content getContent();

@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.surface.identity.member_home.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.surface.identity.member_home.v1.SurfaceViewed}
+ * Protobuf type {@code com.jalsalix.clickstream.surface.identity.member_home.v1.SurfaceViewed}
  */
 public final class SurfaceViewed extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.surface.identity.member_home.v1.SurfaceViewed)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.surface.identity.member_home.v1.SurfaceViewed)
     SurfaceViewedOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -41,7 +41,7 @@ public final class SurfaceViewed extends
   public static final int CONTEXT_FIELD_NUMBER = 1;
   private com.jalsalix.clickstream.surface.identity.member_home.v1.SurfaceContext context_;
   /**
-   * <code>.nike.clickstream.surface.identity.member_home.v1.SurfaceContext context = 1;</code>
+   * <code>.com.jalsalix.clickstream.surface.identity.member_home.v1.SurfaceContext context = 1;</code>
    */
   @java.lang.Override
   public boolean hasContext() {
@@ -92,11 +92,11 @@ public final class SurfaceViewed extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.surface.identity.member_home.v1.SurfaceViewed}
+   * Protobuf type {@code com.jalsalix.clickstream.surface.identity.member_home.v1.SurfaceViewed}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.surface.identity.member_home.v1.SurfaceViewed)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.surface.identity.member_home.v1.SurfaceViewed)
       com.jalsalix.clickstream.surface.identity.member_home.v1.SurfaceViewedOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -179,7 +179,7 @@ public final class SurfaceViewed extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.surface.identity.member_home.v1.SurfaceContext, com.jalsalix.clickstream.surface.identity.member_home.v1.SurfaceContext.Builder, com.jalsalix.clickstream.surface.identity.member_home.v1.SurfaceContextOrBuilder> contextBuilder_;
     /**
-     * <code>.nike.clickstream.surface.identity.member_home.v1.SurfaceContext context = 1;</code>
+     * <code>.com.jalsalix.clickstream.surface.identity.member_home.v1.SurfaceContext context = 1;</code>
      */
     public boolean hasContext() {
       return ((bitField0_ & 0x00000001) != 0);
@@ -270,10 +270,10 @@ public final class SurfaceViewed extends
       return contextBuilder_;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.surface.identity.member_home.v1.SurfaceViewed)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.surface.identity.member_home.v1.SurfaceViewed)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.surface.identity.member_home.v1.SurfaceViewed)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.surface.identity.member_home.v1.SurfaceViewed)
   private static final com.jalsalix.clickstream.surface.identity.member_home.v1.SurfaceViewed DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.surface.identity.member_home.v1.SurfaceViewed();

@@ -4,11 +4,11 @@ package com.jalsalix.clickstream.surface.identity.member_home.v1;
  * Read access shared by {@link SurfaceViewed} and its builder.
  */
 public interface SurfaceViewedOrBuilder extends
-    // @@protoc_insertion_point(interface_extends:nike.clickstream.surface.identity.member_home.v1.SurfaceViewed)
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.surface.identity.member_home.v1.SurfaceViewed)
     com.google.protobuf.MessageOrBuilder {
 
   /**
-   * <code>.nike.clickstream.surface.identity.member_home.v1.SurfaceContext context = 1;</code>
+   * <code>.com.jalsalix.clickstream.surface.identity.member_home.v1.SurfaceContext context = 1;</code>
    */
   boolean hasContext();
   com.jalsalix.clickstream.surface.identity.member_home.v1.SurfaceContext getContext();

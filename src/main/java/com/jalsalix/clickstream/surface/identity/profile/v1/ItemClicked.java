@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.surface.identity.profile.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.surface.identity.profile.v1.ItemClicked}
+ * Protobuf type {@code com.jalsalix.clickstream.surface.identity.profile.v1.ItemClicked}
  */
 public final class ItemClicked extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.surface.identity.profile.v1.ItemClicked)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.surface.identity.profile.v1.ItemClicked)
     ItemClickedOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -41,7 +41,7 @@ public final class ItemClicked extends
   public static final int ITEM_FIELD_NUMBER = 1;
   private int item_ = 0;
   /**
-   * <code>.nike.clickstream.surface.identity.profile.v1.ClickableItem item = 1;</code>
+   * <code>.com.jalsalix.clickstream.surface.identity.profile.v1.ClickableItem item = 1;</code>
    */
   @java.lang.Override public int getItemValue() {
     return item_;
@@ -87,11 +87,11 @@ public final class ItemClicked extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.surface.identity.profile.v1.ItemClicked}
+   * Protobuf type {@code com.jalsalix.clickstream.surface.identity.profile.v1.ItemClicked}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.surface.identity.profile.v1.ItemClicked)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.surface.identity.profile.v1.ItemClicked)
       com.jalsalix.clickstream.surface.identity.profile.v1.ItemClickedOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -163,7 +163,7 @@ public final class ItemClicked extends
 
     private int item_ = 0;
     /**
-     * <code>.nike.clickstream.surface.identity.profile.v1.ClickableItem item = 1;</code>
+     * <code>.com.jalsalix.clickstream.surface.identity.profile.v1.ClickableItem item = 1;</code>
      */
     @java.lang.Override public int getItemValue() {
       return item_;
@@ -195,10 +195,10 @@ public final class ItemClicked extends
       return this;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.surface.identity.profile.v1.ItemClicked)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.surface.identity.profile.v1.ItemClicked)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.surface.identity.profile.v1.ItemClicked)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.surface.identity.profile.v1.ItemClicked)
   private static final com.jalsalix.clickstream.surface.identity.profile.v1.ItemClicked DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.surface.identity.profile.v1.ItemClicked();

@@ -4,11 +4,11 @@ package com.jalsalix.clickstream.surface.identity.profile.v1;
  * Read access shared by {@link ItemClicked} and its builder.
  */
 public interface ItemClickedOrBuilder extends
-    // @@protoc_insertion_point(interface_extends:nike.clickstream.surface.identity.profile.v1.ItemClicked)
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.surface.identity.profile.v1.ItemClicked)
     com.google.protobuf.MessageOrBuilder {
 
   /**
-   * <code>.nike.clickstream.surface.identity.profile.v1.ClickableItem item = 1;</code>
+   * <code>.com.jalsalix.clickstream.surface.identity.profile.v1.ClickableItem item = 1;</code>
    */
   int getItemValue();
   com.jalsalix.clickstream.surface.identity.profile.v1.ClickableItem getItem();

@@ -4,7 +4,7 @@ package com.jalsalix.clickstream.surface.identity.profile.v1;
  * Read access shared by {@link SurfaceContext} and its builder.
  */
 public interface SurfaceContextOrBuilder extends
-    // @@protoc_insertion_point(interface_extends:nike.clickstream.surface.identity.profile.v1.SurfaceContext)
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.surface.identity.profile.v1.SurfaceContext)
     com.google.protobuf.MessageOrBuilder {
 
   /**

@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.surface.identity.settings.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.surface.identity.settings.v1.SurfaceContext}
+ * Protobuf type {@code com.jalsalix.clickstream.surface.identity.settings.v1.SurfaceContext}
  */
 public final class SurfaceContext extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.surface.identity.settings.v1.SurfaceContext)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.surface.identity.settings.v1.SurfaceContext)
     SurfaceContextOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -83,11 +83,11 @@ public final class SurfaceContext extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.surface.identity.settings.v1.SurfaceContext}
+   * Protobuf type {@code com.jalsalix.clickstream.surface.identity.settings.v1.SurfaceContext}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.surface.identity.settings.v1.SurfaceContext)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.surface.identity.settings.v1.SurfaceContext)
       com.jalsalix.clickstream.surface.identity.settings.v1.SurfaceContextOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -179,10 +179,10 @@ public final class SurfaceContext extends
       return this;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.surface.identity.settings.v1.SurfaceContext)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.surface.identity.settings.v1.SurfaceContext)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.surface.identity.settings.v1.SurfaceContext)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.surface.identity.settings.v1.SurfaceContext)
   private static final com.jalsalix.clickstream.surface.identity.settings.v1.SurfaceContext DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.surface.identity.settings.v1.SurfaceContext();

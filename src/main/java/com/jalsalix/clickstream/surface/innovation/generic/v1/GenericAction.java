@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.surface.innovation.generic.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.surface.innovation.generic.v1.GenericAction}
+ * Protobuf type {@code com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction}
  */
 public final class GenericAction extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.surface.innovation.generic.v1.GenericAction)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction)
     GenericActionOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -43,7 +43,7 @@ public final class GenericAction extends
   public static final int CONTEXT_FIELD_NUMBER = 1;
   private com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext context_;
   /**
-   * <code>.nike.clickstream.surface.innovation.generic.v1.SurfaceContext context = 1;</code>
+   * <code>.com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext context = 1;</code>
    */
   @java.lang.Override
   public boolean hasContext() {
@@ -162,11 +162,11 @@ public final class GenericAction extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.surface.innovation.generic.v1.GenericAction}
+   * Protobuf type {@code com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.surface.innovation.generic.v1.GenericAction)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction)
       com.jalsalix.clickstream.surface.innovation.generic.v1.GenericActionOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -257,7 +257,7 @@ public final class GenericAction extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext, com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext.Builder, com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContextOrBuilder> contextBuilder_;
     /**
-     * <code>.nike.clickstream.surface.innovation.generic.v1.SurfaceContext context = 1;</code>
+     * <code>.com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext context = 1;</code>
      */
     public boolean hasContext() {
       return ((bitField0_ & 0x00000001) != 0);
@@ -454,10 +454,10 @@ public final class GenericAction extends
       return this;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.surface.innovation.generic.v1.GenericAction)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.surface.innovation.generic.v1.GenericAction)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction)
   private static final com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction();

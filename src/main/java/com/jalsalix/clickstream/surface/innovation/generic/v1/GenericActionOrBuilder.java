@@ -4,11 +4,11 @@ package com.jalsalix.clickstream.surface.innovation.generic.v1;
  * Read access shared by {@link GenericAction} and its builder.
  */
 public interface GenericActionOrBuilder extends
-    // @@protoc_insertion_point(interface_extends:nike.clickstream.surface.innovation.generic.v1.GenericAction)
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction)
     com.google.protobuf.MessageOrBuilder {
 
   /**
-   * <code>.nike.clickstream.surface.innovation.generic.v1.SurfaceContext context = 1;</code>
+   * <code>.com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext context = 1;</code>
    */
   boolean hasContext();
   com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext getContext();

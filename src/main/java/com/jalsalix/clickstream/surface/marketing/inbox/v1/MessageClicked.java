@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.surface.marketing.inbox.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.surface.marketing.inbox.v1.MessageClicked}
+ * Protobuf type {@code com.jalsalix.clickstream.surface.marketing.inbox.v1.MessageClicked}
  */
 public final class MessageClicked extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.surface.marketing.inbox.v1.MessageClicked)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.surface.marketing.inbox.v1.MessageClicked)
     MessageClickedOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -41,7 +41,7 @@ public final class MessageClicked extends
   public static final int MESSAGE_FIELD_NUMBER = 1;
   private com.jalsalix.clickstream.surface.marketing.inbox.v1.Message message_;
   /**
-   * <code>.nike.clickstream.surface.marketing.inbox.v1.Message message = 1;</code>
+   * <code>.com.jalsalix.clickstream.surface.marketing.inbox.v1.Message message = 1;</code>
    */
   @java.lang.Override
   public boolean hasMessage() {
@@ -92,11 +92,11 @@ public final class MessageClicked extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.surface.marketing.inbox.v1.MessageClicked}
+   * Protobuf type {@code com.jalsalix.clickstream.surface.marketing.inbox.v1.MessageClicked}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.surface.marketing.inbox.v1.MessageClicked)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.surface.marketing.inbox.v1.MessageClicked)
       com.jalsalix.clickstream.surface.marketing.inbox.v1.MessageClickedOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -179,7 +179,7 @@ public final class MessageClicked extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.surface.marketing.inbox.v1.Message, com.jalsalix.clickstream.surface.marketing.inbox.v1.Message.Builder, com.jalsalix.clickstream.surface.marketing.inbox.v1.MessageOrBuilder> messageBuilder_;
     /**
-     * <code>.nike.clickstream.surface.marketing.inbox.v1.Message message = 1;</code>
+     * <code>.com.jalsalix.clickstream.surface.marketing.inbox.v1.Message message = 1;</code>
      */
     public boolean hasMessage() {
       return ((bitField0_ & 0x00000001) != 0);
@@ -270,10 +270,10 @@ public final class MessageClicked extends
       return messageBuilder_;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.surface.marketing.inbox.v1.MessageClicked)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.surface.marketing.inbox.v1.MessageClicked)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.surface.marketing.inbox.v1.MessageClicked)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.surface.marketing.inbox.v1.MessageClicked)
   private static final com.jalsalix.clickstream.surface.marketing.inbox.v1.MessageClicked DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.surface.marketing.inbox.v1.MessageClicked();

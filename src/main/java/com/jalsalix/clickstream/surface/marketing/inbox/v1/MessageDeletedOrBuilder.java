@@ -4,11 +4,11 @@ package com.jalsalix.clickstream.surface.marketing.inbox.v1;
  * Read access shared by {@link MessageDeleted} and its builder.
  */
 public interface MessageDeletedOrBuilder extends
-    // @@protoc_insertion_point(interface_extends:nike.clickstream.surface.marketing.inbox.v1.MessageDeleted)
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.surface.marketing.inbox.v1.MessageDeleted)
     com.google.protobuf.MessageOrBuilder {
 
   /**
-   * <code>.nike.clickstream.surface.marketing.inbox.v1.Message message = 1;</code>
+   * <code>.com.jalsalix.clickstream.surface.marketing.inbox.v1.Message message = 1;</code>
    */
   boolean hasMessage();
   com.jalsalix.clickstream.surface.marketing.inbox.v1.Message getMessage();

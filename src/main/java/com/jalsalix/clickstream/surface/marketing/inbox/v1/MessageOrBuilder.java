@@ -1,5 +1,9 @@
 package com.jalsalix.clickstream.surface.marketing.inbox.v1;
 
+import com.google.protobuf.ByteString;
+import com.jalsalix.clickstream.core.marketing.v1.Attribution;
+import com.jalsalix.clickstream.core.marketing.v1.AttributionOrBuilder;
+
 /**
  * Read access shared by {@link Message} and its builder.
  */

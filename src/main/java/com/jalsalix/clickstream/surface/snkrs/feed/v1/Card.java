@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.surface.snkrs.feed.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.surface.snkrs.feed.v1.Card}
+ * Protobuf type {@code com.jalsalix.clickstream.surface.snkrs.feed.v1.Card}
  */
 public final class Card extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.surface.snkrs.feed.v1.Card)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.surface.snkrs.feed.v1.Card)
     CardOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -39,7 +39,7 @@ public final class Card extends
   }
 
   /**
-   * Protobuf enum {@code nike.clickstream.surface.snkrs.feed.v1.Card.Button}
+   * Protobuf enum {@code com.jalsalix.clickstream.surface.snkrs.feed.v1.Card.Button}
    */
   public enum Button
       implements com.google.protobuf.ProtocolMessageEnum {
@@ -146,11 +146,11 @@ public final class Card extends
       this.value = value;
     }
 
-    // @@protoc_insertion_point(enum_scope:nike.clickstream.surface.snkrs.feed.v1.Card.Button)
+    // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.surface.snkrs.feed.v1.Card.Button)
   }
 
   /**
-   * Protobuf enum {@code nike.clickstream.surface.snkrs.feed.v1.Card.Type}
+   * Protobuf enum {@code com.jalsalix.clickstream.surface.snkrs.feed.v1.Card.Type}
    */
   public enum Type
       implements com.google.protobuf.ProtocolMessageEnum {
@@ -275,14 +275,14 @@ public final class Card extends
       this.value = value;
     }
 
-    // @@protoc_insertion_point(enum_scope:nike.clickstream.surface.snkrs.feed.v1.Card.Type)
+    // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.surface.snkrs.feed.v1.Card.Type)
   }
 
   private int bitField0_;
   public static final int TYPE_FIELD_NUMBER = 1;
   private int type_ = 0;
   /**
-   * <code>.nike.clickstream.surface.snkrs.feed.v1.Card.Type type = 1;</code>
+   * <code>.com.jalsalix.clickstream.surface.snkrs.feed.v1.Card.Type type = 1;</code>
    */
   @java.lang.Override public int getTypeValue() {
     return type_;
@@ -295,7 +295,7 @@ public final class Card extends
   public static final int CONTENT_FIELD_NUMBER = 2;
   private com.jalsalix.clickstream.core.content.v1.Content content_;
   /**
-   * <code>.nike.clickstream.core.content.v1.Content content = 2;</code>
+   * <code>.com.jalsalix.clickstream.core.content.v1.Content content = 2;</code>
    */
   @java.lang.Override
   public boolean hasContent() {
@@ -346,11 +346,11 @@ public final class Card extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.surface.snkrs.feed.v1.Card}
+   * Protobuf type {@code com.jalsalix.clickstream.surface.snkrs.feed.v1.Card}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.surface.snkrs.feed.v1.Card)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.surface.snkrs.feed.v1.Card)
       com.jalsalix.clickstream.surface.snkrs.feed.v1.CardOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -435,7 +435,7 @@ public final class Card extends
 
     private int type_ = 0;
     /**
-     * <code>.nike.clickstream.surface.snkrs.feed.v1.Card.Type type = 1;</code>
+     * <code>.com.jalsalix.clickstream.surface.snkrs.feed.v1.Card.Type type = 1;</code>
      */
     @java.lang.Override public int getTypeValue() {
       return type_;
@@ -471,7 +471,7 @@ public final class Card extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.content.v1.Content, com.jalsalix.clickstream.core.content.v1.Content.Builder, com.jalsalix.clickstream.core.content.v1.ContentOrBuilder> contentBuilder_;
     /**
-     * <code>.nike.clickstream.core.content.v1.Content content = 2;</code>
+     * <code>.com.jalsalix.clickstream.core.content.v1.Content content = 2;</code>
      */
     public boolean hasContent() {
       return ((bitField0_ & 0x00000002) != 0);
@@ -562,10 +562,10 @@ public final class Card extends
       return contentBuilder_;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.surface.snkrs.feed.v1.Card)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.surface.snkrs.feed.v1.Card)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.surface.snkrs.feed.v1.Card)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.surface.snkrs.feed.v1.Card)
   private static final com.jalsalix.clickstream.surface.snkrs.feed.v1.Card DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.surface.snkrs.feed.v1.Card();

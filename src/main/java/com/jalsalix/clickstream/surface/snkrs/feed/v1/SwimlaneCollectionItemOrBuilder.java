@@ -1,5 +1,7 @@
 package com.jalsalix.clickstream.surface.snkrs.feed.v1;
 
+import com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollectionItem.UnderlyingItemCase;
+
 /**
  * Read access shared by {@link SwimlaneCollectionItem} and its builder.
  */

@@ -4,11 +4,11 @@ package com.jalsalix.clickstream.ux.commerce.digital_coach.v2;
  * Read access shared by {@link CollectionViewed} and its builder.
  */
 public interface CollectionViewedOrBuilder extends
-    // @@protoc_insertion_point(interface_extends:nike.clickstream.ux.commerce.digital_coach.v2.CollectionViewed)
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.ux.commerce.digital_coach.v2.CollectionViewed)
     com.google.protobuf.MessageOrBuilder {
 
   /**
-   * <code>.nike.clickstream.ux.commerce.digital_coach.v2.Collection collection = 1;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.digital_coach.v2.Collection collection = 1;</code>
    */
   boolean hasCollection();
   com.jalsalix.clickstream.ux.commerce.digital_coach.v2.Collection getCollection();

@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.commerce.digital_coach.v2;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.commerce.digital_coach.v2.RequestSubmitted}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.digital_coach.v2.RequestSubmitted}
  */
 public final class RequestSubmitted extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.commerce.digital_coach.v2.RequestSubmitted)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.commerce.digital_coach.v2.RequestSubmitted)
     RequestSubmittedOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -42,7 +42,7 @@ public final class RequestSubmitted extends
   }
 
   /**
-   * Protobuf enum {@code nike.clickstream.ux.commerce.digital_coach.v2.RequestSubmitted.RequestType}
+   * Protobuf enum {@code com.jalsalix.clickstream.ux.commerce.digital_coach.v2.RequestSubmitted.RequestType}
    */
   public enum RequestType
       implements com.google.protobuf.ProtocolMessageEnum {
@@ -155,7 +155,7 @@ public final class RequestSubmitted extends
       this.value = value;
     }
 
-    // @@protoc_insertion_point(enum_scope:nike.clickstream.ux.commerce.digital_coach.v2.RequestSubmitted.RequestType)
+    // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.ux.commerce.digital_coach.v2.RequestSubmitted.RequestType)
   }
 
   public static final int SESSION_ID_FIELD_NUMBER = 1;
@@ -263,7 +263,7 @@ public final class RequestSubmitted extends
   public static final int REQUEST_TYPE_FIELD_NUMBER = 4;
   private int requestType_ = 0;
   /**
-   * <code>.nike.clickstream.ux.commerce.digital_coach.v2.RequestSubmitted.RequestType request_type = 4;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.digital_coach.v2.RequestSubmitted.RequestType request_type = 4;</code>
    */
   @java.lang.Override public int getRequestTypeValue() {
     return requestType_;
@@ -319,11 +319,11 @@ public final class RequestSubmitted extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.commerce.digital_coach.v2.RequestSubmitted}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.digital_coach.v2.RequestSubmitted}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.commerce.digital_coach.v2.RequestSubmitted)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.commerce.digital_coach.v2.RequestSubmitted)
       com.jalsalix.clickstream.ux.commerce.digital_coach.v2.RequestSubmittedOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -570,7 +570,7 @@ public final class RequestSubmitted extends
 
     private int requestType_ = 0;
     /**
-     * <code>.nike.clickstream.ux.commerce.digital_coach.v2.RequestSubmitted.RequestType request_type = 4;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.digital_coach.v2.RequestSubmitted.RequestType request_type = 4;</code>
      */
     @java.lang.Override public int getRequestTypeValue() {
       return requestType_;
@@ -624,10 +624,10 @@ public final class RequestSubmitted extends
       return this;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.commerce.digital_coach.v2.RequestSubmitted)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.commerce.digital_coach.v2.RequestSubmitted)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.commerce.digital_coach.v2.RequestSubmitted)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.commerce.digital_coach.v2.RequestSubmitted)
   private static final com.jalsalix.clickstream.ux.commerce.digital_coach.v2.RequestSubmitted DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.commerce.digital_coach.v2.RequestSubmitted();

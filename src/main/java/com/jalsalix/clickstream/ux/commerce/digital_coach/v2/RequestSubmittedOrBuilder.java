@@ -4,7 +4,7 @@ package com.jalsalix.clickstream.ux.commerce.digital_coach.v2;
  * Read access shared by {@link RequestSubmitted} and its builder.
  */
 public interface RequestSubmittedOrBuilder extends
-    // @@protoc_insertion_point(interface_extends:nike.clickstream.ux.commerce.digital_coach.v2.RequestSubmitted)
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.ux.commerce.digital_coach.v2.RequestSubmitted)
     com.google.protobuf.MessageOrBuilder {
 
   /**
@@ -29,7 +29,7 @@ public interface RequestSubmittedOrBuilder extends
       getRequestIdBytes();
 
   /**
-   * <code>.nike.clickstream.ux.commerce.digital_coach.v2.RequestSubmitted.RequestType request_type = 4;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.digital_coach.v2.RequestSubmitted.RequestType request_type = 4;</code>
    */
   int getRequestTypeValue();
   com.jalsalix.clickstream.ux.commerce.digital_coach.v2.RequestSubmitted.RequestType getRequestType();

@@ -1,5 +1,8 @@
 package com.jalsalix.clickstream.ux.commerce.digital_coach.v2;
 
+import com.google.protobuf.ByteString;
+import com.jalsalix.clickstream.ux.commerce.digital_coach.v2.ResponseReceived.ResponseType;
+
 /**
  * Read access shared by {@link ResponseReceived} and its builder.
  */

@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.commerce.digital_coach.v3;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked}
  */
 public final class CollectionItemClicked extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked)
     CollectionItemClickedOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -41,7 +41,7 @@ public final class CollectionItemClicked extends
   public static final int COLLECTION_ITEM_FIELD_NUMBER = 1;
   private com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItem collectionItem_;
   /**
-   * <code>.nike.clickstream.ux.commerce.digital_coach.v3.CollectionItem collection_item = 1;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItem collection_item = 1;</code>
    */
   @java.lang.Override
   public boolean hasCollectionItem() {
@@ -92,11 +92,11 @@ public final class CollectionItemClicked extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked)
       com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClickedOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -179,7 +179,7 @@ public final class CollectionItemClicked extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItem, com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItem.Builder, com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemOrBuilder> collectionItemBuilder_;
     /**
-     * <code>.nike.clickstream.ux.commerce.digital_coach.v3.CollectionItem collection_item = 1;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItem collection_item = 1;</code>
      */
     public boolean hasCollectionItem() {
       return ((bitField0_ & 0x00000001) != 0);
@@ -270,10 +270,10 @@ public final class CollectionItemClicked extends
       return collectionItemBuilder_;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked)
   private static final com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked();

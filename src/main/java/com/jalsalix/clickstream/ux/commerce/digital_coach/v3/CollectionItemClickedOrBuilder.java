@@ -4,11 +4,11 @@ package com.jalsalix.clickstream.ux.commerce.digital_coach.v3;
  * Read access shared by {@link CollectionItemClicked} and its builder.
  */
 public interface CollectionItemClickedOrBuilder extends
-    // @@protoc_insertion_point(interface_extends:nike.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked)
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItemClicked)
     com.google.protobuf.MessageOrBuilder {
 
   /**
-   * <code>.nike.clickstream.ux.commerce.digital_coach.v3.CollectionItem collection_item = 1;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItem collection_item = 1;</code>
    */
   boolean hasCollectionItem();
   com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionItem getCollectionItem();

@@ -1,7 +1,7 @@
 package com.jalsalix.clickstream.ux.commerce.digital_coach.v3;
 
 /**
- * Protobuf enum {@code nike.clickstream.ux.commerce.digital_coach.v3.ConversationType}
+ * Protobuf enum {@code com.jalsalix.clickstream.ux.commerce.digital_coach.v3.ConversationType}
  */
 public enum ConversationType
     implements com.google.protobuf.ProtocolMessageEnum {
@@ -108,5 +108,5 @@ public enum ConversationType
     this.value = value;
   }
 
-  // @@protoc_insertion_point(enum_scope:nike.clickstream.ux.commerce.digital_coach.v3.ConversationType)
+  // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.ux.commerce.digital_coach.v3.ConversationType)
 }

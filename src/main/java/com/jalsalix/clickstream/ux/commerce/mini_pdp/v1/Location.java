@@ -1,7 +1,7 @@
 package com.jalsalix.clickstream.ux.commerce.mini_pdp.v1;
 
 /**
- * Protobuf enum {@code nike.clickstream.ux.commerce.mini_pdp.v1.Location}
+ * Protobuf enum {@code com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.Location}
  */
 public enum Location
     implements com.google.protobuf.ProtocolMessageEnum {
@@ -138,5 +138,5 @@ public enum Location
     this.value = value;
   }
 
-  // @@protoc_insertion_point(enum_scope:nike.clickstream.ux.commerce.mini_pdp.v1.Location)
+  // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.Location)
 }

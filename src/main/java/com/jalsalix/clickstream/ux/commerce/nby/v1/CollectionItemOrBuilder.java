@@ -4,11 +4,11 @@ package com.jalsalix.clickstream.ux.commerce.nby.v1;
  * Read access shared by {@link CollectionItem} and its builder.
  */
 public interface CollectionItemOrBuilder extends
-    // @@protoc_insertion_point(interface_extends:nike.clickstream.ux.commerce.nby.v1.CollectionItem)
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItem)
     com.google.protobuf.MessageOrBuilder {
 
   /**
-   * <code>.nike.clickstream.ux.commerce.nby.v1.Collection collection = 1;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.Collection collection = 1;</code>
    */
   boolean hasCollection();
   com.jalsalix.clickstream.ux.commerce.nby.v1.Collection getCollection();
@@ -21,7 +21,7 @@ public interface CollectionItemOrBuilder extends
   int getIndex();
 
   /**
-   * <code>.nike.clickstream.ux.commerce.nby.v1.MarketingComponent marketing_component = 3;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.MarketingComponent marketing_component = 3;</code>
    */
   boolean hasMarketingComponent();
   com.jalsalix.clickstream.ux.commerce.nby.v1.MarketingComponent getMarketingComponent();

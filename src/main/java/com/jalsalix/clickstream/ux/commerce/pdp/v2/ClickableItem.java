@@ -1,7 +1,7 @@
 package com.jalsalix.clickstream.ux.commerce.pdp.v2;
 
 /**
- * Protobuf enum {@code nike.clickstream.ux.commerce.pdp.v2.ClickableItem}
+ * Protobuf enum {@code com.jalsalix.clickstream.ux.commerce.pdp.v2.ClickableItem}
  */
 public enum ClickableItem
     implements com.google.protobuf.ProtocolMessageEnum {
@@ -306,5 +306,5 @@ public enum ClickableItem
     this.value = value;
   }
 
-  // @@protoc_insertion_point(enum_scope:nike.clickstream.ux.commerce.pdp.v2.ClickableItem)
+  // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.ux.commerce.pdp.v2.ClickableItem)
 }

@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.commerce.pdp.v2;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.commerce.pdp.v2.Context}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.pdp.v2.Context}
  */
 public final class Context extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.commerce.pdp.v2.Context)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.commerce.pdp.v2.Context)
     ContextOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -76,7 +76,7 @@ public final class Context extends
   public static final int SELECTED_COLORWAY_FIELD_NUMBER = 2;
   private com.jalsalix.clickstream.core.commerce.v1.Product selectedColorway_;
   /**
-   * <code>.nike.clickstream.core.commerce.v1.Product selected_colorway = 2;</code>
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.Product selected_colorway = 2;</code>
    */
   @java.lang.Override
   public boolean hasSelectedColorway() {
@@ -94,7 +94,7 @@ public final class Context extends
   public static final int NBY_ATTRIBUTES_FIELD_NUMBER = 3;
   private com.jalsalix.clickstream.core.commerce.v1.NbyAttributes nbyAttributes_;
   /**
-   * <code>.nike.clickstream.core.commerce.v1.NbyAttributes nby_attributes = 3;</code>
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.NbyAttributes nby_attributes = 3;</code>
    */
   @java.lang.Override
   public boolean hasNbyAttributes() {
@@ -145,11 +145,11 @@ public final class Context extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.commerce.pdp.v2.Context}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.pdp.v2.Context}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.commerce.pdp.v2.Context)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.commerce.pdp.v2.Context)
       com.jalsalix.clickstream.ux.commerce.pdp.v2.ContextOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -300,7 +300,7 @@ public final class Context extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.commerce.v1.Product, com.jalsalix.clickstream.core.commerce.v1.Product.Builder, com.jalsalix.clickstream.core.commerce.v1.ProductOrBuilder> selectedColorwayBuilder_;
     /**
-     * <code>.nike.clickstream.core.commerce.v1.Product selected_colorway = 2;</code>
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.Product selected_colorway = 2;</code>
      */
     public boolean hasSelectedColorway() {
       return ((bitField0_ & 0x00000002) != 0);
@@ -395,7 +395,7 @@ public final class Context extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.commerce.v1.NbyAttributes, com.jalsalix.clickstream.core.commerce.v1.NbyAttributes.Builder, com.jalsalix.clickstream.core.commerce.v1.NbyAttributesOrBuilder> nbyAttributesBuilder_;
     /**
-     * <code>.nike.clickstream.core.commerce.v1.NbyAttributes nby_attributes = 3;</code>
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.NbyAttributes nby_attributes = 3;</code>
      */
     public boolean hasNbyAttributes() {
       return ((bitField0_ & 0x00000004) != 0);
@@ -486,10 +486,10 @@ public final class Context extends
       return nbyAttributesBuilder_;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.commerce.pdp.v2.Context)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.commerce.pdp.v2.Context)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.commerce.pdp.v2.Context)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.commerce.pdp.v2.Context)
   private static final com.jalsalix.clickstream.ux.commerce.pdp.v2.Context DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.commerce.pdp.v2.Context();

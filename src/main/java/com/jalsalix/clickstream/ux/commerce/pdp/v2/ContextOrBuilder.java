@@ -4,7 +4,7 @@ package com.jalsalix.clickstream.ux.commerce.pdp.v2;
  * Read access shared by {@link Context} and its builder.
  */
 public interface ContextOrBuilder extends
-    // @@protoc_insertion_point(interface_extends:nike.clickstream.ux.commerce.pdp.v2.Context)
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.ux.commerce.pdp.v2.Context)
     com.google.protobuf.MessageOrBuilder {
 
   /**
@@ -15,14 +15,14 @@ public interface ContextOrBuilder extends
       getGroupKeyBytes();
 
   /**
-   * <code>.nike.clickstream.core.commerce.v1.Product selected_colorway = 2;</code>
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.Product selected_colorway = 2;</code>
    */
   boolean hasSelectedColorway();
   com.jalsalix.clickstream.core.commerce.v1.Product getSelectedColorway();
   com.jalsalix.clickstream.core.commerce.v1.ProductOrBuilder getSelectedColorwayOrBuilder();
 
   /**
-   * <code>.nike.clickstream.core.commerce.v1.NbyAttributes nby_attributes = 3;</code>
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.NbyAttributes nby_attributes = 3;</code>
    */
   boolean hasNbyAttributes();
   com.jalsalix.clickstream.core.commerce.v1.NbyAttributes getNbyAttributes();

@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.commerce.pdp.v2;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.commerce.pdp.v2.EPDPCollection}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollection}
  */
 public final class EPDPCollection extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.commerce.pdp.v2.EPDPCollection)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollection)
     EPDPCollectionOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -51,7 +51,7 @@ public final class EPDPCollection extends
   public static final int COLLECTION_FIELD_NUMBER = 2;
   private com.jalsalix.clickstream.core.content.v2.Collection collection_;
   /**
-   * <code>.nike.clickstream.core.content.v2.Collection collection = 2;</code>
+   * <code>.com.jalsalix.clickstream.core.content.v2.Collection collection = 2;</code>
    */
   @java.lang.Override
   public boolean hasCollection() {
@@ -69,7 +69,7 @@ public final class EPDPCollection extends
   public static final int CONTENT_FIELD_NUMBER = 3;
   private com.jalsalix.clickstream.core.content.v2.Content content_;
   /**
-   * <code>.nike.clickstream.core.content.v2.Content content = 3;</code>
+   * <code>.com.jalsalix.clickstream.core.content.v2.Content content = 3;</code>
    */
   @java.lang.Override
   public boolean hasContent() {
@@ -120,11 +120,11 @@ public final class EPDPCollection extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.commerce.pdp.v2.EPDPCollection}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollection}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.commerce.pdp.v2.EPDPCollection)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollection)
       com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -244,7 +244,7 @@ public final class EPDPCollection extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.content.v2.Collection, com.jalsalix.clickstream.core.content.v2.Collection.Builder, com.jalsalix.clickstream.core.content.v2.CollectionOrBuilder> collectionBuilder_;
     /**
-     * <code>.nike.clickstream.core.content.v2.Collection collection = 2;</code>
+     * <code>.com.jalsalix.clickstream.core.content.v2.Collection collection = 2;</code>
      */
     public boolean hasCollection() {
       return ((bitField0_ & 0x00000002) != 0);
@@ -339,7 +339,7 @@ public final class EPDPCollection extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.content.v2.Content, com.jalsalix.clickstream.core.content.v2.Content.Builder, com.jalsalix.clickstream.core.content.v2.ContentOrBuilder> contentBuilder_;
     /**
-     * <code>.nike.clickstream.core.content.v2.Content content = 3;</code>
+     * <code>.com.jalsalix.clickstream.core.content.v2.Content content = 3;</code>
      */
     public boolean hasContent() {
       return ((bitField0_ & 0x00000004) != 0);
@@ -430,10 +430,10 @@ public final class EPDPCollection extends
       return contentBuilder_;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.commerce.pdp.v2.EPDPCollection)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollection)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.commerce.pdp.v2.EPDPCollection)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollection)
   private static final com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollection DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollection();

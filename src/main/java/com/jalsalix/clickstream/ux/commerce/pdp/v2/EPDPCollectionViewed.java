@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.commerce.pdp.v2;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed}
  */
 public final class EPDPCollectionViewed extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed)
     EPDPCollectionViewedOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -41,7 +41,7 @@ public final class EPDPCollectionViewed extends
   public static final int COLLECTION_FIELD_NUMBER = 1;
   private com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollection collection_;
   /**
-   * <code>.nike.clickstream.ux.commerce.pdp.v2.EPDPCollection collection = 1;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollection collection = 1;</code>
    */
   @java.lang.Override
   public boolean hasCollection() {
@@ -92,11 +92,11 @@ public final class EPDPCollectionViewed extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed)
       com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewedOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -179,7 +179,7 @@ public final class EPDPCollectionViewed extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollection, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollection.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionOrBuilder> collectionBuilder_;
     /**
-     * <code>.nike.clickstream.ux.commerce.pdp.v2.EPDPCollection collection = 1;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollection collection = 1;</code>
      */
     public boolean hasCollection() {
       return ((bitField0_ & 0x00000001) != 0);
@@ -270,10 +270,10 @@ public final class EPDPCollectionViewed extends
       return collectionBuilder_;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed)
   private static final com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed();

@@ -4,11 +4,11 @@ package com.jalsalix.clickstream.ux.commerce.pdp.v2;
  * Read access shared by {@link EPDPCollectionViewed} and its builder.
  */
 public interface EPDPCollectionViewedOrBuilder extends
-    // @@protoc_insertion_point(interface_extends:nike.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed)
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed)
     com.google.protobuf.MessageOrBuilder {
 
   /**
-   * <code>.nike.clickstream.ux.commerce.pdp.v2.EPDPCollection collection = 1;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollection collection = 1;</code>
    */
   boolean hasCollection();
   com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollection getCollection();

@@ -4,17 +4,17 @@ package com.jalsalix.clickstream.ux.commerce.pdp.v2;
  * Read access shared by {@link FormFieldModified} and its builder.
  */
 public interface FormFieldModifiedOrBuilder extends
-    // @@protoc_insertion_point(interface_extends:nike.clickstream.ux.commerce.pdp.v2.FormFieldModified)
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.ux.commerce.pdp.v2.FormFieldModified)
     com.google.protobuf.MessageOrBuilder {
 
   /**
-   * <code>.nike.clickstream.ux.commerce.pdp.v2.FieldName field_name = 1;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.FieldName field_name = 1;</code>
    */
   int getFieldNameValue();
   com.jalsalix.clickstream.ux.commerce.pdp.v2.FieldName getFieldName();
 
   /**
-   * <code>.nike.clickstream.core.ui.v1.FormFieldState state = 2;</code>
+   * <code>.com.jalsalix.clickstream.core.ui.v1.FormFieldState state = 2;</code>
    */
   int getStateValue();
   com.jalsalix.clickstream.core.ui.v1.FormFieldState getState();

@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.commerce.pdp.v2;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.commerce.pdp.v2.UGCCollectionItem}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItem}
  */
 public final class UGCCollectionItem extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.commerce.pdp.v2.UGCCollectionItem)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItem)
     UGCCollectionItemOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -41,7 +41,7 @@ public final class UGCCollectionItem extends
   public static final int COLLECTION_FIELD_NUMBER = 1;
   private com.jalsalix.clickstream.ux.commerce.pdp.v2.Collection collection_;
   /**
-   * <code>.nike.clickstream.ux.commerce.pdp.v2.Collection collection = 1;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.Collection collection = 1;</code>
    */
   @java.lang.Override
   public boolean hasCollection() {
@@ -109,11 +109,11 @@ public final class UGCCollectionItem extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.commerce.pdp.v2.UGCCollectionItem}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItem}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.commerce.pdp.v2.UGCCollectionItem)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItem)
       com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -201,7 +201,7 @@ public final class UGCCollectionItem extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.pdp.v2.Collection, com.jalsalix.clickstream.ux.commerce.pdp.v2.Collection.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionOrBuilder> collectionBuilder_;
     /**
-     * <code>.nike.clickstream.ux.commerce.pdp.v2.Collection collection = 1;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.Collection collection = 1;</code>
      */
     public boolean hasCollection() {
       return ((bitField0_ & 0x00000001) != 0);
@@ -321,10 +321,10 @@ public final class UGCCollectionItem extends
       return this;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.commerce.pdp.v2.UGCCollectionItem)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItem)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.commerce.pdp.v2.UGCCollectionItem)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItem)
   private static final com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItem DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItem();

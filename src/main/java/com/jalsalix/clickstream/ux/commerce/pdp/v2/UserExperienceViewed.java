@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.commerce.pdp.v2;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.commerce.pdp.v2.UserExperienceViewed}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.pdp.v2.UserExperienceViewed}
  */
 public final class UserExperienceViewed extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.commerce.pdp.v2.UserExperienceViewed)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.commerce.pdp.v2.UserExperienceViewed)
     UserExperienceViewedOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -41,7 +41,7 @@ public final class UserExperienceViewed extends
   public static final int CONTEXT_FIELD_NUMBER = 1;
   private com.jalsalix.clickstream.ux.commerce.pdp.v2.Context context_;
   /**
-   * <code>.nike.clickstream.ux.commerce.pdp.v2.Context context = 1;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.Context context = 1;</code>
    */
   @java.lang.Override
   public boolean hasContext() {
@@ -92,11 +92,11 @@ public final class UserExperienceViewed extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.commerce.pdp.v2.UserExperienceViewed}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.pdp.v2.UserExperienceViewed}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.commerce.pdp.v2.UserExperienceViewed)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.commerce.pdp.v2.UserExperienceViewed)
       com.jalsalix.clickstream.ux.commerce.pdp.v2.UserExperienceViewedOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -179,7 +179,7 @@ public final class UserExperienceViewed extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.pdp.v2.Context, com.jalsalix.clickstream.ux.commerce.pdp.v2.Context.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.ContextOrBuilder> contextBuilder_;
     /**
-     * <code>.nike.clickstream.ux.commerce.pdp.v2.Context context = 1;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.Context context = 1;</code>
      */
     public boolean hasContext() {
       return ((bitField0_ & 0x00000001) != 0);
@@ -270,10 +270,10 @@ public final class UserExperienceViewed extends
       return contextBuilder_;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.commerce.pdp.v2.UserExperienceViewed)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.commerce.pdp.v2.UserExperienceViewed)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.commerce.pdp.v2.UserExperienceViewed)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.commerce.pdp.v2.UserExperienceViewed)
   private static final com.jalsalix.clickstream.ux.commerce.pdp.v2.UserExperienceViewed DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.commerce.pdp.v2.UserExperienceViewed();

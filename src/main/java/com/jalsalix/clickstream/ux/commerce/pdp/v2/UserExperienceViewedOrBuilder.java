@@ -4,11 +4,11 @@ package com.jalsalix.clickstream.ux.commerce.pdp.v2;
  * Read access shared by {@link UserExperienceViewed} and its builder.
  */
 public interface UserExperienceViewedOrBuilder extends
-    // @@protoc_insertion_point(interface_extends:nike.clickstream.ux.commerce.pdp.v2.UserExperienceViewed)
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.ux.commerce.pdp.v2.UserExperienceViewed)
     com.google.protobuf.MessageOrBuilder {
 
   /**
-   * <code>.nike.clickstream.ux.commerce.pdp.v2.Context context = 1;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.Context context = 1;</code>
    */
   boolean hasContext();
   com.jalsalix.clickstream.ux.commerce.pdp.v2.Context getContext();

@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.commerce.product_finder.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.commerce.product_finder.v1.Menu}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.product_finder.v1.Menu}
  */
 public final class Menu extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.commerce.product_finder.v1.Menu)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.commerce.product_finder.v1.Menu)
     MenuOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -42,18 +42,18 @@ public final class Menu extends
    * Read access shared by {@link Navigation} and its builder.
    */
   public interface NavigationOrBuilder extends
-      // @@protoc_insertion_point(interface_extends:nike.clickstream.ux.commerce.product_finder.v1.Menu.Navigation)
+      // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.ux.commerce.product_finder.v1.Menu.Navigation)
       com.google.protobuf.MessageOrBuilder {
 
     /**
-     * <code>.nike.clickstream.ux.commerce.product_finder.v1.Header header = 1;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.product_finder.v1.Header header = 1;</code>
      */
     boolean hasHeader();
     com.jalsalix.clickstream.ux.commerce.product_finder.v1.Header getHeader();
     com.jalsalix.clickstream.ux.commerce.product_finder.v1.HeaderOrBuilder getHeaderOrBuilder();
 
     /**
-     * <code>.nike.clickstream.ux.commerce.product_finder.v1.Link link = 2;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.product_finder.v1.Link link = 2;</code>
      */
     boolean hasLink();
     com.jalsalix.clickstream.ux.commerce.product_finder.v1.Link getLink();
@@ -61,11 +61,11 @@ public final class Menu extends
 
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.commerce.product_finder.v1.Menu.Navigation}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.product_finder.v1.Menu.Navigation}
    */
   public static final class Navigation extends
       com.google.protobuf.GeneratedMessage implements
-      // @@protoc_insertion_point(message_implements:nike.clickstream.ux.commerce.product_finder.v1.Menu.Navigation)
+      // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.commerce.product_finder.v1.Menu.Navigation)
       NavigationOrBuilder {
     private static final long serialVersionUID = 0L;
     static {
@@ -101,7 +101,7 @@ public final class Menu extends
     public static final int HEADER_FIELD_NUMBER = 1;
     private com.jalsalix.clickstream.ux.commerce.product_finder.v1.Header header_;
     /**
-     * <code>.nike.clickstream.ux.commerce.product_finder.v1.Header header = 1;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.product_finder.v1.Header header = 1;</code>
      */
     @java.lang.Override
     public boolean hasHeader() {
@@ -119,7 +119,7 @@ public final class Menu extends
     public static final int LINK_FIELD_NUMBER = 2;
     private com.jalsalix.clickstream.ux.commerce.product_finder.v1.Link link_;
     /**
-     * <code>.nike.clickstream.ux.commerce.product_finder.v1.Link link = 2;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.product_finder.v1.Link link = 2;</code>
      */
     @java.lang.Override
     public boolean hasLink() {
@@ -170,11 +170,11 @@ public final class Menu extends
       return builder;
     }
     /**
-     * Protobuf type {@code nike.clickstream.ux.commerce.product_finder.v1.Menu.Navigation}
+     * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.product_finder.v1.Menu.Navigation}
      */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-        // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.commerce.product_finder.v1.Menu.Navigation)
+        // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.commerce.product_finder.v1.Menu.Navigation)
         com.jalsalix.clickstream.ux.commerce.product_finder.v1.Menu.NavigationOrBuilder {
       public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
@@ -268,7 +268,7 @@ public final class Menu extends
       private com.google.protobuf.SingleFieldBuilder<
           com.jalsalix.clickstream.ux.commerce.product_finder.v1.Header, com.jalsalix.clickstream.ux.commerce.product_finder.v1.Header.Builder, com.jalsalix.clickstream.ux.commerce.product_finder.v1.HeaderOrBuilder> headerBuilder_;
       /**
-       * <code>.nike.clickstream.ux.commerce.product_finder.v1.Header header = 1;</code>
+       * <code>.com.jalsalix.clickstream.ux.commerce.product_finder.v1.Header header = 1;</code>
        */
       public boolean hasHeader() {
         return ((bitField0_ & 0x00000001) != 0);
@@ -363,7 +363,7 @@ public final class Menu extends
       private com.google.protobuf.SingleFieldBuilder<
           com.jalsalix.clickstream.ux.commerce.product_finder.v1.Link, com.jalsalix.clickstream.ux.commerce.product_finder.v1.Link.Builder, com.jalsalix.clickstream.ux.commerce.product_finder.v1.LinkOrBuilder> linkBuilder_;
       /**
-       * <code>.nike.clickstream.ux.commerce.product_finder.v1.Link link = 2;</code>
+       * <code>.com.jalsalix.clickstream.ux.commerce.product_finder.v1.Link link = 2;</code>
        */
       public boolean hasLink() {
         return ((bitField0_ & 0x00000002) != 0);
@@ -454,10 +454,10 @@ public final class Menu extends
         return linkBuilder_;
       }
 
-      // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.commerce.product_finder.v1.Menu.Navigation)
+      // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.commerce.product_finder.v1.Menu.Navigation)
     }
 
-    // @@protoc_insertion_point(class_scope:nike.clickstream.ux.commerce.product_finder.v1.Menu.Navigation)
+    // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.commerce.product_finder.v1.Menu.Navigation)
     private static final com.jalsalix.clickstream.ux.commerce.product_finder.v1.Menu.Navigation DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.commerce.product_finder.v1.Menu.Navigation();
@@ -543,7 +543,7 @@ public final class Menu extends
   public static final int NAVIGATION_FIELD_NUMBER = 2;
   private com.jalsalix.clickstream.ux.commerce.product_finder.v1.Menu.Navigation navigation_;
   /**
-   * <code>.nike.clickstream.ux.commerce.product_finder.v1.Menu.Navigation navigation = 2;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.product_finder.v1.Menu.Navigation navigation = 2;</code>
    */
   @java.lang.Override
   public boolean hasNavigation() {
@@ -594,11 +594,11 @@ public final class Menu extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.commerce.product_finder.v1.Menu}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.product_finder.v1.Menu}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.commerce.product_finder.v1.Menu)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.commerce.product_finder.v1.Menu)
       com.jalsalix.clickstream.ux.commerce.product_finder.v1.MenuOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -738,7 +738,7 @@ public final class Menu extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.product_finder.v1.Menu.Navigation, com.jalsalix.clickstream.ux.commerce.product_finder.v1.Menu.Navigation.Builder, com.jalsalix.clickstream.ux.commerce.product_finder.v1.Menu.NavigationOrBuilder> navigationBuilder_;
     /**
-     * <code>.nike.clickstream.ux.commerce.product_finder.v1.Menu.Navigation navigation = 2;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.product_finder.v1.Menu.Navigation navigation = 2;</code>
      */
     public boolean hasNavigation() {
       return ((bitField0_ & 0x00000002) != 0);
@@ -829,10 +829,10 @@ public final class Menu extends
       return navigationBuilder_;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.commerce.product_finder.v1.Menu)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.commerce.product_finder.v1.Menu)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.commerce.product_finder.v1.Menu)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.commerce.product_finder.v1.Menu)
   private static final com.jalsalix.clickstream.ux.commerce.product_finder.v1.Menu DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.commerce.product_finder.v1.Menu();

@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.commerce.product_recs.v2;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.commerce.product_recs.v2.Collection}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.product_recs.v2.Collection}
  */
 public final class Collection extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.commerce.product_recs.v2.Collection)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.commerce.product_recs.v2.Collection)
     CollectionOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -40,7 +40,7 @@ public final class Collection extends
   }
 
   /**
-   * Protobuf enum {@code nike.clickstream.ux.commerce.product_recs.v2.Collection.Location}
+   * Protobuf enum {@code com.jalsalix.clickstream.ux.commerce.product_recs.v2.Collection.Location}
    */
   public enum Location
       implements com.google.protobuf.ProtocolMessageEnum {
@@ -177,14 +177,14 @@ public final class Collection extends
       this.value = value;
     }
 
-    // @@protoc_insertion_point(enum_scope:nike.clickstream.ux.commerce.product_recs.v2.Collection.Location)
+    // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.ux.commerce.product_recs.v2.Collection.Location)
   }
 
   /**
    * Read access shared by {@link Model} and its builder.
    */
   public interface ModelOrBuilder extends
-      // @@protoc_insertion_point(interface_extends:nike.clickstream.ux.commerce.product_recs.v2.Collection.Model)
+      // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.ux.commerce.product_recs.v2.Collection.Model)
       com.google.protobuf.MessageOrBuilder {
 
     /**
@@ -203,11 +203,11 @@ public final class Collection extends
 
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.commerce.product_recs.v2.Collection.Model}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.product_recs.v2.Collection.Model}
    */
   public static final class Model extends
       com.google.protobuf.GeneratedMessage implements
-      // @@protoc_insertion_point(message_implements:nike.clickstream.ux.commerce.product_recs.v2.Collection.Model)
+      // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.commerce.product_recs.v2.Collection.Model)
       ModelOrBuilder {
     private static final long serialVersionUID = 0L;
     static {
@@ -345,11 +345,11 @@ public final class Collection extends
       return builder;
     }
     /**
-     * Protobuf type {@code nike.clickstream.ux.commerce.product_recs.v2.Collection.Model}
+     * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.product_recs.v2.Collection.Model}
      */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-        // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.commerce.product_recs.v2.Collection.Model)
+        // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.commerce.product_recs.v2.Collection.Model)
         com.jalsalix.clickstream.ux.commerce.product_recs.v2.Collection.ModelOrBuilder {
       public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
@@ -529,10 +529,10 @@ public final class Collection extends
         return this;
       }
 
-      // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.commerce.product_recs.v2.Collection.Model)
+      // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.commerce.product_recs.v2.Collection.Model)
     }
 
-    // @@protoc_insertion_point(class_scope:nike.clickstream.ux.commerce.product_recs.v2.Collection.Model)
+    // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.commerce.product_recs.v2.Collection.Model)
     private static final com.jalsalix.clickstream.ux.commerce.product_recs.v2.Collection.Model DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.commerce.product_recs.v2.Collection.Model();
@@ -584,7 +584,7 @@ public final class Collection extends
   public static final int LOCATION_FIELD_NUMBER = 1;
   private int location_ = 0;
   /**
-   * <code>.nike.clickstream.ux.commerce.product_recs.v2.Collection.Location location = 1;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.product_recs.v2.Collection.Location location = 1;</code>
    */
   @java.lang.Override public int getLocationValue() {
     return location_;
@@ -597,7 +597,7 @@ public final class Collection extends
   public static final int MODEL_FIELD_NUMBER = 2;
   private com.jalsalix.clickstream.ux.commerce.product_recs.v2.Collection.Model model_;
   /**
-   * <code>.nike.clickstream.ux.commerce.product_recs.v2.Collection.Model model = 2;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.product_recs.v2.Collection.Model model = 2;</code>
    */
   @java.lang.Override
   public boolean hasModel() {
@@ -692,11 +692,11 @@ public final class Collection extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.commerce.product_recs.v2.Collection}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.product_recs.v2.Collection}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.commerce.product_recs.v2.Collection)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.commerce.product_recs.v2.Collection)
       com.jalsalix.clickstream.ux.commerce.product_recs.v2.CollectionOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -789,7 +789,7 @@ public final class Collection extends
 
     private int location_ = 0;
     /**
-     * <code>.nike.clickstream.ux.commerce.product_recs.v2.Collection.Location location = 1;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.product_recs.v2.Collection.Location location = 1;</code>
      */
     @java.lang.Override public int getLocationValue() {
       return location_;
@@ -825,7 +825,7 @@ public final class Collection extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.product_recs.v2.Collection.Model, com.jalsalix.clickstream.ux.commerce.product_recs.v2.Collection.Model.Builder, com.jalsalix.clickstream.ux.commerce.product_recs.v2.Collection.ModelOrBuilder> modelBuilder_;
     /**
-     * <code>.nike.clickstream.ux.commerce.product_recs.v2.Collection.Model model = 2;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.product_recs.v2.Collection.Model model = 2;</code>
      */
     public boolean hasModel() {
       return ((bitField0_ & 0x00000002) != 0);
@@ -991,10 +991,10 @@ public final class Collection extends
       return this;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.commerce.product_recs.v2.Collection)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.commerce.product_recs.v2.Collection)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.commerce.product_recs.v2.Collection)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.commerce.product_recs.v2.Collection)
   private static final com.jalsalix.clickstream.ux.commerce.product_recs.v2.Collection DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.commerce.product_recs.v2.Collection();

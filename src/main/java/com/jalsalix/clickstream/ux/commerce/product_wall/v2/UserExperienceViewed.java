@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.commerce.product_wall.v2;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed}
  */
 public final class UserExperienceViewed extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed)
     UserExperienceViewedOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -41,7 +41,7 @@ public final class UserExperienceViewed extends
   public static final int COLLECTION_FIELD_NUMBER = 2;
   private com.jalsalix.clickstream.ux.commerce.product_wall.v2.Collection collection_;
   /**
-   * <code>.nike.clickstream.ux.commerce.product_wall.v2.Collection collection = 2;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.Collection collection = 2;</code>
    */
   @java.lang.Override
   public boolean hasCollection() {
@@ -92,11 +92,11 @@ public final class UserExperienceViewed extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed)
       com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewedOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -179,7 +179,7 @@ public final class UserExperienceViewed extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.product_wall.v2.Collection, com.jalsalix.clickstream.ux.commerce.product_wall.v2.Collection.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.CollectionOrBuilder> collectionBuilder_;
     /**
-     * <code>.nike.clickstream.ux.commerce.product_wall.v2.Collection collection = 2;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.Collection collection = 2;</code>
      */
     public boolean hasCollection() {
       return ((bitField0_ & 0x00000001) != 0);
@@ -270,10 +270,10 @@ public final class UserExperienceViewed extends
       return collectionBuilder_;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed)
   private static final com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed();

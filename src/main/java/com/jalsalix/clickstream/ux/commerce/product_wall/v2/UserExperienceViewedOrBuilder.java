@@ -4,11 +4,11 @@ package com.jalsalix.clickstream.ux.commerce.product_wall.v2;
  * Read access shared by {@link UserExperienceViewed} and its builder.
  */
 public interface UserExperienceViewedOrBuilder extends
-    // @@protoc_insertion_point(interface_extends:nike.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed)
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed)
     com.google.protobuf.MessageOrBuilder {
 
   /**
-   * <code>.nike.clickstream.ux.commerce.product_wall.v2.Collection collection = 2;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.Collection collection = 2;</code>
    */
   boolean hasCollection();
   com.jalsalix.clickstream.ux.commerce.product_wall.v2.Collection getCollection();

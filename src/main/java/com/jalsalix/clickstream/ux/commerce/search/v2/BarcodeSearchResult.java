@@ -1,7 +1,7 @@
 package com.jalsalix.clickstream.ux.commerce.search.v2;
 
 /**
- * Protobuf enum {@code nike.clickstream.ux.commerce.search.v2.BarcodeSearchResult}
+ * Protobuf enum {@code com.jalsalix.clickstream.ux.commerce.search.v2.BarcodeSearchResult}
  */
 public enum BarcodeSearchResult
     implements com.google.protobuf.ProtocolMessageEnum {
@@ -114,5 +114,5 @@ public enum BarcodeSearchResult
     this.value = value;
   }
 
-  // @@protoc_insertion_point(enum_scope:nike.clickstream.ux.commerce.search.v2.BarcodeSearchResult)
+  // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.ux.commerce.search.v2.BarcodeSearchResult)
 }

@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.commerce.shoppable_image.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.commerce.shoppable_image.v1.Collection}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.Collection}
  */
 public final class Collection extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.commerce.shoppable_image.v1.Collection)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.Collection)
     CollectionOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -51,7 +51,7 @@ public final class Collection extends
   public static final int PRODUCT_CODE_FIELD_NUMBER = 2;
   private com.jalsalix.clickstream.core.commerce.v1.ProductCode productCode_;
   /**
-   * <code>.nike.clickstream.core.commerce.v1.ProductCode product_code = 2;</code>
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.ProductCode product_code = 2;</code>
    */
   @java.lang.Override
   public boolean hasProductCode() {
@@ -102,11 +102,11 @@ public final class Collection extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.commerce.shoppable_image.v1.Collection}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.Collection}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.commerce.shoppable_image.v1.Collection)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.Collection)
       com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -215,7 +215,7 @@ public final class Collection extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.commerce.v1.ProductCode, com.jalsalix.clickstream.core.commerce.v1.ProductCode.Builder, com.jalsalix.clickstream.core.commerce.v1.ProductCodeOrBuilder> productCodeBuilder_;
     /**
-     * <code>.nike.clickstream.core.commerce.v1.ProductCode product_code = 2;</code>
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.ProductCode product_code = 2;</code>
      */
     public boolean hasProductCode() {
       return ((bitField0_ & 0x00000002) != 0);
@@ -306,10 +306,10 @@ public final class Collection extends
       return productCodeBuilder_;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.commerce.shoppable_image.v1.Collection)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.Collection)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.commerce.shoppable_image.v1.Collection)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.Collection)
   private static final com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.Collection DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.Collection();

@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.commerce.vcn.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.commerce.vcn.v1.CollectionItem}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.vcn.v1.CollectionItem}
  */
 public final class CollectionItem extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.commerce.vcn.v1.CollectionItem)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.commerce.vcn.v1.CollectionItem)
     CollectionItemOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -41,7 +41,7 @@ public final class CollectionItem extends
   public static final int COLLECTION_FIELD_NUMBER = 1;
   private com.jalsalix.clickstream.ux.commerce.vcn.v1.Collection collection_;
   /**
-   * <code>.nike.clickstream.ux.commerce.vcn.v1.Collection collection = 1;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.vcn.v1.Collection collection = 1;</code>
    */
   @java.lang.Override
   public boolean hasCollection() {
@@ -76,7 +76,7 @@ public final class CollectionItem extends
   public static final int CONTENT_FIELD_NUMBER = 10;
   private com.jalsalix.clickstream.core.content.v2.Content content_;
   /**
-   * <code>.nike.clickstream.core.content.v2.Content content = 10;</code>
+   * <code>.com.jalsalix.clickstream.core.content.v2.Content content = 10;</code>
    */
   @java.lang.Override
   public boolean hasContent() {
@@ -127,11 +127,11 @@ public final class CollectionItem extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.commerce.vcn.v1.CollectionItem}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.vcn.v1.CollectionItem}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.commerce.vcn.v1.CollectionItem)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.commerce.vcn.v1.CollectionItem)
       com.jalsalix.clickstream.ux.commerce.vcn.v1.CollectionItemOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -230,7 +230,7 @@ public final class CollectionItem extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.vcn.v1.Collection, com.jalsalix.clickstream.ux.commerce.vcn.v1.Collection.Builder, com.jalsalix.clickstream.ux.commerce.vcn.v1.CollectionOrBuilder> collectionBuilder_;
     /**
-     * <code>.nike.clickstream.ux.commerce.vcn.v1.Collection collection = 1;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.vcn.v1.Collection collection = 1;</code>
      */
     public boolean hasCollection() {
       return ((bitField0_ & 0x00000001) != 0);
@@ -354,7 +354,7 @@ public final class CollectionItem extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.content.v2.Content, com.jalsalix.clickstream.core.content.v2.Content.Builder, com.jalsalix.clickstream.core.content.v2.ContentOrBuilder> contentBuilder_;
     /**
-     * <code>.nike.clickstream.core.content.v2.Content content = 10;</code>
+     * <code>.com.jalsalix.clickstream.core.content.v2.Content content = 10;</code>
      */
     public boolean hasContent() {
       return ((bitField0_ & 0x00000004) != 0);
@@ -445,10 +445,10 @@ public final class CollectionItem extends
       return contentBuilder_;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.commerce.vcn.v1.CollectionItem)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.commerce.vcn.v1.CollectionItem)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.commerce.vcn.v1.CollectionItem)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.commerce.vcn.v1.CollectionItem)
   private static final com.jalsalix.clickstream.ux.commerce.vcn.v1.CollectionItem DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.commerce.vcn.v1.CollectionItem();

@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.content.spotlight.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.content.spotlight.v1.Carousel}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.content.spotlight.v1.Carousel}
  */
 public final class Carousel extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.content.spotlight.v1.Carousel)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.content.spotlight.v1.Carousel)
     CarouselOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -42,11 +42,11 @@ public final class Carousel extends
    * Read access shared by {@link Card} and its builder.
    */
   public interface CardOrBuilder extends
-      // @@protoc_insertion_point(interface_extends:nike.clickstream.ux.content.spotlight.v1.Carousel.Card)
+      // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.ux.content.spotlight.v1.Carousel.Card)
       com.google.protobuf.MessageOrBuilder {
 
     /**
-     * <code>.nike.clickstream.ux.content.spotlight.v1.Carousel carousel = 1;</code>
+     * <code>.com.jalsalix.clickstream.ux.content.spotlight.v1.Carousel carousel = 1;</code>
      */
     boolean hasCarousel();
     com.jalsalix.clickstream.ux.content.spotlight.v1.Carousel getCarousel();
@@ -59,11 +59,11 @@ public final class Carousel extends
 
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.content.spotlight.v1.Carousel.Card}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.content.spotlight.v1.Carousel.Card}
    */
   public static final class Card extends
       com.google.protobuf.GeneratedMessage implements
-      // @@protoc_insertion_point(message_implements:nike.clickstream.ux.content.spotlight.v1.Carousel.Card)
+      // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.content.spotlight.v1.Carousel.Card)
       CardOrBuilder {
     private static final long serialVersionUID = 0L;
     static {
@@ -99,7 +99,7 @@ public final class Carousel extends
     public static final int CAROUSEL_FIELD_NUMBER = 1;
     private com.jalsalix.clickstream.ux.content.spotlight.v1.Carousel carousel_;
     /**
-     * <code>.nike.clickstream.ux.content.spotlight.v1.Carousel carousel = 1;</code>
+     * <code>.com.jalsalix.clickstream.ux.content.spotlight.v1.Carousel carousel = 1;</code>
      */
     @java.lang.Override
     public boolean hasCarousel() {
@@ -160,11 +160,11 @@ public final class Carousel extends
       return builder;
     }
     /**
-     * Protobuf type {@code nike.clickstream.ux.content.spotlight.v1.Carousel.Card}
+     * Protobuf type {@code com.jalsalix.clickstream.ux.content.spotlight.v1.Carousel.Card}
      */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-        // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.content.spotlight.v1.Carousel.Card)
+        // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.content.spotlight.v1.Carousel.Card)
         com.jalsalix.clickstream.ux.content.spotlight.v1.Carousel.CardOrBuilder {
       public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
@@ -251,7 +251,7 @@ public final class Carousel extends
       private com.google.protobuf.SingleFieldBuilder<
           com.jalsalix.clickstream.ux.content.spotlight.v1.Carousel, com.jalsalix.clickstream.ux.content.spotlight.v1.Carousel.Builder, com.jalsalix.clickstream.ux.content.spotlight.v1.CarouselOrBuilder> carouselBuilder_;
       /**
-       * <code>.nike.clickstream.ux.content.spotlight.v1.Carousel carousel = 1;</code>
+       * <code>.com.jalsalix.clickstream.ux.content.spotlight.v1.Carousel carousel = 1;</code>
        */
       public boolean hasCarousel() {
         return ((bitField0_ & 0x00000001) != 0);
@@ -364,10 +364,10 @@ public final class Carousel extends
         return this;
       }
 
-      // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.content.spotlight.v1.Carousel.Card)
+      // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.content.spotlight.v1.Carousel.Card)
     }
 
-    // @@protoc_insertion_point(class_scope:nike.clickstream.ux.content.spotlight.v1.Carousel.Card)
+    // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.content.spotlight.v1.Carousel.Card)
     private static final com.jalsalix.clickstream.ux.content.spotlight.v1.Carousel.Card DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.content.spotlight.v1.Carousel.Card();
@@ -419,7 +419,7 @@ public final class Carousel extends
   public static final int SPOTLIGHT_FIELD_NUMBER = 1;
   private com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight spotlight_;
   /**
-   * <code>.nike.clickstream.ux.content.spotlight.v1.Spotlight spotlight = 1;</code>
+   * <code>.com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight spotlight = 1;</code>
    */
   @java.lang.Override
   public boolean hasSpotlight() {
@@ -524,11 +524,11 @@ public final class Carousel extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.content.spotlight.v1.Carousel}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.content.spotlight.v1.Carousel}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.content.spotlight.v1.Carousel)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.content.spotlight.v1.Carousel)
       com.jalsalix.clickstream.ux.content.spotlight.v1.CarouselOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -623,7 +623,7 @@ public final class Carousel extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight, com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight.Builder, com.jalsalix.clickstream.ux.content.spotlight.v1.SpotlightOrBuilder> spotlightBuilder_;
     /**
-     * <code>.nike.clickstream.ux.content.spotlight.v1.Spotlight spotlight = 1;</code>
+     * <code>.com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight spotlight = 1;</code>
      */
     public boolean hasSpotlight() {
       return ((bitField0_ & 0x00000001) != 0);
@@ -811,10 +811,10 @@ public final class Carousel extends
       return this;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.content.spotlight.v1.Carousel)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.content.spotlight.v1.Carousel)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.content.spotlight.v1.Carousel)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.content.spotlight.v1.Carousel)
   private static final com.jalsalix.clickstream.ux.content.spotlight.v1.Carousel DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.content.spotlight.v1.Carousel();

@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.content.spotlight.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.content.spotlight.v1.Spotlight}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight}
  */
 public final class Spotlight extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.content.spotlight.v1.Spotlight)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight)
     SpotlightOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -43,11 +43,11 @@ public final class Spotlight extends
    * Read access shared by {@link Component} and its builder.
    */
   public interface ComponentOrBuilder extends
-      // @@protoc_insertion_point(interface_extends:nike.clickstream.ux.content.spotlight.v1.Spotlight.Component)
+      // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight.Component)
       com.google.protobuf.MessageOrBuilder {
 
     /**
-     * <code>.nike.clickstream.ux.content.spotlight.v1.Spotlight spotlight = 1;</code>
+     * <code>.com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight spotlight = 1;</code>
      */
     boolean hasSpotlight();
     com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight getSpotlight();
@@ -67,11 +67,11 @@ public final class Spotlight extends
 
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.content.spotlight.v1.Spotlight.Component}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight.Component}
    */
   public static final class Component extends
       com.google.protobuf.GeneratedMessage implements
-      // @@protoc_insertion_point(message_implements:nike.clickstream.ux.content.spotlight.v1.Spotlight.Component)
+      // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight.Component)
       ComponentOrBuilder {
     private static final long serialVersionUID = 0L;
     static {
@@ -108,7 +108,7 @@ public final class Spotlight extends
     public static final int SPOTLIGHT_FIELD_NUMBER = 1;
     private com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight spotlight_;
     /**
-     * <code>.nike.clickstream.ux.content.spotlight.v1.Spotlight spotlight = 1;</code>
+     * <code>.com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight spotlight = 1;</code>
      */
     @java.lang.Override
     public boolean hasSpotlight() {
@@ -203,11 +203,11 @@ public final class Spotlight extends
       return builder;
     }
     /**
-     * Protobuf type {@code nike.clickstream.ux.content.spotlight.v1.Spotlight.Component}
+     * Protobuf type {@code com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight.Component}
      */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-        // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.content.spotlight.v1.Spotlight.Component)
+        // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight.Component)
         com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight.ComponentOrBuilder {
       public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
@@ -298,7 +298,7 @@ public final class Spotlight extends
       private com.google.protobuf.SingleFieldBuilder<
           com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight, com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight.Builder, com.jalsalix.clickstream.ux.content.spotlight.v1.SpotlightOrBuilder> spotlightBuilder_;
       /**
-       * <code>.nike.clickstream.ux.content.spotlight.v1.Spotlight spotlight = 1;</code>
+       * <code>.com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight spotlight = 1;</code>
        */
       public boolean hasSpotlight() {
         return ((bitField0_ & 0x00000001) != 0);
@@ -464,10 +464,10 @@ public final class Spotlight extends
         return this;
       }
 
-      // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.content.spotlight.v1.Spotlight.Component)
+      // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight.Component)
     }
 
-    // @@protoc_insertion_point(class_scope:nike.clickstream.ux.content.spotlight.v1.Spotlight.Component)
+    // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight.Component)
     private static final com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight.Component DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight.Component();
@@ -629,11 +629,11 @@ public final class Spotlight extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.content.spotlight.v1.Spotlight}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.content.spotlight.v1.Spotlight)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight)
       com.jalsalix.clickstream.ux.content.spotlight.v1.SpotlightOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -839,10 +839,10 @@ public final class Spotlight extends
       return this;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.content.spotlight.v1.Spotlight)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.content.spotlight.v1.Spotlight)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight)
   private static final com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight();

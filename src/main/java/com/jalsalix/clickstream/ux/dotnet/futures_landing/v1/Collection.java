@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.dotnet.futures_landing.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.dotnet.futures_landing.v1.Collection}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.dotnet.futures_landing.v1.Collection}
  */
 public final class Collection extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.dotnet.futures_landing.v1.Collection)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.dotnet.futures_landing.v1.Collection)
     CollectionOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -39,7 +39,7 @@ public final class Collection extends
   }
 
   /**
-   * Protobuf enum {@code nike.clickstream.ux.dotnet.futures_landing.v1.Collection.CollectionType}
+   * Protobuf enum {@code com.jalsalix.clickstream.ux.dotnet.futures_landing.v1.Collection.CollectionType}
    */
   public enum CollectionType
       implements com.google.protobuf.ProtocolMessageEnum {
@@ -152,7 +152,7 @@ public final class Collection extends
       this.value = value;
     }
 
-    // @@protoc_insertion_point(enum_scope:nike.clickstream.ux.dotnet.futures_landing.v1.Collection.CollectionType)
+    // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.ux.dotnet.futures_landing.v1.Collection.CollectionType)
   }
 
   public static final int ITEM_COUNT_FIELD_NUMBER = 1;
@@ -168,7 +168,7 @@ public final class Collection extends
   public static final int COLLECTION_TYPE_FIELD_NUMBER = 2;
   private int collectionType_ = 0;
   /**
-   * <code>.nike.clickstream.ux.dotnet.futures_landing.v1.Collection.CollectionType collection_type = 2;</code>
+   * <code>.com.jalsalix.clickstream.ux.dotnet.futures_landing.v1.Collection.CollectionType collection_type = 2;</code>
    */
   @java.lang.Override public int getCollectionTypeValue() {
     return collectionType_;
@@ -214,11 +214,11 @@ public final class Collection extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.dotnet.futures_landing.v1.Collection}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.dotnet.futures_landing.v1.Collection}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.dotnet.futures_landing.v1.Collection)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.dotnet.futures_landing.v1.Collection)
       com.jalsalix.clickstream.ux.dotnet.futures_landing.v1.CollectionOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -316,7 +316,7 @@ public final class Collection extends
 
     private int collectionType_ = 0;
     /**
-     * <code>.nike.clickstream.ux.dotnet.futures_landing.v1.Collection.CollectionType collection_type = 2;</code>
+     * <code>.com.jalsalix.clickstream.ux.dotnet.futures_landing.v1.Collection.CollectionType collection_type = 2;</code>
      */
     @java.lang.Override public int getCollectionTypeValue() {
       return collectionType_;
@@ -348,10 +348,10 @@ public final class Collection extends
       return this;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.dotnet.futures_landing.v1.Collection)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.dotnet.futures_landing.v1.Collection)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.dotnet.futures_landing.v1.Collection)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.dotnet.futures_landing.v1.Collection)
   private static final com.jalsalix.clickstream.ux.dotnet.futures_landing.v1.Collection DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.dotnet.futures_landing.v1.Collection();

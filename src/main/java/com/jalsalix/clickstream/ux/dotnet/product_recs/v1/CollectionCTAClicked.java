@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.dotnet.product_recs.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.dotnet.product_recs.v1.CollectionCTAClicked}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionCTAClicked}
  */
 public final class CollectionCTAClicked extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.dotnet.product_recs.v1.CollectionCTAClicked)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionCTAClicked)
     CollectionCTAClickedOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -39,7 +39,7 @@ public final class CollectionCTAClicked extends
   }
 
   /**
-   * Protobuf enum {@code nike.clickstream.ux.dotnet.product_recs.v1.CollectionCTAClicked.ClickableCTA}
+   * Protobuf enum {@code com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionCTAClicked.ClickableCTA}
    */
   public enum ClickableCTA
       implements com.google.protobuf.ProtocolMessageEnum {
@@ -170,14 +170,14 @@ public final class CollectionCTAClicked extends
       this.value = value;
     }
 
-    // @@protoc_insertion_point(enum_scope:nike.clickstream.ux.dotnet.product_recs.v1.CollectionCTAClicked.ClickableCTA)
+    // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionCTAClicked.ClickableCTA)
   }
 
   private int bitField0_;
   public static final int COLLECTION_FIELD_NUMBER = 2;
   private com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection collection_;
   /**
-   * <code>.nike.clickstream.ux.dotnet.product_recs.v1.Collection collection = 2;</code>
+   * <code>.com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection collection = 2;</code>
    */
   @java.lang.Override
   public boolean hasCollection() {
@@ -195,7 +195,7 @@ public final class CollectionCTAClicked extends
   public static final int CTA_FIELD_NUMBER = 1;
   private int cta_ = 0;
   /**
-   * <code>.nike.clickstream.ux.dotnet.product_recs.v1.CollectionCTAClicked.ClickableCTA cta = 1;</code>
+   * <code>.com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionCTAClicked.ClickableCTA cta = 1;</code>
    */
   @java.lang.Override public int getCtaValue() {
     return cta_;
@@ -241,11 +241,11 @@ public final class CollectionCTAClicked extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.dotnet.product_recs.v1.CollectionCTAClicked}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionCTAClicked}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.dotnet.product_recs.v1.CollectionCTAClicked)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionCTAClicked)
       com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionCTAClickedOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -332,7 +332,7 @@ public final class CollectionCTAClicked extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection, com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection.Builder, com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionOrBuilder> collectionBuilder_;
     /**
-     * <code>.nike.clickstream.ux.dotnet.product_recs.v1.Collection collection = 2;</code>
+     * <code>.com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection collection = 2;</code>
      */
     public boolean hasCollection() {
       return ((bitField0_ & 0x00000001) != 0);
@@ -425,7 +425,7 @@ public final class CollectionCTAClicked extends
 
     private int cta_ = 0;
     /**
-     * <code>.nike.clickstream.ux.dotnet.product_recs.v1.CollectionCTAClicked.ClickableCTA cta = 1;</code>
+     * <code>.com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionCTAClicked.ClickableCTA cta = 1;</code>
      */
     @java.lang.Override public int getCtaValue() {
       return cta_;
@@ -457,10 +457,10 @@ public final class CollectionCTAClicked extends
       return this;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.dotnet.product_recs.v1.CollectionCTAClicked)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionCTAClicked)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.dotnet.product_recs.v1.CollectionCTAClicked)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionCTAClicked)
   private static final com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionCTAClicked DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionCTAClicked();

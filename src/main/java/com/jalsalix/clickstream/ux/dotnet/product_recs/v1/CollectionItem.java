@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.dotnet.product_recs.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.dotnet.product_recs.v1.CollectionItem}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionItem}
  */
 public final class CollectionItem extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.dotnet.product_recs.v1.CollectionItem)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionItem)
     CollectionItemOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -79,7 +79,7 @@ public final class CollectionItem extends
   public static final int COLLECTION_FIELD_NUMBER = 1;
   private com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection collection_;
   /**
-   * <code>.nike.clickstream.ux.dotnet.product_recs.v1.Collection collection = 1;</code>
+   * <code>.com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection collection = 1;</code>
    */
   @java.lang.Override
   public boolean hasCollection() {
@@ -113,7 +113,7 @@ public final class CollectionItem extends
 
   public static final int PRODUCT_FIELD_NUMBER = 10;
   /**
-   * <code>.nike.clickstream.core.dotnet.v1.Product product = 10;</code>
+   * <code>.com.jalsalix.clickstream.core.dotnet.v1.Product product = 10;</code>
    */
   @java.lang.Override
   public boolean hasProduct() {
@@ -170,11 +170,11 @@ public final class CollectionItem extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.dotnet.product_recs.v1.CollectionItem}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionItem}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.dotnet.product_recs.v1.CollectionItem)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionItem)
       com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionItemOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -292,7 +292,7 @@ public final class CollectionItem extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection, com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection.Builder, com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionOrBuilder> collectionBuilder_;
     /**
-     * <code>.nike.clickstream.ux.dotnet.product_recs.v1.Collection collection = 1;</code>
+     * <code>.com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection collection = 1;</code>
      */
     public boolean hasCollection() {
       return ((bitField0_ & 0x00000001) != 0);
@@ -415,7 +415,7 @@ public final class CollectionItem extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.dotnet.v1.Product, com.jalsalix.clickstream.core.dotnet.v1.Product.Builder, com.jalsalix.clickstream.core.dotnet.v1.ProductOrBuilder> productBuilder_;
     /**
-     * <code>.nike.clickstream.core.dotnet.v1.Product product = 10;</code>
+     * <code>.com.jalsalix.clickstream.core.dotnet.v1.Product product = 10;</code>
      */
     @java.lang.Override
     public boolean hasProduct() {
@@ -528,10 +528,10 @@ public final class CollectionItem extends
       return productBuilder_;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.dotnet.product_recs.v1.CollectionItem)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionItem)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.dotnet.product_recs.v1.CollectionItem)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionItem)
   private static final com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionItem DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionItem();

@@ -1,5 +1,8 @@
 package com.jalsalix.clickstream.ux.dotnet.product_recs.v1;
 
+import java.util.Map;
+import com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionItemClicked.ItemPart;
+
 /**
  * Read access shared by {@link CollectionItemClicked} and its builder.
  */

@@ -1,7 +1,7 @@
 package com.jalsalix.clickstream.ux.dotnet.product_wall.v1;
 
 /**
- * Protobuf enum {@code nike.clickstream.ux.dotnet.product_wall.v1.Badge}
+ * Protobuf enum {@code com.jalsalix.clickstream.ux.dotnet.product_wall.v1.Badge}
  */
 public enum Badge
     implements com.google.protobuf.ProtocolMessageEnum {
@@ -108,5 +108,5 @@ public enum Badge
     this.value = value;
   }
 
-  // @@protoc_insertion_point(enum_scope:nike.clickstream.ux.dotnet.product_wall.v1.Badge)
+  // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.ux.dotnet.product_wall.v1.Badge)
 }

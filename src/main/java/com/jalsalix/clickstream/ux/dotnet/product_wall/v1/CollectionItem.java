@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.dotnet.product_wall.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.dotnet.product_wall.v1.CollectionItem}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem}
  */
 public final class CollectionItem extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.dotnet.product_wall.v1.CollectionItem)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem)
     CollectionItemOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -42,7 +42,7 @@ public final class CollectionItem extends
    * Read access shared by {@link Model} and its builder.
    */
   public interface ModelOrBuilder extends
-      // @@protoc_insertion_point(interface_extends:nike.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Model)
+      // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Model)
       com.google.protobuf.MessageOrBuilder {
 
     /**
@@ -61,11 +61,11 @@ public final class CollectionItem extends
 
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Model}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Model}
    */
   public static final class Model extends
       com.google.protobuf.GeneratedMessage implements
-      // @@protoc_insertion_point(message_implements:nike.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Model)
+      // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Model)
       ModelOrBuilder {
     private static final long serialVersionUID = 0L;
     static {
@@ -203,11 +203,11 @@ public final class CollectionItem extends
       return builder;
     }
     /**
-     * Protobuf type {@code nike.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Model}
+     * Protobuf type {@code com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Model}
      */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-        // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Model)
+        // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Model)
         com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.ModelOrBuilder {
       public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
@@ -387,10 +387,10 @@ public final class CollectionItem extends
         return this;
       }
 
-      // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Model)
+      // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Model)
     }
 
-    // @@protoc_insertion_point(class_scope:nike.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Model)
+    // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Model)
     private static final com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Model DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Model();
@@ -480,7 +480,7 @@ public final class CollectionItem extends
   public static final int COLLECTION_FIELD_NUMBER = 1;
   private com.jalsalix.clickstream.ux.dotnet.product_wall.v1.Collection collection_;
   /**
-   * <code>.nike.clickstream.ux.dotnet.product_wall.v1.Collection collection = 1;</code>
+   * <code>.com.jalsalix.clickstream.ux.dotnet.product_wall.v1.Collection collection = 1;</code>
    */
   @java.lang.Override
   public boolean hasCollection() {
@@ -515,7 +515,7 @@ public final class CollectionItem extends
   public static final int BADGE_FIELD_NUMBER = 3;
   private int badge_ = 0;
   /**
-   * <code>.nike.clickstream.ux.dotnet.product_wall.v1.Badge badge = 3;</code>
+   * <code>.com.jalsalix.clickstream.ux.dotnet.product_wall.v1.Badge badge = 3;</code>
    */
   @java.lang.Override public int getBadgeValue() {
     return badge_;
@@ -528,7 +528,7 @@ public final class CollectionItem extends
   public static final int MODEL_FIELD_NUMBER = 4;
   private com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Model model_;
   /**
-   * <code>.nike.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Model model = 4;</code>
+   * <code>.com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Model model = 4;</code>
    */
   @java.lang.Override
   public boolean hasModel() {
@@ -545,7 +545,7 @@ public final class CollectionItem extends
 
   public static final int PRODUCT_FIELD_NUMBER = 10;
   /**
-   * <code>.nike.clickstream.core.dotnet.v1.Product product = 10;</code>
+   * <code>.com.jalsalix.clickstream.core.dotnet.v1.Product product = 10;</code>
    */
   @java.lang.Override
   public boolean hasProduct() {
@@ -602,11 +602,11 @@ public final class CollectionItem extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.dotnet.product_wall.v1.CollectionItem}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.dotnet.product_wall.v1.CollectionItem)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem)
       com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItemOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -739,7 +739,7 @@ public final class CollectionItem extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.dotnet.product_wall.v1.Collection, com.jalsalix.clickstream.ux.dotnet.product_wall.v1.Collection.Builder, com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionOrBuilder> collectionBuilder_;
     /**
-     * <code>.nike.clickstream.ux.dotnet.product_wall.v1.Collection collection = 1;</code>
+     * <code>.com.jalsalix.clickstream.ux.dotnet.product_wall.v1.Collection collection = 1;</code>
      */
     public boolean hasCollection() {
       return ((bitField0_ & 0x00000001) != 0);
@@ -861,7 +861,7 @@ public final class CollectionItem extends
 
     private int badge_ = 0;
     /**
-     * <code>.nike.clickstream.ux.dotnet.product_wall.v1.Badge badge = 3;</code>
+     * <code>.com.jalsalix.clickstream.ux.dotnet.product_wall.v1.Badge badge = 3;</code>
      */
     @java.lang.Override public int getBadgeValue() {
       return badge_;
@@ -897,7 +897,7 @@ public final class CollectionItem extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Model, com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Model.Builder, com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.ModelOrBuilder> modelBuilder_;
     /**
-     * <code>.nike.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Model model = 4;</code>
+     * <code>.com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Model model = 4;</code>
      */
     public boolean hasModel() {
       return ((bitField0_ & 0x00000008) != 0);
@@ -991,7 +991,7 @@ public final class CollectionItem extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.dotnet.v1.Product, com.jalsalix.clickstream.core.dotnet.v1.Product.Builder, com.jalsalix.clickstream.core.dotnet.v1.ProductOrBuilder> productBuilder_;
     /**
-     * <code>.nike.clickstream.core.dotnet.v1.Product product = 10;</code>
+     * <code>.com.jalsalix.clickstream.core.dotnet.v1.Product product = 10;</code>
      */
     @java.lang.Override
     public boolean hasProduct() {
@@ -1104,10 +1104,10 @@ public final class CollectionItem extends
       return productBuilder_;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.dotnet.product_wall.v1.CollectionItem)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.dotnet.product_wall.v1.CollectionItem)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem)
   private static final com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem();

@@ -4,11 +4,11 @@ package com.jalsalix.clickstream.ux.dotnet.product_wall.v1;
  * Read access shared by {@link CollectionItem} and its builder.
  */
 public interface CollectionItemOrBuilder extends
-    // @@protoc_insertion_point(interface_extends:nike.clickstream.ux.dotnet.product_wall.v1.CollectionItem)
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem)
     com.google.protobuf.MessageOrBuilder {
 
   /**
-   * <code>.nike.clickstream.ux.dotnet.product_wall.v1.Collection collection = 1;</code>
+   * <code>.com.jalsalix.clickstream.ux.dotnet.product_wall.v1.Collection collection = 1;</code>
    */
   boolean hasCollection();
   com.jalsalix.clickstream.ux.dotnet.product_wall.v1.Collection getCollection();
@@ -21,20 +21,20 @@ public interface CollectionItemOrBuilder extends
   int getIndex();
 
   /**
-   * <code>.nike.clickstream.ux.dotnet.product_wall.v1.Badge badge = 3;</code>
+   * <code>.com.jalsalix.clickstream.ux.dotnet.product_wall.v1.Badge badge = 3;</code>
    */
   int getBadgeValue();
   com.jalsalix.clickstream.ux.dotnet.product_wall.v1.Badge getBadge();
 
   /**
-   * <code>.nike.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Model model = 4;</code>
+   * <code>.com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Model model = 4;</code>
    */
   boolean hasModel();
   com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Model getModel();
   com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.ModelOrBuilder getModelOrBuilder();
 
   /**
-   * <code>.nike.clickstream.core.dotnet.v1.Product product = 10;</code>
+   * <code>.com.jalsalix.clickstream.core.dotnet.v1.Product product = 10;</code>
    */
   boolean hasProduct();
   com.jalsalix.clickstream.core.dotnet.v1.Product getProduct();

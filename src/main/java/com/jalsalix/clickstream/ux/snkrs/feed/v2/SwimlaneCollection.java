@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.snkrs.feed.v2;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.snkrs.feed.v2.SwimlaneCollection}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.snkrs.feed.v2.SwimlaneCollection}
  */
 public final class SwimlaneCollection extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.snkrs.feed.v2.SwimlaneCollection)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.snkrs.feed.v2.SwimlaneCollection)
     SwimlaneCollectionOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -39,7 +39,7 @@ public final class SwimlaneCollection extends
   }
 
   /**
-   * Protobuf enum {@code nike.clickstream.ux.snkrs.feed.v2.SwimlaneCollection.Type}
+   * Protobuf enum {@code com.jalsalix.clickstream.ux.snkrs.feed.v2.SwimlaneCollection.Type}
    */
   public enum Type
       implements com.google.protobuf.ProtocolMessageEnum {
@@ -152,7 +152,7 @@ public final class SwimlaneCollection extends
       this.value = value;
     }
 
-    // @@protoc_insertion_point(enum_scope:nike.clickstream.ux.snkrs.feed.v2.SwimlaneCollection.Type)
+    // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.ux.snkrs.feed.v2.SwimlaneCollection.Type)
   }
 
   private int bitField0_;
@@ -169,7 +169,7 @@ public final class SwimlaneCollection extends
   public static final int TYPE_FIELD_NUMBER = 2;
   private int type_ = 0;
   /**
-   * <code>.nike.clickstream.ux.snkrs.feed.v2.SwimlaneCollection.Type type = 2;</code>
+   * <code>.com.jalsalix.clickstream.ux.snkrs.feed.v2.SwimlaneCollection.Type type = 2;</code>
    */
   @java.lang.Override public int getTypeValue() {
     return type_;
@@ -182,7 +182,7 @@ public final class SwimlaneCollection extends
   public static final int CONTENT_FIELD_NUMBER = 3;
   private com.jalsalix.clickstream.core.content.v1.Content content_;
   /**
-   * <code>.nike.clickstream.core.content.v1.Content content = 3;</code>
+   * <code>.com.jalsalix.clickstream.core.content.v1.Content content = 3;</code>
    */
   @java.lang.Override
   public boolean hasContent() {
@@ -233,11 +233,11 @@ public final class SwimlaneCollection extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.snkrs.feed.v2.SwimlaneCollection}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.snkrs.feed.v2.SwimlaneCollection}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.snkrs.feed.v2.SwimlaneCollection)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.snkrs.feed.v2.SwimlaneCollection)
       com.jalsalix.clickstream.ux.snkrs.feed.v2.SwimlaneCollectionOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -348,7 +348,7 @@ public final class SwimlaneCollection extends
 
     private int type_ = 0;
     /**
-     * <code>.nike.clickstream.ux.snkrs.feed.v2.SwimlaneCollection.Type type = 2;</code>
+     * <code>.com.jalsalix.clickstream.ux.snkrs.feed.v2.SwimlaneCollection.Type type = 2;</code>
      */
     @java.lang.Override public int getTypeValue() {
       return type_;
@@ -384,7 +384,7 @@ public final class SwimlaneCollection extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.content.v1.Content, com.jalsalix.clickstream.core.content.v1.Content.Builder, com.jalsalix.clickstream.core.content.v1.ContentOrBuilder> contentBuilder_;
     /**
-     * <code>.nike.clickstream.core.content.v1.Content content = 3;</code>
+     * <code>.com.jalsalix.clickstream.core.content.v1.Content content = 3;</code>
      */
     public boolean hasContent() {
       return ((bitField0_ & 0x00000004) != 0);
@@ -475,10 +475,10 @@ public final class SwimlaneCollection extends
       return contentBuilder_;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.snkrs.feed.v2.SwimlaneCollection)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.snkrs.feed.v2.SwimlaneCollection)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.snkrs.feed.v2.SwimlaneCollection)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.snkrs.feed.v2.SwimlaneCollection)
   private static final com.jalsalix.clickstream.ux.snkrs.feed.v2.SwimlaneCollection DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.snkrs.feed.v2.SwimlaneCollection();

@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.snkrs.feed.v3;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.snkrs.feed.v3.SwimlaneCollection}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection}
  */
 public final class SwimlaneCollection extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.snkrs.feed.v3.SwimlaneCollection)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection)
     SwimlaneCollectionOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -39,7 +39,7 @@ public final class SwimlaneCollection extends
   }
 
   /**
-   * Protobuf enum {@code nike.clickstream.ux.snkrs.feed.v3.SwimlaneCollection.Type}
+   * Protobuf enum {@code com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection.Type}
    */
   public enum Type
       implements com.google.protobuf.ProtocolMessageEnum {
@@ -152,7 +152,7 @@ public final class SwimlaneCollection extends
       this.value = value;
     }
 
-    // @@protoc_insertion_point(enum_scope:nike.clickstream.ux.snkrs.feed.v3.SwimlaneCollection.Type)
+    // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection.Type)
   }
 
   public static final int ITEM_COUNT_FIELD_NUMBER = 1;
@@ -168,7 +168,7 @@ public final class SwimlaneCollection extends
   public static final int TYPE_FIELD_NUMBER = 2;
   private int type_ = 0;
   /**
-   * <code>.nike.clickstream.ux.snkrs.feed.v3.SwimlaneCollection.Type type = 2;</code>
+   * <code>.com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection.Type type = 2;</code>
    */
   @java.lang.Override public int getTypeValue() {
     return type_;
@@ -214,11 +214,11 @@ public final class SwimlaneCollection extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.snkrs.feed.v3.SwimlaneCollection}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.snkrs.feed.v3.SwimlaneCollection)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection)
       com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollectionOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -316,7 +316,7 @@ public final class SwimlaneCollection extends
 
     private int type_ = 0;
     /**
-     * <code>.nike.clickstream.ux.snkrs.feed.v3.SwimlaneCollection.Type type = 2;</code>
+     * <code>.com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection.Type type = 2;</code>
      */
     @java.lang.Override public int getTypeValue() {
       return type_;
@@ -348,10 +348,10 @@ public final class SwimlaneCollection extends
       return this;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.snkrs.feed.v3.SwimlaneCollection)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.snkrs.feed.v3.SwimlaneCollection)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection)
   private static final com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection();

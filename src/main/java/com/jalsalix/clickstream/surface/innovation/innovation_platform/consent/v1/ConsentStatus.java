@@ -1,7 +1,7 @@
 package com.jalsalix.clickstream.surface.innovation.innovation_platform.consent.v1;
 
 /**
- * Protobuf enum {@code nike.clickstream.surface.innovation.innovation_platform.consent.v1.ConsentStatus}
+ * Protobuf enum {@code com.jalsalix.clickstream.surface.innovation.innovation_platform.consent.v1.ConsentStatus}
  */
 public enum ConsentStatus
     implements com.google.protobuf.ProtocolMessageEnum {
@@ -114,5 +114,5 @@ public enum ConsentStatus
     this.value = value;
   }
 
-  // @@protoc_insertion_point(enum_scope:nike.clickstream.surface.innovation.innovation_platform.consent.v1.ConsentStatus)
+  // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.surface.innovation.innovation_platform.consent.v1.ConsentStatus)
 }

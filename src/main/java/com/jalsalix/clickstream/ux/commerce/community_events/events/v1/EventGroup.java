@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.commerce.community_events.events.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.commerce.community_events.events.v1.EventGroup}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.community_events.events.v1.EventGroup}
  */
 public final class EventGroup extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.commerce.community_events.events.v1.EventGroup)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.commerce.community_events.events.v1.EventGroup)
     EventGroupOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -143,11 +143,11 @@ public final class EventGroup extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.commerce.community_events.events.v1.EventGroup}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.community_events.events.v1.EventGroup}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.commerce.community_events.events.v1.EventGroup)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.commerce.community_events.events.v1.EventGroup)
       com.jalsalix.clickstream.ux.commerce.community_events.events.v1.EventGroupOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -327,10 +327,10 @@ public final class EventGroup extends
       return this;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.commerce.community_events.events.v1.EventGroup)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.commerce.community_events.events.v1.EventGroup)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.commerce.community_events.events.v1.EventGroup)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.commerce.community_events.events.v1.EventGroup)
   private static final com.jalsalix.clickstream.ux.commerce.community_events.events.v1.EventGroup DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.commerce.community_events.events.v1.EventGroup();

@@ -4,7 +4,7 @@ package com.jalsalix.clickstream.ux.commerce.community_events.events.v1;
  * Read access shared by {@link EventGroup} and its builder.
  */
 public interface EventGroupOrBuilder extends
-    // @@protoc_insertion_point(interface_extends:nike.clickstream.ux.commerce.community_events.events.v1.EventGroup)
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.ux.commerce.community_events.events.v1.EventGroup)
     com.google.protobuf.MessageOrBuilder {
 
   /**

@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.commerce.community_events.landing.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.commerce.community_events.landing.v1.Collection}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.Collection}
  */
 public final class Collection extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.commerce.community_events.landing.v1.Collection)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.Collection)
     CollectionOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -39,7 +39,7 @@ public final class Collection extends
   }
 
   /**
-   * Protobuf enum {@code nike.clickstream.ux.commerce.community_events.landing.v1.Collection.Category}
+   * Protobuf enum {@code com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.Collection.Category}
    */
   public enum Category
       implements com.google.protobuf.ProtocolMessageEnum {
@@ -146,14 +146,14 @@ public final class Collection extends
       this.value = value;
     }
 
-    // @@protoc_insertion_point(enum_scope:nike.clickstream.ux.commerce.community_events.landing.v1.Collection.Category)
+    // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.Collection.Category)
   }
 
   private int bitField0_;
   public static final int CATEGORY_FIELD_NUMBER = 1;
   private int category_ = 0;
   /**
-   * <code>.nike.clickstream.ux.commerce.community_events.landing.v1.Collection.Category category = 1;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.Collection.Category category = 1;</code>
    */
   @java.lang.Override public int getCategoryValue() {
     return category_;
@@ -216,11 +216,11 @@ public final class Collection extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.commerce.community_events.landing.v1.Collection}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.Collection}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.commerce.community_events.landing.v1.Collection)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.Collection)
       com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -299,7 +299,7 @@ public final class Collection extends
 
     private int category_ = 0;
     /**
-     * <code>.nike.clickstream.ux.commerce.community_events.landing.v1.Collection.Category category = 1;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.Collection.Category category = 1;</code>
      */
     @java.lang.Override public int getCategoryValue() {
       return category_;
@@ -360,10 +360,10 @@ public final class Collection extends
       return this;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.commerce.community_events.landing.v1.Collection)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.Collection)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.commerce.community_events.landing.v1.Collection)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.Collection)
   private static final com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.Collection DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.Collection();

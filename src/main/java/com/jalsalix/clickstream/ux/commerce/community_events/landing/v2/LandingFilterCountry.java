@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.commerce.community_events.landing.v2;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.commerce.community_events.landing.v2.LandingFilterCountry}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.LandingFilterCountry}
  */
 public final class LandingFilterCountry extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.commerce.community_events.landing.v2.LandingFilterCountry)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.LandingFilterCountry)
     LandingFilterCountryOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -41,7 +41,7 @@ public final class LandingFilterCountry extends
   public static final int COUNTRY_FIELD_NUMBER = 1;
   private int country_ = 0;
   /**
-   * <code>.nike.clickstream.spec.v1.Country country = 1;</code>
+   * <code>.com.jalsalix.clickstream.spec.v1.Country country = 1;</code>
    */
   @java.lang.Override public int getCountryValue() {
     return country_;
@@ -87,11 +87,11 @@ public final class LandingFilterCountry extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.commerce.community_events.landing.v2.LandingFilterCountry}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.LandingFilterCountry}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.commerce.community_events.landing.v2.LandingFilterCountry)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.LandingFilterCountry)
       com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.LandingFilterCountryOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -163,7 +163,7 @@ public final class LandingFilterCountry extends
 
     private int country_ = 0;
     /**
-     * <code>.nike.clickstream.spec.v1.Country country = 1;</code>
+     * <code>.com.jalsalix.clickstream.spec.v1.Country country = 1;</code>
      */
     @java.lang.Override public int getCountryValue() {
       return country_;
@@ -195,10 +195,10 @@ public final class LandingFilterCountry extends
       return this;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.commerce.community_events.landing.v2.LandingFilterCountry)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.LandingFilterCountry)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.commerce.community_events.landing.v2.LandingFilterCountry)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.LandingFilterCountry)
   private static final com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.LandingFilterCountry DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.LandingFilterCountry();

@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.commerce.community_events.landing.v2;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.commerce.community_events.landing.v2.LandingGroup}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.LandingGroup}
  */
 public final class LandingGroup extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.commerce.community_events.landing.v2.LandingGroup)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.LandingGroup)
     LandingGroupOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -108,11 +108,11 @@ public final class LandingGroup extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.commerce.community_events.landing.v2.LandingGroup}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.LandingGroup}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.commerce.community_events.landing.v2.LandingGroup)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.LandingGroup)
       com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.LandingGroupOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -235,10 +235,10 @@ public final class LandingGroup extends
       return this;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.commerce.community_events.landing.v2.LandingGroup)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.LandingGroup)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.commerce.community_events.landing.v2.LandingGroup)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.LandingGroup)
   private static final com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.LandingGroup DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.LandingGroup();

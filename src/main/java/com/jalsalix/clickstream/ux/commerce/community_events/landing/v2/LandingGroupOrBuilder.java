@@ -4,7 +4,7 @@ package com.jalsalix.clickstream.ux.commerce.community_events.landing.v2;
  * Read access shared by {@link LandingGroup} and its builder.
  */
 public interface LandingGroupOrBuilder extends
-    // @@protoc_insertion_point(interface_extends:nike.clickstream.ux.commerce.community_events.landing.v2.LandingGroup)
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.LandingGroup)
     com.google.protobuf.MessageOrBuilder {
 
   /**

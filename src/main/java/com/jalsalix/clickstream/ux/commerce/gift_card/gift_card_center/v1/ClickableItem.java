@@ -1,7 +1,7 @@
 package com.jalsalix.clickstream.ux.commerce.gift_card.gift_card_center.v1;
 
 /**
- * Protobuf enum {@code nike.clickstream.ux.commerce.gift_card.gift_card_center.v1.ClickableItem}
+ * Protobuf enum {@code com.jalsalix.clickstream.ux.commerce.gift_card.gift_card_center.v1.ClickableItem}
  */
 public enum ClickableItem
     implements com.google.protobuf.ProtocolMessageEnum {
@@ -126,5 +126,5 @@ public enum ClickableItem
     this.value = value;
   }
 
-  // @@protoc_insertion_point(enum_scope:nike.clickstream.ux.commerce.gift_card.gift_card_center.v1.ClickableItem)
+  // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.ux.commerce.gift_card.gift_card_center.v1.ClickableItem)
 }

@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.commerce.gift_card.my_wallet.v1;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.commerce.gift_card.my_wallet.v1.Collection}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.gift_card.my_wallet.v1.Collection}
  */
 public final class Collection extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.commerce.gift_card.my_wallet.v1.Collection)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.commerce.gift_card.my_wallet.v1.Collection)
     CollectionOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -91,11 +91,11 @@ public final class Collection extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.commerce.gift_card.my_wallet.v1.Collection}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.gift_card.my_wallet.v1.Collection}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.commerce.gift_card.my_wallet.v1.Collection)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.commerce.gift_card.my_wallet.v1.Collection)
       com.jalsalix.clickstream.ux.commerce.gift_card.my_wallet.v1.CollectionOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -197,10 +197,10 @@ public final class Collection extends
       return this;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.commerce.gift_card.my_wallet.v1.Collection)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.commerce.gift_card.my_wallet.v1.Collection)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.commerce.gift_card.my_wallet.v1.Collection)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.commerce.gift_card.my_wallet.v1.Collection)
   private static final com.jalsalix.clickstream.ux.commerce.gift_card.my_wallet.v1.Collection DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.commerce.gift_card.my_wallet.v1.Collection();

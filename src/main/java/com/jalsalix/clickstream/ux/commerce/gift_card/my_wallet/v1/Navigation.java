@@ -1,7 +1,7 @@
 package com.jalsalix.clickstream.ux.commerce.gift_card.my_wallet.v1;
 
 /**
- * Protobuf enum {@code nike.clickstream.ux.commerce.gift_card.my_wallet.v1.Navigation}
+ * Protobuf enum {@code com.jalsalix.clickstream.ux.commerce.gift_card.my_wallet.v1.Navigation}
  */
 public enum Navigation
     implements com.google.protobuf.ProtocolMessageEnum {
@@ -120,5 +120,5 @@ public enum Navigation
     this.value = value;
   }
 
-  // @@protoc_insertion_point(enum_scope:nike.clickstream.ux.commerce.gift_card.my_wallet.v1.Navigation)
+  // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.ux.commerce.gift_card.my_wallet.v1.Navigation)
 }

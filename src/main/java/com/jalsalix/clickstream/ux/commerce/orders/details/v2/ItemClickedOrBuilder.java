@@ -4,11 +4,11 @@ package com.jalsalix.clickstream.ux.commerce.orders.details.v2;
  * Read access shared by {@link ItemClicked} and its builder.
  */
 public interface ItemClickedOrBuilder extends
-    // @@protoc_insertion_point(interface_extends:nike.clickstream.ux.commerce.orders.details.v2.ItemClicked)
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.ux.commerce.orders.details.v2.ItemClicked)
     com.google.protobuf.MessageOrBuilder {
 
   /**
-   * <code>.nike.clickstream.ux.commerce.orders.details.v2.ClickableItem item = 1;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.orders.details.v2.ClickableItem item = 1;</code>
    */
   int getItemValue();
   com.jalsalix.clickstream.ux.commerce.orders.details.v2.ClickableItem getItem();

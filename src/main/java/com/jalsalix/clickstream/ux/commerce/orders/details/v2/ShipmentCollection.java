@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.commerce.orders.details.v2;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.commerce.orders.details.v2.ShipmentCollection}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShipmentCollection}
  */
 public final class ShipmentCollection extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.commerce.orders.details.v2.ShipmentCollection)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShipmentCollection)
     ShipmentCollectionOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -41,7 +41,7 @@ public final class ShipmentCollection extends
   public static final int ORDER_ID_FIELD_NUMBER = 1;
   private com.jalsalix.clickstream.core.commerce.v1.OrderId orderId_;
   /**
-   * <code>.nike.clickstream.core.commerce.v1.OrderId order_id = 1;</code>
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.OrderId order_id = 1;</code>
    */
   @java.lang.Override
   public boolean hasOrderId() {
@@ -102,11 +102,11 @@ public final class ShipmentCollection extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.commerce.orders.details.v2.ShipmentCollection}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShipmentCollection}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.commerce.orders.details.v2.ShipmentCollection)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShipmentCollection)
       com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShipmentCollectionOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -193,7 +193,7 @@ public final class ShipmentCollection extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.commerce.v1.OrderId, com.jalsalix.clickstream.core.commerce.v1.OrderId.Builder, com.jalsalix.clickstream.core.commerce.v1.OrderIdOrBuilder> orderIdBuilder_;
     /**
-     * <code>.nike.clickstream.core.commerce.v1.OrderId order_id = 1;</code>
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.OrderId order_id = 1;</code>
      */
     public boolean hasOrderId() {
       return ((bitField0_ & 0x00000001) != 0);
@@ -306,10 +306,10 @@ public final class ShipmentCollection extends
       return this;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.commerce.orders.details.v2.ShipmentCollection)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShipmentCollection)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.commerce.orders.details.v2.ShipmentCollection)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShipmentCollection)
   private static final com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShipmentCollection DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShipmentCollection();

@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.commerce.orders.details.v2;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.commerce.orders.details.v2.ShipmentCollectionItemViewed}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShipmentCollectionItemViewed}
  */
 public final class ShipmentCollectionItemViewed extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.commerce.orders.details.v2.ShipmentCollectionItemViewed)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShipmentCollectionItemViewed)
     ShipmentCollectionItemViewedOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -41,7 +41,7 @@ public final class ShipmentCollectionItemViewed extends
   public static final int SHIPMENT_COLLECTION_ITEM_FIELD_NUMBER = 1;
   private com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShipmentCollectionItem shipmentCollectionItem_;
   /**
-   * <code>.nike.clickstream.ux.commerce.orders.details.v2.ShipmentCollectionItem shipment_collection_item = 1;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShipmentCollectionItem shipment_collection_item = 1;</code>
    */
   @java.lang.Override
   public boolean hasShipmentCollectionItem() {
@@ -92,11 +92,11 @@ public final class ShipmentCollectionItemViewed extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.commerce.orders.details.v2.ShipmentCollectionItemViewed}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShipmentCollectionItemViewed}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.commerce.orders.details.v2.ShipmentCollectionItemViewed)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShipmentCollectionItemViewed)
       com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShipmentCollectionItemViewedOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -179,7 +179,7 @@ public final class ShipmentCollectionItemViewed extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShipmentCollectionItem, com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShipmentCollectionItem.Builder, com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShipmentCollectionItemOrBuilder> shipmentCollectionItemBuilder_;
     /**
-     * <code>.nike.clickstream.ux.commerce.orders.details.v2.ShipmentCollectionItem shipment_collection_item = 1;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShipmentCollectionItem shipment_collection_item = 1;</code>
      */
     public boolean hasShipmentCollectionItem() {
       return ((bitField0_ & 0x00000001) != 0);
@@ -270,10 +270,10 @@ public final class ShipmentCollectionItemViewed extends
       return shipmentCollectionItemBuilder_;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.commerce.orders.details.v2.ShipmentCollectionItemViewed)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShipmentCollectionItemViewed)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.commerce.orders.details.v2.ShipmentCollectionItemViewed)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShipmentCollectionItemViewed)
   private static final com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShipmentCollectionItemViewed DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShipmentCollectionItemViewed();

@@ -4,11 +4,11 @@ package com.jalsalix.clickstream.ux.commerce.orders.details.v2;
  * Read access shared by {@link ShipmentCollectionItemViewed} and its builder.
  */
 public interface ShipmentCollectionItemViewedOrBuilder extends
-    // @@protoc_insertion_point(interface_extends:nike.clickstream.ux.commerce.orders.details.v2.ShipmentCollectionItemViewed)
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShipmentCollectionItemViewed)
     com.google.protobuf.MessageOrBuilder {
 
   /**
-   * <code>.nike.clickstream.ux.commerce.orders.details.v2.ShipmentCollectionItem shipment_collection_item = 1;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShipmentCollectionItem shipment_collection_item = 1;</code>
    */
   boolean hasShipmentCollectionItem();
   com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShipmentCollectionItem getShipmentCollectionItem();

@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.commerce.orders.details.v2;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollectionItem}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollectionItem}
  */
 public final class ShopSimilarCollectionItem extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollectionItem)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollectionItem)
     ShopSimilarCollectionItemOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -41,7 +41,7 @@ public final class ShopSimilarCollectionItem extends
   public static final int COLLECTION_FIELD_NUMBER = 1;
   private com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection collection_;
   /**
-   * <code>.nike.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection collection = 1;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection collection = 1;</code>
    */
   @java.lang.Override
   public boolean hasCollection() {
@@ -76,7 +76,7 @@ public final class ShopSimilarCollectionItem extends
   public static final int PRODUCT_FIELD_NUMBER = 3;
   private com.jalsalix.clickstream.core.commerce.v1.Product product_;
   /**
-   * <code>.nike.clickstream.core.commerce.v1.Product product = 3;</code>
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.Product product = 3;</code>
    */
   @java.lang.Override
   public boolean hasProduct() {
@@ -127,11 +127,11 @@ public final class ShopSimilarCollectionItem extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollectionItem}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollectionItem}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollectionItem)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollectionItem)
       com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollectionItemOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -230,7 +230,7 @@ public final class ShopSimilarCollectionItem extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection, com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection.Builder, com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollectionOrBuilder> collectionBuilder_;
     /**
-     * <code>.nike.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection collection = 1;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection collection = 1;</code>
      */
     public boolean hasCollection() {
       return ((bitField0_ & 0x00000001) != 0);
@@ -354,7 +354,7 @@ public final class ShopSimilarCollectionItem extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.commerce.v1.Product, com.jalsalix.clickstream.core.commerce.v1.Product.Builder, com.jalsalix.clickstream.core.commerce.v1.ProductOrBuilder> productBuilder_;
     /**
-     * <code>.nike.clickstream.core.commerce.v1.Product product = 3;</code>
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.Product product = 3;</code>
      */
     public boolean hasProduct() {
       return ((bitField0_ & 0x00000004) != 0);
@@ -445,10 +445,10 @@ public final class ShopSimilarCollectionItem extends
       return productBuilder_;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollectionItem)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollectionItem)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollectionItem)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollectionItem)
   private static final com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollectionItem DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollectionItem();

@@ -1,7 +1,7 @@
 package com.jalsalix.clickstream.ux.commerce.orders.details.v2;
 
 /**
- * Protobuf enum {@code nike.clickstream.ux.commerce.orders.details.v2.ViewableItem}
+ * Protobuf enum {@code com.jalsalix.clickstream.ux.commerce.orders.details.v2.ViewableItem}
  */
 public enum ViewableItem
     implements com.google.protobuf.ProtocolMessageEnum {
@@ -138,5 +138,5 @@ public enum ViewableItem
     this.value = value;
   }
 
-  // @@protoc_insertion_point(enum_scope:nike.clickstream.ux.commerce.orders.details.v2.ViewableItem)
+  // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.ux.commerce.orders.details.v2.ViewableItem)
 }

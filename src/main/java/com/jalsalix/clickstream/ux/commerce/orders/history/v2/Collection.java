@@ -1,11 +1,11 @@
 package com.jalsalix.clickstream.ux.commerce.orders.history.v2;
 
 /**
- * Protobuf type {@code nike.clickstream.ux.commerce.orders.history.v2.Collection}
+ * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.orders.history.v2.Collection}
  */
 public final class Collection extends
     com.google.protobuf.GeneratedMessage implements
-    // @@protoc_insertion_point(message_implements:nike.clickstream.ux.commerce.orders.history.v2.Collection)
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.commerce.orders.history.v2.Collection)
     CollectionOrBuilder {
   private static final long serialVersionUID = 0L;
   static {
@@ -83,11 +83,11 @@ public final class Collection extends
     return builder;
   }
   /**
-   * Protobuf type {@code nike.clickstream.ux.commerce.orders.history.v2.Collection}
+   * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.orders.history.v2.Collection}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:nike.clickstream.ux.commerce.orders.history.v2.Collection)
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.commerce.orders.history.v2.Collection)
       com.jalsalix.clickstream.ux.commerce.orders.history.v2.CollectionOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -179,10 +179,10 @@ public final class Collection extends
       return this;
     }
 
-    // @@protoc_insertion_point(builder_scope:nike.clickstream.ux.commerce.orders.history.v2.Collection)
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.commerce.orders.history.v2.Collection)
   }
 
-  // @@protoc_insertion_point(class_scope:nike.clickstream.ux.commerce.orders.history.v2.Collection)
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.commerce.orders.history.v2.Collection)
   private static final com.jalsalix.clickstream.ux.commerce.orders.history.v2.Collection DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.commerce.orders.history.v2.Collection();

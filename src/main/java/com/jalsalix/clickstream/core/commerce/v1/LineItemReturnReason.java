@@ -1,0 +1,100 @@
+package com.jalsalix.clickstream.core.commerce.v1;
+
+/**
+ * Protobuf enum {@code com.jalsalix.clickstream.core.commerce.v1.LineItemReturnReason}
+ */
+public enum LineItemReturnReason
+    implements com.google.protobuf.ProtocolMessageEnum {
+  /**
+   * <code>LINE_ITEM_RETURN_REASON_UNSPECIFIED = 0;</code>
+   */
+  LINE_ITEM_RETURN_REASON_UNSPECIFIED(0),
+  UNRECOGNIZED(-1),
+  ;
+
+  public static final int LINE_ITEM_RETURN_REASON_UNSPECIFIED_VALUE = 0;
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 28,
+      /* patch= */ 2,
+      /* suffix= */ "",
+      LineItemReturnReason.class.getName());
+  }
+
+  public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
+    return value;
+  }
+
+  /**
+   * @deprecated Use {@link #forNumber(int)} instead.
+   */
+  @java.lang.Deprecated
+  public static LineItemReturnReason valueOf(int value) {
+    return forNumber(value);
+  }
+
+  public static LineItemReturnReason forNumber(int value) {
+    switch (value) {
+      case 0: return LINE_ITEM_RETURN_REASON_UNSPECIFIED;
+      default: return null;
+    }
+  }
+
+  public static com.google.protobuf.Internal.EnumLiteMap<LineItemReturnReason>
+      internalGetValueMap() {
+    return internalValueMap;
+  }
+  private static final com.google.protobuf.Internal.EnumLiteMap<
+      LineItemReturnReason> internalValueMap =
+        new com.google.protobuf.Internal.EnumLiteMap<LineItemReturnReason>() {
+          public LineItemReturnReason findValueByNumber(int number) {
+            return LineItemReturnReason.forNumber(number);
+          }
+        };
+
+  public final com.google.protobuf.Descriptors.EnumValueDescriptor
+      getValueDescriptor() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalStateException(
+          "Can't get the descriptor of an unrecognized enum value.");
+    }
+    return getDescriptor().getValues().get(ordinal());
+  }
+  public final com.google.protobuf.Descriptors.EnumDescriptor
+      getDescriptorForType() {
+    return getDescriptor();
+  }
+  public static final com.google.protobuf.Descriptors.EnumDescriptor
+      getDescriptor() {
+    return com.jalsalix.clickstream.core.commerce.v1.LineItemReturnReasonProto.getDescriptor().getEnumTypes().get(0);
+  }
+
+  private static final LineItemReturnReason[] VALUES = values();
+
+  public static LineItemReturnReason valueOf(
+      com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+    if (desc.getType() != getDescriptor()) {
+      throw new java.lang.IllegalArgumentException(
+        "EnumValueDescriptor is not for this type.");
+    }
+    if (desc.getIndex() == -1) {
+      return UNRECOGNIZED;
+    }
+    return VALUES[desc.getIndex()];
+  }
+
+  private final int value;
+
+  private LineItemReturnReason(int value) {
+    this.value = value;
+  }
+
+  // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.core.commerce.v1.LineItemReturnReason)
+}

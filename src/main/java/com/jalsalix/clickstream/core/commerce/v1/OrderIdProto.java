@@ -1,0 +1,63 @@
+package com.jalsalix.clickstream.core.commerce.v1;
+
+/**
+ * Holds the file descriptor for OrderId and the descriptors and accessor tables of its
+ * messages. Written from the Kotlin DSL and the callers of these messages; field numbers follow the
+ * order in which the DSL declares the fields.
+ */
+public final class OrderIdProto {
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 28,
+      /* patch= */ 2,
+      /* suffix= */ "",
+      OrderIdProto.class.getName());
+  }
+  private OrderIdProto() {}
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistry registry) {
+    registerAllExtensions(
+        (com.google.protobuf.ExtensionRegistryLite) registry);
+  }
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_nike_clickstream_core_commerce_v1_OrderId_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_nike_clickstream_core_commerce_v1_OrderId_fieldAccessorTable;
+
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
+  private static  com.google.protobuf.Descriptors.FileDescriptor
+      descriptor;
+  static {
+    java.lang.String[] descriptorData = {
+      "\0120nike/clickstream/core/commerce/v1/o" +
+      "rder_id.proto\022!nike.clickstream.core." +
+      "commerce.v1\"\037\012\007OrderId\022\024" +
+      "\012\005value\030\001 \001(\011R\005valu" +
+      "eB7\012%com.nike.clickstream.core.commer" +
+      "ce.v1B\014OrderIdProtoP\001b\006proto3"
+    };
+    descriptor = com.google.protobuf.Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(descriptorData,
+        new com.google.protobuf.Descriptors.FileDescriptor[] {
+        });
+    internal_static_nike_clickstream_core_commerce_v1_OrderId_descriptor =
+      getDescriptor().getMessageTypes().get(0);
+    internal_static_nike_clickstream_core_commerce_v1_OrderId_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_nike_clickstream_core_commerce_v1_OrderId_descriptor,
+        new java.lang.String[] { "Value",  });
+    descriptor.resolveAllFeaturesImmutable();
+  }
+
+  // @@protoc_insertion_point(outer_class_scope)
+}

@@ -1,0 +1,64 @@
+package com.jalsalix.clickstream.core.commerce.v1;
+
+/**
+ * Holds the file descriptor for ProductCode and the descriptors and accessor tables of its
+ * messages. Written from the Kotlin DSL and the callers of these messages; field numbers follow the
+ * order in which the DSL declares the fields.
+ */
+public final class ProductCodeProto {
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 28,
+      /* patch= */ 2,
+      /* suffix= */ "",
+      ProductCodeProto.class.getName());
+  }
+  private ProductCodeProto() {}
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistry registry) {
+    registerAllExtensions(
+        (com.google.protobuf.ExtensionRegistryLite) registry);
+  }
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_nike_clickstream_core_commerce_v1_ProductCode_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_nike_clickstream_core_commerce_v1_ProductCode_fieldAccessorTable;
+
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
+  private static  com.google.protobuf.Descriptors.FileDescriptor
+      descriptor;
+  static {
+    java.lang.String[] descriptorData = {
+      "\0124nike/clickstream/core/commerce/v1/p" +
+      "roduct_code.proto\022!nike.clickstream.c" +
+      "ore.commerce.v1\"#\012\013ProductCode" +
+      "\022\024\012\005value\030\001 \001(\011R" +
+      "\005valueB;\012%com.nike.clickstream.cor" +
+      "e.commerce.v1B\020ProductCodeProtoP\001b" +
+      "\006proto3"
+    };
+    descriptor = com.google.protobuf.Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(descriptorData,
+        new com.google.protobuf.Descriptors.FileDescriptor[] {
+        });
+    internal_static_nike_clickstream_core_commerce_v1_ProductCode_descriptor =
+      getDescriptor().getMessageTypes().get(0);
+    internal_static_nike_clickstream_core_commerce_v1_ProductCode_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_nike_clickstream_core_commerce_v1_ProductCode_descriptor,
+        new java.lang.String[] { "Value",  });
+    descriptor.resolveAllFeaturesImmutable();
+  }
+
+  // @@protoc_insertion_point(outer_class_scope)
+}

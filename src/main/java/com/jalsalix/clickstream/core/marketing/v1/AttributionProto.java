@@ -1,0 +1,65 @@
+package com.jalsalix.clickstream.core.marketing.v1;
+
+/**
+ * Holds the file descriptor for Attribution and the descriptors and accessor tables of its
+ * messages. Written from the Kotlin DSL and the callers of these messages; field numbers follow the
+ * order in which the DSL declares the fields.
+ */
+public final class AttributionProto {
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 28,
+      /* patch= */ 2,
+      /* suffix= */ "",
+      AttributionProto.class.getName());
+  }
+  private AttributionProto() {}
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistry registry) {
+    registerAllExtensions(
+        (com.google.protobuf.ExtensionRegistryLite) registry);
+  }
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_nike_clickstream_core_marketing_v1_Attribution_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_nike_clickstream_core_marketing_v1_Attribution_fieldAccessorTable;
+
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
+  private static  com.google.protobuf.Descriptors.FileDescriptor
+      descriptor;
+  static {
+    java.lang.String[] descriptorData = {
+      "\0124nike/clickstream/core/marketing/v1/" +
+      "attribution.proto\022\"nike.clickstream." +
+      "core.marketing.v1\"?\012\013Attribution" +
+      "\022\027\012\007cp_code\030\001 \001(" +
+      "\011R\006cpCode\022\027\012\007comm_id" +
+      "\030\002 \001(\011R\006commIdB<\012&com." +
+      "nike.clickstream.core.marketing.v1B\020A" +
+      "ttributionProtoP\001b\006proto3"
+    };
+    descriptor = com.google.protobuf.Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(descriptorData,
+        new com.google.protobuf.Descriptors.FileDescriptor[] {
+        });
+    internal_static_nike_clickstream_core_marketing_v1_Attribution_descriptor =
+      getDescriptor().getMessageTypes().get(0);
+    internal_static_nike_clickstream_core_marketing_v1_Attribution_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_nike_clickstream_core_marketing_v1_Attribution_descriptor,
+        new java.lang.String[] { "CpCode", "CommId",  });
+    descriptor.resolveAllFeaturesImmutable();
+  }
+
+  // @@protoc_insertion_point(outer_class_scope)
+}

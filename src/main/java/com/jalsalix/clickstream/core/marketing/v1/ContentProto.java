@@ -1,0 +1,64 @@
+package com.jalsalix.clickstream.core.marketing.v1;
+
+/**
+ * Holds the file descriptor for Content and the descriptors and accessor tables of its
+ * messages. Written from the Kotlin DSL and the callers of these messages; field numbers follow the
+ * order in which the DSL declares the fields.
+ */
+public final class ContentProto {
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 28,
+      /* patch= */ 2,
+      /* suffix= */ "",
+      ContentProto.class.getName());
+  }
+  private ContentProto() {}
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistry registry) {
+    registerAllExtensions(
+        (com.google.protobuf.ExtensionRegistryLite) registry);
+  }
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_nike_clickstream_core_marketing_v1_Content_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_nike_clickstream_core_marketing_v1_Content_fieldAccessorTable;
+
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
+  private static  com.google.protobuf.Descriptors.FileDescriptor
+      descriptor;
+  static {
+    java.lang.String[] descriptorData = {
+      "\0120nike/clickstream/core/marketing/v1/" +
+      "content.proto\022\"nike.clickstream.core" +
+      ".marketing.v1\"(\012\007Content\022\035" +
+      "\012\012thread_key\030\001 \001(\011R" +
+      "\011threadKeyB8\012&com.nike.clickstream" +
+      ".core.marketing.v1B\014ContentProtoP\001" +
+      "b\006proto3"
+    };
+    descriptor = com.google.protobuf.Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(descriptorData,
+        new com.google.protobuf.Descriptors.FileDescriptor[] {
+        });
+    internal_static_nike_clickstream_core_marketing_v1_Content_descriptor =
+      getDescriptor().getMessageTypes().get(0);
+    internal_static_nike_clickstream_core_marketing_v1_Content_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_nike_clickstream_core_marketing_v1_Content_descriptor,
+        new java.lang.String[] { "ThreadKey",  });
+    descriptor.resolveAllFeaturesImmutable();
+  }
+
+  // @@protoc_insertion_point(outer_class_scope)
+}

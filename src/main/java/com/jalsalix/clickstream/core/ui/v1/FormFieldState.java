@@ -1,0 +1,100 @@
+package com.jalsalix.clickstream.core.ui.v1;
+
+/**
+ * Protobuf enum {@code com.jalsalix.clickstream.core.ui.v1.FormFieldState}
+ */
+public enum FormFieldState
+    implements com.google.protobuf.ProtocolMessageEnum {
+  /**
+   * <code>FORM_FIELD_STATE_UNSPECIFIED = 0;</code>
+   */
+  FORM_FIELD_STATE_UNSPECIFIED(0),
+  UNRECOGNIZED(-1),
+  ;
+
+  public static final int FORM_FIELD_STATE_UNSPECIFIED_VALUE = 0;
+
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 28,
+      /* patch= */ 2,
+      /* suffix= */ "",
+      FormFieldState.class.getName());
+  }
+
+  public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
+    return value;
+  }
+
+  /**
+   * @deprecated Use {@link #forNumber(int)} instead.
+   */
+  @java.lang.Deprecated
+  public static FormFieldState valueOf(int value) {
+    return forNumber(value);
+  }
+
+  public static FormFieldState forNumber(int value) {
+    switch (value) {
+      case 0: return FORM_FIELD_STATE_UNSPECIFIED;
+      default: return null;
+    }
+  }
+
+  public static com.google.protobuf.Internal.EnumLiteMap<FormFieldState>
+      internalGetValueMap() {
+    return internalValueMap;
+  }
+  private static final com.google.protobuf.Internal.EnumLiteMap<
+      FormFieldState> internalValueMap =
+        new com.google.protobuf.Internal.EnumLiteMap<FormFieldState>() {
+          public FormFieldState findValueByNumber(int number) {
+            return FormFieldState.forNumber(number);
+          }
+        };
+
+  public final com.google.protobuf.Descriptors.EnumValueDescriptor
+      getValueDescriptor() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalStateException(
+          "Can't get the descriptor of an unrecognized enum value.");
+    }
+    return getDescriptor().getValues().get(ordinal());
+  }
+  public final com.google.protobuf.Descriptors.EnumDescriptor
+      getDescriptorForType() {
+    return getDescriptor();
+  }
+  public static final com.google.protobuf.Descriptors.EnumDescriptor
+      getDescriptor() {
+    return com.jalsalix.clickstream.core.ui.v1.FormFieldStateProto.getDescriptor().getEnumTypes().get(0);
+  }
+
+  private static final FormFieldState[] VALUES = values();
+
+  public static FormFieldState valueOf(
+      com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+    if (desc.getType() != getDescriptor()) {
+      throw new java.lang.IllegalArgumentException(
+        "EnumValueDescriptor is not for this type.");
+    }
+    if (desc.getIndex() == -1) {
+      return UNRECOGNIZED;
+    }
+    return VALUES[desc.getIndex()];
+  }
+
+  private final int value;
+
+  private FormFieldState(int value) {
+    this.value = value;
+  }
+
+  // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.core.ui.v1.FormFieldState)
+}

@@ -1,0 +1,63 @@
+package com.jalsalix.clickstream.supplement.gc.commerce.unit.v1;
+
+/**
+ * Holds the file descriptor for PricePromo and the descriptors and accessor tables of its
+ * messages. Written from the Kotlin DSL and the callers of these messages; field numbers follow the
+ * order in which the DSL declares the fields.
+ */
+public final class PricePromoProto {
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 28,
+      /* patch= */ 2,
+      /* suffix= */ "",
+      PricePromoProto.class.getName());
+  }
+  private PricePromoProto() {}
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistry registry) {
+    registerAllExtensions(
+        (com.google.protobuf.ExtensionRegistryLite) registry);
+  }
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_nike_clickstream_supplement_gc_commerce_unit_v1_PricePromo_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_nike_clickstream_supplement_gc_commerce_unit_v1_PricePromo_fieldAccessorTable;
+
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
+  private static  com.google.protobuf.Descriptors.FileDescriptor
+      descriptor;
+  static {
+    java.lang.String[] descriptorData = {
+      "\012Anike/clickstream/supplement/gc/comm" +
+      "erce/unit/v1/price_promo.proto\022/nike." +
+      "clickstream.supplement.gc.commerce.unit." +
+      "v1\"\014\012\012PricePromoBH\0123com.nik" +
+      "e.clickstream.supplement.gc.commerce.uni" +
+      "t.v1B\017PricePromoProtoP\001b\006proto3"
+    };
+    descriptor = com.google.protobuf.Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(descriptorData,
+        new com.google.protobuf.Descriptors.FileDescriptor[] {
+        });
+    internal_static_nike_clickstream_supplement_gc_commerce_unit_v1_PricePromo_descriptor =
+      getDescriptor().getMessageTypes().get(0);
+    internal_static_nike_clickstream_supplement_gc_commerce_unit_v1_PricePromo_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_nike_clickstream_supplement_gc_commerce_unit_v1_PricePromo_descriptor,
+        new java.lang.String[] {  });
+    descriptor.resolveAllFeaturesImmutable();
+  }
+
+  // @@protoc_insertion_point(outer_class_scope)
+}

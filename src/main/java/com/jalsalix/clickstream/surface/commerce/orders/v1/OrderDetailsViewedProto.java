@@ -1,0 +1,69 @@
+package com.jalsalix.clickstream.surface.commerce.orders.v1;
+
+/**
+ * Holds the file descriptor for OrderDetailsViewed and the descriptors and accessor tables of its
+ * messages. Written from the Kotlin DSL and the callers of these messages; field numbers follow the
+ * order in which the DSL declares the fields.
+ */
+public final class OrderDetailsViewedProto {
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 28,
+      /* patch= */ 2,
+      /* suffix= */ "",
+      OrderDetailsViewedProto.class.getName());
+  }
+  private OrderDetailsViewedProto() {}
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistry registry) {
+    registerAllExtensions(
+        (com.google.protobuf.ExtensionRegistryLite) registry);
+  }
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_nike_clickstream_surface_commerce_orders_v1_OrderDetailsViewed_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_nike_clickstream_surface_commerce_orders_v1_OrderDetailsViewed_fieldAccessorTable;
+
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
+  private static  com.google.protobuf.Descriptors.FileDescriptor
+      descriptor;
+  static {
+    java.lang.String[] descriptorData = {
+      "\012Fnike/clickstream/surface/commerce/o" +
+      "rders/v1/order_details_viewed.proto\022+" +
+      "nike.clickstream.surface.commerce.orders" +
+      ".v1\0320nike/clickstream/core/commerce/v" +
+      "1/order_id.proto\"[\012\022OrderDetailsV" +
+      "iewed\022E\012\010order_id\030\001 \001(" +
+      "\0132*.nike.clickstream.core.commerce.v1" +
+      ".OrderIdR\007orderIdBL\012/com.nike.clic" +
+      "kstream.surface.commerce.orders.v1B\027O" +
+      "rderDetailsViewedProtoP\001b\006proto3"
+    };
+    descriptor = com.google.protobuf.Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(descriptorData,
+        new com.google.protobuf.Descriptors.FileDescriptor[] {
+          com.jalsalix.clickstream.core.commerce.v1.OrderIdProto.getDescriptor(),
+        });
+    internal_static_nike_clickstream_surface_commerce_orders_v1_OrderDetailsViewed_descriptor =
+      getDescriptor().getMessageTypes().get(0);
+    internal_static_nike_clickstream_surface_commerce_orders_v1_OrderDetailsViewed_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_nike_clickstream_surface_commerce_orders_v1_OrderDetailsViewed_descriptor,
+        new java.lang.String[] { "OrderId",  });
+    descriptor.resolveAllFeaturesImmutable();
+    com.jalsalix.clickstream.core.commerce.v1.OrderIdProto.getDescriptor();
+  }
+
+  // @@protoc_insertion_point(outer_class_scope)
+}

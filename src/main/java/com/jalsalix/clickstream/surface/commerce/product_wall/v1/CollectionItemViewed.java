@@ -1,0 +1,322 @@
+package com.jalsalix.clickstream.surface.commerce.product_wall.v1;
+
+/**
+ * Protobuf type {@code com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewed}
+ */
+public final class CollectionItemViewed extends
+    com.google.protobuf.GeneratedMessage implements
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewed)
+    CollectionItemViewedOrBuilder {
+  private static final long serialVersionUID = 0L;
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 28,
+      /* patch= */ 2,
+      /* suffix= */ "",
+      CollectionItemViewed.class.getName());
+  }
+  // Use CollectionItemViewed.newBuilder() to construct.
+  private CollectionItemViewed(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+    super(builder);
+  }
+  private CollectionItemViewed() {
+  }
+
+  public static final com.google.protobuf.Descriptors.Descriptor
+      getDescriptor() {
+    return com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewedProto.internal_static_nike_clickstream_surface_commerce_product_wall_v1_CollectionItemViewed_descriptor;
+  }
+
+  @java.lang.Override
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
+    return com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewedProto.internal_static_nike_clickstream_surface_commerce_product_wall_v1_CollectionItemViewed_fieldAccessorTable
+        .ensureFieldAccessorsInitialized(
+            com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewed.class, com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewed.Builder.class);
+  }
+
+  private int bitField0_;
+  public static final int COLLECTION_ITEM_FIELD_NUMBER = 1;
+  private com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItem collectionItem_;
+  /**
+   * <code>.com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItem collection_item = 1;</code>
+   */
+  @java.lang.Override
+  public boolean hasCollectionItem() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItem getCollectionItem() {
+    return collectionItem_ == null ? com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItem.getDefaultInstance() : collectionItem_;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemOrBuilder getCollectionItemOrBuilder() {
+    return collectionItem_ == null ? com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItem.getDefaultInstance() : collectionItem_;
+  }
+
+  public static com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewed parseFrom(
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
+  }
+  public static com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewed parseFrom(byte[] data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
+  }
+  public static com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewed parseFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessage
+        .parseWithIOException(PARSER, input);
+  }
+
+  @java.lang.Override
+  public Builder newBuilderForType() { return newBuilder(); }
+  public static Builder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+  public static Builder newBuilder(com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewed prototype) {
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+  }
+  @java.lang.Override
+  public Builder toBuilder() {
+    return this == DEFAULT_INSTANCE
+        ? new Builder() : new Builder().mergeFrom(this);
+  }
+
+  @java.lang.Override
+  protected Builder newBuilderForType(
+      com.google.protobuf.AbstractMessage.BuilderParent parent) {
+    Builder builder = new Builder(parent);
+    return builder;
+  }
+  /**
+   * Protobuf type {@code com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewed}
+   */
+  public static final class Builder extends
+      com.google.protobuf.GeneratedMessage.Builder<Builder> implements
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewed)
+      com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewedOrBuilder {
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewedProto.internal_static_nike_clickstream_surface_commerce_product_wall_v1_CollectionItemViewed_descriptor;
+    }
+
+    @java.lang.Override
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewedProto.internal_static_nike_clickstream_surface_commerce_product_wall_v1_CollectionItemViewed_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewed.class, com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewed.Builder.class);
+    }
+
+    // Construct using com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewed.newBuilder()
+    private Builder() {
+
+    }
+
+    private Builder(
+        com.google.protobuf.AbstractMessage.BuilderParent parent) {
+      super(parent);
+
+    }
+    @java.lang.Override
+    public Builder clear() {
+      super.clear();
+      bitField0_ = 0;
+      collectionItem_ = null;
+      if (collectionItemBuilder_ != null) {
+        collectionItemBuilder_.dispose();
+        collectionItemBuilder_ = null;
+      }
+      return this;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Descriptors.Descriptor
+        getDescriptorForType() {
+      return com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewedProto.internal_static_nike_clickstream_surface_commerce_product_wall_v1_CollectionItemViewed_descriptor;
+    }
+
+    @java.lang.Override
+    public com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewed getDefaultInstanceForType() {
+      return com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewed.getDefaultInstance();
+    }
+
+    @java.lang.Override
+    public com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewed build() {
+      com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewed result = buildPartial();
+      if (!result.isInitialized()) {
+        throw newUninitializedMessageException(result);
+      }
+      return result;
+    }
+
+    @java.lang.Override
+    public com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewed buildPartial() {
+      com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewed result = new com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewed(this);
+      if (bitField0_ != 0) { buildPartial0(result); }
+      onBuilt();
+      return result;
+    }
+
+    private void buildPartial0(com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewed result) {
+      int from_bitField0_ = bitField0_;
+      int to_bitField0_ = 0;
+      if (((from_bitField0_ & 0x00000001) != 0)) {
+        result.collectionItem_ = collectionItemBuilder_ == null
+            ? collectionItem_
+            : collectionItemBuilder_.build();
+        to_bitField0_ |= 0x00000001;
+      }
+      result.bitField0_ |= to_bitField0_;
+    }
+
+    private int bitField0_;
+
+    private com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItem collectionItem_;
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItem, com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItem.Builder, com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemOrBuilder> collectionItemBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItem collection_item = 1;</code>
+     */
+    public boolean hasCollectionItem() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    public com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItem getCollectionItem() {
+      if (collectionItemBuilder_ == null) {
+        return collectionItem_ == null ? com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItem.getDefaultInstance() : collectionItem_;
+      } else {
+        return collectionItemBuilder_.getMessage();
+      }
+    }
+    public Builder setCollectionItem(com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItem value) {
+      if (collectionItemBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        collectionItem_ = value;
+      } else {
+        collectionItemBuilder_.setMessage(value);
+      }
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return this;
+    }
+    public Builder setCollectionItem(
+        com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItem.Builder builderForValue) {
+      if (collectionItemBuilder_ == null) {
+        collectionItem_ = builderForValue.build();
+      } else {
+        collectionItemBuilder_.setMessage(builderForValue.build());
+      }
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return this;
+    }
+    public Builder mergeCollectionItem(com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItem value) {
+      if (collectionItemBuilder_ == null) {
+        if (((bitField0_ & 0x00000001) != 0) &&
+          collectionItem_ != null &&
+          collectionItem_ != com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItem.getDefaultInstance()) {
+          getCollectionItemBuilder().mergeFrom(value);
+        } else {
+          collectionItem_ = value;
+        }
+      } else {
+        collectionItemBuilder_.mergeFrom(value);
+      }
+      if (collectionItem_ != null) {
+        bitField0_ |= 0x00000001;
+        onChanged();
+      }
+      return this;
+    }
+    public Builder clearCollectionItem() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      collectionItem_ = null;
+      if (collectionItemBuilder_ != null) {
+        collectionItemBuilder_.dispose();
+        collectionItemBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
+    public com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItem.Builder getCollectionItemBuilder() {
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return getCollectionItemFieldBuilder().getBuilder();
+    }
+    public com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemOrBuilder getCollectionItemOrBuilder() {
+      if (collectionItemBuilder_ != null) {
+        return collectionItemBuilder_.getMessageOrBuilder();
+      } else {
+        return collectionItem_ == null ?
+            com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItem.getDefaultInstance() : collectionItem_;
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItem, com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItem.Builder, com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemOrBuilder> 
+        getCollectionItemFieldBuilder() {
+      if (collectionItemBuilder_ == null) {
+        collectionItemBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItem, com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItem.Builder, com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemOrBuilder>(
+                getCollectionItem(),
+                getParentForChildren(),
+                isClean());
+        collectionItem_ = null;
+      }
+      return collectionItemBuilder_;
+    }
+
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewed)
+  }
+
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewed)
+  private static final com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewed DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewed();
+  }
+
+  public static com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewed getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static final com.google.protobuf.Parser<CollectionItemViewed>
+      PARSER = new com.google.protobuf.AbstractParser<CollectionItemViewed>() {
+    @java.lang.Override
+    public CollectionItemViewed parsePartialFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      Builder builder = newBuilder();
+      try {
+        builder.mergeFrom(input, extensionRegistry);
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(builder.buildPartial());
+      } catch (com.google.protobuf.UninitializedMessageException e) {
+        throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(e)
+            .setUnfinishedMessage(builder.buildPartial());
+      }
+      return builder.buildPartial();
+    }
+  };
+
+  public static com.google.protobuf.Parser<CollectionItemViewed> parser() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Parser<CollectionItemViewed> getParserForType() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewed getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+}

@@ -1,0 +1,24 @@
+package com.jalsalix.clickstream.surface.commerce.shop_home.v1;
+
+/**
+ * Read access shared by {@link SurfaceViewed} and its builder.
+ */
+public interface SurfaceViewedOrBuilder extends
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.surface.commerce.shop_home.v1.SurfaceViewed)
+    com.google.protobuf.MessageOrBuilder {
+
+  /**
+   * <code>.com.jalsalix.clickstream.surface.commerce.shop_home.v1.SurfaceContext context = 1;</code>
+   */
+  boolean hasContext();
+  com.jalsalix.clickstream.surface.commerce.shop_home.v1.SurfaceContext getContext();
+  com.jalsalix.clickstream.surface.commerce.shop_home.v1.SurfaceContextOrBuilder getContextOrBuilder();
+
+  /**
+   * <code>.com.jalsalix.clickstream.surface.commerce.shop_home.v1.Collection collection = 2;</code>
+   */
+  boolean hasCollection();
+  com.jalsalix.clickstream.surface.commerce.shop_home.v1.Collection getCollection();
+  com.jalsalix.clickstream.surface.commerce.shop_home.v1.CollectionOrBuilder getCollectionOrBuilder();
+
+}

@@ -1,0 +1,16 @@
+package com.jalsalix.clickstream.surface.commerce.shop_home.v1;
+
+/**
+ * Read access shared by {@link ThemeSelected} and its builder.
+ */
+public interface ThemeSelectedOrBuilder extends
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.surface.commerce.shop_home.v1.ThemeSelected)
+    com.google.protobuf.MessageOrBuilder {
+
+  /**
+   * <code>.com.jalsalix.clickstream.core.ui.v1.Theme theme = 1;</code>
+   */
+  int getThemeValue();
+  com.jalsalix.clickstream.core.ui.v1.Theme getTheme();
+
+}

@@ -1,0 +1,67 @@
+package com.jalsalix.clickstream.surface.innovation.initiative.dds.fpo_surface.v1;
+
+/**
+ * Holds the file descriptor for WaitlistJoined and the descriptors and accessor tables of its
+ * messages. Written from the Kotlin DSL and the callers of these messages; field numbers follow the
+ * order in which the DSL declares the fields.
+ */
+public final class WaitlistJoinedProto {
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 28,
+      /* patch= */ 2,
+      /* suffix= */ "",
+      WaitlistJoinedProto.class.getName());
+  }
+  private WaitlistJoinedProto() {}
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistry registry) {
+    registerAllExtensions(
+        (com.google.protobuf.ExtensionRegistryLite) registry);
+  }
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_nike_clickstream_surface_innovation_initiative_dds_fpo_surface_v1_WaitlistJoined_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_nike_clickstream_surface_innovation_initiative_dds_fpo_surface_v1_WaitlistJoined_fieldAccessorTable;
+
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
+  private static  com.google.protobuf.Descriptors.FileDescriptor
+      descriptor;
+  static {
+    java.lang.String[] descriptorData = {
+      "\012Wnike/clickstream/surface/innovation" +
+      "/initiative/dds/fpo_surface/v1/waitlist_" +
+      "joined.proto\022Anike.clickstream.surfac" +
+      "e.innovation.initiative.dds.fpo_surface." +
+      "v1\"1\012\016WaitlistJoined\022\037\012" +
+      "\013waitlist_id\030\001 \001(\011R\012wa" +
+      "itlistIdB^\012Ecom.nike.clickstream.surf" +
+      "ace.innovation.initiative.dds.fpo_surfac" +
+      "e.v1B\023WaitlistJoinedProtoP\001b\006pr" +
+      "oto3"
+    };
+    descriptor = com.google.protobuf.Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(descriptorData,
+        new com.google.protobuf.Descriptors.FileDescriptor[] {
+        });
+    internal_static_nike_clickstream_surface_innovation_initiative_dds_fpo_surface_v1_WaitlistJoined_descriptor =
+      getDescriptor().getMessageTypes().get(0);
+    internal_static_nike_clickstream_surface_innovation_initiative_dds_fpo_surface_v1_WaitlistJoined_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_nike_clickstream_surface_innovation_initiative_dds_fpo_surface_v1_WaitlistJoined_descriptor,
+        new java.lang.String[] { "WaitlistId",  });
+    descriptor.resolveAllFeaturesImmutable();
+  }
+
+  // @@protoc_insertion_point(outer_class_scope)
+}

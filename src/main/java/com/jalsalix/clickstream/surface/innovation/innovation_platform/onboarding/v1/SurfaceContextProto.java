@@ -1,0 +1,72 @@
+package com.jalsalix.clickstream.surface.innovation.innovation_platform.onboarding.v1;
+
+/**
+ * Holds the file descriptor for SurfaceContext and the descriptors and accessor tables of its
+ * messages. Written from the Kotlin DSL and the callers of these messages; field numbers follow the
+ * order in which the DSL declares the fields.
+ */
+public final class SurfaceContextProto {
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 28,
+      /* patch= */ 2,
+      /* suffix= */ "",
+      SurfaceContextProto.class.getName());
+  }
+  private SurfaceContextProto() {}
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistry registry) {
+    registerAllExtensions(
+        (com.google.protobuf.ExtensionRegistryLite) registry);
+  }
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_nike_clickstream_surface_innovation_innovation_platform_onboarding_v1_SurfaceContext_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_nike_clickstream_surface_innovation_innovation_platform_onboarding_v1_SurfaceContext_fieldAccessorTable;
+
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
+  private static  com.google.protobuf.Descriptors.FileDescriptor
+      descriptor;
+  static {
+    java.lang.String[] descriptorData = {
+      "\012[nike/clickstream/surface/innovation" +
+      "/innovation_platform/onboarding/v1/surfa" +
+      "ce_context.proto\022Enike.clickstream.su" +
+      "rface.innovation.innovation_platform.onb" +
+      "oarding.v1\"\231\001\012\016SurfaceConte" +
+      "xt\022 \012\013placeholder\030\001 \001(" +
+      "\010R\013placeholder\022#\012\015initiat" +
+      "ive_id\030\002 \001(\011R\014initiativeI" +
+      "d\022\037\012\013inquiery_id\030\003 " +
+      "\001(\011R\012inquieryId\022\037\012\013" +
+      "category_id\030\004 \001(\011R\012catego" +
+      "ryIdBb\012Icom.nike.clickstream.surface." +
+      "innovation.innovation_platform.onboardin" +
+      "g.v1B\023SurfaceContextProtoP\001b\006pr" +
+      "oto3"
+    };
+    descriptor = com.google.protobuf.Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(descriptorData,
+        new com.google.protobuf.Descriptors.FileDescriptor[] {
+        });
+    internal_static_nike_clickstream_surface_innovation_innovation_platform_onboarding_v1_SurfaceContext_descriptor =
+      getDescriptor().getMessageTypes().get(0);
+    internal_static_nike_clickstream_surface_innovation_innovation_platform_onboarding_v1_SurfaceContext_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_nike_clickstream_surface_innovation_innovation_platform_onboarding_v1_SurfaceContext_descriptor,
+        new java.lang.String[] { "Placeholder", "InitiativeId", "InquieryId", "CategoryId",  });
+    descriptor.resolveAllFeaturesImmutable();
+  }
+
+  // @@protoc_insertion_point(outer_class_scope)
+}

@@ -1,0 +1,73 @@
+package com.jalsalix.clickstream.surface.innovation.innovation_platform.survey.v1;
+
+/**
+ * Holds the file descriptor for AbortSurvey and the descriptors and accessor tables of its
+ * messages. Written from the Kotlin DSL and the callers of these messages; field numbers follow the
+ * order in which the DSL declares the fields.
+ */
+public final class AbortSurveyProto {
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 28,
+      /* patch= */ 2,
+      /* suffix= */ "",
+      AbortSurveyProto.class.getName());
+  }
+  private AbortSurveyProto() {}
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistry registry) {
+    registerAllExtensions(
+        (com.google.protobuf.ExtensionRegistryLite) registry);
+  }
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_nike_clickstream_surface_innovation_innovation_platform_survey_v1_AbortSurvey_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_nike_clickstream_surface_innovation_innovation_platform_survey_v1_AbortSurvey_fieldAccessorTable;
+
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
+  private static  com.google.protobuf.Descriptors.FileDescriptor
+      descriptor;
+  static {
+    java.lang.String[] descriptorData = {
+      "\012Tnike/clickstream/surface/innovation" +
+      "/innovation_platform/survey/v1/abort_sur" +
+      "vey.proto\022Anike.clickstream.surface.i" +
+      "nnovation.innovation_platform.survey.v1" +
+      "\032Wnike/clickstream/surface/innovation" +
+      "/innovation_platform/survey/v1/surface_c" +
+      "ontext.proto\"z\012\013AbortSurvey\022k" +
+      "\012\007context\030\001 \001(\0132Q.nike" +
+      ".clickstream.surface.innovation.innovati" +
+      "on_platform.survey.v1.SurfaceContextR" +
+      "\007contextB[\012Ecom.nike.clickstream.s" +
+      "urface.innovation.innovation_platform.su" +
+      "rvey.v1B\020AbortSurveyProtoP\001b\006pr" +
+      "oto3"
+    };
+    descriptor = com.google.protobuf.Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(descriptorData,
+        new com.google.protobuf.Descriptors.FileDescriptor[] {
+          com.jalsalix.clickstream.surface.innovation.innovation_platform.survey.v1.SurfaceContextProto.getDescriptor(),
+        });
+    internal_static_nike_clickstream_surface_innovation_innovation_platform_survey_v1_AbortSurvey_descriptor =
+      getDescriptor().getMessageTypes().get(0);
+    internal_static_nike_clickstream_surface_innovation_innovation_platform_survey_v1_AbortSurvey_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_nike_clickstream_surface_innovation_innovation_platform_survey_v1_AbortSurvey_descriptor,
+        new java.lang.String[] { "Context",  });
+    descriptor.resolveAllFeaturesImmutable();
+    com.jalsalix.clickstream.surface.innovation.innovation_platform.survey.v1.SurfaceContextProto.getDescriptor();
+  }
+
+  // @@protoc_insertion_point(outer_class_scope)
+}

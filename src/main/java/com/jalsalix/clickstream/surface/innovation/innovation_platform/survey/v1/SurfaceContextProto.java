@@ -1,0 +1,71 @@
+package com.jalsalix.clickstream.surface.innovation.innovation_platform.survey.v1;
+
+/**
+ * Holds the file descriptor for SurfaceContext and the descriptors and accessor tables of its
+ * messages. Written from the Kotlin DSL and the callers of these messages; field numbers follow the
+ * order in which the DSL declares the fields.
+ */
+public final class SurfaceContextProto {
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 28,
+      /* patch= */ 2,
+      /* suffix= */ "",
+      SurfaceContextProto.class.getName());
+  }
+  private SurfaceContextProto() {}
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistry registry) {
+    registerAllExtensions(
+        (com.google.protobuf.ExtensionRegistryLite) registry);
+  }
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_nike_clickstream_surface_innovation_innovation_platform_survey_v1_SurfaceContext_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_nike_clickstream_surface_innovation_innovation_platform_survey_v1_SurfaceContext_fieldAccessorTable;
+
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
+  private static  com.google.protobuf.Descriptors.FileDescriptor
+      descriptor;
+  static {
+    java.lang.String[] descriptorData = {
+      "\012Wnike/clickstream/surface/innovation" +
+      "/innovation_platform/survey/v1/surface_c" +
+      "ontext.proto\022Anike.clickstream.surfac" +
+      "e.innovation.innovation_platform.survey." +
+      "v1\"\231\001\012\016SurfaceContext\022 " +
+      "\012\013placeholder\030\001 \001(\010R" +
+      "\013placeholder\022#\012\015initiative_i" +
+      "d\030\002 \001(\011R\014initiativeId\022" +
+      "\037\012\013inquiery_id\030\003 \001(" +
+      "\011R\012inquieryId\022\037\012\013categ" +
+      "ory_id\030\004 \001(\011R\012categoryIdB" +
+      "^\012Ecom.nike.clickstream.surface.innov" +
+      "ation.innovation_platform.survey.v1B\023" +
+      "SurfaceContextProtoP\001b\006proto3"
+    };
+    descriptor = com.google.protobuf.Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(descriptorData,
+        new com.google.protobuf.Descriptors.FileDescriptor[] {
+        });
+    internal_static_nike_clickstream_surface_innovation_innovation_platform_survey_v1_SurfaceContext_descriptor =
+      getDescriptor().getMessageTypes().get(0);
+    internal_static_nike_clickstream_surface_innovation_innovation_platform_survey_v1_SurfaceContext_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_nike_clickstream_surface_innovation_innovation_platform_survey_v1_SurfaceContext_descriptor,
+        new java.lang.String[] { "Placeholder", "InitiativeId", "InquieryId", "CategoryId",  });
+    descriptor.resolveAllFeaturesImmutable();
+  }
+
+  // @@protoc_insertion_point(outer_class_scope)
+}

@@ -1,0 +1,15 @@
+package com.jalsalix.clickstream.surface.innovation.innovation_platform.waitlist.v1;
+
+/**
+ * Read access shared by {@link SurfaceContext} and its builder.
+ */
+public interface SurfaceContextOrBuilder extends
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.surface.innovation.innovation_platform.waitlist.v1.SurfaceContext)
+    com.google.protobuf.MessageOrBuilder {
+
+  /**
+   * <code>bool placeholder = 1;</code>
+   */
+  boolean getPlaceholder();
+
+}

@@ -1,0 +1,17 @@
+package com.jalsalix.clickstream.surface.innovation.innovation_platform.waitlist.v1;
+
+/**
+ * Read access shared by {@link SurfaceViewed} and its builder.
+ */
+public interface SurfaceViewedOrBuilder extends
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.surface.innovation.innovation_platform.waitlist.v1.SurfaceViewed)
+    com.google.protobuf.MessageOrBuilder {
+
+  /**
+   * <code>.com.jalsalix.clickstream.surface.innovation.innovation_platform.waitlist.v1.SurfaceContext context = 1;</code>
+   */
+  boolean hasContext();
+  com.jalsalix.clickstream.surface.innovation.innovation_platform.waitlist.v1.SurfaceContext getContext();
+  com.jalsalix.clickstream.surface.innovation.innovation_platform.waitlist.v1.SurfaceContextOrBuilder getContextOrBuilder();
+
+}

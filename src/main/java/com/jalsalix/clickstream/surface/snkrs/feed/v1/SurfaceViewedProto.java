@@ -1,0 +1,69 @@
+package com.jalsalix.clickstream.surface.snkrs.feed.v1;
+
+/**
+ * Holds the file descriptor for SurfaceViewed and the descriptors and accessor tables of its
+ * messages. Written from the Kotlin DSL and the callers of these messages; field numbers follow the
+ * order in which the DSL declares the fields.
+ */
+public final class SurfaceViewedProto {
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 28,
+      /* patch= */ 2,
+      /* suffix= */ "",
+      SurfaceViewedProto.class.getName());
+  }
+  private SurfaceViewedProto() {}
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistry registry) {
+    registerAllExtensions(
+        (com.google.protobuf.ExtensionRegistryLite) registry);
+  }
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_nike_clickstream_surface_snkrs_feed_v1_SurfaceViewed_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_nike_clickstream_surface_snkrs_feed_v1_SurfaceViewed_fieldAccessorTable;
+
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
+  private static  com.google.protobuf.Descriptors.FileDescriptor
+      descriptor;
+  static {
+    java.lang.String[] descriptorData = {
+      "\012;nike/clickstream/surface/snkrs/feed" +
+      "/v1/surface_viewed.proto\022&nike.clicks" +
+      "tream.surface.snkrs.feed.v1\032<nike/cli" +
+      "ckstream/surface/snkrs/feed/v1/surface_c" +
+      "ontext.proto\"a\012\015SurfaceViewed\022" +
+      "P\012\007context\030\001 \001(\01326.nik" +
+      "e.clickstream.surface.snkrs.feed.v1.Surf" +
+      "aceContextR\007contextBB\012*com.nike.cl" +
+      "ickstream.surface.snkrs.feed.v1B\022Surf" +
+      "aceViewedProtoP\001b\006proto3"
+    };
+    descriptor = com.google.protobuf.Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(descriptorData,
+        new com.google.protobuf.Descriptors.FileDescriptor[] {
+          com.jalsalix.clickstream.surface.snkrs.feed.v1.SurfaceContextProto.getDescriptor(),
+        });
+    internal_static_nike_clickstream_surface_snkrs_feed_v1_SurfaceViewed_descriptor =
+      getDescriptor().getMessageTypes().get(0);
+    internal_static_nike_clickstream_surface_snkrs_feed_v1_SurfaceViewed_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_nike_clickstream_surface_snkrs_feed_v1_SurfaceViewed_descriptor,
+        new java.lang.String[] { "Context",  });
+    descriptor.resolveAllFeaturesImmutable();
+    com.jalsalix.clickstream.surface.snkrs.feed.v1.SurfaceContextProto.getDescriptor();
+  }
+
+  // @@protoc_insertion_point(outer_class_scope)
+}

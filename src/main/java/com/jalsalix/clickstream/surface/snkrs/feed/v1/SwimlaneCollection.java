@@ -1,0 +1,509 @@
+package com.jalsalix.clickstream.surface.snkrs.feed.v1;
+
+/**
+ * Protobuf type {@code com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection}
+ */
+public final class SwimlaneCollection extends
+    com.google.protobuf.GeneratedMessage implements
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection)
+    SwimlaneCollectionOrBuilder {
+  private static final long serialVersionUID = 0L;
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 28,
+      /* patch= */ 2,
+      /* suffix= */ "",
+      SwimlaneCollection.class.getName());
+  }
+  // Use SwimlaneCollection.newBuilder() to construct.
+  private SwimlaneCollection(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+    super(builder);
+  }
+  private SwimlaneCollection() {
+    type_ = 0;
+  }
+
+  public static final com.google.protobuf.Descriptors.Descriptor
+      getDescriptor() {
+    return com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollectionProto.internal_static_nike_clickstream_surface_snkrs_feed_v1_SwimlaneCollection_descriptor;
+  }
+
+  @java.lang.Override
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
+    return com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollectionProto.internal_static_nike_clickstream_surface_snkrs_feed_v1_SwimlaneCollection_fieldAccessorTable
+        .ensureFieldAccessorsInitialized(
+            com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection.class, com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection.Builder.class);
+  }
+
+  /**
+   * Protobuf enum {@code com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection.Type}
+   */
+  public enum Type
+      implements com.google.protobuf.ProtocolMessageEnum {
+    /**
+     * <code>TYPE_UNSPECIFIED = 0;</code>
+     */
+    TYPE_UNSPECIFIED(0),
+    UNRECOGNIZED(-1),
+    ;
+
+    public static final int TYPE_UNSPECIFIED_VALUE = 0;
+
+    static {
+      com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+        com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+        /* major= */ 4,
+        /* minor= */ 28,
+        /* patch= */ 2,
+        /* suffix= */ "",
+        Type.class.getName());
+    }
+
+    public final int getNumber() {
+      if (this == UNRECOGNIZED) {
+        throw new java.lang.IllegalArgumentException(
+            "Can't get the number of an unknown enum value.");
+      }
+      return value;
+    }
+
+    /**
+     * @deprecated Use {@link #forNumber(int)} instead.
+     */
+    @java.lang.Deprecated
+    public static Type valueOf(int value) {
+      return forNumber(value);
+    }
+
+    public static Type forNumber(int value) {
+      switch (value) {
+        case 0: return TYPE_UNSPECIFIED;
+        default: return null;
+      }
+    }
+
+    public static com.google.protobuf.Internal.EnumLiteMap<Type>
+        internalGetValueMap() {
+      return internalValueMap;
+    }
+    private static final com.google.protobuf.Internal.EnumLiteMap<
+        Type> internalValueMap =
+          new com.google.protobuf.Internal.EnumLiteMap<Type>() {
+            public Type findValueByNumber(int number) {
+              return Type.forNumber(number);
+            }
+          };
+
+    public final com.google.protobuf.Descriptors.EnumValueDescriptor
+        getValueDescriptor() {
+      if (this == UNRECOGNIZED) {
+        throw new java.lang.IllegalStateException(
+            "Can't get the descriptor of an unrecognized enum value.");
+      }
+      return getDescriptor().getValues().get(ordinal());
+    }
+    public final com.google.protobuf.Descriptors.EnumDescriptor
+        getDescriptorForType() {
+      return getDescriptor();
+    }
+    public static final com.google.protobuf.Descriptors.EnumDescriptor
+        getDescriptor() {
+      return com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection.getDescriptor().getEnumTypes().get(0);
+    }
+
+    private static final Type[] VALUES = values();
+
+    public static Type valueOf(
+        com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+      if (desc.getType() != getDescriptor()) {
+        throw new java.lang.IllegalArgumentException(
+          "EnumValueDescriptor is not for this type.");
+      }
+      if (desc.getIndex() == -1) {
+        return UNRECOGNIZED;
+      }
+      return VALUES[desc.getIndex()];
+    }
+
+    private final int value;
+
+    private Type(int value) {
+      this.value = value;
+    }
+
+    // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection.Type)
+  }
+
+  private int bitField0_;
+  public static final int ITEM_COUNT_FIELD_NUMBER = 1;
+  private int itemCount_ = 0;
+  /**
+   * <code>int32 item_count = 1;</code>
+   */
+  @java.lang.Override
+  public int getItemCount() {
+    return itemCount_;
+  }
+
+  public static final int TYPE_FIELD_NUMBER = 2;
+  private int type_ = 0;
+  /**
+   * <code>.com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection.Type type = 2;</code>
+   */
+  @java.lang.Override public int getTypeValue() {
+    return type_;
+  }
+  @java.lang.Override public com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection.Type getType() {
+    com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection.Type result = com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection.Type.forNumber(type_);
+    return result == null ? com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection.Type.UNRECOGNIZED : result;
+  }
+
+  public static final int CONTENT_FIELD_NUMBER = 3;
+  private com.jalsalix.clickstream.core.content.v1.Content content_;
+  /**
+   * <code>.com.jalsalix.clickstream.core.content.v1.Content content = 3;</code>
+   */
+  @java.lang.Override
+  public boolean hasContent() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.core.content.v1.Content getContent() {
+    return content_ == null ? com.jalsalix.clickstream.core.content.v1.Content.getDefaultInstance() : content_;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.core.content.v1.ContentOrBuilder getContentOrBuilder() {
+    return content_ == null ? com.jalsalix.clickstream.core.content.v1.Content.getDefaultInstance() : content_;
+  }
+
+  public static com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection parseFrom(
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
+  }
+  public static com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection parseFrom(byte[] data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
+  }
+  public static com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection parseFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessage
+        .parseWithIOException(PARSER, input);
+  }
+
+  @java.lang.Override
+  public Builder newBuilderForType() { return newBuilder(); }
+  public static Builder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+  public static Builder newBuilder(com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection prototype) {
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+  }
+  @java.lang.Override
+  public Builder toBuilder() {
+    return this == DEFAULT_INSTANCE
+        ? new Builder() : new Builder().mergeFrom(this);
+  }
+
+  @java.lang.Override
+  protected Builder newBuilderForType(
+      com.google.protobuf.AbstractMessage.BuilderParent parent) {
+    Builder builder = new Builder(parent);
+    return builder;
+  }
+  /**
+   * Protobuf type {@code com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection}
+   */
+  public static final class Builder extends
+      com.google.protobuf.GeneratedMessage.Builder<Builder> implements
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection)
+      com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollectionOrBuilder {
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollectionProto.internal_static_nike_clickstream_surface_snkrs_feed_v1_SwimlaneCollection_descriptor;
+    }
+
+    @java.lang.Override
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollectionProto.internal_static_nike_clickstream_surface_snkrs_feed_v1_SwimlaneCollection_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection.class, com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection.Builder.class);
+    }
+
+    // Construct using com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection.newBuilder()
+    private Builder() {
+
+    }
+
+    private Builder(
+        com.google.protobuf.AbstractMessage.BuilderParent parent) {
+      super(parent);
+
+    }
+    @java.lang.Override
+    public Builder clear() {
+      super.clear();
+      bitField0_ = 0;
+      itemCount_ = 0;
+      type_ = 0;
+      content_ = null;
+      if (contentBuilder_ != null) {
+        contentBuilder_.dispose();
+        contentBuilder_ = null;
+      }
+      return this;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Descriptors.Descriptor
+        getDescriptorForType() {
+      return com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollectionProto.internal_static_nike_clickstream_surface_snkrs_feed_v1_SwimlaneCollection_descriptor;
+    }
+
+    @java.lang.Override
+    public com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection getDefaultInstanceForType() {
+      return com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection.getDefaultInstance();
+    }
+
+    @java.lang.Override
+    public com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection build() {
+      com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection result = buildPartial();
+      if (!result.isInitialized()) {
+        throw newUninitializedMessageException(result);
+      }
+      return result;
+    }
+
+    @java.lang.Override
+    public com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection buildPartial() {
+      com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection result = new com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection(this);
+      if (bitField0_ != 0) { buildPartial0(result); }
+      onBuilt();
+      return result;
+    }
+
+    private void buildPartial0(com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection result) {
+      int from_bitField0_ = bitField0_;
+      int to_bitField0_ = 0;
+      if (((from_bitField0_ & 0x00000001) != 0)) {
+        result.itemCount_ = itemCount_;
+      }
+      if (((from_bitField0_ & 0x00000002) != 0)) {
+        result.type_ = type_;
+      }
+      if (((from_bitField0_ & 0x00000004) != 0)) {
+        result.content_ = contentBuilder_ == null
+            ? content_
+            : contentBuilder_.build();
+        to_bitField0_ |= 0x00000001;
+      }
+      result.bitField0_ |= to_bitField0_;
+    }
+
+    private int bitField0_;
+
+    private int itemCount_ ;
+    /**
+     * <code>int32 item_count = 1;</code>
+     */
+    @java.lang.Override
+    public int getItemCount() {
+      return itemCount_;
+    }
+    public Builder setItemCount(int value) {
+      
+      itemCount_ = value;
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return this;
+    }
+    public Builder clearItemCount() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      itemCount_ = 0;
+      onChanged();
+      return this;
+    }
+
+    private int type_ = 0;
+    /**
+     * <code>.com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection.Type type = 2;</code>
+     */
+    @java.lang.Override public int getTypeValue() {
+      return type_;
+    }
+    public Builder setTypeValue(int value) {
+      type_ = value;
+      bitField0_ |= 0x00000002;
+      onChanged();
+      return this;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection.Type getType() {
+      com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection.Type result = com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection.Type.forNumber(type_);
+      return result == null ? com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection.Type.UNRECOGNIZED : result;
+    }
+    public Builder setType(com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection.Type value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      bitField0_ |= 0x00000002;
+      type_ = value.getNumber();
+      onChanged();
+      return this;
+    }
+    public Builder clearType() {
+      bitField0_ = (bitField0_ & ~0x00000002);
+      type_ = 0;
+      onChanged();
+      return this;
+    }
+
+    private com.jalsalix.clickstream.core.content.v1.Content content_;
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.core.content.v1.Content, com.jalsalix.clickstream.core.content.v1.Content.Builder, com.jalsalix.clickstream.core.content.v1.ContentOrBuilder> contentBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.core.content.v1.Content content = 3;</code>
+     */
+    public boolean hasContent() {
+      return ((bitField0_ & 0x00000004) != 0);
+    }
+    public com.jalsalix.clickstream.core.content.v1.Content getContent() {
+      if (contentBuilder_ == null) {
+        return content_ == null ? com.jalsalix.clickstream.core.content.v1.Content.getDefaultInstance() : content_;
+      } else {
+        return contentBuilder_.getMessage();
+      }
+    }
+    public Builder setContent(com.jalsalix.clickstream.core.content.v1.Content value) {
+      if (contentBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        content_ = value;
+      } else {
+        contentBuilder_.setMessage(value);
+      }
+      bitField0_ |= 0x00000004;
+      onChanged();
+      return this;
+    }
+    public Builder setContent(
+        com.jalsalix.clickstream.core.content.v1.Content.Builder builderForValue) {
+      if (contentBuilder_ == null) {
+        content_ = builderForValue.build();
+      } else {
+        contentBuilder_.setMessage(builderForValue.build());
+      }
+      bitField0_ |= 0x00000004;
+      onChanged();
+      return this;
+    }
+    public Builder mergeContent(com.jalsalix.clickstream.core.content.v1.Content value) {
+      if (contentBuilder_ == null) {
+        if (((bitField0_ & 0x00000004) != 0) &&
+          content_ != null &&
+          content_ != com.jalsalix.clickstream.core.content.v1.Content.getDefaultInstance()) {
+          getContentBuilder().mergeFrom(value);
+        } else {
+          content_ = value;
+        }
+      } else {
+        contentBuilder_.mergeFrom(value);
+      }
+      if (content_ != null) {
+        bitField0_ |= 0x00000004;
+        onChanged();
+      }
+      return this;
+    }
+    public Builder clearContent() {
+      bitField0_ = (bitField0_ & ~0x00000004);
+      content_ = null;
+      if (contentBuilder_ != null) {
+        contentBuilder_.dispose();
+        contentBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
+    public com.jalsalix.clickstream.core.content.v1.Content.Builder getContentBuilder() {
+      bitField0_ |= 0x00000004;
+      onChanged();
+      return getContentFieldBuilder().getBuilder();
+    }
+    public com.jalsalix.clickstream.core.content.v1.ContentOrBuilder getContentOrBuilder() {
+      if (contentBuilder_ != null) {
+        return contentBuilder_.getMessageOrBuilder();
+      } else {
+        return content_ == null ?
+            com.jalsalix.clickstream.core.content.v1.Content.getDefaultInstance() : content_;
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.core.content.v1.Content, com.jalsalix.clickstream.core.content.v1.Content.Builder, com.jalsalix.clickstream.core.content.v1.ContentOrBuilder> 
+        getContentFieldBuilder() {
+      if (contentBuilder_ == null) {
+        contentBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.core.content.v1.Content, com.jalsalix.clickstream.core.content.v1.Content.Builder, com.jalsalix.clickstream.core.content.v1.ContentOrBuilder>(
+                getContent(),
+                getParentForChildren(),
+                isClean());
+        content_ = null;
+      }
+      return contentBuilder_;
+    }
+
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection)
+  }
+
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection)
+  private static final com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection();
+  }
+
+  public static com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static final com.google.protobuf.Parser<SwimlaneCollection>
+      PARSER = new com.google.protobuf.AbstractParser<SwimlaneCollection>() {
+    @java.lang.Override
+    public SwimlaneCollection parsePartialFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      Builder builder = newBuilder();
+      try {
+        builder.mergeFrom(input, extensionRegistry);
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(builder.buildPartial());
+      } catch (com.google.protobuf.UninitializedMessageException e) {
+        throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(e)
+            .setUnfinishedMessage(builder.buildPartial());
+      }
+      return builder.buildPartial();
+    }
+  };
+
+  public static com.google.protobuf.Parser<SwimlaneCollection> parser() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Parser<SwimlaneCollection> getParserForType() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollection getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+}

@@ -1,0 +1,71 @@
+package com.jalsalix.clickstream.surface.snkrs.feed.v1;
+
+/**
+ * Holds the file descriptor for SwimlaneCollectionItemClicked and the descriptors and accessor tables of its
+ * messages. Written from the Kotlin DSL and the callers of these messages; field numbers follow the
+ * order in which the DSL declares the fields.
+ */
+public final class SwimlaneCollectionItemClickedProto {
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 28,
+      /* patch= */ 2,
+      /* suffix= */ "",
+      SwimlaneCollectionItemClickedProto.class.getName());
+  }
+  private SwimlaneCollectionItemClickedProto() {}
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistry registry) {
+    registerAllExtensions(
+        (com.google.protobuf.ExtensionRegistryLite) registry);
+  }
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_nike_clickstream_surface_snkrs_feed_v1_SwimlaneCollectionItemClicked_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_nike_clickstream_surface_snkrs_feed_v1_SwimlaneCollectionItemClicked_fieldAccessorTable;
+
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
+  private static  com.google.protobuf.Descriptors.FileDescriptor
+      descriptor;
+  static {
+    java.lang.String[] descriptorData = {
+      "\012Mnike/clickstream/surface/snkrs/feed" +
+      "/v1/swimlane_collection_item_clicked.pro" +
+      "to\022&nike.clickstream.surface.snkrs.fe" +
+      "ed.v1\032Enike/clickstream/surface/snkrs" +
+      "/feed/v1/swimlane_collection_item.proto" +
+      "\"\210\001\012\035SwimlaneCollectionItem" +
+      "Clicked\022g\012\017collection_item\030" +
+      "\001 \001(\0132>.nike.clickstream.surfac" +
+      "e.snkrs.feed.v1.SwimlaneCollectionItemR" +
+      "\016collectionItemBR\012*com.nike.clicks" +
+      "tream.surface.snkrs.feed.v1B\"SwimlaneCo" +
+      "llectionItemClickedProtoP\001b\006proto3"
+    };
+    descriptor = com.google.protobuf.Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(descriptorData,
+        new com.google.protobuf.Descriptors.FileDescriptor[] {
+          com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollectionItemProto.getDescriptor(),
+        });
+    internal_static_nike_clickstream_surface_snkrs_feed_v1_SwimlaneCollectionItemClicked_descriptor =
+      getDescriptor().getMessageTypes().get(0);
+    internal_static_nike_clickstream_surface_snkrs_feed_v1_SwimlaneCollectionItemClicked_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_nike_clickstream_surface_snkrs_feed_v1_SwimlaneCollectionItemClicked_descriptor,
+        new java.lang.String[] { "CollectionItem",  });
+    descriptor.resolveAllFeaturesImmutable();
+    com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollectionItemProto.getDescriptor();
+  }
+
+  // @@protoc_insertion_point(outer_class_scope)
+}

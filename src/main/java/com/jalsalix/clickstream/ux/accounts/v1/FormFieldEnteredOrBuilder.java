@@ -1,0 +1,22 @@
+package com.jalsalix.clickstream.ux.accounts.v1;
+
+/**
+ * Read access shared by {@link FormFieldEntered} and its builder.
+ */
+public interface FormFieldEnteredOrBuilder extends
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.ux.accounts.v1.FormFieldEntered)
+    com.google.protobuf.MessageOrBuilder {
+
+  /**
+   * <code>.com.jalsalix.clickstream.ux.accounts.v1.FieldName field_name = 1;</code>
+   */
+  int getFieldNameValue();
+  com.jalsalix.clickstream.ux.accounts.v1.FieldName getFieldName();
+
+  /**
+   * <code>.com.jalsalix.clickstream.core.ui.v1.FormFieldState state = 2;</code>
+   */
+  int getStateValue();
+  com.jalsalix.clickstream.core.ui.v1.FormFieldState getState();
+
+}

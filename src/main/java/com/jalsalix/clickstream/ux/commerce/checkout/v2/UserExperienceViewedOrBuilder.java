@@ -1,0 +1,17 @@
+package com.jalsalix.clickstream.ux.commerce.checkout.v2;
+
+/**
+ * Read access shared by {@link UserExperienceViewed} and its builder.
+ */
+public interface UserExperienceViewedOrBuilder extends
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.ux.commerce.checkout.v2.UserExperienceViewed)
+    com.google.protobuf.MessageOrBuilder {
+
+  /**
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.Checkout checkout = 1;</code>
+   */
+  boolean hasCheckout();
+  com.jalsalix.clickstream.core.commerce.v1.Checkout getCheckout();
+  com.jalsalix.clickstream.core.commerce.v1.CheckoutOrBuilder getCheckoutOrBuilder();
+
+}

@@ -1,0 +1,71 @@
+package com.jalsalix.clickstream.ux.commerce.community_events.landing.v1;
+
+/**
+ * Holds the file descriptor for ItemClicked and the descriptors and accessor tables of its
+ * messages. Written from the Kotlin DSL and the callers of these messages; field numbers follow the
+ * order in which the DSL declares the fields.
+ */
+public final class ItemClickedProto {
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 28,
+      /* patch= */ 2,
+      /* suffix= */ "",
+      ItemClickedProto.class.getName());
+  }
+  private ItemClickedProto() {}
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistry registry) {
+    registerAllExtensions(
+        (com.google.protobuf.ExtensionRegistryLite) registry);
+  }
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_nike_clickstream_ux_commerce_community_events_landing_v1_ItemClicked_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_nike_clickstream_ux_commerce_community_events_landing_v1_ItemClicked_fieldAccessorTable;
+
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
+  private static  com.google.protobuf.Descriptors.FileDescriptor
+      descriptor;
+  static {
+    java.lang.String[] descriptorData = {
+      "\012Knike/clickstream/ux/commerce/commun" +
+      "ity_events/landing/v1/item_clicked.proto" +
+      "\0228nike.clickstream.ux.commerce.commun" +
+      "ity_events.landing.v1\032Mnike/clickstre" +
+      "am/ux/commerce/community_events/landing/" +
+      "v1/clickable_item.proto\"j\012\013ItemCl" +
+      "icked\022[\012\004item\030\001 \001(\016" +
+      "2G.nike.clickstream.ux.commerce.communit" +
+      "y_events.landing.v1.ClickableItemR\004it" +
+      "emBR\012<com.nike.clickstream.ux.commerc" +
+      "e.community_events.landing.v1B\020ItemCl" +
+      "ickedProtoP\001b\006proto3"
+    };
+    descriptor = com.google.protobuf.Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(descriptorData,
+        new com.google.protobuf.Descriptors.FileDescriptor[] {
+          com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ClickableItemProto.getDescriptor(),
+        });
+    internal_static_nike_clickstream_ux_commerce_community_events_landing_v1_ItemClicked_descriptor =
+      getDescriptor().getMessageTypes().get(0);
+    internal_static_nike_clickstream_ux_commerce_community_events_landing_v1_ItemClicked_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_nike_clickstream_ux_commerce_community_events_landing_v1_ItemClicked_descriptor,
+        new java.lang.String[] { "Item",  });
+    descriptor.resolveAllFeaturesImmutable();
+    com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ClickableItemProto.getDescriptor();
+  }
+
+  // @@protoc_insertion_point(outer_class_scope)
+}

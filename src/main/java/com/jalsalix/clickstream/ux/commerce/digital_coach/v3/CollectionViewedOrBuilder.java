@@ -1,0 +1,17 @@
+package com.jalsalix.clickstream.ux.commerce.digital_coach.v3;
+
+/**
+ * Read access shared by {@link CollectionViewed} and its builder.
+ */
+public interface CollectionViewedOrBuilder extends
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionViewed)
+    com.google.protobuf.MessageOrBuilder {
+
+  /**
+   * <code>.com.jalsalix.clickstream.ux.commerce.digital_coach.v3.Collection collection = 1;</code>
+   */
+  boolean hasCollection();
+  com.jalsalix.clickstream.ux.commerce.digital_coach.v3.Collection getCollection();
+  com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionOrBuilder getCollectionOrBuilder();
+
+}

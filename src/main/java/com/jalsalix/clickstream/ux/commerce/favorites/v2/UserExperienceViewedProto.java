@@ -1,0 +1,70 @@
+package com.jalsalix.clickstream.ux.commerce.favorites.v2;
+
+/**
+ * Holds the file descriptor for UserExperienceViewed and the descriptors and accessor tables of its
+ * messages. Written from the Kotlin DSL and the callers of these messages; field numbers follow the
+ * order in which the DSL declares the fields.
+ */
+public final class UserExperienceViewedProto {
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 28,
+      /* patch= */ 2,
+      /* suffix= */ "",
+      UserExperienceViewedProto.class.getName());
+  }
+  private UserExperienceViewedProto() {}
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistry registry) {
+    registerAllExtensions(
+        (com.google.protobuf.ExtensionRegistryLite) registry);
+  }
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_nike_clickstream_ux_commerce_favorites_v2_UserExperienceViewed_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_nike_clickstream_ux_commerce_favorites_v2_UserExperienceViewed_fieldAccessorTable;
+
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
+  private static  com.google.protobuf.Descriptors.FileDescriptor
+      descriptor;
+  static {
+    java.lang.String[] descriptorData = {
+      "\012Fnike/clickstream/ux/commerce/favori" +
+      "tes/v2/user_experience_viewed.proto\022)" +
+      "nike.clickstream.ux.commerce.favorites.v" +
+      "2\032:nike/clickstream/ux/commerce/favor" +
+      "ites/v2/collection.proto\"m\012\024UserE" +
+      "xperienceViewed\022U\012\012collection" +
+      "\030\001 \001(\01325.nike.clickstream.ux" +
+      ".commerce.favorites.v2.CollectionR\012co" +
+      "llectionBL\012-com.nike.clickstream.ux.c" +
+      "ommerce.favorites.v2B\031UserExperienceV" +
+      "iewedProtoP\001b\006proto3"
+    };
+    descriptor = com.google.protobuf.Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(descriptorData,
+        new com.google.protobuf.Descriptors.FileDescriptor[] {
+          com.jalsalix.clickstream.ux.commerce.favorites.v2.CollectionProto.getDescriptor(),
+        });
+    internal_static_nike_clickstream_ux_commerce_favorites_v2_UserExperienceViewed_descriptor =
+      getDescriptor().getMessageTypes().get(0);
+    internal_static_nike_clickstream_ux_commerce_favorites_v2_UserExperienceViewed_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_nike_clickstream_ux_commerce_favorites_v2_UserExperienceViewed_descriptor,
+        new java.lang.String[] { "Collection",  });
+    descriptor.resolveAllFeaturesImmutable();
+    com.jalsalix.clickstream.ux.commerce.favorites.v2.CollectionProto.getDescriptor();
+  }
+
+  // @@protoc_insertion_point(outer_class_scope)
+}

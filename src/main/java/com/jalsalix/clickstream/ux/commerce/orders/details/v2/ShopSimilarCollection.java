@@ -1,0 +1,231 @@
+package com.jalsalix.clickstream.ux.commerce.orders.details.v2;
+
+/**
+ * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection}
+ */
+public final class ShopSimilarCollection extends
+    com.google.protobuf.GeneratedMessage implements
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection)
+    ShopSimilarCollectionOrBuilder {
+  private static final long serialVersionUID = 0L;
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 28,
+      /* patch= */ 2,
+      /* suffix= */ "",
+      ShopSimilarCollection.class.getName());
+  }
+  // Use ShopSimilarCollection.newBuilder() to construct.
+  private ShopSimilarCollection(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+    super(builder);
+  }
+  private ShopSimilarCollection() {
+  }
+
+  public static final com.google.protobuf.Descriptors.Descriptor
+      getDescriptor() {
+    return com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollectionProto.internal_static_nike_clickstream_ux_commerce_orders_details_v2_ShopSimilarCollection_descriptor;
+  }
+
+  @java.lang.Override
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
+    return com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollectionProto.internal_static_nike_clickstream_ux_commerce_orders_details_v2_ShopSimilarCollection_fieldAccessorTable
+        .ensureFieldAccessorsInitialized(
+            com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection.class, com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection.Builder.class);
+  }
+
+  public static final int COUNT_FIELD_NUMBER = 1;
+  private int count_ = 0;
+  /**
+   * <code>int32 count = 1;</code>
+   */
+  @java.lang.Override
+  public int getCount() {
+    return count_;
+  }
+
+  public static com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection parseFrom(
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
+  }
+  public static com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection parseFrom(byte[] data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
+  }
+  public static com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection parseFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessage
+        .parseWithIOException(PARSER, input);
+  }
+
+  @java.lang.Override
+  public Builder newBuilderForType() { return newBuilder(); }
+  public static Builder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+  public static Builder newBuilder(com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection prototype) {
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+  }
+  @java.lang.Override
+  public Builder toBuilder() {
+    return this == DEFAULT_INSTANCE
+        ? new Builder() : new Builder().mergeFrom(this);
+  }
+
+  @java.lang.Override
+  protected Builder newBuilderForType(
+      com.google.protobuf.AbstractMessage.BuilderParent parent) {
+    Builder builder = new Builder(parent);
+    return builder;
+  }
+  /**
+   * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection}
+   */
+  public static final class Builder extends
+      com.google.protobuf.GeneratedMessage.Builder<Builder> implements
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection)
+      com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollectionOrBuilder {
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollectionProto.internal_static_nike_clickstream_ux_commerce_orders_details_v2_ShopSimilarCollection_descriptor;
+    }
+
+    @java.lang.Override
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollectionProto.internal_static_nike_clickstream_ux_commerce_orders_details_v2_ShopSimilarCollection_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection.class, com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection.Builder.class);
+    }
+
+    // Construct using com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection.newBuilder()
+    private Builder() {
+
+    }
+
+    private Builder(
+        com.google.protobuf.AbstractMessage.BuilderParent parent) {
+      super(parent);
+
+    }
+    @java.lang.Override
+    public Builder clear() {
+      super.clear();
+      bitField0_ = 0;
+      count_ = 0;
+      return this;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Descriptors.Descriptor
+        getDescriptorForType() {
+      return com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollectionProto.internal_static_nike_clickstream_ux_commerce_orders_details_v2_ShopSimilarCollection_descriptor;
+    }
+
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection getDefaultInstanceForType() {
+      return com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection.getDefaultInstance();
+    }
+
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection build() {
+      com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection result = buildPartial();
+      if (!result.isInitialized()) {
+        throw newUninitializedMessageException(result);
+      }
+      return result;
+    }
+
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection buildPartial() {
+      com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection result = new com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection(this);
+      if (bitField0_ != 0) { buildPartial0(result); }
+      onBuilt();
+      return result;
+    }
+
+    private void buildPartial0(com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection result) {
+      int from_bitField0_ = bitField0_;
+      if (((from_bitField0_ & 0x00000001) != 0)) {
+        result.count_ = count_;
+      }
+    }
+
+    private int bitField0_;
+
+    private int count_ ;
+    /**
+     * <code>int32 count = 1;</code>
+     */
+    @java.lang.Override
+    public int getCount() {
+      return count_;
+    }
+    public Builder setCount(int value) {
+      
+      count_ = value;
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return this;
+    }
+    public Builder clearCount() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      count_ = 0;
+      onChanged();
+      return this;
+    }
+
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection)
+  }
+
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection)
+  private static final com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection();
+  }
+
+  public static com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static final com.google.protobuf.Parser<ShopSimilarCollection>
+      PARSER = new com.google.protobuf.AbstractParser<ShopSimilarCollection>() {
+    @java.lang.Override
+    public ShopSimilarCollection parsePartialFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      Builder builder = newBuilder();
+      try {
+        builder.mergeFrom(input, extensionRegistry);
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(builder.buildPartial());
+      } catch (com.google.protobuf.UninitializedMessageException e) {
+        throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(e)
+            .setUnfinishedMessage(builder.buildPartial());
+      }
+      return builder.buildPartial();
+    }
+  };
+
+  public static com.google.protobuf.Parser<ShopSimilarCollection> parser() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Parser<ShopSimilarCollection> getParserForType() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.orders.details.v2.ShopSimilarCollection getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+}

@@ -1,0 +1,322 @@
+package com.jalsalix.clickstream.ux.commerce.orders.details.v2;
+
+/**
+ * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewed}
+ */
+public final class UserExperienceViewed extends
+    com.google.protobuf.GeneratedMessage implements
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewed)
+    UserExperienceViewedOrBuilder {
+  private static final long serialVersionUID = 0L;
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 28,
+      /* patch= */ 2,
+      /* suffix= */ "",
+      UserExperienceViewed.class.getName());
+  }
+  // Use UserExperienceViewed.newBuilder() to construct.
+  private UserExperienceViewed(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+    super(builder);
+  }
+  private UserExperienceViewed() {
+  }
+
+  public static final com.google.protobuf.Descriptors.Descriptor
+      getDescriptor() {
+    return com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewedProto.internal_static_nike_clickstream_ux_commerce_orders_details_v2_UserExperienceViewed_descriptor;
+  }
+
+  @java.lang.Override
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
+    return com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewedProto.internal_static_nike_clickstream_ux_commerce_orders_details_v2_UserExperienceViewed_fieldAccessorTable
+        .ensureFieldAccessorsInitialized(
+            com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewed.class, com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewed.Builder.class);
+  }
+
+  private int bitField0_;
+  public static final int ORDER_ID_FIELD_NUMBER = 1;
+  private com.jalsalix.clickstream.core.commerce.v1.OrderId orderId_;
+  /**
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.OrderId order_id = 1;</code>
+   */
+  @java.lang.Override
+  public boolean hasOrderId() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.core.commerce.v1.OrderId getOrderId() {
+    return orderId_ == null ? com.jalsalix.clickstream.core.commerce.v1.OrderId.getDefaultInstance() : orderId_;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.core.commerce.v1.OrderIdOrBuilder getOrderIdOrBuilder() {
+    return orderId_ == null ? com.jalsalix.clickstream.core.commerce.v1.OrderId.getDefaultInstance() : orderId_;
+  }
+
+  public static com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewed parseFrom(
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
+  }
+  public static com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewed parseFrom(byte[] data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
+  }
+  public static com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewed parseFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessage
+        .parseWithIOException(PARSER, input);
+  }
+
+  @java.lang.Override
+  public Builder newBuilderForType() { return newBuilder(); }
+  public static Builder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+  public static Builder newBuilder(com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewed prototype) {
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+  }
+  @java.lang.Override
+  public Builder toBuilder() {
+    return this == DEFAULT_INSTANCE
+        ? new Builder() : new Builder().mergeFrom(this);
+  }
+
+  @java.lang.Override
+  protected Builder newBuilderForType(
+      com.google.protobuf.AbstractMessage.BuilderParent parent) {
+    Builder builder = new Builder(parent);
+    return builder;
+  }
+  /**
+   * Protobuf type {@code com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewed}
+   */
+  public static final class Builder extends
+      com.google.protobuf.GeneratedMessage.Builder<Builder> implements
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewed)
+      com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewedOrBuilder {
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewedProto.internal_static_nike_clickstream_ux_commerce_orders_details_v2_UserExperienceViewed_descriptor;
+    }
+
+    @java.lang.Override
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewedProto.internal_static_nike_clickstream_ux_commerce_orders_details_v2_UserExperienceViewed_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewed.class, com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewed.Builder.class);
+    }
+
+    // Construct using com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewed.newBuilder()
+    private Builder() {
+
+    }
+
+    private Builder(
+        com.google.protobuf.AbstractMessage.BuilderParent parent) {
+      super(parent);
+
+    }
+    @java.lang.Override
+    public Builder clear() {
+      super.clear();
+      bitField0_ = 0;
+      orderId_ = null;
+      if (orderIdBuilder_ != null) {
+        orderIdBuilder_.dispose();
+        orderIdBuilder_ = null;
+      }
+      return this;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Descriptors.Descriptor
+        getDescriptorForType() {
+      return com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewedProto.internal_static_nike_clickstream_ux_commerce_orders_details_v2_UserExperienceViewed_descriptor;
+    }
+
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewed getDefaultInstanceForType() {
+      return com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewed.getDefaultInstance();
+    }
+
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewed build() {
+      com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewed result = buildPartial();
+      if (!result.isInitialized()) {
+        throw newUninitializedMessageException(result);
+      }
+      return result;
+    }
+
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewed buildPartial() {
+      com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewed result = new com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewed(this);
+      if (bitField0_ != 0) { buildPartial0(result); }
+      onBuilt();
+      return result;
+    }
+
+    private void buildPartial0(com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewed result) {
+      int from_bitField0_ = bitField0_;
+      int to_bitField0_ = 0;
+      if (((from_bitField0_ & 0x00000001) != 0)) {
+        result.orderId_ = orderIdBuilder_ == null
+            ? orderId_
+            : orderIdBuilder_.build();
+        to_bitField0_ |= 0x00000001;
+      }
+      result.bitField0_ |= to_bitField0_;
+    }
+
+    private int bitField0_;
+
+    private com.jalsalix.clickstream.core.commerce.v1.OrderId orderId_;
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.core.commerce.v1.OrderId, com.jalsalix.clickstream.core.commerce.v1.OrderId.Builder, com.jalsalix.clickstream.core.commerce.v1.OrderIdOrBuilder> orderIdBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.OrderId order_id = 1;</code>
+     */
+    public boolean hasOrderId() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    public com.jalsalix.clickstream.core.commerce.v1.OrderId getOrderId() {
+      if (orderIdBuilder_ == null) {
+        return orderId_ == null ? com.jalsalix.clickstream.core.commerce.v1.OrderId.getDefaultInstance() : orderId_;
+      } else {
+        return orderIdBuilder_.getMessage();
+      }
+    }
+    public Builder setOrderId(com.jalsalix.clickstream.core.commerce.v1.OrderId value) {
+      if (orderIdBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        orderId_ = value;
+      } else {
+        orderIdBuilder_.setMessage(value);
+      }
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return this;
+    }
+    public Builder setOrderId(
+        com.jalsalix.clickstream.core.commerce.v1.OrderId.Builder builderForValue) {
+      if (orderIdBuilder_ == null) {
+        orderId_ = builderForValue.build();
+      } else {
+        orderIdBuilder_.setMessage(builderForValue.build());
+      }
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return this;
+    }
+    public Builder mergeOrderId(com.jalsalix.clickstream.core.commerce.v1.OrderId value) {
+      if (orderIdBuilder_ == null) {
+        if (((bitField0_ & 0x00000001) != 0) &&
+          orderId_ != null &&
+          orderId_ != com.jalsalix.clickstream.core.commerce.v1.OrderId.getDefaultInstance()) {
+          getOrderIdBuilder().mergeFrom(value);
+        } else {
+          orderId_ = value;
+        }
+      } else {
+        orderIdBuilder_.mergeFrom(value);
+      }
+      if (orderId_ != null) {
+        bitField0_ |= 0x00000001;
+        onChanged();
+      }
+      return this;
+    }
+    public Builder clearOrderId() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      orderId_ = null;
+      if (orderIdBuilder_ != null) {
+        orderIdBuilder_.dispose();
+        orderIdBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
+    public com.jalsalix.clickstream.core.commerce.v1.OrderId.Builder getOrderIdBuilder() {
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return getOrderIdFieldBuilder().getBuilder();
+    }
+    public com.jalsalix.clickstream.core.commerce.v1.OrderIdOrBuilder getOrderIdOrBuilder() {
+      if (orderIdBuilder_ != null) {
+        return orderIdBuilder_.getMessageOrBuilder();
+      } else {
+        return orderId_ == null ?
+            com.jalsalix.clickstream.core.commerce.v1.OrderId.getDefaultInstance() : orderId_;
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.core.commerce.v1.OrderId, com.jalsalix.clickstream.core.commerce.v1.OrderId.Builder, com.jalsalix.clickstream.core.commerce.v1.OrderIdOrBuilder> 
+        getOrderIdFieldBuilder() {
+      if (orderIdBuilder_ == null) {
+        orderIdBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.core.commerce.v1.OrderId, com.jalsalix.clickstream.core.commerce.v1.OrderId.Builder, com.jalsalix.clickstream.core.commerce.v1.OrderIdOrBuilder>(
+                getOrderId(),
+                getParentForChildren(),
+                isClean());
+        orderId_ = null;
+      }
+      return orderIdBuilder_;
+    }
+
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewed)
+  }
+
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewed)
+  private static final com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewed DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewed();
+  }
+
+  public static com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewed getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static final com.google.protobuf.Parser<UserExperienceViewed>
+      PARSER = new com.google.protobuf.AbstractParser<UserExperienceViewed>() {
+    @java.lang.Override
+    public UserExperienceViewed parsePartialFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      Builder builder = newBuilder();
+      try {
+        builder.mergeFrom(input, extensionRegistry);
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(builder.buildPartial());
+      } catch (com.google.protobuf.UninitializedMessageException e) {
+        throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(e)
+            .setUnfinishedMessage(builder.buildPartial());
+      }
+      return builder.buildPartial();
+    }
+  };
+
+  public static com.google.protobuf.Parser<UserExperienceViewed> parser() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Parser<UserExperienceViewed> getParserForType() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewed getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+}

@@ -1,0 +1,17 @@
+package com.jalsalix.clickstream.ux.commerce.orders.details.v2;
+
+/**
+ * Read access shared by {@link UserExperienceViewed} and its builder.
+ */
+public interface UserExperienceViewedOrBuilder extends
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.ux.commerce.orders.details.v2.UserExperienceViewed)
+    com.google.protobuf.MessageOrBuilder {
+
+  /**
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.OrderId order_id = 1;</code>
+   */
+  boolean hasOrderId();
+  com.jalsalix.clickstream.core.commerce.v1.OrderId getOrderId();
+  com.jalsalix.clickstream.core.commerce.v1.OrderIdOrBuilder getOrderIdOrBuilder();
+
+}

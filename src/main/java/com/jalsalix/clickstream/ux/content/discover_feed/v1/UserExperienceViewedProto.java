@@ -1,0 +1,71 @@
+package com.jalsalix.clickstream.ux.content.discover_feed.v1;
+
+/**
+ * Holds the file descriptor for UserExperienceViewed and the descriptors and accessor tables of its
+ * messages. Written from the Kotlin DSL and the callers of these messages; field numbers follow the
+ * order in which the DSL declares the fields.
+ */
+public final class UserExperienceViewedProto {
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 28,
+      /* patch= */ 2,
+      /* suffix= */ "",
+      UserExperienceViewedProto.class.getName());
+  }
+  private UserExperienceViewedProto() {}
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistry registry) {
+    registerAllExtensions(
+        (com.google.protobuf.ExtensionRegistryLite) registry);
+  }
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_nike_clickstream_ux_content_discover_feed_v1_UserExperienceViewed_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_nike_clickstream_ux_content_discover_feed_v1_UserExperienceViewed_fieldAccessorTable;
+
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
+  private static  com.google.protobuf.Descriptors.FileDescriptor
+      descriptor;
+  static {
+    java.lang.String[] descriptorData = {
+      "\012Inike/clickstream/ux/content/discove" +
+      "r_feed/v1/user_experience_viewed.proto" +
+      "\022,nike.clickstream.ux.content.discove" +
+      "r_feed.v1\032@nike/clickstream/ux/conten" +
+      "t/discover_feed/v1/discover_feed.proto\"" +
+      "w\012\024UserExperienceViewed\022_\012" +
+      "\015discover_feed\030\001 \001(\0132:.ni" +
+      "ke.clickstream.ux.content.discover_feed." +
+      "v1.DiscoverFeedR\014discoverFeedBO\0120c" +
+      "om.nike.clickstream.ux.content.discover_" +
+      "feed.v1B\031UserExperienceViewedProtoP" +
+      "\001b\006proto3"
+    };
+    descriptor = com.google.protobuf.Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(descriptorData,
+        new com.google.protobuf.Descriptors.FileDescriptor[] {
+          com.jalsalix.clickstream.ux.content.discover_feed.v1.DiscoverFeedProto.getDescriptor(),
+        });
+    internal_static_nike_clickstream_ux_content_discover_feed_v1_UserExperienceViewed_descriptor =
+      getDescriptor().getMessageTypes().get(0);
+    internal_static_nike_clickstream_ux_content_discover_feed_v1_UserExperienceViewed_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_nike_clickstream_ux_content_discover_feed_v1_UserExperienceViewed_descriptor,
+        new java.lang.String[] { "DiscoverFeed",  });
+    descriptor.resolveAllFeaturesImmutable();
+    com.jalsalix.clickstream.ux.content.discover_feed.v1.DiscoverFeedProto.getDescriptor();
+  }
+
+  // @@protoc_insertion_point(outer_class_scope)
+}

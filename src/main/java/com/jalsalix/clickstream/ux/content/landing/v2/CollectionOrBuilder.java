@@ -1,0 +1,30 @@
+package com.jalsalix.clickstream.ux.content.landing.v2;
+
+/**
+ * Read access shared by {@link Collection} and its builder.
+ */
+public interface CollectionOrBuilder extends
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.ux.content.landing.v2.Collection)
+    com.google.protobuf.MessageOrBuilder {
+
+  /**
+   * <code>.com.jalsalix.clickstream.ux.content.landing.v2.Collection.Category category = 1;</code>
+   */
+  int getCategoryValue();
+  com.jalsalix.clickstream.ux.content.landing.v2.Collection.Category getCategory();
+
+  /**
+   * <code>string name = 2;</code>
+   */
+  java.lang.String getName();
+  com.google.protobuf.ByteString
+      getNameBytes();
+
+  /**
+   * <code>.com.jalsalix.clickstream.core.content.v1.Content content = 3;</code>
+   */
+  boolean hasContent();
+  com.jalsalix.clickstream.core.content.v1.Content getContent();
+  com.jalsalix.clickstream.core.content.v1.ContentOrBuilder getContentOrBuilder();
+
+}

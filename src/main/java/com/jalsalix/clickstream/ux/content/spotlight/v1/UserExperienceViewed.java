@@ -1,0 +1,322 @@
+package com.jalsalix.clickstream.ux.content.spotlight.v1;
+
+/**
+ * Protobuf type {@code com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewed}
+ */
+public final class UserExperienceViewed extends
+    com.google.protobuf.GeneratedMessage implements
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewed)
+    UserExperienceViewedOrBuilder {
+  private static final long serialVersionUID = 0L;
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 28,
+      /* patch= */ 2,
+      /* suffix= */ "",
+      UserExperienceViewed.class.getName());
+  }
+  // Use UserExperienceViewed.newBuilder() to construct.
+  private UserExperienceViewed(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+    super(builder);
+  }
+  private UserExperienceViewed() {
+  }
+
+  public static final com.google.protobuf.Descriptors.Descriptor
+      getDescriptor() {
+    return com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewedProto.internal_static_nike_clickstream_ux_content_spotlight_v1_UserExperienceViewed_descriptor;
+  }
+
+  @java.lang.Override
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
+    return com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewedProto.internal_static_nike_clickstream_ux_content_spotlight_v1_UserExperienceViewed_fieldAccessorTable
+        .ensureFieldAccessorsInitialized(
+            com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewed.class, com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewed.Builder.class);
+  }
+
+  private int bitField0_;
+  public static final int SPOTLIGHT_FIELD_NUMBER = 1;
+  private com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight spotlight_;
+  /**
+   * <code>.com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight spotlight = 1;</code>
+   */
+  @java.lang.Override
+  public boolean hasSpotlight() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight getSpotlight() {
+    return spotlight_ == null ? com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight.getDefaultInstance() : spotlight_;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.content.spotlight.v1.SpotlightOrBuilder getSpotlightOrBuilder() {
+    return spotlight_ == null ? com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight.getDefaultInstance() : spotlight_;
+  }
+
+  public static com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewed parseFrom(
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
+  }
+  public static com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewed parseFrom(byte[] data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
+  }
+  public static com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewed parseFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessage
+        .parseWithIOException(PARSER, input);
+  }
+
+  @java.lang.Override
+  public Builder newBuilderForType() { return newBuilder(); }
+  public static Builder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+  public static Builder newBuilder(com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewed prototype) {
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+  }
+  @java.lang.Override
+  public Builder toBuilder() {
+    return this == DEFAULT_INSTANCE
+        ? new Builder() : new Builder().mergeFrom(this);
+  }
+
+  @java.lang.Override
+  protected Builder newBuilderForType(
+      com.google.protobuf.AbstractMessage.BuilderParent parent) {
+    Builder builder = new Builder(parent);
+    return builder;
+  }
+  /**
+   * Protobuf type {@code com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewed}
+   */
+  public static final class Builder extends
+      com.google.protobuf.GeneratedMessage.Builder<Builder> implements
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewed)
+      com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewedOrBuilder {
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewedProto.internal_static_nike_clickstream_ux_content_spotlight_v1_UserExperienceViewed_descriptor;
+    }
+
+    @java.lang.Override
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewedProto.internal_static_nike_clickstream_ux_content_spotlight_v1_UserExperienceViewed_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewed.class, com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewed.Builder.class);
+    }
+
+    // Construct using com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewed.newBuilder()
+    private Builder() {
+
+    }
+
+    private Builder(
+        com.google.protobuf.AbstractMessage.BuilderParent parent) {
+      super(parent);
+
+    }
+    @java.lang.Override
+    public Builder clear() {
+      super.clear();
+      bitField0_ = 0;
+      spotlight_ = null;
+      if (spotlightBuilder_ != null) {
+        spotlightBuilder_.dispose();
+        spotlightBuilder_ = null;
+      }
+      return this;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Descriptors.Descriptor
+        getDescriptorForType() {
+      return com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewedProto.internal_static_nike_clickstream_ux_content_spotlight_v1_UserExperienceViewed_descriptor;
+    }
+
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewed getDefaultInstanceForType() {
+      return com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewed.getDefaultInstance();
+    }
+
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewed build() {
+      com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewed result = buildPartial();
+      if (!result.isInitialized()) {
+        throw newUninitializedMessageException(result);
+      }
+      return result;
+    }
+
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewed buildPartial() {
+      com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewed result = new com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewed(this);
+      if (bitField0_ != 0) { buildPartial0(result); }
+      onBuilt();
+      return result;
+    }
+
+    private void buildPartial0(com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewed result) {
+      int from_bitField0_ = bitField0_;
+      int to_bitField0_ = 0;
+      if (((from_bitField0_ & 0x00000001) != 0)) {
+        result.spotlight_ = spotlightBuilder_ == null
+            ? spotlight_
+            : spotlightBuilder_.build();
+        to_bitField0_ |= 0x00000001;
+      }
+      result.bitField0_ |= to_bitField0_;
+    }
+
+    private int bitField0_;
+
+    private com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight spotlight_;
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight, com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight.Builder, com.jalsalix.clickstream.ux.content.spotlight.v1.SpotlightOrBuilder> spotlightBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight spotlight = 1;</code>
+     */
+    public boolean hasSpotlight() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    public com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight getSpotlight() {
+      if (spotlightBuilder_ == null) {
+        return spotlight_ == null ? com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight.getDefaultInstance() : spotlight_;
+      } else {
+        return spotlightBuilder_.getMessage();
+      }
+    }
+    public Builder setSpotlight(com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight value) {
+      if (spotlightBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        spotlight_ = value;
+      } else {
+        spotlightBuilder_.setMessage(value);
+      }
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return this;
+    }
+    public Builder setSpotlight(
+        com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight.Builder builderForValue) {
+      if (spotlightBuilder_ == null) {
+        spotlight_ = builderForValue.build();
+      } else {
+        spotlightBuilder_.setMessage(builderForValue.build());
+      }
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return this;
+    }
+    public Builder mergeSpotlight(com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight value) {
+      if (spotlightBuilder_ == null) {
+        if (((bitField0_ & 0x00000001) != 0) &&
+          spotlight_ != null &&
+          spotlight_ != com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight.getDefaultInstance()) {
+          getSpotlightBuilder().mergeFrom(value);
+        } else {
+          spotlight_ = value;
+        }
+      } else {
+        spotlightBuilder_.mergeFrom(value);
+      }
+      if (spotlight_ != null) {
+        bitField0_ |= 0x00000001;
+        onChanged();
+      }
+      return this;
+    }
+    public Builder clearSpotlight() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      spotlight_ = null;
+      if (spotlightBuilder_ != null) {
+        spotlightBuilder_.dispose();
+        spotlightBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
+    public com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight.Builder getSpotlightBuilder() {
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return getSpotlightFieldBuilder().getBuilder();
+    }
+    public com.jalsalix.clickstream.ux.content.spotlight.v1.SpotlightOrBuilder getSpotlightOrBuilder() {
+      if (spotlightBuilder_ != null) {
+        return spotlightBuilder_.getMessageOrBuilder();
+      } else {
+        return spotlight_ == null ?
+            com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight.getDefaultInstance() : spotlight_;
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight, com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight.Builder, com.jalsalix.clickstream.ux.content.spotlight.v1.SpotlightOrBuilder> 
+        getSpotlightFieldBuilder() {
+      if (spotlightBuilder_ == null) {
+        spotlightBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight, com.jalsalix.clickstream.ux.content.spotlight.v1.Spotlight.Builder, com.jalsalix.clickstream.ux.content.spotlight.v1.SpotlightOrBuilder>(
+                getSpotlight(),
+                getParentForChildren(),
+                isClean());
+        spotlight_ = null;
+      }
+      return spotlightBuilder_;
+    }
+
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewed)
+  }
+
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewed)
+  private static final com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewed DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewed();
+  }
+
+  public static com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewed getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static final com.google.protobuf.Parser<UserExperienceViewed>
+      PARSER = new com.google.protobuf.AbstractParser<UserExperienceViewed>() {
+    @java.lang.Override
+    public UserExperienceViewed parsePartialFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      Builder builder = newBuilder();
+      try {
+        builder.mergeFrom(input, extensionRegistry);
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(builder.buildPartial());
+      } catch (com.google.protobuf.UninitializedMessageException e) {
+        throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(e)
+            .setUnfinishedMessage(builder.buildPartial());
+      }
+      return builder.buildPartial();
+    }
+  };
+
+  public static com.google.protobuf.Parser<UserExperienceViewed> parser() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Parser<UserExperienceViewed> getParserForType() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.content.spotlight.v1.UserExperienceViewed getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+}

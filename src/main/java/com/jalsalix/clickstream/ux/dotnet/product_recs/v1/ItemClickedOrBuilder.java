@@ -1,0 +1,10 @@
+package com.jalsalix.clickstream.ux.dotnet.product_recs.v1;
+
+/**
+ * Read access shared by {@link ItemClicked} and its builder.
+ */
+public interface ItemClickedOrBuilder extends
+    // @@protoc_insertion_point(interface_extends:com.jalsalix.clickstream.ux.dotnet.product_recs.v1.ItemClicked)
+    com.google.protobuf.MessageOrBuilder {
+
+}

@@ -1,0 +1,69 @@
+package com.jalsalix.clickstream.ux.dotnet.product_wall.v1;
+
+/**
+ * Holds the file descriptor for CollectionItemClicked and the descriptors and accessor tables of its
+ * messages. Written from the Kotlin DSL and the callers of these messages; field numbers follow the
+ * order in which the DSL declares the fields.
+ */
+public final class CollectionItemClickedProto {
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 28,
+      /* patch= */ 2,
+      /* suffix= */ "",
+      CollectionItemClickedProto.class.getName());
+  }
+  private CollectionItemClickedProto() {}
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistry registry) {
+    registerAllExtensions(
+        (com.google.protobuf.ExtensionRegistryLite) registry);
+  }
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_nike_clickstream_ux_dotnet_product_wall_v1_CollectionItemClicked_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_nike_clickstream_ux_dotnet_product_wall_v1_CollectionItemClicked_fieldAccessorTable;
+
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
+  private static  com.google.protobuf.Descriptors.FileDescriptor
+      descriptor;
+  static {
+    java.lang.String[] descriptorData = {
+      "\012Hnike/clickstream/ux/dotnet/product_" +
+      "wall/v1/collection_item_clicked.proto" +
+      "\022*nike.clickstream.ux.dotnet.product_" +
+      "wall.v1\"\247\001\012\025CollectionItemC" +
+      "licked\022g\012\011item_part\030\001 " +
+      "\001(\0162J.nike.clickstream.ux.dotnet.p" +
+      "roduct_wall.v1.CollectionItemClicked.Ite" +
+      "mPartR\010itemPart\"%\012\010ItemPart" +
+      "\022\031\012\025ITEM_PART_UNSPECIFIED" +
+      "\020\000BN\012.com.nike.clickstream.ux.d" +
+      "otnet.product_wall.v1B\032CollectionItem" +
+      "ClickedProtoP\001b\006proto3"
+    };
+    descriptor = com.google.protobuf.Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(descriptorData,
+        new com.google.protobuf.Descriptors.FileDescriptor[] {
+        });
+    internal_static_nike_clickstream_ux_dotnet_product_wall_v1_CollectionItemClicked_descriptor =
+      getDescriptor().getMessageTypes().get(0);
+    internal_static_nike_clickstream_ux_dotnet_product_wall_v1_CollectionItemClicked_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_nike_clickstream_ux_dotnet_product_wall_v1_CollectionItemClicked_descriptor,
+        new java.lang.String[] { "ItemPart",  });
+    descriptor.resolveAllFeaturesImmutable();
+  }
+
+  // @@protoc_insertion_point(outer_class_scope)
+}

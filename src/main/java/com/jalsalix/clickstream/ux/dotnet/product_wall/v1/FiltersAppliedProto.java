@@ -1,0 +1,70 @@
+package com.jalsalix.clickstream.ux.dotnet.product_wall.v1;
+
+/**
+ * Holds the file descriptor for FiltersApplied and the descriptors and accessor tables of its
+ * messages. Written from the Kotlin DSL and the callers of these messages; field numbers follow the
+ * order in which the DSL declares the fields.
+ */
+public final class FiltersAppliedProto {
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 28,
+      /* patch= */ 2,
+      /* suffix= */ "",
+      FiltersAppliedProto.class.getName());
+  }
+  private FiltersAppliedProto() {}
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistry registry) {
+    registerAllExtensions(
+        (com.google.protobuf.ExtensionRegistryLite) registry);
+  }
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_nike_clickstream_ux_dotnet_product_wall_v1_FiltersApplied_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_nike_clickstream_ux_dotnet_product_wall_v1_FiltersApplied_fieldAccessorTable;
+
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
+  private static  com.google.protobuf.Descriptors.FileDescriptor
+      descriptor;
+  static {
+    java.lang.String[] descriptorData = {
+      "\012@nike/clickstream/ux/dotnet/product_" +
+      "wall/v1/filters_applied.proto\022*nike.c" +
+      "lickstream.ux.dotnet.product_wall.v1\032" +
+      ";nike/clickstream/ux/dotnet/product_wall" +
+      "/v1/collection.proto\"h\012\016FiltersAp" +
+      "plied\022V\012\012collection\030\001 " +
+      "\001(\01326.nike.clickstream.ux.dotnet.p" +
+      "roduct_wall.v1.CollectionR\012collection" +
+      "BG\012.com.nike.clickstream.ux.dotnet.pr" +
+      "oduct_wall.v1B\023FiltersAppliedProtoP" +
+      "\001b\006proto3"
+    };
+    descriptor = com.google.protobuf.Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(descriptorData,
+        new com.google.protobuf.Descriptors.FileDescriptor[] {
+          com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionProto.getDescriptor(),
+        });
+    internal_static_nike_clickstream_ux_dotnet_product_wall_v1_FiltersApplied_descriptor =
+      getDescriptor().getMessageTypes().get(0);
+    internal_static_nike_clickstream_ux_dotnet_product_wall_v1_FiltersApplied_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_nike_clickstream_ux_dotnet_product_wall_v1_FiltersApplied_descriptor,
+        new java.lang.String[] { "Collection",  });
+    descriptor.resolveAllFeaturesImmutable();
+    com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionProto.getDescriptor();
+  }
+
+  // @@protoc_insertion_point(outer_class_scope)
+}
