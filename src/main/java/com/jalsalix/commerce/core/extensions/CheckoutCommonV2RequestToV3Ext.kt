@@ -27,7 +27,7 @@ internal fun com.jalsalix.commerce.core.network.model.generated.common.ValueAdde
     return ValueAddedService(
         id = this.id,
         instruction = this.instruction.toV3(),
-        costs = ValueAddedService.ValueAddedServiceCosts(
+        valueAddedServiceCosts = ValueAddedService.ValueAddedServiceCosts(
             priceInfo = this.priceInfo.toV3(),
             taxes = emptyList()
         )

@@ -66,7 +66,7 @@ class EstimatedDeliveryDateFormatter(
     private fun formatTextArrive(minDate: GetBy.DateTime, maxDate: GetBy.DateTime): String {
         // Precision is read only from minDate. maxDate is formatted as a time on the assumption
         // that it shares that precision.
-        return if (minDate.getPrecision() == GetBy.Precision.MINUTE) {
+        return if (minDate.precision == GetBy.Precision.MINUTE) {
             KotlinTokenStringUtil.format(
                 stringTemplates.arrivesDateTime(),
                 StringTemplatesImpl.KEY_DATE to makeDateString(minDate),
@@ -86,7 +86,7 @@ class EstimatedDeliveryDateFormatter(
      * "Arrives by > Tuesday, Feb 7\nBy 5 pm"
      */
     private fun formatTextArriveBy(date: GetBy.DateTime): String {
-        return if (date.getPrecision() == GetBy.Precision.MINUTE) {
+        return if (date.precision == GetBy.Precision.MINUTE) {
             KotlinTokenStringUtil.format(
                 stringTemplates.arrivesByDateTime(),
                 StringTemplatesImpl.KEY_DATE to makeDateString(date),
@@ -106,8 +106,8 @@ class EstimatedDeliveryDateFormatter(
     fun getDayFromDate(maxDate: GetBy.DateTime, storeName: String, context: Context): String {
         // The calendar's zone does not change timeInMillis. DateUtils.isToday compares the instant
         // against the device's default zone, not the store's.
-        val calendar = Calendar.getInstance(TimeZone.getTimeZone(maxDate.getTimezone()))
-        calendar.time = maxDate.getDate()
+        val calendar = Calendar.getInstance(TimeZone.getTimeZone(maxDate.timezone))
+        calendar.time = maxDate.date
         return if (isToday(calendar.timeInMillis)) {
             KotlinTokenStringUtil.format(
                 stringTemplates.storePickupDay(),
@@ -131,8 +131,8 @@ class EstimatedDeliveryDateFormatter(
      * "Ready in-store for pickup on Tuesday, Feb 7"
      */
     fun getStorePickupAvailableDay(context: Context, maxDate: GetBy.DateTime): String {
-        val calendar = Calendar.getInstance(TimeZone.getTimeZone(maxDate.getTimezone()))
-        calendar.time = maxDate.getDate()
+        val calendar = Calendar.getInstance(TimeZone.getTimeZone(maxDate.timezone))
+        calendar.time = maxDate.date
         return if (isToday(calendar.timeInMillis)) {
             KotlinTokenStringUtil.format(
                 stringTemplates.storePickupAvailableDay(),
@@ -209,19 +209,19 @@ class EstimatedDeliveryDateFormatter(
     private fun makeDateString(getBy: GetBy.DateTime): String {
         // This sets the shared formatter's zone as a side effect. A null zone keeps whatever zone
         // the previous call left.
-        val simpleDateFormat = getSimpleDateFormat(getBy.getTimezone())
-        val dateString = simpleDateFormat.format(getBy.getDate())
+        val simpleDateFormat = getSimpleDateFormat(getBy.timezone)
+        val dateString = simpleDateFormat.format(getBy.date)
         return ShippingMethodUtils.getEstimatedShippingDate(dateString, shopLocale)
     }
 
     /** Returns the formatted time string e.g. '8 pm' */
     private fun makeTimeString(getBy: GetBy.DateTime): String {
         // Copy so the shared date format keeps its date pattern
-        val simpleDateFormat = getSimpleDateFormat(getBy.getTimezone()).clone() as SimpleDateFormat
+        val simpleDateFormat = getSimpleDateFormat(getBy.timezone).clone() as SimpleDateFormat
         // The clone keeps the zone just set. Only the copy takes the time pattern, so later date
         // strings are unaffected.
         simpleDateFormat.applyPattern(stringTemplates.timeFormat())
-        val timeString = simpleDateFormat.format(getBy.getDate())
+        val timeString = simpleDateFormat.format(getBy.date)
         return ShippingMethodUtils.getEstimatedShippingDate(timeString, shopLocale)
     }
 

@@ -191,7 +191,7 @@ fun FulfillmentGroup.toFulfillmentDetailsRequest(
                                     address3 = this.addressThree,
                                     city = this.city,
                                     postalCode = this.postalCode,
-                                    State = this.state
+                                    state = this.state
                                 )
                             )
                         }
@@ -207,7 +207,7 @@ fun FulfillmentGroup.toFulfillmentDetailsRequest(
                                     address3 = this.addressThree,
                                     city = this.city,
                                     postalCode = this.postalCode,
-                                    State = this.state
+                                    state = this.state
                                 )
                             )
                         }
@@ -231,8 +231,8 @@ fun FulfillmentGroup.toFulfillmentDetailsRequest(
     if (location == null) {
         logger?.errorWithNonPrivateData(
             tag = TAG,
-            message = "Network Location is null",
-            throwable = IllegalStateException("Invalid Location")
+            msg = "Network Location is null",
+            cause = IllegalStateException("Invalid Location")
         )
     }
 
@@ -286,8 +286,8 @@ fun FulfillmentGroup.toFulfillmentDetailsRequest(
     if (networkGetBy == null) {
         logger?.errorWithNonPrivateData(
             tag = TAG,
-            message = "Network GetBy is null",
-            throwable = IllegalStateException("Invalid FulfillmentGroup")
+            msg = "Network GetBy is null",
+            cause = IllegalStateException("Invalid FulfillmentGroup")
         )
         return null
     } else {
@@ -316,8 +316,8 @@ fun FulfillmentGroup.toOnlyCheapestPrice(logger: NikeLibLogger? = Logger): Fulfi
 
     logger?.errorWithNonPrivateData(
         tag = TAG,
-        message = "cheapestPriceOffer is null",
-        throwable = IllegalStateException("Invalid cheapestPriceOffer")
+        msg = "cheapestPriceOffer is null",
+        cause = IllegalStateException("Invalid cheapestPriceOffer")
     )
 
     return null
@@ -407,7 +407,7 @@ fun PostalAddress.toNetworkPostalAddress(): com.jalsalix.commerce.core.network.m
         address3 = this.address3,
         city = this.city,
         postalCode = this.postalCode,
-        State = this.state,
+        state = this.state,
         county = this.county
     )
 }
@@ -486,14 +486,14 @@ fun Location.toNetworkLocation(logger: NikeLibLogger? = Logger): com.jalsalix.co
         UnsupportedLocation -> {
             logger?.errorWithNonPrivateData(
                 tag = TAG,
-                message = "UnsupportedLocation"
+                msg = "UnsupportedLocation"
             )
             null
         }
         else -> {
             logger?.errorWithNonPrivateData(
                 tag = TAG,
-                message = "Invalid Location"
+                msg = "Invalid Location"
             )
             null
         }
@@ -510,7 +510,7 @@ fun Instruction.toNetworkInstruction(logger: NikeLibLogger? = Logger):
         UnsupportedInstruction -> {
             logger?.errorWithNonPrivateData(
                 tag = TAG,
-                message = "Invalid Instruction"
+                msg = "Invalid Instruction"
             )
             null
         }
@@ -525,8 +525,8 @@ fun com.jalsalix.commerce.core.network.model.generated.fulfillment.Instruction.t
     else {
         logger?.errorWithNonPrivateData(
             tag = TAG,
-            message = "Instruction is not supported.",
-            throwable = IllegalStateException("Invalid Instruction type")
+            msg = "Instruction is not supported.",
+            cause = IllegalStateException("Invalid Instruction type")
         )
         null
     }
@@ -698,7 +698,7 @@ fun PriceOffer.toDomainPriceOffer(
     locale: Locale = CommerceCoreModule.getInstance().shopLocale
 ): FulfillmentGroup.PriceOffer {
     return FulfillmentGroup.PriceOffer(
-        id = this.id,
+        priceOfferId = this.id,
         getBy = com.jalsalix.commerce.core.client.fulfillment.GetBy(
             maxDate = this.getBy.maxDate.toDateTime(locale),
             minDate = this.getBy.minDate?.toDateTime(locale)
@@ -750,7 +750,7 @@ fun com.jalsalix.commerce.core.network.model.generated.fulfillment.Location.toDo
                     address2 = this.address2,
                     address3 = this.address3,
                     city = this.city,
-                    state = this.State,
+                    state = this.state,
                     postalCode = this.postalCode,
                     county = this.county
                 )
@@ -767,7 +767,7 @@ fun com.jalsalix.commerce.core.network.model.generated.fulfillment.Location.toDo
                     address2 = this.postalAddress?.address2,
                     address3 = this.postalAddress?.address3,
                     city = this.postalAddress?.city,
-                    state = this.postalAddress?.State,
+                    state = this.postalAddress?.state,
                     postalCode = this.postalAddress?.postalCode,
                     county = this.postalAddress?.county
                 ),
@@ -783,7 +783,7 @@ fun com.jalsalix.commerce.core.network.model.generated.fulfillment.Location.toDo
                 address2 = this.postalAddress?.address2,
                 address3 = this.postalAddress?.address3,
                 city = this.postalAddress?.city,
-                state = this.postalAddress?.State,
+                state = this.postalAddress?.state,
                 postalCode = this.postalAddress?.postalCode,
                 county = this.postalAddress?.county
             )

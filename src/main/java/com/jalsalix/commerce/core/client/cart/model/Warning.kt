@@ -50,14 +50,11 @@ class Warning private constructor(
         }
     }
 
-    override val type: Type
-        get() = mType
+    override fun getType(): Type = mType
 
-    override val error: Error
-        get() = mError
+    override fun getError(): Error = mError
 
-    override val traceId: String?
-        get() = _traceId
+    override fun getTraceId(): String? = _traceId
 
     companion object {
 

@@ -11,7 +11,7 @@ import com.jalsalix.commerce.core.network.model.generated.fulfillment.Status
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 class FulfillmentOfferingsInterceptor : BasePollingInterceptor<FulfillmentOfferingsResponse>(
-    bodyToPollableResponse = { body ->  // Used to convert the response to pollable response to check the status
+    responseBodyParser = { body ->  // Used to convert the response to pollable response to check the status
         val gson = GsonBuilder().apply {
             // This adapter and date format must match the converter Gson in
             // FulfillmentOfferingsRestClientBuilder, or polled bodies parse differently from the
@@ -21,7 +21,7 @@ class FulfillmentOfferingsInterceptor : BasePollingInterceptor<FulfillmentOfferi
         }.create()
         gson.fromJson(body, FulfillmentOfferingsResponse::class.java)
     },
-    isFinishedPolling = { it.status == Status.COMPLETED }, // Used to check the status of the response
-    getETA = { it.eta }, // Used to get the current job's ETA
-    urlPath = "buy/fulfillment_offerings_jobs/v1"
+    isCompleted = { it.status == Status.COMPLETED }, // Used to check the status of the response
+    eta = { it.eta }, // Used to get the current job's ETA
+    endpointPath = "buy/fulfillment_offerings_jobs/v1"
 )
