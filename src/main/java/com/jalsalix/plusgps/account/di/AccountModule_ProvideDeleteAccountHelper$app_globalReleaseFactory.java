@@ -31,7 +31,7 @@ public final class AccountModule_ProvideDeleteAccountHelper$app_globalReleaseFac
 
   @Override
   public DeleteAccountHelper get() {
-    return provideDeleteAccountHelper$app_globalRelease(applicationProvider.get());
+    return provideDeleteAccountHelper$plusgps(applicationProvider.get());
   }
 
   public static AccountModule_ProvideDeleteAccountHelper$app_globalReleaseFactory create(
@@ -41,8 +41,8 @@ public final class AccountModule_ProvideDeleteAccountHelper$app_globalReleaseFac
 
   // Kotlin appends the module name to internal members, so this name must match the module method
   // exactly.
-  public static DeleteAccountHelper provideDeleteAccountHelper$app_globalRelease(
+  public static DeleteAccountHelper provideDeleteAccountHelper$plusgps(
       NrcApplication application) {
-    return Preconditions.checkNotNullFromProvides(AccountModule.INSTANCE.provideDeleteAccountHelper$app_globalRelease(application));
+    return Preconditions.checkNotNullFromProvides(AccountModule.INSTANCE.provideDeleteAccountHelper$plusgps(application));
   }
 }

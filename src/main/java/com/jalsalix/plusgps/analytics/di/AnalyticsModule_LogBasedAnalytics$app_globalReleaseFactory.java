@@ -31,7 +31,7 @@ public final class AnalyticsModule_LogBasedAnalytics$app_globalReleaseFactory im
   public LogBasedAnalytics get() {
     // Singleton-scoped in metadata, but this call builds a new instance each time; reuse comes
     // from the component.
-    return logBasedAnalytics$app_globalRelease(loggerFactoryProvider.get());
+    return logBasedAnalytics$plusgps(loggerFactoryProvider.get());
   }
 
   public static AnalyticsModule_LogBasedAnalytics$app_globalReleaseFactory create(
@@ -39,10 +39,10 @@ public final class AnalyticsModule_LogBasedAnalytics$app_globalReleaseFactory im
     return new AnalyticsModule_LogBasedAnalytics$app_globalReleaseFactory(loggerFactoryProvider);
   }
 
-  public static LogBasedAnalytics logBasedAnalytics$app_globalRelease(
+  public static LogBasedAnalytics logBasedAnalytics$plusgps(
       LoggerFactory loggerFactory) {
     // A null result from the module method fails here with NullPointerException instead of being
     // injected.
-    return Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.logBasedAnalytics$app_globalRelease(loggerFactory));
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.logBasedAnalytics$plusgps(loggerFactory));
   }
 }

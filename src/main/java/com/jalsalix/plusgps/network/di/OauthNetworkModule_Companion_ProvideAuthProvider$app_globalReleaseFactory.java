@@ -26,7 +26,7 @@ public final class OauthNetworkModule_Companion_ProvideAuthProvider$app_globalRe
   public AuthProvider get() {
     // The OAuthProvider is resolved on every call. Whether it is shared depends on how that
     // provider is scoped, not on this class.
-    return provideAuthProvider$app_globalRelease(oAuthProvider.get());
+    return provideAuthProvider$plusgps(oAuthProvider.get());
   }
 
   public static OauthNetworkModule_Companion_ProvideAuthProvider$app_globalReleaseFactory create(
@@ -34,9 +34,9 @@ public final class OauthNetworkModule_Companion_ProvideAuthProvider$app_globalRe
     return new OauthNetworkModule_Companion_ProvideAuthProvider$app_globalReleaseFactory(oAuthProvider);
   }
 
-  public static AuthProvider provideAuthProvider$app_globalRelease(OAuthProvider oAuthProvider) {
+  public static AuthProvider provideAuthProvider$plusgps(OAuthProvider oAuthProvider) {
     // A null result is rejected with NullPointerException, so this Singleton binding never holds
     // null.
-    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.Companion.provideAuthProvider$app_globalRelease(oAuthProvider));
+    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.Companion.provideAuthProvider$plusgps(oAuthProvider));
   }
 }

@@ -28,7 +28,7 @@ public final class OauthNetworkModule_Companion_ProvideConsumerAuthProviderImpl$
 
   @Override
   public ConsumerAuthProvider get() {
-    return provideConsumerAuthProviderImpl$app_globalRelease(oAuthResolverProvider.get());
+    return provideConsumerAuthProviderImpl$plusgps(oAuthResolverProvider.get());
   }
 
   public static OauthNetworkModule_Companion_ProvideConsumerAuthProviderImpl$app_globalReleaseFactory create(
@@ -36,9 +36,9 @@ public final class OauthNetworkModule_Companion_ProvideConsumerAuthProviderImpl$
     return new OauthNetworkModule_Companion_ProvideConsumerAuthProviderImpl$app_globalReleaseFactory(oAuthResolverProvider);
   }
 
-  public static ConsumerAuthProvider provideConsumerAuthProviderImpl$app_globalRelease(
+  public static ConsumerAuthProvider provideConsumerAuthProviderImpl$plusgps(
       OAuthResolver oAuthResolver) {
     // A null from the companion method fails here with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.Companion.provideConsumerAuthProviderImpl$app_globalRelease(oAuthResolver));
+    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.Companion.provideConsumerAuthProviderImpl$plusgps(oAuthResolver));
   }
 }

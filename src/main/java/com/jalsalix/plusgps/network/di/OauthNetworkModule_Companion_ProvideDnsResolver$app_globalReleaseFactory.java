@@ -27,7 +27,7 @@ public final class OauthNetworkModule_Companion_ProvideDnsResolver$app_globalRel
 
   @Override
   public Dns get() {
-    return provideDnsResolver$app_globalRelease(nrcDnsProvider.get());
+    return provideDnsResolver$plusgps(nrcDnsProvider.get());
   }
 
   public static OauthNetworkModule_Companion_ProvideDnsResolver$app_globalReleaseFactory create(
@@ -35,8 +35,8 @@ public final class OauthNetworkModule_Companion_ProvideDnsResolver$app_globalRel
     return new OauthNetworkModule_Companion_ProvideDnsResolver$app_globalReleaseFactory(nrcDnsProvider);
   }
 
-  public static Dns provideDnsResolver$app_globalRelease(NrcDnsResolver nrcDns) {
+  public static Dns provideDnsResolver$plusgps(NrcDnsResolver nrcDns) {
     // This throws NullPointerException if the companion method returns null.
-    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.Companion.provideDnsResolver$app_globalRelease(nrcDns));
+    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.Companion.provideDnsResolver$plusgps(nrcDns));
   }
 }

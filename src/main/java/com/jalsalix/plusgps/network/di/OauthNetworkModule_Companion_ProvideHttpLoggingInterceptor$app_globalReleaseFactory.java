@@ -31,7 +31,7 @@ public final class OauthNetworkModule_Companion_ProvideHttpLoggingInterceptor$ap
   @Override
   @Nullable
   public HttpLoggingInterceptor get() {
-    return provideHttpLoggingInterceptor$app_globalRelease(loggerFactoryProvider.get());
+    return provideHttpLoggingInterceptor$plusgps(loggerFactoryProvider.get());
   }
 
   public static OauthNetworkModule_Companion_ProvideHttpLoggingInterceptor$app_globalReleaseFactory create(
@@ -40,10 +40,10 @@ public final class OauthNetworkModule_Companion_ProvideHttpLoggingInterceptor$ap
   }
 
   @Nullable
-  public static HttpLoggingInterceptor provideHttpLoggingInterceptor$app_globalRelease(
+  public static HttpLoggingInterceptor provideHttpLoggingInterceptor$plusgps(
       LoggerFactory loggerFactory) {
     // Null passes straight through. The Nullable annotation is what lets Dagger hand on a null
     // instead of failing.
-    return OauthNetworkModule.Companion.provideHttpLoggingInterceptor$app_globalRelease(loggerFactory);
+    return OauthNetworkModule.Companion.provideHttpLoggingInterceptor$plusgps(loggerFactory);
   }
 }

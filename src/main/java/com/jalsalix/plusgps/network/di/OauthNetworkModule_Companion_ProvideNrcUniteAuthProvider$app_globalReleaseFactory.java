@@ -43,7 +43,7 @@ public final class OauthNetworkModule_Companion_ProvideNrcUniteAuthProvider$app_
   public UniteAuthProvider get() {
     // All five providers are resolved on each call, in parameter order, before the provides method
     // runs.
-    return provideNrcUniteAuthProvider$app_globalRelease(applicationProvider.get(), loggerFactoryProvider.get(), uniteConfigProvider.get(), accountStateChangeCallbackProvider.get(), observablePreferencesProvider.get());
+    return provideNrcUniteAuthProvider$plusgps(applicationProvider.get(), loggerFactoryProvider.get(), uniteConfigProvider.get(), accountStateChangeCallbackProvider.get(), observablePreferencesProvider.get());
   }
 
   public static OauthNetworkModule_Companion_ProvideNrcUniteAuthProvider$app_globalReleaseFactory create(
@@ -58,12 +58,12 @@ public final class OauthNetworkModule_Companion_ProvideNrcUniteAuthProvider$app_
   /**
    * Static entry point for callers that already hold resolved values.
    */
-  public static UniteAuthProvider provideNrcUniteAuthProvider$app_globalRelease(
+  public static UniteAuthProvider provideNrcUniteAuthProvider$plusgps(
       NrcApplication application, LoggerFactory loggerFactory, UniteConfig uniteConfig,
       AccountStateChangeCallback accountStateChangeCallback,
       ObservablePreferences observablePreferences) {
     // A null from the provides method throws NullPointerException with this message instead of
     // being handed to consumers of UniteAuthProvider.
-    return Preconditions.checkNotNull(OauthNetworkModule.Companion.provideNrcUniteAuthProvider$app_globalRelease(application, loggerFactory, uniteConfig, accountStateChangeCallback, observablePreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(OauthNetworkModule.Companion.provideNrcUniteAuthProvider$plusgps(application, loggerFactory, uniteConfig, accountStateChangeCallback, observablePreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -40,7 +40,7 @@ public final class OauthNetworkModule_Companion_ProvideOAuthProvider$app_globalR
   public OAuthProvider get() {
     // Providers are resolved left to right: logger, then preferences, then OIDC manager, all
     // before the companion method runs. If any of them throws, construction stops.
-    return provideOAuthProvider$app_globalRelease(loggerFactoryProvider.get(), observablePreferencesProvider.get(), oidcAuthManagerProvider.get());
+    return provideOAuthProvider$plusgps(loggerFactoryProvider.get(), observablePreferencesProvider.get(), oidcAuthManagerProvider.get());
   }
 
   public static OauthNetworkModule_Companion_ProvideOAuthProvider$app_globalReleaseFactory create(
@@ -50,9 +50,9 @@ public final class OauthNetworkModule_Companion_ProvideOAuthProvider$app_globalR
     return new OauthNetworkModule_Companion_ProvideOAuthProvider$app_globalReleaseFactory(loggerFactoryProvider, observablePreferencesProvider, oidcAuthManagerProvider);
   }
 
-  public static OAuthProvider provideOAuthProvider$app_globalRelease(LoggerFactory loggerFactory,
+  public static OAuthProvider provideOAuthProvider$plusgps(LoggerFactory loggerFactory,
       ObservablePreferencesRx2 observablePreferences, OIDCAuthManager oidcAuthManager) {
     // A null result is rejected with NullPointerException rather than reaching AuthProvider.
-    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.Companion.provideOAuthProvider$app_globalRelease(loggerFactory, observablePreferences, oidcAuthManager));
+    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.Companion.provideOAuthProvider$plusgps(loggerFactory, observablePreferences, oidcAuthManager));
   }
 }

@@ -42,7 +42,7 @@ public final class OauthNetworkModule_Companion_ProvideOkHttpClient$app_globalRe
   public OkHttpClient get() {
     // Resolution follows argument order: auth provider, then builder, then the background refresh
     // failure strategy.
-    return provideOkHttpClient$app_globalRelease(flynetAuthProvider.get(), builderProvider.get(), backgroundTokenRefreshFailureProvider.get());
+    return provideOkHttpClient$plusgps(flynetAuthProvider.get(), builderProvider.get(), backgroundTokenRefreshFailureProvider.get());
   }
 
   public static OauthNetworkModule_Companion_ProvideOkHttpClient$app_globalReleaseFactory create(
@@ -51,10 +51,10 @@ public final class OauthNetworkModule_Companion_ProvideOkHttpClient$app_globalRe
     return new OauthNetworkModule_Companion_ProvideOkHttpClient$app_globalReleaseFactory(flynetAuthProvider, builderProvider, backgroundTokenRefreshFailureProvider);
   }
 
-  public static OkHttpClient provideOkHttpClient$app_globalRelease(AuthProvider flynetAuthProvider,
+  public static OkHttpClient provideOkHttpClient$plusgps(AuthProvider flynetAuthProvider,
       OkHttpClient.Builder builder,
       BackgroundTokenRefreshFailureStrategy backgroundTokenRefreshFailure) {
     // A NullPointerException is thrown if the companion method returns null.
-    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.Companion.provideOkHttpClient$app_globalRelease(flynetAuthProvider, builder, backgroundTokenRefreshFailure));
+    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.Companion.provideOkHttpClient$plusgps(flynetAuthProvider, builder, backgroundTokenRefreshFailure));
   }
 }

@@ -48,7 +48,7 @@ public final class OauthNetworkModule_Companion_ProvideOkHttpClientBuilder$app_g
   public OkHttpClient.Builder get() {
     // Dependencies resolve in argument order: DNS, connection pool, user agent interceptor, then
     // logging interceptor.
-    return provideOkHttpClientBuilder$app_globalRelease(nrcDnsProvider.get(), connectionPoolProvider.get(), userAgentInterceptorProvider.get(), loggingInterceptorProvider.get());
+    return provideOkHttpClientBuilder$plusgps(nrcDnsProvider.get(), connectionPoolProvider.get(), userAgentInterceptorProvider.get(), loggingInterceptorProvider.get());
   }
 
   public static OauthNetworkModule_Companion_ProvideOkHttpClientBuilder$app_globalReleaseFactory create(
@@ -58,11 +58,11 @@ public final class OauthNetworkModule_Companion_ProvideOkHttpClientBuilder$app_g
     return new OauthNetworkModule_Companion_ProvideOkHttpClientBuilder$app_globalReleaseFactory(nrcDnsProvider, connectionPoolProvider, userAgentInterceptorProvider, loggingInterceptorProvider);
   }
 
-  public static OkHttpClient.Builder provideOkHttpClientBuilder$app_globalRelease(Dns nrcDns,
+  public static OkHttpClient.Builder provideOkHttpClientBuilder$plusgps(Dns nrcDns,
       ConnectionPool connectionPool, UserAgentInterceptor userAgentInterceptor,
       HttpLoggingInterceptor loggingInterceptor) {
     // Only the returned builder is null-checked. A null logging interceptor passes into the
     // companion method unchecked.
-    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.Companion.provideOkHttpClientBuilder$app_globalRelease(nrcDns, connectionPool, userAgentInterceptor, loggingInterceptor));
+    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.Companion.provideOkHttpClientBuilder$plusgps(nrcDns, connectionPool, userAgentInterceptor, loggingInterceptor));
   }
 }

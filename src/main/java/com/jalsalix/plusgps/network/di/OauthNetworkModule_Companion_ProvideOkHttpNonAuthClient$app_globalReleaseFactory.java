@@ -57,7 +57,7 @@ public final class OauthNetworkModule_Companion_ProvideOkHttpNonAuthClient$app_g
   public OkHttpClient get() {
     // This takes no AuthProvider and no builder from the builder binding. Its five dependencies
     // resolve in argument order.
-    return provideOkHttpNonAuthClient$app_globalRelease(nrcDnsProvider.get(), loggerFactoryProvider.get(), connectionPoolProvider.get(), userAgentInterceptorProvider.get(), loggingInterceptorProvider.get());
+    return provideOkHttpNonAuthClient$plusgps(nrcDnsProvider.get(), loggerFactoryProvider.get(), connectionPoolProvider.get(), userAgentInterceptorProvider.get(), loggingInterceptorProvider.get());
   }
 
   public static OauthNetworkModule_Companion_ProvideOkHttpNonAuthClient$app_globalReleaseFactory create(
@@ -68,10 +68,10 @@ public final class OauthNetworkModule_Companion_ProvideOkHttpNonAuthClient$app_g
     return new OauthNetworkModule_Companion_ProvideOkHttpNonAuthClient$app_globalReleaseFactory(nrcDnsProvider, loggerFactoryProvider, connectionPoolProvider, userAgentInterceptorProvider, loggingInterceptorProvider);
   }
 
-  public static OkHttpClient provideOkHttpNonAuthClient$app_globalRelease(Dns nrcDns,
+  public static OkHttpClient provideOkHttpNonAuthClient$plusgps(Dns nrcDns,
       LoggerFactory loggerFactory, ConnectionPool connectionPool,
       UserAgentInterceptor userAgentInterceptor, HttpLoggingInterceptor loggingInterceptor) {
     // A NullPointerException is thrown here if the companion method returns null.
-    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.Companion.provideOkHttpNonAuthClient$app_globalRelease(nrcDns, loggerFactory, connectionPool, userAgentInterceptor, loggingInterceptor));
+    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.Companion.provideOkHttpNonAuthClient$plusgps(nrcDns, loggerFactory, connectionPool, userAgentInterceptor, loggingInterceptor));
   }
 }

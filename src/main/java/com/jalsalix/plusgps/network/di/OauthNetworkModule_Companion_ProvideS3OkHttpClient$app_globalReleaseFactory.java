@@ -27,7 +27,7 @@ public final class OauthNetworkModule_Companion_ProvideS3OkHttpClient$app_global
 
   @Override
   public OkHttpClient get() {
-    return provideS3OkHttpClient$app_globalRelease(builderProvider.get());
+    return provideS3OkHttpClient$plusgps(builderProvider.get());
   }
 
   public static OauthNetworkModule_Companion_ProvideS3OkHttpClient$app_globalReleaseFactory create(
@@ -35,9 +35,9 @@ public final class OauthNetworkModule_Companion_ProvideS3OkHttpClient$app_global
     return new OauthNetworkModule_Companion_ProvideS3OkHttpClient$app_globalReleaseFactory(builderProvider);
   }
 
-  public static OkHttpClient provideS3OkHttpClient$app_globalRelease(OkHttpClient.Builder builder) {
+  public static OkHttpClient provideS3OkHttpClient$plusgps(OkHttpClient.Builder builder) {
     // A null from the module method fails here at once with a NullPointerException, not later
     // where the client is used.
-    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.Companion.provideS3OkHttpClient$app_globalRelease(builder));
+    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.Companion.provideS3OkHttpClient$plusgps(builder));
   }
 }

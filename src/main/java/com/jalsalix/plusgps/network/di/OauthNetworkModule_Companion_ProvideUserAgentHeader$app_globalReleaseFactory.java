@@ -44,7 +44,7 @@ public final class OauthNetworkModule_Companion_ProvideUserAgentHeader$app_globa
   public UserAgentHeader get() {
     // Arguments follow the constructor order. Swapping the two String providers would still
     // compile but would mix up the version name and the app name.
-    return provideUserAgentHeader$app_globalRelease(versionNameProvider.get(), versionCodeProvider.get(), appNameProvider.get(), resourcesProvider.get());
+    return provideUserAgentHeader$plusgps(versionNameProvider.get(), versionCodeProvider.get(), appNameProvider.get(), resourcesProvider.get());
   }
 
   public static OauthNetworkModule_Companion_ProvideUserAgentHeader$app_globalReleaseFactory create(
@@ -55,8 +55,8 @@ public final class OauthNetworkModule_Companion_ProvideUserAgentHeader$app_globa
 
   // versionCode is a primitive int, so the Integer from the provider is unboxed first. If that
   // provider returns null, a NullPointerException is thrown before the module method runs.
-  public static UserAgentHeader provideUserAgentHeader$app_globalRelease(String versionName,
+  public static UserAgentHeader provideUserAgentHeader$plusgps(String versionName,
       int versionCode, String appName, Resources resources) {
-    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.Companion.provideUserAgentHeader$app_globalRelease(versionName, versionCode, appName, resources));
+    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.Companion.provideUserAgentHeader$plusgps(versionName, versionCode, appName, resources));
   }
 }

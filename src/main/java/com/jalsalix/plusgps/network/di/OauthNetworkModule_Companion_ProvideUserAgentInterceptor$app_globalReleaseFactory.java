@@ -26,7 +26,7 @@ public final class OauthNetworkModule_Companion_ProvideUserAgentInterceptor$app_
   public UserAgentInterceptor get() {
     // The header is fetched from its provider on every call. Whether the header and interceptor
     // are shared depends on how the component wraps these providers.
-    return provideUserAgentInterceptor$app_globalRelease(userAgentHeaderProvider.get());
+    return provideUserAgentInterceptor$plusgps(userAgentHeaderProvider.get());
   }
 
   public static OauthNetworkModule_Companion_ProvideUserAgentInterceptor$app_globalReleaseFactory create(
@@ -34,10 +34,10 @@ public final class OauthNetworkModule_Companion_ProvideUserAgentInterceptor$app_
     return new OauthNetworkModule_Companion_ProvideUserAgentInterceptor$app_globalReleaseFactory(userAgentHeaderProvider);
   }
 
-  public static UserAgentInterceptor provideUserAgentInterceptor$app_globalRelease(
+  public static UserAgentInterceptor provideUserAgentInterceptor$plusgps(
       UserAgentHeader userAgentHeader) {
     // A null interceptor fails here with a NullPointerException, not later inside the HTTP call
     // chain.
-    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.Companion.provideUserAgentInterceptor$app_globalRelease(userAgentHeader));
+    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.Companion.provideUserAgentInterceptor$plusgps(userAgentHeader));
   }
 }

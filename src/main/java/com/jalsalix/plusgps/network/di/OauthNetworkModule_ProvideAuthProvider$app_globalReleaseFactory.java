@@ -32,7 +32,7 @@ public final class OauthNetworkModule_ProvideAuthProvider$app_globalReleaseFacto
 
   @Override
   public AuthProvider get() {
-    return provideAuthProvider$app_globalRelease(oAuthProvider.get());
+    return provideAuthProvider$plusgps(oAuthProvider.get());
   }
 
   public static OauthNetworkModule_ProvideAuthProvider$app_globalReleaseFactory create(
@@ -42,7 +42,7 @@ public final class OauthNetworkModule_ProvideAuthProvider$app_globalReleaseFacto
 
   // Checks the module result for null, so a null AuthProvider fails here with NullPointerException
   // instead of later at first use.
-  public static AuthProvider provideAuthProvider$app_globalRelease(OAuthProvider oAuthProvider) {
-    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.INSTANCE.provideAuthProvider$app_globalRelease(oAuthProvider));
+  public static AuthProvider provideAuthProvider$plusgps(OAuthProvider oAuthProvider) {
+    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.INSTANCE.provideAuthProvider$plusgps(oAuthProvider));
   }
 }

@@ -34,7 +34,7 @@ public final class OauthNetworkModule_ProvideConsumerAuthProviderImpl$app_global
   public ConsumerAuthProvider get() {
     // The resolver is taken from its provider on each call, so its own binding's scope decides
     // whether it is shared.
-    return provideConsumerAuthProviderImpl$app_globalRelease(oAuthResolverProvider.get());
+    return provideConsumerAuthProviderImpl$plusgps(oAuthResolverProvider.get());
   }
 
   public static OauthNetworkModule_ProvideConsumerAuthProviderImpl$app_globalReleaseFactory create(
@@ -44,8 +44,8 @@ public final class OauthNetworkModule_ProvideConsumerAuthProviderImpl$app_global
 
   // A null ConsumerAuthProvider from the module throws NullPointerException here, at injection
   // time.
-  public static ConsumerAuthProvider provideConsumerAuthProviderImpl$app_globalRelease(
+  public static ConsumerAuthProvider provideConsumerAuthProviderImpl$plusgps(
       OAuthResolver oAuthResolver) {
-    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.INSTANCE.provideConsumerAuthProviderImpl$app_globalRelease(oAuthResolver));
+    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.INSTANCE.provideConsumerAuthProviderImpl$plusgps(oAuthResolver));
   }
 }

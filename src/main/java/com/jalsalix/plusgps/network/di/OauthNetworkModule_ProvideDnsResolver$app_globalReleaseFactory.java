@@ -29,7 +29,7 @@ public final class OauthNetworkModule_ProvideDnsResolver$app_globalReleaseFactor
 
   @Override
   public Dns get() {
-    return provideDnsResolver$app_globalRelease(nrcDnsProvider.get());
+    return provideDnsResolver$plusgps(nrcDnsProvider.get());
   }
 
   public static OauthNetworkModule_ProvideDnsResolver$app_globalReleaseFactory create(
@@ -39,7 +39,7 @@ public final class OauthNetworkModule_ProvideDnsResolver$app_globalReleaseFactor
 
   // Checks for null, so a null Dns from the module throws NullPointerException here rather than
   // inside a request.
-  public static Dns provideDnsResolver$app_globalRelease(NrcDnsResolver nrcDns) {
-    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.INSTANCE.provideDnsResolver$app_globalRelease(nrcDns));
+  public static Dns provideDnsResolver$plusgps(NrcDnsResolver nrcDns) {
+    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.INSTANCE.provideDnsResolver$plusgps(nrcDns));
   }
 }

@@ -32,7 +32,7 @@ public final class OauthNetworkModule_ProvideHttpLoggingInterceptor$app_globalRe
 
   @Override
   public HttpLoggingInterceptor get() {
-    return provideHttpLoggingInterceptor$app_globalRelease(loggerFactoryProvider.get());
+    return provideHttpLoggingInterceptor$plusgps(loggerFactoryProvider.get());
   }
 
   public static OauthNetworkModule_ProvideHttpLoggingInterceptor$app_globalReleaseFactory create(
@@ -42,8 +42,8 @@ public final class OauthNetworkModule_ProvideHttpLoggingInterceptor$app_globalRe
 
   // Unlike the other factories in this package, this one has no null check, so a null interceptor
   // passes straight through to whoever injects it.
-  public static HttpLoggingInterceptor provideHttpLoggingInterceptor$app_globalRelease(
+  public static HttpLoggingInterceptor provideHttpLoggingInterceptor$plusgps(
       LoggerFactory loggerFactory) {
-    return OauthNetworkModule.INSTANCE.provideHttpLoggingInterceptor$app_globalRelease(loggerFactory);
+    return OauthNetworkModule.INSTANCE.provideHttpLoggingInterceptor$plusgps(loggerFactory);
   }
 }

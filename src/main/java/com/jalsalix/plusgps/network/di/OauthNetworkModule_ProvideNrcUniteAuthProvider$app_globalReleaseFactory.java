@@ -43,7 +43,7 @@ public final class OauthNetworkModule_ProvideNrcUniteAuthProvider$app_globalRele
   public UniteAuthProvider get() {
     // All five providers are resolved on each call, in parameter order, before the provides method
     // runs.
-    return provideNrcUniteAuthProvider$app_globalRelease(applicationProvider.get(), loggerFactoryProvider.get(), uniteConfigProvider.get(), accountStateChangeCallbackProvider.get(), observablePreferencesProvider.get());
+    return provideNrcUniteAuthProvider$plusgps(applicationProvider.get(), loggerFactoryProvider.get(), uniteConfigProvider.get(), accountStateChangeCallbackProvider.get(), observablePreferencesProvider.get());
   }
 
   public static OauthNetworkModule_ProvideNrcUniteAuthProvider$app_globalReleaseFactory create(
@@ -59,12 +59,12 @@ public final class OauthNetworkModule_ProvideNrcUniteAuthProvider$app_globalRele
    * Static entry point for callers that already hold resolved values; it differs from the
    * Companion factory only in the receiver it calls.
    */
-  public static UniteAuthProvider provideNrcUniteAuthProvider$app_globalRelease(
+  public static UniteAuthProvider provideNrcUniteAuthProvider$plusgps(
       NrcApplication application, LoggerFactory loggerFactory, UniteConfig uniteConfig,
       AccountStateChangeCallback accountStateChangeCallback,
       ObservablePreferences observablePreferences) {
     // A null from the provides method throws NullPointerException with this message rather than
     // reaching consumers.
-    return Preconditions.checkNotNull(OauthNetworkModule.provideNrcUniteAuthProvider$app_globalRelease(application, loggerFactory, uniteConfig, accountStateChangeCallback, observablePreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(OauthNetworkModule.provideNrcUniteAuthProvider$plusgps(application, loggerFactory, uniteConfig, accountStateChangeCallback, observablePreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -43,7 +43,7 @@ public final class OauthNetworkModule_ProvideOAuthProvider$app_globalReleaseFact
   public OAuthProvider get() {
     // Java evaluates arguments left to right, so the logger factory, preferences and auth manager
     // are resolved in that order. If an earlier provider throws, the later ones are never called.
-    return provideOAuthProvider$app_globalRelease(loggerFactoryProvider.get(), observablePreferencesProvider.get(), oidcAuthManagerProvider.get());
+    return provideOAuthProvider$plusgps(loggerFactoryProvider.get(), observablePreferencesProvider.get(), oidcAuthManagerProvider.get());
   }
 
   public static OauthNetworkModule_ProvideOAuthProvider$app_globalReleaseFactory create(
@@ -54,8 +54,8 @@ public final class OauthNetworkModule_ProvideOAuthProvider$app_globalReleaseFact
   }
 
   // A null OAuthProvider returned by the module throws NullPointerException here.
-  public static OAuthProvider provideOAuthProvider$app_globalRelease(LoggerFactory loggerFactory,
+  public static OAuthProvider provideOAuthProvider$plusgps(LoggerFactory loggerFactory,
       ObservablePreferencesRx2 observablePreferences, OIDCAuthManager oidcAuthManager) {
-    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.INSTANCE.provideOAuthProvider$app_globalRelease(loggerFactory, observablePreferences, oidcAuthManager));
+    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.INSTANCE.provideOAuthProvider$plusgps(loggerFactory, observablePreferences, oidcAuthManager));
   }
 }

@@ -41,7 +41,7 @@ public final class OauthNetworkModule_ProvideOkHttpClient$app_globalReleaseFacto
   public OkHttpClient get() {
     // The auth provider, builder and monitoring strategy are resolved left to right. A throw from
     // one skips the providers after it.
-    return provideOkHttpClient$app_globalRelease(flynetAuthProvider.get(), builderProvider.get(), httpMonitoringStrategiesProvider.get());
+    return provideOkHttpClient$plusgps(flynetAuthProvider.get(), builderProvider.get(), httpMonitoringStrategiesProvider.get());
   }
 
   public static OauthNetworkModule_ProvideOkHttpClient$app_globalReleaseFactory create(
@@ -51,8 +51,8 @@ public final class OauthNetworkModule_ProvideOkHttpClient$app_globalReleaseFacto
   }
 
   // Checks for null, so a null OkHttpClient from the module throws NullPointerException here.
-  public static OkHttpClient provideOkHttpClient$app_globalRelease(AuthProvider flynetAuthProvider,
+  public static OkHttpClient provideOkHttpClient$plusgps(AuthProvider flynetAuthProvider,
       OkHttpClient.Builder builder, HttpMonitoringStrategy httpMonitoringStrategies) {
-    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.INSTANCE.provideOkHttpClient$app_globalRelease(flynetAuthProvider, builder, httpMonitoringStrategies));
+    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.INSTANCE.provideOkHttpClient$plusgps(flynetAuthProvider, builder, httpMonitoringStrategies));
   }
 }

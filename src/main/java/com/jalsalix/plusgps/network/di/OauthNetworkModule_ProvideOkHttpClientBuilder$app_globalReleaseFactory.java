@@ -51,7 +51,7 @@ public final class OauthNetworkModule_ProvideOkHttpClientBuilder$app_globalRelea
   public OkHttpClient.Builder get() {
     // The arguments are resolved left to right: DNS, connection pool, user-agent interceptor, then
     // logging interceptor.
-    return provideOkHttpClientBuilder$app_globalRelease(nrcDnsProvider.get(), connectionPoolProvider.get(), userAgentInterceptorProvider.get(), loggingInterceptorProvider.get());
+    return provideOkHttpClientBuilder$plusgps(nrcDnsProvider.get(), connectionPoolProvider.get(), userAgentInterceptorProvider.get(), loggingInterceptorProvider.get());
   }
 
   public static OauthNetworkModule_ProvideOkHttpClientBuilder$app_globalReleaseFactory create(
@@ -62,9 +62,9 @@ public final class OauthNetworkModule_ProvideOkHttpClientBuilder$app_globalRelea
   }
 
   // A null builder from the module throws NullPointerException here.
-  public static OkHttpClient.Builder provideOkHttpClientBuilder$app_globalRelease(Dns nrcDns,
+  public static OkHttpClient.Builder provideOkHttpClientBuilder$plusgps(Dns nrcDns,
       ConnectionPool connectionPool, UserAgentInterceptor userAgentInterceptor,
       HttpLoggingInterceptor loggingInterceptor) {
-    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.INSTANCE.provideOkHttpClientBuilder$app_globalRelease(nrcDns, connectionPool, userAgentInterceptor, loggingInterceptor));
+    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.INSTANCE.provideOkHttpClientBuilder$plusgps(nrcDns, connectionPool, userAgentInterceptor, loggingInterceptor));
   }
 }

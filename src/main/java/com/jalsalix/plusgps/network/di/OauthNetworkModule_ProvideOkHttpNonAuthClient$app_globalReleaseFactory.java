@@ -50,7 +50,7 @@ public final class OauthNetworkModule_ProvideOkHttpNonAuthClient$app_globalRelea
 
   @Override
   public OkHttpClient get() {
-    return provideOkHttpNonAuthClient$app_globalRelease(nrcDnsProvider.get(), connectionPoolProvider.get(), userAgentInterceptorProvider.get(), loggingInterceptorProvider.get());
+    return provideOkHttpNonAuthClient$plusgps(nrcDnsProvider.get(), connectionPoolProvider.get(), userAgentInterceptorProvider.get(), loggingInterceptorProvider.get());
   }
 
   public static OauthNetworkModule_ProvideOkHttpNonAuthClient$app_globalReleaseFactory create(
@@ -61,9 +61,9 @@ public final class OauthNetworkModule_ProvideOkHttpNonAuthClient$app_globalRelea
   }
 
   // Checks for null, so a null client from the module throws NullPointerException here.
-  public static OkHttpClient provideOkHttpNonAuthClient$app_globalRelease(Dns nrcDns,
+  public static OkHttpClient provideOkHttpNonAuthClient$plusgps(Dns nrcDns,
       ConnectionPool connectionPool, UserAgentInterceptor userAgentInterceptor,
       HttpLoggingInterceptor loggingInterceptor) {
-    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.INSTANCE.provideOkHttpNonAuthClient$app_globalRelease(nrcDns, connectionPool, userAgentInterceptor, loggingInterceptor));
+    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.INSTANCE.provideOkHttpNonAuthClient$plusgps(nrcDns, connectionPool, userAgentInterceptor, loggingInterceptor));
   }
 }

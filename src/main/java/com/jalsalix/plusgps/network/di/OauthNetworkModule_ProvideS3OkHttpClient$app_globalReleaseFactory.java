@@ -25,7 +25,7 @@ public final class OauthNetworkModule_ProvideS3OkHttpClient$app_globalReleaseFac
   public OkHttpClient get() {
     // Each call takes a new builder from the provider. This class keeps no instance itself, so the
     // singleton scope only takes effect through whatever caches this factory.
-    return provideS3OkHttpClient$app_globalRelease(builderProvider.get());
+    return provideS3OkHttpClient$plusgps(builderProvider.get());
   }
 
   public static OauthNetworkModule_ProvideS3OkHttpClient$app_globalReleaseFactory create(
@@ -33,10 +33,10 @@ public final class OauthNetworkModule_ProvideS3OkHttpClient$app_globalReleaseFac
     return new OauthNetworkModule_ProvideS3OkHttpClient$app_globalReleaseFactory(builderProvider);
   }
 
-  public static OkHttpClient provideS3OkHttpClient$app_globalRelease(
+  public static OkHttpClient provideS3OkHttpClient$plusgps(
       OkHttpClient.Builder builder) {
     // Dagger treats a null from a provides method as an error, so this throws instead of injecting
     // a null client.
-    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.INSTANCE.provideS3OkHttpClient$app_globalRelease(builder));
+    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.INSTANCE.provideS3OkHttpClient$plusgps(builder));
   }
 }

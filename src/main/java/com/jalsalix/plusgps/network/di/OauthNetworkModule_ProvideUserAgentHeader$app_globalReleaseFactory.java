@@ -36,7 +36,7 @@ public final class OauthNetworkModule_ProvideUserAgentHeader$app_globalReleaseFa
   public UserAgentHeader get() {
     // The Integer from versionCodeProvider is unboxed into the int parameter, so a null version
     // code would throw NullPointerException before the module is reached.
-    return provideUserAgentHeader$app_globalRelease(versionNameProvider.get(), versionCodeProvider.get(), appNameProvider.get());
+    return provideUserAgentHeader$plusgps(versionNameProvider.get(), versionCodeProvider.get(), appNameProvider.get());
   }
 
   public static OauthNetworkModule_ProvideUserAgentHeader$app_globalReleaseFactory create(
@@ -45,9 +45,9 @@ public final class OauthNetworkModule_ProvideUserAgentHeader$app_globalReleaseFa
     return new OauthNetworkModule_ProvideUserAgentHeader$app_globalReleaseFactory(versionNameProvider, versionCodeProvider, appNameProvider);
   }
 
-  public static UserAgentHeader provideUserAgentHeader$app_globalRelease(String versionName,
+  public static UserAgentHeader provideUserAgentHeader$plusgps(String versionName,
       int versionCode, String appName) {
     // A null header from the module fails here with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.INSTANCE.provideUserAgentHeader$app_globalRelease(versionName, versionCode, appName));
+    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.INSTANCE.provideUserAgentHeader$plusgps(versionName, versionCode, appName));
   }
 }

@@ -24,7 +24,7 @@ public final class OauthNetworkModule_ProvideUserAgentInterceptor$app_globalRele
 
   @Override
   public UserAgentInterceptor get() {
-    return provideUserAgentInterceptor$app_globalRelease(userAgentHeaderProvider.get());
+    return provideUserAgentInterceptor$plusgps(userAgentHeaderProvider.get());
   }
 
   public static OauthNetworkModule_ProvideUserAgentInterceptor$app_globalReleaseFactory create(
@@ -32,10 +32,10 @@ public final class OauthNetworkModule_ProvideUserAgentInterceptor$app_globalRele
     return new OauthNetworkModule_ProvideUserAgentInterceptor$app_globalReleaseFactory(userAgentHeaderProvider);
   }
 
-  public static UserAgentInterceptor provideUserAgentInterceptor$app_globalRelease(
+  public static UserAgentInterceptor provideUserAgentInterceptor$plusgps(
       UserAgentHeader userAgentHeader) {
     // A null interceptor from the module is rejected with NullPointerException rather than being
     // injected.
-    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.INSTANCE.provideUserAgentInterceptor$app_globalRelease(userAgentHeader));
+    return Preconditions.checkNotNullFromProvides(OauthNetworkModule.INSTANCE.provideUserAgentInterceptor$plusgps(userAgentHeader));
   }
 }

@@ -69,7 +69,7 @@ public final class InRunServiceModule_CheerTriggerHandlerCallback$app_globalRele
   public CheerTriggerHandlerCallback get() {
     // All nine providers are resolved before the module method runs. If any of them throws, the
     // module method is not called.
-    return cheerTriggerHandlerCallback$app_globalRelease(accountUtilsProvider.get(), uuidUtilsProvider.get(), nrcConfigurationProvider.get(), cheersConfigurationProvider.get(), runTrackingDaoProvider.get(), activityRepositoryProvider.get(), observablePreferencesProvider.get(), loggerFactoryProvider.get(), cheersServiceProvider.get());
+    return cheerTriggerHandlerCallback$plusgps(accountUtilsProvider.get(), uuidUtilsProvider.get(), nrcConfigurationProvider.get(), cheersConfigurationProvider.get(), runTrackingDaoProvider.get(), activityRepositoryProvider.get(), observablePreferencesProvider.get(), loggerFactoryProvider.get(), cheersServiceProvider.get());
   }
 
   public static InRunServiceModule_CheerTriggerHandlerCallback$app_globalReleaseFactory create(
@@ -88,7 +88,7 @@ public final class InRunServiceModule_CheerTriggerHandlerCallback$app_globalRele
    * internal members. Renaming that method, changing its visibility or changing the Kotlin module
    * name changes this name, and both this method and the call below must follow.
    */
-  public static CheerTriggerHandlerCallback cheerTriggerHandlerCallback$app_globalRelease(
+  public static CheerTriggerHandlerCallback cheerTriggerHandlerCallback$plusgps(
       AccountUtils accountUtils, UuidUtils uuidUtils, NrcConfiguration nrcConfiguration,
       CheersConfiguration cheersConfiguration, RunTrackingDao runTrackingDao,
       ActivityRepository activityRepository, ObservablePreferencesRx2 observablePreferences,
@@ -96,6 +96,6 @@ public final class InRunServiceModule_CheerTriggerHandlerCallback$app_globalRele
     // checkNotNullFromProvides turns a null return from the module method into a
     // NullPointerException. A CheerTriggerHandlerCallback obtained from this factory is therefore
     // never null.
-    return Preconditions.checkNotNullFromProvides(InRunServiceModule.INSTANCE.cheerTriggerHandlerCallback$app_globalRelease(accountUtils, uuidUtils, nrcConfiguration, cheersConfiguration, runTrackingDao, activityRepository, observablePreferences, loggerFactory, cheersService));
+    return Preconditions.checkNotNullFromProvides(InRunServiceModule.INSTANCE.cheerTriggerHandlerCallback$plusgps(accountUtils, uuidUtils, nrcConfiguration, cheersConfiguration, runTrackingDao, activityRepository, observablePreferences, loggerFactory, cheersService));
   }
 }

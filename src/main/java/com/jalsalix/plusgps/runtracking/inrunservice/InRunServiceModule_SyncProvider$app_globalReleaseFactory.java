@@ -29,7 +29,7 @@ public final class InRunServiceModule_SyncProvider$app_globalReleaseFactory impl
   public ActivityStorageSyncProvider get() {
     // The concrete implementation is resolved on each call and then narrowed by the module to the
     // ActivityStorageSyncProvider interface.
-    return syncProvider$app_globalRelease(implProvider.get());
+    return syncProvider$plusgps(implProvider.get());
   }
 
   public static InRunServiceModule_SyncProvider$app_globalReleaseFactory create(
@@ -37,9 +37,9 @@ public final class InRunServiceModule_SyncProvider$app_globalReleaseFactory impl
     return new InRunServiceModule_SyncProvider$app_globalReleaseFactory(implProvider);
   }
 
-  public static ActivityStorageSyncProvider syncProvider$app_globalRelease(
+  public static ActivityStorageSyncProvider syncProvider$plusgps(
       ActivityStorageSyncProviderImpl impl) {
     // A null from the module fails here with an exception rather than later at the point of use.
-    return Preconditions.checkNotNullFromProvides(InRunServiceModule.INSTANCE.syncProvider$app_globalRelease(impl));
+    return Preconditions.checkNotNullFromProvides(InRunServiceModule.INSTANCE.syncProvider$plusgps(impl));
   }
 }

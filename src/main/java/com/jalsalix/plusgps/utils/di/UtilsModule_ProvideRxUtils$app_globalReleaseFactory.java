@@ -29,7 +29,7 @@ public final class UtilsModule_ProvideRxUtils$app_globalReleaseFactory implement
   public RxUtils get() {
     // The logger factory provider is pulled on every direct call. This class caches nothing
     // itself.
-    return provideRxUtils$app_globalRelease(loggerFactoryProvider.get());
+    return provideRxUtils$plusgps(loggerFactoryProvider.get());
   }
 
   public static UtilsModule_ProvideRxUtils$app_globalReleaseFactory create(
@@ -37,8 +37,8 @@ public final class UtilsModule_ProvideRxUtils$app_globalReleaseFactory implement
     return new UtilsModule_ProvideRxUtils$app_globalReleaseFactory(loggerFactoryProvider);
   }
 
-  public static RxUtils provideRxUtils$app_globalRelease(LoggerFactory loggerFactory) {
+  public static RxUtils provideRxUtils$plusgps(LoggerFactory loggerFactory) {
     // A null from the module method fails here with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(UtilsModule.INSTANCE.provideRxUtils$app_globalRelease(loggerFactory));
+    return Preconditions.checkNotNullFromProvides(UtilsModule.INSTANCE.provideRxUtils$plusgps(loggerFactory));
   }
 }

@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 public final class UtilsModule_ProvideSpannableUtils$app_globalReleaseFactory implements Factory<SpannableUtils> {
   @Override
   public SpannableUtils get() {
-    return provideSpannableUtils$app_globalRelease();
+    return provideSpannableUtils$plusgps();
   }
 
   /**
@@ -24,9 +24,9 @@ public final class UtilsModule_ProvideSpannableUtils$app_globalReleaseFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static SpannableUtils provideSpannableUtils$app_globalRelease() {
+  public static SpannableUtils provideSpannableUtils$plusgps() {
     // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(UtilsModule.INSTANCE.provideSpannableUtils$app_globalRelease());
+    return Preconditions.checkNotNullFromProvides(UtilsModule.INSTANCE.provideSpannableUtils$plusgps());
   }
 
   /**
