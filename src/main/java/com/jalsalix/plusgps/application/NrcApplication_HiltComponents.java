@@ -203,7 +203,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
-import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivitySavedStateHandleModule;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
@@ -369,7 +369,7 @@ public final class NrcApplication_HiltComponents {
    * One instance lives across configuration changes of an activity, and both ActivityC and
    * ViewModelC are created below it. Each Hilt ViewModel needs two entries: its KeyModule here and
    * its BindsModule in ViewModelC. If only one is added, HiltViewModelFactory does not build that
-   * ViewModel through this graph. HiltWrapper_SavedStateHandleModule is here so ViewModelC can
+   * ViewModel through this graph. HiltWrapper_ActivitySavedStateHandleModule is here so ViewModelC can
    * inject a SavedStateHandle.
    */
   @Subcomponent(
@@ -377,7 +377,7 @@ public final class NrcApplication_HiltComponents {
           RaceFinderTooltipViewModel_HiltModules.KeyModule.class,
           HealthConnectViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-          HiltWrapper_SavedStateHandleModule.class,
+          HiltWrapper_ActivitySavedStateHandleModule.class,
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class
       }
