@@ -1,6 +1,6 @@
 package com.jalsalix.android.adaptkit
 
-class AdaptKitDeviceControllerListenerPostErrorTo16(private val callback: (ControllerErrorFor<AdaptKitControllerError>) -> Unit, private val listener: AdaptKitDeviceControllerListener<out ControllerIssuer>, private val error: AdaptKitControllerError) : (AdaptKitControllerError) -> Unit {
+class AdaptKitDeviceControllerListenerPostErrorTo16(private val callback: (ControllerErrorFor<AdaptKitControllerError>) -> Unit, private val listener: AdaptKitDeviceControllerListener, private val error: AdaptKitControllerError) : (AdaptKitControllerError) -> Unit {
     
     
     override fun invoke(result: AdaptKitControllerError) {
@@ -9,10 +9,10 @@ class AdaptKitDeviceControllerListenerPostErrorTo16(private val callback: (Contr
         // on this errorFor is seen here.
         callback(errorFor)
         // Left and right handlers only run for their side; the either handler always runs
-        if (errorFor.error.isLeft()) {
+        if (errorFor.error.isLeft) {
             errorFor.left?.invoke(result)
         }
-        if (errorFor.error.isRight()) {
+        if (errorFor.error.isRight) {
             errorFor.right?.invoke(result)
         }
         errorFor.either?.invoke(result)

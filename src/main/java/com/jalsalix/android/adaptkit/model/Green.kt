@@ -4,4 +4,4 @@ package com.jalsalix.android.adaptkit.model
  * Green color value.
  */
 @JvmInline
-value class Green(val green: Int)
+value class Green(val value: Int)

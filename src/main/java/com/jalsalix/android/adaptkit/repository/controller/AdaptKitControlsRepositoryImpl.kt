@@ -12,6 +12,9 @@ import com.jalsalix.android.adaptkit.util.AdaptKitFirmwareVersion
 import com.jalsalix.android.adaptkit.util.SessionDownload
 import com.jalsalix.corerf.bigfoot.ICoreRFBigfoot
 import com.jalsalix.corerf.bigfoot.connection.ConnectionStateListener
+import com.jalsalix.corerf.bigfoot.request.BigfootRequest
+import com.jalsalix.corerf.bigfoot.request.BigfootRequestWithValue
+import com.jalsalix.corerf.bigfoot.request.BigfootRequestWithValueAndProgress
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.PriorityBlockingQueue
 
@@ -30,7 +33,7 @@ class AdaptKitControlsRepositoryImpl : AdaptKitControlsRepository {
      */
     lateinit var deviceId: String
 
-    private lateinit var adaptKitDevice: AdaptKitDevice
+    internal lateinit var adaptKitDevice: AdaptKitDevice
 
     /**
      * ArrayList does no locking of its own, so adding and iterating from different threads needs
@@ -43,7 +46,7 @@ class AdaptKitControlsRepositoryImpl : AdaptKitControlsRepository {
     private var receiverAttached: Boolean = false
     var adaptKitConnectedDeviceState: AdaptKitConnectedDeviceState? = null
     var currentFirmwareVersion: AdaptKitFirmwareVersion? = null
-    var sessionDownloader: SessionDownload? = null
+    internal var sessionDownloader: SessionDownload? = null
 
     var activeSession: AdaptKitSessionInformation? = null
 
@@ -51,7 +54,7 @@ class AdaptKitControlsRepositoryImpl : AdaptKitControlsRepository {
      * PriorityBlockingQueue hands out commands by priority, not arrival order, and keeps no
      * arrival order among equal priorities.
      */
-    private lateinit var queue: PriorityBlockingQueue<BigfootCommand<*>>
+    internal lateinit var queue: PriorityBlockingQueue<BigfootCommand<*>>
     private lateinit var bigfootExecutor: ExecutorService
 
     var executingBigfootCommand: BigfootCommand<*>? = null
@@ -61,7 +64,7 @@ class AdaptKitControlsRepositoryImpl : AdaptKitControlsRepository {
 
     var connectionFailureCount: Int = 0
 
-    private var autoReconnect: Boolean = false
+    internal var autoReconnect: Boolean = false
 
     var previousResultPercent = 0
 
@@ -84,5 +87,77 @@ class AdaptKitControlsRepositoryImpl : AdaptKitControlsRepository {
      * A private monitor object, so no code outside this class can hold the same lock.
      */
     private val listenersLock = Any()
+
+    /**
+     * How a controller result is written to telemetry.
+     */
+    internal enum class ADKTelemetryResult {
+        /** Written to the ADK logger only, not through TelemetryLog.log. */
+        SKIP,
+        /** Logged through TelemetryLog.log. */
+        LOG,
+        /**
+         * This applies only to FirmwareUpdateProgressResult, which is logged when its percent
+         * exceeds previousResultPercent.
+         */
+        CUSTOM_RULE
+    }
+
+    /**
+     * Base of the plain requests. Errors go to the repository's timeout handler, which the
+     * repository hands over when the request is queued, so every request shares one error policy;
+     * a request that was never queued tracks no error.
+     */
+    abstract class BigfootWithTimeoutRequest<Response> : BigfootCommand<Response>(),
+        BigfootRequest<Response> {
+        internal var timeoutHandler: (Throwable) -> Boolean = { false }
+        override fun errorTracker(throwable: Throwable): Boolean = timeoutHandler(throwable)
+    }
+
+    /**
+     * Base of the requests that carry a [value] to the device; errors as for
+     * [BigfootWithTimeoutRequest].
+     */
+    abstract class BigfootWithTimeoutRequestWithValue<Response, Value> : BigfootCommand<Response>(),
+        BigfootRequestWithValue<Response, Value> {
+        internal var timeoutHandler: (Throwable) -> Boolean = { false }
+        override fun errorTracker(throwable: Throwable): Boolean = timeoutHandler(throwable)
+    }
+
+    /**
+     * Base of the requests that carry a value and report progress before they complete.
+     */
+    abstract class BigfootWithTimeoutRequestWithValueAndProgress<Response : Any, Value : Any, Complete : Any> :
+        BigfootCommand<Response>(),
+        BigfootRequestWithValueAndProgress<Response, Value, Complete> {
+        internal var timeoutHandler: (Throwable) -> Boolean = { false }
+        override fun errorTracker(throwable: Throwable): Boolean = timeoutHandler(throwable)
+
+        /**
+         * Progress values are ignored by default. Subclasses may override to observe them.
+         */
+        override fun result(result: Response) {}
+        /**
+         * Final and empty, so subclasses cannot act on the plain response and must use completed.
+         */
+        final override fun response(response: Response) {}
+        /**
+         * Final so finishedCommand is always completed after a completion arrives.
+         */
+        final override fun onComplete(result: Complete) {
+            completed(result)
+            finishedCommand.complete(true)
+        }
+
+        abstract fun completed(result: Complete)
+    }
+
+    /**
+     * Boolean request base whose errorTracker is routed to the repository like the others.
+     */
+    abstract class AlwaysRespondsTrue : BigfootCommand<Boolean>(), BigfootRequest<Boolean> {
+        internal var timeoutHandler: (Throwable) -> Boolean = { false }
+        override fun errorTracker(throwable: Throwable): Boolean = timeoutHandler(throwable)
+    }
 
 }
