@@ -164,7 +164,7 @@ fun Drawable.setColorFilter(
 /**
  * TargetApi only silences lint and adds no runtime version check.
  */
-@TargetApi(29)
+@get:TargetApi(29)
 val FilterMode.blendMode: BlendMode
     get() = when (this) {
         // Both whens are exhaustive over FilterMode, so a new entry fails to compile until it is

@@ -142,7 +142,7 @@ class StringUnion private constructor(
         resId != null -> quantity?.let {
             resources.getQuantityString(resId, it)
         } ?: run {
-            resources.getString(resId)
+            resources.getString(resId!!)
         }
         else -> literal
     }
