@@ -4,6 +4,19 @@ import com.jalsalix.android.adaptkit.AdaptKitConnection
 import com.jalsalix.android.adaptkit.AdaptKitControllerError
 import com.jalsalix.android.adaptkit.AdaptKitControllerResult
 import com.jalsalix.android.adaptkit.AdaptKitResultListener
+import com.jalsalix.android.adaptkit.FirmwareUpdateProgressResult
+import com.jalsalix.android.adaptkit.SessionAggregateNotificationResult
+import com.jalsalix.android.adaptkit.SessionCapsenseNotificationResult
+import com.jalsalix.android.adaptkit.SessionDownloadProgressResult
+import com.jalsalix.android.adaptkit.SessionGetResult
+import com.jalsalix.android.adaptkit.SessionMemsNotificationResult
+import com.jalsalix.android.adaptkit.SessionStepNotificationResult
+import com.jalsalix.android.adaptkit.executors.AdaptKitExecutor
+import com.jalsalix.android.adaptkit.model.receiver.RemoteResponse
+import com.jalsalix.android.adaptkit.repository.controller.internal.AdaptKitCoreRF
+import com.jalsalix.android.adaptkit.telemetry.TelemetryError
+import com.jalsalix.android.adaptkit.telemetry.TelemetryEvent
+import com.jalsalix.android.adaptkit.telemetry.TelemetryLog
 import com.jalsalix.android.adaptkit.model.controller.AdaptKitConnectedDeviceState
 import com.jalsalix.android.adaptkit.model.device.AdaptKitDevice
 import com.jalsalix.android.adaptkit.model.session.AdaptKitSessionInformation
@@ -87,6 +100,75 @@ class AdaptKitControlsRepositoryImpl : AdaptKitControlsRepository {
      * A private monitor object, so no code outside this class can hold the same lock.
      */
     private val listenersLock = Any()
+
+    /**
+     * Reports a request's Boolean answer: true produces [success], false produces [failure].
+     */
+    internal fun produceCommandResponse(
+        result: Boolean,
+        success: AdaptKitControllerResult,
+        failure: AdaptKitControllerError
+    ) {
+        if (result) produceAResult(success) else produceAFailure(failure)
+    }
+
+    /**
+     * Writes the result to telemetry by its rule, hands it to every listener on its own IO task
+     * and, for a local request on a direct link, forwards it to other applications.
+     */
+    internal fun produceAResult(result: AdaptKitControllerResult) {
+        val event = TelemetryEvent(result)
+        when (telemetryResultOf(result)) {
+            ADKTelemetryResult.SKIP -> TelemetryLog.writeToADKLogger(event)
+            ADKTelemetryResult.LOG -> TelemetryLog.log(event)
+            ADKTelemetryResult.CUSTOM_RULE -> if (result is FirmwareUpdateProgressResult) {
+                // only log when the progress has grown since the last result
+                val percent = (result.percent * 100).toInt()
+                if (percent > previousResultPercent) TelemetryLog.log(event)
+                previousResultPercent = percent
+            }
+        }
+        for (listener in adaptKitResultListeners.toTypedArray()) {
+            AdaptKitExecutor.IO.execute { listener.onResult(result) }
+        }
+        if (bigfoot !is AdaptKitCoreRF && !result.adaptIdentifier.isRemote() &&
+            RemoteResponse.resultRemoteEnabled(result)) {
+            AdaptKitExecutor.IO.execute { sendRemoteResult(result) }
+        }
+    }
+
+    /**
+     * Logs the error, hands it to every listener on its own IO task and, for a remote request on a
+     * direct link, forwards it to the application that asked.
+     */
+    internal fun produceAFailure(error: AdaptKitControllerError) {
+        TelemetryLog.log(TelemetryError(error))
+        for (listener in adaptKitResultListeners.toTypedArray()) {
+            AdaptKitExecutor.IO.execute { listener.onError(error) }
+        }
+        if (bigfoot !is AdaptKitCoreRF && error.adaptIdentifier.isRemote() &&
+            RemoteResponse.errorRemoteEnabled(error)) {
+            AdaptKitExecutor.IO.execute { sendRemoteError(error) }
+        }
+    }
+
+    /** Broadcasts the result to other applications now, on the calling thread. */
+    internal fun sendRemoteResult(result: AdaptKitControllerResult) = ProduceAResultSendRequest(this, result).invoke()
+
+    /** Broadcasts the error to other applications now, on the calling thread. */
+    internal fun sendRemoteError(error: AdaptKitControllerError) = ProduceAFailureTask(this, error).invoke()
+
+    /**
+     * Progress and streaming data only go to the ADK logger, firmware progress follows its own
+     * rule, and every other result is logged.
+     */
+    internal fun telemetryResultOf(result: AdaptKitControllerResult): ADKTelemetryResult = when (result) {
+        is SessionGetResult, is SessionDownloadProgressResult, is SessionStepNotificationResult,
+        is SessionAggregateNotificationResult, is SessionMemsNotificationResult,
+        is SessionCapsenseNotificationResult -> ADKTelemetryResult.SKIP
+        is FirmwareUpdateProgressResult -> ADKTelemetryResult.CUSTOM_RULE
+        else -> ADKTelemetryResult.LOG
+    }
 
     /**
      * How a controller result is written to telemetry.

@@ -57,7 +57,7 @@ internal class AnimationStartRequest(
             // RemoteResponse allows it.
             if (bigfoot !is AdaptKitCoreRF && animationError.adaptIdentifier.isRemote() && RemoteResponse.errorRemoteEnabled(
                     animationError)) {
-                AdaptKitExecutor.IO.execute(ProduceAFailure2(this@AnimationStartRequest.owner, animationError))
+                AdaptKitExecutor.IO.execute(ProduceAFailureTask(this@AnimationStartRequest.owner, animationError))
             }
         }
     }
@@ -94,7 +94,7 @@ internal class AnimationStartRequest(
                 }
                 if (bigfoot !is AdaptKitCoreRF && !animationResult.adaptIdentifier.isRemote() && RemoteResponse.resultRemoteEnabled(
                         animationResult)) {
-                    AdaptKitExecutor.IO.execute(ProduceAResult2(this@AnimationStartRequest.owner, animationResult))
+                    AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(this@AnimationStartRequest.owner, animationResult))
                 }
             } else {
                 // A false result is reported as an AnimationStartError with a generic exception,
@@ -108,7 +108,7 @@ internal class AnimationStartRequest(
                 }
                 if (bigfoot !is AdaptKitCoreRF && animationError.adaptIdentifier.isRemote() && RemoteResponse.errorRemoteEnabled(
                         animationError)) {
-                    AdaptKitExecutor.IO.execute(ProduceAFailure2(this@AnimationStartRequest.owner, animationError))
+                    AdaptKitExecutor.IO.execute(ProduceAFailureTask(this@AnimationStartRequest.owner, animationError))
                 }
             }
         }

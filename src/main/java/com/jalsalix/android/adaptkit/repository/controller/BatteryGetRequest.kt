@@ -124,7 +124,7 @@ internal class BatteryGetRequest(
         if (impl.bigfoot !is AdaptKitCoreRF && !batteryResult.adaptIdentifier.isRemote &&
             RemoteResponse.resultRemoteEnabled(batteryResult)
         ) {
-            AdaptKitExecutor.IO.execute(ProduceAResultRemote(impl, batteryResult))
+            AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(impl, batteryResult))
         }
     }
 
@@ -143,7 +143,7 @@ internal class BatteryGetRequest(
         if (impl.bigfoot !is AdaptKitCoreRF && batteryError.adaptIdentifier.isRemote &&
             RemoteResponse.errorRemoteEnabled(batteryError)
         ) {
-            AdaptKitExecutor.IO.execute(ProduceAFailureRemote(impl, batteryError))
+            AdaptKitExecutor.IO.execute(ProduceAFailureTask(impl, batteryError))
         }
     }
 }

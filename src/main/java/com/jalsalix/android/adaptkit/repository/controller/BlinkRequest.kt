@@ -51,7 +51,7 @@ class BlinkRequest internal constructor(
 
         if (repository.bigfoot !is AdaptKitCoreRF && error.adaptIdentifier.isRemote() &&
             RemoteResponse.errorRemoteEnabled(error)) {
-            AdaptKitExecutor.IO.execute(ProduceAFailure2(repository, error))
+            AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, error))
         }
     }
 }

@@ -62,7 +62,7 @@ class CancelFirmwareTransferRequest internal constructor(
 
         if (repository.bigfoot !is AdaptKitCoreRF && error.adaptIdentifier.isRemote() &&
             RemoteResponse.errorRemoteEnabled(error)) {
-            AdaptKitExecutor.IO.execute(ProduceAFailure2(repository, error))
+            AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, error))
         }
 
         repository.disconnect(identifier)

@@ -63,7 +63,7 @@ class ChangeColorRequest internal constructor(
 
         if (repository.bigfoot !is AdaptKitCoreRF && error.adaptIdentifier.isRemote() &&
             RemoteResponse.errorRemoteEnabled(error)) {
-            AdaptKitExecutor.IO.execute(ProduceAFailure2(repository, error))
+            AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, error))
         }
     }
 }

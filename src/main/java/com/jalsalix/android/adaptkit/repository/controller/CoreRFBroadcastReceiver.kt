@@ -119,7 +119,7 @@ internal class CoreRFBroadcastReceiver(
                     RemoteResponse.resultRemoteEnabled(result)
                 ) {
                     IO.execute {
-                        repository.sendResultRemotely(result)
+                        repository.sendRemoteResult(result)
                     }
                 }
             }
@@ -140,7 +140,7 @@ internal class CoreRFBroadcastReceiver(
                         RemoteResponse.resultRemoteEnabled(result)
                     ) {
                         IO.execute {
-                            repository.sendResultRemotely(result)
+                            repository.sendRemoteResult(result)
                         }
                     }
                 }
@@ -168,7 +168,7 @@ internal class CoreRFBroadcastReceiver(
                         RemoteResponse.resultRemoteEnabled(result)
                     ) {
                         IO.execute {
-                            repository.sendResultRemotely(result)
+                            repository.sendRemoteResult(result)
                         }
                     }
                 }
@@ -192,7 +192,7 @@ internal class CoreRFBroadcastReceiver(
                         RemoteResponse.resultRemoteEnabled(result)
                     ) {
                         IO.execute {
-                            repository.sendResultRemotely(result)
+                            repository.sendRemoteResult(result)
                         }
                     }
                 }
@@ -214,7 +214,7 @@ internal class CoreRFBroadcastReceiver(
                         RemoteResponse.resultRemoteEnabled(result)
                     ) {
                         IO.execute {
-                            repository.sendResultRemotely(result)
+                            repository.sendRemoteResult(result)
                         }
                     }
                 }
@@ -237,7 +237,7 @@ internal class CoreRFBroadcastReceiver(
                     RemoteResponse.resultRemoteEnabled(result)
                 ) {
                     IO.execute {
-                        repository.sendResultRemotely(result)
+                        repository.sendRemoteResult(result)
                     }
                 }
             }
@@ -260,7 +260,7 @@ internal class CoreRFBroadcastReceiver(
                         RemoteResponse.resultRemoteEnabled(result)
                     ) {
                         IO.execute {
-                            repository.sendResultRemotely(result)
+                            repository.sendRemoteResult(result)
                         }
                     }
                 }
@@ -290,7 +290,7 @@ internal class CoreRFBroadcastReceiver(
                             RemoteResponse.resultRemoteEnabled(result)
                         ) {
                             IO.execute {
-                                repository.sendResultRemotely(result)
+                                repository.sendRemoteResult(result)
                             }
                         }
                     }
@@ -317,7 +317,7 @@ internal class CoreRFBroadcastReceiver(
                             RemoteResponse.resultRemoteEnabled(result)
                         ) {
                             IO.execute {
-                                repository.sendResultRemotely(result)
+                                repository.sendRemoteResult(result)
                             }
                         }
                     }
@@ -357,7 +357,7 @@ internal class CoreRFBroadcastReceiver(
                         RemoteResponse.resultRemoteEnabled(result)
                     ) {
                         IO.execute {
-                            repository.sendResultRemotely(result)
+                            repository.sendRemoteResult(result)
                         }
                     }
                 }
@@ -383,7 +383,7 @@ internal class CoreRFBroadcastReceiver(
                         RemoteResponse.resultRemoteEnabled(result)
                     ) {
                         IO.execute {
-                            repository.sendResultRemotely(result)
+                            repository.sendRemoteResult(result)
                         }
                     }
                 }
@@ -408,7 +408,7 @@ internal class CoreRFBroadcastReceiver(
                         RemoteResponse.resultRemoteEnabled(result)
                     ) {
                         IO.execute {
-                            repository.sendResultRemotely(result)
+                            repository.sendRemoteResult(result)
                         }
                     }
                 }
@@ -431,7 +431,7 @@ internal class CoreRFBroadcastReceiver(
                     RemoteResponse.resultRemoteEnabled(result)
                 ) {
                     IO.execute {
-                        repository.sendResultRemotely(result)
+                        repository.sendRemoteResult(result)
                     }
                 }
             }

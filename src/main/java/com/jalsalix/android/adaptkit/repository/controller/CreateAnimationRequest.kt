@@ -164,7 +164,7 @@ internal class CreateAnimationRequest(
             if (impl.bigfoot !is AdaptKitCoreRF) {
                 if (error.adaptIdentifier.isRemote) {
                         if (RemoteResponse.errorRemoteEnabled(error)) {
-                        AdaptKitExecutor.IO.execute(ProduceAFailureRunnable(impl, error))
+                        AdaptKitExecutor.IO.execute(ProduceAFailureTask(impl, error))
                     }
                 }
             }

@@ -157,7 +157,7 @@ class CurrentFirmwareVersionRequest constructor(
         if (!adaptResult.adaptIdentifier.isRemote() &&
             RemoteResponse.resultRemoteEnabled(adaptResult)
         ) {
-            AdaptKitExecutor.IO.execute(ProduceAResultRemote(repository, adaptResult))
+            AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(repository, adaptResult))
         }
     }
 
@@ -187,7 +187,7 @@ class CurrentFirmwareVersionRequest constructor(
         if (adaptError.adaptIdentifier.isRemote() &&
             RemoteResponse.errorRemoteEnabled(adaptError)
         ) {
-            AdaptKitExecutor.IO.execute(ProduceAFailureRemote(repository, adaptError))
+            AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, adaptError))
         }
     }
 }

@@ -161,7 +161,7 @@ internal fun AdaptKitControlsRepositoryImpl.currentPositionRequest(
                 if (RemoteResponse.resultRemoteEnabled(controllerResult)) {
                     // The result is forwarded to the remote side on the IO executor, after the
                     // local listeners have been queued.
-                    AdaptKitExecutor.IO.execute(ProduceResultTask(repository, controllerResult))
+                    AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(repository, controllerResult))
                 }
             }
         }
@@ -182,7 +182,7 @@ internal fun AdaptKitControlsRepositoryImpl.currentPositionRequest(
                 if (RemoteResponse.errorRemoteEnabled(controllerError)) {
                     // The failure is forwarded to the remote side on the IO executor, after the
                     // local listeners have been queued.
-                    AdaptKitExecutor.IO.execute(ProduceFailureTask(repository, controllerError))
+                    AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, controllerError))
                 }
             }
         }

@@ -68,7 +68,7 @@ fun AdaptKitControlsRepositoryImpl.deviceResetRequest(
             // handle remote logic
             if (repository.bigfoot !is AdaptKitCoreRF && adaptKitControllerError.adaptIdentifier.isRemote) {
                 if (RemoteResponse.errorRemoteEnabled(adaptKitControllerError)) {
-                    AdaptKitExecutor.IO.execute(ProduceFailureTask(repository, adaptKitControllerError))
+                    AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, adaptKitControllerError))
                 }
             }
         }

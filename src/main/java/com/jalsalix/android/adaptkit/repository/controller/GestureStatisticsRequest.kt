@@ -212,7 +212,7 @@ internal class GestureStatisticsRequest(
             RemoteResponse.resultRemoteEnabled(localBfResult)
         ) {
             AdaptKitExecutor.IO.execute(
-                ProduceAResultRemote(localRepository, localBfResult)
+                ProduceAResultSendRequest(localRepository, localBfResult)
             )
         }
     }
@@ -245,7 +245,7 @@ internal class GestureStatisticsRequest(
             RemoteResponse.errorRemoteEnabled(localBfError)
         ) {
             AdaptKitExecutor.IO.execute(
-                ProduceAFailureRemote(localRepository, localBfError)
+                ProduceAFailureTask(localRepository, localBfError)
             )
         }
     }

@@ -81,7 +81,7 @@ internal class GetAnimationRequest(
             // Unlike the error path, results are forwarded only for identifiers that are not
             // remote.
             if (bigfoot !is AdaptKitCoreRF && !adaptKitResult.adaptIdentifier.isRemote() && RemoteResponse.resultRemoteEnabled(adaptKitResult)) {
-                AdaptKitExecutor.IO.execute(ProduceAResultTask(impl, adaptKitResult))
+                AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(impl, adaptKitResult))
             }
         }
     }

@@ -199,7 +199,7 @@ internal class GetAutoAdaptActivityStateRequest(
         if (repository.bigfoot !is AdaptKitCoreRF &&
             !r.adaptIdentifier.isRemote &&
             RemoteResponse.resultRemoteEnabled(r)) {
-            AdaptKitExecutor.IO.execute(ProduceAResultRunnable(repository, r))
+            AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(repository, r))
         }
     }
 
@@ -227,7 +227,7 @@ internal class GetAutoAdaptActivityStateRequest(
         if (repository.bigfoot !is AdaptKitCoreRF && e.adaptIdentifier.isRemote &&
             RemoteResponse.errorRemoteEnabled(e)
         ) {
-            AdaptKitExecutor.IO.execute(ProduceAFailureRunnable(repository, e))
+            AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, e))
         }
     }
 }

@@ -213,7 +213,7 @@ internal class GetAutoAdaptSessionStateRequest(
                 // Ignore
             } else if (RemoteResponse.resultRemoteEnabled(autoFitResult)) {
                 IO.execute(
-                    ProduceResultRemoteTask(
+                    ProduceAResultSendRequest(
                         repository,
                         autoFitResult
                     )
@@ -252,7 +252,7 @@ internal class GetAutoAdaptSessionStateRequest(
                 // Ignore
             } else if (RemoteResponse.errorRemoteEnabled(error)) {
                 IO.execute(
-                    ProduceFailureRemoteTask(
+                    ProduceAFailureTask(
                         repository,
                         error
                     )

@@ -77,7 +77,7 @@ internal class MultiColorAnimationRequest(
                         !animationStartResult.adaptIdentifier.isRemote &&
                         RemoteResponse.resultRemoteEnabled(animationStartResult))
             ) {
-                AdaptKitExecutor.IO.execute(ProduceAResultTask(repository, animationStartResult))
+                AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(repository, animationStartResult))
             }
         } else {
             // A false result carries no throwable, so a fixed message explains the failure.

@@ -77,7 +77,7 @@ internal class PauseSessionResultCallback constructor(private val request: Pause
             RemoteResponse.resultRemoteEnabled(result)) {
             // Forwarded only for non-remote identifiers, when remote results are enabled and
             // bigfoot is not AdaptKitCoreRF.
-            AdaptKitExecutor.IO.execute(ProduceAResultTask(impl, result))
+            AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(impl, result))
         }
     }
 }

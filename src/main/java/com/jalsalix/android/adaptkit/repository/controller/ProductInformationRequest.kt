@@ -129,7 +129,7 @@ internal class ProductInformationRequest constructor(val repository: AdaptKitCon
         // The result is forwarded remotely only when the core is not AdaptKitCoreRF, the
         // identifier is local and RemoteResponse allows this result type.
         if (bigfoot !is AdaptKitCoreRF && !data.adaptIdentifier.isRemote && RemoteResponse.resultRemoteEnabled(data)) {
-            AdaptKitExecutor.IO.execute(RemoteResultTask(repository, data))
+            AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(repository, data))
         }
     }
 
@@ -148,7 +148,7 @@ internal class ProductInformationRequest constructor(val repository: AdaptKitCon
         // Errors are forwarded only when the core is not AdaptKitCoreRF, the identifier is remote
         // and RemoteResponse allows this error.
         if (bigfoot !is AdaptKitCoreRF && data.adaptIdentifier.isRemote && RemoteResponse.errorRemoteEnabled(data)) {
-            AdaptKitExecutor.IO.execute(RemoteFailureTask(repository, data))
+            AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, data))
         }
     }
 }

@@ -203,7 +203,7 @@ internal class ResetGestureStatisticsRequest(internal val impl: AdaptKitControls
                 !sdkResult.adaptIdentifier.isRemote &&
                 RemoteResponse.resultRemoteEnabled(sdkResult)
             ) {
-                AdaptKitExecutor.IO.execute(ProduceAResultTask(this, sdkResult))
+                AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(this, sdkResult))
             }
 
         }

@@ -94,7 +94,7 @@ internal fun AdaptKitControlsRepositoryImpl.resumeSessionRequest(
                 results.toTypedArray().forEach { AdaptKitExecutor.IO.execute { it.onResult(result) } }
                 if (owner.bigfoot !is AdaptKitCoreRF && !result.adaptIdentifier.isRemote && RemoteResponse.resultRemoteEnabled(result)) {
                     // No remote forwarding happens when bigfoot is an AdaptKitCoreRF.
-                    AdaptKitExecutor.IO.execute(ProduceAResultTask(owner, result))
+                    AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(owner, result))
                 }
             }, onError = { throwable: Throwable ->
                 val results = owner.adaptKitResultListeners

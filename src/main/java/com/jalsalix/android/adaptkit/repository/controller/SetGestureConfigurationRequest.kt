@@ -234,7 +234,7 @@ internal class SetGestureConfigurationRequest(
                 !adaptKitResult.adaptIdentifier.isRemote() &&
                 RemoteResponse.resultRemoteEnabled(adaptKitResult)
             ) {
-                AdaptKitExecutor.IO.execute(ProduceResultRemoteRequest(this, adaptKitResult))
+                AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(this, adaptKitResult))
             }
         }
     }
@@ -260,7 +260,7 @@ internal class SetGestureConfigurationRequest(
                 resultError.adaptIdentifier.isRemote() &&
                 RemoteResponse.errorRemoteEnabled(resultError)
             ) {
-                AdaptKitExecutor.IO.execute(ProduceFailureRemoteRequest(this, resultError))
+                AdaptKitExecutor.IO.execute(ProduceAFailureTask(this, resultError))
             }
         }
     }

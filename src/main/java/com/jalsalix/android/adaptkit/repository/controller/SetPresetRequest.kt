@@ -68,7 +68,7 @@ class SetPresetRequest(
                     // Remote failures are forwarded only when the error type is enabled for
                     // remote.
                     if (RemoteResponse.errorRemoteEnabled(error)) {
-                        AdaptKitExecutor.IO.execute(ProduceAFailureRemote(repository, error))
+                        AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, error))
                     }
                 }
             }

@@ -143,7 +143,7 @@ class SetProductInformationRequest(
                 if (!result.adaptIdentifier.isRemote) {
                     // Local results are forwarded only when the result type is enabled for remote.
                     if (RemoteResponse.resultRemoteEnabled(result)) {
-                        AdaptKitExecutor.IO.execute(ProduceAResultRemote(repository, result))
+                        AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(repository, result))
                     }
                 }
             }
@@ -171,7 +171,7 @@ class SetProductInformationRequest(
                     // Remote failures are forwarded only when the error type is enabled for
                     // remote.
                     if (RemoteResponse.errorRemoteEnabled(error)) {
-                        AdaptKitExecutor.IO.execute(ProduceAFailureRemote(repository, error))
+                        AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, error))
                     }
                 }
             }

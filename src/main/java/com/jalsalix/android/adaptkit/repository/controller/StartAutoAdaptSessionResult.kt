@@ -200,7 +200,7 @@ class StartAutoAdaptSessionResult(private val outer: StartAutoAdaptSession): Ada
                     !response.adaptIdentifier.isRemote &&
                     RemoteResponse.resultRemoteEnabled(response)) {
                 // Runs on the IO executor, so forwarding does not hold up this callback.
-                AdaptKitExecutor.IO.execute(ProduceAResultRemoteTask(repository, response))
+                AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(repository, response))
             }
         } else {
             // Same order as the success path: telemetry first, then listeners, then remote
@@ -230,7 +230,7 @@ class StartAutoAdaptSessionResult(private val outer: StartAutoAdaptSession): Ada
             if (repository.bigfoot !is AdaptKitCoreRF &&
                     error.adaptIdentifier.isRemote &&
                     RemoteResponse.errorRemoteEnabled(error)) {
-                AdaptKitExecutor.IO.execute(ProduceAFailureRemoteTask(repository, error))
+                AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, error))
             }
         }
     }
@@ -262,7 +262,7 @@ class StartAutoAdaptSessionResult(private val outer: StartAutoAdaptSession): Ada
         if (repository.bigfoot !is AdaptKitCoreRF &&
             errorResponse.adaptIdentifier.isRemote &&
             RemoteResponse.errorRemoteEnabled(errorResponse)) {
-            AdaptKitExecutor.IO.execute(ProduceAFailureRemoteTask(repository, errorResponse))
+            AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, errorResponse))
         }
     }
 }

@@ -47,7 +47,7 @@ class StartSessionRequest internal constructor(
                 // Sent only when the identifier is remote and RemoteResponse allows it for this
                 // error.
                 error.adaptIdentifier.isRemote() && RemoteResponse.errorRemoteEnabled(error) -> {
-                    AdaptKitExecutor.IO.execute(ProduceAFailureRemote(repository, error))
+                    AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, error))
                 }
             }
         }

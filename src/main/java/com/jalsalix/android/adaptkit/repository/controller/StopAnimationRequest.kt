@@ -56,7 +56,7 @@ class StopAnimationRequest internal constructor(
                 // Both conditions must hold: the identifier is remote and RemoteResponse allows
                 // reporting this error.
                 error.adaptIdentifier.isRemote() && RemoteResponse.errorRemoteEnabled(error) -> {
-                    AdaptKitExecutor.IO.execute(ProduceAFailureRemote(repository, error))
+                    AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, error))
                 }
             }
         }

@@ -83,7 +83,7 @@ class StopAutoAdaptSessionRequest(
                 !autoAdaptStopResult.adaptIdentifier.isRemote &&
                 RemoteResponse.resultRemoteEnabled(autoAdaptStopResult)
             ) {
-                AdaptKitExecutor.IO.execute(ProduceAResultRequest(repository, autoAdaptStopResult))
+                AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(repository, autoAdaptStopResult))
             }
         } else {
             val autoAdaptStopError: AdaptKitControllerError =
@@ -98,7 +98,7 @@ class StopAutoAdaptSessionRequest(
                 autoAdaptStopError.adaptIdentifier.isRemote &&
                 RemoteResponse.errorRemoteEnabled(autoAdaptStopError)
             ) {
-                AdaptKitExecutor.IO.execute(ProduceAFailureRequest(repository, autoAdaptStopError))
+                AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, autoAdaptStopError))
             }
         }
     }
@@ -115,7 +115,7 @@ class StopAutoAdaptSessionRequest(
             autoAdaptStopError.adaptIdentifier.isRemote &&
             RemoteResponse.errorRemoteEnabled(autoAdaptStopError)
         ) {
-            AdaptKitExecutor.IO.execute(ProduceAFailureRequest(repository, autoAdaptStopError))
+            AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, autoAdaptStopError))
         }
     }
     override val command = StopAutoAdaptSessionCommand(this)

@@ -36,7 +36,7 @@ internal class StopSessionFailureHandler(private val request: StopSessionRequest
             if (request.repository.bigfoot !is AdaptKitCoreRF
                 && sessionStopError.adaptIdentifier.isRemote
                 && RemoteResponse.errorRemoteEnabled(sessionStopError)) {
-                AdaptKitExecutor.IO.execute(ProduceAFailure2(request.repository, sessionStopError))
+                AdaptKitExecutor.IO.execute(ProduceAFailureTask(request.repository, sessionStopError))
             }
         }
     }

@@ -79,7 +79,7 @@ class StopSessionRequest(
             if (repository.bigfoot !is AdaptKitCoreRF
                 && sessionStopError.adaptIdentifier.isRemote
                 && RemoteResponse.errorRemoteEnabled(sessionStopError)) {
-                AdaptKitExecutor.IO.execute(ProduceAFailure2(repository, sessionStopError))
+                AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, sessionStopError))
             }
         }
 

@@ -76,7 +76,7 @@ internal class StopSessionResultHandler(private val request: StopSessionRequest,
             if (request.repository.bigfoot !is AdaptKitCoreRF
                     && !sessionStopResult.adaptIdentifier.isRemote
                     && RemoteResponse.resultRemoteEnabled(sessionStopResult)) {
-                AdaptKitExecutor.IO.execute(ProduceAResult2(request.repository, sessionStopResult))
+                AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(request.repository, sessionStopResult))
             }
         }
 

@@ -70,7 +70,7 @@ class TightenRequest(
             if (repository.bigfoot !is AdaptKitCoreRF
                 && laceTightenError.adaptIdentifier.isRemote
                 && RemoteResponse.errorRemoteEnabled(laceTightenError)) {
-                AdaptKitExecutor.IO.execute(ProduceAFailure2(repository, laceTightenError))
+                AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, laceTightenError))
             }
         }
 

@@ -159,7 +159,7 @@ internal fun AdaptKitControlsRepositoryImpl.updateFirmwareRequest(identifier: Ad
             // identifier is local.
             if (repository.bigfoot !is AdaptKitCoreRF && !res.adaptIdentifier.isRemote) {
                 if (RemoteResponse.resultRemoteEnabled(res)) {
-                    AdaptKitExecutor.IO.execute(ProduceAResultRemote(repository, res))
+                    AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(repository, res))
                 }
             }
             // Set to IDLE once listeners are queued; they may still be running or not yet started.
@@ -188,7 +188,7 @@ internal fun AdaptKitControlsRepositoryImpl.updateFirmwareRequest(identifier: Ad
                 // identifier is remote and errorRemoteEnabled allows it.
                 if (repository.bigfoot !is AdaptKitCoreRF && e.adaptIdentifier.isRemote) {
                     if (RemoteResponse.errorRemoteEnabled(e)) {
-                        AdaptKitExecutor.IO.execute(ProduceAFailureRemote(repository, e))
+                        AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, e))
                     }
                 }
             }
