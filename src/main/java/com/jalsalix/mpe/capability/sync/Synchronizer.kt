@@ -1,6 +1,6 @@
 package com.jalsalix.mpe.capability.sync
 
-internal interface Synchronizer {
+interface Synchronizer {
     /**
      * The whole batch yields one SyncResult, not one result per item.
      */

@@ -6,7 +6,7 @@ import com.jalsalix.mpe.capability.telemetry.Tag
 /**
  * Holds only data: a filter mode and a level for each tag.
  */
-internal class TagFilter(
+class TagFilter(
     val tagFilterType: TagFilterType,
     val tagLevelMap: Map<Tag, BreadcrumbLevel>
 )

@@ -22,7 +22,7 @@ import com.jalsalix.mpe.capability.workoutcontent.database.dao.pupsdao.RaceDateR
  * last three come from the pupsdao package, not dao. A new DAO needs a getter here before callers
  * in this module can reach it.
  */
-internal interface WorkoutContentDaoProvider {
+interface WorkoutContentDaoProvider {
     fun getBrowseDao(): BrowseDao
     fun getCuratedGroupDao(): CuratedGroupDao
     fun getExpertTipCategoryDao(): ExpertTipCategoryDao

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  *
  * Also tracks application related events (installs & updates).
  */
-internal class AnalyticsImpl(
+class AnalyticsImpl(
   isTrackingLifecycleEvents: Boolean,
   private val appContext: Context,
   private val telemetryProvider: TelemetryProvider,

@@ -6,6 +6,6 @@ import com.jalsalix.mpe.capability.attribution.implementation.services.Attributi
 /**
  * Builds the share service for the given attribution configuration.
  */
-internal interface AttributionShareServiceFactory {
+interface AttributionShareServiceFactory {
     fun getAttributionShareService(attributionConfiguration: AttributionConfiguration): AttributionShareService
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Forwards analytics events to every destination. "track" events wait in a cache until permission
  * is granted; all other events are sent at once.
  */
-internal class AttributionEventListener(
+class AttributionEventListener(
 
     private val attributionEventDestinations: List<AttributionEventDestination>,
     config: AttributionConfiguration

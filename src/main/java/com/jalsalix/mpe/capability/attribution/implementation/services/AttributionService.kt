@@ -3,7 +3,7 @@ package com.jalsalix.mpe.capability.attribution.implementation.services
 import com.jalsalix.mpe.capability.attribution.implementation.AttributionAppLifecycleEvents
 import com.jalsalix.mpe.capability.attribution.implementation.AttributionConfiguration
 
-internal interface AttributionService {
+interface AttributionService {
     val provider: AttributionConfiguration.Provider
     val attributionConfiguration: AttributionConfiguration
 

@@ -4,7 +4,7 @@ package com.jalsalix.mpe.capability.configuration.implementation.settings
  * Identifies the app and environment to the client configuration service. localeID ties cached
  * data to the matching response.
  */
-internal interface ClientConfigSettings {
+interface ClientConfigSettings {
   /**
    * val appVersion: String
    *   A String representation of the application's version.

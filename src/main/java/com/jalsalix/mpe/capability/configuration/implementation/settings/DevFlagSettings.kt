@@ -2,7 +2,7 @@ package com.jalsalix.mpe.capability.configuration.implementation.settings
 
 import com.jalsalix.mpe.capability.configuration.devflag.DevFlag
 
-internal interface DevFlagSettings {
+interface DevFlagSettings {
   /**
    * val usage: Usage
    *   Specifies which desired mode (Dev or Prod) to operate in.

@@ -3,7 +3,7 @@ package com.jalsalix.mpe.capability.configuration.testharness.devflags
 import com.jalsalix.mpe.capability.configuration.devflag.DevFlag
 import com.jalsalix.mpe.capability.configuration.testharness.common.RecyclerItem
 
-internal data class DevFlagRecyclerItem(
+data class DevFlagRecyclerItem(
   val devFlagKey: DevFlag.Key,
   val description: String?,
   val isChecked: Boolean,

@@ -12,7 +12,7 @@ import com.google.android.material.color.MaterialColors
 import com.jalsalix.mpe.capability.configuration.testharness.databinding.ConfigurationItemFlagBinding
 import java.util.Locale
 
-internal class DevFlagViewHolder(
+class DevFlagViewHolder(
   val binding: ConfigurationItemFlagBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -52,7 +52,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class NetworkProviderImpl(
+class NetworkProviderImpl(
   configuration: NetworkManager.Configuration,
   private val enginePlugin: NetworkEnginePlugin,
   private val dispatcher: CoroutineDispatcher = Dispatchers.IO,

@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 @Entity(tableName = BrowseEntity.TABLE_NAME)
-internal data class BrowseEntity(
+data class BrowseEntity(
     @ColumnInfo(name = "_id")
     @PrimaryKey(autoGenerate = true)
     val _id: Long? = null,

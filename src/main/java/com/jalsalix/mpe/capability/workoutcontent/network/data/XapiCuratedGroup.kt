@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * XapiRawCardSerializer.
  */
 @Serializable
-internal data class XapiCuratedGroup(
+data class XapiCuratedGroup(
     val id: String, 
     @Serializable(with = XapiRawCardSerializer::class)
     val feedCard: XapiRawCard,

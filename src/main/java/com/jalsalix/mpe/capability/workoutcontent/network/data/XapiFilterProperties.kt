@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * XapiRawCardSerializer.
  */
 @Serializable
-internal data class XapiFilterProperties(
+data class XapiFilterProperties(
     @Serializable(with = XapiRawCardSerializer::class)
     val baseFilter: XapiRawCard,
     @Serializable(with = XapiRawCardSerializer::class)

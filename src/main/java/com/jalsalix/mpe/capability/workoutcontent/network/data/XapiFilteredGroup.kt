@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * to decode.
  */
 @Serializable
-internal data class XapiFilteredGroup(
+data class XapiFilteredGroup(
     val id: String,
     val properties: XapiFilterProperties,
     @Serializable(with = XapiRawCardSerializer::class)

@@ -25,7 +25,7 @@ import io.ktor.http.HttpMethod
  * Wraps the premium content and pups endpoints. Every request goes through the given service
  * definition and takes its headers and query from settings.
  */
-internal class WorkoutContentService(
+class WorkoutContentService(
     private val networkProvider: NetworkProvider,
     private val serviceDefinition: ServiceDefinition,
     private val settings: WorkoutContentManager.Settings

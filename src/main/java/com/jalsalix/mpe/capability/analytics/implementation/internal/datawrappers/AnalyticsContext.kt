@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * the user.
  */
 @Suppress("DEPRECATION")
-internal class AnalyticsContext : ValueMap() {
+class AnalyticsContext : ValueMap() {
     /**
      * Traits are kept in this field, not written into the map under TRAITS_KEY.
      */

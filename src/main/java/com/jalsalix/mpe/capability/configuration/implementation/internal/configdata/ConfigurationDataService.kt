@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
  * Service responsible for configuration data, accessed by [ConfigurationDataKey]
  * or [ConfigurationDataRealm]
  */
-internal interface ConfigurationDataService {
+interface ConfigurationDataService {
     /**
      * The available configuration data.
      */

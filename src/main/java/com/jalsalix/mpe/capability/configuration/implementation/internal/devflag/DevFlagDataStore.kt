@@ -6,7 +6,7 @@ import com.jalsalix.mpe.capability.configuration.devflag.DevFlag
 /**
  * Persists dev flag overrides. Every operation reports storage problems as StorageFailure.
  */
-internal interface DevFlagDataStore {
+interface DevFlagDataStore {
     @Throws(ConfigurationError.StorageFailure::class)
     suspend fun readOverrides(): List<DevFlag>
 

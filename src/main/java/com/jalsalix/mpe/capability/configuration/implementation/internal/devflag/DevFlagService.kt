@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Dev flag lookups backed by a default list and per-key overrides that can be observed.
  */
-internal interface DevFlagService {
+interface DevFlagService {
     val defaultDevFlags: List<DevFlag>
     val overriddenDevFlags: List<DevFlag>
 

@@ -6,7 +6,7 @@ import com.jalsalix.mpe.capability.configuration.featureflag.ConfigurationAttrib
 import kotlinx.coroutines.flow.Flow
 
 @Deprecated(message = "Projects should be using OptimizationCapability for Experimentation instead")
-internal interface ExperimentService {
+interface ExperimentService {
 
     fun observeExperiments(): Flow<List<Experiment>>
 

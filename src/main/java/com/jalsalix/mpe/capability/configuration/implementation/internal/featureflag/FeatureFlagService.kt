@@ -4,7 +4,7 @@ import com.jalsalix.mpe.capability.configuration.featureflag.ConfigurationAttrib
 import com.jalsalix.mpe.capability.configuration.featureflag.FeatureFlag
 import kotlinx.coroutines.flow.Flow
 
-internal interface FeatureFlagService  {
+interface FeatureFlagService  {
 
     /**
      * The result is nullable, so a lookup can yield no flag and callers must handle null.

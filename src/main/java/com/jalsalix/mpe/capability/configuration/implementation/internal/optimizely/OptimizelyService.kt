@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Metadata and decision notifications, kept separate from feature flag access.
  */
-internal interface OptimizelyService {
+interface OptimizelyService {
     fun getOptimizelyMetaData(): OptimizelyMetaData
     fun observeDecisionNotificationsFlow(): Flow<OptimizelyDecisionNotification>
 }

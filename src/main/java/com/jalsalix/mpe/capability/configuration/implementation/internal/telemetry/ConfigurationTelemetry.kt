@@ -20,7 +20,7 @@ import kotlin.time.ExperimentalTime
 internal fun TelemetryProvider.recordConfigurationManagerInitialized() {
     record(
         createBreadcrumb(
-            id = BreadcrumbIds.configurationManagerInitialized,
+            breadcrumbId = BreadcrumbIds.configurationManagerInitialized,
             message = "ConfigurationManager initialized with all underlying services",
             tags = listOf(Tags.configCapability)
         )
@@ -30,7 +30,7 @@ internal fun TelemetryProvider.recordConfigurationManagerInitialized() {
 internal fun TelemetryProvider.recordConfigurationDataServiceInitialized() {
     record(
         createBreadcrumb(
-            id = BreadcrumbIds.configurationInitialized,
+            breadcrumbId = BreadcrumbIds.configurationInitialized,
             message = "ConfigurationDataService initialized",
             tags = listOf(Tags.configCapability)
         )
@@ -45,10 +45,10 @@ internal fun TelemetryProvider.recordConfigurationDataServiceInitialized() {
 internal fun TelemetryProvider.recordUniversalHoldoutCheckIncomplete() {
     record(
         createBreadcrumb(
-            id = BreadcrumbIds.universalHoldoutIncomplete,
+            breadcrumbId = BreadcrumbIds.universalHoldoutIncomplete,
             level = EVENT,
             message = "Universal Holdout check incomplete - defaulting to no holdout",
-            attributes = mapOf(
+            attrs = mapOf(
                 errorDescription to "Universal Holdout verification incomplete"
             ),
             tags = listOf(Tags.configCapability, Tags.featureFlag, Tags.error)
@@ -62,10 +62,10 @@ internal fun TelemetryProvider.recordUniversalHoldoutCheckIncomplete() {
 internal fun TelemetryProvider.recordUniversalHoldoutFFIgnored(featureFlagKey: FeatureFlag.Key) {
     record(
         createBreadcrumb(
-            id = BreadcrumbIds.universalHoldoutFFIgnored,
+            breadcrumbId = BreadcrumbIds.universalHoldoutFFIgnored,
             level = EVENT,
             message = "Ignore Feature Flag because of Universal Holdout",
-            attributes = mapOf(
+            attrs = mapOf(
                 context to featureFlagKey.name
             ),
             tags = listOf(Tags.configCapability, Tags.featureFlag, Tags.universalHoldout)
@@ -76,7 +76,7 @@ internal fun TelemetryProvider.recordUniversalHoldoutFFIgnored(featureFlagKey: F
 internal fun TelemetryProvider.recordRemoteConfigurationFetched() {
     record(
         createBreadcrumb(
-            id = BreadcrumbIds.configurationRemoteConfigFetched,
+            breadcrumbId = BreadcrumbIds.configurationRemoteConfigFetched,
             message = "Remote configuration fetched",
             tags = listOf(Tags.configCapability)
         )
@@ -92,7 +92,7 @@ internal fun TelemetryProvider.recordConfigurationConditionalRefresh(
 ) {
     record(
         createBreadcrumb(
-            id = BreadcrumbIds.configurationConditionalRefresh,
+            breadcrumbId = BreadcrumbIds.configurationConditionalRefresh,
             level = INFO,
             message = "Configuration data conditional refresh forced: $forced, should delete cached Data: $shouldDeleteCache",
             tags = listOf(Tags.configCapability)
@@ -104,7 +104,7 @@ internal fun TelemetryProvider.recordConfigurationConditionalRefresh(
 internal fun TelemetryProvider.recordConfigurationClearCache() {
     record(
         createBreadcrumb(
-            id = BreadcrumbIds.configurationClearCache,
+            breadcrumbId = BreadcrumbIds.configurationClearCache,
             message = "Configuration Data cache cleared due to app update",
             tags = listOf(Tags.configCapability)
         )
@@ -122,9 +122,9 @@ internal fun TelemetryProvider.recordConfigurationLoadSucceeded(
 ) {
     record(
         createBreadcrumb(
-            id = BreadcrumbIds.configurationLoadSucceeded,
+            breadcrumbId = BreadcrumbIds.configurationLoadSucceeded,
             message = "Configuration data loaded from: $location, revision: $version",
-            attributes = getAttributes(
+            attrs = getAttributes(
                 mapOf(
                     Attribute.location to location.name,
                     revision to version
@@ -143,9 +143,9 @@ internal fun TelemetryProvider.recordConfigurationLoadSucceeded(
 internal fun TelemetryProvider.recordConfigurationFetchScheduled(duration: Duration) {
     record(
         createBreadcrumb(
-            id = BreadcrumbIds.configurationFetchScheduled,
+            breadcrumbId = BreadcrumbIds.configurationFetchScheduled,
             message = "Scheduled configuration data download from remote in ${duration.inWholeSeconds}",
-            attributes = getAttributes(
+            attrs = getAttributes(
                 mapOf(
                     Attribute.durationInSeconds to "${duration.inWholeSeconds}"
                 )
@@ -162,7 +162,7 @@ internal fun TelemetryProvider.recordConfigurationFetchScheduled(duration: Durat
 internal fun TelemetryProvider.recordConfigurationFetchFailed(throwable: Throwable) {
     record(
         createBreadcrumb(
-            id = BreadcrumbIds.configurationFetchFailed,
+            breadcrumbId = BreadcrumbIds.configurationFetchFailed,
             level = ERROR,
             message = "Failed to download configuration data from remote with error: ${throwable.message} ",
             getAttributes(
@@ -179,9 +179,9 @@ internal fun TelemetryProvider.recordConfigurationFetchFailed(throwable: Throwab
 internal fun TelemetryProvider.recordConfigurationWriteSucceeded(config: Remote) {
     record(
         createBreadcrumb(
-            id = BreadcrumbIds.configurationWriteSucceeded,
+            breadcrumbId = BreadcrumbIds.configurationWriteSucceeded,
             message = "Configuration data revision: ${config.version} for build version: ${config.appVersionCode} has been successfully written to data store",
-            attributes = getAttributes(
+            attrs = getAttributes(
                 mapOf(
                     revision to "${config.version}"
                 )
@@ -201,7 +201,7 @@ internal fun TelemetryProvider.recordConfigurationDatastoreOperationFailed(
 ) {
     record(
         createBreadcrumb(
-            id = BreadcrumbIds.configurationDatastoreOperationFailed,
+            breadcrumbId = BreadcrumbIds.configurationDatastoreOperationFailed,
             level = ERROR,
             message = "Configuration datastore operation $key failed with error: ${throwable.message}",
             getAttributes(

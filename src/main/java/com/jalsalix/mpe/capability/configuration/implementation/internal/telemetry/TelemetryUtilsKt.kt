@@ -16,7 +16,7 @@ internal fun createBreadcrumb(
     attrs: Map<Attribute, String> = TelemetryUtils.Attrs.getAttributes(),
     tags: List<Tag>
 ) = com.jalsalix.mpe.capability.telemetry.Breadcrumb(
-    breadcrumbLevel = level,
+    level = level,
     breadcrumbId = breadcrumbId,
     message = message,
     attributes = attrs,

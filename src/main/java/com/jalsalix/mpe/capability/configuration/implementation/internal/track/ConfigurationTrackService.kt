@@ -5,7 +5,7 @@ import com.jalsalix.mpe.capability.configuration.implementation.ConfigurationTra
 /**
  * Sends tracking events; implementations either forward them or throw.
  */
-internal interface ConfigurationTrackService {
+interface ConfigurationTrackService {
 
     fun trackEvent(event: ConfigurationTrackManager.Event)
 }

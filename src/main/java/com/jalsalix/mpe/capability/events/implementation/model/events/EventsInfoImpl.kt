@@ -15,7 +15,7 @@ import com.jalsalix.mpe.capability.events.implementation.model.series.SeriesDeta
  * is the one var, so it can change after decoding.
  */
 @Serializable
-internal data class EventsInfoImpl(
+data class EventsInfoImpl(
     val assets: EventsAssetsImpl?,
     val category: EventsIdNameInfoImpl?,
     val endDate: String?,

@@ -48,7 +48,7 @@ internal fun TelemetryProvider.recordNetworkManagerInitializationFailed(throwabl
             "Network_Manager_Initialization_Failed",
             "Failed to initialize network manager",
             attributes = Attributes(
-                error = throwable.message
+                errorDescription = throwable.message
             ).dictionary,
             tags = tagListOf(
                 Tags.manager,
@@ -87,7 +87,7 @@ internal fun TelemetryProvider.recordNetworkProviderInitializationFailed(throwab
             "Network_Provider_Creation_Failed",
             "Failed to create network provider",
             attributes = Attributes(
-                error = throwable.message
+                errorDescription = throwable.message
             ).dictionary,
             tags = tagListOf(
                 Tags.provider,
@@ -128,7 +128,7 @@ internal fun <Builder : RequestBuilder> TelemetryProvider.recordNetworkRequestCr
             "Network_Request_Created",
             "Network request created",
             attributes = Attributes(
-                httpMethod = builder.method.value,
+                method = builder.method.value,
                 url = builder.ktorBuilder.url.buildString()
             ).dictionary,
             tags = tagListOf(
@@ -152,7 +152,7 @@ internal fun <Builder : RequestBuilder> TelemetryProvider.recordNetworkRequestMi
             "Network_Request_Missing_Host",
             "Network request was not created due to missing host",
             attributes = Attributes(
-                httpMethod = builder.method.value,
+                method = builder.method.value,
                 path = path
             ).dictionary,
             tags = tagListOf(
@@ -175,7 +175,7 @@ internal fun <Builder : RequestBuilder> TelemetryProvider.recordNetworkRequestMi
             "Network_Request_Missing_Path",
             "Network request was not created due to missing path",
             attributes = Attributes(
-                httpMethod = builder.method.value
+                method = builder.method.value
             ).dictionary,
             tags = tagListOf(
                 Tags.request,
@@ -197,7 +197,7 @@ internal fun <Builder : RequestBuilder> TelemetryProvider.recordNetworkRequestSt
             "Network request started",
             attributes = Attributes(
                 traceId = builder.ktorBuilder.headers["X-B3-TraceId"],
-                httpMethod = builder.method.value,
+                method = builder.method.value,
                 url = builder.ktorBuilder.url.buildString()
             ).dictionary,
             tags = tagListOf(
@@ -222,9 +222,9 @@ internal fun <Builder : RequestBuilder> TelemetryProvider.recordNetworkRequestCo
             "Network request completed",
             attributes = Attributes(
                 traceId = builder.ktorBuilder.headers["X-B3-TraceId"],
-                httpMethod = builder.method.value,
+                method = builder.method.value,
                 url = builder.ktorBuilder.url.buildString(),
-                statusCode = response.status.value
+                responseCode = response.status.value
             ).dictionary,
             tags = tagListOf(
                 Tags.request
@@ -289,7 +289,7 @@ private fun TelemetryProvider.recordNetworkRequestRetried(
             "Network request was retried",
             attributes = Attributes(
                 traceId = traceId,
-                httpMethod = httpMethod,
+                method = httpMethod,
                 url = url,
                 retryPolicy = retryPolicy
             ).dictionary,
@@ -341,11 +341,11 @@ internal fun TelemetryProvider.recordNetworkRequestFailed(
             "Network request failed",
             attributes = Attributes(
                 traceId = builder.ktorBuilder.headers["X-B3-TraceId"],
-                httpMethod = builder.method.value,
+                method = builder.method.value,
                 path = path,
                 url = builder.ktorBuilder.url.buildString(),
-                error = throwable.message,
-                statusCode = (throwable as? ResponseException)?.response?.status?.value
+                errorDescription = throwable.message,
+                responseCode = (throwable as? ResponseException)?.response?.status?.value
             ).dictionary,
             tags = tagListOf(
                 Tags.request,
@@ -369,7 +369,7 @@ internal fun TelemetryProvider.recordNetworkRequestCancelled(
             "Network request cancelled",
             attributes = Attributes(
                 traceId = builder.ktorBuilder.headers["X-B3-TraceId"],
-                httpMethod = builder.method.value,
+                method = builder.method.value,
                 url = builder.ktorBuilder.url.buildString()
             ).dictionary,
             tags = tagListOf(
@@ -416,7 +416,7 @@ internal fun TelemetryProvider.recordNetworkRedirectPolicyFollowed(
             "Network request redirect was followed",
             attributes = Attributes(
                 traceId = request.headers["X-B3-TraceId"],
-                httpMethod = request.method.value,
+                method = request.method.value,
                 url = request.url.toString(),
                 redirectPolicy = redirectPolicy
             ).dictionary,
@@ -442,7 +442,7 @@ internal fun TelemetryProvider.recordNetworkRedirectPolicyNotFollowed(
             "Network request redirect was not followed",
             attributes = Attributes(
                 traceId = request.headers["X-B3-TraceId"],
-                httpMethod = request.method.value,
+                method = request.method.value,
                 url = request.url.toString(),
                 redirectPolicy = redirectPolicy
             ).dictionary,
@@ -505,7 +505,7 @@ internal fun TelemetryProvider.recordNetworkRequestPolled(
             "Network_Request_Polled",
             "Network request will be polled in $durationInSeconds seconds.",
             attributes = Attributes(
-                pollingDuration = durationInSeconds
+                durationInSeconds = durationInSeconds
             ).dictionary,
             tags = tagListOf(
                 Tags.request,

@@ -15,9 +15,9 @@ internal fun TelemetryProvider.optimizationManagerInitialized(globalParameters: 
     // No level or tags are passed, so this and the other started, success, initialized and
     // registered breadcrumbs take whatever defaults createBreadcrumb supplies.
     val breadcrumb = createBreadcrumb(
-        name = "OptimizationManager_Initialized",
+        breadcrumbId = "OptimizationManager_Initialized",
         message = "OptimizationManager initialized",
-        metadata = mapOf(
+        attrs = mapOf(
             Attribute.context to globalParameters.toString()
         )
     )
@@ -28,9 +28,9 @@ internal fun TelemetryProvider.optimizationManagerInitialized(globalParameters: 
 
 internal fun TelemetryProvider.optimizationProviderInitialized(globalParameters: Map<String, String>) {
     val breadcrumb = createBreadcrumb(
-        name = "OptimizationProvider_Initialized",
+        breadcrumbId = "OptimizationProvider_Initialized",
         message = "OptimizationProvider initialized",
-        metadata = mapOf(
+        attrs = mapOf(
             Attribute.context to globalParameters.toString()
         )
     )
@@ -39,9 +39,9 @@ internal fun TelemetryProvider.optimizationProviderInitialized(globalParameters:
 
 internal fun TelemetryProvider.setGlobalParameters(globalParameters: Map<String, String>) {
     val breadcrumb = createBreadcrumb(
-        name = "Set_Global_Parameters",
+        breadcrumbId = "Set_Global_Parameters",
         message = "Global parameters were set by client",
-        metadata = mapOf(
+        attrs = mapOf(
             Attribute.context to globalParameters.toString()
         )
     )
@@ -54,7 +54,7 @@ internal fun TelemetryProvider.setGlobalParameters(globalParameters: Map<String,
  */
 internal fun TelemetryProvider.pluginRegistered() {
     val breadcrumb = createBreadcrumb(
-        name = "Plugin_Registered",
+        breadcrumbId = "Plugin_Registered",
         message = "Optimization plugin was registered"
     )
     record(breadcrumb)
@@ -65,9 +65,9 @@ internal fun TelemetryProvider.getOptimizationStarted(
     globalParameters: Map<String, String>
 ) {
     val breadcrumb = createBreadcrumb(
-        name = "Get_Optimization_Started",
+        breadcrumbId = "Get_Optimization_Started",
         message = "Get a single Optimization has started",
-        metadata = mapOf(
+        attrs = mapOf(
             Attribute.context to globalParameters.toString(),
             Attribute.location to location.name
         )
@@ -83,10 +83,10 @@ internal fun TelemetryProvider.getOptimizationNotStarted(
     // both optimization and error tags. They mark a request that was declined before it ran, not
     // one that failed while running.
     val breadcrumb = createBreadcrumb(
-        name = "Get_Optimization_Not_Started",
+        breadcrumbId = "Get_Optimization_Not_Started",
         level = BreadcrumbLevel.EVENT,
         message = "Unable to get Optimization due to plugin not being registered or enabled",
-        metadata = mapOf(
+        attrs = mapOf(
             Attribute.context to globalParameters.toString(),
             Attribute.location to location.name
         ),
@@ -100,10 +100,10 @@ internal fun TelemetryProvider.getOptimizationLimited(
     globalParameters: Map<String, String>
 ) {
     val breadcrumb = createBreadcrumb(
-        name = "Get_Optimization_Limited",
+        breadcrumbId = "Get_Optimization_Limited",
         level = BreadcrumbLevel.EVENT,
         message = "Unable to get Optimization due to plugin usage limited by user permissions",
-        metadata = mapOf(
+        attrs = mapOf(
             Attribute.context to globalParameters.toString(),
             Attribute.location to location.name
         ),
@@ -117,10 +117,10 @@ internal fun TelemetryProvider.recordUniversalHoldoutEnabledNoOptimization(
     globalParameters: Map<String, String>
 ) {
     val breadcrumb = createBreadcrumb(
-        name = "Get_Optimization_Universal_Holdout",
+        breadcrumbId = "Get_Optimization_Universal_Holdout",
         level = BreadcrumbLevel.EVENT,
         message = "No Optimization available because Universal Holdout enabled",
-        metadata = mapOf(
+        attrs = mapOf(
             Attribute.context to globalParameters.toString(),
             Attribute.location to location.name
         ),
@@ -137,10 +137,10 @@ internal fun TelemetryProvider.getOptimizationDecodingError(
     // Decoding errors and request failures use ERROR level and carry only the error tag. Keep this
     // distinct from the EVENT-level declined cases above if filters depend on the tags.
     val breadcrumb = createBreadcrumb(
-        name = "Get_Optimization_Decoding_Error",
+        breadcrumbId = "Get_Optimization_Decoding_Error",
         level = BreadcrumbLevel.ERROR,
         message = "Failed to decode Optimization payload data for location ${location.name}",
-        metadata = mapOf(
+        attrs = mapOf(
             Attribute.context to globalParameters.toString(),
             Attribute.location to location.name,
             Attribute.errorDescription to throwable.message.toString()
@@ -155,9 +155,9 @@ internal fun TelemetryProvider.getOptimizationSuccess(
     globalParameters: Map<String, String>
 ) {
     val breadcrumb = createBreadcrumb(
-        name = "Get_Optimization_Success",
+        breadcrumbId = "Get_Optimization_Success",
         message = "Get a single Optimization finished successfully",
-        metadata = mapOf(
+        attrs = mapOf(
             Attribute.context to globalParameters.toString(),
             Attribute.location to location.name
         )
@@ -171,10 +171,10 @@ internal fun TelemetryProvider.getOptimizationFailure(
     throwable: Throwable
 ) {
     val breadcrumb = createBreadcrumb(
-        name = "Get_Optimization_Failure",
+        breadcrumbId = "Get_Optimization_Failure",
         level = BreadcrumbLevel.ERROR,
         message = "Get a single Optimization finished in failure",
-        metadata = mapOf(
+        attrs = mapOf(
             Attribute.context to globalParameters.toString(),
             Attribute.location to location.name,
             Attribute.errorDescription to throwable.message.toString()
@@ -192,9 +192,9 @@ internal fun TelemetryProvider.getOptimizationsStarted(
     // single location key, and an empty list gives "". The other list-taking functions below do
     // the same.
     val breadcrumb = createBreadcrumb(
-        name = "Get_Optimizations_Started",
+        breadcrumbId = "Get_Optimizations_Started",
         message = "Get multiple Optimizations has started",
-        metadata = mapOf(
+        attrs = mapOf(
             Attribute.context to globalParameters.toString(),
             Attribute.location to locations.joinToString { location -> location.name }
         )
@@ -207,10 +207,10 @@ internal fun TelemetryProvider.getOptimizationsNotStarted(
     globalParameters: Map<String, String>
 ) {
     val breadcrumb = createBreadcrumb(
-        name = "Get_Optimizations_Not_Started",
+        breadcrumbId = "Get_Optimizations_Not_Started",
         level = BreadcrumbLevel.EVENT,
         message = "Unable to get Optimizations due to plugin not being registered or enabled",
-        metadata = mapOf(
+        attrs = mapOf(
             Attribute.context to globalParameters.toString(),
             Attribute.location to locations.joinToString { location -> location.name }
         ),
@@ -224,10 +224,10 @@ internal fun TelemetryProvider.getOptimizationsLimited(
     globalParameters: Map<String, String>
 ) {
     val breadcrumb = createBreadcrumb(
-        name = "Get_Optimizations_Limited",
+        breadcrumbId = "Get_Optimizations_Limited",
         level = BreadcrumbLevel.EVENT,
         message = "Unable to get Optimizations due to plugin usage limited by user permissions",
-        metadata = mapOf(
+        attrs = mapOf(
             Attribute.context to globalParameters.toString(),
             Attribute.location to locations.joinToString { location -> location.name }
         ),
@@ -241,10 +241,10 @@ internal fun TelemetryProvider.recordUniversalHoldoutEnabledNoOptimizations(
     globalParameters: Map<String, String>
 ) {
     val breadcrumb = createBreadcrumb(
-        name = "Get_Optimizations_Universal_Holdout",
+        breadcrumbId = "Get_Optimizations_Universal_Holdout",
         level = BreadcrumbLevel.EVENT,
         message = "No Optimizations available because Universal Holdout enabled",
-        metadata = mapOf(
+        attrs = mapOf(
             Attribute.context to globalParameters.toString(),
             Attribute.location to locations.joinToString { location -> location.name }
         ),
@@ -264,10 +264,10 @@ internal fun TelemetryProvider.getOptimizationsDecodingError(
     throwable: Throwable
 ) {
     val breadcrumb = createBreadcrumb(
-        name = "Get_Optimizations_Decoding_Error",
+        breadcrumbId = "Get_Optimizations_Decoding_Error",
         level = BreadcrumbLevel.ERROR,
         message = "Failed to decode Optimization payload data for location ${location.name}",
-        metadata = mapOf(
+        attrs = mapOf(
             Attribute.context to globalParameters.toString(),
             Attribute.location to location.name,
             Attribute.errorDescription to throwable.message.toString()
@@ -282,9 +282,9 @@ internal fun TelemetryProvider.getOptimizationsSuccess(
     globalParameters: Map<String, String>
 ) {
     val breadcrumb = createBreadcrumb(
-        name = "Get_Optimizations_Success",
+        breadcrumbId = "Get_Optimizations_Success",
         message = "Get multiple Optimizations finished successfully",
-        metadata = mapOf(
+        attrs = mapOf(
             Attribute.context to globalParameters.toString(),
             Attribute.location to locations.joinToString { location -> location.name }
         )
@@ -298,10 +298,10 @@ internal fun TelemetryProvider.getOptimizationsFailure(
     throwable: Throwable
 ) {
     val breadcrumb = createBreadcrumb(
-        name = "Get_Optimizations_Failure",
+        breadcrumbId = "Get_Optimizations_Failure",
         level = BreadcrumbLevel.ERROR,
         message = "Get multiple Optimizations finished in failure",
-        metadata = mapOf(
+        attrs = mapOf(
             Attribute.context to globalParameters.toString(),
             Attribute.location to locations.joinToString { location -> location.name },
             Attribute.errorDescription to throwable.message.toString()
@@ -317,10 +317,10 @@ internal fun TelemetryProvider.getOptimizationsFailure(
  */
 internal fun TelemetryProvider.recordUniversalHoldoutCheckIncomplete() {
     val breadcrumb = createBreadcrumb(
-        name = "Universal_Holdout_Check_Incomplete",
+        breadcrumbId = "Universal_Holdout_Check_Incomplete",
         level = BreadcrumbLevel.EVENT,
         message = "Universal Holdout check incomplete - defaulting to no holdout",
-        metadata = mapOf(
+        attrs = mapOf(
             Attribute.errorDescription to "Universal Holdout verification incomplete"
         ),
         tags = listOf(Tags.optimization, Tags.error)

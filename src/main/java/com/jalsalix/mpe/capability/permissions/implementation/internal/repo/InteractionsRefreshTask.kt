@@ -18,7 +18,7 @@ import java.util.Calendar
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-internal class InteractionsRefreshTask(
+class InteractionsRefreshTask(
     private val configuration: PermissionsManager.Configuration,
     private val contextFramesCacheUtils: PermissionsCacheUtils<ContextFramesResponse>,
     private val serviceProvider: PermissionsServiceProvider,

@@ -7,7 +7,7 @@ import com.jalsalix.mpe.capability.permissions.permissionApi.PermissionId
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface PermissionsRepository {
+interface PermissionsRepository {
 
     /**
      * Fetch the permissions from the repository.

@@ -10,7 +10,7 @@ import com.jalsalix.mpe.capability.telemetry.TelemetryProvider
 
 private const val KEY = "contextFramesCacheKey"
 
-internal class ContextFramesCacheUtils(provider: PersistenceProvider,
+class ContextFramesCacheUtils(provider: PersistenceProvider,
                                        private val telemetryProvider: TelemetryProvider
 ) : PermissionsCacheUtilsImpl<ContextFramesResponse>(provider, KEY) {
     /**

@@ -5,7 +5,7 @@ import com.jalsalix.mpe.capability.persistence.DataStore
 /**
  * Data repository for file operations.
  */
-internal interface FileSystem : DataStore {
+interface FileSystem : DataStore {
 
     /**
      * Retrieves a file to make operations on it

@@ -11,7 +11,7 @@ import java.util.Date
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface ProfileRepository {
+interface ProfileRepository {
     /** Resolves with Profile or throws exception */
     @Throws(ProfileException::class)
     suspend fun getProfile(): Profile?

@@ -2,7 +2,7 @@ package com.jalsalix.mpe.capability.sync.implementation.internal.database
 
 import com.jalsalix.mpe.capability.sync.SyncData
 
-internal interface Database {
+interface Database {
     /**
      * Only saveData declares Exception, so Java callers must handle it; Kotlin callers are not
      * forced.

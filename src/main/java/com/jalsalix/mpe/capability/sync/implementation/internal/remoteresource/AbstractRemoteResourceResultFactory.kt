@@ -15,7 +15,7 @@ import kotlinx.serialization.DeserializationStrategy
  * Turns a response into a result, with each subclass deciding how expiration is read from the
  * headers.
  */
-internal abstract class AbstractRemoteResourceResultFactory : RemoteResourceResultFactory {
+abstract class AbstractRemoteResourceResultFactory : RemoteResourceResultFactory {
 
     @Throws(InvalidExpirationHeaderException::class)
     override suspend fun <T> create(

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * custom serializers.
  */
 @Serializable
-internal data class XapiProgram(
+data class XapiProgram(
     val id: String,
     val title: String,
     val publishStartDate: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Missing keys decode to null, false or zero, since every field has a default.
  */
 @Serializable
-internal data class XapiProgramMetadata(
+data class XapiProgramMetadata(
     val level: String? = null,
     val hasRaceDate: Boolean = false,
     val distanceKm: Double = 0.0,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails without a title; a missing url becomes null.
  */
 @Serializable
-internal data class XapiTransition(
+data class XapiTransition(
     val title: String,
     val url: String? = null,
 )

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * serializers.
  */
 @Serializable
-internal data class XapiCircuitWorkout(
+data class XapiCircuitWorkout(
     val id: String,
     val title: String,
     val publishStartDate: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Each image slot defaults to null, so absent keys still decode.
  */
 @Serializable
-internal data class XapiImages(
+data class XapiImages(
     val postSession: XapiMediaAsset? = null,
     val library: XapiMediaAsset? = null,
     val share: XapiMediaAsset? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Optional fields default to `null`.
  */
 @Serializable
-internal data class XapiMediaAsset(
+data class XapiMediaAsset(
     val url: String,
     val aspectRatio: Float? = null,
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * present.
  */
 @Serializable
-internal data class ConsentSelectionControl(
+data class ConsentSelectionControl(
     val checkbox: Checkbox? = null,
     val toggle: Toggle? = null,
     val button: Button? = null,

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class Context(
+data class Context(
     @SerialName("context_id") val id: String,
     @SerialName("consent_header") val consentHeader: String? = null,
     @SerialName("consent_sub_header") val consentSubHeader: String? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Keys "name" and "uri" are both required; decoding fails if either is missing.
  */
 @Serializable
-internal data class Link(
+data class Link(
     val name: String,
     val uri: String
 )

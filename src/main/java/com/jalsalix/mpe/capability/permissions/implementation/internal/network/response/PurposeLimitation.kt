@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only userLicenses is renamed, from "user_licenses"; no field has a default, so all are required.
  */
 @Serializable
-internal data class PurposeLimitation(
+data class PurposeLimitation(
     val category: String,
     val consent: String,
     @SerialName("user_licenses")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so JSON missing either key still decodes.
  */
 @Serializable
-internal data class PurposeLimitationsResponse(
+data class PurposeLimitationsResponse(
     @SerialName(value = "purpose_limitations_token")
     val purposeLimitationsToken: Token? = null,
     @SerialName(value = "purpose_limitations")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * "expires" uses its property name as JSON key; missing keys decode as null.
  */
 @Serializable
-internal data class Token (
+data class Token (
     @SerialName(value = "token_body")
     val tokenBody: String? = null,
     val expires: Long? = null

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * which is read from "healthdata".
  */
 @Serializable
-internal data class ProfileNetworkModel(
+data class ProfileNetworkModel(
     var archetype: Archetype? = null,
     var avatar: Avatar? = null,
     var contact: Contact? = null,

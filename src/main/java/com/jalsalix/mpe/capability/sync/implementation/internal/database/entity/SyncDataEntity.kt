@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(tableName = DATA_TABLE)
-internal data class SyncDataEntity(
+data class SyncDataEntity(
     @ColumnInfo(typeAffinity = ColumnInfo.BLOB)
     val data: ByteArray,
     val dataType: String,

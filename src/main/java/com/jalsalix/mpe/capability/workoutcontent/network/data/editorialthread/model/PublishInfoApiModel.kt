@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Publishing details as returned by the API. Every field is optional and falls back to an empty value.
  */
 @Serializable
-internal data class PublishInfoApiModel(
+data class PublishInfoApiModel(
     val countries: List<String> = emptyList(),
     val collectionGroups: List<String> = emptyList(),
     val collections: List<String> = emptyList(),

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Enum representing the relationship status between users.
  */
 @Serializable
-internal enum class RelationshipStatusApiModel {
+enum class RelationshipStatusApiModel {
     /**
      * Constant names are the JSON values, so renaming one breaks decoding.
      */

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * its snake_case key is absent.
  */
 @Serializable
-internal data class SocialDetailsApiModel(
+data class SocialDetailsApiModel(
     @SerialName("object_id") val objectId: String,
     @SerialName("object_type") val objectType: String,
     @SerialName("thread_id") val threadId: String? = null,

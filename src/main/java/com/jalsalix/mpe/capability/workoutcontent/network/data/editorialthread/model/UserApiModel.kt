@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * relationship_status and block_status have no defaults, so decoding fails when any is absent.
  */
 @Serializable
-internal data class UserApiModel(
+data class UserApiModel(
     val upmId: String,
     val avatar: String? = null,
     @SerialName("screenname") val screenName: String? = null,
