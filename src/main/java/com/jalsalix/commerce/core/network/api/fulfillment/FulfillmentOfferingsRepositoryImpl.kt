@@ -55,8 +55,8 @@ class FulfillmentOfferingsRepositoryImpl @VisibleForTesting internal constructor
             return@liveData
         }
         emit(Result.Loading(null))
-        emitResultSafely(this, coroutineContext) {
-            val fulFillmentRetrofitApi = FulfillmentOfferingsRestClientBuilder.getFulFillmentRetrofitApiWithBotMitigation()
+        emitResultSafely(coroutineContext) {
+            val fulFillmentRetrofitApi = FulfillmentOfferingsRestClientBuilder.fulFillmentRetrofitApiWithBotMitigation
             val request = FulfillmentOfferingsRequest(
                 country.alpha2,
                 currency,
@@ -77,7 +77,7 @@ class FulfillmentOfferingsRepositoryImpl @VisibleForTesting internal constructor
                     delay(eta)
                     // Only the submit call goes through the bot mitigation client; the fetch uses
                     // the plain client.
-                    FulfillmentOfferingsRestClientBuilder.getFulFillmentRetrofitApi().fetchFulfillmentOfferings(id).convertGetResponseToResult(locale)
+                    FulfillmentOfferingsRestClientBuilder.fulFillmentRetrofitApi.fetchFulfillmentOfferings(id).convertGetResponseToResult(locale)
                 }
                 is Result.Error -> Result.Error(putResponseResult.error)
                 is Result.Loading -> Result.Loading()
@@ -153,7 +153,7 @@ class FulfillmentOfferingsRepositoryImpl @VisibleForTesting internal constructor
                 // A fresh random job id per call; the server must echo it back, and results are
                 // fetched under it.
                 val id = UUID.randomUUID().toString()
-                val response = FulfillmentOfferingsRestClientBuilder.getFulFillmentRetrofitApiWithBotMitigation().submitFulfillmentOfferings(id, fulfillmentOfferingsRequest)
+                val response = FulfillmentOfferingsRestClientBuilder.fulFillmentRetrofitApiWithBotMitigation.submitFulfillmentOfferings(id, fulfillmentOfferingsRequest)
 
                 // A failed submit yields a CommerceException whose error is null unless the body
                 // carries parsed errors.
@@ -172,7 +172,7 @@ class FulfillmentOfferingsRepositoryImpl @VisibleForTesting internal constructor
 
                 val eta = response.body()?.eta ?: 0L
                 delay(eta)
-                val getFulfillmentResponse = FulfillmentOfferingsRestClientBuilder.getFulFillmentRetrofitApi().fetchFulfillmentOfferings(id)
+                val getFulfillmentResponse = FulfillmentOfferingsRestClientBuilder.fulFillmentRetrofitApi.fetchFulfillmentOfferings(id)
                 if (getFulfillmentResponse.isSuccessful && getFulfillmentResponse.body() != null && getFulfillmentResponse.body() is NetworkFulfillmentOfferingsResponse) {
                     val body = getFulfillmentResponse.body()
                     body?.error?.errors?.let {

@@ -61,9 +61,9 @@ class FulfillmentTypesRepositoryImpl : FulfillmentTypesRepository {
     internal fun createDomainFulfillmentTypesResponse(
         responseBody: NetworkFulfillmentTypesResponse
     ): FulfillmentTypesResponse {
-        val fulfillmentTypes = responseBody.fulfillmentTypes?.map { fulfillmentTypes ->
+        val fulfillmentTypes = responseBody.fulfillmentTypes.map { fulfillmentTypes ->
             FulfillmentTypes(
-                locationTypes = fulfillmentTypes.locationTypes?.map { locationType ->
+                locationTypes = fulfillmentTypes.locationTypes.map { locationType ->
                     when (locationType) {
                         is ShippingLocation -> ShippingLocationType()
                         is DigitalLocation -> DigitalLocationType()
