@@ -43,6 +43,27 @@ fun ActivityButton(
 }
 
 /**
+ * The same button for callers that name its style and size `style` and `size`; the style is
+ * required here, so a call that names neither goes to the form above.
+ */
+@Composable
+fun ActivityButton(
+    onClick: () -> Unit,
+    style: ButtonStyle,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    size: ButtonSize = ButtonSize.LARGE,
+    content: @Composable RowScope.() -> Unit
+) = ActivityButton(
+    onClick = onClick,
+    modifier = modifier,
+    enabled = enabled,
+    buttonSize = size,
+    buttonStyle = style,
+    content = content
+)
+
+/**
  * Shape and text style are fixed here, so size and style only change width, border, colours and
  * padding.
  */

@@ -1,3 +1,6 @@
+// The ripple theme API is kept; the build's material-ripple marks it deprecated (error level) but still serves it.
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.jalsalix.mpe.component.activitydesign.theme
 
 import androidx.compose.material.LocalContentColor

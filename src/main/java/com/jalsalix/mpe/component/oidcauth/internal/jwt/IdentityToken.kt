@@ -126,7 +126,7 @@ public class IdentityToken @Throws(OIDCAuthError.JwtDecodingFailed::class) priva
             // failure passes through here.
             val result = runCatching { IdentityToken(this) }
             // Any failure is recorded to telemetry before it is rethrown.
-            result.exceptionOrNull()?.let { recordJwtConversionFailed(telemetryProvider, it) }
+            result.exceptionOrNull()?.let { telemetryProvider.recordJwtConversionFailed(it) }
             // The original exception is rethrown unchanged, so callers see the same error type as
             // direct construction would raise.
             return result.getOrThrow()
