@@ -15,7 +15,7 @@ public object ActionKt {
    * through an implicit receiver. Every property reads and writes the wrapped builder directly, so
    * the builder is the only state.
    */
-  @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.event.v1.Action.Builder

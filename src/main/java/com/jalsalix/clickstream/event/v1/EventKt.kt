@@ -17,7 +17,7 @@ object EventKt {
     @kotlin.OptIn(kotlin.ExperimentalStdlibApi::class)
     @ProtoDslMarker
     class Dsl private constructor(
-        @kotlin.jvm.JvmField private val _builder: Event.Builder
+        private val _builder: Event.Builder
     ) {
         companion object {
             /**

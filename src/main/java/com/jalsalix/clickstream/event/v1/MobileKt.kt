@@ -29,7 +29,7 @@ object MobileKt {
         @kotlin.OptIn(kotlin.ExperimentalStdlibApi::class)
         @ProtoDslMarker
         class Dsl private constructor(
-            @kotlin.jvm.JvmField private val _builder: Mobile.Device.Builder
+            private val _builder: Mobile.Device.Builder
         ) {
             companion object {
                 @kotlin.jvm.JvmSynthetic
@@ -161,7 +161,7 @@ object MobileKt {
     @kotlin.OptIn(kotlin.ExperimentalStdlibApi::class)
     @ProtoDslMarker
     class Dsl private constructor(
-        @kotlin.jvm.JvmField private val _builder: Mobile.Builder
+        private val _builder: Mobile.Builder
     ) {
         companion object {
             @kotlin.jvm.JvmSynthetic

@@ -5,7 +5,7 @@
 package com.jalsalix.clickstream.core.app.v1
 
  public object AppShortcutOpenedKt {
-  @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedApi::class)
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.core.app.v1.AppShortcutOpened.Builder,

@@ -21,14 +21,14 @@ public inline fun com.jalsalix.clickstream.core.app.v1.LaunchOptionOpened.copy(b
  * Returns null instead of the default instance when deepLink is unset. The two properties below
  * work the same way.
  */
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 public val com.jalsalix.clickstream.core.app.v1.LaunchOptionOpenedOrBuilder.deepLinkOrNull: com.jalsalix.clickstream.core.app.v1.DeepLink?
   get() = if (hasDeepLink()) getDeepLink() else null
 
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 public val com.jalsalix.clickstream.core.app.v1.LaunchOptionOpenedOrBuilder.localNotificationOrNull: com.jalsalix.clickstream.core.app.v1.LocalNotification?
   get() = if (hasLocalNotification()) getLocalNotification() else null
 
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 public val com.jalsalix.clickstream.core.app.v1.LaunchOptionOpenedOrBuilder.pushNotificationOrNull: com.jalsalix.clickstream.core.app.v1.PushNotification?
   get() = if (hasPushNotification()) getPushNotification() else null

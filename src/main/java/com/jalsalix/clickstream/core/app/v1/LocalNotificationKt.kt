@@ -8,7 +8,7 @@ public object LocalNotificationKt {
     /**
      * Builder scope for Launch, where reads and writes go straight to the wrapped builder.
      */
-    @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedApi::class)
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
       private val _builder: com.jalsalix.clickstream.core.app.v1.LocalNotification.Launch.Builder
@@ -78,7 +78,7 @@ public object LocalNotificationKt {
   public inline fun launch(block: com.jalsalix.clickstream.core.app.v1.LocalNotificationKt.LaunchKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.core.app.v1.LocalNotification.Launch =
     com.jalsalix.clickstream.core.app.v1.LocalNotificationKt.LaunchKt.Dsl._create(com.jalsalix.clickstream.core.app.v1.LocalNotification.Launch.newBuilder()).apply { block()
     }._build()
-  @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedApi::class)
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.core.app.v1.LocalNotification.Builder

@@ -25,13 +25,13 @@ public inline fun com.jalsalix.clickstream.core.app.v1.LocalNotification.Launch.
 /**
  * Gives null rather than the default ProductCode when unset. It also works on a Launch.Builder.
  */
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 public val com.jalsalix.clickstream.core.app.v1.LocalNotification.LaunchOrBuilder.productCodeOrNull: com.jalsalix.clickstream.core.commerce.v1.ProductCode?
   get() = if (hasProductCode()) getProductCode() else null
 
 /**
  * Gives null when the content oneof holds no launch.
  */
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 public val com.jalsalix.clickstream.core.app.v1.LocalNotificationOrBuilder.launchOrNull: com.jalsalix.clickstream.core.app.v1.LocalNotification.Launch?
   get() = if (hasLaunch()) getLaunch() else null

@@ -4,7 +4,7 @@ package com.jalsalix.clickstream.core.app.v1
  * Builder scope for PushNotification, whose only field, attribution, tracks presence.
  */
 public object PushNotificationKt {
-  @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedApi::class)
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.core.app.v1.PushNotification.Builder

@@ -18,6 +18,6 @@ public inline fun com.jalsalix.clickstream.core.app.v1.PushNotification.copy(blo
 /**
  * Gives null instead of the default Attribution when the field is unset.
  */
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 public val com.jalsalix.clickstream.core.app.v1.PushNotificationOrBuilder.attributionOrNull: com.jalsalix.clickstream.core.marketing.v1.Attribution?
   get() = if (hasAttribution()) getAttribution() else null

@@ -10,7 +10,7 @@ public object AmountKt {
    * Every property below reads and writes straight through the wrapped builder. Nothing is held in
    * the Dsl itself, so the last assignment in a block wins.
    */
-  @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedApi::class)
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.core.commerce.v1.Amount.Builder

@@ -10,7 +10,7 @@ public object CartKt {
    * Dsl over Cart.Builder. The private constructor leaves _create as the only way in, so every
    * instance wraps a builder that cart() or copy() supplies.
    */
-  @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedApi::class)
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.core.commerce.v1.Cart.Builder

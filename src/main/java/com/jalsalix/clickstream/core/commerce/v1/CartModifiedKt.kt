@@ -18,7 +18,7 @@ public object CartModifiedKt {
   // Dsl over CartModified.Builder. Reads and writes go straight to the wrapped builder.
   // The DSL marker stops a nested block from implicitly reaching this builder's members through an
   // outer receiver.
-  @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedApi::class)
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.core.commerce.v1.CartModified.Builder

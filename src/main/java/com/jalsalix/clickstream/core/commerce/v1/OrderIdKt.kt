@@ -9,7 +9,6 @@ public object OrderIdKt {
     @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
-        @kotlin.jvm.JvmField
         private val _builder: com.jalsalix.clickstream.core.commerce.v1.OrderId.Builder,
     ) {
         public companion object {

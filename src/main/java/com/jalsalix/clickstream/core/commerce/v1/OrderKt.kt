@@ -10,7 +10,6 @@ public object OrderKt {
     @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
-        @kotlin.jvm.JvmField
         private val _builder: com.jalsalix.clickstream.core.commerce.v1.Order.Builder,
     ) {
         public companion object {

@@ -4,7 +4,7 @@ package com.jalsalix.clickstream.surface.commerce.shop_home.v1
  * Each Dsl writes straight into the one protobuf builder it was created with.
  */
 public object CollectionKt {
-  @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedApi::class)
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.surface.commerce.shop_home.v1.Collection.Builder

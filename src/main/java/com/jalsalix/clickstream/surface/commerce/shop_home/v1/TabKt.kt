@@ -1,7 +1,7 @@
 package com.jalsalix.clickstream.surface.commerce.shop_home.v1
 
 public object TabKt {
-  @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedApi::class)
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.surface.commerce.shop_home.v1.Tab.Builder

@@ -4,7 +4,7 @@ package com.jalsalix.clickstream.surface.commerce.shop_home.v1
  * DSL for TabSelected; its only field is tab, a message whose presence hasTab() tracks.
  */
 public object TabSelectedKt {
-  @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedApi::class)
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.surface.commerce.shop_home.v1.TabSelected.Builder

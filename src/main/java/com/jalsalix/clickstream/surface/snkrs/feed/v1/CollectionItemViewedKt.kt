@@ -14,7 +14,6 @@ object CollectionItemViewedKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField
     private val _builder: com.jalsalix.clickstream.surface.snkrs.feed.v1.CollectionItemViewed.Builder
   ) {
     companion object {

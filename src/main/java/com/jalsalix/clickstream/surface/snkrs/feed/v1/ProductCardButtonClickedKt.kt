@@ -10,7 +10,6 @@ object ProductCardButtonClickedKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField
     private val _builder: com.jalsalix.clickstream.surface.snkrs.feed.v1.ProductCardButtonClicked.Builder
   ) {
     companion object {

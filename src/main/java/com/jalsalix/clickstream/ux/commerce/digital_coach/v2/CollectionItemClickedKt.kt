@@ -4,7 +4,7 @@ object CollectionItemClickedKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: com.jalsalix.clickstream.ux.commerce.digital_coach.v2.CollectionItemClicked.Builder
+    private val _builder: com.jalsalix.clickstream.ux.commerce.digital_coach.v2.CollectionItemClicked.Builder
   ) {
     companion object {
       /**

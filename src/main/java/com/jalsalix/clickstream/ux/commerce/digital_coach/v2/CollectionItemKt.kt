@@ -14,7 +14,7 @@ object CollectionItemKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: com.jalsalix.clickstream.ux.commerce.digital_coach.v2.CollectionItem.Builder
+    private val _builder: com.jalsalix.clickstream.ux.commerce.digital_coach.v2.CollectionItem.Builder
   ) {
     companion object {
       @kotlin.jvm.JvmSynthetic
@@ -117,7 +117,7 @@ object CollectionItemKt {
     @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     class Dsl private constructor(
-      @kotlin.jvm.JvmField private val _builder: com.jalsalix.clickstream.ux.commerce.digital_coach.v2.CollectionItem.MoreProducts.Builder
+      private val _builder: com.jalsalix.clickstream.ux.commerce.digital_coach.v2.CollectionItem.MoreProducts.Builder
     ) {
       companion object {
         @kotlin.jvm.JvmSynthetic

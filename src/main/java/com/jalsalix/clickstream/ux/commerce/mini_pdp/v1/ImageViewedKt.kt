@@ -7,7 +7,7 @@ object ImageViewedKt {
    */
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed.Builder
+    private val _builder: com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed.Builder
   ) {
     companion object {
       /**

@@ -3,7 +3,7 @@ package com.jalsalix.clickstream.ux.commerce.nav.v2
 object ItemViewedKt {
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed.Builder
+    private val _builder: com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed.Builder
   ) {
     companion object {
       @kotlin.jvm.JvmSynthetic

@@ -3,7 +3,7 @@ package com.jalsalix.clickstream.ux.commerce.nav.v2
 object LinkKt {
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: com.jalsalix.clickstream.ux.commerce.nav.v2.Link.Builder
+    private val _builder: com.jalsalix.clickstream.ux.commerce.nav.v2.Link.Builder
   ) {
     companion object {
       @kotlin.jvm.JvmSynthetic

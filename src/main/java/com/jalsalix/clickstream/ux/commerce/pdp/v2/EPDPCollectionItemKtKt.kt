@@ -20,18 +20,18 @@ public inline fun com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItem
  * Returns null rather than the default instance when the field is unset, and works on both
  * messages and builders.
  */
-@kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedApi::class)
+@kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 public val com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemOrBuilder.epdpCollectionOrNull: com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollection?
   get() = if (hasEpdpCollection()) getEpdpCollection() else null
 
-@kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedApi::class)
+@kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 public val com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemOrBuilder.contentOrNull: com.jalsalix.clickstream.core.content.v2.Content?
   get() = if (hasContent()) getContent() else null
 
-@kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedApi::class)
+@kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 public val com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemOrBuilder.collectionOrNull: com.jalsalix.clickstream.core.content.v2.Collection?
   get() = if (hasCollection()) getCollection() else null
 
-@kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedApi::class)
+@kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 public val com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemOrBuilder.productOrNull: com.jalsalix.clickstream.core.commerce.v1.Product?
   get() = if (hasProduct()) getProduct() else null

@@ -16,6 +16,6 @@ public inline fun ePDPCollectionItemViewed(block: com.jalsalix.clickstream.ux.co
 public inline fun com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed.copy(block: com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewedKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed =
   com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewedKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 
-@kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedApi::class)
+@kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 public val com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewedOrBuilder.collectionItemOrNull: com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItem?
   get() = if (hasCollectionItem()) getCollectionItem() else null

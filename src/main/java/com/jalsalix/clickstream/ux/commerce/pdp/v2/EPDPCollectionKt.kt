@@ -1,6 +1,6 @@
 package com.jalsalix.clickstream.ux.commerce.pdp.v2
 
-@kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedApi::class)
+@kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 public object EPDPCollectionKt {
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(

@@ -16,10 +16,10 @@ public inline fun com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollection.cop
  * Null when collection is unset, so callers can use ?. instead of pairing hasCollection with
  * getCollection.
  */
-@kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedApi::class)
+@kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 public val com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionOrBuilder.collectionOrNull: com.jalsalix.clickstream.core.content.v2.Collection?
   get() = if (hasCollection()) getCollection() else null
 
-@kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedApi::class)
+@kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 public val com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionOrBuilder.contentOrNull: com.jalsalix.clickstream.core.content.v2.Content?
   get() = if (hasContent()) getContent() else null

@@ -66,6 +66,6 @@ public inline fun com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceV
 /**
  * Works on both messages and builders, as each implements UserExperienceViewedOrBuilder.
  */
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 public val com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewedOrBuilder.collectionOrNull: com.jalsalix.clickstream.ux.content.landing.v3.Collection?
   get() = if (hasCollection()) getCollection() else null

@@ -111,6 +111,6 @@ public inline fun com.jalsalix.clickstream.ux.content.spotlight.v1.CarouselCardC
 /**
  * Returns null when card is unset; it accepts either a message or a builder.
  */
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 public val com.jalsalix.clickstream.ux.content.spotlight.v1.CarouselCardClickedOrBuilder.cardOrNull: com.jalsalix.clickstream.ux.content.spotlight.v1.Carousel.Card?
   get() = if (hasCard()) getCard() else null

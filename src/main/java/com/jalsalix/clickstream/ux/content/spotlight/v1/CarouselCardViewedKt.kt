@@ -84,6 +84,6 @@ public inline fun com.jalsalix.clickstream.ux.content.spotlight.v1.CarouselCardV
 /**
  * Null when card is unset, for messages and builders alike.
  */
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 public val com.jalsalix.clickstream.ux.content.spotlight.v1.CarouselCardViewedOrBuilder.cardOrNull: com.jalsalix.clickstream.ux.content.spotlight.v1.Carousel.Card?
   get() = if (hasCard()) getCard() else null

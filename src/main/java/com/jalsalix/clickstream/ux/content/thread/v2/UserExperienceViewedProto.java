@@ -41,17 +41,20 @@ public final class UserExperienceViewedProto {
     java.lang.String[] descriptorData = {
       "\012Bnike/clickstream/ux/content/thread/" +
       "v2/user_experience_viewed.proto\022%nike" +
-      ".clickstream.ux.content.thread.v2\"i\012" +
-      "\024UserExperienceViewed\022Q\012\012col" +
-      "lection\030\001 \001(\01321.nike.clickst" +
-      "ream.ux.content.thread.v2.CollectionR" +
-      "\012collectionBH\012)com.nike.clickstrea" +
-      "m.ux.content.thread.v2B\031UserExperienc" +
-      "eViewedProtoP\001b\006proto3"
+      ".clickstream.ux.content.thread.v2\0326ni" +
+      "ke/clickstream/ux/content/thread/v2/coll" +
+      "ection.proto\"i\012\024UserExperienceVie" +
+      "wed\022Q\012\012collection\030\001 \001(" +
+      "\01321.nike.clickstream.ux.content.threa" +
+      "d.v2.CollectionR\012collectionBH\012)com" +
+      ".nike.clickstream.ux.content.thread.v2B" +
+      "\031UserExperienceViewedProtoP\001b\006p" +
+      "roto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
         new com.google.protobuf.Descriptors.FileDescriptor[] {
+          com.jalsalix.clickstream.ux.content.thread.v2.CollectionProto.getDescriptor(),
         });
     internal_static_nike_clickstream_ux_content_thread_v2_UserExperienceViewed_descriptor =
       getDescriptor().getMessageTypes().get(0);
@@ -60,6 +63,7 @@ public final class UserExperienceViewedProto {
         internal_static_nike_clickstream_ux_content_thread_v2_UserExperienceViewed_descriptor,
         new java.lang.String[] { "Collection",  });
     descriptor.resolveAllFeaturesImmutable();
+    com.jalsalix.clickstream.ux.content.thread.v2.CollectionProto.getDescriptor();
   }
 
   // @@protoc_insertion_point(outer_class_scope)

@@ -15,6 +15,6 @@ public inline fun message(block: com.jalsalix.clickstream.ux.marketing.inbox.v2.
 @kotlin.jvm.JvmSynthetic
 public inline fun com.jalsalix.clickstream.ux.marketing.inbox.v2.Message.copy(block: com.jalsalix.clickstream.ux.marketing.inbox.v2.MessageKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.ux.marketing.inbox.v2.Message =
   com.jalsalix.clickstream.ux.marketing.inbox.v2.MessageKt.Dsl._create(this.toBuilder()).apply { block() }._build()
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 public inline val com.jalsalix.clickstream.ux.marketing.inbox.v2.MessageOrBuilder.attributionOrNull: com.jalsalix.clickstream.core.marketing.v1.Attribution?
   get() = if (hasAttribution()) getAttribution() else null

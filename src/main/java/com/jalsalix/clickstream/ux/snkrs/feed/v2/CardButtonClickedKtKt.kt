@@ -16,6 +16,6 @@ public inline fun com.jalsalix.clickstream.ux.snkrs.feed.v2.CardButtonClicked.co
 /**
  * Returns null only when card is unset, where getCard would return a default instance.
  */
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 public inline val com.jalsalix.clickstream.ux.snkrs.feed.v2.CardButtonClickedOrBuilder.cardOrNull: com.jalsalix.clickstream.ux.snkrs.feed.v2.Card?
   get() = if (hasCard()) getCard() else null

@@ -13,6 +13,6 @@ public inline fun com.jalsalix.clickstream.ux.snkrs.feed.v2.Card.copy(block: com
 /**
  * Returns null when content is unset, which getContent alone would hide behind a default instance.
  */
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 public inline val com.jalsalix.clickstream.ux.snkrs.feed.v2.CardOrBuilder.contentOrNull: com.jalsalix.clickstream.core.content.v1.Content?
   get() = if (hasContent()) getContent() else null

@@ -16,6 +16,6 @@ public inline fun com.jalsalix.clickstream.ux.snkrs.feed.v2.CollectionItemClicke
 /**
  * Returns null for an unset item rather than the default instance that getCollectionItem yields.
  */
-@kotlin.jvm.JvmSynthetic
+@get:kotlin.jvm.JvmSynthetic
 public inline val com.jalsalix.clickstream.ux.snkrs.feed.v2.CollectionItemClickedOrBuilder.collectionItemOrNull: com.jalsalix.clickstream.ux.snkrs.feed.v2.CollectionItem?
   get() = if (hasCollectionItem()) getCollectionItem() else null

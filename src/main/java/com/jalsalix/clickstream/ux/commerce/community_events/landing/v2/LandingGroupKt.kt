@@ -8,7 +8,7 @@ object LandingGroupKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.LandingGroup.Builder
+    private val _builder: com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.LandingGroup.Builder
   ) {
     companion object {
       @kotlin.jvm.JvmSynthetic
