@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Creates a ProgramsLandingPresenter for each SavedStateHandle. Every create call pulls fresh
  * values from all four providers.
  */
-public final class ProgramsLandingPresenterFactory implements ViewModelFactory {
+public final class ProgramsLandingPresenterFactory implements ViewModelFactory, ProgramsLandingPresenter.Factory {
   private final Provider<ProgramsRepository> programsRepositoryProvider;
 
   private final Provider<SegmentProvider> segmentProviderProvider;

@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Creates a ProgramQuickStartPresenter for each SavedStateHandle. Every create call fetches fresh
  * values from all ten providers.
  */
-public final class ProgramQuickStartPresenterFactory implements ViewModelFactory {
+public final class ProgramQuickStartPresenterFactory implements ViewModelFactory, ProgramQuickStartPresenter.Factory {
   private final Provider<LoggerFactory> loggerFactoryProvider;
 
   private final Provider<ObservablePreferencesRx2> observablePreferencesProvider;
