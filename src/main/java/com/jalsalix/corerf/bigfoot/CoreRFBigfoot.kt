@@ -87,9 +87,9 @@ import kotlin.experimental.and
  */
 class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = false) : ICoreRFBigfoot {
 
-    private val coreRF = CoreRF(deviceId)
+    internal val coreRF = CoreRF(deviceId)
     private var gatt: BluetoothGatt? = null
-    private var transferAgent: FileTransfer? = null
+    internal var transferAgent: FileTransfer? = null
 
     /**
      * Every version gate in this class compares against this value. While it holds 1.1.0, calls

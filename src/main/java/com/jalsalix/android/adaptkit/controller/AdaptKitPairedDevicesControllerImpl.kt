@@ -130,8 +130,8 @@ internal data class AdaptKitPairedDevicesControllerImpl(
     private var checkIfFirmwareOutOfDate = false
     private var detectedMode: AdaptKitDetectedMode? = null
     private var fitCalibrateUtil: FitCalibrateUtil? = null
-    private val inMemoryDevice = AdaptKitInMemoryDevice()
-    private val stepCalculator = StepCalculator()
+    internal val inMemoryDevice = AdaptKitInMemoryDevice()
+    internal val stepCalculator = StepCalculator()
     private val cadenceCalculator = CadenceCalculator()
     private var firmwareTransferSpeed: FirmwareTransferSpeed = FirmwareTransferSpeed.HIGH
     /**
@@ -142,7 +142,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
      * Working copy of the pair. It is always replaced whole, never mutated, and only through
      * setAdaptKitPairedDevicesInternal once construction is done.
      */
-    private var adaptKitPairedDevicesInternal: AdaptKitPairedDevices = adaptKitPairedDevices
+    internal var adaptKitPairedDevicesInternal: AdaptKitPairedDevices = adaptKitPairedDevices
 
     /**
      * lazy(NONE) takes no lock. The first access to each of these properties has to happen from a
@@ -211,7 +211,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
      * is added to and removed from both repositories, so containsListener and removeListener
      * depend on its identity.
      */
-    private val repositoryListener: RepositoryListener =
+    internal val repositoryListener: RepositoryListener =
         RepositoryListener(this)
 
     private val scanRepository: ScanRepository by lazy(NONE) {
@@ -506,7 +506,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
     /**
      * For BOTH, the left repository is always handled before the right.
      */
-    private fun requesting(shoe: AdaptKitShoe, perform: AdaptKitControlsRepository.() -> Unit) {
+    internal fun requesting(shoe: AdaptKitShoe, perform: AdaptKitControlsRepository.() -> Unit) {
         when (shoe) {
             AdaptKitShoe.LEFT -> perform(leftRepository)
             AdaptKitShoe.RIGHT -> perform(rightRepository)
@@ -2099,7 +2099,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
      * Nothing is published when a reason for not detecting a mode is present. Otherwise the
      * detection is logged to telemetry and then every mode listener is notified.
      */
-    private fun publishUserInModeUpdated(detectedMode: AdaptKitDetectedMode) {
+    internal fun publishUserInModeUpdated(detectedMode: AdaptKitDetectedMode) {
         if (detectedMode.reasonForNotDetected.isEmpty()) {
             TelemetryLog.log(TelemetryEvent(
                 MessageTelemetryInfo(

@@ -216,7 +216,7 @@ internal class AdaptKitConnectionListener(private val repository: AdaptKitContro
         // remotely, and only if remote delivery is enabled for them, so remote results are not
         // sent back.
         if (repository.bigfoot !is AdaptKitCoreRF &&
-            !result.adaptIdentifier.isRemote &&
+            !result.adaptIdentifier.isRemote() &&
             RemoteResponse.resultRemoteEnabled(result)
         ) {
             AdaptKitExecutor.IO.execute { repository.sendRemoteResult(result) }

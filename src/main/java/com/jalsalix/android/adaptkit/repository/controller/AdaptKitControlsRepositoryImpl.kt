@@ -25,6 +25,7 @@ import com.jalsalix.android.adaptkit.util.AdaptKitFirmwareVersion
 import com.jalsalix.android.adaptkit.util.SessionDownload
 import com.jalsalix.corerf.bigfoot.ICoreRFBigfoot
 import com.jalsalix.corerf.bigfoot.connection.ConnectionStateListener
+import com.jalsalix.corerf.bigfoot.connection.ConnectionManager
 import com.jalsalix.corerf.bigfoot.request.BigfootRequest
 import com.jalsalix.corerf.bigfoot.request.BigfootRequestWithValue
 import com.jalsalix.corerf.bigfoot.request.BigfootRequestWithValueAndProgress
@@ -57,7 +58,7 @@ class AdaptKitControlsRepositoryImpl : AdaptKitControlsRepository {
     private lateinit var produceResultOrErrorReceiver: AdaptKitProduceResultOrErrorReceiver
     lateinit var bigfoot: ICoreRFBigfoot
     private var receiverAttached: Boolean = false
-    var adaptKitConnectedDeviceState: AdaptKitConnectedDeviceState? = null
+    internal var adaptKitConnectedDeviceState: AdaptKitConnectedDeviceState? = null
     var currentFirmwareVersion: AdaptKitFirmwareVersion? = null
     internal var sessionDownloader: SessionDownload? = null
 
@@ -89,9 +90,9 @@ class AdaptKitControlsRepositoryImpl : AdaptKitControlsRepository {
      * Built on first access; Kotlin's default lazy is synchronized, so racing threads still get a
      * single instance.
      */
-    private val coreRFBroadcastReceiver: CoreRFBroadcastReceiver by lazy { CoreRFBroadcastReceiver() }
+    private val coreRFBroadcastReceiver: CoreRFBroadcastReceiver by lazy { CoreRFBroadcastReceiver(this) }
 
-    private val connectionManager: ConnectionManager by lazy { ConnectionManager() }
+    private val connectionManager: ConnectionManager by lazy { ConnectionManager }
 
     // Emits progress while a session is downloaded
     private val sessionProgressEmission = object {}

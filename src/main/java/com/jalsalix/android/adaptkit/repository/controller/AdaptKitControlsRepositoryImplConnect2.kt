@@ -140,7 +140,7 @@ internal class AdaptKitControlsRepositoryImplConnect2(
             AdaptKitExecutor.IO.execute { listener.onError(error) }
           }
           if (repository.bigfoot !is AdaptKitCoreRF &&
-              error.adaptIdentifier.isRemote &&
+              error.adaptIdentifier.isRemote() &&
               RemoteResponse.errorRemoteEnabled(error)) {
             AdaptKitExecutor.IO.execute { repository.sendRemoteError(error) }
           }
@@ -213,7 +213,7 @@ internal class AdaptKitControlsRepositoryImplConnect2(
           AdaptKitExecutor.IO.execute { listener.onResult(result) }
         }
         if (repository.bigfoot !is AdaptKitCoreRF &&
-            !result.adaptIdentifier.isRemote &&
+            !result.adaptIdentifier.isRemote() &&
             RemoteResponse.resultRemoteEnabled(result)) {
           AdaptKitExecutor.IO.execute { repository.sendRemoteResult(result) }
         }

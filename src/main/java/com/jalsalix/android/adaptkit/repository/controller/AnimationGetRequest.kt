@@ -66,7 +66,7 @@ internal class AnimationGetRequest constructor(
 
                 // forward local results to the remote side when enabled
                 if (repository.bigfoot !is AdaptKitCoreRF &&
-                    !result.adaptIdentifier.isRemote && RemoteResponse.resultRemoteEnabled(result)
+                    !result.adaptIdentifier.isRemote() && RemoteResponse.resultRemoteEnabled(result)
                 ) {
                     AdaptKitExecutor.IO.execute(ProduceResultCommand(repository, result))
                 }
@@ -96,7 +96,7 @@ internal class AnimationGetRequest constructor(
 
                 // forward the error to the remote side when enabled
                 if (repository.bigfoot !is AdaptKitCoreRF &&
-                    error.adaptIdentifier.isRemote && RemoteResponse.errorRemoteEnabled(error)
+                    error.adaptIdentifier.isRemote() && RemoteResponse.errorRemoteEnabled(error)
                 ) {
                     // Errors are forwarded only for remote identifiers, while results are
                     // forwarded only for local ones.

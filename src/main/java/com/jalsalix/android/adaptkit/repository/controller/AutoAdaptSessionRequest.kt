@@ -84,7 +84,7 @@ internal class AutoAdaptSessionRequest(
             // The failure goes remote only when bigfoot is not AdaptKitCoreRF, the identifier is
             // remote, and error forwarding is enabled for this error.
             if ((repository.bigfoot !is AdaptKitCoreRF &&
-                        autoAdaptStartError.adaptIdentifier.isRemote &&
+                        autoAdaptStartError.adaptIdentifier.isRemote() &&
                         RemoteResponse.errorRemoteEnabled(autoAdaptStartError))
             ) {
                 AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, autoAdaptStartError))
@@ -111,7 +111,7 @@ internal class AutoAdaptSessionRequest(
             }
         }
         if ((repository.bigfoot !is AdaptKitCoreRF &&
-                    autoAdaptStartError.adaptIdentifier.isRemote &&
+                    autoAdaptStartError.adaptIdentifier.isRemote() &&
                     RemoteResponse.errorRemoteEnabled(autoAdaptStartError))
         ) {
             AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, autoAdaptStartError))

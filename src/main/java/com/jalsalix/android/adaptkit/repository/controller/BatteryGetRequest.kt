@@ -121,7 +121,7 @@ internal class BatteryGetRequest(
         }
         // The result is forwarded remotely only when bigfoot is not AdaptKitCoreRF, the identifier
         // is local, and RemoteResponse allows this result type.
-        if (impl.bigfoot !is AdaptKitCoreRF && !batteryResult.adaptIdentifier.isRemote &&
+        if (impl.bigfoot !is AdaptKitCoreRF && !batteryResult.adaptIdentifier.isRemote() &&
             RemoteResponse.resultRemoteEnabled(batteryResult)
         ) {
             AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(impl, batteryResult))
@@ -140,7 +140,7 @@ internal class BatteryGetRequest(
                 listener.onError(batteryError)
             }
         }
-        if (impl.bigfoot !is AdaptKitCoreRF && batteryError.adaptIdentifier.isRemote &&
+        if (impl.bigfoot !is AdaptKitCoreRF && batteryError.adaptIdentifier.isRemote() &&
             RemoteResponse.errorRemoteEnabled(batteryError)
         ) {
             AdaptKitExecutor.IO.execute(ProduceAFailureTask(impl, batteryError))

@@ -160,7 +160,7 @@ internal class ConnectionChangedAction(
 
         // Forwards only results that did not arrive remotely and whose type is remote-enabled, and
         // never when bigfoot is an AdaptKitCoreRF.
-        if (repository.bigfoot !is AdaptKitCoreRF && !result.adaptIdentifier.isRemote &&
+        if (repository.bigfoot !is AdaptKitCoreRF && !result.adaptIdentifier.isRemote() &&
             RemoteResponse.resultRemoteEnabled(result)
         ) {
             // Sent on the IO executor so sending does not block this thread.

@@ -115,7 +115,7 @@ internal class CoreRFBroadcastReceiver(
                 // this result type. The isRemote check keeps a result from being sent back to
                 // where it came from.
                 if (repository.bigfoot !is AdaptKitCoreRF &&
-                    !result.adaptIdentifier.isRemote &&
+                    !result.adaptIdentifier.isRemote() &&
                     RemoteResponse.resultRemoteEnabled(result)
                 ) {
                     IO.execute {
@@ -136,7 +136,7 @@ internal class CoreRFBroadcastReceiver(
                         .forEach { listener -> IO.execute { listener.produceAResult(result) } }
 
                     if (repository.bigfoot !is AdaptKitCoreRF &&
-                        !result.adaptIdentifier.isRemote &&
+                        !result.adaptIdentifier.isRemote() &&
                         RemoteResponse.resultRemoteEnabled(result)
                     ) {
                         IO.execute {
@@ -164,7 +164,7 @@ internal class CoreRFBroadcastReceiver(
                         .forEach { listener -> IO.execute { listener.produceAResult(result) } }
 
                     if (repository.bigfoot !is AdaptKitCoreRF &&
-                        !result.adaptIdentifier.isRemote &&
+                        !result.adaptIdentifier.isRemote() &&
                         RemoteResponse.resultRemoteEnabled(result)
                     ) {
                         IO.execute {
@@ -188,7 +188,7 @@ internal class CoreRFBroadcastReceiver(
                         .forEach { listener -> IO.execute { listener.produceAResult(result) } }
 
                     if (repository.bigfoot !is AdaptKitCoreRF &&
-                        !result.adaptIdentifier.isRemote &&
+                        !result.adaptIdentifier.isRemote() &&
                         RemoteResponse.resultRemoteEnabled(result)
                     ) {
                         IO.execute {
@@ -210,7 +210,7 @@ internal class CoreRFBroadcastReceiver(
                         .forEach { listener -> IO.execute { listener.produceAResult(result) } }
 
                     if (repository.bigfoot !is AdaptKitCoreRF &&
-                        !result.adaptIdentifier.isRemote &&
+                        !result.adaptIdentifier.isRemote() &&
                         RemoteResponse.resultRemoteEnabled(result)
                     ) {
                         IO.execute {
@@ -233,7 +233,7 @@ internal class CoreRFBroadcastReceiver(
                     .forEach { listener -> IO.execute { listener.produceAResult(result) } }
 
                 if (repository.bigfoot !is AdaptKitCoreRF &&
-                    !result.adaptIdentifier.isRemote &&
+                    !result.adaptIdentifier.isRemote() &&
                     RemoteResponse.resultRemoteEnabled(result)
                 ) {
                     IO.execute {
@@ -256,7 +256,7 @@ internal class CoreRFBroadcastReceiver(
                         .forEach { listener -> IO.execute { listener.produceAResult(result) } }
 
                     if (repository.bigfoot !is AdaptKitCoreRF &&
-                        !result.adaptIdentifier.isRemote &&
+                        !result.adaptIdentifier.isRemote() &&
                         RemoteResponse.resultRemoteEnabled(result)
                     ) {
                         IO.execute {
@@ -286,7 +286,7 @@ internal class CoreRFBroadcastReceiver(
                             .forEach { listener -> IO.execute { listener.produceAResult(result) } }
 
                         if (repository.bigfoot !is AdaptKitCoreRF &&
-                            !result.adaptIdentifier.isRemote &&
+                            !result.adaptIdentifier.isRemote() &&
                             RemoteResponse.resultRemoteEnabled(result)
                         ) {
                             IO.execute {
@@ -313,7 +313,7 @@ internal class CoreRFBroadcastReceiver(
                             .forEach { listener -> IO.execute { listener.produceAResult(result) } }
 
                         if (repository.bigfoot !is AdaptKitCoreRF &&
-                            !result.adaptIdentifier.isRemote &&
+                            !result.adaptIdentifier.isRemote() &&
                             RemoteResponse.resultRemoteEnabled(result)
                         ) {
                             IO.execute {
@@ -353,7 +353,7 @@ internal class CoreRFBroadcastReceiver(
                         .forEach { listener -> IO.execute { listener.produceAResult(result) } }
 
                     if (repository.bigfoot !is AdaptKitCoreRF &&
-                        !result.adaptIdentifier.isRemote &&
+                        !result.adaptIdentifier.isRemote() &&
                         RemoteResponse.resultRemoteEnabled(result)
                     ) {
                         IO.execute {
@@ -379,7 +379,7 @@ internal class CoreRFBroadcastReceiver(
                         .forEach { listener -> IO.execute { listener.produceAResult(result) } }
 
                     if (repository.bigfoot !is AdaptKitCoreRF &&
-                        !result.adaptIdentifier.isRemote &&
+                        !result.adaptIdentifier.isRemote() &&
                         RemoteResponse.resultRemoteEnabled(result)
                     ) {
                         IO.execute {
@@ -404,7 +404,7 @@ internal class CoreRFBroadcastReceiver(
                         .forEach { listener -> IO.execute { listener.produceAResult(result) } }
 
                     if (repository.bigfoot !is AdaptKitCoreRF &&
-                        !result.adaptIdentifier.isRemote &&
+                        !result.adaptIdentifier.isRemote() &&
                         RemoteResponse.resultRemoteEnabled(result)
                     ) {
                         IO.execute {
@@ -427,7 +427,7 @@ internal class CoreRFBroadcastReceiver(
                     .forEach { listener -> IO.execute { listener.produceAResult(result) } }
 
                 if (repository.bigfoot !is AdaptKitCoreRF &&
-                    !result.adaptIdentifier.isRemote &&
+                    !result.adaptIdentifier.isRemote() &&
                     RemoteResponse.resultRemoteEnabled(result)
                 ) {
                     IO.execute {

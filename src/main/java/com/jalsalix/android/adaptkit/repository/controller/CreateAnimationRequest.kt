@@ -162,7 +162,7 @@ internal class CreateAnimationRequest(
                 }
             }
             if (impl.bigfoot !is AdaptKitCoreRF) {
-                if (error.adaptIdentifier.isRemote) {
+                if (error.adaptIdentifier.isRemote()) {
                         if (RemoteResponse.errorRemoteEnabled(error)) {
                         AdaptKitExecutor.IO.execute(ProduceAFailureTask(impl, error))
                     }

@@ -157,7 +157,7 @@ internal fun AdaptKitControlsRepositoryImpl.currentPositionRequest(
                 AdaptKitExecutor.IO.execute { listener.onResult(controllerResult) }
             }
             // handle remote logic
-            if (repository.bigfoot !is AdaptKitCoreRF && !controllerResult.adaptIdentifier.isRemote) {
+            if (repository.bigfoot !is AdaptKitCoreRF && !controllerResult.adaptIdentifier.isRemote()) {
                 if (RemoteResponse.resultRemoteEnabled(controllerResult)) {
                     // The result is forwarded to the remote side on the IO executor, after the
                     // local listeners have been queued.
@@ -178,7 +178,7 @@ internal fun AdaptKitControlsRepositoryImpl.currentPositionRequest(
                 AdaptKitExecutor.IO.execute { listener.onError(controllerError) }
             }
             // handle remote logic
-            if (repository.bigfoot !is AdaptKitCoreRF && controllerError.adaptIdentifier.isRemote) {
+            if (repository.bigfoot !is AdaptKitCoreRF && controllerError.adaptIdentifier.isRemote()) {
                 if (RemoteResponse.errorRemoteEnabled(controllerError)) {
                     // The failure is forwarded to the remote side on the IO executor, after the
                     // local listeners have been queued.

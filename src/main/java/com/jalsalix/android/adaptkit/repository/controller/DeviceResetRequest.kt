@@ -66,7 +66,7 @@ fun AdaptKitControlsRepositoryImpl.deviceResetRequest(
                 AdaptKitExecutor.IO.execute { listener.onError(adaptKitControllerError) }
             }
             // handle remote logic
-            if (repository.bigfoot !is AdaptKitCoreRF && adaptKitControllerError.adaptIdentifier.isRemote) {
+            if (repository.bigfoot !is AdaptKitCoreRF && adaptKitControllerError.adaptIdentifier.isRemote()) {
                 if (RemoteResponse.errorRemoteEnabled(adaptKitControllerError)) {
                     AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, adaptKitControllerError))
                 }

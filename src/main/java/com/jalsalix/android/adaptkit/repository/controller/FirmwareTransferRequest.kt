@@ -171,7 +171,7 @@ internal class FirmwareTransferRequest(
         listeners.forEach { adaptKitResultListener ->
             AdaptKitExecutor.IO.execute { adaptKitResultListener.onResult(result) }
         }
-        if ((impl.bigfoot !is AdaptKitCoreRF) && !result.adaptIdentifier.isRemote &&
+        if ((impl.bigfoot !is AdaptKitCoreRF) && !result.adaptIdentifier.isRemote() &&
             RemoteResponse.resultRemoteEnabled(result)
         ) {
             AdaptKitExecutor.IO.execute { impl.sendRemoteResult(result) }
@@ -218,7 +218,7 @@ internal class FirmwareTransferRequest(
         }
         // Nothing is sent through sendRemoteResult when the result's identifier is remote or when
         // bigfoot is an AdaptKitCoreRF.
-        if ((impl.bigfoot !is AdaptKitCoreRF) && !result.adaptIdentifier.isRemote &&
+        if ((impl.bigfoot !is AdaptKitCoreRF) && !result.adaptIdentifier.isRemote() &&
             RemoteResponse.resultRemoteEnabled(result)
         ) {
             AdaptKitExecutor.IO.execute { impl.sendRemoteResult(result) }
@@ -257,7 +257,7 @@ internal class FirmwareTransferRequest(
         listeners.forEach { adaptKitResultListener ->
             AdaptKitExecutor.IO.execute { adaptKitResultListener.onResult(result) }
         }
-        if ((impl.bigfoot !is AdaptKitCoreRF) && !result.adaptIdentifier.isRemote &&
+        if ((impl.bigfoot !is AdaptKitCoreRF) && !result.adaptIdentifier.isRemote() &&
             RemoteResponse.resultRemoteEnabled(result)
         ) {
             AdaptKitExecutor.IO.execute { impl.sendRemoteResult(result) }
@@ -318,7 +318,7 @@ internal class FirmwareTransferRequest(
         listeners.forEach { adaptKitResultListener ->
             AdaptKitExecutor.IO.execute { adaptKitResultListener.onError(error) }
         }
-        if ((impl.bigfoot !is AdaptKitCoreRF) && error.adaptIdentifier.isRemote &&
+        if ((impl.bigfoot !is AdaptKitCoreRF) && error.adaptIdentifier.isRemote() &&
             RemoteResponse.errorRemoteEnabled(error)
         ) {
             AdaptKitExecutor.IO.execute { impl.sendRemoteError(error) }

@@ -65,7 +65,7 @@ internal class FootPresenceSensorRequest(
             AdaptKitExecutor.IO.execute { listener.onError(error) }
         }
         // Failures of remote shoes are forwarded when remote error reporting is enabled
-        if (repository.bigfoot !is AdaptKitCoreRF && error.adaptIdentifier.isRemote && RemoteResponse.errorRemoteEnabled(error)) {
+        if (repository.bigfoot !is AdaptKitCoreRF && error.adaptIdentifier.isRemote() && RemoteResponse.errorRemoteEnabled(error)) {
             AdaptKitExecutor.IO.execute { repository.produceRemoteFailure(error) }
         }
     }

@@ -110,7 +110,7 @@ internal class GestureConfigurationRequest(
         }
         // Forward the error to the remote receiver when the connection is not the core RF one
         if (outer.bigfoot !is AdaptKitCoreRF &&
-            adaptKitControllerError.adaptIdentifier.isRemote &&
+            adaptKitControllerError.adaptIdentifier.isRemote() &&
             RemoteResponse.errorRemoteEnabled(adaptKitControllerError)
         ) {
             // Errors go to the remote receiver only for remote identifiers, the opposite of the
@@ -221,7 +221,7 @@ internal class GestureConfigurationRequest(
         }
         // Forward locally produced results to the remote receiver
         if (outer.bigfoot !is AdaptKitCoreRF &&
-            !adaptKitControllerResult.adaptIdentifier.isRemote &&
+            !adaptKitControllerResult.adaptIdentifier.isRemote() &&
             RemoteResponse.resultRemoteEnabled(adaptKitControllerResult)
         ) {
             // Only results produced for a local identifier are forwarded, so a result that came

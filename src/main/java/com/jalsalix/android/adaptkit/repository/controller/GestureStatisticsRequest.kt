@@ -208,7 +208,7 @@ internal class GestureStatisticsRequest(
         // Forwarded only when bigfoot is not AdaptKitCoreRF, the identifier is not remote, and
         // RemoteResponse enables this result type. All three must hold.
         if (localRepository.bigfoot !is AdaptKitCoreRF &&
-            !localBfResult.adaptIdentifier.isRemote &&
+            !localBfResult.adaptIdentifier.isRemote() &&
             RemoteResponse.resultRemoteEnabled(localBfResult)
         ) {
             AdaptKitExecutor.IO.execute(
@@ -241,7 +241,7 @@ internal class GestureStatisticsRequest(
         // Unlike the result path, a failure is forwarded only when the identifier is remote,
         // bigfoot is not AdaptKitCoreRF, and errorRemoteEnabled allows it.
         if (localRepository.bigfoot !is AdaptKitCoreRF &&
-            localBfError.adaptIdentifier.isRemote &&
+            localBfError.adaptIdentifier.isRemote() &&
             RemoteResponse.errorRemoteEnabled(localBfError)
         ) {
             AdaptKitExecutor.IO.execute(

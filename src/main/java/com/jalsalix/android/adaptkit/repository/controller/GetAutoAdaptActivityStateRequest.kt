@@ -197,7 +197,7 @@ internal class GetAutoAdaptActivityStateRequest(
         // A result is forwarded remotely only when the backend is not AdaptKitCoreRF, the request
         // did not come from a remote caller and RemoteResponse allows this result type.
         if (repository.bigfoot !is AdaptKitCoreRF &&
-            !r.adaptIdentifier.isRemote &&
+            !r.adaptIdentifier.isRemote() &&
             RemoteResponse.resultRemoteEnabled(r)) {
             AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(repository, r))
         }
@@ -224,7 +224,7 @@ internal class GetAutoAdaptActivityStateRequest(
         }
         // Errors are forwarded only when the backend is not AdaptKitCoreRF, the identifier is
         // marked remote and RemoteResponse allows this error.
-        if (repository.bigfoot !is AdaptKitCoreRF && e.adaptIdentifier.isRemote &&
+        if (repository.bigfoot !is AdaptKitCoreRF && e.adaptIdentifier.isRemote() &&
             RemoteResponse.errorRemoteEnabled(e)
         ) {
             AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, e))

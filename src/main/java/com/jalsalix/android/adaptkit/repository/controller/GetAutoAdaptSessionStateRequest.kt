@@ -209,7 +209,7 @@ internal class GetAutoAdaptSessionStateRequest(
         // Forwarding to remote happens only when bigfoot is not an AdaptKitCoreRF. Results whose
         // identifier is already remote are not forwarded again.
         if (repository.bigfoot !is AdaptKitCoreRF) {
-            if (autoFitResult.adaptIdentifier.isRemote) {
+            if (autoFitResult.adaptIdentifier.isRemote()) {
                 // Ignore
             } else if (RemoteResponse.resultRemoteEnabled(autoFitResult)) {
                 IO.execute(
@@ -248,7 +248,7 @@ internal class GetAutoAdaptSessionStateRequest(
         // Uses the same remote forwarding rule as result, but with the error-specific enable
         // check.
         if (repository.bigfoot !is AdaptKitCoreRF) {
-            if (error.adaptIdentifier.isRemote) {
+            if (error.adaptIdentifier.isRemote()) {
                 // Ignore
             } else if (RemoteResponse.errorRemoteEnabled(error)) {
                 IO.execute(

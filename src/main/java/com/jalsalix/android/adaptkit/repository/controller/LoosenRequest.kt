@@ -53,7 +53,7 @@ internal class LoosenRequest(
         }
         // A failure task is queued only when bigfoot is not AdaptKitCoreRF, the identifier is
         // remote, and remote errors are enabled for this error.
-        if (repository.bigfoot !is AdaptKitCoreRF && loosenError.adaptIdentifier.isRemote && RemoteResponse.errorRemoteEnabled(loosenError)) {
+        if (repository.bigfoot !is AdaptKitCoreRF && loosenError.adaptIdentifier.isRemote() && RemoteResponse.errorRemoteEnabled(loosenError)) {
             AdaptKitExecutor.IO.execute(
                 ProduceAFailureTask(repository, loosenError)
             )

@@ -55,7 +55,7 @@ internal class MoveToPresetRequest (
 
             // Determine if this result should be sent to the remote
             if (!(impl.bigfoot is AdaptKitCoreRF) &&
-                adaptKitControllerError.adaptIdentifier.isRemote &&
+                adaptKitControllerError.adaptIdentifier.isRemote() &&
                 RemoteResponse.errorRemoteEnabled(adaptKitControllerError)) {
                     // Only errors for remote identifiers are forwarded, and only when remote
                     // errors are enabled and bigfoot is not AdaptKitCoreRF.
@@ -82,7 +82,7 @@ internal class MoveToPresetRequest (
 
         // Determine if this result should be sent to the remote
         if (!(impl.bigfoot is AdaptKitCoreRF) &&
-            adaptKitControllerError.adaptIdentifier.isRemote &&
+            adaptKitControllerError.adaptIdentifier.isRemote() &&
             RemoteResponse.errorRemoteEnabled(adaptKitControllerError)) {
                 AdaptKitExecutor.IO.execute(
                     ProduceAFailureTask(impl, adaptKitControllerError)

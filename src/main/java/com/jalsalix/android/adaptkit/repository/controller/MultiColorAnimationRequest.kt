@@ -74,7 +74,7 @@ internal class MultiColorAnimationRequest(
             // forward only for remote ones. Both also require a non-AdaptKitCoreRF bigfoot and
             // forwarding enabled for that result or error.
             if ((repository.bigfoot !is AdaptKitCoreRF &&
-                        !animationStartResult.adaptIdentifier.isRemote &&
+                        !animationStartResult.adaptIdentifier.isRemote() &&
                         RemoteResponse.resultRemoteEnabled(animationStartResult))
             ) {
                 AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(repository, animationStartResult))
@@ -95,7 +95,7 @@ internal class MultiColorAnimationRequest(
                 }
             }
             if ((repository.bigfoot !is AdaptKitCoreRF &&
-                        animationStartError.adaptIdentifier.isRemote &&
+                        animationStartError.adaptIdentifier.isRemote() &&
                         RemoteResponse.errorRemoteEnabled(animationStartError))
             ) {
                 AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, animationStartError))
@@ -121,7 +121,7 @@ internal class MultiColorAnimationRequest(
             }
         }
         if ((repository.bigfoot !is AdaptKitCoreRF &&
-                    animationStartError.adaptIdentifier.isRemote &&
+                    animationStartError.adaptIdentifier.isRemote() &&
                     RemoteResponse.errorRemoteEnabled(animationStartError))
         ) {
             AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, animationStartError))

@@ -32,7 +32,7 @@ internal class PauseSessionErrorCallback constructor(private val request: PauseS
 
         // Determine if this result should be sent to the remote
         if (!(impl.bigfoot is AdaptKitCoreRF) &&
-            adaptKitControllerError.adaptIdentifier.isRemote &&
+            adaptKitControllerError.adaptIdentifier.isRemote() &&
             RemoteResponse.errorRemoteEnabled(adaptKitControllerError)) {
             // Forwarded only for remote identifiers, when remote errors are enabled and bigfoot is
             // not AdaptKitCoreRF.

@@ -57,7 +57,7 @@ internal class PauseSessionRequest(
         }
         // Remote devices also get the failure broadcast, unless the core RF bigfoot is in use
         if (repo.bigfoot !is AdaptKitCoreRF &&
-            error.adaptIdentifier.isRemote &&
+            error.adaptIdentifier.isRemote() &&
             RemoteResponse.errorRemoteEnabled(error)
         ) {
             AdaptKitExecutor.IO.execute {

@@ -73,7 +73,7 @@ internal class PauseSessionResultCallback constructor(private val request: Pause
 
         // Determine if this result should be sent to the remote
         if (!(impl.bigfoot is AdaptKitCoreRF) &&
-            result.adaptIdentifier.isRemote.not() &&
+            result.adaptIdentifier.isRemote().not() &&
             RemoteResponse.resultRemoteEnabled(result)) {
             // Forwarded only for non-remote identifiers, when remote results are enabled and
             // bigfoot is not AdaptKitCoreRF.

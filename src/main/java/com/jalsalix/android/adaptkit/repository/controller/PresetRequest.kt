@@ -90,7 +90,7 @@ internal fun AdaptKitControlsRepositoryImpl.presetRequest(
             }
             // if remote is enabled, and this is from remote and not from local
             if (repository.bigfoot !is AdaptKitCoreRF
-                && result.adaptIdentifier.isRemote
+                && result.adaptIdentifier.isRemote()
                 && RemoteResponse.errorRemoteEnabled(result)
             ) {
                 // Sent only when bigfoot is not an AdaptKitCoreRF, the identifier is remote and
@@ -172,7 +172,7 @@ internal fun AdaptKitControlsRepositoryImpl.presetRequest(
                 AdaptKitExecutor.IO.execute { it.onResult(success) }
             }
             if (repository.bigfoot !is AdaptKitCoreRF
-                && success.adaptIdentifier.isRemote.not()
+                && success.adaptIdentifier.isRemote().not()
                 && RemoteResponse.resultRemoteEnabled(success)
             ) {
                 // Forwarded only for results whose identifier is not remote, when bigfoot is not

@@ -128,7 +128,7 @@ internal class ProductInformationRequest constructor(val repository: AdaptKitCon
         val bigfoot = repository.bigfoot
         // The result is forwarded remotely only when the core is not AdaptKitCoreRF, the
         // identifier is local and RemoteResponse allows this result type.
-        if (bigfoot !is AdaptKitCoreRF && !data.adaptIdentifier.isRemote && RemoteResponse.resultRemoteEnabled(data)) {
+        if (bigfoot !is AdaptKitCoreRF && !data.adaptIdentifier.isRemote() && RemoteResponse.resultRemoteEnabled(data)) {
             AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(repository, data))
         }
     }
@@ -147,7 +147,7 @@ internal class ProductInformationRequest constructor(val repository: AdaptKitCon
         val bigfoot = repository.bigfoot
         // Errors are forwarded only when the core is not AdaptKitCoreRF, the identifier is remote
         // and RemoteResponse allows this error.
-        if (bigfoot !is AdaptKitCoreRF && data.adaptIdentifier.isRemote && RemoteResponse.errorRemoteEnabled(data)) {
+        if (bigfoot !is AdaptKitCoreRF && data.adaptIdentifier.isRemote() && RemoteResponse.errorRemoteEnabled(data)) {
             AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, data))
         }
     }

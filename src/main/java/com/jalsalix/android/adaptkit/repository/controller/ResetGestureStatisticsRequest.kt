@@ -200,7 +200,7 @@ internal class ResetGestureStatisticsRequest(internal val impl: AdaptKitControls
             // and RemoteResponse allows forwarding this result.
             if (
                 bigfoot !is AdaptKitCoreRF &&
-                !sdkResult.adaptIdentifier.isRemote &&
+                !sdkResult.adaptIdentifier.isRemote() &&
                 RemoteResponse.resultRemoteEnabled(sdkResult)
             ) {
                 AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(this, sdkResult))
@@ -229,7 +229,7 @@ internal class ResetGestureStatisticsRequest(internal val impl: AdaptKitControls
             // Unlike the result path, the failure is forwarded only when the identifier is remote.
             if (
                 bigfoot !is AdaptKitCoreRF &&
-                sdkError.adaptIdentifier.isRemote &&
+                sdkError.adaptIdentifier.isRemote() &&
                 RemoteResponse.errorRemoteEnabled(sdkError)
             ) {
                 AdaptKitExecutor.IO.execute(ProduceAFailureTask(this, sdkError))

@@ -92,7 +92,7 @@ internal fun AdaptKitControlsRepositoryImpl.resumeSessionRequest(
                 }
 
                 results.toTypedArray().forEach { AdaptKitExecutor.IO.execute { it.onResult(result) } }
-                if (owner.bigfoot !is AdaptKitCoreRF && !result.adaptIdentifier.isRemote && RemoteResponse.resultRemoteEnabled(result)) {
+                if (owner.bigfoot !is AdaptKitCoreRF && !result.adaptIdentifier.isRemote() && RemoteResponse.resultRemoteEnabled(result)) {
                     // No remote forwarding happens when bigfoot is an AdaptKitCoreRF.
                     AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(owner, result))
                 }
@@ -101,7 +101,7 @@ internal fun AdaptKitControlsRepositoryImpl.resumeSessionRequest(
                 val error = SessionResumeError(owner.deviceId, sessionId, identifier, throwable)
                 TelemetryLog.log(TelemetryError(error = error))
                 results.toTypedArray().forEach { AdaptKitExecutor.IO.execute { it.onError(error) } }
-                if (owner.bigfoot !is AdaptKitCoreRF && error.adaptIdentifier.isRemote && RemoteResponse.errorRemoteEnabled(error)) {
+                if (owner.bigfoot !is AdaptKitCoreRF && error.adaptIdentifier.isRemote() && RemoteResponse.errorRemoteEnabled(error)) {
                     AdaptKitExecutor.IO.execute(ProduceAFailureTask(owner, error))
                 }
             })
@@ -118,7 +118,7 @@ internal fun AdaptKitControlsRepositoryImpl.resumeSessionRequest(
             // send metrics to telemetry
             TelemetryLog.log(TelemetryError(error = exception))
             errors.toTypedArray().forEach { AdaptKitExecutor.IO.execute { it.onError(exception) } }
-            if (owner.bigfoot !is AdaptKitCoreRF && exception.adaptIdentifier.isRemote && RemoteResponse.errorRemoteEnabled(exception)) {
+            if (owner.bigfoot !is AdaptKitCoreRF && exception.adaptIdentifier.isRemote() && RemoteResponse.errorRemoteEnabled(exception)) {
                 AdaptKitExecutor.IO.execute(ProduceAFailureTask(owner, exception))
             }
         }

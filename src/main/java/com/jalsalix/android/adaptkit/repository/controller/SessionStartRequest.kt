@@ -81,7 +81,7 @@ internal class SessionStartRequest(private val session: SessionStarter) : Bigfoo
             }
             // On success, a remote copy is sent only when bigfoot is not AdaptKitCoreRF, the
             // identifier is not remote, and the result type is enabled for remote.
-            if (session.repository.bigfoot !is AdaptKitCoreRF && !result.adaptIdentifier.isRemote && RemoteResponse.resultRemoteEnabled(result)) {
+            if (session.repository.bigfoot !is AdaptKitCoreRF && !result.adaptIdentifier.isRemote() && RemoteResponse.resultRemoteEnabled(result)) {
                 AdaptKitExecutor.IO.execute { session.repository.sendRemoteResult(result) }
             }
             val finalSession = converted
@@ -107,7 +107,7 @@ internal class SessionStartRequest(private val session: SessionStarter) : Bigfoo
             }
             // On failure, a remote copy is sent only when bigfoot is not AdaptKitCoreRF, the
             // identifier is remote, and the error type is enabled for remote.
-            if (session.repository.bigfoot !is AdaptKitCoreRF && finalSession.adaptIdentifier.isRemote && RemoteResponse.errorRemoteEnabled(finalSession)) {
+            if (session.repository.bigfoot !is AdaptKitCoreRF && finalSession.adaptIdentifier.isRemote() && RemoteResponse.errorRemoteEnabled(finalSession)) {
                 AdaptKitExecutor.IO.execute { session.repository.sendRemoteError(finalSession) }
             }
         }
@@ -123,7 +123,7 @@ internal class SessionStartRequest(private val session: SessionStarter) : Bigfoo
         session.repository.adaptKitResultListeners.toTypedArray().forEach { listener ->
             AdaptKitExecutor.IO.execute(SessionFailureNotification(listener, exception))
         }
-        if (session.repository.bigfoot !is AdaptKitCoreRF && exception.adaptIdentifier.isRemote && RemoteResponse.errorRemoteEnabled(exception)) {
+        if (session.repository.bigfoot !is AdaptKitCoreRF && exception.adaptIdentifier.isRemote() && RemoteResponse.errorRemoteEnabled(exception)) {
             AdaptKitExecutor.IO.execute { session.repository.sendRemoteError(exception) }
         }
     }

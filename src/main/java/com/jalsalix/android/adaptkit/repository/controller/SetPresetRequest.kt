@@ -64,7 +64,7 @@ class SetPresetRequest(
                     }
                 }
                 // if not a rf result and in remote, return communications error
-                if (repository.bigfoot !is AdaptKitCoreRF && error.adaptIdentifier.isRemote) {
+                if (repository.bigfoot !is AdaptKitCoreRF && error.adaptIdentifier.isRemote()) {
                     // Remote failures are forwarded only when the error type is enabled for
                     // remote.
                     if (RemoteResponse.errorRemoteEnabled(error)) {

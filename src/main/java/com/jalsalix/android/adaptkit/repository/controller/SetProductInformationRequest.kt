@@ -140,7 +140,7 @@ class SetProductInformationRequest(
             }
             // if not a rf result and not in remote, return result
             if (repository.bigfoot !is AdaptKitCoreRF) {
-                if (!result.adaptIdentifier.isRemote) {
+                if (!result.adaptIdentifier.isRemote()) {
                     // Local results are forwarded only when the result type is enabled for remote.
                     if (RemoteResponse.resultRemoteEnabled(result)) {
                         AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(repository, result))
@@ -167,7 +167,7 @@ class SetProductInformationRequest(
             }
             // if not a rf result and in remote, return communications error
             if (repository.bigfoot !is AdaptKitCoreRF) {
-                if (error.adaptIdentifier.isRemote) {
+                if (error.adaptIdentifier.isRemote()) {
                     // Remote failures are forwarded only when the error type is enabled for
                     // remote.
                     if (RemoteResponse.errorRemoteEnabled(error)) {

@@ -197,7 +197,7 @@ class StartAutoAdaptSessionResult(private val outer: StartAutoAdaptSession): Ada
             // Nothing is forwarded remotely when bigfoot is AdaptKitCoreRF. A success is forwarded
             // only when its identifier is not remote and RemoteResponse allows this result.
             if (repository.bigfoot !is AdaptKitCoreRF &&
-                    !response.adaptIdentifier.isRemote &&
+                    !response.adaptIdentifier.isRemote() &&
                     RemoteResponse.resultRemoteEnabled(response)) {
                 // Runs on the IO executor, so forwarding does not hold up this callback.
                 AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(repository, response))
@@ -228,7 +228,7 @@ class StartAutoAdaptSessionResult(private val outer: StartAutoAdaptSession): Ada
             // Errors are forwarded only when the identifier is remote and RemoteResponse allows
             // this error, and never with AdaptKitCoreRF.
             if (repository.bigfoot !is AdaptKitCoreRF &&
-                    error.adaptIdentifier.isRemote &&
+                    error.adaptIdentifier.isRemote() &&
                     RemoteResponse.errorRemoteEnabled(error)) {
                 AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, error))
             }
@@ -260,7 +260,7 @@ class StartAutoAdaptSessionResult(private val outer: StartAutoAdaptSession): Ada
         // Same forwarding rule as a false result: remote identifier, errorRemoteEnabled, and not
         // AdaptKitCoreRF.
         if (repository.bigfoot !is AdaptKitCoreRF &&
-            errorResponse.adaptIdentifier.isRemote &&
+            errorResponse.adaptIdentifier.isRemote() &&
             RemoteResponse.errorRemoteEnabled(errorResponse)) {
             AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, errorResponse))
         }

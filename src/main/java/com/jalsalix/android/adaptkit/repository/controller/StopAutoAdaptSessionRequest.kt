@@ -80,7 +80,7 @@ class StopAutoAdaptSessionRequest(
             // Forwarded only when bigfoot is not an AdaptKitCoreRF, the identifier is not remote
             // and remote results are enabled for this result.
             if (repository.bigfoot !is AdaptKitCoreRF &&
-                !autoAdaptStopResult.adaptIdentifier.isRemote &&
+                !autoAdaptStopResult.adaptIdentifier.isRemote() &&
                 RemoteResponse.resultRemoteEnabled(autoAdaptStopResult)
             ) {
                 AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(repository, autoAdaptStopResult))
@@ -95,7 +95,7 @@ class StopAutoAdaptSessionRequest(
             // Forwarded only when bigfoot is not an AdaptKitCoreRF, the identifier is remote and
             // remote errors are enabled for this error.
             if (repository.bigfoot !is AdaptKitCoreRF &&
-                autoAdaptStopError.adaptIdentifier.isRemote &&
+                autoAdaptStopError.adaptIdentifier.isRemote() &&
                 RemoteResponse.errorRemoteEnabled(autoAdaptStopError)
             ) {
                 AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, autoAdaptStopError))
@@ -112,7 +112,7 @@ class StopAutoAdaptSessionRequest(
             AdaptKitExecutor.IO.execute(StopAutoAdaptSessionErrorNotifier(listener, autoAdaptStopError))
         }
         if (repository.bigfoot !is AdaptKitCoreRF &&
-            autoAdaptStopError.adaptIdentifier.isRemote &&
+            autoAdaptStopError.adaptIdentifier.isRemote() &&
             RemoteResponse.errorRemoteEnabled(autoAdaptStopError)
         ) {
             AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, autoAdaptStopError))

@@ -34,7 +34,7 @@ internal class StopSessionFailureHandler(private val request: StopSessionRequest
             // The error is forwarded only when the identifier is remote and RemoteResponse allows
             // this error.
             if (request.repository.bigfoot !is AdaptKitCoreRF
-                && sessionStopError.adaptIdentifier.isRemote
+                && sessionStopError.adaptIdentifier.isRemote()
                 && RemoteResponse.errorRemoteEnabled(sessionStopError)) {
                 AdaptKitExecutor.IO.execute(ProduceAFailureTask(request.repository, sessionStopError))
             }

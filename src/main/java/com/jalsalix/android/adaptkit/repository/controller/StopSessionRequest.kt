@@ -77,7 +77,7 @@ class StopSessionRequest(
             // The error is forwarded only off AdaptKitCoreRF, for a remote identifier, when
             // RemoteResponse allows it.
             if (repository.bigfoot !is AdaptKitCoreRF
-                && sessionStopError.adaptIdentifier.isRemote
+                && sessionStopError.adaptIdentifier.isRemote()
                 && RemoteResponse.errorRemoteEnabled(sessionStopError)) {
                 AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, sessionStopError))
             }

@@ -74,7 +74,7 @@ internal class StopSessionResultHandler(private val request: StopSessionRequest,
             // The result is forwarded only when bigfoot is not AdaptKitCoreRF, the identifier is
             // not remote, and RemoteResponse allows this result.
             if (request.repository.bigfoot !is AdaptKitCoreRF
-                    && !sessionStopResult.adaptIdentifier.isRemote
+                    && !sessionStopResult.adaptIdentifier.isRemote()
                     && RemoteResponse.resultRemoteEnabled(sessionStopResult)) {
                 AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(request.repository, sessionStopResult))
             }

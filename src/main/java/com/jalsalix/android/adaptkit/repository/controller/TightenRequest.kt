@@ -68,7 +68,7 @@ class TightenRequest(
             // The error is forwarded only off AdaptKitCoreRF, for a remote identifier, when
             // RemoteResponse allows it.
             if (repository.bigfoot !is AdaptKitCoreRF
-                && laceTightenError.adaptIdentifier.isRemote
+                && laceTightenError.adaptIdentifier.isRemote()
                 && RemoteResponse.errorRemoteEnabled(laceTightenError)) {
                 AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, laceTightenError))
             }

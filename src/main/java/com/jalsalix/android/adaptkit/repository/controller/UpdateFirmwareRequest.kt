@@ -157,7 +157,7 @@ internal fun AdaptKitControlsRepositoryImpl.updateFirmwareRequest(identifier: Ad
 
             // A remote result is queued only when the core is not AdaptKitCoreRF and the
             // identifier is local.
-            if (repository.bigfoot !is AdaptKitCoreRF && !res.adaptIdentifier.isRemote) {
+            if (repository.bigfoot !is AdaptKitCoreRF && !res.adaptIdentifier.isRemote()) {
                 if (RemoteResponse.resultRemoteEnabled(res)) {
                     AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(repository, res))
                 }
@@ -186,7 +186,7 @@ internal fun AdaptKitControlsRepositoryImpl.updateFirmwareRequest(identifier: Ad
                 }
                 // A remote failure is queued only when the core is not AdaptKitCoreRF, the
                 // identifier is remote and errorRemoteEnabled allows it.
-                if (repository.bigfoot !is AdaptKitCoreRF && e.adaptIdentifier.isRemote) {
+                if (repository.bigfoot !is AdaptKitCoreRF && e.adaptIdentifier.isRemote()) {
                     if (RemoteResponse.errorRemoteEnabled(e)) {
                         AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, e))
                     }
