@@ -140,3 +140,12 @@ public object UserKt {
     }
   }
 }
+
+/**
+ * Give null when the field is unset, where the plain getter would return the default instance.
+ */
+public val com.jalsalix.clickstream.event.v1.UserOrBuilder.memberOrNull: com.jalsalix.clickstream.event.v1.User.Member?
+  get() = if (hasMember()) getMember() else null
+
+public val com.jalsalix.clickstream.event.v1.User.MemberOrBuilder.upmIdOrNull: com.jalsalix.clickstream.core.identity.v1.UpmId?
+  get() = if (hasUpmId()) getUpmId() else null

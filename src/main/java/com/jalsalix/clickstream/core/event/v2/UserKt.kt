@@ -68,3 +68,9 @@ public object UserKt {
     }
   }
 }
+
+/**
+ * Gives null when upmId is unset, where getUpmId() would return the default instance.
+ */
+public val com.jalsalix.clickstream.core.event.v2.UserOrBuilder.upmIdOrNull: com.jalsalix.clickstream.core.identity.v1.UpmId?
+  get() = if (hasUpmId()) getUpmId() else null

@@ -125,7 +125,7 @@ public object ActionKt {
      * through this Dsl do not alter messages already returned.
      */
     @kotlin.jvm.JvmSynthetic
-    @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     internal fun _build(): com.jalsalix.clickstream.event.mobile.v2.Action = _builder.build()
 
     /**
@@ -539,7 +539,7 @@ public object ActionKt {
        * builder is wrapped, not copied, so the caller and the Dsl share it.
        */
       @kotlin.jvm.JvmSynthetic
-      @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       internal fun _create(builder: com.jalsalix.clickstream.event.mobile.v2.Action.Builder): Dsl = Dsl(builder)
 
       /**

@@ -107,7 +107,7 @@ class Dsl private constructor(
     return _builder.hasModel()
   }
   val CollectionKt.Dsl.modelOrNull: com.jalsalix.clickstream.component.commerce.product_recommendations.v1.Collection.Model?
-    get() = _builder.modelOrNull
+    get() = _builder.getModelOrNull()
 
   /**
    * An unset count reads 0, with no has-method to tell it from an explicit 0.

@@ -87,63 +87,92 @@ public final class Action extends
     UX_COMMERCE_PRODUCT_RECS_V2_ITEM_CLICKED(41),
     UX_COMMERCE_PRODUCT_WALL_V2_COLLECTION_ITEM_CLICKED(42),
     UX_COMMERCE_PRODUCT_WALL_V2_COLLECTION_ITEM_VIEWED(43),
-    UX_COMMERCE_MINI_PDP_V1_IMAGE_VIEWED(44),
-    UX_COMMERCE_MINI_PDP_V1_COLORWAY_SELECTED(45),
-    UX_COMMERCE_MINI_PDP_V1_CTA_CLICKED(46),
-    UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_ITEM_CLICKED(47),
-    UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_COLLECTION_ITEM_CLICKED(48),
-    UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_COLLECTION_ITEM_VIEWED(49),
-    UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_COLLECTION_ITEM_VIEWED(50),
-    UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V2_COLLECTION_ITEM_CLICKED(51),
-    UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V2_COLLECTION_ITEM_VIEWED(52),
-    UX_GC_COMMERCE_CHECKOUT_V2_GUEST_CHECKOUT_CONSENT_CLICKED(53),
-    UX_GC_COMMERCE_PDP_V2_NBY_CONSENT_CLICKED(54),
-    SESSION_STARTED(55),
-    SESSION_MODIFIED(56),
-    SURFACE_ENTERED(57),
-    USER_EXPERIENCE_VIEWED(58),
-    TEMPORARY_ACTION(59),
-    CORE_COMMERCE_V1_ERROR_MESSAGE_VIEWED(60),
-    CORE_COMMERCE_V1_CART_MODIFIED(61),
-    CORE_COMMERCE_V1_ORDER_CANCELED(62),
-    CORE_COMMERCE_V1_ORDER_CREATED(63),
-    CORE_COMMERCE_V1_PAYMENT_MODIFIED(64),
-    CORE_COMMERCE_V1_PAYMENT_SELECTED(65),
-    CORE_COMMERCE_V1_PRODUCT_FAVORITED(66),
-    CORE_COMMERCE_V1_PRODUCT_UNFAVORITED(67),
-    CORE_COMMERCE_V1_SEARCH_SUBMITTED(68),
-    CORE_COMMERCE_V1_PICKUP_OPTION_SELECTED(69),
-    CORE_COMMERCE_V1_ORDER_MODIFIED(70),
-    CORE_IDENTITY_V1_USER_SIGNED_IN(71),
-    CORE_IDENTITY_V1_USER_SIGNED_OUT(72),
-    UX_COMMERCE_PDP_V2_EPDP_COLLECTION_VIEWED(73),
-    UX_COMMERCE_PDP_V2_EPDP_COLLECTION_ITEM_VIEWED(74),
-    UX_COMMERCE_PDP_V2_EPDP_COLLECTION_ITEM_CLICKED(75),
-    UX_COMMERCE_COMPLETE_THE_LOOK_COLLECTION_ITEM_CLICKED(76),
-    UX_COMMERCE_PDP_V2_COMPLETE_THE_LOOK_COLLECTION_ITEM_VIEWED(77),
-    UX_COMMERCE_PDP_V2_COMPLETE_THE_LOOK_COLLECTION_VIEWED(78),
-    UX_COMMERCE_PDP_V2_SHOP_THE_LOOK_ITEM_CLICKED(79),
-    UX_COMMERCE_NBY_V1_USER_EXPERIENCE_VIEWED(80),
-    UX_COMMERCE_NBY_V1_ITEM_CLICKED(81),
-    UX_COMMERCE_NBY_V1_ITEM_VIEWED(82),
-    UX_COMMERCE_NBY_V1_COLLECTION_ITEM_VIEWED(83),
-    UX_COMMERCE_NAV_V2_ITEM_CLICKED(84),
-    UX_COMMERCE_NAV_V2_ITEM_VIEWED(85),
-    UX_COMMERCE_NAV_V2_LINK_CLICKED(86),
-    CORE_MARKETING_V2_USER_EXPERIENCE_VIEWED(87),
-    CORE_MARKETING_V2_ITEM_CLICKED(88),
-    CORE_MARKETING_V3_ITEM_CLICKED(89),
-    CORE_CONTENT_V3_ITEM_CLICKED(90),
-    CORE_CONTENT_V4_COLLECTION_ITEM_CLICKED(91),
-    UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_USER_EXPERIENCE_VIEWED(92),
-    UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_USER_EXPERIENCE_VIEWED(93),
-    UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_ITEM_CLICKED(94),
-    UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_USER_EXPERIENCE_VIEWED(95),
-    UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_COLLECTION_ITEM_CLICKED(96),
-    UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_COLLECTION_ITEM_CLICKED(97),
-    UX_COMMERCE_SHOPPABLE_IMAGE_V1_ITEM_CLICKED(98),
-    UX_COMMERCE_SHOPPABLE_IMAGE_V1_COLLECTION_ITEM_VIEWED(99),
-    UX_COMMERCE_SHOPPABLE_IMAGE_V1_GALLERY_ASSET_VIEWED(100),
+    CORE_CONTENT_V2_ITEM_CLICKED(44),
+    CORE_CONTENT_V2_CONTENT_VIEWED(45),
+    CORE_CONTENT_V2_VIDEO_ITEM_CLICKED(46),
+    CORE_CONTENT_V2_COLLECTION_VIEWED(47),
+    CORE_CONTENT_V2_COLLECTION_ITEM_VIEWED(48),
+    CORE_CONTENT_V2_COLLECTION_ITEM_CLICKED(49),
+    CORE_CONTENT_V3_COLLECTION_ITEM_VIEWED(50),
+    CORE_CONTENT_V3_COLLECTION_ITEM_CLICKED(51),
+    UX_SNKRS_FEED_V3_COLLECTION_ITEM_CLICKED(52),
+    UX_SNKRS_FEED_V3_COLLECTION_ITEM_VIEWED(53),
+    UX_SNKRS_FEED_V3_ITEM_CLICKED(54),
+    UX_COMMERCE_PDP_V2_UGC_COLLECTION_ITEM_CLICKED(55),
+    UX_COMMERCE_PDP_V2_UGC_COLLECTION_ITEM_VIEWED(56),
+    UX_COMMERCE_PDP_V2_COLLECTION_VIEWED(57),
+    UX_COMMERCE_PDP_V2_UGC_MODAL_PRODUCT_CLICKED(58),
+    UX_COMMERCE_MINI_PDP_V1_IMAGE_VIEWED(59),
+    UX_COMMERCE_MINI_PDP_V1_COLORWAY_SELECTED(60),
+    UX_COMMERCE_MINI_PDP_V1_CTA_CLICKED(61),
+    UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_ITEM_CLICKED(62),
+    UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_COLLECTION_ITEM_CLICKED(63),
+    UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_COLLECTION_ITEM_VIEWED(64),
+    UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_COLLECTION_ITEM_VIEWED(65),
+    UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V2_COLLECTION_ITEM_CLICKED(66),
+    UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V2_COLLECTION_ITEM_VIEWED(67),
+    UX_GC_COMMERCE_CHECKOUT_V2_GUEST_CHECKOUT_CONSENT_CLICKED(68),
+    UX_GC_COMMERCE_PDP_V2_NBY_CONSENT_CLICKED(69),
+    SESSION_STARTED(70),
+    SESSION_MODIFIED(71),
+    SURFACE_ENTERED(72),
+    USER_EXPERIENCE_VIEWED(73),
+    TEMPORARY_ACTION(74),
+    CORE_COMMERCE_V1_ERROR_MESSAGE_VIEWED(75),
+    CORE_COMMERCE_V1_CART_MODIFIED(76),
+    CORE_COMMERCE_V1_ORDER_CANCELED(77),
+    CORE_COMMERCE_V1_ORDER_CREATED(78),
+    CORE_COMMERCE_V1_PAYMENT_MODIFIED(79),
+    CORE_COMMERCE_V1_PAYMENT_SELECTED(80),
+    CORE_COMMERCE_V1_PRODUCT_FAVORITED(81),
+    CORE_COMMERCE_V1_PRODUCT_UNFAVORITED(82),
+    CORE_COMMERCE_V1_SEARCH_SUBMITTED(83),
+    CORE_COMMERCE_V1_PICKUP_OPTION_SELECTED(84),
+    CORE_COMMERCE_V1_ORDER_MODIFIED(85),
+    CORE_IDENTITY_V1_USER_SIGNED_IN(86),
+    CORE_IDENTITY_V1_USER_SIGNED_OUT(87),
+    UX_COMMERCE_PRODUCT_WALL_V2_FILTERS_APPLIED(88),
+    UX_COMMERCE_PRODUCT_WALL_V2_USER_EXPERIENCE_VIEWED(89),
+    UX_COMMERCE_PRODUCT_WALL_V2_ITEM_CLICKED(90),
+    UX_COMMERCE_PRODUCT_WALL_V2_FILTER_SECTION_MORE_LESS_CLICKED(91),
+    UX_COMMERCE_PRODUCT_WALL_V2_FILTER_SECTION_VISIBILITY_MODIFIED(92),
+    UX_COMMERCE_PRODUCT_WALL_V2_NAVIGATION_CATEGORY_CLICKED(93),
+    UX_COMMERCE_PRODUCT_WALL_V3_NAVIGATION_CATEGORY_CLICKED(94),
+    UX_COMMERCE_SEARCH_V2_COLLECTION_ITEM_CLICKED(95),
+    UX_COMMERCE_SEARCH_V2_COLLECTION_ITEM_VIEWED(96),
+    UX_COMMERCE_SEARCH_V2_COLLECTION_VIEWED(97),
+    UX_COMMERCE_SEARCH_V2_ITEM_CLICKED(98),
+    UX_CONTENT_ARTICLE_V2_USER_EXPERIENCE_VIEWED(99),
+    UX_CONTENT_LANDING_V2_USER_EXPERIENCE_VIEWED(100),
+    UX_CONTENT_LANDING_V3_USER_EXPERIENCE_VIEWED(101),
+    UX_COMMERCE_PDP_V2_EPDP_COLLECTION_VIEWED(102),
+    UX_COMMERCE_PDP_V2_EPDP_COLLECTION_ITEM_VIEWED(103),
+    UX_COMMERCE_PDP_V2_EPDP_COLLECTION_ITEM_CLICKED(104),
+    UX_COMMERCE_COMPLETE_THE_LOOK_COLLECTION_ITEM_CLICKED(105),
+    UX_COMMERCE_PDP_V2_COMPLETE_THE_LOOK_COLLECTION_ITEM_VIEWED(106),
+    UX_COMMERCE_PDP_V2_COMPLETE_THE_LOOK_COLLECTION_VIEWED(107),
+    UX_COMMERCE_PDP_V2_SHOP_THE_LOOK_ITEM_CLICKED(108),
+    UX_COMMERCE_NBY_V1_USER_EXPERIENCE_VIEWED(109),
+    UX_COMMERCE_NBY_V1_ITEM_CLICKED(110),
+    UX_COMMERCE_NBY_V1_ITEM_VIEWED(111),
+    UX_COMMERCE_NBY_V1_COLLECTION_ITEM_VIEWED(112),
+    UX_COMMERCE_NAV_V2_ITEM_CLICKED(113),
+    UX_COMMERCE_NAV_V2_ITEM_VIEWED(114),
+    UX_COMMERCE_NAV_V2_LINK_CLICKED(115),
+    CORE_MARKETING_V2_USER_EXPERIENCE_VIEWED(116),
+    CORE_MARKETING_V2_ITEM_CLICKED(117),
+    CORE_MARKETING_V3_ITEM_CLICKED(118),
+    CORE_CONTENT_V3_ITEM_CLICKED(119),
+    CORE_CONTENT_V4_COLLECTION_ITEM_CLICKED(120),
+    UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_USER_EXPERIENCE_VIEWED(121),
+    UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_USER_EXPERIENCE_VIEWED(122),
+    UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_ITEM_CLICKED(123),
+    UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_USER_EXPERIENCE_VIEWED(124),
+    UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_COLLECTION_ITEM_CLICKED(125),
+    UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_COLLECTION_ITEM_CLICKED(126),
+    UX_COMMERCE_SHOPPABLE_IMAGE_V1_ITEM_CLICKED(127),
+    UX_COMMERCE_SHOPPABLE_IMAGE_V1_COLLECTION_ITEM_VIEWED(128),
+    UX_COMMERCE_SHOPPABLE_IMAGE_V1_GALLERY_ASSET_VIEWED(129),
     UNDERLYINGACTION_NOT_SET(0);
     private final int value;
     private UnderlyingActionCase(int value) {
@@ -202,63 +231,92 @@ public final class Action extends
         case 41: return UX_COMMERCE_PRODUCT_RECS_V2_ITEM_CLICKED;
         case 42: return UX_COMMERCE_PRODUCT_WALL_V2_COLLECTION_ITEM_CLICKED;
         case 43: return UX_COMMERCE_PRODUCT_WALL_V2_COLLECTION_ITEM_VIEWED;
-        case 44: return UX_COMMERCE_MINI_PDP_V1_IMAGE_VIEWED;
-        case 45: return UX_COMMERCE_MINI_PDP_V1_COLORWAY_SELECTED;
-        case 46: return UX_COMMERCE_MINI_PDP_V1_CTA_CLICKED;
-        case 47: return UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_ITEM_CLICKED;
-        case 48: return UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_COLLECTION_ITEM_CLICKED;
-        case 49: return UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_COLLECTION_ITEM_VIEWED;
-        case 50: return UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_COLLECTION_ITEM_VIEWED;
-        case 51: return UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V2_COLLECTION_ITEM_CLICKED;
-        case 52: return UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V2_COLLECTION_ITEM_VIEWED;
-        case 53: return UX_GC_COMMERCE_CHECKOUT_V2_GUEST_CHECKOUT_CONSENT_CLICKED;
-        case 54: return UX_GC_COMMERCE_PDP_V2_NBY_CONSENT_CLICKED;
-        case 55: return SESSION_STARTED;
-        case 56: return SESSION_MODIFIED;
-        case 57: return SURFACE_ENTERED;
-        case 58: return USER_EXPERIENCE_VIEWED;
-        case 59: return TEMPORARY_ACTION;
-        case 60: return CORE_COMMERCE_V1_ERROR_MESSAGE_VIEWED;
-        case 61: return CORE_COMMERCE_V1_CART_MODIFIED;
-        case 62: return CORE_COMMERCE_V1_ORDER_CANCELED;
-        case 63: return CORE_COMMERCE_V1_ORDER_CREATED;
-        case 64: return CORE_COMMERCE_V1_PAYMENT_MODIFIED;
-        case 65: return CORE_COMMERCE_V1_PAYMENT_SELECTED;
-        case 66: return CORE_COMMERCE_V1_PRODUCT_FAVORITED;
-        case 67: return CORE_COMMERCE_V1_PRODUCT_UNFAVORITED;
-        case 68: return CORE_COMMERCE_V1_SEARCH_SUBMITTED;
-        case 69: return CORE_COMMERCE_V1_PICKUP_OPTION_SELECTED;
-        case 70: return CORE_COMMERCE_V1_ORDER_MODIFIED;
-        case 71: return CORE_IDENTITY_V1_USER_SIGNED_IN;
-        case 72: return CORE_IDENTITY_V1_USER_SIGNED_OUT;
-        case 73: return UX_COMMERCE_PDP_V2_EPDP_COLLECTION_VIEWED;
-        case 74: return UX_COMMERCE_PDP_V2_EPDP_COLLECTION_ITEM_VIEWED;
-        case 75: return UX_COMMERCE_PDP_V2_EPDP_COLLECTION_ITEM_CLICKED;
-        case 76: return UX_COMMERCE_COMPLETE_THE_LOOK_COLLECTION_ITEM_CLICKED;
-        case 77: return UX_COMMERCE_PDP_V2_COMPLETE_THE_LOOK_COLLECTION_ITEM_VIEWED;
-        case 78: return UX_COMMERCE_PDP_V2_COMPLETE_THE_LOOK_COLLECTION_VIEWED;
-        case 79: return UX_COMMERCE_PDP_V2_SHOP_THE_LOOK_ITEM_CLICKED;
-        case 80: return UX_COMMERCE_NBY_V1_USER_EXPERIENCE_VIEWED;
-        case 81: return UX_COMMERCE_NBY_V1_ITEM_CLICKED;
-        case 82: return UX_COMMERCE_NBY_V1_ITEM_VIEWED;
-        case 83: return UX_COMMERCE_NBY_V1_COLLECTION_ITEM_VIEWED;
-        case 84: return UX_COMMERCE_NAV_V2_ITEM_CLICKED;
-        case 85: return UX_COMMERCE_NAV_V2_ITEM_VIEWED;
-        case 86: return UX_COMMERCE_NAV_V2_LINK_CLICKED;
-        case 87: return CORE_MARKETING_V2_USER_EXPERIENCE_VIEWED;
-        case 88: return CORE_MARKETING_V2_ITEM_CLICKED;
-        case 89: return CORE_MARKETING_V3_ITEM_CLICKED;
-        case 90: return CORE_CONTENT_V3_ITEM_CLICKED;
-        case 91: return CORE_CONTENT_V4_COLLECTION_ITEM_CLICKED;
-        case 92: return UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_USER_EXPERIENCE_VIEWED;
-        case 93: return UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_USER_EXPERIENCE_VIEWED;
-        case 94: return UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_ITEM_CLICKED;
-        case 95: return UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_USER_EXPERIENCE_VIEWED;
-        case 96: return UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_COLLECTION_ITEM_CLICKED;
-        case 97: return UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_COLLECTION_ITEM_CLICKED;
-        case 98: return UX_COMMERCE_SHOPPABLE_IMAGE_V1_ITEM_CLICKED;
-        case 99: return UX_COMMERCE_SHOPPABLE_IMAGE_V1_COLLECTION_ITEM_VIEWED;
-        case 100: return UX_COMMERCE_SHOPPABLE_IMAGE_V1_GALLERY_ASSET_VIEWED;
+        case 44: return CORE_CONTENT_V2_ITEM_CLICKED;
+        case 45: return CORE_CONTENT_V2_CONTENT_VIEWED;
+        case 46: return CORE_CONTENT_V2_VIDEO_ITEM_CLICKED;
+        case 47: return CORE_CONTENT_V2_COLLECTION_VIEWED;
+        case 48: return CORE_CONTENT_V2_COLLECTION_ITEM_VIEWED;
+        case 49: return CORE_CONTENT_V2_COLLECTION_ITEM_CLICKED;
+        case 50: return CORE_CONTENT_V3_COLLECTION_ITEM_VIEWED;
+        case 51: return CORE_CONTENT_V3_COLLECTION_ITEM_CLICKED;
+        case 52: return UX_SNKRS_FEED_V3_COLLECTION_ITEM_CLICKED;
+        case 53: return UX_SNKRS_FEED_V3_COLLECTION_ITEM_VIEWED;
+        case 54: return UX_SNKRS_FEED_V3_ITEM_CLICKED;
+        case 55: return UX_COMMERCE_PDP_V2_UGC_COLLECTION_ITEM_CLICKED;
+        case 56: return UX_COMMERCE_PDP_V2_UGC_COLLECTION_ITEM_VIEWED;
+        case 57: return UX_COMMERCE_PDP_V2_COLLECTION_VIEWED;
+        case 58: return UX_COMMERCE_PDP_V2_UGC_MODAL_PRODUCT_CLICKED;
+        case 59: return UX_COMMERCE_MINI_PDP_V1_IMAGE_VIEWED;
+        case 60: return UX_COMMERCE_MINI_PDP_V1_COLORWAY_SELECTED;
+        case 61: return UX_COMMERCE_MINI_PDP_V1_CTA_CLICKED;
+        case 62: return UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_ITEM_CLICKED;
+        case 63: return UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_COLLECTION_ITEM_CLICKED;
+        case 64: return UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_COLLECTION_ITEM_VIEWED;
+        case 65: return UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_COLLECTION_ITEM_VIEWED;
+        case 66: return UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V2_COLLECTION_ITEM_CLICKED;
+        case 67: return UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V2_COLLECTION_ITEM_VIEWED;
+        case 68: return UX_GC_COMMERCE_CHECKOUT_V2_GUEST_CHECKOUT_CONSENT_CLICKED;
+        case 69: return UX_GC_COMMERCE_PDP_V2_NBY_CONSENT_CLICKED;
+        case 70: return SESSION_STARTED;
+        case 71: return SESSION_MODIFIED;
+        case 72: return SURFACE_ENTERED;
+        case 73: return USER_EXPERIENCE_VIEWED;
+        case 74: return TEMPORARY_ACTION;
+        case 75: return CORE_COMMERCE_V1_ERROR_MESSAGE_VIEWED;
+        case 76: return CORE_COMMERCE_V1_CART_MODIFIED;
+        case 77: return CORE_COMMERCE_V1_ORDER_CANCELED;
+        case 78: return CORE_COMMERCE_V1_ORDER_CREATED;
+        case 79: return CORE_COMMERCE_V1_PAYMENT_MODIFIED;
+        case 80: return CORE_COMMERCE_V1_PAYMENT_SELECTED;
+        case 81: return CORE_COMMERCE_V1_PRODUCT_FAVORITED;
+        case 82: return CORE_COMMERCE_V1_PRODUCT_UNFAVORITED;
+        case 83: return CORE_COMMERCE_V1_SEARCH_SUBMITTED;
+        case 84: return CORE_COMMERCE_V1_PICKUP_OPTION_SELECTED;
+        case 85: return CORE_COMMERCE_V1_ORDER_MODIFIED;
+        case 86: return CORE_IDENTITY_V1_USER_SIGNED_IN;
+        case 87: return CORE_IDENTITY_V1_USER_SIGNED_OUT;
+        case 88: return UX_COMMERCE_PRODUCT_WALL_V2_FILTERS_APPLIED;
+        case 89: return UX_COMMERCE_PRODUCT_WALL_V2_USER_EXPERIENCE_VIEWED;
+        case 90: return UX_COMMERCE_PRODUCT_WALL_V2_ITEM_CLICKED;
+        case 91: return UX_COMMERCE_PRODUCT_WALL_V2_FILTER_SECTION_MORE_LESS_CLICKED;
+        case 92: return UX_COMMERCE_PRODUCT_WALL_V2_FILTER_SECTION_VISIBILITY_MODIFIED;
+        case 93: return UX_COMMERCE_PRODUCT_WALL_V2_NAVIGATION_CATEGORY_CLICKED;
+        case 94: return UX_COMMERCE_PRODUCT_WALL_V3_NAVIGATION_CATEGORY_CLICKED;
+        case 95: return UX_COMMERCE_SEARCH_V2_COLLECTION_ITEM_CLICKED;
+        case 96: return UX_COMMERCE_SEARCH_V2_COLLECTION_ITEM_VIEWED;
+        case 97: return UX_COMMERCE_SEARCH_V2_COLLECTION_VIEWED;
+        case 98: return UX_COMMERCE_SEARCH_V2_ITEM_CLICKED;
+        case 99: return UX_CONTENT_ARTICLE_V2_USER_EXPERIENCE_VIEWED;
+        case 100: return UX_CONTENT_LANDING_V2_USER_EXPERIENCE_VIEWED;
+        case 101: return UX_CONTENT_LANDING_V3_USER_EXPERIENCE_VIEWED;
+        case 102: return UX_COMMERCE_PDP_V2_EPDP_COLLECTION_VIEWED;
+        case 103: return UX_COMMERCE_PDP_V2_EPDP_COLLECTION_ITEM_VIEWED;
+        case 104: return UX_COMMERCE_PDP_V2_EPDP_COLLECTION_ITEM_CLICKED;
+        case 105: return UX_COMMERCE_COMPLETE_THE_LOOK_COLLECTION_ITEM_CLICKED;
+        case 106: return UX_COMMERCE_PDP_V2_COMPLETE_THE_LOOK_COLLECTION_ITEM_VIEWED;
+        case 107: return UX_COMMERCE_PDP_V2_COMPLETE_THE_LOOK_COLLECTION_VIEWED;
+        case 108: return UX_COMMERCE_PDP_V2_SHOP_THE_LOOK_ITEM_CLICKED;
+        case 109: return UX_COMMERCE_NBY_V1_USER_EXPERIENCE_VIEWED;
+        case 110: return UX_COMMERCE_NBY_V1_ITEM_CLICKED;
+        case 111: return UX_COMMERCE_NBY_V1_ITEM_VIEWED;
+        case 112: return UX_COMMERCE_NBY_V1_COLLECTION_ITEM_VIEWED;
+        case 113: return UX_COMMERCE_NAV_V2_ITEM_CLICKED;
+        case 114: return UX_COMMERCE_NAV_V2_ITEM_VIEWED;
+        case 115: return UX_COMMERCE_NAV_V2_LINK_CLICKED;
+        case 116: return CORE_MARKETING_V2_USER_EXPERIENCE_VIEWED;
+        case 117: return CORE_MARKETING_V2_ITEM_CLICKED;
+        case 118: return CORE_MARKETING_V3_ITEM_CLICKED;
+        case 119: return CORE_CONTENT_V3_ITEM_CLICKED;
+        case 120: return CORE_CONTENT_V4_COLLECTION_ITEM_CLICKED;
+        case 121: return UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_USER_EXPERIENCE_VIEWED;
+        case 122: return UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_USER_EXPERIENCE_VIEWED;
+        case 123: return UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_ITEM_CLICKED;
+        case 124: return UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_USER_EXPERIENCE_VIEWED;
+        case 125: return UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_COLLECTION_ITEM_CLICKED;
+        case 126: return UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_COLLECTION_ITEM_CLICKED;
+        case 127: return UX_COMMERCE_SHOPPABLE_IMAGE_V1_ITEM_CLICKED;
+        case 128: return UX_COMMERCE_SHOPPABLE_IMAGE_V1_COLLECTION_ITEM_VIEWED;
+        case 129: return UX_COMMERCE_SHOPPABLE_IMAGE_V1_GALLERY_ASSET_VIEWED;
         case 0: return UNDERLYINGACTION_NOT_SET;
         default: return null;
       }
@@ -1263,321 +1321,666 @@ public final class Action extends
     return com.jalsalix.clickstream.ux.commerce.product_wall.v2.CollectionItemViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_MINI_PDP_V1_IMAGE_VIEWED_FIELD_NUMBER = 44;
+  public static final int CORE_CONTENT_V2_ITEM_CLICKED_FIELD_NUMBER = 44;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed ux_commerce_mini_pdp_v1_image_viewed = 44;</code>
+   * <code>.com.jalsalix.clickstream.core.content.v2.ItemClicked core_content_v2_item_clicked = 44;</code>
    */
   @java.lang.Override
-  public boolean hasUxCommerceMiniPdpV1ImageViewed() {
+  public boolean hasCoreContentV2ItemClicked() {
     return underlyingActionCase_ == 44;
   }
   @java.lang.Override
-  public com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed getUxCommerceMiniPdpV1ImageViewed() {
+  public com.jalsalix.clickstream.core.content.v2.ItemClicked getCoreContentV2ItemClicked() {
     if (underlyingActionCase_ == 44) {
+       return (com.jalsalix.clickstream.core.content.v2.ItemClicked) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.core.content.v2.ItemClicked.getDefaultInstance();
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.core.content.v2.ItemClickedOrBuilder getCoreContentV2ItemClickedOrBuilder() {
+    if (underlyingActionCase_ == 44) {
+       return (com.jalsalix.clickstream.core.content.v2.ItemClicked) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.core.content.v2.ItemClicked.getDefaultInstance();
+  }
+
+  public static final int CORE_CONTENT_V2_CONTENT_VIEWED_FIELD_NUMBER = 45;
+  /**
+   * <code>.com.jalsalix.clickstream.core.content.v2.ContentViewed core_content_v2_content_viewed = 45;</code>
+   */
+  @java.lang.Override
+  public boolean hasCoreContentV2ContentViewed() {
+    return underlyingActionCase_ == 45;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.core.content.v2.ContentViewed getCoreContentV2ContentViewed() {
+    if (underlyingActionCase_ == 45) {
+       return (com.jalsalix.clickstream.core.content.v2.ContentViewed) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.core.content.v2.ContentViewed.getDefaultInstance();
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.core.content.v2.ContentViewedOrBuilder getCoreContentV2ContentViewedOrBuilder() {
+    if (underlyingActionCase_ == 45) {
+       return (com.jalsalix.clickstream.core.content.v2.ContentViewed) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.core.content.v2.ContentViewed.getDefaultInstance();
+  }
+
+  public static final int CORE_CONTENT_V2_VIDEO_ITEM_CLICKED_FIELD_NUMBER = 46;
+  /**
+   * <code>.com.jalsalix.clickstream.core.content.v2.VideoItemClicked core_content_v2_video_item_clicked = 46;</code>
+   */
+  @java.lang.Override
+  public boolean hasCoreContentV2VideoItemClicked() {
+    return underlyingActionCase_ == 46;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.core.content.v2.VideoItemClicked getCoreContentV2VideoItemClicked() {
+    if (underlyingActionCase_ == 46) {
+       return (com.jalsalix.clickstream.core.content.v2.VideoItemClicked) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.core.content.v2.VideoItemClicked.getDefaultInstance();
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.core.content.v2.VideoItemClickedOrBuilder getCoreContentV2VideoItemClickedOrBuilder() {
+    if (underlyingActionCase_ == 46) {
+       return (com.jalsalix.clickstream.core.content.v2.VideoItemClicked) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.core.content.v2.VideoItemClicked.getDefaultInstance();
+  }
+
+  public static final int CORE_CONTENT_V2_COLLECTION_VIEWED_FIELD_NUMBER = 47;
+  /**
+   * <code>.com.jalsalix.clickstream.core.content.v2.CollectionViewed core_content_v2_collection_viewed = 47;</code>
+   */
+  @java.lang.Override
+  public boolean hasCoreContentV2CollectionViewed() {
+    return underlyingActionCase_ == 47;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.core.content.v2.CollectionViewed getCoreContentV2CollectionViewed() {
+    if (underlyingActionCase_ == 47) {
+       return (com.jalsalix.clickstream.core.content.v2.CollectionViewed) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.core.content.v2.CollectionViewed.getDefaultInstance();
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.core.content.v2.CollectionViewedOrBuilder getCoreContentV2CollectionViewedOrBuilder() {
+    if (underlyingActionCase_ == 47) {
+       return (com.jalsalix.clickstream.core.content.v2.CollectionViewed) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.core.content.v2.CollectionViewed.getDefaultInstance();
+  }
+
+  public static final int CORE_CONTENT_V2_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 48;
+  /**
+   * <code>.com.jalsalix.clickstream.core.content.v2.CollectionItemViewed core_content_v2_collection_item_viewed = 48;</code>
+   */
+  @java.lang.Override
+  public boolean hasCoreContentV2CollectionItemViewed() {
+    return underlyingActionCase_ == 48;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.core.content.v2.CollectionItemViewed getCoreContentV2CollectionItemViewed() {
+    if (underlyingActionCase_ == 48) {
+       return (com.jalsalix.clickstream.core.content.v2.CollectionItemViewed) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.core.content.v2.CollectionItemViewed.getDefaultInstance();
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.core.content.v2.CollectionItemViewedOrBuilder getCoreContentV2CollectionItemViewedOrBuilder() {
+    if (underlyingActionCase_ == 48) {
+       return (com.jalsalix.clickstream.core.content.v2.CollectionItemViewed) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.core.content.v2.CollectionItemViewed.getDefaultInstance();
+  }
+
+  public static final int CORE_CONTENT_V2_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 49;
+  /**
+   * <code>.com.jalsalix.clickstream.core.content.v2.CollectionItemClicked core_content_v2_collection_item_clicked = 49;</code>
+   */
+  @java.lang.Override
+  public boolean hasCoreContentV2CollectionItemClicked() {
+    return underlyingActionCase_ == 49;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.core.content.v2.CollectionItemClicked getCoreContentV2CollectionItemClicked() {
+    if (underlyingActionCase_ == 49) {
+       return (com.jalsalix.clickstream.core.content.v2.CollectionItemClicked) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.core.content.v2.CollectionItemClicked.getDefaultInstance();
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.core.content.v2.CollectionItemClickedOrBuilder getCoreContentV2CollectionItemClickedOrBuilder() {
+    if (underlyingActionCase_ == 49) {
+       return (com.jalsalix.clickstream.core.content.v2.CollectionItemClicked) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.core.content.v2.CollectionItemClicked.getDefaultInstance();
+  }
+
+  public static final int CORE_CONTENT_V3_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 50;
+  /**
+   * <code>.com.jalsalix.clickstream.core.content.v3.CollectionItemViewed core_content_v3_collection_item_viewed = 50;</code>
+   */
+  @java.lang.Override
+  public boolean hasCoreContentV3CollectionItemViewed() {
+    return underlyingActionCase_ == 50;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.core.content.v3.CollectionItemViewed getCoreContentV3CollectionItemViewed() {
+    if (underlyingActionCase_ == 50) {
+       return (com.jalsalix.clickstream.core.content.v3.CollectionItemViewed) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.core.content.v3.CollectionItemViewed.getDefaultInstance();
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.core.content.v3.CollectionItemViewedOrBuilder getCoreContentV3CollectionItemViewedOrBuilder() {
+    if (underlyingActionCase_ == 50) {
+       return (com.jalsalix.clickstream.core.content.v3.CollectionItemViewed) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.core.content.v3.CollectionItemViewed.getDefaultInstance();
+  }
+
+  public static final int CORE_CONTENT_V3_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 51;
+  /**
+   * <code>.com.jalsalix.clickstream.core.content.v3.CollectionItemClicked core_content_v3_collection_item_clicked = 51;</code>
+   */
+  @java.lang.Override
+  public boolean hasCoreContentV3CollectionItemClicked() {
+    return underlyingActionCase_ == 51;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.core.content.v3.CollectionItemClicked getCoreContentV3CollectionItemClicked() {
+    if (underlyingActionCase_ == 51) {
+       return (com.jalsalix.clickstream.core.content.v3.CollectionItemClicked) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.core.content.v3.CollectionItemClicked.getDefaultInstance();
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.core.content.v3.CollectionItemClickedOrBuilder getCoreContentV3CollectionItemClickedOrBuilder() {
+    if (underlyingActionCase_ == 51) {
+       return (com.jalsalix.clickstream.core.content.v3.CollectionItemClicked) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.core.content.v3.CollectionItemClicked.getDefaultInstance();
+  }
+
+  public static final int UX_SNKRS_FEED_V3_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 52;
+  /**
+   * <code>.com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClicked ux_snkrs_feed_v3_collection_item_clicked = 52;</code>
+   */
+  @java.lang.Override
+  public boolean hasUxSnkrsFeedV3CollectionItemClicked() {
+    return underlyingActionCase_ == 52;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClicked getUxSnkrsFeedV3CollectionItemClicked() {
+    if (underlyingActionCase_ == 52) {
+       return (com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClicked) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClicked.getDefaultInstance();
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClickedOrBuilder getUxSnkrsFeedV3CollectionItemClickedOrBuilder() {
+    if (underlyingActionCase_ == 52) {
+       return (com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClicked) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClicked.getDefaultInstance();
+  }
+
+  public static final int UX_SNKRS_FEED_V3_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 53;
+  /**
+   * <code>.com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewed ux_snkrs_feed_v3_collection_item_viewed = 53;</code>
+   */
+  @java.lang.Override
+  public boolean hasUxSnkrsFeedV3CollectionItemViewed() {
+    return underlyingActionCase_ == 53;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewed getUxSnkrsFeedV3CollectionItemViewed() {
+    if (underlyingActionCase_ == 53) {
+       return (com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewed) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewed.getDefaultInstance();
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewedOrBuilder getUxSnkrsFeedV3CollectionItemViewedOrBuilder() {
+    if (underlyingActionCase_ == 53) {
+       return (com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewed) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewed.getDefaultInstance();
+  }
+
+  public static final int UX_SNKRS_FEED_V3_ITEM_CLICKED_FIELD_NUMBER = 54;
+  /**
+   * <code>.com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClicked ux_snkrs_feed_v3_item_clicked = 54;</code>
+   */
+  @java.lang.Override
+  public boolean hasUxSnkrsFeedV3ItemClicked() {
+    return underlyingActionCase_ == 54;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClicked getUxSnkrsFeedV3ItemClicked() {
+    if (underlyingActionCase_ == 54) {
+       return (com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClicked) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClicked.getDefaultInstance();
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClickedOrBuilder getUxSnkrsFeedV3ItemClickedOrBuilder() {
+    if (underlyingActionCase_ == 54) {
+       return (com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClicked) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClicked.getDefaultInstance();
+  }
+
+  public static final int UX_COMMERCE_PDP_V2_UGC_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 55;
+  /**
+   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClicked ux_commerce_pdp_v2_ugc_collection_item_clicked = 55;</code>
+   */
+  @java.lang.Override
+  public boolean hasUxCommercePdpV2UgcCollectionItemClicked() {
+    return underlyingActionCase_ == 55;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClicked getUxCommercePdpV2UgcCollectionItemClicked() {
+    if (underlyingActionCase_ == 55) {
+       return (com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClicked) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClicked.getDefaultInstance();
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClickedOrBuilder getUxCommercePdpV2UgcCollectionItemClickedOrBuilder() {
+    if (underlyingActionCase_ == 55) {
+       return (com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClicked) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClicked.getDefaultInstance();
+  }
+
+  public static final int UX_COMMERCE_PDP_V2_UGC_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 56;
+  /**
+   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewed ux_commerce_pdp_v2_ugc_collection_item_viewed = 56;</code>
+   */
+  @java.lang.Override
+  public boolean hasUxCommercePdpV2UgcCollectionItemViewed() {
+    return underlyingActionCase_ == 56;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewed getUxCommercePdpV2UgcCollectionItemViewed() {
+    if (underlyingActionCase_ == 56) {
+       return (com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewed) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewed.getDefaultInstance();
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewedOrBuilder getUxCommercePdpV2UgcCollectionItemViewedOrBuilder() {
+    if (underlyingActionCase_ == 56) {
+       return (com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewed) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewed.getDefaultInstance();
+  }
+
+  public static final int UX_COMMERCE_PDP_V2_COLLECTION_VIEWED_FIELD_NUMBER = 57;
+  /**
+   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewed ux_commerce_pdp_v2_collection_viewed = 57;</code>
+   */
+  @java.lang.Override
+  public boolean hasUxCommercePdpV2CollectionViewed() {
+    return underlyingActionCase_ == 57;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewed getUxCommercePdpV2CollectionViewed() {
+    if (underlyingActionCase_ == 57) {
+       return (com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewed) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewed.getDefaultInstance();
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewedOrBuilder getUxCommercePdpV2CollectionViewedOrBuilder() {
+    if (underlyingActionCase_ == 57) {
+       return (com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewed) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewed.getDefaultInstance();
+  }
+
+  public static final int UX_COMMERCE_PDP_V2_UGC_MODAL_PRODUCT_CLICKED_FIELD_NUMBER = 58;
+  /**
+   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClicked ux_commerce_pdp_v2_ugc_modal_product_clicked = 58;</code>
+   */
+  @java.lang.Override
+  public boolean hasUxCommercePdpV2UgcModalProductClicked() {
+    return underlyingActionCase_ == 58;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClicked getUxCommercePdpV2UgcModalProductClicked() {
+    if (underlyingActionCase_ == 58) {
+       return (com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClicked) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClicked.getDefaultInstance();
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClickedOrBuilder getUxCommercePdpV2UgcModalProductClickedOrBuilder() {
+    if (underlyingActionCase_ == 58) {
+       return (com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClicked) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClicked.getDefaultInstance();
+  }
+
+  public static final int UX_COMMERCE_MINI_PDP_V1_IMAGE_VIEWED_FIELD_NUMBER = 59;
+  /**
+   * <code>.com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed ux_commerce_mini_pdp_v1_image_viewed = 59;</code>
+   */
+  @java.lang.Override
+  public boolean hasUxCommerceMiniPdpV1ImageViewed() {
+    return underlyingActionCase_ == 59;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed getUxCommerceMiniPdpV1ImageViewed() {
+    if (underlyingActionCase_ == 59) {
        return (com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewedOrBuilder getUxCommerceMiniPdpV1ImageViewedOrBuilder() {
-    if (underlyingActionCase_ == 44) {
+    if (underlyingActionCase_ == 59) {
        return (com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_MINI_PDP_V1_COLORWAY_SELECTED_FIELD_NUMBER = 45;
+  public static final int UX_COMMERCE_MINI_PDP_V1_COLORWAY_SELECTED_FIELD_NUMBER = 60;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected ux_commerce_mini_pdp_v1_colorway_selected = 45;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected ux_commerce_mini_pdp_v1_colorway_selected = 60;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceMiniPdpV1ColorwaySelected() {
-    return underlyingActionCase_ == 45;
+    return underlyingActionCase_ == 60;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected getUxCommerceMiniPdpV1ColorwaySelected() {
-    if (underlyingActionCase_ == 45) {
+    if (underlyingActionCase_ == 60) {
        return (com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelectedOrBuilder getUxCommerceMiniPdpV1ColorwaySelectedOrBuilder() {
-    if (underlyingActionCase_ == 45) {
+    if (underlyingActionCase_ == 60) {
        return (com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_MINI_PDP_V1_CTA_CLICKED_FIELD_NUMBER = 46;
+  public static final int UX_COMMERCE_MINI_PDP_V1_CTA_CLICKED_FIELD_NUMBER = 61;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked ux_commerce_mini_pdp_v1_cta_clicked = 46;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked ux_commerce_mini_pdp_v1_cta_clicked = 61;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceMiniPdpV1CtaClicked() {
-    return underlyingActionCase_ == 46;
+    return underlyingActionCase_ == 61;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked getUxCommerceMiniPdpV1CtaClicked() {
-    if (underlyingActionCase_ == 46) {
+    if (underlyingActionCase_ == 61) {
        return (com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClickedOrBuilder getUxCommerceMiniPdpV1CtaClickedOrBuilder() {
-    if (underlyingActionCase_ == 46) {
+    if (underlyingActionCase_ == 61) {
        return (com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_ITEM_CLICKED_FIELD_NUMBER = 47;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_ITEM_CLICKED_FIELD_NUMBER = 62;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked ux_commerce_community_events_landing_v1_item_clicked = 47;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked ux_commerce_community_events_landing_v1_item_clicked = 62;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceCommunityEventsLandingV1ItemClicked() {
-    return underlyingActionCase_ == 47;
+    return underlyingActionCase_ == 62;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked getUxCommerceCommunityEventsLandingV1ItemClicked() {
-    if (underlyingActionCase_ == 47) {
+    if (underlyingActionCase_ == 62) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClickedOrBuilder getUxCommerceCommunityEventsLandingV1ItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 47) {
+    if (underlyingActionCase_ == 62) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 48;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 63;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked ux_commerce_community_events_group_detail_v1_collection_item_clicked = 48;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked ux_commerce_community_events_group_detail_v1_collection_item_clicked = 63;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceCommunityEventsGroupDetailV1CollectionItemClicked() {
-    return underlyingActionCase_ == 48;
+    return underlyingActionCase_ == 63;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked getUxCommerceCommunityEventsGroupDetailV1CollectionItemClicked() {
-    if (underlyingActionCase_ == 48) {
+    if (underlyingActionCase_ == 63) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClickedOrBuilder getUxCommerceCommunityEventsGroupDetailV1CollectionItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 48) {
+    if (underlyingActionCase_ == 63) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 49;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 64;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed ux_commerce_community_events_group_detail_v1_collection_item_viewed = 49;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed ux_commerce_community_events_group_detail_v1_collection_item_viewed = 64;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceCommunityEventsGroupDetailV1CollectionItemViewed() {
-    return underlyingActionCase_ == 49;
+    return underlyingActionCase_ == 64;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed getUxCommerceCommunityEventsGroupDetailV1CollectionItemViewed() {
-    if (underlyingActionCase_ == 49) {
+    if (underlyingActionCase_ == 64) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewedOrBuilder getUxCommerceCommunityEventsGroupDetailV1CollectionItemViewedOrBuilder() {
-    if (underlyingActionCase_ == 49) {
+    if (underlyingActionCase_ == 64) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 50;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 65;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed ux_commerce_community_events_landing_v1_collection_item_viewed = 50;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed ux_commerce_community_events_landing_v1_collection_item_viewed = 65;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceCommunityEventsLandingV1CollectionItemViewed() {
-    return underlyingActionCase_ == 50;
+    return underlyingActionCase_ == 65;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed getUxCommerceCommunityEventsLandingV1CollectionItemViewed() {
-    if (underlyingActionCase_ == 50) {
+    if (underlyingActionCase_ == 65) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewedOrBuilder getUxCommerceCommunityEventsLandingV1CollectionItemViewedOrBuilder() {
-    if (underlyingActionCase_ == 50) {
+    if (underlyingActionCase_ == 65) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V2_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 51;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V2_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 66;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked ux_commerce_community_events_landing_v2_collection_item_clicked = 51;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked ux_commerce_community_events_landing_v2_collection_item_clicked = 66;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceCommunityEventsLandingV2CollectionItemClicked() {
-    return underlyingActionCase_ == 51;
+    return underlyingActionCase_ == 66;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked getUxCommerceCommunityEventsLandingV2CollectionItemClicked() {
-    if (underlyingActionCase_ == 51) {
+    if (underlyingActionCase_ == 66) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClickedOrBuilder getUxCommerceCommunityEventsLandingV2CollectionItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 51) {
+    if (underlyingActionCase_ == 66) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V2_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 52;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V2_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 67;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed ux_commerce_community_events_landing_v2_collection_item_viewed = 52;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed ux_commerce_community_events_landing_v2_collection_item_viewed = 67;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceCommunityEventsLandingV2CollectionItemViewed() {
-    return underlyingActionCase_ == 52;
+    return underlyingActionCase_ == 67;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed getUxCommerceCommunityEventsLandingV2CollectionItemViewed() {
-    if (underlyingActionCase_ == 52) {
+    if (underlyingActionCase_ == 67) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewedOrBuilder getUxCommerceCommunityEventsLandingV2CollectionItemViewedOrBuilder() {
-    if (underlyingActionCase_ == 52) {
+    if (underlyingActionCase_ == 67) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed.getDefaultInstance();
   }
 
-  public static final int UX_GC_COMMERCE_CHECKOUT_V2_GUEST_CHECKOUT_CONSENT_CLICKED_FIELD_NUMBER = 53;
+  public static final int UX_GC_COMMERCE_CHECKOUT_V2_GUEST_CHECKOUT_CONSENT_CLICKED_FIELD_NUMBER = 68;
   /**
-   * <code>.com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked ux_gc_commerce_checkout_v2_guest_checkout_consent_clicked = 53;</code>
+   * <code>.com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked ux_gc_commerce_checkout_v2_guest_checkout_consent_clicked = 68;</code>
    */
   @java.lang.Override
   public boolean hasUxGcCommerceCheckoutV2GuestCheckoutConsentClicked() {
-    return underlyingActionCase_ == 53;
+    return underlyingActionCase_ == 68;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked getUxGcCommerceCheckoutV2GuestCheckoutConsentClicked() {
-    if (underlyingActionCase_ == 53) {
+    if (underlyingActionCase_ == 68) {
        return (com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClickedOrBuilder getUxGcCommerceCheckoutV2GuestCheckoutConsentClickedOrBuilder() {
-    if (underlyingActionCase_ == 53) {
+    if (underlyingActionCase_ == 68) {
        return (com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked.getDefaultInstance();
   }
 
-  public static final int UX_GC_COMMERCE_PDP_V2_NBY_CONSENT_CLICKED_FIELD_NUMBER = 54;
+  public static final int UX_GC_COMMERCE_PDP_V2_NBY_CONSENT_CLICKED_FIELD_NUMBER = 69;
   /**
-   * <code>.com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked ux_gc_commerce_pdp_v2_nby_consent_clicked = 54;</code>
+   * <code>.com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked ux_gc_commerce_pdp_v2_nby_consent_clicked = 69;</code>
    */
   @java.lang.Override
   public boolean hasUxGcCommercePdpV2NbyConsentClicked() {
-    return underlyingActionCase_ == 54;
+    return underlyingActionCase_ == 69;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked getUxGcCommercePdpV2NbyConsentClicked() {
-    if (underlyingActionCase_ == 54) {
+    if (underlyingActionCase_ == 69) {
        return (com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClickedOrBuilder getUxGcCommercePdpV2NbyConsentClickedOrBuilder() {
-    if (underlyingActionCase_ == 54) {
+    if (underlyingActionCase_ == 69) {
        return (com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked.getDefaultInstance();
   }
 
-  public static final int SESSION_STARTED_FIELD_NUMBER = 55;
+  public static final int SESSION_STARTED_FIELD_NUMBER = 70;
   /**
-   * <code>.com.jalsalix.clickstream.core.event.v2.SessionStarted session_started = 55;</code>
+   * <code>.com.jalsalix.clickstream.core.event.v2.SessionStarted session_started = 70;</code>
    */
   @java.lang.Override
   public boolean hasSessionStarted() {
-    return underlyingActionCase_ == 55;
+    return underlyingActionCase_ == 70;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.event.v2.SessionStarted getSessionStarted() {
-    if (underlyingActionCase_ == 55) {
+    if (underlyingActionCase_ == 70) {
        return (com.jalsalix.clickstream.core.event.v2.SessionStarted) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.event.v2.SessionStarted.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.event.v2.SessionStartedOrBuilder getSessionStartedOrBuilder() {
-    if (underlyingActionCase_ == 55) {
+    if (underlyingActionCase_ == 70) {
        return (com.jalsalix.clickstream.core.event.v2.SessionStarted) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.event.v2.SessionStarted.getDefaultInstance();
   }
 
-  public static final int SESSION_MODIFIED_FIELD_NUMBER = 56;
+  public static final int SESSION_MODIFIED_FIELD_NUMBER = 71;
   /**
-   * <code>.com.jalsalix.clickstream.core.event.v2.SessionModified session_modified = 56;</code>
+   * <code>.com.jalsalix.clickstream.core.event.v2.SessionModified session_modified = 71;</code>
    */
   @java.lang.Override
   public boolean hasSessionModified() {
-    return underlyingActionCase_ == 56;
+    return underlyingActionCase_ == 71;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.event.v2.SessionModified getSessionModified() {
-    if (underlyingActionCase_ == 56) {
+    if (underlyingActionCase_ == 71) {
        return (com.jalsalix.clickstream.core.event.v2.SessionModified) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.event.v2.SessionModified.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.event.v2.SessionModifiedOrBuilder getSessionModifiedOrBuilder() {
-    if (underlyingActionCase_ == 56) {
+    if (underlyingActionCase_ == 71) {
        return (com.jalsalix.clickstream.core.event.v2.SessionModified) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.event.v2.SessionModified.getDefaultInstance();
   }
 
-  public static final int SURFACE_ENTERED_FIELD_NUMBER = 57;
+  public static final int SURFACE_ENTERED_FIELD_NUMBER = 72;
   /**
-   * <code>.com.jalsalix.clickstream.core.event.v2.UserExperience surface_entered = 57;</code>
+   * <code>.com.jalsalix.clickstream.core.event.v2.UserExperience surface_entered = 72;</code>
    */
   @java.lang.Override
   public boolean hasSurfaceEntered() {
-    return underlyingActionCase_ == 57;
+    return underlyingActionCase_ == 72;
   }
   public int getSurfaceEnteredValue() {
-    if (underlyingActionCase_ == 57) {
+    if (underlyingActionCase_ == 72) {
       return (java.lang.Integer) underlyingAction_;
     }
     return 0;
   }
   public com.jalsalix.clickstream.core.event.v2.UserExperience getSurfaceEntered() {
-    if (underlyingActionCase_ == 57) {
+    if (underlyingActionCase_ == 72) {
       com.jalsalix.clickstream.core.event.v2.UserExperience result = com.jalsalix.clickstream.core.event.v2.UserExperience.forNumber(
           (java.lang.Integer) underlyingAction_);
       return result == null ? com.jalsalix.clickstream.core.event.v2.UserExperience.UNRECOGNIZED : result;
@@ -1585,22 +1988,22 @@ public final class Action extends
     return com.jalsalix.clickstream.core.event.v2.UserExperience.forNumber(0);
   }
 
-  public static final int USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 58;
+  public static final int USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 73;
   /**
-   * <code>.com.jalsalix.clickstream.core.event.v2.UserExperience user_experience_viewed = 58;</code>
+   * <code>.com.jalsalix.clickstream.core.event.v2.UserExperience user_experience_viewed = 73;</code>
    */
   @java.lang.Override
   public boolean hasUserExperienceViewed() {
-    return underlyingActionCase_ == 58;
+    return underlyingActionCase_ == 73;
   }
   public int getUserExperienceViewedValue() {
-    if (underlyingActionCase_ == 58) {
+    if (underlyingActionCase_ == 73) {
       return (java.lang.Integer) underlyingAction_;
     }
     return 0;
   }
   public com.jalsalix.clickstream.core.event.v2.UserExperience getUserExperienceViewed() {
-    if (underlyingActionCase_ == 58) {
+    if (underlyingActionCase_ == 73) {
       com.jalsalix.clickstream.core.event.v2.UserExperience result = com.jalsalix.clickstream.core.event.v2.UserExperience.forNumber(
           (java.lang.Integer) underlyingAction_);
       return result == null ? com.jalsalix.clickstream.core.event.v2.UserExperience.UNRECOGNIZED : result;
@@ -1608,976 +2011,1298 @@ public final class Action extends
     return com.jalsalix.clickstream.core.event.v2.UserExperience.forNumber(0);
   }
 
-  public static final int TEMPORARY_ACTION_FIELD_NUMBER = 59;
+  public static final int TEMPORARY_ACTION_FIELD_NUMBER = 74;
   /**
-   * <code>.com.jalsalix.clickstream.core.event.v2.TemporaryAction temporary_action = 59;</code>
+   * <code>.com.jalsalix.clickstream.core.event.v2.TemporaryAction temporary_action = 74;</code>
    */
   @java.lang.Override
   public boolean hasTemporaryAction() {
-    return underlyingActionCase_ == 59;
+    return underlyingActionCase_ == 74;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.event.v2.TemporaryAction getTemporaryAction() {
-    if (underlyingActionCase_ == 59) {
+    if (underlyingActionCase_ == 74) {
        return (com.jalsalix.clickstream.core.event.v2.TemporaryAction) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.event.v2.TemporaryAction.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.event.v2.TemporaryActionOrBuilder getTemporaryActionOrBuilder() {
-    if (underlyingActionCase_ == 59) {
+    if (underlyingActionCase_ == 74) {
        return (com.jalsalix.clickstream.core.event.v2.TemporaryAction) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.event.v2.TemporaryAction.getDefaultInstance();
   }
 
-  public static final int CORE_COMMERCE_V1_ERROR_MESSAGE_VIEWED_FIELD_NUMBER = 60;
+  public static final int CORE_COMMERCE_V1_ERROR_MESSAGE_VIEWED_FIELD_NUMBER = 75;
   /**
-   * <code>.com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed core_commerce_v1_error_message_viewed = 60;</code>
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed core_commerce_v1_error_message_viewed = 75;</code>
    */
   @java.lang.Override
   public boolean hasCoreCommerceV1ErrorMessageViewed() {
-    return underlyingActionCase_ == 60;
+    return underlyingActionCase_ == 75;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed getCoreCommerceV1ErrorMessageViewed() {
-    if (underlyingActionCase_ == 60) {
+    if (underlyingActionCase_ == 75) {
        return (com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewedOrBuilder getCoreCommerceV1ErrorMessageViewedOrBuilder() {
-    if (underlyingActionCase_ == 60) {
+    if (underlyingActionCase_ == 75) {
        return (com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed.getDefaultInstance();
   }
 
-  public static final int CORE_COMMERCE_V1_CART_MODIFIED_FIELD_NUMBER = 61;
+  public static final int CORE_COMMERCE_V1_CART_MODIFIED_FIELD_NUMBER = 76;
   /**
-   * <code>.com.jalsalix.clickstream.core.commerce.v1.CartModified core_commerce_v1_cart_modified = 61;</code>
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.CartModified core_commerce_v1_cart_modified = 76;</code>
    */
   @java.lang.Override
   public boolean hasCoreCommerceV1CartModified() {
-    return underlyingActionCase_ == 61;
+    return underlyingActionCase_ == 76;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.CartModified getCoreCommerceV1CartModified() {
-    if (underlyingActionCase_ == 61) {
+    if (underlyingActionCase_ == 76) {
        return (com.jalsalix.clickstream.core.commerce.v1.CartModified) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.CartModified.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.CartModifiedOrBuilder getCoreCommerceV1CartModifiedOrBuilder() {
-    if (underlyingActionCase_ == 61) {
+    if (underlyingActionCase_ == 76) {
        return (com.jalsalix.clickstream.core.commerce.v1.CartModified) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.CartModified.getDefaultInstance();
   }
 
-  public static final int CORE_COMMERCE_V1_ORDER_CANCELED_FIELD_NUMBER = 62;
+  public static final int CORE_COMMERCE_V1_ORDER_CANCELED_FIELD_NUMBER = 77;
   /**
-   * <code>.com.jalsalix.clickstream.core.commerce.v1.OrderCanceled core_commerce_v1_order_canceled = 62;</code>
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.OrderCanceled core_commerce_v1_order_canceled = 77;</code>
    */
   @java.lang.Override
   public boolean hasCoreCommerceV1OrderCanceled() {
-    return underlyingActionCase_ == 62;
+    return underlyingActionCase_ == 77;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.OrderCanceled getCoreCommerceV1OrderCanceled() {
-    if (underlyingActionCase_ == 62) {
+    if (underlyingActionCase_ == 77) {
        return (com.jalsalix.clickstream.core.commerce.v1.OrderCanceled) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.OrderCanceled.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.OrderCanceledOrBuilder getCoreCommerceV1OrderCanceledOrBuilder() {
-    if (underlyingActionCase_ == 62) {
+    if (underlyingActionCase_ == 77) {
        return (com.jalsalix.clickstream.core.commerce.v1.OrderCanceled) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.OrderCanceled.getDefaultInstance();
   }
 
-  public static final int CORE_COMMERCE_V1_ORDER_CREATED_FIELD_NUMBER = 63;
+  public static final int CORE_COMMERCE_V1_ORDER_CREATED_FIELD_NUMBER = 78;
   /**
-   * <code>.com.jalsalix.clickstream.core.commerce.v1.OrderCreated core_commerce_v1_order_created = 63;</code>
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.OrderCreated core_commerce_v1_order_created = 78;</code>
    */
   @java.lang.Override
   public boolean hasCoreCommerceV1OrderCreated() {
-    return underlyingActionCase_ == 63;
+    return underlyingActionCase_ == 78;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.OrderCreated getCoreCommerceV1OrderCreated() {
-    if (underlyingActionCase_ == 63) {
+    if (underlyingActionCase_ == 78) {
        return (com.jalsalix.clickstream.core.commerce.v1.OrderCreated) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.OrderCreated.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.OrderCreatedOrBuilder getCoreCommerceV1OrderCreatedOrBuilder() {
-    if (underlyingActionCase_ == 63) {
+    if (underlyingActionCase_ == 78) {
        return (com.jalsalix.clickstream.core.commerce.v1.OrderCreated) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.OrderCreated.getDefaultInstance();
   }
 
-  public static final int CORE_COMMERCE_V1_PAYMENT_MODIFIED_FIELD_NUMBER = 64;
+  public static final int CORE_COMMERCE_V1_PAYMENT_MODIFIED_FIELD_NUMBER = 79;
   /**
-   * <code>.com.jalsalix.clickstream.core.commerce.v1.PaymentModified core_commerce_v1_payment_modified = 64;</code>
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.PaymentModified core_commerce_v1_payment_modified = 79;</code>
    */
   @java.lang.Override
   public boolean hasCoreCommerceV1PaymentModified() {
-    return underlyingActionCase_ == 64;
+    return underlyingActionCase_ == 79;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.PaymentModified getCoreCommerceV1PaymentModified() {
-    if (underlyingActionCase_ == 64) {
+    if (underlyingActionCase_ == 79) {
        return (com.jalsalix.clickstream.core.commerce.v1.PaymentModified) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.PaymentModified.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.PaymentModifiedOrBuilder getCoreCommerceV1PaymentModifiedOrBuilder() {
-    if (underlyingActionCase_ == 64) {
+    if (underlyingActionCase_ == 79) {
        return (com.jalsalix.clickstream.core.commerce.v1.PaymentModified) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.PaymentModified.getDefaultInstance();
   }
 
-  public static final int CORE_COMMERCE_V1_PAYMENT_SELECTED_FIELD_NUMBER = 65;
+  public static final int CORE_COMMERCE_V1_PAYMENT_SELECTED_FIELD_NUMBER = 80;
   /**
-   * <code>.com.jalsalix.clickstream.core.commerce.v1.PaymentSelected core_commerce_v1_payment_selected = 65;</code>
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.PaymentSelected core_commerce_v1_payment_selected = 80;</code>
    */
   @java.lang.Override
   public boolean hasCoreCommerceV1PaymentSelected() {
-    return underlyingActionCase_ == 65;
+    return underlyingActionCase_ == 80;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.PaymentSelected getCoreCommerceV1PaymentSelected() {
-    if (underlyingActionCase_ == 65) {
+    if (underlyingActionCase_ == 80) {
        return (com.jalsalix.clickstream.core.commerce.v1.PaymentSelected) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.PaymentSelected.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.PaymentSelectedOrBuilder getCoreCommerceV1PaymentSelectedOrBuilder() {
-    if (underlyingActionCase_ == 65) {
+    if (underlyingActionCase_ == 80) {
        return (com.jalsalix.clickstream.core.commerce.v1.PaymentSelected) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.PaymentSelected.getDefaultInstance();
   }
 
-  public static final int CORE_COMMERCE_V1_PRODUCT_FAVORITED_FIELD_NUMBER = 66;
+  public static final int CORE_COMMERCE_V1_PRODUCT_FAVORITED_FIELD_NUMBER = 81;
   /**
-   * <code>.com.jalsalix.clickstream.core.commerce.v1.ProductFavorited core_commerce_v1_product_favorited = 66;</code>
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.ProductFavorited core_commerce_v1_product_favorited = 81;</code>
    */
   @java.lang.Override
   public boolean hasCoreCommerceV1ProductFavorited() {
-    return underlyingActionCase_ == 66;
+    return underlyingActionCase_ == 81;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.ProductFavorited getCoreCommerceV1ProductFavorited() {
-    if (underlyingActionCase_ == 66) {
+    if (underlyingActionCase_ == 81) {
        return (com.jalsalix.clickstream.core.commerce.v1.ProductFavorited) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.ProductFavorited.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.ProductFavoritedOrBuilder getCoreCommerceV1ProductFavoritedOrBuilder() {
-    if (underlyingActionCase_ == 66) {
+    if (underlyingActionCase_ == 81) {
        return (com.jalsalix.clickstream.core.commerce.v1.ProductFavorited) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.ProductFavorited.getDefaultInstance();
   }
 
-  public static final int CORE_COMMERCE_V1_PRODUCT_UNFAVORITED_FIELD_NUMBER = 67;
+  public static final int CORE_COMMERCE_V1_PRODUCT_UNFAVORITED_FIELD_NUMBER = 82;
   /**
-   * <code>.com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited core_commerce_v1_product_unfavorited = 67;</code>
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited core_commerce_v1_product_unfavorited = 82;</code>
    */
   @java.lang.Override
   public boolean hasCoreCommerceV1ProductUnfavorited() {
-    return underlyingActionCase_ == 67;
+    return underlyingActionCase_ == 82;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited getCoreCommerceV1ProductUnfavorited() {
-    if (underlyingActionCase_ == 67) {
+    if (underlyingActionCase_ == 82) {
        return (com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.ProductUnfavoritedOrBuilder getCoreCommerceV1ProductUnfavoritedOrBuilder() {
-    if (underlyingActionCase_ == 67) {
+    if (underlyingActionCase_ == 82) {
        return (com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited.getDefaultInstance();
   }
 
-  public static final int CORE_COMMERCE_V1_SEARCH_SUBMITTED_FIELD_NUMBER = 68;
+  public static final int CORE_COMMERCE_V1_SEARCH_SUBMITTED_FIELD_NUMBER = 83;
   /**
-   * <code>.com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted core_commerce_v1_search_submitted = 68;</code>
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted core_commerce_v1_search_submitted = 83;</code>
    */
   @java.lang.Override
   public boolean hasCoreCommerceV1SearchSubmitted() {
-    return underlyingActionCase_ == 68;
+    return underlyingActionCase_ == 83;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted getCoreCommerceV1SearchSubmitted() {
-    if (underlyingActionCase_ == 68) {
+    if (underlyingActionCase_ == 83) {
        return (com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.SearchSubmittedOrBuilder getCoreCommerceV1SearchSubmittedOrBuilder() {
-    if (underlyingActionCase_ == 68) {
+    if (underlyingActionCase_ == 83) {
        return (com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted.getDefaultInstance();
   }
 
-  public static final int CORE_COMMERCE_V1_PICKUP_OPTION_SELECTED_FIELD_NUMBER = 69;
+  public static final int CORE_COMMERCE_V1_PICKUP_OPTION_SELECTED_FIELD_NUMBER = 84;
   /**
-   * <code>.com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected core_commerce_v1_pickup_option_selected = 69;</code>
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected core_commerce_v1_pickup_option_selected = 84;</code>
    */
   @java.lang.Override
   public boolean hasCoreCommerceV1PickupOptionSelected() {
-    return underlyingActionCase_ == 69;
+    return underlyingActionCase_ == 84;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected getCoreCommerceV1PickupOptionSelected() {
-    if (underlyingActionCase_ == 69) {
+    if (underlyingActionCase_ == 84) {
        return (com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelectedOrBuilder getCoreCommerceV1PickupOptionSelectedOrBuilder() {
-    if (underlyingActionCase_ == 69) {
+    if (underlyingActionCase_ == 84) {
        return (com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected.getDefaultInstance();
   }
 
-  public static final int CORE_COMMERCE_V1_ORDER_MODIFIED_FIELD_NUMBER = 70;
+  public static final int CORE_COMMERCE_V1_ORDER_MODIFIED_FIELD_NUMBER = 85;
   /**
-   * <code>.com.jalsalix.clickstream.core.commerce.v1.OrderModified core_commerce_v1_order_modified = 70;</code>
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.OrderModified core_commerce_v1_order_modified = 85;</code>
    */
   @java.lang.Override
   public boolean hasCoreCommerceV1OrderModified() {
-    return underlyingActionCase_ == 70;
+    return underlyingActionCase_ == 85;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.OrderModified getCoreCommerceV1OrderModified() {
-    if (underlyingActionCase_ == 70) {
+    if (underlyingActionCase_ == 85) {
        return (com.jalsalix.clickstream.core.commerce.v1.OrderModified) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.OrderModified.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.OrderModifiedOrBuilder getCoreCommerceV1OrderModifiedOrBuilder() {
-    if (underlyingActionCase_ == 70) {
+    if (underlyingActionCase_ == 85) {
        return (com.jalsalix.clickstream.core.commerce.v1.OrderModified) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.OrderModified.getDefaultInstance();
   }
 
-  public static final int CORE_IDENTITY_V1_USER_SIGNED_IN_FIELD_NUMBER = 71;
+  public static final int CORE_IDENTITY_V1_USER_SIGNED_IN_FIELD_NUMBER = 86;
   /**
-   * <code>.com.jalsalix.clickstream.core.identity.v1.UserSignedIn core_identity_v1_user_signed_in = 71;</code>
+   * <code>.com.jalsalix.clickstream.core.identity.v1.UserSignedIn core_identity_v1_user_signed_in = 86;</code>
    */
   @java.lang.Override
   public boolean hasCoreIdentityV1UserSignedIn() {
-    return underlyingActionCase_ == 71;
+    return underlyingActionCase_ == 86;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.identity.v1.UserSignedIn getCoreIdentityV1UserSignedIn() {
-    if (underlyingActionCase_ == 71) {
+    if (underlyingActionCase_ == 86) {
        return (com.jalsalix.clickstream.core.identity.v1.UserSignedIn) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.identity.v1.UserSignedIn.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.identity.v1.UserSignedInOrBuilder getCoreIdentityV1UserSignedInOrBuilder() {
-    if (underlyingActionCase_ == 71) {
+    if (underlyingActionCase_ == 86) {
        return (com.jalsalix.clickstream.core.identity.v1.UserSignedIn) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.identity.v1.UserSignedIn.getDefaultInstance();
   }
 
-  public static final int CORE_IDENTITY_V1_USER_SIGNED_OUT_FIELD_NUMBER = 72;
+  public static final int CORE_IDENTITY_V1_USER_SIGNED_OUT_FIELD_NUMBER = 87;
   /**
-   * <code>.com.jalsalix.clickstream.core.identity.v1.UserSignedOut core_identity_v1_user_signed_out = 72;</code>
+   * <code>.com.jalsalix.clickstream.core.identity.v1.UserSignedOut core_identity_v1_user_signed_out = 87;</code>
    */
   @java.lang.Override
   public boolean hasCoreIdentityV1UserSignedOut() {
-    return underlyingActionCase_ == 72;
+    return underlyingActionCase_ == 87;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.identity.v1.UserSignedOut getCoreIdentityV1UserSignedOut() {
-    if (underlyingActionCase_ == 72) {
+    if (underlyingActionCase_ == 87) {
        return (com.jalsalix.clickstream.core.identity.v1.UserSignedOut) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.identity.v1.UserSignedOut.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.identity.v1.UserSignedOutOrBuilder getCoreIdentityV1UserSignedOutOrBuilder() {
-    if (underlyingActionCase_ == 72) {
+    if (underlyingActionCase_ == 87) {
        return (com.jalsalix.clickstream.core.identity.v1.UserSignedOut) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.identity.v1.UserSignedOut.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_PDP_V2_EPDP_COLLECTION_VIEWED_FIELD_NUMBER = 73;
+  public static final int UX_COMMERCE_PRODUCT_WALL_V2_FILTERS_APPLIED_FIELD_NUMBER = 88;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed ux_commerce_pdp_v2_epdp_collection_viewed = 73;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied ux_commerce_product_wall_v2_filters_applied = 88;</code>
+   */
+  @java.lang.Override
+  public boolean hasUxCommerceProductWallV2FiltersApplied() {
+    return underlyingActionCase_ == 88;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied getUxCommerceProductWallV2FiltersApplied() {
+    if (underlyingActionCase_ == 88) {
+       return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied.getDefaultInstance();
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersAppliedOrBuilder getUxCommerceProductWallV2FiltersAppliedOrBuilder() {
+    if (underlyingActionCase_ == 88) {
+       return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied.getDefaultInstance();
+  }
+
+  public static final int UX_COMMERCE_PRODUCT_WALL_V2_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 89;
+  /**
+   * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed ux_commerce_product_wall_v2_user_experience_viewed = 89;</code>
+   */
+  @java.lang.Override
+  public boolean hasUxCommerceProductWallV2UserExperienceViewed() {
+    return underlyingActionCase_ == 89;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed getUxCommerceProductWallV2UserExperienceViewed() {
+    if (underlyingActionCase_ == 89) {
+       return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed.getDefaultInstance();
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewedOrBuilder getUxCommerceProductWallV2UserExperienceViewedOrBuilder() {
+    if (underlyingActionCase_ == 89) {
+       return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed.getDefaultInstance();
+  }
+
+  public static final int UX_COMMERCE_PRODUCT_WALL_V2_ITEM_CLICKED_FIELD_NUMBER = 90;
+  /**
+   * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked ux_commerce_product_wall_v2_item_clicked = 90;</code>
+   */
+  @java.lang.Override
+  public boolean hasUxCommerceProductWallV2ItemClicked() {
+    return underlyingActionCase_ == 90;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked getUxCommerceProductWallV2ItemClicked() {
+    if (underlyingActionCase_ == 90) {
+       return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked.getDefaultInstance();
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClickedOrBuilder getUxCommerceProductWallV2ItemClickedOrBuilder() {
+    if (underlyingActionCase_ == 90) {
+       return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked.getDefaultInstance();
+  }
+
+  public static final int UX_COMMERCE_PRODUCT_WALL_V2_FILTER_SECTION_MORE_LESS_CLICKED_FIELD_NUMBER = 91;
+  /**
+   * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked ux_commerce_product_wall_v2_filter_section_more_less_clicked = 91;</code>
+   */
+  @java.lang.Override
+  public boolean hasUxCommerceProductWallV2FilterSectionMoreLessClicked() {
+    return underlyingActionCase_ == 91;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked getUxCommerceProductWallV2FilterSectionMoreLessClicked() {
+    if (underlyingActionCase_ == 91) {
+       return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked.getDefaultInstance();
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClickedOrBuilder getUxCommerceProductWallV2FilterSectionMoreLessClickedOrBuilder() {
+    if (underlyingActionCase_ == 91) {
+       return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked.getDefaultInstance();
+  }
+
+  public static final int UX_COMMERCE_PRODUCT_WALL_V2_FILTER_SECTION_VISIBILITY_MODIFIED_FIELD_NUMBER = 92;
+  /**
+   * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified ux_commerce_product_wall_v2_filter_section_visibility_modified = 92;</code>
+   */
+  @java.lang.Override
+  public boolean hasUxCommerceProductWallV2FilterSectionVisibilityModified() {
+    return underlyingActionCase_ == 92;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified getUxCommerceProductWallV2FilterSectionVisibilityModified() {
+    if (underlyingActionCase_ == 92) {
+       return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified.getDefaultInstance();
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModifiedOrBuilder getUxCommerceProductWallV2FilterSectionVisibilityModifiedOrBuilder() {
+    if (underlyingActionCase_ == 92) {
+       return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified.getDefaultInstance();
+  }
+
+  public static final int UX_COMMERCE_PRODUCT_WALL_V2_NAVIGATION_CATEGORY_CLICKED_FIELD_NUMBER = 93;
+  /**
+   * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked ux_commerce_product_wall_v2_navigation_category_clicked = 93;</code>
+   */
+  @java.lang.Override
+  public boolean hasUxCommerceProductWallV2NavigationCategoryClicked() {
+    return underlyingActionCase_ == 93;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked getUxCommerceProductWallV2NavigationCategoryClicked() {
+    if (underlyingActionCase_ == 93) {
+       return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked.getDefaultInstance();
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClickedOrBuilder getUxCommerceProductWallV2NavigationCategoryClickedOrBuilder() {
+    if (underlyingActionCase_ == 93) {
+       return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked.getDefaultInstance();
+  }
+
+  public static final int UX_COMMERCE_PRODUCT_WALL_V3_NAVIGATION_CATEGORY_CLICKED_FIELD_NUMBER = 94;
+  /**
+   * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked ux_commerce_product_wall_v3_navigation_category_clicked = 94;</code>
+   */
+  @java.lang.Override
+  public boolean hasUxCommerceProductWallV3NavigationCategoryClicked() {
+    return underlyingActionCase_ == 94;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked getUxCommerceProductWallV3NavigationCategoryClicked() {
+    if (underlyingActionCase_ == 94) {
+       return (com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked.getDefaultInstance();
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClickedOrBuilder getUxCommerceProductWallV3NavigationCategoryClickedOrBuilder() {
+    if (underlyingActionCase_ == 94) {
+       return (com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked.getDefaultInstance();
+  }
+
+  public static final int UX_COMMERCE_SEARCH_V2_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 95;
+  /**
+   * <code>.com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked ux_commerce_search_v2_collection_item_clicked = 95;</code>
+   */
+  @java.lang.Override
+  public boolean hasUxCommerceSearchV2CollectionItemClicked() {
+    return underlyingActionCase_ == 95;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked getUxCommerceSearchV2CollectionItemClicked() {
+    if (underlyingActionCase_ == 95) {
+       return (com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked.getDefaultInstance();
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClickedOrBuilder getUxCommerceSearchV2CollectionItemClickedOrBuilder() {
+    if (underlyingActionCase_ == 95) {
+       return (com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked.getDefaultInstance();
+  }
+
+  public static final int UX_COMMERCE_SEARCH_V2_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 96;
+  /**
+   * <code>.com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed ux_commerce_search_v2_collection_item_viewed = 96;</code>
+   */
+  @java.lang.Override
+  public boolean hasUxCommerceSearchV2CollectionItemViewed() {
+    return underlyingActionCase_ == 96;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed getUxCommerceSearchV2CollectionItemViewed() {
+    if (underlyingActionCase_ == 96) {
+       return (com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed.getDefaultInstance();
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewedOrBuilder getUxCommerceSearchV2CollectionItemViewedOrBuilder() {
+    if (underlyingActionCase_ == 96) {
+       return (com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed.getDefaultInstance();
+  }
+
+  public static final int UX_COMMERCE_SEARCH_V2_COLLECTION_VIEWED_FIELD_NUMBER = 97;
+  /**
+   * <code>.com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed ux_commerce_search_v2_collection_viewed = 97;</code>
+   */
+  @java.lang.Override
+  public boolean hasUxCommerceSearchV2CollectionViewed() {
+    return underlyingActionCase_ == 97;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed getUxCommerceSearchV2CollectionViewed() {
+    if (underlyingActionCase_ == 97) {
+       return (com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed.getDefaultInstance();
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewedOrBuilder getUxCommerceSearchV2CollectionViewedOrBuilder() {
+    if (underlyingActionCase_ == 97) {
+       return (com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed.getDefaultInstance();
+  }
+
+  public static final int UX_COMMERCE_SEARCH_V2_ITEM_CLICKED_FIELD_NUMBER = 98;
+  /**
+   * <code>.com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked ux_commerce_search_v2_item_clicked = 98;</code>
+   */
+  @java.lang.Override
+  public boolean hasUxCommerceSearchV2ItemClicked() {
+    return underlyingActionCase_ == 98;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked getUxCommerceSearchV2ItemClicked() {
+    if (underlyingActionCase_ == 98) {
+       return (com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked.getDefaultInstance();
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.search.v2.ItemClickedOrBuilder getUxCommerceSearchV2ItemClickedOrBuilder() {
+    if (underlyingActionCase_ == 98) {
+       return (com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked.getDefaultInstance();
+  }
+
+  public static final int UX_CONTENT_ARTICLE_V2_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 99;
+  /**
+   * <code>.com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed ux_content_article_v2_user_experience_viewed = 99;</code>
+   */
+  @java.lang.Override
+  public boolean hasUxContentArticleV2UserExperienceViewed() {
+    return underlyingActionCase_ == 99;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed getUxContentArticleV2UserExperienceViewed() {
+    if (underlyingActionCase_ == 99) {
+       return (com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed.getDefaultInstance();
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewedOrBuilder getUxContentArticleV2UserExperienceViewedOrBuilder() {
+    if (underlyingActionCase_ == 99) {
+       return (com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed.getDefaultInstance();
+  }
+
+  public static final int UX_CONTENT_LANDING_V2_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 100;
+  /**
+   * <code>.com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed ux_content_landing_v2_user_experience_viewed = 100;</code>
+   */
+  @java.lang.Override
+  public boolean hasUxContentLandingV2UserExperienceViewed() {
+    return underlyingActionCase_ == 100;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed getUxContentLandingV2UserExperienceViewed() {
+    if (underlyingActionCase_ == 100) {
+       return (com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed.getDefaultInstance();
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewedOrBuilder getUxContentLandingV2UserExperienceViewedOrBuilder() {
+    if (underlyingActionCase_ == 100) {
+       return (com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed.getDefaultInstance();
+  }
+
+  public static final int UX_CONTENT_LANDING_V3_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 101;
+  /**
+   * <code>.com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed ux_content_landing_v3_user_experience_viewed = 101;</code>
+   */
+  @java.lang.Override
+  public boolean hasUxContentLandingV3UserExperienceViewed() {
+    return underlyingActionCase_ == 101;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed getUxContentLandingV3UserExperienceViewed() {
+    if (underlyingActionCase_ == 101) {
+       return (com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed.getDefaultInstance();
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewedOrBuilder getUxContentLandingV3UserExperienceViewedOrBuilder() {
+    if (underlyingActionCase_ == 101) {
+       return (com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed) underlyingAction_;
+    }
+    return com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed.getDefaultInstance();
+  }
+
+  public static final int UX_COMMERCE_PDP_V2_EPDP_COLLECTION_VIEWED_FIELD_NUMBER = 102;
+  /**
+   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed ux_commerce_pdp_v2_epdp_collection_viewed = 102;</code>
    */
   @java.lang.Override
   public boolean hasUxCommercePdpV2EpdpCollectionViewed() {
-    return underlyingActionCase_ == 73;
+    return underlyingActionCase_ == 102;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed getUxCommercePdpV2EpdpCollectionViewed() {
-    if (underlyingActionCase_ == 73) {
+    if (underlyingActionCase_ == 102) {
        return (com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewedOrBuilder getUxCommercePdpV2EpdpCollectionViewedOrBuilder() {
-    if (underlyingActionCase_ == 73) {
+    if (underlyingActionCase_ == 102) {
        return (com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_PDP_V2_EPDP_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 74;
+  public static final int UX_COMMERCE_PDP_V2_EPDP_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 103;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed ux_commerce_pdp_v2_epdp_collection_item_viewed = 74;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed ux_commerce_pdp_v2_epdp_collection_item_viewed = 103;</code>
    */
   @java.lang.Override
   public boolean hasUxCommercePdpV2EpdpCollectionItemViewed() {
-    return underlyingActionCase_ == 74;
+    return underlyingActionCase_ == 103;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed getUxCommercePdpV2EpdpCollectionItemViewed() {
-    if (underlyingActionCase_ == 74) {
+    if (underlyingActionCase_ == 103) {
        return (com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewedOrBuilder getUxCommercePdpV2EpdpCollectionItemViewedOrBuilder() {
-    if (underlyingActionCase_ == 74) {
+    if (underlyingActionCase_ == 103) {
        return (com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_PDP_V2_EPDP_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 75;
+  public static final int UX_COMMERCE_PDP_V2_EPDP_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 104;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked ux_commerce_pdp_v2_epdp_collection_item_clicked = 75;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked ux_commerce_pdp_v2_epdp_collection_item_clicked = 104;</code>
    */
   @java.lang.Override
   public boolean hasUxCommercePdpV2EpdpCollectionItemClicked() {
-    return underlyingActionCase_ == 75;
+    return underlyingActionCase_ == 104;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked getUxCommercePdpV2EpdpCollectionItemClicked() {
-    if (underlyingActionCase_ == 75) {
+    if (underlyingActionCase_ == 104) {
        return (com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClickedOrBuilder getUxCommercePdpV2EpdpCollectionItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 75) {
+    if (underlyingActionCase_ == 104) {
        return (com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_COMPLETE_THE_LOOK_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 76;
+  public static final int UX_COMMERCE_COMPLETE_THE_LOOK_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 105;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked ux_commerce_complete_the_look_collection_item_clicked = 76;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked ux_commerce_complete_the_look_collection_item_clicked = 105;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceCompleteTheLookCollectionItemClicked() {
-    return underlyingActionCase_ == 76;
+    return underlyingActionCase_ == 105;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked getUxCommerceCompleteTheLookCollectionItemClicked() {
-    if (underlyingActionCase_ == 76) {
+    if (underlyingActionCase_ == 105) {
        return (com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClickedOrBuilder getUxCommerceCompleteTheLookCollectionItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 76) {
+    if (underlyingActionCase_ == 105) {
        return (com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_PDP_V2_COMPLETE_THE_LOOK_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 77;
+  public static final int UX_COMMERCE_PDP_V2_COMPLETE_THE_LOOK_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 106;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed ux_commerce_pdp_v2_complete_the_look_collection_item_viewed = 77;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed ux_commerce_pdp_v2_complete_the_look_collection_item_viewed = 106;</code>
    */
   @java.lang.Override
   public boolean hasUxCommercePdpV2CompleteTheLookCollectionItemViewed() {
-    return underlyingActionCase_ == 77;
+    return underlyingActionCase_ == 106;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed getUxCommercePdpV2CompleteTheLookCollectionItemViewed() {
-    if (underlyingActionCase_ == 77) {
+    if (underlyingActionCase_ == 106) {
        return (com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewedOrBuilder getUxCommercePdpV2CompleteTheLookCollectionItemViewedOrBuilder() {
-    if (underlyingActionCase_ == 77) {
+    if (underlyingActionCase_ == 106) {
        return (com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_PDP_V2_COMPLETE_THE_LOOK_COLLECTION_VIEWED_FIELD_NUMBER = 78;
+  public static final int UX_COMMERCE_PDP_V2_COMPLETE_THE_LOOK_COLLECTION_VIEWED_FIELD_NUMBER = 107;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed ux_commerce_pdp_v2_complete_the_look_collection_viewed = 78;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed ux_commerce_pdp_v2_complete_the_look_collection_viewed = 107;</code>
    */
   @java.lang.Override
   public boolean hasUxCommercePdpV2CompleteTheLookCollectionViewed() {
-    return underlyingActionCase_ == 78;
+    return underlyingActionCase_ == 107;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed getUxCommercePdpV2CompleteTheLookCollectionViewed() {
-    if (underlyingActionCase_ == 78) {
+    if (underlyingActionCase_ == 107) {
        return (com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewedOrBuilder getUxCommercePdpV2CompleteTheLookCollectionViewedOrBuilder() {
-    if (underlyingActionCase_ == 78) {
+    if (underlyingActionCase_ == 107) {
        return (com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_PDP_V2_SHOP_THE_LOOK_ITEM_CLICKED_FIELD_NUMBER = 79;
+  public static final int UX_COMMERCE_PDP_V2_SHOP_THE_LOOK_ITEM_CLICKED_FIELD_NUMBER = 108;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked ux_commerce_pdp_v2_shop_the_look_item_clicked = 79;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked ux_commerce_pdp_v2_shop_the_look_item_clicked = 108;</code>
    */
   @java.lang.Override
   public boolean hasUxCommercePdpV2ShopTheLookItemClicked() {
-    return underlyingActionCase_ == 79;
+    return underlyingActionCase_ == 108;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked getUxCommercePdpV2ShopTheLookItemClicked() {
-    if (underlyingActionCase_ == 79) {
+    if (underlyingActionCase_ == 108) {
        return (com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClickedOrBuilder getUxCommercePdpV2ShopTheLookItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 79) {
+    if (underlyingActionCase_ == 108) {
        return (com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_NBY_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 80;
+  public static final int UX_COMMERCE_NBY_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 109;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed ux_commerce_nby_v1_user_experience_viewed = 80;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed ux_commerce_nby_v1_user_experience_viewed = 109;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceNbyV1UserExperienceViewed() {
-    return underlyingActionCase_ == 80;
+    return underlyingActionCase_ == 109;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed getUxCommerceNbyV1UserExperienceViewed() {
-    if (underlyingActionCase_ == 80) {
+    if (underlyingActionCase_ == 109) {
        return (com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewedOrBuilder getUxCommerceNbyV1UserExperienceViewedOrBuilder() {
-    if (underlyingActionCase_ == 80) {
+    if (underlyingActionCase_ == 109) {
        return (com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_NBY_V1_ITEM_CLICKED_FIELD_NUMBER = 81;
+  public static final int UX_COMMERCE_NBY_V1_ITEM_CLICKED_FIELD_NUMBER = 110;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked ux_commerce_nby_v1_item_clicked = 81;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked ux_commerce_nby_v1_item_clicked = 110;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceNbyV1ItemClicked() {
-    return underlyingActionCase_ == 81;
+    return underlyingActionCase_ == 110;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked getUxCommerceNbyV1ItemClicked() {
-    if (underlyingActionCase_ == 81) {
+    if (underlyingActionCase_ == 110) {
        return (com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClickedOrBuilder getUxCommerceNbyV1ItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 81) {
+    if (underlyingActionCase_ == 110) {
        return (com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_NBY_V1_ITEM_VIEWED_FIELD_NUMBER = 82;
+  public static final int UX_COMMERCE_NBY_V1_ITEM_VIEWED_FIELD_NUMBER = 111;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed ux_commerce_nby_v1_item_viewed = 82;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed ux_commerce_nby_v1_item_viewed = 111;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceNbyV1ItemViewed() {
-    return underlyingActionCase_ == 82;
+    return underlyingActionCase_ == 111;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed getUxCommerceNbyV1ItemViewed() {
-    if (underlyingActionCase_ == 82) {
+    if (underlyingActionCase_ == 111) {
        return (com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewedOrBuilder getUxCommerceNbyV1ItemViewedOrBuilder() {
-    if (underlyingActionCase_ == 82) {
+    if (underlyingActionCase_ == 111) {
        return (com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_NBY_V1_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 83;
+  public static final int UX_COMMERCE_NBY_V1_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 112;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed ux_commerce_nby_v1_collection_item_viewed = 83;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed ux_commerce_nby_v1_collection_item_viewed = 112;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceNbyV1CollectionItemViewed() {
-    return underlyingActionCase_ == 83;
+    return underlyingActionCase_ == 112;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed getUxCommerceNbyV1CollectionItemViewed() {
-    if (underlyingActionCase_ == 83) {
+    if (underlyingActionCase_ == 112) {
        return (com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewedOrBuilder getUxCommerceNbyV1CollectionItemViewedOrBuilder() {
-    if (underlyingActionCase_ == 83) {
+    if (underlyingActionCase_ == 112) {
        return (com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_NAV_V2_ITEM_CLICKED_FIELD_NUMBER = 84;
+  public static final int UX_COMMERCE_NAV_V2_ITEM_CLICKED_FIELD_NUMBER = 113;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked ux_commerce_nav_v2_item_clicked = 84;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked ux_commerce_nav_v2_item_clicked = 113;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceNavV2ItemClicked() {
-    return underlyingActionCase_ == 84;
+    return underlyingActionCase_ == 113;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked getUxCommerceNavV2ItemClicked() {
-    if (underlyingActionCase_ == 84) {
+    if (underlyingActionCase_ == 113) {
        return (com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClickedOrBuilder getUxCommerceNavV2ItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 84) {
+    if (underlyingActionCase_ == 113) {
        return (com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_NAV_V2_ITEM_VIEWED_FIELD_NUMBER = 85;
+  public static final int UX_COMMERCE_NAV_V2_ITEM_VIEWED_FIELD_NUMBER = 114;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed ux_commerce_nav_v2_item_viewed = 85;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed ux_commerce_nav_v2_item_viewed = 114;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceNavV2ItemViewed() {
-    return underlyingActionCase_ == 85;
+    return underlyingActionCase_ == 114;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed getUxCommerceNavV2ItemViewed() {
-    if (underlyingActionCase_ == 85) {
+    if (underlyingActionCase_ == 114) {
        return (com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewedOrBuilder getUxCommerceNavV2ItemViewedOrBuilder() {
-    if (underlyingActionCase_ == 85) {
+    if (underlyingActionCase_ == 114) {
        return (com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_NAV_V2_LINK_CLICKED_FIELD_NUMBER = 86;
+  public static final int UX_COMMERCE_NAV_V2_LINK_CLICKED_FIELD_NUMBER = 115;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked ux_commerce_nav_v2_link_clicked = 86;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked ux_commerce_nav_v2_link_clicked = 115;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceNavV2LinkClicked() {
-    return underlyingActionCase_ == 86;
+    return underlyingActionCase_ == 115;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked getUxCommerceNavV2LinkClicked() {
-    if (underlyingActionCase_ == 86) {
+    if (underlyingActionCase_ == 115) {
        return (com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClickedOrBuilder getUxCommerceNavV2LinkClickedOrBuilder() {
-    if (underlyingActionCase_ == 86) {
+    if (underlyingActionCase_ == 115) {
        return (com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked.getDefaultInstance();
   }
 
-  public static final int CORE_MARKETING_V2_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 87;
+  public static final int CORE_MARKETING_V2_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 116;
   /**
-   * <code>.com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed core_marketing_v2_user_experience_viewed = 87;</code>
+   * <code>.com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed core_marketing_v2_user_experience_viewed = 116;</code>
    */
   @java.lang.Override
   public boolean hasCoreMarketingV2UserExperienceViewed() {
-    return underlyingActionCase_ == 87;
+    return underlyingActionCase_ == 116;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed getCoreMarketingV2UserExperienceViewed() {
-    if (underlyingActionCase_ == 87) {
+    if (underlyingActionCase_ == 116) {
        return (com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewedOrBuilder getCoreMarketingV2UserExperienceViewedOrBuilder() {
-    if (underlyingActionCase_ == 87) {
+    if (underlyingActionCase_ == 116) {
        return (com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed.getDefaultInstance();
   }
 
-  public static final int CORE_MARKETING_V2_ITEM_CLICKED_FIELD_NUMBER = 88;
+  public static final int CORE_MARKETING_V2_ITEM_CLICKED_FIELD_NUMBER = 117;
   /**
-   * <code>.com.jalsalix.clickstream.core.marketing.v2.ItemClicked core_marketing_v2_item_clicked = 88;</code>
+   * <code>.com.jalsalix.clickstream.core.marketing.v2.ItemClicked core_marketing_v2_item_clicked = 117;</code>
    */
   @java.lang.Override
   public boolean hasCoreMarketingV2ItemClicked() {
-    return underlyingActionCase_ == 88;
+    return underlyingActionCase_ == 117;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.marketing.v2.ItemClicked getCoreMarketingV2ItemClicked() {
-    if (underlyingActionCase_ == 88) {
+    if (underlyingActionCase_ == 117) {
        return (com.jalsalix.clickstream.core.marketing.v2.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.marketing.v2.ItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.marketing.v2.ItemClickedOrBuilder getCoreMarketingV2ItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 88) {
+    if (underlyingActionCase_ == 117) {
        return (com.jalsalix.clickstream.core.marketing.v2.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.marketing.v2.ItemClicked.getDefaultInstance();
   }
 
-  public static final int CORE_MARKETING_V3_ITEM_CLICKED_FIELD_NUMBER = 89;
+  public static final int CORE_MARKETING_V3_ITEM_CLICKED_FIELD_NUMBER = 118;
   /**
-   * <code>.com.jalsalix.clickstream.core.marketing.v3.ItemClicked core_marketing_v3_item_clicked = 89;</code>
+   * <code>.com.jalsalix.clickstream.core.marketing.v3.ItemClicked core_marketing_v3_item_clicked = 118;</code>
    */
   @java.lang.Override
   public boolean hasCoreMarketingV3ItemClicked() {
-    return underlyingActionCase_ == 89;
+    return underlyingActionCase_ == 118;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.marketing.v3.ItemClicked getCoreMarketingV3ItemClicked() {
-    if (underlyingActionCase_ == 89) {
+    if (underlyingActionCase_ == 118) {
        return (com.jalsalix.clickstream.core.marketing.v3.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.marketing.v3.ItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.marketing.v3.ItemClickedOrBuilder getCoreMarketingV3ItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 89) {
+    if (underlyingActionCase_ == 118) {
        return (com.jalsalix.clickstream.core.marketing.v3.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.marketing.v3.ItemClicked.getDefaultInstance();
   }
 
-  public static final int CORE_CONTENT_V3_ITEM_CLICKED_FIELD_NUMBER = 90;
+  public static final int CORE_CONTENT_V3_ITEM_CLICKED_FIELD_NUMBER = 119;
   /**
-   * <code>.com.jalsalix.clickstream.core.content.v3.ItemClicked core_content_v3_item_clicked = 90;</code>
+   * <code>.com.jalsalix.clickstream.core.content.v3.ItemClicked core_content_v3_item_clicked = 119;</code>
    */
   @java.lang.Override
   public boolean hasCoreContentV3ItemClicked() {
-    return underlyingActionCase_ == 90;
+    return underlyingActionCase_ == 119;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.content.v3.ItemClicked getCoreContentV3ItemClicked() {
-    if (underlyingActionCase_ == 90) {
+    if (underlyingActionCase_ == 119) {
        return (com.jalsalix.clickstream.core.content.v3.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.content.v3.ItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.content.v3.ItemClickedOrBuilder getCoreContentV3ItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 90) {
+    if (underlyingActionCase_ == 119) {
        return (com.jalsalix.clickstream.core.content.v3.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.content.v3.ItemClicked.getDefaultInstance();
   }
 
-  public static final int CORE_CONTENT_V4_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 91;
+  public static final int CORE_CONTENT_V4_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 120;
   /**
-   * <code>.com.jalsalix.clickstream.core.content.v4.CollectionItemClicked core_content_v4_collection_item_clicked = 91;</code>
+   * <code>.com.jalsalix.clickstream.core.content.v4.CollectionItemClicked core_content_v4_collection_item_clicked = 120;</code>
    */
   @java.lang.Override
   public boolean hasCoreContentV4CollectionItemClicked() {
-    return underlyingActionCase_ == 91;
+    return underlyingActionCase_ == 120;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.content.v4.CollectionItemClicked getCoreContentV4CollectionItemClicked() {
-    if (underlyingActionCase_ == 91) {
+    if (underlyingActionCase_ == 120) {
        return (com.jalsalix.clickstream.core.content.v4.CollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.content.v4.CollectionItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.content.v4.CollectionItemClickedOrBuilder getCoreContentV4CollectionItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 91) {
+    if (underlyingActionCase_ == 120) {
        return (com.jalsalix.clickstream.core.content.v4.CollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.content.v4.CollectionItemClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 92;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 121;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed ux_commerce_community_events_landing_v1_user_experience_viewed = 92;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed ux_commerce_community_events_landing_v1_user_experience_viewed = 121;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceCommunityEventsLandingV1UserExperienceViewed() {
-    return underlyingActionCase_ == 92;
+    return underlyingActionCase_ == 121;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed getUxCommerceCommunityEventsLandingV1UserExperienceViewed() {
-    if (underlyingActionCase_ == 92) {
+    if (underlyingActionCase_ == 121) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewedOrBuilder getUxCommerceCommunityEventsLandingV1UserExperienceViewedOrBuilder() {
-    if (underlyingActionCase_ == 92) {
+    if (underlyingActionCase_ == 121) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 93;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 122;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed ux_commerce_community_events_events_v1_user_experience_viewed = 93;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed ux_commerce_community_events_events_v1_user_experience_viewed = 122;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceCommunityEventsEventsV1UserExperienceViewed() {
-    return underlyingActionCase_ == 93;
+    return underlyingActionCase_ == 122;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed getUxCommerceCommunityEventsEventsV1UserExperienceViewed() {
-    if (underlyingActionCase_ == 93) {
+    if (underlyingActionCase_ == 122) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewedOrBuilder getUxCommerceCommunityEventsEventsV1UserExperienceViewedOrBuilder() {
-    if (underlyingActionCase_ == 93) {
+    if (underlyingActionCase_ == 122) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_ITEM_CLICKED_FIELD_NUMBER = 94;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_ITEM_CLICKED_FIELD_NUMBER = 123;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked ux_commerce_community_events_events_v1_item_clicked = 94;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked ux_commerce_community_events_events_v1_item_clicked = 123;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceCommunityEventsEventsV1ItemClicked() {
-    return underlyingActionCase_ == 94;
+    return underlyingActionCase_ == 123;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked getUxCommerceCommunityEventsEventsV1ItemClicked() {
-    if (underlyingActionCase_ == 94) {
+    if (underlyingActionCase_ == 123) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClickedOrBuilder getUxCommerceCommunityEventsEventsV1ItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 94) {
+    if (underlyingActionCase_ == 123) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 95;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 124;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed ux_commerce_community_events_group_detail_v1_user_experience_viewed = 95;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed ux_commerce_community_events_group_detail_v1_user_experience_viewed = 124;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceCommunityEventsGroupDetailV1UserExperienceViewed() {
-    return underlyingActionCase_ == 95;
+    return underlyingActionCase_ == 124;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed getUxCommerceCommunityEventsGroupDetailV1UserExperienceViewed() {
-    if (underlyingActionCase_ == 95) {
+    if (underlyingActionCase_ == 124) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewedOrBuilder getUxCommerceCommunityEventsGroupDetailV1UserExperienceViewedOrBuilder() {
-    if (underlyingActionCase_ == 95) {
+    if (underlyingActionCase_ == 124) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 96;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 125;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked ux_commerce_community_events_landing_v1_collection_item_clicked = 96;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked ux_commerce_community_events_landing_v1_collection_item_clicked = 125;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceCommunityEventsLandingV1CollectionItemClicked() {
-    return underlyingActionCase_ == 96;
+    return underlyingActionCase_ == 125;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked getUxCommerceCommunityEventsLandingV1CollectionItemClicked() {
-    if (underlyingActionCase_ == 96) {
+    if (underlyingActionCase_ == 125) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClickedOrBuilder getUxCommerceCommunityEventsLandingV1CollectionItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 96) {
+    if (underlyingActionCase_ == 125) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 97;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 126;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked ux_commerce_community_events_events_v1_collection_item_clicked = 97;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked ux_commerce_community_events_events_v1_collection_item_clicked = 126;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceCommunityEventsEventsV1CollectionItemClicked() {
-    return underlyingActionCase_ == 97;
+    return underlyingActionCase_ == 126;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked getUxCommerceCommunityEventsEventsV1CollectionItemClicked() {
-    if (underlyingActionCase_ == 97) {
+    if (underlyingActionCase_ == 126) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClickedOrBuilder getUxCommerceCommunityEventsEventsV1CollectionItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 97) {
+    if (underlyingActionCase_ == 126) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_SHOPPABLE_IMAGE_V1_ITEM_CLICKED_FIELD_NUMBER = 98;
+  public static final int UX_COMMERCE_SHOPPABLE_IMAGE_V1_ITEM_CLICKED_FIELD_NUMBER = 127;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked ux_commerce_shoppable_image_v1_item_clicked = 98;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked ux_commerce_shoppable_image_v1_item_clicked = 127;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceShoppableImageV1ItemClicked() {
-    return underlyingActionCase_ == 98;
+    return underlyingActionCase_ == 127;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked getUxCommerceShoppableImageV1ItemClicked() {
-    if (underlyingActionCase_ == 98) {
+    if (underlyingActionCase_ == 127) {
        return (com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClickedOrBuilder getUxCommerceShoppableImageV1ItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 98) {
+    if (underlyingActionCase_ == 127) {
        return (com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_SHOPPABLE_IMAGE_V1_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 99;
+  public static final int UX_COMMERCE_SHOPPABLE_IMAGE_V1_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 128;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed ux_commerce_shoppable_image_v1_collection_item_viewed = 99;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed ux_commerce_shoppable_image_v1_collection_item_viewed = 128;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceShoppableImageV1CollectionItemViewed() {
-    return underlyingActionCase_ == 99;
+    return underlyingActionCase_ == 128;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed getUxCommerceShoppableImageV1CollectionItemViewed() {
-    if (underlyingActionCase_ == 99) {
+    if (underlyingActionCase_ == 128) {
        return (com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewedOrBuilder getUxCommerceShoppableImageV1CollectionItemViewedOrBuilder() {
-    if (underlyingActionCase_ == 99) {
+    if (underlyingActionCase_ == 128) {
        return (com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_SHOPPABLE_IMAGE_V1_GALLERY_ASSET_VIEWED_FIELD_NUMBER = 100;
+  public static final int UX_COMMERCE_SHOPPABLE_IMAGE_V1_GALLERY_ASSET_VIEWED_FIELD_NUMBER = 129;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed ux_commerce_shoppable_image_v1_gallery_asset_viewed = 100;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed ux_commerce_shoppable_image_v1_gallery_asset_viewed = 129;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceShoppableImageV1GalleryAssetViewed() {
-    return underlyingActionCase_ == 100;
+    return underlyingActionCase_ == 129;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed getUxCommerceShoppableImageV1GalleryAssetViewed() {
-    if (underlyingActionCase_ == 100) {
+    if (underlyingActionCase_ == 129) {
        return (com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewedOrBuilder getUxCommerceShoppableImageV1GalleryAssetViewedOrBuilder() {
-    if (underlyingActionCase_ == 100) {
+    if (underlyingActionCase_ == 129) {
        return (com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_SHOPPABLE_IMAGE_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 101;
+  public static final int UX_COMMERCE_SHOPPABLE_IMAGE_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 130;
   private com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.UserExperienceViewed uxCommerceShoppableImageV1UserExperienceViewed_;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.UserExperienceViewed ux_commerce_shoppable_image_v1_user_experience_viewed = 101;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.UserExperienceViewed ux_commerce_shoppable_image_v1_user_experience_viewed = 130;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceShoppableImageV1UserExperienceViewed() {
@@ -2790,6 +3515,51 @@ public final class Action extends
       if (uxCommerceProductWallV2CollectionItemViewedBuilder_ != null) {
         uxCommerceProductWallV2CollectionItemViewedBuilder_.clear();
       }
+      if (coreContentV2ItemClickedBuilder_ != null) {
+        coreContentV2ItemClickedBuilder_.clear();
+      }
+      if (coreContentV2ContentViewedBuilder_ != null) {
+        coreContentV2ContentViewedBuilder_.clear();
+      }
+      if (coreContentV2VideoItemClickedBuilder_ != null) {
+        coreContentV2VideoItemClickedBuilder_.clear();
+      }
+      if (coreContentV2CollectionViewedBuilder_ != null) {
+        coreContentV2CollectionViewedBuilder_.clear();
+      }
+      if (coreContentV2CollectionItemViewedBuilder_ != null) {
+        coreContentV2CollectionItemViewedBuilder_.clear();
+      }
+      if (coreContentV2CollectionItemClickedBuilder_ != null) {
+        coreContentV2CollectionItemClickedBuilder_.clear();
+      }
+      if (coreContentV3CollectionItemViewedBuilder_ != null) {
+        coreContentV3CollectionItemViewedBuilder_.clear();
+      }
+      if (coreContentV3CollectionItemClickedBuilder_ != null) {
+        coreContentV3CollectionItemClickedBuilder_.clear();
+      }
+      if (uxSnkrsFeedV3CollectionItemClickedBuilder_ != null) {
+        uxSnkrsFeedV3CollectionItemClickedBuilder_.clear();
+      }
+      if (uxSnkrsFeedV3CollectionItemViewedBuilder_ != null) {
+        uxSnkrsFeedV3CollectionItemViewedBuilder_.clear();
+      }
+      if (uxSnkrsFeedV3ItemClickedBuilder_ != null) {
+        uxSnkrsFeedV3ItemClickedBuilder_.clear();
+      }
+      if (uxCommercePdpV2UgcCollectionItemClickedBuilder_ != null) {
+        uxCommercePdpV2UgcCollectionItemClickedBuilder_.clear();
+      }
+      if (uxCommercePdpV2UgcCollectionItemViewedBuilder_ != null) {
+        uxCommercePdpV2UgcCollectionItemViewedBuilder_.clear();
+      }
+      if (uxCommercePdpV2CollectionViewedBuilder_ != null) {
+        uxCommercePdpV2CollectionViewedBuilder_.clear();
+      }
+      if (uxCommercePdpV2UgcModalProductClickedBuilder_ != null) {
+        uxCommercePdpV2UgcModalProductClickedBuilder_.clear();
+      }
       if (uxCommerceMiniPdpV1ImageViewedBuilder_ != null) {
         uxCommerceMiniPdpV1ImageViewedBuilder_.clear();
       }
@@ -2870,6 +3640,48 @@ public final class Action extends
       }
       if (coreIdentityV1UserSignedOutBuilder_ != null) {
         coreIdentityV1UserSignedOutBuilder_.clear();
+      }
+      if (uxCommerceProductWallV2FiltersAppliedBuilder_ != null) {
+        uxCommerceProductWallV2FiltersAppliedBuilder_.clear();
+      }
+      if (uxCommerceProductWallV2UserExperienceViewedBuilder_ != null) {
+        uxCommerceProductWallV2UserExperienceViewedBuilder_.clear();
+      }
+      if (uxCommerceProductWallV2ItemClickedBuilder_ != null) {
+        uxCommerceProductWallV2ItemClickedBuilder_.clear();
+      }
+      if (uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_ != null) {
+        uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_.clear();
+      }
+      if (uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_ != null) {
+        uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_.clear();
+      }
+      if (uxCommerceProductWallV2NavigationCategoryClickedBuilder_ != null) {
+        uxCommerceProductWallV2NavigationCategoryClickedBuilder_.clear();
+      }
+      if (uxCommerceProductWallV3NavigationCategoryClickedBuilder_ != null) {
+        uxCommerceProductWallV3NavigationCategoryClickedBuilder_.clear();
+      }
+      if (uxCommerceSearchV2CollectionItemClickedBuilder_ != null) {
+        uxCommerceSearchV2CollectionItemClickedBuilder_.clear();
+      }
+      if (uxCommerceSearchV2CollectionItemViewedBuilder_ != null) {
+        uxCommerceSearchV2CollectionItemViewedBuilder_.clear();
+      }
+      if (uxCommerceSearchV2CollectionViewedBuilder_ != null) {
+        uxCommerceSearchV2CollectionViewedBuilder_.clear();
+      }
+      if (uxCommerceSearchV2ItemClickedBuilder_ != null) {
+        uxCommerceSearchV2ItemClickedBuilder_.clear();
+      }
+      if (uxContentArticleV2UserExperienceViewedBuilder_ != null) {
+        uxContentArticleV2UserExperienceViewedBuilder_.clear();
+      }
+      if (uxContentLandingV2UserExperienceViewedBuilder_ != null) {
+        uxContentLandingV2UserExperienceViewedBuilder_.clear();
+      }
+      if (uxContentLandingV3UserExperienceViewedBuilder_ != null) {
+        uxContentLandingV3UserExperienceViewedBuilder_.clear();
       }
       if (uxCommercePdpV2EpdpCollectionViewedBuilder_ != null) {
         uxCommercePdpV2EpdpCollectionViewedBuilder_.clear();
@@ -3182,222 +3994,338 @@ public final class Action extends
         result.underlyingAction_ = uxCommerceProductWallV2CollectionItemViewedBuilder_.build();
       }
       if (underlyingActionCase_ == 44 &&
+          coreContentV2ItemClickedBuilder_ != null) {
+        result.underlyingAction_ = coreContentV2ItemClickedBuilder_.build();
+      }
+      if (underlyingActionCase_ == 45 &&
+          coreContentV2ContentViewedBuilder_ != null) {
+        result.underlyingAction_ = coreContentV2ContentViewedBuilder_.build();
+      }
+      if (underlyingActionCase_ == 46 &&
+          coreContentV2VideoItemClickedBuilder_ != null) {
+        result.underlyingAction_ = coreContentV2VideoItemClickedBuilder_.build();
+      }
+      if (underlyingActionCase_ == 47 &&
+          coreContentV2CollectionViewedBuilder_ != null) {
+        result.underlyingAction_ = coreContentV2CollectionViewedBuilder_.build();
+      }
+      if (underlyingActionCase_ == 48 &&
+          coreContentV2CollectionItemViewedBuilder_ != null) {
+        result.underlyingAction_ = coreContentV2CollectionItemViewedBuilder_.build();
+      }
+      if (underlyingActionCase_ == 49 &&
+          coreContentV2CollectionItemClickedBuilder_ != null) {
+        result.underlyingAction_ = coreContentV2CollectionItemClickedBuilder_.build();
+      }
+      if (underlyingActionCase_ == 50 &&
+          coreContentV3CollectionItemViewedBuilder_ != null) {
+        result.underlyingAction_ = coreContentV3CollectionItemViewedBuilder_.build();
+      }
+      if (underlyingActionCase_ == 51 &&
+          coreContentV3CollectionItemClickedBuilder_ != null) {
+        result.underlyingAction_ = coreContentV3CollectionItemClickedBuilder_.build();
+      }
+      if (underlyingActionCase_ == 52 &&
+          uxSnkrsFeedV3CollectionItemClickedBuilder_ != null) {
+        result.underlyingAction_ = uxSnkrsFeedV3CollectionItemClickedBuilder_.build();
+      }
+      if (underlyingActionCase_ == 53 &&
+          uxSnkrsFeedV3CollectionItemViewedBuilder_ != null) {
+        result.underlyingAction_ = uxSnkrsFeedV3CollectionItemViewedBuilder_.build();
+      }
+      if (underlyingActionCase_ == 54 &&
+          uxSnkrsFeedV3ItemClickedBuilder_ != null) {
+        result.underlyingAction_ = uxSnkrsFeedV3ItemClickedBuilder_.build();
+      }
+      if (underlyingActionCase_ == 55 &&
+          uxCommercePdpV2UgcCollectionItemClickedBuilder_ != null) {
+        result.underlyingAction_ = uxCommercePdpV2UgcCollectionItemClickedBuilder_.build();
+      }
+      if (underlyingActionCase_ == 56 &&
+          uxCommercePdpV2UgcCollectionItemViewedBuilder_ != null) {
+        result.underlyingAction_ = uxCommercePdpV2UgcCollectionItemViewedBuilder_.build();
+      }
+      if (underlyingActionCase_ == 57 &&
+          uxCommercePdpV2CollectionViewedBuilder_ != null) {
+        result.underlyingAction_ = uxCommercePdpV2CollectionViewedBuilder_.build();
+      }
+      if (underlyingActionCase_ == 58 &&
+          uxCommercePdpV2UgcModalProductClickedBuilder_ != null) {
+        result.underlyingAction_ = uxCommercePdpV2UgcModalProductClickedBuilder_.build();
+      }
+      if (underlyingActionCase_ == 59 &&
           uxCommerceMiniPdpV1ImageViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceMiniPdpV1ImageViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 45 &&
+      if (underlyingActionCase_ == 60 &&
           uxCommerceMiniPdpV1ColorwaySelectedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceMiniPdpV1ColorwaySelectedBuilder_.build();
       }
-      if (underlyingActionCase_ == 46 &&
+      if (underlyingActionCase_ == 61 &&
           uxCommerceMiniPdpV1CtaClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceMiniPdpV1CtaClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 47 &&
+      if (underlyingActionCase_ == 62 &&
           uxCommerceCommunityEventsLandingV1ItemClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceCommunityEventsLandingV1ItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 48 &&
+      if (underlyingActionCase_ == 63 &&
           uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 49 &&
+      if (underlyingActionCase_ == 64 &&
           uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 50 &&
+      if (underlyingActionCase_ == 65 &&
           uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 51 &&
+      if (underlyingActionCase_ == 66 &&
           uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 52 &&
+      if (underlyingActionCase_ == 67 &&
           uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 53 &&
+      if (underlyingActionCase_ == 68 &&
           uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_ != null) {
         result.underlyingAction_ = uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 54 &&
+      if (underlyingActionCase_ == 69 &&
           uxGcCommercePdpV2NbyConsentClickedBuilder_ != null) {
         result.underlyingAction_ = uxGcCommercePdpV2NbyConsentClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 55 &&
+      if (underlyingActionCase_ == 70 &&
           sessionStartedBuilder_ != null) {
         result.underlyingAction_ = sessionStartedBuilder_.build();
       }
-      if (underlyingActionCase_ == 56 &&
+      if (underlyingActionCase_ == 71 &&
           sessionModifiedBuilder_ != null) {
         result.underlyingAction_ = sessionModifiedBuilder_.build();
       }
-      if (underlyingActionCase_ == 59 &&
+      if (underlyingActionCase_ == 74 &&
           temporaryActionBuilder_ != null) {
         result.underlyingAction_ = temporaryActionBuilder_.build();
       }
-      if (underlyingActionCase_ == 60 &&
+      if (underlyingActionCase_ == 75 &&
           coreCommerceV1ErrorMessageViewedBuilder_ != null) {
         result.underlyingAction_ = coreCommerceV1ErrorMessageViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 61 &&
+      if (underlyingActionCase_ == 76 &&
           coreCommerceV1CartModifiedBuilder_ != null) {
         result.underlyingAction_ = coreCommerceV1CartModifiedBuilder_.build();
       }
-      if (underlyingActionCase_ == 62 &&
+      if (underlyingActionCase_ == 77 &&
           coreCommerceV1OrderCanceledBuilder_ != null) {
         result.underlyingAction_ = coreCommerceV1OrderCanceledBuilder_.build();
       }
-      if (underlyingActionCase_ == 63 &&
+      if (underlyingActionCase_ == 78 &&
           coreCommerceV1OrderCreatedBuilder_ != null) {
         result.underlyingAction_ = coreCommerceV1OrderCreatedBuilder_.build();
       }
-      if (underlyingActionCase_ == 64 &&
+      if (underlyingActionCase_ == 79 &&
           coreCommerceV1PaymentModifiedBuilder_ != null) {
         result.underlyingAction_ = coreCommerceV1PaymentModifiedBuilder_.build();
       }
-      if (underlyingActionCase_ == 65 &&
+      if (underlyingActionCase_ == 80 &&
           coreCommerceV1PaymentSelectedBuilder_ != null) {
         result.underlyingAction_ = coreCommerceV1PaymentSelectedBuilder_.build();
       }
-      if (underlyingActionCase_ == 66 &&
+      if (underlyingActionCase_ == 81 &&
           coreCommerceV1ProductFavoritedBuilder_ != null) {
         result.underlyingAction_ = coreCommerceV1ProductFavoritedBuilder_.build();
       }
-      if (underlyingActionCase_ == 67 &&
+      if (underlyingActionCase_ == 82 &&
           coreCommerceV1ProductUnfavoritedBuilder_ != null) {
         result.underlyingAction_ = coreCommerceV1ProductUnfavoritedBuilder_.build();
       }
-      if (underlyingActionCase_ == 68 &&
+      if (underlyingActionCase_ == 83 &&
           coreCommerceV1SearchSubmittedBuilder_ != null) {
         result.underlyingAction_ = coreCommerceV1SearchSubmittedBuilder_.build();
       }
-      if (underlyingActionCase_ == 69 &&
+      if (underlyingActionCase_ == 84 &&
           coreCommerceV1PickupOptionSelectedBuilder_ != null) {
         result.underlyingAction_ = coreCommerceV1PickupOptionSelectedBuilder_.build();
       }
-      if (underlyingActionCase_ == 70 &&
+      if (underlyingActionCase_ == 85 &&
           coreCommerceV1OrderModifiedBuilder_ != null) {
         result.underlyingAction_ = coreCommerceV1OrderModifiedBuilder_.build();
       }
-      if (underlyingActionCase_ == 71 &&
+      if (underlyingActionCase_ == 86 &&
           coreIdentityV1UserSignedInBuilder_ != null) {
         result.underlyingAction_ = coreIdentityV1UserSignedInBuilder_.build();
       }
-      if (underlyingActionCase_ == 72 &&
+      if (underlyingActionCase_ == 87 &&
           coreIdentityV1UserSignedOutBuilder_ != null) {
         result.underlyingAction_ = coreIdentityV1UserSignedOutBuilder_.build();
       }
-      if (underlyingActionCase_ == 73 &&
+      if (underlyingActionCase_ == 88 &&
+          uxCommerceProductWallV2FiltersAppliedBuilder_ != null) {
+        result.underlyingAction_ = uxCommerceProductWallV2FiltersAppliedBuilder_.build();
+      }
+      if (underlyingActionCase_ == 89 &&
+          uxCommerceProductWallV2UserExperienceViewedBuilder_ != null) {
+        result.underlyingAction_ = uxCommerceProductWallV2UserExperienceViewedBuilder_.build();
+      }
+      if (underlyingActionCase_ == 90 &&
+          uxCommerceProductWallV2ItemClickedBuilder_ != null) {
+        result.underlyingAction_ = uxCommerceProductWallV2ItemClickedBuilder_.build();
+      }
+      if (underlyingActionCase_ == 91 &&
+          uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_ != null) {
+        result.underlyingAction_ = uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_.build();
+      }
+      if (underlyingActionCase_ == 92 &&
+          uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_ != null) {
+        result.underlyingAction_ = uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_.build();
+      }
+      if (underlyingActionCase_ == 93 &&
+          uxCommerceProductWallV2NavigationCategoryClickedBuilder_ != null) {
+        result.underlyingAction_ = uxCommerceProductWallV2NavigationCategoryClickedBuilder_.build();
+      }
+      if (underlyingActionCase_ == 94 &&
+          uxCommerceProductWallV3NavigationCategoryClickedBuilder_ != null) {
+        result.underlyingAction_ = uxCommerceProductWallV3NavigationCategoryClickedBuilder_.build();
+      }
+      if (underlyingActionCase_ == 95 &&
+          uxCommerceSearchV2CollectionItemClickedBuilder_ != null) {
+        result.underlyingAction_ = uxCommerceSearchV2CollectionItemClickedBuilder_.build();
+      }
+      if (underlyingActionCase_ == 96 &&
+          uxCommerceSearchV2CollectionItemViewedBuilder_ != null) {
+        result.underlyingAction_ = uxCommerceSearchV2CollectionItemViewedBuilder_.build();
+      }
+      if (underlyingActionCase_ == 97 &&
+          uxCommerceSearchV2CollectionViewedBuilder_ != null) {
+        result.underlyingAction_ = uxCommerceSearchV2CollectionViewedBuilder_.build();
+      }
+      if (underlyingActionCase_ == 98 &&
+          uxCommerceSearchV2ItemClickedBuilder_ != null) {
+        result.underlyingAction_ = uxCommerceSearchV2ItemClickedBuilder_.build();
+      }
+      if (underlyingActionCase_ == 99 &&
+          uxContentArticleV2UserExperienceViewedBuilder_ != null) {
+        result.underlyingAction_ = uxContentArticleV2UserExperienceViewedBuilder_.build();
+      }
+      if (underlyingActionCase_ == 100 &&
+          uxContentLandingV2UserExperienceViewedBuilder_ != null) {
+        result.underlyingAction_ = uxContentLandingV2UserExperienceViewedBuilder_.build();
+      }
+      if (underlyingActionCase_ == 101 &&
+          uxContentLandingV3UserExperienceViewedBuilder_ != null) {
+        result.underlyingAction_ = uxContentLandingV3UserExperienceViewedBuilder_.build();
+      }
+      if (underlyingActionCase_ == 102 &&
           uxCommercePdpV2EpdpCollectionViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommercePdpV2EpdpCollectionViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 74 &&
+      if (underlyingActionCase_ == 103 &&
           uxCommercePdpV2EpdpCollectionItemViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommercePdpV2EpdpCollectionItemViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 75 &&
+      if (underlyingActionCase_ == 104 &&
           uxCommercePdpV2EpdpCollectionItemClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommercePdpV2EpdpCollectionItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 76 &&
+      if (underlyingActionCase_ == 105 &&
           uxCommerceCompleteTheLookCollectionItemClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceCompleteTheLookCollectionItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 77 &&
+      if (underlyingActionCase_ == 106 &&
           uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 78 &&
+      if (underlyingActionCase_ == 107 &&
           uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 79 &&
+      if (underlyingActionCase_ == 108 &&
           uxCommercePdpV2ShopTheLookItemClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommercePdpV2ShopTheLookItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 80 &&
+      if (underlyingActionCase_ == 109 &&
           uxCommerceNbyV1UserExperienceViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceNbyV1UserExperienceViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 81 &&
+      if (underlyingActionCase_ == 110 &&
           uxCommerceNbyV1ItemClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceNbyV1ItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 82 &&
+      if (underlyingActionCase_ == 111 &&
           uxCommerceNbyV1ItemViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceNbyV1ItemViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 83 &&
+      if (underlyingActionCase_ == 112 &&
           uxCommerceNbyV1CollectionItemViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceNbyV1CollectionItemViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 84 &&
+      if (underlyingActionCase_ == 113 &&
           uxCommerceNavV2ItemClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceNavV2ItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 85 &&
+      if (underlyingActionCase_ == 114 &&
           uxCommerceNavV2ItemViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceNavV2ItemViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 86 &&
+      if (underlyingActionCase_ == 115 &&
           uxCommerceNavV2LinkClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceNavV2LinkClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 87 &&
+      if (underlyingActionCase_ == 116 &&
           coreMarketingV2UserExperienceViewedBuilder_ != null) {
         result.underlyingAction_ = coreMarketingV2UserExperienceViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 88 &&
+      if (underlyingActionCase_ == 117 &&
           coreMarketingV2ItemClickedBuilder_ != null) {
         result.underlyingAction_ = coreMarketingV2ItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 89 &&
+      if (underlyingActionCase_ == 118 &&
           coreMarketingV3ItemClickedBuilder_ != null) {
         result.underlyingAction_ = coreMarketingV3ItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 90 &&
+      if (underlyingActionCase_ == 119 &&
           coreContentV3ItemClickedBuilder_ != null) {
         result.underlyingAction_ = coreContentV3ItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 91 &&
+      if (underlyingActionCase_ == 120 &&
           coreContentV4CollectionItemClickedBuilder_ != null) {
         result.underlyingAction_ = coreContentV4CollectionItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 92 &&
+      if (underlyingActionCase_ == 121 &&
           uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 93 &&
+      if (underlyingActionCase_ == 122 &&
           uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 94 &&
+      if (underlyingActionCase_ == 123 &&
           uxCommerceCommunityEventsEventsV1ItemClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceCommunityEventsEventsV1ItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 95 &&
+      if (underlyingActionCase_ == 124 &&
           uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 96 &&
+      if (underlyingActionCase_ == 125 &&
           uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 97 &&
+      if (underlyingActionCase_ == 126 &&
           uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 98 &&
+      if (underlyingActionCase_ == 127 &&
           uxCommerceShoppableImageV1ItemClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceShoppableImageV1ItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 99 &&
+      if (underlyingActionCase_ == 128 &&
           uxCommerceShoppableImageV1CollectionItemViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceShoppableImageV1CollectionItemViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 100 &&
+      if (underlyingActionCase_ == 129 &&
           uxCommerceShoppableImageV1GalleryAssetViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceShoppableImageV1GalleryAssetViewedBuilder_.build();
       }
@@ -8409,23 +9337,1763 @@ public final class Action extends
     }
 
     private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.core.content.v2.ItemClicked, com.jalsalix.clickstream.core.content.v2.ItemClicked.Builder, com.jalsalix.clickstream.core.content.v2.ItemClickedOrBuilder> coreContentV2ItemClickedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.core.content.v2.ItemClicked core_content_v2_item_clicked = 44;</code>
+     */
+    @java.lang.Override
+    public boolean hasCoreContentV2ItemClicked() {
+      return underlyingActionCase_ == 44;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.core.content.v2.ItemClicked getCoreContentV2ItemClicked() {
+      if (coreContentV2ItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 44) {
+          return (com.jalsalix.clickstream.core.content.v2.ItemClicked) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.core.content.v2.ItemClicked.getDefaultInstance();
+      } else {
+        if (underlyingActionCase_ == 44) {
+          return coreContentV2ItemClickedBuilder_.getMessage();
+        }
+        return com.jalsalix.clickstream.core.content.v2.ItemClicked.getDefaultInstance();
+      }
+    }
+    public Builder setCoreContentV2ItemClicked(com.jalsalix.clickstream.core.content.v2.ItemClicked value) {
+      if (coreContentV2ItemClickedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        underlyingAction_ = value;
+        onChanged();
+      } else {
+        coreContentV2ItemClickedBuilder_.setMessage(value);
+      }
+      underlyingActionCase_ = 44;
+      return this;
+    }
+    public Builder setCoreContentV2ItemClicked(
+        com.jalsalix.clickstream.core.content.v2.ItemClicked.Builder builderForValue) {
+      if (coreContentV2ItemClickedBuilder_ == null) {
+        underlyingAction_ = builderForValue.build();
+        onChanged();
+      } else {
+        coreContentV2ItemClickedBuilder_.setMessage(builderForValue.build());
+      }
+      underlyingActionCase_ = 44;
+      return this;
+    }
+    public Builder mergeCoreContentV2ItemClicked(com.jalsalix.clickstream.core.content.v2.ItemClicked value) {
+      if (coreContentV2ItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 44 &&
+            underlyingAction_ != com.jalsalix.clickstream.core.content.v2.ItemClicked.getDefaultInstance()) {
+          underlyingAction_ = com.jalsalix.clickstream.core.content.v2.ItemClicked.newBuilder((com.jalsalix.clickstream.core.content.v2.ItemClicked) underlyingAction_)
+              .mergeFrom(value).buildPartial();
+        } else {
+          underlyingAction_ = value;
+        }
+        onChanged();
+      } else {
+        if (underlyingActionCase_ == 44) {
+          coreContentV2ItemClickedBuilder_.mergeFrom(value);
+        } else {
+          coreContentV2ItemClickedBuilder_.setMessage(value);
+        }
+      }
+      underlyingActionCase_ = 44;
+      return this;
+    }
+    public Builder clearCoreContentV2ItemClicked() {
+      if (coreContentV2ItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 44) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+          onChanged();
+        }
+      } else {
+        if (underlyingActionCase_ == 44) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+        }
+        coreContentV2ItemClickedBuilder_.clear();
+      }
+      return this;
+    }
+    public com.jalsalix.clickstream.core.content.v2.ItemClicked.Builder getCoreContentV2ItemClickedBuilder() {
+      return getCoreContentV2ItemClickedFieldBuilder().getBuilder();
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.core.content.v2.ItemClickedOrBuilder getCoreContentV2ItemClickedOrBuilder() {
+      if ((underlyingActionCase_ == 44) && (coreContentV2ItemClickedBuilder_ != null)) {
+        return coreContentV2ItemClickedBuilder_.getMessageOrBuilder();
+      } else {
+        if (underlyingActionCase_ == 44) {
+          return (com.jalsalix.clickstream.core.content.v2.ItemClicked) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.core.content.v2.ItemClicked.getDefaultInstance();
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.core.content.v2.ItemClicked, com.jalsalix.clickstream.core.content.v2.ItemClicked.Builder, com.jalsalix.clickstream.core.content.v2.ItemClickedOrBuilder> 
+        getCoreContentV2ItemClickedFieldBuilder() {
+      if (coreContentV2ItemClickedBuilder_ == null) {
+        if (!(underlyingActionCase_ == 44)) {
+          underlyingAction_ = com.jalsalix.clickstream.core.content.v2.ItemClicked.getDefaultInstance();
+        }
+        coreContentV2ItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.core.content.v2.ItemClicked, com.jalsalix.clickstream.core.content.v2.ItemClicked.Builder, com.jalsalix.clickstream.core.content.v2.ItemClickedOrBuilder>(
+                (com.jalsalix.clickstream.core.content.v2.ItemClicked) underlyingAction_,
+                getParentForChildren(),
+                isClean());
+        underlyingAction_ = null;
+      }
+      underlyingActionCase_ = 44;
+      onChanged();
+      return coreContentV2ItemClickedBuilder_;
+    }
+
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.core.content.v2.ContentViewed, com.jalsalix.clickstream.core.content.v2.ContentViewed.Builder, com.jalsalix.clickstream.core.content.v2.ContentViewedOrBuilder> coreContentV2ContentViewedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.core.content.v2.ContentViewed core_content_v2_content_viewed = 45;</code>
+     */
+    @java.lang.Override
+    public boolean hasCoreContentV2ContentViewed() {
+      return underlyingActionCase_ == 45;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.core.content.v2.ContentViewed getCoreContentV2ContentViewed() {
+      if (coreContentV2ContentViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 45) {
+          return (com.jalsalix.clickstream.core.content.v2.ContentViewed) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.core.content.v2.ContentViewed.getDefaultInstance();
+      } else {
+        if (underlyingActionCase_ == 45) {
+          return coreContentV2ContentViewedBuilder_.getMessage();
+        }
+        return com.jalsalix.clickstream.core.content.v2.ContentViewed.getDefaultInstance();
+      }
+    }
+    public Builder setCoreContentV2ContentViewed(com.jalsalix.clickstream.core.content.v2.ContentViewed value) {
+      if (coreContentV2ContentViewedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        underlyingAction_ = value;
+        onChanged();
+      } else {
+        coreContentV2ContentViewedBuilder_.setMessage(value);
+      }
+      underlyingActionCase_ = 45;
+      return this;
+    }
+    public Builder setCoreContentV2ContentViewed(
+        com.jalsalix.clickstream.core.content.v2.ContentViewed.Builder builderForValue) {
+      if (coreContentV2ContentViewedBuilder_ == null) {
+        underlyingAction_ = builderForValue.build();
+        onChanged();
+      } else {
+        coreContentV2ContentViewedBuilder_.setMessage(builderForValue.build());
+      }
+      underlyingActionCase_ = 45;
+      return this;
+    }
+    public Builder mergeCoreContentV2ContentViewed(com.jalsalix.clickstream.core.content.v2.ContentViewed value) {
+      if (coreContentV2ContentViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 45 &&
+            underlyingAction_ != com.jalsalix.clickstream.core.content.v2.ContentViewed.getDefaultInstance()) {
+          underlyingAction_ = com.jalsalix.clickstream.core.content.v2.ContentViewed.newBuilder((com.jalsalix.clickstream.core.content.v2.ContentViewed) underlyingAction_)
+              .mergeFrom(value).buildPartial();
+        } else {
+          underlyingAction_ = value;
+        }
+        onChanged();
+      } else {
+        if (underlyingActionCase_ == 45) {
+          coreContentV2ContentViewedBuilder_.mergeFrom(value);
+        } else {
+          coreContentV2ContentViewedBuilder_.setMessage(value);
+        }
+      }
+      underlyingActionCase_ = 45;
+      return this;
+    }
+    public Builder clearCoreContentV2ContentViewed() {
+      if (coreContentV2ContentViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 45) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+          onChanged();
+        }
+      } else {
+        if (underlyingActionCase_ == 45) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+        }
+        coreContentV2ContentViewedBuilder_.clear();
+      }
+      return this;
+    }
+    public com.jalsalix.clickstream.core.content.v2.ContentViewed.Builder getCoreContentV2ContentViewedBuilder() {
+      return getCoreContentV2ContentViewedFieldBuilder().getBuilder();
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.core.content.v2.ContentViewedOrBuilder getCoreContentV2ContentViewedOrBuilder() {
+      if ((underlyingActionCase_ == 45) && (coreContentV2ContentViewedBuilder_ != null)) {
+        return coreContentV2ContentViewedBuilder_.getMessageOrBuilder();
+      } else {
+        if (underlyingActionCase_ == 45) {
+          return (com.jalsalix.clickstream.core.content.v2.ContentViewed) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.core.content.v2.ContentViewed.getDefaultInstance();
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.core.content.v2.ContentViewed, com.jalsalix.clickstream.core.content.v2.ContentViewed.Builder, com.jalsalix.clickstream.core.content.v2.ContentViewedOrBuilder> 
+        getCoreContentV2ContentViewedFieldBuilder() {
+      if (coreContentV2ContentViewedBuilder_ == null) {
+        if (!(underlyingActionCase_ == 45)) {
+          underlyingAction_ = com.jalsalix.clickstream.core.content.v2.ContentViewed.getDefaultInstance();
+        }
+        coreContentV2ContentViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.core.content.v2.ContentViewed, com.jalsalix.clickstream.core.content.v2.ContentViewed.Builder, com.jalsalix.clickstream.core.content.v2.ContentViewedOrBuilder>(
+                (com.jalsalix.clickstream.core.content.v2.ContentViewed) underlyingAction_,
+                getParentForChildren(),
+                isClean());
+        underlyingAction_ = null;
+      }
+      underlyingActionCase_ = 45;
+      onChanged();
+      return coreContentV2ContentViewedBuilder_;
+    }
+
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.core.content.v2.VideoItemClicked, com.jalsalix.clickstream.core.content.v2.VideoItemClicked.Builder, com.jalsalix.clickstream.core.content.v2.VideoItemClickedOrBuilder> coreContentV2VideoItemClickedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.core.content.v2.VideoItemClicked core_content_v2_video_item_clicked = 46;</code>
+     */
+    @java.lang.Override
+    public boolean hasCoreContentV2VideoItemClicked() {
+      return underlyingActionCase_ == 46;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.core.content.v2.VideoItemClicked getCoreContentV2VideoItemClicked() {
+      if (coreContentV2VideoItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 46) {
+          return (com.jalsalix.clickstream.core.content.v2.VideoItemClicked) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.core.content.v2.VideoItemClicked.getDefaultInstance();
+      } else {
+        if (underlyingActionCase_ == 46) {
+          return coreContentV2VideoItemClickedBuilder_.getMessage();
+        }
+        return com.jalsalix.clickstream.core.content.v2.VideoItemClicked.getDefaultInstance();
+      }
+    }
+    public Builder setCoreContentV2VideoItemClicked(com.jalsalix.clickstream.core.content.v2.VideoItemClicked value) {
+      if (coreContentV2VideoItemClickedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        underlyingAction_ = value;
+        onChanged();
+      } else {
+        coreContentV2VideoItemClickedBuilder_.setMessage(value);
+      }
+      underlyingActionCase_ = 46;
+      return this;
+    }
+    public Builder setCoreContentV2VideoItemClicked(
+        com.jalsalix.clickstream.core.content.v2.VideoItemClicked.Builder builderForValue) {
+      if (coreContentV2VideoItemClickedBuilder_ == null) {
+        underlyingAction_ = builderForValue.build();
+        onChanged();
+      } else {
+        coreContentV2VideoItemClickedBuilder_.setMessage(builderForValue.build());
+      }
+      underlyingActionCase_ = 46;
+      return this;
+    }
+    public Builder mergeCoreContentV2VideoItemClicked(com.jalsalix.clickstream.core.content.v2.VideoItemClicked value) {
+      if (coreContentV2VideoItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 46 &&
+            underlyingAction_ != com.jalsalix.clickstream.core.content.v2.VideoItemClicked.getDefaultInstance()) {
+          underlyingAction_ = com.jalsalix.clickstream.core.content.v2.VideoItemClicked.newBuilder((com.jalsalix.clickstream.core.content.v2.VideoItemClicked) underlyingAction_)
+              .mergeFrom(value).buildPartial();
+        } else {
+          underlyingAction_ = value;
+        }
+        onChanged();
+      } else {
+        if (underlyingActionCase_ == 46) {
+          coreContentV2VideoItemClickedBuilder_.mergeFrom(value);
+        } else {
+          coreContentV2VideoItemClickedBuilder_.setMessage(value);
+        }
+      }
+      underlyingActionCase_ = 46;
+      return this;
+    }
+    public Builder clearCoreContentV2VideoItemClicked() {
+      if (coreContentV2VideoItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 46) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+          onChanged();
+        }
+      } else {
+        if (underlyingActionCase_ == 46) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+        }
+        coreContentV2VideoItemClickedBuilder_.clear();
+      }
+      return this;
+    }
+    public com.jalsalix.clickstream.core.content.v2.VideoItemClicked.Builder getCoreContentV2VideoItemClickedBuilder() {
+      return getCoreContentV2VideoItemClickedFieldBuilder().getBuilder();
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.core.content.v2.VideoItemClickedOrBuilder getCoreContentV2VideoItemClickedOrBuilder() {
+      if ((underlyingActionCase_ == 46) && (coreContentV2VideoItemClickedBuilder_ != null)) {
+        return coreContentV2VideoItemClickedBuilder_.getMessageOrBuilder();
+      } else {
+        if (underlyingActionCase_ == 46) {
+          return (com.jalsalix.clickstream.core.content.v2.VideoItemClicked) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.core.content.v2.VideoItemClicked.getDefaultInstance();
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.core.content.v2.VideoItemClicked, com.jalsalix.clickstream.core.content.v2.VideoItemClicked.Builder, com.jalsalix.clickstream.core.content.v2.VideoItemClickedOrBuilder> 
+        getCoreContentV2VideoItemClickedFieldBuilder() {
+      if (coreContentV2VideoItemClickedBuilder_ == null) {
+        if (!(underlyingActionCase_ == 46)) {
+          underlyingAction_ = com.jalsalix.clickstream.core.content.v2.VideoItemClicked.getDefaultInstance();
+        }
+        coreContentV2VideoItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.core.content.v2.VideoItemClicked, com.jalsalix.clickstream.core.content.v2.VideoItemClicked.Builder, com.jalsalix.clickstream.core.content.v2.VideoItemClickedOrBuilder>(
+                (com.jalsalix.clickstream.core.content.v2.VideoItemClicked) underlyingAction_,
+                getParentForChildren(),
+                isClean());
+        underlyingAction_ = null;
+      }
+      underlyingActionCase_ = 46;
+      onChanged();
+      return coreContentV2VideoItemClickedBuilder_;
+    }
+
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.core.content.v2.CollectionViewed, com.jalsalix.clickstream.core.content.v2.CollectionViewed.Builder, com.jalsalix.clickstream.core.content.v2.CollectionViewedOrBuilder> coreContentV2CollectionViewedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.core.content.v2.CollectionViewed core_content_v2_collection_viewed = 47;</code>
+     */
+    @java.lang.Override
+    public boolean hasCoreContentV2CollectionViewed() {
+      return underlyingActionCase_ == 47;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.core.content.v2.CollectionViewed getCoreContentV2CollectionViewed() {
+      if (coreContentV2CollectionViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 47) {
+          return (com.jalsalix.clickstream.core.content.v2.CollectionViewed) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.core.content.v2.CollectionViewed.getDefaultInstance();
+      } else {
+        if (underlyingActionCase_ == 47) {
+          return coreContentV2CollectionViewedBuilder_.getMessage();
+        }
+        return com.jalsalix.clickstream.core.content.v2.CollectionViewed.getDefaultInstance();
+      }
+    }
+    public Builder setCoreContentV2CollectionViewed(com.jalsalix.clickstream.core.content.v2.CollectionViewed value) {
+      if (coreContentV2CollectionViewedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        underlyingAction_ = value;
+        onChanged();
+      } else {
+        coreContentV2CollectionViewedBuilder_.setMessage(value);
+      }
+      underlyingActionCase_ = 47;
+      return this;
+    }
+    public Builder setCoreContentV2CollectionViewed(
+        com.jalsalix.clickstream.core.content.v2.CollectionViewed.Builder builderForValue) {
+      if (coreContentV2CollectionViewedBuilder_ == null) {
+        underlyingAction_ = builderForValue.build();
+        onChanged();
+      } else {
+        coreContentV2CollectionViewedBuilder_.setMessage(builderForValue.build());
+      }
+      underlyingActionCase_ = 47;
+      return this;
+    }
+    public Builder mergeCoreContentV2CollectionViewed(com.jalsalix.clickstream.core.content.v2.CollectionViewed value) {
+      if (coreContentV2CollectionViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 47 &&
+            underlyingAction_ != com.jalsalix.clickstream.core.content.v2.CollectionViewed.getDefaultInstance()) {
+          underlyingAction_ = com.jalsalix.clickstream.core.content.v2.CollectionViewed.newBuilder((com.jalsalix.clickstream.core.content.v2.CollectionViewed) underlyingAction_)
+              .mergeFrom(value).buildPartial();
+        } else {
+          underlyingAction_ = value;
+        }
+        onChanged();
+      } else {
+        if (underlyingActionCase_ == 47) {
+          coreContentV2CollectionViewedBuilder_.mergeFrom(value);
+        } else {
+          coreContentV2CollectionViewedBuilder_.setMessage(value);
+        }
+      }
+      underlyingActionCase_ = 47;
+      return this;
+    }
+    public Builder clearCoreContentV2CollectionViewed() {
+      if (coreContentV2CollectionViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 47) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+          onChanged();
+        }
+      } else {
+        if (underlyingActionCase_ == 47) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+        }
+        coreContentV2CollectionViewedBuilder_.clear();
+      }
+      return this;
+    }
+    public com.jalsalix.clickstream.core.content.v2.CollectionViewed.Builder getCoreContentV2CollectionViewedBuilder() {
+      return getCoreContentV2CollectionViewedFieldBuilder().getBuilder();
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.core.content.v2.CollectionViewedOrBuilder getCoreContentV2CollectionViewedOrBuilder() {
+      if ((underlyingActionCase_ == 47) && (coreContentV2CollectionViewedBuilder_ != null)) {
+        return coreContentV2CollectionViewedBuilder_.getMessageOrBuilder();
+      } else {
+        if (underlyingActionCase_ == 47) {
+          return (com.jalsalix.clickstream.core.content.v2.CollectionViewed) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.core.content.v2.CollectionViewed.getDefaultInstance();
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.core.content.v2.CollectionViewed, com.jalsalix.clickstream.core.content.v2.CollectionViewed.Builder, com.jalsalix.clickstream.core.content.v2.CollectionViewedOrBuilder> 
+        getCoreContentV2CollectionViewedFieldBuilder() {
+      if (coreContentV2CollectionViewedBuilder_ == null) {
+        if (!(underlyingActionCase_ == 47)) {
+          underlyingAction_ = com.jalsalix.clickstream.core.content.v2.CollectionViewed.getDefaultInstance();
+        }
+        coreContentV2CollectionViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.core.content.v2.CollectionViewed, com.jalsalix.clickstream.core.content.v2.CollectionViewed.Builder, com.jalsalix.clickstream.core.content.v2.CollectionViewedOrBuilder>(
+                (com.jalsalix.clickstream.core.content.v2.CollectionViewed) underlyingAction_,
+                getParentForChildren(),
+                isClean());
+        underlyingAction_ = null;
+      }
+      underlyingActionCase_ = 47;
+      onChanged();
+      return coreContentV2CollectionViewedBuilder_;
+    }
+
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.core.content.v2.CollectionItemViewed, com.jalsalix.clickstream.core.content.v2.CollectionItemViewed.Builder, com.jalsalix.clickstream.core.content.v2.CollectionItemViewedOrBuilder> coreContentV2CollectionItemViewedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.core.content.v2.CollectionItemViewed core_content_v2_collection_item_viewed = 48;</code>
+     */
+    @java.lang.Override
+    public boolean hasCoreContentV2CollectionItemViewed() {
+      return underlyingActionCase_ == 48;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.core.content.v2.CollectionItemViewed getCoreContentV2CollectionItemViewed() {
+      if (coreContentV2CollectionItemViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 48) {
+          return (com.jalsalix.clickstream.core.content.v2.CollectionItemViewed) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.core.content.v2.CollectionItemViewed.getDefaultInstance();
+      } else {
+        if (underlyingActionCase_ == 48) {
+          return coreContentV2CollectionItemViewedBuilder_.getMessage();
+        }
+        return com.jalsalix.clickstream.core.content.v2.CollectionItemViewed.getDefaultInstance();
+      }
+    }
+    public Builder setCoreContentV2CollectionItemViewed(com.jalsalix.clickstream.core.content.v2.CollectionItemViewed value) {
+      if (coreContentV2CollectionItemViewedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        underlyingAction_ = value;
+        onChanged();
+      } else {
+        coreContentV2CollectionItemViewedBuilder_.setMessage(value);
+      }
+      underlyingActionCase_ = 48;
+      return this;
+    }
+    public Builder setCoreContentV2CollectionItemViewed(
+        com.jalsalix.clickstream.core.content.v2.CollectionItemViewed.Builder builderForValue) {
+      if (coreContentV2CollectionItemViewedBuilder_ == null) {
+        underlyingAction_ = builderForValue.build();
+        onChanged();
+      } else {
+        coreContentV2CollectionItemViewedBuilder_.setMessage(builderForValue.build());
+      }
+      underlyingActionCase_ = 48;
+      return this;
+    }
+    public Builder mergeCoreContentV2CollectionItemViewed(com.jalsalix.clickstream.core.content.v2.CollectionItemViewed value) {
+      if (coreContentV2CollectionItemViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 48 &&
+            underlyingAction_ != com.jalsalix.clickstream.core.content.v2.CollectionItemViewed.getDefaultInstance()) {
+          underlyingAction_ = com.jalsalix.clickstream.core.content.v2.CollectionItemViewed.newBuilder((com.jalsalix.clickstream.core.content.v2.CollectionItemViewed) underlyingAction_)
+              .mergeFrom(value).buildPartial();
+        } else {
+          underlyingAction_ = value;
+        }
+        onChanged();
+      } else {
+        if (underlyingActionCase_ == 48) {
+          coreContentV2CollectionItemViewedBuilder_.mergeFrom(value);
+        } else {
+          coreContentV2CollectionItemViewedBuilder_.setMessage(value);
+        }
+      }
+      underlyingActionCase_ = 48;
+      return this;
+    }
+    public Builder clearCoreContentV2CollectionItemViewed() {
+      if (coreContentV2CollectionItemViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 48) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+          onChanged();
+        }
+      } else {
+        if (underlyingActionCase_ == 48) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+        }
+        coreContentV2CollectionItemViewedBuilder_.clear();
+      }
+      return this;
+    }
+    public com.jalsalix.clickstream.core.content.v2.CollectionItemViewed.Builder getCoreContentV2CollectionItemViewedBuilder() {
+      return getCoreContentV2CollectionItemViewedFieldBuilder().getBuilder();
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.core.content.v2.CollectionItemViewedOrBuilder getCoreContentV2CollectionItemViewedOrBuilder() {
+      if ((underlyingActionCase_ == 48) && (coreContentV2CollectionItemViewedBuilder_ != null)) {
+        return coreContentV2CollectionItemViewedBuilder_.getMessageOrBuilder();
+      } else {
+        if (underlyingActionCase_ == 48) {
+          return (com.jalsalix.clickstream.core.content.v2.CollectionItemViewed) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.core.content.v2.CollectionItemViewed.getDefaultInstance();
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.core.content.v2.CollectionItemViewed, com.jalsalix.clickstream.core.content.v2.CollectionItemViewed.Builder, com.jalsalix.clickstream.core.content.v2.CollectionItemViewedOrBuilder> 
+        getCoreContentV2CollectionItemViewedFieldBuilder() {
+      if (coreContentV2CollectionItemViewedBuilder_ == null) {
+        if (!(underlyingActionCase_ == 48)) {
+          underlyingAction_ = com.jalsalix.clickstream.core.content.v2.CollectionItemViewed.getDefaultInstance();
+        }
+        coreContentV2CollectionItemViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.core.content.v2.CollectionItemViewed, com.jalsalix.clickstream.core.content.v2.CollectionItemViewed.Builder, com.jalsalix.clickstream.core.content.v2.CollectionItemViewedOrBuilder>(
+                (com.jalsalix.clickstream.core.content.v2.CollectionItemViewed) underlyingAction_,
+                getParentForChildren(),
+                isClean());
+        underlyingAction_ = null;
+      }
+      underlyingActionCase_ = 48;
+      onChanged();
+      return coreContentV2CollectionItemViewedBuilder_;
+    }
+
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.core.content.v2.CollectionItemClicked, com.jalsalix.clickstream.core.content.v2.CollectionItemClicked.Builder, com.jalsalix.clickstream.core.content.v2.CollectionItemClickedOrBuilder> coreContentV2CollectionItemClickedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.core.content.v2.CollectionItemClicked core_content_v2_collection_item_clicked = 49;</code>
+     */
+    @java.lang.Override
+    public boolean hasCoreContentV2CollectionItemClicked() {
+      return underlyingActionCase_ == 49;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.core.content.v2.CollectionItemClicked getCoreContentV2CollectionItemClicked() {
+      if (coreContentV2CollectionItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 49) {
+          return (com.jalsalix.clickstream.core.content.v2.CollectionItemClicked) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.core.content.v2.CollectionItemClicked.getDefaultInstance();
+      } else {
+        if (underlyingActionCase_ == 49) {
+          return coreContentV2CollectionItemClickedBuilder_.getMessage();
+        }
+        return com.jalsalix.clickstream.core.content.v2.CollectionItemClicked.getDefaultInstance();
+      }
+    }
+    public Builder setCoreContentV2CollectionItemClicked(com.jalsalix.clickstream.core.content.v2.CollectionItemClicked value) {
+      if (coreContentV2CollectionItemClickedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        underlyingAction_ = value;
+        onChanged();
+      } else {
+        coreContentV2CollectionItemClickedBuilder_.setMessage(value);
+      }
+      underlyingActionCase_ = 49;
+      return this;
+    }
+    public Builder setCoreContentV2CollectionItemClicked(
+        com.jalsalix.clickstream.core.content.v2.CollectionItemClicked.Builder builderForValue) {
+      if (coreContentV2CollectionItemClickedBuilder_ == null) {
+        underlyingAction_ = builderForValue.build();
+        onChanged();
+      } else {
+        coreContentV2CollectionItemClickedBuilder_.setMessage(builderForValue.build());
+      }
+      underlyingActionCase_ = 49;
+      return this;
+    }
+    public Builder mergeCoreContentV2CollectionItemClicked(com.jalsalix.clickstream.core.content.v2.CollectionItemClicked value) {
+      if (coreContentV2CollectionItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 49 &&
+            underlyingAction_ != com.jalsalix.clickstream.core.content.v2.CollectionItemClicked.getDefaultInstance()) {
+          underlyingAction_ = com.jalsalix.clickstream.core.content.v2.CollectionItemClicked.newBuilder((com.jalsalix.clickstream.core.content.v2.CollectionItemClicked) underlyingAction_)
+              .mergeFrom(value).buildPartial();
+        } else {
+          underlyingAction_ = value;
+        }
+        onChanged();
+      } else {
+        if (underlyingActionCase_ == 49) {
+          coreContentV2CollectionItemClickedBuilder_.mergeFrom(value);
+        } else {
+          coreContentV2CollectionItemClickedBuilder_.setMessage(value);
+        }
+      }
+      underlyingActionCase_ = 49;
+      return this;
+    }
+    public Builder clearCoreContentV2CollectionItemClicked() {
+      if (coreContentV2CollectionItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 49) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+          onChanged();
+        }
+      } else {
+        if (underlyingActionCase_ == 49) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+        }
+        coreContentV2CollectionItemClickedBuilder_.clear();
+      }
+      return this;
+    }
+    public com.jalsalix.clickstream.core.content.v2.CollectionItemClicked.Builder getCoreContentV2CollectionItemClickedBuilder() {
+      return getCoreContentV2CollectionItemClickedFieldBuilder().getBuilder();
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.core.content.v2.CollectionItemClickedOrBuilder getCoreContentV2CollectionItemClickedOrBuilder() {
+      if ((underlyingActionCase_ == 49) && (coreContentV2CollectionItemClickedBuilder_ != null)) {
+        return coreContentV2CollectionItemClickedBuilder_.getMessageOrBuilder();
+      } else {
+        if (underlyingActionCase_ == 49) {
+          return (com.jalsalix.clickstream.core.content.v2.CollectionItemClicked) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.core.content.v2.CollectionItemClicked.getDefaultInstance();
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.core.content.v2.CollectionItemClicked, com.jalsalix.clickstream.core.content.v2.CollectionItemClicked.Builder, com.jalsalix.clickstream.core.content.v2.CollectionItemClickedOrBuilder> 
+        getCoreContentV2CollectionItemClickedFieldBuilder() {
+      if (coreContentV2CollectionItemClickedBuilder_ == null) {
+        if (!(underlyingActionCase_ == 49)) {
+          underlyingAction_ = com.jalsalix.clickstream.core.content.v2.CollectionItemClicked.getDefaultInstance();
+        }
+        coreContentV2CollectionItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.core.content.v2.CollectionItemClicked, com.jalsalix.clickstream.core.content.v2.CollectionItemClicked.Builder, com.jalsalix.clickstream.core.content.v2.CollectionItemClickedOrBuilder>(
+                (com.jalsalix.clickstream.core.content.v2.CollectionItemClicked) underlyingAction_,
+                getParentForChildren(),
+                isClean());
+        underlyingAction_ = null;
+      }
+      underlyingActionCase_ = 49;
+      onChanged();
+      return coreContentV2CollectionItemClickedBuilder_;
+    }
+
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.core.content.v3.CollectionItemViewed, com.jalsalix.clickstream.core.content.v3.CollectionItemViewed.Builder, com.jalsalix.clickstream.core.content.v3.CollectionItemViewedOrBuilder> coreContentV3CollectionItemViewedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.core.content.v3.CollectionItemViewed core_content_v3_collection_item_viewed = 50;</code>
+     */
+    @java.lang.Override
+    public boolean hasCoreContentV3CollectionItemViewed() {
+      return underlyingActionCase_ == 50;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.core.content.v3.CollectionItemViewed getCoreContentV3CollectionItemViewed() {
+      if (coreContentV3CollectionItemViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 50) {
+          return (com.jalsalix.clickstream.core.content.v3.CollectionItemViewed) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.core.content.v3.CollectionItemViewed.getDefaultInstance();
+      } else {
+        if (underlyingActionCase_ == 50) {
+          return coreContentV3CollectionItemViewedBuilder_.getMessage();
+        }
+        return com.jalsalix.clickstream.core.content.v3.CollectionItemViewed.getDefaultInstance();
+      }
+    }
+    public Builder setCoreContentV3CollectionItemViewed(com.jalsalix.clickstream.core.content.v3.CollectionItemViewed value) {
+      if (coreContentV3CollectionItemViewedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        underlyingAction_ = value;
+        onChanged();
+      } else {
+        coreContentV3CollectionItemViewedBuilder_.setMessage(value);
+      }
+      underlyingActionCase_ = 50;
+      return this;
+    }
+    public Builder setCoreContentV3CollectionItemViewed(
+        com.jalsalix.clickstream.core.content.v3.CollectionItemViewed.Builder builderForValue) {
+      if (coreContentV3CollectionItemViewedBuilder_ == null) {
+        underlyingAction_ = builderForValue.build();
+        onChanged();
+      } else {
+        coreContentV3CollectionItemViewedBuilder_.setMessage(builderForValue.build());
+      }
+      underlyingActionCase_ = 50;
+      return this;
+    }
+    public Builder mergeCoreContentV3CollectionItemViewed(com.jalsalix.clickstream.core.content.v3.CollectionItemViewed value) {
+      if (coreContentV3CollectionItemViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 50 &&
+            underlyingAction_ != com.jalsalix.clickstream.core.content.v3.CollectionItemViewed.getDefaultInstance()) {
+          underlyingAction_ = com.jalsalix.clickstream.core.content.v3.CollectionItemViewed.newBuilder((com.jalsalix.clickstream.core.content.v3.CollectionItemViewed) underlyingAction_)
+              .mergeFrom(value).buildPartial();
+        } else {
+          underlyingAction_ = value;
+        }
+        onChanged();
+      } else {
+        if (underlyingActionCase_ == 50) {
+          coreContentV3CollectionItemViewedBuilder_.mergeFrom(value);
+        } else {
+          coreContentV3CollectionItemViewedBuilder_.setMessage(value);
+        }
+      }
+      underlyingActionCase_ = 50;
+      return this;
+    }
+    public Builder clearCoreContentV3CollectionItemViewed() {
+      if (coreContentV3CollectionItemViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 50) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+          onChanged();
+        }
+      } else {
+        if (underlyingActionCase_ == 50) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+        }
+        coreContentV3CollectionItemViewedBuilder_.clear();
+      }
+      return this;
+    }
+    public com.jalsalix.clickstream.core.content.v3.CollectionItemViewed.Builder getCoreContentV3CollectionItemViewedBuilder() {
+      return getCoreContentV3CollectionItemViewedFieldBuilder().getBuilder();
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.core.content.v3.CollectionItemViewedOrBuilder getCoreContentV3CollectionItemViewedOrBuilder() {
+      if ((underlyingActionCase_ == 50) && (coreContentV3CollectionItemViewedBuilder_ != null)) {
+        return coreContentV3CollectionItemViewedBuilder_.getMessageOrBuilder();
+      } else {
+        if (underlyingActionCase_ == 50) {
+          return (com.jalsalix.clickstream.core.content.v3.CollectionItemViewed) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.core.content.v3.CollectionItemViewed.getDefaultInstance();
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.core.content.v3.CollectionItemViewed, com.jalsalix.clickstream.core.content.v3.CollectionItemViewed.Builder, com.jalsalix.clickstream.core.content.v3.CollectionItemViewedOrBuilder> 
+        getCoreContentV3CollectionItemViewedFieldBuilder() {
+      if (coreContentV3CollectionItemViewedBuilder_ == null) {
+        if (!(underlyingActionCase_ == 50)) {
+          underlyingAction_ = com.jalsalix.clickstream.core.content.v3.CollectionItemViewed.getDefaultInstance();
+        }
+        coreContentV3CollectionItemViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.core.content.v3.CollectionItemViewed, com.jalsalix.clickstream.core.content.v3.CollectionItemViewed.Builder, com.jalsalix.clickstream.core.content.v3.CollectionItemViewedOrBuilder>(
+                (com.jalsalix.clickstream.core.content.v3.CollectionItemViewed) underlyingAction_,
+                getParentForChildren(),
+                isClean());
+        underlyingAction_ = null;
+      }
+      underlyingActionCase_ = 50;
+      onChanged();
+      return coreContentV3CollectionItemViewedBuilder_;
+    }
+
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.core.content.v3.CollectionItemClicked, com.jalsalix.clickstream.core.content.v3.CollectionItemClicked.Builder, com.jalsalix.clickstream.core.content.v3.CollectionItemClickedOrBuilder> coreContentV3CollectionItemClickedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.core.content.v3.CollectionItemClicked core_content_v3_collection_item_clicked = 51;</code>
+     */
+    @java.lang.Override
+    public boolean hasCoreContentV3CollectionItemClicked() {
+      return underlyingActionCase_ == 51;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.core.content.v3.CollectionItemClicked getCoreContentV3CollectionItemClicked() {
+      if (coreContentV3CollectionItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 51) {
+          return (com.jalsalix.clickstream.core.content.v3.CollectionItemClicked) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.core.content.v3.CollectionItemClicked.getDefaultInstance();
+      } else {
+        if (underlyingActionCase_ == 51) {
+          return coreContentV3CollectionItemClickedBuilder_.getMessage();
+        }
+        return com.jalsalix.clickstream.core.content.v3.CollectionItemClicked.getDefaultInstance();
+      }
+    }
+    public Builder setCoreContentV3CollectionItemClicked(com.jalsalix.clickstream.core.content.v3.CollectionItemClicked value) {
+      if (coreContentV3CollectionItemClickedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        underlyingAction_ = value;
+        onChanged();
+      } else {
+        coreContentV3CollectionItemClickedBuilder_.setMessage(value);
+      }
+      underlyingActionCase_ = 51;
+      return this;
+    }
+    public Builder setCoreContentV3CollectionItemClicked(
+        com.jalsalix.clickstream.core.content.v3.CollectionItemClicked.Builder builderForValue) {
+      if (coreContentV3CollectionItemClickedBuilder_ == null) {
+        underlyingAction_ = builderForValue.build();
+        onChanged();
+      } else {
+        coreContentV3CollectionItemClickedBuilder_.setMessage(builderForValue.build());
+      }
+      underlyingActionCase_ = 51;
+      return this;
+    }
+    public Builder mergeCoreContentV3CollectionItemClicked(com.jalsalix.clickstream.core.content.v3.CollectionItemClicked value) {
+      if (coreContentV3CollectionItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 51 &&
+            underlyingAction_ != com.jalsalix.clickstream.core.content.v3.CollectionItemClicked.getDefaultInstance()) {
+          underlyingAction_ = com.jalsalix.clickstream.core.content.v3.CollectionItemClicked.newBuilder((com.jalsalix.clickstream.core.content.v3.CollectionItemClicked) underlyingAction_)
+              .mergeFrom(value).buildPartial();
+        } else {
+          underlyingAction_ = value;
+        }
+        onChanged();
+      } else {
+        if (underlyingActionCase_ == 51) {
+          coreContentV3CollectionItemClickedBuilder_.mergeFrom(value);
+        } else {
+          coreContentV3CollectionItemClickedBuilder_.setMessage(value);
+        }
+      }
+      underlyingActionCase_ = 51;
+      return this;
+    }
+    public Builder clearCoreContentV3CollectionItemClicked() {
+      if (coreContentV3CollectionItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 51) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+          onChanged();
+        }
+      } else {
+        if (underlyingActionCase_ == 51) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+        }
+        coreContentV3CollectionItemClickedBuilder_.clear();
+      }
+      return this;
+    }
+    public com.jalsalix.clickstream.core.content.v3.CollectionItemClicked.Builder getCoreContentV3CollectionItemClickedBuilder() {
+      return getCoreContentV3CollectionItemClickedFieldBuilder().getBuilder();
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.core.content.v3.CollectionItemClickedOrBuilder getCoreContentV3CollectionItemClickedOrBuilder() {
+      if ((underlyingActionCase_ == 51) && (coreContentV3CollectionItemClickedBuilder_ != null)) {
+        return coreContentV3CollectionItemClickedBuilder_.getMessageOrBuilder();
+      } else {
+        if (underlyingActionCase_ == 51) {
+          return (com.jalsalix.clickstream.core.content.v3.CollectionItemClicked) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.core.content.v3.CollectionItemClicked.getDefaultInstance();
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.core.content.v3.CollectionItemClicked, com.jalsalix.clickstream.core.content.v3.CollectionItemClicked.Builder, com.jalsalix.clickstream.core.content.v3.CollectionItemClickedOrBuilder> 
+        getCoreContentV3CollectionItemClickedFieldBuilder() {
+      if (coreContentV3CollectionItemClickedBuilder_ == null) {
+        if (!(underlyingActionCase_ == 51)) {
+          underlyingAction_ = com.jalsalix.clickstream.core.content.v3.CollectionItemClicked.getDefaultInstance();
+        }
+        coreContentV3CollectionItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.core.content.v3.CollectionItemClicked, com.jalsalix.clickstream.core.content.v3.CollectionItemClicked.Builder, com.jalsalix.clickstream.core.content.v3.CollectionItemClickedOrBuilder>(
+                (com.jalsalix.clickstream.core.content.v3.CollectionItemClicked) underlyingAction_,
+                getParentForChildren(),
+                isClean());
+        underlyingAction_ = null;
+      }
+      underlyingActionCase_ = 51;
+      onChanged();
+      return coreContentV3CollectionItemClickedBuilder_;
+    }
+
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClicked, com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClicked.Builder, com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClickedOrBuilder> uxSnkrsFeedV3CollectionItemClickedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClicked ux_snkrs_feed_v3_collection_item_clicked = 52;</code>
+     */
+    @java.lang.Override
+    public boolean hasUxSnkrsFeedV3CollectionItemClicked() {
+      return underlyingActionCase_ == 52;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClicked getUxSnkrsFeedV3CollectionItemClicked() {
+      if (uxSnkrsFeedV3CollectionItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 52) {
+          return (com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClicked) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClicked.getDefaultInstance();
+      } else {
+        if (underlyingActionCase_ == 52) {
+          return uxSnkrsFeedV3CollectionItemClickedBuilder_.getMessage();
+        }
+        return com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClicked.getDefaultInstance();
+      }
+    }
+    public Builder setUxSnkrsFeedV3CollectionItemClicked(com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClicked value) {
+      if (uxSnkrsFeedV3CollectionItemClickedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        underlyingAction_ = value;
+        onChanged();
+      } else {
+        uxSnkrsFeedV3CollectionItemClickedBuilder_.setMessage(value);
+      }
+      underlyingActionCase_ = 52;
+      return this;
+    }
+    public Builder setUxSnkrsFeedV3CollectionItemClicked(
+        com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClicked.Builder builderForValue) {
+      if (uxSnkrsFeedV3CollectionItemClickedBuilder_ == null) {
+        underlyingAction_ = builderForValue.build();
+        onChanged();
+      } else {
+        uxSnkrsFeedV3CollectionItemClickedBuilder_.setMessage(builderForValue.build());
+      }
+      underlyingActionCase_ = 52;
+      return this;
+    }
+    public Builder mergeUxSnkrsFeedV3CollectionItemClicked(com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClicked value) {
+      if (uxSnkrsFeedV3CollectionItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 52 &&
+            underlyingAction_ != com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClicked.getDefaultInstance()) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClicked.newBuilder((com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClicked) underlyingAction_)
+              .mergeFrom(value).buildPartial();
+        } else {
+          underlyingAction_ = value;
+        }
+        onChanged();
+      } else {
+        if (underlyingActionCase_ == 52) {
+          uxSnkrsFeedV3CollectionItemClickedBuilder_.mergeFrom(value);
+        } else {
+          uxSnkrsFeedV3CollectionItemClickedBuilder_.setMessage(value);
+        }
+      }
+      underlyingActionCase_ = 52;
+      return this;
+    }
+    public Builder clearUxSnkrsFeedV3CollectionItemClicked() {
+      if (uxSnkrsFeedV3CollectionItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 52) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+          onChanged();
+        }
+      } else {
+        if (underlyingActionCase_ == 52) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+        }
+        uxSnkrsFeedV3CollectionItemClickedBuilder_.clear();
+      }
+      return this;
+    }
+    public com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClicked.Builder getUxSnkrsFeedV3CollectionItemClickedBuilder() {
+      return getUxSnkrsFeedV3CollectionItemClickedFieldBuilder().getBuilder();
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClickedOrBuilder getUxSnkrsFeedV3CollectionItemClickedOrBuilder() {
+      if ((underlyingActionCase_ == 52) && (uxSnkrsFeedV3CollectionItemClickedBuilder_ != null)) {
+        return uxSnkrsFeedV3CollectionItemClickedBuilder_.getMessageOrBuilder();
+      } else {
+        if (underlyingActionCase_ == 52) {
+          return (com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClicked) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClicked.getDefaultInstance();
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClicked, com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClicked.Builder, com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClickedOrBuilder> 
+        getUxSnkrsFeedV3CollectionItemClickedFieldBuilder() {
+      if (uxSnkrsFeedV3CollectionItemClickedBuilder_ == null) {
+        if (!(underlyingActionCase_ == 52)) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClicked.getDefaultInstance();
+        }
+        uxSnkrsFeedV3CollectionItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClicked, com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClicked.Builder, com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClickedOrBuilder>(
+                (com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemClicked) underlyingAction_,
+                getParentForChildren(),
+                isClean());
+        underlyingAction_ = null;
+      }
+      underlyingActionCase_ = 52;
+      onChanged();
+      return uxSnkrsFeedV3CollectionItemClickedBuilder_;
+    }
+
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewed, com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewed.Builder, com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewedOrBuilder> uxSnkrsFeedV3CollectionItemViewedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewed ux_snkrs_feed_v3_collection_item_viewed = 53;</code>
+     */
+    @java.lang.Override
+    public boolean hasUxSnkrsFeedV3CollectionItemViewed() {
+      return underlyingActionCase_ == 53;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewed getUxSnkrsFeedV3CollectionItemViewed() {
+      if (uxSnkrsFeedV3CollectionItemViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 53) {
+          return (com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewed) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewed.getDefaultInstance();
+      } else {
+        if (underlyingActionCase_ == 53) {
+          return uxSnkrsFeedV3CollectionItemViewedBuilder_.getMessage();
+        }
+        return com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewed.getDefaultInstance();
+      }
+    }
+    public Builder setUxSnkrsFeedV3CollectionItemViewed(com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewed value) {
+      if (uxSnkrsFeedV3CollectionItemViewedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        underlyingAction_ = value;
+        onChanged();
+      } else {
+        uxSnkrsFeedV3CollectionItemViewedBuilder_.setMessage(value);
+      }
+      underlyingActionCase_ = 53;
+      return this;
+    }
+    public Builder setUxSnkrsFeedV3CollectionItemViewed(
+        com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewed.Builder builderForValue) {
+      if (uxSnkrsFeedV3CollectionItemViewedBuilder_ == null) {
+        underlyingAction_ = builderForValue.build();
+        onChanged();
+      } else {
+        uxSnkrsFeedV3CollectionItemViewedBuilder_.setMessage(builderForValue.build());
+      }
+      underlyingActionCase_ = 53;
+      return this;
+    }
+    public Builder mergeUxSnkrsFeedV3CollectionItemViewed(com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewed value) {
+      if (uxSnkrsFeedV3CollectionItemViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 53 &&
+            underlyingAction_ != com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewed.getDefaultInstance()) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewed.newBuilder((com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewed) underlyingAction_)
+              .mergeFrom(value).buildPartial();
+        } else {
+          underlyingAction_ = value;
+        }
+        onChanged();
+      } else {
+        if (underlyingActionCase_ == 53) {
+          uxSnkrsFeedV3CollectionItemViewedBuilder_.mergeFrom(value);
+        } else {
+          uxSnkrsFeedV3CollectionItemViewedBuilder_.setMessage(value);
+        }
+      }
+      underlyingActionCase_ = 53;
+      return this;
+    }
+    public Builder clearUxSnkrsFeedV3CollectionItemViewed() {
+      if (uxSnkrsFeedV3CollectionItemViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 53) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+          onChanged();
+        }
+      } else {
+        if (underlyingActionCase_ == 53) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+        }
+        uxSnkrsFeedV3CollectionItemViewedBuilder_.clear();
+      }
+      return this;
+    }
+    public com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewed.Builder getUxSnkrsFeedV3CollectionItemViewedBuilder() {
+      return getUxSnkrsFeedV3CollectionItemViewedFieldBuilder().getBuilder();
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewedOrBuilder getUxSnkrsFeedV3CollectionItemViewedOrBuilder() {
+      if ((underlyingActionCase_ == 53) && (uxSnkrsFeedV3CollectionItemViewedBuilder_ != null)) {
+        return uxSnkrsFeedV3CollectionItemViewedBuilder_.getMessageOrBuilder();
+      } else {
+        if (underlyingActionCase_ == 53) {
+          return (com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewed) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewed.getDefaultInstance();
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewed, com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewed.Builder, com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewedOrBuilder> 
+        getUxSnkrsFeedV3CollectionItemViewedFieldBuilder() {
+      if (uxSnkrsFeedV3CollectionItemViewedBuilder_ == null) {
+        if (!(underlyingActionCase_ == 53)) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewed.getDefaultInstance();
+        }
+        uxSnkrsFeedV3CollectionItemViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewed, com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewed.Builder, com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewedOrBuilder>(
+                (com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemViewed) underlyingAction_,
+                getParentForChildren(),
+                isClean());
+        underlyingAction_ = null;
+      }
+      underlyingActionCase_ = 53;
+      onChanged();
+      return uxSnkrsFeedV3CollectionItemViewedBuilder_;
+    }
+
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClicked, com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClicked.Builder, com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClickedOrBuilder> uxSnkrsFeedV3ItemClickedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClicked ux_snkrs_feed_v3_item_clicked = 54;</code>
+     */
+    @java.lang.Override
+    public boolean hasUxSnkrsFeedV3ItemClicked() {
+      return underlyingActionCase_ == 54;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClicked getUxSnkrsFeedV3ItemClicked() {
+      if (uxSnkrsFeedV3ItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 54) {
+          return (com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClicked) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClicked.getDefaultInstance();
+      } else {
+        if (underlyingActionCase_ == 54) {
+          return uxSnkrsFeedV3ItemClickedBuilder_.getMessage();
+        }
+        return com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClicked.getDefaultInstance();
+      }
+    }
+    public Builder setUxSnkrsFeedV3ItemClicked(com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClicked value) {
+      if (uxSnkrsFeedV3ItemClickedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        underlyingAction_ = value;
+        onChanged();
+      } else {
+        uxSnkrsFeedV3ItemClickedBuilder_.setMessage(value);
+      }
+      underlyingActionCase_ = 54;
+      return this;
+    }
+    public Builder setUxSnkrsFeedV3ItemClicked(
+        com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClicked.Builder builderForValue) {
+      if (uxSnkrsFeedV3ItemClickedBuilder_ == null) {
+        underlyingAction_ = builderForValue.build();
+        onChanged();
+      } else {
+        uxSnkrsFeedV3ItemClickedBuilder_.setMessage(builderForValue.build());
+      }
+      underlyingActionCase_ = 54;
+      return this;
+    }
+    public Builder mergeUxSnkrsFeedV3ItemClicked(com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClicked value) {
+      if (uxSnkrsFeedV3ItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 54 &&
+            underlyingAction_ != com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClicked.getDefaultInstance()) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClicked.newBuilder((com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClicked) underlyingAction_)
+              .mergeFrom(value).buildPartial();
+        } else {
+          underlyingAction_ = value;
+        }
+        onChanged();
+      } else {
+        if (underlyingActionCase_ == 54) {
+          uxSnkrsFeedV3ItemClickedBuilder_.mergeFrom(value);
+        } else {
+          uxSnkrsFeedV3ItemClickedBuilder_.setMessage(value);
+        }
+      }
+      underlyingActionCase_ = 54;
+      return this;
+    }
+    public Builder clearUxSnkrsFeedV3ItemClicked() {
+      if (uxSnkrsFeedV3ItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 54) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+          onChanged();
+        }
+      } else {
+        if (underlyingActionCase_ == 54) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+        }
+        uxSnkrsFeedV3ItemClickedBuilder_.clear();
+      }
+      return this;
+    }
+    public com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClicked.Builder getUxSnkrsFeedV3ItemClickedBuilder() {
+      return getUxSnkrsFeedV3ItemClickedFieldBuilder().getBuilder();
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClickedOrBuilder getUxSnkrsFeedV3ItemClickedOrBuilder() {
+      if ((underlyingActionCase_ == 54) && (uxSnkrsFeedV3ItemClickedBuilder_ != null)) {
+        return uxSnkrsFeedV3ItemClickedBuilder_.getMessageOrBuilder();
+      } else {
+        if (underlyingActionCase_ == 54) {
+          return (com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClicked) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClicked.getDefaultInstance();
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClicked, com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClicked.Builder, com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClickedOrBuilder> 
+        getUxSnkrsFeedV3ItemClickedFieldBuilder() {
+      if (uxSnkrsFeedV3ItemClickedBuilder_ == null) {
+        if (!(underlyingActionCase_ == 54)) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClicked.getDefaultInstance();
+        }
+        uxSnkrsFeedV3ItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClicked, com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClicked.Builder, com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClickedOrBuilder>(
+                (com.jalsalix.clickstream.ux.snkrs.feed.v3.ItemClicked) underlyingAction_,
+                getParentForChildren(),
+                isClean());
+        underlyingAction_ = null;
+      }
+      underlyingActionCase_ = 54;
+      onChanged();
+      return uxSnkrsFeedV3ItemClickedBuilder_;
+    }
+
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClicked, com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClickedOrBuilder> uxCommercePdpV2UgcCollectionItemClickedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClicked ux_commerce_pdp_v2_ugc_collection_item_clicked = 55;</code>
+     */
+    @java.lang.Override
+    public boolean hasUxCommercePdpV2UgcCollectionItemClicked() {
+      return underlyingActionCase_ == 55;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClicked getUxCommercePdpV2UgcCollectionItemClicked() {
+      if (uxCommercePdpV2UgcCollectionItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 55) {
+          return (com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClicked) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClicked.getDefaultInstance();
+      } else {
+        if (underlyingActionCase_ == 55) {
+          return uxCommercePdpV2UgcCollectionItemClickedBuilder_.getMessage();
+        }
+        return com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClicked.getDefaultInstance();
+      }
+    }
+    public Builder setUxCommercePdpV2UgcCollectionItemClicked(com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClicked value) {
+      if (uxCommercePdpV2UgcCollectionItemClickedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        underlyingAction_ = value;
+        onChanged();
+      } else {
+        uxCommercePdpV2UgcCollectionItemClickedBuilder_.setMessage(value);
+      }
+      underlyingActionCase_ = 55;
+      return this;
+    }
+    public Builder setUxCommercePdpV2UgcCollectionItemClicked(
+        com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClicked.Builder builderForValue) {
+      if (uxCommercePdpV2UgcCollectionItemClickedBuilder_ == null) {
+        underlyingAction_ = builderForValue.build();
+        onChanged();
+      } else {
+        uxCommercePdpV2UgcCollectionItemClickedBuilder_.setMessage(builderForValue.build());
+      }
+      underlyingActionCase_ = 55;
+      return this;
+    }
+    public Builder mergeUxCommercePdpV2UgcCollectionItemClicked(com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClicked value) {
+      if (uxCommercePdpV2UgcCollectionItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 55 &&
+            underlyingAction_ != com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClicked.getDefaultInstance()) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClicked) underlyingAction_)
+              .mergeFrom(value).buildPartial();
+        } else {
+          underlyingAction_ = value;
+        }
+        onChanged();
+      } else {
+        if (underlyingActionCase_ == 55) {
+          uxCommercePdpV2UgcCollectionItemClickedBuilder_.mergeFrom(value);
+        } else {
+          uxCommercePdpV2UgcCollectionItemClickedBuilder_.setMessage(value);
+        }
+      }
+      underlyingActionCase_ = 55;
+      return this;
+    }
+    public Builder clearUxCommercePdpV2UgcCollectionItemClicked() {
+      if (uxCommercePdpV2UgcCollectionItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 55) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+          onChanged();
+        }
+      } else {
+        if (underlyingActionCase_ == 55) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+        }
+        uxCommercePdpV2UgcCollectionItemClickedBuilder_.clear();
+      }
+      return this;
+    }
+    public com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClicked.Builder getUxCommercePdpV2UgcCollectionItemClickedBuilder() {
+      return getUxCommercePdpV2UgcCollectionItemClickedFieldBuilder().getBuilder();
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClickedOrBuilder getUxCommercePdpV2UgcCollectionItemClickedOrBuilder() {
+      if ((underlyingActionCase_ == 55) && (uxCommercePdpV2UgcCollectionItemClickedBuilder_ != null)) {
+        return uxCommercePdpV2UgcCollectionItemClickedBuilder_.getMessageOrBuilder();
+      } else {
+        if (underlyingActionCase_ == 55) {
+          return (com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClicked) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClicked.getDefaultInstance();
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClicked, com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClickedOrBuilder> 
+        getUxCommercePdpV2UgcCollectionItemClickedFieldBuilder() {
+      if (uxCommercePdpV2UgcCollectionItemClickedBuilder_ == null) {
+        if (!(underlyingActionCase_ == 55)) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClicked.getDefaultInstance();
+        }
+        uxCommercePdpV2UgcCollectionItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClicked, com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClickedOrBuilder>(
+                (com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemClicked) underlyingAction_,
+                getParentForChildren(),
+                isClean());
+        underlyingAction_ = null;
+      }
+      underlyingActionCase_ = 55;
+      onChanged();
+      return uxCommercePdpV2UgcCollectionItemClickedBuilder_;
+    }
+
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewed, com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewedOrBuilder> uxCommercePdpV2UgcCollectionItemViewedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewed ux_commerce_pdp_v2_ugc_collection_item_viewed = 56;</code>
+     */
+    @java.lang.Override
+    public boolean hasUxCommercePdpV2UgcCollectionItemViewed() {
+      return underlyingActionCase_ == 56;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewed getUxCommercePdpV2UgcCollectionItemViewed() {
+      if (uxCommercePdpV2UgcCollectionItemViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 56) {
+          return (com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewed) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewed.getDefaultInstance();
+      } else {
+        if (underlyingActionCase_ == 56) {
+          return uxCommercePdpV2UgcCollectionItemViewedBuilder_.getMessage();
+        }
+        return com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewed.getDefaultInstance();
+      }
+    }
+    public Builder setUxCommercePdpV2UgcCollectionItemViewed(com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewed value) {
+      if (uxCommercePdpV2UgcCollectionItemViewedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        underlyingAction_ = value;
+        onChanged();
+      } else {
+        uxCommercePdpV2UgcCollectionItemViewedBuilder_.setMessage(value);
+      }
+      underlyingActionCase_ = 56;
+      return this;
+    }
+    public Builder setUxCommercePdpV2UgcCollectionItemViewed(
+        com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewed.Builder builderForValue) {
+      if (uxCommercePdpV2UgcCollectionItemViewedBuilder_ == null) {
+        underlyingAction_ = builderForValue.build();
+        onChanged();
+      } else {
+        uxCommercePdpV2UgcCollectionItemViewedBuilder_.setMessage(builderForValue.build());
+      }
+      underlyingActionCase_ = 56;
+      return this;
+    }
+    public Builder mergeUxCommercePdpV2UgcCollectionItemViewed(com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewed value) {
+      if (uxCommercePdpV2UgcCollectionItemViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 56 &&
+            underlyingAction_ != com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewed.getDefaultInstance()) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewed) underlyingAction_)
+              .mergeFrom(value).buildPartial();
+        } else {
+          underlyingAction_ = value;
+        }
+        onChanged();
+      } else {
+        if (underlyingActionCase_ == 56) {
+          uxCommercePdpV2UgcCollectionItemViewedBuilder_.mergeFrom(value);
+        } else {
+          uxCommercePdpV2UgcCollectionItemViewedBuilder_.setMessage(value);
+        }
+      }
+      underlyingActionCase_ = 56;
+      return this;
+    }
+    public Builder clearUxCommercePdpV2UgcCollectionItemViewed() {
+      if (uxCommercePdpV2UgcCollectionItemViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 56) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+          onChanged();
+        }
+      } else {
+        if (underlyingActionCase_ == 56) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+        }
+        uxCommercePdpV2UgcCollectionItemViewedBuilder_.clear();
+      }
+      return this;
+    }
+    public com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewed.Builder getUxCommercePdpV2UgcCollectionItemViewedBuilder() {
+      return getUxCommercePdpV2UgcCollectionItemViewedFieldBuilder().getBuilder();
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewedOrBuilder getUxCommercePdpV2UgcCollectionItemViewedOrBuilder() {
+      if ((underlyingActionCase_ == 56) && (uxCommercePdpV2UgcCollectionItemViewedBuilder_ != null)) {
+        return uxCommercePdpV2UgcCollectionItemViewedBuilder_.getMessageOrBuilder();
+      } else {
+        if (underlyingActionCase_ == 56) {
+          return (com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewed) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewed.getDefaultInstance();
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewed, com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewedOrBuilder> 
+        getUxCommercePdpV2UgcCollectionItemViewedFieldBuilder() {
+      if (uxCommercePdpV2UgcCollectionItemViewedBuilder_ == null) {
+        if (!(underlyingActionCase_ == 56)) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewed.getDefaultInstance();
+        }
+        uxCommercePdpV2UgcCollectionItemViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewed, com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewedOrBuilder>(
+                (com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCCollectionItemViewed) underlyingAction_,
+                getParentForChildren(),
+                isClean());
+        underlyingAction_ = null;
+      }
+      underlyingActionCase_ = 56;
+      onChanged();
+      return uxCommercePdpV2UgcCollectionItemViewedBuilder_;
+    }
+
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewed, com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewed.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewedOrBuilder> uxCommercePdpV2CollectionViewedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewed ux_commerce_pdp_v2_collection_viewed = 57;</code>
+     */
+    @java.lang.Override
+    public boolean hasUxCommercePdpV2CollectionViewed() {
+      return underlyingActionCase_ == 57;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewed getUxCommercePdpV2CollectionViewed() {
+      if (uxCommercePdpV2CollectionViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 57) {
+          return (com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewed) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewed.getDefaultInstance();
+      } else {
+        if (underlyingActionCase_ == 57) {
+          return uxCommercePdpV2CollectionViewedBuilder_.getMessage();
+        }
+        return com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewed.getDefaultInstance();
+      }
+    }
+    public Builder setUxCommercePdpV2CollectionViewed(com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewed value) {
+      if (uxCommercePdpV2CollectionViewedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        underlyingAction_ = value;
+        onChanged();
+      } else {
+        uxCommercePdpV2CollectionViewedBuilder_.setMessage(value);
+      }
+      underlyingActionCase_ = 57;
+      return this;
+    }
+    public Builder setUxCommercePdpV2CollectionViewed(
+        com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewed.Builder builderForValue) {
+      if (uxCommercePdpV2CollectionViewedBuilder_ == null) {
+        underlyingAction_ = builderForValue.build();
+        onChanged();
+      } else {
+        uxCommercePdpV2CollectionViewedBuilder_.setMessage(builderForValue.build());
+      }
+      underlyingActionCase_ = 57;
+      return this;
+    }
+    public Builder mergeUxCommercePdpV2CollectionViewed(com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewed value) {
+      if (uxCommercePdpV2CollectionViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 57 &&
+            underlyingAction_ != com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewed.getDefaultInstance()) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewed) underlyingAction_)
+              .mergeFrom(value).buildPartial();
+        } else {
+          underlyingAction_ = value;
+        }
+        onChanged();
+      } else {
+        if (underlyingActionCase_ == 57) {
+          uxCommercePdpV2CollectionViewedBuilder_.mergeFrom(value);
+        } else {
+          uxCommercePdpV2CollectionViewedBuilder_.setMessage(value);
+        }
+      }
+      underlyingActionCase_ = 57;
+      return this;
+    }
+    public Builder clearUxCommercePdpV2CollectionViewed() {
+      if (uxCommercePdpV2CollectionViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 57) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+          onChanged();
+        }
+      } else {
+        if (underlyingActionCase_ == 57) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+        }
+        uxCommercePdpV2CollectionViewedBuilder_.clear();
+      }
+      return this;
+    }
+    public com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewed.Builder getUxCommercePdpV2CollectionViewedBuilder() {
+      return getUxCommercePdpV2CollectionViewedFieldBuilder().getBuilder();
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewedOrBuilder getUxCommercePdpV2CollectionViewedOrBuilder() {
+      if ((underlyingActionCase_ == 57) && (uxCommercePdpV2CollectionViewedBuilder_ != null)) {
+        return uxCommercePdpV2CollectionViewedBuilder_.getMessageOrBuilder();
+      } else {
+        if (underlyingActionCase_ == 57) {
+          return (com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewed) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewed.getDefaultInstance();
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewed, com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewed.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewedOrBuilder> 
+        getUxCommercePdpV2CollectionViewedFieldBuilder() {
+      if (uxCommercePdpV2CollectionViewedBuilder_ == null) {
+        if (!(underlyingActionCase_ == 57)) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewed.getDefaultInstance();
+        }
+        uxCommercePdpV2CollectionViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewed, com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewed.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewedOrBuilder>(
+                (com.jalsalix.clickstream.ux.commerce.pdp.v2.CollectionViewed) underlyingAction_,
+                getParentForChildren(),
+                isClean());
+        underlyingAction_ = null;
+      }
+      underlyingActionCase_ = 57;
+      onChanged();
+      return uxCommercePdpV2CollectionViewedBuilder_;
+    }
+
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClicked, com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClicked.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClickedOrBuilder> uxCommercePdpV2UgcModalProductClickedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClicked ux_commerce_pdp_v2_ugc_modal_product_clicked = 58;</code>
+     */
+    @java.lang.Override
+    public boolean hasUxCommercePdpV2UgcModalProductClicked() {
+      return underlyingActionCase_ == 58;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClicked getUxCommercePdpV2UgcModalProductClicked() {
+      if (uxCommercePdpV2UgcModalProductClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 58) {
+          return (com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClicked) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClicked.getDefaultInstance();
+      } else {
+        if (underlyingActionCase_ == 58) {
+          return uxCommercePdpV2UgcModalProductClickedBuilder_.getMessage();
+        }
+        return com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClicked.getDefaultInstance();
+      }
+    }
+    public Builder setUxCommercePdpV2UgcModalProductClicked(com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClicked value) {
+      if (uxCommercePdpV2UgcModalProductClickedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        underlyingAction_ = value;
+        onChanged();
+      } else {
+        uxCommercePdpV2UgcModalProductClickedBuilder_.setMessage(value);
+      }
+      underlyingActionCase_ = 58;
+      return this;
+    }
+    public Builder setUxCommercePdpV2UgcModalProductClicked(
+        com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClicked.Builder builderForValue) {
+      if (uxCommercePdpV2UgcModalProductClickedBuilder_ == null) {
+        underlyingAction_ = builderForValue.build();
+        onChanged();
+      } else {
+        uxCommercePdpV2UgcModalProductClickedBuilder_.setMessage(builderForValue.build());
+      }
+      underlyingActionCase_ = 58;
+      return this;
+    }
+    public Builder mergeUxCommercePdpV2UgcModalProductClicked(com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClicked value) {
+      if (uxCommercePdpV2UgcModalProductClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 58 &&
+            underlyingAction_ != com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClicked.getDefaultInstance()) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClicked) underlyingAction_)
+              .mergeFrom(value).buildPartial();
+        } else {
+          underlyingAction_ = value;
+        }
+        onChanged();
+      } else {
+        if (underlyingActionCase_ == 58) {
+          uxCommercePdpV2UgcModalProductClickedBuilder_.mergeFrom(value);
+        } else {
+          uxCommercePdpV2UgcModalProductClickedBuilder_.setMessage(value);
+        }
+      }
+      underlyingActionCase_ = 58;
+      return this;
+    }
+    public Builder clearUxCommercePdpV2UgcModalProductClicked() {
+      if (uxCommercePdpV2UgcModalProductClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 58) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+          onChanged();
+        }
+      } else {
+        if (underlyingActionCase_ == 58) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+        }
+        uxCommercePdpV2UgcModalProductClickedBuilder_.clear();
+      }
+      return this;
+    }
+    public com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClicked.Builder getUxCommercePdpV2UgcModalProductClickedBuilder() {
+      return getUxCommercePdpV2UgcModalProductClickedFieldBuilder().getBuilder();
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClickedOrBuilder getUxCommercePdpV2UgcModalProductClickedOrBuilder() {
+      if ((underlyingActionCase_ == 58) && (uxCommercePdpV2UgcModalProductClickedBuilder_ != null)) {
+        return uxCommercePdpV2UgcModalProductClickedBuilder_.getMessageOrBuilder();
+      } else {
+        if (underlyingActionCase_ == 58) {
+          return (com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClicked) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClicked.getDefaultInstance();
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClicked, com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClicked.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClickedOrBuilder> 
+        getUxCommercePdpV2UgcModalProductClickedFieldBuilder() {
+      if (uxCommercePdpV2UgcModalProductClickedBuilder_ == null) {
+        if (!(underlyingActionCase_ == 58)) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClicked.getDefaultInstance();
+        }
+        uxCommercePdpV2UgcModalProductClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClicked, com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClicked.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClickedOrBuilder>(
+                (com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClicked) underlyingAction_,
+                getParentForChildren(),
+                isClean());
+        underlyingAction_ = null;
+      }
+      underlyingActionCase_ = 58;
+      onChanged();
+      return uxCommercePdpV2UgcModalProductClickedBuilder_;
+    }
+
+    private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed, com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed.Builder, com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewedOrBuilder> uxCommerceMiniPdpV1ImageViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed ux_commerce_mini_pdp_v1_image_viewed = 44;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed ux_commerce_mini_pdp_v1_image_viewed = 59;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceMiniPdpV1ImageViewed() {
-      return underlyingActionCase_ == 44;
+      return underlyingActionCase_ == 59;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed getUxCommerceMiniPdpV1ImageViewed() {
       if (uxCommerceMiniPdpV1ImageViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 44) {
+        if (underlyingActionCase_ == 59) {
           return (com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 44) {
+        if (underlyingActionCase_ == 59) {
           return uxCommerceMiniPdpV1ImageViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed.getDefaultInstance();
@@ -8441,7 +11109,7 @@ public final class Action extends
       } else {
         uxCommerceMiniPdpV1ImageViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 44;
+      underlyingActionCase_ = 59;
       return this;
     }
     public Builder setUxCommerceMiniPdpV1ImageViewed(
@@ -8452,12 +11120,12 @@ public final class Action extends
       } else {
         uxCommerceMiniPdpV1ImageViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 44;
+      underlyingActionCase_ = 59;
       return this;
     }
     public Builder mergeUxCommerceMiniPdpV1ImageViewed(com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed value) {
       if (uxCommerceMiniPdpV1ImageViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 44 &&
+        if (underlyingActionCase_ == 59 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -8466,24 +11134,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 44) {
+        if (underlyingActionCase_ == 59) {
           uxCommerceMiniPdpV1ImageViewedBuilder_.mergeFrom(value);
         } else {
           uxCommerceMiniPdpV1ImageViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 44;
+      underlyingActionCase_ = 59;
       return this;
     }
     public Builder clearUxCommerceMiniPdpV1ImageViewed() {
       if (uxCommerceMiniPdpV1ImageViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 44) {
+        if (underlyingActionCase_ == 59) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 44) {
+        if (underlyingActionCase_ == 59) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -8496,10 +11164,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewedOrBuilder getUxCommerceMiniPdpV1ImageViewedOrBuilder() {
-      if ((underlyingActionCase_ == 44) && (uxCommerceMiniPdpV1ImageViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 59) && (uxCommerceMiniPdpV1ImageViewedBuilder_ != null)) {
         return uxCommerceMiniPdpV1ImageViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 44) {
+        if (underlyingActionCase_ == 59) {
           return (com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed.getDefaultInstance();
@@ -8509,7 +11177,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed, com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed.Builder, com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewedOrBuilder> 
         getUxCommerceMiniPdpV1ImageViewedFieldBuilder() {
       if (uxCommerceMiniPdpV1ImageViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 44)) {
+        if (!(underlyingActionCase_ == 59)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed.getDefaultInstance();
         }
         uxCommerceMiniPdpV1ImageViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -8519,7 +11187,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 44;
+      underlyingActionCase_ = 59;
       onChanged();
       return uxCommerceMiniPdpV1ImageViewedBuilder_;
     }
@@ -8527,21 +11195,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected, com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected.Builder, com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelectedOrBuilder> uxCommerceMiniPdpV1ColorwaySelectedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected ux_commerce_mini_pdp_v1_colorway_selected = 45;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected ux_commerce_mini_pdp_v1_colorway_selected = 60;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceMiniPdpV1ColorwaySelected() {
-      return underlyingActionCase_ == 45;
+      return underlyingActionCase_ == 60;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected getUxCommerceMiniPdpV1ColorwaySelected() {
       if (uxCommerceMiniPdpV1ColorwaySelectedBuilder_ == null) {
-        if (underlyingActionCase_ == 45) {
+        if (underlyingActionCase_ == 60) {
           return (com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 45) {
+        if (underlyingActionCase_ == 60) {
           return uxCommerceMiniPdpV1ColorwaySelectedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected.getDefaultInstance();
@@ -8557,7 +11225,7 @@ public final class Action extends
       } else {
         uxCommerceMiniPdpV1ColorwaySelectedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 45;
+      underlyingActionCase_ = 60;
       return this;
     }
     public Builder setUxCommerceMiniPdpV1ColorwaySelected(
@@ -8568,12 +11236,12 @@ public final class Action extends
       } else {
         uxCommerceMiniPdpV1ColorwaySelectedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 45;
+      underlyingActionCase_ = 60;
       return this;
     }
     public Builder mergeUxCommerceMiniPdpV1ColorwaySelected(com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected value) {
       if (uxCommerceMiniPdpV1ColorwaySelectedBuilder_ == null) {
-        if (underlyingActionCase_ == 45 &&
+        if (underlyingActionCase_ == 60 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected.newBuilder((com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -8582,24 +11250,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 45) {
+        if (underlyingActionCase_ == 60) {
           uxCommerceMiniPdpV1ColorwaySelectedBuilder_.mergeFrom(value);
         } else {
           uxCommerceMiniPdpV1ColorwaySelectedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 45;
+      underlyingActionCase_ = 60;
       return this;
     }
     public Builder clearUxCommerceMiniPdpV1ColorwaySelected() {
       if (uxCommerceMiniPdpV1ColorwaySelectedBuilder_ == null) {
-        if (underlyingActionCase_ == 45) {
+        if (underlyingActionCase_ == 60) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 45) {
+        if (underlyingActionCase_ == 60) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -8612,10 +11280,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelectedOrBuilder getUxCommerceMiniPdpV1ColorwaySelectedOrBuilder() {
-      if ((underlyingActionCase_ == 45) && (uxCommerceMiniPdpV1ColorwaySelectedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 60) && (uxCommerceMiniPdpV1ColorwaySelectedBuilder_ != null)) {
         return uxCommerceMiniPdpV1ColorwaySelectedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 45) {
+        if (underlyingActionCase_ == 60) {
           return (com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected.getDefaultInstance();
@@ -8625,7 +11293,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected, com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected.Builder, com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelectedOrBuilder> 
         getUxCommerceMiniPdpV1ColorwaySelectedFieldBuilder() {
       if (uxCommerceMiniPdpV1ColorwaySelectedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 45)) {
+        if (!(underlyingActionCase_ == 60)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected.getDefaultInstance();
         }
         uxCommerceMiniPdpV1ColorwaySelectedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -8635,7 +11303,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 45;
+      underlyingActionCase_ = 60;
       onChanged();
       return uxCommerceMiniPdpV1ColorwaySelectedBuilder_;
     }
@@ -8643,21 +11311,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked, com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked.Builder, com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClickedOrBuilder> uxCommerceMiniPdpV1CtaClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked ux_commerce_mini_pdp_v1_cta_clicked = 46;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked ux_commerce_mini_pdp_v1_cta_clicked = 61;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceMiniPdpV1CtaClicked() {
-      return underlyingActionCase_ == 46;
+      return underlyingActionCase_ == 61;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked getUxCommerceMiniPdpV1CtaClicked() {
       if (uxCommerceMiniPdpV1CtaClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 46) {
+        if (underlyingActionCase_ == 61) {
           return (com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 46) {
+        if (underlyingActionCase_ == 61) {
           return uxCommerceMiniPdpV1CtaClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked.getDefaultInstance();
@@ -8673,7 +11341,7 @@ public final class Action extends
       } else {
         uxCommerceMiniPdpV1CtaClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 46;
+      underlyingActionCase_ = 61;
       return this;
     }
     public Builder setUxCommerceMiniPdpV1CtaClicked(
@@ -8684,12 +11352,12 @@ public final class Action extends
       } else {
         uxCommerceMiniPdpV1CtaClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 46;
+      underlyingActionCase_ = 61;
       return this;
     }
     public Builder mergeUxCommerceMiniPdpV1CtaClicked(com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked value) {
       if (uxCommerceMiniPdpV1CtaClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 46 &&
+        if (underlyingActionCase_ == 61 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -8698,24 +11366,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 46) {
+        if (underlyingActionCase_ == 61) {
           uxCommerceMiniPdpV1CtaClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceMiniPdpV1CtaClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 46;
+      underlyingActionCase_ = 61;
       return this;
     }
     public Builder clearUxCommerceMiniPdpV1CtaClicked() {
       if (uxCommerceMiniPdpV1CtaClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 46) {
+        if (underlyingActionCase_ == 61) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 46) {
+        if (underlyingActionCase_ == 61) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -8728,10 +11396,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClickedOrBuilder getUxCommerceMiniPdpV1CtaClickedOrBuilder() {
-      if ((underlyingActionCase_ == 46) && (uxCommerceMiniPdpV1CtaClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 61) && (uxCommerceMiniPdpV1CtaClickedBuilder_ != null)) {
         return uxCommerceMiniPdpV1CtaClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 46) {
+        if (underlyingActionCase_ == 61) {
           return (com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked.getDefaultInstance();
@@ -8741,7 +11409,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked, com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked.Builder, com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClickedOrBuilder> 
         getUxCommerceMiniPdpV1CtaClickedFieldBuilder() {
       if (uxCommerceMiniPdpV1CtaClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 46)) {
+        if (!(underlyingActionCase_ == 61)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked.getDefaultInstance();
         }
         uxCommerceMiniPdpV1CtaClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -8751,7 +11419,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 46;
+      underlyingActionCase_ = 61;
       onChanged();
       return uxCommerceMiniPdpV1CtaClickedBuilder_;
     }
@@ -8759,21 +11427,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClickedOrBuilder> uxCommerceCommunityEventsLandingV1ItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked ux_commerce_community_events_landing_v1_item_clicked = 47;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked ux_commerce_community_events_landing_v1_item_clicked = 62;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceCommunityEventsLandingV1ItemClicked() {
-      return underlyingActionCase_ == 47;
+      return underlyingActionCase_ == 62;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked getUxCommerceCommunityEventsLandingV1ItemClicked() {
       if (uxCommerceCommunityEventsLandingV1ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 47) {
+        if (underlyingActionCase_ == 62) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 47) {
+        if (underlyingActionCase_ == 62) {
           return uxCommerceCommunityEventsLandingV1ItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked.getDefaultInstance();
@@ -8789,7 +11457,7 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsLandingV1ItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 47;
+      underlyingActionCase_ = 62;
       return this;
     }
     public Builder setUxCommerceCommunityEventsLandingV1ItemClicked(
@@ -8800,12 +11468,12 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsLandingV1ItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 47;
+      underlyingActionCase_ = 62;
       return this;
     }
     public Builder mergeUxCommerceCommunityEventsLandingV1ItemClicked(com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked value) {
       if (uxCommerceCommunityEventsLandingV1ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 47 &&
+        if (underlyingActionCase_ == 62 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -8814,24 +11482,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 47) {
+        if (underlyingActionCase_ == 62) {
           uxCommerceCommunityEventsLandingV1ItemClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceCommunityEventsLandingV1ItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 47;
+      underlyingActionCase_ = 62;
       return this;
     }
     public Builder clearUxCommerceCommunityEventsLandingV1ItemClicked() {
       if (uxCommerceCommunityEventsLandingV1ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 47) {
+        if (underlyingActionCase_ == 62) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 47) {
+        if (underlyingActionCase_ == 62) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -8844,10 +11512,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClickedOrBuilder getUxCommerceCommunityEventsLandingV1ItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 47) && (uxCommerceCommunityEventsLandingV1ItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 62) && (uxCommerceCommunityEventsLandingV1ItemClickedBuilder_ != null)) {
         return uxCommerceCommunityEventsLandingV1ItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 47) {
+        if (underlyingActionCase_ == 62) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked.getDefaultInstance();
@@ -8857,7 +11525,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClickedOrBuilder> 
         getUxCommerceCommunityEventsLandingV1ItemClickedFieldBuilder() {
       if (uxCommerceCommunityEventsLandingV1ItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 47)) {
+        if (!(underlyingActionCase_ == 62)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked.getDefaultInstance();
         }
         uxCommerceCommunityEventsLandingV1ItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -8867,7 +11535,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 47;
+      underlyingActionCase_ = 62;
       onChanged();
       return uxCommerceCommunityEventsLandingV1ItemClickedBuilder_;
     }
@@ -8875,21 +11543,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked, com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClickedOrBuilder> uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked ux_commerce_community_events_group_detail_v1_collection_item_clicked = 48;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked ux_commerce_community_events_group_detail_v1_collection_item_clicked = 63;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceCommunityEventsGroupDetailV1CollectionItemClicked() {
-      return underlyingActionCase_ == 48;
+      return underlyingActionCase_ == 63;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked getUxCommerceCommunityEventsGroupDetailV1CollectionItemClicked() {
       if (uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 48) {
+        if (underlyingActionCase_ == 63) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 48) {
+        if (underlyingActionCase_ == 63) {
           return uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked.getDefaultInstance();
@@ -8905,7 +11573,7 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 48;
+      underlyingActionCase_ = 63;
       return this;
     }
     public Builder setUxCommerceCommunityEventsGroupDetailV1CollectionItemClicked(
@@ -8916,12 +11584,12 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 48;
+      underlyingActionCase_ = 63;
       return this;
     }
     public Builder mergeUxCommerceCommunityEventsGroupDetailV1CollectionItemClicked(com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked value) {
       if (uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 48 &&
+        if (underlyingActionCase_ == 63 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -8930,24 +11598,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 48) {
+        if (underlyingActionCase_ == 63) {
           uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 48;
+      underlyingActionCase_ = 63;
       return this;
     }
     public Builder clearUxCommerceCommunityEventsGroupDetailV1CollectionItemClicked() {
       if (uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 48) {
+        if (underlyingActionCase_ == 63) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 48) {
+        if (underlyingActionCase_ == 63) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -8960,10 +11628,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClickedOrBuilder getUxCommerceCommunityEventsGroupDetailV1CollectionItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 48) && (uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 63) && (uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_ != null)) {
         return uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 48) {
+        if (underlyingActionCase_ == 63) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked.getDefaultInstance();
@@ -8973,7 +11641,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked, com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClickedOrBuilder> 
         getUxCommerceCommunityEventsGroupDetailV1CollectionItemClickedFieldBuilder() {
       if (uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 48)) {
+        if (!(underlyingActionCase_ == 63)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked.getDefaultInstance();
         }
         uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -8983,7 +11651,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 48;
+      underlyingActionCase_ = 63;
       onChanged();
       return uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_;
     }
@@ -8991,21 +11659,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed, com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewedOrBuilder> uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed ux_commerce_community_events_group_detail_v1_collection_item_viewed = 49;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed ux_commerce_community_events_group_detail_v1_collection_item_viewed = 64;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceCommunityEventsGroupDetailV1CollectionItemViewed() {
-      return underlyingActionCase_ == 49;
+      return underlyingActionCase_ == 64;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed getUxCommerceCommunityEventsGroupDetailV1CollectionItemViewed() {
       if (uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 49) {
+        if (underlyingActionCase_ == 64) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 49) {
+        if (underlyingActionCase_ == 64) {
           return uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed.getDefaultInstance();
@@ -9021,7 +11689,7 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 49;
+      underlyingActionCase_ = 64;
       return this;
     }
     public Builder setUxCommerceCommunityEventsGroupDetailV1CollectionItemViewed(
@@ -9032,12 +11700,12 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 49;
+      underlyingActionCase_ = 64;
       return this;
     }
     public Builder mergeUxCommerceCommunityEventsGroupDetailV1CollectionItemViewed(com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed value) {
       if (uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 49 &&
+        if (underlyingActionCase_ == 64 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -9046,24 +11714,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 49) {
+        if (underlyingActionCase_ == 64) {
           uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_.mergeFrom(value);
         } else {
           uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 49;
+      underlyingActionCase_ = 64;
       return this;
     }
     public Builder clearUxCommerceCommunityEventsGroupDetailV1CollectionItemViewed() {
       if (uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 49) {
+        if (underlyingActionCase_ == 64) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 49) {
+        if (underlyingActionCase_ == 64) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -9076,10 +11744,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewedOrBuilder getUxCommerceCommunityEventsGroupDetailV1CollectionItemViewedOrBuilder() {
-      if ((underlyingActionCase_ == 49) && (uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 64) && (uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_ != null)) {
         return uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 49) {
+        if (underlyingActionCase_ == 64) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed.getDefaultInstance();
@@ -9089,7 +11757,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed, com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewedOrBuilder> 
         getUxCommerceCommunityEventsGroupDetailV1CollectionItemViewedFieldBuilder() {
       if (uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 49)) {
+        if (!(underlyingActionCase_ == 64)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed.getDefaultInstance();
         }
         uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -9099,7 +11767,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 49;
+      underlyingActionCase_ = 64;
       onChanged();
       return uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_;
     }
@@ -9107,21 +11775,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewedOrBuilder> uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed ux_commerce_community_events_landing_v1_collection_item_viewed = 50;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed ux_commerce_community_events_landing_v1_collection_item_viewed = 65;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceCommunityEventsLandingV1CollectionItemViewed() {
-      return underlyingActionCase_ == 50;
+      return underlyingActionCase_ == 65;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed getUxCommerceCommunityEventsLandingV1CollectionItemViewed() {
       if (uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 50) {
+        if (underlyingActionCase_ == 65) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 50) {
+        if (underlyingActionCase_ == 65) {
           return uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed.getDefaultInstance();
@@ -9137,7 +11805,7 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 50;
+      underlyingActionCase_ = 65;
       return this;
     }
     public Builder setUxCommerceCommunityEventsLandingV1CollectionItemViewed(
@@ -9148,12 +11816,12 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 50;
+      underlyingActionCase_ = 65;
       return this;
     }
     public Builder mergeUxCommerceCommunityEventsLandingV1CollectionItemViewed(com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed value) {
       if (uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 50 &&
+        if (underlyingActionCase_ == 65 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -9162,24 +11830,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 50) {
+        if (underlyingActionCase_ == 65) {
           uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_.mergeFrom(value);
         } else {
           uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 50;
+      underlyingActionCase_ = 65;
       return this;
     }
     public Builder clearUxCommerceCommunityEventsLandingV1CollectionItemViewed() {
       if (uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 50) {
+        if (underlyingActionCase_ == 65) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 50) {
+        if (underlyingActionCase_ == 65) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -9192,10 +11860,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewedOrBuilder getUxCommerceCommunityEventsLandingV1CollectionItemViewedOrBuilder() {
-      if ((underlyingActionCase_ == 50) && (uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 65) && (uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_ != null)) {
         return uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 50) {
+        if (underlyingActionCase_ == 65) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed.getDefaultInstance();
@@ -9205,7 +11873,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewedOrBuilder> 
         getUxCommerceCommunityEventsLandingV1CollectionItemViewedFieldBuilder() {
       if (uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 50)) {
+        if (!(underlyingActionCase_ == 65)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed.getDefaultInstance();
         }
         uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -9215,7 +11883,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 50;
+      underlyingActionCase_ = 65;
       onChanged();
       return uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_;
     }
@@ -9223,21 +11891,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked, com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClickedOrBuilder> uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked ux_commerce_community_events_landing_v2_collection_item_clicked = 51;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked ux_commerce_community_events_landing_v2_collection_item_clicked = 66;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceCommunityEventsLandingV2CollectionItemClicked() {
-      return underlyingActionCase_ == 51;
+      return underlyingActionCase_ == 66;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked getUxCommerceCommunityEventsLandingV2CollectionItemClicked() {
       if (uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 51) {
+        if (underlyingActionCase_ == 66) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 51) {
+        if (underlyingActionCase_ == 66) {
           return uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked.getDefaultInstance();
@@ -9253,7 +11921,7 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 51;
+      underlyingActionCase_ = 66;
       return this;
     }
     public Builder setUxCommerceCommunityEventsLandingV2CollectionItemClicked(
@@ -9264,12 +11932,12 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 51;
+      underlyingActionCase_ = 66;
       return this;
     }
     public Builder mergeUxCommerceCommunityEventsLandingV2CollectionItemClicked(com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked value) {
       if (uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 51 &&
+        if (underlyingActionCase_ == 66 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -9278,24 +11946,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 51) {
+        if (underlyingActionCase_ == 66) {
           uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 51;
+      underlyingActionCase_ = 66;
       return this;
     }
     public Builder clearUxCommerceCommunityEventsLandingV2CollectionItemClicked() {
       if (uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 51) {
+        if (underlyingActionCase_ == 66) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 51) {
+        if (underlyingActionCase_ == 66) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -9308,10 +11976,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClickedOrBuilder getUxCommerceCommunityEventsLandingV2CollectionItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 51) && (uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 66) && (uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_ != null)) {
         return uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 51) {
+        if (underlyingActionCase_ == 66) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked.getDefaultInstance();
@@ -9321,7 +11989,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked, com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClickedOrBuilder> 
         getUxCommerceCommunityEventsLandingV2CollectionItemClickedFieldBuilder() {
       if (uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 51)) {
+        if (!(underlyingActionCase_ == 66)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked.getDefaultInstance();
         }
         uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -9331,7 +11999,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 51;
+      underlyingActionCase_ = 66;
       onChanged();
       return uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_;
     }
@@ -9339,21 +12007,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed, com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewedOrBuilder> uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed ux_commerce_community_events_landing_v2_collection_item_viewed = 52;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed ux_commerce_community_events_landing_v2_collection_item_viewed = 67;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceCommunityEventsLandingV2CollectionItemViewed() {
-      return underlyingActionCase_ == 52;
+      return underlyingActionCase_ == 67;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed getUxCommerceCommunityEventsLandingV2CollectionItemViewed() {
       if (uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 52) {
+        if (underlyingActionCase_ == 67) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 52) {
+        if (underlyingActionCase_ == 67) {
           return uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed.getDefaultInstance();
@@ -9369,7 +12037,7 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 52;
+      underlyingActionCase_ = 67;
       return this;
     }
     public Builder setUxCommerceCommunityEventsLandingV2CollectionItemViewed(
@@ -9380,12 +12048,12 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 52;
+      underlyingActionCase_ = 67;
       return this;
     }
     public Builder mergeUxCommerceCommunityEventsLandingV2CollectionItemViewed(com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed value) {
       if (uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 52 &&
+        if (underlyingActionCase_ == 67 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -9394,24 +12062,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 52) {
+        if (underlyingActionCase_ == 67) {
           uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_.mergeFrom(value);
         } else {
           uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 52;
+      underlyingActionCase_ = 67;
       return this;
     }
     public Builder clearUxCommerceCommunityEventsLandingV2CollectionItemViewed() {
       if (uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 52) {
+        if (underlyingActionCase_ == 67) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 52) {
+        if (underlyingActionCase_ == 67) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -9424,10 +12092,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewedOrBuilder getUxCommerceCommunityEventsLandingV2CollectionItemViewedOrBuilder() {
-      if ((underlyingActionCase_ == 52) && (uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 67) && (uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_ != null)) {
         return uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 52) {
+        if (underlyingActionCase_ == 67) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed.getDefaultInstance();
@@ -9437,7 +12105,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed, com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewedOrBuilder> 
         getUxCommerceCommunityEventsLandingV2CollectionItemViewedFieldBuilder() {
       if (uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 52)) {
+        if (!(underlyingActionCase_ == 67)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed.getDefaultInstance();
         }
         uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -9447,7 +12115,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 52;
+      underlyingActionCase_ = 67;
       onChanged();
       return uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_;
     }
@@ -9455,21 +12123,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked, com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked.Builder, com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClickedOrBuilder> uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked ux_gc_commerce_checkout_v2_guest_checkout_consent_clicked = 53;</code>
+     * <code>.com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked ux_gc_commerce_checkout_v2_guest_checkout_consent_clicked = 68;</code>
      */
     @java.lang.Override
     public boolean hasUxGcCommerceCheckoutV2GuestCheckoutConsentClicked() {
-      return underlyingActionCase_ == 53;
+      return underlyingActionCase_ == 68;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked getUxGcCommerceCheckoutV2GuestCheckoutConsentClicked() {
       if (uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 53) {
+        if (underlyingActionCase_ == 68) {
           return (com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 53) {
+        if (underlyingActionCase_ == 68) {
           return uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked.getDefaultInstance();
@@ -9485,7 +12153,7 @@ public final class Action extends
       } else {
         uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 53;
+      underlyingActionCase_ = 68;
       return this;
     }
     public Builder setUxGcCommerceCheckoutV2GuestCheckoutConsentClicked(
@@ -9496,12 +12164,12 @@ public final class Action extends
       } else {
         uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 53;
+      underlyingActionCase_ = 68;
       return this;
     }
     public Builder mergeUxGcCommerceCheckoutV2GuestCheckoutConsentClicked(com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked value) {
       if (uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 53 &&
+        if (underlyingActionCase_ == 68 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked.newBuilder((com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -9510,24 +12178,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 53) {
+        if (underlyingActionCase_ == 68) {
           uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_.mergeFrom(value);
         } else {
           uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 53;
+      underlyingActionCase_ = 68;
       return this;
     }
     public Builder clearUxGcCommerceCheckoutV2GuestCheckoutConsentClicked() {
       if (uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 53) {
+        if (underlyingActionCase_ == 68) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 53) {
+        if (underlyingActionCase_ == 68) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -9540,10 +12208,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClickedOrBuilder getUxGcCommerceCheckoutV2GuestCheckoutConsentClickedOrBuilder() {
-      if ((underlyingActionCase_ == 53) && (uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 68) && (uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_ != null)) {
         return uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 53) {
+        if (underlyingActionCase_ == 68) {
           return (com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked.getDefaultInstance();
@@ -9553,7 +12221,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked, com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked.Builder, com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClickedOrBuilder> 
         getUxGcCommerceCheckoutV2GuestCheckoutConsentClickedFieldBuilder() {
       if (uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 53)) {
+        if (!(underlyingActionCase_ == 68)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked.getDefaultInstance();
         }
         uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -9563,7 +12231,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 53;
+      underlyingActionCase_ = 68;
       onChanged();
       return uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_;
     }
@@ -9571,21 +12239,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked, com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked.Builder, com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClickedOrBuilder> uxGcCommercePdpV2NbyConsentClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked ux_gc_commerce_pdp_v2_nby_consent_clicked = 54;</code>
+     * <code>.com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked ux_gc_commerce_pdp_v2_nby_consent_clicked = 69;</code>
      */
     @java.lang.Override
     public boolean hasUxGcCommercePdpV2NbyConsentClicked() {
-      return underlyingActionCase_ == 54;
+      return underlyingActionCase_ == 69;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked getUxGcCommercePdpV2NbyConsentClicked() {
       if (uxGcCommercePdpV2NbyConsentClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 54) {
+        if (underlyingActionCase_ == 69) {
           return (com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 54) {
+        if (underlyingActionCase_ == 69) {
           return uxGcCommercePdpV2NbyConsentClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked.getDefaultInstance();
@@ -9601,7 +12269,7 @@ public final class Action extends
       } else {
         uxGcCommercePdpV2NbyConsentClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 54;
+      underlyingActionCase_ = 69;
       return this;
     }
     public Builder setUxGcCommercePdpV2NbyConsentClicked(
@@ -9612,12 +12280,12 @@ public final class Action extends
       } else {
         uxGcCommercePdpV2NbyConsentClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 54;
+      underlyingActionCase_ = 69;
       return this;
     }
     public Builder mergeUxGcCommercePdpV2NbyConsentClicked(com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked value) {
       if (uxGcCommercePdpV2NbyConsentClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 54 &&
+        if (underlyingActionCase_ == 69 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked.newBuilder((com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -9626,24 +12294,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 54) {
+        if (underlyingActionCase_ == 69) {
           uxGcCommercePdpV2NbyConsentClickedBuilder_.mergeFrom(value);
         } else {
           uxGcCommercePdpV2NbyConsentClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 54;
+      underlyingActionCase_ = 69;
       return this;
     }
     public Builder clearUxGcCommercePdpV2NbyConsentClicked() {
       if (uxGcCommercePdpV2NbyConsentClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 54) {
+        if (underlyingActionCase_ == 69) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 54) {
+        if (underlyingActionCase_ == 69) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -9656,10 +12324,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClickedOrBuilder getUxGcCommercePdpV2NbyConsentClickedOrBuilder() {
-      if ((underlyingActionCase_ == 54) && (uxGcCommercePdpV2NbyConsentClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 69) && (uxGcCommercePdpV2NbyConsentClickedBuilder_ != null)) {
         return uxGcCommercePdpV2NbyConsentClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 54) {
+        if (underlyingActionCase_ == 69) {
           return (com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked.getDefaultInstance();
@@ -9669,7 +12337,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked, com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked.Builder, com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClickedOrBuilder> 
         getUxGcCommercePdpV2NbyConsentClickedFieldBuilder() {
       if (uxGcCommercePdpV2NbyConsentClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 54)) {
+        if (!(underlyingActionCase_ == 69)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked.getDefaultInstance();
         }
         uxGcCommercePdpV2NbyConsentClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -9679,7 +12347,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 54;
+      underlyingActionCase_ = 69;
       onChanged();
       return uxGcCommercePdpV2NbyConsentClickedBuilder_;
     }
@@ -9687,21 +12355,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.event.v2.SessionStarted, com.jalsalix.clickstream.core.event.v2.SessionStarted.Builder, com.jalsalix.clickstream.core.event.v2.SessionStartedOrBuilder> sessionStartedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.event.v2.SessionStarted session_started = 55;</code>
+     * <code>.com.jalsalix.clickstream.core.event.v2.SessionStarted session_started = 70;</code>
      */
     @java.lang.Override
     public boolean hasSessionStarted() {
-      return underlyingActionCase_ == 55;
+      return underlyingActionCase_ == 70;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.event.v2.SessionStarted getSessionStarted() {
       if (sessionStartedBuilder_ == null) {
-        if (underlyingActionCase_ == 55) {
+        if (underlyingActionCase_ == 70) {
           return (com.jalsalix.clickstream.core.event.v2.SessionStarted) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.event.v2.SessionStarted.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 55) {
+        if (underlyingActionCase_ == 70) {
           return sessionStartedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.event.v2.SessionStarted.getDefaultInstance();
@@ -9717,7 +12385,7 @@ public final class Action extends
       } else {
         sessionStartedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 55;
+      underlyingActionCase_ = 70;
       return this;
     }
     public Builder setSessionStarted(
@@ -9728,12 +12396,12 @@ public final class Action extends
       } else {
         sessionStartedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 55;
+      underlyingActionCase_ = 70;
       return this;
     }
     public Builder mergeSessionStarted(com.jalsalix.clickstream.core.event.v2.SessionStarted value) {
       if (sessionStartedBuilder_ == null) {
-        if (underlyingActionCase_ == 55 &&
+        if (underlyingActionCase_ == 70 &&
             underlyingAction_ != com.jalsalix.clickstream.core.event.v2.SessionStarted.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.event.v2.SessionStarted.newBuilder((com.jalsalix.clickstream.core.event.v2.SessionStarted) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -9742,24 +12410,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 55) {
+        if (underlyingActionCase_ == 70) {
           sessionStartedBuilder_.mergeFrom(value);
         } else {
           sessionStartedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 55;
+      underlyingActionCase_ = 70;
       return this;
     }
     public Builder clearSessionStarted() {
       if (sessionStartedBuilder_ == null) {
-        if (underlyingActionCase_ == 55) {
+        if (underlyingActionCase_ == 70) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 55) {
+        if (underlyingActionCase_ == 70) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -9772,10 +12440,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.event.v2.SessionStartedOrBuilder getSessionStartedOrBuilder() {
-      if ((underlyingActionCase_ == 55) && (sessionStartedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 70) && (sessionStartedBuilder_ != null)) {
         return sessionStartedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 55) {
+        if (underlyingActionCase_ == 70) {
           return (com.jalsalix.clickstream.core.event.v2.SessionStarted) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.event.v2.SessionStarted.getDefaultInstance();
@@ -9785,7 +12453,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.event.v2.SessionStarted, com.jalsalix.clickstream.core.event.v2.SessionStarted.Builder, com.jalsalix.clickstream.core.event.v2.SessionStartedOrBuilder> 
         getSessionStartedFieldBuilder() {
       if (sessionStartedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 55)) {
+        if (!(underlyingActionCase_ == 70)) {
           underlyingAction_ = com.jalsalix.clickstream.core.event.v2.SessionStarted.getDefaultInstance();
         }
         sessionStartedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -9795,7 +12463,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 55;
+      underlyingActionCase_ = 70;
       onChanged();
       return sessionStartedBuilder_;
     }
@@ -9803,21 +12471,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.event.v2.SessionModified, com.jalsalix.clickstream.core.event.v2.SessionModified.Builder, com.jalsalix.clickstream.core.event.v2.SessionModifiedOrBuilder> sessionModifiedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.event.v2.SessionModified session_modified = 56;</code>
+     * <code>.com.jalsalix.clickstream.core.event.v2.SessionModified session_modified = 71;</code>
      */
     @java.lang.Override
     public boolean hasSessionModified() {
-      return underlyingActionCase_ == 56;
+      return underlyingActionCase_ == 71;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.event.v2.SessionModified getSessionModified() {
       if (sessionModifiedBuilder_ == null) {
-        if (underlyingActionCase_ == 56) {
+        if (underlyingActionCase_ == 71) {
           return (com.jalsalix.clickstream.core.event.v2.SessionModified) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.event.v2.SessionModified.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 56) {
+        if (underlyingActionCase_ == 71) {
           return sessionModifiedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.event.v2.SessionModified.getDefaultInstance();
@@ -9833,7 +12501,7 @@ public final class Action extends
       } else {
         sessionModifiedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 56;
+      underlyingActionCase_ = 71;
       return this;
     }
     public Builder setSessionModified(
@@ -9844,12 +12512,12 @@ public final class Action extends
       } else {
         sessionModifiedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 56;
+      underlyingActionCase_ = 71;
       return this;
     }
     public Builder mergeSessionModified(com.jalsalix.clickstream.core.event.v2.SessionModified value) {
       if (sessionModifiedBuilder_ == null) {
-        if (underlyingActionCase_ == 56 &&
+        if (underlyingActionCase_ == 71 &&
             underlyingAction_ != com.jalsalix.clickstream.core.event.v2.SessionModified.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.event.v2.SessionModified.newBuilder((com.jalsalix.clickstream.core.event.v2.SessionModified) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -9858,24 +12526,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 56) {
+        if (underlyingActionCase_ == 71) {
           sessionModifiedBuilder_.mergeFrom(value);
         } else {
           sessionModifiedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 56;
+      underlyingActionCase_ = 71;
       return this;
     }
     public Builder clearSessionModified() {
       if (sessionModifiedBuilder_ == null) {
-        if (underlyingActionCase_ == 56) {
+        if (underlyingActionCase_ == 71) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 56) {
+        if (underlyingActionCase_ == 71) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -9888,10 +12556,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.event.v2.SessionModifiedOrBuilder getSessionModifiedOrBuilder() {
-      if ((underlyingActionCase_ == 56) && (sessionModifiedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 71) && (sessionModifiedBuilder_ != null)) {
         return sessionModifiedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 56) {
+        if (underlyingActionCase_ == 71) {
           return (com.jalsalix.clickstream.core.event.v2.SessionModified) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.event.v2.SessionModified.getDefaultInstance();
@@ -9901,7 +12569,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.event.v2.SessionModified, com.jalsalix.clickstream.core.event.v2.SessionModified.Builder, com.jalsalix.clickstream.core.event.v2.SessionModifiedOrBuilder> 
         getSessionModifiedFieldBuilder() {
       if (sessionModifiedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 56)) {
+        if (!(underlyingActionCase_ == 71)) {
           underlyingAction_ = com.jalsalix.clickstream.core.event.v2.SessionModified.getDefaultInstance();
         }
         sessionModifiedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -9911,34 +12579,34 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 56;
+      underlyingActionCase_ = 71;
       onChanged();
       return sessionModifiedBuilder_;
     }
 
     /**
-     * <code>.com.jalsalix.clickstream.core.event.v2.UserExperience surface_entered = 57;</code>
+     * <code>.com.jalsalix.clickstream.core.event.v2.UserExperience surface_entered = 72;</code>
      */
     @java.lang.Override
     public boolean hasSurfaceEntered() {
-      return underlyingActionCase_ == 57;
+      return underlyingActionCase_ == 72;
     }
     @java.lang.Override
     public int getSurfaceEnteredValue() {
-      if (underlyingActionCase_ == 57) {
+      if (underlyingActionCase_ == 72) {
         return ((java.lang.Integer) underlyingAction_).intValue();
       }
       return 0;
     }
     public Builder setSurfaceEnteredValue(int value) {
-      underlyingActionCase_ = 57;
+      underlyingActionCase_ = 72;
       underlyingAction_ = value;
       onChanged();
       return this;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.event.v2.UserExperience getSurfaceEntered() {
-      if (underlyingActionCase_ == 57) {
+      if (underlyingActionCase_ == 72) {
         com.jalsalix.clickstream.core.event.v2.UserExperience result = com.jalsalix.clickstream.core.event.v2.UserExperience.forNumber(
             (java.lang.Integer) underlyingAction_);
         return result == null ? com.jalsalix.clickstream.core.event.v2.UserExperience.UNRECOGNIZED : result;
@@ -9949,13 +12617,13 @@ public final class Action extends
       if (value == null) {
         throw new NullPointerException();
       }
-      underlyingActionCase_ = 57;
+      underlyingActionCase_ = 72;
       underlyingAction_ = value.getNumber();
       onChanged();
       return this;
     }
     public Builder clearSurfaceEntered() {
-      if (underlyingActionCase_ == 57) {
+      if (underlyingActionCase_ == 72) {
         underlyingActionCase_ = 0;
         underlyingAction_ = null;
         onChanged();
@@ -9964,28 +12632,28 @@ public final class Action extends
     }
 
     /**
-     * <code>.com.jalsalix.clickstream.core.event.v2.UserExperience user_experience_viewed = 58;</code>
+     * <code>.com.jalsalix.clickstream.core.event.v2.UserExperience user_experience_viewed = 73;</code>
      */
     @java.lang.Override
     public boolean hasUserExperienceViewed() {
-      return underlyingActionCase_ == 58;
+      return underlyingActionCase_ == 73;
     }
     @java.lang.Override
     public int getUserExperienceViewedValue() {
-      if (underlyingActionCase_ == 58) {
+      if (underlyingActionCase_ == 73) {
         return ((java.lang.Integer) underlyingAction_).intValue();
       }
       return 0;
     }
     public Builder setUserExperienceViewedValue(int value) {
-      underlyingActionCase_ = 58;
+      underlyingActionCase_ = 73;
       underlyingAction_ = value;
       onChanged();
       return this;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.event.v2.UserExperience getUserExperienceViewed() {
-      if (underlyingActionCase_ == 58) {
+      if (underlyingActionCase_ == 73) {
         com.jalsalix.clickstream.core.event.v2.UserExperience result = com.jalsalix.clickstream.core.event.v2.UserExperience.forNumber(
             (java.lang.Integer) underlyingAction_);
         return result == null ? com.jalsalix.clickstream.core.event.v2.UserExperience.UNRECOGNIZED : result;
@@ -9996,13 +12664,13 @@ public final class Action extends
       if (value == null) {
         throw new NullPointerException();
       }
-      underlyingActionCase_ = 58;
+      underlyingActionCase_ = 73;
       underlyingAction_ = value.getNumber();
       onChanged();
       return this;
     }
     public Builder clearUserExperienceViewed() {
-      if (underlyingActionCase_ == 58) {
+      if (underlyingActionCase_ == 73) {
         underlyingActionCase_ = 0;
         underlyingAction_ = null;
         onChanged();
@@ -10013,21 +12681,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.event.v2.TemporaryAction, com.jalsalix.clickstream.core.event.v2.TemporaryAction.Builder, com.jalsalix.clickstream.core.event.v2.TemporaryActionOrBuilder> temporaryActionBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.event.v2.TemporaryAction temporary_action = 59;</code>
+     * <code>.com.jalsalix.clickstream.core.event.v2.TemporaryAction temporary_action = 74;</code>
      */
     @java.lang.Override
     public boolean hasTemporaryAction() {
-      return underlyingActionCase_ == 59;
+      return underlyingActionCase_ == 74;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.event.v2.TemporaryAction getTemporaryAction() {
       if (temporaryActionBuilder_ == null) {
-        if (underlyingActionCase_ == 59) {
+        if (underlyingActionCase_ == 74) {
           return (com.jalsalix.clickstream.core.event.v2.TemporaryAction) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.event.v2.TemporaryAction.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 59) {
+        if (underlyingActionCase_ == 74) {
           return temporaryActionBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.event.v2.TemporaryAction.getDefaultInstance();
@@ -10043,7 +12711,7 @@ public final class Action extends
       } else {
         temporaryActionBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 59;
+      underlyingActionCase_ = 74;
       return this;
     }
     public Builder setTemporaryAction(
@@ -10054,12 +12722,12 @@ public final class Action extends
       } else {
         temporaryActionBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 59;
+      underlyingActionCase_ = 74;
       return this;
     }
     public Builder mergeTemporaryAction(com.jalsalix.clickstream.core.event.v2.TemporaryAction value) {
       if (temporaryActionBuilder_ == null) {
-        if (underlyingActionCase_ == 59 &&
+        if (underlyingActionCase_ == 74 &&
             underlyingAction_ != com.jalsalix.clickstream.core.event.v2.TemporaryAction.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.event.v2.TemporaryAction.newBuilder((com.jalsalix.clickstream.core.event.v2.TemporaryAction) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -10068,24 +12736,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 59) {
+        if (underlyingActionCase_ == 74) {
           temporaryActionBuilder_.mergeFrom(value);
         } else {
           temporaryActionBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 59;
+      underlyingActionCase_ = 74;
       return this;
     }
     public Builder clearTemporaryAction() {
       if (temporaryActionBuilder_ == null) {
-        if (underlyingActionCase_ == 59) {
+        if (underlyingActionCase_ == 74) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 59) {
+        if (underlyingActionCase_ == 74) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -10098,10 +12766,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.event.v2.TemporaryActionOrBuilder getTemporaryActionOrBuilder() {
-      if ((underlyingActionCase_ == 59) && (temporaryActionBuilder_ != null)) {
+      if ((underlyingActionCase_ == 74) && (temporaryActionBuilder_ != null)) {
         return temporaryActionBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 59) {
+        if (underlyingActionCase_ == 74) {
           return (com.jalsalix.clickstream.core.event.v2.TemporaryAction) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.event.v2.TemporaryAction.getDefaultInstance();
@@ -10111,7 +12779,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.event.v2.TemporaryAction, com.jalsalix.clickstream.core.event.v2.TemporaryAction.Builder, com.jalsalix.clickstream.core.event.v2.TemporaryActionOrBuilder> 
         getTemporaryActionFieldBuilder() {
       if (temporaryActionBuilder_ == null) {
-        if (!(underlyingActionCase_ == 59)) {
+        if (!(underlyingActionCase_ == 74)) {
           underlyingAction_ = com.jalsalix.clickstream.core.event.v2.TemporaryAction.getDefaultInstance();
         }
         temporaryActionBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -10121,7 +12789,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 59;
+      underlyingActionCase_ = 74;
       onChanged();
       return temporaryActionBuilder_;
     }
@@ -10129,21 +12797,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed, com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed.Builder, com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewedOrBuilder> coreCommerceV1ErrorMessageViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed core_commerce_v1_error_message_viewed = 60;</code>
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed core_commerce_v1_error_message_viewed = 75;</code>
      */
     @java.lang.Override
     public boolean hasCoreCommerceV1ErrorMessageViewed() {
-      return underlyingActionCase_ == 60;
+      return underlyingActionCase_ == 75;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed getCoreCommerceV1ErrorMessageViewed() {
       if (coreCommerceV1ErrorMessageViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 60) {
+        if (underlyingActionCase_ == 75) {
           return (com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 60) {
+        if (underlyingActionCase_ == 75) {
           return coreCommerceV1ErrorMessageViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed.getDefaultInstance();
@@ -10159,7 +12827,7 @@ public final class Action extends
       } else {
         coreCommerceV1ErrorMessageViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 60;
+      underlyingActionCase_ = 75;
       return this;
     }
     public Builder setCoreCommerceV1ErrorMessageViewed(
@@ -10170,12 +12838,12 @@ public final class Action extends
       } else {
         coreCommerceV1ErrorMessageViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 60;
+      underlyingActionCase_ = 75;
       return this;
     }
     public Builder mergeCoreCommerceV1ErrorMessageViewed(com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed value) {
       if (coreCommerceV1ErrorMessageViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 60 &&
+        if (underlyingActionCase_ == 75 &&
             underlyingAction_ != com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed.newBuilder((com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -10184,24 +12852,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 60) {
+        if (underlyingActionCase_ == 75) {
           coreCommerceV1ErrorMessageViewedBuilder_.mergeFrom(value);
         } else {
           coreCommerceV1ErrorMessageViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 60;
+      underlyingActionCase_ = 75;
       return this;
     }
     public Builder clearCoreCommerceV1ErrorMessageViewed() {
       if (coreCommerceV1ErrorMessageViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 60) {
+        if (underlyingActionCase_ == 75) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 60) {
+        if (underlyingActionCase_ == 75) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -10214,10 +12882,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewedOrBuilder getCoreCommerceV1ErrorMessageViewedOrBuilder() {
-      if ((underlyingActionCase_ == 60) && (coreCommerceV1ErrorMessageViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 75) && (coreCommerceV1ErrorMessageViewedBuilder_ != null)) {
         return coreCommerceV1ErrorMessageViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 60) {
+        if (underlyingActionCase_ == 75) {
           return (com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed.getDefaultInstance();
@@ -10227,7 +12895,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed, com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed.Builder, com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewedOrBuilder> 
         getCoreCommerceV1ErrorMessageViewedFieldBuilder() {
       if (coreCommerceV1ErrorMessageViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 60)) {
+        if (!(underlyingActionCase_ == 75)) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed.getDefaultInstance();
         }
         coreCommerceV1ErrorMessageViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -10237,7 +12905,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 60;
+      underlyingActionCase_ = 75;
       onChanged();
       return coreCommerceV1ErrorMessageViewedBuilder_;
     }
@@ -10245,21 +12913,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.commerce.v1.CartModified, com.jalsalix.clickstream.core.commerce.v1.CartModified.Builder, com.jalsalix.clickstream.core.commerce.v1.CartModifiedOrBuilder> coreCommerceV1CartModifiedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.commerce.v1.CartModified core_commerce_v1_cart_modified = 61;</code>
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.CartModified core_commerce_v1_cart_modified = 76;</code>
      */
     @java.lang.Override
     public boolean hasCoreCommerceV1CartModified() {
-      return underlyingActionCase_ == 61;
+      return underlyingActionCase_ == 76;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.CartModified getCoreCommerceV1CartModified() {
       if (coreCommerceV1CartModifiedBuilder_ == null) {
-        if (underlyingActionCase_ == 61) {
+        if (underlyingActionCase_ == 76) {
           return (com.jalsalix.clickstream.core.commerce.v1.CartModified) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.CartModified.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 61) {
+        if (underlyingActionCase_ == 76) {
           return coreCommerceV1CartModifiedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.commerce.v1.CartModified.getDefaultInstance();
@@ -10275,7 +12943,7 @@ public final class Action extends
       } else {
         coreCommerceV1CartModifiedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 61;
+      underlyingActionCase_ = 76;
       return this;
     }
     public Builder setCoreCommerceV1CartModified(
@@ -10286,12 +12954,12 @@ public final class Action extends
       } else {
         coreCommerceV1CartModifiedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 61;
+      underlyingActionCase_ = 76;
       return this;
     }
     public Builder mergeCoreCommerceV1CartModified(com.jalsalix.clickstream.core.commerce.v1.CartModified value) {
       if (coreCommerceV1CartModifiedBuilder_ == null) {
-        if (underlyingActionCase_ == 61 &&
+        if (underlyingActionCase_ == 76 &&
             underlyingAction_ != com.jalsalix.clickstream.core.commerce.v1.CartModified.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.CartModified.newBuilder((com.jalsalix.clickstream.core.commerce.v1.CartModified) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -10300,24 +12968,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 61) {
+        if (underlyingActionCase_ == 76) {
           coreCommerceV1CartModifiedBuilder_.mergeFrom(value);
         } else {
           coreCommerceV1CartModifiedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 61;
+      underlyingActionCase_ = 76;
       return this;
     }
     public Builder clearCoreCommerceV1CartModified() {
       if (coreCommerceV1CartModifiedBuilder_ == null) {
-        if (underlyingActionCase_ == 61) {
+        if (underlyingActionCase_ == 76) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 61) {
+        if (underlyingActionCase_ == 76) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -10330,10 +12998,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.CartModifiedOrBuilder getCoreCommerceV1CartModifiedOrBuilder() {
-      if ((underlyingActionCase_ == 61) && (coreCommerceV1CartModifiedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 76) && (coreCommerceV1CartModifiedBuilder_ != null)) {
         return coreCommerceV1CartModifiedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 61) {
+        if (underlyingActionCase_ == 76) {
           return (com.jalsalix.clickstream.core.commerce.v1.CartModified) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.CartModified.getDefaultInstance();
@@ -10343,7 +13011,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.commerce.v1.CartModified, com.jalsalix.clickstream.core.commerce.v1.CartModified.Builder, com.jalsalix.clickstream.core.commerce.v1.CartModifiedOrBuilder> 
         getCoreCommerceV1CartModifiedFieldBuilder() {
       if (coreCommerceV1CartModifiedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 61)) {
+        if (!(underlyingActionCase_ == 76)) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.CartModified.getDefaultInstance();
         }
         coreCommerceV1CartModifiedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -10353,7 +13021,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 61;
+      underlyingActionCase_ = 76;
       onChanged();
       return coreCommerceV1CartModifiedBuilder_;
     }
@@ -10361,21 +13029,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.commerce.v1.OrderCanceled, com.jalsalix.clickstream.core.commerce.v1.OrderCanceled.Builder, com.jalsalix.clickstream.core.commerce.v1.OrderCanceledOrBuilder> coreCommerceV1OrderCanceledBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.commerce.v1.OrderCanceled core_commerce_v1_order_canceled = 62;</code>
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.OrderCanceled core_commerce_v1_order_canceled = 77;</code>
      */
     @java.lang.Override
     public boolean hasCoreCommerceV1OrderCanceled() {
-      return underlyingActionCase_ == 62;
+      return underlyingActionCase_ == 77;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.OrderCanceled getCoreCommerceV1OrderCanceled() {
       if (coreCommerceV1OrderCanceledBuilder_ == null) {
-        if (underlyingActionCase_ == 62) {
+        if (underlyingActionCase_ == 77) {
           return (com.jalsalix.clickstream.core.commerce.v1.OrderCanceled) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.OrderCanceled.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 62) {
+        if (underlyingActionCase_ == 77) {
           return coreCommerceV1OrderCanceledBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.commerce.v1.OrderCanceled.getDefaultInstance();
@@ -10391,7 +13059,7 @@ public final class Action extends
       } else {
         coreCommerceV1OrderCanceledBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 62;
+      underlyingActionCase_ = 77;
       return this;
     }
     public Builder setCoreCommerceV1OrderCanceled(
@@ -10402,12 +13070,12 @@ public final class Action extends
       } else {
         coreCommerceV1OrderCanceledBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 62;
+      underlyingActionCase_ = 77;
       return this;
     }
     public Builder mergeCoreCommerceV1OrderCanceled(com.jalsalix.clickstream.core.commerce.v1.OrderCanceled value) {
       if (coreCommerceV1OrderCanceledBuilder_ == null) {
-        if (underlyingActionCase_ == 62 &&
+        if (underlyingActionCase_ == 77 &&
             underlyingAction_ != com.jalsalix.clickstream.core.commerce.v1.OrderCanceled.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.OrderCanceled.newBuilder((com.jalsalix.clickstream.core.commerce.v1.OrderCanceled) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -10416,24 +13084,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 62) {
+        if (underlyingActionCase_ == 77) {
           coreCommerceV1OrderCanceledBuilder_.mergeFrom(value);
         } else {
           coreCommerceV1OrderCanceledBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 62;
+      underlyingActionCase_ = 77;
       return this;
     }
     public Builder clearCoreCommerceV1OrderCanceled() {
       if (coreCommerceV1OrderCanceledBuilder_ == null) {
-        if (underlyingActionCase_ == 62) {
+        if (underlyingActionCase_ == 77) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 62) {
+        if (underlyingActionCase_ == 77) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -10446,10 +13114,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.OrderCanceledOrBuilder getCoreCommerceV1OrderCanceledOrBuilder() {
-      if ((underlyingActionCase_ == 62) && (coreCommerceV1OrderCanceledBuilder_ != null)) {
+      if ((underlyingActionCase_ == 77) && (coreCommerceV1OrderCanceledBuilder_ != null)) {
         return coreCommerceV1OrderCanceledBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 62) {
+        if (underlyingActionCase_ == 77) {
           return (com.jalsalix.clickstream.core.commerce.v1.OrderCanceled) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.OrderCanceled.getDefaultInstance();
@@ -10459,7 +13127,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.commerce.v1.OrderCanceled, com.jalsalix.clickstream.core.commerce.v1.OrderCanceled.Builder, com.jalsalix.clickstream.core.commerce.v1.OrderCanceledOrBuilder> 
         getCoreCommerceV1OrderCanceledFieldBuilder() {
       if (coreCommerceV1OrderCanceledBuilder_ == null) {
-        if (!(underlyingActionCase_ == 62)) {
+        if (!(underlyingActionCase_ == 77)) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.OrderCanceled.getDefaultInstance();
         }
         coreCommerceV1OrderCanceledBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -10469,7 +13137,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 62;
+      underlyingActionCase_ = 77;
       onChanged();
       return coreCommerceV1OrderCanceledBuilder_;
     }
@@ -10477,21 +13145,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.commerce.v1.OrderCreated, com.jalsalix.clickstream.core.commerce.v1.OrderCreated.Builder, com.jalsalix.clickstream.core.commerce.v1.OrderCreatedOrBuilder> coreCommerceV1OrderCreatedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.commerce.v1.OrderCreated core_commerce_v1_order_created = 63;</code>
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.OrderCreated core_commerce_v1_order_created = 78;</code>
      */
     @java.lang.Override
     public boolean hasCoreCommerceV1OrderCreated() {
-      return underlyingActionCase_ == 63;
+      return underlyingActionCase_ == 78;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.OrderCreated getCoreCommerceV1OrderCreated() {
       if (coreCommerceV1OrderCreatedBuilder_ == null) {
-        if (underlyingActionCase_ == 63) {
+        if (underlyingActionCase_ == 78) {
           return (com.jalsalix.clickstream.core.commerce.v1.OrderCreated) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.OrderCreated.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 63) {
+        if (underlyingActionCase_ == 78) {
           return coreCommerceV1OrderCreatedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.commerce.v1.OrderCreated.getDefaultInstance();
@@ -10507,7 +13175,7 @@ public final class Action extends
       } else {
         coreCommerceV1OrderCreatedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 63;
+      underlyingActionCase_ = 78;
       return this;
     }
     public Builder setCoreCommerceV1OrderCreated(
@@ -10518,12 +13186,12 @@ public final class Action extends
       } else {
         coreCommerceV1OrderCreatedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 63;
+      underlyingActionCase_ = 78;
       return this;
     }
     public Builder mergeCoreCommerceV1OrderCreated(com.jalsalix.clickstream.core.commerce.v1.OrderCreated value) {
       if (coreCommerceV1OrderCreatedBuilder_ == null) {
-        if (underlyingActionCase_ == 63 &&
+        if (underlyingActionCase_ == 78 &&
             underlyingAction_ != com.jalsalix.clickstream.core.commerce.v1.OrderCreated.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.OrderCreated.newBuilder((com.jalsalix.clickstream.core.commerce.v1.OrderCreated) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -10532,24 +13200,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 63) {
+        if (underlyingActionCase_ == 78) {
           coreCommerceV1OrderCreatedBuilder_.mergeFrom(value);
         } else {
           coreCommerceV1OrderCreatedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 63;
+      underlyingActionCase_ = 78;
       return this;
     }
     public Builder clearCoreCommerceV1OrderCreated() {
       if (coreCommerceV1OrderCreatedBuilder_ == null) {
-        if (underlyingActionCase_ == 63) {
+        if (underlyingActionCase_ == 78) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 63) {
+        if (underlyingActionCase_ == 78) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -10562,10 +13230,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.OrderCreatedOrBuilder getCoreCommerceV1OrderCreatedOrBuilder() {
-      if ((underlyingActionCase_ == 63) && (coreCommerceV1OrderCreatedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 78) && (coreCommerceV1OrderCreatedBuilder_ != null)) {
         return coreCommerceV1OrderCreatedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 63) {
+        if (underlyingActionCase_ == 78) {
           return (com.jalsalix.clickstream.core.commerce.v1.OrderCreated) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.OrderCreated.getDefaultInstance();
@@ -10575,7 +13243,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.commerce.v1.OrderCreated, com.jalsalix.clickstream.core.commerce.v1.OrderCreated.Builder, com.jalsalix.clickstream.core.commerce.v1.OrderCreatedOrBuilder> 
         getCoreCommerceV1OrderCreatedFieldBuilder() {
       if (coreCommerceV1OrderCreatedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 63)) {
+        if (!(underlyingActionCase_ == 78)) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.OrderCreated.getDefaultInstance();
         }
         coreCommerceV1OrderCreatedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -10585,7 +13253,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 63;
+      underlyingActionCase_ = 78;
       onChanged();
       return coreCommerceV1OrderCreatedBuilder_;
     }
@@ -10593,21 +13261,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.commerce.v1.PaymentModified, com.jalsalix.clickstream.core.commerce.v1.PaymentModified.Builder, com.jalsalix.clickstream.core.commerce.v1.PaymentModifiedOrBuilder> coreCommerceV1PaymentModifiedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.commerce.v1.PaymentModified core_commerce_v1_payment_modified = 64;</code>
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.PaymentModified core_commerce_v1_payment_modified = 79;</code>
      */
     @java.lang.Override
     public boolean hasCoreCommerceV1PaymentModified() {
-      return underlyingActionCase_ == 64;
+      return underlyingActionCase_ == 79;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.PaymentModified getCoreCommerceV1PaymentModified() {
       if (coreCommerceV1PaymentModifiedBuilder_ == null) {
-        if (underlyingActionCase_ == 64) {
+        if (underlyingActionCase_ == 79) {
           return (com.jalsalix.clickstream.core.commerce.v1.PaymentModified) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.PaymentModified.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 64) {
+        if (underlyingActionCase_ == 79) {
           return coreCommerceV1PaymentModifiedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.commerce.v1.PaymentModified.getDefaultInstance();
@@ -10623,7 +13291,7 @@ public final class Action extends
       } else {
         coreCommerceV1PaymentModifiedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 64;
+      underlyingActionCase_ = 79;
       return this;
     }
     public Builder setCoreCommerceV1PaymentModified(
@@ -10634,12 +13302,12 @@ public final class Action extends
       } else {
         coreCommerceV1PaymentModifiedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 64;
+      underlyingActionCase_ = 79;
       return this;
     }
     public Builder mergeCoreCommerceV1PaymentModified(com.jalsalix.clickstream.core.commerce.v1.PaymentModified value) {
       if (coreCommerceV1PaymentModifiedBuilder_ == null) {
-        if (underlyingActionCase_ == 64 &&
+        if (underlyingActionCase_ == 79 &&
             underlyingAction_ != com.jalsalix.clickstream.core.commerce.v1.PaymentModified.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.PaymentModified.newBuilder((com.jalsalix.clickstream.core.commerce.v1.PaymentModified) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -10648,24 +13316,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 64) {
+        if (underlyingActionCase_ == 79) {
           coreCommerceV1PaymentModifiedBuilder_.mergeFrom(value);
         } else {
           coreCommerceV1PaymentModifiedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 64;
+      underlyingActionCase_ = 79;
       return this;
     }
     public Builder clearCoreCommerceV1PaymentModified() {
       if (coreCommerceV1PaymentModifiedBuilder_ == null) {
-        if (underlyingActionCase_ == 64) {
+        if (underlyingActionCase_ == 79) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 64) {
+        if (underlyingActionCase_ == 79) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -10678,10 +13346,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.PaymentModifiedOrBuilder getCoreCommerceV1PaymentModifiedOrBuilder() {
-      if ((underlyingActionCase_ == 64) && (coreCommerceV1PaymentModifiedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 79) && (coreCommerceV1PaymentModifiedBuilder_ != null)) {
         return coreCommerceV1PaymentModifiedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 64) {
+        if (underlyingActionCase_ == 79) {
           return (com.jalsalix.clickstream.core.commerce.v1.PaymentModified) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.PaymentModified.getDefaultInstance();
@@ -10691,7 +13359,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.commerce.v1.PaymentModified, com.jalsalix.clickstream.core.commerce.v1.PaymentModified.Builder, com.jalsalix.clickstream.core.commerce.v1.PaymentModifiedOrBuilder> 
         getCoreCommerceV1PaymentModifiedFieldBuilder() {
       if (coreCommerceV1PaymentModifiedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 64)) {
+        if (!(underlyingActionCase_ == 79)) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.PaymentModified.getDefaultInstance();
         }
         coreCommerceV1PaymentModifiedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -10701,7 +13369,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 64;
+      underlyingActionCase_ = 79;
       onChanged();
       return coreCommerceV1PaymentModifiedBuilder_;
     }
@@ -10709,21 +13377,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.commerce.v1.PaymentSelected, com.jalsalix.clickstream.core.commerce.v1.PaymentSelected.Builder, com.jalsalix.clickstream.core.commerce.v1.PaymentSelectedOrBuilder> coreCommerceV1PaymentSelectedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.commerce.v1.PaymentSelected core_commerce_v1_payment_selected = 65;</code>
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.PaymentSelected core_commerce_v1_payment_selected = 80;</code>
      */
     @java.lang.Override
     public boolean hasCoreCommerceV1PaymentSelected() {
-      return underlyingActionCase_ == 65;
+      return underlyingActionCase_ == 80;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.PaymentSelected getCoreCommerceV1PaymentSelected() {
       if (coreCommerceV1PaymentSelectedBuilder_ == null) {
-        if (underlyingActionCase_ == 65) {
+        if (underlyingActionCase_ == 80) {
           return (com.jalsalix.clickstream.core.commerce.v1.PaymentSelected) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.PaymentSelected.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 65) {
+        if (underlyingActionCase_ == 80) {
           return coreCommerceV1PaymentSelectedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.commerce.v1.PaymentSelected.getDefaultInstance();
@@ -10739,7 +13407,7 @@ public final class Action extends
       } else {
         coreCommerceV1PaymentSelectedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 65;
+      underlyingActionCase_ = 80;
       return this;
     }
     public Builder setCoreCommerceV1PaymentSelected(
@@ -10750,12 +13418,12 @@ public final class Action extends
       } else {
         coreCommerceV1PaymentSelectedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 65;
+      underlyingActionCase_ = 80;
       return this;
     }
     public Builder mergeCoreCommerceV1PaymentSelected(com.jalsalix.clickstream.core.commerce.v1.PaymentSelected value) {
       if (coreCommerceV1PaymentSelectedBuilder_ == null) {
-        if (underlyingActionCase_ == 65 &&
+        if (underlyingActionCase_ == 80 &&
             underlyingAction_ != com.jalsalix.clickstream.core.commerce.v1.PaymentSelected.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.PaymentSelected.newBuilder((com.jalsalix.clickstream.core.commerce.v1.PaymentSelected) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -10764,24 +13432,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 65) {
+        if (underlyingActionCase_ == 80) {
           coreCommerceV1PaymentSelectedBuilder_.mergeFrom(value);
         } else {
           coreCommerceV1PaymentSelectedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 65;
+      underlyingActionCase_ = 80;
       return this;
     }
     public Builder clearCoreCommerceV1PaymentSelected() {
       if (coreCommerceV1PaymentSelectedBuilder_ == null) {
-        if (underlyingActionCase_ == 65) {
+        if (underlyingActionCase_ == 80) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 65) {
+        if (underlyingActionCase_ == 80) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -10794,10 +13462,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.PaymentSelectedOrBuilder getCoreCommerceV1PaymentSelectedOrBuilder() {
-      if ((underlyingActionCase_ == 65) && (coreCommerceV1PaymentSelectedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 80) && (coreCommerceV1PaymentSelectedBuilder_ != null)) {
         return coreCommerceV1PaymentSelectedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 65) {
+        if (underlyingActionCase_ == 80) {
           return (com.jalsalix.clickstream.core.commerce.v1.PaymentSelected) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.PaymentSelected.getDefaultInstance();
@@ -10807,7 +13475,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.commerce.v1.PaymentSelected, com.jalsalix.clickstream.core.commerce.v1.PaymentSelected.Builder, com.jalsalix.clickstream.core.commerce.v1.PaymentSelectedOrBuilder> 
         getCoreCommerceV1PaymentSelectedFieldBuilder() {
       if (coreCommerceV1PaymentSelectedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 65)) {
+        if (!(underlyingActionCase_ == 80)) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.PaymentSelected.getDefaultInstance();
         }
         coreCommerceV1PaymentSelectedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -10817,7 +13485,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 65;
+      underlyingActionCase_ = 80;
       onChanged();
       return coreCommerceV1PaymentSelectedBuilder_;
     }
@@ -10825,21 +13493,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.commerce.v1.ProductFavorited, com.jalsalix.clickstream.core.commerce.v1.ProductFavorited.Builder, com.jalsalix.clickstream.core.commerce.v1.ProductFavoritedOrBuilder> coreCommerceV1ProductFavoritedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.commerce.v1.ProductFavorited core_commerce_v1_product_favorited = 66;</code>
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.ProductFavorited core_commerce_v1_product_favorited = 81;</code>
      */
     @java.lang.Override
     public boolean hasCoreCommerceV1ProductFavorited() {
-      return underlyingActionCase_ == 66;
+      return underlyingActionCase_ == 81;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.ProductFavorited getCoreCommerceV1ProductFavorited() {
       if (coreCommerceV1ProductFavoritedBuilder_ == null) {
-        if (underlyingActionCase_ == 66) {
+        if (underlyingActionCase_ == 81) {
           return (com.jalsalix.clickstream.core.commerce.v1.ProductFavorited) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.ProductFavorited.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 66) {
+        if (underlyingActionCase_ == 81) {
           return coreCommerceV1ProductFavoritedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.commerce.v1.ProductFavorited.getDefaultInstance();
@@ -10855,7 +13523,7 @@ public final class Action extends
       } else {
         coreCommerceV1ProductFavoritedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 66;
+      underlyingActionCase_ = 81;
       return this;
     }
     public Builder setCoreCommerceV1ProductFavorited(
@@ -10866,12 +13534,12 @@ public final class Action extends
       } else {
         coreCommerceV1ProductFavoritedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 66;
+      underlyingActionCase_ = 81;
       return this;
     }
     public Builder mergeCoreCommerceV1ProductFavorited(com.jalsalix.clickstream.core.commerce.v1.ProductFavorited value) {
       if (coreCommerceV1ProductFavoritedBuilder_ == null) {
-        if (underlyingActionCase_ == 66 &&
+        if (underlyingActionCase_ == 81 &&
             underlyingAction_ != com.jalsalix.clickstream.core.commerce.v1.ProductFavorited.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.ProductFavorited.newBuilder((com.jalsalix.clickstream.core.commerce.v1.ProductFavorited) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -10880,24 +13548,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 66) {
+        if (underlyingActionCase_ == 81) {
           coreCommerceV1ProductFavoritedBuilder_.mergeFrom(value);
         } else {
           coreCommerceV1ProductFavoritedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 66;
+      underlyingActionCase_ = 81;
       return this;
     }
     public Builder clearCoreCommerceV1ProductFavorited() {
       if (coreCommerceV1ProductFavoritedBuilder_ == null) {
-        if (underlyingActionCase_ == 66) {
+        if (underlyingActionCase_ == 81) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 66) {
+        if (underlyingActionCase_ == 81) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -10910,10 +13578,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.ProductFavoritedOrBuilder getCoreCommerceV1ProductFavoritedOrBuilder() {
-      if ((underlyingActionCase_ == 66) && (coreCommerceV1ProductFavoritedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 81) && (coreCommerceV1ProductFavoritedBuilder_ != null)) {
         return coreCommerceV1ProductFavoritedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 66) {
+        if (underlyingActionCase_ == 81) {
           return (com.jalsalix.clickstream.core.commerce.v1.ProductFavorited) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.ProductFavorited.getDefaultInstance();
@@ -10923,7 +13591,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.commerce.v1.ProductFavorited, com.jalsalix.clickstream.core.commerce.v1.ProductFavorited.Builder, com.jalsalix.clickstream.core.commerce.v1.ProductFavoritedOrBuilder> 
         getCoreCommerceV1ProductFavoritedFieldBuilder() {
       if (coreCommerceV1ProductFavoritedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 66)) {
+        if (!(underlyingActionCase_ == 81)) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.ProductFavorited.getDefaultInstance();
         }
         coreCommerceV1ProductFavoritedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -10933,7 +13601,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 66;
+      underlyingActionCase_ = 81;
       onChanged();
       return coreCommerceV1ProductFavoritedBuilder_;
     }
@@ -10941,21 +13609,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited, com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited.Builder, com.jalsalix.clickstream.core.commerce.v1.ProductUnfavoritedOrBuilder> coreCommerceV1ProductUnfavoritedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited core_commerce_v1_product_unfavorited = 67;</code>
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited core_commerce_v1_product_unfavorited = 82;</code>
      */
     @java.lang.Override
     public boolean hasCoreCommerceV1ProductUnfavorited() {
-      return underlyingActionCase_ == 67;
+      return underlyingActionCase_ == 82;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited getCoreCommerceV1ProductUnfavorited() {
       if (coreCommerceV1ProductUnfavoritedBuilder_ == null) {
-        if (underlyingActionCase_ == 67) {
+        if (underlyingActionCase_ == 82) {
           return (com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 67) {
+        if (underlyingActionCase_ == 82) {
           return coreCommerceV1ProductUnfavoritedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited.getDefaultInstance();
@@ -10971,7 +13639,7 @@ public final class Action extends
       } else {
         coreCommerceV1ProductUnfavoritedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 67;
+      underlyingActionCase_ = 82;
       return this;
     }
     public Builder setCoreCommerceV1ProductUnfavorited(
@@ -10982,12 +13650,12 @@ public final class Action extends
       } else {
         coreCommerceV1ProductUnfavoritedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 67;
+      underlyingActionCase_ = 82;
       return this;
     }
     public Builder mergeCoreCommerceV1ProductUnfavorited(com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited value) {
       if (coreCommerceV1ProductUnfavoritedBuilder_ == null) {
-        if (underlyingActionCase_ == 67 &&
+        if (underlyingActionCase_ == 82 &&
             underlyingAction_ != com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited.newBuilder((com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -10996,24 +13664,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 67) {
+        if (underlyingActionCase_ == 82) {
           coreCommerceV1ProductUnfavoritedBuilder_.mergeFrom(value);
         } else {
           coreCommerceV1ProductUnfavoritedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 67;
+      underlyingActionCase_ = 82;
       return this;
     }
     public Builder clearCoreCommerceV1ProductUnfavorited() {
       if (coreCommerceV1ProductUnfavoritedBuilder_ == null) {
-        if (underlyingActionCase_ == 67) {
+        if (underlyingActionCase_ == 82) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 67) {
+        if (underlyingActionCase_ == 82) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -11026,10 +13694,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.ProductUnfavoritedOrBuilder getCoreCommerceV1ProductUnfavoritedOrBuilder() {
-      if ((underlyingActionCase_ == 67) && (coreCommerceV1ProductUnfavoritedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 82) && (coreCommerceV1ProductUnfavoritedBuilder_ != null)) {
         return coreCommerceV1ProductUnfavoritedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 67) {
+        if (underlyingActionCase_ == 82) {
           return (com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited.getDefaultInstance();
@@ -11039,7 +13707,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited, com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited.Builder, com.jalsalix.clickstream.core.commerce.v1.ProductUnfavoritedOrBuilder> 
         getCoreCommerceV1ProductUnfavoritedFieldBuilder() {
       if (coreCommerceV1ProductUnfavoritedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 67)) {
+        if (!(underlyingActionCase_ == 82)) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited.getDefaultInstance();
         }
         coreCommerceV1ProductUnfavoritedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -11049,7 +13717,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 67;
+      underlyingActionCase_ = 82;
       onChanged();
       return coreCommerceV1ProductUnfavoritedBuilder_;
     }
@@ -11057,21 +13725,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted, com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted.Builder, com.jalsalix.clickstream.core.commerce.v1.SearchSubmittedOrBuilder> coreCommerceV1SearchSubmittedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted core_commerce_v1_search_submitted = 68;</code>
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted core_commerce_v1_search_submitted = 83;</code>
      */
     @java.lang.Override
     public boolean hasCoreCommerceV1SearchSubmitted() {
-      return underlyingActionCase_ == 68;
+      return underlyingActionCase_ == 83;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted getCoreCommerceV1SearchSubmitted() {
       if (coreCommerceV1SearchSubmittedBuilder_ == null) {
-        if (underlyingActionCase_ == 68) {
+        if (underlyingActionCase_ == 83) {
           return (com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 68) {
+        if (underlyingActionCase_ == 83) {
           return coreCommerceV1SearchSubmittedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted.getDefaultInstance();
@@ -11087,7 +13755,7 @@ public final class Action extends
       } else {
         coreCommerceV1SearchSubmittedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 68;
+      underlyingActionCase_ = 83;
       return this;
     }
     public Builder setCoreCommerceV1SearchSubmitted(
@@ -11098,12 +13766,12 @@ public final class Action extends
       } else {
         coreCommerceV1SearchSubmittedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 68;
+      underlyingActionCase_ = 83;
       return this;
     }
     public Builder mergeCoreCommerceV1SearchSubmitted(com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted value) {
       if (coreCommerceV1SearchSubmittedBuilder_ == null) {
-        if (underlyingActionCase_ == 68 &&
+        if (underlyingActionCase_ == 83 &&
             underlyingAction_ != com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted.newBuilder((com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -11112,24 +13780,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 68) {
+        if (underlyingActionCase_ == 83) {
           coreCommerceV1SearchSubmittedBuilder_.mergeFrom(value);
         } else {
           coreCommerceV1SearchSubmittedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 68;
+      underlyingActionCase_ = 83;
       return this;
     }
     public Builder clearCoreCommerceV1SearchSubmitted() {
       if (coreCommerceV1SearchSubmittedBuilder_ == null) {
-        if (underlyingActionCase_ == 68) {
+        if (underlyingActionCase_ == 83) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 68) {
+        if (underlyingActionCase_ == 83) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -11142,10 +13810,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.SearchSubmittedOrBuilder getCoreCommerceV1SearchSubmittedOrBuilder() {
-      if ((underlyingActionCase_ == 68) && (coreCommerceV1SearchSubmittedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 83) && (coreCommerceV1SearchSubmittedBuilder_ != null)) {
         return coreCommerceV1SearchSubmittedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 68) {
+        if (underlyingActionCase_ == 83) {
           return (com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted.getDefaultInstance();
@@ -11155,7 +13823,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted, com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted.Builder, com.jalsalix.clickstream.core.commerce.v1.SearchSubmittedOrBuilder> 
         getCoreCommerceV1SearchSubmittedFieldBuilder() {
       if (coreCommerceV1SearchSubmittedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 68)) {
+        if (!(underlyingActionCase_ == 83)) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted.getDefaultInstance();
         }
         coreCommerceV1SearchSubmittedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -11165,7 +13833,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 68;
+      underlyingActionCase_ = 83;
       onChanged();
       return coreCommerceV1SearchSubmittedBuilder_;
     }
@@ -11173,21 +13841,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected, com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected.Builder, com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelectedOrBuilder> coreCommerceV1PickupOptionSelectedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected core_commerce_v1_pickup_option_selected = 69;</code>
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected core_commerce_v1_pickup_option_selected = 84;</code>
      */
     @java.lang.Override
     public boolean hasCoreCommerceV1PickupOptionSelected() {
-      return underlyingActionCase_ == 69;
+      return underlyingActionCase_ == 84;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected getCoreCommerceV1PickupOptionSelected() {
       if (coreCommerceV1PickupOptionSelectedBuilder_ == null) {
-        if (underlyingActionCase_ == 69) {
+        if (underlyingActionCase_ == 84) {
           return (com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 69) {
+        if (underlyingActionCase_ == 84) {
           return coreCommerceV1PickupOptionSelectedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected.getDefaultInstance();
@@ -11203,7 +13871,7 @@ public final class Action extends
       } else {
         coreCommerceV1PickupOptionSelectedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 69;
+      underlyingActionCase_ = 84;
       return this;
     }
     public Builder setCoreCommerceV1PickupOptionSelected(
@@ -11214,12 +13882,12 @@ public final class Action extends
       } else {
         coreCommerceV1PickupOptionSelectedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 69;
+      underlyingActionCase_ = 84;
       return this;
     }
     public Builder mergeCoreCommerceV1PickupOptionSelected(com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected value) {
       if (coreCommerceV1PickupOptionSelectedBuilder_ == null) {
-        if (underlyingActionCase_ == 69 &&
+        if (underlyingActionCase_ == 84 &&
             underlyingAction_ != com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected.newBuilder((com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -11228,24 +13896,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 69) {
+        if (underlyingActionCase_ == 84) {
           coreCommerceV1PickupOptionSelectedBuilder_.mergeFrom(value);
         } else {
           coreCommerceV1PickupOptionSelectedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 69;
+      underlyingActionCase_ = 84;
       return this;
     }
     public Builder clearCoreCommerceV1PickupOptionSelected() {
       if (coreCommerceV1PickupOptionSelectedBuilder_ == null) {
-        if (underlyingActionCase_ == 69) {
+        if (underlyingActionCase_ == 84) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 69) {
+        if (underlyingActionCase_ == 84) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -11258,10 +13926,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelectedOrBuilder getCoreCommerceV1PickupOptionSelectedOrBuilder() {
-      if ((underlyingActionCase_ == 69) && (coreCommerceV1PickupOptionSelectedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 84) && (coreCommerceV1PickupOptionSelectedBuilder_ != null)) {
         return coreCommerceV1PickupOptionSelectedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 69) {
+        if (underlyingActionCase_ == 84) {
           return (com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected.getDefaultInstance();
@@ -11271,7 +13939,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected, com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected.Builder, com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelectedOrBuilder> 
         getCoreCommerceV1PickupOptionSelectedFieldBuilder() {
       if (coreCommerceV1PickupOptionSelectedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 69)) {
+        if (!(underlyingActionCase_ == 84)) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected.getDefaultInstance();
         }
         coreCommerceV1PickupOptionSelectedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -11281,7 +13949,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 69;
+      underlyingActionCase_ = 84;
       onChanged();
       return coreCommerceV1PickupOptionSelectedBuilder_;
     }
@@ -11289,21 +13957,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.commerce.v1.OrderModified, com.jalsalix.clickstream.core.commerce.v1.OrderModified.Builder, com.jalsalix.clickstream.core.commerce.v1.OrderModifiedOrBuilder> coreCommerceV1OrderModifiedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.commerce.v1.OrderModified core_commerce_v1_order_modified = 70;</code>
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.OrderModified core_commerce_v1_order_modified = 85;</code>
      */
     @java.lang.Override
     public boolean hasCoreCommerceV1OrderModified() {
-      return underlyingActionCase_ == 70;
+      return underlyingActionCase_ == 85;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.OrderModified getCoreCommerceV1OrderModified() {
       if (coreCommerceV1OrderModifiedBuilder_ == null) {
-        if (underlyingActionCase_ == 70) {
+        if (underlyingActionCase_ == 85) {
           return (com.jalsalix.clickstream.core.commerce.v1.OrderModified) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.OrderModified.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 70) {
+        if (underlyingActionCase_ == 85) {
           return coreCommerceV1OrderModifiedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.commerce.v1.OrderModified.getDefaultInstance();
@@ -11319,7 +13987,7 @@ public final class Action extends
       } else {
         coreCommerceV1OrderModifiedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 70;
+      underlyingActionCase_ = 85;
       return this;
     }
     public Builder setCoreCommerceV1OrderModified(
@@ -11330,12 +13998,12 @@ public final class Action extends
       } else {
         coreCommerceV1OrderModifiedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 70;
+      underlyingActionCase_ = 85;
       return this;
     }
     public Builder mergeCoreCommerceV1OrderModified(com.jalsalix.clickstream.core.commerce.v1.OrderModified value) {
       if (coreCommerceV1OrderModifiedBuilder_ == null) {
-        if (underlyingActionCase_ == 70 &&
+        if (underlyingActionCase_ == 85 &&
             underlyingAction_ != com.jalsalix.clickstream.core.commerce.v1.OrderModified.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.OrderModified.newBuilder((com.jalsalix.clickstream.core.commerce.v1.OrderModified) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -11344,24 +14012,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 70) {
+        if (underlyingActionCase_ == 85) {
           coreCommerceV1OrderModifiedBuilder_.mergeFrom(value);
         } else {
           coreCommerceV1OrderModifiedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 70;
+      underlyingActionCase_ = 85;
       return this;
     }
     public Builder clearCoreCommerceV1OrderModified() {
       if (coreCommerceV1OrderModifiedBuilder_ == null) {
-        if (underlyingActionCase_ == 70) {
+        if (underlyingActionCase_ == 85) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 70) {
+        if (underlyingActionCase_ == 85) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -11374,10 +14042,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.OrderModifiedOrBuilder getCoreCommerceV1OrderModifiedOrBuilder() {
-      if ((underlyingActionCase_ == 70) && (coreCommerceV1OrderModifiedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 85) && (coreCommerceV1OrderModifiedBuilder_ != null)) {
         return coreCommerceV1OrderModifiedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 70) {
+        if (underlyingActionCase_ == 85) {
           return (com.jalsalix.clickstream.core.commerce.v1.OrderModified) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.OrderModified.getDefaultInstance();
@@ -11387,7 +14055,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.commerce.v1.OrderModified, com.jalsalix.clickstream.core.commerce.v1.OrderModified.Builder, com.jalsalix.clickstream.core.commerce.v1.OrderModifiedOrBuilder> 
         getCoreCommerceV1OrderModifiedFieldBuilder() {
       if (coreCommerceV1OrderModifiedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 70)) {
+        if (!(underlyingActionCase_ == 85)) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.OrderModified.getDefaultInstance();
         }
         coreCommerceV1OrderModifiedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -11397,7 +14065,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 70;
+      underlyingActionCase_ = 85;
       onChanged();
       return coreCommerceV1OrderModifiedBuilder_;
     }
@@ -11405,21 +14073,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.identity.v1.UserSignedIn, com.jalsalix.clickstream.core.identity.v1.UserSignedIn.Builder, com.jalsalix.clickstream.core.identity.v1.UserSignedInOrBuilder> coreIdentityV1UserSignedInBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.identity.v1.UserSignedIn core_identity_v1_user_signed_in = 71;</code>
+     * <code>.com.jalsalix.clickstream.core.identity.v1.UserSignedIn core_identity_v1_user_signed_in = 86;</code>
      */
     @java.lang.Override
     public boolean hasCoreIdentityV1UserSignedIn() {
-      return underlyingActionCase_ == 71;
+      return underlyingActionCase_ == 86;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.identity.v1.UserSignedIn getCoreIdentityV1UserSignedIn() {
       if (coreIdentityV1UserSignedInBuilder_ == null) {
-        if (underlyingActionCase_ == 71) {
+        if (underlyingActionCase_ == 86) {
           return (com.jalsalix.clickstream.core.identity.v1.UserSignedIn) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.identity.v1.UserSignedIn.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 71) {
+        if (underlyingActionCase_ == 86) {
           return coreIdentityV1UserSignedInBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.identity.v1.UserSignedIn.getDefaultInstance();
@@ -11435,7 +14103,7 @@ public final class Action extends
       } else {
         coreIdentityV1UserSignedInBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 71;
+      underlyingActionCase_ = 86;
       return this;
     }
     public Builder setCoreIdentityV1UserSignedIn(
@@ -11446,12 +14114,12 @@ public final class Action extends
       } else {
         coreIdentityV1UserSignedInBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 71;
+      underlyingActionCase_ = 86;
       return this;
     }
     public Builder mergeCoreIdentityV1UserSignedIn(com.jalsalix.clickstream.core.identity.v1.UserSignedIn value) {
       if (coreIdentityV1UserSignedInBuilder_ == null) {
-        if (underlyingActionCase_ == 71 &&
+        if (underlyingActionCase_ == 86 &&
             underlyingAction_ != com.jalsalix.clickstream.core.identity.v1.UserSignedIn.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.identity.v1.UserSignedIn.newBuilder((com.jalsalix.clickstream.core.identity.v1.UserSignedIn) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -11460,24 +14128,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 71) {
+        if (underlyingActionCase_ == 86) {
           coreIdentityV1UserSignedInBuilder_.mergeFrom(value);
         } else {
           coreIdentityV1UserSignedInBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 71;
+      underlyingActionCase_ = 86;
       return this;
     }
     public Builder clearCoreIdentityV1UserSignedIn() {
       if (coreIdentityV1UserSignedInBuilder_ == null) {
-        if (underlyingActionCase_ == 71) {
+        if (underlyingActionCase_ == 86) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 71) {
+        if (underlyingActionCase_ == 86) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -11490,10 +14158,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.identity.v1.UserSignedInOrBuilder getCoreIdentityV1UserSignedInOrBuilder() {
-      if ((underlyingActionCase_ == 71) && (coreIdentityV1UserSignedInBuilder_ != null)) {
+      if ((underlyingActionCase_ == 86) && (coreIdentityV1UserSignedInBuilder_ != null)) {
         return coreIdentityV1UserSignedInBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 71) {
+        if (underlyingActionCase_ == 86) {
           return (com.jalsalix.clickstream.core.identity.v1.UserSignedIn) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.identity.v1.UserSignedIn.getDefaultInstance();
@@ -11503,7 +14171,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.identity.v1.UserSignedIn, com.jalsalix.clickstream.core.identity.v1.UserSignedIn.Builder, com.jalsalix.clickstream.core.identity.v1.UserSignedInOrBuilder> 
         getCoreIdentityV1UserSignedInFieldBuilder() {
       if (coreIdentityV1UserSignedInBuilder_ == null) {
-        if (!(underlyingActionCase_ == 71)) {
+        if (!(underlyingActionCase_ == 86)) {
           underlyingAction_ = com.jalsalix.clickstream.core.identity.v1.UserSignedIn.getDefaultInstance();
         }
         coreIdentityV1UserSignedInBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -11513,7 +14181,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 71;
+      underlyingActionCase_ = 86;
       onChanged();
       return coreIdentityV1UserSignedInBuilder_;
     }
@@ -11521,21 +14189,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.identity.v1.UserSignedOut, com.jalsalix.clickstream.core.identity.v1.UserSignedOut.Builder, com.jalsalix.clickstream.core.identity.v1.UserSignedOutOrBuilder> coreIdentityV1UserSignedOutBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.identity.v1.UserSignedOut core_identity_v1_user_signed_out = 72;</code>
+     * <code>.com.jalsalix.clickstream.core.identity.v1.UserSignedOut core_identity_v1_user_signed_out = 87;</code>
      */
     @java.lang.Override
     public boolean hasCoreIdentityV1UserSignedOut() {
-      return underlyingActionCase_ == 72;
+      return underlyingActionCase_ == 87;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.identity.v1.UserSignedOut getCoreIdentityV1UserSignedOut() {
       if (coreIdentityV1UserSignedOutBuilder_ == null) {
-        if (underlyingActionCase_ == 72) {
+        if (underlyingActionCase_ == 87) {
           return (com.jalsalix.clickstream.core.identity.v1.UserSignedOut) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.identity.v1.UserSignedOut.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 72) {
+        if (underlyingActionCase_ == 87) {
           return coreIdentityV1UserSignedOutBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.identity.v1.UserSignedOut.getDefaultInstance();
@@ -11551,7 +14219,7 @@ public final class Action extends
       } else {
         coreIdentityV1UserSignedOutBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 72;
+      underlyingActionCase_ = 87;
       return this;
     }
     public Builder setCoreIdentityV1UserSignedOut(
@@ -11562,12 +14230,12 @@ public final class Action extends
       } else {
         coreIdentityV1UserSignedOutBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 72;
+      underlyingActionCase_ = 87;
       return this;
     }
     public Builder mergeCoreIdentityV1UserSignedOut(com.jalsalix.clickstream.core.identity.v1.UserSignedOut value) {
       if (coreIdentityV1UserSignedOutBuilder_ == null) {
-        if (underlyingActionCase_ == 72 &&
+        if (underlyingActionCase_ == 87 &&
             underlyingAction_ != com.jalsalix.clickstream.core.identity.v1.UserSignedOut.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.identity.v1.UserSignedOut.newBuilder((com.jalsalix.clickstream.core.identity.v1.UserSignedOut) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -11576,24 +14244,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 72) {
+        if (underlyingActionCase_ == 87) {
           coreIdentityV1UserSignedOutBuilder_.mergeFrom(value);
         } else {
           coreIdentityV1UserSignedOutBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 72;
+      underlyingActionCase_ = 87;
       return this;
     }
     public Builder clearCoreIdentityV1UserSignedOut() {
       if (coreIdentityV1UserSignedOutBuilder_ == null) {
-        if (underlyingActionCase_ == 72) {
+        if (underlyingActionCase_ == 87) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 72) {
+        if (underlyingActionCase_ == 87) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -11606,10 +14274,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.identity.v1.UserSignedOutOrBuilder getCoreIdentityV1UserSignedOutOrBuilder() {
-      if ((underlyingActionCase_ == 72) && (coreIdentityV1UserSignedOutBuilder_ != null)) {
+      if ((underlyingActionCase_ == 87) && (coreIdentityV1UserSignedOutBuilder_ != null)) {
         return coreIdentityV1UserSignedOutBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 72) {
+        if (underlyingActionCase_ == 87) {
           return (com.jalsalix.clickstream.core.identity.v1.UserSignedOut) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.identity.v1.UserSignedOut.getDefaultInstance();
@@ -11619,7 +14287,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.identity.v1.UserSignedOut, com.jalsalix.clickstream.core.identity.v1.UserSignedOut.Builder, com.jalsalix.clickstream.core.identity.v1.UserSignedOutOrBuilder> 
         getCoreIdentityV1UserSignedOutFieldBuilder() {
       if (coreIdentityV1UserSignedOutBuilder_ == null) {
-        if (!(underlyingActionCase_ == 72)) {
+        if (!(underlyingActionCase_ == 87)) {
           underlyingAction_ = com.jalsalix.clickstream.core.identity.v1.UserSignedOut.getDefaultInstance();
         }
         coreIdentityV1UserSignedOutBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -11629,29 +14297,1653 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 72;
+      underlyingActionCase_ = 87;
       onChanged();
       return coreIdentityV1UserSignedOutBuilder_;
     }
 
     private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersAppliedOrBuilder> uxCommerceProductWallV2FiltersAppliedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied ux_commerce_product_wall_v2_filters_applied = 88;</code>
+     */
+    @java.lang.Override
+    public boolean hasUxCommerceProductWallV2FiltersApplied() {
+      return underlyingActionCase_ == 88;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied getUxCommerceProductWallV2FiltersApplied() {
+      if (uxCommerceProductWallV2FiltersAppliedBuilder_ == null) {
+        if (underlyingActionCase_ == 88) {
+          return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied.getDefaultInstance();
+      } else {
+        if (underlyingActionCase_ == 88) {
+          return uxCommerceProductWallV2FiltersAppliedBuilder_.getMessage();
+        }
+        return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied.getDefaultInstance();
+      }
+    }
+    public Builder setUxCommerceProductWallV2FiltersApplied(com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied value) {
+      if (uxCommerceProductWallV2FiltersAppliedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        underlyingAction_ = value;
+        onChanged();
+      } else {
+        uxCommerceProductWallV2FiltersAppliedBuilder_.setMessage(value);
+      }
+      underlyingActionCase_ = 88;
+      return this;
+    }
+    public Builder setUxCommerceProductWallV2FiltersApplied(
+        com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied.Builder builderForValue) {
+      if (uxCommerceProductWallV2FiltersAppliedBuilder_ == null) {
+        underlyingAction_ = builderForValue.build();
+        onChanged();
+      } else {
+        uxCommerceProductWallV2FiltersAppliedBuilder_.setMessage(builderForValue.build());
+      }
+      underlyingActionCase_ = 88;
+      return this;
+    }
+    public Builder mergeUxCommerceProductWallV2FiltersApplied(com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied value) {
+      if (uxCommerceProductWallV2FiltersAppliedBuilder_ == null) {
+        if (underlyingActionCase_ == 88 &&
+            underlyingAction_ != com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied.getDefaultInstance()) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied.newBuilder((com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied) underlyingAction_)
+              .mergeFrom(value).buildPartial();
+        } else {
+          underlyingAction_ = value;
+        }
+        onChanged();
+      } else {
+        if (underlyingActionCase_ == 88) {
+          uxCommerceProductWallV2FiltersAppliedBuilder_.mergeFrom(value);
+        } else {
+          uxCommerceProductWallV2FiltersAppliedBuilder_.setMessage(value);
+        }
+      }
+      underlyingActionCase_ = 88;
+      return this;
+    }
+    public Builder clearUxCommerceProductWallV2FiltersApplied() {
+      if (uxCommerceProductWallV2FiltersAppliedBuilder_ == null) {
+        if (underlyingActionCase_ == 88) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+          onChanged();
+        }
+      } else {
+        if (underlyingActionCase_ == 88) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+        }
+        uxCommerceProductWallV2FiltersAppliedBuilder_.clear();
+      }
+      return this;
+    }
+    public com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied.Builder getUxCommerceProductWallV2FiltersAppliedBuilder() {
+      return getUxCommerceProductWallV2FiltersAppliedFieldBuilder().getBuilder();
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersAppliedOrBuilder getUxCommerceProductWallV2FiltersAppliedOrBuilder() {
+      if ((underlyingActionCase_ == 88) && (uxCommerceProductWallV2FiltersAppliedBuilder_ != null)) {
+        return uxCommerceProductWallV2FiltersAppliedBuilder_.getMessageOrBuilder();
+      } else {
+        if (underlyingActionCase_ == 88) {
+          return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied.getDefaultInstance();
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersAppliedOrBuilder> 
+        getUxCommerceProductWallV2FiltersAppliedFieldBuilder() {
+      if (uxCommerceProductWallV2FiltersAppliedBuilder_ == null) {
+        if (!(underlyingActionCase_ == 88)) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied.getDefaultInstance();
+        }
+        uxCommerceProductWallV2FiltersAppliedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersAppliedOrBuilder>(
+                (com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied) underlyingAction_,
+                getParentForChildren(),
+                isClean());
+        underlyingAction_ = null;
+      }
+      underlyingActionCase_ = 88;
+      onChanged();
+      return uxCommerceProductWallV2FiltersAppliedBuilder_;
+    }
+
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed, com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewedOrBuilder> uxCommerceProductWallV2UserExperienceViewedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed ux_commerce_product_wall_v2_user_experience_viewed = 89;</code>
+     */
+    @java.lang.Override
+    public boolean hasUxCommerceProductWallV2UserExperienceViewed() {
+      return underlyingActionCase_ == 89;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed getUxCommerceProductWallV2UserExperienceViewed() {
+      if (uxCommerceProductWallV2UserExperienceViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 89) {
+          return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed.getDefaultInstance();
+      } else {
+        if (underlyingActionCase_ == 89) {
+          return uxCommerceProductWallV2UserExperienceViewedBuilder_.getMessage();
+        }
+        return com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed.getDefaultInstance();
+      }
+    }
+    public Builder setUxCommerceProductWallV2UserExperienceViewed(com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed value) {
+      if (uxCommerceProductWallV2UserExperienceViewedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        underlyingAction_ = value;
+        onChanged();
+      } else {
+        uxCommerceProductWallV2UserExperienceViewedBuilder_.setMessage(value);
+      }
+      underlyingActionCase_ = 89;
+      return this;
+    }
+    public Builder setUxCommerceProductWallV2UserExperienceViewed(
+        com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed.Builder builderForValue) {
+      if (uxCommerceProductWallV2UserExperienceViewedBuilder_ == null) {
+        underlyingAction_ = builderForValue.build();
+        onChanged();
+      } else {
+        uxCommerceProductWallV2UserExperienceViewedBuilder_.setMessage(builderForValue.build());
+      }
+      underlyingActionCase_ = 89;
+      return this;
+    }
+    public Builder mergeUxCommerceProductWallV2UserExperienceViewed(com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed value) {
+      if (uxCommerceProductWallV2UserExperienceViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 89 &&
+            underlyingAction_ != com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed.getDefaultInstance()) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed) underlyingAction_)
+              .mergeFrom(value).buildPartial();
+        } else {
+          underlyingAction_ = value;
+        }
+        onChanged();
+      } else {
+        if (underlyingActionCase_ == 89) {
+          uxCommerceProductWallV2UserExperienceViewedBuilder_.mergeFrom(value);
+        } else {
+          uxCommerceProductWallV2UserExperienceViewedBuilder_.setMessage(value);
+        }
+      }
+      underlyingActionCase_ = 89;
+      return this;
+    }
+    public Builder clearUxCommerceProductWallV2UserExperienceViewed() {
+      if (uxCommerceProductWallV2UserExperienceViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 89) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+          onChanged();
+        }
+      } else {
+        if (underlyingActionCase_ == 89) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+        }
+        uxCommerceProductWallV2UserExperienceViewedBuilder_.clear();
+      }
+      return this;
+    }
+    public com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed.Builder getUxCommerceProductWallV2UserExperienceViewedBuilder() {
+      return getUxCommerceProductWallV2UserExperienceViewedFieldBuilder().getBuilder();
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewedOrBuilder getUxCommerceProductWallV2UserExperienceViewedOrBuilder() {
+      if ((underlyingActionCase_ == 89) && (uxCommerceProductWallV2UserExperienceViewedBuilder_ != null)) {
+        return uxCommerceProductWallV2UserExperienceViewedBuilder_.getMessageOrBuilder();
+      } else {
+        if (underlyingActionCase_ == 89) {
+          return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed.getDefaultInstance();
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed, com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewedOrBuilder> 
+        getUxCommerceProductWallV2UserExperienceViewedFieldBuilder() {
+      if (uxCommerceProductWallV2UserExperienceViewedBuilder_ == null) {
+        if (!(underlyingActionCase_ == 89)) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed.getDefaultInstance();
+        }
+        uxCommerceProductWallV2UserExperienceViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed, com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewedOrBuilder>(
+                (com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed) underlyingAction_,
+                getParentForChildren(),
+                isClean());
+        underlyingAction_ = null;
+      }
+      underlyingActionCase_ = 89;
+      onChanged();
+      return uxCommerceProductWallV2UserExperienceViewedBuilder_;
+    }
+
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked, com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClickedOrBuilder> uxCommerceProductWallV2ItemClickedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked ux_commerce_product_wall_v2_item_clicked = 90;</code>
+     */
+    @java.lang.Override
+    public boolean hasUxCommerceProductWallV2ItemClicked() {
+      return underlyingActionCase_ == 90;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked getUxCommerceProductWallV2ItemClicked() {
+      if (uxCommerceProductWallV2ItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 90) {
+          return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked.getDefaultInstance();
+      } else {
+        if (underlyingActionCase_ == 90) {
+          return uxCommerceProductWallV2ItemClickedBuilder_.getMessage();
+        }
+        return com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked.getDefaultInstance();
+      }
+    }
+    public Builder setUxCommerceProductWallV2ItemClicked(com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked value) {
+      if (uxCommerceProductWallV2ItemClickedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        underlyingAction_ = value;
+        onChanged();
+      } else {
+        uxCommerceProductWallV2ItemClickedBuilder_.setMessage(value);
+      }
+      underlyingActionCase_ = 90;
+      return this;
+    }
+    public Builder setUxCommerceProductWallV2ItemClicked(
+        com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked.Builder builderForValue) {
+      if (uxCommerceProductWallV2ItemClickedBuilder_ == null) {
+        underlyingAction_ = builderForValue.build();
+        onChanged();
+      } else {
+        uxCommerceProductWallV2ItemClickedBuilder_.setMessage(builderForValue.build());
+      }
+      underlyingActionCase_ = 90;
+      return this;
+    }
+    public Builder mergeUxCommerceProductWallV2ItemClicked(com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked value) {
+      if (uxCommerceProductWallV2ItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 90 &&
+            underlyingAction_ != com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked.getDefaultInstance()) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked) underlyingAction_)
+              .mergeFrom(value).buildPartial();
+        } else {
+          underlyingAction_ = value;
+        }
+        onChanged();
+      } else {
+        if (underlyingActionCase_ == 90) {
+          uxCommerceProductWallV2ItemClickedBuilder_.mergeFrom(value);
+        } else {
+          uxCommerceProductWallV2ItemClickedBuilder_.setMessage(value);
+        }
+      }
+      underlyingActionCase_ = 90;
+      return this;
+    }
+    public Builder clearUxCommerceProductWallV2ItemClicked() {
+      if (uxCommerceProductWallV2ItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 90) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+          onChanged();
+        }
+      } else {
+        if (underlyingActionCase_ == 90) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+        }
+        uxCommerceProductWallV2ItemClickedBuilder_.clear();
+      }
+      return this;
+    }
+    public com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked.Builder getUxCommerceProductWallV2ItemClickedBuilder() {
+      return getUxCommerceProductWallV2ItemClickedFieldBuilder().getBuilder();
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClickedOrBuilder getUxCommerceProductWallV2ItemClickedOrBuilder() {
+      if ((underlyingActionCase_ == 90) && (uxCommerceProductWallV2ItemClickedBuilder_ != null)) {
+        return uxCommerceProductWallV2ItemClickedBuilder_.getMessageOrBuilder();
+      } else {
+        if (underlyingActionCase_ == 90) {
+          return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked.getDefaultInstance();
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked, com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClickedOrBuilder> 
+        getUxCommerceProductWallV2ItemClickedFieldBuilder() {
+      if (uxCommerceProductWallV2ItemClickedBuilder_ == null) {
+        if (!(underlyingActionCase_ == 90)) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked.getDefaultInstance();
+        }
+        uxCommerceProductWallV2ItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked, com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClickedOrBuilder>(
+                (com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked) underlyingAction_,
+                getParentForChildren(),
+                isClean());
+        underlyingAction_ = null;
+      }
+      underlyingActionCase_ = 90;
+      onChanged();
+      return uxCommerceProductWallV2ItemClickedBuilder_;
+    }
+
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClickedOrBuilder> uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked ux_commerce_product_wall_v2_filter_section_more_less_clicked = 91;</code>
+     */
+    @java.lang.Override
+    public boolean hasUxCommerceProductWallV2FilterSectionMoreLessClicked() {
+      return underlyingActionCase_ == 91;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked getUxCommerceProductWallV2FilterSectionMoreLessClicked() {
+      if (uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 91) {
+          return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked.getDefaultInstance();
+      } else {
+        if (underlyingActionCase_ == 91) {
+          return uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_.getMessage();
+        }
+        return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked.getDefaultInstance();
+      }
+    }
+    public Builder setUxCommerceProductWallV2FilterSectionMoreLessClicked(com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked value) {
+      if (uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        underlyingAction_ = value;
+        onChanged();
+      } else {
+        uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_.setMessage(value);
+      }
+      underlyingActionCase_ = 91;
+      return this;
+    }
+    public Builder setUxCommerceProductWallV2FilterSectionMoreLessClicked(
+        com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked.Builder builderForValue) {
+      if (uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_ == null) {
+        underlyingAction_ = builderForValue.build();
+        onChanged();
+      } else {
+        uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_.setMessage(builderForValue.build());
+      }
+      underlyingActionCase_ = 91;
+      return this;
+    }
+    public Builder mergeUxCommerceProductWallV2FilterSectionMoreLessClicked(com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked value) {
+      if (uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 91 &&
+            underlyingAction_ != com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked.getDefaultInstance()) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked) underlyingAction_)
+              .mergeFrom(value).buildPartial();
+        } else {
+          underlyingAction_ = value;
+        }
+        onChanged();
+      } else {
+        if (underlyingActionCase_ == 91) {
+          uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_.mergeFrom(value);
+        } else {
+          uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_.setMessage(value);
+        }
+      }
+      underlyingActionCase_ = 91;
+      return this;
+    }
+    public Builder clearUxCommerceProductWallV2FilterSectionMoreLessClicked() {
+      if (uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 91) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+          onChanged();
+        }
+      } else {
+        if (underlyingActionCase_ == 91) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+        }
+        uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_.clear();
+      }
+      return this;
+    }
+    public com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked.Builder getUxCommerceProductWallV2FilterSectionMoreLessClickedBuilder() {
+      return getUxCommerceProductWallV2FilterSectionMoreLessClickedFieldBuilder().getBuilder();
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClickedOrBuilder getUxCommerceProductWallV2FilterSectionMoreLessClickedOrBuilder() {
+      if ((underlyingActionCase_ == 91) && (uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_ != null)) {
+        return uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_.getMessageOrBuilder();
+      } else {
+        if (underlyingActionCase_ == 91) {
+          return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked.getDefaultInstance();
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClickedOrBuilder> 
+        getUxCommerceProductWallV2FilterSectionMoreLessClickedFieldBuilder() {
+      if (uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_ == null) {
+        if (!(underlyingActionCase_ == 91)) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked.getDefaultInstance();
+        }
+        uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClickedOrBuilder>(
+                (com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked) underlyingAction_,
+                getParentForChildren(),
+                isClean());
+        underlyingAction_ = null;
+      }
+      underlyingActionCase_ = 91;
+      onChanged();
+      return uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_;
+    }
+
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModifiedOrBuilder> uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified ux_commerce_product_wall_v2_filter_section_visibility_modified = 92;</code>
+     */
+    @java.lang.Override
+    public boolean hasUxCommerceProductWallV2FilterSectionVisibilityModified() {
+      return underlyingActionCase_ == 92;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified getUxCommerceProductWallV2FilterSectionVisibilityModified() {
+      if (uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_ == null) {
+        if (underlyingActionCase_ == 92) {
+          return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified.getDefaultInstance();
+      } else {
+        if (underlyingActionCase_ == 92) {
+          return uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_.getMessage();
+        }
+        return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified.getDefaultInstance();
+      }
+    }
+    public Builder setUxCommerceProductWallV2FilterSectionVisibilityModified(com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified value) {
+      if (uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        underlyingAction_ = value;
+        onChanged();
+      } else {
+        uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_.setMessage(value);
+      }
+      underlyingActionCase_ = 92;
+      return this;
+    }
+    public Builder setUxCommerceProductWallV2FilterSectionVisibilityModified(
+        com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified.Builder builderForValue) {
+      if (uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_ == null) {
+        underlyingAction_ = builderForValue.build();
+        onChanged();
+      } else {
+        uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_.setMessage(builderForValue.build());
+      }
+      underlyingActionCase_ = 92;
+      return this;
+    }
+    public Builder mergeUxCommerceProductWallV2FilterSectionVisibilityModified(com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified value) {
+      if (uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_ == null) {
+        if (underlyingActionCase_ == 92 &&
+            underlyingAction_ != com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified.getDefaultInstance()) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified.newBuilder((com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified) underlyingAction_)
+              .mergeFrom(value).buildPartial();
+        } else {
+          underlyingAction_ = value;
+        }
+        onChanged();
+      } else {
+        if (underlyingActionCase_ == 92) {
+          uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_.mergeFrom(value);
+        } else {
+          uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_.setMessage(value);
+        }
+      }
+      underlyingActionCase_ = 92;
+      return this;
+    }
+    public Builder clearUxCommerceProductWallV2FilterSectionVisibilityModified() {
+      if (uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_ == null) {
+        if (underlyingActionCase_ == 92) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+          onChanged();
+        }
+      } else {
+        if (underlyingActionCase_ == 92) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+        }
+        uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_.clear();
+      }
+      return this;
+    }
+    public com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified.Builder getUxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder() {
+      return getUxCommerceProductWallV2FilterSectionVisibilityModifiedFieldBuilder().getBuilder();
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModifiedOrBuilder getUxCommerceProductWallV2FilterSectionVisibilityModifiedOrBuilder() {
+      if ((underlyingActionCase_ == 92) && (uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_ != null)) {
+        return uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_.getMessageOrBuilder();
+      } else {
+        if (underlyingActionCase_ == 92) {
+          return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified.getDefaultInstance();
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModifiedOrBuilder> 
+        getUxCommerceProductWallV2FilterSectionVisibilityModifiedFieldBuilder() {
+      if (uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_ == null) {
+        if (!(underlyingActionCase_ == 92)) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified.getDefaultInstance();
+        }
+        uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModifiedOrBuilder>(
+                (com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified) underlyingAction_,
+                getParentForChildren(),
+                isClean());
+        underlyingAction_ = null;
+      }
+      underlyingActionCase_ = 92;
+      onChanged();
+      return uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_;
+    }
+
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked, com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClickedOrBuilder> uxCommerceProductWallV2NavigationCategoryClickedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked ux_commerce_product_wall_v2_navigation_category_clicked = 93;</code>
+     */
+    @java.lang.Override
+    public boolean hasUxCommerceProductWallV2NavigationCategoryClicked() {
+      return underlyingActionCase_ == 93;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked getUxCommerceProductWallV2NavigationCategoryClicked() {
+      if (uxCommerceProductWallV2NavigationCategoryClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 93) {
+          return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked.getDefaultInstance();
+      } else {
+        if (underlyingActionCase_ == 93) {
+          return uxCommerceProductWallV2NavigationCategoryClickedBuilder_.getMessage();
+        }
+        return com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked.getDefaultInstance();
+      }
+    }
+    public Builder setUxCommerceProductWallV2NavigationCategoryClicked(com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked value) {
+      if (uxCommerceProductWallV2NavigationCategoryClickedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        underlyingAction_ = value;
+        onChanged();
+      } else {
+        uxCommerceProductWallV2NavigationCategoryClickedBuilder_.setMessage(value);
+      }
+      underlyingActionCase_ = 93;
+      return this;
+    }
+    public Builder setUxCommerceProductWallV2NavigationCategoryClicked(
+        com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked.Builder builderForValue) {
+      if (uxCommerceProductWallV2NavigationCategoryClickedBuilder_ == null) {
+        underlyingAction_ = builderForValue.build();
+        onChanged();
+      } else {
+        uxCommerceProductWallV2NavigationCategoryClickedBuilder_.setMessage(builderForValue.build());
+      }
+      underlyingActionCase_ = 93;
+      return this;
+    }
+    public Builder mergeUxCommerceProductWallV2NavigationCategoryClicked(com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked value) {
+      if (uxCommerceProductWallV2NavigationCategoryClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 93 &&
+            underlyingAction_ != com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked.getDefaultInstance()) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked) underlyingAction_)
+              .mergeFrom(value).buildPartial();
+        } else {
+          underlyingAction_ = value;
+        }
+        onChanged();
+      } else {
+        if (underlyingActionCase_ == 93) {
+          uxCommerceProductWallV2NavigationCategoryClickedBuilder_.mergeFrom(value);
+        } else {
+          uxCommerceProductWallV2NavigationCategoryClickedBuilder_.setMessage(value);
+        }
+      }
+      underlyingActionCase_ = 93;
+      return this;
+    }
+    public Builder clearUxCommerceProductWallV2NavigationCategoryClicked() {
+      if (uxCommerceProductWallV2NavigationCategoryClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 93) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+          onChanged();
+        }
+      } else {
+        if (underlyingActionCase_ == 93) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+        }
+        uxCommerceProductWallV2NavigationCategoryClickedBuilder_.clear();
+      }
+      return this;
+    }
+    public com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked.Builder getUxCommerceProductWallV2NavigationCategoryClickedBuilder() {
+      return getUxCommerceProductWallV2NavigationCategoryClickedFieldBuilder().getBuilder();
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClickedOrBuilder getUxCommerceProductWallV2NavigationCategoryClickedOrBuilder() {
+      if ((underlyingActionCase_ == 93) && (uxCommerceProductWallV2NavigationCategoryClickedBuilder_ != null)) {
+        return uxCommerceProductWallV2NavigationCategoryClickedBuilder_.getMessageOrBuilder();
+      } else {
+        if (underlyingActionCase_ == 93) {
+          return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked.getDefaultInstance();
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked, com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClickedOrBuilder> 
+        getUxCommerceProductWallV2NavigationCategoryClickedFieldBuilder() {
+      if (uxCommerceProductWallV2NavigationCategoryClickedBuilder_ == null) {
+        if (!(underlyingActionCase_ == 93)) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked.getDefaultInstance();
+        }
+        uxCommerceProductWallV2NavigationCategoryClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked, com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClickedOrBuilder>(
+                (com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked) underlyingAction_,
+                getParentForChildren(),
+                isClean());
+        underlyingAction_ = null;
+      }
+      underlyingActionCase_ = 93;
+      onChanged();
+      return uxCommerceProductWallV2NavigationCategoryClickedBuilder_;
+    }
+
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked, com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClickedOrBuilder> uxCommerceProductWallV3NavigationCategoryClickedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked ux_commerce_product_wall_v3_navigation_category_clicked = 94;</code>
+     */
+    @java.lang.Override
+    public boolean hasUxCommerceProductWallV3NavigationCategoryClicked() {
+      return underlyingActionCase_ == 94;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked getUxCommerceProductWallV3NavigationCategoryClicked() {
+      if (uxCommerceProductWallV3NavigationCategoryClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 94) {
+          return (com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked.getDefaultInstance();
+      } else {
+        if (underlyingActionCase_ == 94) {
+          return uxCommerceProductWallV3NavigationCategoryClickedBuilder_.getMessage();
+        }
+        return com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked.getDefaultInstance();
+      }
+    }
+    public Builder setUxCommerceProductWallV3NavigationCategoryClicked(com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked value) {
+      if (uxCommerceProductWallV3NavigationCategoryClickedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        underlyingAction_ = value;
+        onChanged();
+      } else {
+        uxCommerceProductWallV3NavigationCategoryClickedBuilder_.setMessage(value);
+      }
+      underlyingActionCase_ = 94;
+      return this;
+    }
+    public Builder setUxCommerceProductWallV3NavigationCategoryClicked(
+        com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked.Builder builderForValue) {
+      if (uxCommerceProductWallV3NavigationCategoryClickedBuilder_ == null) {
+        underlyingAction_ = builderForValue.build();
+        onChanged();
+      } else {
+        uxCommerceProductWallV3NavigationCategoryClickedBuilder_.setMessage(builderForValue.build());
+      }
+      underlyingActionCase_ = 94;
+      return this;
+    }
+    public Builder mergeUxCommerceProductWallV3NavigationCategoryClicked(com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked value) {
+      if (uxCommerceProductWallV3NavigationCategoryClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 94 &&
+            underlyingAction_ != com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked.getDefaultInstance()) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked) underlyingAction_)
+              .mergeFrom(value).buildPartial();
+        } else {
+          underlyingAction_ = value;
+        }
+        onChanged();
+      } else {
+        if (underlyingActionCase_ == 94) {
+          uxCommerceProductWallV3NavigationCategoryClickedBuilder_.mergeFrom(value);
+        } else {
+          uxCommerceProductWallV3NavigationCategoryClickedBuilder_.setMessage(value);
+        }
+      }
+      underlyingActionCase_ = 94;
+      return this;
+    }
+    public Builder clearUxCommerceProductWallV3NavigationCategoryClicked() {
+      if (uxCommerceProductWallV3NavigationCategoryClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 94) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+          onChanged();
+        }
+      } else {
+        if (underlyingActionCase_ == 94) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+        }
+        uxCommerceProductWallV3NavigationCategoryClickedBuilder_.clear();
+      }
+      return this;
+    }
+    public com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked.Builder getUxCommerceProductWallV3NavigationCategoryClickedBuilder() {
+      return getUxCommerceProductWallV3NavigationCategoryClickedFieldBuilder().getBuilder();
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClickedOrBuilder getUxCommerceProductWallV3NavigationCategoryClickedOrBuilder() {
+      if ((underlyingActionCase_ == 94) && (uxCommerceProductWallV3NavigationCategoryClickedBuilder_ != null)) {
+        return uxCommerceProductWallV3NavigationCategoryClickedBuilder_.getMessageOrBuilder();
+      } else {
+        if (underlyingActionCase_ == 94) {
+          return (com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked.getDefaultInstance();
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked, com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClickedOrBuilder> 
+        getUxCommerceProductWallV3NavigationCategoryClickedFieldBuilder() {
+      if (uxCommerceProductWallV3NavigationCategoryClickedBuilder_ == null) {
+        if (!(underlyingActionCase_ == 94)) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked.getDefaultInstance();
+        }
+        uxCommerceProductWallV3NavigationCategoryClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked, com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClickedOrBuilder>(
+                (com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked) underlyingAction_,
+                getParentForChildren(),
+                isClean());
+        underlyingAction_ = null;
+      }
+      underlyingActionCase_ = 94;
+      onChanged();
+      return uxCommerceProductWallV3NavigationCategoryClickedBuilder_;
+    }
+
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClickedOrBuilder> uxCommerceSearchV2CollectionItemClickedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked ux_commerce_search_v2_collection_item_clicked = 95;</code>
+     */
+    @java.lang.Override
+    public boolean hasUxCommerceSearchV2CollectionItemClicked() {
+      return underlyingActionCase_ == 95;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked getUxCommerceSearchV2CollectionItemClicked() {
+      if (uxCommerceSearchV2CollectionItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 95) {
+          return (com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked.getDefaultInstance();
+      } else {
+        if (underlyingActionCase_ == 95) {
+          return uxCommerceSearchV2CollectionItemClickedBuilder_.getMessage();
+        }
+        return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked.getDefaultInstance();
+      }
+    }
+    public Builder setUxCommerceSearchV2CollectionItemClicked(com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked value) {
+      if (uxCommerceSearchV2CollectionItemClickedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        underlyingAction_ = value;
+        onChanged();
+      } else {
+        uxCommerceSearchV2CollectionItemClickedBuilder_.setMessage(value);
+      }
+      underlyingActionCase_ = 95;
+      return this;
+    }
+    public Builder setUxCommerceSearchV2CollectionItemClicked(
+        com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked.Builder builderForValue) {
+      if (uxCommerceSearchV2CollectionItemClickedBuilder_ == null) {
+        underlyingAction_ = builderForValue.build();
+        onChanged();
+      } else {
+        uxCommerceSearchV2CollectionItemClickedBuilder_.setMessage(builderForValue.build());
+      }
+      underlyingActionCase_ = 95;
+      return this;
+    }
+    public Builder mergeUxCommerceSearchV2CollectionItemClicked(com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked value) {
+      if (uxCommerceSearchV2CollectionItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 95 &&
+            underlyingAction_ != com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked.getDefaultInstance()) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked) underlyingAction_)
+              .mergeFrom(value).buildPartial();
+        } else {
+          underlyingAction_ = value;
+        }
+        onChanged();
+      } else {
+        if (underlyingActionCase_ == 95) {
+          uxCommerceSearchV2CollectionItemClickedBuilder_.mergeFrom(value);
+        } else {
+          uxCommerceSearchV2CollectionItemClickedBuilder_.setMessage(value);
+        }
+      }
+      underlyingActionCase_ = 95;
+      return this;
+    }
+    public Builder clearUxCommerceSearchV2CollectionItemClicked() {
+      if (uxCommerceSearchV2CollectionItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 95) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+          onChanged();
+        }
+      } else {
+        if (underlyingActionCase_ == 95) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+        }
+        uxCommerceSearchV2CollectionItemClickedBuilder_.clear();
+      }
+      return this;
+    }
+    public com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked.Builder getUxCommerceSearchV2CollectionItemClickedBuilder() {
+      return getUxCommerceSearchV2CollectionItemClickedFieldBuilder().getBuilder();
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClickedOrBuilder getUxCommerceSearchV2CollectionItemClickedOrBuilder() {
+      if ((underlyingActionCase_ == 95) && (uxCommerceSearchV2CollectionItemClickedBuilder_ != null)) {
+        return uxCommerceSearchV2CollectionItemClickedBuilder_.getMessageOrBuilder();
+      } else {
+        if (underlyingActionCase_ == 95) {
+          return (com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked.getDefaultInstance();
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClickedOrBuilder> 
+        getUxCommerceSearchV2CollectionItemClickedFieldBuilder() {
+      if (uxCommerceSearchV2CollectionItemClickedBuilder_ == null) {
+        if (!(underlyingActionCase_ == 95)) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked.getDefaultInstance();
+        }
+        uxCommerceSearchV2CollectionItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClickedOrBuilder>(
+                (com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked) underlyingAction_,
+                getParentForChildren(),
+                isClean());
+        underlyingAction_ = null;
+      }
+      underlyingActionCase_ = 95;
+      onChanged();
+      return uxCommerceSearchV2CollectionItemClickedBuilder_;
+    }
+
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewedOrBuilder> uxCommerceSearchV2CollectionItemViewedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed ux_commerce_search_v2_collection_item_viewed = 96;</code>
+     */
+    @java.lang.Override
+    public boolean hasUxCommerceSearchV2CollectionItemViewed() {
+      return underlyingActionCase_ == 96;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed getUxCommerceSearchV2CollectionItemViewed() {
+      if (uxCommerceSearchV2CollectionItemViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 96) {
+          return (com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed.getDefaultInstance();
+      } else {
+        if (underlyingActionCase_ == 96) {
+          return uxCommerceSearchV2CollectionItemViewedBuilder_.getMessage();
+        }
+        return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed.getDefaultInstance();
+      }
+    }
+    public Builder setUxCommerceSearchV2CollectionItemViewed(com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed value) {
+      if (uxCommerceSearchV2CollectionItemViewedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        underlyingAction_ = value;
+        onChanged();
+      } else {
+        uxCommerceSearchV2CollectionItemViewedBuilder_.setMessage(value);
+      }
+      underlyingActionCase_ = 96;
+      return this;
+    }
+    public Builder setUxCommerceSearchV2CollectionItemViewed(
+        com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed.Builder builderForValue) {
+      if (uxCommerceSearchV2CollectionItemViewedBuilder_ == null) {
+        underlyingAction_ = builderForValue.build();
+        onChanged();
+      } else {
+        uxCommerceSearchV2CollectionItemViewedBuilder_.setMessage(builderForValue.build());
+      }
+      underlyingActionCase_ = 96;
+      return this;
+    }
+    public Builder mergeUxCommerceSearchV2CollectionItemViewed(com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed value) {
+      if (uxCommerceSearchV2CollectionItemViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 96 &&
+            underlyingAction_ != com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed.getDefaultInstance()) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed) underlyingAction_)
+              .mergeFrom(value).buildPartial();
+        } else {
+          underlyingAction_ = value;
+        }
+        onChanged();
+      } else {
+        if (underlyingActionCase_ == 96) {
+          uxCommerceSearchV2CollectionItemViewedBuilder_.mergeFrom(value);
+        } else {
+          uxCommerceSearchV2CollectionItemViewedBuilder_.setMessage(value);
+        }
+      }
+      underlyingActionCase_ = 96;
+      return this;
+    }
+    public Builder clearUxCommerceSearchV2CollectionItemViewed() {
+      if (uxCommerceSearchV2CollectionItemViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 96) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+          onChanged();
+        }
+      } else {
+        if (underlyingActionCase_ == 96) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+        }
+        uxCommerceSearchV2CollectionItemViewedBuilder_.clear();
+      }
+      return this;
+    }
+    public com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed.Builder getUxCommerceSearchV2CollectionItemViewedBuilder() {
+      return getUxCommerceSearchV2CollectionItemViewedFieldBuilder().getBuilder();
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewedOrBuilder getUxCommerceSearchV2CollectionItemViewedOrBuilder() {
+      if ((underlyingActionCase_ == 96) && (uxCommerceSearchV2CollectionItemViewedBuilder_ != null)) {
+        return uxCommerceSearchV2CollectionItemViewedBuilder_.getMessageOrBuilder();
+      } else {
+        if (underlyingActionCase_ == 96) {
+          return (com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed.getDefaultInstance();
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewedOrBuilder> 
+        getUxCommerceSearchV2CollectionItemViewedFieldBuilder() {
+      if (uxCommerceSearchV2CollectionItemViewedBuilder_ == null) {
+        if (!(underlyingActionCase_ == 96)) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed.getDefaultInstance();
+        }
+        uxCommerceSearchV2CollectionItemViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewedOrBuilder>(
+                (com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed) underlyingAction_,
+                getParentForChildren(),
+                isClean());
+        underlyingAction_ = null;
+      }
+      underlyingActionCase_ = 96;
+      onChanged();
+      return uxCommerceSearchV2CollectionItemViewedBuilder_;
+    }
+
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed.Builder, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewedOrBuilder> uxCommerceSearchV2CollectionViewedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed ux_commerce_search_v2_collection_viewed = 97;</code>
+     */
+    @java.lang.Override
+    public boolean hasUxCommerceSearchV2CollectionViewed() {
+      return underlyingActionCase_ == 97;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed getUxCommerceSearchV2CollectionViewed() {
+      if (uxCommerceSearchV2CollectionViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 97) {
+          return (com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed.getDefaultInstance();
+      } else {
+        if (underlyingActionCase_ == 97) {
+          return uxCommerceSearchV2CollectionViewedBuilder_.getMessage();
+        }
+        return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed.getDefaultInstance();
+      }
+    }
+    public Builder setUxCommerceSearchV2CollectionViewed(com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed value) {
+      if (uxCommerceSearchV2CollectionViewedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        underlyingAction_ = value;
+        onChanged();
+      } else {
+        uxCommerceSearchV2CollectionViewedBuilder_.setMessage(value);
+      }
+      underlyingActionCase_ = 97;
+      return this;
+    }
+    public Builder setUxCommerceSearchV2CollectionViewed(
+        com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed.Builder builderForValue) {
+      if (uxCommerceSearchV2CollectionViewedBuilder_ == null) {
+        underlyingAction_ = builderForValue.build();
+        onChanged();
+      } else {
+        uxCommerceSearchV2CollectionViewedBuilder_.setMessage(builderForValue.build());
+      }
+      underlyingActionCase_ = 97;
+      return this;
+    }
+    public Builder mergeUxCommerceSearchV2CollectionViewed(com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed value) {
+      if (uxCommerceSearchV2CollectionViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 97 &&
+            underlyingAction_ != com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed.getDefaultInstance()) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed) underlyingAction_)
+              .mergeFrom(value).buildPartial();
+        } else {
+          underlyingAction_ = value;
+        }
+        onChanged();
+      } else {
+        if (underlyingActionCase_ == 97) {
+          uxCommerceSearchV2CollectionViewedBuilder_.mergeFrom(value);
+        } else {
+          uxCommerceSearchV2CollectionViewedBuilder_.setMessage(value);
+        }
+      }
+      underlyingActionCase_ = 97;
+      return this;
+    }
+    public Builder clearUxCommerceSearchV2CollectionViewed() {
+      if (uxCommerceSearchV2CollectionViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 97) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+          onChanged();
+        }
+      } else {
+        if (underlyingActionCase_ == 97) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+        }
+        uxCommerceSearchV2CollectionViewedBuilder_.clear();
+      }
+      return this;
+    }
+    public com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed.Builder getUxCommerceSearchV2CollectionViewedBuilder() {
+      return getUxCommerceSearchV2CollectionViewedFieldBuilder().getBuilder();
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewedOrBuilder getUxCommerceSearchV2CollectionViewedOrBuilder() {
+      if ((underlyingActionCase_ == 97) && (uxCommerceSearchV2CollectionViewedBuilder_ != null)) {
+        return uxCommerceSearchV2CollectionViewedBuilder_.getMessageOrBuilder();
+      } else {
+        if (underlyingActionCase_ == 97) {
+          return (com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed.getDefaultInstance();
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed.Builder, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewedOrBuilder> 
+        getUxCommerceSearchV2CollectionViewedFieldBuilder() {
+      if (uxCommerceSearchV2CollectionViewedBuilder_ == null) {
+        if (!(underlyingActionCase_ == 97)) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed.getDefaultInstance();
+        }
+        uxCommerceSearchV2CollectionViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed.Builder, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewedOrBuilder>(
+                (com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed) underlyingAction_,
+                getParentForChildren(),
+                isClean());
+        underlyingAction_ = null;
+      }
+      underlyingActionCase_ = 97;
+      onChanged();
+      return uxCommerceSearchV2CollectionViewedBuilder_;
+    }
+
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked, com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.search.v2.ItemClickedOrBuilder> uxCommerceSearchV2ItemClickedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked ux_commerce_search_v2_item_clicked = 98;</code>
+     */
+    @java.lang.Override
+    public boolean hasUxCommerceSearchV2ItemClicked() {
+      return underlyingActionCase_ == 98;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked getUxCommerceSearchV2ItemClicked() {
+      if (uxCommerceSearchV2ItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 98) {
+          return (com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked.getDefaultInstance();
+      } else {
+        if (underlyingActionCase_ == 98) {
+          return uxCommerceSearchV2ItemClickedBuilder_.getMessage();
+        }
+        return com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked.getDefaultInstance();
+      }
+    }
+    public Builder setUxCommerceSearchV2ItemClicked(com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked value) {
+      if (uxCommerceSearchV2ItemClickedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        underlyingAction_ = value;
+        onChanged();
+      } else {
+        uxCommerceSearchV2ItemClickedBuilder_.setMessage(value);
+      }
+      underlyingActionCase_ = 98;
+      return this;
+    }
+    public Builder setUxCommerceSearchV2ItemClicked(
+        com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked.Builder builderForValue) {
+      if (uxCommerceSearchV2ItemClickedBuilder_ == null) {
+        underlyingAction_ = builderForValue.build();
+        onChanged();
+      } else {
+        uxCommerceSearchV2ItemClickedBuilder_.setMessage(builderForValue.build());
+      }
+      underlyingActionCase_ = 98;
+      return this;
+    }
+    public Builder mergeUxCommerceSearchV2ItemClicked(com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked value) {
+      if (uxCommerceSearchV2ItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 98 &&
+            underlyingAction_ != com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked.getDefaultInstance()) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked) underlyingAction_)
+              .mergeFrom(value).buildPartial();
+        } else {
+          underlyingAction_ = value;
+        }
+        onChanged();
+      } else {
+        if (underlyingActionCase_ == 98) {
+          uxCommerceSearchV2ItemClickedBuilder_.mergeFrom(value);
+        } else {
+          uxCommerceSearchV2ItemClickedBuilder_.setMessage(value);
+        }
+      }
+      underlyingActionCase_ = 98;
+      return this;
+    }
+    public Builder clearUxCommerceSearchV2ItemClicked() {
+      if (uxCommerceSearchV2ItemClickedBuilder_ == null) {
+        if (underlyingActionCase_ == 98) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+          onChanged();
+        }
+      } else {
+        if (underlyingActionCase_ == 98) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+        }
+        uxCommerceSearchV2ItemClickedBuilder_.clear();
+      }
+      return this;
+    }
+    public com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked.Builder getUxCommerceSearchV2ItemClickedBuilder() {
+      return getUxCommerceSearchV2ItemClickedFieldBuilder().getBuilder();
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.commerce.search.v2.ItemClickedOrBuilder getUxCommerceSearchV2ItemClickedOrBuilder() {
+      if ((underlyingActionCase_ == 98) && (uxCommerceSearchV2ItemClickedBuilder_ != null)) {
+        return uxCommerceSearchV2ItemClickedBuilder_.getMessageOrBuilder();
+      } else {
+        if (underlyingActionCase_ == 98) {
+          return (com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked.getDefaultInstance();
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked, com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.search.v2.ItemClickedOrBuilder> 
+        getUxCommerceSearchV2ItemClickedFieldBuilder() {
+      if (uxCommerceSearchV2ItemClickedBuilder_ == null) {
+        if (!(underlyingActionCase_ == 98)) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked.getDefaultInstance();
+        }
+        uxCommerceSearchV2ItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked, com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.search.v2.ItemClickedOrBuilder>(
+                (com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked) underlyingAction_,
+                getParentForChildren(),
+                isClean());
+        underlyingAction_ = null;
+      }
+      underlyingActionCase_ = 98;
+      onChanged();
+      return uxCommerceSearchV2ItemClickedBuilder_;
+    }
+
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed, com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewedOrBuilder> uxContentArticleV2UserExperienceViewedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed ux_content_article_v2_user_experience_viewed = 99;</code>
+     */
+    @java.lang.Override
+    public boolean hasUxContentArticleV2UserExperienceViewed() {
+      return underlyingActionCase_ == 99;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed getUxContentArticleV2UserExperienceViewed() {
+      if (uxContentArticleV2UserExperienceViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 99) {
+          return (com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed.getDefaultInstance();
+      } else {
+        if (underlyingActionCase_ == 99) {
+          return uxContentArticleV2UserExperienceViewedBuilder_.getMessage();
+        }
+        return com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed.getDefaultInstance();
+      }
+    }
+    public Builder setUxContentArticleV2UserExperienceViewed(com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed value) {
+      if (uxContentArticleV2UserExperienceViewedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        underlyingAction_ = value;
+        onChanged();
+      } else {
+        uxContentArticleV2UserExperienceViewedBuilder_.setMessage(value);
+      }
+      underlyingActionCase_ = 99;
+      return this;
+    }
+    public Builder setUxContentArticleV2UserExperienceViewed(
+        com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed.Builder builderForValue) {
+      if (uxContentArticleV2UserExperienceViewedBuilder_ == null) {
+        underlyingAction_ = builderForValue.build();
+        onChanged();
+      } else {
+        uxContentArticleV2UserExperienceViewedBuilder_.setMessage(builderForValue.build());
+      }
+      underlyingActionCase_ = 99;
+      return this;
+    }
+    public Builder mergeUxContentArticleV2UserExperienceViewed(com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed value) {
+      if (uxContentArticleV2UserExperienceViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 99 &&
+            underlyingAction_ != com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed.getDefaultInstance()) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed.newBuilder((com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed) underlyingAction_)
+              .mergeFrom(value).buildPartial();
+        } else {
+          underlyingAction_ = value;
+        }
+        onChanged();
+      } else {
+        if (underlyingActionCase_ == 99) {
+          uxContentArticleV2UserExperienceViewedBuilder_.mergeFrom(value);
+        } else {
+          uxContentArticleV2UserExperienceViewedBuilder_.setMessage(value);
+        }
+      }
+      underlyingActionCase_ = 99;
+      return this;
+    }
+    public Builder clearUxContentArticleV2UserExperienceViewed() {
+      if (uxContentArticleV2UserExperienceViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 99) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+          onChanged();
+        }
+      } else {
+        if (underlyingActionCase_ == 99) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+        }
+        uxContentArticleV2UserExperienceViewedBuilder_.clear();
+      }
+      return this;
+    }
+    public com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed.Builder getUxContentArticleV2UserExperienceViewedBuilder() {
+      return getUxContentArticleV2UserExperienceViewedFieldBuilder().getBuilder();
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewedOrBuilder getUxContentArticleV2UserExperienceViewedOrBuilder() {
+      if ((underlyingActionCase_ == 99) && (uxContentArticleV2UserExperienceViewedBuilder_ != null)) {
+        return uxContentArticleV2UserExperienceViewedBuilder_.getMessageOrBuilder();
+      } else {
+        if (underlyingActionCase_ == 99) {
+          return (com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed.getDefaultInstance();
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed, com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewedOrBuilder> 
+        getUxContentArticleV2UserExperienceViewedFieldBuilder() {
+      if (uxContentArticleV2UserExperienceViewedBuilder_ == null) {
+        if (!(underlyingActionCase_ == 99)) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed.getDefaultInstance();
+        }
+        uxContentArticleV2UserExperienceViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed, com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewedOrBuilder>(
+                (com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed) underlyingAction_,
+                getParentForChildren(),
+                isClean());
+        underlyingAction_ = null;
+      }
+      underlyingActionCase_ = 99;
+      onChanged();
+      return uxContentArticleV2UserExperienceViewedBuilder_;
+    }
+
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed, com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewedOrBuilder> uxContentLandingV2UserExperienceViewedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed ux_content_landing_v2_user_experience_viewed = 100;</code>
+     */
+    @java.lang.Override
+    public boolean hasUxContentLandingV2UserExperienceViewed() {
+      return underlyingActionCase_ == 100;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed getUxContentLandingV2UserExperienceViewed() {
+      if (uxContentLandingV2UserExperienceViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 100) {
+          return (com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed.getDefaultInstance();
+      } else {
+        if (underlyingActionCase_ == 100) {
+          return uxContentLandingV2UserExperienceViewedBuilder_.getMessage();
+        }
+        return com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed.getDefaultInstance();
+      }
+    }
+    public Builder setUxContentLandingV2UserExperienceViewed(com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed value) {
+      if (uxContentLandingV2UserExperienceViewedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        underlyingAction_ = value;
+        onChanged();
+      } else {
+        uxContentLandingV2UserExperienceViewedBuilder_.setMessage(value);
+      }
+      underlyingActionCase_ = 100;
+      return this;
+    }
+    public Builder setUxContentLandingV2UserExperienceViewed(
+        com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed.Builder builderForValue) {
+      if (uxContentLandingV2UserExperienceViewedBuilder_ == null) {
+        underlyingAction_ = builderForValue.build();
+        onChanged();
+      } else {
+        uxContentLandingV2UserExperienceViewedBuilder_.setMessage(builderForValue.build());
+      }
+      underlyingActionCase_ = 100;
+      return this;
+    }
+    public Builder mergeUxContentLandingV2UserExperienceViewed(com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed value) {
+      if (uxContentLandingV2UserExperienceViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 100 &&
+            underlyingAction_ != com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed.getDefaultInstance()) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed.newBuilder((com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed) underlyingAction_)
+              .mergeFrom(value).buildPartial();
+        } else {
+          underlyingAction_ = value;
+        }
+        onChanged();
+      } else {
+        if (underlyingActionCase_ == 100) {
+          uxContentLandingV2UserExperienceViewedBuilder_.mergeFrom(value);
+        } else {
+          uxContentLandingV2UserExperienceViewedBuilder_.setMessage(value);
+        }
+      }
+      underlyingActionCase_ = 100;
+      return this;
+    }
+    public Builder clearUxContentLandingV2UserExperienceViewed() {
+      if (uxContentLandingV2UserExperienceViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 100) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+          onChanged();
+        }
+      } else {
+        if (underlyingActionCase_ == 100) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+        }
+        uxContentLandingV2UserExperienceViewedBuilder_.clear();
+      }
+      return this;
+    }
+    public com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed.Builder getUxContentLandingV2UserExperienceViewedBuilder() {
+      return getUxContentLandingV2UserExperienceViewedFieldBuilder().getBuilder();
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewedOrBuilder getUxContentLandingV2UserExperienceViewedOrBuilder() {
+      if ((underlyingActionCase_ == 100) && (uxContentLandingV2UserExperienceViewedBuilder_ != null)) {
+        return uxContentLandingV2UserExperienceViewedBuilder_.getMessageOrBuilder();
+      } else {
+        if (underlyingActionCase_ == 100) {
+          return (com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed.getDefaultInstance();
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed, com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewedOrBuilder> 
+        getUxContentLandingV2UserExperienceViewedFieldBuilder() {
+      if (uxContentLandingV2UserExperienceViewedBuilder_ == null) {
+        if (!(underlyingActionCase_ == 100)) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed.getDefaultInstance();
+        }
+        uxContentLandingV2UserExperienceViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed, com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewedOrBuilder>(
+                (com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed) underlyingAction_,
+                getParentForChildren(),
+                isClean());
+        underlyingAction_ = null;
+      }
+      underlyingActionCase_ = 100;
+      onChanged();
+      return uxContentLandingV2UserExperienceViewedBuilder_;
+    }
+
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed, com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewedOrBuilder> uxContentLandingV3UserExperienceViewedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed ux_content_landing_v3_user_experience_viewed = 101;</code>
+     */
+    @java.lang.Override
+    public boolean hasUxContentLandingV3UserExperienceViewed() {
+      return underlyingActionCase_ == 101;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed getUxContentLandingV3UserExperienceViewed() {
+      if (uxContentLandingV3UserExperienceViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 101) {
+          return (com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed.getDefaultInstance();
+      } else {
+        if (underlyingActionCase_ == 101) {
+          return uxContentLandingV3UserExperienceViewedBuilder_.getMessage();
+        }
+        return com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed.getDefaultInstance();
+      }
+    }
+    public Builder setUxContentLandingV3UserExperienceViewed(com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed value) {
+      if (uxContentLandingV3UserExperienceViewedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        underlyingAction_ = value;
+        onChanged();
+      } else {
+        uxContentLandingV3UserExperienceViewedBuilder_.setMessage(value);
+      }
+      underlyingActionCase_ = 101;
+      return this;
+    }
+    public Builder setUxContentLandingV3UserExperienceViewed(
+        com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed.Builder builderForValue) {
+      if (uxContentLandingV3UserExperienceViewedBuilder_ == null) {
+        underlyingAction_ = builderForValue.build();
+        onChanged();
+      } else {
+        uxContentLandingV3UserExperienceViewedBuilder_.setMessage(builderForValue.build());
+      }
+      underlyingActionCase_ = 101;
+      return this;
+    }
+    public Builder mergeUxContentLandingV3UserExperienceViewed(com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed value) {
+      if (uxContentLandingV3UserExperienceViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 101 &&
+            underlyingAction_ != com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed.getDefaultInstance()) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed.newBuilder((com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed) underlyingAction_)
+              .mergeFrom(value).buildPartial();
+        } else {
+          underlyingAction_ = value;
+        }
+        onChanged();
+      } else {
+        if (underlyingActionCase_ == 101) {
+          uxContentLandingV3UserExperienceViewedBuilder_.mergeFrom(value);
+        } else {
+          uxContentLandingV3UserExperienceViewedBuilder_.setMessage(value);
+        }
+      }
+      underlyingActionCase_ = 101;
+      return this;
+    }
+    public Builder clearUxContentLandingV3UserExperienceViewed() {
+      if (uxContentLandingV3UserExperienceViewedBuilder_ == null) {
+        if (underlyingActionCase_ == 101) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+          onChanged();
+        }
+      } else {
+        if (underlyingActionCase_ == 101) {
+          underlyingActionCase_ = 0;
+          underlyingAction_ = null;
+        }
+        uxContentLandingV3UserExperienceViewedBuilder_.clear();
+      }
+      return this;
+    }
+    public com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed.Builder getUxContentLandingV3UserExperienceViewedBuilder() {
+      return getUxContentLandingV3UserExperienceViewedFieldBuilder().getBuilder();
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewedOrBuilder getUxContentLandingV3UserExperienceViewedOrBuilder() {
+      if ((underlyingActionCase_ == 101) && (uxContentLandingV3UserExperienceViewedBuilder_ != null)) {
+        return uxContentLandingV3UserExperienceViewedBuilder_.getMessageOrBuilder();
+      } else {
+        if (underlyingActionCase_ == 101) {
+          return (com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed) underlyingAction_;
+        }
+        return com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed.getDefaultInstance();
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed, com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewedOrBuilder> 
+        getUxContentLandingV3UserExperienceViewedFieldBuilder() {
+      if (uxContentLandingV3UserExperienceViewedBuilder_ == null) {
+        if (!(underlyingActionCase_ == 101)) {
+          underlyingAction_ = com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed.getDefaultInstance();
+        }
+        uxContentLandingV3UserExperienceViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed, com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewedOrBuilder>(
+                (com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed) underlyingAction_,
+                getParentForChildren(),
+                isClean());
+        underlyingAction_ = null;
+      }
+      underlyingActionCase_ = 101;
+      onChanged();
+      return uxContentLandingV3UserExperienceViewedBuilder_;
+    }
+
+    private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewedOrBuilder> uxCommercePdpV2EpdpCollectionViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed ux_commerce_pdp_v2_epdp_collection_viewed = 73;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed ux_commerce_pdp_v2_epdp_collection_viewed = 102;</code>
      */
     @java.lang.Override
     public boolean hasUxCommercePdpV2EpdpCollectionViewed() {
-      return underlyingActionCase_ == 73;
+      return underlyingActionCase_ == 102;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed getUxCommercePdpV2EpdpCollectionViewed() {
       if (uxCommercePdpV2EpdpCollectionViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 73) {
+        if (underlyingActionCase_ == 102) {
           return (com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 73) {
+        if (underlyingActionCase_ == 102) {
           return uxCommercePdpV2EpdpCollectionViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.getDefaultInstance();
@@ -11667,7 +15959,7 @@ public final class Action extends
       } else {
         uxCommercePdpV2EpdpCollectionViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 73;
+      underlyingActionCase_ = 102;
       return this;
     }
     public Builder setUxCommercePdpV2EpdpCollectionViewed(
@@ -11678,12 +15970,12 @@ public final class Action extends
       } else {
         uxCommercePdpV2EpdpCollectionViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 73;
+      underlyingActionCase_ = 102;
       return this;
     }
     public Builder mergeUxCommercePdpV2EpdpCollectionViewed(com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed value) {
       if (uxCommercePdpV2EpdpCollectionViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 73 &&
+        if (underlyingActionCase_ == 102 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -11692,24 +15984,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 73) {
+        if (underlyingActionCase_ == 102) {
           uxCommercePdpV2EpdpCollectionViewedBuilder_.mergeFrom(value);
         } else {
           uxCommercePdpV2EpdpCollectionViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 73;
+      underlyingActionCase_ = 102;
       return this;
     }
     public Builder clearUxCommercePdpV2EpdpCollectionViewed() {
       if (uxCommercePdpV2EpdpCollectionViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 73) {
+        if (underlyingActionCase_ == 102) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 73) {
+        if (underlyingActionCase_ == 102) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -11722,10 +16014,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewedOrBuilder getUxCommercePdpV2EpdpCollectionViewedOrBuilder() {
-      if ((underlyingActionCase_ == 73) && (uxCommercePdpV2EpdpCollectionViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 102) && (uxCommercePdpV2EpdpCollectionViewedBuilder_ != null)) {
         return uxCommercePdpV2EpdpCollectionViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 73) {
+        if (underlyingActionCase_ == 102) {
           return (com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.getDefaultInstance();
@@ -11735,7 +16027,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewedOrBuilder> 
         getUxCommercePdpV2EpdpCollectionViewedFieldBuilder() {
       if (uxCommercePdpV2EpdpCollectionViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 73)) {
+        if (!(underlyingActionCase_ == 102)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.getDefaultInstance();
         }
         uxCommercePdpV2EpdpCollectionViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -11745,7 +16037,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 73;
+      underlyingActionCase_ = 102;
       onChanged();
       return uxCommercePdpV2EpdpCollectionViewedBuilder_;
     }
@@ -11753,21 +16045,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewedOrBuilder> uxCommercePdpV2EpdpCollectionItemViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed ux_commerce_pdp_v2_epdp_collection_item_viewed = 74;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed ux_commerce_pdp_v2_epdp_collection_item_viewed = 103;</code>
      */
     @java.lang.Override
     public boolean hasUxCommercePdpV2EpdpCollectionItemViewed() {
-      return underlyingActionCase_ == 74;
+      return underlyingActionCase_ == 103;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed getUxCommercePdpV2EpdpCollectionItemViewed() {
       if (uxCommercePdpV2EpdpCollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 74) {
+        if (underlyingActionCase_ == 103) {
           return (com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 74) {
+        if (underlyingActionCase_ == 103) {
           return uxCommercePdpV2EpdpCollectionItemViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed.getDefaultInstance();
@@ -11783,7 +16075,7 @@ public final class Action extends
       } else {
         uxCommercePdpV2EpdpCollectionItemViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 74;
+      underlyingActionCase_ = 103;
       return this;
     }
     public Builder setUxCommercePdpV2EpdpCollectionItemViewed(
@@ -11794,12 +16086,12 @@ public final class Action extends
       } else {
         uxCommercePdpV2EpdpCollectionItemViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 74;
+      underlyingActionCase_ = 103;
       return this;
     }
     public Builder mergeUxCommercePdpV2EpdpCollectionItemViewed(com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed value) {
       if (uxCommercePdpV2EpdpCollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 74 &&
+        if (underlyingActionCase_ == 103 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -11808,24 +16100,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 74) {
+        if (underlyingActionCase_ == 103) {
           uxCommercePdpV2EpdpCollectionItemViewedBuilder_.mergeFrom(value);
         } else {
           uxCommercePdpV2EpdpCollectionItemViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 74;
+      underlyingActionCase_ = 103;
       return this;
     }
     public Builder clearUxCommercePdpV2EpdpCollectionItemViewed() {
       if (uxCommercePdpV2EpdpCollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 74) {
+        if (underlyingActionCase_ == 103) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 74) {
+        if (underlyingActionCase_ == 103) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -11838,10 +16130,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewedOrBuilder getUxCommercePdpV2EpdpCollectionItemViewedOrBuilder() {
-      if ((underlyingActionCase_ == 74) && (uxCommercePdpV2EpdpCollectionItemViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 103) && (uxCommercePdpV2EpdpCollectionItemViewedBuilder_ != null)) {
         return uxCommercePdpV2EpdpCollectionItemViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 74) {
+        if (underlyingActionCase_ == 103) {
           return (com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed.getDefaultInstance();
@@ -11851,7 +16143,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewedOrBuilder> 
         getUxCommercePdpV2EpdpCollectionItemViewedFieldBuilder() {
       if (uxCommercePdpV2EpdpCollectionItemViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 74)) {
+        if (!(underlyingActionCase_ == 103)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed.getDefaultInstance();
         }
         uxCommercePdpV2EpdpCollectionItemViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -11861,7 +16153,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 74;
+      underlyingActionCase_ = 103;
       onChanged();
       return uxCommercePdpV2EpdpCollectionItemViewedBuilder_;
     }
@@ -11869,21 +16161,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClickedOrBuilder> uxCommercePdpV2EpdpCollectionItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked ux_commerce_pdp_v2_epdp_collection_item_clicked = 75;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked ux_commerce_pdp_v2_epdp_collection_item_clicked = 104;</code>
      */
     @java.lang.Override
     public boolean hasUxCommercePdpV2EpdpCollectionItemClicked() {
-      return underlyingActionCase_ == 75;
+      return underlyingActionCase_ == 104;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked getUxCommercePdpV2EpdpCollectionItemClicked() {
       if (uxCommercePdpV2EpdpCollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 75) {
+        if (underlyingActionCase_ == 104) {
           return (com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 75) {
+        if (underlyingActionCase_ == 104) {
           return uxCommercePdpV2EpdpCollectionItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked.getDefaultInstance();
@@ -11899,7 +16191,7 @@ public final class Action extends
       } else {
         uxCommercePdpV2EpdpCollectionItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 75;
+      underlyingActionCase_ = 104;
       return this;
     }
     public Builder setUxCommercePdpV2EpdpCollectionItemClicked(
@@ -11910,12 +16202,12 @@ public final class Action extends
       } else {
         uxCommercePdpV2EpdpCollectionItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 75;
+      underlyingActionCase_ = 104;
       return this;
     }
     public Builder mergeUxCommercePdpV2EpdpCollectionItemClicked(com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked value) {
       if (uxCommercePdpV2EpdpCollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 75 &&
+        if (underlyingActionCase_ == 104 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -11924,24 +16216,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 75) {
+        if (underlyingActionCase_ == 104) {
           uxCommercePdpV2EpdpCollectionItemClickedBuilder_.mergeFrom(value);
         } else {
           uxCommercePdpV2EpdpCollectionItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 75;
+      underlyingActionCase_ = 104;
       return this;
     }
     public Builder clearUxCommercePdpV2EpdpCollectionItemClicked() {
       if (uxCommercePdpV2EpdpCollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 75) {
+        if (underlyingActionCase_ == 104) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 75) {
+        if (underlyingActionCase_ == 104) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -11954,10 +16246,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClickedOrBuilder getUxCommercePdpV2EpdpCollectionItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 75) && (uxCommercePdpV2EpdpCollectionItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 104) && (uxCommercePdpV2EpdpCollectionItemClickedBuilder_ != null)) {
         return uxCommercePdpV2EpdpCollectionItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 75) {
+        if (underlyingActionCase_ == 104) {
           return (com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked.getDefaultInstance();
@@ -11967,7 +16259,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClickedOrBuilder> 
         getUxCommercePdpV2EpdpCollectionItemClickedFieldBuilder() {
       if (uxCommercePdpV2EpdpCollectionItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 75)) {
+        if (!(underlyingActionCase_ == 104)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked.getDefaultInstance();
         }
         uxCommercePdpV2EpdpCollectionItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -11977,7 +16269,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 75;
+      underlyingActionCase_ = 104;
       onChanged();
       return uxCommercePdpV2EpdpCollectionItemClickedBuilder_;
     }
@@ -11985,21 +16277,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked, com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClickedOrBuilder> uxCommerceCompleteTheLookCollectionItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked ux_commerce_complete_the_look_collection_item_clicked = 76;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked ux_commerce_complete_the_look_collection_item_clicked = 105;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceCompleteTheLookCollectionItemClicked() {
-      return underlyingActionCase_ == 76;
+      return underlyingActionCase_ == 105;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked getUxCommerceCompleteTheLookCollectionItemClicked() {
       if (uxCommerceCompleteTheLookCollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 76) {
+        if (underlyingActionCase_ == 105) {
           return (com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 76) {
+        if (underlyingActionCase_ == 105) {
           return uxCommerceCompleteTheLookCollectionItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked.getDefaultInstance();
@@ -12015,7 +16307,7 @@ public final class Action extends
       } else {
         uxCommerceCompleteTheLookCollectionItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 76;
+      underlyingActionCase_ = 105;
       return this;
     }
     public Builder setUxCommerceCompleteTheLookCollectionItemClicked(
@@ -12026,12 +16318,12 @@ public final class Action extends
       } else {
         uxCommerceCompleteTheLookCollectionItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 76;
+      underlyingActionCase_ = 105;
       return this;
     }
     public Builder mergeUxCommerceCompleteTheLookCollectionItemClicked(com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked value) {
       if (uxCommerceCompleteTheLookCollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 76 &&
+        if (underlyingActionCase_ == 105 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -12040,24 +16332,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 76) {
+        if (underlyingActionCase_ == 105) {
           uxCommerceCompleteTheLookCollectionItemClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceCompleteTheLookCollectionItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 76;
+      underlyingActionCase_ = 105;
       return this;
     }
     public Builder clearUxCommerceCompleteTheLookCollectionItemClicked() {
       if (uxCommerceCompleteTheLookCollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 76) {
+        if (underlyingActionCase_ == 105) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 76) {
+        if (underlyingActionCase_ == 105) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -12070,10 +16362,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClickedOrBuilder getUxCommerceCompleteTheLookCollectionItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 76) && (uxCommerceCompleteTheLookCollectionItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 105) && (uxCommerceCompleteTheLookCollectionItemClickedBuilder_ != null)) {
         return uxCommerceCompleteTheLookCollectionItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 76) {
+        if (underlyingActionCase_ == 105) {
           return (com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked.getDefaultInstance();
@@ -12083,7 +16375,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked, com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClickedOrBuilder> 
         getUxCommerceCompleteTheLookCollectionItemClickedFieldBuilder() {
       if (uxCommerceCompleteTheLookCollectionItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 76)) {
+        if (!(underlyingActionCase_ == 105)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked.getDefaultInstance();
         }
         uxCommerceCompleteTheLookCollectionItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -12093,7 +16385,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 76;
+      underlyingActionCase_ = 105;
       onChanged();
       return uxCommerceCompleteTheLookCollectionItemClickedBuilder_;
     }
@@ -12101,21 +16393,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed, com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewedOrBuilder> uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed ux_commerce_pdp_v2_complete_the_look_collection_item_viewed = 77;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed ux_commerce_pdp_v2_complete_the_look_collection_item_viewed = 106;</code>
      */
     @java.lang.Override
     public boolean hasUxCommercePdpV2CompleteTheLookCollectionItemViewed() {
-      return underlyingActionCase_ == 77;
+      return underlyingActionCase_ == 106;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed getUxCommercePdpV2CompleteTheLookCollectionItemViewed() {
       if (uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 77) {
+        if (underlyingActionCase_ == 106) {
           return (com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 77) {
+        if (underlyingActionCase_ == 106) {
           return uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed.getDefaultInstance();
@@ -12131,7 +16423,7 @@ public final class Action extends
       } else {
         uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 77;
+      underlyingActionCase_ = 106;
       return this;
     }
     public Builder setUxCommercePdpV2CompleteTheLookCollectionItemViewed(
@@ -12142,12 +16434,12 @@ public final class Action extends
       } else {
         uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 77;
+      underlyingActionCase_ = 106;
       return this;
     }
     public Builder mergeUxCommercePdpV2CompleteTheLookCollectionItemViewed(com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed value) {
       if (uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 77 &&
+        if (underlyingActionCase_ == 106 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -12156,24 +16448,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 77) {
+        if (underlyingActionCase_ == 106) {
           uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_.mergeFrom(value);
         } else {
           uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 77;
+      underlyingActionCase_ = 106;
       return this;
     }
     public Builder clearUxCommercePdpV2CompleteTheLookCollectionItemViewed() {
       if (uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 77) {
+        if (underlyingActionCase_ == 106) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 77) {
+        if (underlyingActionCase_ == 106) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -12186,10 +16478,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewedOrBuilder getUxCommercePdpV2CompleteTheLookCollectionItemViewedOrBuilder() {
-      if ((underlyingActionCase_ == 77) && (uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 106) && (uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_ != null)) {
         return uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 77) {
+        if (underlyingActionCase_ == 106) {
           return (com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed.getDefaultInstance();
@@ -12199,7 +16491,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed, com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewedOrBuilder> 
         getUxCommercePdpV2CompleteTheLookCollectionItemViewedFieldBuilder() {
       if (uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 77)) {
+        if (!(underlyingActionCase_ == 106)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed.getDefaultInstance();
         }
         uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -12209,7 +16501,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 77;
+      underlyingActionCase_ = 106;
       onChanged();
       return uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_;
     }
@@ -12217,21 +16509,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed, com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewedOrBuilder> uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed ux_commerce_pdp_v2_complete_the_look_collection_viewed = 78;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed ux_commerce_pdp_v2_complete_the_look_collection_viewed = 107;</code>
      */
     @java.lang.Override
     public boolean hasUxCommercePdpV2CompleteTheLookCollectionViewed() {
-      return underlyingActionCase_ == 78;
+      return underlyingActionCase_ == 107;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed getUxCommercePdpV2CompleteTheLookCollectionViewed() {
       if (uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 78) {
+        if (underlyingActionCase_ == 107) {
           return (com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 78) {
+        if (underlyingActionCase_ == 107) {
           return uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed.getDefaultInstance();
@@ -12247,7 +16539,7 @@ public final class Action extends
       } else {
         uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 78;
+      underlyingActionCase_ = 107;
       return this;
     }
     public Builder setUxCommercePdpV2CompleteTheLookCollectionViewed(
@@ -12258,12 +16550,12 @@ public final class Action extends
       } else {
         uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 78;
+      underlyingActionCase_ = 107;
       return this;
     }
     public Builder mergeUxCommercePdpV2CompleteTheLookCollectionViewed(com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed value) {
       if (uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 78 &&
+        if (underlyingActionCase_ == 107 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -12272,24 +16564,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 78) {
+        if (underlyingActionCase_ == 107) {
           uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_.mergeFrom(value);
         } else {
           uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 78;
+      underlyingActionCase_ = 107;
       return this;
     }
     public Builder clearUxCommercePdpV2CompleteTheLookCollectionViewed() {
       if (uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 78) {
+        if (underlyingActionCase_ == 107) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 78) {
+        if (underlyingActionCase_ == 107) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -12302,10 +16594,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewedOrBuilder getUxCommercePdpV2CompleteTheLookCollectionViewedOrBuilder() {
-      if ((underlyingActionCase_ == 78) && (uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 107) && (uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_ != null)) {
         return uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 78) {
+        if (underlyingActionCase_ == 107) {
           return (com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed.getDefaultInstance();
@@ -12315,7 +16607,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed, com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewedOrBuilder> 
         getUxCommercePdpV2CompleteTheLookCollectionViewedFieldBuilder() {
       if (uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 78)) {
+        if (!(underlyingActionCase_ == 107)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed.getDefaultInstance();
         }
         uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -12325,7 +16617,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 78;
+      underlyingActionCase_ = 107;
       onChanged();
       return uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_;
     }
@@ -12333,21 +16625,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked, com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClickedOrBuilder> uxCommercePdpV2ShopTheLookItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked ux_commerce_pdp_v2_shop_the_look_item_clicked = 79;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked ux_commerce_pdp_v2_shop_the_look_item_clicked = 108;</code>
      */
     @java.lang.Override
     public boolean hasUxCommercePdpV2ShopTheLookItemClicked() {
-      return underlyingActionCase_ == 79;
+      return underlyingActionCase_ == 108;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked getUxCommercePdpV2ShopTheLookItemClicked() {
       if (uxCommercePdpV2ShopTheLookItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 79) {
+        if (underlyingActionCase_ == 108) {
           return (com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 79) {
+        if (underlyingActionCase_ == 108) {
           return uxCommercePdpV2ShopTheLookItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked.getDefaultInstance();
@@ -12363,7 +16655,7 @@ public final class Action extends
       } else {
         uxCommercePdpV2ShopTheLookItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 79;
+      underlyingActionCase_ = 108;
       return this;
     }
     public Builder setUxCommercePdpV2ShopTheLookItemClicked(
@@ -12374,12 +16666,12 @@ public final class Action extends
       } else {
         uxCommercePdpV2ShopTheLookItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 79;
+      underlyingActionCase_ = 108;
       return this;
     }
     public Builder mergeUxCommercePdpV2ShopTheLookItemClicked(com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked value) {
       if (uxCommercePdpV2ShopTheLookItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 79 &&
+        if (underlyingActionCase_ == 108 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -12388,24 +16680,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 79) {
+        if (underlyingActionCase_ == 108) {
           uxCommercePdpV2ShopTheLookItemClickedBuilder_.mergeFrom(value);
         } else {
           uxCommercePdpV2ShopTheLookItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 79;
+      underlyingActionCase_ = 108;
       return this;
     }
     public Builder clearUxCommercePdpV2ShopTheLookItemClicked() {
       if (uxCommercePdpV2ShopTheLookItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 79) {
+        if (underlyingActionCase_ == 108) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 79) {
+        if (underlyingActionCase_ == 108) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -12418,10 +16710,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClickedOrBuilder getUxCommercePdpV2ShopTheLookItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 79) && (uxCommercePdpV2ShopTheLookItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 108) && (uxCommercePdpV2ShopTheLookItemClickedBuilder_ != null)) {
         return uxCommercePdpV2ShopTheLookItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 79) {
+        if (underlyingActionCase_ == 108) {
           return (com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked.getDefaultInstance();
@@ -12431,7 +16723,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked, com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClickedOrBuilder> 
         getUxCommercePdpV2ShopTheLookItemClickedFieldBuilder() {
       if (uxCommercePdpV2ShopTheLookItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 79)) {
+        if (!(underlyingActionCase_ == 108)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked.getDefaultInstance();
         }
         uxCommercePdpV2ShopTheLookItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -12441,7 +16733,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 79;
+      underlyingActionCase_ = 108;
       onChanged();
       return uxCommercePdpV2ShopTheLookItemClickedBuilder_;
     }
@@ -12449,21 +16741,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed, com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewedOrBuilder> uxCommerceNbyV1UserExperienceViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed ux_commerce_nby_v1_user_experience_viewed = 80;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed ux_commerce_nby_v1_user_experience_viewed = 109;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceNbyV1UserExperienceViewed() {
-      return underlyingActionCase_ == 80;
+      return underlyingActionCase_ == 109;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed getUxCommerceNbyV1UserExperienceViewed() {
       if (uxCommerceNbyV1UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 80) {
+        if (underlyingActionCase_ == 109) {
           return (com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 80) {
+        if (underlyingActionCase_ == 109) {
           return uxCommerceNbyV1UserExperienceViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed.getDefaultInstance();
@@ -12479,7 +16771,7 @@ public final class Action extends
       } else {
         uxCommerceNbyV1UserExperienceViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 80;
+      underlyingActionCase_ = 109;
       return this;
     }
     public Builder setUxCommerceNbyV1UserExperienceViewed(
@@ -12490,12 +16782,12 @@ public final class Action extends
       } else {
         uxCommerceNbyV1UserExperienceViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 80;
+      underlyingActionCase_ = 109;
       return this;
     }
     public Builder mergeUxCommerceNbyV1UserExperienceViewed(com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed value) {
       if (uxCommerceNbyV1UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 80 &&
+        if (underlyingActionCase_ == 109 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -12504,24 +16796,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 80) {
+        if (underlyingActionCase_ == 109) {
           uxCommerceNbyV1UserExperienceViewedBuilder_.mergeFrom(value);
         } else {
           uxCommerceNbyV1UserExperienceViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 80;
+      underlyingActionCase_ = 109;
       return this;
     }
     public Builder clearUxCommerceNbyV1UserExperienceViewed() {
       if (uxCommerceNbyV1UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 80) {
+        if (underlyingActionCase_ == 109) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 80) {
+        if (underlyingActionCase_ == 109) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -12534,10 +16826,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewedOrBuilder getUxCommerceNbyV1UserExperienceViewedOrBuilder() {
-      if ((underlyingActionCase_ == 80) && (uxCommerceNbyV1UserExperienceViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 109) && (uxCommerceNbyV1UserExperienceViewedBuilder_ != null)) {
         return uxCommerceNbyV1UserExperienceViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 80) {
+        if (underlyingActionCase_ == 109) {
           return (com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed.getDefaultInstance();
@@ -12547,7 +16839,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed, com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewedOrBuilder> 
         getUxCommerceNbyV1UserExperienceViewedFieldBuilder() {
       if (uxCommerceNbyV1UserExperienceViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 80)) {
+        if (!(underlyingActionCase_ == 109)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed.getDefaultInstance();
         }
         uxCommerceNbyV1UserExperienceViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -12557,7 +16849,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 80;
+      underlyingActionCase_ = 109;
       onChanged();
       return uxCommerceNbyV1UserExperienceViewedBuilder_;
     }
@@ -12565,21 +16857,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked, com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClickedOrBuilder> uxCommerceNbyV1ItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked ux_commerce_nby_v1_item_clicked = 81;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked ux_commerce_nby_v1_item_clicked = 110;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceNbyV1ItemClicked() {
-      return underlyingActionCase_ == 81;
+      return underlyingActionCase_ == 110;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked getUxCommerceNbyV1ItemClicked() {
       if (uxCommerceNbyV1ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 81) {
+        if (underlyingActionCase_ == 110) {
           return (com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 81) {
+        if (underlyingActionCase_ == 110) {
           return uxCommerceNbyV1ItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked.getDefaultInstance();
@@ -12595,7 +16887,7 @@ public final class Action extends
       } else {
         uxCommerceNbyV1ItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 81;
+      underlyingActionCase_ = 110;
       return this;
     }
     public Builder setUxCommerceNbyV1ItemClicked(
@@ -12606,12 +16898,12 @@ public final class Action extends
       } else {
         uxCommerceNbyV1ItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 81;
+      underlyingActionCase_ = 110;
       return this;
     }
     public Builder mergeUxCommerceNbyV1ItemClicked(com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked value) {
       if (uxCommerceNbyV1ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 81 &&
+        if (underlyingActionCase_ == 110 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -12620,24 +16912,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 81) {
+        if (underlyingActionCase_ == 110) {
           uxCommerceNbyV1ItemClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceNbyV1ItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 81;
+      underlyingActionCase_ = 110;
       return this;
     }
     public Builder clearUxCommerceNbyV1ItemClicked() {
       if (uxCommerceNbyV1ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 81) {
+        if (underlyingActionCase_ == 110) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 81) {
+        if (underlyingActionCase_ == 110) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -12650,10 +16942,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClickedOrBuilder getUxCommerceNbyV1ItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 81) && (uxCommerceNbyV1ItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 110) && (uxCommerceNbyV1ItemClickedBuilder_ != null)) {
         return uxCommerceNbyV1ItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 81) {
+        if (underlyingActionCase_ == 110) {
           return (com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked.getDefaultInstance();
@@ -12663,7 +16955,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked, com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClickedOrBuilder> 
         getUxCommerceNbyV1ItemClickedFieldBuilder() {
       if (uxCommerceNbyV1ItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 81)) {
+        if (!(underlyingActionCase_ == 110)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked.getDefaultInstance();
         }
         uxCommerceNbyV1ItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -12673,7 +16965,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 81;
+      underlyingActionCase_ = 110;
       onChanged();
       return uxCommerceNbyV1ItemClickedBuilder_;
     }
@@ -12681,21 +16973,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed, com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewedOrBuilder> uxCommerceNbyV1ItemViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed ux_commerce_nby_v1_item_viewed = 82;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed ux_commerce_nby_v1_item_viewed = 111;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceNbyV1ItemViewed() {
-      return underlyingActionCase_ == 82;
+      return underlyingActionCase_ == 111;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed getUxCommerceNbyV1ItemViewed() {
       if (uxCommerceNbyV1ItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 82) {
+        if (underlyingActionCase_ == 111) {
           return (com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 82) {
+        if (underlyingActionCase_ == 111) {
           return uxCommerceNbyV1ItemViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed.getDefaultInstance();
@@ -12711,7 +17003,7 @@ public final class Action extends
       } else {
         uxCommerceNbyV1ItemViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 82;
+      underlyingActionCase_ = 111;
       return this;
     }
     public Builder setUxCommerceNbyV1ItemViewed(
@@ -12722,12 +17014,12 @@ public final class Action extends
       } else {
         uxCommerceNbyV1ItemViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 82;
+      underlyingActionCase_ = 111;
       return this;
     }
     public Builder mergeUxCommerceNbyV1ItemViewed(com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed value) {
       if (uxCommerceNbyV1ItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 82 &&
+        if (underlyingActionCase_ == 111 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -12736,24 +17028,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 82) {
+        if (underlyingActionCase_ == 111) {
           uxCommerceNbyV1ItemViewedBuilder_.mergeFrom(value);
         } else {
           uxCommerceNbyV1ItemViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 82;
+      underlyingActionCase_ = 111;
       return this;
     }
     public Builder clearUxCommerceNbyV1ItemViewed() {
       if (uxCommerceNbyV1ItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 82) {
+        if (underlyingActionCase_ == 111) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 82) {
+        if (underlyingActionCase_ == 111) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -12766,10 +17058,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewedOrBuilder getUxCommerceNbyV1ItemViewedOrBuilder() {
-      if ((underlyingActionCase_ == 82) && (uxCommerceNbyV1ItemViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 111) && (uxCommerceNbyV1ItemViewedBuilder_ != null)) {
         return uxCommerceNbyV1ItemViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 82) {
+        if (underlyingActionCase_ == 111) {
           return (com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed.getDefaultInstance();
@@ -12779,7 +17071,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed, com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewedOrBuilder> 
         getUxCommerceNbyV1ItemViewedFieldBuilder() {
       if (uxCommerceNbyV1ItemViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 82)) {
+        if (!(underlyingActionCase_ == 111)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed.getDefaultInstance();
         }
         uxCommerceNbyV1ItemViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -12789,7 +17081,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 82;
+      underlyingActionCase_ = 111;
       onChanged();
       return uxCommerceNbyV1ItemViewedBuilder_;
     }
@@ -12797,21 +17089,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed, com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewedOrBuilder> uxCommerceNbyV1CollectionItemViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed ux_commerce_nby_v1_collection_item_viewed = 83;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed ux_commerce_nby_v1_collection_item_viewed = 112;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceNbyV1CollectionItemViewed() {
-      return underlyingActionCase_ == 83;
+      return underlyingActionCase_ == 112;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed getUxCommerceNbyV1CollectionItemViewed() {
       if (uxCommerceNbyV1CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 83) {
+        if (underlyingActionCase_ == 112) {
           return (com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 83) {
+        if (underlyingActionCase_ == 112) {
           return uxCommerceNbyV1CollectionItemViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed.getDefaultInstance();
@@ -12827,7 +17119,7 @@ public final class Action extends
       } else {
         uxCommerceNbyV1CollectionItemViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 83;
+      underlyingActionCase_ = 112;
       return this;
     }
     public Builder setUxCommerceNbyV1CollectionItemViewed(
@@ -12838,12 +17130,12 @@ public final class Action extends
       } else {
         uxCommerceNbyV1CollectionItemViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 83;
+      underlyingActionCase_ = 112;
       return this;
     }
     public Builder mergeUxCommerceNbyV1CollectionItemViewed(com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed value) {
       if (uxCommerceNbyV1CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 83 &&
+        if (underlyingActionCase_ == 112 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -12852,24 +17144,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 83) {
+        if (underlyingActionCase_ == 112) {
           uxCommerceNbyV1CollectionItemViewedBuilder_.mergeFrom(value);
         } else {
           uxCommerceNbyV1CollectionItemViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 83;
+      underlyingActionCase_ = 112;
       return this;
     }
     public Builder clearUxCommerceNbyV1CollectionItemViewed() {
       if (uxCommerceNbyV1CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 83) {
+        if (underlyingActionCase_ == 112) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 83) {
+        if (underlyingActionCase_ == 112) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -12882,10 +17174,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewedOrBuilder getUxCommerceNbyV1CollectionItemViewedOrBuilder() {
-      if ((underlyingActionCase_ == 83) && (uxCommerceNbyV1CollectionItemViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 112) && (uxCommerceNbyV1CollectionItemViewedBuilder_ != null)) {
         return uxCommerceNbyV1CollectionItemViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 83) {
+        if (underlyingActionCase_ == 112) {
           return (com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed.getDefaultInstance();
@@ -12895,7 +17187,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed, com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewedOrBuilder> 
         getUxCommerceNbyV1CollectionItemViewedFieldBuilder() {
       if (uxCommerceNbyV1CollectionItemViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 83)) {
+        if (!(underlyingActionCase_ == 112)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed.getDefaultInstance();
         }
         uxCommerceNbyV1CollectionItemViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -12905,7 +17197,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 83;
+      underlyingActionCase_ = 112;
       onChanged();
       return uxCommerceNbyV1CollectionItemViewedBuilder_;
     }
@@ -12913,21 +17205,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked, com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClickedOrBuilder> uxCommerceNavV2ItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked ux_commerce_nav_v2_item_clicked = 84;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked ux_commerce_nav_v2_item_clicked = 113;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceNavV2ItemClicked() {
-      return underlyingActionCase_ == 84;
+      return underlyingActionCase_ == 113;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked getUxCommerceNavV2ItemClicked() {
       if (uxCommerceNavV2ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 84) {
+        if (underlyingActionCase_ == 113) {
           return (com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 84) {
+        if (underlyingActionCase_ == 113) {
           return uxCommerceNavV2ItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked.getDefaultInstance();
@@ -12943,7 +17235,7 @@ public final class Action extends
       } else {
         uxCommerceNavV2ItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 84;
+      underlyingActionCase_ = 113;
       return this;
     }
     public Builder setUxCommerceNavV2ItemClicked(
@@ -12954,12 +17246,12 @@ public final class Action extends
       } else {
         uxCommerceNavV2ItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 84;
+      underlyingActionCase_ = 113;
       return this;
     }
     public Builder mergeUxCommerceNavV2ItemClicked(com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked value) {
       if (uxCommerceNavV2ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 84 &&
+        if (underlyingActionCase_ == 113 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -12968,24 +17260,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 84) {
+        if (underlyingActionCase_ == 113) {
           uxCommerceNavV2ItemClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceNavV2ItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 84;
+      underlyingActionCase_ = 113;
       return this;
     }
     public Builder clearUxCommerceNavV2ItemClicked() {
       if (uxCommerceNavV2ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 84) {
+        if (underlyingActionCase_ == 113) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 84) {
+        if (underlyingActionCase_ == 113) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -12998,10 +17290,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClickedOrBuilder getUxCommerceNavV2ItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 84) && (uxCommerceNavV2ItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 113) && (uxCommerceNavV2ItemClickedBuilder_ != null)) {
         return uxCommerceNavV2ItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 84) {
+        if (underlyingActionCase_ == 113) {
           return (com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked.getDefaultInstance();
@@ -13011,7 +17303,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked, com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClickedOrBuilder> 
         getUxCommerceNavV2ItemClickedFieldBuilder() {
       if (uxCommerceNavV2ItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 84)) {
+        if (!(underlyingActionCase_ == 113)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked.getDefaultInstance();
         }
         uxCommerceNavV2ItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -13021,7 +17313,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 84;
+      underlyingActionCase_ = 113;
       onChanged();
       return uxCommerceNavV2ItemClickedBuilder_;
     }
@@ -13029,21 +17321,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed, com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewedOrBuilder> uxCommerceNavV2ItemViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed ux_commerce_nav_v2_item_viewed = 85;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed ux_commerce_nav_v2_item_viewed = 114;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceNavV2ItemViewed() {
-      return underlyingActionCase_ == 85;
+      return underlyingActionCase_ == 114;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed getUxCommerceNavV2ItemViewed() {
       if (uxCommerceNavV2ItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 85) {
+        if (underlyingActionCase_ == 114) {
           return (com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 85) {
+        if (underlyingActionCase_ == 114) {
           return uxCommerceNavV2ItemViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed.getDefaultInstance();
@@ -13059,7 +17351,7 @@ public final class Action extends
       } else {
         uxCommerceNavV2ItemViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 85;
+      underlyingActionCase_ = 114;
       return this;
     }
     public Builder setUxCommerceNavV2ItemViewed(
@@ -13070,12 +17362,12 @@ public final class Action extends
       } else {
         uxCommerceNavV2ItemViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 85;
+      underlyingActionCase_ = 114;
       return this;
     }
     public Builder mergeUxCommerceNavV2ItemViewed(com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed value) {
       if (uxCommerceNavV2ItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 85 &&
+        if (underlyingActionCase_ == 114 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -13084,24 +17376,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 85) {
+        if (underlyingActionCase_ == 114) {
           uxCommerceNavV2ItemViewedBuilder_.mergeFrom(value);
         } else {
           uxCommerceNavV2ItemViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 85;
+      underlyingActionCase_ = 114;
       return this;
     }
     public Builder clearUxCommerceNavV2ItemViewed() {
       if (uxCommerceNavV2ItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 85) {
+        if (underlyingActionCase_ == 114) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 85) {
+        if (underlyingActionCase_ == 114) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -13114,10 +17406,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewedOrBuilder getUxCommerceNavV2ItemViewedOrBuilder() {
-      if ((underlyingActionCase_ == 85) && (uxCommerceNavV2ItemViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 114) && (uxCommerceNavV2ItemViewedBuilder_ != null)) {
         return uxCommerceNavV2ItemViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 85) {
+        if (underlyingActionCase_ == 114) {
           return (com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed.getDefaultInstance();
@@ -13127,7 +17419,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed, com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewedOrBuilder> 
         getUxCommerceNavV2ItemViewedFieldBuilder() {
       if (uxCommerceNavV2ItemViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 85)) {
+        if (!(underlyingActionCase_ == 114)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed.getDefaultInstance();
         }
         uxCommerceNavV2ItemViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -13137,7 +17429,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 85;
+      underlyingActionCase_ = 114;
       onChanged();
       return uxCommerceNavV2ItemViewedBuilder_;
     }
@@ -13145,21 +17437,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked, com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked.Builder, com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClickedOrBuilder> uxCommerceNavV2LinkClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked ux_commerce_nav_v2_link_clicked = 86;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked ux_commerce_nav_v2_link_clicked = 115;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceNavV2LinkClicked() {
-      return underlyingActionCase_ == 86;
+      return underlyingActionCase_ == 115;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked getUxCommerceNavV2LinkClicked() {
       if (uxCommerceNavV2LinkClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 86) {
+        if (underlyingActionCase_ == 115) {
           return (com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 86) {
+        if (underlyingActionCase_ == 115) {
           return uxCommerceNavV2LinkClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked.getDefaultInstance();
@@ -13175,7 +17467,7 @@ public final class Action extends
       } else {
         uxCommerceNavV2LinkClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 86;
+      underlyingActionCase_ = 115;
       return this;
     }
     public Builder setUxCommerceNavV2LinkClicked(
@@ -13186,12 +17478,12 @@ public final class Action extends
       } else {
         uxCommerceNavV2LinkClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 86;
+      underlyingActionCase_ = 115;
       return this;
     }
     public Builder mergeUxCommerceNavV2LinkClicked(com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked value) {
       if (uxCommerceNavV2LinkClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 86 &&
+        if (underlyingActionCase_ == 115 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -13200,24 +17492,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 86) {
+        if (underlyingActionCase_ == 115) {
           uxCommerceNavV2LinkClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceNavV2LinkClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 86;
+      underlyingActionCase_ = 115;
       return this;
     }
     public Builder clearUxCommerceNavV2LinkClicked() {
       if (uxCommerceNavV2LinkClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 86) {
+        if (underlyingActionCase_ == 115) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 86) {
+        if (underlyingActionCase_ == 115) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -13230,10 +17522,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClickedOrBuilder getUxCommerceNavV2LinkClickedOrBuilder() {
-      if ((underlyingActionCase_ == 86) && (uxCommerceNavV2LinkClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 115) && (uxCommerceNavV2LinkClickedBuilder_ != null)) {
         return uxCommerceNavV2LinkClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 86) {
+        if (underlyingActionCase_ == 115) {
           return (com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked.getDefaultInstance();
@@ -13243,7 +17535,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked, com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked.Builder, com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClickedOrBuilder> 
         getUxCommerceNavV2LinkClickedFieldBuilder() {
       if (uxCommerceNavV2LinkClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 86)) {
+        if (!(underlyingActionCase_ == 115)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked.getDefaultInstance();
         }
         uxCommerceNavV2LinkClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -13253,7 +17545,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 86;
+      underlyingActionCase_ = 115;
       onChanged();
       return uxCommerceNavV2LinkClickedBuilder_;
     }
@@ -13261,21 +17553,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed, com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed.Builder, com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewedOrBuilder> coreMarketingV2UserExperienceViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed core_marketing_v2_user_experience_viewed = 87;</code>
+     * <code>.com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed core_marketing_v2_user_experience_viewed = 116;</code>
      */
     @java.lang.Override
     public boolean hasCoreMarketingV2UserExperienceViewed() {
-      return underlyingActionCase_ == 87;
+      return underlyingActionCase_ == 116;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed getCoreMarketingV2UserExperienceViewed() {
       if (coreMarketingV2UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 87) {
+        if (underlyingActionCase_ == 116) {
           return (com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 87) {
+        if (underlyingActionCase_ == 116) {
           return coreMarketingV2UserExperienceViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed.getDefaultInstance();
@@ -13291,7 +17583,7 @@ public final class Action extends
       } else {
         coreMarketingV2UserExperienceViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 87;
+      underlyingActionCase_ = 116;
       return this;
     }
     public Builder setCoreMarketingV2UserExperienceViewed(
@@ -13302,12 +17594,12 @@ public final class Action extends
       } else {
         coreMarketingV2UserExperienceViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 87;
+      underlyingActionCase_ = 116;
       return this;
     }
     public Builder mergeCoreMarketingV2UserExperienceViewed(com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed value) {
       if (coreMarketingV2UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 87 &&
+        if (underlyingActionCase_ == 116 &&
             underlyingAction_ != com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed.newBuilder((com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -13316,24 +17608,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 87) {
+        if (underlyingActionCase_ == 116) {
           coreMarketingV2UserExperienceViewedBuilder_.mergeFrom(value);
         } else {
           coreMarketingV2UserExperienceViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 87;
+      underlyingActionCase_ = 116;
       return this;
     }
     public Builder clearCoreMarketingV2UserExperienceViewed() {
       if (coreMarketingV2UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 87) {
+        if (underlyingActionCase_ == 116) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 87) {
+        if (underlyingActionCase_ == 116) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -13346,10 +17638,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewedOrBuilder getCoreMarketingV2UserExperienceViewedOrBuilder() {
-      if ((underlyingActionCase_ == 87) && (coreMarketingV2UserExperienceViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 116) && (coreMarketingV2UserExperienceViewedBuilder_ != null)) {
         return coreMarketingV2UserExperienceViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 87) {
+        if (underlyingActionCase_ == 116) {
           return (com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed.getDefaultInstance();
@@ -13359,7 +17651,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed, com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed.Builder, com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewedOrBuilder> 
         getCoreMarketingV2UserExperienceViewedFieldBuilder() {
       if (coreMarketingV2UserExperienceViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 87)) {
+        if (!(underlyingActionCase_ == 116)) {
           underlyingAction_ = com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed.getDefaultInstance();
         }
         coreMarketingV2UserExperienceViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -13369,7 +17661,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 87;
+      underlyingActionCase_ = 116;
       onChanged();
       return coreMarketingV2UserExperienceViewedBuilder_;
     }
@@ -13377,21 +17669,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.marketing.v2.ItemClicked, com.jalsalix.clickstream.core.marketing.v2.ItemClicked.Builder, com.jalsalix.clickstream.core.marketing.v2.ItemClickedOrBuilder> coreMarketingV2ItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.marketing.v2.ItemClicked core_marketing_v2_item_clicked = 88;</code>
+     * <code>.com.jalsalix.clickstream.core.marketing.v2.ItemClicked core_marketing_v2_item_clicked = 117;</code>
      */
     @java.lang.Override
     public boolean hasCoreMarketingV2ItemClicked() {
-      return underlyingActionCase_ == 88;
+      return underlyingActionCase_ == 117;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.marketing.v2.ItemClicked getCoreMarketingV2ItemClicked() {
       if (coreMarketingV2ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 88) {
+        if (underlyingActionCase_ == 117) {
           return (com.jalsalix.clickstream.core.marketing.v2.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.marketing.v2.ItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 88) {
+        if (underlyingActionCase_ == 117) {
           return coreMarketingV2ItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.marketing.v2.ItemClicked.getDefaultInstance();
@@ -13407,7 +17699,7 @@ public final class Action extends
       } else {
         coreMarketingV2ItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 88;
+      underlyingActionCase_ = 117;
       return this;
     }
     public Builder setCoreMarketingV2ItemClicked(
@@ -13418,12 +17710,12 @@ public final class Action extends
       } else {
         coreMarketingV2ItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 88;
+      underlyingActionCase_ = 117;
       return this;
     }
     public Builder mergeCoreMarketingV2ItemClicked(com.jalsalix.clickstream.core.marketing.v2.ItemClicked value) {
       if (coreMarketingV2ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 88 &&
+        if (underlyingActionCase_ == 117 &&
             underlyingAction_ != com.jalsalix.clickstream.core.marketing.v2.ItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.marketing.v2.ItemClicked.newBuilder((com.jalsalix.clickstream.core.marketing.v2.ItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -13432,24 +17724,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 88) {
+        if (underlyingActionCase_ == 117) {
           coreMarketingV2ItemClickedBuilder_.mergeFrom(value);
         } else {
           coreMarketingV2ItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 88;
+      underlyingActionCase_ = 117;
       return this;
     }
     public Builder clearCoreMarketingV2ItemClicked() {
       if (coreMarketingV2ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 88) {
+        if (underlyingActionCase_ == 117) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 88) {
+        if (underlyingActionCase_ == 117) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -13462,10 +17754,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.marketing.v2.ItemClickedOrBuilder getCoreMarketingV2ItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 88) && (coreMarketingV2ItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 117) && (coreMarketingV2ItemClickedBuilder_ != null)) {
         return coreMarketingV2ItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 88) {
+        if (underlyingActionCase_ == 117) {
           return (com.jalsalix.clickstream.core.marketing.v2.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.marketing.v2.ItemClicked.getDefaultInstance();
@@ -13475,7 +17767,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.marketing.v2.ItemClicked, com.jalsalix.clickstream.core.marketing.v2.ItemClicked.Builder, com.jalsalix.clickstream.core.marketing.v2.ItemClickedOrBuilder> 
         getCoreMarketingV2ItemClickedFieldBuilder() {
       if (coreMarketingV2ItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 88)) {
+        if (!(underlyingActionCase_ == 117)) {
           underlyingAction_ = com.jalsalix.clickstream.core.marketing.v2.ItemClicked.getDefaultInstance();
         }
         coreMarketingV2ItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -13485,7 +17777,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 88;
+      underlyingActionCase_ = 117;
       onChanged();
       return coreMarketingV2ItemClickedBuilder_;
     }
@@ -13493,21 +17785,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.marketing.v3.ItemClicked, com.jalsalix.clickstream.core.marketing.v3.ItemClicked.Builder, com.jalsalix.clickstream.core.marketing.v3.ItemClickedOrBuilder> coreMarketingV3ItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.marketing.v3.ItemClicked core_marketing_v3_item_clicked = 89;</code>
+     * <code>.com.jalsalix.clickstream.core.marketing.v3.ItemClicked core_marketing_v3_item_clicked = 118;</code>
      */
     @java.lang.Override
     public boolean hasCoreMarketingV3ItemClicked() {
-      return underlyingActionCase_ == 89;
+      return underlyingActionCase_ == 118;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.marketing.v3.ItemClicked getCoreMarketingV3ItemClicked() {
       if (coreMarketingV3ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 89) {
+        if (underlyingActionCase_ == 118) {
           return (com.jalsalix.clickstream.core.marketing.v3.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.marketing.v3.ItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 89) {
+        if (underlyingActionCase_ == 118) {
           return coreMarketingV3ItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.marketing.v3.ItemClicked.getDefaultInstance();
@@ -13523,7 +17815,7 @@ public final class Action extends
       } else {
         coreMarketingV3ItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 89;
+      underlyingActionCase_ = 118;
       return this;
     }
     public Builder setCoreMarketingV3ItemClicked(
@@ -13534,12 +17826,12 @@ public final class Action extends
       } else {
         coreMarketingV3ItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 89;
+      underlyingActionCase_ = 118;
       return this;
     }
     public Builder mergeCoreMarketingV3ItemClicked(com.jalsalix.clickstream.core.marketing.v3.ItemClicked value) {
       if (coreMarketingV3ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 89 &&
+        if (underlyingActionCase_ == 118 &&
             underlyingAction_ != com.jalsalix.clickstream.core.marketing.v3.ItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.marketing.v3.ItemClicked.newBuilder((com.jalsalix.clickstream.core.marketing.v3.ItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -13548,24 +17840,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 89) {
+        if (underlyingActionCase_ == 118) {
           coreMarketingV3ItemClickedBuilder_.mergeFrom(value);
         } else {
           coreMarketingV3ItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 89;
+      underlyingActionCase_ = 118;
       return this;
     }
     public Builder clearCoreMarketingV3ItemClicked() {
       if (coreMarketingV3ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 89) {
+        if (underlyingActionCase_ == 118) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 89) {
+        if (underlyingActionCase_ == 118) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -13578,10 +17870,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.marketing.v3.ItemClickedOrBuilder getCoreMarketingV3ItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 89) && (coreMarketingV3ItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 118) && (coreMarketingV3ItemClickedBuilder_ != null)) {
         return coreMarketingV3ItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 89) {
+        if (underlyingActionCase_ == 118) {
           return (com.jalsalix.clickstream.core.marketing.v3.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.marketing.v3.ItemClicked.getDefaultInstance();
@@ -13591,7 +17883,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.marketing.v3.ItemClicked, com.jalsalix.clickstream.core.marketing.v3.ItemClicked.Builder, com.jalsalix.clickstream.core.marketing.v3.ItemClickedOrBuilder> 
         getCoreMarketingV3ItemClickedFieldBuilder() {
       if (coreMarketingV3ItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 89)) {
+        if (!(underlyingActionCase_ == 118)) {
           underlyingAction_ = com.jalsalix.clickstream.core.marketing.v3.ItemClicked.getDefaultInstance();
         }
         coreMarketingV3ItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -13601,7 +17893,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 89;
+      underlyingActionCase_ = 118;
       onChanged();
       return coreMarketingV3ItemClickedBuilder_;
     }
@@ -13609,21 +17901,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.content.v3.ItemClicked, com.jalsalix.clickstream.core.content.v3.ItemClicked.Builder, com.jalsalix.clickstream.core.content.v3.ItemClickedOrBuilder> coreContentV3ItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.content.v3.ItemClicked core_content_v3_item_clicked = 90;</code>
+     * <code>.com.jalsalix.clickstream.core.content.v3.ItemClicked core_content_v3_item_clicked = 119;</code>
      */
     @java.lang.Override
     public boolean hasCoreContentV3ItemClicked() {
-      return underlyingActionCase_ == 90;
+      return underlyingActionCase_ == 119;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.content.v3.ItemClicked getCoreContentV3ItemClicked() {
       if (coreContentV3ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 90) {
+        if (underlyingActionCase_ == 119) {
           return (com.jalsalix.clickstream.core.content.v3.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.content.v3.ItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 90) {
+        if (underlyingActionCase_ == 119) {
           return coreContentV3ItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.content.v3.ItemClicked.getDefaultInstance();
@@ -13639,7 +17931,7 @@ public final class Action extends
       } else {
         coreContentV3ItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 90;
+      underlyingActionCase_ = 119;
       return this;
     }
     public Builder setCoreContentV3ItemClicked(
@@ -13650,12 +17942,12 @@ public final class Action extends
       } else {
         coreContentV3ItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 90;
+      underlyingActionCase_ = 119;
       return this;
     }
     public Builder mergeCoreContentV3ItemClicked(com.jalsalix.clickstream.core.content.v3.ItemClicked value) {
       if (coreContentV3ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 90 &&
+        if (underlyingActionCase_ == 119 &&
             underlyingAction_ != com.jalsalix.clickstream.core.content.v3.ItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.content.v3.ItemClicked.newBuilder((com.jalsalix.clickstream.core.content.v3.ItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -13664,24 +17956,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 90) {
+        if (underlyingActionCase_ == 119) {
           coreContentV3ItemClickedBuilder_.mergeFrom(value);
         } else {
           coreContentV3ItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 90;
+      underlyingActionCase_ = 119;
       return this;
     }
     public Builder clearCoreContentV3ItemClicked() {
       if (coreContentV3ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 90) {
+        if (underlyingActionCase_ == 119) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 90) {
+        if (underlyingActionCase_ == 119) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -13694,10 +17986,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.content.v3.ItemClickedOrBuilder getCoreContentV3ItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 90) && (coreContentV3ItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 119) && (coreContentV3ItemClickedBuilder_ != null)) {
         return coreContentV3ItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 90) {
+        if (underlyingActionCase_ == 119) {
           return (com.jalsalix.clickstream.core.content.v3.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.content.v3.ItemClicked.getDefaultInstance();
@@ -13707,7 +17999,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.content.v3.ItemClicked, com.jalsalix.clickstream.core.content.v3.ItemClicked.Builder, com.jalsalix.clickstream.core.content.v3.ItemClickedOrBuilder> 
         getCoreContentV3ItemClickedFieldBuilder() {
       if (coreContentV3ItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 90)) {
+        if (!(underlyingActionCase_ == 119)) {
           underlyingAction_ = com.jalsalix.clickstream.core.content.v3.ItemClicked.getDefaultInstance();
         }
         coreContentV3ItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -13717,7 +18009,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 90;
+      underlyingActionCase_ = 119;
       onChanged();
       return coreContentV3ItemClickedBuilder_;
     }
@@ -13725,21 +18017,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.content.v4.CollectionItemClicked, com.jalsalix.clickstream.core.content.v4.CollectionItemClicked.Builder, com.jalsalix.clickstream.core.content.v4.CollectionItemClickedOrBuilder> coreContentV4CollectionItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.content.v4.CollectionItemClicked core_content_v4_collection_item_clicked = 91;</code>
+     * <code>.com.jalsalix.clickstream.core.content.v4.CollectionItemClicked core_content_v4_collection_item_clicked = 120;</code>
      */
     @java.lang.Override
     public boolean hasCoreContentV4CollectionItemClicked() {
-      return underlyingActionCase_ == 91;
+      return underlyingActionCase_ == 120;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.content.v4.CollectionItemClicked getCoreContentV4CollectionItemClicked() {
       if (coreContentV4CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 91) {
+        if (underlyingActionCase_ == 120) {
           return (com.jalsalix.clickstream.core.content.v4.CollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.content.v4.CollectionItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 91) {
+        if (underlyingActionCase_ == 120) {
           return coreContentV4CollectionItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.content.v4.CollectionItemClicked.getDefaultInstance();
@@ -13755,7 +18047,7 @@ public final class Action extends
       } else {
         coreContentV4CollectionItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 91;
+      underlyingActionCase_ = 120;
       return this;
     }
     public Builder setCoreContentV4CollectionItemClicked(
@@ -13766,12 +18058,12 @@ public final class Action extends
       } else {
         coreContentV4CollectionItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 91;
+      underlyingActionCase_ = 120;
       return this;
     }
     public Builder mergeCoreContentV4CollectionItemClicked(com.jalsalix.clickstream.core.content.v4.CollectionItemClicked value) {
       if (coreContentV4CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 91 &&
+        if (underlyingActionCase_ == 120 &&
             underlyingAction_ != com.jalsalix.clickstream.core.content.v4.CollectionItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.content.v4.CollectionItemClicked.newBuilder((com.jalsalix.clickstream.core.content.v4.CollectionItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -13780,24 +18072,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 91) {
+        if (underlyingActionCase_ == 120) {
           coreContentV4CollectionItemClickedBuilder_.mergeFrom(value);
         } else {
           coreContentV4CollectionItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 91;
+      underlyingActionCase_ = 120;
       return this;
     }
     public Builder clearCoreContentV4CollectionItemClicked() {
       if (coreContentV4CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 91) {
+        if (underlyingActionCase_ == 120) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 91) {
+        if (underlyingActionCase_ == 120) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -13810,10 +18102,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.content.v4.CollectionItemClickedOrBuilder getCoreContentV4CollectionItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 91) && (coreContentV4CollectionItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 120) && (coreContentV4CollectionItemClickedBuilder_ != null)) {
         return coreContentV4CollectionItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 91) {
+        if (underlyingActionCase_ == 120) {
           return (com.jalsalix.clickstream.core.content.v4.CollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.content.v4.CollectionItemClicked.getDefaultInstance();
@@ -13823,7 +18115,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.content.v4.CollectionItemClicked, com.jalsalix.clickstream.core.content.v4.CollectionItemClicked.Builder, com.jalsalix.clickstream.core.content.v4.CollectionItemClickedOrBuilder> 
         getCoreContentV4CollectionItemClickedFieldBuilder() {
       if (coreContentV4CollectionItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 91)) {
+        if (!(underlyingActionCase_ == 120)) {
           underlyingAction_ = com.jalsalix.clickstream.core.content.v4.CollectionItemClicked.getDefaultInstance();
         }
         coreContentV4CollectionItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -13833,7 +18125,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 91;
+      underlyingActionCase_ = 120;
       onChanged();
       return coreContentV4CollectionItemClickedBuilder_;
     }
@@ -13841,21 +18133,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewedOrBuilder> uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed ux_commerce_community_events_landing_v1_user_experience_viewed = 92;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed ux_commerce_community_events_landing_v1_user_experience_viewed = 121;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceCommunityEventsLandingV1UserExperienceViewed() {
-      return underlyingActionCase_ == 92;
+      return underlyingActionCase_ == 121;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed getUxCommerceCommunityEventsLandingV1UserExperienceViewed() {
       if (uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 92) {
+        if (underlyingActionCase_ == 121) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 92) {
+        if (underlyingActionCase_ == 121) {
           return uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed.getDefaultInstance();
@@ -13871,7 +18163,7 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 92;
+      underlyingActionCase_ = 121;
       return this;
     }
     public Builder setUxCommerceCommunityEventsLandingV1UserExperienceViewed(
@@ -13882,12 +18174,12 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 92;
+      underlyingActionCase_ = 121;
       return this;
     }
     public Builder mergeUxCommerceCommunityEventsLandingV1UserExperienceViewed(com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed value) {
       if (uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 92 &&
+        if (underlyingActionCase_ == 121 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -13896,24 +18188,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 92) {
+        if (underlyingActionCase_ == 121) {
           uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_.mergeFrom(value);
         } else {
           uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 92;
+      underlyingActionCase_ = 121;
       return this;
     }
     public Builder clearUxCommerceCommunityEventsLandingV1UserExperienceViewed() {
       if (uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 92) {
+        if (underlyingActionCase_ == 121) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 92) {
+        if (underlyingActionCase_ == 121) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -13926,10 +18218,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewedOrBuilder getUxCommerceCommunityEventsLandingV1UserExperienceViewedOrBuilder() {
-      if ((underlyingActionCase_ == 92) && (uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 121) && (uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_ != null)) {
         return uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 92) {
+        if (underlyingActionCase_ == 121) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed.getDefaultInstance();
@@ -13939,7 +18231,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewedOrBuilder> 
         getUxCommerceCommunityEventsLandingV1UserExperienceViewedFieldBuilder() {
       if (uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 92)) {
+        if (!(underlyingActionCase_ == 121)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed.getDefaultInstance();
         }
         uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -13949,7 +18241,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 92;
+      underlyingActionCase_ = 121;
       onChanged();
       return uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_;
     }
@@ -13957,21 +18249,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed, com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewedOrBuilder> uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed ux_commerce_community_events_events_v1_user_experience_viewed = 93;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed ux_commerce_community_events_events_v1_user_experience_viewed = 122;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceCommunityEventsEventsV1UserExperienceViewed() {
-      return underlyingActionCase_ == 93;
+      return underlyingActionCase_ == 122;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed getUxCommerceCommunityEventsEventsV1UserExperienceViewed() {
       if (uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 93) {
+        if (underlyingActionCase_ == 122) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 93) {
+        if (underlyingActionCase_ == 122) {
           return uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed.getDefaultInstance();
@@ -13987,7 +18279,7 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 93;
+      underlyingActionCase_ = 122;
       return this;
     }
     public Builder setUxCommerceCommunityEventsEventsV1UserExperienceViewed(
@@ -13998,12 +18290,12 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 93;
+      underlyingActionCase_ = 122;
       return this;
     }
     public Builder mergeUxCommerceCommunityEventsEventsV1UserExperienceViewed(com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed value) {
       if (uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 93 &&
+        if (underlyingActionCase_ == 122 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -14012,24 +18304,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 93) {
+        if (underlyingActionCase_ == 122) {
           uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_.mergeFrom(value);
         } else {
           uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 93;
+      underlyingActionCase_ = 122;
       return this;
     }
     public Builder clearUxCommerceCommunityEventsEventsV1UserExperienceViewed() {
       if (uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 93) {
+        if (underlyingActionCase_ == 122) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 93) {
+        if (underlyingActionCase_ == 122) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -14042,10 +18334,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewedOrBuilder getUxCommerceCommunityEventsEventsV1UserExperienceViewedOrBuilder() {
-      if ((underlyingActionCase_ == 93) && (uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 122) && (uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_ != null)) {
         return uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 93) {
+        if (underlyingActionCase_ == 122) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed.getDefaultInstance();
@@ -14055,7 +18347,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed, com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewedOrBuilder> 
         getUxCommerceCommunityEventsEventsV1UserExperienceViewedFieldBuilder() {
       if (uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 93)) {
+        if (!(underlyingActionCase_ == 122)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed.getDefaultInstance();
         }
         uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -14065,7 +18357,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 93;
+      underlyingActionCase_ = 122;
       onChanged();
       return uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_;
     }
@@ -14073,21 +18365,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked, com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClickedOrBuilder> uxCommerceCommunityEventsEventsV1ItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked ux_commerce_community_events_events_v1_item_clicked = 94;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked ux_commerce_community_events_events_v1_item_clicked = 123;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceCommunityEventsEventsV1ItemClicked() {
-      return underlyingActionCase_ == 94;
+      return underlyingActionCase_ == 123;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked getUxCommerceCommunityEventsEventsV1ItemClicked() {
       if (uxCommerceCommunityEventsEventsV1ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 94) {
+        if (underlyingActionCase_ == 123) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 94) {
+        if (underlyingActionCase_ == 123) {
           return uxCommerceCommunityEventsEventsV1ItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked.getDefaultInstance();
@@ -14103,7 +18395,7 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsEventsV1ItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 94;
+      underlyingActionCase_ = 123;
       return this;
     }
     public Builder setUxCommerceCommunityEventsEventsV1ItemClicked(
@@ -14114,12 +18406,12 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsEventsV1ItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 94;
+      underlyingActionCase_ = 123;
       return this;
     }
     public Builder mergeUxCommerceCommunityEventsEventsV1ItemClicked(com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked value) {
       if (uxCommerceCommunityEventsEventsV1ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 94 &&
+        if (underlyingActionCase_ == 123 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -14128,24 +18420,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 94) {
+        if (underlyingActionCase_ == 123) {
           uxCommerceCommunityEventsEventsV1ItemClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceCommunityEventsEventsV1ItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 94;
+      underlyingActionCase_ = 123;
       return this;
     }
     public Builder clearUxCommerceCommunityEventsEventsV1ItemClicked() {
       if (uxCommerceCommunityEventsEventsV1ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 94) {
+        if (underlyingActionCase_ == 123) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 94) {
+        if (underlyingActionCase_ == 123) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -14158,10 +18450,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClickedOrBuilder getUxCommerceCommunityEventsEventsV1ItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 94) && (uxCommerceCommunityEventsEventsV1ItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 123) && (uxCommerceCommunityEventsEventsV1ItemClickedBuilder_ != null)) {
         return uxCommerceCommunityEventsEventsV1ItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 94) {
+        if (underlyingActionCase_ == 123) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked.getDefaultInstance();
@@ -14171,7 +18463,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked, com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClickedOrBuilder> 
         getUxCommerceCommunityEventsEventsV1ItemClickedFieldBuilder() {
       if (uxCommerceCommunityEventsEventsV1ItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 94)) {
+        if (!(underlyingActionCase_ == 123)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked.getDefaultInstance();
         }
         uxCommerceCommunityEventsEventsV1ItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -14181,7 +18473,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 94;
+      underlyingActionCase_ = 123;
       onChanged();
       return uxCommerceCommunityEventsEventsV1ItemClickedBuilder_;
     }
@@ -14189,21 +18481,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed, com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewedOrBuilder> uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed ux_commerce_community_events_group_detail_v1_user_experience_viewed = 95;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed ux_commerce_community_events_group_detail_v1_user_experience_viewed = 124;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceCommunityEventsGroupDetailV1UserExperienceViewed() {
-      return underlyingActionCase_ == 95;
+      return underlyingActionCase_ == 124;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed getUxCommerceCommunityEventsGroupDetailV1UserExperienceViewed() {
       if (uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 95) {
+        if (underlyingActionCase_ == 124) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 95) {
+        if (underlyingActionCase_ == 124) {
           return uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed.getDefaultInstance();
@@ -14219,7 +18511,7 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 95;
+      underlyingActionCase_ = 124;
       return this;
     }
     public Builder setUxCommerceCommunityEventsGroupDetailV1UserExperienceViewed(
@@ -14230,12 +18522,12 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 95;
+      underlyingActionCase_ = 124;
       return this;
     }
     public Builder mergeUxCommerceCommunityEventsGroupDetailV1UserExperienceViewed(com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed value) {
       if (uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 95 &&
+        if (underlyingActionCase_ == 124 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -14244,24 +18536,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 95) {
+        if (underlyingActionCase_ == 124) {
           uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_.mergeFrom(value);
         } else {
           uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 95;
+      underlyingActionCase_ = 124;
       return this;
     }
     public Builder clearUxCommerceCommunityEventsGroupDetailV1UserExperienceViewed() {
       if (uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 95) {
+        if (underlyingActionCase_ == 124) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 95) {
+        if (underlyingActionCase_ == 124) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -14274,10 +18566,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewedOrBuilder getUxCommerceCommunityEventsGroupDetailV1UserExperienceViewedOrBuilder() {
-      if ((underlyingActionCase_ == 95) && (uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 124) && (uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_ != null)) {
         return uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 95) {
+        if (underlyingActionCase_ == 124) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed.getDefaultInstance();
@@ -14287,7 +18579,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed, com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewedOrBuilder> 
         getUxCommerceCommunityEventsGroupDetailV1UserExperienceViewedFieldBuilder() {
       if (uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 95)) {
+        if (!(underlyingActionCase_ == 124)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed.getDefaultInstance();
         }
         uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -14297,7 +18589,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 95;
+      underlyingActionCase_ = 124;
       onChanged();
       return uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_;
     }
@@ -14305,21 +18597,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClickedOrBuilder> uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked ux_commerce_community_events_landing_v1_collection_item_clicked = 96;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked ux_commerce_community_events_landing_v1_collection_item_clicked = 125;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceCommunityEventsLandingV1CollectionItemClicked() {
-      return underlyingActionCase_ == 96;
+      return underlyingActionCase_ == 125;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked getUxCommerceCommunityEventsLandingV1CollectionItemClicked() {
       if (uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 96) {
+        if (underlyingActionCase_ == 125) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 96) {
+        if (underlyingActionCase_ == 125) {
           return uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked.getDefaultInstance();
@@ -14335,7 +18627,7 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 96;
+      underlyingActionCase_ = 125;
       return this;
     }
     public Builder setUxCommerceCommunityEventsLandingV1CollectionItemClicked(
@@ -14346,12 +18638,12 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 96;
+      underlyingActionCase_ = 125;
       return this;
     }
     public Builder mergeUxCommerceCommunityEventsLandingV1CollectionItemClicked(com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked value) {
       if (uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 96 &&
+        if (underlyingActionCase_ == 125 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -14360,24 +18652,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 96) {
+        if (underlyingActionCase_ == 125) {
           uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 96;
+      underlyingActionCase_ = 125;
       return this;
     }
     public Builder clearUxCommerceCommunityEventsLandingV1CollectionItemClicked() {
       if (uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 96) {
+        if (underlyingActionCase_ == 125) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 96) {
+        if (underlyingActionCase_ == 125) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -14390,10 +18682,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClickedOrBuilder getUxCommerceCommunityEventsLandingV1CollectionItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 96) && (uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 125) && (uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_ != null)) {
         return uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 96) {
+        if (underlyingActionCase_ == 125) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked.getDefaultInstance();
@@ -14403,7 +18695,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClickedOrBuilder> 
         getUxCommerceCommunityEventsLandingV1CollectionItemClickedFieldBuilder() {
       if (uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 96)) {
+        if (!(underlyingActionCase_ == 125)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked.getDefaultInstance();
         }
         uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -14413,7 +18705,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 96;
+      underlyingActionCase_ = 125;
       onChanged();
       return uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_;
     }
@@ -14421,21 +18713,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked, com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClickedOrBuilder> uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked ux_commerce_community_events_events_v1_collection_item_clicked = 97;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked ux_commerce_community_events_events_v1_collection_item_clicked = 126;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceCommunityEventsEventsV1CollectionItemClicked() {
-      return underlyingActionCase_ == 97;
+      return underlyingActionCase_ == 126;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked getUxCommerceCommunityEventsEventsV1CollectionItemClicked() {
       if (uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 97) {
+        if (underlyingActionCase_ == 126) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 97) {
+        if (underlyingActionCase_ == 126) {
           return uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked.getDefaultInstance();
@@ -14451,7 +18743,7 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 97;
+      underlyingActionCase_ = 126;
       return this;
     }
     public Builder setUxCommerceCommunityEventsEventsV1CollectionItemClicked(
@@ -14462,12 +18754,12 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 97;
+      underlyingActionCase_ = 126;
       return this;
     }
     public Builder mergeUxCommerceCommunityEventsEventsV1CollectionItemClicked(com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked value) {
       if (uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 97 &&
+        if (underlyingActionCase_ == 126 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -14476,24 +18768,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 97) {
+        if (underlyingActionCase_ == 126) {
           uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 97;
+      underlyingActionCase_ = 126;
       return this;
     }
     public Builder clearUxCommerceCommunityEventsEventsV1CollectionItemClicked() {
       if (uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 97) {
+        if (underlyingActionCase_ == 126) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 97) {
+        if (underlyingActionCase_ == 126) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -14506,10 +18798,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClickedOrBuilder getUxCommerceCommunityEventsEventsV1CollectionItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 97) && (uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 126) && (uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_ != null)) {
         return uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 97) {
+        if (underlyingActionCase_ == 126) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked.getDefaultInstance();
@@ -14519,7 +18811,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked, com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClickedOrBuilder> 
         getUxCommerceCommunityEventsEventsV1CollectionItemClickedFieldBuilder() {
       if (uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 97)) {
+        if (!(underlyingActionCase_ == 126)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked.getDefaultInstance();
         }
         uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -14529,7 +18821,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 97;
+      underlyingActionCase_ = 126;
       onChanged();
       return uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_;
     }
@@ -14537,21 +18829,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked, com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClickedOrBuilder> uxCommerceShoppableImageV1ItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked ux_commerce_shoppable_image_v1_item_clicked = 98;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked ux_commerce_shoppable_image_v1_item_clicked = 127;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceShoppableImageV1ItemClicked() {
-      return underlyingActionCase_ == 98;
+      return underlyingActionCase_ == 127;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked getUxCommerceShoppableImageV1ItemClicked() {
       if (uxCommerceShoppableImageV1ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 98) {
+        if (underlyingActionCase_ == 127) {
           return (com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 98) {
+        if (underlyingActionCase_ == 127) {
           return uxCommerceShoppableImageV1ItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked.getDefaultInstance();
@@ -14567,7 +18859,7 @@ public final class Action extends
       } else {
         uxCommerceShoppableImageV1ItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 98;
+      underlyingActionCase_ = 127;
       return this;
     }
     public Builder setUxCommerceShoppableImageV1ItemClicked(
@@ -14578,12 +18870,12 @@ public final class Action extends
       } else {
         uxCommerceShoppableImageV1ItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 98;
+      underlyingActionCase_ = 127;
       return this;
     }
     public Builder mergeUxCommerceShoppableImageV1ItemClicked(com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked value) {
       if (uxCommerceShoppableImageV1ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 98 &&
+        if (underlyingActionCase_ == 127 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -14592,24 +18884,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 98) {
+        if (underlyingActionCase_ == 127) {
           uxCommerceShoppableImageV1ItemClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceShoppableImageV1ItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 98;
+      underlyingActionCase_ = 127;
       return this;
     }
     public Builder clearUxCommerceShoppableImageV1ItemClicked() {
       if (uxCommerceShoppableImageV1ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 98) {
+        if (underlyingActionCase_ == 127) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 98) {
+        if (underlyingActionCase_ == 127) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -14622,10 +18914,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClickedOrBuilder getUxCommerceShoppableImageV1ItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 98) && (uxCommerceShoppableImageV1ItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 127) && (uxCommerceShoppableImageV1ItemClickedBuilder_ != null)) {
         return uxCommerceShoppableImageV1ItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 98) {
+        if (underlyingActionCase_ == 127) {
           return (com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked.getDefaultInstance();
@@ -14635,7 +18927,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked, com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClickedOrBuilder> 
         getUxCommerceShoppableImageV1ItemClickedFieldBuilder() {
       if (uxCommerceShoppableImageV1ItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 98)) {
+        if (!(underlyingActionCase_ == 127)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked.getDefaultInstance();
         }
         uxCommerceShoppableImageV1ItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -14645,7 +18937,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 98;
+      underlyingActionCase_ = 127;
       onChanged();
       return uxCommerceShoppableImageV1ItemClickedBuilder_;
     }
@@ -14653,21 +18945,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed, com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewedOrBuilder> uxCommerceShoppableImageV1CollectionItemViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed ux_commerce_shoppable_image_v1_collection_item_viewed = 99;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed ux_commerce_shoppable_image_v1_collection_item_viewed = 128;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceShoppableImageV1CollectionItemViewed() {
-      return underlyingActionCase_ == 99;
+      return underlyingActionCase_ == 128;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed getUxCommerceShoppableImageV1CollectionItemViewed() {
       if (uxCommerceShoppableImageV1CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 99) {
+        if (underlyingActionCase_ == 128) {
           return (com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 99) {
+        if (underlyingActionCase_ == 128) {
           return uxCommerceShoppableImageV1CollectionItemViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed.getDefaultInstance();
@@ -14683,7 +18975,7 @@ public final class Action extends
       } else {
         uxCommerceShoppableImageV1CollectionItemViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 99;
+      underlyingActionCase_ = 128;
       return this;
     }
     public Builder setUxCommerceShoppableImageV1CollectionItemViewed(
@@ -14694,12 +18986,12 @@ public final class Action extends
       } else {
         uxCommerceShoppableImageV1CollectionItemViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 99;
+      underlyingActionCase_ = 128;
       return this;
     }
     public Builder mergeUxCommerceShoppableImageV1CollectionItemViewed(com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed value) {
       if (uxCommerceShoppableImageV1CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 99 &&
+        if (underlyingActionCase_ == 128 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -14708,24 +19000,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 99) {
+        if (underlyingActionCase_ == 128) {
           uxCommerceShoppableImageV1CollectionItemViewedBuilder_.mergeFrom(value);
         } else {
           uxCommerceShoppableImageV1CollectionItemViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 99;
+      underlyingActionCase_ = 128;
       return this;
     }
     public Builder clearUxCommerceShoppableImageV1CollectionItemViewed() {
       if (uxCommerceShoppableImageV1CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 99) {
+        if (underlyingActionCase_ == 128) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 99) {
+        if (underlyingActionCase_ == 128) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -14738,10 +19030,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewedOrBuilder getUxCommerceShoppableImageV1CollectionItemViewedOrBuilder() {
-      if ((underlyingActionCase_ == 99) && (uxCommerceShoppableImageV1CollectionItemViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 128) && (uxCommerceShoppableImageV1CollectionItemViewedBuilder_ != null)) {
         return uxCommerceShoppableImageV1CollectionItemViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 99) {
+        if (underlyingActionCase_ == 128) {
           return (com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed.getDefaultInstance();
@@ -14751,7 +19043,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed, com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewedOrBuilder> 
         getUxCommerceShoppableImageV1CollectionItemViewedFieldBuilder() {
       if (uxCommerceShoppableImageV1CollectionItemViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 99)) {
+        if (!(underlyingActionCase_ == 128)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed.getDefaultInstance();
         }
         uxCommerceShoppableImageV1CollectionItemViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -14761,7 +19053,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 99;
+      underlyingActionCase_ = 128;
       onChanged();
       return uxCommerceShoppableImageV1CollectionItemViewedBuilder_;
     }
@@ -14769,21 +19061,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed, com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed.Builder, com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewedOrBuilder> uxCommerceShoppableImageV1GalleryAssetViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed ux_commerce_shoppable_image_v1_gallery_asset_viewed = 100;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed ux_commerce_shoppable_image_v1_gallery_asset_viewed = 129;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceShoppableImageV1GalleryAssetViewed() {
-      return underlyingActionCase_ == 100;
+      return underlyingActionCase_ == 129;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed getUxCommerceShoppableImageV1GalleryAssetViewed() {
       if (uxCommerceShoppableImageV1GalleryAssetViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 100) {
+        if (underlyingActionCase_ == 129) {
           return (com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 100) {
+        if (underlyingActionCase_ == 129) {
           return uxCommerceShoppableImageV1GalleryAssetViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed.getDefaultInstance();
@@ -14799,7 +19091,7 @@ public final class Action extends
       } else {
         uxCommerceShoppableImageV1GalleryAssetViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 100;
+      underlyingActionCase_ = 129;
       return this;
     }
     public Builder setUxCommerceShoppableImageV1GalleryAssetViewed(
@@ -14810,12 +19102,12 @@ public final class Action extends
       } else {
         uxCommerceShoppableImageV1GalleryAssetViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 100;
+      underlyingActionCase_ = 129;
       return this;
     }
     public Builder mergeUxCommerceShoppableImageV1GalleryAssetViewed(com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed value) {
       if (uxCommerceShoppableImageV1GalleryAssetViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 100 &&
+        if (underlyingActionCase_ == 129 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -14824,24 +19116,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 100) {
+        if (underlyingActionCase_ == 129) {
           uxCommerceShoppableImageV1GalleryAssetViewedBuilder_.mergeFrom(value);
         } else {
           uxCommerceShoppableImageV1GalleryAssetViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 100;
+      underlyingActionCase_ = 129;
       return this;
     }
     public Builder clearUxCommerceShoppableImageV1GalleryAssetViewed() {
       if (uxCommerceShoppableImageV1GalleryAssetViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 100) {
+        if (underlyingActionCase_ == 129) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 100) {
+        if (underlyingActionCase_ == 129) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -14854,10 +19146,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewedOrBuilder getUxCommerceShoppableImageV1GalleryAssetViewedOrBuilder() {
-      if ((underlyingActionCase_ == 100) && (uxCommerceShoppableImageV1GalleryAssetViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 129) && (uxCommerceShoppableImageV1GalleryAssetViewedBuilder_ != null)) {
         return uxCommerceShoppableImageV1GalleryAssetViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 100) {
+        if (underlyingActionCase_ == 129) {
           return (com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed.getDefaultInstance();
@@ -14867,7 +19159,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed, com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed.Builder, com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewedOrBuilder> 
         getUxCommerceShoppableImageV1GalleryAssetViewedFieldBuilder() {
       if (uxCommerceShoppableImageV1GalleryAssetViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 100)) {
+        if (!(underlyingActionCase_ == 129)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed.getDefaultInstance();
         }
         uxCommerceShoppableImageV1GalleryAssetViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -14877,7 +19169,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 100;
+      underlyingActionCase_ = 129;
       onChanged();
       return uxCommerceShoppableImageV1GalleryAssetViewedBuilder_;
     }
@@ -14886,7 +19178,7 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.UserExperienceViewed, com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.UserExperienceViewedOrBuilder> uxCommerceShoppableImageV1UserExperienceViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.UserExperienceViewed ux_commerce_shoppable_image_v1_user_experience_viewed = 101;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.UserExperienceViewed ux_commerce_shoppable_image_v1_user_experience_viewed = 130;</code>
      */
     public boolean hasUxCommerceShoppableImageV1UserExperienceViewed() {
       return ((bitField0_ & 0x00000001) != 0);

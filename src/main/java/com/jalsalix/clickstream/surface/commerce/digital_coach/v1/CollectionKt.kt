@@ -13,7 +13,7 @@ public object CollectionKt {
    * up in the message that _build returns. The DSL marker keeps a nested productGroup block from
    * silently reaching this outer receiver's setters.
    */
-  @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.surface.commerce.digital_coach.v1.Collection.Builder
@@ -24,13 +24,13 @@ public object CollectionKt {
        * JvmSynthetic hides it from Java callers.
        */
       @kotlin.jvm.JvmSynthetic
-      @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       @kotlin.PublishedApi
       internal fun _create(builder: com.jalsalix.clickstream.surface.commerce.digital_coach.v1.Collection.Builder): Dsl = Dsl(builder)
     }
 
     @kotlin.jvm.JvmSynthetic
-    @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @kotlin.PublishedApi
     internal fun _build(): com.jalsalix.clickstream.surface.commerce.digital_coach.v1.Collection = _builder.build()
 
@@ -144,20 +144,20 @@ public object CollectionKt {
    * Protobuf type `com.jalsalix.clickstream.surface.commerce.digital_coach.v1.Collection.ProductGroup`
    */
   public object ProductGroupKt {
-    @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
       private val _builder: com.jalsalix.clickstream.surface.commerce.digital_coach.v1.Collection.ProductGroup.Builder
     ) {
       public companion object {
         @kotlin.jvm.JvmSynthetic
-        @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+        @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
         @kotlin.PublishedApi
         internal fun _create(builder: com.jalsalix.clickstream.surface.commerce.digital_coach.v1.Collection.ProductGroup.Builder): Dsl = Dsl(builder)
       }
 
       @kotlin.jvm.JvmSynthetic
-      @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       @kotlin.PublishedApi
       internal fun _build(): com.jalsalix.clickstream.surface.commerce.digital_coach.v1.Collection.ProductGroup = _builder.build()
 

@@ -10,20 +10,20 @@ public object CollectionViewedKt {
    * Reading collection gives an immutable Collection. To change one of its fields, assign back
    * collection.copy { ... }.
    */
-  @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.surface.commerce.digital_coach.v1.CollectionViewed.Builder
   ) {
     public companion object {
       @kotlin.jvm.JvmSynthetic
-      @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       @kotlin.PublishedApi
       internal fun _create(builder: com.jalsalix.clickstream.surface.commerce.digital_coach.v1.CollectionViewed.Builder): Dsl = Dsl(builder)
     }
 
     @kotlin.jvm.JvmSynthetic
-    @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @kotlin.PublishedApi
     internal fun _build(): com.jalsalix.clickstream.surface.commerce.digital_coach.v1.CollectionViewed = _builder.build()
 

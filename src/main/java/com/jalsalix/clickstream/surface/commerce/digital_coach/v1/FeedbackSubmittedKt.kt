@@ -10,20 +10,20 @@ public object FeedbackSubmittedKt {
    * Each setter writes straight to the wrapped builder. The three ID fields are plain strings, and
    * clearing any of them leaves an empty string.
    */
-  @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted.Builder
   ) {
     public companion object {
       @kotlin.jvm.JvmSynthetic
-      @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       @kotlin.PublishedApi
       internal fun _create(builder: com.jalsalix.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted.Builder): Dsl = Dsl(builder)
     }
 
     @kotlin.jvm.JvmSynthetic
-    @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @kotlin.PublishedApi
     internal fun _build(): com.jalsalix.clickstream.surface.commerce.digital_coach.v1.FeedbackSubmitted = _builder.build()
 

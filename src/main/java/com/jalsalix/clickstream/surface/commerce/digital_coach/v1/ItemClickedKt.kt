@@ -6,20 +6,20 @@ package com.jalsalix.clickstream.surface.commerce.digital_coach.v1
  * Protobuf type `com.jalsalix.clickstream.surface.commerce.digital_coach.v1.ItemClicked`
  */
 public object ItemClickedKt {
-  @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.surface.commerce.digital_coach.v1.ItemClicked.Builder
   ) {
     public companion object {
       @kotlin.jvm.JvmSynthetic
-      @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
       @kotlin.PublishedApi
       internal fun _create(builder: com.jalsalix.clickstream.surface.commerce.digital_coach.v1.ItemClicked.Builder): Dsl = Dsl(builder)
     }
 
     @kotlin.jvm.JvmSynthetic
-    @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @kotlin.PublishedApi
     internal fun _build(): com.jalsalix.clickstream.surface.commerce.digital_coach.v1.ItemClicked = _builder.build()
 

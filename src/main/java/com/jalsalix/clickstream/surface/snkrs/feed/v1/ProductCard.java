@@ -37,6 +37,105 @@ public final class ProductCard extends
             com.jalsalix.clickstream.surface.snkrs.feed.v1.ProductCard.class, com.jalsalix.clickstream.surface.snkrs.feed.v1.ProductCard.Builder.class);
   }
 
+  /**
+   * Protobuf enum {@code com.jalsalix.clickstream.surface.snkrs.feed.v1.ProductCard.Button}
+   */
+  public enum Button
+      implements com.google.protobuf.ProtocolMessageEnum {
+    /**
+     * <code>BUTTON_UNSPECIFIED = 0;</code>
+     */
+    BUTTON_UNSPECIFIED(0),
+    UNRECOGNIZED(-1),
+    ;
+
+    public static final int BUTTON_UNSPECIFIED_VALUE = 0;
+
+    static {
+      com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+        com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+        /* major= */ 4,
+        /* minor= */ 28,
+        /* patch= */ 2,
+        /* suffix= */ "",
+        Button.class.getName());
+    }
+
+    public final int getNumber() {
+      if (this == UNRECOGNIZED) {
+        throw new java.lang.IllegalArgumentException(
+            "Can't get the number of an unknown enum value.");
+      }
+      return value;
+    }
+
+    /**
+     * @deprecated Use {@link #forNumber(int)} instead.
+     */
+    @java.lang.Deprecated
+    public static Button valueOf(int value) {
+      return forNumber(value);
+    }
+
+    public static Button forNumber(int value) {
+      switch (value) {
+        case 0: return BUTTON_UNSPECIFIED;
+        default: return null;
+      }
+    }
+
+    public static com.google.protobuf.Internal.EnumLiteMap<Button>
+        internalGetValueMap() {
+      return internalValueMap;
+    }
+    private static final com.google.protobuf.Internal.EnumLiteMap<
+        Button> internalValueMap =
+          new com.google.protobuf.Internal.EnumLiteMap<Button>() {
+            public Button findValueByNumber(int number) {
+              return Button.forNumber(number);
+            }
+          };
+
+    public final com.google.protobuf.Descriptors.EnumValueDescriptor
+        getValueDescriptor() {
+      if (this == UNRECOGNIZED) {
+        throw new java.lang.IllegalStateException(
+            "Can't get the descriptor of an unrecognized enum value.");
+      }
+      return getDescriptor().getValues().get(ordinal());
+    }
+    public final com.google.protobuf.Descriptors.EnumDescriptor
+        getDescriptorForType() {
+      return getDescriptor();
+    }
+    public static final com.google.protobuf.Descriptors.EnumDescriptor
+        getDescriptor() {
+      return com.jalsalix.clickstream.surface.snkrs.feed.v1.ProductCard.getDescriptor().getEnumTypes().get(0);
+    }
+
+    private static final Button[] VALUES = values();
+
+    public static Button valueOf(
+        com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+      if (desc.getType() != getDescriptor()) {
+        throw new java.lang.IllegalArgumentException(
+          "EnumValueDescriptor is not for this type.");
+      }
+      if (desc.getIndex() == -1) {
+        return UNRECOGNIZED;
+      }
+      return VALUES[desc.getIndex()];
+    }
+
+    private final int value;
+
+    private Button(int value) {
+      this.value = value;
+    }
+
+    // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.surface.snkrs.feed.v1.ProductCard.Button)
+  }
+
   private int bitField0_;
   public static final int PRODUCT_FIELD_NUMBER = 1;
   private com.jalsalix.clickstream.core.commerce.v1.Product product_;

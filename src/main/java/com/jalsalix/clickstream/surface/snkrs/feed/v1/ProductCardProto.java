@@ -44,14 +44,16 @@ public final class ProductCardProto {
       "eam.surface.snkrs.feed.v1\032/nike/click" +
       "stream/core/commerce/v1/product.proto" +
       "\032.nike/clickstream/core/content/v1/co" +
-      "ntent.proto\"\230\001\012\013ProductCard" +
+      "ntent.proto\"\272\001\012\013ProductCard" +
       "\022D\012\007product\030\001 \001(\0132*" +
       ".nike.clickstream.core.commerce.v1.Produ" +
       "ctR\007product\022C\012\007content\030" +
       "\002 \001(\0132).nike.clickstream.core.c" +
-      "ontent.v1.ContentR\007contentB@\012*com." +
-      "nike.clickstream.surface.snkrs.feed.v1B" +
-      "\020ProductCardProtoP\001b\006proto3"
+      "ontent.v1.ContentR\007content\" \012\006" +
+      "Button\022\026\012\022BUTTON_UNSPECIFIED" +
+      "\020\000B@\012*com.nike.clickstream.surf" +
+      "ace.snkrs.feed.v1B\020ProductCardProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -44,14 +44,15 @@ public final class ProductCardProto {
       "x.snkrs.feed.v2\032/nike/clickstream/cor" +
       "e/commerce/v1/product.proto\032.nike/cli" +
       "ckstream/core/content/v1/content.proto\"" +
-      "\230\001\012\013ProductCard\022D\012\007" +
+      "\272\001\012\013ProductCard\022D\012\007" +
       "product\030\001 \001(\0132*.nike.clickst" +
       "ream.core.commerce.v1.ProductR\007produc" +
       "t\022C\012\007content\030\002 \001(\0132" +
       ").nike.clickstream.core.content.v1.Conte" +
-      "ntR\007contentB;\012%com.nike.clickstrea" +
-      "m.ux.snkrs.feed.v2B\020ProductCardProtoP" +
-      "\001b\006proto3"
+      "ntR\007content\" \012\006Button\022\026" +
+      "\012\022BUTTON_UNSPECIFIED\020\000B;\012" +
+      "%com.nike.clickstream.ux.snkrs.feed.v2B" +
+      "\020ProductCardProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -22,6 +22,7 @@ public final class PageDetail extends
     super(builder);
   }
   private PageDetail() {
+    pageDetail_ = "";
   }
 
   public static final com.google.protobuf.Descriptors.Descriptor
@@ -35,6 +36,40 @@ public final class PageDetail extends
     return com.jalsalix.clickstream.supplement.gc.commerce.unit.v1.PageDetailProto.internal_static_nike_clickstream_supplement_gc_commerce_unit_v1_PageDetail_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
             com.jalsalix.clickstream.supplement.gc.commerce.unit.v1.PageDetail.class, com.jalsalix.clickstream.supplement.gc.commerce.unit.v1.PageDetail.Builder.class);
+  }
+
+  public static final int PAGE_DETAIL_FIELD_NUMBER = 1;
+  @SuppressWarnings("serial")
+  private volatile java.lang.Object pageDetail_ = "";
+  /**
+   * <code>string page_detail = 1;</code>
+   */
+  @java.lang.Override
+  public java.lang.String getPageDetail() {
+    java.lang.Object ref = pageDetail_;
+    if (ref instanceof java.lang.String) {
+      return (java.lang.String) ref;
+    } else {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      java.lang.String s = bs.toStringUtf8();
+      pageDetail_ = s;
+      return s;
+    }
+  }
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getPageDetailBytes() {
+    java.lang.Object ref = pageDetail_;
+    if (ref instanceof java.lang.String) {
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
+              (java.lang.String) ref);
+      pageDetail_ = b;
+      return b;
+    } else {
+      return (com.google.protobuf.ByteString) ref;
+    }
   }
 
   public static com.jalsalix.clickstream.supplement.gc.commerce.unit.v1.PageDetail parseFrom(
@@ -105,6 +140,8 @@ public final class PageDetail extends
     @java.lang.Override
     public Builder clear() {
       super.clear();
+      bitField0_ = 0;
+      pageDetail_ = "";
       return this;
     }
 
@@ -131,10 +168,72 @@ public final class PageDetail extends
     @java.lang.Override
     public com.jalsalix.clickstream.supplement.gc.commerce.unit.v1.PageDetail buildPartial() {
       com.jalsalix.clickstream.supplement.gc.commerce.unit.v1.PageDetail result = new com.jalsalix.clickstream.supplement.gc.commerce.unit.v1.PageDetail(this);
+      if (bitField0_ != 0) { buildPartial0(result); }
       onBuilt();
       return result;
     }
 
+    private void buildPartial0(com.jalsalix.clickstream.supplement.gc.commerce.unit.v1.PageDetail result) {
+      int from_bitField0_ = bitField0_;
+      if (((from_bitField0_ & 0x00000001) != 0)) {
+        result.pageDetail_ = pageDetail_;
+      }
+    }
+
+    private int bitField0_;
+
+    private java.lang.Object pageDetail_ = "";
+    /**
+     * <code>string page_detail = 1;</code>
+     */
+    public java.lang.String getPageDetail() {
+      java.lang.Object ref = pageDetail_;
+      if (!(ref instanceof java.lang.String)) {
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        pageDetail_ = s;
+        return s;
+      } else {
+        return (java.lang.String) ref;
+      }
+    }
+    public com.google.protobuf.ByteString
+        getPageDetailBytes() {
+      java.lang.Object ref = pageDetail_;
+      if (ref instanceof String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        pageDetail_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+    public Builder setPageDetail(
+        java.lang.String value) {
+      if (value == null) { throw new NullPointerException(); }
+      pageDetail_ = value;
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return this;
+    }
+    public Builder clearPageDetail() {
+      pageDetail_ = getDefaultInstance().getPageDetail();
+      bitField0_ = (bitField0_ & ~0x00000001);
+      onChanged();
+      return this;
+    }
+    public Builder setPageDetailBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) { throw new NullPointerException(); }
+      checkByteStringIsUtf8(value);
+      pageDetail_ = value;
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return this;
+    }
 
     // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.supplement.gc.commerce.unit.v1.PageDetail)
   }

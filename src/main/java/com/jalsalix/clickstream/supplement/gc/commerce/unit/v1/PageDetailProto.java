@@ -42,9 +42,11 @@ public final class PageDetailProto {
       "\012Anike/clickstream/supplement/gc/comm" +
       "erce/unit/v1/page_detail.proto\022/nike." +
       "clickstream.supplement.gc.commerce.unit." +
-      "v1\"\014\012\012PageDetailBH\0123com.nik" +
-      "e.clickstream.supplement.gc.commerce.uni" +
-      "t.v1B\017PageDetailProtoP\001b\006proto3"
+      "v1\"-\012\012PageDetail\022\037\012\013p" +
+      "age_detail\030\001 \001(\011R\012pageDet" +
+      "ailBH\0123com.nike.clickstream.supplemen" +
+      "t.gc.commerce.unit.v1B\017PageDetailProt" +
+      "oP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
@@ -55,7 +57,7 @@ public final class PageDetailProto {
     internal_static_nike_clickstream_supplement_gc_commerce_unit_v1_PageDetail_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_nike_clickstream_supplement_gc_commerce_unit_v1_PageDetail_descriptor,
-        new java.lang.String[] {  });
+        new java.lang.String[] { "PageDetail",  });
     descriptor.resolveAllFeaturesImmutable();
   }
 

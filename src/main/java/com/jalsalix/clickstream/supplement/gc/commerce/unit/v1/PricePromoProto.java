@@ -42,9 +42,18 @@ public final class PricePromoProto {
       "\012Anike/clickstream/supplement/gc/comm" +
       "erce/unit/v1/price_promo.proto\022/nike." +
       "clickstream.supplement.gc.commerce.unit." +
-      "v1\"\014\012\012PricePromoBH\0123com.nik" +
-      "e.clickstream.supplement.gc.commerce.uni" +
-      "t.v1B\017PricePromoProtoP\001b\006proto3"
+      "v1\"\277\001\012\012PricePromo\022\016" +
+      "\012\002id\030\001 \001(\011R\002id\022" +
+      "\024\012\005title\030\002 \001(\011R\005" +
+      "title\022\022\012\004type\030\003 \001(" +
+      "\011R\004type\022W\012\005phase\030\004 " +
+      "\001(\0162A.nike.clickstream.supplement." +
+      "gc.commerce.unit.v1.PricePromo.StateR" +
+      "\005phase\"\036\012\005State\022\025\012" +
+      "\021STATE_UNSPECIFIED\020\000BH\0123com." +
+      "nike.clickstream.supplement.gc.commerce." +
+      "unit.v1B\017PricePromoProtoP\001b\006pro" +
+      "to3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
@@ -55,7 +64,7 @@ public final class PricePromoProto {
     internal_static_nike_clickstream_supplement_gc_commerce_unit_v1_PricePromo_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_nike_clickstream_supplement_gc_commerce_unit_v1_PricePromo_descriptor,
-        new java.lang.String[] {  });
+        new java.lang.String[] { "Id", "Title", "Type", "Phase",  });
     descriptor.resolveAllFeaturesImmutable();
   }
 

@@ -42,9 +42,16 @@ public final class SearchProto {
       "\012<nike/clickstream/supplement/gc/comm" +
       "erce/unit/v1/search.proto\022/nike.click" +
       "stream.supplement.gc.commerce.unit.v1\"" +
-      "\010\012\006SearchBD\0123com.nike.clicks" +
-      "tream.supplement.gc.commerce.unit.v1B" +
-      "\013SearchProtoP\001b\006proto3"
+      "\271\001\012\006Search\022c\012\013searc" +
+      "h_type\030\001 \001(\0162B.nike.clickstr" +
+      "eam.supplement.gc.commerce.unit.v1.Searc" +
+      "h.SearchTypeR\012searchType\022\037\012" +
+      "\013search_text\030\002 \001(\011R\012se" +
+      "archText\")\012\012SearchType\022\033" +
+      "\012\027SEARCH_TYPE_UNSPECIFIED\020\000B" +
+      "D\0123com.nike.clickstream.supplement.gc" +
+      ".commerce.unit.v1B\013SearchProtoP\001b" +
+      "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
@@ -55,7 +62,7 @@ public final class SearchProto {
     internal_static_nike_clickstream_supplement_gc_commerce_unit_v1_Search_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_nike_clickstream_supplement_gc_commerce_unit_v1_Search_descriptor,
-        new java.lang.String[] {  });
+        new java.lang.String[] { "SearchType", "SearchText",  });
     descriptor.resolveAllFeaturesImmutable();
   }
 
