@@ -1,0 +1,8 @@
+package com.jalsalix.productdiscovery.domain
+
+/**
+ * Layout of custom published content.
+ */
+enum class Layout {
+    POSTER
+}
