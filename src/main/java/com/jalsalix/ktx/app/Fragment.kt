@@ -15,7 +15,7 @@ fun Fragment.getFormattedString(@StringRes resId: Int, vararg keyValues: Pair<St
 
 inline fun <reified T> Fragment.argument(key: String) = lazy { arguments?.get(key) as T }
 
-inline fun <reified T : View> Fragment.viewById(@IdRes id: Int) = object : ReadOnlyProperty<Fragment, T>, LifecycleObserver {
+inline fun <reified T : View> Fragment.viewById(@IdRes id: Int): ReadOnlyProperty<Fragment, T> = object : ReadOnlyProperty<Fragment, T>, LifecycleObserver {
 
     private var value: T? = null
 
