@@ -191,7 +191,7 @@ abstract class MvpBottomSheetFragment<C> : BottomSheetDialogFragment(), MvpViewH
     }
 
     @CallSuper
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         mvpViews.onRequestPermissionsResult(requestCode, permissions, grantResults)
         mvpLifecycleViews.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.annotation.CallSuper
 import androidx.appcompat.widget.Toolbar
 import com.jalsalix.activitycommon.R
@@ -55,7 +55,7 @@ abstract class BaseActivity : LoginBaseActivity(), ManagedObservable {
     @CallSuper
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
     }
 
     /**

@@ -37,7 +37,7 @@ abstract class MvpViewHostActivity : BaseActivity(), MvpViewHost {
     /**
      * Defaults to false. When true, onStop finishes the activity unless it is already finishing.
      */
-    private var shouldFinishOnStop = false
+    override var shouldFinishOnStop = false
 
     /**
      * A list of [MvpView]s that this activity will control lifecycle callbacks on
@@ -50,10 +50,6 @@ abstract class MvpViewHostActivity : BaseActivity(), MvpViewHost {
     protected val mvpLifecycleViews: MvpLifecycleViewList = MvpLifecycleViewList()
 
     override fun isHostFinishing(): Boolean = isFinishing
-    override fun getShouldFinishOnStop(): Boolean = shouldFinishOnStop
-    override fun setShouldFinishOnStop(shouldFinishOnStop: Boolean) {
-        this.shouldFinishOnStop = shouldFinishOnStop
-    }
 
     @CallSuper
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -233,14 +229,14 @@ abstract class MvpViewHostActivity : BaseActivity(), MvpViewHost {
 
         // The isFinishing check keeps finish from being called again on an activity already
         // finishing.
-        if (getShouldFinishOnStop() && !isFinishing) {
+        if (shouldFinishOnStop && !isFinishing) {
             finish()
         }
     }
 
     @CallSuper
     override fun onRequestPermissionsResult(requestCode: Int,
-                                            permissions: Array<out String>, grantResults: IntArray) {
+                                            permissions: Array<String>, grantResults: IntArray) {
         // Order is super, then mvpViews, then mvpLifecycleViews. The same order applies to
         // activity results and configuration changes.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
