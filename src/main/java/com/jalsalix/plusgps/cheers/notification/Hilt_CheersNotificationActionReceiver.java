@@ -1,0 +1,38 @@
+package com.jalsalix.plusgps.cheers.notification;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.CallSuper;
+
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base class that CheersNotificationActionReceiver extends in place of BroadcastReceiver. A
+ * receiver has no component of its own: its fields are injected from the singleton component on the
+ * first onReceive, which CheersNotificationActionReceiver reaches through its super call.
+ */
+public abstract class Hilt_CheersNotificationActionReceiver extends BroadcastReceiver {
+  private volatile boolean injected = false;
+
+  private final Object injectedLock = new Object();
+
+  @CallSuper
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    inject(context);
+  }
+
+  protected void inject(Context context) {
+    if (!injected) {
+      synchronized (injectedLock) {
+        if (!injected) {
+          ((CheersNotificationActionReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectCheersNotificationActionReceiver(UnsafeCasts.<CheersNotificationActionReceiver>unsafeCast(this));
+          injected = true;
+        }
+      }
+    }
+  }
+}
