@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.painter.Painter
 /**
  * Internal wrapper to convert Painter to ImagePainter
  */
-private class PainterWrapper(private val delegate: Painter) : ImagePainter() {
+internal class PainterWrapper(private val delegate: Painter) : ImagePainter() {
     /**
      * Read once at construction, so later changes to the delegate's intrinsic size are not
      * reflected.

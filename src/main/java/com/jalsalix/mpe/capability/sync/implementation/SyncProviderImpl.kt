@@ -15,7 +15,7 @@ internal class SyncProviderImpl : SyncProvider {
         // Each call builds a new DatabaseManager and synchronizer, so two calls with one
         // configuration give two independent storages.
         return DatabaseManager(
-            syncConfiguration = configuration,
+            configuration = configuration,
             databaseFactory = DatabaseFactoryImpl(),
             databaseSynchronizer = DatabaseSynchronizerImpl(
                 configuration,

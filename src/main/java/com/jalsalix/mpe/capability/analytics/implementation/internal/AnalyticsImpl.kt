@@ -64,7 +64,7 @@ class AnalyticsImpl(
       } catch (exception: PackageManager.NameNotFoundException) {
         // If package info is missing, no lifecycle observer is added, but construction still
         // completes.
-        recordAnalyticsInitializationFailed(telemetryProvider, exception.message ?: "Analytics init() failed")
+        telemetryProvider.recordAnalyticsInitializationFailed(exception.message ?: "Analytics init() failed")
       }
     }
     analyticsContext = payloadFactory.analyticsContext
@@ -74,7 +74,7 @@ class AnalyticsImpl(
    * Enables emitting Analytics events.
    */
   override fun enable() {
-    recordAnalyticsEnabled(telemetryProvider)
+    telemetryProvider.recordAnalyticsEnabled()
     // The opt-out write is asynchronous, so this returns before it is stored.
     scope.launch {
       settingsDataStore.writeOptOut(false)
@@ -85,7 +85,7 @@ class AnalyticsImpl(
    * Disables emitting Analytics events.
    */
   override fun disable() {
-    recordAnalyticsDisabled(telemetryProvider)
+    telemetryProvider.recordAnalyticsDisabled()
     scope.launch {
       settingsDataStore.writeOptOut(true)
     }
@@ -214,13 +214,13 @@ class AnalyticsImpl(
       // reaches zero. After that it returns at once.
       advertisingIdLatch.await(ADVERTISING_ID_TIMEOUT, TimeUnit.SECONDS)
     }.onFailure {
-      recordAdvertisingIdFailed(telemetryProvider, "Thread interrupted while waiting for advertising ID.")
+      telemetryProvider.recordAdvertisingIdFailed("Thread interrupted while waiting for advertising ID.")
     }
 
     // The latch count is checked after the wait, whatever the outcome. A count above zero means
     // the wait timed out or was interrupted, so an interrupt records two failures.
     if (advertisingIdLatch.count > 0) {
-      recordAdvertisingIdFailed(telemetryProvider, "Advertising ID may not be collected because the API did not respond within 15 seconds.")
+      telemetryProvider.recordAdvertisingIdFailed("Advertising ID may not be collected because the API did not respond within 15 seconds.")
     }
   }
 

@@ -18,7 +18,7 @@ internal class AuthManagerImpl(
     private val telemetryProvider = configuration.dependencies.telemetryProvider
 
     init {
-        managerInitialized(telemetryProvider)
+        telemetryProvider.managerInitialized()
     }
 
     /**
@@ -29,6 +29,6 @@ internal class AuthManagerImpl(
 
     override fun register(plugin: AuthPlugin) {
         compositeAuthPlugin.register(plugin)
-        registeredPlugin(telemetryProvider, plugin)
+        telemetryProvider.registeredPlugin(plugin)
     }
 }

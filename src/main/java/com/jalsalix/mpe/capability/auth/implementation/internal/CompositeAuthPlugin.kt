@@ -34,7 +34,7 @@ internal class CompositeAuthPlugin(
      */
     init {
         register(GuestAuthPlugin)
-        registeredPlugin(telemetryProvider, GuestAuthPlugin)
+        telemetryProvider.registeredPlugin(GuestAuthPlugin)
     }
 
     override val key: AttributeKey<CompositeAuthPlugin> =

@@ -61,7 +61,7 @@ class RedirectPolicyPlugin(
         // Not-followed telemetry is recorded only when the response really is a redirect that the
         // policy blocks.
         if (configRedirect && callRedirect) {
-            recordNetworkRedirectPolicyNotFollowed(telemetryProvider, origin.request, redirectPolicy)
+            telemetryProvider.recordNetworkRedirectPolicyNotFollowed(origin.request, redirectPolicy)
         }
 
         val locationExists = origin.response.headers[HttpHeaders.Location] != null
@@ -97,7 +97,7 @@ class RedirectPolicyPlugin(
 
             // Never follow a redirect from a secure protocol to an insecure one
             if (originProtocol.isSecure() && !nextRequest.url.protocol.isSecure()) {
-                recordNetworkRedirectPolicyNotFollowed(telemetryProvider, origin.request, redirectPolicy)
+                telemetryProvider.recordNetworkRedirectPolicyNotFollowed(origin.request, redirectPolicy)
                 // This returns the last redirect response received, not the original one.
                 return currentCall
             }
@@ -111,7 +111,7 @@ class RedirectPolicyPlugin(
             // The hop goes back through the HttpSend chain, so other interceptors see it too.
             currentCall = sender.execute(nextRequest)
 
-            recordNetworkRedirectPolicyFollowed(telemetryProvider, currentCall.request, redirectPolicy)
+            telemetryProvider.recordNetworkRedirectPolicyFollowed(currentCall.request, redirectPolicy)
         } while (currentCall.response.status.isRedirect())
 
         return currentCall

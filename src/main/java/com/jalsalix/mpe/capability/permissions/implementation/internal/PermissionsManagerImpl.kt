@@ -36,7 +36,7 @@ internal class PermissionsManagerImpl(
 
     init {
         // Manager creation is reported to telemetry on construction, before any provider exists.
-        managerInitialized(telemetryProvider)
+        telemetryProvider.managerInitialized()
     }
 
     /**
@@ -71,7 +71,7 @@ internal class PermissionsManagerImpl(
                 )
             )
         } catch (error: Throwable) {
-            permissionsProviderInitializationFailed(telemetryProvider, error)
+            telemetryProvider.permissionsProviderInitializationFailed(error)
             throw error
         }
 
@@ -89,7 +89,7 @@ internal class PermissionsManagerImpl(
             // Stops the permissions refresh task just started, so a failed call leaves no refresh
             // task running.
             permissionsRepository?.stopRefreshTask()
-            interactionsProviderInitializationFailed(telemetryProvider, error)
+            telemetryProvider.interactionsProviderInitializationFailed(error)
             throw error
         }
 
@@ -98,7 +98,7 @@ internal class PermissionsManagerImpl(
             InteractionsProviderImpl(interactionsRepository!!),
         ).also {
             // Success is reported only once both providers exist.
-            providerInitializedSuccessfully(telemetryProvider)
+            telemetryProvider.providerInitializedSuccessfully()
         }
     }
 

@@ -49,7 +49,7 @@ internal class PersistenceProviderImpl(
     private fun newFileRepo(options: List<DataStore.Option>): AndroidFileSystem {
         val newOptions = options + OptionLocalScope(host.localScopeName)
         return AndroidFileSystem(
-            fileSystemLocator = host.fileSystemLocator,
+            locator = host.fileSystemLocator,
             options = newOptions,
         )
     }

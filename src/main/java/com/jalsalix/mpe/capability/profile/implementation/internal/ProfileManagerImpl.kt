@@ -124,6 +124,6 @@ internal class ProfileManagerImpl(
 
     init {
         // Runs once per manager instance, after the properties above are initialised.
-        managerInitialization(telemetryProvider = config.dependencies.telemetryProvider, attributes = Attributes())
+        config.dependencies.telemetryProvider.managerInitialization(attributes = Attributes())
     }
 }

@@ -72,7 +72,7 @@ internal class DatabaseManager(
     private var dbFolderName = DEFAULT_DB_FOLDER_NAME
 
     init {
-        recordSyncStorageInitializationStarted(telemetryProvider, configuration.settings.storageID)
+        telemetryProvider.recordSyncStorageInitializationStarted(configuration.settings.storageID)
         try {
             prepareFileFolders()
             activeDatabase =
@@ -89,7 +89,7 @@ internal class DatabaseManager(
             databaseSynchronizer.startSyncProcess()
         } catch (error: Throwable) {
             val errorMessage = error.message ?: error.localizedMessage ?: ""
-            recordSyncStorageInitializationFailed(telemetryProvider, configuration.settings.storageID, errorMessage)
+            telemetryProvider.recordSyncStorageInitializationFailed(configuration.settings.storageID, errorMessage)
             // Any setup failure makes the constructor throw, so no half-built manager is returned.
             throw SyncException.SyncStorageInitializationException(
                 error.message ?: "Sync storage initialization failed"
@@ -97,7 +97,7 @@ internal class DatabaseManager(
         }
 
         // Last step: signal successful initialization before exiting init block
-        recordSyncStorageInitialized(dependencies.telemetryProvider, configuration.settings.storageID)
+        dependencies.telemetryProvider.recordSyncStorageInitialized(configuration.settings.storageID)
     }
 
     @VisibleForTesting
@@ -115,7 +115,7 @@ internal class DatabaseManager(
                     }
                 } catch (error: Throwable) {
                     val errorMessage = error.message ?: error.localizedMessage ?: ""
-                    recordHandleSyncIntervalFailed(telemetryProvider, configuration.settings.storageID, errorMessage)
+                    telemetryProvider.recordHandleSyncIntervalFailed(configuration.settings.storageID, errorMessage)
                 }
             }
         }
@@ -211,7 +211,7 @@ internal class DatabaseManager(
                 dbFolderName++
             }
         } catch (error: Throwable) {
-            recordFileManagerFileMovingFailed(telemetryProvider, settings.storageID, movedFileDestinationPath, error.message ?: "DB files moving failed")
+            telemetryProvider.recordFileManagerFileMovingFailed(settings.storageID, movedFileDestinationPath, error.message ?: "DB files moving failed")
             deleteDatabaseFile(currentFolderPath)
             throw SyncException.FileManagerException(
                 error.message ?: "DB files moving failed", error
@@ -342,7 +342,7 @@ internal class DatabaseManager(
             File(databasePath).deleteRecursively()
         } catch (error: Throwable) {
             log("Delete file failed for path=$databasePath")
-            recordFileManagerDeleteFileFailed(telemetryProvider, settings.storageID, databasePath, error.message ?: "Delete Sync File Failed")
+            telemetryProvider.recordFileManagerDeleteFileFailed(settings.storageID, databasePath, error.message ?: "Delete Sync File Failed")
         }
     }
 

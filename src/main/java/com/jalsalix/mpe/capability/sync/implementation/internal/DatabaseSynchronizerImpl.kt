@@ -167,8 +167,7 @@ internal class DatabaseSynchronizerImpl(
         log("Synchronization was successful, path: $path ${settings.storageID}")
         database.close()
         database.removeDatabaseFile()
-        recordFileSynchronizationSucceeded(
-            telemetryProvider = dependencies.telemetryProvider,
+        dependencies.telemetryProvider.recordFileSynchronizationSucceeded(
             storageId = settings.storageID,
             filePath = path,
         )
@@ -183,8 +182,7 @@ internal class DatabaseSynchronizerImpl(
             is SyncError.UnrecoverableError -> {
                 handleUnrecoverableError(database, syncResult)
                 val path = database.path
-                recordFileSynchronizationFailed(
-                    telemetryProvider = dependencies.telemetryProvider,
+                dependencies.telemetryProvider.recordFileSynchronizationFailed(
                     storageId = settings.storageID,
                     filePath = path,
                     fileTimestamp = database.fileCreationTimestamp,
@@ -196,8 +194,7 @@ internal class DatabaseSynchronizerImpl(
             is SyncError.DiscardableError -> {
                 handleDiscardableError(database, syncResult)
                 val path = database.path
-                recordFileSynchronizationFailed(
-                    telemetryProvider = dependencies.telemetryProvider,
+                dependencies.telemetryProvider.recordFileSynchronizationFailed(
                     storageId = settings.storageID,
                     filePath = path,
                     fileTimestamp = database.fileCreationTimestamp,
@@ -209,8 +206,7 @@ internal class DatabaseSynchronizerImpl(
             is SyncError.RecoverableError -> {
                 handleRecoverableError(database, syncResult)
                 val path = database.path
-                recordFileSynchronizationFailed(
-                    telemetryProvider = dependencies.telemetryProvider,
+                dependencies.telemetryProvider.recordFileSynchronizationFailed(
                     storageId = settings.storageID,
                     filePath = path,
                     fileTimestamp = database.fileCreationTimestamp,
@@ -272,8 +268,7 @@ internal class DatabaseSynchronizerImpl(
         database: Database,
         syncResult: SyncResult.Failure
     ) {
-        recordSyncIsNotAllowed(
-            telemetryProvider = dependencies.telemetryProvider,
+        dependencies.telemetryProvider.recordSyncIsNotAllowed(
             storageId = settings.storageID,
             syncErrorDescription = syncResult.error.description
         )

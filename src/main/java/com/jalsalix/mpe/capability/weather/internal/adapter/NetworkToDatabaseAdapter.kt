@@ -25,7 +25,7 @@ internal fun SafetyTipsResponse.SafetyTipsData.SafetyTips.toSafetyTipsServiceSta
 internal fun SafetyTipsResponse.SafetyTipsData.SafetyTips.SafetyTipsContent.toSafetyTipsContentEntity(index: Int): SafetyTipsContentEntity {
     return SafetyTipsContentEntity(
         index = index,
-        id = id,
+        safetyTipId = id,
         title = title,
         body = body,
         url = url,

@@ -103,10 +103,10 @@ class SingularAttributionService(
                     true
                 )
             ) {
-                singularMarketingCloudVisitorIdSucceeded(telemetryProvider)
+                telemetryProvider.singularMarketingCloudVisitorIdSucceeded()
             } else {
                 // A failed set is only reported to telemetry; the cached value is kept.
-                singularMarketingCloudVisitorIdFailed(telemetryProvider)
+                telemetryProvider.singularMarketingCloudVisitorIdFailed()
             }
         }
     }
@@ -117,9 +117,9 @@ class SingularAttributionService(
 
         if (singularWrapper.isInitialized) {
             if (singularWrapper.setGlobalProperty("cp_code", cpCode, true)) {
-                singularCpCodeSucceeded(telemetryProvider)
+                telemetryProvider.singularCpCodeSucceeded()
             } else {
-                singularCpCodeFailed(telemetryProvider)
+                telemetryProvider.singularCpCodeFailed()
             }
         }
     }
@@ -171,7 +171,7 @@ class SingularAttributionService(
     ) {
         // A blank link produces no delegate call and no telemetry.
         if (deepLink.isNotBlank()) {
-            attributionDeepLinkParsingStarted(telemetryProvider)
+            telemetryProvider.attributionDeepLinkParsingStarted()
             // In both outcomes the delegate is notified before telemetry is logged.
             runCatching {
                 Uri.parse(deepLink)
@@ -183,8 +183,7 @@ class SingularAttributionService(
                     deeplinkData = deeplinkData,
                     cpCode = cpCode
                 )
-                attributionDeepLinkParsingFailed(
-                    telemetryProvider = telemetryProvider,
+                telemetryProvider.attributionDeepLinkParsingFailed(
                     ex = ex
                 )
             }.onSuccess {
@@ -197,7 +196,7 @@ class SingularAttributionService(
                     deeplinkData = deeplinkData,
                     cpCode = cpCode
                 )
-                attributionDeepLinkParsingSuccess(telemetryProvider)
+                telemetryProvider.attributionDeepLinkParsingSuccess()
             }
         }
     }

@@ -108,7 +108,7 @@ internal class ConfigurationDataServiceImpl(
                 // A cache written by an older app version code is dropped, and the bundled default
                 // is used until the next fetch.
                 configurationDataSettings.shouldDeleteCachedDataOnAppUpdate && isVersionUpdated(stored) -> {
-                    recordConfigurationClearCache(telemetryProvider)
+                    telemetryProvider.recordConfigurationClearCache()
                     store.write(null)
                     store.getDefaultConfig()
                 }
@@ -180,7 +180,7 @@ internal class ConfigurationDataServiceImpl(
 
     init {
         startPolling()
-        recordConfigurationDataServiceInitialized(telemetryProvider)
+        telemetryProvider.recordConfigurationDataServiceInitialized()
     }
 
     //endregion
@@ -202,7 +202,7 @@ internal class ConfigurationDataServiceImpl(
                 // An explicit delay overrides the computed one. The refresh path passes zero to
                 // force an immediate fetch.
                 val initialDelay = delay ?: calculatePollingDelay(pollingInterval)
-                recordConfigurationFetchScheduled(telemetryProvider, initialDelay)
+                telemetryProvider.recordConfigurationFetchScheduled(initialDelay)
                 poller.start(
                     initialDelay = initialDelay,
                     pollingInterval = pollingInterval
@@ -244,7 +244,7 @@ internal class ConfigurationDataServiceImpl(
             ).toDomain(clientConfigSettings.appVersionCode)
         }
             .onFailure {
-                recordConfigurationFetchFailed(telemetryProvider, it)
+                telemetryProvider.recordConfigurationFetchFailed(it)
             }
             .getOrThrow()
     }
@@ -254,7 +254,7 @@ internal class ConfigurationDataServiceImpl(
         // is launched.
         defaults = config
         persistRemoteConfig(config)
-        recordRemoteConfigurationFetched(telemetryProvider)
+        telemetryProvider.recordRemoteConfigurationFetched()
     }
 
     //endregion
@@ -387,7 +387,7 @@ internal class ConfigurationDataServiceImpl(
         // The mutex serializes concurrent refresh calls, so two callers cannot both reset and
         // restart polling at once.
         forceRefreshMutex.withLock {
-            recordConfigurationConditionalRefresh(telemetryProvider, forcedRefresh, deleteCachedData)
+            telemetryProvider.recordConfigurationConditionalRefresh(forcedRefresh, deleteCachedData)
             // A refresh is also needed when the URL built from the current settings, such as
             // locale or app version, differs from the one the stored data came from. Non-Remote
             // defaults never trigger this.

@@ -50,7 +50,7 @@ internal class ExperimentServiceImpl(
             updateExperimentsFlow()
         }.launchIn(coroutineScope)
 
-        recordExperimentServiceInitialized(telemetryProvider)
+        telemetryProvider.recordExperimentServiceInitialized()
     }
 
     private fun getDefaults(): List<Experiment> {

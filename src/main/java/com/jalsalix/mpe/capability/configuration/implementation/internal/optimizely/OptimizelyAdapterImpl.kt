@@ -62,13 +62,13 @@ internal class OptimizelyAdapterImpl(
             is OptimizelySettings.Initialization.Synchronous -> {
                 optimizelyConfigurationPlugin.initializeSync(initialization)
                 // Success is recorded only if initializeSync returns without throwing.
-                recordOptimizelyClientInitializationSucceeded(telemetryProvider, initialization)
+                telemetryProvider.recordOptimizelyClientInitializationSucceeded(initialization)
             }
 
             is OptimizelySettings.Initialization.Asynchronous -> {
                 // Success is recorded in the callback, after construction has already returned.
                 optimizelyConfigurationPlugin.initializeAsync(initialization) {
-                    recordOptimizelyClientInitializationSucceeded(telemetryProvider, initialization)
+                    telemetryProvider.recordOptimizelyClientInitializationSucceeded(initialization)
                 }
             }
         }

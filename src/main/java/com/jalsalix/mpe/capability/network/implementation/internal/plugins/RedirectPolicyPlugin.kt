@@ -62,7 +62,7 @@ public class RedirectPolicyPlugin(
 		// Telemetry is recorded only when a redirect was actually declined, not for every
 		// DoNotFollow response.
 		if (redirectPolicy == RedirectPolicy.DoNotFollow && origin.response.status.isRedirect()) {
-			recordNetworkRedirectPolicyNotFollowed(telemetryProvider, origin.request, redirectPolicy)
+			telemetryProvider.recordNetworkRedirectPolicyNotFollowed(origin.request, redirectPolicy)
 		}
 		// A null policy is treated like Follow, because only DoNotFollow stops here. A redirect
 		// status without a Location header is returned as is.
@@ -93,7 +93,7 @@ public class RedirectPolicyPlugin(
 
 			// Never follow a redirect from a secure to an insecure protocol
 			if (originProtocol.isSecure() && !nextContext.url.protocol.isSecure()) {
-				recordNetworkRedirectPolicyNotFollowed(telemetryProvider, origin.request, redirectPolicy)
+				telemetryProvider.recordNetworkRedirectPolicyNotFollowed(origin.request, redirectPolicy)
 				return currentCall
 			}
 
@@ -105,7 +105,7 @@ public class RedirectPolicyPlugin(
 			redirectedContext = nextContext
 			currentCall = execute(redirectedContext)
 			// Telemetry records the request that was actually sent for this hop.
-			recordNetworkRedirectPolicyFollowed(telemetryProvider, currentCall.request, redirectPolicy)
+			telemetryProvider.recordNetworkRedirectPolicyFollowed(currentCall.request, redirectPolicy)
 		} while (currentCall.response.status.isRedirect())
 
 		return currentCall

@@ -97,7 +97,7 @@ internal class RetryPolicyPlugin(private val telemetryProvider: TelemetryProvide
                             // could be any endpoint
                             val processResult = runCatching { pollingPolicy.processResponse(savedCall.response) }.getOrNull()
                             if (processResult is PollResult.InProgress) {
-                                recordNetworkRequestPolled(telemetryProvider, processResult.info.eta.inWholeSeconds)
+                                telemetryProvider.recordNetworkRequestPolled(processResult.info.eta.inWholeSeconds)
                                 // The wait for a poll comes from the server's eta, not from the
                                 // retry policy's backoff. retryCount is not reset between polls.
                                 delay(processResult.info.eta.inWholeMilliseconds)
@@ -125,7 +125,7 @@ internal class RetryPolicyPlugin(private val telemetryProvider: TelemetryProvide
                     // so the next poll is sent at once.
                     if (pollingPolicy != null && shouldPollOnException(cause)) {
                         // Poll again after the retry policy's backoff
-                        recordNetworkRequestPolled(telemetryProvider, 0)
+                        telemetryProvider.recordNetworkRequestPolled(0)
                         delay(policy, retryCount, call?.response?.status, call?.response?.headers)
                         continue
                     }

@@ -63,8 +63,7 @@ internal class DefaultPermissionsRepository private constructor(
             ?.toPermission(isUgpEnabled())
             ?: run {
                 // A miss is reported to telemetry and then yields null.
-                permissionMissing(
-                    configuration.dependencies.telemetryProvider,
+                configuration.dependencies.telemetryProvider.permissionMissing(
                     permissionId.permissionId
                 )
                 null
@@ -124,7 +123,7 @@ internal class DefaultPermissionsRepository private constructor(
             // A null list leaves the current limitations and skips telemetry.
             response.purposeLimitations?.let {
                 setPurposeLimitations(it)
-                purposeLimitationChanged(configuration.dependencies.telemetryProvider)
+                configuration.dependencies.telemetryProvider.purposeLimitationChanged()
             }
         }
     }

@@ -76,13 +76,13 @@ class InteractionsRefreshTask(
 
                 refreshDelayMilliseconds
             }.onSuccess {
-                fetchContextFrameSucceeded(configuration.dependencies.telemetryProvider)
+                configuration.dependencies.telemetryProvider.fetchContextFrameSucceeded()
             }.getOrElse {
                 when (val permissionsException = it.toPermissionsException()) {
                     is PermissionsException.NotChanged -> {
                         forceRefresh = false
 
-                        fetchContextFrameSucceeded(telemetryProvider)
+                        telemetryProvider.fetchContextFrameSucceeded()
 
                         // On "not changed" the cached data is saved again with a new timestamp,
                         // which restarts the refresh interval without new content.
@@ -94,8 +94,7 @@ class InteractionsRefreshTask(
                     }
 
                     else -> {
-                        fetchContextFrameFailed(
-                            telemetryProvider,
+                        telemetryProvider.fetchContextFrameFailed(
                             permissionsException ?: PermissionsException.Unknown("Request ContextFrame failed")
                         )
                     }

@@ -85,9 +85,9 @@ internal class PermissionsRefreshTask(
         // Otherwise, we need to perform the API call, record telemetry about its outcome, and instruct
         // the caller on the delay before this task should be retried
         if (retryRefreshAttempt == 0) {
-            purposeLimitationRefreshStarted(telemetryProvider)
+            telemetryProvider.purposeLimitationRefreshStarted()
         } else {
-            purposeLimitationRetryStarted(telemetryProvider)
+            telemetryProvider.purposeLimitationRetryStarted()
         }
         // runCatching also catches CancellationException; handleFailedRequest rethrows it so
         // cancellation is not swallowed.
@@ -113,11 +113,11 @@ internal class PermissionsRefreshTask(
     }
 
     private suspend fun makeRequest(): HttpResponse {
-        fetchPurposeLimitationStarted(telemetryProvider)
+        telemetryProvider.fetchPurposeLimitationStarted()
         return runCatching {
             serviceProvider.permissionsService.getPurposeLimitations(experience)
         }.getOrElse { error ->
-            fetchPurposeLimitationFailed(telemetryProvider, error)
+            telemetryProvider.fetchPurposeLimitationFailed(error)
             // Rethrown so the caller's runCatching still takes the failure path after telemetry.
             throw error
         }
@@ -137,13 +137,13 @@ internal class PermissionsRefreshTask(
         // Update the response in the cache
         writeToCache(cacheUtils, response)
 
-        fetchPurposeLimitationSucceeded(telemetryProvider)
+        telemetryProvider.fetchPurposeLimitationSucceeded()
         // Must run before the counter reset below, or retries would be reported as regular
         // refreshes.
         if (retryRefreshAttempt == 0) {
-            purposeLimitationRefreshSucceeded(telemetryProvider)
+            telemetryProvider.purposeLimitationRefreshSucceeded()
         } else {
-            purposeLimitationRetrySucceeded(telemetryProvider)
+            telemetryProvider.purposeLimitationRetrySucceeded()
         }
         retryRefreshAttempt = 0
 
@@ -156,9 +156,9 @@ internal class PermissionsRefreshTask(
      */
     private fun handleFailedRequest(exception: Throwable) {
         if (retryRefreshAttempt == 0) {
-            purposeLimitationRefreshFailed(telemetryProvider, exception)
+            telemetryProvider.purposeLimitationRefreshFailed(exception)
         } else {
-            purposeLimitationRetryFailed(telemetryProvider, exception)
+            telemetryProvider.purposeLimitationRetryFailed(exception)
         }
 
         when (exception) {

@@ -28,9 +28,9 @@ class ContextFramesCacheUtils(provider: PersistenceProvider,
         runCatching {
             super.save(permissionsEntity)
         }.onSuccess {
-            saveCachedContextFrameSucceeded(telemetryProvider)
+            telemetryProvider.saveCachedContextFrameSucceeded()
         }.onFailure { throwable ->
-            saveCachedContextFrameFailed(telemetryProvider, throwable)
+            telemetryProvider.saveCachedContextFrameFailed(throwable)
         }
     }
 
@@ -43,9 +43,9 @@ class ContextFramesCacheUtils(provider: PersistenceProvider,
         return runCatching {
             super.read()
         }.onSuccess {
-            getCachedContextFrameSucceeded(telemetryProvider)
+            telemetryProvider.getCachedContextFrameSucceeded()
         }.onFailure { throwable ->
-            getCachedContextFrameFailed(telemetryProvider, throwable)
+            telemetryProvider.getCachedContextFrameFailed(throwable)
         }.getOrDefault(PermissionsCacheEntity(entity = null))
     }
 }

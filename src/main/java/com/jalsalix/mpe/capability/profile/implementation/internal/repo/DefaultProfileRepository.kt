@@ -170,9 +170,9 @@ internal class DefaultProfileRepository(
                     }
                 }
             },
-            logStarted = { updateProfileStarted(telemetryProvider, attributes) },
-            logSuccess = { updateProfileSuccess(telemetryProvider, attributes) },
-            logFailure = { updateProfileFailed(telemetryProvider, it, attributes) }
+            logStarted = { telemetryProvider.updateProfileStarted(attributes) },
+            logSuccess = { telemetryProvider.updateProfileSuccess(attributes) },
+            logFailure = { telemetryProvider.updateProfileFailed(it, attributes) }
         )
 
         // The profile is re-read rather than taken from the PATCH response. That re-read refreshes
@@ -200,9 +200,9 @@ internal class DefaultProfileRepository(
                     throw error.toProfileException()
                 }
             },
-            logStarted = { deleteProfileStarted(telemetryProvider, attributes) },
-            logSuccess = { deleteProfileSuccess(telemetryProvider, attributes) },
-            logFailure = { deleteProfileFailed(telemetryProvider, it, attributes) }
+            logStarted = { telemetryProvider.deleteProfileStarted(attributes) },
+            logSuccess = { telemetryProvider.deleteProfileSuccess(attributes) },
+            logFailure = { telemetryProvider.deleteProfileFailed(it, attributes) }
         )
 
         return fetchGetProfile()
@@ -249,9 +249,9 @@ internal class DefaultProfileRepository(
                 }
 
             },
-            logStarted = { uploadAvatarImageStarted(telemetryProvider, attributes) },
-            logSuccess = { uploadAvatarImageSuccess(telemetryProvider, attributes) },
-            logFailure = { uploadAvatarImageFailed(telemetryProvider, it, attributes) })
+            logStarted = { telemetryProvider.uploadAvatarImageStarted(attributes) },
+            logSuccess = { telemetryProvider.uploadAvatarImageSuccess(attributes) },
+            logFailure = { telemetryProvider.uploadAvatarImageFailed(it, attributes) })
     }
 
     private suspend fun cropAndSave(
@@ -271,9 +271,9 @@ internal class DefaultProfileRepository(
                     throw it.toProfileException()
                 }
             },
-            logStarted = { updateAvatarStarted(telemetryProvider, attributes) },
-            logSuccess = { updateAvatarSuccess(telemetryProvider, attributes) },
-            logFailure = { updateAvatarFailed(telemetryProvider, it, attributes) }
+            logStarted = { telemetryProvider.updateAvatarStarted(attributes) },
+            logSuccess = { telemetryProvider.updateAvatarSuccess(attributes) },
+            logFailure = { telemetryProvider.updateAvatarFailed(it, attributes) }
         )
     }
 
@@ -290,9 +290,9 @@ internal class DefaultProfileRepository(
                 }
                 Result.success(response)
             },
-            logStarted = { deleteAvatarStarted(telemetryProvider, attributes) },
-            logSuccess = { deleteAvatarSuccess(telemetryProvider, attributes) },
-            logFailure = { deleteAvatarFailed(telemetryProvider, it, attributes) }
+            logStarted = { telemetryProvider.deleteAvatarStarted(attributes) },
+            logSuccess = { telemetryProvider.deleteAvatarSuccess(attributes) },
+            logFailure = { telemetryProvider.deleteAvatarFailed(it, attributes) }
         )
 
         return fetchGetProfile()
@@ -331,9 +331,9 @@ internal class DefaultProfileRepository(
                 flow.emit(profile)
                 profile
             },
-            logStarted = { fetchProfileStarted(telemetryProvider, attributes) },
-            logSuccess = { fetchProfileSuccess(telemetryProvider, attributes) },
-            logFailure = { fetchProfileFailed(telemetryProvider, it, attributes) }
+            logStarted = { telemetryProvider.fetchProfileStarted(attributes) },
+            logSuccess = { telemetryProvider.fetchProfileSuccess(attributes) },
+            logFailure = { telemetryProvider.fetchProfileFailed(it, attributes) }
         )
     }
 
@@ -344,8 +344,8 @@ internal class DefaultProfileRepository(
     override suspend fun clearProfileCache() {
         runAndTelemetry(
             block = { profileCacheUtils.delete(upmID, profileProviderType) },
-            logSuccess = { clearCachedProfileSuccess(telemetryProvider, attributes) },
-            logFailure = { clearCachedProfileFailed(telemetryProvider, it, attributes) }
+            logSuccess = { telemetryProvider.clearCachedProfileSuccess(attributes) },
+            logFailure = { telemetryProvider.clearCachedProfileFailed(it, attributes) }
         )
     }
 
@@ -372,15 +372,15 @@ internal class DefaultProfileRepository(
                     cachedProfile
                 }
             },
-            logSuccess = { writeToCacheSuccess(telemetryProvider, attributes) },
-            logFailure = { writeToCacheFailed(telemetryProvider, it, attributes) })
+            logSuccess = { telemetryProvider.writeToCacheSuccess(attributes) },
+            logFailure = { telemetryProvider.writeToCacheFailed(it, attributes) })
     }
 
     private suspend fun readProfileFromCache(): ProfileCacheEntity<ProfileNetworkModel> {
         return runAndTelemetry(
             block = { profileCacheUtils.read(upmID, profileProviderType) },
-            logSuccess = { readFromCacheSuccess(telemetryProvider, attributes) },
-            logFailure = { readFromCacheFailed(telemetryProvider, it, attributes) })
+            logSuccess = { telemetryProvider.readFromCacheSuccess(attributes) },
+            logFailure = { telemetryProvider.readFromCacheFailed(it, attributes) })
     }
 
     private suspend fun <T> runAndTelemetry(

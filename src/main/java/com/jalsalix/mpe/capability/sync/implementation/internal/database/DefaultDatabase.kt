@@ -46,8 +46,7 @@ internal class DefaultDatabase(
                 storageDao.insertData(data.toEntity())
             }
         } catch (exception: Throwable) {
-            recordDatabaseWriteFailed(
-                telemetryProvider = telemetryProvider,
+            telemetryProvider.recordDatabaseWriteFailed(
                 storageId = storageId,
                 path = path,
                 table = "data_table",
@@ -65,8 +64,7 @@ internal class DefaultDatabase(
             try {
                 storageDao.getCurrentStorageSize()
             } catch (exception: Throwable) {
-                recordDatabaseReadFailed(
-                    telemetryProvider = telemetryProvider,
+                telemetryProvider.recordDatabaseReadFailed(
                     storageId = storageId,
                     path = path,
                     table = "data_table",
@@ -87,8 +85,7 @@ internal class DefaultDatabase(
             try {
                 storageDao.getAllData().map { it.toDomain() }
             } catch (exception: Throwable) {
-                recordDatabaseReadFailed(
-                    telemetryProvider = telemetryProvider,
+                telemetryProvider.recordDatabaseReadFailed(
                     storageId = storageId,
                     path = path,
                     table = "data_table",
@@ -112,8 +109,7 @@ internal class DefaultDatabase(
                 val current = failureDao.getFailureCounter() ?: 0
                 failureDao.insertFailureCounter(FailureCountEntity(current + 1))
             } catch (exception: Throwable) {
-                recordDatabaseWriteFailed(
-                    telemetryProvider = telemetryProvider,
+                telemetryProvider.recordDatabaseWriteFailed(
                     storageId = storageId,
                     path = path,
                     table = "failure_count_table",
@@ -133,8 +129,7 @@ internal class DefaultDatabase(
                 failureDao.getFailureCounter() ?: 0
             } catch (exception: Throwable) {
                 exception.printStackTrace()
-                recordDatabaseReadFailed(
-                    telemetryProvider = telemetryProvider,
+                telemetryProvider.recordDatabaseReadFailed(
                     storageId = storageId,
                     path = path,
                     table = "failure_count_table",
@@ -166,8 +161,7 @@ internal class DefaultDatabase(
             parentFile?.deleteRecursively()
         } catch (exception: Throwable) {
             telemetryProvider.log(TAG, "Delete file failed for path=$path")
-            recordFileManagerDeleteFileFailed(
-                telemetryProvider = telemetryProvider,
+            telemetryProvider.recordFileManagerDeleteFileFailed(
                 storageId = storageId,
                 path = path,
                 error = exception.message ?: "Delete Sync File Failed"

@@ -125,7 +125,7 @@ internal class RemoteResourceSynchronizerImpl(
         // This is the time left until the cached expiration, never negative. For example, expiring
         // in 90s gives 90s; already expired, or no cache, gives 0s.
         val timeInterval = cachedResource?.expirationDate?.minus(Clock.System.now())?.coerceAtLeast(0.seconds) ?: 0.seconds
-        recordRemoteResourceSyncStarted(telemetryProvider, localSyncMethod, timeInterval)
+        telemetryProvider.recordRemoteResourceSyncStarted(localSyncMethod, timeInterval)
         val remoteResourceResultFactory = ExpirationRemoteResourceResultFactoryImpl(
             dateFormatter = localSyncMethod.dateFormatter,
             fallbackInterval = localSyncMethod.fallbackInterval,
@@ -147,7 +147,7 @@ internal class RemoteResourceSynchronizerImpl(
         synced: (String, RemoteResourceResult<T>) -> Unit
     ) {
         val timeInterval = cachedResource?.expirationDate?.minus(Clock.System.now())?.coerceAtLeast(0.seconds) ?: 0.seconds
-        recordRemoteResourceSyncStarted(telemetryProvider, localSyncMethod, timeInterval)
+        telemetryProvider.recordRemoteResourceSyncStarted(localSyncMethod, timeInterval)
         val remoteResourceResultFactory = CacheControlRemoteResourceResultFactoryImpl(
             fallbackInterval = localSyncMethod.fallbackInterval,
             key = key
@@ -180,7 +180,7 @@ internal class RemoteResourceSynchronizerImpl(
         } else {
             0.seconds
         }
-        recordRemoteResourceSyncStarted(telemetryProvider, localSyncMethod, timeInterval)
+        telemetryProvider.recordRemoteResourceSyncStarted(localSyncMethod, timeInterval)
         val remoteResourceResultFactory = SimpleRemoteResourceResultFactoryImpl(
             fallbackInterval = localSyncMethod.interval,
             key = key
@@ -201,7 +201,7 @@ internal class RemoteResourceSynchronizerImpl(
         synced: (String, RemoteResourceResult<T>) -> Unit
     ) {
         // Manual sync records no interval because nothing is scheduled.
-        recordRemoteResourceSyncStarted(telemetryProvider, syncMethod)
+        telemetryProvider.recordRemoteResourceSyncStarted(syncMethod)
         val remoteResourceResultFactory = SimpleRemoteResourceResultFactoryImpl(
             fallbackInterval = 0.seconds,
             key = key
@@ -244,7 +244,7 @@ internal class RemoteResourceSynchronizerImpl(
         serializer: KSerializer<T>,
         synced: (String, RemoteResourceResult<T>) -> Unit
     ) {
-        recordRemoteResourceFetchScheduled(telemetryProvider, syncMethod, timeInterval)
+        telemetryProvider.recordRemoteResourceFetchScheduled(syncMethod, timeInterval)
         // Each call replaces currentJob, so stopSyncing cancels only the most recently scheduled
         // job. Every fetch ends by scheduling the next one, so cancelling that job is what stops
         // the chain.
@@ -320,7 +320,7 @@ internal class RemoteResourceSynchronizerImpl(
                 }
             } else {
                 // An exception without a message is recorded as an empty string.
-                recordRemoteResourceFetchFailed(telemetryProvider, syncMethod, exceptionOrNull()?.message ?: "")
+                telemetryProvider.recordRemoteResourceFetchFailed(syncMethod, exceptionOrNull()?.message ?: "")
 
                 // On failure, the same request is retried after the factory's fallback interval.
                 // With a zero fallback, the retry runs with no delay, because scheduleFetch only
@@ -415,7 +415,7 @@ internal class RemoteResourceSynchronizerImpl(
             // cancel it.
             webService.fetchData(eTag, remoteResourceResultFactory, serializer).also { outcome ->
                 if (outcome.isFailure) {
-                    recordRemoteResourceFetchFailed(telemetryProvider, syncMethod, outcome.exceptionOrNull()?.message ?: "")
+                    telemetryProvider.recordRemoteResourceFetchFailed(syncMethod, outcome.exceptionOrNull()?.message ?: "")
                 } else {
                     outcome.getOrNull()?.let { result ->
                         when(result) {

@@ -148,7 +148,7 @@ internal class DefaultUniversalHoldoutRepository(
         clickStreamProvider.sendExperimentAction(action)
 
         if (isHoldout) {
-            recordUserBucketed(telemetryProvider)
+            telemetryProvider.recordUserBucketed()
         }
 
         // The cache is written only after a successful fetch and calculation. Until then,
@@ -172,11 +172,11 @@ internal class DefaultUniversalHoldoutRepository(
             // The status reflects the latest fetch. It is marked complete even if the later
             // calculation throws, and a later failed fetch overwrites it with Error.
             universalHoldoutStatus = HoldoutStatus.CheckComplete
-            recordHoldoutConfigFetchSuccess(telemetryProvider)
+            telemetryProvider.recordHoldoutConfigFetchSuccess()
         }
         result.onFailure {
             universalHoldoutStatus = HoldoutStatus.Error(it)
-            recordHoldoutConfigFetchFailure(telemetryProvider)
+            telemetryProvider.recordHoldoutConfigFetchFailure()
         }
 
         // Rethrows so that isUHFromServer logs the error and falls back to false.

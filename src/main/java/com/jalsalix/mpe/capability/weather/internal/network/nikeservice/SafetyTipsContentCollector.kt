@@ -17,7 +17,7 @@ internal class SafetyTipsContentCollector(private val downstream: FlowCollector<
         // the collection.
         val mapped = value.map { entity ->
             SafetyTipsContent(
-                safetyTipId = entity.safetyTipId,
+                id = entity.safetyTipId,
                 title = entity.title,
                 body = entity.body,
                 url = entity.url,

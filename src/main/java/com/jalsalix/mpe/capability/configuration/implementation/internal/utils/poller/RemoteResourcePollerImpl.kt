@@ -43,7 +43,7 @@ internal class RemoteResourcePollerImpl<T>(
             while (currentCoroutineContext().isActive) {
                 connectivityState.networkConnectionAvailable()
                 emit(request())
-                recordConfigurationFetchScheduled(telemetryProvider = telemetryProvider, duration = interval)
+                telemetryProvider.recordConfigurationFetchScheduled(duration = interval)
                 delay(interval)
             }
         }
