@@ -3310,6 +3310,39 @@ public final class Action extends GeneratedMessage implements ActionOrBuilder {
      */
     private SingleFieldBuilder<MessageClicked, MessageClicked.Builder, MessageClickedOrBuilder>
         surfaceMarketingInboxV1MessageClickedBuilder_;
+    // Field builders of the oneof members whose accessors below use them.
+    private SingleFieldBuilder<com.jalsalix.clickstream.surface.commerce.checkout.v1.SurfaceViewed, com.jalsalix.clickstream.surface.commerce.checkout.v1.SurfaceViewed.Builder, com.jalsalix.clickstream.surface.commerce.checkout.v1.SurfaceViewedOrBuilder>
+        surfaceCommerceCheckoutV1SurfaceViewedBuilder_;
+    private SingleFieldBuilder<com.jalsalix.clickstream.surface.commerce.digital_coach.v1.CollectionItemClicked, com.jalsalix.clickstream.surface.commerce.digital_coach.v1.CollectionItemClicked.Builder, com.jalsalix.clickstream.surface.commerce.digital_coach.v1.CollectionItemClickedOrBuilder>
+        surfaceCommerceDigitalCoachV1CollectionItemClickedBuilder_;
+    private SingleFieldBuilder<com.jalsalix.clickstream.surface.commerce.digital_coach.v1.CollectionItemViewed, com.jalsalix.clickstream.surface.commerce.digital_coach.v1.CollectionItemViewed.Builder, com.jalsalix.clickstream.surface.commerce.digital_coach.v1.CollectionItemViewedOrBuilder>
+        surfaceCommerceDigitalCoachV1CollectionItemViewedBuilder_;
+    private SingleFieldBuilder<com.jalsalix.clickstream.surface.commerce.digital_coach.v1.CollectionViewed, com.jalsalix.clickstream.surface.commerce.digital_coach.v1.CollectionViewed.Builder, com.jalsalix.clickstream.surface.commerce.digital_coach.v1.CollectionViewedOrBuilder>
+        surfaceCommerceDigitalCoachV1CollectionViewedBuilder_;
+    private SingleFieldBuilder<com.jalsalix.clickstream.surface.commerce.digital_coach.v1.ItemClicked, com.jalsalix.clickstream.surface.commerce.digital_coach.v1.ItemClicked.Builder, com.jalsalix.clickstream.surface.commerce.digital_coach.v1.ItemClickedOrBuilder>
+        surfaceCommerceDigitalCoachV1ItemClickedBuilder_;
+    private SingleFieldBuilder<com.jalsalix.clickstream.surface.commerce.digital_coach.v1.ItemViewed, com.jalsalix.clickstream.surface.commerce.digital_coach.v1.ItemViewed.Builder, com.jalsalix.clickstream.surface.commerce.digital_coach.v1.ItemViewedOrBuilder>
+        surfaceCommerceDigitalCoachV1ItemViewedBuilder_;
+    private SingleFieldBuilder<com.jalsalix.clickstream.surface.commerce.favorites.v1.CollectionItemClicked, com.jalsalix.clickstream.surface.commerce.favorites.v1.CollectionItemClicked.Builder, com.jalsalix.clickstream.surface.commerce.favorites.v1.CollectionItemClickedOrBuilder>
+        surfaceCommerceFavoritesV1CollectionItemClickedBuilder_;
+    private SingleFieldBuilder<com.jalsalix.clickstream.surface.commerce.favorites.v1.CollectionItemViewed, com.jalsalix.clickstream.surface.commerce.favorites.v1.CollectionItemViewed.Builder, com.jalsalix.clickstream.surface.commerce.favorites.v1.CollectionItemViewedOrBuilder>
+        surfaceCommerceFavoritesV1CollectionItemViewedBuilder_;
+    private SingleFieldBuilder<com.jalsalix.clickstream.surface.commerce.favorites.v1.SurfaceViewed, com.jalsalix.clickstream.surface.commerce.favorites.v1.SurfaceViewed.Builder, com.jalsalix.clickstream.surface.commerce.favorites.v1.SurfaceViewedOrBuilder>
+        surfaceCommerceFavoritesV1SurfaceViewedBuilder_;
+    private SingleFieldBuilder<com.jalsalix.clickstream.surface.commerce.landing_screen.v1.ItemClicked, com.jalsalix.clickstream.surface.commerce.landing_screen.v1.ItemClicked.Builder, com.jalsalix.clickstream.surface.commerce.landing_screen.v1.ItemClickedOrBuilder>
+        surfaceCommerceLandingScreenV1ItemClickedBuilder_;
+    private SingleFieldBuilder<com.jalsalix.clickstream.surface.commerce.landing_screen.v1.SurfaceViewed, com.jalsalix.clickstream.surface.commerce.landing_screen.v1.SurfaceViewed.Builder, com.jalsalix.clickstream.surface.commerce.landing_screen.v1.SurfaceViewedOrBuilder>
+        surfaceCommerceLandingScreenV1SurfaceViewedBuilder_;
+    private SingleFieldBuilder<com.jalsalix.clickstream.surface.commerce.onboarding.v1.SurfaceViewed, com.jalsalix.clickstream.surface.commerce.onboarding.v1.SurfaceViewed.Builder, com.jalsalix.clickstream.surface.commerce.onboarding.v1.SurfaceViewedOrBuilder>
+        surfaceCommerceOnboardingV1SurfaceViewedBuilder_;
+    private SingleFieldBuilder<com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemClicked, com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemClicked.Builder, com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemClickedOrBuilder>
+        surfaceCommerceProductWallV1CollectionItemClickedBuilder_;
+    private SingleFieldBuilder<com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewed, com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewed.Builder, com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionItemViewedOrBuilder>
+        surfaceCommerceProductWallV1CollectionItemViewedBuilder_;
+    private SingleFieldBuilder<com.jalsalix.clickstream.surface.commerce.product_wall.v1.SurfaceViewed, com.jalsalix.clickstream.surface.commerce.product_wall.v1.SurfaceViewed.Builder, com.jalsalix.clickstream.surface.commerce.product_wall.v1.SurfaceViewedOrBuilder>
+        surfaceCommerceProductWallV1SurfaceViewedBuilder_;
+    private SingleFieldBuilder<com.jalsalix.clickstream.surface.commerce.shop_home.v1.SurfaceViewed, com.jalsalix.clickstream.surface.commerce.shop_home.v1.SurfaceViewed.Builder, com.jalsalix.clickstream.surface.commerce.shop_home.v1.SurfaceViewedOrBuilder>
+        surfaceCommerceShopHomeV1SurfaceViewedBuilder_;
 
     private SingleFieldBuilder<MessageDeleted, MessageDeleted.Builder, MessageDeletedOrBuilder>
         surfaceMarketingInboxV1MessageDeletedBuilder_;

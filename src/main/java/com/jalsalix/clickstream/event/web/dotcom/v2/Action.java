@@ -102,77 +102,76 @@ public final class Action extends
     UX_COMMERCE_PDP_V2_UGC_COLLECTION_ITEM_VIEWED(56),
     UX_COMMERCE_PDP_V2_COLLECTION_VIEWED(57),
     UX_COMMERCE_PDP_V2_UGC_MODAL_PRODUCT_CLICKED(58),
-    UX_COMMERCE_MINI_PDP_V1_IMAGE_VIEWED(59),
-    UX_COMMERCE_MINI_PDP_V1_COLORWAY_SELECTED(60),
-    UX_COMMERCE_MINI_PDP_V1_CTA_CLICKED(61),
-    UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_ITEM_CLICKED(62),
-    UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_COLLECTION_ITEM_CLICKED(63),
-    UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_COLLECTION_ITEM_VIEWED(64),
-    UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_COLLECTION_ITEM_VIEWED(65),
-    UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V2_COLLECTION_ITEM_CLICKED(66),
-    UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V2_COLLECTION_ITEM_VIEWED(67),
-    UX_GC_COMMERCE_CHECKOUT_V2_GUEST_CHECKOUT_CONSENT_CLICKED(68),
-    UX_GC_COMMERCE_PDP_V2_NBY_CONSENT_CLICKED(69),
-    SESSION_STARTED(70),
-    SESSION_MODIFIED(71),
-    SURFACE_ENTERED(72),
-    USER_EXPERIENCE_VIEWED(73),
-    TEMPORARY_ACTION(74),
-    CORE_COMMERCE_V1_ERROR_MESSAGE_VIEWED(75),
-    CORE_COMMERCE_V1_CART_MODIFIED(76),
-    CORE_COMMERCE_V1_ORDER_CANCELED(77),
-    CORE_COMMERCE_V1_ORDER_CREATED(78),
-    CORE_COMMERCE_V1_PAYMENT_MODIFIED(79),
-    CORE_COMMERCE_V1_PAYMENT_SELECTED(80),
-    CORE_COMMERCE_V1_PRODUCT_FAVORITED(81),
-    CORE_COMMERCE_V1_PRODUCT_UNFAVORITED(82),
-    CORE_COMMERCE_V1_SEARCH_SUBMITTED(83),
-    CORE_COMMERCE_V1_PICKUP_OPTION_SELECTED(84),
-    CORE_COMMERCE_V1_ORDER_MODIFIED(85),
-    CORE_IDENTITY_V1_USER_SIGNED_IN(86),
-    CORE_IDENTITY_V1_USER_SIGNED_OUT(87),
-    UX_COMMERCE_PRODUCT_WALL_V2_FILTERS_APPLIED(88),
-    UX_COMMERCE_PRODUCT_WALL_V2_USER_EXPERIENCE_VIEWED(89),
-    UX_COMMERCE_PRODUCT_WALL_V2_ITEM_CLICKED(90),
-    UX_COMMERCE_PRODUCT_WALL_V2_FILTER_SECTION_MORE_LESS_CLICKED(91),
-    UX_COMMERCE_PRODUCT_WALL_V2_FILTER_SECTION_VISIBILITY_MODIFIED(92),
-    UX_COMMERCE_PRODUCT_WALL_V2_NAVIGATION_CATEGORY_CLICKED(93),
-    UX_COMMERCE_PRODUCT_WALL_V3_NAVIGATION_CATEGORY_CLICKED(94),
-    UX_COMMERCE_SEARCH_V2_COLLECTION_ITEM_CLICKED(95),
-    UX_COMMERCE_SEARCH_V2_COLLECTION_ITEM_VIEWED(96),
-    UX_COMMERCE_SEARCH_V2_COLLECTION_VIEWED(97),
-    UX_COMMERCE_SEARCH_V2_ITEM_CLICKED(98),
-    UX_CONTENT_ARTICLE_V2_USER_EXPERIENCE_VIEWED(99),
-    UX_CONTENT_LANDING_V2_USER_EXPERIENCE_VIEWED(100),
-    UX_CONTENT_LANDING_V3_USER_EXPERIENCE_VIEWED(101),
-    UX_COMMERCE_PDP_V2_EPDP_COLLECTION_VIEWED(102),
-    UX_COMMERCE_PDP_V2_EPDP_COLLECTION_ITEM_VIEWED(103),
-    UX_COMMERCE_PDP_V2_EPDP_COLLECTION_ITEM_CLICKED(104),
-    UX_COMMERCE_COMPLETE_THE_LOOK_COLLECTION_ITEM_CLICKED(105),
-    UX_COMMERCE_PDP_V2_COMPLETE_THE_LOOK_COLLECTION_ITEM_VIEWED(106),
-    UX_COMMERCE_PDP_V2_COMPLETE_THE_LOOK_COLLECTION_VIEWED(107),
-    UX_COMMERCE_PDP_V2_SHOP_THE_LOOK_ITEM_CLICKED(108),
-    UX_COMMERCE_NBY_V1_USER_EXPERIENCE_VIEWED(109),
-    UX_COMMERCE_NBY_V1_ITEM_CLICKED(110),
-    UX_COMMERCE_NBY_V1_ITEM_VIEWED(111),
-    UX_COMMERCE_NBY_V1_COLLECTION_ITEM_VIEWED(112),
-    UX_COMMERCE_NAV_V2_ITEM_CLICKED(113),
-    UX_COMMERCE_NAV_V2_ITEM_VIEWED(114),
-    UX_COMMERCE_NAV_V2_LINK_CLICKED(115),
-    CORE_MARKETING_V2_USER_EXPERIENCE_VIEWED(116),
-    CORE_MARKETING_V2_ITEM_CLICKED(117),
-    CORE_MARKETING_V3_ITEM_CLICKED(118),
-    CORE_CONTENT_V3_ITEM_CLICKED(119),
-    CORE_CONTENT_V4_COLLECTION_ITEM_CLICKED(120),
-    UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_USER_EXPERIENCE_VIEWED(121),
-    UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_USER_EXPERIENCE_VIEWED(122),
-    UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_ITEM_CLICKED(123),
-    UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_USER_EXPERIENCE_VIEWED(124),
-    UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_COLLECTION_ITEM_CLICKED(125),
-    UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_COLLECTION_ITEM_CLICKED(126),
-    UX_COMMERCE_SHOPPABLE_IMAGE_V1_ITEM_CLICKED(127),
-    UX_COMMERCE_SHOPPABLE_IMAGE_V1_COLLECTION_ITEM_VIEWED(128),
-    UX_COMMERCE_SHOPPABLE_IMAGE_V1_GALLERY_ASSET_VIEWED(129),
+    UX_COMMERCE_MINI_PDP_V1_IMAGE_VIEWED(60),
+    UX_COMMERCE_MINI_PDP_V1_COLORWAY_SELECTED(61),
+    UX_COMMERCE_MINI_PDP_V1_CTA_CLICKED(62),
+    UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_ITEM_CLICKED(63),
+    UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_COLLECTION_ITEM_CLICKED(64),
+    UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_COLLECTION_ITEM_VIEWED(65),
+    UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_COLLECTION_ITEM_VIEWED(66),
+    UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V2_COLLECTION_ITEM_CLICKED(67),
+    UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V2_COLLECTION_ITEM_VIEWED(68),
+    UX_GC_COMMERCE_CHECKOUT_V2_GUEST_CHECKOUT_CONSENT_CLICKED(69),
+    UX_GC_COMMERCE_PDP_V2_NBY_CONSENT_CLICKED(70),
+    SESSION_STARTED(71),
+    SESSION_MODIFIED(72),
+    SURFACE_ENTERED(73),
+    USER_EXPERIENCE_VIEWED(74),
+    TEMPORARY_ACTION(75),
+    CORE_COMMERCE_V1_ERROR_MESSAGE_VIEWED(76),
+    CORE_COMMERCE_V1_CART_MODIFIED(77),
+    CORE_COMMERCE_V1_ORDER_CANCELED(78),
+    CORE_COMMERCE_V1_ORDER_CREATED(79),
+    CORE_COMMERCE_V1_PAYMENT_MODIFIED(80),
+    CORE_COMMERCE_V1_PAYMENT_SELECTED(81),
+    CORE_COMMERCE_V1_PRODUCT_FAVORITED(82),
+    CORE_COMMERCE_V1_PRODUCT_UNFAVORITED(83),
+    CORE_COMMERCE_V1_SEARCH_SUBMITTED(84),
+    CORE_COMMERCE_V1_PICKUP_OPTION_SELECTED(85),
+    CORE_COMMERCE_V1_ORDER_MODIFIED(86),
+    CORE_IDENTITY_V1_USER_SIGNED_IN(87),
+    CORE_IDENTITY_V1_USER_SIGNED_OUT(88),
+    UX_COMMERCE_PRODUCT_WALL_V2_FILTERS_APPLIED(89),
+    UX_COMMERCE_PRODUCT_WALL_V2_USER_EXPERIENCE_VIEWED(90),
+    UX_COMMERCE_PRODUCT_WALL_V2_ITEM_CLICKED(91),
+    UX_COMMERCE_PRODUCT_WALL_V2_FILTER_SECTION_MORE_LESS_CLICKED(92),
+    UX_COMMERCE_PRODUCT_WALL_V2_FILTER_SECTION_VISIBILITY_MODIFIED(93),
+    UX_COMMERCE_PRODUCT_WALL_V2_NAVIGATION_CATEGORY_CLICKED(94),
+    UX_COMMERCE_PRODUCT_WALL_V3_NAVIGATION_CATEGORY_CLICKED(95),
+    UX_COMMERCE_SEARCH_V2_COLLECTION_ITEM_CLICKED(96),
+    UX_COMMERCE_SEARCH_V2_COLLECTION_ITEM_VIEWED(97),
+    UX_COMMERCE_SEARCH_V2_COLLECTION_VIEWED(98),
+    UX_COMMERCE_SEARCH_V2_ITEM_CLICKED(99),
+    UX_CONTENT_ARTICLE_V2_USER_EXPERIENCE_VIEWED(100),
+    UX_CONTENT_LANDING_V2_USER_EXPERIENCE_VIEWED(101),
+    UX_CONTENT_LANDING_V3_USER_EXPERIENCE_VIEWED(102),
+    UX_COMMERCE_PDP_V2_EPDP_COLLECTION_ITEM_VIEWED(104),
+    UX_COMMERCE_PDP_V2_EPDP_COLLECTION_ITEM_CLICKED(105),
+    UX_COMMERCE_COMPLETE_THE_LOOK_COLLECTION_ITEM_CLICKED(106),
+    UX_COMMERCE_PDP_V2_COMPLETE_THE_LOOK_COLLECTION_ITEM_VIEWED(107),
+    UX_COMMERCE_PDP_V2_COMPLETE_THE_LOOK_COLLECTION_VIEWED(108),
+    UX_COMMERCE_PDP_V2_SHOP_THE_LOOK_ITEM_CLICKED(109),
+    UX_COMMERCE_NBY_V1_USER_EXPERIENCE_VIEWED(110),
+    UX_COMMERCE_NBY_V1_ITEM_CLICKED(111),
+    UX_COMMERCE_NBY_V1_ITEM_VIEWED(112),
+    UX_COMMERCE_NBY_V1_COLLECTION_ITEM_VIEWED(113),
+    UX_COMMERCE_NAV_V2_ITEM_CLICKED(114),
+    UX_COMMERCE_NAV_V2_ITEM_VIEWED(115),
+    UX_COMMERCE_NAV_V2_LINK_CLICKED(116),
+    CORE_MARKETING_V2_USER_EXPERIENCE_VIEWED(117),
+    CORE_MARKETING_V2_ITEM_CLICKED(118),
+    CORE_MARKETING_V3_ITEM_CLICKED(119),
+    CORE_CONTENT_V3_ITEM_CLICKED(120),
+    CORE_CONTENT_V4_COLLECTION_ITEM_CLICKED(121),
+    UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_USER_EXPERIENCE_VIEWED(122),
+    UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_USER_EXPERIENCE_VIEWED(123),
+    UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_ITEM_CLICKED(124),
+    UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_USER_EXPERIENCE_VIEWED(125),
+    UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_COLLECTION_ITEM_CLICKED(126),
+    UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_COLLECTION_ITEM_CLICKED(127),
+    UX_COMMERCE_SHOPPABLE_IMAGE_V1_ITEM_CLICKED(128),
+    UX_COMMERCE_SHOPPABLE_IMAGE_V1_COLLECTION_ITEM_VIEWED(129),
+    UX_COMMERCE_SHOPPABLE_IMAGE_V1_GALLERY_ASSET_VIEWED(130),
     UNDERLYINGACTION_NOT_SET(0);
     private final int value;
     private UnderlyingActionCase(int value) {
@@ -246,77 +245,76 @@ public final class Action extends
         case 56: return UX_COMMERCE_PDP_V2_UGC_COLLECTION_ITEM_VIEWED;
         case 57: return UX_COMMERCE_PDP_V2_COLLECTION_VIEWED;
         case 58: return UX_COMMERCE_PDP_V2_UGC_MODAL_PRODUCT_CLICKED;
-        case 59: return UX_COMMERCE_MINI_PDP_V1_IMAGE_VIEWED;
-        case 60: return UX_COMMERCE_MINI_PDP_V1_COLORWAY_SELECTED;
-        case 61: return UX_COMMERCE_MINI_PDP_V1_CTA_CLICKED;
-        case 62: return UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_ITEM_CLICKED;
-        case 63: return UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_COLLECTION_ITEM_CLICKED;
-        case 64: return UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_COLLECTION_ITEM_VIEWED;
-        case 65: return UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_COLLECTION_ITEM_VIEWED;
-        case 66: return UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V2_COLLECTION_ITEM_CLICKED;
-        case 67: return UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V2_COLLECTION_ITEM_VIEWED;
-        case 68: return UX_GC_COMMERCE_CHECKOUT_V2_GUEST_CHECKOUT_CONSENT_CLICKED;
-        case 69: return UX_GC_COMMERCE_PDP_V2_NBY_CONSENT_CLICKED;
-        case 70: return SESSION_STARTED;
-        case 71: return SESSION_MODIFIED;
-        case 72: return SURFACE_ENTERED;
-        case 73: return USER_EXPERIENCE_VIEWED;
-        case 74: return TEMPORARY_ACTION;
-        case 75: return CORE_COMMERCE_V1_ERROR_MESSAGE_VIEWED;
-        case 76: return CORE_COMMERCE_V1_CART_MODIFIED;
-        case 77: return CORE_COMMERCE_V1_ORDER_CANCELED;
-        case 78: return CORE_COMMERCE_V1_ORDER_CREATED;
-        case 79: return CORE_COMMERCE_V1_PAYMENT_MODIFIED;
-        case 80: return CORE_COMMERCE_V1_PAYMENT_SELECTED;
-        case 81: return CORE_COMMERCE_V1_PRODUCT_FAVORITED;
-        case 82: return CORE_COMMERCE_V1_PRODUCT_UNFAVORITED;
-        case 83: return CORE_COMMERCE_V1_SEARCH_SUBMITTED;
-        case 84: return CORE_COMMERCE_V1_PICKUP_OPTION_SELECTED;
-        case 85: return CORE_COMMERCE_V1_ORDER_MODIFIED;
-        case 86: return CORE_IDENTITY_V1_USER_SIGNED_IN;
-        case 87: return CORE_IDENTITY_V1_USER_SIGNED_OUT;
-        case 88: return UX_COMMERCE_PRODUCT_WALL_V2_FILTERS_APPLIED;
-        case 89: return UX_COMMERCE_PRODUCT_WALL_V2_USER_EXPERIENCE_VIEWED;
-        case 90: return UX_COMMERCE_PRODUCT_WALL_V2_ITEM_CLICKED;
-        case 91: return UX_COMMERCE_PRODUCT_WALL_V2_FILTER_SECTION_MORE_LESS_CLICKED;
-        case 92: return UX_COMMERCE_PRODUCT_WALL_V2_FILTER_SECTION_VISIBILITY_MODIFIED;
-        case 93: return UX_COMMERCE_PRODUCT_WALL_V2_NAVIGATION_CATEGORY_CLICKED;
-        case 94: return UX_COMMERCE_PRODUCT_WALL_V3_NAVIGATION_CATEGORY_CLICKED;
-        case 95: return UX_COMMERCE_SEARCH_V2_COLLECTION_ITEM_CLICKED;
-        case 96: return UX_COMMERCE_SEARCH_V2_COLLECTION_ITEM_VIEWED;
-        case 97: return UX_COMMERCE_SEARCH_V2_COLLECTION_VIEWED;
-        case 98: return UX_COMMERCE_SEARCH_V2_ITEM_CLICKED;
-        case 99: return UX_CONTENT_ARTICLE_V2_USER_EXPERIENCE_VIEWED;
-        case 100: return UX_CONTENT_LANDING_V2_USER_EXPERIENCE_VIEWED;
-        case 101: return UX_CONTENT_LANDING_V3_USER_EXPERIENCE_VIEWED;
-        case 102: return UX_COMMERCE_PDP_V2_EPDP_COLLECTION_VIEWED;
-        case 103: return UX_COMMERCE_PDP_V2_EPDP_COLLECTION_ITEM_VIEWED;
-        case 104: return UX_COMMERCE_PDP_V2_EPDP_COLLECTION_ITEM_CLICKED;
-        case 105: return UX_COMMERCE_COMPLETE_THE_LOOK_COLLECTION_ITEM_CLICKED;
-        case 106: return UX_COMMERCE_PDP_V2_COMPLETE_THE_LOOK_COLLECTION_ITEM_VIEWED;
-        case 107: return UX_COMMERCE_PDP_V2_COMPLETE_THE_LOOK_COLLECTION_VIEWED;
-        case 108: return UX_COMMERCE_PDP_V2_SHOP_THE_LOOK_ITEM_CLICKED;
-        case 109: return UX_COMMERCE_NBY_V1_USER_EXPERIENCE_VIEWED;
-        case 110: return UX_COMMERCE_NBY_V1_ITEM_CLICKED;
-        case 111: return UX_COMMERCE_NBY_V1_ITEM_VIEWED;
-        case 112: return UX_COMMERCE_NBY_V1_COLLECTION_ITEM_VIEWED;
-        case 113: return UX_COMMERCE_NAV_V2_ITEM_CLICKED;
-        case 114: return UX_COMMERCE_NAV_V2_ITEM_VIEWED;
-        case 115: return UX_COMMERCE_NAV_V2_LINK_CLICKED;
-        case 116: return CORE_MARKETING_V2_USER_EXPERIENCE_VIEWED;
-        case 117: return CORE_MARKETING_V2_ITEM_CLICKED;
-        case 118: return CORE_MARKETING_V3_ITEM_CLICKED;
-        case 119: return CORE_CONTENT_V3_ITEM_CLICKED;
-        case 120: return CORE_CONTENT_V4_COLLECTION_ITEM_CLICKED;
-        case 121: return UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_USER_EXPERIENCE_VIEWED;
-        case 122: return UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_USER_EXPERIENCE_VIEWED;
-        case 123: return UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_ITEM_CLICKED;
-        case 124: return UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_USER_EXPERIENCE_VIEWED;
-        case 125: return UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_COLLECTION_ITEM_CLICKED;
-        case 126: return UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_COLLECTION_ITEM_CLICKED;
-        case 127: return UX_COMMERCE_SHOPPABLE_IMAGE_V1_ITEM_CLICKED;
-        case 128: return UX_COMMERCE_SHOPPABLE_IMAGE_V1_COLLECTION_ITEM_VIEWED;
-        case 129: return UX_COMMERCE_SHOPPABLE_IMAGE_V1_GALLERY_ASSET_VIEWED;
+        case 60: return UX_COMMERCE_MINI_PDP_V1_IMAGE_VIEWED;
+        case 61: return UX_COMMERCE_MINI_PDP_V1_COLORWAY_SELECTED;
+        case 62: return UX_COMMERCE_MINI_PDP_V1_CTA_CLICKED;
+        case 63: return UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_ITEM_CLICKED;
+        case 64: return UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_COLLECTION_ITEM_CLICKED;
+        case 65: return UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_COLLECTION_ITEM_VIEWED;
+        case 66: return UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_COLLECTION_ITEM_VIEWED;
+        case 67: return UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V2_COLLECTION_ITEM_CLICKED;
+        case 68: return UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V2_COLLECTION_ITEM_VIEWED;
+        case 69: return UX_GC_COMMERCE_CHECKOUT_V2_GUEST_CHECKOUT_CONSENT_CLICKED;
+        case 70: return UX_GC_COMMERCE_PDP_V2_NBY_CONSENT_CLICKED;
+        case 71: return SESSION_STARTED;
+        case 72: return SESSION_MODIFIED;
+        case 73: return SURFACE_ENTERED;
+        case 74: return USER_EXPERIENCE_VIEWED;
+        case 75: return TEMPORARY_ACTION;
+        case 76: return CORE_COMMERCE_V1_ERROR_MESSAGE_VIEWED;
+        case 77: return CORE_COMMERCE_V1_CART_MODIFIED;
+        case 78: return CORE_COMMERCE_V1_ORDER_CANCELED;
+        case 79: return CORE_COMMERCE_V1_ORDER_CREATED;
+        case 80: return CORE_COMMERCE_V1_PAYMENT_MODIFIED;
+        case 81: return CORE_COMMERCE_V1_PAYMENT_SELECTED;
+        case 82: return CORE_COMMERCE_V1_PRODUCT_FAVORITED;
+        case 83: return CORE_COMMERCE_V1_PRODUCT_UNFAVORITED;
+        case 84: return CORE_COMMERCE_V1_SEARCH_SUBMITTED;
+        case 85: return CORE_COMMERCE_V1_PICKUP_OPTION_SELECTED;
+        case 86: return CORE_COMMERCE_V1_ORDER_MODIFIED;
+        case 87: return CORE_IDENTITY_V1_USER_SIGNED_IN;
+        case 88: return CORE_IDENTITY_V1_USER_SIGNED_OUT;
+        case 89: return UX_COMMERCE_PRODUCT_WALL_V2_FILTERS_APPLIED;
+        case 90: return UX_COMMERCE_PRODUCT_WALL_V2_USER_EXPERIENCE_VIEWED;
+        case 91: return UX_COMMERCE_PRODUCT_WALL_V2_ITEM_CLICKED;
+        case 92: return UX_COMMERCE_PRODUCT_WALL_V2_FILTER_SECTION_MORE_LESS_CLICKED;
+        case 93: return UX_COMMERCE_PRODUCT_WALL_V2_FILTER_SECTION_VISIBILITY_MODIFIED;
+        case 94: return UX_COMMERCE_PRODUCT_WALL_V2_NAVIGATION_CATEGORY_CLICKED;
+        case 95: return UX_COMMERCE_PRODUCT_WALL_V3_NAVIGATION_CATEGORY_CLICKED;
+        case 96: return UX_COMMERCE_SEARCH_V2_COLLECTION_ITEM_CLICKED;
+        case 97: return UX_COMMERCE_SEARCH_V2_COLLECTION_ITEM_VIEWED;
+        case 98: return UX_COMMERCE_SEARCH_V2_COLLECTION_VIEWED;
+        case 99: return UX_COMMERCE_SEARCH_V2_ITEM_CLICKED;
+        case 100: return UX_CONTENT_ARTICLE_V2_USER_EXPERIENCE_VIEWED;
+        case 101: return UX_CONTENT_LANDING_V2_USER_EXPERIENCE_VIEWED;
+        case 102: return UX_CONTENT_LANDING_V3_USER_EXPERIENCE_VIEWED;
+        case 104: return UX_COMMERCE_PDP_V2_EPDP_COLLECTION_ITEM_VIEWED;
+        case 105: return UX_COMMERCE_PDP_V2_EPDP_COLLECTION_ITEM_CLICKED;
+        case 106: return UX_COMMERCE_COMPLETE_THE_LOOK_COLLECTION_ITEM_CLICKED;
+        case 107: return UX_COMMERCE_PDP_V2_COMPLETE_THE_LOOK_COLLECTION_ITEM_VIEWED;
+        case 108: return UX_COMMERCE_PDP_V2_COMPLETE_THE_LOOK_COLLECTION_VIEWED;
+        case 109: return UX_COMMERCE_PDP_V2_SHOP_THE_LOOK_ITEM_CLICKED;
+        case 110: return UX_COMMERCE_NBY_V1_USER_EXPERIENCE_VIEWED;
+        case 111: return UX_COMMERCE_NBY_V1_ITEM_CLICKED;
+        case 112: return UX_COMMERCE_NBY_V1_ITEM_VIEWED;
+        case 113: return UX_COMMERCE_NBY_V1_COLLECTION_ITEM_VIEWED;
+        case 114: return UX_COMMERCE_NAV_V2_ITEM_CLICKED;
+        case 115: return UX_COMMERCE_NAV_V2_ITEM_VIEWED;
+        case 116: return UX_COMMERCE_NAV_V2_LINK_CLICKED;
+        case 117: return CORE_MARKETING_V2_USER_EXPERIENCE_VIEWED;
+        case 118: return CORE_MARKETING_V2_ITEM_CLICKED;
+        case 119: return CORE_MARKETING_V3_ITEM_CLICKED;
+        case 120: return CORE_CONTENT_V3_ITEM_CLICKED;
+        case 121: return CORE_CONTENT_V4_COLLECTION_ITEM_CLICKED;
+        case 122: return UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_USER_EXPERIENCE_VIEWED;
+        case 123: return UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_USER_EXPERIENCE_VIEWED;
+        case 124: return UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_ITEM_CLICKED;
+        case 125: return UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_USER_EXPERIENCE_VIEWED;
+        case 126: return UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_COLLECTION_ITEM_CLICKED;
+        case 127: return UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_COLLECTION_ITEM_CLICKED;
+        case 128: return UX_COMMERCE_SHOPPABLE_IMAGE_V1_ITEM_CLICKED;
+        case 129: return UX_COMMERCE_SHOPPABLE_IMAGE_V1_COLLECTION_ITEM_VIEWED;
+        case 130: return UX_COMMERCE_SHOPPABLE_IMAGE_V1_GALLERY_ASSET_VIEWED;
         case 0: return UNDERLYINGACTION_NOT_SET;
         default: return null;
       }
@@ -1666,321 +1664,339 @@ public final class Action extends
     return com.jalsalix.clickstream.ux.commerce.pdp.v2.UGCModalProductClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_MINI_PDP_V1_IMAGE_VIEWED_FIELD_NUMBER = 59;
+  public static final int UX_COMMERCE_PDP_V2_EPDP_COLLECTION_VIEWED_FIELD_NUMBER = 59;
+  private com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed uxCommercePdpV2EpdpCollectionViewed_;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed ux_commerce_mini_pdp_v1_image_viewed = 59;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed ux_commerce_pdp_v2_epdp_collection_viewed = 59;</code>
+   */
+  @java.lang.Override
+  public boolean hasUxCommercePdpV2EpdpCollectionViewed() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed getUxCommercePdpV2EpdpCollectionViewed() {
+    return uxCommercePdpV2EpdpCollectionViewed_ == null ? com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.getDefaultInstance() : uxCommercePdpV2EpdpCollectionViewed_;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewedOrBuilder getUxCommercePdpV2EpdpCollectionViewedOrBuilder() {
+    return uxCommercePdpV2EpdpCollectionViewed_ == null ? com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.getDefaultInstance() : uxCommercePdpV2EpdpCollectionViewed_;
+  }
+
+  public static final int UX_COMMERCE_MINI_PDP_V1_IMAGE_VIEWED_FIELD_NUMBER = 60;
+  /**
+   * <code>.com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed ux_commerce_mini_pdp_v1_image_viewed = 60;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceMiniPdpV1ImageViewed() {
-    return underlyingActionCase_ == 59;
+    return underlyingActionCase_ == 60;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed getUxCommerceMiniPdpV1ImageViewed() {
-    if (underlyingActionCase_ == 59) {
+    if (underlyingActionCase_ == 60) {
        return (com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewedOrBuilder getUxCommerceMiniPdpV1ImageViewedOrBuilder() {
-    if (underlyingActionCase_ == 59) {
+    if (underlyingActionCase_ == 60) {
        return (com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_MINI_PDP_V1_COLORWAY_SELECTED_FIELD_NUMBER = 60;
+  public static final int UX_COMMERCE_MINI_PDP_V1_COLORWAY_SELECTED_FIELD_NUMBER = 61;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected ux_commerce_mini_pdp_v1_colorway_selected = 60;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected ux_commerce_mini_pdp_v1_colorway_selected = 61;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceMiniPdpV1ColorwaySelected() {
-    return underlyingActionCase_ == 60;
+    return underlyingActionCase_ == 61;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected getUxCommerceMiniPdpV1ColorwaySelected() {
-    if (underlyingActionCase_ == 60) {
+    if (underlyingActionCase_ == 61) {
        return (com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelectedOrBuilder getUxCommerceMiniPdpV1ColorwaySelectedOrBuilder() {
-    if (underlyingActionCase_ == 60) {
+    if (underlyingActionCase_ == 61) {
        return (com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_MINI_PDP_V1_CTA_CLICKED_FIELD_NUMBER = 61;
+  public static final int UX_COMMERCE_MINI_PDP_V1_CTA_CLICKED_FIELD_NUMBER = 62;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked ux_commerce_mini_pdp_v1_cta_clicked = 61;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked ux_commerce_mini_pdp_v1_cta_clicked = 62;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceMiniPdpV1CtaClicked() {
-    return underlyingActionCase_ == 61;
+    return underlyingActionCase_ == 62;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked getUxCommerceMiniPdpV1CtaClicked() {
-    if (underlyingActionCase_ == 61) {
+    if (underlyingActionCase_ == 62) {
        return (com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClickedOrBuilder getUxCommerceMiniPdpV1CtaClickedOrBuilder() {
-    if (underlyingActionCase_ == 61) {
+    if (underlyingActionCase_ == 62) {
        return (com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_ITEM_CLICKED_FIELD_NUMBER = 62;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_ITEM_CLICKED_FIELD_NUMBER = 63;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked ux_commerce_community_events_landing_v1_item_clicked = 62;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked ux_commerce_community_events_landing_v1_item_clicked = 63;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceCommunityEventsLandingV1ItemClicked() {
-    return underlyingActionCase_ == 62;
+    return underlyingActionCase_ == 63;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked getUxCommerceCommunityEventsLandingV1ItemClicked() {
-    if (underlyingActionCase_ == 62) {
+    if (underlyingActionCase_ == 63) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClickedOrBuilder getUxCommerceCommunityEventsLandingV1ItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 62) {
+    if (underlyingActionCase_ == 63) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 63;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 64;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked ux_commerce_community_events_group_detail_v1_collection_item_clicked = 63;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked ux_commerce_community_events_group_detail_v1_collection_item_clicked = 64;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceCommunityEventsGroupDetailV1CollectionItemClicked() {
-    return underlyingActionCase_ == 63;
+    return underlyingActionCase_ == 64;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked getUxCommerceCommunityEventsGroupDetailV1CollectionItemClicked() {
-    if (underlyingActionCase_ == 63) {
+    if (underlyingActionCase_ == 64) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClickedOrBuilder getUxCommerceCommunityEventsGroupDetailV1CollectionItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 63) {
+    if (underlyingActionCase_ == 64) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 64;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 65;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed ux_commerce_community_events_group_detail_v1_collection_item_viewed = 64;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed ux_commerce_community_events_group_detail_v1_collection_item_viewed = 65;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceCommunityEventsGroupDetailV1CollectionItemViewed() {
-    return underlyingActionCase_ == 64;
+    return underlyingActionCase_ == 65;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed getUxCommerceCommunityEventsGroupDetailV1CollectionItemViewed() {
-    if (underlyingActionCase_ == 64) {
+    if (underlyingActionCase_ == 65) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewedOrBuilder getUxCommerceCommunityEventsGroupDetailV1CollectionItemViewedOrBuilder() {
-    if (underlyingActionCase_ == 64) {
+    if (underlyingActionCase_ == 65) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 65;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 66;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed ux_commerce_community_events_landing_v1_collection_item_viewed = 65;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed ux_commerce_community_events_landing_v1_collection_item_viewed = 66;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceCommunityEventsLandingV1CollectionItemViewed() {
-    return underlyingActionCase_ == 65;
+    return underlyingActionCase_ == 66;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed getUxCommerceCommunityEventsLandingV1CollectionItemViewed() {
-    if (underlyingActionCase_ == 65) {
+    if (underlyingActionCase_ == 66) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewedOrBuilder getUxCommerceCommunityEventsLandingV1CollectionItemViewedOrBuilder() {
-    if (underlyingActionCase_ == 65) {
+    if (underlyingActionCase_ == 66) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V2_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 66;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V2_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 67;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked ux_commerce_community_events_landing_v2_collection_item_clicked = 66;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked ux_commerce_community_events_landing_v2_collection_item_clicked = 67;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceCommunityEventsLandingV2CollectionItemClicked() {
-    return underlyingActionCase_ == 66;
+    return underlyingActionCase_ == 67;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked getUxCommerceCommunityEventsLandingV2CollectionItemClicked() {
-    if (underlyingActionCase_ == 66) {
+    if (underlyingActionCase_ == 67) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClickedOrBuilder getUxCommerceCommunityEventsLandingV2CollectionItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 66) {
+    if (underlyingActionCase_ == 67) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V2_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 67;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V2_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 68;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed ux_commerce_community_events_landing_v2_collection_item_viewed = 67;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed ux_commerce_community_events_landing_v2_collection_item_viewed = 68;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceCommunityEventsLandingV2CollectionItemViewed() {
-    return underlyingActionCase_ == 67;
+    return underlyingActionCase_ == 68;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed getUxCommerceCommunityEventsLandingV2CollectionItemViewed() {
-    if (underlyingActionCase_ == 67) {
+    if (underlyingActionCase_ == 68) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewedOrBuilder getUxCommerceCommunityEventsLandingV2CollectionItemViewedOrBuilder() {
-    if (underlyingActionCase_ == 67) {
+    if (underlyingActionCase_ == 68) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed.getDefaultInstance();
   }
 
-  public static final int UX_GC_COMMERCE_CHECKOUT_V2_GUEST_CHECKOUT_CONSENT_CLICKED_FIELD_NUMBER = 68;
+  public static final int UX_GC_COMMERCE_CHECKOUT_V2_GUEST_CHECKOUT_CONSENT_CLICKED_FIELD_NUMBER = 69;
   /**
-   * <code>.com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked ux_gc_commerce_checkout_v2_guest_checkout_consent_clicked = 68;</code>
+   * <code>.com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked ux_gc_commerce_checkout_v2_guest_checkout_consent_clicked = 69;</code>
    */
   @java.lang.Override
   public boolean hasUxGcCommerceCheckoutV2GuestCheckoutConsentClicked() {
-    return underlyingActionCase_ == 68;
+    return underlyingActionCase_ == 69;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked getUxGcCommerceCheckoutV2GuestCheckoutConsentClicked() {
-    if (underlyingActionCase_ == 68) {
+    if (underlyingActionCase_ == 69) {
        return (com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClickedOrBuilder getUxGcCommerceCheckoutV2GuestCheckoutConsentClickedOrBuilder() {
-    if (underlyingActionCase_ == 68) {
+    if (underlyingActionCase_ == 69) {
        return (com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked.getDefaultInstance();
   }
 
-  public static final int UX_GC_COMMERCE_PDP_V2_NBY_CONSENT_CLICKED_FIELD_NUMBER = 69;
+  public static final int UX_GC_COMMERCE_PDP_V2_NBY_CONSENT_CLICKED_FIELD_NUMBER = 70;
   /**
-   * <code>.com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked ux_gc_commerce_pdp_v2_nby_consent_clicked = 69;</code>
+   * <code>.com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked ux_gc_commerce_pdp_v2_nby_consent_clicked = 70;</code>
    */
   @java.lang.Override
   public boolean hasUxGcCommercePdpV2NbyConsentClicked() {
-    return underlyingActionCase_ == 69;
+    return underlyingActionCase_ == 70;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked getUxGcCommercePdpV2NbyConsentClicked() {
-    if (underlyingActionCase_ == 69) {
+    if (underlyingActionCase_ == 70) {
        return (com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClickedOrBuilder getUxGcCommercePdpV2NbyConsentClickedOrBuilder() {
-    if (underlyingActionCase_ == 69) {
+    if (underlyingActionCase_ == 70) {
        return (com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked.getDefaultInstance();
   }
 
-  public static final int SESSION_STARTED_FIELD_NUMBER = 70;
+  public static final int SESSION_STARTED_FIELD_NUMBER = 71;
   /**
-   * <code>.com.jalsalix.clickstream.core.event.v2.SessionStarted session_started = 70;</code>
+   * <code>.com.jalsalix.clickstream.core.event.v2.SessionStarted session_started = 71;</code>
    */
   @java.lang.Override
   public boolean hasSessionStarted() {
-    return underlyingActionCase_ == 70;
+    return underlyingActionCase_ == 71;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.event.v2.SessionStarted getSessionStarted() {
-    if (underlyingActionCase_ == 70) {
+    if (underlyingActionCase_ == 71) {
        return (com.jalsalix.clickstream.core.event.v2.SessionStarted) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.event.v2.SessionStarted.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.event.v2.SessionStartedOrBuilder getSessionStartedOrBuilder() {
-    if (underlyingActionCase_ == 70) {
+    if (underlyingActionCase_ == 71) {
        return (com.jalsalix.clickstream.core.event.v2.SessionStarted) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.event.v2.SessionStarted.getDefaultInstance();
   }
 
-  public static final int SESSION_MODIFIED_FIELD_NUMBER = 71;
+  public static final int SESSION_MODIFIED_FIELD_NUMBER = 72;
   /**
-   * <code>.com.jalsalix.clickstream.core.event.v2.SessionModified session_modified = 71;</code>
+   * <code>.com.jalsalix.clickstream.core.event.v2.SessionModified session_modified = 72;</code>
    */
   @java.lang.Override
   public boolean hasSessionModified() {
-    return underlyingActionCase_ == 71;
+    return underlyingActionCase_ == 72;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.event.v2.SessionModified getSessionModified() {
-    if (underlyingActionCase_ == 71) {
+    if (underlyingActionCase_ == 72) {
        return (com.jalsalix.clickstream.core.event.v2.SessionModified) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.event.v2.SessionModified.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.event.v2.SessionModifiedOrBuilder getSessionModifiedOrBuilder() {
-    if (underlyingActionCase_ == 71) {
+    if (underlyingActionCase_ == 72) {
        return (com.jalsalix.clickstream.core.event.v2.SessionModified) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.event.v2.SessionModified.getDefaultInstance();
   }
 
-  public static final int SURFACE_ENTERED_FIELD_NUMBER = 72;
+  public static final int SURFACE_ENTERED_FIELD_NUMBER = 73;
   /**
-   * <code>.com.jalsalix.clickstream.core.event.v2.UserExperience surface_entered = 72;</code>
+   * <code>.com.jalsalix.clickstream.core.event.v2.UserExperience surface_entered = 73;</code>
    */
   @java.lang.Override
   public boolean hasSurfaceEntered() {
-    return underlyingActionCase_ == 72;
+    return underlyingActionCase_ == 73;
   }
   public int getSurfaceEnteredValue() {
-    if (underlyingActionCase_ == 72) {
+    if (underlyingActionCase_ == 73) {
       return (java.lang.Integer) underlyingAction_;
     }
     return 0;
   }
   public com.jalsalix.clickstream.core.event.v2.UserExperience getSurfaceEntered() {
-    if (underlyingActionCase_ == 72) {
+    if (underlyingActionCase_ == 73) {
       com.jalsalix.clickstream.core.event.v2.UserExperience result = com.jalsalix.clickstream.core.event.v2.UserExperience.forNumber(
           (java.lang.Integer) underlyingAction_);
       return result == null ? com.jalsalix.clickstream.core.event.v2.UserExperience.UNRECOGNIZED : result;
@@ -1988,22 +2004,22 @@ public final class Action extends
     return com.jalsalix.clickstream.core.event.v2.UserExperience.forNumber(0);
   }
 
-  public static final int USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 73;
+  public static final int USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 74;
   /**
-   * <code>.com.jalsalix.clickstream.core.event.v2.UserExperience user_experience_viewed = 73;</code>
+   * <code>.com.jalsalix.clickstream.core.event.v2.UserExperience user_experience_viewed = 74;</code>
    */
   @java.lang.Override
   public boolean hasUserExperienceViewed() {
-    return underlyingActionCase_ == 73;
+    return underlyingActionCase_ == 74;
   }
   public int getUserExperienceViewedValue() {
-    if (underlyingActionCase_ == 73) {
+    if (underlyingActionCase_ == 74) {
       return (java.lang.Integer) underlyingAction_;
     }
     return 0;
   }
   public com.jalsalix.clickstream.core.event.v2.UserExperience getUserExperienceViewed() {
-    if (underlyingActionCase_ == 73) {
+    if (underlyingActionCase_ == 74) {
       com.jalsalix.clickstream.core.event.v2.UserExperience result = com.jalsalix.clickstream.core.event.v2.UserExperience.forNumber(
           (java.lang.Integer) underlyingAction_);
       return result == null ? com.jalsalix.clickstream.core.event.v2.UserExperience.UNRECOGNIZED : result;
@@ -2011,1302 +2027,1297 @@ public final class Action extends
     return com.jalsalix.clickstream.core.event.v2.UserExperience.forNumber(0);
   }
 
-  public static final int TEMPORARY_ACTION_FIELD_NUMBER = 74;
+  public static final int TEMPORARY_ACTION_FIELD_NUMBER = 75;
   /**
-   * <code>.com.jalsalix.clickstream.core.event.v2.TemporaryAction temporary_action = 74;</code>
+   * <code>.com.jalsalix.clickstream.core.event.v2.TemporaryAction temporary_action = 75;</code>
    */
   @java.lang.Override
   public boolean hasTemporaryAction() {
-    return underlyingActionCase_ == 74;
+    return underlyingActionCase_ == 75;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.event.v2.TemporaryAction getTemporaryAction() {
-    if (underlyingActionCase_ == 74) {
+    if (underlyingActionCase_ == 75) {
        return (com.jalsalix.clickstream.core.event.v2.TemporaryAction) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.event.v2.TemporaryAction.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.event.v2.TemporaryActionOrBuilder getTemporaryActionOrBuilder() {
-    if (underlyingActionCase_ == 74) {
+    if (underlyingActionCase_ == 75) {
        return (com.jalsalix.clickstream.core.event.v2.TemporaryAction) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.event.v2.TemporaryAction.getDefaultInstance();
   }
 
-  public static final int CORE_COMMERCE_V1_ERROR_MESSAGE_VIEWED_FIELD_NUMBER = 75;
+  public static final int CORE_COMMERCE_V1_ERROR_MESSAGE_VIEWED_FIELD_NUMBER = 76;
   /**
-   * <code>.com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed core_commerce_v1_error_message_viewed = 75;</code>
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed core_commerce_v1_error_message_viewed = 76;</code>
    */
   @java.lang.Override
   public boolean hasCoreCommerceV1ErrorMessageViewed() {
-    return underlyingActionCase_ == 75;
+    return underlyingActionCase_ == 76;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed getCoreCommerceV1ErrorMessageViewed() {
-    if (underlyingActionCase_ == 75) {
+    if (underlyingActionCase_ == 76) {
        return (com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewedOrBuilder getCoreCommerceV1ErrorMessageViewedOrBuilder() {
-    if (underlyingActionCase_ == 75) {
+    if (underlyingActionCase_ == 76) {
        return (com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed.getDefaultInstance();
   }
 
-  public static final int CORE_COMMERCE_V1_CART_MODIFIED_FIELD_NUMBER = 76;
+  public static final int CORE_COMMERCE_V1_CART_MODIFIED_FIELD_NUMBER = 77;
   /**
-   * <code>.com.jalsalix.clickstream.core.commerce.v1.CartModified core_commerce_v1_cart_modified = 76;</code>
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.CartModified core_commerce_v1_cart_modified = 77;</code>
    */
   @java.lang.Override
   public boolean hasCoreCommerceV1CartModified() {
-    return underlyingActionCase_ == 76;
+    return underlyingActionCase_ == 77;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.CartModified getCoreCommerceV1CartModified() {
-    if (underlyingActionCase_ == 76) {
+    if (underlyingActionCase_ == 77) {
        return (com.jalsalix.clickstream.core.commerce.v1.CartModified) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.CartModified.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.CartModifiedOrBuilder getCoreCommerceV1CartModifiedOrBuilder() {
-    if (underlyingActionCase_ == 76) {
+    if (underlyingActionCase_ == 77) {
        return (com.jalsalix.clickstream.core.commerce.v1.CartModified) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.CartModified.getDefaultInstance();
   }
 
-  public static final int CORE_COMMERCE_V1_ORDER_CANCELED_FIELD_NUMBER = 77;
+  public static final int CORE_COMMERCE_V1_ORDER_CANCELED_FIELD_NUMBER = 78;
   /**
-   * <code>.com.jalsalix.clickstream.core.commerce.v1.OrderCanceled core_commerce_v1_order_canceled = 77;</code>
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.OrderCanceled core_commerce_v1_order_canceled = 78;</code>
    */
   @java.lang.Override
   public boolean hasCoreCommerceV1OrderCanceled() {
-    return underlyingActionCase_ == 77;
+    return underlyingActionCase_ == 78;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.OrderCanceled getCoreCommerceV1OrderCanceled() {
-    if (underlyingActionCase_ == 77) {
+    if (underlyingActionCase_ == 78) {
        return (com.jalsalix.clickstream.core.commerce.v1.OrderCanceled) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.OrderCanceled.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.OrderCanceledOrBuilder getCoreCommerceV1OrderCanceledOrBuilder() {
-    if (underlyingActionCase_ == 77) {
+    if (underlyingActionCase_ == 78) {
        return (com.jalsalix.clickstream.core.commerce.v1.OrderCanceled) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.OrderCanceled.getDefaultInstance();
   }
 
-  public static final int CORE_COMMERCE_V1_ORDER_CREATED_FIELD_NUMBER = 78;
+  public static final int CORE_COMMERCE_V1_ORDER_CREATED_FIELD_NUMBER = 79;
   /**
-   * <code>.com.jalsalix.clickstream.core.commerce.v1.OrderCreated core_commerce_v1_order_created = 78;</code>
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.OrderCreated core_commerce_v1_order_created = 79;</code>
    */
   @java.lang.Override
   public boolean hasCoreCommerceV1OrderCreated() {
-    return underlyingActionCase_ == 78;
+    return underlyingActionCase_ == 79;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.OrderCreated getCoreCommerceV1OrderCreated() {
-    if (underlyingActionCase_ == 78) {
+    if (underlyingActionCase_ == 79) {
        return (com.jalsalix.clickstream.core.commerce.v1.OrderCreated) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.OrderCreated.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.OrderCreatedOrBuilder getCoreCommerceV1OrderCreatedOrBuilder() {
-    if (underlyingActionCase_ == 78) {
+    if (underlyingActionCase_ == 79) {
        return (com.jalsalix.clickstream.core.commerce.v1.OrderCreated) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.OrderCreated.getDefaultInstance();
   }
 
-  public static final int CORE_COMMERCE_V1_PAYMENT_MODIFIED_FIELD_NUMBER = 79;
+  public static final int CORE_COMMERCE_V1_PAYMENT_MODIFIED_FIELD_NUMBER = 80;
   /**
-   * <code>.com.jalsalix.clickstream.core.commerce.v1.PaymentModified core_commerce_v1_payment_modified = 79;</code>
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.PaymentModified core_commerce_v1_payment_modified = 80;</code>
    */
   @java.lang.Override
   public boolean hasCoreCommerceV1PaymentModified() {
-    return underlyingActionCase_ == 79;
+    return underlyingActionCase_ == 80;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.PaymentModified getCoreCommerceV1PaymentModified() {
-    if (underlyingActionCase_ == 79) {
+    if (underlyingActionCase_ == 80) {
        return (com.jalsalix.clickstream.core.commerce.v1.PaymentModified) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.PaymentModified.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.PaymentModifiedOrBuilder getCoreCommerceV1PaymentModifiedOrBuilder() {
-    if (underlyingActionCase_ == 79) {
+    if (underlyingActionCase_ == 80) {
        return (com.jalsalix.clickstream.core.commerce.v1.PaymentModified) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.PaymentModified.getDefaultInstance();
   }
 
-  public static final int CORE_COMMERCE_V1_PAYMENT_SELECTED_FIELD_NUMBER = 80;
+  public static final int CORE_COMMERCE_V1_PAYMENT_SELECTED_FIELD_NUMBER = 81;
   /**
-   * <code>.com.jalsalix.clickstream.core.commerce.v1.PaymentSelected core_commerce_v1_payment_selected = 80;</code>
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.PaymentSelected core_commerce_v1_payment_selected = 81;</code>
    */
   @java.lang.Override
   public boolean hasCoreCommerceV1PaymentSelected() {
-    return underlyingActionCase_ == 80;
+    return underlyingActionCase_ == 81;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.PaymentSelected getCoreCommerceV1PaymentSelected() {
-    if (underlyingActionCase_ == 80) {
+    if (underlyingActionCase_ == 81) {
        return (com.jalsalix.clickstream.core.commerce.v1.PaymentSelected) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.PaymentSelected.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.PaymentSelectedOrBuilder getCoreCommerceV1PaymentSelectedOrBuilder() {
-    if (underlyingActionCase_ == 80) {
+    if (underlyingActionCase_ == 81) {
        return (com.jalsalix.clickstream.core.commerce.v1.PaymentSelected) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.PaymentSelected.getDefaultInstance();
   }
 
-  public static final int CORE_COMMERCE_V1_PRODUCT_FAVORITED_FIELD_NUMBER = 81;
+  public static final int CORE_COMMERCE_V1_PRODUCT_FAVORITED_FIELD_NUMBER = 82;
   /**
-   * <code>.com.jalsalix.clickstream.core.commerce.v1.ProductFavorited core_commerce_v1_product_favorited = 81;</code>
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.ProductFavorited core_commerce_v1_product_favorited = 82;</code>
    */
   @java.lang.Override
   public boolean hasCoreCommerceV1ProductFavorited() {
-    return underlyingActionCase_ == 81;
+    return underlyingActionCase_ == 82;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.ProductFavorited getCoreCommerceV1ProductFavorited() {
-    if (underlyingActionCase_ == 81) {
+    if (underlyingActionCase_ == 82) {
        return (com.jalsalix.clickstream.core.commerce.v1.ProductFavorited) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.ProductFavorited.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.ProductFavoritedOrBuilder getCoreCommerceV1ProductFavoritedOrBuilder() {
-    if (underlyingActionCase_ == 81) {
+    if (underlyingActionCase_ == 82) {
        return (com.jalsalix.clickstream.core.commerce.v1.ProductFavorited) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.ProductFavorited.getDefaultInstance();
   }
 
-  public static final int CORE_COMMERCE_V1_PRODUCT_UNFAVORITED_FIELD_NUMBER = 82;
+  public static final int CORE_COMMERCE_V1_PRODUCT_UNFAVORITED_FIELD_NUMBER = 83;
   /**
-   * <code>.com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited core_commerce_v1_product_unfavorited = 82;</code>
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited core_commerce_v1_product_unfavorited = 83;</code>
    */
   @java.lang.Override
   public boolean hasCoreCommerceV1ProductUnfavorited() {
-    return underlyingActionCase_ == 82;
+    return underlyingActionCase_ == 83;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited getCoreCommerceV1ProductUnfavorited() {
-    if (underlyingActionCase_ == 82) {
+    if (underlyingActionCase_ == 83) {
        return (com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.ProductUnfavoritedOrBuilder getCoreCommerceV1ProductUnfavoritedOrBuilder() {
-    if (underlyingActionCase_ == 82) {
+    if (underlyingActionCase_ == 83) {
        return (com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited.getDefaultInstance();
   }
 
-  public static final int CORE_COMMERCE_V1_SEARCH_SUBMITTED_FIELD_NUMBER = 83;
+  public static final int CORE_COMMERCE_V1_SEARCH_SUBMITTED_FIELD_NUMBER = 84;
   /**
-   * <code>.com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted core_commerce_v1_search_submitted = 83;</code>
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted core_commerce_v1_search_submitted = 84;</code>
    */
   @java.lang.Override
   public boolean hasCoreCommerceV1SearchSubmitted() {
-    return underlyingActionCase_ == 83;
+    return underlyingActionCase_ == 84;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted getCoreCommerceV1SearchSubmitted() {
-    if (underlyingActionCase_ == 83) {
+    if (underlyingActionCase_ == 84) {
        return (com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.SearchSubmittedOrBuilder getCoreCommerceV1SearchSubmittedOrBuilder() {
-    if (underlyingActionCase_ == 83) {
+    if (underlyingActionCase_ == 84) {
        return (com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted.getDefaultInstance();
   }
 
-  public static final int CORE_COMMERCE_V1_PICKUP_OPTION_SELECTED_FIELD_NUMBER = 84;
+  public static final int CORE_COMMERCE_V1_PICKUP_OPTION_SELECTED_FIELD_NUMBER = 85;
   /**
-   * <code>.com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected core_commerce_v1_pickup_option_selected = 84;</code>
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected core_commerce_v1_pickup_option_selected = 85;</code>
    */
   @java.lang.Override
   public boolean hasCoreCommerceV1PickupOptionSelected() {
-    return underlyingActionCase_ == 84;
+    return underlyingActionCase_ == 85;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected getCoreCommerceV1PickupOptionSelected() {
-    if (underlyingActionCase_ == 84) {
+    if (underlyingActionCase_ == 85) {
        return (com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelectedOrBuilder getCoreCommerceV1PickupOptionSelectedOrBuilder() {
-    if (underlyingActionCase_ == 84) {
+    if (underlyingActionCase_ == 85) {
        return (com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected.getDefaultInstance();
   }
 
-  public static final int CORE_COMMERCE_V1_ORDER_MODIFIED_FIELD_NUMBER = 85;
+  public static final int CORE_COMMERCE_V1_ORDER_MODIFIED_FIELD_NUMBER = 86;
   /**
-   * <code>.com.jalsalix.clickstream.core.commerce.v1.OrderModified core_commerce_v1_order_modified = 85;</code>
+   * <code>.com.jalsalix.clickstream.core.commerce.v1.OrderModified core_commerce_v1_order_modified = 86;</code>
    */
   @java.lang.Override
   public boolean hasCoreCommerceV1OrderModified() {
-    return underlyingActionCase_ == 85;
+    return underlyingActionCase_ == 86;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.OrderModified getCoreCommerceV1OrderModified() {
-    if (underlyingActionCase_ == 85) {
+    if (underlyingActionCase_ == 86) {
        return (com.jalsalix.clickstream.core.commerce.v1.OrderModified) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.OrderModified.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.commerce.v1.OrderModifiedOrBuilder getCoreCommerceV1OrderModifiedOrBuilder() {
-    if (underlyingActionCase_ == 85) {
+    if (underlyingActionCase_ == 86) {
        return (com.jalsalix.clickstream.core.commerce.v1.OrderModified) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.commerce.v1.OrderModified.getDefaultInstance();
   }
 
-  public static final int CORE_IDENTITY_V1_USER_SIGNED_IN_FIELD_NUMBER = 86;
+  public static final int CORE_IDENTITY_V1_USER_SIGNED_IN_FIELD_NUMBER = 87;
   /**
-   * <code>.com.jalsalix.clickstream.core.identity.v1.UserSignedIn core_identity_v1_user_signed_in = 86;</code>
+   * <code>.com.jalsalix.clickstream.core.identity.v1.UserSignedIn core_identity_v1_user_signed_in = 87;</code>
    */
   @java.lang.Override
   public boolean hasCoreIdentityV1UserSignedIn() {
-    return underlyingActionCase_ == 86;
+    return underlyingActionCase_ == 87;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.identity.v1.UserSignedIn getCoreIdentityV1UserSignedIn() {
-    if (underlyingActionCase_ == 86) {
+    if (underlyingActionCase_ == 87) {
        return (com.jalsalix.clickstream.core.identity.v1.UserSignedIn) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.identity.v1.UserSignedIn.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.identity.v1.UserSignedInOrBuilder getCoreIdentityV1UserSignedInOrBuilder() {
-    if (underlyingActionCase_ == 86) {
+    if (underlyingActionCase_ == 87) {
        return (com.jalsalix.clickstream.core.identity.v1.UserSignedIn) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.identity.v1.UserSignedIn.getDefaultInstance();
   }
 
-  public static final int CORE_IDENTITY_V1_USER_SIGNED_OUT_FIELD_NUMBER = 87;
+  public static final int CORE_IDENTITY_V1_USER_SIGNED_OUT_FIELD_NUMBER = 88;
   /**
-   * <code>.com.jalsalix.clickstream.core.identity.v1.UserSignedOut core_identity_v1_user_signed_out = 87;</code>
+   * <code>.com.jalsalix.clickstream.core.identity.v1.UserSignedOut core_identity_v1_user_signed_out = 88;</code>
    */
   @java.lang.Override
   public boolean hasCoreIdentityV1UserSignedOut() {
-    return underlyingActionCase_ == 87;
+    return underlyingActionCase_ == 88;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.identity.v1.UserSignedOut getCoreIdentityV1UserSignedOut() {
-    if (underlyingActionCase_ == 87) {
+    if (underlyingActionCase_ == 88) {
        return (com.jalsalix.clickstream.core.identity.v1.UserSignedOut) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.identity.v1.UserSignedOut.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.identity.v1.UserSignedOutOrBuilder getCoreIdentityV1UserSignedOutOrBuilder() {
-    if (underlyingActionCase_ == 87) {
+    if (underlyingActionCase_ == 88) {
        return (com.jalsalix.clickstream.core.identity.v1.UserSignedOut) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.identity.v1.UserSignedOut.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_PRODUCT_WALL_V2_FILTERS_APPLIED_FIELD_NUMBER = 88;
+  public static final int UX_COMMERCE_PRODUCT_WALL_V2_FILTERS_APPLIED_FIELD_NUMBER = 89;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied ux_commerce_product_wall_v2_filters_applied = 88;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied ux_commerce_product_wall_v2_filters_applied = 89;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceProductWallV2FiltersApplied() {
-    return underlyingActionCase_ == 88;
+    return underlyingActionCase_ == 89;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied getUxCommerceProductWallV2FiltersApplied() {
-    if (underlyingActionCase_ == 88) {
+    if (underlyingActionCase_ == 89) {
        return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersAppliedOrBuilder getUxCommerceProductWallV2FiltersAppliedOrBuilder() {
-    if (underlyingActionCase_ == 88) {
+    if (underlyingActionCase_ == 89) {
        return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_PRODUCT_WALL_V2_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 89;
+  public static final int UX_COMMERCE_PRODUCT_WALL_V2_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 90;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed ux_commerce_product_wall_v2_user_experience_viewed = 89;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed ux_commerce_product_wall_v2_user_experience_viewed = 90;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceProductWallV2UserExperienceViewed() {
-    return underlyingActionCase_ == 89;
+    return underlyingActionCase_ == 90;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed getUxCommerceProductWallV2UserExperienceViewed() {
-    if (underlyingActionCase_ == 89) {
+    if (underlyingActionCase_ == 90) {
        return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewedOrBuilder getUxCommerceProductWallV2UserExperienceViewedOrBuilder() {
-    if (underlyingActionCase_ == 89) {
+    if (underlyingActionCase_ == 90) {
        return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_PRODUCT_WALL_V2_ITEM_CLICKED_FIELD_NUMBER = 90;
+  public static final int UX_COMMERCE_PRODUCT_WALL_V2_ITEM_CLICKED_FIELD_NUMBER = 91;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked ux_commerce_product_wall_v2_item_clicked = 90;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked ux_commerce_product_wall_v2_item_clicked = 91;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceProductWallV2ItemClicked() {
-    return underlyingActionCase_ == 90;
+    return underlyingActionCase_ == 91;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked getUxCommerceProductWallV2ItemClicked() {
-    if (underlyingActionCase_ == 90) {
+    if (underlyingActionCase_ == 91) {
        return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClickedOrBuilder getUxCommerceProductWallV2ItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 90) {
+    if (underlyingActionCase_ == 91) {
        return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_PRODUCT_WALL_V2_FILTER_SECTION_MORE_LESS_CLICKED_FIELD_NUMBER = 91;
+  public static final int UX_COMMERCE_PRODUCT_WALL_V2_FILTER_SECTION_MORE_LESS_CLICKED_FIELD_NUMBER = 92;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked ux_commerce_product_wall_v2_filter_section_more_less_clicked = 91;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked ux_commerce_product_wall_v2_filter_section_more_less_clicked = 92;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceProductWallV2FilterSectionMoreLessClicked() {
-    return underlyingActionCase_ == 91;
+    return underlyingActionCase_ == 92;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked getUxCommerceProductWallV2FilterSectionMoreLessClicked() {
-    if (underlyingActionCase_ == 91) {
+    if (underlyingActionCase_ == 92) {
        return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClickedOrBuilder getUxCommerceProductWallV2FilterSectionMoreLessClickedOrBuilder() {
-    if (underlyingActionCase_ == 91) {
+    if (underlyingActionCase_ == 92) {
        return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_PRODUCT_WALL_V2_FILTER_SECTION_VISIBILITY_MODIFIED_FIELD_NUMBER = 92;
+  public static final int UX_COMMERCE_PRODUCT_WALL_V2_FILTER_SECTION_VISIBILITY_MODIFIED_FIELD_NUMBER = 93;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified ux_commerce_product_wall_v2_filter_section_visibility_modified = 92;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified ux_commerce_product_wall_v2_filter_section_visibility_modified = 93;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceProductWallV2FilterSectionVisibilityModified() {
-    return underlyingActionCase_ == 92;
+    return underlyingActionCase_ == 93;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified getUxCommerceProductWallV2FilterSectionVisibilityModified() {
-    if (underlyingActionCase_ == 92) {
+    if (underlyingActionCase_ == 93) {
        return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModifiedOrBuilder getUxCommerceProductWallV2FilterSectionVisibilityModifiedOrBuilder() {
-    if (underlyingActionCase_ == 92) {
+    if (underlyingActionCase_ == 93) {
        return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_PRODUCT_WALL_V2_NAVIGATION_CATEGORY_CLICKED_FIELD_NUMBER = 93;
+  public static final int UX_COMMERCE_PRODUCT_WALL_V2_NAVIGATION_CATEGORY_CLICKED_FIELD_NUMBER = 94;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked ux_commerce_product_wall_v2_navigation_category_clicked = 93;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked ux_commerce_product_wall_v2_navigation_category_clicked = 94;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceProductWallV2NavigationCategoryClicked() {
-    return underlyingActionCase_ == 93;
+    return underlyingActionCase_ == 94;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked getUxCommerceProductWallV2NavigationCategoryClicked() {
-    if (underlyingActionCase_ == 93) {
+    if (underlyingActionCase_ == 94) {
        return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClickedOrBuilder getUxCommerceProductWallV2NavigationCategoryClickedOrBuilder() {
-    if (underlyingActionCase_ == 93) {
+    if (underlyingActionCase_ == 94) {
        return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_PRODUCT_WALL_V3_NAVIGATION_CATEGORY_CLICKED_FIELD_NUMBER = 94;
+  public static final int UX_COMMERCE_PRODUCT_WALL_V3_NAVIGATION_CATEGORY_CLICKED_FIELD_NUMBER = 95;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked ux_commerce_product_wall_v3_navigation_category_clicked = 94;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked ux_commerce_product_wall_v3_navigation_category_clicked = 95;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceProductWallV3NavigationCategoryClicked() {
-    return underlyingActionCase_ == 94;
+    return underlyingActionCase_ == 95;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked getUxCommerceProductWallV3NavigationCategoryClicked() {
-    if (underlyingActionCase_ == 94) {
+    if (underlyingActionCase_ == 95) {
        return (com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClickedOrBuilder getUxCommerceProductWallV3NavigationCategoryClickedOrBuilder() {
-    if (underlyingActionCase_ == 94) {
+    if (underlyingActionCase_ == 95) {
        return (com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_SEARCH_V2_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 95;
+  public static final int UX_COMMERCE_SEARCH_V2_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 96;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked ux_commerce_search_v2_collection_item_clicked = 95;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked ux_commerce_search_v2_collection_item_clicked = 96;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceSearchV2CollectionItemClicked() {
-    return underlyingActionCase_ == 95;
+    return underlyingActionCase_ == 96;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked getUxCommerceSearchV2CollectionItemClicked() {
-    if (underlyingActionCase_ == 95) {
+    if (underlyingActionCase_ == 96) {
        return (com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClickedOrBuilder getUxCommerceSearchV2CollectionItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 95) {
+    if (underlyingActionCase_ == 96) {
        return (com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_SEARCH_V2_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 96;
+  public static final int UX_COMMERCE_SEARCH_V2_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 97;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed ux_commerce_search_v2_collection_item_viewed = 96;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed ux_commerce_search_v2_collection_item_viewed = 97;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceSearchV2CollectionItemViewed() {
-    return underlyingActionCase_ == 96;
+    return underlyingActionCase_ == 97;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed getUxCommerceSearchV2CollectionItemViewed() {
-    if (underlyingActionCase_ == 96) {
+    if (underlyingActionCase_ == 97) {
        return (com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewedOrBuilder getUxCommerceSearchV2CollectionItemViewedOrBuilder() {
-    if (underlyingActionCase_ == 96) {
+    if (underlyingActionCase_ == 97) {
        return (com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_SEARCH_V2_COLLECTION_VIEWED_FIELD_NUMBER = 97;
+  public static final int UX_COMMERCE_SEARCH_V2_COLLECTION_VIEWED_FIELD_NUMBER = 98;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed ux_commerce_search_v2_collection_viewed = 97;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed ux_commerce_search_v2_collection_viewed = 98;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceSearchV2CollectionViewed() {
-    return underlyingActionCase_ == 97;
+    return underlyingActionCase_ == 98;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed getUxCommerceSearchV2CollectionViewed() {
-    if (underlyingActionCase_ == 97) {
+    if (underlyingActionCase_ == 98) {
        return (com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewedOrBuilder getUxCommerceSearchV2CollectionViewedOrBuilder() {
-    if (underlyingActionCase_ == 97) {
+    if (underlyingActionCase_ == 98) {
        return (com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_SEARCH_V2_ITEM_CLICKED_FIELD_NUMBER = 98;
+  public static final int UX_COMMERCE_SEARCH_V2_ITEM_CLICKED_FIELD_NUMBER = 99;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked ux_commerce_search_v2_item_clicked = 98;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked ux_commerce_search_v2_item_clicked = 99;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceSearchV2ItemClicked() {
-    return underlyingActionCase_ == 98;
+    return underlyingActionCase_ == 99;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked getUxCommerceSearchV2ItemClicked() {
-    if (underlyingActionCase_ == 98) {
+    if (underlyingActionCase_ == 99) {
        return (com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.search.v2.ItemClickedOrBuilder getUxCommerceSearchV2ItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 98) {
+    if (underlyingActionCase_ == 99) {
        return (com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked.getDefaultInstance();
   }
 
-  public static final int UX_CONTENT_ARTICLE_V2_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 99;
+  public static final int UX_CONTENT_ARTICLE_V2_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 100;
   /**
-   * <code>.com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed ux_content_article_v2_user_experience_viewed = 99;</code>
+   * <code>.com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed ux_content_article_v2_user_experience_viewed = 100;</code>
    */
   @java.lang.Override
   public boolean hasUxContentArticleV2UserExperienceViewed() {
-    return underlyingActionCase_ == 99;
+    return underlyingActionCase_ == 100;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed getUxContentArticleV2UserExperienceViewed() {
-    if (underlyingActionCase_ == 99) {
+    if (underlyingActionCase_ == 100) {
        return (com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewedOrBuilder getUxContentArticleV2UserExperienceViewedOrBuilder() {
-    if (underlyingActionCase_ == 99) {
+    if (underlyingActionCase_ == 100) {
        return (com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed.getDefaultInstance();
   }
 
-  public static final int UX_CONTENT_LANDING_V2_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 100;
+  public static final int UX_CONTENT_LANDING_V2_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 101;
   /**
-   * <code>.com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed ux_content_landing_v2_user_experience_viewed = 100;</code>
+   * <code>.com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed ux_content_landing_v2_user_experience_viewed = 101;</code>
    */
   @java.lang.Override
   public boolean hasUxContentLandingV2UserExperienceViewed() {
-    return underlyingActionCase_ == 100;
+    return underlyingActionCase_ == 101;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed getUxContentLandingV2UserExperienceViewed() {
-    if (underlyingActionCase_ == 100) {
+    if (underlyingActionCase_ == 101) {
        return (com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewedOrBuilder getUxContentLandingV2UserExperienceViewedOrBuilder() {
-    if (underlyingActionCase_ == 100) {
+    if (underlyingActionCase_ == 101) {
        return (com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed.getDefaultInstance();
   }
 
-  public static final int UX_CONTENT_LANDING_V3_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 101;
+  public static final int UX_CONTENT_LANDING_V3_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 102;
   /**
-   * <code>.com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed ux_content_landing_v3_user_experience_viewed = 101;</code>
+   * <code>.com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed ux_content_landing_v3_user_experience_viewed = 102;</code>
    */
   @java.lang.Override
   public boolean hasUxContentLandingV3UserExperienceViewed() {
-    return underlyingActionCase_ == 101;
+    return underlyingActionCase_ == 102;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed getUxContentLandingV3UserExperienceViewed() {
-    if (underlyingActionCase_ == 101) {
+    if (underlyingActionCase_ == 102) {
        return (com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewedOrBuilder getUxContentLandingV3UserExperienceViewedOrBuilder() {
-    if (underlyingActionCase_ == 101) {
+    if (underlyingActionCase_ == 102) {
        return (com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_PDP_V2_EPDP_COLLECTION_VIEWED_FIELD_NUMBER = 102;
+  public static final int UX_IDENTITY_PROFILE_V2_ITEM_CLICKED_FIELD_NUMBER = 103;
+  private com.jalsalix.clickstream.ux.identity.profile.v2.ItemClicked uxIdentityProfileV2ItemClicked_;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed ux_commerce_pdp_v2_epdp_collection_viewed = 102;</code>
+   * <code>.com.jalsalix.clickstream.ux.identity.profile.v2.ItemClicked ux_identity_profile_v2_item_clicked = 103;</code>
    */
   @java.lang.Override
-  public boolean hasUxCommercePdpV2EpdpCollectionViewed() {
-    return underlyingActionCase_ == 102;
+  public boolean hasUxIdentityProfileV2ItemClicked() {
+    return ((bitField0_ & 0x00000002) != 0);
   }
   @java.lang.Override
-  public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed getUxCommercePdpV2EpdpCollectionViewed() {
-    if (underlyingActionCase_ == 102) {
-       return (com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed) underlyingAction_;
-    }
-    return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.getDefaultInstance();
+  public com.jalsalix.clickstream.ux.identity.profile.v2.ItemClicked getUxIdentityProfileV2ItemClicked() {
+    return uxIdentityProfileV2ItemClicked_ == null ? com.jalsalix.clickstream.ux.identity.profile.v2.ItemClicked.getDefaultInstance() : uxIdentityProfileV2ItemClicked_;
   }
   @java.lang.Override
-  public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewedOrBuilder getUxCommercePdpV2EpdpCollectionViewedOrBuilder() {
-    if (underlyingActionCase_ == 102) {
-       return (com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed) underlyingAction_;
-    }
-    return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.getDefaultInstance();
+  public com.jalsalix.clickstream.ux.identity.profile.v2.ItemClickedOrBuilder getUxIdentityProfileV2ItemClickedOrBuilder() {
+    return uxIdentityProfileV2ItemClicked_ == null ? com.jalsalix.clickstream.ux.identity.profile.v2.ItemClicked.getDefaultInstance() : uxIdentityProfileV2ItemClicked_;
   }
 
-  public static final int UX_COMMERCE_PDP_V2_EPDP_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 103;
+  public static final int UX_COMMERCE_PDP_V2_EPDP_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 104;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed ux_commerce_pdp_v2_epdp_collection_item_viewed = 103;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed ux_commerce_pdp_v2_epdp_collection_item_viewed = 104;</code>
    */
   @java.lang.Override
   public boolean hasUxCommercePdpV2EpdpCollectionItemViewed() {
-    return underlyingActionCase_ == 103;
+    return underlyingActionCase_ == 104;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed getUxCommercePdpV2EpdpCollectionItemViewed() {
-    if (underlyingActionCase_ == 103) {
+    if (underlyingActionCase_ == 104) {
        return (com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewedOrBuilder getUxCommercePdpV2EpdpCollectionItemViewedOrBuilder() {
-    if (underlyingActionCase_ == 103) {
+    if (underlyingActionCase_ == 104) {
        return (com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_PDP_V2_EPDP_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 104;
+  public static final int UX_COMMERCE_PDP_V2_EPDP_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 105;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked ux_commerce_pdp_v2_epdp_collection_item_clicked = 104;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked ux_commerce_pdp_v2_epdp_collection_item_clicked = 105;</code>
    */
   @java.lang.Override
   public boolean hasUxCommercePdpV2EpdpCollectionItemClicked() {
-    return underlyingActionCase_ == 104;
+    return underlyingActionCase_ == 105;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked getUxCommercePdpV2EpdpCollectionItemClicked() {
-    if (underlyingActionCase_ == 104) {
+    if (underlyingActionCase_ == 105) {
        return (com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClickedOrBuilder getUxCommercePdpV2EpdpCollectionItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 104) {
+    if (underlyingActionCase_ == 105) {
        return (com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_COMPLETE_THE_LOOK_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 105;
+  public static final int UX_COMMERCE_COMPLETE_THE_LOOK_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 106;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked ux_commerce_complete_the_look_collection_item_clicked = 105;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked ux_commerce_complete_the_look_collection_item_clicked = 106;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceCompleteTheLookCollectionItemClicked() {
-    return underlyingActionCase_ == 105;
+    return underlyingActionCase_ == 106;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked getUxCommerceCompleteTheLookCollectionItemClicked() {
-    if (underlyingActionCase_ == 105) {
+    if (underlyingActionCase_ == 106) {
        return (com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClickedOrBuilder getUxCommerceCompleteTheLookCollectionItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 105) {
+    if (underlyingActionCase_ == 106) {
        return (com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_PDP_V2_COMPLETE_THE_LOOK_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 106;
+  public static final int UX_COMMERCE_PDP_V2_COMPLETE_THE_LOOK_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 107;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed ux_commerce_pdp_v2_complete_the_look_collection_item_viewed = 106;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed ux_commerce_pdp_v2_complete_the_look_collection_item_viewed = 107;</code>
    */
   @java.lang.Override
   public boolean hasUxCommercePdpV2CompleteTheLookCollectionItemViewed() {
-    return underlyingActionCase_ == 106;
+    return underlyingActionCase_ == 107;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed getUxCommercePdpV2CompleteTheLookCollectionItemViewed() {
-    if (underlyingActionCase_ == 106) {
+    if (underlyingActionCase_ == 107) {
        return (com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewedOrBuilder getUxCommercePdpV2CompleteTheLookCollectionItemViewedOrBuilder() {
-    if (underlyingActionCase_ == 106) {
+    if (underlyingActionCase_ == 107) {
        return (com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_PDP_V2_COMPLETE_THE_LOOK_COLLECTION_VIEWED_FIELD_NUMBER = 107;
+  public static final int UX_COMMERCE_PDP_V2_COMPLETE_THE_LOOK_COLLECTION_VIEWED_FIELD_NUMBER = 108;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed ux_commerce_pdp_v2_complete_the_look_collection_viewed = 107;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed ux_commerce_pdp_v2_complete_the_look_collection_viewed = 108;</code>
    */
   @java.lang.Override
   public boolean hasUxCommercePdpV2CompleteTheLookCollectionViewed() {
-    return underlyingActionCase_ == 107;
+    return underlyingActionCase_ == 108;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed getUxCommercePdpV2CompleteTheLookCollectionViewed() {
-    if (underlyingActionCase_ == 107) {
+    if (underlyingActionCase_ == 108) {
        return (com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewedOrBuilder getUxCommercePdpV2CompleteTheLookCollectionViewedOrBuilder() {
-    if (underlyingActionCase_ == 107) {
+    if (underlyingActionCase_ == 108) {
        return (com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_PDP_V2_SHOP_THE_LOOK_ITEM_CLICKED_FIELD_NUMBER = 108;
+  public static final int UX_COMMERCE_PDP_V2_SHOP_THE_LOOK_ITEM_CLICKED_FIELD_NUMBER = 109;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked ux_commerce_pdp_v2_shop_the_look_item_clicked = 108;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked ux_commerce_pdp_v2_shop_the_look_item_clicked = 109;</code>
    */
   @java.lang.Override
   public boolean hasUxCommercePdpV2ShopTheLookItemClicked() {
-    return underlyingActionCase_ == 108;
+    return underlyingActionCase_ == 109;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked getUxCommercePdpV2ShopTheLookItemClicked() {
-    if (underlyingActionCase_ == 108) {
+    if (underlyingActionCase_ == 109) {
        return (com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClickedOrBuilder getUxCommercePdpV2ShopTheLookItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 108) {
+    if (underlyingActionCase_ == 109) {
        return (com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_NBY_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 109;
+  public static final int UX_COMMERCE_NBY_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 110;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed ux_commerce_nby_v1_user_experience_viewed = 109;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed ux_commerce_nby_v1_user_experience_viewed = 110;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceNbyV1UserExperienceViewed() {
-    return underlyingActionCase_ == 109;
+    return underlyingActionCase_ == 110;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed getUxCommerceNbyV1UserExperienceViewed() {
-    if (underlyingActionCase_ == 109) {
+    if (underlyingActionCase_ == 110) {
        return (com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewedOrBuilder getUxCommerceNbyV1UserExperienceViewedOrBuilder() {
-    if (underlyingActionCase_ == 109) {
+    if (underlyingActionCase_ == 110) {
        return (com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_NBY_V1_ITEM_CLICKED_FIELD_NUMBER = 110;
+  public static final int UX_COMMERCE_NBY_V1_ITEM_CLICKED_FIELD_NUMBER = 111;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked ux_commerce_nby_v1_item_clicked = 110;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked ux_commerce_nby_v1_item_clicked = 111;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceNbyV1ItemClicked() {
-    return underlyingActionCase_ == 110;
+    return underlyingActionCase_ == 111;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked getUxCommerceNbyV1ItemClicked() {
-    if (underlyingActionCase_ == 110) {
+    if (underlyingActionCase_ == 111) {
        return (com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClickedOrBuilder getUxCommerceNbyV1ItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 110) {
+    if (underlyingActionCase_ == 111) {
        return (com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_NBY_V1_ITEM_VIEWED_FIELD_NUMBER = 111;
+  public static final int UX_COMMERCE_NBY_V1_ITEM_VIEWED_FIELD_NUMBER = 112;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed ux_commerce_nby_v1_item_viewed = 111;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed ux_commerce_nby_v1_item_viewed = 112;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceNbyV1ItemViewed() {
-    return underlyingActionCase_ == 111;
+    return underlyingActionCase_ == 112;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed getUxCommerceNbyV1ItemViewed() {
-    if (underlyingActionCase_ == 111) {
+    if (underlyingActionCase_ == 112) {
        return (com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewedOrBuilder getUxCommerceNbyV1ItemViewedOrBuilder() {
-    if (underlyingActionCase_ == 111) {
+    if (underlyingActionCase_ == 112) {
        return (com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_NBY_V1_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 112;
+  public static final int UX_COMMERCE_NBY_V1_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 113;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed ux_commerce_nby_v1_collection_item_viewed = 112;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed ux_commerce_nby_v1_collection_item_viewed = 113;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceNbyV1CollectionItemViewed() {
-    return underlyingActionCase_ == 112;
+    return underlyingActionCase_ == 113;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed getUxCommerceNbyV1CollectionItemViewed() {
-    if (underlyingActionCase_ == 112) {
+    if (underlyingActionCase_ == 113) {
        return (com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewedOrBuilder getUxCommerceNbyV1CollectionItemViewedOrBuilder() {
-    if (underlyingActionCase_ == 112) {
+    if (underlyingActionCase_ == 113) {
        return (com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_NAV_V2_ITEM_CLICKED_FIELD_NUMBER = 113;
+  public static final int UX_COMMERCE_NAV_V2_ITEM_CLICKED_FIELD_NUMBER = 114;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked ux_commerce_nav_v2_item_clicked = 113;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked ux_commerce_nav_v2_item_clicked = 114;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceNavV2ItemClicked() {
-    return underlyingActionCase_ == 113;
+    return underlyingActionCase_ == 114;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked getUxCommerceNavV2ItemClicked() {
-    if (underlyingActionCase_ == 113) {
+    if (underlyingActionCase_ == 114) {
        return (com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClickedOrBuilder getUxCommerceNavV2ItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 113) {
+    if (underlyingActionCase_ == 114) {
        return (com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_NAV_V2_ITEM_VIEWED_FIELD_NUMBER = 114;
+  public static final int UX_COMMERCE_NAV_V2_ITEM_VIEWED_FIELD_NUMBER = 115;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed ux_commerce_nav_v2_item_viewed = 114;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed ux_commerce_nav_v2_item_viewed = 115;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceNavV2ItemViewed() {
-    return underlyingActionCase_ == 114;
+    return underlyingActionCase_ == 115;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed getUxCommerceNavV2ItemViewed() {
-    if (underlyingActionCase_ == 114) {
+    if (underlyingActionCase_ == 115) {
        return (com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewedOrBuilder getUxCommerceNavV2ItemViewedOrBuilder() {
-    if (underlyingActionCase_ == 114) {
+    if (underlyingActionCase_ == 115) {
        return (com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_NAV_V2_LINK_CLICKED_FIELD_NUMBER = 115;
+  public static final int UX_COMMERCE_NAV_V2_LINK_CLICKED_FIELD_NUMBER = 116;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked ux_commerce_nav_v2_link_clicked = 115;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked ux_commerce_nav_v2_link_clicked = 116;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceNavV2LinkClicked() {
-    return underlyingActionCase_ == 115;
+    return underlyingActionCase_ == 116;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked getUxCommerceNavV2LinkClicked() {
-    if (underlyingActionCase_ == 115) {
+    if (underlyingActionCase_ == 116) {
        return (com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClickedOrBuilder getUxCommerceNavV2LinkClickedOrBuilder() {
-    if (underlyingActionCase_ == 115) {
+    if (underlyingActionCase_ == 116) {
        return (com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked.getDefaultInstance();
   }
 
-  public static final int CORE_MARKETING_V2_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 116;
+  public static final int CORE_MARKETING_V2_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 117;
   /**
-   * <code>.com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed core_marketing_v2_user_experience_viewed = 116;</code>
+   * <code>.com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed core_marketing_v2_user_experience_viewed = 117;</code>
    */
   @java.lang.Override
   public boolean hasCoreMarketingV2UserExperienceViewed() {
-    return underlyingActionCase_ == 116;
+    return underlyingActionCase_ == 117;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed getCoreMarketingV2UserExperienceViewed() {
-    if (underlyingActionCase_ == 116) {
+    if (underlyingActionCase_ == 117) {
        return (com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewedOrBuilder getCoreMarketingV2UserExperienceViewedOrBuilder() {
-    if (underlyingActionCase_ == 116) {
+    if (underlyingActionCase_ == 117) {
        return (com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed.getDefaultInstance();
   }
 
-  public static final int CORE_MARKETING_V2_ITEM_CLICKED_FIELD_NUMBER = 117;
+  public static final int CORE_MARKETING_V2_ITEM_CLICKED_FIELD_NUMBER = 118;
   /**
-   * <code>.com.jalsalix.clickstream.core.marketing.v2.ItemClicked core_marketing_v2_item_clicked = 117;</code>
+   * <code>.com.jalsalix.clickstream.core.marketing.v2.ItemClicked core_marketing_v2_item_clicked = 118;</code>
    */
   @java.lang.Override
   public boolean hasCoreMarketingV2ItemClicked() {
-    return underlyingActionCase_ == 117;
+    return underlyingActionCase_ == 118;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.marketing.v2.ItemClicked getCoreMarketingV2ItemClicked() {
-    if (underlyingActionCase_ == 117) {
+    if (underlyingActionCase_ == 118) {
        return (com.jalsalix.clickstream.core.marketing.v2.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.marketing.v2.ItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.marketing.v2.ItemClickedOrBuilder getCoreMarketingV2ItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 117) {
+    if (underlyingActionCase_ == 118) {
        return (com.jalsalix.clickstream.core.marketing.v2.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.marketing.v2.ItemClicked.getDefaultInstance();
   }
 
-  public static final int CORE_MARKETING_V3_ITEM_CLICKED_FIELD_NUMBER = 118;
+  public static final int CORE_MARKETING_V3_ITEM_CLICKED_FIELD_NUMBER = 119;
   /**
-   * <code>.com.jalsalix.clickstream.core.marketing.v3.ItemClicked core_marketing_v3_item_clicked = 118;</code>
+   * <code>.com.jalsalix.clickstream.core.marketing.v3.ItemClicked core_marketing_v3_item_clicked = 119;</code>
    */
   @java.lang.Override
   public boolean hasCoreMarketingV3ItemClicked() {
-    return underlyingActionCase_ == 118;
+    return underlyingActionCase_ == 119;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.marketing.v3.ItemClicked getCoreMarketingV3ItemClicked() {
-    if (underlyingActionCase_ == 118) {
+    if (underlyingActionCase_ == 119) {
        return (com.jalsalix.clickstream.core.marketing.v3.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.marketing.v3.ItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.marketing.v3.ItemClickedOrBuilder getCoreMarketingV3ItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 118) {
+    if (underlyingActionCase_ == 119) {
        return (com.jalsalix.clickstream.core.marketing.v3.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.marketing.v3.ItemClicked.getDefaultInstance();
   }
 
-  public static final int CORE_CONTENT_V3_ITEM_CLICKED_FIELD_NUMBER = 119;
+  public static final int CORE_CONTENT_V3_ITEM_CLICKED_FIELD_NUMBER = 120;
   /**
-   * <code>.com.jalsalix.clickstream.core.content.v3.ItemClicked core_content_v3_item_clicked = 119;</code>
+   * <code>.com.jalsalix.clickstream.core.content.v3.ItemClicked core_content_v3_item_clicked = 120;</code>
    */
   @java.lang.Override
   public boolean hasCoreContentV3ItemClicked() {
-    return underlyingActionCase_ == 119;
+    return underlyingActionCase_ == 120;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.content.v3.ItemClicked getCoreContentV3ItemClicked() {
-    if (underlyingActionCase_ == 119) {
+    if (underlyingActionCase_ == 120) {
        return (com.jalsalix.clickstream.core.content.v3.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.content.v3.ItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.content.v3.ItemClickedOrBuilder getCoreContentV3ItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 119) {
+    if (underlyingActionCase_ == 120) {
        return (com.jalsalix.clickstream.core.content.v3.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.content.v3.ItemClicked.getDefaultInstance();
   }
 
-  public static final int CORE_CONTENT_V4_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 120;
+  public static final int CORE_CONTENT_V4_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 121;
   /**
-   * <code>.com.jalsalix.clickstream.core.content.v4.CollectionItemClicked core_content_v4_collection_item_clicked = 120;</code>
+   * <code>.com.jalsalix.clickstream.core.content.v4.CollectionItemClicked core_content_v4_collection_item_clicked = 121;</code>
    */
   @java.lang.Override
   public boolean hasCoreContentV4CollectionItemClicked() {
-    return underlyingActionCase_ == 120;
+    return underlyingActionCase_ == 121;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.content.v4.CollectionItemClicked getCoreContentV4CollectionItemClicked() {
-    if (underlyingActionCase_ == 120) {
+    if (underlyingActionCase_ == 121) {
        return (com.jalsalix.clickstream.core.content.v4.CollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.content.v4.CollectionItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.core.content.v4.CollectionItemClickedOrBuilder getCoreContentV4CollectionItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 120) {
+    if (underlyingActionCase_ == 121) {
        return (com.jalsalix.clickstream.core.content.v4.CollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.core.content.v4.CollectionItemClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 121;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 122;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed ux_commerce_community_events_landing_v1_user_experience_viewed = 121;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed ux_commerce_community_events_landing_v1_user_experience_viewed = 122;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceCommunityEventsLandingV1UserExperienceViewed() {
-    return underlyingActionCase_ == 121;
+    return underlyingActionCase_ == 122;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed getUxCommerceCommunityEventsLandingV1UserExperienceViewed() {
-    if (underlyingActionCase_ == 121) {
+    if (underlyingActionCase_ == 122) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewedOrBuilder getUxCommerceCommunityEventsLandingV1UserExperienceViewedOrBuilder() {
-    if (underlyingActionCase_ == 121) {
+    if (underlyingActionCase_ == 122) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 122;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 123;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed ux_commerce_community_events_events_v1_user_experience_viewed = 122;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed ux_commerce_community_events_events_v1_user_experience_viewed = 123;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceCommunityEventsEventsV1UserExperienceViewed() {
-    return underlyingActionCase_ == 122;
+    return underlyingActionCase_ == 123;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed getUxCommerceCommunityEventsEventsV1UserExperienceViewed() {
-    if (underlyingActionCase_ == 122) {
+    if (underlyingActionCase_ == 123) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewedOrBuilder getUxCommerceCommunityEventsEventsV1UserExperienceViewedOrBuilder() {
-    if (underlyingActionCase_ == 122) {
+    if (underlyingActionCase_ == 123) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_ITEM_CLICKED_FIELD_NUMBER = 123;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_ITEM_CLICKED_FIELD_NUMBER = 124;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked ux_commerce_community_events_events_v1_item_clicked = 123;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked ux_commerce_community_events_events_v1_item_clicked = 124;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceCommunityEventsEventsV1ItemClicked() {
-    return underlyingActionCase_ == 123;
+    return underlyingActionCase_ == 124;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked getUxCommerceCommunityEventsEventsV1ItemClicked() {
-    if (underlyingActionCase_ == 123) {
+    if (underlyingActionCase_ == 124) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClickedOrBuilder getUxCommerceCommunityEventsEventsV1ItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 123) {
+    if (underlyingActionCase_ == 124) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 124;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_GROUP_DETAIL_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 125;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed ux_commerce_community_events_group_detail_v1_user_experience_viewed = 124;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed ux_commerce_community_events_group_detail_v1_user_experience_viewed = 125;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceCommunityEventsGroupDetailV1UserExperienceViewed() {
-    return underlyingActionCase_ == 124;
+    return underlyingActionCase_ == 125;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed getUxCommerceCommunityEventsGroupDetailV1UserExperienceViewed() {
-    if (underlyingActionCase_ == 124) {
+    if (underlyingActionCase_ == 125) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewedOrBuilder getUxCommerceCommunityEventsGroupDetailV1UserExperienceViewedOrBuilder() {
-    if (underlyingActionCase_ == 124) {
+    if (underlyingActionCase_ == 125) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 125;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_LANDING_V1_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 126;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked ux_commerce_community_events_landing_v1_collection_item_clicked = 125;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked ux_commerce_community_events_landing_v1_collection_item_clicked = 126;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceCommunityEventsLandingV1CollectionItemClicked() {
-    return underlyingActionCase_ == 125;
+    return underlyingActionCase_ == 126;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked getUxCommerceCommunityEventsLandingV1CollectionItemClicked() {
-    if (underlyingActionCase_ == 125) {
+    if (underlyingActionCase_ == 126) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClickedOrBuilder getUxCommerceCommunityEventsLandingV1CollectionItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 125) {
+    if (underlyingActionCase_ == 126) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 126;
+  public static final int UX_COMMERCE_COMMUNITY_EVENTS_EVENTS_V1_COLLECTION_ITEM_CLICKED_FIELD_NUMBER = 127;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked ux_commerce_community_events_events_v1_collection_item_clicked = 126;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked ux_commerce_community_events_events_v1_collection_item_clicked = 127;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceCommunityEventsEventsV1CollectionItemClicked() {
-    return underlyingActionCase_ == 126;
+    return underlyingActionCase_ == 127;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked getUxCommerceCommunityEventsEventsV1CollectionItemClicked() {
-    if (underlyingActionCase_ == 126) {
+    if (underlyingActionCase_ == 127) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClickedOrBuilder getUxCommerceCommunityEventsEventsV1CollectionItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 126) {
+    if (underlyingActionCase_ == 127) {
        return (com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_SHOPPABLE_IMAGE_V1_ITEM_CLICKED_FIELD_NUMBER = 127;
+  public static final int UX_COMMERCE_SHOPPABLE_IMAGE_V1_ITEM_CLICKED_FIELD_NUMBER = 128;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked ux_commerce_shoppable_image_v1_item_clicked = 127;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked ux_commerce_shoppable_image_v1_item_clicked = 128;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceShoppableImageV1ItemClicked() {
-    return underlyingActionCase_ == 127;
+    return underlyingActionCase_ == 128;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked getUxCommerceShoppableImageV1ItemClicked() {
-    if (underlyingActionCase_ == 127) {
+    if (underlyingActionCase_ == 128) {
        return (com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClickedOrBuilder getUxCommerceShoppableImageV1ItemClickedOrBuilder() {
-    if (underlyingActionCase_ == 127) {
+    if (underlyingActionCase_ == 128) {
        return (com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_SHOPPABLE_IMAGE_V1_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 128;
+  public static final int UX_COMMERCE_SHOPPABLE_IMAGE_V1_COLLECTION_ITEM_VIEWED_FIELD_NUMBER = 129;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed ux_commerce_shoppable_image_v1_collection_item_viewed = 128;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed ux_commerce_shoppable_image_v1_collection_item_viewed = 129;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceShoppableImageV1CollectionItemViewed() {
-    return underlyingActionCase_ == 128;
+    return underlyingActionCase_ == 129;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed getUxCommerceShoppableImageV1CollectionItemViewed() {
-    if (underlyingActionCase_ == 128) {
+    if (underlyingActionCase_ == 129) {
        return (com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewedOrBuilder getUxCommerceShoppableImageV1CollectionItemViewedOrBuilder() {
-    if (underlyingActionCase_ == 128) {
+    if (underlyingActionCase_ == 129) {
        return (com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_SHOPPABLE_IMAGE_V1_GALLERY_ASSET_VIEWED_FIELD_NUMBER = 129;
+  public static final int UX_COMMERCE_SHOPPABLE_IMAGE_V1_GALLERY_ASSET_VIEWED_FIELD_NUMBER = 130;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed ux_commerce_shoppable_image_v1_gallery_asset_viewed = 129;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed ux_commerce_shoppable_image_v1_gallery_asset_viewed = 130;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceShoppableImageV1GalleryAssetViewed() {
-    return underlyingActionCase_ == 129;
+    return underlyingActionCase_ == 130;
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed getUxCommerceShoppableImageV1GalleryAssetViewed() {
-    if (underlyingActionCase_ == 129) {
+    if (underlyingActionCase_ == 130) {
        return (com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed.getDefaultInstance();
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewedOrBuilder getUxCommerceShoppableImageV1GalleryAssetViewedOrBuilder() {
-    if (underlyingActionCase_ == 129) {
+    if (underlyingActionCase_ == 130) {
        return (com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed) underlyingAction_;
     }
     return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed.getDefaultInstance();
   }
 
-  public static final int UX_COMMERCE_SHOPPABLE_IMAGE_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 130;
+  public static final int UX_COMMERCE_SHOPPABLE_IMAGE_V1_USER_EXPERIENCE_VIEWED_FIELD_NUMBER = 131;
   private com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.UserExperienceViewed uxCommerceShoppableImageV1UserExperienceViewed_;
   /**
-   * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.UserExperienceViewed ux_commerce_shoppable_image_v1_user_experience_viewed = 130;</code>
+   * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.UserExperienceViewed ux_commerce_shoppable_image_v1_user_experience_viewed = 131;</code>
    */
   @java.lang.Override
   public boolean hasUxCommerceShoppableImageV1UserExperienceViewed() {
-    return ((bitField0_ & 0x00000001) != 0);
+    return ((bitField0_ & 0x00000004) != 0);
   }
   @java.lang.Override
   public com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.UserExperienceViewed getUxCommerceShoppableImageV1UserExperienceViewed() {
@@ -3560,6 +3571,11 @@ public final class Action extends
       if (uxCommercePdpV2UgcModalProductClickedBuilder_ != null) {
         uxCommercePdpV2UgcModalProductClickedBuilder_.clear();
       }
+      uxCommercePdpV2EpdpCollectionViewed_ = null;
+      if (uxCommercePdpV2EpdpCollectionViewedBuilder_ != null) {
+        uxCommercePdpV2EpdpCollectionViewedBuilder_.dispose();
+        uxCommercePdpV2EpdpCollectionViewedBuilder_ = null;
+      }
       if (uxCommerceMiniPdpV1ImageViewedBuilder_ != null) {
         uxCommerceMiniPdpV1ImageViewedBuilder_.clear();
       }
@@ -3683,8 +3699,10 @@ public final class Action extends
       if (uxContentLandingV3UserExperienceViewedBuilder_ != null) {
         uxContentLandingV3UserExperienceViewedBuilder_.clear();
       }
-      if (uxCommercePdpV2EpdpCollectionViewedBuilder_ != null) {
-        uxCommercePdpV2EpdpCollectionViewedBuilder_.clear();
+      uxIdentityProfileV2ItemClicked_ = null;
+      if (uxIdentityProfileV2ItemClickedBuilder_ != null) {
+        uxIdentityProfileV2ItemClickedBuilder_.dispose();
+        uxIdentityProfileV2ItemClickedBuilder_ = null;
       }
       if (uxCommercePdpV2EpdpCollectionItemViewedBuilder_ != null) {
         uxCommercePdpV2EpdpCollectionItemViewedBuilder_.clear();
@@ -3810,10 +3828,22 @@ public final class Action extends
       int from_bitField0_ = bitField0_;
       int to_bitField0_ = 0;
       if (((from_bitField0_ & 0x00000001) != 0)) {
+        result.uxCommercePdpV2EpdpCollectionViewed_ = uxCommercePdpV2EpdpCollectionViewedBuilder_ == null
+            ? uxCommercePdpV2EpdpCollectionViewed_
+            : uxCommercePdpV2EpdpCollectionViewedBuilder_.build();
+        to_bitField0_ |= 0x00000001;
+      }
+      if (((from_bitField0_ & 0x00000002) != 0)) {
+        result.uxIdentityProfileV2ItemClicked_ = uxIdentityProfileV2ItemClickedBuilder_ == null
+            ? uxIdentityProfileV2ItemClicked_
+            : uxIdentityProfileV2ItemClickedBuilder_.build();
+        to_bitField0_ |= 0x00000002;
+      }
+      if (((from_bitField0_ & 0x00000004) != 0)) {
         result.uxCommerceShoppableImageV1UserExperienceViewed_ = uxCommerceShoppableImageV1UserExperienceViewedBuilder_ == null
             ? uxCommerceShoppableImageV1UserExperienceViewed_
             : uxCommerceShoppableImageV1UserExperienceViewedBuilder_.build();
-        to_bitField0_ |= 0x00000001;
+        to_bitField0_ |= 0x00000004;
       }
       result.bitField0_ |= to_bitField0_;
     }
@@ -4053,279 +4083,275 @@ public final class Action extends
           uxCommercePdpV2UgcModalProductClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommercePdpV2UgcModalProductClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 59 &&
+      if (underlyingActionCase_ == 60 &&
           uxCommerceMiniPdpV1ImageViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceMiniPdpV1ImageViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 60 &&
+      if (underlyingActionCase_ == 61 &&
           uxCommerceMiniPdpV1ColorwaySelectedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceMiniPdpV1ColorwaySelectedBuilder_.build();
       }
-      if (underlyingActionCase_ == 61 &&
+      if (underlyingActionCase_ == 62 &&
           uxCommerceMiniPdpV1CtaClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceMiniPdpV1CtaClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 62 &&
+      if (underlyingActionCase_ == 63 &&
           uxCommerceCommunityEventsLandingV1ItemClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceCommunityEventsLandingV1ItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 63 &&
+      if (underlyingActionCase_ == 64 &&
           uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 64 &&
+      if (underlyingActionCase_ == 65 &&
           uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 65 &&
+      if (underlyingActionCase_ == 66 &&
           uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 66 &&
+      if (underlyingActionCase_ == 67 &&
           uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 67 &&
+      if (underlyingActionCase_ == 68 &&
           uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 68 &&
+      if (underlyingActionCase_ == 69 &&
           uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_ != null) {
         result.underlyingAction_ = uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 69 &&
+      if (underlyingActionCase_ == 70 &&
           uxGcCommercePdpV2NbyConsentClickedBuilder_ != null) {
         result.underlyingAction_ = uxGcCommercePdpV2NbyConsentClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 70 &&
+      if (underlyingActionCase_ == 71 &&
           sessionStartedBuilder_ != null) {
         result.underlyingAction_ = sessionStartedBuilder_.build();
       }
-      if (underlyingActionCase_ == 71 &&
+      if (underlyingActionCase_ == 72 &&
           sessionModifiedBuilder_ != null) {
         result.underlyingAction_ = sessionModifiedBuilder_.build();
       }
-      if (underlyingActionCase_ == 74 &&
+      if (underlyingActionCase_ == 75 &&
           temporaryActionBuilder_ != null) {
         result.underlyingAction_ = temporaryActionBuilder_.build();
       }
-      if (underlyingActionCase_ == 75 &&
+      if (underlyingActionCase_ == 76 &&
           coreCommerceV1ErrorMessageViewedBuilder_ != null) {
         result.underlyingAction_ = coreCommerceV1ErrorMessageViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 76 &&
+      if (underlyingActionCase_ == 77 &&
           coreCommerceV1CartModifiedBuilder_ != null) {
         result.underlyingAction_ = coreCommerceV1CartModifiedBuilder_.build();
       }
-      if (underlyingActionCase_ == 77 &&
+      if (underlyingActionCase_ == 78 &&
           coreCommerceV1OrderCanceledBuilder_ != null) {
         result.underlyingAction_ = coreCommerceV1OrderCanceledBuilder_.build();
       }
-      if (underlyingActionCase_ == 78 &&
+      if (underlyingActionCase_ == 79 &&
           coreCommerceV1OrderCreatedBuilder_ != null) {
         result.underlyingAction_ = coreCommerceV1OrderCreatedBuilder_.build();
       }
-      if (underlyingActionCase_ == 79 &&
+      if (underlyingActionCase_ == 80 &&
           coreCommerceV1PaymentModifiedBuilder_ != null) {
         result.underlyingAction_ = coreCommerceV1PaymentModifiedBuilder_.build();
       }
-      if (underlyingActionCase_ == 80 &&
+      if (underlyingActionCase_ == 81 &&
           coreCommerceV1PaymentSelectedBuilder_ != null) {
         result.underlyingAction_ = coreCommerceV1PaymentSelectedBuilder_.build();
       }
-      if (underlyingActionCase_ == 81 &&
+      if (underlyingActionCase_ == 82 &&
           coreCommerceV1ProductFavoritedBuilder_ != null) {
         result.underlyingAction_ = coreCommerceV1ProductFavoritedBuilder_.build();
       }
-      if (underlyingActionCase_ == 82 &&
+      if (underlyingActionCase_ == 83 &&
           coreCommerceV1ProductUnfavoritedBuilder_ != null) {
         result.underlyingAction_ = coreCommerceV1ProductUnfavoritedBuilder_.build();
       }
-      if (underlyingActionCase_ == 83 &&
+      if (underlyingActionCase_ == 84 &&
           coreCommerceV1SearchSubmittedBuilder_ != null) {
         result.underlyingAction_ = coreCommerceV1SearchSubmittedBuilder_.build();
       }
-      if (underlyingActionCase_ == 84 &&
+      if (underlyingActionCase_ == 85 &&
           coreCommerceV1PickupOptionSelectedBuilder_ != null) {
         result.underlyingAction_ = coreCommerceV1PickupOptionSelectedBuilder_.build();
       }
-      if (underlyingActionCase_ == 85 &&
+      if (underlyingActionCase_ == 86 &&
           coreCommerceV1OrderModifiedBuilder_ != null) {
         result.underlyingAction_ = coreCommerceV1OrderModifiedBuilder_.build();
       }
-      if (underlyingActionCase_ == 86 &&
+      if (underlyingActionCase_ == 87 &&
           coreIdentityV1UserSignedInBuilder_ != null) {
         result.underlyingAction_ = coreIdentityV1UserSignedInBuilder_.build();
       }
-      if (underlyingActionCase_ == 87 &&
+      if (underlyingActionCase_ == 88 &&
           coreIdentityV1UserSignedOutBuilder_ != null) {
         result.underlyingAction_ = coreIdentityV1UserSignedOutBuilder_.build();
       }
-      if (underlyingActionCase_ == 88 &&
+      if (underlyingActionCase_ == 89 &&
           uxCommerceProductWallV2FiltersAppliedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceProductWallV2FiltersAppliedBuilder_.build();
       }
-      if (underlyingActionCase_ == 89 &&
+      if (underlyingActionCase_ == 90 &&
           uxCommerceProductWallV2UserExperienceViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceProductWallV2UserExperienceViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 90 &&
+      if (underlyingActionCase_ == 91 &&
           uxCommerceProductWallV2ItemClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceProductWallV2ItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 91 &&
+      if (underlyingActionCase_ == 92 &&
           uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 92 &&
+      if (underlyingActionCase_ == 93 &&
           uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_.build();
       }
-      if (underlyingActionCase_ == 93 &&
+      if (underlyingActionCase_ == 94 &&
           uxCommerceProductWallV2NavigationCategoryClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceProductWallV2NavigationCategoryClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 94 &&
+      if (underlyingActionCase_ == 95 &&
           uxCommerceProductWallV3NavigationCategoryClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceProductWallV3NavigationCategoryClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 95 &&
+      if (underlyingActionCase_ == 96 &&
           uxCommerceSearchV2CollectionItemClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceSearchV2CollectionItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 96 &&
+      if (underlyingActionCase_ == 97 &&
           uxCommerceSearchV2CollectionItemViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceSearchV2CollectionItemViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 97 &&
+      if (underlyingActionCase_ == 98 &&
           uxCommerceSearchV2CollectionViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceSearchV2CollectionViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 98 &&
+      if (underlyingActionCase_ == 99 &&
           uxCommerceSearchV2ItemClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceSearchV2ItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 99 &&
+      if (underlyingActionCase_ == 100 &&
           uxContentArticleV2UserExperienceViewedBuilder_ != null) {
         result.underlyingAction_ = uxContentArticleV2UserExperienceViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 100 &&
+      if (underlyingActionCase_ == 101 &&
           uxContentLandingV2UserExperienceViewedBuilder_ != null) {
         result.underlyingAction_ = uxContentLandingV2UserExperienceViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 101 &&
+      if (underlyingActionCase_ == 102 &&
           uxContentLandingV3UserExperienceViewedBuilder_ != null) {
         result.underlyingAction_ = uxContentLandingV3UserExperienceViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 102 &&
-          uxCommercePdpV2EpdpCollectionViewedBuilder_ != null) {
-        result.underlyingAction_ = uxCommercePdpV2EpdpCollectionViewedBuilder_.build();
-      }
-      if (underlyingActionCase_ == 103 &&
+      if (underlyingActionCase_ == 104 &&
           uxCommercePdpV2EpdpCollectionItemViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommercePdpV2EpdpCollectionItemViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 104 &&
+      if (underlyingActionCase_ == 105 &&
           uxCommercePdpV2EpdpCollectionItemClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommercePdpV2EpdpCollectionItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 105 &&
+      if (underlyingActionCase_ == 106 &&
           uxCommerceCompleteTheLookCollectionItemClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceCompleteTheLookCollectionItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 106 &&
+      if (underlyingActionCase_ == 107 &&
           uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 107 &&
+      if (underlyingActionCase_ == 108 &&
           uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 108 &&
+      if (underlyingActionCase_ == 109 &&
           uxCommercePdpV2ShopTheLookItemClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommercePdpV2ShopTheLookItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 109 &&
+      if (underlyingActionCase_ == 110 &&
           uxCommerceNbyV1UserExperienceViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceNbyV1UserExperienceViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 110 &&
+      if (underlyingActionCase_ == 111 &&
           uxCommerceNbyV1ItemClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceNbyV1ItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 111 &&
+      if (underlyingActionCase_ == 112 &&
           uxCommerceNbyV1ItemViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceNbyV1ItemViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 112 &&
+      if (underlyingActionCase_ == 113 &&
           uxCommerceNbyV1CollectionItemViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceNbyV1CollectionItemViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 113 &&
+      if (underlyingActionCase_ == 114 &&
           uxCommerceNavV2ItemClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceNavV2ItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 114 &&
+      if (underlyingActionCase_ == 115 &&
           uxCommerceNavV2ItemViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceNavV2ItemViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 115 &&
+      if (underlyingActionCase_ == 116 &&
           uxCommerceNavV2LinkClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceNavV2LinkClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 116 &&
+      if (underlyingActionCase_ == 117 &&
           coreMarketingV2UserExperienceViewedBuilder_ != null) {
         result.underlyingAction_ = coreMarketingV2UserExperienceViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 117 &&
+      if (underlyingActionCase_ == 118 &&
           coreMarketingV2ItemClickedBuilder_ != null) {
         result.underlyingAction_ = coreMarketingV2ItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 118 &&
+      if (underlyingActionCase_ == 119 &&
           coreMarketingV3ItemClickedBuilder_ != null) {
         result.underlyingAction_ = coreMarketingV3ItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 119 &&
+      if (underlyingActionCase_ == 120 &&
           coreContentV3ItemClickedBuilder_ != null) {
         result.underlyingAction_ = coreContentV3ItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 120 &&
+      if (underlyingActionCase_ == 121 &&
           coreContentV4CollectionItemClickedBuilder_ != null) {
         result.underlyingAction_ = coreContentV4CollectionItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 121 &&
+      if (underlyingActionCase_ == 122 &&
           uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 122 &&
+      if (underlyingActionCase_ == 123 &&
           uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 123 &&
+      if (underlyingActionCase_ == 124 &&
           uxCommerceCommunityEventsEventsV1ItemClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceCommunityEventsEventsV1ItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 124 &&
+      if (underlyingActionCase_ == 125 &&
           uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 125 &&
+      if (underlyingActionCase_ == 126 &&
           uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 126 &&
+      if (underlyingActionCase_ == 127 &&
           uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 127 &&
+      if (underlyingActionCase_ == 128 &&
           uxCommerceShoppableImageV1ItemClickedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceShoppableImageV1ItemClickedBuilder_.build();
       }
-      if (underlyingActionCase_ == 128 &&
+      if (underlyingActionCase_ == 129 &&
           uxCommerceShoppableImageV1CollectionItemViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceShoppableImageV1CollectionItemViewedBuilder_.build();
       }
-      if (underlyingActionCase_ == 129 &&
+      if (underlyingActionCase_ == 130 &&
           uxCommerceShoppableImageV1GalleryAssetViewedBuilder_ != null) {
         result.underlyingAction_ = uxCommerceShoppableImageV1GalleryAssetViewedBuilder_.build();
       }
@@ -11076,24 +11102,119 @@ public final class Action extends
       return uxCommercePdpV2UgcModalProductClickedBuilder_;
     }
 
+    private com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed uxCommercePdpV2EpdpCollectionViewed_;
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewedOrBuilder> uxCommercePdpV2EpdpCollectionViewedBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed ux_commerce_pdp_v2_epdp_collection_viewed = 59;</code>
+     */
+    public boolean hasUxCommercePdpV2EpdpCollectionViewed() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed getUxCommercePdpV2EpdpCollectionViewed() {
+      if (uxCommercePdpV2EpdpCollectionViewedBuilder_ == null) {
+        return uxCommercePdpV2EpdpCollectionViewed_ == null ? com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.getDefaultInstance() : uxCommercePdpV2EpdpCollectionViewed_;
+      } else {
+        return uxCommercePdpV2EpdpCollectionViewedBuilder_.getMessage();
+      }
+    }
+    public Builder setUxCommercePdpV2EpdpCollectionViewed(com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed value) {
+      if (uxCommercePdpV2EpdpCollectionViewedBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        uxCommercePdpV2EpdpCollectionViewed_ = value;
+      } else {
+        uxCommercePdpV2EpdpCollectionViewedBuilder_.setMessage(value);
+      }
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return this;
+    }
+    public Builder setUxCommercePdpV2EpdpCollectionViewed(
+        com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.Builder builderForValue) {
+      if (uxCommercePdpV2EpdpCollectionViewedBuilder_ == null) {
+        uxCommercePdpV2EpdpCollectionViewed_ = builderForValue.build();
+      } else {
+        uxCommercePdpV2EpdpCollectionViewedBuilder_.setMessage(builderForValue.build());
+      }
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return this;
+    }
+    public Builder mergeUxCommercePdpV2EpdpCollectionViewed(com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed value) {
+      if (uxCommercePdpV2EpdpCollectionViewedBuilder_ == null) {
+        if (((bitField0_ & 0x00000001) != 0) &&
+          uxCommercePdpV2EpdpCollectionViewed_ != null &&
+          uxCommercePdpV2EpdpCollectionViewed_ != com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.getDefaultInstance()) {
+          getUxCommercePdpV2EpdpCollectionViewedBuilder().mergeFrom(value);
+        } else {
+          uxCommercePdpV2EpdpCollectionViewed_ = value;
+        }
+      } else {
+        uxCommercePdpV2EpdpCollectionViewedBuilder_.mergeFrom(value);
+      }
+      if (uxCommercePdpV2EpdpCollectionViewed_ != null) {
+        bitField0_ |= 0x00000001;
+        onChanged();
+      }
+      return this;
+    }
+    public Builder clearUxCommercePdpV2EpdpCollectionViewed() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      uxCommercePdpV2EpdpCollectionViewed_ = null;
+      if (uxCommercePdpV2EpdpCollectionViewedBuilder_ != null) {
+        uxCommercePdpV2EpdpCollectionViewedBuilder_.dispose();
+        uxCommercePdpV2EpdpCollectionViewedBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
+    public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.Builder getUxCommercePdpV2EpdpCollectionViewedBuilder() {
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return getUxCommercePdpV2EpdpCollectionViewedFieldBuilder().getBuilder();
+    }
+    public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewedOrBuilder getUxCommercePdpV2EpdpCollectionViewedOrBuilder() {
+      if (uxCommercePdpV2EpdpCollectionViewedBuilder_ != null) {
+        return uxCommercePdpV2EpdpCollectionViewedBuilder_.getMessageOrBuilder();
+      } else {
+        return uxCommercePdpV2EpdpCollectionViewed_ == null ?
+            com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.getDefaultInstance() : uxCommercePdpV2EpdpCollectionViewed_;
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewedOrBuilder> 
+        getUxCommercePdpV2EpdpCollectionViewedFieldBuilder() {
+      if (uxCommercePdpV2EpdpCollectionViewedBuilder_ == null) {
+        uxCommercePdpV2EpdpCollectionViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewedOrBuilder>(
+                getUxCommercePdpV2EpdpCollectionViewed(),
+                getParentForChildren(),
+                isClean());
+        uxCommercePdpV2EpdpCollectionViewed_ = null;
+      }
+      return uxCommercePdpV2EpdpCollectionViewedBuilder_;
+    }
+
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed, com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed.Builder, com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewedOrBuilder> uxCommerceMiniPdpV1ImageViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed ux_commerce_mini_pdp_v1_image_viewed = 59;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed ux_commerce_mini_pdp_v1_image_viewed = 60;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceMiniPdpV1ImageViewed() {
-      return underlyingActionCase_ == 59;
+      return underlyingActionCase_ == 60;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed getUxCommerceMiniPdpV1ImageViewed() {
       if (uxCommerceMiniPdpV1ImageViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 59) {
+        if (underlyingActionCase_ == 60) {
           return (com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 59) {
+        if (underlyingActionCase_ == 60) {
           return uxCommerceMiniPdpV1ImageViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed.getDefaultInstance();
@@ -11109,7 +11230,7 @@ public final class Action extends
       } else {
         uxCommerceMiniPdpV1ImageViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 59;
+      underlyingActionCase_ = 60;
       return this;
     }
     public Builder setUxCommerceMiniPdpV1ImageViewed(
@@ -11120,12 +11241,12 @@ public final class Action extends
       } else {
         uxCommerceMiniPdpV1ImageViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 59;
+      underlyingActionCase_ = 60;
       return this;
     }
     public Builder mergeUxCommerceMiniPdpV1ImageViewed(com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed value) {
       if (uxCommerceMiniPdpV1ImageViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 59 &&
+        if (underlyingActionCase_ == 60 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -11134,24 +11255,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 59) {
+        if (underlyingActionCase_ == 60) {
           uxCommerceMiniPdpV1ImageViewedBuilder_.mergeFrom(value);
         } else {
           uxCommerceMiniPdpV1ImageViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 59;
+      underlyingActionCase_ = 60;
       return this;
     }
     public Builder clearUxCommerceMiniPdpV1ImageViewed() {
       if (uxCommerceMiniPdpV1ImageViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 59) {
+        if (underlyingActionCase_ == 60) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 59) {
+        if (underlyingActionCase_ == 60) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -11164,10 +11285,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewedOrBuilder getUxCommerceMiniPdpV1ImageViewedOrBuilder() {
-      if ((underlyingActionCase_ == 59) && (uxCommerceMiniPdpV1ImageViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 60) && (uxCommerceMiniPdpV1ImageViewedBuilder_ != null)) {
         return uxCommerceMiniPdpV1ImageViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 59) {
+        if (underlyingActionCase_ == 60) {
           return (com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed.getDefaultInstance();
@@ -11177,7 +11298,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed, com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed.Builder, com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewedOrBuilder> 
         getUxCommerceMiniPdpV1ImageViewedFieldBuilder() {
       if (uxCommerceMiniPdpV1ImageViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 59)) {
+        if (!(underlyingActionCase_ == 60)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed.getDefaultInstance();
         }
         uxCommerceMiniPdpV1ImageViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -11187,7 +11308,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 59;
+      underlyingActionCase_ = 60;
       onChanged();
       return uxCommerceMiniPdpV1ImageViewedBuilder_;
     }
@@ -11195,21 +11316,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected, com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected.Builder, com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelectedOrBuilder> uxCommerceMiniPdpV1ColorwaySelectedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected ux_commerce_mini_pdp_v1_colorway_selected = 60;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected ux_commerce_mini_pdp_v1_colorway_selected = 61;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceMiniPdpV1ColorwaySelected() {
-      return underlyingActionCase_ == 60;
+      return underlyingActionCase_ == 61;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected getUxCommerceMiniPdpV1ColorwaySelected() {
       if (uxCommerceMiniPdpV1ColorwaySelectedBuilder_ == null) {
-        if (underlyingActionCase_ == 60) {
+        if (underlyingActionCase_ == 61) {
           return (com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 60) {
+        if (underlyingActionCase_ == 61) {
           return uxCommerceMiniPdpV1ColorwaySelectedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected.getDefaultInstance();
@@ -11225,7 +11346,7 @@ public final class Action extends
       } else {
         uxCommerceMiniPdpV1ColorwaySelectedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 60;
+      underlyingActionCase_ = 61;
       return this;
     }
     public Builder setUxCommerceMiniPdpV1ColorwaySelected(
@@ -11236,12 +11357,12 @@ public final class Action extends
       } else {
         uxCommerceMiniPdpV1ColorwaySelectedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 60;
+      underlyingActionCase_ = 61;
       return this;
     }
     public Builder mergeUxCommerceMiniPdpV1ColorwaySelected(com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected value) {
       if (uxCommerceMiniPdpV1ColorwaySelectedBuilder_ == null) {
-        if (underlyingActionCase_ == 60 &&
+        if (underlyingActionCase_ == 61 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected.newBuilder((com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -11250,24 +11371,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 60) {
+        if (underlyingActionCase_ == 61) {
           uxCommerceMiniPdpV1ColorwaySelectedBuilder_.mergeFrom(value);
         } else {
           uxCommerceMiniPdpV1ColorwaySelectedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 60;
+      underlyingActionCase_ = 61;
       return this;
     }
     public Builder clearUxCommerceMiniPdpV1ColorwaySelected() {
       if (uxCommerceMiniPdpV1ColorwaySelectedBuilder_ == null) {
-        if (underlyingActionCase_ == 60) {
+        if (underlyingActionCase_ == 61) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 60) {
+        if (underlyingActionCase_ == 61) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -11280,10 +11401,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelectedOrBuilder getUxCommerceMiniPdpV1ColorwaySelectedOrBuilder() {
-      if ((underlyingActionCase_ == 60) && (uxCommerceMiniPdpV1ColorwaySelectedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 61) && (uxCommerceMiniPdpV1ColorwaySelectedBuilder_ != null)) {
         return uxCommerceMiniPdpV1ColorwaySelectedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 60) {
+        if (underlyingActionCase_ == 61) {
           return (com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected.getDefaultInstance();
@@ -11293,7 +11414,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected, com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected.Builder, com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelectedOrBuilder> 
         getUxCommerceMiniPdpV1ColorwaySelectedFieldBuilder() {
       if (uxCommerceMiniPdpV1ColorwaySelectedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 60)) {
+        if (!(underlyingActionCase_ == 61)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ColorwaySelected.getDefaultInstance();
         }
         uxCommerceMiniPdpV1ColorwaySelectedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -11303,7 +11424,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 60;
+      underlyingActionCase_ = 61;
       onChanged();
       return uxCommerceMiniPdpV1ColorwaySelectedBuilder_;
     }
@@ -11311,21 +11432,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked, com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked.Builder, com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClickedOrBuilder> uxCommerceMiniPdpV1CtaClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked ux_commerce_mini_pdp_v1_cta_clicked = 61;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked ux_commerce_mini_pdp_v1_cta_clicked = 62;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceMiniPdpV1CtaClicked() {
-      return underlyingActionCase_ == 61;
+      return underlyingActionCase_ == 62;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked getUxCommerceMiniPdpV1CtaClicked() {
       if (uxCommerceMiniPdpV1CtaClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 61) {
+        if (underlyingActionCase_ == 62) {
           return (com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 61) {
+        if (underlyingActionCase_ == 62) {
           return uxCommerceMiniPdpV1CtaClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked.getDefaultInstance();
@@ -11341,7 +11462,7 @@ public final class Action extends
       } else {
         uxCommerceMiniPdpV1CtaClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 61;
+      underlyingActionCase_ = 62;
       return this;
     }
     public Builder setUxCommerceMiniPdpV1CtaClicked(
@@ -11352,12 +11473,12 @@ public final class Action extends
       } else {
         uxCommerceMiniPdpV1CtaClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 61;
+      underlyingActionCase_ = 62;
       return this;
     }
     public Builder mergeUxCommerceMiniPdpV1CtaClicked(com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked value) {
       if (uxCommerceMiniPdpV1CtaClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 61 &&
+        if (underlyingActionCase_ == 62 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -11366,24 +11487,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 61) {
+        if (underlyingActionCase_ == 62) {
           uxCommerceMiniPdpV1CtaClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceMiniPdpV1CtaClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 61;
+      underlyingActionCase_ = 62;
       return this;
     }
     public Builder clearUxCommerceMiniPdpV1CtaClicked() {
       if (uxCommerceMiniPdpV1CtaClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 61) {
+        if (underlyingActionCase_ == 62) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 61) {
+        if (underlyingActionCase_ == 62) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -11396,10 +11517,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClickedOrBuilder getUxCommerceMiniPdpV1CtaClickedOrBuilder() {
-      if ((underlyingActionCase_ == 61) && (uxCommerceMiniPdpV1CtaClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 62) && (uxCommerceMiniPdpV1CtaClickedBuilder_ != null)) {
         return uxCommerceMiniPdpV1CtaClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 61) {
+        if (underlyingActionCase_ == 62) {
           return (com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked.getDefaultInstance();
@@ -11409,7 +11530,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked, com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked.Builder, com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClickedOrBuilder> 
         getUxCommerceMiniPdpV1CtaClickedFieldBuilder() {
       if (uxCommerceMiniPdpV1CtaClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 61)) {
+        if (!(underlyingActionCase_ == 62)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.CtaClicked.getDefaultInstance();
         }
         uxCommerceMiniPdpV1CtaClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -11419,7 +11540,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 61;
+      underlyingActionCase_ = 62;
       onChanged();
       return uxCommerceMiniPdpV1CtaClickedBuilder_;
     }
@@ -11427,21 +11548,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClickedOrBuilder> uxCommerceCommunityEventsLandingV1ItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked ux_commerce_community_events_landing_v1_item_clicked = 62;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked ux_commerce_community_events_landing_v1_item_clicked = 63;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceCommunityEventsLandingV1ItemClicked() {
-      return underlyingActionCase_ == 62;
+      return underlyingActionCase_ == 63;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked getUxCommerceCommunityEventsLandingV1ItemClicked() {
       if (uxCommerceCommunityEventsLandingV1ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 62) {
+        if (underlyingActionCase_ == 63) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 62) {
+        if (underlyingActionCase_ == 63) {
           return uxCommerceCommunityEventsLandingV1ItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked.getDefaultInstance();
@@ -11457,7 +11578,7 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsLandingV1ItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 62;
+      underlyingActionCase_ = 63;
       return this;
     }
     public Builder setUxCommerceCommunityEventsLandingV1ItemClicked(
@@ -11468,12 +11589,12 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsLandingV1ItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 62;
+      underlyingActionCase_ = 63;
       return this;
     }
     public Builder mergeUxCommerceCommunityEventsLandingV1ItemClicked(com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked value) {
       if (uxCommerceCommunityEventsLandingV1ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 62 &&
+        if (underlyingActionCase_ == 63 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -11482,24 +11603,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 62) {
+        if (underlyingActionCase_ == 63) {
           uxCommerceCommunityEventsLandingV1ItemClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceCommunityEventsLandingV1ItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 62;
+      underlyingActionCase_ = 63;
       return this;
     }
     public Builder clearUxCommerceCommunityEventsLandingV1ItemClicked() {
       if (uxCommerceCommunityEventsLandingV1ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 62) {
+        if (underlyingActionCase_ == 63) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 62) {
+        if (underlyingActionCase_ == 63) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -11512,10 +11633,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClickedOrBuilder getUxCommerceCommunityEventsLandingV1ItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 62) && (uxCommerceCommunityEventsLandingV1ItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 63) && (uxCommerceCommunityEventsLandingV1ItemClickedBuilder_ != null)) {
         return uxCommerceCommunityEventsLandingV1ItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 62) {
+        if (underlyingActionCase_ == 63) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked.getDefaultInstance();
@@ -11525,7 +11646,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClickedOrBuilder> 
         getUxCommerceCommunityEventsLandingV1ItemClickedFieldBuilder() {
       if (uxCommerceCommunityEventsLandingV1ItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 62)) {
+        if (!(underlyingActionCase_ == 63)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked.getDefaultInstance();
         }
         uxCommerceCommunityEventsLandingV1ItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -11535,7 +11656,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 62;
+      underlyingActionCase_ = 63;
       onChanged();
       return uxCommerceCommunityEventsLandingV1ItemClickedBuilder_;
     }
@@ -11543,21 +11664,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked, com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClickedOrBuilder> uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked ux_commerce_community_events_group_detail_v1_collection_item_clicked = 63;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked ux_commerce_community_events_group_detail_v1_collection_item_clicked = 64;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceCommunityEventsGroupDetailV1CollectionItemClicked() {
-      return underlyingActionCase_ == 63;
+      return underlyingActionCase_ == 64;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked getUxCommerceCommunityEventsGroupDetailV1CollectionItemClicked() {
       if (uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 63) {
+        if (underlyingActionCase_ == 64) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 63) {
+        if (underlyingActionCase_ == 64) {
           return uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked.getDefaultInstance();
@@ -11573,7 +11694,7 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 63;
+      underlyingActionCase_ = 64;
       return this;
     }
     public Builder setUxCommerceCommunityEventsGroupDetailV1CollectionItemClicked(
@@ -11584,12 +11705,12 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 63;
+      underlyingActionCase_ = 64;
       return this;
     }
     public Builder mergeUxCommerceCommunityEventsGroupDetailV1CollectionItemClicked(com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked value) {
       if (uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 63 &&
+        if (underlyingActionCase_ == 64 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -11598,24 +11719,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 63) {
+        if (underlyingActionCase_ == 64) {
           uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 63;
+      underlyingActionCase_ = 64;
       return this;
     }
     public Builder clearUxCommerceCommunityEventsGroupDetailV1CollectionItemClicked() {
       if (uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 63) {
+        if (underlyingActionCase_ == 64) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 63) {
+        if (underlyingActionCase_ == 64) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -11628,10 +11749,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClickedOrBuilder getUxCommerceCommunityEventsGroupDetailV1CollectionItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 63) && (uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 64) && (uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_ != null)) {
         return uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 63) {
+        if (underlyingActionCase_ == 64) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked.getDefaultInstance();
@@ -11641,7 +11762,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked, com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClickedOrBuilder> 
         getUxCommerceCommunityEventsGroupDetailV1CollectionItemClickedFieldBuilder() {
       if (uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 63)) {
+        if (!(underlyingActionCase_ == 64)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemClicked.getDefaultInstance();
         }
         uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -11651,7 +11772,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 63;
+      underlyingActionCase_ = 64;
       onChanged();
       return uxCommerceCommunityEventsGroupDetailV1CollectionItemClickedBuilder_;
     }
@@ -11659,21 +11780,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed, com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewedOrBuilder> uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed ux_commerce_community_events_group_detail_v1_collection_item_viewed = 64;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed ux_commerce_community_events_group_detail_v1_collection_item_viewed = 65;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceCommunityEventsGroupDetailV1CollectionItemViewed() {
-      return underlyingActionCase_ == 64;
+      return underlyingActionCase_ == 65;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed getUxCommerceCommunityEventsGroupDetailV1CollectionItemViewed() {
       if (uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 64) {
+        if (underlyingActionCase_ == 65) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 64) {
+        if (underlyingActionCase_ == 65) {
           return uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed.getDefaultInstance();
@@ -11689,7 +11810,7 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 64;
+      underlyingActionCase_ = 65;
       return this;
     }
     public Builder setUxCommerceCommunityEventsGroupDetailV1CollectionItemViewed(
@@ -11700,12 +11821,12 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 64;
+      underlyingActionCase_ = 65;
       return this;
     }
     public Builder mergeUxCommerceCommunityEventsGroupDetailV1CollectionItemViewed(com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed value) {
       if (uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 64 &&
+        if (underlyingActionCase_ == 65 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -11714,24 +11835,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 64) {
+        if (underlyingActionCase_ == 65) {
           uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_.mergeFrom(value);
         } else {
           uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 64;
+      underlyingActionCase_ = 65;
       return this;
     }
     public Builder clearUxCommerceCommunityEventsGroupDetailV1CollectionItemViewed() {
       if (uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 64) {
+        if (underlyingActionCase_ == 65) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 64) {
+        if (underlyingActionCase_ == 65) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -11744,10 +11865,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewedOrBuilder getUxCommerceCommunityEventsGroupDetailV1CollectionItemViewedOrBuilder() {
-      if ((underlyingActionCase_ == 64) && (uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 65) && (uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_ != null)) {
         return uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 64) {
+        if (underlyingActionCase_ == 65) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed.getDefaultInstance();
@@ -11757,7 +11878,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed, com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewedOrBuilder> 
         getUxCommerceCommunityEventsGroupDetailV1CollectionItemViewedFieldBuilder() {
       if (uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 64)) {
+        if (!(underlyingActionCase_ == 65)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed.getDefaultInstance();
         }
         uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -11767,7 +11888,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 64;
+      underlyingActionCase_ = 65;
       onChanged();
       return uxCommerceCommunityEventsGroupDetailV1CollectionItemViewedBuilder_;
     }
@@ -11775,21 +11896,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewedOrBuilder> uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed ux_commerce_community_events_landing_v1_collection_item_viewed = 65;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed ux_commerce_community_events_landing_v1_collection_item_viewed = 66;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceCommunityEventsLandingV1CollectionItemViewed() {
-      return underlyingActionCase_ == 65;
+      return underlyingActionCase_ == 66;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed getUxCommerceCommunityEventsLandingV1CollectionItemViewed() {
       if (uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 65) {
+        if (underlyingActionCase_ == 66) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 65) {
+        if (underlyingActionCase_ == 66) {
           return uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed.getDefaultInstance();
@@ -11805,7 +11926,7 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 65;
+      underlyingActionCase_ = 66;
       return this;
     }
     public Builder setUxCommerceCommunityEventsLandingV1CollectionItemViewed(
@@ -11816,12 +11937,12 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 65;
+      underlyingActionCase_ = 66;
       return this;
     }
     public Builder mergeUxCommerceCommunityEventsLandingV1CollectionItemViewed(com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed value) {
       if (uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 65 &&
+        if (underlyingActionCase_ == 66 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -11830,24 +11951,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 65) {
+        if (underlyingActionCase_ == 66) {
           uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_.mergeFrom(value);
         } else {
           uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 65;
+      underlyingActionCase_ = 66;
       return this;
     }
     public Builder clearUxCommerceCommunityEventsLandingV1CollectionItemViewed() {
       if (uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 65) {
+        if (underlyingActionCase_ == 66) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 65) {
+        if (underlyingActionCase_ == 66) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -11860,10 +11981,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewedOrBuilder getUxCommerceCommunityEventsLandingV1CollectionItemViewedOrBuilder() {
-      if ((underlyingActionCase_ == 65) && (uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 66) && (uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_ != null)) {
         return uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 65) {
+        if (underlyingActionCase_ == 66) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed.getDefaultInstance();
@@ -11873,7 +11994,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewedOrBuilder> 
         getUxCommerceCommunityEventsLandingV1CollectionItemViewedFieldBuilder() {
       if (uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 65)) {
+        if (!(underlyingActionCase_ == 66)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemViewed.getDefaultInstance();
         }
         uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -11883,7 +12004,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 65;
+      underlyingActionCase_ = 66;
       onChanged();
       return uxCommerceCommunityEventsLandingV1CollectionItemViewedBuilder_;
     }
@@ -11891,21 +12012,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked, com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClickedOrBuilder> uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked ux_commerce_community_events_landing_v2_collection_item_clicked = 66;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked ux_commerce_community_events_landing_v2_collection_item_clicked = 67;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceCommunityEventsLandingV2CollectionItemClicked() {
-      return underlyingActionCase_ == 66;
+      return underlyingActionCase_ == 67;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked getUxCommerceCommunityEventsLandingV2CollectionItemClicked() {
       if (uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 66) {
+        if (underlyingActionCase_ == 67) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 66) {
+        if (underlyingActionCase_ == 67) {
           return uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked.getDefaultInstance();
@@ -11921,7 +12042,7 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 66;
+      underlyingActionCase_ = 67;
       return this;
     }
     public Builder setUxCommerceCommunityEventsLandingV2CollectionItemClicked(
@@ -11932,12 +12053,12 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 66;
+      underlyingActionCase_ = 67;
       return this;
     }
     public Builder mergeUxCommerceCommunityEventsLandingV2CollectionItemClicked(com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked value) {
       if (uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 66 &&
+        if (underlyingActionCase_ == 67 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -11946,24 +12067,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 66) {
+        if (underlyingActionCase_ == 67) {
           uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 66;
+      underlyingActionCase_ = 67;
       return this;
     }
     public Builder clearUxCommerceCommunityEventsLandingV2CollectionItemClicked() {
       if (uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 66) {
+        if (underlyingActionCase_ == 67) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 66) {
+        if (underlyingActionCase_ == 67) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -11976,10 +12097,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClickedOrBuilder getUxCommerceCommunityEventsLandingV2CollectionItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 66) && (uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 67) && (uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_ != null)) {
         return uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 66) {
+        if (underlyingActionCase_ == 67) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked.getDefaultInstance();
@@ -11989,7 +12110,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked, com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClickedOrBuilder> 
         getUxCommerceCommunityEventsLandingV2CollectionItemClickedFieldBuilder() {
       if (uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 66)) {
+        if (!(underlyingActionCase_ == 67)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked.getDefaultInstance();
         }
         uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -11999,7 +12120,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 66;
+      underlyingActionCase_ = 67;
       onChanged();
       return uxCommerceCommunityEventsLandingV2CollectionItemClickedBuilder_;
     }
@@ -12007,21 +12128,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed, com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewedOrBuilder> uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed ux_commerce_community_events_landing_v2_collection_item_viewed = 67;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed ux_commerce_community_events_landing_v2_collection_item_viewed = 68;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceCommunityEventsLandingV2CollectionItemViewed() {
-      return underlyingActionCase_ == 67;
+      return underlyingActionCase_ == 68;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed getUxCommerceCommunityEventsLandingV2CollectionItemViewed() {
       if (uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 67) {
+        if (underlyingActionCase_ == 68) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 67) {
+        if (underlyingActionCase_ == 68) {
           return uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed.getDefaultInstance();
@@ -12037,7 +12158,7 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 67;
+      underlyingActionCase_ = 68;
       return this;
     }
     public Builder setUxCommerceCommunityEventsLandingV2CollectionItemViewed(
@@ -12048,12 +12169,12 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 67;
+      underlyingActionCase_ = 68;
       return this;
     }
     public Builder mergeUxCommerceCommunityEventsLandingV2CollectionItemViewed(com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed value) {
       if (uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 67 &&
+        if (underlyingActionCase_ == 68 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -12062,24 +12183,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 67) {
+        if (underlyingActionCase_ == 68) {
           uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_.mergeFrom(value);
         } else {
           uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 67;
+      underlyingActionCase_ = 68;
       return this;
     }
     public Builder clearUxCommerceCommunityEventsLandingV2CollectionItemViewed() {
       if (uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 67) {
+        if (underlyingActionCase_ == 68) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 67) {
+        if (underlyingActionCase_ == 68) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -12092,10 +12213,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewedOrBuilder getUxCommerceCommunityEventsLandingV2CollectionItemViewedOrBuilder() {
-      if ((underlyingActionCase_ == 67) && (uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 68) && (uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_ != null)) {
         return uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 67) {
+        if (underlyingActionCase_ == 68) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed.getDefaultInstance();
@@ -12105,7 +12226,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed, com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewedOrBuilder> 
         getUxCommerceCommunityEventsLandingV2CollectionItemViewedFieldBuilder() {
       if (uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 67)) {
+        if (!(underlyingActionCase_ == 68)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed.getDefaultInstance();
         }
         uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -12115,7 +12236,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 67;
+      underlyingActionCase_ = 68;
       onChanged();
       return uxCommerceCommunityEventsLandingV2CollectionItemViewedBuilder_;
     }
@@ -12123,21 +12244,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked, com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked.Builder, com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClickedOrBuilder> uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked ux_gc_commerce_checkout_v2_guest_checkout_consent_clicked = 68;</code>
+     * <code>.com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked ux_gc_commerce_checkout_v2_guest_checkout_consent_clicked = 69;</code>
      */
     @java.lang.Override
     public boolean hasUxGcCommerceCheckoutV2GuestCheckoutConsentClicked() {
-      return underlyingActionCase_ == 68;
+      return underlyingActionCase_ == 69;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked getUxGcCommerceCheckoutV2GuestCheckoutConsentClicked() {
       if (uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 68) {
+        if (underlyingActionCase_ == 69) {
           return (com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 68) {
+        if (underlyingActionCase_ == 69) {
           return uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked.getDefaultInstance();
@@ -12153,7 +12274,7 @@ public final class Action extends
       } else {
         uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 68;
+      underlyingActionCase_ = 69;
       return this;
     }
     public Builder setUxGcCommerceCheckoutV2GuestCheckoutConsentClicked(
@@ -12164,12 +12285,12 @@ public final class Action extends
       } else {
         uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 68;
+      underlyingActionCase_ = 69;
       return this;
     }
     public Builder mergeUxGcCommerceCheckoutV2GuestCheckoutConsentClicked(com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked value) {
       if (uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 68 &&
+        if (underlyingActionCase_ == 69 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked.newBuilder((com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -12178,24 +12299,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 68) {
+        if (underlyingActionCase_ == 69) {
           uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_.mergeFrom(value);
         } else {
           uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 68;
+      underlyingActionCase_ = 69;
       return this;
     }
     public Builder clearUxGcCommerceCheckoutV2GuestCheckoutConsentClicked() {
       if (uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 68) {
+        if (underlyingActionCase_ == 69) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 68) {
+        if (underlyingActionCase_ == 69) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -12208,10 +12329,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClickedOrBuilder getUxGcCommerceCheckoutV2GuestCheckoutConsentClickedOrBuilder() {
-      if ((underlyingActionCase_ == 68) && (uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 69) && (uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_ != null)) {
         return uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 68) {
+        if (underlyingActionCase_ == 69) {
           return (com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked.getDefaultInstance();
@@ -12221,7 +12342,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked, com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked.Builder, com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClickedOrBuilder> 
         getUxGcCommerceCheckoutV2GuestCheckoutConsentClickedFieldBuilder() {
       if (uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 68)) {
+        if (!(underlyingActionCase_ == 69)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.gc.commerce.checkout.v2.GuestCheckoutConsentClicked.getDefaultInstance();
         }
         uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -12231,7 +12352,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 68;
+      underlyingActionCase_ = 69;
       onChanged();
       return uxGcCommerceCheckoutV2GuestCheckoutConsentClickedBuilder_;
     }
@@ -12239,21 +12360,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked, com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked.Builder, com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClickedOrBuilder> uxGcCommercePdpV2NbyConsentClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked ux_gc_commerce_pdp_v2_nby_consent_clicked = 69;</code>
+     * <code>.com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked ux_gc_commerce_pdp_v2_nby_consent_clicked = 70;</code>
      */
     @java.lang.Override
     public boolean hasUxGcCommercePdpV2NbyConsentClicked() {
-      return underlyingActionCase_ == 69;
+      return underlyingActionCase_ == 70;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked getUxGcCommercePdpV2NbyConsentClicked() {
       if (uxGcCommercePdpV2NbyConsentClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 69) {
+        if (underlyingActionCase_ == 70) {
           return (com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 69) {
+        if (underlyingActionCase_ == 70) {
           return uxGcCommercePdpV2NbyConsentClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked.getDefaultInstance();
@@ -12269,7 +12390,7 @@ public final class Action extends
       } else {
         uxGcCommercePdpV2NbyConsentClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 69;
+      underlyingActionCase_ = 70;
       return this;
     }
     public Builder setUxGcCommercePdpV2NbyConsentClicked(
@@ -12280,12 +12401,12 @@ public final class Action extends
       } else {
         uxGcCommercePdpV2NbyConsentClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 69;
+      underlyingActionCase_ = 70;
       return this;
     }
     public Builder mergeUxGcCommercePdpV2NbyConsentClicked(com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked value) {
       if (uxGcCommercePdpV2NbyConsentClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 69 &&
+        if (underlyingActionCase_ == 70 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked.newBuilder((com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -12294,24 +12415,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 69) {
+        if (underlyingActionCase_ == 70) {
           uxGcCommercePdpV2NbyConsentClickedBuilder_.mergeFrom(value);
         } else {
           uxGcCommercePdpV2NbyConsentClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 69;
+      underlyingActionCase_ = 70;
       return this;
     }
     public Builder clearUxGcCommercePdpV2NbyConsentClicked() {
       if (uxGcCommercePdpV2NbyConsentClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 69) {
+        if (underlyingActionCase_ == 70) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 69) {
+        if (underlyingActionCase_ == 70) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -12324,10 +12445,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClickedOrBuilder getUxGcCommercePdpV2NbyConsentClickedOrBuilder() {
-      if ((underlyingActionCase_ == 69) && (uxGcCommercePdpV2NbyConsentClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 70) && (uxGcCommercePdpV2NbyConsentClickedBuilder_ != null)) {
         return uxGcCommercePdpV2NbyConsentClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 69) {
+        if (underlyingActionCase_ == 70) {
           return (com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked.getDefaultInstance();
@@ -12337,7 +12458,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked, com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked.Builder, com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClickedOrBuilder> 
         getUxGcCommercePdpV2NbyConsentClickedFieldBuilder() {
       if (uxGcCommercePdpV2NbyConsentClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 69)) {
+        if (!(underlyingActionCase_ == 70)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.gc.commerce.pdp.v2.NBYConsentClicked.getDefaultInstance();
         }
         uxGcCommercePdpV2NbyConsentClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -12347,7 +12468,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 69;
+      underlyingActionCase_ = 70;
       onChanged();
       return uxGcCommercePdpV2NbyConsentClickedBuilder_;
     }
@@ -12355,21 +12476,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.event.v2.SessionStarted, com.jalsalix.clickstream.core.event.v2.SessionStarted.Builder, com.jalsalix.clickstream.core.event.v2.SessionStartedOrBuilder> sessionStartedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.event.v2.SessionStarted session_started = 70;</code>
+     * <code>.com.jalsalix.clickstream.core.event.v2.SessionStarted session_started = 71;</code>
      */
     @java.lang.Override
     public boolean hasSessionStarted() {
-      return underlyingActionCase_ == 70;
+      return underlyingActionCase_ == 71;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.event.v2.SessionStarted getSessionStarted() {
       if (sessionStartedBuilder_ == null) {
-        if (underlyingActionCase_ == 70) {
+        if (underlyingActionCase_ == 71) {
           return (com.jalsalix.clickstream.core.event.v2.SessionStarted) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.event.v2.SessionStarted.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 70) {
+        if (underlyingActionCase_ == 71) {
           return sessionStartedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.event.v2.SessionStarted.getDefaultInstance();
@@ -12385,7 +12506,7 @@ public final class Action extends
       } else {
         sessionStartedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 70;
+      underlyingActionCase_ = 71;
       return this;
     }
     public Builder setSessionStarted(
@@ -12396,12 +12517,12 @@ public final class Action extends
       } else {
         sessionStartedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 70;
+      underlyingActionCase_ = 71;
       return this;
     }
     public Builder mergeSessionStarted(com.jalsalix.clickstream.core.event.v2.SessionStarted value) {
       if (sessionStartedBuilder_ == null) {
-        if (underlyingActionCase_ == 70 &&
+        if (underlyingActionCase_ == 71 &&
             underlyingAction_ != com.jalsalix.clickstream.core.event.v2.SessionStarted.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.event.v2.SessionStarted.newBuilder((com.jalsalix.clickstream.core.event.v2.SessionStarted) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -12410,24 +12531,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 70) {
+        if (underlyingActionCase_ == 71) {
           sessionStartedBuilder_.mergeFrom(value);
         } else {
           sessionStartedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 70;
+      underlyingActionCase_ = 71;
       return this;
     }
     public Builder clearSessionStarted() {
       if (sessionStartedBuilder_ == null) {
-        if (underlyingActionCase_ == 70) {
+        if (underlyingActionCase_ == 71) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 70) {
+        if (underlyingActionCase_ == 71) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -12440,10 +12561,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.event.v2.SessionStartedOrBuilder getSessionStartedOrBuilder() {
-      if ((underlyingActionCase_ == 70) && (sessionStartedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 71) && (sessionStartedBuilder_ != null)) {
         return sessionStartedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 70) {
+        if (underlyingActionCase_ == 71) {
           return (com.jalsalix.clickstream.core.event.v2.SessionStarted) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.event.v2.SessionStarted.getDefaultInstance();
@@ -12453,7 +12574,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.event.v2.SessionStarted, com.jalsalix.clickstream.core.event.v2.SessionStarted.Builder, com.jalsalix.clickstream.core.event.v2.SessionStartedOrBuilder> 
         getSessionStartedFieldBuilder() {
       if (sessionStartedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 70)) {
+        if (!(underlyingActionCase_ == 71)) {
           underlyingAction_ = com.jalsalix.clickstream.core.event.v2.SessionStarted.getDefaultInstance();
         }
         sessionStartedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -12463,7 +12584,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 70;
+      underlyingActionCase_ = 71;
       onChanged();
       return sessionStartedBuilder_;
     }
@@ -12471,21 +12592,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.event.v2.SessionModified, com.jalsalix.clickstream.core.event.v2.SessionModified.Builder, com.jalsalix.clickstream.core.event.v2.SessionModifiedOrBuilder> sessionModifiedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.event.v2.SessionModified session_modified = 71;</code>
+     * <code>.com.jalsalix.clickstream.core.event.v2.SessionModified session_modified = 72;</code>
      */
     @java.lang.Override
     public boolean hasSessionModified() {
-      return underlyingActionCase_ == 71;
+      return underlyingActionCase_ == 72;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.event.v2.SessionModified getSessionModified() {
       if (sessionModifiedBuilder_ == null) {
-        if (underlyingActionCase_ == 71) {
+        if (underlyingActionCase_ == 72) {
           return (com.jalsalix.clickstream.core.event.v2.SessionModified) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.event.v2.SessionModified.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 71) {
+        if (underlyingActionCase_ == 72) {
           return sessionModifiedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.event.v2.SessionModified.getDefaultInstance();
@@ -12501,7 +12622,7 @@ public final class Action extends
       } else {
         sessionModifiedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 71;
+      underlyingActionCase_ = 72;
       return this;
     }
     public Builder setSessionModified(
@@ -12512,12 +12633,12 @@ public final class Action extends
       } else {
         sessionModifiedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 71;
+      underlyingActionCase_ = 72;
       return this;
     }
     public Builder mergeSessionModified(com.jalsalix.clickstream.core.event.v2.SessionModified value) {
       if (sessionModifiedBuilder_ == null) {
-        if (underlyingActionCase_ == 71 &&
+        if (underlyingActionCase_ == 72 &&
             underlyingAction_ != com.jalsalix.clickstream.core.event.v2.SessionModified.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.event.v2.SessionModified.newBuilder((com.jalsalix.clickstream.core.event.v2.SessionModified) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -12526,24 +12647,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 71) {
+        if (underlyingActionCase_ == 72) {
           sessionModifiedBuilder_.mergeFrom(value);
         } else {
           sessionModifiedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 71;
+      underlyingActionCase_ = 72;
       return this;
     }
     public Builder clearSessionModified() {
       if (sessionModifiedBuilder_ == null) {
-        if (underlyingActionCase_ == 71) {
+        if (underlyingActionCase_ == 72) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 71) {
+        if (underlyingActionCase_ == 72) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -12556,10 +12677,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.event.v2.SessionModifiedOrBuilder getSessionModifiedOrBuilder() {
-      if ((underlyingActionCase_ == 71) && (sessionModifiedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 72) && (sessionModifiedBuilder_ != null)) {
         return sessionModifiedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 71) {
+        if (underlyingActionCase_ == 72) {
           return (com.jalsalix.clickstream.core.event.v2.SessionModified) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.event.v2.SessionModified.getDefaultInstance();
@@ -12569,7 +12690,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.event.v2.SessionModified, com.jalsalix.clickstream.core.event.v2.SessionModified.Builder, com.jalsalix.clickstream.core.event.v2.SessionModifiedOrBuilder> 
         getSessionModifiedFieldBuilder() {
       if (sessionModifiedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 71)) {
+        if (!(underlyingActionCase_ == 72)) {
           underlyingAction_ = com.jalsalix.clickstream.core.event.v2.SessionModified.getDefaultInstance();
         }
         sessionModifiedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -12579,34 +12700,34 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 71;
+      underlyingActionCase_ = 72;
       onChanged();
       return sessionModifiedBuilder_;
     }
 
     /**
-     * <code>.com.jalsalix.clickstream.core.event.v2.UserExperience surface_entered = 72;</code>
+     * <code>.com.jalsalix.clickstream.core.event.v2.UserExperience surface_entered = 73;</code>
      */
     @java.lang.Override
     public boolean hasSurfaceEntered() {
-      return underlyingActionCase_ == 72;
+      return underlyingActionCase_ == 73;
     }
     @java.lang.Override
     public int getSurfaceEnteredValue() {
-      if (underlyingActionCase_ == 72) {
+      if (underlyingActionCase_ == 73) {
         return ((java.lang.Integer) underlyingAction_).intValue();
       }
       return 0;
     }
     public Builder setSurfaceEnteredValue(int value) {
-      underlyingActionCase_ = 72;
+      underlyingActionCase_ = 73;
       underlyingAction_ = value;
       onChanged();
       return this;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.event.v2.UserExperience getSurfaceEntered() {
-      if (underlyingActionCase_ == 72) {
+      if (underlyingActionCase_ == 73) {
         com.jalsalix.clickstream.core.event.v2.UserExperience result = com.jalsalix.clickstream.core.event.v2.UserExperience.forNumber(
             (java.lang.Integer) underlyingAction_);
         return result == null ? com.jalsalix.clickstream.core.event.v2.UserExperience.UNRECOGNIZED : result;
@@ -12617,13 +12738,13 @@ public final class Action extends
       if (value == null) {
         throw new NullPointerException();
       }
-      underlyingActionCase_ = 72;
+      underlyingActionCase_ = 73;
       underlyingAction_ = value.getNumber();
       onChanged();
       return this;
     }
     public Builder clearSurfaceEntered() {
-      if (underlyingActionCase_ == 72) {
+      if (underlyingActionCase_ == 73) {
         underlyingActionCase_ = 0;
         underlyingAction_ = null;
         onChanged();
@@ -12632,28 +12753,28 @@ public final class Action extends
     }
 
     /**
-     * <code>.com.jalsalix.clickstream.core.event.v2.UserExperience user_experience_viewed = 73;</code>
+     * <code>.com.jalsalix.clickstream.core.event.v2.UserExperience user_experience_viewed = 74;</code>
      */
     @java.lang.Override
     public boolean hasUserExperienceViewed() {
-      return underlyingActionCase_ == 73;
+      return underlyingActionCase_ == 74;
     }
     @java.lang.Override
     public int getUserExperienceViewedValue() {
-      if (underlyingActionCase_ == 73) {
+      if (underlyingActionCase_ == 74) {
         return ((java.lang.Integer) underlyingAction_).intValue();
       }
       return 0;
     }
     public Builder setUserExperienceViewedValue(int value) {
-      underlyingActionCase_ = 73;
+      underlyingActionCase_ = 74;
       underlyingAction_ = value;
       onChanged();
       return this;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.event.v2.UserExperience getUserExperienceViewed() {
-      if (underlyingActionCase_ == 73) {
+      if (underlyingActionCase_ == 74) {
         com.jalsalix.clickstream.core.event.v2.UserExperience result = com.jalsalix.clickstream.core.event.v2.UserExperience.forNumber(
             (java.lang.Integer) underlyingAction_);
         return result == null ? com.jalsalix.clickstream.core.event.v2.UserExperience.UNRECOGNIZED : result;
@@ -12664,13 +12785,13 @@ public final class Action extends
       if (value == null) {
         throw new NullPointerException();
       }
-      underlyingActionCase_ = 73;
+      underlyingActionCase_ = 74;
       underlyingAction_ = value.getNumber();
       onChanged();
       return this;
     }
     public Builder clearUserExperienceViewed() {
-      if (underlyingActionCase_ == 73) {
+      if (underlyingActionCase_ == 74) {
         underlyingActionCase_ = 0;
         underlyingAction_ = null;
         onChanged();
@@ -12681,21 +12802,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.event.v2.TemporaryAction, com.jalsalix.clickstream.core.event.v2.TemporaryAction.Builder, com.jalsalix.clickstream.core.event.v2.TemporaryActionOrBuilder> temporaryActionBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.event.v2.TemporaryAction temporary_action = 74;</code>
+     * <code>.com.jalsalix.clickstream.core.event.v2.TemporaryAction temporary_action = 75;</code>
      */
     @java.lang.Override
     public boolean hasTemporaryAction() {
-      return underlyingActionCase_ == 74;
+      return underlyingActionCase_ == 75;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.event.v2.TemporaryAction getTemporaryAction() {
       if (temporaryActionBuilder_ == null) {
-        if (underlyingActionCase_ == 74) {
+        if (underlyingActionCase_ == 75) {
           return (com.jalsalix.clickstream.core.event.v2.TemporaryAction) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.event.v2.TemporaryAction.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 74) {
+        if (underlyingActionCase_ == 75) {
           return temporaryActionBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.event.v2.TemporaryAction.getDefaultInstance();
@@ -12711,7 +12832,7 @@ public final class Action extends
       } else {
         temporaryActionBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 74;
+      underlyingActionCase_ = 75;
       return this;
     }
     public Builder setTemporaryAction(
@@ -12722,12 +12843,12 @@ public final class Action extends
       } else {
         temporaryActionBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 74;
+      underlyingActionCase_ = 75;
       return this;
     }
     public Builder mergeTemporaryAction(com.jalsalix.clickstream.core.event.v2.TemporaryAction value) {
       if (temporaryActionBuilder_ == null) {
-        if (underlyingActionCase_ == 74 &&
+        if (underlyingActionCase_ == 75 &&
             underlyingAction_ != com.jalsalix.clickstream.core.event.v2.TemporaryAction.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.event.v2.TemporaryAction.newBuilder((com.jalsalix.clickstream.core.event.v2.TemporaryAction) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -12736,24 +12857,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 74) {
+        if (underlyingActionCase_ == 75) {
           temporaryActionBuilder_.mergeFrom(value);
         } else {
           temporaryActionBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 74;
+      underlyingActionCase_ = 75;
       return this;
     }
     public Builder clearTemporaryAction() {
       if (temporaryActionBuilder_ == null) {
-        if (underlyingActionCase_ == 74) {
+        if (underlyingActionCase_ == 75) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 74) {
+        if (underlyingActionCase_ == 75) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -12766,10 +12887,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.event.v2.TemporaryActionOrBuilder getTemporaryActionOrBuilder() {
-      if ((underlyingActionCase_ == 74) && (temporaryActionBuilder_ != null)) {
+      if ((underlyingActionCase_ == 75) && (temporaryActionBuilder_ != null)) {
         return temporaryActionBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 74) {
+        if (underlyingActionCase_ == 75) {
           return (com.jalsalix.clickstream.core.event.v2.TemporaryAction) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.event.v2.TemporaryAction.getDefaultInstance();
@@ -12779,7 +12900,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.event.v2.TemporaryAction, com.jalsalix.clickstream.core.event.v2.TemporaryAction.Builder, com.jalsalix.clickstream.core.event.v2.TemporaryActionOrBuilder> 
         getTemporaryActionFieldBuilder() {
       if (temporaryActionBuilder_ == null) {
-        if (!(underlyingActionCase_ == 74)) {
+        if (!(underlyingActionCase_ == 75)) {
           underlyingAction_ = com.jalsalix.clickstream.core.event.v2.TemporaryAction.getDefaultInstance();
         }
         temporaryActionBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -12789,7 +12910,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 74;
+      underlyingActionCase_ = 75;
       onChanged();
       return temporaryActionBuilder_;
     }
@@ -12797,21 +12918,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed, com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed.Builder, com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewedOrBuilder> coreCommerceV1ErrorMessageViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed core_commerce_v1_error_message_viewed = 75;</code>
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed core_commerce_v1_error_message_viewed = 76;</code>
      */
     @java.lang.Override
     public boolean hasCoreCommerceV1ErrorMessageViewed() {
-      return underlyingActionCase_ == 75;
+      return underlyingActionCase_ == 76;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed getCoreCommerceV1ErrorMessageViewed() {
       if (coreCommerceV1ErrorMessageViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 75) {
+        if (underlyingActionCase_ == 76) {
           return (com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 75) {
+        if (underlyingActionCase_ == 76) {
           return coreCommerceV1ErrorMessageViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed.getDefaultInstance();
@@ -12827,7 +12948,7 @@ public final class Action extends
       } else {
         coreCommerceV1ErrorMessageViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 75;
+      underlyingActionCase_ = 76;
       return this;
     }
     public Builder setCoreCommerceV1ErrorMessageViewed(
@@ -12838,12 +12959,12 @@ public final class Action extends
       } else {
         coreCommerceV1ErrorMessageViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 75;
+      underlyingActionCase_ = 76;
       return this;
     }
     public Builder mergeCoreCommerceV1ErrorMessageViewed(com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed value) {
       if (coreCommerceV1ErrorMessageViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 75 &&
+        if (underlyingActionCase_ == 76 &&
             underlyingAction_ != com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed.newBuilder((com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -12852,24 +12973,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 75) {
+        if (underlyingActionCase_ == 76) {
           coreCommerceV1ErrorMessageViewedBuilder_.mergeFrom(value);
         } else {
           coreCommerceV1ErrorMessageViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 75;
+      underlyingActionCase_ = 76;
       return this;
     }
     public Builder clearCoreCommerceV1ErrorMessageViewed() {
       if (coreCommerceV1ErrorMessageViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 75) {
+        if (underlyingActionCase_ == 76) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 75) {
+        if (underlyingActionCase_ == 76) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -12882,10 +13003,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewedOrBuilder getCoreCommerceV1ErrorMessageViewedOrBuilder() {
-      if ((underlyingActionCase_ == 75) && (coreCommerceV1ErrorMessageViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 76) && (coreCommerceV1ErrorMessageViewedBuilder_ != null)) {
         return coreCommerceV1ErrorMessageViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 75) {
+        if (underlyingActionCase_ == 76) {
           return (com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed.getDefaultInstance();
@@ -12895,7 +13016,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed, com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed.Builder, com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewedOrBuilder> 
         getCoreCommerceV1ErrorMessageViewedFieldBuilder() {
       if (coreCommerceV1ErrorMessageViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 75)) {
+        if (!(underlyingActionCase_ == 76)) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.ErrorMessageViewed.getDefaultInstance();
         }
         coreCommerceV1ErrorMessageViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -12905,7 +13026,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 75;
+      underlyingActionCase_ = 76;
       onChanged();
       return coreCommerceV1ErrorMessageViewedBuilder_;
     }
@@ -12913,21 +13034,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.commerce.v1.CartModified, com.jalsalix.clickstream.core.commerce.v1.CartModified.Builder, com.jalsalix.clickstream.core.commerce.v1.CartModifiedOrBuilder> coreCommerceV1CartModifiedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.commerce.v1.CartModified core_commerce_v1_cart_modified = 76;</code>
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.CartModified core_commerce_v1_cart_modified = 77;</code>
      */
     @java.lang.Override
     public boolean hasCoreCommerceV1CartModified() {
-      return underlyingActionCase_ == 76;
+      return underlyingActionCase_ == 77;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.CartModified getCoreCommerceV1CartModified() {
       if (coreCommerceV1CartModifiedBuilder_ == null) {
-        if (underlyingActionCase_ == 76) {
+        if (underlyingActionCase_ == 77) {
           return (com.jalsalix.clickstream.core.commerce.v1.CartModified) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.CartModified.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 76) {
+        if (underlyingActionCase_ == 77) {
           return coreCommerceV1CartModifiedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.commerce.v1.CartModified.getDefaultInstance();
@@ -12943,7 +13064,7 @@ public final class Action extends
       } else {
         coreCommerceV1CartModifiedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 76;
+      underlyingActionCase_ = 77;
       return this;
     }
     public Builder setCoreCommerceV1CartModified(
@@ -12954,12 +13075,12 @@ public final class Action extends
       } else {
         coreCommerceV1CartModifiedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 76;
+      underlyingActionCase_ = 77;
       return this;
     }
     public Builder mergeCoreCommerceV1CartModified(com.jalsalix.clickstream.core.commerce.v1.CartModified value) {
       if (coreCommerceV1CartModifiedBuilder_ == null) {
-        if (underlyingActionCase_ == 76 &&
+        if (underlyingActionCase_ == 77 &&
             underlyingAction_ != com.jalsalix.clickstream.core.commerce.v1.CartModified.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.CartModified.newBuilder((com.jalsalix.clickstream.core.commerce.v1.CartModified) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -12968,24 +13089,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 76) {
+        if (underlyingActionCase_ == 77) {
           coreCommerceV1CartModifiedBuilder_.mergeFrom(value);
         } else {
           coreCommerceV1CartModifiedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 76;
+      underlyingActionCase_ = 77;
       return this;
     }
     public Builder clearCoreCommerceV1CartModified() {
       if (coreCommerceV1CartModifiedBuilder_ == null) {
-        if (underlyingActionCase_ == 76) {
+        if (underlyingActionCase_ == 77) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 76) {
+        if (underlyingActionCase_ == 77) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -12998,10 +13119,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.CartModifiedOrBuilder getCoreCommerceV1CartModifiedOrBuilder() {
-      if ((underlyingActionCase_ == 76) && (coreCommerceV1CartModifiedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 77) && (coreCommerceV1CartModifiedBuilder_ != null)) {
         return coreCommerceV1CartModifiedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 76) {
+        if (underlyingActionCase_ == 77) {
           return (com.jalsalix.clickstream.core.commerce.v1.CartModified) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.CartModified.getDefaultInstance();
@@ -13011,7 +13132,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.commerce.v1.CartModified, com.jalsalix.clickstream.core.commerce.v1.CartModified.Builder, com.jalsalix.clickstream.core.commerce.v1.CartModifiedOrBuilder> 
         getCoreCommerceV1CartModifiedFieldBuilder() {
       if (coreCommerceV1CartModifiedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 76)) {
+        if (!(underlyingActionCase_ == 77)) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.CartModified.getDefaultInstance();
         }
         coreCommerceV1CartModifiedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -13021,7 +13142,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 76;
+      underlyingActionCase_ = 77;
       onChanged();
       return coreCommerceV1CartModifiedBuilder_;
     }
@@ -13029,21 +13150,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.commerce.v1.OrderCanceled, com.jalsalix.clickstream.core.commerce.v1.OrderCanceled.Builder, com.jalsalix.clickstream.core.commerce.v1.OrderCanceledOrBuilder> coreCommerceV1OrderCanceledBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.commerce.v1.OrderCanceled core_commerce_v1_order_canceled = 77;</code>
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.OrderCanceled core_commerce_v1_order_canceled = 78;</code>
      */
     @java.lang.Override
     public boolean hasCoreCommerceV1OrderCanceled() {
-      return underlyingActionCase_ == 77;
+      return underlyingActionCase_ == 78;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.OrderCanceled getCoreCommerceV1OrderCanceled() {
       if (coreCommerceV1OrderCanceledBuilder_ == null) {
-        if (underlyingActionCase_ == 77) {
+        if (underlyingActionCase_ == 78) {
           return (com.jalsalix.clickstream.core.commerce.v1.OrderCanceled) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.OrderCanceled.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 77) {
+        if (underlyingActionCase_ == 78) {
           return coreCommerceV1OrderCanceledBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.commerce.v1.OrderCanceled.getDefaultInstance();
@@ -13059,7 +13180,7 @@ public final class Action extends
       } else {
         coreCommerceV1OrderCanceledBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 77;
+      underlyingActionCase_ = 78;
       return this;
     }
     public Builder setCoreCommerceV1OrderCanceled(
@@ -13070,12 +13191,12 @@ public final class Action extends
       } else {
         coreCommerceV1OrderCanceledBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 77;
+      underlyingActionCase_ = 78;
       return this;
     }
     public Builder mergeCoreCommerceV1OrderCanceled(com.jalsalix.clickstream.core.commerce.v1.OrderCanceled value) {
       if (coreCommerceV1OrderCanceledBuilder_ == null) {
-        if (underlyingActionCase_ == 77 &&
+        if (underlyingActionCase_ == 78 &&
             underlyingAction_ != com.jalsalix.clickstream.core.commerce.v1.OrderCanceled.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.OrderCanceled.newBuilder((com.jalsalix.clickstream.core.commerce.v1.OrderCanceled) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -13084,24 +13205,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 77) {
+        if (underlyingActionCase_ == 78) {
           coreCommerceV1OrderCanceledBuilder_.mergeFrom(value);
         } else {
           coreCommerceV1OrderCanceledBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 77;
+      underlyingActionCase_ = 78;
       return this;
     }
     public Builder clearCoreCommerceV1OrderCanceled() {
       if (coreCommerceV1OrderCanceledBuilder_ == null) {
-        if (underlyingActionCase_ == 77) {
+        if (underlyingActionCase_ == 78) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 77) {
+        if (underlyingActionCase_ == 78) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -13114,10 +13235,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.OrderCanceledOrBuilder getCoreCommerceV1OrderCanceledOrBuilder() {
-      if ((underlyingActionCase_ == 77) && (coreCommerceV1OrderCanceledBuilder_ != null)) {
+      if ((underlyingActionCase_ == 78) && (coreCommerceV1OrderCanceledBuilder_ != null)) {
         return coreCommerceV1OrderCanceledBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 77) {
+        if (underlyingActionCase_ == 78) {
           return (com.jalsalix.clickstream.core.commerce.v1.OrderCanceled) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.OrderCanceled.getDefaultInstance();
@@ -13127,7 +13248,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.commerce.v1.OrderCanceled, com.jalsalix.clickstream.core.commerce.v1.OrderCanceled.Builder, com.jalsalix.clickstream.core.commerce.v1.OrderCanceledOrBuilder> 
         getCoreCommerceV1OrderCanceledFieldBuilder() {
       if (coreCommerceV1OrderCanceledBuilder_ == null) {
-        if (!(underlyingActionCase_ == 77)) {
+        if (!(underlyingActionCase_ == 78)) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.OrderCanceled.getDefaultInstance();
         }
         coreCommerceV1OrderCanceledBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -13137,7 +13258,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 77;
+      underlyingActionCase_ = 78;
       onChanged();
       return coreCommerceV1OrderCanceledBuilder_;
     }
@@ -13145,21 +13266,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.commerce.v1.OrderCreated, com.jalsalix.clickstream.core.commerce.v1.OrderCreated.Builder, com.jalsalix.clickstream.core.commerce.v1.OrderCreatedOrBuilder> coreCommerceV1OrderCreatedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.commerce.v1.OrderCreated core_commerce_v1_order_created = 78;</code>
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.OrderCreated core_commerce_v1_order_created = 79;</code>
      */
     @java.lang.Override
     public boolean hasCoreCommerceV1OrderCreated() {
-      return underlyingActionCase_ == 78;
+      return underlyingActionCase_ == 79;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.OrderCreated getCoreCommerceV1OrderCreated() {
       if (coreCommerceV1OrderCreatedBuilder_ == null) {
-        if (underlyingActionCase_ == 78) {
+        if (underlyingActionCase_ == 79) {
           return (com.jalsalix.clickstream.core.commerce.v1.OrderCreated) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.OrderCreated.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 78) {
+        if (underlyingActionCase_ == 79) {
           return coreCommerceV1OrderCreatedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.commerce.v1.OrderCreated.getDefaultInstance();
@@ -13175,7 +13296,7 @@ public final class Action extends
       } else {
         coreCommerceV1OrderCreatedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 78;
+      underlyingActionCase_ = 79;
       return this;
     }
     public Builder setCoreCommerceV1OrderCreated(
@@ -13186,12 +13307,12 @@ public final class Action extends
       } else {
         coreCommerceV1OrderCreatedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 78;
+      underlyingActionCase_ = 79;
       return this;
     }
     public Builder mergeCoreCommerceV1OrderCreated(com.jalsalix.clickstream.core.commerce.v1.OrderCreated value) {
       if (coreCommerceV1OrderCreatedBuilder_ == null) {
-        if (underlyingActionCase_ == 78 &&
+        if (underlyingActionCase_ == 79 &&
             underlyingAction_ != com.jalsalix.clickstream.core.commerce.v1.OrderCreated.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.OrderCreated.newBuilder((com.jalsalix.clickstream.core.commerce.v1.OrderCreated) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -13200,24 +13321,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 78) {
+        if (underlyingActionCase_ == 79) {
           coreCommerceV1OrderCreatedBuilder_.mergeFrom(value);
         } else {
           coreCommerceV1OrderCreatedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 78;
+      underlyingActionCase_ = 79;
       return this;
     }
     public Builder clearCoreCommerceV1OrderCreated() {
       if (coreCommerceV1OrderCreatedBuilder_ == null) {
-        if (underlyingActionCase_ == 78) {
+        if (underlyingActionCase_ == 79) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 78) {
+        if (underlyingActionCase_ == 79) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -13230,10 +13351,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.OrderCreatedOrBuilder getCoreCommerceV1OrderCreatedOrBuilder() {
-      if ((underlyingActionCase_ == 78) && (coreCommerceV1OrderCreatedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 79) && (coreCommerceV1OrderCreatedBuilder_ != null)) {
         return coreCommerceV1OrderCreatedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 78) {
+        if (underlyingActionCase_ == 79) {
           return (com.jalsalix.clickstream.core.commerce.v1.OrderCreated) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.OrderCreated.getDefaultInstance();
@@ -13243,7 +13364,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.commerce.v1.OrderCreated, com.jalsalix.clickstream.core.commerce.v1.OrderCreated.Builder, com.jalsalix.clickstream.core.commerce.v1.OrderCreatedOrBuilder> 
         getCoreCommerceV1OrderCreatedFieldBuilder() {
       if (coreCommerceV1OrderCreatedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 78)) {
+        if (!(underlyingActionCase_ == 79)) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.OrderCreated.getDefaultInstance();
         }
         coreCommerceV1OrderCreatedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -13253,7 +13374,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 78;
+      underlyingActionCase_ = 79;
       onChanged();
       return coreCommerceV1OrderCreatedBuilder_;
     }
@@ -13261,21 +13382,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.commerce.v1.PaymentModified, com.jalsalix.clickstream.core.commerce.v1.PaymentModified.Builder, com.jalsalix.clickstream.core.commerce.v1.PaymentModifiedOrBuilder> coreCommerceV1PaymentModifiedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.commerce.v1.PaymentModified core_commerce_v1_payment_modified = 79;</code>
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.PaymentModified core_commerce_v1_payment_modified = 80;</code>
      */
     @java.lang.Override
     public boolean hasCoreCommerceV1PaymentModified() {
-      return underlyingActionCase_ == 79;
+      return underlyingActionCase_ == 80;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.PaymentModified getCoreCommerceV1PaymentModified() {
       if (coreCommerceV1PaymentModifiedBuilder_ == null) {
-        if (underlyingActionCase_ == 79) {
+        if (underlyingActionCase_ == 80) {
           return (com.jalsalix.clickstream.core.commerce.v1.PaymentModified) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.PaymentModified.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 79) {
+        if (underlyingActionCase_ == 80) {
           return coreCommerceV1PaymentModifiedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.commerce.v1.PaymentModified.getDefaultInstance();
@@ -13291,7 +13412,7 @@ public final class Action extends
       } else {
         coreCommerceV1PaymentModifiedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 79;
+      underlyingActionCase_ = 80;
       return this;
     }
     public Builder setCoreCommerceV1PaymentModified(
@@ -13302,12 +13423,12 @@ public final class Action extends
       } else {
         coreCommerceV1PaymentModifiedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 79;
+      underlyingActionCase_ = 80;
       return this;
     }
     public Builder mergeCoreCommerceV1PaymentModified(com.jalsalix.clickstream.core.commerce.v1.PaymentModified value) {
       if (coreCommerceV1PaymentModifiedBuilder_ == null) {
-        if (underlyingActionCase_ == 79 &&
+        if (underlyingActionCase_ == 80 &&
             underlyingAction_ != com.jalsalix.clickstream.core.commerce.v1.PaymentModified.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.PaymentModified.newBuilder((com.jalsalix.clickstream.core.commerce.v1.PaymentModified) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -13316,24 +13437,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 79) {
+        if (underlyingActionCase_ == 80) {
           coreCommerceV1PaymentModifiedBuilder_.mergeFrom(value);
         } else {
           coreCommerceV1PaymentModifiedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 79;
+      underlyingActionCase_ = 80;
       return this;
     }
     public Builder clearCoreCommerceV1PaymentModified() {
       if (coreCommerceV1PaymentModifiedBuilder_ == null) {
-        if (underlyingActionCase_ == 79) {
+        if (underlyingActionCase_ == 80) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 79) {
+        if (underlyingActionCase_ == 80) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -13346,10 +13467,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.PaymentModifiedOrBuilder getCoreCommerceV1PaymentModifiedOrBuilder() {
-      if ((underlyingActionCase_ == 79) && (coreCommerceV1PaymentModifiedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 80) && (coreCommerceV1PaymentModifiedBuilder_ != null)) {
         return coreCommerceV1PaymentModifiedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 79) {
+        if (underlyingActionCase_ == 80) {
           return (com.jalsalix.clickstream.core.commerce.v1.PaymentModified) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.PaymentModified.getDefaultInstance();
@@ -13359,7 +13480,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.commerce.v1.PaymentModified, com.jalsalix.clickstream.core.commerce.v1.PaymentModified.Builder, com.jalsalix.clickstream.core.commerce.v1.PaymentModifiedOrBuilder> 
         getCoreCommerceV1PaymentModifiedFieldBuilder() {
       if (coreCommerceV1PaymentModifiedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 79)) {
+        if (!(underlyingActionCase_ == 80)) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.PaymentModified.getDefaultInstance();
         }
         coreCommerceV1PaymentModifiedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -13369,7 +13490,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 79;
+      underlyingActionCase_ = 80;
       onChanged();
       return coreCommerceV1PaymentModifiedBuilder_;
     }
@@ -13377,21 +13498,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.commerce.v1.PaymentSelected, com.jalsalix.clickstream.core.commerce.v1.PaymentSelected.Builder, com.jalsalix.clickstream.core.commerce.v1.PaymentSelectedOrBuilder> coreCommerceV1PaymentSelectedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.commerce.v1.PaymentSelected core_commerce_v1_payment_selected = 80;</code>
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.PaymentSelected core_commerce_v1_payment_selected = 81;</code>
      */
     @java.lang.Override
     public boolean hasCoreCommerceV1PaymentSelected() {
-      return underlyingActionCase_ == 80;
+      return underlyingActionCase_ == 81;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.PaymentSelected getCoreCommerceV1PaymentSelected() {
       if (coreCommerceV1PaymentSelectedBuilder_ == null) {
-        if (underlyingActionCase_ == 80) {
+        if (underlyingActionCase_ == 81) {
           return (com.jalsalix.clickstream.core.commerce.v1.PaymentSelected) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.PaymentSelected.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 80) {
+        if (underlyingActionCase_ == 81) {
           return coreCommerceV1PaymentSelectedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.commerce.v1.PaymentSelected.getDefaultInstance();
@@ -13407,7 +13528,7 @@ public final class Action extends
       } else {
         coreCommerceV1PaymentSelectedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 80;
+      underlyingActionCase_ = 81;
       return this;
     }
     public Builder setCoreCommerceV1PaymentSelected(
@@ -13418,12 +13539,12 @@ public final class Action extends
       } else {
         coreCommerceV1PaymentSelectedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 80;
+      underlyingActionCase_ = 81;
       return this;
     }
     public Builder mergeCoreCommerceV1PaymentSelected(com.jalsalix.clickstream.core.commerce.v1.PaymentSelected value) {
       if (coreCommerceV1PaymentSelectedBuilder_ == null) {
-        if (underlyingActionCase_ == 80 &&
+        if (underlyingActionCase_ == 81 &&
             underlyingAction_ != com.jalsalix.clickstream.core.commerce.v1.PaymentSelected.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.PaymentSelected.newBuilder((com.jalsalix.clickstream.core.commerce.v1.PaymentSelected) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -13432,24 +13553,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 80) {
+        if (underlyingActionCase_ == 81) {
           coreCommerceV1PaymentSelectedBuilder_.mergeFrom(value);
         } else {
           coreCommerceV1PaymentSelectedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 80;
+      underlyingActionCase_ = 81;
       return this;
     }
     public Builder clearCoreCommerceV1PaymentSelected() {
       if (coreCommerceV1PaymentSelectedBuilder_ == null) {
-        if (underlyingActionCase_ == 80) {
+        if (underlyingActionCase_ == 81) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 80) {
+        if (underlyingActionCase_ == 81) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -13462,10 +13583,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.PaymentSelectedOrBuilder getCoreCommerceV1PaymentSelectedOrBuilder() {
-      if ((underlyingActionCase_ == 80) && (coreCommerceV1PaymentSelectedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 81) && (coreCommerceV1PaymentSelectedBuilder_ != null)) {
         return coreCommerceV1PaymentSelectedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 80) {
+        if (underlyingActionCase_ == 81) {
           return (com.jalsalix.clickstream.core.commerce.v1.PaymentSelected) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.PaymentSelected.getDefaultInstance();
@@ -13475,7 +13596,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.commerce.v1.PaymentSelected, com.jalsalix.clickstream.core.commerce.v1.PaymentSelected.Builder, com.jalsalix.clickstream.core.commerce.v1.PaymentSelectedOrBuilder> 
         getCoreCommerceV1PaymentSelectedFieldBuilder() {
       if (coreCommerceV1PaymentSelectedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 80)) {
+        if (!(underlyingActionCase_ == 81)) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.PaymentSelected.getDefaultInstance();
         }
         coreCommerceV1PaymentSelectedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -13485,7 +13606,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 80;
+      underlyingActionCase_ = 81;
       onChanged();
       return coreCommerceV1PaymentSelectedBuilder_;
     }
@@ -13493,21 +13614,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.commerce.v1.ProductFavorited, com.jalsalix.clickstream.core.commerce.v1.ProductFavorited.Builder, com.jalsalix.clickstream.core.commerce.v1.ProductFavoritedOrBuilder> coreCommerceV1ProductFavoritedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.commerce.v1.ProductFavorited core_commerce_v1_product_favorited = 81;</code>
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.ProductFavorited core_commerce_v1_product_favorited = 82;</code>
      */
     @java.lang.Override
     public boolean hasCoreCommerceV1ProductFavorited() {
-      return underlyingActionCase_ == 81;
+      return underlyingActionCase_ == 82;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.ProductFavorited getCoreCommerceV1ProductFavorited() {
       if (coreCommerceV1ProductFavoritedBuilder_ == null) {
-        if (underlyingActionCase_ == 81) {
+        if (underlyingActionCase_ == 82) {
           return (com.jalsalix.clickstream.core.commerce.v1.ProductFavorited) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.ProductFavorited.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 81) {
+        if (underlyingActionCase_ == 82) {
           return coreCommerceV1ProductFavoritedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.commerce.v1.ProductFavorited.getDefaultInstance();
@@ -13523,7 +13644,7 @@ public final class Action extends
       } else {
         coreCommerceV1ProductFavoritedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 81;
+      underlyingActionCase_ = 82;
       return this;
     }
     public Builder setCoreCommerceV1ProductFavorited(
@@ -13534,12 +13655,12 @@ public final class Action extends
       } else {
         coreCommerceV1ProductFavoritedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 81;
+      underlyingActionCase_ = 82;
       return this;
     }
     public Builder mergeCoreCommerceV1ProductFavorited(com.jalsalix.clickstream.core.commerce.v1.ProductFavorited value) {
       if (coreCommerceV1ProductFavoritedBuilder_ == null) {
-        if (underlyingActionCase_ == 81 &&
+        if (underlyingActionCase_ == 82 &&
             underlyingAction_ != com.jalsalix.clickstream.core.commerce.v1.ProductFavorited.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.ProductFavorited.newBuilder((com.jalsalix.clickstream.core.commerce.v1.ProductFavorited) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -13548,24 +13669,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 81) {
+        if (underlyingActionCase_ == 82) {
           coreCommerceV1ProductFavoritedBuilder_.mergeFrom(value);
         } else {
           coreCommerceV1ProductFavoritedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 81;
+      underlyingActionCase_ = 82;
       return this;
     }
     public Builder clearCoreCommerceV1ProductFavorited() {
       if (coreCommerceV1ProductFavoritedBuilder_ == null) {
-        if (underlyingActionCase_ == 81) {
+        if (underlyingActionCase_ == 82) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 81) {
+        if (underlyingActionCase_ == 82) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -13578,10 +13699,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.ProductFavoritedOrBuilder getCoreCommerceV1ProductFavoritedOrBuilder() {
-      if ((underlyingActionCase_ == 81) && (coreCommerceV1ProductFavoritedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 82) && (coreCommerceV1ProductFavoritedBuilder_ != null)) {
         return coreCommerceV1ProductFavoritedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 81) {
+        if (underlyingActionCase_ == 82) {
           return (com.jalsalix.clickstream.core.commerce.v1.ProductFavorited) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.ProductFavorited.getDefaultInstance();
@@ -13591,7 +13712,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.commerce.v1.ProductFavorited, com.jalsalix.clickstream.core.commerce.v1.ProductFavorited.Builder, com.jalsalix.clickstream.core.commerce.v1.ProductFavoritedOrBuilder> 
         getCoreCommerceV1ProductFavoritedFieldBuilder() {
       if (coreCommerceV1ProductFavoritedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 81)) {
+        if (!(underlyingActionCase_ == 82)) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.ProductFavorited.getDefaultInstance();
         }
         coreCommerceV1ProductFavoritedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -13601,7 +13722,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 81;
+      underlyingActionCase_ = 82;
       onChanged();
       return coreCommerceV1ProductFavoritedBuilder_;
     }
@@ -13609,21 +13730,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited, com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited.Builder, com.jalsalix.clickstream.core.commerce.v1.ProductUnfavoritedOrBuilder> coreCommerceV1ProductUnfavoritedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited core_commerce_v1_product_unfavorited = 82;</code>
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited core_commerce_v1_product_unfavorited = 83;</code>
      */
     @java.lang.Override
     public boolean hasCoreCommerceV1ProductUnfavorited() {
-      return underlyingActionCase_ == 82;
+      return underlyingActionCase_ == 83;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited getCoreCommerceV1ProductUnfavorited() {
       if (coreCommerceV1ProductUnfavoritedBuilder_ == null) {
-        if (underlyingActionCase_ == 82) {
+        if (underlyingActionCase_ == 83) {
           return (com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 82) {
+        if (underlyingActionCase_ == 83) {
           return coreCommerceV1ProductUnfavoritedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited.getDefaultInstance();
@@ -13639,7 +13760,7 @@ public final class Action extends
       } else {
         coreCommerceV1ProductUnfavoritedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 82;
+      underlyingActionCase_ = 83;
       return this;
     }
     public Builder setCoreCommerceV1ProductUnfavorited(
@@ -13650,12 +13771,12 @@ public final class Action extends
       } else {
         coreCommerceV1ProductUnfavoritedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 82;
+      underlyingActionCase_ = 83;
       return this;
     }
     public Builder mergeCoreCommerceV1ProductUnfavorited(com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited value) {
       if (coreCommerceV1ProductUnfavoritedBuilder_ == null) {
-        if (underlyingActionCase_ == 82 &&
+        if (underlyingActionCase_ == 83 &&
             underlyingAction_ != com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited.newBuilder((com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -13664,24 +13785,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 82) {
+        if (underlyingActionCase_ == 83) {
           coreCommerceV1ProductUnfavoritedBuilder_.mergeFrom(value);
         } else {
           coreCommerceV1ProductUnfavoritedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 82;
+      underlyingActionCase_ = 83;
       return this;
     }
     public Builder clearCoreCommerceV1ProductUnfavorited() {
       if (coreCommerceV1ProductUnfavoritedBuilder_ == null) {
-        if (underlyingActionCase_ == 82) {
+        if (underlyingActionCase_ == 83) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 82) {
+        if (underlyingActionCase_ == 83) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -13694,10 +13815,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.ProductUnfavoritedOrBuilder getCoreCommerceV1ProductUnfavoritedOrBuilder() {
-      if ((underlyingActionCase_ == 82) && (coreCommerceV1ProductUnfavoritedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 83) && (coreCommerceV1ProductUnfavoritedBuilder_ != null)) {
         return coreCommerceV1ProductUnfavoritedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 82) {
+        if (underlyingActionCase_ == 83) {
           return (com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited.getDefaultInstance();
@@ -13707,7 +13828,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited, com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited.Builder, com.jalsalix.clickstream.core.commerce.v1.ProductUnfavoritedOrBuilder> 
         getCoreCommerceV1ProductUnfavoritedFieldBuilder() {
       if (coreCommerceV1ProductUnfavoritedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 82)) {
+        if (!(underlyingActionCase_ == 83)) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.ProductUnfavorited.getDefaultInstance();
         }
         coreCommerceV1ProductUnfavoritedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -13717,7 +13838,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 82;
+      underlyingActionCase_ = 83;
       onChanged();
       return coreCommerceV1ProductUnfavoritedBuilder_;
     }
@@ -13725,21 +13846,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted, com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted.Builder, com.jalsalix.clickstream.core.commerce.v1.SearchSubmittedOrBuilder> coreCommerceV1SearchSubmittedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted core_commerce_v1_search_submitted = 83;</code>
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted core_commerce_v1_search_submitted = 84;</code>
      */
     @java.lang.Override
     public boolean hasCoreCommerceV1SearchSubmitted() {
-      return underlyingActionCase_ == 83;
+      return underlyingActionCase_ == 84;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted getCoreCommerceV1SearchSubmitted() {
       if (coreCommerceV1SearchSubmittedBuilder_ == null) {
-        if (underlyingActionCase_ == 83) {
+        if (underlyingActionCase_ == 84) {
           return (com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 83) {
+        if (underlyingActionCase_ == 84) {
           return coreCommerceV1SearchSubmittedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted.getDefaultInstance();
@@ -13755,7 +13876,7 @@ public final class Action extends
       } else {
         coreCommerceV1SearchSubmittedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 83;
+      underlyingActionCase_ = 84;
       return this;
     }
     public Builder setCoreCommerceV1SearchSubmitted(
@@ -13766,12 +13887,12 @@ public final class Action extends
       } else {
         coreCommerceV1SearchSubmittedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 83;
+      underlyingActionCase_ = 84;
       return this;
     }
     public Builder mergeCoreCommerceV1SearchSubmitted(com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted value) {
       if (coreCommerceV1SearchSubmittedBuilder_ == null) {
-        if (underlyingActionCase_ == 83 &&
+        if (underlyingActionCase_ == 84 &&
             underlyingAction_ != com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted.newBuilder((com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -13780,24 +13901,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 83) {
+        if (underlyingActionCase_ == 84) {
           coreCommerceV1SearchSubmittedBuilder_.mergeFrom(value);
         } else {
           coreCommerceV1SearchSubmittedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 83;
+      underlyingActionCase_ = 84;
       return this;
     }
     public Builder clearCoreCommerceV1SearchSubmitted() {
       if (coreCommerceV1SearchSubmittedBuilder_ == null) {
-        if (underlyingActionCase_ == 83) {
+        if (underlyingActionCase_ == 84) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 83) {
+        if (underlyingActionCase_ == 84) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -13810,10 +13931,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.SearchSubmittedOrBuilder getCoreCommerceV1SearchSubmittedOrBuilder() {
-      if ((underlyingActionCase_ == 83) && (coreCommerceV1SearchSubmittedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 84) && (coreCommerceV1SearchSubmittedBuilder_ != null)) {
         return coreCommerceV1SearchSubmittedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 83) {
+        if (underlyingActionCase_ == 84) {
           return (com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted.getDefaultInstance();
@@ -13823,7 +13944,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted, com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted.Builder, com.jalsalix.clickstream.core.commerce.v1.SearchSubmittedOrBuilder> 
         getCoreCommerceV1SearchSubmittedFieldBuilder() {
       if (coreCommerceV1SearchSubmittedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 83)) {
+        if (!(underlyingActionCase_ == 84)) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.SearchSubmitted.getDefaultInstance();
         }
         coreCommerceV1SearchSubmittedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -13833,7 +13954,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 83;
+      underlyingActionCase_ = 84;
       onChanged();
       return coreCommerceV1SearchSubmittedBuilder_;
     }
@@ -13841,21 +13962,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected, com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected.Builder, com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelectedOrBuilder> coreCommerceV1PickupOptionSelectedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected core_commerce_v1_pickup_option_selected = 84;</code>
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected core_commerce_v1_pickup_option_selected = 85;</code>
      */
     @java.lang.Override
     public boolean hasCoreCommerceV1PickupOptionSelected() {
-      return underlyingActionCase_ == 84;
+      return underlyingActionCase_ == 85;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected getCoreCommerceV1PickupOptionSelected() {
       if (coreCommerceV1PickupOptionSelectedBuilder_ == null) {
-        if (underlyingActionCase_ == 84) {
+        if (underlyingActionCase_ == 85) {
           return (com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 84) {
+        if (underlyingActionCase_ == 85) {
           return coreCommerceV1PickupOptionSelectedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected.getDefaultInstance();
@@ -13871,7 +13992,7 @@ public final class Action extends
       } else {
         coreCommerceV1PickupOptionSelectedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 84;
+      underlyingActionCase_ = 85;
       return this;
     }
     public Builder setCoreCommerceV1PickupOptionSelected(
@@ -13882,12 +14003,12 @@ public final class Action extends
       } else {
         coreCommerceV1PickupOptionSelectedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 84;
+      underlyingActionCase_ = 85;
       return this;
     }
     public Builder mergeCoreCommerceV1PickupOptionSelected(com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected value) {
       if (coreCommerceV1PickupOptionSelectedBuilder_ == null) {
-        if (underlyingActionCase_ == 84 &&
+        if (underlyingActionCase_ == 85 &&
             underlyingAction_ != com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected.newBuilder((com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -13896,24 +14017,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 84) {
+        if (underlyingActionCase_ == 85) {
           coreCommerceV1PickupOptionSelectedBuilder_.mergeFrom(value);
         } else {
           coreCommerceV1PickupOptionSelectedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 84;
+      underlyingActionCase_ = 85;
       return this;
     }
     public Builder clearCoreCommerceV1PickupOptionSelected() {
       if (coreCommerceV1PickupOptionSelectedBuilder_ == null) {
-        if (underlyingActionCase_ == 84) {
+        if (underlyingActionCase_ == 85) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 84) {
+        if (underlyingActionCase_ == 85) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -13926,10 +14047,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelectedOrBuilder getCoreCommerceV1PickupOptionSelectedOrBuilder() {
-      if ((underlyingActionCase_ == 84) && (coreCommerceV1PickupOptionSelectedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 85) && (coreCommerceV1PickupOptionSelectedBuilder_ != null)) {
         return coreCommerceV1PickupOptionSelectedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 84) {
+        if (underlyingActionCase_ == 85) {
           return (com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected.getDefaultInstance();
@@ -13939,7 +14060,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected, com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected.Builder, com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelectedOrBuilder> 
         getCoreCommerceV1PickupOptionSelectedFieldBuilder() {
       if (coreCommerceV1PickupOptionSelectedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 84)) {
+        if (!(underlyingActionCase_ == 85)) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.PickupOptionSelected.getDefaultInstance();
         }
         coreCommerceV1PickupOptionSelectedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -13949,7 +14070,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 84;
+      underlyingActionCase_ = 85;
       onChanged();
       return coreCommerceV1PickupOptionSelectedBuilder_;
     }
@@ -13957,21 +14078,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.commerce.v1.OrderModified, com.jalsalix.clickstream.core.commerce.v1.OrderModified.Builder, com.jalsalix.clickstream.core.commerce.v1.OrderModifiedOrBuilder> coreCommerceV1OrderModifiedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.commerce.v1.OrderModified core_commerce_v1_order_modified = 85;</code>
+     * <code>.com.jalsalix.clickstream.core.commerce.v1.OrderModified core_commerce_v1_order_modified = 86;</code>
      */
     @java.lang.Override
     public boolean hasCoreCommerceV1OrderModified() {
-      return underlyingActionCase_ == 85;
+      return underlyingActionCase_ == 86;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.OrderModified getCoreCommerceV1OrderModified() {
       if (coreCommerceV1OrderModifiedBuilder_ == null) {
-        if (underlyingActionCase_ == 85) {
+        if (underlyingActionCase_ == 86) {
           return (com.jalsalix.clickstream.core.commerce.v1.OrderModified) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.OrderModified.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 85) {
+        if (underlyingActionCase_ == 86) {
           return coreCommerceV1OrderModifiedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.commerce.v1.OrderModified.getDefaultInstance();
@@ -13987,7 +14108,7 @@ public final class Action extends
       } else {
         coreCommerceV1OrderModifiedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 85;
+      underlyingActionCase_ = 86;
       return this;
     }
     public Builder setCoreCommerceV1OrderModified(
@@ -13998,12 +14119,12 @@ public final class Action extends
       } else {
         coreCommerceV1OrderModifiedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 85;
+      underlyingActionCase_ = 86;
       return this;
     }
     public Builder mergeCoreCommerceV1OrderModified(com.jalsalix.clickstream.core.commerce.v1.OrderModified value) {
       if (coreCommerceV1OrderModifiedBuilder_ == null) {
-        if (underlyingActionCase_ == 85 &&
+        if (underlyingActionCase_ == 86 &&
             underlyingAction_ != com.jalsalix.clickstream.core.commerce.v1.OrderModified.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.OrderModified.newBuilder((com.jalsalix.clickstream.core.commerce.v1.OrderModified) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -14012,24 +14133,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 85) {
+        if (underlyingActionCase_ == 86) {
           coreCommerceV1OrderModifiedBuilder_.mergeFrom(value);
         } else {
           coreCommerceV1OrderModifiedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 85;
+      underlyingActionCase_ = 86;
       return this;
     }
     public Builder clearCoreCommerceV1OrderModified() {
       if (coreCommerceV1OrderModifiedBuilder_ == null) {
-        if (underlyingActionCase_ == 85) {
+        if (underlyingActionCase_ == 86) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 85) {
+        if (underlyingActionCase_ == 86) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -14042,10 +14163,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.commerce.v1.OrderModifiedOrBuilder getCoreCommerceV1OrderModifiedOrBuilder() {
-      if ((underlyingActionCase_ == 85) && (coreCommerceV1OrderModifiedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 86) && (coreCommerceV1OrderModifiedBuilder_ != null)) {
         return coreCommerceV1OrderModifiedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 85) {
+        if (underlyingActionCase_ == 86) {
           return (com.jalsalix.clickstream.core.commerce.v1.OrderModified) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.commerce.v1.OrderModified.getDefaultInstance();
@@ -14055,7 +14176,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.commerce.v1.OrderModified, com.jalsalix.clickstream.core.commerce.v1.OrderModified.Builder, com.jalsalix.clickstream.core.commerce.v1.OrderModifiedOrBuilder> 
         getCoreCommerceV1OrderModifiedFieldBuilder() {
       if (coreCommerceV1OrderModifiedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 85)) {
+        if (!(underlyingActionCase_ == 86)) {
           underlyingAction_ = com.jalsalix.clickstream.core.commerce.v1.OrderModified.getDefaultInstance();
         }
         coreCommerceV1OrderModifiedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -14065,7 +14186,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 85;
+      underlyingActionCase_ = 86;
       onChanged();
       return coreCommerceV1OrderModifiedBuilder_;
     }
@@ -14073,21 +14194,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.identity.v1.UserSignedIn, com.jalsalix.clickstream.core.identity.v1.UserSignedIn.Builder, com.jalsalix.clickstream.core.identity.v1.UserSignedInOrBuilder> coreIdentityV1UserSignedInBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.identity.v1.UserSignedIn core_identity_v1_user_signed_in = 86;</code>
+     * <code>.com.jalsalix.clickstream.core.identity.v1.UserSignedIn core_identity_v1_user_signed_in = 87;</code>
      */
     @java.lang.Override
     public boolean hasCoreIdentityV1UserSignedIn() {
-      return underlyingActionCase_ == 86;
+      return underlyingActionCase_ == 87;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.identity.v1.UserSignedIn getCoreIdentityV1UserSignedIn() {
       if (coreIdentityV1UserSignedInBuilder_ == null) {
-        if (underlyingActionCase_ == 86) {
+        if (underlyingActionCase_ == 87) {
           return (com.jalsalix.clickstream.core.identity.v1.UserSignedIn) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.identity.v1.UserSignedIn.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 86) {
+        if (underlyingActionCase_ == 87) {
           return coreIdentityV1UserSignedInBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.identity.v1.UserSignedIn.getDefaultInstance();
@@ -14103,7 +14224,7 @@ public final class Action extends
       } else {
         coreIdentityV1UserSignedInBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 86;
+      underlyingActionCase_ = 87;
       return this;
     }
     public Builder setCoreIdentityV1UserSignedIn(
@@ -14114,12 +14235,12 @@ public final class Action extends
       } else {
         coreIdentityV1UserSignedInBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 86;
+      underlyingActionCase_ = 87;
       return this;
     }
     public Builder mergeCoreIdentityV1UserSignedIn(com.jalsalix.clickstream.core.identity.v1.UserSignedIn value) {
       if (coreIdentityV1UserSignedInBuilder_ == null) {
-        if (underlyingActionCase_ == 86 &&
+        if (underlyingActionCase_ == 87 &&
             underlyingAction_ != com.jalsalix.clickstream.core.identity.v1.UserSignedIn.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.identity.v1.UserSignedIn.newBuilder((com.jalsalix.clickstream.core.identity.v1.UserSignedIn) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -14128,24 +14249,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 86) {
+        if (underlyingActionCase_ == 87) {
           coreIdentityV1UserSignedInBuilder_.mergeFrom(value);
         } else {
           coreIdentityV1UserSignedInBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 86;
+      underlyingActionCase_ = 87;
       return this;
     }
     public Builder clearCoreIdentityV1UserSignedIn() {
       if (coreIdentityV1UserSignedInBuilder_ == null) {
-        if (underlyingActionCase_ == 86) {
+        if (underlyingActionCase_ == 87) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 86) {
+        if (underlyingActionCase_ == 87) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -14158,10 +14279,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.identity.v1.UserSignedInOrBuilder getCoreIdentityV1UserSignedInOrBuilder() {
-      if ((underlyingActionCase_ == 86) && (coreIdentityV1UserSignedInBuilder_ != null)) {
+      if ((underlyingActionCase_ == 87) && (coreIdentityV1UserSignedInBuilder_ != null)) {
         return coreIdentityV1UserSignedInBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 86) {
+        if (underlyingActionCase_ == 87) {
           return (com.jalsalix.clickstream.core.identity.v1.UserSignedIn) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.identity.v1.UserSignedIn.getDefaultInstance();
@@ -14171,7 +14292,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.identity.v1.UserSignedIn, com.jalsalix.clickstream.core.identity.v1.UserSignedIn.Builder, com.jalsalix.clickstream.core.identity.v1.UserSignedInOrBuilder> 
         getCoreIdentityV1UserSignedInFieldBuilder() {
       if (coreIdentityV1UserSignedInBuilder_ == null) {
-        if (!(underlyingActionCase_ == 86)) {
+        if (!(underlyingActionCase_ == 87)) {
           underlyingAction_ = com.jalsalix.clickstream.core.identity.v1.UserSignedIn.getDefaultInstance();
         }
         coreIdentityV1UserSignedInBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -14181,7 +14302,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 86;
+      underlyingActionCase_ = 87;
       onChanged();
       return coreIdentityV1UserSignedInBuilder_;
     }
@@ -14189,21 +14310,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.identity.v1.UserSignedOut, com.jalsalix.clickstream.core.identity.v1.UserSignedOut.Builder, com.jalsalix.clickstream.core.identity.v1.UserSignedOutOrBuilder> coreIdentityV1UserSignedOutBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.identity.v1.UserSignedOut core_identity_v1_user_signed_out = 87;</code>
+     * <code>.com.jalsalix.clickstream.core.identity.v1.UserSignedOut core_identity_v1_user_signed_out = 88;</code>
      */
     @java.lang.Override
     public boolean hasCoreIdentityV1UserSignedOut() {
-      return underlyingActionCase_ == 87;
+      return underlyingActionCase_ == 88;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.identity.v1.UserSignedOut getCoreIdentityV1UserSignedOut() {
       if (coreIdentityV1UserSignedOutBuilder_ == null) {
-        if (underlyingActionCase_ == 87) {
+        if (underlyingActionCase_ == 88) {
           return (com.jalsalix.clickstream.core.identity.v1.UserSignedOut) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.identity.v1.UserSignedOut.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 87) {
+        if (underlyingActionCase_ == 88) {
           return coreIdentityV1UserSignedOutBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.identity.v1.UserSignedOut.getDefaultInstance();
@@ -14219,7 +14340,7 @@ public final class Action extends
       } else {
         coreIdentityV1UserSignedOutBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 87;
+      underlyingActionCase_ = 88;
       return this;
     }
     public Builder setCoreIdentityV1UserSignedOut(
@@ -14230,12 +14351,12 @@ public final class Action extends
       } else {
         coreIdentityV1UserSignedOutBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 87;
+      underlyingActionCase_ = 88;
       return this;
     }
     public Builder mergeCoreIdentityV1UserSignedOut(com.jalsalix.clickstream.core.identity.v1.UserSignedOut value) {
       if (coreIdentityV1UserSignedOutBuilder_ == null) {
-        if (underlyingActionCase_ == 87 &&
+        if (underlyingActionCase_ == 88 &&
             underlyingAction_ != com.jalsalix.clickstream.core.identity.v1.UserSignedOut.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.identity.v1.UserSignedOut.newBuilder((com.jalsalix.clickstream.core.identity.v1.UserSignedOut) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -14244,24 +14365,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 87) {
+        if (underlyingActionCase_ == 88) {
           coreIdentityV1UserSignedOutBuilder_.mergeFrom(value);
         } else {
           coreIdentityV1UserSignedOutBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 87;
+      underlyingActionCase_ = 88;
       return this;
     }
     public Builder clearCoreIdentityV1UserSignedOut() {
       if (coreIdentityV1UserSignedOutBuilder_ == null) {
-        if (underlyingActionCase_ == 87) {
+        if (underlyingActionCase_ == 88) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 87) {
+        if (underlyingActionCase_ == 88) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -14274,10 +14395,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.identity.v1.UserSignedOutOrBuilder getCoreIdentityV1UserSignedOutOrBuilder() {
-      if ((underlyingActionCase_ == 87) && (coreIdentityV1UserSignedOutBuilder_ != null)) {
+      if ((underlyingActionCase_ == 88) && (coreIdentityV1UserSignedOutBuilder_ != null)) {
         return coreIdentityV1UserSignedOutBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 87) {
+        if (underlyingActionCase_ == 88) {
           return (com.jalsalix.clickstream.core.identity.v1.UserSignedOut) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.identity.v1.UserSignedOut.getDefaultInstance();
@@ -14287,7 +14408,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.identity.v1.UserSignedOut, com.jalsalix.clickstream.core.identity.v1.UserSignedOut.Builder, com.jalsalix.clickstream.core.identity.v1.UserSignedOutOrBuilder> 
         getCoreIdentityV1UserSignedOutFieldBuilder() {
       if (coreIdentityV1UserSignedOutBuilder_ == null) {
-        if (!(underlyingActionCase_ == 87)) {
+        if (!(underlyingActionCase_ == 88)) {
           underlyingAction_ = com.jalsalix.clickstream.core.identity.v1.UserSignedOut.getDefaultInstance();
         }
         coreIdentityV1UserSignedOutBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -14297,7 +14418,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 87;
+      underlyingActionCase_ = 88;
       onChanged();
       return coreIdentityV1UserSignedOutBuilder_;
     }
@@ -14305,21 +14426,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersAppliedOrBuilder> uxCommerceProductWallV2FiltersAppliedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied ux_commerce_product_wall_v2_filters_applied = 88;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied ux_commerce_product_wall_v2_filters_applied = 89;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceProductWallV2FiltersApplied() {
-      return underlyingActionCase_ == 88;
+      return underlyingActionCase_ == 89;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied getUxCommerceProductWallV2FiltersApplied() {
       if (uxCommerceProductWallV2FiltersAppliedBuilder_ == null) {
-        if (underlyingActionCase_ == 88) {
+        if (underlyingActionCase_ == 89) {
           return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 88) {
+        if (underlyingActionCase_ == 89) {
           return uxCommerceProductWallV2FiltersAppliedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied.getDefaultInstance();
@@ -14335,7 +14456,7 @@ public final class Action extends
       } else {
         uxCommerceProductWallV2FiltersAppliedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 88;
+      underlyingActionCase_ = 89;
       return this;
     }
     public Builder setUxCommerceProductWallV2FiltersApplied(
@@ -14346,12 +14467,12 @@ public final class Action extends
       } else {
         uxCommerceProductWallV2FiltersAppliedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 88;
+      underlyingActionCase_ = 89;
       return this;
     }
     public Builder mergeUxCommerceProductWallV2FiltersApplied(com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied value) {
       if (uxCommerceProductWallV2FiltersAppliedBuilder_ == null) {
-        if (underlyingActionCase_ == 88 &&
+        if (underlyingActionCase_ == 89 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied.newBuilder((com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -14360,24 +14481,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 88) {
+        if (underlyingActionCase_ == 89) {
           uxCommerceProductWallV2FiltersAppliedBuilder_.mergeFrom(value);
         } else {
           uxCommerceProductWallV2FiltersAppliedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 88;
+      underlyingActionCase_ = 89;
       return this;
     }
     public Builder clearUxCommerceProductWallV2FiltersApplied() {
       if (uxCommerceProductWallV2FiltersAppliedBuilder_ == null) {
-        if (underlyingActionCase_ == 88) {
+        if (underlyingActionCase_ == 89) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 88) {
+        if (underlyingActionCase_ == 89) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -14390,10 +14511,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersAppliedOrBuilder getUxCommerceProductWallV2FiltersAppliedOrBuilder() {
-      if ((underlyingActionCase_ == 88) && (uxCommerceProductWallV2FiltersAppliedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 89) && (uxCommerceProductWallV2FiltersAppliedBuilder_ != null)) {
         return uxCommerceProductWallV2FiltersAppliedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 88) {
+        if (underlyingActionCase_ == 89) {
           return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied.getDefaultInstance();
@@ -14403,7 +14524,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersAppliedOrBuilder> 
         getUxCommerceProductWallV2FiltersAppliedFieldBuilder() {
       if (uxCommerceProductWallV2FiltersAppliedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 88)) {
+        if (!(underlyingActionCase_ == 89)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied.getDefaultInstance();
         }
         uxCommerceProductWallV2FiltersAppliedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -14413,7 +14534,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 88;
+      underlyingActionCase_ = 89;
       onChanged();
       return uxCommerceProductWallV2FiltersAppliedBuilder_;
     }
@@ -14421,21 +14542,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed, com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewedOrBuilder> uxCommerceProductWallV2UserExperienceViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed ux_commerce_product_wall_v2_user_experience_viewed = 89;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed ux_commerce_product_wall_v2_user_experience_viewed = 90;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceProductWallV2UserExperienceViewed() {
-      return underlyingActionCase_ == 89;
+      return underlyingActionCase_ == 90;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed getUxCommerceProductWallV2UserExperienceViewed() {
       if (uxCommerceProductWallV2UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 89) {
+        if (underlyingActionCase_ == 90) {
           return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 89) {
+        if (underlyingActionCase_ == 90) {
           return uxCommerceProductWallV2UserExperienceViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed.getDefaultInstance();
@@ -14451,7 +14572,7 @@ public final class Action extends
       } else {
         uxCommerceProductWallV2UserExperienceViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 89;
+      underlyingActionCase_ = 90;
       return this;
     }
     public Builder setUxCommerceProductWallV2UserExperienceViewed(
@@ -14462,12 +14583,12 @@ public final class Action extends
       } else {
         uxCommerceProductWallV2UserExperienceViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 89;
+      underlyingActionCase_ = 90;
       return this;
     }
     public Builder mergeUxCommerceProductWallV2UserExperienceViewed(com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed value) {
       if (uxCommerceProductWallV2UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 89 &&
+        if (underlyingActionCase_ == 90 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -14476,24 +14597,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 89) {
+        if (underlyingActionCase_ == 90) {
           uxCommerceProductWallV2UserExperienceViewedBuilder_.mergeFrom(value);
         } else {
           uxCommerceProductWallV2UserExperienceViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 89;
+      underlyingActionCase_ = 90;
       return this;
     }
     public Builder clearUxCommerceProductWallV2UserExperienceViewed() {
       if (uxCommerceProductWallV2UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 89) {
+        if (underlyingActionCase_ == 90) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 89) {
+        if (underlyingActionCase_ == 90) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -14506,10 +14627,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewedOrBuilder getUxCommerceProductWallV2UserExperienceViewedOrBuilder() {
-      if ((underlyingActionCase_ == 89) && (uxCommerceProductWallV2UserExperienceViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 90) && (uxCommerceProductWallV2UserExperienceViewedBuilder_ != null)) {
         return uxCommerceProductWallV2UserExperienceViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 89) {
+        if (underlyingActionCase_ == 90) {
           return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed.getDefaultInstance();
@@ -14519,7 +14640,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed, com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewedOrBuilder> 
         getUxCommerceProductWallV2UserExperienceViewedFieldBuilder() {
       if (uxCommerceProductWallV2UserExperienceViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 89)) {
+        if (!(underlyingActionCase_ == 90)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.product_wall.v2.UserExperienceViewed.getDefaultInstance();
         }
         uxCommerceProductWallV2UserExperienceViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -14529,7 +14650,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 89;
+      underlyingActionCase_ = 90;
       onChanged();
       return uxCommerceProductWallV2UserExperienceViewedBuilder_;
     }
@@ -14537,21 +14658,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked, com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClickedOrBuilder> uxCommerceProductWallV2ItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked ux_commerce_product_wall_v2_item_clicked = 90;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked ux_commerce_product_wall_v2_item_clicked = 91;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceProductWallV2ItemClicked() {
-      return underlyingActionCase_ == 90;
+      return underlyingActionCase_ == 91;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked getUxCommerceProductWallV2ItemClicked() {
       if (uxCommerceProductWallV2ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 90) {
+        if (underlyingActionCase_ == 91) {
           return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 90) {
+        if (underlyingActionCase_ == 91) {
           return uxCommerceProductWallV2ItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked.getDefaultInstance();
@@ -14567,7 +14688,7 @@ public final class Action extends
       } else {
         uxCommerceProductWallV2ItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 90;
+      underlyingActionCase_ = 91;
       return this;
     }
     public Builder setUxCommerceProductWallV2ItemClicked(
@@ -14578,12 +14699,12 @@ public final class Action extends
       } else {
         uxCommerceProductWallV2ItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 90;
+      underlyingActionCase_ = 91;
       return this;
     }
     public Builder mergeUxCommerceProductWallV2ItemClicked(com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked value) {
       if (uxCommerceProductWallV2ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 90 &&
+        if (underlyingActionCase_ == 91 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -14592,24 +14713,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 90) {
+        if (underlyingActionCase_ == 91) {
           uxCommerceProductWallV2ItemClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceProductWallV2ItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 90;
+      underlyingActionCase_ = 91;
       return this;
     }
     public Builder clearUxCommerceProductWallV2ItemClicked() {
       if (uxCommerceProductWallV2ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 90) {
+        if (underlyingActionCase_ == 91) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 90) {
+        if (underlyingActionCase_ == 91) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -14622,10 +14743,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClickedOrBuilder getUxCommerceProductWallV2ItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 90) && (uxCommerceProductWallV2ItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 91) && (uxCommerceProductWallV2ItemClickedBuilder_ != null)) {
         return uxCommerceProductWallV2ItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 90) {
+        if (underlyingActionCase_ == 91) {
           return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked.getDefaultInstance();
@@ -14635,7 +14756,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked, com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClickedOrBuilder> 
         getUxCommerceProductWallV2ItemClickedFieldBuilder() {
       if (uxCommerceProductWallV2ItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 90)) {
+        if (!(underlyingActionCase_ == 91)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked.getDefaultInstance();
         }
         uxCommerceProductWallV2ItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -14645,7 +14766,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 90;
+      underlyingActionCase_ = 91;
       onChanged();
       return uxCommerceProductWallV2ItemClickedBuilder_;
     }
@@ -14653,21 +14774,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClickedOrBuilder> uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked ux_commerce_product_wall_v2_filter_section_more_less_clicked = 91;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked ux_commerce_product_wall_v2_filter_section_more_less_clicked = 92;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceProductWallV2FilterSectionMoreLessClicked() {
-      return underlyingActionCase_ == 91;
+      return underlyingActionCase_ == 92;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked getUxCommerceProductWallV2FilterSectionMoreLessClicked() {
       if (uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 91) {
+        if (underlyingActionCase_ == 92) {
           return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 91) {
+        if (underlyingActionCase_ == 92) {
           return uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked.getDefaultInstance();
@@ -14683,7 +14804,7 @@ public final class Action extends
       } else {
         uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 91;
+      underlyingActionCase_ = 92;
       return this;
     }
     public Builder setUxCommerceProductWallV2FilterSectionMoreLessClicked(
@@ -14694,12 +14815,12 @@ public final class Action extends
       } else {
         uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 91;
+      underlyingActionCase_ = 92;
       return this;
     }
     public Builder mergeUxCommerceProductWallV2FilterSectionMoreLessClicked(com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked value) {
       if (uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 91 &&
+        if (underlyingActionCase_ == 92 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -14708,24 +14829,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 91) {
+        if (underlyingActionCase_ == 92) {
           uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 91;
+      underlyingActionCase_ = 92;
       return this;
     }
     public Builder clearUxCommerceProductWallV2FilterSectionMoreLessClicked() {
       if (uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 91) {
+        if (underlyingActionCase_ == 92) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 91) {
+        if (underlyingActionCase_ == 92) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -14738,10 +14859,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClickedOrBuilder getUxCommerceProductWallV2FilterSectionMoreLessClickedOrBuilder() {
-      if ((underlyingActionCase_ == 91) && (uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 92) && (uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_ != null)) {
         return uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 91) {
+        if (underlyingActionCase_ == 92) {
           return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked.getDefaultInstance();
@@ -14751,7 +14872,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClickedOrBuilder> 
         getUxCommerceProductWallV2FilterSectionMoreLessClickedFieldBuilder() {
       if (uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 91)) {
+        if (!(underlyingActionCase_ == 92)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked.getDefaultInstance();
         }
         uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -14761,7 +14882,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 91;
+      underlyingActionCase_ = 92;
       onChanged();
       return uxCommerceProductWallV2FilterSectionMoreLessClickedBuilder_;
     }
@@ -14769,21 +14890,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModifiedOrBuilder> uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified ux_commerce_product_wall_v2_filter_section_visibility_modified = 92;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified ux_commerce_product_wall_v2_filter_section_visibility_modified = 93;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceProductWallV2FilterSectionVisibilityModified() {
-      return underlyingActionCase_ == 92;
+      return underlyingActionCase_ == 93;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified getUxCommerceProductWallV2FilterSectionVisibilityModified() {
       if (uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_ == null) {
-        if (underlyingActionCase_ == 92) {
+        if (underlyingActionCase_ == 93) {
           return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 92) {
+        if (underlyingActionCase_ == 93) {
           return uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified.getDefaultInstance();
@@ -14799,7 +14920,7 @@ public final class Action extends
       } else {
         uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 92;
+      underlyingActionCase_ = 93;
       return this;
     }
     public Builder setUxCommerceProductWallV2FilterSectionVisibilityModified(
@@ -14810,12 +14931,12 @@ public final class Action extends
       } else {
         uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 92;
+      underlyingActionCase_ = 93;
       return this;
     }
     public Builder mergeUxCommerceProductWallV2FilterSectionVisibilityModified(com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified value) {
       if (uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_ == null) {
-        if (underlyingActionCase_ == 92 &&
+        if (underlyingActionCase_ == 93 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified.newBuilder((com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -14824,24 +14945,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 92) {
+        if (underlyingActionCase_ == 93) {
           uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_.mergeFrom(value);
         } else {
           uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 92;
+      underlyingActionCase_ = 93;
       return this;
     }
     public Builder clearUxCommerceProductWallV2FilterSectionVisibilityModified() {
       if (uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_ == null) {
-        if (underlyingActionCase_ == 92) {
+        if (underlyingActionCase_ == 93) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 92) {
+        if (underlyingActionCase_ == 93) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -14854,10 +14975,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModifiedOrBuilder getUxCommerceProductWallV2FilterSectionVisibilityModifiedOrBuilder() {
-      if ((underlyingActionCase_ == 92) && (uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 93) && (uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_ != null)) {
         return uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 92) {
+        if (underlyingActionCase_ == 93) {
           return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified.getDefaultInstance();
@@ -14867,7 +14988,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModifiedOrBuilder> 
         getUxCommerceProductWallV2FilterSectionVisibilityModifiedFieldBuilder() {
       if (uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 92)) {
+        if (!(underlyingActionCase_ == 93)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified.getDefaultInstance();
         }
         uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -14877,7 +14998,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 92;
+      underlyingActionCase_ = 93;
       onChanged();
       return uxCommerceProductWallV2FilterSectionVisibilityModifiedBuilder_;
     }
@@ -14885,21 +15006,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked, com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClickedOrBuilder> uxCommerceProductWallV2NavigationCategoryClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked ux_commerce_product_wall_v2_navigation_category_clicked = 93;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked ux_commerce_product_wall_v2_navigation_category_clicked = 94;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceProductWallV2NavigationCategoryClicked() {
-      return underlyingActionCase_ == 93;
+      return underlyingActionCase_ == 94;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked getUxCommerceProductWallV2NavigationCategoryClicked() {
       if (uxCommerceProductWallV2NavigationCategoryClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 93) {
+        if (underlyingActionCase_ == 94) {
           return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 93) {
+        if (underlyingActionCase_ == 94) {
           return uxCommerceProductWallV2NavigationCategoryClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked.getDefaultInstance();
@@ -14915,7 +15036,7 @@ public final class Action extends
       } else {
         uxCommerceProductWallV2NavigationCategoryClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 93;
+      underlyingActionCase_ = 94;
       return this;
     }
     public Builder setUxCommerceProductWallV2NavigationCategoryClicked(
@@ -14926,12 +15047,12 @@ public final class Action extends
       } else {
         uxCommerceProductWallV2NavigationCategoryClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 93;
+      underlyingActionCase_ = 94;
       return this;
     }
     public Builder mergeUxCommerceProductWallV2NavigationCategoryClicked(com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked value) {
       if (uxCommerceProductWallV2NavigationCategoryClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 93 &&
+        if (underlyingActionCase_ == 94 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -14940,24 +15061,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 93) {
+        if (underlyingActionCase_ == 94) {
           uxCommerceProductWallV2NavigationCategoryClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceProductWallV2NavigationCategoryClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 93;
+      underlyingActionCase_ = 94;
       return this;
     }
     public Builder clearUxCommerceProductWallV2NavigationCategoryClicked() {
       if (uxCommerceProductWallV2NavigationCategoryClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 93) {
+        if (underlyingActionCase_ == 94) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 93) {
+        if (underlyingActionCase_ == 94) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -14970,10 +15091,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClickedOrBuilder getUxCommerceProductWallV2NavigationCategoryClickedOrBuilder() {
-      if ((underlyingActionCase_ == 93) && (uxCommerceProductWallV2NavigationCategoryClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 94) && (uxCommerceProductWallV2NavigationCategoryClickedBuilder_ != null)) {
         return uxCommerceProductWallV2NavigationCategoryClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 93) {
+        if (underlyingActionCase_ == 94) {
           return (com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked.getDefaultInstance();
@@ -14983,7 +15104,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked, com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClickedOrBuilder> 
         getUxCommerceProductWallV2NavigationCategoryClickedFieldBuilder() {
       if (uxCommerceProductWallV2NavigationCategoryClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 93)) {
+        if (!(underlyingActionCase_ == 94)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.product_wall.v2.NavigationCategoryClicked.getDefaultInstance();
         }
         uxCommerceProductWallV2NavigationCategoryClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -14993,7 +15114,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 93;
+      underlyingActionCase_ = 94;
       onChanged();
       return uxCommerceProductWallV2NavigationCategoryClickedBuilder_;
     }
@@ -15001,21 +15122,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked, com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClickedOrBuilder> uxCommerceProductWallV3NavigationCategoryClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked ux_commerce_product_wall_v3_navigation_category_clicked = 94;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked ux_commerce_product_wall_v3_navigation_category_clicked = 95;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceProductWallV3NavigationCategoryClicked() {
-      return underlyingActionCase_ == 94;
+      return underlyingActionCase_ == 95;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked getUxCommerceProductWallV3NavigationCategoryClicked() {
       if (uxCommerceProductWallV3NavigationCategoryClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 94) {
+        if (underlyingActionCase_ == 95) {
           return (com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 94) {
+        if (underlyingActionCase_ == 95) {
           return uxCommerceProductWallV3NavigationCategoryClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked.getDefaultInstance();
@@ -15031,7 +15152,7 @@ public final class Action extends
       } else {
         uxCommerceProductWallV3NavigationCategoryClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 94;
+      underlyingActionCase_ = 95;
       return this;
     }
     public Builder setUxCommerceProductWallV3NavigationCategoryClicked(
@@ -15042,12 +15163,12 @@ public final class Action extends
       } else {
         uxCommerceProductWallV3NavigationCategoryClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 94;
+      underlyingActionCase_ = 95;
       return this;
     }
     public Builder mergeUxCommerceProductWallV3NavigationCategoryClicked(com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked value) {
       if (uxCommerceProductWallV3NavigationCategoryClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 94 &&
+        if (underlyingActionCase_ == 95 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -15056,24 +15177,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 94) {
+        if (underlyingActionCase_ == 95) {
           uxCommerceProductWallV3NavigationCategoryClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceProductWallV3NavigationCategoryClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 94;
+      underlyingActionCase_ = 95;
       return this;
     }
     public Builder clearUxCommerceProductWallV3NavigationCategoryClicked() {
       if (uxCommerceProductWallV3NavigationCategoryClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 94) {
+        if (underlyingActionCase_ == 95) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 94) {
+        if (underlyingActionCase_ == 95) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -15086,10 +15207,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClickedOrBuilder getUxCommerceProductWallV3NavigationCategoryClickedOrBuilder() {
-      if ((underlyingActionCase_ == 94) && (uxCommerceProductWallV3NavigationCategoryClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 95) && (uxCommerceProductWallV3NavigationCategoryClickedBuilder_ != null)) {
         return uxCommerceProductWallV3NavigationCategoryClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 94) {
+        if (underlyingActionCase_ == 95) {
           return (com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked.getDefaultInstance();
@@ -15099,7 +15220,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked, com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked.Builder, com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClickedOrBuilder> 
         getUxCommerceProductWallV3NavigationCategoryClickedFieldBuilder() {
       if (uxCommerceProductWallV3NavigationCategoryClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 94)) {
+        if (!(underlyingActionCase_ == 95)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.product_wall.v3.NavigationCategoryClicked.getDefaultInstance();
         }
         uxCommerceProductWallV3NavigationCategoryClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -15109,7 +15230,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 94;
+      underlyingActionCase_ = 95;
       onChanged();
       return uxCommerceProductWallV3NavigationCategoryClickedBuilder_;
     }
@@ -15117,21 +15238,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClickedOrBuilder> uxCommerceSearchV2CollectionItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked ux_commerce_search_v2_collection_item_clicked = 95;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked ux_commerce_search_v2_collection_item_clicked = 96;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceSearchV2CollectionItemClicked() {
-      return underlyingActionCase_ == 95;
+      return underlyingActionCase_ == 96;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked getUxCommerceSearchV2CollectionItemClicked() {
       if (uxCommerceSearchV2CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 95) {
+        if (underlyingActionCase_ == 96) {
           return (com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 95) {
+        if (underlyingActionCase_ == 96) {
           return uxCommerceSearchV2CollectionItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked.getDefaultInstance();
@@ -15147,7 +15268,7 @@ public final class Action extends
       } else {
         uxCommerceSearchV2CollectionItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 95;
+      underlyingActionCase_ = 96;
       return this;
     }
     public Builder setUxCommerceSearchV2CollectionItemClicked(
@@ -15158,12 +15279,12 @@ public final class Action extends
       } else {
         uxCommerceSearchV2CollectionItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 95;
+      underlyingActionCase_ = 96;
       return this;
     }
     public Builder mergeUxCommerceSearchV2CollectionItemClicked(com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked value) {
       if (uxCommerceSearchV2CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 95 &&
+        if (underlyingActionCase_ == 96 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -15172,24 +15293,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 95) {
+        if (underlyingActionCase_ == 96) {
           uxCommerceSearchV2CollectionItemClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceSearchV2CollectionItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 95;
+      underlyingActionCase_ = 96;
       return this;
     }
     public Builder clearUxCommerceSearchV2CollectionItemClicked() {
       if (uxCommerceSearchV2CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 95) {
+        if (underlyingActionCase_ == 96) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 95) {
+        if (underlyingActionCase_ == 96) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -15202,10 +15323,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClickedOrBuilder getUxCommerceSearchV2CollectionItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 95) && (uxCommerceSearchV2CollectionItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 96) && (uxCommerceSearchV2CollectionItemClickedBuilder_ != null)) {
         return uxCommerceSearchV2CollectionItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 95) {
+        if (underlyingActionCase_ == 96) {
           return (com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked.getDefaultInstance();
@@ -15215,7 +15336,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClickedOrBuilder> 
         getUxCommerceSearchV2CollectionItemClickedFieldBuilder() {
       if (uxCommerceSearchV2CollectionItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 95)) {
+        if (!(underlyingActionCase_ == 96)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked.getDefaultInstance();
         }
         uxCommerceSearchV2CollectionItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -15225,7 +15346,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 95;
+      underlyingActionCase_ = 96;
       onChanged();
       return uxCommerceSearchV2CollectionItemClickedBuilder_;
     }
@@ -15233,21 +15354,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewedOrBuilder> uxCommerceSearchV2CollectionItemViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed ux_commerce_search_v2_collection_item_viewed = 96;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed ux_commerce_search_v2_collection_item_viewed = 97;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceSearchV2CollectionItemViewed() {
-      return underlyingActionCase_ == 96;
+      return underlyingActionCase_ == 97;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed getUxCommerceSearchV2CollectionItemViewed() {
       if (uxCommerceSearchV2CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 96) {
+        if (underlyingActionCase_ == 97) {
           return (com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 96) {
+        if (underlyingActionCase_ == 97) {
           return uxCommerceSearchV2CollectionItemViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed.getDefaultInstance();
@@ -15263,7 +15384,7 @@ public final class Action extends
       } else {
         uxCommerceSearchV2CollectionItemViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 96;
+      underlyingActionCase_ = 97;
       return this;
     }
     public Builder setUxCommerceSearchV2CollectionItemViewed(
@@ -15274,12 +15395,12 @@ public final class Action extends
       } else {
         uxCommerceSearchV2CollectionItemViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 96;
+      underlyingActionCase_ = 97;
       return this;
     }
     public Builder mergeUxCommerceSearchV2CollectionItemViewed(com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed value) {
       if (uxCommerceSearchV2CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 96 &&
+        if (underlyingActionCase_ == 97 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -15288,24 +15409,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 96) {
+        if (underlyingActionCase_ == 97) {
           uxCommerceSearchV2CollectionItemViewedBuilder_.mergeFrom(value);
         } else {
           uxCommerceSearchV2CollectionItemViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 96;
+      underlyingActionCase_ = 97;
       return this;
     }
     public Builder clearUxCommerceSearchV2CollectionItemViewed() {
       if (uxCommerceSearchV2CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 96) {
+        if (underlyingActionCase_ == 97) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 96) {
+        if (underlyingActionCase_ == 97) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -15318,10 +15439,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewedOrBuilder getUxCommerceSearchV2CollectionItemViewedOrBuilder() {
-      if ((underlyingActionCase_ == 96) && (uxCommerceSearchV2CollectionItemViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 97) && (uxCommerceSearchV2CollectionItemViewedBuilder_ != null)) {
         return uxCommerceSearchV2CollectionItemViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 96) {
+        if (underlyingActionCase_ == 97) {
           return (com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed.getDefaultInstance();
@@ -15331,7 +15452,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewedOrBuilder> 
         getUxCommerceSearchV2CollectionItemViewedFieldBuilder() {
       if (uxCommerceSearchV2CollectionItemViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 96)) {
+        if (!(underlyingActionCase_ == 97)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed.getDefaultInstance();
         }
         uxCommerceSearchV2CollectionItemViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -15341,7 +15462,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 96;
+      underlyingActionCase_ = 97;
       onChanged();
       return uxCommerceSearchV2CollectionItemViewedBuilder_;
     }
@@ -15349,21 +15470,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed.Builder, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewedOrBuilder> uxCommerceSearchV2CollectionViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed ux_commerce_search_v2_collection_viewed = 97;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed ux_commerce_search_v2_collection_viewed = 98;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceSearchV2CollectionViewed() {
-      return underlyingActionCase_ == 97;
+      return underlyingActionCase_ == 98;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed getUxCommerceSearchV2CollectionViewed() {
       if (uxCommerceSearchV2CollectionViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 97) {
+        if (underlyingActionCase_ == 98) {
           return (com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 97) {
+        if (underlyingActionCase_ == 98) {
           return uxCommerceSearchV2CollectionViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed.getDefaultInstance();
@@ -15379,7 +15500,7 @@ public final class Action extends
       } else {
         uxCommerceSearchV2CollectionViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 97;
+      underlyingActionCase_ = 98;
       return this;
     }
     public Builder setUxCommerceSearchV2CollectionViewed(
@@ -15390,12 +15511,12 @@ public final class Action extends
       } else {
         uxCommerceSearchV2CollectionViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 97;
+      underlyingActionCase_ = 98;
       return this;
     }
     public Builder mergeUxCommerceSearchV2CollectionViewed(com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed value) {
       if (uxCommerceSearchV2CollectionViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 97 &&
+        if (underlyingActionCase_ == 98 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -15404,24 +15525,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 97) {
+        if (underlyingActionCase_ == 98) {
           uxCommerceSearchV2CollectionViewedBuilder_.mergeFrom(value);
         } else {
           uxCommerceSearchV2CollectionViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 97;
+      underlyingActionCase_ = 98;
       return this;
     }
     public Builder clearUxCommerceSearchV2CollectionViewed() {
       if (uxCommerceSearchV2CollectionViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 97) {
+        if (underlyingActionCase_ == 98) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 97) {
+        if (underlyingActionCase_ == 98) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -15434,10 +15555,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewedOrBuilder getUxCommerceSearchV2CollectionViewedOrBuilder() {
-      if ((underlyingActionCase_ == 97) && (uxCommerceSearchV2CollectionViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 98) && (uxCommerceSearchV2CollectionViewedBuilder_ != null)) {
         return uxCommerceSearchV2CollectionViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 97) {
+        if (underlyingActionCase_ == 98) {
           return (com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed.getDefaultInstance();
@@ -15447,7 +15568,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed.Builder, com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewedOrBuilder> 
         getUxCommerceSearchV2CollectionViewedFieldBuilder() {
       if (uxCommerceSearchV2CollectionViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 97)) {
+        if (!(underlyingActionCase_ == 98)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.search.v2.CollectionViewed.getDefaultInstance();
         }
         uxCommerceSearchV2CollectionViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -15457,7 +15578,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 97;
+      underlyingActionCase_ = 98;
       onChanged();
       return uxCommerceSearchV2CollectionViewedBuilder_;
     }
@@ -15465,21 +15586,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked, com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.search.v2.ItemClickedOrBuilder> uxCommerceSearchV2ItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked ux_commerce_search_v2_item_clicked = 98;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked ux_commerce_search_v2_item_clicked = 99;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceSearchV2ItemClicked() {
-      return underlyingActionCase_ == 98;
+      return underlyingActionCase_ == 99;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked getUxCommerceSearchV2ItemClicked() {
       if (uxCommerceSearchV2ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 98) {
+        if (underlyingActionCase_ == 99) {
           return (com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 98) {
+        if (underlyingActionCase_ == 99) {
           return uxCommerceSearchV2ItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked.getDefaultInstance();
@@ -15495,7 +15616,7 @@ public final class Action extends
       } else {
         uxCommerceSearchV2ItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 98;
+      underlyingActionCase_ = 99;
       return this;
     }
     public Builder setUxCommerceSearchV2ItemClicked(
@@ -15506,12 +15627,12 @@ public final class Action extends
       } else {
         uxCommerceSearchV2ItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 98;
+      underlyingActionCase_ = 99;
       return this;
     }
     public Builder mergeUxCommerceSearchV2ItemClicked(com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked value) {
       if (uxCommerceSearchV2ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 98 &&
+        if (underlyingActionCase_ == 99 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -15520,24 +15641,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 98) {
+        if (underlyingActionCase_ == 99) {
           uxCommerceSearchV2ItemClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceSearchV2ItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 98;
+      underlyingActionCase_ = 99;
       return this;
     }
     public Builder clearUxCommerceSearchV2ItemClicked() {
       if (uxCommerceSearchV2ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 98) {
+        if (underlyingActionCase_ == 99) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 98) {
+        if (underlyingActionCase_ == 99) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -15550,10 +15671,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.search.v2.ItemClickedOrBuilder getUxCommerceSearchV2ItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 98) && (uxCommerceSearchV2ItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 99) && (uxCommerceSearchV2ItemClickedBuilder_ != null)) {
         return uxCommerceSearchV2ItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 98) {
+        if (underlyingActionCase_ == 99) {
           return (com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked.getDefaultInstance();
@@ -15563,7 +15684,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked, com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.search.v2.ItemClickedOrBuilder> 
         getUxCommerceSearchV2ItemClickedFieldBuilder() {
       if (uxCommerceSearchV2ItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 98)) {
+        if (!(underlyingActionCase_ == 99)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked.getDefaultInstance();
         }
         uxCommerceSearchV2ItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -15573,7 +15694,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 98;
+      underlyingActionCase_ = 99;
       onChanged();
       return uxCommerceSearchV2ItemClickedBuilder_;
     }
@@ -15581,21 +15702,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed, com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewedOrBuilder> uxContentArticleV2UserExperienceViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed ux_content_article_v2_user_experience_viewed = 99;</code>
+     * <code>.com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed ux_content_article_v2_user_experience_viewed = 100;</code>
      */
     @java.lang.Override
     public boolean hasUxContentArticleV2UserExperienceViewed() {
-      return underlyingActionCase_ == 99;
+      return underlyingActionCase_ == 100;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed getUxContentArticleV2UserExperienceViewed() {
       if (uxContentArticleV2UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 99) {
+        if (underlyingActionCase_ == 100) {
           return (com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 99) {
+        if (underlyingActionCase_ == 100) {
           return uxContentArticleV2UserExperienceViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed.getDefaultInstance();
@@ -15611,7 +15732,7 @@ public final class Action extends
       } else {
         uxContentArticleV2UserExperienceViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 99;
+      underlyingActionCase_ = 100;
       return this;
     }
     public Builder setUxContentArticleV2UserExperienceViewed(
@@ -15622,12 +15743,12 @@ public final class Action extends
       } else {
         uxContentArticleV2UserExperienceViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 99;
+      underlyingActionCase_ = 100;
       return this;
     }
     public Builder mergeUxContentArticleV2UserExperienceViewed(com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed value) {
       if (uxContentArticleV2UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 99 &&
+        if (underlyingActionCase_ == 100 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed.newBuilder((com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -15636,24 +15757,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 99) {
+        if (underlyingActionCase_ == 100) {
           uxContentArticleV2UserExperienceViewedBuilder_.mergeFrom(value);
         } else {
           uxContentArticleV2UserExperienceViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 99;
+      underlyingActionCase_ = 100;
       return this;
     }
     public Builder clearUxContentArticleV2UserExperienceViewed() {
       if (uxContentArticleV2UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 99) {
+        if (underlyingActionCase_ == 100) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 99) {
+        if (underlyingActionCase_ == 100) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -15666,10 +15787,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewedOrBuilder getUxContentArticleV2UserExperienceViewedOrBuilder() {
-      if ((underlyingActionCase_ == 99) && (uxContentArticleV2UserExperienceViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 100) && (uxContentArticleV2UserExperienceViewedBuilder_ != null)) {
         return uxContentArticleV2UserExperienceViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 99) {
+        if (underlyingActionCase_ == 100) {
           return (com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed.getDefaultInstance();
@@ -15679,7 +15800,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed, com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewedOrBuilder> 
         getUxContentArticleV2UserExperienceViewedFieldBuilder() {
       if (uxContentArticleV2UserExperienceViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 99)) {
+        if (!(underlyingActionCase_ == 100)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.content.article.v2.UserExperienceViewed.getDefaultInstance();
         }
         uxContentArticleV2UserExperienceViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -15689,7 +15810,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 99;
+      underlyingActionCase_ = 100;
       onChanged();
       return uxContentArticleV2UserExperienceViewedBuilder_;
     }
@@ -15697,21 +15818,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed, com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewedOrBuilder> uxContentLandingV2UserExperienceViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed ux_content_landing_v2_user_experience_viewed = 100;</code>
+     * <code>.com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed ux_content_landing_v2_user_experience_viewed = 101;</code>
      */
     @java.lang.Override
     public boolean hasUxContentLandingV2UserExperienceViewed() {
-      return underlyingActionCase_ == 100;
+      return underlyingActionCase_ == 101;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed getUxContentLandingV2UserExperienceViewed() {
       if (uxContentLandingV2UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 100) {
+        if (underlyingActionCase_ == 101) {
           return (com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 100) {
+        if (underlyingActionCase_ == 101) {
           return uxContentLandingV2UserExperienceViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed.getDefaultInstance();
@@ -15727,7 +15848,7 @@ public final class Action extends
       } else {
         uxContentLandingV2UserExperienceViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 100;
+      underlyingActionCase_ = 101;
       return this;
     }
     public Builder setUxContentLandingV2UserExperienceViewed(
@@ -15738,12 +15859,12 @@ public final class Action extends
       } else {
         uxContentLandingV2UserExperienceViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 100;
+      underlyingActionCase_ = 101;
       return this;
     }
     public Builder mergeUxContentLandingV2UserExperienceViewed(com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed value) {
       if (uxContentLandingV2UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 100 &&
+        if (underlyingActionCase_ == 101 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed.newBuilder((com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -15752,24 +15873,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 100) {
+        if (underlyingActionCase_ == 101) {
           uxContentLandingV2UserExperienceViewedBuilder_.mergeFrom(value);
         } else {
           uxContentLandingV2UserExperienceViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 100;
+      underlyingActionCase_ = 101;
       return this;
     }
     public Builder clearUxContentLandingV2UserExperienceViewed() {
       if (uxContentLandingV2UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 100) {
+        if (underlyingActionCase_ == 101) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 100) {
+        if (underlyingActionCase_ == 101) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -15782,10 +15903,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewedOrBuilder getUxContentLandingV2UserExperienceViewedOrBuilder() {
-      if ((underlyingActionCase_ == 100) && (uxContentLandingV2UserExperienceViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 101) && (uxContentLandingV2UserExperienceViewedBuilder_ != null)) {
         return uxContentLandingV2UserExperienceViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 100) {
+        if (underlyingActionCase_ == 101) {
           return (com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed.getDefaultInstance();
@@ -15795,7 +15916,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed, com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewedOrBuilder> 
         getUxContentLandingV2UserExperienceViewedFieldBuilder() {
       if (uxContentLandingV2UserExperienceViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 100)) {
+        if (!(underlyingActionCase_ == 101)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed.getDefaultInstance();
         }
         uxContentLandingV2UserExperienceViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -15805,7 +15926,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 100;
+      underlyingActionCase_ = 101;
       onChanged();
       return uxContentLandingV2UserExperienceViewedBuilder_;
     }
@@ -15813,21 +15934,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed, com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewedOrBuilder> uxContentLandingV3UserExperienceViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed ux_content_landing_v3_user_experience_viewed = 101;</code>
+     * <code>.com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed ux_content_landing_v3_user_experience_viewed = 102;</code>
      */
     @java.lang.Override
     public boolean hasUxContentLandingV3UserExperienceViewed() {
-      return underlyingActionCase_ == 101;
+      return underlyingActionCase_ == 102;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed getUxContentLandingV3UserExperienceViewed() {
       if (uxContentLandingV3UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 101) {
+        if (underlyingActionCase_ == 102) {
           return (com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 101) {
+        if (underlyingActionCase_ == 102) {
           return uxContentLandingV3UserExperienceViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed.getDefaultInstance();
@@ -15843,7 +15964,7 @@ public final class Action extends
       } else {
         uxContentLandingV3UserExperienceViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 101;
+      underlyingActionCase_ = 102;
       return this;
     }
     public Builder setUxContentLandingV3UserExperienceViewed(
@@ -15854,12 +15975,12 @@ public final class Action extends
       } else {
         uxContentLandingV3UserExperienceViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 101;
+      underlyingActionCase_ = 102;
       return this;
     }
     public Builder mergeUxContentLandingV3UserExperienceViewed(com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed value) {
       if (uxContentLandingV3UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 101 &&
+        if (underlyingActionCase_ == 102 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed.newBuilder((com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -15868,24 +15989,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 101) {
+        if (underlyingActionCase_ == 102) {
           uxContentLandingV3UserExperienceViewedBuilder_.mergeFrom(value);
         } else {
           uxContentLandingV3UserExperienceViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 101;
+      underlyingActionCase_ = 102;
       return this;
     }
     public Builder clearUxContentLandingV3UserExperienceViewed() {
       if (uxContentLandingV3UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 101) {
+        if (underlyingActionCase_ == 102) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 101) {
+        if (underlyingActionCase_ == 102) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -15898,10 +16019,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewedOrBuilder getUxContentLandingV3UserExperienceViewedOrBuilder() {
-      if ((underlyingActionCase_ == 101) && (uxContentLandingV3UserExperienceViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 102) && (uxContentLandingV3UserExperienceViewedBuilder_ != null)) {
         return uxContentLandingV3UserExperienceViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 101) {
+        if (underlyingActionCase_ == 102) {
           return (com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed.getDefaultInstance();
@@ -15911,7 +16032,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed, com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewedOrBuilder> 
         getUxContentLandingV3UserExperienceViewedFieldBuilder() {
       if (uxContentLandingV3UserExperienceViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 101)) {
+        if (!(underlyingActionCase_ == 102)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.content.landing.v3.UserExperienceViewed.getDefaultInstance();
         }
         uxContentLandingV3UserExperienceViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -15921,145 +16042,124 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 101;
+      underlyingActionCase_ = 102;
       onChanged();
       return uxContentLandingV3UserExperienceViewedBuilder_;
     }
 
+    private com.jalsalix.clickstream.ux.identity.profile.v2.ItemClicked uxIdentityProfileV2ItemClicked_;
     private com.google.protobuf.SingleFieldBuilder<
-        com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewedOrBuilder> uxCommercePdpV2EpdpCollectionViewedBuilder_;
+        com.jalsalix.clickstream.ux.identity.profile.v2.ItemClicked, com.jalsalix.clickstream.ux.identity.profile.v2.ItemClicked.Builder, com.jalsalix.clickstream.ux.identity.profile.v2.ItemClickedOrBuilder> uxIdentityProfileV2ItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed ux_commerce_pdp_v2_epdp_collection_viewed = 102;</code>
+     * <code>.com.jalsalix.clickstream.ux.identity.profile.v2.ItemClicked ux_identity_profile_v2_item_clicked = 103;</code>
      */
-    @java.lang.Override
-    public boolean hasUxCommercePdpV2EpdpCollectionViewed() {
-      return underlyingActionCase_ == 102;
+    public boolean hasUxIdentityProfileV2ItemClicked() {
+      return ((bitField0_ & 0x00000002) != 0);
     }
-    @java.lang.Override
-    public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed getUxCommercePdpV2EpdpCollectionViewed() {
-      if (uxCommercePdpV2EpdpCollectionViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 102) {
-          return (com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed) underlyingAction_;
-        }
-        return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.getDefaultInstance();
+    public com.jalsalix.clickstream.ux.identity.profile.v2.ItemClicked getUxIdentityProfileV2ItemClicked() {
+      if (uxIdentityProfileV2ItemClickedBuilder_ == null) {
+        return uxIdentityProfileV2ItemClicked_ == null ? com.jalsalix.clickstream.ux.identity.profile.v2.ItemClicked.getDefaultInstance() : uxIdentityProfileV2ItemClicked_;
       } else {
-        if (underlyingActionCase_ == 102) {
-          return uxCommercePdpV2EpdpCollectionViewedBuilder_.getMessage();
-        }
-        return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.getDefaultInstance();
+        return uxIdentityProfileV2ItemClickedBuilder_.getMessage();
       }
     }
-    public Builder setUxCommercePdpV2EpdpCollectionViewed(com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed value) {
-      if (uxCommercePdpV2EpdpCollectionViewedBuilder_ == null) {
+    public Builder setUxIdentityProfileV2ItemClicked(com.jalsalix.clickstream.ux.identity.profile.v2.ItemClicked value) {
+      if (uxIdentityProfileV2ItemClickedBuilder_ == null) {
         if (value == null) {
           throw new NullPointerException();
         }
-        underlyingAction_ = value;
-        onChanged();
+        uxIdentityProfileV2ItemClicked_ = value;
       } else {
-        uxCommercePdpV2EpdpCollectionViewedBuilder_.setMessage(value);
+        uxIdentityProfileV2ItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 102;
+      bitField0_ |= 0x00000002;
+      onChanged();
       return this;
     }
-    public Builder setUxCommercePdpV2EpdpCollectionViewed(
-        com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.Builder builderForValue) {
-      if (uxCommercePdpV2EpdpCollectionViewedBuilder_ == null) {
-        underlyingAction_ = builderForValue.build();
-        onChanged();
+    public Builder setUxIdentityProfileV2ItemClicked(
+        com.jalsalix.clickstream.ux.identity.profile.v2.ItemClicked.Builder builderForValue) {
+      if (uxIdentityProfileV2ItemClickedBuilder_ == null) {
+        uxIdentityProfileV2ItemClicked_ = builderForValue.build();
       } else {
-        uxCommercePdpV2EpdpCollectionViewedBuilder_.setMessage(builderForValue.build());
+        uxIdentityProfileV2ItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 102;
+      bitField0_ |= 0x00000002;
+      onChanged();
       return this;
     }
-    public Builder mergeUxCommercePdpV2EpdpCollectionViewed(com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed value) {
-      if (uxCommercePdpV2EpdpCollectionViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 102 &&
-            underlyingAction_ != com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.getDefaultInstance()) {
-          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed) underlyingAction_)
-              .mergeFrom(value).buildPartial();
+    public Builder mergeUxIdentityProfileV2ItemClicked(com.jalsalix.clickstream.ux.identity.profile.v2.ItemClicked value) {
+      if (uxIdentityProfileV2ItemClickedBuilder_ == null) {
+        if (((bitField0_ & 0x00000002) != 0) &&
+          uxIdentityProfileV2ItemClicked_ != null &&
+          uxIdentityProfileV2ItemClicked_ != com.jalsalix.clickstream.ux.identity.profile.v2.ItemClicked.getDefaultInstance()) {
+          getUxIdentityProfileV2ItemClickedBuilder().mergeFrom(value);
         } else {
-          underlyingAction_ = value;
+          uxIdentityProfileV2ItemClicked_ = value;
         }
+      } else {
+        uxIdentityProfileV2ItemClickedBuilder_.mergeFrom(value);
+      }
+      if (uxIdentityProfileV2ItemClicked_ != null) {
+        bitField0_ |= 0x00000002;
         onChanged();
-      } else {
-        if (underlyingActionCase_ == 102) {
-          uxCommercePdpV2EpdpCollectionViewedBuilder_.mergeFrom(value);
-        } else {
-          uxCommercePdpV2EpdpCollectionViewedBuilder_.setMessage(value);
-        }
-      }
-      underlyingActionCase_ = 102;
-      return this;
-    }
-    public Builder clearUxCommercePdpV2EpdpCollectionViewed() {
-      if (uxCommercePdpV2EpdpCollectionViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 102) {
-          underlyingActionCase_ = 0;
-          underlyingAction_ = null;
-          onChanged();
-        }
-      } else {
-        if (underlyingActionCase_ == 102) {
-          underlyingActionCase_ = 0;
-          underlyingAction_ = null;
-        }
-        uxCommercePdpV2EpdpCollectionViewedBuilder_.clear();
       }
       return this;
     }
-    public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.Builder getUxCommercePdpV2EpdpCollectionViewedBuilder() {
-      return getUxCommercePdpV2EpdpCollectionViewedFieldBuilder().getBuilder();
+    public Builder clearUxIdentityProfileV2ItemClicked() {
+      bitField0_ = (bitField0_ & ~0x00000002);
+      uxIdentityProfileV2ItemClicked_ = null;
+      if (uxIdentityProfileV2ItemClickedBuilder_ != null) {
+        uxIdentityProfileV2ItemClickedBuilder_.dispose();
+        uxIdentityProfileV2ItemClickedBuilder_ = null;
+      }
+      onChanged();
+      return this;
     }
-    @java.lang.Override
-    public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewedOrBuilder getUxCommercePdpV2EpdpCollectionViewedOrBuilder() {
-      if ((underlyingActionCase_ == 102) && (uxCommercePdpV2EpdpCollectionViewedBuilder_ != null)) {
-        return uxCommercePdpV2EpdpCollectionViewedBuilder_.getMessageOrBuilder();
+    public com.jalsalix.clickstream.ux.identity.profile.v2.ItemClicked.Builder getUxIdentityProfileV2ItemClickedBuilder() {
+      bitField0_ |= 0x00000002;
+      onChanged();
+      return getUxIdentityProfileV2ItemClickedFieldBuilder().getBuilder();
+    }
+    public com.jalsalix.clickstream.ux.identity.profile.v2.ItemClickedOrBuilder getUxIdentityProfileV2ItemClickedOrBuilder() {
+      if (uxIdentityProfileV2ItemClickedBuilder_ != null) {
+        return uxIdentityProfileV2ItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 102) {
-          return (com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed) underlyingAction_;
-        }
-        return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.getDefaultInstance();
+        return uxIdentityProfileV2ItemClicked_ == null ?
+            com.jalsalix.clickstream.ux.identity.profile.v2.ItemClicked.getDefaultInstance() : uxIdentityProfileV2ItemClicked_;
       }
     }
     private com.google.protobuf.SingleFieldBuilder<
-        com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewedOrBuilder> 
-        getUxCommercePdpV2EpdpCollectionViewedFieldBuilder() {
-      if (uxCommercePdpV2EpdpCollectionViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 102)) {
-          underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.getDefaultInstance();
-        }
-        uxCommercePdpV2EpdpCollectionViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
-            com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewedOrBuilder>(
-                (com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionViewed) underlyingAction_,
+        com.jalsalix.clickstream.ux.identity.profile.v2.ItemClicked, com.jalsalix.clickstream.ux.identity.profile.v2.ItemClicked.Builder, com.jalsalix.clickstream.ux.identity.profile.v2.ItemClickedOrBuilder> 
+        getUxIdentityProfileV2ItemClickedFieldBuilder() {
+      if (uxIdentityProfileV2ItemClickedBuilder_ == null) {
+        uxIdentityProfileV2ItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.ux.identity.profile.v2.ItemClicked, com.jalsalix.clickstream.ux.identity.profile.v2.ItemClicked.Builder, com.jalsalix.clickstream.ux.identity.profile.v2.ItemClickedOrBuilder>(
+                getUxIdentityProfileV2ItemClicked(),
                 getParentForChildren(),
                 isClean());
-        underlyingAction_ = null;
+        uxIdentityProfileV2ItemClicked_ = null;
       }
-      underlyingActionCase_ = 102;
-      onChanged();
-      return uxCommercePdpV2EpdpCollectionViewedBuilder_;
+      return uxIdentityProfileV2ItemClickedBuilder_;
     }
 
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewedOrBuilder> uxCommercePdpV2EpdpCollectionItemViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed ux_commerce_pdp_v2_epdp_collection_item_viewed = 103;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed ux_commerce_pdp_v2_epdp_collection_item_viewed = 104;</code>
      */
     @java.lang.Override
     public boolean hasUxCommercePdpV2EpdpCollectionItemViewed() {
-      return underlyingActionCase_ == 103;
+      return underlyingActionCase_ == 104;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed getUxCommercePdpV2EpdpCollectionItemViewed() {
       if (uxCommercePdpV2EpdpCollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 103) {
+        if (underlyingActionCase_ == 104) {
           return (com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 103) {
+        if (underlyingActionCase_ == 104) {
           return uxCommercePdpV2EpdpCollectionItemViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed.getDefaultInstance();
@@ -16075,7 +16175,7 @@ public final class Action extends
       } else {
         uxCommercePdpV2EpdpCollectionItemViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 103;
+      underlyingActionCase_ = 104;
       return this;
     }
     public Builder setUxCommercePdpV2EpdpCollectionItemViewed(
@@ -16086,12 +16186,12 @@ public final class Action extends
       } else {
         uxCommercePdpV2EpdpCollectionItemViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 103;
+      underlyingActionCase_ = 104;
       return this;
     }
     public Builder mergeUxCommercePdpV2EpdpCollectionItemViewed(com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed value) {
       if (uxCommercePdpV2EpdpCollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 103 &&
+        if (underlyingActionCase_ == 104 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -16100,24 +16200,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 103) {
+        if (underlyingActionCase_ == 104) {
           uxCommercePdpV2EpdpCollectionItemViewedBuilder_.mergeFrom(value);
         } else {
           uxCommercePdpV2EpdpCollectionItemViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 103;
+      underlyingActionCase_ = 104;
       return this;
     }
     public Builder clearUxCommercePdpV2EpdpCollectionItemViewed() {
       if (uxCommercePdpV2EpdpCollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 103) {
+        if (underlyingActionCase_ == 104) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 103) {
+        if (underlyingActionCase_ == 104) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -16130,10 +16230,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewedOrBuilder getUxCommercePdpV2EpdpCollectionItemViewedOrBuilder() {
-      if ((underlyingActionCase_ == 103) && (uxCommercePdpV2EpdpCollectionItemViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 104) && (uxCommercePdpV2EpdpCollectionItemViewedBuilder_ != null)) {
         return uxCommercePdpV2EpdpCollectionItemViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 103) {
+        if (underlyingActionCase_ == 104) {
           return (com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed.getDefaultInstance();
@@ -16143,7 +16243,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewedOrBuilder> 
         getUxCommercePdpV2EpdpCollectionItemViewedFieldBuilder() {
       if (uxCommercePdpV2EpdpCollectionItemViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 103)) {
+        if (!(underlyingActionCase_ == 104)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemViewed.getDefaultInstance();
         }
         uxCommercePdpV2EpdpCollectionItemViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -16153,7 +16253,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 103;
+      underlyingActionCase_ = 104;
       onChanged();
       return uxCommercePdpV2EpdpCollectionItemViewedBuilder_;
     }
@@ -16161,21 +16261,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClickedOrBuilder> uxCommercePdpV2EpdpCollectionItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked ux_commerce_pdp_v2_epdp_collection_item_clicked = 104;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked ux_commerce_pdp_v2_epdp_collection_item_clicked = 105;</code>
      */
     @java.lang.Override
     public boolean hasUxCommercePdpV2EpdpCollectionItemClicked() {
-      return underlyingActionCase_ == 104;
+      return underlyingActionCase_ == 105;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked getUxCommercePdpV2EpdpCollectionItemClicked() {
       if (uxCommercePdpV2EpdpCollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 104) {
+        if (underlyingActionCase_ == 105) {
           return (com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 104) {
+        if (underlyingActionCase_ == 105) {
           return uxCommercePdpV2EpdpCollectionItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked.getDefaultInstance();
@@ -16191,7 +16291,7 @@ public final class Action extends
       } else {
         uxCommercePdpV2EpdpCollectionItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 104;
+      underlyingActionCase_ = 105;
       return this;
     }
     public Builder setUxCommercePdpV2EpdpCollectionItemClicked(
@@ -16202,12 +16302,12 @@ public final class Action extends
       } else {
         uxCommercePdpV2EpdpCollectionItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 104;
+      underlyingActionCase_ = 105;
       return this;
     }
     public Builder mergeUxCommercePdpV2EpdpCollectionItemClicked(com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked value) {
       if (uxCommercePdpV2EpdpCollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 104 &&
+        if (underlyingActionCase_ == 105 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -16216,24 +16316,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 104) {
+        if (underlyingActionCase_ == 105) {
           uxCommercePdpV2EpdpCollectionItemClickedBuilder_.mergeFrom(value);
         } else {
           uxCommercePdpV2EpdpCollectionItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 104;
+      underlyingActionCase_ = 105;
       return this;
     }
     public Builder clearUxCommercePdpV2EpdpCollectionItemClicked() {
       if (uxCommercePdpV2EpdpCollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 104) {
+        if (underlyingActionCase_ == 105) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 104) {
+        if (underlyingActionCase_ == 105) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -16246,10 +16346,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClickedOrBuilder getUxCommercePdpV2EpdpCollectionItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 104) && (uxCommercePdpV2EpdpCollectionItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 105) && (uxCommercePdpV2EpdpCollectionItemClickedBuilder_ != null)) {
         return uxCommercePdpV2EpdpCollectionItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 104) {
+        if (underlyingActionCase_ == 105) {
           return (com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked.getDefaultInstance();
@@ -16259,7 +16359,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClickedOrBuilder> 
         getUxCommercePdpV2EpdpCollectionItemClickedFieldBuilder() {
       if (uxCommercePdpV2EpdpCollectionItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 104)) {
+        if (!(underlyingActionCase_ == 105)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemClicked.getDefaultInstance();
         }
         uxCommercePdpV2EpdpCollectionItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -16269,7 +16369,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 104;
+      underlyingActionCase_ = 105;
       onChanged();
       return uxCommercePdpV2EpdpCollectionItemClickedBuilder_;
     }
@@ -16277,21 +16377,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked, com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClickedOrBuilder> uxCommerceCompleteTheLookCollectionItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked ux_commerce_complete_the_look_collection_item_clicked = 105;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked ux_commerce_complete_the_look_collection_item_clicked = 106;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceCompleteTheLookCollectionItemClicked() {
-      return underlyingActionCase_ == 105;
+      return underlyingActionCase_ == 106;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked getUxCommerceCompleteTheLookCollectionItemClicked() {
       if (uxCommerceCompleteTheLookCollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 105) {
+        if (underlyingActionCase_ == 106) {
           return (com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 105) {
+        if (underlyingActionCase_ == 106) {
           return uxCommerceCompleteTheLookCollectionItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked.getDefaultInstance();
@@ -16307,7 +16407,7 @@ public final class Action extends
       } else {
         uxCommerceCompleteTheLookCollectionItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 105;
+      underlyingActionCase_ = 106;
       return this;
     }
     public Builder setUxCommerceCompleteTheLookCollectionItemClicked(
@@ -16318,12 +16418,12 @@ public final class Action extends
       } else {
         uxCommerceCompleteTheLookCollectionItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 105;
+      underlyingActionCase_ = 106;
       return this;
     }
     public Builder mergeUxCommerceCompleteTheLookCollectionItemClicked(com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked value) {
       if (uxCommerceCompleteTheLookCollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 105 &&
+        if (underlyingActionCase_ == 106 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -16332,24 +16432,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 105) {
+        if (underlyingActionCase_ == 106) {
           uxCommerceCompleteTheLookCollectionItemClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceCompleteTheLookCollectionItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 105;
+      underlyingActionCase_ = 106;
       return this;
     }
     public Builder clearUxCommerceCompleteTheLookCollectionItemClicked() {
       if (uxCommerceCompleteTheLookCollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 105) {
+        if (underlyingActionCase_ == 106) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 105) {
+        if (underlyingActionCase_ == 106) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -16362,10 +16462,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClickedOrBuilder getUxCommerceCompleteTheLookCollectionItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 105) && (uxCommerceCompleteTheLookCollectionItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 106) && (uxCommerceCompleteTheLookCollectionItemClickedBuilder_ != null)) {
         return uxCommerceCompleteTheLookCollectionItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 105) {
+        if (underlyingActionCase_ == 106) {
           return (com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked.getDefaultInstance();
@@ -16375,7 +16475,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked, com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClickedOrBuilder> 
         getUxCommerceCompleteTheLookCollectionItemClickedFieldBuilder() {
       if (uxCommerceCompleteTheLookCollectionItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 105)) {
+        if (!(underlyingActionCase_ == 106)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked.getDefaultInstance();
         }
         uxCommerceCompleteTheLookCollectionItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -16385,7 +16485,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 105;
+      underlyingActionCase_ = 106;
       onChanged();
       return uxCommerceCompleteTheLookCollectionItemClickedBuilder_;
     }
@@ -16393,21 +16493,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed, com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewedOrBuilder> uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed ux_commerce_pdp_v2_complete_the_look_collection_item_viewed = 106;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed ux_commerce_pdp_v2_complete_the_look_collection_item_viewed = 107;</code>
      */
     @java.lang.Override
     public boolean hasUxCommercePdpV2CompleteTheLookCollectionItemViewed() {
-      return underlyingActionCase_ == 106;
+      return underlyingActionCase_ == 107;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed getUxCommercePdpV2CompleteTheLookCollectionItemViewed() {
       if (uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 106) {
+        if (underlyingActionCase_ == 107) {
           return (com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 106) {
+        if (underlyingActionCase_ == 107) {
           return uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed.getDefaultInstance();
@@ -16423,7 +16523,7 @@ public final class Action extends
       } else {
         uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 106;
+      underlyingActionCase_ = 107;
       return this;
     }
     public Builder setUxCommercePdpV2CompleteTheLookCollectionItemViewed(
@@ -16434,12 +16534,12 @@ public final class Action extends
       } else {
         uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 106;
+      underlyingActionCase_ = 107;
       return this;
     }
     public Builder mergeUxCommercePdpV2CompleteTheLookCollectionItemViewed(com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed value) {
       if (uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 106 &&
+        if (underlyingActionCase_ == 107 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -16448,24 +16548,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 106) {
+        if (underlyingActionCase_ == 107) {
           uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_.mergeFrom(value);
         } else {
           uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 106;
+      underlyingActionCase_ = 107;
       return this;
     }
     public Builder clearUxCommercePdpV2CompleteTheLookCollectionItemViewed() {
       if (uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 106) {
+        if (underlyingActionCase_ == 107) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 106) {
+        if (underlyingActionCase_ == 107) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -16478,10 +16578,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewedOrBuilder getUxCommercePdpV2CompleteTheLookCollectionItemViewedOrBuilder() {
-      if ((underlyingActionCase_ == 106) && (uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 107) && (uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_ != null)) {
         return uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 106) {
+        if (underlyingActionCase_ == 107) {
           return (com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed.getDefaultInstance();
@@ -16491,7 +16591,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed, com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewedOrBuilder> 
         getUxCommercePdpV2CompleteTheLookCollectionItemViewedFieldBuilder() {
       if (uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 106)) {
+        if (!(underlyingActionCase_ == 107)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed.getDefaultInstance();
         }
         uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -16501,7 +16601,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 106;
+      underlyingActionCase_ = 107;
       onChanged();
       return uxCommercePdpV2CompleteTheLookCollectionItemViewedBuilder_;
     }
@@ -16509,21 +16609,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed, com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewedOrBuilder> uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed ux_commerce_pdp_v2_complete_the_look_collection_viewed = 107;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed ux_commerce_pdp_v2_complete_the_look_collection_viewed = 108;</code>
      */
     @java.lang.Override
     public boolean hasUxCommercePdpV2CompleteTheLookCollectionViewed() {
-      return underlyingActionCase_ == 107;
+      return underlyingActionCase_ == 108;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed getUxCommercePdpV2CompleteTheLookCollectionViewed() {
       if (uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 107) {
+        if (underlyingActionCase_ == 108) {
           return (com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 107) {
+        if (underlyingActionCase_ == 108) {
           return uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed.getDefaultInstance();
@@ -16539,7 +16639,7 @@ public final class Action extends
       } else {
         uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 107;
+      underlyingActionCase_ = 108;
       return this;
     }
     public Builder setUxCommercePdpV2CompleteTheLookCollectionViewed(
@@ -16550,12 +16650,12 @@ public final class Action extends
       } else {
         uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 107;
+      underlyingActionCase_ = 108;
       return this;
     }
     public Builder mergeUxCommercePdpV2CompleteTheLookCollectionViewed(com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed value) {
       if (uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 107 &&
+        if (underlyingActionCase_ == 108 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -16564,24 +16664,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 107) {
+        if (underlyingActionCase_ == 108) {
           uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_.mergeFrom(value);
         } else {
           uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 107;
+      underlyingActionCase_ = 108;
       return this;
     }
     public Builder clearUxCommercePdpV2CompleteTheLookCollectionViewed() {
       if (uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 107) {
+        if (underlyingActionCase_ == 108) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 107) {
+        if (underlyingActionCase_ == 108) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -16594,10 +16694,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewedOrBuilder getUxCommercePdpV2CompleteTheLookCollectionViewedOrBuilder() {
-      if ((underlyingActionCase_ == 107) && (uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 108) && (uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_ != null)) {
         return uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 107) {
+        if (underlyingActionCase_ == 108) {
           return (com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed.getDefaultInstance();
@@ -16607,7 +16707,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed, com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewedOrBuilder> 
         getUxCommercePdpV2CompleteTheLookCollectionViewedFieldBuilder() {
       if (uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 107)) {
+        if (!(underlyingActionCase_ == 108)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed.getDefaultInstance();
         }
         uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -16617,7 +16717,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 107;
+      underlyingActionCase_ = 108;
       onChanged();
       return uxCommercePdpV2CompleteTheLookCollectionViewedBuilder_;
     }
@@ -16625,21 +16725,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked, com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClickedOrBuilder> uxCommercePdpV2ShopTheLookItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked ux_commerce_pdp_v2_shop_the_look_item_clicked = 108;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked ux_commerce_pdp_v2_shop_the_look_item_clicked = 109;</code>
      */
     @java.lang.Override
     public boolean hasUxCommercePdpV2ShopTheLookItemClicked() {
-      return underlyingActionCase_ == 108;
+      return underlyingActionCase_ == 109;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked getUxCommercePdpV2ShopTheLookItemClicked() {
       if (uxCommercePdpV2ShopTheLookItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 108) {
+        if (underlyingActionCase_ == 109) {
           return (com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 108) {
+        if (underlyingActionCase_ == 109) {
           return uxCommercePdpV2ShopTheLookItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked.getDefaultInstance();
@@ -16655,7 +16755,7 @@ public final class Action extends
       } else {
         uxCommercePdpV2ShopTheLookItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 108;
+      underlyingActionCase_ = 109;
       return this;
     }
     public Builder setUxCommercePdpV2ShopTheLookItemClicked(
@@ -16666,12 +16766,12 @@ public final class Action extends
       } else {
         uxCommercePdpV2ShopTheLookItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 108;
+      underlyingActionCase_ = 109;
       return this;
     }
     public Builder mergeUxCommercePdpV2ShopTheLookItemClicked(com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked value) {
       if (uxCommercePdpV2ShopTheLookItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 108 &&
+        if (underlyingActionCase_ == 109 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -16680,24 +16780,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 108) {
+        if (underlyingActionCase_ == 109) {
           uxCommercePdpV2ShopTheLookItemClickedBuilder_.mergeFrom(value);
         } else {
           uxCommercePdpV2ShopTheLookItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 108;
+      underlyingActionCase_ = 109;
       return this;
     }
     public Builder clearUxCommercePdpV2ShopTheLookItemClicked() {
       if (uxCommercePdpV2ShopTheLookItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 108) {
+        if (underlyingActionCase_ == 109) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 108) {
+        if (underlyingActionCase_ == 109) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -16710,10 +16810,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClickedOrBuilder getUxCommercePdpV2ShopTheLookItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 108) && (uxCommercePdpV2ShopTheLookItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 109) && (uxCommercePdpV2ShopTheLookItemClickedBuilder_ != null)) {
         return uxCommercePdpV2ShopTheLookItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 108) {
+        if (underlyingActionCase_ == 109) {
           return (com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked.getDefaultInstance();
@@ -16723,7 +16823,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked, com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClickedOrBuilder> 
         getUxCommercePdpV2ShopTheLookItemClickedFieldBuilder() {
       if (uxCommercePdpV2ShopTheLookItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 108)) {
+        if (!(underlyingActionCase_ == 109)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.pdp.v2.ShopTheLookItemClicked.getDefaultInstance();
         }
         uxCommercePdpV2ShopTheLookItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -16733,7 +16833,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 108;
+      underlyingActionCase_ = 109;
       onChanged();
       return uxCommercePdpV2ShopTheLookItemClickedBuilder_;
     }
@@ -16741,21 +16841,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed, com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewedOrBuilder> uxCommerceNbyV1UserExperienceViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed ux_commerce_nby_v1_user_experience_viewed = 109;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed ux_commerce_nby_v1_user_experience_viewed = 110;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceNbyV1UserExperienceViewed() {
-      return underlyingActionCase_ == 109;
+      return underlyingActionCase_ == 110;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed getUxCommerceNbyV1UserExperienceViewed() {
       if (uxCommerceNbyV1UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 109) {
+        if (underlyingActionCase_ == 110) {
           return (com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 109) {
+        if (underlyingActionCase_ == 110) {
           return uxCommerceNbyV1UserExperienceViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed.getDefaultInstance();
@@ -16771,7 +16871,7 @@ public final class Action extends
       } else {
         uxCommerceNbyV1UserExperienceViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 109;
+      underlyingActionCase_ = 110;
       return this;
     }
     public Builder setUxCommerceNbyV1UserExperienceViewed(
@@ -16782,12 +16882,12 @@ public final class Action extends
       } else {
         uxCommerceNbyV1UserExperienceViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 109;
+      underlyingActionCase_ = 110;
       return this;
     }
     public Builder mergeUxCommerceNbyV1UserExperienceViewed(com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed value) {
       if (uxCommerceNbyV1UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 109 &&
+        if (underlyingActionCase_ == 110 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -16796,24 +16896,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 109) {
+        if (underlyingActionCase_ == 110) {
           uxCommerceNbyV1UserExperienceViewedBuilder_.mergeFrom(value);
         } else {
           uxCommerceNbyV1UserExperienceViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 109;
+      underlyingActionCase_ = 110;
       return this;
     }
     public Builder clearUxCommerceNbyV1UserExperienceViewed() {
       if (uxCommerceNbyV1UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 109) {
+        if (underlyingActionCase_ == 110) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 109) {
+        if (underlyingActionCase_ == 110) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -16826,10 +16926,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewedOrBuilder getUxCommerceNbyV1UserExperienceViewedOrBuilder() {
-      if ((underlyingActionCase_ == 109) && (uxCommerceNbyV1UserExperienceViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 110) && (uxCommerceNbyV1UserExperienceViewedBuilder_ != null)) {
         return uxCommerceNbyV1UserExperienceViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 109) {
+        if (underlyingActionCase_ == 110) {
           return (com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed.getDefaultInstance();
@@ -16839,7 +16939,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed, com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewedOrBuilder> 
         getUxCommerceNbyV1UserExperienceViewedFieldBuilder() {
       if (uxCommerceNbyV1UserExperienceViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 109)) {
+        if (!(underlyingActionCase_ == 110)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.nby.v1.UserExperienceViewed.getDefaultInstance();
         }
         uxCommerceNbyV1UserExperienceViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -16849,7 +16949,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 109;
+      underlyingActionCase_ = 110;
       onChanged();
       return uxCommerceNbyV1UserExperienceViewedBuilder_;
     }
@@ -16857,21 +16957,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked, com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClickedOrBuilder> uxCommerceNbyV1ItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked ux_commerce_nby_v1_item_clicked = 110;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked ux_commerce_nby_v1_item_clicked = 111;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceNbyV1ItemClicked() {
-      return underlyingActionCase_ == 110;
+      return underlyingActionCase_ == 111;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked getUxCommerceNbyV1ItemClicked() {
       if (uxCommerceNbyV1ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 110) {
+        if (underlyingActionCase_ == 111) {
           return (com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 110) {
+        if (underlyingActionCase_ == 111) {
           return uxCommerceNbyV1ItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked.getDefaultInstance();
@@ -16887,7 +16987,7 @@ public final class Action extends
       } else {
         uxCommerceNbyV1ItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 110;
+      underlyingActionCase_ = 111;
       return this;
     }
     public Builder setUxCommerceNbyV1ItemClicked(
@@ -16898,12 +16998,12 @@ public final class Action extends
       } else {
         uxCommerceNbyV1ItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 110;
+      underlyingActionCase_ = 111;
       return this;
     }
     public Builder mergeUxCommerceNbyV1ItemClicked(com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked value) {
       if (uxCommerceNbyV1ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 110 &&
+        if (underlyingActionCase_ == 111 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -16912,24 +17012,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 110) {
+        if (underlyingActionCase_ == 111) {
           uxCommerceNbyV1ItemClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceNbyV1ItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 110;
+      underlyingActionCase_ = 111;
       return this;
     }
     public Builder clearUxCommerceNbyV1ItemClicked() {
       if (uxCommerceNbyV1ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 110) {
+        if (underlyingActionCase_ == 111) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 110) {
+        if (underlyingActionCase_ == 111) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -16942,10 +17042,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClickedOrBuilder getUxCommerceNbyV1ItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 110) && (uxCommerceNbyV1ItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 111) && (uxCommerceNbyV1ItemClickedBuilder_ != null)) {
         return uxCommerceNbyV1ItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 110) {
+        if (underlyingActionCase_ == 111) {
           return (com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked.getDefaultInstance();
@@ -16955,7 +17055,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked, com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClickedOrBuilder> 
         getUxCommerceNbyV1ItemClickedFieldBuilder() {
       if (uxCommerceNbyV1ItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 110)) {
+        if (!(underlyingActionCase_ == 111)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.nby.v1.ItemClicked.getDefaultInstance();
         }
         uxCommerceNbyV1ItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -16965,7 +17065,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 110;
+      underlyingActionCase_ = 111;
       onChanged();
       return uxCommerceNbyV1ItemClickedBuilder_;
     }
@@ -16973,21 +17073,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed, com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewedOrBuilder> uxCommerceNbyV1ItemViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed ux_commerce_nby_v1_item_viewed = 111;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed ux_commerce_nby_v1_item_viewed = 112;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceNbyV1ItemViewed() {
-      return underlyingActionCase_ == 111;
+      return underlyingActionCase_ == 112;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed getUxCommerceNbyV1ItemViewed() {
       if (uxCommerceNbyV1ItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 111) {
+        if (underlyingActionCase_ == 112) {
           return (com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 111) {
+        if (underlyingActionCase_ == 112) {
           return uxCommerceNbyV1ItemViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed.getDefaultInstance();
@@ -17003,7 +17103,7 @@ public final class Action extends
       } else {
         uxCommerceNbyV1ItemViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 111;
+      underlyingActionCase_ = 112;
       return this;
     }
     public Builder setUxCommerceNbyV1ItemViewed(
@@ -17014,12 +17114,12 @@ public final class Action extends
       } else {
         uxCommerceNbyV1ItemViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 111;
+      underlyingActionCase_ = 112;
       return this;
     }
     public Builder mergeUxCommerceNbyV1ItemViewed(com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed value) {
       if (uxCommerceNbyV1ItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 111 &&
+        if (underlyingActionCase_ == 112 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -17028,24 +17128,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 111) {
+        if (underlyingActionCase_ == 112) {
           uxCommerceNbyV1ItemViewedBuilder_.mergeFrom(value);
         } else {
           uxCommerceNbyV1ItemViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 111;
+      underlyingActionCase_ = 112;
       return this;
     }
     public Builder clearUxCommerceNbyV1ItemViewed() {
       if (uxCommerceNbyV1ItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 111) {
+        if (underlyingActionCase_ == 112) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 111) {
+        if (underlyingActionCase_ == 112) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -17058,10 +17158,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewedOrBuilder getUxCommerceNbyV1ItemViewedOrBuilder() {
-      if ((underlyingActionCase_ == 111) && (uxCommerceNbyV1ItemViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 112) && (uxCommerceNbyV1ItemViewedBuilder_ != null)) {
         return uxCommerceNbyV1ItemViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 111) {
+        if (underlyingActionCase_ == 112) {
           return (com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed.getDefaultInstance();
@@ -17071,7 +17171,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed, com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewedOrBuilder> 
         getUxCommerceNbyV1ItemViewedFieldBuilder() {
       if (uxCommerceNbyV1ItemViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 111)) {
+        if (!(underlyingActionCase_ == 112)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.nby.v1.ItemViewed.getDefaultInstance();
         }
         uxCommerceNbyV1ItemViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -17081,7 +17181,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 111;
+      underlyingActionCase_ = 112;
       onChanged();
       return uxCommerceNbyV1ItemViewedBuilder_;
     }
@@ -17089,21 +17189,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed, com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewedOrBuilder> uxCommerceNbyV1CollectionItemViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed ux_commerce_nby_v1_collection_item_viewed = 112;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed ux_commerce_nby_v1_collection_item_viewed = 113;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceNbyV1CollectionItemViewed() {
-      return underlyingActionCase_ == 112;
+      return underlyingActionCase_ == 113;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed getUxCommerceNbyV1CollectionItemViewed() {
       if (uxCommerceNbyV1CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 112) {
+        if (underlyingActionCase_ == 113) {
           return (com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 112) {
+        if (underlyingActionCase_ == 113) {
           return uxCommerceNbyV1CollectionItemViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed.getDefaultInstance();
@@ -17119,7 +17219,7 @@ public final class Action extends
       } else {
         uxCommerceNbyV1CollectionItemViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 112;
+      underlyingActionCase_ = 113;
       return this;
     }
     public Builder setUxCommerceNbyV1CollectionItemViewed(
@@ -17130,12 +17230,12 @@ public final class Action extends
       } else {
         uxCommerceNbyV1CollectionItemViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 112;
+      underlyingActionCase_ = 113;
       return this;
     }
     public Builder mergeUxCommerceNbyV1CollectionItemViewed(com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed value) {
       if (uxCommerceNbyV1CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 112 &&
+        if (underlyingActionCase_ == 113 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -17144,24 +17244,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 112) {
+        if (underlyingActionCase_ == 113) {
           uxCommerceNbyV1CollectionItemViewedBuilder_.mergeFrom(value);
         } else {
           uxCommerceNbyV1CollectionItemViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 112;
+      underlyingActionCase_ = 113;
       return this;
     }
     public Builder clearUxCommerceNbyV1CollectionItemViewed() {
       if (uxCommerceNbyV1CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 112) {
+        if (underlyingActionCase_ == 113) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 112) {
+        if (underlyingActionCase_ == 113) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -17174,10 +17274,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewedOrBuilder getUxCommerceNbyV1CollectionItemViewedOrBuilder() {
-      if ((underlyingActionCase_ == 112) && (uxCommerceNbyV1CollectionItemViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 113) && (uxCommerceNbyV1CollectionItemViewedBuilder_ != null)) {
         return uxCommerceNbyV1CollectionItemViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 112) {
+        if (underlyingActionCase_ == 113) {
           return (com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed.getDefaultInstance();
@@ -17187,7 +17287,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed, com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewedOrBuilder> 
         getUxCommerceNbyV1CollectionItemViewedFieldBuilder() {
       if (uxCommerceNbyV1CollectionItemViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 112)) {
+        if (!(underlyingActionCase_ == 113)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.nby.v1.CollectionItemViewed.getDefaultInstance();
         }
         uxCommerceNbyV1CollectionItemViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -17197,7 +17297,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 112;
+      underlyingActionCase_ = 113;
       onChanged();
       return uxCommerceNbyV1CollectionItemViewedBuilder_;
     }
@@ -17205,21 +17305,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked, com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClickedOrBuilder> uxCommerceNavV2ItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked ux_commerce_nav_v2_item_clicked = 113;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked ux_commerce_nav_v2_item_clicked = 114;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceNavV2ItemClicked() {
-      return underlyingActionCase_ == 113;
+      return underlyingActionCase_ == 114;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked getUxCommerceNavV2ItemClicked() {
       if (uxCommerceNavV2ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 113) {
+        if (underlyingActionCase_ == 114) {
           return (com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 113) {
+        if (underlyingActionCase_ == 114) {
           return uxCommerceNavV2ItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked.getDefaultInstance();
@@ -17235,7 +17335,7 @@ public final class Action extends
       } else {
         uxCommerceNavV2ItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 113;
+      underlyingActionCase_ = 114;
       return this;
     }
     public Builder setUxCommerceNavV2ItemClicked(
@@ -17246,12 +17346,12 @@ public final class Action extends
       } else {
         uxCommerceNavV2ItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 113;
+      underlyingActionCase_ = 114;
       return this;
     }
     public Builder mergeUxCommerceNavV2ItemClicked(com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked value) {
       if (uxCommerceNavV2ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 113 &&
+        if (underlyingActionCase_ == 114 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -17260,24 +17360,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 113) {
+        if (underlyingActionCase_ == 114) {
           uxCommerceNavV2ItemClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceNavV2ItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 113;
+      underlyingActionCase_ = 114;
       return this;
     }
     public Builder clearUxCommerceNavV2ItemClicked() {
       if (uxCommerceNavV2ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 113) {
+        if (underlyingActionCase_ == 114) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 113) {
+        if (underlyingActionCase_ == 114) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -17290,10 +17390,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClickedOrBuilder getUxCommerceNavV2ItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 113) && (uxCommerceNavV2ItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 114) && (uxCommerceNavV2ItemClickedBuilder_ != null)) {
         return uxCommerceNavV2ItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 113) {
+        if (underlyingActionCase_ == 114) {
           return (com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked.getDefaultInstance();
@@ -17303,7 +17403,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked, com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClickedOrBuilder> 
         getUxCommerceNavV2ItemClickedFieldBuilder() {
       if (uxCommerceNavV2ItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 113)) {
+        if (!(underlyingActionCase_ == 114)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.nav.v2.ItemClicked.getDefaultInstance();
         }
         uxCommerceNavV2ItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -17313,7 +17413,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 113;
+      underlyingActionCase_ = 114;
       onChanged();
       return uxCommerceNavV2ItemClickedBuilder_;
     }
@@ -17321,21 +17421,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed, com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewedOrBuilder> uxCommerceNavV2ItemViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed ux_commerce_nav_v2_item_viewed = 114;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed ux_commerce_nav_v2_item_viewed = 115;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceNavV2ItemViewed() {
-      return underlyingActionCase_ == 114;
+      return underlyingActionCase_ == 115;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed getUxCommerceNavV2ItemViewed() {
       if (uxCommerceNavV2ItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 114) {
+        if (underlyingActionCase_ == 115) {
           return (com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 114) {
+        if (underlyingActionCase_ == 115) {
           return uxCommerceNavV2ItemViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed.getDefaultInstance();
@@ -17351,7 +17451,7 @@ public final class Action extends
       } else {
         uxCommerceNavV2ItemViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 114;
+      underlyingActionCase_ = 115;
       return this;
     }
     public Builder setUxCommerceNavV2ItemViewed(
@@ -17362,12 +17462,12 @@ public final class Action extends
       } else {
         uxCommerceNavV2ItemViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 114;
+      underlyingActionCase_ = 115;
       return this;
     }
     public Builder mergeUxCommerceNavV2ItemViewed(com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed value) {
       if (uxCommerceNavV2ItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 114 &&
+        if (underlyingActionCase_ == 115 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -17376,24 +17476,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 114) {
+        if (underlyingActionCase_ == 115) {
           uxCommerceNavV2ItemViewedBuilder_.mergeFrom(value);
         } else {
           uxCommerceNavV2ItemViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 114;
+      underlyingActionCase_ = 115;
       return this;
     }
     public Builder clearUxCommerceNavV2ItemViewed() {
       if (uxCommerceNavV2ItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 114) {
+        if (underlyingActionCase_ == 115) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 114) {
+        if (underlyingActionCase_ == 115) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -17406,10 +17506,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewedOrBuilder getUxCommerceNavV2ItemViewedOrBuilder() {
-      if ((underlyingActionCase_ == 114) && (uxCommerceNavV2ItemViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 115) && (uxCommerceNavV2ItemViewedBuilder_ != null)) {
         return uxCommerceNavV2ItemViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 114) {
+        if (underlyingActionCase_ == 115) {
           return (com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed.getDefaultInstance();
@@ -17419,7 +17519,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed, com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewedOrBuilder> 
         getUxCommerceNavV2ItemViewedFieldBuilder() {
       if (uxCommerceNavV2ItemViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 114)) {
+        if (!(underlyingActionCase_ == 115)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.nav.v2.ItemViewed.getDefaultInstance();
         }
         uxCommerceNavV2ItemViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -17429,7 +17529,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 114;
+      underlyingActionCase_ = 115;
       onChanged();
       return uxCommerceNavV2ItemViewedBuilder_;
     }
@@ -17437,21 +17537,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked, com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked.Builder, com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClickedOrBuilder> uxCommerceNavV2LinkClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked ux_commerce_nav_v2_link_clicked = 115;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked ux_commerce_nav_v2_link_clicked = 116;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceNavV2LinkClicked() {
-      return underlyingActionCase_ == 115;
+      return underlyingActionCase_ == 116;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked getUxCommerceNavV2LinkClicked() {
       if (uxCommerceNavV2LinkClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 115) {
+        if (underlyingActionCase_ == 116) {
           return (com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 115) {
+        if (underlyingActionCase_ == 116) {
           return uxCommerceNavV2LinkClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked.getDefaultInstance();
@@ -17467,7 +17567,7 @@ public final class Action extends
       } else {
         uxCommerceNavV2LinkClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 115;
+      underlyingActionCase_ = 116;
       return this;
     }
     public Builder setUxCommerceNavV2LinkClicked(
@@ -17478,12 +17578,12 @@ public final class Action extends
       } else {
         uxCommerceNavV2LinkClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 115;
+      underlyingActionCase_ = 116;
       return this;
     }
     public Builder mergeUxCommerceNavV2LinkClicked(com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked value) {
       if (uxCommerceNavV2LinkClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 115 &&
+        if (underlyingActionCase_ == 116 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -17492,24 +17592,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 115) {
+        if (underlyingActionCase_ == 116) {
           uxCommerceNavV2LinkClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceNavV2LinkClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 115;
+      underlyingActionCase_ = 116;
       return this;
     }
     public Builder clearUxCommerceNavV2LinkClicked() {
       if (uxCommerceNavV2LinkClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 115) {
+        if (underlyingActionCase_ == 116) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 115) {
+        if (underlyingActionCase_ == 116) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -17522,10 +17622,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClickedOrBuilder getUxCommerceNavV2LinkClickedOrBuilder() {
-      if ((underlyingActionCase_ == 115) && (uxCommerceNavV2LinkClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 116) && (uxCommerceNavV2LinkClickedBuilder_ != null)) {
         return uxCommerceNavV2LinkClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 115) {
+        if (underlyingActionCase_ == 116) {
           return (com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked.getDefaultInstance();
@@ -17535,7 +17635,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked, com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked.Builder, com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClickedOrBuilder> 
         getUxCommerceNavV2LinkClickedFieldBuilder() {
       if (uxCommerceNavV2LinkClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 115)) {
+        if (!(underlyingActionCase_ == 116)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.nav.v2.LinkClicked.getDefaultInstance();
         }
         uxCommerceNavV2LinkClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -17545,7 +17645,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 115;
+      underlyingActionCase_ = 116;
       onChanged();
       return uxCommerceNavV2LinkClickedBuilder_;
     }
@@ -17553,21 +17653,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed, com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed.Builder, com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewedOrBuilder> coreMarketingV2UserExperienceViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed core_marketing_v2_user_experience_viewed = 116;</code>
+     * <code>.com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed core_marketing_v2_user_experience_viewed = 117;</code>
      */
     @java.lang.Override
     public boolean hasCoreMarketingV2UserExperienceViewed() {
-      return underlyingActionCase_ == 116;
+      return underlyingActionCase_ == 117;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed getCoreMarketingV2UserExperienceViewed() {
       if (coreMarketingV2UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 116) {
+        if (underlyingActionCase_ == 117) {
           return (com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 116) {
+        if (underlyingActionCase_ == 117) {
           return coreMarketingV2UserExperienceViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed.getDefaultInstance();
@@ -17583,7 +17683,7 @@ public final class Action extends
       } else {
         coreMarketingV2UserExperienceViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 116;
+      underlyingActionCase_ = 117;
       return this;
     }
     public Builder setCoreMarketingV2UserExperienceViewed(
@@ -17594,12 +17694,12 @@ public final class Action extends
       } else {
         coreMarketingV2UserExperienceViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 116;
+      underlyingActionCase_ = 117;
       return this;
     }
     public Builder mergeCoreMarketingV2UserExperienceViewed(com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed value) {
       if (coreMarketingV2UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 116 &&
+        if (underlyingActionCase_ == 117 &&
             underlyingAction_ != com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed.newBuilder((com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -17608,24 +17708,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 116) {
+        if (underlyingActionCase_ == 117) {
           coreMarketingV2UserExperienceViewedBuilder_.mergeFrom(value);
         } else {
           coreMarketingV2UserExperienceViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 116;
+      underlyingActionCase_ = 117;
       return this;
     }
     public Builder clearCoreMarketingV2UserExperienceViewed() {
       if (coreMarketingV2UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 116) {
+        if (underlyingActionCase_ == 117) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 116) {
+        if (underlyingActionCase_ == 117) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -17638,10 +17738,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewedOrBuilder getCoreMarketingV2UserExperienceViewedOrBuilder() {
-      if ((underlyingActionCase_ == 116) && (coreMarketingV2UserExperienceViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 117) && (coreMarketingV2UserExperienceViewedBuilder_ != null)) {
         return coreMarketingV2UserExperienceViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 116) {
+        if (underlyingActionCase_ == 117) {
           return (com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed.getDefaultInstance();
@@ -17651,7 +17751,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed, com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed.Builder, com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewedOrBuilder> 
         getCoreMarketingV2UserExperienceViewedFieldBuilder() {
       if (coreMarketingV2UserExperienceViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 116)) {
+        if (!(underlyingActionCase_ == 117)) {
           underlyingAction_ = com.jalsalix.clickstream.core.marketing.v2.UserExperienceViewed.getDefaultInstance();
         }
         coreMarketingV2UserExperienceViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -17661,7 +17761,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 116;
+      underlyingActionCase_ = 117;
       onChanged();
       return coreMarketingV2UserExperienceViewedBuilder_;
     }
@@ -17669,21 +17769,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.marketing.v2.ItemClicked, com.jalsalix.clickstream.core.marketing.v2.ItemClicked.Builder, com.jalsalix.clickstream.core.marketing.v2.ItemClickedOrBuilder> coreMarketingV2ItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.marketing.v2.ItemClicked core_marketing_v2_item_clicked = 117;</code>
+     * <code>.com.jalsalix.clickstream.core.marketing.v2.ItemClicked core_marketing_v2_item_clicked = 118;</code>
      */
     @java.lang.Override
     public boolean hasCoreMarketingV2ItemClicked() {
-      return underlyingActionCase_ == 117;
+      return underlyingActionCase_ == 118;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.marketing.v2.ItemClicked getCoreMarketingV2ItemClicked() {
       if (coreMarketingV2ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 117) {
+        if (underlyingActionCase_ == 118) {
           return (com.jalsalix.clickstream.core.marketing.v2.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.marketing.v2.ItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 117) {
+        if (underlyingActionCase_ == 118) {
           return coreMarketingV2ItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.marketing.v2.ItemClicked.getDefaultInstance();
@@ -17699,7 +17799,7 @@ public final class Action extends
       } else {
         coreMarketingV2ItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 117;
+      underlyingActionCase_ = 118;
       return this;
     }
     public Builder setCoreMarketingV2ItemClicked(
@@ -17710,12 +17810,12 @@ public final class Action extends
       } else {
         coreMarketingV2ItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 117;
+      underlyingActionCase_ = 118;
       return this;
     }
     public Builder mergeCoreMarketingV2ItemClicked(com.jalsalix.clickstream.core.marketing.v2.ItemClicked value) {
       if (coreMarketingV2ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 117 &&
+        if (underlyingActionCase_ == 118 &&
             underlyingAction_ != com.jalsalix.clickstream.core.marketing.v2.ItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.marketing.v2.ItemClicked.newBuilder((com.jalsalix.clickstream.core.marketing.v2.ItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -17724,24 +17824,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 117) {
+        if (underlyingActionCase_ == 118) {
           coreMarketingV2ItemClickedBuilder_.mergeFrom(value);
         } else {
           coreMarketingV2ItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 117;
+      underlyingActionCase_ = 118;
       return this;
     }
     public Builder clearCoreMarketingV2ItemClicked() {
       if (coreMarketingV2ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 117) {
+        if (underlyingActionCase_ == 118) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 117) {
+        if (underlyingActionCase_ == 118) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -17754,10 +17854,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.marketing.v2.ItemClickedOrBuilder getCoreMarketingV2ItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 117) && (coreMarketingV2ItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 118) && (coreMarketingV2ItemClickedBuilder_ != null)) {
         return coreMarketingV2ItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 117) {
+        if (underlyingActionCase_ == 118) {
           return (com.jalsalix.clickstream.core.marketing.v2.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.marketing.v2.ItemClicked.getDefaultInstance();
@@ -17767,7 +17867,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.marketing.v2.ItemClicked, com.jalsalix.clickstream.core.marketing.v2.ItemClicked.Builder, com.jalsalix.clickstream.core.marketing.v2.ItemClickedOrBuilder> 
         getCoreMarketingV2ItemClickedFieldBuilder() {
       if (coreMarketingV2ItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 117)) {
+        if (!(underlyingActionCase_ == 118)) {
           underlyingAction_ = com.jalsalix.clickstream.core.marketing.v2.ItemClicked.getDefaultInstance();
         }
         coreMarketingV2ItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -17777,7 +17877,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 117;
+      underlyingActionCase_ = 118;
       onChanged();
       return coreMarketingV2ItemClickedBuilder_;
     }
@@ -17785,21 +17885,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.marketing.v3.ItemClicked, com.jalsalix.clickstream.core.marketing.v3.ItemClicked.Builder, com.jalsalix.clickstream.core.marketing.v3.ItemClickedOrBuilder> coreMarketingV3ItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.marketing.v3.ItemClicked core_marketing_v3_item_clicked = 118;</code>
+     * <code>.com.jalsalix.clickstream.core.marketing.v3.ItemClicked core_marketing_v3_item_clicked = 119;</code>
      */
     @java.lang.Override
     public boolean hasCoreMarketingV3ItemClicked() {
-      return underlyingActionCase_ == 118;
+      return underlyingActionCase_ == 119;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.marketing.v3.ItemClicked getCoreMarketingV3ItemClicked() {
       if (coreMarketingV3ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 118) {
+        if (underlyingActionCase_ == 119) {
           return (com.jalsalix.clickstream.core.marketing.v3.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.marketing.v3.ItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 118) {
+        if (underlyingActionCase_ == 119) {
           return coreMarketingV3ItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.marketing.v3.ItemClicked.getDefaultInstance();
@@ -17815,7 +17915,7 @@ public final class Action extends
       } else {
         coreMarketingV3ItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 118;
+      underlyingActionCase_ = 119;
       return this;
     }
     public Builder setCoreMarketingV3ItemClicked(
@@ -17826,12 +17926,12 @@ public final class Action extends
       } else {
         coreMarketingV3ItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 118;
+      underlyingActionCase_ = 119;
       return this;
     }
     public Builder mergeCoreMarketingV3ItemClicked(com.jalsalix.clickstream.core.marketing.v3.ItemClicked value) {
       if (coreMarketingV3ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 118 &&
+        if (underlyingActionCase_ == 119 &&
             underlyingAction_ != com.jalsalix.clickstream.core.marketing.v3.ItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.marketing.v3.ItemClicked.newBuilder((com.jalsalix.clickstream.core.marketing.v3.ItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -17840,24 +17940,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 118) {
+        if (underlyingActionCase_ == 119) {
           coreMarketingV3ItemClickedBuilder_.mergeFrom(value);
         } else {
           coreMarketingV3ItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 118;
+      underlyingActionCase_ = 119;
       return this;
     }
     public Builder clearCoreMarketingV3ItemClicked() {
       if (coreMarketingV3ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 118) {
+        if (underlyingActionCase_ == 119) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 118) {
+        if (underlyingActionCase_ == 119) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -17870,10 +17970,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.marketing.v3.ItemClickedOrBuilder getCoreMarketingV3ItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 118) && (coreMarketingV3ItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 119) && (coreMarketingV3ItemClickedBuilder_ != null)) {
         return coreMarketingV3ItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 118) {
+        if (underlyingActionCase_ == 119) {
           return (com.jalsalix.clickstream.core.marketing.v3.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.marketing.v3.ItemClicked.getDefaultInstance();
@@ -17883,7 +17983,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.marketing.v3.ItemClicked, com.jalsalix.clickstream.core.marketing.v3.ItemClicked.Builder, com.jalsalix.clickstream.core.marketing.v3.ItemClickedOrBuilder> 
         getCoreMarketingV3ItemClickedFieldBuilder() {
       if (coreMarketingV3ItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 118)) {
+        if (!(underlyingActionCase_ == 119)) {
           underlyingAction_ = com.jalsalix.clickstream.core.marketing.v3.ItemClicked.getDefaultInstance();
         }
         coreMarketingV3ItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -17893,7 +17993,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 118;
+      underlyingActionCase_ = 119;
       onChanged();
       return coreMarketingV3ItemClickedBuilder_;
     }
@@ -17901,21 +18001,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.content.v3.ItemClicked, com.jalsalix.clickstream.core.content.v3.ItemClicked.Builder, com.jalsalix.clickstream.core.content.v3.ItemClickedOrBuilder> coreContentV3ItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.content.v3.ItemClicked core_content_v3_item_clicked = 119;</code>
+     * <code>.com.jalsalix.clickstream.core.content.v3.ItemClicked core_content_v3_item_clicked = 120;</code>
      */
     @java.lang.Override
     public boolean hasCoreContentV3ItemClicked() {
-      return underlyingActionCase_ == 119;
+      return underlyingActionCase_ == 120;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.content.v3.ItemClicked getCoreContentV3ItemClicked() {
       if (coreContentV3ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 119) {
+        if (underlyingActionCase_ == 120) {
           return (com.jalsalix.clickstream.core.content.v3.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.content.v3.ItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 119) {
+        if (underlyingActionCase_ == 120) {
           return coreContentV3ItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.content.v3.ItemClicked.getDefaultInstance();
@@ -17931,7 +18031,7 @@ public final class Action extends
       } else {
         coreContentV3ItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 119;
+      underlyingActionCase_ = 120;
       return this;
     }
     public Builder setCoreContentV3ItemClicked(
@@ -17942,12 +18042,12 @@ public final class Action extends
       } else {
         coreContentV3ItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 119;
+      underlyingActionCase_ = 120;
       return this;
     }
     public Builder mergeCoreContentV3ItemClicked(com.jalsalix.clickstream.core.content.v3.ItemClicked value) {
       if (coreContentV3ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 119 &&
+        if (underlyingActionCase_ == 120 &&
             underlyingAction_ != com.jalsalix.clickstream.core.content.v3.ItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.content.v3.ItemClicked.newBuilder((com.jalsalix.clickstream.core.content.v3.ItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -17956,24 +18056,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 119) {
+        if (underlyingActionCase_ == 120) {
           coreContentV3ItemClickedBuilder_.mergeFrom(value);
         } else {
           coreContentV3ItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 119;
+      underlyingActionCase_ = 120;
       return this;
     }
     public Builder clearCoreContentV3ItemClicked() {
       if (coreContentV3ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 119) {
+        if (underlyingActionCase_ == 120) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 119) {
+        if (underlyingActionCase_ == 120) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -17986,10 +18086,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.content.v3.ItemClickedOrBuilder getCoreContentV3ItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 119) && (coreContentV3ItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 120) && (coreContentV3ItemClickedBuilder_ != null)) {
         return coreContentV3ItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 119) {
+        if (underlyingActionCase_ == 120) {
           return (com.jalsalix.clickstream.core.content.v3.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.content.v3.ItemClicked.getDefaultInstance();
@@ -17999,7 +18099,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.content.v3.ItemClicked, com.jalsalix.clickstream.core.content.v3.ItemClicked.Builder, com.jalsalix.clickstream.core.content.v3.ItemClickedOrBuilder> 
         getCoreContentV3ItemClickedFieldBuilder() {
       if (coreContentV3ItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 119)) {
+        if (!(underlyingActionCase_ == 120)) {
           underlyingAction_ = com.jalsalix.clickstream.core.content.v3.ItemClicked.getDefaultInstance();
         }
         coreContentV3ItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -18009,7 +18109,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 119;
+      underlyingActionCase_ = 120;
       onChanged();
       return coreContentV3ItemClickedBuilder_;
     }
@@ -18017,21 +18117,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.core.content.v4.CollectionItemClicked, com.jalsalix.clickstream.core.content.v4.CollectionItemClicked.Builder, com.jalsalix.clickstream.core.content.v4.CollectionItemClickedOrBuilder> coreContentV4CollectionItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.core.content.v4.CollectionItemClicked core_content_v4_collection_item_clicked = 120;</code>
+     * <code>.com.jalsalix.clickstream.core.content.v4.CollectionItemClicked core_content_v4_collection_item_clicked = 121;</code>
      */
     @java.lang.Override
     public boolean hasCoreContentV4CollectionItemClicked() {
-      return underlyingActionCase_ == 120;
+      return underlyingActionCase_ == 121;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.content.v4.CollectionItemClicked getCoreContentV4CollectionItemClicked() {
       if (coreContentV4CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 120) {
+        if (underlyingActionCase_ == 121) {
           return (com.jalsalix.clickstream.core.content.v4.CollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.content.v4.CollectionItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 120) {
+        if (underlyingActionCase_ == 121) {
           return coreContentV4CollectionItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.core.content.v4.CollectionItemClicked.getDefaultInstance();
@@ -18047,7 +18147,7 @@ public final class Action extends
       } else {
         coreContentV4CollectionItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 120;
+      underlyingActionCase_ = 121;
       return this;
     }
     public Builder setCoreContentV4CollectionItemClicked(
@@ -18058,12 +18158,12 @@ public final class Action extends
       } else {
         coreContentV4CollectionItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 120;
+      underlyingActionCase_ = 121;
       return this;
     }
     public Builder mergeCoreContentV4CollectionItemClicked(com.jalsalix.clickstream.core.content.v4.CollectionItemClicked value) {
       if (coreContentV4CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 120 &&
+        if (underlyingActionCase_ == 121 &&
             underlyingAction_ != com.jalsalix.clickstream.core.content.v4.CollectionItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.core.content.v4.CollectionItemClicked.newBuilder((com.jalsalix.clickstream.core.content.v4.CollectionItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -18072,24 +18172,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 120) {
+        if (underlyingActionCase_ == 121) {
           coreContentV4CollectionItemClickedBuilder_.mergeFrom(value);
         } else {
           coreContentV4CollectionItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 120;
+      underlyingActionCase_ = 121;
       return this;
     }
     public Builder clearCoreContentV4CollectionItemClicked() {
       if (coreContentV4CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 120) {
+        if (underlyingActionCase_ == 121) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 120) {
+        if (underlyingActionCase_ == 121) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -18102,10 +18202,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.core.content.v4.CollectionItemClickedOrBuilder getCoreContentV4CollectionItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 120) && (coreContentV4CollectionItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 121) && (coreContentV4CollectionItemClickedBuilder_ != null)) {
         return coreContentV4CollectionItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 120) {
+        if (underlyingActionCase_ == 121) {
           return (com.jalsalix.clickstream.core.content.v4.CollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.core.content.v4.CollectionItemClicked.getDefaultInstance();
@@ -18115,7 +18215,7 @@ public final class Action extends
         com.jalsalix.clickstream.core.content.v4.CollectionItemClicked, com.jalsalix.clickstream.core.content.v4.CollectionItemClicked.Builder, com.jalsalix.clickstream.core.content.v4.CollectionItemClickedOrBuilder> 
         getCoreContentV4CollectionItemClickedFieldBuilder() {
       if (coreContentV4CollectionItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 120)) {
+        if (!(underlyingActionCase_ == 121)) {
           underlyingAction_ = com.jalsalix.clickstream.core.content.v4.CollectionItemClicked.getDefaultInstance();
         }
         coreContentV4CollectionItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -18125,7 +18225,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 120;
+      underlyingActionCase_ = 121;
       onChanged();
       return coreContentV4CollectionItemClickedBuilder_;
     }
@@ -18133,21 +18233,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewedOrBuilder> uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed ux_commerce_community_events_landing_v1_user_experience_viewed = 121;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed ux_commerce_community_events_landing_v1_user_experience_viewed = 122;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceCommunityEventsLandingV1UserExperienceViewed() {
-      return underlyingActionCase_ == 121;
+      return underlyingActionCase_ == 122;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed getUxCommerceCommunityEventsLandingV1UserExperienceViewed() {
       if (uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 121) {
+        if (underlyingActionCase_ == 122) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 121) {
+        if (underlyingActionCase_ == 122) {
           return uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed.getDefaultInstance();
@@ -18163,7 +18263,7 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 121;
+      underlyingActionCase_ = 122;
       return this;
     }
     public Builder setUxCommerceCommunityEventsLandingV1UserExperienceViewed(
@@ -18174,12 +18274,12 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 121;
+      underlyingActionCase_ = 122;
       return this;
     }
     public Builder mergeUxCommerceCommunityEventsLandingV1UserExperienceViewed(com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed value) {
       if (uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 121 &&
+        if (underlyingActionCase_ == 122 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -18188,24 +18288,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 121) {
+        if (underlyingActionCase_ == 122) {
           uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_.mergeFrom(value);
         } else {
           uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 121;
+      underlyingActionCase_ = 122;
       return this;
     }
     public Builder clearUxCommerceCommunityEventsLandingV1UserExperienceViewed() {
       if (uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 121) {
+        if (underlyingActionCase_ == 122) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 121) {
+        if (underlyingActionCase_ == 122) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -18218,10 +18318,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewedOrBuilder getUxCommerceCommunityEventsLandingV1UserExperienceViewedOrBuilder() {
-      if ((underlyingActionCase_ == 121) && (uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 122) && (uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_ != null)) {
         return uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 121) {
+        if (underlyingActionCase_ == 122) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed.getDefaultInstance();
@@ -18231,7 +18331,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewedOrBuilder> 
         getUxCommerceCommunityEventsLandingV1UserExperienceViewedFieldBuilder() {
       if (uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 121)) {
+        if (!(underlyingActionCase_ == 122)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.UserExperienceViewed.getDefaultInstance();
         }
         uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -18241,7 +18341,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 121;
+      underlyingActionCase_ = 122;
       onChanged();
       return uxCommerceCommunityEventsLandingV1UserExperienceViewedBuilder_;
     }
@@ -18249,21 +18349,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed, com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewedOrBuilder> uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed ux_commerce_community_events_events_v1_user_experience_viewed = 122;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed ux_commerce_community_events_events_v1_user_experience_viewed = 123;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceCommunityEventsEventsV1UserExperienceViewed() {
-      return underlyingActionCase_ == 122;
+      return underlyingActionCase_ == 123;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed getUxCommerceCommunityEventsEventsV1UserExperienceViewed() {
       if (uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 122) {
+        if (underlyingActionCase_ == 123) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 122) {
+        if (underlyingActionCase_ == 123) {
           return uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed.getDefaultInstance();
@@ -18279,7 +18379,7 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 122;
+      underlyingActionCase_ = 123;
       return this;
     }
     public Builder setUxCommerceCommunityEventsEventsV1UserExperienceViewed(
@@ -18290,12 +18390,12 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 122;
+      underlyingActionCase_ = 123;
       return this;
     }
     public Builder mergeUxCommerceCommunityEventsEventsV1UserExperienceViewed(com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed value) {
       if (uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 122 &&
+        if (underlyingActionCase_ == 123 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -18304,24 +18404,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 122) {
+        if (underlyingActionCase_ == 123) {
           uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_.mergeFrom(value);
         } else {
           uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 122;
+      underlyingActionCase_ = 123;
       return this;
     }
     public Builder clearUxCommerceCommunityEventsEventsV1UserExperienceViewed() {
       if (uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 122) {
+        if (underlyingActionCase_ == 123) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 122) {
+        if (underlyingActionCase_ == 123) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -18334,10 +18434,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewedOrBuilder getUxCommerceCommunityEventsEventsV1UserExperienceViewedOrBuilder() {
-      if ((underlyingActionCase_ == 122) && (uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 123) && (uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_ != null)) {
         return uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 122) {
+        if (underlyingActionCase_ == 123) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed.getDefaultInstance();
@@ -18347,7 +18447,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed, com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewedOrBuilder> 
         getUxCommerceCommunityEventsEventsV1UserExperienceViewedFieldBuilder() {
       if (uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 122)) {
+        if (!(underlyingActionCase_ == 123)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.events.v1.UserExperienceViewed.getDefaultInstance();
         }
         uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -18357,7 +18457,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 122;
+      underlyingActionCase_ = 123;
       onChanged();
       return uxCommerceCommunityEventsEventsV1UserExperienceViewedBuilder_;
     }
@@ -18365,21 +18465,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked, com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClickedOrBuilder> uxCommerceCommunityEventsEventsV1ItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked ux_commerce_community_events_events_v1_item_clicked = 123;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked ux_commerce_community_events_events_v1_item_clicked = 124;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceCommunityEventsEventsV1ItemClicked() {
-      return underlyingActionCase_ == 123;
+      return underlyingActionCase_ == 124;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked getUxCommerceCommunityEventsEventsV1ItemClicked() {
       if (uxCommerceCommunityEventsEventsV1ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 123) {
+        if (underlyingActionCase_ == 124) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 123) {
+        if (underlyingActionCase_ == 124) {
           return uxCommerceCommunityEventsEventsV1ItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked.getDefaultInstance();
@@ -18395,7 +18495,7 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsEventsV1ItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 123;
+      underlyingActionCase_ = 124;
       return this;
     }
     public Builder setUxCommerceCommunityEventsEventsV1ItemClicked(
@@ -18406,12 +18506,12 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsEventsV1ItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 123;
+      underlyingActionCase_ = 124;
       return this;
     }
     public Builder mergeUxCommerceCommunityEventsEventsV1ItemClicked(com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked value) {
       if (uxCommerceCommunityEventsEventsV1ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 123 &&
+        if (underlyingActionCase_ == 124 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -18420,24 +18520,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 123) {
+        if (underlyingActionCase_ == 124) {
           uxCommerceCommunityEventsEventsV1ItemClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceCommunityEventsEventsV1ItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 123;
+      underlyingActionCase_ = 124;
       return this;
     }
     public Builder clearUxCommerceCommunityEventsEventsV1ItemClicked() {
       if (uxCommerceCommunityEventsEventsV1ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 123) {
+        if (underlyingActionCase_ == 124) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 123) {
+        if (underlyingActionCase_ == 124) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -18450,10 +18550,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClickedOrBuilder getUxCommerceCommunityEventsEventsV1ItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 123) && (uxCommerceCommunityEventsEventsV1ItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 124) && (uxCommerceCommunityEventsEventsV1ItemClickedBuilder_ != null)) {
         return uxCommerceCommunityEventsEventsV1ItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 123) {
+        if (underlyingActionCase_ == 124) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked.getDefaultInstance();
@@ -18463,7 +18563,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked, com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClickedOrBuilder> 
         getUxCommerceCommunityEventsEventsV1ItemClickedFieldBuilder() {
       if (uxCommerceCommunityEventsEventsV1ItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 123)) {
+        if (!(underlyingActionCase_ == 124)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.events.v1.ItemClicked.getDefaultInstance();
         }
         uxCommerceCommunityEventsEventsV1ItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -18473,7 +18573,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 123;
+      underlyingActionCase_ = 124;
       onChanged();
       return uxCommerceCommunityEventsEventsV1ItemClickedBuilder_;
     }
@@ -18481,21 +18581,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed, com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewedOrBuilder> uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed ux_commerce_community_events_group_detail_v1_user_experience_viewed = 124;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed ux_commerce_community_events_group_detail_v1_user_experience_viewed = 125;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceCommunityEventsGroupDetailV1UserExperienceViewed() {
-      return underlyingActionCase_ == 124;
+      return underlyingActionCase_ == 125;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed getUxCommerceCommunityEventsGroupDetailV1UserExperienceViewed() {
       if (uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 124) {
+        if (underlyingActionCase_ == 125) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 124) {
+        if (underlyingActionCase_ == 125) {
           return uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed.getDefaultInstance();
@@ -18511,7 +18611,7 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 124;
+      underlyingActionCase_ = 125;
       return this;
     }
     public Builder setUxCommerceCommunityEventsGroupDetailV1UserExperienceViewed(
@@ -18522,12 +18622,12 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 124;
+      underlyingActionCase_ = 125;
       return this;
     }
     public Builder mergeUxCommerceCommunityEventsGroupDetailV1UserExperienceViewed(com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed value) {
       if (uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 124 &&
+        if (underlyingActionCase_ == 125 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -18536,24 +18636,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 124) {
+        if (underlyingActionCase_ == 125) {
           uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_.mergeFrom(value);
         } else {
           uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 124;
+      underlyingActionCase_ = 125;
       return this;
     }
     public Builder clearUxCommerceCommunityEventsGroupDetailV1UserExperienceViewed() {
       if (uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 124) {
+        if (underlyingActionCase_ == 125) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 124) {
+        if (underlyingActionCase_ == 125) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -18566,10 +18666,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewedOrBuilder getUxCommerceCommunityEventsGroupDetailV1UserExperienceViewedOrBuilder() {
-      if ((underlyingActionCase_ == 124) && (uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 125) && (uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_ != null)) {
         return uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 124) {
+        if (underlyingActionCase_ == 125) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed.getDefaultInstance();
@@ -18579,7 +18679,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed, com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewedOrBuilder> 
         getUxCommerceCommunityEventsGroupDetailV1UserExperienceViewedFieldBuilder() {
       if (uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 124)) {
+        if (!(underlyingActionCase_ == 125)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.UserExperienceViewed.getDefaultInstance();
         }
         uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -18589,7 +18689,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 124;
+      underlyingActionCase_ = 125;
       onChanged();
       return uxCommerceCommunityEventsGroupDetailV1UserExperienceViewedBuilder_;
     }
@@ -18597,21 +18697,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClickedOrBuilder> uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked ux_commerce_community_events_landing_v1_collection_item_clicked = 125;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked ux_commerce_community_events_landing_v1_collection_item_clicked = 126;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceCommunityEventsLandingV1CollectionItemClicked() {
-      return underlyingActionCase_ == 125;
+      return underlyingActionCase_ == 126;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked getUxCommerceCommunityEventsLandingV1CollectionItemClicked() {
       if (uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 125) {
+        if (underlyingActionCase_ == 126) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 125) {
+        if (underlyingActionCase_ == 126) {
           return uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked.getDefaultInstance();
@@ -18627,7 +18727,7 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 125;
+      underlyingActionCase_ = 126;
       return this;
     }
     public Builder setUxCommerceCommunityEventsLandingV1CollectionItemClicked(
@@ -18638,12 +18738,12 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 125;
+      underlyingActionCase_ = 126;
       return this;
     }
     public Builder mergeUxCommerceCommunityEventsLandingV1CollectionItemClicked(com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked value) {
       if (uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 125 &&
+        if (underlyingActionCase_ == 126 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -18652,24 +18752,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 125) {
+        if (underlyingActionCase_ == 126) {
           uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 125;
+      underlyingActionCase_ = 126;
       return this;
     }
     public Builder clearUxCommerceCommunityEventsLandingV1CollectionItemClicked() {
       if (uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 125) {
+        if (underlyingActionCase_ == 126) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 125) {
+        if (underlyingActionCase_ == 126) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -18682,10 +18782,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClickedOrBuilder getUxCommerceCommunityEventsLandingV1CollectionItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 125) && (uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 126) && (uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_ != null)) {
         return uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 125) {
+        if (underlyingActionCase_ == 126) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked.getDefaultInstance();
@@ -18695,7 +18795,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClickedOrBuilder> 
         getUxCommerceCommunityEventsLandingV1CollectionItemClickedFieldBuilder() {
       if (uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 125)) {
+        if (!(underlyingActionCase_ == 126)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemClicked.getDefaultInstance();
         }
         uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -18705,7 +18805,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 125;
+      underlyingActionCase_ = 126;
       onChanged();
       return uxCommerceCommunityEventsLandingV1CollectionItemClickedBuilder_;
     }
@@ -18713,21 +18813,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked, com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClickedOrBuilder> uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked ux_commerce_community_events_events_v1_collection_item_clicked = 126;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked ux_commerce_community_events_events_v1_collection_item_clicked = 127;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceCommunityEventsEventsV1CollectionItemClicked() {
-      return underlyingActionCase_ == 126;
+      return underlyingActionCase_ == 127;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked getUxCommerceCommunityEventsEventsV1CollectionItemClicked() {
       if (uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 126) {
+        if (underlyingActionCase_ == 127) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 126) {
+        if (underlyingActionCase_ == 127) {
           return uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked.getDefaultInstance();
@@ -18743,7 +18843,7 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 126;
+      underlyingActionCase_ = 127;
       return this;
     }
     public Builder setUxCommerceCommunityEventsEventsV1CollectionItemClicked(
@@ -18754,12 +18854,12 @@ public final class Action extends
       } else {
         uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 126;
+      underlyingActionCase_ = 127;
       return this;
     }
     public Builder mergeUxCommerceCommunityEventsEventsV1CollectionItemClicked(com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked value) {
       if (uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 126 &&
+        if (underlyingActionCase_ == 127 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -18768,24 +18868,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 126) {
+        if (underlyingActionCase_ == 127) {
           uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 126;
+      underlyingActionCase_ = 127;
       return this;
     }
     public Builder clearUxCommerceCommunityEventsEventsV1CollectionItemClicked() {
       if (uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 126) {
+        if (underlyingActionCase_ == 127) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 126) {
+        if (underlyingActionCase_ == 127) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -18798,10 +18898,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClickedOrBuilder getUxCommerceCommunityEventsEventsV1CollectionItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 126) && (uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 127) && (uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_ != null)) {
         return uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 126) {
+        if (underlyingActionCase_ == 127) {
           return (com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked.getDefaultInstance();
@@ -18811,7 +18911,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked, com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClickedOrBuilder> 
         getUxCommerceCommunityEventsEventsV1CollectionItemClickedFieldBuilder() {
       if (uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 126)) {
+        if (!(underlyingActionCase_ == 127)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.community_events.events.v1.CollectionItemClicked.getDefaultInstance();
         }
         uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -18821,7 +18921,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 126;
+      underlyingActionCase_ = 127;
       onChanged();
       return uxCommerceCommunityEventsEventsV1CollectionItemClickedBuilder_;
     }
@@ -18829,21 +18929,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked, com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClickedOrBuilder> uxCommerceShoppableImageV1ItemClickedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked ux_commerce_shoppable_image_v1_item_clicked = 127;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked ux_commerce_shoppable_image_v1_item_clicked = 128;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceShoppableImageV1ItemClicked() {
-      return underlyingActionCase_ == 127;
+      return underlyingActionCase_ == 128;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked getUxCommerceShoppableImageV1ItemClicked() {
       if (uxCommerceShoppableImageV1ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 127) {
+        if (underlyingActionCase_ == 128) {
           return (com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 127) {
+        if (underlyingActionCase_ == 128) {
           return uxCommerceShoppableImageV1ItemClickedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked.getDefaultInstance();
@@ -18859,7 +18959,7 @@ public final class Action extends
       } else {
         uxCommerceShoppableImageV1ItemClickedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 127;
+      underlyingActionCase_ = 128;
       return this;
     }
     public Builder setUxCommerceShoppableImageV1ItemClicked(
@@ -18870,12 +18970,12 @@ public final class Action extends
       } else {
         uxCommerceShoppableImageV1ItemClickedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 127;
+      underlyingActionCase_ = 128;
       return this;
     }
     public Builder mergeUxCommerceShoppableImageV1ItemClicked(com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked value) {
       if (uxCommerceShoppableImageV1ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 127 &&
+        if (underlyingActionCase_ == 128 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked.newBuilder((com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -18884,24 +18984,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 127) {
+        if (underlyingActionCase_ == 128) {
           uxCommerceShoppableImageV1ItemClickedBuilder_.mergeFrom(value);
         } else {
           uxCommerceShoppableImageV1ItemClickedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 127;
+      underlyingActionCase_ = 128;
       return this;
     }
     public Builder clearUxCommerceShoppableImageV1ItemClicked() {
       if (uxCommerceShoppableImageV1ItemClickedBuilder_ == null) {
-        if (underlyingActionCase_ == 127) {
+        if (underlyingActionCase_ == 128) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 127) {
+        if (underlyingActionCase_ == 128) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -18914,10 +19014,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClickedOrBuilder getUxCommerceShoppableImageV1ItemClickedOrBuilder() {
-      if ((underlyingActionCase_ == 127) && (uxCommerceShoppableImageV1ItemClickedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 128) && (uxCommerceShoppableImageV1ItemClickedBuilder_ != null)) {
         return uxCommerceShoppableImageV1ItemClickedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 127) {
+        if (underlyingActionCase_ == 128) {
           return (com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked.getDefaultInstance();
@@ -18927,7 +19027,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked, com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked.Builder, com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClickedOrBuilder> 
         getUxCommerceShoppableImageV1ItemClickedFieldBuilder() {
       if (uxCommerceShoppableImageV1ItemClickedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 127)) {
+        if (!(underlyingActionCase_ == 128)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.ItemClicked.getDefaultInstance();
         }
         uxCommerceShoppableImageV1ItemClickedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -18937,7 +19037,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 127;
+      underlyingActionCase_ = 128;
       onChanged();
       return uxCommerceShoppableImageV1ItemClickedBuilder_;
     }
@@ -18945,21 +19045,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed, com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewedOrBuilder> uxCommerceShoppableImageV1CollectionItemViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed ux_commerce_shoppable_image_v1_collection_item_viewed = 128;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed ux_commerce_shoppable_image_v1_collection_item_viewed = 129;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceShoppableImageV1CollectionItemViewed() {
-      return underlyingActionCase_ == 128;
+      return underlyingActionCase_ == 129;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed getUxCommerceShoppableImageV1CollectionItemViewed() {
       if (uxCommerceShoppableImageV1CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 128) {
+        if (underlyingActionCase_ == 129) {
           return (com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 128) {
+        if (underlyingActionCase_ == 129) {
           return uxCommerceShoppableImageV1CollectionItemViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed.getDefaultInstance();
@@ -18975,7 +19075,7 @@ public final class Action extends
       } else {
         uxCommerceShoppableImageV1CollectionItemViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 128;
+      underlyingActionCase_ = 129;
       return this;
     }
     public Builder setUxCommerceShoppableImageV1CollectionItemViewed(
@@ -18986,12 +19086,12 @@ public final class Action extends
       } else {
         uxCommerceShoppableImageV1CollectionItemViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 128;
+      underlyingActionCase_ = 129;
       return this;
     }
     public Builder mergeUxCommerceShoppableImageV1CollectionItemViewed(com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed value) {
       if (uxCommerceShoppableImageV1CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 128 &&
+        if (underlyingActionCase_ == 129 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -19000,24 +19100,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 128) {
+        if (underlyingActionCase_ == 129) {
           uxCommerceShoppableImageV1CollectionItemViewedBuilder_.mergeFrom(value);
         } else {
           uxCommerceShoppableImageV1CollectionItemViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 128;
+      underlyingActionCase_ = 129;
       return this;
     }
     public Builder clearUxCommerceShoppableImageV1CollectionItemViewed() {
       if (uxCommerceShoppableImageV1CollectionItemViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 128) {
+        if (underlyingActionCase_ == 129) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 128) {
+        if (underlyingActionCase_ == 129) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -19030,10 +19130,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewedOrBuilder getUxCommerceShoppableImageV1CollectionItemViewedOrBuilder() {
-      if ((underlyingActionCase_ == 128) && (uxCommerceShoppableImageV1CollectionItemViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 129) && (uxCommerceShoppableImageV1CollectionItemViewedBuilder_ != null)) {
         return uxCommerceShoppableImageV1CollectionItemViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 128) {
+        if (underlyingActionCase_ == 129) {
           return (com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed.getDefaultInstance();
@@ -19043,7 +19143,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed, com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed.Builder, com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewedOrBuilder> 
         getUxCommerceShoppableImageV1CollectionItemViewedFieldBuilder() {
       if (uxCommerceShoppableImageV1CollectionItemViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 128)) {
+        if (!(underlyingActionCase_ == 129)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.CollectionItemViewed.getDefaultInstance();
         }
         uxCommerceShoppableImageV1CollectionItemViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -19053,7 +19153,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 128;
+      underlyingActionCase_ = 129;
       onChanged();
       return uxCommerceShoppableImageV1CollectionItemViewedBuilder_;
     }
@@ -19061,21 +19161,21 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed, com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed.Builder, com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewedOrBuilder> uxCommerceShoppableImageV1GalleryAssetViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed ux_commerce_shoppable_image_v1_gallery_asset_viewed = 129;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed ux_commerce_shoppable_image_v1_gallery_asset_viewed = 130;</code>
      */
     @java.lang.Override
     public boolean hasUxCommerceShoppableImageV1GalleryAssetViewed() {
-      return underlyingActionCase_ == 129;
+      return underlyingActionCase_ == 130;
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed getUxCommerceShoppableImageV1GalleryAssetViewed() {
       if (uxCommerceShoppableImageV1GalleryAssetViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 129) {
+        if (underlyingActionCase_ == 130) {
           return (com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed.getDefaultInstance();
       } else {
-        if (underlyingActionCase_ == 129) {
+        if (underlyingActionCase_ == 130) {
           return uxCommerceShoppableImageV1GalleryAssetViewedBuilder_.getMessage();
         }
         return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed.getDefaultInstance();
@@ -19091,7 +19191,7 @@ public final class Action extends
       } else {
         uxCommerceShoppableImageV1GalleryAssetViewedBuilder_.setMessage(value);
       }
-      underlyingActionCase_ = 129;
+      underlyingActionCase_ = 130;
       return this;
     }
     public Builder setUxCommerceShoppableImageV1GalleryAssetViewed(
@@ -19102,12 +19202,12 @@ public final class Action extends
       } else {
         uxCommerceShoppableImageV1GalleryAssetViewedBuilder_.setMessage(builderForValue.build());
       }
-      underlyingActionCase_ = 129;
+      underlyingActionCase_ = 130;
       return this;
     }
     public Builder mergeUxCommerceShoppableImageV1GalleryAssetViewed(com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed value) {
       if (uxCommerceShoppableImageV1GalleryAssetViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 129 &&
+        if (underlyingActionCase_ == 130 &&
             underlyingAction_ != com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed.getDefaultInstance()) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed.newBuilder((com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed) underlyingAction_)
               .mergeFrom(value).buildPartial();
@@ -19116,24 +19216,24 @@ public final class Action extends
         }
         onChanged();
       } else {
-        if (underlyingActionCase_ == 129) {
+        if (underlyingActionCase_ == 130) {
           uxCommerceShoppableImageV1GalleryAssetViewedBuilder_.mergeFrom(value);
         } else {
           uxCommerceShoppableImageV1GalleryAssetViewedBuilder_.setMessage(value);
         }
       }
-      underlyingActionCase_ = 129;
+      underlyingActionCase_ = 130;
       return this;
     }
     public Builder clearUxCommerceShoppableImageV1GalleryAssetViewed() {
       if (uxCommerceShoppableImageV1GalleryAssetViewedBuilder_ == null) {
-        if (underlyingActionCase_ == 129) {
+        if (underlyingActionCase_ == 130) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
           onChanged();
         }
       } else {
-        if (underlyingActionCase_ == 129) {
+        if (underlyingActionCase_ == 130) {
           underlyingActionCase_ = 0;
           underlyingAction_ = null;
         }
@@ -19146,10 +19246,10 @@ public final class Action extends
     }
     @java.lang.Override
     public com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewedOrBuilder getUxCommerceShoppableImageV1GalleryAssetViewedOrBuilder() {
-      if ((underlyingActionCase_ == 129) && (uxCommerceShoppableImageV1GalleryAssetViewedBuilder_ != null)) {
+      if ((underlyingActionCase_ == 130) && (uxCommerceShoppableImageV1GalleryAssetViewedBuilder_ != null)) {
         return uxCommerceShoppableImageV1GalleryAssetViewedBuilder_.getMessageOrBuilder();
       } else {
-        if (underlyingActionCase_ == 129) {
+        if (underlyingActionCase_ == 130) {
           return (com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed) underlyingAction_;
         }
         return com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed.getDefaultInstance();
@@ -19159,7 +19259,7 @@ public final class Action extends
         com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed, com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed.Builder, com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewedOrBuilder> 
         getUxCommerceShoppableImageV1GalleryAssetViewedFieldBuilder() {
       if (uxCommerceShoppableImageV1GalleryAssetViewedBuilder_ == null) {
-        if (!(underlyingActionCase_ == 129)) {
+        if (!(underlyingActionCase_ == 130)) {
           underlyingAction_ = com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.GalleryAssetViewed.getDefaultInstance();
         }
         uxCommerceShoppableImageV1GalleryAssetViewedBuilder_ = new com.google.protobuf.SingleFieldBuilder<
@@ -19169,7 +19269,7 @@ public final class Action extends
                 isClean());
         underlyingAction_ = null;
       }
-      underlyingActionCase_ = 129;
+      underlyingActionCase_ = 130;
       onChanged();
       return uxCommerceShoppableImageV1GalleryAssetViewedBuilder_;
     }
@@ -19178,10 +19278,10 @@ public final class Action extends
     private com.google.protobuf.SingleFieldBuilder<
         com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.UserExperienceViewed, com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.UserExperienceViewed.Builder, com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.UserExperienceViewedOrBuilder> uxCommerceShoppableImageV1UserExperienceViewedBuilder_;
     /**
-     * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.UserExperienceViewed ux_commerce_shoppable_image_v1_user_experience_viewed = 130;</code>
+     * <code>.com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.UserExperienceViewed ux_commerce_shoppable_image_v1_user_experience_viewed = 131;</code>
      */
     public boolean hasUxCommerceShoppableImageV1UserExperienceViewed() {
-      return ((bitField0_ & 0x00000001) != 0);
+      return ((bitField0_ & 0x00000004) != 0);
     }
     public com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.UserExperienceViewed getUxCommerceShoppableImageV1UserExperienceViewed() {
       if (uxCommerceShoppableImageV1UserExperienceViewedBuilder_ == null) {
@@ -19199,7 +19299,7 @@ public final class Action extends
       } else {
         uxCommerceShoppableImageV1UserExperienceViewedBuilder_.setMessage(value);
       }
-      bitField0_ |= 0x00000001;
+      bitField0_ |= 0x00000004;
       onChanged();
       return this;
     }
@@ -19210,13 +19310,13 @@ public final class Action extends
       } else {
         uxCommerceShoppableImageV1UserExperienceViewedBuilder_.setMessage(builderForValue.build());
       }
-      bitField0_ |= 0x00000001;
+      bitField0_ |= 0x00000004;
       onChanged();
       return this;
     }
     public Builder mergeUxCommerceShoppableImageV1UserExperienceViewed(com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.UserExperienceViewed value) {
       if (uxCommerceShoppableImageV1UserExperienceViewedBuilder_ == null) {
-        if (((bitField0_ & 0x00000001) != 0) &&
+        if (((bitField0_ & 0x00000004) != 0) &&
           uxCommerceShoppableImageV1UserExperienceViewed_ != null &&
           uxCommerceShoppableImageV1UserExperienceViewed_ != com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.UserExperienceViewed.getDefaultInstance()) {
           getUxCommerceShoppableImageV1UserExperienceViewedBuilder().mergeFrom(value);
@@ -19227,13 +19327,13 @@ public final class Action extends
         uxCommerceShoppableImageV1UserExperienceViewedBuilder_.mergeFrom(value);
       }
       if (uxCommerceShoppableImageV1UserExperienceViewed_ != null) {
-        bitField0_ |= 0x00000001;
+        bitField0_ |= 0x00000004;
         onChanged();
       }
       return this;
     }
     public Builder clearUxCommerceShoppableImageV1UserExperienceViewed() {
-      bitField0_ = (bitField0_ & ~0x00000001);
+      bitField0_ = (bitField0_ & ~0x00000004);
       uxCommerceShoppableImageV1UserExperienceViewed_ = null;
       if (uxCommerceShoppableImageV1UserExperienceViewedBuilder_ != null) {
         uxCommerceShoppableImageV1UserExperienceViewedBuilder_.dispose();
@@ -19243,7 +19343,7 @@ public final class Action extends
       return this;
     }
     public com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.UserExperienceViewed.Builder getUxCommerceShoppableImageV1UserExperienceViewedBuilder() {
-      bitField0_ |= 0x00000001;
+      bitField0_ |= 0x00000004;
       onChanged();
       return getUxCommerceShoppableImageV1UserExperienceViewedFieldBuilder().getBuilder();
     }

@@ -31,13 +31,13 @@ public final class SurfaceContext extends
 
   public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
-    return com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContextProto.internal_static_nike_clickstream_surface_innovation_generic_v1_SurfaceContext_descriptor;
+    return com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceProto.internal_static_nike_clickstream_surface_innovation_generic_v1_SurfaceContext_descriptor;
   }
 
   @java.lang.Override
   protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContextProto.internal_static_nike_clickstream_surface_innovation_generic_v1_SurfaceContext_fieldAccessorTable
+    return com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceProto.internal_static_nike_clickstream_surface_innovation_generic_v1_SurfaceContext_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
             com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext.class, com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext.Builder.class);
   }
@@ -287,13 +287,13 @@ public final class SurfaceContext extends
       com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContextOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
-      return com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContextProto.internal_static_nike_clickstream_surface_innovation_generic_v1_SurfaceContext_descriptor;
+      return com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceProto.internal_static_nike_clickstream_surface_innovation_generic_v1_SurfaceContext_descriptor;
     }
 
     @java.lang.Override
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContextProto.internal_static_nike_clickstream_surface_innovation_generic_v1_SurfaceContext_fieldAccessorTable
+      return com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceProto.internal_static_nike_clickstream_surface_innovation_generic_v1_SurfaceContext_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext.class, com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext.Builder.class);
     }
@@ -324,7 +324,7 @@ public final class SurfaceContext extends
     @java.lang.Override
     public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
-      return com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContextProto.internal_static_nike_clickstream_surface_innovation_generic_v1_SurfaceContext_descriptor;
+      return com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceProto.internal_static_nike_clickstream_surface_innovation_generic_v1_SurfaceContext_descriptor;
     }
 
     @java.lang.Override

@@ -172,6 +172,8 @@ private static final long serialVersionUID = 0L;
       com.google.protobuf.GeneratedMessage.Builder<Builder> implements
       // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.commerce.checkout.v2.FormFieldEntered)
       com.jalsalix.clickstream.ux.commerce.checkout.v2.FormFieldEnteredOrBuilder {
+    // Builder state for the fields the accessors below read and write.
+    private int fieldName_ = 0;
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return com.jalsalix.clickstream.ux.commerce.checkout.v2.FormFieldEnteredProto.internal_static_nike_clickstream_ux_commerce_checkout_v2_FormFieldEntered_descriptor;

@@ -811,6 +811,9 @@ private static final long serialVersionUID = 0L;
       GeneratedMessage.Builder<Builder> implements
       // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.commerce.digital_coach.v2.CollectionItem)
       CollectionItemOrBuilder {
+    // Builder state for the fields the accessors below read and write.
+    private int underlyingItemCase_ = 0;
+    private Object underlyingItem_;
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return CollectionItemProto.internal_static_nike_clickstream_ux_commerce_digital_coach_v2_CollectionItem_descriptor;

@@ -189,6 +189,8 @@ public final class ItemClicked extends GeneratedMessage implements ItemClickedOr
     private int item_ = 0;
 
     public static final class Builder extends GeneratedMessage.Builder<ItemClicked.Builder> implements ItemClickedOrBuilder {
+    // Builder state for the fields the accessors below read and write.
+    private int item_ = 0;
         public static final Descriptors.Descriptor getDescriptor() {
             return ItemClickedProto.internal_static_nike_clickstream_ux_commerce_pdp_v2_ItemClicked_descriptor;
         }

@@ -16,6 +16,7 @@ public interface CollectionItemClickedOrBuilder extends
   int getItemPartValue();
   ItemPart getItemPart();
   int getNavigationContextCount();
+  boolean containsNavigationContext(String key);
   Map<String, String> getNavigationContext();
   Map<String, String> getNavigationContextMap();
   String getNavigationContextOrDefault(String key, String defaultValue);

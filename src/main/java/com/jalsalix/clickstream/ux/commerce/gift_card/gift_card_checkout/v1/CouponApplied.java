@@ -240,6 +240,8 @@ public final class CouponApplied extends
   public static final class Builder extends
       GeneratedMessage.Builder<Builder> implements
       CouponAppliedOrBuilder {
+    // Builder state for the fields the accessors below read and write.
+    private int bitField0_;
     public static final Descriptors.Descriptor getDescriptor() {
       return CouponAppliedProto.internal_static_nike_clickstream_ux_commerce_gift_card_gift_card_checkout_v1_CouponApplied_descriptor;
     }

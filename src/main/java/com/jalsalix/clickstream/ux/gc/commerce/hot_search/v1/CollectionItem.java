@@ -414,6 +414,9 @@ public final class CollectionItem extends
       GeneratedMessage.Builder<Builder> implements
       // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.ux.gc.commerce.hot_search.v1.CollectionItem)
       CollectionItemOrBuilder {
+    // Builder state for the fields the accessors below read and write.
+    private int underlyingDestinationCase_ = 0;
+    private Object underlyingDestination_;
     public static final Descriptors.Descriptor
         getDescriptor() {
       return CollectionItemProto.internal_static_nike_clickstream_ux_gc_commerce_hot_search_v1_CollectionItem_descriptor;

@@ -5,7 +5,7 @@ package com.jalsalix.clickstream.surface.innovation.generic.v1;
  * messages. Written from the Kotlin DSL and the callers of these messages; field numbers follow the
  * order in which the DSL declares the fields.
  */
-public final class SurfaceContextProto {
+public final class SurfaceProto {
   static {
     com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
       com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
@@ -13,9 +13,9 @@ public final class SurfaceContextProto {
       /* minor= */ 28,
       /* patch= */ 2,
       /* suffix= */ "",
-      SurfaceContextProto.class.getName());
+      SurfaceProto.class.getName());
   }
-  private SurfaceContextProto() {}
+  private SurfaceProto() {}
   public static void registerAllExtensions(
       com.google.protobuf.ExtensionRegistryLite registry) {
   }
@@ -39,28 +39,27 @@ public final class SurfaceContextProto {
       descriptor;
   static {
     java.lang.String[] descriptorData = {
-      "\012Dnike/clickstream/surface/innovation" +
-      "/generic/v1/surface_context.proto\022.ni" +
-      "ke.clickstream.surface.innovation.generi" +
-      "c.v1\"\337\002\012\016SurfaceContext\022" +
-      " \012\013placeholder\030\001 \001(\010R" +
-      "\013placeholder\0228\012\025initiative_i" +
-      "dentifier\030\002 \001(\011H\000R\024ini" +
-      "tiativeIdentifier\210\001\001\022 \012" +
-      "\011page_name\030\003 \001(\011H\001R" +
-      "\010pageName\210\001\001\022*\012\016com" +
-      "ponent_name\030\004 \001(\011H\002R\015c" +
-      "omponentName\210\001\001\022\025\012\003" +
-      "url\030\005 \001(\011H\003R\003url\210" +
-      "\001\001\0222\012\022marketing_campaign" +
-      "\030\006 \001(\011H\004R\021marketingCam" +
-      "paign\210\001\001B\030\012\026_initiativ" +
-      "e_identifierB\014\012\012_page_nameB\021" +
-      "\012\017_component_nameB\006\012\004_url" +
-      "B\025\012\023_marketing_campaignBK\0122c" +
-      "om.nike.clickstream.surface.innovation.g" +
-      "eneric.v1B\023SurfaceContextProtoP\001b" +
-      "\006proto3"
+      "\012<nike/clickstream/surface/innovation" +
+      "/generic/v1/surface.proto\022.nike.click" +
+      "stream.surface.innovation.generic.v1\"" +
+      "\337\002\012\016SurfaceContext\022 \012" +
+      "\013placeholder\030\001 \001(\010R\013pl" +
+      "aceholder\0228\012\025initiative_identif" +
+      "ier\030\002 \001(\011H\000R\024initiativ" +
+      "eIdentifier\210\001\001\022 \012\011page" +
+      "_name\030\003 \001(\011H\001R\010pageNam" +
+      "e\210\001\001\022*\012\016component_name" +
+      "\030\004 \001(\011H\002R\015componentNam" +
+      "e\210\001\001\022\025\012\003url\030\005" +
+      " \001(\011H\003R\003url\210\001\001\0222" +
+      "\012\022marketing_campaign\030\006 \001(" +
+      "\011H\004R\021marketingCampaign\210\001" +
+      "\001B\030\012\026_initiative_identifierB" +
+      "\014\012\012_page_nameB\021\012\017_comp" +
+      "onent_nameB\006\012\004_urlB\025\012\023" +
+      "_marketing_campaignBD\0122com.nike.click" +
+      "stream.surface.innovation.generic.v1B" +
+      "\014SurfaceProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
