@@ -1,7 +1,7 @@
 package com.jalsalix.activityugc
 
 import com.jakewharton.threetenabp.AndroidThreeTen
-import com.jalsalix.activityugc.koin.getKoinInstance
+import com.jalsalix.activityugc.koin.koinInstance
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
@@ -18,7 +18,7 @@ object ActivityUgcModule {
             return
         }
 
-        getKoinInstance().let {
+        koinInstance.let {
             it.androidContext(config.application)
             it.modules(
                 module {

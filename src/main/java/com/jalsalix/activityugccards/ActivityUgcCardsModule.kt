@@ -1,6 +1,6 @@
 package com.jalsalix.activityugccards
 
-import com.jalsalix.activityugccards.koin.getKoinInstance
+import com.jalsalix.activityugccards.koin.koinInstance
 import com.jalsalix.flynet.nike.interceptors.AuthProvider
 import com.jalsalix.mpe.capability.analytics.AnalyticsProvider
 import com.jalsalix.mpe.capability.auth.v2.AuthMethods
@@ -22,7 +22,7 @@ object ActivityUgcCardsModule {
     fun initialize(config: ActivityUgcCardsConfig) {
         // A repeat call is ignored, so a second config never replaces the first one's providers.
         if (isInitialized) return
-        getKoinInstance().apply {
+        koinInstance.apply {
             androidContext(config.application)
 
             val activityUgcCardsCapabilityModule = module {
@@ -72,10 +72,10 @@ object ActivityUgcCardsModule {
     fun updateProfileProvider(profileProvider: ProfileProvider) {
         // Before initialize the call is dropped, not queued, so this provider is lost.
         if (!isInitialized) return
-        getKoinInstance().apply {
+        koinInstance.apply {
             // Replaces the previously registered ProfileProvider definition
             modules(
-                module(override = true) {
+                module {
                     // The type is inferred as ProfileProvider, matching the earlier binding, so
                     // this override replaces it.
                     factory {

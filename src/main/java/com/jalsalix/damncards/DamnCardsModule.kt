@@ -1,6 +1,6 @@
 package com.jalsalix.damncards
 
-import com.jalsalix.damncards.koin.getKoinInstance
+import com.jalsalix.damncards.koin.koinInstance
 import com.jalsalix.damncards.themes.DamnCardsDesignStore
 import com.jalsalix.flynet.nike.interceptors.AuthProvider
 import com.jalsalix.mpe.capability.analytics.AnalyticsProvider
@@ -50,8 +50,8 @@ object DamnCardsModule {
         
         // The Android context is set before the modules load so definitions that need it can
         // resolve.
-        getKoinInstance().androidContext(config.application)
-        getKoinInstance().modules(aggregateModule)
+        koinInstance.androidContext(config.application)
+        koinInstance.modules(aggregateModule)
         isInitialized = true
     }
 
@@ -63,7 +63,7 @@ object DamnCardsModule {
         if (!isInitialized) return
         // Later ProfileProvider lookups get this instance only where Koin lets the newer
         // definition replace the earlier one.
-        getKoinInstance().modules(
+        koinInstance.modules(
             module { factory<ProfileProvider> { profileProvider } }
         )
     }

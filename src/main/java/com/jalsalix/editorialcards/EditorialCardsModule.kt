@@ -1,7 +1,7 @@
 package com.jalsalix.editorialcards
 
 import com.jalsalix.editorialcards.analytics.AnalyticsManager
-import com.jalsalix.editorialcards.koin.getKoinInstance
+import com.jalsalix.editorialcards.koin.koinInstance
 import com.jalsalix.mpe.capability.analytics.AnalyticsProvider
 import com.jalsalix.mpe.capability.design.DesignProvider
 import com.jalsalix.mpe.capability.image.ImageProvider
@@ -23,8 +23,8 @@ object EditorialCardsModule {
     ) {
         // Repeat calls return here, so only the first config is ever registered.
         if (isInitialized) return
-        getKoinInstance().androidContext(config.application)
-        getKoinInstance().modules(
+        koinInstance.androidContext(config.application)
+        koinInstance.modules(
             module {
                 // Each factory returns the same config-held instance on every lookup.
                 // AnalyticsManager is a single, built once from the registered AnalyticsProvider.

@@ -113,8 +113,8 @@ class DamnCarouselAdapter(
 
     private fun getCardRippleBackground(view: View): RippleDrawable {
         val rippleColor =
-            ColorStateList.valueOf(designStore.designProvider.color(SemanticColor.BackgroundHover))
-        val mask = PaintDrawable(designStore.designProvider.color(SemanticColor.BackgroundPrimary, alpha = 0.6f))
+            ColorStateList.valueOf(designStore.getDesignProvider().color(SemanticColor.BackgroundHover))
+        val mask = PaintDrawable(designStore.getDesignProvider().color(SemanticColor.BackgroundPrimary, alpha = 0.6f))
         // Converts 8dp to pixels for the current screen, e.g. 16px at density 2.0.
         mask.cornerRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
             8.0f,

@@ -98,8 +98,8 @@ class DamnCarouselFragment : BaseDamnFragment() {
         // This runs on every resume, so the indicator picks up the current design store colors
         // each time.
         binding.damnCarouselPositionIndicator.applyTintColorsToIndicators(
-            designStore.designProvider.color(SemanticColor.BorderPrimary),
-            designStore.designProvider.color(SemanticColor.ButtonBorderSecondaryDisabled)
+            designStore.getDesignProvider().color(SemanticColor.BorderPrimary),
+            designStore.getDesignProvider().color(SemanticColor.ButtonBorderSecondaryDisabled)
         )
     }
 

@@ -159,7 +159,7 @@ class DamnCardView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * Styles are applied once at construction, not on each bind().
      */
     private fun applyStyles() {
-        val designProvider = designStore.designProvider
+        val designProvider = designStore.getDesignProvider()
         designProvider.applyTextStyle(binding.damnCardTitle, SemanticTextStyle.Body2Strong)
         designProvider.applyTextColor(binding.damnCardTitle, SemanticColor.TextPrimary)
 
