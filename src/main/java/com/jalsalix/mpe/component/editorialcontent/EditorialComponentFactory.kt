@@ -59,8 +59,8 @@ object EditorialComponentFactory {
         config.analyticsProvider.record(
             AnalyticsEvent.TrackEvent(
                 event = "Editorial Content Component initialized",
-                adobeTrackedScreen = "editorial-hub",
-                metadata = emptyMap(),
+                experience = "editorial-hub",
+                properties = emptyMap(),
                 priority = EventPriority.NORMAL,
             )
         )

@@ -22,8 +22,8 @@ class MobileVerificationComponentManager(
         // Context and properties are both empty, so only the event name identifies this record.
         config.dependencies.analyticsProvider.record(
             AnalyticsEvent.TrackEvent(
-                name = "MobileVerificationComponentModule initialized",
-                context = "",
+                event = "MobileVerificationComponentModule initialized",
+                experience = "",
                 properties = emptyMap(),
                 priority = EventPriority.NORMAL
             )

@@ -15,8 +15,8 @@ object EventDetailsViewed {
      */
     fun buildEventScreen(): AnalyticsEvent.ScreenEvent = AnalyticsEvent.ScreenEvent(
         name = PAGE_NAME,
-        category = PAGE_TYPE,
-        data = linkedMapOf(
+        experience = PAGE_TYPE,
+        properties = linkedMapOf(
             "eventName" to EVENT_NAME,
             "view" to mutableMapOf(
                 "pageName" to PAGE_NAME,

@@ -15,9 +15,9 @@ object KeywordSearchClicked {
      * clickActivity segment differ.
      */
     fun buildEventTrack(): AnalyticsEvent.TrackEvent = AnalyticsEvent.TrackEvent(
-        name = EVENT_NAME,
-        category = PAGE_TYPE,
-        data = linkedMapOf(
+        event = EVENT_NAME,
+        experience = PAGE_TYPE,
+        properties = linkedMapOf(
             "eventName" to EVENT_NAME,
             "clickActivity" to CLICK_ACTIVITY,
             "view" to mutableMapOf(

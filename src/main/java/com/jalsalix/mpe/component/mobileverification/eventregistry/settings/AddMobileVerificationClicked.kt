@@ -39,8 +39,8 @@ public object AddMobileVerificationClicked {
             })
         }
         return AnalyticsEvent.TrackEvent(
-            eventName = "Add Mobile Verification Clicked",
-            domain = "settings",
+            event = "Add Mobile Verification Clicked",
+            experience = "settings",
             properties = properties,
             priority = priority
         )

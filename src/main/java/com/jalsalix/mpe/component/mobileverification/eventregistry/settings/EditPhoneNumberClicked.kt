@@ -38,8 +38,8 @@ public object EditPhoneNumberClicked {
         // eventName here must match the "eventName" property put above. Both are literal strings,
         // so change them together.
         return AnalyticsEvent.TrackEvent(
-            eventName = "Edit Phone Number Clicked",
-            domain = "settings",
+            event = "Edit Phone Number Clicked",
+            experience = "settings",
             properties = properties,
             priority = priority
         )

@@ -33,8 +33,8 @@ public object MobileVerificationAdded {
             })
         }
         return AnalyticsEvent.TrackEvent(
-            eventName = "Mobile Verification Added",
-            domain = "settings",
+            event = "Mobile Verification Added",
+            experience = "settings",
             properties = properties,
             priority = priority
         )

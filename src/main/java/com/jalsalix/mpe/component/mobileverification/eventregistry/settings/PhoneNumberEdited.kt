@@ -33,8 +33,8 @@ public object PhoneNumberEdited {
         }
         // The TrackEvent name repeats the "eventName" property, so change both together.
         return AnalyticsEvent.TrackEvent(
-            eventName = "Phone Number Edited",
-            domain = "settings",
+            event = "Phone Number Edited",
+            experience = "settings",
             properties = properties,
             priority = priority
         )

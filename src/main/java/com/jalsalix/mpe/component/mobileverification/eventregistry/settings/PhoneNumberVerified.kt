@@ -34,8 +34,8 @@ public object PhoneNumberVerified {
             })
         }
         return AnalyticsEvent.TrackEvent(
-            eventName = "Phone Number Verified",
-            domain = "settings",
+            event = "Phone Number Verified",
+            experience = "settings",
             properties = properties,
             priority = priority
         )

@@ -18,9 +18,9 @@ internal object VerifyPhoneNumberClicked {
         pageDetail: String?,
         priority: EventPriority = EventPriority.NORMAL,
     ) = AnalyticsEvent.TrackEvent(
-        eventName = "Verify Phone Number Clicked",
-        pageName = "settings",
-        properties = buildMap<String, Any?> {
+        event = "Verify Phone Number Clicked",
+        experience = "settings",
+        properties = buildMap<String, Any> {
             // Shared keys go in first, so any later key of the same name overwrites them.
             putAll(sharedProperties.buildMap())
             put("classification", "experience event")

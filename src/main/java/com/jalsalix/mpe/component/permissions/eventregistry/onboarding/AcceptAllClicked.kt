@@ -12,9 +12,9 @@ object AcceptAllClicked {
         interactionId: String,
         priority: EventPriority = EventPriority.NORMAL,
     ) = AnalyticsEvent.TrackEvent(
-        eventName = "Accept All Clicked",
-        eventType = "onboarding",
-        additionalProperties = mutableMapOf<String, Any>().apply {
+        event = "Accept All Clicked",
+        experience = "onboarding",
+        properties = mutableMapOf<String, Any>().apply {
             // A new Module is built on every call, as is the whole properties map.
             put("module", Common.Module().buildMap())
             put("classification", "experience event")

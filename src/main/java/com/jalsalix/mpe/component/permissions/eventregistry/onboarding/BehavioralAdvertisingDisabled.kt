@@ -13,9 +13,9 @@ object BehavioralAdvertisingDisabled {
         interactionId: String,
         priority: EventPriority = EventPriority.NORMAL,
     ) = AnalyticsEvent.TrackEvent(
-        eventName = "Behavioral Advertising Disabled",
-        eventType = "onboarding",
-        additionalProperties = mutableMapOf<String, Any>().apply {
+        event = "Behavioral Advertising Disabled",
+        experience = "onboarding",
+        properties = mutableMapOf<String, Any>().apply {
             put("module", Common.Module().buildMap())
             put("classification", "experience event")
             put("eventName", "Behavioral Advertising Disabled")

@@ -13,9 +13,9 @@ object BehavioralAdvertisingEnabled {
         interactionId: String,
         priority: EventPriority = EventPriority.NORMAL,
     ) = AnalyticsEvent.TrackEvent(
-        eventName = "Behavioral Advertising Enabled",
-        eventType = "onboarding",
-        additionalProperties = mutableMapOf<String, Any>().apply {
+        event = "Behavioral Advertising Enabled",
+        experience = "onboarding",
+        properties = mutableMapOf<String, Any>().apply {
             put("module", Common.Module().buildMap())
             put("classification", "experience event")
             put("eventName", "Behavioral Advertising Enabled")

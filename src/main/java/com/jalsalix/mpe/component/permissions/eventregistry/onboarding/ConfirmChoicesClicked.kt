@@ -13,9 +13,9 @@ object ConfirmChoicesClicked {
         interactionId: String,
         priority: EventPriority = EventPriority.NORMAL,
     ) = AnalyticsEvent.TrackEvent(
-        eventName = "Confirm Choices Clicked",
-        eventType = "onboarding",
-        additionalProperties = mutableMapOf<String, Any>().apply {
+        event = "Confirm Choices Clicked",
+        experience = "onboarding",
+        properties = mutableMapOf<String, Any>().apply {
             put("module", Common.Module().buildMap())
             put("classification", "experience event")
             // Must match the eventName argument above, which is repeated inside the payload.

@@ -10,9 +10,9 @@ object ConnectionLostErrorClicked {
         pageDetail: PageDetail,
         priority: EventPriority = EventPriority.NORMAL,
     ) = AnalyticsEvent.TrackEvent(
-        eventName = "Connection Lost Error Clicked",
-        eventType = "onboarding",
-        additionalProperties = mutableMapOf<String, Any>().apply {
+        event = "Connection Lost Error Clicked",
+        experience = "onboarding",
+        properties = mutableMapOf<String, Any>().apply {
             // Shared properties go in first so the fixed keys put below replace any same keys from
             // that map.
             putAll(sharedProperties.buildMap())

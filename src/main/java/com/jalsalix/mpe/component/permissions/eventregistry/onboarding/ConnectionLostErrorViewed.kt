@@ -12,9 +12,9 @@ object ConnectionLostErrorViewed {
         pageDetail: PageDetail,
         priority: EventPriority = EventPriority.NORMAL,
     ) = AnalyticsEvent.ScreenEvent(
-        screenName = "onboarding>${pageDetail.value}",
-        eventType = "onboarding",
-        additionalProperties = mutableMapOf<String, Any>().apply {
+        name = "onboarding>${pageDetail.value}",
+        experience = "onboarding",
+        properties = mutableMapOf<String, Any>().apply {
             // Added first so the keys put below take precedence over same-named shared keys.
             putAll(sharedProperties.buildMap())
             put("classification", "experience event")

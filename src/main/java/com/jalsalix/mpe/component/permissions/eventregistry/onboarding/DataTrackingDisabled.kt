@@ -15,9 +15,9 @@ object DataTrackingDisabled {
         pageDetail: PageDetail,
         priority: EventPriority = EventPriority.NORMAL,
     ) = AnalyticsEvent.TrackEvent(
-        eventName = "Data Tracking Disabled",
-        eventType = "onboarding",
-        additionalProperties = mutableMapOf<String, Any>().apply {
+        event = "Data Tracking Disabled",
+        experience = "onboarding",
+        properties = mutableMapOf<String, Any>().apply {
             // Uses the common module map instead of shared properties, and sends no interactionId.
             put("module", Common.Module().buildMap())
             put("classification", "experience event")

@@ -15,9 +15,9 @@ object DataTrackingEnabled {
         pageDetail: PageDetail,
         priority: EventPriority = EventPriority.NORMAL,
     ) = AnalyticsEvent.TrackEvent(
-        eventName = "Data Tracking Enabled",
-        eventType = "onboarding",
-        additionalProperties = mutableMapOf<String, Any>().apply {
+        event = "Data Tracking Enabled",
+        experience = "onboarding",
+        properties = mutableMapOf<String, Any>().apply {
             put("module", Common.Module().buildMap())
             put("classification", "experience event")
             put("eventName", "Data Tracking Enabled")

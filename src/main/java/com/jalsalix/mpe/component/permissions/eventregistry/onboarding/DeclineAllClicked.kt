@@ -12,9 +12,9 @@ object DeclineAllClicked {
         interactionId: String,
         priority: EventPriority = EventPriority.NORMAL,
     ) = AnalyticsEvent.TrackEvent(
-        eventName = "Decline All Clicked",
-        eventType = "onboarding",
-        additionalProperties = mutableMapOf<String, Any>().apply {
+        event = "Decline All Clicked",
+        experience = "onboarding",
+        properties = mutableMapOf<String, Any>().apply {
             put("module", Common.Module().buildMap())
             put("classification", "experience event")
             // Must match the eventName argument above, which is repeated inside the payload.

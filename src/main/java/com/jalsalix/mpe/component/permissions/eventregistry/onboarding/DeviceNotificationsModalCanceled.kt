@@ -19,8 +19,8 @@ object DeviceNotificationsModalCanceled {
         // Shared properties sit left of the plus, so on a duplicate key such as "eventName" or
         // "view" the fixed entries to the right win.
         return AnalyticsEvent.TrackEvent(
-            eventType = "Device Notifications Modal Canceled",
-            screenName = "onboarding",
+            event = "Device Notifications Modal Canceled",
+            experience = "onboarding",
             sharedProperties.buildMap() + mapOf(
                 "classification" to "experience event",
                 "eventName" to "Device Notifications Modal Canceled",

@@ -20,8 +20,8 @@ object DeviceNotificationsModalSettingsClicked {
         // Shared properties go left of the plus, so any duplicate key they carry is replaced by
         // the fixed entries below.
         return AnalyticsEvent.TrackEvent(
-            eventType = "Device Notifications Modal Settings Clicked",
-            screenName = "onboarding",
+            event = "Device Notifications Modal Settings Clicked",
+            experience = "onboarding",
             sharedProperties.buildMap() + mapOf(
                 "classification" to "experience event",
                 "eventName" to "Device Notifications Modal Settings Clicked",

@@ -21,8 +21,8 @@ object DeviceNotificationsModalViewed {
         // screenName holds the full page path, the same as view.pageName, while currentScreenName
         // is only "onboarding". Fixed entries override duplicate shared keys.
         return AnalyticsEvent.ScreenEvent(
-            screenName = "onboarding>notification selections>turn on device notifications modal",
-            currentScreenName = "onboarding",
+            name = "onboarding>notification selections>turn on device notifications modal",
+            experience = "onboarding",
             sharedProperties.buildMap() + mapOf(
                 "classification" to "experience event",
                 "eventName" to "Device Notifications Modal Viewed",

@@ -21,8 +21,8 @@ object ErrorModalClosed {
         // interactionId is placed under "onboarding" as given, with no check, so an empty string
         // is sent unchanged. The page path is fixed to the error modal.
         return AnalyticsEvent.TrackEvent(
-            eventType = "Error Modal Closed",
-            screenName = "onboarding",
+            event = "Error Modal Closed",
+            experience = "onboarding",
             mapOf(
                 "module" to Common.Module().buildMap(),
                 "classification" to "experience event",

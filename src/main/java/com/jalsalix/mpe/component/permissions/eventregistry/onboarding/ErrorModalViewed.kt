@@ -21,8 +21,8 @@ object ErrorModalViewed {
         // screenName repeats view.pageName in full, and currentScreenName stays "onboarding".
         // interactionId is sent unchecked.
         return AnalyticsEvent.ScreenEvent(
-            screenName = "onboarding>privacy>multi permission>error modal",
-            currentScreenName = "onboarding",
+            name = "onboarding>privacy>multi permission>error modal",
+            experience = "onboarding",
             mapOf(
                 "module" to Common.Module().buildMap(),
                 "classification" to "experience event",

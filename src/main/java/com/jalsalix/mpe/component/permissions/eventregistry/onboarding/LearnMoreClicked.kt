@@ -59,8 +59,8 @@ object LearnMoreClicked {
         // PRIVACY_MULTI_PERMISSION_BEHAVIORAL_ADVERTISING gives pageName "onboarding>privacy>multi
         // permission>behavioral advertising", while pageDetail keeps the unprefixed value.
         return AnalyticsEvent.TrackEvent(
-            eventType = "Learn More Clicked",
-            screenName = "onboarding",
+            event = "Learn More Clicked",
+            experience = "onboarding",
             mapOf(
                 "module" to Common.Module().buildMap(),
                 "classification" to "experience event",

@@ -47,8 +47,8 @@ object LearnMoreClosed {
         // PROFILE_BASED_ADVERTISING_LEARN_MORE gives pageName "onboarding>privacy>multi
         // permission>profile based advertising>learn more".
         return AnalyticsEvent.TrackEvent(
-            eventType = "Learn More Closed",
-            screenName = "onboarding",
+            event = "Learn More Closed",
+            experience = "onboarding",
             mapOf(
                 "module" to Common.Module().buildMap(),
                 "classification" to "experience event",

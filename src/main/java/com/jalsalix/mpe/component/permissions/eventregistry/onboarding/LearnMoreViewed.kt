@@ -49,8 +49,8 @@ object LearnMoreViewed {
         // screenName and pageName get the same prefixed path, e.g. DATA_TRACKING_LEARN_MORE gives
         // "onboarding>data tracking>learn more" for both.
         return AnalyticsEvent.ScreenEvent(
-            screenName = "onboarding>${pageDetail.value}",
-            currentScreenName = "onboarding",
+            name = "onboarding>${pageDetail.value}",
+            experience = "onboarding",
             mapOf(
                 "module" to Common.Module().buildMap(),
                 "classification" to "experience event",

@@ -21,8 +21,8 @@ object MemberModalViewed {
         // screenName repeats view.pageName. interactionId is sent as given, with no check on an
         // empty value.
         return AnalyticsEvent.ScreenEvent(
-            screenName = "onboarding>privacy>multi permission",
-            currentScreenName = "onboarding",
+            name = "onboarding>privacy>multi permission",
+            experience = "onboarding",
             properties = mapOf(
                 "module" to Common.Module().buildMap(),
                 "classification" to "experience event",

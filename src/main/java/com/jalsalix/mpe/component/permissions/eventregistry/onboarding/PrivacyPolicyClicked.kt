@@ -27,9 +27,9 @@ object PrivacyPolicyClicked {
         )
 
         return AnalyticsEvent.TrackEvent(
-            eventName = "Privacy Policy Clicked",
-            screenName = "onboarding",
-            payload = map,
+            event = "Privacy Policy Clicked",
+            experience = "onboarding",
+            properties = map,
             priority = priority
         )
     }

@@ -27,9 +27,9 @@ object PrivacyPolicyViewed {
         // only in the payload. For example, PRIVACY_MULTI_PERMISSION_PRIVACY_POLICY gives
         // "onboarding>privacy>multi permission>privacy policy".
         return AnalyticsEvent.ScreenEvent(
-            eventName = "onboarding>${pageDetail.value}",
-            screenName = "onboarding",
-            payload = map,
+            name = "onboarding>${pageDetail.value}",
+            experience = "onboarding",
+            properties = map,
             priority = priority
         )
     }

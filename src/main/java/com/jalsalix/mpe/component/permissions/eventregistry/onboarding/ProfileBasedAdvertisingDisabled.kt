@@ -27,9 +27,9 @@ object ProfileBasedAdvertisingDisabled {
 
         // The event name repeats the payload eventName, so the two must be changed together.
         return AnalyticsEvent.TrackEvent(
-            eventName = "Profile Based Advertising Disabled",
-            screenName = "onboarding",
-            payload = map,
+            event = "Profile Based Advertising Disabled",
+            experience = "onboarding",
+            properties = map,
             priority = priority
         )
     }

@@ -28,9 +28,9 @@ object ProfileBasedAdvertisingEnabled {
 
         // The event name repeats the payload eventName, so the two must be changed together.
         return AnalyticsEvent.TrackEvent(
-            eventName = "Profile Based Advertising Enabled",
-            screenName = "onboarding",
-            payload = map,
+            event = "Profile Based Advertising Enabled",
+            experience = "onboarding",
+            properties = map,
             priority = priority
         )
     }

@@ -27,9 +27,9 @@ object ProfileMatchingDisabled {
         )
 
         return AnalyticsEvent.TrackEvent(
-            eventName = "Profile Matching Disabled",
-            screenName = "onboarding",
-            payload = map,
+            event = "Profile Matching Disabled",
+            experience = "onboarding",
+            properties = map,
             priority = priority
         )
     }

@@ -27,9 +27,9 @@ object ProfileMatchingEnabled {
         )
 
         return AnalyticsEvent.TrackEvent(
-            eventName = "Profile Matching Enabled",
-            screenName = "onboarding",
-            payload = map,
+            event = "Profile Matching Enabled",
+            experience = "onboarding",
+            properties = map,
             priority = priority
         )
     }

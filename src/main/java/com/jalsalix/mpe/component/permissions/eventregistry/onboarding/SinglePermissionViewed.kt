@@ -22,9 +22,9 @@ object SinglePermissionViewed {
         // The screen event is named after the page, "onboarding>profile matching", not "Single
         // Permission Viewed". The page is fixed, so only priority varies.
         return AnalyticsEvent.ScreenEvent(
-            eventName = "onboarding>profile matching",
-            screenName = "onboarding",
-            payload = map,
+            name = "onboarding>profile matching",
+            experience = "onboarding",
+            properties = map,
             priority = priority
         )
     }

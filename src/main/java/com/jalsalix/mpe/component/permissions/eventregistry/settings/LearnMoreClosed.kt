@@ -18,8 +18,8 @@ object LearnMoreClosed {
         interactionId: String,
         priority: EventPriority = EventPriority.NORMAL ): TrackEvent = 
         TrackEvent(
-            eventName = "Learn More Closed",
-            pageName = "settings",
+            event = "Learn More Closed",
+            experience = "settings",
             priority = priority,
             properties = buildMap {
                 put("module", Module().buildMap())

@@ -17,8 +17,8 @@ object LearnMoreViewed {
         interactionId: String,
         priority: EventPriority = EventPriority.NORMAL ): TrackEvent = 
         TrackEvent(
-            eventName = "Learn More Viewed",
-            pageName = "settings",
+            event = "Learn More Viewed",
+            experience = "settings",
             priority = priority,
             properties = buildMap {
                 put("module", Module().buildMap())

@@ -15,8 +15,8 @@ object MemberModalViewed {
     fun buildEventScreen(
         interactionId: String,
         priority: EventPriority = EventPriority.NORMAL ): ScreenEvent = ScreenEvent(
-        screenName = "settings>privacy>multi permission",
-        pageName = "settings",
+        name = "settings>privacy>multi permission",
+        experience = "settings",
         priority = priority,
         properties = buildMap {
             put("module", Module().buildMap())

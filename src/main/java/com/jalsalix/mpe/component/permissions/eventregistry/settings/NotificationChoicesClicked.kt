@@ -16,8 +16,8 @@ object NotificationChoicesClicked {
         clickActivity : ClickActivity,
         priority: EventPriority = EventPriority.NORMAL ): TrackEvent = 
         TrackEvent(
-            eventName = "Notification Choices Clicked",
-            pageName = "settings",
+            event = "Notification Choices Clicked",
+            experience = "settings",
             priority = priority,
             properties = buildMap {
                 // Shared properties go in first, so any key put after them replaces a same-named

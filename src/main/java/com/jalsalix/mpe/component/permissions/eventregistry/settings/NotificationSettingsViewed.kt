@@ -15,8 +15,8 @@ object NotificationSettingsViewed {
     fun buildEventScreen(
         sharedProperties: SharedProperties,
         priority: EventPriority = EventPriority.NORMAL ): ScreenEvent = ScreenEvent(
-        screenName = "settings>notification selections",
-        pageName = "settings",
+        name = "settings>notification selections",
+        experience = "settings",
         priority = priority,
         properties = buildMap {
             // Added first so the classification, eventName and view entries below replace any

@@ -15,8 +15,8 @@ object NotifyMePageViewed {
     fun buildEventScreen(
         sharedProperties: SharedProperties,
         priority: EventPriority = EventPriority.NORMAL ): ScreenEvent = ScreenEvent(
-        screenName = "settings>notification selections>notify me",
-        pageName = "settings",
+        name = "settings>notification selections>notify me",
+        experience = "settings",
         priority = priority,
         properties = buildMap {
             // Shared keys go first, and the puts below override any collision.

@@ -13,8 +13,8 @@ object NotifyMeSubscribed{
         sharedProperties: SharedProperties,
         priority: EventPriority = EventPriority.NORMAL ): TrackEvent = 
         TrackEvent(
-            eventName = "Notify Me Subscribed",
-            pageName = "settings",
+            event = "Notify Me Subscribed",
+            experience = "settings",
             priority = priority,
             properties = buildMap {
                 // Shared keys go first, so the puts below win.

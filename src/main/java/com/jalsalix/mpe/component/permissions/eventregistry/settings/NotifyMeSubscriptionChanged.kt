@@ -17,8 +17,8 @@ object NotifyMeSubscriptionChanged {
         clickActivity : ClickActivity,
         priority: EventPriority = EventPriority.NORMAL ): TrackEvent = 
         TrackEvent(
-            eventName = "Notify Me Subscription Changed",
-            pageName = "settings",
+            event = "Notify Me Subscription Changed",
+            experience = "settings",
             priority = priority,
             properties = buildMap {
                 // Added first, so keys put after it override collisions.

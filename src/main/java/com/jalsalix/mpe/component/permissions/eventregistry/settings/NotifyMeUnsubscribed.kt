@@ -13,8 +13,8 @@ object NotifyMeUnsubscribed{
         sharedProperties: SharedProperties,
         priority: EventPriority = EventPriority.NORMAL ): TrackEvent = 
         TrackEvent(
-            eventName = "Notify Me Unsubscribed",
-            pageName = "settings",
+            event = "Notify Me Unsubscribed",
+            experience = "settings",
             priority = priority,
             properties = buildMap {
                 // Shared keys go first, and the puts below override collisions.

@@ -14,9 +14,9 @@ object PerformanceAndAnalyticsDisabled {
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent {
         return AnalyticsEvent.TrackEvent(
-                    eventName = "Performance And Analytics Disabled",
-                    category = "settings",
-                    attributes = mutableMapOf<String, Any?>().apply {
+                    event = "Performance And Analytics Disabled",
+                    experience = "settings",
+                    properties = mutableMapOf<String, Any>().apply {
             put("module",Common.Module().buildMap())
             put("classification","experience event")
             // Must match the eventName passed to TrackEvent above.

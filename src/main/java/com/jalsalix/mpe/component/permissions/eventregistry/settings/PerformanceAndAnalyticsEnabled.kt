@@ -17,9 +17,9 @@ object PerformanceAndAnalyticsEnabled {
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent {
         return AnalyticsEvent.TrackEvent(
-            eventName = "Performance And Analytics Enabled",
-            category = "settings",
-            attributes = mutableMapOf<String, Any?>().apply {
+            event = "Performance And Analytics Enabled",
+            experience = "settings",
+            properties = mutableMapOf<String, Any>().apply {
                 put("module", Common.Module().buildMap())
                 put("classification", "experience event")
                 // Kept identical to the TrackEvent eventName.

@@ -16,9 +16,9 @@ object PersonalizedExperiencesDisabled {
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent {
         return AnalyticsEvent.TrackEvent(
-            eventName = "Personalized Experiences Disabled",
-            category = "settings",
-            attributes = mutableMapOf<String, Any?>().apply {
+            event = "Personalized Experiences Disabled",
+            experience = "settings",
+            properties = mutableMapOf<String, Any>().apply {
                 put("module", Common.Module().buildMap())
                 put("classification", "experience event")
                 // Kept identical to the TrackEvent eventName above.

@@ -16,9 +16,9 @@ object PersonalizedExperiencesEnabled {
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent {
         return AnalyticsEvent.TrackEvent(
-            eventName = "Personalized Experiences Enabled",
-            category = "settings",
-            attributes = mutableMapOf<String, Any?>().apply {
+            event = "Personalized Experiences Enabled",
+            experience = "settings",
+            properties = mutableMapOf<String, Any>().apply {
                 put("module", Common.Module().buildMap())
                 put("classification", "experience event")
                 put("eventName", "Personalized Experiences Enabled")

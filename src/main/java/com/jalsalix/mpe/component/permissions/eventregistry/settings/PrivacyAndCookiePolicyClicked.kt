@@ -39,9 +39,9 @@ object PrivacyAndCookiePolicyClicked {
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent {
         return AnalyticsEvent.TrackEvent(
-                    eventName = "Privacy And Cookie Policy Clicked",
-                    category = "settings",
-                    attributes = mutableMapOf<String, Any?>().apply {
+                    event = "Privacy And Cookie Policy Clicked",
+                    experience = "settings",
+                    properties = mutableMapOf<String, Any>().apply {
             put("module",Common.Module().buildMap())
             put("classification","experience event")
             put("eventName","Privacy And Cookie Policy Clicked")

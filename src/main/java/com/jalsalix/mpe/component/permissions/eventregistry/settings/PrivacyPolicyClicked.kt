@@ -16,9 +16,9 @@ object PrivacyPolicyClicked {
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent {
         return AnalyticsEvent.TrackEvent(
-                    eventName = "Privacy Policy Clicked",
-                    category = "your privacy choices",
-                    attributes = mutableMapOf<String, Any?>().apply {
+                    event = "Privacy Policy Clicked",
+                    experience = "your privacy choices",
+                    properties = mutableMapOf<String, Any>().apply {
             put("module",Common.Module().buildMap())
             put("classification","experience event")
             put("eventName","Privacy Policy Clicked")

@@ -34,9 +34,9 @@ object PrivacyPolicyViewed {
     ): AnalyticsEvent.ScreenEvent {
         // screenName and pageName are built from the same string and stay equal.
         return AnalyticsEvent.ScreenEvent(
-                    screenName = "settings>${pageDetail.value}",
-                    category = "settings",
-                    attributes = mutableMapOf<String, Any?>().apply {
+                    name = "settings>${pageDetail.value}",
+                    experience = "settings",
+                    properties = mutableMapOf<String, Any>().apply {
             put("module",Common.Module().buildMap())
             put("classification","experience event")
             put("eventName","Privacy Policy Viewed")

@@ -16,9 +16,9 @@ object PrivacySettingsClicked {
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent {
         return AnalyticsEvent.TrackEvent(
-                    eventName = "Privacy Settings Clicked",
-                    category = "your privacy choices",
-                    attributes = mutableMapOf<String, Any?>().apply {
+                    event = "Privacy Settings Clicked",
+                    experience = "your privacy choices",
+                    properties = mutableMapOf<String, Any>().apply {
             put("module",Common.Module().buildMap())
             put("classification","experience event")
             put("eventName","Privacy Settings Clicked")

@@ -17,9 +17,9 @@ object ProfileBasedAdvertisingDisabled {
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent {
         return AnalyticsEvent.TrackEvent(
-                    eventName = "Profile Based Advertising Disabled",
-                    category = "settings",
-                    attributes = mutableMapOf<String, Any?>().apply {
+                    event = "Profile Based Advertising Disabled",
+                    experience = "settings",
+                    properties = mutableMapOf<String, Any>().apply {
             put("module",Common.Module().buildMap())
             put("classification","experience event")
             // Must stay equal to the TrackEvent eventName.

@@ -16,9 +16,9 @@ object ProfileBasedAdvertisingEnabled {
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent {
         return AnalyticsEvent.TrackEvent(
-                    eventName = "Profile Based Advertising Enabled",
-                    category = "settings",
-                    attributes = mutableMapOf<String, Any?>().apply {
+                    event = "Profile Based Advertising Enabled",
+                    experience = "settings",
+                    properties = mutableMapOf<String, Any>().apply {
             put("module",Common.Module().buildMap())
             put("classification","experience event")
             put("eventName","Profile Based Advertising Enabled")

@@ -57,8 +57,8 @@ object ServiceErrorCanceled {
         // Keep this name equal to the eventName property. screenName stays "settings" whatever
         // pageDetail holds.
         return AnalyticsEvent.TrackEvent(
-            eventName = "Service Error Canceled",
-            screenName = "settings",
+            event = "Service Error Canceled",
+            experience = "settings",
             properties = properties,
             priority = priority
         )

@@ -44,8 +44,8 @@ object ServiceErrorViewed {
         // The screen name carries the page detail, e.g. "settings>notification preferences>service
         // error modal".
         return AnalyticsEvent.ScreenEvent(
-            screenName = "settings>" + pageDetail.value,
-            screenClass = "settings",
+            name = "settings>" + pageDetail.value,
+            experience = "settings",
             properties = properties,
             priority = priority
         )

@@ -51,8 +51,8 @@ object TurnOnNotifications {
         // Keep this name equal to the eventName property. screenName stays "settings" for both
         // PageDetail values.
         return AnalyticsEvent.TrackEvent(
-            eventName = "Turn On Notifications",
-            screenName = "settings",
+            event = "Turn On Notifications",
+            experience = "settings",
             properties = properties,
             priority = priority
         )

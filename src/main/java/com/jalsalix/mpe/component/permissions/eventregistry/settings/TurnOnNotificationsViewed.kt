@@ -41,8 +41,8 @@ object TurnOnNotificationsViewed {
         // screenName repeats view.pageName, e.g. "settings>notification selections" for
         // NOTIFICATION_SELECTIONS.
         return AnalyticsEvent.ScreenEvent(
-            screenName = "settings>" + pageDetail.value,
-            screenClass = "settings",
+            name = "settings>" + pageDetail.value,
+            experience = "settings",
             properties = properties,
             priority = priority
         )

@@ -57,8 +57,8 @@ object UnableToSaveErrorClosed {
         // Keep this name equal to the eventName property. screenName stays "settings" whatever
         // pageDetail holds.
         return AnalyticsEvent.TrackEvent(
-            eventName = "Unable To Save Error Closed",
-            screenName = "settings",
+            event = "Unable To Save Error Closed",
+            experience = "settings",
             properties = properties,
             priority = priority
         )

@@ -43,8 +43,8 @@ object UnableToSaveErrorViewed {
         // screenName repeats view.pageName, e.g. "settings>notification permissions>unable to
         // save".
         return AnalyticsEvent.ScreenEvent(
-            screenName = "settings>" + pageDetail.value,
-            screenClass = "settings",
+            name = "settings>" + pageDetail.value,
+            experience = "settings",
             properties = properties,
             priority = priority
         )

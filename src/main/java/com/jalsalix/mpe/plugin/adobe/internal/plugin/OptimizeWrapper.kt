@@ -127,9 +127,9 @@ internal class OptimizeWrapper(
             // Also send to the analytics provider, if one is set
             analyticsProvider?.record(
                 AnalyticsEvent.TrackEvent(
-                    name = "Experiment Activated",
-                    type = "App",
-                    attributes = mapOf(
+                    event = "Experiment Activated",
+                    experience = "App",
+                    properties = mapOf(
                         "abTest" to mapOf(
                             "adobeAnalyticsForTarget" to tokenStr,
                             "locations" to keys

@@ -74,9 +74,9 @@ object EditorialCardClicked {
         payload["view"] = view
 
         return AnalyticsEvent.TrackEvent(
-            eventName = "Editorial Card Clicked",
-            moduleName = "editorial-hub",
-            eventData = payload,
+            event = "Editorial Card Clicked",
+            experience = "editorial-hub",
+            properties = payload,
             priority = priority
         )
     }

@@ -79,9 +79,9 @@ object EditorialCardShown {
         payload["view"] = view
 
         return AnalyticsEvent.TrackEvent(
-            eventName = "Editorial Card Shown",
-            moduleName = "editorial-hub",
-            eventData = payload,
+            event = "Editorial Card Shown",
+            experience = "editorial-hub",
+            properties = payload,
             priority = priority
         )
     }

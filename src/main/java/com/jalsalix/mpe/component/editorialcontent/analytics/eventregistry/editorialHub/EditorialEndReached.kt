@@ -37,8 +37,8 @@ object EditorialEndReached {
             pageDetail?.let { view["pageDetail"] = it }
         }
         return AnalyticsEvent.TrackEvent(
-            name = "Editorial End Reached",
-            discipline = "editorial-hub",
+            event = "Editorial End Reached",
+            experience = "editorial-hub",
             properties = properties,
             priority = priority
         )

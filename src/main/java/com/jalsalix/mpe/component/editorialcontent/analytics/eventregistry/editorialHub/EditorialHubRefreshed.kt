@@ -31,8 +31,8 @@ object EditorialHubRefreshed {
         }
         // The event name must stay equal to the eventName property above.
         return AnalyticsEvent.TrackEvent(
-            name = "Editorial Hub Refreshed",
-            discipline = "editorial-hub",
+            event = "Editorial Hub Refreshed",
+            experience = "editorial-hub",
             properties = properties,
             priority = priority
         )

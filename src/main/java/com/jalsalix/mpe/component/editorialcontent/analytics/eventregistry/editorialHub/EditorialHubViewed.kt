@@ -27,8 +27,8 @@ object EditorialHubViewed {
             pageDetail?.let { view["pageDetail"] = it }
         }
         return AnalyticsEvent.ScreenEvent(
-            screenName = "editorial hub${pageDetail?.let { ">$it" } ?: ""}",
-            discipline = "editorial-hub",
+            name = "editorial hub${pageDetail?.let { ">$it" } ?: ""}",
+            experience = "editorial-hub",
             properties = properties,
             priority = priority
         )

@@ -26,8 +26,8 @@ object ErrorStateViewed {
         )
         // screenName must stay equal to the view pageName above.
         return AnalyticsEvent.ScreenEvent(
-            screenName = "editorial hub>error",
-            discipline = "editorial-hub",
+            name = "editorial hub>error",
+            experience = "editorial-hub",
             properties = properties,
             priority = priority
         )

@@ -31,8 +31,8 @@ object AccountDeleted {
         // The eventName argument repeats map["eventName"]. Keep both strings identical when
         // renaming the event.
         return AnalyticsEvent.TrackEvent(
-            eventName = "Account Deleted",
-            module = "settings",
+            event = "Account Deleted",
+            experience = "settings",
             properties = map,
             priority = priority,
         )

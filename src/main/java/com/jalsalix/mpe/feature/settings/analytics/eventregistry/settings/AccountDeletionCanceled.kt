@@ -28,8 +28,8 @@ object AccountDeletionCanceled {
         map["view"] = view
 
         return AnalyticsEvent.TrackEvent(
-            eventName = "Account Deletion Canceled",
-            module = "settings",
+            event = "Account Deletion Canceled",
+            experience = "settings",
             properties = map,
             priority = priority,
         )

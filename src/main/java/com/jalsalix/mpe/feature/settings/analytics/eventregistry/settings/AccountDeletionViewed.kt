@@ -30,8 +30,8 @@ object AccountDeletionViewed {
         // Keep screenName equal to view.pageName and to the "settings>delete account" used by this
         // page's track events.
         return AnalyticsEvent.ScreenEvent(
-            screenName = "settings>delete account",
-            module = "settings",
+            name = "settings>delete account",
+            experience = "settings",
             properties = map,
             priority = priority,
         )

@@ -30,8 +30,8 @@ object ConfirmDisconnectConnectionLostClicked {
         map["view"] = view
 
         return AnalyticsEvent.TrackEvent(
-            eventName = "Confirm Disconnect Connection Lost Clicked",
-            module = "settings",
+            event = "Confirm Disconnect Connection Lost Clicked",
+            experience = "settings",
             properties = map,
             priority = priority,
         )

@@ -30,8 +30,8 @@ object ConfirmDisconnectConnectionLostViewed {
         // screenName must equal view.pageName above and the pageName in
         // ConfirmDisconnectConnectionLostClicked.
         return AnalyticsEvent.ScreenEvent(
-            screenName = "settings>linked accounts>landing page>disconnect>connection lost",
-            module = "settings",
+            name = "settings>linked accounts>landing page>disconnect>connection lost",
+            experience = "settings",
             properties = map,
             priority = priority,
         )

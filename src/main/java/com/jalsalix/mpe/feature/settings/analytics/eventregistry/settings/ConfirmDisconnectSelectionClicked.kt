@@ -32,8 +32,8 @@ object ConfirmDisconnectSelectionClicked {
         map["view"] = view
 
         return AnalyticsEvent.TrackEvent(
-            eventName = "Confirm Disconnect Selection Clicked",
-            module = "settings",
+            event = "Confirm Disconnect Selection Clicked",
+            experience = "settings",
             properties = map,
             priority = priority,
         )

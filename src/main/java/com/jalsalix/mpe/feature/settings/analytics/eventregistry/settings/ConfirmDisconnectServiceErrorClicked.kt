@@ -33,8 +33,8 @@ object ConfirmDisconnectServiceErrorClicked {
         map["view"] = view
 
         return AnalyticsEvent.TrackEvent(
-            eventName = "Confirm Disconnect Service Error Clicked",
-            module = "settings",
+            event = "Confirm Disconnect Service Error Clicked",
+            experience = "settings",
             properties = map,
             priority = priority,
         )

@@ -30,8 +30,8 @@ object ConfirmDisconnectServiceErrorViewed {
         // screenName repeats view.pageName. Change it together with
         // ConfirmDisconnectServiceErrorClicked's pageName.
         return AnalyticsEvent.ScreenEvent(
-            screenName = "settings>linked accounts>landing page>disconnect>service error",
-            module = "settings",
+            name = "settings>linked accounts>landing page>disconnect>service error",
+            experience = "settings",
             properties = map,
             priority = priority,
         )

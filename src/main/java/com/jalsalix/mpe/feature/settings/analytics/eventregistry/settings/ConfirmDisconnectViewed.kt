@@ -29,8 +29,8 @@ object ConfirmDisconnectViewed {
         // screenName equals view.pageName, and pageDetail is the same path without the leading
         // "settings>".
         return AnalyticsEvent.ScreenEvent(
-            screenName = "settings>linked accounts>landing page>disconnect",
-            module = "settings",
+            name = "settings>linked accounts>landing page>disconnect",
+            experience = "settings",
             properties = map,
             priority = priority,
         )

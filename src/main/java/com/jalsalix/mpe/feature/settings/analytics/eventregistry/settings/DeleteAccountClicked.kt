@@ -31,8 +31,8 @@ object DeleteAccountClicked {
         map["view"] = view
 
         return AnalyticsEvent.TrackEvent(
-            eventName = "Delete Account Clicked",
-            module = "settings",
+            event = "Delete Account Clicked",
+            experience = "settings",
             properties = map,
             priority = priority,
         )

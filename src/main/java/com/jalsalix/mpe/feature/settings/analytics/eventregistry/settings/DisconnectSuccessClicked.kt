@@ -32,8 +32,8 @@ object DisconnectSuccessClicked {
         map["view"] = view
 
         return AnalyticsEvent.TrackEvent(
-            eventName = "Disconnect Success Clicked",
-            module = "settings",
+            event = "Disconnect Success Clicked",
+            experience = "settings",
             properties = map,
             priority = priority,
         )

@@ -24,9 +24,9 @@ object DisconnectSuccessViewed {
         // screenName and screenType repeat view.pageName and view.pageType, so keep all four in
         // step.
         return AnalyticsEvent.ScreenEvent(
-            screenName = "settings>linked accounts>landing page>disconnect>success",
-            screenType = "settings",
-            data = eventDataMap,
+            name = "settings>linked accounts>landing page>disconnect>success",
+            experience = "settings",
+            properties = eventDataMap,
             priority = priority
         )
     }

@@ -25,9 +25,9 @@ object LandingPageConnectionLostClicked {
 
         // name must equal eventName above. Change both together.
         return AnalyticsEvent.TrackEvent(
-            name = "Landing Page Connection Lost Clicked",
-            type = "settings",
-            data = eventDataMap,
+            event = "Landing Page Connection Lost Clicked",
+            experience = "settings",
+            properties = eventDataMap,
             priority = priority
         )
     }

@@ -23,9 +23,9 @@ object LandingPageConnectionLostViewed {
 
         // screenName and screenType repeat view.pageName and view.pageType.
         return AnalyticsEvent.ScreenEvent(
-            screenName = "settings>linked accounts>landing page>connection lost",
-            screenType = "settings",
-            data = eventDataMap,
+            name = "settings>linked accounts>landing page>connection lost",
+            experience = "settings",
+            properties = eventDataMap,
             priority = priority
         )
     }

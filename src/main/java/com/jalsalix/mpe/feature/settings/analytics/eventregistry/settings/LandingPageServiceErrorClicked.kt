@@ -25,9 +25,9 @@ object LandingPageServiceErrorClicked {
 
         // name must equal eventName.
         return AnalyticsEvent.TrackEvent(
-            name = "Landing Page Service Error Clicked",
-            type = "settings",
-            data = eventDataMap,
+            event = "Landing Page Service Error Clicked",
+            experience = "settings",
+            properties = eventDataMap,
             priority = priority
         )
     }

@@ -22,9 +22,9 @@ object LandingPageServiceErrorViewed {
 
         // screenName and screenType repeat view.pageName and view.pageType.
         return AnalyticsEvent.ScreenEvent(
-            screenName = "settings>linked accounts>landing page>service error",
-            screenType = "settings",
-            data = eventDataMap,
+            name = "settings>linked accounts>landing page>service error",
+            experience = "settings",
+            properties = eventDataMap,
             priority = priority
         )
     }

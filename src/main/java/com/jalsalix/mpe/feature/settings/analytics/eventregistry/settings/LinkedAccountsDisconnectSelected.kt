@@ -28,9 +28,9 @@ object LinkedAccountsDisconnectSelected {
 
         // name must equal eventName.
         return AnalyticsEvent.TrackEvent(
-            name = "Linked Accounts Disconnect Selected",
-            type = "settings",
-            data = eventDataMap,
+            event = "Linked Accounts Disconnect Selected",
+            experience = "settings",
+            properties = eventDataMap,
             priority = priority
         )
     }

@@ -23,9 +23,9 @@ object LinkedAccountsLandingViewed {
 
         // screenName and screenType repeat view.pageName and view.pageType.
         return AnalyticsEvent.ScreenEvent(
-            screenName = "settings>linked accounts>landing page",
-            screenType = "settings",
-            data = eventDataMap,
+            name = "settings>linked accounts>landing page",
+            experience = "settings",
+            properties = eventDataMap,
             priority = priority
         )
     }

@@ -23,9 +23,9 @@ object LinkedAccountsSelected {
 
         // name must equal eventName.
         return AnalyticsEvent.TrackEvent(
-            name = "Linked Accounts Selected",
-            type = "settings",
-            data = eventDataMap,
+            event = "Linked Accounts Selected",
+            experience = "settings",
+            properties = eventDataMap,
             priority = priority
         )
     }

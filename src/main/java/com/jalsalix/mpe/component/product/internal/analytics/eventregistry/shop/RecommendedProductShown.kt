@@ -52,8 +52,8 @@ object RecommendedProductShown {
 
         // The event name must stay equal to the "eventName" property set above.
         return AnalyticsEvent.TrackEvent(
-            eventName = "Recommended Product Shown",
-            destination = "shop",
+            event = "Recommended Product Shown",
+            experience = "shop",
             properties = eventProperties,
             priority = priority
         )

@@ -47,8 +47,8 @@ object RecommendedProductsCarouselShown {
 
         // The event name must stay equal to the "eventName" property set above.
         return AnalyticsEvent.TrackEvent(
-            eventName = "Recommended Products Carousel Shown",
-            destination = "shop",
+            event = "Recommended Products Carousel Shown",
+            experience = "shop",
             properties = eventProperties,
             priority = priority
         )

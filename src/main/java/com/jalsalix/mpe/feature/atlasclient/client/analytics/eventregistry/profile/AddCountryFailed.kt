@@ -2,6 +2,7 @@ package com.jalsalix.mpe.feature.atlasclient.client.analytics.eventregistry.prof
 
 import com.jalsalix.mpe.capability.analytics.AnalyticsEvent.TrackEvent
 import com.jalsalix.mpe.capability.analytics.EventPriority
+import com.jalsalix.atlasclient.client.analytics.eventregistry.profile.Shared
 
 internal object AddCountryFailed {
 
@@ -14,8 +15,8 @@ internal object AddCountryFailed {
         priority: EventPriority = EventPriority.NORMAL
     ): TrackEvent =
         TrackEvent(
-            name = "Add Country Failed",
-            pageName = "profile",
+            event = "Add Country Failed",
+            experience = "profile",
             properties = mutableMapOf(
                 "module" to Shared.Module().buildMap(),
                 "classification" to "experience event",

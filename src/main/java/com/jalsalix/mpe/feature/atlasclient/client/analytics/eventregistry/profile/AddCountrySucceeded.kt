@@ -2,6 +2,7 @@ package com.jalsalix.mpe.feature.atlasclient.client.analytics.eventregistry.prof
 
 import com.jalsalix.mpe.capability.analytics.AnalyticsEvent.TrackEvent
 import com.jalsalix.mpe.capability.analytics.EventPriority
+import com.jalsalix.atlasclient.client.analytics.eventregistry.profile.Shared
 
 /**
  * Event class definition
@@ -14,8 +15,8 @@ internal object AddCountrySucceeded {
         // both view paths. Keep the two in step when the path changes. The top-level pageName
         // stays "profile".
         return TrackEvent(
-            name = "Add Country Succeeded",
-            pageName = "profile",
+            event = "Add Country Succeeded",
+            experience = "profile",
             properties = mutableMapOf(
                 "module" to Shared.Module().buildMap(),
                 "classification" to "experience event",

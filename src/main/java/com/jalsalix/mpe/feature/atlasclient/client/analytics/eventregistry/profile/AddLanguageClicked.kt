@@ -2,6 +2,7 @@ package com.jalsalix.mpe.feature.atlasclient.client.analytics.eventregistry.prof
 
 import com.jalsalix.mpe.capability.analytics.AnalyticsEvent.TrackEvent
 import com.jalsalix.mpe.capability.analytics.EventPriority
+import com.jalsalix.atlasclient.client.analytics.eventregistry.profile.Shared
 
 internal object AddLanguageClicked {
     fun buildEventTrack(
@@ -11,8 +12,8 @@ internal object AddLanguageClicked {
         // events. AddLanguageSucceeded and AddLanguageFailed extend this same view path by one
         // segment.
         return TrackEvent(
-            name = "Add Language Clicked",
-            pageName = "profile",
+            event = "Add Language Clicked",
+            experience = "profile",
             properties = mutableMapOf(
                 "module" to Shared.Module().buildMap(),
                 "classification" to "experience event",

@@ -2,6 +2,7 @@ package com.jalsalix.mpe.feature.atlasclient.client.analytics.eventregistry.prof
 
 import com.jalsalix.mpe.capability.analytics.AnalyticsEvent.TrackEvent
 import com.jalsalix.mpe.capability.analytics.EventPriority
+import com.jalsalix.atlasclient.client.analytics.eventregistry.profile.Shared
 
 internal object AddLanguageFailed {
 
@@ -13,8 +14,8 @@ internal object AddLanguageFailed {
         priority: EventPriority = EventPriority.NORMAL
     ): TrackEvent =
         TrackEvent(
-            name = "Add Language Failed",
-            pageName = "profile",
+            event = "Add Language Failed",
+            experience = "profile",
             properties = mutableMapOf(
                 "module" to Shared.Module().buildMap(),
                 "classification" to "experience event",

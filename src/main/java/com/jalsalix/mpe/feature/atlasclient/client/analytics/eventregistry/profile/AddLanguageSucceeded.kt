@@ -2,6 +2,7 @@ package com.jalsalix.mpe.feature.atlasclient.client.analytics.eventregistry.prof
 
 import com.jalsalix.mpe.capability.analytics.AnalyticsEvent.TrackEvent
 import com.jalsalix.mpe.capability.analytics.EventPriority
+import com.jalsalix.atlasclient.client.analytics.eventregistry.profile.Shared
 
 /**
  * Event class definition
@@ -16,8 +17,8 @@ internal object AddLanguageSucceeded {
         priority: EventPriority = EventPriority.NORMAL
     ): TrackEvent =
         TrackEvent(
-            name = "Add Language Succeeded",
-            pageName = "profile",
+            event = "Add Language Succeeded",
+            experience = "profile",
             properties = mutableMapOf<String, Any>(
                 "module" to Shared.Module().buildMap(),
                 "classification" to "experience event",

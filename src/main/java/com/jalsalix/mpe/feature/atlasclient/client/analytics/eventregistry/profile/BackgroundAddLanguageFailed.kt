@@ -2,6 +2,7 @@ package com.jalsalix.mpe.feature.atlasclient.client.analytics.eventregistry.prof
 
 import com.jalsalix.mpe.capability.analytics.AnalyticsEvent.TrackEvent
 import com.jalsalix.mpe.capability.analytics.EventPriority
+import com.jalsalix.atlasclient.client.analytics.eventregistry.profile.Shared
 
 /**
  * Event class definition
@@ -13,8 +14,8 @@ internal object BackgroundAddLanguageFailed {
         // The path uses "background" in place of "language prompt", which keeps this event
         // separate from AddLanguageFailed. pageType and the top-level pageName stay "profile".
         return TrackEvent(
-            name = "Background Add Language Failed",
-            pageName = "profile",
+            event = "Background Add Language Failed",
+            experience = "profile",
             properties = mutableMapOf(
                 "module" to Shared.Module().buildMap(),
                 "classification" to "experience event",

@@ -2,6 +2,7 @@ package com.jalsalix.mpe.feature.atlasclient.client.analytics.eventregistry.prof
 
 import com.jalsalix.mpe.capability.analytics.AnalyticsEvent.TrackEvent
 import com.jalsalix.mpe.capability.analytics.EventPriority
+import com.jalsalix.atlasclient.client.analytics.eventregistry.profile.Shared
 
 /**
  * Event class definition
@@ -14,8 +15,8 @@ internal object BackgroundAddLanguageSucceeded {
         // view pageName "profile>settings>background>add language>success" is "profile" joined by
         // ">" to its pageDetail.
         return TrackEvent(
-            name = "Background Add Language Succeeded",
-            pageName = "profile",
+            event = "Background Add Language Succeeded",
+            experience = "profile",
             properties = mutableMapOf(
                 "module" to Shared.Module().buildMap(),
                 "classification" to "experience event",

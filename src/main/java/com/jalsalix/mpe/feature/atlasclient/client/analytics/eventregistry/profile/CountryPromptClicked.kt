@@ -2,6 +2,7 @@ package com.jalsalix.mpe.feature.atlasclient.client.analytics.eventregistry.prof
 
 import com.jalsalix.mpe.capability.analytics.AnalyticsEvent.TrackEvent
 import com.jalsalix.mpe.capability.analytics.EventPriority
+import com.jalsalix.atlasclient.client.analytics.eventregistry.profile.Shared
 
 internal object CountryPromptClicked {
     fun buildEventTrack(
@@ -10,8 +11,8 @@ internal object CountryPromptClicked {
         // Recorded by Track.onAddCountry. name is "Country Prompt Clicked", while the paths end in
         // "add country", the segment that AddCountrySucceeded and AddCountryFailed then extend.
         return TrackEvent(
-            name = "Country Prompt Clicked",
-            pageName = "profile",
+            event = "Country Prompt Clicked",
+            experience = "profile",
             properties = mutableMapOf(
                 "module" to Shared.Module().buildMap(),
                 "classification" to "experience event",

@@ -2,6 +2,7 @@ package com.jalsalix.mpe.feature.atlasclient.client.analytics.eventregistry.prof
 
 import com.jalsalix.mpe.capability.analytics.AnalyticsEvent.ScreenEvent
 import com.jalsalix.mpe.capability.analytics.EventPriority
+import com.jalsalix.atlasclient.client.analytics.eventregistry.profile.Shared
 
 internal object CountryPromptViewed {
 
@@ -12,7 +13,7 @@ internal object CountryPromptViewed {
         // clickActivity. name must match the view pageName "profile>settings>country prompt".
         return ScreenEvent(
             name = "profile>settings>country prompt",
-            pageName = "profile",
+            experience = "profile",
             properties = mutableMapOf(
                 "module" to Shared.Module().buildMap(), // Default values
                 "classification" to "experience event",

@@ -2,6 +2,7 @@ package com.jalsalix.mpe.feature.atlasclient.client.analytics.eventregistry.prof
 
 import com.jalsalix.mpe.capability.analytics.AnalyticsEvent.TrackEvent
 import com.jalsalix.mpe.capability.analytics.EventPriority
+import com.jalsalix.atlasclient.client.analytics.eventregistry.profile.Shared
 
 internal object CountrySearchSelected {
     fun buildEventTrack(
@@ -11,8 +12,8 @@ internal object CountrySearchSelected {
         // is therefore reported under a different page from the prompt events, though
         // clickActivity shares the "profile:add country" prefix.
         return TrackEvent(
-            name = "Country Search Selected",
-            pageName = "profile",
+            event = "Country Search Selected",
+            experience = "profile",
             properties = mutableMapOf(
                 "module" to Shared.Module().buildMap(),
                 "classification" to "experience event",

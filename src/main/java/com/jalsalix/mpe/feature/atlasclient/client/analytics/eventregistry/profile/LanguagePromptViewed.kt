@@ -2,6 +2,7 @@ package com.jalsalix.mpe.feature.atlasclient.client.analytics.eventregistry.prof
 
 import com.jalsalix.mpe.capability.analytics.AnalyticsEvent.ScreenEvent
 import com.jalsalix.mpe.capability.analytics.EventPriority
+import com.jalsalix.atlasclient.client.analytics.eventregistry.profile.Shared
 
 internal object LanguagePromptViewed {
     fun buildEventScreen(
@@ -11,7 +12,7 @@ internal object LanguagePromptViewed {
         // in eventName. Track.onLanguagePrompt records it as a ScreenEvent, not a TrackEvent.
         return ScreenEvent(
             name = "profile>settings>language prompt",
-            pageName = "profile",
+            experience = "profile",
             properties = mutableMapOf(
                 "module" to Shared.Module().buildMap(),
                 "classification" to "experience event",
