@@ -41,7 +41,7 @@ public object SupplementKt {
      */
     @kotlin.Deprecated(
       message = "Field pricePromo is deprecated",
-      DeprecationLevel.WARNING,
+      level = DeprecationLevel.WARNING,
     )
     public var pricePromo: com.jalsalix.clickstream.supplement.gc.commerce.v1.PricePromo
       @JvmName("getPricePromo")

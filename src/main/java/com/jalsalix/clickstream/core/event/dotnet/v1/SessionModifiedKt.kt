@@ -75,7 +75,7 @@ public object SessionModifiedKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllModifications")
     @Suppress("NOTHING_TO_INLINE")
-    public inline operator fun com.google.protobuf.kotlin.DslList<com.jalsalix.clickstream.core.event.dotnet.v1.SessionModified.Modification, ModificationsProxy>.plusAssignAll(values: kotlin.collections.Iterable<com.jalsalix.clickstream.core.event.dotnet.v1.SessionModified.Modification>) {
+    public inline fun com.google.protobuf.kotlin.DslList<com.jalsalix.clickstream.core.event.dotnet.v1.SessionModified.Modification, ModificationsProxy>.plusAssignAll(values: kotlin.collections.Iterable<com.jalsalix.clickstream.core.event.dotnet.v1.SessionModified.Modification>) {
       addAll(values)
     }
     /**

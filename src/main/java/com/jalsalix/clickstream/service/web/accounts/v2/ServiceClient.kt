@@ -18,10 +18,10 @@ public class ServiceClient(
     ): ResponseMessage<com.jalsalix.clickstream.service.web.accounts.v2.TrackEventResponse> = client.unary(
         request = request,
         headers = headers,
-        method = MethodSpec(
+        methodSpec = MethodSpec(
             path = "nike.clickstream.service.web.accounts.v2.Service/TrackEvent",
-            requestKClass = com.jalsalix.clickstream.service.web.accounts.v2.TrackEventRequest::class,
-            responseKClass = com.jalsalix.clickstream.service.web.accounts.v2.TrackEventResponse::class,
+            requestClass = com.jalsalix.clickstream.service.web.accounts.v2.TrackEventRequest::class,
+            responseClass = com.jalsalix.clickstream.service.web.accounts.v2.TrackEventResponse::class,
             streamType = StreamType.UNARY,
         ),
     )

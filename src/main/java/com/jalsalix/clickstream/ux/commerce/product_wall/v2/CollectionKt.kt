@@ -110,7 +110,7 @@ public object CollectionKt {
     @Suppress("UNUSED_PARAMETER")
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllFilters")
-    public inline operator fun com.google.protobuf.kotlin.DslList<com.jalsalix.clickstream.core.commerce.v1.SearchConcept, FiltersProxy>.plusAssignAll(values: kotlin.collections.Iterable<com.jalsalix.clickstream.core.commerce.v1.SearchConcept>) {
+    public inline fun com.google.protobuf.kotlin.DslList<com.jalsalix.clickstream.core.commerce.v1.SearchConcept, FiltersProxy>.plusAssignAll(values: kotlin.collections.Iterable<com.jalsalix.clickstream.core.commerce.v1.SearchConcept>) {
       addAll(values)
     }
     /**
@@ -306,7 +306,7 @@ public object CollectionKt {
       @Suppress("UNUSED_PARAMETER")
       @kotlin.jvm.JvmSynthetic
       @kotlin.jvm.JvmName("plusAssignAllConcepts")
-      public inline operator fun com.google.protobuf.kotlin.DslList<com.jalsalix.clickstream.core.commerce.v1.SearchConcept, ConceptsProxy>.plusAssignAll(values: kotlin.collections.Iterable<com.jalsalix.clickstream.core.commerce.v1.SearchConcept>) {
+      public inline fun com.google.protobuf.kotlin.DslList<com.jalsalix.clickstream.core.commerce.v1.SearchConcept, ConceptsProxy>.plusAssignAll(values: kotlin.collections.Iterable<com.jalsalix.clickstream.core.commerce.v1.SearchConcept>) {
         addAll(values)
       }
       /**

@@ -7,13 +7,13 @@ package com.jalsalix.clickstream.ux.content.discover_feed.v1
  * Builds a new [UserExperienceViewed] by applying [block] to a fresh builder.
  */
 @kotlin.jvm.JvmName("-initializeuserExperienceViewed")
-inline fun userExperienceViewed(block: com.jalsalix.clickstream.ux.content.discover_feed.v1.UserExperienceViewedKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed =
-  com.jalsalix.clickstream.ux.content.discover_feed.v1.UserExperienceViewedKt.Dsl._create(com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed.newBuilder()).apply { block() }._build()
+inline fun userExperienceViewed(block: com.jalsalix.clickstream.ux.content.discover_feed.v1.UserExperienceViewedKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.ux.content.discover_feed.v1.UserExperienceViewed =
+  com.jalsalix.clickstream.ux.content.discover_feed.v1.UserExperienceViewedKt.Dsl._create(com.jalsalix.clickstream.ux.content.discover_feed.v1.UserExperienceViewed.newBuilder()).apply { block() }._build()
 /**
  * Returns a copy of this message with [block] applied to its builder.
  */
 @kotlin.jvm.JvmSynthetic
-inline fun com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed.copy(block: com.jalsalix.clickstream.ux.content.discover_feed.v1.UserExperienceViewedKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed =
+inline fun com.jalsalix.clickstream.ux.content.discover_feed.v1.UserExperienceViewed.copy(block: com.jalsalix.clickstream.ux.content.discover_feed.v1.UserExperienceViewedKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.ux.content.discover_feed.v1.UserExperienceViewed =
   com.jalsalix.clickstream.ux.content.discover_feed.v1.UserExperienceViewedKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 
 /**

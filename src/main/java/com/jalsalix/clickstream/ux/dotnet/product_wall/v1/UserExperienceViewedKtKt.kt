@@ -17,7 +17,7 @@ public inline fun com.jalsalix.clickstream.ux.dotnet.product_wall.v1.UserExperie
  * Returns the collection, or null if it is not set.
  */
 @get:kotlin.jvm.JvmSynthetic
-public val UserExperienceViewedOrBuilder.collectionOrNull: com.jalsalix.clickstream.ux.gc.commerce.hot_search.v1.Collection? get() {
+public val UserExperienceViewedOrBuilder.collectionOrNull: com.jalsalix.clickstream.ux.dotnet.product_wall.v1.Collection? get() {
     // Checks presence first because getCollection never returns null. An unset field reads as the
     // default Collection, and that would look the same as a Collection set with all default
     // values.

@@ -112,7 +112,7 @@ public object CollectionItemKt {
     /**
      * The SwimlaneCollection displayed in the collection item
      */
-    public var swimlaneCollection: com.jalsalix.clickstream.ux.snkrs.feed.v2.SwimlaneCollection
+    public var swimlaneCollection: com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection
       @JvmName("getSwimlaneCollection")
       get() = _builder.getSwimlaneCollection()
       @JvmName("setSwimlaneCollection")

@@ -26,5 +26,5 @@ public val com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemOrBuilder.car
 /**
  * This is null unless hasSwimlaneCollection() is true.
  */
-public val com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemOrBuilder.swimlaneCollectionOrNull: com.jalsalix.clickstream.ux.snkrs.feed.v2.SwimlaneCollection?
+public val com.jalsalix.clickstream.ux.snkrs.feed.v3.CollectionItemOrBuilder.swimlaneCollectionOrNull: com.jalsalix.clickstream.ux.snkrs.feed.v3.SwimlaneCollection?
   get() = if (hasSwimlaneCollection()) swimlaneCollection else null
