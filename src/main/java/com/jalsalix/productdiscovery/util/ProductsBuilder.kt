@@ -313,7 +313,7 @@ object ProductsBuilder {
 
         return ContentCopy(
             productDescription = productDescription,
-            moreDescriptions = moreDescriptions
+            moreProductDescription = moreDescriptions
         )
     }
 
@@ -323,7 +323,7 @@ object ProductsBuilder {
     ): com.jalsalix.productdiscovery.domain.CustomizedPreBuild {
         // Absent imagery gives an empty list, never null. Null image URLs inside imagery are kept
         // as entries.
-        val imageUrls = customizedPreBuild?.imagery?.map ( Imagery::imageSourceURL ) ?: listOf()
+        val imageUrls = customizedPreBuild?.imagery?.map { it.imageSourceURL } ?: listOf()
         val productId = customizedPreBuild?.legacy?.productId
         val pbid = customizedPreBuild?.legacy?.pbid
         val pathName = customizedPreBuild?.legacy?.pathName
@@ -333,12 +333,12 @@ object ProductsBuilder {
         val piid = customizedPreBuild?.groups?.firstOrNull()?.legacy?.piid
         return com.jalsalix.productdiscovery.domain.CustomizedPreBuild(
             productId = productId,
-            pbid = pbid,
+            preBuildId = pbid,
             pathName = pathName,
             metricId = metricId,
             piid = piid,
             styleColor = styleColor,
-            imageUrls = imageUrls
+            images = ArrayList(imageUrls)
 
         )
     }

@@ -2,7 +2,7 @@ package com.jalsalix.productdiscovery.webservice
 
 import com.jalsalix.productdiscovery.api.repository.MemberAccessInviteRepository
 import com.jalsalix.productdiscovery.domain.memberAccessInvite.MemberAccessInvite
-import com.jalsalix.productdiscovery.util.FilterUtil
+import com.jalsalix.commerce.core.utils.FilterUtil
 import com.jalsalix.productdiscovery.util.MemberAccessInviteBuilder
 import io.reactivex.Single
 

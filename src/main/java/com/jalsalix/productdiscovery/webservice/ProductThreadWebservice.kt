@@ -1,7 +1,7 @@
 package com.jalsalix.productdiscovery.webservice
 
 import com.jalsalix.productdiscovery.domain.Product
-import com.jalsalix.productdiscovery.util.FilterUtil
+import com.jalsalix.commerce.core.utils.FilterUtil
 import com.jalsalix.productdiscovery.util.ProductsBuilder
 import com.jalsalix.productdiscovery.utilities.SupportedCountriesLocaleMapping
 import com.jalsalix.productdiscovery.ws.model.generated.productFeed2ByRollupKey.RollupKeyResponse
