@@ -18,10 +18,10 @@ import com.jalsalix.challengesfeature.ui.detail.ChallengesDetailActivity
 import com.jalsalix.challengesfeature.widgets.distance.PickDistanceActivity
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.common.FullScreenWithCustomInsetsActivity
-import com.jalsalix.plusgps.common.applyComposeRootInsets
-import com.jalsalix.plusgps.common.applyEdgeToEdge
-import com.jalsalix.plusgps.common.applyNavigationBarBottomInset
-import com.jalsalix.plusgps.common.darkModeIfNeeded
+import com.jalsalix.plusgps.common.ProtoThemeProvider.applyComposeRootInsets
+import com.jalsalix.plusgps.common.ProtoThemeProvider.applyEdgeToEdge
+import com.jalsalix.plusgps.common.ProtoThemeProvider.applyNavigationBarBottomInset
+import com.jalsalix.plusgps.common.ProtoThemeProvider.darkModeIfNeeded
 import javax.inject.Inject
 
 /**
@@ -57,7 +57,7 @@ class EdgeToEdgeLifecycleCallbacks @Inject constructor() : Application.ActivityL
      */
     override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
         // Only MVP-based activities get edge-to-edge enabled here.
-        if (activity is MvpViewHostActivity<*>) {
+        if (activity is MvpViewHostActivity) {
             (activity as ComponentActivity).enableEdgeToEdge()
         }
     }
@@ -103,7 +103,7 @@ class EdgeToEdgeLifecycleCallbacks @Inject constructor() : Application.ActivityL
         EdgeToEdgeInsetStrategy.ComposeRoot -> applyComposeRootInsets(activity.window)
         EdgeToEdgeInsetStrategy.ComposeRootLightBars -> applyComposeRootInsets(
             activity.window,
-            useLightSystemBarIcons = true
+            lightBars = true
         )
         // Picks the dark or light theme before the bottom inset is applied.
         EdgeToEdgeInsetStrategy.NavigationBarBottom -> {

@@ -14,7 +14,7 @@ abstract class FullScreenWithCustomInsetsActivity : MvpViewHostActivity() {
         window.apply {
             ProtoThemeProvider.applySystemBarAppearance(
                 window = window,
-                useLightSystemBarIcons = useLightSystemBarIcons()
+                lightBars = useLightSystemBarIcons()
             )
         }
     }
