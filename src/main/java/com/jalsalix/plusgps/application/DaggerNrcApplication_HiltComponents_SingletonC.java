@@ -7,6 +7,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.app.job.JobScheduler;
+import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -56,6 +57,7 @@ import com.jalsalix.activitycommon.widgets.NavigationDrawerActivity_MembersInjec
 import com.jalsalix.activitycommon.widgets.NavigationDrawerView;
 import com.jalsalix.activitycommon.widgets.lifecycle.viewpager.MvpViewPagerAdapter;
 import com.jalsalix.activitycommon.widgets.lifecycle.viewpager.MvpViewPagerAdapter_Factory;
+import com.jalsalix.activitycommon.widgets.recyclerview.MvpRecyclerViewAdapter;
 import com.jalsalix.activitystore.Preferences;
 import com.jalsalix.activitystore.repository.ActivityRepository;
 import com.jalsalix.activitystore.repository.ActivityRepositoryImpl;
@@ -237,6 +239,8 @@ import com.jalsalix.plusgps.activitydetails.ActivityDetailsActivity;
 import com.jalsalix.plusgps.activitydetails.ActivityDetailsActivity_MembersInjector;
 import com.jalsalix.plusgps.activitydetails.ActivityDetailsAddNoteActivity;
 import com.jalsalix.plusgps.activitydetails.ActivityDetailsAddNoteActivity_MembersInjector;
+import com.jalsalix.plusgps.activitydetails.ActivityDetailsAddNotePresenter_Factory;
+import com.jalsalix.plusgps.activitydetails.ActivityDetailsAddNotePresenter_Factory_Impl;
 import com.jalsalix.plusgps.activitydetails.ActivityDetailsMapHelper;
 import com.jalsalix.plusgps.activitydetails.ActivityDetailsMapHelperPresenter;
 import com.jalsalix.plusgps.activitydetails.ActivityDetailsMapHelperPresenter_Factory;
@@ -250,9 +254,21 @@ import com.jalsalix.plusgps.activitydetails.ActivityDetailsTrackPresenter_Factor
 import com.jalsalix.plusgps.activitydetails.ActivityDetailsTrackPresenter_Factory_Impl;
 import com.jalsalix.plusgps.activitydetails.ActivityDetailsView;
 import com.jalsalix.plusgps.activitydetails.ActivityDetailsView_Factory;
-import com.jalsalix.plusgps.activitydetails.AddNoteView_Factory_Factory;
+import com.jalsalix.plusgps.activitydetails.AddNoteView_Factory;
+import com.jalsalix.plusgps.activitydetails.AddNoteView_Factory_Impl;
 import com.jalsalix.plusgps.activitydetails.MoreDetailsActivity;
+import com.jalsalix.plusgps.activitydetails.MoreDetailsActivity_MembersInjector;
+import com.jalsalix.plusgps.activitydetails.MoreDetailsPresenter_Factory;
+import com.jalsalix.plusgps.activitydetails.MoreDetailsPresenter_Factory_Impl;
+import com.jalsalix.plusgps.activitydetails.MoreDetailsView_Factory;
+import com.jalsalix.plusgps.activitydetails.MoreDetailsView_Factory_Impl;
 import com.jalsalix.plusgps.activitydetails.RouteDetailsActivity;
+import com.jalsalix.plusgps.activitydetails.RouteDetailsActivity_MembersInjector;
+import com.jalsalix.plusgps.activitydetails.RouteDetailsPresenter_Factory;
+import com.jalsalix.plusgps.activitydetails.RouteDetailsPresenter_Factory_Impl;
+import com.jalsalix.plusgps.activitydetails.RouteDetailsResources;
+import com.jalsalix.plusgps.activitydetails.RouteDetailsView_Factory;
+import com.jalsalix.plusgps.activitydetails.RouteDetailsView_Factory_Impl;
 import com.jalsalix.plusgps.activitydetails.core.ActivityDetailsDao;
 import com.jalsalix.plusgps.activitydetails.core.ActivityDetailsInterface;
 import com.jalsalix.plusgps.activitydetails.core.ActivityDetailsMetricsDao;
@@ -271,17 +287,29 @@ import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideAgrC
 import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideAgrRatingFeedbackViewHolderFactoryFactory;
 import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideAgrRatingRecyclerViewAdapterFactoryFactory;
 import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideEffortViewHolderFactoryFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideIntervalHeaderMoreDetailsViewHolderFactoryFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideIntervalMoreDetailsViewHolderFactoryFactory;
 import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideIntervalViewHolderFactoryFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideIntervalsMoreDetailsViewHolderFactoryFactory;
 import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideIsFromInRunFactory;
 import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideLocalRunIdFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideMoreDetailsHeaderViewHolderFactoryFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideMoreDetailsRecyclerViewAdapterFactoryFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideMoreDetailsViewHolderFactoryFactory;
 import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideNotesViewHolderFactoryFactory;
 import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvidePlatformIdFactory;
 import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideRecyclerViewAdapterFactoryFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideRouteDetailsResourcesFactory;
 import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideRouteViewHolderFactoryFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideSplitHeaderMoreDetailsViewHolderFactoryFactory;
 import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideSplitHeaderViewHolderFactoryFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideSplitShowMoreMoreDetailsViewHolderFactoryFactory;
 import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideSplitShowMoreViewHolderFactoryFactory;
+import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideSplitsMoreDetailsViewHolderFactoryFactory;
 import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideSplitsViewHolderFactoryFactory;
 import com.jalsalix.plusgps.activitydetails.di.ActivityDetailsModule_ProvideTerrainViewHolderFactoryFactory;
+import com.jalsalix.plusgps.activitydetails.graphview.DetailGraphBitmapBuilder;
+import com.jalsalix.plusgps.activitydetails.graphview.DetailGraphBitmapBuilder_Factory;
 import com.jalsalix.plusgps.activitydetails.utils.DefaultRunNameUtils;
 import com.jalsalix.plusgps.activitydetails.utils.PartnerDisplayUtils;
 import com.jalsalix.plusgps.activitydetails.utils.PartnerDisplayUtils_Factory;
@@ -295,8 +323,12 @@ import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsEffortView
 import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsEffortViewHolder_Factory_Impl;
 import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsIntervalViewHolder_Factory;
 import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsIntervalViewHolder_Factory_Impl;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsMetricRowViewHolder_Factory;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsMetricRowViewHolder_Factory_Impl;
 import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsMetricsViewHolder_Factory;
 import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsMetricsViewHolder_Factory_Impl;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsMoreDetailsHeaderViewHolder_Factory;
+import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsMoreDetailsHeaderViewHolder_Factory_Impl;
 import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsNotesViewHolder_Factory;
 import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsNotesViewHolder_Factory_Impl;
 import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsRouteViewHolder_Factory;
@@ -315,6 +347,14 @@ import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsTitleViewH
 import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsTitleViewHolderPresenter_Factory;
 import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsTitleViewHolder_Factory;
 import com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsTitleViewHolder_Factory_Impl;
+import com.jalsalix.plusgps.activitydetails.viewholder.MoreDetailsIntervalHeaderViewHolder_Factory;
+import com.jalsalix.plusgps.activitydetails.viewholder.MoreDetailsIntervalHeaderViewHolder_Factory_Impl;
+import com.jalsalix.plusgps.activitydetails.viewholder.MoreDetailsIntervalViewHolder_Factory;
+import com.jalsalix.plusgps.activitydetails.viewholder.MoreDetailsIntervalViewHolder_Factory_Impl;
+import com.jalsalix.plusgps.activitydetails.viewholder.MoreDetailsSplitHeaderViewHolder_Factory;
+import com.jalsalix.plusgps.activitydetails.viewholder.MoreDetailsSplitHeaderViewHolder_Factory_Impl;
+import com.jalsalix.plusgps.activitydetails.viewholder.MoreDetailsSplitViewHolder_Factory;
+import com.jalsalix.plusgps.activitydetails.viewholder.MoreDetailsSplitViewHolder_Factory_Impl;
 import com.jalsalix.plusgps.activityhub.ActivityHubFeature;
 import com.jalsalix.plusgps.activityhub.ActivityHubProgramsProvider;
 import com.jalsalix.plusgps.activitystore.HistoryUtils;
@@ -373,14 +413,15 @@ import com.jalsalix.plusgps.application.di.ActivityModule_ProvidesIntentFactory;
 import com.jalsalix.plusgps.application.di.ActivityModule_ProvidesLayoutInflaterFactory;
 import com.jalsalix.plusgps.application.di.ApplicationContextModule_AlarmManagerFactory;
 import com.jalsalix.plusgps.application.di.ApplicationContextModule_AudioManagerFactory;
+import com.jalsalix.plusgps.application.di.ApplicationContextModule_BluetoothManagerFactory;
 import com.jalsalix.plusgps.application.di.ApplicationContextModule_CacheDirFactory;
 import com.jalsalix.plusgps.application.di.ApplicationContextModule_ConnectivityManagerFactory;
-import com.jalsalix.plusgps.application.di.ApplicationContextModule_ContextFactory;
 import com.jalsalix.plusgps.application.di.ApplicationContextModule_JobSchedulerFactory;
 import com.jalsalix.plusgps.application.di.ApplicationContextModule_LocationManagerFactory;
 import com.jalsalix.plusgps.application.di.ApplicationContextModule_NotificationManagerCompatFactory;
 import com.jalsalix.plusgps.application.di.ApplicationContextModule_NotificationManagerFactory;
 import com.jalsalix.plusgps.application.di.ApplicationContextModule_PackageManagerFactory;
+import com.jalsalix.plusgps.application.di.ApplicationContextModule_PerApplicationContextFactory;
 import com.jalsalix.plusgps.application.di.ApplicationContextModule_PermissionCheckerFactory;
 import com.jalsalix.plusgps.application.di.ApplicationContextModule_PowerManagerFactory;
 import com.jalsalix.plusgps.application.di.ApplicationContextModule_ResourcesFactory;
@@ -494,11 +535,18 @@ import com.jalsalix.plusgps.cheers.CheersOptInPresenter;
 import com.jalsalix.plusgps.cheers.CheersOptInPresenter_Factory;
 import com.jalsalix.plusgps.cheers.CheersOptInView;
 import com.jalsalix.plusgps.cheers.CheersOptInView_Factory;
+import com.jalsalix.plusgps.cheers.CheersTooltipManager;
+import com.jalsalix.plusgps.cheers.CheersTooltipManager_Factory;
 import com.jalsalix.plusgps.cheers.CheersUtils;
 import com.jalsalix.plusgps.cheers.CheersUtils_Factory;
 import com.jalsalix.plusgps.cheers.CustomCheersConfirmationView_Factory;
 import com.jalsalix.plusgps.cheers.CustomCheersConfirmationView_Factory_Impl;
 import com.jalsalix.plusgps.cheers.SelectCheerActivity;
+import com.jalsalix.plusgps.cheers.SelectCheerActivity_MembersInjector;
+import com.jalsalix.plusgps.cheers.SelectCheerPresenter;
+import com.jalsalix.plusgps.cheers.SelectCheerPresenter_Factory;
+import com.jalsalix.plusgps.cheers.SelectCheerView_Factory;
+import com.jalsalix.plusgps.cheers.SelectCheerView_Factory_Impl;
 import com.jalsalix.plusgps.cheers.configuration.CheersConfiguration;
 import com.jalsalix.plusgps.cheers.configuration.CheersConfigurationProvider;
 import com.jalsalix.plusgps.cheers.configuration.CheersConfigurationProvider_Factory;
@@ -833,10 +881,22 @@ import com.jalsalix.plusgps.login.di.LoginModule;
 import com.jalsalix.plusgps.login.di.LoginModule_ProvideLoginActivityLifecycleCallbacksFactory;
 import com.jalsalix.plusgps.login.di.LoginModule_ProvideLoginLifecycleHelperFactory;
 import com.jalsalix.plusgps.manualentry.EditActivityActivity;
+import com.jalsalix.plusgps.manualentry.EditActivityActivity_MembersInjector;
+import com.jalsalix.plusgps.manualentry.EditActivityPresenter_Factory;
+import com.jalsalix.plusgps.manualentry.EditActivityPresenter_Factory_Impl;
+import com.jalsalix.plusgps.manualentry.EditActivityView_Factory;
+import com.jalsalix.plusgps.manualentry.EditActivityView_Factory_Impl;
 import com.jalsalix.plusgps.manualentry.ManualEntryActivity;
+import com.jalsalix.plusgps.manualentry.ManualEntryActivity_MembersInjector;
+import com.jalsalix.plusgps.manualentry.ManualEntryPresenter_Factory;
+import com.jalsalix.plusgps.manualentry.ManualEntryPresenter_Factory_Impl;
 import com.jalsalix.plusgps.manualentry.ManualEntryRepository;
 import com.jalsalix.plusgps.manualentry.ManualEntryRepository_Factory;
+import com.jalsalix.plusgps.manualentry.ManualEntryView_Factory;
+import com.jalsalix.plusgps.manualentry.ManualEntryView_Factory_Impl;
+import com.jalsalix.plusgps.manualentry.dao.ManualEntryDao;
 import com.jalsalix.plusgps.manualentry.di.ManualEntryModule;
+import com.jalsalix.plusgps.manualentry.di.ManualEntryModule_ManualEntryDaoFactory;
 import com.jalsalix.plusgps.map.compat.MapCompatFactory;
 import com.jalsalix.plusgps.map.compat.MapCompatFactoryProvider;
 import com.jalsalix.plusgps.map.di.MapCompatModule;
@@ -917,6 +977,11 @@ import com.jalsalix.plusgps.onboarding.postlogin.WorkoutInfoPresenter_Factory;
 import com.jalsalix.plusgps.onboarding.postlogin.WorkoutInfoView;
 import com.jalsalix.plusgps.onboarding.postlogin.WorkoutInfoView_Factory;
 import com.jalsalix.plusgps.onboarding.prelogin.LocationPermissionActivity;
+import com.jalsalix.plusgps.onboarding.prelogin.LocationPermissionActivity_MembersInjector;
+import com.jalsalix.plusgps.onboarding.prelogin.LocationPermissionPresenter;
+import com.jalsalix.plusgps.onboarding.prelogin.LocationPermissionPresenter_Factory;
+import com.jalsalix.plusgps.onboarding.prelogin.LocationPermissionView;
+import com.jalsalix.plusgps.onboarding.prelogin.LocationPermissionView_Factory;
 import com.jalsalix.plusgps.optimizationmanager.di.OptimizationCapabilityModule;
 import com.jalsalix.plusgps.optimizationmanager.di.OptimizationCapabilityModule_ProvideOptimizationManagerFactory;
 import com.jalsalix.plusgps.optimizationmanager.di.OptimizationCapabilityModule_ProvideOptimizationProviderFactory;
@@ -926,14 +991,30 @@ import com.jalsalix.plusgps.preferences.OrientationPreferenceDialog;
 import com.jalsalix.plusgps.preferences.OrientationPreferenceDialog_MembersInjector;
 import com.jalsalix.plusgps.preferences.RunPreferencesActivity;
 import com.jalsalix.plusgps.preferences.RunPreferencesActivity_MembersInjector;
+import com.jalsalix.plusgps.preferences.RunPreferencesPresenter;
+import com.jalsalix.plusgps.preferences.RunPreferencesPresenter_Factory;
 import com.jalsalix.plusgps.preferences.RunPreferencesView;
 import com.jalsalix.plusgps.preferences.RunPreferencesView_Factory;
 import com.jalsalix.plusgps.preferences.audiofeedback.AudioFeedbackPreferencesActivity;
 import com.jalsalix.plusgps.preferences.audiofeedback.AudioFeedbackPreferencesActivity.AudioFeedbackPreferencesFragment;
 import com.jalsalix.plusgps.preferences.audiofeedback.AudioFeedbackPreferencesActivity_MembersInjector;
+import com.jalsalix.plusgps.preferences.di.RunPreferencesModule_ProvideAudioFeedbackFactory;
+import com.jalsalix.plusgps.preferences.di.RunPreferencesModule_ProvideAutopauseFactory;
+import com.jalsalix.plusgps.preferences.di.RunPreferencesModule_ProvideCountdownFactory;
+import com.jalsalix.plusgps.preferences.di.RunPreferencesModule_ProvideDeveloperFactory;
+import com.jalsalix.plusgps.preferences.di.RunPreferencesModule_ProvideDisplayFactory;
+import com.jalsalix.plusgps.preferences.di.RunPreferencesModule_ProvideHeartrateFactory;
+import com.jalsalix.plusgps.preferences.di.RunPreferencesModule_ProvideInOutdoorFactory;
+import com.jalsalix.plusgps.preferences.di.RunPreferencesModule_ProvideItemFactory;
+import com.jalsalix.plusgps.preferences.di.RunPreferencesModule_ProvideOrientationFactory;
+import com.jalsalix.plusgps.preferences.di.RunPreferencesModule_SettingsAdapterFactory;
 import com.jalsalix.plusgps.preferences.runcountdown.RunCountdownPreferencesActivity;
 import com.jalsalix.plusgps.preferences.runcountdown.RunCountdownPreferencesActivity.RunCountdownPreferencesFragment;
 import com.jalsalix.plusgps.preferences.runcountdown.RunCountdownPreferencesActivity_MembersInjector;
+import com.jalsalix.plusgps.preferences.viewholders.RunPreferencesViewHolderHeader_Factory;
+import com.jalsalix.plusgps.preferences.viewholders.RunPreferencesViewHolderHeader_Factory_Impl;
+import com.jalsalix.plusgps.preferences.viewholders.RunPreferencesViewHolderItem_Factory;
+import com.jalsalix.plusgps.preferences.viewholders.RunPreferencesViewHolderItem_Factory_Impl;
 import com.jalsalix.plusgps.profile.AboutActivity;
 import com.jalsalix.plusgps.profile.AboutActivity_MembersInjector;
 import com.jalsalix.plusgps.profile.AboutView;
@@ -975,13 +1056,24 @@ import com.jalsalix.plusgps.profile.ProfileItemDetailsActivity_MembersInjector;
 import com.jalsalix.plusgps.profile.network.AcceptanceService;
 import com.jalsalix.plusgps.profile.network.AcceptanceService_Factory;
 import com.jalsalix.plusgps.programs.PlansActivity;
+import com.jalsalix.plusgps.programs.PlansActivity_MembersInjector;
 import com.jalsalix.plusgps.programs.ProgramsLandingPresenter;
-import com.jalsalix.plusgps.programs.ProgramsLandingPresenter_Factory_Factory;
+import com.jalsalix.plusgps.programs.ProgramsLandingPresenterFactory;
+import com.jalsalix.plusgps.programs.ProgramsLandingPresenterFactory_Factory;
+import com.jalsalix.plusgps.programs.ProgramsLandingView;
+import com.jalsalix.plusgps.programs.ProgramsLandingView_Factory;
+import com.jalsalix.plusgps.programs.di.ProgramsLandingModule_ProvideProgramBrowseViewFactory;
+import com.jalsalix.plusgps.programs.di.ProgramsLandingModule_ProvideProgramHqViewFactory;
 import com.jalsalix.plusgps.programs.di.ProgramsLandingModule_ProvideProgramsLandingPresenterFactoryFactory;
 import com.jalsalix.plusgps.programs.quickstart.ProgramQuickStartPresenter;
-import com.jalsalix.plusgps.programs.quickstart.ProgramQuickStartPresenter_Factory_Factory;
+import com.jalsalix.plusgps.programs.quickstart.ProgramQuickStartPresenterFactory;
+import com.jalsalix.plusgps.programs.quickstart.ProgramQuickStartPresenterFactory_Factory;
 import com.jalsalix.plusgps.programs.quickstart.SimpleQuickStartActivity;
+import com.jalsalix.plusgps.programs.quickstart.SimpleQuickStartActivity_MembersInjector;
+import com.jalsalix.plusgps.programs.quickstart.SimpleQuickStartView;
+import com.jalsalix.plusgps.programs.quickstart.SimpleQuickStartView_Factory;
 import com.jalsalix.plusgps.programs.quickstart.di.SimpleQuickStartModule_ProvideActivityHubLandingPresenterFactoryFactory;
+import com.jalsalix.plusgps.programs.quickstart.di.SimpleQuickStartModule_ProvideRunDataFactory;
 import com.jalsalix.plusgps.racediscovery.RaceFinderTooltipDialogFragment;
 import com.jalsalix.plusgps.racediscovery.RaceFinderTooltipViewModel;
 import com.jalsalix.plusgps.racediscovery.RaceFinderTooltipViewModel_Factory;
@@ -1196,7 +1288,10 @@ import com.jalsalix.plusgps.share.FeedLocationTaggingActivity;
 import com.jalsalix.plusgps.share.FeedLocationTaggingActivity_MembersInjector;
 import com.jalsalix.plusgps.share.FeedPostActivity;
 import com.jalsalix.plusgps.share.FeedPostActivity_MembersInjector;
-import com.jalsalix.plusgps.share.FeedShareView_Factory_Factory;
+import com.jalsalix.plusgps.share.FeedSharePresenter_Factory;
+import com.jalsalix.plusgps.share.FeedSharePresenter_Factory_Impl;
+import com.jalsalix.plusgps.share.FeedShareView_Factory;
+import com.jalsalix.plusgps.share.FeedShareView_Factory_Impl;
 import com.jalsalix.plusgps.share.SocialShareActivity;
 import com.jalsalix.plusgps.shoetagging.ShoeMileStoneShareHelper;
 import com.jalsalix.plusgps.shoetagging.ShoeTagActivityHelper;
@@ -1239,6 +1334,10 @@ import com.jalsalix.plusgps.utils.InboxUtils_Factory;
 import com.jalsalix.plusgps.utils.LocationStringUtils;
 import com.jalsalix.plusgps.utils.PermissionsUtils;
 import com.jalsalix.plusgps.utils.PermissionsUtils_Factory;
+import com.jalsalix.plusgps.utils.QuickStartPresenterUtil;
+import com.jalsalix.plusgps.utils.QuickStartPresenterUtil_Factory;
+import com.jalsalix.plusgps.utils.QuickStartViewUtil;
+import com.jalsalix.plusgps.utils.QuickStartViewUtil_Factory;
 import com.jalsalix.plusgps.utils.RateTheAppUtilsImpl;
 import com.jalsalix.plusgps.utils.RateTheAppUtilsImpl_Factory;
 import com.jalsalix.plusgps.utils.RegistrationCountryUtil;
@@ -1300,8 +1399,11 @@ import com.jalsalix.plusgps.widgets.webview.WebViewView_Factory_Impl;
 import com.jalsalix.programsfeature.ProgramsActivityProvider;
 import com.jalsalix.programsfeature.ProgramsFeature;
 import com.jalsalix.programsfeature.branch.ShareProvider;
+import com.jalsalix.programsfeature.browse.ProgramsBrowseView;
 import com.jalsalix.programsfeature.guidedruns.RunWorkoutProvider;
+import com.jalsalix.programsfeature.hq.ProgramsHqView;
 import com.jalsalix.programsfeature.navigation.ProgramsClientNavigation;
+import com.jalsalix.programsfeature.navigation.ProgramsRunData;
 import com.jalsalix.programsfeature.progress.ProgramProgressCharacteristicGroup;
 import com.jalsalix.recyclerview.RecyclerViewAdapter;
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory;
@@ -1394,7 +1496,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
   public static final class Builder {
     private ApplicationContextModule applicationContextModule;
 
-    private com.jalsalix.plusgps.application.di.ApplicationContextModule applicationContextModule2;
+    private LoginModule loginModule;
 
     private Builder() {
     }
@@ -1530,12 +1632,8 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       return this;
     }
 
-    /**
-     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
-     */
-    @Deprecated
     public Builder loginModule(LoginModule loginModule) {
-      Preconditions.checkNotNull(loginModule);
+      this.loginModule = Preconditions.checkNotNull(loginModule);
       return this;
     }
 
@@ -2016,8 +2114,12 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       return this;
     }
 
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://dagger.dev/unused-modules.
+     */
+    @Deprecated
     public Builder applicationContextModule(com.jalsalix.plusgps.application.di.ApplicationContextModule applicationContextModule) {
-      this.applicationContextModule2 = Preconditions.checkNotNull(applicationContextModule);
+      Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
@@ -2032,10 +2134,10 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     public NrcApplication_HiltComponents.SingletonC build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
-      if (applicationContextModule2 == null) {
-        this.applicationContextModule2 = new com.jalsalix.plusgps.application.di.ApplicationContextModule();
+      if (loginModule == null) {
+        this.loginModule = new LoginModule();
       }
-      return new SingletonCImpl(applicationContextModule, applicationContextModule2);
+      return new SingletonCImpl(applicationContextModule, loginModule);
     }
   }
 
@@ -2500,6 +2602,52 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<ActivityDetailsView> activityDetailsViewProvider;
 
+    private Provider<com.jalsalix.plusgps.activitydetails.AddNoteView.Factory> addNoteViewFactoryProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsMetricRowViewHolder.Factory> activityDetailsMetricRowViewHolderFactoryProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideMoreDetailsViewHolderFactoryProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.viewholder.ActivityDetailsMoreDetailsHeaderViewHolder.Factory> activityDetailsMoreDetailsHeaderViewHolderFactoryProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideMoreDetailsHeaderViewHolderFactoryProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.viewholder.MoreDetailsSplitHeaderViewHolder.Factory> moreDetailsSplitHeaderViewHolderFactoryProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideSplitHeaderMoreDetailsViewHolderFactoryProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.viewholder.MoreDetailsSplitViewHolder.Factory> moreDetailsSplitViewHolderFactoryProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideSplitsMoreDetailsViewHolderFactoryProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.viewholder.MoreDetailsIntervalViewHolder.Factory> moreDetailsIntervalViewHolderFactoryProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideIntervalsMoreDetailsViewHolderFactoryProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.viewholder.MoreDetailsIntervalHeaderViewHolder.Factory> moreDetailsIntervalHeaderViewHolderFactoryProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideIntervalHeaderMoreDetailsViewHolderFactoryProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideIntervalMoreDetailsViewHolderFactoryProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideSplitShowMoreMoreDetailsViewHolderFactoryProvider;
+
+    private Provider<Map<Integer, RecyclerViewHolderFactory>> mapOfRecyclerViewHolderFactoryProvider4;
+
+    private Provider<RecyclerViewAdapter> provideMoreDetailsRecyclerViewAdapterFactoryProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.MoreDetailsPresenter.Factory> moreDetailsPresenterFactoryProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.MoreDetailsView.Factory> moreDetailsViewFactoryProvider;
+
+    private Provider<RouteDetailsResources> provideRouteDetailsResourcesProvider;
+
+    private Provider<DetailGraphBitmapBuilder> detailGraphBitmapBuilderProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.RouteDetailsPresenter.Factory> routeDetailsPresenterFactoryProvider;
+
+    private Provider<com.jalsalix.plusgps.activitydetails.RouteDetailsView.Factory> routeDetailsViewFactoryProvider;
+
     private Provider<BaseActivity> provideBaseActivityProvider;
 
     private Provider<NavigationDrawerActivity> provideNavigationDrawerActivityProvider;
@@ -2516,11 +2664,25 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<CheersOptInView> cheersOptInViewProvider;
 
+    private Provider<Resources> provideActivityResourcesProvider;
+
+    private Provider<CheersTooltipManager> cheersTooltipManagerProvider;
+
+    private Provider<com.jalsalix.plusgps.cheers.SelectCheerView.Factory> selectCheerViewFactoryProvider;
+
     private Provider<RaceFinderLandingView> provideLandingViewProvider2;
 
     private Provider<WebViewPresenter> webViewPresenterProvider;
 
     private Provider<com.jalsalix.plusgps.widgets.webview.WebViewView.Factory> webViewViewFactoryProvider;
+
+    private Provider<com.jalsalix.plusgps.manualentry.EditActivityPresenter.Factory> editActivityPresenterFactoryProvider;
+
+    private Provider<com.jalsalix.plusgps.manualentry.EditActivityView.Factory> editActivityViewFactoryProvider;
+
+    private Provider<com.jalsalix.plusgps.manualentry.ManualEntryPresenter.Factory> manualEntryPresenterFactoryProvider;
+
+    private Provider<com.jalsalix.plusgps.manualentry.ManualEntryView.Factory> manualEntryViewFactoryProvider;
 
     private Provider<AudioGuidedRunOnboardingPresenter> audioGuidedRunOnboardingPresenterProvider;
 
@@ -2534,8 +2696,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<HeightWeightGenderPresenter> heightWeightGenderPresenterProvider;
 
-    private Provider<Resources> provideActivityResourcesProvider;
-
     private Provider<HeightWeightGenderView> heightWeightGenderViewProvider;
 
     private Provider<WelcomeBackPresenter> welcomeBackPresenterProvider;
@@ -2548,6 +2708,38 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<WorkoutInfoView> workoutInfoViewProvider;
 
+    private Provider<LocationPermissionView> locationPermissionViewProvider;
+
+    private Provider<com.jalsalix.plusgps.preferences.viewholders.RunPreferencesViewHolderHeader.Factory> runPreferencesViewHolderHeaderFactoryProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideItemProvider;
+
+    private Provider<com.jalsalix.plusgps.preferences.viewholders.RunPreferencesViewHolderItem.Factory> runPreferencesViewHolderItemFactoryProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideAutopauseProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideAudioFeedbackProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideCountdownProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideDisplayProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideHeartrateProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideInOutdoorProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideOrientationProvider;
+
+    private Provider<RecyclerViewHolderFactory> provideDeveloperProvider;
+
+    private Provider<Map<Integer, RecyclerViewHolderFactory>> mapOfRecyclerViewHolderFactoryProvider5;
+
+    private Provider<MvpRecyclerViewAdapter> settingsAdapterProvider;
+
+    private Provider<RunPreferencesPresenter> runPreferencesPresenterProvider;
+
+    private Provider<RunPreferencesView> runPreferencesViewProvider;
+
     private Provider<AboutView> aboutViewProvider;
 
     private Provider<PartnerPresenter> partnerPresenterProvider;
@@ -2555,6 +2747,38 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     private Provider<PartnerView> partnerViewProvider;
 
     private Provider<android.app.FragmentManager> provideFragmentManagerProvider;
+
+    private Provider<ViewModelFactory> provideProgramsLandingPresenterFactoryProvider;
+
+    private Provider<ActivityTrackingEngine> provideRunEngineProvider;
+
+    private Provider<Uri> getDeepLinkUriProvider;
+
+    private Provider<RunLandingDeepLink> runLandingDeepLinkProvider;
+
+    private Provider<com.jalsalix.plusgps.runlanding.QuickStartPresenter.Factory> quickStartPresenterFactoryProvider;
+
+    private Provider<ViewModelFactory> provideQuickStartPresenterFactoryProvider;
+
+    private Provider<ProgramsRunData> provideRunDataProvider;
+
+    private Provider<ProgramQuickStartPresenterFactory> programQuickStartPresenterFactoryProvider;
+
+    private Provider<ViewModelFactory> provideActivityHubLandingPresenterFactoryProvider;
+
+    private Provider<Map<Class<? extends ViewModel>, ViewModelFactory>> mapOfViewModelFactoryProvider;
+
+    private Provider<ViewModelProviderFactory> providesViewModelProviderFactoryProvider;
+
+    private Provider<ViewModelProvider> providesViewModelProviderProvider;
+
+    private Provider<ProgramsBrowseView> provideProgramBrowseViewProvider;
+
+    private Provider<ProgramsHqView> provideProgramHqViewProvider;
+
+    private Provider<ProgramsLandingView> programsLandingViewProvider;
+
+    private Provider<SimpleQuickStartView> simpleQuickStartViewProvider;
 
     private Provider<com.jalsalix.plusgps.rpe.RpeTagView.Factory> rpeTagViewFactoryProvider;
 
@@ -2565,26 +2789,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     private Provider<AgrLandingView> provideAgrLandingViewProvider;
 
     private Provider<MvpViewPagerAdapter> mvpViewPagerAdapterProvider;
-
-    private Provider<Uri> getDeepLinkUriProvider;
-
-    private Provider<RunLandingDeepLink> runLandingDeepLinkProvider;
-
-    private Provider<ViewModelFactory> provideProgramsLandingPresenterFactoryProvider;
-
-    private Provider<ActivityTrackingEngine> provideRunEngineProvider;
-
-    private Provider<com.jalsalix.plusgps.runlanding.QuickStartPresenter.Factory> quickStartPresenterFactoryProvider;
-
-    private Provider<ViewModelFactory> provideQuickStartPresenterFactoryProvider;
-
-    private Provider<ViewModelFactory> provideActivityHubLandingPresenterFactoryProvider;
-
-    private Provider<Map<Class<? extends ViewModel>, ViewModelFactory>> mapOfViewModelFactoryProvider;
-
-    private Provider<ViewModelProviderFactory> providesViewModelProviderFactoryProvider;
-
-    private Provider<ViewModelProvider> providesViewModelProviderProvider;
 
     private Provider<com.jalsalix.plusgps.runlanding.quickstartcarousel.recyclerview.viewholder.QuickStartCarouselWeatherAlertViewHolder.Factory> quickStartCarouselWeatherAlertViewHolderFactoryProvider;
 
@@ -2602,7 +2806,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<RecyclerViewHolderFactory> quickStartAgrCarouselViewHolderProvider;
 
-    private Provider<Map<Integer, RecyclerViewHolderFactory>> mapOfRecyclerViewHolderFactoryProvider4;
+    private Provider<Map<Integer, RecyclerViewHolderFactory>> mapOfRecyclerViewHolderFactoryProvider6;
 
     private Provider<RecyclerViewAdapter> recyclerViewAdapterFactoryProvider;
 
@@ -2613,6 +2817,8 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     private Provider<com.jalsalix.plusgps.runlanding.QuickStartCarouselView.Factory> quickStartCarouselViewFactoryProvider;
 
     private Provider<QuickStartView> quickStartViewProvider;
+
+    private Provider<com.jalsalix.plusgps.share.FeedShareView.Factory> feedShareViewFactoryProvider;
 
     private Provider<PickDistancePresenter> pickDistancePresenterProvider;
 
@@ -2666,12 +2872,12 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectMoreDetailsActivity(MoreDetailsActivity moreDetailsActivity) {
-      // MoreDetailsActivity_MembersInjector is not in the tree; nothing is injected yet.
+      injectMoreDetailsActivity2(moreDetailsActivity);
     }
 
     @Override
     public void injectRouteDetailsActivity(RouteDetailsActivity routeDetailsActivity) {
-      // RouteDetailsActivity_MembersInjector is not in the tree; nothing is injected yet.
+      injectRouteDetailsActivity2(routeDetailsActivity);
     }
 
     @Override
@@ -2710,7 +2916,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectSelectCheerActivity(SelectCheerActivity selectCheerActivity) {
-      // SelectCheerActivity_MembersInjector is not in the tree; nothing is injected yet.
+      injectSelectCheerActivity2(selectCheerActivity);
     }
 
     @Override
@@ -2789,12 +2995,12 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectEditActivityActivity(EditActivityActivity editActivityActivity) {
-      // EditActivityActivity_MembersInjector is not in the tree; nothing is injected yet.
+      injectEditActivityActivity2(editActivityActivity);
     }
 
     @Override
     public void injectManualEntryActivity(ManualEntryActivity manualEntryActivity) {
-      // ManualEntryActivity_MembersInjector is not in the tree; nothing is injected yet.
+      injectManualEntryActivity2(manualEntryActivity);
     }
 
     @Override
@@ -2824,7 +3030,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectLocationPermissionActivity(LocationPermissionActivity locationPermissionActivity) {
-      // LocationPermissionActivity_MembersInjector is not in the tree; nothing is injected yet.
+      injectLocationPermissionActivity2(locationPermissionActivity);
     }
 
     @Override
@@ -2919,12 +3125,12 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectPlansActivity(PlansActivity plansActivity) {
-      // PlansActivity_MembersInjector is not in the tree; nothing is injected yet.
+      injectPlansActivity2(plansActivity);
     }
 
     @Override
     public void injectSimpleQuickStartActivity(SimpleQuickStartActivity simpleQuickStartActivity) {
-      // SimpleQuickStartActivity_MembersInjector is not in the tree; nothing is injected yet.
+      injectSimpleQuickStartActivity2(simpleQuickStartActivity);
     }
 
     @Override
@@ -2994,7 +3200,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private ActivityDetailsActivity injectActivityDetailsActivity2(ActivityDetailsActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       ActivityDetailsActivity_MembersInjector.injectActivityDetailsView(instance, activityDetailsViewProvider.get());
@@ -3003,10 +3209,28 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private ActivityDetailsAddNoteActivity injectActivityDetailsAddNoteActivity2(ActivityDetailsAddNoteActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
-      ActivityDetailsAddNoteActivity_MembersInjector.injectAddNoteViewFactory(instance, singletonCImpl.addNoteViewFactoryProvider.get());
+      ActivityDetailsAddNoteActivity_MembersInjector.injectAddNoteViewFactory(instance, addNoteViewFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MoreDetailsActivity injectMoreDetailsActivity2(MoreDetailsActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      MoreDetailsActivity_MembersInjector.injectMoreDetailsViewFactory(instance, moreDetailsViewFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private RouteDetailsActivity injectRouteDetailsActivity2(RouteDetailsActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      RouteDetailsActivity_MembersInjector.injectRouteDetailsViewFactory(instance, routeDetailsViewFactoryProvider.get());
       return instance;
     }
 
@@ -3048,7 +3272,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private ChallengesLandingActivity injectChallengesLandingActivity2(ChallengesLandingActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       NavigationDrawerActivity_MembersInjector.injectDrawer(instance, provideNavigationDrawerViewProvider.get());
@@ -3060,7 +3284,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private CheerConfirmationActivity injectCheerConfirmationActivity2(CheerConfirmationActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       CheerConfirmationActivity_MembersInjector.injectCheerConfirmationViewFactory(instance, cheerConfirmationViewFactoryProvider.get());
@@ -3072,7 +3296,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private CheersOptInActivity injectCheersOptInActivity2(CheersOptInActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       CheersOptInActivity_MembersInjector.injectCheersOptInView(instance, cheersOptInViewProvider.get());
@@ -3080,8 +3304,18 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     }
 
     @CanIgnoreReturnValue
+    private SelectCheerActivity injectSelectCheerActivity2(SelectCheerActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      SelectCheerActivity_MembersInjector.injectNotificationManager(instance, singletonCImpl.notificationManagerProvider.get());
+      SelectCheerActivity_MembersInjector.injectSelectCheerViewFactory(instance, selectCheerViewFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     private ClubActivity injectClubActivity2(ClubActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       NavigationDrawerActivity_MembersInjector.injectDrawer(instance, provideNavigationDrawerViewProvider.get());
@@ -3100,7 +3334,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private HashtagDetailActivity injectHashtagDetailActivity2(HashtagDetailActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.deepLinkUtilsProvider.get());
       return instance;
@@ -3108,7 +3342,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private HashtagSearchActivity injectHashtagSearchActivity2(HashtagSearchActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.deepLinkUtilsProvider.get());
       return instance;
@@ -3116,7 +3350,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private FullScreenVideoPlayerActivity injectFullScreenVideoPlayerActivity2(FullScreenVideoPlayerActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       FullScreenVideoPlayerActivity_MembersInjector.injectProfileProvider(instance, singletonCImpl.provideProfileProviderProvider.get());
@@ -3126,7 +3360,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private RaceDiscoveryLandingActivity injectRaceDiscoveryLandingActivity2(RaceDiscoveryLandingActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       NavigationDrawerActivity_MembersInjector.injectDrawer(instance, provideNavigationDrawerViewProvider.get());
@@ -3138,7 +3372,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private BrandThreadContentActivity injectBrandThreadContentActivity2(BrandThreadContentActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       BrandThreadContentActivity_MembersInjector.injectMFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3148,7 +3382,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private CheersListActivity injectCheersListActivity2(CheersListActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       CheersListActivity_MembersInjector.injectMFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3157,7 +3391,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private CommentsListActivity injectCommentsListActivity2(CommentsListActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       CommentsListActivity_MembersInjector.injectFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3166,7 +3400,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private FullScreenThreadVideoActivity injectFullScreenThreadVideoActivity2(FullScreenThreadVideoActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       FullScreenThreadVideoActivity_MembersInjector.injectMFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3175,7 +3409,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private TaggedUsersListActivity injectTaggedUsersListActivity2(TaggedUsersListActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       TaggedUsersListActivity_MembersInjector.injectFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3184,7 +3418,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private UserThreadActivity injectUserThreadActivity2(UserThreadActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       UserThreadActivity_MembersInjector.injectFeatureFlagProvider(instance, singletonCImpl.provideFeatureFlagProviderProvider.get());
@@ -3194,7 +3428,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private HealthConnectPrivacyPolicyActivity injectHealthConnectPrivacyPolicyActivity2(HealthConnectPrivacyPolicyActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       HealthConnectPrivacyPolicyActivity_MembersInjector.injectWebViewViewFactory(instance, webViewViewFactoryProvider.get());
@@ -3204,7 +3438,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private InboxActivity injectInboxActivity2(InboxActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       NavigationDrawerActivity_MembersInjector.injectDrawer(instance, provideNavigationDrawerViewProvider.get());
@@ -3218,16 +3452,34 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private ForcedLoginDispatcherActivity injectForcedLoginDispatcherActivity2(ForcedLoginDispatcherActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       ForcedLoginDispatcherActivity_MembersInjector.injectAuthProvider(instance, singletonCImpl.provideDefaultAuthProviderProvider.get());
-      ForcedLoginDispatcherActivity_MembersInjector.injectLoginLifecycleHelper(instance, singletonCImpl.loginLifecycleHelperProvider.get());
+      ForcedLoginDispatcherActivity_MembersInjector.injectLoginLifecycleHelper(instance, singletonCImpl.provideLoginLifecycleHelperProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private EditActivityActivity injectEditActivityActivity2(EditActivityActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      EditActivityActivity_MembersInjector.injectEditActivityViewFactory(instance, editActivityViewFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ManualEntryActivity injectManualEntryActivity2(ManualEntryActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      ManualEntryActivity_MembersInjector.injectManualEntryViewFactory(instance, manualEntryViewFactoryProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private AudioGuidedRunOnboardingActivity injectAudioGuidedRunOnboardingActivity2(AudioGuidedRunOnboardingActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       AudioGuidedRunOnboardingActivity_MembersInjector.injectAudioGuidedRunOnboardingView(instance, audioGuidedRunOnboardingViewProvider.get());
@@ -3236,7 +3488,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private WelcomeActivity injectWelcomeActivity2(WelcomeActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       WelcomeActivity_MembersInjector.injectWelcomeView(instance, welcomeViewProvider.get());
@@ -3245,7 +3497,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private HeightWeightGenderActivity injectHeightWeightGenderActivity2(HeightWeightGenderActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       HeightWeightGenderActivity_MembersInjector.injectHeightWeightGenderView(instance, heightWeightGenderViewProvider.get());
@@ -3254,7 +3506,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private WelcomeBackActivity injectWelcomeBackActivity2(WelcomeBackActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       WelcomeBackActivity_MembersInjector.injectWelcomeBackView(instance, welcomeBackViewProvider.get());
@@ -3265,7 +3517,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private WorkoutInfoActivity injectWorkoutInfoActivity2(WorkoutInfoActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       WorkoutInfoActivity_MembersInjector.injectWorkoutInfoView(instance, workoutInfoViewProvider.get());
@@ -3273,17 +3525,26 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     }
 
     @CanIgnoreReturnValue
-    private RunPreferencesActivity injectRunPreferencesActivity2(RunPreferencesActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+    private LocationPermissionActivity injectLocationPermissionActivity2(LocationPermissionActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
-      RunPreferencesActivity_MembersInjector.injectRunPreferencesView(instance, singletonCImpl.runPreferencesViewProvider.get());
+      LocationPermissionActivity_MembersInjector.injectLocationPermissionView(instance, locationPermissionViewProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private RunPreferencesActivity injectRunPreferencesActivity2(RunPreferencesActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      RunPreferencesActivity_MembersInjector.injectRunPreferencesView(instance, runPreferencesViewProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private AudioFeedbackPreferencesActivity injectAudioFeedbackPreferencesActivity2(AudioFeedbackPreferencesActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       AudioFeedbackPreferencesActivity_MembersInjector.injectMPreferencesName(instance, singletonCImpl.preferencesNameProvider.get());
       return instance;
@@ -3291,7 +3552,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private RunCountdownPreferencesActivity injectRunCountdownPreferencesActivity2(RunCountdownPreferencesActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       RunCountdownPreferencesActivity_MembersInjector.injectMPreferencesName(instance, singletonCImpl.preferencesNameProvider.get());
       return instance;
@@ -3299,7 +3560,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private AboutActivity injectAboutActivity2(AboutActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       AboutActivity_MembersInjector.injectAboutView(instance, aboutViewProvider.get());
@@ -3308,14 +3569,14 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private AcknowledgementsActivity injectAcknowledgementsActivity2(AcknowledgementsActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private DeleteAccountActivity injectDeleteAccountActivity2(DeleteAccountActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       DeleteAccountActivity_MembersInjector.injectProfileProvider(instance, singletonCImpl.provideProfileProviderProvider.get());
       DeleteAccountActivity_MembersInjector.injectRxUtils(instance, singletonCImpl.provideRxUtilsProvider.get());
@@ -3324,7 +3585,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private EditAvatarActivity injectEditAvatarActivity2(EditAvatarActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       EditAvatarActivity_MembersInjector.injectFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3333,7 +3594,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private EventsActivity injectEventsActivity2(EventsActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       EventsActivity_MembersInjector.injectEventsCxpFeatureManager(instance, singletonCImpl.eventsCxpFeatureManagerProvider.get());
@@ -3342,7 +3603,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private FriendsFindingActivity injectFriendsFindingActivity2(FriendsFindingActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       FriendsFindingActivity_MembersInjector.injectFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3352,7 +3613,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private FriendsListActivity injectFriendsListActivity2(FriendsListActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       FriendsListActivity_MembersInjector.injectFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3362,7 +3623,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private MemberCardActivity injectMemberCardActivity2(MemberCardActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       MemberCardActivity_MembersInjector.injectFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3371,7 +3632,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private OfferThreadActivity injectOfferThreadActivity2(OfferThreadActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.deepLinkUtilsProvider.get());
       return instance;
@@ -3379,7 +3640,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private OffersActivity injectOffersActivity2(OffersActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.deepLinkUtilsProvider.get());
       return instance;
@@ -3387,7 +3648,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private PartnerActivity injectPartnerActivity2(PartnerActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       PartnerActivity_MembersInjector.injectPartnerView(instance, partnerViewProvider.get());
@@ -3396,7 +3657,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private PreferencesActivity injectPreferencesActivity2(PreferencesActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       PreferencesActivity_MembersInjector.injectFragManager(instance, provideFragmentManagerProvider.get());
@@ -3417,7 +3678,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private ProfileActivity injectProfileActivity2(ProfileActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       ProfileActivity_MembersInjector.injectFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3428,7 +3689,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private ProfileEditActivity injectProfileEditActivity2(ProfileEditActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.deepLinkUtilsProvider.get());
       return instance;
@@ -3436,7 +3697,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private ProfileItemDetailsActivity injectProfileItemDetailsActivity2(ProfileItemDetailsActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       ProfileItemDetailsActivity_MembersInjector.injectFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3444,8 +3705,31 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     }
 
     @CanIgnoreReturnValue
+    private PlansActivity injectPlansActivity2(PlansActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      NavigationDrawerActivity_MembersInjector.injectDrawer(instance, provideNavigationDrawerViewProvider.get());
+      PlansActivity_MembersInjector.injectObservablePreference(instance, singletonCImpl.observablePrefsRx2Provider.get());
+      PlansActivity_MembersInjector.injectProgramsLandingView(instance, programsLandingViewProvider.get());
+      PlansActivity_MembersInjector.injectProgramsRepository(instance, singletonCImpl.programsRepositoryProvider.get());
+      PlansActivity_MembersInjector.injectRunLandingDeepLink(instance, runLandingDeepLinkProvider.get());
+      PlansActivity_MembersInjector.injectPermissionsUtils(instance, singletonCImpl.permissionsUtilsProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SimpleQuickStartActivity injectSimpleQuickStartActivity2(SimpleQuickStartActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      SimpleQuickStartActivity_MembersInjector.injectView(instance, simpleQuickStartViewProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     private InlineRpeTagActivity injectInlineRpeTagActivity2(InlineRpeTagActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       InlineRpeTagActivity_MembersInjector.injectRpeTagViewFactory(instance, rpeTagViewFactoryProvider.get());
@@ -3456,7 +3740,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private RpeExplanationActivity injectRpeExplanationActivity2(RpeExplanationActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       RpeExplanationActivity_MembersInjector.injectRpeExplanationViewFactory(instance, rpeExplanationViewFactoryProvider.get());
@@ -3466,7 +3750,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private QuickStartEditGoalActivity injectQuickStartEditGoalActivity2(QuickStartEditGoalActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       QuickStartEditGoalActivity_MembersInjector.injectQuickStartEditGoalViewFactory(instance, quickStartEditGoalViewFactoryProvider.get());
@@ -3475,7 +3759,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private RunLandingActivity injectRunLandingActivity2(RunLandingActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       NavigationDrawerActivity_MembersInjector.injectDrawer(instance, provideNavigationDrawerViewProvider.get());
@@ -3503,7 +3787,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private ComposePostActivity injectComposePostActivity2(ComposePostActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       ComposePostActivity_MembersInjector.injectMFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3512,7 +3796,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private FeedFriendSearchActivity injectFeedFriendSearchActivity2(FeedFriendSearchActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       FeedFriendSearchActivity_MembersInjector.injectMFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3521,7 +3805,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private FeedFriendTaggingActivity injectFeedFriendTaggingActivity2(FeedFriendTaggingActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       FeedFriendTaggingActivity_MembersInjector.injectMFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3530,7 +3814,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private FeedLocationSearchActivity injectFeedLocationSearchActivity2(FeedLocationSearchActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       FeedLocationSearchActivity_MembersInjector.injectMFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3539,7 +3823,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private FeedLocationTaggingActivity injectFeedLocationTaggingActivity2(FeedLocationTaggingActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       FeedLocationTaggingActivity_MembersInjector.injectMFragmentManager(instance, provideSupportFragmentManagerProvider.get());
@@ -3548,17 +3832,17 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private FeedPostActivity injectFeedPostActivity2(FeedPostActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       FeedPostActivity_MembersInjector.injectMRunningAnalytics(instance, singletonCImpl.runningAnalyticsProvider.get());
-      FeedPostActivity_MembersInjector.injectMFeedShareViewFactory(instance, singletonCImpl.feedShareViewFactoryProvider.get());
+      FeedPostActivity_MembersInjector.injectMFeedShareViewFactory(instance, feedShareViewFactoryProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private PickDistanceActivity injectPickDistanceActivity2(PickDistanceActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       PickDistanceActivity_MembersInjector.injectPickDistanceView(instance, pickDistanceViewProvider.get());
@@ -3567,7 +3851,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private WebViewActivity injectWebViewActivity2(WebViewActivity instance) {
-      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.loginActivityLifecycleCallbacksProvider.get());
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       WebViewActivity_MembersInjector.injectWebViewViewFactory(instance, webViewViewFactoryProvider.get());
@@ -3629,6 +3913,29 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideIsFromInRunProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideIsFromInRunFactory.create(providesIntentProvider));
       this.provideSupportFragmentManagerProvider = DoubleCheck.provider(ActivityModule_ProvideSupportFragmentManagerFactory.create(provideAppCompatActivityProvider));
       this.activityDetailsViewProvider = DoubleCheck.provider(ActivityDetailsView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, activityDetailsPresenterProvider, providesLayoutInflaterProvider, contextProvider, provideIsFromInRunProvider, provideSupportFragmentManagerProvider, singletonCImpl.shoeSelectDialogUtilsProvider, singletonCImpl.provideImageProviderProvider));
+      this.addNoteViewFactoryProvider = AddNoteView_Factory_Impl.createFactoryProvider(AddNoteView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.activityDetailsAddNotePresenterFactoryProvider, providesLayoutInflaterProvider, provideSupportFragmentManagerProvider));
+      this.activityDetailsMetricRowViewHolderFactoryProvider = ActivityDetailsMetricRowViewHolder_Factory_Impl.createFactoryProvider(ActivityDetailsMetricRowViewHolder_Factory.create(providesLayoutInflaterProvider));
+      this.provideMoreDetailsViewHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideMoreDetailsViewHolderFactoryFactory.create(activityDetailsMetricRowViewHolderFactoryProvider));
+      this.activityDetailsMoreDetailsHeaderViewHolderFactoryProvider = ActivityDetailsMoreDetailsHeaderViewHolder_Factory_Impl.createFactoryProvider(ActivityDetailsMoreDetailsHeaderViewHolder_Factory.create(providesLayoutInflaterProvider));
+      this.provideMoreDetailsHeaderViewHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideMoreDetailsHeaderViewHolderFactoryFactory.create(activityDetailsMoreDetailsHeaderViewHolderFactoryProvider));
+      this.moreDetailsSplitHeaderViewHolderFactoryProvider = MoreDetailsSplitHeaderViewHolder_Factory_Impl.createFactoryProvider(MoreDetailsSplitHeaderViewHolder_Factory.create(providesLayoutInflaterProvider));
+      this.provideSplitHeaderMoreDetailsViewHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideSplitHeaderMoreDetailsViewHolderFactoryFactory.create(moreDetailsSplitHeaderViewHolderFactoryProvider));
+      this.moreDetailsSplitViewHolderFactoryProvider = MoreDetailsSplitViewHolder_Factory_Impl.createFactoryProvider(MoreDetailsSplitViewHolder_Factory.create(providesLayoutInflaterProvider));
+      this.provideSplitsMoreDetailsViewHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideSplitsMoreDetailsViewHolderFactoryFactory.create(moreDetailsSplitViewHolderFactoryProvider));
+      this.moreDetailsIntervalViewHolderFactoryProvider = MoreDetailsIntervalViewHolder_Factory_Impl.createFactoryProvider(MoreDetailsIntervalViewHolder_Factory.create(providesLayoutInflaterProvider));
+      this.provideIntervalsMoreDetailsViewHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideIntervalsMoreDetailsViewHolderFactoryFactory.create(moreDetailsIntervalViewHolderFactoryProvider));
+      this.moreDetailsIntervalHeaderViewHolderFactoryProvider = MoreDetailsIntervalHeaderViewHolder_Factory_Impl.createFactoryProvider(MoreDetailsIntervalHeaderViewHolder_Factory.create(providesLayoutInflaterProvider));
+      this.provideIntervalHeaderMoreDetailsViewHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideIntervalHeaderMoreDetailsViewHolderFactoryFactory.create(moreDetailsIntervalHeaderViewHolderFactoryProvider));
+      this.provideIntervalMoreDetailsViewHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideIntervalMoreDetailsViewHolderFactoryFactory.create(activityDetailsIntervalViewHolderFactoryProvider));
+      this.provideSplitShowMoreMoreDetailsViewHolderFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideSplitShowMoreMoreDetailsViewHolderFactoryFactory.create(activityDetailsShowMoreViewHolderFactoryProvider));
+      this.mapOfRecyclerViewHolderFactoryProvider4 = MapFactory.<Integer, RecyclerViewHolderFactory>builder(8).put(20, provideMoreDetailsViewHolderFactoryProvider).put(21, provideMoreDetailsHeaderViewHolderFactoryProvider).put(22, provideSplitHeaderMoreDetailsViewHolderFactoryProvider).put(23, provideSplitsMoreDetailsViewHolderFactoryProvider).put(24, provideIntervalsMoreDetailsViewHolderFactoryProvider).put(25, provideIntervalHeaderMoreDetailsViewHolderFactoryProvider).put(12, provideIntervalMoreDetailsViewHolderFactoryProvider).put(14, provideSplitShowMoreMoreDetailsViewHolderFactoryProvider).build();
+      this.provideMoreDetailsRecyclerViewAdapterFactoryProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideMoreDetailsRecyclerViewAdapterFactoryFactory.create(mapOfRecyclerViewHolderFactoryProvider4));
+      this.moreDetailsPresenterFactoryProvider = MoreDetailsPresenter_Factory_Impl.createFactoryProvider(MoreDetailsPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.activityDetailsRepositoryProvider, provideActivityDetailsResourcesProvider, singletonCImpl.contextProvider, singletonCImpl.provideDistanceDisplayUtilsProvider, singletonCImpl.providePaceDisplayUtilsProvider, singletonCImpl.provideDurationDisplayUtilsProvider, provideMoreDetailsRecyclerViewAdapterFactoryProvider, singletonCImpl.preferredUnitOfMeasureProvider));
+      this.moreDetailsViewFactoryProvider = MoreDetailsView_Factory_Impl.createFactoryProvider(MoreDetailsView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, moreDetailsPresenterFactoryProvider, providesLayoutInflaterProvider));
+      this.provideRouteDetailsResourcesProvider = DoubleCheck.provider(ActivityDetailsModule_ProvideRouteDetailsResourcesFactory.create(singletonCImpl.contextProvider));
+      this.detailGraphBitmapBuilderProvider = DetailGraphBitmapBuilder_Factory.create(provideRouteDetailsResourcesProvider);
+      this.routeDetailsPresenterFactoryProvider = RouteDetailsPresenter_Factory_Impl.createFactoryProvider(RouteDetailsPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, provideRouteDetailsResourcesProvider, singletonCImpl.provideNumberDisplayUtilsProvider, singletonCImpl.providePaceDisplayUtilsProvider, singletonCImpl.provideDistanceDisplayUtilsProvider, singletonCImpl.preferredUnitOfMeasureProvider, singletonCImpl.activityDetailsRepositoryProvider, singletonCImpl.metricsRepositoryProvider, singletonCImpl.analyticsProvider, detailGraphBitmapBuilderProvider, singletonCImpl.provideDurationDisplayUtilsProvider, provideActivityDetailsResourcesProvider, singletonCImpl.graphUtilsProvider));
+      this.routeDetailsViewFactoryProvider = RouteDetailsView_Factory_Impl.createFactoryProvider(RouteDetailsView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, routeDetailsPresenterFactoryProvider, providesLayoutInflaterProvider, activityDetailsMapHelperPresenterProvider, singletonCImpl.provideMapFactoryProviderProvider, contextProvider));
       this.provideBaseActivityProvider = DoubleCheck.provider(ActivityModule_ProvideBaseActivityFactory.create(activityProvider));
       this.provideNavigationDrawerActivityProvider = DoubleCheck.provider(ActivityModule_ProvideNavigationDrawerActivityFactory.create(provideBaseActivityProvider));
       this.provideNavigationDrawerViewProvider = DoubleCheck.provider(ActivityModule_ProvideNavigationDrawerViewFactory.create(singletonCImpl.provideNavigationDrawerViewProviderProvider, provideNavigationDrawerActivityProvider));
@@ -3637,59 +3944,88 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.cheerConfirmationViewFactoryProvider = CheerConfirmationView_Factory_Impl.createFactoryProvider(CheerConfirmationView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.cheerConfirmationPresenterFactoryProvider, providesLayoutInflaterProvider, singletonCImpl.cheersUtilsProvider, singletonCImpl.contextProvider, singletonCImpl.getGlideImageLoaderProvider));
       this.customCheersConfirmationViewFactoryProvider = CustomCheersConfirmationView_Factory_Impl.createFactoryProvider(CustomCheersConfirmationView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.cheerConfirmationPresenterFactoryProvider, providesLayoutInflaterProvider, singletonCImpl.cheersUtilsProvider, singletonCImpl.contextProvider));
       this.cheersOptInViewProvider = CheersOptInView_Factory.create(singletonCImpl.contextProvider, provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.cheersOptInPresenterProvider, providesLayoutInflaterProvider);
+      this.provideActivityResourcesProvider = DoubleCheck.provider(ActivityModule_ProvideActivityResourcesFactory.create(activityProvider));
+      this.cheersTooltipManagerProvider = DoubleCheck.provider(CheersTooltipManager_Factory.create(singletonCImpl.loggerFactoryProvider, contextProvider, singletonCImpl.observablePrefsRx2Provider, singletonCImpl.cheersUtilsProvider));
+      this.selectCheerViewFactoryProvider = SelectCheerView_Factory_Impl.createFactoryProvider(SelectCheerView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.selectCheerPresenterProvider, providesLayoutInflaterProvider, activityProvider, contextProvider, provideActivityResourcesProvider, provideSupportFragmentManagerProvider, cheersTooltipManagerProvider, singletonCImpl.provideNumberDisplayUtilsProvider, singletonCImpl.permissionsUtilsProvider, singletonCImpl.getGlideImageLoaderProvider));
       this.provideLandingViewProvider2 = DoubleCheck.provider(RaceDiscoveryLandingModule_ProvideLandingViewFactory.create(provideBaseActivityProvider));
       this.webViewPresenterProvider = DoubleCheck.provider(WebViewPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.networkStateProvider));
       this.webViewViewFactoryProvider = WebViewView_Factory_Impl.createFactoryProvider(WebViewView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, webViewPresenterProvider, providesLayoutInflaterProvider));
+      this.editActivityPresenterFactoryProvider = EditActivityPresenter_Factory_Impl.createFactoryProvider(EditActivityPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.timeZoneUtilsProvider, singletonCImpl.provideDistanceDisplayUtilsProvider, singletonCImpl.provideDurationDisplayUtilsProvider, singletonCImpl.providePaceDisplayUtilsProvider, singletonCImpl.provideDateDisplayUtilsProvider, singletonCImpl.preferredUnitOfMeasureProvider, contextProvider, provideActivityResourcesProvider, singletonCImpl.nikeApplicationIdProvider, provideSupportFragmentManagerProvider, singletonCImpl.observablePrefsRx2Provider, singletonCImpl.healthConnectUtilsProvider, singletonCImpl.provideSegmentProviderProvider, singletonCImpl.manualEntryRepositoryProvider));
+      this.editActivityViewFactoryProvider = EditActivityView_Factory_Impl.createFactoryProvider(EditActivityView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, editActivityPresenterFactoryProvider, providesLayoutInflaterProvider, provideSupportFragmentManagerProvider));
+      this.manualEntryPresenterFactoryProvider = ManualEntryPresenter_Factory_Impl.createFactoryProvider(ManualEntryPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.timeZoneUtilsProvider, singletonCImpl.provideDistanceDisplayUtilsProvider, singletonCImpl.provideDurationDisplayUtilsProvider, singletonCImpl.providePaceDisplayUtilsProvider, singletonCImpl.provideDateDisplayUtilsProvider, singletonCImpl.preferredUnitOfMeasureProvider, contextProvider, provideActivityResourcesProvider, singletonCImpl.nikeApplicationIdProvider, provideSupportFragmentManagerProvider, singletonCImpl.observablePrefsRx2Provider, singletonCImpl.healthConnectUtilsProvider, singletonCImpl.provideSegmentProviderProvider, singletonCImpl.manualEntryRepositoryProvider, singletonCImpl.metricsRepositoryProvider));
+      this.manualEntryViewFactoryProvider = ManualEntryView_Factory_Impl.createFactoryProvider(ManualEntryView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, manualEntryPresenterFactoryProvider, providesLayoutInflaterProvider, provideSupportFragmentManagerProvider));
       this.audioGuidedRunOnboardingPresenterProvider = DoubleCheck.provider(AudioGuidedRunOnboardingPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.analyticsProvider, singletonCImpl.messageOfTheDayUtilsProvider));
       this.audioGuidedRunOnboardingViewProvider = DoubleCheck.provider(AudioGuidedRunOnboardingView_Factory.create(provideMvpViewHostProvider, contextProvider, singletonCImpl.loggerFactoryProvider, audioGuidedRunOnboardingPresenterProvider, providesLayoutInflaterProvider));
-      this.welcomePresenterProvider = DoubleCheck.provider(WelcomePresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.provideOIDCAuthManagerProvider, singletonCImpl.provideDefaultAuthProviderProvider, singletonCImpl.loginLifecycleHelperProvider, singletonCImpl.loginStatusProvider, singletonCImpl.provideNikeSegmentProvider, singletonCImpl.provideAccountUtilsProvider));
+      this.welcomePresenterProvider = DoubleCheck.provider(WelcomePresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.provideOIDCAuthManagerProvider, singletonCImpl.provideDefaultAuthProviderProvider, singletonCImpl.provideLoginLifecycleHelperProvider, singletonCImpl.loginStatusProvider, singletonCImpl.provideNikeSegmentProvider, singletonCImpl.provideAccountUtilsProvider));
       this.provideLifecycleProvider = DoubleCheck.provider(ActivityModule_ProvideLifecycleFactory.create(provideAppCompatActivityProvider));
       this.welcomeViewProvider = DoubleCheck.provider(WelcomeView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, welcomePresenterProvider, providesLayoutInflaterProvider, provideLifecycleProvider, contextProvider, singletonCImpl.provideVideoPlayerProviderProvider, singletonCImpl.provideNetworkStateProvider));
       this.heightWeightGenderPresenterProvider = DoubleCheck.provider(HeightWeightGenderPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.provideDistanceDisplayUtilsProvider, singletonCImpl.provideWeightDisplayUtilsProvider, singletonCImpl.observablePrefsRx2Provider, singletonCImpl.resourcesProvider, singletonCImpl.contextProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.profileHelperProvider, singletonCImpl.messageOfTheDayUtilsProvider, singletonCImpl.attributionHelperProvider));
-      this.provideActivityResourcesProvider = DoubleCheck.provider(ActivityModule_ProvideActivityResourcesFactory.create(activityProvider));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize2() {
       this.heightWeightGenderViewProvider = DoubleCheck.provider(HeightWeightGenderView_Factory.create(singletonCImpl.loggerFactoryProvider, provideMvpViewHostProvider, heightWeightGenderPresenterProvider, providesLayoutInflaterProvider, provideActivityResourcesProvider, singletonCImpl.profileHelperProvider, provideSupportFragmentManagerProvider, singletonCImpl.provideWeightDisplayUtilsProvider, singletonCImpl.preferredUnitOfMeasureProvider));
       this.welcomeBackPresenterProvider = DoubleCheck.provider(WelcomeBackPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.attributionHelperProvider, singletonCImpl.resourcesProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.contextProvider, singletonCImpl.permissionsUtilsProvider));
       this.welcomeBackViewProvider = DoubleCheck.provider(WelcomeBackView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, welcomeBackPresenterProvider, providesLayoutInflaterProvider, singletonCImpl.profileHelperProvider, contextProvider));
       this.provideShouldForceWorkoutPromptProvider = DoubleCheck.provider(WorkoutInfoActivity_WorkoutInfoActivityModule_ProvideShouldForceWorkoutPromptFactory.create(providesIntentProvider));
       this.workoutInfoPresenterProvider = DoubleCheck.provider(WorkoutInfoPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.resourcesProvider, singletonCImpl.acceptanceServiceManagerProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.provideProfileProviderProvider, provideShouldForceWorkoutPromptProvider));
       this.workoutInfoViewProvider = DoubleCheck.provider(WorkoutInfoView_Factory.create(singletonCImpl.loggerFactoryProvider, provideMvpViewHostProvider, workoutInfoPresenterProvider, providesLayoutInflaterProvider, singletonCImpl.provideProfileProviderProvider, contextProvider));
+      this.locationPermissionViewProvider = LocationPermissionView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.locationPermissionPresenterProvider, activityProvider, providesLayoutInflaterProvider);
+      this.runPreferencesViewHolderHeaderFactoryProvider = RunPreferencesViewHolderHeader_Factory_Impl.createFactoryProvider(RunPreferencesViewHolderHeader_Factory.create(providesLayoutInflaterProvider));
+      this.provideItemProvider = DoubleCheck.provider(RunPreferencesModule_ProvideItemFactory.create(runPreferencesViewHolderHeaderFactoryProvider));
+      this.runPreferencesViewHolderItemFactoryProvider = RunPreferencesViewHolderItem_Factory_Impl.createFactoryProvider(RunPreferencesViewHolderItem_Factory.create(providesLayoutInflaterProvider, singletonCImpl.provideImageProviderProvider, singletonCImpl.loggerFactoryProvider, provideMvpViewHostProvider));
+      this.provideAutopauseProvider = DoubleCheck.provider(RunPreferencesModule_ProvideAutopauseFactory.create(runPreferencesViewHolderItemFactoryProvider));
+      this.provideAudioFeedbackProvider = DoubleCheck.provider(RunPreferencesModule_ProvideAudioFeedbackFactory.create(runPreferencesViewHolderItemFactoryProvider));
+      this.provideCountdownProvider = DoubleCheck.provider(RunPreferencesModule_ProvideCountdownFactory.create(runPreferencesViewHolderItemFactoryProvider));
+      this.provideDisplayProvider = DoubleCheck.provider(RunPreferencesModule_ProvideDisplayFactory.create(runPreferencesViewHolderItemFactoryProvider));
+      this.provideHeartrateProvider = DoubleCheck.provider(RunPreferencesModule_ProvideHeartrateFactory.create(runPreferencesViewHolderItemFactoryProvider));
+      this.provideInOutdoorProvider = DoubleCheck.provider(RunPreferencesModule_ProvideInOutdoorFactory.create(runPreferencesViewHolderItemFactoryProvider));
+      this.provideOrientationProvider = DoubleCheck.provider(RunPreferencesModule_ProvideOrientationFactory.create(runPreferencesViewHolderItemFactoryProvider));
+      this.provideDeveloperProvider = DoubleCheck.provider(RunPreferencesModule_ProvideDeveloperFactory.create(runPreferencesViewHolderItemFactoryProvider));
+      this.mapOfRecyclerViewHolderFactoryProvider5 = MapFactory.<Integer, RecyclerViewHolderFactory>builder(9).put(0, provideItemProvider).put(1, provideAutopauseProvider).put(2, provideAudioFeedbackProvider).put(3, provideCountdownProvider).put(4, provideDisplayProvider).put(5, provideHeartrateProvider).put(6, provideInOutdoorProvider).put(7, provideOrientationProvider).put(8, provideDeveloperProvider).build();
+      this.settingsAdapterProvider = DoubleCheck.provider(RunPreferencesModule_SettingsAdapterFactory.create(provideMvpViewHostProvider, mapOfRecyclerViewHolderFactoryProvider5));
+      this.runPreferencesPresenterProvider = DoubleCheck.provider(RunPreferencesPresenter_Factory.create(singletonCImpl.resourcesProvider, singletonCImpl.contextProvider, singletonCImpl.loggerFactoryProvider, settingsAdapterProvider, singletonCImpl.observablePrefsRx2Provider, singletonCImpl.bluetoothManagerProvider, singletonCImpl.analyticsProvider, singletonCImpl.permissionsUtilsProvider));
+      this.runPreferencesViewProvider = RunPreferencesView_Factory.create(provideMvpViewHostProvider, contextProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.observablePrefsRx2Provider, singletonCImpl.bluetoothManagerProvider, runPreferencesPresenterProvider, providesLayoutInflaterProvider, provideSupportFragmentManagerProvider, singletonCImpl.analyticsProvider, singletonCImpl.resourcesProvider, activityProvider);
       this.aboutViewProvider = DoubleCheck.provider(AboutView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, providesLayoutInflaterProvider, singletonCImpl.contextProvider));
       this.partnerPresenterProvider = DoubleCheck.provider(PartnerPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, contextProvider, singletonCImpl.resourcesProvider, singletonCImpl.provideDefaultAccessTokenManagerProvider, singletonCImpl.analyticsProvider, singletonCImpl.externalDeeplinkUtilsProvider, singletonCImpl.provideFeatureFlagProviderProvider, singletonCImpl.provideNrcConfigurationProvider, singletonCImpl.packageManagerProvider, singletonCImpl.observablePrefsRx2Provider));
       this.partnerViewProvider = DoubleCheck.provider(PartnerView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, partnerPresenterProvider, providesLayoutInflaterProvider, contextProvider, provideActivityResourcesProvider));
       this.provideFragmentManagerProvider = DoubleCheck.provider(ActivityModule_ProvideFragmentManagerFactory.create(activityProvider));
+      this.provideProgramsLandingPresenterFactoryProvider = DoubleCheck.provider(ProgramsLandingModule_ProvideProgramsLandingPresenterFactoryFactory.create(((Provider) singletonCImpl.programsLandingPresenterFactoryProvider)));
+      this.provideRunEngineProvider = DoubleCheck.provider(RunLandingActivityModule_ProvideRunEngineFactory.create(singletonCImpl.activityTrackingEngineProviderProvider));
+      this.getDeepLinkUriProvider = DoubleCheck.provider(RunLandingActivityModule_GetDeepLinkUriFactory.create(providesIntentProvider));
+      this.runLandingDeepLinkProvider = RunLandingDeepLink_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.observablePrefsRx2Provider, getDeepLinkUriProvider);
+      this.quickStartPresenterFactoryProvider = QuickStartPresenter_Factory_Impl.createFactoryProvider(QuickStartPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, provideRunEngineProvider, singletonCImpl.locationProviderProvider, singletonCImpl.resourcesProvider, singletonCImpl.contextProvider, singletonCImpl.observablePrefsRx2Provider, singletonCImpl.provideDistanceDisplayUtilsProvider, singletonCImpl.preferredUnitOfMeasureProvider, singletonCImpl.provideNrcConfigurationProvider, singletonCImpl.acceptanceServiceManagerProvider, singletonCImpl.provideRxUtilsProvider, singletonCImpl.analyticsProvider, runLandingDeepLinkProvider, singletonCImpl.provideMonitoringProvider, singletonCImpl.provideForegroundBackgroundManagerProvider, singletonCImpl.provideOIDCAuthManagerProvider, singletonCImpl.oAuthUserStateProviderProvider, singletonCImpl.permissionsUtilsProvider, singletonCImpl.provideShoeRepositoryProvider, singletonCImpl.shoeSelectDialogUtilsProvider, singletonCImpl.provideSafetyFeatureManagerProvider, singletonCImpl.inRunServiceMonitorProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.provideSegmentProviderProvider, singletonCImpl.providesActivityRepositoryProvider, singletonCImpl.provideRunLevelUtilsProvider, singletonCImpl.healthConnectUtilsProvider, singletonCImpl.provideProfileProviderProvider, singletonCImpl.provideRaceDiscoveryFeatureFlagProviderProvider));
+      this.provideQuickStartPresenterFactoryProvider = DoubleCheck.provider(QuickStartModule_ProvideQuickStartPresenterFactoryFactory.create(quickStartPresenterFactoryProvider));
+      this.provideRunDataProvider = DoubleCheck.provider(SimpleQuickStartModule_ProvideRunDataFactory.create(providesIntentProvider));
+      this.programQuickStartPresenterFactoryProvider = ProgramQuickStartPresenterFactory_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.observablePrefsRx2Provider, singletonCImpl.locationProviderProvider, singletonCImpl.quickStartPresenterUtilProvider, provideRunDataProvider, singletonCImpl.permissionsUtilsProvider, singletonCImpl.providesActivityRepositoryProvider, singletonCImpl.provideRunLevelUtilsProvider, singletonCImpl.provideSegmentProviderProvider, singletonCImpl.provideSafetyFeatureManagerProvider);
+      this.provideActivityHubLandingPresenterFactoryProvider = DoubleCheck.provider(SimpleQuickStartModule_ProvideActivityHubLandingPresenterFactoryFactory.create(((Provider) programQuickStartPresenterFactoryProvider)));
+      this.mapOfViewModelFactoryProvider = MapFactory.<Class<? extends ViewModel>, ViewModelFactory>builder(3).put(ProgramsLandingPresenter.class, provideProgramsLandingPresenterFactoryProvider).put(QuickStartPresenter.class, provideQuickStartPresenterFactoryProvider).put(ProgramQuickStartPresenter.class, provideActivityHubLandingPresenterFactoryProvider).build();
+      this.providesViewModelProviderFactoryProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactoryFactory.create(mapOfViewModelFactoryProvider, provideAppCompatActivityProvider));
+      this.providesViewModelProviderProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactory.create(provideAppCompatActivityProvider, providesViewModelProviderFactoryProvider));
+      this.provideProgramBrowseViewProvider = DoubleCheck.provider(ProgramsLandingModule_ProvideProgramBrowseViewFactory.create(provideBaseActivityProvider));
+      this.provideProgramHqViewProvider = DoubleCheck.provider(ProgramsLandingModule_ProvideProgramHqViewFactory.create(provideBaseActivityProvider));
+      this.programsLandingViewProvider = ProgramsLandingView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, providesViewModelProviderProvider, providesLayoutInflaterProvider, provideProgramBrowseViewProvider, provideProgramHqViewProvider, provideSupportFragmentManagerProvider);
+      this.simpleQuickStartViewProvider = DoubleCheck.provider(SimpleQuickStartView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, providesLayoutInflaterProvider, providesViewModelProviderProvider, provideSupportFragmentManagerProvider, singletonCImpl.provideMapFactoryProviderProvider, singletonCImpl.windowManagerProvider, contextProvider, singletonCImpl.resourcesProvider, activityProvider, singletonCImpl.observablePrefsRx2Provider, provideRunDataProvider, singletonCImpl.quickStartViewUtilProvider, singletonCImpl.provideRunLevelUtilsProvider));
       this.rpeTagViewFactoryProvider = RpeTagView_Factory_Impl.createFactoryProvider(RpeTagView_Factory.create(provideActivityResourcesProvider, provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, providesLayoutInflaterProvider, singletonCImpl.provideNumberDisplayUtilsProvider, singletonCImpl.analyticsProvider, singletonCImpl.rpeRepositoryProvider));
       this.rpeExplanationViewFactoryProvider = RpeExplanationView_Factory_Impl.createFactoryProvider(RpeExplanationView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, providesLayoutInflaterProvider));
       this.quickStartEditGoalViewFactoryProvider = QuickStartEditGoalView_Factory_Impl.createFactoryProvider(QuickStartEditGoalView_Factory.create(provideMvpViewHostProvider, contextProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.quickStartEditGoalPresenterFactoryProvider, providesLayoutInflaterProvider));
       this.provideAgrLandingViewProvider = DoubleCheck.provider(AgrLandingModule_ProvideAgrLandingViewFactory.create(provideBaseActivityProvider));
       this.mvpViewPagerAdapterProvider = MvpViewPagerAdapter_Factory.create(singletonCImpl.loggerFactoryProvider, provideMvpViewHostProvider);
-      this.getDeepLinkUriProvider = DoubleCheck.provider(RunLandingActivityModule_GetDeepLinkUriFactory.create(providesIntentProvider));
-      this.runLandingDeepLinkProvider = RunLandingDeepLink_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.observablePrefsRx2Provider, getDeepLinkUriProvider);
-      this.provideProgramsLandingPresenterFactoryProvider = DoubleCheck.provider(ProgramsLandingModule_ProvideProgramsLandingPresenterFactoryFactory.create(singletonCImpl.programsLandingPresenterFactoryProvider));
-      this.provideRunEngineProvider = DoubleCheck.provider(RunLandingActivityModule_ProvideRunEngineFactory.create(singletonCImpl.activityTrackingEngineProviderProvider));
-      this.quickStartPresenterFactoryProvider = QuickStartPresenter_Factory_Impl.createFactoryProvider(QuickStartPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, provideRunEngineProvider, singletonCImpl.locationProviderProvider, singletonCImpl.resourcesProvider, singletonCImpl.contextProvider, singletonCImpl.observablePrefsRx2Provider, singletonCImpl.provideDistanceDisplayUtilsProvider, singletonCImpl.preferredUnitOfMeasureProvider, singletonCImpl.provideNrcConfigurationProvider, singletonCImpl.acceptanceServiceManagerProvider, singletonCImpl.provideRxUtilsProvider, singletonCImpl.analyticsProvider, runLandingDeepLinkProvider, singletonCImpl.provideMonitoringProvider, singletonCImpl.provideForegroundBackgroundManagerProvider, singletonCImpl.provideOIDCAuthManagerProvider, singletonCImpl.oAuthUserStateProviderProvider, singletonCImpl.permissionsUtilsProvider, singletonCImpl.provideShoeRepositoryProvider, singletonCImpl.shoeSelectDialogUtilsProvider, singletonCImpl.provideSafetyFeatureManagerProvider, singletonCImpl.inRunServiceMonitorProvider, singletonCImpl.provideAnalyticsProviderProvider, singletonCImpl.provideSegmentProviderProvider, singletonCImpl.providesActivityRepositoryProvider, singletonCImpl.provideRunLevelUtilsProvider, singletonCImpl.healthConnectUtilsProvider, singletonCImpl.provideProfileProviderProvider, singletonCImpl.provideRaceDiscoveryFeatureFlagProviderProvider));
-      this.provideQuickStartPresenterFactoryProvider = DoubleCheck.provider(QuickStartModule_ProvideQuickStartPresenterFactoryFactory.create(quickStartPresenterFactoryProvider));
-      this.provideActivityHubLandingPresenterFactoryProvider = DoubleCheck.provider(SimpleQuickStartModule_ProvideActivityHubLandingPresenterFactoryFactory.create(singletonCImpl.programQuickStartPresenterFactoryProvider));
-      this.mapOfViewModelFactoryProvider = MapFactory.<Class<? extends ViewModel>, ViewModelFactory>builder(3).put(ProgramsLandingPresenter.class, provideProgramsLandingPresenterFactoryProvider).put(QuickStartPresenter.class, provideQuickStartPresenterFactoryProvider).put(ProgramQuickStartPresenter.class, provideActivityHubLandingPresenterFactoryProvider).build();
-      this.providesViewModelProviderFactoryProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactoryFactory.create(mapOfViewModelFactoryProvider, provideAppCompatActivityProvider));
-      this.providesViewModelProviderProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactory.create(provideAppCompatActivityProvider, providesViewModelProviderFactoryProvider));
       this.quickStartCarouselWeatherAlertViewHolderFactoryProvider = QuickStartCarouselWeatherAlertViewHolder_Factory_Impl.createFactoryProvider(QuickStartCarouselWeatherAlertViewHolder_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, quickStartCarouselPresenterProvider, providesLayoutInflaterProvider, singletonCImpl.provideImageProviderProvider));
       this.weatherAleterViewHolderProvider = QuickStartModule_WeatherAleterViewHolderFactory.create(quickStartCarouselWeatherAlertViewHolderFactoryProvider);
       this.quickStartCarouselSafetyTipViewHolderFactoryProvider = QuickStartCarouselSafetyTipViewHolder_Factory_Impl.createFactoryProvider(QuickStartCarouselSafetyTipViewHolder_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, quickStartCarouselPresenterProvider, providesLayoutInflaterProvider, singletonCImpl.provideImageProviderProvider));
       this.safetyTipViewHolderProvider = QuickStartModule_SafetyTipViewHolderFactory.create(quickStartCarouselSafetyTipViewHolderFactoryProvider);
-    }
-
-    @SuppressWarnings("unchecked")
-    private void initialize2() {
       this.quickStartCarouselTrainingPlanViewHolderFactoryProvider = QuickStartCarouselTrainingPlanViewHolder_Factory_Impl.createFactoryProvider(QuickStartCarouselTrainingPlanViewHolder_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, quickStartCarouselPresenterProvider, providesLayoutInflaterProvider, singletonCImpl.provideImageProviderProvider));
       this.trainingPlanViewHolderProvider = QuickStartModule_TrainingPlanViewHolderFactory.create(quickStartCarouselTrainingPlanViewHolderFactoryProvider);
       this.quickStartAgrCarouselViewHolderFactoryProvider = QuickStartAgrCarouselViewHolder_Factory_Impl.createFactoryProvider(QuickStartAgrCarouselViewHolder_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, quickStartCarouselPresenterProvider, providesLayoutInflaterProvider, singletonCImpl.provideImageProviderProvider));
       this.quickStartAgrCarouselViewHolderProvider = QuickStartModule_QuickStartAgrCarouselViewHolderFactory.create(quickStartAgrCarouselViewHolderFactoryProvider);
-      this.mapOfRecyclerViewHolderFactoryProvider4 = MapFactory.<Integer, RecyclerViewHolderFactory>builder(4).put(4, weatherAleterViewHolderProvider).put(2, safetyTipViewHolderProvider).put(3, trainingPlanViewHolderProvider).put(1, quickStartAgrCarouselViewHolderProvider).build();
-      this.recyclerViewAdapterFactoryProvider = DoubleCheck.provider(QuickStartModule_RecyclerViewAdapterFactoryFactory.create(mapOfRecyclerViewHolderFactoryProvider4));
+      this.mapOfRecyclerViewHolderFactoryProvider6 = MapFactory.<Integer, RecyclerViewHolderFactory>builder(4).put(4, weatherAleterViewHolderProvider).put(2, safetyTipViewHolderProvider).put(3, trainingPlanViewHolderProvider).put(1, quickStartAgrCarouselViewHolderProvider).build();
+      this.recyclerViewAdapterFactoryProvider = DoubleCheck.provider(QuickStartModule_RecyclerViewAdapterFactoryFactory.create(mapOfRecyclerViewHolderFactoryProvider6));
       DelegateFactory.setDelegate(quickStartCarouselPresenterProvider, DoubleCheck.provider(QuickStartCarouselPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.provideSegmentProviderProvider, singletonCImpl.audioGuidedRunsRepositoryProvider, recyclerViewAdapterFactoryProvider, singletonCImpl.observablePrefsRx2Provider, provideActivityResourcesProvider, singletonCImpl.programsRepositoryProvider, singletonCImpl.provideWeatherProviderProvider)));
       this.quickStartCarouselToolTipBuilderProvider = DoubleCheck.provider(QuickStartCarouselToolTipBuilder_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.contextProvider));
       this.quickStartCarouselViewFactoryProvider = QuickStartCarouselView_Factory_Impl.createFactoryProvider(QuickStartCarouselView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, provideNavigationDrawerViewProvider, quickStartCarouselPresenterProvider, quickStartCarouselToolTipBuilderProvider, singletonCImpl.observablePrefsRx2Provider));
       this.quickStartViewProvider = DoubleCheck.provider(QuickStartView_Factory.create(provideMvpViewHostProvider, provideSupportFragmentManagerProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.profileHelperProvider, singletonCImpl.provideRunLevelUtilsProvider, singletonCImpl.observablePrefsRx2Provider, provideActivityResourcesProvider, singletonCImpl.provideMapFactoryProviderProvider, singletonCImpl.provideLocalizedExperienceUtilsProvider, singletonCImpl.loginStatusProvider, providesViewModelProviderProvider, providesLayoutInflaterProvider, singletonCImpl.windowManagerProvider, singletonCImpl.permissionsUtilsProvider, singletonCImpl.nrcApplicationProvider, activityProvider, contextProvider, singletonCImpl.getGlideImageLoaderProvider, singletonCImpl.messageOfTheDayUtilsProvider, quickStartCarouselViewFactoryProvider, quickStartCarouselToolTipBuilderProvider, singletonCImpl.provideLocationUtilsProvider));
+      this.feedShareViewFactoryProvider = FeedShareView_Factory_Impl.createFactoryProvider(FeedShareView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.feedSharePresenterFactoryProvider, providesLayoutInflaterProvider, provideSupportFragmentManagerProvider, singletonCImpl.provideRateTheAppUtilsProvider));
       this.pickDistancePresenterProvider = DoubleCheck.provider(PickDistancePresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.analyticsProvider, singletonCImpl.provideLocalizedExperienceUtilsProvider, singletonCImpl.contextProvider, singletonCImpl.preferredUnitOfMeasureProvider));
       this.pickDistanceViewProvider = DoubleCheck.provider(PickDistanceView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, pickDistancePresenterProvider, providesLayoutInflaterProvider));
       this.activityDetailsTrackPresenterFactoryProvider = ActivityDetailsTrackPresenter_Factory_Impl.createFactoryProvider(ActivityDetailsTrackPresenter_Factory.create(singletonCImpl.analyticsProvider, singletonCImpl.activityDetailsRepositoryProvider, singletonCImpl.loggerFactoryProvider, provideActivityDetailsResourcesProvider));
@@ -3906,7 +4242,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private GlideAppLibraryModule inject2(GlideAppLibraryModule instance) {
-      GlideAppLibraryModule_MembersInjector.injectOkHttpClient(instance, singletonCImpl.provideOkHttpNonAuthClient$app_globalReleaseProvider.get());
+      GlideAppLibraryModule_MembersInjector.injectOkHttpClient(instance, singletonCImpl.provideOkHttpNonAuthClientProvider.get());
       GlideAppLibraryModule_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       return instance;
     }
@@ -3917,7 +4253,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private final ApplicationContextModule applicationContextModule;
 
-    private final com.jalsalix.plusgps.application.di.ApplicationContextModule applicationContextModule2;
+    private final LoginModule loginModule;
 
     private Provider<Application> applicationProvider;
 
@@ -4053,27 +4389,27 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<OIDCAuthManager> provideOIDCAuthManagerProvider;
 
-    private Provider<OAuthProvider> provideOAuthProvider$app_globalReleaseProvider;
+    private Provider<OAuthProvider> provideOAuthProviderProvider;
 
-    private Provider<AuthProvider> provideAuthProvider$app_globalReleaseProvider;
+    private Provider<AuthProvider> provideAuthProviderProvider;
 
     private Provider<NrcDnsResolver> nrcDnsResolverProvider;
 
-    private Provider<Dns> provideDnsResolver$app_globalReleaseProvider;
+    private Provider<Dns> provideDnsResolverProvider;
 
     private Provider<ConnectionPool> connectionPoolProvider;
 
     private Provider<String> appNameProvider;
 
-    private Provider<UserAgentHeader> provideUserAgentHeader$app_globalReleaseProvider;
+    private Provider<UserAgentHeader> provideUserAgentHeaderProvider;
 
-    private Provider<UserAgentInterceptor> provideUserAgentInterceptor$app_globalReleaseProvider;
+    private Provider<UserAgentInterceptor> provideUserAgentInterceptorProvider;
 
-    private Provider<HttpLoggingInterceptor> provideHttpLoggingInterceptor$app_globalReleaseProvider;
+    private Provider<HttpLoggingInterceptor> provideHttpLoggingInterceptorProvider;
 
-    private Provider<Builder> provideOkHttpClientBuilder$app_globalReleaseProvider;
+    private Provider<Builder> provideOkHttpClientBuilderProvider;
 
-    private Provider<OkHttpClient> provideOkHttpClient$app_globalReleaseProvider;
+    private Provider<OkHttpClient> provideOkHttpClientProvider;
 
     private Provider<NrcConfiguration> provideNrcConfigurationProvider;
 
@@ -4097,7 +4433,9 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<ImageProvider> provideImageProviderProvider;
 
-    private Provider<LoginActivityLifecycleCallbacks> loginActivityLifecycleCallbacksProvider;
+    private Provider<LoginStatus> loginStatusProvider;
+
+    private Provider<LoginActivityLifecycleCallbacks> provideLoginActivityLifecycleCallbacksProvider;
 
     private Provider<NumberDisplayUtils> provideNumberDisplayUtilsProvider;
 
@@ -4126,8 +4464,6 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     private Provider<TrainerProfileDataStore> provideTrainerDatastoreProviderProvider;
 
     private Provider<ProgramsRepository> programsRepositoryProvider;
-
-    private Provider<LoginStatus> loginStatusProvider;
 
     private Provider<RateLimiter> inboxCountRateLimiterProvider;
 
@@ -4337,7 +4673,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<VoiceOverUtils> getVoiceOverUtilsProvider;
 
-    private Provider<OkHttpClient> provideOkHttpNonAuthClient$app_globalReleaseProvider;
+    private Provider<OkHttpClient> provideOkHttpNonAuthClientProvider;
 
     private Provider<DropShip> dropShipProvider;
 
@@ -4441,7 +4777,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<UserSearch> providesUserSearchProvider;
 
-    private Provider<ConsumerAuthProvider> provideConsumerAuthProviderImpl$app_globalReleaseProvider;
+    private Provider<ConsumerAuthProvider> provideConsumerAuthProviderImplProvider;
 
     private Provider<ProgramsActivityProvider> provideProgramsActivityProviderProvider;
 
@@ -4733,7 +5069,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<ShoeSelectDialogUtils> shoeSelectDialogUtilsProvider;
 
-    private Provider<com.jalsalix.plusgps.activitydetails.AddNoteView.Factory> addNoteViewFactoryProvider;
+    private Provider<com.jalsalix.plusgps.activitydetails.ActivityDetailsAddNotePresenter.Factory> activityDetailsAddNotePresenterFactoryProvider;
 
     private Provider<AppActionsUtils> appActionsUtilsProvider;
 
@@ -4751,9 +5087,11 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<CheersOptInPresenter> cheersOptInPresenterProvider;
 
+    private Provider<SelectCheerPresenter> selectCheerPresenterProvider;
+
     private Provider<ClubAnalyticsTracker> clubAnalyticsTrackerProvider;
 
-    private Provider<Context> contextProvider2;
+    private Provider<Context> perApplicationContextProvider;
 
     private Provider<DeepLinkUtils> deepLinkUtilsProvider;
 
@@ -4761,11 +5099,17 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<RxUtils> provideRxUtilsProvider;
 
-    private Provider<LoginLifecycleHelper> loginLifecycleHelperProvider;
+    private Provider<LoginLifecycleHelper> provideLoginLifecycleHelperProvider;
+
+    private Provider<ManualEntryDao> manualEntryDaoProvider;
+
+    private Provider<ManualEntryRepository> manualEntryRepositoryProvider;
 
     private Provider<WeightDisplayUtils> provideWeightDisplayUtilsProvider;
 
-    private Provider<RunPreferencesView> runPreferencesViewProvider;
+    private Provider<LocationPermissionPresenter> locationPermissionPresenterProvider;
+
+    private Provider<BluetoothManager> bluetoothManagerProvider;
 
     private Provider<com.jalsalix.plusgps.profile.EventsCxpFeatureManager.Configuration> provideEventsCxpFeatureConfigProvider;
 
@@ -4773,7 +5117,15 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<LogoutUtils> logoutUtilsProvider;
 
-    private Provider<ManualEntryRepository> manualEntryRepositoryProvider;
+    private Provider<ProgramsLandingPresenterFactory> programsLandingPresenterFactoryProvider;
+
+    private Provider<LocationUtils> provideLocationUtilsProvider;
+
+    private Provider<QuickStartPresenterUtil> quickStartPresenterUtilProvider;
+
+    private Provider<WindowManager> windowManagerProvider;
+
+    private Provider<QuickStartViewUtil> quickStartViewUtilProvider;
 
     private Provider<RpeBridge> provideRpeBridgeProvider;
 
@@ -4785,15 +5137,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<com.jalsalix.plusgps.runlanding.QuickStartEditGoalPresenter.Factory> quickStartEditGoalPresenterFactoryProvider;
 
-    private Provider<com.jalsalix.plusgps.programs.ProgramsLandingPresenter.Factory> programsLandingPresenterFactoryProvider;
-
-    private Provider<com.jalsalix.plusgps.programs.quickstart.ProgramQuickStartPresenter.Factory> programQuickStartPresenterFactoryProvider;
-
-    private Provider<WindowManager> windowManagerProvider;
-
-    private Provider<LocationUtils> provideLocationUtilsProvider;
-
-    private Provider<com.jalsalix.plusgps.share.FeedShareView.Factory> feedShareViewFactoryProvider;
+    private Provider<com.jalsalix.plusgps.share.FeedSharePresenter.Factory> feedSharePresenterFactoryProvider;
 
     private Provider<PowerManager> powerManagerProvider;
 
@@ -4869,9 +5213,9 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<RaceFinderTooltipViewModel> raceFinderTooltipViewModelProvider;
 
-    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam, com.jalsalix.plusgps.application.di.ApplicationContextModule applicationContextModule2Param) {
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam, LoginModule loginModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
-      this.applicationContextModule2 = applicationContextModule2Param;
+      this.loginModule = loginModuleParam;
       initialize();
       initialize2();
       initialize3();
@@ -4956,7 +5300,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @Override
     public LoginActivityLifecycleCallbacks getLoginActivityLifecycleCallbacks() {
-      return loginActivityLifecycleCallbacksProvider.get();
+      return provideLoginActivityLifecycleCallbacksProvider.get();
     }
 
     @Override
@@ -5228,7 +5572,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       NrcApplication_MembersInjector.injectImageManager(instance, provideImageManagerProvider.get());
       NrcApplication_MembersInjector.injectImageProvider(instance, provideImageProviderProvider.get());
       NrcApplication_MembersInjector.injectTelemetryModule(instance, provideTelemetryModuleProvider.get());
-      NrcApplication_MembersInjector.injectOkHttpClient(instance, provideOkHttpClient$app_globalReleaseProvider.get());
+      NrcApplication_MembersInjector.injectOkHttpClient(instance, provideOkHttpClientProvider.get());
       NrcApplication_MembersInjector.injectActivityTrackingEngineProvider(instance, activityTrackingEngineProviderProvider.get());
       return instance;
     }
@@ -5336,17 +5680,17 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideOIDCAuthConfigurationProvider = OIDCComponentModule_ProvideOIDCAuthConfigurationFactory.create(provideOIDCAuthDependenciesProvider, provideOIDCAuthSettingsProvider);
       this.provideAuthManagerProvider = DoubleCheck.provider(AuthCapabilityModule_ProvideAuthManagerFactory.create(provideTelemetryModuleProvider));
       this.provideOIDCAuthManagerProvider = DoubleCheck.provider(OIDCComponentModule_ProvideOIDCAuthManagerFactory.create(provideOIDCAuthConfigurationProvider, provideNetworkManagerProvider, provideAuthManagerProvider));
-      this.provideOAuthProvider$app_globalReleaseProvider = DoubleCheck.provider(OauthNetworkModule_ProvideOAuthProvider$app_globalReleaseFactory.create(loggerFactoryProvider, observablePrefsRx2Provider, provideOIDCAuthManagerProvider));
-      this.provideAuthProvider$app_globalReleaseProvider = DoubleCheck.provider(OauthNetworkModule_ProvideAuthProvider$app_globalReleaseFactory.create(provideOAuthProvider$app_globalReleaseProvider));
+      this.provideOAuthProviderProvider = DoubleCheck.provider(OauthNetworkModule_ProvideOAuthProvider$app_globalReleaseFactory.create(loggerFactoryProvider, observablePrefsRx2Provider, provideOIDCAuthManagerProvider));
+      this.provideAuthProviderProvider = DoubleCheck.provider(OauthNetworkModule_ProvideAuthProvider$app_globalReleaseFactory.create(provideOAuthProviderProvider));
       this.nrcDnsResolverProvider = NrcDnsResolver_Factory.create(loggerFactoryProvider);
-      this.provideDnsResolver$app_globalReleaseProvider = DoubleCheck.provider(OauthNetworkModule_ProvideDnsResolver$app_globalReleaseFactory.create(nrcDnsResolverProvider));
+      this.provideDnsResolverProvider = DoubleCheck.provider(OauthNetworkModule_ProvideDnsResolver$app_globalReleaseFactory.create(nrcDnsResolverProvider));
       this.connectionPoolProvider = DoubleCheck.provider(ApplicationModule_ConnectionPoolFactory.create());
       this.appNameProvider = DoubleCheck.provider(ApplicationModule_AppNameFactory.create());
-      this.provideUserAgentHeader$app_globalReleaseProvider = DoubleCheck.provider(OauthNetworkModule_ProvideUserAgentHeader$app_globalReleaseFactory.create(androidVersionNameProvider, versionCodeProvider, appNameProvider));
-      this.provideUserAgentInterceptor$app_globalReleaseProvider = DoubleCheck.provider(OauthNetworkModule_ProvideUserAgentInterceptor$app_globalReleaseFactory.create(provideUserAgentHeader$app_globalReleaseProvider));
-      this.provideHttpLoggingInterceptor$app_globalReleaseProvider = DoubleCheck.provider(OauthNetworkModule_ProvideHttpLoggingInterceptor$app_globalReleaseFactory.create(loggerFactoryProvider));
-      this.provideOkHttpClientBuilder$app_globalReleaseProvider = OauthNetworkModule_ProvideOkHttpClientBuilder$app_globalReleaseFactory.create(provideDnsResolver$app_globalReleaseProvider, connectionPoolProvider, provideUserAgentInterceptor$app_globalReleaseProvider, provideHttpLoggingInterceptor$app_globalReleaseProvider);
-      this.provideOkHttpClient$app_globalReleaseProvider = DoubleCheck.provider(OauthNetworkModule_ProvideOkHttpClient$app_globalReleaseFactory.create(provideAuthProvider$app_globalReleaseProvider, provideOkHttpClientBuilder$app_globalReleaseProvider, provideHttpMonitoringStrategyProvider));
+      this.provideUserAgentHeaderProvider = DoubleCheck.provider(OauthNetworkModule_ProvideUserAgentHeader$app_globalReleaseFactory.create(androidVersionNameProvider, versionCodeProvider, appNameProvider));
+      this.provideUserAgentInterceptorProvider = DoubleCheck.provider(OauthNetworkModule_ProvideUserAgentInterceptor$app_globalReleaseFactory.create(provideUserAgentHeaderProvider));
+      this.provideHttpLoggingInterceptorProvider = DoubleCheck.provider(OauthNetworkModule_ProvideHttpLoggingInterceptor$app_globalReleaseFactory.create(loggerFactoryProvider));
+      this.provideOkHttpClientBuilderProvider = OauthNetworkModule_ProvideOkHttpClientBuilder$app_globalReleaseFactory.create(provideDnsResolverProvider, connectionPoolProvider, provideUserAgentInterceptorProvider, provideHttpLoggingInterceptorProvider);
+      this.provideOkHttpClientProvider = DoubleCheck.provider(OauthNetworkModule_ProvideOkHttpClient$app_globalReleaseFactory.create(provideAuthProviderProvider, provideOkHttpClientBuilderProvider, provideHttpMonitoringStrategyProvider));
       this.provideNrcConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvideNrcConfigurationFactory.create(nrcConfigurationProviderProvider));
       this.provideProfileManagerProvider = DoubleCheck.provider(ProfileCapabilityModule_ProvideProfileManagerFactory.create(provideTelemetryModuleProvider, applicationProvider, provideNetworkProviderProvider, provideNrcConfigurationProvider, providePersistenceProviderProvider));
       this.provideOauthDispatcherProvider = DoubleCheck.provider(AccountModule_ProvideOauthDispatcherFactory.create());
@@ -5358,7 +5702,8 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideProfileProviderProvider = DoubleCheck.provider(ProfileCapabilityModule_ProvideProfileProviderFactory.create(provideProfileControllerProvider));
       this.provideImageManagerProvider = DoubleCheck.provider(ImageCapabilityModule_ProvideImageManagerFactory.create(applicationProvider, provideTelemetryModuleProvider, provideNetworkProviderProvider));
       this.provideImageProviderProvider = DoubleCheck.provider(ImageCapabilityModule_ProvideImageProviderFactory.create(provideImageManagerProvider));
-      this.loginActivityLifecycleCallbacksProvider = LoginModule_ProvideLoginActivityLifecycleCallbacksFactory.create();
+      this.loginStatusProvider = AccountModule_LoginStatusFactory.create(provideAccountUtilsProvider);
+      this.provideLoginActivityLifecycleCallbacksProvider = DoubleCheck.provider(LoginModule_ProvideLoginActivityLifecycleCallbacksFactory.create(loginModule, nrcApplicationProvider, loginStatusProvider));
       this.provideNumberDisplayUtilsProvider = DisplayUtilsModule_ProvideNumberDisplayUtilsFactory.create(resourcesProvider);
       this.provideAchievementsFeatureProvider = DoubleCheck.provider(AchievementsFeatureModule_ProvideAchievementsFeatureFactory.create(contextProvider));
       this.provideAchievementsRepositoryProvider = AchievementsFeatureModule_ProvideAchievementsRepositoryFactory.create(provideAchievementsFeatureProvider);
@@ -5368,23 +5713,22 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideWorkoutContentProviderProvider = DoubleCheck.provider(WorkoutCapabilityModule_ProvideWorkoutContentProviderFactory.create(providesWorkoutCapabilityManagerProvider));
       this.provideProgramsAppDaoProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideProgramsAppDaoFactory.create(provideNrcRoomDatabaseProvider));
       this.provideAudioGuidedRunsDaoProvider = DoubleCheck.provider(AgrFeatureModule_ProvideAudioGuidedRunsDaoFactory.create(provideNrcRoomDatabaseProvider));
-      this.provideTrainerDataStoreSettingsProvider = DoubleCheck.provider(TrainerProfileDataStoreModule_ProvideTrainerDataStoreSettingsFactory.create(provideNrcConfigurationProvider, provideProfileProviderProvider, preferredUnitOfMeasureProvider, observablePrefsRx2Provider));
     }
 
     @SuppressWarnings("unchecked")
     private void initialize2() {
+      this.provideTrainerDataStoreSettingsProvider = DoubleCheck.provider(TrainerProfileDataStoreModule_ProvideTrainerDataStoreSettingsFactory.create(provideNrcConfigurationProvider, provideProfileProviderProvider, preferredUnitOfMeasureProvider, observablePrefsRx2Provider));
       this.provideTrainerDataStoreConfigurationProvider = DoubleCheck.provider(TrainerProfileDataStoreModule_ProvideTrainerDataStoreConfigurationFactory.create(applicationProvider, provideNetworkProviderProvider, loggerFactoryProvider, provideNrcRoomDatabaseProvider, provideTelemetryModuleProvider, provideTrainerDataStoreSettingsProvider));
       this.providesTrainerDatastoreManagerProvider = DoubleCheck.provider(TrainerProfileDataStoreModule_ProvidesTrainerDatastoreManagerFactory.create(provideTrainerDataStoreConfigurationProvider));
       this.provideTrainerDatastoreProviderProvider = DoubleCheck.provider(TrainerProfileDataStoreModule_ProvideTrainerDatastoreProviderFactory.create(providesTrainerDatastoreManagerProvider));
       this.programsRepositoryProvider = DoubleCheck.provider(ProgramsRepository_Factory.create(loggerFactoryProvider, provideWorkoutContentProviderProvider, provideProgramsAppDaoProvider, provideAudioGuidedRunsDaoProvider, observablePrefsRx2Provider, provideTrainerDatastoreProviderProvider));
-      this.loginStatusProvider = AccountModule_LoginStatusFactory.create(provideAccountUtilsProvider);
       this.inboxCountRateLimiterProvider = DoubleCheck.provider(ApplicationModule_InboxCountRateLimiterFactory.create(provideNrcConfigurationProvider));
       this.appConfigurationProviderProvider = DoubleCheck.provider(AppConfigurationProvider_Factory.create(provideConfigurationDataProviderProvider));
       this.provideAppConfigurationProvider = DoubleCheck.provider(ConfigurationModule_ProvideAppConfigurationFactory.create(appConfigurationProviderProvider));
       this.provideAchievementsMetadataRepositoryProvider = AchievementsFeatureModule_ProvideAchievementsMetadataRepositoryFactory.create(provideAchievementsFeatureProvider);
       this.logBasedAnalyticsProvider = DoubleCheck.provider(AnalyticsModule_LogBasedAnalytics$app_globalReleaseFactory.create(loggerFactoryProvider));
       this.provideAdobeRunningAnalyticsProvider = DoubleCheck.provider(AnalyticsModule_ProvideAdobeRunningAnalyticsFactory.create(nrcApplicationProvider, loggerFactoryProvider, logBasedAnalyticsProvider, provideAnonymousIdProviderProvider, nrcConfigurationProviderProvider, provideForegroundBackgroundManagerProvider));
-      this.acceptanceServiceProvider = AcceptanceService_Factory.create();
+      this.acceptanceServiceProvider = AcceptanceService_Factory.create(provideNetworkProviderProvider);
       this.acceptanceServiceManagerProvider = AcceptanceServiceManager_Factory.create(acceptanceServiceProvider);
       this.provideDesignManagerProvider = DoubleCheck.provider(DesignCapabilityModule_ProvideDesignManagerFactory.create(applicationProvider));
       this.provideRemoteFontProviderProvider = DoubleCheck.provider(DesignCapabilityModule_ProvideRemoteFontProviderFactory.create(userLifecycleProvider, provideNetworkProviderProvider, providePersistenceProviderProvider, provideTelemetryModuleProvider));
@@ -5440,7 +5784,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideConfigurationProviderProvider = DoubleCheck.provider(ConfigurationCapabilityModule_ProvideConfigurationProviderFactory.create(provideConfigurationCapabilityManagerProvider));
       this.provideOptimizationManagerProvider = DoubleCheck.provider(OptimizationCapabilityModule_ProvideOptimizationManagerFactory.create(userLifecycleProvider, provideTelemetryModuleProvider, provideUniversalHoldoutProviderProvider));
       this.provideOptimizationProviderProvider = DoubleCheck.provider(OptimizationCapabilityModule_ProvideOptimizationProviderFactory.create(provideOptimizationManagerProvider));
-      this.provideFeedFeatureProvider = DoubleCheck.provider(FeedFeatureModule_ProvideFeedFeatureFactory.create(applicationProvider, loggerFactoryProvider, provideOkHttpClient$app_globalReleaseProvider, connectionPoolProvider, provideAuthProvider$app_globalReleaseProvider, provideNetworkProviderProvider, provideProfileProviderProvider, provideAnalyticsProviderProvider, provideAnonymousIdProviderProvider, provideImageProviderProvider, provideTelemetryModuleProvider, loginActivityLifecycleCallbacksProvider, provideNavigationDrawerViewProviderProvider, provideRateTheAppUtilsProvider, provideConfigurationProviderProvider, provideOptimizationProviderProvider, provideDefaultDesignProviderProvider, provideAtlasProviderProvider, provideClickstreamProviderProvider));
+      this.provideFeedFeatureProvider = DoubleCheck.provider(FeedFeatureModule_ProvideFeedFeatureFactory.create(applicationProvider, loggerFactoryProvider, provideOkHttpClientProvider, connectionPoolProvider, provideAuthProviderProvider, provideNetworkProviderProvider, provideProfileProviderProvider, provideAnalyticsProviderProvider, provideAnonymousIdProviderProvider, provideImageProviderProvider, provideTelemetryModuleProvider, provideLoginActivityLifecycleCallbacksProvider, provideNavigationDrawerViewProviderProvider, provideRateTheAppUtilsProvider, provideConfigurationProviderProvider, provideOptimizationProviderProvider, provideDefaultDesignProviderProvider, provideAtlasProviderProvider, provideClickstreamProviderProvider));
       this.provideSegmentProviderProvider = DoubleCheck.provider(AnalyticsModule_ProvideSegmentProviderFactory.create(provideNikeSegmentProvider));
       this.activityStoreV2PreferencesProvider = ActivityStoreV2Preferences_Factory.create(contextProvider);
       this.providesActivityStorePreferencesProvider = DoubleCheck.provider(ActivityStoreV2LibraryModule_ProvidesActivityStorePreferencesFactory.create(activityStoreV2PreferencesProvider));
@@ -5460,7 +5804,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideTimeProviderProvider = DoubleCheck.provider(UtilsModule_ProvideTimeProviderFactory.create());
       this.activityHubProgramsProviderImplProvider = DoubleCheck.provider(ActivityHubProgramsProviderImpl_Factory.create(provideProgramsAppDaoProvider));
       this.providerActivityHubProgramsProviderProvider = DoubleCheck.provider(ActivityHubFeatureModule_ProviderActivityHubProgramsProviderFactory.create(activityHubProgramsProviderImplProvider));
-      this.provideActivityHubFeatureProvider = DoubleCheck.provider(ActivityHubFeatureModule_ProvideActivityHubFeatureFactory.create(applicationProvider, provideAnalyticsProviderProvider, loggerFactoryProvider, provideImageProviderProvider, provideSegmentProviderProvider, provideConfigurationDataProviderProvider, provideFeatureFlagProviderProvider, provideNavigationDrawerViewProviderProvider, observablePrefsRx2Provider, sharedPreferencesProvider, preferredUnitOfMeasureProvider, provideAchievementsRepositoryProvider, provideAchievementsMetadataRepositoryProvider, providesActivityRepositoryProvider, loginActivityLifecycleCallbacksProvider, timeZoneUtilsProvider, provideRateTheAppUtilsProvider, provideRunLevelUtilsProvider, provideDistanceDisplayUtilsProvider, provideNumberDisplayUtilsProvider, providePaceDisplayUtilsProvider, provideDurationDisplayUtilsProvider, activityHubDefaultRunNameUtilsImplProvider, activityHubNavigatorImplProvider, provideAudioGuidedRunsDaoProvider, provideNrcRoomDatabaseProvider, provideTimeProviderProvider, providerActivityHubProgramsProviderProvider));
+      this.provideActivityHubFeatureProvider = DoubleCheck.provider(ActivityHubFeatureModule_ProvideActivityHubFeatureFactory.create(applicationProvider, provideAnalyticsProviderProvider, loggerFactoryProvider, provideImageProviderProvider, provideSegmentProviderProvider, provideConfigurationDataProviderProvider, provideFeatureFlagProviderProvider, provideNavigationDrawerViewProviderProvider, observablePrefsRx2Provider, sharedPreferencesProvider, preferredUnitOfMeasureProvider, provideAchievementsRepositoryProvider, provideAchievementsMetadataRepositoryProvider, providesActivityRepositoryProvider, provideLoginActivityLifecycleCallbacksProvider, timeZoneUtilsProvider, provideRateTheAppUtilsProvider, provideRunLevelUtilsProvider, provideDistanceDisplayUtilsProvider, provideNumberDisplayUtilsProvider, providePaceDisplayUtilsProvider, provideDurationDisplayUtilsProvider, activityHubDefaultRunNameUtilsImplProvider, activityHubNavigatorImplProvider, provideAudioGuidedRunsDaoProvider, provideNrcRoomDatabaseProvider, provideTimeProviderProvider, providerActivityHubProgramsProviderProvider));
       this.nrcDeepLinkControllerProvider = DoubleCheck.provider(NrcDeepLinkController_Factory.create(provideRaceDiscoveryFeatureFlagProviderProvider));
       this.attributionFactoryImplProvider = AttributionFactoryImpl_Factory.create(contextProvider, provideNikeSegmentProvider, provideTelemetryModuleProvider, loggerFactoryProvider);
       this.provideAttributionFactoryProvider = DoubleCheck.provider(ApplicationModule_ProvideAttributionFactoryFactory.create(attributionFactoryImplProvider));
@@ -5486,8 +5830,8 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.localeResolverProvider2 = DoubleCheck.provider(InRunLibraryModule_LocaleResolverFactory.create(resourcesProvider, resourceUtilsProvider));
       this.voiceOverLocaleProviderProvider = DoubleCheck.provider(InRunLibraryModule_VoiceOverLocaleProviderFactory.create(loggerFactoryProvider, resourcesProvider, contextProvider, provideMonitoringProvider, localeResolverProvider2));
       this.getVoiceOverUtilsProvider = DoubleCheck.provider(InRunLibraryModule_GetVoiceOverUtilsFactory.create(loggerFactoryProvider, provideDistanceDisplayUtilsProvider, providePaceDisplayUtilsProvider, provideNumberDisplayUtilsProvider, voiceOverLocaleProviderProvider, provideMonitoringProvider));
-      this.provideOkHttpNonAuthClient$app_globalReleaseProvider = DoubleCheck.provider(OauthNetworkModule_ProvideOkHttpNonAuthClient$app_globalReleaseFactory.create(provideDnsResolver$app_globalReleaseProvider, connectionPoolProvider, provideUserAgentInterceptor$app_globalReleaseProvider, provideHttpLoggingInterceptor$app_globalReleaseProvider));
-      this.dropShipProvider = DoubleCheck.provider(ApplicationModule_DropShipFactory.create(contextProvider, loggerFactoryProvider, provideOkHttpNonAuthClient$app_globalReleaseProvider, jobSchedulerProvider));
+      this.provideOkHttpNonAuthClientProvider = DoubleCheck.provider(OauthNetworkModule_ProvideOkHttpNonAuthClient$app_globalReleaseFactory.create(provideDnsResolverProvider, connectionPoolProvider, provideUserAgentInterceptorProvider, provideHttpLoggingInterceptorProvider));
+      this.dropShipProvider = DoubleCheck.provider(ApplicationModule_DropShipFactory.create(contextProvider, loggerFactoryProvider, provideOkHttpNonAuthClientProvider, jobSchedulerProvider));
       this.voiceOverAssetProviderCallbacksProvider = DoubleCheck.provider(InRunLibraryModule_VoiceOverAssetProviderCallbacksFactory.create(audioGuidedRunsRepositoryProvider, observablePrefsRx2Provider));
       this.notificationManagerProvider = ApplicationContextModule_NotificationManagerFactory.create(contextProvider);
       this.runTrackingConfigurationProviderProvider = DoubleCheck.provider(RunTrackingConfigurationProvider_Factory.create(provideConfigurationDataProviderProvider));
@@ -5517,7 +5861,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.providesExperimentProviderProvider = DoubleCheck.provider(RunSafetyLibraryModule_ProvidesExperimentProviderFactory.create(safetyRunShareFeatureFlagProviderImplProvider));
       this.safetyShareRunShareFeatureManagerImplProvider = DoubleCheck.provider(SafetyShareRunShareFeatureManagerImpl_Factory.create(loggerFactoryProvider, provideSafetyFeatureRepoProvider, observablePrefsRx2Provider, providesActivityStoreProviderProvider, providesSafetyRunShareBatteryUpdateProviderProvider, providesExperimentProviderProvider));
       this.provideSafetyFeatureManagerProvider = DoubleCheck.provider(SafetyRunShareFeatureModule_ProvideSafetyFeatureManagerFactory.create(safetyShareRunShareFeatureManagerImplProvider));
-      this.provideAgrFeatureProvider = DoubleCheck.provider(AgrFeatureModule_ProvideAgrFeatureFactory.create(applicationProvider, loggerFactoryProvider, provideSegmentProviderProvider, provideImageProviderProvider, provideNetworkStateProvider, observablePrefsRx2Provider, provideNrcRoomDatabaseProvider, loginActivityLifecycleCallbacksProvider, provideAgrProviderProvider, provideAssetDownloadProviderProvider, analyticsProvider, providesActivityRepositoryProvider, audioGuidedRunsRepositoryProvider, attributionHelperProvider, provideAgrWorkoutProviderProvider, provideSafetyFeatureManagerProvider, provideTrainerDatastoreProviderProvider));
+      this.provideAgrFeatureProvider = DoubleCheck.provider(AgrFeatureModule_ProvideAgrFeatureFactory.create(applicationProvider, loggerFactoryProvider, provideSegmentProviderProvider, provideImageProviderProvider, provideNetworkStateProvider, observablePrefsRx2Provider, provideNrcRoomDatabaseProvider, provideLoginActivityLifecycleCallbacksProvider, provideAgrProviderProvider, provideAssetDownloadProviderProvider, analyticsProvider, providesActivityRepositoryProvider, audioGuidedRunsRepositoryProvider, attributionHelperProvider, provideAgrWorkoutProviderProvider, provideSafetyFeatureManagerProvider, provideTrainerDatastoreProviderProvider));
       this.alarmManagerProvider = ApplicationContextModule_AlarmManagerFactory.create(contextProvider);
       this.packageManagerProvider = ApplicationContextModule_PackageManagerFactory.create(contextProvider);
       this.avatarUtilsProvider = DoubleCheck.provider(AvatarUtils_Factory.create(provideNrcConfigurationProvider, contextProvider, resourcesProvider, loggerFactoryProvider));
@@ -5528,17 +5872,17 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideChallengesNavigationProvider = DoubleCheck.provider(ChallengesFeatureModule_ProvideChallengesNavigationFactory.create());
       this.provideChallengesShareLinkProviderProvider = DoubleCheck.provider(ChallengesFeatureModule_ProvideChallengesShareLinkProviderFactory.create(attributionHelperProvider));
       this.challengesUsersRepositoryProviderImplProvider = DoubleCheck.provider(ChallengesUsersRepositoryProviderImpl_Factory.create(profileHelperProvider, provideUsersRepositoryProvider, provideAccountUtilsProvider, avatarUtilsProvider, provideUsersDaoProvider, provideNrcRoomDatabaseProvider, loggerFactoryProvider, provideOauthDispatcherProvider));
-      this.provideChallengesFeatureProvider = DoubleCheck.provider(ChallengesFeatureModule_ProvideChallengesFeatureFactory.create(applicationProvider, loggerFactoryProvider, provideImageProviderProvider, provideSegmentProviderProvider, observablePrefsRx2Provider, preferredUnitOfMeasureProvider, loginActivityLifecycleCallbacksProvider, provideNrcRoomDatabaseProvider, provideProfileProviderProvider, provideNetworkProviderProvider, provideNetworkStateProvider, analyticsProvider, resourcesProvider, providePersistenceProviderProvider, acceptanceServiceManagerProvider, notificationManagerProvider, alarmManagerProvider, packageManagerProvider, challengesNotificationProviderImplProvider, challengesConfigProviderImplProvider, provideChallengesNavigationProvider, provideChallengesShareLinkProviderProvider, provideTelemetryModuleProvider, provideLocalizedExperienceUtilsProvider, timeZoneUtilsProvider, challengesUsersRepositoryProviderImplProvider));
+      this.provideChallengesFeatureProvider = DoubleCheck.provider(ChallengesFeatureModule_ProvideChallengesFeatureFactory.create(applicationProvider, loggerFactoryProvider, provideImageProviderProvider, provideSegmentProviderProvider, observablePrefsRx2Provider, preferredUnitOfMeasureProvider, provideLoginActivityLifecycleCallbacksProvider, provideNrcRoomDatabaseProvider, provideProfileProviderProvider, provideNetworkProviderProvider, provideNetworkStateProvider, analyticsProvider, resourcesProvider, providePersistenceProviderProvider, acceptanceServiceManagerProvider, notificationManagerProvider, alarmManagerProvider, packageManagerProvider, challengesNotificationProviderImplProvider, challengesConfigProviderImplProvider, provideChallengesNavigationProvider, provideChallengesShareLinkProviderProvider, provideTelemetryModuleProvider, provideLocalizedExperienceUtilsProvider, timeZoneUtilsProvider, challengesUsersRepositoryProviderImplProvider));
       this.provideRemoteMediaProviderProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideRemoteMediaProviderFactory.create());
       this.provideTelemetryProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideTelemetryFactory.create(provideTelemetryModuleProvider));
       this.videoMetadataProviderImplProvider = VideoMetadataProviderImpl_Factory.create(provideProgramsAppDaoProvider);
       this.audioFocusManagerProvider = AudioFocusManager_Factory.create(audioManagerProvider, loggerFactoryProvider);
       this.provideAudioTrackManagerProvider = ProgramsFeatureModule_ProvideAudioTrackManagerFactory.create(loggerFactoryProvider, contextProvider);
-      this.videoPlayerProviderBuilderProvider = VideoPlayerProviderBuilder_Factory.create(provideTelemetryProvider, provideImageProviderProvider, provideProfileProviderProvider, videoMetadataProviderImplProvider, audioFocusManagerProvider, provideAudioTrackManagerProvider, loggerFactoryProvider, provideUserAgentHeader$app_globalReleaseProvider, provideRemoteMediaProviderProvider);
+      this.videoPlayerProviderBuilderProvider = VideoPlayerProviderBuilder_Factory.create(provideTelemetryProvider, provideImageProviderProvider, provideProfileProviderProvider, videoMetadataProviderImplProvider, audioFocusManagerProvider, provideAudioTrackManagerProvider, loggerFactoryProvider, provideUserAgentHeaderProvider, provideRemoteMediaProviderProvider);
       this.provideFullscreenVideoPlayerFeatureProvider = DoubleCheck.provider(FullScreenVideoFeatureModule_ProvideFullscreenVideoPlayerFeatureFactory.create(applicationProvider, provideSegmentProviderProvider, provideImageProviderProvider, loggerFactoryProvider, provideRemoteMediaProviderProvider, videoPlayerProviderBuilderProvider));
       this.providesVideoPlayerFeatureProvider = DoubleCheck.provider(VideoPlayerFeatureModule_ProvidesVideoPlayerFeatureFactory.create(applicationProvider, loggerFactoryProvider, videoPlayerProviderBuilderProvider));
-      this.providesUserSearchProvider = UserSearchModule_ProvidesUserSearchFactory.create(applicationProvider, provideAuthProvider$app_globalReleaseProvider, provideImageProviderProvider, loggerFactoryProvider, provideSegmentProviderProvider, provideTelemetryModuleProvider, provideNetworkProviderProvider, loginActivityLifecycleCallbacksProvider, userLifecycleProvider, provideOkHttpNonAuthClient$app_globalReleaseProvider);
-      this.provideConsumerAuthProviderImpl$app_globalReleaseProvider = DoubleCheck.provider(OauthNetworkModule_ProvideConsumerAuthProviderImpl$app_globalReleaseFactory.create(provideOAuthResolverProvider));
+      this.providesUserSearchProvider = UserSearchModule_ProvidesUserSearchFactory.create(applicationProvider, provideAuthProviderProvider, provideImageProviderProvider, loggerFactoryProvider, provideSegmentProviderProvider, provideTelemetryModuleProvider, provideNetworkProviderProvider, provideLoginActivityLifecycleCallbacksProvider, userLifecycleProvider, provideOkHttpNonAuthClientProvider);
+      this.provideConsumerAuthProviderImplProvider = DoubleCheck.provider(OauthNetworkModule_ProvideConsumerAuthProviderImpl$app_globalReleaseFactory.create(provideOAuthResolverProvider));
       this.provideProgramsActivityProviderProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideProgramsActivityProviderFactory.create(provideProgramsAppDaoProvider));
       this.programsShareProviderImplProvider = ProgramsShareProviderImpl_Factory.create(loggerFactoryProvider, attributionHelperProvider);
       this.provideShareProviderProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideShareProviderFactory.create(programsShareProviderImplProvider));
@@ -5547,13 +5891,13 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideProgramsClientNavigationProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideProgramsClientNavigationFactory.create(nrcProgramsClientNavigationImplProvider));
       this.provideRunWorkoutProviderProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideRunWorkoutProviderFactory.create(programsRepositoryProvider));
       this.provideProgressCharacteristicsGroupProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideProgressCharacteristicsGroupFactory.create(provideProgramsAppDaoProvider, preferredUnitOfMeasureProvider, providePaceDisplayUtilsProvider, provideDistanceDisplayUtilsProvider, provideDurationDisplayUtilsProvider, provideNumberDisplayUtilsProvider));
-      this.provideProgramsFeatureProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideProgramsFeatureFactory.create(applicationProvider, loggerFactoryProvider, provideSegmentProviderProvider, provideImageProviderProvider, provideTelemetryModuleProvider, provideNetworkStateProvider, preferredUnitOfMeasureProvider, provideNrcRoomDatabaseProvider, provideProfileProviderProvider, provideConsumerAuthProviderImpl$app_globalReleaseProvider, loginActivityLifecycleCallbacksProvider, provideWorkoutContentProviderProvider, provideProgramsActivityProviderProvider, provideShareProviderProvider, provideFeatureFlagProviderProvider, provideVideoPlayerProviderProvider, provideProgramsClientNavigationProvider, provideRemoteMediaProviderProvider, provideRunWorkoutProviderProvider, provideProgressCharacteristicsGroupProvider, provideRaceDiscoveryFeatureFlagProviderProvider, provideTrainerDatastoreProviderProvider));
+      this.provideProgramsFeatureProvider = DoubleCheck.provider(ProgramsFeatureModule_ProvideProgramsFeatureFactory.create(applicationProvider, loggerFactoryProvider, provideSegmentProviderProvider, provideImageProviderProvider, provideTelemetryModuleProvider, provideNetworkStateProvider, preferredUnitOfMeasureProvider, provideNrcRoomDatabaseProvider, provideProfileProviderProvider, provideConsumerAuthProviderImplProvider, provideLoginActivityLifecycleCallbacksProvider, provideWorkoutContentProviderProvider, provideProgramsActivityProviderProvider, provideShareProviderProvider, provideFeatureFlagProviderProvider, provideVideoPlayerProviderProvider, provideProgramsClientNavigationProvider, provideRemoteMediaProviderProvider, provideRunWorkoutProviderProvider, provideProgressCharacteristicsGroupProvider, provideRaceDiscoveryFeatureFlagProviderProvider, provideTrainerDatastoreProviderProvider));
       this.provideConnectivityMonitorProvider = DoubleCheck.provider(ConnectivityMonitorModule_ProvideConnectivityMonitorFactory.create(contextProvider, loggerFactoryProvider));
       this.provideStravaLinkFeatureProvider = DoubleCheck.provider(StravaLinkFeatureModule_ProvideStravaLinkFeatureFactory.create(applicationProvider, provideNrcConfigurationProvider, provideTelemetryProvider, provideConnectivityMonitorProvider, provideNetworkProviderProvider));
       this.provideInRunPhoneFeatureProvider = DoubleCheck.provider(InRunPhoneFeatureModule_ProvideInRunPhoneFeatureFactory.create(contextProvider));
       this.provideShoeTaggingFeatureProvider = DoubleCheck.provider(ShoeTaggingFeatureModule_ProvideShoeTaggingFeatureFactory.create(contextProvider));
       this.raceDiscoveryLocationProviderProvider = DoubleCheck.provider(ApplicationModule_RaceDiscoveryLocationProviderFactory.create(locationProviderProvider));
-      this.provideRaceDiscoveryFeatureProvider = DoubleCheck.provider(RaceDiscoveryFeatureModule_ProvideRaceDiscoveryFeatureFactory.create(applicationProvider, provideProfileProviderProvider, provideLocalizedExperienceUtilsProvider, provideTelemetryModuleProvider, provideImageProviderProvider, provideNetworkProviderProvider, loggerFactoryProvider, provideAnalyticsProviderProvider, loginActivityLifecycleCallbacksProvider, preferredUnitOfMeasureProvider, provideDistanceDisplayUtilsProvider, userLifecycleProvider, raceDiscoveryLocationProviderProvider, sharedPreferencesProvider));
+      this.provideRaceDiscoveryFeatureProvider = DoubleCheck.provider(RaceDiscoveryFeatureModule_ProvideRaceDiscoveryFeatureFactory.create(applicationProvider, provideProfileProviderProvider, provideLocalizedExperienceUtilsProvider, provideTelemetryModuleProvider, provideImageProviderProvider, provideNetworkProviderProvider, loggerFactoryProvider, provideAnalyticsProviderProvider, provideLoginActivityLifecycleCallbacksProvider, preferredUnitOfMeasureProvider, provideDistanceDisplayUtilsProvider, userLifecycleProvider, raceDiscoveryLocationProviderProvider, sharedPreferencesProvider));
       this.socialUiProviderImplProvider = DoubleCheck.provider(SocialUiProviderImpl_Factory.create(loggerFactoryProvider));
       this.externalDeeplinkUtilsProvider = DoubleCheck.provider(ExternalDeeplinkUtils_Factory.create(contextProvider, provideLocalizedExperienceUtilsProvider, loggerFactoryProvider));
       this.socialUiListenerImplProvider = DoubleCheck.provider(SocialUiListenerImpl_Factory.create(loggerFactoryProvider, externalDeeplinkUtilsProvider));
@@ -5565,7 +5909,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.activityRepositoryPerformanceLoggerProvider = DoubleCheck.provider(ActivityRepositoryPerformanceLogger_Factory.create(providesActivityRepositoryPerformanceProvider, userLifecycleProvider, loggerFactoryProvider));
       this.appUpgradeUtilsProvider = DoubleCheck.provider(AppUpgradeUtils_Factory.create(loggerFactoryProvider, observablePrefsRx2Provider, messageOfTheDayUtilsProvider));
       this.defaultDeleteAccountDependenciesProvider = DefaultDeleteAccountDependencies_Factory.create(provideAnalyticsProviderProvider, applicationProvider, provideTelemetryModuleProvider, provideDefaultDesignProviderProvider, provideNetworkProviderProvider);
-      this.provideEventsFeatureConfigProvider = DoubleCheck.provider(ApplicationModule_ProvideEventsFeatureConfigFactory.create(provideAnalyticsProviderProvider, loggerFactoryProvider, provideOkHttpClient$app_globalReleaseProvider, provideNetworkProviderProvider, provideTelemetryModuleProvider));
+      this.provideEventsFeatureConfigProvider = DoubleCheck.provider(ApplicationModule_ProvideEventsFeatureConfigFactory.create(provideAnalyticsProviderProvider, loggerFactoryProvider, provideOkHttpClientProvider, provideNetworkProviderProvider, provideTelemetryModuleProvider));
       this.defaultMobileVerificationComponentDependenciesProvider = DefaultMobileVerificationComponentDependencies_Factory.create(applicationProvider, provideAnalyticsProviderProvider, provideDefaultDesignProviderProvider, provideNetworkProviderProvider, provideProfileProviderProvider, provideTelemetryModuleProvider);
       this.mobileVerificationManagerDependenciesProvider = MobileVerificationManagerDependencies_Factory.create(provideProfileProviderProvider, provideFeatureFlagProviderProvider, applicationProvider, provideForegroundBackgroundManagerProvider, defaultMobileVerificationComponentDependenciesProvider);
       this.permissionsComponentDependencyManagerProvider = PermissionsComponentDependencyManager_Factory.create(applicationProvider, provideAnalyticsProviderProvider, provideDefaultDesignProviderProvider, provideTelemetryModuleProvider, provideProfileProviderProvider, provideFeatureFlagProviderProvider);
@@ -5586,9 +5930,9 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideAccountUtilsInterfaceProvider = DoubleCheck.provider(AccountModule_ProvideAccountUtilsInterfaceFactory.create(provideSharedAccountUtilsProvider));
       this.sharedActivityReferenceMapProvider = SharedActivityReferenceMap_Factory.create(loggerFactoryProvider);
       this.activityReferenceMapProvider = DoubleCheck.provider(ApplicationModule_ActivityReferenceMapFactory.create(sharedActivityReferenceMapProvider));
-      this.provideDefaultAuthProviderProvider = DoubleCheck.provider(AuthCapabilityModule_ProvideDefaultAuthProviderFactory.create(provideOAuthResolverProvider, provideOIDCAuthManagerProvider, provideProfileProviderProvider, provideProfileControllerProvider, provideConsumerAuthProviderImpl$app_globalReleaseProvider, ioDispatcherProvider));
+      this.provideDefaultAuthProviderProvider = DoubleCheck.provider(AuthCapabilityModule_ProvideDefaultAuthProviderFactory.create(provideOAuthResolverProvider, provideOIDCAuthManagerProvider, provideProfileProviderProvider, provideProfileControllerProvider, provideConsumerAuthProviderImplProvider, ioDispatcherProvider));
       this.provideNikeAuthProviderProvider = DoubleCheck.provider(AuthCapabilityModule_ProvideNikeAuthProviderFactory.create(provideDefaultAuthProviderProvider));
-      this.defaultLibraryConfigManagerProvider = DefaultLibraryConfigManager_Factory.create(loggerFactoryProvider, applicationProvider, provideOkHttpClient$app_globalReleaseProvider, provideNetworkProviderProvider, provideAccountUtilsInterfaceProvider, provideImageProviderProvider, activityReferenceMapProvider, provideNikeAuthProviderProvider, provideNrcConfigurationProvider, provideTelemetryModuleProvider, provideAnalyticsProviderProvider, provideClickstreamProviderProvider, provideDefaultDesignProviderProvider);
+      this.defaultLibraryConfigManagerProvider = DefaultLibraryConfigManager_Factory.create(loggerFactoryProvider, applicationProvider, provideOkHttpClientProvider, provideNetworkProviderProvider, provideAccountUtilsInterfaceProvider, provideImageProviderProvider, activityReferenceMapProvider, provideNikeAuthProviderProvider, provideNrcConfigurationProvider, provideTelemetryModuleProvider, provideAnalyticsProviderProvider, provideClickstreamProviderProvider, provideDefaultDesignProviderProvider);
       this.cheersConfigurationProviderProvider = DoubleCheck.provider(CheersConfigurationProvider_Factory.create(provideConfigurationDataProviderProvider));
       this.provideCheersConfigProvider = CheersLibraryModule_ProvideCheersConfigFactory.create(cheersConfigurationProviderProvider);
       this.uuidUtilsProvider = DoubleCheck.provider(ApplicationModule_UuidUtilsFactory.create());
@@ -5661,7 +6005,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.runEngineActivityLifecycleCallbacksProvider = RunEngineActivityLifecycleCallbacks_Factory.create(loggerFactoryProvider, observablePrefsRx2Provider, activityTrackingEngineProviderProvider, provideMonitoringProvider, provideForegroundBackgroundManagerProvider, inRunServiceMonitorProvider);
       this.forceUpgradeDialogManagerProvider = ForceUpgradeDialogManager_Factory.create(provideNrcConfigurationProvider, provideAppConfigurationProvider, inRunServiceMonitorProvider, loggerFactoryProvider);
       this.forceUpgradeLifecycleCallbacksProvider = ForceUpgradeLifecycleCallbacks_Factory.create(forceUpgradeDialogManagerProvider);
-      this.activityLifecycleCallbackManagerProvider = ActivityLifecycleCallbackManager_Factory.create(provideForegroundBackgroundActivityLifecycleCallbacksProvider, provideAnalyticsLifecycleCallbacksProvider, edgeToEdgeLifecycleCallbacksProvider, localeActivityLifecycleCallbacksProvider, loggingActivityLifecycleCallbacksProvider, loginActivityLifecycleCallbacksProvider, provideMonitoringActivityLifecycleCallbacksProvider, runEngineActivityLifecycleCallbacksProvider, forceUpgradeLifecycleCallbacksProvider);
+      this.activityLifecycleCallbackManagerProvider = ActivityLifecycleCallbackManager_Factory.create(provideForegroundBackgroundActivityLifecycleCallbacksProvider, provideAnalyticsLifecycleCallbacksProvider, edgeToEdgeLifecycleCallbacksProvider, localeActivityLifecycleCallbacksProvider, loggingActivityLifecycleCallbacksProvider, provideLoginActivityLifecycleCallbacksProvider, provideMonitoringActivityLifecycleCallbacksProvider, runEngineActivityLifecycleCallbacksProvider, forceUpgradeLifecycleCallbacksProvider);
       this.telemetryGlobalAttributesProvider = DoubleCheck.provider(TelemetryGlobalAttributes_Factory.create(loggerFactoryProvider, providePersistenceProviderProvider));
       this.partnerDisplayUtilsProvider = PartnerDisplayUtils_Factory.create(resourcesProvider);
       this.runDataBucketLoaderProvider = RunDataBucketLoader_Factory.create(providesActivityRepositoryProvider, runClubStoreProvider, mapUtilsProvider, stickerGeocodeUtilsProvider, activityDetailsRepositoryProvider, provideDurationDisplayUtilsProvider, provideDistanceDisplayUtilsProvider, preferredUnitOfMeasureProvider, providePaceDisplayUtilsProvider, provideNumberDisplayUtilsProvider, metricsRepositoryProvider, partnerDisplayUtilsProvider);
@@ -5692,7 +6036,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideCameraUtilsProvider = SingleCheck.provider(UtilsModule_ProvideCameraUtilsFactory.create(observablePrefsRx2Provider, contextProvider));
       this.provideCameraUtilsProvider2 = SingleCheck.provider(ActivityDetailsLibraryModule_ProvideCameraUtilsFactory.create(provideCameraUtilsProvider));
       this.shoeSelectDialogUtilsProvider = DoubleCheck.provider(ShoeSelectDialogUtils_Factory.create(provideShoeRepositoryProvider));
-      this.addNoteViewFactoryProvider = AddNoteView_Factory_Factory.create();
+      this.activityDetailsAddNotePresenterFactoryProvider = ActivityDetailsAddNotePresenter_Factory_Impl.createFactoryProvider(ActivityDetailsAddNotePresenter_Factory.create(loggerFactoryProvider, activityDetailsRepositoryProvider, contextProvider));
       this.appActionsUtilsProvider = DoubleCheck.provider(AppActionsUtils_Factory.create(observablePrefsRx2Provider, contextProvider, resourcesProvider, provideMonitoringProvider, loggerFactoryProvider, loginStatusProvider, inRunServiceMonitorProvider));
       this.intentDataNavParserProvider = IntentDataNavParser_Factory.create(provideAnalyticsProviderProvider, attributionHelperProvider, appActionsUtilsProvider, loginStatusProvider, runningAnalyticsProvider, provideNrcConfigurationProvider, provideLocalizedExperienceUtilsProvider, loggerFactoryProvider);
       this.activityLauncherUtilProvider = ActivityLauncherUtil_Factory.create(loggerFactoryProvider);
@@ -5701,28 +6045,32 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.provideFileUtilsProvider = SingleCheck.provider(UtilsModule_ProvideFileUtilsFactory.create(contextProvider));
       this.cheerConfirmationPresenterFactoryProvider = CheerConfirmationPresenter_Factory_Impl.createFactoryProvider(CheerConfirmationPresenter_Factory.create(loggerFactoryProvider, resourcesProvider, contextProvider, cheersUtilsProvider, analyticsProvider, provideFileUtilsProvider));
       this.cheersOptInPresenterProvider = CheersOptInPresenter_Factory.create(loggerFactoryProvider, analyticsProvider, observablePrefsRx2Provider, messageOfTheDayUtilsProvider);
+      this.selectCheerPresenterProvider = SelectCheerPresenter_Factory.create(loggerFactoryProvider, contextProvider, cheersUtilsProvider, analyticsProvider, observablePrefsRx2Provider, provideNrcConfigurationProvider, provideFileUtilsProvider, uuidUtilsProvider);
       this.clubAnalyticsTrackerProvider = ClubAnalyticsTracker_Factory.create(analyticsProvider);
-      this.contextProvider2 = ApplicationContextModule_ContextFactory.create(applicationContextModule2);
-      this.deepLinkUtilsProvider = DeepLinkUtils_Factory.create(contextProvider2, provideLocalizedExperienceUtilsProvider);
+      this.perApplicationContextProvider = ApplicationContextModule_PerApplicationContextFactory.create(contextProvider);
+      this.deepLinkUtilsProvider = DeepLinkUtils_Factory.create(perApplicationContextProvider, provideLocalizedExperienceUtilsProvider);
       this.defaultVideoActivityManagerProvider = DefaultVideoActivityManager_Factory.create(loggerFactoryProvider);
       this.provideRxUtilsProvider = DoubleCheck.provider(UtilsModule_ProvideRxUtils$app_globalReleaseFactory.create(loggerFactoryProvider));
-      this.loginLifecycleHelperProvider = LoginModule_ProvideLoginLifecycleHelperFactory.create();
+      this.provideLoginLifecycleHelperProvider = DoubleCheck.provider(LoginModule_ProvideLoginLifecycleHelperFactory.create(loginModule, nrcApplicationProvider, loginStatusProvider));
+      this.manualEntryDaoProvider = DoubleCheck.provider(ManualEntryModule_ManualEntryDaoFactory.create(provideNrcRoomDatabaseProvider));
+      this.manualEntryRepositoryProvider = DoubleCheck.provider(ManualEntryRepository_Factory.create(providesActivityRepositoryProvider, manualEntryDaoProvider, activityDetailsRepositoryProvider, provideShoeRepositoryProvider, timeZoneUtilsProvider));
       this.provideWeightDisplayUtilsProvider = DisplayUtilsModule_ProvideWeightDisplayUtilsFactory.create(resourcesProvider);
-      this.runPreferencesViewProvider = RunPreferencesView_Factory.create();
+      this.locationPermissionPresenterProvider = LocationPermissionPresenter_Factory.create(provideAnalyticsProviderProvider, loggerFactoryProvider, permissionsUtilsProvider);
+      this.bluetoothManagerProvider = ApplicationContextModule_BluetoothManagerFactory.create(contextProvider, packageManagerProvider);
       this.provideEventsCxpFeatureConfigProvider = DoubleCheck.provider(ApplicationModule_ProvideEventsCxpFeatureConfigFactory.create(androidVersionNameProvider, applicationProvider, provideFeatureFlagProviderProvider, provideAnalyticsProviderProvider, provideProfileProviderProvider, provideNetworkProviderProvider, provideImageProviderProvider, provideDefaultDesignProviderProvider, provideTelemetryModuleProvider));
       this.eventsCxpFeatureManagerProvider = EventsCxpFeatureManager_Factory.create(provideEventsCxpFeatureConfigProvider, provideAtlasProviderProvider);
       this.logoutUtilsProvider = DoubleCheck.provider(LogoutUtils_Factory.create(loggerFactoryProvider, agrRatingRepositoryProvider, providesActivityRepositoryProvider));
-      this.manualEntryRepositoryProvider = ManualEntryRepository_Factory.create();
+      this.programsLandingPresenterFactoryProvider = ProgramsLandingPresenterFactory_Factory.create(programsRepositoryProvider, provideSegmentProviderProvider, observablePrefsRx2Provider, healthConnectUtilsProvider);
+      this.provideLocationUtilsProvider = DoubleCheck.provider(UtilsModule_ProvideLocationUtilsFactory.create(contextProvider));
+      this.quickStartPresenterUtilProvider = QuickStartPresenterUtil_Factory.create(activityTrackingEngineProviderProvider, locationProviderProvider, permissionsUtilsProvider, observablePrefsRx2Provider, inRunServiceMonitorProvider, contextProvider, provideLocationUtilsProvider);
+      this.windowManagerProvider = ApplicationContextModule_WindowManagerFactory.create(contextProvider);
+      this.quickStartViewUtilProvider = QuickStartViewUtil_Factory.create();
       this.provideRpeBridgeProvider = DoubleCheck.provider(RpeAppModule_ProvideRpeBridgeFactory.create(manualEntryRepositoryProvider));
       this.rpeRepositoryProvider = DoubleCheck.provider(RpeRepository_Factory.create(provideRpeBridgeProvider, providesActivityRepositoryProvider));
       this.provideRpeNavigatorProvider = DoubleCheck.provider(RpeAppModule_ProvideRpeNavigatorFactory.create());
       this.runDetailsTagsPresenterFactoryProvider = RunDetailsTagsPresenter_Factory_Impl.createFactoryProvider(RunDetailsTagsPresenter_Factory.create(providesActivityRepositoryProvider, loggerFactoryProvider, provideRpeNavigatorProvider));
       this.quickStartEditGoalPresenterFactoryProvider = QuickStartEditGoalPresenter_Factory_Impl.createFactoryProvider(QuickStartEditGoalPresenter_Factory.create(loggerFactoryProvider, observablePrefsRx2Provider, contextProvider, provideDistanceDisplayUtilsProvider, analyticsProvider, preferredUnitOfMeasureProvider, metricsRepositoryProvider, provideDurationDisplayUtilsProvider));
-      this.programsLandingPresenterFactoryProvider = ProgramsLandingPresenter_Factory_Factory.create();
-      this.programQuickStartPresenterFactoryProvider = ProgramQuickStartPresenter_Factory_Factory.create();
-      this.windowManagerProvider = ApplicationContextModule_WindowManagerFactory.create(contextProvider);
-      this.provideLocationUtilsProvider = DoubleCheck.provider(UtilsModule_ProvideLocationUtilsFactory.create(contextProvider));
-      this.feedShareViewFactoryProvider = FeedShareView_Factory_Factory.create();
+      this.feedSharePresenterFactoryProvider = FeedSharePresenter_Factory_Impl.createFactoryProvider(FeedSharePresenter_Factory.create(providesActivityRepositoryProvider, loggerFactoryProvider));
       this.powerManagerProvider = ApplicationContextModule_PowerManagerFactory.create(contextProvider);
       this.vibratorProvider = ApplicationContextModule_VibratorFactory.create(contextProvider);
       this.inRunLifecycleControllerCallBackImplProvider = DoubleCheck.provider(InRunLifecycleControllerCallBackImpl_Factory.create(observablePrefsRx2Provider, loggerFactoryProvider, providesActivityRepositoryProvider, provideActivityStoreUploadManagerProvider, provideSafetyFeatureManagerProvider, contextProvider));

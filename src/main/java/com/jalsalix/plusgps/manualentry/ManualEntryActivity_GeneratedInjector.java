@@ -1,0 +1,15 @@
+package com.jalsalix.plusgps.manualentry;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ManualEntryActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface ManualEntryActivity_GeneratedInjector {
+  void injectManualEntryActivity(ManualEntryActivity manualEntryActivity);
+}
