@@ -15,6 +15,7 @@ object EventKt {
      * unqualified.
      */
     @kotlin.OptIn(kotlin.ExperimentalStdlibApi::class)
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @ProtoDslMarker
     class Dsl private constructor(
         private val _builder: Event.Builder

@@ -9,6 +9,7 @@ import com.jalsalix.clickstream.spec.v1.Language
  * directly, so whatever the block assigns is what _build() produces.
  */
 public object SessionKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.event.v1.Session.Builder

@@ -17,6 +17,7 @@ public object UserKt {
    * Scope for building a User. Each property goes straight to the wrapped builder, so reads see
    * earlier writes in the same block.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.event.v1.User.Builder
@@ -67,6 +68,7 @@ public object UserKt {
    * Nested scope for User.Member, reached through UserKt.member { }.
    */
   public object MemberKt {
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @ProtoDslMarker
     public class Dsl private constructor(
       private val _builder: com.jalsalix.clickstream.event.v1.User.Member.Builder

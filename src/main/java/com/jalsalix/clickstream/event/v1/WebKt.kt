@@ -12,6 +12,7 @@ public object WebKt {
   /**
    * Scope for building a Web message. Properties pass straight to the wrapped builder.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.event.v1.Web.Builder
@@ -94,6 +95,7 @@ public object WebKt {
    * Nested scope for Web.Page, entered through WebKt.page { }.
    */
   public object PageKt {
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @ProtoDslMarker
     public class Dsl private constructor(
       private val _builder: com.jalsalix.clickstream.event.v1.Web.Page.Builder

@@ -6,6 +6,7 @@ public inline fun collectionItemClicked(block: com.jalsalix.clickstream.core.con
 public object CollectionItemClickedKt {
   // As a DSL marker, this stops a nested block from implicitly setting fields on an outer
   // message's builder.
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.core.content.v3.CollectionItemClicked.Builder

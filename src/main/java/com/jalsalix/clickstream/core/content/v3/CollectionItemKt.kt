@@ -7,6 +7,7 @@ package com.jalsalix.clickstream.core.content.v3
 public inline fun collectionItem(block: com.jalsalix.clickstream.core.content.v3.CollectionItemKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.core.content.v3.CollectionItem =
   com.jalsalix.clickstream.core.content.v3.CollectionItemKt.Dsl._create(com.jalsalix.clickstream.core.content.v3.CollectionItem.newBuilder()).apply { block() }._build()
 public object CollectionItemKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.core.content.v3.CollectionItem.Builder

@@ -4,6 +4,7 @@ package com.jalsalix.clickstream.core.content.v3
 public inline fun collectionItemViewed(block: com.jalsalix.clickstream.core.content.v3.CollectionItemViewedKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.core.content.v3.CollectionItemViewed =
   com.jalsalix.clickstream.core.content.v3.CollectionItemViewedKt.Dsl._create(com.jalsalix.clickstream.core.content.v3.CollectionItemViewed.newBuilder()).apply { block() }._build()
 public object CollectionItemViewedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.core.content.v3.CollectionItemViewed.Builder

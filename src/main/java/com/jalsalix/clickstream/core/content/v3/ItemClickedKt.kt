@@ -4,6 +4,7 @@ package com.jalsalix.clickstream.core.content.v3
 public inline fun itemClicked(block: com.jalsalix.clickstream.core.content.v3.ItemClickedKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.core.content.v3.ItemClicked =
   com.jalsalix.clickstream.core.content.v3.ItemClickedKt.Dsl._create(com.jalsalix.clickstream.core.content.v3.ItemClicked.newBuilder()).apply { block() }._build()
 public object ItemClickedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.core.content.v3.ItemClicked.Builder

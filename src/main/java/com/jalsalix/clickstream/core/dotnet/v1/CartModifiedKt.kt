@@ -13,6 +13,7 @@ public inline fun cartModified(block: com.jalsalix.clickstream.core.dotnet.v1.Ca
 public object CartModifiedKt {
   // The DSL marker stops a nested DSL block from setting fields on this outer builder through an
   // implicit receiver.
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.core.dotnet.v1.CartModified.Builder

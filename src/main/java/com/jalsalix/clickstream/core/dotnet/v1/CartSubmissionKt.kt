@@ -10,6 +10,7 @@ public inline fun cartSubmission(block: com.jalsalix.clickstream.core.dotnet.v1.
  * A builder/DSL for generating protobuf messages in Kotlin
  */
 public object CartSubmissionKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.core.dotnet.v1.CartSubmission.Builder

@@ -12,6 +12,7 @@ public object ProductKt {
    */
   // Each instance wraps one builder for the length of a block. The DSL marker stops a nested block
   // from setting this builder's fields through an outer implicit receiver.
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.core.dotnet.v1.Product.Builder

@@ -10,6 +10,7 @@ object ActionKt {
    * Dsl's setters, so an unqualified assignment inside a nested block cannot land on the wrong
    * message.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   class Dsl private constructor(
     private val _builder: Action.Builder

@@ -4,6 +4,7 @@ public object FormFieldModifiedKt {
   /**
    * The DSL marker stops a nested builder block from quietly setting fields on this outer one.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.accounts.v1.FormFieldModified.Builder

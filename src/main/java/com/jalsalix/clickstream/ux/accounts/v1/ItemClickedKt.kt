@@ -4,6 +4,7 @@ package com.jalsalix.clickstream.ux.accounts.v1
  * Records when the user clicks on an item.
  */
 public object ItemClickedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.accounts.v1.ItemClicked.Builder

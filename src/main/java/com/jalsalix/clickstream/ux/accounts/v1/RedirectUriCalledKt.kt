@@ -4,6 +4,7 @@ package com.jalsalix.clickstream.ux.accounts.v1
  * Result of a redirect uri call.
  */
 public object RedirectUriCalledKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.accounts.v1.RedirectUriCalled.Builder

@@ -8,6 +8,7 @@ public object UserExperienceViewedKt {
    * The marker puts an enclosing DSL's setters out of reach inside this block, so fields are not
    * written on the wrong message.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.accounts.v1.UserExperienceViewed.Builder

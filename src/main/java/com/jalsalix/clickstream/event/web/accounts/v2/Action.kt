@@ -9,6 +9,7 @@ public object ActionKt {
    * Stops a nested message block from silently calling setters of this outer Action block without
    * naming its receiver.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.event.web.accounts.v2.Action.Builder

@@ -11,6 +11,7 @@ object EventKt {
    * Each Dsl wraps exactly one builder, and every property writes straight into it, so _build
    * returns whatever the block left there.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: Event.Builder

@@ -38,6 +38,7 @@ public object ActionKt {
    * ProtoDslMarker is a DSL marker. Inside nested builder lambdas, members of an outer Dsl cannot
    * be called implicitly without naming its receiver.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.event.web.dotcom.v2.Action.Builder

@@ -68,6 +68,7 @@ public class ActionKt {
    * implicitly calling members of an outer receiver. Every member here forwards to the wrapped
    * builder, and the Dsl keeps no state of its own.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.event.web.dotcom.v2.Action.Builder

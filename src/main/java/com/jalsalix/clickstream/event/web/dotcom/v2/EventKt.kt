@@ -8,6 +8,7 @@ public object EventKt {
    * Every property writes straight into _builder, and _build returns exactly what the block left
    * there.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.event.web.dotcom.v2.Event.Builder

@@ -7,6 +7,7 @@ object CollectionKt {
    * The DSL marker stops a nested block from calling members of an outer builder implicitly; an
    * outer receiver has to be named explicitly.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: Collection.Builder
@@ -276,6 +277,7 @@ object CollectionKt {
   inline fun browse(block: com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionKt.BrowseKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Browse =
     com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionKt.BrowseKt.Dsl._create(com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Browse.newBuilder()).apply { block() }._build()
   object BrowseKt {
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     class Dsl private constructor(
       private val _builder: com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Browse.Builder
@@ -388,6 +390,7 @@ object CollectionKt {
   inline fun search(block: com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionKt.SearchKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Search =
     com.jalsalix.clickstream.surface.commerce.product_wall.v1.CollectionKt.SearchKt.Dsl._create(com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Search.newBuilder()).apply { block() }._build()
   object SearchKt {
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     class Dsl private constructor(
       private val _builder: com.jalsalix.clickstream.surface.commerce.product_wall.v1.Collection.Search.Builder

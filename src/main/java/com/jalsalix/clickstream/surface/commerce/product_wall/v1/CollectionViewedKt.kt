@@ -1,6 +1,7 @@
 package com.jalsalix.clickstream.surface.commerce.product_wall.v1
 
 object CollectionViewedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: CollectionViewed.Builder

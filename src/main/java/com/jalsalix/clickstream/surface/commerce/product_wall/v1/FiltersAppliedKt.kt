@@ -7,6 +7,7 @@ public object FiltersAppliedKt {
    * Keeps members of an outer Dsl out of implicit reach inside a nested builder block, so each
    * setter lands on the receiver it names.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.surface.commerce.product_wall.v1.FiltersApplied.Builder

@@ -3,6 +3,7 @@ package com.jalsalix.clickstream.surface.commerce.product_wall.v1
 import com.google.protobuf.kotlin.ProtoDslMarker
 
 public object SurfaceViewedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.surface.commerce.product_wall.v1.SurfaceViewed.Builder

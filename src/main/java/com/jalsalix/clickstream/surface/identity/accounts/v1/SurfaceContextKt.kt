@@ -4,6 +4,7 @@ public object SurfaceContextKt {
   /**
    * Setters write straight into the builder handed to _create; no copy is kept.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.surface.identity.accounts.v1.SurfaceContext.Builder

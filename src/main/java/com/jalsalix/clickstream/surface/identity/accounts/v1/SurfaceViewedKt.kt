@@ -4,6 +4,7 @@ public object SurfaceViewedKt {
   /**
    * Setters change the builder passed to _create directly.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.surface.identity.accounts.v1.SurfaceViewed.Builder

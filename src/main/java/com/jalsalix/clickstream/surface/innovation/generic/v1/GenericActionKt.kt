@@ -9,6 +9,7 @@ public object GenericActionKt {
   /**
    * Setters write straight into the builder given to _create.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.surface.innovation.generic.v1.GenericAction.Builder

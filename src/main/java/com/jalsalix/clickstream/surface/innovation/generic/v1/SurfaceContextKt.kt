@@ -4,6 +4,7 @@ public object SurfaceContextKt {
   /**
    * Setters write directly into the builder given to _create; nothing is copied.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.surface.innovation.generic.v1.SurfaceContext.Builder

@@ -7,6 +7,7 @@ object SurfaceContextKt {
      * Instances come only from _create, so each DSL block edits just the one builder it was
      * handed.
      */
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @ProtoDslMarker
     class Dsl private constructor(private val _builder: SurfaceContext.Builder) {
         companion object {

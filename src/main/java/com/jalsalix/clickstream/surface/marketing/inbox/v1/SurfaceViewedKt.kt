@@ -3,6 +3,7 @@ package com.jalsalix.clickstream.surface.marketing.inbox.v1
 import com.google.protobuf.kotlin.ProtoDslMarker
 
 object SurfaceViewedKt {
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @ProtoDslMarker
     class Dsl private constructor(private val _builder: SurfaceViewed.Builder) {
         companion object {

@@ -4,6 +4,7 @@ import com.google.protobuf.kotlin.ProtoDslMarker
 import com.jalsalix.clickstream.core.marketing.v1.Content
 
 object SurfaceContextKt {
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @ProtoDslMarker
     class Dsl private constructor(private val _builder: SurfaceContext.Builder) {
         companion object {

@@ -3,6 +3,7 @@ package com.jalsalix.clickstream.surface.snkrs.feed.v1
 import com.google.protobuf.kotlin.ProtoDslMarker
 
 object SurfaceViewedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   class Dsl private constructor(
     @Suppress("UNUSED_PARAMETER")

@@ -7,6 +7,7 @@ object SwimlaneCollectionItemClickedKt {
    * The DSL marker stops nested builder blocks from implicitly calling this outer builder's
    * members.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   class Dsl private constructor(
     @Suppress("UNUSED_PARAMETER")

@@ -5,6 +5,7 @@ import com.jalsalix.clickstream.core.commerce.v1.Product
 import com.jalsalix.clickstream.core.content.v1.Content
 
 object SwimlaneCollectionItemKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   class Dsl private constructor(
     @Suppress("UNUSED_PARAMETER")

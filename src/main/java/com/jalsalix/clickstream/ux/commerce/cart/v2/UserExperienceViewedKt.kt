@@ -1,6 +1,7 @@
 package com.jalsalix.clickstream.ux.commerce.cart.v2
 
 public object UserExperienceViewedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public
 

@@ -1,6 +1,7 @@
 package com.jalsalix.clickstream.ux.commerce.chat.v1
 
 public object ChatFeedbackSubmittedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public
 

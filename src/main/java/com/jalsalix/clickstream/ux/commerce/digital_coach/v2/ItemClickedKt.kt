@@ -4,6 +4,7 @@ package com.jalsalix.clickstream.ux.commerce.digital_coach.v2
  * Kotlin DSL for building [ItemClicked] messages.
  */
 public object ItemClickedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: ItemClicked.Builder

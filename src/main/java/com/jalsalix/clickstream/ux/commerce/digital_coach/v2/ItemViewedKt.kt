@@ -4,6 +4,7 @@ package com.jalsalix.clickstream.ux.commerce.digital_coach.v2
  * Kotlin DSL for building [ItemViewed] messages.
  */
 public object ItemViewedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: ItemViewed.Builder

@@ -7,6 +7,7 @@ public object RequestSubmittedKt {
   /**
    * ProtoDslMarker stops a nested message block from silently setting this outer builder's fields.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: RequestSubmitted.Builder

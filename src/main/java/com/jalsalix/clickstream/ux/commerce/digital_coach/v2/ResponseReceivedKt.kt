@@ -7,6 +7,7 @@ public object ResponseReceivedKt {
   /**
    * Keeps an inner message block from reaching this builder's members implicitly.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: ResponseReceived.Builder

@@ -12,6 +12,7 @@ public object CollectionKt {
          * Marked with the protobuf DSL marker, so inside a nested block the members of an
          * enclosing Dsl are not reachable through an implicit receiver and must be qualified.
          */
+        @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
         @com.google.protobuf.kotlin.ProtoDslMarker
         public class Dsl private constructor(
             private val _builder: com.jalsalix.clickstream.ux.commerce.digital_coach.v3.Collection.ProductGroup.Builder
@@ -63,6 +64,7 @@ public object CollectionKt {
     @kotlin.jvm.JvmName("-initializeproductGroup")
     public inline fun productGroup(block: com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionKt.ProductGroupKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.ux.commerce.digital_coach.v3.Collection.ProductGroup =
         com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionKt.ProductGroupKt.Dsl._create(com.jalsalix.clickstream.ux.commerce.digital_coach.v3.Collection.ProductGroup.newBuilder()).apply { block() }._build()
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
         private val _builder: com.jalsalix.clickstream.ux.commerce.digital_coach.v3.Collection.Builder

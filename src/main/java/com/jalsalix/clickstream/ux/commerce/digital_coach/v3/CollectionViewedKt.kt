@@ -6,6 +6,7 @@ package com.jalsalix.clickstream.ux.commerce.digital_coach.v3
  * </pre>
  */
 public object CollectionViewedKt {
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
         private val _builder: com.jalsalix.clickstream.ux.commerce.digital_coach.v3.CollectionViewed.Builder

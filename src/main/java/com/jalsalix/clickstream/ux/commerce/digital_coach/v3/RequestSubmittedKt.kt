@@ -10,6 +10,7 @@ public object RequestSubmittedKt {
    * Wraps one builder. Every property reads and writes it directly, so what the block sets is what
    * _build returns.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: RequestSubmitted.Builder

@@ -9,6 +9,7 @@ public object ResponseReceivedKt {
   /**
    * Properties go straight to the wrapped builder. Nothing is buffered until _build.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: ResponseReceived.Builder

@@ -5,6 +5,7 @@ object ImageViewedKt {
    * The DSL marker keeps an outer block's setters out of reach inside a nested message block, so a
    * field cannot land on the wrong builder.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.mini_pdp.v1.ImageViewed.Builder

@@ -1,6 +1,7 @@
 package com.jalsalix.clickstream.ux.commerce.nav.v2
 
 object LinkKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.nav.v2.Link.Builder

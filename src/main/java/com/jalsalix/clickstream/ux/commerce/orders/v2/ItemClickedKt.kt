@@ -9,6 +9,7 @@ public object ItemClickedKt {
   /**
    * Only _create builds a Dsl, so each instance wraps exactly one builder.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: ItemClicked.Builder

@@ -3,6 +3,7 @@ package com.jalsalix.clickstream.ux.commerce.orders.v2
 import com.google.protobuf.kotlin.ProtoDslMarker
 
 public object OrderDetailsViewedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: OrderDetailsViewed.Builder

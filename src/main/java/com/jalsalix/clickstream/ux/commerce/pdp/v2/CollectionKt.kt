@@ -3,6 +3,7 @@ package com.jalsalix.clickstream.ux.commerce.pdp.v2
 import com.google.protobuf.kotlin.ProtoDslMarker
 
 object CollectionKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   class Dsl private constructor(
     private val _builder: Collection.Builder

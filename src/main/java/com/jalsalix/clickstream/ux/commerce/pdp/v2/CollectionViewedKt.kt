@@ -6,6 +6,7 @@ object CollectionViewedKt {
   /**
    * The DSL marker stops a nested message block from implicitly calling setters of this outer Dsl.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   class Dsl private constructor(
     private val _builder: CollectionViewed.Builder

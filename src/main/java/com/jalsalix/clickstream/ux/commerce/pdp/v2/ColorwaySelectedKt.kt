@@ -6,6 +6,7 @@ object ColorwaySelectedKt {
   /**
    * The DSL marker keeps calls inside a nested Product block from resolving to this outer Dsl.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   class Dsl private constructor(
     private val _builder: ColorwaySelected.Builder

@@ -12,6 +12,7 @@ public inline fun completeTheLookCollectionItemClicked(block: com.jalsalix.click
 public object CompleteTheLookCollectionItemClickedKt {
   // The DSL marker stops a nested message block from implicitly calling setters on this outer
   // builder.
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemClicked.Builder

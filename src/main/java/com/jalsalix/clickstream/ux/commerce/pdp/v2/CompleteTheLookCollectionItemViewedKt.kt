@@ -9,6 +9,7 @@ import com.google.protobuf.kotlin.ProtoDslMarker
 public inline fun completeTheLookCollectionItemViewed(block: com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewedKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed =
   com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewedKt.Dsl._create(com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed.newBuilder()).apply { block() }._build()
 public object CompleteTheLookCollectionItemViewedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionItemViewed.Builder

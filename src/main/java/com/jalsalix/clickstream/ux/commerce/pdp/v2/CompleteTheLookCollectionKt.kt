@@ -3,6 +3,7 @@ package com.jalsalix.clickstream.ux.commerce.pdp.v2
 import com.google.protobuf.kotlin.ProtoDslMarker
 
 public object CompleteTheLookCollectionKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollection.Builder

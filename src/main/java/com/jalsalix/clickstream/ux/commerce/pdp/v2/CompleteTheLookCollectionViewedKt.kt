@@ -6,6 +6,7 @@ public object CompleteTheLookCollectionViewedKt {
   /**
    * The marker stops nested DSL blocks from silently setting fields on this outer builder.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.pdp.v2.CompleteTheLookCollectionViewed.Builder

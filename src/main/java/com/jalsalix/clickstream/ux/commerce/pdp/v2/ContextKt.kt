@@ -5,6 +5,7 @@ import com.jalsalix.clickstream.core.commerce.v1.NbyAttributes
 import com.jalsalix.clickstream.core.commerce.v1.Product
 
 public object ContextKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.pdp.v2.Context.Builder

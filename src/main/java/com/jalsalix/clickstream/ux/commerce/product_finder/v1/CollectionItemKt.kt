@@ -12,6 +12,7 @@ public inline fun collectionItem(block: com.jalsalix.clickstream.ux.commerce.pro
  */
 public object CollectionItemKt {
   // The DSL marker stops nested collection or content blocks from writing to this outer builder.
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.product_finder.v1.CollectionItem.Builder

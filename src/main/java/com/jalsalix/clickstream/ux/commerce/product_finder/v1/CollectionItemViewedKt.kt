@@ -13,6 +13,7 @@ public inline fun collectionItemViewed(block: com.jalsalix.clickstream.ux.commer
 public object CollectionItemViewedKt {
   // The DSL marker stops a nested message block from silently setting fields on this outer
   // builder.
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.product_finder.v1.CollectionItemViewed.Builder

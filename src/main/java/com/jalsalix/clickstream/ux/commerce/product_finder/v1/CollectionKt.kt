@@ -11,6 +11,7 @@ public inline fun collection(block: com.jalsalix.clickstream.ux.commerce.product
  * DSL builder for [Collection].
  */
 public object CollectionKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.product_finder.v1.Collection.Builder

@@ -8,6 +8,7 @@ package com.jalsalix.clickstream.ux.commerce.product_finder.v1
 public inline fun link(block: com.jalsalix.clickstream.ux.commerce.product_finder.v1.LinkKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.ux.commerce.product_finder.v1.Link =
         com.jalsalix.clickstream.ux.commerce.product_finder.v1.LinkKt.Dsl._create(com.jalsalix.clickstream.ux.commerce.product_finder.v1.Link.newBuilder()).apply { block() }._build()
 public object LinkKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.product_finder.v1.Link.Builder

@@ -6,6 +6,7 @@ public inline fun menu(block: com.jalsalix.clickstream.ux.commerce.product_finde
 public object MenuKt {
   // The DSL marker stops an outer Dsl's members from being reached implicitly inside a nested
   // block, so code in a navigation { } block cannot set Menu fields by mistake.
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.product_finder.v1.Menu.Builder
@@ -65,6 +66,7 @@ public object MenuKt {
   public inline fun navigation(block: com.jalsalix.clickstream.ux.commerce.product_finder.v1.MenuKt.NavigationKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.ux.commerce.product_finder.v1.Menu.Navigation =
           com.jalsalix.clickstream.ux.commerce.product_finder.v1.MenuKt.NavigationKt.Dsl._create(com.jalsalix.clickstream.ux.commerce.product_finder.v1.Menu.Navigation.newBuilder()).apply { block() }._build()
   public object NavigationKt {
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
       private val _builder: com.jalsalix.clickstream.ux.commerce.product_finder.v1.Menu.Navigation.Builder

@@ -4,6 +4,7 @@ package com.jalsalix.clickstream.ux.commerce.product_finder.v1
 public inline fun navigationClicked(block: com.jalsalix.clickstream.ux.commerce.product_finder.v1.NavigationClickedKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.ux.commerce.product_finder.v1.NavigationClicked =
         com.jalsalix.clickstream.ux.commerce.product_finder.v1.NavigationClickedKt.Dsl._create(com.jalsalix.clickstream.ux.commerce.product_finder.v1.NavigationClicked.newBuilder()).apply { block() }._build()
 public object NavigationClickedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.product_finder.v1.NavigationClicked.Builder

@@ -5,6 +5,7 @@ package com.jalsalix.clickstream.ux.commerce.product_finder.v1
  * take effect in the order they are made.
  */
 public object UserExperienceViewedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.product_finder.v1.UserExperienceViewed.Builder

@@ -10,6 +10,7 @@ public inline fun collectionItemClicked(
 public object CollectionItemClickedKt {
     // ProtoDslMarker keeps a nested message block from implicitly setting fields on this outer
     // Dsl.
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @ProtoDslMarker
     public class Dsl private constructor(
         private val _builder: CollectionItemClicked.Builder,

@@ -8,6 +8,7 @@ public inline fun collectionItem(
     block: CollectionItemKt.Dsl.() -> Unit,
 ): CollectionItem = CollectionItemKt.Dsl._create(CollectionItem.newBuilder()).apply { block() }._build()
 public object CollectionItemKt {
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @ProtoDslMarker
     public class Dsl private constructor(
         private val _builder: CollectionItem.Builder,

@@ -9,6 +9,7 @@ public inline fun collectionItemViewed(
     .apply { block() }._build()
 public object CollectionItemViewedKt {
     // ProtoDslMarker keeps a nested block from implicitly setting fields on this outer Dsl.
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @ProtoDslMarker
     public class Dsl private constructor(
         private val _builder: CollectionItemViewed.Builder,

@@ -10,6 +10,7 @@ inline fun collectionItemClicked(`block`: CollectionItemClickedKt.Dsl.() -> kotl
   com.jalsalix.clickstream.ux.commerce.product_wall.v2.CollectionItemClickedKt.Dsl._create(com.jalsalix.clickstream.ux.commerce.product_wall.v2.CollectionItemClicked.newBuilder()).apply { `block`() }._build()
 object CollectionItemClickedKt {
   // The DSL marker stops a nested block from silently setting fields on an outer receiver.
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.product_wall.v2.CollectionItemClicked.Builder

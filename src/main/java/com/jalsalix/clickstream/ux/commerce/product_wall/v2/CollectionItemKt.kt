@@ -11,6 +11,7 @@ inline fun collectionItem(`block`: CollectionItemKt.Dsl.() -> kotlin.Unit): com.
 object CollectionItemKt {
   // The DSL marker keeps nested blocks, such as one building the nested collection, from writing
   // to this outer item by accident.
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.product_wall.v2.CollectionItem.Builder

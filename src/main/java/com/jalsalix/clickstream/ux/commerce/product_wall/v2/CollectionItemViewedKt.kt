@@ -9,6 +9,7 @@ package com.jalsalix.clickstream.ux.commerce.product_wall.v2
 inline fun collectionItemViewed(`block`: CollectionItemViewedKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.ux.commerce.product_wall.v2.CollectionItemViewed =
   com.jalsalix.clickstream.ux.commerce.product_wall.v2.CollectionItemViewedKt.Dsl._create(com.jalsalix.clickstream.ux.commerce.product_wall.v2.CollectionItemViewed.newBuilder()).apply { `block`() }._build()
 object CollectionItemViewedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.product_wall.v2.CollectionItemViewed.Builder

@@ -10,6 +10,7 @@ public inline fun collection(block: com.jalsalix.clickstream.ux.commerce.product
 public object CollectionKt {
   // The marker stops a nested block from writing to this outer builder's fields through an
   // implicit outer receiver.
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.product_wall.v2.Collection.Builder
@@ -252,6 +253,7 @@ public object CollectionKt {
   public inline fun browse(block: com.jalsalix.clickstream.ux.commerce.product_wall.v2.CollectionKt.BrowseKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.ux.commerce.product_wall.v2.Collection.Browse =
     com.jalsalix.clickstream.ux.commerce.product_wall.v2.CollectionKt.BrowseKt.Dsl._create(com.jalsalix.clickstream.ux.commerce.product_wall.v2.Collection.Browse.newBuilder()).apply { block() }._build()
   public object BrowseKt {
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
       private val _builder: com.jalsalix.clickstream.ux.commerce.product_wall.v2.Collection.Browse.Builder
@@ -337,6 +339,7 @@ public object CollectionKt {
   public inline fun search(block: com.jalsalix.clickstream.ux.commerce.product_wall.v2.CollectionKt.SearchKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.ux.commerce.product_wall.v2.Collection.Search =
     com.jalsalix.clickstream.ux.commerce.product_wall.v2.CollectionKt.SearchKt.Dsl._create(com.jalsalix.clickstream.ux.commerce.product_wall.v2.Collection.Search.newBuilder()).apply { block() }._build()
   public object SearchKt {
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
       private val _builder: com.jalsalix.clickstream.ux.commerce.product_wall.v2.Collection.Search.Builder

@@ -8,6 +8,7 @@ package com.jalsalix.clickstream.ux.commerce.product_wall.v2
 public inline fun filterOptionClicked(block: com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterOptionClickedKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterOptionClicked =
   com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterOptionClickedKt.Dsl._create(com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterOptionClicked.newBuilder()).apply { block() }._build()
 public object FilterOptionClickedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterOptionClicked.Builder

@@ -12,6 +12,7 @@ public inline fun filterSectionMoreLessClicked(block: com.jalsalix.clickstream.u
  * copy from an existing message.
  */
 public object FilterSectionMoreLessClickedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionMoreLessClicked.Builder

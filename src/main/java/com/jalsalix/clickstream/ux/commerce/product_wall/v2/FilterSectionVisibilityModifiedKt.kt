@@ -11,6 +11,7 @@ public inline fun filterSectionVisibilityModified(block: com.jalsalix.clickstrea
  * from.
  */
 public object FilterSectionVisibilityModifiedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.product_wall.v2.FilterSectionVisibilityModified.Builder

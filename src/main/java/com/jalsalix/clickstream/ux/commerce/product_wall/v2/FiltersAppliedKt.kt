@@ -8,6 +8,7 @@ public inline fun filtersApplied(block: com.jalsalix.clickstream.ux.commerce.pro
   com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersAppliedKt.Dsl._create(com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied.newBuilder()).apply { block() }._build()
 public object FiltersAppliedKt {
   // DslMarker stops nested blocks from reaching this Dsl's members without an explicit receiver.
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.product_wall.v2.FiltersApplied.Builder

@@ -7,6 +7,7 @@ package com.jalsalix.clickstream.ux.commerce.product_wall.v2
 public inline fun itemClicked(block: com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClickedKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked =
   com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClickedKt.Dsl._create(com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked.newBuilder()).apply { block() }._build()
 public object ItemClickedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.product_wall.v2.ItemClicked.Builder

@@ -10,6 +10,7 @@ public object BarcodeSearchCompleteKt {
    * The marker stops a nested message block from implicitly reaching this receiver, so a field set
    * inside an inner block cannot land on this event.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.search.v2.BarcodeSearchComplete.Builder

@@ -9,6 +9,7 @@ public object CollectionItemClickedKt {
   /**
    * Inner message blocks cannot implicitly write to this event's fields through this receiver.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemClicked.Builder

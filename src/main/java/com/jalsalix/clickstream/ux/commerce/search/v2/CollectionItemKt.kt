@@ -6,6 +6,7 @@ import com.google.protobuf.kotlin.ProtoDslMarker
  * A single item found in a collection in the collections response
  */
 public object CollectionItemKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItem.Builder

@@ -10,6 +10,7 @@ public object CollectionItemViewedKt {
    * Inner message blocks cannot implicitly reach this receiver, which keeps a nested item's fields
    * off the event.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.search.v2.CollectionItemViewed.Builder

@@ -12,6 +12,7 @@ public object CollectionKt {
    * The marker stops a nested searchPreview { } block from silently setting fields on the
    * enclosing Collection Dsl.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.search.v2.Collection.Builder
@@ -85,6 +86,7 @@ public object CollectionKt {
   public inline fun searchPreview(block: com.jalsalix.clickstream.ux.commerce.search.v2.CollectionKt.SearchPreviewKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.ux.commerce.search.v2.Collection.SearchPreview =
     com.jalsalix.clickstream.ux.commerce.search.v2.CollectionKt.SearchPreviewKt.Dsl._create(com.jalsalix.clickstream.ux.commerce.search.v2.Collection.SearchPreview.newBuilder()).apply { block() }._build()
   public object SearchPreviewKt {
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
       private val _builder: com.jalsalix.clickstream.ux.commerce.search.v2.Collection.SearchPreview.Builder

@@ -4,6 +4,7 @@
 package com.jalsalix.clickstream.ux.commerce.search.v2
 
 public object ItemClickedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.search.v2.ItemClicked.Builder

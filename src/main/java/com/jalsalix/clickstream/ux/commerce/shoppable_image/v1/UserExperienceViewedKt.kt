@@ -1,6 +1,7 @@
 package com.jalsalix.clickstream.ux.commerce.shoppable_image.v1
 
 object UserExperienceViewedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.shoppable_image.v1.UserExperienceViewed.Builder

@@ -1,6 +1,7 @@
 package com.jalsalix.clickstream.ux.commerce.vcn.v1
 
 object CollectionItemKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.vcn.v1.CollectionItem.Builder

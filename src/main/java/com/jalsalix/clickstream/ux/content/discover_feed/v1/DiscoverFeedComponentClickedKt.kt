@@ -10,6 +10,7 @@ object DiscoverFeedComponentClickedKt {
    * DslMarker keeps a nested block, such as one building the component, from implicitly setting
    * actionId on this outer message; the outer receiver must be named explicitly.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   class Dsl private constructor(
     private val _builder: DiscoverFeedComponentClicked.Builder

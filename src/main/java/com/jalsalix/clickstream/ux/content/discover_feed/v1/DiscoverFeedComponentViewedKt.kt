@@ -9,6 +9,7 @@ object DiscoverFeedComponentViewedKt {
   /**
    * Same shape as the clicked DSL without actionId; component is the only field here.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   class Dsl private constructor(
     private val _builder: DiscoverFeedComponentViewed.Builder

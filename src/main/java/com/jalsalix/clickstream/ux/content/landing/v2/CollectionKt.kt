@@ -7,6 +7,7 @@ object CollectionKt {
   /**
    * Builder-backed DSL for [Collection].
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.content.landing.v2.Collection.Builder

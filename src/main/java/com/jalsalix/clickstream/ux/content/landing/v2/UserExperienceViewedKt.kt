@@ -7,6 +7,7 @@ object UserExperienceViewedKt {
   /**
    * Builder-backed DSL for [UserExperienceViewed].
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.content.landing.v2.UserExperienceViewed.Builder

@@ -19,6 +19,7 @@ public object CarouselKt {
    * The DSL marker stops a nested block from silently writing to an outer receiver, such as
    * setting a card's index from inside a carousel block.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.content.spotlight.v1.Carousel.Builder
@@ -124,6 +125,7 @@ public object CarouselKt {
   }
 
   public object CardKt {
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @ProtoDslMarker
     public class Dsl private constructor(
       private val _builder: com.jalsalix.clickstream.ux.content.spotlight.v1.Carousel.Card.Builder

@@ -7,6 +7,7 @@ public object ProductCardAssetViewedKt {
    * The private constructor means each Dsl comes only from _create and wraps the one builder
    * handed in by the calling builder function.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.content.spotlight.v1.ProductCardAssetViewed.Builder

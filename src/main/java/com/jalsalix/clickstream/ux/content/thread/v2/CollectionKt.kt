@@ -7,6 +7,7 @@ import com.jalsalix.clickstream.core.content.v1.Content
  * Kotlin DSL holder for [Collection] protobuf messages.
  */
 public object CollectionKt {
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @ProtoDslMarker
     public class Dsl private constructor(
         private val _builder: Collection.Builder

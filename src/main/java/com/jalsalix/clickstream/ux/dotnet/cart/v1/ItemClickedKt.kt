@@ -6,6 +6,7 @@ import com.google.protobuf.kotlin.ProtoDslMarker
  * Kotlin DSL holder for [ItemClicked] protobuf messages.
  */
 public object ItemClickedKt {
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @ProtoDslMarker
     public class Dsl private constructor(
         private val _builder: ItemClicked.Builder

@@ -5,6 +5,7 @@ package com.jalsalix.clickstream.ux.dotnet.product_recs.v1
  * directly, so Dsl keeps no state of its own.
  */
 public object ItemClickedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.dotnet.product_recs.v1.ItemClicked.Builder

@@ -4,6 +4,7 @@ package com.jalsalix.clickstream.ux.dotnet.product_wall.v1
  * Kotlin builder scope for CollectionItemClicked. Setters write straight into the wrapped builder.
  */
 public object CollectionItemClickedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItemClicked.Builder

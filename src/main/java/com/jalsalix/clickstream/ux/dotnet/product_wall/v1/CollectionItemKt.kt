@@ -12,6 +12,7 @@ public object CollectionItemKt {
    * Builder scope for the nested CollectionItem.Model message.
    */
   public object ModelKt {
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
       private val _builder: com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Model.Builder
@@ -53,6 +54,7 @@ public object CollectionItemKt {
    * Kotlin builder scope for CollectionItem. Every setter writes straight into the wrapped
    * builder.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Builder

@@ -8,6 +8,7 @@ inline fun filterOptionClicked(block: com.jalsalix.clickstream.ux.dotnet.product
   }._build()
 object FilterOptionClickedKt {
   // The marker stops a nested message block from implicitly calling an outer Dsl's setters.
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.dotnet.product_wall.v1.FilterOptionClicked.Builder

@@ -8,6 +8,7 @@ inline fun filterSectionVisibilityModified(block: com.jalsalix.clickstream.ux.do
   }._build()
 object FilterSectionVisibilityModifiedKt {
   // The marker stops a nested message block from implicitly calling an outer Dsl's setters.
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.dotnet.product_wall.v1.FilterSectionVisibilityModified.Builder

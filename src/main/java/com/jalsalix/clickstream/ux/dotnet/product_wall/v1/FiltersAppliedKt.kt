@@ -11,6 +11,7 @@ inline fun filtersApplied(block: com.jalsalix.clickstream.ux.dotnet.product_wall
   com.jalsalix.clickstream.ux.dotnet.product_wall.v1.FiltersAppliedKt.Dsl._create(com.jalsalix.clickstream.ux.dotnet.product_wall.v1.FiltersApplied.newBuilder()).apply { block()
   }._build()
 object FiltersAppliedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.dotnet.product_wall.v1.FiltersApplied.Builder

@@ -6,6 +6,7 @@ object UserExperienceViewedKt {
   /**
    * The marker stops a nested Collection block from implicitly calling this Dsl's setters.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.dotnet.product_wall.v1.UserExperienceViewed.Builder

@@ -6,6 +6,7 @@ import com.google.protobuf.kotlin.ProtoDslMarker
  * Dsl object for [CollectionItemDeleted] type.
  */
 public object CollectionItemDeletedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: CollectionItemDeleted.Builder

@@ -10,6 +10,7 @@ public object MessageKt {
    * Wraps one builder. ProtoDslMarker stops nested DSL blocks from implicitly calling this
    * receiver's setters.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     @Suppress("UNUSED_PARAMETER")

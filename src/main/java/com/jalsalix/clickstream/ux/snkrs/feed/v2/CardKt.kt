@@ -6,6 +6,7 @@ import com.google.protobuf.kotlin.ProtoDslMarker
  * Kotlin DSL for building [Card] instances.
  */
 public object CardKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     @Suppress("UNUSED_PARAMETER")

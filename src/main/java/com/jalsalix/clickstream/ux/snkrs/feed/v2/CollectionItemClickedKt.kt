@@ -10,6 +10,7 @@ public object CollectionItemClickedKt {
    * One instance per builder. The marker blocks nested blocks from implicitly calling an outer DSL
    * receiver.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     @Suppress("UNUSED_PARAMETER")

@@ -1,6 +1,7 @@
 package com.jalsalix.clickstream.ux.snkrs.feed.v2
 
 public object CollectionItemViewedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.snkrs.feed.v2.CollectionItemViewed.Builder

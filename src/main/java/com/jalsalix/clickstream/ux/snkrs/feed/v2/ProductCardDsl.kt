@@ -5,6 +5,7 @@ public object ProductCardKt {
    * The DSL marker stops a nested block from setting fields of this card through the outer
    * receiver.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.snkrs.feed.v2.ProductCard.Builder

@@ -5,6 +5,7 @@ public object SwimlaneCollectionItemClickedKt {
    * DSL for building a [SwimlaneCollectionItemClicked] event, sent when a
    * collection item is clicked.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.snkrs.feed.v2.SwimlaneCollectionItemClicked.Builder

@@ -5,6 +5,7 @@ public object SwimlaneCollectionItemKt {
    * The DSL marker stops a nested block, such as one building the collection, from setting this
    * item's fields through the outer receiver.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.snkrs.feed.v2.SwimlaneCollectionItem.Builder

@@ -5,6 +5,7 @@ public object SwimlaneCollectionItemViewedKt {
    * DSL for building a [SwimlaneCollectionItemViewed] event, sent when a
    * collection item is viewed.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.snkrs.feed.v2.SwimlaneCollectionItemViewed.Builder

@@ -4,6 +4,7 @@ import com.google.protobuf.kotlin.ProtoDslMarker
 
 public object SwimlaneCollectionItemViewedKt {
 
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(private val _builder: SwimlaneCollectionItemViewed.Builder) {
     public companion object {

@@ -9,6 +9,7 @@ public object PageDetailKt {
   /**
    * High level PageDetail unit.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: PageDetail.Builder,

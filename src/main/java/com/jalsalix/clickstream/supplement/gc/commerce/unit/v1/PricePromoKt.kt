@@ -9,6 +9,7 @@ public object PricePromoKt {
   /**
    * High level Price / Promotion Pricing unit.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: PricePromo.Builder,

@@ -9,6 +9,7 @@ public object SearchKt {
   /**
    * High level Search Type unit.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: Search.Builder,

@@ -5,6 +5,7 @@
 package com.jalsalix.clickstream.surface.innovation.innovation_platform.onboarding.v1
 
 public object SurfaceViewedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.surface.innovation.innovation_platform.onboarding.v1.SurfaceViewed.Builder

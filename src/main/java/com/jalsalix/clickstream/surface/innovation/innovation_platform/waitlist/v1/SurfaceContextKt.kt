@@ -15,6 +15,7 @@ public inline fun surfaceContext(block: com.jalsalix.clickstream.surface.innovat
  * ```
  */
 public object SurfaceContextKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.surface.innovation.innovation_platform.waitlist.v1.SurfaceContext.Builder

@@ -13,6 +13,7 @@ public inline fun surfaceViewed(block: com.jalsalix.clickstream.surface.innovati
 public object SurfaceViewedKt {
   // The DSL marker stops a nested block from silently writing to an outer builder's fields through
   // an implicit receiver.
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.surface.innovation.innovation_platform.waitlist.v1.SurfaceViewed.Builder

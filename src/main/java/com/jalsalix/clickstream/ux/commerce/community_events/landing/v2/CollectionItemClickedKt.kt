@@ -5,6 +5,7 @@ public object CollectionItemClickedKt {
    * The DSL marker stops a nested message block from implicitly calling this outer builder's
    * setters, so each assignment lands on the builder it is written in.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemClicked.Builder

@@ -5,6 +5,7 @@ public object CollectionItemKt {
    * The DSL marker keeps nested message blocks, such as one for collection or event, from
    * implicitly reaching this builder's members.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItem.Builder

@@ -5,6 +5,7 @@ public object CollectionItemViewedKt {
    * The DSL marker stops a nested collectionItem block from implicitly calling this outer
    * builder's setters.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.CollectionItemViewed.Builder

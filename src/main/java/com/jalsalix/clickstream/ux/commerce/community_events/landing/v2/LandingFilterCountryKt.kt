@@ -1,6 +1,7 @@
 package com.jalsalix.clickstream.ux.commerce.community_events.landing.v2
 
 public object LandingFilterCountryKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.jalsalix.clickstream.ux.commerce.community_events.landing.v2.LandingFilterCountry.Builder

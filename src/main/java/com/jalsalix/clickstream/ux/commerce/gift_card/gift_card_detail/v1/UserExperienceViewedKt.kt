@@ -1,6 +1,7 @@
 package com.jalsalix.clickstream.ux.commerce.gift_card.gift_card_detail.v1
 
 public object UserExperienceViewedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: UserExperienceViewed.Builder

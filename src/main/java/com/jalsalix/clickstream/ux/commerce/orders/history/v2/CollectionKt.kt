@@ -7,6 +7,7 @@ public object CollectionKt {
    * Only _create can make a Dsl; the marker stops nested blocks from reaching this receiver
    * implicitly.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: Collection.Builder

@@ -6,6 +6,7 @@ public object TabKt {
     /**
      * Marks the receiver so an inner DSL lambda cannot implicitly call this builder's setters.
      */
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @ProtoDslMarker
     public class Dsl private constructor(
             private val _builder: com.jalsalix.clickstream.ux.gc.commerce.hot_search.v1.Tab.Builder

@@ -3,6 +3,7 @@ package com.jalsalix.clickstream.ux.gc.commerce.hot_search.v1
 import com.google.protobuf.kotlin.ProtoDslMarker
 
 public object ViewAllClickedKt {
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @ProtoDslMarker
     public class Dsl private constructor(
             private val _builder: com.jalsalix.clickstream.ux.gc.commerce.hot_search.v1.ViewAllClicked.Builder
