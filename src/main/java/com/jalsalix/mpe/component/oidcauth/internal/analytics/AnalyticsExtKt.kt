@@ -47,8 +47,8 @@ private fun AnalyticsProvider.doTrackSignIn(
         if (isSSO) AccountAuthenticated.ClickActivity.OIDC_LOG_IN_SSO_SUCCESS else AccountAuthenticated.ClickActivity.OIDC_LOG_IN_SUCCESS
     record(
         AccountAuthenticated.buildEventTrack(
-            upmID = upmID,
-            isSwooshEnabled = isSwoosh,
+            upmId = upmID,
+            isSwoosh = isSwoosh,
             clickActivity = clickActivity,
         )
     )
@@ -61,12 +61,12 @@ private fun AnalyticsProvider.trackRegistered(
     record(
         AccountCreated.buildEventTrack(
             upmID,
-            isSwooshEnabled = isSwoosh,
+            isSwoosh = isSwoosh,
             clickActivity = AccountCreated.ClickActivity.OIDC_JOIN_NOW_SUCCESS,
         )
     )
 }
 
 internal fun AnalyticsProvider.trackSignOut() {
-    record(AccountLoggedOut.buildEventTrack(clickActivity = null))
+    record(AccountLoggedOut.buildEventTrack(pageDetail = null))
 }

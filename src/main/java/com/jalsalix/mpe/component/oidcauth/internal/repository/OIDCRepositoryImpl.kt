@@ -84,9 +84,9 @@ internal class OIDCRepositoryImpl(
     ),
     @Suppress("DEPRECATION")
     private val persistenceHelper: PersistenceHelper = PersistenceHelperImpl(
-        persistenceProvider = configuration.dependencies.persistenceProvider.secureStoreBuilder()
+        dataStore = configuration.dependencies.persistenceProvider.secureStoreBuilder()
             .bucketApp()
-            .group(group = "com.jalsalix.mpe.component.oidcauth")
+            .group(name = "com.jalsalix.mpe.component.oidcauth")
             .build(),
     ),
     private val nativeOIDCWrapper: OIDCWrapper = NativeOIDCWrapper(
@@ -152,8 +152,8 @@ internal class OIDCRepositoryImpl(
         val credentialStack = credential?.getInfrastructureStack(telemetryProvider)
         if (credentialStack != null && credentialStack != currentStack) {
             telemetryProvider.recordStackNotMatching(
-                currentStack = currentStack,
-                swoosh = isSwoosh,
+                stack = currentStack,
+                isSwoosh = isSwoosh,
             )
             function.invoke()
         }
@@ -192,13 +192,13 @@ internal class OIDCRepositoryImpl(
             }.onSuccess { credential ->
                 saveCredential(authCredential = credential)
                 configuration.dependencies.analyticsProvider.trackSignIn(
-                    authCredential = credential,
+                    credential = credential,
                     telemetryProvider = telemetryProvider,
                 )
                 clickstreamHelper.onSignedIn(credential)
                 telemetryProvider.recordSignInSuccess(
-                    authCredential = credential,
-                    swoosh = isSwoosh,
+                    credential = credential,
+                    isSwoosh = isSwoosh,
                 )
             }.onFailure {
                 removeCredential()
@@ -231,14 +231,14 @@ internal class OIDCRepositoryImpl(
                     authCredential = currentCredential,
                 )
                 telemetryProvider.recordReauthenticateSuccess(
-                    authCredential = currentCredential,
-                    swoosh = isSwoosh,
+                    credential = currentCredential,
+                    isSwoosh = isSwoosh,
                 )
             }.getOrElse {
                 val error = it.toOIDCAuthError()
                 telemetryProvider.recordReauthententicateError(
                     error = error,
-                    swoosh = isSwoosh,
+                    isSwoosh = isSwoosh,
                 )
                 throw error
             }
@@ -257,20 +257,20 @@ internal class OIDCRepositoryImpl(
             } ?: throw OIDCAuthError.NotSignedIn("Sign-in required to fork credential")
         }.onSuccess {
             telemetryProvider.recordForkCredentialSuccess(
-                swoosh = isSwoosh,
+                isSwoosh = isSwoosh,
             )
             persistenceHelper.saveRefreshContext(TelemetryContext.FIRST_AFTER_FORK)
         }.onFailure {
             telemetryProvider.recordForkCredentialFailed(
-                error = it,
-                swoosh = isSwoosh,
+                throwable = it,
+                isSwoosh = isSwoosh,
             )
             persistenceHelper.removeRefreshContext()
         }.getOrThrow()
     }
 
     override suspend fun signOut() {
-        clickstreamHelper.onSignedOut(cachedCredential, fromNewCredential = false)
+        clickstreamHelper.onSignedOut(cachedCredential, isRefreshFailed = false)
         signOutInternal(
             onSuccess = {
                 configuration.dependencies.analyticsProvider.trackSignOut()
@@ -307,12 +307,12 @@ internal class OIDCRepositoryImpl(
         return runCatching { getCredentialInternal(false) }
             .onSuccess {
                 telemetryProvider.recordGetCredentialSuccess(
-                    swoosh = isSwoosh,
+                    isSwoosh = isSwoosh,
                 )
             }
             .onFailure {
                 telemetryProvider.recordGetCredentialFailed(
-                    error = it,
+                    throwable = it,
                 )
             }
             .getOrThrow()
@@ -361,8 +361,8 @@ internal class OIDCRepositoryImpl(
         }
         val verified = idToken.isPhoneNumberVerified
         telemetryProvider.recordIsPhoneNumberVerifiedSuccess(
-            verified = verified,
-            swoosh = idToken.isSwooshEnabled,
+            isVerified = verified,
+            isSwoosh = idToken.isSwooshEnabled,
         )
         return verified
     }
@@ -374,25 +374,25 @@ internal class OIDCRepositoryImpl(
             runCatching {
                 telemetryProvider.recordTokenRefreshStarted(
                     credential = credential,
-                    swoosh = isSwoosh,
-                    telemetryContext = refreshContext,
+                    isSwoosh = isSwoosh,
+                    context = refreshContext,
                 )
-                nativeOIDCWrapper.refreshUserCredential(refreshToken = credential.refreshToken)
+                nativeOIDCWrapper.refreshUserCredential(oldRefreshToken = credential.refreshToken)
             }.onSuccess { currentCredential ->
                 saveCredential(authCredential = currentCredential)
                 telemetryProvider.recordTokenRefreshSuccess(
                     credential = currentCredential,
-                    swoosh = isSwoosh,
-                    telemetryContext = refreshContext,
+                    isSwoosh = isSwoosh,
+                    context = refreshContext,
                     retryCount = nativeOIDCWrapper.lastRefreshRetryCount,
                 )
                 persistenceHelper.removeRefreshContext()
             }.onFailure {
                 if (it is OIDCAuthError.TokenRefreshRetryWindowExhausted) {
                     telemetryProvider.recordDidExhaustRetryWindowError(
-                        error = it,
-                        swoosh = isSwoosh,
-                        telemetryContext = refreshContext,
+                        throwable = it,
+                        isSwoosh = isSwoosh,
+                        context = refreshContext,
                         retryCount = nativeOIDCWrapper.lastRefreshRetryCount,
                     )
                 }
@@ -417,13 +417,13 @@ internal class OIDCRepositoryImpl(
                 val newCredential = it.copy(idToken = idToken)
                 saveCredential(authCredential = newCredential)
                 telemetryProvider.recordIdentityTokenRefreshSuccess(
-                    swoosh = isSwoosh,
+                    isSwoosh = isSwoosh,
                 )
             }
         }.onFailure {
             telemetryProvider.recordIdentityTokenRefreshError(
-                error = it,
-                swoosh = isSwoosh,
+                throwable = it,
+                isSwoosh = isSwoosh,
             )
         }.getOrElse {
             throw it.toOIDCAuthError()
@@ -446,14 +446,14 @@ internal class OIDCRepositoryImpl(
             return
         }
         OIDCAuthError.InternalServerError(message = "Failed to refresh", cause = cause).also {
-            clickstreamHelper.onSignedOut(credential, fromNewCredential = true)
+            clickstreamHelper.onSignedOut(credential, isRefreshFailed = true)
             configuration.dependencies.oidcAuthManagerCallback.onFailedToRefreshCredential(it)
             val isSwoosh = isSwoosh
             removeCredential()
             telemetryProvider.recordTokenRefreshUnrecoverableError(
                 error = it,
-                swoosh = isSwoosh,
-                telemetryContext = telemetryContext,
+                isSwoosh = isSwoosh,
+                context = telemetryContext,
                 retryCount = nativeOIDCWrapper.lastRefreshRetryCount,
             )
             throw it
@@ -464,7 +464,7 @@ internal class OIDCRepositoryImpl(
         cachedAuthCredentialInternal.set(authCredential)
         runCatching {
             credentialStoreMutex.withLock {
-                credentialStore.save(credential = authCredential)
+                credentialStore.save(oidcAuthCredential = authCredential)
                 if (external) {
                     persistenceHelper.saveRefreshContext(TelemetryContext.FIRST_AFTER_SET)
                 }
@@ -491,7 +491,7 @@ internal class OIDCRepositoryImpl(
         webView.settings.domStorageEnabled = true
         webView.addJavascriptInterface(JavascriptBridge(), INTERFACE_NAME)
         return OIDCWebViewClientConfiguration(
-            jsSnippets = listOf(
+            onPageStartedJs = listOf(
                 "window.MOBILE_PLATFORM_OIDC_TARGET = 'android';",
             ),
         )
@@ -536,7 +536,7 @@ internal class OIDCRepositoryImpl(
         val isSwoosh = isSwoosh
         return runCatching {
             telemetryProvider.recordAuthenticateWebViewStarted(
-                swoosh = isSwoosh,
+                isSwoosh = isSwoosh,
             )
             getWebViewCredentialAsync()
                 .asCompletableFuture()
@@ -545,12 +545,12 @@ internal class OIDCRepositoryImpl(
                 ?: throw OIDCAuthError.NotSignedIn("No credential found")
         }.onSuccess {
             telemetryProvider.recordAuthenticateWebViewSuccess(
-                swoosh = isSwoosh,
+                isSwoosh = isSwoosh,
             )
         }.onFailure {
             telemetryProvider.recordAuthenticateWebViewFailed(
-                error = it,
-                swoosh = isSwoosh,
+                throwable = it,
+                isSwoosh = isSwoosh,
             )
         }.getOrNull()
     }

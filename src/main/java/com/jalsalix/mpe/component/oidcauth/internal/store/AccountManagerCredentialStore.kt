@@ -93,12 +93,12 @@ class AccountManagerCredentialStore(
             }
 
             telemetryProvider.recordSaveCredentialSuccess(
-                isSwooshEnabled = idToken.isSwooshEnabled
+                isSwoosh = idToken.isSwooshEnabled
             )
         } catch (t: Throwable) {
             telemetryProvider.recordSaveCredentialFailed(
-                exception = t,
-                isSwooshEnabled = oidcAuthCredential.getIdToken(
+                throwable = t,
+                isSwoosh = oidcAuthCredential.getIdToken(
                     telemetryProvider = telemetryProvider
                 ).isSwooshEnabled
             )
@@ -135,7 +135,7 @@ class AccountManagerCredentialStore(
                     )
 
                     telemetryProvider.recordGetCachedCredentialSuccess(
-                        isSwooshEnabled = credential.getIdToken(
+                        isSwoosh = credential.getIdToken(
                             telemetryProvider = telemetryProvider
                         ).isSwooshEnabled
                     )
@@ -145,7 +145,7 @@ class AccountManagerCredentialStore(
             return null
         } catch (t: Throwable) {
             telemetryProvider.recordGetCachedCredentialFailed(
-                exception = t
+                throwable = t
             )
             throw t
         }
@@ -179,7 +179,7 @@ class AccountManagerCredentialStore(
             telemetryProvider.recordClearCachedCredentialSuccess()
         } catch (t: Throwable) {
             telemetryProvider.recordClearCachedCredentialFailed(
-                exception = t
+                throwable = t
             )
             throw t
         }

@@ -84,8 +84,8 @@ private fun TelemetryProvider.recordSignInFailed(error: OIDCAuthError) = record(
 private fun TelemetryProvider.recordNoBrowserFound(error: OIDCAuthError) = record(
     Breadcrumb(
         level = BreadcrumbLevel.ERROR,
-        name = "Browser_Not_Found",
-        description = "Unable to start authorization flow due to a browser not being found on the device.",
+        breadcrumbId = "Browser_Not_Found",
+        message = "Unable to start authorization flow due to a browser not being found on the device.",
         attributes = getAttributes(errorDescription = error.description),
         tags = Tags.getTags(listOf(Tags.ERROR, Tags.SIGN_IN))
     )

@@ -25,7 +25,7 @@ internal fun OIDCAuthCredentialInternal.toWebViewCredential(configuration: OIDCA
             picture = idToken.picture ?: "",
             jti = idToken.jti ?: "",
             phone_number_verified = idToken.isPhoneNumberVerified,
-            phone = idToken.phone ?: "",
+            phone_number = idToken.phone ?: "",
             sub = idToken.sub ?: ""
         ),
         scope = configuration.settings.scopes.joinToString(" "),

@@ -86,7 +86,7 @@ internal class ClickstreamHelper(
             block()
         }.onFailure { throwable ->
             telemetryProvider.log(
-                category = CLICKSTREAM,
+                tag = CLICKSTREAM,
                 message = ACTION_BUILD_FAILED,
                 throwable = throwable
             )
