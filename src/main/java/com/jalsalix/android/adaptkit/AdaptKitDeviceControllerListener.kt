@@ -42,7 +42,7 @@ class AdaptKitDeviceControllerListener(
     private var laceGetPresetError: ControllerErrorLambda<LaceGetPresetError>? = null
     private var laceSetPresetResult: ControllerResultLambda<LaceSetPresetResult>? = null
     private var laceSetPresetError: ControllerErrorLambda<LaceSetPresetError>? = null
-    var laceToPresetResult: ControllerResultLambda<LaceToPresetResult>? = null
+    internal var laceToPresetResult: ControllerResultLambda<LaceToPresetResult>? = null
     private var laceToPresetError: ControllerErrorLambda<LaceToPresetError>? = null
     private var lateToPresetError: ControllerErrorLambda<LateToPresetError>? = null
     private var laceGetPercentResult: ControllerResultLambda<LaceGetPercentResult>? = null
@@ -211,6 +211,137 @@ class AdaptKitDeviceControllerListener(
      */
     override fun tag(): String? = super.tag()
 
+    /**
+     * Every result goes to allResult first, then to the callback registered for its type, posted
+     * on the handler when there is one. A result whose type has no callback reaches allResult alone.
+     */
+    override fun onResult(result: AdaptKitControllerResult) {
+        postResultTo(result, allResult)
+        when (result) {
+            is GetLaceEngineStatsResult -> postResultTo(result, laceEngineStatsGetResult)
+            is LaceGetPresetResult -> postResultTo(result, laceGetPresetResult)
+            is LaceSetPresetResult -> postResultTo(result, laceSetPresetResult)
+            is LaceToPresetResult -> postResultTo(result, laceToPresetResult)
+            is LaceGetPercentResult -> postResultTo(result, laceGetPercentResult)
+            is LaceTightenResult -> postResultTo(result, laceTightenResult)
+            is LaceLoosenResult -> postResultTo(result, laceLoosenResult)
+            is LaceToPercentResult -> postResultTo(result, laceToPercentResult)
+            is SerialNumberResult -> postResultTo(result, serialNumberResult)
+            is BatteryGetResult -> postResultTo(result, batteryGetResult)
+            is BatteryNotificationResult -> postResultTo(result, batteryNotificationResult)
+            is ProductInformationGetResult -> postResultTo(result, productInformationGetResult)
+            is ProductInformationSetResult -> postResultTo(result, productInformationSetResult)
+            is DisconnectResult -> postResultTo(result, disconnectResult)
+            is GestureNotificationResult -> postResultTo(result, gestureNotificationResult)
+            is GestureConfigurationGetResult -> postResultTo(result, gestureConfigurationGetResult)
+            is GestureConfigurationSetResult -> postResultTo(result, gestureConfigurationSetResult)
+            is GestureStatisticsGetResult -> postResultTo(result, gestureStatisticsGetResult)
+            is GestureStatisticsResetResult -> postResultTo(result, gestureStatisticsResetResult)
+            is SessionGetResult -> postResultTo(result, sessionGetResult)
+            is AnimationStartResult -> postResultTo(result, animationStartResult)
+            is AnimationStopResult -> postResultTo(result, animationStopResult)
+            is AnimationStopNotificationResult -> postResultTo(result, animationStopNotificationResult)
+            is AnimationGetResult -> postResultTo(result, animationGetResult)
+            is AutoAdaptStartResult -> postResultTo(result, autoAdaptStartResult)
+            is AutoAdaptStopResult -> postResultTo(result, autoAdaptStopResult)
+            is AutoAdaptCurrentActivityResult -> postResultTo(result, autoAdaptCurrentActivityResult)
+            is AutoAdaptCurrentActivityNotificationResult -> postResultTo(result, autoAdaptCurrentActivityNotificationResult)
+            is AutoAdaptCurrentStateResult -> postResultTo(result, autoAdaptCurrentStateResult)
+            is AutoAdaptCurrentStateNotificationResult -> postResultTo(result, autoAdaptCurrentStateNotificationResult)
+            is LacePercentNotificationResult -> postResultTo(result, lacePercentNotificationResult)
+            is SessionStartResult -> postResultTo(result, sessionStartResult)
+            is SessionPauseResult -> postResultTo(result, sessionPauseResult)
+            is SessionResumeResult -> postResultTo(result, sessionResumeResult)
+            is SessionEndedNotificationResult -> postResultTo(result, sessionEndedNotificationResult)
+            is SessionCapsenseNotificationResult -> postResultTo(result, sessionCapsenseDataNotificationResult)
+            is SessionMemsNotificationResult -> postResultTo(result, sessionMemsNotificationResult)
+            is SessionStopResult -> postResultTo(result, sessionStopResult)
+            is SessionsGetResult -> postResultTo(result, sessionsGetResult)
+            is FootPresenceSensorEnabledResult -> postResultTo(result, footPresenceSensorEnabledResult)
+            is FootPresenceSensorDisableResult -> postResultTo(result, footPresenceSensorDisableResult)
+            is LEDSetResult -> postResultTo(result, ledSetResult)
+            is LEDGetResult -> postResultTo(result, ledGetResult)
+            is LEDBlinkResult -> postResultTo(result, ledBlinkResult)
+            is FirmwareCurrentVersionStatusResult -> postResultTo(result, firmwareCurrentVersionStatusResult)
+            is FirmwareCurrentVersionResult -> postResultTo(result, firmwareCurrentVersionResult)
+            is FirmwareFlashResult -> postResultTo(result, firmwareFlashResult)
+            is FirmwareUpdateProgressResult -> postResultTo(result, firmwareUpdateProgressResult)
+            is DeleteShoesResult -> postResultTo(result, deleteShoesResult)
+            is SessionDownloadStartResult -> postResultTo(result, sessionDownloadStartResult)
+            is SessionDownloadProgressResult -> postResultTo(result, sessionDownloadProgressResult)
+            is SessionDownloadDeleteResult -> postResultTo(result, sessionDownloadDeleteResult)
+            is SessionDownloadCompleteResult -> postResultTo(result, sessionDownloadCompleteResult)
+            is SessionDownloadStopResult -> postResultTo(result, sessionDownloadStopResult)
+            is ConnectionUpdateResult -> postResultTo(result, connectionUpdateResult)
+            else -> {}
+        }
+    }
+
+    /**
+     * Every error goes to allError first, then to the callback registered for its type, posted on
+     * the handler when there is one. An error whose type has no callback reaches allError alone.
+     */
+    override fun onError(error: AdaptKitControllerError) {
+        postErrorTo(error, allError)
+        when (error) {
+            is GetLaceEngineStatsError -> postErrorTo(error, laceEngineStatsError)
+            is LaceGetPresetError -> postErrorTo(error, laceGetPresetError)
+            is LaceSetPresetError -> postErrorTo(error, laceSetPresetError)
+            is LaceToPresetError -> postErrorTo(error, laceToPresetError)
+            is LateToPresetError -> postErrorTo(error, lateToPresetError)
+            is LaceGetPercentError -> postErrorTo(error, laceGetPercentError)
+            is LaceTightenError -> postErrorTo(error, laceTightenError)
+            is LaceLoosenError -> postErrorTo(error, laceLoosenError)
+            is LaceToPercentError -> postErrorTo(error, laceToPercentError)
+            is SerialNumberError -> postErrorTo(error, serialNumberError)
+            is BatteryGetError -> postErrorTo(error, batteryGetError)
+            is BatteryNotificationError -> postErrorTo(error, batteryNotificationError)
+            is ProductInformationGetError -> postErrorTo(error, productInformationGetError)
+            is ProductInformationSetError -> postErrorTo(error, productInformationSetError)
+            is DeviceNotConnectedError -> postErrorTo(error, deviceNotConnectedError)
+            is DisconnectError -> postErrorTo(error, disconnectError)
+            is GestureConfigurationGetError -> postErrorTo(error, gestureConfigurationGetError)
+            is GestureConfigurationSetError -> postErrorTo(error, gestureConfigurationSetError)
+            is GestureStatisticsGetError -> postErrorTo(error, gestureStatisticsGetError)
+            is GestureStatisticsResetError -> postErrorTo(error, gestureStatisticsResetError)
+            is SessionGetError -> postErrorTo(error, sessionGetError)
+            is AnimationStartError -> postErrorTo(error, animationStartError)
+            is AnimationStopError -> postErrorTo(error, animationStopError)
+            is AnimationGetError -> postErrorTo(error, animationGetError)
+            is AutoAdaptStartError -> postErrorTo(error, autoAdaptStartError)
+            is AutoAdaptStopError -> postErrorTo(error, autoAdaptStopError)
+            is AutoAdaptCurrentActivityError -> postErrorTo(error, autoAdaptCurrentActivityError)
+            is AutoAdaptCurrentStateError -> postErrorTo(error, autoAdaptCurrentStateError)
+            is ConnectError -> postErrorTo(error, connectError)
+            is LacePercentNotificationError -> postErrorTo(error, lacePercentNotificationError)
+            is ResetError -> postErrorTo(error, resetError)
+            is UnexpectedAdaptKitError -> postErrorTo(error, unexpectedAdaptKitError)
+            is SessionStartError -> postErrorTo(error, sessionStartError)
+            is SessionPauseError -> postErrorTo(error, sessionPauseError)
+            is SessionResumeError -> postErrorTo(error, sessionResumeError)
+            is SessionStopError -> postErrorTo(error, sessionStopError)
+            is AuthKeyExchangeReadyError -> postErrorTo(error, authKeyExchangeReadyError)
+            is DeviceInUseByOtherNikeAppError -> postErrorTo(error, deviceInUseByOtherNikeAppError)
+            is SessionsGetError -> postErrorTo(error, sessionsGetError)
+            is FootPresenceSensorEnableError -> postErrorTo(error, footPresenceSensorEnableError)
+            is FootPresenceSensorDisableError -> postErrorTo(error, footPresenceSensorDisableError)
+            is LEDSetError -> postErrorTo(error, ledSetError)
+            is LEDGetError -> postErrorTo(error, ledGetError)
+            is LEDBlinkError -> postErrorTo(error, ledBlinkError)
+            is CheckForNewerFirmwareError -> postErrorTo(error, checkForNewerFirmwareError)
+            is FirmwareFlashError -> postErrorTo(error, firmwareFlashError)
+            is FirmwareUpdateProgressError -> postErrorTo(error, firmwareUpdateProgressError)
+            is FirmwareCancelPushError -> postErrorTo(error, firmwareCancelPushError)
+            is FirmwareCurrentVersionError -> postErrorTo(error, firmwareCurrentVersionError)
+            is DeleteShoesError -> postErrorTo(error, deleteShoesError)
+            is SessionDownloadingError -> postErrorTo(error, sessionDownloadingError)
+            is SessionDownloadDeleteError -> postErrorTo(error, sessionDownloadDeleteError)
+            is SessionDownloadStartError -> postErrorTo(error, sessionDownloadStartError)
+            is SessionDownloadStopError -> postErrorTo(error, sessionDownloadStopError)
+            else -> {}
+        }
+    }
+
     private fun <T : AdaptKitDeviceType> postResultTo(
         device: T,
         onEvent: (ControllerResultFor<T>.() -> Unit)?
@@ -240,16 +371,16 @@ class AdaptKitDeviceControllerListener(
                 onEvent.invoke(it)
             }
             .apply {
-                if(device.isLeft()) {
+                if(device.isLeft) {
                     left?.invoke(device)
                 }
 
-                if(device.isRight()) {
+                if(device.isRight) {
                     right?.invoke(device)
                 }
 
                 // either is called for every device, after any left or right callback.
-                either?.invoke(device, requestOnSameDevice(device))
+                either?.invoke(device, device.requestOnSameDevice())
             }
     }
 
@@ -281,11 +412,11 @@ class AdaptKitDeviceControllerListener(
                 onEvent.invoke(it)
             }
             .apply {
-                if(this.error.isLeft()) {
+                if(this.error.isLeft) {
                     left?.invoke(error)
                 }
 
-                if(this.error.isRight()) {
+                if(this.error.isRight) {
                     right?.invoke(error)
                 }
 

@@ -27,7 +27,7 @@ class PostResultToLambda13(private val callback: Function1<Any, Unit>,
         // handler is skipped.
         val either = crf.either
         if (either != null) {
-            either.invoke(post, requestOnSameDevice(post))
+            either.invoke(post, post.requestOnSameDevice())
         }
     }
 }

@@ -27,7 +27,7 @@ class PostResultToLambda14(private val callback: Function1<Any, Unit>,
         // handler is skipped.
         val either = crf.either
         if (either != null) {
-            either.invoke(post, requestOnSameDevice(post))
+            either.invoke(post, post.requestOnSameDevice())
         }
     }
 }
