@@ -97,4 +97,16 @@ data class Product(
      */
     val isLaunchProduct: Boolean
         get() = publishType == PublishType.LAUNCH
+
+    /**
+     * The merch product's id, the product's id in the cloud catalog.
+     */
+    val merchPid: String?
+        get() = id
+
+    /**
+     * The product's name as its content gives it.
+     */
+    val productName: String?
+        get() = title
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.jalsalix.ktx.app.replaceWithTag
 import com.jalsalix.ktx.kotlin.isTrue
 import com.jalsalix.productdiscovery.domain.Product
-import com.jalsalix.productdiscovery.ui.extensions.ProductUtil
+import com.jalsalix.productdiscovery.ui.extensions.getProductStateMap
 import com.jalsalix.productdiscovery.ui.logger.Log
 import com.jalsalix.productdiscovery.ui.productpurchase.BaseProductPurchaseFragment
 import com.jalsalix.productdiscovery.ui.productpurchase.ProductCTAFragment
@@ -291,7 +291,7 @@ class ProductDetailFragment : Fragment() {
                             R.id.product_size_picker ->
                                 ProductEventManager.onSizePickerV2PillVisibleToUser(
                                     context,
-                                    ProductUtil.getProductStateMap(product)
+                                    product.getProductStateMap()
                                 )
 
                             // Passes whether the favorite button is gone; a null purchase fragment

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import com.jalsalix.ktx.kotlin.isFalse
 import com.jalsalix.productdiscovery.domain.Product
-import com.jalsalix.productdiscovery.ui.extensions.ProductUtil
+import com.jalsalix.productdiscovery.ui.extensions.createProductPriceTextViewData
 import com.jalsalix.productdiscovery.ui.extensions.trimHtml
 import com.jalsalix.productdiscovery.ui.logger.Log
 import com.jalsalix.productdiscovery.ui.view.ProductInformationView
@@ -61,7 +61,7 @@ internal class ProductInformationFragment : BaseProductSubFragment() {
         requireView().findViewById<ProductPriceView>(R.id.product_price_view)
             .setProduct(product)
         requireView().findViewById<ProductPriceView>(R.id.product_price_view)
-            .setPriceViewModel(product.price?.let { ProductUtil.createProductPriceTextViewData(it) })
+            .setPriceViewModel(product.price?.let { it.createProductPriceTextViewData() })
         product.benefitsFirstSection?.let {
             requireView().findViewById<ProductInformationView>(R.id.product_information)
                 .setBenefitsFirstSection(it.trimHtml())

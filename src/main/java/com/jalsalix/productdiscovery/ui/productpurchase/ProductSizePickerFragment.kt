@@ -28,7 +28,8 @@ import com.jalsalix.productdiscovery.ui.ProductDetailEventListener
 import com.jalsalix.productdiscovery.ui.ProductEventManager
 import com.jalsalix.productdiscovery.ui.ProductFeatureModule
 import com.jalsalix.productdiscovery.ui.R
-import com.jalsalix.productdiscovery.ui.extensions.ProductUtil
+import com.jalsalix.productdiscovery.ui.extensions.getProductStateMap
+import com.jalsalix.productdiscovery.ui.extensions.getStyleColors
 import com.jalsalix.productdiscovery.ui.logger.Log
 import com.jalsalix.productdiscovery.ui.provider.NikeFitProvider
 import com.jalsalix.productdiscovery.ui.utils.buybuttonstate.LaunchCtaState
@@ -226,7 +227,7 @@ class ProductSizePickerFragment : BaseProductSubFragment(), ProductSizePickerDia
         requireView().findViewById<ProductSizePickerViewV2>(R.id.product_size_picker)?.apply {
             setOnClickListener {
                 product?.let {
-                    ProductEventManager.onSizePickerPillClicked(ProductUtil.getProductStateMap(it))
+                    ProductEventManager.onSizePickerPillClicked(it.getProductStateMap())
                 }
                 // No fragment manager once detached, so a click then opens no sheet.
                 fragmentManager?.let {
@@ -259,7 +260,7 @@ class ProductSizePickerFragment : BaseProductSubFragment(), ProductSizePickerDia
                 val eventListener = context as? ProductSizeEventListener
                 if (eventListener != null && product != null && getSelectedSize() != null) {
                     product?.apply {
-                        ProductEventManager.onSizePickerV2SizeSelected(eventListener, this, selectedProductSize, ProductUtil.getProductStateMap(this))
+                        ProductEventManager.onSizePickerV2SizeSelected(eventListener, this, selectedProductSize, this.getProductStateMap())
                     }
                 }
             } else {
@@ -273,7 +274,7 @@ class ProductSizePickerFragment : BaseProductSubFragment(), ProductSizePickerDia
                 val eventListener = context as? ProductSizeEventListener
                 if (eventListener != null && product != null) {
                     product?.apply {
-                        ProductEventManager.onSizePickerV2SizeSelected(eventListener, this, selectedProductSize, ProductUtil.getProductStateMap(this))
+                        ProductEventManager.onSizePickerV2SizeSelected(eventListener, this, selectedProductSize, this.getProductStateMap())
                     }
                 }
             }
@@ -328,7 +329,7 @@ class ProductSizePickerFragment : BaseProductSubFragment(), ProductSizePickerDia
     private val productSizeTypeListener = object : ProductSizeTypeListener {
         override fun isNikeFitSize() {
             product?.let {
-                ProductUtil.getProductStateMap(it)?.let { map ->
+                it.getProductStateMap()?.let { map ->
                     ProductEventManager.onSizePillShownWithFitSize(map)
                 }
             }
@@ -346,7 +347,7 @@ class ProductSizePickerFragment : BaseProductSubFragment(), ProductSizePickerDia
                 productSize?.let { productSize ->
                     if (eventListener != null) {
                         //Fire Size Selected event
-                        ProductEventManager.onSizePickerV2SizeSelected(eventListener, product, productSize, ProductUtil.getProductStateMap(product))
+                        ProductEventManager.onSizePickerV2SizeSelected(eventListener, product, productSize, product.getProductStateMap())
 
                         //Preferred Size
                         onProductSizeSelected?.invoke(productSize)
@@ -364,7 +365,7 @@ class ProductSizePickerFragment : BaseProductSubFragment(), ProductSizePickerDia
             Log.d(TAG, "size picker is now visible!!!!")
 
             val productStateMap = product?.let {
-                ProductUtil.getProductStateMap(it)
+                it.getProductStateMap()
             }
 
             product?.let {
@@ -415,7 +416,7 @@ class ProductSizePickerFragment : BaseProductSubFragment(), ProductSizePickerDia
                             eventListener,
                             this,
                             getSelectedSize() ?: return@Observer,
-                            ProductUtil.getProductStateMap(this)
+                            this.getProductStateMap()
                         )
                     }
                 }
@@ -494,7 +495,7 @@ class ProductSizePickerFragment : BaseProductSubFragment(), ProductSizePickerDia
             // Stays null until the full product list has loaded, in which case nothing is
             // requested.
             val styleColorIdList = productThreadViewModel.fullProductListInPDPLiveData.value?.let { products ->
-                ProductUtil.getStyleColors(products, product)
+                products.getStyleColors(product)
             }
             if (eventListener != null && product != null && styleColorIdList != null) {
                 // The loader is shown before the host is asked to load, so the sheet shows

@@ -13,7 +13,7 @@ import com.jalsalix.productdiscovery.ui.ProductFeatureModule
 import com.jalsalix.productdiscovery.ui.extensions.getInviteByProduct
 import com.jalsalix.productdiscovery.ui.extensions.getInviteState
 import com.jalsalix.productdiscovery.ui.extensions.getInvitationId
-import com.jalsalix.productdiscovery.ui.extensions.ProductUtil
+import com.jalsalix.productdiscovery.ui.extensions.productSizes
 import com.jalsalix.productdiscovery.ui.utils.MemberAccessInviteUtil
 import com.jalsalix.productdiscovery.ui.utils.buybuttonstate.ProductState
 
@@ -73,7 +73,7 @@ class MemberAccessInviteViewModel(application: Application) : ProductViewModel(a
      */
     fun validateInvite(memberAccessInvite: MemberAccessInvite, product: Product): List<ProductSize>? {
 
-        var productSizes = ProductUtil.getProductSizes(product) ?: arrayListOf()
+        var productSizes = product.productSizes ?: arrayListOf()
 
         val invite = memberAccessInvite.getInviteByProduct(product)
         if (invite != null) {

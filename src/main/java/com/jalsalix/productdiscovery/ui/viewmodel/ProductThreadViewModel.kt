@@ -20,7 +20,8 @@ import com.jalsalix.productdiscovery.ui.ProductEventManager
 import com.jalsalix.productdiscovery.ui.ProductFeatureModule
 import com.jalsalix.productdiscovery.ui.R
 import com.jalsalix.productdiscovery.ui.colorwayscarousel.Colorways
-import com.jalsalix.productdiscovery.ui.extensions.ProductUtil
+import com.jalsalix.productdiscovery.ui.extensions.getProductState
+import com.jalsalix.productdiscovery.ui.extensions.productSizes
 import com.jalsalix.productdiscovery.ui.logger.Log
 import com.jalsalix.productdiscovery.ui.utils.MemberAccessInviteUtil
 import com.jalsalix.productdiscovery.ui.utils.buybuttonstate.ProductState
@@ -559,7 +560,7 @@ open class ProductThreadViewModel(application: Application) : ProductViewModel(a
     @VisibleForTesting
     internal val productSizesFromProductFeed = Transformations.map(product) {
         it.data?.let { data: Product ->
-            ProductUtil.getProductSizes(data)
+            data.productSizes
         }
     }
 
@@ -583,7 +584,7 @@ open class ProductThreadViewModel(application: Application) : ProductViewModel(a
                         var productSizes: List<ProductSize>? = null
                         product.value?.let {
                             it.data?.let { cProduct ->
-                                productSizes = ProductUtil.getProductSizes(cProduct)
+                                productSizes = cProduct.productSizes
                             }
                         }
                         val availability = it.data
@@ -791,7 +792,7 @@ open class ProductThreadViewModel(application: Application) : ProductViewModel(a
             if (cProduct.exclusiveAccess == true && deepLinkInviteId.value.isNullOrEmpty()) {
                 memberAccessInviteViewModel.product.value = cProduct
             } else {
-                originalProductState.value = ProductUtil.getProductState(cProduct)
+                originalProductState.value = cProduct.getProductState()
             }
         }
     }

@@ -12,7 +12,7 @@ import com.jalsalix.nikearchitecturecomponents.result.Result
 import com.jalsalix.productdiscovery.domain.Product
 import com.jalsalix.productdiscovery.domain.PublishedContent
 import com.jalsalix.productdiscovery.ui.ProductEventManager
-import com.jalsalix.productdiscovery.ui.extensions.ProductUtil
+import com.jalsalix.productdiscovery.ui.extensions.getProductStateMap
 import com.jalsalix.productdiscovery.ui.viewmodel.Response
 import com.jalsalix.productdiscovery.webservice.epdp.EnhancedPDPRepository
 import kotlinx.coroutines.CoroutineScope
@@ -70,7 +70,7 @@ class ProductCardsViewModel(
       } else null
 
       val cards = publishedContent?.let {
-        generateCards(publishedContent, ProductUtil.getProductStateMap(product = product))
+        generateCards(publishedContent, product.getProductStateMap())
       } ?: emptyList<ProductCard>()
       if (cards.isNotEmpty()) {
         // The count is the number of filtered nodes, not the number of cards built.

@@ -3,7 +3,7 @@ package com.jalsalix.productdiscovery.ui.nikebyyou.pdpfragments
 import com.jalsalix.design.sizepicker.datamodels.Gender
 import com.jalsalix.design.sizepicker.v2.ProductGenderSelectedListener
 import com.jalsalix.productdiscovery.ui.ProductEventManager
-import com.jalsalix.productdiscovery.ui.extensions.ProductUtil
+import com.jalsalix.productdiscovery.ui.extensions.getProductStateMap
 
 /**
  * Responds to product gender selection
@@ -25,7 +25,7 @@ class ProductNBYSizePickerGenderListener(
         // skipped when no product has loaded.
         fragment.viewModel?.product?.value?.firstOrNull()?.run {
             ProductEventManager.onSizePickerV2GenderSelected(
-                ProductUtil.getProductStateMap(this),
+                this.getProductStateMap(),
                 productGender
             )
         }

@@ -5,7 +5,7 @@ import com.jalsalix.design.sizepicker.v2.ProductSizeSelectedListener
 import com.jalsalix.design.sizepicker.v2.views.ProductSizePickerViewV2
 import com.jalsalix.productdiscovery.ui.ProductEventManager
 import com.jalsalix.productdiscovery.ui.R
-import com.jalsalix.productdiscovery.ui.extensions.ProductUtil
+import com.jalsalix.productdiscovery.ui.extensions.getProductStateMap
 import com.jalsalix.productdiscovery.ui.productpurchase.ProductSizeEventListener
 
 /** Responds to product size selection
@@ -43,7 +43,7 @@ class ProductNBYSizePickerSizeListener(
                 sizeEventListener,
                 product,
                 productSize,
-                ProductUtil.getProductStateMap(product)
+                product.getProductStateMap()
             )
         }
     }
