@@ -37,6 +37,6 @@ internal class BottomSheetListSelectionViewHolder @AssistedInject constructor(
      */
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): BottomSheetListSelectionViewHolder
+        override fun createViewHolder(parent: ViewGroup): BottomSheetListSelectionViewHolder
     }
 }

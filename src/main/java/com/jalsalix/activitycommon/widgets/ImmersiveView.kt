@@ -13,7 +13,7 @@ import com.jalsalix.mvp.MvpPresenter
 import com.jalsalix.mvp.MvpViewBase
 import com.jalsalix.mvp.MvpViewHost
 
-abstract class ImmersiveView<out P : MvpPresenter>(
+abstract class ImmersiveView<P : MvpPresenter>(
     mvpViewHost: MvpViewHost, presenter: P,
     loggerFactory: LoggerFactory, layoutInflater: LayoutInflater,
     @LayoutRes layoutIdRes: Int

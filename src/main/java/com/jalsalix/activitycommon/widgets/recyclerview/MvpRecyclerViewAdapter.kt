@@ -20,9 +20,9 @@ open class MvpRecyclerViewAdapter(
      * Runs the base recycler listener first, then unregisters MVP holders from the host, pairing
      * the addView in onCreateViewHolder.
      */
-    override fun getRecyclerListener(): RecyclerView.RecyclerListener {
+    override val recyclerListener: RecyclerView.RecyclerListener get() {
         return RecyclerView.RecyclerListener { holder ->
-            super@MvpRecyclerViewAdapter.getRecyclerListener().onViewRecycled(holder)
+            super@MvpRecyclerViewAdapter.recyclerListener.onViewRecycled(holder)
 
             if (holder is MvpView) {
                 mvpViewHost.removeView(holder)

@@ -103,7 +103,7 @@ class MvpViewPagerAdapter @Inject constructor(
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): View {
-        val view = mvpViews[position].getRootView()
+        val view = mvpViews[position].rootView
         container.addView(view)
         return view
     }
@@ -116,7 +116,7 @@ class MvpViewPagerAdapter @Inject constructor(
         val view = obj as View
         // Returning POSITION_NONE for views no longer in the list makes ViewPager drop them on
         // notifyDataSetChanged.
-        val index = mvpViews.indexOfFirst { mvpView -> mvpView.getRootView() == view }
+        val index = mvpViews.indexOfFirst { mvpView -> mvpView.rootView == view }
         return if (index >= 0) {
             index
         } else {
