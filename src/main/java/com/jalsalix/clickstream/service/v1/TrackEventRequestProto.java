@@ -45,8 +45,8 @@ public final class TrackEventRequestProto {
       "/v1/event.proto\"K\012\021TrackEventRequ" +
       "est\0226\012\005event\030\001 \001(\0132" +
       " .nike.clickstream.event.v1.EventR\005ev" +
-      "entB;\012\037com.nike.clickstream.servic" +
-      "e.v1B\026TrackEventRequestProtoP\001b" +
+      "entB?\012#com.jalsalix.clickstream.servi" +
+      "ce.v1B\026TrackEventRequestProtoP\001b" +
       "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor

@@ -44,9 +44,9 @@ public final class TrackEventResponseProto {
       "eam.service.v1\"I\012\022TrackEventRespo" +
       "nse\022\030\012\007message\030\001 \001(" +
       "\011R\007message\022\031\012\010event_id" +
-      "\030\002 \001(\011R\007eventIdB<\012\037" +
-      "com.nike.clickstream.service.v1B\027Trac" +
-      "kEventResponseProtoP\001b\006proto3"
+      "\030\002 \001(\011R\007eventIdB@\012#com" +
+      ".jalsalix.clickstream.service.v1B\027Tra" +
+      "ckEventResponseProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

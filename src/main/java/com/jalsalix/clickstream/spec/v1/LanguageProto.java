@@ -45,9 +45,9 @@ public final class LanguageProto {
       "\001 \001(\011R\004code\022\026\012\006s" +
       "cript\030\002 \001(\011R\006script\022" +
       "\026\012\006region\030\003 \001(\011R" +
-      "\006regionB/\012\034com.nike.clickstream" +
-      ".spec.v1B\015LanguageProtoP\001b\006prot" +
-      "o3"
+      "\006regionB3\012 com.jalsalix.clickstrea" +
+      "m.spec.v1B\015LanguageProtoP\001b\006pro" +
+      "to3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -43,8 +43,9 @@ public final class SemanticVersionProto {
       "ersion.proto\022\030nike.clickstream.spe" +
       "c.v1\"'\012\017SemanticVersion\022\024" +
       "\012\005value\030\001 \001(\011R\005valu" +
-      "eB6\012\034com.nike.clickstream.spec.v1B" +
-      "\024SemanticVersionProtoP\001b\006proto3"
+      "eB:\012 com.jalsalix.clickstream.spec.v1" +
+      "B\024SemanticVersionProtoP\001b\006proto" +
+      "3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -45,9 +45,9 @@ public final class AirshipOptInStatusRecordedProto {
       "shipOptInStatusRecorded\022-\012\020airs" +
       "hip_opted_in\030\001 \001(\010H\000R\016" +
       "airshipOptedIn\210\001\001B\023\012\021_" +
-      "airship_opted_inBE\012 com.nike.clickstr" +
-      "eam.core.app.v1B\037AirshipOptInStatusRe" +
-      "cordedProtoP\001b\006proto3"
+      "airship_opted_inBI\012$com.jalsalix.clic" +
+      "kstream.core.app.v1B\037AirshipOptInStat" +
+      "usRecordedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

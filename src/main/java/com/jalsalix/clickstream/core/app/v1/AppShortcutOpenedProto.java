@@ -54,7 +54,7 @@ public final class AppShortcutOpenedProto {
       "ination\022\033\n\027DESTINATION_UNSPECIFIED\020\000\022\034\n\030D" +
       "ESTINATION_FIND_A_STORE\020\001\022\031\n\025DESTINATION" +
       "_MY_ORDERS\020\002\022\034\n\030DESTINATION_SCAN_BARCODE" +
-      "\020\003\022\027\n\023DESTINATION_MY_PASS\020\004B\321\001\n com.jalsalix" +
+      "\020\003\022\027\n\023DESTINATION_MY_PASS\020\004B\325\001\n$com.jalsalix" +
       ".clickstream.core.app.v1B\026AppShortcutOpe" +
       "nedProtoH\002P\001\242\002\004NCCA\252\002\034Nike.Clickstream.C" +
       "ore.App.V1\312\002\034Nike\\Clickstream\\Core\\App\\V" +

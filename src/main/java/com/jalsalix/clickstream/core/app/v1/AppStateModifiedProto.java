@@ -46,9 +46,9 @@ public final class AppStateModifiedProto {
       "nike.clickstream.core.app.v1.AppStateMod" +
       "ified.StateR\005state\"\036\012\005State" +
       "\022\025\012\021STATE_UNSPECIFIED\020" +
-      "\000B;\012 com.nike.clickstream.core.app" +
-      ".v1B\025AppStateModifiedProtoP\001b\006p" +
-      "roto3"
+      "\000B?\012$com.jalsalix.clickstream.core" +
+      ".app.v1B\025AppStateModifiedProtoP\001b" +
+      "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

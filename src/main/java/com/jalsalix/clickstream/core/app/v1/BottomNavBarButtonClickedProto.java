@@ -46,9 +46,10 @@ public final class BottomNavBarButtonClickedProto {
       "to\"m\012\031BottomNavBarButtonClicked" +
       "\022P\012\013destination\030\001 \001(" +
       "\0162..nike.clickstream.core.event.v2.Us" +
-      "erExperienceR\013destinationBD\012 com.n" +
-      "ike.clickstream.core.app.v1B\036BottomNa" +
-      "vBarButtonClickedProtoP\001b\006proto3"
+      "erExperienceR\013destinationBH\012$com.j" +
+      "alsalix.clickstream.core.app.v1B\036Bott" +
+      "omNavBarButtonClickedProtoP\001b\006prot" +
+      "o3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

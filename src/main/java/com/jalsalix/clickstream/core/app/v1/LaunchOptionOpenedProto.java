@@ -95,7 +95,7 @@ public final class LaunchOptionOpenedProto {
       "R\021localNotification\022]\n\021push_notification" +
       "\030\003 \001(\0132..nike.clickstream.core.app.v1.Pus" +
       "hNotificationH\000R\020pushNotificationB\026\n\rlau" +
-      "nch_option\022\005\272H\002\010\001B\322\001\n com.jalsalix.clickstr" +
+      "nch_option\022\005\272H\002\010\001B\326\001\n$com.jalsalix.clickstr" +
       "eam.core.app.v1B\027LaunchOptionOpenedProtoH" +
       "\002P\001\242\002\004NCCA\252\002\034Nike.Clickstream.Core.App.V1" +
       "\312\002\034Nike\\Clickstream\\Core\\App\\V1\342\002(Nike\\C" +

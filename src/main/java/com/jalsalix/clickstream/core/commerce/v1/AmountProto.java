@@ -57,7 +57,7 @@ public final class AmountProto {
       "\n.nike/clickstream/core/commerce/v1/amo" +
       "unt.proto\022!nike.clickstream.core.commerc" +
       "e.v1\"4\n\006Amount\022\024\n\005units\030\001 \001(\004R\005units\022\024\n\005n" +
-      "anos\030\002 \001(\004R\005nanosB\337\001\n%com.jalsalix.clickstream" +
+      "anos\030\002 \001(\004R\005nanosB\343\001\n)com.jalsalix.clickstream" +
       ".core.commerce.v1B\013AmountProtoH\002P\001\242\002\004NCC" +
       "C\252\002!Nike.Clickstream.Core.Commerce.V1\312\002" +
       "!Nike\\Clickstream\\Core\\Commerce\\V1\342\002-Nik" +

@@ -72,8 +72,8 @@ public final class CartModifiedProto {
       "clickstream.core.commerce.v1.PromoCodeH\000" +
       "R\020promoCodeRemoved\022N\n\013item_edited\030\007 \001(\0132+" +
       ".nike.clickstream.core.commerce.v1.LineI" +
-      "temH\000R\nitemEditedB\022\n\toperation\022\005\272H\002\010\001B\345\001" +
-      "\n%com.jalsalix.clickstream.core.commerce.v1B\021" +
+      "temH\000R\nitemEditedB\022\n\toperation\022\005\272H\002\010\001B\351\001" +
+      "\n)com.jalsalix.clickstream.core.commerce.v1B\021" +
       "CartModifiedProtoH\002P\001\242\002\004NCCC\252\002!Nike.Click" +
       "stream.Core.Commerce.V1\312\002!Nike\\Clickstrea" +
       "m\\Core\\Commerce\\V1\342\002-Nike\\Clickstream\\Cor" +

@@ -40,7 +40,7 @@ public final class CheckoutTypeProto {
       "VE\020\001\022!\n\035CHECKOUT_TYPE_SINGLE_ITEM_BUY\020\002\022" +
       "\026\n\022CHECKOUT_TYPE_LINE\020\003\022\"\n\036CHECKOUT_TYPE" +
       "_INSTANT_CHECKOUT\020\004\022\030\n\024CHECKOUT_TYPE_PAY" +
-      "PAL\020\005B\345\001\n%com.jalsalix.clickstream.core.comme" +
+      "PAL\020\005B\351\001\n)com.jalsalix.clickstream.core.comme" +
       "rce.v1B\021CheckoutTypeProtoH\002P\001\242\002\004NCCC\252\002!N" +
       "ike.Clickstream.Core.Commerce.V1\312\002!Nike\\" +
       "Clickstream\\Core\\Commerce\\V1\342\002-Nike\\Click" +

@@ -45,9 +45,9 @@ public final class DesignIdProto {
       "\012\011design_id\030\001 \001(\011H\000" +
       "R\010designId\022\033\012\010short_id" +
       "\030\002 \001(\011H\000R\007shortIdB\007" +
-      "\012\005valueB8\012%com.nike.clickstream" +
-      ".core.commerce.v1B\015DesignIdProtoP\001" +
-      "b\006proto3"
+      "\012\005valueB<\012)com.jalsalix.clickst" +
+      "ream.core.commerce.v1B\015DesignIdProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

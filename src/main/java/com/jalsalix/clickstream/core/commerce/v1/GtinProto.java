@@ -42,9 +42,9 @@ public final class GtinProto {
       "\012,nike/clickstream/core/commerce/v1/g" +
       "tin.proto\022!nike.clickstream.core.comm" +
       "erce.v1\"\034\012\004Gtin\022\024\012" +
-      "\005value\030\001 \001(\011R\005valueB4" +
-      "\012%com.nike.clickstream.core.commerce." +
-      "v1B\011GtinProtoP\001b\006proto3"
+      "\005value\030\001 \001(\011R\005valueB8" +
+      "\012)com.jalsalix.clickstream.core.comme" +
+      "rce.v1B\011GtinProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

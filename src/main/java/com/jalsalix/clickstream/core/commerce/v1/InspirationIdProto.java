@@ -45,9 +45,9 @@ public final class InspirationIdProto {
       "d\022'\012\016inspiration_id\030\001 " +
       "\001(\011H\000R\015inspirationId\022\033" +
       "\012\010short_id\030\002 \001(\011H\000R" +
-      "\007shortIdB\007\012\005valueB=\012%com." +
-      "nike.clickstream.core.commerce.v1B\022In" +
-      "spirationIdProtoP\001b\006proto3"
+      "\007shortIdB\007\012\005valueBA\012)com." +
+      "jalsalix.clickstream.core.commerce.v1B" +
+      "\022InspirationIdProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -83,7 +83,7 @@ public final class LineItemProto {
       "eam.core.commerce.v1.ProductCodeB\006\272H\003\310\001\001R" +
       "\013productCode\022C\n\004gtin\030\002 \001(\0132\'.nike.clicks" +
       "tream.core.commerce.v1.GtinB\006\272H\003\310\001\001R\004gtin" +
-      "B\020\n\007product\022\005\272H\002\010\001B\341\001\n%com.jalsalix.clickstr" +
+      "B\020\n\007product\022\005\272H\002\010\001B\345\001\n)com.jalsalix.clickstr" +
       "eam.core.commerce.v1B\rLineItemProtoH\002P\001" +
       "\242\002\004NCCC\252\002!Nike.Clickstream.Core.Commerce" +
       ".V1\312\002!Nike\\Clickstream\\Core\\Commerce\\V1\342" +

@@ -53,9 +53,9 @@ public final class LineItemReturnProto {
       "1.LineItemR\015exchangedItem\022O\012" +
       "\006reason\030\003 \001(\01627.nike.clic" +
       "kstream.core.commerce.v1.LineItemReturnR" +
-      "easonR\006reasonB>\012%com.nike.clickstr" +
-      "eam.core.commerce.v1B\023LineItemReturnP" +
-      "rotoP\001b\006proto3"
+      "easonR\006reasonBB\012)com.jalsalix.clic" +
+      "kstream.core.commerce.v1B\023LineItemRet" +
+      "urnProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

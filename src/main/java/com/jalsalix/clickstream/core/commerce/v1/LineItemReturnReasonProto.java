@@ -38,9 +38,10 @@ public final class LineItemReturnReasonProto {
       "ine_item_return_reason.proto\022!nike.cl" +
       "ickstream.core.commerce.v1*?\012\024Line" +
       "ItemReturnReason\022'\012#LINE_ITEM_RETU" +
-      "RN_REASON_UNSPECIFIED\020\000BD\012%com." +
-      "nike.clickstream.core.commerce.v1B\031Li" +
-      "neItemReturnReasonProtoP\001b\006proto3"
+      "RN_REASON_UNSPECIFIED\020\000BH\012)com." +
+      "jalsalix.clickstream.core.commerce.v1B" +
+      "\031LineItemReturnReasonProtoP\001b\006p" +
+      "roto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

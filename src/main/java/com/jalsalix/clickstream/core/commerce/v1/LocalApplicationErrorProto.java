@@ -55,7 +55,7 @@ public final class LocalApplicationErrorProto {
       "^[a-zA-Z0-9_]+$\330\001\001R\024errorMessageTitleKey" +
       "\022P\n\026error_message_body_key\030\002 \001(\tB\033\272H\030r\026" +
       "\020\001\030\310\0012\017^[a-zA-Z0-9_]+$R\023errorMessageBodyK" +
-      "eyB\356\001\n%com.jalsalix.clickstream.core.commer" +
+      "eyB\362\001\n)com.jalsalix.clickstream.core.commer" +
       "ce.v1B\032LocalApplicationErrorProtoH\002P\001\242\002\004" +
       "NCCC\252\002!Nike.Clickstream.Core.Commerce.V1" +
       "\312\002!Nike\\Clickstream\\Core\\Commerce\\V1\342\002-Ni" +

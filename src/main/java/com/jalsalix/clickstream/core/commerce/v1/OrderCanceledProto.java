@@ -45,9 +45,10 @@ public final class OrderCanceledProto {
       "ore/commerce/v1/order_id.proto\"V\012" +
       "\015OrderCanceled\022E\012\010order_id" +
       "\030\001 \001(\0132*.nike.clickstream.co" +
-      "re.commerce.v1.OrderIdR\007orderIdB=\012" +
-      "%com.nike.clickstream.core.commerce.v1B" +
-      "\022OrderCanceledProtoP\001b\006proto3"
+      "re.commerce.v1.OrderIdR\007orderIdBA\012" +
+      ")com.jalsalix.clickstream.core.commerce." +
+      "v1B\022OrderCanceledProtoP\001b\006proto" +
+      "3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

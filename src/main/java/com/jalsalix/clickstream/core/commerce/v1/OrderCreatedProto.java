@@ -46,9 +46,10 @@ public final class OrderCreatedProto {
       "erCreated\022>\012\005order\030\001 \001" +
       "(\0132(.nike.clickstream.core.commerce.v" +
       "1.OrderR\005order\022\037\012\013checkou" +
-      "t_id\030\002 \001(\011R\012checkoutIdB<" +
-      "\012%com.nike.clickstream.core.commerce." +
-      "v1B\021OrderCreatedProtoP\001b\006proto3"
+      "t_id\030\002 \001(\011R\012checkoutIdB@" +
+      "\012)com.jalsalix.clickstream.core.comme" +
+      "rce.v1B\021OrderCreatedProtoP\001b\006pr" +
+      "oto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

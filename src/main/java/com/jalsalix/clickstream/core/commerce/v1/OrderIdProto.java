@@ -43,8 +43,9 @@ public final class OrderIdProto {
       "rder_id.proto\022!nike.clickstream.core." +
       "commerce.v1\"\037\012\007OrderId\022\024" +
       "\012\005value\030\001 \001(\011R\005valu" +
-      "eB7\012%com.nike.clickstream.core.commer" +
-      "ce.v1B\014OrderIdProtoP\001b\006proto3"
+      "eB;\012)com.jalsalix.clickstream.core.co" +
+      "mmerce.v1B\014OrderIdProtoP\001b\006prot" +
+      "o3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -54,9 +54,9 @@ public final class OrderModifiedProto {
       ".OrderReturnMethodR\006method\022X\012" +
       "\016returned_items\030\003 \003(\01321.n" +
       "ike.clickstream.core.commerce.v1.LineIte" +
-      "mReturnR\015returnedItemsB=\012%com.nike" +
-      ".clickstream.core.commerce.v1B\022OrderM" +
-      "odifiedProtoP\001b\006proto3"
+      "mReturnR\015returnedItemsBA\012)com.jals" +
+      "alix.clickstream.core.commerce.v1B\022Or" +
+      "derModifiedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

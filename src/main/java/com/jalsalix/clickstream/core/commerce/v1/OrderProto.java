@@ -68,7 +68,7 @@ public final class OrderProto {
       "ckstream.core.commerce.v1.AmountB\006\272H\003\310\001\001" +
       "R\003tax\022G\n\005total\030\017 \001(\0132).nike.clickstream.c" +
       "ore.commerce.v1.AmountB\006\272H\003\310\001\001R\005totalJ\004" +
-      "\010\004\020\tB\336\001\n%com.jalsalix.clickstream.core.comm" +
+      "\010\004\020\tB\342\001\n)com.jalsalix.clickstream.core.comm" +
       "erce.v1B\nOrderProtoH\002P\001\242\002\004NCCC\252\002!Nike.Cl" +
       "ickstream.Core.Commerce.V1\312\002!Nike\\Clicks" +
       "tream\\Core\\Commerce\\V1\342\002-Nike\\Clickstream" +

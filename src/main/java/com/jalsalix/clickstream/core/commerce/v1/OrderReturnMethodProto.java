@@ -38,9 +38,9 @@ public final class OrderReturnMethodProto {
       "rder_return_method.proto\022!nike.clicks" +
       "tream.core.commerce.v1*8\012\021OrderRet" +
       "urnMethod\022#\012\037ORDER_RETURN_METHO" +
-      "D_UNSPECIFIED\020\000BA\012%com.nike.cli" +
-      "ckstream.core.commerce.v1B\026OrderRetur" +
-      "nMethodProtoP\001b\006proto3"
+      "D_UNSPECIFIED\020\000BE\012)com.jalsalix" +
+      ".clickstream.core.commerce.v1B\026OrderR" +
+      "eturnMethodProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -38,9 +38,9 @@ public final class PaymentMethodProto {
       "ayment_method.proto\022!nike.clickstream" +
       ".core.commerce.v1*/\012\015PaymentMethod" +
       "\022\036\012\032PAYMENT_METHOD_UNSPECIFI" +
-      "ED\020\000B=\012%com.nike.clickstream.co" +
-      "re.commerce.v1B\022PaymentMethodProtoP" +
-      "\001b\006proto3"
+      "ED\020\000BA\012)com.jalsalix.clickstrea" +
+      "m.core.commerce.v1B\022PaymentMethodProt" +
+      "oP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

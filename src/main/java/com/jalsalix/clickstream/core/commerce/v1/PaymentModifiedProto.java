@@ -50,9 +50,9 @@ public final class PaymentModifiedProto {
       "\0162<.nike.clickstream.core.commerce.v1" +
       ".PaymentModified.OperationR\011operation" +
       "\"&\012\011Operation\022\031\012\025OPER" +
-      "ATION_UNSPECIFIED\020\000B?\012%com.nike" +
-      ".clickstream.core.commerce.v1B\024Paymen" +
-      "tModifiedProtoP\001b\006proto3"
+      "ATION_UNSPECIFIED\020\000BC\012)com.jals" +
+      "alix.clickstream.core.commerce.v1B\024Pa" +
+      "ymentModifiedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

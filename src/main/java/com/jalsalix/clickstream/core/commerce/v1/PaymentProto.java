@@ -59,7 +59,7 @@ public final class PaymentProto {
       "card must not be unspecified when payment" +
       " method is CREDIT_CARD\0327this.payment_met" +
       "hod == 6 ? this.credit_card != 0 : trueB" +
-      "\340\001\n%com.jalsalix.clickstream.core.commerce.v" +
+      "\344\001\n)com.jalsalix.clickstream.core.commerce.v" +
       "1B\014PaymentProtoH\002P\001\242\002\004NCCC\252\002!Nike.Clicks" +
       "tream.Core.Commerce.V1\312\002!Nike\\Clickstre" +
       "am\\Core\\Commerce\\V1\342\002-Nike\\Clickstream\\C" +

@@ -51,7 +51,7 @@ public final class PickupOptionSelectedProto {
       "lickstream.core.commerce.v1.StoreH\000R\005st" +
       "ore\022F\n\005point\030\002 \001(\0132..nike.clickstream.co" +
       "re.commerce.v1.PickupPointH\000R\005pointB\017\n\006" +
-      "option\022\005\272H\002\010\001B\355\001\n%com.jalsalix.clickstream." +
+      "option\022\005\272H\002\010\001B\361\001\n)com.jalsalix.clickstream." +
       "core.commerce.v1B\031PickupOptionSelectedPr" +
       "otoH\002P\001\242\002\004NCCC\252\002!Nike.Clickstream.Core." +
       "Commerce.V1\312\002!Nike\\Clickstream\\Core\\Comm" +

@@ -43,9 +43,9 @@ public final class PickupPointProto {
       "ickup_point.proto\022!nike.clickstream.c" +
       "ore.commerce.v1\"(\012\013PickupPoint" +
       "\022\031\012\010point_id\030\001 \001(" +
-      "\011R\007pointIdB;\012%com.nike.clickstr" +
-      "eam.core.commerce.v1B\020PickupPointProt" +
-      "oP\001b\006proto3"
+      "\011R\007pointIdB?\012)com.jalsalix.clic" +
+      "kstream.core.commerce.v1B\020PickupPoint" +
+      "ProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -43,9 +43,9 @@ public final class ProductCodeProto {
       "roduct_code.proto\022!nike.clickstream.c" +
       "ore.commerce.v1\"#\012\013ProductCode" +
       "\022\024\012\005value\030\001 \001(\011R" +
-      "\005valueB;\012%com.nike.clickstream.cor" +
-      "e.commerce.v1B\020ProductCodeProtoP\001b" +
-      "\006proto3"
+      "\005valueB?\012)com.jalsalix.clickstream" +
+      ".core.commerce.v1B\020ProductCodeProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

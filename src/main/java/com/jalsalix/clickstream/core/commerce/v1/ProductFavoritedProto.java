@@ -45,10 +45,10 @@ public final class ProductFavoritedProto {
       "m/core/commerce/v1/product.proto\"X\012" +
       "\020ProductFavorited\022D\012\007product" +
       "\030\001 \001(\0132*.nike.clickstream.co" +
-      "re.commerce.v1.ProductR\007productB@\012" +
-      "%com.nike.clickstream.core.commerce.v1B" +
-      "\025ProductFavoritedProtoP\001b\006proto" +
-      "3"
+      "re.commerce.v1.ProductR\007productBD\012" +
+      ")com.jalsalix.clickstream.core.commerce." +
+      "v1B\025ProductFavoritedProtoP\001b\006pr" +
+      "oto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

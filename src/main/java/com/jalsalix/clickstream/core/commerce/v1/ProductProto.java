@@ -58,9 +58,9 @@ public final class ProductProto {
       "ce\022N\012\015current_price\030\005 " +
       "\001(\0132).nike.clickstream.core.commer" +
       "ce.v1.AmountR\014currentPriceB\014\012" +
-      "\012product_idB7\012%com.nike.clickstrea" +
-      "m.core.commerce.v1B\014ProductProtoP\001" +
-      "b\006proto3"
+      "\012product_idB;\012)com.jalsalix.clicks" +
+      "tream.core.commerce.v1B\014ProductProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

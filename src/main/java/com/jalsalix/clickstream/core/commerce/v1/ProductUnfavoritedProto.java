@@ -46,9 +46,9 @@ public final class ProductUnfavoritedProto {
       "\012\022ProductUnfavorited\022D\012\007p" +
       "roduct\030\001 \001(\0132*.nike.clickstr" +
       "eam.core.commerce.v1.ProductR\007product" +
-      "BB\012%com.nike.clickstream.core.commerc" +
-      "e.v1B\027ProductUnfavoritedProtoP\001b" +
-      "\006proto3"
+      "BF\012)com.jalsalix.clickstream.core.com" +
+      "merce.v1B\027ProductUnfavoritedProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -43,9 +43,9 @@ public final class PromoCodeProto {
       "romo_code.proto\022!nike.clickstream.cor" +
       "e.commerce.v1\"!\012\011PromoCode\022" +
       "\024\012\005value\030\001 \001(\011R\005" +
-      "valueB9\012%com.nike.clickstream.core.co" +
-      "mmerce.v1B\016PromoCodeProtoP\001b\006pr" +
-      "oto3"
+      "valueB=\012)com.jalsalix.clickstream.cor" +
+      "e.commerce.v1B\016PromoCodeProtoP\001b" +
+      "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

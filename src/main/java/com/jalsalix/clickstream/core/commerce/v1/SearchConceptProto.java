@@ -44,9 +44,9 @@ public final class SearchConceptProto {
       ".core.commerce.v1\"B\012\015SearchConcep" +
       "t\022\035\012\012concept_id\030\001 \001" +
       "(\011R\011conceptId\022\022\012\004name" +
-      "\030\002 \001(\011R\004nameB=\012%com.ni" +
-      "ke.clickstream.core.commerce.v1B\022Sear" +
-      "chConceptProtoP\001b\006proto3"
+      "\030\002 \001(\011R\004nameBA\012)com.ja" +
+      "lsalix.clickstream.core.commerce.v1B\022" +
+      "SearchConceptProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -41,7 +41,7 @@ public final class SearchProto {
     java.lang.String[] descriptorData = {
       "\012.nike/clickstream/core/commerce/v1/s" +
       "earch.proto\022!nike.clickstream.core.co" +
-      "mmerce.v1\"\373\003\012\006Search\022U" +
+      "mmerce.v1\"\320\003\012\006Search\022U" +
       "\012\013search_type\030\001 \001(\01624." +
       "nike.clickstream.core.commerce.v1.Search" +
       ".SearchTypeR\012searchType\022!\012\014s" +
@@ -60,10 +60,9 @@ public final class SearchProto {
       "\025SEARCH_TYPE_TYPEAHEAD\020\007\022" +
       "\032\012\026SEARCH_TYPE_USER_TYPED\020" +
       "\010\022\035\012\031SEARCH_TYPE_VISUAL_S" +
-      "EARCH\020\011\")\012\012SearchType\022" +
-      "\033\012\027SEARCH_TYPE_UNSPECIFIED\020" +
-      "\000B6\012%com.nike.clickstream.core.com" +
-      "merce.v1B\013SearchProtoP\001b\006proto3"
+      "EARCH\020\011B:\012)com.jalsalix.clickst" +
+      "ream.core.commerce.v1B\013SearchProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

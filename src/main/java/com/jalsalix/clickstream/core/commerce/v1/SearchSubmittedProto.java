@@ -53,7 +53,7 @@ public final class SearchSubmittedProto {
       "to\032.nike/clickstream/core/commerce/v1/se" +
       "arch.proto\"\\\n\017SearchSubmitted\022I\n\006search" +
       "\030\001 \001(\0132).nike.clickstream.core.commerce" +
-      ".v1.SearchB\006\272H\003\310\001\001R\006searchB\350\001\n%com.jalsalix" +
+      ".v1.SearchB\006\272H\003\310\001\001R\006searchB\354\001\n)com.jalsalix" +
       ".clickstream.core.commerce.v1B\024SearchSub" +
       "mittedProtoH\002P\001\242\002\004NCCC\252\002!Nike.Clickstre" +
       "am.Core.Commerce.V1\312\002!Nike\\Clickstream\\C" +

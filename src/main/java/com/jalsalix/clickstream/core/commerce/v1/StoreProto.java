@@ -43,8 +43,9 @@ public final class StoreProto {
       "tore.proto\022!nike.clickstream.core.com" +
       "merce.v1\"\"\012\005Store\022\031\012" +
       "\010store_id\030\001 \001(\011R\007store" +
-      "IdB5\012%com.nike.clickstream.core.comme" +
-      "rce.v1B\012StoreProtoP\001b\006proto3"
+      "IdB9\012)com.jalsalix.clickstream.core.c" +
+      "ommerce.v1B\012StoreProtoP\001b\006proto" +
+      "3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

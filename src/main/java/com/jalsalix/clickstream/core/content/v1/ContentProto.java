@@ -47,9 +47,9 @@ public final class ContentProto {
       "type\030\002 \001(\0162..nike.clickstrea" +
       "m.core.content.v1.Content.TypeR\013conte" +
       "ntType\"\034\012\004Type\022\024\012\020" +
-      "TYPE_UNSPECIFIED\020\000B6\012$com.nike." +
-      "clickstream.core.content.v1B\014ContentP" +
-      "rotoP\001b\006proto3"
+      "TYPE_UNSPECIFIED\020\000B:\012(com.jalsa" +
+      "lix.clickstream.core.content.v1B\014Cont" +
+      "entProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

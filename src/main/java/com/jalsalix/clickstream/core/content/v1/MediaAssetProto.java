@@ -48,9 +48,9 @@ public final class MediaAssetProto {
       "\002 \001(\011R\003url\022\031\012\010as" +
       "set_id\030\003 \001(\011R\007assetId\"" +
       "\034\012\004Type\022\024\012\020TYPE_UNS" +
-      "PECIFIED\020\000B9\012$com.nike.clickstr" +
-      "eam.core.content.v1B\017MediaAssetProtoP" +
-      "\001b\006proto3"
+      "PECIFIED\020\000B=\012(com.jalsalix.clic" +
+      "kstream.core.content.v1B\017MediaAssetPr" +
+      "otoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -47,9 +47,9 @@ public final class CmsProto {
       "\007cardKey\022\037\012\013action_keys" +
       "\030\003 \003(\011R\012actionKeys\022" +
       "\031\012\010asset_id\030\004 \001(\011R" +
-      "\007assetIdB2\012$com.nike.clickstream.c" +
-      "ore.content.v2B\010CmsProtoP\001b\006pro" +
-      "to3"
+      "\007assetIdB6\012(com.jalsalix.clickstre" +
+      "am.core.content.v2B\010CmsProtoP\001b" +
+      "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

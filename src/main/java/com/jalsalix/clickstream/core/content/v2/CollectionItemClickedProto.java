@@ -48,7 +48,7 @@ public final class CollectionItemClickedProto {
       "e.clickstream.core.content.v2.Collection" +
       "ItemB\006\272H\003\310\001\001R\016collectionItem\0229\n\naction_k" +
       "ey\030\002 \001(\tB\032\272H\027r\0222\020^([a-z]|\\d){64}$\310\001\001R\tac" +
-      "tionKey:\002\030\001B\351\001\n$com.jalsalix.clickstream.c" +
+      "tionKey:\002\030\001B\355\001\n(com.jalsalix.clickstream.c" +
       "ore.content.v2B\032CollectionItemClickedPro" +
       "toH\002P\001\242\002\004NCCC\252\002 Nike.Clickstream.Core.C" +
       "ontent.V2\312\002 Nike\\Clickstream\\Core\\Conten" +

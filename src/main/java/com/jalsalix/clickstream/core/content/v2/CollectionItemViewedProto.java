@@ -45,7 +45,7 @@ public final class CollectionItemViewedProto {
       "ollection_item.proto\"}\n\024CollectionItemVi" +
       "ewed\022a\n\017collection_item\030\001 \001(\01320.nike.cl" +
       "ickstream.core.content.v2.CollectionItem" +
-      "B\006\272H\003\310\001\001R\016collectionItem:\002\030\001B\350\001\n$com.jalsalix." +
+      "B\006\272H\003\310\001\001R\016collectionItem:\002\030\001B\354\001\n(com.jalsalix." +
       "clickstream.core.content.v2B\031CollectionI" +
       "temViewedProtoH\002P\001\242\002\004NCCC\252\002 Nike.Clickst" +
       "ream.Core.Content.V2\312\002 Nike\\Clickstream\\" +

@@ -46,9 +46,9 @@ public final class CollectionProto {
       "\011itemCount\022#\012\015collection_id" +
       "\030\002 \001(\011R\014collectionId\022" +
       "\024\012\005index\030\003 \001(\005R\005" +
-      "indexB9\012$com.nike.clickstream.core.co" +
-      "ntent.v2B\017CollectionProtoP\001b\006pr" +
-      "oto3"
+      "indexB=\012(com.jalsalix.clickstream.cor" +
+      "e.content.v2B\017CollectionProtoP\001b" +
+      "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -46,9 +46,9 @@ public final class CollectionViewedProto {
       "\020CollectionViewed\022L\012\012collect" +
       "ion\030\001 \001(\0132,.nike.clickstream" +
       ".core.content.v2.CollectionR\012collecti" +
-      "onB?\012$com.nike.clickstream.core.conte" +
-      "nt.v2B\025CollectionViewedProtoP\001b" +
-      "\006proto3"
+      "onBC\012(com.jalsalix.clickstream.core.c" +
+      "ontent.v2B\025CollectionViewedProtoP\001" +
+      "b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -45,9 +45,9 @@ public final class ContentProto {
       "nt/v2/cms.proto\"Z\012\007Content\0229" +
       "\012\003cms\030\001 \001(\0132%.nike.cli" +
       "ckstream.core.content.v2.CMSH\000R\003cm" +
-      "sB\024\012\022underlying_contentB6\012$c" +
-      "om.nike.clickstream.core.content.v2B\014" +
-      "ContentProtoP\001b\006proto3"
+      "sB\024\012\022underlying_contentB:\012(c" +
+      "om.jalsalix.clickstream.core.content.v2B" +
+      "\014ContentProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -45,9 +45,9 @@ public final class ContentViewedProto {
       "e/content/v2/content.proto\"T\012\015Con" +
       "tentViewed\022C\012\007content\030\001 " +
       "\001(\0132).nike.clickstream.core.conten" +
-      "t.v2.ContentR\007contentB<\012$com.nike." +
-      "clickstream.core.content.v2B\022ContentV" +
-      "iewedProtoP\001b\006proto3"
+      "t.v2.ContentR\007contentB@\012(com.jalsa" +
+      "lix.clickstream.core.content.v2B\022Cont" +
+      "entViewedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

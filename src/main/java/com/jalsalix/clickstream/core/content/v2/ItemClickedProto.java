@@ -43,9 +43,9 @@ public final class ItemClickedProto {
       "em_clicked.proto\022 nike.clickstream.co" +
       "re.content.v2\",\012\013ItemClicked\022" +
       "\035\012\012action_key\030\001 \001(\011" +
-      "R\011actionKeyB:\012$com.nike.clickstrea" +
-      "m.core.content.v2B\020ItemClickedProtoP" +
-      "\001b\006proto3"
+      "R\011actionKeyB>\012(com.jalsalix.clicks" +
+      "tream.core.content.v2B\020ItemClickedPro" +
+      "toP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -38,9 +38,9 @@ public final class VideoClickableItemProto {
       "deo_clickable_item.proto\022 nike.clicks" +
       "tream.core.content.v2*:\012\022VideoClic" +
       "kableItem\022$\012 VIDEO_CLICKABLE_ITEM_" +
-      "UNSPECIFIED\020\000BA\012$com.nike.click" +
-      "stream.core.content.v2B\027VideoClickabl" +
-      "eItemProtoP\001b\006proto3"
+      "UNSPECIFIED\020\000BE\012(com.jalsalix.c" +
+      "lickstream.core.content.v2B\027VideoClic" +
+      "kableItemProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

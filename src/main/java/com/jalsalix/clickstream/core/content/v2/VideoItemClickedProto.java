@@ -46,9 +46,9 @@ public final class VideoItemClickedProto {
       "oto\"\\\012\020VideoItemClicked\022H\012" +
       "\004item\030\001 \001(\01624.nike.clicks" +
       "tream.core.content.v2.VideoClickableItem" +
-      "R\004itemB?\012$com.nike.clickstream.cor" +
-      "e.content.v2B\025VideoItemClickedProtoP" +
-      "\001b\006proto3"
+      "R\004itemBC\012(com.jalsalix.clickstream" +
+      ".core.content.v2B\025VideoItemClickedPro" +
+      "toP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

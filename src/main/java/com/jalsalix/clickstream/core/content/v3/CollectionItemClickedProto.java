@@ -55,7 +55,7 @@ public final class CollectionItemClickedProto {
       "ike.clickstream.core.content.v3.Collecti" +
       "onItemB\006\272H\003\310\001\001R\016collectionItem\0229\n\naction_" +
       "key\030\002 \001(\tB\032\272H\027r\0222\020^([a-z]|\\d){64}$\310\001\001R\t" +
-      "actionKey:\002\030\001B\351\001\n$com.jalsalix.clickstream.c" +
+      "actionKey:\002\030\001B\355\001\n(com.jalsalix.clickstream.c" +
       "ore.content.v3B\032CollectionItemClickedPro" +
       "toH\002P\001\242\002\004NCCC\252\002 Nike.Clickstream.Core.Co" +
       "ntent.V3\312\002 Nike\\Clickstream\\Core\\Content" +

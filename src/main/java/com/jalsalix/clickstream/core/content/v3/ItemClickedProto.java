@@ -49,7 +49,7 @@ public final class ItemClickedProto {
       "emClicked\0229\n\naction_key\030\001 \001(\tB\032\272H\027r\0222\020^" +
       "([a-z]|\\d){64}$\310\001\001R\tactionKey\0225\n\010card_" +
       "key\030\002 \001(\tB\032\272H\027r\0222\020^([a-z]|\\d){64}$\310\001\001R\007" +
-      "cardKeyB\337\001\n$com.jalsalix.clickstream.core.c" +
+      "cardKeyB\343\001\n(com.jalsalix.clickstream.core.c" +
       "ontent.v3B\020ItemClickedProtoH\002P\001\242\002\004NCCC\252" +
       "\002 Nike.Clickstream.Core.Content.V3\312\002 Nik" +
       "e\\Clickstream\\Core\\Content\\V3\342\002,Nike\\Cl" +

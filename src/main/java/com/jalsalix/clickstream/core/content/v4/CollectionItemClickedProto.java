@@ -61,7 +61,7 @@ public final class CollectionItemClickedProto {
       "\006\272H\003\310\001\001R\016collectionItem\0229\n\naction_key\030\002 " +
       "\001(\tB\032\272H\027r\0222\020^([a-z]|\\d){64}$\310\001\001R\tactionKe" +
       "y\0225\n\010card_key\030\003 \001(\tB\032\272H\027r\0222\020^([a-z]|\\d){" +
-      "64}$\310\001\001R\007cardKeyB\351\001\n$com.jalsalix.clickstre" +
+      "64}$\310\001\001R\007cardKeyB\355\001\n(com.jalsalix.clickstre" +
       "am.core.content.v4B\032CollectionItemClicke" +
       "dProtoH\002P\001\242\002\004NCCC\252\002 Nike.Clickstream.Co" +
       "re.Content.V4\312\002 Nike\\Clickstream\\Core\\Co" +

@@ -56,9 +56,9 @@ public final class CartModifiedProto {
       "m.core.dotnet.v1.CartOperationR\011opera" +
       "tion\022R\012\010location\030\005 \001(" +
       "\01626.nike.clickstream.core.dotnet.v1.C" +
-      "artOperationLocationR\010locationB:\012#" +
-      "com.nike.clickstream.core.dotnet.v1B\021" +
-      "CartModifiedProtoP\001b\006proto3"
+      "artOperationLocationR\010locationB>\012'" +
+      "com.jalsalix.clickstream.core.dotnet.v1B" +
+      "\021CartModifiedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

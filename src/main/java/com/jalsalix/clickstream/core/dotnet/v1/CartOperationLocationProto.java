@@ -38,9 +38,10 @@ public final class CartOperationLocationProto {
       "t_operation_location.proto\022\037nike.c" +
       "lickstream.core.dotnet.v1*@\012\025CartO" +
       "perationLocation\022'\012#CART_OPERATION" +
-      "_LOCATION_UNSPECIFIED\020\000BC\012#com." +
-      "nike.clickstream.core.dotnet.v1B\032Cart" +
-      "OperationLocationProtoP\001b\006proto3"
+      "_LOCATION_UNSPECIFIED\020\000BG\012'com." +
+      "jalsalix.clickstream.core.dotnet.v1B\032" +
+      "CartOperationLocationProtoP\001b\006prot" +
+      "o3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -38,9 +38,9 @@ public final class CartOperationProto {
       "t_operation.proto\022\037nike.clickstrea" +
       "m.core.dotnet.v1*/\012\015CartOperation" +
       "\022\036\012\032CART_OPERATION_UNSPECIFI" +
-      "ED\020\000B;\012#com.nike.clickstream.co" +
-      "re.dotnet.v1B\022CartOperationProtoP\001" +
-      "b\006proto3"
+      "ED\020\000B?\012'com.jalsalix.clickstrea" +
+      "m.core.dotnet.v1B\022CartOperationProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

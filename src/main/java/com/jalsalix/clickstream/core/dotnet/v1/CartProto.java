@@ -62,9 +62,9 @@ public final class CartProto {
       "\030\007 \001(\005R\015quantityTotal\022" +
       "\026\012\006season\030\010 \001(\011R" +
       "\006season\022\035\012\012order_type\030" +
-      "\011 \001(\011R\011orderTypeB2\012#com.n" +
-      "ike.clickstream.core.dotnet.v1B\011CartP" +
-      "rotoP\001b\006proto3"
+      "\011 \001(\011R\011orderTypeB6\012'com.j" +
+      "alsalix.clickstream.core.dotnet.v1B\011C" +
+      "artProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

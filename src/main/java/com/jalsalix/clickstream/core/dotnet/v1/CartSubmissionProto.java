@@ -50,9 +50,9 @@ public final class CartSubmissionProto {
       "otnet.v1.CartSubmissionTypeR\022cartSubm" +
       "issionType\0229\012\004cart\030\002 \001" +
       "(\0132%.nike.clickstream.core.dotnet.v1." +
-      "CartR\004cartB<\012#com.nike.clickstream" +
-      ".core.dotnet.v1B\023CartSubmissionProtoP" +
-      "\001b\006proto3"
+      "CartR\004cartB@\012'com.jalsalix.clickst" +
+      "ream.core.dotnet.v1B\023CartSubmissionPr" +
+      "otoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

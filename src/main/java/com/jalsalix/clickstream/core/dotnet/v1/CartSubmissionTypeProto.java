@@ -38,9 +38,9 @@ public final class CartSubmissionTypeProto {
       "t_submission_type.proto\022\037nike.clic" +
       "kstream.core.dotnet.v1*:\012\022CartSubm" +
       "issionType\022$\012 CART_SUBMISSION_TYPE" +
-      "_UNSPECIFIED\020\000B@\012#com.nike.clic" +
-      "kstream.core.dotnet.v1B\027CartSubmissio" +
-      "nTypeProtoP\001b\006proto3"
+      "_UNSPECIFIED\020\000BD\012'com.jalsalix." +
+      "clickstream.core.dotnet.v1B\027CartSubmi" +
+      "ssionTypeProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -45,9 +45,9 @@ public final class ProductDislikedProto {
       "core/dotnet/v1/product.proto\"U\012\017P" +
       "roductDisliked\022B\012\007product\030" +
       "\001 \001(\0132(.nike.clickstream.core.d" +
-      "otnet.v1.ProductR\007productB=\012#com.n" +
-      "ike.clickstream.core.dotnet.v1B\024Produ" +
-      "ctDislikedProtoP\001b\006proto3"
+      "otnet.v1.ProductR\007productBA\012'com.j" +
+      "alsalix.clickstream.core.dotnet.v1B\024P" +
+      "roductDislikedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

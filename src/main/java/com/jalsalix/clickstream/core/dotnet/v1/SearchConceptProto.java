@@ -43,9 +43,9 @@ public final class SearchConceptProto {
       "rch_concept.proto\022\037nike.clickstrea" +
       "m.core.dotnet.v1\"#\012\015SearchConcept" +
       "\022\022\012\004name\030\001 \001(\011R" +
-      "\004nameB;\012#com.nike.clickstream.core" +
-      ".dotnet.v1B\022SearchConceptProtoP\001b" +
-      "\006proto3"
+      "\004nameB?\012'com.jalsalix.clickstream." +
+      "core.dotnet.v1B\022SearchConceptProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -38,8 +38,8 @@ public final class ActionTypeProto {
       "on_type.proto\022\036nike.clickstream.co" +
       "re.event.v2*)\012\012ActionType\022\033" +
       "\012\027ACTION_TYPE_UNSPECIFIED\020\000B" +
-      "7\012\"com.nike.clickstream.core.event.v" +
-      "2B\017ActionTypeProtoP\001b\006proto3"
+      ";\012&com.jalsalix.clickstream.core.even" +
+      "t.v2B\017ActionTypeProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

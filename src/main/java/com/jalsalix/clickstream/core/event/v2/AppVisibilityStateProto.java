@@ -41,7 +41,7 @@ public final class AppVisibilityStateProto {
       "re.event.v2*\204\001\n\022AppVisibilityState\022$\n APP" +
       "_VISIBILITY_STATE_UNSPECIFIED\020\000\022#\n\037APP_V" +
       "ISIBILITY_STATE_FOREGROUND\020\001\022#\n\037APP_VISI" +
-      "BILITY_STATE_BACKGROUND\020\002B\334\001\n\"com.jalsalix.c" +
+      "BILITY_STATE_BACKGROUND\020\002B\340\001\n&com.jalsalix.c" +
       "lickstream.core.event.v2B\027AppVisibilityS" +
       "tateProtoH\002P\001\242\002\004NCCE\252\002\036Nike.Clickstream.C" +
       "ore.Event.V2\312\002\036Nike\\Clickstream\\Core\\Even" +

@@ -56,7 +56,7 @@ public final class LocaleProto {
       "uage\030\007 \001(\0132\".nike.clickstream.spec.v1.Lan" +
       "guageB\006\272H\003\310\001\001R\010language\022E\n\014app_language\030\010" +
       " \001(\0132\".nike.clickstream.spec.v1.Language" +
-      "R\013appLanguageJ\004\010\003\020\007B\320\001\n\"com.jalsalix.clickstre" +
+      "R\013appLanguageJ\004\010\003\020\007B\324\001\n&com.jalsalix.clickstre" +
       "am.core.event.v2B\013LocaleProtoH\002P\001\242\002\004NCCE" +
       "\252\002\036Nike.Clickstream.Core.Event.V2\312\002\036Nike\\" +
       "Clickstream\\Core\\Event\\V2\342\002*Nike\\Clickstre" +

@@ -37,9 +37,9 @@ public final class MobileAppProto {
       "\012/nike/clickstream/core/event/v2/mobi" +
       "le_app.proto\022\036nike.clickstream.cor" +
       "e.event.v2*'\012\011MobileApp\022\032" +
-      "\012\026MOBILE_APP_UNSPECIFIED\020\000B6" +
-      "\012\"com.nike.clickstream.core.event.v2" +
-      "B\016MobileAppProtoP\001b\006proto3"
+      "\012\026MOBILE_APP_UNSPECIFIED\020\000B:" +
+      "\012&com.jalsalix.clickstream.core.event" +
+      ".v2B\016MobileAppProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

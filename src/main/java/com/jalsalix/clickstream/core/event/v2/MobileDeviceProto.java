@@ -53,9 +53,9 @@ public final class MobileDeviceProto {
       "er\022\024\012\005model\030\004 \001(" +
       "\011R\005model\"3\012\017OperatingSystem" +
       "\022 \012\034OPERATING_SYSTEM_UNSPECIFIE" +
-      "D\020\000B9\012\"com.nike.clickstream.co" +
-      "re.event.v2B\021MobileDeviceProtoP\001b" +
-      "\006proto3"
+      "D\020\000B=\012&com.jalsalix.clickstream" +
+      ".core.event.v2B\021MobileDeviceProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -52,9 +52,9 @@ public final class MobileProto {
       ").nike.clickstream.core.event.v2.MobileA" +
       "ppR\003app\022J\012\013app_version\030" +
       "\003 \001(\0132).nike.clickstream.spec.v" +
-      "1.SemanticVersionR\012appVersionB3\012\"" +
-      "com.nike.clickstream.core.event.v2B\013M" +
-      "obileProtoP\001b\006proto3"
+      "1.SemanticVersionR\012appVersionB7\012&c" +
+      "om.jalsalix.clickstream.core.event.v2B" +
+      "\013MobileProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -46,9 +46,9 @@ public final class PageProto {
       "\003url\030\002 \001(\011R\003url\022" +
       "\032\012\010referrer\030\003 \001(\011R" +
       "\010referrer\022\025\012\006tab_id\030" +
-      "\004 \001(\011R\005tabIdB1\012\"com.nike" +
-      ".clickstream.core.event.v2B\011PageProto" +
-      "P\001b\006proto3"
+      "\004 \001(\011R\005tabIdB5\012&com.jalsa" +
+      "lix.clickstream.core.event.v2B\011PagePr" +
+      "otoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -139,7 +139,8 @@ public final class SessionModified extends
 
   public static final int MODIFICATIONS_FIELD_NUMBER = 1;
   @SuppressWarnings("serial")
-  private com.google.protobuf.Internal.IntList modifications_;
+  private com.google.protobuf.Internal.IntList modifications_ =
+      emptyIntList();
   private static final
       com.google.protobuf.Internal.IntListAdapter.IntConverter<
       com.jalsalix.clickstream.core.event.v2.SessionModified.Modification> modifications_converter_ =

@@ -47,9 +47,9 @@ public final class SessionModifiedProto {
       "vent.v2.SessionModified.ModificationR" +
       "\015modifications\",\012\014Modification" +
       "\022\034\012\030MODIFICATION_UNSPECIFIED" +
-      "\020\000B<\012\"com.nike.clickstream.cor" +
-      "e.event.v2B\024SessionModifiedProtoP\001" +
-      "b\006proto3"
+      "\020\000B@\012&com.jalsalix.clickstream." +
+      "core.event.v2B\024SessionModifiedProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

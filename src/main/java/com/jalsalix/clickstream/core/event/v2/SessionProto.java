@@ -57,8 +57,8 @@ public final class SessionProto {
       "v2.WebH\000R\003web\022>\012\006locale" +
       "\030\005 \001(\0132&.nike.clickstream.co" +
       "re.event.v2.LocaleR\006localeB\012\012" +
-      "\010platformB4\012\"com.nike.clickstream" +
-      ".core.event.v2B\014SessionProtoP\001b" +
+      "\010platformB8\012&com.jalsalix.clickstr" +
+      "eam.core.event.v2B\014SessionProtoP\001b" +
       "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor

@@ -43,9 +43,9 @@ public final class SessionStartedProto {
       "ion_started.proto\022\036nike.clickstrea" +
       "m.core.event.v2\"/\012\016SessionStarted" +
       "\022\035\012\012session_id\030\001 \001(" +
-      "\011R\011sessionIdB;\012\"com.nike.click" +
-      "stream.core.event.v2B\023SessionStartedP" +
-      "rotoP\001b\006proto3"
+      "\011R\011sessionIdB?\012&com.jalsalix.cl" +
+      "ickstream.core.event.v2B\023SessionStart" +
+      "edProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

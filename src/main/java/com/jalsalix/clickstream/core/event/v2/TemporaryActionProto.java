@@ -47,9 +47,9 @@ public final class TemporaryActionProto {
       "me\030\001 \001(\011R\012actionName\022>" +
       "\012\004type\030\002 \001(\0162*.nike.cl" +
       "ickstream.core.event.v2.ActionTypeR\004t" +
-      "ypeB<\012\"com.nike.clickstream.core.eve" +
-      "nt.v2B\024TemporaryActionProtoP\001b\006" +
-      "proto3"
+      "ypeB@\012&com.jalsalix.clickstream.core." +
+      "event.v2B\024TemporaryActionProtoP\001b" +
+      "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

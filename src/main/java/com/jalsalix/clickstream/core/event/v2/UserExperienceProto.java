@@ -39,9 +39,9 @@ public final class UserExperienceProto {
       "m.core.event.v2*V\012\016UserExperience" +
       "\022\037\012\033USER_EXPERIENCE_UNSPECIF" +
       "IED\020\000\022#\012\037USER_EXPERIENCE_" +
-      "MARKETING_INBOX\020\001B;\012\"com.nike." +
-      "clickstream.core.event.v2B\023UserExperi" +
-      "enceProtoP\001b\006proto3"
+      "MARKETING_INBOX\020\001B?\012&com.jalsal" +
+      "ix.clickstream.core.event.v2B\023UserExp" +
+      "erienceProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -48,9 +48,9 @@ public final class UserProto {
       "\002 \001(\0132(.nike.clickstream.core.i" +
       "dentity.v1.UpmIdR\005upmId\022%\012\016a" +
       "dvertising_id\030\003 \001(\011R\015adve" +
-      "rtisingIdB1\012\"com.nike.clickstream.co" +
-      "re.event.v2B\011UserProtoP\001b\006proto" +
-      "3"
+      "rtisingIdB5\012&com.jalsalix.clickstream" +
+      ".core.event.v2B\011UserProtoP\001b\006pr" +
+      "oto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

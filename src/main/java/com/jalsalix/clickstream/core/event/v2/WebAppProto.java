@@ -37,9 +37,9 @@ public final class WebAppProto {
       "\012,nike/clickstream/core/event/v2/web_" +
       "app.proto\022\036nike.clickstream.core.e" +
       "vent.v2*!\012\006WebApp\022\027\012\023W" +
-      "EB_APP_UNSPECIFIED\020\000B3\012\"com.ni" +
-      "ke.clickstream.core.event.v2B\013WebAppP" +
-      "rotoP\001b\006proto3"
+      "EB_APP_UNSPECIFIED\020\000B7\012&com.jal" +
+      "salix.clickstream.core.event.v2B\013WebA" +
+      "ppProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -46,8 +46,9 @@ public final class WebProto {
       "\012user_agent\030\001 \001(\011R\011use" +
       "rAgent\0228\012\003app\030\002 \001(\016" +
       "2&.nike.clickstream.core.event.v2.WebApp" +
-      "R\003appB0\012\"com.nike.clickstream.cor" +
-      "e.event.v2B\010WebProtoP\001b\006proto3"
+      "R\003appB4\012&com.jalsalix.clickstream." +
+      "core.event.v2B\010WebProtoP\001b\006prot" +
+      "o3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

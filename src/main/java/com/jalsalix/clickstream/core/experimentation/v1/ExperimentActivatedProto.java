@@ -63,7 +63,7 @@ public final class ExperimentActivatedProto {
       "nalyticsTokenFormat\022&\n\"ANALYTICS_TOKEN_" +
       "FORMAT_UNSPECIFIED\020\000\022\'\n#ANALYTICS_TOKEN" +
       "_FORMAT_ADOBE_TARGET\020\001\022#\n\037ANALYTICS_TOKE" +
-      "N_FORMAT_NIKE_ODD\020\002B\217\002\n,com.jalsalix.clickst" +
+      "N_FORMAT_NIKE_ODD\020\002B\223\002\n0com.jalsalix.clickst" +
       "ream.core.experimentation.v1B\030ExperimentAc" +
       "tivatedProtoH\002P\001\242\002\004NCCE\252\002(Nike.Cli" +
       "ckstream.Core.Experimentation.V1\312\002(Nike\\" +

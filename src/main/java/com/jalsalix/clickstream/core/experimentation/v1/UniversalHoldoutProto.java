@@ -46,10 +46,10 @@ public final class UniversalHoldoutProto {
       "group_id\030\001 \001(\011R\007groupId" +
       "\022\035\012\012segment_id\030\002 \001(" +
       "\011R\011segmentId\022\035\012\012is_hol" +
-      "dout\030\003 \001(\010R\011isHoldoutBG" +
-      "\012,com.nike.clickstream.core.experimen" +
-      "tation.v1B\025UniversalHoldoutProtoP\001" +
-      "b\006proto3"
+      "dout\030\003 \001(\010R\011isHoldoutBK" +
+      "\0120com.jalsalix.clickstream.core.exper" +
+      "imentation.v1B\025UniversalHoldoutProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -42,9 +42,9 @@ public final class UpmIdProto {
       "\012.nike/clickstream/core/identity/v1/u" +
       "pm_id.proto\022!nike.clickstream.core.id" +
       "entity.v1\"\035\012\005UpmId\022\024\012" +
-      "\005value\030\001 \001(\011R\005valueB5" +
-      "\012%com.nike.clickstream.core.identity." +
-      "v1B\012UpmIdProtoP\001b\006proto3"
+      "\005value\030\001 \001(\011R\005valueB9" +
+      "\012)com.jalsalix.clickstream.core.ident" +
+      "ity.v1B\012UpmIdProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -55,9 +55,9 @@ public final class UserSignedInProto {
       "\035SIGN_IN_METHOD_RESET_PASSWORD\020" +
       "\002\022%\012!SIGN_IN_METHOD_SIGNED_IN_W" +
       "ITH_SSO\020\003\022\035\012\031SIGN_IN_M" +
-      "ETHOD_REGISTERED\020\004B<\012%com.nike." +
-      "clickstream.core.identity.v1B\021UserSig" +
-      "nedInProtoP\001b\006proto3"
+      "ETHOD_REGISTERED\020\004B@\012)com.jalsa" +
+      "lix.clickstream.core.identity.v1B\021Use" +
+      "rSignedInProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

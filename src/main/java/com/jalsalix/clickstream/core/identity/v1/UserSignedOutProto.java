@@ -53,9 +53,9 @@ public final class UserSignedOutProto {
       "SPECIFIED\020\000\022)\012%SIGN_OUT_METH" +
       "OD_AUTHENTICATION_FAILED\020\001\022\036" +
       "\012\032SIGN_OUT_METHOD_SIGNED_OUT\020" +
-      "\002B=\012%com.nike.clickstream.core.ide" +
-      "ntity.v1B\022UserSignedOutProtoP\001b" +
-      "\006proto3"
+      "\002BA\012)com.jalsalix.clickstream.core" +
+      ".identity.v1B\022UserSignedOutProtoP\001" +
+      "b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -44,9 +44,9 @@ public final class AttributionProto {
       "core.marketing.v1\"?\012\013Attribution" +
       "\022\027\012\007cp_code\030\001 \001(" +
       "\011R\006cpCode\022\027\012\007comm_id" +
-      "\030\002 \001(\011R\006commIdB<\012&com." +
-      "nike.clickstream.core.marketing.v1B\020A" +
-      "ttributionProtoP\001b\006proto3"
+      "\030\002 \001(\011R\006commIdB@\012*com." +
+      "jalsalix.clickstream.core.marketing.v1B" +
+      "\020AttributionProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -43,9 +43,9 @@ public final class ContentProto {
       "content.proto\022\"nike.clickstream.core" +
       ".marketing.v1\"(\012\007Content\022\035" +
       "\012\012thread_key\030\001 \001(\011R" +
-      "\011threadKeyB8\012&com.nike.clickstream" +
-      ".core.marketing.v1B\014ContentProtoP\001" +
-      "b\006proto3"
+      "\011threadKeyB<\012*com.jalsalix.clickst" +
+      "ream.core.marketing.v1B\014ContentProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

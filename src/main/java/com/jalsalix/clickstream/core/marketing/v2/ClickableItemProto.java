@@ -38,9 +38,9 @@ public final class ClickableItemProto {
       "clickable_item.proto\022\"nike.clickstre" +
       "am.core.marketing.v2*/\012\015ClickableI" +
       "tem\022\036\012\032CLICKABLE_ITEM_UNSPEC" +
-      "IFIED\020\000B>\012&com.nike.clickstream" +
-      ".core.marketing.v2B\022ClickableItemProt" +
-      "oP\001b\006proto3"
+      "IFIED\020\000BB\012*com.jalsalix.clickst" +
+      "ream.core.marketing.v2B\022ClickableItem" +
+      "ProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

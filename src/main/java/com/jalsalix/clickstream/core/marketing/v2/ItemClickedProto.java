@@ -45,9 +45,10 @@ public final class ItemClickedProto {
       "core/marketing/v2/clickable_item.proto\"" +
       "T\012\013ItemClicked\022E\012\004item" +
       "\030\001 \001(\01621.nike.clickstream.co" +
-      "re.marketing.v2.ClickableItemR\004itemB<" +
-      "\012&com.nike.clickstream.core.marketing" +
-      ".v2B\020ItemClickedProtoP\001b\006proto3"
+      "re.marketing.v2.ClickableItemR\004itemB@" +
+      "\012*com.jalsalix.clickstream.core.marke" +
+      "ting.v2B\020ItemClickedProtoP\001b\006pr" +
+      "oto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -38,9 +38,9 @@ public final class ModalSourceProto {
       "modal_source.proto\022\"nike.clickstream" +
       ".core.marketing.v2*+\012\013ModalSource" +
       "\022\034\012\030MODAL_SOURCE_UNSPECIFIED" +
-      "\020\000B<\012&com.nike.clickstream.core" +
-      ".marketing.v2B\020ModalSourceProtoP\001b" +
-      "\006proto3"
+      "\020\000B@\012*com.jalsalix.clickstream." +
+      "core.marketing.v2B\020ModalSourceProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

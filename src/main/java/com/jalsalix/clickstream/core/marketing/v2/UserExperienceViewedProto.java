@@ -48,9 +48,9 @@ public final class UserExperienceViewedProto {
       "\001(\011R\014activationId\022R\012\014m" +
       "odal_source\030\002 \001(\0162/.nike.cli" +
       "ckstream.core.marketing.v2.ModalSourceR" +
-      "\013modalSourceBE\012&com.nike.clickstre" +
-      "am.core.marketing.v2B\031UserExperienceV" +
-      "iewedProtoP\001b\006proto3"
+      "\013modalSourceBI\012*com.jalsalix.click" +
+      "stream.core.marketing.v2B\031UserExperie" +
+      "nceViewedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

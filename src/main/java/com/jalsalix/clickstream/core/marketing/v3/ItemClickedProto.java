@@ -53,8 +53,8 @@ public final class ItemClickedProto {
       "ationId*\222\001\n\rClickableItem\022\036\n\032CLICKABLE_I" +
       "TEM_UNSPECIFIED\020\000\022\036\n\032CLICKABLE_ITEM_PRIM" +
       "ARY_CTA\020\001\022 \n\034CLICKABLE_ITEM_SECONDARY_CT" +
-      "A\020\002\022\037\n\033CLICKABLE_ITEM_MODAL_CLOSED\020\003B\351\001\n" +
-      "&com.jalsalix.clickstream.core.marketing.v3B" +
+      "A\020\002\022\037\n\033CLICKABLE_ITEM_MODAL_CLOSED\020\003B\355\001\n" +
+      "*com.jalsalix.clickstream.core.marketing.v3B" +
       "\020ItemClickedProtoH\002P\001\242\002\004NCCM\252\002\"Nike.Clic" +
       "kstream.Core.Marketing.V3\312\002\"Nike\\Clicks" +
       "tream\\Core\\Marketing\\V3\342\002.Nike\\Clickstre" +

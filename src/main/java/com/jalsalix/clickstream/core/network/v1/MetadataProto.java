@@ -50,8 +50,9 @@ public final class MetadataProto {
       "\030\002 \001(\011R\012actionName\022;" +
       "\012\007country\030\003 \001(\0162!.nike" +
       ".clickstream.spec.v1.CountryR\007country" +
-      "B7\012$com.nike.clickstream.core.network" +
-      ".v1B\015MetadataProtoP\001b\006proto3"
+      "B;\012(com.jalsalix.clickstream.core.net" +
+      "work.v1B\015MetadataProtoP\001b\006proto" +
+      "3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

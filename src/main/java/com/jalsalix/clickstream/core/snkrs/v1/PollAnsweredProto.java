@@ -51,7 +51,7 @@ public final class PollAnsweredProto {
       "ollAnswered\022@\n\004poll\030\001 \001(\0132$.nike.clickst" +
       "ream.core.snkrs.v1.PollB\006\272H\003\310\001\001R\004poll\0220\n" +
       "\nanswer_ids\030\002 \003(\tB\021\272H\016\222\001\013\010\001\020\004\"\005r\003\260\001\001R\ta" +
-      "nswerIdsB\326\001\n\"com.jalsalix.clickstream.core.s" +
+      "nswerIdsB\332\001\n&com.jalsalix.clickstream.core.s" +
       "nkrs.v1B\021PollAnsweredProtoH\002P\001\242\002\004NCCS\252\002" +
       "\036Nike.Clickstream.Core.Snkrs.V1\312\002\036Nike\\Cl" +
       "ickstream\\Core\\Snkrs\\V1\342\002*Nike\\Clickstrea" +

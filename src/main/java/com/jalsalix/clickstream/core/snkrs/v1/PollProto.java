@@ -47,7 +47,7 @@ public final class PollProto {
       "\n)nike/clickstream/core/snkrs/v1/poll.pro" +
       "to\022\036nike.clickstream.core.snkrs.v1\032\033buf/" +
       "validate/validate.proto\")\n\004Poll\022!\n\007poll_i" +
-      "d\030\001 \001(\tB\010\272H\005r\003\260\001\001R\006pollIdB\316\001\n\"com.jalsalix.c" +
+      "d\030\001 \001(\tB\010\272H\005r\003\260\001\001R\006pollIdB\322\001\n&com.jalsalix.c" +
       "lickstream.core.snkrs.v1B\tPollProtoH\002P\001\242" +
       "\002\004NCCS\252\002\036Nike.Clickstream.Core.Snkrs.V1\312" +
       "\002\036Nike\\Clickstream\\Core\\Snkrs\\V1\342\002*Nike\\" +

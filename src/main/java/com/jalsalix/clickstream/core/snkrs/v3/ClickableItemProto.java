@@ -38,9 +38,9 @@ public final class ClickableItemProto {
       "kable_item.proto\022\036nike.clickstream" +
       ".core.snkrs.v3*/\012\015ClickableItem" +
       "\022\036\012\032CLICKABLE_ITEM_UNSPECIFI" +
-      "ED\020\000B:\012\"com.nike.clickstream.c" +
-      "ore.snkrs.v3B\022ClickableItemProtoP\001" +
-      "b\006proto3"
+      "ED\020\000B>\012&com.jalsalix.clickstrea" +
+      "m.core.snkrs.v3B\022ClickableItemProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -38,9 +38,9 @@ public final class FormFieldStateProto {
       "eld_state.proto\022\033nike.clickstream." +
       "core.ui.v1*2\012\016FormFieldState\022 " +
       "\012\034FORM_FIELD_STATE_UNSPECIFIED\020" +
-      "\000B8\012\037com.nike.clickstream.core." +
-      "ui.v1B\023FormFieldStateProtoP\001b\006p" +
-      "roto3"
+      "\000B<\012#com.jalsalix.clickstream.core" +
+      ".ui.v1B\023FormFieldStateProtoP\001b\006" +
+      "proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -37,9 +37,9 @@ public final class ThemeProto {
       "\012'nike/clickstream/core/ui/v1/theme.p" +
       "roto\022\033nike.clickstream.core.ui.v1*" +
       "\036\012\005Theme\022\025\012\021THEME_U" +
-      "NSPECIFIED\020\000B/\012\037com.nike.cli" +
-      "ckstream.core.ui.v1B\012ThemeProtoP\001b" +
-      "\006proto3"
+      "NSPECIFIED\020\000B3\012#com.jalsalix.cl" +
+      "ickstream.core.ui.v1B\012ThemeProtoP\001" +
+      "b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -63,7 +63,7 @@ public  final class ActionProto {
                         "ersal_holdout\030\002 \001(\0132:.nike.clickstream.c" +
                         "ore.experimentation.v1.UniversalHoldoutH" +
                         "\000R\020universalHoldoutB\032\n\021underlying_action\022" +
-                        "\005\272H\002\010\001B\207\002\n-com.jalsalix.clickstream.event.e" +
+                        "\005\272H\002\010\001B\213\002\n1com.jalsalix.clickstream.event.e" +
                         "xperimentation.v1B\013ActionProtoH\002P\001\242\002\004NCE" +
                         "E\252\002)Nike.Clickstream.Event.Experimentati" +
                         "on.V1\312\002)Nike\\Clickstream\\Event\\Experimen" +

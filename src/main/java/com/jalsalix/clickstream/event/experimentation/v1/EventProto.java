@@ -67,7 +67,7 @@ public  final class EventProto {
                         "OTCOM\020\001\022\017\n\013APP_NIKEAPP\020\002\"^\n\010Platform\022\030\n\024" +
                         "PLATFORM_UNSPECIFIED\020\000\022\020\n\014PLATFORM_WEB\020" +
                         "\001\022\020\n\014PLATFORM_IOS\020\002\022\024\n\020PLATFORM_ANDROID\020" +
-                        "\003B\206\002\n-com.jalsalix.clickstream.event.experime" +
+                        "\003B\212\002\n1com.jalsalix.clickstream.event.experime" +
                         "ntation.v1B\nEventProtoH\002P\001\242\002\004NCEE\252\002)Nike." +
                         "Clickstream.Event.Experimentation.V1\312\002)N" +
                         "ike\\Clickstream\\Event\\Experimentation\\V1" +

@@ -1239,9 +1239,9 @@ public final class ActionProto {
       "2?.nike.clickstream.ux.snkrs.feed.v3.Swi" +
       "mlaneCollectionItemViewedH\000R)uxSnkrsF" +
       "eedV3SwimlaneCollectionItemViewedB\023" +
-      "\012\021underlying_actionB5\012$com.nike" +
-      ".clickstream.event.mobile.v2B\013ActionP" +
-      "rotoP\001b\006proto3"
+      "\012\021underlying_actionB9\012(com.jals" +
+      "alix.clickstream.event.mobile.v2B\013Act" +
+      "ionProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -65,7 +65,7 @@ public  final class EventProto {
                         "onB\006\272H\003\310\001\001R\006action\022s\n\024app_visibility_stat" +
                         "e\030\005 \001(\01622.nike.clickstream.core.event.v2" +
                         ".AppVisibilityStateB\r\272H\n\202\001\004\020\001 \000\330\001\001R\022appVis" +
-                        "ibilityStateB\331\001\n$com.jalsalix.clickstream.ev" +
+                        "ibilityStateB\335\001\n(com.jalsalix.clickstream.ev" +
                         "ent.mobile.v2B\nEventProtoH\002P\001\242\002\004NCEM\252\002 N" +
                         "ike.Clickstream.Event.Mobile.V2\312\002 Nike\\C" +
                         "lickstream\\Event\\Mobile\\V2\342\002,Nike\\Clicks" +
@@ -81,7 +81,7 @@ public  final class EventProto {
                                 com.jalsalix.clickstream.core.event.v2.AppVisibilityStateProto.getDescriptor(),
                                 com.jalsalix.clickstream.core.event.v2.SessionProto.getDescriptor(),
                                 com.jalsalix.clickstream.core.event.v2.UserExperienceProto.getDescriptor(),
-                                com.jalsalix.clickstream.event.experimentation.v1.ActionProto.getDescriptor(),
+                                com.jalsalix.clickstream.event.mobile.v2.ActionProto.getDescriptor(),
                         });
         // Index 0 is Event, the only top-level message here.
         internal_static_nike_clickstream_event_mobile_v2_Event_descriptor =
@@ -107,7 +107,7 @@ public  final class EventProto {
         com.jalsalix.clickstream.core.event.v2.AppVisibilityStateProto.getDescriptor();
         com.jalsalix.clickstream.core.event.v2.SessionProto.getDescriptor();
         com.jalsalix.clickstream.core.event.v2.UserExperienceProto.getDescriptor();
-        com.jalsalix.clickstream.event.experimentation.v1.ActionProto.getDescriptor();
+        com.jalsalix.clickstream.event.mobile.v2.ActionProto.getDescriptor();
         // New and empty, as no extensions are registered by this file.
         com.google.protobuf.ExtensionRegistry registry =
                 com.google.protobuf.ExtensionRegistry.newInstance();

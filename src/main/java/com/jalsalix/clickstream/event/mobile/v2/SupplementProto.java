@@ -70,7 +70,7 @@ public  final class SupplementProto {
                         ".gc.commerce.v1.ProductWallH\000R\013productWal" +
                         "l\022C\n\003pdp\030\005 \001(\0132/.nike.clickstream.supplem" +
                         "ent.gc.commerce.v1.PdpH\000R\003pdpB\036\n\025underly" +
-                        "ing_supplement\022\005\272H\002\010\001B\336\001\n$com.jalsalix.click" +
+                        "ing_supplement\022\005\272H\002\010\001B\342\001\n(com.jalsalix.click" +
                         "stream.event.mobile.v2B\017SupplementProtoH" +
                         "\002P\001\242\002\004NCEM\252\002 Nike.Clickstream.Event.Mobile" +
                         ".V2\312\002 Nike\\Clickstream\\Event\\Mobile\\V2\342\002," +

@@ -62,7 +62,7 @@ public final class ServiceProto {
       "ent\022>.nike.clickstream.service.experimen" +
       "tation.v1.TrackEventRequest\032?.nike.clicks" +
       "tream.service.experimentation.v1.TrackEve" +
-      "ntResponse\"\000B\222\002\n/com.jalsalix.clickstream.se" +
+      "ntResponse\"\000B\226\002\n3com.jalsalix.clickstream.se" +
       "rvice.experimentation.v1B\014ServiceProtoH\002" +
       "P\001\242\002\004NCSE\252\002+Nike.Clickstream.Service.Exp" +
       "erimentation.V1\312\002+Nike\\Clickstream\\Servic" +

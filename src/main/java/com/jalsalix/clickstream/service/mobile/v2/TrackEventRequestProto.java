@@ -46,9 +46,9 @@ public final class TrackEventRequestProto {
       "\012\021TrackEventRequest\022D\012\010ev" +
       "ent_v2\030\001 \001(\0132'.nike.clickstr" +
       "eam.event.mobile.v2.EventH\000R\007event" +
-      "V2B\007\012\005eventBB\012&com.nike.clic" +
-      "kstream.service.mobile.v2B\026TrackEvent" +
-      "RequestProtoP\001b\006proto3"
+      "V2B\007\012\005eventBF\012*com.jalsalix." +
+      "clickstream.service.mobile.v2B\026TrackE" +
+      "ventRequestProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -45,9 +45,9 @@ public final class TrackEventResponseProto {
       "ckEventResponse\022\030\012\007message" +
       "\030\001 \001(\011R\007message\022\031" +
       "\012\010event_id\030\002 \001(\011R\007e" +
-      "ventIdBC\012&com.nike.clickstream.servic" +
-      "e.mobile.v2B\027TrackEventResponseProtoP" +
-      "\001b\006proto3"
+      "ventIdBG\012*com.jalsalix.clickstream.se" +
+      "rvice.mobile.v2B\027TrackEventResponsePr" +
+      "otoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -43,9 +43,9 @@ public final class ApiErrorProto {
       "_error.proto\022\037nike.clickstream.ux." +
       "accounts.v1\")\012\010ApiError\022\035" +
       "\012\012error_code\030\001 \001(\011R" +
-      "\011errorCodeB6\012#com.nike.clickstream" +
-      ".ux.accounts.v1B\015ApiErrorProtoP\001b" +
-      "\006proto3"
+      "\011errorCodeB:\012'com.jalsalix.clickst" +
+      "ream.ux.accounts.v1B\015ApiErrorProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -56,8 +56,8 @@ public final class ErrorMessageProto {
                         "api_error.proto\"^\n" +
                         "\014ErrorMessage\022N\n" +
                         "\tapi_error\030\001 \001(\0132).nike.clickstream.ux.a" +
-                        "ccounts.v1.ApiErrorB\006\272H\003\310\001\001R\bapiErrorB\333\001\n" +
-                        "#com.jalsalix.clickstream.ux.accounts.v1B\021Err" +
+                        "ccounts.v1.ApiErrorB\006\272H\003\310\001\001R\bapiErrorB\337\001\n" +
+                        "'com.jalsalix.clickstream.ux.accounts.v1B\021Err" +
                         "orMessageProtoH\002P\001\242\002\004NCUA\252\002\037Nike.Clickst" +
                         "ream.Ux.Accounts.V1\312\002\037Nike\\Clickstream\\Ux" +
                         "\\Accounts\\V1\342\002+Nike\\Clickstream\\Ux\\Accoun" +

@@ -49,7 +49,7 @@ public final class ErrorMessageViewedProto {
       "r_message.proto\"p\n\022ErrorMessageViewed\022Z\n" +
       "\rerror_message\030\001 \001(\0132-.nike.clickstream." +
       "ux.accounts.v1.ErrorMessageB\006\272H\003\310\001\001R\014err" +
-      "orMessageB\341\001\n#com.jalsalix.clickstream.ux.ac" +
+      "orMessageB\345\001\n'com.jalsalix.clickstream.ux.ac" +
       "counts.v1B\027ErrorMessageViewedProtoH\002P\001\242\002" +
       "\004NCUA\252\002\037Nike.Clickstream.Ux.Accounts.V1\312" +
       "\002\037Nike\\Clickstream\\Ux\\Accounts\\V1\342\002+Nike" +

@@ -49,9 +49,10 @@ public final class FormFieldEnteredProto {
       "\0162*.nike.clickstream.ux.accounts.v1.F" +
       "ieldNameR\011fieldName\022A\012\005state" +
       "\030\002 \001(\0162+.nike.clickstream.co" +
-      "re.ui.v1.FormFieldStateR\005stateB>\012#" +
-      "com.nike.clickstream.ux.accounts.v1B\025" +
-      "FormFieldEnteredProtoP\001b\006proto3"
+      "re.ui.v1.FormFieldStateR\005stateBB\012'" +
+      "com.jalsalix.clickstream.ux.accounts.v1B" +
+      "\025FormFieldEnteredProtoP\001b\006proto" +
+      "3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -72,7 +72,7 @@ public final class ItemClickedProto {
       "KABLE_ITEM_SAVE_BUTTON\020\016\022 \n\034CLICKABLE_ITEM_CANCEL_" +
       "BUTTON\020\017\022!\n\035CLICKABLE_ITEM_USE_OTC_BUTTON\020\020\022&\n\"CL" +
       "ICKABLE_ITEM_USE_PASSWORD_BUTTON\020\021\022-\n)CLICKABLE_IT" +
-      "EM_USE_ANOTHER_ACCOUNT_BUTTON\020\022B\332\001\n#com.jalsalix.clicks" +
+      "EM_USE_ANOTHER_ACCOUNT_BUTTON\020\022B\336\001\n'com.jalsalix.clicks" +
       "tream.ux.accounts.v1B\020ItemClickedProtoH\002P\001\242\002\004NCUA\252\002" +
       "\037Nike.Clickstream.Ux.Accounts.V1\312\002\037Nike\\Clickstream" +
       "\\Ux\\Accounts\\V1\342\002+Nike\\Clickstream\\Ux\\Accounts\\V1\\GP" +

@@ -47,9 +47,9 @@ public final class UserExperienceViewedProto {
       "ream.ux.accounts.v1.UserExperienceViewed" +
       ".ExperienceR\012experience\"(\012\012Exp" +
       "erience\022\032\012\026EXPERIENCE_UNSPEC" +
-      "IFIED\020\000BB\012#com.nike.clickstream" +
-      ".ux.accounts.v1B\031UserExperienceViewed" +
-      "ProtoP\001b\006proto3"
+      "IFIED\020\000BF\012'com.jalsalix.clickst" +
+      "ream.ux.accounts.v1B\031UserExperienceVi" +
+      "ewedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -56,7 +56,7 @@ public final class ActionProto {
         + "ch.v1.CollectionB\006\272H\003\310\001\001R\ncollection\"t\n"
         + "\017ComponentViewed\022a\n\007context\030\001 \001(\0132?.nike"
         + ".clickstream.component.commerce.search.v1"
-        + ".ComponentContextB\006\272H\003\310\001\001R\007contextB\235\002\n1"
+        + ".ComponentContextB\006\272H\003\310\001\001R\007contextB\241\002\n5"
         + "com.jalsalix.clickstream.component.commerce."
         + "search.v1B\013ActionProtoH\002P\001\242\002\005NCCCS\252\002-Nik"
         + "e.Clickstream.Component.Commerce.Search."

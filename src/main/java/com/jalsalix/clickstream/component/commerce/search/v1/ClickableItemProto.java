@@ -38,10 +38,10 @@ public final class ClickableItemProto {
       "/search/v1/clickable_item.proto\022-nike" +
       ".clickstream.component.commerce.search.v" +
       "1*/\012\015ClickableItem\022\036\012\032" +
-      "CLICKABLE_ITEM_UNSPECIFIED\020\000BI\012" +
-      "1com.nike.clickstream.component.commerce" +
-      ".search.v1B\022ClickableItemProtoP\001b" +
-      "\006proto3"
+      "CLICKABLE_ITEM_UNSPECIFIED\020\000BM\012" +
+      "5com.jalsalix.clickstream.component.comm" +
+      "erce.search.v1B\022ClickableItemProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -47,9 +47,9 @@ public final class ItemClickedProto {
       "\013ItemClicked\022P\012\004item\030\001" +
       " \001(\0162<.nike.clickstream.component." +
       "commerce.search.v1.ClickableItemR\004ite" +
-      "mBG\0121com.nike.clickstream.component.c" +
-      "ommerce.search.v1B\020ItemClickedProtoP" +
-      "\001b\006proto3"
+      "mBK\0125com.jalsalix.clickstream.compone" +
+      "nt.commerce.search.v1B\020ItemClickedPro" +
+      "toP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -50,7 +50,7 @@ public final class SessionModifiedProto {
       "ons\"\207\001\n\014Modification\022\034\n\030MODIFICATION_UNS" +
       "PECIFIED\020\000\022\031\n\025MODIFICATION_LANGUAGE\020\001\022!" +
       "\n\035MODIFICATION_LOCATION_COUNTRY\020\002\022\033\n\027MO" +
-      "DIFICATION_USER_UPMID\020\003B\376\001\n)com.jalsalix.cli" +
+      "DIFICATION_USER_UPMID\020\003B\202\002\n-com.jalsalix.cli" +
       "ckstream.core.event.dotnet.v1B\024SessionMo" +
       "difiedProtoH\002P\001\242\002\005NCCED\252\002%Nike.Clickstre" +
       "am.Core.Event.Dotnet.V1\312\002%Nike\\Clickstre" +

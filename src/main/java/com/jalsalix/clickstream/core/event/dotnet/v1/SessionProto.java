@@ -50,7 +50,7 @@ public final class SessionProto {
       "user\0225\n\003web\030\003 \001(\0132#.nike.clickstream.cor" +
       "e.event.v2.WebR\003web\022F\n\006locale\030\004 \001(\0132&.ni" +
       "ke.clickstream.core.event.v2.LocaleB\006\272H\003" +
-      "\310\001\001R\006localeB\366\001\n)com.jalsalix.clickstream.core" +
+      "\310\001\001R\006localeB\372\001\n-com.jalsalix.clickstream.core" +
       ".event.dotnet.v1B\014SessionProtoH\002P\001\242\002\005NC" +
       "CED\252\002%Nike.Clickstream.Core.Event.Dotnet" +
       ".V1\312\002%Nike\\Clickstream\\Core\\Event\\Dotnet" +

@@ -55,8 +55,8 @@ public final class UserExperienceProto {
         "CS\020\006\0223\n/USER_EXPERIENCE_COMMERCE_DOTNET_" +
         "FUTURES_LANDING\020\007\0223\n/USER_EXPERIENCE_COM" +
         "MERCE_DOTNET_DROPPED_PRODUCT\020\010\022,\n(USER_E" +
-        "XPERIENCE_COMMERCE_DOTNET_GRIDWALL\020\037B\375\001\n" +
-        ")com.jalsalix.clickstream.core.event.dotnet.v" +
+        "XPERIENCE_COMMERCE_DOTNET_GRIDWALL\020\037B\201\002\n" +
+        "-com.jalsalix.clickstream.core.event.dotnet.v" +
         "1B\023UserExperienceProtoH\002P\001\242\002\005NCCED\252\002%Nik" +
         "e.Clickstream.Core.Event.Dotnet.V1\312\002%Nik" +
         "e\\Clickstream\\Core\\Event\\Dotnet\\V1\342\0021Ni" +

@@ -96,7 +96,7 @@ public final class ActionProto {
       "unts_v1_redirect_uri_called\030\030 \001(\01322.nike" +
       ".clickstream.ux.accounts.v1.RedirectUriC" +
       "alledH\000R\033accountsV1RedirectUriCalledB\032\n\021u" +
-      "nderlying_action\022\005\272H\002\010\001B\372\001\n*" +
+      "nderlying_action\022\005\272H\002\010\001B\376\001\n." +
       "com.jalsalix.clickstream.event.web.accounts." +
       "v2B\013ActionProtoH\002P\001\242\002\005NCEWA\252\002&Nike.Clic" +
       "kstream.Event.Web.Accounts.V2\312\002&Nike\\Cli" +

@@ -58,7 +58,7 @@ public final class EventProto {
       "ream.core.event.v2.UserExperienceB\n\272H\007\202\001" +
       "\004\020\001 \000R\007surface\022N\n\006action\030\005 \001(\0132..nike.cl" +
       "ickstream.event.web.accounts.v2.ActionB\006" +
-      "\272H\003\310\001\001R\006actionB\371\001\n*com.jalsalix.cl" +
+      "\272H\003\310\001\001R\006actionB\375\001\n.com.jalsalix.cl" +
       "ickstream.event.web.accounts.v2B\nEventPr" +
       "otoH\002P\001\242\002\005NCEWA\252\002&Nike.Clickstream.Even" +
       "t.Web.Accounts.V2\312\002&Nike\\Clickstream\\Eve" +

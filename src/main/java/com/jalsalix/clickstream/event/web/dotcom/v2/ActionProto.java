@@ -868,9 +868,9 @@ public final class ActionProto {
       "ke.clickstream.ux.commerce.shoppable_ima" +
       "ge.v1.UserExperienceViewedR.uxCommerceSh" +
       "oppableImageV1UserExperienceViewedB\023" +
-      "\012\021underlying_actionB9\012(com.nike" +
-      ".clickstream.event.web.dotcom.v2B\013Act" +
-      "ionProtoP\001b\006proto3"
+      "\012\021underlying_actionB=\012,com.jals" +
+      "alix.clickstream.event.web.dotcom.v2B" +
+      "\013ActionProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

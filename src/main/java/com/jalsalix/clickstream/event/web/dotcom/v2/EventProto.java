@@ -75,7 +75,7 @@ public final class EventProto {
       "vent.v2.UserExperienceB\n\272H\007\202\001\004\020\001 \000R\007surf" +
       "ace\022L\n\006action\030\005 \001(\0132,.nike.clickstream.e" +
       "vent.web.dotcom.v2.ActionB\006\272H\003\310\001\001R\006action" +
-      "B\357\001\n(com.jalsalix.clickstream.event.web.dotc" +
+      "B\363\001\n,com.jalsalix.clickstream.event.web.dotc" +
       "om.v2B\nEventProtoH\002P\001\242\002\005NCEWD\252\002$Nike.Cli" +
       "ckstream.Event.Web.Dotcom.V2\312\002$Nike\\Clic" +
       "kstream\\Event\\Web\\Dotcom\\V2\342\0020Nike\\Click" +

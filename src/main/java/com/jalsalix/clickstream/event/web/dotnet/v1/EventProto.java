@@ -65,7 +65,7 @@ public final class EventProto {
       "ream.core.event.dotnet.v1.UserExperience" +
       "B\n\272H\007\202\001\004\020\001 \000R\007surface\022L\n\006action\030\005 \001(\0132,." +
       "nike.clickstream.event.web.dotnet.v1.Acti" +
-      "onB\006\272H\003\310\001\001R\006actionB\357\001\n(com.jalsalix.clickstrea" +
+      "onB\006\272H\003\310\001\001R\006actionB\363\001\n,com.jalsalix.clickstrea" +
       "m.event.web.dotnet.v1B\nEventProtoH\002P\001\242\002" +
       "\005NCEWD\252\002$Nike.Clickstream.Event.Web.Dotn" +
       "et.V1\312\002$Nike\\Clickstream\\Event\\Web\\Dotnet" +

@@ -54,7 +54,7 @@ public final class ServiceProto {
       "ervice\022\211\001\n\nTrackEvent\022;.nike.clickstream." +
       "service.web.accounts.v2.TrackEventReques" +
       "t\032<.nike.clickstream.service.web.accounts" +
-      ".v2.TrackEventResponse\"\000B\205\002\n,com.jalsalix.cl" +
+      ".v2.TrackEventResponse\"\000B\211\002\n0com.jalsalix.cl" +
       "ickstream.service.web.accounts.v2B\014Servi" +
       "ceProtoH\002P\001\242\002\005NCSWA\252\002(Nike.Clickstream.S" +
       "ervice.Web.Accounts.V2\312\002(Nike\\Clickstream" +

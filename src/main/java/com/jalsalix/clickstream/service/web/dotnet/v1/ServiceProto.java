@@ -58,7 +58,7 @@ public final class ServiceProto {
       "\001\n\007Service\022\205\001\n\nTrackEvent\0229.nike.clickst" +
       "ream.service.web.dotnet.v1.TrackEventReq" +
       "uest\032:.nike.clickstream.service.web.dotn" +
-      "et.v1.TrackEventResponse\"\000B\373\001\n*com.jalsalix." +
+      "et.v1.TrackEventResponse\"\000B\377\001\n.com.jalsalix." +
       "clickstream.service.web.dotnet.v1B\014Servi" +
       "ceProtoH\002P\001\242\002\005NCSWD\252\002&Nike.Clickstream.S" +
       "ervice.Web.Dotnet.V1\312\002&Nike\\Clickstream\\S" +

@@ -45,9 +45,9 @@ public final class PdpProto {
       "tream/ux/commerce/pdp/v2/context.proto\"" +
       "M\012\003Pdp\022F\012\007context\030\001" +
       " \001(\0132,.nike.clickstream.ux.commerc" +
-      "e.pdp.v2.ContextR\007contextB<\012.com.n" +
-      "ike.clickstream.supplement.gc.commerce.v" +
-      "1B\010PdpProtoP\001b\006proto3"
+      "e.pdp.v2.ContextR\007contextB@\0122com.j" +
+      "alsalix.clickstream.supplement.gc.commer" +
+      "ce.v1B\010PdpProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

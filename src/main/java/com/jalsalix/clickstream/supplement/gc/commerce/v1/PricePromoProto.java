@@ -50,9 +50,9 @@ public final class PricePromoProto {
       "\0162<.nike.clickstream.supplement.gc.co" +
       "mmerce.v1.PricePromo.StateR\005phase\"" +
       "\036\012\005State\022\025\012\021STATE_U" +
-      "NSPECIFIED\020\000BC\012.com.nike.clicks" +
-      "tream.supplement.gc.commerce.v1B\017Pric" +
-      "ePromoProtoP\001b\006proto3"
+      "NSPECIFIED\020\000BG\0122com.jalsalix.cl" +
+      "ickstream.supplement.gc.commerce.v1B\017" +
+      "PricePromoProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -46,7 +46,7 @@ public final class ShopHomeProto {
       "ent/gc/commerce/unit/v1/page_detail.prot" +
       "o\"p\n\010ShopHome\022d\n\013page_detail\030\001 \001(\0132;.nik" +
       "e.clickstream.supplement.gc.commerce.uni" +
-      "t.v1.PageDetailB\006\272H\003\310\001\001R\npageDetailB\220\002\n." +
+      "t.v1.PageDetailB\006\272H\003\310\001\001R\npageDetailB\224\002\n2" +
       "com.jalsalix.clickstream.supplement.gc.comme" +
       "rce.v1B\rShopHomeProtoH\002P\001\242\002\005NCSGC\252\002*Nik" +
       "e.Clickstream.Supplement.Gc.Commerce.V1\312" +

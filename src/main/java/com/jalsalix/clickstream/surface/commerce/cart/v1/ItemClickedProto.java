@@ -54,7 +54,7 @@ public final class ItemClickedProto {
       "ON\020\002\022(\n$CLICKABLE_ITEM_GUEST_CHECKOUT_BUT" +
       "TON\020\003\022)\n%CLICKABLE_ITEM_MEMBER_CHECKOUT_B" +
       "UTTON\020\004\022 \n\034CLICKABLE_ITEM_PAYPAL_BUTTON\020" +
-      "\005B\216\002\n-com.jalsalix.clickstream.surface.commer" +
+      "\005B\222\002\n1com.jalsalix.clickstream.surface.commer" +
       "ce.cart.v1B\020ItemClickedProtoH\002P\001\242\002\005NCSCC" +
       "\252\002)Nike.Clickstream.Surface.Commerce.Car" +
       "t.V1\312\002)Nike\\Clickstream\\Surface\\Commerc" +

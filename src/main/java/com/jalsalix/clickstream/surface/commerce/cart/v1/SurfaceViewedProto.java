@@ -66,8 +66,8 @@ public final class SurfaceViewedProto {
       " ? \'You must set either context or cart\'" +
       " : \'\'\032n\n\031context_and_cart_both_set\032Qhas(" +
       "this.context) && has(this.cart) ? \'You ca" +
-      "nnot set both context and cart\' : \'\'B\220\002\n" +
-      "-com.jalsalix.clickstream.surface.commerce.c" +
+      "nnot set both context and cart\' : \'\'B\224\002\n" +
+      "1com.jalsalix.clickstream.surface.commerce.c" +
       "art.v1B\022SurfaceViewedProtoH\002P\001\242\002\005NCSCC\252\002" +
       ")Nike.Clickstream.Surface.Commerce.Cart." +
       "V1\312\002)Nike\\Clickstream\\Surface\\Commerce\\C" +

@@ -38,10 +38,10 @@ public final class ClickableItemProto {
       "heckout/v1/clickable_item.proto\022-nike" +
       ".clickstream.surface.commerce.checkout.v" +
       "1*/\012\015ClickableItem\022\036\012\032" +
-      "CLICKABLE_ITEM_UNSPECIFIED\020\000BI\012" +
-      "1com.nike.clickstream.surface.commerce.c" +
-      "heckout.v1B\022ClickableItemProtoP\001b" +
-      "\006proto3"
+      "CLICKABLE_ITEM_UNSPECIFIED\020\000BM\012" +
+      "5com.jalsalix.clickstream.surface.commer" +
+      "ce.checkout.v1B\022ClickableItemProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -47,9 +47,9 @@ public final class ItemClickedProto {
       "\013ItemClicked\022P\012\004item\030\001" +
       " \001(\0162<.nike.clickstream.surface.co" +
       "mmerce.checkout.v1.ClickableItemR\004ite" +
-      "mBG\0121com.nike.clickstream.surface.com" +
-      "merce.checkout.v1B\020ItemClickedProtoP" +
-      "\001b\006proto3"
+      "mBK\0125com.jalsalix.clickstream.surface" +
+      ".commerce.checkout.v1B\020ItemClickedPro" +
+      "toP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

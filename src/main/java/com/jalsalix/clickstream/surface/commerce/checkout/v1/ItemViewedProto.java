@@ -47,9 +47,9 @@ public final class ItemViewedProto {
       "\012ItemViewed\022O\012\004item\030\001 " +
       "\001(\0162;.nike.clickstream.surface.com" +
       "merce.checkout.v1.ViewableItemR\004itemB" +
-      "F\0121com.nike.clickstream.surface.comme" +
-      "rce.checkout.v1B\017ItemViewedProtoP\001" +
-      "b\006proto3"
+      "J\0125com.jalsalix.clickstream.surface.c" +
+      "ommerce.checkout.v1B\017ItemViewedProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -38,10 +38,10 @@ public final class ViewableItemProto {
       "heckout/v1/viewable_item.proto\022-nike." +
       "clickstream.surface.commerce.checkout.v1" +
       "*-\012\014ViewableItem\022\035\012\031VI" +
-      "EWABLE_ITEM_UNSPECIFIED\020\000BH\0121co" +
-      "m.nike.clickstream.surface.commerce.chec" +
-      "kout.v1B\021ViewableItemProtoP\001b\006p" +
-      "roto3"
+      "EWABLE_ITEM_UNSPECIFIED\020\000BL\0125co" +
+      "m.jalsalix.clickstream.surface.commerce." +
+      "checkout.v1B\021ViewableItemProtoP\001b" +
+      "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

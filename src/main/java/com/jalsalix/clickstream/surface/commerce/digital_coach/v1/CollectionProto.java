@@ -62,9 +62,9 @@ public final class CollectionProto {
       "tGroup\0321\012\014ProductGroup\022!\012" +
       "\014search_terms\030\001 \001(\011R\013s" +
       "earchTermsB\027\012\025underlying_collec" +
-      "tionBK\0126com.nike.clickstream.surface." +
-      "commerce.digital_coach.v1B\017Collection" +
-      "ProtoP\001b\006proto3"
+      "tionBO\012:com.jalsalix.clickstream.surf" +
+      "ace.commerce.digital_coach.v1B\017Collec" +
+      "tionProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -47,10 +47,10 @@ public final class CollectionViewedProto {
       "n.proto\"r\012\020CollectionViewed\022^" +
       "\012\012collection\030\001 \001(\0132>.n" +
       "ike.clickstream.surface.commerce.digital" +
-      "_coach.v1.CollectionR\012collectionBQ" +
-      "\0126com.nike.clickstream.surface.commer" +
-      "ce.digital_coach.v1B\025CollectionViewed" +
-      "ProtoP\001b\006proto3"
+      "_coach.v1.CollectionR\012collectionBU" +
+      "\012:com.jalsalix.clickstream.surface.co" +
+      "mmerce.digital_coach.v1B\025CollectionVi" +
+      "ewedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -47,9 +47,9 @@ public final class ItemViewedProto {
       "oto\"b\012\012ItemViewed\022T\012\004ite" +
       "m\030\001 \001(\0162@.nike.clickstream.s" +
       "urface.commerce.digital_coach.v1.Viewabl" +
-      "eItemR\004itemBK\0126com.nike.clickstrea" +
-      "m.surface.commerce.digital_coach.v1B\017" +
-      "ItemViewedProtoP\001b\006proto3"
+      "eItemR\004itemBO\012:com.jalsalix.clicks" +
+      "tream.surface.commerce.digital_coach.v1B" +
+      "\017ItemViewedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

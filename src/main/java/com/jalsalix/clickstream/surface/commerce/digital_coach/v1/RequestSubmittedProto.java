@@ -54,10 +54,10 @@ public final class RequestSubmittedProto {
       "eR\013requestType\022!\012\014prompt_ind" +
       "ex\030\005 \001(\005R\013promptIndex\"+" +
       "\012\013RequestType\022\034\012\030REQUE" +
-      "ST_TYPE_UNSPECIFIED\020\000BQ\0126com.ni" +
-      "ke.clickstream.surface.commerce.digital_" +
-      "coach.v1B\025RequestSubmittedProtoP\001b" +
-      "\006proto3"
+      "ST_TYPE_UNSPECIFIED\020\000BU\012:com.ja" +
+      "lsalix.clickstream.surface.commerce.digi" +
+      "tal_coach.v1B\025RequestSubmittedProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

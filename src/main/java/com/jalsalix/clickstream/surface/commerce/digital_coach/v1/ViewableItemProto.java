@@ -39,9 +39,9 @@ public final class ViewableItemProto {
       "nike.clickstream.surface.commerce.digita" +
       "l_coach.v1*-\012\014ViewableItem\022\035" +
       "\012\031VIEWABLE_ITEM_UNSPECIFIED\020" +
-      "\000BM\0126com.nike.clickstream.surface." +
-      "commerce.digital_coach.v1B\021ViewableIt" +
-      "emProtoP\001b\006proto3"
+      "\000BQ\012:com.jalsalix.clickstream.surf" +
+      "ace.commerce.digital_coach.v1B\021Viewab" +
+      "leItemProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -44,9 +44,9 @@ public final class SurfaceContextProto {
       "ickstream.surface.commerce.help.v1\"2" +
       "\012\016SurfaceContext\022 \012\013place" +
       "holder\030\001 \001(\010R\013placeholder" +
-      "BF\012-com.nike.clickstream.surface.comm" +
-      "erce.help.v1B\023SurfaceContextProtoP" +
-      "\001b\006proto3"
+      "BJ\0121com.jalsalix.clickstream.surface." +
+      "commerce.help.v1B\023SurfaceContextProto" +
+      "P\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -46,10 +46,10 @@ public final class SurfaceViewedProto {
       "surface_context.proto\"d\012\015SurfaceV" +
       "iewed\022S\012\007context\030\001 \001(" +
       "\01329.nike.clickstream.surface.commerce" +
-      ".help.v1.SurfaceContextR\007contextBE" +
-      "\012-com.nike.clickstream.surface.commer" +
-      "ce.help.v1B\022SurfaceViewedProtoP\001b" +
-      "\006proto3"
+      ".help.v1.SurfaceContextR\007contextBI" +
+      "\0121com.jalsalix.clickstream.surface.co" +
+      "mmerce.help.v1B\022SurfaceViewedProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -38,10 +38,10 @@ public final class ClickableItemProto {
       "rders/v1/clickable_item.proto\022+nike.c" +
       "lickstream.surface.commerce.orders.v1*/" +
       "\012\015ClickableItem\022\036\012\032CLI" +
-      "CKABLE_ITEM_UNSPECIFIED\020\000BG\012/co" +
-      "m.nike.clickstream.surface.commerce.orde" +
-      "rs.v1B\022ClickableItemProtoP\001b\006pr" +
-      "oto3"
+      "CKABLE_ITEM_UNSPECIFIED\020\000BK\0123co" +
+      "m.jalsalix.clickstream.surface.commerce." +
+      "orders.v1B\022ClickableItemProtoP\001b" +
+      "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

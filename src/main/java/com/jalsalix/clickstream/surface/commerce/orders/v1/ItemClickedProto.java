@@ -46,10 +46,10 @@ public final class ItemClickedProto {
       "/v1/clickable_item.proto\"]\012\013ItemC" +
       "licked\022N\012\004item\030\001 \001(" +
       "\0162:.nike.clickstream.surface.commerce" +
-      ".orders.v1.ClickableItemR\004itemBE\012/" +
-      "com.nike.clickstream.surface.commerce.or" +
-      "ders.v1B\020ItemClickedProtoP\001b\006pr" +
-      "oto3"
+      ".orders.v1.ClickableItemR\004itemBI\0123" +
+      "com.jalsalix.clickstream.surface.commerc" +
+      "e.orders.v1B\020ItemClickedProtoP\001b" +
+      "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

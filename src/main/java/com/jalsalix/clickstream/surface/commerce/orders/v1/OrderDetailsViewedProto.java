@@ -46,9 +46,10 @@ public final class OrderDetailsViewedProto {
       "1/order_id.proto\"[\012\022OrderDetailsV" +
       "iewed\022E\012\010order_id\030\001 \001(" +
       "\0132*.nike.clickstream.core.commerce.v1" +
-      ".OrderIdR\007orderIdBL\012/com.nike.clic" +
-      "kstream.surface.commerce.orders.v1B\027O" +
-      "rderDetailsViewedProtoP\001b\006proto3"
+      ".OrderIdR\007orderIdBP\0123com.jalsalix." +
+      "clickstream.surface.commerce.orders.v1B" +
+      "\027OrderDetailsViewedProtoP\001b\006pro" +
+      "to3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

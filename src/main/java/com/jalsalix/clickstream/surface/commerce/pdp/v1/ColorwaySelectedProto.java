@@ -43,7 +43,7 @@ public final class ColorwaySelectedProto {
       "/commerce/v1/product.proto\"b\n\020ColorwaySe" +
       "lected\022N\n\010colorway\030\001 \001(\0132*.nike.clickst" +
       "ream.core.commerce.v1.ProductB\006\272H\003\310\001\001R\010co" +
-      "lorwayB\216\002\n,com.jalsalix.clickstream.surface." +
+      "lorwayB\222\002\n0com.jalsalix.clickstream.surface." +
       "commerce.pdp.v1B\025ColorwaySelectedProtoH\002P" +
       "\001\242\002\005NCSCP\252\002(Nike.Clickstream.Surface.Com" +
       "merce.Pdp.V1\312\002(Nike\\Clickstream\\Surface\\C" +

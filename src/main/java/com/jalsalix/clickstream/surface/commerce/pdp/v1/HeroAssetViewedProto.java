@@ -47,9 +47,9 @@ public final class HeroAssetViewedProto {
       "\012\005asset\030\001 \001(\0132,.nike.c" +
       "lickstream.core.content.v1.MediaAssetR" +
       "\005asset\022\024\012\005index\030\002 " +
-      "\001(\005R\005indexBF\012,com.nike.click" +
-      "stream.surface.commerce.pdp.v1B\024HeroA" +
-      "ssetViewedProtoP\001b\006proto3"
+      "\001(\005R\005indexBJ\0120com.jalsalix.c" +
+      "lickstream.surface.commerce.pdp.v1B\024H" +
+      "eroAssetViewedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -53,7 +53,7 @@ public final class ItemClickedProto {
         "*CLICKABLE_ITEM_REVIEWS_MORE_REVIEWS_BUTT" +
         "ON\020\010\0220\n,CLICKABLE_ITEM_REVIEWS_WRITE_A_RE" +
         "VIEW_BUTTON\020\t\022\037\n\033CLICKABLE_ITEM_SHARE_BUT" +
-        "TON\020\006B\211\002\n,com.jalsalix.clickstream.surface.c" +
+        "TON\020\006B\215\002\n0com.jalsalix.clickstream.surface.c" +
         "ommerce.pdp.v1B\020ItemClickedProtoH\002P\001\242\002\005N" +
         "CSCP\252\002(Nike.Clickstream.Surface.Commerce" +
         ".Pdp.V1\312\002(Nike\\Clickstream\\Surface\\Commer" +

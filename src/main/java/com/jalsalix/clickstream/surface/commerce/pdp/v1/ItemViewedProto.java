@@ -46,9 +46,9 @@ public final class ItemViewedProto {
       "le_item.proto\"X\012\012ItemViewed\022J" +
       "\012\004item\030\001 \001(\01626.nike.cl" +
       "ickstream.surface.commerce.pdp.v1.Viewab" +
-      "leItemR\004itemBA\012,com.nike.clickstre" +
-      "am.surface.commerce.pdp.v1B\017ItemViewe" +
-      "dProtoP\001b\006proto3"
+      "leItemR\004itemBE\0120com.jalsalix.click" +
+      "stream.surface.commerce.pdp.v1B\017ItemV" +
+      "iewedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

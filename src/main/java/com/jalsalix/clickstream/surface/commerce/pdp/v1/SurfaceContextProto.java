@@ -48,9 +48,9 @@ public final class SurfaceContextProto {
       "\010groupKey\022W\012\021selected_colorw" +
       "ay\030\002 \001(\0132*.nike.clickstream." +
       "core.commerce.v1.ProductR\020selectedCol" +
-      "orwayBE\012,com.nike.clickstream.surface" +
-      ".commerce.pdp.v1B\023SurfaceContextProto" +
-      "P\001b\006proto3"
+      "orwayBI\0120com.jalsalix.clickstream.sur" +
+      "face.commerce.pdp.v1B\023SurfaceContextP" +
+      "rotoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -46,9 +46,10 @@ public final class SurfaceViewedProto {
       "face_context.proto\"c\012\015SurfaceView" +
       "ed\022R\012\007context\030\001 \001(\013" +
       "28.nike.clickstream.surface.commerce.pdp" +
-      ".v1.SurfaceContextR\007contextBD\012,com" +
-      ".nike.clickstream.surface.commerce.pdp.v" +
-      "1B\022SurfaceViewedProtoP\001b\006proto3"
+      ".v1.SurfaceContextR\007contextBH\0120com" +
+      ".jalsalix.clickstream.surface.commerce.p" +
+      "dp.v1B\022SurfaceViewedProtoP\001b\006pr" +
+      "oto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

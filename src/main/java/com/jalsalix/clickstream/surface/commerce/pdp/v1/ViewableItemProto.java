@@ -38,9 +38,9 @@ public final class ViewableItemProto {
       "dp/v1/viewable_item.proto\022(nike.click" +
       "stream.surface.commerce.pdp.v1*-\012\014" +
       "ViewableItem\022\035\012\031VIEWABLE_ITE" +
-      "M_UNSPECIFIED\020\000BC\012,com.nike.cli" +
-      "ckstream.surface.commerce.pdp.v1B\021Vie" +
-      "wableItemProtoP\001b\006proto3"
+      "M_UNSPECIFIED\020\000BG\0120com.jalsalix" +
+      ".clickstream.surface.commerce.pdp.v1B" +
+      "\021ViewableItemProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -48,10 +48,10 @@ public final class CollectionItemViewedProto {
       "nItemViewed\022j\012\017collection_item" +
       "\030\001 \001(\0132A.nike.clickstream.su" +
       "rface.commerce.product_wall.v1.Collectio" +
-      "nItemR\016collectionItemBT\0125com.nike." +
-      "clickstream.surface.commerce.product_wal" +
-      "l.v1B\031CollectionItemViewedProtoP\001b" +
-      "\006proto3"
+      "nItemR\016collectionItemBX\0129com.jalsa" +
+      "lix.clickstream.surface.commerce.product" +
+      "_wall.v1B\031CollectionItemViewedProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

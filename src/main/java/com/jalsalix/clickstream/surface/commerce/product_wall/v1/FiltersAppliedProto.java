@@ -47,10 +47,10 @@ public final class FiltersAppliedProto {
       "o\"o\012\016FiltersApplied\022]\012\012c" +
       "ollection\030\001 \001(\0132=.nike.click" +
       "stream.surface.commerce.product_wall.v1." +
-      "CollectionR\012collectionBN\0125com.nike" +
-      ".clickstream.surface.commerce.product_wa" +
-      "ll.v1B\023FiltersAppliedProtoP\001b\006p" +
-      "roto3"
+      "CollectionR\012collectionBR\0129com.jals" +
+      "alix.clickstream.surface.commerce.produc" +
+      "t_wall.v1B\023FiltersAppliedProtoP\001b" +
+      "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -38,10 +38,10 @@ public final class SortFilterProto {
       "roduct_wall/v1/sort_filter.proto\0221nik" +
       "e.clickstream.surface.commerce.product_w" +
       "all.v1*)\012\012SortFilter\022\033\012" +
-      "\027SORT_FILTER_UNSPECIFIED\020\000BJ" +
-      "\0125com.nike.clickstream.surface.commer" +
-      "ce.product_wall.v1B\017SortFilterProtoP" +
-      "\001b\006proto3"
+      "\027SORT_FILTER_UNSPECIFIED\020\000BN" +
+      "\0129com.jalsalix.clickstream.surface.co" +
+      "mmerce.product_wall.v1B\017SortFilterPro" +
+      "toP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

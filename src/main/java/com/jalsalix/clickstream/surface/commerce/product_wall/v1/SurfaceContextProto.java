@@ -44,9 +44,9 @@ public final class SurfaceContextProto {
       "1nike.clickstream.surface.commerce.produ" +
       "ct_wall.v1\"2\012\016SurfaceContext\022 " +
       "\012\013placeholder\030\001 \001(\010R" +
-      "\013placeholderBN\0125com.nike.clickstre" +
-      "am.surface.commerce.product_wall.v1B\023" +
-      "SurfaceContextProtoP\001b\006proto3"
+      "\013placeholderBR\0129com.jalsalix.click" +
+      "stream.surface.commerce.product_wall.v1B" +
+      "\023SurfaceContextProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -52,10 +52,10 @@ public final class SurfaceViewedProto {
       "1.SurfaceContextR\007context\022]\012" +
       "\012collection\030\002 \001(\0132=.nike." +
       "clickstream.surface.commerce.product_wal" +
-      "l.v1.CollectionR\012collectionBM\0125com" +
-      ".nike.clickstream.surface.commerce.produ" +
-      "ct_wall.v1B\022SurfaceViewedProtoP\001b" +
-      "\006proto3"
+      "l.v1.CollectionR\012collectionBQ\0129com" +
+      ".jalsalix.clickstream.surface.commerce.p" +
+      "roduct_wall.v1B\022SurfaceViewedProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -63,9 +63,9 @@ public final class SurfaceViewedProto {
       "extR\007context\022Z\012\012collection" +
       "\030\002 \001(\0132:.nike.clickstream.su" +
       "rface.commerce.shop_home.v1.CollectionR" +
-      "\012collectionBJ\0122com.nike.clickstrea" +
-      "m.surface.commerce.shop_home.v1B\022Surf" +
-      "aceViewedProtoP\001b\006proto3"
+      "\012collectionBN\0126com.jalsalix.clicks" +
+      "tream.surface.commerce.shop_home.v1B\022" +
+      "SurfaceViewedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

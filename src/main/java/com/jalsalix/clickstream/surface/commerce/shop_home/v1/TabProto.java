@@ -44,9 +44,10 @@ public final class TabProto {
       "am.surface.commerce.shop_home.v1\"4\012" +
       "\003Tab\022\016\012\002id\030\001 \001(" +
       "\011R\002id\022\035\012\012concept_id" +
-      "\030\002 \001(\011R\011conceptIdB@\0122c" +
-      "om.nike.clickstream.surface.commerce.sho" +
-      "p_home.v1B\010TabProtoP\001b\006proto3"
+      "\030\002 \001(\011R\011conceptIdBD\0126c" +
+      "om.jalsalix.clickstream.surface.commerce" +
+      ".shop_home.v1B\010TabProtoP\001b\006prot" +
+      "o3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

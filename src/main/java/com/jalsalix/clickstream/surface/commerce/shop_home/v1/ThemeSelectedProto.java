@@ -45,10 +45,10 @@ public final class ThemeSelectedProto {
       ".v1\032'nike/clickstream/core/ui/v1/them" +
       "e.proto\"I\012\015ThemeSelected\0228\012" +
       "\005theme\030\001 \001(\0162\".nike.clic" +
-      "kstream.core.ui.v1.ThemeR\005themeBJ\012" +
-      "2com.nike.clickstream.surface.commerce.s" +
-      "hop_home.v1B\022ThemeSelectedProtoP\001b" +
-      "\006proto3"
+      "kstream.core.ui.v1.ThemeR\005themeBN\012" +
+      "6com.jalsalix.clickstream.surface.commer" +
+      "ce.shop_home.v1B\022ThemeSelectedProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -43,10 +43,10 @@ public final class CollectionProto {
       "ticle/v1/collection.proto\022+nike.click" +
       "stream.surface.content.article.v1\"/\012" +
       "\012Collection\022!\012\014article_name" +
-      "\030\001 \001(\011R\013articleNameBD\012" +
-      "/com.nike.clickstream.surface.content.ar" +
-      "ticle.v1B\017CollectionProtoP\001b\006pr" +
-      "oto3"
+      "\030\001 \001(\011R\013articleNameBH\012" +
+      "3com.jalsalix.clickstream.surface.conten" +
+      "t.article.v1B\017CollectionProtoP\001b" +
+      "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -47,9 +47,9 @@ public final class SurfaceViewedProto {
       "aceViewed\022W\012\012collection\030\001" +
       " \001(\01327.nike.clickstream.surface.co" +
       "ntent.article.v1.CollectionR\012collecti" +
-      "onBG\012/com.nike.clickstream.surface.co" +
-      "ntent.article.v1B\022SurfaceViewedProtoP" +
-      "\001b\006proto3"
+      "onBK\0123com.jalsalix.clickstream.surfac" +
+      "e.content.article.v1B\022SurfaceViewedPr" +
+      "otoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -52,9 +52,9 @@ public final class CollectionProto {
       "\0132).nike.clickstream.core.content.v1." +
       "ContentR\007content\"$\012\010Category" +
       "\022\030\012\024CATEGORY_UNSPECIFIED\020" +
-      "\000BD\012/com.nike.clickstream.surface." +
-      "content.landing.v1B\017CollectionProtoP" +
-      "\001b\006proto3"
+      "\000BH\0123com.jalsalix.clickstream.surf" +
+      "ace.content.landing.v1B\017CollectionPro" +
+      "toP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -45,10 +45,10 @@ public final class CollectionProto {
       "/clickstream/core/content/v1/content.pro" +
       "to\"Q\012\012Collection\022C\012\007cont" +
       "ent\030\001 \001(\0132).nike.clickstream" +
-      ".core.content.v1.ContentR\007contentBC" +
-      "\012.com.nike.clickstream.surface.conten" +
-      "t.thread.v1B\017CollectionProtoP\001b" +
-      "\006proto3"
+      ".core.content.v1.ContentR\007contentBG" +
+      "\0122com.jalsalix.clickstream.surface.co" +
+      "ntent.thread.v1B\017CollectionProtoP\001" +
+      "b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -81,7 +81,7 @@ public final class SurfaceViewedProto {
           + "ext or collection' : ''\032\200\001\n\037context_and"
           + "_collection_both_set\032]has(this.context) "
           + "&& has(this.collection) ? 'You cannot se"
-          + "t both context and collection' : ''B\225\002\n."
+          + "t both context and collection' : ''B\231\002\n2"
           + "com.jalsalix.clickstream.surface.content.th"
           + "read.v1B\022SurfaceViewedProtoH\002P\001\242\002\005NCSCT"
           + "\252\002*Nike.Clickstream.Surface.Content.Thre"

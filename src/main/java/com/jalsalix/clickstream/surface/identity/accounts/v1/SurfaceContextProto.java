@@ -44,9 +44,9 @@ public final class SurfaceContextProto {
       "e.clickstream.surface.identity.accounts." +
       "v1\"2\012\016SurfaceContext\022 \012\013" +
       "placeholder\030\001 \001(\010R\013placeh" +
-      "olderBJ\0121com.nike.clickstream.surface" +
-      ".identity.accounts.v1B\023SurfaceContext" +
-      "ProtoP\001b\006proto3"
+      "olderBN\0125com.jalsalix.clickstream.sur" +
+      "face.identity.accounts.v1B\023SurfaceCon" +
+      "textProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -47,9 +47,9 @@ public final class SurfaceViewedProto {
       "\015SurfaceViewed\022W\012\007context" +
       "\030\001 \001(\0132=.nike.clickstream.su" +
       "rface.identity.accounts.v1.SurfaceContex" +
-      "tR\007contextBI\0121com.nike.clickstream" +
-      ".surface.identity.accounts.v1B\022Surfac" +
-      "eViewedProtoP\001b\006proto3"
+      "tR\007contextBM\0125com.jalsalix.clickst" +
+      "ream.surface.identity.accounts.v1B\022Su" +
+      "rfaceViewedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

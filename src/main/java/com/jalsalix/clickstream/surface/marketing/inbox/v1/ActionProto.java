@@ -47,7 +47,7 @@ public final class ActionProto {
       "essageB\006\272H\003\310\001\001R\007message\"n\n\r" +
       "SurfaceViewed\022]\n\007context\030\001" +
       " \001(\0132;.nike.clickstream.surface.marketing.inbox.v1.SurfaceContextB\006\272H\003\310\001\001R\007contextB" +
-      "\223\002\n/com.jalsalix.clickstream.surface.marketi" +
+      "\227\002\n3com.jalsalix.clickstream.surface.marketi" +
       "ng.inbox.v1B\013ActionProtoH\002P\001\242\002\005NCSMI\252\002+" +
       "Nike.Clickstream.Surface.Marketing.Inbox." +
       "V1\312\002+Nike\\Clickstream\\Surface\\Marketing\\" +

@@ -50,9 +50,9 @@ public final class MessageProto {
       "icationUrl\022Q\012\013attribution\030" +
       "\003 \001(\0132/.nike.clickstream.core.m" +
       "arketing.v1.AttributionR\013attributionB" +
-      "A\012/com.nike.clickstream.surface.marke" +
-      "ting.inbox.v1B\014MessageProtoP\001b\006" +
-      "proto3"
+      "E\0123com.jalsalix.clickstream.surface.m" +
+      "arketing.inbox.v1B\014MessageProtoP\001b" +
+      "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

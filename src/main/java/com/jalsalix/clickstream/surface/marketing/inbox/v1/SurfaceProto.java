@@ -41,8 +41,8 @@ public final class SurfaceProto {
       "\003\210\001\001R\017notificationUrl\022Y\n\013attribution\030\003 \001(\013" +
       "2/.nike.clickstream.core.marketing.v1.Attr" +
       "ibutionB\006\272H\003\310\001\001R\013attribution\"2\n\016SurfaceCon" +
-      "text\022 \n\013placeholder\030\001 \001(\010R\013placeholderB\224\002" +
-      "\n/com.jalsalix.clickstream.surface.marketing." +
+      "text\022 \n\013placeholder\030\001 \001(\010R\013placeholderB\230\002" +
+      "\n3com.jalsalix.clickstream.surface.marketing." +
       "inbox.v1B\014SurfaceProtoH\002P\001\242\002\005NCSMI\252\002+Nik" +
       "e.Clickstream.Surface.Marketing.Inbox.V1\312" +
       "\002+Nike\\Clickstream\\Surface\\Marketing\\Inbo" +

@@ -53,7 +53,7 @@ public final class CardButtonClickedProto {
                 "roto\"\266\001\n\021CardButtonClicked\022H\n\004card\030\001 \001(\0132,.nike.clickstre" +
                 "am.surface.snkrs.feed.v1.CardB\006\272H\003\310\001\001R\004card\022W\n\006button\030\002 \001(\01623" +
                 ".nike.clickstream.surface.snkrs.feed.v1.Card.ButtonB\n\272H\007\202\001\004\020\001 \000R" +
-                "\006buttonB\205\002\n*com.jalsalix.clickstream.surface.snkrs.feed.v1B\026CardButton" +
+                "\006buttonB\211\002\n.com.jalsalix.clickstream.surface.snkrs.feed.v1B\026CardButton" +
                 "ClickedProtoH\002P\001\242\002\005NCSSF\252\002&Nike.Clickstream.Surface.Snkrs.F" +
                 "eed.V1\312\002&Nike\\Clickstream\\Surface\\Snkrs\\Feed\\V1\342\0022Nike\\" +
                 "Clickstream\\Surface\\Snkrs\\Feed\\V1\\GPBMetadata\352\002+Nike::Clickstream" +

@@ -56,7 +56,7 @@ public final class CardProto {
                 "\022\r\n\tTYPE_HUNT\020\002\022\r\n\tTYPE_LIVE\020\003\022\r\n\tTYPE_PASS\020\004\022\016\n\nTYPE_STORY\020\005:s\272Hp\032n\n\024" +
                 "content.content_type\032Vthis.content.content_t" +
                 "ype == 2 ? '' : 'content field must have a content_type of CARD" +
-                "'B\370\001\n*com.jalsalix.clickstream.surface.snkrs.feed.v1B\tCardProtoH\002P\001" +
+                "'B\374\001\n.com.jalsalix.clickstream.surface.snkrs.feed.v1B\tCardProtoH\002P\001" +
                 "\242\002\005NCSSF\252\002&Nike.Clickstream.Surface.Snkrs.Feed.V1\312\002&Nike\\Cl" +
                 "ickstream\\Surface\\Snkrs\\Feed\\V1\342\0022Nike\\Clickstream\\Surface\\S" +
                 "nkrs\\Feed\\V1\\GPBMetadata\352\002+Nike::Clickstream::Surface::Snkrs::Fee" +

@@ -49,7 +49,7 @@ public final class CollectionItemClickedProto {
           + " \001(\0132".concat(
           "6.nike.clickstream.surface.snkrs.feed.v1.CollectionItemB\006\272H\003\310\001\001R\016collectionItem:\233\001\272H"
               + "\227\001\032\224\001\n*collection_item_clicked_mismatch.poll_card\022@Collection item clicked events should not be"
-              + " sent for poll cards\032$!has(this.collection_item.poll_card)B\211\002\n*com.jalsalix.click"
+              + " sent for poll cards\032$!has(this.collection_item.poll_card)B\215\002\n.com.jalsalix.click"
               + "stream.surface.snkrs.feed.v1B\032CollectionItemClickedProtoH\002P\001\242\002\005NCSSF\252\002&Nike.Cl"
               + "ickstream.Surface.Snkrs.Feed.V1\312\002&Nike\\Clickstream\\Surface\\Snkrs\\Feed\\V1\342\0022Nike\\"
               + "Clickstream\\Surface\\Snkrs\\Feed\\V1\\GPBMetadata\352\002+Nike::Clickstream::Surface::Snkrs"

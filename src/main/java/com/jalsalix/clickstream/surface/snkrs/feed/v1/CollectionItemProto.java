@@ -51,7 +51,7 @@ public final class CollectionItemProto {
           + "d\030\003 \001(\01320.nike.clickstream.surface.snkrs.feed.v1.PollCardH\000R\010pollCard\022X\n\014product_ca"
           + "rd\030\004 \001(\01323.nike.clickstream.surface.snkrs.feed.v1.ProductCardH\000R\013productCard\022m\n\023swim"
           + "lane_collection\030\005 \001(\0132:.nike.clickstream.surface.snkrs.feed.v1.SwimlaneCollectionH\000R"
-          + "\022swimlaneCollectionB\030\n\017underlying_item\022\005\272H\002\010\001B\202\002\n*com.jalsalix.clickstream.surface.snkrs.feed.v1B\023CollectionItemProto"
+          + "\022swimlaneCollectionB\030\n\017underlying_item\022\005\272H\002\010\001B\206\002\n.com.jalsalix.clickstream.surface.snkrs.feed.v1B\023CollectionItemProto"
           + "H\002P\001\242\002\005NCSSF\252\002&Nike.Clickstream.Surface.Snkrs.Feed.V1\312\002&Nike\\Clickstream\\Surface\\S"
           + "nkrs\\Feed\\V1\342\0022Nike\\Clickstream\\Surface\\Snkrs\\Feed\\V1\\GPBMetadata\352\002+Nike::Clicks"
           + "tream::Surface::Snkrs::Feed::V1b\006proto3"

@@ -49,8 +49,8 @@ public final class CollectionItemViewedProto {
       "\017collection_item\030\001 \001(\0132" +
       "6.nike.clickstream.surface.snkrs.feed.v1" +
       ".CollectionItemB\006\272H\003\310\001\001R\016collectionItemB" +
-      "\210\002\n" +
-      "*com.jalsalix.clickstream.surface.sn" +
+      "\214\002\n" +
+      ".com.jalsalix.clickstream.surface.sn" +
       "krs.feed.v1B\031CollectionItemViewedProtoH\002" +
       "P\001\242\002\005NCSSF\252\002&Nike.Clickstream.Surface.Sn" +
       "krs.Feed.V1\312\002&Nike\\Clickstream\\Surface\\S" +

@@ -49,9 +49,9 @@ public final class PollCardProto {
       ".core.snkrs.v1.PollR\004poll\022C\012" +
       "\007content\030\002 \001(\0132).nike.cli" +
       "ckstream.core.content.v1.ContentR\007con" +
-      "tentB=\012*com.nike.clickstream.surface." +
-      "snkrs.feed.v1B\015PollCardProtoP\001b" +
-      "\006proto3"
+      "tentBA\012.com.jalsalix.clickstream.surf" +
+      "ace.snkrs.feed.v1B\015PollCardProtoP\001" +
+      "b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

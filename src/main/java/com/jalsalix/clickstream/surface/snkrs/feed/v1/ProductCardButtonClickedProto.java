@@ -53,7 +53,7 @@ public final class ProductCardButtonClickedProto {
       "nkrs.feed.v1.ProductCardB\006\272H\003\310\001\001R\013produc" +
       "tCard\022^\n\006button\030\002 \001(\0162:.nike.clickstream." +
       "surface.snkrs.feed.v1.ProductCard.Button" +
-      "B\n\272H\007\202\001\004\020\001 \000R\006buttonB\214\002\n*com.jalsalix.clickst" +
+      "B\n\272H\007\202\001\004\020\001 \000R\006buttonB\220\002\n.com.jalsalix.clickst" +
       "ream.surface.snkrs.feed.v1B\035ProductCardBu" +
       "ttonClickedProtoH\002P\001\242\002\005NCSSF\252\002&Nike.Cl" +
       "ickstream.Surface.Snkrs.Feed.V1\312\002&Nike\\C" +

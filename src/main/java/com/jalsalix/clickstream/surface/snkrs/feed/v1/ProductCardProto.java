@@ -51,9 +51,9 @@ public final class ProductCardProto {
       "\002 \001(\0132).nike.clickstream.core.c" +
       "ontent.v1.ContentR\007content\" \012\006" +
       "Button\022\026\012\022BUTTON_UNSPECIFIED" +
-      "\020\000B@\012*com.nike.clickstream.surf" +
-      "ace.snkrs.feed.v1B\020ProductCardProtoP" +
-      "\001b\006proto3"
+      "\020\000BD\012.com.jalsalix.clickstream." +
+      "surface.snkrs.feed.v1B\020ProductCardPro" +
+      "toP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -43,10 +43,10 @@ public final class SurfaceContextProto {
       "/v1/surface_context.proto\022&nike.click" +
       "stream.surface.snkrs.feed.v1\"2\012\016S" +
       "urfaceContext\022 \012\013placeholder" +
-      "\030\001 \001(\010R\013placeholderBC\012" +
-      "*com.nike.clickstream.surface.snkrs.feed" +
-      ".v1B\023SurfaceContextProtoP\001b\006pro" +
-      "to3"
+      "\030\001 \001(\010R\013placeholderBG\012" +
+      ".com.jalsalix.clickstream.surface.snkrs." +
+      "feed.v1B\023SurfaceContextProtoP\001b" +
+      "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -46,9 +46,9 @@ public final class SurfaceViewedProto {
       "ontext.proto\"a\012\015SurfaceViewed\022" +
       "P\012\007context\030\001 \001(\01326.nik" +
       "e.clickstream.surface.snkrs.feed.v1.Surf" +
-      "aceContextR\007contextBB\012*com.nike.cl" +
-      "ickstream.surface.snkrs.feed.v1B\022Surf" +
-      "aceViewedProtoP\001b\006proto3"
+      "aceContextR\007contextBF\012.com.jalsali" +
+      "x.clickstream.surface.snkrs.feed.v1B\022" +
+      "SurfaceViewedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

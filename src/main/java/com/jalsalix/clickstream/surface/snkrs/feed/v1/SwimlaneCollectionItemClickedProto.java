@@ -48,9 +48,10 @@ public final class SwimlaneCollectionItemClickedProto {
       "Clicked\022g\012\017collection_item\030" +
       "\001 \001(\0132>.nike.clickstream.surfac" +
       "e.snkrs.feed.v1.SwimlaneCollectionItemR" +
-      "\016collectionItemBR\012*com.nike.clicks" +
-      "tream.surface.snkrs.feed.v1B\"SwimlaneCo" +
-      "llectionItemClickedProtoP\001b\006proto3"
+      "\016collectionItemBV\012.com.jalsalix.cl" +
+      "ickstream.surface.snkrs.feed.v1B\"Swimla" +
+      "neCollectionItemClickedProtoP\001b\006pr" +
+      "oto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -48,9 +48,9 @@ public final class SwimlaneCollectionItemViewedProto {
       "ewed\022g\012\017collection_item\030\001" +
       " \001(\0132>.nike.clickstream.surface.sn" +
       "krs.feed.v1.SwimlaneCollectionItemR\016c" +
-      "ollectionItemBQ\012*com.nike.clickstream" +
-      ".surface.snkrs.feed.v1B!SwimlaneCollecti" +
-      "onItemViewedProtoP\001b\006proto3"
+      "ollectionItemBU\012.com.jalsalix.clickst" +
+      "ream.surface.snkrs.feed.v1B!SwimlaneColl" +
+      "ectionItemViewedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -52,9 +52,9 @@ public final class SwimlaneCollectionProto {
       "\001(\0132).nike.clickstream.core.conten" +
       "t.v1.ContentR\007content\"\034\012\004Ty" +
       "pe\022\024\012\020TYPE_UNSPECIFIED\020" +
-      "\000BG\012*com.nike.clickstream.surface." +
-      "snkrs.feed.v1B\027SwimlaneCollectionProt" +
-      "oP\001b\006proto3"
+      "\000BK\012.com.jalsalix.clickstream.surf" +
+      "ace.snkrs.feed.v1B\027SwimlaneCollection" +
+      "ProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -38,9 +38,9 @@ public final class ClickableItemProto {
       "2/clickable_item.proto\022$nike.clickstr" +
       "eam.ux.commerce.cart.v2*/\012\015Clickab" +
       "leItem\022\036\012\032CLICKABLE_ITEM_UNS" +
-      "PECIFIED\020\000B@\012(com.nike.clickstr" +
-      "eam.ux.commerce.cart.v2B\022ClickableIte" +
-      "mProtoP\001b\006proto3"
+      "PECIFIED\020\000BD\012,com.jalsalix.clic" +
+      "kstream.ux.commerce.cart.v2B\022Clickabl" +
+      "eItemProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

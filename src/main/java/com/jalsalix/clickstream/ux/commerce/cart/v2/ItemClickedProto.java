@@ -46,9 +46,9 @@ public final class ItemClickedProto {
       "oto\"V\012\013ItemClicked\022G\012\004it" +
       "em\030\001 \001(\01623.nike.clickstream." +
       "ux.commerce.cart.v2.ClickableItemR\004it" +
-      "emB>\012(com.nike.clickstream.ux.commerc" +
-      "e.cart.v2B\020ItemClickedProtoP\001b\006" +
-      "proto3"
+      "emBB\012,com.jalsalix.clickstream.ux.com" +
+      "merce.cart.v2B\020ItemClickedProtoP\001b" +
+      "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

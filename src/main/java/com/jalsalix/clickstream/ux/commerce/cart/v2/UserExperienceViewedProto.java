@@ -47,9 +47,9 @@ public final class UserExperienceViewedProto {
       "mmerce/v1/cart.proto\"[\n" +
       "\024UserExperienceViewed\022C\n" +
       "\004cart\030\002 \001(\0132\'.nike.clickstre" +
-      "am.core.commerce.v1.CartB\006\272H\003\310\001\001R\004cartB\376" +
-      "\001\n" +
-      "(com.jalsalix.clickstream.ux.commerce.ca" +
+      "am.core.commerce.v1.CartB\006\272H\003\310\001\001R\004cartB\202" +
+      "\002\n" +
+      ",com.jalsalix.clickstream.ux.commerce.ca" +
       "rt.v2B\031UserExperienceViewedProtoH\002P\001\242\002\005N" +
       "CUCC\252\002$Nike.Clickstream.Ux.Commerce.Cart" +
       ".V2\312\002$Nike\\Clickstream\\Ux\\Commerce\\Cart\\V" +

@@ -38,9 +38,10 @@ public final class ClickableItemProto {
       "ut/v2/clickable_item.proto\022(nike.clic" +
       "kstream.ux.commerce.checkout.v2*/\012" +
       "\015ClickableItem\022\036\012\032CLICKAB" +
-      "LE_ITEM_UNSPECIFIED\020\000BD\012,com.ni" +
-      "ke.clickstream.ux.commerce.checkout.v2B" +
-      "\022ClickableItemProtoP\001b\006proto3"
+      "LE_ITEM_UNSPECIFIED\020\000BH\0120com.ja" +
+      "lsalix.clickstream.ux.commerce.checkout." +
+      "v2B\022ClickableItemProtoP\001b\006proto" +
+      "3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -61,7 +61,7 @@ public final class FieldNameProto {
       "\036FIELD_NAME_BILLING_POSTAL_CODE\020\023\022%\n!FIE" +
       "LD_NAME_BILLING_COUNTRY_REGION\020\024\022\036\n\032FIEL" +
       "D_NAME_SHIPPING_COUNTY\020\025\022\035\n\031FIELD_NAME_B" +
-      "ILLING_COUNTY\020\026B\207\002\n,com.jalsalix.clickstream" +
+      "ILLING_COUNTY\020\026B\213\002\n0com.jalsalix.clickstream" +
       ".ux.commerce.checkout.v2B\016FieldNameProto" +
       "H\002P\001\242\002\005NCUCC\252\002(Nike.Clickstream.Ux.Comme" +
       "rce.Checkout.V2\312\002(Nike\\Clickstream\\Ux\\Co" +

@@ -50,10 +50,10 @@ public final class FormFieldModifiedProto {
       "clickstream.ux.commerce.checkout.v2.Fiel" +
       "dNameR\011fieldName\022A\012\005state" +
       "\030\002 \001(\0162+.nike.clickstream.co" +
-      "re.ui.v1.FormFieldStateR\005stateBH\012," +
-      "com.nike.clickstream.ux.commerce.checkou" +
-      "t.v2B\026FormFieldModifiedProtoP\001b" +
-      "\006proto3"
+      "re.ui.v1.FormFieldStateR\005stateBL\0120" +
+      "com.jalsalix.clickstream.ux.commerce.che" +
+      "ckout.v2B\026FormFieldModifiedProtoP\001" +
+      "b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

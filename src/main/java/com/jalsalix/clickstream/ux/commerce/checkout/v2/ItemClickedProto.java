@@ -46,9 +46,9 @@ public final class ItemClickedProto {
       "able_item.proto\"Z\012\013ItemClicked" +
       "\022K\012\004item\030\001 \001(\01627.ni" +
       "ke.clickstream.ux.commerce.checkout.v2.C" +
-      "lickableItemR\004itemBB\012,com.nike.cli" +
-      "ckstream.ux.commerce.checkout.v2B\020Ite" +
-      "mClickedProtoP\001b\006proto3"
+      "lickableItemR\004itemBF\0120com.jalsalix" +
+      ".clickstream.ux.commerce.checkout.v2B" +
+      "\020ItemClickedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

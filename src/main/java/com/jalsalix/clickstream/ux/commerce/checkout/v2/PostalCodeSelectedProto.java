@@ -44,9 +44,9 @@ public final class PostalCodeSelectedProto {
       "e.clickstream.ux.commerce.checkout.v2\"5" +
       "\012\022PostalCodeSelected\022\037\012" +
       "\013postal_code\030\001 \001(\011R\012po" +
-      "stalCodeBI\012,com.nike.clickstream.ux.c" +
-      "ommerce.checkout.v2B\027PostalCodeSelect" +
-      "edProtoP\001b\006proto3"
+      "stalCodeBM\0120com.jalsalix.clickstream." +
+      "ux.commerce.checkout.v2B\027PostalCodeSe" +
+      "lectedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

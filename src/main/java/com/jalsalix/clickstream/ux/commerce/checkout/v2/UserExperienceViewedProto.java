@@ -46,9 +46,10 @@ public final class UserExperienceViewedProto {
       "heckout.proto\"_\012\024UserExperienceVi" +
       "ewed\022G\012\010checkout\030\001 \001(" +
       "\0132+.nike.clickstream.core.commerce.v1" +
-      ".CheckoutR\010checkoutBK\012,com.nike.cl" +
-      "ickstream.ux.commerce.checkout.v2B\031Us" +
-      "erExperienceViewedProtoP\001b\006proto3"
+      ".CheckoutR\010checkoutBO\0120com.jalsali" +
+      "x.clickstream.ux.commerce.checkout.v2B" +
+      "\031UserExperienceViewedProtoP\001b\006p" +
+      "roto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -38,9 +38,9 @@ public final class ViewableItemProto {
       "ut/v2/viewable_item.proto\022(nike.click" +
       "stream.ux.commerce.checkout.v2*-\012\014" +
       "ViewableItem\022\035\012\031VIEWABLE_ITE" +
-      "M_UNSPECIFIED\020\000BC\012,com.nike.cli" +
-      "ckstream.ux.commerce.checkout.v2B\021Vie" +
-      "wableItemProtoP\001b\006proto3"
+      "M_UNSPECIFIED\020\000BG\0120com.jalsalix" +
+      ".clickstream.ux.commerce.checkout.v2B" +
+      "\021ViewableItemProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

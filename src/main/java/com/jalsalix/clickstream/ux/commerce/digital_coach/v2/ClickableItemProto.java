@@ -38,10 +38,10 @@ public final class ClickableItemProto {
       "l_coach/v2/clickable_item.proto\022-nike" +
       ".clickstream.ux.commerce.digital_coach.v" +
       "2*/\012\015ClickableItem\022\036\012\032" +
-      "CLICKABLE_ITEM_UNSPECIFIED\020\000BI\012" +
-      "1com.nike.clickstream.ux.commerce.digita" +
-      "l_coach.v2B\022ClickableItemProtoP\001b" +
-      "\006proto3"
+      "CLICKABLE_ITEM_UNSPECIFIED\020\000BM\012" +
+      "5com.jalsalix.clickstream.ux.commerce.di" +
+      "gital_coach.v2B\022ClickableItemProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

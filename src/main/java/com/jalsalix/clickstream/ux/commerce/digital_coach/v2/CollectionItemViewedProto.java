@@ -48,9 +48,9 @@ public final class CollectionItemViewedProto {
       "\012\017collection_item\030\001 \001(" +
       "\0132=.nike.clickstream.ux.commerce.digi" +
       "tal_coach.v2.CollectionItemR\016collecti" +
-      "onItemBP\0121com.nike.clickstream.ux.com" +
-      "merce.digital_coach.v2B\031CollectionIte" +
-      "mViewedProtoP\001b\006proto3"
+      "onItemBT\0125com.jalsalix.clickstream.ux" +
+      ".commerce.digital_coach.v2B\031Collectio" +
+      "nItemViewedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -42,7 +42,7 @@ public final class FeedbackSubmittedProto {
       "\012Fnike/clickstream/ux/commerce/digita" +
       "l_coach/v2/feedback_submitted.proto\022-" +
       "nike.clickstream.ux.commerce.digital_coa" +
-      "ch.v2\"\355\002\012\021FeedbackSubmitted" +
+      "ch.v2\"\307\002\012\021FeedbackSubmitted" +
       "\022\035\012\012session_id\030\001 \001(" +
       "\011R\011sessionId\022'\012\017conversat" +
       "ion_id\030\002 \001(\011R\016conversatio" +
@@ -54,12 +54,10 @@ public final class FeedbackSubmittedProto {
       "\010Feedback\022\030\012\024FEEDBACK_UNS" +
       "PECIFIED\020\000\022\035\012\031FEEDBACK" +
       "_THUMBS_UP_BUTTON\020\001\022\037\012" +
-      "\033FEEDBACK_THUMBS_DOWN_BUTTON\020\002" +
-      "\"$\012\010Feedback\022\030\012\024FEEDB" +
-      "ACK_UNSPECIFIED\020\000BM\0121com.nike.c" +
-      "lickstream.ux.commerce.digital_coach.v2B" +
-      "\026FeedbackSubmittedProtoP\001b\006prot" +
-      "o3"
+      "\033FEEDBACK_THUMBS_DOWN_BUTTON\020\002B" +
+      "Q\0125com.jalsalix.clickstream.ux.commer" +
+      "ce.digital_coach.v2B\026FeedbackSubmitte" +
+      "dProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -47,9 +47,9 @@ public final class ItemClickedProto {
       "\013ItemClicked\022P\012\004item\030\001" +
       " \001(\0162<.nike.clickstream.ux.commerc" +
       "e.digital_coach.v2.ClickableItemR\004ite" +
-      "mBG\0121com.nike.clickstream.ux.commerce" +
-      ".digital_coach.v2B\020ItemClickedProtoP" +
-      "\001b\006proto3"
+      "mBK\0125com.jalsalix.clickstream.ux.comm" +
+      "erce.digital_coach.v2B\020ItemClickedPro" +
+      "toP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

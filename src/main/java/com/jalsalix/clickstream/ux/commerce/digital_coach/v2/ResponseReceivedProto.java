@@ -42,7 +42,7 @@ public final class ResponseReceivedProto {
       "\012Enike/clickstream/ux/commerce/digita" +
       "l_coach/v2/response_received.proto\022-n" +
       "ike.clickstream.ux.commerce.digital_coac" +
-      "h.v2\"\204\003\012\020ResponseReceived" +
+      "h.v2\"\325\002\012\020ResponseReceived" +
       "\022\035\012\012session_id\030\001 \001(" +
       "\011R\011sessionId\022'\012\017conversat" +
       "ion_id\030\002 \001(\011R\016conversatio" +
@@ -55,11 +55,9 @@ public final class ResponseReceivedProto {
       "\031RESPONSE_TYPE_UNSPECIFIED\020\000" +
       "\022\026\012\022RESPONSE_TYPE_TEXT\020" +
       "\001\022 \012\034RESPONSE_TYPE_PRODUCT_G" +
-      "ROUPS\020\002\"-\012\014ResponseType\022" +
-      "\035\012\031RESPONSE_TYPE_UNSPECIFIED" +
-      "\020\000BL\0121com.nike.clickstream.ux.c" +
-      "ommerce.digital_coach.v2B\025ResponseRec" +
-      "eivedProtoP\001b\006proto3"
+      "ROUPS\020\002BP\0125com.jalsalix.clickst" +
+      "ream.ux.commerce.digital_coach.v2B\025Re" +
+      "sponseReceivedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

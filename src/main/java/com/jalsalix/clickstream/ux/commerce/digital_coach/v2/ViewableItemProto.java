@@ -38,10 +38,10 @@ public final class ViewableItemProto {
       "l_coach/v2/viewable_item.proto\022-nike." +
       "clickstream.ux.commerce.digital_coach.v2" +
       "*-\012\014ViewableItem\022\035\012\031VI" +
-      "EWABLE_ITEM_UNSPECIFIED\020\000BH\0121co" +
-      "m.nike.clickstream.ux.commerce.digital_c" +
-      "oach.v2B\021ViewableItemProtoP\001b\006p" +
-      "roto3"
+      "EWABLE_ITEM_UNSPECIFIED\020\000BL\0125co" +
+      "m.jalsalix.clickstream.ux.commerce.digit" +
+      "al_coach.v2B\021ViewableItemProtoP\001b" +
+      "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

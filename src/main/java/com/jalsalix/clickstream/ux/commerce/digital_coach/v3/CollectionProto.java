@@ -67,9 +67,9 @@ public final class CollectionProto {
       "sationType\0321\012\014ProductGroup\022!" +
       "\012\014search_terms\030\001 \001(\011R" +
       "\013searchTermsB\027\012\025underlying_c" +
-      "ollectionBF\0121com.nike.clickstream.ux." +
-      "commerce.digital_coach.v3B\017Collection" +
-      "ProtoP\001b\006proto3"
+      "ollectionBJ\0125com.jalsalix.clickstream" +
+      ".ux.commerce.digital_coach.v3B\017Collec" +
+      "tionProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

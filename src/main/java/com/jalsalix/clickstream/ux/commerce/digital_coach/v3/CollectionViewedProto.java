@@ -47,9 +47,9 @@ public final class CollectionViewedProto {
       "\020CollectionViewed\022Y\012\012collect" +
       "ion\030\001 \001(\01329.nike.clickstream" +
       ".ux.commerce.digital_coach.v3.Collection" +
-      "R\012collectionBL\0121com.nike.clickstre" +
-      "am.ux.commerce.digital_coach.v3B\025Coll" +
-      "ectionViewedProtoP\001b\006proto3"
+      "R\012collectionBP\0125com.jalsalix.click" +
+      "stream.ux.commerce.digital_coach.v3B\025" +
+      "CollectionViewedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

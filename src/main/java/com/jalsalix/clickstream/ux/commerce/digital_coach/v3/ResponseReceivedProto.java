@@ -58,9 +58,9 @@ public final class ResponseReceivedProto {
       ".digital_coach.v3.ConversationTypeR\020c" +
       "onversationType\"-\012\014ResponseType" +
       "\022\035\012\031RESPONSE_TYPE_UNSPECIFIE" +
-      "D\020\000BL\0121com.nike.clickstream.ux." +
-      "commerce.digital_coach.v3B\025ResponseRe" +
-      "ceivedProtoP\001b\006proto3"
+      "D\020\000BP\0125com.jalsalix.clickstream" +
+      ".ux.commerce.digital_coach.v3B\025Respon" +
+      "seReceivedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

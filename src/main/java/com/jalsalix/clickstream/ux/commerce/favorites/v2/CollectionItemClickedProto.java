@@ -52,7 +52,7 @@ public final class CollectionItemClickedProto {
       "item.proto\"\203\001\n\025CollectionItemClicked\022j\n" +
       "\017collection_item\030\001 \001(\01329.nike.clickstream.ux." +
       "commerce.favorites.v2.CollectionItemB\006\272H" +
-      "\003\310\001\001R\016collectionItemB\230\002\n-com.jalsalix.clicks" +
+      "\003\310\001\001R\016collectionItemB\234\002\n1com.jalsalix.clicks" +
       "tream.ux.commerce.favorites.v2B\032Collecti" +
       "onItemClickedProtoH\002P\001\242\002\005NCUCF\252\002)Nike.C" +
       "lickstream.Ux.Commerce.Favorites.V2\312\002)Ni" +

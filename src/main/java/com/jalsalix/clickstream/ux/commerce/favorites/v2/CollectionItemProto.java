@@ -55,8 +55,8 @@ public final class CollectionItemProto {
       "on\022!\n\005index\030\002 \001(\rB\006\272H\003\310\001\001H\001R\005index\210\001\001\022" +
       "F\n\007product\030\n \001(\0132*.nike.clickstream.core" +
       ".commerce.v1.ProductH\000R\007productB\030\n\017unde" +
-      "rlying_item\022\005\272H\002\010\001B\010\n\006_indexJ\004\010\003\020\nB\221\002\n" +
-      "-com.jalsalix.clickstream.ux.commerce.favori" +
+      "rlying_item\022\005\272H\002\010\001B\010\n\006_indexJ\004\010\003\020\nB\225\002\n" +
+      "1com.jalsalix.clickstream.ux.commerce.favori" +
       "tes.v2B\023CollectionItemProtoH\002P\001\242\002\005NCUC" +
       "F\252\002)Nike.Clickstream.Ux.Commerce.Favori" +
       "tes.V2\312\002)Nike\\Clickstream\\Ux\\Commerce\\Fa" +

@@ -54,8 +54,8 @@ public final class CollectionItemViewedProto {
       "/v2/collection_item.proto\"\202\001\n\024Collection" +
       "ItemViewed\022j\n\017collection_item\030\001 \001(\01329.ni" +
       "ke.clickstream.ux.commerce.favorites.v2." +
-      "CollectionItemB\006\272H\003\310\001\001R\016collectionItemB\227" +
-      "\002\n-com.jalsalix.clickstream.ux.commerce.favo" +
+      "CollectionItemB\006\272H\003\310\001\001R\016collectionItemB\233" +
+      "\002\n1com.jalsalix.clickstream.ux.commerce.favo" +
       "rites.v2B\031CollectionItemViewedProtoH\002P\001\242" +
       "\002\005NCUCF\252\002)Nike.Clickstream.Ux.Commerce." +
       "Favorites.V2\312\002)Nike\\Clickstream\\Ux\\Comme" +

@@ -47,9 +47,9 @@ public final class UserExperienceViewedProto {
       "xperienceViewed\022U\012\012collection" +
       "\030\001 \001(\01325.nike.clickstream.ux" +
       ".commerce.favorites.v2.CollectionR\012co" +
-      "llectionBL\012-com.nike.clickstream.ux.c" +
-      "ommerce.favorites.v2B\031UserExperienceV" +
-      "iewedProtoP\001b\006proto3"
+      "llectionBP\0121com.jalsalix.clickstream." +
+      "ux.commerce.favorites.v2B\031UserExperie" +
+      "nceViewedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -64,7 +64,7 @@ public final class ColorwaySelectedProto {
       "dH\000R\rinspirationId\022S\n\007context\030\005 \001(\01321" +
       ".nike.clickstream.ux.commerce.mini_pdp.v" +
       "1.ContextB\006\272H\003\310\001\001R\007contextB\026\n\rselected_i" +
-      "tem\022\005\272H\002\010\001J\004\010\002\020\003B\212\002\n,com.jalsalix.clickst" +
+      "tem\022\005\272H\002\010\001J\004\010\002\020\003B\216\002\n0com.jalsalix.clickst" +
       "ream.ux.commerce.mini_pdp.v1B\025ColorwaySe" +
       "lectedProtoH\002P\001\242\002\005NCUCM\252\002\'Nike.Clickst" +
       "ream.Ux.Commerce.MiniPdp.V1\312\002\'Nike\\Clickst" +

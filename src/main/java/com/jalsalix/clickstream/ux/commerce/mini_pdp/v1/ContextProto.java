@@ -60,7 +60,7 @@ public final class ContextProto {
       "\036\n\032LOCATION_PRODUCT_WALL_MAIN\020\004\022 \n\034LOCAT" +
       "ION_SEARCH_RESULTS_MAIN\020\005\022\033\n\027LOCATION_SH" +
       "OP_HOME_MAIN\020\006\022\031\n\025LOCATION_LANDING_PAGE\020" +
-      "\007B\201\002\n,com.jalsalix.clickstream.ux.commerce.m" +
+      "\007B\205\002\n0com.jalsalix.clickstream.ux.commerce.m" +
       "ini_pdp.v1B\014ContextProtoH\002P\001\242\002\005NCUCM\252\002\'" +
       "Nike.Clickstream.Ux.Commerce.MiniPdp.V1" +
       "\312\002\'Nike\\Clickstream\\Ux\\Commerce\\MiniPdp\\" +

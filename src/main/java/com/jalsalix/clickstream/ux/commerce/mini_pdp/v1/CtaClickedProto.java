@@ -50,9 +50,9 @@ public final class CtaClickedProto {
       ".commerce.mini_pdp.v1.ContextR\007contex" +
       "t\022E\012\004item\030\002 \001(\01621.n" +
       "ike.clickstream.ux.commerce.mini_pdp.v1." +
-      "CTAItemR\004itemBA\012,com.nike.clickstr" +
-      "eam.ux.commerce.mini_pdp.v1B\017CtaClick" +
-      "edProtoP\001b\006proto3"
+      "CTAItemR\004itemBE\0120com.jalsalix.clic" +
+      "kstream.ux.commerce.mini_pdp.v1B\017CtaC" +
+      "lickedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -38,9 +38,9 @@ public final class CtaItemProto {
       "dp/v1/cta_item.proto\022(nike.clickstrea" +
       "m.ux.commerce.mini_pdp.v1*\"\012\007CTAI" +
       "tem\022\027\012\023CTAITEM_UNSPECIFIED" +
-      "\020\000B>\012,com.nike.clickstream.ux.c" +
-      "ommerce.mini_pdp.v1B\014CtaItemProtoP" +
-      "\001b\006proto3"
+      "\020\000BB\0120com.jalsalix.clickstream." +
+      "ux.commerce.mini_pdp.v1B\014CtaItemProto" +
+      "P\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

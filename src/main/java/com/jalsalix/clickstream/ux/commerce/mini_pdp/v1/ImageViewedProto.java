@@ -52,9 +52,9 @@ public final class ImageViewedProto {
       "ike.clickstream.core.content.v1.MediaAss" +
       "etR\005asset\022\031\012\005index\030" +
       "\003 \001(\005H\000R\005index\210\001" +
-      "\001B\010\012\006_indexBB\012,com.nike.c" +
-      "lickstream.ux.commerce.mini_pdp.v1B\020I" +
-      "mageViewedProtoP\001b\006proto3"
+      "\001B\010\012\006_indexBF\0120com.jalsal" +
+      "ix.clickstream.ux.commerce.mini_pdp.v1B" +
+      "\020ImageViewedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

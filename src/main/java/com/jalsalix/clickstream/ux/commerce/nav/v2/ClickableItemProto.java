@@ -38,9 +38,9 @@ public final class ClickableItemProto {
       "/clickable_item.proto\022#nike.clickstre" +
       "am.ux.commerce.nav.v2*/\012\015Clickable" +
       "Item\022\036\012\032CLICKABLE_ITEM_UNSPE" +
-      "CIFIED\020\000B?\012'com.nike.clickstrea" +
-      "m.ux.commerce.nav.v2B\022ClickableItemPr" +
-      "otoP\001b\006proto3"
+      "CIFIED\020\000BC\012+com.jalsalix.clicks" +
+      "tream.ux.commerce.nav.v2B\022ClickableIt" +
+      "emProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

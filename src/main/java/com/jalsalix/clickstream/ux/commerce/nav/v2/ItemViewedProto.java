@@ -45,9 +45,9 @@ public final class ItemViewedProto {
       "ux/commerce/nav/v2/viewable_item.proto\"" +
       "S\012\012ItemViewed\022E\012\004item\030" +
       "\001 \001(\01621.nike.clickstream.ux.com" +
-      "merce.nav.v2.ViewableItemR\004itemB<\012" +
-      "'com.nike.clickstream.ux.commerce.nav.v2" +
-      "B\017ItemViewedProtoP\001b\006proto3"
+      "merce.nav.v2.ViewableItemR\004itemB@\012" +
+      "+com.jalsalix.clickstream.ux.commerce.na" +
+      "v.v2B\017ItemViewedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -45,9 +45,9 @@ public final class LinkClickedProto {
       "/ux/commerce/nav/v2/link.proto\"L\012" +
       "\013LinkClicked\022=\012\004item\030\001" +
       " \001(\0132).nike.clickstream.ux.commerc" +
-      "e.nav.v2.LinkR\004itemB=\012'com.nike.cl" +
-      "ickstream.ux.commerce.nav.v2B\020LinkCli" +
-      "ckedProtoP\001b\006proto3"
+      "e.nav.v2.LinkR\004itemBA\012+com.jalsali" +
+      "x.clickstream.ux.commerce.nav.v2B\020Lin" +
+      "kClickedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

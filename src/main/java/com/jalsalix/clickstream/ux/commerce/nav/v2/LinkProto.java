@@ -43,9 +43,9 @@ public final class LinkProto {
       "/link.proto\022#nike.clickstream.ux.comm" +
       "erce.nav.v2\"+\012\004Link\022#\012\015a" +
       "nalytics_key\030\001 \001(\011R\014analy" +
-      "ticsKeyB6\012'com.nike.clickstream.ux.co" +
-      "mmerce.nav.v2B\011LinkProtoP\001b\006pro" +
-      "to3"
+      "ticsKeyB:\012+com.jalsalix.clickstream.u" +
+      "x.commerce.nav.v2B\011LinkProtoP\001b" +
+      "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

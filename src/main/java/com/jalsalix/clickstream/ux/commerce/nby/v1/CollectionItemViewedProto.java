@@ -48,8 +48,8 @@ public final class CollectionItemViewedProto {
       "ce/nby/v1/collection_item.proto\"|\n\024Colle" +
       "ctionItemViewed\022d\n\017collection_item\030\001 \001(\013" +
       "23.nike.clickstream.ux.commerce.nby.v1.C" +
-      "ollectionItemB\006\272H\003\310\001\001R\016collectionItemB\371\001\n" +
-      "\'com.jalsalix.clickstream.ux.commerce.nby.v1" +
+      "ollectionItemB\006\272H\003\310\001\001R\016collectionItemB\375\001\n" +
+      "+com.jalsalix.clickstream.ux.commerce.nby.v1" +
       "B\031CollectionItemViewedProtoH\002P\001\242\002\005NCUCN\252" +
       "\002#Nike.Clickstream.Ux.Commerce.Nby.V1\312\002#" +
       "Nike\\Clickstream\\Ux\\Commerce\\Nby\\V1\342\002/Ni" +

@@ -44,9 +44,9 @@ public final class CollectionProto {
       "x.commerce.nby.v1\"?\012\012Collection" +
       "\022\"\012\012item_count\030\001 \001(" +
       "\005H\000R\011itemCount\210\001\001B\015" +
-      "\012\013_item_countB<\012'com.nike.click" +
-      "stream.ux.commerce.nby.v1B\017Collection" +
-      "ProtoP\001b\006proto3"
+      "\012\013_item_countB@\012+com.jalsalix.c" +
+      "lickstream.ux.commerce.nby.v1B\017Collec" +
+      "tionProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -46,9 +46,9 @@ public final class ItemClickedProto {
       "\"U\012\013ItemClicked\022F\012\004item" +
       "\030\001 \001(\01622.nike.clickstream.ux" +
       ".commerce.nby.v1.ClickableItemR\004itemB" +
-      "=\012'com.nike.clickstream.ux.commerce.n" +
-      "by.v1B\020ItemClickedProtoP\001b\006prot" +
-      "o3"
+      "A\012+com.jalsalix.clickstream.ux.commer" +
+      "ce.nby.v1B\020ItemClickedProtoP\001b\006" +
+      "proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -43,10 +43,10 @@ public final class MarketingComponentProto {
       "/marketing_component.proto\022#nike.clic" +
       "kstream.ux.commerce.nby.v1\"7\012\022Mar" +
       "ketingComponent\022!\012\014component_id" +
-      "\030\001 \001(\011R\013componentIdBD\012" +
-      "'com.nike.clickstream.ux.commerce.nby.v1" +
-      "B\027MarketingComponentProtoP\001b\006pr" +
-      "oto3"
+      "\030\001 \001(\011R\013componentIdBH\012" +
+      "+com.jalsalix.clickstream.ux.commerce.nb" +
+      "y.v1B\027MarketingComponentProtoP\001b" +
+      "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

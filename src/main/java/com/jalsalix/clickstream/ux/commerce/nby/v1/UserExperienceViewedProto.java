@@ -51,9 +51,9 @@ public final class UserExperienceViewedProto {
       "productCode\022W\012\016nby_attributes" +
       "\030\002 \001(\01320.nike.clickstream.co" +
       "re.commerce.v1.NbyAttributesR\015nbyAttr" +
-      "ibutesBF\012'com.nike.clickstream.ux.com" +
-      "merce.nby.v1B\031UserExperienceViewedPro" +
-      "toP\001b\006proto3"
+      "ibutesBJ\012+com.jalsalix.clickstream.ux" +
+      ".commerce.nby.v1B\031UserExperienceViewe" +
+      "dProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -38,9 +38,9 @@ public final class ViewableItemProto {
       "/viewable_item.proto\022#nike.clickstrea" +
       "m.ux.commerce.nby.v1*-\012\014ViewableIt" +
       "em\022\035\012\031VIEWABLE_ITEM_UNSPECIF" +
-      "IED\020\000B>\012'com.nike.clickstream.u" +
-      "x.commerce.nby.v1B\021ViewableItemProtoP" +
-      "\001b\006proto3"
+      "IED\020\000BB\012+com.jalsalix.clickstre" +
+      "am.ux.commerce.nby.v1B\021ViewableItemPr" +
+      "otoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

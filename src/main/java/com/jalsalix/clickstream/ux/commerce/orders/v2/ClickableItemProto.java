@@ -38,9 +38,9 @@ public final class ClickableItemProto {
       "/v2/clickable_item.proto\022&nike.clicks" +
       "tream.ux.commerce.orders.v2*/\012\015Cli" +
       "ckableItem\022\036\012\032CLICKABLE_ITEM" +
-      "_UNSPECIFIED\020\000BB\012*com.nike.clic" +
-      "kstream.ux.commerce.orders.v2B\022Clicka" +
-      "bleItemProtoP\001b\006proto3"
+      "_UNSPECIFIED\020\000BF\012.com.jalsalix." +
+      "clickstream.ux.commerce.orders.v2B\022Cl" +
+      "ickableItemProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -46,9 +46,9 @@ public final class ItemClickedProto {
       "tem.proto\"X\012\013ItemClicked\022I\012" +
       "\004item\030\001 \001(\01625.nike.clicks" +
       "tream.ux.commerce.orders.v2.ClickableIte" +
-      "mR\004itemB@\012*com.nike.clickstream.ux" +
-      ".commerce.orders.v2B\020ItemClickedProto" +
-      "P\001b\006proto3"
+      "mR\004itemBD\012.com.jalsalix.clickstrea" +
+      "m.ux.commerce.orders.v2B\020ItemClickedP" +
+      "rotoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

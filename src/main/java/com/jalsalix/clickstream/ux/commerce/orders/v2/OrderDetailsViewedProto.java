@@ -46,9 +46,9 @@ public final class OrderDetailsViewedProto {
       ".proto\"[\012\022OrderDetailsViewed\022E" +
       "\012\010order_id\030\001 \001(\0132*.nik" +
       "e.clickstream.core.commerce.v1.OrderIdR" +
-      "\007orderIdBG\012*com.nike.clickstream.u" +
-      "x.commerce.orders.v2B\027OrderDetailsVie" +
-      "wedProtoP\001b\006proto3"
+      "\007orderIdBK\012.com.jalsalix.clickstre" +
+      "am.ux.commerce.orders.v2B\027OrderDetail" +
+      "sViewedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -38,9 +38,9 @@ public final class AccordionProto {
       "/accordion.proto\022#nike.clickstream.ux" +
       ".commerce.pdp.v2*&\012\011Accordion\022" +
       "\031\012\025ACCORDION_UNSPECIFIED\020" +
-      "\000B;\012'com.nike.clickstream.ux.comme" +
-      "rce.pdp.v2B\016AccordionProtoP\001b\006p" +
-      "roto3"
+      "\000B?\012+com.jalsalix.clickstream.ux.c" +
+      "ommerce.pdp.v2B\016AccordionProtoP\001b" +
+      "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

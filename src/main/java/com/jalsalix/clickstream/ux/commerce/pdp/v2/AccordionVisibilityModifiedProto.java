@@ -52,9 +52,9 @@ public final class AccordionVisibilityModifiedProto {
       "ccordionVisibilityModified.OperationR" +
       "\011operation\"&\012\011Operation\022" +
       "\031\012\025OPERATION_UNSPECIFIED\020" +
-      "\000BM\012'com.nike.clickstream.ux.comme" +
-      "rce.pdp.v2B AccordionVisibilityModifiedP" +
-      "rotoP\001b\006proto3"
+      "\000BQ\012+com.jalsalix.clickstream.ux.c" +
+      "ommerce.pdp.v2B AccordionVisibilityModif" +
+      "iedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

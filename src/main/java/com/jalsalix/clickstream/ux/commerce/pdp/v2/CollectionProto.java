@@ -50,7 +50,7 @@ public final class CollectionProto {
       "gc.proto\"p\n\nCollection\022<\n\003ugc\030\020 \001(\0132(." +
       "nike.clickstream.ux.commerce.pdp.v2.UGCH" +
       "\000R\003ugcB\036\n\025underlying_collection\022\005\272H\002\010\001J\004" +
-      "\010\001\020\020B\357\001\n\'com.jalsalix.clickstream.ux.commer" +
+      "\010\001\020\020B\363\001\n+com.jalsalix.clickstream.ux.commer" +
       "ce.pdp.v2B\017CollectionProtoH\002P\001\242\002\005NCUCP\252" +
       "\002#Nike.Clickstream.Ux.Commerce.Pdp.V2\312\002#" +
       "Nike\\Clickstream\\Ux\\Commerce\\Pdp\\V2\342\002/Ni" +

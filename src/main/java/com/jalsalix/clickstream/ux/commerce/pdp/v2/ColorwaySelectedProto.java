@@ -54,9 +54,9 @@ public final class ColorwaySelectedProto {
       "ce.v1.DesignIdR\010designId\022W\012\016" +
       "inspiration_id\030\003 \001(\01320.nike." +
       "clickstream.core.commerce.v1.Inspiration" +
-      "IdR\015inspirationIdBB\012'com.nike.clic" +
-      "kstream.ux.commerce.pdp.v2B\025ColorwayS" +
-      "electedProtoP\001b\006proto3"
+      "IdR\015inspirationIdBF\012+com.jalsalix." +
+      "clickstream.ux.commerce.pdp.v2B\025Color" +
+      "waySelectedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

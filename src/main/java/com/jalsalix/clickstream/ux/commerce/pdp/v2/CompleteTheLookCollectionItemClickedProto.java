@@ -56,10 +56,10 @@ public final class CompleteTheLookCollectionItemClickedProto {
       "ckstream.ux.commerce.pdp.v2.CompleteTheL" +
       "ookCTAR\003cta\022D\012\007product\030" +
       "\003 \001(\0132*.nike.clickstream.core.c" +
-      "ommerce.v1.ProductR\007productBV\012'com" +
-      ".nike.clickstream.ux.commerce.pdp.v2B)Co" +
-      "mpleteTheLookCollectionItemClickedProtoP" +
-      "\001b\006proto3"
+      "ommerce.v1.ProductR\007productBZ\012+com" +
+      ".jalsalix.clickstream.ux.commerce.pdp.v2" +
+      "B)CompleteTheLookCollectionItemClickedPr" +
+      "otoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

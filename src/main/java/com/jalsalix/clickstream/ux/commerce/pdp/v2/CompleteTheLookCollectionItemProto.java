@@ -54,9 +54,9 @@ public final class CompleteTheLookCollectionItemProto {
       "re.commerce.v1.ProductR\010products\022" +
       "\031\012\005index\030\003 \001(\005H\000" +
       "R\005index\210\001\001B\010\012\006_inde" +
-      "xBO\012'com.nike.clickstream.ux.commerce" +
-      ".pdp.v2B\"CompleteTheLookCollectionItemP" +
-      "rotoP\001b\006proto3"
+      "xBS\012+com.jalsalix.clickstream.ux.comm" +
+      "erce.pdp.v2B\"CompleteTheLookCollectionI" +
+      "temProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -53,7 +53,7 @@ public final class CompleteTheLookCollectionItemViewedProto {
       "TheLookCollectionItemViewed\022s\n\017collectio" +
       "n_item\030\001 \001(\0132B.nike.clickstream.ux.commer" +
       "ce.pdp.v2.CompleteTheLookCollectionItemB" +
-      "\006\272H\003\310\001\001R\016collectionItemB\210\002\n\'com.jalsalix.clic" +
+      "\006\272H\003\310\001\001R\016collectionItemB\214\002\n+com.jalsalix.clic" +
       "kstream.ux.commerce.pdp.v2B(CompleteTheL" +
       "ookCollectionItemViewedProtoH\002P\001\242\002\005NCUCP" +
       "\252\002#Nike.Clickstream.Ux.Commerce.Pdp.V2\312\002" +

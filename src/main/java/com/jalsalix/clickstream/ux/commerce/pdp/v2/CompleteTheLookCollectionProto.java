@@ -44,9 +44,9 @@ public final class CompleteTheLookCollectionProto {
       "nike.clickstream.ux.commerce.pdp.v2\":" +
       "\012\031CompleteTheLookCollection\022" +
       "\035\012\012item_count\030\001 \001(\005" +
-      "R\011itemCountBK\012'com.nike.clickstrea" +
-      "m.ux.commerce.pdp.v2B\036CompleteTheLook" +
-      "CollectionProtoP\001b\006proto3"
+      "R\011itemCountBO\012+com.jalsalix.clicks" +
+      "tream.ux.commerce.pdp.v2B\036CompleteThe" +
+      "LookCollectionProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

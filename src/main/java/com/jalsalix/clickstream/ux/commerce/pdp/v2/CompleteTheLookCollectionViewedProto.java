@@ -48,9 +48,9 @@ public final class CompleteTheLookCollectionViewedProto {
       "nViewed\022^\012\012collection\030\001 " +
       "\001(\0132>.nike.clickstream.ux.commerce" +
       ".pdp.v2.CompleteTheLookCollectionR\012co" +
-      "llectionBQ\012'com.nike.clickstream.ux.c" +
-      "ommerce.pdp.v2B$CompleteTheLookCollectio" +
-      "nViewedProtoP\001b\006proto3"
+      "llectionBU\012+com.jalsalix.clickstream." +
+      "ux.commerce.pdp.v2B$CompleteTheLookColle" +
+      "ctionViewedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

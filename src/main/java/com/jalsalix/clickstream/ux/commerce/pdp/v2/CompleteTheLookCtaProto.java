@@ -38,9 +38,10 @@ public final class CompleteTheLookCtaProto {
       "/complete_the_look_cta.proto\022#nike.cl" +
       "ickstream.ux.commerce.pdp.v2*;\012\022Co" +
       "mpleteTheLookCTA\022%\012!COMPLETE_THE_L" +
-      "OOK_CTA_UNSPECIFIED\020\000BD\012'com.ni" +
-      "ke.clickstream.ux.commerce.pdp.v2B\027Co" +
-      "mpleteTheLookCtaProtoP\001b\006proto3"
+      "OOK_CTA_UNSPECIFIED\020\000BH\012+com.ja" +
+      "lsalix.clickstream.ux.commerce.pdp.v2B" +
+      "\027CompleteTheLookCtaProtoP\001b\006pro" +
+      "to3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

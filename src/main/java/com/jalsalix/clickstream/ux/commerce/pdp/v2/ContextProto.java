@@ -47,7 +47,7 @@ public final class ContextProto {
       "\272H\003\310\001\001R\020selectedColorway\022W\n\016nby_attribut" +
       "es\030\003 \001(\0132" +
       "0.nike.clickstream.core.commerce.v1.NbyAt" +
-      "tributesR\rnbyAttributesB\354\001\n\'com.jalsalix.cli" +
+      "tributesR\rnbyAttributesB\360\001\n+com.jalsalix.cli" +
       "ckstream.ux.commerce.pdp.v2B\014ContextProt" +
       "oH\002P\001\242\002\005NCUCP\252\002#Nike.Clickstream.Ux.Comm" +
       "erce.Pdp.V2\312\002#Nike\\Clickstream\\Ux\\Commerc" +

@@ -47,9 +47,10 @@ public final class EpdpCollectionItemClickedProto {
       "lectionItemClicked\022`\012\017collectio" +
       "n_item\030\001 \001(\01327.nike.clickstr" +
       "eam.ux.commerce.pdp.v2.EPDPCollectionIte" +
-      "mR\016collectionItemBK\012'com.nike.clic" +
-      "kstream.ux.commerce.pdp.v2B\036EpdpColle" +
-      "ctionItemClickedProtoP\001b\006proto3"
+      "mR\016collectionItemBO\012+com.jalsalix." +
+      "clickstream.ux.commerce.pdp.v2B\036EpdpC" +
+      "ollectionItemClickedProtoP\001b\006proto" +
+      "3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -61,9 +61,10 @@ public final class EpdpCollectionItemProto {
       "\022F\012\007product\030\005 \001(\0132*" +
       ".nike.clickstream.core.commerce.v1.Produ" +
       "ctH\000R\007productB\021\012\017underlyi" +
-      "ng_itemB\010\012\006_indexBD\012'com.nik" +
-      "e.clickstream.ux.commerce.pdp.v2B\027Epd" +
-      "pCollectionItemProtoP\001b\006proto3"
+      "ng_itemB\010\012\006_indexBH\012+com.jal" +
+      "salix.clickstream.ux.commerce.pdp.v2B" +
+      "\027EpdpCollectionItemProtoP\001b\006pro" +
+      "to3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

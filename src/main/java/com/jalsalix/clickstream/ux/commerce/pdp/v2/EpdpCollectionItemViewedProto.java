@@ -42,8 +42,8 @@ public final class EpdpCollectionItemViewedProto  {
       "ction_item.proto\"\204\001\n" +
       "\030EPDPCollectionItemViewed\022h\n" +
       "\017collection_item\030\001" +
-      " \001(\01327.nike.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemB\006\272H\003\310\001\001R\u000ecollectionItemB\375\001\n" +
-      "\'com.jalsalix.clickstream.ux.commerce.pdp.v2B\035EpdpCol" +
+      " \001(\01327.nike.clickstream.ux.commerce.pdp.v2.EPDPCollectionItemB\006\272H\003\310\001\001R\u000ecollectionItemB\201\002\n" +
+      "+com.jalsalix.clickstream.ux.commerce.pdp.v2B\035EpdpCol" +
       "lectionItemViewedProtoH\002P\001\242\002\005NCUCP\252\002#Nik" +
       "e.Clickstream.Ux.Commerce.Pdp.V2\312\002#Nike\\" +
       "Clickstream\\Ux\\Commerce\\Pdp\\V2\342\002/Nike\\Cl" +

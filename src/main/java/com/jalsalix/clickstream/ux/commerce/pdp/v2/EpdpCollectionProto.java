@@ -57,8 +57,8 @@ public final class EpdpCollectionProto  {
       "collection\030\002 \001(\0132,.nike.clickstream.core.content.v2.CollectionB\006\272H\003\310\001\001R\ncollection\022" +
       "C\n" +
       "\007content\030\003 \001(\0132).nike.clickstream.core.c" +
-      "ontent.v2.ContentR\007contentB\363\001\n" +
-      "\'com.jalsalix.clickstream.ux.commerce.pdp.v2B\023EpdpColle" +
+      "ontent.v2.ContentR\007contentB\367\001\n" +
+      "+com.jalsalix.clickstream.ux.commerce.pdp.v2B\023EpdpColle" +
       "ctionProtoH\002P\001\242\002\005NCUCP\252\002#Nike.Clickstre" +
       "am.Ux.Commerce.Pdp.V2\312\002#Nike\\Clickstream\\" +
       "Ux\\Commerce\\Pdp\\V2\342\002/Nike\\Clickstream\\Ux\\" +

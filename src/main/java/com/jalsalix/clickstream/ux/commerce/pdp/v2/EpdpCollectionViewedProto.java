@@ -52,8 +52,8 @@ public final class EpdpCollectionViewedProto  {
       "\024EPDPCollectionViewed\022[\n" +
       "\n" +
       "collection\030\001 \001(\01323.nike.clickstream.ux.commerce.pdp.v2.EPDPCollectionB\006\272H\003\310\001\001R\n" +
-      "collectionB\371\001\n" +
-      "\'com.jalsalix.clickstream.ux.commerce.pdp.v2B\031EpdpC" +
+      "collectionB\375\001\n" +
+      "+com.jalsalix.clickstream.ux.commerce.pdp.v2B\031EpdpC" +
       "ollectionViewedProtoH\002P\001\242\002\005NCUCP\252\002#Nike." +
       "Clickstream.Ux.Commerce.Pdp.V2\312\002#Nike\\Cli" +
       "ckstream\\Ux\\Commerce\\Pdp\\V2\342\002/Nike\\Clicks" +

@@ -48,8 +48,8 @@ public final class FieldNameProto  {
       "\020FIELD_NAME_EMAIL\020\007\022\032\n" +
       "\026FIELD_NAME_SELECT_SIZE\020\010\022\031\n" +
       "\025FIELD_NAME_SELECT_FIT\020\t\022\034\n" +
-      "\030FIELD_NAME_SELECT_GENDER\020\nB\356\001\n" +
-      "\'com.jalsalix.clickstream.ux.commerce.pdp.v2B\016FieldNameProtoH\002" +
+      "\030FIELD_NAME_SELECT_GENDER\020\nB\362\001\n" +
+      "+com.jalsalix.clickstream.ux.commerce.pdp.v2B\016FieldNameProtoH\002" +
       "P\001\242\002\005NCUCP\252\002#Nike.Clickstream.Ux.Commerce" +
       ".Pdp.V2\312\002#Nike\\Clickstream\\Ux\\Commerce\\Pd" +
       "p\\V2\342\002/Nike\\Clickstream\\Ux\\Commerce\\Pdp\\V" +

@@ -46,9 +46,9 @@ public final class FormFieldEnteredProto {
       "to\"a\012\020FormFieldEntered\022M\012" +
       "\012field_name\030\001 \001(\0162..nike." +
       "clickstream.ux.commerce.pdp.v2.FieldName" +
-      "R\011fieldNameBB\012'com.nike.clickstrea" +
-      "m.ux.commerce.pdp.v2B\025FormFieldEntere" +
-      "dProtoP\001b\006proto3"
+      "R\011fieldNameBF\012+com.jalsalix.clicks" +
+      "tream.ux.commerce.pdp.v2B\025FormFieldEn" +
+      "teredProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

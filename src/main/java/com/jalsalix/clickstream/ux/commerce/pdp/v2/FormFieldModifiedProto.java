@@ -57,7 +57,7 @@ public final class FormFieldModifiedProto {
       "nike.clickstream.ux.commerce.pdp.v2.FieldNa" +
       "meB\006\272H\003\310\001\001R\tfieldName\022M\n\005state\030\002 \001(\0162+.ni" +
       "ke.clickstream.core.ui.v1.FormFieldState" +
-      "B\n\272H\007\202\001\004\020\001 \000R\005stateB\366\001\n\'com.jalsalix.clickstre" +
+      "B\n\272H\007\202\001\004\020\001 \000R\005stateB\372\001\n+com.jalsalix.clickstre" +
       "am.ux.commerce.pdp.v2B\026FormFieldModified" +
       "ProtoH\002P\001\242\002\005NCUCP\252\002#Nike.Clickstream.Ux.C" +
       "ommerce.Pdp.V2\312\002#Nike\\Clickstream\\Ux\\Com" +

@@ -53,7 +53,7 @@ public final class FormOptionSelectedProto {
       "ted\022Y\n\nfield_name\030\001 \001(\0162..nike.clickstre" +
       "am.ux.commerce.pdp.v2.FieldNameB\n\272H\007\202\001\004" +
       "\020\001 \000R\tfieldName\022\036\n\006option\030\002 \001(\tB\006\272H\003\310\001\001R" +
-      "\006optionB\367\001\n\'com.jalsalix.clickstream.ux.comm" +
+      "\006optionB\373\001\n+com.jalsalix.clickstream.ux.comm" +
       "erce.pdp.v2B\027FormOptionSelectedProtoH\002P\001" +
       "\242\002\005NCUCP\252\002#Nike.Clickstream.Ux.Commerce.P" +
       "dp.V2\312\002#Nike\\Clickstream\\Ux\\Commerce\\Pdp\\" +

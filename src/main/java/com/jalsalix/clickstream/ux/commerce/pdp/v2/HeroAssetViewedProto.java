@@ -42,8 +42,8 @@ public final class HeroAssetViewedProto {
       "\005asset\030\001 \001(\0132,.nike.clickstream.core.content.v1.MediaAsse" +
       "tB\006\272H\003\310\001\001R\005asset\022\'\n" +
       "\005index\030\003 \001(\rB\f\272H\t*\004\030((\0\310\001\001H\0R\005index\210\001\001B\010\n" +
-      "\006_indexB\364\001\n" +
-      "\'com.jalsalix.clickstream.ux.commerce.pdp.v2B" +
+      "\006_indexB\370\001\n" +
+      "+com.jalsalix.clickstream.ux.commerce.pdp.v2B" +
       "\024HeroAssetViewedProtoH\002P\001\242\002\005NCUCP\252\002#Nike.Clickstream.Ux.Commerce.Pdp.V2\312\002#Nike\\" +
       "Clickstream\\Ux\\Commerce\\Pdp\\V2\342\002/Nike\\Clickstream\\Ux\\Commerce\\Pdp\\V2\\GPBMetadata\352\002" +
       "(Nike::Clickstream::Ux::Commerce::Pdp::V2b\006proto3"

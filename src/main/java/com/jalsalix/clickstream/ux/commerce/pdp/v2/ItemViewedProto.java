@@ -63,7 +63,7 @@ public final class ItemViewedProto {
       "BLE_ITEM_UNSPECIFIED\020\000\022!\n\035VIEWABLE_ITEM_" +
       "PRODUCT_DETAILS\020\001\022\034\n\030VIEWABLE_ITEM_SIZE_" +
       "GUIDE\020\002\022\025\n\021VIEWABLE_ITEM_UGC\020\003\022#\n\037VIEWAB" +
-      "LE_ITEM_AI_REVIEW_SUMMARY\020\004B\357\001\n\'com.jalsalix" +
+      "LE_ITEM_AI_REVIEW_SUMMARY\020\004B\363\001\n+com.jalsalix" +
       ".clickstream.ux.commerce.pdp.v2B\017ItemVie" +
       "wedProtoH\002P\001\242\002\005NCUCP\252\002#Nike.Clickstream." +
       "Ux.Commerce.Pdp.V2\312\002#Nike\\Clickstream\\Ux" +

@@ -48,8 +48,8 @@ public final class ShopTheLookItemClickedProto {
       "commerce/v1/product_code.proto\"|\n" +
       "\026ShopTheLookItemClicked\022b\n" +
       "\021host_product_code\030\001 \001(\0132..nike.clickstream.core.commerc" +
-      "e.v1.ProductCodeB\006\272H\003\310\001\001R\017hostProductCodeB\373\001\n" +
-      "\'com.jalsalix.clickstream.ux.commerce.pdp.v2B\033ShopTheLookItemClicked" +
+      "e.v1.ProductCodeB\006\272H\003\310\001\001R\017hostProductCodeB\377\001\n" +
+      "+com.jalsalix.clickstream.ux.commerce.pdp.v2B\033ShopTheLookItemClicked" +
       "ProtoH\002P\001\242\002\005NCUCP\252\002#Nike.Clickstream.Ux.Com" +
       "merce.Pdp.V2\312\002#Nike\\Clickstream\\Ux\\Comme" +
       "rce\\Pdp\\V2\342\002/Nike\\Clickstream\\Ux\\Commerce\\" +

@@ -47,9 +47,9 @@ public final class UgcCollectionItemViewedProto {
       "ionItemViewed\022_\012\017collection_ite" +
       "m\030\001 \001(\01326.nike.clickstream.u" +
       "x.commerce.pdp.v2.UGCCollectionItemR\016" +
-      "collectionItemBI\012'com.nike.clickstrea" +
-      "m.ux.commerce.pdp.v2B\034UgcCollectionIt" +
-      "emViewedProtoP\001b\006proto3"
+      "collectionItemBM\012+com.jalsalix.clicks" +
+      "tream.ux.commerce.pdp.v2B\034UgcCollecti" +
+      "onItemViewedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

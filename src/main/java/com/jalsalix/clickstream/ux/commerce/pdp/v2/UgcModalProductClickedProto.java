@@ -46,10 +46,10 @@ public final class UgcModalProductClickedProto {
       "ode.proto\"k\012\026UGCModalProductClick" +
       "ed\022Q\012\014product_code\030\001 \001" +
       "(\0132..nike.clickstream.core.commerce.v" +
-      "1.ProductCodeR\013productCodeBH\012'com." +
-      "nike.clickstream.ux.commerce.pdp.v2B\033" +
-      "UgcModalProductClickedProtoP\001b\006pro" +
-      "to3"
+      "1.ProductCodeR\013productCodeBL\012+com." +
+      "jalsalix.clickstream.ux.commerce.pdp.v2B" +
+      "\033UgcModalProductClickedProtoP\001b" +
+      "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -45,9 +45,9 @@ public final class UgcProto {
       "merce/v1/product_code.proto\"X\012\003UG" +
       "C\022Q\012\014product_code\030\001 \001(" +
       "\0132..nike.clickstream.core.commerce.v1" +
-      ".ProductCodeR\013productCodeB5\012'com.n" +
-      "ike.clickstream.ux.commerce.pdp.v2B\010U" +
-      "gcProtoP\001b\006proto3"
+      ".ProductCodeR\013productCodeB9\012+com.j" +
+      "alsalix.clickstream.ux.commerce.pdp.v2B" +
+      "\010UgcProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -47,7 +47,7 @@ public final class UserExperienceViewedProto {
       "merce/pdp/v2/context.proto\"f\n\024UserExper" +
       "ienceViewed\022N\n\007context\030\001 \001(\0132,.nike.clic" +
       "kstream.ux.commerce.pdp.v2.ContextB\006\272H\003" +
-      "\310\001\001R\007contextB\371\001\n\'com.jalsalix.clickstream.ux." +
+      "\310\001\001R\007contextB\375\001\n+com.jalsalix.clickstream.ux." +
       "commerce.pdp.v2B\031UserExperienceViewedPro" +
       "toH\002P\001\242\002\005NCUCP\252\002#Nike.Clickstream.Ux.Com" +
       "merce.Pdp.V2\312\002#Nike\\Clickstream\\Ux\\Comm" +

@@ -47,9 +47,9 @@ public final class ContentClickedProto {
       "ContentClicked\022Q\012\007content\030" +
       "\001 \001(\01327.nike.clickstream.ux.com" +
       "merce.product_finder.v1.ContentR\007cont" +
-      "entBK\0122com.nike.clickstream.ux.commer" +
-      "ce.product_finder.v1B\023ContentClickedP" +
-      "rotoP\001b\006proto3"
+      "entBO\0126com.jalsalix.clickstream.ux.co" +
+      "mmerce.product_finder.v1B\023ContentClic" +
+      "kedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

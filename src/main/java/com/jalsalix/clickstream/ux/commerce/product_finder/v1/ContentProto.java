@@ -54,9 +54,9 @@ public final class ContentProto {
       "\0229\012\003cms\030\004 \001(\0132%.nik" +
       "e.clickstream.core.content.v2.CMSH\000R" +
       "\003cmsB\024\012\022underlying_contentB" +
-      "\010\012\006_indexBD\0122com.nike.clicks" +
-      "tream.ux.commerce.product_finder.v1B\014" +
-      "ContentProtoP\001b\006proto3"
+      "\010\012\006_indexBH\0126com.jalsalix.cl" +
+      "ickstream.ux.commerce.product_finder.v1B" +
+      "\014ContentProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -47,9 +47,9 @@ public final class ContentViewedProto {
       "ontentViewed\022Q\012\007content\030\001" +
       " \001(\01327.nike.clickstream.ux.commerc" +
       "e.product_finder.v1.ContentR\007contentB" +
-      "J\0122com.nike.clickstream.ux.commerce.p" +
-      "roduct_finder.v1B\022ContentViewedProtoP" +
-      "\001b\006proto3"
+      "N\0126com.jalsalix.clickstream.ux.commer" +
+      "ce.product_finder.v1B\022ContentViewedPr" +
+      "otoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

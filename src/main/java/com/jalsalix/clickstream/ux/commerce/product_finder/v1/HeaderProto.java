@@ -44,9 +44,10 @@ public final class HeaderProto {
       "tream.ux.commerce.product_finder.v1\"." +
       "\012\006Header\022\016\012\002id\030\001" +
       " \001(\011R\002id\022\024\012\005label" +
-      "\030\002 \001(\011R\005labelBC\0122com.n" +
-      "ike.clickstream.ux.commerce.product_find" +
-      "er.v1B\013HeaderProtoP\001b\006proto3"
+      "\030\002 \001(\011R\005labelBG\0126com.j" +
+      "alsalix.clickstream.ux.commerce.product_" +
+      "finder.v1B\013HeaderProtoP\001b\006proto" +
+      "3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -47,10 +47,10 @@ public final class UserExperienceViewedProto {
       "\012\024UserExperienceViewed\022X\012" +
       "\012collection\030\001 \001(\01328.nike." +
       "clickstream.ux.commerce.product_recs.v2." +
-      "CollectionR\012collectionBO\0120com.nike" +
-      ".clickstream.ux.commerce.product_recs.v2" +
-      "B\031UserExperienceViewedProtoP\001b\006" +
-      "proto3"
+      "CollectionR\012collectionBS\0124com.jals" +
+      "alix.clickstream.ux.commerce.product_rec" +
+      "s.v2B\031UserExperienceViewedProtoP\001b" +
+      "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -38,10 +38,10 @@ public final class ClickableItemProto {
       "t_wall/v2/clickable_item.proto\022,nike." +
       "clickstream.ux.commerce.product_wall.v2*" +
       "/\012\015ClickableItem\022\036\012\032CL" +
-      "ICKABLE_ITEM_UNSPECIFIED\020\000BH\0120c" +
-      "om.nike.clickstream.ux.commerce.product_" +
-      "wall.v2B\022ClickableItemProtoP\001b\006" +
-      "proto3"
+      "ICKABLE_ITEM_UNSPECIFIED\020\000BL\0124c" +
+      "om.jalsalix.clickstream.ux.commerce.prod" +
+      "uct_wall.v2B\022ClickableItemProtoP\001b" +
+      "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

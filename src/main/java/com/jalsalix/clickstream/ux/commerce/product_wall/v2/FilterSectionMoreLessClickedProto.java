@@ -52,10 +52,10 @@ public final class FilterSectionMoreLessClickedProto {
       "tream.ux.commerce.product_wall.v2.Filter" +
       "SectionMoreLessClicked.OperationR\011ope" +
       "ration\"&\012\011Operation\022\031\012" +
-      "\025OPERATION_UNSPECIFIED\020\000BW\0120" +
-      "com.nike.clickstream.ux.commerce.product" +
-      "_wall.v2B!FilterSectionMoreLessClickedPr" +
-      "otoP\001b\006proto3"
+      "\025OPERATION_UNSPECIFIED\020\000B[\0124" +
+      "com.jalsalix.clickstream.ux.commerce.pro" +
+      "duct_wall.v2B!FilterSectionMoreLessClick" +
+      "edProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -53,9 +53,9 @@ public final class FilterSectionVisibilityModifiedProto {
       "rSectionVisibilityModified.OperationR" +
       "\011operation\"&\012\011Operation\022" +
       "\031\012\025OPERATION_UNSPECIFIED\020" +
-      "\000BZ\0120com.nike.clickstream.ux.comme" +
-      "rce.product_wall.v2B$FilterSectionVisibi" +
-      "lityModifiedProtoP\001b\006proto3"
+      "\000B^\0124com.jalsalix.clickstream.ux.c" +
+      "ommerce.product_wall.v2B$FilterSectionVi" +
+      "sibilityModifiedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -47,9 +47,9 @@ public final class FiltersAppliedProto {
       "tersApplied\022X\012\012collection\030" +
       "\001 \001(\01328.nike.clickstream.ux.com" +
       "merce.product_wall.v2.CollectionR\012col" +
-      "lectionBI\0120com.nike.clickstream.ux.co" +
-      "mmerce.product_wall.v2B\023FiltersApplie" +
-      "dProtoP\001b\006proto3"
+      "lectionBM\0124com.jalsalix.clickstream.u" +
+      "x.commerce.product_wall.v2B\023FiltersAp" +
+      "pliedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -47,9 +47,9 @@ public final class ItemClickedProto {
       "\013ItemClicked\022O\012\004item\030\001" +
       " \001(\0162;.nike.clickstream.ux.commerc" +
       "e.product_wall.v2.ClickableItemR\004item" +
-      "BF\0120com.nike.clickstream.ux.commerce." +
-      "product_wall.v2B\020ItemClickedProtoP" +
-      "\001b\006proto3"
+      "BJ\0124com.jalsalix.clickstream.ux.comme" +
+      "rce.product_wall.v2B\020ItemClickedProto" +
+      "P\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

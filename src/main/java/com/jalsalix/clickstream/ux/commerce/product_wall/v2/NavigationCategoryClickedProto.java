@@ -50,9 +50,9 @@ public final class NavigationCategoryClickedProto {
       "chConceptR\010category\022J\012\007filte" +
       "rs\030\002 \003(\01320.nike.clickstream." +
       "core.commerce.v1.SearchConceptR\007filte" +
-      "rsBT\0120com.nike.clickstream.ux.commerc" +
-      "e.product_wall.v2B\036NavigationCategory" +
-      "ClickedProtoP\001b\006proto3"
+      "rsBX\0124com.jalsalix.clickstream.ux.com" +
+      "merce.product_wall.v2B\036NavigationCate" +
+      "goryClickedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -38,9 +38,9 @@ public final class SortFilterProto {
       "t_wall/v2/sort_filter.proto\022,nike.cli" +
       "ckstream.ux.commerce.product_wall.v2*)" +
       "\012\012SortFilter\022\033\012\027SORT_F" +
-      "ILTER_UNSPECIFIED\020\000BE\0120com.nike" +
-      ".clickstream.ux.commerce.product_wall.v2" +
-      "B\017SortFilterProtoP\001b\006proto3"
+      "ILTER_UNSPECIFIED\020\000BI\0124com.jals" +
+      "alix.clickstream.ux.commerce.product_wal" +
+      "l.v2B\017SortFilterProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

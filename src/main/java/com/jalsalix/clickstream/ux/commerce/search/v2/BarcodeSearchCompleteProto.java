@@ -58,7 +58,7 @@ public final class BarcodeSearchCompleteProto {
       "LT_UNSPECIFIED\020\000\022!\n\035BARCODE_SEARCH_RESUL" +
       "T_SUCCESS\020\001\022!\n\035BARCODE_SEARCH_RESULT_FAI" +
       "LURE\020\002\022*\n&BARCODE_SEARCH_RESULT_SIMILAR_" +
-      "PRODUCTS\020\003B\211\002\n*com.jalsalix.clickstream.ux.c" +
+      "PRODUCTS\020\003B\215\002\n.com.jalsalix.clickstream.ux.c" +
       "ommerce.search.v2B\032BarcodeSearchComplete" +
       "ProtoH\002P\001\242\002\005NCUCS\252\002&Nike.Clickstream.Ux." +
       "Commerce.Search.V2\312\002&Nike\\Clickstream\\Ux" +

@@ -38,8 +38,8 @@ public final class CollectionItemViewedProto {
     static {
         String[] descriptorData = {
                 "\n" +
-                        "Cnike/clickstream/ux/commerce/search/v2/collection_item_viewed.proto\u0012&nike.clickstream.ux.commerce.search.v2\u001a\u001bbuf/validate/validate.proto\u001a<nike/clickstream/ux/commerce/search/v2/collection_item.proto\"\u007f\n\u0014CollectionItemViewed\u0012g\n\u000fcollection_item\u0018\u0001 \u0001(\u000b26.nike.clickstream.ux.commerce.search.v2.CollectionItemB\u0006\u00baH\u0003\u00c8\u0001\u0000R\u000ecollectionItemB\u0088\u0002\n" +
-                        "*com.jalsalix.clickstream.ux.commerce.search.v2B\u0019CollectionItemViewedProtoH\u0002P\u0001¢\u0002\u0005NCUCSª\u0002&Nike.Clickstream.Ux.Commerce.Search.V2Ê\u0002&Nike\\Clickstream\\Ux\\Commerce\\Search\\V2â\u00022Nike\\Clickstream\\Ux\\Commerce\\Search\\V2\\GPBMetadataê\u0002+Nike::Clickstream::Ux::Commerce::Search::V2b\u0006proto3"
+                        "Cnike/clickstream/ux/commerce/search/v2/collection_item_viewed.proto\u0012&nike.clickstream.ux.commerce.search.v2\u001a\u001bbuf/validate/validate.proto\u001a<nike/clickstream/ux/commerce/search/v2/collection_item.proto\"\u007f\n\u0014CollectionItemViewed\u0012g\n\u000fcollection_item\u0018\u0001 \u0001(\u000b26.nike.clickstream.ux.commerce.search.v2.CollectionItemB\u0006\u00baH\u0003\u00c8\u0001\u0000R\u000ecollectionItemB\214\002\n" +
+                        ".com.jalsalix.clickstream.ux.commerce.search.v2B\u0019CollectionItemViewedProtoH\u0002P\u0001¢\u0002\u0005NCUCSª\u0002&Nike.Clickstream.Ux.Commerce.Search.V2Ê\u0002&Nike\\Clickstream\\Ux\\Commerce\\Search\\V2â\u00022Nike\\Clickstream\\Ux\\Commerce\\Search\\V2\\GPBMetadataê\u0002+Nike::Clickstream::Ux::Commerce::Search::V2b\u0006proto3"
         };
         descriptor = Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData,

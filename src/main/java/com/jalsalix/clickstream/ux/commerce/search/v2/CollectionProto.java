@@ -54,8 +54,8 @@ public final class CollectionProto {
                         "\u000bsearch_text\u0018\u0003 \u0001(\tB\n" +
                         "\u00baH\u0007r\u0005\u0010\u0001\u0018\u0080\u0001R\n" +
                         "searchTextB\u001e\n" +
-                        "\u0015underlying_collection\u0012\u0005\u00baH\u0002\b\u0001J\u0004\b\u0002\u0010\u0010B\u00fe\u0001\n" +
-                        "*com.jalsalix.clickstream.ux.commerce.search.v2B\u000fCollectionProtoH\u0002P\u0001¢\u0002\u0005NCUCSª\u0002&Nike.Clickstream.Ux.Commerce.Search.V2Ê\u0002&Nike\\Clickstream\\Ux\\Commerce\\Search\\V2â\u00022Nike\\Clickstream\\Ux\\Commerce\\Search\\V2\\GPBMetadataê\u0002+Nike::Clickstream::Ux::Commerce::Search::V2b\u0006proto3"
+                        "\u0015underlying_collection\u0012\u0005\u00baH\u0002\b\u0001J\u0004\b\u0002\u0010\u0010B\202\002\n" +
+                        ".com.jalsalix.clickstream.ux.commerce.search.v2B\u000fCollectionProtoH\u0002P\u0001¢\u0002\u0005NCUCSª\u0002&Nike.Clickstream.Ux.Commerce.Search.V2Ê\u0002&Nike\\Clickstream\\Ux\\Commerce\\Search\\V2â\u00022Nike\\Clickstream\\Ux\\Commerce\\Search\\V2\\GPBMetadataê\u0002+Nike::Clickstream::Ux::Commerce::Search::V2b\u0006proto3"
         };
         descriptor = Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData,

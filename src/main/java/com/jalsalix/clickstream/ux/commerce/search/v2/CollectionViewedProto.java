@@ -46,10 +46,10 @@ public final class CollectionViewedProto {
       "tion.proto\"f\012\020CollectionViewed" +
       "\022R\012\012collection\030\001 \001(" +
       "\01322.nike.clickstream.ux.commerce.sear" +
-      "ch.v2.CollectionR\012collectionBE\012*co" +
-      "m.nike.clickstream.ux.commerce.search.v2" +
-      "B\025CollectionViewedProtoP\001b\006prot" +
-      "o3"
+      "ch.v2.CollectionR\012collectionBI\012.co" +
+      "m.jalsalix.clickstream.ux.commerce.searc" +
+      "h.v2B\025CollectionViewedProtoP\001b\006" +
+      "proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

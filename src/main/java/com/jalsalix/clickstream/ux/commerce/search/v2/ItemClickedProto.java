@@ -49,9 +49,9 @@ public final class ItemClickedProto {
       "ckableItemR\004item\022!\012\014search_t" +
       "erms\030\002 \001(\011R\013searchTerms" +
       "\022\037\012\013search_text\030\003 \001" +
-      "(\011R\012searchTextB@\012*com.nike.clic" +
-      "kstream.ux.commerce.search.v2B\020ItemCl" +
-      "ickedProtoP\001b\006proto3"
+      "(\011R\012searchTextBD\012.com.jalsalix." +
+      "clickstream.ux.commerce.search.v2B\020It" +
+      "emClickedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

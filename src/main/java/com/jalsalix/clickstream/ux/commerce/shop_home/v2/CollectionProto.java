@@ -51,7 +51,7 @@ public final class CollectionProto {
       "2..nike.clickstream.ux.commerce.shop_hom" +
       "e.v2.TabB\006\272H\003\310\001\001R\003tab\022D\n\005theme\030\002 \001(\0162\"." +
       "nike.clickstream.core.ui.v1.ThemeB\n\272H\007\202" +
-      "\001\004\020\001 \000R\005themeB\211\002\n-com.jalsalix.clickstream.u" +
+      "\001\004\020\001 \000R\005themeB\215\002\n1com.jalsalix.clickstream.u" +
       "x.commerce.shop_home.v2B\017CollectionProto" +
       "H\002P\001\242\002\005NCUCS\252\002(Nike.Clickstream.Ux.Comm" +
       "erce.ShopHome.V2\312\002(Nike\\Clickstream\\Ux\\" +

@@ -45,9 +45,9 @@ public final class DoorwayProto {
       "rway\022\031\012\005index\030\001 \001(" +
       "\005H\000R\005index\210\001\001\022#\012" +
       "\015collection_id\030\002 \001(\011R\014" +
-      "collectionIdB\010\012\006_indexB?\012-co" +
-      "m.nike.clickstream.ux.commerce.shop_home" +
-      ".v2B\014DoorwayProtoP\001b\006proto3"
+      "collectionIdB\010\012\006_indexBC\0121co" +
+      "m.jalsalix.clickstream.ux.commerce.shop_" +
+      "home.v2B\014DoorwayProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

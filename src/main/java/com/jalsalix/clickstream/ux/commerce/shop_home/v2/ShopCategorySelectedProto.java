@@ -53,9 +53,9 @@ public final class ShopCategorySelectedProto {
       "\001(\01329.nike.clickstream.ux.commerce" +
       ".shop_home.v2.SubNavCategoryH\000R\016su" +
       "bNavCategoryB\025\012\023underlying_cate" +
-      "goryBL\012-com.nike.clickstream.ux.comme" +
-      "rce.shop_home.v2B\031ShopCategorySelecte" +
-      "dProtoP\001b\006proto3"
+      "goryBP\0121com.jalsalix.clickstream.ux.c" +
+      "ommerce.shop_home.v2B\031ShopCategorySel" +
+      "ectedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -49,9 +49,9 @@ public final class SubNavCategoryProto {
       "Type\022!\012\014taxonomy_ids\030\003 " +
       "\003(\011R\013taxonomyIds\022\020\012" +
       "\003url\030\004 \001(\011R\003urlB\010" +
-      "\012\006_indexBF\012-com.nike.clickstrea" +
-      "m.ux.commerce.shop_home.v2B\023SubNavCat" +
-      "egoryProtoP\001b\006proto3"
+      "\012\006_indexBJ\0121com.jalsalix.clicks" +
+      "tream.ux.commerce.shop_home.v2B\023SubNa" +
+      "vCategoryProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -44,9 +44,9 @@ public final class TabProto {
       ".commerce.shop_home.v2\"4\012\003Tab\022" +
       "\016\012\002id\030\001 \001(\011R\002id" +
       "\022\035\012\012concept_id\030\002 \001(" +
-      "\011R\011conceptIdB;\012-com.nike.clicks" +
-      "tream.ux.commerce.shop_home.v2B\010TabPr" +
-      "otoP\001b\006proto3"
+      "\011R\011conceptIdB?\0121com.jalsalix.cl" +
+      "ickstream.ux.commerce.shop_home.v2B\010T" +
+      "abProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

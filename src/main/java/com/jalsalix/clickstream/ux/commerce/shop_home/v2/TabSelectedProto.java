@@ -43,8 +43,8 @@ public final class TabSelectedProto {
       "validate.proto\0323nike/clickstream/ux/comm" +
       "erce/shop_home/v2/tab.proto\"W\n\013TabSelect" +
       "ed\022H\n\003tab\030\001 \001(\0132..nike.clickstream.ux.c" +
-      "ommerce.shop_home.v2.TabB\006\272H\003\310\001\001R\003tabB\212" +
-      "\002\n-com.jalsalix.clickstream.ux.commerce.shop" +
+      "ommerce.shop_home.v2.TabB\006\272H\003\310\001\001R\003tabB\216" +
+      "\002\n1com.jalsalix.clickstream.ux.commerce.shop" +
       "_home.v2B\020TabSelectedProtoH\002P\001\242\002\005NCUCS\252" +
       "\002(Nike.Clickstream.Ux.Commerce.ShopHome." +
       "V2\312\002(Nike\\Clickstream\\Ux\\Commerce\\ShopHom" +

@@ -45,9 +45,9 @@ public final class ThemeSelectedProto {
       "ke/clickstream/core/ui/v1/theme.proto\"I" +
       "\012\015ThemeSelected\0228\012\005theme" +
       "\030\001 \001(\0162\".nike.clickstream.c" +
-      "ore.ui.v1.ThemeR\005themeBE\012-com.nike" +
-      ".clickstream.ux.commerce.shop_home.v2B" +
-      "\022ThemeSelectedProtoP\001b\006proto3"
+      "ore.ui.v1.ThemeR\005themeBI\0121com.jals" +
+      "alix.clickstream.ux.commerce.shop_home.v" +
+      "2B\022ThemeSelectedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

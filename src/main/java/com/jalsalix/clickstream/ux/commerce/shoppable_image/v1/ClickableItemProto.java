@@ -38,10 +38,10 @@ public final class ClickableItemProto {
       "ble_image/v1/clickable_item.proto\022/ni" +
       "ke.clickstream.ux.commerce.shoppable_ima" +
       "ge.v1*/\012\015ClickableItem\022\036\012" +
-      "\032CLICKABLE_ITEM_UNSPECIFIED\020\000BK" +
-      "\0123com.nike.clickstream.ux.commerce.sh" +
-      "oppable_image.v1B\022ClickableItemProtoP" +
-      "\001b\006proto3"
+      "\032CLICKABLE_ITEM_UNSPECIFIED\020\000BO" +
+      "\0127com.jalsalix.clickstream.ux.commerc" +
+      "e.shoppable_image.v1B\022ClickableItemPr" +
+      "otoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -48,9 +48,9 @@ public final class CollectionItemProto {
       "\001 \001(\0132..nike.clickstream.core.c" +
       "ommerce.v1.ProductCodeR\013productCode" +
       "\022\024\012\005index\030\002 \001(\005R" +
-      "\005indexBL\0123com.nike.clickstream.ux." +
-      "commerce.shoppable_image.v1B\023Collecti" +
-      "onItemProtoP\001b\006proto3"
+      "\005indexBP\0127com.jalsalix.clickstream" +
+      ".ux.commerce.shoppable_image.v1B\023Coll" +
+      "ectionItemProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -47,9 +47,9 @@ public final class ItemClickedProto {
       "\012\013ItemClicked\022R\012\004item\030" +
       "\001 \001(\0162>.nike.clickstream.ux.com" +
       "merce.shoppable_image.v1.ClickableItemR" +
-      "\004itemBI\0123com.nike.clickstream.ux.c" +
-      "ommerce.shoppable_image.v1B\020ItemClick" +
-      "edProtoP\001b\006proto3"
+      "\004itemBM\0127com.jalsalix.clickstream." +
+      "ux.commerce.shoppable_image.v1B\020ItemC" +
+      "lickedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -54,8 +54,8 @@ public final class CollectionItemClickedProto {
             "ike.clickstream.ux.commerce.vcn.v1\032\033buf/validate/validate.proto\0329nike" +
             "/clickstream/ux/commerce/vcn/v1/collection_item.proto\"}\n" +
             "\025CollectionItemClicked\022d\n" +
-            "\017collection_item\030\001 \001(\01323.nike.clickstream.ux.commerce.vcn.v1.CollectionItemB\006\272H\003\310\001\001R\016collectionItemB\372\001\n" +
-            "\'com.jalsalix.clickstream.ux.commerce.vcn.v1B\032CollectionItemClickedPro" +
+            "\017collection_item\030\001 \001(\01323.nike.clickstream.ux.commerce.vcn.v1.CollectionItemB\006\272H\003\310\001\001R\016collectionItemB\376\001\n" +
+            "+com.jalsalix.clickstream.ux.commerce.vcn.v1B\032CollectionItemClickedPro" +
             "toH\002P\001\242\002\005NCUCV\252\002#Nike.Clickstream.Ux.Commerce.Vcn.V1\312\002#Nike\\Clic" +
             "kstream\\Ux\\Commerce\\Vcn\\V1\342\002/Nike\\Clickstream\\Ux\\Commerce\\Vcn\\V1\\G" +
             "PBMetadata\352\002(Nike::Clickstream::Ux::Commerce::Vcn::V1b\006proto3"

@@ -54,8 +54,8 @@ public final class CollectionItemProto {
             "\005index\030\002 \001(\rB\006\272H\003\310\001\001H\000R\005index\210\001\001\022K\n" +
             "\007content\030\n" +
             " \001(\0132).nike.clickstream.core.content.v2.ContentB\006\272H\003\310\001\001R\007contentB\010\n" +
-            "\006_indexJ\004\b\003\020\nB\363\001\n" +
-            "\'com.jalsalix.clickstream.ux.commerce.vcn.v1B\023CollectionItemProtoH\002P\001" +
+            "\006_indexJ\004\b\003\020\nB\367\001\n" +
+            "+com.jalsalix.clickstream.ux.commerce.vcn.v1B\023CollectionItemProtoH\002P\001" +
             "\242\002\005NCUCV\252\002#Nike.Clickstream.Ux.Commerce.Vcn.V1\312\002#Nike\\Clickstr" +
             "eam\\Ux\\Commerce\\Vcn\\V1\342\002/Nike\\Clickstream\\Ux\\Commerce\\Vcn\\V1\\GP" +
             "BMetadata\352\002(Nike::Clickstream::Ux::Commerce::Vcn::V1b\006proto3"

@@ -49,7 +49,7 @@ public final class CollectionItemViewedProto {
       "lection_item.proto\"|\n\024CollectionItemView" +
       "ed\022d\n\017collection_item\030\001 \001(\01323.nike.click" +
       "stream.ux.commerce.vcn.v1.CollectionItem" +
-      "B\006\272H\003\310\001\001R\016collectionItemB\371\001\n\'com.jalsalix.cli" +
+      "B\006\272H\003\310\001\001R\016collectionItemB\375\001\n+com.jalsalix.cli" +
       "ckstream.ux.commerce.vcn.v1B\031CollectionI" +
       "temViewedProtoH\002P\001\242\002\005NCUCV\252\002#Nike.Clicks" +
       "tream.Ux.Commerce.Vcn.V1\312\002#Nike\\Clickst" +

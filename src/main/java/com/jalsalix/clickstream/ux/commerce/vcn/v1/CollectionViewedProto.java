@@ -46,9 +46,9 @@ public final class CollectionViewedProto {
       "o\"c\012\020CollectionViewed\022O\012" +
       "\012collection\030\001 \001(\0132/.nike." +
       "clickstream.ux.commerce.vcn.v1.Collectio" +
-      "nR\012collectionBB\012'com.nike.clickstr" +
-      "eam.ux.commerce.vcn.v1B\025CollectionVie" +
-      "wedProtoP\001b\006proto3"
+      "nR\012collectionBF\012+com.jalsalix.clic" +
+      "kstream.ux.commerce.vcn.v1B\025Collectio" +
+      "nViewedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -43,9 +43,9 @@ public final class CollectionProto {
       "/v2/collection.proto\022&nike.clickstrea" +
       "m.ux.content.article.v2\"/\012\012Collec" +
       "tion\022!\012\014article_name\030\001 " +
-      "\001(\011R\013articleNameB?\012*com.nike" +
-      ".clickstream.ux.content.article.v2B\017C" +
-      "ollectionProtoP\001b\006proto3"
+      "\001(\011R\013articleNameBC\012.com.jals" +
+      "alix.clickstream.ux.content.article.v2B" +
+      "\017CollectionProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -55,10 +55,10 @@ public final class DiscoverFeedProto {
       "tent.discover_feed.v1.DiscoverFeedR\014d" +
       "iscoverFeed\022\024\012\005index\030\002" +
       " \001(\005R\005index\022\031\012\010hash" +
-      "_key\030\003 \001(\011R\007hashKeyBG\012" +
-      "0com.nike.clickstream.ux.content.discove" +
-      "r_feed.v1B\021DiscoverFeedProtoP\001b" +
-      "\006proto3"
+      "_key\030\003 \001(\011R\007hashKeyBK\012" +
+      "4com.jalsalix.clickstream.ux.content.dis" +
+      "cover_feed.v1B\021DiscoverFeedProtoP\001" +
+      "b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -47,10 +47,10 @@ public final class UserExperienceViewedProto {
       "w\012\024UserExperienceViewed\022_\012" +
       "\015discover_feed\030\001 \001(\0132:.ni" +
       "ke.clickstream.ux.content.discover_feed." +
-      "v1.DiscoverFeedR\014discoverFeedBO\0120c" +
-      "om.nike.clickstream.ux.content.discover_" +
-      "feed.v1B\031UserExperienceViewedProtoP" +
-      "\001b\006proto3"
+      "v1.DiscoverFeedR\014discoverFeedBS\0124c" +
+      "om.jalsalix.clickstream.ux.content.disco" +
+      "ver_feed.v1B\031UserExperienceViewedProt" +
+      "oP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -51,9 +51,9 @@ public final class CollectionProto {
       "ent\030\003 \001(\0132).nike.clickstream" +
       ".core.content.v1.ContentR\007content\"$" +
       "\012\010Category\022\030\012\024CATEGORY" +
-      "_UNSPECIFIED\020\000B?\012*com.nike.clic" +
-      "kstream.ux.content.landing.v2B\017Collec" +
-      "tionProtoP\001b\006proto3"
+      "_UNSPECIFIED\020\000BC\012.com.jalsalix." +
+      "clickstream.ux.content.landing.v2B\017Co" +
+      "llectionProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

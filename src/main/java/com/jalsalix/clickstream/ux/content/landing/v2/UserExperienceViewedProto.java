@@ -46,10 +46,10 @@ public final class UserExperienceViewedProto {
       "ollection.proto\"j\012\024UserExperience" +
       "Viewed\022R\012\012collection\030\001 " +
       "\001(\01322.nike.clickstream.ux.content." +
-      "landing.v2.CollectionR\012collectionBI" +
-      "\012*com.nike.clickstream.ux.content.lan" +
-      "ding.v2B\031UserExperienceViewedProtoP" +
-      "\001b\006proto3"
+      "landing.v2.CollectionR\012collectionBM" +
+      "\012.com.jalsalix.clickstream.ux.content" +
+      ".landing.v2B\031UserExperienceViewedProt" +
+      "oP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -48,9 +48,9 @@ public final class CollectionProto {
       "category\022#\012\015collection_id\030" +
       "\002 \001(\011R\014collectionId\"$\012" +
       "\010Category\022\030\012\024CATEGORY_UNS" +
-      "PECIFIED\020\000B?\012*com.nike.clickstr" +
-      "eam.ux.content.landing.v3B\017Collection" +
-      "ProtoP\001b\006proto3"
+      "PECIFIED\020\000BC\012.com.jalsalix.clic" +
+      "kstream.ux.content.landing.v3B\017Collec" +
+      "tionProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

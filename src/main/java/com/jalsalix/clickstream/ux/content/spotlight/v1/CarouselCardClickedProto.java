@@ -48,9 +48,9 @@ public final class CarouselCardClickedProto {
       "\001(\01327.nike.clickstream.ux.content." +
       "spotlight.v1.Carousel.CardR\004card\022" +
       "\033\012\011action_id\030\002 \001(\011R" +
-      "\010actionIdBJ\012,com.nike.clickstream." +
-      "ux.content.spotlight.v1B\030CarouselCard" +
-      "ClickedProtoP\001b\006proto3"
+      "\010actionIdBN\0120com.jalsalix.clickstr" +
+      "eam.ux.content.spotlight.v1B\030Carousel" +
+      "CardClickedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -40,8 +40,8 @@ public final class CarouselCardViewedProto {
       "Cnike/clickstream/ux/content/spotlight/v1/carousel_card_viewed.proto\u0012(nike.clickstream.ux.content.spotlight.v1\u001a" +
       "\u001bbuf/validate/validate.proto\u001a7nike/clickstream/ux/content/spotlight/v1/carousel.proto\"i\n" +
       "\u0012CarouselCardViewed\u0012S\n" +
-      "\u0004card\u0018\u0001 \u0001(\u000b27.nike.clickstream.ux.content.spotlight.v1.Carousel.CardB\u0006\u00baH\u0003\u00c8\u0001\u0001R\u0004cardB\u0090\u0002\n" +
-      ",com.jalsalix.clickstream.ux.content.spotlight.v1B\u0017CarouselCardViewedProtoH\u0002P\u0001\u00a2\u0002\u0005NCUCS\u00aa\u0002(Nike.Clickstream.Ux.Content.Spotlight.V1\u00ca\u0002(Nike\\Clickstream\\Ux\\Content\\Spotlight\\V1\u00e2\u00024Nike\\Clickstream\\Ux\\Content\\Spotlight\\V1\\GPBMetadata\u00ea\u0002-Nike::Clickstream::Ux::Content::Spotlight::V1b\u0006proto3"
+      "\u0004card\u0018\u0001 \u0001(\u000b27.nike.clickstream.ux.content.spotlight.v1.Carousel.CardB\u0006\u00baH\u0003\u00c8\u0001\u0001R\u0004cardB\224\002\n" +
+      "0com.jalsalix.clickstream.ux.content.spotlight.v1B\u0017CarouselCardViewedProtoH\u0002P\u0001\u00a2\u0002\u0005NCUCS\u00aa\u0002(Nike.Clickstream.Ux.Content.Spotlight.V1\u00ca\u0002(Nike\\Clickstream\\Ux\\Content\\Spotlight\\V1\u00e2\u00024Nike\\Clickstream\\Ux\\Content\\Spotlight\\V1\\GPBMetadata\u00ea\u0002-Nike::Clickstream::Ux::Content::Spotlight::V1b\u0006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

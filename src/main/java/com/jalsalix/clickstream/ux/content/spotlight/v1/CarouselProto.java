@@ -52,8 +52,8 @@ public final class CarouselProto {
       "card_count\u0018\u0004 \u0001(\rB\u0007\u00baH\u0004*\u0002\u00182R\tcardCount\u001a}\n" +
       "\u0004Card\u0012V\n" +
       "\bcarousel\u0018\u0001 \u0001(\u000b22.nike.clickstream.ux.content.spotlight.v1.CarouselB\u0006\u00baH\u0003\u00c8\u0001\u0001R\bcarousel\u0012\u001d\n" +
-      "\u0005index\u0018\u0002 \u0001(\rB\u0007\u00baH\u0004*\u0002\u00182R\u0005indexB\u0086\u0002\n" +
-      ",com.jalsalix.clickstream.ux.content.spotlight.v1B\rCarouselProtoH\u0002P\u0001\u00a2\u0002\u0005NCUCS\u00aa\u0002(Nike.Clickstream.Ux.Content.Spotlight.V1\u00ca\u0002(Nike\\Clickstream\\Ux\\Content\\Spotlight\\V1\u00e2\u00024Nike\\Clickstream\\Ux\\Content\\Spotlight\\V1\\GPBMetadata\u00ea\u0002-Nike::Clickstream::Ux::Content::Spotlight::V1b\u0006proto3"
+      "\u0005index\u0018\u0002 \u0001(\rB\u0007\u00baH\u0004*\u0002\u00182R\u0005indexB\212\002\n" +
+      "0com.jalsalix.clickstream.ux.content.spotlight.v1B\rCarouselProtoH\u0002P\u0001\u00a2\u0002\u0005NCUCS\u00aa\u0002(Nike.Clickstream.Ux.Content.Spotlight.V1\u00ca\u0002(Nike\\Clickstream\\Ux\\Content\\Spotlight\\V1\u00e2\u00024Nike\\Clickstream\\Ux\\Content\\Spotlight\\V1\\GPBMetadata\u00ea\u0002-Nike::Clickstream::Ux::Content::Spotlight::V1b\u0006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -54,7 +54,7 @@ public final class ProductCardAssetViewedProto {
       "x\030\002 \001(\rB\n\272H\007*\002\030\024\310\001\001H\000R\005index\210\001\001\022Y\n\014pro" +
       "duct_code\030\003 \001(\0132..nike.clickstream.core." +
       "commerce.v1.ProductCodeB\006\272H\003\310\001\001R\013product" +
-      "CodeB\010\n\006_indexB\224\002\n,com.jalsalix.clickstream." +
+      "CodeB\010\n\006_indexB\230\002\n0com.jalsalix.clickstream." +
       "ux.content.spotlight.v1B\033ProductCardAsse" +
       "tViewedProtoH\002P\001\242\002\005NCUCS\252\002(Nike.Clickst" +
       "ream.Ux.Content.Spotlight.V1\312\002(Nike\\Cli" +

@@ -52,7 +52,7 @@ public final class ProductGalleryProductCardViewedProto {
       + "ductCardViewed\022o\n\014product_card\030\001 \001(\0132D.n"
       + "ike.clickstream.ux.content.spotlight.v1.P"
       + "roductGallery.ProductCardB\006\272H\003\310\001\001R\013produc"
-      + "tCardB\235\002\n,com.jalsalix.clickstream.ux.conten"
+      + "tCardB\241\002\n0com.jalsalix.clickstream.ux.conten"
       + "t.spotlight.v1B$ProductGalleryProductCar"
       + "dViewedProtoH\002P\001\242\002\005NCUCS\252\002(Nike.Clickstr"
       + "eam.Ux.Content.Spotlight.V1\312\002(Nike\\Click"

@@ -65,7 +65,7 @@ public final class ProductGalleryProto {
       "\272H\003\310\001\001R\016productGallery\022\035\n\005index\030\002 \001(\rB\007" +
       "\272H\004*\002\030\024R\005index\022L\n\007product\030\003 \001(\0132*.nike.c" +
       "lickstream.core.commerce.v1.ProductB\006\272H\003" +
-      "\310\001\001R\007productB\214\002\n,com.jalsalix.clickstream.ux" +
+      "\310\001\001R\007productB\220\002\n0com.jalsalix.clickstream.ux" +
       ".content.spotlight.v1B\023ProductGalleryPro" +
       "toH\002P\001\242\002\005NCUCS\252\002(Nike.Clickstream.Ux.Cont" +
       "ent.Spotlight.V1\312\002(Nike\\Clickstream\\Ux\\C" +

@@ -33,8 +33,8 @@ public final class ProductGalleryViewAllButtonClickedProto {
                         "\u0001\n" +
                         "\"ProductGalleryViewAllButtonClicked\u0012i\n" +
                         "\u000fproduct_gallery\u0018\u0001 \u0001(\u000b28.nike.clickstream.ux.content.spotlight.v1.ProductGalleryB\u0006\u00baH\u0003" +
-                        "\u00c8\u0001\u0001R\u000eproductGalleryB\u00a0\u0002\n" +
-                        ",com.jalsalix.clickstream.ux.content.spotlight.v1B'ProductGalleryViewAllButtonClickedProtoH\u0002P\u0001\u00a2\u0002\u0005NCUCS\u00aa\u0002(Nike.Clickstream.Ux.Content.Spotlight.V1\u00ca\u0002(Nike\\Clickstream\\Ux\\Content\\Spotlight\\V1\u00e2\u00024Nike\\Clickstream\\Ux\\Content\\Spotlight\\V1\\GPBMetadata\u00ea\u0002-Nike::Clickstream::Ux::Content::Spotlight::V1b\u0006proto3"
+                        "\u00c8\u0001\u0001R\u000eproductGalleryB\244\002\n" +
+                        "0com.jalsalix.clickstream.ux.content.spotlight.v1B'ProductGalleryViewAllButtonClickedProtoH\u0002P\u0001\u00a2\u0002\u0005NCUCS\u00aa\u0002(Nike.Clickstream.Ux.Content.Spotlight.V1\u00ca\u0002(Nike\\Clickstream\\Ux\\Content\\Spotlight\\V1\u00e2\u00024Nike\\Clickstream\\Ux\\Content\\Spotlight\\V1\\GPBMetadata\u00ea\u0002-Nike::Clickstream::Ux::Content::Spotlight::V1b\u0006proto3"
         };
         descriptor = com.google.protobuf.Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData,

@@ -49,9 +49,9 @@ public final class SpotlightComponentClickedProto {
       "lickstream.ux.content.spotlight.v1.Spotl" +
       "ight.ComponentR\011component\022\033\012" +
       "\011action_id\030\002 \001(\011R\010acti" +
-      "onIdBP\012,com.nike.clickstream.ux.conte" +
-      "nt.spotlight.v1B\036SpotlightComponentCl" +
-      "ickedProtoP\001b\006proto3"
+      "onIdBT\0120com.jalsalix.clickstream.ux.c" +
+      "ontent.spotlight.v1B\036SpotlightCompone" +
+      "ntClickedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -48,8 +48,8 @@ public final class SpotlightComponentViewedProto {
       "\n" +
       "Inike/clickstream/ux/content/spotlight/v1/spotlight_component_viewed.proto\022(nike.clickstream.ux.content.spotlight.v1\032\033buf/validate/validate.proto\0328nike/clickstream/ux/content/spotlight/v1/spotlight.proto\"\177\n" +
       "\030SpotlightComponentViewed\022c\n" +
-      "\tcomponent\030\001 \001(\0132=.nike.clickstream.ux.content.spotlight.v1.Spotlight.ComponentB\006\272H\003\310\001\001R\tcomponentB\226\002\n" +
-      ",com.jalsalix.clickstream.ux.content.spotlight.v1B\035SpotlightComponentViewedProtoH\002P\001\242\002\005NCUCS\252\002(Nike.Clickstream.Ux.Content.Spotlight.V1\312\002(Nike\\Clickstream\\Ux\\Content\\Spotlight\\V1\342\0024Nike\\Clickstream\\Ux\\Content\\Spotlight\\V1\\GPBMetadata\352\002-Nike::Clickstream::Ux::Content::Spotlight::V1b\006proto3"
+      "\tcomponent\030\001 \001(\0132=.nike.clickstream.ux.content.spotlight.v1.Spotlight.ComponentB\006\272H\003\310\001\001R\tcomponentB\232\002\n" +
+      "0com.jalsalix.clickstream.ux.content.spotlight.v1B\035SpotlightComponentViewedProtoH\002P\001\242\002\005NCUCS\252\002(Nike.Clickstream.Ux.Content.Spotlight.V1\312\002(Nike\\Clickstream\\Ux\\Content\\Spotlight\\V1\342\0024Nike\\Clickstream\\Ux\\Content\\Spotlight\\V1\\GPBMetadata\352\002-Nike::Clickstream::Ux::Content::Spotlight::V1b\006proto3"
     };
     // SpotlightProto's descriptor must be available first, because the component field refers to
     // Spotlight.Component defined there.

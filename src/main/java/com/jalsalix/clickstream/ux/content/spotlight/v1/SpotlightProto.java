@@ -56,8 +56,8 @@ public final class SpotlightProto {
       "\tComponent\022Y\n" +
       "\tspotlight\030\001 \001(\01323.nike.clickstream.ux.content.spotlight.v1.SpotlightB\006\272H\003\310\001\001R\tspotlight\022\035\n" +
       "\005index\030\002 \001(\rB\007\272H\004*\002\030\062R\005index\022&\n" +
-      "\bhash_key\030\003 \001(\tB\013\272H\010r\006\200\250\251\327\002\001R\007hashKeyB\207\002\n" +
-      ",com.jalsalix.clickstream.ux.content.spotlight.v1B\016SpotlightProtoH\002P\001\242\002\005NCUCS\252\002(Nike.Clickstream.Ux.Content.Spotlight.V1\312\002(Nike\\Clickstream\\Ux\\Content\\Spotlight\\V1\342\0024Nike\\Clickstream\\Ux\\Content\\Spotlight\\V1\\GPBMetadata\352\002-Nike::Clickstream::Ux::Content::Spotlight::V1b\006proto3"
+      "\bhash_key\030\003 \001(\tB\013\272H\010r\006\200\250\251\327\002\001R\007hashKeyB\213\002\n" +
+      "0com.jalsalix.clickstream.ux.content.spotlight.v1B\016SpotlightProtoH\002P\001\242\002\005NCUCS\252\002(Nike.Clickstream.Ux.Content.Spotlight.V1\312\002(Nike\\Clickstream\\Ux\\Content\\Spotlight\\V1\342\0024Nike\\Clickstream\\Ux\\Content\\Spotlight\\V1\\GPBMetadata\352\002-Nike::Clickstream::Ux::Content::Spotlight::V1b\006proto3"
     };
     // PredefinedStringRulesProto must be initialized first because field options in this file
     // refer to it.

@@ -47,9 +47,9 @@ public final class UserExperienceViewedProto {
       "rienceViewed\022Q\012\011spotlight\030" +
       "\001 \001(\01323.nike.clickstream.ux.con" +
       "tent.spotlight.v1.SpotlightR\011spotligh" +
-      "tBK\012,com.nike.clickstream.ux.content." +
-      "spotlight.v1B\031UserExperienceViewedPro" +
-      "toP\001b\006proto3"
+      "tBO\0120com.jalsalix.clickstream.ux.cont" +
+      "ent.spotlight.v1B\031UserExperienceViewe" +
+      "dProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

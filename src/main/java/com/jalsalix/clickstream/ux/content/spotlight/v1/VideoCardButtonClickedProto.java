@@ -48,7 +48,7 @@ public final class VideoCardButtonClickedProto {
           + "nt.spotlight.v1.VideoCardB\006\272H\003\310\001\001R\tvide"
           + "oCard\022^\n\006button\030\002 \001(\0162:.nike.clickstrea"
           + "m.ux.content.spotlight.v1.VideoCard.Butt"
-          + "onB\n\272H\007\202\001\004\020\001 \000R\006buttonB\224\002\n,com.jalsalix.clic"
+          + "onB\n\272H\007\202\001\004\020\001 \000R\006buttonB\230\002\n0com.jalsalix.clic"
           + "kstream.ux.content.spotlight.v1B\033VideoC"
           + "ardButtonClickedProtoH\002P\001\242\002\005NCUCS\252\002(Nik"
           + "e.Clickstream.Ux.Content.Spotlight.V1\312\002"

@@ -59,9 +59,9 @@ public final class VideoCardProto {
       "\020BUTTON_AUDIO_OFF\020\006\022\035\012" +
       "\031BUTTON_CLOSED_CAPTIONS_ON\020\007" +
       "\022\036\012\032BUTTON_CLOSED_CAPTIONS_O" +
-      "FF\020\010B@\012,com.nike.clickstream.ux" +
-      ".content.spotlight.v1B\016VideoCardProto" +
-      "P\001b\006proto3"
+      "FF\020\010BD\0120com.jalsalix.clickstrea" +
+      "m.ux.content.spotlight.v1B\016VideoCardP" +
+      "rotoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

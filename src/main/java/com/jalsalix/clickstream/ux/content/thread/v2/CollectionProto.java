@@ -45,9 +45,9 @@ public final class CollectionProto {
       "am/core/content/v1/content.proto\"Q\012" +
       "\012Collection\022C\012\007content\030" +
       "\001 \001(\0132).nike.clickstream.core.c" +
-      "ontent.v1.ContentR\007contentB>\012)com." +
-      "nike.clickstream.ux.content.thread.v2B" +
-      "\017CollectionProtoP\001b\006proto3"
+      "ontent.v1.ContentR\007contentBB\012-com." +
+      "jalsalix.clickstream.ux.content.thread.v" +
+      "2B\017CollectionProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

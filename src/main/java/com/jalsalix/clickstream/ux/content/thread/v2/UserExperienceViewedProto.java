@@ -46,10 +46,10 @@ public final class UserExperienceViewedProto {
       "ection.proto\"i\012\024UserExperienceVie" +
       "wed\022Q\012\012collection\030\001 \001(" +
       "\01321.nike.clickstream.ux.content.threa" +
-      "d.v2.CollectionR\012collectionBH\012)com" +
-      ".nike.clickstream.ux.content.thread.v2B" +
-      "\031UserExperienceViewedProtoP\001b\006p" +
-      "roto3"
+      "d.v2.CollectionR\012collectionBL\012-com" +
+      ".jalsalix.clickstream.ux.content.thread." +
+      "v2B\031UserExperienceViewedProtoP\001b" +
+      "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -52,7 +52,7 @@ public final class ItemClickedProto {
       "LICKABLE_ITEM_UNSPECIFIED\020\000\022+\n\'CLICKABL" +
       "E_ITEM_SUBMIT_FOR_REVIEW_BUTTON\020\001\022,\n(CLI" +
       "CKABLE_ITEM_APPROVE_AND_SUBMIT_BUTTON\020\002B" +
-      "\353\001\n&com.jalsalix.clickstream.ux.dotnet.cart." +
+      "\357\001\n*com.jalsalix.clickstream.ux.dotnet.cart." +
       "v1B\020ItemClickedProtoH\002P\001\242\002\005NCUDC\252\002\"Nike." +
       "Clickstream.Ux.Dotnet.Cart.V1\312\002\"Nike\\Cl" +
       "ickstream\\Ux\\Dotnet\\Cart\\V1\342\002.Nike\\Click" +

@@ -47,9 +47,9 @@ public final class UserExperienceViewedProto {
       "rienceViewed\022X\012\017cart_submission" +
       "\030\001 \001(\0132/.nike.clickstream.co" +
       "re.dotnet.v1.CartSubmissionR\016cartSubm" +
-      "issionBM\012.com.nike.clickstream.ux.dot" +
-      "net.confirmation.v1B\031UserExperienceVi" +
-      "ewedProtoP\001b\006proto3"
+      "issionBQ\0122com.jalsalix.clickstream.ux" +
+      ".dotnet.confirmation.v1B\031UserExperien" +
+      "ceViewedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

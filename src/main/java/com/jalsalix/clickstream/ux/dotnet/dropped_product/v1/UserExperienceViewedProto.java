@@ -51,10 +51,10 @@ public final class UserExperienceViewedProto {
       "\005R\021quantityRequested\022-\012\022q" +
       "uantity_cancelled\030\003 \001(\005R\021" +
       "quantityCancelled\022\033\012\011order_i" +
-      "ds\030\004 \003(\011R\010orderIdsBP\0121" +
-      "com.nike.clickstream.ux.dotnet.dropped_p" +
-      "roduct.v1B\031UserExperienceViewedProtoP" +
-      "\001b\006proto3"
+      "ds\030\004 \003(\011R\010orderIdsBT\0125" +
+      "com.jalsalix.clickstream.ux.dotnet.dropp" +
+      "ed_product.v1B\031UserExperienceViewedPr" +
+      "otoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -52,10 +52,10 @@ public final class CollectionCtaClickedProto {
       "ream.ux.dotnet.futures_landing.v1.Collec" +
       "tionCTAClicked.ClickableCTAR\003cta\"-" +
       "\012\014ClickableCTA\022\035\012\031CLIC" +
-      "KABLE_CTA_UNSPECIFIED\020\000BP\0121com." +
-      "nike.clickstream.ux.dotnet.futures_landi" +
-      "ng.v1B\031CollectionCtaClickedProtoP\001" +
-      "b\006proto3"
+      "KABLE_CTA_UNSPECIFIED\020\000BT\0125com." +
+      "jalsalix.clickstream.ux.dotnet.futures_l" +
+      "anding.v1B\031CollectionCtaClickedProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

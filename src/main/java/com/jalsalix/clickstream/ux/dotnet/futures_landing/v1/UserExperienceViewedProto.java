@@ -44,9 +44,10 @@ public final class UserExperienceViewedProto {
       "\022-nike.clickstream.ux.dotnet.futures_" +
       "landing.v1\".\012\024UserExperienceViewe" +
       "d\022\026\012\006season\030\001 \001(" +
-      "\011R\006seasonBP\0121com.nike.clickstre" +
-      "am.ux.dotnet.futures_landing.v1B\031User" +
-      "ExperienceViewedProtoP\001b\006proto3"
+      "\011R\006seasonBT\0125com.jalsalix.click" +
+      "stream.ux.dotnet.futures_landing.v1B\031" +
+      "UserExperienceViewedProtoP\001b\006proto" +
+      "3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -46,9 +46,9 @@ public final class UserExperienceViewedProto {
       "\012\024UserExperienceViewed\022B\012" +
       "\007product\030\001 \001(\0132(.nike.cli" +
       "ckstream.core.dotnet.v1.ProductR\007prod" +
-      "uctBD\012%com.nike.clickstream.ux.dotnet" +
-      ".pdp.v1B\031UserExperienceViewedProtoP" +
-      "\001b\006proto3"
+      "uctBH\012)com.jalsalix.clickstream.ux.do" +
+      "tnet.pdp.v1B\031UserExperienceViewedProt" +
+      "oP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -38,10 +38,10 @@ public final class ClickableItemProto {
       "recs/v1/clickable_item.proto\022*nike.cl" +
       "ickstream.ux.dotnet.product_recs.v1*/" +
       "\012\015ClickableItem\022\036\012\032CLI" +
-      "CKABLE_ITEM_UNSPECIFIED\020\000BF\012.co" +
-      "m.nike.clickstream.ux.dotnet.product_rec" +
-      "s.v1B\022ClickableItemProtoP\001b\006pro" +
-      "to3"
+      "CKABLE_ITEM_UNSPECIFIED\020\000BJ\0122co" +
+      "m.jalsalix.clickstream.ux.dotnet.product" +
+      "_recs.v1B\022ClickableItemProtoP\001b" +
+      "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

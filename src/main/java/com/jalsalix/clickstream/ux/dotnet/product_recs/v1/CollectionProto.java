@@ -70,9 +70,9 @@ public final class CollectionProto {
       "\010Location\022\030\012\024LOCATION_UNS" +
       "PECIFIED\020\000\"%\012\010RecsType\022" +
       "\031\012\025RECS_TYPE_UNSPECIFIED\020" +
-      "\000B\010\012\006_indexBC\012.com.nike.c" +
-      "lickstream.ux.dotnet.product_recs.v1B" +
-      "\017CollectionProtoP\001b\006proto3"
+      "\000B\010\012\006_indexBG\0122com.jalsal" +
+      "ix.clickstream.ux.dotnet.product_recs.v1" +
+      "B\017CollectionProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -42,9 +42,9 @@ public final class ItemClickedProto {
       "\012=nike/clickstream/ux/dotnet/product_" +
       "recs/v1/item_clicked.proto\022*nike.clic" +
       "kstream.ux.dotnet.product_recs.v1\"\015" +
-      "\012\013ItemClickedBD\012.com.nike.click" +
-      "stream.ux.dotnet.product_recs.v1B\020Ite" +
-      "mClickedProtoP\001b\006proto3"
+      "\012\013ItemClickedBH\0122com.jalsalix.c" +
+      "lickstream.ux.dotnet.product_recs.v1B" +
+      "\020ItemClickedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -42,10 +42,10 @@ public final class UserExperienceViewedProto {
       "\012Gnike/clickstream/ux/dotnet/product_" +
       "recs/v1/user_experience_viewed.proto\022" +
       "*nike.clickstream.ux.dotnet.product_recs" +
-      ".v1\"\026\012\024UserExperienceViewedBM" +
-      "\012.com.nike.clickstream.ux.dotnet.prod" +
-      "uct_recs.v1B\031UserExperienceViewedProt" +
-      "oP\001b\006proto3"
+      ".v1\"\026\012\024UserExperienceViewedBQ" +
+      "\0122com.jalsalix.clickstream.ux.dotnet." +
+      "product_recs.v1B\031UserExperienceViewed" +
+      "ProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

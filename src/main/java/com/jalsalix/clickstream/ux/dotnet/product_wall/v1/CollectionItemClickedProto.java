@@ -48,9 +48,9 @@ public final class CollectionItemClickedProto {
       "roduct_wall.v1.CollectionItemClicked.Ite" +
       "mPartR\010itemPart\"%\012\010ItemPart" +
       "\022\031\012\025ITEM_PART_UNSPECIFIED" +
-      "\020\000BN\012.com.nike.clickstream.ux.d" +
-      "otnet.product_wall.v1B\032CollectionItem" +
-      "ClickedProtoP\001b\006proto3"
+      "\020\000BR\0122com.jalsalix.clickstream." +
+      "ux.dotnet.product_wall.v1B\032Collection" +
+      "ItemClickedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

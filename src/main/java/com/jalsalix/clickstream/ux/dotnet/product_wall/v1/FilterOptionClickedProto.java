@@ -56,9 +56,9 @@ public final class FilterOptionClickedProto {
       "ickstream.ux.dotnet.product_wall.v1.Grou" +
       "pFilterR\013groupFilter\"&\012\011Operat" +
       "ion\022\031\012\025OPERATION_UNSPECIFIED" +
-      "\020\000BL\012.com.nike.clickstream.ux.d" +
-      "otnet.product_wall.v1B\030FilterOptionCl" +
-      "ickedProtoP\001b\006proto3"
+      "\020\000BP\0122com.jalsalix.clickstream." +
+      "ux.dotnet.product_wall.v1B\030FilterOpti" +
+      "onClickedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

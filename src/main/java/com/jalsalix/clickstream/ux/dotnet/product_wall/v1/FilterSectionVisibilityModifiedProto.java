@@ -52,10 +52,10 @@ public final class FilterSectionVisibilityModifiedProto {
       "eam.ux.dotnet.product_wall.v1.FilterSect" +
       "ionVisibilityModified.OperationR\011oper" +
       "ation\"&\012\011Operation\022\031\012" +
-      "\025OPERATION_UNSPECIFIED\020\000BX\012." +
-      "com.nike.clickstream.ux.dotnet.product_w" +
-      "all.v1B$FilterSectionVisibilityModifiedP" +
-      "rotoP\001b\006proto3"
+      "\025OPERATION_UNSPECIFIED\020\000B\\\012" +
+      "2com.jalsalix.clickstream.ux.dotnet.prod" +
+      "uct_wall.v1B$FilterSectionVisibilityModi" +
+      "fiedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -47,9 +47,9 @@ public final class FiltersAppliedProto {
       "plied\022V\012\012collection\030\001 " +
       "\001(\01326.nike.clickstream.ux.dotnet.p" +
       "roduct_wall.v1.CollectionR\012collection" +
-      "BG\012.com.nike.clickstream.ux.dotnet.pr" +
-      "oduct_wall.v1B\023FiltersAppliedProtoP" +
-      "\001b\006proto3"
+      "BK\0122com.jalsalix.clickstream.ux.dotne" +
+      "t.product_wall.v1B\023FiltersAppliedProt" +
+      "oP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

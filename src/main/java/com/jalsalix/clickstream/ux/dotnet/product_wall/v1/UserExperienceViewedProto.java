@@ -47,9 +47,9 @@ public final class UserExperienceViewedProto {
       "erExperienceViewed\022V\012\012collectio" +
       "n\030\001 \001(\01326.nike.clickstream.u" +
       "x.dotnet.product_wall.v1.CollectionR\012" +
-      "collectionBM\012.com.nike.clickstream.ux" +
-      ".dotnet.product_wall.v1B\031UserExperien" +
-      "ceViewedProtoP\001b\006proto3"
+      "collectionBQ\0122com.jalsalix.clickstrea" +
+      "m.ux.dotnet.product_wall.v1B\031UserExpe" +
+      "rienceViewedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

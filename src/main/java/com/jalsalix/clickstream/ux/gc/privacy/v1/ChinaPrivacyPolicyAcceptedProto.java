@@ -44,9 +44,9 @@ public final class ChinaPrivacyPolicyAcceptedProto {
       "ike.clickstream.ux.gc.privacy.v1\";\012" +
       "\032ChinaPrivacyPolicyAccepted\022\035" +
       "\012\012terms_name\030\001 \001(\011R" +
-      "\011termsNameBJ\012%com.nike.clickstream" +
-      ".ux.gc.privacy.v1B\037ChinaPrivacyPolicy" +
-      "AcceptedProtoP\001b\006proto3"
+      "\011termsNameBN\012)com.jalsalix.clickst" +
+      "ream.ux.gc.privacy.v1B\037ChinaPrivacyPo" +
+      "licyAcceptedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -46,9 +46,9 @@ public final class ItemClickedProto {
       "e_item.proto\"Y\012\013ItemClicked\022J" +
       "\012\004item\030\001 \001(\01626.nike.cl" +
       "ickstream.ux.identity.profile.v2.Clickab" +
-      "leItemR\004itemBA\012+com.nike.clickstre" +
-      "am.ux.identity.profile.v2B\020ItemClicke" +
-      "dProtoP\001b\006proto3"
+      "leItemR\004itemBE\012/com.jalsalix.click" +
+      "stream.ux.identity.profile.v2B\020ItemCl" +
+      "ickedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -53,7 +53,7 @@ public final class CollectionItemDeletedProto {
       "\"\200\001\n\025CollectionItemDeleted\022g\n\017collection_" +
       "item\030\001 \001(\01326.nike.clickstream.ux.marketi" +
       "ng.inbox.v2.CollectionItemB\006\272H\003\310\001\001R\016coll" +
-      "ectionItemB\211\002\n*com.jalsalix.clickstream.ux.m" +
+      "ectionItemB\215\002\n.com.jalsalix.clickstream.ux.m" +
       "arketing.inbox.v2B\032CollectionItemDeleted" +
       "ProtoH\002P\001\242\002\005NCUMI\252\002&Nike.Clickstream.Ux" +
       ".Marketing.Inbox.V2\312\002&Nike\\Clickstream\\U" +

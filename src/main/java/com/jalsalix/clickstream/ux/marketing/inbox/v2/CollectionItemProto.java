@@ -55,7 +55,7 @@ public final class CollectionItemProto {
       "\022K\n\007message\030\n \001(\0132/.nike.clickstream.ux." +
       "marketing.inbox.v2.MessageH\000R\007messageB\030\n" +
       "\017underlying_item\022\005\272H\002\010\001B\010\n\006_indexJ\004\010\003\020\n" +
-      "B\202\002\n*com.jalsalix.clickstream.ux.marketing.i" +
+      "B\206\002\n.com.jalsalix.clickstream.ux.marketing.i" +
       "nbox.v2B\023CollectionItemProtoH\002P\001\242\002\005NCUM" +
       "I\252\002&Nike.Clickstream.Ux.Marketing.Inbox." +
       "V2\312\002&Nike\\Clickstream\\Ux\\Marketing\\Inbox" +

@@ -49,9 +49,9 @@ public final class MessageProto {
       "\030\002 \001(\011R\017notificationUrl" +
       "\022Q\012\013attribution\030\003 \001(" +
       "\0132/.nike.clickstream.core.marketing.v" +
-      "1.AttributionR\013attributionB<\012*com." +
-      "nike.clickstream.ux.marketing.inbox.v2B" +
-      "\014MessageProtoP\001b\006proto3"
+      "1.AttributionR\013attributionB@\012.com." +
+      "jalsalix.clickstream.ux.marketing.inbox." +
+      "v2B\014MessageProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

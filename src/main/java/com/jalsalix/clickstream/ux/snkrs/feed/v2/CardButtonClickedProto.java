@@ -48,9 +48,9 @@ public final class CardButtonClickedProto {
       "tream.ux.snkrs.feed.v2.CardR\004card\022" +
       "F\012\006button\030\002 \001(\0162..nike" +
       ".clickstream.ux.snkrs.feed.v2.Card.Butto" +
-      "nR\006buttonBA\012%com.nike.clickstream." +
-      "ux.snkrs.feed.v2B\026CardButtonClickedPr" +
-      "otoP\001b\006proto3"
+      "nR\006buttonBE\012)com.jalsalix.clickstr" +
+      "eam.ux.snkrs.feed.v2B\026CardButtonClick" +
+      "edProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -50,9 +50,9 @@ public final class CardProto {
       "t.v1.ContentR\007content\" \012\006Butto" +
       "n\022\026\012\022BUTTON_UNSPECIFIED\020" +
       "\000\"\034\012\004Type\022\024\012\020TY" +
-      "PE_UNSPECIFIED\020\000B4\012%com.nike.cl" +
-      "ickstream.ux.snkrs.feed.v2B\011CardProto" +
-      "P\001b\006proto3"
+      "PE_UNSPECIFIED\020\000B8\012)com.jalsali" +
+      "x.clickstream.ux.snkrs.feed.v2B\011CardP" +
+      "rotoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

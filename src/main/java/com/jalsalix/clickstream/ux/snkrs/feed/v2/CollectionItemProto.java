@@ -64,7 +64,7 @@ public final class CollectionItemProto {
       "productCard\022h\n\023swimlane_collection\030\005 \001(\013" +
       "25.nike.clickstream.ux.snkrs.feed.v2.Swi" +
       "mlaneCollectionH\000R\022swimlaneCollectionB\030\n" +
-      "\017underlying_item\022\005\272H\002\010\001B\351\001\n%com.jalsalix.cli" +
+      "\017underlying_item\022\005\272H\002\010\001B\355\001\n)com.jalsalix.cli" +
       "ckstream.ux.snkrs.feed.v2B\023CollectionIte" +
       "mProtoH\002P\001\242\002\005NCUSF\252\002!Nike.Clickstream.Ux" +
       ".Snkrs.Feed.V2\312\002!Nike\\Clickstream\\Ux\\Snk" +

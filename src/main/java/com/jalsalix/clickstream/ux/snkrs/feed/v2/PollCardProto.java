@@ -48,9 +48,9 @@ public final class PollCardProto {
       "\001 \001(\0132$.nike.clickstream.core.s" +
       "nkrs.v1.PollR\004poll\022C\012\007conten" +
       "t\030\002 \001(\0132).nike.clickstream.c" +
-      "ore.content.v1.ContentR\007contentB8\012" +
-      "%com.nike.clickstream.ux.snkrs.feed.v2B" +
-      "\015PollCardProtoP\001b\006proto3"
+      "ore.content.v1.ContentR\007contentB<\012" +
+      ")com.jalsalix.clickstream.ux.snkrs.feed." +
+      "v2B\015PollCardProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -51,8 +51,8 @@ public final class ProductCardButtonClickedProto {
       "nike.clickstream.ux.snkrs.feed.v2.Produc" +
       "tCardB\006\272H\003\310\001\001R\013productCard\022Y\n\006button\030\002 \001" +
       "(\01625.nike.clickstream.ux.snkrs.feed.v2.P" +
-      "roductCard.ButtonB\n\272H\007\202\001\004\020\001 \000R\006buttonB\363" +
-      "\001\n%com.jalsalix.clickstream.ux.snkrs.feed.v" +
+      "roductCard.ButtonB\n\272H\007\202\001\004\020\001 \000R\006buttonB\367" +
+      "\001\n)com.jalsalix.clickstream.ux.snkrs.feed.v" +
       "2B\035ProductCardButtonClickedProtoH\002P\001\242\002\005N" +
       "CUSF\252\002!Nike.Clickstream.Ux.Snkrs.Feed.V2" +
       "\312\002!Nike\\Clickstream\\Ux\\Snkrs\\Feed\\V2\342\002-Ni" +

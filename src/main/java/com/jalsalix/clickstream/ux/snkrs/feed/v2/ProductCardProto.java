@@ -50,9 +50,9 @@ public final class ProductCardProto {
       "t\022C\012\007content\030\002 \001(\0132" +
       ").nike.clickstream.core.content.v1.Conte" +
       "ntR\007content\" \012\006Button\022\026" +
-      "\012\022BUTTON_UNSPECIFIED\020\000B;\012" +
-      "%com.nike.clickstream.ux.snkrs.feed.v2B" +
-      "\020ProductCardProtoP\001b\006proto3"
+      "\012\022BUTTON_UNSPECIFIED\020\000B?\012" +
+      ")com.jalsalix.clickstream.ux.snkrs.feed." +
+      "v2B\020ProductCardProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

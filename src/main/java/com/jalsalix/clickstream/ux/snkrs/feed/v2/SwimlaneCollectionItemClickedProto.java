@@ -48,7 +48,7 @@ public final class SwimlaneCollectionItemClickedProto {
       "\"\213\001\n\035SwimlaneCollectionItemClicked\022j\n\017col" +
       "lection_item\030\001 \001(\01329.nike.clickstream.ux" +
       ".snkrs.feed.v2.SwimlaneCollectionItemB\006\272H" +
-      "\003\310\001\001R\016collectionItemB\370\001\n%com.jalsalix.click" +
+      "\003\310\001\001R\016collectionItemB\374\001\n)com.jalsalix.click" +
       "stream.ux.snkrs.feed.v2B\"SwimlaneCollect" +
       "ionItemClickedProtoH\002P\001\242\002\005NCUSF\252\002!Nike." +
       "Clickstream.Ux.Snkrs.Feed.V2\312\002!Nike\\Clic" +

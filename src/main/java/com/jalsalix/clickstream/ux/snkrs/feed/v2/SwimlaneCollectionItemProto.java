@@ -50,7 +50,7 @@ public final class SwimlaneCollectionItemProto {
       + "eam.core.content.v1.ContentH\000R\007content\022F"
       + "\n\007product\030\004 \001(\0132*.nike.clickstream.core."
       + "commerce.v1.ProductH\000R\007productB\030\n\017underl"
-      + "ying_item\022\005\272H\002\010\001B\361\001\n%com.jalsalix.clickstre"
+      + "ying_item\022\005\272H\002\010\001B\365\001\n)com.jalsalix.clickstre"
       + "am.ux.snkrs.feed.v2B\033SwimlaneCollectionI"
       + "temProtoH\002P\001\242\002\005NCUSF\252\002!Nike.Clickstream"
       + ".Ux.Snkrs.Feed.V2\312\002!Nike\\Clickstream\\Ux\\"

@@ -51,7 +51,7 @@ public final class SwimlaneCollectionItemViewedProto {
       "oto\"\212\001\n\034SwimlaneCollectionItemViewed\022j\n\017c" +
       "ollection_item\030\001 \001(\01329.nike.clickstream." +
       "ux.snkrs.feed.v2.SwimlaneCollectionItemB" +
-      "\006\272H\003\310\001\001R\016collectionItemB\367\001\n%com.jalsalix.clic" +
+      "\006\272H\003\310\001\001R\016collectionItemB\373\001\n)com.jalsalix.clic" +
       "kstream.ux.snkrs.feed.v2B!SwimlaneCollec" +
       "tionItemViewedProtoH\002P\001\242\002\005NCUSF\252\002!Nike.C" +
       "lickstream.Ux.Snkrs.Feed.V2\312\002!Nike\\Click" +

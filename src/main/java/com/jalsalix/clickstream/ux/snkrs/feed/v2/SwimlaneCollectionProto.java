@@ -56,7 +56,7 @@ public final class SwimlaneCollectionProto {
       "PRODUCT\020\003:u\272Hr\032p\n\024content.content_type\032X" +
       "this.content.content_type == 3 ? '' : 'co" +
       "ntent field must have a content_type of TH" +
-      "READ'B\355\001\n%com.jalsalix.clickstream.ux.snkrs.f" +
+      "READ'B\361\001\n)com.jalsalix.clickstream.ux.snkrs.f" +
       "eed.v2B\027SwimlaneCollectionProtoH\002P\001\242\002\005NCU" +
       "SF\252\002!Nike.Clickstream.Ux.Snkrs.Feed.V2\312\002!" +
       "Nike\\Clickstream\\Ux\\Snkrs\\Feed\\V2\342\002-Nike\\" +

@@ -74,8 +74,8 @@ public final class CardProto {
       " ? has(this.hunt_id) : true\032\202\001\n\035require_" +
       "pass_id_for_pass_card\0226Pass id must not b" +
       "e unspecified when card type is pass\032)thi" +
-      "s.type == 6 ? has(this.pass_id) : trueB\337\001\n" +
-      "%com.jalsalix.clickstream.ux.snkrs.feed.v3B\tC" +
+      "s.type == 6 ? has(this.pass_id) : trueB\343\001\n" +
+      ")com.jalsalix.clickstream.ux.snkrs.feed.v3B\tC" +
       "ardProtoH\002P\001\242\002\005NCUSF\252\002!Nike.Clickstream.U" +
       "x.Snkrs.Feed.V3\312\002!Nike\\Clickstream\\Ux\\S" +
       "nkrs\\Feed\\V3\342\002-Nike\\Clickstream\\Ux\\Snkr" +

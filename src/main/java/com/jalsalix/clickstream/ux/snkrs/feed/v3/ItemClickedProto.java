@@ -49,7 +49,7 @@ public final class ItemClickedProto {
       "ckstream.ux.snkrs.feed.v3.CollectionItem" +
       "B\006\272H\003\310\001\001R\016collectionItem\022M\n\004item\030\002 \001(\0162-." +
       "nike.clickstream.core.snkrs.v3.Clickable" +
-      "ItemB\n\272H\007\202\001\004\020\001 \0R\004itemB\346\001\n%com.jalsalix.clic" +
+      "ItemB\n\272H\007\202\001\004\020\001 \0R\004itemB\352\001\n)com.jalsalix.clic" +
       "kstream.ux.snkrs.feed.v3B\020ItemClickedPr" +
       "otoH\002P\001\242\002\005NCUSF\252\002!Nike.Clickstream.Ux.S" +
       "nkrs.Feed.V3\312\002!Nike\\Clickstream\\Ux\\Snkrs" +

@@ -50,7 +50,7 @@ public final class SwimlaneCollectionItemClickedProto {
       "ectionItemClicked\022j\n\017collection_item\030\001 " +
       "\001(\01329.nike.clickstream.ux.snkrs.feed.v3." +
       "SwimlaneCollectionItemB\006\272H\003\310\001\001R\016collecti" +
-      "onItemB\370\001\n%com.jalsalix.clickstream.ux.snkrs" +
+      "onItemB\374\001\n)com.jalsalix.clickstream.ux.snkrs" +
       ".feed.v3B\"SwimlaneCollectionItemClickedP" +
       "rotoH\002P\001\242\002\005NCUSF\252\002!Nike.Clickstream.Ux.S" +
       "nkrs.Feed.V3\312\002!Nike\\Clickstream\\Ux\\Snkr" +

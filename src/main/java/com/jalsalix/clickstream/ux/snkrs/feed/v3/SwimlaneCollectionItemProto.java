@@ -57,7 +57,7 @@ public final class SwimlaneCollectionItemProto {
       "am.core.content.v2.ContentH\000R\007content\022F\n" +
       "\007product\030\004 \001(\0132*.nike.clickstream.core.c" +
       "ommerce.v1.ProductH\000R\007productB\030\n\017underly" +
-      "ing_item\022\005\272H\002\010\001B\010\n\006_indexB\361\001\n%com.jalsalix." +
+      "ing_item\022\005\272H\002\010\001B\010\n\006_indexB\365\001\n)com.jalsalix." +
       "clickstream.ux.snkrs.feed.v3B\033SwimlaneCo" +
       "llectionItemProtoH\002P\001\242\002\005NCUSF\252\002!Nike.Cl" +
       "ickstream.Ux.Snkrs.Feed.V3\312\002!Nike\\Clicks" +

@@ -44,9 +44,9 @@ public final class PageDetailProto {
       "clickstream.supplement.gc.commerce.unit." +
       "v1\"-\012\012PageDetail\022\037\012\013p" +
       "age_detail\030\001 \001(\011R\012pageDet" +
-      "ailBH\0123com.nike.clickstream.supplemen" +
-      "t.gc.commerce.unit.v1B\017PageDetailProt" +
-      "oP\001b\006proto3"
+      "ailBL\0127com.jalsalix.clickstream.suppl" +
+      "ement.gc.commerce.unit.v1B\017PageDetail" +
+      "ProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

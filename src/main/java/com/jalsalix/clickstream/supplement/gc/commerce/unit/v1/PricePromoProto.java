@@ -50,10 +50,10 @@ public final class PricePromoProto {
       "\001(\0162A.nike.clickstream.supplement." +
       "gc.commerce.unit.v1.PricePromo.StateR" +
       "\005phase\"\036\012\005State\022\025\012" +
-      "\021STATE_UNSPECIFIED\020\000BH\0123com." +
-      "nike.clickstream.supplement.gc.commerce." +
-      "unit.v1B\017PricePromoProtoP\001b\006pro" +
-      "to3"
+      "\021STATE_UNSPECIFIED\020\000BL\0127com." +
+      "jalsalix.clickstream.supplement.gc.comme" +
+      "rce.unit.v1B\017PricePromoProtoP\001b" +
+      "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

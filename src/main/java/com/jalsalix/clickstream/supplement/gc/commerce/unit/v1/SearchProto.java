@@ -49,9 +49,9 @@ public final class SearchProto {
       "\013search_text\030\002 \001(\011R\012se" +
       "archText\")\012\012SearchType\022\033" +
       "\012\027SEARCH_TYPE_UNSPECIFIED\020\000B" +
-      "D\0123com.nike.clickstream.supplement.gc" +
-      ".commerce.unit.v1B\013SearchProtoP\001b" +
-      "\006proto3"
+      "H\0127com.jalsalix.clickstream.supplemen" +
+      "t.gc.commerce.unit.v1B\013SearchProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

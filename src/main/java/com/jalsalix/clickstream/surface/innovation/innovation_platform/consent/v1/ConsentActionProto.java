@@ -52,10 +52,10 @@ public final class ConsentActionProto {
       "xtR\007context\022i\012\006action\030" +
       "\002 \001(\0162Q.nike.clickstream.surfac" +
       "e.innovation.innovation_platform.consent" +
-      ".v1.ConsentStatusR\006actionB^\012Fcom.n" +
-      "ike.clickstream.surface.innovation.innov" +
-      "ation_platform.consent.v1B\022ConsentAct" +
-      "ionProtoP\001b\006proto3"
+      ".v1.ConsentStatusR\006actionBb\012Jcom.j" +
+      "alsalix.clickstream.surface.innovation.i" +
+      "nnovation_platform.consent.v1B\022Consen" +
+      "tActionProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

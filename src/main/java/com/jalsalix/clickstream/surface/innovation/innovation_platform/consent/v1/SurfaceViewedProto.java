@@ -49,10 +49,10 @@ public final class SurfaceViewedProto {
       "\012\007context\030\001 \001(\0132R.nike" +
       ".clickstream.surface.innovation.innovati" +
       "on_platform.consent.v1.SurfaceContextR" +
-      "\007contextB^\012Fcom.nike.clickstream.s" +
-      "urface.innovation.innovation_platform.co" +
-      "nsent.v1B\022SurfaceViewedProtoP\001b" +
-      "\006proto3"
+      "\007contextBb\012Jcom.jalsalix.clickstre" +
+      "am.surface.innovation.innovation_platfor" +
+      "m.consent.v1B\022SurfaceViewedProtoP\001" +
+      "b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -50,10 +50,10 @@ public final class AbortOnboardingProto {
       "ext\030\001 \001(\0132U.nike.clickstream" +
       ".surface.innovation.innovation_platform." +
       "onboarding.v1.SurfaceContextR\007context" +
-      "Bc\012Icom.nike.clickstream.surface.inno" +
-      "vation.innovation_platform.onboarding.v1" +
-      "B\024AbortOnboardingProtoP\001b\006proto" +
-      "3"
+      "Bg\012Mcom.jalsalix.clickstream.surface." +
+      "innovation.innovation_platform.onboardin" +
+      "g.v1B\024AbortOnboardingProtoP\001b\006p" +
+      "roto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

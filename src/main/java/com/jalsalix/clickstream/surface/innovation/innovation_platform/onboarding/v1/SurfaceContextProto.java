@@ -50,10 +50,10 @@ public final class SurfaceContextProto {
       "d\022\037\012\013inquiery_id\030\003 " +
       "\001(\011R\012inquieryId\022\037\012\013" +
       "category_id\030\004 \001(\011R\012catego" +
-      "ryIdBb\012Icom.nike.clickstream.surface." +
-      "innovation.innovation_platform.onboardin" +
-      "g.v1B\023SurfaceContextProtoP\001b\006pr" +
-      "oto3"
+      "ryIdBf\012Mcom.jalsalix.clickstream.surf" +
+      "ace.innovation.innovation_platform.onboa" +
+      "rding.v1B\023SurfaceContextProtoP\001b" +
+      "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

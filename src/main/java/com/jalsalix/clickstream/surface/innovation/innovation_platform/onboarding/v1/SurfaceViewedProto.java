@@ -49,10 +49,11 @@ public final class SurfaceViewedProto {
       "\015SurfaceViewed\022o\012\007context" +
       "\030\001 \001(\0132U.nike.clickstream.su" +
       "rface.innovation.innovation_platform.onb" +
-      "oarding.v1.SurfaceContextR\007contextBa" +
-      "\012Icom.nike.clickstream.surface.innova" +
-      "tion.innovation_platform.onboarding.v1B" +
-      "\022SurfaceViewedProtoP\001b\006proto3"
+      "oarding.v1.SurfaceContextR\007contextBe" +
+      "\012Mcom.jalsalix.clickstream.surface.in" +
+      "novation.innovation_platform.onboarding." +
+      "v1B\022SurfaceViewedProtoP\001b\006proto" +
+      "3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -49,10 +49,10 @@ public final class AbortSurveyProto {
       "\012\007context\030\001 \001(\0132Q.nike" +
       ".clickstream.surface.innovation.innovati" +
       "on_platform.survey.v1.SurfaceContextR" +
-      "\007contextB[\012Ecom.nike.clickstream.s" +
-      "urface.innovation.innovation_platform.su" +
-      "rvey.v1B\020AbortSurveyProtoP\001b\006pr" +
-      "oto3"
+      "\007contextB_\012Icom.jalsalix.clickstre" +
+      "am.surface.innovation.innovation_platfor" +
+      "m.survey.v1B\020AbortSurveyProtoP\001b" +
+      "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -50,9 +50,9 @@ public final class SurfaceContextProto {
       "\037\012\013inquiery_id\030\003 \001(" +
       "\011R\012inquieryId\022\037\012\013categ" +
       "ory_id\030\004 \001(\011R\012categoryIdB" +
-      "^\012Ecom.nike.clickstream.surface.innov" +
-      "ation.innovation_platform.survey.v1B\023" +
-      "SurfaceContextProtoP\001b\006proto3"
+      "b\012Icom.jalsalix.clickstream.surface.i" +
+      "nnovation.innovation_platform.survey.v1B" +
+      "\023SurfaceContextProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -49,10 +49,10 @@ public final class SurfaceViewedProto {
       "\022k\012\007context\030\001 \001(\0132Q" +
       ".nike.clickstream.surface.innovation.inn" +
       "ovation_platform.survey.v1.SurfaceContex" +
-      "tR\007contextB]\012Ecom.nike.clickstream" +
-      ".surface.innovation.innovation_platform." +
-      "survey.v1B\022SurfaceViewedProtoP\001b" +
-      "\006proto3"
+      "tR\007contextBa\012Icom.jalsalix.clickst" +
+      "ream.surface.innovation.innovation_platf" +
+      "orm.survey.v1B\022SurfaceViewedProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

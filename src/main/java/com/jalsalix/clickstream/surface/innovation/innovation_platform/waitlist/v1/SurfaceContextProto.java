@@ -45,10 +45,10 @@ public final class SurfaceContextProto {
       "ace.innovation.innovation_platform.waitl" +
       "ist.v1\"2\012\016SurfaceContext\022 \012" +
       "\013placeholder\030\001 \001(\010R\013pl" +
-      "aceholderB`\012Gcom.nike.clickstream.sur" +
-      "face.innovation.innovation_platform.wait" +
-      "list.v1B\023SurfaceContextProtoP\001b" +
-      "\006proto3"
+      "aceholderBd\012Kcom.jalsalix.clickstream" +
+      ".surface.innovation.innovation_platform." +
+      "waitlist.v1B\023SurfaceContextProtoP\001" +
+      "b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -49,10 +49,10 @@ public final class SurfaceViewedProto {
       "wed\022m\012\007context\030\001 \001(" +
       "\0132S.nike.clickstream.surface.innovati" +
       "on.innovation_platform.waitlist.v1.Surfa" +
-      "ceContextR\007contextB_\012Gcom.nike.cli" +
-      "ckstream.surface.innovation.innovation_p" +
-      "latform.waitlist.v1B\022SurfaceViewedPro" +
-      "toP\001b\006proto3"
+      "ceContextR\007contextBc\012Kcom.jalsalix" +
+      ".clickstream.surface.innovation.innovati" +
+      "on_platform.waitlist.v1B\022SurfaceViewe" +
+      "dProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

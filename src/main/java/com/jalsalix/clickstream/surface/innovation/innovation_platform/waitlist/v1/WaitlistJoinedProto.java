@@ -45,10 +45,10 @@ public final class WaitlistJoinedProto {
       "ace.innovation.innovation_platform.waitl" +
       "ist.v1\"1\012\016WaitlistJoined\022\037" +
       "\012\013waitlist_id\030\001 \001(\011R" +
-      "\012waitlistIdB`\012Gcom.nike.clickstrea" +
-      "m.surface.innovation.innovation_platform" +
-      ".waitlist.v1B\023WaitlistJoinedProtoP" +
-      "\001b\006proto3"
+      "\012waitlistIdBd\012Kcom.jalsalix.clicks" +
+      "tream.surface.innovation.innovation_plat" +
+      "form.waitlist.v1B\023WaitlistJoinedProto" +
+      "P\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -41,9 +41,9 @@ public final class CollectionItemClickedProto {
       "\u0001\n" +
       "\u0015CollectionItemClicked\u0012x\n" +
       "\u000fcollection_item\u0018\u0001 \u0001(\u000b2G.nike.clickstream.ux.commerce.community_events" +
-      ".events.v1.CollectionItemB\u0006\u00baH\u0003\u00c8\u0001\u0001R\u000ecollectionItemB\u00dc" +
-      "\u0002\n" +
-      ";com.jalsalix.clickstream.ux.commerce.community_events.events.v1B\u001aCollectionItemClickedPr" +
+      ".events.v1.CollectionItemB\u0006\u00baH\u0003\u00c8\u0001\u0001R\u000ecollectionItemB\340" +
+      "\002\n" +
+      "?com.jalsalix.clickstream.ux.commerce.community_events.events.v1B\u001aCollectionItemClickedPr" +
       "otoH\u0002P\u0001\u00a2\u0002\u0006NCUCCE\u00aa\u00026Nike.Clickstream.Ux.Commerce.Community" +
       "Events.Events.V1\u00ca\u00026Nike\\Clickstream\\Ux\\Commerce\\CommunityEvents\\Events\\V" +
       "1\u00e2\u0002BNike\\Clickstream\\Ux\\Commerce\\CommunityEvents\\Events\\V1\\GPBMetadata\u00ea" +

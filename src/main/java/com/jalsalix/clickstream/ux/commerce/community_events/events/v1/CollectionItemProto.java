@@ -60,8 +60,8 @@ public final class CollectionItemProto {
       "collection\u0018\u0003 \u0001(\u000b2C.nike.clickstream.ux.commerce.community_events." +
       "events.v1.CollectionB\u0006\u00baH\u0003\u00c8\u0001\u0001R\n" +
       "collectionB\u0012\n" +
-      "\titem_type\u0012\u0005\u00baH\u0002\b\u0001B\u00d5\u0002\n" +
-      ";com.jalsalix.clickstream.ux.commerce.community_events.events.v1B\u0013CollectionItemProtoH\u0002P" +
+      "\titem_type\u0012\u0005\u00baH\u0002\b\u0001B\331\002\n" +
+      "?com.jalsalix.clickstream.ux.commerce.community_events.events.v1B\u0013CollectionItemProtoH\u0002P" +
       "\u0001\u00a2\u0002\u0006NCUCCE\u00aa\u00026Nike.Clickstream.Ux.Commerce.CommunityEvents.Ev" +
       "ents.V1\u00ca\u00026Nike\\Clickstream\\Ux\\Commerce\\CommunityEvents\\Events\\V1\u00e2\u0002BNik" +
       "e\\Clickstream\\Ux\\Commerce\\CommunityEvents\\Events\\V1\\GPBMetadata\u00ea\u0002<Nike::Clic" +

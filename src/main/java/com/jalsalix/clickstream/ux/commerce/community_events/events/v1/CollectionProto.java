@@ -39,8 +39,8 @@ public final class CollectionProto {
       "stream.ux.commerce.community_events.events.v1\u001a\u001bbuf/validate/validate.proto\"*\n" +
       "\n" +
       "Collection\u0012\u001c\n" +
-      "\u0005count\u0018\u0001 \u0001(\rB\u0006\u00baH\u0003\u00c8\u0001\u0001R\u0005countB\u00d1\u0002\n" +
-      ";com.jalsalix.clickstream.ux.commerce.community_events.events.v1B\u000fCollectionProtoH\u0002P\u0001" +
+      "\u0005count\u0018\u0001 \u0001(\rB\u0006\u00baH\u0003\u00c8\u0001\u0001R\u0005countB\325\002\n" +
+      "?com.jalsalix.clickstream.ux.commerce.community_events.events.v1B\u000fCollectionProtoH\u0002P\u0001" +
       "\u00a2\u0002\u0006NCUCCE\u00aa\u00026Nike.Clickstream.Ux.Commerce.CommunityEvents.Events.V" +
       "1\u00ca\u00026Nike\\Clickstream\\Ux\\Commerce\\CommunityEvents\\Events\\V1\u00e2\u0002B" +
       "Nike\\Clickstream\\Ux\\Commerce\\CommunityEvents\\Events\\V1\\GPBMetadata\u00ea\u0002<Nik" +

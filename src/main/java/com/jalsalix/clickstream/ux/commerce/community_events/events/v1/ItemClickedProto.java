@@ -56,7 +56,7 @@ public final class ItemClickedProto {
       "CKABLE_ITEM_CANCEL_REGISTRATION_BUTTON\020\002" +
       "\022.\n*CLICKABLE_ITEM_CONFIRM_REGISTRATION_" +
       "BUTTON\020\003\022\'\n#CLICKABLE_ITEM_ADD_TO_CALENDA" +
-      "R_ICON\020\004B\322\002\n;com.jalsalix.clickstream.ux.com" +
+      "R_ICON\020\004B\326\002\n?com.jalsalix.clickstream.ux.com" +
       "merce.community_events.events.v1B\020ItemCl" +
       "ickedProtoH\002P\001\242\002\006NCUCCE\252\0026Nike.Clickstre" +
       "am.Ux.Commerce.CommunityEvents.Events.V1" +

@@ -50,9 +50,10 @@ public final class UserExperienceViewedProto {
       "m.ux.commerce.community_events.events.v1" +
       ".UXTypeR\006uxType\022,\012\022community" +
       "_event_id\030\002 \001(\011R\020communit" +
-      "yEventIdBZ\012;com.nike.clickstream.ux.c" +
-      "ommerce.community_events.events.v1B\031U" +
-      "serExperienceViewedProtoP\001b\006proto3"
+      "yEventIdB^\012?com.jalsalix.clickstream." +
+      "ux.commerce.community_events.events.v1B" +
+      "\031UserExperienceViewedProtoP\001b\006p" +
+      "roto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

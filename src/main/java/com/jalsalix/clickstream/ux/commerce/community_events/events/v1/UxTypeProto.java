@@ -38,10 +38,10 @@ public final class UxTypeProto {
       "ity_events/events/v1/ux_type.proto\0227n" +
       "ike.clickstream.ux.commerce.community_ev" +
       "ents.events.v1* \012\006UXType\022\026" +
-      "\012\022UXTYPE_UNSPECIFIED\020\000BL\012" +
-      ";com.nike.clickstream.ux.commerce.commun" +
-      "ity_events.events.v1B\013UxTypeProtoP" +
-      "\001b\006proto3"
+      "\012\022UXTYPE_UNSPECIFIED\020\000BP\012" +
+      "?com.jalsalix.clickstream.ux.commerce.co" +
+      "mmunity_events.events.v1B\013UxTypeProto" +
+      "P\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

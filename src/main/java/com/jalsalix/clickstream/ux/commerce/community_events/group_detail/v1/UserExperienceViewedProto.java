@@ -49,10 +49,10 @@ public final class UserExperienceViewedProto {
       "ed\022i\012\012collection\030\001 \001(" +
       "\0132I.nike.clickstream.ux.commerce.comm" +
       "unity_events.group_detail.v1.CollectionR" +
-      "\012collectionB`\012Acom.nike.clickstrea" +
-      "m.ux.commerce.community_events.group_det" +
-      "ail.v1B\031UserExperienceViewedProtoP" +
-      "\001b\006proto3"
+      "\012collectionBd\012Ecom.jalsalix.clicks" +
+      "tream.ux.commerce.community_events.group" +
+      "_detail.v1B\031UserExperienceViewedProto" +
+      "P\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -39,10 +39,10 @@ public final class ClickableItemProto {
       "to\0228nike.clickstream.ux.commerce.comm" +
       "unity_events.landing.v1*/\012\015Clickab" +
       "leItem\022\036\012\032CLICKABLE_ITEM_UNS" +
-      "PECIFIED\020\000BT\012<com.nike.clickstr" +
-      "eam.ux.commerce.community_events.landing" +
-      ".v1B\022ClickableItemProtoP\001b\006prot" +
-      "o3"
+      "PECIFIED\020\000BX\012@com.jalsalix.clic" +
+      "kstream.ux.commerce.community_events.lan" +
+      "ding.v1B\022ClickableItemProtoP\001b\006" +
+      "proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -54,8 +54,8 @@ public final class CollectionItemClickedProto {
       "\025CollectionItemClicked\022y\n" +
       "\017collection_item\030\001 \001(\0132H.nike.clickstream.ux.commerce.commun" +
       "ity_events.landing.v1.CollectionItemB\006\272H" +
-      "\003\310\001\001R\016collectionItemB\341\002\n" +
-      "<com.jalsalix.clickstream.ux.commerce.community_events.landing.v1B\032CollectionItemClickedProtoH\002P\001\242\002\006NCUCCL\252\0027Nike.Clickstream.Ux.Commerce.CommunityEvents.Landing.V1\312\0027Nike\\Clickstream\\Ux\\Commerce\\CommunityEvents\\Landing\\V1\342\002CNike\\Clickstream\\Ux\\Commerce\\CommunityEvents\\Landing\\V1\\GPBMetadata\352\002=Nike::Cl" +
+      "\003\310\001\001R\016collectionItemB\345\002\n" +
+      "@com.jalsalix.clickstream.ux.commerce.community_events.landing.v1B\032CollectionItemClickedProtoH\002P\001\242\002\006NCUCCL\252\0027Nike.Clickstream.Ux.Commerce.CommunityEvents.Landing.V1\312\0027Nike\\Clickstream\\Ux\\Commerce\\CommunityEvents\\Landing\\V1\342\002CNike\\Clickstream\\Ux\\Commerce\\CommunityEvents\\Landing\\V1\\GPBMetadata\352\002=Nike::Cl" +
       "ickstream::Ux::Commerce::CommunityEvents::Landing::V1b\006proto3"
     };
     // The dependency's descriptor must be passed here because the collection_item field refers to

@@ -51,8 +51,8 @@ public final class CollectionItemProto {
                     + "\rlanding_group\u0018\u0003 \u0001(\u000b2F.nike.clickstream.ux.commerce.community_events.landing.v1.LandingGroupH\u0000R\flandingGroup\u0012\u0086\u0001\n"
                     + "\u0016landing_filter_country\u0018\u0004 \u0001(\u000b2N.nike.clickstream.ux.commerce.community_events.landing.v1.LandingFilterCountryH\u0000R\u0014landingFilterCountry\u0012`\n"
                     + "\u0005event\u0018\u0005 \u0001(\u000b2H.nike.clickstream.ux.commerce.community_events.landing.v1.CommunityEventH\u0000R\u0005eventB\u0018\n"
-                    + "\u000funderlying_item\u0012\u0005\u00baH\u0002\b\u0001B\u00da\u0002\n"
-                    + "<com.jalsalix.clickstream.ux.commerce.community_events.landing.v1B\u0013CollectionItemProtoH\u0002P\u0001\u00a2\u0002\u0006NCUCCL\u00aa\u00027Nike.Clickstream.Ux.Commerce.CommunityEvents.Landing.V1\u00ca\u00027Nike\\Clickstream\\Ux\\Commerce\\CommunityEvents\\Landing\\V1\u00e2\u0002CNike\\Clickstream\\Ux\\Commerce\\CommunityEvents\\Landing\\V1\\GPBMetadata\u00ea\u0002=Nike::Clickstream::Ux::Commerce::CommunityEvents::Landing::V1b\u0006proto3"
+                    + "\u000funderlying_item\u0012\u0005\u00baH\u0002\b\u0001B\336\002\n"
+                    + "@com.jalsalix.clickstream.ux.commerce.community_events.landing.v1B\u0013CollectionItemProtoH\u0002P\u0001\u00a2\u0002\u0006NCUCCL\u00aa\u00027Nike.Clickstream.Ux.Commerce.CommunityEvents.Landing.V1\u00ca\u00027Nike\\Clickstream\\Ux\\Commerce\\CommunityEvents\\Landing\\V1\u00e2\u0002CNike\\Clickstream\\Ux\\Commerce\\CommunityEvents\\Landing\\V1\\GPBMetadata\u00ea\u0002=Nike::Clickstream::Ux::Commerce::CommunityEvents::Landing::V1b\u0006proto3"
             }, new Descriptors.FileDescriptor[] {
                 WrappersProto.getDescriptor(),
                 CountryProto.getDescriptor(),

@@ -52,7 +52,7 @@ public final class CollectionItemViewedProto {
       "\017collection_item\030\001 \001(\0132H.nike.clickstrea" +
       "m.ux.commerce.community_events.landing.v" +
       "1.CollectionItemB\006\272H\003\310\001\001R\016collectionItemB" +
-      "\340\002\n<com.jalsalix.clickstream.ux.commerce.com" +
+      "\344\002\n@com.jalsalix.clickstream.ux.commerce.com" +
       "munity_events.landing.v1B\031CollectionItem" +
       "ViewedProtoH\002P\001\242\002\006NCUCCL\252\0027Nike.Clickst" +
       "ream.Ux.Commerce.CommunityEvents.Landing." +

@@ -53,7 +53,7 @@ public final class CollectionProto {
       "\n*\005\030\364\003(\000\310\001\001H\000R\ntotalCount\210\001\001\"c\n\010Category" +
       "\022\030\n\024CATEGORY_UNSPECIFIED\020\000\022\031\n\025CATEGORY_L" +
       "ANDING_PAGE\020\001\022\"\n\036CATEGORY_YOUR_EXPERIEN" +
-      "CES_PAGE\020\002B\016\n\f_total_countB\326\002\n<com.jalsalix." +
+      "CES_PAGE\020\002B\016\n\f_total_countB\332\002\n@com.jalsalix." +
       "clickstream.ux.commerce.community_events" +
       ".landing.v1B\017CollectionProtoH\002P\001\242\002\006NCUCC" +
       "L\252\0027Nike.Clickstream.Ux.Commerce.Communi" +

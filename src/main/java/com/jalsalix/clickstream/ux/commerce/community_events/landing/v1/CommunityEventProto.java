@@ -54,9 +54,9 @@ public final class CommunityEventProto {
       "\022\031\012\010group_id\030\005 \003(" +
       "\011R\007groupId\"'\012\011EventType\022" +
       "\032\012\026EVENT_TYPE_UNSPECIFIED\020" +
-      "\000BU\012<com.nike.clickstream.ux.comme" +
-      "rce.community_events.landing.v1B\023Comm" +
-      "unityEventProtoP\001b\006proto3"
+      "\000BY\012@com.jalsalix.clickstream.ux.c" +
+      "ommerce.community_events.landing.v1B\023" +
+      "CommunityEventProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -48,9 +48,9 @@ public final class ItemClickedProto {
       "icked\022[\012\004item\030\001 \001(\016" +
       "2G.nike.clickstream.ux.commerce.communit" +
       "y_events.landing.v1.ClickableItemR\004it" +
-      "emBR\012<com.nike.clickstream.ux.commerc" +
-      "e.community_events.landing.v1B\020ItemCl" +
-      "ickedProtoP\001b\006proto3"
+      "emBV\012@com.jalsalix.clickstream.ux.com" +
+      "merce.community_events.landing.v1B\020It" +
+      "emClickedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -52,9 +52,10 @@ public final class UserExperienceViewedProto {
       "ents.landing.v1.CollectionR\012collectio" +
       "n\022;\012\007country\030\002 \001(\0162" +
       "!.nike.clickstream.spec.v1.CountryR\007c" +
-      "ountryB[\012<com.nike.clickstream.ux.com" +
-      "merce.community_events.landing.v1B\031Us" +
-      "erExperienceViewedProtoP\001b\006proto3"
+      "ountryB_\012@com.jalsalix.clickstream.ux" +
+      ".commerce.community_events.landing.v1B" +
+      "\031UserExperienceViewedProtoP\001b\006p" +
+      "roto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

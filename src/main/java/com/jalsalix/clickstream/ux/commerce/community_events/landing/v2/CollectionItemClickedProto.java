@@ -52,7 +52,7 @@ public final class CollectionItemClickedProto {
       "\n\017collection_item\030\001 \001(\0132H.nike.clickstrea" +
       "m.ux.commerce.community_events.landing.v" +
       "2.CollectionItemB\006\272H\003\310\001\001R\016collectionItemB" +
-      "\341\002\n<com.jalsalix.clickstream.ux.commerce.com" +
+      "\345\002\n@com.jalsalix.clickstream.ux.commerce.com" +
       "munity_events.landing.v2B\032CollectionItem" +
       "ClickedProtoH\002P\001\242\002\006NCUCCL\252\0027Nike.Clicks" +
       "tream.Ux.Commerce.CommunityEvents.Landin" +

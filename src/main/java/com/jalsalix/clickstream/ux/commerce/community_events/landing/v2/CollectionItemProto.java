@@ -83,7 +83,7 @@ public final class CollectionItemProto {
                         "try\022`\n\005event\030\005 \001(\0132H.nike.clickstream.ux.c" +
                         "ommerce.community_events.landing.v1.Commu" +
                         "nityEventH\000R\005eventB\030\n\017underlying_item\022\005" +
-                        "\272H\002\010\001B\332\002\n<com.jalsalix.clickstream.ux.commerce." +
+                        "\272H\002\010\001B\336\002\n@com.jalsalix.clickstream.ux.commerce." +
                         "community_events.landing.v2B\023CollectionI" +
                         "temProtoH\002P\001\242\002\006NCUCCL\252\0027Nike.Clickstream." +
                         "Ux.Commerce.CommunityEvents.Landing.V2\312\002" +

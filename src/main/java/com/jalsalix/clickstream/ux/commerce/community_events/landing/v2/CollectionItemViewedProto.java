@@ -49,10 +49,10 @@ public final class CollectionItemViewedProto {
       "\012\017collection_item\030\001 \001(" +
       "\0132H.nike.clickstream.ux.commerce.comm" +
       "unity_events.landing.v2.CollectionItemR" +
-      "\016collectionItemB[\012<com.nike.clicks" +
-      "tream.ux.commerce.community_events.landi" +
-      "ng.v2B\031CollectionItemViewedProtoP\001" +
-      "b\006proto3"
+      "\016collectionItemB_\012@com.jalsalix.cl" +
+      "ickstream.ux.commerce.community_events.l" +
+      "anding.v2B\031CollectionItemViewedProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -56,8 +56,8 @@ public final class CheckoutProto {
             "\bdiscount\u0018\u0006 \u0001(\u000B2).nike.clickstream.core.commerce.v1.AmountB\u0006\u00BAH\u0003È\u0001\u0001R\bdiscount\u0012G\n" +
             "\u0005total\u0018\u0007 \u0001(\u000B2).nike.clickstream.core.commerce.v1.AmountB\u0006\u00BAH\u0003È\u0001\u0001R\u0005totalB\u0010\n" +
             "\u000E_coupon_statusB\u0016\n" +
-            "\u0014_is_customized_valueB\u00E0\u0002\n" +
-            "@com.jalsalix.clickstream.ux.commerce.gift_card.gift_card_checkout.v1B\rCheckoutProtoH\u0002P\u0001¢\u0002\u0006NCUCGG\u00AA\u00029Nike.Clickstream.Ux.Commerce.GiftCard.GiftCardCheckout.V1Ê\u00029Nike\\Clickstream\\Ux\\Commerce\\GiftCard\\GiftCardCheckout\\V1â\u0002ENike\\Clickstream\\Ux\\Commerce\\GiftCard\\GiftCardCheckout\\V1\\GPBMetadataê\u0002?Nike::Clickstream::Ux::Commerce::GiftCard::GiftCardCheckout::V1b\u0006proto3"
+            "\u0014_is_customized_valueB\344\002\n" +
+            "Dcom.jalsalix.clickstream.ux.commerce.gift_card.gift_card_checkout.v1B\rCheckoutProtoH\u0002P\u0001¢\u0002\u0006NCUCGG\u00AA\u00029Nike.Clickstream.Ux.Commerce.GiftCard.GiftCardCheckout.V1Ê\u00029Nike\\Clickstream\\Ux\\Commerce\\GiftCard\\GiftCardCheckout\\V1â\u0002ENike\\Clickstream\\Ux\\Commerce\\GiftCard\\GiftCardCheckout\\V1\\GPBMetadataê\u0002?Nike::Clickstream::Ux::Commerce::GiftCard::GiftCardCheckout::V1b\u0006proto3"
     };
     com.google.protobuf.Descriptors.FileDescriptor[] dependencies =
         new com.google.protobuf.Descriptors.FileDescriptor[]{

@@ -71,7 +71,7 @@ public final class ItemClickedProto {
       "BLE_ITEM_UNSPECIFIED\020\000\022\031\n\025CLICKABLE_ITEM" +
       "_COUPON\020\001\022\032\n\026CLICKABLE_ITEM_PAYMENT\020\002\022#\n\037" +
       "CLICKABLE_ITEM_PURCHASE_SUMMARY\020\003\022\026\n\022CLI" +
-      "CKABLE_ITEM_PAY\020\004B\343\002\n@com.jalsalix.clickstre" +
+      "CKABLE_ITEM_PAY\020\004B\347\002\nDcom.jalsalix.clickstre" +
       "am.ux.commerce.gift_card.gift_card_checko" +
       "ut.v1B\020ItemClickedProtoH\002P\001\242\002\006NCUCGG\252\0029" +
       "Nike.Clickstream.Ux.Commerce.GiftCard.Gif" +

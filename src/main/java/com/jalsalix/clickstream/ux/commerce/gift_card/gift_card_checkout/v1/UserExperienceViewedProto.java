@@ -48,10 +48,10 @@ public final class UserExperienceViewedProto {
       "\"z\012\024UserExperienceViewed\022b\012" +
       "\010checkout\030\001 \001(\0132F.nike.cl" +
       "ickstream.ux.commerce.gift_card.gift_car" +
-      "d_checkout.v1.CheckoutR\010checkoutB_" +
-      "\012@com.nike.clickstream.ux.commerce.gi" +
-      "ft_card.gift_card_checkout.v1B\031UserEx" +
-      "perienceViewedProtoP\001b\006proto3"
+      "d_checkout.v1.CheckoutR\010checkoutBc" +
+      "\012Dcom.jalsalix.clickstream.ux.commerc" +
+      "e.gift_card.gift_card_checkout.v1B\031Us" +
+      "erExperienceViewedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

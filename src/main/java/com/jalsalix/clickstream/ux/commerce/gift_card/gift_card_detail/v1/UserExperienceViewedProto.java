@@ -54,8 +54,8 @@ public final class UserExperienceViewedProto {
       "m.core.commerce.v1.OrderIdB\006\272H\003\310\001\001R\007order" +
       "Id\022r\n\014order_status\030\002 \001(\0162G.nike.clickstr" +
       "eam.ux.commerce.gift_card.gift_card_detai" +
-      "l.v1.OrderStatusB\006\272H\003\310\001\001R\013orderStatusB\342\002" +
-      "\n>com.jalsalix.clickstream.ux.commerce.gift_c" +
+      "l.v1.OrderStatusB\006\272H\003\310\001\001R\013orderStatusB\346\002" +
+      "\nBcom.jalsalix.clickstream.ux.commerce.gift_c" +
       "ard.gift_card_detail.v1B\031UserExperienceVi" +
       "ewedProtoH\002P\001\242\002\006NCUCGG\252\0027Nike.Clickstream" +
       ".Ux.Commerce.GiftCard.GiftCardDetail.V1\312\002" +

@@ -47,10 +47,10 @@ public final class UserExperienceViewedProto {
       "vigation.proto\"i\012\024UserExperienceV" +
       "iewed\022Q\012\003tab\030\001 \001(\0162" +
       "?.nike.clickstream.ux.commerce.gift_card" +
-      ".my_wallet.v1.NavigationR\003tabBV\0127c" +
-      "om.nike.clickstream.ux.commerce.gift_car" +
-      "d.my_wallet.v1B\031UserExperienceViewedP" +
-      "rotoP\001b\006proto3"
+      ".my_wallet.v1.NavigationR\003tabBZ\012;c" +
+      "om.jalsalix.clickstream.ux.commerce.gift" +
+      "_card.my_wallet.v1B\031UserExperienceVie" +
+      "wedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

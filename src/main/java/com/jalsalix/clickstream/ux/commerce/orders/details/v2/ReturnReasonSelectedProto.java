@@ -47,9 +47,10 @@ public final class ReturnReasonSelectedProto {
       "\"g\012\024ReturnReasonSelected\022O\012" +
       "\006reason\030\001 \001(\01627.nike.clic" +
       "kstream.core.commerce.v1.LineItemReturnR" +
-      "easonR\006reasonBQ\0122com.nike.clickstr" +
-      "eam.ux.commerce.orders.details.v2B\031Re" +
-      "turnReasonSelectedProtoP\001b\006proto3"
+      "easonR\006reasonBU\0126com.jalsalix.clic" +
+      "kstream.ux.commerce.orders.details.v2B" +
+      "\031ReturnReasonSelectedProtoP\001b\006p" +
+      "roto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

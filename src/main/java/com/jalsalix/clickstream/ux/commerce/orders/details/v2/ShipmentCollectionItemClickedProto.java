@@ -49,10 +49,10 @@ public final class ShipmentCollectionItemClickedProto {
       "\200\001\012\030shipment_collection_item" +
       "\030\001 \001(\0132F.nike.clickstream.ux" +
       ".commerce.orders.details.v2.ShipmentColl" +
-      "ectionItemR\026shipmentCollectionItemBZ" +
-      "\0122com.nike.clickstream.ux.commerce.or" +
-      "ders.details.v2B\"ShipmentCollectionItem" +
-      "ClickedProtoP\001b\006proto3"
+      "ectionItemR\026shipmentCollectionItemB^" +
+      "\0126com.jalsalix.clickstream.ux.commerc" +
+      "e.orders.details.v2B\"ShipmentCollection" +
+      "ItemClickedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

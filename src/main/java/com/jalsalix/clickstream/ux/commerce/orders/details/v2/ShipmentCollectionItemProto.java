@@ -57,10 +57,10 @@ public final class ShipmentCollectionItemProto {
       "\022b\012\013order_items\030\004 \003(" +
       "\0132A.nike.clickstream.ux.commerce.orde" +
       "rs.details.v2.ShipmentOrderItemR\012orde" +
-      "rItemsB\010\012\006_indexBS\0122com.nike" +
-      ".clickstream.ux.commerce.orders.details." +
-      "v2B\033ShipmentCollectionItemProtoP\001b" +
-      "\006proto3"
+      "rItemsB\010\012\006_indexBW\0126com.jals" +
+      "alix.clickstream.ux.commerce.orders.deta" +
+      "ils.v2B\033ShipmentCollectionItemProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

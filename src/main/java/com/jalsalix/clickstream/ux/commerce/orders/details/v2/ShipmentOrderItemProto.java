@@ -52,10 +52,10 @@ public final class ShipmentOrderItemProto {
       "\012\004gtin\030\003 \001(\0132'.nike.cl" +
       "ickstream.core.commerce.v1.GtinR\004gtin" +
       "\" \012\006Status\022\026\012\022STATUS_" +
-      "UNSPECIFIED\020\000BN\0122com.nike.click" +
-      "stream.ux.commerce.orders.details.v2B" +
-      "\026ShipmentOrderItemProtoP\001b\006prot" +
-      "o3"
+      "UNSPECIFIED\020\000BR\0126com.jalsalix.c" +
+      "lickstream.ux.commerce.orders.details.v2" +
+      "B\026ShipmentOrderItemProtoP\001b\006pro" +
+      "to3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

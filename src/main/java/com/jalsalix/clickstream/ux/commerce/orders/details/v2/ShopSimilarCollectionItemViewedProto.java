@@ -49,10 +49,10 @@ public final class ShopSimilarCollectionItemViewedProto {
       "\022r\012\017collection_item\030\001 " +
       "\001(\0132I.nike.clickstream.ux.commerce" +
       ".orders.details.v2.ShopSimilarCollection" +
-      "ItemR\016collectionItemB\\\0122com.nike." +
-      "clickstream.ux.commerce.orders.details.v" +
-      "2B$ShopSimilarCollectionItemViewedProtoP" +
-      "\001b\006proto3"
+      "ItemR\016collectionItemB`\0126com.jalsal" +
+      "ix.clickstream.ux.commerce.orders.detail" +
+      "s.v2B$ShopSimilarCollectionItemViewedPro" +
+      "toP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

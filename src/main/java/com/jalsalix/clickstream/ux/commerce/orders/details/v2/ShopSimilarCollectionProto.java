@@ -44,9 +44,10 @@ public final class ShopSimilarCollectionProto {
       "o\022.nike.clickstream.ux.commerce.order" +
       "s.details.v2\"-\012\025ShopSimilarCollec" +
       "tion\022\024\012\005count\030\001 \001(" +
-      "\005R\005countBR\0122com.nike.clickstrea" +
-      "m.ux.commerce.orders.details.v2B\032Shop" +
-      "SimilarCollectionProtoP\001b\006proto3"
+      "\005R\005countBV\0126com.jalsalix.clicks" +
+      "tream.ux.commerce.orders.details.v2B\032" +
+      "ShopSimilarCollectionProtoP\001b\006prot" +
+      "o3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -46,10 +46,10 @@ public final class UserExperienceViewedProto {
       "mmerce/v1/order_id.proto\"]\012\024UserE" +
       "xperienceViewed\022E\012\010order_id\030" +
       "\001 \001(\0132*.nike.clickstream.core.c" +
-      "ommerce.v1.OrderIdR\007orderIdBQ\0122com" +
-      ".nike.clickstream.ux.commerce.orders.det" +
-      "ails.v2B\031UserExperienceViewedProtoP" +
-      "\001b\006proto3"
+      "ommerce.v1.OrderIdR\007orderIdBU\0126com" +
+      ".jalsalix.clickstream.ux.commerce.orders" +
+      ".details.v2B\031UserExperienceViewedProt" +
+      "oP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

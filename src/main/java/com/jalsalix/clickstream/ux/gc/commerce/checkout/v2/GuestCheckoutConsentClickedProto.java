@@ -44,10 +44,10 @@ public final class GuestCheckoutConsentClickedProto {
       "proto\022+nike.clickstream.ux.gc.commerc" +
       "e.checkout.v2\"<\012\033GuestCheckoutCon" +
       "sentClicked\022\035\012\012terms_name" +
-      "\030\001 \001(\011R\011termsNameBU\012/c" +
-      "om.nike.clickstream.ux.gc.commerce.check" +
-      "out.v2B GuestCheckoutConsentClickedProto" +
-      "P\001b\006proto3"
+      "\030\001 \001(\011R\011termsNameBY\0123c" +
+      "om.jalsalix.clickstream.ux.gc.commerce.c" +
+      "heckout.v2B GuestCheckoutConsentClickedP" +
+      "rotoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

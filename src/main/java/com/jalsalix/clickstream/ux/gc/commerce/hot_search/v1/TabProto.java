@@ -44,9 +44,9 @@ public final class TabProto {
       "m.ux.gc.commerce.hot_search.v1\"+\012" +
       "\003Tab\022\016\012\002id\030\001 \001(" +
       "\011R\002id\022\024\012\005title\030\002" +
-      " \001(\011R\005titleB?\0121com.nike.clic" +
-      "kstream.ux.gc.commerce.hot_search.v1B" +
-      "\010TabProtoP\001b\006proto3"
+      " \001(\011R\005titleBC\0125com.jalsalix." +
+      "clickstream.ux.gc.commerce.hot_search.v1" +
+      "B\010TabProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

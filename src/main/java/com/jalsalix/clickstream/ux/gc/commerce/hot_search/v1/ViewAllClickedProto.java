@@ -50,9 +50,9 @@ public final class ViewAllClickedProto {
       "\024\012\005title\030\002 \001(\011R\005" +
       "title\0221\012\024destination_deeplink" +
       "\030\003 \001(\011R\023destinationDeepli" +
-      "nkBJ\0121com.nike.clickstream.ux.gc.comm" +
-      "erce.hot_search.v1B\023ViewAllClickedPro" +
-      "toP\001b\006proto3"
+      "nkBN\0125com.jalsalix.clickstream.ux.gc." +
+      "commerce.hot_search.v1B\023ViewAllClicke" +
+      "dProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

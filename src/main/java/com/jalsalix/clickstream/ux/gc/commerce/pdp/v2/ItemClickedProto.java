@@ -50,9 +50,9 @@ public final class ItemClickedProto {
       ".gc.commerce.pdp.v2.ClickableItemR\010it" +
       "emName\022F\012\007context\030\002 \001(" +
       "\0132,.nike.clickstream.ux.commerce.pdp." +
-      "v2.ContextR\007contextB@\012*com.nike.cl" +
-      "ickstream.ux.gc.commerce.pdp.v2B\020Item" +
-      "ClickedProtoP\001b\006proto3"
+      "v2.ContextR\007contextBD\012.com.jalsali" +
+      "x.clickstream.ux.gc.commerce.pdp.v2B\020" +
+      "ItemClickedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

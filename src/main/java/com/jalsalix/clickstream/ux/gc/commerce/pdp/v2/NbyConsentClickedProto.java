@@ -46,9 +46,9 @@ public final class NbyConsentClickedProto {
       ".proto\"[\012\021NBYConsentClicked\022F" +
       "\012\007context\030\001 \001(\0132,.nike" +
       ".clickstream.ux.commerce.pdp.v2.ContextR" +
-      "\007contextBF\012*com.nike.clickstream.u" +
-      "x.gc.commerce.pdp.v2B\026NbyConsentClick" +
-      "edProtoP\001b\006proto3"
+      "\007contextBJ\012.com.jalsalix.clickstre" +
+      "am.ux.gc.commerce.pdp.v2B\026NbyConsentC" +
+      "lickedProtoP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

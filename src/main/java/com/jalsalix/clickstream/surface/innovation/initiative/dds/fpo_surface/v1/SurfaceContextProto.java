@@ -45,10 +45,10 @@ public final class SurfaceContextProto {
       "e.innovation.initiative.dds.fpo_surface." +
       "v1\"2\012\016SurfaceContext\022 \012\013" +
       "placeholder\030\001 \001(\010R\013placeh" +
-      "olderB^\012Ecom.nike.clickstream.surface" +
-      ".innovation.initiative.dds.fpo_surface.v" +
-      "1B\023SurfaceContextProtoP\001b\006proto" +
-      "3"
+      "olderBb\012Icom.jalsalix.clickstream.sur" +
+      "face.innovation.initiative.dds.fpo_surfa" +
+      "ce.v1B\023SurfaceContextProtoP\001b\006p" +
+      "roto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

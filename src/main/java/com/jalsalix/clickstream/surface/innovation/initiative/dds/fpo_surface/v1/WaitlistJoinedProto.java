@@ -45,10 +45,10 @@ public final class WaitlistJoinedProto {
       "e.innovation.initiative.dds.fpo_surface." +
       "v1\"1\012\016WaitlistJoined\022\037\012" +
       "\013waitlist_id\030\001 \001(\011R\012wa" +
-      "itlistIdB^\012Ecom.nike.clickstream.surf" +
-      "ace.innovation.initiative.dds.fpo_surfac" +
-      "e.v1B\023WaitlistJoinedProtoP\001b\006pr" +
-      "oto3"
+      "itlistIdBb\012Icom.jalsalix.clickstream." +
+      "surface.innovation.initiative.dds.fpo_su" +
+      "rface.v1B\023WaitlistJoinedProtoP\001b" +
+      "\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
