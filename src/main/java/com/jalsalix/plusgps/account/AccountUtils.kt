@@ -21,11 +21,17 @@ class AccountUtils @Inject constructor(
 
     fun getUserUuid(): String? =  credential?.upmID
 
-    override var isNewUser: AtomicBoolean = AtomicBoolean(false)
+    private var isNewUser: AtomicBoolean = AtomicBoolean(false)
+
+    override fun isNewUser(): AtomicBoolean = isNewUser
+
+    override fun setNewUser(newUser: AtomicBoolean) {
+        isNewUser = newUser
+    }
 
     /**
      * The provider is asked on each read, so the current login state is reported.
      */
-    override val isUserLoggedIn: Boolean
-        get() = oAuthResolver.get().isLoggedIn
+    override fun isUserLoggedIn(): Boolean =
+        oAuthResolver.get().isLoggedIn
 }

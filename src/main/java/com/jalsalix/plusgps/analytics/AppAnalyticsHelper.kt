@@ -41,7 +41,7 @@ class AppAnalyticsHelper @Inject constructor(
 
         // Run settings are always attached. Profile settings are added only for a logged-in user,
         // so a logged-out launch sends the run map alone.
-        val action = if (accountUtils.isUserLoggedIn) {
+        val action = if (accountUtils.isUserLoggedIn()) {
             settersStep.addContext(obtainProfileSettings())
         } else {
             settersStep

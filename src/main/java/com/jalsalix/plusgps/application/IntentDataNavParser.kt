@@ -81,7 +81,7 @@ class IntentDataNavParser @Inject constructor(
         }
 
         if (incomingIntent.resolveActivity(activity.packageManager) != null) {
-            if (!loginStatus.isUserLoggedIn) {
+            if (!loginStatus.isUserLoggedIn()) {
                 if (incomingIntent.data != null) {
                     // Saves the original uri, not the rewritten internal one.
                     attributionHelper.setSavedUri(originalIntentData)

@@ -19,7 +19,7 @@ class LoginLifecycleHelper(
      * path passes none. The caller suspends until the handler finishes on the IO dispatcher.
      */
     suspend fun onLoginResult(data: Intent? = null) {
-        if (loginStatus.isUserLoggedIn) {
+        if (loginStatus.isUserLoggedIn()) {
             withContext(dispatcher) {
                 loginResponseHandler.handle(data)
             }

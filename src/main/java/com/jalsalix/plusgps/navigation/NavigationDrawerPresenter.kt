@@ -111,7 +111,7 @@ class NavigationDrawerPresenter @Inject constructor(
     }
 
     fun observeShopBadgeCount(): Flowable<String> {
-        if (loginStatus.isUserLoggedIn && ApiUtils.isNetworkConnected(appContext)) {
+        if (loginStatus.isUserLoggedIn() && ApiUtils.isNetworkConnected(appContext)) {
             // The sync starts when this method is called, not when the result is subscribed. A
             // null count is ignored, so the previous badge value stays.
             bagCountManager.sync(

@@ -80,12 +80,12 @@ class NrcNavigationDrawerPresenter @Inject internal constructor(
         .doOnSubscribe {
             // The network fetch needs a logged-in user, a connection and a rate-limiter permit;
             // otherwise the stored count is reused.
-            if (loginStatus.isUserLoggedIn && ApiUtils.isNetworkConnected(appContext) && inboxCountRateLimiter.tryAcquire()) {
+            if (loginStatus.isUserLoggedIn() && ApiUtils.isNetworkConnected(appContext) && inboxCountRateLimiter.tryAcquire()) {
                 InboxHelper.getUnseenCount(
                     appContext,
                     UnseenInboxCountCallback(this)
                 )
-            } else if (loginStatus.isUserLoggedIn) {
+            } else if (loginStatus.isUserLoggedIn()) {
                 unseenInboxCount.onNext(
                     prefs
                         .getInt(R.string.prefs_unread_inbox_count)

@@ -38,7 +38,7 @@ class DefaultRemoteFontManager(
     override fun registerFonts(loginStatus: LoginStatus, locale: Locale, onReady: () -> Unit) {
         // The theme is always Commerce, whatever the login status or locale.
         val theme = Theme.Commerce
-        val fontTokensToRegister = getFontTokens(DesignProviderConfiguration(theme = theme, locale = locale)) - registeredFontTokens
+        val fontTokensToRegister = DesignProviderConfiguration(theme = theme, locale = locale).getFontTokens() - registeredFontTokens
 
         // With nothing new to fetch, onReady runs at once and no telemetry is sent.
         if (fontTokensToRegister.isEmpty()) {
@@ -51,7 +51,7 @@ class DefaultRemoteFontManager(
         val tracingId = TracingIds.getUniqueTracingId()
 
         // Send Register Remote Fonts Started remote log
-        telemetryProvider.recordRegisterRemoteFontsStarted(timeout, fontTokensToRegister, locale.language, loginStatus.isUserLoggedIn.toString(), theme, tracingId)
+        telemetryProvider.recordRegisterRemoteFontsStarted(timeout, fontTokensToRegister, locale.language, loginStatus.isUserLoggedIn().toString(), theme, tracingId)
 
         // Call onReady once the timeout has passed, and save a reference so we can cancel later on if fonts
         // finish downloading.
@@ -89,7 +89,7 @@ class DefaultRemoteFontManager(
         // Cancel first, so a timer still waiting does not run onReady after this call.
         timeoutJob.cancel()
         onReady()
-        telemetryProvider.recordRegisterRemoteFontsFinished(fontTokens, locale.language, loginStatus.isUserLoggedIn.toString(), theme, tracingId)
+        telemetryProvider.recordRegisterRemoteFontsFinished(fontTokens, locale.language, loginStatus.isUserLoggedIn().toString(), theme, tracingId)
     }
 
     private suspend fun startFontRegistrationTimer(

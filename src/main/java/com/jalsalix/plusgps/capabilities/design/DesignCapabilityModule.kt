@@ -35,7 +35,7 @@ object DesignCapabilityModule {
     @Provides
     fun provideDesignManager(
         application: Application,
-    ) = DesignManager(context = application, ensureSegregationAtSdkLevel20 = false)
+    ) = DesignManager(application = application, allowDarkMode = false)
 
     /**
      * Singleton, so provider caching and the profile observer exist once per app.
@@ -87,8 +87,8 @@ object DesignCapabilityModule {
         remoteFontProvider: RemoteFontProvider,
         telemetryModule: TelemetryModule,
     ): RemoteFontManager = DefaultRemoteFontManager(
-        designFacade = designManager,
-        coroutineScope = userLifecycle.coroutineScope,
+        designManager = designManager,
+        applicationScope = userLifecycle.coroutineScope,
         remoteFontProvider = remoteFontProvider,
         telemetryModule.telemetryProviderFor(Target("DesignCapability", ""), TelemetryConstants.breadCrumbLevel),
     )
@@ -103,8 +103,8 @@ object DesignCapabilityModule {
     ): RemoteFontProvider {
         // Uses the same telemetry target and breadcrumb level as the remote font manager.
         return RemoteFontProvider(
-            remoteFontConfiguration = RemoteFontConfiguration(coroutineScope = userLifecycle.coroutineScope),
-            remoteFontCapabilities = RemoteFontCapabilities(
+            configuration = RemoteFontConfiguration(applicationScope = userLifecycle.coroutineScope),
+            capabilities = RemoteFontCapabilities(
                 networkProvider = networkProvider,
                 persistenceProvider = persistenceProvider,
                 telemetryModule.telemetryProviderFor(Target("DesignCapability", ""), TelemetryConstants.breadCrumbLevel),

@@ -32,9 +32,9 @@ internal fun TelemetryProvider.recordRegisterRemoteFontsStarted(
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            name = "Register_Remote_Fonts_Started",
+            breadcrumbId = "Register_Remote_Fonts_Started",
             message = "Remote font registration started",
-            metadata = mapOf(
+            attributes = mapOf(
                 Attribute.context to fontTokens.map { it.fileNameAndExt }.toString(),
                 Attribute.durationInSeconds to duration,
                 Attribute.language to language,
@@ -67,9 +67,9 @@ internal fun TelemetryProvider.recordRegisterRemoteFontsDelayExceeded(
     record(
         Breadcrumb(
             level = BreadcrumbLevel.WARN,
-            name = "Register_Remote_Fonts_Delay_Exceeded",
+            breadcrumbId = "Register_Remote_Fonts_Delay_Exceeded",
             message = "Remote font registration exceeded specified delay value of $duration seconds",
-            metadata = mapOf(
+            attributes = mapOf(
                 Attribute.context to fontTokens.map { it.fileNameAndExt }.toString(),
                 Attribute.durationInSeconds to duration,
                 Attribute.language to language,
@@ -99,12 +99,12 @@ internal fun TelemetryProvider.recordRegisterRemoteFontsFinished(
     tracingId: String,
 ) {
     completeOperation(
-        breadcrumbId = tracingId,
+        name = tracingId,
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            name = "Register_Remote_Fonts_Finished",
+            breadcrumbId = "Register_Remote_Fonts_Finished",
             message = "Remote font registration completed",
-            metadata = mapOf(
+            attributes = mapOf(
                 Attribute.context to fontTokens.map { it.fileNameAndExt }.toString(),
                 Attribute.language to language,
                 Attribute.state to state,

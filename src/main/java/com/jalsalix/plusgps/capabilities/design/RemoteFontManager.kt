@@ -6,7 +6,7 @@ import java.util.Locale
 /**
  * A type to handle remote font registration.
  */
-internal interface RemoteFontManager {
+interface RemoteFontManager {
 
     /**
      * Register all remote font resources.

@@ -86,10 +86,10 @@ class WelcomePresenter @Inject constructor(
                 // SignedIn marks an existing user; Registered marks a new one.
                 when (oAuthResult) {
                     is OIDCAuthResult.SignedIn -> {
-                        loginStatus.isNewUser.set(false)
+                        loginStatus.isNewUser().set(false)
                     }
                     else -> {
-                        loginStatus.isNewUser.set(true)
+                        loginStatus.isNewUser().set(true)
                     }
                 }
 
