@@ -1292,7 +1292,14 @@ import com.jalsalix.plusgps.share.FeedSharePresenter_Factory;
 import com.jalsalix.plusgps.share.FeedSharePresenter_Factory_Impl;
 import com.jalsalix.plusgps.share.FeedShareView_Factory;
 import com.jalsalix.plusgps.share.FeedShareView_Factory_Impl;
+import com.jalsalix.plusgps.share.SocialNetworkAdapter;
+import com.jalsalix.plusgps.share.SocialNetworkAdapter_Factory;
 import com.jalsalix.plusgps.share.SocialShareActivity;
+import com.jalsalix.plusgps.share.SocialShareActivity_MembersInjector;
+import com.jalsalix.plusgps.share.SocialSharePresenter;
+import com.jalsalix.plusgps.share.SocialSharePresenter_Factory;
+import com.jalsalix.plusgps.share.SocialShareView_Factory;
+import com.jalsalix.plusgps.share.SocialShareView_Factory_Impl;
 import com.jalsalix.plusgps.shoetagging.ShoeMileStoneShareHelper;
 import com.jalsalix.plusgps.shoetagging.ShoeTagActivityHelper;
 import com.jalsalix.plusgps.shoetagging.ShoeTaggingFeature;
@@ -2820,6 +2827,10 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<com.jalsalix.plusgps.share.FeedShareView.Factory> feedShareViewFactoryProvider;
 
+    private Provider<SocialSharePresenter> socialSharePresenterProvider;
+
+    private Provider<com.jalsalix.plusgps.share.SocialShareView.Factory> socialShareViewFactoryProvider;
+
     private Provider<PickDistancePresenter> pickDistancePresenterProvider;
 
     private Provider<PickDistanceView> pickDistanceViewProvider;
@@ -3185,7 +3196,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectSocialShareActivity(SocialShareActivity socialShareActivity) {
-      // SocialShareActivity_MembersInjector is not in the tree; nothing is injected yet.
+      injectSocialShareActivity2(socialShareActivity);
     }
 
     @Override
@@ -3841,6 +3852,15 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     }
 
     @CanIgnoreReturnValue
+    private SocialShareActivity injectSocialShareActivity2(SocialShareActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      SocialShareActivity_MembersInjector.injectMSocialShareViewFactory(instance, socialShareViewFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     private PickDistanceActivity injectPickDistanceActivity2(PickDistanceActivity instance) {
       LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
@@ -4026,6 +4046,8 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.quickStartCarouselViewFactoryProvider = QuickStartCarouselView_Factory_Impl.createFactoryProvider(QuickStartCarouselView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, provideNavigationDrawerViewProvider, quickStartCarouselPresenterProvider, quickStartCarouselToolTipBuilderProvider, singletonCImpl.observablePrefsRx2Provider));
       this.quickStartViewProvider = DoubleCheck.provider(QuickStartView_Factory.create(provideMvpViewHostProvider, provideSupportFragmentManagerProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.profileHelperProvider, singletonCImpl.provideRunLevelUtilsProvider, singletonCImpl.observablePrefsRx2Provider, provideActivityResourcesProvider, singletonCImpl.provideMapFactoryProviderProvider, singletonCImpl.provideLocalizedExperienceUtilsProvider, singletonCImpl.loginStatusProvider, providesViewModelProviderProvider, providesLayoutInflaterProvider, singletonCImpl.windowManagerProvider, singletonCImpl.permissionsUtilsProvider, singletonCImpl.nrcApplicationProvider, activityProvider, contextProvider, singletonCImpl.getGlideImageLoaderProvider, singletonCImpl.messageOfTheDayUtilsProvider, quickStartCarouselViewFactoryProvider, quickStartCarouselToolTipBuilderProvider, singletonCImpl.provideLocationUtilsProvider));
       this.feedShareViewFactoryProvider = FeedShareView_Factory_Impl.createFactoryProvider(FeedShareView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, singletonCImpl.feedSharePresenterFactoryProvider, providesLayoutInflaterProvider, provideSupportFragmentManagerProvider, singletonCImpl.provideRateTheAppUtilsProvider));
+      this.socialSharePresenterProvider = DoubleCheck.provider(SocialSharePresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.contextProvider));
+      this.socialShareViewFactoryProvider = SocialShareView_Factory_Impl.createFactoryProvider(SocialShareView_Factory.create(provideMvpViewHostProvider, singletonCImpl.socialNetworkAdapterProvider, singletonCImpl.loggerFactoryProvider, socialSharePresenterProvider, providesLayoutInflaterProvider));
       this.pickDistancePresenterProvider = DoubleCheck.provider(PickDistancePresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.analyticsProvider, singletonCImpl.provideLocalizedExperienceUtilsProvider, singletonCImpl.contextProvider, singletonCImpl.preferredUnitOfMeasureProvider));
       this.pickDistanceViewProvider = DoubleCheck.provider(PickDistanceView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, pickDistancePresenterProvider, providesLayoutInflaterProvider));
       this.activityDetailsTrackPresenterFactoryProvider = ActivityDetailsTrackPresenter_Factory_Impl.createFactoryProvider(ActivityDetailsTrackPresenter_Factory.create(singletonCImpl.analyticsProvider, singletonCImpl.activityDetailsRepositoryProvider, singletonCImpl.loggerFactoryProvider, provideActivityDetailsResourcesProvider));
@@ -5139,6 +5161,8 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<com.jalsalix.plusgps.share.FeedSharePresenter.Factory> feedSharePresenterFactoryProvider;
 
+    private Provider<SocialNetworkAdapter> socialNetworkAdapterProvider;
+
     private Provider<PowerManager> powerManagerProvider;
 
     private Provider<Vibrator> vibratorProvider;
@@ -6071,6 +6095,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.runDetailsTagsPresenterFactoryProvider = RunDetailsTagsPresenter_Factory_Impl.createFactoryProvider(RunDetailsTagsPresenter_Factory.create(providesActivityRepositoryProvider, loggerFactoryProvider, provideRpeNavigatorProvider));
       this.quickStartEditGoalPresenterFactoryProvider = QuickStartEditGoalPresenter_Factory_Impl.createFactoryProvider(QuickStartEditGoalPresenter_Factory.create(loggerFactoryProvider, observablePrefsRx2Provider, contextProvider, provideDistanceDisplayUtilsProvider, analyticsProvider, preferredUnitOfMeasureProvider, metricsRepositoryProvider, provideDurationDisplayUtilsProvider));
       this.feedSharePresenterFactoryProvider = FeedSharePresenter_Factory_Impl.createFactoryProvider(FeedSharePresenter_Factory.create(providesActivityRepositoryProvider, loggerFactoryProvider));
+      this.socialNetworkAdapterProvider = SocialNetworkAdapter_Factory.create();
       this.powerManagerProvider = ApplicationContextModule_PowerManagerFactory.create(contextProvider);
       this.vibratorProvider = ApplicationContextModule_VibratorFactory.create(contextProvider);
       this.inRunLifecycleControllerCallBackImplProvider = DoubleCheck.provider(InRunLifecycleControllerCallBackImpl_Factory.create(observablePrefsRx2Provider, loggerFactoryProvider, providesActivityRepositoryProvider, provideActivityStoreUploadManagerProvider, provideSafetyFeatureManagerProvider, contextProvider));

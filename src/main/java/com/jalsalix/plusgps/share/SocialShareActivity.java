@@ -1,0 +1,62 @@
+package com.jalsalix.plusgps.share;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.jalsalix.plusgps.R;
+import com.jalsalix.shared.features.feed.feedPost.model.FeedComposerModel;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import javax.inject.Inject;
+
+/**
+ * Lists the social networks the composed post can be shared to.
+ */
+@AndroidEntryPoint
+public class SocialShareActivity extends Hilt_SocialShareActivity {
+    /**
+     * The same key the feed post screens use for the composer model.
+     */
+    private static final String EXTRA_COMPOSER_MODEL = "FeedPostFragment.key_composer_model";
+
+    @Inject
+    SocialShareView.Factory mSocialShareViewFactory;
+
+    @Nullable
+    private SocialShareView mView;
+
+    @NonNull
+    public static Intent getStartIntent(@NonNull Context context, @NonNull FeedComposerModel model) {
+        Intent intent = new Intent(context, SocialShareActivity.class);
+        intent.putExtra(EXTRA_COMPOSER_MODEL, model);
+        return intent;
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_toolbar);
+        FeedComposerModel model = getIntent().getParcelableExtra(EXTRA_COMPOSER_MODEL);
+        mView = mSocialShareViewFactory.create(model);
+        addView(mView);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(@Nullable Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        getMenuInflater().inflate(R.menu.menu_done, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(@Nullable MenuItem item) {
+        return (mView != null && mView.onOptionsItemSelected(item)) || super.onOptionsItemSelected(item);
+    }
+}
