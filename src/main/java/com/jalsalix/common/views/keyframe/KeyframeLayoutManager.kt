@@ -60,7 +60,7 @@ class KeyframeLayoutManager(private val config: KeyframeLayoutManagerConfig) :
     private val verticalSpace: Int get() = height
 
     // Keeps track of the last removal made to the adapter
-    override fun onItemsRemoved(recyclerView: RecyclerView?, positionStart: Int, itemCount: Int) {
+    override fun onItemsRemoved(recyclerView: RecyclerView, positionStart: Int, itemCount: Int) {
         // Only the latest removal is kept; a second call before layout overwrites the first.
         firstChangedPosition = positionStart
         changedPositionCount = itemCount
@@ -68,7 +68,7 @@ class KeyframeLayoutManager(private val config: KeyframeLayoutManagerConfig) :
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State?) {
         if (itemCount == 0) {
-            detachAndScrapAttachedViews(recycler)
+            detachAndScrapAttachedViews(recycler!!)
             return
         }
         // During pre-layout with nothing attached there is no old state to animate from, so the

@@ -76,7 +76,7 @@ class KeyframeLayoutManagerSnapHelper(
         val keyframeLayoutManager = layoutManager as KeyframeLayoutManager
         // The next card becomes the target only strictly past the threshold. With the default 0.5,
         // progress 0.6 snaps to mainCardIndex + 1, while progress 0.5 stays on mainCardIndex.
-        val snapPosition = if (keyframeLayoutManager.getNormalizedProgress() > cardProgressSnapPercent) {
+        val snapPosition = if (keyframeLayoutManager.normalizedProgress > cardProgressSnapPercent) {
             keyframeLayoutManager.mainCardIndex + 1
         } else {
             keyframeLayoutManager.mainCardIndex
@@ -101,7 +101,7 @@ class KeyframeLayoutManagerSnapHelper(
             out[0] = 0
 
             val keyframeLayoutManager = layoutManager as KeyframeLayoutManager
-            val progress = keyframeLayoutManager.getNormalizedProgress()
+            val progress = keyframeLayoutManager.normalizedProgress
             // Progress 0 means the main card sits exactly on a snap point, so both offsets stay 0.
             if (progress == 0f) {
                 // If we're on a snap point, there's nothing to do!

@@ -13,30 +13,30 @@ fun getStackingKeyframeConfig(): KeyframeLayoutManagerConfig {
     return KeyframeLayoutManagerConfig(
         2, listOf(
             Keyframe(
-                Displacement(y = 0.014F, scaleX = 0.8F, scaleY = 0.8F),
+                Displacement(yTrans = 0.014F, xScale = 0.8F, yScale = 0.8F),
                 MultiModeInterpolator.Provider(MultiModeInterpolator.Mode.LINEAR,
                     multiModeInterpolator)
             ),
             Keyframe(
-                Displacement(y = 0.027F, scaleX = 0.9F, scaleY = 0.9F),
+                Displacement(yTrans = 0.027F, xScale = 0.9F, yScale = 0.9F),
                 MultiModeInterpolator.Provider(MultiModeInterpolator.Mode.LINEAR,
                     multiModeInterpolator)
             ),
             Keyframe(
-                Displacement(y = 0.039F),
+                Displacement(yTrans = 0.039F),
                 MultiModeInterpolator.Provider(MultiModeInterpolator.Mode.EASE_OUT,
                     multiModeInterpolator)
             ),
             Keyframe(
-                Displacement(y = 0.959F),
+                Displacement(yTrans = 0.959F),
                 MultiModeInterpolator.Provider(MultiModeInterpolator.Mode.EASE_OUT,
                     multiModeInterpolator)
             )
         ), Keyframe(
-            Displacement(y = 0.014f, scaleX = 0.8f, scaleY = 0.8f),
+            Displacement(yTrans = 0.014f, xScale = 0.8f, yScale = 0.8f),
             MultiModeInterpolator.Provider(MultiModeInterpolator.Mode.LINEAR, multiModeInterpolator)
         ), Keyframe(
-            Displacement(y = 1.423f),
+            Displacement(yTrans = 1.423f),
             MultiModeInterpolator.Provider(MultiModeInterpolator.Mode.EASE_OUT, multiModeInterpolator)
         )
     )
