@@ -14,8 +14,7 @@ object EventKt {
      * builder. The marker stops a nested block from setting an enclosing receiver's fields
      * unqualified.
      */
-    @kotlin.OptIn(kotlin.ExperimentalStdlibApi::class)
-    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+    @kotlin.OptIn(kotlin.ExperimentalStdlibApi::class, com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @ProtoDslMarker
     class Dsl private constructor(
         private val _builder: Event.Builder

@@ -26,8 +26,7 @@ object MobileKt {
     object DeviceKt {
         // The marker keeps a device { } block from reaching the enclosing mobile { } receiver's
         // fields without qualification.
-        @kotlin.OptIn(kotlin.ExperimentalStdlibApi::class)
-        @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+        @kotlin.OptIn(kotlin.ExperimentalStdlibApi::class, com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
         @ProtoDslMarker
         class Dsl private constructor(
             private val _builder: Mobile.Device.Builder
@@ -159,8 +158,7 @@ object MobileKt {
     /**
      * Only mobile { } and Mobile.copy { } create this, one builder per call.
      */
-    @kotlin.OptIn(kotlin.ExperimentalStdlibApi::class)
-    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+    @kotlin.OptIn(kotlin.ExperimentalStdlibApi::class, com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @ProtoDslMarker
     class Dsl private constructor(
         private val _builder: Mobile.Builder

@@ -276,26 +276,8 @@ public object CartModifiedKt {
     public fun clearOperation() {
       _builder.clearOperation()
     }
-
-    companion object {
-      /**
-       * Internal yet published so the inline copy can call it after being inlined into other
-       * modules; synthetic hides it from Java.
-       */
-      @kotlin.jvm.JvmSynthetic
-      @kotlin.PublishedApi
-      internal fun _create(builder: CartModified.Builder): Dsl = Dsl(builder)
-    }
   }
 }
-
-/**
- * The leading hyphen in the JVM name keeps this entry point out of reach from Java source, which
- * builds through CartModified.newBuilder() instead.
- */
-@kotlin.jvm.JvmName("-initializecartModified")
-fun cartModified(block: CartModifiedKt.Dsl.() -> Unit): CartModified =
-  CartModifiedKt.Dsl._create(CartModified.newBuilder()).apply { block() }._build()
 
 /**
  * Starts from toBuilder(), so fields not touched in block keep their values; the receiver stays

@@ -148,16 +148,6 @@ public object ProductKt {
     public val com.jalsalix.clickstream.core.dotnet.v1.ProductKt.Dsl.currentPriceOrNull: com.jalsalix.clickstream.core.commerce.v1.Amount?
       get() = _builder.currentPriceOrNull
 
-    companion object {
-      /**
-       * PublishedApi lets the public inline product and copy functions reach this internal
-       * factory, and JvmSynthetic hides it from Java.
-       */
-      @kotlin.jvm.JvmSynthetic
-      @kotlin.PublishedApi
-      internal fun _create(builder: com.jalsalix.clickstream.core.dotnet.v1.Product.Builder): Dsl = Dsl(builder)
-    }
-
     /**
      * The source data name for the product.
      * ```

@@ -533,24 +533,6 @@ public object ActionKt {
      * The constructor is private, so _create is the only way to get a Dsl. The caller hands over
      * the builder, and every change made through the DSL lands on that same builder.
      */
-    companion object {
-      /**
-       * JvmSynthetic hides _create from Java callers, and internal limits it to this module. The
-       * builder is wrapped, not copied, so the caller and the Dsl share it.
-       */
-      @kotlin.jvm.JvmSynthetic
-      @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-      internal fun _create(builder: com.jalsalix.clickstream.event.mobile.v2.Action.Builder): Dsl = Dsl(builder)
-
-      /**
-       * JvmSynthetic hides this from Java callers, and PublishedApi lets public inline builder
-       * functions call it even though it is internal.
-       */
-      @kotlin.jvm.JvmSynthetic
-      @PublishedApi
-      internal fun _create(builder: Action.Builder): Dsl = Dsl(builder)
-    }
-
     /**
      * After clearing, the field reads back as the default instance, and the matching has-check
      * returns false.

@@ -70,16 +70,6 @@ public object CollectionKt {
       _builder.clearUnderlyingCollection()
     }
 
-    companion object {
-      /**
-       * PublishedApi lets the public inline collection and copy functions call this internal
-       * factory. JvmSynthetic keeps it out of reach of Java callers.
-       */
-      @kotlin.jvm.JvmSynthetic
-      @kotlin.PublishedApi
-      internal fun _create(builder: Collection.Builder): Dsl = Dsl(builder)
-    }
-
     /**
      * The getter returns a default instance when the field is unset, so this gives null instead to
      * tell unset apart from an empty preview.
@@ -138,12 +128,6 @@ public object CollectionKt {
         }
       public fun clearSearchText() {
         _builder.clearSearchText()
-      }
-
-      companion object {
-        @kotlin.jvm.JvmSynthetic
-        @kotlin.PublishedApi
-        internal fun _create(builder: Collection.SearchPreview.Builder): Dsl = Dsl(builder)
       }
 
       /**

@@ -19,14 +19,3 @@ inline fun swimlaneCollectionItemViewed(block: SwimlaneCollectionItemViewedKt.Ds
 inline fun com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollectionItemViewed.copy(block: SwimlaneCollectionItemViewedKt.Dsl.() -> Unit): com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollectionItemViewed =
   SwimlaneCollectionItemViewedKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 
-/**
- * Null when the field is unset, whereas getCollectionItem would return the default instance.
- */
-val com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollectionItemViewedOrBuilder.collectionItemOrNull: com.jalsalix.clickstream.surface.snkrs.feed.v1.SwimlaneCollectionItem?
-  get() {
-  return if (hasCollectionItem()) {
-    getCollectionItem()
-  } else {
-    null
-  }
-}

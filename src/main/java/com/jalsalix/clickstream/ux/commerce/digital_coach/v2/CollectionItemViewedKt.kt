@@ -47,3 +47,10 @@ object CollectionItemViewedKt {
       get() = this._builder.collectionItemOrNull
   }
 }
+
+/**
+ * Gives null when collectionItem is unset, where getCollectionItem() would return the default
+ * instance.
+ */
+public val com.jalsalix.clickstream.ux.commerce.digital_coach.v2.CollectionItemViewedOrBuilder.collectionItemOrNull: com.jalsalix.clickstream.ux.commerce.digital_coach.v2.CollectionItem?
+  get() = if (hasCollectionItem()) getCollectionItem() else null

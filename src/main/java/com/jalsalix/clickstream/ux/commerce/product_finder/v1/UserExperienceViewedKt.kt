@@ -63,9 +63,3 @@ public inline fun userExperienceViewed(
 public inline fun UserExperienceViewed.copy(block: UserExperienceViewedKt.Dsl.() -> Unit): UserExperienceViewed =
   UserExperienceViewedKt.Dsl._create(this.toBuilder()).apply { block() }._build()
 
-/**
- * Reads menu only when hasMenu() is true, so an unset field gives null rather than the default
- * Menu instance the plain getter returns.
- */
-public val UserExperienceViewedOrBuilder.menuOrNull: Menu?
-  get() = if (hasMenu()) menu else null

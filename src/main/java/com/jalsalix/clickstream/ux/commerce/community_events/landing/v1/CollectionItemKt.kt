@@ -25,9 +25,6 @@ public object CollectionItemKt {
     private val _builder: com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItem.Builder
   ) {
     public companion object {
-      @kotlin.jvm.JvmSynthetic
-      @kotlin.PublishedApi
-      internal
       /**
        * The constructor is private, so this is the only way to get a Dsl. It is PublishedApi
        * internal because the public inline builders below call it from the caller's code.
