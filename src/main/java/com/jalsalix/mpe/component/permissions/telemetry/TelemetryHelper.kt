@@ -39,8 +39,8 @@ private fun getTags(vararg tagValue: String): List<Tag> {
 fun TelemetryProvider.permissionsGetFailed(throwable: Throwable) =
     this.record(
         Breadcrumb(
-            breadcrumbLevel = BreadcrumbLevel.ERROR,
-            eventName = "PermissionsComponent_Permissions_Get_Failed",
+            level = BreadcrumbLevel.ERROR,
+            breadcrumbId = "PermissionsComponent_Permissions_Get_Failed",
             message = "Failed to get permissions: ${throwable.message}",
             attributes = Attributes(errorDescription = throwable.message).getDictionary(),
             tags = getTags()
@@ -54,8 +54,8 @@ fun TelemetryProvider.permissionsGetFailed(throwable: Throwable) =
 fun TelemetryProvider.permissionsUpdateFailed(throwable: Throwable) =
     this.record(
         Breadcrumb(
-            breadcrumbLevel = BreadcrumbLevel.ERROR,
-            eventName = "PermissionsComponent_Permissions_Update_Failed",
+            level = BreadcrumbLevel.ERROR,
+            breadcrumbId = "PermissionsComponent_Permissions_Update_Failed",
             message = "Failed to update permissions: ${throwable.message}",
             attributes = Attributes(errorDescription = throwable.message).getDictionary(),
             tags = getTags()
@@ -73,8 +73,8 @@ fun TelemetryProvider.consentControlsMissing(
 ) =
     this.record(
         Breadcrumb(
-            breadcrumbLevel = BreadcrumbLevel.ERROR,
-            eventName = "ConsentControls_Missing",
+            level = BreadcrumbLevel.ERROR,
+            breadcrumbId = "ConsentControls_Missing",
             message = "Missing consent controls for ${interactionItemId.takeIf { it.isNotNull() }?.let { "interaction item ${interactionItemId?.interactionItemID}" } ?: "disclosure"}: ${throwable.message}",
             attributes = Attributes(errorDescription = throwable.message, objectID = interactionId.interactionID).getDictionary(),
             tags = getTags()
@@ -91,8 +91,8 @@ fun TelemetryProvider.consentControlUnexpected(
 ) =
     this.record(
         Breadcrumb(
-            breadcrumbLevel = BreadcrumbLevel.ERROR,
-            eventName = "ConsentControl_Unexpected",
+            level = BreadcrumbLevel.ERROR,
+            breadcrumbId = "ConsentControl_Unexpected",
             message = "Consent control type is unexpected for ${interactionItemId.takeIf { it.isNotNull() }?.let { "interaction item ${interactionItemId?.interactionItemID}" } ?: "disclosure"}: ${throwable.message}",
             attributes = Attributes(errorDescription = throwable.message, objectID = interactionId.interactionID).getDictionary(),
             tags = getTags()
@@ -107,8 +107,8 @@ fun TelemetryProvider.confirmLabelMissing(
 ) =
     this.record(
         Breadcrumb(
-            breadcrumbLevel = BreadcrumbLevel.WARN,
-            eventName = "Confirm_Label_Missing",
+            level = BreadcrumbLevel.WARN,
+            breadcrumbId = "Confirm_Label_Missing",
             message = "Missing the confirm label",
             attributes = Attributes(objectID = interactionId.interactionID).getDictionary(),
             tags = getTags()
@@ -119,8 +119,8 @@ fun TelemetryProvider.confirmLabelMissing(
 fun TelemetryProvider.settingsPermissionsGetFailed(throwable: Throwable) =
     this.record(
         Breadcrumb(
-            breadcrumbLevel = BreadcrumbLevel.ERROR,
-            eventName = "Settings_Permissions_Get_Failed",
+            level = BreadcrumbLevel.ERROR,
+            breadcrumbId = "Settings_Permissions_Get_Failed",
             message = "Failed to get interaction for permissions: ${throwable.message}",
             attributes = Attributes(errorDescription = throwable.message).getDictionary(),
             tags = getTags(SETTINGS_TAG)
@@ -133,8 +133,8 @@ fun TelemetryProvider.settingsPermissionsGetFailed(throwable: Throwable) =
 fun TelemetryProvider.settingsPermissionsUpdateFailed(throwable: Throwable) =
     this.record(
         Breadcrumb(
-            breadcrumbLevel = BreadcrumbLevel.ERROR,
-            eventName = "Settings_Permissions_Update_Failed",
+            level = BreadcrumbLevel.ERROR,
+            breadcrumbId = "Settings_Permissions_Update_Failed",
             message = "Failed to update permissions: ${throwable.message}",
             attributes = Attributes(errorDescription = throwable.message).getDictionary(),
             tags = getTags(SETTINGS_TAG)
@@ -147,8 +147,8 @@ fun TelemetryProvider.settingsPermissionsUpdateFailed(throwable: Throwable) =
 fun TelemetryProvider.settingsPermissionsMissingData() =
     this.record(
         Breadcrumb(
-            breadcrumbLevel = BreadcrumbLevel.ERROR,
-            eventName = "Settings_Permissions_Missing_Data",
+            level = BreadcrumbLevel.ERROR,
+            breadcrumbId = "Settings_Permissions_Missing_Data",
             message = "Missing required data to show permissions",
             attributes = Attributes().getDictionary(),
             tags = getTags(SETTINGS_TAG)
@@ -158,8 +158,8 @@ fun TelemetryProvider.settingsPermissionsMissingData() =
 fun TelemetryProvider.pushNotificationsGetFailed(throwable: Throwable) =
     this.record(
         Breadcrumb(
-            breadcrumbLevel = BreadcrumbLevel.ERROR,
-            eventName = "${Attributes.LIBRARY_NAME}_Push_Notifications_Get_Failed",
+            level = BreadcrumbLevel.ERROR,
+            breadcrumbId = "${Attributes.LIBRARY_NAME}_Push_Notifications_Get_Failed",
             message = "Failed to get interaction for push notifications: ${throwable.message}",
             attributes = Attributes(errorDescription = throwable.message).getDictionary(),
             tags = getTags(SETTINGS_TAG, PUSH_NOTIFICATIONS_TAG)
@@ -172,8 +172,8 @@ fun TelemetryProvider.pushNotificationsGetFailed(throwable: Throwable) =
 fun TelemetryProvider.pushNotificationsUpdateFailed(throwable: Throwable) =
     this.record(
         Breadcrumb(
-            breadcrumbLevel = BreadcrumbLevel.ERROR,
-            eventName = "${Attributes.LIBRARY_NAME}_Push_Notifications_Update_Failed",
+            level = BreadcrumbLevel.ERROR,
+            breadcrumbId = "${Attributes.LIBRARY_NAME}_Push_Notifications_Update_Failed",
             message = "Failed to update push notifications: ${throwable.message}",
             attributes = Attributes(errorDescription = throwable.message).getDictionary(),
             tags = getTags(SETTINGS_TAG, PUSH_NOTIFICATIONS_TAG)
@@ -183,8 +183,8 @@ fun TelemetryProvider.pushNotificationsUpdateFailed(throwable: Throwable) =
 fun TelemetryProvider.pushNotificationsMissingData() =
     this.record(
         Breadcrumb(
-            breadcrumbLevel = BreadcrumbLevel.ERROR,
-            eventName = "${Attributes.LIBRARY_NAME}_Push_Notifications_Missing_Data",
+            level = BreadcrumbLevel.ERROR,
+            breadcrumbId = "${Attributes.LIBRARY_NAME}_Push_Notifications_Missing_Data",
             message = "Missing required data to show push notifications",
             attributes = Attributes().getDictionary(),
             tags = getTags(SETTINGS_TAG, PUSH_NOTIFICATIONS_TAG)
@@ -195,8 +195,8 @@ fun TelemetryProvider.pushNotificationsMissingData() =
 fun TelemetryProvider.doNotSellMyDataMissingData() =
     this.record(
         Breadcrumb(
-            breadcrumbLevel = BreadcrumbLevel.ERROR,
-            eventName = "${Attributes.LIBRARY_NAME}_DoNotSellMyData_Missing_Data",
+            level = BreadcrumbLevel.ERROR,
+            breadcrumbId = "${Attributes.LIBRARY_NAME}_DoNotSellMyData_Missing_Data",
             message = "Missing required data to show the page",
             attributes = Attributes().getDictionary(),
             tags = getTags(SETTINGS_TAG, DO_NOT_SELL_MY_DATA_TAG)
@@ -211,8 +211,8 @@ fun TelemetryProvider.doNotSellMyDataMissingData() =
 fun TelemetryProvider.doNotSellMyDataGetFailed(throwable: Throwable) =
     this.record(
         Breadcrumb(
-            breadcrumbLevel = BreadcrumbLevel.ERROR,
-            eventName =  "${Attributes.LIBRARY_NAME}_DoNotSellMyData_Get_Failed",
+            level = BreadcrumbLevel.ERROR,
+            breadcrumbId =  "${Attributes.LIBRARY_NAME}_DoNotSellMyData_Get_Failed",
             attributes = Attributes(errorDescription = throwable.message).getDictionary(),
             message = "Failed to get interaction data: ${throwable.message}",
             tags = getTags(SETTINGS_TAG, DO_NOT_SELL_MY_DATA_TAG)
@@ -225,8 +225,8 @@ fun TelemetryProvider.doNotSellMyDataGetFailed(throwable: Throwable) =
 fun TelemetryProvider.doNotSellMyDataGetSucceed() =
     this.record(
         Breadcrumb(
-            breadcrumbLevel = BreadcrumbLevel.EVENT,
-            eventName =  "${Attributes.LIBRARY_NAME}_DoNotSellMyData_Get_Succeed",
+            level = BreadcrumbLevel.EVENT,
+            breadcrumbId =  "${Attributes.LIBRARY_NAME}_DoNotSellMyData_Get_Succeed",
             attributes = Attributes().getDictionary(),
             message = "Successfully fetched data",
             tags = getTags(SETTINGS_TAG, DO_NOT_SELL_MY_DATA_TAG)
@@ -239,8 +239,8 @@ fun TelemetryProvider.doNotSellMyDataGetSucceed() =
 fun TelemetryProvider.doNotSellMyDataUpdateFailed(throwable: Throwable) =
     this.record(
         Breadcrumb(
-            breadcrumbLevel = BreadcrumbLevel.ERROR,
-            eventName =  "${Attributes.LIBRARY_NAME}_DoNotSellMyData_Update_Failed",
+            level = BreadcrumbLevel.ERROR,
+            breadcrumbId =  "${Attributes.LIBRARY_NAME}_DoNotSellMyData_Update_Failed",
             attributes = Attributes(errorDescription = throwable.message).getDictionary(),
             message = "Failed to update permissions: ${throwable.message}",
             tags = getTags(SETTINGS_TAG, DO_NOT_SELL_MY_DATA_TAG)
@@ -254,8 +254,8 @@ fun TelemetryProvider.doNotSellMyDataUpdateFailed(throwable: Throwable) =
 fun TelemetryProvider.doNotSellMyDataUpdateSucceed() =
     this.record(
         Breadcrumb(
-            breadcrumbLevel = BreadcrumbLevel.EVENT,
-            eventName =  "${Attributes.LIBRARY_NAME}_DoNotSellMyData_Update_Succeed",
+            level = BreadcrumbLevel.EVENT,
+            breadcrumbId =  "${Attributes.LIBRARY_NAME}_DoNotSellMyData_Update_Succeed",
             attributes = Attributes().getDictionary(),
             message = "Successfully updated permissions",
             tags = getTags(SETTINGS_TAG, DO_NOT_SELL_MY_DATA_TAG)
@@ -267,8 +267,8 @@ fun TelemetryProvider.measureModalDuration(
     duration: Int = 0
 ) = this.record(
     Breadcrumb(
-        breadcrumbLevel = BreadcrumbLevel.EVENT,
-        eventName =  "Duration_Of_Interaction_With_Page",
+        level = BreadcrumbLevel.EVENT,
+        breadcrumbId =  "Duration_Of_Interaction_With_Page",
         attributes = Attributes(
             durationInSeconds = duration.toString(), context = "Onboarding, Member Permission"
         ).getDictionary(),

@@ -190,7 +190,7 @@ class PermissionsPromptFragment : SafeBaseFragment(), PermissionsKoinComponent {
             content = AlertContent(
                 title = getString(R.string.permissions_generic_error_title),
                 message = getString(R.string.permissions_generic_error_description),
-                positiveButtonTitle = getString(R.string.permissions_button_okay),
+                buttonTitle = getString(R.string.permissions_button_okay),
             ),
             onPositiveButtonClick = {
                 analyticsProvider.dispatchServiceErrorCancelled()
@@ -285,7 +285,7 @@ class PermissionsPromptFragment : SafeBaseFragment(), PermissionsKoinComponent {
             content = AlertContent(
                 title = getString(R.string.permissions_unable_to_save_dialog_title),
                 message = getString(R.string.permissions_unable_to_save_dialog_description),
-                positiveButtonTitle = getString(R.string.permissions_unable_to_save_dialog_continue),
+                buttonTitle = getString(R.string.permissions_unable_to_save_dialog_continue),
             ),
             onPositiveButtonClick = {
                 analyticsProvider.dispatchUnableToSaveErrorClosed(interaction?.interactionId)
@@ -308,11 +308,11 @@ class PermissionsPromptFragment : SafeBaseFragment(), PermissionsKoinComponent {
                 negativeButtonTitle = getString(R.string.permissions_notifications_dialog_cancel_button),
             ),
             onPositiveButtonClick = {
-                analyticsProvider.dispatchConnectionLostErrorClicked(interaction?.interactionId, null, isRetry = true)
+                analyticsProvider.dispatchConnectionLostErrorClicked(interaction?.interactionId, null, accepted = true)
                 viewModel?.retryUpdateRequest()
             },
             onNegativeButtonClick = {
-                analyticsProvider.dispatchConnectionLostErrorClicked(interaction?.interactionId, null, isRetry = false)
+                analyticsProvider.dispatchConnectionLostErrorClicked(interaction?.interactionId, null, accepted = false)
                 viewModel?.retryUpdateCanceled()
                 onCompleteRequestKey?.also {
                     setFragmentResult(it, bundleOf())

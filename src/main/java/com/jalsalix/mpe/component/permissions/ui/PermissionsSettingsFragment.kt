@@ -215,9 +215,9 @@ class PermissionsSettingsFragment : SafeBaseFragment(), PermissionsKoinComponent
         learnMore ?: return
         PermissionsComponentFactory.createLearnMorePage(
             title = learnMore.title,
-            content = learnMore.content,
-            privacyPolicyTitle = learnMore.privacyPolicyLink?.name,
-            privacyPolicyUrl = learnMore.privacyPolicyLink?.url.toString(),
+            body = learnMore.content,
+            linkName = learnMore.privacyPolicyLink?.name,
+            linkUrl = learnMore.privacyPolicyLink?.url.toString(),
             pageType = PageType.SETTINGS,
             interactionId = viewModel.getInteraction()?.interactionId,
             permissionId = permissionId

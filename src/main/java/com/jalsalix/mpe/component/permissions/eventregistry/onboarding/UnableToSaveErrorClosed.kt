@@ -17,7 +17,7 @@ object UnableToSaveErrorClosed {
     ) = AnalyticsEvent.TrackEvent(
         "Unable To Save Error Closed",
         "onboarding",
-        (sharedProperties.buildMap() + mutableMapOf<String, Any?>().apply {
+        (sharedProperties.buildMap() + mutableMapOf<String, Any>().apply {
             put("classification", "experience event")
             put("eventName", "Unable To Save Error Closed")
             put("clickActivity", clickActivity.value)

@@ -16,7 +16,7 @@ object UnableToSaveErrorViewed {
     ) = AnalyticsEvent.ScreenEvent(
         "onboarding>${pageDetail.value}",
         "onboarding",
-        (sharedProperties.buildMap() + mutableMapOf<String, Any?>().apply {
+        (sharedProperties.buildMap() + mutableMapOf<String, Any>().apply {
             // These keys replace same-named shared properties.
             put("classification", "experience event")
             put("eventName", "Unable To Save Error Viewed")

@@ -94,8 +94,8 @@ class PermissionsCheckBoxView @JvmOverloads constructor(
         learnMore?.visibility =
             if (viewModel.learnMoreText.isNotEmpty()) View.VISIBLE else View.GONE
         learnMore?.setClickableSpan(
-            complete = viewModel.learnMoreText,
-            subParts = viewModel.learnMoreClickableParts,
+            fulltext = viewModel.learnMoreText,
+            subtexts = viewModel.learnMoreClickableParts,
             clickListener = viewModel.onLearnMoreClickedListener,
             telemetryProvider = telemetryProvider
         )

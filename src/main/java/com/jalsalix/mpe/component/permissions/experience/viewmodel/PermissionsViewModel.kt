@@ -114,7 +114,7 @@ internal open class PermissionsViewModel constructor(
             interaction,
             items,
             onLearnMoreClickedListener,
-            onConsentChanged = ::updateSelection
+            updateSelection = ::updateSelection
         )
 
         // Validate data and report a loading error if it is incomplete

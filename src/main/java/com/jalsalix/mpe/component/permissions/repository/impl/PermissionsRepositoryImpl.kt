@@ -62,7 +62,7 @@ internal class PermissionsRepositoryImpl(
             }
 
             provider.update(
-                itemsToUpdate = mappedItems,
+                items = mappedItems,
                 interactionId = interactionId,
                 singlePermissionShown = singlePermissionShown,
                 contextFrameConfirmLabelShown = contextFrameConfirmLabelShown,

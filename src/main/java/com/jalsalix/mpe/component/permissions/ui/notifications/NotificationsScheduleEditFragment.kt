@@ -241,7 +241,7 @@ class NotificationsScheduleEditFragment : NotificationsBaseFragment(), Permissio
             alertContent = AlertContent(
                 title = getString(R.string.permissions_unable_to_save_dialog_title),
                 message = getString(R.string.permissions_unable_to_save_dialog_error_description),
-                positiveButton = getString(R.string.permissions_button_okay),
+                buttonTitle = getString(R.string.permissions_button_okay),
             ),
             positiveClickAction = {
                 analyticsProvider.dispatchUnableToSaveErrorClosed(InteractionId.NOTIFICATIONS_SETTINGS, PageDetail.NOTIFY_ME)

@@ -286,8 +286,8 @@ class NotificationsSettingsFragment : NotificationsBaseFragment(),
         val dialog = alertComponentFactory.createAlertDialog(
             content = AlertContent(
                 title = getString(R.string.permissions_generic_error_title),
-                description = getString(R.string.permissions_generic_error_description),
-                positiveButtonTitle = getString(R.string.permissions_button_okay),
+                message = getString(R.string.permissions_generic_error_description),
+                buttonTitle = getString(R.string.permissions_button_okay),
             ),
             onPositiveClicked = {
                 dispatchServiceErrorCancelled(analyticsProvider)
@@ -307,8 +307,8 @@ class NotificationsSettingsFragment : NotificationsBaseFragment(),
         val dialog = alertComponentFactory.createAlertDialog(
             content = AlertContent(
                 title = getString(R.string.permissions_unable_to_save_dialog_title),
-                description = getString(R.string.permissions_unable_to_save_dialog_error_description),
-                positiveButtonTitle = getString(R.string.permissions_button_okay),
+                message = getString(R.string.permissions_unable_to_save_dialog_error_description),
+                buttonTitle = getString(R.string.permissions_button_okay),
             ),
             onPositiveClicked = {
                 viewModel.interaction.value?.let {

@@ -148,7 +148,7 @@ class SettingsViewModel(
             interactionData,
             interactionData.items.filter { item -> item.level.level > 1 },
             onLearnMoreClicked,
-            onUpdateSelection = ::updateSelection
+            updateSelection = ::updateSelection
         )
     }
 
