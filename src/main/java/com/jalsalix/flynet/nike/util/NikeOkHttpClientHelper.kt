@@ -65,10 +65,10 @@ object NikeOkHttpClientHelper {
             okHttpClient.addInterceptor(
                 UserAgentInterceptor(
                     UserAgentHeader(
-                        appClassName = appName,
-                        appVersionName = appVersion,
-                        appVersionCode = appVersionCode,
-                        isDebug = isDebugBuild
+                        appName = appName,
+                        versionName = appVersion,
+                        versionCode = appVersionCode,
+                        isDebugBuild = isDebugBuild
                     )
                 )
             )
@@ -84,7 +84,7 @@ object NikeOkHttpClientHelper {
                 // Gateway header auth is added before the OAuth refresh interceptor, so it runs
                 // first on each outgoing request.
                 okHttpClient.addInterceptor(GatewayHeaderAuthInterceptor(authProviderImpl))
-                okHttpClient.addInterceptor(OAuthRefreshInterceptor(authProviderImpl))
+                okHttpClient.addInterceptor(OAuthRefreshInterceptor(authProvider = authProviderImpl))
             }
         }
 
@@ -92,7 +92,7 @@ object NikeOkHttpClientHelper {
 
         // Shared interceptors are read once here, so any registered after this call are not on the
         // returned client.
-        FlyNetConfiguration.getSharedInterceptors().forEach {
+        FlyNetConfiguration.sharedInterceptors.forEach {
             okHttpClient.addInterceptor(it)
         }
 
