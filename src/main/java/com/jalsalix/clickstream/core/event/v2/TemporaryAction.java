@@ -86,6 +86,75 @@ public final class TemporaryAction extends
     return result == null ? com.jalsalix.clickstream.core.event.v2.ActionType.UNRECOGNIZED : result;
   }
 
+  public static final int DATA_FIELD_NUMBER = 3;
+  private static final class DataDefaultEntryHolder {
+    static final com.google.protobuf.MapEntry<
+        java.lang.String, java.lang.String> defaultEntry =
+            com.google.protobuf.MapEntry
+            .<java.lang.String, java.lang.String>newDefaultInstance(
+                com.jalsalix.clickstream.core.event.v2.TemporaryActionProto.internal_static_nike_clickstream_core_event_v2_TemporaryAction_DataEntry_descriptor,
+                com.google.protobuf.WireFormat.FieldType.STRING,
+                "",
+                com.google.protobuf.WireFormat.FieldType.STRING,
+                "");
+  }
+  @SuppressWarnings("serial")
+  private com.google.protobuf.MapField<
+      java.lang.String, java.lang.String> data_;
+  private com.google.protobuf.MapField<java.lang.String, java.lang.String>
+  internalGetData() {
+    if (data_ == null) {
+      return com.google.protobuf.MapField.emptyMapField(
+          DataDefaultEntryHolder.defaultEntry);
+    }
+    return data_;
+  }
+  public int getDataCount() {
+    return internalGetData().getMap().size();
+  }
+  @java.lang.Override
+  public boolean containsData(
+      java.lang.String key) {
+    if (key == null) { throw new NullPointerException("map key"); }
+    return internalGetData().getMap().containsKey(key);
+  }
+  @java.lang.Override
+  public java.util.Map<java.lang.String, java.lang.String> getDataMap() {
+    return internalGetData().getMap();
+  }
+  @java.lang.Override
+  public java.lang.String getDataOrDefault(
+      java.lang.String key,
+      java.lang.String defaultValue) {
+    if (key == null) { throw new NullPointerException("map key"); }
+    java.util.Map<java.lang.String, java.lang.String> map =
+        internalGetData().getMap();
+    return map.containsKey(key) ? map.get(key) : defaultValue;
+  }
+  @java.lang.Override
+  public java.lang.String getDataOrThrow(
+      java.lang.String key) {
+    if (key == null) { throw new NullPointerException("map key"); }
+    java.util.Map<java.lang.String, java.lang.String> map =
+        internalGetData().getMap();
+    if (!map.containsKey(key)) {
+      throw new java.lang.IllegalArgumentException();
+    }
+    return map.get(key);
+  }
+
+  @SuppressWarnings({"rawtypes"})
+  @java.lang.Override
+  protected com.google.protobuf.MapFieldReflectionAccessor internalGetMapFieldReflection(
+      int number) {
+    switch (number) {
+      case 3:
+        return internalGetData();
+      default:
+        throw new RuntimeException(
+            "Invalid map field number: " + number);
+    }
+  }
   public static com.jalsalix.clickstream.core.event.v2.TemporaryAction parseFrom(
       com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -151,12 +220,35 @@ public final class TemporaryAction extends
       super(parent);
 
     }
+    @SuppressWarnings({"rawtypes"})
+    protected com.google.protobuf.MapFieldReflectionAccessor internalGetMapFieldReflection(
+        int number) {
+      switch (number) {
+        case 3:
+          return internalGetData();
+        default:
+          throw new RuntimeException(
+              "Invalid map field number: " + number);
+      }
+    }
+    @SuppressWarnings({"rawtypes"})
+    protected com.google.protobuf.MapFieldReflectionAccessor internalGetMutableMapFieldReflection(
+        int number) {
+      switch (number) {
+        case 3:
+          return internalGetMutableData();
+        default:
+          throw new RuntimeException(
+              "Invalid map field number: " + number);
+      }
+    }
     @java.lang.Override
     public Builder clear() {
       super.clear();
       bitField0_ = 0;
       actionName_ = "";
       type_ = 0;
+      internalGetMutableData().clear();
       return this;
     }
 
@@ -195,6 +287,10 @@ public final class TemporaryAction extends
       }
       if (((from_bitField0_ & 0x00000002) != 0)) {
         result.type_ = type_;
+      }
+      if (((from_bitField0_ & 0x00000004) != 0)) {
+        result.data_ = internalGetData();
+        result.data_.makeImmutable();
       }
     }
 
@@ -284,6 +380,93 @@ public final class TemporaryAction extends
       bitField0_ = (bitField0_ & ~0x00000002);
       type_ = 0;
       onChanged();
+      return this;
+    }
+
+    private com.google.protobuf.MapField<
+        java.lang.String, java.lang.String> data_;
+    private com.google.protobuf.MapField<java.lang.String, java.lang.String>
+        internalGetData() {
+      if (data_ == null) {
+        return com.google.protobuf.MapField.emptyMapField(
+            DataDefaultEntryHolder.defaultEntry);
+      }
+      return data_;
+    }
+    private com.google.protobuf.MapField<java.lang.String, java.lang.String>
+        internalGetMutableData() {
+      if (data_ == null) {
+        data_ = com.google.protobuf.MapField.newMapField(
+            DataDefaultEntryHolder.defaultEntry);
+      }
+      if (!data_.isMutable()) {
+        data_ = data_.copy();
+      }
+      bitField0_ |= 0x00000004;
+      onChanged();
+      return data_;
+    }
+    public int getDataCount() {
+      return internalGetData().getMap().size();
+    }
+    @java.lang.Override
+    public boolean containsData(
+        java.lang.String key) {
+      if (key == null) { throw new NullPointerException("map key"); }
+      return internalGetData().getMap().containsKey(key);
+    }
+    @java.lang.Override
+    public java.util.Map<java.lang.String, java.lang.String> getDataMap() {
+      return internalGetData().getMap();
+    }
+    @java.lang.Override
+    public java.lang.String getDataOrDefault(
+        java.lang.String key,
+        java.lang.String defaultValue) {
+      if (key == null) { throw new NullPointerException("map key"); }
+      java.util.Map<java.lang.String, java.lang.String> map =
+          internalGetData().getMap();
+      return map.containsKey(key) ? map.get(key) : defaultValue;
+    }
+    @java.lang.Override
+    public java.lang.String getDataOrThrow(
+        java.lang.String key) {
+      if (key == null) { throw new NullPointerException("map key"); }
+      java.util.Map<java.lang.String, java.lang.String> map =
+          internalGetData().getMap();
+      if (!map.containsKey(key)) {
+        throw new java.lang.IllegalArgumentException();
+      }
+      return map.get(key);
+    }
+    public Builder clearData() {
+      bitField0_ = (bitField0_ & ~0x00000004);
+      internalGetMutableData().getMutableMap()
+          .clear();
+      return this;
+    }
+    public Builder removeData(
+        java.lang.String key) {
+      if (key == null) { throw new NullPointerException("map key"); }
+      internalGetMutableData().getMutableMap()
+          .remove(key);
+      return this;
+    }
+    public Builder putData(
+        java.lang.String key,
+        java.lang.String value) {
+      if (key == null) { throw new NullPointerException("map key"); }
+      if (value == null) { throw new NullPointerException("map value"); }
+      internalGetMutableData().getMutableMap()
+          .put(key, value);
+      bitField0_ |= 0x00000004;
+      return this;
+    }
+    public Builder putAllData(
+        java.util.Map<java.lang.String, java.lang.String> values) {
+      internalGetMutableData().getMutableMap()
+          .putAll(values);
+      bitField0_ |= 0x00000004;
       return this;
     }
 

@@ -20,4 +20,17 @@ public interface TemporaryActionOrBuilder extends
   int getTypeValue();
   com.jalsalix.clickstream.core.event.v2.ActionType getType();
 
+  /**
+   * <code>repeated .com.jalsalix.clickstream.core.event.v2.TemporaryAction.DataEntry data = 3;</code>
+   */
+  int getDataCount();
+  boolean containsData(
+      java.lang.String key);
+  java.util.Map<java.lang.String, java.lang.String>
+      getDataMap();
+  java.lang.String getDataOrDefault(
+      java.lang.String key,
+      java.lang.String defaultValue);
+  java.lang.String getDataOrThrow(
+      java.lang.String key);
 }

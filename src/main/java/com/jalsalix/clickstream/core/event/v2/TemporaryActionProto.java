@@ -30,6 +30,11 @@ public final class TemporaryActionProto {
   static final 
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internal_static_nike_clickstream_core_event_v2_TemporaryAction_fieldAccessorTable;
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_nike_clickstream_core_event_v2_TemporaryAction_DataEntry_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_nike_clickstream_core_event_v2_TemporaryAction_DataEntry_fieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
@@ -42,14 +47,20 @@ public final class TemporaryActionProto {
       "\0125nike/clickstream/core/event/v2/temp" +
       "orary_action.proto\022\036nike.clickstre" +
       "am.core.event.v2\0320nike/clickstream/co" +
-      "re/event/v2/action_type.proto\"r\012\017" +
-      "TemporaryAction\022\037\012\013action_na" +
-      "me\030\001 \001(\011R\012actionName\022>" +
-      "\012\004type\030\002 \001(\0162*.nike.cl" +
-      "ickstream.core.event.v2.ActionTypeR\004t" +
-      "ypeB@\012&com.jalsalix.clickstream.core." +
-      "event.v2B\024TemporaryActionProtoP\001b" +
-      "\006proto3"
+      "re/event/v2/action_type.proto\"\372\001" +
+      "\012\017TemporaryAction\022\037\012\013a" +
+      "ction_name\030\001 \001(\011R\012actionN" +
+      "ame\022>\012\004type\030\002 \001(\0162*" +
+      ".nike.clickstream.core.event.v2.ActionTy" +
+      "peR\004type\022M\012\004data\030\003 " +
+      "\003(\01329.nike.clickstream.core.event." +
+      "v2.TemporaryAction.DataEntryR\004data" +
+      "\0327\012\011DataEntry\022\020\012\003ke" +
+      "y\030\001 \001(\011R\003key\022\024\012" +
+      "\005value\030\002 \001(\011R\005value:" +
+      "\0028\001B@\012&com.jalsalix.clickstream" +
+      ".core.event.v2B\024TemporaryActionProtoP" +
+      "\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
@@ -61,7 +72,13 @@ public final class TemporaryActionProto {
     internal_static_nike_clickstream_core_event_v2_TemporaryAction_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_nike_clickstream_core_event_v2_TemporaryAction_descriptor,
-        new java.lang.String[] { "ActionName", "Type",  });
+        new java.lang.String[] { "ActionName", "Type", "Data",  });
+    internal_static_nike_clickstream_core_event_v2_TemporaryAction_DataEntry_descriptor =
+      internal_static_nike_clickstream_core_event_v2_TemporaryAction_descriptor.getNestedTypes().get(0);
+    internal_static_nike_clickstream_core_event_v2_TemporaryAction_DataEntry_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_nike_clickstream_core_event_v2_TemporaryAction_DataEntry_descriptor,
+        new java.lang.String[] { "Key", "Value",  });
     descriptor.resolveAllFeaturesImmutable();
     com.jalsalix.clickstream.core.event.v2.ActionTypeProto.getDescriptor();
   }
