@@ -56,7 +56,7 @@ public interface NetworkManager {
                 NetworkProviderImpl(
                     networkManagerConfiguration = configuration,
                     enginePlugin = enginePlugin,
-                    providerConfiguration = block,
+                    configuration = block,
                 )
             }.onSuccess {
                 configuration.dependencies.telemetryProvider.recordNetworkProviderInitializedSuccessfully()
@@ -68,7 +68,7 @@ public interface NetworkManager {
             // its own telemetry event before being rethrown.
             return runCatching {
                 NetworkManagerImpl(
-                    provider = provider
+                    networkProvider = provider
                 )
             }.onSuccess {
                 configuration.dependencies.telemetryProvider.recordNetworkManagerInitializedSuccessfully()

@@ -62,7 +62,7 @@ class ProgramUserProgressProviderImpl(
                 // record id is the program id followed by the start date
                 val pupsRecordId = "$programId}.$formattedDate"
                 val pupsRecordApiModel = PupsRecordApiModel(
-                    programProgressId = pupsRecordId,
+                    id = pupsRecordId,
                     programId = programId,
                     currentStageId = firstStage.id,
                     startDate = formattedDate,
@@ -353,7 +353,7 @@ class ProgramUserProgressProviderImpl(
                 try {
                     daoProvider.getRaceDateRecordDao().save(
                         RaceDateRecordEntity(
-                            programProgressId = it.programProgressId,
+                            id = it.programProgressId,
                             programId = it.programId,
                             raceDate = XapiToDbDateConversion.toDate(it.raceDate),
                             syncStatus = 2
@@ -418,7 +418,7 @@ class ProgramUserProgressProviderImpl(
             logger.e("$ERROR_PREFIX $ERROR_CODE_UNSYNED_PROGRAM: trying to start program but one exists. ending old program.")
             // if one exists, end it
             val pupsRecordApiModel = PupsRecordApiModel(
-                programProgressId = it.id,
+                id = it.id,
                 programId = it.programId,
                 currentStageId = null,
                 startDate = PupsApiModelEntityMapper.toFormattedString(it.startDate),

@@ -49,20 +49,20 @@ class WorkoutContentProviderImpl(
     override val programUserProgressProvider: ProgramUserProgressProvider by lazy {
         ProgramUserProgressProviderImpl(
             loggerFactory = loggerFactory,
-            scope = userScope,
+            userScope = userScope,
             daoProvider = daoProvider,
-            workoutService = workoutContentService,
-            ioDispatcher = dispatcher,
+            service = workoutContentService,
+            dispatcher = dispatcher,
         )
     }
 
     override val xApiProvider: XApiProvider by lazy {
         XApiProviderImpl(
             loggerFactory = loggerFactory,
-            scope = userScope,
+            userScope = userScope,
             db = db,
             daoProvider = daoProvider,
-            workoutContentService = workoutContentService,
+            service = workoutContentService,
             settings = settings,
             notificationApi = notificationApi,
             profileContentProvider = profileContentProvider,

@@ -60,7 +60,7 @@ public class AnalyticsManager internal constructor(
                 globalPropertiesMiddleware = GlobalPropertiesMiddleware(),
                 eventSequencingMiddleware = EventSequencingMiddleware(config.shouldApplyEventSequenceIDs),
             ),
-            permissionsHolder = permissionsHolder,
+            permissionHolder = permissionsHolder,
         ),
         privacyCompliantDestination = PrivacyCompliantDestination(),
         permissionsHolder = permissionsHolder,

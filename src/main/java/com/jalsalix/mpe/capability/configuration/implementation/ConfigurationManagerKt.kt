@@ -56,9 +56,9 @@ public fun ConfigurationManager(
             universalHoldoutProvider = configuration.dependencies.universalHoldoutProvider,
         )
         experimentService = ExperimentService(
-            optimizelyAdapter = optimizelyAdaptor,
+            adapter = optimizelyAdaptor,
             dependencies = configuration.dependencies,
-            optimizelySettings = optimizelySettings,
+            settings = optimizelySettings,
             coroutineScope = configuration.dependencies.coroutineScope,
         )
         configurationTrackService = ConfigurationTrackService(optimizelyAdapter = optimizelyAdaptor)
@@ -77,7 +77,7 @@ public fun ConfigurationManager(
     return ConfigurationManagerImpl(
         configuration = configuration,
         devFlagService = DevFlagService(
-            settings = configuration.settings.devFlagSettings,
+            devFlagSettings = configuration.settings.devFlagSettings,
             dataStore = DevFlagDataStore(configuration.dependencies.persistenceProvider),
             telemetryProvider = configuration.dependencies.telemetryProvider,
             coroutineScope = configuration.dependencies.coroutineScope,
@@ -88,7 +88,7 @@ public fun ConfigurationManager(
             coroutineScope = configuration.dependencies.coroutineScope,
         ),
         featureFlagService = featureFlagService ?: FeatureFlagServiceNoOp,
-        experimentsService = experimentService ?: ExperimentServiceNoOp,
+        experimentService = experimentService ?: ExperimentServiceNoOp,
         configurationTrackService = configurationTrackService ?: ConfigurationTrackServiceNoOp,
         optimizelyService = optimizelyService ?: OptimizelyServiceNoOp,
         telemetryProvider = configuration.dependencies.telemetryProvider,
@@ -104,7 +104,7 @@ public fun registerPlugin(
     dependencies: ConfigurationConfiguration.Dependencies
 ): OptimizelyConfigurationPlugin {
     return OptimizelyConfigurationPlugin(
-        optimizelySettings = settings,
+        settings = settings,
         application = dependencies.application,
         telemetryProvider = dependencies.telemetryProvider,
         coroutineScope = dependencies.coroutineScope

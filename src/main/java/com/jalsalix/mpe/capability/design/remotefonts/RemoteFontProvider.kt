@@ -171,12 +171,12 @@ class RemoteFontProvider(
                     }
 
                     telemetryProvider.registerRemoteFontsCompleted(
-                        traceId = traceId,
+                        tracingId = traceId,
                         fontTokens = fontTokens,
-                        success = !didFailureOccur,
-                        fontRegistrationState = fontRegistrationState,
-                        downloadErrorCodes = downloadErrorscode,
-                        downloadErrorDescriptions = downloadErrorDescription
+                        isSuccess = !didFailureOccur,
+                        state = fontRegistrationState,
+                        errorCodes = downloadErrorscode,
+                        errorDescriptions = downloadErrorDescription
                     )
                     onCompleted.invoke()
                 }

@@ -61,7 +61,7 @@ public interface NetworkManager {
                 // leaves the provider reported as initialized.
                 configuration.dependencies.telemetryProvider.recordNetworkProviderInitializedSuccessfully()
             }.onFailure {
-                configuration.dependencies.telemetryProvider.recordNetworkProviderInitializationFailed(payload = it)
+                configuration.dependencies.telemetryProvider.recordNetworkProviderInitializationFailed(throwable = it)
             }.getOrThrow()
             // Reached only when the provider was created; a failure here is recorded as a manager
             // initialization failure and rethrown.
@@ -72,7 +72,7 @@ public interface NetworkManager {
             }.onSuccess {
                 configuration.dependencies.telemetryProvider.recordNetworkManagerInitializedSuccessfully()
             }.onFailure {
-                configuration.dependencies.telemetryProvider.recordNetworkManagerInitializationFailed(payload = it)
+                configuration.dependencies.telemetryProvider.recordNetworkManagerInitializationFailed(throwable = it)
             }.getOrThrow()
         }
     }

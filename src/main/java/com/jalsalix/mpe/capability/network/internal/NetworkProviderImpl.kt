@@ -335,8 +335,8 @@ public class NetworkProviderImpl(
                 // mapCatching also catches coroutine cancellation. That case is recorded as
                 // cancelled rather than failed, and it is still rethrown below.
                 telemetryProvider.recordNetworkRequestFailed(
-                    request = builder,
-                    requestPath = requestUrl?.pathAndQuery ?: requestPath ?: "",
+                    builder = builder,
+                    path = requestUrl?.pathAndQuery ?: requestPath ?: "",
                     throwable = throwable,
                 )
             } else {

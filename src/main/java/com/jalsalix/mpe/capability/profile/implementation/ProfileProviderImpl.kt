@@ -46,7 +46,7 @@ class ProfileProviderImpl(
      */
     val profileCacheDate: Date
         get() = profileRepository.profileCacheDate()
-            ?: throw ProfileException.Unknown(message = "Error retrieving profile cache")
+            ?: throw ProfileException.Unknown(_description = "Error retrieving profile cache")
 
 
     override val profile: Profile

@@ -112,7 +112,7 @@ class RecyclableProfileProvider(
 
                     // Assigned inside the IO context, so the provider is built off the caller's
                     // dispatcher.
-                    _target = manager.makeProfileProvider(upmID = userID, cachePolicy = profileCachePolicy)
+                    _target = manager.makeProfileProvider(upmId = userID, cachePolicy = profileCachePolicy)
 
                     telemetryProvider.log(tag, "Loaded profile: ${_target?.profile?.name?.latin}")
                 }

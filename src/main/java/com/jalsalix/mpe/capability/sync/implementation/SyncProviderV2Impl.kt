@@ -25,7 +25,7 @@ import com.jalsalix.mpe.capability.sync.implementation.internal.util.NetworkUtil
 internal class SyncProviderV2Impl : SyncProviderV2 {
     @Throws(SyncException.SyncStorageInitializationException::class)
     override fun makeStorage(configuration: SyncConfiguration): SyncStorage = DatabaseManager(
-        syncConfiguration = configuration,
+        configuration = configuration,
         databaseFactory = DatabaseFactoryImpl(),
         databaseSynchronizer = DatabaseSynchronizerImpl(
             configuration,
@@ -60,12 +60,12 @@ internal class SyncProviderV2Impl : SyncProviderV2 {
                     dataStore = RemoteDataStoreImpl(
                         dataStore = store,
                         key = configuration.key,
-                        telemetry = configuration.dependencies.telemetryProvider
+                        telemetryProvider = configuration.dependencies.telemetryProvider
                     ),
                     key = configuration.key,
-                    method = configuration.method,
-                    remoteWebService = webService,
-                    telemetry = configuration.dependencies.telemetryProvider,
+                    syncMethod = configuration.method,
+                    webService = webService,
+                    telemetryProvider = configuration.dependencies.telemetryProvider,
                     coroutineScope = configuration.dependencies.applicationScope
                 )
             }
@@ -83,12 +83,12 @@ internal class SyncProviderV2Impl : SyncProviderV2 {
                     dataStore = RemoteDataStoreImpl(
                         dataStore = store,
                         key = configuration.key,
-                        telemetry = configuration.dependencies.telemetryProvider
+                        telemetryProvider = configuration.dependencies.telemetryProvider
                     ),
                     key = configuration.key,
-                    method = configuration.method,
-                    remoteWebService = webService,
-                    telemetry = configuration.dependencies.telemetryProvider,
+                    syncMethod = configuration.method,
+                    webService = webService,
+                    telemetryProvider = configuration.dependencies.telemetryProvider,
                     coroutineScope = configuration.dependencies.applicationScope
                 )
             }

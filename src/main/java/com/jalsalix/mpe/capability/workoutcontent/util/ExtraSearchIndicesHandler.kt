@@ -32,9 +32,9 @@ object ExtraSearchIndicesHandler {
      */
     private fun getTags(paidWorkoutEntity: PaidWorkoutEntity, indexType: Int, values: List<String>): List<PaidWorkoutIndicesEntity> {
         return values.map { tag ->
-            PaidWorkoutIndicesEntity(prefix = tag,
+            PaidWorkoutIndicesEntity(indexValue = tag,
                 indexType = indexType,
-                paidWorkoutId = paidWorkoutEntity.id,
+                workoutId = paidWorkoutEntity.id,
                 publishDate = paidWorkoutEntity.publishDate,
                 unpublishDate = paidWorkoutEntity.unpublishDate
             )

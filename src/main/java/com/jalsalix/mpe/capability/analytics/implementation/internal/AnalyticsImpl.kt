@@ -160,7 +160,7 @@ class AnalyticsImpl(
   ) {
     track(
       event = AnalyticsEvent.TrackEvent(
-        name = eventName,
+        event = eventName,
         experience = EXPERIENCE_ANALYTICS,
         properties = properties,
         priority = isHighPriority.eventPriorityFromBool()
@@ -182,7 +182,7 @@ class AnalyticsImpl(
   ) {
     track(
       event = AnalyticsEvent.TrackEvent(
-        name = eventName,
+        event = eventName,
         experience = EXPERIENCE_ANALYTICS,
         properties = emptyMap(),
         priority = isHighPriority.eventPriorityFromBool()

@@ -38,7 +38,7 @@ interface AttributionEventDestination {
             }
         } catch (throwable: Throwable) {
             // Any event-filter failure is wrapped, kept apart from property-filter failures.
-            throw AttributionError.EventFilteringError(cause = throwable)
+            throw AttributionError.EventFilteringError(error = throwable)
         }
         // Property filters start from the receiver, not from the event filters' result.
         return try {
@@ -48,7 +48,7 @@ interface AttributionEventDestination {
                 propertyFilter.filterProperties(currentEvent)
             }
         } catch (throwable: Throwable) {
-            throw AttributionError.PropertyFilteringError(cause = throwable)
+            throw AttributionError.PropertyFilteringError(error = throwable)
         }
     }
 

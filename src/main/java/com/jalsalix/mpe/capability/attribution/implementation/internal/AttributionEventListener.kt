@@ -118,8 +118,8 @@ class AttributionEventListener(
                     .onFailure { exception: kotlin.Throwable ->
                         telemetryProvider
                             .attributionSendingEventFailure(
-                                exception = exception,
-                                destinationProvider = eventDestination.destinationProvider,
+                                throwable = exception,
+                                provider = eventDestination.destinationProvider,
                             )
                     }
                     .getOrThrow()

@@ -19,7 +19,7 @@ internal class SingularDestination(
 
   override suspend fun send(attributionEvent: AttributionEvent) {
     // A null result from the filters sends nothing.
-    val filteredEvent = filterEvent(attributionEvent)
+    val filteredEvent = attributionEvent.filterEvent()
     filteredEvent?.let {
       val currency = it.properties[CURRENCY_KEY]
       val total = it.properties[TOTAL_KEY].asDouble()

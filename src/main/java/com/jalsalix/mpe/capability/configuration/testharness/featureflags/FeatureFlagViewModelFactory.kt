@@ -12,7 +12,7 @@ internal object FeatureFlagViewModelFactory : ViewModelProvider.Factory {
   @Suppress("UNCHECKED_CAST")
   override fun <T : ViewModel> create(modelClass: Class<T>): T =
     FeatureFlagsViewModel(
-      configurationManager = TestHarnessModule.configurationManager,
+      featureFlagManager = TestHarnessModule.configurationManager,
       stringProvider = TestHarnessModule.stringProvider
     ) as T
 }

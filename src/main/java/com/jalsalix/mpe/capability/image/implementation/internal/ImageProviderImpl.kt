@@ -144,8 +144,8 @@ class ImageProviderImpl(
                 send(
                     ImagePrefetchProgress(
                         totalCount = sources.size,
-                        succeededCount = succeeded.get(),
-                        failedCount = failed.get(),
+                        successCount = succeeded.get(),
+                        failureCount = failed.get(),
                     )
                 )
             }
@@ -156,7 +156,7 @@ class ImageProviderImpl(
         telemetryProvider.log("ImageProviderImpl", "loadGifDrawable: $source")
         // GIF loads send no authentication and apply no load options.
         return GifDrawableImpl(
-            drawable = submit { glideClient ->
+            target = submit { glideClient ->
                 glideClient.asGif()
                     .loadSource(source, null)
             }

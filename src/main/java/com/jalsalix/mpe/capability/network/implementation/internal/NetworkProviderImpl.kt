@@ -99,7 +99,7 @@ class NetworkProviderImpl(
   private fun getHttpClient() = synchronized(httpClientLock) {
     if (_httpClient == null) {
       _httpClient =
-        enginePlugin.buildClient(clientConfig = defaultClientConfig)
+        enginePlugin.buildClient(block = defaultClientConfig)
     }
     _httpClient!!
   }
@@ -111,7 +111,7 @@ class NetworkProviderImpl(
   private fun getCachingHttpClient() = synchronized(cachingHttpClientLock) {
     if (_cachingHttpClient == null) {
       _cachingHttpClient =
-        enginePlugin.buildCachingClient(clientConfig = defaultClientConfig)
+        enginePlugin.buildCachingClient(block = defaultClientConfig)
     }
     _cachingHttpClient!!
   }
@@ -231,10 +231,10 @@ class NetworkProviderImpl(
             runCatching {
               install(plugin)
             }.onSuccess {
-              telemetryProvider.recordNetworkPluginRegistered(plugin.key.name, withCaching = false)
+              telemetryProvider.recordNetworkPluginRegistered(plugin.key.name, isCachingHttpClient = false)
             }.onFailure {
               telemetryProvider.recordNetworkPluginRegistrationFailed(
-                plugin.key.name, withCaching = false, it
+                plugin.key.name, isCachingHttpClient = false, it
               )
             }
           }
@@ -250,10 +250,10 @@ class NetworkProviderImpl(
             runCatching {
               install(plugin)
             }.onSuccess {
-              telemetryProvider.recordNetworkPluginRegistered(plugin.key.name, withCaching = true)
+              telemetryProvider.recordNetworkPluginRegistered(plugin.key.name, isCachingHttpClient = true)
             }.onFailure {
               telemetryProvider.recordNetworkPluginRegistrationFailed(
-                plugin.key.name, withCaching = true, it
+                plugin.key.name, isCachingHttpClient = true, it
               )
             }
           }
@@ -378,7 +378,7 @@ class NetworkProviderImpl(
         telemetryProvider.recordNetworkRequestCompleted(builder, it.response.status.value)
       } else {
         telemetryProvider.recordNetworkRequestFailed(
-          builder, requestPath = requestUrl?.pathAndQuery ?: requestPath ?: "", exception = it
+          builder, path = requestUrl?.pathAndQuery ?: requestPath ?: "", throwable = it
         )
       }
     }

@@ -40,10 +40,10 @@ internal class ProfileManagerImpl(
             // Each provider gets its own repository. createCacheUtils also replaces the manager's
             // profileCacheUtils, so later cache-date reads and clears use this newest instance.
             val repository = DefaultProfileRepository(
-                upmId = upmId,
-                config = config,
-                cacheUtils = createCacheUtils(),
-                defaultImageUtils = ProfileImageUtilsImpl(),
+                upmID = upmId,
+                configuration = config,
+                profileCacheUtils = createCacheUtils(),
+                imageUtils = ProfileImageUtilsImpl(),
                 profileProviderType = profileProviderType,
                 networkProvider = config.dependencies.networkProvider,
                 profileNameFieldValidator = if (config.settings.profileNameValidationEnabled) DefaultNameFieldValidator() else null,

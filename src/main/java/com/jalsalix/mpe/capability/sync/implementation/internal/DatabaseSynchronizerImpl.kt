@@ -169,7 +169,7 @@ internal class DatabaseSynchronizerImpl(
         database.removeDatabaseFile()
         dependencies.telemetryProvider.recordFileSynchronizationSucceeded(
             storageId = settings.storageID,
-            filePath = path,
+            fileName = path,
         )
     }
 
@@ -184,10 +184,10 @@ internal class DatabaseSynchronizerImpl(
                 val path = database.path
                 dependencies.telemetryProvider.recordFileSynchronizationFailed(
                     storageId = settings.storageID,
-                    filePath = path,
-                    fileTimestamp = database.fileCreationTimestamp,
-                    retryCounter = retryCounter + 1,
-                    syncError = syncResult.error
+                    fileName = path,
+                    fileCreationTimestamp = database.fileCreationTimestamp,
+                    numberOfFailures = retryCounter + 1,
+                    error = syncResult.error
                 )
             }
 
@@ -196,10 +196,10 @@ internal class DatabaseSynchronizerImpl(
                 val path = database.path
                 dependencies.telemetryProvider.recordFileSynchronizationFailed(
                     storageId = settings.storageID,
-                    filePath = path,
-                    fileTimestamp = database.fileCreationTimestamp,
-                    retryCounter = retryCounter + 1,
-                    syncError = syncResult.error
+                    fileName = path,
+                    fileCreationTimestamp = database.fileCreationTimestamp,
+                    numberOfFailures = retryCounter + 1,
+                    error = syncResult.error
                 )
             }
 
@@ -208,10 +208,10 @@ internal class DatabaseSynchronizerImpl(
                 val path = database.path
                 dependencies.telemetryProvider.recordFileSynchronizationFailed(
                     storageId = settings.storageID,
-                    filePath = path,
-                    fileTimestamp = database.fileCreationTimestamp,
-                    retryCounter = retryCounter + 1,
-                    syncError = syncResult.error
+                    fileName = path,
+                    fileCreationTimestamp = database.fileCreationTimestamp,
+                    numberOfFailures = retryCounter + 1,
+                    error = syncResult.error
                 )
             }
 
@@ -270,7 +270,7 @@ internal class DatabaseSynchronizerImpl(
     ) {
         dependencies.telemetryProvider.recordSyncIsNotAllowed(
             storageId = settings.storageID,
-            syncErrorDescription = syncResult.error.description
+            errorDescription = syncResult.error.description
         )
         handleUnrecoverableOrDiscardableError(database, syncResult)
     }

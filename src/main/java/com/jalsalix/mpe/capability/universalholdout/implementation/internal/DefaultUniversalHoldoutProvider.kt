@@ -21,9 +21,9 @@ internal class DefaultUniversalHoldoutProvider (
         networkProvider = capabilities.networkProvider,
         telemetryProvider = capabilities.telemetryProvider,
         bucketCalculator = DefaultBucketCalculator(
-            generator = ChecksumGenerator(hashType = HashType.MurmurHash86x32)
+            checksumGenerator = ChecksumGenerator(hashType = HashType.MurmurHash86x32)
         ),
-        clickstreamProvider = capabilities.clickstreamProvider,
+        clickStreamProvider = capabilities.clickstreamProvider,
     ),
 ) : UniversalHoldoutProvider {
 

@@ -57,7 +57,7 @@ object XapiToEntityMapper {
         return ProgramEntity(
             id = id,
             title = title,
-            publishStartDate = publishStartDate,
+            publishDate = publishStartDate,
             headerCard = XapiToDbTypeConversion.toXapiCard(headerCard.json),
             feedCard = feedCard.toFeedCard(),
             programMetadataEntity = ProgramMetadataEntity(
@@ -102,7 +102,7 @@ object XapiToEntityMapper {
             tipsTitle = tipsTitle,
             trainerVideoTitle = trainerVideosTitle,
             body = body,
-            tips = tips,
+            videoTips = tips,
             trainerVideos = XapiToDbTypeConversion.toXapiCardList(trainerVideos.json) ?: emptyList(),
             startTransition = TransitionEntity(
                 title = startTransition?.title ?: "",
@@ -132,8 +132,8 @@ object XapiToEntityMapper {
         return PaidWorkoutEntity(
             id = id,
             title = title,
-            publishStartDate = publishStartDate,
-            publishEndDate = publishEndDate ?: FAR_FUTURE_TIME_STRING,
+            publishDate = publishStartDate,
+            unpublishDate = publishEndDate ?: FAR_FUTURE_TIME_STRING,
             feedCard = feedCard.toFeedCard(),
             headerCard = XapiToDbTypeConversion.toXapiCard(headerCard.json),
             workoutFormat = WorkoutFormat.CIRCUIT_WORKOUT,
@@ -151,8 +151,8 @@ object XapiToEntityMapper {
         return PaidWorkoutEntity(
             id = id,
             title = title,
-            publishStartDate = publishStartDate,
-            publishEndDate = publishEndDate ?: FAR_FUTURE_TIME_STRING,
+            publishDate = publishStartDate,
+            unpublishDate = publishEndDate ?: FAR_FUTURE_TIME_STRING,
             feedCard = feedCard.toFeedCard(),
             headerCard = XapiToDbTypeConversion.toXapiCard(headerCard.json),
             workoutFormat = WorkoutFormat.VIDEO_WORKOUT,
@@ -206,7 +206,7 @@ object XapiToEntityMapper {
     internal fun XapiTip.toEntity(): ExpertTipEntity {
         return ExpertTipEntity(
             id = id,
-            publishStartDate = publishStartDate,
+            publishDate = publishStartDate,
             feedCard = feedCard.toFeedCard(),
             thread = thread?.json,
         )
@@ -217,7 +217,7 @@ object XapiToEntityMapper {
         // yields no rows, and a repeated category yields repeated rows.
         return categories.map {
             ExpertTipCategoryEntity(
-                expertTipId = id,
+                id = id,
                 category = it,
             )
         }

@@ -59,10 +59,10 @@ internal fun Configuration.getAnalytics(
 
     val analyticsImpl = AnalyticsImpl(
         isTrackingLifecycleEvents = isTrackingLifecycleEvents,
-        context = appContext,
+        appContext = appContext,
         telemetryProvider = telemetryProvider,
-        datastore = settingsDataStore,
-        latch = countDownLatch,
+        settingsDataStore = settingsDataStore,
+        advertisingIdLatch = countDownLatch,
         payloadFactory = payloadFactory
     )
 

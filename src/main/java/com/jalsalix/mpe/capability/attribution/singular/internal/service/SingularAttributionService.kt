@@ -132,7 +132,7 @@ class SingularAttributionService(
         initLock.withLock {
             try {
                 singularWrapper.initSingular(
-                    singularSettings = singularSettings,
+                    settings = singularSettings,
                     context = attributionConfiguration.dependencies.context,
                     intent = singularActivity?.intent,
                     limitedDataEnabled = limitedDataEnabled,
@@ -178,7 +178,7 @@ class SingularAttributionService(
             }.onFailure {
                 val ex = AttributionError.DeeplinkError("Error parsing singular link ${it.message}", cause = it)
                 attributionConfiguration.dependencies.attributionDelegate.onDeepLinkClicked(
-                    activity = activity,
+                    currentActivity = activity,
                     result = AttributionDelegate.DeepLinkClickedResult.Failure(ex),
                     deeplinkData = deeplinkData,
                     cpCode = cpCode
@@ -188,10 +188,10 @@ class SingularAttributionService(
                 )
             }.onSuccess {
                 attributionConfiguration.dependencies.attributionDelegate.onDeepLinkClicked(
-                    activity = activity,
+                    currentActivity = activity,
                     result = AttributionDelegate.DeepLinkClickedResult.Success(
                         deeplinkUri = it,
-                        isDeferredDeeplink = isDeferred
+                        isDeferred = isDeferred
                     ),
                     deeplinkData = deeplinkData,
                     cpCode = cpCode

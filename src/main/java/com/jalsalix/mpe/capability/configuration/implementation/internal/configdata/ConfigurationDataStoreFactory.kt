@@ -23,7 +23,7 @@ fun ConfigurationDataStore(
 
     return ConfigurationDataStoreImpl(
         persistenceProvider = persistenceProvider,
-        localDataFilePath = localDataFilePath,
+        defaultConfigFilePath = localDataFilePath,
         fileReader = fileReader,
         telemetryProvider = telemetryProvider
     )

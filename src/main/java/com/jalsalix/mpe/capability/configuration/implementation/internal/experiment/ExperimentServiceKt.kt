@@ -18,7 +18,7 @@ internal fun ExperimentService(
     settings: OptimizelySettings,
     coroutineScope: CoroutineScope,
 ): ExperimentService = ExperimentServiceImpl(
-    enableOverrides = settings.usage.enableOverride,
+    enableOverride = settings.usage.enableOverride,
     dataStore = ExperimentDataStore(dependencies.persistenceProvider, dependencies.telemetryProvider),
     optimizelyAdapter = adapter,
     telemetryProvider = dependencies.telemetryProvider,

@@ -45,8 +45,8 @@ internal class FeatureFlagDataStoreImpl(
             return dataStore.takeIf {
                 it.contains(DATA_STORE_OVERRIDES)
             }?.readInstance(
-                itemName = DATA_STORE_OVERRIDES,
-                serializer = ListSerializer(FeatureFlagSerializer),
+                key = DATA_STORE_OVERRIDES,
+                deserializer = ListSerializer(FeatureFlagSerializer),
             ) ?: emptyList()
         } catch (throwable: Throwable) {
             // Any failure is wrapped in StorageFailure, logged and rethrown, so callers handle a

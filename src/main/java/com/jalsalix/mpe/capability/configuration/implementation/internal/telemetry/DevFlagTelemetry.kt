@@ -11,7 +11,7 @@ import com.jalsalix.mpe.capability.telemetry.TelemetryProvider
 internal fun TelemetryProvider.recordDevFlagServiceInitialized() {
     record(
         createBreadcrumb(
-            id = BreadcrumbIds.devFlagServiceInitialized,
+            breadcrumbId = BreadcrumbIds.devFlagServiceInitialized,
             message = "DevFlagService initialized",
             tags = listOf(Tags.configCapability, Tags.devFlag)
         )

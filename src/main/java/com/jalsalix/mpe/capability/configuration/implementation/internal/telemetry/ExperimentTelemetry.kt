@@ -12,7 +12,7 @@ import com.jalsalix.mpe.capability.telemetry.TelemetryProvider
 internal fun TelemetryProvider.recordExperimentServiceInitialized() {
     record(
         createBreadcrumb(
-            id = BreadcrumbIds.experimentServiceInitialized,
+            breadcrumbId = BreadcrumbIds.experimentServiceInitialized,
             level = INFO,
             message = "ExperimentService initialized",
             tags = listOf(Tags.configCapability, Tags.experiment)

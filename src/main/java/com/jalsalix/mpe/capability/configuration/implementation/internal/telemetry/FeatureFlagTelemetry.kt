@@ -11,7 +11,7 @@ import com.jalsalix.mpe.capability.telemetry.TelemetryProvider
 internal fun TelemetryProvider.recordFeatureFlagServiceInitialized() {
     record(
         createBreadcrumb(
-            id = BreadcrumbIds.featureFlagServiceInitialized,
+            breadcrumbId = BreadcrumbIds.featureFlagServiceInitialized,
             message = "FeatureFlagService initialized",
             tags = listOf(Tags.configCapability, Tags.featureFlag)
         )

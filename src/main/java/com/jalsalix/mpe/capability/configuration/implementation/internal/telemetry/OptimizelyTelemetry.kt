@@ -17,7 +17,7 @@ internal fun TelemetryProvider.recordOptimizelyClientInitializationSucceeded(ini
     // The same label, "sync" or "async", goes into both the message and the method attribute.
     record(
         createBreadcrumb(
-            id = BreadcrumbIds.optimizelyClientInitializationSucceeded,
+            breadcrumbId = BreadcrumbIds.optimizelyClientInitializationSucceeded,
             message = "Optimizely SDK started with strategy: $method",
             attributes = getAttributes(
                 mapOf(Attribute.method to method)

@@ -138,12 +138,12 @@ class DefaultInteractionsRepository private constructor(
                 contextFrameId = contextFrame.metadata.contextFrameId,
                 partnerId = configuration.settings.experience,
                 request = ConsentSelectionRequest(
-                    timestamp = Calendar.getInstance().timeInMillis.formatToHeaderString(),
-                    languageLocale = configuration.settings.languageLocale,
-                    contextFrameVersion = versionId,
-                    contextFrameConfirmLabel =  contextFrameConfirmLabelShown,
+                    selectionTimestamp = Calendar.getInstance().timeInMillis.formatToHeaderString(),
+                    language = configuration.settings.languageLocale,
+                    contextFrameVersionId = versionId,
+                    contextFrameConfirmLabelShown =  contextFrameConfirmLabelShown,
                     consentSelectionsOrigin = consentSelectionsOrigin,
-                    items = consentSelectionList
+                    consentSelections = consentSelectionList
                 )
             )
 
@@ -186,7 +186,7 @@ class DefaultInteractionsRepository private constructor(
                 permissionId = item.permissionID.permissionId,
                 value = value.value,
                 issuedAt = item.level.level,
-                control = if (singlePermissionShown) {
+                consentSelectionControlType = if (singlePermissionShown) {
                     item.singleConsentControl.toControlType()
                 } else {
                     item.multipleConsentControl.toControlType()

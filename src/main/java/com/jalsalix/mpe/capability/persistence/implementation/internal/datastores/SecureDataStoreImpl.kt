@@ -30,8 +30,8 @@ class SecureDataStoreImpl(
     FileDataStoreImpl(
       host = host,
       filesystem = EncryptedAndroidFileSystem(
-        applicationContext = applicationContext,
-        filesystem = filesystem,
+        context = applicationContext,
+        nonEncryptedFileSystem = filesystem,
       ),
       options = options
     )

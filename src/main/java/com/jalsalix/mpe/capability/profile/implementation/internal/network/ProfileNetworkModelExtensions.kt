@@ -29,8 +29,8 @@ import java.util.Date
  * an empty one, so notifications and marketing are still mapped.
  */
 internal fun ProfileNetworkModel.toProfile() = Profile(
-    upmId = upmId ?: "",
-    nuId = nuId,
+    upmID = upmId ?: "",
+    nuID = nuId,
     contact = contact?.toContact(),
     avatar = avatar?.toAvatar(),
     dob = dob?.toDob(),

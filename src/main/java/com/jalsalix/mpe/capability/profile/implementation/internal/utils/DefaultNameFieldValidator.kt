@@ -38,7 +38,7 @@ internal class DefaultNameFieldValidator : NameFieldValidator {
         // An update with no name fields, or only clean ones, passes without throwing.
         if (errors.isNotEmpty()) {
             throw ProfileException.InvalidField(
-                message = "Name validation failed",
+                _description = "Name validation failed",
                 fieldErrors = errors
             )
         }
@@ -65,7 +65,7 @@ internal class DefaultNameFieldValidator : NameFieldValidator {
             if (value.contains(disallowedCharsRegex)) {
                 val error = ProfileFieldError(
                     name = rule.fieldName,
-                    code = ProfileFieldErrorCode.Regexp,
+                    errorCode = ProfileFieldErrorCode.Regexp,
                     description = "Contains invalid characters (digits, emojis, or disallowed symbols)"
                 )
                 errors.add(error)

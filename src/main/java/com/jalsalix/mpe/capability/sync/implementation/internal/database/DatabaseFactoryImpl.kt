@@ -27,12 +27,12 @@ internal class DatabaseFactoryImpl: DatabaseFactory {
         telemetryProvider.recordDatabaseInitialized(storageId, path)
         telemetryProvider.log("DatabaseFactory", "database init success. File path: $path")
         return DefaultDatabase(
-            failureCountDao = database.failureConnectionDao(),
-            dao = database.storageDao(),
-            roomDb = database,
+            failureDao = database.failureConnectionDao(),
+            storageDao = database.storageDao(),
+            roomDatabase = database,
             storageId = storageId,
             telemetryProvider = telemetryProvider,
-            filePath = path
+            path = path
         )
     }
 

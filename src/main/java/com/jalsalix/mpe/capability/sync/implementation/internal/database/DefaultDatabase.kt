@@ -48,9 +48,9 @@ internal class DefaultDatabase(
         } catch (exception: Throwable) {
             telemetryProvider.recordDatabaseWriteFailed(
                 storageId = storageId,
-                path = path,
+                fileName = path,
                 table = "data_table",
-                error = exception.message ?: "DB write failed"
+                errorDescription = exception.message ?: "DB write failed"
             )
             throw SyncException.DatabaseManagerException(exception.message ?: "DB write failed", exception)
         }
@@ -66,10 +66,10 @@ internal class DefaultDatabase(
             } catch (exception: Throwable) {
                 telemetryProvider.recordDatabaseReadFailed(
                     storageId = storageId,
-                    path = path,
+                    fileName = path,
                     table = "data_table",
                     queryType = QueryType.COUNT,
-                    error = exception.message ?: "Get Storage Size Failed"
+                    errorDescription = exception.message ?: "Get Storage Size Failed"
                 )
                 exception.printStackTrace()
                 0
@@ -87,10 +87,10 @@ internal class DefaultDatabase(
             } catch (exception: Throwable) {
                 telemetryProvider.recordDatabaseReadFailed(
                     storageId = storageId,
-                    path = path,
+                    fileName = path,
                     table = "data_table",
                     queryType = QueryType.FETCH_ALL,
-                    error = exception.message ?: "Fetch all data failed"
+                    errorDescription = exception.message ?: "Fetch all data failed"
                 )
                 exception.printStackTrace()
                 emptyList()
@@ -111,9 +111,9 @@ internal class DefaultDatabase(
             } catch (exception: Throwable) {
                 telemetryProvider.recordDatabaseWriteFailed(
                     storageId = storageId,
-                    path = path,
+                    fileName = path,
                     table = "failure_count_table",
-                    error = exception.message ?: "Increment Failure Counter Failed"
+                    errorDescription = exception.message ?: "Increment Failure Counter Failed"
                 )
                 exception.printStackTrace()
             }
@@ -131,10 +131,10 @@ internal class DefaultDatabase(
                 exception.printStackTrace()
                 telemetryProvider.recordDatabaseReadFailed(
                     storageId = storageId,
-                    path = path,
+                    fileName = path,
                     table = "failure_count_table",
                     queryType = QueryType.FAILURE_COUNT,
-                    error = exception.message ?: "Get failure count failed"
+                    errorDescription = exception.message ?: "Get failure count failed"
                 )
                 0
             }
@@ -163,8 +163,8 @@ internal class DefaultDatabase(
             telemetryProvider.log(TAG, "Delete file failed for path=$path")
             telemetryProvider.recordFileManagerDeleteFileFailed(
                 storageId = storageId,
-                path = path,
-                error = exception.message ?: "Delete Sync File Failed"
+                fileName = path,
+                errorDescription = exception.message ?: "Delete Sync File Failed"
             )
         }
     }

@@ -67,8 +67,8 @@ internal class ExpirationRemoteResourceResultFactoryImpl(
             // Adjust expiration based on the difference between the client (device) time
             // and the server time.
             var configExpiration = DateTimeUtils.getAdjustedConfigExpiration(
-                serverDateInstant = serverDateInstant,
-                configExpiration = expirationInstant
+                serverDate = serverDateInstant,
+                serverExpirationDate = expirationInstant
             )
             val nowInstant = Clock.System.now()
             val diffSeconds = nowInstant.until(configExpiration, DateTimeUnit.SECOND).seconds

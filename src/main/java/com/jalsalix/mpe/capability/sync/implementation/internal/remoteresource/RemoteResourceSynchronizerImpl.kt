@@ -127,8 +127,8 @@ internal class RemoteResourceSynchronizerImpl(
         val timeInterval = cachedResource?.expirationDate?.minus(Clock.System.now())?.coerceAtLeast(0.seconds) ?: 0.seconds
         telemetryProvider.recordRemoteResourceSyncStarted(localSyncMethod, timeInterval)
         val remoteResourceResultFactory = ExpirationRemoteResourceResultFactoryImpl(
-            dateFormatter = localSyncMethod.dateFormatter,
-            fallbackInterval = localSyncMethod.fallbackInterval,
+            dateTimeFormatter = localSyncMethod.dateFormatter,
+            fallbackExpirationInterval = localSyncMethod.fallbackInterval,
             key = key
         )
         scheduleFetch(
@@ -149,7 +149,7 @@ internal class RemoteResourceSynchronizerImpl(
         val timeInterval = cachedResource?.expirationDate?.minus(Clock.System.now())?.coerceAtLeast(0.seconds) ?: 0.seconds
         telemetryProvider.recordRemoteResourceSyncStarted(localSyncMethod, timeInterval)
         val remoteResourceResultFactory = CacheControlRemoteResourceResultFactoryImpl(
-            fallbackInterval = localSyncMethod.fallbackInterval,
+            fallbackExpirationInterval = localSyncMethod.fallbackInterval,
             key = key
         )
         scheduleFetch(
@@ -182,7 +182,7 @@ internal class RemoteResourceSynchronizerImpl(
         }
         telemetryProvider.recordRemoteResourceSyncStarted(localSyncMethod, timeInterval)
         val remoteResourceResultFactory = SimpleRemoteResourceResultFactoryImpl(
-            fallbackInterval = localSyncMethod.interval,
+            fallbackExpirationInterval = localSyncMethod.interval,
             key = key
         )
         scheduleFetch(
@@ -203,7 +203,7 @@ internal class RemoteResourceSynchronizerImpl(
         // Manual sync records no interval because nothing is scheduled.
         telemetryProvider.recordRemoteResourceSyncStarted(syncMethod)
         val remoteResourceResultFactory = SimpleRemoteResourceResultFactoryImpl(
-            fallbackInterval = 0.seconds,
+            fallbackExpirationInterval = 0.seconds,
             key = key
         )
         manualFetch(

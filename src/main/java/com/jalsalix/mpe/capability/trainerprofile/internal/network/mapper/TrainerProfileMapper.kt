@@ -13,7 +13,7 @@ internal object TrainerProfileMapper {
 
     internal fun TrainerProfileResponse.toEntity() = TrainerProfileEntity(
         id = id,
-        publishStartDate = publishStartDate,
+        publishDate = publishStartDate,
         name = title,
         alias = nickname,
         feedCard = feedCard?.toEntity(),

@@ -208,7 +208,7 @@ internal class NikeServiceWeatherProviderImpl(
                     timeFormat = config.settings.timeFormat.name,
                     timestamp = timestampString,
                     timezone = timezone,
-                    countryCode = countryCode,
+                    country = countryCode,
                     units = units
                 )
             )

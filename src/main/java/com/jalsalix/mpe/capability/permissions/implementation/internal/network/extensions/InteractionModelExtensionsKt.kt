@@ -60,7 +60,7 @@ fun ContextFrame.toInteraction(
             contextFrameConfirmLabel = metadata.contextFrameConfirmLabel,
             items = items,
             disclosure = metadata.disclosure?.toInteractionDisclosure(level),
-            required = requiredItems,
+            isPermissionPromptRequired = requiredItems,
             acceptAllLabel = metadata.acceptAllLabel,
             declineAllLabel = metadata.declineAllLabel,
             optInRequired = optInRequired,
@@ -88,8 +88,8 @@ fun Context.toInteractionItem(permission: Permission): Interaction.Item? {
     // UUID.fromString throws on an id that is not a UUID. That aborts the whole frame mapping
     // instead of dropping only this item.
     return Interaction.Item(
-        id = id.toInteractionItemId(),
-        permissionId = permission.permissionId,
+        interactionItemId = id.toInteractionItemId(),
+        permissionID = permission.permissionId,
         consentDialogue = consentDialogue.let { if (it == NOT_APPLICABLE) null else it },
         consentHeader = consentHeader,
         consentSubHeader = consentSubHeader,
@@ -99,8 +99,8 @@ fun Context.toInteractionItem(permission: Permission): Interaction.Item? {
         learnMore = learnMore?.toInteractionLearnMore(),
         consent = permission.consent,
         level = permission.level,
-        singlePermissionControl = singlePermissionControl,
-        multiPermissionControl = multiPermissionControl
+        singleConsentControl = singlePermissionControl,
+        multipleConsentControl = multiPermissionControl
     )
 }
 
@@ -201,7 +201,7 @@ private fun String.toInteractionItemId() = InteractionItemId(UUID.fromString(thi
  */
 private fun LinkResponse.toLink(instructions: String? = null) = Link(
     name = name,
-    uri = Uri.parse(uri),
+    url = Uri.parse(uri),
     instructions = instructions
 )
 
@@ -221,7 +221,7 @@ private fun Disclosure.toInteractionDisclosure(level: Int) = Interaction.Disclos
     dialogue = dialogue,
     supplementalText = supplementalText,
     learnMore = learnMore?.toInteractionLearnMore(),
-    disabledControl = disabledControl?.toConsentControl(disabledControlMapping?.get(level))
+    consentControl = disabledControl?.toConsentControl(disabledControlMapping?.get(level))
 
 )
 

@@ -23,7 +23,7 @@ private val ugpPermissionIds = listOf(
 fun PurposeLimitation.toPermission(isUgpEnabled: Boolean): Permission? =
     this.category.toPermissionId(isUgpEnabled)?.let { id ->
         Permission(
-            id = id,
+            permissionId = id,
             licenses = userLicenses.toLicenses(),
             consent = consent.toConsent(),
             level = level.toLevel()

@@ -38,7 +38,7 @@ suspend fun Throwable.toPermissionsException(): PermissionsException? = this.let
                     errors.map { it.message.orEmpty() })
             } else {
                 return PermissionsException.InternalServerError(
-                    message = "Unknown error",
+                    _description = "Unknown error",
                     statusCode = throwable.statusCode ?: 0
                 )
             }
