@@ -210,7 +210,9 @@ import com.jalsalix.plusgps.activities.ActivityReporter;
 import com.jalsalix.plusgps.activities.ActivityReporterDao;
 import com.jalsalix.plusgps.activities.ActivityRepositoryPerformanceLogger;
 import com.jalsalix.plusgps.activities.ActivityRepositoryPerformanceLogger_Factory;
+import com.jalsalix.plusgps.activities.StatsSliceActivityDao;
 import com.jalsalix.plusgps.activities.StatsSliceProvider;
+import com.jalsalix.plusgps.activities.StatsSliceProvider_MembersInjector;
 import com.jalsalix.plusgps.activities.di.ActivityReconstructorModule;
 import com.jalsalix.plusgps.activities.di.ActivityReconstructorModule_ProvideActivityReconstructorDaoFactory;
 import com.jalsalix.plusgps.activities.di.ActivityReconstructorModule_ProvideActivityReconstructorFactory;
@@ -220,6 +222,7 @@ import com.jalsalix.plusgps.activities.di.ActivityReporterModule_ProvideActivity
 import com.jalsalix.plusgps.activities.di.ActivityStoreUploadModule;
 import com.jalsalix.plusgps.activities.di.ActivityStoreUploadModule_ProvideActivityStoreUploadManagerFactory;
 import com.jalsalix.plusgps.activities.di.StatsSliceModule;
+import com.jalsalix.plusgps.activities.di.StatsSliceModule_ProvideStatsSliceActivityDaoFactory;
 import com.jalsalix.plusgps.activities.di.StatsSliceProviderSubComponent;
 import com.jalsalix.plusgps.activities.history.ActivityStoreV2Preferences;
 import com.jalsalix.plusgps.activities.history.ActivityStoreV2Preferences_Factory;
@@ -4244,7 +4247,20 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @Override
     public void inject(StatsSliceProvider statsSliceProvider) {
-      // StatsSliceProvider_MembersInjector is not in the tree; nothing is injected yet.
+      inject2(statsSliceProvider);
+    }
+
+    @CanIgnoreReturnValue
+    private StatsSliceProvider inject2(StatsSliceProvider instance) {
+      StatsSliceProvider_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      StatsSliceProvider_MembersInjector.injectAccountUtils(instance, singletonCImpl.provideAccountUtilsProvider.get());
+      StatsSliceProvider_MembersInjector.injectActivityRepository(instance, singletonCImpl.providesActivityRepositoryProvider.get());
+      StatsSliceProvider_MembersInjector.injectStatsSliceActivityDao(instance, singletonCImpl.provideStatsSliceActivityDaoProvider.get());
+      StatsSliceProvider_MembersInjector.injectDistanceDisplayUtils(instance, singletonCImpl.provideDistanceDisplayUtilsProvider.get());
+      StatsSliceProvider_MembersInjector.injectPaceDisplayUtils(instance, singletonCImpl.providePaceDisplayUtilsProvider.get());
+      StatsSliceProvider_MembersInjector.injectPreferredUnitOfMeasure(instance, singletonCImpl.preferredUnitOfMeasureProvider.get());
+      StatsSliceProvider_MembersInjector.injectNumberDisplayUtils(instance, singletonCImpl.provideNumberDisplayUtilsProvider.get());
+      return instance;
     }
   }
 
@@ -5233,6 +5249,8 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<ShoeTaggingSettings> provideShoeTaggingSettingsProvider;
 
+    private Provider<StatsSliceActivityDao> provideStatsSliceActivityDaoProvider;
+
     private Provider<HealthConnectViewModel> healthConnectViewModelProvider;
 
     private Provider<RaceFinderTooltipViewModel> raceFinderTooltipViewModelProvider;
@@ -6131,6 +6149,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.shoeMileStoneShareHelperImplProvider = DoubleCheck.provider(ShoeMileStoneShareHelperImpl_Factory.create(cacheDirProvider, provideCameraUtilsProvider, contextProvider, resourcesProvider));
       this.provideShoeMileStoneShareHelperProvider = ShoeTaggingFeatureModule_ProvideShoeMileStoneShareHelperFactory.create(shoeMileStoneShareHelperImplProvider);
       this.provideShoeTaggingSettingsProvider = DoubleCheck.provider(ShoeTaggingFeatureModule_ProvideShoeTaggingSettingsFactory.create(androidApplicationIdProvider, appNameProvider, androidVersionNameProvider, versionCodeProvider, observablePrefsRx2Provider));
+      this.provideStatsSliceActivityDaoProvider = DoubleCheck.provider(StatsSliceModule_ProvideStatsSliceActivityDaoFactory.create(provideNrcRoomDatabaseProvider));
       this.healthConnectViewModelProvider = HealthConnectViewModel_Factory.create(observablePrefsRx2Provider, healthConnectUtilsProvider, loggerFactoryProvider, provideAnalyticsProviderProvider);
       this.raceFinderTooltipViewModelProvider = RaceFinderTooltipViewModel_Factory.create(observablePrefsRx2Provider);
     }
