@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
  * Builds the analytics and Segment managers from one set of injected dependencies. Both register
  * the same destination plugin and run on the IO scope.
  */
-class AnalyticsManagerInitializer @AssistedInject constructor(
+class AnalyticsManagerInitializer @AssistedInject internal constructor(
     @ApplicationContext private val context: Context,
     @ApplicationResources private val appResources: Resources,
     private val obfuscator: Obfuscator,
@@ -74,12 +74,12 @@ class AnalyticsManagerInitializer @AssistedInject constructor(
                 val breadCrumbSettingFullLogging = AnalyticsManager.Configuration.BreadcrumbSetting.FullLoggingOmittingProperties(omittedProperties)
 
                 // Version name and code are passed as strings, so code 123 becomes "123".
-                val appProperties = AppProperties("$appVersionName", "$appVersionCode", appType = "nrc", appName = "nrc")
+                val appProperties = AppProperties("$appVersionName", "$appVersionCode", experienceType = "nrc", digitalProduct = "nrc")
                 val configuration = AnalyticsManager.Configuration(
-                    hasCaptureLifecycleEventst = true,
-                    hasCaptureScreenViewst = true,
+                    isEnabled = true,
+                    isTrackingLifecycleEvents = true,
                     usage = usage,
-                    bretcrumbSetting = breadCrumbSettingFullLogging,
+                    breadcrumbSetting = breadCrumbSettingFullLogging,
                     appProperties = appProperties
                 )
                 // This manager's telemetry uses the breadcrumb level from TelemetryConstants. The
@@ -108,7 +108,7 @@ class AnalyticsManagerInitializer @AssistedInject constructor(
         // always in production usage.
         private fun analyticsUsage(appResources: Resources): AnalyticsManager.Configuration.Usage = with(initializer) {
             AnalyticsManager.Configuration.Usage.Production(
-                segmentApiKey = obfuscator.decrypt(appResources.getString(R.string.segment_api_key))
+                writeKey = obfuscator.decrypt(appResources.getString(R.string.segment_api_key))
             )
         }
     }
@@ -130,11 +130,11 @@ class AnalyticsManagerInitializer @AssistedInject constructor(
                 )
 
                 val configuration = SegmentManager.Configuration(
-                    hasCaptureLifecycleEventst = true,
-                    hasCaptureScreenViewst = true,
-                    targetUrl = "https://events.example",
+                    isEnabled = true,
+                    isTrackingLifecycleEvents = true,
+                    proxyHost = "https://events.example",
                     usage = usage,
-                    middlewareList = middlewareList
+                    middleware = middlewareList
                 )
                 SegmentManager(
                     context,
@@ -152,7 +152,7 @@ class AnalyticsManagerInitializer @AssistedInject constructor(
          */
         private fun segmentUsage(appResources: Resources): SegmentManager.Configuration.Usage = with(initializer){
             SegmentManager.Configuration.Usage.Production(
-                segmentApiKey = obfuscator.decrypt(appResources.getString(R.string.segment_api_key))
+                writeKey = obfuscator.decrypt(appResources.getString(R.string.segment_api_key))
             )
         }
     }

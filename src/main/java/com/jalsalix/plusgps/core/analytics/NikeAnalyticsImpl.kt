@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
-class NikeAnalyticsImpl @AssistedInject constructor(
+class NikeAnalyticsImpl @AssistedInject internal constructor(
     @ApplicationContext private val context: Context,
     private val loggerFactory: LoggerFactory,
     private val obfuscator: Obfuscator,
@@ -55,7 +55,7 @@ class NikeAnalyticsImpl @AssistedInject constructor(
         updateMarketingCloudId()
         // Lets AnonymousIdProviderImpl pull the id on demand through getAnonymousId, including its
         // placeholder fallback.
-        anonymousIdProviderImpl.setProvideId {
+        anonymousIdProviderImpl.provideId = {
             getAnonymousId()
         }
     }
@@ -66,7 +66,7 @@ class NikeAnalyticsImpl @AssistedInject constructor(
      * Internal flow of the latest marketing cloud id, which can be blank or missing at any time.
      */
     private val internalMarketingCloudIdFlow = MutableStateFlow(
-        segmentMiddlewareHolder.getSegmentOmnitureMiddleware().getMarketingID()
+        segmentMiddlewareHolder.segmentOmnitureMiddleware.marketingID
     )
 
     init {
@@ -75,7 +75,7 @@ class NikeAnalyticsImpl @AssistedInject constructor(
     }
 
     override val segmentProvider = segmentManager.makeSegmentProvider()
-    override val analyticsProvider = analyticsManager.analyticsProvider
+    override val analyticsProvider = analyticsManager.getAnalyticsProvider()
 
     override fun observeMarketingCloudId(): Flow<String> {
         // Subscribers never see a blank id, and the same id arriving twice in a row is emitted
@@ -158,7 +158,7 @@ class NikeAnalyticsImpl @AssistedInject constructor(
         // listen for foreground
         manage += foregroundBackgroundManager.observeAppForeground().subscribe(
             {
-                segmentMiddlewareHolder.getSegmentGlobalContextMiddleware().updateValue(
+                segmentMiddlewareHolder.segmentGlobalContextMiddleware.updateValue(
                     mapOf(
                         KEY_STATE to KEY_APP_STATE_FOREGROUND,
                         KEY_VERSION to appVersionName,
@@ -176,7 +176,7 @@ class NikeAnalyticsImpl @AssistedInject constructor(
         // listen for background as well
         manage += foregroundBackgroundManager.observeAppBackground().subscribe(
             {
-                segmentMiddlewareHolder.getSegmentGlobalContextMiddleware().updateValue(
+                segmentMiddlewareHolder.segmentGlobalContextMiddleware.updateValue(
                     mapOf(
                         KEY_STATE to KEY_APP_STATE_BACKGROUND,
                         KEY_VERSION to appVersionName,
@@ -198,7 +198,7 @@ class NikeAnalyticsImpl @AssistedInject constructor(
      */
     private fun getAnonymousId(): String {
         return try {
-            segmentManager.anonymousID
+            segmentManager.getAnonymousID()
         } catch (t: Throwable) {
             log.e("MONITOR: Failed getting anonymousID from SegmentManager", t)
             "{NoAnonymousId}"
@@ -206,7 +206,7 @@ class NikeAnalyticsImpl @AssistedInject constructor(
     }
 
     override fun onLogIn(userId: String) {
-        segmentMiddlewareHolder.getSegmentGlobalContextMiddleware().merging(
+        segmentMiddlewareHolder.segmentGlobalContextMiddleware.merging(
             mapOf(
                 KEY_CONSUMER to mapOf(
                     KEY_LOGIN_STATUS to "logged in",
@@ -217,9 +217,9 @@ class NikeAnalyticsImpl @AssistedInject constructor(
         )
         setGlobalProperty(
             ConsumerGlobalProperty(
-                consumerCallbackName = ConsumerPropertyCallbackName.LOG_IN,
-                upmId = userId,
-                anonymousId = getAnonymousId()
+                callbackName = ConsumerPropertyCallbackName.LOG_IN,
+                userID = userId,
+                anonymousID = getAnonymousId()
             )
         )
         // Refetches the marketing cloud id after login, so it is published for the signed-in user.
@@ -232,12 +232,12 @@ class NikeAnalyticsImpl @AssistedInject constructor(
      */
     override fun onLogOut() {
         segmentManager.reset()
-        segmentMiddlewareHolder.getSegmentGlobalContextMiddleware().merging(
+        segmentMiddlewareHolder.segmentGlobalContextMiddleware.merging(
             mapOf(KEY_CONSUMER to mapOf(KEY_LOGIN_STATUS to "logged out"))
         )
         analyticsManager.reset()
         setGlobalProperty(
-            ConsumerGlobalProperty(consumerCallbackName = ConsumerPropertyCallbackName.LOG_OUT)
+            ConsumerGlobalProperty(callbackName = ConsumerPropertyCallbackName.LOG_OUT)
         )
         // Both values are the literal text "null", not a null reference.
         analyticsManager.setCountryAndLanguage("null", "null")
@@ -260,7 +260,7 @@ class NikeAnalyticsImpl @AssistedInject constructor(
         profile.preferences?.shoppingGender?.name?.lowercase(Locale.US)?.let {
             profileMap[KEY_PREFERENCES] = mapOf(KEY_SHOPPING_GENDER to it)
         }
-        segmentMiddlewareHolder.getSegmentGlobalContextMiddleware().merging(profileMap)
+        segmentMiddlewareHolder.segmentGlobalContextMiddleware.merging(profileMap)
         analyticsManager.setCountryAndLanguage(userCountry.lowercase(Locale.US), userLanguage)
         setGlobalProperty(ProfileGlobalProperty(getGenderProperty(profile.gender)))
     }
@@ -271,7 +271,7 @@ class NikeAnalyticsImpl @AssistedInject constructor(
      */
     private fun updateMarketingCloudId() = launch {
         try {
-            onMarketingCloudIdChange(adobeManager.get().marketingCloudID())
+            onMarketingCloudIdChange(adobeManager.get().marketingCloudID() ?: return@launch)
         } catch (e: Exception) {
             log.e("error updating marketing cloud id", e)
         }
@@ -284,22 +284,22 @@ class NikeAnalyticsImpl @AssistedInject constructor(
         // A null id always disables the middleware and clears its id, whatever enable says. A
         // non-null id applies enable as given.
         marketingId?.let {
-            segmentMiddlewareHolder.getSegmentOmnitureMiddleware().isEnabled = enable
-            segmentMiddlewareHolder.getSegmentOmnitureMiddleware().setMarketingID(
+            segmentMiddlewareHolder.segmentOmnitureMiddleware.isEnabled = enable
+            segmentMiddlewareHolder.segmentOmnitureMiddleware.marketingID = (
                 it
             )
         } ?: kotlin.run {
-            segmentMiddlewareHolder.getSegmentOmnitureMiddleware().isEnabled = false
-            segmentMiddlewareHolder.getSegmentOmnitureMiddleware().setMarketingID("")
+            segmentMiddlewareHolder.segmentOmnitureMiddleware.isEnabled = false
+            segmentMiddlewareHolder.segmentOmnitureMiddleware.marketingID = ""
         }
     }
 
     override suspend fun setFriendsCount(friendsCount: Int) {
-        segmentMiddlewareHolder.getSegmentGlobalContextMiddleware().merging(
+        segmentMiddlewareHolder.segmentGlobalContextMiddleware.merging(
             mapOf(KEY_FRIEND_COUNT to friendsCount)
         )
         setGlobalProperty(
-            FriendCountGlobalProperty(friendCount = friendsCount)
+            FriendCountGlobalProperty(friendsCount = friendsCount)
         )
     }
 
@@ -321,7 +321,7 @@ class NikeAnalyticsImpl @AssistedInject constructor(
             gender
         }
         val profileGenderMap = mapOf(KEY_GENDER to genderString)
-        segmentMiddlewareHolder.getSegmentGlobalContextMiddleware().updateValue(
+        segmentMiddlewareHolder.segmentGlobalContextMiddleware.updateValue(
             profileGenderMap,
             KEY_PROFILE
         )
@@ -343,7 +343,7 @@ class NikeAnalyticsImpl @AssistedInject constructor(
             KEY_EXPERIMENTS to listOf(veggieTestArray.joinToString(",")),
             KEY_EXPERIMENTS_CONCATENATED to veggieTestArray.joinToString("|")
         )
-        segmentMiddlewareHolder.getSegmentGlobalContextMiddleware().updateValue(
+        segmentMiddlewareHolder.segmentGlobalContextMiddleware.updateValue(
             abTestMap,
             KEY_AB_TEST
         )
@@ -384,7 +384,7 @@ class NikeAnalyticsImpl @AssistedInject constructor(
      * the analytics manager.
      */
     private fun onMarketingCloudIdChange(marketCloudId: String) {
-        segmentMiddlewareHolder.getSegmentGlobalContextMiddleware().merging(
+        segmentMiddlewareHolder.segmentGlobalContextMiddleware.merging(
             mapOf(KEY_CONSUMER to mapOf(KEY_ADOBE_MARKETING_ID to marketCloudId))
         )
         updateSegmentOmnitureMiddleware(marketCloudId, true)
