@@ -6,7 +6,7 @@ class PageKindling(private val name: String,
                    private val type: String,
                    private val detail: String? = null) : Kindling() {
 
-    override suspend fun kindle() = mutableMapOf<String, Any?>(
+    override suspend fun kindle() = mutableMapOf<String, Any>(
             PAGE_NAME to name,
             PAGE_TYPE to type
     ).apply {
@@ -16,7 +16,7 @@ class PageKindling(private val name: String,
         }
     }.let {
         // Page fields are nested under the view key, not placed at the top level.
-        mutableMapOf<String, Any?>(VIEW to it)
+        mutableMapOf<String, Any>(VIEW to it)
     }
 
     companion object {

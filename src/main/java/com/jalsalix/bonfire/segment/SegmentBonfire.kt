@@ -16,18 +16,18 @@ class SegmentBonfire(private val pageType: String) : Bonfire<Segment>() {
      * pageType is fixed per instance and sent with every event.
      */
     override suspend fun igniteTrack(
-        eventName: String, pageDetail: String?, kindling: Kindling?, integrations: Array<out Integrations>
+        eventName: String, pageDetail: String?, kindling: Kindling?, integrations: Array<Integrations>
     ) = Segment.Event.make(eventName, pageType, pageDetail, kindling?.kindle().orEmpty(), integrations.getIntegrations())
 
     override suspend fun igniteScreen(
-        pageDetail: String?, kindling: Kindling?, integrations: Array<out Integrations>
+        pageDetail: String?, kindling: Kindling?, integrations: Array<Integrations>
     ) = Segment.Screen.make(pageType, pageDetail, kindling?.kindle().orEmpty(), integrations.getIntegrations())
 
     /**
      * Later entries overwrite earlier ones for the same id, e.g. AppsFlyer followed by None leaves
      * AppsFlyer false.
      */
-    private fun Array<out Integrations>.getIntegrations(): Map<String, Any?> {
+    private fun Array<out Integrations>.getIntegrations(): Map<String, Any> {
         // An empty array gives an empty map.
         return if (isNotEmpty()) buildMap {
             this@getIntegrations.forEach {
