@@ -22,6 +22,7 @@ public final class ItemClicked extends
     super(builder);
   }
   private ItemClicked() {
+    item_ = 0;
   }
 
   public static final com.google.protobuf.Descriptors.Descriptor
@@ -35,6 +36,19 @@ public final class ItemClicked extends
     return com.jalsalix.clickstream.ux.dotnet.product_recs.v1.ItemClickedProto.internal_static_nike_clickstream_ux_dotnet_product_recs_v1_ItemClicked_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
             com.jalsalix.clickstream.ux.dotnet.product_recs.v1.ItemClicked.class, com.jalsalix.clickstream.ux.dotnet.product_recs.v1.ItemClicked.Builder.class);
+  }
+
+  public static final int ITEM_FIELD_NUMBER = 1;
+  private int item_ = 0;
+  /**
+   * <code>.com.jalsalix.clickstream.ux.dotnet.product_recs.v1.ClickableItem item = 1;</code>
+   */
+  @java.lang.Override public int getItemValue() {
+    return item_;
+  }
+  @java.lang.Override public com.jalsalix.clickstream.ux.dotnet.product_recs.v1.ClickableItem getItem() {
+    com.jalsalix.clickstream.ux.dotnet.product_recs.v1.ClickableItem result = com.jalsalix.clickstream.ux.dotnet.product_recs.v1.ClickableItem.forNumber(item_);
+    return result == null ? com.jalsalix.clickstream.ux.dotnet.product_recs.v1.ClickableItem.UNRECOGNIZED : result;
   }
 
   public static com.jalsalix.clickstream.ux.dotnet.product_recs.v1.ItemClicked parseFrom(
@@ -105,6 +119,8 @@ public final class ItemClicked extends
     @java.lang.Override
     public Builder clear() {
       super.clear();
+      bitField0_ = 0;
+      item_ = 0;
       return this;
     }
 
@@ -131,10 +147,53 @@ public final class ItemClicked extends
     @java.lang.Override
     public com.jalsalix.clickstream.ux.dotnet.product_recs.v1.ItemClicked buildPartial() {
       com.jalsalix.clickstream.ux.dotnet.product_recs.v1.ItemClicked result = new com.jalsalix.clickstream.ux.dotnet.product_recs.v1.ItemClicked(this);
+      if (bitField0_ != 0) { buildPartial0(result); }
       onBuilt();
       return result;
     }
 
+    private void buildPartial0(com.jalsalix.clickstream.ux.dotnet.product_recs.v1.ItemClicked result) {
+      int from_bitField0_ = bitField0_;
+      if (((from_bitField0_ & 0x00000001) != 0)) {
+        result.item_ = item_;
+      }
+    }
+
+    private int bitField0_;
+
+    private int item_ = 0;
+    /**
+     * <code>.com.jalsalix.clickstream.ux.dotnet.product_recs.v1.ClickableItem item = 1;</code>
+     */
+    @java.lang.Override public int getItemValue() {
+      return item_;
+    }
+    public Builder setItemValue(int value) {
+      item_ = value;
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return this;
+    }
+    @java.lang.Override
+    public com.jalsalix.clickstream.ux.dotnet.product_recs.v1.ClickableItem getItem() {
+      com.jalsalix.clickstream.ux.dotnet.product_recs.v1.ClickableItem result = com.jalsalix.clickstream.ux.dotnet.product_recs.v1.ClickableItem.forNumber(item_);
+      return result == null ? com.jalsalix.clickstream.ux.dotnet.product_recs.v1.ClickableItem.UNRECOGNIZED : result;
+    }
+    public Builder setItem(com.jalsalix.clickstream.ux.dotnet.product_recs.v1.ClickableItem value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      bitField0_ |= 0x00000001;
+      item_ = value.getNumber();
+      onChanged();
+      return this;
+    }
+    public Builder clearItem() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      item_ = 0;
+      onChanged();
+      return this;
+    }
 
     // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.dotnet.product_recs.v1.ItemClicked)
   }

@@ -37,6 +37,25 @@ public final class UserExperienceViewed extends
             com.jalsalix.clickstream.ux.dotnet.product_recs.v1.UserExperienceViewed.class, com.jalsalix.clickstream.ux.dotnet.product_recs.v1.UserExperienceViewed.Builder.class);
   }
 
+  private int bitField0_;
+  public static final int COLLECTION_FIELD_NUMBER = 1;
+  private com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection collection_;
+  /**
+   * <code>.com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection collection = 1;</code>
+   */
+  @java.lang.Override
+  public boolean hasCollection() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection getCollection() {
+    return collection_ == null ? com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection.getDefaultInstance() : collection_;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionOrBuilder getCollectionOrBuilder() {
+    return collection_ == null ? com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection.getDefaultInstance() : collection_;
+  }
+
   public static com.jalsalix.clickstream.ux.dotnet.product_recs.v1.UserExperienceViewed parseFrom(
       com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -105,6 +124,12 @@ public final class UserExperienceViewed extends
     @java.lang.Override
     public Builder clear() {
       super.clear();
+      bitField0_ = 0;
+      collection_ = null;
+      if (collectionBuilder_ != null) {
+        collectionBuilder_.dispose();
+        collectionBuilder_ = null;
+      }
       return this;
     }
 
@@ -131,10 +156,119 @@ public final class UserExperienceViewed extends
     @java.lang.Override
     public com.jalsalix.clickstream.ux.dotnet.product_recs.v1.UserExperienceViewed buildPartial() {
       com.jalsalix.clickstream.ux.dotnet.product_recs.v1.UserExperienceViewed result = new com.jalsalix.clickstream.ux.dotnet.product_recs.v1.UserExperienceViewed(this);
+      if (bitField0_ != 0) { buildPartial0(result); }
       onBuilt();
       return result;
     }
 
+    private void buildPartial0(com.jalsalix.clickstream.ux.dotnet.product_recs.v1.UserExperienceViewed result) {
+      int from_bitField0_ = bitField0_;
+      int to_bitField0_ = 0;
+      if (((from_bitField0_ & 0x00000001) != 0)) {
+        result.collection_ = collectionBuilder_ == null
+            ? collection_
+            : collectionBuilder_.build();
+        to_bitField0_ |= 0x00000001;
+      }
+      result.bitField0_ |= to_bitField0_;
+    }
+
+    private int bitField0_;
+
+    private com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection collection_;
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection, com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection.Builder, com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionOrBuilder> collectionBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection collection = 1;</code>
+     */
+    public boolean hasCollection() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    public com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection getCollection() {
+      if (collectionBuilder_ == null) {
+        return collection_ == null ? com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection.getDefaultInstance() : collection_;
+      } else {
+        return collectionBuilder_.getMessage();
+      }
+    }
+    public Builder setCollection(com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection value) {
+      if (collectionBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        collection_ = value;
+      } else {
+        collectionBuilder_.setMessage(value);
+      }
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return this;
+    }
+    public Builder setCollection(
+        com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection.Builder builderForValue) {
+      if (collectionBuilder_ == null) {
+        collection_ = builderForValue.build();
+      } else {
+        collectionBuilder_.setMessage(builderForValue.build());
+      }
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return this;
+    }
+    public Builder mergeCollection(com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection value) {
+      if (collectionBuilder_ == null) {
+        if (((bitField0_ & 0x00000001) != 0) &&
+          collection_ != null &&
+          collection_ != com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection.getDefaultInstance()) {
+          getCollectionBuilder().mergeFrom(value);
+        } else {
+          collection_ = value;
+        }
+      } else {
+        collectionBuilder_.mergeFrom(value);
+      }
+      if (collection_ != null) {
+        bitField0_ |= 0x00000001;
+        onChanged();
+      }
+      return this;
+    }
+    public Builder clearCollection() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      collection_ = null;
+      if (collectionBuilder_ != null) {
+        collectionBuilder_.dispose();
+        collectionBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
+    public com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection.Builder getCollectionBuilder() {
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return getCollectionFieldBuilder().getBuilder();
+    }
+    public com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionOrBuilder getCollectionOrBuilder() {
+      if (collectionBuilder_ != null) {
+        return collectionBuilder_.getMessageOrBuilder();
+      } else {
+        return collection_ == null ?
+            com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection.getDefaultInstance() : collection_;
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection, com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection.Builder, com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionOrBuilder> 
+        getCollectionFieldBuilder() {
+      if (collectionBuilder_ == null) {
+        collectionBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection, com.jalsalix.clickstream.ux.dotnet.product_recs.v1.Collection.Builder, com.jalsalix.clickstream.ux.dotnet.product_recs.v1.CollectionOrBuilder>(
+                getCollection(),
+                getParentForChildren(),
+                isClean());
+        collection_ = null;
+      }
+      return collectionBuilder_;
+    }
 
     // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.ux.dotnet.product_recs.v1.UserExperienceViewed)
   }

@@ -137,10 +137,29 @@ public final class CollectionItemClicked extends
     // @@protoc_insertion_point(enum_scope:com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItemClicked.ItemPart)
   }
 
-  public static final int ITEM_PART_FIELD_NUMBER = 1;
+  private int bitField0_;
+  public static final int COLLECTION_ITEM_FIELD_NUMBER = 1;
+  private com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem collectionItem_;
+  /**
+   * <code>.com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem collection_item = 1;</code>
+   */
+  @java.lang.Override
+  public boolean hasCollectionItem() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem getCollectionItem() {
+    return collectionItem_ == null ? com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.getDefaultInstance() : collectionItem_;
+  }
+  @java.lang.Override
+  public com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItemOrBuilder getCollectionItemOrBuilder() {
+    return collectionItem_ == null ? com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.getDefaultInstance() : collectionItem_;
+  }
+
+  public static final int ITEM_PART_FIELD_NUMBER = 2;
   private int itemPart_ = 0;
   /**
-   * <code>.com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItemClicked.ItemPart item_part = 1;</code>
+   * <code>.com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItemClicked.ItemPart item_part = 2;</code>
    */
   @java.lang.Override public int getItemPartValue() {
     return itemPart_;
@@ -219,6 +238,11 @@ public final class CollectionItemClicked extends
     public Builder clear() {
       super.clear();
       bitField0_ = 0;
+      collectionItem_ = null;
+      if (collectionItemBuilder_ != null) {
+        collectionItemBuilder_.dispose();
+        collectionItemBuilder_ = null;
+      }
       itemPart_ = 0;
       return this;
     }
@@ -253,23 +277,126 @@ public final class CollectionItemClicked extends
 
     private void buildPartial0(com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItemClicked result) {
       int from_bitField0_ = bitField0_;
+      int to_bitField0_ = 0;
       if (((from_bitField0_ & 0x00000001) != 0)) {
+        result.collectionItem_ = collectionItemBuilder_ == null
+            ? collectionItem_
+            : collectionItemBuilder_.build();
+        to_bitField0_ |= 0x00000001;
+      }
+      if (((from_bitField0_ & 0x00000002) != 0)) {
         result.itemPart_ = itemPart_;
       }
+      result.bitField0_ |= to_bitField0_;
     }
 
     private int bitField0_;
 
+    private com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem collectionItem_;
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem, com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Builder, com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItemOrBuilder> collectionItemBuilder_;
+    /**
+     * <code>.com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem collection_item = 1;</code>
+     */
+    public boolean hasCollectionItem() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    public com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem getCollectionItem() {
+      if (collectionItemBuilder_ == null) {
+        return collectionItem_ == null ? com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.getDefaultInstance() : collectionItem_;
+      } else {
+        return collectionItemBuilder_.getMessage();
+      }
+    }
+    public Builder setCollectionItem(com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem value) {
+      if (collectionItemBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        collectionItem_ = value;
+      } else {
+        collectionItemBuilder_.setMessage(value);
+      }
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return this;
+    }
+    public Builder setCollectionItem(
+        com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Builder builderForValue) {
+      if (collectionItemBuilder_ == null) {
+        collectionItem_ = builderForValue.build();
+      } else {
+        collectionItemBuilder_.setMessage(builderForValue.build());
+      }
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return this;
+    }
+    public Builder mergeCollectionItem(com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem value) {
+      if (collectionItemBuilder_ == null) {
+        if (((bitField0_ & 0x00000001) != 0) &&
+          collectionItem_ != null &&
+          collectionItem_ != com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.getDefaultInstance()) {
+          getCollectionItemBuilder().mergeFrom(value);
+        } else {
+          collectionItem_ = value;
+        }
+      } else {
+        collectionItemBuilder_.mergeFrom(value);
+      }
+      if (collectionItem_ != null) {
+        bitField0_ |= 0x00000001;
+        onChanged();
+      }
+      return this;
+    }
+    public Builder clearCollectionItem() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      collectionItem_ = null;
+      if (collectionItemBuilder_ != null) {
+        collectionItemBuilder_.dispose();
+        collectionItemBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
+    public com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Builder getCollectionItemBuilder() {
+      bitField0_ |= 0x00000001;
+      onChanged();
+      return getCollectionItemFieldBuilder().getBuilder();
+    }
+    public com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItemOrBuilder getCollectionItemOrBuilder() {
+      if (collectionItemBuilder_ != null) {
+        return collectionItemBuilder_.getMessageOrBuilder();
+      } else {
+        return collectionItem_ == null ?
+            com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.getDefaultInstance() : collectionItem_;
+      }
+    }
+    private com.google.protobuf.SingleFieldBuilder<
+        com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem, com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Builder, com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItemOrBuilder> 
+        getCollectionItemFieldBuilder() {
+      if (collectionItemBuilder_ == null) {
+        collectionItemBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+            com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem, com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItem.Builder, com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItemOrBuilder>(
+                getCollectionItem(),
+                getParentForChildren(),
+                isClean());
+        collectionItem_ = null;
+      }
+      return collectionItemBuilder_;
+    }
+
     private int itemPart_ = 0;
     /**
-     * <code>.com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItemClicked.ItemPart item_part = 1;</code>
+     * <code>.com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItemClicked.ItemPart item_part = 2;</code>
      */
     @java.lang.Override public int getItemPartValue() {
       return itemPart_;
     }
     public Builder setItemPartValue(int value) {
       itemPart_ = value;
-      bitField0_ |= 0x00000001;
+      bitField0_ |= 0x00000002;
       onChanged();
       return this;
     }
@@ -282,13 +409,13 @@ public final class CollectionItemClicked extends
       if (value == null) {
         throw new NullPointerException();
       }
-      bitField0_ |= 0x00000001;
+      bitField0_ |= 0x00000002;
       itemPart_ = value.getNumber();
       onChanged();
       return this;
     }
     public Builder clearItemPart() {
-      bitField0_ = (bitField0_ & ~0x00000001);
+      bitField0_ = (bitField0_ & ~0x00000002);
       itemPart_ = 0;
       onChanged();
       return this;

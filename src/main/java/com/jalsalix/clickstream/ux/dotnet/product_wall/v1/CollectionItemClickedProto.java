@@ -42,8 +42,13 @@ public final class CollectionItemClickedProto {
       "\012Hnike/clickstream/ux/dotnet/product_" +
       "wall/v1/collection_item_clicked.proto" +
       "\022*nike.clickstream.ux.dotnet.product_" +
-      "wall.v1\"\247\001\012\025CollectionItemC" +
-      "licked\022g\012\011item_part\030\001 " +
+      "wall.v1\032@nike/clickstream/ux/dotnet/p" +
+      "roduct_wall/v1/collection_item.proto\"" +
+      "\214\002\012\025CollectionItemClicked" +
+      "\022c\012\017collection_item\030\001 " +
+      "\001(\0132:.nike.clickstream.ux.dotnet.p" +
+      "roduct_wall.v1.CollectionItemR\016collec" +
+      "tionItem\022g\012\011item_part\030\002 " +
       "\001(\0162J.nike.clickstream.ux.dotnet.p" +
       "roduct_wall.v1.CollectionItemClicked.Ite" +
       "mPartR\010itemPart\"%\012\010ItemPart" +
@@ -55,14 +60,16 @@ public final class CollectionItemClickedProto {
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
         new com.google.protobuf.Descriptors.FileDescriptor[] {
+          com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItemProto.getDescriptor(),
         });
     internal_static_nike_clickstream_ux_dotnet_product_wall_v1_CollectionItemClicked_descriptor =
       getDescriptor().getMessageTypes().get(0);
     internal_static_nike_clickstream_ux_dotnet_product_wall_v1_CollectionItemClicked_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_nike_clickstream_ux_dotnet_product_wall_v1_CollectionItemClicked_descriptor,
-        new java.lang.String[] { "ItemPart",  });
+        new java.lang.String[] { "CollectionItem", "ItemPart",  });
     descriptor.resolveAllFeaturesImmutable();
+    com.jalsalix.clickstream.ux.dotnet.product_wall.v1.CollectionItemProto.getDescriptor();
   }
 
   // @@protoc_insertion_point(outer_class_scope)
