@@ -23,11 +23,11 @@ public fun TelemetryProvider.managerInitialized() {
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            eventId = "Manager_Initialized",
+            breadcrumbId = "Manager_Initialized",
             message = "MobileVerificationComponent manager initialized",
             attributes = getAttributes(),
             tags = listOf(
-                Tag(name = MANAGER_TAG)
+                Tag(rawValue = MANAGER_TAG)
             )
         )
     )
@@ -46,12 +46,12 @@ public fun TelemetryProvider.invalidPhoneNumberForPhoneVerification(
     record(
         Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            eventId = "PhoneVerification_Invalid_PhoneNumber",
+            breadcrumbId = "PhoneVerification_Invalid_PhoneNumber",
             message = "User attempted to request a verification code for an invalid phone number",
             attributes = getAttributes(country, exception.description, screenType, mobilePrefix),
             tags = listOf(
-                Tag(name = PHONE_VERIFICATION_TAG),
-                Tag(name = ERROR_TAG)
+                Tag(rawValue = PHONE_VERIFICATION_TAG),
+                Tag(rawValue = ERROR_TAG)
             )
         )
     )
@@ -65,11 +65,11 @@ public fun TelemetryProvider.codeRequestStarted(screenType: PhoneVerificationScr
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            eventId = "PhoneVerification_CodeRequest_Started",
+            breadcrumbId = "PhoneVerification_CodeRequest_Started",
             message = "User requested a verification code to ${screenType.contextName} $country phone number",
             attributes = getAttributes(country, null, screenType, null),
             tags = listOf(
-                Tag(name = PHONE_VERIFICATION_TAG)
+                Tag(rawValue = PHONE_VERIFICATION_TAG)
             )
         )
     )
@@ -79,11 +79,11 @@ public fun TelemetryProvider.codeRequestSucceeded(screenType: PhoneVerificationS
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            eventId = "PhoneVerification_CodeRequest_Succeeded",
+            breadcrumbId = "PhoneVerification_CodeRequest_Succeeded",
             message = "User successfully received a verification code to ${screenType.contextName} $country phone number",
             attributes = getAttributes(country, null, screenType, null),
             tags = listOf(
-                Tag(name = PHONE_VERIFICATION_TAG)
+                Tag(rawValue = PHONE_VERIFICATION_TAG)
             )
         )
     )
@@ -101,12 +101,12 @@ public fun TelemetryProvider.codeRequestFailed(
     record(
         Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            eventId = "PhoneVerification_CodeRequest_Failed",
+            breadcrumbId = "PhoneVerification_CodeRequest_Failed",
             message = "User failed to receive a verification code to ${screenType.contextName} $country phone number: ${throwable.message}",
             attributes = getAttributes(country, throwable.message, screenType, null),
             tags = listOf(
-                Tag(name = PHONE_VERIFICATION_TAG),
-                Tag(name = ERROR_TAG)
+                Tag(rawValue = PHONE_VERIFICATION_TAG),
+                Tag(rawValue = ERROR_TAG)
             )
         )
     )
@@ -120,11 +120,11 @@ public fun TelemetryProvider.codeSubmissionStarted(country: String) {
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            eventId = "CodeVerification_CodeSubmission_Started",
+            breadcrumbId = "CodeVerification_CodeSubmission_Started",
             message = "User submitted a verification code for $country phone number",
             attributes = getAttributes(country, null, null, null),
             tags = listOf(
-                Tag(name = CODE_VERIFICATION_TAG)
+                Tag(rawValue = CODE_VERIFICATION_TAG)
             )
         )
     )
@@ -134,11 +134,11 @@ public fun TelemetryProvider.codeSubmissionSucceeded(country: String) {
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            eventId = "CodeVerification_CodeSubmission_Succeeded",
+            breadcrumbId = "CodeVerification_CodeSubmission_Succeeded",
             message = "User successfully verified $country phone number",
             attributes = getAttributes(country, null, null, null),
             tags = listOf(
-                Tag(name = CODE_VERIFICATION_TAG)
+                Tag(rawValue = CODE_VERIFICATION_TAG)
             )
         )
     )
@@ -148,12 +148,12 @@ public fun TelemetryProvider.codeSubmissionFailed(country: String, throwable: Th
     record(
         Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            eventId = "CodeVerification_CodeSubmission_Failed",
+            breadcrumbId = "CodeVerification_CodeSubmission_Failed",
             message = "User failed to verify $country phone number: ${throwable.message}",
             attributes = getAttributes(country, throwable.message, null, null),
             tags = listOf(
-                Tag(name = CODE_VERIFICATION_TAG),
-                Tag(name = ERROR_TAG)
+                Tag(rawValue = CODE_VERIFICATION_TAG),
+                Tag(rawValue = ERROR_TAG)
             )
         )
     )
@@ -171,12 +171,12 @@ public fun TelemetryProvider.invalidPhoneNumberForNewCodeRequest(
     record(
         Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            eventId = "CodeVerification_Invalid_PhoneNumber",
+            breadcrumbId = "CodeVerification_Invalid_PhoneNumber",
             message = "User attempted to request a new verification code for an invalid phone number",
             attributes = getAttributes(country, exception.description, null, mobilePrefix),
             tags = listOf(
-                Tag(name = CODE_VERIFICATION_TAG),
-                Tag(name = ERROR_TAG)
+                Tag(rawValue = CODE_VERIFICATION_TAG),
+                Tag(rawValue = ERROR_TAG)
             )
         )
     )
@@ -186,11 +186,11 @@ public fun TelemetryProvider.newCodeRequestStarted(country: String) {
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            eventId = "CodeVerification_NewCodeRequest_Started",
+            breadcrumbId = "CodeVerification_NewCodeRequest_Started",
             message = "User requested a new verification code for $country phone number",
             attributes = getAttributes(country, null, null, null),
             tags = listOf(
-                Tag(name = CODE_VERIFICATION_TAG)
+                Tag(rawValue = CODE_VERIFICATION_TAG)
             )
         )
     )
@@ -200,11 +200,11 @@ public fun TelemetryProvider.newCodeRequestSucceeded(country: String) {
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            eventId = "CodeVerification_NewCodeRequest_Succeeded",
+            breadcrumbId = "CodeVerification_NewCodeRequest_Succeeded",
             message = "User successfully received a new verification code for $country phone number",
             attributes = getAttributes(country, null, null, null),
             tags = listOf(
-                Tag(name = CODE_VERIFICATION_TAG)
+                Tag(rawValue = CODE_VERIFICATION_TAG)
             )
         )
     )
@@ -214,12 +214,12 @@ public fun TelemetryProvider.newCodeRequestFailed(country: String, throwable: Th
     record(
         Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            eventId = "CodeVerification_NewCodeRequest_Failed",
+            breadcrumbId = "CodeVerification_NewCodeRequest_Failed",
             message = "User failed to receive a new verification code for $country phone number: ${throwable.message}",
             attributes = getAttributes(country, throwable.message, null, null),
             tags = listOf(
-                Tag(name = CODE_VERIFICATION_TAG),
-                Tag(name = ERROR_TAG)
+                Tag(rawValue = CODE_VERIFICATION_TAG),
+                Tag(rawValue = ERROR_TAG)
             )
         )
     )

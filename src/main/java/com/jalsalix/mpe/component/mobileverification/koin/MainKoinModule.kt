@@ -126,8 +126,8 @@ val mainKoinModule = module {
     }
     viewModel {
         CountryCodeViewModel(
-            countryCode = get(named("countryCode")),
-            profilePhoneNumber = get(named("profilePhoneNumber"))
+            country = get(named("countryCode")),
+            phoneNumber = get(named("profilePhoneNumber"))
         )
     }
 }

@@ -112,11 +112,11 @@ class PhoneVerificationFragment : SafeBaseFragment(), MobileVerificationKoinComp
             // strings.
             val optInCheckboxText = optInCheckbox.text.toString()
             optInCheckbox.setClickableSpan(
-                text = optInCheckboxText.format(
+                fulltext = optInCheckboxText.format(
                     "privacy_policy" to requireContext().getString(R.string.mobile_verification_component_privacy_policy),
                     "terms_of_use" to requireContext().getString(R.string.mobile_verification_component_terms_of_use),
                 ),
-                actions = mapOf(
+                subtexts = mapOf(
                     requireContext().getString(R.string.mobile_verification_component_privacy_policy) to ::openPrivacyPolicy,
                     requireContext().getString(R.string.mobile_verification_component_terms_of_use) to ::openTermsOfUse,
                 ),
@@ -141,7 +141,7 @@ class PhoneVerificationFragment : SafeBaseFragment(), MobileVerificationKoinComp
             phoneVerifyConfirmButton.setOnClickListener {
                 phoneVerificationViewModel.onCodeSendingConfirmed(
                     country = countryCodeViewModel.country,
-                    countryCode = countryCode.text?.toString().orEmpty(),
+                    mobilePrefix = countryCode.text?.toString().orEmpty(),
                 )
             }
             phone.setListener(this@PhoneVerificationFragment)
@@ -213,7 +213,7 @@ class PhoneVerificationFragment : SafeBaseFragment(), MobileVerificationKoinComp
                                 dialog.setOnButtonClickAction {
                                     phoneVerificationViewModel.onCodeSendingConfirmed(
                                         country = countryCodeViewModel.country,
-                                        countryCode = binding.countryCode.text?.toString().orEmpty(),
+                                        mobilePrefix = binding.countryCode.text?.toString().orEmpty(),
                                     )
                                 }
                             }
@@ -301,8 +301,8 @@ class PhoneVerificationFragment : SafeBaseFragment(), MobileVerificationKoinComp
                 params = CodeVerificationFragment.Params(
                     onSuccessRequestKey = params?.onSuccessRequestKey.orEmpty(),
                     phoneNumber = phoneNumber,
-                    countryISOName = countryCodeViewModel.countryCode.value?.name.orEmpty(),
-                    countryCode = binding.countryCode.text.toString(),
+                    country = countryCodeViewModel.countryCode.value?.name.orEmpty(),
+                    mobilePrefix = binding.countryCode.text.toString(),
                     screenType = phoneVerificationViewModel.screenType,
                 ),
             ),
