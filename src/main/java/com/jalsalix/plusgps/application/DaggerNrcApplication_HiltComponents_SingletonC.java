@@ -1000,6 +1000,7 @@ import com.jalsalix.plusgps.preferences.RunPreferencesView;
 import com.jalsalix.plusgps.preferences.RunPreferencesView_Factory;
 import com.jalsalix.plusgps.preferences.audiofeedback.AudioFeedbackPreferencesActivity;
 import com.jalsalix.plusgps.preferences.audiofeedback.AudioFeedbackPreferencesActivity.AudioFeedbackPreferencesFragment;
+import com.jalsalix.plusgps.preferences.audiofeedback.AudioFeedbackPreferencesActivity_AudioFeedbackPreferencesFragment_MembersInjector;
 import com.jalsalix.plusgps.preferences.audiofeedback.AudioFeedbackPreferencesActivity_MembersInjector;
 import com.jalsalix.plusgps.preferences.di.RunPreferencesModule_ProvideAudioFeedbackFactory;
 import com.jalsalix.plusgps.preferences.di.RunPreferencesModule_ProvideAutopauseFactory;
@@ -1014,6 +1015,7 @@ import com.jalsalix.plusgps.preferences.di.RunPreferencesModule_SettingsAdapterF
 import com.jalsalix.plusgps.preferences.runcountdown.RunCountdownPreferencesActivity;
 import com.jalsalix.plusgps.preferences.runcountdown.RunCountdownPreferencesActivity.RunCountdownPreferencesFragment;
 import com.jalsalix.plusgps.preferences.runcountdown.RunCountdownPreferencesActivity_MembersInjector;
+import com.jalsalix.plusgps.preferences.runcountdown.RunCountdownPreferencesActivity_RunCountdownPreferencesFragment_MembersInjector;
 import com.jalsalix.plusgps.preferences.viewholders.RunPreferencesViewHolderHeader_Factory;
 import com.jalsalix.plusgps.preferences.viewholders.RunPreferencesViewHolderHeader_Factory_Impl;
 import com.jalsalix.plusgps.preferences.viewholders.RunPreferencesViewHolderItem_Factory;
@@ -2407,10 +2409,12 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectAudioFeedbackPreferencesActivity_AudioFeedbackPreferencesFragment(AudioFeedbackPreferencesFragment audioFeedbackPreferencesFragment) {
+      injectAudioFeedbackPreferencesActivity_AudioFeedbackPreferencesFragment2(audioFeedbackPreferencesFragment);
     }
 
     @Override
     public void injectRunCountdownPreferencesActivity_RunCountdownPreferencesFragment(RunCountdownPreferencesFragment runCountdownPreferencesFragment) {
+      injectRunCountdownPreferencesActivity_RunCountdownPreferencesFragment2(runCountdownPreferencesFragment);
     }
 
     @Override
@@ -2449,6 +2453,29 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     private OrientationPreferenceDialog injectOrientationPreferenceDialog2(OrientationPreferenceDialog instance) {
       OrientationPreferenceDialog_MembersInjector.injectObservablePrefs(instance, singletonCImpl.observablePrefsRx2Provider.get());
       OrientationPreferenceDialog_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AudioFeedbackPreferencesFragment injectAudioFeedbackPreferencesActivity_AudioFeedbackPreferencesFragment2(AudioFeedbackPreferencesFragment instance) {
+      AudioFeedbackPreferencesActivity_AudioFeedbackPreferencesFragment_MembersInjector.injectMLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      AudioFeedbackPreferencesActivity_AudioFeedbackPreferencesFragment_MembersInjector.injectMConfiguration(instance, singletonCImpl.provideNrcConfigurationProvider.get());
+      AudioFeedbackPreferencesActivity_AudioFeedbackPreferencesFragment_MembersInjector.injectMAnalytics(instance, singletonCImpl.analyticsProvider.get());
+      AudioFeedbackPreferencesActivity_AudioFeedbackPreferencesFragment_MembersInjector.injectMObservablePreferences(instance, singletonCImpl.observablePrefsRx2Provider.get());
+      AudioFeedbackPreferencesActivity_AudioFeedbackPreferencesFragment_MembersInjector.injectMPreferredUnitOfMeasure(instance, singletonCImpl.preferredUnitOfMeasureProvider.get());
+      AudioFeedbackPreferencesActivity_AudioFeedbackPreferencesFragment_MembersInjector.injectMVoiceOverSubscriberFactory(instance, singletonCImpl.provideVoiceOverSubscriberFactoryProvider.get());
+      AudioFeedbackPreferencesActivity_AudioFeedbackPreferencesFragment_MembersInjector.injectMVoiceOverLocaleProvider(instance, singletonCImpl.voiceOverLocaleProviderProvider.get());
+      AudioFeedbackPreferencesActivity_AudioFeedbackPreferencesFragment_MembersInjector.injectMVoiceOverAssetProvider(instance, singletonCImpl.getVoiceOverAssetProviderProvider.get());
+      AudioFeedbackPreferencesActivity_AudioFeedbackPreferencesFragment_MembersInjector.injectMAudioManager(instance, singletonCImpl.audioManagerProvider.get());
+      AudioFeedbackPreferencesActivity_AudioFeedbackPreferencesFragment_MembersInjector.injectMVoiceOverUtils(instance, singletonCImpl.getVoiceOverUtilsProvider.get());
+      AudioFeedbackPreferencesActivity_AudioFeedbackPreferencesFragment_MembersInjector.injectMTextToSpeechProvider(instance, singletonCImpl.provideTextToSpeechProviderProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private RunCountdownPreferencesFragment injectRunCountdownPreferencesActivity_RunCountdownPreferencesFragment2(RunCountdownPreferencesFragment instance) {
+      RunCountdownPreferencesActivity_RunCountdownPreferencesFragment_MembersInjector.injectMAnalytics(instance, singletonCImpl.analyticsProvider.get());
+      RunCountdownPreferencesActivity_RunCountdownPreferencesFragment_MembersInjector.injectMObservablePreferences(instance, singletonCImpl.observablePrefsRx2Provider.get());
       return instance;
     }
 
@@ -2911,6 +2938,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectPermissionsActivity(PermissionsActivity permissionsActivity) {
+      injectPermissionsActivity2(permissionsActivity);
     }
 
     @Override
@@ -3281,6 +3309,14 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       SingularEntryActivity_MembersInjector.injectLocalizedExperienceUtils(instance, singletonCImpl.provideLocalizedExperienceUtilsProvider.get());
       SingularEntryActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       SingularEntryActivity_MembersInjector.injectAttributionHelper(instance, singletonCImpl.attributionHelperProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private PermissionsActivity injectPermissionsActivity2(PermissionsActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
       return instance;
     }
 
