@@ -49,7 +49,7 @@ class WelcomePresenter @Inject constructor(
         mvpViewHost.lifecycleScope.launchWhenResumed {
             runCatching {
                 // Call SignIn Flow
-                oidcAuthManager.getAuthFactory().signIn(mvpViewHost as ComponentActivity)
+                oidcAuthManager.authFactory.signIn(mvpViewHost as ComponentActivity)
                     .let {
                         // ResetPassword is turned into a failure, so it reaches onError rather
                         // than handleLoginResponse.
@@ -111,7 +111,7 @@ class WelcomePresenter @Inject constructor(
                 //Log Login Event
                 nikeAnalytics.onLogIn(accountUtils.getUserUuid() ?: "")
                 // Call SignIn Flow
-                oidcAuthManager.getAuthFactory().signIn(mvpViewHost as ComponentActivity)
+                oidcAuthManager.authFactory.signIn(mvpViewHost as ComponentActivity)
                     .let {
                         when (it) {
                             is OIDCAuthResult.ResetPassword -> throw Exception("user didn't login")
@@ -134,9 +134,9 @@ class WelcomePresenter @Inject constructor(
     fun recordLoginRegisterScreenViewed() {
         analyticsProvider.record(
             AnalyticsEvent.ScreenEvent(
-                pageName = "onboarding>login-register",
-                pageType = "onboarding",
-                data = mapOf(
+                name = "onboarding>login-register",
+                experience = "onboarding",
+                properties = mapOf(
                     "module" to Shared.Module().buildMap(),
                     "classification" to "experience event",
                     "eventName" to "Login Register Viewed",

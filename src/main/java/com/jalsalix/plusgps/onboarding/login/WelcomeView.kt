@@ -95,7 +95,7 @@ class WelcomeView @Inject constructor(
 
         // Playback resumes on every start unless the video is already playing. This pairs with
         // pauseVideo in onStop.
-        if (videoPlayerView.isVideoPlaying.not()) {
+        if (videoPlayerView.isVideoPlaying().not()) {
             videoPlayerView.onResume()
         }
     }
@@ -120,8 +120,8 @@ class WelcomeView @Inject constructor(
     }
 
     private fun initVideo() {
-        if (videoPlayerView.isVideoPlaying.not()) {
-            videoPlayerView.configure(looping = false, autoPlayable = false, muted = true, scalingMode = ScalingMode.SCALING_MODE_CROP)
+        if (videoPlayerView.isVideoPlaying().not()) {
+            videoPlayerView.configure(isLoopingEnabled = false, scalingMode = ScalingMode.SCALING_MODE_CROP)
             videoPlayerView.muteAudio(true)
             // Loading runs in the host's lifecycleScope, so it is cancelled when the host is
             // destroyed.
