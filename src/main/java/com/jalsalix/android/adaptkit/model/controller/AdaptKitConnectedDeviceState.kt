@@ -6,7 +6,7 @@ package com.jalsalix.android.adaptkit.model.controller
  * @param connectionImportance How important this state is in terms of prioritizing which device to disconnect
  * @param state A user-readable state
  */
-internal enum class AdaptKitConnectedDeviceState(val connectionImportance: AdaptKitConnectionImportance, val state: String) {
+enum class AdaptKitConnectedDeviceState(val connectionImportance: AdaptKitConnectionImportance, val state: String) {
     /**
      * Only NONE maps to NOT_CONNECTED. Every other state, UNKNOWN included, is CANNOT_DISCONNECT
      * and so shares the highest importance.

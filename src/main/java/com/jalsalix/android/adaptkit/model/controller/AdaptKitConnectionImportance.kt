@@ -5,7 +5,7 @@ package com.jalsalix.android.adaptkit.model.controller
  *
  * @property severity A numeric representation of the importance where higher numbers are higher importance
  */
-internal enum class AdaptKitConnectionImportance(val severity: Int) {
+enum class AdaptKitConnectionImportance(val severity: Int) {
     /**
      * Higher severity means more important, so CANNOT_DISCONNECT at 10000 outranks NOT_CONNECTED
      * at 0.

@@ -2,7 +2,7 @@ package com.jalsalix.android.adaptkit.model.controller
 
 import com.jalsalix.android.adaptkit.ktx.isEqualToOneOf
 
-internal enum class AdaptKitConnectionState {
+enum class AdaptKitConnectionState {
     NOT_INITIATED,
 
     /**
@@ -36,7 +36,7 @@ internal enum class AdaptKitConnectionState {
      * @return true if the connection state is either [AdaptKitConnectionState.NOT_INITIATED] or [AdaptKitConnectionState.DISCONNECTED]
      */
     fun isNotConnected(): Boolean = isEqualToOneOf(
-            this, arrayOf(
+            *arrayOf(
             AdaptKitConnectionState.NOT_INITIATED,
             AdaptKitConnectionState.DISCONNECTED
             )
@@ -46,7 +46,7 @@ internal enum class AdaptKitConnectionState {
      * @return true if the connection state is either [AdaptKitConnectionState.CONNECTED_AND_AUTHENTICATED] or [AdaptKitConnectionState.CONNECTED_AND_AUTHENTICATED_REMOTELY]
      */
     fun isConnected(): Boolean = isEqualToOneOf(
-            this, arrayOf(
+            *arrayOf(
             AdaptKitConnectionState.CONNECTED_AND_AUTHENTICATED,
             AdaptKitConnectionState.CONNECTED_AND_AUTHENTICATED_REMOTELY
             )
