@@ -18,26 +18,26 @@ class ConsumerAuthProviderImpl(
     /**
      * Always the inverse of isSignedInToMember, since both read oAuthResolver.isLoggedIn.
      */
-    override val isGuest: Boolean
-        get() = !oAuthResolver.isLoggedIn
+    override fun isGuest(): Boolean =
+        !oAuthResolver.isLoggedIn
 
-    override val isSignedInToMember: Boolean
-        get() = oAuthResolver.isLoggedIn
+    override fun isSignedInToMember(): Boolean =
+        oAuthResolver.isLoggedIn
 
     /**
      * A swoosh sign-in is never reported.
      */
-    override val isSignedInToSwoosh: Boolean
-        get() = false
+    override fun isSignedInToSwoosh(): Boolean =
+        false
 
-    override val swooshUpmId: String?
-        get() = ""
+    override fun getSwooshUpmId(): String? =
+        ""
 
     /**
      * Like swooshUpmId, a fixed value that does not follow oAuthResolver.
      */
-    override val memberUpmId: String?
-        get() = ""
+    override fun getMemberUpmId(): String? =
+        ""
 
     /**
      * Always false, whatever the login state.

@@ -11,15 +11,17 @@ import kotlinx.coroutines.runBlocking
 class OAuthProvider(
     loggerFactory: LoggerFactory,
     val nuid: Supplier<String>,
-    override val appId: String,
+    private val appId: String,
     private val oidcAuthManager: OIDCAuthManager
 ) : AuthProvider{
 
     val logger: Logger = loggerFactory.createLogger("OAuthProvider")
 
+    override fun getAppId(): String = appId
+
     @WorkerThread
     override fun getAccessToken(): String? = runCatching {
-        oidcAuthManager.authenticator.cachedCredential?.accessToken
+        oidcAuthManager.authenticator.getCachedCredential()?.accessToken
     }.getOrNull()
 
     /**
@@ -42,7 +44,7 @@ class OAuthProvider(
      * Reads the cached credential only, and is null when nothing is cached.
      */
     override fun getUpmId(): String? {
-        return oidcAuthManager.authenticator.cachedCredential?.upmID
+        return oidcAuthManager.authenticator.safeGetCachedCredential()?.upmID
     }
 
     override fun getBasicAuthUser(): String? {

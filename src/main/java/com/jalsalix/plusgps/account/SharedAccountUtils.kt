@@ -15,13 +15,13 @@ class SharedAccountUtils(
         private val profileProvider: StateFlow<ProfileProvider?>,
         private val oidcAuthManager: OIDCAuthManager,
 ) : AccountUtilsInterface {
-    override fun getAccessToken(): String? {
+    override val accessToken: String? get() {
         return runCatching { accessTokenManager.accessToken }
             .getOrElse { it.handleTokenException() }
     }
 
-    override fun getCurrentAccount(): Account? {
-        return accountProvider.currentAccount
+    override val currentAccount: Account? get() {
+        return accountProvider.getCurrentAccount()
     }
 
     /**
@@ -31,7 +31,7 @@ class SharedAccountUtils(
         return profileProvider.value?.profile?.userType == Profile.UserType.SWOOSH
     }
 
-    override fun getRefreshedAccessToken(): String? {
+    override val refreshedAccessToken: String? get() {
         return runCatching { accessTokenManager.refreshedAccessToken }
             .getOrElse { it.handleTokenException() }
     }
@@ -39,7 +39,7 @@ class SharedAccountUtils(
     /**
      * Uses the safe accessor for the cached credential and yields null when none is available.
      */
-    override fun getUpmId(): String? {
+    override val upmId: String? get() {
         return oidcAuthManager.authenticator.safeGetCachedCredential()?.upmID
     }
 

@@ -55,7 +55,7 @@ class DefaultMemberAuthProvider @Inject constructor(
             else -> ConsumerAuthState.MEMBER
         }
 
-    override fun isSignedIn(): Boolean = oAuthResolver.isLoggedIn()
+    override fun isSignedIn(): Boolean = oAuthResolver.isLoggedIn
 
     override fun isSwoosh(): Boolean {
         return consumerAuthProvider.isSignedInToSwoosh()
@@ -180,7 +180,7 @@ class DefaultMemberAuthProvider @Inject constructor(
                 }
             } catch (throwable: Throwable) {
                 // Every failure is reported as unverified, with the mapped error.
-                postProcessing(false, throwable.getAuthErrorV2())
+                postProcessing(false, throwable.authErrorV2)
             }
         }
     }
