@@ -72,8 +72,8 @@ internal class AnimationStartRequest(
                     AdaptKitControlsRepositoryImpl.ADKTelemetryResult.LOG
                 when (telemetryResult) {
                     AdaptKitControlsRepositoryImpl.ADKTelemetryResult.LOG -> TelemetryLog.log(TelemetryEvent(animationResult))
-                    AdaptKitControlsRepositoryImpl.ADKTelemetryResult.LOG_IF_SIGNIFICANT -> TelemetryLog.writeToADKLogger(TelemetryEvent(animationResult))
-                    AdaptKitControlsRepositoryImpl.ADKTelemetryResult.DEBOUNCE -> {
+                    AdaptKitControlsRepositoryImpl.ADKTelemetryResult.SKIP -> TelemetryLog.writeToADKLogger(TelemetryEvent(animationResult))
+                    AdaptKitControlsRepositoryImpl.ADKTelemetryResult.CUSTOM_RULE -> {
                         // passing in FirmwareUpdateProgressResult
                         if (animationResult is FirmwareUpdateProgressResult) {
                             val percent = (animationResult.percent * 100).toInt()
@@ -84,7 +84,7 @@ internal class AnimationStartRequest(
                             previousResultPercent = percent
                         }
                     }
-                    AdaptKitControlsRepositoryImpl.ADKTelemetryResult.NONE -> {
+                    else -> {
                         // takes no action
                     }
                 }

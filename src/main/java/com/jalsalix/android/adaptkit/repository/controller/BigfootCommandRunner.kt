@@ -7,7 +7,7 @@ import com.jalsalix.android.adaptkit.adaptKitLogger
  */
 internal class BigfootCommandRunner(
     private val repository: AdaptKitControlsRepositoryImpl,
-    private val bigfootCommand: BigfootCommand
+    private val bigfootCommand: BigfootCommand<*>
 ) : () -> Unit {
 
     override fun invoke() {

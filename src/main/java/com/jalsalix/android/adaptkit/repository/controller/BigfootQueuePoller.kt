@@ -20,7 +20,7 @@ internal class BigfootQueuePoller(private val repository: AdaptKitControlsReposi
                 val command = repository.queue.poll()
                 if (command != null) {
                     adaptKitLogger.debug("QUEUE_BIGFOOT", "Executing: ${command.print()}")
-                    AdaptKitExecutor.ADAPT_DEVICE.execute(CommandRunnable(this, command))
+                    AdaptKitExecutor.ADAPT_DEVICE.execute(BigfootCommandRunner(repository, command))
                     adaptKitLogger.debug("QUEUE_BIGFOOT", "Waiting: ${command.print()}")
                     try {
                         // Blocks for at most timeoutInSeconds. A timeout or any other throwable is

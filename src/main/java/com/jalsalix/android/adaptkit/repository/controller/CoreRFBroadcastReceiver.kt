@@ -106,7 +106,7 @@ internal class CoreRFBroadcastReceiver(
                 // hold up the others, and delivery order across listeners is not fixed.
                 log(callback, result).forEach { listener ->
                     IO.execute {
-                        listener.produceAResult(result)
+                        listener.onResult(result)
                     }
                 }
 
@@ -133,7 +133,7 @@ internal class CoreRFBroadcastReceiver(
                         TelemetryEvent(result)
 
                     log(callback, result)
-                        .forEach { listener -> IO.execute { listener.produceAResult(result) } }
+                        .forEach { listener -> IO.execute { listener.onResult(result) } }
 
                     if (repository.bigfoot !is AdaptKitCoreRF &&
                         !result.adaptIdentifier.isRemote() &&
@@ -161,7 +161,7 @@ internal class CoreRFBroadcastReceiver(
                         TelemetryEvent(result)
 
                     log(callback, result)
-                        .forEach { listener -> IO.execute { listener.produceAResult(result) } }
+                        .forEach { listener -> IO.execute { listener.onResult(result) } }
 
                     if (repository.bigfoot !is AdaptKitCoreRF &&
                         !result.adaptIdentifier.isRemote() &&
@@ -185,7 +185,7 @@ internal class CoreRFBroadcastReceiver(
                         TelemetryEvent(result)
 
                     log(callback, result)
-                        .forEach { listener -> IO.execute { listener.produceAResult(result) } }
+                        .forEach { listener -> IO.execute { listener.onResult(result) } }
 
                     if (repository.bigfoot !is AdaptKitCoreRF &&
                         !result.adaptIdentifier.isRemote() &&
@@ -207,7 +207,7 @@ internal class CoreRFBroadcastReceiver(
                         TelemetryEvent(result)
 
                     log(callback, result)
-                        .forEach { listener -> IO.execute { listener.produceAResult(result) } }
+                        .forEach { listener -> IO.execute { listener.onResult(result) } }
 
                     if (repository.bigfoot !is AdaptKitCoreRF &&
                         !result.adaptIdentifier.isRemote() &&
@@ -230,7 +230,7 @@ internal class CoreRFBroadcastReceiver(
                     TelemetryEvent(result)
 
                 log(callback, result)
-                    .forEach { listener -> IO.execute { listener.produceAResult(result) } }
+                    .forEach { listener -> IO.execute { listener.onResult(result) } }
 
                 if (repository.bigfoot !is AdaptKitCoreRF &&
                     !result.adaptIdentifier.isRemote() &&
@@ -253,7 +253,7 @@ internal class CoreRFBroadcastReceiver(
                     val callback = TelemetryEvent(result)
 
                     log(callback, result)
-                        .forEach { listener -> IO.execute { listener.produceAResult(result) } }
+                        .forEach { listener -> IO.execute { listener.onResult(result) } }
 
                     if (repository.bigfoot !is AdaptKitCoreRF &&
                         !result.adaptIdentifier.isRemote() &&
@@ -283,7 +283,7 @@ internal class CoreRFBroadcastReceiver(
                             TelemetryEvent(result)
 
                         log(callback, result)
-                            .forEach { listener -> IO.execute { listener.produceAResult(result) } }
+                            .forEach { listener -> IO.execute { listener.onResult(result) } }
 
                         if (repository.bigfoot !is AdaptKitCoreRF &&
                             !result.adaptIdentifier.isRemote() &&
@@ -310,7 +310,7 @@ internal class CoreRFBroadcastReceiver(
                             TelemetryEvent(result)
 
                         log(callback, result)
-                            .forEach { listener -> IO.execute { listener.produceAResult(result) } }
+                            .forEach { listener -> IO.execute { listener.onResult(result) } }
 
                         if (repository.bigfoot !is AdaptKitCoreRF &&
                             !result.adaptIdentifier.isRemote() &&
@@ -350,7 +350,7 @@ internal class CoreRFBroadcastReceiver(
                         TelemetryEvent(result)
 
                     log(callback, result)
-                        .forEach { listener -> IO.execute { listener.produceAResult(result) } }
+                        .forEach { listener -> IO.execute { listener.onResult(result) } }
 
                     if (repository.bigfoot !is AdaptKitCoreRF &&
                         !result.adaptIdentifier.isRemote() &&
@@ -376,7 +376,7 @@ internal class CoreRFBroadcastReceiver(
                         TelemetryEvent(result)
 
                     log(callback, result)
-                        .forEach { listener -> IO.execute { listener.produceAResult(result) } }
+                        .forEach { listener -> IO.execute { listener.onResult(result) } }
 
                     if (repository.bigfoot !is AdaptKitCoreRF &&
                         !result.adaptIdentifier.isRemote() &&
@@ -401,7 +401,7 @@ internal class CoreRFBroadcastReceiver(
                         TelemetryEvent(result)
 
                     log(callback, result)
-                        .forEach { listener -> IO.execute { listener.produceAResult(result) } }
+                        .forEach { listener -> IO.execute { listener.onResult(result) } }
 
                     if (repository.bigfoot !is AdaptKitCoreRF &&
                         !result.adaptIdentifier.isRemote() &&
@@ -424,7 +424,7 @@ internal class CoreRFBroadcastReceiver(
                     TelemetryEvent(result)
 
                 log(callback, result)
-                    .forEach { listener -> IO.execute { listener.produceAResult(result) } }
+                    .forEach { listener -> IO.execute { listener.onResult(result) } }
 
                 if (repository.bigfoot !is AdaptKitCoreRF &&
                     !result.adaptIdentifier.isRemote() &&

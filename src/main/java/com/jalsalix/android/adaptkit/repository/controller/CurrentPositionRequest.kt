@@ -133,7 +133,7 @@ internal fun AdaptKitControlsRepositoryImpl.currentPositionRequest(
                 ADKTelemetryResult.LOG -> {
                     TelemetryLog.log(adaptKitTelemetryEvent)
                 }
-                ADKTelemetryResult.LOG_PROGRESS -> {
+                ADKTelemetryResult.CUSTOM_RULE -> {
                     if (controllerResult is FirmwareUpdateProgressResult) {
                         // A fraction is scaled to a whole percent and truncated, so 0.427 becomes
                         // 42.

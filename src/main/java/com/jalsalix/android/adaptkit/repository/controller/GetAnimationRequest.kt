@@ -60,11 +60,11 @@ internal class GetAnimationRequest(
             }
             val tel = TelemetryEvent(adaptKitResult)
             when (resultType) {
-                ADKTelemetryResult.LOG_TO_ADK -> TelemetryLog.writeToADKLogger(tel)
+                ADKTelemetryResult.SKIP -> TelemetryLog.writeToADKLogger(tel)
                 ADKTelemetryResult.LOG -> TelemetryLog.log(tel)
                 // The percent is a fraction, e.g. 0.257 gives 25. A log is written only when this
                 // whole number rises above the last one.
-                ADKTelemetryResult.THROTTLE -> if (adaptKitResult is FirmwareUpdateProgressResult) {
+                ADKTelemetryResult.CUSTOM_RULE -> if (adaptKitResult is FirmwareUpdateProgressResult) {
                     val percentageInInt = (adaptKitResult.percent * 100).toInt()
                     if (percentageInInt > previousResultPercent) {
                         TelemetryLog.log(TelemetryEvent(adaptKitResult))

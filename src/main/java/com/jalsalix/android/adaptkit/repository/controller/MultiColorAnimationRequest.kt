@@ -46,7 +46,7 @@ internal class MultiColorAnimationRequest(
                 AdaptKitControlsRepositoryImpl.ADKTelemetryResult.LOG -> TelemetryLog.log(
                     TelemetryEvent(animationStartResult)
                 )
-                AdaptKitControlsRepositoryImpl.ADKTelemetryResult.LOG_SINGULAR -> {
+                AdaptKitControlsRepositoryImpl.ADKTelemetryResult.CUSTOM_RULE -> {
                     // only log progress when the percentage has increased
                     if (animationStartResult is FirmwareUpdateProgressResult) {
                         val currentPercent: Int =
@@ -57,7 +57,7 @@ internal class MultiColorAnimationRequest(
                         repository.previousResultPercent = currentPercent
                     }
                 }
-                AdaptKitControlsRepositoryImpl.ADKTelemetryResult.LOG_TO_ADK -> TelemetryLog.writeToADKLogger(
+                AdaptKitControlsRepositoryImpl.ADKTelemetryResult.SKIP -> TelemetryLog.writeToADKLogger(
                     TelemetryEvent(animationStartResult)
                 )
             }

@@ -58,9 +58,9 @@ internal class SessionStartRequest(private val session: SessionStarter) : Bigfoo
             }
             val event = TelemetryEvent(result)
             when (telemetryResult) {
-                AdaptKitControlsRepositoryImpl.ADKTelemetryResult.ADK_LOGGER -> TelemetryLog.writeToADKLogger(event)
+                AdaptKitControlsRepositoryImpl.ADKTelemetryResult.SKIP -> TelemetryLog.writeToADKLogger(event)
                 AdaptKitControlsRepositoryImpl.ADKTelemetryResult.LOG -> TelemetryLog.log(event)
-                AdaptKitControlsRepositoryImpl.ADKTelemetryResult.PROGRESS -> {
+                AdaptKitControlsRepositoryImpl.ADKTelemetryResult.CUSTOM_RULE -> {
                     // Only progress that went up since the last report is logged
                     if (result is FirmwareUpdateProgressResult) {
                         // A fraction becomes a whole percent, for example 0.425 gives 42. The

@@ -109,12 +109,12 @@ class SetProductInformationRequest(
             val event = TelemetryEvent(result)
             // log telemetry event to the adk logger or the telemetry log depending on the result type
             when (telemetryResult) {
-                ADKTelemetryResult.LOG_FIREBASE_ONLY -> TelemetryLog.writeToADKLogger(event)
+                ADKTelemetryResult.SKIP -> TelemetryLog.writeToADKLogger(event)
                 ADKTelemetryResult.LOG -> TelemetryLog
                     .log(event)
                 // Only firmware update progress is throttled, and other results reaching this
                 // branch are dropped.
-                ADKTelemetryResult.LOG_QUANTIZED -> {
+                ADKTelemetryResult.CUSTOM_RULE -> {
                     if (result is FirmwareUpdateProgressResult) {
                         // Fraction to whole percent, truncated: 0.256 becomes 25, 0.999 becomes
                         // 99.
