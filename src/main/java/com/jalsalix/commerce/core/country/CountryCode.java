@@ -111,7 +111,6 @@ public enum CountryCode {
      * The country for an alpha-2 or alpha-3 code in any case ("us", "USA"), or null when the code
      * is null or unknown.
      */
-    @Nullable
     public static CountryCode getByCode(@Nullable String code) {
         if (code == null) {
             return null;

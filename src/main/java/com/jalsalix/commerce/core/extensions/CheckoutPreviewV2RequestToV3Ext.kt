@@ -3,7 +3,8 @@ package com.jalsalix.commerce.core.extensions
 import androidx.annotation.VisibleForTesting
 
 import com.jalsalix.commerce.core.CheckoutSession
-import com.jalsalix.commerce.core.client.fulfillment.FulfillmentOfferingsDomainUtils
+import com.jalsalix.commerce.core.client.fulfillment.toGetBy
+import com.jalsalix.commerce.core.client.fulfillment.toNetworkGetBy
 import com.jalsalix.commerce.core.country.CountryCode
 import com.jalsalix.commerce.core.network.api.commerceexception.base.CommerceException
 import com.jalsalix.commerce.core.network.model.generated.checkoutV3.checkoutPreview.CheckoutPreviewV3Request
@@ -97,14 +98,14 @@ public fun Item.toV3(): Result<com.jalsalix.commerce.core.network.model.generate
     // fulfillment type and store.
     val selectedFulfillmentGroup = CheckoutSession.getInstance().selectedFulfillmentGroup
     val getByFromSelectedFulfillmentGroup = selectedFulfillmentGroup?.let { group ->
-        FulfillmentOfferingsDomainUtils.toGetBy(group, id)
+        group.toGetBy(id)
     }
 
     // A missing fulfillment group, an Error from toGetBy and a Loading result all end in Error.
     // Only an Error passes on its own cause; the other two share the "is null" message.
     return when (getByFromSelectedFulfillmentGroup) {
         is Result.Success -> {
-            val getBy = FulfillmentOfferingsDomainUtils.toNetworkGetBy(getByFromSelectedFulfillmentGroup.data)
+            val getBy = getByFromSelectedFulfillmentGroup.data.toNetworkGetBy()
 
             // Null here means the type is neither SHIP nor a usable PICKUP, so the item, and with
             // it the whole request, fails.
@@ -119,12 +120,12 @@ public fun Item.toV3(): Result<com.jalsalix.commerce.core.network.model.generate
                 data = com.jalsalix.commerce.core.network.model.generated.checkoutV3.checkoutPreview.Request.Item(
                     id = this.id,
                     fulfillmentDetails = fulfillmentDetails,
-                    quantity = this.quantity,
+                    quantity = this.quantity.toLong(),
                     recipient = this.recipient.toV3(),
                     skuId = this.skuId,
                     contactInfo = this.contactInfo.toV3(),
-                    expirationDate = null,
-                    offerId = this.offer.takeUnless { it.isNullOrBlank() },
+                    giftCard = null,
+                    offer = this.offer.takeUnless { it.isNullOrBlank() },
                     reservationId = this.reservationId,
                     valueAddedServices = valueAddedServicesV3,
                 )
@@ -153,7 +154,7 @@ public fun Item.makeFulfillmentDetailsRequest(
             val shippingLocation = this.shippingAddress.toV3()
             FulfillmentDetailsRequest(
                 getBy = getBy,
-                value = shippingLocation,
+                location = shippingLocation,
                 type = FulfillmentType.SHIP
             )
         }
@@ -164,7 +165,7 @@ public fun Item.makeFulfillmentDetailsRequest(
             // Only the store id is sent; the other location fields stay null.
             FulfillmentDetailsRequest(
                 getBy = getBy,
-                value = StoreLocation(storeId, null, null, null, null),
+                location = StoreLocation(storeId, null, null, null, null),
                 type = FulfillmentType.PICKUP
             )
         }

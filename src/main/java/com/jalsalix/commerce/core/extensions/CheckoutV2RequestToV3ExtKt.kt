@@ -2,7 +2,8 @@ package com.jalsalix.commerce.core.extensions
 
 import androidx.annotation.VisibleForTesting
 import com.jalsalix.commerce.core.CheckoutSession
-import com.jalsalix.commerce.core.client.fulfillment.FulfillmentOfferingsDomainUtils
+import com.jalsalix.commerce.core.client.fulfillment.toGetBy
+import com.jalsalix.commerce.core.client.fulfillment.toNetworkGetBy
 import com.jalsalix.commerce.core.country.CountryCode
 import com.jalsalix.commerce.core.network.api.commerceexception.base.CommerceException
 import com.jalsalix.commerce.core.network.model.generated.checkout.CheckoutRequest
@@ -89,13 +90,13 @@ fun Item.toV3(): Result<com.jalsalix.commerce.core.network.model.generated.check
 
     val selectedFulfillmentGroup = CheckoutSession.getInstance().selectedFulfillmentGroup
     val getByFromSelectedFulfillmentGroup = selectedFulfillmentGroup?.let {
-        FulfillmentOfferingsDomainUtils.toGetBy(selectedFulfillmentGroup, id)
+        selectedFulfillmentGroup.toGetBy(id)
     }
 
     // A Success getBy is required. A null group or a failed lookup falls through to the error
     // below.
     if (selectedFulfillmentGroup != null && getByFromSelectedFulfillmentGroup is Result.Success) {
-        val getBy = FulfillmentOfferingsDomainUtils.toNetworkGetBy(getByFromSelectedFulfillmentGroup.data)
+        val getBy = getByFromSelectedFulfillmentGroup.data.toNetworkGetBy()
         val selectedStoreId = CheckoutSession.getInstance().selectedStore?.id
 
         // May be null when the fulfillment type has no usable location
@@ -110,7 +111,7 @@ fun Item.toV3(): Result<com.jalsalix.commerce.core.network.model.generated.check
             com.jalsalix.commerce.core.network.model.generated.checkoutV3.checkout.Request.Item(
                 id,
                 fulfillmentDetails,
-                quantity,
+                quantity.toLong(),
                 recipient.toV3(),
                 skuId,
                 contactInfo.toV3(),

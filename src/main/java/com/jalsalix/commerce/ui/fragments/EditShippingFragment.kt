@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.jalsalix.commerce.core.CheckoutSession
 import com.jalsalix.commerce.core.client.fulfillment.FulfillmentGroup
-import com.jalsalix.commerce.core.client.fulfillment.FulfillmentOfferingsDomainUtils
+import com.jalsalix.commerce.core.client.fulfillment.toNetworkItem
 import com.jalsalix.commerce.ui.BackPressedHandler
 import com.jalsalix.commerce.ui.BaseCheckoutChildFragment
 import com.jalsalix.commerce.ui.NavigateHandler
@@ -106,7 +106,7 @@ class EditShippingFragment : BaseCheckoutChildFragment(), NavigateHandler, BackP
                         // An empty or missing cart still triggers a fetch, with an empty item
                         // list.
                         val items = CheckoutSession.getInstance().cart?.items.orEmpty().map {
-                            FulfillmentOfferingsDomainUtils.toNetworkItem(it, address)
+                            it.toNetworkItem(address)
                         }
 
                         // The empty observer keeps the returned LiveData active for the view's

@@ -22,7 +22,7 @@ abstract class BasePollingInterceptor<Body>(
     private val isCompleted: (Body) -> Boolean,
 
     // Function to determine the PollingInterceptor eta
-    private val eta: (Body) -> Long,
+    private val eta: (Body) -> Long?,
 
     // The endpoint we intend to poll on. This will be checked in our intercept function
     // to determine whether we need to poll the target endpoint or not.
@@ -64,7 +64,7 @@ abstract class BasePollingInterceptor<Body>(
 
                     try {
                         // give server/data a chance to finish what it's doing
-                        val waitTime = if (bodyModel != null) eta(bodyModel) else DEFAULT_WAIT_TIME
+                        val waitTime = (if (bodyModel != null) eta(bodyModel) else null) ?: DEFAULT_WAIT_TIME
                         // Waits eta milliseconds, or 250 ms while no body has parsed. An interrupt
                         // is logged and polling carries on.
                         Thread.sleep(waitTime)

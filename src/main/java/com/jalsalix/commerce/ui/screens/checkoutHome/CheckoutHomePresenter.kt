@@ -14,7 +14,7 @@ import com.jalsalix.commerce.core.client.cart.model.Item
 import com.jalsalix.commerce.core.client.cart.model.Totals
 import com.jalsalix.commerce.core.client.common.Address
 import com.jalsalix.commerce.core.client.common.PaymentType
-import com.jalsalix.commerce.core.client.fulfillment.FulfillmentOfferingsDomainUtils
+import com.jalsalix.commerce.core.client.fulfillment.isPickupAvailableForAllItemsInCart
 import com.jalsalix.commerce.core.client.fulfillment.PickUpLocationResult
 import com.jalsalix.commerce.core.client.payment.model.InvoiceInfoType
 import com.jalsalix.commerce.core.client.payment.model.PaymentInfo
@@ -862,7 +862,7 @@ class CheckoutHomePresenter(
         // Store pickup is shown only when every cart item can be picked up, a pickup contact is
         // set and the store has a name. Anything short of that asks the user to choose delivery.
         if (storePickUp != null &&
-            FulfillmentOfferingsDomainUtils.isPickupAvailableForAllItemsInCart(storePickUp) &&
+            storePickUp.isPickupAvailableForAllItemsInCart() &&
             CheckoutSession.getInstance().selectedFulfillmentGroup?.pickupContact != null &&
             storeName != null
         ) {
@@ -888,7 +888,7 @@ class CheckoutHomePresenter(
         if (locationResult is PickUpLocationResult.PickUpStoreLocation) {
             val storePickUp = CheckoutSession.getInstance().selectedFulfillmentGroup
             if (storePickUp != null &&
-                FulfillmentOfferingsDomainUtils.isPickupAvailableForAllItemsInCart(storePickUp) &&
+                storePickUp.isPickupAvailableForAllItemsInCart() &&
                 CheckoutSession.getInstance().selectedFulfillmentGroup?.pickupContact != null
             ) {
                 val sb = StringBuilder()
@@ -905,7 +905,7 @@ class CheckoutHomePresenter(
         } else if (locationResult is PickUpLocationResult.PickUpPointLocation) {
             val storePickUp = CheckoutSession.getInstance().selectedFulfillmentGroup
             if (storePickUp != null &&
-                FulfillmentOfferingsDomainUtils.isPickupAvailableForAllItemsInCart(storePickUp) &&
+                storePickUp.isPickupAvailableForAllItemsInCart() &&
                 CheckoutSession.getInstance().selectedFulfillmentGroup?.pickupContact != null
             ) {
                 val fulfillmentGroup = CheckoutSession.getInstance().fulfillmentResponse

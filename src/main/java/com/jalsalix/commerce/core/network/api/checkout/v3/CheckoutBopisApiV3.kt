@@ -8,7 +8,11 @@ import com.jalsalix.commerce.core.CommerceCoreModule
 import com.jalsalix.commerce.core.client.checkout.CheckoutResults
 import com.jalsalix.commerce.core.client.common.Address
 import com.jalsalix.commerce.core.client.fulfillment.FulfillmentGroup
-import com.jalsalix.commerce.core.client.fulfillment.FulfillmentOfferingsDomainUtils
+import com.jalsalix.commerce.core.client.fulfillment.toGetBy
+import com.jalsalix.commerce.core.client.fulfillment.toNetworkGetBy
+import com.jalsalix.commerce.core.client.fulfillment.toNetworkItem
+import com.jalsalix.commerce.core.client.fulfillment.toNetworkValueAddedService
+import com.jalsalix.commerce.core.client.fulfillment.toOnlyCheapestPrice
 import com.jalsalix.commerce.core.client.fulfillment.FulfillmentOfferingsResponse
 import com.jalsalix.commerce.core.client.fulfillment.ItemClass
 import com.jalsalix.commerce.core.client.fulfillment.PickUpLocationResult
@@ -300,7 +304,7 @@ class CheckoutBopisApiV3(): DefaultApi() {
                 val valueAddedServices = item.valueAddedServices?.run {
                     arrayListOf<ValueAddedService>().apply {
                         this@run.forEach { valueAddedService ->
-                            FulfillmentOfferingsDomainUtils.toNetworkValueAddedService(valueAddedService)?.let {
+                            valueAddedService.toNetworkValueAddedService()?.let {
                                 add(it)
                             }
                         }
@@ -354,7 +358,7 @@ class CheckoutBopisApiV3(): DefaultApi() {
                 val valueAddedServices = item.valueAddedServices?.run {
                     arrayListOf<ValueAddedService>().apply {
                         this@run.forEach { valueAddedService ->
-                            FulfillmentOfferingsDomainUtils.toNetworkValueAddedService(valueAddedService)?.let {
+                            valueAddedService.toNetworkValueAddedService()?.let {
                                 add(it)
                             }
                         }
@@ -392,7 +396,7 @@ class CheckoutBopisApiV3(): DefaultApi() {
                 ?.firstOrNull()
 
 
-        fulfillmentGroup = fulfillmentGroup?.let { FulfillmentOfferingsDomainUtils.toOnlyCheapestPrice(it) }
+        fulfillmentGroup = fulfillmentGroup?.let { it.toOnlyCheapestPrice() }
 
         CheckoutSession.getInstance().setSelectedFulfillmentGroup(fulfillmentGroup)
         // Items in this response drive both the preview and checkout requests.
@@ -488,11 +492,11 @@ class CheckoutBopisApiV3(): DefaultApi() {
         // The getBy key comes from the selected group for this item id. If there is no selected
         // group or the lookup fails, every item gets null details.
         val key =
-            CheckoutSession.getInstance().selectedFulfillmentGroup?.let { FulfillmentOfferingsDomainUtils.toGetBy(it, item.id) }
+            CheckoutSession.getInstance().selectedFulfillmentGroup?.let { it.toGetBy(item.id) }
         val getBy = key?.run {
             when (this) {
                 is Result.Success -> {
-                    FulfillmentOfferingsDomainUtils.toNetworkGetBy(this.data)
+                    this.data.toNetworkGetBy()
                 }
                 is Result.Error -> null
             }
@@ -578,16 +582,12 @@ class CheckoutBopisApiV3(): DefaultApi() {
             // For Checkout Api V3 with BOPIS
             val pickupPointFulfillmentOfferingRequestItem = if (FOffsCheckoutV3Utils.isFulfillmentTypePickupPointEnabled() && CheckoutSession.getInstance()?.selectedPickUpLocationResult != null) {
                 CheckoutSession.getInstance().selectedPickUpLocationResult?.let { pickUpLocationResult ->
-                    FulfillmentOfferingsDomainUtils.toNetworkItem(
-                        FulfillmentOfferingsDomainUtils.toNetworkItem(item, shippingAddress),
-                        false,
-                        pickUpLocationResult
-                    )
+                    item.toNetworkItem(shippingAddress).toNetworkItem(false, pickUpLocationResult)
                 }
             } else {
                 val fulfillmentOfferingRequestItem =
-                    FulfillmentOfferingsDomainUtils.toNetworkItem(item, shippingAddress)
-                FulfillmentOfferingsDomainUtils.toNetworkItem(fulfillmentOfferingRequestItem)
+                    item.toNetworkItem(shippingAddress)
+                fulfillmentOfferingRequestItem.toNetworkItem()
             }
 
             pickupPointFulfillmentOfferingRequestItem?.let { fulfillmentOfferingRequestItems.add(it) }

@@ -1,0 +1,30 @@
+package com.jalsalix.commerce.core.network.model.generated.checkoutpreview;
+
+import com.google.gson.annotations.Expose;
+
+/**
+ * The shipping method of a shipment and when it is expected to arrive (an unparsed date string).
+ */
+public class ShippingMethod {
+
+    @Expose
+    private String id;
+    @Expose
+    private String estimatedDelivery;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getEstimatedDelivery() {
+        return estimatedDelivery;
+    }
+
+    public void setEstimatedDelivery(String estimatedDelivery) {
+        this.estimatedDelivery = estimatedDelivery;
+    }
+}
