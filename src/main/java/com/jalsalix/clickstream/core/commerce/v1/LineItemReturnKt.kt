@@ -133,16 +133,3 @@ public object LineItemReturnKt {
     }
   }
 }
-/**
- * The detail of the item that is being returned.
- */
-public val com.jalsalix.clickstream.core.commerce.v1.LineItemReturnOrBuilder.returnedItemOrNull: com.jalsalix.clickstream.core.commerce.v1.LineItem?
-  get() = if (hasReturnedItem()) getReturnedItem() else null
-
-/**
- * If the user is exchanging the returned product for a new product, this field will
- * contain the product line item they are obtaining in the exchange. If this field is
- * not populated, the user is not exchanging the returned item.
- */
-public val com.jalsalix.clickstream.core.commerce.v1.LineItemReturnOrBuilder.exchangedItemOrNull: com.jalsalix.clickstream.core.commerce.v1.LineItem?
-  get() = if (hasExchangedItem()) getExchangedItem() else null

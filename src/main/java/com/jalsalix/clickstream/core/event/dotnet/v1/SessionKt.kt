@@ -177,22 +177,3 @@ object SessionKt {
       get() = _builder.localeOrNull
   }
 }
-/**
- * The receiver stays unchanged. The result starts from its fields and applies only what the block
- * sets.
- */
-@kotlin.jvm.JvmSynthetic
-inline fun com.jalsalix.clickstream.core.event.dotnet.v1.Session.copy(block: com.jalsalix.clickstream.core.event.dotnet.v1.SessionKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.core.event.dotnet.v1.Session =
-  com.jalsalix.clickstream.core.event.dotnet.v1.SessionKt.Dsl._create(this.toBuilder()).apply { block() }._build()
-/**
- * Returns null rather than the default instance when user is unset. webOrNull and localeOrNull
- * below follow the same rule.
- */
-val com.jalsalix.clickstream.core.event.dotnet.v1.SessionOrBuilder.userOrNull: com.jalsalix.clickstream.core.event.dotnet.v1.DotNetUserProfile?
-  get() = if (hasUser()) getUser() else null
-
-val com.jalsalix.clickstream.core.event.dotnet.v1.SessionOrBuilder.webOrNull: com.jalsalix.clickstream.core.event.v2.Web?
-  get() = if (hasWeb()) getWeb() else null
-
-val com.jalsalix.clickstream.core.event.dotnet.v1.SessionOrBuilder.localeOrNull: com.jalsalix.clickstream.core.event.v2.Locale?
-  get() = if (hasLocale()) getLocale() else null

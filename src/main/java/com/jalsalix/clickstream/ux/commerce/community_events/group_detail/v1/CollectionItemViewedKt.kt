@@ -47,15 +47,3 @@ public object CollectionItemViewedKt {
       get() = _builder.collectionItemOrNull
   }
 }
-/**
- * This copies via toBuilder(), so the receiver stays unchanged.
- */
-@kotlin.jvm.JvmSynthetic
-public inline fun com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed.copy(block: com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewedKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewed =
-  com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewedKt.Dsl._create(this.toBuilder()).apply { block() }._build()
-/**
- * This is null only when collectionItem is unset, so callers can tell absence from a field set to
- * its default value.
- */
-public val com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItemViewedOrBuilder.collectionItemOrNull: com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.CollectionItem?
-  get() = if (hasCollectionItem()) getCollectionItem() else null

@@ -52,10 +52,3 @@ public object ItemClickedKt {
     }
   }
 }
-/**
- * Starts from toBuilder, so the receiver is unchanged and fields the block leaves alone keep their
- * current values.
- */
-@kotlin.jvm.JvmSynthetic
-public inline fun com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked.copy(block: com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClickedKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClicked =
-  com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.ItemClickedKt.Dsl._create(this.toBuilder()).apply { block() }._build()
