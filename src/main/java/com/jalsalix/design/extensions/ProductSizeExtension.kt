@@ -29,14 +29,14 @@ internal fun List<ProductSize>.getSelectedSize(userSelectedSize: ProductSize? = 
     }
 
     // If there is no current selected size, do some auto-selection
-    val selectedSize = this.find { item -> item.isSelected.isTrue }
+    val selectedSize = this.find { item -> item.isSelected.isTrue() }
 
     // An entry already marked selected wins over every candidate, even when it is unavailable.
     return selectedSize ?: run {
         // If this is a product with one size, automatically select it
         val onlySize = this.first()
         // A single unavailable size falls through to candidate matching below.
-        if (this.size == 1 && onlySize.available.isTrue) {
+        if (this.size == 1 && onlySize.available.isTrue()) {
             onlySize
         } else {
             // Now determine if the preferred size should be auto selected and is available
@@ -58,7 +58,7 @@ private fun List<ProductSize>.getMatchingAvailableSize(selectedSize: ProductSize
     // Matches on nikeSize only and returns the list's own item, not the argument.
     return selectedSize?.let { size ->
         val matchedSize = this.find { item ->
-            item.nikeSize == size.nikeSize && item.available.isTrue
+            item.nikeSize == size.nikeSize && item.available.isTrue()
         }
         matchedSize
     }
@@ -87,7 +87,7 @@ internal fun List<ProductSize>.findFitSuggestion(fitSize: String): ProductSize? 
         if (isDataSuggestion && null == fitSuggestedSize) {
             fitSuggestedSize = item
         }
-        item.fitSuggestion = isDataSuggestion
+        item.isFitSuggestion = isDataSuggestion
     }
     return fitSuggestedSize
 }

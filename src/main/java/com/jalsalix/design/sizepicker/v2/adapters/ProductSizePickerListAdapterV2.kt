@@ -48,7 +48,7 @@ class ProductSizePickerListAdapterV2 : RecyclerView.Adapter<ProductSizePickerLis
     var fitNikeSize: String = ""
         set(value) {
             field = value
-            fitProductSize = findFitSuggestion(dataSource, value)
+            fitProductSize = dataSource.findFitSuggestion(value)
         }
     var fitProductSize: ProductSize? = null
         private set(value) {
@@ -216,7 +216,7 @@ class ProductSizePickerListAdapterV2 : RecyclerView.Adapter<ProductSizePickerLis
         // the list is filled.
         if (dataSource.isEmpty()) return
 
-        selectedItem = getSelectedSize(dataSource, userSelectedSize, fitProductSize, preferredNikeSize)
+        selectedItem = dataSource.getSelectedSize(userSelectedSize, fitProductSize, preferredNikeSize)
         notifyDataSetChanged()
     }
 

@@ -20,7 +20,7 @@ data class SizeTrayNikeFitData(
   val sizeNotAvailable: String? = null,
   val sizeOutOfRange: String? = null,
   val onSizeClicked: ((ProductSize) -> Unit)? = null,
-  val onTrayViewed: ((ProductSize) -> Unit)? = null
+  val onTrayViewed: ((ProductSize?) -> Unit)? = null
 ){
   @Keep
   companion object {

@@ -209,7 +209,7 @@ class ProductSizePickerBottomSheet : BottomSheet() {
     }
 
     fun updatePreferredNikeSize(preferredNikeSize: ProductSize?) {
-        this.sizeListAdapter.setPreferredNikeSize(preferredNikeSize)
+        this.sizeListAdapter.preferredNikeSize = preferredNikeSize
     }
 
     /**
@@ -256,7 +256,7 @@ class ProductSizePickerBottomSheet : BottomSheet() {
         val context = view.root.context
         // The hint is handed to the adapter when the view is set up, so it must be set before
         // onViewCreated.
-        sizeListAdapter.setHintNikeFitSuggestionSize(hintNikeFitSuggestionSize)
+        sizeListAdapter.hintNikeFitSuggestionSize = hintNikeFitSuggestionSize
         view.sizePickerRecycler.run {
             layoutManager = LinearLayoutManager(context)
             adapter = sizeListAdapter
@@ -295,8 +295,8 @@ class ProductSizePickerBottomSheet : BottomSheet() {
                         // An empty Nike size hides the area, and "N/A" shows the not-available
                         // child. A fit size found in the list shows details. Anything else,
                         // including a null fit size, shows out-of-range.
-                        val nikeSize: CharSequence = sizeListAdapter.getFitNikeSize()
-                        val fitSize: ProductSize? = sizeListAdapter.getFitProductSize()
+                        val nikeSize: CharSequence = sizeListAdapter.fitNikeSize
+                        val fitSize: ProductSize? = sizeListAdapter.fitProductSize
                         when {
                             nikeSize.isEmpty() -> hideFit(view)
                             nikeSize == "N/A" -> showFitSizeNotAvailable(data, view)

@@ -117,7 +117,7 @@ class ProductSizePickerViewV2 @JvmOverloads constructor(
         isEnabled = productSizes.isNotEmpty()
         sizePickerBottomSheet.addSizes(productSizes)
         // isOneSize must be set before updateSizePill(), which reads it to pick the label.
-        isOneSize = productSizes.isOneSize()
+        isOneSize = productSizes.isOneSize
         updateSizePill()
         if (isOneSize) sizePickerBottomSheet.setupOneSize(sizePickerAttrsData.oneSize)
     }
@@ -160,7 +160,7 @@ class ProductSizePickerViewV2 @JvmOverloads constructor(
                     // "Men's" and formatted size "10" give "Men's 10", which replaces {sizeName}
                     // in the template. With no gender, the size stands alone.
                     val genderName = selectedGender?.displayName?.let { "$it " } ?: ""
-                    val formattedSize = formatSize(selectedSize)
+                    val formattedSize = selectedSize.formatSize()
                     sizePickerAttrsData.nikeFitSizeSelected?.replace(TOKEN_SIZE, genderName + formattedSize)
                 }
 
@@ -170,11 +170,11 @@ class ProductSizePickerViewV2 @JvmOverloads constructor(
                     // is cleared and the prompt is shown. A preferred size alone is never shown as
                     // chosen in this mode.
                     if (sizePickerBottomSheet.pickerDismissType != PickerDismissType.ITEM_SELECTED) {
-                        sizePickerBottomSheet.sizeListAdapter.setSelectedItem(null)
+                        sizePickerBottomSheet.sizeListAdapter.selectedItem = null
                         sizePickerAttrsData.nikeSelectSize
                     } else {
                         val genderName = selectedGender?.displayName?.let { "$it " } ?: ""
-                        val formattedSize = formatSize(selectedSize)
+                        val formattedSize = selectedSize.formatSize()
                         sizePickerAttrsData.nikeSizeSelected?.replace(TOKEN_SIZE, genderName + formattedSize)
                     }
                 }
@@ -182,7 +182,7 @@ class ProductSizePickerViewV2 @JvmOverloads constructor(
                 else -> {
                     setRegularStyle()
                     val genderName = selectedGender?.displayName?.let { "$it " } ?: ""
-                    val formattedSize = formatSize(selectedSize)
+                    val formattedSize = selectedSize.formatSize()
                     sizePickerAttrsData.nikeSizeSelected?.replace(TOKEN_SIZE, genderName + formattedSize)
                 }
             }
