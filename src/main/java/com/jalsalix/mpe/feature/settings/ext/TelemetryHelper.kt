@@ -26,8 +26,8 @@ private const val ERROR_TAG = "error"
 internal fun TelemetryProvider.deleteAccountProcessStarted() {
     record(
         Breadcrumb(
-            name = "Settings_Delete_Account_Process_Started",
-            description = "Started network call to delete user account",
+            breadcrumbId = "Settings_Delete_Account_Process_Started",
+            message = "Started network call to delete user account",
             level = BreadcrumbLevel.EVENT,
             attributes = getAttributes(),
             tags = listOf(Tag(DELETE_TAG), Tag(SETTINGS_TAG))
@@ -38,8 +38,8 @@ internal fun TelemetryProvider.deleteAccountProcessStarted() {
 internal fun TelemetryProvider.deleteAccountProcessSucceeded() {
     record(
         Breadcrumb(
-            name = "Settings_Delete_Account_Process_Succeeded",
-            description = "Successfully deleted user account",
+            breadcrumbId = "Settings_Delete_Account_Process_Succeeded",
+            message = "Successfully deleted user account",
             level = BreadcrumbLevel.EVENT,
             attributes = getAttributes(),
             tags = listOf(Tag(DELETE_TAG), Tag(SETTINGS_TAG))
@@ -54,8 +54,8 @@ internal fun TelemetryProvider.deleteAccountProcessSucceeded() {
 internal fun TelemetryProvider.deleteAccountProcessFailed(throwable: Throwable) {
     record(
         Breadcrumb(
-            name = "Settings_Delete_Account_Process_Failed",
-            description = "Failed to delete user account: ${throwable.toErrorMessage()}",
+            breadcrumbId = "Settings_Delete_Account_Process_Failed",
+            message = "Failed to delete user account: ${throwable.toErrorMessage()}",
             level = BreadcrumbLevel.ERROR,
             attributes = getAttributes(),
             tags = listOf(Tag(DELETE_TAG), Tag(ERROR_TAG), Tag(SETTINGS_TAG))
@@ -70,8 +70,8 @@ internal fun TelemetryProvider.deleteAccountProcessFailed(throwable: Throwable) 
 internal fun TelemetryProvider.linkedAccountsFetchStarted() {
     record(
         Breadcrumb(
-            name = "Settings_Linked_Accounts_Fetch_Started",
-            description = "Started to fetch linked accounts",
+            breadcrumbId = "Settings_Linked_Accounts_Fetch_Started",
+            message = "Started to fetch linked accounts",
             level = BreadcrumbLevel.EVENT,
             attributes = getAttributes(),
             tags = listOf(Tag(LINKED_ACCOUNTS_TAG), Tag(SETTINGS_TAG))
@@ -82,8 +82,8 @@ internal fun TelemetryProvider.linkedAccountsFetchStarted() {
 internal fun TelemetryProvider.linkedAccountsFetchSucceed() {
     record(
         Breadcrumb(
-            name = "Settings_Linked_Accounts_Fetch_Succeed",
-            description = "Successfully fetched linked accounts",
+            breadcrumbId = "Settings_Linked_Accounts_Fetch_Succeed",
+            message = "Successfully fetched linked accounts",
             level = BreadcrumbLevel.EVENT,
             attributes = getAttributes(),
             tags = listOf(Tag(LINKED_ACCOUNTS_TAG), Tag(SETTINGS_TAG))
@@ -94,8 +94,8 @@ internal fun TelemetryProvider.linkedAccountsFetchSucceed() {
 internal fun TelemetryProvider.linkedAccountsFetchFailed(throwable: Throwable) {
     record(
         Breadcrumb(
-            name = "Settings_Linked_Accounts_Fetch_Failed",
-            description = "Failed to fetch linked accounts: ${throwable.toErrorMessage()}",
+            breadcrumbId = "Settings_Linked_Accounts_Fetch_Failed",
+            message = "Failed to fetch linked accounts: ${throwable.toErrorMessage()}",
             level = BreadcrumbLevel.ERROR,
             attributes = getAttributes(),
             tags = listOf(Tag(LINKED_ACCOUNTS_TAG), Tag(ERROR_TAG), Tag(SETTINGS_TAG))
@@ -110,8 +110,8 @@ internal fun TelemetryProvider.linkedAccountsFetchFailed(throwable: Throwable) {
 internal fun TelemetryProvider.linkedAccountsDisconnectStarted(partnerId: String) {
     record(
         Breadcrumb(
-            name = "Settings_Linked_Accounts_Disconnect_Started",
-            description = "Started to disconnect $partnerId",
+            breadcrumbId = "Settings_Linked_Accounts_Disconnect_Started",
+            message = "Started to disconnect $partnerId",
             level = BreadcrumbLevel.EVENT,
             attributes = getAttributes(),
             tags = listOf(Tag(LINKED_ACCOUNTS_TAG), Tag(SETTINGS_TAG))
@@ -122,8 +122,8 @@ internal fun TelemetryProvider.linkedAccountsDisconnectStarted(partnerId: String
 internal fun TelemetryProvider.linkedAccountsDisconnectSucceed(partnerId: String) {
     record(
         Breadcrumb(
-            name = "Settings_Linked_Accounts_Disconnect_Succeed",
-            description = "Successfully disconnected $partnerId",
+            breadcrumbId = "Settings_Linked_Accounts_Disconnect_Succeed",
+            message = "Successfully disconnected $partnerId",
             level = BreadcrumbLevel.EVENT,
             attributes = getAttributes(),
             tags = listOf(Tag(LINKED_ACCOUNTS_TAG), Tag(SETTINGS_TAG))
@@ -137,8 +137,8 @@ internal fun TelemetryProvider.linkedAccountsDisconnectFailed(
 ) {
     record(
         Breadcrumb(
-            name = "Settings_Linked_Accounts_Disconnect_Failed",
-            description = "Failed to disconnect $partnerId: ${throwable.toErrorMessage()}",
+            breadcrumbId = "Settings_Linked_Accounts_Disconnect_Failed",
+            message = "Failed to disconnect $partnerId: ${throwable.toErrorMessage()}",
             level = BreadcrumbLevel.ERROR,
             attributes = getAttributes(),
             tags = listOf(Tag(LINKED_ACCOUNTS_TAG), Tag(ERROR_TAG), Tag(SETTINGS_TAG))
@@ -152,8 +152,8 @@ internal fun TelemetryProvider.linkedAccountsDisconnectFailed(
 internal fun TelemetryProvider.fetchPartnersListStarted() {
     record(
         Breadcrumb(
-            name = "Settings_Fetch_Partners_List_Started",
-            description = "Started to fetch partners list",
+            breadcrumbId = "Settings_Fetch_Partners_List_Started",
+            message = "Started to fetch partners list",
             level = BreadcrumbLevel.EVENT,
             attributes = getAttributes(),
             tags = listOf(Tag(LINKED_ACCOUNTS_TAG), Tag(SETTINGS_TAG))
@@ -164,8 +164,8 @@ internal fun TelemetryProvider.fetchPartnersListStarted() {
 internal fun TelemetryProvider.fetchPartnersListSucceeded() {
     record(
         Breadcrumb(
-            name = "Settings_Fetch_Partners_List_Succeeded",
-            description = "Successfully fetched partners list",
+            breadcrumbId = "Settings_Fetch_Partners_List_Succeeded",
+            message = "Successfully fetched partners list",
             level = BreadcrumbLevel.EVENT,
             attributes = getAttributes(),
             tags = listOf(Tag(LINKED_ACCOUNTS_TAG), Tag(SETTINGS_TAG))
@@ -176,8 +176,8 @@ internal fun TelemetryProvider.fetchPartnersListSucceeded() {
 internal fun TelemetryProvider.fetchPartnersListFailed(throwable: Throwable) {
     record(
         Breadcrumb(
-            name = "Settings_Fetch_Partners_List_Failed",
-            description = "Failed to fetch partners list: ${throwable.toErrorMessage()}",
+            breadcrumbId = "Settings_Fetch_Partners_List_Failed",
+            message = "Failed to fetch partners list: ${throwable.toErrorMessage()}",
             level = BreadcrumbLevel.ERROR,
             attributes = getAttributes(),
             tags = listOf(Tag(LINKED_ACCOUNTS_TAG), Tag(ERROR_TAG), Tag(SETTINGS_TAG))
@@ -209,8 +209,8 @@ internal fun getAttributes(errorDescription: String? = null) =
 internal fun TelemetryProvider.savePartnersCacheSucceeded() {
     record(
         Breadcrumb(
-            name = "Settings_Save_Partners_Cache_Succeeded",
-            description = "Successfully saved partners list to cache",
+            breadcrumbId = "Settings_Save_Partners_Cache_Succeeded",
+            message = "Successfully saved partners list to cache",
             level = BreadcrumbLevel.EVENT,
             attributes = getAttributes(),
             tags = listOf(Tag(LINKED_ACCOUNTS_TAG), Tag(SETTINGS_TAG))
@@ -221,8 +221,8 @@ internal fun TelemetryProvider.savePartnersCacheSucceeded() {
 internal fun TelemetryProvider.savePartnersCacheFailed(error: Throwable) {
     record(
         Breadcrumb(
-            name = "Settings_Save_Partners_Cache_Failed",
-            description = "Failed to save partners list to cache: ${error.toErrorMessage()}",
+            breadcrumbId = "Settings_Save_Partners_Cache_Failed",
+            message = "Failed to save partners list to cache: ${error.toErrorMessage()}",
             level = BreadcrumbLevel.ERROR,
             attributes = getAttributes(),
             tags = listOf(Tag(LINKED_ACCOUNTS_TAG), Tag(ERROR_TAG), Tag(SETTINGS_TAG))

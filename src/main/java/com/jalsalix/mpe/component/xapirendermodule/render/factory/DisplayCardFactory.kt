@@ -102,7 +102,7 @@ class DisplayCardFactory @Inject constructor(
         headerCard?.let {
             build(headerCard, listIn)
         } ?: DisplayableContent(
-            displayList = build(listIn)
+            cards = build(listIn)
         )
     }
 
@@ -132,7 +132,7 @@ class DisplayCardFactory @Inject constructor(
             result.add(
                 HeadlineImage(
                     url = props?.url.orEmpty(),
-                    blurhash = null,
+                    actionUrl = null,
                     title = card.title,
                     subtitle = card.subtitle
                 )
@@ -152,7 +152,7 @@ class DisplayCardFactory @Inject constructor(
                     result.add(
                         Image(
                             url = url,
-                            blurhash = null,
+                            actionUrl = null,
                             aspectRatio = properties.aspectRatio
                         )
                     )
@@ -161,7 +161,7 @@ class DisplayCardFactory @Inject constructor(
             card.title?.let {
                 result.add(
                     Text(
-                        text = it,
+                        value = it,
                         style = DisplayCard.Text.Style.TITLE
                     )
                 )
@@ -169,7 +169,7 @@ class DisplayCardFactory @Inject constructor(
             card.subtitle?.let {
                 result.add(
                     Text(
-                        text = it,
+                        value = it,
                         style = DisplayCard.Text.Style.SUBTITLE
                     )
                 )
@@ -191,7 +191,7 @@ class DisplayCardFactory @Inject constructor(
             card.title?.let {
                 texts.add(
                     Text(
-                        text = it,
+                        value = it,
                         style = DisplayCard.Text.Style.TITLE
                     )
                 )
@@ -199,7 +199,7 @@ class DisplayCardFactory @Inject constructor(
             card.subtitle?.let {
                 texts.add(
                     Text(
-                        text = it,
+                        value = it,
                         style = DisplayCard.Text.Style.SUBTITLE
                     )
                 )
@@ -274,7 +274,7 @@ class DisplayCardFactory @Inject constructor(
         if (textCard.title?.isNotEmpty() == true) {
             result.add(
                 Text(
-                    text = textCard.title,
+                    value = textCard.title,
                     style = DisplayCard.Text.Style.TITLE
                 )
             )
@@ -287,7 +287,7 @@ class DisplayCardFactory @Inject constructor(
         if (textCard.subtitle?.isNotEmpty() == true) {
             result.add(
                 Text(
-                    text = textCard.subtitle,
+                    value = textCard.subtitle,
                     style = DisplayCard.Text.Style.SUBTITLE
                 )
             )
@@ -301,7 +301,7 @@ class DisplayCardFactory @Inject constructor(
         if (textCard.body?.isNotEmpty() == true) {
             result.add(
                 Text(
-                    text = textCard.body,
+                    value = textCard.body,
                     style = DisplayCard.Text.Style.BODY
                 )
             )
@@ -366,7 +366,7 @@ class DisplayCardFactory @Inject constructor(
             card.title?.let {
                 result.add(
                     Text(
-                        text = it,
+                        value = it,
                         style = DisplayCard.Text.Style.TITLE
                     )
                 )
@@ -374,7 +374,7 @@ class DisplayCardFactory @Inject constructor(
             card.subtitle?.let {
                 result.add(
                     Text(
-                        text = it,
+                        value = it,
                         style = DisplayCard.Text.Style.SUBTITLE
                     )
                 )
@@ -444,7 +444,7 @@ class DisplayCardFactory @Inject constructor(
         card.title?.let {
             result.add(
                 Text(
-                    text = it,
+                    value = it,
                     style = DisplayCard.Text.Style.TITLE
                 )
             )
@@ -452,7 +452,7 @@ class DisplayCardFactory @Inject constructor(
         card.subtitle?.let {
             result.add(
                 Text(
-                    text = it,
+                    value = it,
                     style = DisplayCard.Text.Style.SUBTITLE
                 )
             )
@@ -484,7 +484,7 @@ class DisplayCardFactory @Inject constructor(
             else -> {
                 result.add(
                     GalleryView(
-                        listItems = items,
+                        cards = items,
                         type = getGalleryType(card.properties)
                     )
                 )
@@ -546,7 +546,7 @@ class DisplayCardFactory @Inject constructor(
             card.title?.let {
                 list.add(
                     Text(
-                        text = it,
+                        value = it,
                         style = DisplayCard.Text.Style.TITLE
                     )
                 )
@@ -554,7 +554,7 @@ class DisplayCardFactory @Inject constructor(
             card.subtitle?.let {
                 list.add(
                     Text(
-                        text = it,
+                        value = it,
                         style = DisplayCard.Text.Style.SUBTITLE
                     )
                 )

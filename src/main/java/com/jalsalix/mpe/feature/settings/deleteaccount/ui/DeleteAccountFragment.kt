@@ -167,8 +167,8 @@ class DeleteAccountFragment : BaseFragment(), DeleteAccountKoinComponent {
         ErrorDialog.newInstance(
             ErrorDialog.Params(
                 title = getString(R.string.settings_generic_error_title),
-                description = getString(R.string.settings_generic_error_description),
-                darkButtonTitle = getString(R.string.settings_okay_button_title),
+                body = getString(R.string.settings_generic_error_description),
+                darkButtonText = getString(R.string.settings_okay_button_title),
             ),
         ).show(parentFragmentManager, ERROR_DIALOG_TAG)
     }

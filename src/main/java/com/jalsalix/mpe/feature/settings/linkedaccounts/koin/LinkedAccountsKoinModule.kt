@@ -37,14 +37,14 @@ val linkedAccountsKoinModule = module {
     single<PartnersConsentsService> {
         // This service and ConnectedAppsService share the same domain.
         PartnersConsentsServiceImpl(
-            domain = "gateway.example",
+            host = "gateway.example",
             networkProvider = get()
         )
     }
 
     single<ConnectedAppsService> {
         ConnectedAppsServiceImpl(
-            domain = "gateway.example",
+            host = "gateway.example",
             networkProvider = get()
         )
     }
@@ -52,14 +52,14 @@ val linkedAccountsKoinModule = module {
 
     single<PartnersAppsService> {
         PartnersAppsServiceImpl(
-            domain = "affiliates.example",
+            host = "affiliates.example",
             networkProvider = get()
         )
     }
 
     single<PartnersInfoService> {
         PartnersInfoServiceImpl(
-            domain = "storefront.example",
+            host = "storefront.example",
             networkProvider = get()
         )
     }
@@ -88,12 +88,12 @@ val linkedAccountsKoinModule = module {
     // configuration changes.
     viewModel {
         LinkedAccountsViewModel(
-            repository = get()
+            linkedAccountsRepository = get()
         )
     }
     viewModel {
         LinkedAccountsDisconnectViewModel(
-            repository = get()
+            linkedAccountsRepository = get()
         )
     }
     single { get<LinkedAccountsConfiguration>().dependencies.designProvider }

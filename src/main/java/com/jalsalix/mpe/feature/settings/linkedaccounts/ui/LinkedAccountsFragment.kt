@@ -129,7 +129,7 @@ class LinkedAccountsFragment : BaseFragment(), LinkedAccountsKoinComponent {
             params = GenericDialog.Params(
                 title = getString(R.string.settings_linked_accounts_disconnect_success_title),
                 body = getString(R.string.settings_linked_accounts_disconnect_success_body).format(PARTNER_TOKEN to partner.name),
-                button = getString(R.string.settings_done),
+                buttonText = getString(R.string.settings_done),
             )
         )
         dialog.setOnButtonClickAction {

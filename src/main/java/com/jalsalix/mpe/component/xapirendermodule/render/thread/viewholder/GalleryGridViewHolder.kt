@@ -19,11 +19,11 @@ class GalleryGridViewHolder @AssistedInject constructor(
     layoutInflater: LayoutInflater,
     @Assisted parent: ViewGroup,
 ) : GalleryViewHolder(
-    adapter = renderModule.config.displayCardProvider.galleryAdapter,
-    layout = R.layout.xapi_card_carousel_grid,
+    galleryAdapter = renderModule.config.displayCardProvider.galleryAdapter,
+    layoutId = R.layout.xapi_card_carousel_grid,
     layoutInflater = layoutInflater,
     parent = parent,
-    trackingIdentifier = DisplayCard.GalleryType.GRID
+    type = DisplayCard.GalleryType.GRID
 ) {
 
     @AssistedFactory

@@ -19,11 +19,11 @@ class GalleryStackViewHolder @AssistedInject constructor(
     layoutInflater: LayoutInflater,
     @Assisted parent: ViewGroup,
 ) : GalleryViewHolder(
-    adapter = renderModule.config.displayCardProvider.galleryAdapter,
-    layout = R.layout.xapi_card_carousel,
+    galleryAdapter = renderModule.config.displayCardProvider.galleryAdapter,
+    layoutId = R.layout.xapi_card_carousel,
     layoutInflater = layoutInflater,
     parent = parent,
-    trackingIdentifier = DisplayCard.GalleryType.STACKED
+    type = DisplayCard.GalleryType.STACKED
 ) {
 
     @AssistedFactory

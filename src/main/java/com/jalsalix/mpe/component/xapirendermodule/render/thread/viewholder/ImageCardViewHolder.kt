@@ -49,7 +49,7 @@ class ImageCardViewHolder @AssistedInject constructor(
         binding.imageViewType.setAspectRatio(imageCard.aspectRatio)
         launch {
             imageProvider.loadImage(
-                imageSource = ImageSource.Uri(Uri.parse(imageCard.url)),
+                source = ImageSource.Uri(Uri.parse(imageCard.url)),
                 imageView = binding.imageViewType,
                 loadOptions = ImageLoadOptions(
                     listOf(

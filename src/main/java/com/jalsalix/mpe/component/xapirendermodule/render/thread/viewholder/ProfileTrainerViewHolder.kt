@@ -51,7 +51,7 @@ class ProfileTrainerViewHolder @AssistedInject constructor(
             trainerCard.imageUrl?.let { url ->
                 launch {
                     imageProvider.loadImage(
-                        imageSource = ImageSource.Uri(Uri.parse(url)),
+                        source = ImageSource.Uri(Uri.parse(url)),
                         imageView = trainerProfileImage,
                         loadOptions = ImageLoadOptions(
                             listOf(

@@ -64,7 +64,7 @@ class VideoCardViewHolder @AssistedInject constructor(
                     binding.videoThumbnail.let {
                         imageProvider.loadImage(
                             source = ImageSource.Uri(Uri.parse(url)),
-                            target = it,
+                            imageView = it,
                             loadOptions = ImageLoadOptions(transforms = listOf(ImageTransform.CenterCrop, ImageTransform.RoundCorners(cornerRadiusPx))),
                             displayOptions = ImageDisplayOptions(placeHolder = ContextCompat.getDrawable(binding.context, R.drawable.xapi_ic_placeholder_square))
                         )

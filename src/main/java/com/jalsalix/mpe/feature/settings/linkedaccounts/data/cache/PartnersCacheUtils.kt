@@ -56,12 +56,12 @@ class PartnersCacheUtils(
                 override val applicationScope = CoroutineScope(Dispatchers.IO)
             },
             key = KEY,
-            request = Request.Builder()
+            networkRequest = Request.Builder()
                 .url(PARTNERS_LINK)
                 .get()
                 .build(),
             storage = RemoteResourceConfiguration.Storage.FileSystem,
-            syncMethod = RemoteResourceConfiguration.SyncMethod.Manual,
+            method = RemoteResourceConfiguration.SyncMethod.Manual,
             group = Group.default,
             realm = Realm.default,
         )

@@ -74,7 +74,7 @@ internal class LinkedAccountsRepositoryImpl(
                 // order, so the consents failure is the one rethrown.
                 val throwable = partnerIdentities.mapNotNull { it.exceptionOrNull() }.toSet()
                 if (throwable.isEmpty()) {
-                    throw SettingsNetworkException.UnknownConnectionError(message = "Failed to fetch linked accounts.")
+                    throw SettingsNetworkException.UnknownConnectionError(_description = "Failed to fetch linked accounts.")
                 } else {
                     throw throwable.first()
                 }
@@ -85,8 +85,8 @@ internal class LinkedAccountsRepositoryImpl(
             // original stack trace as text. Any other error is rethrown as it is, after the
             // failure telemetry is sent.
             throw when (e) {
-                is InterruptedIOException -> SettingsNetworkException.Timeout(cause = e.stackTraceToString())
-                is UnknownHostException -> SettingsNetworkException.NoInternetConnection(cause = e.stackTraceToString())
+                is InterruptedIOException -> SettingsNetworkException.Timeout(_description = e.stackTraceToString())
+                is UnknownHostException -> SettingsNetworkException.NoInternetConnection(_description = e.stackTraceToString())
                 else -> e
             }
         }.also {
@@ -226,8 +226,8 @@ internal class LinkedAccountsRepositoryImpl(
         } catch (e: Throwable) {
             telemetryProvider.linkedAccountsDisconnectFailed(partnerId, e)
             throw when (e) {
-                is InterruptedIOException -> SettingsNetworkException.Timeout(cause = e.stackTraceToString())
-                is UnknownHostException -> SettingsNetworkException.NoInternetConnection(cause = e.stackTraceToString())
+                is InterruptedIOException -> SettingsNetworkException.Timeout(_description = e.stackTraceToString())
+                is UnknownHostException -> SettingsNetworkException.NoInternetConnection(_description = e.stackTraceToString())
                 else -> e
             }
         }

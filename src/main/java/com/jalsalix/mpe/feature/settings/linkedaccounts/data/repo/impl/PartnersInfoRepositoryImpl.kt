@@ -74,6 +74,6 @@ internal class PartnersInfoRepositoryImpl(
 		partnerId: String
 	): PartnerInfo = sourcedPartnerIds.getOrDefault(
 			partnerId,
-			PartnerInfo(partnerId = partnerId, source = PartnerSource.PARTNERS_CONSENTS)
+			PartnerInfo(id = partnerId, partnerSource = PartnerSource.PARTNERS_CONSENTS)
 		)
 }
