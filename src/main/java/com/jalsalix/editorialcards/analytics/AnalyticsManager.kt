@@ -41,12 +41,12 @@ class AnalyticsManager(
                     cardKey = cardKey,
                     carouselCardKey = carouselCardKey,
                     messageId = messageId,
-                    carouselCardNumber = carouselCardNumber,
+                    placementId = carouselCardNumber,
                     positionId = positionId,
                     targetingMethod = targetingMethod,
                     threadId = threadId,
                     threadKey = threadKey,
-                    carouselCardTotal = carouselCardTotal,
+                    totalPlacements = carouselCardTotal,
                     totalPositions = totalPositions
                 ),
                 video = Shared.Video(videoId = videoId)
@@ -80,12 +80,12 @@ class AnalyticsManager(
                     cardKey = cardKey,
                     carouselCardKey = carouselCardKey,
                     messageId = messageId,
-                    carouselCardNumber = carouselCardNumber,
+                    placementId = carouselCardNumber,
                     positionId = positionId,
                     targetingMethod = targetingMethod,
                     threadId = threadId,
                     threadKey = threadKey,
-                    carouselCardTotal = carouselCardTotal,
+                    totalPlacements = carouselCardTotal,
                     totalPositions = totalPositions
                 ),
                 video = Shared.Video(videoId = videoId)

@@ -10,7 +10,7 @@ object ViewAllEditorialClicked {
         AnalyticsEvent.TrackEvent(
             "View All Editorial Clicked",
             "member-home",
-            LinkedHashMap<String, Any?>().apply {
+            LinkedHashMap<String, Any>().apply {
                 // A fresh Module with default name and version is nested as its own map, built
                 // anew per event.
                 this["module"] = Shared.Module().buildMap()
