@@ -66,7 +66,7 @@ class WorkoutContentProviderImpl(
             settings = settings,
             notificationApi = notificationApi,
             profileContentProvider = profileContentProvider,
-            ioDispatcher = dispatcher,
+            dispatcher = dispatcher,
         )
     }
 

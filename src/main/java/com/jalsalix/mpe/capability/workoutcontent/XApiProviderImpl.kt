@@ -305,10 +305,10 @@ class XApiProviderImpl internal constructor(
                                 StageWorkoutJoinEntity(
                                     stageId = xapiStage.id,
                                     workoutId = xapiWorkout.id,
-                                    workoutOrder = workoutOrder,
+                                    sortIndex = workoutOrder,
                                     imageUrl = xapiWorkout.imageUrl,
-                                    workoutTitle = xapiWorkout.title,
-                                    programTitle = xapiWorkout.subtitle,
+                                    title = xapiWorkout.title,
+                                    subtitle = xapiWorkout.subtitle,
                                 )
                             }
                         }
@@ -394,7 +394,7 @@ class XApiProviderImpl internal constructor(
     }
 
     override suspend fun fetchFilteredGroups(): List<FilteredGroupEntity> {
-        return daoProvider.filteredGroupDao.getFilteredGroups()
+        return daoProvider.filteredGroupDao.getFilteredGroups().orEmpty()
     }
 
     private suspend fun getStatus(): PremiumStatusEntity? {
@@ -500,10 +500,10 @@ class XApiProviderImpl internal constructor(
                             StageWorkoutJoinEntity(
                                 stageId = xapiStage.id,
                                 workoutId = xapiWorkout.id,
-                                workoutOrder = workoutOrder,
+                                sortIndex = workoutOrder,
                                 imageUrl = xapiWorkout.imageUrl,
-                                workoutTitle = xapiWorkout.title,
-                                programTitle = xapiWorkout.subtitle,
+                                title = xapiWorkout.title,
+                                subtitle = xapiWorkout.subtitle,
                             )
                         )
                     }
