@@ -102,11 +102,11 @@ class AppLoginHelper @Inject constructor(
     // Held so a later login can replace it and logout can cancel it.
     private var ttsEnabledJob: Job? = null
 
-    fun isLoggedIn() = accountUtils.isUserLoggedIn
+    fun isLoggedIn() = accountUtils.isUserLoggedIn()
 
     fun onLoggedIn(coroutineScope: CoroutineScope) {
         defaultAuthProvider.updateMemberAuthState()
-        nikeAnalytics.onLogIn(accountUtils.userUuid.orEmpty())
+        nikeAnalytics.onLogIn(accountUtils.getUserUuid().orEmpty())
 
         initRouting()
         initNotifications(coroutineScope)

@@ -84,7 +84,7 @@ class IntentDataNavParser @Inject constructor(
             if (!loginStatus.isUserLoggedIn()) {
                 if (incomingIntent.data != null) {
                     // Saves the original uri, not the rewritten internal one.
-                    attributionHelper.setSavedUri(originalIntentData)
+                    attributionHelper.savedUri = originalIntentData
                 }
 
                 logger.d("Not logged in, deferring deep link.")
@@ -116,7 +116,7 @@ class IntentDataNavParser @Inject constructor(
      * Records a deep link opened event for the given CP code.
      */
     private fun trackDeepLinkClicked(cpCode: String?) {
-        val contextData: Map<String, Any?> = mapOf(
+        val contextData: Map<String, Any> = mapOf(
             "module" to Shared.Module().buildMap(),
             "classification" to "experience event",
             "clickActivity" to "attribution:deep link",
@@ -132,9 +132,9 @@ class IntentDataNavParser @Inject constructor(
 
         analyticsProvider.record(
             AnalyticsEvent.TrackEvent(
-                eventName = "Deep Link Opened",
-                hubName = "attribution",
-                contextData = contextData
+                event = "Deep Link Opened",
+                experience = "attribution",
+                properties = contextData
             )
         )
     }
@@ -147,7 +147,7 @@ class IntentDataNavParser @Inject constructor(
         }
         // An "id" query parameter opens that story. Otherwise the screen is chosen from the path.
         val storyId = incomingIntent.data?.getQueryParameter("id")
-        return storyId?.let { ActivityHubLandingActivity.getStartIntent(activity, storyId = it) }
+        return storyId?.let { ActivityHubLandingActivity.getStartIntent(activity, platformId = it) }
             ?: ActivityHubLandingActivity.getStartIntent(activity, getActivityHubScreen(incomingIntent))
     }
 
@@ -221,9 +221,9 @@ class IntentDataNavParser @Inject constructor(
         @JvmStatic
         fun makeUpdateApplicationAlertDialog(): CustomAlertDialog {
             return CustomAlertDialog.newInstance(
-                negativeButtonLabel = R.string.update,
-                positiveButtonLabel = R.string.dismiss,
-                customDialogBodyViewLayoutId = R.layout.deeplink_update_modal
+                negativeButton = R.string.update,
+                positiveButton = R.string.dismiss,
+                customViewLayoutId = R.layout.deeplink_update_modal
             )
         }
 

@@ -563,7 +563,7 @@ class NrcApplication : Hilt_NrcApplication(), CoroutineScope, LifecycleOwner, Fe
         // Uses the same monitor as the @Synchronized `handleUserLogout`, so login and logout never
         // interleave. The `isLoggedIn` check-and-set makes a repeated login call a no-op.
         synchronized(this) {
-            deleteAccountHelper.setAccountDeleted(false)
+            deleteAccountHelper.accountDeleted = false
 
             if (!isLoggedIn) {
                 isLoggedIn = true
@@ -614,7 +614,7 @@ class NrcApplication : Hilt_NrcApplication(), CoroutineScope, LifecycleOwner, Fe
         // Also runs when the account was deleted while `isLoggedIn` is already false, so
         // deleted-account cleanup still happens. The flag is reset further down, so this second
         // path runs once per deletion.
-        if (isLoggedIn || deleteAccountHelper.getAccountDeleted()) {
+        if (isLoggedIn || deleteAccountHelper.accountDeleted) {
             isLoggedIn = false
 
             // Store the id of the user that was logged in. This will be used when switching users.
@@ -633,7 +633,7 @@ class NrcApplication : Hilt_NrcApplication(), CoroutineScope, LifecycleOwner, Fe
             SharedFeatures.logout()
             EventsFeatureManager.teardown(this, true)
 
-            deleteAccountHelper.setAccountDeleted(false)
+            deleteAccountHelper.accountDeleted = false
 
             // Clear the challenges data from the notification manager.
             challengesNotificationManager.logout()

@@ -76,7 +76,18 @@ object TelemetryConstants {
                 name = name,
                 version = version
             ),
-            breadcrumbLevel = breadCrumbLevel
+            level = breadCrumbLevel
         )
     }
+
+    /**
+     * The same provider for callers that name the module as an argument:
+     * TelemetryConstants.simpleTelemetryFor(telemetryModule, name).
+     */
+    @JvmName("simpleTelemetryForModule")
+    fun simpleTelemetryFor(
+        telemetryModule: TelemetryModule,
+        name: String,
+        version: String = ""
+    ): TelemetryProvider = telemetryModule.simpleTelemetryFor(name, version)
 }
