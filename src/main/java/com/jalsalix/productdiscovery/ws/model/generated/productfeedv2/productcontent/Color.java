@@ -16,8 +16,11 @@ public class Color {
     private String hex;
 
     public enum Type {
+        @Json(name = "SIMPLE") SIMPLE,
         @Json(name = "PRIMARY") PRIMARY,
-        @Json(name = "SECONDARY") SECONDARY
+        @Json(name = "SECONDARY") SECONDARY,
+        @Json(name = "TERTIARY") TERTIARY,
+        @Json(name = "LOGO") LOGO
     }
 
     public Type getType() {
