@@ -17,7 +17,7 @@ import java.util.Locale
  * getEventsFeatureProvider. Each getter throws IllegalStateException until its value has been set.
  */
 object EventsFeatureManager {
-    private var context: EventsFeatureContext? = null
+    private var featureContext: EventsFeatureContext? = null
 
     private var config: IFeatureEventsConfiguration? = null
 
@@ -31,13 +31,13 @@ object EventsFeatureManager {
     fun getEventsFeatureProvider(context: EventsFeatureContext): EventsFeatureProvider {
         // The context is stored for the internal overload and getContext. Each call replaces the
         // previous context.
-        this.context = context
+        this.featureContext = context
 
         return EventsFeatureProviderImpl(context)
     }
 
     internal fun getEventsFeatureProvider(): EventsFeatureProvider {
-        val eventContext = context ?: throw IllegalStateException("Events Feature Context is not initialized")
+        val eventContext = featureContext ?: throw IllegalStateException("Events Feature Context is not initialized")
 
         return EventsFeatureProviderImpl(eventContext)
     }
@@ -47,8 +47,15 @@ object EventsFeatureManager {
     }
 
     fun getContext(): EventsFeatureContext {
-        return context ?: throw IllegalStateException("Events Feature doesn't have context")
+        return featureContext ?: throw IllegalStateException("Events Feature doesn't have context")
     }
+
+    /**
+     * The context given to getEventsFeatureProvider, as a property; throws like getContext before
+     * one is given.
+     */
+    val context: EventsFeatureContext
+        @JvmName("requireEventsFeatureContext") get() = getContext()
 
     /**
      * Config and EventsManager are cleared only when resetConfig is true. Module teardown always

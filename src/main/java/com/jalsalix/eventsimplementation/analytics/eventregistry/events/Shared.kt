@@ -1,6 +1,6 @@
 package com.jalsalix.eventsimplementation.analytics.eventregistry.events
 
-internal object Shared {
+object Shared {
     enum class EventsGroup(val value: String) {
         UPCOMING(value = "upcoming"),
         ATTENDED(value = "attended")

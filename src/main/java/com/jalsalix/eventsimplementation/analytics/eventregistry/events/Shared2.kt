@@ -1,6 +1,6 @@
 package com.jalsalix.eventsimplementation.analytics.eventregistry.events
 
-internal object Shared2 {
+object Shared2 {
     data class Playground(
         val eventLocation: String,
     ) {

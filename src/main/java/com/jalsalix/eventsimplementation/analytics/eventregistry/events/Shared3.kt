@@ -1,6 +1,6 @@
 package com.jalsalix.eventsimplementation.analytics.eventregistry.events
 
-internal object Shared3 {
+object Shared3 {
     data class Playground(
         val eventId: String,
         val registrationStatus: Shared.RegistrationStatus?,

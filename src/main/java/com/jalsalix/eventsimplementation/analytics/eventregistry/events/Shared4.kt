@@ -1,6 +1,6 @@
 package com.jalsalix.eventsimplementation.analytics.eventregistry.events
 
-internal object Shared4 {
+object Shared4 {
     data class Playground(
         val eventId: String,
         val seriesId: String?,
