@@ -169,7 +169,7 @@ class WorkoutContentService(
     ): XapiVideoWorkout {
         return networkProvider.get(
             path = "/cap/ntc_premium_exp/class_workouts/v6/$workoutId",
-            serviceDefinition = serviceDefinition
+            service = serviceDefinition
         ) {
             premiumHeadersAndParams(
                 ignoreCache = ignoreCache,
@@ -207,7 +207,7 @@ class WorkoutContentService(
         return networkProvider
             .get(
                 path = "/cap/ntc_premium_exp/whiteboard_workouts/v6/$workoutId",
-                serviceDefinition = serviceDefinition
+                service = serviceDefinition
             ) {
                 // As with the list call, the language thread and HTML tag parameters are omitted
                 // here.

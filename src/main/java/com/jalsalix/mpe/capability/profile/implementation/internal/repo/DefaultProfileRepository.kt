@@ -156,8 +156,8 @@ internal class DefaultProfileRepository(
 
                     networkProvider.patch(
                         path = url,
-                        serviceDefinition = identityAccountServiceDefinition,
-                        configuration = {
+                        service = identityAccountServiceDefinition,
+                        block = {
                             headers(UX_ID_HEADER to clientIdentifier)
                             val body = profileUpdate.makeNetworkModel()
                             ktorBuilder.setBody(body)
@@ -189,8 +189,8 @@ internal class DefaultProfileRepository(
                 runCatching {
                     networkProvider.post(
                         path = url,
-                        serviceDefinition = identityAccountServiceDefinition,
-                        configuration = {
+                        service = identityAccountServiceDefinition,
+                        block = {
                             headers(UX_ID_HEADER to clientIdentifier)
                             val body = profileDelete.makeDeleteFieldsRequestBody()
                             ktorBuilder.setBody(body)
@@ -225,8 +225,8 @@ internal class DefaultProfileRepository(
                 runCatching {
                     val response = networkProvider.multipartUpload(
                         path = "$BASE_PATH_IDENTITY_AVATAR_SERVICE/$upmID/avatar",
-                        serviceDefinition = identityAvatarServiceDefinition,
-                        configuration = {
+                        service = identityAvatarServiceDefinition,
+                        block = {
                             parameters(MAX_SIZE_PARAM to "500")
                             formData(
                                 MultipartFormData.FileFormData(
@@ -262,8 +262,8 @@ internal class DefaultProfileRepository(
                 runCatching {
                     networkProvider.post(
                         path = "$BASE_PATH_IDENTITY_AVATAR_SERVICE/$upmID/avatar",
-                        serviceDefinition = identityAvatarServiceDefinition,
-                        configuration = {
+                        service = identityAvatarServiceDefinition,
+                        block = {
                             ktorBuilder.setBody(preview)
                         }
                     )
@@ -283,7 +283,7 @@ internal class DefaultProfileRepository(
                 val response = runCatching {
                     networkProvider.delete(
                         path = "$BASE_PATH_IDENTITY_AVATAR_SERVICE/$upmID/avatar",
-                        serviceDefinition = identityAvatarServiceDefinition
+                        service = identityAvatarServiceDefinition
                     )
                 }.getOrElse {
                     throw it.toProfileException()
@@ -304,8 +304,8 @@ internal class DefaultProfileRepository(
                 val profileNetworkModel = runCatching {
                     val response = networkProvider.post(
                         path = "$BASE_PATH_IDENTITY_ACCOUNT_SERVICE/$upmID/read",
-                        serviceDefinition = identityAccountServiceDefinition,
-                        configuration = {
+                        service = identityAccountServiceDefinition,
+                        block = {
                             headers(UX_ID_HEADER to clientIdentifier)
 
                             val body = ProfileFieldsRequest().apply {

@@ -85,8 +85,8 @@ internal class RemoteWebserviceImpl(
      */
     private suspend fun getResponse(networkRequestComponents: NetworkRequest, eTag: String?): HttpResponse {
         val response = networkProvider.get(
-            url = networkRequestComponents.path,
-            serviceDefinition = serviceDefinition,
+            path = networkRequestComponents.path,
+            service = serviceDefinition,
             block = {
                 if (!eTag.isNullOrBlank()) {
                     // Blank eTags are skipped so no empty If-None-Match header is sent.

@@ -27,8 +27,8 @@ internal class TrainerDataStoreService(
     suspend fun getProfiles(ignoreCache: Boolean = false, includeLanguageThreads: Boolean = true): List<TrainerProfileResponse> =
         networkProvider
             .get(
-                requestPath = TRAINER_PROFILES,
-                serviceDefinition = serviceDefinition,
+                path = TRAINER_PROFILES,
+                service = serviceDefinition,
             ) { premiumHeadersAndParams(ignoreCache, includeLanguageThreads) }
             .call
             .body()
@@ -36,8 +36,8 @@ internal class TrainerDataStoreService(
     suspend fun getProfile(id: String, ignoreCache: Boolean = false, includeLanguageThreads: Boolean = true): TrainerProfileResponse =
         networkProvider
             .get(
-                requestPath = "$TRAINER_PROFILES/$id",
-                serviceDefinition = serviceDefinition,
+                path = "$TRAINER_PROFILES/$id",
+                service = serviceDefinition,
             ) { premiumHeadersAndParams(ignoreCache, includeLanguageThreads) }
             .call
             .body()

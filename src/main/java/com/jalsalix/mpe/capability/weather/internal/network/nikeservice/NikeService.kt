@@ -33,8 +33,8 @@ internal class NikeService(config: WeatherConfiguration) {
     suspend fun getWeather(request: NikeServiceWeatherRequest): NikeServiceWeatherResponse {
         val response = networkProvider.post(
             path = path,
-            serviceDefinition = serviceDefinition,
-            requestBlock = {
+            service = serviceDefinition,
+            block = {
                 this.ktorBuilder.setBody(request)
             }
         )
@@ -46,8 +46,8 @@ internal class NikeService(config: WeatherConfiguration) {
     suspend fun getSafetyTips(request: SafetyTipsRequest): SafetyTipsResponse {
         val response = networkProvider.post(
             path = path,
-            serviceDefinition = serviceDefinition,
-            requestBlock = {
+            service = serviceDefinition,
+            block = {
                 this.ktorBuilder.setBody(request)
             }
         )

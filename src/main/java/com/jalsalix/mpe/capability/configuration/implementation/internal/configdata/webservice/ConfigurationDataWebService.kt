@@ -23,7 +23,7 @@ public class ConfigurationDataWebService(
         // example, appId "a", appVersion "1.0" and locale "en_US" give
         // /plus/v3/client-config/a/1.0/en_US.
         return networkProvider.get(
-            url = "${PATH}$appId/$appVersion/$locale",
+            path = "${PATH}$appId/$appVersion/$locale",
             block = {
                 options {
                     host(HOST)
