@@ -230,9 +230,10 @@ internal class DefaultProfileRepository(
                             parameters(MAX_SIZE_PARAM to "500")
                             formData(
                                 MultipartFormData.FileFormData(
-                                    formType = ContentType.Image.JPEG,
-                                    fieldName = "avatar",
-                                    fileData = imageUtils.getImageByteArray(
+                                    contentType = ContentType.Image.JPEG,
+                                    key = "avatar",
+                                    fileName = "avatar.jpg",
+                                    byteArray = imageUtils.getImageByteArray(
                                         configuration.dependencies.application,
                                         imageUri
                                     )
