@@ -74,7 +74,7 @@ class AnalyticsHelper : EditorialComponentKoinComponent {
         // Every event here that takes an experienceName passes null.
         analyticsProvider.record(
             EditorialHubViewed.buildEventScreen(
-                experienceName = null
+                pageDetail = null
             )
         )
     }
@@ -101,7 +101,7 @@ class AnalyticsHelper : EditorialComponentKoinComponent {
             EditorialCardShown.buildEventTrack(
                 content = EditorialCardShown.Content(
                     assetId = assetId,
-                    audienceIds = listOfNotNull(audienceId),
+                    audienceId = listOfNotNull(audienceId),
                     cardKey = cardKey,
                     cardOrItemPlacement = cardIndex,
                     messageId = messageId,
@@ -110,8 +110,8 @@ class AnalyticsHelper : EditorialComponentKoinComponent {
                     threadId = threadId,
                     threadKey = threadKey
                 ),
-                videoId = videoId?.let { Shared.Video(videoId) },
-                experienceName = null
+                video = videoId?.let { Shared.Video(videoId) },
+                pageDetail = null
             )
         )
 
@@ -137,7 +137,7 @@ class AnalyticsHelper : EditorialComponentKoinComponent {
                 content = EditorialCardClicked.Content(
                     actionKey = actionKey,
                     assetId = assetId,
-                    audienceIds = listOfNotNull(audienceId),
+                    audienceId = listOfNotNull(audienceId),
                     cardKey = cardKey,
                     cardOrItemPlacement = cardIndex,
                     messageId = messageId,
@@ -146,8 +146,8 @@ class AnalyticsHelper : EditorialComponentKoinComponent {
                     threadId = threadId,
                     threadKey = threadKey
                 ),
-                videoId = videoId?.let { Shared.Video(videoId) },
-                experienceName = null
+                video = videoId?.let { Shared.Video(videoId) },
+                pageDetail = null
             )
         )
     }
@@ -161,7 +161,7 @@ class AnalyticsHelper : EditorialComponentKoinComponent {
                 content = EditorialEndReached.Content(
                     feedPosition
                 ),
-                experienceName = null
+                pageDetail = null
             )
         )
     }
@@ -169,7 +169,7 @@ class AnalyticsHelper : EditorialComponentKoinComponent {
     fun dispatchPullToRefreshEvent() {
         analyticsProvider.record(
             EditorialHubRefreshed.buildEventTrack(
-                experienceName = null
+                pageDetail = null
             )
         )
     }

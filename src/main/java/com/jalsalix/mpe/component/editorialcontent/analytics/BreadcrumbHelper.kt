@@ -20,14 +20,14 @@ class BreadcrumbHelper : EditorialComponentKoinComponent {
         return if (values.isJordanMode()) {
             Breadcrumb(
                 level = BreadcrumbLevel.EVENT,
-                category = "editorialcontent_jordan_editorial_feed_view_all_error",
+                breadcrumbId = "editorialcontent_jordan_editorial_feed_view_all_error",
                 message = "Error when loading Jordan Home Editorial Cards in View All mode",
                 tags= tags
             )
         } else {
             Breadcrumb(
                 level = BreadcrumbLevel.EVENT,
-                category = "editorialcontent_editorial_feed_view_all_error",
+                breadcrumbId = "editorialcontent_editorial_feed_view_all_error",
                 message = "Error when loading Editorial Cards in View All mode",
                 tags= tags
             )

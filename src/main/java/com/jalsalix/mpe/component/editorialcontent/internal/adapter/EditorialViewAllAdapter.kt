@@ -59,12 +59,12 @@ public class EditorialViewAllAdapter(
         // With n cards, the header sits at 0, the cards at 1..n and the footer at n+1. With no
         // cards, the list holds only the header and footer (size 2).
         contentData = buildList {
-            add(BaseItem.Header(textTitle = content.header))
+            add(BaseItem.Header(data = content.header))
             // A card's position is its index among the cards, one less than its adapter position.
             // Every card is typed IMAGE here, so this path never produces the VIDEO view type.
             addAll(content.cards.mapIndexed { position, card ->
                 BaseItem.Card(
-                    type = ItemType.IMAGE,
+                    itemType = ItemType.IMAGE,
                     card = card,
                     position = position
                 )

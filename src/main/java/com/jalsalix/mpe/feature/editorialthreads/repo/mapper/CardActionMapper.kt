@@ -30,7 +30,7 @@ fun ActionDto?.toCardAction(cardKey: String) = when (this?.actionType) {
         isDeepLinkOption2() -> destination?.url?.run { CmsCta.CardLink(id, actionType.name, this) }
         else -> null
     }
-    ActionType.SHARE -> CmsCta.Share(label = actionText)
+    ActionType.SHARE -> CmsCta.Share(actionText = actionText)
     ActionType.PROMO -> null
     // @formatter:on
     else -> null

@@ -15,9 +15,9 @@ internal fun NodeDto.toVideoCard(): Card.Video {
         title = getTitle(),
         url = properties.startImageURL ?: properties.stopImageURL ?: "",
         source = cmsVideoUrlFactory.build(
-            providerId = properties.providerId,
+            provider = properties.providerId,
             videoId = properties.videoId,
-            providerVideoUrl = properties.providerVideoURL,
+            providerVideoURL = properties.providerVideoURL,
         ),
         autoPlay = properties.autoPlay,
         id = id,

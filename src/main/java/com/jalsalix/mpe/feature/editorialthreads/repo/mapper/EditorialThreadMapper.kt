@@ -39,7 +39,7 @@ fun EditorialThreadDto.toEditorialThread(
     // A missing analytics hash or title becomes an empty string.
     return EditorialThread(
         id = id,
-        hashKey = analytics?.hashKey ?: "",
+        key = analytics?.hashKey ?: "",
         title = properties?.title ?: "",
         marketplace = marketplace,
         language = language,
@@ -55,7 +55,7 @@ fun EditorialThreadDto.toEditorialSections(
     return sectionsFactory.convertCmsCardGroupsToSections(
         nodes.mapNotNull { it.toCardGroup(thread = this) },
         currentDate = Date(0),
-        socialConfiguration = toSocialConfiguration(),
+        socialConfig = toSocialConfiguration(),
     )
 }
 
@@ -69,13 +69,13 @@ internal fun NodeDto.toCardGroup(thread: EditorialThreadDto): CmsCardGroup? {
             offerStatus,
         )
         MappingConstants.CARD_SUBTYPE_TEXT -> this.toTextCard(emptyList()).wrapSingleCard(
-            offerStatus = offerStatus,
+            inviteStatus = offerStatus,
         )
         MappingConstants.CARD_SUBTYPE_IMAGE -> this.toImageCard().wrapSingleCard(
-            offerStatus = offerStatus,
+            inviteStatus = offerStatus,
         )
         MappingConstants.CARD_SUBTYPE_VIDEO -> this.toVideoCard().wrapSingleCard(
-            offerStatus = offerStatus,
+            inviteStatus = offerStatus,
         )
         // Only dynamic content reads the thread's external collections, which is why the thread is
         // passed in.

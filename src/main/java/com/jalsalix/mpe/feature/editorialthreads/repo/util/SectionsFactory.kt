@@ -90,7 +90,7 @@ internal class SectionsFactory(
     private fun socialBarSection(socialConfig: CmsSocialConfiguration): EditorialThread.Section.SocialBarData {
         return EditorialThread.Section.SocialBarData(
             isLikesVisible = socialConfig.showLikesIcon,
-            isCommentOptionVisible = socialConfig.showCommentsIcon,
+            showCommentsAction = socialConfig.showCommentsIcon,
             isShareOptionVisible = socialConfig.showShareIcon
         )
     }
@@ -139,7 +139,7 @@ internal class SectionsFactory(
                         is Card.Text -> {
                             val number =
                                 EditorialThread.Section.SequenceData.SequenceNumber(
-                                    number = convertSequenceNumberToDisplayNumber(index + 1),
+                                    numeral = convertSequenceNumberToDisplayNumber(index + 1),
                                     title = card.title,
                                     text = card.desc,
                                     index = index
@@ -227,9 +227,9 @@ internal class SectionsFactory(
             is Card.Text ->
                 listOf(
                     EditorialThread.Section.TextData(
-                        eyebrow = card.title,
+                        subtitle = card.title,
                         title = card.subtitle,
-                        bodyCopy = card.desc,
+                        body = card.desc,
                         isSwooshUser = isSwooshUser,
                     )
                 ) + convertActionsToSections(card.actions)
@@ -265,7 +265,7 @@ internal class SectionsFactory(
                     )
                 } else {
                     EditorialThread.Section.ImageData(
-                        description = card.title,
+                        title = card.title,
                         imageUrl = card.backgroundImageUrl,
                         aspectRatio = aspectRatio
                     )
@@ -287,8 +287,8 @@ internal class SectionsFactory(
                         description = card.title,
                         imageUrl = card.stillImageUrl,
                         videoUrl = card.url,
-                        isAutoPlay = card.autoPlay,
-                        isLooping = card.loop,
+                        autoPlay = card.autoPlay,
+                        loop = card.loop,
                         threadId = card.threadId,
                         threadKey = card.threadKey,
                         channelId = card.assetId,
@@ -310,7 +310,7 @@ internal class SectionsFactory(
                         Locale.getDefault(),
                         card.messages
                     )
-                listOf(EditorialThread.Section.TextTimerData(timerText = textDisplayString))
+                listOf(EditorialThread.Section.TextTimerData(expirationMessage = textDisplayString))
             }
             is Card.ImageTimer -> {
                 val imageDisplayStrings =
@@ -415,7 +415,7 @@ internal class SectionsFactory(
                         // A promo with a null or empty code yields no section.
                         if (!action.promoCode.isNullOrEmpty()) {
                             EditorialThread.Section.Action.PromoCode(
-                                promoCodeText = action.actionText,
+                                text = action.actionText,
                                 promoCode = action.promoCode ?: ""
                             )
                         } else null

@@ -95,14 +95,14 @@ class EditorialThreadViewModel @Inject constructor(
                 CtaState.Visible(
                     text = lastSection.text,
                     url = lastSection.linkUrl,
-                    isShareButton = false
+                    isShare = false
                 )
             }
             is EditorialThread.Section.Action.Sticky.Share -> {
                 CtaState.Visible(
                     text = lastSection.text,
                     url = null,
-                    isShareButton = true
+                    isShare = true
                 )
             }
             else -> CtaState.Hidden
@@ -115,7 +115,7 @@ class EditorialThreadViewModel @Inject constructor(
         return SocialParams(
             threadId = thread.id,
             threadKey = thread.key,
-            threadObjectType = threadParams.objectType ?: "STORY",
+            objectType = threadParams.objectType ?: "STORY",
             objectId = thread.id,
             postId = threadParams.postId,
             isLikesEnabled = settings.isThreadLikesEnabled && (socialBarData?.showLikes ?: false),

@@ -10,7 +10,7 @@ internal object `ComposableSingletons$EventDetailsHeaderKt` {
     internal val lambda_1: @Composable () -> Unit = {
         EventDetailsHeader(
             eventName = "Nike Run Club Event",
-            headerImageUrl = null,
+            imageUrl = null,
             isScrolled = false,
             enableVideoPlayback = false,
             onCollapsingToolbarScrimAlphaUpdate = {
@@ -28,7 +28,7 @@ internal object `ComposableSingletons$EventDetailsHeaderKt` {
     internal val lambda_2: @Composable () -> Unit = {
         EventDetailsHeader(
             eventName = "Nike Run Club Event",
-            headerImageUrl = null,
+            imageUrl = null,
             isScrolled = true,
             enableVideoPlayback = true,
             onCollapsingToolbarScrimAlphaUpdate = {

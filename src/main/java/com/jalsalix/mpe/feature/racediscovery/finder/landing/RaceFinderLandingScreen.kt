@@ -42,7 +42,7 @@ internal fun RaceFinderLandingScreen(
 
         RaceListScreen(
             viewModel = vm,
-            showDetails = { onShowDetails(it) }
+            onEventClick = { onShowDetails(it) }
         )
     }
 }

@@ -154,7 +154,7 @@ internal fun RaceEventItem(data: EventData, onEventClick: (String) -> Unit) {
         Image(
             painter = data.imageUrl?.let {
                 rememberImagePainter(
-                    source = ImageSource.Uri(uri = Uri.parse(it)),
+                    source = ImageSource.Uri(value = Uri.parse(it)),
                     displayOptions = ImageDisplayOptions(
                         placeholderResId = R.drawable.race_discovery_ic_default,
                         errorResId = R.drawable.race_discovery_ic_default,

@@ -21,10 +21,10 @@ fun EditorialViewAllResponseInternal.toEditorialContent(): EditorialContent =
                 title = item.title ?: "",
                 subtitle = item.subTitle ?: "",
                 media = EditorialCard.Media(
-                    thumbnailUrl = item.media.url,
+                    imageUrl = item.media.url,
                     videoUrl = item.media.videoUrl,
                     videoFormat = item.media.videoUrl.toVideoFormat(),
-                    type = item.media.type.toCardType(),
+                    cardType = item.media.type.toCardType(),
                 ),
                 action = EditorialCard.Action(
                     destination = item.actions.firstOrNull()?.destination ?: "",
@@ -43,7 +43,7 @@ fun EditorialViewAllResponseInternal.toEditorialContent(): EditorialContent =
                     cardKey = item.analytics.cardKey,
                     threadKey = item.analytics.threadKey,
                     threadId = item.analytics.threadId,
-                    cardCount = items.size,
+                    cardTotalCount = items.size,
                 )
             )
         }

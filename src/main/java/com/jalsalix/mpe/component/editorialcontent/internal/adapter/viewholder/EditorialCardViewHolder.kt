@@ -78,11 +78,11 @@ internal abstract class EditorialCardViewHolder(
                 telemetryProvider.log(TAG, "ImageLoader Success")
             } catch (e: Throwable) {
                 telemetryProvider.record(
-                    handledException = HandledException(
-                        throwable = Throwable("Error loading image from url: ${card.data.media.imageUrl}", e),
+                    breadcrumb = HandledException(
+                        exception = Throwable("Error loading image from url: ${card.data.media.imageUrl}", e),
                         breadcrumb = Breadcrumb(
                             level = BreadcrumbLevel.ERROR,
-                            tag = "EditorialContent.CardViewHolder.ImageLoader",
+                            breadcrumbId = "EditorialContent.CardViewHolder.ImageLoader",
                             message = "ImageLoader failed to load image"
                         )
                     )
@@ -117,11 +117,11 @@ internal abstract class EditorialCardViewHolder(
                         assetId = analyticsValues.assetId,
                         audienceId = analyticsValues.audienceId,
                         cardKey = analyticsValues.cardKey,
-                        landmark = landmark.percentY,
+                        landmarkY = landmark.percentY,
                         position = card.index,
                         title = card.data.title,
                         objectId = analyticsValues.objectId,
-                        targetMethod = analyticsValues.targetMethod,
+                        targetingMethod = analyticsValues.targetMethod,
                         threadId = analyticsValues.threadId,
                         threadKey = analyticsValues.threadKey,
                         videoId = analyticsValues.videoId
@@ -150,7 +150,7 @@ internal abstract class EditorialCardViewHolder(
             position = card.index,
             title = card.data.title,
             objectId = analyticsValues.objectId,
-            targetMethod = analyticsValues.targetMethod,
+            targetingMethod = analyticsValues.targetMethod,
             threadId = analyticsValues.threadId,
             threadKey = analyticsValues.threadKey,
             videoId = analyticsValues.videoId

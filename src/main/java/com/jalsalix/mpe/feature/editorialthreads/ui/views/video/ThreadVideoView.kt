@@ -103,7 +103,7 @@ class ThreadVideoView(context: Context, attributeSet: AttributeSet? = null) :
             scope.launch {
                 runCatching {
                     imageProvider.loadImage(
-                        source = ImageSource.Uri(uri = Uri.parse(data.placeholderImageUrl)),
+                        source = ImageSource.Uri(value = Uri.parse(data.placeholderImageUrl)),
                         target = threadPlayerPlaceholder,
                         options = ImageLoadOptions(listOf(ImageTransform.CenterCrop)),
                         display = ImageDisplayOptions(
