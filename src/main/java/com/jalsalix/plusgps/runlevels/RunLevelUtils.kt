@@ -26,7 +26,7 @@ interface RunLevelUtils {
     /**
      * Returns the number of total user run levels (example: 6 would be Run Level 1 to Run Level 6)
      */
-    fun getNumRunLevels(): Int
+    val numRunLevels: Int
 
     /**
      * Returns a Run Level Type, defined within this Util, based upon an ordinal position of the Run Level Type.
@@ -88,7 +88,7 @@ interface RunLevelUtils {
      *
      * @return the run level type ordinal as specified by the user...but NULL otherwise.
      */
-    fun getEffectiveRunLevelType(): Int?
+    val effectiveRunLevelType: Int?
 
     /**
      * Returns a [RunLevelInfo] based upon the total distance a user has run over the course of all their runs in the "distance" categoryType (NOT time categoryType!)
@@ -100,23 +100,23 @@ interface RunLevelUtils {
     /**
      * Contains various color ids used by the run level generator.
      */
-    fun getRunColorPalette(): RunColorPalette
+    val runColorPalette: RunColorPalette
 
     /**
      * Returns the black [RunLevelInfo].
      */
-    @WorkerThread
-    fun getRunLevelInfoBlack(): RunLevelInfo
+    @get:WorkerThread
+    val runLevelInfoBlack: RunLevelInfo
 
     /**
      * Returns a string resource id, for the imperial variant.
      */
-    @StringRes
-    fun getVoltImperialMessageResourceId(): Int
+    @get:StringRes
+    val voltImperialMessageResourceId: Int
 
     /**
      * Returns a string resource id, for the metric variant.
      */
-    @StringRes
-    fun getVoltMetricMessageResourceId(): Int
+    @get:StringRes
+    val voltMetricMessageResourceId: Int
 }

@@ -320,17 +320,17 @@ internal class RunLevelUtilsImpl(
 
     override val runColorPalette: RunColorPalette
         get() = object : RunColorPalette {
-            override fun getYellowColorResourceId(): Int = R.color.rlc_run_level_yellow
+            override val yellowColorResourceId: Int = R.color.rlc_run_level_yellow
 
-            override fun getOrangeColorResourceId(): Int = R.color.rlc_run_level_orange
+            override val orangeColorResourceId: Int = R.color.rlc_run_level_orange
 
-            override fun getGreenColorResourceId(): Int = R.color.rlc_run_level_green
+            override val greenColorResourceId: Int = R.color.rlc_run_level_green
 
-            override fun getBlueColorResourceId(): Int = R.color.rlc_run_level_blue
+            override val blueColorResourceId: Int = R.color.rlc_run_level_blue
 
-            override fun getPurpleColorResourceId(): Int = R.color.rlc_run_level_purple
+            override val purpleColorResourceId: Int = R.color.rlc_run_level_purple
 
-            override fun getBlackColorResourceId(): Int = R.color.rlc_run_level_black
+            override val blackColorResourceId: Int = R.color.rlc_run_level_black
         }
 
     override val voltImperialMessageResourceId: Int

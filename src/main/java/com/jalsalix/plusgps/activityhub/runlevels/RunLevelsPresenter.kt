@@ -123,13 +123,13 @@ class RunLevelsPresenter @AssistedInject constructor(
             val headerViewModel = RunLevelsViewModelHeader(
                 levelInfo, totalDistanceKm, runLevelMilestoneMessage, null != nextLevelInfo,
                 startNextLevelLongRunDistance, longRunBackgroundColorId,
-                resources.getString(levelInfo.displayTitleId), runLevelUtils.getRunColorPalette()
+                resources.getString(levelInfo.displayTitleId), runLevelUtils.runColorPalette
             )
             list.add(headerViewModel)
 
             // Ordinals with no level type or no level info are skipped, so the list can hold fewer
             // items than levels.
-            for (i in 0 until runLevelUtils.getNumRunLevels()) {
+            for (i in 0 until runLevelUtils.numRunLevels) {
                 val runLevelType = runLevelUtils.getRunLevelTypeFromOrdinal(i)
                 val runLevelInfo =
                     if (runLevelType == null) null else runLevelUtils.getRunLevelInfo(runLevelType)

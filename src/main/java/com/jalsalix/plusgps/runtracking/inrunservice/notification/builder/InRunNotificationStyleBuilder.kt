@@ -26,7 +26,7 @@ class InRunNotificationStyleBuilder @Inject constructor(
         fun from(context: Context, runLevelUtils: RunLevelUtils): InRunNotificationStyle {
             // A null effective type leaves runLevelInfo null, which makes the background plain
             // black or white according to system dark mode.
-            val runLevelInfo = runLevelUtils.getEffectiveRunLevelType()?.let { type ->
+            val runLevelInfo = runLevelUtils.effectiveRunLevelType?.let { type ->
                 runLevelUtils.getRunLevelInfo(type.toInt())
             }
             return InRunNotificationStyleBuilder(context).create(runLevelInfo)
