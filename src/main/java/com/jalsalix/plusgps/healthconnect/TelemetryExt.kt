@@ -20,7 +20,7 @@ fun TelemetryProvider.connectionRequested() {
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
             tags = listOf(Tags.HEALTH_CONNECT, Tags.CONNECTION),
-            name = "Connection_Request_Started",
+            breadcrumbId = "Connection_Request_Started",
             message = "Connection to Health Connect Started"
         )
     )
@@ -31,9 +31,9 @@ fun TelemetryProvider.connectionRequestSucceeded() {
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
             tags = listOf(Tags.HEALTH_CONNECT, Tags.CONNECTION),
-            name = "Connection_Request_Succeeded",
+            breadcrumbId = "Connection_Request_Succeeded",
             message = "Connection to Health Connect Succeeded",
-            metadata = mapOf(Attribute.success to TRUE)
+            attributes = mapOf(Attribute.success to TRUE)
         )
     )
 }
@@ -47,9 +47,9 @@ fun TelemetryProvider.connectionRequestFailed() {
         Breadcrumb(
             level = BreadcrumbLevel.ERROR,
             tags = listOf(Tags.HEALTH_CONNECT, Tags.CONNECTION, Tags.ERROR),
-            name = "Connection_Request_Failed",
+            breadcrumbId = "Connection_Request_Failed",
             message = "Connection request to Health Connect failed",
-            metadata = mapOf(Attribute.success to FALSE)
+            attributes = mapOf(Attribute.success to FALSE)
         )
     )
 }
@@ -62,7 +62,7 @@ fun TelemetryProvider.updateSdkRequested() {
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
             tags = listOf(Tags.HEALTH_CONNECT, Tags.CONNECTION, Tags.UPDATE_SDK),
-            name = "Update_Sdk_Request_Started",
+            breadcrumbId = "Update_Sdk_Request_Started",
             message = "Update to Health Connect Sdk Started"
         )
     )
@@ -73,9 +73,9 @@ fun TelemetryProvider.saveActivitySucceeded(workoutId: String) {
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
             tags = listOf(Tags.HEALTH_CONNECT, Tags.ACTIVITY),
-            name = "Activity_Save_Succeeded",
+            breadcrumbId = "Activity_Save_Succeeded",
             message = "Saving Activity to Health Connect Succeeded",
-            metadata = mapOf(
+            attributes = mapOf(
                 Attribute.success to TRUE,
                 Attribute.workoutId to workoutId
             )
@@ -91,9 +91,9 @@ fun TelemetryProvider.notConnected(workoutId: String) {
         Breadcrumb(
             level = BreadcrumbLevel.WARN,
             tags = listOf(Tags.HEALTH_CONNECT, Tags.ACTIVITY, Tags.NOT_CONNECTED),
-            name = "Not_Connected",
+            breadcrumbId = "Not_Connected",
             message = "Not connected to Health Connect",
-            metadata = mapOf(
+            attributes = mapOf(
                 Attribute.workoutId to workoutId
             )
         )
@@ -108,9 +108,9 @@ fun TelemetryProvider.saveActivityFailed(workoutId: String, errorMessage: String
         Breadcrumb(
             level = BreadcrumbLevel.ERROR,
             tags = listOf(Tags.HEALTH_CONNECT, Tags.ACTIVITY, Tags.ERROR),
-            name = "Activity_Save_Failed",
+            breadcrumbId = "Activity_Save_Failed",
             message = "Saving Activity to Health Connect Failed",
-            metadata = mapOf(
+            attributes = mapOf(
                 Attribute.success to FALSE,
                 Attribute.workoutId to workoutId,
                 Attribute.errorDescription to (errorMessage ?: "")

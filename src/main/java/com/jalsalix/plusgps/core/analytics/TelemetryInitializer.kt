@@ -25,17 +25,10 @@ class TelemetryInitializer(
 
         val config = TelemetryConfig(
             context = appContext,
-            newRelicMobileKey = newRelicMobileKey,
+            newRelicAppToken = newRelicMobileKey,
             usage = newRelicUsage,
             appVersion = versionName,
             appBuild = versionCode,
-            applyCloudUserId = false,
-            disabled = false,
-            applyAnonymousUserId = true,
-            applyLoggerMetrics = true,
-            autoTagAttributeEventSource = false,
-            obfuscateEventDetails = false, // will not obfuscate event detail values
-            faaAutoSend = true,
         )
 
         val module = TelemetryModule(config)
