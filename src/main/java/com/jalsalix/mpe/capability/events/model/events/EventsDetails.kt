@@ -6,6 +6,7 @@ import com.jalsalix.mpe.capability.events.model.generic.EventsLinks
 import com.jalsalix.mpe.capability.events.model.generic.EventsLocation
 import com.jalsalix.mpe.capability.events.model.generic.MyEventInfo
 import java.util.Calendar
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -24,7 +25,7 @@ data class EventsDetails(
     val capacityModel: String?,
     val category: EventsIdNameInfo?,
     val description: String,
-    val endDate: Calendar?,
+    @Contextual val endDate: Calendar?,
     val eventDetailedDates: List<EventsDetailedDate>?,
     val eventSeries: EventsIdNameInfo?,
     val eventTimeOffset: String?,
@@ -50,14 +51,14 @@ data class EventsDetails(
     val name: String,
     val nikeOwned: Boolean,
     val quickRegistration: Boolean,
-    val registrationEndDate: Calendar?,
+    @Contextual val registrationEndDate: Calendar?,
     val registrationInputDetails: List<EventsRegistrationCustomField>?,
-    val registrationStartDate: Calendar?,
+    @Contextual val registrationStartDate: Calendar?,
     val registrationType: String?,
     val resourceType: String?,
     val shortDescription: String?,
     val spotsLeft: Int?,
-    val startDate: Calendar?,
+    @Contextual val startDate: Calendar?,
     val waitListCapacity: Int?,
     val waitListEnabled: Boolean?,
     val waitListSpotsLeft: Int?,

@@ -6,6 +6,7 @@ import com.jalsalix.mpe.capability.events.model.generic.EventsLocationLanding
 import com.jalsalix.mpe.capability.events.model.generic.MyEventInfo
 import com.jalsalix.mpe.capability.events.model.series.SeriesDetails
 import java.util.Calendar
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -18,7 +19,7 @@ import kotlinx.serialization.Serializable
 data class EventsInfo(
     val assets: EventsAssets?,
     val category: EventsIdNameInfo?,
-    val endDate: Calendar?,
+    @Contextual val endDate: Calendar?,
     val myEventInfo: MyEventInfo?,
     val eventTimeOffset: String?,
     val eventSeries: SeriesDetails?,
@@ -34,23 +35,23 @@ data class EventsInfo(
     val name: String,
     val nikeOwned: Boolean,
     val resourceType: String,
-    val seriesEndDate: Calendar?,
-    val seriesStartDate: Calendar?,
+    @Contextual val seriesEndDate: Calendar?,
+    @Contextual val seriesStartDate: Calendar?,
     val shortDescription: String?,
     val spotsLeft: Int,
-    val startDate: Calendar?,
+    @Contextual val startDate: Calendar?,
     val waitListEnabled: Boolean?,
     val capacityModel: String?,
     val waitListSpotsLeft: Int,
-    val publishDate: Calendar?,
+    @Contextual val publishDate: Calendar?,
     val schedulePublishFlag: Boolean?,
     val maximumCapacity: Int?,
     val currentRegistrations: Int?,
     val manualRegistration: Boolean?,
     val manualRegistrationOpen: Boolean?,
     val appointmentEnabled: Boolean?,
-    val registrationStartDate: Calendar?,
-    val registrationEndDate: Calendar?,
+    @Contextual val registrationStartDate: Calendar?,
+    @Contextual val registrationEndDate: Calendar?,
     val locationDetails: EventsLocationLanding?,
     var seriesCardFlag: Boolean?
 ) : java.io.Serializable

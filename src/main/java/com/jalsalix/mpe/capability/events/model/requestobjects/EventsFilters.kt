@@ -2,6 +2,7 @@ package com.jalsalix.mpe.capability.events.model.requestobjects
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import kotlinx.serialization.Contextual
 import java.util.Locale
 
 @kotlinx.serialization.Serializable
@@ -15,7 +16,7 @@ data class EventsFilters(
     var longitude: Double? = null,
     var radius: Long? = null,
     var radiusUnit: String? = null,
-    var endDateBeforeEq: Calendar? = null,
+    @Contextual var endDateBeforeEq: Calendar? = null,
     var categoryId: String? = null,
     var hostId: String? = null,
     var anchor: String? = null,

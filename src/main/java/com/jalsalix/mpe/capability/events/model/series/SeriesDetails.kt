@@ -2,6 +2,7 @@ package com.jalsalix.mpe.capability.events.model.series
 
 import com.jalsalix.mpe.capability.events.model.events.EventsInfo
 import java.util.Calendar
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -22,7 +23,7 @@ data class SeriesDetails(
     val resourceType: String,
     val totalFetchedEvents: Int?,
     var events: List<EventsInfo>?,
-    val seriesStartDate: Calendar?,
-    val seriesEndDate: Calendar?,
+    @Contextual val seriesStartDate: Calendar?,
+    @Contextual val seriesEndDate: Calendar?,
     val seriesLocationName: String,
 ) : java.io.Serializable
