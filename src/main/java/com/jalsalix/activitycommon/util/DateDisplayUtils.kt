@@ -63,7 +63,7 @@ open class DateDisplayUtils @Inject constructor(
      */
     internal fun isYearBeforeMonth(locale: Locale): Boolean {
         val localizedPattern = DateFormat.getBestDateTimePattern(locale, "MMM yyyy")
-        val lowercaseLocalizedPattern = localizedPattern.toLowerCase(locale)
+        val lowercaseLocalizedPattern = localizedPattern.lowercase(locale)
         // indexOf gives -1 for a missing letter, so a pattern with neither letter returns true.
         return lowercaseLocalizedPattern.indexOf("y") >= lowercaseLocalizedPattern.indexOf("m")
     }

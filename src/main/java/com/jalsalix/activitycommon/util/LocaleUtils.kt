@@ -33,7 +33,7 @@ class LocaleUtils @Inject constructor(private val application: Application) {
         var result: String = input
         // NFC runs first so composed and decomposed forms lowercase to the same string.
         result = Normalizer.normalize(result, Normalizer.Form.NFC)
-        return result.toLowerCase(locale)
+        return result.lowercase(locale)
     }
 
     @Suppress("MemberVisibilityCanBePrivate")

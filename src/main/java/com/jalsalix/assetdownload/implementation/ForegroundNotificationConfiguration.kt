@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 /**
  * Channel and text for the foreground notification; messageIcon must be a drawable resource id.
  */
-internal data class ForegroundNotificationConfiguration(
+data class ForegroundNotificationConfiguration(
     val channelId: String,
     val channelName: String,
     val channelDescription: String,

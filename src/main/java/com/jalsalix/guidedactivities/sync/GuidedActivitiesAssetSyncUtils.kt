@@ -97,7 +97,7 @@ constructor(
 
             runBlocking {
                 dropShip.findAssetById(audioBundle.assetId)?.let { asset ->
-                    val lowerCaseassetName = Normalizer.normalize(audioBundle.assetName, Normalizer.Form.NFC).toLowerCase(localeResolver.getLocale())
+                    val lowerCaseassetName = Normalizer.normalize(audioBundle.assetName, Normalizer.Form.NFC).lowercase(localeResolver.getLocale())
                     val assetFilePath = asset.filePath
 
                     // Only available "audio/m4a" assets with a file path are included; all others

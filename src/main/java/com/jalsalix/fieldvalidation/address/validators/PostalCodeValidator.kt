@@ -35,7 +35,7 @@ class PostalCodeValidator(validation: AddressValidation?) : Validator {
     override fun isValidInput(userInput: String): Boolean {
         // All three checks see the uppercased input, so patterns must be written for uppercase
         // letters.
-        val cleanedPostalCode = userInput.toUpperCase()
+        val cleanedPostalCode = userInput.uppercase(java.util.Locale.getDefault())
         return validPattern(cleanedPostalCode) && validRange(cleanedPostalCode) && validStartsWith(cleanedPostalCode)
     }
 
@@ -73,7 +73,7 @@ class PostalCodeValidator(validation: AddressValidation?) : Validator {
             for (startsWith in invalidStartsWith) {
                 // The prefix comparison ignores case on both sides.
                 if (userInput.toString()
-                        .toLowerCase().startsWith(startsWith.toLowerCase())
+                        .lowercase(java.util.Locale.getDefault()).startsWith(startsWith.lowercase(java.util.Locale.getDefault()))
                 ) invalidMatch.add(startsWith)
             }
             if (invalidMatch.isNotEmpty()) return false
