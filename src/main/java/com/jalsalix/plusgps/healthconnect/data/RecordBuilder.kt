@@ -189,22 +189,22 @@ internal class RecordBuilder @Inject constructor(
         // A missing calories summary becomes 0, which the ActiveCaloriesBurnedRecord check later
         // skips.
         val calories = metricsRepository.getSummaryValue(
-            localActivityId = localRunId, context = "total", type = "calories"
+            localActivityId = localRunId, summaryType = "total", metricType = "calories"
         ).orZero()
         val distanceMeters = metricsRepository.getSummaryValue(
-            localActivityId = localRunId, context = "total", type = "distance"
+            localActivityId = localRunId, summaryType = "total", metricType = "distance"
         )
         // A missing distance stays null and becomes 0 when Metrics is built, so the DistanceRecord
         // check skips it.
         val distanceKm = distanceMeters?.let { DistanceUnitValue(0, it.toDouble()).value }
         val stepCount = activityDetailsSummaryDao.getSummaryValueByMetricType(
-            localActivityId = localRunId,
+            localRunId = localRunId,
             metricType = "steps"
         )?.toLong().orZero()
 
         val paceMetricPoints = activityDetailsMetricsDao.getRawMetricPoints(
-            localActivityId = localRunId,
-            metricType = "pace"
+            localRunId = localRunId,
+            type = "pace"
         ).map {
             // Pace points are converted here because SpeedRecord samples are written as km/h. For
             // example, a pace of 6 min/km corresponds to 10 km/h.
@@ -216,8 +216,8 @@ internal class RecordBuilder @Inject constructor(
         }
 
         val cadenceMetricPoints = activityDetailsMetricsDao.getRawMetricPoints(
-            localActivityId = localRunId,
-            metricType = "steps"
+            localRunId = localRunId,
+            type = "steps"
         ).mapNotNull {
             val durationMs = it.endUtcMs - it.startUtcMs
             val cadence = if (durationMs > 0) {
@@ -258,25 +258,25 @@ internal class RecordBuilder @Inject constructor(
      */
     private fun createExerciseRoute(localRunId: Long): ExerciseRoute? {
         val latitudePoints = activityDetailsMetricsDao.getRawMetricPoints(
-            localActivityId = localRunId,
-            metricType = "latitude"
+            localRunId = localRunId,
+            type = "latitude"
         )
 
         val longitudePoints = activityDetailsMetricsDao.getRawMetricPoints(
-            localActivityId = localRunId,
-            metricType = "longitude"
+            localRunId = localRunId,
+            type = "longitude"
         )
 
         val elevationPoints = activityDetailsMetricsDao.getRawMetricPoints(
-            localActivityId = localRunId,
-            metricType = "elevation"
+            localRunId = localRunId,
+            type = "elevation"
         )
 
         // The route may be null, and the session record then carries no route.
         return routeBuilder.buildExerciseRoute(
-            latitudePoints = latitudePoints,
-            longitudePoints = longitudePoints,
-            elevationPoints = elevationPoints
+            latGroup = latitudePoints,
+            longGroup = longitudePoints,
+            elevationGroup = elevationPoints
         )
     }
 

@@ -20,7 +20,7 @@ class RouteBuilder @Inject constructor() {
     elevationGroup: List<ActivityDetailsMetricsDao.MetricPointsQuery>,
   ): ExerciseRoute? {
     return createExerciseRouteLocations(latGroup, longGroup, elevationGroup)
-      ?.let { ExerciseRoute(locations = it) }
+      ?.let { ExerciseRoute(route = it) }
   }
 
   /**

@@ -121,36 +121,36 @@ class TooltipBuilder constructor(
         // replaces it.
         if (arrowBuilder == null) {
             // Defaults the arrow builder when not passed by the developer.
-            arrowBuilder = ArrowBuilder(context = context)
+            arrowBuilder = ArrowBuilder(context)
         }
 
         return Tooltip(
-            context = context,
-            anchorView = anchorView,
-            contentView = contentView,
-            loggerFactory = loggerFactory
+            context,
+            anchorView,
+            contentView,
+            loggerFactory
         ).also {
-            it.isDismissedOnInsideTouch = isDismissedOnInsideTouch
-            it.isDismissedOnOutsideTouch = isDismissedOnOutsideTouch
-            it.isAutoDismiss = isAutoDismiss
+            it.setDismissedOnInsideTouch(isDismissedOnInsideTouch)
+            it.setDismissedOnOutsideTouch(isDismissedOnOutsideTouch)
+            it.setAutoDismiss(isAutoDismiss)
             it.setIsModal(isModal)
-            it.gravity = gravity
-            it.maxWidthPx = maxWidthPx
+            it.setGravity(gravity)
+            it.setMaxWidthPx(maxWidthPx)
             it.arrowBuilder = arrowBuilder
-            it.marginPx = marginPx
-            it.paddingPx = paddingPx
-            it.tooltipListener = tooltipListener
-            it.isFocusable = isFocusable
+            it.setMarginPx(marginPx)
+            it.setPaddingPx(paddingPx)
+            it.setTooltipListener(tooltipListener)
+            it.setFocusable(isFocusable)
             it.overlayBuilder = overlayBuilder
-            it.onTooltipClickListener = onTooltipClickListener
-            it.onOverlayClickListener = onOverlayClickListener
-            it.textViewId = textViewId
+            it.setOnTooltipClickListener(onTooltipClickListener)
+            it.setOnOverlayClickListener(onOverlayClickListener)
+            it.setTextViewId(textViewId)
             // Each tooltip gets a fresh DefaultTooltipAnimation unless one was set.
-            it.animator = tooltipAnimation ?: DefaultTooltipAnimation()
-            it.tooltipShowDelayMs = tooltipShowDelayMs
+            it.setAnimator(tooltipAnimation ?: DefaultTooltipAnimation())
+            it.setTooltipShowDelayMs(tooltipShowDelayMs)
             it.updateText(message)
-            it.blockFromDismissDurationMs = blockFromDismissDurationMs
-            it.autoDismissDurationMs = autoDismissDurationMs
+            it.setBlockFromDismissDurationMs(blockFromDismissDurationMs)
+            it.setAutoDismissDurationMs(autoDismissDurationMs)
 
             // Applied after all settings are copied, so it acts on the fully configured tooltip.
             if (shouldClearAnimation) {
