@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer
  * Caches one entity under a single key in the permissions group. Subclasses only supply the
  * serializer for their payload type.
  */
-internal abstract class PermissionsCacheUtilsImpl<T>(
+abstract class PermissionsCacheUtilsImpl<T>(
     private val persistenceProvider: PersistenceProvider,
     private val key: String
 ) : PermissionsCacheUtils<T> {
@@ -23,7 +23,7 @@ internal abstract class PermissionsCacheUtilsImpl<T>(
             // A missing key is not an error. It yields an entity wrapping null, so callers treat
             // "never saved" like an empty cache.
             if (persistenceProvider.getDataStore().contains(key)) {
-                persistenceProvider.getDataStore().readInstance(key, serializer)
+                persistenceProvider.getDataStore().readInstance(key, serializer) ?: PermissionsCacheEntity(null)
             } else {
                 PermissionsCacheEntity(null)
             }
@@ -41,7 +41,8 @@ internal abstract class PermissionsCacheUtilsImpl<T>(
 
     override suspend fun save(permissionsEntity: PermissionsCacheEntity<out T>) {
         try {
-            persistenceProvider.getDataStore().writeInstance(key, permissionsEntity, serializer)
+            @Suppress("UNCHECKED_CAST")
+            persistenceProvider.getDataStore().writeInstance(key, permissionsEntity as PermissionsCacheEntity<T>, serializer)
         } catch (e: Throwable) {
             // Drop the possibly partial entry before reporting the failure
             if (persistenceProvider.getDataStore().contains(key)) {

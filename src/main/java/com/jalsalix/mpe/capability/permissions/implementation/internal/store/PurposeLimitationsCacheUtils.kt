@@ -9,6 +9,8 @@ import com.jalsalix.mpe.capability.persistence.PersistenceProvider
 import com.jalsalix.mpe.capability.telemetry.TelemetryProvider
 import kotlinx.serialization.KSerializer
 
+private const val KEY = "purposeLimitationsCacheKey"
+
 internal class PurposeLimitationsCacheUtils(
     persistenceProvider: PersistenceProvider,
     private val telemetryProvider: TelemetryProvider,
