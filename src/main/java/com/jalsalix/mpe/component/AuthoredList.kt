@@ -91,7 +91,7 @@ fun AuthoredList(
         data.workoutList.forEachIndexed { index, workoutsData ->
             workoutListWithVisibility.add(
                 WorkoutVisibleForAnalytics(
-                    workoutsData = workoutsData,
+                    workout = workoutsData,
                     position = index
                 )
             )

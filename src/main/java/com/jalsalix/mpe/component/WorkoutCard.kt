@@ -93,7 +93,7 @@ fun WorkoutCard(
                                 start = ActivitySpacing.grid_x1,
                                 bottom = ActivitySpacing.grid_x1
                             ),
-                        label = badgeLabel
+                        badgeLabel = badgeLabel
                     )
                 }
             }

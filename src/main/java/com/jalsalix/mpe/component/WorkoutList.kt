@@ -103,10 +103,10 @@ fun WorkoutList(
 
                     WorkoutCard(
                         workout = data,
-                        onClick = {
+                        navigateToWorkout = {
                             onShowDetails(data.id, index)
                         },
-                        onBookmark = {
+                        onBookmarkToggled = {
                             onBookmarkToggled(data.id, index)
                         },
                     )
@@ -122,10 +122,10 @@ fun WorkoutList(
 
                         WorkoutCard(
                             workout = data,
-                            onClick = {
+                            navigateToWorkout = {
                                 onShowDetails(data.id, index)
                             },
-                            onBookmark = {
+                            onBookmarkToggled = {
                                 onBookmarkToggled(data.id, index)
                             },
                         )

@@ -341,7 +341,7 @@ class AirshipInitializer @Inject constructor(
     private fun logError(message: String, throwable: Throwable) {
         telemetryProvider.record(
             HandledException(
-                error = throwable,
+                exception = throwable,
                 breadcrumb = Breadcrumb(
                     BreadcrumbLevel.ERROR,
                     BREADCRUMB_ID,

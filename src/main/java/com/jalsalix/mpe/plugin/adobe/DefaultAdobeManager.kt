@@ -95,7 +95,7 @@ class DefaultAdobeManager internal constructor(
             capabilities,
             configuration,
             optimizeWrapper,
-            dispatcher = coroutineScope
+            coroutineScope = coroutineScope
         )
     }
 

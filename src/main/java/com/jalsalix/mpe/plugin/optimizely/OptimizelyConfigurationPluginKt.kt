@@ -31,6 +31,6 @@ public fun OptimizelyConfigurationPlugin(
     return OptimizelyConfigurationPluginImpl(
         capabilities = capabilities,
         configuration = configuration,
-        settings = settings,
+        optimizelySettings = settings,
     )
 }

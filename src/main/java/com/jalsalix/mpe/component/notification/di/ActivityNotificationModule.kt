@@ -59,10 +59,10 @@ class ActivityNotificationModule {
         configuration: AirshipProvider.Configuration
     ): NotificationProvider {
         return DefaultNotificationProvider(
-            context = appContext,
-            mapper = routeMapper,
+            appContext = appContext,
+            routeMapper = routeMapper,
             airshipAutoGroupNotifications = configuration.groupsEnabled,
-            targetProvider = channelTargetProvider,
+            channelTargetProvider = channelTargetProvider,
             notificationStackManager = notificationStackManager,
             telemetryProvider = dependencies.telemetryProvider,
             airshipConfigOptions = options
@@ -82,12 +82,12 @@ class ActivityNotificationModule {
         dependencies: AirshipProvider.Dependencies
     ) = AirshipInitializer(
         telemetryProvider = dependencies.telemetryProvider,
-        context = dependencies.appContext,
+        applicationContext = dependencies.appContext,
         notificationListener = airshipNotificationListener,
-        pushListener = AirshipPushListener(telemetryProvider = dependencies.telemetryProvider),
-        configuration = configuration,
+        airshipPushListener = AirshipPushListener(telemetryProvider = dependencies.telemetryProvider),
+        config = configuration,
         notificationProvider = notificationProvider,
-        profileProviderUtil = profileProviderUtil
+        profileProvider = profileProviderUtil
     )
 
     /**

@@ -96,14 +96,14 @@ internal fun AlertDialogButtons(
             content.leftButtonTitle?.let { leftButtonTitle ->
                 AlertDialogButton(
                     modifier = Modifier,
-                    title = leftButtonTitle,
+                    text = leftButtonTitle,
                     onClick = onDismissRequest,
                     style = AlertButtonStyle.SECONDARY,
                 )
             }
             AlertDialogButton(
                 modifier = Modifier.wrapContentWidth(),
-                title = content.buttonTitle,
+                text = content.buttonTitle,
                 onClick = onConfirm,
             )
         },

@@ -61,9 +61,9 @@ internal class PeilServiceImpl @Inject constructor(
         // The client id is fixed and the partnerId argument is not sent; only the token goes in
         // the body.
         val linkedPartnerRequest = PeilLinkRequestBody(
-            clientId = "strava",
+            partnerId = "strava",
             authorizationResponse = PeilLinkRequestBody.AuthorizationResponse(
-                tokenData = token
+                code = token
             )
         )
         val linkedPartnerResponse = try {

@@ -48,7 +48,7 @@ internal class EventIntakeRepositoryImpl(
 
     override suspend fun sendAnalyticEvents(data: List<Map<String, Any?>>, retryEnabled: Boolean): Result<ResponseModel> = withContext(coroutineScope.coroutineContext) {
         runCatching {
-            val payload = BatchModel(events = addSentAt(data), sentAt = Date().toISO8601String())
+            val payload = BatchModel(batch = addSentAt(data), sentAt = Date().toISO8601String())
             telemetryProvider.log(loggerTag, "Sending events to API : $payload")
             api.sendAnalyticEvents(payload)
         }.onFailure { error ->
@@ -80,7 +80,7 @@ internal class EventIntakeRepositoryImpl(
             while (iterator.hasNext()) {
                 val data = iterator.next()
                 runCatching {
-                    val payload = BatchModel(events = addSentAt(data), sentAt = Date().toISO8601String())
+                    val payload = BatchModel(batch = addSentAt(data), sentAt = Date().toISO8601String())
                     api.sendAnalyticEvents(payload)
                 }.onSuccess {
                     iterator.remove()

@@ -153,7 +153,7 @@ internal class DefaultEventIntakePlugin(
             if (!sendEventsResult.isFailure) {
                 val endTime = System.currentTimeMillis() - telemetryCaptor
                 capabilities.telemetryProvider.recordEventSendingSucceeded(
-                    eventSendingSuccessString = endTime.toString(),
+                    duration = endTime.toString(),
                 )
             } else {
                 capabilities.telemetryProvider.log(
@@ -162,8 +162,8 @@ internal class DefaultEventIntakePlugin(
                 )
 
                 capabilities.telemetryProvider.recordEventSendingFailedRecoverable(
-                    eventSendingFailedRecoverableString = "Event failed to send, saving to SyncStorage | ${sendEventsResult.exceptionOrNull()?.message}",
-                    retryCount = 1,
+                    errorDescription = "Event failed to send, saving to SyncStorage | ${sendEventsResult.exceptionOrNull()?.message}",
+                    failureCount = 1,
                 )
 
                 // A failed immediate send falls back to storage, so the event can be retried later
@@ -196,7 +196,7 @@ internal class DefaultEventIntakePlugin(
             ) {
                 is SaveResult.Failure -> {
                     capabilities.telemetryProvider.recordSaveEventFailed(
-                        saveEventFailedString = result.error.description,
+                        errorDescription = result.error.description,
                     )
                     // If saving fails, one direct send is attempted as a fallback. Its result is
                     // not checked, so the event may be lost.
@@ -206,7 +206,7 @@ internal class DefaultEventIntakePlugin(
             }
         } else {
             capabilities.telemetryProvider.recordSaveEventFailed(
-                saveEventFailedString = "Payload serialization failed",
+                errorDescription = "Payload serialization failed",
             )
         }
     }
@@ -282,7 +282,7 @@ internal class DefaultEventIntakePlugin(
                 if (events.isEmpty()) {
                     val errorMsg = "There were ${data.size} items in the batch, but they couldn't be deserialized"
                     capabilities.telemetryProvider.recordBatchSendingFailedUnrecoverable(
-                        batchSendingFailedUnrecoverableString = errorMsg,
+                        errorDescription = errorMsg,
                     )
                     return@withContext SyncResult.Failure(
                         error = SyncError.UnrecoverableError(
@@ -300,7 +300,7 @@ internal class DefaultEventIntakePlugin(
                 } else {
                     val endTime = System.currentTimeMillis() - telemetryCaptor
                     capabilities.telemetryProvider.recordBatchSendingSucceeded(
-                        batchSendingSuccessString = endTime.toString(),
+                        duration = endTime.toString(),
                     )
                     SyncResult.Success
                 }
@@ -338,8 +338,8 @@ internal class DefaultEventIntakePlugin(
     private fun handleRecoverableNonHttpError(sendError: Result<*>, failureCount: Int): SyncResult {
         // failureCount feeds telemetry only; it does not change the result.
         capabilities.telemetryProvider.recordBatchSendingFailedRecoverable(
-            batchSendingFailedRecoverableString = "Batch sending failed: ${sendError.exceptionOrNull()?.message}",
-            retryCount = failureCount,
+            errorDescription = "Batch sending failed: ${sendError.exceptionOrNull()?.message}",
+            failureCount = failureCount,
         )
 
         return SyncResult.Failure(
@@ -356,8 +356,8 @@ internal class DefaultEventIntakePlugin(
         code: Int,
     ): SyncResult {
         capabilities.telemetryProvider.recordBatchSendingFailedRecoverable(
-            batchSendingFailedRecoverableString = "Batch sending failed: ${sendError.exceptionOrNull()?.message}",
-            retryCount = failureCount,
+            errorDescription = "Batch sending failed: ${sendError.exceptionOrNull()?.message}",
+            failureCount = failureCount,
         )
 
         return SyncResult.Failure(
@@ -373,7 +373,7 @@ internal class DefaultEventIntakePlugin(
         code: Int,
     ): SyncResult {
         capabilities.telemetryProvider.recordBatchSendingFailedUnrecoverable(
-            batchSendingFailedUnrecoverableString = "Batch sending failed: ${sendError.exceptionOrNull()?.message}",
+            errorDescription = "Batch sending failed: ${sendError.exceptionOrNull()?.message}",
         )
         return SyncResult.Failure(
             error = SyncError.UnrecoverableError(

@@ -13,7 +13,7 @@ fun TelemetryProvider.recordBatchSendingSucceeded(duration: String) {
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            name = "analytics_batch_sent_successfully",
+            breadcrumbId = "analytics_batch_sent_successfully",
             message = "Batch sent successfully! The elapsed time is $duration ms",
             attributes = EventIntakeAttributes(breadcrumbResult = EventIntakeBreadcrumbResult.Success).attributes,
             tags = listOf(Tags.batch)
@@ -25,7 +25,7 @@ fun TelemetryProvider.recordEventSendingSucceeded(duration: String) {
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            name = "analytics_event_sent_successfully",
+            breadcrumbId = "analytics_event_sent_successfully",
             message = "Event sent successfully! The elapsed time is $duration ms",
             attributes = EventIntakeAttributes(breadcrumbResult = EventIntakeBreadcrumbResult.Success).attributes,
             tags = listOf(Tags.event)
@@ -41,7 +41,7 @@ fun TelemetryProvider.recordBatchSendingFailedRecoverable(errorDescription: Stri
     record(
         Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            name = "analytics_batch_sending_failed_recoverable",
+            breadcrumbId = "analytics_batch_sending_failed_recoverable",
             message = "Batch failed to send (Retry count: $failureCount)",
             attributes = EventIntakeAttributes(breadcrumbResult = EventIntakeBreadcrumbResult.Failure(errorDescription)).attributes,
             tags = listOf(Tags.batch, Tags.error)
@@ -56,7 +56,7 @@ fun TelemetryProvider.recordBatchSendingFailedUnrecoverable(errorDescription: St
     record(
         Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            name = "analytics_batch_sending_failed_unrecoverable",
+            breadcrumbId = "analytics_batch_sending_failed_unrecoverable",
             message = "Batch failed to send and was discarded",
             attributes = EventIntakeAttributes(breadcrumbResult = EventIntakeBreadcrumbResult.Failure(errorDescription)).attributes,
             tags = listOf(Tags.batch, Tags.error)
@@ -68,7 +68,7 @@ fun TelemetryProvider.recordEventSendingFailedRecoverable(errorDescription: Stri
     record(
         Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            name = "analytics_event_sending_failed_recoverable",
+            breadcrumbId = "analytics_event_sending_failed_recoverable",
             message = "Event failed to send (Retry count: $failureCount)",
             attributes = EventIntakeAttributes(breadcrumbResult = EventIntakeBreadcrumbResult.Failure(errorDescription)).attributes,
             tags = listOf(Tags.event, Tags.error)
@@ -80,7 +80,7 @@ fun TelemetryProvider.recordEventSendingFailedUnrecoverable(errorDescription: St
     record(
         Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            name = "analytics_event_sending_failed_unrecoverable",
+            breadcrumbId = "analytics_event_sending_failed_unrecoverable",
             message = "Event failed to send and was discarded",
             attributes = EventIntakeAttributes(breadcrumbResult = EventIntakeBreadcrumbResult.Failure(errorDescription)).attributes,
             tags = listOf(Tags.event, Tags.error)
@@ -92,7 +92,7 @@ fun TelemetryProvider.recordSaveEventFailed(errorDescription: String) {
     record(
         Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            name = "analytics_save_event_failed",
+            breadcrumbId = "analytics_save_event_failed",
             message = "Unable to save event",
             attributes = EventIntakeAttributes(breadcrumbResult = EventIntakeBreadcrumbResult.Failure(errorDescription)).attributes,
             tags = listOf(Tags.error)
@@ -112,7 +112,7 @@ fun TelemetryProvider.recordCanSendFailed(
     record(
         Breadcrumb(
             level = BreadcrumbLevel.WARN,
-            name = "analytics_event_intake_permissions_check_failed",
+            breadcrumbId = "analytics_event_intake_permissions_check_failed",
             message = "canSend failed " +
                     "(adTrackingPermission = ${adTrackingPermission?.consent}, " +
                     "sitePerformancePermission = ${sitePerformancePermission?.consent})" +
@@ -135,7 +135,7 @@ fun TelemetryProvider.recordStorageInitializationFailed() {
     record(
         Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            name = "analytics_event_intake_storage_initialization_failed",
+            breadcrumbId = "analytics_event_intake_storage_initialization_failed",
             message = errorDescription,
             attributes = EventIntakeAttributes(
                 breadcrumbResult = EventIntakeBreadcrumbResult.Failure(

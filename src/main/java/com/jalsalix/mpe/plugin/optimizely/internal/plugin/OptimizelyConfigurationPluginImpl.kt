@@ -344,7 +344,7 @@ internal class OptimizelyConfigurationPluginImpl(
                 selectedRevision = selectedRevision,
                 bundledRevision = bundledRevision,
                 cachedRevision = cachedRevision,
-                isCachedVersionRemoved = isCachedVersionRemoved
+                cachedDatafileRemoved = isCachedVersionRemoved
             )
             capabilities.telemetryProvider.recordSelectedOptimizelyRevision(attributes)
         } catch (e: Exception) {
