@@ -35,9 +35,9 @@ object Logger : NikeLibLogger {
             recordBreadcrumb(name)
     }
 
-    override fun breadCrumb(name: String, details: Map<String, Any>) {
+    override fun breadCrumb(name: String, details: Map<String, Any?>) {
         CommerceCoreModule.getInstance().checkoutExternalCrashReporting?.
-            recordBreadcrumb(name, details)
+            recordBreadcrumb(name, details.filterValues { it != null }.mapValues { it.value!! })
     }
 
     override fun debug(tag: String, msg: String?) {
@@ -149,6 +149,43 @@ object Logger : NikeLibLogger {
         CommerceCoreModule.getInstance().checkoutExternalCrashReporting?.
             let { it.logHandledException(
                 Exception(createLogMessage(tag, msg, cause, additionalData))) }
+    }
+
+    /**
+     * Reports to the host app's crash reporting as a handled exception, like the NonPrivateData
+     * calls but without printing. With alwaysOn false the report is sent only while logging is
+     * enabled.
+     */
+    @SuppressLint("VisibleForTests")
+    override fun toExternalCrashReportingSystem(tag: String, msg: String?, alwaysOn: Boolean?) {
+        reportHandledException(alwaysOn) { createLogMessage(tag, msg) }
+    }
+
+    @SuppressLint("VisibleForTests")
+    override fun toExternalCrashReportingSystem(
+        tag: String,
+        msg: String?,
+        cause: Throwable,
+        alwaysOn: Boolean?
+    ) {
+        reportHandledException(alwaysOn) { createLogMessage(tag, msg, cause) }
+    }
+
+    @SuppressLint("VisibleForTests")
+    override fun toExternalCrashReportingSystem(
+        tag: String,
+        msg: String?,
+        cause: Throwable,
+        additionalData: Map<String, Any>,
+        alwaysOn: Boolean?
+    ) {
+        reportHandledException(alwaysOn) { createLogMessage(tag, msg, cause, additionalData) }
+    }
+
+    private fun reportHandledException(alwaysOn: Boolean?, message: () -> String) {
+        if (alwaysOn == false && !canLog) return
+        CommerceCoreModule.getInstance().checkoutExternalCrashReporting?.
+            let { it.logHandledException(Exception(message())) }
     }
 
     /**
