@@ -21,7 +21,7 @@ public object RegisterClicked {
     ): AnalyticsEvent.TrackEvent {
         // A new map is built on every call, and the standard buildMap keeps keys in insertion
         // order.
-        val data = buildMap<String, Any?> {
+        val data = buildMap<String, Any> {
             put("module", Shared.Module().buildMap())
             put("playground", playground.buildMap())
             put("classification", "experience event")
@@ -36,9 +36,9 @@ public object RegisterClicked {
             })
         }
         return AnalyticsEvent.TrackEvent(
-            name = "Register Clicked",
-            category = "events",
-            data = data,
+            event = "Register Clicked",
+            experience = "events",
+            properties = data,
             priority = priority
         )
     }

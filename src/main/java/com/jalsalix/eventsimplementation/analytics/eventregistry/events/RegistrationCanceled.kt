@@ -33,7 +33,7 @@ public object RegistrationCanceled {
         playground: Playground,
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent {
-        val data = buildMap<String, Any?> {
+        val data = buildMap<String, Any> {
             // A new Shared.Module instance is built for each event rather than shared across
             // calls.
             put("module", Shared.Module().buildMap())
@@ -51,9 +51,9 @@ public object RegistrationCanceled {
             })
         }
         return AnalyticsEvent.TrackEvent(
-            name = "Registration Canceled",
-            category = "events",
-            data = data,
+            event = "Registration Canceled",
+            experience = "events",
+            properties = data,
             priority = priority
         )
     }

@@ -37,7 +37,7 @@ public object RegistrationClosed {
         playground: Playground,
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent {
-        val data = buildMap<String, Any?> {
+        val data = buildMap<String, Any> {
             put("module", Shared.Module().buildMap())
             put("playground", playground.buildMap())
             put("classification", "experience event")
@@ -53,9 +53,9 @@ public object RegistrationClosed {
             })
         }
         return AnalyticsEvent.TrackEvent(
-            name = "Registration Closed",
-            category = "events",
-            data = data,
+            event = "Registration Closed",
+            experience = "events",
+            properties = data,
             priority = priority
         )
     }

@@ -41,7 +41,7 @@ public object RegistrationConfirmed {
         playground: Playground,
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent {
-        val data = buildMap<String, Any?> {
+        val data = buildMap<String, Any> {
             put("module", Shared.Module().buildMap())
             put("playground", playground.buildMap())
             put("classification", "experience event")
@@ -55,9 +55,9 @@ public object RegistrationConfirmed {
             })
         }
         return AnalyticsEvent.TrackEvent(
-            name = "Registration Confirmed",
-            category = "events",
-            data = data,
+            event = "Registration Confirmed",
+            experience = "events",
+            properties = data,
             priority = priority
         )
     }

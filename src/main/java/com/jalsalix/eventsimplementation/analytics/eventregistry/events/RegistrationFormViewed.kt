@@ -42,7 +42,7 @@ public object RegistrationFormViewed {
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.ScreenEvent {
         // No clickActivity key is set, because this is a screen view rather than a tap.
-        val data = buildMap<String, Any?> {
+        val data = buildMap<String, Any> {
             put("module", Shared.Module().buildMap())
             put("playground", playground.buildMap())
             put("classification", "experience event")
@@ -56,9 +56,9 @@ public object RegistrationFormViewed {
         // This returns a ScreenEvent, not a TrackEvent, so it carries a screenName in place of a
         // name.
         return AnalyticsEvent.ScreenEvent(
-            screenName = "events>detail page>form",
-            category = "events",
-            data = data,
+            name = "events>detail page>form",
+            experience = "events",
+            properties = data,
             priority = priority
         )
     }

@@ -40,7 +40,7 @@ public object RemoveFromWaitlistClicked {
     ): AnalyticsEvent.TrackEvent {
         // Built fresh on each call, including a new Shared.Module map, and entries keep insertion
         // order.
-        val data = buildMap<String, Any?> {
+        val data = buildMap<String, Any> {
             put("module", Shared.Module().buildMap())
             put("playground", playground.buildMap())
             put("classification", "experience event")
@@ -54,9 +54,9 @@ public object RemoveFromWaitlistClicked {
             })
         }
         return AnalyticsEvent.TrackEvent(
-            name = "Remove From Waitlist Clicked",
-            category = "events",
-            data = data,
+            event = "Remove From Waitlist Clicked",
+            experience = "events",
+            properties = data,
             priority = priority
         )
     }

@@ -11,7 +11,7 @@ internal object SeriesLinkClicked {
         // The same string is the TrackEvent name and the "eventName" param, so the two always
         // match.
         val eventName = "series landing page link clicked"
-        val map: MutableMap<String, Any?> = mutableMapOf()
+        val map: MutableMap<String, Any> = mutableMapOf()
 
         map["module"] = Shared.Module().buildMap()
 
@@ -33,8 +33,8 @@ internal object SeriesLinkClicked {
 
         return AnalyticsEvent.TrackEvent(
             event = eventName,
-            group = "events",
-            params = map,
+            experience = "events",
+            properties = map,
             priority = priority,
         )
     }

@@ -19,7 +19,7 @@ internal object ShareClicked {
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent {
         val eventName = "Share Clicked"
-        val map: MutableMap<String, Any?> = mutableMapOf()
+        val map: MutableMap<String, Any> = mutableMapOf()
 
         map["module"] = Shared.Module().buildMap()
 
@@ -41,8 +41,8 @@ internal object ShareClicked {
 
         return AnalyticsEvent.TrackEvent(
             event = eventName,
-            group = "events",
-            params = map,
+            experience = "events",
+            properties = map,
             priority = priority,
         )
     }

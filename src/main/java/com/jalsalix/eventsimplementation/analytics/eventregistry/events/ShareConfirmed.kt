@@ -31,9 +31,9 @@ object ShareConfirmed {
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent =
 
-        AnalyticsEvent.TrackEvent(name = "Share Confirmed",
-            category = "events",
-            data = mutableMapOf(
+        AnalyticsEvent.TrackEvent(event = "Share Confirmed",
+            experience = "events",
+            properties = mutableMapOf(
                 "module" to Shared.Module().buildMap(),
                 "playground" to playground.buildMap(),
                 "classification" to "experience event",

@@ -29,8 +29,8 @@ object ShareMenuViewed {
 
         AnalyticsEvent.ScreenEvent(
             name = "events>customsharemenu",
-            category = "events",
-            data = mutableMapOf(
+            experience = "events",
+            properties = mutableMapOf(
                 "module" to Shared.Module().buildMap(),
                 "playground" to playground.buildMap(),
                 "classification" to "experience event",

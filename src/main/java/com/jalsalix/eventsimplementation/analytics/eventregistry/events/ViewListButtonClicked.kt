@@ -25,9 +25,9 @@ object ViewListButtonClicked {
             "pageDetail" to "landing>map view"
         )
         return AnalyticsEvent.TrackEvent(
-            eventName = "View List Button Clicked",
-            channel = "events",
-            params = params,
+            event = "View List Button Clicked",
+            experience = "events",
+            properties = params,
             priority = priority
         )
     }

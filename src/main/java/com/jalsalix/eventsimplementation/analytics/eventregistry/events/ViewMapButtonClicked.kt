@@ -22,9 +22,9 @@ object ViewMapButtonClicked {
             "pageDetail" to "landing"
         )
         return AnalyticsEvent.TrackEvent(
-            eventName = "View Map Button Clicked",
-            channel = "events",
-            params = params,
+            event = "View Map Button Clicked",
+            experience = "events",
+            properties = params,
             priority = priority
         )
     }

@@ -26,9 +26,9 @@ object WaitlistClicked {
             "pageDetail" to "detail page>form"
         )
         return AnalyticsEvent.TrackEvent(
-            eventName = "Waitlist Clicked",
-            channel = "events",
-            params = params,
+            event = "Waitlist Clicked",
+            experience = "events",
+            properties = params,
             priority = priority
         )
     }
