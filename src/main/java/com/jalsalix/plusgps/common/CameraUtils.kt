@@ -111,8 +111,8 @@ class CameraUtils(private val observablePrefs: ObservablePreferencesRx2, private
             } ?: photoUri
 
         observablePrefs.set(
-            key = R.string.prefs_key_tag_photos,
-            value = photosListString,
+            R.string.prefs_key_tag_photos,
+            photosListString,
         )
     }
 

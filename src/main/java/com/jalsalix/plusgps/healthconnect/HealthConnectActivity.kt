@@ -96,16 +96,16 @@ class HealthConnectActivity : Hilt_HealthConnectActivity() {
                     }
                 ) { innerPadding ->
                     HealthConnectLandingScreen(
-                        innerPadding = innerPadding,
-                        landingScreenState = buildState,
-                        onRetry = {
+                        padding = innerPadding,
+                        state = buildState,
+                        onRetryClick = {
                             lifecycleScope.launch {
                                 viewModel.onRetryClick(this@HealthConnectActivity, permissionLauncher)
                             }
                         },
-                        onConnect = { viewModel.connect(this@HealthConnectActivity, permissionLauncher) },
-                        onInstall = { viewModel.openPlayStore(this@HealthConnectActivity) },
-                        onManage = { viewModel.openHealthConnectSettings(this@HealthConnectActivity) },
+                        onConnectClick = { viewModel.connect(this@HealthConnectActivity, permissionLauncher) },
+                        onUpdateClick = { viewModel.openPlayStore(this@HealthConnectActivity) },
+                        onManageClick = { viewModel.openHealthConnectSettings(this@HealthConnectActivity) },
                     )
                 }
             }

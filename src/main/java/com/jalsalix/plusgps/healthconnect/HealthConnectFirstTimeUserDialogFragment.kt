@@ -42,8 +42,8 @@ class HealthConnectFirstTimeUserDialogFragment : Hilt_HealthConnectFirstTimeUser
                 // setPackage limits the deep link to this app, so no other app can resolve the
                 // settings link.
                 HealthConnectFirstTimeUserDialog(
-                    dismissDialog = { dismissDialog() },
-                    onNavigateToHealthConnectSettings = {
+                    onDismissRequest = { dismissDialog() },
+                    onConfirmation = {
                         val intent: Intent =
                             Intent(Intent.ACTION_VIEW).setPackage(context.packageName)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -10,10 +10,10 @@ import com.jalsalix.plusgps.R
  */
 fun makeDiscardNoteDialog(): CustomAlertDialog {
     return CustomAlertDialog.newInstance(
-        R.string.discard_changes_dialog_body,
         null,
+        R.string.discard_changes_dialog_body,
         R.string.discard,
-        negativeButtonTextId = R.string.keep_editing
+        negativeButton = R.string.keep_editing
     )
 }
 
@@ -25,6 +25,6 @@ fun makePrivacyAlert(): CustomAlertDialog {
         R.string.sharing_permission_alert_title,
         R.string.sharing_permission_alert_body,
         R.string.sharing_permission_alert_positive,
-        negativeButtonTextId = R.string.sharing_permission_alert_negative
+        negativeButton = R.string.sharing_permission_alert_negative
     )
 }

@@ -18,7 +18,7 @@ private const val TAG_APP_STARTUP_COMPLETED = "appstartupcompleted"
 fun TelemetryProvider.appStartupCompleted() = record(
     Breadcrumb(
         BreadcrumbLevel.EVENT,
-        name = "App_Startup_Login_Completed",
+        breadcrumbId = "App_Startup_Login_Completed",
         message = "App start up login flow completed",
         tags = listOf(
             Tag(TAG_APP_STARTUP_COMPLETED)
@@ -32,7 +32,7 @@ fun TelemetryProvider.appStartupCompleted() = record(
 fun TelemetryProvider.appStartupFailed() = record(
     Breadcrumb(
         BreadcrumbLevel.EVENT,
-        name = "App_Startup_Login_Failed",
+        breadcrumbId = "App_Startup_Login_Failed",
         message = "App start up login flow failed",
         tags = listOf(
             Tag(TAG_APP_STARTUP_FAILED)

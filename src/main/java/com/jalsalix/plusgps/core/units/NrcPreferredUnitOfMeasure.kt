@@ -47,15 +47,15 @@ class NrcPreferredUnitOfMeasure(private val observablePreferences: ObservablePre
      * even though the element type stays nullable. The RxJava 1 stream is bridged to RxJava 2
      * here.
      */
-    override fun observeAscentUnit(): Flowable<Int?> =
+    override fun observeAscentUnit(): Flowable<Int> =
             RxJavaInterop.toV2Flowable(observablePreferences.observeInt(R.string.prefs_key_ascent_unit_of_measure)
                     .filter { integer -> integer != null })
 
-    override fun observeDistanceUnit(): Flowable<Int?> =
+    override fun observeDistanceUnit(): Flowable<Int> =
             RxJavaInterop.toV2Flowable(observablePreferences.observeInt(R.string.prefs_key_distance_unit_of_measure)
                     .filter { integer -> integer != null })
 
-    override fun observeHeightUnit(): Flowable<Int?> =
+    override fun observeHeightUnit(): Flowable<Int> =
             RxJavaInterop.toV2Flowable(observablePreferences.observeInt(R.string.prefs_key_height_unit_of_measure)
                     .filter { integer -> integer != null })
 
@@ -63,20 +63,20 @@ class NrcPreferredUnitOfMeasure(private val observablePreferences: ObservablePre
      * Nulls are filtered out before the map, so the null check inside it always passes. The stream
      * emits true only while the distance unit is 0.
      */
-    override fun observeIsMetric(): Flowable<Boolean?> =
+    override fun observeIsMetric(): Flowable<Boolean> =
             RxJavaInterop.toV2Flowable(observablePreferences.observeInt(R.string.prefs_key_distance_unit_of_measure)
                     .filter { integer -> integer != null }
                     .map { integer -> integer != null && integer == 0 })
 
-    override fun observePaceUnit(): Flowable<Int?> =
+    override fun observePaceUnit(): Flowable<Int> =
             RxJavaInterop.toV2Flowable(observablePreferences.observeInt(R.string.prefs_key_pace_unit_of_measure)
                     .filter { integer -> integer != null })
 
-    override fun observeTemperatureUnit(): Flowable<Int?> =
+    override fun observeTemperatureUnit(): Flowable<Int> =
             RxJavaInterop.toV2Flowable(observablePreferences.observeInt(R.string.prefs_key_temperature_unit_of_measure)
                     .filter { integer -> integer != null })
 
-    override fun observeWeightUnit(): Flowable<Int?> =
+    override fun observeWeightUnit(): Flowable<Int> =
             RxJavaInterop.toV2Flowable(observablePreferences.observeInt(R.string.prefs_key_weight_unit_of_measure)
                     .filter{ integer -> integer != null })
 }
