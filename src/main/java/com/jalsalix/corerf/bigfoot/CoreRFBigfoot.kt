@@ -88,7 +88,7 @@ import kotlin.experimental.and
 class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = false) : ICoreRFBigfoot {
 
     internal val coreRF = CoreRF(deviceId)
-    private var gatt: BluetoothGatt? = null
+    internal var gatt: BluetoothGatt? = null
     internal var transferAgent: FileTransfer? = null
 
     /**
@@ -96,7 +96,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
      * whose minimum is above 1.1.0 (1.4.1, 1.5.0, 2.0.0 and up) fail with DeviceFirmwareTooLow,
      * and getLEDColor/setLEDColor take their pre-2.1.7 branch.
      */
-    private var firmwareVersion = BigfootFirmwareVersion("1.1.0") //default before firmware is loaded/set
+    internal var firmwareVersion = BigfootFirmwareVersion("1.1.0") //default before firmware is loaded/set
 
     /**
      * Single thread, so authentication steps and notification updates submitted here run strictly
@@ -109,13 +109,13 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
         }
     }
 
-    private val writeDescriptorThreadPoolExecutor = Executors.newSingleThreadExecutor {
+    internal val writeDescriptorThreadPoolExecutor = Executors.newSingleThreadExecutor {
         thread(start = false, name = "writeDescriptor-$deviceId", priority = Thread.MAX_PRIORITY) {
             it.run()
         }
     }
 
-    private var writeDescriptorLatch = CountDownLatch(1)
+    internal var writeDescriptorLatch = CountDownLatch(1)
 
     /**
      * The transfer agent is released before coreRF, then both references are dropped. A later
@@ -262,7 +262,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
      */
     private fun startKeyExchange(): Int {
         CompletableFuture<Int>().apply {
-            authenticationThreadPoolExecutor.submit(CoreRFBigfootStartKeyExchangeTask(this@CoreRFBigfoot, this))
+            authenticationThreadPoolExecutor.submit(StartKeyExchangeTask(this@CoreRFBigfoot, this))
             return this.get()
         }
     }
@@ -284,7 +284,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
      */
     private fun startAuthentication(nonce: ByteArray): ByteArray {
         CompletableFuture<ByteArray>().apply {
-            authenticationThreadPoolExecutor.submit(CoreRFBigfootStartAuthenticationTask(this@CoreRFBigfoot, nonce, this))
+            authenticationThreadPoolExecutor.submit(StartAuthenticationTask(this@CoreRFBigfoot, nonce, this))
             return this.get()
         }
     }
@@ -318,7 +318,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
                 Message.Action.REQUEST,
                 systemStatsAckPayload.toByteArray()
             )
-            coreRF.sendCommandWithResponse("Get Stats", message, CoreRFBigfootGetStatsResponse(request, this, request))
+            coreRF.sendCommandWithResponse("Get Stats", message, StatsResponse(request, this, request))
         } catch (e: Throwable) {
             request.error(e)
         }
@@ -476,7 +476,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
                     BigfootOperationCode.SERVO_POSITION_GET.code.toULong().toByte(),
                     Message.Action.REQUEST, null
             )
-            coreRF.sendCommandWithResponse("Get Position", message, CoreRFBigfootGetPositionResponse(request, this, request))
+            coreRF.sendCommandWithResponse("Get Position", message, PositionResponse(request, this, request))
         } catch (e: Throwable) {
             request.error(e)
         }
@@ -533,7 +533,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
                     BigfootOperationCode.SERVO_PRESET_GET.code.toULong().toByte(),
                     Message.Action.REQUEST, null
             )
-            coreRF.sendCommandWithResponse("Get Preset", message, CoreRFBigfootGetPresetResponse(request, this, request))
+            coreRF.sendCommandWithResponse("Get Preset", message, PresetResponse(request, this, request))
         } catch (e: Throwable) {
             request.error(e)
         }
@@ -610,7 +610,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
                     BigfootOperationCode.RTC_TIME_GET_UTC.code.toULong().toByte(),
                     Message.Action.REQUEST, null
             )
-            coreRF.sendCommandWithResponse("Get RTC", message, CoreRFBigfootGetRtcResponse(request, this, request))
+            coreRF.sendCommandWithResponse("Get RTC", message, RtcResponse(request, this, request))
         } catch (e: Throwable) {
             request.error(e)
         }
@@ -670,7 +670,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
                         BigfootOperationCode.GET_LED_BASE.code.toULong().toByte(),
                         Message.Action.REQUEST, null
                 )
-                coreRF.sendCommandWithResponse("Get LED Color", message, CoreRFBigfootGetLedColorBaseResponse(request, this, request))
+                coreRF.sendCommandWithResponse("Get LED Color", message, CoreRFBigfootLedColorResponse(request, this, request))
             } catch (e: Throwable) {
                 request.error(e)
             }
@@ -688,7 +688,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
                     BigfootOperationCode.ANIMATION_GET_COLOR.code.toULong().toByte(),
                     Message.Action.REQUEST, animationColorGetRequestPayload.toByteArray()
                 )
-                coreRF.sendCommandWithResponse("Get LED Color", message, CoreRFBigfootGetLedColorAnimationResponse(request, this, request))
+                coreRF.sendCommandWithResponse("Get LED Color", message, CoreRFBigfootLedColorAnimationResponse(request, this, request))
             } catch (e: Throwable) {
                 request.error(e)
             }
@@ -827,7 +827,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
                     BigfootOperationCode.ANIMATION_GET_COLOR.code.toULong().toByte(),
                     Message.Action.REQUEST, animationColorGetRequestPayload.toByteArray()
             )
-            coreRF.sendCommandWithResponse("Get Animation Color", message, CoreRFBigfootGetAnimationColorResponse(request, this, slot, request))
+            coreRF.sendCommandWithResponse("Get Animation Color", message, CoreRFBigfootAnimationColorResponse(request, this, slot, request))
         } catch (e: Throwable) {
             request.error(e)
         }
@@ -933,7 +933,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
                     BigfootOperationCode.USER_ANIMATION_GET_ANIMATION.code.toULong().toByte(),
                     Message.Action.REQUEST, null
             )
-            coreRF.sendCommandWithResponse("Get User Animation", message, CoreRFBigfootGetUserAnimationResponse(request, this, request))
+            coreRF.sendCommandWithResponse("Get User Animation", message, UserAnimationResponse(request, this, request))
         } catch (e: Throwable) {
             request.error(e)
         }
@@ -981,10 +981,10 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
         // and reaches the caller. These waits happen even when the readiness check below would
         // reject the request.
         var userAnimationCompletableFuture = CompletableFuture<UserAnimation>()
-        CompletableFuture.runAsync(CoreRFBigfootStartUserAnimationTask1(this, userAnimationCompletableFuture))
+        CompletableFuture.runAsync(StartUserAnimationTask(this, userAnimationCompletableFuture))
         if (userAnimationCompletableFuture.get().isRunning) {
             CompletableFuture<Boolean>().apply {
-                CompletableFuture.runAsync(CoreRFBigfootStartUserAnimationTask2(this@CoreRFBigfoot, this))
+                CompletableFuture.runAsync(StopUserAnimationTask(this@CoreRFBigfoot, this))
                 this.get()
             }
         }
@@ -1104,7 +1104,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
                 BigfootOperationCode.CUSTOM_ANIMATION_GET_ANIMATION.code.toULong().toByte(),
                 Message.Action.REQUEST, null
             )
-            coreRF.sendCommandWithResponse("Get User Animation", message, CoreRFBigfootGetCustomAnimationResponse(request, this, request))
+            coreRF.sendCommandWithResponse("Get User Animation", message, CoreRFBigfootCustomAnimationResponse(request, this, request))
         } catch (e: Throwable) {
             request.error(e)
         }
@@ -1142,7 +1142,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
                 BigfootOperationCode.SYS_CONFIG_GET_MFG_PRODUCT_ID.code.toULong().toByte(),
                 Message.Action.REQUEST, null
             )
-            coreRF.sendCommandWithResponse("Get Manufacturing Product ID", message, CoreRFBigfootGetManufacturingProductIdResponse(request, this, request))
+            coreRF.sendCommandWithResponse("Get Manufacturing Product ID", message, ManufacturingProductIdResponse(request, this, request))
         } catch (e: Throwable) {
             request.error(e)
         }
@@ -1237,7 +1237,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
             return
         }
 
-        batteryLevel( CoreRFBigfootTransferFirmwareBatteryResponse(request, this, request, (targetGoldSlot), highSpeedTransfer))
+        batteryLevel( TransferFirmwareBatteryRequest(request, this, request, (targetGoldSlot), highSpeedTransfer))
     }
 
     override fun transferFirmwareToSlot(highSpeedTransfer: Boolean, request: BigfootRequestWithValueAndProgress<Boolean, ByteArray, Unit>, targetGoldSlot: Boolean) {
@@ -1247,7 +1247,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
         }
 
         // Same battery-first flow as transferFirmware, but carries the caller's targetGoldSlot.
-        batteryLevel(  CoreRFBigfootTransferFirmwareToSlotBatteryResponse(request, this, request, (targetGoldSlot), highSpeedTransfer))
+        batteryLevel(  TransferFirmwareToSlotBatteryRequest(request, this, request, (targetGoldSlot), highSpeedTransfer))
     }
 
     /**
@@ -1375,7 +1375,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
 
             try {
                 var tempReceiverAgent: FileTransfer? = null
-                tempReceiverAgent = FileTransfer(coreRF, deviceId, BasicUpdatingCommandResponse( CoreRFBigfootReceiveFileResponse(tempReceiverAgent, this, request, objectId, offset, size) ), true)
+                tempReceiverAgent = FileTransfer(coreRF, deviceId, BasicUpdatingCommandResponse( ReceiveFileRequest(tempReceiverAgent, this, request, objectId, offset, size) ), true)
                 tempReceiverAgent.beginLargeReceive(objectId, offset, size)
                 transferAgent = tempReceiverAgent
             } catch (e: Throwable) {
@@ -1397,7 +1397,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
                 BigfootOperationCode.SESSION_GET_STORAGE_SIZE.code.toULong().toByte(),
                 Message.Action.REQUEST, null
             )
-            coreRF.sendCommandWithResponse("Get session storage size", message, CoreRFBigfootGetSessionStorageSizeResponse(request, this, request))
+            coreRF.sendCommandWithResponse("Get session storage size", message, SessionStorageSizeResponse(request, this, request))
         } catch (e: Throwable) {
             request.error(e)
         }
@@ -1431,7 +1431,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
                 BigfootOperationCode.SYS_CONFIG_GET_MCU_FW_VERSION.code.toULong().toByte(),
                 Message.Action.REQUEST, null
             )
-            coreRF.sendCommandWithResponse("Get Current Firmware Version", message, CoreRFBigfootGetCurrentFirmwareVersionResponse(request, this, request))
+            coreRF.sendCommandWithResponse("Get Current Firmware Version", message, CoreRFBigfootCurrentFirmwareVersionResponse(request, this, request))
         } catch (e: Throwable) {
             request.error(e)
         }
@@ -1450,7 +1450,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
                 Message.Action.REQUEST,
                 payload.toByteArray()
             )
-            coreRF.sendCommandWithResponse("Get firmware version in slot", message, CoreRFBigfootGetFirmwareImageStatsResponse(request, this, request))
+            coreRF.sendCommandWithResponse("Get firmware version in slot", message, CoreRFBigfootFirmwareImageStatsResponse(request, this, request))
         } catch (e: Throwable) {
             request.error(e)
         }
@@ -1472,7 +1472,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
                 Message.Action.REQUEST,
                 payload.toByteArray()
             )
-            coreRF.sendCommandWithResponse("Get detailed firmware image stats in slot", message, CoreRFBigfootGetDetailedFirmwareImageStatsResponse(request, this, request))
+            coreRF.sendCommandWithResponse("Get detailed firmware image stats in slot", message, CoreRFBigfootDetailedFirmwareImageStatsResponse(request, this, request))
         } catch (e: Throwable) {
             request.error(e)
         }
@@ -1523,7 +1523,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
                 BigfootOperationCode.SESSION_START.code.toULong().toByte(),
                 Message.Action.REQUEST, null
             )
-            coreRF.sendCommandWithResponse("Start new session", message, CoreRFBigfootStartSessionResponse(request, this, request))
+            coreRF.sendCommandWithResponse("Start new session", message, StartSessionResponse(request, this, request))
         } catch (e: Throwable) {
             request.error(e)
         }
@@ -1565,7 +1565,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
     }
 
     private fun sessionsRequest(request: BigfootRequest<List<SessionInfo>>): ByteArrayCommandResponse<List<SessionId>> =
-        CoreRFBigfootSessionsRequestResponse(this, request, object : CoreRFRequest<List<SessionId>> {
+        SessionsRequest(this, request, object : CoreRFRequest<List<SessionId>> {
             override fun response(response: List<SessionId>) {
                 getSessionInfoFromIds(response, request)
             }
@@ -1595,7 +1595,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
 
     private fun sessionFromId(sessionId: SessionId, list: ArrayList<SessionInfo>): CompletableFuture<Boolean> {
         val completableFuture = CompletableFuture<Boolean>()
-        getSessionInfo(CoreRFBigfootSessionFromIdRequest(list, completableFuture, sessionId))
+        getSessionInfo(SessionFromIdRequest(list, completableFuture, sessionId))
         return completableFuture
     }
 
@@ -1613,7 +1613,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
             )
             // Passes an explicit timeout of 2500 instead of the send's default. getSessionList
             // waits on this call once per id.
-            coreRF.sendCommandWithResponse("Get session information", message, CoreRFBigfootGetSessionInfoResponse(request, this, request), 2500)
+            coreRF.sendCommandWithResponse("Get session information", message, SessionInfoResponse(request, this, request), 2500)
         } catch (e: Throwable) {
             request.error(e)
         }
@@ -1697,7 +1697,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
                 BigfootOperationCode.SESSION_GET_CONFIGURATION.code.toULong().toByte(),
                 Message.Action.REQUEST, null
             )
-            coreRF.sendCommandWithResponse("Get session configuration", message, CoreRFBigfootGetSessionConfigurationResponse(request, this, request))
+            coreRF.sendCommandWithResponse("Get session configuration", message, SessionConfigurationResponse(request, this, request))
         } catch (e: Throwable) {
             request.error(e)
         }
@@ -1714,7 +1714,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
                 BigfootOperationCode.SESSION_GET_MEMS_RATE.code.toULong().toByte(),
                 Message.Action.REQUEST, null
             )
-            coreRF.sendCommandWithResponse("Get sensor sampling rate and config", message, CoreRFBigfootGetSensorMetricConfigurationResponse(request, this, request))
+            coreRF.sendCommandWithResponse("Get sensor sampling rate and config", message, SensorMetricConfigurationResponse(request, this, request))
         } catch (e: Throwable) {
             request.error(e)
         }
@@ -1731,7 +1731,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
                 BigfootOperationCode.SESSION_GET_CAPSENSE_RATE.code.toULong().toByte(),
                 Message.Action.REQUEST, null
             )
-            coreRF.sendCommandWithResponse("Get CapSense sensor sampling rate", message, CoreRFBigfootGetCapSenseSamplingConfigurationResponse(request, this, request))
+            coreRF.sendCommandWithResponse("Get CapSense sensor sampling rate", message, CoreRFBigfootCapSenseSamplingResponse(request, this, request))
         } catch (e: Throwable) {
             request.error(e)
         }
@@ -1752,7 +1752,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
                 Message.Action.REQUEST,
                 payload.toByteArray()
             )
-            coreRF.sendCommandWithResponse("Set CapSense sensor sampling rate", message, CoreRFBigfootSetCapSenseSamplingConfigurationResponse(request, this, rate, request))
+            coreRF.sendCommandWithResponse("Set CapSense sensor sampling rate", message, SetCapSenseSamplingResponse(request, this, rate, request))
         } catch (e: Throwable) {
             request.error(e)
         }
@@ -1895,7 +1895,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
                 BigfootOperationCode.SESSION_AUTOADAPT_GET_CURRENT_STATE.code.toULong().toByte(),
                 Message.Action.REQUEST, null
             )
-            coreRF.sendCommandWithResponse("query autoadapt enable state", message, CoreRFBigfootGetAdaptiveFitStateResponse(request, this, request))
+            coreRF.sendCommandWithResponse("query autoadapt enable state", message, CoreRFBigfootAdaptiveFitStateResponse(request, this, request))
         } catch (e: Throwable) {
             request.error(e)
         }
@@ -1929,7 +1929,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
                 BigfootOperationCode.SESSION_GET_GESTURE_CONFIGURATION.code.toULong().toByte(),
                 Message.Action.REQUEST, null
             )
-            coreRF.sendCommandWithResponse("query gesture config state", message, CoreRFBigfootGetGestureConfigurationResponse(request, this, request))
+            coreRF.sendCommandWithResponse("query gesture config state", message, CoreRFBigfootGestureConfigurationResponse(request, this, request))
         } catch (e: Throwable) {
             request.error(e)
         }
@@ -1962,7 +1962,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
                 Message.Action.REQUEST,
                 payload.toByteArray()
             )
-            coreRF.sendCommandWithResponse("set gesture configuration", message, CoreRFBigfootSetGestureConfigurationResponse(request, this, configList, request))
+            coreRF.sendCommandWithResponse("set gesture configuration", message, SetGestureConfigurationResponse(request, this, configList, request))
         } catch (e: Throwable) {
             request.error(e)
         }
@@ -1979,7 +1979,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
                 BigfootOperationCode.SESSION_GET_GESTURE_DETECTION_COUNT.code.toULong().toByte(),
                 Message.Action.REQUEST, null
             )
-            coreRF.sendCommandWithResponse("query gesture statistics", message, CoreRFBigfootGetGestureStatisticsResponse(request, this, request))
+            coreRF.sendCommandWithResponse("query gesture statistics", message, CoreRFBigfootGestureStatisticsResponse(request, this, request))
         } catch (e: Throwable) {
             request.error(e)
         }
@@ -2023,7 +2023,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
         this.writeDescriptorLatch = CountDownLatch(1)
         // Runs on the authentication thread, so it waits behind any authentication step still
         // queued there.
-        authenticationThreadPoolExecutor.execute(CoreRFBigfootUpdateDeviceNotificationsTask(this,enable,request))
+        authenticationThreadPoolExecutor.execute(UpdateDeviceNotificationsRunnable(this,enable,request))
     }
 
     /**
@@ -2068,7 +2068,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
         deprecatedAtFirmwareVersion: BigfootFirmwareVersion = BigfootFirmwareVersion.MAX
     ): Exception? {
         return when {
-            !IConnectionManager.get().currentState(deviceId).isConnected -> {
+            !IConnectionManager.get().currentState(deviceId).isConnected() -> {
                 logger.error("NOT READY FOR REQUESTS", Exception("Not ready for requests"))
                 DeviceNotReadyForCommands()
             }
@@ -2107,7 +2107,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
             return
         }
 
-        batteryLevel(CoreRFBigfootIsReadyForFirmwareUpgradeResponse(request, execute))
+        batteryLevel(FirmwareUpgradeBatteryRequest(request, execute))
     }
 
     /**
@@ -2139,7 +2139,7 @@ private const val FIRMWARE_UPGRADE_TIMEOUT = 20000L
 /** Firmware upadte requires 20% */
 private const val FIRMWARE_MIN_BATTERY_LEVEL = 20
 
-private fun messages.SystemStatsAck.convertToBigFootStats(): BigfootStats {
+internal fun messages.SystemStatsAck.convertToBigFootStats(): BigfootStats {
     val batteryStats =
         BatteryStats(
             this.batteryStats.batteryIdlePercent,

@@ -8,9 +8,9 @@ import com.jalsalix.corerf.bigfoot.response.command.ByteArrayCommandResponse
 import com.jalsalix.corerf.sessions
 
 internal class CoreRFBigfootAdaptiveFitStateResponse constructor(
-    request: CoreRFRequest,
+    request: CoreRFRequest<AutoFitState>,
     private val bigfoot: CoreRFBigfoot,
-    private val bigfootRequest: BigfootRequest
+    private val bigfootRequest: BigfootRequest<*>
 ) : ByteArrayCommandResponse<AutoFitState>(
     request
 ) {

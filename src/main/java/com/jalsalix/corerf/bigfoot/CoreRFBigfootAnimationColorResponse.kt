@@ -8,10 +8,10 @@ import com.jalsalix.corerf.bigfoot.request.BigfootRequest
 import com.jalsalix.corerf.bigfoot.response.command.ByteArrayCommandResponse
 
 internal class CoreRFBigfootAnimationColorResponse constructor(
-    request: CoreRFRequest,
+    request: CoreRFRequest<ShoeLedLight>,
     private val bigfoot: CoreRFBigfoot,
     private val slot: Int,
-    private val bigfootRequest: BigfootRequest
+    private val bigfootRequest: BigfootRequest<*>
 ) : ByteArrayCommandResponse<ShoeLedLight>(request) {
 
     override fun convert(value: ByteArray?): ShoeLedLight {
@@ -24,7 +24,7 @@ internal class CoreRFBigfootAnimationColorResponse constructor(
             ShoeLedLight(red, green, blue)
         } catch (invalidProtol: InvalidProtocolBufferException) {
             // Any parse failure yields this fixed fallback light instead of an exception.
-            ShoeLedLight(green = 240)
+            ShoeLedLight(g = 240)
         }
 
     }

@@ -9,7 +9,7 @@ import com.jalsalix.corerf.bigfoot.response.command.ByteArrayCommandResponse
  * @param task The task that sent the authentication challenge.
  * @param request The request informed by the result.
  */
-internal class CoreRFBigfootAuthenticationChallengeResponse(private val task: CoreRFBigfootAuthenticationChallengeTask, request: CoreRFRequest) : ByteArrayCommandResponse<Boolean>(request) {
+internal class CoreRFBigfootAuthenticationChallengeResponse(private val task: CoreRFBigfootAuthenticationChallengeTask, request: CoreRFRequest<Boolean>) : ByteArrayCommandResponse<Boolean>(request) {
     override fun convert(response: ByteArray?): Boolean {
         // A null reply skips decoding. Both a null reply and any decoded action other than ACK
         // give false rather than an error.

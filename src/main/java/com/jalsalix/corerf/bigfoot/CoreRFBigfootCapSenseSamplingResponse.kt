@@ -6,9 +6,9 @@ import com.jalsalix.corerf.bigfoot.response.command.ByteArrayCommandResponse
 import com.jalsalix.corerf.sessions
 
 internal class CoreRFBigfootCapSenseSamplingResponse constructor(
-    request: CoreRFRequest,
+    request: CoreRFRequest<String>,
     private val bigfoot: CoreRFBigfoot,
-    private val bigfootRequest: BigfootRequest
+    private val bigfootRequest: BigfootRequest<*>
 ) : ByteArrayCommandResponse<String>(request) {
 
     /**

@@ -7,9 +7,9 @@ import com.jalsalix.corerf.bigfoot.request.BigfootRequest
 import com.jalsalix.corerf.bigfoot.response.command.ByteArrayCommandResponse
 
 internal class CoreRFBigfootChargingStatusResponse constructor(
-    request: CoreRFRequest,
+    request: CoreRFRequest<String>,
     private val bigfoot: CoreRFBigfoot,
-    private val bigfootRequest: BigfootRequest
+    private val bigfootRequest: BigfootRequest<*>
 ) : ByteArrayCommandResponse<String>(request) {
 
     /**

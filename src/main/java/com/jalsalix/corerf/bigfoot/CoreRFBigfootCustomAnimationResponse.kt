@@ -7,9 +7,9 @@ import com.jalsalix.corerf.bigfoot.request.BigfootRequest
 import com.jalsalix.corerf.bigfoot.response.command.ByteArrayCommandResponse
 
 internal class CoreRFBigfootCustomAnimationResponse constructor(
-    request: CoreRFRequest,
+    request: CoreRFRequest<CustomAnimation>,
     private val bigfoot: CoreRFBigfoot,
-    private val bigfootRequest: BigfootRequest
+    private val bigfootRequest: BigfootRequest<*>
 ) : ByteArrayCommandResponse<CustomAnimation>(request) {
 
     /**

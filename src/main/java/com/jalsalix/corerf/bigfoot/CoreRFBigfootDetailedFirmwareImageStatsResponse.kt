@@ -8,7 +8,7 @@ import com.jalsalix.corerf.bigfoot.request.BigfootRequestWithValue
 import com.jalsalix.corerf.bigfoot.response.command.ByteArrayCommandResponse
 
 internal class CoreRFBigfootDetailedFirmwareImageStatsResponse constructor(
-    request: CoreRFRequest,
+    request: CoreRFRequest<FirmwareSlotImageStats>,
     private val bigfoot: CoreRFBigfoot,
     private val bigfootRequest: BigfootRequestWithValue<Int>
 ) : ByteArrayCommandResponse<FirmwareSlotImageStats>(request) {

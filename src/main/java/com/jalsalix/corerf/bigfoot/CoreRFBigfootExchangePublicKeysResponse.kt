@@ -15,7 +15,7 @@ import com.jalsalix.corerf.bigfoot.response.command.ByteArrayCommandResponse
 internal class CoreRFBigfootExchangePublicKeysResponse(
     private val authHelper: Authentication,
     private val exchangePKrequest: CoreRFBigfootExchangePublicKeysRequest,
-    request: CoreRFRequest
+    request: CoreRFRequest<ByteArray>
 ) : ByteArrayCommandResponse<ByteArray>(request) {
 
     /**

@@ -7,9 +7,9 @@ import com.jalsalix.corerf.bigfoot.request.BigfootRequestWithValue
 import com.jalsalix.corerf.bigfoot.response.command.ByteArrayCommandResponse
 
 internal class CoreRFBigfootFirmwareImageStatsResponse constructor(
-    request: CoreRFRequest,
+    request: CoreRFRequest<String>,
     private val bigfoot: CoreRFBigfoot,
-    private val bigfootRequest: BigfootRequestWithValue<Int>
+    private val bigfootRequest: BigfootRequestWithValue<String, Int>
 ) : ByteArrayCommandResponse<String>(request) {
 
     /**

@@ -10,9 +10,9 @@ import com.jalsalix.corerf.bigfoot.response.command.ByteArrayCommandResponse
 import com.jalsalix.corerf.sessions
 
 internal class CoreRFBigfootGestureConfigurationResponse constructor(
-    request: CoreRFRequest,
+    request: CoreRFRequest<List<GestureConfiguration>>,
     private val bigfoot: CoreRFBigfoot,
-    private val bigfootRequest: BigfootRequest
+    private val bigfootRequest: BigfootRequest<*>
 ) : ByteArrayCommandResponse<List<GestureConfiguration>>(request) {
 
     /**

@@ -8,9 +8,9 @@ import com.jalsalix.corerf.bigfoot.response.command.ByteArrayCommandResponse
 import com.jalsalix.corerf.sessions
 
 internal class CoreRFBigfootGestureStatisticsResponse constructor(
-    request: CoreRFRequest,
+    request: CoreRFRequest<GestureStatistics>,
     private val bigfoot: CoreRFBigfoot,
-    private val bigfootRequest: BigfootRequest
+    private val bigfootRequest: BigfootRequest<*>
 ) : ByteArrayCommandResponse<GestureStatistics>(request) {
 
     /**

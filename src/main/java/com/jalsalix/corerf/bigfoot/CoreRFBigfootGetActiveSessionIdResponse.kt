@@ -10,7 +10,7 @@ import com.jalsalix.corerf.sessions
 /**
  * A class responsible to returning the queried active session Id value for this player.
  */
-internal class CoreRFBigfootGetActiveSessionIdResponse(request: CoreRFRequest, private val bigfoot: CoreRFBigfoot, private val requestInlined: BigfootRequest<SessionId>) : ByteArrayCommandResponse<SessionId>(request) {
+internal class CoreRFBigfootGetActiveSessionIdResponse(request: CoreRFRequest<SessionId>, private val bigfoot: CoreRFBigfoot, private val requestInlined: BigfootRequest<SessionId>) : ByteArrayCommandResponse<SessionId>(request) {
 
     /**
      * Only InvalidProtocolBufferException is caught. An unparsable reply gives SessionId(0), which

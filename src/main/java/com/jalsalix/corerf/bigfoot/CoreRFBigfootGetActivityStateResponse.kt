@@ -10,7 +10,7 @@ import com.jalsalix.corerf.sessions
 /**
  * A class responsible to returning the activity state of the player.
  */
-internal class CoreRFBigfootGetActivityStateResponse(request: CoreRFRequest, private val bigfoot: CoreRFBigfoot, private val requestInlined: BigfootRequest<ActivityType>) : ByteArrayCommandResponse<ActivityType>(request) {
+internal class CoreRFBigfootGetActivityStateResponse(request: CoreRFRequest<ActivityType>, private val bigfoot: CoreRFBigfoot, private val requestInlined: BigfootRequest<ActivityType>) : ByteArrayCommandResponse<ActivityType>(request) {
     override fun convert(response: ByteArray?) : ActivityType {
 
         var activityType = ActivityType.ACTIVITY_UNKNOWN

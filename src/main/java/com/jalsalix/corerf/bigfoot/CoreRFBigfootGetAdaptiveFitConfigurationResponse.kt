@@ -11,7 +11,7 @@ import com.jalsalix.corerf.sessions
  * A class responsible to returning the adaptive fit configuration of the device.
  * If parsing fails, a configuration of all zeros is returned.
  **/
-internal class CoreRFBigfootGetAdaptiveFitConfigurationResponse(request: CoreRFRequest, private val bigfoot: CoreRFBigfoot, private val requestInlined: BigfootRequest<AutoAdaptConfiguration>) : ByteArrayCommandResponse<AutoAdaptConfiguration>(request) {
+internal class CoreRFBigfootGetAdaptiveFitConfigurationResponse(request: CoreRFRequest<AutoAdaptConfiguration>, private val bigfoot: CoreRFBigfoot, private val requestInlined: BigfootRequest<AutoAdaptConfiguration>) : ByteArrayCommandResponse<AutoAdaptConfiguration>(request) {
 
     override fun convert(response: ByteArray?): AutoAdaptConfiguration {
 

@@ -8,9 +8,9 @@ import com.jalsalix.corerf.bigfoot.request.BigfootRequest
 import com.jalsalix.corerf.bigfoot.response.command.ByteArrayCommandResponse
 
 internal class CoreRFBigfootLedColorAnimationResponse constructor(
-    request: CoreRFRequest,
+    request: CoreRFRequest<ShoeLedLight>,
     private val bigfoot: CoreRFBigfoot,
-    private val bigfootRequest: BigfootRequest
+    private val bigfootRequest: BigfootRequest<*>
 ) : ByteArrayCommandResponse<ShoeLedLight>(request) {
 
     override fun convert(value: ByteArray?): ShoeLedLight {
@@ -27,7 +27,7 @@ internal class CoreRFBigfootLedColorAnimationResponse constructor(
             )
         } catch (invalidProtol: InvalidProtocolBufferException) {
             // A parse failure gives the same fixed fallback as the other LED responses.
-            ShoeLedLight(green = 240)
+            ShoeLedLight(g = 240)
         }
     }
 }

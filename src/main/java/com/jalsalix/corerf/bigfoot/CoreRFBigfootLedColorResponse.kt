@@ -8,9 +8,9 @@ import com.jalsalix.corerf.bigfoot.request.BigfootRequest
 import com.jalsalix.corerf.bigfoot.response.command.ByteArrayCommandResponse
 
 internal class CoreRFBigfootLedColorResponse constructor(
-    request: CoreRFRequest,
+    request: CoreRFRequest<ShoeLedLight>,
     private val bigfoot: CoreRFBigfoot,
-    private val bigfootRequest: BigfootRequest
+    private val bigfootRequest: BigfootRequest<*>
 ) : ByteArrayCommandResponse<ShoeLedLight>(request) {
 
     override fun convert(value: ByteArray?): ShoeLedLight {
@@ -25,7 +25,7 @@ internal class CoreRFBigfootLedColorResponse constructor(
         } catch (invalidProtol: InvalidProtocolBufferException) {
             // On parse failure this returns a fixed fallback light with green 240 and the other
             // arguments left at their defaults.
-            ShoeLedLight(green = 240)
+            ShoeLedLight(g = 240)
         }
     }
 }

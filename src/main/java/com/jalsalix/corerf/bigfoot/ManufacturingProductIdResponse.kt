@@ -10,7 +10,7 @@ import java.nio.charset.Charset
 /**
  * Maps the product ID response to a String.
  */
-internal class ManufacturingProductIdResponse(request: CoreRFRequest, private val bigfoot: CoreRFBigfoot, private val inlinedRequest: BigfootRequest<*>) : ByteArrayCommandResponse<String>(request) {
+internal class ManufacturingProductIdResponse(request: CoreRFRequest<String>, private val bigfoot: CoreRFBigfoot, private val inlinedRequest: BigfootRequest<*>) : ByteArrayCommandResponse<String>(request) {
     override fun convert(value: ByteArray?): String {
         return try {
             // The product ID bytes are decoded as UTF-8. A payload that does not parse gives the

@@ -6,7 +6,7 @@ import com.jalsalix.corerf.bigfoot.internal.CoreRFRequest
 import com.jalsalix.corerf.bigfoot.request.BigfootRequest
 import com.jalsalix.corerf.bigfoot.response.command.ByteArrayCommandResponse
 
-internal class PositionResponse(request: CoreRFRequest, private val bigfoot: CoreRFBigfoot, private val inlinedRequest: BigfootRequest<*>) : ByteArrayCommandResponse<Int>(request) {
+internal class PositionResponse(request: CoreRFRequest<Int>, private val bigfoot: CoreRFBigfoot, private val inlinedRequest: BigfootRequest<*>) : ByteArrayCommandResponse<Int>(request) {
     public override fun convert(value: ByteArray?): Int {
         val servoPosition = try {
             messages.ServoPosition.parseFrom(value)

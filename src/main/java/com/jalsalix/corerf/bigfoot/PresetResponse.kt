@@ -6,7 +6,7 @@ import com.jalsalix.corerf.bigfoot.internal.CoreRFRequest
 import com.jalsalix.corerf.bigfoot.request.BigfootRequest
 import com.jalsalix.corerf.bigfoot.response.command.ByteArrayCommandResponse
 
-internal class PresetResponse(request: CoreRFRequest, private val bigfoot: CoreRFBigfoot, private val inlinedRequest: BigfootRequest<*>) : ByteArrayCommandResponse<Int>(request) {
+internal class PresetResponse(request: CoreRFRequest<Int>, private val bigfoot: CoreRFBigfoot, private val inlinedRequest: BigfootRequest<*>) : ByteArrayCommandResponse<Int>(request) {
     override fun convert(value: ByteArray?): Int {
         return try {
             // Uses the same ServoPosition message as the position response. A malformed payload

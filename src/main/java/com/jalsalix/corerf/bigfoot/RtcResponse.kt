@@ -6,7 +6,7 @@ import com.jalsalix.corerf.bigfoot.internal.CoreRFRequest
 import com.jalsalix.corerf.bigfoot.request.BigfootRequest
 import com.jalsalix.corerf.bigfoot.response.command.ByteArrayCommandResponse
 
-internal class RtcResponse(request: CoreRFRequest, private val bigfoot: CoreRFBigfoot, private val inlinedRequest: BigfootRequest<*>) : ByteArrayCommandResponse<Long>(request) {
+internal class RtcResponse(request: CoreRFRequest<Long>, private val bigfoot: CoreRFBigfoot, private val inlinedRequest: BigfootRequest<*>) : ByteArrayCommandResponse<Long>(request) {
     override fun convert(value: ByteArray?): Long {
         return try {
             val utc = messages.RTCPayloadUTC.parseFrom(value)

@@ -8,7 +8,7 @@ import com.jalsalix.corerf.bigfoot.request.BigfootRequest
 import com.jalsalix.corerf.bigfoot.response.command.ByteArrayCommandResponse
 import com.jalsalix.corerf.sessions
 
-internal class SessionConfigurationResponse(request: CoreRFRequest, private val bigfoot: CoreRFBigfoot, private val inlinedRequest: BigfootRequest<*>) : ByteArrayCommandResponse<SessionConfigurationList>(request) {
+internal class SessionConfigurationResponse(request: CoreRFRequest<SessionConfigurationList>, private val bigfoot: CoreRFBigfoot, private val inlinedRequest: BigfootRequest<*>) : ByteArrayCommandResponse<SessionConfigurationList>(request) {
     override fun convert(value: ByteArray?): SessionConfigurationList {
         val list = mutableListOf<SessionConfiguration>()
         try {

@@ -11,8 +11,8 @@ import java.util.concurrent.CompletableFuture
  * or error arrives.
  */
 internal class SessionFromIdRequest(
-    private val sessions: ArrayList<SessionInfo?>,
-    private val future: CompletableFuture<Boolean?>,
+    private val sessions: ArrayList<SessionInfo>,
+    private val future: CompletableFuture<Boolean>,
     private val sessionId: SessionId
 ) : BigfootRequestWithValue<SessionInfo, SessionId> {
 

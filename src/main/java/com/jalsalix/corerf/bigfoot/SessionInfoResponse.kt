@@ -7,7 +7,7 @@ import com.jalsalix.corerf.bigfoot.request.BigfootRequestWithValue
 import com.jalsalix.corerf.bigfoot.response.command.ByteArrayCommandResponse
 import com.jalsalix.corerf.sessions
 
-internal class SessionInfoResponse(request: CoreRFRequest, private val bigfoot: CoreRFBigfoot, private val inlinedRequest: BigfootRequestWithValue) : ByteArrayCommandResponse<SessionInfo>(request) {
+internal class SessionInfoResponse(request: CoreRFRequest<SessionInfo>, private val bigfoot: CoreRFBigfoot, private val inlinedRequest: BigfootRequestWithValue<*, *>) : ByteArrayCommandResponse<SessionInfo>(request) {
     override fun convert(value: ByteArray?): SessionInfo {
         // No parse error is caught here.
         val sessionInfo = sessions.SessionInfo.parseFrom(value)

@@ -10,8 +10,8 @@ import java.util.ArrayList
 
 internal class SessionsRequest(
     private val bigfoot: CoreRFBigfoot,
-    private val request: BigfootRequest<*>,
-    coreRFRequest: CoreRFRequest?
+    private val bigfootRequest: BigfootRequest<*>,
+    coreRFRequest: CoreRFRequest<List<SessionId>>
 ) : ByteArrayCommandResponse<List<SessionId>>(coreRFRequest) {
 
     /**

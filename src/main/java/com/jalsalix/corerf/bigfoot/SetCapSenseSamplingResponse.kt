@@ -7,7 +7,7 @@ import com.jalsalix.corerf.bigfoot.response.command.ByteArrayCommandResponse
 import com.jalsalix.corerf.sessions
 
 internal class SetCapSenseSamplingResponse(
-    request: CoreRFRequest?,
+    request: CoreRFRequest<String>,
     private val bigfoot: CoreRFBigfoot,
     private val rate: Int,
     private val request1: BigfootRequest<*>

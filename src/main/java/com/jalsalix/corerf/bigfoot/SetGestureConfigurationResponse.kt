@@ -8,9 +8,9 @@ import com.jalsalix.corerf.bigfoot.response.command.ByteArrayCommandResponse
 import com.jalsalix.corerf.sessions
 
 internal class SetGestureConfigurationResponse(
-    request: CoreRFRequest?,
+    request: CoreRFRequest<GestureConfigurationResponse>,
     private val bigfoot: CoreRFBigfoot,
-    private val gestureConfig: MutableList<*>,
+    private val gestureConfig: List<*>,
     private val request1: BigfootRequestWithValue<*, *>
 ) : ByteArrayCommandResponse<GestureConfigurationResponse>(request) {
 

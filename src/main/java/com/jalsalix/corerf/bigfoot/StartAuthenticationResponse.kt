@@ -6,7 +6,7 @@ import com.jalsalix.corerf.bigfoot.response.command.ByteArrayCommandResponse
 
 internal class StartAuthenticationResponse(
     private val startAuthRequest: StartAuthRequestCallback,
-    request: CoreRFRequest?
+    request: CoreRFRequest<ByteArray>
 ) : ByteArrayCommandResponse<ByteArray>(request) {
 
     /**

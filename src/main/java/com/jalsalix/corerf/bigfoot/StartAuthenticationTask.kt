@@ -7,7 +7,7 @@ import java.util.concurrent.CompletableFuture
 internal class StartAuthenticationTask(
     val bigfoot: CoreRFBigfoot,
     private val nonce: ByteArray,
-    val completableFuture: CompletableFuture<ByteArray?>
+    val completableFuture: CompletableFuture<ByteArray>
 ) : Runnable {
 
     override fun run() {

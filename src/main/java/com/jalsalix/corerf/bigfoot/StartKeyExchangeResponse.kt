@@ -7,7 +7,7 @@ import com.jalsalix.corerf.bigfoot.response.command.ByteArrayCommandResponse
 
 internal class StartKeyExchangeResponse(
     private val task: StartKeyExchangeTask,
-    request: CoreRFRequest?
+    request: CoreRFRequest<Int>
 ) : ByteArrayCommandResponse<Int>(request) {
 
     public override fun convert(rawData: ByteArray?): Int {

@@ -9,7 +9,7 @@ import com.jalsalix.corerf.bigfoot.response.command.ByteArrayCommandResponse
 import com.jalsalix.corerf.sessions
 
 internal class StartSessionResponse(
-    request: CoreRFRequest?,
+    request: CoreRFRequest<SessionInfo>,
     private val bigfoot: CoreRFBigfoot,
     private val request1: BigfootRequest<*>
 ) : ByteArrayCommandResponse<SessionInfo>(request) {
@@ -23,7 +23,7 @@ internal class StartSessionResponse(
             val size = sessionInfoMsg.size
             val crc = sessionInfoMsg.crc
             // from() may return null, so state can be null even after a good parse.
-            val state: SessionInfo.SessionState? = SessionInfo.SessionState.from(sessionInfoMsg.stateValue)
+            val state: SessionInfo.SessionState = SessionInfo.SessionState.from(sessionInfoMsg.stateValue)
             val session: SessionInfo = SessionInfo(id, timeStamp, size, crc, state)
             return session
         } catch (e: InvalidProtocolBufferException) {

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
  */
 internal class UpdateDeviceNotificationsRunnable(private val bigfoot: CoreRFBigfoot,
                                                  private val enable: Boolean,
-                                                 private val request: BigfootRequest<Boolean?>) : Runnable {
+                                                 private val request: BigfootRequest<Boolean>) : Runnable {
 
     override fun run() {
         // This blocks the calling thread for 200 ms before any GATT call.

@@ -5,4 +5,4 @@ package com.jalsalix.corerf.bigfoot.connection
  */
 data class CannotResolveCloseAndTerminateRFConnectionState(
         override val deviceId: String
-) : CoreRFConnectionState(deviceId, null)
+) : CoreRFConnectionState(deviceId)

@@ -6,4 +6,4 @@ package com.jalsalix.corerf.bigfoot.connection
 data class ClosedCoreRFConnectionState(
         override val deviceId: String
 
-) : CoreRFConnectionState(deviceId, null)
+) : CoreRFConnectionState(deviceId)

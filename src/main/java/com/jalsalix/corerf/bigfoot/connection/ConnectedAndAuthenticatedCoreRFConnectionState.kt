@@ -9,4 +9,4 @@ data class ConnectedAndAuthenticatedCoreRFConnectionState(
         val currentFirmwareVersion: String,
         val key: String
 
-) : CoreRFConnectionState(deviceId, null)
+) : CoreRFConnectionState(deviceId)

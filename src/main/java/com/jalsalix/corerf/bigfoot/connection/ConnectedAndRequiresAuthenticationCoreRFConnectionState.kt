@@ -5,4 +5,4 @@ package com.jalsalix.corerf.bigfoot.connection
  */
 data class ConnectedAndRequiresAuthenticationCoreRFConnectionState(
         override val deviceId: String
-) : CoreRFConnectionState(deviceId, null)
+) : CoreRFConnectionState(deviceId)
