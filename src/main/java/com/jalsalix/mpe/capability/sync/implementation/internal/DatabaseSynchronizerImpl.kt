@@ -131,7 +131,7 @@ internal class DatabaseSynchronizerImpl(
     internal suspend fun syncDatabase(database: Database) {
         // Returns without closing or deleting, so the file stays on disk. It has already left the
         // queue, so this run does not try it again.
-        if (settings.isNetworkRequired && !networkManager.isConnectedState().value) return
+        if (settings.isNetworkRequired && !networkManager.isConnectedState.value) return
         val data = database.getAllData()
         val retryCounter = database.getFailureCounter()
         log("syncFile ${database.path}: there are ${data.size} events in db, retryCounter=$retryCounter")
@@ -308,7 +308,7 @@ internal class DatabaseSynchronizerImpl(
         connectionChangeJob?.cancel()
         // Monitoring starts when collection begins and stops when this job is cancelled.
         connectionChangeJob = coroutineScope.launch {
-            networkManager.isConnectedState()
+            networkManager.isConnectedState
                 .onStart { networkManager.startMonitoring() }
                 .onCompletion { networkManager.stopMonitoring() }
                 .filter { it }

@@ -7,9 +7,9 @@ import kotlin.time.Duration.Companion.seconds
 
 internal const val RESPONSE_CODE_NOT_CHANGED = 304
 
-internal const val E_TAG_HEADER = HttpHeaders.ETag
+internal val E_TAG_HEADER = HttpHeaders.ETag
 
-internal const val CACHE_CONTROL_HEADER = HttpHeaders.CacheControl
+internal val CACHE_CONTROL_HEADER = HttpHeaders.CacheControl
 
 /**
  * Five-second floor for expiration intervals.
