@@ -44,7 +44,7 @@ class NrcNotificationHelper @Inject constructor(
 
             // Opens InRunActivity only for a received cheer, while a run is in progress, for a
             // user allowed to use cheers.
-            if (cheersUtils.userCanUseCheers() && "cheers:activity:announce_cheered" == type && runServiceMonitor.isRunInProgress) {
+            if (cheersUtils.userCanUseCheers() && "cheers:activity:announce_cheered" == type && runServiceMonitor.isRunInProgress()) {
                 val intent =
                     InRunActivity.getStartIntent(appContext, InRunPushObject(subType, it.bundle))
                 // NEW_TASK is required when starting an activity from the application context.
@@ -87,9 +87,9 @@ class NrcNotificationHelper @Inject constructor(
 
     private fun trackPushNotificationOpened(nikePushObj: NikePushObj) {
         val trackEvent = com.jalsalix.mpe.capability.analytics.AnalyticsEvent.TrackEvent(
-            eventName = "Push Notification Opened",
-            pageKey = "push-notifications",
-            eventDetail = mapOf(
+            event = "Push Notification Opened",
+            experience = "push-notifications",
+            properties = mapOf(
                 "module" to Shared.Module().buildMap(),
                 "classification" to "experience event",
                 "clickActivity" to "push notifications:open",

@@ -81,8 +81,8 @@ object GlobalizationCapabilityManager {
     private fun createGlobalizationProvider(countryCode: String?): GlobalizationProvider {
         // Builds and caches a provider only when none exists.
         return _globalizationProvider ?: GlobalizationManager().createGlobalizationProvider(
-            globalizationConfig = getGlobalizationConfiguration(countryCode),
-            globalizationCapabilities = GlobalizationCapabilities(
+            configuration = getGlobalizationConfiguration(countryCode),
+            capabilities = GlobalizationCapabilities(
                 telemetryProvider = telemetryProvider
             )
         ).also { _globalizationProvider = it }
@@ -112,7 +112,7 @@ object GlobalizationCapabilityManager {
 
         return GlobalizationConfiguration(
             country = configuredCountry,
-            forceCountry = forceCountryEnabled
+            marketOverride = forceCountryEnabled
         )
     }
 }

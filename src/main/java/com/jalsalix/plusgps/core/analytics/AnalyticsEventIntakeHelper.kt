@@ -66,7 +66,7 @@ class AnalyticsEventIntakeHelper @AssistedInject constructor(
             EventIntakeConfiguration(
                 usage = eventIntakePluginUsage(appResources),
                 context = context,
-                personalDataInputScope = this,
+                applicationScope = this,
                 featureFlags = object : EventIntakeConfiguration.FeatureFlags {
                     // Read through a getter on every access, so a flag change applies without
                     // rebuilding the plugin. A flag the provider can't resolve (null) counts as
@@ -96,7 +96,7 @@ class AnalyticsEventIntakeHelper @AssistedInject constructor(
 
     private fun eventIntakePluginUsage(resources: Resources): EventIntakeConfiguration.Usage {
         return EventIntakeConfiguration.Usage.Production(
-            segmentApiKey = obfuscator.decrypt(resources.getString(R.string.segment_api_key))
+            writeKey = obfuscator.decrypt(resources.getString(R.string.segment_api_key))
         )
     }
 
