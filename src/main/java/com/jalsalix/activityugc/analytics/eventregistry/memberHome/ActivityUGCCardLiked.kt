@@ -33,9 +33,9 @@ object ActivityUGCCardLiked {
         // eventName is read back from the map, so the event name and the "eventName" data field
         // stay identical. The cast holds because that entry is always written as a String above.
         return AnalyticsEvent.TrackEvent(
-            eventName = map["eventName"] as String,
-            namespace = "member-home",
-            data = map,
+            event = map["eventName"] as String,
+            experience = "member-home",
+            properties = map,
             priority = priority
         )
     }

@@ -61,9 +61,9 @@ object ActivityUGCViewAllCardShown {
 
         // The name comes from the map, so it can't drift from the "eventName" data field.
         return AnalyticsEvent.TrackEvent(
-            eventName = map["eventName"] as String,
-            namespace = "member-home",
-            data = map,
+            event = map["eventName"] as String,
+            experience = "member-home",
+            properties = map,
             priority = priority
         )
     }

@@ -33,9 +33,9 @@ object ActivityUGCViewAllEnded {
         // eventName is read from the map, keeping the tracked name equal to the "eventName" field.
         // The cast cannot fail because that entry is set to a String above.
         return AnalyticsEvent.TrackEvent(
-            eventName = map["eventName"] as String,
-            namespace = "member-home",
-            data = map,
+            event = map["eventName"] as String,
+            experience = "member-home",
+            properties = map,
             priority = priority
         )
     }

@@ -30,9 +30,9 @@ object ActivityUGCViewAllViewed {
 
         // screenName repeats pageName from the view block, so both carry the same page string.
         return AnalyticsEvent.ScreenEvent(
-            screenName = "member home>activity ugc view all",
-            namespace = "member-home",
-            data = map,
+            name = "member home>activity ugc view all",
+            experience = "member-home",
+            properties = map,
             priority = priority
         )
     }

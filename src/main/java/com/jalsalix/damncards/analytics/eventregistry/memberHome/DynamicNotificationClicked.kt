@@ -36,9 +36,9 @@ object DynamicNotificationClicked {
         map["view"] = viewMap
 
         return AnalyticsEvent.TrackEvent(
-            activityEvent = DYNAMIC_NOTIFICATION_CLICKED,
+            event = DYNAMIC_NOTIFICATION_CLICKED,
             experience = DYNAMIC_NOTIFICATION_CLICKED_EXPERIENCE,
-            data = map,
+            properties = map,
             priority = priority
         )
     }

@@ -33,9 +33,9 @@ object DynamicNotificationShown {
         map["view"] = viewMap
 
         return AnalyticsEvent.TrackEvent(
-            activityEvent = DYNAMIC_NOTIFICATION_SHOWN,
+            event = DYNAMIC_NOTIFICATION_SHOWN,
             experience = DYNAMIC_NOTIFICATION_SHOWN_EXPERIENCE,
-            data = map,
+            properties = map,
             priority = priority
         )
     }

@@ -29,9 +29,9 @@ internal object AccountAuthenticated {
         // The event name is sent twice, as the TrackEvent name and as "eventName" in the data map.
         // Both come from separate constants that hold the same text.
         return AnalyticsEvent.TrackEvent(
-            eventName = EVENT_NAME,
-            eventType = EVENT_TYPE,
-            eventDataMap = mutableMapOf(
+            event = EVENT_NAME,
+            experience = EVENT_TYPE,
+            properties = mutableMapOf(
                 "module" to Shared.Module().buildMap(),
                 "classification" to VALUE_CLASSIFICATION,
                 "eventName" to VALUE_EVENT_NAME,

@@ -26,9 +26,9 @@ internal object AccountCreated {
 
         // Both maps are mutable, so fields can still be added to the event data after it is built.
         return AnalyticsEvent.TrackEvent(
-            eventName = EVENT_NAME,
-            eventType = EVENT_TYPE,
-            eventDataMap = mutableMapOf(
+            event = EVENT_NAME,
+            experience = EVENT_TYPE,
+            properties = mutableMapOf(
                 "module" to Shared.Module().buildMap(),
                 "classification" to VALUE_CLASSIFICATION,
                 "eventName" to VALUE_EVENT_NAME,

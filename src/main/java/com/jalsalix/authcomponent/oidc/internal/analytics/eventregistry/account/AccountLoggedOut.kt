@@ -15,9 +15,9 @@ internal object AccountLoggedOut {
     ): AnalyticsEvent.TrackEvent {
 
         return AnalyticsEvent.TrackEvent(
-            eventName = EVENT_NAME,
-            eventType = EVENT_TYPE,
-            eventDataMap = mutableMapOf(
+            event = EVENT_NAME,
+            experience = EVENT_TYPE,
+            properties = mutableMapOf(
                 "module" to Shared.Module().buildMap(),
                 "classification" to VALUE_CLASSIFICATION,
                 "eventName" to VALUE_EVENT_NAME,

@@ -26,7 +26,7 @@ internal object AccountAuthenticated {
     ): AnalyticsEvent.TrackEvent {
         // These keys and strings form the reported payload. The eventName here must stay equal to
         // the one passed to TrackEvent below.
-        val context = mutableMapOf<String, Any?>()
+        val context = mutableMapOf<String, Any>()
 
         context.apply {
             put("module", Shared.Module().buildMap())
@@ -44,9 +44,9 @@ internal object AccountAuthenticated {
         }
 
         return AnalyticsEvent.TrackEvent(
-            eventName = "Account Authenticated",
-            analyticsType = "account",
-            context = context,
+            event = "Account Authenticated",
+            experience = "account",
+            properties = context,
             priority = priority
         )
     }

@@ -21,7 +21,7 @@ internal object AccountCreated {
         clickActivity: ClickActivity,
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent {
-        val context = mutableMapOf<String, Any?>()
+        val context = mutableMapOf<String, Any>()
 
         context.apply {
             put("module", Shared.Module().buildMap())
@@ -40,9 +40,9 @@ internal object AccountCreated {
         }
 
         return AnalyticsEvent.TrackEvent(
-            eventName = "Account Created",
-            analyticsType = "account",
-            context = context,
+            event = "Account Created",
+            experience = "account",
+            properties = context,
             priority = priority
         )
     }

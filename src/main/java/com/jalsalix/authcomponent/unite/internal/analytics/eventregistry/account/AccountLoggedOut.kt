@@ -13,7 +13,7 @@ internal object AccountLoggedOut {
         pageDetail: String?,
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent {
-        val context = mutableMapOf<String, Any?>()
+        val context = mutableMapOf<String, Any>()
 
         context.apply {
             put("module", Shared.Module().buildMap())
@@ -41,9 +41,9 @@ internal object AccountLoggedOut {
         }
 
         return AnalyticsEvent.TrackEvent(
-            eventName = "Account Logged Out",
-            analyticsType = "account",
-            context = context,
+            event = "Account Logged Out",
+            experience = "account",
+            properties = context,
             priority = priority
         )
     }
