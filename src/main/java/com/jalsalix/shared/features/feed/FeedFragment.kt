@@ -137,7 +137,7 @@ class FeedFragment : FeatureFragment<FeedFragmentInterface>(),
      */
     private var layoutManager: StickyHeaderLayoutManager? = null
 
-    override val layoutRes: Int = R.layout.feed_container
+    override fun getLayoutRes(): Int = R.layout.feed_container
 
     override fun onSafeCreate(savedInstanceState: Bundle?) {
         super.onSafeCreate(savedInstanceState)

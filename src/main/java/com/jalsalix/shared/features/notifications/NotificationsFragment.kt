@@ -71,8 +71,8 @@ import rx.schedulers.Schedulers
 
 class NotificationsFragment : FeatureFragment<NotificationFragmentInterface>(), LoadMoreListener.OnLoadMoreListener {
 
-    @get:LayoutRes
-    override val layoutRes = R.layout.fragment_inbox_notifications
+    @LayoutRes
+    override fun getLayoutRes() = R.layout.fragment_inbox_notifications
 
     private lateinit var rootView: ViewGroup
     private lateinit var loadMoreListener: LoadMoreListener

@@ -37,8 +37,8 @@ import com.jalsalix.shared.features.common.utils.AnalyticsHelper as CommonAnalyt
  */
 class CheerListFragment : FeatureFragment<CheerListFragmentInterface>(), UsersListAdapter.OnItemClickListener {
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_user_list
+    override fun getLayoutRes(): Int =
+        R.layout.fragment_user_list
 
     /**
      * Details come from the arguments. They are null if the arguments lack KEY_SOCIAL_DETAILS or

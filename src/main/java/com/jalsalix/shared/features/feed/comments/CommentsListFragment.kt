@@ -89,8 +89,8 @@ class CommentsListFragment : FeatureFragment<CommentsFragmentInterface>(), Compo
         CommentsListViewModelFactory(myContext, payload)
     }
 
-    override val layoutRes: Int
-        get() = R.layout.recycler_content
+    override fun getLayoutRes(): Int =
+        R.layout.recycler_content
 
     // UI
     private var root: ViewGroup? = null

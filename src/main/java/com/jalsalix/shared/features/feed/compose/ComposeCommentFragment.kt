@@ -74,7 +74,7 @@ class ComposeCommentFragment :
         )
     }
 
-    override val layoutRes = R.layout.fragment_compose_comment
+    override fun getLayoutRes() = R.layout.fragment_compose_comment
 
     // Global variables for views/helpers
     private var commentEditText: TokenEditText? = null

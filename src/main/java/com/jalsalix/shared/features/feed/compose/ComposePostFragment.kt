@@ -44,8 +44,8 @@ class ComposePostFragment : FeatureFragment<ComposePostFragmentInterface>(),
     TextWatcher,
     TokenEditText.EditTokenListener {
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_compose_post
+    override fun getLayoutRes(): Int =
+        R.layout.fragment_compose_post
 
     private var bodyText: String? = null
     private var taggedUsers: List<SocialIdentityDataModel> = emptyList()

@@ -36,7 +36,7 @@ import kotlin.jvm.JvmStatic
 @Suppress("TooManyFunctions")
 class HashtagDetailFragment : FeatureFragment<HashtagDetailFragmentInterface>(), HashtagDetailFragmentInterface {
 
-  override val layoutRes = R.layout.hashtag_detail_tab_fragment
+  override fun getLayoutRes() = R.layout.hashtag_detail_tab_fragment
 
   private var hashtagValue: String? = null
   private var showLeaderboard = false

@@ -81,7 +81,7 @@ class UserThreadFragment : FeatureFragment<UserThreadFragmentInterface>(), Socia
     private var socialToolbar: SocialToolbarView? = null
 
     // START ViewModel impl ////////////////////////////////////////////////////////////////////////
-    override val layoutRes: Int = R.layout.fragment_user_thread
+    override fun getLayoutRes(): Int = R.layout.fragment_user_thread
 
     /**
      * The factory reads details from the same key as onSafeCreate, so the ViewModel and the

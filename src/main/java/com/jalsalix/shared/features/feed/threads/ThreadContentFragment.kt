@@ -53,8 +53,8 @@ class ThreadContentFragment : FeatureFragment<ThreadContentFragmentInterface>(),
     ThreadCarouselAdapter.CardImageLoadListener,
     SocialSummaryFragmentInterface {
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_thread_content
+    override fun getLayoutRes(): Int =
+        R.layout.fragment_thread_content
 
     private var state = State.LOADING
 

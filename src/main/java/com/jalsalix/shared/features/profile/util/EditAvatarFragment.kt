@@ -37,7 +37,7 @@ class EditAvatarFragment : FeatureFragment<EditAvatarFragmentInterface?>() {
      */
     private var overlayParcel: TouchImageOverlayView.OverlayParcel? = null
 
-    override val layoutRes = R.layout.edit_avatar
+    override fun getLayoutRes() = R.layout.edit_avatar
 
     override fun onSafeCreate(savedInstanceState: Bundle?) {
         super.onSafeCreate(savedInstanceState)

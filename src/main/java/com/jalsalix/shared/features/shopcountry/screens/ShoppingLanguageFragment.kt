@@ -31,7 +31,7 @@ class ShoppingLanguageFragment : FeatureFragment<ShoppingLanguageFragmentInterfa
     /**
      * The view is built in code in onSafeCreateView rather than from this resource.
      */
-    override val layoutRes: Int = 0
+    override fun getLayoutRes(): Int = 0
 
     private var presenter: ShopLanguagePresenter? = null
     private var isDarkTheme: Boolean = false

@@ -48,8 +48,8 @@ class ErrorStateFragment : FeatureFragment<BaseFragmentInterface>(),
      * onSafeCreateView picks the layout from the dark-theme argument, so no fixed layout is given
      * here.
      */
-    override val layoutRes: Int
-        get() = 0
+    override fun getLayoutRes(): Int =
+        0
 
     override fun onSafeCreateView(
         inflater: LayoutInflater,

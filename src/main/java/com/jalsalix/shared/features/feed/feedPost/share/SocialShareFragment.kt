@@ -36,7 +36,7 @@ import java.util.Locale
 class SocialShareFragment :
     FeatureFragment<SocialShareFragmentInterface>(),
     NikeRecyclerViewAdapter.OnClickListener<SocialShareItem> {
-    override val layoutRes = R.layout.fragment_social_share
+    override fun getLayoutRes() = R.layout.fragment_social_share
 
     private val viewModel by viewModels<SocialShareViewModel> { FeedPostViewModelFactory(requireContext()) }
 

@@ -27,7 +27,7 @@ private const val FETCH_LIMIT = 6
 
 class HashtagGridFragment : FeatureFragment<HashtagDetailFragmentInterface>(), HashtagGridAdapter.ItemClickListener {
 
-    override val layoutRes: Int = R.layout.hashtag_grid_fragment
+    override fun getLayoutRes(): Int = R.layout.hashtag_grid_fragment
 
     private var emptyStateView: ViewGroup? = null
     private var emptyMessageView: TextView? = null

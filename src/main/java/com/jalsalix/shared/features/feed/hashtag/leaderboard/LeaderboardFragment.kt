@@ -68,7 +68,7 @@ class LeaderboardFragment : FeatureFragment<HashtagDetailFragmentInterface>(), L
 
     var adapter: LeaderboardAdapter? = null
 
-    override val layoutRes = R.layout.leaderboard_fragment
+    override fun getLayoutRes() = R.layout.leaderboard_fragment
 
     override fun onSafeCreate(savedInstanceState: Bundle?) {
         super.onSafeCreate(savedInstanceState)

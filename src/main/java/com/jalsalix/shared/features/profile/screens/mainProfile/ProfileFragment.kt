@@ -116,7 +116,7 @@ class ProfileFragment :
     /**********/
     /* FIELDS */
     /**********/
-    protected override val layoutRes = R.layout.fragment_profile
+    protected override fun getLayoutRes() = R.layout.fragment_profile
     private var mAppButtonInterface: AppButtonInterface? = null
     private var mProfilePresenter: ProfilePresenter? = null
     private var mAdapter: ProfileFragmentAdapter? = null

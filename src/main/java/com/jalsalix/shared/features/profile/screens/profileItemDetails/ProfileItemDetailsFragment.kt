@@ -55,7 +55,7 @@ class ProfileItemDetailsFragment : FeatureFragment<ProfileItemDetailsFragmentInt
         }
     }
 
-    override val layoutRes: Int = R.layout.fragment_profile_item_details
+    override fun getLayoutRes(): Int = R.layout.fragment_profile_item_details
 
     private var mPresenter: ProfileItemDetailsPresenterImpl? = null
 

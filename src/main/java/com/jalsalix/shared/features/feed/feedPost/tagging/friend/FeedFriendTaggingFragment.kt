@@ -30,7 +30,7 @@ import java.util.Locale
 
 class FeedFriendTaggingFragment : FeatureFragment<FeedFriendTaggingFragmentInterface>() {
 
-    override val layoutRes = R.layout.fragment_feed_list_tagging
+    override fun getLayoutRes() = R.layout.fragment_feed_list_tagging
 
     private lateinit var viewModel: FeedFriendTaggingViewModel
     private var taggingAdapter: FeedFriendTaggingCursorAdapter? = null

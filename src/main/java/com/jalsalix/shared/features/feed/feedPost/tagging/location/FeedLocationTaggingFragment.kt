@@ -38,7 +38,7 @@ import java.util.Locale
 
 class FeedLocationTaggingFragment : FeatureFragment<FeedLocationTaggingFragmentInterface>(),
     FeedLocationTaggingAdapter.OnItemClickListener {
-    override val layoutRes = R.layout.fragment_feed_list_tagging
+    override fun getLayoutRes() = R.layout.fragment_feed_list_tagging
 
     // Views
     private var recyclerView: RecyclerView? = null

@@ -57,7 +57,7 @@ class SuggestedFriendsFragment :
         }
     }
 
-    override val layoutRes = R.layout.common_layout_suggested_friends
+    override fun getLayoutRes() = R.layout.common_layout_suggested_friends
     /**
      * The factory ignores modelClass and always builds a SuggestedFriendsViewModel, so the
      * unchecked cast holds only while this delegate requests that class.

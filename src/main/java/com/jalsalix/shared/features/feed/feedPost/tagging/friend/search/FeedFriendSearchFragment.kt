@@ -63,7 +63,7 @@ class FeedFriendSearchFragment : FeatureFragment<FeedFriendSearchFragmentInterfa
     private var taggedUsers: List<SocialIdentityDataModel>? = null
     private var taggedUsersUpmIdList: List<String>? = null
 
-    override val layoutRes: Int = R.layout.feed_search_tagging
+    override fun getLayoutRes(): Int = R.layout.feed_search_tagging
 
     private val viewModel: FeedFriendSearchViewModel by viewModels {
         FeedPostViewModelFactory(requireContext())
