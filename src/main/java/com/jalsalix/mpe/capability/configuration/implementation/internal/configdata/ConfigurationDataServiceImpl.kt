@@ -44,10 +44,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 // Representation of no configuration overrides
 internal val emptyOverrides = ConfigurationData.Overrides(
-    data = ""
+    version = ""
 )
 
 internal class ConfigurationDataServiceImpl(
@@ -132,9 +133,9 @@ internal class ConfigurationDataServiceImpl(
 
     private fun isFetchUriUpdated(fetched: Remote): Boolean {
         return fetched.sourceUri != webService.getSourceUrl(
-            schemaId = clientConfigSettings.usage.configID,
+            appId = clientConfigSettings.usage.configID,
             appVersion = clientConfigSettings.appVersion,
-            language = clientConfigSettings.localeID(),
+            locale = clientConfigSettings.localeID(),
             osVersion = clientConfigSettings.osVersion
         )
     }
@@ -205,7 +206,7 @@ internal class ConfigurationDataServiceImpl(
                 telemetryProvider.recordConfigurationFetchScheduled(initialDelay)
                 poller.start(
                     initialDelay = initialDelay,
-                    pollingInterval = pollingInterval
+                    interval = pollingInterval
                 ) { getConfigurationDataFromRemote() }
                     .onEach { onRemoteConfigFetched(it) }
                     .collect()
@@ -237,9 +238,9 @@ internal class ConfigurationDataServiceImpl(
         // A failure is recorded in telemetry and then rethrown to the poller.
         return runCatching {
             webService.fetchConfigurationData(
-                schemaId = clientConfigSettings.usage.configID,
+                appId = clientConfigSettings.usage.configID,
                 appVersion = clientConfigSettings.appVersion,
-                language = clientConfigSettings.localeID(),
+                locale = clientConfigSettings.localeID(),
                 osVersion = clientConfigSettings.osVersion
             ).toDomain(clientConfigSettings.appVersionCode)
         }
@@ -271,7 +272,7 @@ internal class ConfigurationDataServiceImpl(
     private fun checkRealmExistsOrThrow(realm: ConfigurationDataRealm) {
         // Checks against defaults, not the merged data, since an override can never add a realm.
         if (!defaults.realms.containsKey(realm)) throw ConfigurationError.OverrideFailure(
-            message = "Unknown realm: $realm, valid values are: ${defaults.realms.keys}"
+            description = "Unknown realm: $realm, valid values are: ${defaults.realms.keys}"
         )
     }
 
@@ -282,7 +283,7 @@ internal class ConfigurationDataServiceImpl(
 
     private fun unknownKeyError(key: ConfigurationDataKey): ConfigurationError =
         ConfigurationError.OverrideFailure(
-            message = "Unknown ConfigurationDataKey: $key, valid values are: ${defaults.keys}"
+            description = "Unknown ConfigurationDataKey: $key, valid values are: ${defaults.keys}"
         )
 
     override fun <T> observeConfigurationData(
