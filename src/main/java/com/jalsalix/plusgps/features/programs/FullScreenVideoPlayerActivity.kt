@@ -41,8 +41,8 @@ class FullScreenVideoPlayerActivity : Hilt_FullScreenVideoPlayerActivity() {
         val videoPreferredLanguage = videoPreferredLanguage(intent) ?: profileProvider.value?.profile?.language
         mvpView = FullScreenPersistedVideoPlayerView.create(
             activity = this,
-            videoId = videoId,
-            metricsPageCategory = "generic",
+            videoObjectId = videoId,
+            videoObjectType = "generic",
             kindling = kindlingData,
             videoUrl = videoUrl,
             preferredLanguage = videoPreferredLanguage,

@@ -39,6 +39,6 @@ class RunPreferencesViewHolderHeader @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): RunPreferencesViewHolderHeader
+        override fun createViewHolder(parent: ViewGroup): RunPreferencesViewHolderHeader
     }
 }

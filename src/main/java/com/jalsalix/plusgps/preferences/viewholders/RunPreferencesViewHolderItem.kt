@@ -60,7 +60,7 @@ class RunPreferencesViewHolderItem @AssistedInject constructor(
                             val drawableId = modelToBind.drawableResId
 
                             imageProvider.loadImage(
-                                ImageSource.ResourceId(resId = drawableId), runPreferencesItemImage
+                                ImageSource.ResourceId(value = drawableId), runPreferencesItemImage
                             )
                         }.getOrElse { throwable ->
                             log.e("Unknown error loading preference image", throwable)
@@ -78,6 +78,6 @@ class RunPreferencesViewHolderItem @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): RunPreferencesViewHolderItem
+        override fun createViewHolder(parent: ViewGroup): RunPreferencesViewHolderItem
     }
 }

@@ -20,8 +20,8 @@ class RaceDiscoveryLocationProvider(
         return locationProvider.lastKnownLocation?.let {
             // This return leaves getLastKnownLocation directly from inside the let lambda.
             return GeoPoint(
-                latitude = it.latitudeDegrees,
-                longitude = it.longitudeDegrees
+                lat = it.latitudeDegrees,
+                lon = it.longitudeDegrees
             )
         }
     }
