@@ -1,5 +1,6 @@
 package com.jalsalix.mpe.feature.atlasclient.api.model
 
+import kotlinx.serialization.Polymorphic
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,6 +12,6 @@ data class LanguagesItem(
     var name: String,
     val links: Links? = null,
     var id: String,
-    val usages: List<Any?>? = null,
+    val usages: List<@Polymorphic Any?>? = null,
     val resourceType: String? = null,
 )

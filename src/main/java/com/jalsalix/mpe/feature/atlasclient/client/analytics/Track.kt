@@ -28,7 +28,7 @@ internal object Track {
      * again on the next access.
      */
     private val analyticsProvider: AnalyticsProvider by lazy {
-        AtlasModule.getAnalyticsProvider()
+        AtlasModule.analyticsProvider
     }
 
     private fun trackView(screenEvent: AnalyticsEvent.ScreenEvent) {

@@ -91,7 +91,7 @@ class AtlasLocalDataSource @Throws(IOException::class) constructor(
                     // and the first match wins.
                     it.legacyLanguageTag == language ||
                         it.langLocale == language ||
-                        it.identityCompatLanguageCode == language
+                        it.getIdentityCompatLanguageCode() == language
                 }?.languageId
             if (languageId == null) {
                 languageId =

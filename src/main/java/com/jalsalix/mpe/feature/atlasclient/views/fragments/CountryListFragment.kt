@@ -278,12 +278,12 @@ class CountryListFragment : BaseFragment(), CountryListAdapter.CountryItemListen
             // The tapped row is marked selected while the terms dialog is open.
             updateCountry(country.code)
 
-            countryTermsDialog?.setListener(object : CountryTermsDialog.CountryTermsDialogListener {
+            countryTermsDialog?.listener = object : CountryTermsDialog.CountryTermsDialogListener {
                 override fun onDismiss() {
                     // Dismissing the terms dialog restores the selection to previousCountry.
                     updateCountry()
                 }
-            })
+            }
         }
     }
 
@@ -295,7 +295,7 @@ class CountryListFragment : BaseFragment(), CountryListAdapter.CountryItemListen
         try {
             if(isAdded) {
                 allCountries.forEach {
-                    it.selected = it.code == country
+                    it.isSelected = it.code == country
                 }
                 // While a search is active, the filtered list is redisplayed so the rows still
                 // match the query.
