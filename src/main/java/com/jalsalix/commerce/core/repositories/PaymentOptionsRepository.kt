@@ -66,7 +66,7 @@ object PaymentOptionsRepository : NikeRepository() {
             add(
                 PaymentOptionInfo.create(setPaymentOptionsResponse("CreditCard", "CreditCard"))
             )
-            if (!CountryCodeUtil.isShopCountryInChina) {
+            if (!CountryCodeUtil.isShopCountryInChina()) {
                 add(
                     PaymentOptionInfo.create(setPaymentOptionsResponse("GiftCard", "GiftCard"))
                 )
