@@ -31,7 +31,7 @@ internal class CoreRFBigfootAuthenticationChallengeTask internal constructor(
                     BigInteger(1, nonce),
                     BigInteger(1, devicePublicKeyEnc)
                 ),
-                icon = "\ud83d\udd11"
+                tag = "\ud83d\udd11"
             )
             Authentication.encrypt(nonce, devicePublicKeyEnc)
         } catch (e: GeneralSecurityException) {

@@ -25,7 +25,7 @@ internal class CoreRFBigfootExchangePublicKeysResponse(
     override fun convert(response: ByteArray?): ByteArray =
         messages.ExchangePublicKey.parseFrom(response).run {
             publicKey.toByteArray().also { publicKey ->
-                logger.debug("devicePublicKey is ${publicKey.toHex()}", icon = "\ud83d\udcde")
+                logger.debug("devicePublicKey is ${publicKey.toHex()}", tag = "\ud83d\udcde")
                 // The device key is handed over before sharedSecret is read below.
                 authHelper.receiveOtherPublicKey(publicKey)
             }

@@ -19,7 +19,7 @@ internal class CoreRFBigfootExchangePublicKeysTask internal constructor(
         // currentSpec.
         val helper = Authentication(Authentication.getModPGroup(currentSpec))
         val selfPublicKey = helper.publicKey
-        logger.debug("my publicKey is ${selfPublicKey.toHex()}; length: ${selfPublicKey.size}", icon = "\ud83d\udcde")
+        logger.debug("my publicKey is ${selfPublicKey.toHex()}; length: ${selfPublicKey.size}", tag = "\ud83d\udcde")
         val message = messages.ExchangePublicKey
             .newBuilder()
             .setPublicKey(ByteString.copyFrom(selfPublicKey))
