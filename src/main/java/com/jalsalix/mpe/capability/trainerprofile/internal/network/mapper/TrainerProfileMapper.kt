@@ -12,13 +12,13 @@ import com.jalsalix.mpe.foundation.pillars.kotlin.parseColorOrNull
 internal object TrainerProfileMapper {
 
     internal fun TrainerProfileResponse.toEntity() = TrainerProfileEntity(
-        id = id,
+        tpId = id,
         publishDate = publishStartDate,
-        name = title,
-        alias = nickname,
+        title = title,
+        nickname = nickname,
         feedCard = feedCard?.toEntity(),
-        colors = colors?.toEntity(),
-        lastUpdateDate = thread?.toString(),
+        color = colors?.toEntity(),
+        threadCard = thread?.toString(),
     )
 
     /**
@@ -31,22 +31,22 @@ internal object TrainerProfileMapper {
             // none matches.
             subType.equals(other = "image", ignoreCase = true) -> TrainerProfileFeedCardEntity(
                 layoutStyle = subType?.toLayoutStyle(),
-                imageUrl = properties?.url,
+                url = properties?.url,
                 aspectRatio = properties?.aspectRatio ?: 1f,
                 videoUrl = null,
                 title = title,
-                description = subtitle,
-                link = body,
+                subtitle = subtitle,
+                body = body,
             )
             // Video cards always use the poster layout, and a missing aspect ratio defaults to 1.
             subType.equals(other = "video", ignoreCase = true) -> TrainerProfileFeedCardEntity(
                 layoutStyle = TrainerProfileFeedDisplayLayoutStyle.POSTER,
-                imageUrl = null,
+                url = null,
                 aspectRatio = properties?.aspectRatio ?: 1f,
                 videoUrl = properties?.url,
                 title = title,
-                description = subtitle,
-                link = body,
+                subtitle = subtitle,
+                body = body,
             )
             else -> {
                 null
