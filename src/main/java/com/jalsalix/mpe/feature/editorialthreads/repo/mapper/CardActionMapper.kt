@@ -19,9 +19,9 @@ fun List<ActionDto>.toCardActions(cardKey: String): List<CmsCta> = mapNotNull { 
 fun ActionDto?.toCardAction(cardKey: String) = when (this?.actionType) {
     // @formatter:off
     ActionType.LINK, ActionType.BUTTON, ActionType.BUY -> CmsCta.Button(
-        label = actionText,
-        uri = destination?.url.orEmpty(),
-        analytics = CtaAnalytics(cardKey = cardKey, ctaId = id, hashKey = analytics?.hashKey),
+        actionText = actionText,
+        linkUrl = destination?.url.orEmpty(),
+        analytics = CtaAnalytics(cardKey = cardKey, actionId = id, actionKey = analytics?.hashKey),
     )
     ActionType.CARD_LINK -> when {
         // A non-blank destinationId takes precedence over a URL destination when both are present.
