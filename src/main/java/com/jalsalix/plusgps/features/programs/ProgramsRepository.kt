@@ -50,9 +50,9 @@ class ProgramsRepository @Inject constructor(
 
     if (firstRun || hasStaleProgramData() || forceRefresh) {
       try {
-        xApiProvider.fetchLibraryContent(forceFullFetch = forceRefresh)
+        xApiProvider.fetchLibraryContent(forceRemoteRefresh = forceRefresh)
         // Browse programs are always force-refreshed, whatever forceRefresh is.
-        xApiProvider.refreshBrowsePrograms(force = true)
+        xApiProvider.refreshBrowsePrograms(forceRemoteRefresh = true)
         // Push pending records to the cloud
         if (pupsProvider.pushPupsRecords()) {
           // The active record is only pulled when the push reports success.
@@ -134,10 +134,10 @@ class ProgramsRepository @Inject constructor(
         // counts as active.
         val currentStageId = if (hasProgram) it.currentStageId else null
         ProgramStateData(
-          hasActiveProgram = true,
-          currentStageId = currentStageId
+          isInActiveProgram = true,
+          stageId = currentStageId
         )
-      } ?: ProgramStateData(hasActiveProgram = false, currentStageId = null)
+      } ?: ProgramStateData(isInActiveProgram = false, stageId = null)
     }
   }
 
@@ -145,15 +145,15 @@ class ProgramsRepository @Inject constructor(
     return withContext(Dispatchers.IO) {
       // Only a snapshot of the first emission is used. Null means there is no active record.
       val pupsRecord = programsDao.observeActivePupRecord().firstOrNull() ?: return@withContext null
-      val program = programsDao.findProgramById(programId = pupsRecord.programId)
-        ?: xApiProvider.fetchRemoteProgram(programId = pupsRecord.programId)
+      val program = programsDao.findProgramById(id = pupsRecord.programId)
+        ?: xApiProvider.fetchRemoteProgram(id = pupsRecord.programId)
 
       QuickStartCarouselProgramQuery(
-        programRecordId = pupsRecord.id,
+        programId = pupsRecord.id,
         imageUrl = program?.feedCard?.url,
-        title = program?.feedCard?.title,
-        subtitle = pupsRecord.currentStageId?.let { programsDao.findStageById(it)?.subtitle },
-        backgroundColor = program?.colors?.accent
+        programTitle = program?.feedCard?.title,
+        stageSubTitle = pupsRecord.currentStageId?.let { programsDao.findStageById(it)?.subtitle },
+        accentColor = program?.colors?.accent
       )
     }
   }
@@ -188,17 +188,17 @@ class ProgramsRepository @Inject constructor(
   private fun AgrSummaryQueryForProgram.toProgramAgrData(): AudioGuidedRunData =
     AudioGuidedRunData(
       title = title,
-      subtitle = subtitle,
-      imageUrl = imageUrl,
-      backgroundColor = Color.parseColor(backgroundColor)
+      subTitle = subtitle,
+      backgroundImagePhone = imageUrl,
+      tintColor = Color.parseColor(backgroundColor)
     )
 
   private fun AgrLandingQueryForProgram.toProgramAgrData(): AudioGuidedRunData =
     AudioGuidedRunData(
       title = title,
-      subtitle = subtitle,
-      imageUrl = imageUrl,
-      backgroundColor = Color.parseColor(backgroundColor)
+      subTitle = subtitle,
+      backgroundImagePhone = imageUrl,
+      tintColor = Color.parseColor(backgroundColor)
     )
 
   companion object {
