@@ -174,7 +174,7 @@ object ConnectionManager : IConnectionManager {
                 } catch (e: InterruptedException) {
                     // The interrupt is swallowed. The connection continues without the full wait,
                     // and the thread's interrupt status is left cleared.
-                    logger.debug("Unexpected Interupt when attempting to reconnect", printStack = true)
+                    logger.debug("Unexpected Interupt when attempting to reconnect")
                 }
             }
 
@@ -188,7 +188,7 @@ object ConnectionManager : IConnectionManager {
             val systemService = context.getSystemService(BluetoothManager::class.java)
             // This only logs a device left connected by an earlier session. It does not reuse or
             // close it.
-            systemService.getConnectedDevices(BluetoothProfile.GATT).forEach {
+            systemService?.getConnectedDevices(BluetoothProfile.GATT)?.forEach {
                 if (it.address == address) {
                     logger.error("💣 Found a currently connected device from a previous application session!")
                 }
@@ -199,7 +199,7 @@ object ConnectionManager : IConnectionManager {
             logger.debug("BluetoothCallback Created, $callback\ncallbackAddr:${System.identityHashCode(callback)}")
             logger.debug("BluetoothCallback Created, All Callbacks, ${callbacks.joinToString(separator = "\n") { callback -> callback.toString() }}")
 
-            val bluetoothAdapter = systemService.adapter
+            val bluetoothAdapter = systemService!!.adapter
             // autoConnect is false and the transport is LE. A null gatt means the connect request
             // could not be made.
             val bluetoothGatt = bluetoothAdapter.getRemoteDevice(address)
@@ -300,7 +300,7 @@ object ConnectionManager : IConnectionManager {
                 // latch release.
                 deviceManager.coreRFBigfoot.updateDeviceNotifications(
                     enabled = true,
-                    callback = object : BigfootRequest<Boolean> {
+                    request = object : BigfootRequest<Boolean> {
                         override fun response(response: Boolean) {
                             logger.debug("subscribeAndAuthenticate::UpdateDeviceNotifications: ${deviceManager.deviceId}\t${
                                 System.identityHashCode(
@@ -310,7 +310,7 @@ object ConnectionManager : IConnectionManager {
                             if (response) {
                                 deviceManager.coreRFBigfoot.authenticate(object :
                                     BigfootRequestWithValue<CoreRFAuthentication, ByteArray> {
-                                    override fun getValue(): ByteArray {
+                                    override val value: ByteArray get() {
                                         logger.debug("subscribeAndAuthenticate::UpdateDeviceNotifications: ${deviceManager.deviceId}\t${
                                             System.identityHashCode(
                                                 this
@@ -349,7 +349,7 @@ object ConnectionManager : IConnectionManager {
                                                             deviceManager.coreRFBigfoot.setRTC(
                                                                 object :
                                                                     BigfootRequestWithValue<Boolean, Long> {
-                                                                    override fun getValue(): Long {
+                                                                    override val value: Long get() {
                                                                         // The RTC value is wall-clock milliseconds since the
                                                                         // epoch.
                                                                         return System.currentTimeMillis()
@@ -374,7 +374,6 @@ object ConnectionManager : IConnectionManager {
                                                                                 ) {
                                                                                     logger.debug(
                                                                                         "HealthCheck[firmwareVersion: $version Battery[percent: ${battery.percent} state: ${battery.state.state}]]",
-                                                                                        printStack = true
                                                                                     )
                                                                                     notifyConnected()
                                                                                 }
@@ -384,7 +383,6 @@ object ConnectionManager : IConnectionManager {
                                                                                 ) {
                                                                                     logger.debug(
                                                                                         "HealthCheckError[message: ${throwable.message}]]",
-                                                                                        printStack = true
                                                                                     )
                                                                                     // A failed battery read still reports the device as
                                                                                     // connected.
@@ -398,9 +396,9 @@ object ConnectionManager : IConnectionManager {
                                                                                     updateBigfootConnection(
                                                                                         coreRFConnectionState = ConnectedAndAuthenticatedCoreRFConnectionState(
                                                                                             deviceId = deviceManager.deviceId,
-                                                                                            hardwareAddress = hardwareAddress,
-                                                                                            firmWareVersion = version,
-                                                                                            authKey = authKey
+                                                                                            address = hardwareAddress,
+                                                                                            currentFirmwareVersion = version,
+                                                                                            key = authKey
                                                                                         )
                                                                                     )
                                                                                     // The latch is released only after the authenticated
@@ -602,7 +600,7 @@ object ConnectionManager : IConnectionManager {
                         )
                     )
                 } else {
-                    logger.debug("Discovered ", printStack = true, tag = "New State")
+                    logger.debug("Discovered ", tag = "New State")
                     // A device without this service cannot be used, so the state is terminal.
                     if (gatt.getService(CoreRFConstants.RIPLEY_UUID) == null) {
                         updateBigfootConnection(
@@ -648,7 +646,7 @@ object ConnectionManager : IConnectionManager {
             status: Int
         ) {
             if (isAlive) {
-                coreRFBigfoot?.transportRawReceived(gattValue = characteristic.value)
+                coreRFBigfoot?.transportRawReceived(packet = characteristic.value)
             }
         }
 
@@ -657,7 +655,7 @@ object ConnectionManager : IConnectionManager {
             characteristic: BluetoothGattCharacteristic
         ) {
             if (isAlive) {
-                coreRFBigfoot?.transportReceived(gattValue = characteristic.value)
+                coreRFBigfoot?.transportReceived(packet = characteristic.value)
             }
         }
 
@@ -728,8 +726,7 @@ object ConnectionManager : IConnectionManager {
                                 BluetoothGatt.GATT_FAILURE -> {
                                     logger.error(
                                         message = "Unexpected status of : $status. Killing connection",
-                                        throwable = Exception("GATT_FAILURE 257"),
-                                        printStack = true,
+                                        error = Exception("GATT_FAILURE 257"),
                                         tag = "OnConnectionStateChanged"
                                     )
                                     DisconnectedCoreRFConnectionState(
@@ -777,8 +774,7 @@ object ConnectionManager : IConnectionManager {
                             // Any newState outside the four profile states is terminal.
                             logger.error(
                                 message = "Unexpected newState: $newState. Killing connection",
-                                throwable = Exception("Connection Callback indeterminate"),
-                                printStack = true,
+                                error = Exception("Connection Callback indeterminate"),
                                 tag = "OnConnectionStateChanged"
                             )
                             CannotResolveCloseAndTerminateUserManuallyUnpairCoreRFConnectionState(

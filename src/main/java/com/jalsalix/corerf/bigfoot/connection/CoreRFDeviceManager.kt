@@ -55,7 +55,7 @@ data class CoreRFDeviceManager(
     override fun toString(): String {
         // authKey goes through getAuthKey instead of the array's default identity string.
         return "CoreRFDeviceManager(coreRFBigfoot=$coreRFBigfoot, bluetoothGatt=$bluetoothGatt, " +
-            "deviceId='$deviceId', authKey=${getAuthKey(authKey)}, authLatch=$authLatch, " +
+            "deviceId='$deviceId', authKey=${authKey.getAuthKey()}, authLatch=$authLatch, " +
             "authLock=$authLock, connectionState=$connectionState)"
     }
 }
