@@ -108,6 +108,17 @@ public enum CountryCode {
     }
 
     /**
+     * Like getByCode(String), but with caseSensitive true the code must be in upper case ("US",
+     * "USA"); a code in another case then gives null.
+     */
+    public static CountryCode getByCode(@Nullable String code, boolean caseSensitive) {
+        if (caseSensitive && code != null && !code.trim().equals(code.trim().toUpperCase(Locale.ROOT))) {
+            return null;
+        }
+        return getByCode(code);
+    }
+
+    /**
      * The country for an alpha-2 or alpha-3 code in any case ("us", "USA"), or null when the code
      * is null or unknown.
      */
