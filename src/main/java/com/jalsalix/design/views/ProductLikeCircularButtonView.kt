@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 
 import com.jalsalix.design.R
 import com.jalsalix.design.databinding.DesignProductCircularLikeButtonViewBinding
-import com.jalsalix.design.extensions.IntExtension
+import com.jalsalix.design.extensions.dpToPixel
 
 /**
  * Icon-only variant. It reads the same ProductLikeButton attributes and ignores the text ones.
@@ -78,9 +78,9 @@ class ProductLikeCircularButtonView @JvmOverloads constructor(
 
             // When the attribute is missing, 24dp is converted to pixels, for example 72px at a
             // density of 3.0. getDimensionPixelSize rounds to whole pixels.
-            iconWidth  = arr.getDimensionPixelSize(R.styleable.ProductLikeButton_plb_iconWidth, IntExtension.dpToPixel(24))
+            iconWidth  = arr.getDimensionPixelSize(R.styleable.ProductLikeButton_plb_iconWidth, 24.dpToPixel())
 
-            iconHeight  = arr.getDimensionPixelSize(R.styleable.ProductLikeButton_plb_iconHeight, IntExtension.dpToPixel(24))
+            iconHeight  = arr.getDimensionPixelSize(R.styleable.ProductLikeButton_plb_iconHeight, 24.dpToPixel())
 
             binding.productLikeViewImage.setImageDrawable( defaultIcon)
             // The layout params are non-null because the image came from the inflated layout.
