@@ -241,13 +241,13 @@ object SharedFeatures {
         val baseOkHttpClient = NikeOkHttpClientHelper.getOkHttpClient(appId, appName, versionName,
                 ConfigUtils.getInt(ConfigKeys.ConfigInt.VERSION_CODE),
                 ConfigUtils.getBoolean(ConfigKeys.ConfigBoolean.DEBUG_BUILD)!!, SharedAuthProvider(), true,
-                false, true, client.connectionPool()).newBuilder()
+                false, true, client.connectionPool).newBuilder()
 
-        for (interceptor in client.interceptors()) {
+        for (interceptor in client.interceptors) {
             baseOkHttpClient.addInterceptor(interceptor)
         }
 
-        for (interceptor in client.networkInterceptors()) {
+        for (interceptor in client.networkInterceptors) {
             baseOkHttpClient.addNetworkInterceptor(interceptor)
         }
 
@@ -257,7 +257,7 @@ object SharedFeatures {
         baseOkHttpClient.writeTimeout(TIMEOUT.toLong(), TimeUnit.SECONDS)
 
         // RetroService receives the builder, so it can still change it before a client is built.
-        RetroService.init(SharedFeatureEnvironments.getBaseURL(), baseOkHttpClient)
+        RetroService.init(SharedFeatureEnvironments.baseURL, baseOkHttpClient)
     }
 
     /**
@@ -339,6 +339,19 @@ object SharedFeatures {
     fun getImageProvider(): ImageProvider {
         return sImageProvider ?: throw ImproperLibraryIntegrationException("SharedFeatures.init() not called on process")
     }
+
+    /**
+     * [getNetworkProvider], [getMemberAuthProvider] and [getImageProvider] as the properties their
+     * Kotlin callers read.
+     */
+    val networkProvider: NetworkProvider
+        @JvmName("networkProvider") get() = getNetworkProvider()
+
+    val memberAuthProvider: MemberAuthProvider
+        @JvmName("memberAuthProvider") get() = getMemberAuthProvider()
+
+    val imageProvider: ImageProvider
+        @JvmName("imageProvider") get() = getImageProvider()
 
     fun getContentResolver(): ContentResolver {
         return context.contentResolver

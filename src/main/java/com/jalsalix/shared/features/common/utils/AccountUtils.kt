@@ -81,7 +81,7 @@ class AccountUtils private constructor(private var mAppDelegate: AccountUtilsInt
                                 "on a separate process." +
                                 "Make sure Sync adapters are on the same process as application so they can " +
                                 "access the AccountUtilInterface passed to shared features")
-                return sAccountUtils!!.mAppDelegate.isUserSwoosh
+                return sAccountUtils!!.mAppDelegate.isUserSwoosh()
             }
 
         @JvmStatic
@@ -121,6 +121,19 @@ class AccountUtils private constructor(private var mAppDelegate: AccountUtilsInt
                     AuthenticationCredentials(upmId, accessToken)
                 } else null
             }
+
+        /**
+         * [upmId] in the call form its Kotlin callers use.
+         */
+        @JvmName("upmIdOf")
+        fun getUpmId(): String? = upmId
+
+        /**
+         * [authenticationCredentials] in the call form its Kotlin callers use.
+         */
+        @WorkerThread
+        @JvmName("authenticationCredentialsOf")
+        fun getAuthenticationCredentials(): AuthenticationCredentials? = authenticationCredentials
 
         /**
          * This can only be called when [.instantiate] is called.

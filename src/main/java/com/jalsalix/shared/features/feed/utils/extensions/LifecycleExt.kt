@@ -36,7 +36,7 @@ internal fun LifecycleCoroutineScope.loadImage(
         // coroutine. With no errorCallback, the error is dropped.
         runCatching {
             SharedFeatures.imageProvider.loadImage(
-                source = ImageSource.Uri(uri = uri),
+                source = ImageSource.Uri(value = uri),
                 target = imageView,
                 loadOptions = ImageLoadOptions(
                     authentication = authentication,
@@ -52,4 +52,24 @@ internal fun LifecycleCoroutineScope.loadImage(
             errorCallback?.onImageFailed(error)
         }
     }
+}
+
+/**
+ * The functions above in the LifecycleExt.f(scope, ...) call form of their callers (Java and Kotlin).
+ */
+internal object LifecycleExt {
+    @JvmStatic
+    fun lifecycleCoroutineScope(fragment: Fragment): LifecycleCoroutineScope = fragment.lifecycleCoroutineScope()
+
+    @JvmStatic
+    @JvmOverloads
+    fun loadImage(
+        scope: LifecycleCoroutineScope,
+        imageView: ImageView,
+        uri: Uri,
+        successCallback: ImageLoadedCallback? = null,
+        errorCallback: ImageFailedCallback? = null,
+        transition: ImageTransition = ImageTransition.CrossFade(),
+        authentication: Authentication? = null
+    ) = scope.loadImage(imageView, uri, successCallback, errorCallback, transition, authentication)
 }

@@ -9,3 +9,11 @@ import androidx.lifecycle.lifecycleScope
  */
 fun Fragment.lifecycleCoroutineScope(): LifecycleCoroutineScope =
     lifecycleScope
+
+/**
+ * [lifecycleCoroutineScope] in the LifecycleExt.lifecycleCoroutineScope(fragment) call form of its callers.
+ */
+object LifecycleExt {
+    @JvmStatic
+    fun lifecycleCoroutineScope(fragment: Fragment): LifecycleCoroutineScope = fragment.lifecycleCoroutineScope()
+}

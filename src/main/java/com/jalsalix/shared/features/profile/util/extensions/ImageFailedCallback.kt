@@ -3,7 +3,7 @@ package com.jalsalix.shared.features.profile.util.extensions
 /**
  * Called by loadImage with any throwable raised while loading the image.
  */
-interface ImageFailedCallback {
+fun interface ImageFailedCallback {
     /**
      * The image load has failed.
      *

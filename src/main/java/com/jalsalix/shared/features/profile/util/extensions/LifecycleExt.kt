@@ -26,10 +26,31 @@ fun LifecycleCoroutineScope.loadImage(imageView: ImageView, uri: Uri, errorCallb
         try {
             SharedFeatures.imageProvider.loadImage(ImageSource.Uri(uri), imageView,
                 ImageLoadOptions(transforms = transforms, authentication = authentication),
-                ImageDisplayOptions(placeholderDrawable = placeholder, errorDrawable = errorDrawable))
+                ImageDisplayOptions(placeholder = placeholder, error = errorDrawable))
         } catch (exception: Throwable) {
             // With no callback, the failure is silently dropped.
             errorCallback?.onImageFailed(exception)
         }
     }
+}
+
+/**
+ * The functions above in the LifecycleExt.f(scope, ...) call form of their callers (Java and Kotlin).
+ */
+object LifecycleExt {
+    @JvmStatic
+    fun lifecycleCoroutineScope(fragment: Fragment): LifecycleCoroutineScope = fragment.lifecycleCoroutineScope()
+
+    @JvmStatic
+    @JvmOverloads
+    fun loadImage(
+        scope: LifecycleCoroutineScope,
+        imageView: ImageView,
+        uri: Uri,
+        errorCallback: ImageFailedCallback? = null,
+        transforms: List<ImageTransform> = emptyList(),
+        placeholder: Drawable? = null,
+        errorDrawable: Drawable? = null,
+        authentication: Authentication? = null
+    ) = scope.loadImage(imageView, uri, errorCallback, transforms, placeholder, errorDrawable, authentication)
 }

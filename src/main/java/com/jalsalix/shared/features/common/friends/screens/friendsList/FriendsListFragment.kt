@@ -38,7 +38,7 @@ import com.jalsalix.shared.features.common.navigation.ActivityReferenceUtils
 import com.jalsalix.shared.features.common.utils.AccountUtils
 import com.jalsalix.shared.features.common.utils.ViewUtil
 import com.jalsalix.shared.features.common.utils.analytics.AnalyticsProvider
-import com.jalsalix.shared.features.common.utils.extensions.LifecycleExt
+import com.jalsalix.shared.features.common.utils.extensions.lifecycleCoroutineScope
 import com.jalsalix.shared.features.common.utils.telemetry.TelemetryHelper
 import com.jalsalix.shared.features.common.utils.users.RelationshipChangeReceiver
 import com.jalsalix.shared.features.common.utils.view.PrivacyDialogHelper
@@ -194,7 +194,7 @@ class FriendsListFragment : StateControlledFeatureFragment<FriendsListFragmentIn
                     this,
                     this,
                     this,
-                    LifecycleExt.lifecycleCoroutineScope(this),
+                    lifecycleCoroutineScope(),
             )
             recyclerView.adapter = mAdapter
         }

@@ -38,7 +38,7 @@ import com.jalsalix.shared.features.common.utils.PermissionsAnalyticsHelper.Perm
 import com.jalsalix.shared.features.common.utils.PermissionsAnalyticsHelper.Permissions
 import com.jalsalix.shared.features.common.utils.ViewUtil
 import com.jalsalix.shared.features.common.utils.analytics.AnalyticsProvider
-import com.jalsalix.shared.features.common.utils.extensions.LifecycleExt
+import com.jalsalix.shared.features.common.utils.extensions.lifecycleCoroutineScope
 import com.jalsalix.shared.features.common.utils.telemetry.TelemetryHelper
 import com.jalsalix.shared.features.common.utils.users.RelationshipChangeObservable
 import com.jalsalix.shared.features.common.utils.users.RelationshipChangeReceiver
@@ -184,7 +184,7 @@ class ContactsFragment : StateControlledFeatureFragment<ContactsTabFragmentInter
             adapter = SectionedUserList(viewModel, viewModel,
                     viewModel, null,
                     null, viewModel,
-                    viewModel, LifecycleExt.lifecycleCoroutineScope(this))
+                    viewModel, lifecycleCoroutineScope())
             recyclerView.adapter = adapter
         }
     }
