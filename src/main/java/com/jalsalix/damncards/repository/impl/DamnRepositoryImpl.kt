@@ -47,7 +47,7 @@ internal class DamnRepositoryImpl : DamnRepository, DamnCardsKoinComponent {
 
             // This read sits outside the try, so a DAO failure here propagates without telemetry
             // or fallback.
-            val dbContent = damnCardsDao[upmId]
+            val dbContent = damnCardsDao.get(upmId)
 
             try {
                 // A missing row or one older than maxAge milliseconds forces a network refresh.
@@ -68,7 +68,7 @@ internal class DamnRepositoryImpl : DamnRepository, DamnCardsKoinComponent {
                     // later call with a larger count can use the cache.
                     damnCardsDao.insert(
                         DamnCardsEntity(
-                            userId = upmId,
+                            upmId = upmId,
                             cards = result,
                             timestamp = System.currentTimeMillis()
                         )
