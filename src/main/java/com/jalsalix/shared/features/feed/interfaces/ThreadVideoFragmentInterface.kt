@@ -1,0 +1,9 @@
+package com.jalsalix.shared.features.feed.interfaces
+
+import com.jalsalix.shared.features.common.interfaces.navigation.BaseFragmentInterface
+
+/**
+ * Host callbacks of ThreadVideoFragment: the error and intent callbacks every feature fragment
+ * hands to its host.
+ */
+interface ThreadVideoFragmentInterface : BaseFragmentInterface
