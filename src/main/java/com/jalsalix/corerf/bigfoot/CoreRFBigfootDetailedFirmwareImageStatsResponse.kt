@@ -10,7 +10,7 @@ import com.jalsalix.corerf.bigfoot.response.command.ByteArrayCommandResponse
 internal class CoreRFBigfootDetailedFirmwareImageStatsResponse constructor(
     request: CoreRFRequest<FirmwareSlotImageStats>,
     private val bigfoot: CoreRFBigfoot,
-    private val bigfootRequest: BigfootRequestWithValue<Int>
+    private val bigfootRequest: BigfootRequestWithValue<FirmwareSlotImageStats, Int>
 ) : ByteArrayCommandResponse<FirmwareSlotImageStats>(request) {
 
     /**
@@ -22,8 +22,8 @@ internal class CoreRFBigfootDetailedFirmwareImageStatsResponse constructor(
         // Status is matched by enum name, so FirmwareUploadStatus names must track the message
         // enum. The version reads like "1.2.3", and revision is also exposed alone.
         return FirmwareSlotImageStats(
-            firmwareVersion = "${readEntity.majorVersion}.${readEntity.minorVersion}.${readEntity.revision}",
-            status = FirmwareUploadStatus.fromString(readEntity.status.name),
+            version = "${readEntity.majorVersion}.${readEntity.minorVersion}.${readEntity.revision}",
+            firmwareUploadStatus = FirmwareUploadStatus.fromString(readEntity.status.name),
             downloadedImageSize = readEntity.downloadedImageSize,
             imageChecksum = readEntity.imageChecksum,
             imageDataChecksum = readEntity.imageDataChecksum,

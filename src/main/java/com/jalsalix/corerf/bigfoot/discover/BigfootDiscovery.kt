@@ -35,7 +35,7 @@ class BigfootDiscovery(
         try {
             bigfootDiscoveryListener = deviceResults
             val bluetoothManager = application.getSystemService(BluetoothManager::class.java)
-            val adapter = bluetoothManager.adapter
+            val adapter = bluetoothManager!!.adapter
             if (!adapter.isEnabled) {
                 deviceResults.onStarted(false, UserHasBluetoothOff())
                 return
@@ -45,7 +45,7 @@ class BigfootDiscovery(
             // setting counts as off.
             val locationEnabled = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val locationManager = application.getSystemService(LocationManager::class.java)
-                locationManager.isLocationEnabled
+                locationManager!!.isLocationEnabled
             } else {
                 try {
                     Settings.Secure.getInt(application.contentResolver, Settings.Secure.LOCATION_MODE) != Settings.Secure.LOCATION_MODE_OFF
@@ -86,7 +86,7 @@ class BigfootDiscovery(
         if (finding) {
             try {
                 val bluetoothManager = application.getSystemService(BluetoothManager::class.java)
-                val adapter = bluetoothManager.adapter
+                val adapter = bluetoothManager!!.adapter
                 val scanner = adapter.bluetoothLeScanner
                 scanner.stopScan(scanCallback)
                 bigfootDiscoveryListener.onShutdown(true)

@@ -51,9 +51,9 @@ internal fun ScanResult.marshaller(): BigfootDevice {
     return BigfootDevice(
         name = device.name ?: "Nike Adapt BB",
         address = device.address,
-        scanIdentifier = scanDesignation.toLowerCase(),
+        scanIdentifier = scanDesignation.lowercase(),
         stringIdentifier = stringDesignation,
-        isRightFoot = isRightDesignated,
+        isRightFoot = isRightDesignated(),
         rssi = rssi
     )
 }
