@@ -22,7 +22,7 @@ internal class OIDCAuthBrowserImpl(private val configuration: OIDCAuthConfigurat
     @Synchronized
     override fun loadBrowserService() {
         if (::customTabsIntent.isInitialized.not()) {
-            Logger.setTelemetryProvider(configuration.dependencies.telemetryProvider)
+            Logger.telemetryProvider = configuration.dependencies.telemetryProvider
 
             val browser = BrowserSelector.select(configuration.dependencies.application)
             // A custom tab is used only when the selected browser supports it. With no browser, or
