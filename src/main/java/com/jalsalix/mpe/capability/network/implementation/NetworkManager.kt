@@ -53,7 +53,7 @@ public interface NetworkManager {
                 NetworkProviderImpl(
                     configuration = configuration,
                     enginePlugin = enginePlugin,
-                    defaultDispatcher = dispatcher,
+                    dispatcher = dispatcher,
                     block = block
                 )
             }.onSuccess {
