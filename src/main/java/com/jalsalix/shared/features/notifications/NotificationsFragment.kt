@@ -49,7 +49,7 @@ import com.jalsalix.shared.features.common.utils.SocialVisibilityHelper
 import com.jalsalix.shared.features.common.utils.TextUtils
 import com.jalsalix.shared.features.common.utils.ViewUtil
 import com.jalsalix.shared.features.common.utils.analytics.AnalyticsProvider
-import com.jalsalix.shared.features.common.utils.extensions.StringExt
+import com.jalsalix.shared.features.common.utils.extensions.emptyString
 import com.jalsalix.shared.features.notifications.adapter.LoadMoreListener
 import com.jalsalix.shared.features.notifications.adapter.NotificationPagedAdapter
 import com.jalsalix.shared.features.notifications.analytics.clickstream.InboxClickstreamHelper
@@ -132,7 +132,7 @@ class NotificationsFragment : FeatureFragment<NotificationFragmentInterface>(), 
         emptyStateMessageExtended = arguments?.getString(KEY_EMPTY_STATE_MESSAGE_EXTENDED, resources.getString(R.string.notifications_messages_empty_text_nike_plus))
         // Must be set before composeModel, which hands the current privacy value to the model. A
         // null privacy string is treated as empty.
-        privacy = SocialVisibilityHelper.toValue(PrivacyHelper.getPrivacyAsString() ?: StringExt.emptyString())
+        privacy = SocialVisibilityHelper.toValue(PrivacyHelper.getPrivacyAsString() ?: emptyString())
         val filter = arguments?.getParcelable<InboxHelper.NotificationFilter>("NotificationsFragment.filter")
         val separatedTypes = this.arguments?.getStringArrayList("NotificationsFragment.suppressed_notification_types") ?: ArrayList()
 
@@ -448,7 +448,7 @@ class NotificationsFragment : FeatureFragment<NotificationFragmentInterface>(), 
      * page. Other privacy changes are just passed to the view model.
      */
     private fun tryToUpdatePrivacy(newPrivacy: String?) {
-        val value = SocialVisibilityHelper.toValue(newPrivacy ?: StringExt.emptyString())
+        val value = SocialVisibilityHelper.toValue(newPrivacy ?: emptyString())
         if (privacy != value) {
             val flip = SocialVisibilityHelper.isExposed(value) != SocialVisibilityHelper.isExposed(privacy)
             setNewPrivacy(value)

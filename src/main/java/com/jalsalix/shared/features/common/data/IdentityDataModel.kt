@@ -21,7 +21,7 @@ import com.jalsalix.shared.features.common.utils.FriendUtils
 import com.jalsalix.shared.features.common.utils.GenderHelper
 import com.jalsalix.shared.features.common.utils.SocialVisibilityHelper
 import com.jalsalix.shared.features.common.utils.TextUtils
-import com.jalsalix.shared.features.common.utils.extensions.StringExt
+import com.jalsalix.shared.features.common.utils.extensions.emptyString
 import com.jalsalix.shared.features.common.utils.unit.Unit
 import com.jalsalix.shared.features.common.utils.unit.UnitLocale
 
@@ -608,7 +608,7 @@ class IdentityDataModel : IdentityInterface, Parcelable, IdentityItemInterface.B
      */
     override fun getSocialVisibility(): Int {
         // A null visibility is passed to the helper as an empty string.
-        return SocialVisibilityHelper.toValue(mSocialVisibility ?: StringExt.emptyString())
+        return SocialVisibilityHelper.toValue(mSocialVisibility ?: emptyString())
     }
 
     /**

@@ -1,5 +1,3 @@
-@file:JvmName("NavigationBundleHelper")
-
 package com.jalsalix.shared.features.common.navigation
 
 import android.os.Bundle
@@ -21,4 +19,12 @@ fun Bundle.getSharedFeatureKey(): ActivityReferenceMap.FeatureActivityKey {
     val key = getInt(featureActivityBundleKey, ActivityReferenceMap.FeatureActivityKey.UNKNOWN.ordinal)
     // A stored int outside the ordinal range throws ArrayIndexOutOfBoundsException.
     return ActivityReferenceMap.FeatureActivityKey.values()[key]
+}
+
+/**
+ * [addSharedFeatureKey] in the NavigationBundleHelper.addSharedFeatureKey(bundle, key) call form of its callers.
+ */
+object NavigationBundleHelper {
+    @JvmStatic
+    fun addSharedFeatureKey(bundle: Bundle, key: ActivityReferenceMap.FeatureActivityKey): Bundle = bundle.addSharedFeatureKey(key)
 }

@@ -11,7 +11,7 @@ import com.jalsalix.mpe.capability.design.ext.applyTextStyle
 import com.jalsalix.mpe.capability.design.text.SemanticTextStyle
 import com.jalsalix.shared.features.common.data.IdentityDataModel
 import com.jalsalix.shared.features.common.utils.connectivity.ConnectivityListener
-import com.jalsalix.shared.features.common.utils.extensions.StringExt
+import com.jalsalix.shared.features.common.utils.extensions.formattedPhoneNumber
 import com.jalsalix.shared.features.profile.R
 
 @Suppress("unused")
@@ -60,7 +60,7 @@ class PreferenceAddPhoneNumber(context: Context, attrs: AttributeSet) : ItemPref
         this.identity = identity
 
         widgetText?.text =
-            if (StringExt.getFormattedPhoneNumber(identity.verifiedPhone).isEmpty()) {
+            if (identity.verifiedPhone.formattedPhoneNumber.isEmpty()) {
                 context.resources.getString(com.jalsalix.shared.features.common.R.string.common_add_phone_number)
             } else {
                 if (identity.isPhoneNumberVerificationRequired) {
@@ -69,7 +69,7 @@ class PreferenceAddPhoneNumber(context: Context, attrs: AttributeSet) : ItemPref
                 } else {
                     widgetText?.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 }
-                StringExt.getFormattedPhoneNumber(identity.verifiedPhone)
+                identity.verifiedPhone.formattedPhoneNumber
             }
     }
 

@@ -231,10 +231,10 @@ class CmsThreadAdapter(
         // Container holders hand over an inner holder, so the callback receives that holder and
         // not the adapter's holder.
         if (holder is ImpressionAnalyticsViewHolderContainer) {
-            onImpressionAnalyticsViewHolderAttached?.invoke(holder.getImpressionAnalyticsViewHolder())
+            onImpressionAnalyticsViewHolderAttached?.invoke(holder.impressionAnalyticsViewHolder)
         }
         if (holder is ProductImpressionAnalyticsViewHolderContainer) {
-            onProductImpressionAnalyticsVhAttached?.invoke(holder.getProductImpressionAnalyticsViewHolder())
+            onProductImpressionAnalyticsVhAttached?.invoke(holder.productImpressionAnalyticsViewHolder)
         }
     }
 

@@ -21,7 +21,7 @@ import com.jalsalix.shared.features.common.environment.SharedFeatureEnvironments
 import com.jalsalix.shared.features.common.utils.AvatarInitialsHelper
 import com.jalsalix.shared.features.common.utils.FontHelper
 import com.jalsalix.shared.features.common.utils.TextUtils
-import com.jalsalix.shared.features.common.utils.extensions.StringExt
+import com.jalsalix.shared.features.common.utils.extensions.emptyString
 import com.jalsalix.shared.features.common.utils.telemetry.TelemetryHelper
 import com.jalsalix.shared.features.common.views.TextDrawable
 
@@ -70,7 +70,7 @@ class AvatarHelper private constructor(internal val imageView: ImageView) {
     }
 
     fun setName(displayName: String?): AvatarHelper {
-        return setInitials(TextUtils.extractInitialsFromContact(displayName ?: StringExt.emptyString()))
+        return setInitials(TextUtils.extractInitialsFromContact(displayName ?: emptyString()))
     }
 
     fun setName(firstName: String?, lastName: String?): AvatarHelper {

@@ -2,7 +2,8 @@
 
 package com.jalsalix.shared.features.api.unlockexp.net.models.cms
 
-import com.jalsalix.shared.features.common.utils.extensions.StringExt
+import com.jalsalix.shared.features.common.utils.extensions.stripHtmlTags
+import com.jalsalix.shared.features.common.utils.extensions.stripSomeHtmlTags
 import java.util.Locale
 
 /*
@@ -104,20 +105,20 @@ fun CmsThreadResponse.Success.Card.getActions(): List<CmsThreadResponse.Success.
 
 /* Pull, parse and return title property */
 fun CmsThreadResponse.Success.Card.getTitle(): String {
-    return StringExt.stripHtmlTags(properties.title)
+    return properties.title.stripHtmlTags()
 }
 
 /* Pull, parse and return subtitle property */
 fun CmsThreadResponse.Success.Card.getSubtitle(): String {
-    return StringExt.stripHtmlTags(properties.subtitle)
+    return properties.subtitle.stripHtmlTags()
 }
 
 /* Pull, parse and return body property */
 fun CmsThreadResponse.Success.Card.getBody(): String {
-    return StringExt.stripHtmlTags(properties.body)
+    return properties.body.stripHtmlTags()
 }
 
 /* Pull and return a sanitized body property */
 fun CmsThreadResponse.Success.Card.getSanitizedBody(): String {
-    return StringExt.stripSomeHtmlTags(properties.body)
+    return properties.body.stripSomeHtmlTags()
 }
