@@ -50,10 +50,10 @@ object EditorialComponentFactory {
 
         config.analyticsProvider.record(
             AnalyticsEvent.TrackEvent(
-                eventType = "Editorial Content Component initialized",
-                activity = "editorial-hub",
-                eventData = emptyMap(),
-                EventPriority.NORMAL
+                event = "Editorial Content Component initialized",
+                experience = "editorial-hub",
+                properties = emptyMap(),
+                priority = EventPriority.NORMAL
 
             )
         )
