@@ -1375,7 +1375,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
 
             try {
                 var tempReceiverAgent: FileTransfer? = null
-                tempReceiverAgent = FileTransfer(coreRF, deviceId, BasicUpdatingCommandResponse( ReceiveFileRequest(tempReceiverAgent, this, request, objectId, offset, size) ), true)
+                tempReceiverAgent = FileTransfer(coreRF, deviceId, BasicUpdatingCommandResponse( ReceiveFileRequest({ tempReceiverAgent }, this, request, objectId, offset, size) ), true)
                 tempReceiverAgent.beginLargeReceive(objectId, offset, size)
                 transferAgent = tempReceiverAgent
             } catch (e: Throwable) {

@@ -7,7 +7,7 @@ import com.jalsalix.corerf.bigfoot.request.BigfootRequest
  * Gates the wrapped upgrade on a battery read. If that read fails, the failure goes to the wrapped
  * request.
  */
-internal class FirmwareUpgradeBatteryRequest(private val request: BigfootRequest<*>, private val execute: (request: BigfootRequest<*>) -> Unit) : BigfootRequest<Battery> {
+internal class FirmwareUpgradeBatteryRequest<T>(private val request: BigfootRequest<T>, private val execute: (request: BigfootRequest<T>) -> Unit) : BigfootRequest<Battery> {
 
     override fun error(throwable: Throwable) {
         request.error(throwable)

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Turns the Unit completion into the bytes received by the FileTransfer held in agent.
  */
-internal class ReceiveFileRequest(private val agent: Ref.ObjectRef<*>, private val bigfoot: CoreRFBigfoot, private val inlinedRequest: BigfootRequestWithProgress<Boolean, ByteArray>, private val objectId: Int, private val offset: Int, private val size: Int) : BigfootRequestWithProgress<Boolean, Unit> {
+internal class ReceiveFileRequest(private val agent: () -> FileTransfer?, private val bigfoot: CoreRFBigfoot, private val inlinedRequest: BigfootRequestWithProgress<Boolean, ByteArray>, private val objectId: Int, private val offset: Int, private val size: Int) : BigfootRequestWithProgress<Boolean, Unit> {
     override fun response(value: Boolean) {
         logger.debug("ReceiveFile response() " + bigfoot.deviceId + "  THIS SHOULD NOT BE INVOKED")
         inlinedRequest.response(value)
@@ -14,7 +14,7 @@ internal class ReceiveFileRequest(private val agent: Ref.ObjectRef<*>, private v
 
     override fun error(throwable: Throwable) {
         logger.debug("ReceiveFile error() " + bigfoot.deviceId)
-        (agent.element as FileTransfer?)?.deInit()
+        agent()?.deInit()
         // Tears down the agent and clears transferAgent before the error goes to the caller.
         bigfoot.transferAgent = null
 
@@ -32,9 +32,9 @@ internal class ReceiveFileRequest(private val agent: Ref.ObjectRef<*>, private v
     }
 
     override fun onComplete(result: Unit) {
-        logger.debug("ReceiveFile onComplete() " + bigfoot.deviceId + " agent Present =  " + ((agent.element as FileTransfer?) != null))
+        logger.debug("ReceiveFile onComplete() " + bigfoot.deviceId + " agent Present =  " + (agent() != null))
 
-        val fileTransfer: FileTransfer? = agent.element as FileTransfer?
+        val fileTransfer: FileTransfer? = agent()
         if (fileTransfer != null) {
             // The payload is taken before cancel and deInit tear the agent down. The caller gets
             // the bytes only after transferAgent is cleared.
