@@ -18,7 +18,7 @@ import com.jalsalix.shared.features.feed.model.HashtagTagValue
 import com.jalsalix.shared.features.feed.model.LocationTagValue
 import com.jalsalix.shared.features.feed.model.Tag
 import com.jalsalix.shared.features.feed.model.TaggedActor
-import com.jalsalix.shared.features.feed.model.TaggingKey
+import com.jalsalix.shared.net.core.tagging.v3.TaggingKey
 import com.jalsalix.shared.features.feed.model.Token
 import com.jalsalix.shared.features.feed.net.tagging.TaggingNetApi
 import com.jalsalix.shared.features.feed.net.tagging.Tags

@@ -23,7 +23,7 @@ import com.jalsalix.shared.features.common.utils.ObjectUtils
 import com.jalsalix.shared.features.common.utils.UriUtils
 import com.jalsalix.shared.features.common.utils.extensions.getIntByColumnName
 import com.jalsalix.shared.features.common.utils.extensions.getStringByColumnName
-import com.jalsalix.shared.features.feed.model.TaggingKey
+import com.jalsalix.shared.net.core.tagging.v3.TaggingKey
 import com.jalsalix.shared.features.feed.net.tagging.model.EntryTagItem
 import com.jalsalix.shared.features.feed.utils.telemetry.TelemetryHelper
 import com.newrelic.agent.android.instrumentation.Instrumented

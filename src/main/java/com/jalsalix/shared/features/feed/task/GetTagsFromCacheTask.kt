@@ -14,7 +14,7 @@ import com.jalsalix.shared.features.feed.model.FriendTagValue
 import com.jalsalix.shared.features.feed.model.LocationTagValue
 import com.jalsalix.shared.features.feed.model.Tag
 import com.jalsalix.shared.features.feed.model.TagValue
-import com.jalsalix.shared.features.feed.model.TaggingKey
+import com.jalsalix.shared.net.core.tagging.v3.TaggingKey
 import java.util.ArrayList
 import java.util.Locale
 
