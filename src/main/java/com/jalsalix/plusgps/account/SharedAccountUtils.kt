@@ -5,6 +5,7 @@ import com.jalsalix.driftcore.AccessTokenManager
 import com.jalsalix.driftcore.exception.NoAccessTokenException
 import com.jalsalix.mpe.capability.profile.Profile
 import com.jalsalix.mpe.capability.profile.ProfileProvider
+import com.jalsalix.plusgps.common.profile.profile
 import com.jalsalix.mpe.component.oidcauth.OIDCAuthManager
 import com.jalsalix.shared.features.common.AccountUtilsInterface
 import kotlinx.coroutines.flow.StateFlow

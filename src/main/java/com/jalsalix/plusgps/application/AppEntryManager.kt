@@ -11,6 +11,7 @@ import com.jalsalix.logger.LoggerFactory
 import com.jalsalix.mpe.capability.permissions.interactionApi.Interaction
 import com.jalsalix.mpe.capability.profile.Profile
 import com.jalsalix.mpe.capability.profile.ProfileProvider
+import com.jalsalix.plusgps.common.profile.profile
 import com.jalsalix.mpe.capability.telemetry.TelemetryProvider
 import com.jalsalix.mpe.feature.privacypolicy.external.factory.PrivacyScreenFactory
 import com.jalsalix.observableprefs.ObservablePreferencesRx2

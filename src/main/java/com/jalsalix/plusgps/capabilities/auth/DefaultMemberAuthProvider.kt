@@ -9,6 +9,7 @@ import com.jalsalix.mpe.capability.auth.v2.AuthWebViewClientConfiguration
 import com.jalsalix.mpe.capability.auth.v2.ConsumerAuthProvider
 import com.jalsalix.mpe.capability.auth.v2.MemberAuthProvider
 import com.jalsalix.mpe.capability.profile.ProfileProvider
+import com.jalsalix.plusgps.common.profile.profile
 import com.jalsalix.mpe.component.oidcauth.OIDCAuthError
 import com.jalsalix.mpe.component.oidcauth.OIDCAuthManager
 import com.jalsalix.mpe.component.oidcauth.OIDCAuthResult

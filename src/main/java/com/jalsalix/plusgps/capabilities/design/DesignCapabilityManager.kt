@@ -9,6 +9,7 @@ import com.jalsalix.mpe.capability.design.implementation.DesignManager
 import com.jalsalix.mpe.capability.design.implementation.configuration.DesignProviderConfiguration
 import com.jalsalix.mpe.capability.design.implementation.configuration.Theme
 import com.jalsalix.mpe.capability.profile.ProfileProvider
+import com.jalsalix.plusgps.common.profile.profile
 import com.jalsalix.plusgps.application.di.UserLifecycle
 import com.jalsalix.plusgps.core.localizedexperience.LocalizedExperienceUtils
 import java.util.Locale

@@ -10,6 +10,7 @@ import com.jalsalix.activitycommon.util.PreferredUnitOfMeasure
 import com.jalsalix.mpe.capability.configuration.featureflag.FeatureFlagProvider
 import com.jalsalix.mpe.capability.profile.Privacy
 import com.jalsalix.mpe.capability.profile.ProfileProvider
+import com.jalsalix.plusgps.common.profile.profile
 import com.jalsalix.observableprefs.ObservablePreferencesRx2
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.activitystore.sync.TimeZoneUtils
@@ -44,17 +45,15 @@ class NrcAchievementConfig @Inject constructor(
     /**
      * Evaluates to nrc.
      */
-    private val appName: String = "NRC".lowercase(Locale.getDefault())
+    override val appName: String = "NRC".lowercase(Locale.getDefault())
 
-    override fun getAppName(): String = appName
 
     /**
      * Same tab value as the extra-workout navigation.
      */
-    private val defaultTabNavigation: String = "Quickstart"
-    override fun getDefaultTabNavigation(): String = defaultTabNavigation
+    override val defaultTabNavigation: String = "Quickstart"
 
-    override fun getEmptyState(): AchievementsConfig.EmptyState {
+    override val emptyState: AchievementsConfig.EmptyState get() {
         return object : AchievementsConfig.EmptyState {
             override fun getBackgroundResId(): Int = R.drawable.achievements_bg_achievements_header_new_user
             override fun getCtaResId(): Int = R.string.achievements_header_new_user_start_run
@@ -64,10 +63,9 @@ class NrcAchievementConfig @Inject constructor(
         }
     }
 
-    private val extraWorkoutTabNavigation: String = "Quickstart"
-    override fun getExtraWorkoutTabNavigation(): String = extraWorkoutTabNavigation
+    override val extraWorkoutTabNavigation: String = "Quickstart"
 
-    override fun getNewUserHeader(): AchievementsConfig.NewUserHeader {
+    override val newUserHeader: AchievementsConfig.NewUserHeader get() {
         return object : AchievementsConfig.NewUserHeader {
 
             private val backgroundResId = R.drawable.achievements_earn_more
@@ -86,12 +84,11 @@ class NrcAchievementConfig @Inject constructor(
         }
     }
 
-    override fun getPathAchievements(): String = "/activityapps/achievements/v1"
+    override val pathAchievements: String = "/activityapps/achievements/v1"
 
-    override fun getPathAchievementGroups(): String = "/activityapps/achievements/v1/groups"
+    override val pathAchievementGroups: String = "/activityapps/achievements/v1/groups"
 
-    private val personalBestDetailMenuCta: String = "cta"
-    override fun getPersonalBestDetailMenuCta(): String = personalBestDetailMenuCta
+    override val personalBestDetailMenuCta: String = "cta"
 
     override fun getUriForFile(file: File, context: Context): Uri {
         return Uri.EMPTY

@@ -8,6 +8,7 @@ import android.os.Parcelable
 import android.view.KeyEvent
 import com.jalsalix.bonfire.Kindling
 import com.jalsalix.mpe.capability.profile.ProfileProvider
+import com.jalsalix.plusgps.common.profile.profile
 import com.jalsalix.mpe.foundation.pillars.app.addOnBackPressedCallback
 import com.jalsalix.ntc.analytics.match.kindling.InWorkoutKindling
 import com.jalsalix.plusgps.features.programs.di.DefaultVideoActivityManager
