@@ -1255,7 +1255,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
      * while progress and completion go to the two lambdas. The caller's own onProgress and
      * onComplete are reached only if those lambdas call them.
      */
-    private fun createFirmwareTransferResponse(request: BigfootRequestWithValueAndProgress<Boolean, ByteArray, Unit>, targetGoldSlot: Boolean, executeOnComplete: () -> (Unit), executeOnProgress: (Float, Float) -> (Unit)): BigfootRequestWithValueAndProgress<Boolean, ByteArray, Unit> {
+    internal fun createFirmwareTransferResponse(request: BigfootRequestWithValueAndProgress<Boolean, ByteArray, Unit>, targetGoldSlot: Boolean, executeOnComplete: () -> (Unit), executeOnProgress: (Float, Float) -> (Unit)): BigfootRequestWithValueAndProgress<Boolean, ByteArray, Unit> {
         val kickOffTransferRequest = object : BigfootRequestWithValueAndProgress<Boolean, ByteArray, Unit> {
             override fun response(response: Boolean) {
                 request.response(response)
@@ -1303,7 +1303,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
      * slot-selection failure is reported on kickOffTransferRequest with its own message, not the
      * original throwable.
      */
-    private fun kickOffTransfer(
+    internal fun kickOffTransfer(
         highSpeedTransfer: Boolean,
         kickOffTransferResponse: BigfootRequestWithValueAndProgress<Boolean, ByteArray, Unit>,
         kickOffTransferRequest: BigfootRequestWithValueAndProgress<Boolean, ByteArray, Unit>,

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Ref
  * Used to sequence the battery check and the firmware Transfer
  * If the battery level is at least 20% then the transfer is kicked off.
  */
-class TransferFirmwareBatteryRequest(private val readyRequest: BigfootRequest<Battery?>,
-                                     private val bigfoot: CoreRFBigfoot,
-                                     private val progressRequest: BigfootRequestWithValueAndProgress,
-                                     private val isGoldSlotFixNeeded: Ref.BooleanRef,
-                                     private val highSpeedTransfer: Boolean) : BigfootRequest<Battery> {
+class TransferFirmwareBatteryRequest(private val readyRequest: BigfootRequest<*>,
+                                     internal val bigfoot: CoreRFBigfoot,
+                                     internal val progressRequest: BigfootRequestWithValueAndProgress<Boolean, ByteArray, Unit>,
+                                     internal var isGoldSlotFixNeeded: Boolean,
+                                     internal val highSpeedTransfer: Boolean) : BigfootRequest<Battery> {
     /**
      * Every failure is passed on to readyRequest, the caller's handle for this request.
      */
@@ -42,14 +42,14 @@ class TransferFirmwareBatteryRequest(private val readyRequest: BigfootRequest<Ba
                     })
 
             // This pass completes into a TransferFirmwareCallback that wraps the callback above.
-            val firmwareProgressCallback = bigfoot.createFirmwareTransferResponse(progressRequest, false, TransferFirmwareCallback( callback, this),
+            val firmwareProgressCallback = bigfoot.createFirmwareTransferResponse(progressRequest, false, TransferFirmwareGoldSlotLambda( callback, this),
                     { imageIndex, sectionIndex ->
                         // Only do this if it is needed.
                         var sect = sectionIndex
                         // The flag is read only when progress arrives, after the slot check has
                         // set it. Doubling the total makes this pass fill half the bar, for
                         // example 3 of 20 instead of 3 of 10.
-                        if (isGoldSlotFixNeeded.element) {
+                        if (isGoldSlotFixNeeded) {
                             sect *= 2f
                         }
                         progressRequest.onProgress(imageIndex, sect)
@@ -60,9 +60,9 @@ class TransferFirmwareBatteryRequest(private val readyRequest: BigfootRequest<Ba
                 override fun result(isOk: Boolean) {
                     // This must be set before kickOffTransfer, because the progress callback reads
                     // it.
-                    isGoldSlotFixNeeded.element = !isOk
+                    isGoldSlotFixNeeded = !isOk
 
-                    logger.debug(" for device ${bigfoot.deviceId} isGoldSlotFixNeeded is ${isGoldSlotFixNeeded.element} ", null, true, "TRANSFER_FIRMWARE")
+                    logger.debug(" for device ${bigfoot.deviceId} isGoldSlotFixNeeded is ${isGoldSlotFixNeeded} ", null, true, "TRANSFER_FIRMWARE")
                     bigfoot.kickOffTransfer(highSpeedTransfer, firmwareProgressCallback, progressRequest)
                 }
             })

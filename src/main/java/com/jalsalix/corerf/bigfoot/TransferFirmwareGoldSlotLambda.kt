@@ -5,14 +5,14 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function0
 
 internal class TransferFirmwareGoldSlotLambda(
-    private val goldSlotResponse: BigfootRequestWithValueAndProgress<*, *>,
-    private val outer: TransferFirmwareReadyRequest
-) : Function0<Unit> {
+    private val goldSlotResponse: BigfootRequestWithValueAndProgress<Boolean, ByteArray, Unit>,
+    private val outer: TransferFirmwareBatteryRequest
+) : () -> Unit {
 
     override fun invoke() {
         // The flag is read when invoked, not when built, so a change made after construction is
         // seen.
-        if (outer.isGoldSlotFixNeeded.element) {
+        if (outer.isGoldSlotFixNeeded) {
             logger.debug(
                 " TRANSFER_GOLD_SLOT_START deviceId: ${outer.bigfoot.deviceId}", null, true, "CORE_RF"
             )
@@ -20,7 +20,7 @@ internal class TransferFirmwareGoldSlotLambda(
             // transfer.
             outer.bigfoot.kickOffTransfer(
                 outer.highSpeedTransfer, goldSlotResponse,
-                outer.request, true
+                outer.progressRequest, true
             )
             logger.debug(
                 " Firmware Transfer ${outer.bigfoot.deviceId}: Targeting GoldSlot!!!!", null, true, "TRANSFER_FIRMWARE"
@@ -29,7 +29,7 @@ internal class TransferFirmwareGoldSlotLambda(
             logger.debug(
                 " Firmware Transfer ${outer.bigfoot.deviceId}: complete", null, true, "TRANSFER_FIRMWARE"
             )
-            outer.request.onComplete(Unit)
+            outer.progressRequest.onComplete(Unit)
         }
     }
 }

@@ -8,9 +8,9 @@ import com.jalsalix.corerf.bigfoot.request.BigfootRequestWithValueAndProgress
  * Used to sequence the battery check and the firmware Transfer
  * If the battery level is at least 20% then the transfer is kicked off.
  */
-class TransferFirmwareToSlotBatteryRequest(private val readyRequest: BigfootRequest<Battery?>,
+class TransferFirmwareToSlotBatteryRequest(private val readyRequest: BigfootRequest<*>,
                                            private val bigfoot: CoreRFBigfoot,
-                                           private val progressRequest: BigfootRequestWithValueAndProgress,
+                                           private val progressRequest: BigfootRequestWithValueAndProgress<Boolean, ByteArray, Unit>,
                                            private val targetGoldSlot: Boolean,
                                            private val highSpeedTransfer: Boolean) : BigfootRequest<Battery> {
     override fun error(throwable: Throwable) {
