@@ -209,7 +209,7 @@ class AppAnalyticsHelper @Inject constructor(
     }
 
     private fun getPrivacySetting(): String {
-        val privacySetting = PrivacyHelper.getPrivacyAsString()
+        val privacySetting = PrivacyHelper.privacyAsString
         // Unlike the other values, this one has no "title:" prefix. A null privacy string is sent
         // as an empty value.
         return privacySetting?.lowercase(Locale.US) ?: ""

@@ -17,7 +17,7 @@ class NrcNikeLibLogger(private val loggerFactory: LoggerFactory) : NikeLibLogger
         throw UnsupportedOperationException()
     }
 
-    override fun breadCrumb(name: String, details: Map<String, Any>) {
+    override fun breadCrumb(name: String, details: Map<String, Any?>) {
         throw UnsupportedOperationException()
     }
 

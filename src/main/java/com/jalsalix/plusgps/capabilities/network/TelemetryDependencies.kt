@@ -16,6 +16,6 @@ internal class TelemetryDependencies(telemetryModule: TelemetryModule) : Network
      */
     override val telemetryProvider: TelemetryProvider = telemetryModule.telemetryProviderFor(
         Target("NetworkCapability", ""),
-        TelemetryConstants.getBreadCrumbLevel()
+        TelemetryConstants.breadCrumbLevel
     )
 }

@@ -40,7 +40,7 @@ class BrandShoeDataService @Inject constructor(
             // The search values go in the query string, not the path. With no anchor parameter,
             // the search is not continued from an earlier anchor.
             parameters(
-                arrayOf(
+                *arrayOf(
                     PARAM_GENDER to gender,
                     PARAM_SEARCH_TERMS to searchValue,
                     PARAM_MARKETPLACE to marketplace,
@@ -63,7 +63,7 @@ class BrandShoeDataService @Inject constructor(
             // Same path and parameters as the search above, plus the anchor. The response type
             // matches, so both searches decode alike.
             parameters(
-                arrayOf(
+                *arrayOf(
                     PARAM_GENDER to gender,
                     PARAM_SEARCH_TERMS to searchValue,
                     PARAM_MARKETPLACE to marketplace,
@@ -88,7 +88,7 @@ class BrandShoeDataService @Inject constructor(
             // styleCode travels in the path, so only marketplace and language go in the query.
             // Colorways reuse the search result type.
             parameters(
-                arrayOf(
+                *arrayOf(
                     PARAM_MARKETPLACE to marketplace,
                     PARAM_LANGUAGE to language
                 )
