@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * self has no default, so decoding fails when it is absent.
  */
 @Serializable
-internal data class EventsLinksImpl(
+data class EventsLinksImpl(
     val self: String,
 ) : java.io.Serializable {
 
