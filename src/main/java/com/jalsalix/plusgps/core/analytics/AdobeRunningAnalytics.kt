@@ -128,7 +128,7 @@ class AdobeRunningAnalytics(
 
         // The current values are seeded first so the keys exist at once. The observers below then
         // replace them when config changes.
-        val config = configurationProvider.getConfig()
+        val config = configurationProvider.config
         globalDefaults[TAG_SERVER.toString()] = config.omnitureReportSuiteId
         globalDefaults[TAG_VISITOR_ID.toString()] = config.omnitureAppVisitorId
 

@@ -169,17 +169,17 @@ class NikeOmnitureImpl(
      */
     override fun onLoggedIn(nrcConfiguration: NrcConfiguration) {
         configurationProvider.observeProperty("nrc-omniture-report-suite-id").onEach {
-            onConfigChanged(configurationProvider.getConfig())
+            onConfigChanged(configurationProvider.config)
         }.launchIn(this)
 
         configurationProvider.observeProperty(
             "nrc-omniture-app-visitor-id"
         ).onEach {
-            onConfigChanged(configurationProvider.getConfig())
+            onConfigChanged(configurationProvider.config)
         }.launchIn(this)
 
 
-        onConfigChanged(configurationProvider.getConfig())
+        onConfigChanged(configurationProvider.config)
     }
 
     /**
