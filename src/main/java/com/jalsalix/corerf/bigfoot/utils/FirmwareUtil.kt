@@ -33,7 +33,7 @@ internal fun getFirmwareStatsOfAllImagesInASlot(
                     "$deviceId : Querying isGold = $checkGold MCU",
                     null,
                     true,
-                    logEntryTags = *arrayOf(" IMAGE_STATS")
+                    tag = " IMAGE_STATS"
                 )
                 getFirmwareImageStats(
                     coreRFBigfoot,
@@ -46,7 +46,7 @@ internal fun getFirmwareStatsOfAllImagesInASlot(
                                 "$deviceId : Querying isGold = $checkGold BLE",
                                 null,
                                 true,
-                                logEntryTags = *arrayOf(" IMAGE_STATS")
+                                tag = " IMAGE_STATS"
                             )
                             getFirmwareImageStats(
                                 coreRFBigfoot,
@@ -59,7 +59,7 @@ internal fun getFirmwareStatsOfAllImagesInASlot(
                                             "$deviceId : Querying isGold = $checkGold CAPSENSE",
                                             null,
                                             true,
-                                            logEntryTags = *arrayOf(" IMAGE_STATS")
+                                            tag = " IMAGE_STATS"
                                         )
                                         if (FirmwareSlotVersionUtil.isVersionValid(
                                                 mcuGoldImageVersion,
@@ -71,7 +71,7 @@ internal fun getFirmwareStatsOfAllImagesInASlot(
                                                 "$deviceId : Valid images in all the slots:isGold = $checkGold",
                                                 null,
                                                 true,
-                                                logEntryTags = *arrayOf(" IMAGE_STATS")
+                                                tag = " IMAGE_STATS"
                                             )
                                             statusCallback.result(true)
                                         } else {
@@ -79,7 +79,7 @@ internal fun getFirmwareStatsOfAllImagesInASlot(
                                                 "$deviceId : isGold = $checkGold, update required",
                                                 null,
                                                 true,
-                                                logEntryTags = *arrayOf(" IMAGE_STATS")
+                                                tag = " IMAGE_STATS"
                                             )
                                             statusCallback.result(false)
                                         }
@@ -102,9 +102,9 @@ internal fun getFirmwareImageStats(
     callback: FirmwareStatsCallback
 ) {
     coreRFBigfoot.getFirmwareImageStats(object :
-        BigfootRequestWithValue<String, Int>() {
+        BigfootRequestWithValue<String, Int> {
         // Sent as the slot to read, e.g. 0x03 for BLE_IMAGE_GOLD.
-        override fun getValue(): Int {
+        override val value: Int get() {
             return slotId.slotId
         }
 
@@ -113,7 +113,7 @@ internal fun getFirmwareImageStats(
                 "$deviceId Slot Id : $slotId Version : $response",
                 null,
                 true,
-                logEntryTags = *arrayOf(" IMAGE_STATS")
+                tag = " IMAGE_STATS"
             )
             callback.result(response)
         }
@@ -124,7 +124,7 @@ internal fun getFirmwareImageStats(
                     "$deviceId : InvalidFirmwareStatusInSlotException",
                     null,
                     true,
-                    logEntryTags = *arrayOf(" IMAGE_STATS")
+                    tag = " IMAGE_STATS"
                 )
                 callback.result(FirmwareSlotVersionUtil.SLOT_IMAGE_PARTIAL)
             } else {
@@ -132,7 +132,7 @@ internal fun getFirmwareImageStats(
                     "$deviceId : InvalidNumberOfZerosDetectedException",
                     null,
                     true,
-                    logEntryTags = *arrayOf(" IMAGE_STATS")
+                    tag = " IMAGE_STATS"
                 )
                 callback.result(FirmwareSlotVersionUtil.SLOT_IMAGE_EMPTY)
             }

@@ -183,12 +183,12 @@ object SessionUtil {
                 mems.dataList.map {
                     SessionRawData(
                         timestamp = mems.timestampOffsetMs,
-                        gx = it.gyroData.x,
-                        gy = it.gyroData.y,
-                        gz = it.gyroData.z,
-                        ax = it.accelData.x,
-                        ay = it.accelData.y,
-                        az = it.accelData.z
+                        gyroX = it.gyroData.x,
+                        gyroY = it.gyroData.y,
+                        gyroZ = it.gyroData.z,
+                        accelX = it.accelData.x,
+                        accelY = it.accelData.y,
+                        accelZ = it.accelData.z
                     )
                 }
             }
@@ -197,9 +197,9 @@ object SessionUtil {
                 cs.dataList.map {
                     SessionCapSenseData(
                         timestamp = cs.timestampOffsetMs,
-                        signalValue = it.signalValue,
-                        referenceValue = it.referenceValue,
-                        ccValue = it.ccValue
+                        signal = it.signalValue,
+                        reference = it.referenceValue,
+                        cc = it.ccValue
                     )
                 }
             }
@@ -213,7 +213,7 @@ object SessionUtil {
             )
         } catch (e: InvalidProtocolBufferException) {
             // Only parse failures are caught here. Any other exception reaches the caller.
-            logger.debug("proto error: ${e.message}", nameSpace = "SessionUtil.Decode")
+            logger.debug("proto error: ${e.message}", tag = "SessionUtil.Decode")
         }
         return null
     }
