@@ -86,12 +86,12 @@ class NikeOmnitureImpl(
     override val adobeManager: AdobeManager by lazy {
         val usage = omnitureUsage()
         val configuration = AdobeConfiguration(
-            launchId = "ADOBE_LAUNCH_ENVIRONMENT_ID",
-            perfMode = true,
-            blockTracking = false,
-            restrictUserToAllOrNothing = false,
+            appId = "ADOBE_LAUNCH_ENVIRONMENT_ID",
+            isTargetEnabled = false,
+            isTargetPreviewEnabled = false,
+            isAssurancePreviewEnabled = false,
             usage = usage,
-            shouldAllowAllTraffic = {
+            isAnalyticsRestrictionEnabled = {
                 featureFlagProvider.isFeatureFlagEnabled(FEATURE_UGP_ANALYTICS_RESTRICTION)
                     ?: false
             }
@@ -138,7 +138,7 @@ class NikeOmnitureImpl(
         )
 
         val configuration = OmnitureManager.Configuration(
-            init = true,
+            isEnabled = true,
             usage = OmnitureManager.Configuration.Usage.Test(
                 OmnitureManager.Configuration.ConfigurationPath.Asset("ADBMobileConfig.json")
             ),
@@ -191,7 +191,7 @@ class NikeOmnitureImpl(
             mapOf(
                 S_SERVER to config.omnitureReportSuiteId,
                 N_APP_VISITOR_ID to config.omnitureAppVisitorId,
-                N_MARKETING_CLOUD_VISITOR_ID to adobeManager.marketingCloudID()
+                N_MARKETING_CLOUD_VISITOR_ID to adobeManager.marketingCloudID().orEmpty()
             )
         )
     }
