@@ -31,7 +31,7 @@ internal fun OIDCAuthCredentialInternal.copy(
 internal fun OIDCAuthCredentialInternal.getIdToken(
     telemetryProvider: TelemetryProvider
 ): IdentityToken {
-    return IdentityToken.toIdentityToken(idTokenString, telemetryProvider)
+    return IdentityToken.run { idTokenString.toIdentityToken(telemetryProvider) }
 }
 
 internal fun OIDCAuthCredentialInternal.getInfrastructureStack(
@@ -54,7 +54,7 @@ internal fun OIDCAuthCredentialInternal.isWithinMaxAge(maxAge: Duration, telemet
         val authTime = getIdToken(telemetryProvider).authTime
         // authTime is compared in seconds and must be strictly newer. For example, with now =
         // 1,000,000 s and maxAge = 30 min (1800 s), authTime must exceed 998,200.
-        authTime > TimeHelper.currentTimeMillis / 1000 - maxAge.inWholeSeconds
+        authTime > TimeHelper.getCurrentTimeMillis() / 1000 - maxAge.inWholeSeconds
     } catch (e: Throwable) {
         false
     }
@@ -63,7 +63,7 @@ internal fun OIDCAuthCredentialInternal.isWithinMaxAge(maxAge: Duration, telemet
 /**
  * Counts as expired from the exact expirationDate onward.
  */
-internal fun OIDCAuthCredentialInternal.isExpired() = TimeHelper.currentTimeMillis >= expirationDate
+internal fun OIDCAuthCredentialInternal.isExpired() = TimeHelper.getCurrentTimeMillis() >= expirationDate
 
 internal val OIDCAuthCredentialInternal.shouldRefresh: Boolean
-    get() = (expirationDate - TimeHelper.currentTimeMillis).toDouble() <= REFRESH_DURATION_MILLIS
+    get() = (expirationDate - TimeHelper.getCurrentTimeMillis()).toDouble() <= REFRESH_DURATION_MILLIS

@@ -33,7 +33,7 @@ internal class OIDCAuthManagerImpl(
 
     init {
         // Recorded once per manager construction.
-        recordManagerInitialized(telemetryProvider)
+        telemetryProvider.recordManagerInitialized()
     }
 
     /**
@@ -84,14 +84,14 @@ internal class OIDCAuthManagerImpl(
         }
 
     override val authenticator: OIDCAuthenticator
-        get() = repository.getAuthenticator()
+        get() = repository.authenticator
 
     override suspend fun signOut() {
         // Captured before signing out so the telemetry event reports the value held beforehand,
         // not one the sign-out may have changed.
         val isSwoosh = isSwoosh
         repository.signOut()
-        recordSignedOut(telemetryProvider, isSwoosh)
+        telemetryProvider.recordSignedOut(isSwoosh)
     }
 
     override suspend fun isPhoneNumberVerified(): Boolean =
@@ -107,7 +107,7 @@ internal class OIDCAuthManagerImpl(
     override fun configureWebView(webView: WebView): OIDCWebViewClientConfiguration {
         // Telemetry is recorded first, so the event is sent even if configuring the WebView
         // throws.
-        recordConfigureWebView(telemetryProvider, isSwoosh)
+        telemetryProvider.recordConfigureWebView(isSwoosh)
         return repository.configureWebView(webView = webView)
     }
 }

@@ -44,7 +44,7 @@ internal class OIDCAuthenticatorImpl(
     /**
      * Non-suspending counterpart of getCredential, answered by repository.getCachedCredential.
      */
-    override fun getCachedCredential(): OIDCAuthCredential? = repository.getCachedCredential()
+    override fun getCachedCredential(): OIDCAuthCredential? = repository.cachedCredential
 
     /**
      * The cast expects OIDCAuthCredentialInternal. Any other type throws, and this path has no

@@ -18,7 +18,7 @@ import kotlin.time.Duration
 internal interface OIDCRepository {
     fun configureWebView(webView: WebView): OIDCWebViewClientConfiguration
     suspend fun signIn(activity: ComponentActivity): OIDCAuthCredentialInternal?
-    fun getAuthenticator(): OIDCAuthenticator
+    val authenticator: OIDCAuthenticator
     /**
      * authorize receives a URI and suspends until it returns a string.
      */
@@ -50,13 +50,13 @@ internal interface OIDCRepository {
     /**
      * Non-suspending, unlike getCredential, so it can be called outside a coroutine.
      */
-    fun getCachedCredential() : OIDCAuthCredentialInternal?
+    val cachedCredential: OIDCAuthCredentialInternal?
 
     suspend fun getCredential(): OIDCAuthCredentialInternal?
 
     suspend fun forkCredential(): OIDCAuthCredentialInternal?
 
-    fun getConfiguration(): OIDCAuthConfiguration
+    val configuration: OIDCAuthConfiguration
 
     /**
      * Accepts null as well as a region.
@@ -64,5 +64,5 @@ internal interface OIDCRepository {
     fun setRegion(region: OIDCRegion?)
 
     suspend fun isPhoneNumberVerified(): Boolean?
-    fun isSwoosh(): Boolean
+    val isSwoosh: Boolean
 }

@@ -78,7 +78,7 @@ import kotlinx.serialization.json.Json
 
 internal class OIDCRepositoryImpl(
     override val configuration: OIDCAuthConfiguration,
-    private val credentialStore: CredentialStore = AccountManagerCredentialStore(
+    internal val credentialStore: CredentialStore = AccountManagerCredentialStore(
         configuration.dependencies.application,
         configuration.dependencies.telemetryProvider,
     ),
@@ -104,7 +104,7 @@ internal class OIDCRepositoryImpl(
     private val signInMutex = Mutex()
     private var cachedWebViewCredential: OIDCWebViewCredential? = null
 
-    private val credentialStoreMutex = Mutex()
+    internal val credentialStoreMutex = Mutex()
     private val getCredentialMutex = Mutex()
 
     // Loaded from the credential store on first access
@@ -139,7 +139,7 @@ internal class OIDCRepositoryImpl(
     override val authenticator: OIDCAuthenticator
         get() = OIDCAuthenticatorImpl(this)
 
-    override val isSwoosh: Boolean get() = cachedCredential?.getIdToken(telemetryProvider)?.isSwooshEnabled.isTrue
+    override val isSwoosh: Boolean get() = cachedCredential?.getIdToken(telemetryProvider)?.isSwooshEnabled.isTrue()
 
     /**
      * Invokes [function] when the credential's infrastructure stack differs from the configured one.
@@ -159,7 +159,7 @@ internal class OIDCRepositoryImpl(
         }
     }
 
-    private fun onStackNotMatching() {
+    internal fun onStackNotMatching() {
         nativeOIDCWrapper.clearAuthConfig()
         coroutineScope.launch(dispatcher) {
             runCatching { signOutInternal() }

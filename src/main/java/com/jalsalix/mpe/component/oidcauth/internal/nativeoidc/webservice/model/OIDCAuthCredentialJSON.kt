@@ -33,7 +33,7 @@ internal data class OIDCAuthCredentialJSON(
             access_token,
             refresh_token,
             id_token,
-            IdentityToken.toIdentityToken(id_token, telemetryProvider).upmId,
+            IdentityToken.run { id_token.toIdentityToken(telemetryProvider) }.upmId,
             expirationDateMillis
         )
     }
