@@ -18,7 +18,7 @@ object MemberAccessInviteBuilder {
     fun createFrom(memberAccessInvite: MemberAccessInviteResponse?): MemberAccessInvite? =
         memberAccessInvite?.let {
             MemberAccessInvite(
-                invitationList = it.objects?.createInvitationListFrom() ?: emptyList()
+                invitations = it.objects?.createInvitationListFrom() ?: emptyList()
             )
         }
 
@@ -42,7 +42,7 @@ object MemberAccessInviteBuilder {
                 startDate = invitation.startDate,
                 endDate = invitation.endDate,
                 totalRedemptions = invitation.totalRedemptions,
-                resourceType = invitation.resourceType.name,
+                resourceType = invitation.resourceType,
                 invite = invitation.items?.createInviteListFrom() ?: emptyList()
             )
         }
@@ -58,7 +58,7 @@ object MemberAccessInviteBuilder {
     private fun Invite?.createInviteFrom(): com.jalsalix.productdiscovery.domain.memberAccessInvite.Invite? =
         this?.let { invite ->
             com.jalsalix.productdiscovery.domain.memberAccessInvite.Invite(
-                productInvite = invite.item?.createProductInviteFrom(),
+                item = invite.item?.createProductInviteFrom(),
                 startDate = invite.startDate,
                 endDate = invite.endDate,
             )
@@ -69,7 +69,7 @@ object MemberAccessInviteBuilder {
             InviteDetails(
                 productId = productInvite.productId,
                 skuIds = productInvite.skuIds,
-                type = productInvite.type.name
+                type = productInvite.type
             )
         }
 }
