@@ -21,7 +21,7 @@ internal class DefaultUniversalHoldoutProvider (
         networkProvider = capabilities.networkProvider,
         telemetryProvider = capabilities.telemetryProvider,
         bucketCalculator = DefaultBucketCalculator(
-            checksumGenerator = ChecksumGenerator(hashType = HashType.MurmurHash86x32)
+            checksumGenerator = ChecksumGenerator.builder().apply { hashingAlgorithm = HashType.MurmurHash86x32 }.build()
         ),
         clickStreamProvider = capabilities.clickstreamProvider,
     ),

@@ -2,6 +2,7 @@
 
 package com.jalsalix.mpe.capability.universalholdout.implementation.internal.network.response
 
+import com.jalsalix.mpe.capability.universalholdout.models.ExemptLocations
 import com.jalsalix.mpe.capability.universalholdout.models.HoldoutConfig
 import com.jalsalix.mpe.capability.universalholdout.models.HoldoutGroup
 import com.jalsalix.mpe.capability.universalholdout.models.Segment
@@ -26,7 +27,9 @@ internal fun HoldoutConfigNetworkModel.toModel() =
                         ceiling = segment.ceiling,
                         holdout = segment.holdout,
                     )
-                }
+                },
+                // The network model lists no exempt locations, so none are exempt.
+                exemptLocations = ExemptLocations(nikeapp = emptyList()),
             )
         }
     )
