@@ -6,7 +6,7 @@ import com.jalsalix.android.adaptkit.adaptKitLogger
 /**
  * Returns this callback, or one that logs the not-connected error at debug level when it is null.
  * */
-private fun ((AdaptKitDeviceNotConnected) -> Unit)?.safe(methodName: String) : (AdaptKitDeviceNotConnected) -> Unit
+internal fun ((AdaptKitDeviceNotConnected) -> Unit)?.safe(methodName: String) : (AdaptKitDeviceNotConnected) -> Unit
         = this ?: {
                 // With no callback the failure is only logged, under a tag carrying the calling
                 // method's name.

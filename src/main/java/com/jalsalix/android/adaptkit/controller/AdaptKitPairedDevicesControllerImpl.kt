@@ -112,7 +112,7 @@ import kotlin.LazyThreadSafetyMode.NONE
  */
 internal data class AdaptKitPairedDevicesControllerImpl(
     private val adaptKitPairedDevices: AdaptKitPairedDevices,
-    private val pairNoLongerExists: (AdaptKitPairNoLongerExists) -> Unit
+    internal val pairNoLongerExists: (AdaptKitPairNoLongerExists) -> Unit
 ) : AdaptKitPairedDevicesController {
 
     companion object {
@@ -127,13 +127,13 @@ internal data class AdaptKitPairedDevicesControllerImpl(
     /**
      * One-shot flag that is consumed and reset by detectAndCallForUpdateCheck.
      */
-    private var checkIfFirmwareOutOfDate = false
-    private var detectedMode: AdaptKitDetectedMode? = null
-    private var fitCalibrateUtil: FitCalibrateUtil? = null
+    internal var checkIfFirmwareOutOfDate = false
+    internal var detectedMode: AdaptKitDetectedMode? = null
+    internal var fitCalibrateUtil: FitCalibrateUtil? = null
     internal val inMemoryDevice = AdaptKitInMemoryDevice()
     internal val stepCalculator = StepCalculator()
-    private val cadenceCalculator = CadenceCalculator()
-    private var firmwareTransferSpeed: FirmwareTransferSpeed = FirmwareTransferSpeed.HIGH
+    internal val cadenceCalculator = CadenceCalculator()
+    internal var firmwareTransferSpeed: FirmwareTransferSpeed = FirmwareTransferSpeed.HIGH
     /**
      * Copy-on-write lets the IO executor iterate while other threads add or remove listeners.
      */
@@ -157,7 +157,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
     private val calibrateFitCalibrateListener: AdaptKitFitCalibrateListener by lazy(NONE) {
         calibrateFitCalibrateListenerInjectable(this)
     }
-    private val firmwareRepo: AdaptKitFirmwareRepository by lazy(NONE) {
+    internal val firmwareRepo: AdaptKitFirmwareRepository by lazy(NONE) {
         firmwareRepoInjectable(this)
     }
     /**
@@ -175,19 +175,19 @@ internal data class AdaptKitPairedDevicesControllerImpl(
      * Copy-on-write lists let callbacks iterate while listeners change. Add and remove are
      * additionally serialized by the lock objects below.
      */
-    private var controllerInternalListeners: MutableList<AdaptKitDeviceControllerListener> =
+    internal var controllerInternalListeners: MutableList<AdaptKitDeviceControllerListener> =
         CopyOnWriteArrayList()
     private var modeInternalListeners: MutableList<AdaptKitModeListener> =
         CopyOnWriteArrayList()
-    private var sessionInternalListeners: MutableList<AdaptKitSessionListener> =
+    internal var sessionInternalListeners: MutableList<AdaptKitSessionListener> =
         CopyOnWriteArrayList()
-    private var fitInternalListeners: MutableList<AdaptKitFitCalibrateListener> =
+    internal var fitInternalListeners: MutableList<AdaptKitFitCalibrateListener> =
         CopyOnWriteArrayList()
-    private val sessionListenersLock = Any()
+    internal val sessionListenersLock = Any()
 
     private val controllerInternalListenersLock = Any()
     private val modeInternalListenersLock = Any()
-    private val fitInternalListenersLock = Any()
+    internal val fitInternalListenersLock = Any()
 
     /**
      * Property initializers and init blocks run in declaration order. devicesRepository,
@@ -202,7 +202,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
         )
     }
 
-    private val devicesRepository: AdaptKitPairedDevicesRepository by lazy(NONE) {
+    internal val devicesRepository: AdaptKitPairedDevicesRepository by lazy(NONE) {
         devicesRepositoryInjectable()
     }
 
@@ -293,7 +293,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
      * a possibly stale local copy. Only a real difference is written back and announced. Either
      * way, value becomes the local state and inMemoryDevice is refreshed from it.
      */
-    private fun setAdaptKitPairedDevicesInternal(value: AdaptKitPairedDevices) {
+    internal fun setAdaptKitPairedDevicesInternal(value: AdaptKitPairedDevices) {
         // it is possible we could have updated the pair data in the database from a background
         // callback from the devices repository, so make sure we are updating any attributes that
         // we currently do not have
@@ -379,7 +379,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
      * The flag makes this a one-shot check. checkFirmware runs with both sides' versions,
      * regardless of which side called, and then the flag is cleared until something sets it again.
      */
-    private fun detectAndCallForUpdateCheck(
+    internal fun detectAndCallForUpdateCheck(
         adaptIdentifier: AdaptIdentifier,
         version: String,
         isLeft: Boolean
@@ -491,13 +491,13 @@ internal data class AdaptKitPairedDevicesControllerImpl(
      * changes, for example a new address from a scan, later calls resolve through the updated
      * device.
      */
-    private val leftRepository: AdaptKitControlsRepository
+    internal val leftRepository: AdaptKitControlsRepository
         get() = AdaptKitControlsRepositories.get(
             adaptKitPairedDevicesInternal.pairId,
             adaptKitPairedDevicesInternal.leftDevice
         )
 
-    private val rightRepository: AdaptKitControlsRepository
+    internal val rightRepository: AdaptKitControlsRepository
         get() = AdaptKitControlsRepositories.get(
             adaptKitPairedDevicesInternal.pairId,
             adaptKitPairedDevicesInternal.rightDevice
