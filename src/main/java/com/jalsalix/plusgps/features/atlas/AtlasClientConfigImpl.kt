@@ -34,7 +34,7 @@ class AtlasClientConfigImpl @Inject constructor(
                 it.uppercase(Locale.ROOT)
             }.toSet()
 
-    override fun showChinaUnavailableMessage(): Boolean = nrcConfiguration.showCountryUnavailableMessage.isTrue
+    override fun showChinaUnavailableMessage(): Boolean = nrcConfiguration.showCountryUnavailableMessage.isTrue()
 
     override fun shouldUseChinaMainlandDisplayName(): Boolean = true
 }

@@ -18,5 +18,5 @@ class AtlasClientManager @Inject constructor(
     }
 
     val provider: AtlasProvider
-        get() = AtlasModule.getAtlasProvider()
+        get() = AtlasModule.atlasProvider
 }

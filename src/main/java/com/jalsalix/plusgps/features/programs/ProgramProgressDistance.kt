@@ -27,7 +27,7 @@ class ProgramProgressDistance @Inject constructor(
         // leaves the distance null for formatWithUnits.
         val distance = pup?.id?.let { programsDao.getProgramWorkoutDistances(it).sum() }
         // Formats in the user's preferred distance unit.
-        return distanceUtils.formatWithUnits(0, distance, uomUtils.getDistanceUnit())
+        return distanceUtils.formatWithUnits(0, distance, uomUtils.distanceUnit)
     }
 
     override fun subtitle(resources: Resources, programData: ProgramHqData): String {

@@ -25,7 +25,7 @@ class ProgramProgressDuration @Inject constructor(
         val activeMs = programData.activeMs ?: 0L
         // Milliseconds become minutes before formatting; for example, 5,400,000 ms is 90 minutes.
         return durationDisplayUtils.format(
-            DurationUnitValue(2, activeMs.millisToMinutes())
+            DurationUnitValue(2, activeMs.millisToMinutes().toDouble())
         )
     }
 

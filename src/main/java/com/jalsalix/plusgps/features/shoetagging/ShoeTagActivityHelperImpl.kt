@@ -57,7 +57,7 @@ class ShoeTagActivityHelperImpl @Inject constructor(
             // Only tagging the newest activity changes the default shoe. Retagging older
             // activities, or having no activities, leaves it alone.
             if (mostRecentActivityLocalId != null && localActivityId == mostRecentActivityLocalId) {
-                shoeRepository.setDefaultShoe(shoePlatformId)
+                shoeRepository.defaultShoe = shoePlatformId
             }
 
             // A null shoePlatformId is written as the new tag value, not skipped.
@@ -104,7 +104,7 @@ class ShoeTagActivityHelperImpl @Inject constructor(
     }
 
     private fun getActivityPlatformIdsFromShoePlatformId(shoePlatformId: String): MutableList<String> {
-        return activityDetailsDao.getPlatformIdsFromShoePlatformId(shoePlatformId)
+        return activityDetailsDao.getPlatformIdsFromShoePlatformId(shoePlatformId).toMutableList()
     }
 
     private val mostRecentActivityLocalId: Long?

@@ -28,7 +28,7 @@ class RaceDiscoveryFeatureFlagProviderImpl @Inject constructor(
         return if (isFeatureEnabled()) {
             val featureFlag =
                 featureFlagProvider.featureFlag(key = RACE_DISCOVERY_FEATURE_FLAG_KEY)
-            featureFlag?.boolean(key = SHOW_TOOLTIP_KEY) ?: false
+            featureFlag?.boolean(variableKey = SHOW_TOOLTIP_KEY) ?: false
         } else {
             false
         }
