@@ -94,7 +94,7 @@ open class FeedAdapter(private val lifecycleScope: LifecycleCoroutineScope,
                 // Views that are not AbstractFeedCardView get no interaction interface or compact
                 // setting.
                 if (itemView is AbstractFeedCardView) {
-                    itemView.setFeedInteractionInterface(feedInteractionInterface)
+                    itemView.feedInteractionInterface = feedInteractionInterface
                     itemView.setCardClickable(cardsClickable)
                     itemView.setLayoutType(FeedCardViewFactory.FeedCardType.LayoutType.get(itemType))
                     if (compactCards) {
@@ -124,7 +124,7 @@ open class FeedAdapter(private val lifecycleScope: LifecycleCoroutineScope,
             }
             else -> {
                 if (view is AbstractFeedCardView) {
-                    view.setFeedInteractionInterface(feedInteractionInterface)
+                    view.feedInteractionInterface = feedInteractionInterface
                     view.setPostGapStyle(postGapSize, postGapColor)
                     view.update(post, isPrivate(), lifecycleScope)
                 }

@@ -57,11 +57,11 @@ abstract class AbstractFeedCardView @JvmOverloads constructor(
     // Interfaces
     // ------------------------------------------------------------------------------------
 
-    interface OnHashtagClickedListener {
+    fun interface OnHashtagClickedListener {
         fun onHashtagClicked(hashtagValue: String)
     }
 
-    interface OnTaggedFriendClickedListener {
+    fun interface OnTaggedFriendClickedListener {
         companion object {
             const val ACTION_OTHER = "0"
             const val ACTION_X_OTHERS = "1"
@@ -70,19 +70,19 @@ abstract class AbstractFeedCardView @JvmOverloads constructor(
         fun onTaggedFriendClicked(post: Post, userData: UserData)
     }
 
-    interface OnMentionedUserClickedListener {
+    fun interface OnMentionedUserClickedListener {
         fun onMentionedUserClicked(user: UserData?)
     }
 
-    interface OnFeedLinkClickedListener {
+    fun interface OnFeedLinkClickedListener {
         fun onLinkClicked(url: String?, post: Post?)
     }
 
-    interface OnUserPostEventListener {
+    fun interface OnUserPostEventListener {
         fun onUserPostEvent(userPostEvent: UserPostEvent?)
     }
 
-    interface OnBrandEventListener {
+    fun interface OnBrandEventListener {
         fun onBrandEvent(brandEvent: BrandEvent)
     }
 
@@ -90,11 +90,11 @@ abstract class AbstractFeedCardView @JvmOverloads constructor(
         fun onNormalTextLongClicked()
     }
 
-    interface OnShareButtonClickedListener {
+    fun interface OnShareButtonClickedListener {
         fun onShareButtonClicked(imageUri: Uri?, post: Post?)
     }
 
-    interface OnCheerButtonClickedListener {
+    fun interface OnCheerButtonClickedListener {
         /**
          * This is broadcasted when a user clicks on the cheer button.
          *
@@ -111,7 +111,7 @@ abstract class AbstractFeedCardView @JvmOverloads constructor(
         ): Boolean
     }
 
-    interface OnCommentButtonClickedListener {
+    fun interface OnCommentButtonClickedListener {
         fun onCommentButtonClicked(post: Post?)
     }
 

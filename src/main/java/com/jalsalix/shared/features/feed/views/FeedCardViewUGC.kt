@@ -58,7 +58,7 @@ open class FeedCardViewUGC : AbstractFeedCardView {
     override fun initButtonEvents(post: Post, lifecycleScope: LifecycleCoroutineScope) {
         super.initButtonEvents(post, lifecycleScope)
         overFlowButton?.let {
-            getFeedInteractionInterface()?.contextMenuRegistrationCallback?.registerViewWithContextMenu(it)
+            feedInteractionInterface?.contextMenuRegistrationCallback?.registerViewWithContextMenu(it)
         }
 
         author?.setOnClickListener {
@@ -71,7 +71,7 @@ open class FeedCardViewUGC : AbstractFeedCardView {
                         .setScreenName(post.authorName)
                         .setAvatar(post.authorAvatarUrl)
                         .Build()
-                getFeedInteractionInterface()?.onProfileClickedListener?.onProfileClickedListener(user)
+                feedInteractionInterface?.onProfileClickedListener?.onProfileClickedListener(user)
             } catch (e: UserData.UnusableIdentityException) {
                 TelemetryHelper.log(TAG, "Failed to build user")
             }
@@ -104,7 +104,7 @@ open class FeedCardViewUGC : AbstractFeedCardView {
                         .setScreenName(post.authorName)
                         .setAvatar(post.authorAvatarUrl)
                         .Build()
-                getFeedInteractionInterface()?.onProfileClickedListener?.onProfileClickedListener(user)
+                feedInteractionInterface?.onProfileClickedListener?.onProfileClickedListener(user)
             } catch (e: UserData.UnusableIdentityException) {
                 TelemetryHelper.log(TAG, "Failed to build user")
             }
@@ -171,7 +171,7 @@ open class FeedCardViewUGC : AbstractFeedCardView {
             }
             userText?.setOnClickListener {
                 if (post != null) {
-                    getFeedInteractionInterface()?.onUserPostEventListener?.onUserPostEvent(UserPostEvent(UserPostEvent.UserPostEventType.POST_TEXT_CLICKED, post))
+                    feedInteractionInterface?.onUserPostEventListener?.onUserPostEvent(UserPostEvent(UserPostEvent.UserPostEventType.POST_TEXT_CLICKED, post))
                 }
             }
             setCompactView(compactView, true)
@@ -196,7 +196,7 @@ open class FeedCardViewUGC : AbstractFeedCardView {
         super.onSingleTap(lifecycleScope)
         // Reads post once, so the null check and the event use the same value.
         val currentPost = post
-        getFeedInteractionInterface()?.let { it ->
+        feedInteractionInterface?.let { it ->
             currentPost?.let { it1 ->
                 it.onUserPostEventListener?.onUserPostEvent(UserPostEvent(UserPostEvent.UserPostEventType.POST_IMAGE_CLICKED, it1))
             }

@@ -73,7 +73,7 @@ class FeedCardViewUGCTagged : FeedCardViewUGC {
                     val deepLinkUrlWithAnalytics = DeepLinkUtil.getDeepLinkUrlWithAnalytics(deepLinkUrl, DeepLinkUtil.DeepLinkUrlCampaignMedium.FEED, post.postId!!)
                     post.detail?.sessionDeepLinkURL = deepLinkUrlWithAnalytics
 
-                    getFeedInteractionInterface()?.onUserPostEventListener?.onUserPostEvent(
+                    feedInteractionInterface?.onUserPostEventListener?.onUserPostEvent(
                             UserPostEvent(UserPostEvent.UserPostEventType.POST_TAG_TEXT_CLICKED, post))
 
                 }

@@ -6,6 +6,6 @@ import com.jalsalix.shared.features.feed.model.post.Post
  * Told which post of the feed (by [position] of [size]) has come into view, e.g. to load the next
  * page before the end.
  */
-interface ScrollListener {
+fun interface ScrollListener {
     fun onPositionChanged(position: Int, size: Int, post: Post?)
 }

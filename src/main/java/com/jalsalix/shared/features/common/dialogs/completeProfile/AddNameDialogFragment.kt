@@ -95,10 +95,10 @@ class AddNameDialogFragment : DialogFragment(), TextView.OnEditorActionListener 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val view = requireActivity().layoutInflater.inflate(R.layout.complete_profile_name, null)
 
-        rootContentView = view.findViewById<ViewGroup>(R.id.root_dialog)
-        progressBar = view.findViewById<ProgressBar>(R.id.progress_bar)
-        firstNameLayout = view.findViewById<TextInputLayout>(R.id.input_first_name)
-        lastNameLayout = view.findViewById<TextInputLayout>(R.id.input_last_name)
+        rootContentView = view.findViewById(R.id.root_dialog)
+        progressBar = view.findViewById(R.id.progress_bar)
+        firstNameLayout = view.findViewById(R.id.input_first_name)
+        lastNameLayout = view.findViewById(R.id.input_last_name)
         // These languages put the family name first, so the fields are swapped: the view with id
         // first_name then collects the last name, and the hints are set after the swap to match.
         val lastNameFirst = TextUtils.isDeviceLanguage(Locale.JAPAN, Locale.CHINA, Locale.PRC, Locale.TAIWAN, Locale.KOREA)
@@ -114,8 +114,8 @@ class AddNameDialogFragment : DialogFragment(), TextView.OnEditorActionListener 
         first.setOnEditorActionListener(this)
         last.setOnEditorActionListener(this)
 
-        title = view.findViewById<NikeTextView>(R.id.title)
-        message = view.findViewById<NikeTextView>(R.id.message)
+        title = view.findViewById(R.id.title)
+        message = view.findViewById(R.id.message)
         message.setText(dialogMessage)
 
         val dialog = AlertDialog.Builder(requireActivity())
