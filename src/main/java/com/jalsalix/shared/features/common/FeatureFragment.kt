@@ -52,6 +52,7 @@ abstract class FeatureFragment<E : BaseFragmentInterface> : BaseSharedFragment()
      */
     var fragmentInterface: E?
         get() = if (fragmentInterfaceRef != null) fragmentInterfaceRef!!.get() else null
+        @JvmName("assignFragmentInterface")
         /**
          * Passes the fragment interface to the fragment so that it can be acted upon.
          * Sets a weak reference to fragment interface.
@@ -62,6 +63,13 @@ abstract class FeatureFragment<E : BaseFragmentInterface> : BaseSharedFragment()
             fragmentInterfaceRef = WeakReference(value)
             onFragmentInterfaceSet(value)
         }
+
+    /**
+     * [fragmentInterface]'s setter in the call form its hosts use.
+     */
+    fun setFragmentInterface(fragmentInterface: E?) {
+        this.fragmentInterface = fragmentInterface
+    }
 
     protected fun onFragmentInterfaceSet(fragmentInterface: E?) {
         // Do nothing
