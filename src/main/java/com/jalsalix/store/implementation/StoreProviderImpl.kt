@@ -29,7 +29,7 @@ import com.jalsalix.store.model.response.sku.StoreSkuAvailability
 import com.jalsalix.store.model.response.store.Store
 import com.jalsalix.telemetry.TelemetryProvider
 import java.util.Locale
-import org.koin.core.inject
+import org.koin.core.component.inject
 import retrofit2.HttpException
 
 internal class StoreProviderImpl : StoreProvider, StoreImplKoinComponent {

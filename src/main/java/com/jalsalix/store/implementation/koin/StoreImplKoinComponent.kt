@@ -1,7 +1,7 @@
 package com.jalsalix.store.implementation.koin
 
 import org.koin.core.Koin
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.dsl.koinApplication
 
 /**

@@ -5,7 +5,7 @@ import com.jalsalix.store.implementation.extension.getString
 import com.jalsalix.store.implementation.extension.putString
 import com.jalsalix.store.implementation.koin.StoreImplKoinComponent
 import kotlin.LazyThreadSafetyMode
-import org.koin.core.get
+import org.koin.core.component.get
 
 internal object StorePreferenceManager : StoreImplKoinComponent {
     /**

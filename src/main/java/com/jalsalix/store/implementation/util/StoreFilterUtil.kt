@@ -7,7 +7,7 @@ import com.jalsalix.store.implementation.model.request.store.BusinessConceptInte
 import com.jalsalix.store.implementation.model.request.store.FacilityTypeInternal
 import com.jalsalix.store.model.request.SearchFilter
 import kotlin.LazyThreadSafetyMode
-import org.koin.core.get
+import org.koin.core.component.get
 
 internal class StoreFilterUtil : StoreImplKoinComponent {
     /**

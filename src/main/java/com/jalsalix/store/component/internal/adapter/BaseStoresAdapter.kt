@@ -18,7 +18,7 @@ import com.jalsalix.store.component.internal.model.StoreLocatorSpaceData
 import com.jalsalix.store.component.internal.model.StoreLocatorStoreData
 import com.jalsalix.store.component.internal.util.DistanceUtil
 import com.jalsalix.store.component.internal.util.Log
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 private typealias OnClickedListener = ((data: StoreLocatorStoreData, storeHolderView: View) -> Unit)
 

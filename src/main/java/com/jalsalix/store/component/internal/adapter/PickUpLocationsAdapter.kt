@@ -43,7 +43,7 @@ import kotlinx.android.synthetic.main.storecomponent_item_pick_up_store.view.sto
 import kotlinx.android.synthetic.main.storecomponent_item_pick_up_store.view.storeDistance
 import kotlinx.android.synthetic.main.storecomponent_item_pick_up_store.view.storeName
 import kotlinx.android.synthetic.main.storecomponent_item_store_locator_header.view.storeLocatorHeader
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 internal class PickUpLocationsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), StoreComponentKoinComponent {
 

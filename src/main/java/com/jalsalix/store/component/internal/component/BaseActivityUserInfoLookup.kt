@@ -1,7 +1,7 @@
 package com.jalsalix.store.component.internal.component
 
 import com.jalsalix.store.component.StoreComponentUserInfo
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 

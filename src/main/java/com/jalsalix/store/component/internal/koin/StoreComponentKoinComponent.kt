@@ -1,7 +1,7 @@
 package com.jalsalix.store.component.internal.koin
 
 import org.koin.core.Koin
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**
  * Lookups fail unless modules were loaded into storeComponentInstance, which starts empty.

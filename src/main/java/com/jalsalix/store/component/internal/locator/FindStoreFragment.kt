@@ -36,7 +36,7 @@ import com.jalsalix.store.component.internal.viewmodel.StoresViewModel
 import com.jalsalix.store.model.request.SearchFilter
 import com.jalsalix.store.model.response.store.Store
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 internal class FindStoreFragment : BaseLocationFragment(), PendingStoresContract, MyStoresTrackContract {
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.jalsalix.android.broadcast.BroadcastProvider
 import com.jalsalix.store.component.internal.koin.StoreComponentKoinComponent
 import com.jalsalix.store.component.internal.util.Log
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 internal object BroadcastManager : StoreComponentKoinComponent {
 

@@ -4,7 +4,7 @@ import android.content.Context
 import com.jalsalix.ktx.content.getFormattedString
 import com.jalsalix.store.component.R
 import com.jalsalix.store.component.internal.koin.StoreComponentKoinComponent
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 internal data class WeekHours(
     val time: String?,

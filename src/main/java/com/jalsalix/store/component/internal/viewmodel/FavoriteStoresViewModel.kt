@@ -10,7 +10,7 @@ import com.jalsalix.nikearchitecturecomponents.result.Result
 import com.jalsalix.store.component.internal.koin.StoreComponentKoinComponent
 import com.jalsalix.store.component.internal.repository.FavoriteStoresRepository
 import com.jalsalix.store.model.response.store.Store
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  * Each operation reports to its own LiveData, so an add or remove result never replaces the loaded

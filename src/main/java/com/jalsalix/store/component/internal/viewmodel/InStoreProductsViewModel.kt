@@ -12,7 +12,7 @@ import com.jalsalix.store.component.internal.koin.StoreComponentKoinComponent
 import com.jalsalix.store.component.model.StoreProduct
 import com.jalsalix.store.component.provider.InStoreProductsProvider
 import com.jalsalix.store.model.response.store.Store
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 internal class InStoreProductsViewModel(application: Application) :
     AndroidViewModel(application),

@@ -10,7 +10,7 @@ import com.jalsalix.nikearchitecturecomponents.extension.coroutines.launch
 import com.jalsalix.nikearchitecturecomponents.result.Result
 import com.jalsalix.store.component.internal.koin.StoreComponentKoinComponent
 import com.jalsalix.store.component.internal.repository.LocationRepository
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 internal class LocationViewModel(application: Application) :
     AndroidViewModel(application),

@@ -32,7 +32,7 @@ import com.jalsalix.store.model.request.SearchType
 import com.jalsalix.store.model.request.store.SearchParams
 import com.jalsalix.store.model.response.store.Store
 import kotlinx.coroutines.Dispatchers
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class PickUpLocationViewModel(application: Application) : AndroidViewModel(application), StoreComponentKoinComponent {
 

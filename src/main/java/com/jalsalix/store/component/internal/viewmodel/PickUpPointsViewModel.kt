@@ -15,7 +15,7 @@ import com.jalsalix.store.component.internal.repository.PickUpPointsRepository
 import com.jalsalix.store.model.request.pickup.PickUpPointsParams
 import com.jalsalix.store.model.response.pickup.PickUpPoint
 import kotlinx.coroutines.Dispatchers
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class PickUpPointsViewModel(application: Application) : AndroidViewModel(application), StoreComponentKoinComponent {
 

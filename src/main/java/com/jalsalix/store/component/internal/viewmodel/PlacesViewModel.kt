@@ -11,7 +11,7 @@ import com.jalsalix.nikearchitecturecomponents.result.Result
 import com.jalsalix.store.component.internal.koin.StoreComponentKoinComponent
 import com.jalsalix.store.component.internal.model.PlaceSearchResult
 import com.jalsalix.store.component.internal.repository.PlacesRepository
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class PlacesViewModel(application: Application) : AndroidViewModel(application), StoreComponentKoinComponent {
 

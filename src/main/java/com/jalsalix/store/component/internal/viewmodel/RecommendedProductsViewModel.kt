@@ -14,7 +14,7 @@ import com.jalsalix.store.component.model.ProductRecommendationType
 import com.jalsalix.store.component.model.StoreProduct
 import com.jalsalix.store.component.provider.RecommendedProductsProvider
 import com.jalsalix.store.model.request.FulfillmentType
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class RecommendedProductsViewModel(application: Application) : AndroidViewModel(application),
         StoreComponentKoinComponent

@@ -11,7 +11,7 @@ import com.jalsalix.store.component.internal.koin.StoreComponentKoinComponent
 import com.jalsalix.store.component.internal.repository.StoreAvailabilityRepository
 import com.jalsalix.store.model.request.FulfillmentType
 import com.jalsalix.store.model.response.gtin.InStoreAvailability
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class StoreGtinAvailabilityViewModel(application: Application) : AndroidViewModel(application), StoreComponentKoinComponent {
     private val storeAvailabilityRepository : StoreAvailabilityRepository by inject()

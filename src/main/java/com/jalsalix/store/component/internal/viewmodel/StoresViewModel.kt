@@ -18,7 +18,7 @@ import com.jalsalix.store.model.request.SearchFilter
 import com.jalsalix.store.model.request.store.SearchParams
 import com.jalsalix.store.model.response.store.Store
 
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  * ViewModel to provide the data calls.

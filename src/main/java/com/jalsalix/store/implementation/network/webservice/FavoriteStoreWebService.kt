@@ -4,7 +4,7 @@ import com.jalsalix.store.implementation.StoreManager
 import com.jalsalix.store.implementation.koin.StoreImplKoinComponent
 import com.jalsalix.store.implementation.model.request.gtin.AddFavoriteStoreRequestInternal
 import com.jalsalix.store.implementation.network.api.FavoriteStoreApi
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 internal class FavoriteStoreWebService(
     private val favoriteStoreApi: FavoriteStoreApi

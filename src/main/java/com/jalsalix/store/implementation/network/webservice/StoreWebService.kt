@@ -11,7 +11,7 @@ import com.jalsalix.store.implementation.network.api.StoreApi
 import com.jalsalix.store.implementation.util.StoreFilterUtil
 import com.jalsalix.store.model.request.SearchFilter
 import com.jalsalix.store.model.response.store.Store
-import org.koin.core.inject
+import org.koin.core.component.inject
 import java.util.Locale
 
 internal class StoreWebService(private val storeApi: StoreApi) : StoreImplKoinComponent {

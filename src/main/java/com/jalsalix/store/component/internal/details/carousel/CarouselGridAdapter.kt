@@ -11,7 +11,7 @@ import com.jalsalix.ktx.kotlin.dpToPx
 import com.jalsalix.store.component.R
 import com.jalsalix.store.component.internal.extension.getImageUri
 import com.jalsalix.store.component.model.StoreProduct
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 internal class CarouselGridAdapter(
     onItemSelectedListener: ((product: StoreProduct, index: Int) -> Unit)? = null

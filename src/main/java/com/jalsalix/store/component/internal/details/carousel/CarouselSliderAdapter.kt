@@ -19,7 +19,7 @@ import com.jalsalix.store.component.model.StoreProduct
 
 import kotlinx.android.synthetic.main.storecomponent_item_carousel_slider_view.view.*
 
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 import kotlin.math.min
 

@@ -17,7 +17,7 @@ import com.jalsalix.store.component.internal.extension.getDisplayAddress
 import com.jalsalix.store.component.internal.extension.toPickUpPointWeekHours
 import com.jalsalix.store.component.ui.PickupPointHoursViewGroup
 import com.jalsalix.store.model.response.pickup.PickUpPoint
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 internal class PickUpPointDetailsFragment : BaseLocationFragment() {
 

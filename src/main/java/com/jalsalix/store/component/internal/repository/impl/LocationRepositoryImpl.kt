@@ -5,7 +5,7 @@ import com.jalsalix.location.model.LatLong
 import com.jalsalix.store.component.internal.koin.StoreComponentKoinComponent
 import com.jalsalix.store.component.internal.repository.LocationRepository
 import org.koin.core.Koin
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 internal class LocationRepositoryImpl : LocationRepository, StoreComponentKoinComponent {
 

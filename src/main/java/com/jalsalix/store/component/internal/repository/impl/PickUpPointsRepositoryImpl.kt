@@ -6,7 +6,7 @@ import com.jalsalix.store.component.internal.repository.PickUpPointsRepository
 import com.jalsalix.store.model.request.pickup.PickUpPointsParams
 import com.jalsalix.store.model.response.pickup.PickUpPoint
 import org.koin.core.Koin
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 internal class PickUpPointsRepositoryImpl : PickUpPointsRepository, StoreComponentKoinComponent {
 
