@@ -7,6 +7,6 @@ interface AttributionServiceFactory {
     /**
      * Reports which provider the services built by this factory belong to.
      */
-    fun getProvider(): AttributionConfiguration.Provider
+    val provider: AttributionConfiguration.Provider
     fun getAttributionService(attributionConfiguration: AttributionConfiguration): AttributionService
 }
