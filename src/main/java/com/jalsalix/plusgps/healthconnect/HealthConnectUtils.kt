@@ -38,7 +38,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * This class provides utilities for interacting with Health Connect SDK
  */
 @Singleton
-class HealthConnectUtils @Inject constructor(
+class HealthConnectUtils @Inject internal constructor(
     loggerFactory: LoggerFactory,
     private val healthConnectProvider: HealthConnectProvider,
     private val recordBuilder: RecordBuilder,
@@ -120,7 +120,7 @@ class HealthConnectUtils @Inject constructor(
     }
 
     fun openHealthConnectSettings(context: Context) = context.startActivity(
-        Intent(HealthConnectClient.getHealthConnectSettingsAction())
+        Intent(HealthConnectClient.ACTION_HEALTH_CONNECT_SETTINGS)
     )
 
     fun onPermissionRequestResult(granted: Set<String>?) {
@@ -159,7 +159,7 @@ class HealthConnectUtils @Inject constructor(
             // supportedHealthConnectPermissions.
             val canWriteExerciseRoute = !isIndoor && hasWriteExerciseRoutePermission()
             val records = recordBuilder.buildRecords(
-                RecordBuilder.Parameters(localRunId, null, runName, isIndoor, isManualEntry, canWriteExerciseRoute)
+                RecordBuilder.Parameters(localRunId, runName = runName, isIndoor = isIndoor, isManualEntry = isManualEntry, includeExerciseRoute = canWriteExerciseRoute)
             )
             client.insertRecords(records)
         }.onSuccess { response ->
@@ -191,7 +191,7 @@ class HealthConnectUtils @Inject constructor(
             val activityName = runName ?: activitySummary.runName
             val canWriteExerciseRoute = !isIndoor && hasWriteExerciseRoutePermission()
             val records = recordBuilder.buildRecords(
-                RecordBuilder.Parameters(localRunId, null, activityName, isIndoor, isManualEntry, canWriteExerciseRoute)
+                RecordBuilder.Parameters(localRunId, runName = activityName, isIndoor = isIndoor, isManualEntry = isManualEntry, includeExerciseRoute = canWriteExerciseRoute)
             )
             client.updateRecords(records)
         }.onSuccess {
