@@ -6,7 +6,7 @@ interface OptimizationProvider {
     suspend fun <T> optimization(
         location: Location,
         serializer: KSerializer<T>
-    ): Optimization<T>
+    ): Optimization<T>?
     /**
      * Keyed by Location, so equal locations in the list share one entry.
      */

@@ -43,8 +43,8 @@ internal class DefaultOptimizationManager(
     init {
         telemetryProvider.optimizationManagerInitialized(optimizationConfiguration.globalParameters)
         // Sharing starts limited until a permissions provider reports consent.
-        if (optimizationProvider.isPermissionSupportEnabled()) {
-            optimizationProvider.setShouldLimitDataSharing(true)
+        if (optimizationProvider.isPermissionSupportEnabled) {
+            optimizationProvider.shouldLimitDataSharing = true
         }
     }
     override fun register(plugin: OptimizationPlugin) {
@@ -55,7 +55,7 @@ internal class DefaultOptimizationManager(
     override fun setPermissionsProvider(permissionsProvider: PermissionsProvider) {
         // Cancelled before the support check, so only the newest provider ever drives the flag.
         observePermissionsJob?.cancel()
-        if (!optimizationProvider.isPermissionSupportEnabled()) {
+        if (!optimizationProvider.isPermissionSupportEnabled) {
             return
         }
         observePermissionsJob = coroutineScope.launch {
@@ -68,14 +68,14 @@ internal class DefaultOptimizationManager(
                 shouldLimitDataSharing(ads = adTracking, site = sitePerformance, personalization = personalization)
             }
                 .flowOn(Dispatchers.Main)
-                .collect { optimizationProvider.setShouldLimitDataSharing(it) }
+                .collect { optimizationProvider.shouldLimitDataSharing = it }
         }
         // The synchronous read sets the flag now, without waiting for the first combined emission.
-        optimizationProvider.setShouldLimitDataSharing(shouldLimitDataSharing(
+        optimizationProvider.shouldLimitDataSharing = shouldLimitDataSharing(
             site = permissionsProvider.getPermission(PermissionId.SITE_PERFORMANCE),
             personalization = permissionsProvider.getPermission(PermissionId.PERSONALIZATION),
             ads = permissionsProvider.getPermission(PermissionId.AD_TRACKING)
-        ))
+        )
     }
 
     override fun removePermissionsProvider() {
@@ -99,5 +99,5 @@ internal class DefaultOptimizationManager(
     /**
      * A missing permission or missing consent counts as not granted, which limits sharing.
      */
-    private fun Permission?.isGranted(): Boolean = this?.consent?.isAccepted() == true
+    private fun Permission?.isGranted(): Boolean = this?.consent?.isAccepted == true
 }

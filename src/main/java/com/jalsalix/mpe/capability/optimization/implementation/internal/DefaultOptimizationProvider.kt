@@ -46,7 +46,7 @@ internal class DefaultOptimizationProvider(
     var globalParameters: Map<String, String> = globalParameters
         set(params) {
             field = params
-            plugin?.setGlobalParameters(params)
+            plugin?.globalParameters = params
         }
 
     /**
@@ -209,7 +209,7 @@ internal class DefaultOptimizationProvider(
      */
     fun register(plugin: OptimizationPlugin) {
         this.plugin = plugin
-        plugin.setGlobalParameters(globalParameters)
+        plugin.globalParameters = globalParameters
     }
 
     private fun <T> OptimizationPayload.toOptimization(serializer: KSerializer<T>): Optimization<T> {
