@@ -14,7 +14,7 @@ import com.jalsalix.shared.features.common.navigation.ActivityReferenceUtils
 import com.jalsalix.shared.features.common.navigation.deeplink.DeepLinkController
 import com.jalsalix.shared.features.common.utils.AnalyticsHelper
 import com.jalsalix.shared.features.common.utils.CallableTask
-import com.jalsalix.shared.features.common.utils.extensions.SharedNavigationExt
+import com.jalsalix.shared.features.common.utils.extensions.tryStartDeepLinkUrl
 import com.jalsalix.shared.features.notifications.model.CampaignNotification
 import com.jalsalix.shared.features.notifications.model.FeedNotification
 import com.jalsalix.shared.features.notifications.model.Notification
@@ -317,8 +317,7 @@ object InboxHelper {
                                         AnalyticsHelper.DeepLinkUrlCampaignMedium.INBOX,
                                         notification.type
                                     )
-                                    SharedNavigationExt.tryStartDeepLinkUrl(
-                                        notificationFragmentInterface,
+                                    notificationFragmentInterface.tryStartDeepLinkUrl(
                                         fullUrlWithAnalytics
                                     )
                                 }

@@ -29,7 +29,7 @@ import com.jalsalix.shared.features.connectedproducts.screens.preferences.Connec
 import com.jalsalix.shared.features.connectedproducts.screens.scan.ScanFragment
 import com.jalsalix.shared.features.connectedproducts.util.ConnectedProductsExt
 import com.jalsalix.shared.features.shopcountry.ContentLocaleProvider
-import com.jalsalix.shared.features.shopcountry.validators.ContentLocaleValidatorsHelper
+import com.jalsalix.shared.features.shopcountry.validators.getShopLocaleConditions
 
 class ConnectedProductsContainerFragment :
     FeatureFragment<ConnectedProductsContainerFragmentInterface>(), NavigateHandler, BackPressedHandler {
@@ -99,7 +99,7 @@ class ConnectedProductsContainerFragment :
         resetContainerScreensWhenNavigatingToFinalExperience()
         if (ConnectedProductsWebUrlUtil.isConnectedProductsInternalUrl(expUrl)) {
             // The cast throws if the fragment is not attached.
-            val shopLocaleConditions = ContentLocaleValidatorsHelper.getShopLocaleConditions(context as Context, true)
+            val shopLocaleConditions = getShopLocaleConditions(context as Context, true)
             // Internal URLs get country, language and upmId appended only after the shop locale
             // conditions pass; on error nothing is launched and the error is only logged.
             ConditionValidator(

@@ -19,7 +19,7 @@ import com.jalsalix.shared.features.common.FeatureFragment
 import com.jalsalix.shared.features.common.navigation.BackPressedHandler
 import com.jalsalix.shared.features.common.navigation.connectedproducts.Destination
 import com.jalsalix.shared.features.common.utils.analytics.AnalyticsProvider
-import com.jalsalix.shared.features.common.utils.extensions.SharedNavigationExt
+import com.jalsalix.shared.features.common.utils.extensions.tryStartDeepLinkUrl
 import com.jalsalix.shared.features.common.utils.image.ImageLoaderProvider
 import com.jalsalix.shared.features.connectedproducts.R
 import com.jalsalix.shared.features.connectedproducts.navigation.NavigateHandler
@@ -69,8 +69,7 @@ internal class ConnectPageFragment : FeatureFragment<ConnectPageFragmentInterfac
         // When no fragmentInterface is attached, a tap only records analytics and does not
         // navigate.
         fragmentInterface?.let {
-            SharedNavigationExt.tryStartDeepLinkUrl(
-                it,
+            it.tryStartDeepLinkUrl(
                 getString(R.string.scan_connected_product_deep_link_url)
             )
         }

@@ -46,7 +46,7 @@ import com.jalsalix.shared.features.profile.screens.mainProfile.interfaces.Offer
 import com.jalsalix.shared.features.profile.util.MemberWalletAnalyticsHelper
 import com.jalsalix.shared.features.profile.util.extensions.lifecycleCoroutineScope
 import com.jalsalix.shared.features.profile.util.extensions.loadImage
-import com.jalsalix.shared.features.shopcountry.validators.ContentLocaleValidatorsHelper
+import com.jalsalix.shared.features.shopcountry.validators.getShopLocaleConditions
 import kotlinx.coroutines.launch
 import kotlin.math.min
 import com.jalsalix.shared.features.common.R as CommonR
@@ -117,7 +117,7 @@ class OffersFragment : StateControlledFeatureFragment<OffersFragmentInterface>()
             // Conditions are built once per fragment instance. On later starts the existing ones
             // are reused and any context-aware condition is handed the current context.
             if (mShopLocaleCondition == null) {
-                mShopLocaleCondition = ContentLocaleValidatorsHelper.getShopLocaleConditions(requireContext(), true)
+                mShopLocaleCondition = getShopLocaleConditions(requireContext(), true)
             } else {
                 for (condition in mShopLocaleCondition!!) {
                     if (condition is ConditionContextReceiver) {

@@ -17,7 +17,7 @@ import com.jalsalix.shared.features.common.navigation.ActivityBundleFactory
 import com.jalsalix.shared.features.common.navigation.ActivityReferenceUtils
 import com.jalsalix.shared.features.common.utils.AccountUtils
 import com.jalsalix.shared.features.common.utils.analytics.AnalyticsProvider
-import com.jalsalix.shared.features.common.utils.extensions.SharedNavigationExt
+import com.jalsalix.shared.features.common.utils.extensions.tryStartDeepLinkUrl
 import com.jalsalix.shared.features.common.views.GridItemDecoration
 import com.jalsalix.shared.features.profile.R
 import com.jalsalix.shared.features.profile.data.model.FeedItem
@@ -413,7 +413,7 @@ class ProfileItemDetailsFragment : FeatureFragment<ProfileItemDetailsFragmentInt
                 val url = item.url
                 val fragmentInterface = fragmentInterface
                 if (url != null && null != fragmentInterface) {
-                    SharedNavigationExt.tryStartDeepLinkUrl(fragmentInterface, url)
+                    fragmentInterface.tryStartDeepLinkUrl(url)
                 }
             }
         }

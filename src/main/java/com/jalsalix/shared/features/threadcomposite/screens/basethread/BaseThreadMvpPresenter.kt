@@ -15,7 +15,7 @@ import com.jalsalix.shared.features.common.mvp.BaseRxMvpPresenter
 import com.jalsalix.shared.features.common.utils.validation.condition.Condition
 import com.jalsalix.shared.features.common.utils.validation.condition.ConditionAttemptedException
 import com.jalsalix.shared.features.common.utils.validation.condition.ConditionValidator
-import com.jalsalix.shared.features.shopcountry.validators.ContentLocaleValidatorsHelper
+import com.jalsalix.shared.features.shopcountry.validators.getShopLocaleConditions
 import com.jalsalix.shared.features.threadcomposite.data.factory.CmsDisplayCardFactory
 import com.jalsalix.shared.features.threadcomposite.data.model.CmsDisplayCard
 import com.jalsalix.shared.features.threadcomposite.screens.basethread.BaseThreadMvpModel.ThreadModelErrorType
@@ -61,7 +61,7 @@ constructor(
      */
     protected var resultCache: ResultData? = null
     private val shopLocaleConditions: List<Condition> =
-        ContentLocaleValidatorsHelper.getShopLocaleConditions(context, true)
+        getShopLocaleConditions(context, true)
     protected val displayCardFactory: CmsDisplayCardFactory by lazy {
         CmsDisplayCardFactory(::formatPrice)
     }

@@ -14,7 +14,7 @@ import com.jalsalix.shared.features.common.SharedFeatures
 import com.jalsalix.shared.features.common.base.AbstractRxViewModel
 import com.jalsalix.shared.features.common.utils.validation.condition.ConditionAttemptedException
 import com.jalsalix.shared.features.common.utils.validation.condition.ConditionValidator
-import com.jalsalix.shared.features.shopcountry.validators.ContentLocaleValidatorsHelper
+import com.jalsalix.shared.features.shopcountry.validators.getShopLocaleConditions
 import com.jalsalix.shared.features.threadcomposite.data.factory.CmsDisplayCardFactory
 import com.jalsalix.shared.features.threadcomposite.data.model.CmsDisplayCard
 import com.jalsalix.shared.features.threadcomposite.screens.basethread.BaseThreadModel.ThreadModelErrorType
@@ -48,7 +48,7 @@ abstract class BaseViewModel<ResultData, out DerivedThreadModel : BaseThreadMode
      * The conditions are built once from the context at construction and reused by every
      * validateConditions call.
      */
-    private val shopLocaleConditions = ContentLocaleValidatorsHelper.getShopLocaleConditions(context, true)
+    private val shopLocaleConditions = getShopLocaleConditions(context, true)
 
     protected val displayCardFactory: CmsDisplayCardFactory by lazy {
         CmsDisplayCardFactory { price, currency -> formatPrice(price, currency) }

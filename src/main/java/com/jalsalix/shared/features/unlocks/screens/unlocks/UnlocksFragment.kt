@@ -29,7 +29,7 @@ import com.jalsalix.shared.features.common.interfaces.navigation.DeepLinkFragmen
 import com.jalsalix.shared.features.common.utils.ColorUtil
 import com.jalsalix.shared.features.common.utils.UriUtils
 import com.jalsalix.shared.features.common.utils.analytics.AnalyticsProvider
-import com.jalsalix.shared.features.common.utils.extensions.SharedNavigationExt
+import com.jalsalix.shared.features.common.utils.extensions.tryStartDeepLinkUrl
 import com.jalsalix.shared.features.unlocks.R
 import com.jalsalix.shared.features.unlocks.data.UnlockViewData
 import com.jalsalix.shared.features.unlocks.data.factory.UnlocksAnalyticFactory
@@ -425,7 +425,7 @@ class UnlocksFragment : StateControlledFeatureFragment<DeepLinkFragmentInterface
         if (url.isNotEmpty()) {
             val deepLinkUrl = UriUtils.addTypeParam(url, "STORY")
             fragmentInterface?.let {
-                SharedNavigationExt.tryStartDeepLinkUrl(it, deepLinkUrl)
+                it.tryStartDeepLinkUrl(deepLinkUrl)
             }
         }
     }

@@ -37,7 +37,7 @@ import com.jalsalix.shared.features.profile.settings.AgreementUrlBuilder
 import com.jalsalix.shared.features.profile.settings.OfflineDialogHelper
 import com.jalsalix.shared.features.profile.util.ProfileRegistryAnalyticsHelper
 import com.jalsalix.shared.features.shopcountry.ContentLocaleProvider
-import com.jalsalix.shared.features.shopcountry.validators.ContentLocaleValidatorsHelper
+import com.jalsalix.shared.features.shopcountry.validators.getShopLocaleConditions
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
@@ -268,7 +268,7 @@ class CountrySettingFragment : FeatureFragment<BaseFragmentInterface>(), Connect
                                 // conditions are checked again for that country.
                                 adapter.countrySet(country)
 
-                                val shopLocaleConditions = ContentLocaleValidatorsHelper.getShopLocaleConditions(
+                                val shopLocaleConditions = getShopLocaleConditions(
                                         view.context)
                                 ConditionValidator(shopLocaleConditions).checkConditions()
                             }
