@@ -4,8 +4,10 @@ import android.content.DialogInterface
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.jalsalix.activitycommon.widgets.recyclerview.HorizontalCarouselSnapHelper
@@ -17,11 +19,10 @@ import com.jalsalix.recyclerview.RecyclerViewAdapter
 import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
-import kotlinx.android.synthetic.main.sh_carousel.view.*
 
 private const val DIALOG_TAG_CLEAR = "DIALOG_TAG_CLEAR"
 
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class PersonalShopCarouselViewHolder(
     @Provided private val resources: Resources,
     @Provided private val adapter: RecyclerViewAdapter,
@@ -51,8 +52,8 @@ class PersonalShopCarouselViewHolder(
             spaceBetweenItems,
             itemSnapMargins
         )
-        carouselSnapHelper.attachToRecyclerView(itemView.personalShopThreadList)
-        itemView.personalShopThreadList.adapter = adapter
+        carouselSnapHelper.attachToRecyclerView(itemView.findViewById<RecyclerView>(R.id.personalShopThreadList))
+        itemView.findViewById<RecyclerView>(R.id.personalShopThreadList).adapter = adapter
     }
 
     override fun bind(modelToBind: RecyclerViewModel) {
@@ -60,6 +61,9 @@ class PersonalShopCarouselViewHolder(
         // Any other model type skips binding, so the holder keeps whatever it last showed.
         if (modelToBind is PersonalShopCarouselViewModel) {
             with(itemView) {
+                val carouselTitle = findViewById<TextView>(R.id.carouselTitle)
+                val carouselSubtitle = findViewById<TextView>(R.id.carouselSubtitle)
+                val viewAllButton = findViewById<TextView>(R.id.viewAllButton)
                 carouselTitle.text = modelToBind.carouselTitle
                 carouselSubtitle.text = modelToBind.carouselSubtitle
                 // The subtitle is hidden when it is null or empty, so no blank line is left under

@@ -2,6 +2,8 @@ package com.jalsalix.personalshop.ui.viewholder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.jalsalix.android.imageloader.core.ImageLoader
@@ -12,9 +14,8 @@ import com.jalsalix.personalshop.ui.viewmodel.PersonalShopDoorwayViewModel
 import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
-import kotlinx.android.synthetic.main.sh_doorway_row.view.*
 
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class PersonalShopDoorwayViewHolder(
     @Provided
     private val presenter: PersonalShopPresenter,
@@ -39,7 +40,7 @@ class PersonalShopDoorwayViewHolder(
         val loadingPlaceHolder =
             parent.context.getDrawable(R.drawable.sh_image_placeholder)
         imageLoader.loadImage(
-            itemView.thumbNail,
+            itemView.findViewById<ImageView>(R.id.thumbNail),
             modelToBind.imageUrl,
             null,
             loadingPlaceHolder,
@@ -48,7 +49,7 @@ class PersonalShopDoorwayViewHolder(
             true,
             false
         )
-        with(itemView.thumbNail) {
+        with(itemView.findViewById<ImageView>(R.id.thumbNail)) {
             // The listener is reassigned on each bind, so a recycled row reports the current
             // model's container, label and taxonomy.
             setOnClickListener {
@@ -60,7 +61,7 @@ class PersonalShopDoorwayViewHolder(
                 )
             }
         }
-        itemView.title.apply {
+        itemView.findViewById<TextView>(R.id.title).apply {
             text = modelToBind.label
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
@@ -15,9 +16,8 @@ import com.jalsalix.personalshop.ui.viewmodel.PersonalShopEditorialCarouselItemV
 import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
-import kotlinx.android.synthetic.main.sh_editorial_carousel_item.view.*
 
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class PersonalShopEditorialCarouselItemViewHolder(
     @Provided layoutInflater: LayoutInflater,
     @Provided private @NameGlideImageLoader
@@ -33,14 +33,14 @@ class PersonalShopEditorialCarouselItemViewHolder(
         // Other model types return after the base bind, so earlier text, listeners and image stay
         // as they were.
         if (modelToBind !is PersonalShopEditorialCarouselItemViewModel) return
-        itemView.categoryTitle.text = modelToBind.category
-        itemView.headLine.text = modelToBind.headline
+        itemView.findViewById<TextView>(R.id.categoryTitle).text = modelToBind.category
+        itemView.findViewById<TextView>(R.id.headLine).text = modelToBind.headline
         itemView.findViewById<TextView>(R.id.editorialShopNowButton).run {
             text = modelToBind.label
 
             // The whole frame and the shop-now button both trigger the same presenter call with
             // identical arguments.
-            itemView.editorialCarouselItemFrame.setOnClickListener {
+            itemView.findViewById<View>(R.id.editorialCarouselItemFrame).setOnClickListener {
                 presenter.onEditorialCarouselItemClicked(
                     modelToBind.threadId,
                     modelToBind.headline,
@@ -58,7 +58,7 @@ class PersonalShopEditorialCarouselItemViewHolder(
                 )
             }
         }
-        itemView.backgroundImage.run {
+        itemView.findViewById<ImageView>(R.id.backgroundImage).run {
             // The image is made visible again on every bind so a recycled view always shows it.
             visibility = View.VISIBLE
             // The placeholder comes from the injected Context, not the parent view's context.

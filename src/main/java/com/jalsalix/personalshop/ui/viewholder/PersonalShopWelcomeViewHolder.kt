@@ -26,7 +26,7 @@ import com.jalsalix.recyclerview.RecyclerViewModel
  * View holder used for displaying the Personal Shop welcome message,
  * with a clickable link to the profile settings and a dismiss button.
  */
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class PersonalShopWelcomeViewHolder(
     @Provided private val resources: Resources,
     @Provided layoutInflater: LayoutInflater,
