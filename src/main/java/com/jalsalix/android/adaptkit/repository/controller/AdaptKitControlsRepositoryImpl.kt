@@ -8,6 +8,8 @@ import com.jalsalix.android.adaptkit.DisconnectError
 import com.jalsalix.android.adaptkit.DisconnectResult
 import com.jalsalix.android.adaptkit.FirmwareUpdateProgressError
 import com.jalsalix.android.adaptkit.LaceSetPresetError
+import com.jalsalix.android.adaptkit.LaceToPercentError
+import com.jalsalix.android.adaptkit.LaceToPercentResult
 import com.jalsalix.android.adaptkit.SessionDownloadDeleteError
 import com.jalsalix.android.adaptkit.SessionDownloadDeleteResult
 import com.jalsalix.android.adaptkit.SessionDownloadStartError
@@ -374,9 +376,27 @@ class AdaptKitControlsRepositoryImpl : AdaptKitControlsRepository {
 
     override fun getCurrentFirmWareVersion(id: AdaptIdentifier) = doSafely(CurrentFirmwareVersionRequest(this, id))
 
-    override fun moveTo(id: AdaptIdentifier, absolute: AdaptKitLaceTightness.Absolute) = doSafely(
-        MoveToRequest(this, { }, { }, id, absolute)
+    /** Laces to the given tightness; the answer is reported as LaceToPercentResult or LaceToPercentError. */
+    override fun moveTo(id: AdaptIdentifier, absolute: AdaptKitLaceTightness.Absolute) = moveTo(
+        id,
+        absolute,
+        { moved ->
+            produceCommandResponse(
+                moved,
+                LaceToPercentResult(deviceId, id),
+                LaceToPercentError(deviceId, id, Exception("AdaptKit command laceToPercent failed to trigger"))
+            )
+        },
+        { error -> produceAFailure(LaceToPercentError(deviceId, id, error)) }
     )
+
+    /** Laces to the given tightness and hands the device's answer or failure to the callbacks. */
+    internal fun moveTo(
+        id: AdaptIdentifier,
+        absolute: AdaptKitLaceTightness.Absolute,
+        onResult: (Boolean) -> Unit,
+        onError: (Throwable) -> Unit
+    ) = doSafely(MoveToRequest(this, onResult, onError, id, absolute))
 
     override fun tighten(id: AdaptIdentifier) = doSafely(TightenRequest(this, id))
 

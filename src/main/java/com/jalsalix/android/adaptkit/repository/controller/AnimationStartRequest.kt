@@ -13,6 +13,7 @@ import com.jalsalix.android.adaptkit.repository.controller.internal.AdaptKitCore
 import com.jalsalix.android.adaptkit.telemetry.TelemetryError
 import com.jalsalix.android.adaptkit.telemetry.TelemetryEvent
 import com.jalsalix.android.adaptkit.telemetry.TelemetryLog
+import com.jalsalix.android.adaptkit.repository.controller.AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequestWithValue
 
 /**
  * Request that starts an animation for durationInSeconds; a true result means the animation

@@ -12,6 +12,7 @@ import com.jalsalix.android.adaptkit.model.receiver.RemoteResponse
 import com.jalsalix.android.adaptkit.repository.controller.internal.AdaptKitCoreRF
 import com.jalsalix.android.adaptkit.telemetry.TelemetryError
 import com.jalsalix.android.adaptkit.telemetry.TelemetryLog
+import com.jalsalix.android.adaptkit.repository.controller.AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequestWithValue
 
 /**
  * Enables the foot presence sensor when turnOn is true, otherwise disables it; every reply is

@@ -74,6 +74,7 @@ import com.jalsalix.android.adaptkit.telemetry.TelemetryEvent
 import com.jalsalix.android.adaptkit.telemetry.TelemetryLog
 import com.jalsalix.corerf.bigfoot.model.GestureStatistics
 import kotlin.Unit
+import com.jalsalix.android.adaptkit.repository.controller.AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequest
 
 /**
  * One gesture-statistics query sent through repository.bigfoot with a timeout. A reply or a
@@ -102,7 +103,7 @@ internal class GestureStatisticsRequest(
     override fun result(result: GestureStatistics) {
         val bfResult: AdaptKitControllerResult = GestureStatisticsGetResult(
             gestureStatistics = AdaptKitGestureStatistics.from(result),
-            deviceId = repository.deviceId,
+            id = repository.deviceId,
             adaptIdentifier = adaptIdentifier
         )
         // decides how the result is reported to telemetry
@@ -224,8 +225,8 @@ internal class GestureStatisticsRequest(
     override fun notTimeoutError(throwable: Throwable) {
         val localRepository = repository
         val localBfError: AdaptKitControllerError = GestureStatisticsGetError(
-            error = throwable,
-            deviceId = localRepository.deviceId,
+            throwable = throwable,
+            id = localRepository.deviceId,
             adaptIdentifier = adaptIdentifier
         )
         TelemetryLog.log(TelemetryError(localBfError))

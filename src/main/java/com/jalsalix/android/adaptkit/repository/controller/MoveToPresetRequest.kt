@@ -10,6 +10,7 @@ import com.jalsalix.android.adaptkit.model.receiver.RemoteResponse
 import com.jalsalix.android.adaptkit.repository.controller.internal.AdaptKitCoreRF
 import com.jalsalix.android.adaptkit.telemetry.TelemetryError
 import com.jalsalix.android.adaptkit.telemetry.TelemetryLog
+import com.jalsalix.android.adaptkit.repository.controller.AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequest
 
 /**
  * Lace-to-preset request run under the timeout wrapper, with the preset value passed to result()

@@ -21,7 +21,7 @@ import com.jalsalix.android.adaptkit.telemetry.TelemetryLog
 internal class MultiColorAnimationRequest(
     private val repository: AdaptKitControlsRepositoryImpl,
     private val identifier: AdaptIdentifier
-) : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequest() {
+) : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequest<Boolean>() {
 
     override val command: () -> Unit = {
         repository.bigfoot.startCustomAnimation(this)
@@ -31,7 +31,7 @@ internal class MultiColorAnimationRequest(
 
     override val adaptIdentifier: AdaptIdentifier = identifier
 
-    override fun result(result: Any?) {
+    override fun result(result: Boolean) {
         result as Boolean
         if (result) {
             val animationStartResult: AdaptKitControllerResult =

@@ -5,7 +5,7 @@ import com.jalsalix.android.adaptkit.AdaptIdentifier
 class ResetFootPresenceSensorRequest(
     val repository: AdaptKitControlsRepositoryImpl,
     override val adaptIdentifier: AdaptIdentifier
-) : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequest() {
+) : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequest<Boolean>() {
 
     /**
      * Tab-separated device id and action, e.g. id "A1" gives "A1\tfootPresenceSensorReset".

@@ -72,6 +72,7 @@ import com.jalsalix.android.adaptkit.repository.controller.AdaptKitControlsRepos
 import com.jalsalix.android.adaptkit.telemetry.TelemetryError
 import com.jalsalix.android.adaptkit.telemetry.TelemetryEvent
 import com.jalsalix.android.adaptkit.telemetry.TelemetryLog
+import com.jalsalix.android.adaptkit.repository.controller.AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequest
 
 /**
  * Reset-gesture-statistics request; timeout handling comes from BigfootWithTimeoutRequest, and the

@@ -23,6 +23,7 @@ import com.jalsalix.android.adaptkit.telemetry.TelemetryLog
 import com.jalsalix.android.adaptkit.util.AdaptKitSessionConfiguration
 import com.jalsalix.android.adaptkit.util.SessionDownload
 import com.jalsalix.corerf.bigfoot.model.SessionInfo
+import com.jalsalix.android.adaptkit.repository.controller.AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequest
 
 /**
  * Starts a session through bigfoot. Only a SESSION_ACTIVE reply counts as success. Any other

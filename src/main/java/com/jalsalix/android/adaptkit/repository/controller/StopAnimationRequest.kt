@@ -17,7 +17,7 @@ import com.jalsalix.android.adaptkit.telemetry.TelemetryLog
 class StopAnimationRequest internal constructor(
     internal val repository: AdaptKitControlsRepositoryImpl,
     override val adaptIdentifier: AdaptIdentifier
-) : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequest() {
+) : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequest<Boolean>() {
 
     /**
      * Tab-separated device id and command word. For example, device id "A1" gives
