@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.jalsalix.unite.sdk.exceptions.UniteNoCredentialException;
+import com.jalsalix.unite.sdk.exceptions.UniteServiceException;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
@@ -83,6 +86,26 @@ public class UniteAPI {
         {
             UniteAccountManager.getAccessTokenAsync(mContext, atr, true);
         }
+    }
+
+    /**
+     * The status of the signed-in user's state, as the sign-in service reports it.
+     */
+    public UniteUserStateStatus getUserState(final String userState) throws UniteServiceException
+    {
+        return getUserStateResponseFromRemote(userState).getUniteUserStateStatus();
+    }
+
+    /**
+     * Asks the sign-in service for the signed-in user's state. The stand-in of that service reaches
+     * none: without a stored credential no user is signed in, and with one the state can't be read.
+     */
+    public UniteUserStateStatusResponse getUserStateResponseFromRemote(final String userState) throws UniteServiceException
+    {
+        if (UniteAccountManager.lastUsedCredentialForCurrentApplication(mContext) == null) {
+            throw new UniteNoCredentialException("No credential stored");
+        }
+        throw new UniteServiceException(503, "No sign-in service to read user state " + userState);
     }
 
     private static final String TAG = UniteAPI.class.getName();

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 
 import com.jalsalix.unite.sdk.enums.LogoutTypeEnum;
 import com.jalsalix.unite.sdk.exceptions.UniteFatalException;
+import com.jalsalix.unite.sdk.exceptions.UniteNoCredentialException;
 import com.jalsalix.unite.sdk.exceptions.UniteServiceException;
 import com.jalsalix.unite.sdk.exceptions.UniteTimeoutException;
 
@@ -237,6 +238,79 @@ public class UniteAccountManager {
      */
     public static String getAccessTokenSync(final Context context, final boolean forceRefresh) throws UniteTimeoutException, UniteServiceException, UniteFatalException {
         return UniteNetwork.getValidAccessToken(context, forceRefresh);
+    }
+
+    /**
+     * The form callers with a config's network service use; the token comes as from
+     * {@link #getAccessTokenSync(Context, boolean)}.
+     */
+    public static String getAccessTokenSync(final Context context, final UniteNetworkService networkService, final boolean forceRefresh) throws UniteTimeoutException, UniteServiceException, UniteFatalException {
+        return getAccessTokenSync(context, forceRefresh);
+    }
+
+    /**
+     * A credential refreshed by the sign-in service. The stand-in of that service reaches none, so
+     * no credential is given.
+     *
+     * @param isSwoosh whether the swoosh (employee) credential is asked for
+     */
+    public static UniteAccessCredential getValidAccessTokenFromRemote(final Context context, final UniteNetworkService networkService, final boolean isSwoosh) {
+        throw new UniteNoCredentialException("No sign-in service to refresh the credential");
+    }
+
+    /**
+     * A credential for an access token the sign-in service exchanges. The stand-in of that service
+     * reaches none, so no credential is given.
+     */
+    public static UniteAccessCredential exchangeAccessTokenSync(final Context context, final String accessToken, final String clientId) {
+        throw new UniteNoCredentialException("No sign-in service to exchange the access token");
+    }
+
+    /**
+     * Logs the current (consumer) user out.
+     */
+    public static void logout(final Context context) {
+        logoutCurrentUser(context);
+    }
+
+    /**
+     * Logs the swoosh (employee) user out. No swoosh session is stored here, so none is removed.
+     */
+    public static void swooshLogout(final Context context) {
+        Log.d(TAG, "swooshLogout: no swoosh session stored");
+    }
+
+    /**
+     * Drops the given access token from the account's cache, so the next use fetches a new one.
+     */
+    public static void invalidateAccessToken(final Context context, final boolean isSwoosh, final String token) {
+        if (context != null && !isSwoosh) {
+            AccountManager.get(context).invalidateAuthToken(ACCOUNT_TYPE, token);
+        }
+    }
+
+    /**
+     * Marks the stored access token as expired, so the next use refreshes it.
+     */
+    public static void expireToken(final Context context, final boolean isSwoosh) {
+        final Account account = getCurrentAccount(context);
+        if (account != null && !isSwoosh) {
+            AccountManager.get(context).setUserData(account, getExpiresInKey(context.getPackageName()), "0");
+        }
+    }
+
+    /**
+     * Drops the stored refresh token when it is the given one; the credential is then gone.
+     */
+    public static void invalidateRefreshToken(final Context context, final boolean isSwoosh, final String token) {
+        final Account account = getCurrentAccount(context);
+        if (account != null && !isSwoosh) {
+            final AccountManager accountManager = AccountManager.get(context);
+            final String key = getRefreshTokenKey(context.getPackageName());
+            if (token != null && token.equals(accountManager.getUserData(account, key))) {
+                accountManager.setUserData(account, key, null);
+            }
+        }
     }
 
     /**
