@@ -497,7 +497,7 @@ class ActivityDetailPresenter @Inject constructor(
      */
     private fun setSelectedTerrainDrawable() {
         if (terrainInfo != null) {
-            when (terrainInfo!!.toLowerCase(Locale.US)) {
+            when (terrainInfo!!.lowercase(Locale.US)) {
                 "" -> terrainDrawableId = resources.menuAddImage()
                 "treadmill" -> terrainDrawableId = resources.treadmillImage()
                 "trail" -> terrainDrawableId = resources.trailImage()

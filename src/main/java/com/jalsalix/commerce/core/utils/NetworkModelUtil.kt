@@ -44,7 +44,7 @@ object NetworkModelUtil {
         // A null input gives null. Input is lowercased before matching, so "PayPal" and "PAYPAL"
         // both give PAY_PAL.
         return paymentType?.run {
-            toLowerCase().run {
+            lowercase(java.util.Locale.getDefault()).run {
                 when {
                     // Several strings map to one type, so a string does not survive a round trip.
                     // Both "creditcard" and "storecreditcard" come back as CREDIT_CARD.
@@ -110,7 +110,7 @@ object NetworkModelUtil {
         // A null or unknown card string gives null. Matching ignores case because the input is
         // lowercased first.
         return cardType?.run {
-            toLowerCase().run {
+            lowercase(java.util.Locale.getDefault()).run {
                 when {
                     this == CREDIT_CARD_AMEX -> CreditCardType.AMEX
                     this == CREDIT_CARD_DISCOVER -> CreditCardType.DISCOVER

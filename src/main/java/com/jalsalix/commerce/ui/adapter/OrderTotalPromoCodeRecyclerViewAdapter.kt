@@ -58,7 +58,7 @@ class OrderTotalPromoCodeRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView
         private val mPromoCodeAmount: TextView = mView.findViewById(R.id.promo_code_amount)
 
         internal fun bind(promotionCode: PromotionCode) {
-            mPromoCodeTitle.text = promotionCode.code.toUpperCase()
+            mPromoCodeTitle.text = promotionCode.code.uppercase(java.util.Locale.getDefault())
             // Both branches set both visibilities because recycled holders keep the previous row's
             // state. A not-applied code shows the subtitle and hides the amount.
             if (PROMOTION_CODE_NOT_APPLIED == promotionCode.status) {

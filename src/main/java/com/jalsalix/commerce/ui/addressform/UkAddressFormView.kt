@@ -102,7 +102,7 @@ open class UkAddressFormView : AddressFormView {
         val addressLine1Input = addressLine1.getInput()
         val addressLine2Input = addressLine2.getInput()
         // Uppercased with the default locale, for example "sw1a 1aa" becomes "SW1A 1AA".
-        val postalCode = postalCode.getInput().toUpperCase()
+        val postalCode = postalCode.getInput().uppercase(java.util.Locale.getDefault())
         val cityInput = city.getInput()
         val phoneInput = phoneNumber.getInput()
 

@@ -17,26 +17,26 @@ data class PostalCodeValidation(
     override fun toString(): String {
         val builder = StringBuilder()
         builder.append("PostalCodeValidation")
-        builder.appendln()
+        builder.appendLine()
         builder.append("Patterns: ")
-        builder.appendln()
+        builder.appendLine()
         pattern?.forEach {
             builder.append("    ").append(it)
-            builder.appendln()
+            builder.appendLine()
         }
 
         builder.append("Invalid Ranges -> ")
-        builder.appendln()
+        builder.appendLine()
         invalidRanges?.forEach {
             builder.append("    ").append("lower: ").append(it.lower).append(" - upper: ").append(it.upper)
-            builder.appendln()
+            builder.appendLine()
         }
 
         builder.append("Invalid Starts With: ")
-        builder.appendln()
+        builder.appendLine()
         invalidStartsWith?.forEach {
             builder.append("    ").append(it)
-            builder.appendln()
+            builder.appendLine()
         }
         return builder.toString()
     }

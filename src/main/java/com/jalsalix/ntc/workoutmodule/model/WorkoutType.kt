@@ -19,7 +19,7 @@ enum class WorkoutType(
       return try {
         // Matches constant names, not [value]: "time" gives TIME but "time based" gives INVALID.
         // Locale.ROOT keeps the upper-casing the same on every device locale.
-        type?.toUpperCase(Locale.ROOT)?.let { WorkoutType.valueOf(it) } ?: INVALID
+        type?.uppercase(Locale.ROOT)?.let { WorkoutType.valueOf(it) } ?: INVALID
       } catch (ex: IllegalArgumentException) {
         INVALID
       }

@@ -483,7 +483,7 @@ class ActivityDetailRoutePresenter @Inject constructor(
 
         val scrubLocationText = distanceDisplayUtils
                 .formatWithUnits(distanceAtMarker)
-                .toLowerCase(Locale.getDefault())
+                .lowercase(Locale.getDefault())
         val locations = getMarkerLocations(
                 normalizedX,
                 pathRef,

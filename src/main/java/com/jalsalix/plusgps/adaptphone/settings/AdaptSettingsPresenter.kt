@@ -145,7 +145,7 @@ class AdaptSettingsPresenter @Inject constructor(
             // Ids are upper-cased with Locale.US before matching, so lower-case ids from the shoe
             // still match the constants. A fixed locale avoids locale-specific case rules such as
             // Turkish dotted and dotless i.
-            when (mode.id.toUpperCase(Locale.US)) {
+            when (mode.id.uppercase(Locale.US)) {
                 ADAPT_MODE_ID_STATIONARY -> resources.getString(R.string.adapt_mode_name_stationary)
                 ADAPT_MODE_ID_WALK -> resources.getString(R.string.adapt_mode_name_walk)
                 ADAPT_MODE_ID_RUN -> resources.getString(R.string.adapt_mode_name_run)
@@ -550,7 +550,7 @@ class AdaptSettingsPresenter @Inject constructor(
         // Example: the walk id with auto-adapt enabled gives adapt_mode_auto_adapt_status_title
         // formatted with the auto-adapt label and the walk name. With auto-adapt disabled it gives
         // the plain walk name. Ids that match no constant keep previousSelectedModeName.
-        when (modeId.toUpperCase(Locale.US)) {
+        when (modeId.uppercase(Locale.US)) {
             ADAPT_MODE_ID_STATIONARY -> {
                 selectedModeName = if (!isAutoAdaptEnabled) {
                     resources.getString(

@@ -42,7 +42,7 @@ object LocaleUtils {
         // The explicit locale makes the result depend on the caller's locale. The same input can
         // canonicalize differently under Turkish and under English, so compare only values built
         // with the same locale.
-        canonicalized = canonicalized.toLowerCase(locale)
+        canonicalized = canonicalized.lowercase(locale)
 
         return canonicalized
     }

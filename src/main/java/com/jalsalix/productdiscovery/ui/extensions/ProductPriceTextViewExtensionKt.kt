@@ -8,5 +8,5 @@ import com.jalsalix.productdiscovery.ui.view.ProductPriceTextView
  */
 fun ProductPriceTextView.showOriginalPriceForShopCountry(shopCountry: String): Boolean {
     // The input is upper-cased before matching, so a lowercase country code still hides the price.
-    return ShopCountriesToHideOriginalPrice.values().none { it.shopCountry == shopCountry.toUpperCase() }
+    return ShopCountriesToHideOriginalPrice.values().none { it.shopCountry == shopCountry.uppercase(java.util.Locale.getDefault()) }
 }

@@ -341,7 +341,7 @@ open class ProductThreadViewModel(application: Application) : ProductViewModel(a
         }
 
         preferredStyleColor?.let { style ->
-            val sStyleColor = style.toUpperCase()
+            val sStyleColor = style.uppercase(java.util.Locale.getDefault())
             findStyleColorCarouselIndex(it, sStyleColor)
             return@map sStyleColor
         }

@@ -18,7 +18,7 @@ internal object LocaleUtil {
                 _localeMap = HashMap(isoCountryCodes.size)
                 for (countryCode in isoCountryCodes) {
                     val locale = Locale("", countryCode)
-                    _localeMap?.put(locale.isO3Country.toUpperCase(Locale.getDefault()), locale)
+                    _localeMap?.put(locale.isO3Country.uppercase(Locale.getDefault()), locale)
                 }
             }
 

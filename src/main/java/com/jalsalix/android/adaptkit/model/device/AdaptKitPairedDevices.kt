@@ -41,7 +41,7 @@ data class AdaptKitPairedDevices(
      * It is built from the scanning keys of both devices.
      */
     @IgnoredOnParcel
-    val staticPairId: String = "${leftDevice.scanningKey}-${rightDevice.scanningKey}".toLowerCase()
+    val staticPairId: String = "${leftDevice.scanningKey}-${rightDevice.scanningKey}".lowercase(java.util.Locale.getDefault())
 
     /**
      * Equality and hash use only pairId, so copies that differ in name, devices, snapshots or

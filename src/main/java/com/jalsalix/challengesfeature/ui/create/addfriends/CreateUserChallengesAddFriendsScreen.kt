@@ -119,7 +119,7 @@ fun CreateUserChallengesAddFriendsScreen(
         topBar = {
             TopAppBar(
                 title = {
-                    Text(stringResource(R.string.challenges_create_a_challenge).toUpperCase(Locale.ROOT))
+                    Text(stringResource(R.string.challenges_create_a_challenge).uppercase(Locale.ROOT))
                 },
                 // ensure the top app bar is using the correct insets
                 windowInsets = AppBarDefaults.topAppBarWindowInsets,
@@ -280,7 +280,7 @@ fun SaveButton(onClickSave: () -> Unit) {
     ) {
         Text(
             text = stringResource(R.string.challenges_save)
-                .toUpperCase(Locale.ROOT),
+                .uppercase(Locale.ROOT),
             color = ActivityTheme.colors.secondary,
             textAlign = TextAlign.Center,
             style = createChallengeLabelTextStyle

@@ -59,7 +59,7 @@ class AudioGuidedRunLandingCategoryViewHolder constructor(
             return
         }
         // The title is lower-cased in the device locale before capitalizeWords runs.
-        itemView.findViewById<TextView>(R.id.title).text = modelToBind.title.toLowerCase(Locale.getDefault()).capitalizeWords()
+        itemView.findViewById<TextView>(R.id.title).text = modelToBind.title.lowercase(Locale.getDefault()).capitalizeWords()
         itemView.findViewById<TextView>(R.id.subtitle).text = modelToBind.subtitle
         // A tap on a link in the subtitle is tracked together with the tapped url.
         itemView.findViewById<TextView>(R.id.subtitle).setTextWithLinkSupport(modelToBind.subtitle) { url ->

@@ -43,7 +43,7 @@ class NikeByYouProductDescriptionAdapter(
          * null.
          */
         fun bind(header: String, body: List<String>) {
-            headerTextView.text = header.toLowerCase(Locale.getDefault())
+            headerTextView.text = header.lowercase(Locale.getDefault())
                 .capitalizeWords()
 
             // Passed as the BulletSpan gap width, in pixels.

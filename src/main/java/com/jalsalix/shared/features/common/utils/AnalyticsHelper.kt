@@ -161,7 +161,7 @@ object AnalyticsHelper {
     fun isBrandUser(authorType: String?): Boolean {
         // Case-insensitive substring match, so any author type containing "brand" counts as a
         // brand; null gives false.
-        authorType?.toUpperCase(Locale.getDefault())?.run {
+        authorType?.uppercase(Locale.getDefault())?.run {
             if (contains(BRAND_USER_TYPE)) {
                 return true
             }
@@ -264,7 +264,7 @@ object AnalyticsHelper {
                 VALUE_CAMPAIGN_SOURCE,
                 ConfigUtils.getString(ConfigKeys.ConfigString.ANALYTICS_APP_NAME)
             )
-            .appendQueryParameter(VALUE_CAMPAIGN_MEDIUM, medium.toString().toLowerCase(Locale.getDefault()))
+            .appendQueryParameter(VALUE_CAMPAIGN_MEDIUM, medium.toString().lowercase(Locale.getDefault()))
             .appendQueryParameter(VALUE_CAMPAIGN_DEEP_LINK_ID, deepLinkId)
             .build().toString()
     }

@@ -79,7 +79,7 @@ object CountryUtils {
         context: Context,
         twoLetterCountryCode: String?,
         secondaryNumber: Boolean
-    ): String? = twoLetterCountryCode?.toUpperCase(Locale.getDefault())?.let {
+    ): String? = twoLetterCountryCode?.uppercase(Locale.getDefault())?.let {
             when (it) {
             USA -> context.getString(R.string.contact_support_usa_number)
             CANADA -> context.getString(R.string.contact_support_canada_number)
@@ -151,11 +151,11 @@ object CountryUtils {
         // A null language is allowed and selects each country's default branch; a null country
         // gives no link.
         if (twoLetterCountryCode == null) return null
-        val countryCode = twoLetterCountryCode.toLowerCase(Locale.getDefault())
-        val languageCode = twoLetterLanguageCode?.toLowerCase(Locale.getDefault())
+        val countryCode = twoLetterCountryCode.lowercase(Locale.getDefault())
+        val languageCode = twoLetterLanguageCode?.lowercase(Locale.getDefault())
         // The country is matched upper-case but written lower-case into the path, so "gb" and "GB"
         // both give "/gb".
-        val helpPath = when (twoLetterCountryCode.toUpperCase(Locale.getDefault())) {
+        val helpPath = when (twoLetterCountryCode.uppercase(Locale.getDefault())) {
             USA -> ""
             AUSTRALIA, CANADA, GERMANY, FRANCE, SPAIN, JAPAN, KOREA, SINGAPORE, MALAYSIA, INDIA,
             IRELAND, INDONESIA, MEXICO, POLAND, GREECE, FINLAND, TURKEY, TAIWAN, PHILIPPINES,
@@ -198,7 +198,7 @@ object CountryUtils {
      * These carriers line up with getCustomerSupportNumber. The secondary number belongs to GLOBE
      * or VTI, the primary to PLDT or Viettel.
      */
-    fun getCarrierName(twoLetterCountryCode: String?, secondaryNumber: Boolean): String? = when (twoLetterCountryCode?.toUpperCase(Locale.getDefault())) {
+    fun getCarrierName(twoLetterCountryCode: String?, secondaryNumber: Boolean): String? = when (twoLetterCountryCode?.uppercase(Locale.getDefault())) {
         PHILIPPINES -> {
             if (secondaryNumber)
                 CARRIER_GLOBE else

@@ -43,8 +43,8 @@ object SpannableHelper {
 
         // highlight term if present
         if (highlightedTerm != null && highlightedTerm.isNotEmpty()
-            && highlightedTermColor != 0 && baseString.toLowerCase(Locale.getDefault())
-                .contains(highlightedTerm.toLowerCase(Locale.getDefault()))
+            && highlightedTermColor != 0 && baseString.lowercase(Locale.getDefault())
+                .contains(highlightedTerm.lowercase(Locale.getDefault()))
         ) {
             // Only the last occurrence is colored. For "run, run" and term "run", the span covers
             // indices 5 to 8.

@@ -141,7 +141,7 @@ abstract class GetPostsFromCacheTask protected constructor(private val context: 
                     val action = contentValues.getAsString("action")
                     if (!shouldFetchLiveSessionPost) {
                         if (action != null) {
-                            val normalized = action.toUpperCase(Locale.getDefault())
+                            val normalized = action.uppercase(Locale.getDefault())
                             // STARTED and COMPLETED posts are hidden, and SHARED posts are hidden
                             // when they have no image.
                             if (normalized.contentEquals("STARTED") || normalized.contentEquals("COMPLETED")) {

@@ -76,7 +76,7 @@ class GetTagsFromCacheTask(
                     if (!TextUtils.isEmpty(tagType)) {
                         // tag_type must name a TAG_TYPE constant once upper-cased, or valueOf
                         // throws.
-                        if (TaggingKey.TAG_TYPE.valueOf(tagType!!.toUpperCase(Locale.getDefault())) == TaggingKey.TAG_TYPE.FRIEND) {
+                        if (TaggingKey.TAG_TYPE.valueOf(tagType!!.uppercase(Locale.getDefault())) == TaggingKey.TAG_TYPE.FRIEND) {
                             userIds.add(v.getAsString("tag_text"))
                         }
                     }
@@ -100,7 +100,7 @@ class GetTagsFromCacheTask(
                     tagType = v.getAsString("tag_type")
 
                     if (!TextUtils.isEmpty(tagType)) {
-                        when (TaggingKey.TAG_TYPE.valueOf(tagType!!.toUpperCase(Locale.getDefault()))) {
+                        when (TaggingKey.TAG_TYPE.valueOf(tagType!!.uppercase(Locale.getDefault()))) {
                             TaggingKey.TAG_TYPE.FRIEND -> {
                                 userId = v.getAsString("tag_text")
                                 // The name is null when the lookup returned nothing for this id.

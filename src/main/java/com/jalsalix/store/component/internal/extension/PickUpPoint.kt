@@ -34,7 +34,7 @@ fun PickUpPoint.getDisplayAddress(
 ): String {
     val address = StringBuilder()
 
-    when (country.isO3Country.toUpperCase(locale)) {
+    when (country.isO3Country.uppercase(locale)) {
         "JPN" -> address.formatJapanDisplayAddress(
             addressOne,
             postalCode,
@@ -57,7 +57,7 @@ fun PickUpPoint.getDisplayAddress(
     // added only when there is address text above it.
     if (withCountry && country.isO3Country.isNotEmpty() && !country.isO3Country.equals("USA", true)) {
         if (address.isNotEmpty()) {
-            address.appendln()
+            address.appendLine()
         }
 
         address.append(LocaleUtil.getLocaleByIso3CountryCode(country.isO3Country)?.getDisplayName(shopLanguage))

@@ -41,7 +41,7 @@ internal fun String.capitalizeWithLocale(locale: Locale): String {
             if (newTitleCase != Character.toUpperCase(firstChar)) {
                 builder.append(newTitleCase)
             } else {
-                builder.append(this.substring(0, 1).toUpperCase(locale))
+                builder.append(this.substring(0, 1).uppercase(locale))
             }
             builder.append(this.substring(1))
             return builder.toString()

@@ -18,7 +18,7 @@ internal enum class OmsRegion {
          * null instead of a default region.
          */
         fun fromIso3CountryCode(code: String?): OmsRegion? =
-            when (code?.toUpperCase(Locale.US)) {
+            when (code?.uppercase(Locale.US)) {
                 "USA" -> NIKEUS
                 "AUS", "BEL", "CHE", "CZE", "DEU", "DNK", "ESP", "FIN", "FRA", "GBR", "GRC", "HUN", "IRL",
                 "ITA", "LUX", "NLD", "NOR", "POL", "PRT", "SVN", "SWE" -> NIKEEUROPE

@@ -31,7 +31,7 @@ object FriendDialogHelper {
         // and opens the confirmation. The listener runs only from the positive button, so
         // cancelling or tapping negative leaves the friendship unchanged.
         AlertDialog.Builder(context)
-            .setItems(arrayOf<CharSequence>(context.getString(R.string.friends_unfriend_confirm_title).toUpperCase(Locale.getDefault()))) { dialog1, i ->
+            .setItems(arrayOf<CharSequence>(context.getString(R.string.friends_unfriend_confirm_title).uppercase(Locale.getDefault()))) { dialog1, i ->
                 dialog1.cancel()
                 AlertDialog.Builder(context)
                     .setTitle(R.string.friends_unfriend_confirm_title)
@@ -49,7 +49,7 @@ object FriendDialogHelper {
         // Same menu-then-confirm flow as unfriending, reusing the unfriend button labels;
         // removeRecommendation runs only on the positive button.
         AlertDialog.Builder(context)
-            .setItems(arrayOf<CharSequence>(context.getString(R.string.friends_remove_recommendation_title).toUpperCase(Locale.getDefault()))) { dialog1, i ->
+            .setItems(arrayOf<CharSequence>(context.getString(R.string.friends_remove_recommendation_title).uppercase(Locale.getDefault()))) { dialog1, i ->
                 dialog1.cancel()
                 AlertDialog.Builder(context)
                     .setTitle(context.getString(R.string.friends_remove_recommendation_title))

@@ -261,15 +261,15 @@ class FeedTokenAdapter(
         val firstName = user.givenName
         val lastName = user.familyName
         if (firstName != null) {
-            lowers[0] = com.jalsalix.shared.features.common.utils.TextUtils.normalize(firstName.toLowerCase(Locale.getDefault()))
+            lowers[0] = com.jalsalix.shared.features.common.utils.TextUtils.normalize(firstName.lowercase(Locale.getDefault()))
         }
         if (lastName != null) {
-            lowers[1] = com.jalsalix.shared.features.common.utils.TextUtils.normalize(lastName.toLowerCase(Locale.getDefault()))
+            lowers[1] = com.jalsalix.shared.features.common.utils.TextUtils.normalize(lastName.lowercase(Locale.getDefault()))
         }
         val normalizedToken = com.jalsalix.shared.features.common.utils.TextUtils.normalize(partialToken)
         // A null normalized token becomes "", which matches any user with at least one non-null
         // name.
-        val lowerValues = normalizedToken?.toLowerCase(Locale.getDefault()) ?: ""
+        val lowerValues = normalizedToken?.lowercase(Locale.getDefault()) ?: ""
 
         return lowers.any { it?.startsWith(lowerValues) ?: false }
     }

@@ -63,7 +63,7 @@ enum class InterestSubtype {
         fun getEnum(value: String?): InterestSubtype {
             value?.apply {
                 InterestSubtype.values().forEach {
-                    if (it.name == this.toUpperCase(Locale.getDefault())) {
+                    if (it.name == this.uppercase(Locale.getDefault())) {
                         return it
                     }
                 }

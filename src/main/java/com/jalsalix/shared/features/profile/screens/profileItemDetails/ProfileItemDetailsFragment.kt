@@ -326,7 +326,7 @@ class ProfileItemDetailsFragment : FeatureFragment<ProfileItemDetailsFragmentInt
 
         return if (!title.isEmpty()) {
             // Uppercased with the device locale.
-            title.toUpperCase(Locale.getDefault())
+            title.uppercase(Locale.getDefault())
         } else ""
     }
 

@@ -16,7 +16,7 @@ internal class SocialVisibilityViewHolder(itemView: View) : RecyclerView.ViewHol
         if (allCaps) {
             // Headers are upper-cased with the device locale, so the result follows that locale's
             // casing rules.
-            string = string.toUpperCase(Locale.getDefault())
+            string = string.uppercase(Locale.getDefault())
         }
 
         mTextView.text = string

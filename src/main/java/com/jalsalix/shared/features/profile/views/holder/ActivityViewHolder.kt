@@ -103,7 +103,7 @@ class ActivityViewHolder(root: ViewGroup) : RecyclerView.ViewHolder(root), ViewH
             viewData.setIconTextColor(ContextCompat.getColor(context, com.jalsalix.shared.features.common.R.color.nsc_dark_text))
             // The unit label is uppercased using the default locale, so the label's casing follows
             // the device language.
-            viewData.setIconMetricText(context.getString(com.jalsalix.shared.features.common.R.string.units_min).toUpperCase(Locale.getDefault()))
+            viewData.setIconMetricText(context.getString(com.jalsalix.shared.features.common.R.string.units_min).uppercase(Locale.getDefault()))
             viewData.setIconMetricTextColor(ContextCompat.getColor(context, com.jalsalix.shared.features.common.R.color.nsc_dark_text))
             viewData.setIconFuelVisible(false)
             viewData.setBodyTitleText(TokenString.from(context.getString(com.jalsalix.shared.features.shopcountry.R.string.profile_activity_session_title))
@@ -131,7 +131,7 @@ class ActivityViewHolder(root: ViewGroup) : RecyclerView.ViewHolder(root), ViewH
             viewData.setIconText(value)
             viewData.setIconBackground(ContextCompat.getColor(context, R.color.profile_activity_running))
             viewData.setIconTextColor(ContextCompat.getColor(context, R.color.profile_activity_training))
-            viewData.setIconMetricText(context.getString(if (prefMetric) com.jalsalix.shared.features.common.R.string.units_km else com.jalsalix.shared.features.common.R.string.units_mi).toUpperCase(Locale.getDefault()))
+            viewData.setIconMetricText(context.getString(if (prefMetric) com.jalsalix.shared.features.common.R.string.units_km else com.jalsalix.shared.features.common.R.string.units_mi).uppercase(Locale.getDefault()))
             viewData.setIconMetricTextColor(ContextCompat.getColor(context, com.jalsalix.shared.features.common.R.color.nsc_text_icons_backgrounds_white))
             viewData.setIconFuelVisible(false)
             viewData.setBodyTitleText(TokenString.from(context.getString(com.jalsalix.shared.features.shopcountry.R.string.profile_activity_session_title))
@@ -161,7 +161,7 @@ class ActivityViewHolder(root: ViewGroup) : RecyclerView.ViewHolder(root), ViewH
             }
             viewData.setIconBackground(ContextCompat.getColor(context, backgroundColor))
             viewData.setIconTextColor(ContextCompat.getColor(context, com.jalsalix.shared.features.common.R.color.nsc_text_icons_backgrounds_white))
-            viewData.setIconMetricText(context.getString(R.string.activity_nikefuel).toUpperCase(Locale.getDefault()))
+            viewData.setIconMetricText(context.getString(R.string.activity_nikefuel).uppercase(Locale.getDefault()))
             viewData.setIconMetricTextColor(ContextCompat.getColor(context, com.jalsalix.shared.features.common.R.color.nsc_text_icons_backgrounds_white))
             viewData.setIconFuelVisible(true)
             viewData.setBodyTitleText(TokenString.from(context.getString(com.jalsalix.shared.features.shopcountry.R.string.profile_activity_session_title))

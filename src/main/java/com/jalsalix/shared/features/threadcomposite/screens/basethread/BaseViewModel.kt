@@ -226,7 +226,7 @@ abstract class BaseViewModel<ResultData, out DerivedThreadModel : BaseThreadMode
             // currency.
             val rawCurrencyString = currencyCode.split('_')
             val country = rawCurrencyString[0]
-            val currency = rawCurrencyString[1].toUpperCase(Locale.getDefault())
+            val currency = rawCurrencyString[1].uppercase(Locale.getDefault())
             val currencyLocale = Locale(country, currency)
             formatter.currency = Currency.getInstance(currencyLocale)
         } catch (t: Throwable) {

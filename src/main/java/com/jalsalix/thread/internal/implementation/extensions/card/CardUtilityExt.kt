@@ -8,13 +8,13 @@ import java.util.Locale
 
 fun NodeApiModel.allCardsText(): Boolean {
     // Returns true for an empty node list, because all() holds vacuously.
-    return nodes.all { it.subType.toLowerCase(Locale.getDefault()) == "text" }
+    return nodes.all { it.subType.lowercase(Locale.getDefault()) == "text" }
 }
 
 fun NodeApiModel.containerIsTimer(): Boolean {
     // isTrue() turns a null chain into false, so a missing first node, custom block or string list
     // means no timer.
-    return properties.containerType.toLowerCase(Locale.getDefault()) == "composite" &&
+    return properties.containerType.lowercase(Locale.getDefault()) == "composite" &&
         nodes.firstOrNull()?.properties?.custom?.localizationStrings?.isNotEmpty().isTrue()
 }
 
