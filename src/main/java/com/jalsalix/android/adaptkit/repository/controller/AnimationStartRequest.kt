@@ -23,7 +23,7 @@ internal class AnimationStartRequest(
     private val owner: AdaptKitControlsRepositoryImpl,
     override val adaptIdentifier: AdaptIdentifier,
     durationInSeconds: Int
-) : BigfootWithTimeoutRequestWithValue<Boolean>() {
+) : BigfootWithTimeoutRequestWithValue<Boolean, Int>() {
 
     /**
      * Tab-separated deviceId and "startAnimation", so each device gets its own request name.
@@ -52,7 +52,7 @@ internal class AnimationStartRequest(
             for (listener in adaptKitResultListeners.toTypedArray()) {
                 // Each listener gets its own task on the IO executor, so a slow listener cannot
                 // block the rest.
-                AdaptKitExecutor.IO.execute(AnimationFailureNotifier1(listener, animationError))
+                AdaptKitExecutor.IO.execute(StartAnimationFailure1(listener, animationError))
             }
             // Forwarded only for remote identifiers, when bigfoot is not AdaptKitCoreRF and
             // RemoteResponse allows it.
@@ -105,7 +105,7 @@ internal class AnimationStartRequest(
                     TelemetryError(animationError)
                 )
                 for (listener in adaptKitResultListeners.toTypedArray()) {
-                    AdaptKitExecutor.IO.execute(AnimationFailureNotifier2(listener, animationError))
+                    AdaptKitExecutor.IO.execute(StartAnimationFailure2(listener, animationError))
                 }
                 if (bigfoot !is AdaptKitCoreRF && animationError.adaptIdentifier.isRemote() && RemoteResponse.errorRemoteEnabled(
                         animationError)) {

@@ -19,17 +19,17 @@ import com.jalsalix.android.adaptkit.repository.controller.AdaptKitControlsRepos
  * typed by that flag.
  */
 internal class FootPresenceSensorRequest(
-    private val repository: AdaptKitControlsRepositoryImpl,
+    internal val repository: AdaptKitControlsRepositoryImpl,
     private val turnOn: Boolean,
     override val adaptIdentifier: AdaptIdentifier
-) : BigfootWithTimeoutRequestWithValue<Boolean>() {
+) : BigfootWithTimeoutRequestWithValue<Boolean, Boolean>() {
     /**
      * The tab separates the device id from the command label; the same name goes into
      * command-failed exceptions.
      */
     override val name: String = "${repository.deviceId}\tsetFootPresenceSensor"
 
-    override val command = FootPresenceSensorCommand(this)
+    override val command = SetFootPresenceSensorCommand(this)
 
     override val value: Boolean
         get() = turnOn
@@ -67,7 +67,7 @@ internal class FootPresenceSensorRequest(
         }
         // Failures of remote shoes are forwarded when remote error reporting is enabled
         if (repository.bigfoot !is AdaptKitCoreRF && error.adaptIdentifier.isRemote() && RemoteResponse.errorRemoteEnabled(error)) {
-            AdaptKitExecutor.IO.execute { repository.produceRemoteFailure(error) }
+            AdaptKitExecutor.IO.execute { repository.sendRemoteError(error) }
         }
     }
 }

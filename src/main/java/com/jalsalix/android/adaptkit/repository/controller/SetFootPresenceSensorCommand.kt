@@ -3,7 +3,7 @@ package com.jalsalix.android.adaptkit.repository.controller
 /**
  * Defers the foot presence call; bigfoot is read from owner only when invoked.
  */
-private class SetFootPresenceSensorCommand(private val request: SetFootPresenceSensorRequest) :
+internal class SetFootPresenceSensorCommand(private val request: FootPresenceSensorRequest) :
     () -> Unit {
-    override fun invoke() = request.owner.bigfoot.setFootPresenceSensor(request)
+    override fun invoke() = request.repository.bigfoot.setFootPresenceSensor(request)
 }
