@@ -192,10 +192,10 @@ class ShoeRepository @Inject constructor(
                                 styleCode = it.styleCode,
                                 colorDescription = it.colorDescription,
                                 isSelected = productId == it.id,
-                                id = it.id)
+                                productId = it.id)
                     }
-            ShoeColorWayDataState(shoeColorWayDataFetchState = shoeColorWayDataState,
-                    shoeColorWays = shoeColorWays)
+            ShoeColorWayDataState(state = shoeColorWayDataState,
+                    result = shoeColorWays)
         }
                 .subscribeOn(NikeSchedulers.network2())
     }
@@ -364,7 +364,7 @@ class ShoeRepository @Inject constructor(
                 color = color,
                 targetDistanceKm = targetDistanceKm,
                 language = shoeUserMarket.language,
-                market = shoeUserMarket.market,
+                marketplace = shoeUserMarket.market,
                 externalId = externalId
         )
         shoeId?.let {
@@ -388,7 +388,7 @@ class ShoeRepository @Inject constructor(
         val shoeUserMarket = shoeUserMarketSupplier.get()
         userShoeDataDao.getShoe(shoePlatformId)?.let {
             val updatedShoe = it.copy(
-                    nickname = nickname,
+                    nickName = nickname,
                     color = color,
                     brand = brand,
                     model = model,
@@ -477,11 +477,11 @@ class ShoeRepository @Inject constructor(
                         .map {
                             ShoesMileStoneProgressData(
                                     mileStoneReached = it.mileStoneState >= 4,
-                                    shoePlatformId = it.platformId,
-                                    shoePicture = it.imageUrl,
+                                    platformId = it.platformId,
+                                    imageUrl = it.imageUrl,
                                     targetDistanceKm = it.targetDistanceKm,
-                                    totalDistanceKm = it.distanceKm,
-                                    nickname = it.model
+                                    distanceKm = it.distanceKm,
+                                    model = it.model
                             )
                         }.sortedBy {
                             it.mileStoneReached
