@@ -353,6 +353,25 @@ object SharedFeatures {
     val imageProvider: ImageProvider
         @JvmName("imageProvider") get() = getImageProvider()
 
+    /**
+     * [context], [profileProvider], [telemetryProvider], [globalizationProvider] and [commerceDesignProvider] in the
+     * getter call form of their Kotlin callers.
+     */
+    @JvmName("contextOf")
+    fun getContext(): Context = context
+
+    @JvmName("profileProviderOf")
+    fun getProfileProvider(): ProfileProvider? = profileProvider
+
+    @JvmName("telemetryProviderOf")
+    fun getTelemetryProvider(): TelemetryProvider? = telemetryProvider
+
+    @JvmName("globalizationProviderOf")
+    fun getGlobalizationProvider(): GlobalizationProvider? = globalizationProvider
+
+    @JvmName("commerceDesignProviderOf")
+    fun getCommerceDesignProvider(): DesignProvider? = commerceDesignProvider
+
     fun getContentResolver(): ContentResolver {
         return context.contentResolver
     }

@@ -10,7 +10,7 @@ import com.jalsalix.shared.features.common.SharedFeatures
 import com.jalsalix.shared.features.common.base.SimpleDataModel
 import com.jalsalix.shared.features.common.event.CommonError
 import com.jalsalix.shared.features.common.utils.LocationServicesUtils
-import com.jalsalix.shared.features.common.utils.PermissionsHelper
+import com.jalsalix.common.utils.PermissionsHelper
 import com.jalsalix.shared.features.feed.R
 import com.jalsalix.shared.features.feed.feedPost.tagging.FeedTaggingHelper
 import com.jalsalix.shared.features.feed.feedPost.tagging.FeedTaggingSyncHelper

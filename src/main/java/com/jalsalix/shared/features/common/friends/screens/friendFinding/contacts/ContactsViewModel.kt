@@ -31,7 +31,7 @@ import com.jalsalix.shared.features.common.net.IdentitySyncHelperV2
 import com.jalsalix.shared.features.common.net.ResponseWrapper
 import com.jalsalix.shared.features.common.utils.CoreUserComparator
 import com.jalsalix.shared.features.common.utils.FriendUtils
-import com.jalsalix.shared.features.common.utils.PermissionsHelper
+import com.jalsalix.common.utils.PermissionsHelper
 import com.jalsalix.shared.features.common.utils.UserRelationshipHelper
 import com.jalsalix.shared.features.common.utils.analytics.AnalyticsProvider
 import com.jalsalix.shared.features.common.utils.telemetry.TelemetryHelper
