@@ -26,7 +26,7 @@ interface OIDCAuthenticator : Authenticator {
      * @return An OIDCCredential if the previously stored credential is still valid or null if unable to load the valid credential
      */
     @Throws(OIDCAuthError::class)
-    suspend fun getCredential(): OIDCAuthCredential
+    suspend fun getCredential(): OIDCAuthCredential?
 
     /**
      * Returns the cached credential, or null if no credential is stored

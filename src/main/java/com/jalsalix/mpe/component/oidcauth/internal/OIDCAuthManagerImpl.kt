@@ -75,7 +75,7 @@ internal class OIDCAuthManagerImpl(
                     throw OIDCAuthError.CredentialStorageFailed("Invalid class: ${credential::class.java.name}")
                 }
                 // replace = true overwrites any credential already saved.
-                repository.saveCredential(toCredentialDTO = credential, replace = true)
+                repository.saveCredential(authCredential = credential, external = true)
             }
 
             override suspend fun clearCredential() {

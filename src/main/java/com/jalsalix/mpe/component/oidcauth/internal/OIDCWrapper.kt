@@ -20,29 +20,29 @@ internal interface OIDCWrapper {
         activity: ComponentActivity,
         region: OIDCRegion?,
         maxAge: Duration? = null,
-    ): OIDCAuthCredentialInternal?
+    ): OIDCAuthCredentialInternal
     /**
      * Signin to OIDC without an Activity.  The caller passes in the handler for the authorization callback.
      */
     suspend fun signIn(
         region: OIDCRegion?,
         maxAge: Duration? = null,
-        authorize: suspend (authorizeUrl: Uri?) -> String?,
-    ): OIDCAuthCredentialInternal?
+        authorize: suspend (authorizeUrl: Uri) -> String,
+    ): OIDCAuthCredentialInternal
     /**
      * Get the Identity Token.
      */
     @Throws(MalformedURLException::class)
-    suspend fun getIdentityToken(authHeaderMap: Map<String, String>): String?
+    suspend fun getIdentityToken(authHeaderMap: Map<String, String>): String
     /**
      * Fork the Credential.
      */
-    suspend fun forkCredential(refreshToken: String): OIDCAuthCredentialInternal?
+    suspend fun forkCredential(refreshToken: String): OIDCAuthCredentialInternal
     /**
      * Refresh the token in the OIDC SDK.
      */
     @Throws(ConnectionException::class, OIDCAuthError.TokenRefreshRetryWindowExhausted::class)
-    suspend fun refreshUserCredential(oldRefreshToken: String): OIDCAuthCredentialInternal?
+    suspend fun refreshUserCredential(oldRefreshToken: String): OIDCAuthCredentialInternal
 
     /**
      * Attempt to revoke refresh token.

@@ -37,6 +37,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withTimeout
 
 internal class NativeOIDCWrapper(
     private val configuration: OIDCAuthConfiguration,
@@ -247,6 +248,8 @@ internal class NativeOIDCWrapper(
             persistenceHelper.saveRefreshTokenToRevoke(refreshToken)
             val serviceConfig = getAuthorizationServiceConfiguration()
             val url = URL(serviceConfig.revoke_token_endpoint)
+            // The retry policy has no overall timeout, so the one-hour bound is kept around the call.
+            withTimeout(1.hours) {
             networkProvider.post(url, serviceDefinition) {
                 ktorBuilder.setBody(FormDataContent(Parameters.build {
                     append(CLIENT_ID_PARAM, configuration.settings.clientID)
@@ -257,12 +260,12 @@ internal class NativeOIDCWrapper(
                     // explicitly so this non-idempotent request is eligible for retry.
                     retryPolicy(
                         RetryPolicy(
-                            maxRetryAttempts = Int.MAX_VALUE,
-                            retryableRequestMethods = setOf(HttpMethod.Post),
-                            retryTimeout = 1.hours,
+                            maxRetries = Int.MAX_VALUE,
+                            retryableHttpMethods = setOf(HttpMethod.Post),
                         )
                     )
                 }
+            }
             }
         }.onSuccess {
             telemetryProvider.recordRevokeRefreshTokenSuccess()

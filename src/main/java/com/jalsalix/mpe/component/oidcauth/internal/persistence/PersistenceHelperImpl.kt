@@ -45,7 +45,7 @@ internal class PersistenceHelperImpl(private val dataStore: SecureDataStore) : P
             KEY_REFRESH_TOKENS_TO_REVOKE,
             serializer<Set<String>>(),
         )
-    }.getOrElse { emptySet() }
+    }.getOrElse { emptySet() } ?: emptySet()
 
 
     /**
@@ -74,7 +74,7 @@ internal class PersistenceHelperImpl(private val dataStore: SecureDataStore) : P
             dataStore.readInstance(
                 KEY_REFRESH_CONTEXT,
                 serializer<String>(),
-            )
+            ) ?: return@runCatching null
         )
     }.getOrNull()
 }

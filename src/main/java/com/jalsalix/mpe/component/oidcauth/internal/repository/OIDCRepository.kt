@@ -17,14 +17,14 @@ import kotlin.time.Duration
  */
 internal interface OIDCRepository {
     fun configureWebView(webView: WebView): OIDCWebViewClientConfiguration
-    suspend fun signIn(activity: ComponentActivity): OIDCAuthCredentialInternal?
+    suspend fun signIn(activity: ComponentActivity): OIDCAuthCredentialInternal
     val authenticator: OIDCAuthenticator
     /**
      * authorize receives a URI and suspends until it returns a string.
      */
-    suspend fun signIn(authorize: suspend (uri: Uri) -> String): OIDCAuthCredentialInternal?
-    suspend fun reauthenticateUser(upmID: String, maxAge: Duration, activity: ComponentActivity): OIDCAuthCredentialInternal?
-    suspend fun refreshUserCredential(credential: OIDCAuthCredential): OIDCAuthCredentialInternal?
+    suspend fun signIn(authorize: suspend (uri: Uri) -> String): OIDCAuthCredentialInternal
+    suspend fun reauthenticateUser(upmID: String, maxAge: Duration, activity: ComponentActivity): OIDCAuthCredentialInternal
+    suspend fun refreshUserCredential(credential: OIDCAuthCredential): OIDCAuthCredentialInternal
     /**
      * Performs a Swoosh sign-out, invalidates the session, and revokes all token on the server.
      */
@@ -54,7 +54,7 @@ internal interface OIDCRepository {
 
     suspend fun getCredential(): OIDCAuthCredentialInternal?
 
-    suspend fun forkCredential(): OIDCAuthCredentialInternal?
+    suspend fun forkCredential(): OIDCAuthCredentialInternal
 
     val configuration: OIDCAuthConfiguration
 
@@ -63,6 +63,6 @@ internal interface OIDCRepository {
      */
     fun setRegion(region: OIDCRegion?)
 
-    suspend fun isPhoneNumberVerified(): Boolean?
+    suspend fun isPhoneNumberVerified(): Boolean
     val isSwoosh: Boolean
 }

@@ -212,6 +212,7 @@ internal class OIDCRepositoryImpl(
         }
     }
 
+    @OptIn(kotlin.time.ExperimentalTime::class)
     override suspend fun reauthenticateUser(upmID: String, maxAge: Duration, activity: ComponentActivity): OIDCAuthCredentialInternal {
         signInMutex.withLock {
             return runCatching {
@@ -291,7 +292,7 @@ internal class OIDCRepositoryImpl(
             nativeOIDCWrapper.loadAuthConfig()
         }.onFailure {
             removeCredential()
-            throw OIDCAuthError.InternalServerError(cause = it)
+            throw OIDCAuthError.InternalServerError(underlyingError = it)
         }
     }
 
@@ -397,9 +398,9 @@ internal class OIDCRepositoryImpl(
                     )
                 }
                 telemetryProvider.recordTokenRefreshError(
-                    error = it,
-                    swoosh = isSwoosh,
-                    telemetryContext = refreshContext,
+                    throwable = it,
+                    isSwoosh = isSwoosh,
+                    context = refreshContext,
                     retryCount = nativeOIDCWrapper.lastRefreshRetryCount,
                 )
             }.onFailure {
@@ -414,7 +415,7 @@ internal class OIDCRepositoryImpl(
             nativeOIDCWrapper.getIdentityToken(headers)
         }.onSuccess { idToken ->
             cachedCredential?.let {
-                val newCredential = it.copy(idToken = idToken)
+                val newCredential = it.copy(idTokenString = idToken)
                 saveCredential(authCredential = newCredential)
                 telemetryProvider.recordIdentityTokenRefreshSuccess(
                     isSwoosh = isSwoosh,
@@ -433,7 +434,7 @@ internal class OIDCRepositoryImpl(
     private suspend fun checkNotRecoverable(
         cause: Throwable,
         credential: OIDCAuthCredential,
-        telemetryContext: TelemetryContext,
+        telemetryContext: TelemetryContext?,
     ) {
         val realFailure = (
             (cause is AuthorizationException && cause.type == 2)
@@ -445,7 +446,7 @@ internal class OIDCRepositoryImpl(
         if (!realFailure) {
             return
         }
-        OIDCAuthError.InternalServerError(message = "Failed to refresh", cause = cause).also {
+        OIDCAuthError.InternalServerError(description = "Failed to refresh", underlyingError = cause).also {
             clickstreamHelper.onSignedOut(credential, isRefreshFailed = true)
             configuration.dependencies.oidcAuthManagerCallback.onFailedToRefreshCredential(it)
             val isSwoosh = isSwoosh
@@ -470,7 +471,7 @@ internal class OIDCRepositoryImpl(
                 }
             }
         }.onFailure {
-            throw OIDCAuthError.CredentialStorageFailed(cause = it)
+            throw OIDCAuthError.CredentialStorageFailed(underlyingError = it)
         }
     }
 
@@ -481,7 +482,7 @@ internal class OIDCRepositoryImpl(
                 credentialStore.remove()
             }
         }.onFailure {
-            throw OIDCAuthError.CredentialStorageFailed(cause = it)
+            throw OIDCAuthError.CredentialStorageFailed(underlyingError = it)
         }
     }
 
