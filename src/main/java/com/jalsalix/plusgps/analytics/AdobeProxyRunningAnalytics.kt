@@ -43,7 +43,7 @@ class AdobeProxyRunningAnalytics(
      * logged-in user. It is checked on every call, so logging in turns tracking back on for the
      * next event.
      */
-    private fun isGuestMode() = BuildConfig.FLAVOR == FLAVOR_CHINA && appContext.isCountryChina() && !loginStatus.isUserLoggedIn
+    private fun isGuestMode() = BuildConfig.FLAVOR == FLAVOR_CHINA && appContext.isCountryChina() && !loginStatus.isUserLoggedIn()
 
     companion object {
         private const val FLAVOR_CHINA = "china"

@@ -23,7 +23,7 @@ class LogBasedProxyAnalytics(
      * This is the same three-part check as AdobeProxyRunningAnalytics. Only the overloads that
      * take a context map are overridden here.
      */
-    private fun isGuestMode() = BuildConfig.FLAVOR == FLAVOR_CHINA && appContext.isCountryChina() && !loginStatus.isUserLoggedIn
+    private fun isGuestMode() = BuildConfig.FLAVOR == FLAVOR_CHINA && appContext.isCountryChina() && !loginStatus.isUserLoggedIn()
 
     companion object {
         private const val FLAVOR_CHINA = "china"

@@ -84,7 +84,7 @@ class NavigationDrawerPresenter @Inject constructor(
                     // the shared rate limiter grants a permit. Otherwise the subscriber gets only
                     // the last count already held by the subject, or nothing if none was ever
                     // pushed.
-                    if (loginStatus.isUserLoggedIn
+                    if (loginStatus.isUserLoggedIn()
                         && ApiUtils.isNetworkConnected(appContext)
                         && inboxCountRateLimiter.tryAcquire()) {
 

@@ -209,7 +209,7 @@ internal class RecordBuilder @Inject constructor(
             // Pace points are converted here because SpeedRecord samples are written as km/h. For
             // example, a pace of 6 min/km corresponds to 10 km/h.
             ActivityDetailsMetricsDao.MetricPointsQuery(
-                value = paceMinPerKmToSpeedKmPerHr(it.value),
+                value = it.value.paceMinPerKmToSpeedKmPerHr(),
                 startUtcMs = it.startUtcMs,
                 endUtcMs = it.endUtcMs
             )
