@@ -48,7 +48,7 @@ class SetProductInformationRequest(
     private val repository: AdaptKitControlsRepositoryImpl,
     override val adaptIdentifier: AdaptIdentifier,
     private val productInformation: AdaptKitProductInformation,
-) : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequestWithValue() {
+) : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequestWithValue<Boolean, String>() {
     /**
      * Tab-separated key of device id and command, used to name this request.
      */
@@ -65,11 +65,11 @@ class SetProductInformationRequest(
     /**
      * A non-Boolean outcome throws ClassCastException here rather than reporting a result.
      */
-    override fun result(o: Any) {
+    fun result(o: Any) {
         result(o as Boolean)
     }
     // the command outcome is not inspected; a result is always reported
-    fun result(result: Boolean) = repository.adaptKitResultListeners.let { listeners ->
+    override fun result(result: Boolean) = repository.adaptKitResultListeners.let { listeners ->
         // send result event out regardless
         ProductInformationSetResult(repository.deviceId, adaptIdentifier).let { result: AdaptKitControllerResult ->
             val telemetryResult = when (result) {
@@ -155,7 +155,7 @@ class SetProductInformationRequest(
      */
     override fun notTimeoutError(throwable: Throwable) = repository.adaptKitResultListeners.let { listeners ->
         ProductInformationSetError(
-            deviceId = repository.deviceId,
+            id = repository.deviceId,
             productInformation = productInformation,
             adaptIdentifier = adaptIdentifier,
             error = throwable

@@ -14,7 +14,7 @@ import com.jalsalix.android.adaptkit.telemetry.TelemetryLog
 class TightenRequest(
     internal val repository: AdaptKitControlsRepositoryImpl,
     private val adaptIdentifier: AdaptIdentifier
-) : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequest() {
+) : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequest<Boolean>() {
     private val name = "${repository.deviceId}\tlaceTighten"
     private val command = TightenCommand(this)
 
