@@ -32,7 +32,7 @@ class DevFlagsViewModel(private val devFlagManager: DevFlagManager) : ViewModel(
 
     private fun DevFlag.toDevFlagItem() = DevFlagRecyclerItem(
         devFlagKey = key,
-        devFlagDescriptionResId = description,
+        description = description,
         isChecked = enabled,
         isOverridden = devFlagManager.isFlagOverridden(key),
         defaultValue = devFlagManager.getDefaultFlagValue(key)

@@ -100,7 +100,7 @@ internal class AnalyticsBridgeImpl(private val  analyticsProvider: AnalyticsProv
 
         // Scripts for the caller to inject, so page code can tell that it runs inside the Android
         // app.
-        return AnalyticsWebViewClientConfiguration(scripts = listOf(
+        return AnalyticsWebViewClientConfiguration(onPageStartedJs = listOf(
             "window.MOBILE_TARGET_PLATFORM = 'android';",
             "window.MOBILE_PLATFORM_ANALYTICS_TARGET = 'android';"
         ))

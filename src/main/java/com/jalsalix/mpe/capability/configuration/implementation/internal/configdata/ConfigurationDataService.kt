@@ -104,12 +104,12 @@ fun ConfigurationDataService(
 ): ConfigurationDataService {
     return ConfigurationDataServiceImpl(
         poller = RemoteResourcePoller(
-            application = dependencies.application,
+            context = dependencies.application,
             telemetryProvider = dependencies.telemetryProvider
         ),
         settings = settings,
-        remoteConfigurationService = ConfigurationDataWebService(
-            serviceDependencies = settings.clientConfigSettings,
+        webService = ConfigurationDataWebService(
+            clientConfigSettings = settings.clientConfigSettings,
             networkProvider = dependencies.networkProvider
         ),
         store = ConfigurationDataStore(

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * serializable.
  */
 @Serializable
-internal data class EventsAssetsImpl(
+data class EventsAssetsImpl(
     val customButtonLabel: String?,
     val customButtonURL: String?,
     val directionsUrl: String?,

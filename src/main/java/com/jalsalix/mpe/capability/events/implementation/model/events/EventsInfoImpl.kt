@@ -69,7 +69,7 @@ data class EventsInfoImpl(
         endDate = endDate?.toDate(),
         myEventInfo = myEventInfo?.convert(),
         eventSeries = eventSeries?.convert(),
-        eventTimeZoneOffset = eventTimeZoneOffset,
+        eventTimeOffset = eventTimeZoneOffset,
         exclusive = exclusive,
         experienceType = experienceType?.convert(),
         featured = featured,
