@@ -17,7 +17,7 @@ import com.jalsalix.shared.features.common.navigation.BackPressedHandler
 import com.jalsalix.shared.features.common.navigation.connectedproducts.Destination
 import com.jalsalix.shared.features.common.utils.AccountUtils
 import com.jalsalix.shared.features.common.utils.ConnectedProductsWebUrlUtil
-import com.jalsalix.shared.features.common.utils.extensions.IntentExt
+import com.jalsalix.shared.features.common.utils.extensions.getSharedExtras
 import com.jalsalix.shared.features.common.utils.extensions.tryStartDeepLinkUrl
 import com.jalsalix.shared.features.common.utils.logging.Log
 import com.jalsalix.shared.features.common.utils.validation.condition.ConditionValidator
@@ -239,7 +239,7 @@ class ConnectedProductsContainerFragment :
         val TAG: String = ConnectedProductsContainerFragment::class.java.simpleName
 
         fun newInstance(intent: Intent): ConnectedProductsContainerFragment {
-            val bundle = IntentExt.getSharedExtras(intent).apply {
+            val bundle = intent.getSharedExtras().apply {
                 // Only NDEF-discovered intents are stored, which makes startUpDestination pick
                 // SCAN_PAGE.
                 if (ConnectedProductsExt.isNfcNdefDiscovered(intent)) {

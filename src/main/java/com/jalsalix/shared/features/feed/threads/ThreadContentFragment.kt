@@ -22,7 +22,7 @@ import com.jalsalix.shared.features.common.navigation.ActivityReferenceUtils
 import com.jalsalix.shared.features.common.utils.ConfigUtils
 import com.jalsalix.shared.features.common.utils.ThreadContractUtils
 import com.jalsalix.shared.features.common.utils.analytics.AnalyticsProvider
-import com.jalsalix.shared.features.common.utils.extensions.IntentExt
+import com.jalsalix.shared.features.common.utils.extensions.getSharedExtras
 import com.jalsalix.shared.features.common.utils.extensions.tryStartDeepLinkUrl
 import com.jalsalix.shared.features.common.views.holders.ErrorStateViewHolder
 import com.jalsalix.shared.features.feed.FeedHelper
@@ -638,7 +638,7 @@ class ThreadContentFragment : FeatureFragment<ThreadContentFragmentInterface>(),
         fun newInstance(intent: Intent): ThreadContentFragment {
             // The shared extras become the arguments unchanged and must carry the same keys
             // onSafeCreate reads.
-            return newInstance(IntentExt.getSharedExtras(intent))
+            return newInstance(intent.getSharedExtras())
         }
 
         @JvmStatic
