@@ -66,9 +66,9 @@ class SegmentManager(
     }
 
     var isEnabled: Boolean
-        get() = segmentProvider.isEnabled
+        get() = segmentProvider.isEnabled()
         set(value) {
-            segmentProvider.isEnabled = value
+            segmentProvider.setEnabled(value)
         }
 
     fun register(eventDestinationPlugin: EventDestinationPlugin) {
