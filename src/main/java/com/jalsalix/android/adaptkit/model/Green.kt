@@ -1,7 +1,10 @@
 package com.jalsalix.android.adaptkit.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * Green color value.
  */
-@JvmInline
-value class Green(val value: Int)
+@Parcelize
+data class Green(val value: Int) : Parcelable

@@ -1,7 +1,10 @@
 package com.jalsalix.android.adaptkit.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
- * Red color value (0..255), wrapped as a distinct type like [Green] and [Blue].
+ * Red color value (0..255), wrapped as a distinct type like [Green] and [Blue]; parcelable like them.
  */
-@JvmInline
-value class Red(val value: Int)
+@Parcelize
+data class Red(val value: Int) : Parcelable
