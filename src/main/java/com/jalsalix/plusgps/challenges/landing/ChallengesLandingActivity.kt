@@ -35,7 +35,7 @@ class ChallengesLandingActivity : Hilt_ChallengesLandingActivity() {
 
         // Redirect to Runs Landing Activity if the challenges library is configured off.
         if (!configuration.challengesLibraryEnabled) {
-            startActivity(RunLandingActivity.getStartIntent(this, null))
+            startActivity(RunLandingActivity.getStartIntent(this as Context, null))
             finish()
             return
         }
