@@ -294,7 +294,7 @@ class Download(
 
     private fun verifyFileChecksum(hashingSink: HashingSink) {
         // Both sides are uppercased, so the checksum comparison ignores hex case.
-        val actualHash = hashingSink.hash().hex().uppercase(Locale.ROOT)
+        val actualHash = hashingSink.hash.hex().uppercase(Locale.ROOT)
         val checksumHex = checksum?.uppercase(Locale.ROOT)
         if (checksumHex != actualHash) {
             // A failed file is deleted so a later resume cannot build on corrupt bytes.

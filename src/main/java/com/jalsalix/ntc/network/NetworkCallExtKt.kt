@@ -19,11 +19,11 @@ suspend fun <T> Call<T>.performNetworkRequest(
 ): T? {
     try {
         if (ignoreCache) {
-            request().cacheControl().noCache()
+            request().cacheControl.noCache
         }
 
         val response = await()
-        val networkResponse = response.raw().networkResponse()
+        val networkResponse = response.raw().networkResponse
         // Without ignoreCache, success needs a real network response. A response served only from
         // cache has a null networkResponse and falls through to the code check.
         if ((!ignoreCache && networkResponse != null && networkResponse.isSuccessful) ||
@@ -33,17 +33,17 @@ suspend fun <T> Call<T>.performNetworkRequest(
         } else {
             // Uses the network code if there is one, otherwise the overall response code. A 304
             // returns the cached body.
-            val responseCode = networkResponse?.code() ?: response.code()
+            val responseCode = networkResponse?.code ?: response.code()
             if (responseCode == HTTP_NOT_MODIFIED) {
                 // We know this is ok, so simply return the value
                 return response.body()
             } else {
-                throw IOException("Error code ${responseCode} for: ${request().url().url()}")
+                throw IOException("Error code ${responseCode} for: ${request().url.toUrl()}")
             }
         }
     } catch (t: Throwable) {
         // Every throwable, including the IOException thrown above, is wrapped again, so callers
         // always see an IOException.
-        throw IOException("Error calling: ${request().url().uri()}", t)
+        throw IOException("Error calling: ${request().url.toUri()}", t)
     }
 }

@@ -29,7 +29,7 @@ class PremiumInterceptor @Inject constructor(
 
         val builder = request.newBuilder()
 
-        val url = request.url().encodedPath()
+        val url = request.url.encodedPath
 
         // A substring match on the encoded path, so either prefix anywhere in the path qualifies.
         // All other requests pass through unchanged.

@@ -221,7 +221,7 @@ private fun PeasResponse?.toExperienceData(
     }
 
     // The easy case is if we got a redirect
-    if (response?.raw()?.priorResponse()?.isRedirect == true) {
+    if (response?.raw()?.priorResponse?.isRedirect == true) {
         // A followed redirect wins before the body is read, so it yields Redirect even when a body
         // is present.
         return ExperienceData.Redirect()

@@ -17,11 +17,11 @@ import retrofit2.Response
 internal suspend fun <T> Call<T>.performNetworkRequest(ignoreCache: Boolean = false) : T? {
     try {
         if (ignoreCache) {
-            request().cacheControl().noCache()
+            request().cacheControl.noCache
         }
 
         val response = await()
-        val networkResponse = response.raw().networkResponse()
+        val networkResponse = response.raw().networkResponse
         // A cache-only response has no networkResponse unless ignoreCache is set, so it falls
         // through to the code check below.
         if (!ignoreCache && networkResponse != null && networkResponse.isSuccessful
@@ -32,12 +32,12 @@ internal suspend fun <T> Call<T>.performNetworkRequest(ignoreCache: Boolean = fa
         }
 
         // Only a 304 falls through to return null; any other code, e.g. a cached 200, throws.
-        val errorCode = networkResponse?.code() ?: response.code()
+        val errorCode = networkResponse?.code ?: response.code()
         if (errorCode != HttpURLConnection.HTTP_NOT_MODIFIED) {
-            throw IOException("Error code $errorCode for: ${request().url()}")
+            throw IOException("Error code $errorCode for: ${request().url}")
         }
     } catch (throwable: Throwable) {
-        throw IOException("Error calling: ${this.request().url()}", throwable)
+        throw IOException("Error calling: ${this.request().url}", throwable)
     }
 
     return null

@@ -29,7 +29,7 @@ internal object IdentityGeoRestClientBuilder {
         // out without them.
         val customInterceptors = mutableListOf<Interceptor>()
         var hasLoggingInterceptor = false
-        for (interceptor in baseClient.interceptors()) {
+        for (interceptor in baseClient.interceptors) {
             when (interceptor) {
                 is OAuthRefreshInterceptor, is GatewayHeaderAuthInterceptor -> customInterceptors.add(interceptor)
                 is HttpLoggingInterceptor -> hasLoggingInterceptor = true

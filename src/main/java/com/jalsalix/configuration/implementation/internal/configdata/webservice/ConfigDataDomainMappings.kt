@@ -81,7 +81,7 @@ internal fun Response<ConfigDataResponse>.toDomain(appVersionCode: Int): Configu
     val defaultConfig = body.toDomain()
 
     return ConfigurationData.Remote(
-        rawConfigJson = raw().request().url().toString(),
+        rawConfigJson = raw().request.url.toString(),
         appVersionCode = appVersionCode,
         version = defaultConfig.version,
         realmsWithJson = defaultConfig.realms,

@@ -19,7 +19,7 @@ class DaliCompatInterceptor : Interceptor {
 
     companion object {
         protected fun getAmendedRequest(original: Request): Request {
-            val url = original.url().toString()
+            val url = original.url.toString()
 
             // Only Dali image urls get the header; every other request is passed through
             // untouched.
