@@ -11,15 +11,15 @@ import kotlinx.coroutines.launch
 
 fun CoroutineScope.launchWithErrorHandler(
         block: suspend CoroutineScope.() -> Unit,
-        errorBlock: suspend CoroutineScope.(exception: Exception) -> Unit) {
+        onError: suspend CoroutineScope.(exception: Exception) -> Unit) {
         launch {
             try {
                 block()
             } catch (e: Exception) {
-                // Cancellation must propagate, so errorBlock never sees it and the coroutine still
+                // Cancellation must propagate, so onError never sees it and the coroutine still
                 // stops.
                 rethrowCancellation(e)
-                errorBlock(e)
+                onError(e)
             }
         }
 }
