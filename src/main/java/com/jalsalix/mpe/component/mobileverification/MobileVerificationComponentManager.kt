@@ -28,6 +28,6 @@ class MobileVerificationComponentManager(
                 priority = EventPriority.NORMAL
             )
         )
-        managerInitialized(config.dependencies.telemetryProvider)
+        config.dependencies.telemetryProvider.managerInitialized()
     }
 }

@@ -37,7 +37,7 @@ public fun TelemetryProvider.managerInitialized() {
  * The number itself is not recorded. Only the country, the dialling prefix (under Attribute.state)
  * and the exception description go into the attributes.
  */
-public fun TelemetryProvider.invalidPhoneNumberForPhoneVerification(
+internal fun TelemetryProvider.invalidPhoneNumberForPhoneVerification(
     screenType: PhoneVerificationScreenType,
     country: String,
     mobilePrefix: String,
@@ -163,7 +163,7 @@ public fun TelemetryProvider.codeSubmissionFailed(country: String, throwable: Th
  * Same shape as the phone verification variant, but tagged under code verification and without a
  * screen type.
  */
-public fun TelemetryProvider.invalidPhoneNumberForNewCodeRequest(
+internal fun TelemetryProvider.invalidPhoneNumberForNewCodeRequest(
     country: String,
     mobilePrefix: String,
     exception: IdentityException.InvalidMobileNumberException

@@ -67,13 +67,13 @@ val mainKoinModule = module {
     }
     // A missing profile, contact or number becomes an empty string, never null.
     factory<String>(named("profilePhoneNumber")) {
-        get<MobileVerificationComponentConfiguration>().dependencies.profileProvider?.profile?.contact?.phoneNumber
+        get<MobileVerificationComponentConfiguration>().dependencies.profileProvider?.getProfile()?.contact?.phoneNumber
             ?: ""
     }
     // Verified means verification is not required; when the profile or flag is missing this is
     // false, so the number is treated as unverified.
     factory<Boolean>(named("phoneNumberIsVerified")) {
-        get<MobileVerificationComponentConfiguration>().dependencies.profileProvider?.profile?.contact?.verification?.isPhoneNumberVerificationRequired?.not()
+        get<MobileVerificationComponentConfiguration>().dependencies.profileProvider?.getProfile()?.contact?.verification?.isPhoneNumberVerificationRequired?.not()
             ?: false
     }
     // When isChina is set, it overrides the profile country for both country and countryCode,
@@ -83,7 +83,7 @@ val mainKoinModule = module {
     }
     factory<String>(named("country")) {
         Locale.CHINA.country.takeIf { get<Boolean>(named("isChina")) }
-            ?: get<MobileVerificationComponentConfiguration>().dependencies.profileProvider?.profile?.location?.country
+            ?: get<MobileVerificationComponentConfiguration>().dependencies.profileProvider?.getProfile()?.location?.country
             ?: Locale.getDefault().country
     }
 
@@ -91,11 +91,11 @@ val mainKoinModule = module {
     // "US"), not to the default locale.
     factory<String>(named("countryCode")) {
         Locale.CHINA.country.takeIf { get<Boolean>(named("isChina")) }
-            ?: get<MobileVerificationComponentConfiguration>().dependencies.profileProvider?.profile?.location?.country
+            ?: get<MobileVerificationComponentConfiguration>().dependencies.profileProvider?.getProfile()?.location?.country
             ?: get<TelephonyManager>().networkCountryIso.uppercase()
     }
     factory<String>(named("language")) {
-        get<MobileVerificationComponentConfiguration>().dependencies.profileProvider?.profile?.language
+        get<MobileVerificationComponentConfiguration>().dependencies.profileProvider?.getProfile()?.language
             ?: Locale.getDefault().language
     }
     // Joins the formatted language and the country with an underscore; the country is "CN"
@@ -106,21 +106,21 @@ val mainKoinModule = module {
 
     viewModel {
         CodeVerificationViewModel(
-            identityServiceProvider = get(),
+            service = get(),
             telemetryProvider = get(),
-            localization = get(named("contentLocale")),
+            contentLocale = get(named("contentLocale")),
             phoneNumberFormatProvider = get()
         )
     }
     viewModel {
         PhoneVerificationViewModel(
-            identityServiceProvider = get(),
+            service = get(),
             profilePhoneNumber = get(named("profilePhoneNumber")),
             phoneNumberIsVerified = get(named("phoneNumberIsVerified")),
             privacyPolicyLink = get(named("privacyPolicyLink")),
             termsOfUseLink = get(named("termsOfUseLink")),
             telemetryProvider = get(),
-            localization = get(named("contentLocale")),
+            contentLocale = get(named("contentLocale")),
             phoneNumberFormatProvider = get()
         )
     }

@@ -109,9 +109,8 @@ class CodeVerificationFragment : SafeBaseFragment(), MobileVerificationKoinCompo
             .observe(viewLifecycleOwner) { binding.codeConfirmButton.setInProgress(it) }
         viewModel.onDialogError.observe(viewLifecycleOwner) {
             context?.let { ctx ->
-                provideErrorDialog(
-                    context = ctx,
-                    error = it,
+                ctx.provideErrorDialog(
+                    throwable = it,
                 )?.apply {
                     when (it) {
                         is IdentityException.NoConnectionException -> {

@@ -16,22 +16,22 @@ fun Context.provideErrorDialog(throwable: Throwable): GenericDialog {
         is IdentityException.TimeOutException ->
             GenericDialog.Params(
                 title = getString(R.string.mobile_verification_connection_error_title),
-                text = getString(R.string.mobile_verification_connection_error_text),
-                primaryButtonLabel = getString(R.string.mobile_verification_error_retry),
-                secondaryButtonLabel = getString(R.string.mobile_verification_error_okay)
+                body = getString(R.string.mobile_verification_connection_error_text),
+                buttonText = getString(R.string.mobile_verification_error_retry),
+                buttonCancelText = getString(R.string.mobile_verification_error_okay)
             )
         is IdentityException.TooManyAttemptsException,
         is IdentityException.TooManyRequestsException ->
             GenericDialog.Params(
                 title = getString(R.string.mobile_verification_too_many_failed_attempts),
-                text = getString(R.string.mobile_verification_too_many_failed_attempts_text),
-                primaryButtonLabel = getString(R.string.mobile_verification_error_okay)
+                body = getString(R.string.mobile_verification_too_many_failed_attempts_text),
+                buttonText = getString(R.string.mobile_verification_error_okay)
             )
         else ->
             GenericDialog.Params(
                 title = getString(R.string.mobile_verification_unknown_error_title),
-                text = getString(R.string.mobile_verification_unknown_error_text),
-                primaryButtonLabel = getString(R.string.mobile_verification_error_okay)
+                body = getString(R.string.mobile_verification_unknown_error_text),
+                buttonText = getString(R.string.mobile_verification_error_okay)
             )
     }
     return GenericDialog.newInstance(params)

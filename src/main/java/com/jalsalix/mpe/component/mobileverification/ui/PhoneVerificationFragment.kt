@@ -205,7 +205,7 @@ class PhoneVerificationFragment : SafeBaseFragment(), MobileVerificationKoinComp
                     binding.phoneWrapper.error = context?.getString(R.string.mobile_verification_component_invalid_phone_format)
                 }
                 else -> context?.let { context ->
-                    provideErrorDialog(context, it)?.let { dialog ->
+                    context.provideErrorDialog(it)?.let { dialog ->
                         when (it) {
                             is IdentityException.NoConnectionException -> {
                                 // Retrying after a connection failure resends with the country and

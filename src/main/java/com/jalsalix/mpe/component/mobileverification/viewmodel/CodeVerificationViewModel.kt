@@ -161,7 +161,7 @@ internal class CodeVerificationViewModel(
 
         // Editing the code clears a shown invalid-code error; nothing is posted when none is
         // shown.
-        if (_isCodeInvalidError.value.isTrue) {
+        if (_isCodeInvalidError.value.isTrue()) {
             _isCodeInvalidError.postValue(false)
         }
     }

@@ -70,8 +70,7 @@ internal class PhoneVerificationViewModel(
                 // InvalidMobileNumberException and never logs a started event or calls the
                 // service.
                 phoneNumberFormatProvider.validatePhoneNumberOrThrow(fullPhoneNumber)
-                codeRequestStarted(
-                    telemetryProvider = telemetryProvider,
+                telemetryProvider.codeRequestStarted(
                     screenType = screenType,
                     country = country,
                 )
@@ -80,20 +79,19 @@ internal class PhoneVerificationViewModel(
                     phoneNumber = fullPhoneNumber,
                 )
             }.onSuccess {
-                codeRequestSucceeded(telemetryProvider, screenType, country)
+                telemetryProvider.codeRequestSucceeded(screenType, country)
                 _codeSendingSucceeded.postValue(fullPhoneNumber)
             }.onFailure { error ->
                 when (error) {
                     is IdentityException.InvalidMobileNumberException -> {
-                        invalidPhoneNumberForPhoneVerification(
-                            telemetryProvider = telemetryProvider,
-                            screen = screenType,
+                        telemetryProvider.invalidPhoneNumberForPhoneVerification(
+                            screenType = screenType,
                             country = country,
-                            phoneNumber = mobilePrefix,
-                            throwable = error,
+                            mobilePrefix = mobilePrefix,
+                            exception = error,
                         )
                     }
-                    else -> codeRequestFailed(telemetryProvider, screenType, country, error)
+                    else -> telemetryProvider.codeRequestFailed(screenType, country, error)
                 }
                 _onDialogError.value = error
             }

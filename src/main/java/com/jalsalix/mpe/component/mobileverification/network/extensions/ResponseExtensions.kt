@@ -19,7 +19,7 @@ private val json = Json { ignoreUnknownKeys = true }
 internal suspend fun Throwable.toIdentityException() : IdentityException {
    return when(this) {
        is IdentityException  -> this
-       !is NetworkProviderException -> IdentityException.InternalServerError(throwable = this)
+       !is NetworkProviderException -> IdentityException.InternalServerError(underlyingError = this)
        else -> {
            // Only the last listed error is used. A missing or undecodable body gives null.
            val errorMessage = errorResponse()?.getErrorResponse()?.errors?.last()
@@ -43,7 +43,7 @@ internal suspend fun Throwable.toIdentityException() : IdentityException {
                    "There was a problem in the service while handling the request: $message", code, this
                )
                504 -> IdentityException.TimeOutException("Gateway timed out:  $message", code, this)
-               else -> IdentityException.InternalServerError(code = code, throwable = this)
+               else -> IdentityException.InternalServerError(statusCode = code, underlyingError = this)
            }
        }
    }
