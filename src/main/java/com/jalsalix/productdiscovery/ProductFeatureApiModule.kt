@@ -77,7 +77,7 @@ object ProductFeatureApiModule {
             if (authProvider != null) {
                 return okHttpClient.newBuilder()
                     .addInterceptor(GatewayHeaderAuthInterceptor(authProvider))
-                    .addInterceptor(OAuthRefreshInterceptor(authProvider))
+                    .addInterceptor(OAuthRefreshInterceptor(authProvider = authProvider))
                     .build()
             }
             // Without an auth provider the base client is returned, so requests carry no auth

@@ -48,7 +48,7 @@ object ProductFeature {
         // Only IllegalStateException is caught and logged. Any other exception thrown during
         // banner setup leaves initialize.
         try {
-            val applicationContext = productFeatureConfig.context.applicationContext
+            val applicationContext = productFeatureConfig.getContext().applicationContext
             BannerComponentFactory.initialize(
                 object : BannerComponentCapabilities {
                     override val application: Application

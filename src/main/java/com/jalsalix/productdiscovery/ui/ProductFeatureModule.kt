@@ -50,14 +50,14 @@ internal object ProductFeatureModule {
     val context: Context
         get() {
 
-            return productFeatureConfig?.context
+            return productFeatureConfig?.getContext()
                 ?: throw IllegalStateException("ProductFeatureUi is not initialized - Context is null")
         }
 
     val nikeLogger: NikeLibLogger
         get() {
 
-            return productFeatureConfig?.nikeLibLogger
+            return productFeatureConfig?.getNikeLibLogger()
                 ?: throw IllegalStateException("ProductFeatureUi is not initialized - NikeLibLogger is null")
         }
 
@@ -92,22 +92,22 @@ internal object ProductFeatureModule {
             ?: throw IllegalStateException("ProductFeatureUi is not initialized - ProductFeatureActivityReferenceMap is null")
 
     fun getUserData(): UserData {
-        return productFeatureConfig?.userData
+        return productFeatureConfig?.getUserData()
             ?: throw IllegalStateException("ProductFeatureUi is not initialized - UserData is null")
     }
 
     fun getImageLoader(): ImageLoader {
-        return productFeatureConfig?.imageLoader
+        return productFeatureConfig?.getImageLoader()
             ?: throw IllegalStateException("ProductFeatureUi is not initialized - ImageLoader is null")
     }
 
     fun getExoPlayer(): ExoPlayer {
-        return productFeatureConfig?.exoPlayer
+        return productFeatureConfig?.getExoPlayer()
             ?: throw IllegalStateException("ProductFeatureUi is not initialized - ExoPlayer is null")
     }
 
     fun getExoCache(): Cache? {
-        return productFeatureConfig?.exoCache
+        return productFeatureConfig?.getExoCache()
     }
 
     /**
@@ -118,23 +118,23 @@ internal object ProductFeatureModule {
 
     val clientAppName: String
         get() {
-            return productFeatureConfig?.clientName
+            return productFeatureConfig?.getClientName()
                 ?: throw IllegalStateException("ProductFeatureUi is not initialized - client data is null")
         }
 
     val experimentProvider: NikeExperimentManager?
         get() {
-            return productFeatureConfig?.experimentProvider
+            return productFeatureConfig?.getExperimentProvider()
         }
 
     val clientVersion: String?
         get() {
-            return productFeatureConfig?.clientVersion
+            return productFeatureConfig?.getClientVersion()
         }
 
     val salesChannels: String
         get() {
-            return productFeatureConfig?.salesChannels
+            return productFeatureConfig?.getSalesChannels()
                 ?: throw IllegalStateException("ProductFeatureUi is not initialized - sales channels is null")
         }
 
