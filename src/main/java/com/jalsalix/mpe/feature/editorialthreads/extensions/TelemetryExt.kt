@@ -15,9 +15,9 @@ import com.jalsalix.mpe.feature.editorialthreads.models.EditorialContentDomain
 fun TelemetryProvider.recordLoadImageError(throwable: Throwable, url: String) {
     Breadcrumb(
         level = BreadcrumbLevel.ERROR,
-        name = "Load_Image_Failed",
+        breadcrumbId = "Load_Image_Failed",
         message = "Failed to load image",
-        metadata = mapOf(
+        attributes = mapOf(
             Attribute.libraryName to "EditorialThreadsFeature",
             Attribute.libraryVersion to "1.1.1",
             Attribute.description to throwable.getDescription(),
@@ -38,9 +38,9 @@ fun TelemetryProvider.recordFetchThreadError(
 ) {
     Breadcrumb(
         level = BreadcrumbLevel.ERROR,
-        name = "Fetch_Thread_Failed",
+        breadcrumbId = "Fetch_Thread_Failed",
         message = "Failed to fetch thread",
-        metadata = mapOf(
+        attributes = mapOf(
             Attribute.libraryName to "EditorialThreadsFeature",
             Attribute.libraryVersion to "1.1.1",
             Attribute.description to throwable.getDescription(),

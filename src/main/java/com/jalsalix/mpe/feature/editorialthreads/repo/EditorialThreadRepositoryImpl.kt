@@ -39,12 +39,12 @@ class EditorialThreadRepositoryImpl @Inject constructor(
             // mapCatching sends DTO-mapping exceptions down the same failure path as network
             // errors.
             service.fetch(
-                id = threadId,
+                threadId = threadId,
                 country = country,
                 language = language,
-                collectionGroup = collectionGroup.id,
+                collectionGroupId = collectionGroup.id,
                 contentDomain = contentDomain?.name,
-                showUnpublished = isPreview,
+                isPreview = isPreview,
                 previewDate = previewDate?.toIsoString(),
             )
         }.mapCatching { dto ->

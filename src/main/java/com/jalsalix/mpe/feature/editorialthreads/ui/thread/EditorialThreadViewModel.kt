@@ -63,7 +63,7 @@ class EditorialThreadViewModel @Inject constructor(
                 val state = EditorialThreadUiState.Success(thread, sections, ctaState, socialParams)
                 _uiState.value = state
             } catch (t: Throwable) {
-                telemetryProvider.log(tag = TAG, message = "Failed to fetch thread: ${threadParams.threadId}", error = t)
+                telemetryProvider.log(tag = TAG, message = "Failed to fetch thread: ${threadParams.threadId}", throwable = t)
                 _uiState.value = EditorialThreadUiState.Error(t.toThreadError(application))
             }
         }

@@ -56,9 +56,8 @@ class CarouselAdapter @Inject constructor(
             binding.apply {
                 val model = productDetailData.productDetail
                 title.text = model.title
-                displayPrice(model, currentPrice, oldPrice, model.isSwooshUser())
-                displayImage(
-                    /* model = */ model,
+                model.displayPrice(currentPrice, oldPrice, model.isSwooshUser)
+                model.displayImage(
                     /* lifecycleOwner = */ lifecycleOwner,
                     /* imageProvider = */ imageProvider,
                     /* telemetryProvider = */ telemetryProvider,

@@ -54,7 +54,7 @@ internal class StackedAdapter @Inject constructor(
             productDetail.displayPrice(
                 binding.currentPrice,
                 binding.oldPrice,
-                productDetail.isSwooshUser()
+                productDetail.isSwooshUser
             )
 
             productDetail.displayImage(
