@@ -7,7 +7,7 @@ import com.jalsalix.plusgps.activitydetails.datamodels.ActivitySummary
 /**
  * splitType decides whether intervals or distance splits are loaded.
  */
-internal data class ActivityDetailSummaryData(
+data class ActivityDetailSummaryData(
         val activitySummary: ActivitySummary,
         val photoUris: List<Uri>,
         val hasMap: Boolean,

@@ -24,7 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class ActivityDetailsTerrainDialogFragment : Hilt_ActivityDetailsTerrainDialogFragment(),
+class ActivityDetailsTerrainDialogFragment : Hilt_ActivityDetailsTerrainDialogFragment(),
     ManagedObservable by ManagedObservableImpl() {
     private var localRunId: Long = 0
     private lateinit var terrainValue: String

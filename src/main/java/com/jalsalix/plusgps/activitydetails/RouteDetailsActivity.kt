@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Displays the map of a run's route. Call [getStartIntent] to launch this activity.
  */
 @AndroidEntryPoint
-internal class RouteDetailsActivity : Hilt_RouteDetailsActivity() {
+class RouteDetailsActivity : Hilt_RouteDetailsActivity() {
 
     @Inject
     internal lateinit var routeDetailsViewFactory: RouteDetailsView.Factory

@@ -3,7 +3,7 @@ package com.jalsalix.plusgps.manualentry
 /**
  * One metric value over a time span, with start and end in UTC milliseconds.
  */
-internal data class ManualEntryMetricDataModel(
+data class ManualEntryMetricDataModel(
     val startUtcMs: Long,
     val endUtcMs: Long,
     val value: Double

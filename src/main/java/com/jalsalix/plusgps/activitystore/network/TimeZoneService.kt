@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Time zone endpoint service
  */
-internal class TimeZoneService @Inject constructor(
+class TimeZoneService @Inject constructor(
   private val networkProvider: NetworkProvider
 ) {
 

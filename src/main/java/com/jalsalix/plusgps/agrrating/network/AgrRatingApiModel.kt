@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @Keep
-internal data class AgrRatingApiModel(
+data class AgrRatingApiModel(
     val upmId: String,
     val guidedRunId: String,
     val activityId: String,

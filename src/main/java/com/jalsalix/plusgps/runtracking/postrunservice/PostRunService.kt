@@ -29,7 +29,7 @@ import kotlin.jvm.JvmStatic
  */
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-internal class PostRunService : Hilt_PostRunService() {
+class PostRunService : Hilt_PostRunService() {
 
     @Inject lateinit var runServiceMonitor: RunServiceMonitor
     @Inject lateinit var loggerFactory: LoggerFactory

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-internal data class InRunHeartRate(
+data class InRunHeartRate(
     val isHeartRateEnabled: Boolean,
     val heartRateDeviceAddress: String?
 )

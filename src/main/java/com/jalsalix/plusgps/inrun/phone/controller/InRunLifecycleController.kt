@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  *
  */
 @SuppressLint("CheckResult")
-internal class InRunLifecycleController(
+class InRunLifecycleController(
     loggerFactory: LoggerFactory,
     private val callBack: InRunLifecycleControllerCallBack,
     val prefs: ObservablePreferencesRx2,

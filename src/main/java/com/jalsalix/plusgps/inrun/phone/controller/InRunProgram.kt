@@ -18,7 +18,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Keep
-internal data class InRunProgram(
+data class InRunProgram(
     val programId: String,
     val stageId: String,
     val workoutId: String,

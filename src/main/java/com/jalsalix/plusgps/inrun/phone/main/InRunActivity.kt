@@ -41,7 +41,7 @@ private enum class Extra {
     IN_RUN_NOTIFICATION
 }
 
-internal class InRunActivity : FullScreenWithCustomInsetsActivity(), GpsActivity {
+class InRunActivity : FullScreenWithCustomInsetsActivity(), GpsActivity {
 
     /**
      * Lazy, so the subcomponent is built on first use in onCreate, after super.onCreate.

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-internal data class ShareSessionRequestModel(
+data class ShareSessionRequestModel(
     val activityId: String? = null,
     val batteryPercentage: Float? = null
 )
