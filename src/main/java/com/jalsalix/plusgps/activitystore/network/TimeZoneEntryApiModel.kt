@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-internal data class TimeZoneEntryApiModel(
+data class TimeZoneEntryApiModel(
   @SerialName("id") val utcInSec: Long = 0,
   @SerialName("zone_id") val zoneId: String,
   @SerialName("calendar_date") val calendarDate: String? = null

@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-internal data class TimeZoneRequestModel(
+data class TimeZoneRequestModel(
   @SerialName("zone_id") val zoneId: String
 )
