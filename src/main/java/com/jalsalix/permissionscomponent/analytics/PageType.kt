@@ -1,4 +1,12 @@
 package com.jalsalix.permissionscomponent.analytics
 
-/** The page an analytics event of the permissions screens belongs to, as the mpe permissions component defines it. */
-internal typealias PageType = com.jalsalix.mpe.component.permissions.analytics.PageType
+/**
+ * The page an analytics event of the permissions screens belongs to. value is the lowercase
+ * pageType text, and "consent" matches the literal used in the consent events.
+ */
+enum class PageType(val value: String) {
+    ONBOARDING("onboarding"),
+    PROFILE("profile"),
+    CONSENT("consent"),
+    SETTINGS("settings")
+}

@@ -15,8 +15,8 @@ object DataTrackingConsentViewed {
     fun buildEventScreen(
         priority: EventPriority = EventPriority.NORMAL
     ) = AnalyticsEvent.ScreenEvent(
-        pageName = "consent>data tracking",
-        contextData = mutableMapOf(
+        name = "consent>data tracking",
+        properties = mutableMapOf(
             "module" to Common.Module().buildMap(),
             "classification" to "experience event",
             "eventName" to "Data Tracking Consent Viewed",
@@ -27,6 +27,6 @@ object DataTrackingConsentViewed {
             )
         ),
         priority = priority,
-        pageType = "consent"
+        experience = "consent"
     )
 }

@@ -15,8 +15,8 @@ object DataTrackingDisabled {
     fun buildEventTrack(
         priority: EventPriority = EventPriority.NORMAL
     ) = AnalyticsEvent.TrackEvent(
-        eventName = "Data Tracking Disabled",
-        contextData = mutableMapOf(
+        event = "Data Tracking Disabled",
+        properties = mutableMapOf(
             "module" to Common.Module().buildMap(),
             "classification" to "experience event",
             "eventName" to "Data Tracking Disabled",
@@ -28,6 +28,6 @@ object DataTrackingDisabled {
             ),
         ),
         priority = priority,
-        pageType = "consent",
+        experience = "consent",
     )
 }

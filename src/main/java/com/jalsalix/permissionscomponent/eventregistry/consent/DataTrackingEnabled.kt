@@ -15,8 +15,8 @@ object DataTrackingEnabled {
     fun buildEventTrack(
         priority: EventPriority = EventPriority.NORMAL
     ) = AnalyticsEvent.TrackEvent(
-        eventName = "Data Tracking Enabled",
-        contextData = mutableMapOf(
+        event = "Data Tracking Enabled",
+        properties = mutableMapOf(
             "module" to Common.Module().buildMap(),
             "classification" to "experience event",
             "eventName" to "Data Tracking Enabled",
@@ -28,6 +28,6 @@ object DataTrackingEnabled {
             ),
         ),
         priority = priority,
-        pageType = "consent",
+        experience = "consent",
     )
 }

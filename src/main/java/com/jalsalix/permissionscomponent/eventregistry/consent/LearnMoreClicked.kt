@@ -15,8 +15,8 @@ object LearnMoreClicked {
     fun buildEventTrack(
         priority: EventPriority = EventPriority.NORMAL
     ) = AnalyticsEvent.TrackEvent(
-        eventName = "Learn More Clicked",
-        contextData = mutableMapOf(
+        event = "Learn More Clicked",
+        properties = mutableMapOf(
             "module" to Common.Module().buildMap(),
             "classification" to "experience event",
             "eventName" to "Learn More Clicked",
@@ -28,6 +28,6 @@ object LearnMoreClicked {
             ),
         ),
         priority = priority,
-        pageType = "consent",
+        experience = "consent",
     )
 }

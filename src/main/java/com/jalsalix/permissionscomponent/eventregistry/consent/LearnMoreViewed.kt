@@ -15,8 +15,8 @@ object LearnMoreViewed {
     fun buildEventScreen(
         priority: EventPriority = EventPriority.NORMAL
     ) = AnalyticsEvent.ScreenEvent(
-        pageName = "consent>learn more",
-        contextData = mutableMapOf(
+        name = "consent>learn more",
+        properties = mutableMapOf(
             "module" to Common.Module().buildMap(),
             "classification" to "experience event",
             "eventName" to "Learn More Viewed",
@@ -27,6 +27,6 @@ object LearnMoreViewed {
             )
         ),
         priority = priority,
-        pageType = "consent"
+        experience = "consent"
     )
 }

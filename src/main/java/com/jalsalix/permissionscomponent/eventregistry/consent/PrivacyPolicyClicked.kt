@@ -15,8 +15,8 @@ object PrivacyPolicyClicked {
     fun buildEventTrack(
         priority: EventPriority = EventPriority.NORMAL
     ) = AnalyticsEvent.TrackEvent(
-        eventName = "Privacy Policy Clicked",
-        contextData = mutableMapOf(
+        event = "Privacy Policy Clicked",
+        properties = mutableMapOf(
             "module" to Common.Module().buildMap(),
             "classification" to "experience event",
             "eventName" to "Privacy Policy Clicked",
@@ -28,6 +28,6 @@ object PrivacyPolicyClicked {
             ),
         ),
         priority = priority,
-        pageType = "consent",
+        experience = "consent",
     )
 }

@@ -15,8 +15,8 @@ object PrivacyPolicyViewed {
     fun buildEventScreen(
         priority: EventPriority = EventPriority.NORMAL
     ) = AnalyticsEvent.ScreenEvent(
-        pageName = "consent>privacy policy",
-        contextData = mutableMapOf(
+        name = "consent>privacy policy",
+        properties = mutableMapOf(
             "module" to Common.Module().buildMap(),
             "classification" to "experience event",
             "eventName" to "Privacy Policy Viewed",
@@ -27,6 +27,6 @@ object PrivacyPolicyViewed {
             )
         ),
         priority = priority,
-        pageType = "consent"
+        experience = "consent"
     )
 }
