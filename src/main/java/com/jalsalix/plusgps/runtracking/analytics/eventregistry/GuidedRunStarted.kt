@@ -26,7 +26,7 @@ object GuidedRunStarted {
          * "type" is always "guided", whatever the name, and putAll lands it at the top level
          * beside "view".
          */
-        fun buildMap(): Map<String, Any?> = buildMap<String, Any?> {
+        fun buildMap(): Map<String, Any> = buildMap<String, Any> {
             put("name", name)
             put("type", "guided")
         }
@@ -58,7 +58,7 @@ object GuidedRunStarted {
     ): AnalyticsEvent.TrackEvent = AnalyticsEvent.TrackEvent(
         "Guided Run Started",
         "run",
-        buildMap<String, Any?> {
+        buildMap<String, Any> {
             // A null trigger leaves the key out entirely rather than sending null.
             eventTrigger?.value?.let { put("eventTrigger", it) }
             put("module", Shared.Module().buildMap())

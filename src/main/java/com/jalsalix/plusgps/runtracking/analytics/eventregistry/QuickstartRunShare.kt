@@ -16,7 +16,7 @@ object QuickstartRunShare {
     ): AnalyticsEvent.TrackEvent = AnalyticsEvent.TrackEvent(
         "Run Share",
         "run",
-        buildMap<String, Any?> {
+        buildMap<String, Any> {
             put("module", Shared.Module().buildMap())
             put("classification", "experience event")
             put("eventName", "Run Share")

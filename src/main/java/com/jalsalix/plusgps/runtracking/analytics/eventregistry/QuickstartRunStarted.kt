@@ -29,7 +29,7 @@ object QuickstartRunStarted {
     ): AnalyticsEvent.TrackEvent = AnalyticsEvent.TrackEvent(
         "Quickstart Run Started",
         "run",
-        buildMap<String, Any?> {
+        buildMap<String, Any> {
             // A null trigger leaves the key out.
             eventTrigger?.value?.let { put("eventTrigger", it) }
             put("module", Shared.Module().buildMap())

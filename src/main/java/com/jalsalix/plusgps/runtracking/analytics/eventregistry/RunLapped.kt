@@ -18,7 +18,7 @@ object RunLapped {
     ): AnalyticsEvent.TrackEvent = AnalyticsEvent.TrackEvent(
         "Run Lapped",
         "run",
-        buildMap<String, Any?> {
+        buildMap<String, Any> {
             eventTrigger?.value?.let { put("eventTrigger", it) }
             put("module", Shared.Module().buildMap())
             put("run", run.buildMap())

@@ -18,7 +18,7 @@ object RunPaused {
     ): AnalyticsEvent.TrackEvent = AnalyticsEvent.TrackEvent(
         "Run Paused",
         "run",
-        buildMap<String, Any?> {
+        buildMap<String, Any> {
             eventTrigger?.value?.let { put("eventTrigger", it) }
             put("module", Shared.Module().buildMap())
             put("run", run.buildMap())

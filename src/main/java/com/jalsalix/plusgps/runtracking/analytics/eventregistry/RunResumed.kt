@@ -18,7 +18,7 @@ object RunResumed {
     ): AnalyticsEvent.TrackEvent = AnalyticsEvent.TrackEvent(
         "Run Resumed",
         "run",
-        buildMap<String, Any?> {
+        buildMap<String, Any> {
             eventTrigger?.value?.let { put("eventTrigger", it) }
             put("module", Shared.Module().buildMap())
             put("run", run.buildMap())
