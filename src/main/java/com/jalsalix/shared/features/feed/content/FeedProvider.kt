@@ -105,7 +105,7 @@ class FeedProvider : ContentProvider() {
                 // The post id comes from the path and replaces the caller's selection. Update for
                 // the same URI matches on _id instead.
                 val postIdSelection = "post_id = ?"
-                val args = arrayOf(FeedContract.Posts.getPostId(uri))
+                val args = arrayOf(FeedContract.Posts.getPostId(uri).toString())
                 cursor = getPosts(projection, postIdSelection, args, sortOrder, db, queryBuilder)
                 // The cursor is registered on the collection URI, the only posts URI that insert,
                 // update and delete notify, so single-post cursors still refresh.
@@ -345,7 +345,7 @@ class FeedProvider : ContentProvider() {
                 ACTORS -> count = deleteAndNotify(db, "actors", selection, selectionArgs, FeedContract.Actors.CONTENT_URI)
                 ACTOR_BY_ID -> {
                     val actorId = FeedContract.Actors.getUpmidFromUri(uri)
-                    val args = arrayOf(actorId)
+                    val args = arrayOf(actorId.toString())
                     // This notifies the item URI, whereas update for the same URI notifies
                     // Actors.CONTENT_URI.
                     count = deleteAndNotify(db, "actors", "actor_id = ?", args, uri)
