@@ -1,6 +1,8 @@
 package com.jalsalix.plusgps.inrun.core
 
 import androidx.annotation.Keep
+import com.jalsalix.plusgps.inrun.phone.controller.InRunUnits
+import com.jalsalix.plusgps.inrun.phone.controller.InRunVoiceOver
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 

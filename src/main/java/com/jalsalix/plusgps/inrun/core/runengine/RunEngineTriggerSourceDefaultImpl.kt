@@ -104,7 +104,7 @@ class RunEngineTriggerSourceDefaultImpl(loggerFactory: LoggerFactory,
                                 ActivityStreamDataType.AUTO_RESUME -> {
                                     // Guided runs do not change state on auto pause or resume.
                                     // They send an experience action instead.
-                                    if (inRunState.isGuidedRun()) {
+                                    if (inRunState.isGuidedRun) {
                                         triggerBus.send(RunEngineActionTrigger(RunEngineAction.EXPERIENCE_RESUME))
                                     } else {
                                         if (currentState != 13) {
@@ -114,7 +114,7 @@ class RunEngineTriggerSourceDefaultImpl(loggerFactory: LoggerFactory,
                                     }
                                 }
                                 ActivityStreamDataType.AUTO_PAUSE -> {
-                                    if (inRunState.isGuidedRun()) {
+                                    if (inRunState.isGuidedRun) {
                                         triggerBus.send(RunEngineActionTrigger(RunEngineAction.EXPERIENCE_PAUSE))
                                     } else {
                                         updateState(6, it)
@@ -134,7 +134,7 @@ class RunEngineTriggerSourceDefaultImpl(loggerFactory: LoggerFactory,
                                         // A guided-run PAUSE that does not follow 7, 9 or 11 still
                                         // ends in 12, one of the states processSnapshot treats as
                                         // paused.
-                                        inRunState.isGuidedRun() ->
+                                        inRunState.isGuidedRun ->
                                             updateState(12, it)
                                         else ->
                                             updateState(5, it)
@@ -145,11 +145,11 @@ class RunEngineTriggerSourceDefaultImpl(loggerFactory: LoggerFactory,
 
                                     // If this is stop, and canceling is set to true, we send off the run canceled trigger
                                     if (prefs.getBoolean(R.string.irc_prefs_key_is_canceling_run)) {
-                                        triggerBus.send(RunCanceledTrigger(inRunState.getActivityLocalId()))
+                                        triggerBus.send(RunCanceledTrigger(inRunState.activityLocalId))
                                     } else {
                                         // if we're stopped and we're not canceling and instead, ending, we send the run ended trigger
                                         val recording = runEngine.getRecording(it.recordingId)
-                                        val runDuration = if (inRunState.isGuidedRun()) {
+                                        val runDuration = if (inRunState.isGuidedRun) {
                                             // A missing recording falls back to a 0.0 start time,
                                             // and the same fallback yields a 0.0 duration for
                                             // non-guided runs.
@@ -158,7 +158,7 @@ class RunEngineTriggerSourceDefaultImpl(loggerFactory: LoggerFactory,
                                         } else {
                                             recording?.summary?.durationS ?: 0.0
                                         }
-                                        triggerBus.send(RunEndedTrigger(inRunState.getActivityLocalId(), runDuration))
+                                        triggerBus.send(RunEndedTrigger(inRunState.activityLocalId, runDuration))
                                     }
                                 }
                                 else -> {
@@ -235,7 +235,7 @@ class RunEngineTriggerSourceDefaultImpl(loggerFactory: LoggerFactory,
             }
             "duration" -> {
                 // if experience, do a calculation based on prefs data
-                if (inRunState.isGuidedRun()) {
+                if (inRunState.isGuidedRun) {
                     // If we're in an experience and using duration goal, we use the getExperienceDuration helper
                     percent(getExperienceDurationSec(snapshot.recordingSummary.startTimeUtcS, prefs), inRunState.inRunConfiguration.runGoal.durationGoalS)
                 } else {
@@ -245,7 +245,7 @@ class RunEngineTriggerSourceDefaultImpl(loggerFactory: LoggerFactory,
             }
             "speed" -> {
                 // only experiences have a progress for this goal type
-                if (inRunState.isGuidedRun()) {
+                if (inRunState.isGuidedRun) {
                     // Guided speed goals measure progress by elapsed experience time against the
                     // duration goal, not by speed.
                     percent(getExperienceDurationSec(snapshot.recordingSummary.startTimeUtcS, prefs), inRunState.inRunConfiguration.runGoal.durationGoalS)

@@ -45,15 +45,15 @@ class InRunState constructor(inRunConfiguration: InRunConfiguration,
      * Read from preferences on each call and never cached, so writes made elsewhere show up at
      * once.
      */
-    fun getCurrentState() = prefs.getInt(R.string.irc_prefs_key_run_engine_state)
-    fun getPreviousState() = prefs.getInt(R.string.irc_prefs_key_previous_run_engine_state)
+    val currentState: Int get() = prefs.getInt(R.string.irc_prefs_key_run_engine_state)
+    val previousState: Int get() = prefs.getInt(R.string.irc_prefs_key_previous_run_engine_state)
 
     /**
      * STATE_STOPPED and STATE_RESUMING count as paused. The transitional pausing states do not, so
      * this stays false until a pause has settled.
      */
     fun isPaused(): Boolean {
-        return when (getCurrentState()) {
+        return when (currentState) {
             STATE_STOPPED, STATE_COOLDOWN_PAUSED, STATE_REST_PAUSED,
             STATE_PAUSED, STATE_AUTO_PAUSED,
             STATE_EXPERIENCE_PAUSED, STATE_RESUMING -> true
@@ -65,61 +65,61 @@ class InRunState constructor(inRunConfiguration: InRunConfiguration,
      * The goal type must match exactly and is case-sensitive. Any other value makes all three
      * checks false.
      */
-    fun isDistanceRun(): Boolean = "distance" == inRunConfiguration.runGoal.goalType
-    fun isDurationRun(): Boolean = "duration" == inRunConfiguration.runGoal.goalType
-    fun isSpeedRun(): Boolean = "speed" == inRunConfiguration.runGoal.goalType
+    val isDistanceRun: Boolean get() = "distance" == inRunConfiguration.runGoal.goalType
+    val isDurationRun: Boolean get() = "duration" == inRunConfiguration.runGoal.goalType
+    val isSpeedRun: Boolean get() = "speed" == inRunConfiguration.runGoal.goalType
     /**
      * A speed run always reports auto pause off, whatever the configuration says.
      */
-    fun isAutoPauseEnabled(): Boolean {
+    val isAutoPauseEnabled: Boolean get() {
         return inRunConfiguration.isAutoPauseEnabled &&
-                !isSpeedRun() /*override auto pause if in speed run*/
+                !isSpeedRun /*override auto pause if in speed run*/
     }
-    fun isGuidedRun(): Boolean = inRunConfiguration.isGuidedRun
-    fun getGuidedRunId(): String? = inRunConfiguration.guidedRunId
-    fun isOutdoorRun(): Boolean = inRunConfiguration.isOutdoorRun
+    val isGuidedRun: Boolean get() = inRunConfiguration.isGuidedRun
+    val guidedRunId: String? get() = inRunConfiguration.guidedRunId
+    val isOutdoorRun: Boolean get() = inRunConfiguration.isOutdoorRun
     /**
      * Missing heart rate settings count as disabled.
      */
-    fun isHeartRateEnabled(): Boolean = isTrue(inRunConfiguration.heartRate?.isHeartRateEnabled)
-    fun getActivityLocalId(): Long = prefs.getLong(R.string.irc_prefs_key_in_run_activity_id)
+    val isHeartRateEnabled: Boolean get() = isTrue(inRunConfiguration.heartRate?.isHeartRateEnabled)
+    val activityLocalId: Long get() = prefs.getLong(R.string.irc_prefs_key_in_run_activity_id)
 
-    fun isNewRun(): Boolean = prefs.getBoolean(R.string.irc_prefs_key_is_new_run)
+    val isNewRun: Boolean get() = prefs.getBoolean(R.string.irc_prefs_key_is_new_run)
 
-    fun isUiLocked(): Boolean = prefs.getBoolean(R.string.irc_prefs_key_run_lock_state)
-    fun setUiLocked(isLocked: Boolean) {
+    var isUiLocked: Boolean get() = prefs.getBoolean(R.string.irc_prefs_key_run_lock_state)
+    set(isLocked) {
         prefs.set(R.string.irc_prefs_key_run_lock_state, isLocked)
     }
 
-    fun getCurrentActivityStartTimeMs(): Long = prefs.getLong(R.string.irc_prefs_key_current_activity_start_time)
-    fun getExperiencePausedMs(): Long = prefs.getLong(R.string.irc_prefs_key_experience_pause_total_millis)
+    val currentActivityStartTimeMs: Long get() = prefs.getLong(R.string.irc_prefs_key_current_activity_start_time)
+    val experiencePausedMs: Long get() = prefs.getLong(R.string.irc_prefs_key_experience_pause_total_millis)
 
     fun getRecordingId(): Long = prefs.getLong(R.string.irc_prefs_key_in_run_recording)
 
     fun getInRunStateCallback(): InRunStateCallback = inRunStateCallback
 
-    fun isGuidedRunEnded(): Boolean = prefs.getBoolean(R.string.irc_prefs_key_guided_end_run_trigger_received)
+    val isGuidedRunEnded: Boolean get() = prefs.getBoolean(R.string.irc_prefs_key_guided_end_run_trigger_received)
 
     /**
      * Voice over settings: duration, distance and pace
      */
-    fun isVoiceOverDurationEnabled(): Boolean = inRunConfiguration.voiceOver.isVoiceFeedbackEnabled &&
+    val isVoiceOverDurationEnabled: Boolean get() = inRunConfiguration.voiceOver.isVoiceFeedbackEnabled &&
             inRunConfiguration.voiceOver.isVoiceoverDurationEnabled
     /**
      * Each metric flag counts only while the master voice feedback flag is on. Turning feedback
      * off silences all three.
      */
-    fun isVoiceOverDistanceEnabled(): Boolean = inRunConfiguration.voiceOver.isVoiceFeedbackEnabled &&
+    val isVoiceOverDistanceEnabled: Boolean get() = inRunConfiguration.voiceOver.isVoiceFeedbackEnabled &&
             inRunConfiguration.voiceOver.isVoiceoverDistanceEnabled
-    fun isVoiceOverPaceEnabled(): Boolean = inRunConfiguration.voiceOver.isVoiceFeedbackEnabled &&
+    val isVoiceOverPaceEnabled: Boolean get() = inRunConfiguration.voiceOver.isVoiceFeedbackEnabled &&
             inRunConfiguration.voiceOver.isVoiceoverPaceEnabled
 
-    fun isRunInProgress(): Boolean = prefs.getBoolean(R.string.irc_prefs_key_is_run_in_progress)
+    val isRunInProgress: Boolean get() = prefs.getBoolean(R.string.irc_prefs_key_is_run_in_progress)
 
     /**
      * True if the user's preferred distance unit of measure is one of the metric ones (0, 2 or 3).
      */
-    fun isMetric(): Boolean = inRunConfiguration.units.distanceUnitOfMeasure == 0 ||
+    val isMetric: Boolean get() = inRunConfiguration.units.distanceUnitOfMeasure == 0 ||
             inRunConfiguration.units.distanceUnitOfMeasure == 2 ||
             inRunConfiguration.units.distanceUnitOfMeasure == 3
 
