@@ -13,7 +13,7 @@ class NrcInRunCheersHelper(private val cheersUtils: CheersUtils) :
     override fun handleIncomingCheerPushMessage(inRunPushObject: InRunPushObject, context: Context) {
         var type = inRunPushObject.type
         // Custom cheers fall back to the party popper template while custom cheers are disabled.
-        if ("cheer_custom" == type && !cheersUtils.isCustomCheersEnabled()) {
+        if ("cheer_custom" == type && !cheersUtils.isCustomCheersEnabled) {
             type = "cheer_party_popper"
         }
         // A push with no type also uses the party popper template.

@@ -14,6 +14,6 @@ class ActivityEngineConfigurationFactory @Inject constructor() {
      */
     fun create(inRunState: InRunState): ActivityEngineConfiguration = ActivityEngineConfiguration(
         settings = ActivityEngineSettings(inRunState),
-        simulations = ActivityEngineSimulationConfig(inRunState)
+        simulationsConfig = ActivityEngineSimulationConfig(inRunState)
     )
 }

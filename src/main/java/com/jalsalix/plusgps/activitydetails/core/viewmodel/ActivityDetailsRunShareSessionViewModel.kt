@@ -10,8 +10,8 @@ class ActivityDetailsRunShareSessionViewModel(
   /**
    * Banner shows only for an active, unexpired session.
    */
-  val showBanner = shareRunSession?.isActive.isTrue() &&
-    shareRunSession?.isExpired.isFalse()
+  val showBanner = shareRunSession?.isActive().isTrue() &&
+    shareRunSession?.isExpired().isFalse()
   /**
    * Empty when there is no session or no share URL.
    */
