@@ -162,8 +162,8 @@ internal class XapiVideoWorkoutJsonAdapter(
           String::class.java, String::class.java, String::class.java,
           XapiWorkoutMetadata::class.java, XapiRawCard::class.java, XapiRawCard::class.java,
           XapiRawCard::class.java, XapiMediaAsset::class.java, List::class.java,
-          XapiImages::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          XapiImages::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       // Bits still set in mask mark parameters the constructor fills with their defaults. The
       // trailing null fills the DefaultConstructorMarker slot.
       return localConstructor.newInstance(
