@@ -12,3 +12,9 @@ fun Context.getFeature(): ChallengesFeature = feature
 
 @JvmName("getFeatureOf")
 fun getFeature(context: Context): ChallengesFeature = context.feature
+
+/** Function forms of [units]: "imperial" or "metric". */
+fun ChallengesFeature.Settings.getUnits(): String = units
+
+@JvmName("getUnitsOf")
+fun getUnits(settings: ChallengesFeature.Settings): String = settings.units

@@ -40,7 +40,7 @@ class AgrRecentPresenter @Inject constructor(
     init {
         // Tracked once per presenter instance, at construction.
         analytics.state(
-            agrAnalyticsProvider.getClientName(),
+            agrAnalyticsProvider.clientName,
             "run", "guided run library", "view all", "view all recent runs "
         ).track()
 

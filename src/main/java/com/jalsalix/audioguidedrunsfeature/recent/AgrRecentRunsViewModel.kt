@@ -58,7 +58,7 @@ class AgrRecentRunsViewModel @Inject constructor(
             .subscribedStateIn(viewModelScope)
 
     init {
-        analytics.state(agrAnalyticsProvider.getClientName(), "run", "guided run library", "view all", "view all recent runs ")
+        analytics.state(agrAnalyticsProvider.clientName, "run", "guided run library", "view all", "view all recent runs ")
             .track()
         observeNetworkOperationStateFlow()
         refresh()

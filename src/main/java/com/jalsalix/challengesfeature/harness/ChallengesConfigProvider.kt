@@ -4,10 +4,10 @@ package com.jalsalix.challengesfeature.harness
  * Feature switches for challenges; isChallengeMockResponseEnabled gates MockServerInterceptor.
  */
 interface ChallengesConfigProvider {
-    fun isChallengeNotificationEnabled(): Boolean
-    fun getShouldShowChallengeNotification(): Boolean
-    fun isForceRefreshRequired(): Boolean
-    fun isChallengeMockResponseEnabled(): Boolean
-    fun getShouldFetchChallengesFromRemote(): Boolean
-    fun getCommunityChallengeLeaderboardCtaEnabled(): Boolean
+    val isChallengeNotificationEnabled: Boolean
+    val shouldShowChallengeNotification: Boolean
+    val isForceRefreshRequired: Boolean
+    val isChallengeMockResponseEnabled: Boolean
+    val shouldFetchChallengesFromRemote: Boolean
+    val communityChallengeLeaderboardCtaEnabled: Boolean
 }

@@ -22,7 +22,7 @@ class MockServerInterceptor(private val resources: Resources,
     override fun intercept(chain: Interceptor.Chain): Response {
         val url: HttpUrl = chain.request().url
         // Checked on every request, so the switch takes effect without rebuilding the client.
-        if (!challengesConfigProvider.isChallengeMockResponseEnabled()) {
+        if (!challengesConfigProvider.isChallengeMockResponseEnabled) {
             return chain.proceed(chain.request())
         }
 

@@ -92,7 +92,7 @@ class ChallengesNotificationWakefulReceiver : WakefulBroadcastReceiver() {
         completeWakefulIntent(intent)
         // When challenge notifications are disabled, the broadcast is consumed and nothing is
         // shown.
-        if (configProvider.isChallengeNotificationEnabled()) {
+        if (configProvider.isChallengeNotificationEnabled) {
             val extras = intent.extras
             val typeKey = Extra::class.java.canonicalName + "." + Extra.CHALLENGE_NOTIFICATION_TYPE.name
             // A missing type extra is read as 0, so the starting text is used.

@@ -13,9 +13,9 @@ interface ChallengesUsersRepositoryProvider {
     /**
      * May be null. getMyUserDataBlocking also returns the user data, or null, but it suspends.
      */
-    val myUserData: ChallengesNikeUser?
+    fun getMyUserData(): ChallengesNikeUser?
 
-    val userUpmId: String
+    fun getUserUpmId(): String
 
     fun getIsUserPrivate(): Boolean
 

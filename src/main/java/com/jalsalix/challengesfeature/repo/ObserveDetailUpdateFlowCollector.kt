@@ -41,18 +41,18 @@ internal class ObserveDetailUpdateFlowCollector(
                 val isJoinable = challenge.properties?.state == "JOINABLE"
                 val accentColor = challenge.detail?.accentColor
                 val isCreator =
-                    repository.usersRepository.myUserData?.upmId == challenge.properties?.createrUpmId
+                    repository.usersRepository.getMyUserData()?.upmId == challenge.properties?.createrUpmId
                 val inviteeCount = challenge.properties?.inviteeCount
                 val isYoursAndJoinable = isCreator && isJoinable
                 val invitingUser = if (isCreator) {
-                    repository.usersRepository.myUserData
+                    repository.usersRepository.getMyUserData()
                 } else {
                     repository.usersRepository.getUser(challenge.properties?.createrUpmId)
                 }
                 val platformId = challenge.properties?.platformId.orEmpty()
                 val sharedPreviousRewardsString =
-                    repository.challengesFeatureDaoProvider.getChallengesLeaderboardDao()
-                        .getRewards(platformId, repository.challengesUsersRepositoryProvider.userUpmId)
+                    repository.challengesFeatureDaoProvider.challengesLeaderboardDao
+                        .getRewards(platformId, repository.challengesUsersRepositoryProvider.getUserUpmId())
                 val sharedPreviousRewards =
                     sharedPreviousRewardsString?.split(",")?.filter { it.isNotEmpty() }.orEmpty()
 

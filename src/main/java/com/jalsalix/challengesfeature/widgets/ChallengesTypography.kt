@@ -39,12 +39,12 @@ val challengesAboutBodyTextStyle = TextStyle(
 /**
  * The header title size ranges from 24sp to 40sp; keep min at or below max.
  */
-val ChallengesDetailHeaderTitleMinTextSize = 24.sp
-val ChallengesDetailHeaderTitleTextSize = 40.sp
+val challengesDetailHeaderTitleMinTextSize = 24.sp
+val challengesDetailHeaderTitleTextSize = 40.sp
 
-val ChallengesDetailTitleTextSize = 22.sp
+val challengesDetailTitleTextSize = 22.sp
 
-val ChallengesDetailProgressTextSize = 30.sp
+val challengesDetailProgressTextSize = 30.sp
 
 val createChallengeLabelTextStyle = TextStyle(
         fontSize = 16.sp,
@@ -95,5 +95,5 @@ val challengesInvitingFriendsTextStyle = TextStyle(
 /**
  * The invitation title size ranges from 32sp to 40sp.
  */
-val ChallengesDetailInvitationTitleMinTextSize = 32.sp
-val ChallengesDetailInvitationTitleMaxTextSize = 40.sp
+val challengesDetailInvitationTitleMinTextSize = 32.sp
+val challengesDetailInvitationTitleMaxTextSize = 40.sp

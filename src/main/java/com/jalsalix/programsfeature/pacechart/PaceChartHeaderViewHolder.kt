@@ -61,6 +61,6 @@ class PaceChartHeaderViewHolder @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): PaceChartHeaderViewHolder
+        override fun createViewHolder(parent: ViewGroup): PaceChartHeaderViewHolder
     }
 }

@@ -57,7 +57,7 @@ class PaceChartItemViewHolder @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): PaceChartItemViewHolder
+        override fun createViewHolder(parent: ViewGroup): PaceChartItemViewHolder
     }
 
     companion object {

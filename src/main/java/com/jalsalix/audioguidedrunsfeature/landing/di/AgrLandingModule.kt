@@ -24,5 +24,5 @@ object AgrLandingModule {
     @Provides
     @PerActivity
     fun provideAgrLandingPresenter(viewModelProvider: ViewModelProvider): AgrLandingPresenter =
-        viewModelProvider[AgrLandingPresenter::class]
+        viewModelProvider[AgrLandingPresenter::class.java]
 }

@@ -228,7 +228,7 @@ class ChallengesDetailPresenter @Inject constructor(
 
         val isMockResponseEnabled = observablePreferences.getBoolean(R.string.challenges_prefs_key_challenges_mock_response_switch_enable)
 
-        if (challengesConfigProvider.isForceRefreshRequired() == true) {
+        if (challengesConfigProvider.isForceRefreshRequired == true) {
             observablePreferences.set(
                     R.string.challenges_prefs_key_challenges_mock_response_switch_enable_old_value,
                     isMockResponseEnabled)

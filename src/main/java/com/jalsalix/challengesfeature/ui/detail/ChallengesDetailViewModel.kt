@@ -209,7 +209,7 @@ class ChallengesDetailViewModel @Inject constructor(
         )
         // The switch snapshot is stored only when a forced refresh is required. The old-value key
         // therefore holds the switch state as of the last refresh that required it.
-        if (challengesConfigProvider.isForceRefreshRequired()) {
+        if (challengesConfigProvider.isForceRefreshRequired) {
             // Store the current value of the switch
             observablePreferences.set(
                 R.string.challenges_prefs_key_challenges_mock_response_switch_enable_old_value,

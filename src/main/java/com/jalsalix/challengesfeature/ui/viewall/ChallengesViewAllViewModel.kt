@@ -141,7 +141,7 @@ class ChallengesViewAllViewModel @Inject constructor(
 
         // After an update starts, the current mock-response switch value is copied into its "old
         // value" key.
-        if (challengesConfigProvider.isForceRefreshRequired()) {
+        if (challengesConfigProvider.isForceRefreshRequired) {
             val isEnabled = observablePreferences.getBoolean(R.string.challenges_prefs_key_challenges_mock_response_switch_enable)
             observablePreferences.set(R.string.challenges_prefs_key_challenges_mock_response_switch_enable_old_value, isEnabled)
         }

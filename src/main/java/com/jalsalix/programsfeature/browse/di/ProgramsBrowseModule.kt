@@ -35,7 +35,7 @@ object ProgramsBrowseModule {
     ): ProgramsBrowsePresenter {
         // The presenter is created only when the store has none yet; otherwise the existing
         // instance is returned.
-        return viewModelProvider.get(ProgramsBrowsePresenter::class)
+        return viewModelProvider.get(ProgramsBrowsePresenter::class.java)
     }
 
     /**

@@ -43,7 +43,7 @@ internal object ProgramsHqModule {
     @Provides
     fun provideProgramsHqPresenter(
         viewModelProvider: ViewModelProvider
-    ) = viewModelProvider[ProgramsHqPresenter::class]
+    ) = viewModelProvider[ProgramsHqPresenter::class.java]
 
     /**
      * Registers the factory under ProgramsHqPresenter's key so the ViewModelFactory map can build

@@ -39,6 +39,6 @@ class StageAllWorkoutsLabelViewHolder @AssistedInject constructor(
      */
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): StageAllWorkoutsLabelViewHolder
+        override fun createViewHolder(parent: ViewGroup): StageAllWorkoutsLabelViewHolder
     }
 }

@@ -86,6 +86,6 @@ class StageCircuitHeroCardViewHolder @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): StageCircuitHeroCardViewHolder
+        override fun createViewHolder(parent: ViewGroup): StageCircuitHeroCardViewHolder
     }
 }

@@ -50,7 +50,7 @@ class StageClassHeroCardViewHolder @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): StageClassHeroCardViewHolder
+        override fun createViewHolder(parent: ViewGroup): StageClassHeroCardViewHolder
     }
 
     /**

@@ -24,7 +24,7 @@ class StageHeaderViewHolder @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): StageHeaderViewHolder
+        override fun createViewHolder(parent: ViewGroup): StageHeaderViewHolder
     }
 
     /**

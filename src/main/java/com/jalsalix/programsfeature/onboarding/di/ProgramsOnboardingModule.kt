@@ -33,5 +33,5 @@ object ProgramsOnboardingModule {
     @PerActivity
     @AssistedType
     fun provideProgramsOnboardingPresenter(viewModelProvider: ViewModelProvider): ProgramsOnboardingSetUpPresenter =
-        viewModelProvider[ProgramsOnboardingSetUpPresenter::class]
+        viewModelProvider[ProgramsOnboardingSetUpPresenter::class.java]
 }

@@ -40,6 +40,6 @@ class ProgramOverViewModule {
     @PerActivity
     @Provides
     fun providesProgramOverViewPresenter(provider: ViewModelProvider): ProgramOverviewPresenter {
-        return provider[ProgramOverviewPresenter::class]
+        return provider[ProgramOverviewPresenter::class.java]
     }
 }

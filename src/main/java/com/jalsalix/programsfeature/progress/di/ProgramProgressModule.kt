@@ -52,7 +52,7 @@ object ProgramProgressModule {
     fun provideProgramProgressPresenter(
         provider: ViewModelProvider,
     ): ProgramProgressPresenter =
-        provider[ProgramProgressPresenter::class]
+        provider[ProgramProgressPresenter::class.java]
 
     @PerActivity
     @Provides

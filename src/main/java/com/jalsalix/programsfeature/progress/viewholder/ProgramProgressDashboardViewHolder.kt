@@ -37,6 +37,6 @@ class ProgramProgressDashboardViewHolder @AssistedInject constructor(
      */
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): ProgramProgressDashboardViewHolder
+        override fun createViewHolder(parent: ViewGroup): ProgramProgressDashboardViewHolder
     }
 }

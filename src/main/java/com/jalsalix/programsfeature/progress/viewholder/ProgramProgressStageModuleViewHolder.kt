@@ -54,6 +54,6 @@ class ProgramProgressStageModuleViewHolder @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): ProgramProgressStageModuleViewHolder
+        override fun createViewHolder(parent: ViewGroup): ProgramProgressStageModuleViewHolder
     }
 }

@@ -92,6 +92,6 @@ class CarouselFeedCardViewHolder @AssistedInject constructor(
      */
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): CarouselFeedCardViewHolder
+        override fun createViewHolder(parent: ViewGroup): CarouselFeedCardViewHolder
     }
 }

@@ -55,6 +55,6 @@ class PreSessionProfileViewHolder @AssistedInject constructor(
      */
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): PreSessionProfileViewHolder
+        override fun createViewHolder(parent: ViewGroup): PreSessionProfileViewHolder
     }
 }

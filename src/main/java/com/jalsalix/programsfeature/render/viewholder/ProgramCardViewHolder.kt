@@ -193,7 +193,7 @@ class ProgramCardViewHolder @AssistedInject constructor(
      */
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(
+        override fun createViewHolder(
             parent: ViewGroup
         ): ProgramCardViewHolder
     }

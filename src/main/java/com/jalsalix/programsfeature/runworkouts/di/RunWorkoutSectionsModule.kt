@@ -52,7 +52,7 @@ object RunWorkoutSectionsModule {
     fun providesRunWorkoutPreSessionPresenter(
         provider: ViewModelProvider
     ): RunWorkoutPreSessionPresenter =
-        provider.get(RunWorkoutPreSessionPresenter::class)
+        provider.get(RunWorkoutPreSessionPresenter::class.java)
 
     /**
      * Registers the presenter factory under its class key so ViewModelProvider can build it.

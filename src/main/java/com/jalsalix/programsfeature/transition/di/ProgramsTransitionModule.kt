@@ -28,7 +28,7 @@ object ProgramsTransitionModule {
     fun provideProgramsTransitionPresenter(viewModelProvider: ViewModelProvider): ProgramsTransitionPresenter {
         // Getting the presenter through ViewModelProvider keeps the same instance across
         // configuration changes; the factory bound below creates it.
-        return viewModelProvider.get(ProgramsTransitionPresenter::class)
+        return viewModelProvider.get(ProgramsTransitionPresenter::class.java)
     }
 
     /**

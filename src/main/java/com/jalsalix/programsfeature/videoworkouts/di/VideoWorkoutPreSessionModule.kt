@@ -46,7 +46,7 @@ object VideoWorkoutPreSessionModule {
     @PerActivity
     @AssistedType
     fun providesVideoWorkoutPreSessionPresenter(provider: ViewModelProvider): VideoWorkoutPreSessionPresenter =
-            provider.get(VideoWorkoutPreSessionPresenter::class)
+            provider.get(VideoWorkoutPreSessionPresenter::class.java)
 
 
     @Provides

@@ -45,6 +45,6 @@ class SpaceDividerViewHolder @AssistedInject constructor(
      */
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): SpaceDividerViewHolder
+        override fun createViewHolder(parent: ViewGroup): SpaceDividerViewHolder
     }
 }

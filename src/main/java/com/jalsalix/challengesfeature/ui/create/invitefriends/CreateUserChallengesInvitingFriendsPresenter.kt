@@ -88,7 +88,7 @@ class CreateUserChallengesInvitingFriendsPresenter @Inject constructor(
     internal suspend fun inviteToChallenge(data: CreateChallengeData, createdChallengeId: String) {
         // This does not set hasInvitedFriends itself; updateChallenge sets it after calling this.
         if (hasInvitedFriends) return
-        challengesRepository.inviteToChallenge(usersRepositoryProvider.userUpmId, createdChallengeId, data.invitees)
+        challengesRepository.inviteToChallenge(usersRepositoryProvider.getUserUpmId(), createdChallengeId, data.invitees)
     }
 
     suspend fun inviteToChallengeAndUpdateMembership(data: CreateChallengeData, createdChallengeId: String) {
@@ -96,7 +96,7 @@ class CreateUserChallengesInvitingFriendsPresenter @Inject constructor(
         // either.
         if (hasInvitedFriends) return
         withContext(Dispatchers.IO) {
-            challengesRepository.inviteToChallenge(usersRepositoryProvider.userUpmId, createdChallengeId, data.invitees)
+            challengesRepository.inviteToChallenge(usersRepositoryProvider.getUserUpmId(), createdChallengeId, data.invitees)
         }
         // Runs only after the IO invite call has returned, back on the caller's context.
         challengesRepository.updateMembershipsForChallenges(createdChallengeId)

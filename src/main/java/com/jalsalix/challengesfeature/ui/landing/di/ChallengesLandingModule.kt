@@ -20,7 +20,7 @@ object ChallengesLandingModule {
     fun provideLandingPresenter(viewModelProvider: ViewModelProvider): ChallengeLandingLegacyPresenter {
         // The presenter comes from the ViewModelProvider rather than being constructed here, so
         // the provider's store decides whether an existing instance is reused.
-        return viewModelProvider.get(ChallengeLandingLegacyPresenter::class)
+        return viewModelProvider.get(ChallengeLandingLegacyPresenter::class.java)
     }
 
     /**

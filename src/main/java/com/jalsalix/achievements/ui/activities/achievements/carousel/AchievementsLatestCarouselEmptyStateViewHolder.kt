@@ -85,6 +85,6 @@ internal class AchievementsLatestCarouselEmptyStateViewHolder @AssistedInject co
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): AchievementsLatestCarouselEmptyStateViewHolder
+        override fun createViewHolder(parent: ViewGroup): AchievementsLatestCarouselEmptyStateViewHolder
     }
 }

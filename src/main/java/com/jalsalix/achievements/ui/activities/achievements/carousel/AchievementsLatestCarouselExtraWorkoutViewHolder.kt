@@ -85,6 +85,6 @@ internal class AchievementsLatestCarouselExtraWorkoutViewHolder @AssistedInject 
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): AchievementsLatestCarouselExtraWorkoutViewHolder
+        override fun createViewHolder(parent: ViewGroup): AchievementsLatestCarouselExtraWorkoutViewHolder
     }
 }

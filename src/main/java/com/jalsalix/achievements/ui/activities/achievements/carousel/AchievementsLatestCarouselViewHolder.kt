@@ -97,6 +97,6 @@ class AchievementsLatestCarouselViewHolder @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): AchievementsLatestCarouselViewHolder
+        override fun createViewHolder(parent: ViewGroup): AchievementsLatestCarouselViewHolder
     }
 }
