@@ -21,9 +21,9 @@ internal class ActivityEngineSettings(private val inRunState: InRunState) : Acti
             // is read.
             val runGoal = inRunConfiguration.runGoal
             return ActivityGoal(
-                activityGoalTypeInt = ActivityGoalType.getActivityGoalType(runGoal.goalType),
-                distanceGoalMeters = runGoal.distanceGoalM,
-                timeGoalSeconds = runGoal.durationGoalS
+                goalType = ActivityGoalType.getActivityGoalType(runGoal.goalType),
+                distanceGoalM = runGoal.distanceGoalM,
+                durationGoalS = runGoal.durationGoalS
             )
         }
 

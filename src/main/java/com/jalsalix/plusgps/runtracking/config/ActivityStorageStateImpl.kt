@@ -20,10 +20,10 @@ class ActivityStorageStateImpl(
     private val inRunState: InRunState
 ) : ActivityStorageState {
 
-    override val localActivityId: Long
+    override var localActivityId: Long
         get() = inRunState.activityLocalId
 
-    override fun setLocalActivityId(localActivityId: Long) {
+    set(localActivityId) {
         prefs.set(R.string.irp_prefs_key_in_run_activity_id, localActivityId)
     }
 
@@ -31,10 +31,10 @@ class ActivityStorageStateImpl(
      * Returns the raw stored value, which may be CLEAR_INTERVAL. The observable version filters
      * that value out.
      */
-    override fun getCurrentIntervalLap(): Int =
+    override var currentIntervalLap: Int get() =
         prefs.getInt(R.string.irp_prefs_key_current_interval_lap)
 
-    override fun setCurrentIntervalLap(currentIntervalLap: Int) {
+    set(currentIntervalLap) {
         prefs.set(R.string.irp_prefs_key_current_interval_lap, currentIntervalLap)
     }
 
@@ -51,17 +51,17 @@ class ActivityStorageStateImpl(
             .subscribeOn(Schedulers.io())
     }
 
-    override fun getCurrentPace(): Double =
+    override var currentPace: Double get() =
         prefs.getDouble(R.string.irp_prefs_key_current_pace)
 
-    override fun setCurrentPace(pace: Double) {
+    set(pace) {
         prefs.set(R.string.irp_prefs_key_current_pace, pace)
     }
 
-    override fun getIntervalRestStartTimeMs(): Long =
+    override var intervalRestStartTimeMs: Long get() =
         prefs.getLong(R.string.irp_prefs_key_interval_rest_start)
 
-    override fun setIntervalRestStartTimeMs(intervalRestStartMs: Long) {
+    set(intervalRestStartMs) {
         prefs.set(R.string.irp_prefs_key_interval_rest_start, intervalRestStartMs)
     }
 
@@ -72,10 +72,10 @@ class ActivityStorageStateImpl(
         prefs.resetLongToDefault(R.string.irp_prefs_key_interval_rest_start)
     }
 
-    override fun getIntervalStartDistanceM(): Double =
+    override var intervalStartDistanceM: Double get() =
         prefs.getDouble(R.string.irp_prefs_key_interval_start_distance_meters)
 
-    override fun setIntervalStartDistanceM(distanceM: Double) {
+    set(distanceM) {
         prefs.set(R.string.irp_prefs_key_interval_start_distance_meters, distanceM)
     }
 
@@ -83,10 +83,10 @@ class ActivityStorageStateImpl(
         prefs.resetDoubleToDefault(R.string.irp_prefs_key_interval_start_distance_meters)
     }
 
-    override fun getIntervalStartTimeS(): Long =
+    override var intervalStartTimeS: Long get() =
         prefs.getLong(R.string.irp_prefs_key_interval_start_time_secs)
 
-    override fun setIntervalStartTimeS(intervalStartTimeS: Long) {
+    set(intervalStartTimeS) {
         prefs.set(R.string.irp_prefs_key_interval_start_time_secs, intervalStartTimeS)
     }
 
@@ -98,17 +98,17 @@ class ActivityStorageStateImpl(
      * Kilometre and mile split counters are stored under separate keys, so changing one leaves the
      * other untouched.
      */
-    override fun getCurrentKmSplit(): Int =
+    override var currentKmSplit: Int get() =
         prefs.getInt(R.string.irp_prefs_key_current_split_km)
 
-    override fun setCurrentKmSplit(splitNumber: Int) {
+    set(splitNumber) {
         prefs.set(R.string.irp_prefs_key_current_split_km, splitNumber)
     }
 
-    override fun getCurrentMileSplit(): Int =
+    override var currentMileSplit: Int get() =
         prefs.getInt(R.string.irp_prefs_key_current_split_mile)
 
-    override fun setCurrentMileSplit(splitNumber: Int) {
+    set(splitNumber) {
         prefs.set(R.string.irp_prefs_key_current_split_mile, splitNumber)
     }
 
@@ -116,48 +116,48 @@ class ActivityStorageStateImpl(
      * The latest recorded metric time and totals are kept in preferences, so they outlive this
      * object.
      */
-    override fun getLatestRecordedMetricTimeUtcMs(): Long =
+    override var latestRecordedMetricTimeUtcMs: Long get() =
         prefs.getLong(R.string.irp_prefs_key_latest_recorded_metric_time_utc_ms)
 
-    override fun setLatestRecordedMetricTimeUtcMs(timeUtcMs: Long) {
+    set(timeUtcMs) {
         prefs.set(R.string.irp_prefs_key_latest_recorded_metric_time_utc_ms, timeUtcMs)
     }
 
-    override fun getLatestRecordedTotalAscent(): Double =
+    override var latestRecordedTotalAscent: Double get() =
         prefs.getDouble(R.string.irp_prefs_key_latest_recorded_total_ascent)
 
-    override fun setLatestRecordedTotalAscent(ascent: Double) {
+    set(ascent) {
         prefs.set(R.string.irp_prefs_key_latest_recorded_total_ascent, ascent)
     }
 
-    override fun getLatestRecordedTotalCalories(): Double =
+    override var latestRecordedTotalCalories: Double get() =
         prefs.getDouble(R.string.irp_prefs_key_latest_recorded_total_calories)
 
-    override fun setLatestRecordedTotalCalories(calories: Double) {
+    set(calories) {
         prefs.set(R.string.irp_prefs_key_latest_recorded_total_calories, calories)
     }
 
-    override fun getLatestRecordedTotalDescent(): Double =
+    override var latestRecordedTotalDescent: Double get() =
         prefs.getDouble(R.string.irp_prefs_key_latest_recorded_total_decent)
 
-    override fun setLatestRecordedTotalDescent(descent: Double) {
+    set(descent) {
         prefs.set(R.string.irp_prefs_key_latest_recorded_total_decent, descent)
     }
 
-    override fun getLatestRecordedTotalDistance(): Double =
+    override var latestRecordedTotalDistance: Double get() =
         prefs.getDouble(R.string.irp_prefs_key_latest_recorded_total_distance)
 
-    override fun setLatestRecordedTotalDistance(distance: Double) {
+    set(distance) {
         prefs.set(R.string.irp_prefs_key_latest_recorded_total_distance, distance)
     }
 
     /**
      * Steps are stored as a Double, like the other totals.
      */
-    override fun getLatestRecordedTotalSteps(): Double =
+    override var latestRecordedTotalSteps: Double get() =
         prefs.getDouble(R.string.irp_prefs_key_latest_recorded_total_steps)
 
-    override fun setLatestRecordedTotalSteps(steps: Double) {
+    set(steps) {
         prefs.set(R.string.irp_prefs_key_latest_recorded_total_steps, steps)
     }
 

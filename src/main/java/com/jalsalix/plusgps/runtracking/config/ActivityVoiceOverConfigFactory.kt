@@ -13,7 +13,7 @@ class ActivityVoiceOverConfigFactory @Inject constructor() {
      * Creates an [ActivityVoiceOverConfiguration] based on the given [InRunState]
      */
     fun create(inRunState: InRunState): ActivityVoiceOverConfiguration = ActivityVoiceOverConfiguration(
-        wearVoiceOverSettings = WearVoiceOverSettings(inRunState),
-        voiceOverUoMSettings = VoiceOverUoMSettings(inRunState)
+        settings = WearVoiceOverSettings(inRunState),
+        unitOfMeasureSettings = VoiceOverUoMSettings(inRunState)
     )
 }

@@ -7,42 +7,42 @@ import com.jalsalix.plusgps.inrun.phone.controller.InRunState
 
 internal class WearVoiceOverSettings(private val inRunState: InRunState) : ActivityVoiceOverConfiguration.VoiceOverSettings {
 
-    override fun getActivityGoal(): ActivityVoiceOverGoal {
+    override val activityGoal: ActivityVoiceOverGoal get() {
         return goal(inRunState.inRunConfiguration.runGoal)
     }
 
     /**
      * Only a female flag is stored, so any non-female setting reports male.
      */
-    override fun isGenderMale(): Boolean {
+    override val isGenderMale: Boolean get() {
         return !voiceOver.isVoiceIsFemale
     }
 
-    override fun isGuidedRunEnabled(): Boolean {
+    override val isGuidedRunEnabled: Boolean get() {
         return inRunState.isGuidedRun
     }
 
-    override fun isMilestonesAttaBoysEnabled(): Boolean {
+    override val isMilestonesAttaBoysEnabled: Boolean get() {
         return voiceOver.isMilestonesAttaBoysEnabled
     }
 
-    override fun isVoiceOverDistanceEnabled(): Boolean {
+    override val isVoiceOverDistanceEnabled: Boolean get() {
         return voiceOver.isVoiceoverDistanceEnabled
     }
 
-    override fun isVoiceOverDurationEnabled(): Boolean {
+    override val isVoiceOverDurationEnabled: Boolean get() {
         return voiceOver.isVoiceoverDurationEnabled
     }
 
-    override fun isVoiceOverFeedbackEnabled(): Boolean {
+    override val isVoiceOverFeedbackEnabled: Boolean get() {
         return voiceOver.isVoiceFeedbackEnabled
     }
 
-    override fun isVoiceOverPaceEnabled(): Boolean {
+    override val isVoiceOverPaceEnabled: Boolean get() {
         return voiceOver.isVoiceoverPaceEnabled
     }
 
-    override fun getVoiceOverFrequency(): Int {
+    override val voiceOverFrequency: Int get() {
         return voiceOver.voiceoverFrequency
     }
 
