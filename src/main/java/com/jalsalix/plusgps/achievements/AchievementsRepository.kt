@@ -163,7 +163,7 @@ class AchievementsRepository @Inject constructor(
      * offline, the action does nothing and both timestamps stay unchanged.
      */
     private fun syncAllAchievementsData() {
-        if (!loginStatus.isUserLoggedIn) {
+        if (!loginStatus.isUserLoggedIn()) {
             return
         }
         if (!hasLoadedAchievements() || hasStaleAchievements()) {

@@ -66,7 +66,7 @@ class ActivityReconstructor constructor(
                 reconstructionMetrics?.let {
                     // Transform each speed metric km/hour -> pace minutes/km before inserting
                     val convertedSpeedMetrics = it.speedMetrics.map { metric ->
-                        metric.copy(metricValue = speedKmPerHrToPaceMinPerKm(metric.metricValue))
+                        metric.copy(metricValue = metric.metricValue.speedKmPerHrToPaceMinPerKm())
                     }
 
                     activityRepository.insertMetrics(

@@ -7,7 +7,7 @@ import com.jalsalix.segmentanalytics.SegmentProvider
 import javax.inject.Singleton
 
 @Singleton
-internal class ActivityReporter(
+class ActivityReporter(
     private val dao: ActivityReporterDao,
     private val segmentProvider: SegmentProvider,
     loggerFactory: LoggerFactory

@@ -92,7 +92,7 @@ class CheerConfirmationView @AssistedInject constructor(
             imageLoader.loadImage(
                 imageView,
                 imageUri,
-                placeholderDrawable = defaultDrawable,
+                placeholder = defaultDrawable,
                 transformType = TransformType.CIRCULAR
             )
         }

@@ -29,7 +29,7 @@ annotation class CheerFileName {
          * DEFAULT has the same value as PARTY_HORN, "firework.caf", so a `when` over these
          * constants cannot give both their own branch.
          */
-        const val DEFAULT: String = PARTY_HORN
+        const val DEFAULT: String = "firework.caf"
         const val FINISH_FLAG: String = "flag.caf"
         const val FIST_BUMP: String = "fistBump.caf"
         const val LIGHTNING: String = "lightning.caf"

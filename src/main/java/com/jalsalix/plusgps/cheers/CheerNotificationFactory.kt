@@ -182,7 +182,7 @@ class CheerNotificationFactory @Inject constructor(
         val announcementActions = ArrayList<NotificationCompat.Action>()
         announcementActions.add(partypopperAction)
         announcementActions.add(applauseAction)
-        if (cheersUtils.isCustomCheersEnabled()) {
+        if (cheersUtils.isCustomCheersEnabled) {
             announcementActions.add(0, customAction)
         } else {
             announcementActions.add(2, finishAction)
@@ -208,7 +208,7 @@ class CheerNotificationFactory @Inject constructor(
             .setColor(ContextCompat.getColor(appContext, R.color.text_primary))
         // This must agree with the check above. With custom cheers on, tapping the body sends a
         // custom cheer. Otherwise it opens the cheer picker screen.
-        if (cheersUtils.isCustomCheersEnabled()) {
+        if (cheersUtils.isCustomCheersEnabled) {
             // This is a separate getSendCheerPendingIntent call, so it draws its own request code
             // from the supplier.
             builder.setContentIntent(getSendCheerPendingIntent(
@@ -236,7 +236,7 @@ class CheerNotificationFactory @Inject constructor(
         // run is in progress or the app is in the foreground.
         if (!cheersUtils.userCanUseCheers()) return null
         // Don't display if run in progress
-        if (runServiceMonitor.isRunInProgress) return null
+        if (runServiceMonitor.isRunInProgress()) return null
         // Don't display if app is on foreground
         if (foregroundBackgroundManager.isAppOnForeGround) return null
 

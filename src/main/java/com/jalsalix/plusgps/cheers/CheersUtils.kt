@@ -180,7 +180,7 @@ class CheersUtils @Inject constructor(
         // If either header is missing from configuration, nothing is sent and no error is raised,
         // so the returned Completable still completes normally.
         if (acceptHeader != null && contentType != null) {
-            val details = mapOf(
+            val details = hashMapOf(
                 DETAILS_POST_ID to postId,
                 DETAILS_TYPE to cheerType,
                 DETAILS_EMOJI to emoji,

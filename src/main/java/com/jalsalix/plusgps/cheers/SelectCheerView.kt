@@ -364,8 +364,8 @@ class SelectCheerView @AssistedInject constructor(
         if (avatarUrl != null) {
             imageLoader.loadImage(
                 imageView = binding.avatarImageView,
-                url = getPresenter().getAvatarUrl(avatarUrl, themedResources),
-                defaultDrawable = AppCompatResources.getDrawable(context, R.drawable.defaultAvatarIcon),
+                path = getPresenter().getAvatarUrl(avatarUrl, themedResources),
+                placeholder = AppCompatResources.getDrawable(context, R.drawable.defaultAvatarIcon),
                 transformType = TransformType.CIRCULAR
             )
         }
@@ -592,7 +592,7 @@ class SelectCheerView @AssistedInject constructor(
         }
         // While the host is finishing, the modal is not shown, so no fragment is added to a
         // finishing activity.
-        if (!mvpViewHost.isHostFinishing) {
+        if (!mvpViewHost.isHostFinishing()) {
             progressModal?.show(fragmentManager, FRAGMENT_TAG_PROGRESS)
         }
     }
@@ -656,3 +656,6 @@ class SelectCheerView @AssistedInject constructor(
         private const val COUNTDOWN_START_VALUE = 3f
     }
 }
+
+/** The presenter, read through the getter form this view calls. */
+private fun SelectCheerView.getPresenter(): SelectCheerPresenter = presenter

@@ -89,7 +89,7 @@ class ShoeTagActivityHelperImpl(
             // the default unchanged. With no activities the id is null and the default is
             // untouched.
             if (localMostRecentActivityId != null && localActivityId == localMostRecentActivityId) {
-                shoeRepository.setDefaultShoe(shoePlatformId)
+                shoeRepository.defaultShoe = shoePlatformId
             }
 
             runBlocking { activityRepository.setTag(localActivityId, TAG_SHOE_ID, shoePlatformId) }

@@ -18,7 +18,7 @@ class AchievementsJobService : MscJobService() {
      */
     @Inject
     fun onInject(controller: AchievementsJobServiceController) {
-        setController(controller)
+        this.controller = controller
     }
 
     override fun onReadyToInject() {

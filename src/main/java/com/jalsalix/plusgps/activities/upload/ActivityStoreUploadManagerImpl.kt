@@ -20,7 +20,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 @Singleton
-internal class ActivityStoreUploadManagerImpl @Inject constructor(
+class ActivityStoreUploadManagerImpl @Inject constructor(
     private val activityRepository: ActivityRepository,
     private val prefs: ObservablePreferencesRx2,
     private val runTrackingDao: RunTrackingDao,

@@ -91,7 +91,7 @@ class AllActivitiesActivity : MvpViewHostActivity() {
             return host.requestIntent(AllActivitiesActivity::class).putExtra(
                 Extra::class.java.canonicalName + "." + Extra.DEFAULT_FILTER_OPTIONS.name,
                 ActivitiesFilterOptions(
-                    startAndEndOfMonths = listOf(
+                    activitiesFilterMonths = listOf(
                         ActivityFilterStartAndEndOfMonth(
                             startUtcMillis, endUtcMillis
                         )

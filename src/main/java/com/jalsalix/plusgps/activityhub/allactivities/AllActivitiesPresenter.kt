@@ -384,6 +384,6 @@ class AllActivitiesPresenter @AssistedInject constructor(
      */
     @AssistedFactory
     interface Factory : ViewModelFactory {
-        fun createViewModel(handle: SavedStateHandle): AllActivitiesPresenter
+        override fun createViewModel(handle: SavedStateHandle): AllActivitiesPresenter
     }
 }

@@ -41,7 +41,7 @@ class AllActivitiesView @Inject constructor(
     private val runCardViewUtils: RunCardViewUtils
 ) : MvpViewBase<AllActivitiesPresenter>(
     mvpViewHost,
-    viewModelProvider[AllActivitiesPresenter::class],
+    viewModelProvider[AllActivitiesPresenter::class.java],
     layoutInflater,
     R.layout.ahp_view_all_activities
 ) {

@@ -47,7 +47,7 @@ class ActivitiesFilterActivity : MvpViewHostActivity() {
         getFeature(this).component.activitiesFilterActivitySubComponent
             .create(
                 baseActivityModule = getBaseActivityModule(this),
-                activityFilterOptions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                activitiesFilterOptions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // The typed overload is used on API 33+ and the deprecated one below it.
                     intent.getParcelableExtra(key, ActivitiesFilterOptions::class.java)
                 } else {

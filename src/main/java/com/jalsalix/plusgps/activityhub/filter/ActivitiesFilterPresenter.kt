@@ -455,7 +455,7 @@ class ActivitiesFilterPresenter @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : ViewModelFactory {
-        fun createViewModel(handle: SavedStateHandle): ActivitiesFilterPresenter
+        override fun createViewModel(handle: SavedStateHandle): ActivitiesFilterPresenter
     }
 
     companion object {

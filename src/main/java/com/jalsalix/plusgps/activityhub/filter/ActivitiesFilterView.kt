@@ -37,7 +37,7 @@ class ActivitiesFilterView @Inject constructor(
     layoutInflater: LayoutInflater
 ) : MvpViewBase<ActivitiesFilterPresenter>(
     mvpViewHost,
-    viewModelProvider.get(ActivitiesFilterPresenter::class),
+    viewModelProvider.get(ActivitiesFilterPresenter::class.java),
     layoutInflater,
     R.layout.ahp_view_activities_filter
 ) {

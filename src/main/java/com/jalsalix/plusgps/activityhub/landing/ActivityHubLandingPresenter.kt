@@ -802,7 +802,7 @@ class ActivityHubLandingPresenter @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : ViewModelFactory {
-        fun createViewModel(handle: SavedStateHandle): ActivityHubLandingPresenter
+        override fun createViewModel(handle: SavedStateHandle): ActivityHubLandingPresenter
     }
 
     companion object {

@@ -49,7 +49,7 @@ class ActivityHubLandingView @Inject constructor(
     private val layoutInflater: LayoutInflater
 ) : MvpViewBase<ActivityHubLandingPresenter>(
     mvpViewHost,
-    viewModelProvider.get(ActivityHubLandingPresenter::class),
+    viewModelProvider.get(ActivityHubLandingPresenter::class.java),
     layoutInflater,
     R.layout.ahp_view_landing
 ) {

@@ -234,7 +234,7 @@ class ActivityHubRepository @Inject constructor(
         return dao.getDistanceAggregatesByStrftime(
             startUtcMillis = startUtcMillis,
             endUtcMillis = endUtcMillis,
-            strftimeSymbolsForGrouping = STRFTIME_YEAR_DAY
+            byStrftime = STRFTIME_YEAR_DAY
         )
     }
 
@@ -245,7 +245,7 @@ class ActivityHubRepository @Inject constructor(
         return dao.observeDistanceAggregatesByStrftime(
             startUtcMillis = startUtcMillis,
             endUtcMillis = endUtcMillis,
-            strftimeSymbolsForGrouping = STRFTIME_YEAR_DAY
+            byStrftime = STRFTIME_YEAR_DAY
         ).flowOn(Dispatchers.IO)
     }
 
@@ -260,7 +260,7 @@ class ActivityHubRepository @Inject constructor(
         return dao.getDistanceAggregatesByStrftime(
             startUtcMillis = startUtcMillis,
             endUtcMillis = endUtcMillis,
-            strftimeSymbolsForGrouping = STRFTIME_YEAR_WEEK
+            byStrftime = STRFTIME_YEAR_WEEK
         )
     }
 
@@ -271,7 +271,7 @@ class ActivityHubRepository @Inject constructor(
         return dao.observeDistanceAggregatesByStrftime(
             startUtcMillis = startUtcMillis,
             endUtcMillis = endUtcMillis,
-            strftimeSymbolsForGrouping = STRFTIME_YEAR_WEEK
+            byStrftime = STRFTIME_YEAR_WEEK
         ).flowOn(Dispatchers.IO)
     }
 
@@ -282,7 +282,7 @@ class ActivityHubRepository @Inject constructor(
         return dao.getDistanceAggregatesByStrftime(
             startUtcMillis = startUtcMillis,
             endUtcMillis = endUtcMillis,
-            strftimeSymbolsForGrouping = STRFTIME_YEAR_MONTH
+            byStrftime = STRFTIME_YEAR_MONTH
         )
     }
 
@@ -293,7 +293,7 @@ class ActivityHubRepository @Inject constructor(
         return dao.observeDistanceAggregatesByStrftime(
             startUtcMillis = startUtcMillis,
             endUtcMillis = endUtcMillis,
-            strftimeSymbolsForGrouping = STRFTIME_YEAR_MONTH
+            byStrftime = STRFTIME_YEAR_MONTH
         ).flowOn(Dispatchers.IO)
     }
 
@@ -304,7 +304,7 @@ class ActivityHubRepository @Inject constructor(
         return dao.getDistanceAggregatesByStrftime(
             startUtcMillis = startUtcMillis,
             endUtcMillis = endUtcMillis,
-            strftimeSymbolsForGrouping = STRFTIME_YEAR
+            byStrftime = STRFTIME_YEAR
         )
     }
 
@@ -315,7 +315,7 @@ class ActivityHubRepository @Inject constructor(
         return dao.observeDistanceAggregatesByStrftime(
             startUtcMillis = startUtcMillis,
             endUtcMillis = endUtcMillis,
-            strftimeSymbolsForGrouping = STRFTIME_YEAR
+            byStrftime = STRFTIME_YEAR
         ).flowOn(Dispatchers.IO)
     }
 

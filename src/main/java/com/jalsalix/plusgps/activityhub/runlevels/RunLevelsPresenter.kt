@@ -330,6 +330,6 @@ class RunLevelsPresenter @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : ViewModelFactory {
-        fun createViewModel(handle: SavedStateHandle): RunLevelsPresenter
+        override fun createViewModel(handle: SavedStateHandle): RunLevelsPresenter
     }
 }

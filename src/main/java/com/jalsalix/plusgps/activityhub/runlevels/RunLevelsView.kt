@@ -21,7 +21,7 @@ class RunLevelsView @Inject constructor(
     layoutInflater: LayoutInflater
 ) : MvpViewBase<RunLevelsPresenter>(
     mvpViewHost,
-    viewModelProvider[RunLevelsPresenter::class],
+    viewModelProvider[RunLevelsPresenter::class.java],
     layoutInflater,
     R.layout.ahp_view_run_levels
 ) {

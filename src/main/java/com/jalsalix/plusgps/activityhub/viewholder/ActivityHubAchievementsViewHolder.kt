@@ -64,7 +64,7 @@ class ActivityHubAchievementsViewHolder @AssistedInject constructor(
         imageLoadJob = mvpViewHost.lifecycleScope.launch {
             try {
                 imageProvider.loadImage(
-                    imageSource = ImageSource.Uri(Uri.parse(modelToBind.imageUrl)),
+                    source = ImageSource.Uri(Uri.parse(modelToBind.imageUrl)),
                     imageView = binding.badgeImage
                 )
             } catch (e: Throwable) {

@@ -16,7 +16,7 @@ import com.jalsalix.recyclerview.RecyclerViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 internal class ActivityHubBarGraphViewHolder(
     parent: ViewGroup,
     @Provided layoutInflater: LayoutInflater,

@@ -8,7 +8,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
 
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class ActivityHubHeroSectionViewHolder(parent: ViewGroup) :
     RecyclerViewHolder(R.layout.ahp_landing_hero_metric, parent) {
 

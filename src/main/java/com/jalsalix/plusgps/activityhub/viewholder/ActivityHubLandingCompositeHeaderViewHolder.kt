@@ -129,7 +129,7 @@ class ActivityHubLandingCompositeHeaderViewHolder @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory{
-        fun createViewHolder(parent: ViewGroup): ActivityHubLandingCompositeHeaderViewHolder
+        override fun createViewHolder(parent: ViewGroup): ActivityHubLandingCompositeHeaderViewHolder
     }
 
     /**

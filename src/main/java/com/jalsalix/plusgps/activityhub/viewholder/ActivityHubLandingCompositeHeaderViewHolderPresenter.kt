@@ -420,7 +420,7 @@ class ActivityHubLandingCompositeHeaderViewHolderPresenter @Inject constructor(
         val paceUnitValue = paceMinPerKm?.let {
             // Converted to the user's pace unit only for the spoken description. The visible pace
             // passes min/km plus the unit to the formatter instead.
-            PaceUnitValue(0, it).convertTo(preferredUnitOfMeasure.getPaceUnit())
+            PaceUnitValue(0, it).convertTo(preferredUnitOfMeasure.paceUnit)
         }
 
         return ActivityHubHeroSectionViewModel(
@@ -431,7 +431,7 @@ class ActivityHubLandingCompositeHeaderViewHolderPresenter @Inject constructor(
             pace = paceDisplayUtils.format(
                 0,
                 paceMinPerKm,
-                preferredUnitOfMeasure.getPaceUnit()
+                preferredUnitOfMeasure.paceUnit
             ),
             time = if (summary.totalDurationMs != 0L) {
                 durationDisplayUtils.format(

@@ -39,6 +39,6 @@ internal class ActivityHubLandingViewAchievementViewHolder @AssistedInject const
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): ActivityHubLandingViewAchievementViewHolder
+        override fun createViewHolder(parent: ViewGroup): ActivityHubLandingViewAchievementViewHolder
     }
 }

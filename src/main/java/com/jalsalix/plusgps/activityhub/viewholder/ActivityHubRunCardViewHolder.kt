@@ -219,6 +219,6 @@ class ActivityHubRunCardViewHolder @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory: RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): ActivityHubRunCardViewHolder
+        override fun createViewHolder(parent: ViewGroup): ActivityHubRunCardViewHolder
     }
 }

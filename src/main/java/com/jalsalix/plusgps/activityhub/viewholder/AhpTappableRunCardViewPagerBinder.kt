@@ -44,7 +44,7 @@ class AhpTappableRunCardViewPagerBinder(private val binding: AhpTappableRunCardV
         } else {
             binding.pagerIndicator.visibility = View.VISIBLE
         }
-        adapter?.setDataPages(viewModel.items)
+        adapter?.dataPages = viewModel.items
     }
 
     /**

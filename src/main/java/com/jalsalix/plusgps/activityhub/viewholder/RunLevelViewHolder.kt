@@ -17,7 +17,7 @@ class RunLevelViewHolder @AssistedInject constructor(@Assisted parent: ViewGroup
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): RunLevelViewHolder
+        override fun createViewHolder(parent: ViewGroup): RunLevelViewHolder
     }
 
     override fun bind(modelToBind: RecyclerViewModel) {

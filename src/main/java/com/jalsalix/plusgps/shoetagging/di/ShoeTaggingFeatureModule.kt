@@ -117,7 +117,7 @@ class ShoeTaggingFeatureModule {
     fun providePreferredDistanceUnitOfMeasureSupplier(preferredUnitOfMeasure: PreferredUnitOfMeasure): Supplier<Int> {
         // The unit is read on each get(), so a change of preferred unit is picked up without
         // rebuilding the graph.
-        return Supplier { preferredUnitOfMeasure.getDistanceUnit() }
+        return Supplier { preferredUnitOfMeasure.distanceUnit }
     }
 
     @Provides

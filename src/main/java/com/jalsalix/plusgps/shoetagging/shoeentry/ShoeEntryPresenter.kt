@@ -18,7 +18,7 @@ import com.jalsalix.metrics.unit.DistanceUnitValue
 import com.jalsalix.mvp.MvpPresenter
 import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.mvp.plusAssign
-import com.jalsalix.plusgps.ShoeTaggingUtils
+import com.jalsalix.plusgps.ShoeTaggingUtils.Companion.toUri
 import com.jalsalix.plusgps.core.ShoeDataFetchState
 import com.jalsalix.plusgps.core.ShoeRepository
 import com.jalsalix.plusgps.core.database.ShoeEntryQuery
@@ -171,7 +171,7 @@ class ShoeEntryPresenter @Inject constructor(
         // A missing goal becomes 0.0. This disables Save and makes the picker use its default.
         entryDistanceKm = shoe.goalDistanceKm?.toDouble() ?: 0.0
         entryStyleCode = shoe.styleCode
-        entryImageUri = ShoeTaggingUtils.toUri(shoe.imageUrl)
+        entryImageUri = shoe.imageUrl.toUri()
 
         //update distance string for reference later
         val preferredDistanceUnitOfMeasure = preferredDistanceUnitOfMeasureSupplier.get()

@@ -63,14 +63,14 @@ class ShoeEntryView @Inject constructor(
         // The edit icons get explicit bounds before they are handed to the fields
         val editIconWrapped = ContextCompat.getDrawable(binding.getContext(), R.drawable.ic_menu_add)
         editIconWrapped?.setBounds(0, 0, editIconWrapped.intrinsicWidth, editIconWrapped.intrinsicHeight)
-        binding.colorValue.setCanEditIcon(editIconWrapped)
+        binding.colorValue.canEditIcon = editIconWrapped
         binding.colorValue.setHintTextColor(ContextCompat.getColor(binding.getContext(), R.color.nike_vc_black))
         val iconWrapped = ContextCompat.getDrawable(binding.getContext(), R.drawable.ic_edit_pencil)
         iconWrapped?.setBounds(0, 0, iconWrapped.intrinsicWidth, iconWrapped.intrinsicHeight)
-        binding.nicknameValue.setCanEditIcon(iconWrapped)
+        binding.nicknameValue.canEditIcon = iconWrapped
         // The same drawable instance is shared by the nickname, model and brand fields.
-        binding.modelValue.setCanEditIcon(iconWrapped)
-        binding.brandValue.setCanEditIcon(iconWrapped)
+        binding.modelValue.canEditIcon = iconWrapped
+        binding.brandValue.canEditIcon = iconWrapped
         binding.distanceLayout.setOnClickListener {
             presenter.onDistanceItemClicked()
             showDistancePickerDialog()
@@ -97,7 +97,7 @@ class ShoeEntryView @Inject constructor(
     private fun setShoeData() {
         //Set Shoe data if the view was not set before onActivityResult was called
         if(!isOnActivityResultCalled) {
-            val shoeEntryObject = presenter.getShoeEntryObject()
+            val shoeEntryObject = presenter.shoeEntryObject
             // An edited shoe is loaded asynchronously from the db, while a new shoe is shown at
             // once from the entry object.
             if (shoeEntryObject.shouldEditShoe) {
@@ -119,7 +119,7 @@ class ShoeEntryView @Inject constructor(
         updateShoeEntry(isNewShoe, shoeEntryViewModel)
         // When the image fails to load, the non-Nike shoe profile drawable is shown.
         imageLoader.loadImage(binding.shoeEntryImage, shoeEntryViewModel.shoeImage,
-            errorDrawable = ContextCompat.getDrawable(rootView.context, R.drawable.ic_tagging_shoe_profile_non_nike))
+            error = ContextCompat.getDrawable(rootView.context, R.drawable.ic_tagging_shoe_profile_non_nike))
     }
 
     private fun updateShoeNameSummary(brand: String, model: String) {
@@ -265,7 +265,7 @@ class ShoeEntryView @Inject constructor(
     }
 
     private fun showPreviousNicknameInUseErrorDialog() {
-        Dialogs.makePreviousNicknameErrorDialog()
+        makePreviousNicknameErrorDialog()
             .show(fragmentManager, "PREVIOUS_NICKNAME_DIALOG")
     }
 
@@ -302,7 +302,7 @@ class ShoeEntryView @Inject constructor(
     }
 
     private fun showDistancePickerDialog() {
-        val dialog = Dialogs.makeDistancePickerDialog()
+        val dialog = makeDistancePickerDialog()
 
         val doNothing = View.OnClickListener { }
         // Only the first two pickers are configured; the distance picker steps by 50 between the
@@ -310,7 +310,7 @@ class ShoeEntryView @Inject constructor(
         dialog.pickerConfigListener = { pickerStart, pickerMiddle, _ ->
             dialog.configure(
                 picker = pickerStart,
-                min = presenter.getDistancePickerMin(),
+                min = presenter.distancePickerMin,
                 max = presenter.getDistancePickerMax(),
                 step = 50,
                 formatter = { value -> numberDisplayUtils.format(value) }
@@ -384,7 +384,7 @@ class ShoeEntryView @Inject constructor(
             if (shoeColorSearchViewModel != null) {
                 imageLoader.loadImage(
                     binding.shoeEntryImage, shoeColorSearchViewModel.imageUri,
-                    errorDrawable = ContextCompat.getDrawable(
+                    error = ContextCompat.getDrawable(
                         rootView.context,
                         R.drawable.ic_tagging_shoe_profile_non_nike
                     )

@@ -27,7 +27,7 @@ import javax.inject.Inject
  */
 @UiCoverageReported
 @PerActivity
-internal class ShoeLockerView @Inject constructor(
+class ShoeLockerView @Inject constructor(
     mvpViewHost: MvpViewHost,
     val appContext: @JvmSuppressWildcards @PerApplication Context,
     loggerFactory: LoggerFactory,

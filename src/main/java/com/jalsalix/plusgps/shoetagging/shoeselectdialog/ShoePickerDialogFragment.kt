@@ -22,7 +22,7 @@ import com.jalsalix.metrics.display.DistanceDisplayUtils
 import com.jalsalix.mvp.ManagedObservable
 import com.jalsalix.mvp.ManagedObservableImpl
 import com.jalsalix.mvp.MvpViewHost
-import com.jalsalix.plusgps.common.viewbinding.getContext
+import com.jalsalix.plusgps.common.viewbinding.context
 import com.jalsalix.plusgps.common.viewbinding.makeViewVisibleOnly
 import com.jalsalix.plusgps.core.ShoeRepository
 import com.jalsalix.plusgps.shoetagging.R

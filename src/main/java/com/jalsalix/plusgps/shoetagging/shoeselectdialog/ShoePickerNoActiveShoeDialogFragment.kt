@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.jalsalix.plusgps.common.viewbinding.getContext
+import com.jalsalix.plusgps.common.viewbinding.context
 import com.jalsalix.plusgps.shoetagging.R
 import com.jalsalix.plusgps.shoetagging.databinding.ShoePickerNoActiveShoeDialogBinding
 import com.jalsalix.plusgps.shoetagging.shoesearch.brand.ShoeBrandSearchActivity

@@ -8,7 +8,7 @@ import com.jalsalix.mvp.MvpPresenter
 import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.mvp.plusAssign
 import com.jalsalix.observableprefs.ObservablePreferencesRx2
-import com.jalsalix.plusgps.ShoeTaggingUtils
+import com.jalsalix.plusgps.ShoeTaggingUtils.Companion.toUri
 import com.jalsalix.plusgps.common.LocaleUtils
 import com.jalsalix.plusgps.core.ShoeRepository
 import com.jalsalix.plusgps.core.database.UsersActiveShoesQuery
@@ -126,7 +126,7 @@ class ShoePickerPresenter @Inject constructor(private val shoeRepository: ShoeRe
 
             // isOfficial always compares against the stored preference, even when a passed-in
             // platform id decides the selection.
-            ShoePickerItemDialogViewModel(shoeImageUrl = ShoeTaggingUtils.toUri(shoe.imageUrl), shoeNickname = shoe.nickname, shoeDistance = distanceDisplayUtils.formatWithUnits(0, shoe.distanceKm, preferredUnitOfMeasure.distanceUnit), shoePlatformId = shoe.platformId, isOfficial = shoe.platformId == observablePreferences.getString(R.string.prefs_key_previously_tagged_shoe_platform_id), isSelected = isSelected)
+            ShoePickerItemDialogViewModel(shoeImageUrl = shoe.imageUrl.toUri(), shoeNickname = shoe.nickname, shoeDistance = distanceDisplayUtils.formatWithUnits(0, shoe.distanceKm, preferredUnitOfMeasure.distanceUnit), shoePlatformId = shoe.platformId, isOfficial = shoe.platformId == observablePreferences.getString(R.string.prefs_key_previously_tagged_shoe_platform_id), isSelected = isSelected)
         }
                 .toMutableList<RecyclerViewModel>().apply {
                     // Moves the selected shoe to the top. sortBy is stable, so the other shoes

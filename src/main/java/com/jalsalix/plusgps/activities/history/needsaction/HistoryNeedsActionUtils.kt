@@ -7,7 +7,7 @@ import com.jalsalix.logger.LoggerFactory
 import com.jalsalix.plusgps.activitystore.sync.TimeZoneUtils
 import javax.inject.Inject
 
-internal class HistoryNeedsActionUtils @Inject constructor(
+class HistoryNeedsActionUtils @Inject constructor(
     private val timeZoneUtils: TimeZoneUtils,
     private val loggerFactory: LoggerFactory,
     private val activityRepository: ActivityRepository,

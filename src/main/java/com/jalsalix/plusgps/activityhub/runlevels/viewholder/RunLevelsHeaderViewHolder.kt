@@ -12,7 +12,7 @@ import com.jalsalix.mpe.foundation.pillars.widget.setImageDrawableWithTint
 import com.jalsalix.plusgps.activityhub.runlevels.viewmodel.RunLevelsViewModelHeader
 import com.jalsalix.plusgps.activityhubui.R
 import com.jalsalix.plusgps.activityhubui.databinding.AhpRunLevelsOverviewBinding
-import com.jalsalix.plusgps.common.viewbinding.getContext
+import com.jalsalix.plusgps.common.viewbinding.context
 import com.jalsalix.plusgps.common.viewbinding.setVisible
 import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
@@ -28,7 +28,7 @@ class RunLevelsHeaderViewHolder @AssistedInject constructor(@Assisted parent: Vi
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): RunLevelsHeaderViewHolder
+        override fun createViewHolder(parent: ViewGroup): RunLevelsHeaderViewHolder
     }
 
     private val binding: AhpRunLevelsOverviewBinding = AhpRunLevelsOverviewBinding.bind(itemView)

@@ -20,7 +20,7 @@ class RunLevelsItemViewHolder @AssistedInject constructor(@Assisted parent: View
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): RunLevelsItemViewHolder
+        override fun createViewHolder(parent: ViewGroup): RunLevelsItemViewHolder
     }
 
     private val binding: AhpRunLevelsItemBinding = AhpRunLevelsItemBinding.bind(itemView)

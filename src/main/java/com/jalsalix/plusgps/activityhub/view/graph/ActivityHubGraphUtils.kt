@@ -17,7 +17,7 @@ import javax.inject.Inject
  */
 @PerActivity
 @Suppress("ReturnCount", "MagicNumber")
-internal class ActivityHubGraphUtils @Inject constructor(
+class ActivityHubGraphUtils @Inject constructor(
     @PerApplication internal val appResources: Resources,
     internal val distanceDisplayUtils: DistanceDisplayUtils,
     internal val numberDisplayUtils: NumberDisplayUtils,

@@ -82,7 +82,7 @@ internal fun List<DistanceAggregateQuery>.toActivityHubGraphViewModel(
     // Aggregates are in km, but the rounding below works on the converted value, so km and miles
     // can give different axis tops.
     val distance = DistanceUnitValue(0, totalRunHoursScaled)
-        .convertTo(utils.preferredUnitOfMeasure.getDistanceUnit())
+        .convertTo(utils.preferredUnitOfMeasure.distanceUnit)
     val hasNoTotals = distance.value % COUNT_LABELS_ABOVE_AXIS.toDouble()
     // Rounds the axis top up to the next multiple of COUNT_LABELS_ABOVE_AXIS, adding a full step
     // when the value is already a multiple. Example: tallest bucket 10.3 km, ceil to 11, times 1.2
@@ -206,7 +206,7 @@ internal fun List<DistanceAggregateQuery>.toActivityHubGraphViewModel(
             val kmTotalDistanceAsUnitOfMeasureForBar = DistanceUnitValue(
                 0,
                 matchingApiCallData.sumTotalDistanceKm
-            ).convertTo(utils.preferredUnitOfMeasure.getDistanceUnit())
+            ).convertTo(utils.preferredUnitOfMeasure.distanceUnit)
 
             /**
              * If a matched data object has a distance of 0, it is a "skipped data point"
@@ -280,7 +280,7 @@ internal fun List<DistanceAggregateQuery>.toActivityHubGraphViewModel(
             // The mean over intervals with data is taken in km, then converted: 10 km over 4
             // intervals gives 2.5 km, about 1.55 mi. Requiring more than one interval also rules
             // out dividing by zero.
-            DistanceUnitValue(0, totalDistance / intervalsWithData).convertTo(utils.preferredUnitOfMeasure.getDistanceUnit())
+            DistanceUnitValue(0, totalDistance / intervalsWithData).convertTo(utils.preferredUnitOfMeasure.distanceUnit)
         } else {
             null
         }

@@ -9,7 +9,7 @@ import com.jalsalix.activitycommon.widgets.recyclerview.MvpRecyclerViewHolder
 import com.jalsalix.android.imageloader.core.ImageLoader
 import com.jalsalix.logger.LoggerFactory
 import com.jalsalix.mvp.MvpViewHost
-import com.jalsalix.plusgps.common.viewbinding.getContext
+import com.jalsalix.plusgps.common.viewbinding.context
 import com.jalsalix.plusgps.shoetagging.R
 import com.jalsalix.plusgps.shoetagging.databinding.ShoelockerCurrentRowItemBinding
 import com.jalsalix.plusgps.shoetagging.shoelocker.ShoeLockerActiveShoePresenter
@@ -43,7 +43,7 @@ class ShoeLockerActiveShoeViewHolder @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): ShoeLockerActiveShoeViewHolder
+        override fun createViewHolder(parent: ViewGroup): ShoeLockerActiveShoeViewHolder
     }
 
     override fun bind(modelToBind: RecyclerViewModel) {

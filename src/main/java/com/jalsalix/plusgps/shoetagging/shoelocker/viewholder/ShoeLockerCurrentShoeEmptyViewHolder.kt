@@ -35,7 +35,7 @@ class ShoeLockerCurrentShoeEmptyViewHolder @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): ShoeLockerCurrentShoeEmptyViewHolder
+        override fun createViewHolder(parent: ViewGroup): ShoeLockerCurrentShoeEmptyViewHolder
     }
 
     /**

@@ -59,6 +59,6 @@ class ShoeLockerEmptyStateViewHolder @AssistedInject constructor(
      */
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): ShoeLockerEmptyStateViewHolder
+        override fun createViewHolder(parent: ViewGroup): ShoeLockerEmptyStateViewHolder
     }
 }

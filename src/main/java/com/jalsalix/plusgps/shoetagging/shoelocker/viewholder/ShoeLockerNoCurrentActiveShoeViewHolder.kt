@@ -40,6 +40,6 @@ class ShoeLockerNoCurrentActiveShoeViewHolder @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): ShoeLockerNoCurrentActiveShoeViewHolder
+        override fun createViewHolder(parent: ViewGroup): ShoeLockerNoCurrentActiveShoeViewHolder
     }
 }

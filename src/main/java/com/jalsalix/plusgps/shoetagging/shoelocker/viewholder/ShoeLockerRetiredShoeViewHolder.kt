@@ -55,6 +55,6 @@ class ShoeLockerRetiredShoeViewHolder @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): ShoeLockerRetiredShoeViewHolder
+        override fun createViewHolder(parent: ViewGroup): ShoeLockerRetiredShoeViewHolder
     }
 }

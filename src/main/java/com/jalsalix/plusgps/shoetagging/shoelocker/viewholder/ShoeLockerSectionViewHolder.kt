@@ -43,6 +43,6 @@ class ShoeLockerSectionViewHolder @AssistedInject constructor(
      */
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): ShoeLockerSectionViewHolder
+        override fun createViewHolder(parent: ViewGroup): ShoeLockerSectionViewHolder
     }
 }

@@ -59,7 +59,7 @@ class ShoeProfileHeroSectionViewHolder @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory: RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): ShoeProfileHeroSectionViewHolder
+        override fun createViewHolder(parent: ViewGroup): ShoeProfileHeroSectionViewHolder
     }
 
     override fun bind(modelToBind: RecyclerViewModel) {

@@ -37,7 +37,7 @@ class ShoeProfileMetricsSectionViewHolder @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory: RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): ShoeProfileMetricsSectionViewHolder
+        override fun createViewHolder(parent: ViewGroup): ShoeProfileMetricsSectionViewHolder
     }
 
     override fun bind(modelToBind: RecyclerViewModel) {

@@ -37,7 +37,7 @@ class ShoeProfileRecordsSectionViewHolder @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory: RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): ShoeProfileRecordsSectionViewHolder
+        override fun createViewHolder(parent: ViewGroup): ShoeProfileRecordsSectionViewHolder
     }
 
     override fun bind(modelToBind: RecyclerViewModel) {
@@ -47,7 +47,7 @@ class ShoeProfileRecordsSectionViewHolder @AssistedInject constructor(
 
         val binding = binding
         // Load record badge image
-        imageLoader.loadImage(binding.icon, modelToBind.imageUri, placeHolderImage = modelToBind.placeholder)
+        imageLoader.loadImage(binding.icon, modelToBind.imageUri, placeholder = modelToBind.placeholder)
         // The listener is set again on every bind, replacing the one from the previous model.
         binding.icon.setOnClickListener { presenter.onAchievementBadgeClicked() }
         // The date is shown in its toString() form.

@@ -42,6 +42,6 @@ class ShoeProfileSectionHeaderViewHolder @AssistedInject constructor(
      */
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): ShoeProfileSectionHeaderViewHolder
+        override fun createViewHolder(parent: ViewGroup): ShoeProfileSectionHeaderViewHolder
     }
 }

@@ -6,4 +6,4 @@ import com.jalsalix.recyclerview.RecyclerViewModel
  * Creates a model for the section with a title view
  *
  */
-data class ShoeProfileViewModelSection(val title: String) : RecyclerViewModel(viewType = 2)
+data class ShoeProfileViewModelSection(val title: String) : RecyclerViewModel(itemViewType = 2)

@@ -16,7 +16,7 @@ import kotlin.jvm.JvmStatic
 /**
  * Host for [ShoeBrandSearchView]
  */
-internal class ShoeBrandSearchActivity : MvpViewHostActivity() {
+class ShoeBrandSearchActivity : MvpViewHostActivity() {
 
     @Inject lateinit var shoeSearchView: ShoeBrandSearchView
 

@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Presenter for shoe brand search.
  */
 @PerActivity
-internal class ShoeBrandSearchPresenter @Inject constructor(loggerFactory: LoggerFactory,
+class ShoeBrandSearchPresenter @Inject constructor(loggerFactory: LoggerFactory,
                                                             @PerApplication val appContext: Context,
                                                             val adapter: RecyclerViewAdapter,
                                                             private val shoeRepository: ShoeRepository,
@@ -36,8 +36,8 @@ internal class ShoeBrandSearchPresenter @Inject constructor(loggerFactory: Logge
      * View types 1 and 2 mark the header and footer rows; the same two instances are reused in
      * every list built.
      */
-    private val shoeSearchHeaderViewModel = RecyclerViewModel(viewType = 1)
-    private val shoeSearchFooterViewModel = RecyclerViewModel(viewType = 2)
+    private val shoeSearchHeaderViewModel = RecyclerViewModel(itemViewType = 1)
+    private val shoeSearchFooterViewModel = RecyclerViewModel(itemViewType = 2)
 
     /**
      * Starts watching the brand list each time the view attaches, and records the browse-brand

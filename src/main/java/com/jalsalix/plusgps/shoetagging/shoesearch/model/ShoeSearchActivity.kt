@@ -45,7 +45,7 @@ class ShoeSearchActivity : MvpViewHostActivity() {
         }
 
         // finish() only asks the activity to close, so the rest of onCreate still runs after it.
-        ifNull(mvpViewBase) {
+        mvpViewBase.ifNull {
             log.e("Null brand name!")
             finish()
         }

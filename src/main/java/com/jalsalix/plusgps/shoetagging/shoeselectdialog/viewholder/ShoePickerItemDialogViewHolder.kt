@@ -3,7 +3,7 @@ package com.jalsalix.plusgps.shoetagging.shoeselectdialog.viewholder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.jalsalix.android.imageloader.core.ImageLoader
-import com.jalsalix.plusgps.common.viewbinding.getContext
+import com.jalsalix.plusgps.common.viewbinding.context
 import com.jalsalix.plusgps.shoetagging.R
 import com.jalsalix.plusgps.shoetagging.databinding.ShoePickerDialogItemBinding
 import com.jalsalix.plusgps.shoetagging.shoeselectdialog.viewmodel.ShoePickerItemDialogViewModel

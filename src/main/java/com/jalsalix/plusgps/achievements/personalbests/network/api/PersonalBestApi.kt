@@ -19,7 +19,7 @@ class PersonalBestApi @Inject constructor(
      */
     suspend fun getPersonalBests(): GetPersonalBestsApiModel = networkProvider.get(
         path = PERSONAL_BESTS_PATH,
-        serviceDefinition = serviceDefinition,
+        service = serviceDefinition,
     ).body()
 
     companion object {

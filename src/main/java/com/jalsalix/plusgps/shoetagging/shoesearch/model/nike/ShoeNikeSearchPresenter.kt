@@ -20,7 +20,7 @@ import com.jalsalix.logger.LoggerFactory
 import com.jalsalix.mpe.capability.profile.Preferences
 import com.jalsalix.mvp.MvpPresenter
 import com.jalsalix.mvp.MvpViewHost
-import com.jalsalix.plusgps.ShoeTaggingUtils
+import com.jalsalix.plusgps.ShoeTaggingUtils.Companion.toUri
 import com.jalsalix.plusgps.common.kotlin.launchWithErrorHandler
 import com.jalsalix.plusgps.core.ShoeDataFetchState
 import com.jalsalix.plusgps.core.ShoeNikeModelSearchData
@@ -199,7 +199,7 @@ class ShoeNikeSearchPresenter @Inject constructor(
     private fun getNikeModelSearchToDisplay(shoeNikeModelSearchInfo: ShoeNikeModelSearchInfo): RecyclerViewModel {
         return ShoeSearchNikeModelViewModel(
             shoeProductId = shoeNikeModelSearchInfo.shoeProductId,
-            imageUrl = shoeNikeModelSearchInfo.shoeImageUrl?.let { ShoeTaggingUtils.toUri(it) },
+            imageUrl = shoeNikeModelSearchInfo.shoeImageUrl?.let { it.toUri() },
             name = shoeNikeModelSearchInfo.shoeName,
             styleCode = shoeNikeModelSearchInfo.shoeStyleCode
         )
