@@ -22,17 +22,17 @@ class NrcCommerceUiConfig @Inject constructor(
     @PerApplication private val appContext: Context,
     private val analytics: Analytics,
     private val segmentProvider: SegmentProvider,
-    private val imageLoader: ImageLoader,
-    private val imageProvider: ImageProvider,
+    override val imageLoader: ImageLoader,
+    override val imageProvider: ImageProvider,
     private val loggerFactory: LoggerFactory
 ) : CommerceUiConfig {
 
     /**
      * Store, digital marketing and Optimizely hooks are not supplied; null leaves them unset.
      */
-    override fun getStoreProvider(): StoreProvider? = null
-    override fun getDigitalMarketingEventHandler(): DigitalMarketingEventHandler? = null
-    override fun getOptimizelyEventHandler(): OptimizelyEventHandler? = null
+    override val storeProvider: StoreProvider? = null
+    override val digitalMarketingEventHandler: DigitalMarketingEventHandler? = null
+    override val optimizelyEventHandler: OptimizelyEventHandler? = null
     /**
      * Commerce analytics go through the app's existing Analytics and Segment providers.
      */
@@ -40,25 +40,24 @@ class NrcCommerceUiConfig @Inject constructor(
     /**
      * Same string resource as the core config's client name, so both report one identifier.
      */
-    override fun getAnalyticsIdentifier(): String {
+    override val analyticsIdentifier: String get() {
         return appContext.getString(R.string.app_analytics_identifier)
     }
-    override fun getAnalyticsCheckoutVersion() = "native"
-    override fun getApplicationId(): String {
+    override val analyticsCheckoutVersion = "native"
+    override val applicationId: String get() {
         // Fixed package string, not taken from the Context.
         return "com.jalsalix.plusgps"
     }
 
-    override fun getWeChatId(): String {
+    override val weChatId: String get() {
         return appContext.getString(R.string.wechat_id)
     }
-    override fun getStoreComponentFactory(): StoreComponentFactory? = null
-    override fun isOmnitureCbfEnabled() = false
+    override val storeComponentFactory: StoreComponentFactory? = null
+    override val isOmnitureCbfEnabled = false
 
-    override fun getImageProvider(): ImageProvider = imageProvider
+
     /**
      * A new telemetry provider is created on each call.
      */
-    override fun getTelemetryProvider(): TelemetryProvider = AnalyticTelemetryProvider(loggerFactory)
-    override fun getImageLoader(): ImageLoader = imageLoader
+    override val telemetryProvider: TelemetryProvider get() = AnalyticTelemetryProvider(loggerFactory)
 }
