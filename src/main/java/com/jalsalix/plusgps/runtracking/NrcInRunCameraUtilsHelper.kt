@@ -13,7 +13,7 @@ class NrcInRunCameraUtilsHelper(
     /**
      * May be null, so callers must handle the case where no output file info is available.
      */
-    override fun getOutputMediaPhotoData(): PhotoData? = util.outputMediaFileInfo
+    override fun getOutputMediaPhotoData(): PhotoData? = util.getOutputMediaFileInfo()
 
     override fun getCameraIntent(photoUri: Uri): Intent = util.getCameraIntent(photoUri)
 

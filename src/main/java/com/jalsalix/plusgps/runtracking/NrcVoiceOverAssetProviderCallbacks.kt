@@ -24,7 +24,7 @@ class NrcVoiceOverAssetProviderCallbacks(
      * repository is returned unchanged.
      */
     @WorkerThread
-    override fun getGuidedActivitiesAudioAsset(agrId: String): Pair<Map<String, Uri?>, Set<String>>? {
+    override fun getGuidedActivitiesAudioAsset(agrId: String): Pair<Map<String, Uri>, Set<String>>? {
         return audioGuidedRunsRepository.getGuidedActivitiesAudioAsset(agrId)
     }
 }

@@ -38,7 +38,7 @@ interface SafetyRunShareFeatureManager {
 
     val shareSessionThreadFlow: SharedFlow<String>
 
-    val shareSessionFlow: StateFlow<ShareRunSession>
+    val shareSessionFlow: StateFlow<ShareRunSession?>
 
     val shareSessionUpdatingFlow: StateFlow<Boolean>
 

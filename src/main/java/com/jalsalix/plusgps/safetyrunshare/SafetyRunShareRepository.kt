@@ -41,5 +41,5 @@ interface SafetyRunShareRepository {
     )
     suspend fun clearCache()
     val safetyRepoStateFlow: StateFlow<SafetyRunShareRepoState>
-    val shareSessionFlow: StateFlow<ShareRunSession>
+    val shareSessionFlow: StateFlow<ShareRunSession?>
 }

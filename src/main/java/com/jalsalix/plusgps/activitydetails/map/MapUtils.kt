@@ -884,7 +884,7 @@ class MapUtils @Inject constructor(
             SpeedUtils.normalizeSpeeds(points)
 
             // A distance unit of 1 reads mile splits; any other value reads kilometre splits.
-            val splitType = if (preferredUnitOfMeasure.getDistanceUnit() == 1)
+            val splitType = if (preferredUnitOfMeasure.distanceUnit == 1)
                 "split_mile"
             else
                 "split_km"

@@ -25,6 +25,7 @@ class MapCompatFactoryProvider(val prefs: ObservablePreferencesRx2,
         for (key in mapFactoryMap.keys.sorted()) {
             when (mapFactoryMap[key]?.shouldUseThisFactory()) {
                 true -> return mapFactoryMap[key]!!
+                else -> {}
             }
         }
 

@@ -17,7 +17,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-internal class RunTrackingLocaleChangedReceiver : Hilt_RunTrackingLocaleChangedReceiver() {
+class RunTrackingLocaleChangedReceiver : Hilt_RunTrackingLocaleChangedReceiver() {
 
     @Inject lateinit var accountProvider: AccountProvider
     @Inject lateinit var dropShip: DropShip
@@ -28,7 +28,7 @@ internal class RunTrackingLocaleChangedReceiver : Hilt_RunTrackingLocaleChangedR
         super.onReceive(context, intent)
 
         // Runs only while an account is signed in.
-        if (Intent.ACTION_LOCALE_CHANGED == intent.action && accountProvider.currentAccount != null) {
+        if (Intent.ACTION_LOCALE_CHANGED == intent.action && accountProvider.getCurrentAccount() != null) {
             // Work continues on the process-wide scope after onReceive returns. Downloads are
             // cancelled before the voice-over provider learns of the new locale.
             goAsync(ProcessLifecycleOwner.get().lifecycleScope, {

@@ -52,7 +52,7 @@ class InRunNotification @Inject constructor(
                 PendingIntent.getActivity(
                     context,
                     PENDING_INTENT_REQUEST_CODE,
-                    InRunActivity.getStartIntent(context, isFromNotification = true),
+                    InRunActivity.getStartIntent(context, inRunNotification = true),
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             ).setPriority(NotificationCompat.PRIORITY_MAX).setSilent(true)
@@ -101,7 +101,7 @@ class InRunNotification @Inject constructor(
 
     private fun initialBackgroundColor(): Int {
         // Blocks the calling thread until the run level lookup on the IO dispatcher finishes.
-        val runLevelInfo: RunLevelInfo = runBlocking(Dispatchers.IO) { runLevelUtils.getEffectiveRunLevelInfo() }
+        val runLevelInfo: RunLevelInfo? = runBlocking(Dispatchers.IO) { runLevelUtils.getEffectiveRunLevelInfo() }
         return InRunNotificationStyleBuilder.getBackgroundColor(context, runLevelInfo)
     }
 
