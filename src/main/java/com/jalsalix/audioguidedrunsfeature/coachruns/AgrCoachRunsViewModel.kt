@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 
 @OptIn(ExperimentalCoroutinesApi::class)
-internal class AgrCoachRunsViewModel @Inject constructor(
+class AgrCoachRunsViewModel @Inject constructor(
         private val repository: AgrRepository,
         @CoachProfileId val profileId: String,
         @CoachProfileTitle val profileTitle: String,

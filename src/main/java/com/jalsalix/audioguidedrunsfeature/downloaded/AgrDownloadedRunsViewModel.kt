@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalCoroutinesApi::class)
-internal class AgrDownloadedRunsViewModel @Inject constructor(
+class AgrDownloadedRunsViewModel @Inject constructor(
     analytics: Analytics,
     agrAnalyticsProvider: AgrAnalyticsProvider,
     private val repository: AgrRepository,
@@ -95,7 +95,7 @@ internal class AgrDownloadedRunsViewModel @Inject constructor(
 
     init {
         analytics.state(
-            agrAnalyticsProvider.getClientName(),
+            agrAnalyticsProvider.clientName,
             "run",
             "guided run library",
             "view all",

@@ -25,9 +25,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-@AutoFactory(implementing = ViewModelFactory::class)
+@AutoFactory(implementing = [ViewModelFactory::class])
 @PerActivity
-internal class AgrSavedPresenter @Inject constructor(
+class AgrSavedPresenter @Inject constructor(
         @Provided private val agrRepository: AgrRepository,
         @Provided @SavedRunAdapter val adapter: RecyclerViewAdapter,
         @Provided private val analytics: Analytics,

@@ -6,7 +6,7 @@ import java.net.UnknownHostException
  * Loading, error and success states keep the last list so it stays on screen. Idle and Empty carry
  * no data.
  */
-internal sealed interface UiState<out T> {
+sealed interface UiState<out T> {
     object Idle : UiState<Nothing>
     class Pending<out T>(val data: List<T>, val swipeRefreshing: Boolean = false) : UiState<T>
     class Empty(val isFromSearch: Boolean) : UiState<Nothing>

@@ -90,7 +90,7 @@ import com.jalsalix.challengesfeature.network.model.InviteToChallengeRequest
 import com.jalsalix.mpe.foundation.pillars.content.getColorCompat
 
 @Singleton
-internal class ChallengesRepository @Inject constructor(
+class ChallengesRepository @Inject constructor(
     loggerFactory: LoggerFactory,
     userLifecycle: Lifecycle,
     internal val settings: ChallengesFeature.Settings,
@@ -1135,7 +1135,7 @@ internal class ChallengesRepository @Inject constructor(
     ): Flow<ChallengeOverviewLeaderboardData> = if (hasChallengeStarted && isChallengeJoined) {
         // Only started and joined challenges read the stored leaderboard. This reads the first
         // `size` entries from offset 0 and re-emits whenever the DAO segment changes.
-        challengesFeatureDaoProvider.getChallengesLeaderboardDao()
+        challengesFeatureDaoProvider.challengesLeaderboardDao
             .observeLeaderboardSegment(
                 platformChallengeId = platformChallengeId,
                 offset = 0,
@@ -1374,13 +1374,13 @@ internal class ChallengesRepository @Inject constructor(
         val upmId = challengesUsersRepositoryProvider.getUserUpmId()
         // A missing leaderboard row for the user gives a rank of 0, so 0 means unranked rather
         // than a real position.
-        return challengesFeatureDaoProvider.getChallengesLeaderboardDao().getCurrentUserRank(platformChallengeId, upmId).orZero()
+        return challengesFeatureDaoProvider.challengesLeaderboardDao.getCurrentUserRank(platformChallengeId, upmId).orZero()
     }
 
     suspend fun getCurrentUserScore(platformChallengeId: String): Double {
         val upmId = challengesUsersRepositoryProvider.getUserUpmId()
         // As with rank, a missing score reads as 0.0.
-        return challengesFeatureDaoProvider.getChallengesLeaderboardDao().getCurrentUserScore(platformChallengeId, upmId).orZero()
+        return challengesFeatureDaoProvider.challengesLeaderboardDao.getCurrentUserScore(platformChallengeId, upmId).orZero()
     }
 
     suspend fun leaveChallenge(
@@ -1401,7 +1401,7 @@ internal class ChallengesRepository @Inject constructor(
 
     // edit challenge use cases
     internal suspend fun getUserChallenge(platformChallengeId: String): UserChallengesQueryForEdit {
-        return challengesFeatureDaoProvider.getUserChallengesDao().getChallengeForEdit(platformChallengeId)
+        return challengesFeatureDaoProvider.userChallengesDao.getChallengeForEdit(platformChallengeId)
     }
 
     internal suspend fun makeChallengeOpen(
@@ -1437,12 +1437,12 @@ internal class ChallengesRepository @Inject constructor(
     }
 
     suspend fun resetChallengeLastFetchTime(platformChallengeId: String) {
-        challengesFeatureDaoProvider.getUserChallengesDao().updateLastFetchTimeMsForChallenge(platformChallengeId, 1L)
+        challengesFeatureDaoProvider.userChallengesDao.updateLastFetchTimeMsForChallenge(platformChallengeId, 1L)
     }
 
     @WorkerThread
     internal suspend fun getMemberShipRuleType(platformChallengeId: String): String {
-        return challengesFeatureDaoProvider.getUserChallengesDao().getMembershipRuleType(platformChallengeId)
+        return challengesFeatureDaoProvider.userChallengesDao.getMembershipRuleType(platformChallengeId)
     }
 
     internal suspend fun flagChallenge(
@@ -1505,7 +1505,7 @@ internal class ChallengesRepository @Inject constructor(
     private suspend fun putChallengeInDatabase(challenge: ChallengeObjectModel) {
         // A null entity skips the insert without error, and the caller still gets the response.
         getChallengesApiEntity(challenge)?.let {
-            challengesFeatureDaoProvider.getUserChallengesDao().insert(it)
+            challengesFeatureDaoProvider.userChallengesDao.insert(it)
         }
     }
 

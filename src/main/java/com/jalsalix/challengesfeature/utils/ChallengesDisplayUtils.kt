@@ -17,7 +17,7 @@ import java.util.Locale
 import javax.inject.Singleton
 
 @Singleton
-internal class ChallengesDisplayUtils(
+class ChallengesDisplayUtils(
     @PerApplication private val appResources: Resources,
     private val preferredUnitOfMeasure: PreferredUnitOfMeasure,
     private val dateDisplayUtils: DateDisplayUtils,

@@ -50,7 +50,7 @@ import kotlinx.coroutines.sync.Mutex
  * MVP View for the Program HQ screen.
  */
 @PerActivity
-internal class ProgramsHqView @Inject constructor(
+class ProgramsHqView @Inject constructor(
     @PerActivity private val context: Context,
     private val activity: BaseActivity,
     mvpViewHost: MvpViewHost,

@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.coroutineScope
 
-internal class StageFactory @Inject constructor(@PerApplication private val resources: Resources, private val settings: ProgramsFeature.Settings, private val displayCardFactory: DisplayCardFactory) {
+class StageFactory @Inject constructor(@PerApplication private val resources: Resources, private val settings: ProgramsFeature.Settings, private val displayCardFactory: DisplayCardFactory) {
   /**
    * Copied into the factory config on every build, including when it is null.
    */

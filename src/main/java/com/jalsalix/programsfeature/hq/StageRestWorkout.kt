@@ -3,7 +3,7 @@ package com.jalsalix.programsfeature.hq
 /**
  * Title and subtitle may be omitted and default to null.
  */
-internal data class StageRestWorkout(
+data class StageRestWorkout(
     val index: Int,
     val imageUrl: String?,
     val title: String? = null,

@@ -5,7 +5,7 @@ import com.jalsalix.mpe.capability.workoutcontent.database.entity.PaidWorkoutEnt
 /**
  * Entity and rest workout are both optional; workoutType is required.
  */
-internal data class StageWorkout(
+data class StageWorkout(
     val paidWorkoutEntity: PaidWorkoutEntity? = null,
     val workoutType: WorkoutType,
     val restWorkout: StageRestWorkout? = null

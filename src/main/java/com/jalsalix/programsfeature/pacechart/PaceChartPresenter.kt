@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @SuppressLint("StaticFieldLeak")
-internal class PaceChartPresenter @AssistedInject constructor(
+class PaceChartPresenter @AssistedInject constructor(
     @PaceChartAdapter internal val adapter: RecyclerViewAdapter,
     @PupsId private val pupsId: String?,
     @StageId private val stageId: String?,
@@ -46,7 +46,7 @@ internal class PaceChartPresenter @AssistedInject constructor(
 ) : MvpPresenterBase(savedStateHandle) {
     @AssistedFactory
     interface Factory : ViewModelFactory {
-        fun createViewModel(handle: SavedStateHandle): PaceChartPresenter
+        override fun createViewModel(handle: SavedStateHandle): PaceChartPresenter
     }
 
     companion object {

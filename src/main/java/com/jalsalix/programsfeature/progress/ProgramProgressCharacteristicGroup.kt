@@ -3,6 +3,6 @@ package com.jalsalix.programsfeature.progress
 /**
  * Implementers return one group's characteristics as an ordered list.
  */
-internal interface ProgramProgressCharacteristicGroup {
+interface ProgramProgressCharacteristicGroup {
     fun getCharacteristicGroup(): List<ProgressCharacteristic>
 }

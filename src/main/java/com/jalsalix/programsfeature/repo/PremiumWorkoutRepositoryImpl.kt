@@ -12,7 +12,7 @@ import javax.inject.Singleton
  * through the DAO provider.
  */
 @Singleton
-internal class PremiumWorkoutRepositoryImpl @Inject constructor(
+class PremiumWorkoutRepositoryImpl @Inject constructor(
     private val xApiProvider: XApiProvider,
     private val daoProvider: ProgramsFeatureDaoProvider
 ) : PremiumWorkoutRepository {

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class ProgramsRepositoryImpl @Inject constructor(
+class ProgramsRepositoryImpl @Inject constructor(
     private val xApiProvider: XApiProvider,
     private val daoProvider: ProgramsFeatureDaoProvider,
     loggerFactory: LoggerFactory

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class TipsRepositoryImpl @Inject constructor(
+class TipsRepositoryImpl @Inject constructor(
     private val xApiProvider: XApiProvider,
     private val daoProvider: ProgramsFeatureDaoProvider,
 ) : TipsRepository {

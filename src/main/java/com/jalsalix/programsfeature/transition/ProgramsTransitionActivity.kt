@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 /**
  * Activity class that displays a program transition up screen.
  */
-internal class ProgramsTransitionActivity : MvpViewHostActivity() {
+class ProgramsTransitionActivity : MvpViewHostActivity() {
 
     /**
      * Extra keys have the form "<canonical name of Extra>.<entry name>", for example

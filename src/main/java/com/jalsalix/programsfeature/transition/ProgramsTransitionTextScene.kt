@@ -15,7 +15,7 @@ import dagger.assisted.AssistedInject
 /**
  * Show a scene that displays a simple transition text screen.
  */
-internal class ProgramsTransitionTextScene @AssistedInject constructor(
+class ProgramsTransitionTextScene @AssistedInject constructor(
     @Assisted mvpView: MvpView,
     @PerActivity activity: Activity
 ) : MvpScene<ProgramsTransitionPresenter.TransitionResponse>(

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
  * main-thread managed scope.
  */
 @PerActivity
-internal class VideoWorkoutPreSessionView @Inject constructor(
+class VideoWorkoutPreSessionView @Inject constructor(
     @PerActivity private val activity: BaseActivity,
     @WorkoutIdQualifier private val workoutId: String,
     @AssistedType private val videoWorkoutPresenter: VideoWorkoutPreSessionPresenter,

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Both sets name the constants below, so they are the only action and state names passed to the
  * base class.
  */
-internal class AchievementHeaderBureaucrat @Inject constructor(analytics: Analytics) :
+class AchievementHeaderBureaucrat @Inject constructor(analytics: Analytics) :
   BaseAnalyticsBureaucrat(
     setOf(Action.NEW_USER, Action.RUN),
     setOf(State.NEW_USER)

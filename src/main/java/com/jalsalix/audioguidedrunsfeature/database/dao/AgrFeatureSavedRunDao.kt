@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 
 @Keep
 @Dao
-internal abstract class AgrFeatureSavedRunDao {
+abstract class AgrFeatureSavedRunDao {
     /**
      * A conflicting row is deleted and replaced, so saving the same run again overwrites it;
      * returns the new SQLite row id.

@@ -7,7 +7,7 @@ import com.jalsalix.audioguidedruns.database.entities.MusicProvider
  * View model used for displaying details music provider data on screen.
  */
 @Immutable
-internal data class AgrDetailsMusicProviderModel(
+data class AgrDetailsMusicProviderModel(
     val type: String,
     val url: String
 ) {

@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.stateIn
 /**
  * View model for the Audio Guided Runs details page.
  */
-internal class AgrDetailsViewModel @Inject constructor(
+class AgrDetailsViewModel @Inject constructor(
   private val repository: AgrRepository,
   private val agrWorkoutProvider: AgrWorkoutProvider,
   @ProgramData private val programGuidedRunData: AgrProgramData?,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
  * [Immutable] data class to be observed by the UI.
  */
 @Immutable
-internal data class CoachProfileModel(
+data class CoachProfileModel(
     val id: String,
     val title: String,
     val nickname: String,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
  */
 @Dao
 @StabilityInferred(parameters = 1)
-internal abstract class UserChallengesDao {
+abstract class UserChallengesDao {
 
     /**
      * Raw column names used inside the query strings. Room checks queries against the tables at

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Keep
-internal data class ChallengeInvitee(
+data class ChallengeInvitee(
     val upmId: String
 )

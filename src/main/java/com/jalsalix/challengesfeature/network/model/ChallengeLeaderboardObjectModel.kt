@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Keep
-internal data class ChallengeLeaderboardObjectModel(
+data class ChallengeLeaderboardObjectModel(
     val challengeId: String,
     val type: String,
     val member: MemberModel,

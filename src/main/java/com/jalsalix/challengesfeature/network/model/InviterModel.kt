@@ -5,6 +5,6 @@ import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
-internal data class InviterModel(
+data class InviterModel(
     val upmId: String
 )

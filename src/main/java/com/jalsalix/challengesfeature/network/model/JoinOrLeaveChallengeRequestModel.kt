@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-internal data class JoinOrLeaveChallengeRequestModel(
+data class JoinOrLeaveChallengeRequestModel(
     @SerialName("challengeId") val platformChallengeId: String
 )

@@ -3,7 +3,7 @@ package com.jalsalix.challengesfeature.network.model
 /**
  * Const strings are inlined at every use site, so changing one requires recompiling callers.
  */
-internal object LandingSectionGroupId {
+object LandingSectionGroupId {
 
     const val INVITED = "INVITED"
     const val PARTICIPATED = "PARTICIPATED"

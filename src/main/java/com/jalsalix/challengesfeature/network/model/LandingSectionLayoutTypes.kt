@@ -3,7 +3,7 @@ package com.jalsalix.challengesfeature.network.model
 /**
  * Only these two layout types have constants; any other value has none.
  */
-internal object LandingSectionLayoutTypes {
+object LandingSectionLayoutTypes {
 
     // rendering for single section object
     const val SECTION = "SECTION"

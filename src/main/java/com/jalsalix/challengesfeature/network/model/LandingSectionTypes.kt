@@ -3,7 +3,7 @@ package com.jalsalix.challengesfeature.network.model
 /**
  * GROUP and ACTION are the only section type values defined here.
  */
-internal object LandingSectionTypes {
+object LandingSectionTypes {
 
     const val GROUP = "GROUP"
 

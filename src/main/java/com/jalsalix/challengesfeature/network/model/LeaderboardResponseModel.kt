@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-internal data class LeaderboardResponseModel(
+data class LeaderboardResponseModel(
     val pages: PagesModel? = null,
     val objects: List<ChallengeLeaderboardObjectModel>,
 )

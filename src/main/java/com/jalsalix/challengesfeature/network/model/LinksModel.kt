@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Keep
-internal data class LinksModel(
+data class LinksModel(
     val self: SelfModel
 )

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Keep
-internal data class MemberModel(
+data class MemberModel(
     val upmId: String
 )

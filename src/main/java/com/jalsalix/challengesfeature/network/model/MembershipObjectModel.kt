@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-internal data class MembershipObjectModel(
+data class MembershipObjectModel(
     val id: String,
     val resourceType: String,
     val contentVersion: Long,

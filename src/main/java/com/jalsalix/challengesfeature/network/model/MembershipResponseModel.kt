@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Keep
-internal data class MembershipResponseModel(
+data class MembershipResponseModel(
     val pages: PagesModel? = null,
     val objects: List<MembershipObjectModel>
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-internal class MembershipRulesModel(
+class MembershipRulesModel(
     val type: String,
     val ownerOnly: Boolean? = null
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-internal data class ModerationModel(
+data class ModerationModel(
     val moderationState: String? = null,
     val moderationReason: String? = null
 )

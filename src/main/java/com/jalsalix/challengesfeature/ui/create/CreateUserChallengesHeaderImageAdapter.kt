@@ -3,7 +3,7 @@ package com.jalsalix.challengesfeature.ui.create
 import com.jalsalix.recyclerview.RecyclerViewAdapter
 import com.jalsalix.recyclerview.RecyclerViewHolder
 
-internal class CreateUserChallengesHeaderImageAdapter(factory: CreateUserChallengesHeaderImageViewHolderFactory) : RecyclerViewAdapter(factory) {
+class CreateUserChallengesHeaderImageAdapter(factory: CreateUserChallengesHeaderImageViewHolderFactory) : RecyclerViewAdapter(factory) {
 
     /**
      * Recycled holders can come back mid expand or contract animation; clearing it stops a stale

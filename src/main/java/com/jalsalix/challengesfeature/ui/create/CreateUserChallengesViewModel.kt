@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
-internal class CreateUserChallengesViewModel @Inject constructor(
+class CreateUserChallengesViewModel @Inject constructor(
     @PerApplication private val resources: Resources,
     @CreateUserChallengesBundle private val editingData: Bundle,
     private val analytics: Analytics,

@@ -1,11 +1,12 @@
-@file:JvmName("Dialogs")
-
 package com.jalsalix.challengesfeature.ui.detail
 
 import android.text.SpannableString
 
 import com.jalsalix.activitycommon.widgets.dialog.CustomAlertDialog
 import com.jalsalix.challengesfeature.R
+
+/** The challenge detail screens' alert dialogs. */
+object Dialogs {
 
 /**
  * Uses only the title and body resources, so no button label is passed here.
@@ -75,3 +76,4 @@ fun makeContestRulesDialog(messageStr: SpannableString) =
         null,
         messageStr,
     )
+}

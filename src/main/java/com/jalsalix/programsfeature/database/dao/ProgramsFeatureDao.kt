@@ -14,7 +14,7 @@ import com.jalsalix.ntc.workoutmodule.model.WorkoutFormat
  * DAO used to interact with program objects in the database.
  */
 @Dao
-internal abstract class ProgramsFeatureDao {
+abstract class ProgramsFeatureDao {
 
     /**
      * Gets a [ProgramEntity] for a given [id].

@@ -9,7 +9,7 @@ import com.jalsalix.mpe.capability.workoutcontent.database.entity.pup.RaceDateRe
  * DAO used to interact with PUP objects in the database.
  */
 @Dao
-internal abstract class PupsFeatureDao {
+abstract class PupsFeatureDao {
 
     /**
      * Gets the current pups record, specifically a [PupsRecordEntity] object where the

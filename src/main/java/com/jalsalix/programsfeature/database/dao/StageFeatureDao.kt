@@ -8,7 +8,7 @@ import com.jalsalix.mpe.capability.workoutcontent.database.entity.StageEntity
  * DAO used to interact with stage objects in the database.
  */
 @Dao
-internal abstract class StageFeatureDao {
+abstract class StageFeatureDao {
 
     /**
      * Gets all [StageEntity] objects for a given [programId].

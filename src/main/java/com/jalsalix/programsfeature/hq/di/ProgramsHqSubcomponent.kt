@@ -15,7 +15,7 @@ import dagger.Subcomponent
  */
 @PerActivity
 @Subcomponent(modules = [ProgramsHqModule::class])
-internal interface ProgramsHqSubcomponent {
+interface ProgramsHqSubcomponent {
 
     @Subcomponent.Factory
     interface Factory {

@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.takeWhile
 
 @PerActivity
-internal class AchievementsPresenter @Inject constructor(
+class AchievementsPresenter @Inject constructor(
     loggerFactory: LoggerFactory,
     @param:PerApplication private val appContext: Context,
     private val mvpViewHost: MvpViewHost,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only id is required; any section missing from the JSON decodes as null.
  */
 @Serializable
-internal data class AgrApiModel(
+data class AgrApiModel(
     val id: String,
     val properties: AgrPropertiesApiModel? = null,
     val landing: AgrLandingApiModel? = null,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The JSON key "data" fills agrAgrTopDataApi; both fields are required.
  */
 @Serializable
-internal data class AgrDetailsApiResponseModel(
+data class AgrDetailsApiResponseModel(
     val pages: PagingApiModel,
     @SerialName("data") val agrAgrTopDataApi: AgrTopLevelApiModel
 )

@@ -8,14 +8,14 @@ import kotlinx.serialization.Serializable
  * a whole. A missing "content" key decodes to null, not an empty list.
  */
 @Serializable
-internal data class AgrLandingApiResponseModel(
+data class AgrLandingApiResponseModel(
   val data: Data
 ) {
   /**
    * Holds the locale details of the response and the list of landing content
    */
   @Serializable
-  internal data class Data(
+  data class Data(
     val lastModified: String,
     val platform: String,
     val marketplace: String,
@@ -29,7 +29,7 @@ internal data class AgrLandingApiResponseModel(
      * missing "content" list decodes to null.
      */
     @Serializable
-    internal data class LandingContent(
+    data class LandingContent(
       val type: String,
       val properties: LandingProperties?,
       val content: List<Content>? = null,
@@ -41,7 +41,7 @@ internal data class AgrLandingApiResponseModel(
        * A single content item with its properties and landing details
        */
       @Serializable
-      internal data class Content(
+      data class Content(
         val id: String,
         val properties: Properties?,
         val landing: Landing?,
@@ -51,7 +51,7 @@ internal data class AgrLandingApiResponseModel(
          * Every field has a default, so an empty object decodes, with autodownload false.
          */
         @Serializable
-        internal data class Properties(
+        data class Properties(
           val activeGoal: Double? = null,
           val autodownload: Boolean = false,
           val context: String? = null,
@@ -67,7 +67,7 @@ internal data class AgrLandingApiResponseModel(
          * Colors and URLs are kept as raw strings and are not checked during decoding.
          */
         @Serializable
-        internal data class Landing(
+        data class Landing(
           val title: String? = null,
           val subtitle: String? = null,
           val body: String? = null,
@@ -82,7 +82,7 @@ internal data class AgrLandingApiResponseModel(
        * Data that identifies the UI that will be used to render the content
        */
       @Serializable
-      internal data class LandingProperties(
+      data class LandingProperties(
         val layoutType: String,
         val groupId: String? = null,
         val hasMore: Boolean = false,

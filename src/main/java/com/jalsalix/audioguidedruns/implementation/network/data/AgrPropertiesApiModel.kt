@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * autodownload falls back to false.
  */
 @Serializable
-internal data class AgrPropertiesApiModel(
+data class AgrPropertiesApiModel(
     val activeGoal: Double? = null,
     val autodownload: Boolean = false,
     val context: String? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so absent JSON keys decode without error.
  */
 @Serializable
-internal data class AgrShareApiModel(
+data class AgrShareApiModel(
     val title: String? = null,
     val subtitle: String? = null,
     val body: String? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only audioGuidedRuns may be absent; any other missing key fails decoding.
  */
 @Serializable
-internal data class AgrTopLevelApiModel(
+data class AgrTopLevelApiModel(
     val lastModified: String,
     val platform: String,
     val marketplace: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a trigger missing any key still decodes.
  */
 @Serializable
-internal data class AgrTriggerApiModel(
+data class AgrTriggerApiModel(
     val action: String? = null,
     val type: String? = null,
     val asset: String? = null,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @SerialName("IMAGE")
 @Serializable
-internal data class ImageApiModel(
+data class ImageApiModel(
     override val title: String,
     override val backgroundColor: String,
     override val titleColor: String,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @SerialName("MUSIC")
 @Serializable
-internal data class MusicApiModel(
+data class MusicApiModel(
     override val title: String,
     override val backgroundColor: String,
     override val titleColor: String,

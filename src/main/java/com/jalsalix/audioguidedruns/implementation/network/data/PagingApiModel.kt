@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Absent next or prev decode as null; missing totals fail decoding.
  */
 @Serializable
-internal data class PagingApiModel(
+data class PagingApiModel(
     val next: String? = null,
     val prev: String? = null,
     val totalPages: Int,

@@ -3,6 +3,6 @@ package com.jalsalix.challengesfeature.ui.create.addfriends
 /**
  * Friend's status in the list; NONE means neither pending nor joined.
  */
-internal enum class CreateUserChallengesAddFriendsState {
+enum class CreateUserChallengesAddFriendsState {
     NONE, PENDING, JOINED
 }

@@ -3,7 +3,7 @@ package com.jalsalix.challengesfeature.ui.detail.viewmodel
 import androidx.annotation.ColorInt
 import com.jalsalix.recyclerview.RecyclerViewModel
 
-internal data class ChallengesDetailViewModelPrizeCta (
+data class ChallengesDetailViewModelPrizeCta (
     val prizeCtaTitle: String,
     val prizeCtaLink: String,
     @ColorInt val prizeBackground: Int?,

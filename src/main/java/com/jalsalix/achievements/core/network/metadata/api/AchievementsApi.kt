@@ -10,7 +10,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @Reusable
-internal class AchievementsApi @Inject constructor(
+class AchievementsApi @Inject constructor(
     private val service: AchievementsService,
 ) {
 

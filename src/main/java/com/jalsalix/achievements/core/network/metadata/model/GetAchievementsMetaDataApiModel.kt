@@ -3,6 +3,6 @@ package com.jalsalix.achievements.core.network.metadata.model
 import androidx.annotation.Keep
 
 @Keep
-internal data class GetAchievementsMetaDataApiModel(
+data class GetAchievementsMetaDataApiModel(
     val achievements: List<AchievementMetaDataApiModel>,
 )

@@ -7,6 +7,6 @@ import androidx.annotation.Keep
  * contents.
  */
 @Keep
-internal data class UsageRestrictions(
+data class UsageRestrictions(
     val eligibleCountries: Array<String>?,
 )

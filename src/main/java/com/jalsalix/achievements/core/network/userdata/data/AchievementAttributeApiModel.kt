@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-internal data class AchievementAttributeApiModel (
+data class AchievementAttributeApiModel (
     @SerialName("fuel_value") val fuelValue: Double
 )

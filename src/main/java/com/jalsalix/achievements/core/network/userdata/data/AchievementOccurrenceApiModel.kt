@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-internal data class AchievementOccurrenceApiModel (
+data class AchievementOccurrenceApiModel (
     @SerialName("status_date") @Contextual val statusDate: UtcEpochTimestamp,
     @SerialName("activity_id") val activityId: String,
     val attributes: AchievementAttributeApiModel

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-internal data class AchievementUserDataApiModel(
+data class AchievementUserDataApiModel(
     val name: String,
     val status: String,
     val count: Int,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-internal data class GetAchievementsApiModel(
+data class GetAchievementsApiModel(
     @SerialName("user_id") val userId: String,
     val scope: String,
     val achievements: List<AchievementUserDataApiModel>,

@@ -5,7 +5,7 @@ import com.jalsalix.recyclerview.RecyclerViewAdapter
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import javax.inject.Inject
 
-internal class AchievementsLatestCarouselAdapter @Inject constructor(
+class AchievementsLatestCarouselAdapter @Inject constructor(
     @AchievementsLatestCarouselViewHolderQualifier factories: Map<Int, @JvmSuppressWildcards RecyclerViewHolderFactory>,
 ) : RecyclerViewAdapter(factories) {
 

@@ -10,7 +10,7 @@ import dagger.Subcomponent
  * bindings of one type.
  */
 @Subcomponent
-internal interface CreateUserChallengesAddFriendsSubComponent {
+interface CreateUserChallengesAddFriendsSubComponent {
 
     /**
      * Factory to help instantiate instance of CreateUserChallengesAddFriendsSubComponent subcomponent

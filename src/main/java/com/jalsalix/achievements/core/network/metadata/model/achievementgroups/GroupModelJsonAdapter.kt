@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
 /**
  * All three GroupModel fields are required and non-null. Unknown keys are skipped.
  */
-internal class GroupModelJsonAdapter(moshi: Moshi) : JsonAdapter<GroupModel>() {
+class GroupModelJsonAdapter(moshi: Moshi) : JsonAdapter<GroupModel>() {
   /**
    * The order of these names fixes the indices that selectName returns in fromJson.
    */

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Parcelize
 @Serializable
-internal data class GroupsDataModel(
+data class GroupsDataModel(
 
     @SerialName("lastModified")
     val lastModified: String,

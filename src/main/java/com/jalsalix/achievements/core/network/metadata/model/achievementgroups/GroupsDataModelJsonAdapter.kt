@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util
  * All five GroupsDataModel fields are required and non-null. Unknown keys are skipped, so extra
  * server fields don't stop parsing.
  */
-internal class GroupsDataModelJsonAdapter(moshi: Moshi) : JsonAdapter<GroupsDataModel>() {
+class GroupsDataModelJsonAdapter(moshi: Moshi) : JsonAdapter<GroupsDataModel>() {
   /**
    * The position of each name here is the index matched in fromJson's when branches. Reordering
    * the names breaks that mapping.

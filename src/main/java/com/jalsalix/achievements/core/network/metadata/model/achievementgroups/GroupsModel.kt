@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Parcelize
 @Serializable
-internal data class GroupsModel(
+data class GroupsModel(
 
     @SerialName("data")
     val data: GroupsDataModel
