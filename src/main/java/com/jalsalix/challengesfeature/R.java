@@ -8,6 +8,14 @@ public final class R {
 
         private attr() {}
 
+        public static final int NikeBackgroundPrimaryColor = 0x7f04076b;
+
+        public static final int NikeBackgroundPrimaryColorInverse = 0x7f04076c;
+
+        public static final int NikeBackgroundTopColor = 0x7f04076d;
+
+        public static final int NikeForegroundHighColor = 0x7f04076e;
+
         public static final int challengesAutoFitStrategy = 0x7f040153;
 
         public static final int challengesExtraWidth = 0x7f040154;
@@ -24,6 +32,14 @@ public final class R {
     public static final class color {
 
         private color() {}
+
+        public static final int challenges_progress_background_color = 0x7f060717;
+
+        public static final int nike_vc_gray_medium_dark = 0x7f060718;
+
+        public static final int nike_vc_gray_medium_light = 0x7f060719;
+
+        public static final int nike_vc_green = 0x7f06071a;
 
         public static final int onenike_adapt_blue = 0x7f06060a;
 
@@ -62,21 +78,37 @@ public final class R {
         public static final int challenges_thin_divider_margin = 0x7f0700df;
         public static final int challenges_thin_divider_size = 0x7f0700e0;
         public static final int challenges_thumbnail_size = 0x7f0700e1;
+
+        public static final int nike_vc_layout_grid_x24 = 0x7f0707dc;
+
+        public static final int nike_vc_layout_grid_x8 = 0x7f0707dd;
     }
 
     public static final class drawable {
 
         private drawable() {}
 
+        public static final int bar_placeholder = 0x7f080987;
+
         public static final int challenges_bg_circle_dark = 0x7f0801af;
+
+        public static final int challenges_default_rank_placeholder = 0x7f080988;
+
+        public static final int challenges_grey_rounded_border = 0x7f080989;
 
         public static final int challenges_ic_check_solid_circle = 0x7f0801b0;
 
+        public static final int challenges_leaderboard_current_user_ripple = 0x7f08098a;
+
         public static final int challenges_selectable_background = 0x7f0801b1;
+
+        public static final int challenges_selectable_background_opaque = 0x7f08098b;
 
         public static final int challenges_share = 0x7f0801b2;
 
         public static final int check_circle = 0x7f0801b3;
+
+        public static final int face_placeholder = 0x7f08098c;
 
         public static final int ic_achievement_ugc_unearned = 0x7f0804e2;
 
@@ -100,6 +132,8 @@ public final class R {
 
         public static final int ic_menu_add = 0x7f080559;
 
+        public static final int ic_nd_x = 0x7f08098d;
+
         public static final int nrcc_ic_spinner = 0x7f080760;
     }
 
@@ -109,9 +143,23 @@ public final class R {
 
         public static final int actToolbarActionbar = 0x7f0b005a;
 
+        public static final int action_about_challenge = 0x7f0b0e2b;
+
+        public static final int action_edit_challenge = 0x7f0b0e2c;
+
+        public static final int action_flag_challenge = 0x7f0b0e2d;
+
+        public static final int action_invite_friends = 0x7f0b0e2e;
+
+        public static final int action_leave_challenge = 0x7f0b0e2f;
+
+        public static final int action_share_challenge = 0x7f0b0e30;
+
         public static final int compose_view = 0x7f0b0260;
 
         public static final int content = 0x7f0b0289;
+
+        public static final int creatorRow = 0x7f0b0e31;
 
         public static final int menu_item_create_challenge = 0x7f0b079d;
 
@@ -123,6 +171,8 @@ public final class R {
 
         public static final int progressIndicator = 0x7f0b0a38;
 
+        public static final int shareButtonLayout = 0x7f0b0e32;
+
         public static final int viewchallengeLandingRoot = 0x7f0b0df6;
     }
 
@@ -130,15 +180,95 @@ public final class R {
 
         private layout() {}
 
+        public static final int challenges_action_item = 0x7f0e0488;
+
         public static final int challenges_activity_toolbar = 0x7f0e00b8;
+
+        public static final int challenges_add_friends_loading = 0x7f0e0489;
+
+        public static final int challenges_detail_common_content = 0x7f0e048a;
+
+        public static final int challenges_detail_leaderboard_current_user_item = 0x7f0e048b;
+
+        public static final int challenges_detail_leaderboard_divider_view_all = 0x7f0e048c;
+
+        public static final int challenges_detail_leaderboard_item = 0x7f0e048d;
+
+        public static final int challenges_detail_leaderboard_view_all = 0x7f0e048e;
+
+        public static final int challenges_detail_prize = 0x7f0e048f;
+
+        public static final int challenges_detail_prize_cta = 0x7f0e0490;
+
+        public static final int challenges_detail_progress_section = 0x7f0e0491;
 
         public static final int challenges_details_invitation_section = 0x7f0e00b9;
 
+        public static final int challenges_divider_space = 0x7f0e0492;
+
+        public static final int challenges_header_section_item = 0x7f0e0493;
+
+        public static final int challenges_item = 0x7f0e0494;
+
+        public static final int challenges_landing_item = 0x7f0e0495;
+
+        public static final int challenges_landing_title = 0x7f0e0496;
+
+        public static final int challenges_leaderboard_view_all = 0x7f0e0497;
+
         public static final int challenges_modal_progress_dark = 0x7f0e00ba;
+
+        public static final int challenges_place_section = 0x7f0e0498;
+
+        public static final int challenges_reward_item = 0x7f0e0499;
+
+        public static final int challenges_section_item = 0x7f0e049a;
 
         public static final int challenges_toolbar_actionbar_details = 0x7f0e00bb;
 
+        public static final int challenges_ugc_detail_leaderboard_ended = 0x7f0e049b;
+
+        public static final int challenges_ugc_detail_leaderboard_ended_current_user = 0x7f0e049c;
+
+        public static final int challenges_ugc_detail_leaderboard_not_started = 0x7f0e049d;
+
+        public static final int challenges_ugc_details_invitation_section = 0x7f0e049e;
+
+        public static final int challenges_ugc_view_all = 0x7f0e049f;
+
+        public static final int challenges_view_add_friends = 0x7f0e04a0;
+
+        public static final int challenges_view_add_friends_challenge_open = 0x7f0e04a1;
+
+        public static final int challenges_view_add_friends_challenge_private = 0x7f0e04a2;
+
+        public static final int challenges_view_add_friends_row = 0x7f0e04a3;
+
+        public static final int challenges_view_add_friends_select_all = 0x7f0e04a4;
+
+        public static final int challenges_view_challenges_about = 0x7f0e04a5;
+
+        public static final int challenges_view_challenges_join_confirmation = 0x7f0e04a6;
+
+        public static final int challenges_view_creating_challenge = 0x7f0e04a7;
+
+        public static final int challenges_view_detail = 0x7f0e04a8;
+
+        public static final int challenges_view_friends_invite_others = 0x7f0e04a9;
+
         public static final int challenges_view_landing = 0x7f0e00bc;
+
+        public static final int challenges_view_leaderboard_summary = 0x7f0e04aa;
+
+        public static final int challenges_view_pick_distance = 0x7f0e04ab;
+
+        public static final int challenges_view_ugc_header = 0x7f0e04ac;
+
+        public static final int challenges_view_user_create = 0x7f0e04ad;
+
+        public static final int challenges_view_view_all = 0x7f0e04ae;
+
+        public static final int challenges_view_viewholder_lazy_loading = 0x7f0e04af;
     }
 
     public static final class menu {
@@ -168,11 +298,17 @@ public final class R {
 
         public static final int challenges_minutes_until_start = 0x7f13000f;
 
+        public static final int challenges_ugc_kilometers_format_plural = 0x7f13006c;
+
+        public static final int challenges_ugc_miles_format_plural = 0x7f13006d;
+
         public static final int challenges_ugc_placeholder_kilometers = 0x7f130010;
 
         public static final int challenges_ugc_placeholder_miles = 0x7f130011;
 
         public static final int challenges_user_detail_invitee_count = 0x7f130012;
+
+        public static final int challenges_user_invitee_count = 0x7f13006b;
     }
 
     public static final class raw {
@@ -192,6 +328,14 @@ public final class R {
 
 
         private string() {}
+
+        public static final int about_this_challenge = 0x7f151399;
+
+        public static final int accept_active_title = 0x7f15139a;
+
+        public static final int cancel = 0x7f150290;
+
+        public static final int challenge_detail_flag_challenge = 0x7f15139b;
 
         public static final int challenge_ending_notification = 0x7f150294;
 
@@ -257,6 +401,8 @@ public final class R {
 
         public static final int challenges_count_max_plus_first = 0x7f1502b3;
 
+        public static final int challenges_create_a_challenge = 0x7f15139c;
+
         public static final int challenges_create_add_friends = 0x7f1502b4;
 
         public static final int challenges_create_challenge = 0x7f1502b5;
@@ -264,6 +410,8 @@ public final class R {
         public static final int challenges_create_challenge_button = 0x7f1502b6;
 
         public static final int challenges_create_challenge_select_dates = 0x7f1502b7;
+
+        public static final int challenges_create_challenge_select_end_date = 0x7f15139d;
 
         public static final int challenges_create_name_challenge = 0x7f1502b8;
 
@@ -337,6 +485,14 @@ public final class R {
 
         public static final int challenges_joined = 0x7f1502db;
 
+        public static final int challenges_kilometers_format_few = 0x7f1513a5;
+
+        public static final int challenges_kilometers_format_many = 0x7f1513a6;
+
+        public static final int challenges_kilometers_format_one = 0x7f1513a7;
+
+        public static final int challenges_kilometers_format_other = 0x7f1513a8;
+
         public static final int challenges_leaderboard = 0x7f1502dc;
 
         public static final int challenges_leaderboard_rank_maximum = 0x7f1502dd;
@@ -357,6 +513,14 @@ public final class R {
 
         public static final int challenges_member_value_content_description_format = 0x7f1502e5;
 
+        public static final int challenges_miles_format_few = 0x7f1513a9;
+
+        public static final int challenges_miles_format_many = 0x7f1513aa;
+
+        public static final int challenges_miles_format_one = 0x7f1513ab;
+
+        public static final int challenges_miles_format_other = 0x7f1513ac;
+
         public static final int challenges_navigate_view_leaderboard = 0x7f1502e6;
 
         public static final int challenges_no_active = 0x7f1502e7;
@@ -370,6 +534,8 @@ public final class R {
         public static final int challenges_pending = 0x7f1502eb;
 
         public static final int challenges_pick_distance = 0x7f1502ec;
+
+        public static final int challenges_pick_distance_title = 0x7f15139e;
 
         public static final int challenges_please_try_again = 0x7f1502ed;
 
@@ -439,6 +605,8 @@ public final class R {
 
         public static final int challenges_transition_name_toolbar = 0x7f15030f;
 
+        public static final int challenges_try_again = 0x7f15139f;
+
         public static final int challenges_ugc_challenge_created = 0x7f150310;
 
         public static final int challenges_ugc_challenge_edited = 0x7f150311;
@@ -484,6 +652,22 @@ public final class R {
         public static final int challenges_user_challenge_invitation_decline_title = 0x7f150325;
 
         public static final int challenges_view_all = 0x7f150326;
+
+        public static final int delete = 0x7f1513a0;
+
+        public static final int edit_user_challenges_exceeds_max_user_challenge = 0x7f1513a1;
+
+        public static final int network_error = 0x7f1513a2;
+
+        public static final int ok = 0x7f150c0e;
+
+        public static final int talkback_challenges_navigate_up = 0x7f1513a3;
+
+        public static final int txt_create_user_challenge_back_button_label = 0x7f1513a4;
+
+        public static final int unit_distance_kms = 0x7f15129f;
+
+        public static final int unit_distance_miles = 0x7f1512a3;
     }
 
     public static final class style {

@@ -4,6 +4,8 @@ public final class R {
     private R() {}
 
     public static final class drawable {
+        public static final int comet_ic_magnifyingglass_24 = 2131233166;
+
         public static final int race_discovery_ic_ahotu_logo = 2131232859;
 
         public static final int race_discovery_ic_calendar = 2131232860;
@@ -163,6 +165,8 @@ public final class R {
         public static final int race_discovery_sponsored_by_label = 2132086668;
 
         public static final int race_discovery_start_date_label = 2132086669;
+
+        public static final int race_discovery_use_current_location = 2132087725;
 
         public static final int race_discovery_use_my_location_label = 2132086671;
 

@@ -368,6 +368,8 @@ public final class R {
         public static final int member_card_full_name = 0x7f0b0788;
         public static final int member_card_info = 0x7f0b0789;
         public static final int member_card_member_since = 0x7f0b078a;
+        public static final int member_profile_nike_fit_header = 0x7f0b0e33;
+        public static final int member_profile_nike_fit_subheader = 0x7f0b0e34;
         public static final int member_stats = 0x7f0b078c;
         public static final int member_wallet_error_frame = 0x7f0b078d;
         public static final int member_wallet_fragment_holder = 0x7f0b078e;
@@ -604,11 +606,13 @@ public final class R {
         public static final int fragment_following_tab_list = 0x7f0e01d6;
         public static final int fragment_member_card = 0x7f0e01dc;
         public static final int fragment_member_card_info = 0x7f0e01dd;
+        public static final int fragment_member_profile_nike_fit = 0x7f0e04b0;
         public static final int fragment_offers = 0x7f0e01e2;
         public static final int fragment_profile = 0x7f0e01ec;
         public static final int fragment_profile_edit = 0x7f0e01ed;
         public static final int fragment_profile_item_details = 0x7f0e01ee;
         public static final int fragment_profile_section_member_wallet = 0x7f0e01ef;
+        public static final int fragment_profile_section_nike_connect = 0x7f0e04b1;
         public static final int fragment_simple_profile = 0x7f0e01f4;
         public static final int fragment_sub_settings_host = 0x7f0e01f8;
         public static final int layout_contact_us_preference = 0x7f0e023f;
@@ -938,6 +942,7 @@ public final class R {
         public static final int mountain_biking_dma = 0x7f150ae3;
         public static final int mountain_biking_dmp = 0x7f150ae4;
         public static final int mountain_biking_dms = 0x7f150ae5;
+        public static final int profile_settings_blocked_users = 0x7f1513ae;
         public static final int profile_settings_svi_point = 0x7f150ee2;
         public static final int road_biking_dia = 0x7f150fd1;
         public static final int road_biking_dip = 0x7f150fd2;
