@@ -11,17 +11,17 @@ internal object ActivityRecoveryTags {
      * This tag is used to filter or segment telemetry data associated with
      * the handling or execution of activity processing tasks.
      */
-    val PROCESSING = Tag(name = "processing")
+    val PROCESSING = Tag(rawValue = "processing")
 
     /**
      * Tag to represent the identifier for the activity recovery telemetry.
      */
-    val ACTIVITY_RECOVERY = Tag(name = "activityrecovery")
+    val ACTIVITY_RECOVERY = Tag(rawValue = "activityrecovery")
 
     /**
      * ERROR represents the type tag for error-level events in the telemetry system.
      * This is used to categorize breadcrumbs that have level [BreadcrumbLevel.ERROR]
      * or describe error conditions in activity recovery processes.
      */
-    val ERROR = Tag(name = "error")
+    val ERROR = Tag(rawValue = "error")
 }

@@ -24,14 +24,14 @@ internal fun TelemetryProvider.activityRecoveryStarted(fullpowerId: Long?, local
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            name = "Activity_Recovery_Started",
-            description = "Activity recovery started",
+            breadcrumbId = "Activity_Recovery_Started",
+            message = "Activity recovery started",
             attributes = getAttributes(
                 retryCount.toString(),
                 fullpowerId.toString(),
                 localActivityId.toString(),
             ),
-            types = with(ActivityRecoveryTags) {
+            tags = with(ActivityRecoveryTags) {
                 listOf(ACTIVITY_RECOVERY, PROCESSING)
             },
         )
@@ -45,15 +45,15 @@ internal fun TelemetryProvider.activityRecoverySuccess(fullpowerId: Long?, local
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            name = "Activity_Recovery_Succeeded",
-            description = "Activity recovery succeeded",
+            breadcrumbId = "Activity_Recovery_Succeeded",
+            message = "Activity recovery succeeded",
             attributes = getAttributes(
                 retryCount.toString(),
                 fullpowerId.toString(),
                 localActivityId.toString(),
                 success = TRUE,
             ),
-            types = with(ActivityRecoveryTags) {
+            tags = with(ActivityRecoveryTags) {
                 listOf(ACTIVITY_RECOVERY, PROCESSING)
             },
         )
@@ -72,8 +72,8 @@ internal fun TelemetryProvider.activityRecoveryFailed(
     record(
         Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            name = "Activity_Recovery_Failed",
-            description = "Activity recovery failed",
+            breadcrumbId = "Activity_Recovery_Failed",
+            message = "Activity recovery failed",
             attributes = getAttributes(
                 retryCount.toString(),
                 fullpowerId.toString(),
@@ -81,7 +81,7 @@ internal fun TelemetryProvider.activityRecoveryFailed(
                 success = FALSE,
                 errorDescription = errorDescription,
             ),
-            types = with(ActivityRecoveryTags) {
+            tags = with(ActivityRecoveryTags) {
                 // The ERROR tag is added only here, matching the ERROR level, so error-tagged
                 // recovery breadcrumbs are always failures.
                 listOf(ACTIVITY_RECOVERY, PROCESSING, ERROR)

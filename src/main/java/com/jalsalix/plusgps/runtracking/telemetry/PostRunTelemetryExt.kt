@@ -23,10 +23,10 @@ fun TelemetryProvider.postRunDataSavingToStoreStarted() {
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            name = "Post_Run_Data_Saving_Started",
-            description = "Post run data saving to store started",
+            breadcrumbId = "Post_Run_Data_Saving_Started",
+            message = "Post run data saving to store started",
             attributes = getAttributes(),
-            types = with(Tags) { listOf(POST_RUN, SAVE_DATA) }
+            tags = with(Tags) { listOf(POST_RUN, SAVE_DATA) }
         )
     )
 }
@@ -38,12 +38,12 @@ fun TelemetryProvider.postRunDataSavingToStoreSucceeded() {
     record(
         Breadcrumb(
             level = BreadcrumbLevel.INFO,
-            name = "Post_Run_Data_Saving_Succeeded",
-            description = "Post run data saving to store succeeded",
+            breadcrumbId = "Post_Run_Data_Saving_Succeeded",
+            message = "Post run data saving to store succeeded",
             attributes = getAttributes(
                 success = TRUE,
             ),
-            types = with(Tags) { listOf(POST_RUN, SAVE_DATA) }
+            tags = with(Tags) { listOf(POST_RUN, SAVE_DATA) }
         )
     )
 }
@@ -63,8 +63,8 @@ fun TelemetryProvider.postRunDataSavingToStoreFailed(
     record(
         Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            name = "Post_Run_Data_Saving_Failed",
-            description = "Post run data saving to store failed",
+            breadcrumbId = "Post_Run_Data_Saving_Failed",
+            message = "Post run data saving to store failed",
             attributes = getAttributes(
                 activityId = activityId,
                 activityDurationMs = activityDurationMs,
@@ -73,7 +73,7 @@ fun TelemetryProvider.postRunDataSavingToStoreFailed(
                 recordingState = recordingState,
                 dataSavingState = dataSavingState,
             ),
-            types = with(Tags) { listOf(POST_RUN, SAVE_DATA, ERROR) },
+            tags = with(Tags) { listOf(POST_RUN, SAVE_DATA, ERROR) },
         )
     )
 }

@@ -9,17 +9,17 @@ internal object Tags {
     /**
      * Tag for telemetry related to post-run processing.
      */
-    val POST_RUN = Tag(name = "postrun")
+    val POST_RUN = Tag(rawValue = "postrun")
 
     /**
      * Tag for telemetry related to saving the activity data.
      */
-    val SAVE_DATA = Tag(name = "savedata")
+    val SAVE_DATA = Tag(rawValue = "savedata")
 
     /**
      * ERROR represents the type tag for error-level events in the telemetry system.
      * This is used to categorize breadcrumbs that have level [BreadcrumbLevel.ERROR]
      * or describe error conditions in post-run processes.
      */
-    val ERROR = Tag(name = "error")
+    val ERROR = Tag(rawValue = "error")
 }

@@ -20,7 +20,7 @@ fun TelemetryProvider.setUpTtsStarted(locale: Locale) {
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            eventName = "Tts_Setup_Started",
+            breadcrumbId = "Tts_Setup_Started",
             message = "TTS setup started",
             attributes = getAttributes(locale = locale),
             tags = listOf(Tags.TTS, Tags.SETUP)
@@ -32,7 +32,7 @@ fun TelemetryProvider.setUpTtsSucceeded(locale: Locale) {
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            eventName = "Tts_Setup_Succeeded",
+            breadcrumbId = "Tts_Setup_Succeeded",
             message = "TTS setup succeeded",
             attributes = getAttributes(success = TRUE, locale = locale),
             tags = listOf(Tags.TTS, Tags.SETUP)
@@ -44,7 +44,7 @@ fun TelemetryProvider.voiceOverFallbackOption(locale: Locale) {
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            eventName = "Tts_VoiceOver_Fallback_Option",
+            breadcrumbId = "Tts_VoiceOver_Fallback_Option",
             message = "TTS voice over fallback option used",
             attributes = getAttributes(locale = locale),
             tags = listOf(Tags.TTS, Tags.FALLBACK)
@@ -64,7 +64,7 @@ fun TelemetryProvider.setUpTtsFailed(
     record(
         Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            eventName = "Tts_Setup_Failed",
+            breadcrumbId = "Tts_Setup_Failed",
             message = "TTS setup failed",
             attributes = getAttributes(
                 success = FALSE,
