@@ -21,24 +21,24 @@ class ActivityEngineStateManagerImpl(
         prefs.set(R.string.irp_prefs_key_current_activity_start_time, startTimeMs)
     }
 
-    override val currentRecordingId: Long
+    override var currentRecordingId: Long
         get() = inRunState.recordingId
 
-    override fun setCurrentRecordingId(recordingId: Long) {
+    set(recordingId) {
         prefs.set(R.string.irp_prefs_key_current_recording_id, recordingId)
     }
 
-    override val currentActivityEngineState: Int
+    override var currentActivityEngineState: Int
         get() = inRunState.currentState
 
-    override fun setCurrentActivityEngineState(currentState: Int) {
+    set(currentState) {
         prefs.set(R.string.irp_prefs_key_run_engine_state, currentState)
     }
 
-    override val previousActivityEngineState: Int
+    override var previousActivityEngineState: Int
         get() = inRunState.previousState
 
-    override fun setPreviousActivityEngineState(previousState: Int) {
+    set(previousState) {
         prefs.set(R.string.irp_prefs_key_previous_run_engine_state, previousState)
     }
 
@@ -46,10 +46,10 @@ class ActivityEngineStateManagerImpl(
      * Experience-pause rest, start, total, pre-pause state and the canceling flag are stored only
      * in preferences and are not taken from InRunState.
      */
-    override fun getExperiencePauseRestMs(): Long =
+    override var experiencePauseRestMs: Long get() =
         prefs.getLong(R.string.irp_prefs_key_experience_pause_rest_millis)
 
-    override fun setExperiencePauseRestMs(pauseRestTimeMs: Long) {
+    set(pauseRestTimeMs) {
         prefs.set(R.string.irp_prefs_key_experience_pause_rest_millis, pauseRestTimeMs)
     }
 
@@ -63,9 +63,9 @@ class ActivityEngineStateManagerImpl(
     /**
      * Backed directly by preferences, so every get reads the stored value and every set writes it.
      */
-    override var experiencePauseStartUtcMs: Long
+    override val experiencePauseStartUtcMs: Long
         get() = prefs.getLong(R.string.irp_prefs_key_experience_pause_start_utc_millis)
-        set(startTimeUtcMs) {
+    override fun setExperiencePauseStartUtcMs(startTimeUtcMs: Long) {
             prefs.set(R.string.irp_prefs_key_experience_pause_start_utc_millis, startTimeUtcMs)
         }
 
@@ -73,17 +73,17 @@ class ActivityEngineStateManagerImpl(
         prefs.resetLongToDefault(R.string.irp_prefs_key_experience_pause_start_utc_millis)
     }
 
-    override fun getExperiencePauseTotalTimeMs(): Long =
+    override var experiencePauseTotalTimeMs: Long get() =
         prefs.getLong(R.string.irp_prefs_key_experience_pause_total_millis)
 
-    override fun setExperiencePauseTotalTimeMs(timeMs: Long) {
+    set(timeMs) {
         prefs.set(R.string.irp_prefs_key_experience_pause_total_millis, timeMs)
     }
 
-    override fun getEngineStateBeforeExperiencePause(): Int =
+    override var engineStateBeforeExperiencePause: Int get() =
         prefs.getInt(R.string.irp_prefs_key_state_before_experience_pause)
 
-    override fun setEngineStateBeforeExperiencePause(activityEngineState: Int) {
+    set(activityEngineState) {
         prefs.set(R.string.irp_prefs_key_state_before_experience_pause, activityEngineState)
     }
 
@@ -91,10 +91,10 @@ class ActivityEngineStateManagerImpl(
         prefs.resetIntToDefault(R.string.irp_prefs_key_state_before_experience_pause)
     }
 
-    override fun isCancelingActivity(): Boolean =
+    override var isCancelingActivity: Boolean get() =
         prefs.getBoolean(R.string.irp_prefs_key_is_canceling_run)
 
-    override fun setCancelingActivity(isCancelingActivity: Boolean) {
+    set(isCancelingActivity) {
         prefs.set(R.string.irp_prefs_key_is_canceling_run, isCancelingActivity)
     }
 

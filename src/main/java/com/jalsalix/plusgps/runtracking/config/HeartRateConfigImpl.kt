@@ -8,7 +8,7 @@ import com.jalsalix.plusgps.inrun.phone.controller.InRunConfiguration
  * [HeartRateConfiguration] that feeds through values from [InRunConfiguration].
  */
 class HeartRateConfigImpl(private val inRunConfiguration: InRunConfiguration) : HeartRateConfiguration {
-    override fun getSettings(): HeartRateConfiguration.Settings {
+    override val settings: HeartRateConfiguration.Settings get() {
         // With no heart rate section, default Settings are returned. A missing debug section turns
         // simulation off rather than failing.
         return inRunConfiguration.heartRate?.let { heartRate ->

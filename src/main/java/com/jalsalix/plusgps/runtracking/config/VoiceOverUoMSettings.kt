@@ -5,15 +5,15 @@ import com.jalsalix.plusgps.inrun.phone.controller.InRunState
 
 internal class VoiceOverUoMSettings(private val inRunState: InRunState) : ActivityVoiceOverConfiguration.UnitOfMeasureSettings {
 
-    override fun getDistanceUnitOfMeasure(): Int {
+    override val distanceUnitOfMeasure: Int get() {
         return getUnits().distanceUnitOfMeasure
     }
 
-    override fun getElevationUnitOfMeasure(): Int {
+    override val elevationUnitOfMeasure: Int get() {
         return getUnits().elevationUnitOfMeasure
     }
 
-    override fun getPaceUnitOfMeasure(): Int {
+    override val paceUnitOfMeasure: Int get() {
         return getUnits().paceUnitOfMeasure
     }
 
