@@ -99,13 +99,13 @@ class DefaultRunServiceMonitor @Inject constructor(
     override var inRunServiceConnection: InRunServiceConnection? = buildConnection()
 
     override fun buildConnection(): InRunServiceConnection {
-        val connection = object : InRunServiceConnection {
+        val connection = object : InRunServiceConnection() {
             override var lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this).apply {
                 currentState = Lifecycle.State.INITIALIZED
             }
             override var exerciseService: InRunService? = null
-            override val lifecycle: Lifecycle
-                get() = lifecycleRegistry
+            override fun getLifecycle(): Lifecycle =
+                lifecycleRegistry
             override suspend fun repeatWhenConnected(block: suspend CoroutineScope.(InRunService) -> Unit) {
                 logger.d("Service Re-Connected")
             }

@@ -13,7 +13,7 @@ import androidx.annotation.RequiresApi
 import com.jalsalix.activitytracking.engine.ActivityTrackingEngineProvider
 import com.jalsalix.activitytracking.triggerbus.TriggerBus
 import com.jalsalix.dependencyinjection.hilt.ApplicationResources
-import com.jalsalix.design.extensions.ifNull
+import com.jalsalix.mpe.foundation.pillars.kotlin.ifNull
 import com.jalsalix.logger.Logger
 import com.jalsalix.logger.LoggerFactory
 import com.jalsalix.mpe.foundation.pillars.kotlin.isTrue
@@ -82,14 +82,14 @@ class InRunService : Hilt_InRunService() {
         // Registered here and unregistered in onDestroy, so the receiver lives as long as this
         // service instance.
         powerSavingReceiver = InRunPowerSavingReceiver().also {
-            InRunPowerSavingReceiver.registerPowerSavingReceiver(this, it)
+            with(InRunPowerSavingReceiver) { registerPowerSavingReceiver(it) }
         }
     }
 
     override fun onDestroy() {
         log?.d("InRunService onDestroy")
 
-        InRunPowerSavingReceiver.unregisterPowerSavingReceiver(this, powerSavingReceiver)
+        with(InRunPowerSavingReceiver) { unregisterPowerSavingReceiver(powerSavingReceiver) }
 
         notificationManager.stopObserving()
 
@@ -150,7 +150,7 @@ class InRunService : Hilt_InRunService() {
                     isServiceRunning = true
 
                     startForegroundInternal(
-                        notification = notificationManager.getStartForegroundNotification(),
+                        notification = notificationManager.startForegroundNotification,
                         isOutdoorRun = isLocationPermissionAvailable,
                     )
 

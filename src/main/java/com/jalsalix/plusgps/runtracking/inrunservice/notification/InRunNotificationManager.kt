@@ -161,9 +161,9 @@ internal class InRunNotificationManager @Inject constructor(
                     }
                     val content = contentBuilder.create(
                         runLevelInfo = runLevelInfo,
-                        currentState = currentState,
-                        data = it,
-                        agrDetails = audioGuidedRunDetails
+                        state = currentState,
+                        runUiData = it,
+                        audioGuidedRunDetails = audioGuidedRunDetails
                     )
                     val notification = inRunNotification.setContent(content)
                     // Content is still built and set before the run starts; only posting it is

@@ -22,9 +22,9 @@ internal object InRunNotificationUtils {
     /**
      * Checks if the run level is black
      */
-    fun RunLevelInfo?.isRunLevelColorBlack(): Boolean {
+    fun isRunLevelColorBlack(runLevelInfo: RunLevelInfo?): Boolean {
         // A null receiver or missing color info compares null with the id and returns false.
-        return this?.runColorInfo?.primaryRunColorId == R.color.rlc_run_level_black
+        return runLevelInfo?.runColorInfo?.primaryRunColorId == R.color.rlc_run_level_black
     }
 
     /**
@@ -42,7 +42,7 @@ internal object InRunNotificationUtils {
     fun getBrandLargeIcon(context: Context, runLevelInfo: RunLevelInfo? = null): Icon {
         // With no run level info the standard brand icon is used; the light one is used only for a
         // black run level.
-        return if (runLevelInfo.isRunLevelColorBlack()) {
+        return if (isRunLevelColorBlack(runLevelInfo)) {
             Icon.createWithResource(context, R.drawable.ic_notification_brand_large_light)
         } else {
             Icon.createWithResource(context, R.drawable.ic_notification_brand_large)
