@@ -57,18 +57,18 @@ class NrcAchievementConfig @Inject constructor(
      */
     override val newUserHeader: AchievementsConfig.NewUserHeader
         get() = object : AchievementsConfig.NewUserHeader {
-            override val title = appContext.getString(R.string.achievements_header_earn_more_title)
-            override val body = appContext.getString(R.string.achievements_header_new_user_body)
-            override val cta = appContext.getString(R.string.achievements_header_new_user_start_run)
-            override val backgroundResId = R.drawable.achievements_earn_more
+            override fun getTitle() = appContext.getString(R.string.achievements_header_earn_more_title)
+            override fun getBody() = appContext.getString(R.string.achievements_header_new_user_body)
+            override fun getCta() = appContext.getString(R.string.achievements_header_new_user_start_run)
+            override fun getBackgroundResId() = R.drawable.achievements_earn_more
         }
 
     override val emptyState: AchievementsConfig.EmptyState
         get() = object : AchievementsConfig.EmptyState {
-            override val titleResId = R.string.achievements_header_new_user_title
-            override val subtextResId = R.string.achievements_header_new_user_body
-            override val ctaResId = R.string.achievements_header_new_user_start_run
-            override val backgroundResId = R.drawable.achievements_bg_achievements_header_new_user
+            override fun getTitleResId() = R.string.achievements_header_new_user_title
+            override fun getSubtextResId() = R.string.achievements_header_new_user_body
+            override fun getCtaResId() = R.string.achievements_header_new_user_start_run
+            override fun getBackgroundResId() = R.drawable.achievements_bg_achievements_header_new_user
         }
 
     /**
@@ -81,7 +81,7 @@ class NrcAchievementConfig @Inject constructor(
     /**
      * The path to query achievements.
      */
-    override fun getPathAchievements(): String {
+    override val pathAchievements: String get() {
         // The path is chosen on each call, so a change to the override or the flag applies to the
         // next query.
         return if (isAchievementsCmsEndpointEnabled()) "/activityapps/achievements/v1" else "/activityapps/content/v2/achievements"
@@ -90,7 +90,7 @@ class NrcAchievementConfig @Inject constructor(
     /**
      * The path to query achievement groups.
      */
-    override fun getPathAchievementGroups(): String {
+    override val pathAchievementGroups: String get() {
         return if (isAchievementsCmsEndpointEnabled()) "/activityapps/achievements/v1/groups" else "/activityapps/content/v1/achievementgroups"
     }
 

@@ -8,7 +8,7 @@ import androidx.room.Transaction
 import com.jalsalix.activitystore.database.entities.ActivityMomentEntity
 
 @Dao
-internal abstract class ActivityReconstructorDao {
+abstract class ActivityReconstructorDao {
 
     /**
      * Returns every moment of one activity in ascending timestamp order, so callers can replay

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Query
 
 @Dao
-internal abstract class ActivityReporterDao {
+abstract class ActivityReporterDao {
 
     /**
      * The LEFT JOIN keeps activities without a distance total in the count. SUM ignores their NULL

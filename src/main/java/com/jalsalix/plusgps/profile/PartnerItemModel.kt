@@ -14,9 +14,9 @@ data class PartnerItemModel(
         val appPackage: String?,
         val connectUri: Uri?,
         @DrawableRes
-        val appIcon: Int,
+        val iconResId: Int,
         @StringRes
         val instructions: Int,
-        val isPartnerDisabled: Boolean = false,
-        val isPartnerNew: Boolean = false,
+        val isHidden: Boolean = false,
+        val showBadge: Boolean = false,
 )

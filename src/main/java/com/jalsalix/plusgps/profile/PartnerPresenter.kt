@@ -120,7 +120,7 @@ class PartnerPresenter @Inject constructor(
                     PartnerItemModel(
                         partnerName = R.string.partner_nike_training,
                         appPackage = "com.jalsalix.ntc",
-                        connectUri = externalDeepLinkUtils.ntcMarketUri,
+                        connectUri = externalDeepLinkUtils.getNtcMarketUri(),
                         iconResId = R.drawable.ic_partner_icon_nike_training,
                         instructions = -1
                     )

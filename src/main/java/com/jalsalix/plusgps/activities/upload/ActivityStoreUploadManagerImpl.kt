@@ -36,7 +36,7 @@ class ActivityStoreUploadManagerImpl @Inject constructor(
     /**
      * This is false when there is no job or the job has completed or been cancelled.
      */
-    private val isActive get() = timerJob?.isActive.isTrue
+    private val isActive get() = timerJob?.isActive.isTrue()
     private val timerPeriodMs get() = configuration.runUploadDurationMs
 
     internal var coroutineScope: CoroutineScope = this
@@ -66,7 +66,7 @@ class ActivityStoreUploadManagerImpl @Inject constructor(
             // later ticks.
             try {
                 activityRepository.uploadLocalChangeByActivityId(
-                    activityId = platformId,
+                    platformId = platformId,
                 )
             } catch (e: Exception) {
                 log.e("Error in uploading activity with platformId = $platformId", e)
@@ -111,8 +111,8 @@ class ActivityStoreUploadManagerImpl @Inject constructor(
         // The first upload happens one period after start, not immediately. For example, with
         // runUploadDurationMs = 60000, pushes come at 60 s, 120 s, and so on.
         timerJob = coroutineScope.fixedRateTimer(
-            initialDelay = periodMs,
-            period = periodMs,
+            initialDelayMs = periodMs,
+            intervalMs = periodMs,
         ) {
             // Expiration is checked on each tick. The first tick at or after it stops the timer
             // instead of uploading.

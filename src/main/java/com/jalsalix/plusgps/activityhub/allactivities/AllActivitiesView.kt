@@ -102,7 +102,7 @@ class AllActivitiesView @Inject constructor(
 
         lifecycleScope.launchWhenStarted {
             presenter.syncActivitiesState.collect { syncResult ->
-                if (syncResult.isComplete) {
+                if (syncResult.isComplete()) {
                     // The refresh spinner stops only once a sync is complete, not on intermediate
                     // states.
                     binding.swipeRefreshContainer.isRefreshing = false
@@ -172,13 +172,13 @@ class AllActivitiesView @Inject constructor(
 
         runCardViewUtils.showRunCardMenuDialog(
             localActivityId = localActivityId,
-            mvpViewHost = mvpViewHost,
+            host = mvpViewHost,
             context = rootView.context,
-            onDeleteClickedAction = {
+            onActionDelete = {
                 presenter.isShowingRunCardMenuDialog = false
                 showRunCardConfirmDeleteDialog(localActivityId)
             },
-            onEditClickedAction = { presenter.isShowingRunCardMenuDialog = false }
+            onActionEdit = { presenter.isShowingRunCardMenuDialog = false }
         ).setOnCancelListener {
             // Cancel, edit and delete all clear the flag, so a later sync never shows a menu the
             // user already left.
@@ -195,15 +195,15 @@ class AllActivitiesView @Inject constructor(
         runCardViewUtils.showRunCardConfirmDeleteDialog(
             localActivityId = localActivityId,
             fragmentManager = fragmentManager,
-            mvpViewHost = mvpViewHost,
-            onPositiveButtonClicked = {
+            host = mvpViewHost,
+            onActionConfirmed = {
                 presenter.isShowingRunCardConfirmDeleteDialog = false
                 lifecycleScope.launchWhenResumed {
                     // After a delete the list is loaded again, but only once this view is resumed.
-                    presenter.loadFilteredActivities(context = rootView.context)
+                    presenter.loadFilteredActivities(appContext = rootView.context)
                 }
             },
-            onNegativeButtonClicked = {
+            onActionCanceled = {
                 presenter.isShowingRunCardConfirmDeleteDialog = false
             }
         )

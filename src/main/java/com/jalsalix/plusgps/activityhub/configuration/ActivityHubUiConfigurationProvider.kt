@@ -11,7 +11,7 @@ import javax.inject.Singleton
  */
 
 @Singleton
-internal class ActivityHubUiConfigurationProvider @Inject constructor(
+class ActivityHubUiConfigurationProvider @Inject constructor(
     private val configDataProvider: ConfigurationDataProvider
 ) {
 

@@ -8,7 +8,7 @@ import androidx.room.ColumnInfo
  * This is to minimize the payload to the client.
  */
 @Keep
-internal data class ActivityFilterMvpQuery(
+data class ActivityFilterMvpQuery(
     /**
      * The local database ID for the given summary activity.
      */

@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  * @property endTimeMs The end time of the month in milliseconds.
  */
 @Parcelize
-internal data class ActivityFilterStartAndEndOfMonth(
+data class ActivityFilterStartAndEndOfMonth(
     val startTimeMs: Long,
     val endTimeMs: Long
 ): Parcelable

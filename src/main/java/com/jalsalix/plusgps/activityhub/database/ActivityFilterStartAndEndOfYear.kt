@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  * @property endTimeMs The end time of the year in milliseconds.
  */
 @Parcelize
-internal data class ActivityFilterStartAndEndOfYear(
+data class ActivityFilterStartAndEndOfYear(
     val year: String,
     val startTimeMs: Long,
     val endTimeMs: Long,

@@ -10,7 +10,7 @@ import androidx.room.ColumnInfo
  * truth across clients for identification.
  */
 @Keep
-internal data class ActivityMvpQuery(
+data class ActivityMvpQuery(
     /**
      * The local database ID for the given summary activity.
      */

@@ -58,7 +58,7 @@ class ActivitiesFilterView @Inject constructor(
         }
 
         // The year grid's rows come from the presenter. The adapter does not keep its own list.
-        adapter.setDataSetProvider(presenter.activitiesFilterYearAdapterProvider)
+        adapter.dataSetProvider = presenter.activitiesFilterYearAdapterProvider
 
         // Taps on year cells pass the whole view holder to the presenter, so the presenter decides
         // which year was hit.

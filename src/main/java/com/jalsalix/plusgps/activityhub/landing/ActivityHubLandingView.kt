@@ -92,7 +92,7 @@ class ActivityHubLandingView @Inject constructor(
 
         binding.activityHubLandingList.itemAnimator = null
         binding.activityHubLandingList.adapter = activityHubListAdapter
-        activityHubListAdapter.setDataSetProvider(presenter.activityHubListAdapterProvider)
+        activityHubListAdapter.dataSetProvider = presenter.activityHubListAdapterProvider
 
         // Initialize all of the view type tracking listeners.
         activityHubListAdapter.setOnViewTrackListener(8, { _, exposedToViewer ->
@@ -169,8 +169,8 @@ class ActivityHubLandingView @Inject constructor(
     private fun updateUiStates(uiState: UiState) {
         when (uiState) {
             is UiState.Loading -> switchUiVisibility(shouldShowProgress = true)
-            is UiState.Error -> switchUiVisibility(shouldShowErrorLayout = true)
-            is UiState.Loaded -> switchUiVisibility(shouldShowData = true)
+            is UiState.Error<*> -> switchUiVisibility(shouldShowErrorLayout = true)
+            is UiState.Loaded<*> -> switchUiVisibility(shouldShowData = true)
             is UiState.NoData -> switchUiVisibility(shouldShowData = true)
         }
     }
@@ -199,7 +199,7 @@ class ActivityHubLandingView @Inject constructor(
         lifecycleScope.launchWhenStarted {
             presenter.uiState.collect { uiState ->
                 updateUiStates(uiState)
-                if (uiState is UiState.Error) {
+                if (uiState is UiState.Error<*>) {
                     log.d("Error observing UI state: " + uiState.exception)
                 }
                 // True only for NoData. The empty call-to-action shows just in that state, and
@@ -234,7 +234,7 @@ class ActivityHubLandingView @Inject constructor(
                     } else {
                         val duration = rootView.resources.getInteger(R.integer.ahp_long_animation_duration).toLong()
                         // INVISIBLE, not GONE, so the pill keeps its layout space while hidden.
-                        binding.achievementPill.animateFadeOut(duration = duration, visibility = View.INVISIBLE)
+                        binding.achievementPill.animateFadeOut(duration = duration, desiredVisibility = View.INVISIBLE)
                     }
                 }
         }
@@ -312,12 +312,12 @@ class ActivityHubLandingView @Inject constructor(
         runCardViewUtils.showRunCardConfirmDeleteDialog(
                 localActivityId = localActivityId,
                 fragmentManager = this.fragmentManager,
-                mvpViewHost = this.mvpViewHost,
-                onPositiveButtonClicked = {
+                host = this.mvpViewHost,
+                onActionConfirmed = {
                     presenter.isShowingRunCardConfirmDeleteDialog = false
                     presenter.onManualRefresh()
                 },
-                onCancel = {
+                onActionCanceled = {
                     presenter.isShowingRunCardConfirmDeleteDialog = false
                 })
     }

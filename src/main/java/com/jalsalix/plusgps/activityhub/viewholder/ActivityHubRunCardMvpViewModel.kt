@@ -6,7 +6,7 @@ import com.jalsalix.recyclerview.RecyclerViewModel
 /**
  * The data model for a run card.
  */
-internal data class ActivityHubRunCardMvpViewModel(
+data class ActivityHubRunCardMvpViewModel(
     override val localActivityId: Long,
     override val platformId: String?,
     val startUtcMillis: Long

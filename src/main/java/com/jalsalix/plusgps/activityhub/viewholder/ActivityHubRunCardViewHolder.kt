@@ -114,7 +114,7 @@ class ActivityHubRunCardViewHolder @AssistedInject constructor(
             runCardViewModelJob = null
             // This collects only while the holder's lifecycle is at least started, and calls the
             // private bind for each emitted run card model.
-            runCardViewModelJob = lifecycleScope.launchWhenStarted {
+            runCardViewModelJob = lifecycleScope().launchWhenStarted {
                 presenter.observeRunCardViewModel(modelToBind).collect {
                     bind(it)
                 }
@@ -170,7 +170,7 @@ class ActivityHubRunCardViewHolder @AssistedInject constructor(
                 }
                 syncImage.imageTintList = null
                 syncImage.setOnClickListener(null)
-            } else if (syncState is OperationState.ERROR) {
+            } else if (syncState is OperationState.ERROR<*>) {
                 syncImage.visibility = View.VISIBLE
                 syncImage.animation?.cancel()
                 syncImage.imageTintList = ColorStateList.valueOf(colorError)

@@ -61,11 +61,11 @@ class RunLevelViewHolder @AssistedInject constructor(@Assisted parent: ViewGroup
         // and the progress view
         binding.runLevelProgress.apply {
             isCelebrationMode = (runLevelInfo.thisRunLevelType == 6)
-            runColorPalette = viewModel.palette
+            setRunColorPalette(viewModel.palette)
             // Fraction of the way from this level's start to the next; e.g. start 50 km, next 250
             // km, total 100 km gives 0.25. Equal start and next distances give Infinity or NaN,
             // not an exception.
-            setProgressFraction(
+            progressFraction = (
                 ((viewModel.totalDistanceKm - runLevelInfo.startDistanceKm) /
                     (viewModel.nextLevelStartDistanceKm - runLevelInfo.startDistanceKm)).toFloat()
             )

@@ -19,7 +19,7 @@ fun RecyclableProfileProvider.sync(legacyProfile: IdentityDataModel) {
         || profile.name?.latin?.familyName != legacyProfile.familyName
         || profile.location?.country != legacyProfile.country
         || profile.language != legacyProfile.appLanguage ?: legacyProfile.language
-        || getLegacySocialVisibility(profile) != legacyProfile.socialVisibility)
+        || profile.getLegacySocialVisibility() != legacyProfile.socialVisibility)
     {
         Log.d(TAG, "Syncing ProfileProvider...")
         safeRecycle()

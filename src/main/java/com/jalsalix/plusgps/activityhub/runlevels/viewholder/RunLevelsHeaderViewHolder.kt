@@ -46,13 +46,13 @@ class RunLevelsHeaderViewHolder @AssistedInject constructor(@Assisted parent: Vi
 
         binding.apply {
             runLevelBannerBackground.setImageDrawableWithTint(
-                drawableId = modelToBind.currentLevelBadgeBackgroundResId,
-                imageTintColor =
+                drawable = modelToBind.currentLevelBadgeBackgroundResId,
+                color =
                 itemView.context.getColor(modelToBind.runColor)
             )
             runLevelBannerForeground.setImageDrawableWithTint(
-                drawableId = modelToBind.currentLevelBadgeForegroundResId,
-                imageTintColor =
+                drawable = modelToBind.currentLevelBadgeForegroundResId,
+                color =
                 itemView.context.getColor(modelToBind.textColor)
             )
             runLevelBannerForeground.contentDescription =

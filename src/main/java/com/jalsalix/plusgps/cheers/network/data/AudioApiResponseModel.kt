@@ -5,6 +5,6 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @Keep
-internal data class AudioApiResponseModel(
+data class AudioApiResponseModel(
     val url: String,
 )

@@ -73,10 +73,10 @@ class ShoeProfileHeroSectionViewHolder @AssistedInject constructor(
         val context = binding.getContext()
         // One drawable serves as both the loading placeholder and the error image.
         val placeHolder = context.getDrawable(modelToBind.imagePlaceHolder)
-        imageLoader.loadImage(binding.shoeImage, modelToBind.imageUrl, placeHolderImage = placeHolder, errorImage = placeHolder)
+        imageLoader.loadImage(binding.shoeImage, modelToBind.imageUrl, placeholder = placeHolder, error = placeHolder)
         binding.milesUnit.text = modelToBind.goalUnit
         // The formatter runs on each animated value, not just the final goal.
-        binding.milesText.showValue(modelToBind.goal) { value -> presenter.getFormattedDistanceValue(value) }
+        binding.milesText.showValue(modelToBind.goal) { value -> presenter.getFormattedDistanceValue(value.toDouble()) }
         binding.milesUnit.contentDescription = modelToBind.goalUnitContentDescription
         binding.goalsDisplay.text = modelToBind.goalDisplay
         // The progress bar with goal text and the "set goal" button are mutually exclusive. Both

@@ -50,12 +50,12 @@ class ShoeProfileMetricsSectionViewHolder @AssistedInject constructor(
             // Runs are animated as a float and truncated back to an int in the formatter, so
             // intermediate frames show whole numbers.
             runsDisplay.showValue(modelToBind.totalRuns.toFloat()) { value: Float -> numberDisplayUtils.format(value.toInt()) }
-            durationDisplay.showValue(modelToBind.totalDuration) { value: Float -> durationDisplayUtils.format(value) }
+            durationDisplay.showValue(modelToBind.totalDuration) { value: Float -> durationDisplayUtils.format(value.toDouble()) }
             paceDisplay.showValue(modelToBind.averagePace) { value: Float -> paceDisplayUtils.format(value.toDouble()) }
             // content description for runs
             runsDisplay.contentDescription = getContext().getResources().getString(R.string.shoeprofile_metrics_runs_content_description_format, numberDisplayUtils.format(modelToBind.totalRuns))
             // content description for duration
-            durationDisplay.contentDescription = getContext().getResources().getString(R.string.shoeprofile_metrics_duration_content_description_format, durationDisplayUtils.format(modelToBind.totalDuration))
+            durationDisplay.contentDescription = getContext().getResources().getString(R.string.shoeprofile_metrics_duration_content_description_format, durationDisplayUtils.format(modelToBind.totalDuration.toDouble()))
             // content description for pace
             paceDisplay.contentDescription = getContext().getResources().getString(R.string.shoeprofile_metrics_average_pace_content_description_format, modelToBind.paceContentDescription)
         }

@@ -5,7 +5,7 @@ import com.jalsalix.mpe.capability.profile.Preferences
 /**
  * Interface for the implementer to track the shopping preference of the user
  */
-internal fun interface OnShopperPreference {
+fun interface OnShopperPreference {
 
     /**
      * Save the shopper preference

@@ -74,7 +74,7 @@ class ShoeNikeSearchView @Inject constructor(
             getData(true, searchValue)
         }
 
-        presenter.adapter.setOnDataChangedListener {
+        presenter.adapter.onDataChangedListener = {
             // The list is scrolled back to the top only for a new query, never for an appended
             // page.
             if (isNewSearch) {
@@ -128,7 +128,7 @@ class ShoeNikeSearchView @Inject constructor(
                 { showError() }
             )
         // The subscription is also handed to manage, so it is disposed with the view's lifecycle.
-        disposable?.let { this.manage(it) }
+        disposable?.let { manage += it }
     }
 
     override fun onCreateOptionsMenu(menuInflater: MenuInflater, menu: Menu): Boolean {

@@ -68,7 +68,7 @@ class ShoeNonNikeSearchPresenter @Inject constructor(
                         return@doOnNext
                     }
 
-                    adapter.dataSet = convertToModel(shoeNonNikeSearchData.data)
+                    adapter.setDataSet(convertToModel(shoeNonNikeSearchData.data))
                 }
                 .doOnError { throwable ->
                     log.e("Error fetching non nike shoes", throwable)
@@ -94,7 +94,7 @@ class ShoeNonNikeSearchPresenter @Inject constructor(
     }
 
     internal fun onSearchQueryUpdated(query: String) {
-        adapter.setFilter(createAdapterFilter(query))
+        adapter.filter = createAdapterFilter(query)
     }
 
     private fun createAdapterFilter(query: String): (Int, RecyclerViewModel) -> Boolean {
