@@ -44,7 +44,7 @@ class NrcProductFeatureConfig @Inject constructor(private val personalShopConfig
                                                   private val profileHelper: ProfileHelper,
                                                   private val exoPlayer: ExoPlayer,
                                                   shopBroadcastProvider: BroadcastProvider) : ProductFeatureConfig {
-    private val broadcastProvider: BroadcastProvider = shopBroadcastProvider
+    override val broadcastProvider: BroadcastProvider = shopBroadcastProvider
 
     companion object {
         private const val SALES_CHANNEL = "Nike.com"
@@ -112,7 +112,7 @@ class NrcProductFeatureConfig @Inject constructor(private val personalShopConfig
         return segmentProvider
     }
 
-    override fun getProductFeatureActivityReferenceMap(): ProductFeatureActivityReferenceMap {
+    override val productFeatureActivityReferenceMap: ProductFeatureActivityReferenceMap get() {
         // Product detail opens PdpActivity. No common activity is given, so that getter returns
         // null.
         return object : ProductFeatureActivityReferenceMap {
@@ -147,10 +147,6 @@ class NrcProductFeatureConfig @Inject constructor(private val personalShopConfig
 
 
         return userData
-    }
-
-    override fun getBroadcastProvider(): BroadcastProvider {
-        return broadcastProvider
     }
 
     /**
