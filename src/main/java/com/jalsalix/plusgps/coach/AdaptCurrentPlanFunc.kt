@@ -24,3 +24,8 @@ internal class AdaptCurrentPlanFunc(val store: CoachStore) :
                 NikeSchedulers.network(), "adaptCurrentPlanObservable", AdaptCurrentPlanOnSubscribe(this, athlete))
     }
 }
+
+/**
+ * The flat map that adapts the current plan for each athlete emitted.
+ */
+internal fun adaptCurrentPlanFlatMap(store: CoachStore) = AdaptCurrentPlanFunc(store)

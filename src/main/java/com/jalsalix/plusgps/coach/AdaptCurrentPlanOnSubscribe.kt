@@ -25,7 +25,7 @@ internal class AdaptCurrentPlanOnSubscribe(private val outer: AdaptCurrentPlanFu
             // touched.
             outer.store.rxUtils.checkInterrupted()
 
-            for (activeCoachPlansData in outer.store.coachSyncUtils.plansToAdapt) {
+            for (activeCoachPlansData in outer.store.coachSyncUtils.getPlansToAdapt()) {
                 // Null entries are skipped
                 if (activeCoachPlansData != null) {
                     // Rechecked for each plan, so cancellation can stop the loop between plans.

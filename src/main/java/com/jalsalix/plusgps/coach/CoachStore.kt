@@ -77,16 +77,16 @@ class CoachStore @Inject constructor(
         private val networkState: NetworkState,
         private val observablePrefs: ObservablePreferences,
         private val timeZoneUtils: TimeZoneUtils,
-        private val coachSyncUtils: CoachSyncUtils,
+        internal val coachSyncUtils: CoachSyncUtils,
         private val inboxUtils: InboxUtils,
         private val uuidUtils: UuidUtils,
-        private val rxUtils: RxUtils,
+        internal val rxUtils: RxUtils,
         private val historyNeedsActionUtils: HistoryNeedsActionUtils,
         private val metricsRepository: MetricsRepository
 ) {
     private val authority: String = appContext.getString(R.string.coach_store_sync_authority)
 
-    private val log: Logger = loggerFactory.createLogger(CoachStore::class.java)
+    internal val log: Logger = loggerFactory.createLogger(CoachStore::class.java)
 
     // broadcasts any and all data upon sync.
     private val syncDataSubject: BehaviorSubject<CoachSyncResultMap>
@@ -365,7 +365,7 @@ class CoachStore @Inject constructor(
             Observable.concat(
                     observeCreateNewPlan,
                     observeAdaptCurrentPlan,
-                    rxUtils.parallelMerge(NikeSchedulers.network(),
+                    rxUtils.parallelMerge2(NikeSchedulers.network(),
                             observeCancel,
                             observeComplete,
                             observeScheduledItemReorder),
@@ -413,7 +413,7 @@ class CoachStore @Inject constructor(
                                 log.d("COACHSYNC: cancelPlanObservable: " + Thread.currentThread().name + ", " + System.currentTimeMillis())
                             }
                             rxUtils.checkInterrupted()
-                            for (coachPlan in coachSyncUtils.cancelledPlans) {
+                            for (coachPlan in coachSyncUtils.getCancelledPlans()) {
                                 if (coachPlan?.cancellation != null) {
                                     rxUtils.checkInterrupted()
                                     subscriber.onNext(coachSyncUtils.syncCancelledPlan(coachPlan, coachPlan.cancellation))
@@ -440,7 +440,7 @@ class CoachStore @Inject constructor(
                                 log.d("COACHSYNC: completeScheduledItemsObservable: " + Thread.currentThread().name + ", " + System.currentTimeMillis())
                             }
                             rxUtils.checkInterrupted()
-                            for (itemToComplete in coachSyncUtils.scheduledItemCompletions) {
+                            for (itemToComplete in coachSyncUtils.getScheduledItemCompletions()) {
                                 rxUtils.checkInterrupted()
                                 subscriber.onNext(coachSyncUtils.syncScheduledItemCompletion(itemToComplete))
                             }
@@ -465,7 +465,7 @@ class CoachStore @Inject constructor(
                                 log.d("COACHSYNC: schedItemReorderObservable: " + Thread.currentThread().name + ", " + System.currentTimeMillis())
                             }
                             rxUtils.checkInterrupted()
-                            val itemListsToUpdate = coachSyncUtils.scheduledItemsToUpdate
+                            val itemListsToUpdate = coachSyncUtils.getScheduledItemsToUpdate()
                             rxUtils.checkInterrupted()
                             for (item in coachSyncUtils.syncUpdatedScheduledItems(itemListsToUpdate)) {
                                 subscriber.onNext(item)
@@ -490,7 +490,7 @@ class CoachStore @Inject constructor(
                                 log.d("COACHSYNC: planCompletionObservable: " + Thread.currentThread().name + ", " + System.currentTimeMillis())
                             }
                             rxUtils.checkInterrupted()
-                            for (plan in coachSyncUtils.plansToComplete) {
+                            for (plan in coachSyncUtils.getPlansToComplete()) {
                                 rxUtils.checkInterrupted()
                                 subscriber.onNext(coachSyncUtils.syncPlanToComplete(plan))
                             }
@@ -559,7 +559,7 @@ class CoachStore @Inject constructor(
 
                             rxUtils.checkInterrupted()
 
-                            for (plan in coachSyncUtils.coachPlans) {
+                            for (plan in coachSyncUtils.getCoachPlans()) {
                                 if (plan != null) {
                                     rxUtils.checkInterrupted()
 

@@ -23,3 +23,8 @@ internal class CreateNewPlansFunc(val store: CoachStore) :
                 NikeSchedulers.network(), "createNewPlansObservable", CreateNewPlansOnSubscribe(this, athlete))
     }
 }
+
+/**
+ * The flat map that creates new plans for each athlete emitted.
+ */
+internal fun createNewPlansFlatMap(store: CoachStore) = CreateNewPlansFunc(store)

@@ -22,7 +22,7 @@ internal class CreateNewPlansOnSubscribe(private val outer: CreateNewPlansFunc,
         try {
             outer.store.rxUtils.checkInterrupted()
 
-            val coachPlan = outer.store.coachSyncUtils.unSyncedNewPlan
+            val coachPlan = outer.store.coachSyncUtils.getUnSyncedNewPlan()
             // Checked again after the read, so a cancelled flow does not start syncing.
             outer.store.rxUtils.checkInterrupted()
             if (coachPlan != null) {

@@ -25,3 +25,8 @@ internal class ThresholdsFunc constructor(val store: CoachStore, val checkThresh
                 NikeSchedulers.network(), "thresholdsObservable", ThresholdsOnSubscribe(this, athlete))
     }
 }
+
+/**
+ * The flat map that fetches thresholds (and adapts the plan if required) for each athlete emitted.
+ */
+internal fun thresholdsFlatMap(store: CoachStore, checkThresholds: Boolean) = ThresholdsFunc(store, checkThresholds)

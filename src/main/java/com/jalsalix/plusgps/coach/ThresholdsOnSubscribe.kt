@@ -24,7 +24,7 @@ internal class ThresholdsOnSubscribe(private val outer: ThresholdsFunc,
             // When checks are disabled, the stream completes at once with no items.
             if (outer.checkThresholds) {
                 outer.store.rxUtils.checkInterrupted()
-                val activeCoachPlan = outer.store.activeCoachPlan
+                val activeCoachPlan = outer.store.getActiveCoachPlan()
                 // With no active plan or a non-adaptive type, the stream also completes empty.
                 if (activeCoachPlan != null && activeCoachPlan.objectType == "NrcAdaptivePlanType") {
                     // Rechecked after reading the active plan, before the fetch starts.
