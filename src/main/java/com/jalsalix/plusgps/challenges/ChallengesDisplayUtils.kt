@@ -79,7 +79,7 @@ class ChallengesDisplayUtils @Inject constructor(
                  * now < endDate
                  * return number of [days | hours | minutes] until challenge ends
                  */
-                val timeUntilEnd = getDateDifferenceTo(now, originalEndDate)
+                val timeUntilEnd = now.getDateDifferenceTo(originalEndDate)
 
                 // The largest non-zero unit wins. A value of 1 day 5 hours shows only "1 day".
                 return if (timeUntilEnd.days > 0) {
@@ -114,7 +114,7 @@ class ChallengesDisplayUtils @Inject constructor(
              * now < startDate
              * return number of [days | hours | minutes] until challenge starts
              */
-            val timeUntilStart = getDateDifferenceTo(now, startDate)
+            val timeUntilStart = now.getDateDifferenceTo(startDate)
             return if (timeUntilStart.days > 0) {
                 val daysLeft = timeUntilStart.days
                 appResources.getQuantityString(R.plurals.challenge_days_until_start, daysLeft, daysLeft)
@@ -173,7 +173,7 @@ class ChallengesDisplayUtils @Inject constructor(
      */
     @SuppressLint("StringFormatInvalid", "StringFormatMatches")
     @JvmOverloads
-    fun getDistanceDisplayString(distanceKM: Double, @PreferredUnitOfMeasure.DistanceUnit distanceUnit: Int = preferredUnitOfMeasure.getDistanceUnit()): String {
+    fun getDistanceDisplayString(distanceKM: Double, @PreferredUnitOfMeasure.DistanceUnit distanceUnit: Int = preferredUnitOfMeasure.distanceUnit): String {
         // Miles are computed every time, even when kilometers are shown.
         val distanceMiles = DistanceUnitValue(DISTANCE_UNIT_KM, distanceKM).convertTo(DistanceUnitValue.MILE).value
         val roundingMode = RoundingMode.UP
@@ -234,7 +234,7 @@ class ChallengesDisplayUtils @Inject constructor(
      */
     fun convertToMilesIfNeeded(kmValue: Double): Double {
         // Any unit other than MILE returns the value unchanged, as kilometers.
-        return if (preferredUnitOfMeasure.getDistanceUnit() == DistanceUnitValue.MILE) {
+        return if (preferredUnitOfMeasure.distanceUnit == DistanceUnitValue.MILE) {
             DistanceUnitValue(DISTANCE_UNIT_KM, kmValue).convertTo(DistanceUnitValue.MILE).value
         } else {
             kmValue
@@ -319,7 +319,7 @@ class ChallengesDisplayUtils @Inject constructor(
      */
     fun getDefaultTitle(@FloatRange(from = 0.0) distance: Double): String {
         // Only the unit is chosen here. The distance is assumed to be in that unit already.
-        @PluralsRes val pluralId = if (preferredUnitOfMeasure.getDistanceUnit() == DistanceUnitValue.MILE) {
+        @PluralsRes val pluralId = if (preferredUnitOfMeasure.distanceUnit == DistanceUnitValue.MILE) {
             R.plurals.ugc_challenges_miles_format_plural
         } else {
             R.plurals.ugc_challenges_kilometers_format_plural

@@ -43,11 +43,13 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.view_creating_challenge.view.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import retrofit2.HttpException
+import android.widget.ImageView
+import android.widget.TextView
+import com.airbnb.lottie.LottieAnimationView
 
 /**
  * Sets up the Inviting Friends view for this screen and handles the transition from the ring
@@ -450,3 +452,18 @@ class CreateUserChallengesInvitingFriendsView @Inject constructor(
     }
 
 }
+
+// The views of view_creating_challenge, looked up in the view they are read on.
+private val View.challengeAcceptedTextview: TextView get() = findViewById(R.id.challengeAcceptedTextview)
+private val View.challengeName: TextView get() = findViewById(R.id.challengeName)
+private val View.dateText: TextView get() = findViewById(R.id.dateText)
+private val View.finalMetric: TextView get() = findViewById(R.id.finalMetric)
+private val View.imageBackground: ImageView get() = findViewById(R.id.imageBackground)
+private val View.loadingLayout: View get() = findViewById(R.id.loadingLayout)
+private val View.lottieView: LottieAnimationView get() = findViewById(R.id.lottieView)
+private val View.plusUserCount: TextView get() = findViewById(R.id.plusUserCount)
+private val View.spinnerImageView: ImageView get() = findViewById(R.id.spinnerImageView)
+private val View.userChallengesDetailInvitation: View get() = findViewById(R.id.userChallengesDetailInvitation)
+private val View.userImage1: ImageView get() = findViewById(R.id.userImage1)
+private val View.userImage2: ImageView get() = findViewById(R.id.userImage2)
+private val View.userImage3: ImageView get() = findViewById(R.id.userImage3)

@@ -11,9 +11,12 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.jalsalix.dependencyinjection.scope.PerActivity
 import com.jalsalix.logger.LoggerFactory
@@ -22,7 +25,6 @@ import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.common.KeyboardUtils
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.view_create_ugc_challenge.view.*
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
 
@@ -324,3 +326,18 @@ class CreateUserChallengesView @Inject constructor(
         mvpViewHost.requestFinishWithResult(Activity.RESULT_OK)
     }
 }
+
+// The views of view_create_ugc_challenge, looked up in the view they are read on.
+private val View.createChallengeButton: TextView get() = findViewById(R.id.createChallengeButton)
+private val View.ugcAddDates: ImageView get() = findViewById(R.id.ugcAddDates)
+private val View.ugcAddDistance: ImageView get() = findViewById(R.id.ugcAddDistance)
+private val View.ugcAddFriends: View get() = findViewById(R.id.ugcAddFriends)
+private val View.ugcAddFriendsLabel: TextView get() = findViewById(R.id.ugcAddFriendsLabel)
+private val View.ugcAddFriendsLayout: View get() = findViewById(R.id.ugcAddFriendsLayout)
+private val View.ugcDatesLabel: TextView get() = findViewById(R.id.ugcDatesLabel)
+private val View.ugcDatesLayout: View get() = findViewById(R.id.ugcDatesLayout)
+private val View.ugcDistanceLabel: TextView get() = findViewById(R.id.ugcDistanceLabel)
+private val View.ugcDistanceLayout: View get() = findViewById(R.id.ugcDistanceLayout)
+private val View.ugcHeaderImagesRecyclerview: RecyclerView get() = findViewById(R.id.ugcHeaderImagesRecyclerview)
+private val View.ugcInviteFriendsText: TextView get() = findViewById(R.id.ugcInviteFriendsText)
+private val View.ugcTitleLabel: EditText get() = findViewById(R.id.ugcTitleLabel)

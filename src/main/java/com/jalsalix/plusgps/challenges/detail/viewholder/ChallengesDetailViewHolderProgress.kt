@@ -9,6 +9,7 @@ import android.view.animation.AnimationUtils
 import androidx.core.content.ContextCompat
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
+import com.jalsalix.activitycommon.widgets.CountingTextView
 import com.jalsalix.activitycommon.util.PreferredUnitOfMeasure
 import com.jalsalix.android.imageloader.core.ImageLoader
 import com.jalsalix.android.imageloader.core.TransformType
@@ -23,9 +24,10 @@ import com.jalsalix.plusgps.common.graphics.setColorFilter
 import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
-import kotlinx.android.synthetic.main.challenges_detail_progress_section.view.*
+import android.widget.ImageView
+import android.widget.TextView
 
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class ChallengesDetailViewHolderProgress(
     @Provided layoutInflater: LayoutInflater,
     parent: ViewGroup,
@@ -71,7 +73,7 @@ class ChallengesDetailViewHolderProgress(
         //endregion
 
         //region Progress Section
-        if (modelToBind.isCommunityChallenge()) {
+        if (modelToBind.isCommunityChallenge) {
             //region statement contribution title
             itemView.contributionValue.visibility = View.VISIBLE
             itemView.contributionTitle.visibility = View.VISIBLE
@@ -84,8 +86,8 @@ class ChallengesDetailViewHolderProgress(
             itemView.contributionValue.showValue(modelToBind.currentDistance) { returnValue ->
                 distanceDisplayUtils.formatWithUnits(
                     DistanceUnitValue(
-                        preferredUnitOfMeasure.getDistanceUnit(),
-                        returnValue
+                        preferredUnitOfMeasure.distanceUnit,
+                        returnValue.toDouble()
                     )
                 )
             }
@@ -110,7 +112,7 @@ class ChallengesDetailViewHolderProgress(
             itemView.goalValue.text = distanceDisplayUtils.format(0.0)
             itemView.goalValue.setTextColor(modelToBind.accentColorInt)
             itemView.goalValue.showValue(modelToBind.currentDistance) { returnValue ->
-                distanceDisplayUtils.format(returnValue)
+                distanceDisplayUtils.format(returnValue.toDouble())
             }
             //endregion
         }
@@ -265,3 +267,16 @@ class ChallengesDetailViewHolderProgress(
         }
     }
 }
+
+// The views of challenges_detail_progress_section, looked up in the view they are read on.
+private val View.achievementBadge: ImageView get() = findViewById(R.id.achievementBadge)
+private val View.challengeSubTitle: TextView get() = findViewById(R.id.challengeSubTitle)
+private val View.challengeTitle: TextView get() = findViewById(R.id.challengeTitle)
+private val View.contributionTitle: TextView get() = findViewById(R.id.contributionTitle)
+private val View.daysUntilStart: TextView get() = findViewById(R.id.daysUntilStart)
+private val View.progressBarBackground: ImageView get() = findViewById(R.id.progressBarBackground)
+private val View.progressBarTop: ImageView get() = findViewById(R.id.progressBarTop)
+private val View.totalCommunityTitle: TextView get() = findViewById(R.id.totalCommunityTitle)
+private val View.totalValue: TextView get() = findViewById(R.id.totalValue)
+private val View.contributionValue: CountingTextView get() = findViewById(R.id.contributionValue)
+private val View.goalValue: CountingTextView get() = findViewById(R.id.goalValue)

@@ -1,5 +1,6 @@
 package com.jalsalix.plusgps.challenges.detail.viewholder
 
+import android.view.View
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -14,9 +15,10 @@ import com.jalsalix.plusgps.common.graphics.setColorFilter
 import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
-import kotlinx.android.synthetic.main.challenges_reward_item.view.*
+import android.widget.ImageView
+import android.widget.TextView
 
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class ChallengesDetailViewHolderReward(
     @Provided layoutInflater: LayoutInflater,
     @Provided @PerApplication private val appResources: Resources,
@@ -63,8 +65,13 @@ class ChallengesDetailViewHolderReward(
             imageLoader.loadImage(
                 itemView.challengeRewardThumbnail,
                 modelToBind.badgeUrl,
-                errorDrawable = errorThumbnailDrawable
+                error = errorThumbnailDrawable
             )
         }
     }
 }
+
+// The views of challenges_reward_item, looked up in the view they are read on.
+private val View.challengeRewardSubtitle: TextView get() = findViewById(R.id.challengeRewardSubtitle)
+private val View.challengeRewardThumbnail: ImageView get() = findViewById(R.id.challengeRewardThumbnail)
+private val View.challengeRewardTitle: TextView get() = findViewById(R.id.challengeRewardTitle)

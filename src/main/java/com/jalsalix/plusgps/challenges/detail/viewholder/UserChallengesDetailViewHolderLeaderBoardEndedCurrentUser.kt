@@ -1,5 +1,6 @@
 package com.jalsalix.plusgps.challenges.detail.viewholder
 
+import android.view.View
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -15,7 +16,8 @@ import com.jalsalix.plusgps.utils.AvatarUtils
 import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
-import kotlinx.android.synthetic.main.user_challenges_detail_leaderboard_ended_current_user.view.*
+import android.widget.ImageView
+import android.widget.TextView
 
 @AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 @UiCoverageReported
@@ -73,3 +75,10 @@ internal class UserChallengesDetailViewHolderLeaderBoardEndedCurrentUser(
         }
     }
 }
+
+// The views of user_challenges_detail_leaderboard_ended_current_user, looked up in the view they are read on.
+private val View.achievementImage: ImageView get() = findViewById(R.id.achievementImage)
+private val View.finalMetric: TextView get() = findViewById(R.id.finalMetric)
+private val View.profileImage: ImageView get() = findViewById(R.id.profileImage)
+private val View.rank: TextView get() = findViewById(R.id.rank)
+private val View.userName: TextView get() = findViewById(R.id.userName)

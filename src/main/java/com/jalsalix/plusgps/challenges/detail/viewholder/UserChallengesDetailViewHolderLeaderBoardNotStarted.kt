@@ -21,7 +21,8 @@ import com.jalsalix.plusgps.utils.AvatarUtils
 import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
-import kotlinx.android.synthetic.main.user_challenges_detail_leaderboard_not_started.view.*
+import android.widget.ImageView
+import android.widget.TextView
 
 @AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 @UiCoverageReported
@@ -92,3 +93,10 @@ internal class UserChallengesDetailViewHolderLeaderBoardNotStarted(
         }
     }
 }
+
+// The views of user_challenges_detail_leaderboard_not_started, looked up in the view they are read on.
+private val View.blackBar: View get() = findViewById(R.id.blackBar)
+private val View.cellBackground: View get() = findViewById(R.id.cellBackground)
+private val View.joinStatus: TextView get() = findViewById(R.id.joinStatus)
+private val View.profileImage: ImageView get() = findViewById(R.id.profileImage)
+private val View.userName: TextView get() = findViewById(R.id.userName)
