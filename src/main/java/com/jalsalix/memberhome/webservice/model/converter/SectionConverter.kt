@@ -217,7 +217,7 @@ fun TemplateEntry.Item.toEditorialCard(language: String) = EditorialCard(
             targetMethod ?: "",
             videoId ?: "",
             language,
-            toValidMessageId(messageId)
+            messageId.toValidMessageId()
         )
     },
 )
@@ -255,7 +255,7 @@ fun TemplateEntry.Item.toProductMarketingCard(language: String) = ProductMarketi
             targetMethod ?: "",
             videoId ?: "",
             language,
-            toValidMessageId(messageId)
+            messageId.toValidMessageId()
         )
     },
     actions?.firstOrNull { it.type == TYPE_SECONDARY }?.let {
