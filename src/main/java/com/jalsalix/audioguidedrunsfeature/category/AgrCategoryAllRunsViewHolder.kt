@@ -21,7 +21,7 @@ import com.jalsalix.recyclerview.RecyclerViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class AgrCategoryAllRunsViewHolder(
     @Provided layoutInflater: LayoutInflater,
     @Provided loggerFactory: LoggerFactory,

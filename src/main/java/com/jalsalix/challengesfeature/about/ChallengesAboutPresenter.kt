@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Built by the generated factory bound in ChallengesAboutModule, so ViewModelProvider, not Dagger,
  * decides when a new instance is made.
  */
-@AutoFactory(implementing = ViewModelFactory::class)
+@AutoFactory(implementing = [ViewModelFactory::class])
 @PerActivity
 class ChallengesAboutPresenter @Inject constructor(
     @Provided loggerFactory: LoggerFactory,

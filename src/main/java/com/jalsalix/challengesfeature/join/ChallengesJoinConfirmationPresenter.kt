@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-@AutoFactory(implementing = ViewModelFactory::class)
+@AutoFactory(implementing = [ViewModelFactory::class])
 @PerActivity
 class ChallengesJoinConfirmationPresenter @Inject constructor(
     @Provided loggerFactory: LoggerFactory,

@@ -15,7 +15,7 @@ import com.jalsalix.recyclerview.RecyclerViewModel
  * Generated factory lets the adapter build this holder per view type; the inflater is injected and
  * only the parent is passed at creation.
  */
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class AgrLandingCategoryHeaderViewHolder(
         @Provided layoutInflater: LayoutInflater,
         parent: ViewGroup

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 /**
  * Guided Runs item in the RecyclerView on the landing page
  */
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class AgrLandingCategoryItemViewHolder(
         @Provided appResources: Resources,
         @Provided loggerFactory: LoggerFactory,

@@ -24,7 +24,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewModel
 import com.jalsalix.shared.analytics.Analytics
 
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class AgrLandingCategoryViewHolder(
         @Provided layoutInflater: LayoutInflater,
         @Provided private val mvpViewHost: MvpViewHost,

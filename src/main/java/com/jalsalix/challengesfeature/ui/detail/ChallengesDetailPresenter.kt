@@ -88,7 +88,7 @@ import kotlinx.coroutines.launch
  * menu and list models, and keeps the last mapped values in fields for navigation and analytics.
  */
 @PerActivity
-@AutoFactory(implementing = ViewModelFactory::class)
+@AutoFactory(implementing = [ViewModelFactory::class])
 class ChallengesDetailPresenter @Inject constructor(
         @Provided private val challengesRepository: ChallengesRepository,
         @Provided @ChallengeAnalyticsId private val challengeAnalyticsId: String,

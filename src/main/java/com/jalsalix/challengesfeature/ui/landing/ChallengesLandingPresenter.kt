@@ -46,7 +46,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
-@AutoFactory(implementing = ViewModelFactory::class)
+@AutoFactory(implementing = [ViewModelFactory::class])
 @PerActivity
 class ChallengesLandingPresenter @Inject constructor(
     @Provided private val repository: ChallengesRepository,

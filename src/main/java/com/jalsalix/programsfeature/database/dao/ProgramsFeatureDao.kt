@@ -86,7 +86,7 @@ abstract class ProgramsFeatureDao {
      * date is bound into LIMIT, so it caps the count rather than filtering by date. For example, 5
      * returns the five newest tips. SQLite treats a negative LIMIT as no limit.
      */
-    internal abstract suspend fun findTipByPublishDate(date: Int): List<ExpertTipEntity>?
+    internal abstract suspend fun findTipByPublishDate(date: Int): List<ExpertTipEntity>
 
     /**
      * Get list of workout objects [PaidWorkoutEntity] ordered by publication date, newest first.
@@ -101,14 +101,14 @@ abstract class ProgramsFeatureDao {
      * As with findTipByPublishDate, date is the LIMIT. For example, 3 returns the three newest
      * workouts.
      */
-    internal abstract suspend fun findWorkoutByPublishDate(date: Int): List<PaidWorkoutEntity>?
+    internal abstract suspend fun findWorkoutByPublishDate(date: Int): List<PaidWorkoutEntity>
 
     /**
      * Get list of paid workout objects [PaidWorkoutEntity] for a list of ids.
      * @param ids The list of workout ids.
      */
     @Query("SELECT * FROM pd_workouts WHERE pd_id in (:ids)")
-    internal abstract suspend fun findWorkoutsByIds(ids: List<String>): List<PaidWorkoutEntity>?
+    internal abstract suspend fun findWorkoutsByIds(ids: List<String>): List<PaidWorkoutEntity>
 
     /**
      * Gets paid workout object [PaidWorkoutEntity] for a paid workout id.
@@ -134,7 +134,7 @@ abstract class ProgramsFeatureDao {
      * Get list of paid workout objects [PaidWorkoutEntity].
      */
     @Query("SELECT * FROM pd_workouts")
-    internal abstract suspend fun findAllWorkouts(): List<PaidWorkoutEntity>?
+    internal abstract suspend fun findAllWorkouts(): List<PaidWorkoutEntity>
 
     /**
      * Get a list of paid workout objects [PaidWorkoutEntity] for a stage id.

@@ -42,31 +42,31 @@ internal fun AchievementModel.toEntity(): AchievementEntity {
     return AchievementEntity(
         id = id,
         scope = scope,
-        tier = if (AchievementsConfig.config?.personalBestIds()?.contains(id) == true) 2 else 1,
+        type = if (AchievementsConfig.config?.personalBestIds()?.contains(id) == true) 2 else 1,
         api = api?.run { AchievementApiEntity(version, status, awardedCount) },
         template = template?.run {
             // The names do not line up. detail.foregroundAsset goes to backgroundIconUrl and
             // detail.backgroundAsset goes to abstractImageAssetUrl. CTAs are kept as a single JSON
             // string.
             TemplateEntity(
-                themeName = theme,
-                latestIconUrl = landing.latestAsset,
-                gridIconUrl = landing.gridAsset,
+                theme = theme,
+                landingLatestAsset = landing.latestAsset,
+                landingGridAsset = landing.gridAsset,
                 landingTitle = landing.title,
-                landingSubTitle = landing.subtitle,
-                backgroundIconUrl = detail.foregroundAsset,
-                abstractImageAssetUrl = detail.backgroundAsset,
-                backgroundColor = detail.backgroundColor,
+                landingSubtitle = landing.subtitle,
+                detailForegroundAsset = detail.foregroundAsset,
+                detailBackgroundAsset = detail.backgroundAsset,
+                detailBackgroundColor = detail.backgroundColor,
                 detailTitle = detail.title,
                 detailTitleColors = ColorStrings(detail.titleColors),
-                detailSubTitle = detail.subtitle,
-                detailSubTitleColor = detail.subtitleColor,
+                detailSubtitle = detail.subtitle,
+                detailSubtitleColor = detail.subtitleColor,
                 detailBody = detail.body,
                 detailBodyColor = detail.bodyColor,
-                ctaJsonString = NetworkToDbTypeConversion.fromCtaEntityJson(detail.ctas),
-                shareImage = share.asset,
+                detailCtas = NetworkToDbTypeConversion.fromCtaEntityJson(detail.ctas),
+                shareAsset = share.asset,
                 shareTitle = share.title,
-                shareText = share.body
+                shareBody = share.body
             )
         }
     )
@@ -109,10 +109,10 @@ internal fun OccurrencesModel.toEntity(
 ): OccurrencesEntity {
     return OccurrencesEntity(
         achievementId = achievementId,
-        occurredAt = awarded?.run {
+        awarded = awarded?.run {
             AwardedEntity(
                 awardedAtTime = awardedAtTime ?: this.awardedAtTime?.remove(TIMEZONE_SEPARATOR_UTC)?.toCalendar(),
-                awardedActivityId = activityId
+                activityId = activityId
             )
         }
     )

@@ -12,7 +12,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
 
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class CreateUserChallengesAddFriendsChallengeOpenViewHolder(@Provided layoutInflater: LayoutInflater,
                                                             parent: ViewGroup) :
     RecyclerViewHolder(layoutInflater, R.layout.challenges_view_add_friends_challenge_open, parent) {

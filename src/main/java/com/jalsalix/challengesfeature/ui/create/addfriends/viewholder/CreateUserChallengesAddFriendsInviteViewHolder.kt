@@ -13,7 +13,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
 import com.jalsalix.shared.analytics.Analytics
 
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class CreateUserChallengesAddFriendsInviteViewHolder(@Provided val analytics: Analytics,
                                                      @Provided layoutInflater: LayoutInflater,
                                                      parent: ViewGroup,

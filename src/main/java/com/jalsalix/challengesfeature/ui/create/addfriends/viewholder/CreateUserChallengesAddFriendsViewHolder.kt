@@ -25,7 +25,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
 
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class CreateUserChallengesAddFriendsViewHolder(
     @Provided layoutInflater: LayoutInflater,
     @Provided loggerFactory: LoggerFactory,

@@ -28,7 +28,7 @@ import com.jalsalix.recyclerview.RecyclerViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class ChallengesViewHolderLeaderBoard constructor(
     parent: ViewGroup,
     @Provided internal val imageProvider: ImageProvider,

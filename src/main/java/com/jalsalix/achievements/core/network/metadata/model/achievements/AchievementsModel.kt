@@ -2,13 +2,11 @@ package com.jalsalix.achievements.core.network.metadata.model.achievements
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
 
 /**
  * Using this class requires opting in to InternalSerializationApi, since the marker propagates.
  */
-@InternalSerializationApi
 @Serializable
 @Parcelize
 data class AchievementsModel(

@@ -2,14 +2,12 @@ package com.jalsalix.achievements.core.network.metadata.model.achievements
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
 
 /**
  * Fields without defaults must be present when decoding; defaulted ones may be absent, and missing
  * ctas decode as an empty list.
  */
-@InternalSerializationApi
 @Serializable
 @Parcelize
 data class DetailModel(
