@@ -20,7 +20,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
 import kotlinx.coroutines.launch
 
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class ExpertTipsCardViewHolder(
     @Provided val imageLoader: ImageProvider,
     @Provided loggerFactory: LoggerFactory,

@@ -25,7 +25,7 @@ private const val NUTRITION = "nutrition"
 
 private const val MINDSET = "mindset"
 
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class ExpertTipsHeaderViewHolder(
     @Provided layoutInflater: LayoutInflater,
     parent: ViewGroup,

@@ -21,7 +21,7 @@ import com.jalsalix.recyclerview.RecyclerViewModel
 import kotlinx.coroutines.launch
 
 @AutoFactory(
-    implementing = RecyclerViewHolderFactory::class
+    implementing = [RecyclerViewHolderFactory::class]
 )
 class ExpertTipsToutViewHolder(
     @Provided @PerActivity private val resources: Resources,

@@ -61,7 +61,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 @PerActivity
-@AutoFactory(implementing = ViewModelFactory::class)
+@AutoFactory(implementing = [ViewModelFactory::class])
 class VideoWorkoutPreSessionPresenter(
     @Provided @CoachTypeQualifier private val coachType: String?,
     @Provided val resources: Resources,

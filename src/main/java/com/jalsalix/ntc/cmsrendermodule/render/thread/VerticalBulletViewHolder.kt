@@ -14,7 +14,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolderFactory
  * AutoFactory generates a RecyclerViewHolderFactory. Provided arguments come from injection and
  * parent is supplied per creation. The logger is named after this class.
  */
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class VerticalBulletViewHolder(@Provided loader: ImageProvider,
                                @Provided loggerFactory: LoggerFactory,
                                @Provided layoutInflater: LayoutInflater,

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 /**
  * Coroutines launched here use a main-thread scope with a logger for this class.
  */
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 internal class StageCircuitHeroCardViewHolder(
     @Provided val imageLoader: ImageProvider,
     @Provided loggerFactory: LoggerFactory,

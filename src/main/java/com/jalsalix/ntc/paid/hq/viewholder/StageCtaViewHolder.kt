@@ -36,7 +36,7 @@ import com.jalsalix.recyclerview.RecyclerViewModel
 import com.jalsalix.segmentanalytics.SegmentProvider
 import kotlinx.coroutines.launch
 
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class StageCtaViewHolder(
     @Provided @PerActivity private val context: Context,
     @Provided layoutInflater: LayoutInflater,

@@ -69,7 +69,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.CoroutineContext
 
-@AutoFactory(implementing = ViewModelFactory::class)
+@AutoFactory(implementing = [ViewModelFactory::class])
 class ProgramOverviewPresenter constructor(
     @Provided val intentFactory: PaidIntentFactory,
     @Provided val programsAnalytics: ProgramOverviewAnalyticsBureaucrat,

@@ -26,7 +26,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
 import kotlinx.coroutines.launch
 
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 internal class CircuitCardViewHolder(
     @Provided val imageLoader: ImageProvider,
     @Provided loggerFactory: LoggerFactory,

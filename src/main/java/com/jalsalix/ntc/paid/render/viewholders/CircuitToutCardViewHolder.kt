@@ -15,7 +15,7 @@ import com.jalsalix.recyclerview.RecyclerViewModel
  * AutoFactory generates the factory. The layout inflater is injected, and the parent is given per
  * call.
  */
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 internal class CircuitToutCardViewHolder(
     @Provided layoutInflater: LayoutInflater,
     parent: ViewGroup

@@ -18,7 +18,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
 import kotlinx.coroutines.launch
 
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 internal class ProfileCardViewHolder(
     @Provided layoutInflater: LayoutInflater,
     @Provided val imageLoader: ImageProvider,

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
  *
  * This ViewHolder will handle its own video playback using the provided VideoFocusManager
  */
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 @Suppress("TooManyFunctions")
 class ProgramCardViewHolder(
     @Provided loggerFactory: LoggerFactory,

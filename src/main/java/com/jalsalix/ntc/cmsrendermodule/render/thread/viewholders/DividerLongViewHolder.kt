@@ -11,7 +11,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolderFactory
  * AutoFactory generates a factory that supplies the LayoutInflater, so callers pass only the
  * parent ViewGroup.
  */
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class DividerLongViewHolder(
     @Provided layoutInflater: LayoutInflater,
     parent: ViewGroup

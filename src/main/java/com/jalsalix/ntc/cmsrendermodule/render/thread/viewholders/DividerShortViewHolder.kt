@@ -10,7 +10,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 /**
  * This is the same as the long divider, except that it inflates the short divider layout.
  */
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class DividerShortViewHolder(
     @Provided layoutInflater: LayoutInflater,
     parent: ViewGroup

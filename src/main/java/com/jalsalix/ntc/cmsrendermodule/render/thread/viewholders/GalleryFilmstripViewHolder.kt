@@ -13,7 +13,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolderFactory
  * A horizontal, snapping strip. It uses the displayCardProvider gallery adapter and the same
  * carousel layout as the stacked gallery.
  */
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class GalleryFilmstripViewHolder(
     @Provided renderModule: RenderModule,
     @Provided layoutInflater: LayoutInflater,

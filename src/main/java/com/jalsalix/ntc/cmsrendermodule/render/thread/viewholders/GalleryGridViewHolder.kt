@@ -13,7 +13,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolderFactory
  * A two-column grid with its own grid layout. The adapter comes from displayCardProvider, the same
  * as for the other gallery holders.
  */
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class GalleryGridViewHolder(
     @Provided renderModule: RenderModule,
     @Provided layoutInflater: LayoutInflater,

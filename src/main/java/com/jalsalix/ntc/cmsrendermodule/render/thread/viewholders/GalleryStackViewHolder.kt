@@ -13,7 +13,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolderFactory
  * A vertical list with dividers. It inflates the same carousel layout as the filmstrip and differs
  * only in the gallery type it passes.
  */
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class GalleryStackViewHolder(
     @Provided renderModule: RenderModule,
     @Provided layoutInflater: LayoutInflater,

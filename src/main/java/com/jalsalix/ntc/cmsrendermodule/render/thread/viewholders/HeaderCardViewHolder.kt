@@ -17,7 +17,7 @@ import com.jalsalix.recyclerview.RecyclerViewModel
  * Binds DisplayCard.Header models. Any other model type returns early and leaves the views as the
  * previous bind left them.
  */
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 internal class HeaderCardViewHolder(
     @Provided layoutInflater: LayoutInflater,
     parent: ViewGroup

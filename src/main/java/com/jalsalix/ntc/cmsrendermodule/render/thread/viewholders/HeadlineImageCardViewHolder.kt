@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * Shows a DisplayCard.Image with an optional title and subtitle. The image loads in this holder's
  * main-thread coroutine scope.
  */
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 internal class HeadlineImageCardViewHolder(
     @Provided layoutInflater: LayoutInflater,
     @Provided val imageProvider: ImageProvider,

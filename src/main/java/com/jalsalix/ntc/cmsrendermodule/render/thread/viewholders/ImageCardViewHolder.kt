@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * Shows only the image of a DisplayCard.Image, sized by its aspect ratio. Its title and subtitle
  * are not bound here.
  */
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 internal class ImageCardViewHolder(
     @Provided layoutInflater: LayoutInflater,
     @Provided val imageProvider: ImageProvider,

@@ -10,7 +10,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 /**
  * Keeps ButtonCardViewHolder's behaviour and only swaps in the large button layout.
  */
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 internal class LargeButtonCardViewHolder(
     @Provided layoutInflater: LayoutInflater,
     parent: ViewGroup

@@ -14,7 +14,7 @@ import com.jalsalix.recyclerview.RecyclerViewModel
  * Inflates the marker layout for any model type. Binding stores the model through super.bind and
  * sets no views.
  */
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 internal class MarkerViewHolder(
     @Provided layoutInflater: LayoutInflater,
     parent: ViewGroup

@@ -14,7 +14,7 @@ import com.jalsalix.recyclerview.RecyclerViewModel
 /**
  * Shows the text of a DisplayCard.NavigationItem in the category view.
  */
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 internal class NavigationTextCardViewHolder(
     @Provided layoutInflater: LayoutInflater,
     parent: ViewGroup

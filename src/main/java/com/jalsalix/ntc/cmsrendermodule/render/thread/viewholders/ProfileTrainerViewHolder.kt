@@ -23,7 +23,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
 import kotlinx.coroutines.launch
 
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class ProfileTrainerViewHolder(
   @Provided val imageLoader: ImageProvider,
   @Provided loggerFactory: LoggerFactory,

@@ -11,7 +11,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolderFactory
  * Same behaviour as ButtonCardViewHolder. Only the inflated layout differs: the small button
  * layout.
  */
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class SmallButtonCardViewHolder(
   @Provided layoutInflater: LayoutInflater,
   parent: ViewGroup

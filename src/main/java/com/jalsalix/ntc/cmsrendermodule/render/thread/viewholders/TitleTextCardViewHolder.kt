@@ -11,7 +11,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolderFactory
  * All text handling comes from BaseTextCardViewHolder. This class only supplies the title text
  * layout.
  */
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class TitleTextCardViewHolder(
     @Provided layoutInflater: LayoutInflater,
     parent: ViewGroup

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
-@AutoFactory(implementing = ViewModelFactory::class)
+@AutoFactory(implementing = [ViewModelFactory::class])
 class FullScreenPersistedVideoPlayerPresenter(
     @Provided internal val videoActivityManager: VideoActivityManager,
     @Provided private val analyticsHandler: VideoActivityAnalyticsHandler?,
