@@ -12,8 +12,8 @@ import kotlinx.parcelize.Parcelize
 class InWorkoutKindling(
     private val workout: CommonWorkout
 ) : Kindling(), Parcelable {
-    override suspend fun kindle(): Map<String, Any?> {
-        val queryMap = mutableMapOf<String, Any?>()
+    override suspend fun kindle(): Map<String, Any> {
+        val queryMap = mutableMapOf<String, Any>()
         val workoutMap = mutableMapOf<String, Any?>()
 
         // Prefer the analytics id and fall back to the plain workout id when it is null.
@@ -28,7 +28,7 @@ class InWorkoutKindling(
                 "id" to id,
                 "name" to (workout.workoutName ?: ""),
                 "premium" to workout.isPremium,
-                "type" to (if (workout.isYoga.isTrue) "yoga" else workout.workoutType?.value ?: WorkoutType.INVALID.value)
+                "type" to (if (workout.isYoga.isTrue()) "yoga" else workout.workoutType?.value ?: WorkoutType.INVALID.value)
             )
         )
 

@@ -20,7 +20,7 @@ internal class OrientationKindling(
      * Anything other than landscape is reported as portrait, including an undefined orientation.
      * The configuration is read on each kindle call.
      */
-    override suspend fun kindle() = mutableMapOf<String, Any?>(
+    override suspend fun kindle() = mutableMapOf<String, Any>(
         ORIENTATION to (
             if (context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) LANDSCAPE
             else PORTRAIT

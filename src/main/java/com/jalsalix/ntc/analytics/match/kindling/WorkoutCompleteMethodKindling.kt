@@ -17,7 +17,7 @@ class WorkoutCompleteMethodKindling(private val completeMethod: WorkoutCompleteM
     enum class WorkoutCompleteMethod(val value: String) {
         AUTO("auto"), ACTION("action")
     }
-    override suspend fun kindle(): Map<String, Any?> {
-        return mutableMapOf<String, Any?>("workout" to mutableMapOf<String, Any>(COMPLETE_METHOD to completeMethod.value))
+    override suspend fun kindle(): Map<String, Any> {
+        return mutableMapOf<String, Any>("workout" to mutableMapOf<String, Any>(COMPLETE_METHOD to completeMethod.value))
     }
 }

@@ -3,7 +3,7 @@ package com.jalsalix.ntc.paid.analytics.match.kindling
 import com.jalsalix.bonfire.Kindling
 
 class ExpertTipsKindling(val categories: List<String>?) : Kindling() {
-    override suspend fun kindle(): MutableMap<String, Any?> {
+    override suspend fun kindle(): MutableMap<String, Any> {
         // args
         val categoryIds = categories?.joinToString(",")
 
@@ -12,7 +12,7 @@ class ExpertTipsKindling(val categories: List<String>?) : Kindling() {
             CATEGORY_ID to categoryIds
         )
 
-        return mutableMapOf<String, Any?>().apply {
+        return mutableMapOf<String, Any>().apply {
             put(EXPERT_TIPS, expertTipsContext)
         }
     }

@@ -9,7 +9,7 @@ class ProgramKindling(
     private val weekNumber: Int? = null,
     private val endReason: String? = null
 ) : Kindling() {
-    override suspend fun kindle(): Map<String, Any>? {
+    override suspend fun kindle(): Map<String, Any> {
         // values
         val values = mutableMapOf<String, Any>()
         programEntity?.let { program ->

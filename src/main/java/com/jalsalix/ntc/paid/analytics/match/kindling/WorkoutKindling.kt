@@ -5,7 +5,7 @@ import com.jalsalix.ntc.paid.extension.removeLineBreak
 import com.jalsalix.ntc.paid.workoutlibrary.database.dao.entity.PaidWorkoutEntity
 
 class WorkoutKindling(val workoutEntity: PaidWorkoutEntity?) : Kindling() {
-    override suspend fun kindle(): Map<String, Any>? {
+    override suspend fun kindle(): Map<String, Any> {
         // False when the entity, its metadata or agr is null or blank. The key is always sent.
         val agrAvailable = !workoutEntity?.metadata?.agr.isNullOrBlank()
 
