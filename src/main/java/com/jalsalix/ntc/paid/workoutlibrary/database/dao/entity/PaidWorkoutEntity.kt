@@ -95,22 +95,22 @@ data class PaidWorkoutEntity(
          */
         fun PaidWorkoutEntity.toCommonWorkout(): CommonWorkout {
             return CommonWorkout(
-                id = this.id,
-                type = this.workoutType,
-                focus = WorkoutFocus.fromString(this.metadata?.focus).value,
-                name = this.name,
-                subtitle = (this.headerCard as? XapiVideoCard)?.subtitle,
-                duration = this.metadata?.durationSec.orZero(),
+                workoutId = this.id,
+                workoutType = this.workoutType,
+                workoutFocusType = WorkoutFocus.fromString(this.metadata?.focus).value,
+                workoutName = this.name,
+                workoutAuthor = (this.headerCard as? XapiVideoCard)?.subtitle,
+                workoutDurationSec = this.metadata?.durationSec.orZero(),
                 intensity = WorkoutIntensity.fromString(this.metadata?.intensity),
                 level = WorkoutLevel.fromString(this.metadata?.level),
                 equipment = WorkoutEquipment.fromString(this.metadata?.equipment),
-                paidType = this.type,
-                thumbnail = this.libraryImage,
-                isPaid = true,
-                musclesWorked = this.metadata?.muscleGroup,
-                seoTags = this.metadata?.seotag,
-                isHotWorkout = this.metadata?.yoga ?: false,
-                isExcludeFromLibrary = this.metadata?.excludeFromLibrary ?: false
+                workoutFormat = this.type,
+                premiumImageUrl = this.libraryImage,
+                isPremium = true,
+                muscleGroup = this.metadata?.muscleGroup,
+                seoTag = this.metadata?.seotag,
+                isYoga = this.metadata?.yoga ?: false,
+                excludeFromLibrary = this.metadata?.excludeFromLibrary ?: false
             )
         }
 

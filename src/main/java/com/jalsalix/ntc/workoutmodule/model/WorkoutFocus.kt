@@ -1,0 +1,26 @@
+package com.jalsalix.ntc.workoutmodule.model
+
+import java.util.Locale
+
+/**
+ * The values the workout metadata carries, lower case.
+ */
+enum class WorkoutFocus(
+  val value: String
+) {
+  STRENGTH("strength"),
+  ENDURANCE("endurance"),
+  MOBILITY("mobility"),
+  NONE("");
+
+  companion object {
+    /**
+     * Matches [value] whatever its case. An unknown or missing value gives NONE.
+     */
+    @JvmStatic
+    fun fromString(value: String?): WorkoutFocus {
+      val key = value?.lowercase(Locale.ROOT) ?: return NONE
+      return values().firstOrNull { it.value == key } ?: NONE
+    }
+  }
+}
