@@ -89,7 +89,7 @@ class DefaultTextToSpeechProvider @Inject constructor(
         // Cleared first because engine setup finishes asynchronously in the init listener, and
         // speaking must be refused until that listener reports success.
         ttsInitialized = false
-        setUpTtsStarted(telemetryProvider, voiceOverLocaleProvider.voiceoverLocale)
+        telemetryProvider.setUpTtsStarted(voiceOverLocaleProvider.voiceoverLocale)
         if (isGoogleTtsInstalled(context)) {
             val onInitListener = TextToSpeech.OnInitListener { status ->
                 if (status != TextToSpeech.SUCCESS || !setTTSAttributes()) {
@@ -299,7 +299,7 @@ class DefaultTextToSpeechProvider @Inject constructor(
         // Stored as true only when the remote TTS flag is also on; see `setVOTTSEnabled`.
         setVOTTSEnabled(true)
         // Losing focus to another app silences speech and gives up focus.
-        audioFocusManager.setOnAudioFocusLoss { stopSpeaking() }
+        audioFocusManager.onAudioFocusLoss = { stopSpeaking() }
         tts?.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
             override fun onStart(utteranceId: String?) {
                 logger.d("TTS onStart: $utteranceId")
@@ -336,7 +336,7 @@ class DefaultTextToSpeechProvider @Inject constructor(
                 }
             }
         })
-        setUpTtsSucceeded(telemetryProvider, voiceOverLocaleProvider.voiceoverLocale)
+        telemetryProvider.setUpTtsSucceeded(voiceOverLocaleProvider.voiceoverLocale)
         logger.d("TTS initialization successful")
     }
 
@@ -344,8 +344,7 @@ class DefaultTextToSpeechProvider @Inject constructor(
         ttsInitialized = false
         setVOTTSEnabled(false)
         failureReason?.let {
-            setUpTtsFailed(
-                telemetryProvider,
+            telemetryProvider.setUpTtsFailed(
                 voiceOverLocaleProvider.voiceoverLocale,
                 it,
                 selectedVoice?.name,

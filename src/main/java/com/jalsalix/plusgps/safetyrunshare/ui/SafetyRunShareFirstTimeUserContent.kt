@@ -64,7 +64,7 @@ fun FirstTimeUserShareRunBottomSheetContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        ShareLocationBottomSheetIcon(isError = false)
+        ShareLocationBottomSheetIcon(enabled = true)
 
         Text(
             text = modalTitle,
