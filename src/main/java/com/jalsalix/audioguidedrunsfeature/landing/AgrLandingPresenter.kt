@@ -40,7 +40,7 @@ class AgrLandingPresenter @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : ViewModelFactory {
-        fun createViewModel(handle: SavedStateHandle): AgrLandingPresenter
+        override fun createViewModel(handle: SavedStateHandle): AgrLandingPresenter
     }
 
     /**

@@ -528,7 +528,7 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
                 bonfire.igniteScreen(
                     WEEK_DETAIL_PAGE_NAME,
                     liveKindling,
-                    Bonfire.Integrations.Omniture()
+                    arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
         }
@@ -554,7 +554,7 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
                     WEEK_DETAIL_EVENT_NEXT_WORKOUT,
                     WEEK_DETAIL_PAGE_NAME,
                     liveKindling,
-                    Bonfire.Integrations.Omniture()
+                    arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
         }
@@ -580,7 +580,7 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
                     WEEK_DETAIL_EVENT_WORKOUT_CELL,
                     WEEK_DETAIL_PAGE_NAME,
                     liveKindling,
-                    Bonfire.Integrations.Omniture()
+                    arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
         }
@@ -611,7 +611,7 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
                     WEEK_DETAIL_EVENT_THREAD,
                     WEEK_DETAIL_PAGE_NAME,
                     liveKindling,
-                    Bonfire.Integrations.Omniture()
+                    arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
         }
@@ -637,7 +637,7 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
                     WEEK_DETAIL_EVENT_VIDEO,
                     WEEK_DETAIL_PAGE_NAME,
                     liveKindling,
-                    Bonfire.Integrations.Omniture()
+                    arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
         }
@@ -663,7 +663,7 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
                     WEEK_DETAIL_EVENT_PLAN_OVERVIEW,
                     WEEK_DETAIL_PAGE_NAME,
                     liveKindling,
-                    Bonfire.Integrations.Omniture()
+                    arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
         }
@@ -689,7 +689,7 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
                     WEEK_DETAIL_EVENT_PACE_CHART,
                     WEEK_DETAIL_PAGE_NAME,
                     liveKindling,
-                    Bonfire.Integrations.Omniture()
+                    arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
         }
@@ -715,7 +715,7 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
                     WEEK_DETAIL_EVENT_PLAN_FAQ,
                     WEEK_DETAIL_PAGE_NAME,
                     liveKindling,
-                    Bonfire.Integrations.Omniture()
+                    arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
         }
@@ -741,7 +741,7 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
                     WEEK_DETAIL_EVENT_BROWSE_MORE,
                     WEEK_DETAIL_PAGE_NAME,
                     liveKindling,
-                    Bonfire.Integrations.Omniture()
+                    arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
         }
@@ -770,7 +770,7 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
                     WEEK_DETAIL_EVENT_END_PLAN,
                     WEEK_DETAIL_PAGE_NAME,
                     liveKindling,
-                    Bonfire.Integrations.Omniture()
+                    arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
         }
@@ -818,6 +818,6 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
      */
     @AssistedFactory
     interface Factory : ViewModelFactory {
-        fun createViewModel(handle: SavedStateHandle): ProgramsHqPresenter
+        override fun createViewModel(handle: SavedStateHandle): ProgramsHqPresenter
     }
 }

@@ -83,7 +83,7 @@ class ProgramOverviewPresenter @AssistedInject constructor(
      */
     @AssistedFactory
     interface Factory : ViewModelFactory {
-        fun createViewModel(handle: SavedStateHandle): ProgramOverviewPresenter
+        override fun createViewModel(handle: SavedStateHandle): ProgramOverviewPresenter
     }
 
     val trackerState = MutableStateFlow<UiState>(UiState.Loading)
@@ -381,7 +381,7 @@ class ProgramOverviewPresenter @AssistedInject constructor(
                 kindlings += ProgramKindling(it)
             }
             kindlings += ContentLanguageKindling(preferredLanguage, marketplace)
-            segmentProvider.track(bonfire.igniteTrack(START_PLAN_CLICKED, TRAINING_PLAN_PAGE_NAME, kindlings, Bonfire.Integrations.Omniture()))
+            segmentProvider.track(bonfire.igniteTrack(START_PLAN_CLICKED, TRAINING_PLAN_PAGE_NAME, kindlings, arrayOf(Bonfire.Integrations.Omniture())))
         }
     }
 
@@ -410,7 +410,7 @@ class ProgramOverviewPresenter @AssistedInject constructor(
             currentProgram?.let {
                 kindlings += ProgramKindling(it)
             }
-            segmentProvider.track(bonfire.igniteTrack(COACH_PROFILE_CLICKED, TRAINING_PLAN_PAGE_NAME, kindlings, Bonfire.Integrations.Omniture()))
+            segmentProvider.track(bonfire.igniteTrack(COACH_PROFILE_CLICKED, TRAINING_PLAN_PAGE_NAME, kindlings, arrayOf(Bonfire.Integrations.Omniture())))
         }
     }
 
@@ -434,7 +434,7 @@ class ProgramOverviewPresenter @AssistedInject constructor(
                 kindlings += ProgramKindling(it)
             }
             kindlings += ContentLanguageKindling(preferredLanguage, marketplace)
-            segmentProvider.screen(bonfire.igniteScreen(TRAINING_PLAN_PAGE_NAME, kindlings, Bonfire.Integrations.Omniture()))
+            segmentProvider.screen(bonfire.igniteScreen(TRAINING_PLAN_PAGE_NAME, kindlings, arrayOf(Bonfire.Integrations.Omniture())))
         }
     }
 
@@ -444,7 +444,7 @@ class ProgramOverviewPresenter @AssistedInject constructor(
             currentProgram?.let {
                 kindlings += ProgramKindling(it)
             }
-            segmentProvider.track(bonfire.igniteTrack(PLAN_VIDEO_CLICKED, TRAINING_PLAN_PAGE_NAME, kindlings, Bonfire.Integrations.Omniture()))
+            segmentProvider.track(bonfire.igniteTrack(PLAN_VIDEO_CLICKED, TRAINING_PLAN_PAGE_NAME, kindlings, arrayOf(Bonfire.Integrations.Omniture())))
         }
     }
 
@@ -454,7 +454,7 @@ class ProgramOverviewPresenter @AssistedInject constructor(
             currentProgram?.let {
                 kindlings += ProgramKindling(it)
             }
-            segmentProvider.track(bonfire.igniteTrack(SHARE_CLICKED, TRAINING_PLAN_PAGE_NAME, kindlings, Bonfire.Integrations.Omniture()))
+            segmentProvider.track(bonfire.igniteTrack(SHARE_CLICKED, TRAINING_PLAN_PAGE_NAME, kindlings, arrayOf(Bonfire.Integrations.Omniture())))
         }
     }
 
@@ -526,7 +526,7 @@ class ProgramOverviewPresenter @AssistedInject constructor(
             }
             // A null id is sent as an empty string. The title may stay null.
             kindlings += ContentKindling(id.orEmpty(), title)
-            segmentProvider.track(bonfire.igniteTrack(THREAD_CLICKED, TRAINING_PLAN_PAGE_NAME, kindlings, Bonfire.Integrations.Omniture()))
+            segmentProvider.track(bonfire.igniteTrack(THREAD_CLICKED, TRAINING_PLAN_PAGE_NAME, kindlings, arrayOf(Bonfire.Integrations.Omniture())))
         }
     }
 
@@ -551,7 +551,7 @@ class ProgramOverviewPresenter @AssistedInject constructor(
             currentProgram?.let {
                 kindlings += ProgramKindling(it)
             }
-            segmentProvider.track(bonfire.igniteTrack(VIEW_ALL_CLICKED, TRAINING_PLAN_PAGE_NAME, kindlings, Bonfire.Integrations.Omniture()))
+            segmentProvider.track(bonfire.igniteTrack(VIEW_ALL_CLICKED, TRAINING_PLAN_PAGE_NAME, kindlings, arrayOf(Bonfire.Integrations.Omniture())))
         }
         // Remove the view all button and the space before it
         if (beforeMarkerContentDisplayCards.isNotEmpty()) {

@@ -143,7 +143,7 @@ class PaceChartPresenter @AssistedInject constructor(
             segmentScreen = bonfire.igniteScreen(
                 screenName = WEEK_DETAIL_PAGE_NAME,
                 kindling = kindling,
-                Bonfire.Integrations.Omniture()
+                arrayOf(Bonfire.Integrations.Omniture())
             )
         )
     }

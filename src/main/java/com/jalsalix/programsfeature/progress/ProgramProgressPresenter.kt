@@ -311,7 +311,7 @@ class ProgramProgressPresenter @AssistedInject constructor(
             val igniteScreen = bonfire.igniteScreen(
                 pageName = PLAN_PROGRESS_PAGE_NAME,
                 bonfireKindlings,
-                Bonfire.Integrations.Omniture()
+                arrayOf(Bonfire.Integrations.Omniture())
             )
 
             segmentProvider.screen(igniteScreen)
@@ -334,7 +334,7 @@ class ProgramProgressPresenter @AssistedInject constructor(
                 action = PLAN_PROGRESS_VIEW_WEEK_CTA_EVENT_NAME,
                 pageName = PLAN_PROGRESS_PAGE_NAME,
                 bonfireKindlings,
-                Bonfire.Integrations.Omniture()
+                arrayOf(Bonfire.Integrations.Omniture())
             )
 
             segmentProvider.track(clickAction)
@@ -385,7 +385,7 @@ class ProgramProgressPresenter @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : ViewModelFactory {
-        fun createViewModel(handle: SavedStateHandle): ProgramProgressPresenter
+        override fun createViewModel(handle: SavedStateHandle): ProgramProgressPresenter
     }
 
     companion object {

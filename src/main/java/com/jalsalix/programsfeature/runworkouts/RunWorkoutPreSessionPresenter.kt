@@ -452,7 +452,7 @@ class RunWorkoutPreSessionPresenter @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : ViewModelFactory {
-        fun createViewModel(handle: SavedStateHandle): RunWorkoutPreSessionPresenter
+        override fun createViewModel(handle: SavedStateHandle): RunWorkoutPreSessionPresenter
     }
 
     /**

@@ -100,7 +100,7 @@ class ProgramsTransitionPresenter @AssistedInject constructor(
                     // Events sent earlier carry no program data.
                     currentProgram?.let { plusAssign(ProgramKindling(it, weekNumber)) }
                 },
-                Bonfire.Integrations.Omniture(),
+                arrayOf(Bonfire.Integrations.Omniture()),
             ))
         }
     }
@@ -114,7 +114,7 @@ class ProgramsTransitionPresenter @AssistedInject constructor(
                 ).apply {
                     currentProgram?.let { plusAssign(ProgramKindling(it, weekNumber)) }
                 },
-                Bonfire.Integrations.Omniture(),
+                arrayOf(Bonfire.Integrations.Omniture()),
             ))
         }
     }
@@ -129,7 +129,7 @@ class ProgramsTransitionPresenter @AssistedInject constructor(
                 ).apply {
                     currentProgram?.let { plusAssign(ProgramKindling(it, weekNumber)) }
                 },
-                Bonfire.Integrations.Omniture(),
+                arrayOf(Bonfire.Integrations.Omniture()),
             ))
         }
     }
@@ -371,7 +371,7 @@ class ProgramsTransitionPresenter @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : ViewModelFactory {
-        fun createViewModel(handle: SavedStateHandle): ProgramsTransitionPresenter
+        override fun createViewModel(handle: SavedStateHandle): ProgramsTransitionPresenter
     }
 
     companion object {

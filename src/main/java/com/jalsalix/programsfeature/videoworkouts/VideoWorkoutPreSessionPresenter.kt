@@ -291,6 +291,6 @@ class VideoWorkoutPreSessionPresenter @AssistedInject constructor(
      */
     @AssistedFactory
     interface Factory : ViewModelFactory {
-        fun createViewModel(handle: SavedStateHandle): VideoWorkoutPreSessionPresenter
+        override fun createViewModel(handle: SavedStateHandle): VideoWorkoutPreSessionPresenter
     }
 }

@@ -37,7 +37,7 @@ class ChallengeLandingLegacyPresenter @AssistedInject constructor(
      */
     @AssistedFactory
     interface Factory : ViewModelFactory {
-        fun createViewModel(handle: SavedStateHandle): ChallengeLandingLegacyPresenter
+        override fun createViewModel(handle: SavedStateHandle): ChallengeLandingLegacyPresenter
     }
 
     fun trackCreateChallengeClick() {

@@ -17,7 +17,7 @@ class EndProgramModule {
     @AssistedType
     @Provides
     @PerActivity
-    internal fun providesEndProgramPresenter(provider: ViewModelProvider): EndProgramPresenter = provider[EndProgramPresenter::class]
+    internal fun providesEndProgramPresenter(provider: ViewModelProvider): EndProgramPresenter = provider[EndProgramPresenter::class.java]
 
     @Provides
     @[IntoMap PerActivity ViewModelKey(EndProgramPresenter::class)]

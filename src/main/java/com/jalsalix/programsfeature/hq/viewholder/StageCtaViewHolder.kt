@@ -187,7 +187,7 @@ class StageCtaViewHolder @AssistedInject constructor(
                     WEEK_DETAIL_EVENT_NEXT_WEEK,
                     WEEK_DETAIL_PAGE_NAME,
                     group,
-                    Bonfire.Integrations.Omniture()
+                    arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
         }
@@ -212,7 +212,7 @@ class StageCtaViewHolder @AssistedInject constructor(
                     WEEK_DETAIL_EVENT_COMPLETE_PLAN,
                     WEEK_DETAIL_PAGE_NAME,
                     group,
-                    Bonfire.Integrations.Omniture()
+                    arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
         }
@@ -237,7 +237,7 @@ class StageCtaViewHolder @AssistedInject constructor(
                     WEEK_DETAIL_EVENT_VIEW_PROGRESS,
                     WEEK_DETAIL_PAGE_NAME,
                     group,
-                    Bonfire.Integrations.Omniture()
+                    arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
         }
