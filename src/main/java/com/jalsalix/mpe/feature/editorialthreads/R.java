@@ -226,6 +226,8 @@ public final class R {
         public static final int social_summary_comments_container = 2131430352;
         public static final int social_summary_view_all_comments = 2131430354;
         public static final int subtitle = 2131430443;
+        public static final int subtitleCurrentPrice = 2131430965;
+        public static final int subtitleOldPrice = 2131430966;
         public static final int subtitle_barrier = 2131430447;
         public static final int subtitle_current_price = 2131430448;
         public static final int subtitle_group = 2131430451;
@@ -233,6 +235,8 @@ public final class R {
         public static final int threadPlayerContainer = 2131430601;
         public static final int threadPlayerPlaceholder = 2131430602;
         public static final int threadVideoButton = 2131430604;
+        public static final int threadVideoButtonIcon = 2131430967;
+        public static final int threadVideoButtonText = 2131430968;
         public static final int thread_action_button_view = 2131430605;
         public static final int thread_carousel_view = 2131430606;
         public static final int thread_comments_view = 2131430607;
@@ -255,6 +259,7 @@ public final class R {
         public static final int thread_video_button_icon = 2131430637;
         public static final int thread_video_button_text = 2131430638;
         public static final int thread_video_view = 2131430641;
+        public static final int timeLeft = 2131430969;
         public static final int time_left = 2131430658;
         public static final int timer = 2131430659;
         public static final int title = 2131430661;
