@@ -143,8 +143,7 @@ class ActivityRecoveryUtil @Inject constructor(
 
         for (pendingSync in pendingSyncList) {
             try {
-                activityRecoveryStarted(
-                    telemetryProvider,
+                telemetryProvider.activityRecoveryStarted(
                     pendingSync.fullpowerId,
                     pendingSync.localId,
                     pendingSync.retryCount
@@ -194,8 +193,7 @@ class ActivityRecoveryUtil @Inject constructor(
     private suspend fun onProcessSuccess(pendingSync: PendingSync) {
         debugLog("process success: $pendingSync")
 
-        activityRecoverySuccess(
-            telemetryProvider,
+        telemetryProvider.activityRecoverySuccess(
             pendingSync.fullpowerId,
             pendingSync.localId,
             pendingSync.retryCount
@@ -225,8 +223,7 @@ class ActivityRecoveryUtil @Inject constructor(
         // With MAX_RETRY_COUNT = 1, a link that fails at count 0 goes to 1 and stays open. A
         // second failure gives up on it and raises the count to 2.
         if (pendingSync.retryCount >= MAX_RETRY_COUNT) {
-            activityRecoveryFailed(
-                telemetryProvider,
+            telemetryProvider.activityRecoveryFailed(
                 pendingSync.fullpowerId,
                 pendingSync.localId,
                 pendingSync.retryCount,
@@ -245,8 +242,7 @@ class ActivityRecoveryUtil @Inject constructor(
                 incrementFullpowerActivityLinkRetryCount(it)
             }
         } else {
-            activityRecoveryFailed(
-                telemetryProvider,
+            telemetryProvider.activityRecoveryFailed(
                 pendingSync.fullpowerId,
                 pendingSync.localId,
                 pendingSync.retryCount,

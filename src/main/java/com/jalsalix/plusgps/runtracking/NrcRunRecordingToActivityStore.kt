@@ -120,7 +120,7 @@ class NrcRunRecordingToActivityStore(
             // Read only by the error handler, to report in telemetry how far the save got. Each
             // step below moves it forward.
             postRunDataSavingState = PostRunDataSavingState.SAVING_STARTED
-            postRunDataSavingToStoreStarted(telemetryProvider)
+            telemetryProvider.postRunDataSavingToStoreStarted()
 
             // save full power activity off to activity store
             manage += Completable.fromAction {
@@ -170,7 +170,7 @@ class NrcRunRecordingToActivityStore(
                 )
 
                 postRunDataSavingState = PostRunDataSavingState.SAVING_FINISHED
-                postRunDataSavingToStoreSucceeded(telemetryProvider)
+                telemetryProvider.postRunDataSavingToStoreSucceeded()
 
                 // The sync waits when more data is expected from another source, so the activity
                 // is not uploaded without it.
@@ -194,7 +194,7 @@ class NrcRunRecordingToActivityStore(
                 .subscribe(Action { detailSubject.onComplete() },
                     Consumer { e ->
                         logger.e("MONITOR: Post run data saving error: Recording State: " + recording.state, e)
-                        postRunDataSavingToStoreFailed(telemetryProvider,
+                        telemetryProvider.postRunDataSavingToStoreFailed(
                             activityId.toString(),
                             recording.summary.durationS.secondsToMillis().toString(),
                             e.message,

@@ -40,7 +40,7 @@ class SafetyRunShareBatteryUpdateProviderImpl @Inject constructor(
      * running timer keeps the period it started with.
      */
     private val batteryPercentUploadPeriodMs: Long
-        get() = configuration.uploadBatteryPercentDurationMs
+        get() = configuration.uploadBatteryPercentDurationMs.toLong()
 
     override fun getBatteryPercentageInfo(context: Context): Float {
         val intentFilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)

@@ -2,7 +2,7 @@ package com.jalsalix.plusgps.runtracking.voiceover
 
 import android.net.Uri
 
-private class VoiceOverAsset {
+class VoiceOverAsset {
     val maleVoiceOverAssets: MutableMap<String, Uri> = mutableMapOf()
     val femaleVoiceOverAssets: MutableMap<String, Uri> = mutableMapOf()
     val encouragementVoiceOverAssets: MutableMap<String, Uri> = mutableMapOf()

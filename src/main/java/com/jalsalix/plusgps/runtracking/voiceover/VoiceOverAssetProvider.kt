@@ -73,12 +73,12 @@ class VoiceOverAssetProvider @Inject constructor(
      * Gender and TTS mode are read at call time, so each lookup follows the current settings.
      */
     private fun currentAudioAssets(): Map<String, Uri> = voiceOverAsset.audioAssets(
-        voiceOverAssetProviderCallbacks.isVoiceMale,
+        voiceOverAssetProviderCallbacks.isVoiceMale(),
         isVoiceOverByTtsEnabled
     )
 
     private fun currentPhraseSet(): Set<String> = voiceOverAsset.phraseSet(
-        voiceOverAssetProviderCallbacks.isVoiceMale,
+        voiceOverAssetProviderCallbacks.isVoiceMale(),
         isVoiceOverByTtsEnabled
     )
 
@@ -215,7 +215,7 @@ class VoiceOverAssetProvider @Inject constructor(
         val voiceoverLocale = voiceOverLocaleProvider.voiceoverLocale
         // Check if voice over asset for current voice over locale is available
         val voiceOverLangKey = voiceOverLocaleProvider.getSupportedLang(appContext,voiceoverLocale)
-        val voiceOverName = if (voiceOverAssetProviderCallbacks.isVoiceMale) "male" else "female"
+        val voiceOverName = if (voiceOverAssetProviderCallbacks.isVoiceMale()) "male" else "female"
         runBlocking {
             // Availability is checked only for the selected gender, but both genders are loaded
             // from whichever source is chosen.
