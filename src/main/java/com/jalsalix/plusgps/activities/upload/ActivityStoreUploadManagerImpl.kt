@@ -111,8 +111,8 @@ class ActivityStoreUploadManagerImpl @Inject constructor(
         // The first upload happens one period after start, not immediately. For example, with
         // runUploadDurationMs = 60000, pushes come at 60 s, 120 s, and so on.
         timerJob = coroutineScope.fixedRateTimer(
-            initialDelayMs = periodMs,
-            intervalMs = periodMs,
+            initialDelayMs = periodMs.toLong(),
+            intervalMs = periodMs.toLong(),
         ) {
             // Expiration is checked on each tick. The first tick at or after it stops the timer
             // instead of uploading.

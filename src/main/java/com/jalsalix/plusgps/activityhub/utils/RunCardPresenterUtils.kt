@@ -72,7 +72,7 @@ class RunCardPresenterUtils @Inject constructor(
             "activity",
             Segment.CLASSIFICATION.EXPERIENCE_EVENT,
             properties = mapOf("clickActivity" to "activity:run clicked"),
-            integrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap())
+            integrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
         )
         segmentProvider.track(s)
     }

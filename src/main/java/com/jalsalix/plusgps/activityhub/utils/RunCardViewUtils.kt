@@ -251,11 +251,11 @@ class RunCardViewUtils @Inject constructor(
 
         // decode the polyline and normalize the values to our view size
         val polyValues =
-            PolylineUtils.normalizeToSquarePx(
+            with(PolylineUtils) {
                 PolylineUtils.decode(
                     encodedPolyline
-                ), iconSizePx, polyWantSomePadding
-            )
+                ).normalizeToSquarePx(iconSizePx, polyWantSomePadding)
+            }
 
         // A single point or none cannot form a line. The image is cleared and false is returned so
         // loadCardImage falls through to the placeholder resource.

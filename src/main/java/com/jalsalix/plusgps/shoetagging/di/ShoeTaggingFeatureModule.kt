@@ -181,8 +181,8 @@ class ShoeTaggingFeatureModule {
  * or with no profile, ShoeUserGender is built with null.
  */
 private fun getShoeUserGender(identityDataModel: IdentityDataModel?): ShoeUserGender {
-    val shoppingPreference = identityDataModel?.shoppingPreference
-        ?: getShoeUserGender(identityDataModel?.gender)
+    val shoppingPreference = identityDataModel?.getShoppingPreference()
+        ?: getShoeUserGender(identityDataModel?.getGender())
 
     return ShoeUserGender(shoppingPreference)
 }
@@ -209,16 +209,16 @@ internal fun getShoeUserMarket(
     // With no profile every argument here is null, so the country and language come from whatever
     // MarketPlaceResolver returns for nulls.
     val countryCode = marketPlaceResolver.getMarketPlaceCountry(
-        identityDataModel?.language,
-        identityDataModel?.country
+        identityDataModel?.getLanguage(),
+        identityDataModel?.getCountry()
     )
 
     // The shop language prefers the in-app language over the profile language, while the country
     // above is resolved from the profile language.
     val languageCode =
         marketPlaceResolver.getShopLanguage(
-            identityDataModel?.appLanguage ?: identityDataModel?.language,
-            identityDataModel?.country
+            identityDataModel?.getAppLanguage() ?: identityDataModel?.getLanguage(),
+            identityDataModel?.getCountry()
         )
 
     return ShoeUserMarket(countryCode, languageCode)

@@ -32,7 +32,7 @@ class ShoeProfileHeroSectionViewHolderPresenter @Inject constructor(
      * custom-entry state.
      */
     fun editShoeEntry(mvpViewHost: MvpViewHost) {
-        mvpViewHost.requestStartActivity(ShoeEntryActivity.getStartIntent(appContext, shoePlatformId = shoePlatformId))
+        mvpViewHost.requestStartActivity(ShoeEntryActivity.getStartIntent(appContext, platformId = shoePlatformId))
 
         analytics.action("nrc", "shoe tagging", "shoe profile", "add distance").track()
         analytics.state ("nrc", "shoe tagging", "save shoe", "custom entry").track()

@@ -535,7 +535,7 @@ class ShoeProfilePresenter @Inject constructor(
 
     fun editShoe(mvpViewHost: MvpViewHost) {
         mvpViewHost.requestStartActivity(
-            ShoeEntryActivity.getStartIntent(appContext, shoePlatformId = shoePlatformId)
+            ShoeEntryActivity.getStartIntent(appContext, platformId = shoePlatformId)
         )
         analytics.action("nrc", "shoe tagging", "shoe profile", "overflow", "edit").track()
         analytics.state("nrc", "shoe tagging", "save shoe", "custom entry").track()
