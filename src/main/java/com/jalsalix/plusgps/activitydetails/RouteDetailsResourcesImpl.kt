@@ -31,11 +31,11 @@ class RouteDetailsResourcesImpl(@PerApplication private val context: Context) : 
     /**
      * This getter reads the string on each access, so it follows the current locale.
      */
-    override val graphMinString: String
-        get() = context.resources.getString(R.string.adp_graph_min_label)
+    override fun getGraphMinString(): String =
+        context.resources.getString(R.string.adp_graph_min_label)
 
-    override val graphMaxString: String
-        get() = context.resources.getString(R.string.adp_graph_max_label)
+    override fun getGraphMaxString(): String =
+        context.resources.getString(R.string.adp_graph_max_label)
 
     /**
      * Converts dp to pixels using the display density. For example, 3 dp at density 2.0 gives

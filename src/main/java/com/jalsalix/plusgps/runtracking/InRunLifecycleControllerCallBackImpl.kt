@@ -16,7 +16,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.launch
 
 @Singleton
-internal class InRunLifecycleControllerCallBackImpl @Inject constructor(
+class InRunLifecycleControllerCallBackImpl @Inject constructor(
     private val observablePrefs: ObservablePreferencesRx2,
     loggerFactory: LoggerFactory,
     private val activityStoreRepository: ActivityRepository,
@@ -47,7 +47,7 @@ internal class InRunLifecycleControllerCallBackImpl @Inject constructor(
                 // session state from before the end call.
                 observablePrefs.set(
                     R.string.irp_prefs_key_is_run_shared,
-                    safetyRunShareFeatureManager.isShareRunSessionActive()
+                    safetyRunShareFeatureManager.isShareRunSessionActive
                 )
                 safetyRunShareFeatureManager.onActivityEnded()
             } catch (e: Exception) {

@@ -49,7 +49,7 @@ class RunActivityTagManager @AssistedInject constructor(
             tags["com.jalsalix.running.goaltype"] = inRunConfiguration.runGoal.goalType
 
             // Include shoe id for run
-            shoeRepository.getDefaultShoe()
+            shoeRepository.defaultShoe
                 ?.takeIf { it.isNotEmpty() }
                 ?.let { tags["shoe_id"] = it }
 

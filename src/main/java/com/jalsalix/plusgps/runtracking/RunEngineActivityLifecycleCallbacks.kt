@@ -74,7 +74,7 @@ constructor(
         logger.e("MONITOR: Run engine error: $serviceState")
         // Reactivates only while a GPS-class activity is the last one started; after any stop the
         // started class is null and nothing happens.
-        if (serviceState == ActivityEngineError.SERVICE_PROCESS_STOPPED && isGpsActivityClass(startedActivityClass)) {
+        if (serviceState == ActivityEngineError.SERVICE_PROCESS_STOPPED && startedActivityClass.isGpsActivityClass()) {
             logger.d("Reactivating the run engine since run engine service process stopped internally.")
 
             val timeTaken = measureTime { activateRunEngine() }

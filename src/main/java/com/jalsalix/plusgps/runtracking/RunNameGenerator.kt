@@ -32,7 +32,7 @@ class RunNameGenerator @Inject constructor(
     /**
      * @param startTimeUtcS always required to generate the default run name based on the start time.
      */
-    suspend fun generateRunName(startTimeUtcS: Double, inRunConfiguration: InRunConfiguration): String? {
+    suspend fun generateRunName(startTimeUtcS: Double, inRunConfiguration: InRunConfiguration): String {
         // An empty AGR title counts as absent and falls through to the program name, then to the
         // default. The default is never null, so this only returns a non-null name despite the
         // nullable type.
