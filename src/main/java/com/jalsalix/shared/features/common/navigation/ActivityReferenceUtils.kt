@@ -211,7 +211,7 @@ object ActivityReferenceUtils {
     @JvmOverloads
     fun buildFriendsFindingIntent(
         context: Context? = SharedFeatures.context,
-        bundle: Bundle = ActivityBundleFactory.getFriendFindingSuggestedBundle(),
+        bundle: Bundle = ActivityBundleFactory.friendFindingSuggestedBundle,
         activityRefMap: ActivityReferenceMap? = SharedFeatures.activityReferenceMap
     ) = buildStartActivityIntent(
         context,

@@ -28,9 +28,9 @@ object DeepLinkContract {
      */
     val BRAND_THREAD =
       DeepLinkUrl(
-        path = listOf("feed", "thread_item"),
-        queryParameters = mapOf("id" to QueryParamMappingKeys.BRAND_THREAD_THREAD_ID),
-        optionalQueryParameters =
+        pathSegments = listOf("feed", "thread_item"),
+        requiredQueryParamMappings = mapOf("id" to QueryParamMappingKeys.BRAND_THREAD_THREAD_ID),
+        optionalQueryParamMappings =
           mapOf(
             QueryParamMappingKeys.BRAND_THREAD_LOCALE to QueryParamMappingKeys.BRAND_THREAD_LOCALE,
             QueryParamMappingKeys.BRAND_THREAD_COUNTRY to
@@ -44,9 +44,9 @@ object DeepLinkContract {
      */
     val INBOX_BRAND_THREAD =
       DeepLinkUrl(
-        path = listOf("inbox", "thread_item"),
-        queryParameters = mapOf("id" to QueryParamMappingKeys.BRAND_THREAD_THREAD_ID),
-        optionalQueryParameters =
+        pathSegments = listOf("inbox", "thread_item"),
+        requiredQueryParamMappings = mapOf("id" to QueryParamMappingKeys.BRAND_THREAD_THREAD_ID),
+        optionalQueryParamMappings =
           mapOf(
             QueryParamMappingKeys.BRAND_THREAD_LOCALE to QueryParamMappingKeys.BRAND_THREAD_LOCALE,
             QueryParamMappingKeys.BRAND_THREAD_COUNTRY to
@@ -68,9 +68,9 @@ object DeepLinkContract {
      */
     val BRAND_THREAD =
       DeepLinkUrl(
-        path = listOf("feed", "thread_item"),
-        queryParameters = mapOf("id" to QueryParamMappingKeys.BRAND_THREAD_THREAD_ID),
-        optionalQueryParameters =
+        pathSegments = listOf("feed", "thread_item"),
+        requiredQueryParamMappings = mapOf("id" to QueryParamMappingKeys.BRAND_THREAD_THREAD_ID),
+        optionalQueryParamMappings =
           mapOf(
             QueryParamMappingKeys.BRAND_THREAD_LOCALE to QueryParamMappingKeys.BRAND_THREAD_LOCALE,
             QueryParamMappingKeys.BRAND_THREAD_COUNTRY to
@@ -82,20 +82,20 @@ object DeepLinkContract {
   object NikeApp {
 
     /** events */
-    val EVENTS = DeepLinkUrl(path = listOf("events"))
+    val EVENTS = DeepLinkUrl(pathSegments = listOf("events"))
   }
 
   /** Represent common deeplinks that can be triggered across different channels */
   object Common {
 
     /** feed */
-    val FEED = DeepLinkUrl(path = listOf("feed"))
+    val FEED = DeepLinkUrl(pathSegments = listOf("feed"))
 
     /** feed/hashtag?tag=:tag */
     val HASH_TAG_DETAILS =
       DeepLinkUrl(
-        path = listOf("feed", "hashtag"),
-        optionalQueryParameters = mapOf(QueryParamMappingKeys.HASH_TAG_DETAILS_TAG to "tag"),
+        pathSegments = listOf("feed", "hashtag"),
+        optionalQueryParamMappings = mapOf(QueryParamMappingKeys.HASH_TAG_DETAILS_TAG to "tag"),
       )
 
     /**
@@ -103,8 +103,8 @@ object DeepLinkContract {
      */
     val USER_THREAD =
       DeepLinkUrl(
-        path = listOf("feed-details"),
-        queryParameters =
+        pathSegments = listOf("feed-details"),
+        requiredQueryParamMappings =
           mapOf(
             QueryParamMappingKeys.USER_THREAD_POST_ID to "post-id",
             QueryParamMappingKeys.USER_THREAD_OBJECT_ID to "object-id",
@@ -119,8 +119,8 @@ object DeepLinkContract {
      */
     val THREAD_FULLSCREEN_VIDEO =
       DeepLinkUrl(
-        path = listOf("feed", "thread", "video"),
-        queryParameters =
+        pathSegments = listOf("feed", "thread", "video"),
+        requiredQueryParamMappings =
           mapOf(
             QueryParamMappingKeys.THREAD_VIDEO_URL to "video-url",
             QueryParamMappingKeys.THREAD_VIDEO_OBJECT_TYPE to "object-type",
@@ -131,29 +131,29 @@ object DeepLinkContract {
       )
 
     /** friends/find */
-    val FIND_FRIENDS = DeepLinkUrl(path = listOf("friends", "find"))
+    val FIND_FRIENDS = DeepLinkUrl(pathSegments = listOf("friends", "find"))
 
     /** inbox */
-    val INBOX = DeepLinkUrl(path = listOf("inbox"))
+    val INBOX = DeepLinkUrl(pathSegments = listOf("inbox"))
 
     /** profile */
-    val PROFILE = DeepLinkUrl(path = listOf("profile"))
+    val PROFILE = DeepLinkUrl(pathSegments = listOf("profile"))
 
     /** profile/member_card */
-    val MEMBER_CARD = DeepLinkUrl(path = listOf("profile", "member_card"))
+    val MEMBER_CARD = DeepLinkUrl(pathSegments = listOf("profile", "member_card"))
 
     /** profile/events */
-    val EVENTS = DeepLinkUrl(path = listOf("profile", "events"))
+    val EVENTS = DeepLinkUrl(pathSegments = listOf("profile", "events"))
 
     /** events-registration/event?id=:id&title=:title */
     val EVENT_REGISTRATION =
       DeepLinkUrl(
-        path = listOf("events-registration", "event"),
-        queryParameters =
+        pathSegments = listOf("events-registration", "event"),
+        requiredQueryParamMappings =
           mapOf(
             QueryParamMappingKeys.EVENT_REGISTRATION_EVENT_ID to "id",
           ),
-        optionalQueryParameters =
+        optionalQueryParamMappings =
           mapOf(
             QueryParamMappingKeys.EVENT_REGISTRATION_TITLE to "title",
           ),
@@ -162,8 +162,8 @@ object DeepLinkContract {
     /** experiences-details?event_id=:event_id */
     val EXPERIENCES_DETAILS =
       DeepLinkUrl(
-        path = listOf("experiences-details"),
-        queryParameters =
+        pathSegments = listOf("experiences-details"),
+        requiredQueryParamMappings =
           mapOf(
             QueryParamMappingKeys.EVENT_ID to "event_id",
           ),
@@ -172,8 +172,8 @@ object DeepLinkContract {
     /** interests?type=:type&sub-type=:sub-type */
     val INTERESTS =
       DeepLinkUrl(
-        path = listOf("interests"),
-        queryParameters =
+        pathSegments = listOf("interests"),
+        requiredQueryParamMappings =
           mapOf(
             QueryParamMappingKeys.INTERESTS_TYPE to "type",
             QueryParamMappingKeys.INTERESTS_SUBTYPE to "sub-type",
@@ -183,8 +183,8 @@ object DeepLinkContract {
     /** interests/league?league-id=:league-id */
     val INTERESTS_LEAGUES =
       DeepLinkUrl(
-        path = listOf("interests", "league"),
-        queryParameters =
+        pathSegments = listOf("interests", "league"),
+        requiredQueryParamMappings =
           mapOf(
             QueryParamMappingKeys.INTEREST_LEAGUES_LEAGUE_ID to
               QueryParamMappingKeys.INTEREST_LEAGUES_LEAGUE_ID,
@@ -194,27 +194,27 @@ object DeepLinkContract {
     /** profile/settings?sub-screen=:sub-screen */
     val SETTINGS =
       DeepLinkUrl(
-        path = listOf("profile", "settings"),
-        queryParameters =
+        pathSegments = listOf("profile", "settings"),
+        requiredQueryParamMappings =
           mapOf(
             QueryParamMappingKeys.SETTINGS_SUBSCREEN to "sub-screen",
           ),
       )
 
     /** membership-wallet */
-    val UNLOCK_WALLET = DeepLinkUrl(path = listOf("membership-wallet"))
+    val UNLOCK_WALLET = DeepLinkUrl(pathSegments = listOf("membership-wallet"))
 
     /**
      * membership-wallet/preview?thread-id=:thread-id&marketplace=:marketplace&language=:language
      */
     val UNLOCK_WALLET_PREVIEW =
       DeepLinkUrl(
-        path = listOf("membership-wallet", "preview"),
-        queryParameters =
+        pathSegments = listOf("membership-wallet", "preview"),
+        requiredQueryParamMappings =
           mapOf(
             QueryParamMappingKeys.UNLOCK_THREAD_ID to "thread-id",
           ),
-        optionalQueryParameters =
+        optionalQueryParamMappings =
           mapOf(
             QueryParamMappingKeys.THREAD_PREVIEW_MARKETPLACE to "marketplace",
             QueryParamMappingKeys.THREAD_PREVIEW_LANGUAGE to "language",
@@ -228,9 +228,9 @@ object DeepLinkContract {
      */
     val OFFER_THREAD =
       DeepLinkUrl(
-        path = listOf("unlocks", "v2"),
-        queryParameters = mapOf(QueryParamMappingKeys.OFFER_THREAD_OFFER_ID to "offer-id"),
-        optionalQueryParameters =
+        pathSegments = listOf("unlocks", "v2"),
+        requiredQueryParamMappings = mapOf(QueryParamMappingKeys.OFFER_THREAD_OFFER_ID to "offer-id"),
+        optionalQueryParamMappings =
           mapOf(
             QueryParamMappingKeys.EDITORIAL_THREAD_PROMO_SPENT_AMOUNT to "promoSpentAmount",
             QueryParamMappingKeys.EDITORIAL_THREAD_PROMO_DISCOUNT to "promoDiscount",
@@ -246,9 +246,9 @@ object DeepLinkContract {
      */
     val OFFER_THREAD_PREVIEW =
       DeepLinkUrl(
-        path = listOf("unlocks", "v2", "preview"),
-        queryParameters = mapOf(QueryParamMappingKeys.OFFER_THREAD_THREAD_ID to "threadID"),
-        optionalQueryParameters =
+        pathSegments = listOf("unlocks", "v2", "preview"),
+        requiredQueryParamMappings = mapOf(QueryParamMappingKeys.OFFER_THREAD_THREAD_ID to "threadID"),
+        optionalQueryParamMappings =
           mapOf(
             QueryParamMappingKeys.OFFER_THREAD_CHANNEL_ID to "channelId",
             QueryParamMappingKeys.OFFER_THREAD_STATUS to "state",
@@ -271,9 +271,9 @@ object DeepLinkContract {
      */
     val EDITORIAL_THREAD =
       DeepLinkUrl(
-        path = listOf("editorial-thread"),
-        queryParameters = mapOf(QueryParamMappingKeys.EDITORIAL_THREAD_THREAD_ID to "thread-id"),
-        optionalQueryParameters =
+        pathSegments = listOf("editorial-thread"),
+        requiredQueryParamMappings = mapOf(QueryParamMappingKeys.EDITORIAL_THREAD_THREAD_ID to "thread-id"),
+        optionalQueryParamMappings =
           mapOf(
             QueryParamMappingKeys.EDITORIAL_THREAD_CHANNEL_ID to "channel-id",
             QueryParamMappingKeys.EDITORIAL_THREAD_IS_EXCLUSIVE to "includeExclusiveAccess",
