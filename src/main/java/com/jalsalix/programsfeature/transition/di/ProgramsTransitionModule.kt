@@ -20,7 +20,7 @@ object ProgramsTransitionModule {
 
     @PerActivity
     @Provides
-    internal fun provideSceneView(): MvpSceneView<ProgramsTransitionPresenter.TransitionResponse> = DefaultMvpSceneView()
+    fun provideSceneView(): MvpSceneView<ProgramsTransitionPresenter.TransitionResponse> = DefaultMvpSceneView()
 
     @Provides
     @AssistedType
