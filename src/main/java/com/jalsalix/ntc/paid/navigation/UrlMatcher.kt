@@ -4,7 +4,7 @@ import android.net.Uri
 import com.jalsalix.ntc.paid.workoutlibrary.DefaultPremiumWorkoutRepository
 import javax.inject.Inject
 
-internal class UrlMatcher @Inject constructor(
+class UrlMatcher @Inject constructor(
     private val workoutRespository: DefaultPremiumWorkoutRepository
 ) {
 

@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
  * cast-enabled as a "class" entity.
  */
 @PerActivity
-internal class VideoWorkoutPreSessionView @Inject constructor(
+class VideoWorkoutPreSessionView @Inject constructor(
     @PerActivity private val activity: BaseActivity,
     private val favorites: Favorites,
     internal val intentFactory: PaidIntentFactory,
@@ -122,7 +122,7 @@ internal class VideoWorkoutPreSessionView @Inject constructor(
             videoWorkoutPresenter.triggerAnalytics(VideoWorkoutPreSessionPresenter.CallType.TRAINER)
         })
         renderPageFooter()
-        observeLoadingState(presenter.getTrackerState())
+        observeLoadingState(presenter.trackerState)
         // Program is fetched before the workout, and only once the lifecycle reaches started.
         lifecycleScope.launchWhenStarted {
             presenter.fetchProgram()
@@ -202,7 +202,7 @@ internal class VideoWorkoutPreSessionView @Inject constructor(
     }
 
     private fun setWorkoutModuleContent() {
-        threadAdapter.updateAllCards(presenter.getContentCards())
+        threadAdapter.updateAllCards(presenter.contentCards)
     }
 
     private fun setHeroModuleContent() {
@@ -229,7 +229,7 @@ internal class VideoWorkoutPreSessionView @Inject constructor(
             loadHeaderImageFromUrl(null)
             // Skips reconfiguring when a video is already playing, so a repeated showContent does
             // not restart the header video.
-            if (!videoPlayerView.isVideoPlaying) {
+            if (!videoPlayerView.isVideoPlaying()) {
                 videoPlayerView.configure(false, false, true, true, ScalingMode.SCALING_MODE_CROP, it.thumbnailUrl)
                 val url = it.url
                 if (url != null) {

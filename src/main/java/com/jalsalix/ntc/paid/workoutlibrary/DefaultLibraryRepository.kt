@@ -41,7 +41,7 @@ import kotlinx.coroutines.channels.Channel
 @Singleton
 @ExperimentalCoroutinesApi
 @Suppress("LongParameterList")
-internal class DefaultLibraryRepository @Inject constructor(
+class DefaultLibraryRepository @Inject constructor(
     private val db: RoomDatabase,
     internal val expertTipDao: ExpertTipDao,
     internal val expertTipCategoryDao: ExpertTipCategoryDao,

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * The layout passed in must contain bulletIcon and bulletTitle, because both are looked up when
  * the holder is constructed.
  */
-internal open class BulletViewHolder(
+open class BulletViewHolder(
     val imageLoader: ImageProvider,
     logger: Logger,
     layoutInflater: LayoutInflater,

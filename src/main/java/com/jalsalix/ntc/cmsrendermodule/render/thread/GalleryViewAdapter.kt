@@ -13,7 +13,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolderFactory
  *
  * Also this allows for mapping a viewType onto the view holder factory of another viewType.
  **/
-internal class GalleryViewAdapter(@DisplayCardViewHolder val factories: Map<Int, RecyclerViewHolderFactory>) :
+class GalleryViewAdapter(@DisplayCardViewHolder val factories: Map<Int, RecyclerViewHolderFactory>) :
     RecyclerViewAdapter(factories) {
 
     /**

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Exposes the generated PlanRecapCardViewHolderFactory under the name "planRecap".
  */
-internal class PlanRecapCardViewHolderResolver @Inject constructor(
+class PlanRecapCardViewHolderResolver @Inject constructor(
     private val factory: PlanRecapCardViewHolderFactory) : ViewHolderFactoryResolver {
 
     override var itemId: Int = -1

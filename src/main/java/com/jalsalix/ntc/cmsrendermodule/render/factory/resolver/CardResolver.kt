@@ -7,7 +7,7 @@ import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCa
 /**
  * A class/interface for resolving a [XapiCard] from 'raw' data into a list of [DisplayCard].
  */
-internal abstract class CardResolver<X : XapiCard, D : DisplayCard> {
+abstract class CardResolver<X : XapiCard, D : DisplayCard> {
 
     /**
      * Only code in this module can assign it. It stays null until assigned, so resolvers must

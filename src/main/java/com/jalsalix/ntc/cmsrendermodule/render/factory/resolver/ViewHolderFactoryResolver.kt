@@ -6,7 +6,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolderFactory
  * Pairs one view holder factory with the item id it is registered under. itemId is mutable, so it
  * can be reassigned after construction.
  */
-internal interface ViewHolderFactoryResolver {
+interface ViewHolderFactoryResolver {
 
     /**
      * View holder factory used for mapping a [DisplayCard] to a [RecyclerViewHolder]

@@ -17,7 +17,7 @@ import com.jalsalix.recyclerview.RecyclerViewModel
  * Base for HTML text cards. The item view must be a TextView, or text and link handling are
  * skipped.
  */
-internal abstract class BaseTextCardViewHolder(
+abstract class BaseTextCardViewHolder(
     layoutInflater: LayoutInflater,
     parent: ViewGroup,
     @LayoutRes layout: Int,

@@ -9,7 +9,7 @@ import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCa
 import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewModel
 
-internal abstract class ButtonCardViewHolder(
+abstract class ButtonCardViewHolder(
     layoutInflater: LayoutInflater,
     @LayoutRes layout: Int,
     parent: ViewGroup,

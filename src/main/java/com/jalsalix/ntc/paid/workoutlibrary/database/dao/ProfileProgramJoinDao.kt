@@ -15,7 +15,7 @@ import org.intellij.lang.annotations.Language
  * within the database.
  */
 @Dao
-internal interface ProfileProgramJoinDao {
+interface ProfileProgramJoinDao {
 
     /**
      * Saves an entity into the database, if an entity with the same primary key exists, it is replaced.

@@ -13,7 +13,7 @@ import org.intellij.lang.annotations.Language
  * within the database.
  */
 @Dao
-internal interface ProgramDao {
+interface ProgramDao {
 
     /**
      * Add an entity to the database, if an entity with the same primary key exists, the insert is aborted.

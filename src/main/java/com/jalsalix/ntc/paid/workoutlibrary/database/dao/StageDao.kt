@@ -12,7 +12,7 @@ import org.intellij.lang.annotations.Language
  * within the database.
  */
 @Dao
-internal interface StageDao {
+interface StageDao {
 
     /**
      * Saves an entity into the database, if an entity with the same primary key exists, it is replaced.

@@ -13,7 +13,7 @@ import com.jalsalix.ntc.paid.workoutlibrary.database.dao.entity.StageWorkoutJoin
  * within the database.
  */
 @Dao
-internal interface StageWorkoutJoinDao {
+interface StageWorkoutJoinDao {
 
     /**
      * Saves an entity into the database, if an entity with the same primary key exists, it is replaced.

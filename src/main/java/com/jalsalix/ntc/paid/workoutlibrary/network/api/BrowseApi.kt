@@ -13,7 +13,7 @@ import javax.inject.Inject
  * hands it to performNetworkRequest together with ignoreCache.
  */
 @Reusable
-internal class BrowseApi @Inject constructor(
+class BrowseApi @Inject constructor(
     private val service: XapiLibraryService
 ) {
     /**

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * same-package version in LibraryApiKt, which returns XapiLibraryResponse.
  */
 @Reusable
-internal class LibraryApi @Inject constructor(
+class LibraryApi @Inject constructor(
     private val service: XapiLibraryService
 ) {
     /**

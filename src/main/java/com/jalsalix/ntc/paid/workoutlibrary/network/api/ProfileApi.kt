@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Wrappers for the profile endpoints. Neither method passes ignoreCache to performNetworkRequest.
  */
 @Reusable
-internal class ProfileApi @Inject constructor(
+class ProfileApi @Inject constructor(
     private val service: XapiLibraryService
 ) {
 
