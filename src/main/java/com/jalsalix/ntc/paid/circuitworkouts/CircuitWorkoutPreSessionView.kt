@@ -152,7 +152,7 @@ internal class CircuitWorkoutPreSessionView @Inject constructor(
     }
 
     private fun showCircuitHeader() {
-        presenter.getHeaderVideoCard()?.let {
+        presenter.headerVideoCard?.let {
             videoPlayerView.configure(
                 showToolbar = false,
                 hasPlaybackControls = false,

@@ -281,7 +281,7 @@ class RunWorkoutPreSessionView @Inject constructor(
         if (headerVideoCardItem != null) {
             loadHeaderImageFromUrl(null)
             // Skipped while a video is playing, so a content refresh does not restart playback.
-            if (!videoPlayerView.isVideoPlaying) {
+            if (!videoPlayerView.isVideoPlaying()) {
                 videoPlayerView.configure(
                     fullscreen = false,
                     recommendation = true,

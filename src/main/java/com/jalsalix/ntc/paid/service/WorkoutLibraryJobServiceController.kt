@@ -34,7 +34,7 @@ class WorkoutLibraryJobServiceController @Inject constructor(
         launch {
             try {
                 // When offline, the job ends with no work and no reschedule.
-                if (connectivityMonitor.isConnected) {
+                if (connectivityMonitor.isConnected()) {
                     workoutLibraryRepository.fetchLibraryContent()
                     // The pull happens only when the push reports success.
                     if (userProgressRepository.pushPupsRecordsAsync().await()) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withTimeout
  */
 internal suspend fun ProgramUserProgressRepository.completeProgramRecord(pupsRecord: PupsRecordEntity): PupsRecordEntity {
     // A sync status of 1 marks the record as queued for sync.
-    return pupsRecord.copy(pausedDate = null, completionDate = Date(), syncStatus = 1).also {
+    return pupsRecord.copy(completionDate = Date(), syncStatus = 1).also {
         // Save before the follow-up steps so the push below finds this record queued with sync
         // status 1.
         programPupsDao.save(it)

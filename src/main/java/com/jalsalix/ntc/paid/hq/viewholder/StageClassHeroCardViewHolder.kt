@@ -84,7 +84,7 @@ class StageClassHeroCardViewHolder(
 
         // Focus can be regained while the same player is still running; skipping configure and
         // play here keeps it from restarting.
-        if (!videoPlayerView.isVideoPlaying) {
+        if (!videoPlayerView.isVideoPlaying()) {
             if (logger.isDebugLoggable) {
                 logger.d("playVideoFromUrl($videoUrl)")
             }

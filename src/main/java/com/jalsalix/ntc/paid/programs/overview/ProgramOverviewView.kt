@@ -107,7 +107,7 @@ class ProgramOverviewView @Inject constructor(
             threadBinding.threadContent.resources.getString(R.string.program_overview_button_title)
 
         this.handleClicks()
-        observeLoadingState(presenter.getTrackerState())
+        observeLoadingState(presenter.trackerState)
     }
 
     fun saveActivePlan() {
@@ -163,7 +163,7 @@ class ProgramOverviewView @Inject constructor(
 
         // The start button is only hidden here, never shown again, so it stays hidden for the life
         // of this view.
-        if (presenter.isEnrolledInProgram()) {
+        if (presenter.isEnrolledInProgram) {
             footerBinding.startProgramButton.visibility = View.GONE
         }
     }
@@ -203,8 +203,8 @@ class ProgramOverviewView @Inject constructor(
 
     private fun initializeHeaderContent() {
         // A header video takes precedence over a header image.
-        if (presenter.headerVideoCard == null) {
-            val headerImageCard = presenter.headerImageCard
+        if (presenter.getHeaderVideoCard() == null) {
+            val headerImageCard = presenter.getHeaderImageCard()
             if (headerImageCard == null) {
                 // If no video or image, then just load the toolbar background.
                 loadHeaderImageFromUrl(null)
@@ -222,16 +222,16 @@ class ProgramOverviewView @Inject constructor(
     }
 
     private fun showHeaderOverlay() {
-        binding.programDescription.text = presenter.headerTitle ?: ""
+        binding.programDescription.text = presenter.getHeaderTitle() ?: ""
 
-        if (presenter.headerVideoCard != null) {
+        if (presenter.getHeaderVideoCard() != null) {
             // Show Trailer button if video exists
             binding.trailer.visibility = View.VISIBLE
         }
 
         // This check runs second, so when both cards exist the trailer button ends up hidden. With
         // neither card, the layout's visibility is kept.
-        if (presenter.headerImageCard != null) {
+        if (presenter.getHeaderImageCard() != null) {
             // Hide Trailer button if only image were shown
             binding.trailer.visibility = View.GONE
         }
@@ -312,8 +312,8 @@ class ProgramOverviewView @Inject constructor(
 
         // Skipped while a video is already playing, so a repeated showContent does not restart it.
         // The trailer listener is also set only in this branch.
-        if (!videoPlayerView.isVideoPlaying) {
-            with(presenter.headerVideoCard) {
+        if (!videoPlayerView.isVideoPlaying()) {
+            with(presenter.getHeaderVideoCard()) {
                 if (this != null) {
                     videoPlayerView.configure(
                         showFullScreenControl = false,

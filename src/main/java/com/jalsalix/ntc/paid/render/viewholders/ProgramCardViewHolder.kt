@@ -97,7 +97,7 @@ class ProgramCardViewHolder(
 
         // A regained focus must not restart a video that is already running, so configure and
         // start only when idle.
-        if (!videoPlayerView.isVideoPlaying) {
+        if (!videoPlayerView.isVideoPlaying()) {
             if (logger.isDebugLoggable) {
                 logger.d("playVideoFromUrl($videoUrl)")
             }
