@@ -36,6 +36,9 @@ public final class ItemProductComponentBinding implements ViewBinding {
   public final LinearLayout itemDataLayout;
 
   @NonNull
+  public final TextView itemDataPrice;
+
+  @NonNull
   public final TextView itemDataSubtitle;
 
   @NonNull
@@ -64,7 +67,8 @@ public final class ItemProductComponentBinding implements ViewBinding {
 
   private ItemProductComponentBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView itemCurrentPrice, @NonNull TextView itemDataExtraText,
-      @NonNull LinearLayout itemDataLayout, @NonNull TextView itemDataSubtitle,
+      @NonNull LinearLayout itemDataLayout, @NonNull TextView itemDataPrice,
+      @NonNull TextView itemDataSubtitle,
       @NonNull TextView itemDataTitle, @NonNull TextView itemDiscountPriceLegalMessage,
       @NonNull ImageView itemImage, @NonNull TextView itemOriginalPrice,
       @NonNull TextView itemOverlay, @NonNull LinearLayout priceContainer,
@@ -74,6 +78,7 @@ public final class ItemProductComponentBinding implements ViewBinding {
     this.itemCurrentPrice = itemCurrentPrice;
     this.itemDataExtraText = itemDataExtraText;
     this.itemDataLayout = itemDataLayout;
+    this.itemDataPrice = itemDataPrice;
     this.itemDataSubtitle = itemDataSubtitle;
     this.itemDataTitle = itemDataTitle;
     this.itemDiscountPriceLegalMessage = itemDiscountPriceLegalMessage;
@@ -130,6 +135,12 @@ public final class ItemProductComponentBinding implements ViewBinding {
       id = R.id.item_data_layout;
       LinearLayout itemDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemDataLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.item_data_price;
+      TextView itemDataPrice = ViewBindings.findChildViewById(rootView, id);
+      if (itemDataPrice == null) {
         break missingId;
       }
 
@@ -192,7 +203,7 @@ public final class ItemProductComponentBinding implements ViewBinding {
       // The root type is only checked here. A root that is not a ConstraintLayout passes every
       // lookup and then throws ClassCastException.
       return new ItemProductComponentBinding((ConstraintLayout) rootView, itemCurrentPrice,
-          itemDataExtraText, itemDataLayout, itemDataSubtitle, itemDataTitle,
+          itemDataExtraText, itemDataLayout, itemDataPrice, itemDataSubtitle, itemDataTitle,
           itemDiscountPriceLegalMessage, itemImage, itemOriginalPrice, itemOverlay, priceContainer,
           progressbar, shopProductImpression2080AnalyticsView);
     }

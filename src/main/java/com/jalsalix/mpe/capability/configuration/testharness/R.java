@@ -34,7 +34,11 @@ public final class R {
         private id() {}
 
         public static final int app_bar = 0x7f0b0129;
+
+        public static final int cancelBtn = 0x7f0b0e3a;
         public static final int cancel_btn = 0x7f0b01cd;
+
+        public static final int clearOverridesBtn = 0x7f0b0e3b;
         public static final int clear_overrides_btn = 0x7f0b0230;
         public static final int config_data_container = 0x7f0b0264;
         public static final int config_data_fragment = 0x7f0b0265;
@@ -72,12 +76,20 @@ public final class R {
         public static final int guideline_end = 0x7f0b061a;
         public static final int guideline_start = 0x7f0b061b;
         public static final int header_tv = 0x7f0b0633;
+
+        public static final int inputEditText = 0x7f0b0e3c;
+
+        public static final int inputTil = 0x7f0b0e3d;
         public static final int input_edit_text = 0x7f0b0689;
         public static final int input_til = 0x7f0b068c;
         public static final int itemHeader = 0x7f0b069b;
+
+        public static final int keyTv = 0x7f0b0e3e;
         public static final int key_tv = 0x7f0b06c3;
         public static final int main_fragment = 0x7f0b0742;
         public static final int nav_host_fragment = 0x7f0b07ec;
+
+        public static final int okBtn = 0x7f0b0e3f;
         public static final int ok_btn = 0x7f0b0879;
         public static final int optimizely_fragment = 0x7f0b089f;
         public static final int optimizely_metadata_container = 0x7f0b08a0;
@@ -87,14 +99,24 @@ public final class R {
         public static final int optimizely_title_tv = 0x7f0b08a4;
         public static final int override_chip = 0x7f0b08b8;
         public static final int placeholder_tv = 0x7f0b0926;
+
+        public static final int progressBar = 0x7f0b0a33;
         public static final int progress_bar = 0x7f0b0a3e;
+
+        public static final int radioGroup = 0x7f0b0e40;
         public static final int radio_group = 0x7f0b0a63;
+
+        public static final int recyclerView = 0x7f0b0a70;
         public static final int recycler_view = 0x7f0b0a72;
         public static final int root = 0x7f0b0a9d;
+
+        public static final int saveBtn = 0x7f0b0e41;
         public static final int save_btn = 0x7f0b0aec;
         public static final int search = 0x7f0b0b0e;
         public static final int subtitle_tv = 0x7f0b0c36;
         public static final int title_tv = 0x7f0b0d0e;
+
+        public static final int toggleGroup = 0x7f0b0e42;
         public static final int toggle_group = 0x7f0b0d14;
         public static final int toolbar = 0x7f0b0d18;
         public static final int value_tv = 0x7f0b0db7;
