@@ -36,7 +36,7 @@ class ProgramsLandingPresenter @AssistedInject constructor(
 ) : MvpPresenterBase(savedState) {
 
     private val bonfire = SegmentBonfire(
-        interactionName = "training plans"
+        pageType = "training plans"
     )
 
     fun observeProgramStateData(): Flow<ProgramStateData> = programsRepository.observeProgramStateData()
@@ -46,10 +46,10 @@ class ProgramsLandingPresenter @AssistedInject constructor(
         // first.
         viewModelScope.launch {
             segmentProvider.screen(
-                igniter = bonfire.igniteScreen(
-                    screenName = TRAINING_PLAN_LIST_PAGE_NAME,
+                screen = bonfire.igniteScreen(
+                    pageDetail = TRAINING_PLAN_LIST_PAGE_NAME,
                     kindling = Kindling.create(
-                        nameKindling = EventNameKindling(
+                        kindling = EventNameKindling(
                             eventName = TRAINING_PLAN_LIST_VIEWED
                         )
                     ),
@@ -93,7 +93,7 @@ class ProgramsLandingPresenter @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : ViewModelFactory {
-        fun createViewModel(handle: SavedStateHandle): ProgramsLandingPresenter
+        override fun createViewModel(handle: SavedStateHandle): ProgramsLandingPresenter
     }
 
     companion object {

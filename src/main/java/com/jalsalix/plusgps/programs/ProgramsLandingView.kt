@@ -26,7 +26,7 @@ class ProgramsLandingView @Inject constructor(
     private val fragmentManager: FragmentManager
 ) : MvpViewBase<ProgramsLandingPresenter>(
     mvpViewHost,
-    viewModelProvider[ProgramsLandingPresenter::class],
+    viewModelProvider[ProgramsLandingPresenter::class.java],
     layoutInflater,
     R.layout.view_programs_view_host
 ) {

@@ -16,7 +16,7 @@ object LeaderboardSocialProviderHelper {
     @JvmStatic
     fun isAccessAllowed(profileHelper: ProfileHelper): Boolean {
         // With no cached profile the leaderboard counts as disabled.
-        return profileHelper.getLastProfile()?.isLeaderBoardEnabled() ?: return false
+        return profileHelper.lastProfile?.isLeaderBoardEnabled() ?: return false
     }
 
     /**
@@ -25,13 +25,13 @@ object LeaderboardSocialProviderHelper {
      */
     @JvmStatic
     fun isPrivacySetToPrivate(profileHelper: ProfileHelper): Boolean {
-        return (profileHelper.getLastProfile()?.getSocialVisibility() ?: return true) == Privacy.SocialVisibility.PRIVATE
+        return (profileHelper.lastProfile?.getSocialVisibility() ?: return true) == Privacy.SocialVisibility.PRIVATE
     }
 
     @JvmStatic
     fun getLeaderboardFriendViewModel(profileHelper: ProfileHelper): LeaderboardFriendViewModel? {
         // Returns null when no profile has been cached.
-        val profile = (profileHelper.getLastProfile() ?: return null)
+        val profile = (profileHelper.lastProfile ?: return null)
         // If avatar or mediumURL is null, toString() yields the text "null" rather than a null
         // value.
         val imageUrl = (profile.avatar)?.mediumURL.toString()

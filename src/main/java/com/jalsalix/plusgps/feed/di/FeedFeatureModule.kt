@@ -89,7 +89,7 @@ class FeedFeatureModule {
         // A getter, not a stored value, so a new anonymous id is picked up on the next read
         // instead of being fixed when the config is created.
         override val anonymousId: MemberHomeAnonymousId
-            get() = MemberHomeAnonymousId(anonymousIdProvider.getAnonymousId())
+            get() = MemberHomeAnonymousId(anonymousIdProvider.anonymousId)
         // Read from the flow on every access rather than captured, so a profile provider published
         // after this config is built is still seen. While the flow holds null, the value goes
         // through requireNotNull instead of being passed on as null.
@@ -114,9 +114,8 @@ class FeedFeatureModule {
         override val jordanModeMHProvider: JordanModeMHProvider =
             object : JordanModeMHProvider {
                 // Jordan mode is never active here; state changes are ignored.
-                override var isJordanState: Boolean
-                    get() = false
-                    set(value) {}
+                override fun isJordanState(): Boolean = false
+                override fun setJordanState(jordanState: Boolean) {}
             }
     }
 
@@ -135,7 +134,7 @@ class FeedFeatureModule {
         override val serviceChannel: ServiceChannel =
             ServiceChannel(application.getString(R.string.member_service_channel))
         override val anonymousId: AnonymousId
-            get() = AnonymousId(anonymousIdProvider.getAnonymousId())
+            get() = AnonymousId(anonymousIdProvider.anonymousId)
         // Same rule as the member home config: the flow is read on each access, and a null value
         // goes through requireNotNull rather than being returned.
         override val profileProvider: ProfileProvider
@@ -170,7 +169,7 @@ class FeedFeatureModule {
                 get() = profileProvider.getProfile()?.language ?: ""
             override val channel: String = application.getString(R.string.member_service_channel)
             override val anonymousId: String
-                get() = anonymousIdProvider.getAnonymousId()
+                get() = anonymousIdProvider.anonymousId
             override val isJordanMode: Boolean
                 get() = false
         }
@@ -222,7 +221,7 @@ class FeedFeatureModule {
                 get() = ProductMarketingViewAllActivity::class.java
             override val analyticsProvider: AnalyticsProvider = analyticsProvider
             override val anonymousid: String?
-                get() = anonymousIdProvider.getAnonymousId()
+                get() = anonymousIdProvider.anonymousId
             override val configurationProvider: ConfigurationProvider = configurationProvider
             // This is false when there is no profile, because comparing null with SWOOSH is false.
             override val isUserSwoosh: Boolean
@@ -250,7 +249,7 @@ class FeedFeatureModule {
         globalizationProvider = globalizationProvider,
         capabilityValues = object : ProductMarketingManager.CapabilityValues {
             override val anonymousId: String
-                get() = anonymousIdProvider.getAnonymousId()
+                get() = anonymousIdProvider.anonymousId
             // With no profile or no language, this falls back to an empty string.
             override val language: String
                 get() = profileProvider.getProfile()?.language ?: ""
@@ -308,14 +307,13 @@ class FeedFeatureModule {
                     Profile.UserType.SWOOSH
         override val analyticsProvider: AnalyticsProvider = analyticsProvider
         override val configurationProvider: ConfigurationProvider = configurationProvider
-        override val anonymousid: String?
-            get() = anonymousIdProvider.getAnonymousId()
+        override val anonymousid: String
+            get() = anonymousIdProvider.anonymousId
         // These flags are fixed at false regardless of build type, so stream features behind them
         // stay off.
         override val isStyleWeLoveAvailable: Boolean
             get() = false
-        override val isDebugBuild: Boolean
-            get() = false
+        override fun isDebugBuild(): Boolean = false
         override val telemetryProvider: TelemetryProvider = telemetryProvider
         override val nikeLibLogger: NrcNikeLibLogger
             get() = NrcNikeLibLogger(loggerFactory)

@@ -50,7 +50,7 @@ class Initializer @Inject constructor(
             // StateFlow gives a new collector its current value first and skips values equal to
             // the last one. A provider present at init() therefore also arrives here.
             profileProvider.filterNotNull().collect { profileProvider ->
-                if (MemberHomeModule.isInitialized()) {
+                if (MemberHomeModule.isInitialized) {
                     MemberHomeModule.updateProfileProvider(profileProvider)
                 } else {
                     doInit()

@@ -83,7 +83,7 @@ class ProgramQuickStartPresenter @AssistedInject constructor(
     fun isIndoorPreference() = observablePreferences.getBoolean(R.string.prefs_key_is_indoors)
 
     internal val isRunShareFeatureEnabled: Boolean
-        get() = safetyRunShareFeatureManager.isFeatureEnabled
+        get() = safetyRunShareFeatureManager.isFeatureEnabled()
 
     fun setLocationChangeListener(listener: LocationChangeListener?) {
         locationProvider.setLocationListener(listener)
@@ -198,7 +198,7 @@ class ProgramQuickStartPresenter @AssistedInject constructor(
         }
     }
 
-    fun observeCurrentRunLevelColor(): Flow<RunLevelInfo> {
+    fun observeCurrentRunLevelColor(): Flow<RunLevelInfo?> {
         // Nothing is emitted until the top-level activities load succeeds. The success value
         // itself is dropped. After that, every run level change is passed on.
         return activityRepository.loadTopLevelActivitiesState.filterIsInstance<OperationState.SUCCESS>()
@@ -230,7 +230,7 @@ class ProgramQuickStartPresenter @AssistedInject constructor(
                         "type" to programRunData?.workoutType,
                     ),
                 ),
-                mapOf(Segment.Integration.OMNITURE.id to emptyMap()),
+                mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>()),
             ),
         )
     }
@@ -287,17 +287,17 @@ class ProgramQuickStartPresenter @AssistedInject constructor(
                     "type" to programRunData?.workoutType,
                 ),
             ),
-            mapOf(Segment.Integration.OMNITURE.id to emptyMap()),
+            mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>()),
         )
 
     suspend fun observeIsShareSessionAvailable(): StateFlow<Boolean> {
         return safetyRunShareFeatureManager.shareSessionFlow
-            .map { it?.isEligibleForAssignment.isTrue }
+            .map { it?.isEligibleForAssignment().isTrue() }
             .stateIn(viewModelScope)
     }
 
     suspend fun observeIsShareSessionUpdating(): StateFlow<Boolean> {
-        return safetyRunShareFeatureManager.isUpdatingFlow()
+        return safetyRunShareFeatureManager.isUpdatingFlow() ?: safetyRunShareFeatureManager.shareSessionUpdatingFlow
     }
 
     fun observeShareSessionError(): Flow<Throwable> {
@@ -311,16 +311,15 @@ class ProgramQuickStartPresenter @AssistedInject constructor(
     fun onShareRunClick(context: Context, fragmentManager: FragmentManager) {
         // Any failure while starting the share session is reported through onRunShareError rather
         // than thrown to the caller.
-        launchWithErrorHandler(
-            coroutineScope = viewModelScope,
+        viewModelScope.launchWithErrorHandler(
             block = {
                 safetyRunShareFeatureManager.startShareSession(
                     context = context,
                     fragmentManager = fragmentManager,
-                    launchFromQuickStart = true,
+                    showLearnMoreLink = true,
                 )
             },
-            exceptionHandler = { onRunShareError(fragmentManager, it) },
+            onError = { onRunShareError(fragmentManager, it) },
         )
     }
 
@@ -328,7 +327,6 @@ class ProgramQuickStartPresenter @AssistedInject constructor(
         CustomAlertDialog.newInstance(
             R.string.safety_connection_error_modal_title,
             R.string.safety_connection_error_modal_description,
-            null,
             positiveButton = R.string.safety_connection_error_modal_ok_button_title,
         ).show(fragmentManager, "FRAGMENT_TAG_ERROR_DIALOG")
         // The error dialog is shown before logging, so the user sees it even when logging is
@@ -352,6 +350,6 @@ class ProgramQuickStartPresenter @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : ViewModelFactory {
-        fun createViewModel(handle: SavedStateHandle): ProgramQuickStartPresenter
+        override fun createViewModel(handle: SavedStateHandle): ProgramQuickStartPresenter
     }
 }

@@ -98,7 +98,7 @@ class SimpleQuickStartView @Inject constructor(
     private val runLevelUtils: RunLevelUtils
 ) : MvpViewBase<ProgramQuickStartPresenter>(
         mvpViewHost,
-        viewModelProvider.get(ProgramQuickStartPresenter::class),
+        viewModelProvider.get(ProgramQuickStartPresenter::class.java),
         layoutInflater,
         R.layout.view_program_quick_start
     ), OnMapReadyCallback, ManagedObservable by ManagedObservableImpl(), LocationChangeListener {
@@ -128,7 +128,7 @@ class SimpleQuickStartView @Inject constructor(
         setIndoor(observablePrefs.getBoolean(R.string.prefs_key_is_indoors))
 
         if (!isIndoor) {
-            binding.shareRunContainer.isVisible = presenter.isRunShareFeatureEnabled()
+            binding.shareRunContainer.isVisible = presenter.isRunShareFeatureEnabled
         }
 
         mvpViewHost.launchWhenCreated {
@@ -217,7 +217,7 @@ class SimpleQuickStartView @Inject constructor(
                 .collectLatest {
                     // Visibility is recomputed on every emission, so the share control stays
                     // hidden indoors even when a share session is available.
-                    binding.shareRunContainer.isVisible = presenter.isRunShareFeatureEnabled() &&
+                    binding.shareRunContainer.isVisible = presenter.isRunShareFeatureEnabled &&
                             !isIndoor
                     updateShareRunImage(it)
                 }
@@ -366,7 +366,7 @@ class SimpleQuickStartView @Inject constructor(
                     centerCamera(it, location.latitude, location.longitude)
                     // This restarts the ripple if it has stopped, for example after the country
                     // fallback cancelled it.
-                    if (rippleAnimator?.isRunning.isFalse) {
+                    if (rippleAnimator?.isRunning.isFalse()) {
                         rippleAnimator?.start()
                     }
                     updateGroundOverlay(it)
@@ -382,7 +382,7 @@ class SimpleQuickStartView @Inject constructor(
     private fun calculatePaddingAndCenterCamera() {
         // Nothing happens until the map is ready, and onMapReady calls this again once it is.
         map?.let { mapCompat ->
-            presenter.getLastKnownLocation()?.let { latLon ->
+            presenter.lastKnownLocation?.let { latLon ->
                 centerCamera(mapCompat, latLon.latitudeDegrees, latLon.longitudeDegrees)
                 updateGroundOverlay(mapCompat)
             }.ifNull {
@@ -481,7 +481,7 @@ class SimpleQuickStartView @Inject constructor(
             duration = 500
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    if (!mvpViewHost.isHostFinishing) {
+                    if (!mvpViewHost.isHostFinishing()) {
                         // The delay is set only after the first run, so the first ripple starts at
                         // once and later ones wait 1000 ms. The ripple keeps restarting until the
                         // host is finishing.
@@ -497,7 +497,7 @@ class SimpleQuickStartView @Inject constructor(
     private fun updateGroundOverlay(map: MapCompat) {
         // An existing overlay is only moved to the current map bounds. A new overlay is built only
         // while none exists.
-        groundOverlay?.positionFromBounds(map.bounds).ifNull {
+        groundOverlay?.positionFromBounds(map.getBounds()).ifNull {
             getLifecycleScope().launch {
                 val bitmap = withContext(Dispatchers.IO) {
                     // Builds the gradient bitmap off the main thread
@@ -528,7 +528,7 @@ class SimpleQuickStartView @Inject constructor(
                 // The overlay is stretched to the map's visible bounds.
                 groundOverlay = map.createGroundOverlay()
                     .image(bitmap)
-                    .positionFromBounds(map.bounds)
+                    .positionFromBounds(map.getBounds())
                     .add()
             }
         }

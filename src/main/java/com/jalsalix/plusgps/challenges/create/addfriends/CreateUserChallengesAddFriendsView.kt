@@ -48,7 +48,7 @@ class CreateUserChallengesAddFriendsView @Inject constructor(
 ) {
 
     init {
-        getRootView().findViewById<SwipeRefreshLayout>(R.id.addFriendSwipeView).setOnRefreshListener {
+        rootView.findViewById<SwipeRefreshLayout>(R.id.addFriendSwipeView).setOnRefreshListener {
             // The refresh load waits until the host is at least STARTED. Passing true asks for a
             // reload, while onStart passes false for the first load.
             mvpViewHost.lifecycleScope.launchWhenStarted {
@@ -66,45 +66,45 @@ class CreateUserChallengesAddFriendsView @Inject constructor(
 
         // The adapter comes from the presenter, so it is attached here rather than built by the
         // view. The list animation uses the medium animation duration and the 24x grid dimension.
-        getRootView().findViewById<RecyclerView>(R.id.addFriendsRecyclerView).itemAnimator =
+        rootView.findViewById<RecyclerView>(R.id.addFriendsRecyclerView).itemAnimator =
             ChallengesViewItemAnimator(
                 DecelerateInterpolator(),
                 resources.getInteger(R.integer.act_medium_animation_duration),
                 resources.getDimension(com.jalsalix.plusgps.challenges.R.dimen.nike_vc_layout_grid_x24)
             )
-        getRootView().findViewById<RecyclerView>(R.id.addFriendsRecyclerView).adapter = getPresenter().adapter
+        rootView.findViewById<RecyclerView>(R.id.addFriendsRecyclerView).adapter = presenter.adapter
         mvpViewHost.lifecycleScope.launchWhenStarted {
-            getPresenter().loadFriendsList(false)
+            presenter.loadFriendsList(false)
         }
 
-        getRootView().findViewById<TextView>(R.id.saveButton).setOnClickListener {
-            presenter.setResultAndFinish(getRootView().context, mvpViewHost)
+        rootView.findViewById<TextView>(R.id.saveButton).setOnClickListener {
+            presenter.setResultAndFinish(rootView.context, mvpViewHost)
         }
 
         // Each collector runs only while the host is at least STARTED. launchWhenStarted suspends
         // it while stopped and resumes it on restart.
         mvpViewHost.lifecycleScope.launchWhenStarted {
-            getPresenter().observeLoadingState().collect {
+            presenter.observeLoadingState().collect {
                 when (it) {
                     CreateUserChallengesAddFriendsPresenter.LoadingState.LOADED -> {
-                        getRootView().findViewById<ProgressBar>(R.id.loadingProgressBar).visibility = View.GONE
+                        rootView.findViewById<ProgressBar>(R.id.loadingProgressBar).visibility = View.GONE
                         // Ends the pull-to-refresh spinner started by the swipe listener. A plain
                         // reload also ends here, because the spinner is cleared on LOADED however
                         // the load began.
-                        getRootView().findViewById<SwipeRefreshLayout>(R.id.addFriendSwipeView).isRefreshing = false
-                        getRootView().findViewById<LinearLayout>(R.id.loadedLayout).visibility = View.VISIBLE
+                        rootView.findViewById<SwipeRefreshLayout>(R.id.addFriendSwipeView).isRefreshing = false
+                        rootView.findViewById<LinearLayout>(R.id.loadedLayout).visibility = View.VISIBLE
                     }
                     CreateUserChallengesAddFriendsPresenter.LoadingState.ERROR -> {
-                        getRootView().findViewById<ProgressBar>(R.id.loadingProgressBar).visibility = View.GONE
-                        getRootView().findViewById<View>(R.id.errorLayout).visibility = View.VISIBLE
+                        rootView.findViewById<ProgressBar>(R.id.loadingProgressBar).visibility = View.GONE
+                        rootView.findViewById<View>(R.id.errorLayout).visibility = View.VISIBLE
                         // Each ERROR replaces the retry listener. Retry swaps the error layout
                         // back to the spinner before reloading, so the next LOADED or ERROR state
                         // decides what shows.
-                        getRootView().findViewById<View>(R.id.errorLayout).findViewById<Button>(R.id.errorRetryButton).setOnClickListener {
-                            getRootView().findViewById<ProgressBar>(R.id.loadingProgressBar).visibility = View.VISIBLE
-                            getRootView().findViewById<View>(R.id.errorLayout).visibility = View.GONE
+                        rootView.findViewById<View>(R.id.errorLayout).findViewById<Button>(R.id.errorRetryButton).setOnClickListener {
+                            rootView.findViewById<ProgressBar>(R.id.loadingProgressBar).visibility = View.VISIBLE
+                            rootView.findViewById<View>(R.id.errorLayout).visibility = View.GONE
                             mvpViewHost.lifecycleScope.launchWhenStarted {
-                                getPresenter().loadFriendsList(true)
+                                presenter.loadFriendsList(true)
                             }
                         }
                     }
@@ -114,30 +114,30 @@ class CreateUserChallengesAddFriendsView @Inject constructor(
         }
 
         mvpViewHost.lifecycleScope.launchWhenStarted {
-            getPresenter().observeSaveButtonAnimation().collect {
+            presenter.observeSaveButtonAnimation().collect {
                 when (it) {
                     CreateUserChallengesAddFriendsPresenter.SaveButtonAnimationState.VISIBLE -> {
                         // The button must be visible before the slide-in starts. An animation on a
                         // GONE view is not drawn.
-                        getRootView().findViewById<TextView>(R.id.saveButton).visibility = View.VISIBLE
-                        val animationIn = AnimationUtils.loadAnimation(getRootView().findViewById<TextView>(R.id.saveButton).context, R.anim.anim_slide_in_bottom)
-                        getRootView().findViewById<TextView>(R.id.saveButton)
+                        rootView.findViewById<TextView>(R.id.saveButton).visibility = View.VISIBLE
+                        val animationIn = AnimationUtils.loadAnimation(rootView.findViewById<TextView>(R.id.saveButton).context, R.anim.anim_slide_in_bottom)
+                        rootView.findViewById<TextView>(R.id.saveButton)
                             .startAnimation(animationIn)
                     }
                     CreateUserChallengesAddFriendsPresenter.SaveButtonAnimationState.INVISIBLE -> {
                         val animationOut =
-                            AnimationUtils.loadAnimation(getRootView().findViewById<TextView>(R.id.saveButton).context, R.anim.anim_slide_out_bottom)
+                            AnimationUtils.loadAnimation(rootView.findViewById<TextView>(R.id.saveButton).context, R.anim.anim_slide_out_bottom)
                         // Hide the button only once the slide-out animation has finished
                         animationOut.setAnimationListener(object : Animation.AnimationListener {
                             override fun onAnimationRepeat(animation: Animation) {}
 
                             override fun onAnimationEnd(animation: Animation) {
-                                getRootView().findViewById<TextView>(R.id.saveButton).visibility = View.GONE
+                                rootView.findViewById<TextView>(R.id.saveButton).visibility = View.GONE
                             }
 
                             override fun onAnimationStart(animation: Animation) {}
                         })
-                        getRootView().findViewById<TextView>(R.id.saveButton).startAnimation(animationOut)
+                        rootView.findViewById<TextView>(R.id.saveButton).startAnimation(animationOut)
                     }
                     else -> {}
                 }
@@ -166,7 +166,7 @@ class CreateUserChallengesAddFriendsView @Inject constructor(
             }
         }
         mvpViewHost.lifecycleScope.launchWhenStarted {
-            getPresenter().observeFriendsInvited().collect {
+            presenter.observeFriendsInvited().collect {
                 // Only a true value finishes the host with RESULT_OK. A false value is ignored.
                 if (it) {
                     mvpViewHost.requestFinishWithResult(Activity.RESULT_OK)
@@ -174,7 +174,7 @@ class CreateUserChallengesAddFriendsView @Inject constructor(
             }
         }
         mvpViewHost.lifecycleScope.launchWhenStarted {
-            getPresenter().observeNetworkError().collect {
+            presenter.observeNetworkError().collect {
                 if (it) {
                     Snackbar.make(
                         rootView,
