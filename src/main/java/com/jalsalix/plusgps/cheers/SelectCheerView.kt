@@ -461,7 +461,7 @@ class SelectCheerView @AssistedInject constructor(
         progressBarAnimator = ObjectAnimator.ofInt(binding.customCheerButton.cheersProgressBar, "progress", 0, binding.customCheerButton.cheersProgressBar.max).apply {
             // The fill time is getDuration() multiplied by the long animation integer, in
             // milliseconds. For example, 10 × 100 gives a 1000 ms fill from 0 to max.
-            duration = getPresenter().duration * themedResources.getInteger(R.integer.act_long_animation_duration)
+            duration = getPresenter().duration.toLong() * themedResources.getInteger(R.integer.act_long_animation_duration)
         }
     }
 

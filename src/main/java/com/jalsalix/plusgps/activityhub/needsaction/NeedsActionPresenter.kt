@@ -72,7 +72,7 @@ class NeedsActionPresenter @Inject constructor(
         recyclerViewModelList.add(RecyclerViewModel(1))
         recyclerViewModelList.addAll(needsActionRunCards)
 
-        needsActionListAdapter.dataSet = recyclerViewModelList
+        needsActionListAdapter.setDataSet(recyclerViewModelList)
 
         // Only the run cards are counted, not the header, so a load with no ids leaves one header
         // row and sets this to true.

@@ -154,7 +154,7 @@ class ShoeProfilePresenter @Inject constructor(
         toolbarTitleStringSubject.onNext(data.nickName)
 
         // Update adapter
-        adapter.dataSet = convertToViewModel(shoeProfileViewModelData)
+        adapter.setDataSet(convertToViewModel(shoeProfileViewModelData))
     }
 
     /**

@@ -64,7 +64,7 @@ class ShoePickerPresenter @Inject constructor(private val shoeRepository: ShoeRe
         }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    adapter.dataSet = it
+                    adapter.setDataSet(it)
                 }) {
                     log.e("error getting active shoes")
                 }

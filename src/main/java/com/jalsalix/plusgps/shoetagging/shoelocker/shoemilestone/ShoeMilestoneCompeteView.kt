@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.view.LayoutInflater
 import com.jalsalix.android.coverage.annotation.UiCoverageReported
 import com.jalsalix.android.imageloader.core.ImageLoader
+import com.jalsalix.android.imageloader.core.TransformType
 import com.jalsalix.dependencyinjection.scope.PerActivity
 import com.jalsalix.dependencyinjection.scope.PerApplication
 import com.jalsalix.logger.LoggerFactory
@@ -59,7 +60,7 @@ class ShoeMilestoneCompeteView @Inject constructor(
             binding.shoeImage, shoeImageUrl, null, null,
             binding.getContext().getDrawable(R.drawable.ic_tagging_profile_default),
             binding.getContext().getDrawable(R.drawable.ic_tagging_profile_default),
-            false, false, null
+            false, false, TransformType.NONE
         )
 
         // The host is passed on so the presenter can start the share or shop activity and then
