@@ -20,7 +20,7 @@ class ActivitySplitData(override val number: Double,
      * The duration comes from activeMillisFromRunStart, so it is the active time measured from the
      * run start rather than a length computed from this split's distance or pace.
      */
-    override fun getDuration(): DurationUnitValue {
-        return DurationUnitValue(0, activeMillisFromRunStart)
+    override val duration: DurationUnitValue get() {
+        return DurationUnitValue(0, activeMillisFromRunStart.toDouble())
     }
 }

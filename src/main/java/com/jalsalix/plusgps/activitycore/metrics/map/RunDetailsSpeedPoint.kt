@@ -11,8 +11,9 @@ package com.jalsalix.plusgps.activitycore.metrics.map
  *
  */
 class RunDetailsSpeedPoint(
-        override val activeMillisFromRunStart: Long,
+        private val millisFromRunStart: Long,
         var speed: Double): Mappable {
+    override fun getActiveMillisFromRunStart(): Long = millisFromRunStart
 
     companion object {
         private const val DEFAULT_NORMALIZED_SPEED = 0.75
