@@ -114,7 +114,7 @@ class ChallengeOverviewLeaderboardPresenter @Inject constructor(
 
                 // @out - switch to main thread subscription
                 // data stream published on main thread for the downstream calls (where we make adjustments to our views).
-                .onEach { adapter.dataSet = it }
+                .onEach { adapter.setDataSet(it) }
                 .flowOn(Dispatchers.Main)
 
         // now that we have our leaderboard stream configured, let's sync our leaderboard content to the latest data.
@@ -397,17 +397,17 @@ class ChallengeOverviewLeaderboardPresenter @Inject constructor(
                                                                       name = fullName,
                                                                       rank = rank,
                                                                       avatarUrl = user.avatarUrl,
-                                                                      score = score,
-                                                                      percentageCompleted = percentageCompleted,
-                                                                      accentColor = accentColorInt)
+                                                                      currentDistance = score,
+                                                                      progressBarValue = percentageCompleted,
+                                                                      accentColorInt = accentColorInt)
             } else {
                 ChallengesDetailViewModelLeaderBoard(upmId = user.upmId,
                                                            name = fullName,
                                                            rank = rank,
                                                            avatarUrl = user.avatarUrl,
-                                                           score = score,
-                                                           percentageCompleted = percentageCompleted,
-                                                           accentColor = accentColorInt)
+                                                           currentDistance = score,
+                                                           progressBarValue = percentageCompleted,
+                                                           accentColorInt = accentColorInt)
             }
         } else {
             // Get and map the best trophy
@@ -433,19 +433,19 @@ class ChallengeOverviewLeaderboardPresenter @Inject constructor(
                         upmId = user.upmId,
                         name = fullName,
                         avatarUrl = user.avatarUrl,
-                        accentColor = accentColorInt,
+                        accentColorInt = accentColorInt,
                         rank = rank,
-                        trophyIcon = trophy,
-                        time = time)
+                        imagePlaceHolder = trophy,
+                        finalMetric = time)
             } else {
                 UserChallengesDetailViewModelLeaderBoardEnded(
                         upmId = user.upmId,
                         name = fullName,
                         avatarUrl = user.avatarUrl,
-                        accentColor = accentColorInt,
+                        accentColorInt = accentColorInt,
                         rank = rank,
-                        trophyIcon = trophy,
-                        time = time)
+                        imagePlaceHolder = trophy,
+                        finalMetric = time)
             }
         }
 
@@ -490,7 +490,7 @@ class ChallengeOverviewLeaderboardPresenter @Inject constructor(
                     upmId = upmId,
                     name = userFullName,
                     avatarUrl = avatarUrl,
-                    accentColor = accentColor, // add accent color of the challenge
+                    accentColorInt = accentColor, // add accent color of the challenge
                     isJoined = isParticipant)
 
             viewModels.add(viewModel)
@@ -513,8 +513,8 @@ class ChallengeOverviewLeaderboardPresenter @Inject constructor(
         val viewModel = appResources.getQuantityString(R.plurals.user_challenges_invitee_count,
                                                        pendingCount,
                                                        pendingCount)
-        return UserChallengesDetailViewModelInvitationSection(challengeId = platformChallengeId,
-                                                              listTitleText = viewModel)
+        return UserChallengesDetailViewModelInvitationSection(platformChallengeId = platformChallengeId,
+                                                              othersInvited = viewModel)
     }
 
     companion object {
