@@ -182,7 +182,7 @@ class MetricsRepository @Inject constructor(
                 it.appId,
                 timeZoneUtils.getCalendarForUtcMillis(it.endUtcMs, Locale.getDefault()),
                 // Active time
-                DurationUnitValue(0, it.activeTimeMs),
+                DurationUnitValue(0, it.activeTimeMs.toDouble()),
 
                 getActivityTotalDistance(localRunId),
                 getActivityAveragePace(localRunId),
@@ -611,7 +611,7 @@ class MetricsRepository @Inject constructor(
 
         paces.forEach { pace ->
             if (pace.startUtcMs >= 0) {
-                val speedKmPerHr = paceMinPerKmToSpeedKmPerHr(pace.value)
+                val speedKmPerHr = pace.value.paceMinPerKmToSpeedKmPerHr()
 
                 runDetailGraphPoints.add(RunDetailsSpeedPoint(pace.startUtcMs, Math.max(speedKmPerHr, 0.0)))
             }
