@@ -8,7 +8,7 @@ import com.jalsalix.ntc.common.core.user.BasicUserIdentityRepository
 import com.jalsalix.plusgps.common.profile.getProfile
 import com.jalsalix.profile.ProfileProvider
 import com.jalsalix.shared.features.common.data.IdentityDataModel
-import com.jalsalix.shared.features.common.data.IdentityDataModelExt.toIdentity
+import com.jalsalix.shared.features.common.data.toIdentity
 import com.jalsalix.shared.features.common.utils.GenderHelper
 
 import javax.inject.Inject
@@ -48,20 +48,19 @@ class DefaultBasicUserIdentityRepository @Inject constructor(
         return BasicUserIdentity(
                 dateOfBirth = dobDate,
                 gender = GenderHelper.toString(this.gender),
-                firstName = givenName,
-                lastName = familyName,
+                givenName = givenName,
+                familyName = familyName,
                 displayName = displayName,
-                kanaFirstName = kanaGivenName,
-                kanaLastName = kanaFamilyName,
-                city = locality,
-                appLocale = appLanguage,
+                kanaGivenName = getKanaGivenName(),
+                kanaFamilyName = getKanaFamilyName(),
+                locality = locality,
+                appLanguage = appLanguage,
                 country = country,
-                id = registrationDate,
-                upmId = upmId,
-                nuId = nuId,
-                isPrivateCity = false,
+                registrationDate = registrationDate,
+                upmid = upmId,
+                nuid = nuId,
                 hometown = hometown,
-                photoUrl = avatar,
+                avatarUrl = avatar,
                 shoppingPreference = shoppingPreference,
                 heightCm = height,
                 weightKg = weight
