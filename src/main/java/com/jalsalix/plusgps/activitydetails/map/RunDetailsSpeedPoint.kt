@@ -3,7 +3,8 @@ package com.jalsalix.plusgps.activitydetails.map
 /**
  * A speed sample at a given time from the start of the run, with its speed normalized to the run's range.
  */
-class RunDetailsSpeedPoint(override val activeMillisFromRunStart: Long, var speed: Double) : Mappable {
+class RunDetailsSpeedPoint(private val millisFromRunStart: Long, var speed: Double) : Mappable {
+    override fun getActiveMillisFromRunStart(): Long = millisFromRunStart
     var normalizedSpeed: Double = 0.toDouble()
 
     /**
