@@ -183,11 +183,12 @@ object DeepLinkController {
 
     /**
      * As [getIntentFromUri], for links a common component (a campaign notification) hands on with
-     * the title it shows; the title goes with the intent as [Intent.EXTRA_TITLE].
+     * the title it shows; the title goes with the intent under "key_title", as the stream client's
+     * view-all controller hands its title on.
      */
     @JvmStatic
     fun getIntentFromUriForCommonComponent(uri: String, title: String?): Intent? =
-        getIntentFromUri(uri)?.apply { title?.let { putExtra(Intent.EXTRA_TITLE, it) } }
+        getIntentFromUri(uri)?.apply { title?.let { putExtra("key_title", it) } }
 
     /**
      * An ACTION_VIEW intent for [url] when an installed app handles it, else the store page of the
