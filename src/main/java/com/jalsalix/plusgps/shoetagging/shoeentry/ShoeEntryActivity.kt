@@ -65,18 +65,18 @@ class ShoeEntryActivity : MvpViewHostActivity() {
             val startIntent = intent!!
             shoeEntryModule(
                 ShoeEntryModule(
-                    brand = startIntent.getStringExtra("${Extra::class.java.canonicalName}.${Extra.SHOE_BRAND.name}"),
-                    model = startIntent.getStringExtra("${Extra::class.java.canonicalName}.${Extra.SHOE_MODEL.name}"),
-                    productId = startIntent.getStringExtra("${Extra::class.java.canonicalName}.${Extra.SHOE_PRODUCT_ID.name}"),
-                    styleCode = startIntent.getStringExtra("${Extra::class.java.canonicalName}.${Extra.SHOE_STYLE_CODE.name}"),
-                    imageUrl = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    startIntent.getStringExtra("${Extra::class.java.canonicalName}.${Extra.SHOE_BRAND.name}"),
+                    startIntent.getStringExtra("${Extra::class.java.canonicalName}.${Extra.SHOE_MODEL.name}"),
+                    startIntent.getStringExtra("${Extra::class.java.canonicalName}.${Extra.SHOE_PRODUCT_ID.name}"),
+                    startIntent.getStringExtra("${Extra::class.java.canonicalName}.${Extra.SHOE_STYLE_CODE.name}"),
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // The typed overload exists only from API 33; older devices use the
                         // untyped call.
                         startIntent.getParcelableExtra("${Extra::class.java.canonicalName}.${Extra.SHOE_IMAGE_URL.name}", Uri::class.java)
                     } else {
                         startIntent.getParcelableExtra("${Extra::class.java.canonicalName}.${Extra.SHOE_IMAGE_URL.name}")
                     },
-                    platformId = startIntent.getStringExtra("${Extra::class.java.canonicalName}.${Extra.SHOE_PLATFORM_ID.name}")
+                    startIntent.getStringExtra("${Extra::class.java.canonicalName}.${Extra.SHOE_PLATFORM_ID.name}")
                 )
             )
         }.build()

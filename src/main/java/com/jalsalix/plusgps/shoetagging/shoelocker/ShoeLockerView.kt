@@ -29,7 +29,7 @@ import javax.inject.Inject
 @PerActivity
 class ShoeLockerView @Inject constructor(
     mvpViewHost: MvpViewHost,
-    val appContext: @JvmSuppressWildcards @PerApplication Context,
+    @PerApplication val appContext: @JvmSuppressWildcards Context,
     loggerFactory: LoggerFactory,
     presenter: ShoeLockerPresenter,
     layoutInflater: LayoutInflater
@@ -50,16 +50,16 @@ class ShoeLockerView @Inject constructor(
         // Retry puts the screen back into its loading state first, so the old error never shows
         // while a forced remote fetch runs.
         binding.errorLayout.retryButton.setOnClickListener {
-            setVisible(binding.errorLayout, false)
-            setVisible(binding.progressLayout, true)
+            binding.errorLayout.setVisible(false)
+            binding.progressLayout.setVisible(true)
             binding.swipeView.visibility = View.GONE
 
             fetchUserData(true)
         }
 
         // Show the loading state until the first fetch completes
-        setVisible(binding.errorLayout, false)
-        setVisible(binding.progressLayout, true)
+        binding.errorLayout.setVisible(false)
+        binding.progressLayout.setVisible(true)
         binding.swipeView.visibility = View.GONE
     }
 
@@ -88,14 +88,14 @@ class ShoeLockerView @Inject constructor(
             .subscribe({ shoeDataFetchState ->
                 when (shoeDataFetchState) {
                     ShoeDataFetchState.API_CALL_ERROR -> {
-                        setVisible(binding.errorLayout, true)
-                        setVisible(binding.progressLayout, false)
+                        binding.errorLayout.setVisible(true)
+                        binding.progressLayout.setVisible(false)
                         binding.swipeView.isRefreshing = false
                         binding.swipeView.visibility = View.GONE
                     }
                     ShoeDataFetchState.API_CALL_SUCCESS -> {
-                        setVisible(binding.errorLayout, false)
-                        setVisible(binding.progressLayout, false)
+                        binding.errorLayout.setVisible(false)
+                        binding.progressLayout.setVisible(false)
                         binding.swipeView.isRefreshing = false
                         binding.swipeView.visibility = View.VISIBLE
                     }

@@ -106,8 +106,8 @@ class ShoeProfileView @Inject constructor(
                 // the spinner running.
                 when (it) {
                     ShoeDataFetchState.API_CALL_ERROR -> {
-                        setVisible(binding.errorLayout, true)
-                        setVisible(binding.progressLayout, false)
+                        binding.errorLayout.setVisible(true)
+                        binding.progressLayout.setVisible(false)
                         binding.swipeView.isRefreshing = false
                         // The list is made INVISIBLE, not GONE, so it keeps its place in the
                         // layout; the retire button is removed with GONE.
@@ -115,15 +115,15 @@ class ShoeProfileView @Inject constructor(
                         binding.retireUnretireShoe.visibility = View.GONE
                     }
                     ShoeDataFetchState.API_CALL_SUCCESS -> {
-                        setVisible(binding.errorLayout, false)
-                        setVisible(binding.progressLayout, false)
+                        binding.errorLayout.setVisible(false)
+                        binding.progressLayout.setVisible(false)
                         binding.swipeView.isRefreshing = false
                         binding.swipeView.visibility = View.VISIBLE
                         binding.retireUnretireShoe.visibility = View.VISIBLE
                     }
                     else -> {
-                        setVisible(binding.errorLayout, false)
-                        setVisible(binding.progressLayout, true)
+                        binding.errorLayout.setVisible(false)
+                        binding.progressLayout.setVisible(true)
                         binding.swipeView.visibility = View.INVISIBLE
                     }
                 }
