@@ -19,8 +19,8 @@ import javax.inject.Singleton
  * singletons.
  */
 internal interface InRunPhoneFeatureComponent {
-    fun getInRunActivitySubComponentBuilder(): InRunActivitySubComponent.Builder
-    fun getInRunContentViewSubComponentBuilder(): InRunContentViewSubComponent.Builder
-    fun getInRunParentViewSubComponentBuilder(): InRunParentViewSubComponent.Builder
-    fun getInRunOnboardingSubComponentBuilder(): InRunOnboardingSubComponent.Builder
+    val inRunActivitySubComponentBuilder: InRunActivitySubComponent.Builder
+    val inRunContentViewSubComponentBuilder: InRunContentViewSubComponent.Builder
+    val inRunParentViewSubComponentBuilder: InRunParentViewSubComponent.Builder
+    val inRunOnboardingSubComponentBuilder: InRunOnboardingSubComponent.Builder
 }
