@@ -85,7 +85,7 @@ class BrandChallengesDetailCollector(
         // user has no membership and the challenge state is ACTIVE.
         val canJoin = if (isChallengeJoinable || (membershipState == null && challengeState != null && challengeState == "ACTIVE")) true else false
 
-        val seriesList = mutableListOf<ChallengesSeriesItem?>()
+        val seriesList = mutableListOf<ChallengesSeriesItem>()
         val seriesId = challengesRepository.challengesDetailDao.getSeriesId(platformChallengeId)
         // Without a series id the series list stays empty.
         if (seriesId != null) {
@@ -93,7 +93,7 @@ class BrandChallengesDetailCollector(
                 challengesRepository.challengesDetailDao.getPlatformChallengeIdsForSeries(seriesId)
             // Series items keep the order returned by the DAO. Ids without series info are
             // skipped, so the list never holds nulls.
-            platformChallengeIds.forEach { platformId ->
+            platformChallengeIds?.forEach { platformId ->
                 val challengeDetailHeader =
                     challengesRepository.challengesDetailDao.getSeriesChallengeInfo(platformId)
                 if (challengeDetailHeader != null) {
@@ -123,11 +123,11 @@ class BrandChallengesDetailCollector(
             isChallengeAlreadyEnded,
             false,
             inviteeCount,
-            isSnkrfitUltimateChallenge = false,
-            snkrfitUltimatePrizeClaimed = false,
-            isSnkrfitRetryFlow = false,
-            receivedRewards  = receivedRewards,
-            null
+            allowInviteOthers = false,
+            isUserGeneratedChallenge = false,
+            challengeHasNickName = false,
+            earnedRewards = receivedRewards,
+            challengeCreator = null
         )
         collector.emit(data)
     }

@@ -719,7 +719,7 @@ class ChallengesRepository @Inject constructor(
     }
 
     @WorkerThread
-    private suspend fun updateMyChallengesAndOpenChallengesFromRemote(
+    internal suspend fun updateMyChallengesAndOpenChallengesFromRemote(
         templateLocale: Locale) {
         // Update challenges templates from the server
         challengesSyncUtils.updateChallengesTemplateFromRemote(templateLocale)
@@ -772,7 +772,7 @@ class ChallengesRepository @Inject constructor(
     }
 
     @WorkerThread
-    private suspend fun updatePreviousChallengesFromRemote() {
+    internal suspend fun updatePreviousChallengesFromRemote() {
         val remotePreviousChallengesMembership = challengesSyncUtils.getMembershipsByState(
             "PARTICIPATED", 4)
         val challengeIds = remotePreviousChallengesMembership.map {
@@ -995,7 +995,7 @@ class ChallengesRepository @Inject constructor(
         }
     }
 
-    private suspend fun getParticipants(
+    internal suspend fun getParticipants(
         platformChallengeId: String,
         pageSize: Int?
     ): List<ChallengeUserData> {
@@ -1020,7 +1020,7 @@ class ChallengesRepository @Inject constructor(
         }
     }
 
-    private suspend fun getInvitees(
+    internal suspend fun getInvitees(
         platformChallengeId: String,
         pageSize: Int?
     ): List<ChallengeUserData> {
@@ -1096,7 +1096,7 @@ class ChallengesRepository @Inject constructor(
         }
     }
 
-    private fun getCommonContentQueryFromUgcQuery(ugcQuery: UserChallengesQuery): ChallengesCommonContentQuery {
+    internal fun getCommonContentQueryFromUgcQuery(ugcQuery: UserChallengesQuery): ChallengesCommonContentQuery {
         // Both strings use the same goal value and differ only in the second argument; a null goal
         // is shown as zero.
         val peakDist = challengesDisplayUtils.getDistanceDisplayString(
@@ -1126,7 +1126,7 @@ class ChallengesRepository @Inject constructor(
         )
     }
 
-    private fun getHeaderQueryFromUgcQuery(ugcQuery: UserChallengesQuery): ChallengesDetailHeaderQuery {
+    internal fun getHeaderQueryFromUgcQuery(ugcQuery: UserChallengesQuery): ChallengesDetailHeaderQuery {
         val headerTextColor = ugcQuery.headerTextColor
         val accentColor = ugcQuery.accentColor
         var headerText = ugcQuery.nickName
@@ -1161,7 +1161,7 @@ class ChallengesRepository @Inject constructor(
         )
     }
 
-    private fun getProgressQueryFromUgcQuery(
+    internal fun getProgressQueryFromUgcQuery(
         ugcQuery: UserChallengesQuery,
         earnedRewards: List<ChallengesDetailRewardQuery>
     ): ChallengesProgressQuery {
@@ -1235,7 +1235,7 @@ class ChallengesRepository @Inject constructor(
      * and updates the local database.
      * @param platformChallengeId The challenge id whose details we need to update.
      */
-    private suspend fun updateLeaderboardTopTenFromRemote(platformChallengeId: String) {
+    internal suspend fun updateLeaderboardTopTenFromRemote(platformChallengeId: String) {
         // Only fetch the leaderboard once the challenge has been joined and has started.
         val challengeDetailStateQuery = observeChallengeDetailStateQuery(platformChallengeId).first()
         // Leaves the stored leaderboard untouched unless the challenge is both joined and started.

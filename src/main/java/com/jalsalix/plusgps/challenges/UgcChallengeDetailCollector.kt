@@ -79,7 +79,7 @@ private class UgcChallengeDetailCollector(
         // series info are skipped, and their membership may be null.
         if (seriesId != null) {
             val seriesIds = dao.getPlatformChallengeIdsForSeries(seriesId)
-            seriesIds.forEach { id ->
+            seriesIds?.forEach { id ->
                 val seriesItemQuery = dao.getSeriesChallengeInfo(id)
                 val seriesItemMembership = dao.getMembership(id)
                 if (seriesItemQuery != null) {
@@ -117,10 +117,10 @@ private class UgcChallengeDetailCollector(
                 hasEnded,
                 isCreator = isUserCreator,
                 inviteeCount = inviteeCount,
-                allowOthersToJoin = allowOthersToJoin,
-                isUgc = true,
-                showTeamUserCountView = showTeamUserCountView,
-                completedRewards = completedRewards,
-                userQuery = userQuery))
+                allowInviteOthers = allowOthersToJoin,
+                isUserGeneratedChallenge = true,
+                challengeHasNickName = showTeamUserCountView,
+                earnedRewards = completedRewards,
+                challengeCreator = userQuery))
     }
 }
