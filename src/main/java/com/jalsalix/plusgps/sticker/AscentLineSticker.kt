@@ -27,11 +27,11 @@ class AscentLineSticker(
     /**
      * These override RouteSticker's route drawing settings for this layout.
      */
-    override val routeSize: Int = 1
+    override fun getRouteSize(): Int = 1
 
-    override val strokeWidth: Float = 0f
+    override fun getStrokeWidth(): Float = 0f
 
-    override val routePadding: Int = 0
+    override fun getRoutePadding(): Int = 0
 
     override fun inflateBinding(
         inflater: LayoutInflater,

@@ -16,18 +16,18 @@ class BackgroundImageSet : CustomImageProvider.ImageSet {
      * A new array is built from BACKGROUNDS on each read, so callers can't alter the shared list,
      * and its order is the order the backgrounds are offered.
      */
-    override val uris: Array<Uri>
-        get() = BACKGROUNDS.toTypedArray()
+    override fun getUris(): Array<Uri> =
+        BACKGROUNDS.toTypedArray()
 
-    @get:StringRes
-    override val title: Int
-        get() = com.jalsalix.plusgps.R.string.shared_gallery_posters_label
+    @StringRes
+    override fun getTitle(): Int =
+        com.jalsalix.plusgps.R.string.shared_gallery_posters_label
 
     /**
      * Every background in this set may have stickers placed on it.
      */
-    override val isStickerable: Boolean
-        get() = true
+    override fun isStickerable(): Boolean =
+        true
 
     companion object {
 

@@ -31,8 +31,8 @@ class PaceFlowerSticker(
         return StickerPaceFlowerBinding.inflate(inflater, parent, attachToParent)
     }
 
-    override val layoutId: Int
-        get() = R.layout.sticker_pace_flower
+    override fun getLayoutId(): Int =
+        R.layout.sticker_pace_flower
 
     override fun fetchData(loadId: String) {
         super.fetchData(loadId)

@@ -36,15 +36,15 @@ abstract class RouteSticker<T : ViewBinding?>(
         super.fetchData(loadId)
         // A non-numeric loadId throws NumberFormatException before any route lookup.
         val activityId = loadId.toLong()
-        val routeBounds = routeSize
+        val routeBounds = getRouteSize()
         // The same routeSize is passed as both width and height, so the route is fitted to a
         // square canvas. White is used for both colour arguments, so the whole route draws white.
         val route = mapUtils.getRoute(
             activityId,
             routeBounds,
             routeBounds,
-            routePadding,
-            strokeWidth,
+            getRoutePadding(),
+            getStrokeWidth(),
             mapUtils.createStrokePaint(),
             COLOR,
             COLOR,
@@ -100,11 +100,11 @@ abstract class RouteSticker<T : ViewBinding?>(
         location: String?
     )
 
-    protected abstract val routeSize: Int
+    protected abstract fun getRouteSize(): Int
 
-    protected abstract val routePadding: Int
+    protected abstract fun getRoutePadding(): Int
 
-    protected abstract val strokeWidth: Float
+    protected abstract fun getStrokeWidth(): Float
 
     init {
         this.metricsRepository = metricsRepository
