@@ -43,7 +43,7 @@ object XapiToEntity {
      * missing or unparseable text color becomes black.
      */
     fun XapiProfile.toEntity():ProfileEntity = ProfileEntity(
-            trainerId = id,
+            id = id,
             publishDate = XapiToDbDateConversion.toDateNullSafe(publishStartDate),
             feedCard = feedCard.toFeedCard(),
             colors = ColorEntity(
@@ -57,7 +57,7 @@ object XapiToEntity {
      * missing flags set to false and missing numbers set to 0.
      */
     fun XapiProgram.toEntity(): ProgramEntity = ProgramEntity(
-            uuid = id,
+            id = id,
             title = title,
             publishDate = XapiToDbDateConversion.toDateNullSafe(publishStartDate),
             feedCard = feedCard.toFeedCard(),
@@ -83,7 +83,7 @@ object XapiToEntity {
                     distanceKm = this.metadata?.distanceKm ?: 0.0,
                     recommendedTrainingWeeks = this.metadata?.recommendedTrainingWeeks ?: 0,
                     showPaceChart = this.metadata?.showPaceChart ?: false,
-                    faqThread = this.metadata?.faqThread,
+                    faqThreadId = this.metadata?.faqThread,
                     analyticsId = this.metadata?.analyticsId
             )
     )
@@ -110,23 +110,23 @@ object XapiToEntity {
         // A missing end date takes the fixed defaultDate instead of staying unset. Video workouts
         // use the same value.
         return PaidWorkoutEntity(
-                uuid = this.id,
-                title = this.title,
-                publishStartDate = XapiToDbDateConversion.toDateNullSafe(this.publishStartDate),
-                publishEndDate = XapiToDbDateConversion.toDateNullSafe(
+                id = this.id,
+                name = this.title,
+                publishDate = XapiToDbDateConversion.toDateNullSafe(this.publishStartDate),
+                unpublishDate = XapiToDbDateConversion.toDateNullSafe(
                         this.publishEndDate,
-                        defaultDate = Date(32_503_683_600_000)
+                        default = Date(32_503_683_600_000)
                 ),
                 feedCard = this.feedCard.toFeedCard(),
                 headerCard = XapiToDbTypeConversion.toXapiCard(this.headerCard.json),
-                format = WorkoutFormat.CIRCUIT_WORKOUT,
+                type = WorkoutFormat.CIRCUIT_WORKOUT,
                 content = cards ?: listOf(),
                 metadata = this.metadata.toDbEntity(),
-                libraryImageUrl = this.images?.library?.url,
-                postSessionImageUrl = this.images?.postSession?.url,
-                shareImageUrl = this.images?.share?.url,
+                libraryImage = this.images?.library?.url,
+                postSessionImage = this.images?.postSession?.url,
+                shareImage = this.images?.share?.url,
                 isPremium = this.isPremium,
-                seoTags = drillTitles.joinToString(" | ")
+                drillNames = drillTitles.joinToString(" | ")
         )
     }
 
@@ -137,21 +137,21 @@ object XapiToEntity {
     @Suppress("MagicNumber")
     fun XapiVideoWorkout.toEntity(): PaidWorkoutEntity =
             PaidWorkoutEntity(
-                uuid = this.id,
-                title = this.title,
-                publishStartDate = XapiToDbDateConversion.toDateNullSafe(this.publishStartDate),
-                publishEndDate = XapiToDbDateConversion.toDateNullSafe(
+                id = this.id,
+                name = this.title,
+                publishDate = XapiToDbDateConversion.toDateNullSafe(this.publishStartDate),
+                unpublishDate = XapiToDbDateConversion.toDateNullSafe(
                         this.publishEndDate,
-                        defaultDate = Date(32_503_683_600_000)
+                        default = Date(32_503_683_600_000)
                 ),
                 feedCard = this.feedCard.toFeedCard(),
                 headerCard = XapiToDbTypeConversion.toXapiCard(this.headerCard.json),
-                format = WorkoutFormat.VIDEO_WORKOUT,
+                type = WorkoutFormat.VIDEO_WORKOUT,
                 content = XapiToDbTypeConversion.toXapiCardList(this.content.json) ?: listOf(),
                 metadata = this.metadata.toDbEntity(),
-                libraryImageUrl = this.images?.library?.url,
-                postSessionImageUrl = this.images?.postSession?.url,
-                shareImageUrl = this.images?.share?.url,
+                libraryImage = this.images?.library?.url,
+                postSessionImage = this.images?.postSession?.url,
+                shareImage = this.images?.share?.url,
                 videoUrl = this.video?.url,
                 isPremium = true
             )
@@ -162,18 +162,18 @@ object XapiToEntity {
      */
     fun XapiStage.toEntity(programId: String, index: Int): StageEntity =
         StageEntity(
-            stageId = this.id,
+            id = this.id,
             programId = programId,
             title = this.title ?: "",
             subtitle = this.subtitle,
             body = this.body,
-            tips = this.tips,
-            sections = XapiToDbTypeConversion.toXapiCardList(this.trainerVideos.json) ?: listOf(),
-            transition = TransitionEntity(
+            expertTips = this.tips,
+            videoTips = XapiToDbTypeConversion.toXapiCardList(this.trainerVideos.json) ?: listOf(),
+            startTransition = TransitionEntity(
                     title = this.startTransition?.title ?: "",
                     url = this.startTransition?.url
             ),
-            weekNumber = index,
+            index = index,
             templateTitle = this.templateTitle,
             partnerTips = this.partnerTips
         )
@@ -183,14 +183,14 @@ object XapiToEntity {
      */
     fun XapiBrowse.toEntity(type: Int, syncDate: Long): BrowseEntity =
             BrowseEntity(
-                    sections = XapiToDbTypeConversion.toXapiCardList(this.content.json) ?: listOf(),
-                    version = type,
-                    syncDate = syncDate
+                    content = XapiToDbTypeConversion.toXapiCardList(this.content.json) ?: listOf(),
+                    type = type,
+                    syncTimestamp = syncDate
             )
 
     fun XapiTip.toEntity(): ExpertTipEntity = ExpertTipEntity(
-            tipId = id,
-            publishStartDate = XapiToDbDateConversion.toDateNullSafe(publishStartDate),
+            id = id,
+            publishDate = XapiToDbDateConversion.toDateNullSafe(publishStartDate),
             feedCard = feedCard.toFeedCard()
     )
 
@@ -200,8 +200,8 @@ object XapiToEntity {
      */
     internal fun XapiTip.buildCategories(): List<ExpertTipCategoryEntity> = categories.map {
         ExpertTipCategoryEntity(
-                tipId = id,
-                categoryName = it
+                id = id,
+                category = it
         )
     }
 }

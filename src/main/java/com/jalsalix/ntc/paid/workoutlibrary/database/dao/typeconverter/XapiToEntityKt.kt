@@ -19,7 +19,7 @@ fun XapiRawCard.toFeedCard(): FeedCardEntity? {
     return when (val card = XapiToDbTypeConversion.toXapiCard(this.json)) {
         is XapiImageCard ->
             FeedCardEntity(
-                    imageUrl = card.properties?.url,
+                    url = card.properties?.url,
                     aspectRatio = card.properties?.aspectRatio,
                     videoUrl = null,
                     layoutStyle = card.properties?.layoutStyle?.toDisplayLayoutStyle(),
@@ -29,7 +29,7 @@ fun XapiRawCard.toFeedCard(): FeedCardEntity? {
 
         is XapiVideoCard ->
             FeedCardEntity(
-                    imageUrl = card.properties?.startImage?.url,
+                    url = card.properties?.startImage?.url,
                     aspectRatio = card.properties?.startImage?.aspectRatio,
                     videoUrl = card.properties?.url,
                     layoutStyle = DisplayLayoutStyle.POSTER,
@@ -61,16 +61,16 @@ fun LayoutStyle.toDisplayLayoutStyle(): DisplayLayoutStyle? {
  */
 fun XapiWorkoutMetadata.toDbEntity(): WorkoutMetadataEntity =
     WorkoutMetadataEntity(
-        duration = durationSec,
+        durationSec = durationSec,
         focus = focus?.name,
         level = level?.value,
         equipment = equipment?.value,
         intensity = intensity?.value,
-        workoutType = workoutType?.value,
+        type = workoutType?.value,
         muscleGroup = muscleGroup?.value,
-        isYogaWorkout = yoga,
-        isExcludedFromLibrary = excludeFromLibrary,
-        seoTags = seoTags.joinToString(" | "),
+        yoga = yoga,
+        excludeFromLibrary = excludeFromLibrary,
+        seotag = seoTags.joinToString(" | "),
         agr = agr,
         goalType = goal?.goalType,
         goalValue = goal?.value
