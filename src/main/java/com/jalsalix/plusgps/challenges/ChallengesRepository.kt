@@ -141,6 +141,7 @@ class ChallengesRepository @Inject constructor(
      * Syncs challenges.
      */
     internal val challengesSyncUtils: ChallengesSyncUtils,
+    loggerFactory: LoggerFactory,
 
     /**
      * DAO for the Challenges Landing View.
@@ -250,18 +251,6 @@ class ChallengesRepository @Inject constructor(
     private val localizedExperienceUtils: LocalizedExperienceUtils,
 
     private val attributionHelper: AttributionHelper,
-
-    /**
-     *  Log for debugging.
-     */
-    internal val log: Logger,
-
-    /**
-     * Used to compare strings for localization.
-     */
-    internal val collator: Collator,
-    loggerFactory: LoggerFactory,
-    private val logFactory: LoggerFactory,
 ) {
 
     private var _scope: CoroutineScope? = null
@@ -313,7 +302,7 @@ class ChallengesRepository @Inject constructor(
         return challengesLandingDao.observeAllUnjoinedChallenges(
             unitOfMeasure = unitOfMeasure,
             date = todayString,
-            userCountry = userProfile.identityDataModel.country
+            regCountry = userProfile.identityDataModel.country
         ).distinctUntilChanged { old, new -> old == new }
             .map { challenges -> unjoinedChallengesMapping(challenges, todayString) }
             .flowOn(Dispatchers.IO)
@@ -326,7 +315,7 @@ class ChallengesRepository @Inject constructor(
     internal fun observeBrandChallengesDetailDataFromDatabase(platformChallengeId: String): Flow<ChallengesDetailData> {
         // Duplicates are compared after mapping, so a new row that maps to an equal result emits
         // nothing.
-        return challengesDetailDao.observeChallengeId(challengeId = platformChallengeId)
+        return challengesDetailDao.observeChallengeId(platformChallengeId = platformChallengeId)
             .map { challengeId -> brandChallengesDetailMapping(challengeId, platformChallengeId) }
             .distinctUntilChanged { old, new -> old == new }
             .flowOn(Dispatchers.IO)
@@ -353,7 +342,7 @@ class ChallengesRepository @Inject constructor(
         // The three mappings run in this order, each one taking the previous one's output.
         // Reordering them changes what each stage receives.
         return userChallengesDao.observeChallengeInvitations(
-            userId = accountUtils.userUuid,
+            myUpmId = accountUtils.userUuid,
             date = todayString
         )
             .distinctUntilChanged { old, new -> old == new }
@@ -370,7 +359,7 @@ class ChallengesRepository @Inject constructor(
     private fun observeLandingFeaturedData(todayString: String, userProfile: UserProfile): Flow<LandingFeaturedData> {
         return challengesLandingDao.observeFeaturedChallenges(
             date = todayString,
-            userCountry = userProfile.identityDataModel.country
+            regCountry = userProfile.identityDataModel.country
         )
             .distinctUntilChanged { old, new -> old == new }
             .map { featured -> landingFeaturedMapping(featured, todayString, userProfile) }
@@ -431,9 +420,9 @@ class ChallengesRepository @Inject constructor(
             if (hasChallengeStarted) {
                 // Reads `size` rows starting at rank 0, the top of the leaderboard.
                 val animationLeaderboardUsers = challengesDetailDao.observeLeaderboardSegment(
-                    challengeId = platformChallengeId,
-                    fromRank = 0,
-                    numberOfRecords = size,
+                    platformChallengeId = platformChallengeId,
+                    start = 0,
+                    end = size,
                 )
                 animationLeaderboardUsers.map { leaderboard ->
                     leaderboardSegmentMapping(
@@ -451,26 +440,26 @@ class ChallengesRepository @Inject constructor(
                     // invitees and participants instead.
                     val accentColorInt = colorParsingUtils.parseColor(
                         userChallengesDao.getAccentColorInt(
-                            challengeId = platformChallengeId
+                            platformChallengeId = platformChallengeId
                         )
                     )
                     val inviteeAndParticipant = getInviteeAndParticipant(
                         platformChallengeId,
                         null
                     )
-                    val targetValue = challengesDetailDao.getTargetValue(challengeId = platformChallengeId)
+                    val targetValue = challengesDetailDao.getTargetValue(platformChallengeId = platformChallengeId)
                     // A missing target becomes 0.0 so the target distance is never null.
                     val totalTargetValue = targetValue.orZero()
                     flowOf(
                         ChallengeOverviewLeaderboardData(
                             userData = userData,
-                            topTenAnimationLeaderboardUsers = mutableListOf(),
-                            topTenLeaderboardUsers = mutableListOf(),
-                            invitedAndVirtualParticipants = inviteeAndParticipant,
-                            accentColorInt = accentColorInt,
-                            challengeActive = isUserGeneratedChallenge,
-                            hasChallengeStarted = hasChallengeStarted,
-                            targetDistance = totalTargetValue
+                            topTenList = mutableListOf(),
+                            aroundList = mutableListOf(),
+                            invitedAndParticipant = inviteeAndParticipant,
+                            accentColor = accentColorInt,
+                            isUgc = isUserGeneratedChallenge,
+                            hasStarted = hasChallengeStarted,
+                            targetValue = totalTargetValue
                         )
                     )
                 } else {
@@ -479,13 +468,13 @@ class ChallengesRepository @Inject constructor(
                     flowOf(
                         ChallengeOverviewLeaderboardData(
                             userData = userData,
-                            topTenAnimationLeaderboardUsers = mutableListOf(),
-                            topTenLeaderboardUsers = mutableListOf(),
-                            invitedAndVirtualParticipants = mutableListOf(),
-                            accentColorInt = 0,
-                            challengeActive = isUserGeneratedChallenge,
-                            hasChallengeStarted = hasChallengeStarted,
-                            targetDistance = 0.0,
+                            topTenList = mutableListOf(),
+                            aroundList = mutableListOf(),
+                            invitedAndParticipant = mutableListOf(),
+                            accentColor = 0,
+                            isUgc = isUserGeneratedChallenge,
+                            hasStarted = hasChallengeStarted,
+                            targetValue = 0.0,
                         )
                     )
                 }
@@ -495,13 +484,13 @@ class ChallengesRepository @Inject constructor(
             flowOf(
                 ChallengeOverviewLeaderboardData(
                     userData = userData,
-                    topTenAnimationLeaderboardUsers = mutableListOf(),
-                    topTenLeaderboardUsers = mutableListOf(),
-                    invitedAndVirtualParticipants = mutableListOf(),
-                    accentColorInt = 0,
-                    challengeActive = isUserGeneratedChallenge,
-                    hasChallengeStarted = hasChallengeStarted,
-                    targetDistance = 0.0,
+                    topTenList = mutableListOf(),
+                    aroundList = mutableListOf(),
+                    invitedAndParticipant = mutableListOf(),
+                    accentColor = 0,
+                    isUgc = isUserGeneratedChallenge,
+                    hasStarted = hasChallengeStarted,
+                    targetValue = 0.0,
                 )
             )
         }
@@ -529,15 +518,21 @@ class ChallengesRepository @Inject constructor(
         // Scoped to the signed-in user's UUID as read at call time. An account switch needs a
         // fresh call.
         return userChallengesDao.observePreviousUserChallenges(
-            userId = accountUtils.userUuid
+            myUpmId = accountUtils.userUuid
         ).distinctUntilChanged { old, new -> old == new }
             .map { challenges -> previousChallengesMapping(challenges) }
             .flowOn(Dispatchers.IO)
     }
 
-    private val log: Logger = loggerFactory.createLogger(javaClass)
+    /**
+     *  Log for debugging.
+     */
+    internal val log: Logger = loggerFactory.createLogger(javaClass)
 
-    private val collator: Collator = LocaleUtils.getCollator(Locale.getDefault())
+    /**
+     * Used to compare strings for localization.
+     */
+    internal val collator: Collator = LocaleUtils.getCollator(Locale.getDefault())
 
     /**
      * The scope is created lazily under the lock, so concurrent callers share a single scope.
@@ -1012,10 +1007,10 @@ class ChallengesRepository @Inject constructor(
         return participatingUsers.mapNotNull { userId ->
             val user = userMap[userId]
             ChallengeUserData(
-                id = userId,
-                status = "PARTICIPATING",
+                memberUpmid = userId,
+                state = "PARTICIPATING",
                 name = user?.displayName,
-                avatar = user?.avatar
+                avatarUri = user?.avatar
             )
         }
     }
@@ -1037,10 +1032,10 @@ class ChallengesRepository @Inject constructor(
         return inviteeUsers.map { userId ->
             val user = userMap[userId]
             ChallengeUserData(
-                id = userId,
-                status = "INVITED",
+                memberUpmid = userId,
+                state = "INVITED",
                 name = user?.displayName,
-                avatar = user?.avatar
+                avatarUri = user?.avatar
             )
         }
     }
@@ -1826,12 +1821,12 @@ class ChallengesRepository @Inject constructor(
                 )
             }
             ChallengesLeaderboardApiEntity(
-                challengeId = challengeId,
-                upmId = upmId,
+                platformChallengeId = challengeId,
+                memberUpmId = upmId,
                 rank = ranking.rank,
-                progress = ranking.score,
+                score = ranking.score,
                 scoreType = ranking.scoreType,
-                achievements = achievementsStr
+                achievementIds = achievementsStr
             )
         }.toMutableList()
 
@@ -1841,12 +1836,12 @@ class ChallengesRepository @Inject constructor(
             upmIds.add(currentUserUpmId)
             leaderboardEntities.add(
                 ChallengesLeaderboardApiEntity(
-                    challengeId = challengeId,
-                    upmId = currentUserUpmId,
+                    platformChallengeId = challengeId,
+                    memberUpmId = currentUserUpmId,
                     rank = -1,
-                    progress = 0.0,
+                    score = 0.0,
                     scoreType = "DISTANCE",
-                    achievements = null
+                    achievementIds = null
                 )
             )
 
