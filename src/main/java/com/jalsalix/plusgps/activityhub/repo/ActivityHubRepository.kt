@@ -75,7 +75,7 @@ class ActivityHubRepository @Inject constructor(
         return dao.observeActivitiesByUtcTimeRange(
             startUtcMillis = startUtcMillis,
             endUtcMillis = endUtcMillis,
-            maxResult = limit
+            limit = limit
         ).map {
             it.map { activity -> activity.toRunCardMvpViewModel() }
         }.flowOn(Dispatchers.IO)
@@ -84,7 +84,7 @@ class ActivityHubRepository @Inject constructor(
     private fun ActivityMvpQuery.toRunCardMvpViewModel(): ActivityHubRunCardMvpViewModel {
         return ActivityHubRunCardMvpViewModel(
             localActivityId = this.localActivityId,
-            utcStartTimeMillis = this.startUtcMs,
+            startUtcMillis = this.startUtcMs,
             platformId = this.platformId
         )
     }
@@ -350,69 +350,69 @@ class ActivityHubRepository @Inject constructor(
         return when (filterOptions.sortOption) {
             ActivitiesFilterOptions.ActivitiesFilterSortOption.NEWEST ->
                 dao.getFilteredRunsSortedByTime(
-                    order = SORT_DESC,
-                    terrainTypes = terrainTags,
+                    sortingOrder = SORT_DESC,
+                    terrainTags = terrainTags,
                     agrTag = agrTagName,
                     locationTags = locationTags,
                     runTypes = runTypes,
-                    isDefaultFilterChanged = filterOptions.isDefaultFilterChanged,
-                    hasLocationTag = !(locationTags.isEmpty() && terrainTags.isEmpty()),
-                    hasRunTypeChange = (hasAgr || hasRunType)
+                    isDefaultChanged = filterOptions.isDefaultFilterChanged,
+                    isTerrainSelected = !(locationTags.isEmpty() && terrainTags.isEmpty()),
+                    isRunTypeSelected = (hasAgr || hasRunType)
                 )
             ActivitiesFilterOptions.ActivitiesFilterSortOption.OLDEST ->
                 dao.getFilteredRunsSortedByTime(
-                    order = SORT_ASCE,
-                    terrainTypes = terrainTags,
+                    sortingOrder = SORT_ASCE,
+                    terrainTags = terrainTags,
                     locationTags = locationTags,
                     agrTag = agrTagName,
                     runTypes = runTypes,
-                    isDefaultFilterChanged = filterOptions.isDefaultFilterChanged,
-                    hasLocationTag = locationTags.isNotEmpty() || terrainTags.isNotEmpty(),
-                    hasRunTypeChange = hasAgr || hasRunType
+                    isDefaultChanged = filterOptions.isDefaultFilterChanged,
+                    isTerrainSelected = locationTags.isNotEmpty() || terrainTags.isNotEmpty(),
+                    isRunTypeSelected = hasAgr || hasRunType
                 )
             ActivitiesFilterOptions.ActivitiesFilterSortOption.LONGEST_DISTANCE ->
                 dao.getFilteredRunsSortedByDistance(
-                    order = SORT_DESC,
-                    terrainTypes = terrainTags,
+                    sortingOrder = SORT_DESC,
+                    terrainTags = terrainTags,
                     locationTags = locationTags,
                     agrTag = agrTagName,
                     runTypes = runTypes,
-                    isDefaultFilterChanged = filterOptions.isDefaultFilterChanged,
-                    hasLocationTag = locationTags.isNotEmpty() || terrainTags.isNotEmpty(),
-                    hasRunTypeChange = hasAgr || hasRunType
+                    isDefaultChanged = filterOptions.isDefaultFilterChanged,
+                    isTerrainSelected = locationTags.isNotEmpty() || terrainTags.isNotEmpty(),
+                    isRunTypeSelected = hasAgr || hasRunType
                 )
             ActivitiesFilterOptions.ActivitiesFilterSortOption.SHORTEST_DISTANCE ->
                 dao.getFilteredRunsSortedByDistance(
-                    order = SORT_ASCE,
-                    terrainTypes = terrainTags,
+                    sortingOrder = SORT_ASCE,
+                    terrainTags = terrainTags,
                     locationTags = locationTags,
                     agrTag = agrTagName,
                     runTypes = runTypes,
-                    isDefaultFilterChanged = filterOptions.isDefaultFilterChanged,
-                    hasLocationTag = locationTags.isNotEmpty() || terrainTags.isNotEmpty(),
-                    hasRunTypeChange = hasAgr || hasRunType
+                    isDefaultChanged = filterOptions.isDefaultFilterChanged,
+                    isTerrainSelected = locationTags.isNotEmpty() || terrainTags.isNotEmpty(),
+                    isRunTypeSelected = hasAgr || hasRunType
                 )
             ActivitiesFilterOptions.ActivitiesFilterSortOption.FASTEST_PACE ->
                 dao.getFilteredRunsSortedByPace(
-                    order = SORT_DESC,
-                    terrainTypes = terrainTags,
+                    sortingOrder = SORT_DESC,
+                    terrainTags = terrainTags,
                     locationTags = locationTags,
                     agrTag = agrTagName,
                     runTypes = runTypes,
-                    isDefaultFilterChanged = filterOptions.isDefaultFilterChanged,
-                    hasLocationTag = locationTags.isNotEmpty() || terrainTags.isNotEmpty(),
-                    hasRunTypeChange = hasAgr || hasRunType
+                    isDefaultChanged = filterOptions.isDefaultFilterChanged,
+                    isTerrainSelected = locationTags.isNotEmpty() || terrainTags.isNotEmpty(),
+                    isRunTypeSelected = hasAgr || hasRunType
                 )
             ActivitiesFilterOptions.ActivitiesFilterSortOption.SLOWEST_PACE ->
                 dao.getFilteredRunsSortedByPace(
-                    order = SORT_ASCE,
-                    terrainTypes = terrainTags,
+                    sortingOrder = SORT_ASCE,
+                    terrainTags = terrainTags,
                     locationTags = locationTags,
                     agrTag = agrTagName,
                     runTypes = runTypes,
-                    isDefaultFilterChanged = filterOptions.isDefaultFilterChanged,
-                    hasLocationTag = locationTags.isNotEmpty() || terrainTags.isNotEmpty(),
-                    hasRunTypeChange = hasAgr || hasRunType
+                    isDefaultChanged = filterOptions.isDefaultFilterChanged,
+                    isTerrainSelected = locationTags.isNotEmpty() || terrainTags.isNotEmpty(),
+                    isRunTypeSelected = hasAgr || hasRunType
                 )
         }.filter { tags -> tags.shouldFilterTags(hasIndoorTrack, hasOutdoorTrack, isOutdoor, isIndoor, filterOptions) }
             .filter { filterMonths -> filterMonths.shouldFilterMonth(filterOptions) }.map { it.toRunCardMvpViewModel() }

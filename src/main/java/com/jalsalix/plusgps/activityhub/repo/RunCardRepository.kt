@@ -59,7 +59,7 @@ class RunCardRepository @Inject constructor(
         val platformId: String?,
         val programText: String?,
         val resIdActivityType: Int,
-        val syncState: OperationState,
+        val syncState: OperationState?,
         val timeSubtitle: String,
         val timeText: String,
         val titleText: String,
@@ -69,7 +69,7 @@ class RunCardRepository @Inject constructor(
     /**
      * The DAO is fetched once, when this singleton is built, and reused for every observed card.
      */
-    val dao: RunCardDao = daoProvider.getRunCardDao()
+    val dao: RunCardDao = daoProvider.runCardDao
 
     /**
      * Wraps the raw ids in the view-holder model so both overloads share one mapping.
@@ -95,7 +95,7 @@ class RunCardRepository @Inject constructor(
     suspend fun observeRunCardViewModel(
         mvpViewModel: ActivityHubRunCardMvpViewModel,
     ): Flow<ActivityHubRunCardViewModel> = combine(
-        activityRepository.getLoadTopLevelActivitiesState(),
+        activityRepository.loadTopLevelActivitiesState,
         dao.observeActivityData(mvpViewModel.localActivityId),
         dao.observeActivitySummaries(mvpViewModel.localActivityId)
     ) { syncState, activityData, activitySummaries ->
@@ -160,9 +160,9 @@ class RunCardRepository @Inject constructor(
                     }
                     badges.add(
                         RunCardBadgeAdapter.RunCardBadge(
-                            badgeImageRes = deviceImageRes,
-                            badgeText = deviceName,
-                            badgeType = RunCardBadgeAdapter.RunCardBadge.BadgeType.TYPE_DEVICE
+                            drawableResId = deviceImageRes,
+                            displayText = deviceName,
+                            type = RunCardBadgeAdapter.RunCardBadge.BadgeType.TYPE_DEVICE
                         )
                     )
                 }
@@ -173,20 +173,20 @@ class RunCardRepository @Inject constructor(
             // badge, so five achievements give three image badges and "+2".
             achievements.take(3).map {
                 RunCardBadgeAdapter.RunCardBadge( // Badge with image url only
-                    badgeUrl = it.imageUrl
+                    imageUrl = it.imageUrl
                 )
             }.let { badges.addAll(it) }
 
             if (achievements.size > 3) {
                 badges.add(
                     RunCardBadgeAdapter.RunCardBadge( // Badge with extra achievement count
-                        badgeText = "+${achievements.size - 3}"
+                        displayText = "+${achievements.size - 3}"
                     )
                 )
             }
 
-            val outdoor = matchesTag(it.tagLocation, ActivityTagLocation.OUTDOORS)
-            val indoor = matchesTag(it.tagLocation, ActivityTagLocation.INDOORS)
+            val outdoor = it.tagLocation.matchesTag(ActivityTagLocation.OUTDOORS)
+            val indoor = it.tagLocation.matchesTag(ActivityTagLocation.INDOORS)
             // A manual entry is recognised by either of these two source ids. Any other source
             // counts as a recorded run.
             val manualRun = activitySummaries.find {
@@ -295,16 +295,16 @@ class RunCardRepository @Inject constructor(
         localActivityId: Long,
         model: ActivityHubRunCardViewModel,
     ) = RunCardPagerAdapter.RunCardPageViewModel(
-        id = localActivityId,
+        localActivityId = localActivityId,
         platformId = model.platformId,
-        distanceDisplayText = model.distanceDisplayText,
-        distanceUnitDisplayText = model.distanceUnitDisplayText,
-        encodedPolylineThumbnail = model.encodedPolylineThumbnail,
-        paceDisplayText = model.paceDisplayText,
-        paceSubtitle = model.paceSubtitle,
+        distanceText = model.distanceDisplayText,
+        distanceSubtitleText = model.distanceUnitDisplayText,
+        encodedPolylineThumbnailData = model.encodedPolylineThumbnail,
+        paceText = model.paceDisplayText,
+        paceSubtitleText = model.paceSubtitle,
         resIdActivityType = model.resIdActivityType,
         timeText = model.timeText,
-        timeSubtitle = model.timeSubtitle,
+        timeSubtitleText = model.timeSubtitle,
         titleText = model.titleText,
         urlImage = model.urlImage
     )
