@@ -178,7 +178,7 @@ object DeepLinkController {
             val value = parsed.getQueryParameter(name)
             if (key.isNotEmpty() && value != null) params[key] = value
         }
-        return route(context, uri, params)?.apply { putExtra("deep_link_uri", uri) }
+        return route(context, uri, params)
     }
 
     /**
