@@ -251,7 +251,7 @@ class CoachSyncUtils @Inject constructor(
                 val siObjectContents = si.objectContents
 
                 CoachScheduledItemTable.populateContentValues(
-                    values, null, localPlanId, apiSchedItemId, si.schedDay, si.objectType, si.objectId,
+                    values, null, localPlanId, apiSchedItemId, si.schedDay.toLong(), si.objectType, si.objectId,
                     siObjectContents?.focus, 2
                 )
 
@@ -262,7 +262,7 @@ class CoachSyncUtils @Inject constructor(
                 } else {
                     existingItem.localId.also { itemId ->
                         CoachScheduledItemTable.populateContentValues(
-                            values, itemId, localPlanId, apiSchedItemId, si.schedDay, si
+                            values, itemId, localPlanId, apiSchedItemId, si.schedDay.toLong(), si
                                 .objectType, si.objectId, siObjectContents?.focus,
                             2
                         )
@@ -314,7 +314,7 @@ class CoachSyncUtils @Inject constructor(
                 if (siObjectContents != null) {
                     val sections = siObjectContents.sections
                     sections.forEach { s ->
-                        CoachSectionTable.populateContentValues(values, localItemId, s.repeat)
+                        CoachSectionTable.populateContentValues(values, localItemId, s.repeat.toLong())
                         val localSectionId = db.insertOrThrow("coach_section", null, values)
 
                         val drills = s.drills
@@ -326,7 +326,7 @@ class CoachSyncUtils @Inject constructor(
                                 values, localSectionId, d.durationSec, d.distanceMeter, d.distanceKmRounded,
                                 d.distanceMiRounded, pacePerKmRounded?.min, pacePerKmRounded?.sec,
                                 pacePerMiRounded?.min, pacePerMiRounded?.sec, d.benchmarkDurationSec,
-                                rest?.durationSec, d.repeat
+                                rest?.durationSec, d.repeat.toLong()
                             )
                             db.insertOrThrow("coach_drill", null, values)
                         }
@@ -543,7 +543,7 @@ class CoachSyncUtils @Inject constructor(
         try {
             // The server may ask for a delay before the adapted schedule is ready. A missing value
             // means no wait, and an interrupted sleep continues immediately.
-            val sleepTime = response?.retryAfterMs ?: 0L
+            val sleepTime = response?.retryAfterMs?.toLong() ?: 0L
             Thread.sleep(sleepTime)
         } catch (e: InterruptedException) {
         }
@@ -1023,7 +1023,7 @@ class CoachSyncUtils @Inject constructor(
         try {
             // The server states how long to wait before results are ready. An interrupted sleep
             // just continues with the fetch early.
-            val sleepTime = calcThresholdResponse?.retryAfterMs ?: 0L
+            val sleepTime = calcThresholdResponse?.retryAfterMs?.toLong() ?: 0L
             Thread.sleep(sleepTime)
         } catch (e: InterruptedException) {
             // NOP
