@@ -95,7 +95,7 @@ internal fun List<DistanceAggregateQuery>.toActivityHubGraphViewModel(
 
     // add the dynamic 0 min y-axis labels.
     val zeroValue = utils.numberDisplayUtils.format(0L)
-    val unitsOfMeasure = when (utils.preferredUnitOfMeasure.isMetric()) {
+    val unitsOfMeasure = when (utils.preferredUnitOfMeasure.isMetric) {
         true -> R.string.ahp_graph_distance_template_kilometers
         false -> R.string.ahp_graph_distance_template_miles
     }
