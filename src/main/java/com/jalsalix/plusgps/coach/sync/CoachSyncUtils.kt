@@ -1383,7 +1383,7 @@ class CoachSyncUtils @Inject constructor(
         } else {
             val message = when (e?.message) {
                 null -> "Unknown error: $contextMessage"
-                else -> e.message
+                else -> e.message.orEmpty()
             }
             log.e(message, e)
         }
