@@ -1,0 +1,60 @@
+package com.jalsalix.eventsimplementation.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class EventsfeatureFragmentMyEventsBinding extends ViewDataBinding {
+  @Bindable
+  protected com.jalsalix.eventsimplementation.ui.myevents.MyEventsViewModel mViewModel;
+
+  protected EventsfeatureFragmentMyEventsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.jalsalix.eventsimplementation.ui.myevents.MyEventsViewModel viewModel);
+
+  @Nullable
+  public com.jalsalix.eventsimplementation.ui.myevents.MyEventsViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static EventsfeatureFragmentMyEventsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EventsfeatureFragmentMyEventsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<EventsfeatureFragmentMyEventsBinding>inflateInternal(inflater, com.jalsalix.eventsimplementation.R.layout.eventsfeature_fragment_my_events, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EventsfeatureFragmentMyEventsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EventsfeatureFragmentMyEventsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<EventsfeatureFragmentMyEventsBinding>inflateInternal(inflater, com.jalsalix.eventsimplementation.R.layout.eventsfeature_fragment_my_events, null, false, component);
+  }
+
+  public static EventsfeatureFragmentMyEventsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EventsfeatureFragmentMyEventsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (EventsfeatureFragmentMyEventsBinding)bind(component, view, com.jalsalix.eventsimplementation.R.layout.eventsfeature_fragment_my_events);
+  }
+}
