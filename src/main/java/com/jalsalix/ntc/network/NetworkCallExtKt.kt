@@ -47,3 +47,10 @@ suspend fun <T> Call<T>.performNetworkRequest(
         throw IOException("Error calling: ${request().url.toUri()}", t)
     }
 }
+
+/**
+ * [performNetworkRequest] with the call passed as the first argument.
+ */
+@Throws(IOException::class)
+suspend fun <T> performNetworkRequest(call: Call<T>, ignoreCache: Boolean = false): T? =
+    call.performNetworkRequest(ignoreCache)

@@ -28,13 +28,13 @@ class ProgramApi @Inject constructor(
             devicePreferredLanguages: String? = null,
             filter: String,
             consumerChannel: String? = null
-    ): List<XapiProgram> =
+    ): List<XapiProgram>? =
             service.getPrograms(
                     marketplaceSelectedLanguage = marketplaceSelectedLanguage,
                     marketplace = marketplace,
                     appSelectedLanguage = appSelectedLanguage,
                     devicePreferredLanguages = devicePreferredLanguages,
-                    fieldFilter = filter,
+                    filter = filter,
                     consumerChannel = consumerChannel
             ).performNetworkRequest()
 
@@ -51,7 +51,7 @@ class ProgramApi @Inject constructor(
             filter: String,
             consumerChannel: String? = null,
             videoFormat: String
-    ): XapiProgram =
+    ): XapiProgram? =
             service.getProgram(
                     programId = programId,
                     videoFormat = videoFormat,
@@ -59,7 +59,7 @@ class ProgramApi @Inject constructor(
                     marketplace = marketplace,
                     appSelectedLanguage = appSelectedLanguage,
                     devicePreferredLanguages = devicePreferredLanguages,
-                    fieldFilter = filter,
+                    filter = filter,
                     consumerChannel = consumerChannel
             ).performNetworkRequest()
 }

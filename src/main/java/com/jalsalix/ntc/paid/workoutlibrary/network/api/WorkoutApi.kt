@@ -18,7 +18,7 @@ interface WorkoutApi {
             workoutId: String, // Specific workout that we seek.
             filter: String, // Fields that we ask for.
             consumerChannel: String? = null
-    ): XapiCircuitWorkout
+    ): XapiCircuitWorkout?
 
     /**
      * Declared so Java callers must catch the checked IOException.
@@ -32,7 +32,7 @@ interface WorkoutApi {
             devicePreferredLanguages: String? = null,
             filter: String, // Fields that we ask for.
             consumerChannel: String? = null
-    ): List<XapiCircuitWorkout>
+    ): List<XapiCircuitWorkout>?
 
     suspend fun getVideoWorkout(
             videoFormat: String, // This is a way to ask the api for the right video version
@@ -43,7 +43,7 @@ interface WorkoutApi {
             workoutId: String, // Specific workout that we seek.
             filter: String, // Fields that we ask for.
             consumerChannel: String? = null
-    ): XapiVideoWorkout
+    ): XapiVideoWorkout?
 
     /**
      * Declared so Java callers must catch the checked IOException.
@@ -57,5 +57,5 @@ interface WorkoutApi {
             devicePreferredLanguages: String? = null,
             filter: String, // Fields that we ask for.
             consumerChannel: String? = null
-    ): List<XapiVideoWorkout>
+    ): List<XapiVideoWorkout>?
 }
