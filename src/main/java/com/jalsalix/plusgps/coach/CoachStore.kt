@@ -688,21 +688,21 @@ class CoachStore @Inject constructor(
                 var bestEffortDuration: Double? = null
 
                 if (this@run.longRunDistance != null && this@run.longRunDuration != null) {
-                    longRunDistance = this@run.longRunDistance.convertTo(0)?.value
+                    longRunDistance = this@run.longRunDistance?.convertTo(0)?.value
                     if (longRunDistance != null) {
                         // Distances are truncated to three decimals, not rounded. For example,
                         // 5.12345 becomes 5.123.
                         longRunDistance = Math.floor(longRunDistance * 1000) / 1000
                     }
-                    longRunDistanceDuration = this@run.longRunDuration.convertTo(0)?.value
+                    longRunDistanceDuration = this@run.longRunDuration?.convertTo(0)?.value
                 }
 
                 if (this@run.bestEffortDistance != null && this@run.bestEffortDuration != null) {
-                    bestEffortDistance = this@run.bestEffortDistance.convertTo(0)?.value
+                    bestEffortDistance = this@run.bestEffortDistance?.convertTo(0)?.value
                     if (bestEffortDistance != null) {
                         bestEffortDistance = Math.floor(bestEffortDistance * 1000) / 1000
                     }
-                    bestEffortDuration = this@run.bestEffortDuration.convertTo(0)?.value
+                    bestEffortDuration = this@run.bestEffortDuration?.convertTo(0)?.value
                 }
 
                 CoachPreferencesApiModel(daysPerWeek, kmDistance, null, null, null,
@@ -888,11 +888,11 @@ class CoachStore @Inject constructor(
         return coachSyncUtils.getScheduledItem(localPlanId, scheduleItemId)
     }
 
-    fun getScheduledItemsForCoachPlan(localPlanId: Long): Array<ScheduledItemApiModel> {
+    fun getScheduledItemsForCoachPlan(localPlanId: Long): Array<ScheduledItemApiModel?> {
         return coachSyncUtils.getScheduledItems(localPlanId)
     }
 
-    fun getScheduledItemsForCoachPlanCurrentWeek(localPlanId: Long, today: Calendar): Array<ScheduledItemApiModel> {
+    fun getScheduledItemsForCoachPlanCurrentWeek(localPlanId: Long, today: Calendar): Array<ScheduledItemApiModel?> {
         return coachSyncUtils.getScheduledItemsCurrentWeek(localPlanId, today)
     }
 
