@@ -106,7 +106,7 @@ class CoachStore @Inject constructor(
     fun getActiveCoachPlan() = coachSyncUtils.getActiveCoachPlan(Calendar.getInstance())
 
     @WorkerThread
-    fun getDatabase(): RunClubStoreDatabase = runClubStore.database
+    fun getDatabase(): RunClubStoreDatabase = runClubStore.getDatabase()
 
     /**
      * Method responsible for cleaning up coach plans that are NOT the active coach plan.
