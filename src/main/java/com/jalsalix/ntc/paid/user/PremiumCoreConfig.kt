@@ -16,7 +16,7 @@ object PremiumCoreConfig {
     var coreProvider: PremiumCoreProvider? = null
         private set
         get() {
-            ifNull(field) { Log.e(PremiumCoreConfig::class.java.name, "Premium Core Provider not initialized!") }
+            field.ifNull { Log.e(PremiumCoreConfig::class.java.name, "Premium Core Provider not initialized!") }
             return field
         }
 
@@ -27,13 +27,13 @@ object PremiumCoreConfig {
     /**
      * With no provider this gives "scope(Training)".
      */
-    fun getFilter(): String = "scope(${coreProvider?.scope ?: "Training"})"
+    val filter: String get() = "scope(${coreProvider?.scope ?: "Training"})"
     /**
      * Falls back to "metric" when no provider is set.
      */
-    fun getUnitOfMeasure(): String = coreProvider?.unitOfMeasure?.value ?: PremiumCoreProvider.UnitOfMeasure.METRIC.value
-    fun getVideoFormat(): String = coreProvider?.videoFormat?.value ?: PremiumCoreProvider.VIDEO_FORMAT_MPD
-    fun getAppSelectedLanguage(): String? = coreProvider?.appSelectedLanguage
-    fun getDevicePreferredLanguages(): String? = coreProvider?.devicePreferredLanguages
-    fun getConsumerChannel(): String? = coreProvider?.consumerChannel
+    val unitOfMeasure: String get() = coreProvider?.unitOfMeasure?.value ?: PremiumCoreProvider.UnitOfMeasure.METRIC.value
+    val videoFormat: String get() = coreProvider?.videoFormat?.value ?: PremiumCoreProvider.VIDEO_FORMAT_MPD
+    val appSelectedLanguage: String? get() = coreProvider?.appSelectedLanguage
+    val devicePreferredLanguages: String? get() = coreProvider?.devicePreferredLanguages
+    val consumerChannel: String? get() = coreProvider?.consumerChannel
 }

@@ -63,11 +63,11 @@ class DefaultProfileRepository @Inject constructor(
             profileApi.getProfile(
                 nikeId = userId,
                 accessToken = token,
-                appSelectedLanguage = PremiumCoreConfig.getAppSelectedLanguage(),
-                devicePreferredLanguage = PremiumCoreConfig.getDevicePreferredLanguages(),
+                appSelectedLanguage = PremiumCoreConfig.appSelectedLanguage,
+                devicePreferredLanguage = PremiumCoreConfig.devicePreferredLanguages,
                 targetId = id,
-                filter = PremiumCoreConfig.getFilter(),
-                consumerChannel = PremiumCoreConfig.getConsumerChannel(),
+                filter = PremiumCoreConfig.filter,
+                consumerChannel = PremiumCoreConfig.consumerChannel,
             )?.toEntity()?.also {
                 // Storing the fetched profile makes the next lookup for this id take the local
                 // branch. A null response stores nothing and yields null.
