@@ -6,7 +6,7 @@ import android.os.Looper
  * Extension function to check if an object is null and if so, execute [block]
  */
 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
-fun Any?.ifNull(block: () -> Unit) {
+infix fun Any?.ifNull(block: () -> Unit) {
     // Runs block only when the receiver is null; otherwise does nothing and returns Unit.
     if (this == null) { block.invoke() }
 }
@@ -21,3 +21,9 @@ fun isMainThread() = Looper.getMainLooper().isCurrentThread
  */
 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 fun Any?.isNotNull() = this != null
+
+/**
+ * Executes [block] if [value] is null
+ */
+@JvmName("ifNullValue")
+fun ifNull(value: Any?, block: () -> Unit) = value.ifNull(block)

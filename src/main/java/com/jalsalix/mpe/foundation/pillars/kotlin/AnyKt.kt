@@ -2,7 +2,7 @@ package com.jalsalix.mpe.foundation.pillars.kotlin
 
 import android.os.Looper
 
-fun Any?.ifNull(block: () -> Unit) {
+infix fun Any?.ifNull(block: () -> Unit) {
     if (this == null) block()
 }
 
