@@ -19,7 +19,7 @@ class AccountUtils @Inject constructor(
     private val credential: OIDCAuthCredential?
         get() = oidcAuthManager.authenticator.safeGetCachedCredential()
 
-    fun getUserUuid(): String? =  credential?.upmID
+    val userUuid: String? get() =  credential?.upmID
 
     private var isNewUser: AtomicBoolean = AtomicBoolean(false)
 

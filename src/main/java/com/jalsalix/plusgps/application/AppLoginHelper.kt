@@ -106,7 +106,7 @@ class AppLoginHelper @Inject constructor(
 
     fun onLoggedIn(coroutineScope: CoroutineScope) {
         defaultAuthProvider.updateMemberAuthState()
-        nikeAnalytics.onLogIn(accountUtils.getUserUuid().orEmpty())
+        nikeAnalytics.onLogIn(accountUtils.userUuid.orEmpty())
 
         initRouting()
         initNotifications(coroutineScope)

@@ -569,7 +569,7 @@ class NrcApplication : Hilt_NrcApplication(), CoroutineScope, LifecycleOwner, Fe
                 isLoggedIn = true
 
                 // Reset any data from the last signed in user.
-                val currentUpmid = accountUtils.getUserUuid() ?: ""
+                val currentUpmid = accountUtils.userUuid ?: ""
                 if (isLoginDifferentUser(currentUpmid)) {
                     // Move the app lifecycle to stopped
                     launch {
@@ -865,7 +865,7 @@ class NrcApplication : Hilt_NrcApplication(), CoroutineScope, LifecycleOwner, Fe
      * Stores the upmid of the current user so that a later login can detect a different user.
      */
     private fun rememberLastLoggedInUser() {
-        observablePreferences.set(R.string.prefs_key_last_upmid, accountUtils.getUserUuid())
+        observablePreferences.set(R.string.prefs_key_last_upmid, accountUtils.userUuid)
     }
 
     @WorkerThread

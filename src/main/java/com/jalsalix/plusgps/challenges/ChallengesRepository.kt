@@ -854,7 +854,7 @@ class ChallengesRepository @Inject constructor(
         // User challenges are always looked up for the signed-in account's UUID.
         val userChallengeQueries = convertToChallengesQuery(
             userChallengesDao.getCurrentUserChallenges(
-                accountUtils.getUserUuid(),
+                accountUtils.userUuid,
                 todayString
             )
         )
@@ -880,7 +880,7 @@ class ChallengesRepository @Inject constructor(
     ): List<ChallengesLandingItemData> {
         val userChallenges = convertToChallengesQuery(
             userChallengesDao.getPendingUserChallenges(
-                accountUtils.getUserUuid(),
+                accountUtils.userUuid,
                 todayString
             )
         )
@@ -911,7 +911,7 @@ class ChallengesRepository @Inject constructor(
     ): List<ChallengesLandingItemData> {
         val userChallenges = convertToChallengesQuery(
             userChallengesDao.getUpcomingUserChallenges(
-                accountUtils.getUserUuid(),
+                accountUtils.userUuid,
                 todayString
             )
         )
@@ -1348,13 +1348,13 @@ class ChallengesRepository @Inject constructor(
     }
 
     suspend fun getCurrentUserRank(platformChallengeId: String): Int {
-        val userUuid = accountUtils.getUserUuid()
+        val userUuid = accountUtils.userUuid
         // With no rank for this user the result is 0, not null.
         return challengesDetailDao.getCurrentUserRank(platformChallengeId, userUuid).orZero()
     }
 
     suspend fun getCurrentUserScore(platformChallengeId: String): Double {
-        val userUuid = accountUtils.getUserUuid()
+        val userUuid = accountUtils.userUuid
         // With no score for this user the result is 0.0.
         return challengesDetailDao.getCurrentUserScore(platformChallengeId, userUuid).orZero()
     }

@@ -35,7 +35,7 @@ private class UgcChallengeDetailCollector(
         val hasEnded = repository.dateDisplayUtils.yyyyMMddStringToDate(query.endDate).timeInMillis < now
         // The user's earned reward ids arrive as one comma-separated string. Null gives an empty
         // list, and empty segments are removed so they never match a reward.
-        val rewardIds = repository.challengesDetailDao.getRewards(platformChallengeId, repository.accountUtils.getUserUuid())?.split(",")?.filter { it.isNotEmpty() } ?: emptyList()
+        val rewardIds = repository.challengesDetailDao.getRewards(platformChallengeId, repository.accountUtils.userUuid)?.split(",")?.filter { it.isNotEmpty() } ?: emptyList()
         // Only trailing empty ids are dropped. Achievements with no local id or template are left
         // out of rewards.
         query.achievementIds
@@ -89,7 +89,7 @@ private class UgcChallengeDetailCollector(
         }
 
         // get user query, whether it was the current user or not
-        val isUserCreator = repository.accountUtils.getUserUuid() == query.creatorUpmId
+        val isUserCreator = repository.accountUtils.userUuid == query.creatorUpmId
         val userQuery = if (isUserCreator) {
             repository.usersRepository.getMyUserData()
         } else {

@@ -98,7 +98,7 @@ object ProfileCapabilityModule {
         return NrcProfileController(
             appContext = appContext,
             manager = manager,
-            upmId = { accountUtils.getUserUuid() },
+            upmId = { accountUtils.userUuid },
             ioScope = ioScope,
             loggerFactory = loggerFactory,
         )

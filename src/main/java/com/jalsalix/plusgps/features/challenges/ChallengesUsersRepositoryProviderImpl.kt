@@ -44,7 +44,7 @@ class ChallengesUsersRepositoryProviderImpl @Inject constructor(
     override fun getUserUpmId(): String {
         // A missing UUID becomes an empty string rather than null, so callers always get a
         // non-null id.
-        return accountUtils.getUserUuid().orEmpty()
+        return accountUtils.userUuid.orEmpty()
     }
 
     override fun getDefaultAvatar(displayName: String): Drawable {

@@ -109,7 +109,7 @@ class WelcomePresenter @Inject constructor(
         mvpViewHost.lifecycleScope.launchWhenResumed {
             runCatching {
                 //Log Login Event
-                nikeAnalytics.onLogIn(accountUtils.getUserUuid() ?: "")
+                nikeAnalytics.onLogIn(accountUtils.userUuid ?: "")
                 // Call SignIn Flow
                 oidcAuthManager.authFactory.signIn(mvpViewHost as ComponentActivity)
                     .let {

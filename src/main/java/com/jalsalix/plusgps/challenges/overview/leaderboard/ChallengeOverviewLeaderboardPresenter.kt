@@ -284,7 +284,7 @@ class ChallengeOverviewLeaderboardPresenter @Inject constructor(
         // When a UGC challenge has no ranked users yet and userData.upmId matches this id, the
         // placeholder makes the user count as in the top ten. That suppresses the annex section
         // below.
-        val currentUserId = accountUtils.getUserUuid()
+        val currentUserId = accountUtils.userUuid
 
         //  Show leaderboard anywhere the user exists in the top ten.
         val showLeaderboard = leaderboardUserList.any { currentUserId == it.upmId }
@@ -361,7 +361,7 @@ class ChallengeOverviewLeaderboardPresenter @Inject constructor(
     private fun mapDataToViewModel(user: ChallengesLeaderboardQuery,
                                    @ColorInt accentColorInt: Int): RecyclerViewModel {
         val distanceUnit = preferredUnitOfMeasure.distanceUnit
-        val userId = accountUtils.getUserUuid()
+        val userId = accountUtils.userUuid
         val fullName = FriendUtils.getDisplayName(user.givenName, user.familyName)
 
         // convert placeholder score into placeholder rank
