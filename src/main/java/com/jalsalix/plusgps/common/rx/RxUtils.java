@@ -47,6 +47,23 @@ public final class RxUtils {
     }
 
     /**
+     * RxJava 1 form of {@link #fireAndForget(Scheduler, Action)}: calls the action once on the
+     * scheduler, never inside this call. Any exception thrown by the action is logged, but
+     * otherwise ignored.
+     *
+     * @param scheduler The scheduler to perform the work on.
+     * @param action The action to perform in the background
+     */
+    public void fireAndForget(@NonNull rx.Scheduler scheduler,
+                              @NonNull rx.functions.Action0 action) {
+
+        rx.Completable.fromAction(action)
+                .subscribeOn(scheduler)
+                .subscribe(() -> {},
+                        error -> mLog.e("fireAndForget threw exception", error));
+    }
+
+    /**
      * Calls you specified action with no retries in the background. The action is invoked after the delay.
      * Any exception thrown by the action is logged, but otherwise ignored.
      *
@@ -317,6 +334,50 @@ public final class RxUtils {
                         //a Thread from our scheduler that may be running a different callable
                         //unrelated to our current callable.
                         callableThread[0] = null;
+                    }
+                });
+    }
+
+    /**
+     * RxJava 1 form of cancelableCallable for an OnSubscribe that may emit any number of items:
+     * it runs on the scheduler, and unsubscribing before it ends interrupts its Thread (see
+     * {@link #checkInterrupted()}).
+     *
+     * @param scheduler The scheduler to run the OnSubscribe in.
+     * @param tag A human readable tag to match this work with it's log statements.
+     * @param onSubscribe The OnSubscribe to run.
+     * @param <T> The emitted type.
+     * @return An Observable emitting what the OnSubscribe emits.
+     */
+    @NonNull
+    public <T> rx.Observable<T> cancelableObservable(@NonNull rx.Scheduler scheduler,
+                                                     @NonNull String tag,
+                                                     @NonNull rx.Observable.OnSubscribe<T> onSubscribe) {
+        Thread[] onSubscribeThread = { null };
+        return rx.Observable.<T>create(subscriber -> {
+            onSubscribeThread[0] = Thread.currentThread();
+            try {
+                onSubscribe.call(subscriber);
+            } finally {
+                // Cleared once the OnSubscribe returns, so a later unsubscribe never interrupts a
+                // scheduler Thread that has moved on to other work.
+                onSubscribeThread[0] = null;
+            }
+        })
+                .subscribeOn(scheduler)
+                .doOnTerminate(() -> {
+                    // Runs before the terminal event reaches the subscriber, whose unsubscribe
+                    // then finds nothing to interrupt.
+                    if (onSubscribeThread[0] != null) {
+                        mLog.d(tag + " completed: " + onSubscribeThread[0].getName());
+                        onSubscribeThread[0] = null;
+                    }
+                })
+                .doOnUnsubscribe(() -> {
+                    if (onSubscribeThread[0] != null) {
+                        mLog.w("canceling " + tag + ": " + onSubscribeThread[0].getName());
+                        onSubscribeThread[0].interrupt();
+                        onSubscribeThread[0] = null;
                     }
                 });
     }
