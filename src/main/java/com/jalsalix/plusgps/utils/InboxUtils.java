@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.jalsalix.android.coverage.annotation.UiCoverageReported;
 import com.jalsalix.dependencyinjection.hilt.ApplicationResources;
+import com.jalsalix.plusgps.R;
 import com.jalsalix.plusgps.core.configuration.NrcConfiguration;
 import com.jalsalix.shared.features.common.utils.CallableTask;
 import com.jalsalix.shared.features.notifications.InboxHelper;
@@ -15,7 +16,10 @@ import com.jalsalix.shared.features.notifications.model.Notification;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
+import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 
 import javax.inject.Inject;
@@ -36,6 +40,12 @@ public class InboxUtils {
     public static final String INBOX_WELCOME_NOTIFICATION_TYPE = "nrc:welcome";
     @NonNull
     public static final String INBOX_FIRST_COACH_WORKOUT_NOTIFICATION_TYPE = "coach:first_workout";
+    /** The type CoachStore looks for when it checks whether a week's recap is in the inbox. */
+    @NonNull
+    public static final String INBOX_WEEKLY_RECAP_NOTIFICATION_TYPE = "coach:weekly_recap";
+
+    private static final String CONTENT_WEEK_NUMBER = "week_number";
+    private static final String CONTENT_DATE_OF_ANALYSIS = "date_of_analysis";
 
     @NonNull
     private final Resources mAppResources;
@@ -98,5 +108,37 @@ public class InboxUtils {
                 // no op
             }
         });
+    }
+
+    /**
+     * Puts the recap of the coach plan's week weekNumber into the inbox. Its timestamp is the
+     * threshold time, by which CoachStore tells whether that week's recap is already there.
+     */
+    public void coachWeeklyRecap(@NonNull final Calendar thresholdTime, final int weekNumber, final long dateOfAnalysis) {
+        final Map<String, String> content = new HashMap<>();
+        content.put(Notification.CONTENT_TITLE, mAppResources.getString(R.string.coach_weekly_recap_title_format, weekNumber));
+        content.put(CONTENT_WEEK_NUMBER, String.valueOf(weekNumber));
+        content.put(CONTENT_DATE_OF_ANALYSIS, String.valueOf(dateOfAnalysis));
+        injectAppNotification(INBOX_WEEKLY_RECAP_NOTIFICATION_TYPE, thresholdTime.getTimeInMillis(), content);
+    }
+
+    /**
+     * Puts the congratulations for the first completed coach workout into the inbox; opening it
+     * shows the coach first workout thread.
+     */
+    public void firstCoachWorkoutCongrats() {
+        final Map<String, String> content = new HashMap<>();
+        content.put(Notification.CONTENT_TITLE, mAppResources.getString(R.string.coach_first_workout_congrats_title));
+        injectAppNotification(INBOX_FIRST_COACH_WORKOUT_NOTIFICATION_TYPE, System.currentTimeMillis(), content);
+    }
+
+    /**
+     * Injects an app-created, unread notification of the given type; the outcome is ignored.
+     */
+    private void injectAppNotification(@NonNull final String type, final long timestamp, @NonNull final Map<String, String> content) {
+        final Notification notification = new Notification(Notification.Category_UNDEFINED, "app",
+                Long.toHexString(mRandom.nextLong()), "", mAppContext.getPackageName(), timestamp, type,
+                null, false, content, null, content.get(Notification.CONTENT_TITLE), null);
+        InboxHelper.injectNotification(mAppContext, notification, null);
     }
 }
