@@ -211,7 +211,7 @@ class VideoWorkoutPreSessionView @Inject constructor(
     }
 
     private fun showHeaderOverlay() {
-        val premiumConfigProvider = PremiumConfig.getProvider()
+        val premiumConfigProvider = PremiumConfig.provider
         // The badge stays hidden only when the flag is explicitly false; a missing provider still
         // shows it.
         if (premiumConfigProvider?.showPremiumBadge != false) {
@@ -265,7 +265,7 @@ class VideoWorkoutPreSessionView @Inject constructor(
         super.onPrepareOptionsMenu(menu)
 
         menu.findItem(R.id.bookmark)?.let { menuItem ->
-            if (PremiumConfig.getProvider()?.showWorkoutDetailsFavoriteCta == true) {
+            if (PremiumConfig.provider?.showWorkoutDetailsFavoriteCta == true) {
                 // The icon and the view's selected state follow the favorites stream on the main
                 // thread. onBookmarkItemSelected reads that selected state to decide between
                 // favorite and unfavorite.
