@@ -18,6 +18,12 @@ class LocaleUtils @Inject constructor(private val application: Application) {
         }
 
     /**
+     * The user's locale, for callers that read it as a function.
+     */
+    @JvmName("userLocaleOf")
+    fun getUserLocale(): Locale = userLocale
+
+    /**
      * Only the country code is compared, so any locale with the same country matches. The receiver
      * is not used.
      */

@@ -20,4 +20,18 @@ interface PreferredUnitOfMeasure {
     fun observeHeightUnit(): Flowable<Int>
     fun observeWeightUnit(): Flowable<Int>
     fun observeTemperatureUnit(): Flowable<Int>
+
+    /**
+     * The current distance unit, for callers that read it as a function.
+     */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("distanceUnitOf")
+    fun getDistanceUnit(): Int = distanceUnit
+
+    /**
+     * Marks an Int that holds a distance unit code.
+     */
+    @MustBeDocumented
+    @Retention(AnnotationRetention.SOURCE)
+    annotation class DistanceUnit
 }

@@ -243,6 +243,12 @@ abstract class MapCompat {
 
     abstract fun getMapSettings(): MapSettings
 
+    /**
+     * The map's settings, for callers that read them as a property.
+     */
+    val mapSettings: MapSettings
+        @JvmName("mapSettingsOf") get() = getMapSettings()
+
     interface MapCompatContainer {
         fun onDestroy()
     }
