@@ -96,3 +96,10 @@ internal fun List<ProductSize>.findFitSuggestion(fitSize: String): ProductSize? 
  * Flag that indicates the size list is indeed a one-size variant.
  */
 internal val List<ProductSize>.isOneSize: Boolean get() = this.size == 1
+
+/**
+ * Runs [block] only when no size is given.
+ */
+fun ProductSize?.ifNull(block: () -> Unit) {
+    if (this == null) block()
+}
