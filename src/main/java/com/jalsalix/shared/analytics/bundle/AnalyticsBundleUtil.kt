@@ -17,3 +17,9 @@ inline fun <reified T1 : Any, reified T2 : Any, R : AnalyticsBundle> AnalyticsBu
 
 inline fun <reified T1 : Any, reified T2 : Any, reified T3 : Any, R : AnalyticsBundle> AnalyticsBundle.withIfNotNull(p1: T1?, p2: T2?, p3: T3?, block: (T1, T2, T3) -> R): AnalyticsBundleDecorator =
         if (p1 != null && p2 != null && p3 != null) this with block(p1, p2, p3) else AnalyticsBundleDecorator(this)
+
+/** The call form `AnalyticsBundleUtil.with(a, b)` that Kotlin callers use for [with]. */
+object AnalyticsBundleUtil {
+    @JvmStatic
+    fun with(bundle: AnalyticsBundle, other: AnalyticsBundle): AnalyticsBundleDecorator = bundle with other
+}
