@@ -17,5 +17,5 @@ fun View.setVisible(visible: Boolean) {
 
 /** Whether the view is shown; false hides it (GONE). */
 var View.visible: Boolean
-    get() = visibility == View.VISIBLE
-    set(value) = setVisible(value)
+    @JvmName("getVisibleProperty") get() = visibility == View.VISIBLE
+    @JvmName("setVisibleProperty") set(value) = setVisible(value)

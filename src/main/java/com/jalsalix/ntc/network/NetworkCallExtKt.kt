@@ -52,5 +52,6 @@ suspend fun <T> Call<T>.performNetworkRequest(
  * [performNetworkRequest] with the call passed as the first argument.
  */
 @Throws(IOException::class)
+@JvmName("performNetworkRequestOf")
 suspend fun <T> performNetworkRequest(call: Call<T>, ignoreCache: Boolean = false): T? =
     call.performNetworkRequest(ignoreCache)

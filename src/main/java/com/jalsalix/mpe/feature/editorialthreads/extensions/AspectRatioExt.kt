@@ -14,4 +14,5 @@ fun View.setAspectRatio(aspectRatio: Float?) {
     layoutParams = params
 }
 
+@JvmName("setAspectRatioOf")
 fun setAspectRatio(view: View, aspectRatio: Float?) = view.setAspectRatio(aspectRatio)

@@ -9,6 +9,7 @@ private fun String.normalized(): String = trim().lowercase()
 fun String.inAny(vararg strings: String): Boolean =
     strings.any { it.normalized().contains(normalized()) }
 
+@JvmName("inAnyOf")
 fun inAny(text: String, vararg strings: String): Boolean = text.inAny(*strings)
 
 /**
