@@ -20,6 +20,5 @@ inline fun <reified T1 : Any, reified T2 : Any, reified T3 : Any, R : AnalyticsB
 
 /** The call form `AnalyticsBundleUtil.with(a, b)` that Kotlin callers use for [with]. */
 object AnalyticsBundleUtil {
-    @JvmStatic
     fun with(bundle: AnalyticsBundle, other: AnalyticsBundle): AnalyticsBundleDecorator = bundle with other
 }

@@ -279,7 +279,7 @@ constructor(
         // default locale's currency.
         kotlin.runCatching {
             val country = currencyCode.split('_')[0]
-            val language = currencyCode.split('_')[1].uppercase(java.util.Locale.getDefault())
+            val language = currencyCode.split('_')[1].uppercase(Locale.getDefault())
             currencyFormat.currency = Currency.getInstance(Locale(country, language))
         }.onFailure {
             SharedFeatures.telemetryProvider?.log(logTag, "error setting currency", it)

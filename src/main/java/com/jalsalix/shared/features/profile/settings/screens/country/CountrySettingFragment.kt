@@ -127,7 +127,7 @@ class CountrySettingFragment : FeatureFragment<BaseFragmentInterface>(), Connect
                 // A case-insensitive prefix match on the display name. Empty text matches every
                 // country.
                 filteredCountries =
-                        allCountries.filter { it.name.lowercase(java.util.Locale.getDefault()).startsWith(s.toString().lowercase(java.util.Locale.getDefault())) }
+                        allCountries.filter { it.name.lowercase(Locale.getDefault()).startsWith(s.toString().lowercase(Locale.getDefault())) }
                                 .toMutableList()
                 adapter.updateCountries(filteredCountries)
             }
