@@ -26,7 +26,7 @@ internal object CommerceFeatureUtil {
 
     fun getVariableString(featureName: String, variableKey: String): String? {
         return CommerceCoreModule.getInstance().experimentManager?.getVariableString(
-            featureKey = featureName,
+            featureName = featureName,
             variableKey = variableKey,
             customAttributes = CommerceFeatureUtil.getOptimizelyAttributes()
         )
