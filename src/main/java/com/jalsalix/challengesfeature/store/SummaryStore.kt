@@ -53,9 +53,9 @@ class SummaryStore @Inject constructor(
     internal suspend fun contains(group: String): Boolean = dataStore.contains(group)
 
     suspend fun get(group: String): List<ChallengesResponse> =
-        dataStore.readInstance(group, serializer<List<ChallengesResponse>>())
+        dataStore.readInstance(group, serializer<List<ChallengesResponse>>())!!
 
-    suspend fun getTimestamp(group: String): Long = dataStore.readInstance("ts_$group", serializer<Long>())
+    suspend fun getTimestamp(group: String): Long = dataStore.readInstance("ts_$group", serializer<Long>())!!
 
     @VisibleForTesting
     internal suspend fun clear() {

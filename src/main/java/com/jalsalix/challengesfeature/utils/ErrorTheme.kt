@@ -51,10 +51,10 @@ object ErrorTheme {
         )
 
         ActivityTypography(
-            h1 = head,
-            body = body,
-            caption = caption,
-            subtitle = subtitle
+            body1 = head,
+            body2 = body,
+            legal = caption,
+            body3 = subtitle
         )
     }
 }

@@ -57,7 +57,7 @@ data class ChallengesResponse(
             val challenge: Challenge? = null,
         val attributes: Challenge,
         val properties: Challenge.Properties,
-        @SerialName("challenges")
+        @kotlinx.serialization.Transient
         val availableChallenges: List<Challenge>? = null,
     ) {
         /**
@@ -267,11 +267,27 @@ data class ChallengesResponse(
                 companion object
             }
 
+            /** The challenge's summary block; no field of it is read. */
+            @Serializable
+            class Summary
+
+            /** How a member takes part in the challenge; no field of it is read. */
+            @Serializable
+            class Participate
+
+            /** The challenge's legal terms; no field of it is read. */
+            @Serializable
+            class Legal
+
             companion object
         }
 
         companion object
     }
+
+    /** The account the response was made for; no field of it is read. */
+    @Serializable
+    class Account
 
     /*
      * Every property defaults to null, so kotlinx.serialization decodes a payload that lacks any key

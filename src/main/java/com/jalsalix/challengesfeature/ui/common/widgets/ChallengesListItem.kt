@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -33,6 +34,7 @@ import com.jalsalix.mpe.capability.image.rememberImagePainter
 import com.jalsalix.mpe.component.activitydesign.theme.ActivitySpacing
 import com.jalsalix.mpe.component.activitydesign.theme.ActivityTheme
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ChallengesListItem(
     modifier: Modifier = Modifier,
@@ -63,7 +65,7 @@ fun ChallengesListItem(
             item.backgroundImageUrl?.let {
                 val painter = rememberImagePainter(
                     source = ImageSource.Uri(Uri.parse(it)),
-                    loadOptions = if (item.isUgc) {
+                    options = if (item.isUgc) {
                         ImageLoadOptions(
                             transforms = listOf(
                                 ImageTransform.CircleCrop,
@@ -74,7 +76,7 @@ fun ChallengesListItem(
                         ImageLoadOptions()
                     },
                     displayOptions = ImageDisplayOptions(
-                        errorDrawable = ContextCompat.getDrawable(
+                        error = ContextCompat.getDrawable(
                             LocalContext.current,
                             item.errorDrawableRes
                         )?.mutate()
