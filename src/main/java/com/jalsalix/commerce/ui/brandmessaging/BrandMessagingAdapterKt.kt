@@ -5,7 +5,7 @@ package com.jalsalix.commerce.ui.brandmessaging
 /**
  * Strips only the exact lowercase tags <br>, <p> and </p>, then trims whitespace.
  */
-private fun String.cleanUpHtmlString(): String {
+internal fun String.cleanUpHtmlString(): String {
     return replace("<br>", "")
         .replace("</p>", "")
         .replace("<p>", "")

@@ -3,7 +3,7 @@ package com.jalsalix.commerce.ui.viewmodels
 /**
  * Both names are required; phone number and email may be absent.
  */
-data class PickupDetails(
+internal data class PickupDetails(
     val firstName: String,
     val lastName: String,
     val phoneNumber: String?,

@@ -8,7 +8,7 @@ import com.jalsalix.store.component.R
 import com.jalsalix.store.component.internal.component.StoreBaseView
 import com.jalsalix.store.component.internal.pickuppoint.details.PickUpPointWeekHours
 
-class PickupPointHoursView @JvmOverloads constructor(
+internal class PickupPointHoursView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -10,7 +10,7 @@ import com.jalsalix.store.component.R
 import com.jalsalix.store.component.internal.component.StoreBaseView
 import com.jalsalix.store.component.internal.pickuppoint.details.PickUpPointWeekHours
 
-class PickupPointHoursViewGroup @JvmOverloads constructor(
+internal class PickupPointHoursViewGroup @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

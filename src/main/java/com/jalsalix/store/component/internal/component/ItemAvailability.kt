@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.annotation.ColorInt
 import com.jalsalix.store.component.R
-import kotlinx.android.synthetic.main.storecomponent_item_availability.view.*
+import android.widget.TextView
 
 internal class ItemAvailability(
     itemName: String,
@@ -16,6 +16,9 @@ internal class ItemAvailability(
 ) : StoreBaseView(context, attrs, defStyleAttr) {
 
     override val layoutRes = R.layout.storecomponent_item_availability
+
+    private val name: TextView get() = findViewById(R.id.name)
+    private val availableBy: TextView get() = findViewById(R.id.availableBy)
 
     init {
         // The layout must be inflated first, because name and availableBy resolve to its child

@@ -16,13 +16,13 @@ abstract class StoreDoubleButtonDialog : StoreDialogFragment() {
     var onLeftButtonClickAction: (() -> Unit)? = null
     var onRightButtonClickAction: (() -> Unit)? = null
 
-    @StringRes
+    @get:StringRes
     abstract val titleText: Int
-    @StringRes
+    @get:StringRes
     abstract val messageText: Int
-    @StringRes
+    @get:StringRes
     abstract val leftButtonText: Int
-    @StringRes
+    @get:StringRes
     abstract val rightButtonText: Int
 
     override val isBottomGravity = false

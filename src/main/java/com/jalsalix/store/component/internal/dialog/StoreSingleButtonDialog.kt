@@ -15,11 +15,11 @@ abstract class StoreSingleButtonDialog : StoreDialogFragment() {
      */
     var autoDismiss: Boolean = true
 
-    @StringRes
+    @get:StringRes
     abstract val titleText: Int
-    @StringRes
+    @get:StringRes
     abstract val messageText: Int
-    @StringRes
+    @get:StringRes
     abstract val buttonText: Int
 
     override val isBottomGravity = false

@@ -48,7 +48,7 @@ internal fun Context.isDeviceLocationEnabled(): Boolean {
  * @return Current device [Locale] of device
  */
 internal fun Context.getCurrentLocale(): Locale =
-    ConfigurationCompat.getLocales(resources.configuration).get(0)
+    ConfigurationCompat.getLocales(resources.configuration).get(0)!!
 
 /**
  * Hides on-screen keyboard.

@@ -8,4 +8,4 @@ import kotlinx.android.parcel.Parcelize
  * Every cart item patch uses the fixed "/items" path; op is not checked here.
  */
 @Parcelize
-data class CartItemPatch(val op: String, val value: CartItemPatchValue) : Patch("/items"), Parcelable
+internal data class CartItemPatch(val op: String, val value: CartItemPatchValue) : Patch("/items"), Parcelable
