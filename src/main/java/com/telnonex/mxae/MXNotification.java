@@ -23,6 +23,13 @@ public class MXNotification
     public static final String NOTIFICATION_TARGET_CLASS_KEY = "targetClass";
     public static final String NOTIFICATION_CHANNEL_ID_KEY = "notificationChannelId";
 
+    /**
+     * The property keys by name, as readers of a stored notification look them up.
+     */
+    public enum NO_PROP_KEYS {
+        smallIconId, title, text, subText, color, targetClass, notificationChannelId
+    }
+
     private final Properties notificationProperties = new Properties();
 
     /**

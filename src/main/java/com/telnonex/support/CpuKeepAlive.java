@@ -15,7 +15,7 @@ import java.util.Map;
  * Always call CpuKeepAlive.release() in conjunction with CpuKeepAlive.acquire(), using the same caller name.
  */
 public class CpuKeepAlive implements CpuKeepAliveInterface {
-    private static final com.jalsalix.logger.Logger log = Logger.getLogger(CpuKeepAlive.class);
+    private static final com.jalsalix.logger.Logger log = com.telnonex.support.Logger.getLogger(CpuKeepAlive.class);
     /**
      * Counts acquires and releases of the system lock. With the isHeld() guards it stays at 0 or
      * 1, and it should be nonzero exactly when wakeLockMap is non-empty.

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 public final class DataUtils 
 {
-    private static final Logger log = Logger.getLogger(DataUtils.class);
+    private static final Logger log = com.telnonex.support.Logger.getLogger(DataUtils.class);
 
     /**
      * Little-endian: the byte at bufferPos is least significant. The masks stop Java's signed

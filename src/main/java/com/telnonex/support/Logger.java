@@ -187,7 +187,7 @@ public class Logger {
         }
     }
 
-    public static void logMatlabIf(boolean test,String s,String action,Object[] stuff) {
+    public static void logMatlabIf(boolean test,String s,String action,Object... stuff) {
         if (matlabEnabled && test) {
             logMatlab(s, action, stuff);
         }
@@ -258,7 +258,7 @@ public class Logger {
      * Same layout as logMatlab but with the fixed prefix "|MATLAB|AUDIO|" and no caller label,
      * still logged at MATLAB level.
      */
-    public static void logGreat(String action,Object[] stuff) {
+    public static void logGreat(String action,Object... stuff) {
         if (greatEnabled) {
             StringBuffer sb = new StringBuffer(128);
             sb.append("|MATLAB|AUDIO|");

@@ -19,7 +19,7 @@ import java.util.TimerTask;
 public final class Pulse implements PulseReceiver
 {
     private static final int PULSE_MILLISECONDS = 1000;
-    private static final Logger log = Logger.getLogger(Pulse.class);
+    private static final Logger log = com.telnonex.support.Logger.getLogger(Pulse.class);
 
     /**
      * Created lazily by getInstance or register. The receivers and timer state are static, so they
