@@ -14,19 +14,19 @@ public interface OptimizelyConfigurationPlugin {
     /**
      * The optimizely key that this plugin is configured to use
      */
-    public fun getOptimizelyKey(): String
+    public val optimizelyKey: String
 
     /**
      * The Optimizely revision ID of the datafile the plugin is using.
      */
-    public fun getOptimizelyRevision(): String?
+    public val optimizelyRevision: String?
 
     /**
      * Check if the current Optimizely remote data file is the same as in local storage.
      *
      * @return `true` if the response is from local cache, `false` if it's from remote.
      */
-    public fun isOptimizelyRemoteDatafileCached(): Boolean
+    public val isOptimizelyRemoteDatafileCached: Boolean
 
     /**
      * Get Default attributes the plugin is configured with
@@ -47,7 +47,7 @@ public interface OptimizelyConfigurationPlugin {
      * Returns a list of all the feature flags defined inside current optimizely instance
      *
      */
-    public fun getFeatureFlags(): List<FeatureFlag>
+    public val featureFlags: List<FeatureFlag>
 
     /**
      * Returns a feature flag with associated variation key defined inside current optimizely instance.
@@ -64,7 +64,7 @@ public interface OptimizelyConfigurationPlugin {
      *
      * @return `true` if a feature is enabled -> `false` if otherwise
      */
-    public fun isFeatureEnabled(key: String, customAttrs: Map<String?, Any?>): Boolean
+    public fun isFeatureEnabled(key: String, customAttrs: Map<String, Any>): Boolean
 
     /**
      * Get boolean value of the given variable key

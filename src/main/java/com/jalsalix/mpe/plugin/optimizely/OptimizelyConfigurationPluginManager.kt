@@ -4,5 +4,5 @@ package com.jalsalix.mpe.plugin.optimizely
  * The initialize methods' docs refer to the setup behind this manager.
  */
 public interface OptimizelyConfigurationPluginManager {
-    public fun getPlugin(): OptimizelyConfigurationPlugin
+    public val plugin: OptimizelyConfigurationPlugin
 }

@@ -130,7 +130,7 @@ fun TelemetryProvider.recordFeatureFlagsVariablesFetchFailed(key: String, messag
 // Optimizely Revision Management Breadcrumbs
 //
 
-fun TelemetryProvider.recordSelectedOptimizelyRevision(
+internal fun TelemetryProvider.recordSelectedOptimizelyRevision(
     revisions: TelemetryUtils.RevisionAttributes
 ) {
     // The state attribute holds the whole RevisionAttributes as JSON from its generated

@@ -21,10 +21,10 @@ import com.jalsalix.mpe.capability.telemetry.Tag
  * @return A configured Breadcrumb instance
  */
 internal fun createBreadcrumb(
-    breadcrumbId: String,
+    crumb: String,
     level: BreadcrumbLevel = BreadcrumbLevel.EVENT,
     message: String,
-    attrs: Map<Attribute, String> = TelemetryUtils.Attrs.getAttributes(),
+    attributes: Map<Attribute, String> = TelemetryUtils.Attrs.getAttributes(),
     tags: List<Tag>
 ): Breadcrumb =
-    Breadcrumb(level, breadcrumbId, message, attrs = attrs, tags = tags)
+    Breadcrumb(level, crumb, message, attributes = attributes, tags = tags)

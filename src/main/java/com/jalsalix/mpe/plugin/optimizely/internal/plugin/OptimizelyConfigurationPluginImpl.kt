@@ -41,6 +41,8 @@ import kotlinx.serialization.json.Json
 private val OptimizelyClient.experiments: List<OptimizelyExperiment>
     get() = optimizelyConfig?.experimentsMap.orEmpty().values.toList()
 
+private fun OptimizelyClient.getExperiments(): List<OptimizelyExperiment> = experiments
+
 /**
  * Delegates CoroutineScope to the application scope, so coroutines started by launch follow that
  * scope. Members that read optimizelyClient throw until initializeAsync or initializeSync has
