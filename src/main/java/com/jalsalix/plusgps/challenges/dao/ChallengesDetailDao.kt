@@ -590,7 +590,7 @@ interface ChallengesDetailDao {
                 "            chr_reward_id,\n" +
                 "            cht_header_subtitle_metric,\n" +
                 "            cht_header_subtitle_imperial\n" +
-                "        $CHALLENGE_PROGRESS_QUERY"
+                "        ${ChallengesDetailDao.CHALLENGE_PROGRESS_QUERY}"
 
         // Same one-reward-per-challenge selection as SERIES_INFO_QUERY. IFNULL puts any reward
         // with chr_featured_order ahead of unfeatured ones, as long as featured values stay below

@@ -20,7 +20,7 @@ interface ChallengesLandingDao {
          */
         @Language("RoomSql")
         const val LOWEST_PRIORITY_CHALLENGE_QUERY = """
-            SELECT $HEADER_COLUMNS FROM challenge_template
+            SELECT ${ChallengesLandingDao.HEADER_COLUMNS} FROM challenge_template
             WHERE cht_publish_end_date >= :date AND
             cht_priority_order IS NOT NULL AND
             (cht_eligible_countries LIKE '%' || :regCountry || '%' OR
@@ -34,8 +34,8 @@ interface ChallengesLandingDao {
          */
         @Language("RoomSql")
         const val FEATURED_CHALLENGES_QUERY = """
-            SELECT $HEADER_COLUMNS FROM challenge_template
-            WHERE $FEATURED_CHALLENGE_LOGIC
+            SELECT ${ChallengesLandingDao.HEADER_COLUMNS} FROM challenge_template
+            WHERE ${ChallengesLandingDao.FEATURED_CHALLENGE_LOGIC}
         """
 
         /**
@@ -45,7 +45,7 @@ interface ChallengesLandingDao {
         @Language("RoomSql")
         const val FEATURED_CHALLENGE_IDS_QUERY = """
             SELECT cht_challenge_id FROM
-            challenge_template WHERE $FEATURED_CHALLENGE_LOGIC
+            challenge_template WHERE ${ChallengesLandingDao.FEATURED_CHALLENGE_LOGIC}
         """
 
         /**

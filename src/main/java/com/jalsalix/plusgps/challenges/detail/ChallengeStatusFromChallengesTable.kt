@@ -8,7 +8,7 @@ import androidx.room.ColumnInfo
  * case-insensitively.
  */
 @Keep
-internal data class ChallengeStatusFromChallengesTable(
+data class ChallengeStatusFromChallengesTable(
     @ColumnInfo(name = "ch_creator_type") val creatorType: String,
     @ColumnInfo(name = "chm_member_state", collate = ColumnInfo.NOCASE)
     val state: String?,

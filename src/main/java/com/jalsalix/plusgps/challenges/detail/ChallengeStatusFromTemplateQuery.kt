@@ -8,7 +8,7 @@ import androidx.room.ColumnInfo
  * case-insensitively.
  */
 @Keep
-internal data class ChallengeStatusFromTemplateQuery(
+data class ChallengeStatusFromTemplateQuery(
     @ColumnInfo(name = "chm_challenge_start_date") val startDate: String?,
     @ColumnInfo(name = "chm_challenge_end_date") val endDate: String?,
     @ColumnInfo(name = "chm_member_state", collate = ColumnInfo.NOCASE) val state: String?
