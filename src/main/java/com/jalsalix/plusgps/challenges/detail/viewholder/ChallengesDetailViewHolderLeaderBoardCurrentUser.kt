@@ -16,7 +16,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
 
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class ChallengesDetailViewHolderLeaderBoardCurrentUser(
     parent: ViewGroup,
     @Provided private val imageLoader: ImageLoader,

@@ -12,7 +12,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
 
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class ChallengesDetailViewHolderPrizeCta(
     parent: ViewGroup
 ) : RecyclerViewHolder(R.layout.challenges_detail_prize_cta, parent) {

@@ -12,5 +12,5 @@ import com.jalsalix.recyclerview.RecyclerViewHolderFactory
  * The generated factory implements RecyclerViewHolderFactory; the inflater is injected, while the
  * parent comes per call.
  */
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class ChallengesLandingViewHolderCreateSection(@Provided layoutInflater: LayoutInflater, parent: ViewGroup) : RecyclerViewHolder(layoutInflater, R.layout.challenges_create_section, parent)

@@ -19,7 +19,7 @@ import com.jalsalix.recyclerview.RecyclerViewModel
 /**
  * ViewHolder for a participating challenge item.
  */
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class AllParticipatingChallengesViewHolderItem(
     @Provided layoutInflater: LayoutInflater,
     @Provided private val imageLoader: ImageLoader,
