@@ -51,7 +51,7 @@ class HashtagDetailActivity : Hilt_HashtagDetailActivity(), HashtagDetailFragmen
      */
     override fun onResume() {
         super.onResume()
-        updatePrivacyState(PrivacyHelper.isUserPrivate())
+        updatePrivacyState(PrivacyHelper.isUserPrivate)
     }
 
     /**
@@ -100,7 +100,7 @@ class HashtagDetailActivity : Hilt_HashtagDetailActivity(), HashtagDetailFragmen
      */
     override fun onErrorEvent(error: Throwable) {
         if (error is HashtagDetailError) {
-            when (error.mType) {
+            when (error.type) {
                 HashtagDetailError.Type.LOAD_HASHTAG_POSTS -> log.e("Error: LoadHashtagPosts", error)
                 HashtagDetailError.Type.LOAD_HASHTAG_LEADERBOARD_PARTICIPANTS -> log.e("Error: LoadHashtagLeaderboardParticipants", error)
                 HashtagDetailError.Type.LOAD_HASHTAG_LEADERBOARD_OVERVIEW -> log.e("Error: LoadHashtagLeaderboardOverview", error)

@@ -146,7 +146,7 @@ class AchievementsFeatureModule {
     @NameAchievementAccountUpmId
     @Singleton
     fun upmIdSupplier(accountUtils: AccountUtils): Supplier<String> {
-        return Supplier { accountUtils.userUuid }
+        return Supplier { accountUtils.userUuid!! }
     }
 
     /**

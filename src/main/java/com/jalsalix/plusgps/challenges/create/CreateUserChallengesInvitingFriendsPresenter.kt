@@ -91,7 +91,7 @@ class CreateUserChallengesInvitingFriendsPresenter @Inject constructor(loggerFac
             return
         }
 
-        challengesRepository.inviteToChallenge(accountUtils.userUuid, createdChallengeId,
+        challengesRepository.inviteToChallenge(accountUtils.userUuid!!, createdChallengeId,
             data.invitees.toTypedArray())
     }
 
@@ -112,7 +112,7 @@ class CreateUserChallengesInvitingFriendsPresenter @Inject constructor(loggerFac
         // Only the invite call moves to IO. The membership update runs on the caller's dispatcher,
         // and only after the invite returns without throwing.
         withContext(Dispatchers.IO) {
-            challengesRepository.inviteToChallenge(accountUtils.userUuid, createdChallengeId,
+            challengesRepository.inviteToChallenge(accountUtils.userUuid!!, createdChallengeId,
                 data.invitees.toTypedArray())
         }
         challengesRepository.updateMembershipForChallenge(createdChallengeId)
@@ -183,7 +183,7 @@ class CreateUserChallengesInvitingFriendsPresenter @Inject constructor(loggerFac
     }
 
     suspend fun getFriendsData(): List<NikeUser> {
-        val userUuid: String = accountUtils.userUuid
+        val userUuid: String = accountUtils.userUuid!!
         // This suspends until the Rx source yields the list, and an error from it is thrown here.
         return usersRepository.observeFriendsListForUser(userUuid).await()
     }

@@ -318,7 +318,7 @@ class ChallengesLandingPresenter @Inject constructor(
         val platformChallengeId: String = challengeLandingHeaderQuery.platformChallengeId
         val gradientTop = colorParsingUtils.parseColor(challengeLandingHeaderQuery.backgroundTopColor)
         val gradientBottom = colorParsingUtils.parseColor(challengeLandingHeaderQuery.backgroundBottomColor)
-        val backgroundImageUrl: String = challengeLandingHeaderQuery.backgroundImageUrl
+        val backgroundImageUrl: String? = challengeLandingHeaderQuery.backgroundImageUrl
         // A distance unit of 0 picks the metric assets and text; any other value picks the
         // imperial ones.
         val titleImageUrl = if (premiumDistanceBeingUsed == 0) challengeLandingHeaderQuery.titleImageUrlMetric else challengeLandingHeaderQuery.titleImageUrlImperial
@@ -442,7 +442,7 @@ class ChallengesLandingPresenter @Inject constructor(
             progressModal.showAllowingStateLoss(fragmentManager, TAG_PROGRESS_MODAL)
             // Private users get the privacy dialog instead of the create screen. Its positive
             // button leads to profile visibility settings.
-            if (PrivacyHelper.getIsUserPrivate()) {
+            if (PrivacyHelper.isUserPrivate) {
                 progressModal.dismiss()
                 showJoinChallengePrivacyDialog(mvpViewHost)
             } else {
@@ -511,7 +511,7 @@ class ChallengesLandingPresenter @Inject constructor(
     //region ----------- Private methods ------------
     suspend fun refreshFriendsList(): List<NikeUser> {
         // Fetches the signed-in user's friends using the account's user UUID.
-        return userRepository.getFriendsListForUser(accountUtils.userUuid)
+        return userRepository.getFriendsListForUser(accountUtils.userUuid!!)
     }
 
     private fun onCreateChallengeClicked(mvpViewHost: MvpViewHost) {

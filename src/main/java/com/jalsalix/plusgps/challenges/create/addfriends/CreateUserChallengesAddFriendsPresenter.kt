@@ -205,7 +205,7 @@ class CreateUserChallengesAddFriendsPresenter @Inject constructor(
                 //Get the data from the back end
                 val invitedUsersForChallenge = async { challengesRepository.getInvitedUsersForChallenge(editingChallengeId, null) }
                 val participatingUsersForChallenge = async { challengesRepository.getParticipatingUsersForChallenge(editingChallengeId, null) }
-                val friendsList = async {  usersRepository.getFriendsListForUser(accountUtils.userUuid) }
+                val friendsList = async {  usersRepository.getFriendsListForUser(accountUtils.userUuid!!) }
 
                 //retrieve it
                 val invitedIds = invitedUsersForChallenge.await()

@@ -89,7 +89,7 @@ class ChallengeLeaderBoardViewAllPresenter @Inject constructor(
             observablePreferences.resetStringToDefault(R.string.prefs_key_leaderboard_anchor)
             modelList.clear()
         }
-        val userUpmId = accountUtils.userUuid
+        val userUpmId = accountUtils.userUuid!!
         val response = challengesRepository.getChallengeLeaderboard(platformChallengeId, userUpmId,
                 true)
         // The repository result must be ChallengesViewAllLeaderboardData; any other type throws
