@@ -172,7 +172,7 @@ class AirshipInitializer @Inject constructor(
         // With no channel id yet, or SharedFeatures not initialized, nothing is registered here.
         // The channel listener calls back in once a channel is created or updated.
         UAirship.shared().channel.id?.let { channelId ->
-            if (SharedFeatures.isInitialized()) {
+            if (SharedFeatures.isInitialized) {
                 coroutineScope.launch {
                     try {
                         if (profileProvider.profileProvider() == null) {
@@ -312,7 +312,7 @@ class AirshipInitializer @Inject constructor(
             // Any failure while reading the profile or setting the named user is discarded. A
             // missing profile leaves the named user unchanged.
             runCatching {
-                profileProvider.profileProvider()?.profile?.let { profile ->
+                profileProvider.profileProvider()?.getProfile()?.let { profile ->
                     telemetryProvider.log(TELEMETRY_TAG, "Setting Named User to NUID: ${profile.nuID}")
                     airship.namedUser.id = profile.nuID
                 }

@@ -29,7 +29,7 @@ import com.urbanairship.push.NotificationInfo
  * Keeps the text of each push per channel and posts one inbox-style summary for a channel once it
  * holds enough messages.
  */
-internal open class NotificationStackManager(
+open class NotificationStackManager(
     private val telemetryProvider: TelemetryProvider,
     private val minNotificationsPerGroup: Int,
     @DrawableRes

@@ -59,8 +59,8 @@ class AlertComponentFactory(
             // tap dismisses the dialog, so onDismissRequest depends on properties the caller
             // passes.
             AlertDialog(
-                alertContent = content,
-                onConfirmClicked = onConfirmClicked,
+                content = content,
+                onConfirm = onConfirmClicked,
                 onDismissRequest = onDismissRequest,
                 properties = dialogProperties
             )

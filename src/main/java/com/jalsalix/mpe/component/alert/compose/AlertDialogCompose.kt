@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.jalsalix.mpe.capability.design.color.SemanticColor
+import com.jalsalix.mpe.capability.design.compose.ExperimentalDesignComposeApi
 import com.jalsalix.mpe.capability.design.compose.text.Text
 import com.jalsalix.mpe.capability.design.text.SemanticTextStyle
 import com.jalsalix.mpe.component.alert.R
@@ -24,6 +25,7 @@ import com.jalsalix.mpe.component.alert.compose.internal.LocalDesignProvider
  * Modal alert. By default, back press and outside taps do not dismiss it; pass other properties to
  * allow them.
  */
+@OptIn(ExperimentalDesignComposeApi::class)
 @Composable
 public fun AlertDialog(
     content: AlertContent,
@@ -32,7 +34,7 @@ public fun AlertDialog(
     properties: DialogProperties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
 ) {
     // Supplied by AlertComponentTheme; the dialog takes its colors and text styles from it.
-    val designProvider = LocalDesignProvider.current
+    val designProvider = LocalDesignProvider.current!!
     val spacingSmall = dimensionResource(R.dimen.alert_margin_small)
     val padding = dimensionResource(R.dimen.alert_padding_medium)
     // Computed once with no keys, so a later change of designProvider does not update the
@@ -50,22 +52,20 @@ public fun AlertDialog(
                     .fillMaxWidth()
                     .padding(padding)
             ) {
-                Text(
-                    designProvider = designProvider,
+                designProvider.Text(
                     text = content.title,
-                    semanticTextStyle = SemanticTextStyle.Title4,
+                    textStyle = SemanticTextStyle.Title4,
                     modifier = Modifier.fillMaxWidth(),
-                    semanticColor = SemanticColor.TextPrimary,
+                    textColor = SemanticColor.TextPrimary,
                 )
                 // An empty message drops the text and its top spacing, leaving the buttons right
                 // under the title.
                 if (content.message.isNotEmpty()) {
-                    Text(
-                        designProvider = designProvider,
+                    designProvider.Text(
                         text = content.message,
-                        semanticTextStyle = SemanticTextStyle.Body2,
+                        textStyle = SemanticTextStyle.Body2,
                         modifier = Modifier.padding(top = spacingSmall),
-                        semanticColor = SemanticColor.TextSecondary,
+                        textColor = SemanticColor.TextSecondary,
                     )
                 }
                 // onDismissRequest goes both to the dialog window and to the buttons.

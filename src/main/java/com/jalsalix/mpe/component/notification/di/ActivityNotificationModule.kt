@@ -61,11 +61,11 @@ class ActivityNotificationModule {
         return DefaultNotificationProvider(
             appContext = appContext,
             routeMapper = routeMapper,
-            airshipAutoGroupNotifications = configuration.groupsEnabled,
+            groupsEnabled = configuration.groupsEnabled,
             channelTargetProvider = channelTargetProvider,
             notificationStackManager = notificationStackManager,
             telemetryProvider = dependencies.telemetryProvider,
-            airshipConfigOptions = options
+            options = options
         )
     }
 

@@ -16,10 +16,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import com.jalsalix.mpe.capability.design.color.SemanticColor
+import com.jalsalix.mpe.capability.design.compose.ExperimentalDesignComposeApi
 import com.jalsalix.mpe.capability.design.compose.text.Text
 import com.jalsalix.mpe.capability.design.text.SemanticTextStyle
 import com.jalsalix.mpe.component.alert.R
 
+@OptIn(ExperimentalDesignComposeApi::class)
 @Composable
 internal fun AlertDialogButton(
     modifier: Modifier = Modifier,
@@ -27,7 +29,7 @@ internal fun AlertDialogButton(
     style: AlertButtonStyle = AlertButtonStyle.PRIMARY,
     onClick: () -> Unit,
 ) {
-    val designProvider = LocalDesignProvider.current
+    val designProvider = LocalDesignProvider.current!!
 
     val horizontalPadding = dimensionResource(id = R.dimen.alert_button_side_padding)
     val verticalTopPadding = dimensionResource(id = R.dimen.alert_button_top_padding)
@@ -91,8 +93,8 @@ internal fun AlertDialogButton(
             }
             designProvider.Text(
                 text = text,
-                style = SemanticTextStyle.Body1Strong,
-                color = textColor,
+                textStyle = SemanticTextStyle.Body1Strong,
+                textColor = textColor,
                 modifier = Modifier.wrapContentWidth()
             )
         }

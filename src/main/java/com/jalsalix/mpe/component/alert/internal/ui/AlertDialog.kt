@@ -40,7 +40,7 @@ class AlertDialog : SafeBaseDialogFragment() {
     /**
      * Lazy, so reading the view model waits until the view is set up.
      */
-    private val designProvider by lazy { viewModel.designProvider }
+    private val designProvider by lazy { viewModel.getDesignProvider() }
     
     private var binding: AlertAlertDialogBinding? = null
 
@@ -78,7 +78,7 @@ class AlertDialog : SafeBaseDialogFragment() {
             dialogButton.text = content?.buttonTitle
             // The callback runs before dismiss, while the fragment is still attached.
             dialogButton.setOnClickListener {
-                viewModel.onConfirmClicked()
+                viewModel.getOnConfirmClicked()()
                 dismiss()
             }
             
@@ -87,7 +87,7 @@ class AlertDialog : SafeBaseDialogFragment() {
                 dialogCancelButton.text = this
                 dialogCancelButton.visibility = View.VISIBLE
                 dialogCancelButton.setOnClickListener {
-                    viewModel.onCancelClicked()
+                    viewModel.getOnCancelClicked()()
                     dismiss()
                 }
             }
