@@ -8,14 +8,14 @@ import com.jalsalix.productdiscovery.ui.analytics.OmnitureEvent
  */
 fun OmnitureEvent.toOmnitureAction(): Omniture.Action {
     return Omniture.Action(
-        key = this.trackKey,
+        name = this.trackKey,
         context = this.metaData
     )
 }
 
 fun OmnitureEvent.toOmnitureState(): Omniture.State {
     return Omniture.State(
-        key = this.trackKey,
+        title = this.trackKey,
         context = this.metaData
     )
 }
