@@ -32,7 +32,7 @@ fun Animation.addListener(
 
     // An Animation keeps one listener, so addListener, onEnd and onStartAndEnd replace each other
     // and only the last call applies.
-    animationListener = object : Animation.AnimationListener {
+    setAnimationListener(object : Animation.AnimationListener {
 
         override fun onAnimationEnd(animation: Animation?) {
 
@@ -42,12 +42,12 @@ fun Animation.addListener(
         override fun onAnimationRepeat(animation: Animation?) = repeatBlock()
 
         override fun onAnimationStart(animation: Animation?) = startBlock()
-    }
+    })
 }
 
 fun Animation.onEnd(block: () -> Unit): Animation = apply {
 
-    animationListener = object : Animation.AnimationListener {
+    setAnimationListener(object : Animation.AnimationListener {
 
         override fun onAnimationEnd(animation: Animation?) {
 
@@ -57,7 +57,7 @@ fun Animation.onEnd(block: () -> Unit): Animation = apply {
         override fun onAnimationRepeat(animation: Animation?) {}
 
         override fun onAnimationStart(animation: Animation?) {}
-    }
+    })
 }
 
 /**
@@ -65,7 +65,7 @@ fun Animation.onEnd(block: () -> Unit): Animation = apply {
  */
 fun Animation.onStartAndEnd(startBlock: () -> Unit, endBlock: () -> Unit): Animation = apply {
 
-    animationListener = object : Animation.AnimationListener {
+    setAnimationListener(object : Animation.AnimationListener {
 
         override fun onAnimationEnd(animation: Animation?) {
 
@@ -75,5 +75,5 @@ fun Animation.onStartAndEnd(startBlock: () -> Unit, endBlock: () -> Unit): Anima
         override fun onAnimationRepeat(animation: Animation?) {}
 
         override fun onAnimationStart(animation: Animation?) = startBlock()
-    }
+    })
 }

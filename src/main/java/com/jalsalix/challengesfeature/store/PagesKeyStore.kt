@@ -49,14 +49,14 @@ class PagesKeyStore @Inject constructor(
     }
 
     suspend fun get(group: String): List<String> {
-        return keyStore.readInstance(group, serializer<List<String>>())
+        return keyStore.readInstance(group, serializer<List<String>>())!!
     }
 
     /**
      * The "ts_" prefix must match the key used in put, or a stored group's timestamp is not found.
      */
     suspend fun getTimestamp(group: String): Long {
-        return keyStore.readInstance("ts_$group", serializer<Long>())
+        return keyStore.readInstance("ts_$group", serializer<Long>())!!
     }
 
     @VisibleForTesting

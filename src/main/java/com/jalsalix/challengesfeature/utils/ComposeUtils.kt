@@ -68,9 +68,9 @@ fun ErrorScreenTheme(
     content: @Composable () -> Unit
 ) {
     ActivityTheme(
-        colors = colors,
-        typography = typography,
-        shapes = shapes,
+        colors = colors ?: ActivityTheme.colors,
+        typography = typography ?: ActivityTheme.typography,
+        shapes = shapes ?: ActivityTheme.shapes,
         content = { content() }
     )
 }

@@ -111,12 +111,12 @@ fun CreateUserChallengesHeaderItem(
         // image, or for the error icon if loading fails.
         Image(
             painter = rememberImagePainter(
-                source = ImageSource.Uri(uri = Uri.parse(model.thumbnailUrl)),
-                imageLoadOptions = ImageLoadOptions(
-                    imageTransforms = listOf(ImageTransform.CenterCrop)
+                source = ImageSource.Uri(Uri.parse(model.thumbnailUrl)),
+                options = ImageLoadOptions(
+                    transforms = listOf(ImageTransform.CenterCrop)
                 ),
-                imageDisplayOptions = ImageDisplayOptions(
-                    imageTransition = ImageTransition.None,
+                displayOptions = ImageDisplayOptions(
+                    transition = ImageTransition.None,
                     placeholder = ColorDrawable(LocalContext.current.getColorFromAttr(R.attr.NikeBackgroundTopColor)),
                     error = ContextCompat.getDrawable(
                         LocalContext.current,

@@ -4,7 +4,7 @@ package com.jalsalix.challengesfeature.ui.create
  * Unlike the image models here, this carries no serialization annotations.
  */
 data class CreateUserChallengesHeaderModel(
-    val thumbnailUrl: String,
-    val fullSizeUrl: String,
+    val thumbnailUrl: String = "",
+    val fullSizeUrl: String = "",
     val contentDescriptionUgcImages: String,
 )

@@ -58,7 +58,7 @@ fun ChallengesDetailCommonContentScreen(data: ChallengesDetailCommonContentData,
         // The title always goes through fromHtmlToString. The explicit 22.sp replaces the font
         // size from title4.
         Text(
-            text = fromHtmlToString(data.descriptionTitle),
+            text = data.descriptionTitle.fromHtmlToString(),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = ActivitySpacing.grid_x6, top = ActivitySpacing.grid_x1, end = ActivitySpacing.grid_x6, bottom = ActivitySpacing.grid_x1),
@@ -89,7 +89,7 @@ fun ChallengesDetailCommonContentScreen(data: ChallengesDetailCommonContentData,
         // copied style overrides only body2's line height, setting it to 32.sp.
         data.challengeDescription?.let { description ->
             Text(
-                text = fromHtmlToString(description),
+                text = description.fromHtmlToString(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = ActivitySpacing.grid_x6, end = ActivitySpacing.grid_x6),

@@ -63,13 +63,13 @@ fun ChallengesDetailHeaderCardScreen(
         // null URL the Box keeps its height but has no content.
         data.backgroundImageUrl?.let { backgroundImageUrl ->
             val backgroundImagePainter = rememberImagePainter(
-                data = ImageSource.Uri(Uri.parse(backgroundImageUrl)),
-                transformation = ImageLoadOptions(
+                source = ImageSource.Uri(Uri.parse(backgroundImageUrl)),
+                options = ImageLoadOptions(
                     transforms = listOf(
                         ImageTransform.AlignTopCenter
                     )
                 ),
-                options = ImageDisplayOptions(
+                displayOptions = ImageDisplayOptions(
                     placeholder = placeHolderImageColor
                 )
             )
@@ -94,8 +94,8 @@ fun ChallengesDetailHeaderCardScreen(
                 // is empty.
                 if (data.titleImageUrl != null) {
                     val titleImagePainter = rememberImagePainter(
-                        data = ImageSource.Uri(Uri.parse(data.titleImageUrl)),
-                        transformation = ImageLoadOptions(
+                        source = ImageSource.Uri(Uri.parse(data.titleImageUrl)),
+                        options = ImageLoadOptions(
                             transforms = listOf(
                                 ImageTransform.FitCenter
                             )
@@ -148,7 +148,7 @@ fun DetailHeaderCardScreenPreview() {
         titleImageUrl = null,
         backgroundTopColor = Color.White.toArgb(),
         textColor = Color.Black.toArgb(),
-        highlightHeader = false
+        isJoined = false
     )
 
     ChallengesDetailHeaderCardScreen(scrollState, 1440.dp, data)

@@ -82,14 +82,14 @@ fun ChallengesDetailRewardScreen(rewardData: ChallengesDetailRewardData, onRewar
                 }
                 .size(ActivitySpacing.grid_x16),
             painter = rememberImagePainter(
-                imageSource = ImageSource.Uri(Uri.parse(rewardData.badgeUrl)),
-                loadOptions = ImageLoadOptions(
+                source = ImageSource.Uri(Uri.parse(rewardData.badgeUrl)),
+                options = ImageLoadOptions(
                     listOf(
                         ImageTransform.AlignTopCenter
                     )
                 ),
                 displayOptions = ImageDisplayOptions(
-                    errorPlaceHolder = placeHolder
+                    error = placeHolder
                 )
             ),
             contentDescription = null,

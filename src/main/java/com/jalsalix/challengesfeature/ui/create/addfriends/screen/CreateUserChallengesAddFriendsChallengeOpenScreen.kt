@@ -122,7 +122,7 @@ internal fun CreateUserChallengesAddFriendsChallengeOpenScreen(
                     ),
                 size = ButtonSize.LARGE,
                 style = ButtonStyle.SECONDARY,
-                icon = {
+                content = {
                     Text(
                         text = stringResource(id = R.string.challenges_share_toolbar_title),
                         modifier = Modifier.padding(

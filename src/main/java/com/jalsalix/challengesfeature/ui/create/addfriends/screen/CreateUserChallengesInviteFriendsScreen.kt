@@ -68,9 +68,9 @@ fun CreateUserChallengesInviteFriendsScreen(
                 // exists, the default drawable covers both loading and a failed load.
                 data.avatarFullUrl?.let { avatarUrl ->
                     rememberImagePainter(
-                        source = ImageSource.Uri(url = Uri.parse(avatarUrl)),
+                        source = ImageSource.Uri(Uri.parse(avatarUrl)),
                         options = ImageLoadOptions(
-                            transformations = listOf(ImageTransform.CircleCrop)
+                            transforms = listOf(ImageTransform.CircleCrop)
                         ),
                         displayOptions = ImageDisplayOptions(
                             transition = ImageTransition.CrossFade(),
@@ -147,10 +147,10 @@ fun CreateUserChallengesInviteFriendsScreenPreview() {
     val data = CreateUserChallengesAddFriendsData(
         "Pending",
         ChallengesNikeUser("1234", null, null, "Test", null),
-        isPending = false,
+        isEditing = false,
         state = CreateUserChallengesAddFriendsState.NONE,
         stateColor = Color.Green.toArgb(),
-        isChecked = false,
+        selected = false,
         null
     )
     // A fresh state is made on each recomposition, and the callback ignores clicks, so the

@@ -96,7 +96,7 @@ internal fun ChallengeDetailsInvitationScreen(
                     // photo still shows a default face.
                     val options = ImageDisplayOptions(
                         transition = ImageTransition.CrossFade(),
-                        loading = getDefaultPlaceholderAvatar(),
+                        placeholder = getDefaultPlaceholderAvatar(),
                         error = getDefaultPlaceholderAvatar(),
                     )
                     UserAvatar(ImageSource.Uri(avatars[0]), options)
@@ -114,7 +114,7 @@ internal fun ChallengeDetailsInvitationScreen(
                     if (avatars.size > 1) {
                         val options = ImageDisplayOptions(
                             transition = ImageTransition.CrossFade(),
-                            loading = getDefaultPlaceholderAvatar(),
+                            placeholder = getDefaultPlaceholderAvatar(),
                             error = getDefaultPlaceholderAvatar(),
                         )
                         // The negative shift overlaps the second face onto the first.
@@ -130,7 +130,7 @@ internal fun ChallengeDetailsInvitationScreen(
                 if (invitees.size == 3 && avatars.size > 2) {
                     val options = ImageDisplayOptions(
                         transition = ImageTransition.CrossFade(),
-                        loading = getDefaultPlaceholderAvatar(),
+                        placeholder = getDefaultPlaceholderAvatar(),
                         error = getDefaultPlaceholderAvatar(),
                     )
                     UserAvatar(ImageSource.Uri(avatars[2]), options)
@@ -205,7 +205,7 @@ private fun UserAvatar(
     // Every avatar source is circle-cropped, whether it is a remote photo or a local drawable.
     val painter = rememberImagePainter(
         source = source,
-        loadOptions = ImageLoadOptions(
+        options = ImageLoadOptions(
             transforms = listOf(
                 ImageTransform.CircleCrop,
             ),

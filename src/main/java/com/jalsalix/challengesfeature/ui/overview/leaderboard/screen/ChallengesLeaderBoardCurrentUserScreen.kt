@@ -106,13 +106,13 @@ fun ChallengesLeaderBoardCurrentUserScreen(
             rememberImagePainter(
                 source = ImageSource.Uri(Uri.parse(data.avatarUrl)),
                 options = ImageLoadOptions(
-                    transformations = listOf(
+                    transforms = listOf(
                         ImageTransform.CircleCrop
                     )
                 ),
-                defaultImageDisplayOptions = ImageDisplayOptions(
-                    placeholderResourceId = data.defaultDrawable,
-                    errorResourceId = data.defaultDrawable,
+                displayOptions = ImageDisplayOptions(
+                    placeholder = data.defaultDrawable,
+                    error = data.defaultDrawable,
                 )
             )
         } else {
@@ -214,7 +214,7 @@ fun ChallengesLeaderBoardCurrentUserScreenPreview() {
                 name = "Alex Example",
                 upmId = "asd6122",
                 currentDistance = "10 Miles",
-                progressBarValue = 10,
+                progressBarValue = 10f,
                 accentColorInt = 567782
             ),
             onClick = {})

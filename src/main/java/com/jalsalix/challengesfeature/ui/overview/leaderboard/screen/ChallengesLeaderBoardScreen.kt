@@ -74,10 +74,10 @@ fun ChallengesLeaderBoardScreen(data: ChallengesDetailLeaderBoardData, onClick: 
         val painter = if (data.avatarUrl != null) {
             rememberImagePainter(
                 source = ImageSource.Uri(Uri.parse(data.avatarUrl)),
-                loadOptions = ImageLoadOptions(imageTransforms = listOf(ImageTransform.CircleCrop)),
+                options = ImageLoadOptions(transforms = listOf(ImageTransform.CircleCrop)),
                 displayOptions = ImageDisplayOptions(
-                    placeholderSource = data.defaultDrawable,
-                    errorSource = data.defaultDrawable
+                    placeholder = data.defaultDrawable,
+                    error = data.defaultDrawable
                 )
             )
         } else {
@@ -180,7 +180,7 @@ fun ChallengesLeaderBoardScreenPreview() {
                 rank = "#1",
                 name = "Laker",
                 currentDistance = "0 mi",
-                progressBarValue = 0,
+                progressBarValue = 0f,
                 avatarUrl = "avatarUrl",
                 upmId = "upmId",
                 accentColorInt = Color.Blue.toArgb(),

@@ -100,8 +100,8 @@ fun UserChallengesLeaderBoardEndedCurrentUserScreen(
                 source = ImageSource.Uri(Uri.parse(data.avatarUrl)),
                 options = ImageLoadOptions(transforms = listOf(ImageTransform.CircleCrop)),
                 displayOptions = ImageDisplayOptions(
-                    loadingDrawable = data.defaultDrawable,
-                    errorDrawable = data.defaultDrawable
+                    placeholder = data.defaultDrawable,
+                    error = data.defaultDrawable
                 )
             )   else data.defaultDrawable?.let {
                 rememberImagePainter(ImageSource.Drawable(it))
@@ -157,7 +157,7 @@ fun UserChallengesLeaderBoardEndedCurrentUserScreen(
                 .size(ActivitySpacing.grid_x10),
             painter = rememberImagePainter(
                 ImageSource.ResourceId(
-                    resId = data.imagePlaceHolder
+                    data.imagePlaceHolder
                 )
             ),
             contentDescription = null,
@@ -195,7 +195,8 @@ fun UserChallengesLeaderBoardEndedCurrentUserScreenPreview() {
         UserChallengesLeaderBoardEndedCurrentUserScreen(
             data = UserChallengesDetailLeaderBoardEndedCurrentUserData(
                 rank = "4",
-                badge = R.drawable.face_placeholder,
+                upmId = null,
+                accentColorInt = android.graphics.Color.BLACK,
                 name = "Sample Runner",
                 finalMetric = "42 Miles",
                 imagePlaceHolder = R.drawable.bar_placeholder,

@@ -82,8 +82,8 @@ fun UserChallengesLeaderBoardEndedScreen(data: UserChallengesDetailLeaderBoardEn
             // same.
             val image = rememberImagePainter(
                 source = ImageSource.Uri(Uri.parse(data.avatarUrl)),
-                loadOptions = ImageLoadOptions(
-                    transformList = listOf(
+                options = ImageLoadOptions(
+                    transforms = listOf(
                         ImageTransform.CircleCrop,
                     )
                 ),
@@ -206,6 +206,8 @@ fun UserChallengesLeaderBoardEndedScreenPreview() {
                 avatarUrl = null,
                 imagePlaceHolder = com.jalsalix.challengesfeature.R.drawable.challenges_default_rank_placeholder,
                 upmId = null,
+                accentColorInt = android.graphics.Color.BLACK,
+                defaultDrawable = null,
             )
         ) { }
     }

@@ -83,8 +83,8 @@ fun UserChallengesLeaderBoardNotStartedScreen(
     val painter: ImagePainter? = if (data.avatarUrl != null) {
         rememberImagePainter(
             source = ImageSource.Uri(Uri.parse(data.avatarUrl)),
-            loadOptions = ImageLoadOptions(
-                transformations = listOf(
+            options = ImageLoadOptions(
+                transforms = listOf(
                     ImageTransform.CircleCrop,
                 ),
             ),
@@ -169,6 +169,7 @@ fun UserChallengesLeaderBoardNotStartedScreenPreview() {
                 upmId = "12212",
                 name = "Test name",
                 avatarUrl = null,
+                accentColorInt = android.graphics.Color.BLACK,
                 defaultDrawable = null,
                 isJoined = true
             ),
