@@ -145,7 +145,7 @@ class AppLoginHelper @Inject constructor(
         logoutNotifications()
         achievementsMetadataRepository.logout()
         achievementsRepository.logout()
-        audioGuidedRunsRepository.resetAgrs(true, useCache = false)
+        audioGuidedRunsRepository.resetAgrs(true)
         cheersUtils.logout()
         localizedExperienceUtils.logout()
         groupRepository.logout()

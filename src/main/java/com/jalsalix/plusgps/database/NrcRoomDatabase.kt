@@ -223,9 +223,9 @@ abstract class NrcRoomDatabase : RoomDatabase(),
 
     // These two override properties declared by an implemented interface, so they keep property
     // form rather than get...() functions.
-    abstract override val activityReconstructorDao: ActivityReconstructorDao
+    abstract fun getActivityReconstructorDao(): ActivityReconstructorDao
 
-    abstract override val activityReporterDao: ActivityReporterDao
+    abstract fun getActivityReporterDao(): ActivityReporterDao
 
     abstract fun getAudioGuidedRunsDao(): AudioGuidedRunsDao
 

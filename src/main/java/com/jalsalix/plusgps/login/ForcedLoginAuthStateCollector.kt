@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ForcedLoginAuthStateCollector(
     private val activity: ForcedLoginDispatcherActivity
-) : FlowCollector<ConsumerAuthState> {
+) : FlowCollector<ConsumerAuthState?> {
 
-    override suspend fun emit(value: ConsumerAuthState) {
+    override suspend fun emit(value: ConsumerAuthState?) {
         // Non-member states are ignored, and the collector keeps waiting.
         if (value != ConsumerAuthState.MEMBER) return
         activity.log.d("Force Login succeeded")

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ForcedLoginDispatcherActivity : BaseActivity() {
+class ForcedLoginDispatcherActivity : Hilt_ForcedLoginDispatcherActivity() {
 
     @Inject lateinit var loginLifecycleHelper: LoginLifecycleHelper
     @Inject lateinit var authProvider: DefaultMemberAuthProvider

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @Singleton
-class DefaultOAuthResolver @Inject constructor(
+class DefaultOAuthResolver @Inject internal constructor(
     private val app: NrcApplication,
     private val oidcAuthManager: OIDCAuthManager,
     private val oidcAuthManagerCallback: AtomicReference<OIDCAuthManager.Callback>,
@@ -50,7 +50,7 @@ class DefaultOAuthResolver @Inject constructor(
                     // the scope keeps running.
                     coroutineScope.launch {
                         try {
-                            app.handleUserLogout(authComponentAlreadyCleared = false)
+                            app.handleUserLogout(isUserInitiated = false)
                             app.startActivity(ForcedLoginDispatcherActivity.getStartIntent(app))
                         } catch (t: Throwable) {
                             logger.e("failed to start user logout", t)
@@ -64,11 +64,11 @@ class DefaultOAuthResolver @Inject constructor(
     override fun updateAuthState() {
         // Snapshot that handleAccountsUpdated reads. It stays false until this runs.
         loginStatus = LoginStatus(
-            isLoggedIn = isLoggedIn()
+            isLoggedIn = isLoggedIn
         )
     }
 
-    override fun isLoggedIn(): Boolean {
+    override val isLoggedIn: Boolean get() {
         val credential: OIDCAuthCredential? = oidcAuthManager.authenticator.safeGetCachedCredential()
         // Checks only the cached credential for an access token; nothing is refreshed here.
         return credential?.accessToken != null
@@ -139,7 +139,7 @@ class DefaultOAuthResolver @Inject constructor(
             }
             coroutineScope.launch {
                 try {
-                    app.handleUserLogout(authComponentAlreadyCleared = true)
+                    app.handleUserLogout(isUserInitiated = false)
                 } catch (t: Throwable) {
                     logger.e("Failed to handle user logout after accounts updated", t)
                 }

@@ -11,7 +11,7 @@ internal val Throwable.authErrorV2: AuthErrorV2
     get() {
         return AuthErrorV2(
             code = authErrorCode,
-            description = message,
+            message = message,
             cause = cause
         )
     }

@@ -100,7 +100,7 @@ object PermissionsCapabilityManager {
         // The prompt is required only if it was not answered since the last logout, the onboarding
         // interaction asks for it, and at least one item needs opt-in.
         return !isPermissionsPromptAnswered
-                && interaction?.isPermissionPromptRequired() == true
+                && interaction?.isPermissionPromptRequired == true
                 && interaction.itemsRequiringOptIn?.isNotEmpty() == true
     }
 
@@ -129,7 +129,7 @@ object PermissionsCapabilityManager {
                     override val experience = PermissionsManager.Experience.NRC
                     override val languageLocale: String
                         get() = this@PermissionsCapabilityManager.locale.orEmpty()
-                    override val isAppBackgrounded: Flow<Boolean> = isAppBackgrounded.asStateFlow()
+                    override fun isAppBackgrounded(): Flow<Boolean> = isAppBackgrounded.asStateFlow()
                     override val useTestConfiguration: Boolean
                         get() = dependencies.observablePreferences.getBoolean(R.string.prefs_key_debug_use_permissions_test_configuration)
                     override val permissionsServiceHost: String = "permissions-api.example"

@@ -136,13 +136,13 @@ class NotificationUtils @Inject constructor(
                     // A channel counts as "on" unless its importance is IMPORTANCE_NONE, so a
                     // channel lowered to minimal importance still reports "on". For example the
                     // path is nrc / os notifications / social / friend requests and feed / on.
-                    analytics.state(arrayOf("nrc", "os notifications", analyticsCategory, analyticsTag, getNotificationChannelState(notificationChannel.importance != NotificationManager.IMPORTANCE_NONE)))
+                    analytics.state(*arrayOf("nrc", "os notifications", analyticsCategory, analyticsTag, getNotificationChannelState(notificationChannel.importance != NotificationManager.IMPORTANCE_NONE)))
                             .addContext("n.pagestate", "notifications").track()
                 }
             }
             // The app-level switch is reported separately because a channel can still report "on"
             // while notifications are disabled for the whole app.
-            analytics.state(arrayOf("nrc", "os notifications", "app level", getNotificationChannelState(notificationManagerCompat.areNotificationsEnabled())))
+            analytics.state(*arrayOf("nrc", "os notifications", "app level", getNotificationChannelState(notificationManagerCompat.areNotificationsEnabled())))
                     .addContext("n.pagestate", "notifications").track()
             // The timestamp is written only after all events are sent. If tracking throws, the
             // next foreground event retries.

@@ -48,7 +48,7 @@ class AttributionHelper @Inject constructor(
      */
     private fun getDeferredDeepLinkUri(): Uri? {
         return observablePrefs.getString(R.string.prefs_key_deferred_deeplink_uri)
-            ?.let { StringUtils.toUriOrNull(formatDeeplink(it)) }
+            ?.let { with(StringUtils) { formatDeeplink(it).toUriOrNull() } }
     }
 
     private fun setDeferredDeepLinkUri(value: Uri?) {
@@ -71,8 +71,8 @@ class AttributionHelper @Inject constructor(
             when (result) {
                 is DeepLinkClickedResult.Success -> {
                     result.apply {
-                        val uri = StringUtils.toUriOrNull(deeplinkUri.toString().run(::formatDeeplink))
-                        if (isInOnboarding || !oAuthResolver.isLoggedIn()) {
+                        val uri = with(StringUtils) { deeplinkUri.toString().run(::formatDeeplink).toUriOrNull() }
+                        if (isInOnboarding || !oAuthResolver.isLoggedIn) {
                             setDeferredDeepLinkUri(uri)
                             savedUri = uri
                         } else if (uri != null) {
@@ -105,9 +105,9 @@ class AttributionHelper @Inject constructor(
     private fun trackDeepLinkClicked(cpCode: String?) {
         analyticsProvider.record(
             event = AnalyticsEvent.TrackEvent(
-                actionName = "Deep Link Opened",
-                actionContext = "attribution",
-                data = mapOf(
+                event = "Deep Link Opened",
+                experience = "attribution",
+                properties = mapOf(
                     "module" to Shared.Module().buildMap(),
                     "classification" to "experience event",
                     "clickActivity" to "attribution:deep link",
@@ -130,7 +130,7 @@ class AttributionHelper @Inject constructor(
     suspend fun generateShareableShortLink(item: ShareableItem): String? {
         // Catches every Throwable, so callers only ever see a link or null.
         return try {
-            attributionManager.generateShareableShortURL(content = item)
+            attributionManager.generateShareableShortURL(item = item)
         } catch (exception: Throwable) {
             logger.e("Could not generate Shareable link")
             null
@@ -146,24 +146,24 @@ class AttributionHelper @Inject constructor(
         // isLoggedIn.
         oAuthResolver.updateAuthState()
         attributionManager.onAttributionAppLifecycleEvents(
-            event = AttributionAppLifecycleEvents.EntryActivityOnCreate(
-                currentActivity = activity,
+            attributionAppLifecycleEvents = AttributionAppLifecycleEvents.EntryActivityOnCreate(
+                activity = activity,
             )
         )
     }
 
     fun onStartInit(activity: Activity) {
         attributionManager.onAttributionAppLifecycleEvents(
-            event = AttributionAppLifecycleEvents.EntryActivityOnStart(
-                currentActivity = activity
+            attributionAppLifecycleEvents = AttributionAppLifecycleEvents.EntryActivityOnStart(
+                activity = activity
             )
         )
     }
 
     fun onNewIntentInit(activity: Activity) {
         attributionManager.onAttributionAppLifecycleEvents(
-            event = AttributionAppLifecycleEvents.EntryActivityOnNewIntent(
-                currentContext = activity,
+            attributionAppLifecycleEvents = AttributionAppLifecycleEvents.EntryActivityOnNewIntent(
+                activity = activity,
                 intent = null,
             )
         )
@@ -177,7 +177,7 @@ class AttributionHelper @Inject constructor(
     }
 
     fun setLimitedDataUsageOn() {
-        attributionManager.setLimitedDataUsage(on = true)
+        attributionManager.setLimitedDataUsage(enabled = true)
     }
 
     fun signOut() {
@@ -228,8 +228,8 @@ class AttributionHelper @Inject constructor(
     private fun Activity.navigateToLandingPage() {
         startActivity(
             AppEntryActivity.getStartIntent(
-                context = this,
-                removeSplash = false
+                startContext = this,
+                finishImmediately = false
             )
         )
         finish()
