@@ -65,5 +65,5 @@ class AgrRatingInterfaceImpl(
      * currentlySaved is passed through unchanged as isSaved.
      */
     override suspend fun toggleAgrSaved(agrId: String, currentlySaved: Boolean) =
-        audioGuidedRunsRepository.toggleAgrSaved(agrId = agrId, isSaved = currentlySaved)
+        audioGuidedRunsRepository.toggleAgrSaved(agrId = agrId, currentlySaved = currentlySaved)
 }

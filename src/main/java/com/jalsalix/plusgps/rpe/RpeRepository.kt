@@ -38,7 +38,7 @@ class RpeRepository @Inject constructor(
                 }
                 rpeBridge.saveRpeMetric(
                     localRunId,
-                    rpe,
+                    rpe.toDouble(),
                     "rpe",
                     "max"
                 )

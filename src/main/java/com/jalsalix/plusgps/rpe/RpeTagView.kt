@@ -98,7 +98,7 @@ class RpeTagView @AssistedInject constructor(
 
     fun hideInitialRpeFrame() {
         binding.initialFrame.visibility = View.GONE
-        binding.numberedScale.visible = true
+        binding.numberedScale.root.visible = true
         stopSeekHandleAnimation()
     }
 
@@ -114,7 +114,7 @@ class RpeTagView @AssistedInject constructor(
         resources.getValue(R.dimen.rpe_pulse_scale, value, true)
         anim = ValueAnimator.ofFloat(1f, value.getFloat())
         anim?.addUpdateListener { valueAnimator ->
-            if (mvpViewHost.isHostFinishing) {
+            if (mvpViewHost.isHostFinishing()) {
                 anim?.cancel()
             }
             val value = valueAnimator.animatedValue as Float

@@ -289,7 +289,7 @@ class QuickStartCarouselView @AssistedInject constructor(
                 quickStartCarouselToolTipBuilder.getTooltip(
                     viewToAnimate,
                     3,
-                    null,
+                    {},
                     {
                         presenter.onClickProgramsCta(mvpViewHost)
                     },

@@ -161,7 +161,7 @@ class ActivityRecoveryUtil @Inject constructor(
                     // blockingGet holds the thread until the processor emits, so this wait runs on
                     // the Default dispatcher. Its Boolean result replaces the initial false.
                     pendingSync.isProcessed = withContext(Dispatchers.Default) {
-                        dataProcessorFactory.create(fullpowerId, inRunConfig, durationSecs)
+                        dataProcessorFactory.create(fullpowerId, inRunConfig, durationSecs.toDouble())
                             .processData {}
                             .blockingGet()
                     }

@@ -9,7 +9,7 @@ import com.jalsalix.mvp.MvpViewBase
 import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.databinding.ViewShareSocialBinding
-import com.jalsalix.plusgps.utils.DividerItemDecoration
+import com.jalsalix.music.ui.widget.DividerItemDecoration
 import com.jalsalix.plusgps.widgets.NoScrollLinearLayoutManager
 import com.jalsalix.shared.features.feed.feedPost.model.FeedComposerModel
 import dagger.assisted.Assisted

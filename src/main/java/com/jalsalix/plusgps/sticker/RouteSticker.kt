@@ -64,7 +64,7 @@ abstract class RouteSticker<T : ViewBinding?>(
                 // default locale.
                 val locale = Locale.getDefault()
                 routeWithLocation = route to stickerGeocodeUtils.getLocationForRun(
-                    runClubStore.database,
+                    runClubStore.getDatabase(),
                     context,
                     mapPoint.latLng.latitude,
                     mapPoint.latLng.longitude,

@@ -55,7 +55,7 @@ abstract class InRunAnalytics(
 
         // The key is only added for a first activity. Otherwise it is absent rather than set to
         // another value.
-        if (runRecordingToActivityStore.isFirstActivity) {
+        if (runRecordingToActivityStore.isFirstActivity()) {
             analyticsData["r.firstrunstart"] = "firstrunstart"
         }
         return analyticsData
@@ -64,7 +64,7 @@ abstract class InRunAnalytics(
     fun getEndRunAnalyticsContext(): Map<String, String> {
         val analyticsData: MutableMap<String, String> = LinkedHashMap()
         analyticsData["r.runend"] = "runend"
-        if (runRecordingToActivityStore.isFirstActivity) {
+        if (runRecordingToActivityStore.isFirstActivity()) {
             analyticsData["r.firstrun"] = "firstrun"
         }
         return analyticsData

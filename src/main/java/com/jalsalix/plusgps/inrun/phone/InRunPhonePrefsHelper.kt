@@ -12,10 +12,10 @@ object InRunPhonePrefsHelper {
                 // Serialized to JSON so the whole per-mode metric order fits in one string
                 // preference; the default and timeToBeat orders are identical.
                 val defaultMetricConfig = InRunMetricConfiguration(
-                    default = mutableListOf("DISTANCE", "PACE", "HEART_RATE", "DURATION"),
-                    timeToBeat = mutableListOf("DISTANCE", "PACE", "HEART_RATE", "DURATION"),
-                    hallOfFame = mutableListOf("DURATION", "DISTANCE", "HEART_RATE", "PACE"),
-                    manualPacesetter = mutableListOf("INTERVAL_DISTANCE", "PACE", "INTERVALS", "INTERVAL_DURATION"),
+                    basic = mutableListOf("DISTANCE", "PACE", "HEART_RATE", "DURATION"),
+                    distance = mutableListOf("DISTANCE", "PACE", "HEART_RATE", "DURATION"),
+                    duration = mutableListOf("DURATION", "DISTANCE", "HEART_RATE", "PACE"),
+                    speed = mutableListOf("INTERVAL_DISTANCE", "PACE", "INTERVALS", "INTERVAL_DURATION"),
                 )
                 put(R.string.irp_prefs_key_show_controls_tooltip, true)
                 put(R.string.irp_prefs_key_show_end_run_tooltip, true)
@@ -33,7 +33,7 @@ object InRunPhonePrefsHelper {
             }
         }
         // An empty set marks no in-run preference as preserved.
-        prefs.registerPreservedPreferences { HashSet() }
+        prefs.registerPreservedPreferences { HashSet<Any>() }
     }
 
     /**

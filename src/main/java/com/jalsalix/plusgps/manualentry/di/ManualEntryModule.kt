@@ -21,5 +21,5 @@ object ManualEntryModule {
      */
     @Provides
     @Singleton
-    fun manualEntryDao(roomDatabase: NrcRoomDatabase): ManualEntryDao = roomDatabase.manualEntryDao
+    fun manualEntryDao(roomDatabase: NrcRoomDatabase): ManualEntryDao = roomDatabase.getManualEntryDao()
 }

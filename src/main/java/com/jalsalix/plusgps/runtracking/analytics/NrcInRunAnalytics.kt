@@ -91,7 +91,7 @@ class NrcInRunAnalytics(
 
     override fun isFirstActivity(): Boolean {
         // True only when exactly one activity is stored. Zero or several activities give false.
-        return runTrackingDao.activityCount == 1L
+        return runTrackingDao.getActivityCount() == 1L
     }
 
     @VisibleForTesting

@@ -195,7 +195,7 @@ object InRunLibraryModule {
     @Provides
     @Singleton
     fun voiceOverClientConfiguration(configurationProvider: RunTrackingConfigurationProvider): RunTrackingConfiguration =
-        configurationProvider.config
+        configurationProvider.getConfig()
 
     /**
      * Built from two resource arrays: the supported voice-over locales and a mapping between
@@ -356,10 +356,10 @@ object InRunLibraryModule {
      * module does not cache it.
      */
     @Provides
-    fun provideRunTrackingDao(roomDatabase: NrcRoomDatabase): RunTrackingDao = roomDatabase.runTrackingDao
+    fun provideRunTrackingDao(roomDatabase: NrcRoomDatabase): RunTrackingDao = roomDatabase.getRunTrackingDao()
 
     @Provides
-    fun provideInRunActivityDao(roomDatabase: NrcRoomDatabase): InRunActivityDao = roomDatabase.inRunActivityDao
+    fun provideInRunActivityDao(roomDatabase: NrcRoomDatabase): InRunActivityDao = roomDatabase.getInRunActivityDao()
 
     @Provides
     @Singleton

@@ -65,15 +65,14 @@ class ActivityStorageSyncProviderImpl @Inject constructor(
         val localActivityId = syncConfig.localActivityId
         // Zero means use the configured default, e.g. 0 becomes configuration.runUploadDurationMs.
         val intervalMs = if (syncConfig.syncIntervalMs == 0L) {
-            configuration.runUploadDurationMs
+            configuration.runUploadDurationMs.toLong()
         } else {
             syncConfig.syncIntervalMs
         }
 
-        timerJob = fixedRateTimer(
+        timerJob = coroutineScope.fixedRateTimer(
             initialDelayMs = syncConfig.initialDelayMs,
-            periodMs = intervalMs,
-            coroutineScope = coroutineScope,
+            intervalMs = intervalMs,
         ) {
             // Each tick launches its own upload and returns, so a slow upload does not hold back
             // the next tick and uploads may overlap.
@@ -90,7 +89,7 @@ class ActivityStorageSyncProviderImpl @Inject constructor(
 
     private suspend fun uploadActivity(localActivityId: Long, excludeMetrics: List<ActivityMetric>) {
         try {
-            activityRepository.uploadLocalChangeByActivityId(localActivityId, excludeMetrics = excludeMetrics)
+            activityRepository.uploadLocalChangeByActivityId(localActivityId, excludeMetricTypes = excludeMetrics)
         } catch (e: Exception) {
             // Cancellation must propagate so the scope can stop; any other failure is only logged,
             // and this upload attempt is dropped.

@@ -323,12 +323,12 @@ class InRunLifecycleControllerFactory @Inject constructor(
             object : TriggerSourcesProvider {
                 // The provider holds the list built above itself, not a copy, so its order is the
                 // order the sources were listed in.
-                override val sources: List<TriggerSourceBase> = triggerSources
+                override fun getSources(): List<TriggerSourceBase> = triggerSources
             },
             object : TriggerHandlersProvider {
                 // Same list instance as above. The engine trigger handler is the last entry and
                 // the UI handler the first.
-                override val handlers: List<TriggerHandlerBase> = handlers
+                override fun getHandlers(): List<TriggerHandlerBase> = handlers
             },
             monitoring,
             finalAnalytics,
@@ -362,10 +362,10 @@ class InRunLifecycleControllerFactory @Inject constructor(
         ) = ActivityEngineTriggerHandlerDefaultImpl(
         loggerFactory = loggerFactory,
         triggerBus = triggerBus,
-        runEngine = runEngine,
-        monitor = activityTrackingMonitor,
+        activityTrackingEngine = runEngine,
+        monitoring = activityTrackingMonitor,
         activityEngineStateManager = activityEngineStateManager,
-        activityEngineConfig = activityEngineConfig,
+        configuration = activityEngineConfig,
     )
 
     // triggerBus and loggerFactory swap places when passed to the constructor.
@@ -399,9 +399,9 @@ class InRunLifecycleControllerFactory @Inject constructor(
     ) = IntervalTriggerHandlerDefaultImpl(
         loggerFactory = loggerFactory,
         triggerBus = triggerBus,
-        recordingToActivityStore = recordingToActivityStore,
-        activityEngineConfig = activityEngineConfig,
-        activityTrackingEngine = activityTrackingEngine,
+        activityRecordingToActivityStore = recordingToActivityStore,
+        activityEngineConfiguration = activityEngineConfig,
+        activityEngine = activityTrackingEngine,
         activityStorageState = activityStorageState,
         activityEngineStateManager = activityEngineStateManager,
         activityMetricSource = activityMetricSource
@@ -421,8 +421,8 @@ class InRunLifecycleControllerFactory @Inject constructor(
         triggerBus = triggerBus,
         appId = appId,
         audioManager = audioManager,
-        context = appContext,
-        guidedRunConfiguration = guidedRunConfiguration,
+        appContext = appContext,
+        config = guidedRunConfiguration,
         activityEngineConfig = activityEngineConfig
     )
 
@@ -436,7 +436,7 @@ class InRunLifecycleControllerFactory @Inject constructor(
     ) = HeartRateTriggerSourceDefaultImpl(
         loggerFactory = loggerFactory,
         appContext = appContext,
-        heartRateConfiguration = heartRateConfiguration,
+        config = heartRateConfiguration,
         triggerBus = triggerBus
     )
 
@@ -454,7 +454,7 @@ class InRunLifecycleControllerFactory @Inject constructor(
         appContext = appContext,
         loggerFactory = loggerFactory,
         triggerBus = triggerBus,
-        recordingToActivityStore = recordingToActivityStore,
+        activityRecordingToActivityStore = recordingToActivityStore,
         activityStorageState = activityStorageState,
         activityMetricSource = activityMetricSource,
         activityTagManager = activityTagManager,
@@ -508,13 +508,13 @@ class InRunLifecycleControllerFactory @Inject constructor(
     ) = VoiceOverTriggerHandlerImpl(
         loggerFactory = loggerFactory,
         triggerBus = triggerBus,
-        activityVoiceOverConfiguration = activityVoiceOverConfiguration,
-        activityVoiceOverState = activityVoiceOverState,
+        configuration = activityVoiceOverConfiguration,
+        state = activityVoiceOverState,
         voiceOverSubscriberFactory = voiceOverSubscriberFactory,
         voiceOverLocaleProvider = voiceOverLocaleProvider,
-        voiceOverAssetProvider = voiceOverAssetProvider,
+        voiceOverAssetCallback = voiceOverAssetProvider,
         voiceOverPlayerProvider = voiceOverPlayerProvider,
-        ttsProvider = ttsProvider
+        voiceOverTTSProvider = ttsProvider
     )
 
     // Uses the same field-level ttsProvider as voiceoverHandler.
@@ -526,8 +526,8 @@ class InRunLifecycleControllerFactory @Inject constructor(
     ) = VoiceOverTriggerSourceImpl(
         loggerFactory = loggerFactory,
         triggerBus = triggerBus,
-        activityVoiceOverConfiguration = activityVoiceOverConfiguration,
+        configuration = activityVoiceOverConfiguration,
         voiceOverUtils = voiceOverUtils,
-        ttsProvider = ttsProvider,
+        voiceOverTTSProvider = ttsProvider,
     )
 }

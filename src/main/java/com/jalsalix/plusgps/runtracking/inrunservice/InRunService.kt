@@ -225,7 +225,7 @@ class InRunService : Hilt_InRunService() {
          * extra.
          */
         @JvmStatic
-        fun getStartIntent(context: Context, inRunConfiguration: String): Intent {
+        fun getStartIntent(context: Context, inRunConfiguration: String?): Intent {
             return Intent(context, InRunService::class.java).apply {
                 putExtra(EXTRA_RUN_CONFIGURATION, inRunConfiguration)
             }

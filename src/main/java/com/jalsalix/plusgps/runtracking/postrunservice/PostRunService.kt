@@ -93,10 +93,9 @@ class PostRunService : Hilt_PostRunService() {
         if (configuration != null && fullPowerRecordId > 0) {
             log?.d("PostRunService bind")
             isServiceRunning = true
-            val channel = createNotificationChannel(
-                context = applicationContext,
+            val channel = applicationContext.createNotificationChannel(
                 channelId = "RUN_TRACKING_MESSAGE",
-                notificationTypeHeader = appResources.getString(R.string.run_notification_title))
+                channelName = appResources.getString(R.string.run_notification_title))
             val notification =
                 NotificationCompat.Builder(applicationContext, channel)
                     .setContentTitle(appName)

@@ -383,9 +383,9 @@ class VoiceOverAssetProvider @Inject constructor(
         return null
     }
 
-    override fun getAudioAssets(): Map<String, Uri> = currentAudioAssets()
+    override val audioAssets: Map<String, Uri> get() = currentAudioAssets()
 
-    override fun getPhraseSet(): Set<String> = currentPhraseSet()
+    override val phraseSet: Set<String> get() = currentPhraseSet()
 
     private fun deleteMaleFemaleAssets() {
         val voiceoverLocale = voiceOverLocaleProvider.voiceoverLocale

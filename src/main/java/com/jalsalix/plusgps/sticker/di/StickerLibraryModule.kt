@@ -16,6 +16,6 @@ object StickerLibraryModule {
     @Provides
     fun stickerDao(roomDatabase: NrcRoomDatabase): StickerDao {
         // Stickers share the app-wide Room database; the DAO is provided once as a singleton.
-        return roomDatabase.stickerDao
+        return roomDatabase.getStickerDao()
     }
 }

@@ -2,7 +2,7 @@ package com.jalsalix.plusgps.inrun.core.data
 
 import androidx.annotation.CheckResult
 import androidx.annotation.WorkerThread
-import com.jalsalix.plusgps.inrun.core.PostRunDataProcessorUpdate
+import com.jalsalix.activitytracking.storage.PostRunDataProcessorUpdate
 import com.jalsalix.plusgps.inrun.core.external.runengine.ActivityRecording
 import com.jalsalix.plusgps.inrun.core.external.runengine.RunEngine
 import com.jalsalix.plusgps.inrun.core.external.runengine.stream.ActivityStreamData

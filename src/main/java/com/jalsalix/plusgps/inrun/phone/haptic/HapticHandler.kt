@@ -6,7 +6,7 @@ import com.jalsalix.activitytracking.engine.trigger.ActivityEngineStateTrigger
 import com.jalsalix.activitytracking.triggerbus.TriggerBus
 import com.jalsalix.activitytracking.triggerbus.TriggerHandlerBase
 import com.jalsalix.activitytracking.triggerbus.utils.plusAssign
-import com.jalsalix.activitytracking.triggerbus.utils.triggerSafeSubscribe
+import com.jalsalix.plusgps.inrun.core.trigger.triggerSafeSubscribe
 import com.jalsalix.logger.Logger
 import com.jalsalix.logger.LoggerFactory
 import com.jalsalix.plusgps.inrun.phone.controller.InRunState
@@ -20,7 +20,7 @@ internal val BUZZ = longArrayOf(0, 500)
 /**
  * A [TriggerHandlerBase] implementation for haptic triggers for the run activity.
  */
-internal class HapticHandler(
+class HapticHandler(
     loggerFactory: LoggerFactory,
     private val vibrator: Vibrator,
     triggerBus: TriggerBus,

@@ -6,10 +6,10 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class InRunMetricConfiguration(
-    val basic: List<String>,
-    val distance: List<String>,
-    val duration: List<String>,
-    val speed: List<String>
+    val basic: MutableList<String>,
+    val distance: MutableList<String>,
+    val duration: MutableList<String>,
+    val speed: MutableList<String>
 ) {
 
     fun convertToEnums(): InRunMetricConfigurationEnum {

@@ -149,7 +149,7 @@ class InRunMetricHelper(
     }
 
     fun getUnpausedMetrics(isResting: Boolean): List<InRunMetricTypeEnum> {
-        val metricEnums = if (isDistanceRun) {
+        val metricEnums = (if (isDistanceRun) {
             metricConfigurationEnum.distance
         } else if (isDurationRun) {
             metricConfigurationEnum.duration
@@ -157,7 +157,7 @@ class InRunMetricHelper(
             metricConfigurationEnum.speed
         } else {
             metricConfigurationEnum.basic
-        }.toMutableList()
+        }).toMutableList()
         // The rest-duration override changes only this copy and is never saved.
         if (isResting && metricEnums.isNotEmpty()) {
             metricEnums[0] = InRunMetricTypeEnum.INTERVAL_REST_DURATION

@@ -10,6 +10,7 @@ import com.jalsalix.observableprefs.ObservablePreferencesRx2
 import com.jalsalix.plusgps.inrun.core.InRunLifecycleController
 import com.jalsalix.plusgps.inrun.phone.R
 import com.jalsalix.recyclerview.RecyclerViewAdapter
+import com.jalsalix.recyclerview.RecyclerViewModel
 import com.jalsalix.shared.analytics.Analytics
 import hu.akarnokd.rxjava.interop.RxJavaInterop
 import io.reactivex.Flowable
@@ -51,7 +52,7 @@ class InRunSplitsPresenter @AutoFactory constructor(
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ intervalViewModels ->
-                    val dataSet = ArrayList(intervalViewModels)
+                    val dataSet = ArrayList<RecyclerViewModel>(intervalViewModels)
                     // A padding row is always appended as the last item, even when the list is
                     // empty.
                     dataSet.add(PaddingViewModel())
@@ -68,7 +69,7 @@ class InRunSplitsPresenter @AutoFactory constructor(
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ splitPairViewModels ->
-                    val dataSet = ArrayList(splitPairViewModels)
+                    val dataSet = ArrayList<RecyclerViewModel>(splitPairViewModels)
                     dataSet.add(PaddingViewModel())
                     adapter.setDataSet(dataSet)
                 }, { e ->
@@ -107,7 +108,7 @@ class InRunSplitsPresenter @AutoFactory constructor(
 
     fun firePageShowAnalytic() {
         // Paused and running pages are tracked under different states.
-        if (inRunLifecycleController.inRunState.isPaused) {
+        if (inRunLifecycleController.inRunState.isPaused()) {
             analytics.state("nrc", "in run", "pause", "splits")
                 .track()
         } else {

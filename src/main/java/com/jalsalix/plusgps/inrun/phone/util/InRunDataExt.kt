@@ -40,7 +40,7 @@ fun RunUiData.toInRunModel(
     )
     put(
       InRunMetricTypeEnum.ELEVATION,
-      inRunMetricFormatter.formatElevation(elevation = elevation)
+      inRunMetricFormatter.formatElevation(elevationValue = elevation)
     )
     put(
       InRunMetricTypeEnum.HEART_RATE,
@@ -73,7 +73,7 @@ fun RunUiData.toInRunModel(
   }
   // The map is passed on as built: eight entries for a regular run, twelve for an interval run.
   return InRunModel(
-    inRunMetricsMap = metricValueMap,
+    metricMap = metricValueMap,
     progress = progress
   )
 }
