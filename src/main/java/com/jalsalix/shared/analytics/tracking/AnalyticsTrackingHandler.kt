@@ -47,7 +47,7 @@ class AnalyticsTrackingHandler(private val handlers: Set<TrackingHandler>) : Bas
         }
     }
 
-    override fun getName(): String {
+    override val name: String get() {
        return javaClass.name
     }
 

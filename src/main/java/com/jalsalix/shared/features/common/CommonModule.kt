@@ -41,7 +41,7 @@ class CommonModule : ModuleDelegate() {
                 TelemetryHelper.log(TAG, "No upmId found.")
                 false
             } else {
-                TelemetryHelper.log(TAG, "Current user privacy is ${PrivacyHelper.getPrivacyAsString()}")
+                TelemetryHelper.log(TAG, "Current user privacy is ${PrivacyHelper.privacyAsString}")
                 true
             }
         }

@@ -30,7 +30,7 @@ object ProfileObserver {
             launch {
                 try {
                     profileProvider.observeProfile().collect { profile ->
-                       handleProfileUpdate(profile)
+                       handleProfileUpdate(profile ?: return@collect)
                     }
                 } catch(e: Exception) {
                     TelemetryHelper.log("ProfileObserver", "Error in observing the profile", e)

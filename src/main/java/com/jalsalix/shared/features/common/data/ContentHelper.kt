@@ -120,7 +120,7 @@ object ContentHelper {
         cursor?.use {
             if (cursor.moveToFirst()) {
                 do {
-                    val builder = RecommendedFriendUserData.Builder()
+                    val builder = RecommendedFriendUserData.Builder<RecommendedFriendUserData.Builder<*>>()
                     builder.setFromCursor(cursor)
                     users.add(builder.build())
                 } while (cursor.moveToNext())

@@ -556,7 +556,7 @@ class IdentityDataModel : IdentityInterface, Parcelable, IdentityItemInterface.B
         // Otherwise the value is treated as an id. For example, the id "abc123" becomes the avatar
         // base URL followed by "/vc/profile/abc123_100.jpg".
         val builder = StringBuilder()
-        builder.append(SharedFeatureEnvironments.getAvatarBaseURL())
+        builder.append(SharedFeatureEnvironments.avatarBaseURL)
                 .append(NIKE_AVATAR_PATH)
                 .append(mAvatar)
                 .append(NIKE_AVATAR_EXT)
@@ -649,7 +649,7 @@ class IdentityDataModel : IdentityInterface, Parcelable, IdentityItemInterface.B
     /**
      * Is both the given and family name empty?
      */
-    fun isNameEmpty(): Boolean {
+    val isNameEmpty: Boolean get() {
         return TextUtils.isEmpty(mGivenName) && TextUtils.isEmpty(mFamilyName)
     }
 
@@ -814,7 +814,7 @@ class IdentityDataModel : IdentityInterface, Parcelable, IdentityItemInterface.B
             // Only the "primary" entry is read. The !! assumes a present key never maps to null.
             if (emails != null && emails.containsKey("primary")) {
                 val email = emails["primary"]!!
-                mEmail = email.getEmail()
+                mEmail = email.email
             }
             val notifications = identity.notifications
             if (notifications != null) {
@@ -855,7 +855,7 @@ class IdentityDataModel : IdentityInterface, Parcelable, IdentityItemInterface.B
             // These are assigned outside any null check, so a missing value from the identity
             // clears the earlier one.
             mPhoneNumber = identity.verifiedPhoneNumber
-            mIsPhoneNumberVerificationRequired = identity.isPhoneNumberVerificationRequired()
+            mIsPhoneNumberVerificationRequired = identity.isPhoneNumberVerificationRequired
             mUpmId = identity.upmId
             // Reset relationship and block status.
             mRelationship = 0
@@ -910,7 +910,7 @@ class IdentityDataModel : IdentityInterface, Parcelable, IdentityItemInterface.B
         // Block status is only taken from a SocialIdentityNetModel. For any other source the
         // previous value is kept.
         if (userData is SocialIdentityNetModel) {
-            blockStatusProperty = (userData as SocialIdentityNetModel).blockStatus
+            blockStatusProperty = (userData as SocialIdentityNetModel).getBlockStatus()
         }
         return this
     }
@@ -1268,7 +1268,7 @@ class IdentityDataModel : IdentityInterface, Parcelable, IdentityItemInterface.B
             } else {
                 // A null value uses the device's default unit locale at the time of this call, not
                 // at build().
-                this.prefDistanceUnit = if (UnitLocale.getDefault() == UnitLocale.IMPERIAL) {
+                this.prefDistanceUnit = if (UnitLocale.default == UnitLocale.IMPERIAL) {
                     Unit.mi
                 } else {
                     Unit.km
@@ -1299,7 +1299,7 @@ class IdentityDataModel : IdentityInterface, Parcelable, IdentityItemInterface.B
                     Unit.cm
                 }
             } else {
-                this.prefHeightUnit = if (UnitLocale.getDefault() == UnitLocale.IMPERIAL) {
+                this.prefHeightUnit = if (UnitLocale.default == UnitLocale.IMPERIAL) {
                     Unit.`in`
                 } else {
                     Unit.cm
@@ -1330,7 +1330,7 @@ class IdentityDataModel : IdentityInterface, Parcelable, IdentityItemInterface.B
                     Unit.kg
                 }
             } else {
-                this.prefWeightUnit = if (UnitLocale.getDefault() == UnitLocale.IMPERIAL) {
+                this.prefWeightUnit = if (UnitLocale.default == UnitLocale.IMPERIAL) {
                     Unit.lbs
                 } else {
                     Unit.kg
@@ -1673,7 +1673,7 @@ class IdentityDataModel : IdentityInterface, Parcelable, IdentityItemInterface.B
             val emails = identity.emails
             if (emails != null && emails.containsKey("primary")) {
                 val email = emails["primary"]!!
-                setEmail(email.getEmail())
+                setEmail(email.email)
             }
             val notifications = identity.notifications
             if (notifications != null) {
@@ -1839,7 +1839,7 @@ class IdentityDataModel : IdentityInterface, Parcelable, IdentityItemInterface.B
             // For sources other than SocialIdentityNetModel the builder keeps its current block
             // status.
             if (user is SocialIdentityNetModel) {
-                setBlockStatus((user as SocialIdentityNetModel).blockStatus)
+                setBlockStatus((user as SocialIdentityNetModel).getBlockStatus())
             }
             return this
         }

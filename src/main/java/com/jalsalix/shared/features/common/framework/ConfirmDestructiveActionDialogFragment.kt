@@ -91,6 +91,14 @@ class ConfirmDestructiveActionDialogFragment : DialogFragment(), TraceFieldInter
      */
     @JvmField
     var _nr_trace: Trace? = null
+
+    override fun _nr_setTrace(trace: Trace?) {
+        try {
+            _nr_trace = trace
+        } catch (e: Exception) {
+            // Failed to set trace
+        }
+    }
     companion object {
         @JvmStatic
         fun newInstance(

@@ -74,7 +74,7 @@ object FriendUtils {
     }
 
     @JvmStatic
-    fun getDisplayName(firstName: String?, lastName: String?, vararg alt: String): String {
+    fun getDisplayName(firstName: String?, lastName: String?, vararg alt: String?): String {
         // The localized name goes first, ahead of every alt value, in the list passed to
         // getPriorityString.
         var displayName: String? = getLocalizedDisplayName(firstName, lastName)

@@ -12,6 +12,7 @@ import android.widget.TextView
 
 import androidx.annotation.CheckResult
 
+import com.jalsalix.design.text.CustomTypefaceSpan
 import com.jalsalix.shared.features.common.utils.telemetry.TelemetryHelper
 
 import java.io.UnsupportedEncodingException
@@ -130,7 +131,7 @@ object TextUtils {
     fun equals(a: CharSequence?, b: CharSequence?): Boolean {
         // The identity check also makes two nulls equal.
         if (a === b) return true;
-        var length: Int
+        var length: Int = 0
 
         // also stores a's length for the char-by-char loop, which only runs once the lengths
         // match.

@@ -80,7 +80,7 @@ class FeedPostAdapter : RecyclerView.Adapter<FeedPostAdapter.MainViewHolder>() {
         }
 
         fun bind(location: VenueModel?) {
-            mLocationNameTextView.setText(location?.getVenueName() ?: "")
+            mLocationNameTextView.setText(location?.venueName ?: "")
         }
 
         /**

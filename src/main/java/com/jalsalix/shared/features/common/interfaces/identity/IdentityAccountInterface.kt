@@ -4,5 +4,5 @@ package com.jalsalix.shared.features.common.interfaces.identity
  * Registration may be null, so check it before reading its date.
  */
 interface IdentityAccountInterface {
-    fun getRegistration(): IdentityAccountRegistrationInterface?
+    val registration: IdentityAccountRegistrationInterface?
 }

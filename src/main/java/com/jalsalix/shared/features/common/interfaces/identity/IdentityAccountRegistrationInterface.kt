@@ -4,5 +4,5 @@ package com.jalsalix.shared.features.common.interfaces.identity
  * The registration date is a non-null Long, unlike the nullable fields around it.
  */
 interface IdentityAccountRegistrationInterface {
-    fun getDate(): Long
+    val date: Long
 }

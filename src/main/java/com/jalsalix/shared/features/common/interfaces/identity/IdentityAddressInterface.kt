@@ -8,20 +8,20 @@ import com.jalsalix.shared.features.common.net.identity.EmailsResponse
  */
 @Deprecated(message = "Not used")
 interface IdentityAddressInterface {
-    fun getType(): String?
-    fun getName(): Map<String, IdentityNameInterface>?
-    fun getLabel(): String?
-    fun getEmails(): Map<String, EmailsResponse>?
-    fun getPhone(): Map<String, String>?
-    fun getLine1(): String?
-    fun getLine2(): String?
-    fun getLine3(): String?
-    fun getLocality(): String?
-    fun getRegion(): String?
-    fun getZone(): String?
-    fun getProvince(): String?
-    fun getCountry(): String?
-    fun getCode(): String?
-    fun getGuid(): String?
-    fun isPreferred(): Boolean?
+    val type: String?
+    val name: Map<String, IdentityNameInterface>?
+    val label: String?
+    val emails: Map<String, EmailsResponse>?
+    val phone: Map<String, String>?
+    val line1: String?
+    val line2: String?
+    val line3: String?
+    val locality: String?
+    val region: String?
+    val zone: String?
+    val province: String?
+    val country: String?
+    val code: String?
+    val guid: String?
+    val isPreferred: Boolean?
 }

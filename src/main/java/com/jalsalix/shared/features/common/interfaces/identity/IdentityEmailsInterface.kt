@@ -4,5 +4,5 @@ package com.jalsalix.shared.features.common.interfaces.identity
  * Values of the IdentityItemInterface emails map. The address itself may be null.
  */
 interface IdentityEmailsInterface {
-    fun getEmail(): String?
+    val email: String?
 }

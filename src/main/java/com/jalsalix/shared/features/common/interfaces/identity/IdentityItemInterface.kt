@@ -5,31 +5,31 @@ package com.jalsalix.shared.features.common.interfaces.identity
  * handle absence. Gender and the phone-verification flag are the non-null exceptions.
  */
 interface IdentityItemInterface {
-    fun getNuId(): String?
-    fun getUpmId(): String?
-    fun getScreenName(): String?
-    fun getAccount(): IdentityAccountInterface?
-    fun getLanguage(): String?
-    fun getName(): Map<String, IdentityNameInterface>?
-    fun getDateOfBirth(): IdentityDateOfBirthInterface?
-    fun getGender(): Int
-    fun getEmails(): Map<String, IdentityEmailsInterface>?
+    val nuId: String?
+    val upmId: String?
+    val screenName: String?
+    val account: IdentityAccountInterface?
+    val language: String?
+    val name: Map<String, IdentityNameInterface>?
+    val dateOfBirth: IdentityDateOfBirthInterface?
+    val gender: Int
+    val emails: Map<String, IdentityEmailsInterface>?
     @Deprecated(message = "Not used")
-    fun getAddresses(): Map<String, IdentityAddressInterface>?
-    fun getPreferences(): IdentityPreferencesInterface?
-    fun getSocial(): IdentitySocialInterface?
-    fun getHealthData(): HealthDataInterface?
-    fun getLocation(): IdentityLocationInterface?
-    fun getMeasurements(): IdentityMeasurementsInterface?
-    fun getNotifications(): IdentityNotificationsInterface?
-    fun getHometown(): String?
-    fun getBio(): String?
-    fun getLocale(): String?
-    fun getAvatar(): String?
-    fun getSettings(): IdentitySettingsInterface?
-    fun isPhoneNumberVerificationRequired(): Boolean
-    fun getVerifiedPhoneNumber(): String?
-    fun getFriendLeaderboardAccept(): String?
+    val addresses: Map<String, IdentityAddressInterface>?
+    val preferences: IdentityPreferencesInterface?
+    val social: IdentitySocialInterface?
+    val healthData: HealthDataInterface?
+    val location: IdentityLocationInterface?
+    val measurements: IdentityMeasurementsInterface?
+    val notifications: IdentityNotificationsInterface?
+    val hometown: String?
+    val bio: String?
+    val locale: String?
+    val avatar: String?
+    val settings: IdentitySettingsInterface?
+    val isPhoneNumberVerificationRequired: Boolean
+    val verifiedPhoneNumber: String?
+    val friendLeaderboardAccept: String?
 
     interface Builder<T> {
         // The response may be null, so implementations must handle building without one.

@@ -4,11 +4,11 @@ interface IdentityMeasurementsInterface {
     /**
      * Height and weight are nullable Floats, and the size fields are nullable Strings.
      */
-    fun getHeight(): Float?
-    fun getWeight(): Float?
-    fun getShoeSize(): String?
+    val height: Float?
+    val weight: Float?
+    val shoeSize: String?
     @Deprecated(message = "Not used")
-    fun getShoeWidth(): String?
-    fun getShirtSize(): String?
-    fun getPantSize(): String?
+    val shoeWidth: String?
+    val shirtSize: String?
+    val pantSize: String?
 }

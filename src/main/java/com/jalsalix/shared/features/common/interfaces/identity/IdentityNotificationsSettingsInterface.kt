@@ -5,8 +5,8 @@ package com.jalsalix.shared.features.common.interfaces.identity
  */
 interface IdentityNotificationsSettingsInterface {
     @Deprecated(message = "Not used")
-    fun getEventGroup(): String?
-    fun getValue(): Float
-    fun getChannel(): String?
-    fun isEnabled(): Boolean
+    val eventGroup: String?
+    val value: Float
+    val channel: String?
+    val isEnabled: Boolean
 }

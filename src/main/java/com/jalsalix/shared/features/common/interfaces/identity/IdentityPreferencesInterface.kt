@@ -6,7 +6,7 @@ import com.jalsalix.shared.features.common.utils.unit.Unit
  * Unit here is the imported utils.unit.Unit, not kotlin.Unit. Both units are non-null.
  */
 interface IdentityPreferencesInterface {
-    fun getHeightUnit(): Unit
-    fun getWeightUnit(): Unit
-    fun getAppLanguage(): String?
+    val heightUnit: Unit
+    val weightUnit: Unit
+    val appLanguage: String?
 }

@@ -4,5 +4,5 @@ package com.jalsalix.shared.features.common.interfaces.identity
  * Settings are nested under a v1 level, and each level may be null.
  */
 interface IdentitySettingsInterface {
-    fun getV1(): IdentitySettingsV1Interface?
+    val v1: IdentitySettingsV1Interface?
 }

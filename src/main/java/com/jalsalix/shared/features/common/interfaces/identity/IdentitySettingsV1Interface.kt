@@ -4,5 +4,5 @@ package com.jalsalix.shared.features.common.interfaces.identity
  * Preferences may be null, so reaching them from settings takes a chain of safe calls.
  */
 interface IdentitySettingsV1Interface {
-    fun getPreferences(): IdentitySettingsV1PreferencesInterface?
+    val preferences: IdentitySettingsV1PreferencesInterface?
 }

@@ -6,12 +6,12 @@ import com.jalsalix.shared.features.common.utils.unit.Unit
  * Unit is the imported utils.unit.Unit, not kotlin.Unit. The distance unit may be null.
  */
 interface IdentitySettingsV1PreferencesInterface {
-    fun getDistanceUnit(): Unit?
-    fun getShoppingGender(): String?
+    val distanceUnit: Unit?
+    val shoppingGender: String?
 
     @Deprecated(message = "Not used")
-    fun isUserProvidedHeightWeight(): Boolean
+    val isUserProvidedHeightWeight: Boolean
 
     @Deprecated(message = "Not used")
-    fun isHealthDataShare(): Boolean
+    val isHealthDataShare: Boolean
 }

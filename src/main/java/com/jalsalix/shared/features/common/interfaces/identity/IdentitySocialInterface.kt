@@ -4,6 +4,6 @@ package com.jalsalix.shared.features.common.interfaces.identity
  * Visibility is a non-null Int, while the tagging flag may be null.
  */
 interface IdentitySocialInterface {
-    fun getVisibility(): Int
-    fun isAllowtagging(): Boolean?
+    val visibility: Int
+    val isAllowtagging: Boolean?
 }

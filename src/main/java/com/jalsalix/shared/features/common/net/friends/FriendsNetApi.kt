@@ -302,9 +302,9 @@ object FriendsNetApi {
             FriendExternalInviteWrapper.serializer(),
             FriendExternalInviteWrapper(
                 FriendExternalInviteBody(
-                    action = "email",
-                    data = emailAddress,
-                    message = message
+                    type = "email",
+                    emailAddress = emailAddress,
+                    emailMessage = message
                 )
             )
         )

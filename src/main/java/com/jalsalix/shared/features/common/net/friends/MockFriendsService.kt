@@ -45,7 +45,7 @@ class MockFriendsService(private val delegate: BehaviorDelegate<FriendsServiceIn
             // Only the first call builds the service and reads the asset. Changing
             // MockServer.isFriendsJapaneseState after that has no effect.
             if (sMockFriendsService == null) {
-                val mockMyFriendsService = MockRetrofitService.instance.create(FriendsServiceInterface::class.java)
+                val mockMyFriendsService = MockRetrofitService.getInstance().create(FriendsServiceInterface::class.java)
                 val mockService = MockFriendsService(mockMyFriendsService)
                 sMockFriendsService = mockService
                 // Comparing with true means a null flag falls back to friends.json.
@@ -56,7 +56,7 @@ class MockFriendsService(private val delegate: BehaviorDelegate<FriendsServiceIn
         }
 
         private fun getFriendsAsset(filename: String): Array<SocialIdentityNetModel> {
-            val json = AssetReader.getStringFromFile(filename, TestContextReferenceHolder.instrumentationContext)
+            val json = AssetReader.getStringFromFile(filename, TestContextReferenceHolder.getInstrumentationContext())
             // A missing or empty asset gives an empty friend list instead of a decode error.
             // Malformed JSON still throws from decodeFromString.
             if( json.isNullOrEmpty() ) {
@@ -86,7 +86,7 @@ class MockFriendsService(private val delegate: BehaviorDelegate<FriendsServiceIn
         }
 
         // Throws if MockServer.mockUsers has not been set.
-        for (mockUser in MockServer.mockUsers!!) {
+        for (mockUser in MockServer.getMockUsers()) {
             if (ids != null && ids.userIds != null && ids.userIds!!.size == 1 && ids.userIds?.firstOrNull() == upmId) {
                 val models = arrayOf(mockUser.getSocialIdentityNetModel())
                 return delegate.returningResponse(models).downloadFriendList(appVersion, appId, accessTokenPlusBearer, upmId, ids)
@@ -104,7 +104,7 @@ class MockFriendsService(private val delegate: BehaviorDelegate<FriendsServiceIn
             return delegate.returningResponse(models).downloadFriendListRelationships(appVersion, appId, accessTokenPlusBearer, upmId, false, ids)
         }
 
-        for (mockUser in MockServer.mockUsers!!) {
+        for (mockUser in MockServer.getMockUsers()) {
             if (ids != null && ids.userIds != null && ids.userIds!!.size == 1 && ids.userIds?.firstOrNull() == upmId) {
                 val models = arrayOf(mockUser.getSocialIdentityNetModel())
                 return delegate.returningResponse(models).downloadFriendListRelationships(appVersion, appId, accessTokenPlusBearer, upmId, false, ids)
@@ -123,7 +123,7 @@ class MockFriendsService(private val delegate: BehaviorDelegate<FriendsServiceIn
 
     override fun acceptFriendInvite(appVersion: String?, appId: String?, accessTokenPlusBearer: String?, accountId: String?, body: InviteBody?): Call<SocialErrorResponse> {
 
-        for (mockUser in MockServer.mockUsers!!) {
+        for (mockUser in MockServer.getMockUsers()) {
             if (mockUser.upmId == body?.inviterUserId) {
                 // Mark the inviter as an accepted friend
                 mockUser.getSocialIdentityNetModel().relationship = 1
@@ -134,7 +134,7 @@ class MockFriendsService(private val delegate: BehaviorDelegate<FriendsServiceIn
     }
 
     override fun rejectFriendInvite(appVersion: String?, appId: String?, accessTokenPlusBearer: String?, accountId: String?, friendUmpId: String?): Call<SocialErrorResponse> {
-        for (mockUser in MockServer.mockUsers!!) {
+        for (mockUser in MockServer.getMockUsers()) {
             if (mockUser.upmId == friendUmpId) {
                 // Mark the invitation from this user as rejected
                 mockUser.getSocialIdentityNetModel().relationship = 4

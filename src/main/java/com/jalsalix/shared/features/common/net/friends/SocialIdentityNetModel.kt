@@ -19,18 +19,18 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Parcelize
-data class SocialIdentityNetModel(override val upmId: String = "",
-                                  override val avatar: String = "",
+data class SocialIdentityNetModel(private val upmId: String = "",
+                                  private val avatar: String = "",
                                   private val screenname: String = "",
                                   @SerialName(value = "social.visibility") private val visibility: String = "",
                                   @SerialName(value = "social.allowtagging") private val allowTagging: String = "",
                                   private var relationship_status: String = "",
                                   @SerialName(value = "block_status") private val blockStatus: String = "",
-                                  @SerialName(value = "name.latin.family") override val familyName: String = "",
-                                  @SerialName(value = "name.latin.given") override val givenName: String = "",
+                                  @SerialName(value = "name.latin.family") private val familyName: String = "",
+                                  @SerialName(value = "name.latin.given") private val givenName: String = "",
                                   @SerialName(value = "name.kana.family") private val kanaFamilyName: String? = null,
                                   @SerialName(value = "name.kana.given") private val kanaGivenName: String? = null,
-                                  override val hometown: String = "",
+                                  private val hometown: String = "",
                                   @Contextual private var mRelationshipStatus: Int = 0,
                                   @Contextual private var mSocialVisibility: Int = 0,
                                   @Contextual private var mBlockStatus: Int = 0,
@@ -38,8 +38,7 @@ data class SocialIdentityNetModel(override val upmId: String = "",
     Parcelable, CoreUserData {
 
     // The parsed values are cached in the m* fields; 0 means not parsed yet.
-    override var relationship: Int
-        get() {
+    override fun getRelationship(): Int {
             // When parsing yields 0, nothing is cached, so the string is parsed again on every
             // read.
             if (mRelationshipStatus == 0) {
@@ -47,14 +46,14 @@ data class SocialIdentityNetModel(override val upmId: String = "",
             }
             return mRelationshipStatus
         }
-        set(relationship) {
+
+    override fun setRelationship(relationship: Int) {
             // Only the raw string is rewritten here; getAsContentValues parses it afresh, so the
             // new value reaches the stored row.
             relationship_status = UserRelationshipHelper.convert(relationship)
         }
 
-    override val displayName: String
-        get() {
+    override fun getDisplayName(): String {
             return FriendUtils.getDisplayName(givenName, familyName)
         }
 
@@ -66,8 +65,7 @@ data class SocialIdentityNetModel(override val upmId: String = "",
         return kanaFamilyName ?: ""
     }
 
-    override val screenName: String
-        get() {
+    override fun getScreenName(): String {
             return this.screenname
         }
 
@@ -76,14 +74,23 @@ data class SocialIdentityNetModel(override val upmId: String = "",
         return allowTagging == "true"
     }
 
-    override val socialVisibility: Int
-        get() {
+    override fun getSocialVisibility(): Int {
             // Same lazy caching as relationship: a result of 0 is recomputed on each call.
             if (mSocialVisibility == 0) {
                 mSocialVisibility = SocialVisibilityHelper.toValue(visibility)
             }
             return mSocialVisibility
         }
+
+    override fun getUpmId(): String = upmId
+
+    override fun getAvatar(): String = avatar
+
+    override fun getFamilyName(): String = familyName
+
+    override fun getGivenName(): String = givenName
+
+    override fun getHometown(): String = hometown
 
     fun getBlockStatus(): Int {
         if (mBlockStatus == 0) {

@@ -110,7 +110,7 @@ class MockRecommendationsService(
 
                 // The response is picked once, on first creation; later changes to the empty-state
                 // flag do not affect the cached response.
-                sRecommendationsResponse = if (MockServer.isSuggestedFriendsEmptyState()) {
+                sRecommendationsResponse = if (MockServer.isSuggestedFriendsEmptyState) {
                     getRecommendationsAsset("recommendationEmpty.json")
                 } else {
                     getRecommendationsAsset("recommendations.json")

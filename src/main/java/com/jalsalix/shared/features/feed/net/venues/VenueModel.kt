@@ -6,6 +6,7 @@ import com.jalsalix.shared.features.feed.net.venues.baidu.BaiduVenueGeocoderResp
 import com.jalsalix.shared.features.feed.net.venues.baidu.BaiduVenueSearchResponse
 import com.jalsalix.shared.features.feed.net.venues.facebook.FacebookVenueSearchResponse
 import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
 
 /**
  * A place a post can be tagged with. Coordinates are decimal-degree strings and [venueDistance] is
@@ -13,6 +14,7 @@ import kotlinx.parcelize.Parcelize
  * the service the venue came from; [venueRegion] is the Baidu city it was searched in.
  */
 @Parcelize
+@Serializable
 data class VenueModel(
     val venueId: String = "",
     val venueName: String = "",

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-internal data class AssetResponse(
+data class AssetResponse(
     val aspectRatio: Float = 0f,
     val id: String = "",
     val type: Type = Type.UNKNOWN,
