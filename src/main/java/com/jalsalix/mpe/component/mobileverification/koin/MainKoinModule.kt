@@ -34,7 +34,7 @@ val mainKoinModule = module {
         get<MobileVerificationComponentConfiguration>().dependencies.networkProvider
     }
     single<ProfileProvider> {
-        get<MobileVerificationComponentConfiguration>().dependencies.profileProvider
+        get<MobileVerificationComponentConfiguration>().dependencies.profileProvider!!
     }
     single<TelemetryProvider> {
         get<MobileVerificationComponentConfiguration>().dependencies.telemetryProvider

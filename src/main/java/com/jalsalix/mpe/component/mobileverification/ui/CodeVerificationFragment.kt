@@ -88,14 +88,14 @@ class CodeVerificationFragment : SafeBaseFragment(), MobileVerificationKoinCompo
             params?.let {
                 it.phoneNumber?.let { phoneNumber ->
                     phone.text = phoneNumberFormatProvider.formattedPhoneNumber(phoneNumber)
-                    viewModel.setPhoneNumber(phoneNumber)
+                    viewModel.phoneNumber = phoneNumber
                 }
             }
             codeConfirmButton.setOnClickListener { viewModel.onCodeSubmit() }
         }
         // These are set even when params is null, in which case the view model receives null.
-        viewModel.setSelectedCountry(params?.country)
-        viewModel.setMobilePrefix(params?.mobilePrefix)
+        viewModel.selectedCountry = params?.country
+        viewModel.mobilePrefix = params?.mobilePrefix
         observe()
         return binding.root
     }
@@ -104,8 +104,8 @@ class CodeVerificationFragment : SafeBaseFragment(), MobileVerificationKoinCompo
         viewModel.onCodeVerifiedSuccessfully.observe(viewLifecycleOwner) { onCodeVerificationSuccess() }
         // The submit button is enabled only while the view model reports the entered code as
         // valid.
-        viewModel.isCodeValid().observe(viewLifecycleOwner) { binding.codeConfirmButton.isEnabled = it }
-        viewModel.isSubmissionInProgress()
+        viewModel.isCodeValid.observe(viewLifecycleOwner) { binding.codeConfirmButton.isEnabled = it }
+        viewModel.isSubmissionInProgress
             .observe(viewLifecycleOwner) { binding.codeConfirmButton.setInProgress(it) }
         viewModel.onDialogError.observe(viewLifecycleOwner) {
             context?.let { ctx ->

@@ -34,7 +34,7 @@ import com.jalsalix.mpe.component.mobileverification.viewmodel.PhoneVerification
 import com.jalsalix.mpe.foundation.pillars.kotlin.format
 import kotlinx.parcelize.Parcelize
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -58,7 +58,7 @@ class PhoneVerificationFragment : SafeBaseFragment(), MobileVerificationKoinComp
     private var params: Params? = null
     private var parentContainerId: Int? = null
     private val phoneVerificationViewModel: PhoneVerificationViewModel by viewModel()
-    private val countryCodeViewModel: CountryCodeViewModel by sharedViewModel()
+    private val countryCodeViewModel: CountryCodeViewModel by activityViewModel()
     private val analyticsProvider: AnalyticsProvider by inject()
     private val phoneNumberFormatProvider: PhoneNumberFormatProvider by inject()
 
@@ -140,11 +140,11 @@ class PhoneVerificationFragment : SafeBaseFragment(), MobileVerificationKoinComp
 
             phoneVerifyConfirmButton.setOnClickListener {
                 phoneVerificationViewModel.onCodeSendingConfirmed(
-                    country = countryCodeViewModel.country,
+                    country = countryCodeViewModel.getCountry(),
                     mobilePrefix = countryCode.text?.toString().orEmpty(),
                 )
             }
-            phone.setListener(this@PhoneVerificationFragment)
+            phone.listener = this@PhoneVerificationFragment
         }
 
         observe()
@@ -212,7 +212,7 @@ class PhoneVerificationFragment : SafeBaseFragment(), MobileVerificationKoinComp
                                 // prefix as they are at the time of the tap.
                                 dialog.setOnButtonClickAction {
                                     phoneVerificationViewModel.onCodeSendingConfirmed(
-                                        country = countryCodeViewModel.country,
+                                        country = countryCodeViewModel.getCountry(),
                                         mobilePrefix = binding.countryCode.text?.toString().orEmpty(),
                                     )
                                 }
@@ -332,7 +332,7 @@ class PhoneVerificationFragment : SafeBaseFragment(), MobileVerificationKoinComp
             // Shown through the child manager so the picker belongs to this fragment. The caret
             // flips back when it is dismissed.
             CountryCodeBottomSheetFragment.newInstance().also { dialog ->
-                dialog.setOnDialogDismiss {
+                dialog.onDialogDismiss = CountryCodeBottomSheetFragment.OnDialogDismiss {
                     toggleCountryCodeCaret(toggleUp = false)
                     // A new prefix can change validity, so the field is revalidated as if
                     // unfocused once the picker closes.

@@ -19,14 +19,14 @@ import com.jalsalix.mpe.component.mobileverification.ext.ignoreFirst
 import com.jalsalix.mpe.component.mobileverification.ext.viewBinding
 import com.jalsalix.mpe.component.mobileverification.koin.MobileVerificationKoinComponent
 import com.jalsalix.mpe.component.mobileverification.ui.SafeBottomSheetFragment
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 internal class CountryCodeBottomSheetFragment : SafeBottomSheetFragment(), MobileVerificationKoinComponent {
 
     /**
      * Scoped to the host activity, so a pick made here reaches the screen that opened the sheet.
      */
-    private val viewModel: CountryCodeViewModel by sharedViewModel()
+    private val viewModel: CountryCodeViewModel by activityViewModel()
     private var binding: FragmentCountryCodePickerBinding by viewBinding()
     private var adapter: CountryCodesAdapter? = null
 
@@ -94,7 +94,7 @@ internal class CountryCodeBottomSheetFragment : SafeBottomSheetFragment(), Mobil
 
     // Closes the picker once a different country code is chosen; the initial value is skipped.
     private fun observeViewModel() {
-        ignoreFirst(viewModel.countryCode).observe(viewLifecycleOwner) { dismiss() }
+        viewModel.countryCode.ignoreFirst().observe(viewLifecycleOwner) { dismiss() }
     }
 
     override fun onDismiss(dialog: DialogInterface) {

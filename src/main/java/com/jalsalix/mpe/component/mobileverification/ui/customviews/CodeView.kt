@@ -149,7 +149,7 @@ internal class CodeView @JvmOverloads constructor(
 
         binding.code.apply {
             defaultHintTextColor = colorList
-            boxStrokeColorStateList = colorList
+            setBoxStrokeColorStateList(colorList)
         }
         binding.error.isVisible = true
     }
@@ -159,7 +159,7 @@ internal class CodeView @JvmOverloads constructor(
 
         binding.code.apply {
             defaultHintTextColor = colorList
-            boxStrokeColorStateList = colorList
+            setBoxStrokeColorStateList(colorList)
         }
         binding.error.isVisible = false
     }
