@@ -103,7 +103,7 @@ public class AndroidDriver extends AudioFocusDriver {
             @Override
             public Track getTrack(int index) {
                 Uri uri = getTrackUri(index);
-                return uri == null ? null : mMediaProvider.loadMediaItem(uri).toBlocking().first();
+                return uri == null ? null : (Track) mMediaProvider.loadMediaItem(uri).toBlocking().first();
             }
         });
     }
@@ -409,7 +409,7 @@ public class AndroidDriver extends AudioFocusDriver {
         if (track == null) {
             super.notifyTrackChanged(null);
         } else try {
-            super.notifyTrackChanged(mMediaProvider.loadMediaItem(track.contentUri).toBlocking().first());
+            super.notifyTrackChanged((Track) mMediaProvider.loadMediaItem(track.contentUri).toBlocking().first());
         } catch (Exception e) {
             LOG.e("Unable to load track for item " + track + " (uri: " + track.contentUri + ", id: " + track.id + ")", e);
         }

@@ -14,6 +14,7 @@ import com.jalsalix.music.player.Driver;
 import com.jalsalix.music.player.DriverFactory;
 import com.jalsalix.music.player.DriverManager;
 import com.jalsalix.music.player.PlayerError;
+import com.jalsalix.music.media.Track;
 import com.jalsalix.music.provider.MediaItemNotFoundException;
 
 import java.io.IOException;
@@ -122,7 +123,7 @@ public class PowersongDriver extends AudioFocusDriver {
                     PowersongDriver.this.onStop();
                 }
             });
-            notifyTrackChanged(mMediaProvider.loadMediaItem(powersongTrack.contentUri).toBlocking().first());
+            notifyTrackChanged((Track) mMediaProvider.loadMediaItem(powersongTrack.contentUri).toBlocking().first());
             notifyStateChanged(1002);
         } catch (IOException e) {
             notifyError(new PlayerError(e));
