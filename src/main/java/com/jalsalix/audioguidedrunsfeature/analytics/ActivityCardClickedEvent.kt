@@ -22,9 +22,9 @@ object ActivityCardClickedEvent {
                 "Activity Card Clicked",
                 "shortcut",
                 Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-                subcategory = type,
+                pageDetail = type,
                 properties = buildActivityCardClickedProperties(id, type),
-                integrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap())
+                integrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )
     }

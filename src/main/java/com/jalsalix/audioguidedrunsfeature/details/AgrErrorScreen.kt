@@ -76,7 +76,7 @@ fun AgrErrorScreen(
             enabled = true,
             buttonSize = ButtonSize.LARGE,
             buttonStyle = ButtonStyle.PRIMARY,
-            text = {
+            content = {
                 Text(stringResource(R.string.agr_action_try_again))
             },
             modifier = Modifier

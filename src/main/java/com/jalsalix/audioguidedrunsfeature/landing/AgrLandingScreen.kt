@@ -386,7 +386,7 @@ private fun CarouselItem(
  * followed by an optional completed icon and a subtitle of at most two lines.
  */
 @Composable
-private fun CardItem(
+internal fun CardItem(
     data: AgrLandingCardUiData,
     modifier: Modifier,
     titleModifier: Modifier,

@@ -31,7 +31,7 @@ class LandingListSearchItem(
             AgrSearchBar(
                 "",
                 false,
-                onDetailsClicked = {
+                onClick = {
                     onShowAllRuns(false)
                 },
             )

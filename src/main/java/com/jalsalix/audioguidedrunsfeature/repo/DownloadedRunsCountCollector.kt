@@ -17,7 +17,7 @@ internal class DownloadedRunsCountCollector(
     override suspend fun emit(value: List<AssetEntity>) {
         downstream.emit(
             value
-                .filter { it.isFileAvailable }
+                .filter { it.isFileAvailable() }
                 .groupBy { it.parentId }
                 .mapValues { assetUrls -> assetUrls.value.map { it.url } }
                 .values

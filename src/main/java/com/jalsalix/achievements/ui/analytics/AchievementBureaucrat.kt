@@ -14,7 +14,7 @@ import javax.inject.Inject
 class AchievementBureaucrat @Inject constructor(
     analytics: Analytics
 ) : BaseAnalyticsBureaucrat(
-    actionActionSet = setOf(
+    allowedActionNames = setOf(
         Action.GRIDWALL,
         Action.SCROLL,
         Action.OPEN,
@@ -24,7 +24,7 @@ class AchievementBureaucrat @Inject constructor(
         Action.CTA,
         Action.EARN_MORE
     ),
-    stateActionSet = setOf(
+    allowedStateNames = setOf(
         State.ERROR,
         State.FILTER
     )
@@ -76,7 +76,7 @@ class AchievementBureaucrat @Inject constructor(
             // Because this is lazy, the app name is read only once. A config set after the first
             // event does not change the prefix.
             Breadcrumb(
-                arrayOf(
+                *arrayOf(
                     AchievementsConfig.config?.appName ?: "", ACTIVITY, ACHIEVEMENTS
                 )
             )

@@ -59,10 +59,10 @@ class RegistrationCountryUtils @Inject constructor(
 
     private fun makeCountryDialog(): CustomAlertDialog {
         return CustomAlertDialog.newInstance(
-                titleStringRes = R.string.achievements_country_registration_dialog_title,
-                messageStringRes = R.string.achievements_country_registration_dialog_message,
-                positiveButtonStringRes = R.string.achievements_settings,
-                negativeButtonStringRes = R.string.achievements_cancel)
+                title = R.string.achievements_country_registration_dialog_title,
+                message = R.string.achievements_country_registration_dialog_message,
+                positiveButton = R.string.achievements_settings,
+                negativeButton = R.string.achievements_cancel)
     }
 
     /**

@@ -71,7 +71,7 @@ class AgrAllRunsViewHolder(
                     try {
                         imageProvider.loadImage(
                             source = ImageSource.Uri(Uri.parse(this@run)),
-                            targetImageView = binding.thumbnail
+                            imageView = binding.thumbnail
                         )
                     } catch (throwable: Throwable) {
                         log.e("Unknown error loading image", throwable)

@@ -10,13 +10,13 @@ internal class StartDetailsStateMapper {
     operator fun invoke(
         details: AgrDetailsModel?,
         state: AgrProvider.OperationState,
-    ): DetailsUiState<AgrDetailsModel>? =
+    ): DetailsUiState<AgrDetailsModel?>? =
         when (state) {
             is AgrProvider.OperationState.Pending -> DetailsUiState.Pending()
             is AgrProvider.OperationState.Success -> DetailsUiState.Success(details)
             is AgrProvider.OperationState.Error ->
                 details?.let {
-                    val errorFactory = DetailsUiState.ErrorStateFactory()
+                    val errorFactory = DetailsUiState.ErrorStateFactory<AgrDetailsModel>()
                     errorFactory.createErrorState(state.value, details)
                 }
             is AgrProvider.OperationState.Idle -> DetailsUiState.Idle

@@ -47,9 +47,9 @@ internal class AchievementsLatestCarouselEmptyStateViewHolder @AssistedInject co
         // When the config or its empty state is null, the whole bind is skipped, so a recycled
         // holder keeps the previous text, image and click listener.
         AchievementsConfig.config?.emptyState?.let { emptyState ->
-            title.setText(emptyState.titleResId)
-            subtitle.setText(emptyState.subtextResId)
-            ctaButton.setText(emptyState.ctaResId)
+            title.setText(emptyState.getTitleResId())
+            subtitle.setText(emptyState.getSubtextResId())
+            ctaButton.setText(emptyState.getCtaResId())
 
             // Holders are reused across binds; cancelling an unfinished load keeps an older load
             // from writing into the background after a newer one starts.
@@ -62,14 +62,14 @@ internal class AchievementsLatestCarouselEmptyStateViewHolder @AssistedInject co
             // The load runs in the host's lifecycle scope, so it ends with that lifecycle, not
             // when this holder is recycled.
             imageLoadJob = mvpViewHost.lifecycleScope.launch {
-                val id = emptyState.backgroundResId
+                val id = emptyState.getBackgroundResId()
                 // Load failures are logged and not rethrown, so a bad resource does not fail the
                 // host scope.
                 runCatching {
                     imageProvider.loadImage(
-                        imageSource = ImageSource.ResourceId(id),
-                        view = background,
-                        imageLoadOptions = ImageLoadOptions(imageTransform = listOf(ImageTransform.FitCenter))
+                        source = ImageSource.ResourceId(id),
+                        imageView = background,
+                        loadOptions = ImageLoadOptions(transforms = listOf(ImageTransform.FitCenter))
                     )
                 }.onFailure {
                     log.e("Unknown error loading image", it)

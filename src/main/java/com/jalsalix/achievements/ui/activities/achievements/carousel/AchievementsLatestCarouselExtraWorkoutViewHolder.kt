@@ -30,9 +30,9 @@ internal class AchievementsLatestCarouselExtraWorkoutViewHolder @AssistedInject 
     loggerFactory: LoggerFactory,
     @Assisted parent: ViewGroup,
 ) : RecyclerViewHolder(
-    layoutInflater = layoutInflater,
-    layoutRes = R.layout.achievements_latest_carousel_extra_workouts_card,
-    parent = parent,
+    layoutInflater,
+    R.layout.achievements_latest_carousel_extra_workouts_card,
+    parent,
 ) {
 
     private val title by lazy { itemView.findViewById<TextView>(R.id.carouselCardNewLabel) }
@@ -46,7 +46,7 @@ internal class AchievementsLatestCarouselExtraWorkoutViewHolder @AssistedInject 
         // When the config or header is null, the title and image are left as they were on this
         // holder's last bind.
         AchievementsConfig.config?.newUserHeader?.let { header ->
-            title.setText(header.title)
+            title.setText(header.getTitle())
 
             // Cancel an unfinished load from an earlier bind so it cannot overwrite the image
             // loaded for this one.
@@ -60,7 +60,7 @@ internal class AchievementsLatestCarouselExtraWorkoutViewHolder @AssistedInject 
             imageLoadJob = mvpViewHost.lifecycleScope.launch {
                 runCatching {
                     imageProvider.loadImage(
-                        ImageSource.ResourceId(header.backgroundResId),
+                        ImageSource.ResourceId(header.getBackgroundResId()),
                         background,
                     )
                 }.onFailure {
@@ -77,7 +77,7 @@ internal class AchievementsLatestCarouselExtraWorkoutViewHolder @AssistedInject 
             mvpViewHost.requestStartActivity(
                 intentFactory.activityQuickStart(
                     context = context,
-                    selectedTabIdentifier = AchievementsConfig.config?.extraWorkoutTabNavigation,
+                    tab = AchievementsConfig.config?.extraWorkoutTabNavigation,
                 )
             )
         }

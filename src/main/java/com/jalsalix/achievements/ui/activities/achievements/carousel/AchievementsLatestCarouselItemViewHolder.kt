@@ -36,9 +36,9 @@ class AchievementsLatestCarouselItemViewHolder @AssistedInject constructor(
     private val imageProvider: ImageProvider,
     private val mvpViewHost: MvpViewHost,
 ) : RecyclerViewHolder(
-    layoutInflater = layoutInflater,
-    layoutResId = R.layout.achievements_latest_achievements_card,
-    parent = parent,
+    layoutInflater,
+    R.layout.achievements_latest_achievements_card,
+    parent,
 ) {
 
     private val title: TextView by lazy { itemView.findViewById(R.id.carouselCardTitle) }
@@ -71,7 +71,7 @@ class AchievementsLatestCarouselItemViewHolder @AssistedInject constructor(
                     val imageUri = Uri.parse(model.imageUrl)
                     val options = ImageLoadOptions(
                         transforms = listOf(ImageTransform.CenterCrop),
-                        placeholderSource = ImageSource.Drawable(it)
+                        thumbnail = ImageSource.Drawable(it)
                     )
                     imageProvider.loadImage(ImageSource.Uri(imageUri), backgroundImage, loadOptions = options)
                 } catch (err: Throwable) {

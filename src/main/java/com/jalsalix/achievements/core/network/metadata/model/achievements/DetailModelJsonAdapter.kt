@@ -33,7 +33,7 @@ class DetailModelJsonAdapter(
         "ctas"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "foregroundAsset")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "foregroundAsset")
 
     /**
      * This also resolves a String adapter. Required properties are not enforced here but by the
