@@ -46,11 +46,11 @@ class ShoeProfileActivity : MvpViewHostActivity() {
                 finish()
             }
 
-        setOnMenuOpenedListener(object : BaseActivity.OnMenuOpenedListener {
+        onMenuOpenedListener = object : BaseActivity.OnMenuOpenedListener {
             override fun onMenuOpened(featureId: Int, menu: Menu) {
                 shoeProfileView.onMenuOpened()
             }
-        })
+        }
 
         // The view handles back first, and then the activity closes.
         addOnBackPressedCallback {

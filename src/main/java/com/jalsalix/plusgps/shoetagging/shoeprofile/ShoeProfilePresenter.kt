@@ -178,7 +178,7 @@ class ShoeProfilePresenter @Inject constructor(
         return viewModelList
     }
 
-    fun observeFetchUserData(forceRefreshFromRemote: Boolean): Flowable<ShoeDataFetchState?> {
+    fun observeFetchUserData(forceRefreshFromRemote: Boolean): Flowable<ShoeDataFetchState> {
         return shoeRepository.observeFetchUserData(forceRefreshFromRemote)
     }
 
@@ -286,7 +286,7 @@ class ShoeProfilePresenter @Inject constructor(
         val pace = PaceUnitValue.calculate(
                 DurationUnitValue(2, shoeProfileDataQuery.durationMin),
                 DistanceUnitValue(0, shoeProfileDataQuery.distanceKm),
-                !isMetric
+                if (isMetric) PaceUnitValue.MINPKM else PaceUnitValue.MINPMILE
         )
 
         val model = shoeProfileDataQuery.model ?: ""

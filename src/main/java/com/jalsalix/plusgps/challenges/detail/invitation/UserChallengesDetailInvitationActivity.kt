@@ -42,9 +42,9 @@ class UserChallengesDetailInvitationActivity : MvpViewHostActivity() {
         }
 
         // Forward menu-opened events to the view
-        setOnMenuOpenedListener(object : BaseActivity.OnMenuOpenedListener {
+        onMenuOpenedListener = object : BaseActivity.OnMenuOpenedListener {
             override fun onMenuOpened(featureId: Int, menu: Menu) = userChallengesDetailInvitationView.onMenuOpened()
-        })
+        }
     }
 
     /**
