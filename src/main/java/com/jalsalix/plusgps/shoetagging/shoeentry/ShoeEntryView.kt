@@ -311,11 +311,11 @@ class ShoeEntryView @Inject constructor(
             dialog.configure(
                 picker = pickerStart,
                 min = presenter.distancePickerMin,
-                max = presenter.getDistancePickerMax(),
+                max = presenter.distancePickerMax,
                 step = 50,
                 formatter = { value -> numberDisplayUtils.format(value) }
             )
-            dialog.setValueWithStep(pickerStart, presenter.getDistancePickerCurrentValue())
+            dialog.setValueWithStep(pickerStart, presenter.distancePickerCurrentValue)
             // clicks on the distance picker are swallowed
             pickerStart.setOnClickListener(doNothing)
 
@@ -340,7 +340,7 @@ class ShoeEntryView @Inject constructor(
                     if (pickerStart != null) {
                         // we need to specifically send in picker start, because there are two pickers
                         val str = dialog.getValueWithStep(pickerStart)
-                        presenter.updateDistance(str)
+                        presenter.updateDistance(str.toDouble())
                         checkEnableSaveButton()
                     }
                 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager
 
 import com.jalsalix.activitycommon.downloadablecontent.MarketPlaceResolver
 import com.jalsalix.android.imageloader.core.ImageLoader
+import com.jalsalix.android.imageloader.core.TransformType
 import com.jalsalix.dependencyinjection.scope.PerActivity
 import com.jalsalix.dependencyinjection.scope.PerApplication
 import com.jalsalix.logger.LoggerFactory
@@ -153,7 +154,7 @@ class ShoeLockerPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ adapter.setDataSet(it) }, { errorRx2("error getting shoe locker data from DB") })
         // Also registered with manage, so detaching the view disposes it as well.
-        observeShoeDisposable?.let { manage(it) } //keep the subscription so it can be disposed when the data is reloaded
+        observeShoeDisposable?.let { it.manage() } //keep the subscription so it can be disposed when the data is reloaded
     }
 
     private fun handleShoeMilestoneProgressAlert(shoesMileStoneStack: Stack<ShoesMileStoneProgressData>) {
@@ -285,16 +286,16 @@ class ShoeLockerPresenter @Inject constructor(
 
         return ShoeLockerViewModelActiveShoe(
                 shoeLockerDataQuery.platformId,
-                nickName = shoeLockerDataQuery.nickname ?: shoeLockerDataQuery.brand,
-                totalDistance = distanceDisplayUtils.formatWithUnits(0, shoeLockerDataQuery.distanceKm, distanceUnit),
-                averagePace = paceDisplayUtils.format(PaceUnitValue(0, pace), !usesBaseUnit),
+                shoeName = shoeLockerDataQuery.nickname ?: shoeLockerDataQuery.brand,
+                distanceKm = distanceDisplayUtils.formatWithUnits(0, shoeLockerDataQuery.distanceKm, distanceUnit),
+                paceMinPerKm = paceDisplayUtils.format(PaceUnitValue(0, pace), if (usesBaseUnit) PaceUnitValue.MINPKM else PaceUnitValue.MINPMILE),
                 imageUrl = shoeLockerDataQuery.imageUrl?.let { Uri.parse(it) },
-                noActionIconRes = R.drawable.ic_tagging_no_default_shoe,
-                totalTime = durationDisplayUtils.formatHoursMinutes(DurationUnitValue(2, shoeLockerDataQuery.durationMin)),
-                progress = progress,
+                imagePlaceHolder = R.drawable.ic_tagging_no_default_shoe,
+                durationMin = durationDisplayUtils.formatHoursMinutes(DurationUnitValue(2, shoeLockerDataQuery.durationMin)),
+                progressBarValue = progress,
                 //use the default shoe when not opened for an activity, otherwise the shoe tagged for it
                 isChecked = (shoeLockerDataQuery.platformId == if (activityLocalId == null) shoeRepository.defaultShoe else taggedShoePlatformId),
-                averagePaceDescription = paceDisplayUtils.convertToMinuteSecondsForPaceContentDescription(PaceUnitValue(0, pace)))
+                paceContentDescription = paceDisplayUtils.convertToMinuteSecondsForPaceContentDescription(PaceUnitValue(0, pace)))
     }
 
     private fun convertToShoeLockerViewModelRetired(shoeLockerDataQuery: ShoeLockerDataQuery): ShoeLockerViewModelRetiredShoe {
@@ -304,13 +305,13 @@ class ShoeLockerPresenter @Inject constructor(
 
         return ShoeLockerViewModelRetiredShoe(
                 shoeLockerDataQuery.platformId,
-                nickName = shoeLockerDataQuery.nickname ?: shoeLockerDataQuery.brand,
-                totalDistance = distanceDisplayUtils.formatWithUnits(0, shoeLockerDataQuery.distanceKm, distanceUnit),
-                averagePace = paceDisplayUtils.format(PaceUnitValue(0, pace), !usesBaseUnit),
+                shoeName = shoeLockerDataQuery.nickname ?: shoeLockerDataQuery.brand,
+                distanceKm = distanceDisplayUtils.formatWithUnits(0, shoeLockerDataQuery.distanceKm, distanceUnit),
+                paceMinPerKm = paceDisplayUtils.format(PaceUnitValue(0, pace), if (usesBaseUnit) PaceUnitValue.MINPKM else PaceUnitValue.MINPMILE),
                 imageUrl = shoeLockerDataQuery.imageUrl?.let { Uri.parse(it) },
-                noActionIconRes = R.drawable.ic_tagging_no_default_shoe,
-                totalTime = durationDisplayUtils.formatHoursMinutes(DurationUnitValue(2, shoeLockerDataQuery.durationMin)),
-                averagePaceDescription = paceDisplayUtils.convertToMinuteSecondsForPaceContentDescription(PaceUnitValue(0, pace)))
+                imagePlaceHolder = R.drawable.ic_tagging_no_default_shoe,
+                durationMin = durationDisplayUtils.formatHoursMinutes(DurationUnitValue(2, shoeLockerDataQuery.durationMin)),
+                paceContentDescription = paceDisplayUtils.convertToMinuteSecondsForPaceContentDescription(PaceUnitValue(0, pace)))
     }
 
     fun addShoe(mvpViewHost: MvpViewHost) {
@@ -439,7 +440,7 @@ fun openHalfWayMilestoneDialog(
         context.getDrawable(R.drawable.ic_tagging_entry_grey_shoe),
         false,
         false,
-        null
+        TransformType.NONE
     )
 
     shoeMileStoneHalfWayBinding.seeProgressBtn.setOnClickListener {

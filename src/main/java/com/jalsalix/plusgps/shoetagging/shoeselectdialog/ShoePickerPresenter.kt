@@ -98,7 +98,7 @@ class ShoePickerPresenter @Inject constructor(private val shoeRepository: ShoeRe
                 log.e("Error ${if (shoePlatformId != null) "tagging" else "untagging"} shoe.", it)
             })
         } else {
-            observablePreferences.set(prefId = R.string.prefs_key_previously_tagged_shoe_platform_id, value = shoePlatformId)
+            observablePreferences.set(R.string.prefs_key_previously_tagged_shoe_platform_id, shoePlatformId)
         }
     }
 
@@ -108,7 +108,7 @@ class ShoePickerPresenter @Inject constructor(private val shoeRepository: ShoeRe
         return mapToRecyclerViewModel(shoes).apply {
             // The no-shoe row is selected only when neither the preference nor the passed-in id
             // names a shoe. This row and the add-shoe row always follow the sorted shoes.
-            add(ShoePickerNoShoeViewModel(isSelected = (observablePreferences.getString(R.string.prefs_key_previously_tagged_shoe_platform_id) == null && taggedShoePlatformId == null)))
+            add(ShoePickerNoShoeViewModel(onNoShoeClicked = (observablePreferences.getString(R.string.prefs_key_previously_tagged_shoe_platform_id) == null && taggedShoePlatformId == null)))
             // view type 2 is the "add shoe" row
             add(RecyclerViewModel(2))
         }
@@ -126,7 +126,7 @@ class ShoePickerPresenter @Inject constructor(private val shoeRepository: ShoeRe
 
             // isOfficial always compares against the stored preference, even when a passed-in
             // platform id decides the selection.
-            ShoePickerItemDialogViewModel(shoeImageUrl = shoe.imageUrl.toUri(), shoeNickname = shoe.nickname, shoeDistance = distanceDisplayUtils.formatWithUnits(0, shoe.distanceKm, preferredUnitOfMeasure.distanceUnit), shoePlatformId = shoe.platformId, isOfficial = shoe.platformId == observablePreferences.getString(R.string.prefs_key_previously_tagged_shoe_platform_id), isSelected = isSelected)
+            ShoePickerItemDialogViewModel(imageUri = shoe.imageUrl.toUri(), name = shoe.nickname, distance = distanceDisplayUtils.formatWithUnits(0, shoe.distanceKm, preferredUnitOfMeasure.distanceUnit), platformId = shoe.platformId, onShoeClicked = shoe.platformId == observablePreferences.getString(R.string.prefs_key_previously_tagged_shoe_platform_id), isSelected = isSelected)
         }
                 .toMutableList<RecyclerViewModel>().apply {
                     // Moves the selected shoe to the top. sortBy is stable, so the other shoes
