@@ -34,7 +34,7 @@ class AhpItemBarGraphBinder(private val binding: AhpItemBarGraphBinding) {
             mvpViewHost.lifecycleScope.launchWhenStarted {
                 presenter.observeRunLevelColorInfo()
                     .collect { info ->
-                        binding.ahpBarGraphView.setRunLevelColorResId(info.primaryRunColorId)
+                        binding.ahpBarGraphView.runLevelColorResId = info.primaryRunColorId
                     }
             }
         )
@@ -45,7 +45,7 @@ class AhpItemBarGraphBinder(private val binding: AhpItemBarGraphBinding) {
     }
 
     interface ItemBarGraphInterface {
-        fun onBarGraphClicked(selectedEntry: MutableMap.MutableEntry<Long, ActivityHubBarGraphUtilModel.DataMeasurement>?, posX: Float?)
+        fun onBarGraphClicked(selectedEntry: Map.Entry<Long, ActivityHubBarGraphUtilModel.DataMeasurement>?, posX: Float?)
     }
 
 }

@@ -62,8 +62,8 @@ class AhpItemBarGraphViewPagerBinder(internal val binding: AhpItemBarGraphViewpa
         this.reactor = reactor
         // Sets a fixed vertical label maximum on the background view rather than one taken from
         // the data.
-        binding.ahpBarGraphBackgroundView.setVerticalLabelMax("9999")
-        binding.ahpBarGraphViewPager.setSwipeable(true)
+        binding.ahpBarGraphBackgroundView.verticalLabelMax = "9999"
+        binding.ahpBarGraphViewPager.isSwipeable = true
         // The host must also be a Context, or this cast throws.
         binding.ahpBarGraphViewPager.adapter =
             GraphPagerAdapter(
@@ -72,7 +72,7 @@ class AhpItemBarGraphViewPagerBinder(internal val binding: AhpItemBarGraphViewpa
                 doStartBarGraphViewJob = ::startObservingPageView,
                 doStopBarGraphViewJob = ::stopObservingPageView,
                 doClickBarGraphView = { entry, animationValue ->
-                    binding.ahpBarGraphViewPager.setSwipeable(entry == null)
+                    binding.ahpBarGraphViewPager.isSwipeable = entry == null
                     reactor.onBarGraphClicked(entry, animationValue)
                 }
             )
@@ -115,7 +115,7 @@ class AhpItemBarGraphViewPagerBinder(internal val binding: AhpItemBarGraphViewpa
                             else -> presenter?.distancesOfYearForBarGraph(model.timeRanges[position])
                         }
                     presenterDataFlow?.collect {
-                        (view as? ActivityHubBarGraphView)?.setViewModel(graphViewModel = it.barGraphViewModel)
+                        (view as? ActivityHubBarGraphView)?.viewModel = it.barGraphViewModel
                     }
                 }?.also { jobPageMap[position] = it }
             }
@@ -125,7 +125,7 @@ class AhpItemBarGraphViewPagerBinder(internal val binding: AhpItemBarGraphViewpa
         if (null == jobPageMapRunLevel[position]) {
             lifecycleScope?.launch {
                 presenter?.observeRunLevelColorInfo()?.collect {
-                    (view as? ActivityHubBarGraphView)?.setRunLevelColorResId(it.primaryRunColorId)
+                    (view as? ActivityHubBarGraphView)?.runLevelColorResId = it.primaryRunColorId
                 }
             }?.also { jobPageMapRunLevel[position] = it }
         }
@@ -239,7 +239,7 @@ class AhpItemBarGraphViewPagerBinder(internal val binding: AhpItemBarGraphViewpa
                         else -> presenter?.distancesOfYearForBarGraph(model.timeRanges[position])
                     }
                 presenterDataFlow?.collect {
-                    binding.ahpBarGraphBackgroundView.setViewModel(graphViewModel = it.barGraphViewModel)
+                    binding.ahpBarGraphBackgroundView.viewModel = it.barGraphViewModel
                 }
             })
         }
@@ -261,7 +261,7 @@ class AhpItemBarGraphViewPagerBinder(internal val binding: AhpItemBarGraphViewpa
         private val boundData: Array<Calendar>,
         private val doStartBarGraphViewJob: (position: Int, view: View) -> Unit,
         private val doStopBarGraphViewJob: (position: Int) -> Unit,
-        private val doClickBarGraphView: (entry: Map.Entry<Long, ActivityHubBarGraphUtilModel.DataMeasurement>?, animationValue: Float) -> Unit
+        private val doClickBarGraphView: (entry: Map.Entry<Long, ActivityHubBarGraphUtilModel.DataMeasurement>?, animationValue: Float?) -> Unit
     ) : PagerAdapter() {
 
         /**
@@ -274,7 +274,7 @@ class AhpItemBarGraphViewPagerBinder(internal val binding: AhpItemBarGraphViewpa
                 .inflate(R.layout.ahp_page_bar_graph, container, false) as ViewGroup
             layout.findViewById<ActivityHubBarGraphView>(R.id.ahpBarGraphView)?.let {
                 doStartBarGraphViewJob.invoke(position, it)
-                it.setOnGraphClick(doClickBarGraphView)
+                it.onGraphClick = doClickBarGraphView
             }
             layout.tag = position
             container.addView(layout)
