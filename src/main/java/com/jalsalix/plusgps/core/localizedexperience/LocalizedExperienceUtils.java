@@ -1,5 +1,6 @@
 package com.jalsalix.plusgps.core.localizedexperience;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -161,7 +162,7 @@ public class LocalizedExperienceUtils {
                     getPackageInfo("com.android.vending", 0);
             // The package alone is not enough: an activity must also resolve market links.
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="));
-            ResolveInfo resolver = intent.resolveActivity(mAppContext.getPackageManager());
+            ComponentName resolver = intent.resolveActivity(mAppContext.getPackageManager());
             // The debug preference forces false even when the store is present.
             return resolver != null && !mObservablePrefs.getBoolean(R.string.prefs_key_debug_force_no_play_store);
         } catch (PackageManager.NameNotFoundException pnfe) {

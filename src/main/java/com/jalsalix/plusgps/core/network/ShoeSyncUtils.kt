@@ -52,7 +52,7 @@ class ShoeSyncUtils @Inject constructor(
             val remoteUserShoes = runBlocking {
                 // Retired shoes are requested too, so retired shoes keep being written to the
                 // local table.
-                userShoeDataService.getShoeList(showRetired = true)
+                userShoeDataService.getShoeList(includeDeleted = true)
             }
             // Each mapped shoe reads the aggregate and shoe DAOs, so one call costs several
             // queries per shoe.
@@ -93,15 +93,15 @@ class ShoeSyncUtils @Inject constructor(
         val createdShoe = runBlocking {
             userShoeDataService.createShoe(
                 CreateShoeApiRequestModel(
-                    nickname = nickname,
+                    nickName = nickname,
                     product = productId?.let { ShoeApiProductRequestModel(id = it) },
                     creationTimeMs = currentTimeMillis,
-                    lastModifiedTimeMs = currentTimeMillis,
+                    lastModifiedMs = currentTimeMillis,
                     brand = brand,
                     model = model,
                     color = color,
                     targetDistanceKm = targetDistanceKm,
-                    locale = language,
+                    language = language,
                     marketplace = marketplace,
                     externalId = externalId
                 )
@@ -129,7 +129,7 @@ class ShoeSyncUtils @Inject constructor(
                     ShoeApiAggregateModel(
                         distanceKm = shoe.aggregates.distanceKm,
                         activityCount = shoe.aggregates.activityCount,
-                        durationMin = shoe.aggregates.durationMin
+                        durationMinutes = shoe.aggregates.durationMin
                     ),
                     shoe.creationTimeMs,
                     shoe.lastModifiedMs,
@@ -185,7 +185,7 @@ class ShoeSyncUtils @Inject constructor(
                             ShoeApiAggregateModel(
                                 distanceKm = updatedShoe.aggregates.distanceKm,
                                 activityCount = updatedShoe.aggregates.activityCount,
-                                durationMin = updatedShoe.aggregates.durationMin
+                                durationMinutes = updatedShoe.aggregates.durationMin
                             ),
                             updatedShoe.creationTimeMs,
                             updatedShoe.lastModifiedMs,
@@ -246,26 +246,26 @@ class ShoeSyncUtils @Inject constructor(
             val nikeBrandModels = if (nextAnchor != null) {
                 brandShoeDataService.getNikeBrandModelInfoListApiModel(
                     gender = gender,
-                    modelSearch = searchValue,
+                    searchValue = searchValue,
                     marketplace = marketplace,
-                    locale = language,
-                    nextAnchor = nextAnchor
+                    language = language,
+                    anchor = nextAnchor
                 )
             } else {
                 brandShoeDataService.getNikeBrandModelInfoListApiModel(
                     gender = gender,
-                    modelSearch = searchValue,
+                    searchValue = searchValue,
                     marketplace = marketplace,
-                    locale = language
+                    language = language
                 )
             }
 
             ShoeSearchResult(
                 shoes = nikeBrandModels.shoes,
-                paging = nikeBrandModels.pages?.let { page ->
+                pages = nikeBrandModels.pages?.let { page ->
                     ShoeSearchPage(
-                        previousAnchor = page.prevAnchor,
-                        nextAnchor = page.nextAnchor
+                        previousAnchor = page.prev.ifEmpty { null },
+                        nextAnchor = page.next.ifEmpty { null }
                     )
                 }
             )
@@ -289,11 +289,11 @@ class ShoeSyncUtils @Inject constructor(
         val shoeProduct = shoe.product?.run {
             ProductInfo(
                 id = id,
-                displayName = name,
+                name = name,
                 styleCode = styleCode,
-                imagesPrimary = images?.primary,
-                imagesThumbnail = images?.thumbnail,
-                imagesSecondary = images?.secondary
+                imagePrimary = images?.primary,
+                imageThumbnail = images?.thumbnail,
+                imageSecondary = images?.secondary
             )
         }
         // Aggregates are always recomputed from local activities for this shoe. Any aggregates in
@@ -375,7 +375,7 @@ class ShoeSyncUtils @Inject constructor(
                 targetDistanceKm = shoeTargetDistanceKm
             )
             shoeDao.updateMilestoneInfo(
-                platformId = shoePlatformId,
+                platformShoeId = shoePlatformId,
                 milestoneState = milestoneInfo.shoeMilestoneState,
                 milestoneAchievedTime = milestoneInfo.milestoneAchievedTime
             )

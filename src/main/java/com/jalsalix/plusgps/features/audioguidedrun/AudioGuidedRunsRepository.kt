@@ -57,21 +57,21 @@ class AudioGuidedRunsRepository @Inject constructor(
     ) { agrLandingSections, completedAgrs ->
 
         AgrQuickStartCarouselData(
-            agrs = agrLandingSections
+            carouselData = agrLandingSections
                 .flatMap { section ->
                     section.cards.map { card ->
                         AgrCarouselData(
-                            guidedActivityId = card.agrId,
+                            id = card.agrId,
                             title = card.title,
-                            subtitle = card.subtitle,
+                            subTitle = card.subtitle,
                             imageUrl = card.imageUrl,
-                            accentColor = card.backgroundColor,
-                            sectionTitle = section.section.title,
-                            groupId = section.section.groupId
+                            backgroundColor = card.backgroundColor,
+                            agrTitle = section.section.title,
+                            group = section.section.groupId
                         )
                     }
                 },
-            savedAgrsCount = completedAgrs.count { it.agrId != null }
+            completedAgrCount = completedAgrs.count { it.agrId != null }
         )
     }
 
@@ -124,7 +124,7 @@ class AudioGuidedRunsRepository @Inject constructor(
                         shouldClearSavedAgrs = shouldClearSavedAgrs,
                         shouldClearDownloadedAgrs = shouldClearDownloadedAgrs,
                         shouldClearDetailContent = shouldClearDetailContent,
-                        onResetFinished = {
+                        doDeleteAssetFiles = {
                             runBlocking { assetDownloadProvider.deleteAllAssets() }
                             observablePreferences.set(
                                 R.string.agr_prefs_key_agr_v2_all_runs_summary_time_ms,
@@ -171,7 +171,7 @@ class AudioGuidedRunsRepository @Inject constructor(
                 val path = asset.filePath
                 // Assets with no local file are skipped, so both collections can be empty. The
                 // result is never null.
-                if (asset.isFileAvailable && path != null) {
+                if (asset.isFileAvailable() && path != null) {
                     val assetUri = Uri.fromFile(File(path))
                     audioAssetPhrases.add(phrase)
                     audioAssets[phrase] = assetUri

@@ -516,7 +516,7 @@ interface UserShoeDataDao {
     /**
      * Room returns an empty list when there are no non-deleted shoes.
      */
-    suspend fun getAllShoesPlatformId(): List<String>?
+    suspend fun getAllShoesPlatformId(): List<String>
 
     @Query(
         """
