@@ -17,31 +17,31 @@ class ProgramOverviewSegmentAnalyticsBureaucrat @Inject constructor(
     override fun track(
         eventName: String,
         pageDetail: String?,
-        properties: Map<String, Any?>,
-        integration: Map<String, Any?>
+        properties: Map<String, Any>,
+        integration: Map<String, Any>
     ) {
         segmentProvider.track(
             Segment.Event.make(
-                eventName = eventName,
+                name = eventName,
                 pageType = "program overview",
                 pageDetail = pageDetail,
                 properties = loadEventBasedProperties(properties),
-                integration = integrationOrDefault(integration)
+                integrations = integrationOrDefault(integration)
             )
         )
     }
 
     override fun screen(
         pageDetail: String?,
-        properties: Map<String, Any?>,
-        integration: Map<String, Any?>
+        properties: Map<String, Any>,
+        integration: Map<String, Any>
     ) {
         segmentProvider.screen(
             Segment.Screen.make(
                 pageType = "program overview",
                 pageDetail = pageDetail,
                 properties = loadEventBasedProperties(properties),
-                integration = integrationOrDefault(integration)
+                integrations = integrationOrDefault(integration)
             )
         )
     }

@@ -16,30 +16,30 @@ class ProgramsSegmentAnalyticsBureaucrat @Inject constructor(
     override fun track(
         eventName: String,
         pageDetail: String?,
-        properties: Map<String, Any?>,
-        integration: Map<String, Any?>
+        properties: Map<String, Any>,
+        integration: Map<String, Any>
     ) {
         segmentProvider.track(
             Segment.Event.make(
-                eventName = eventName,
+                name = eventName,
                 pageType = PAGE_TYPE_TRAINING_PLANS,
                 pageDetail = pageDetail,
                 properties = loadEventBasedProperties(properties),
-                integration = integrationOrDefault(integration))
+                integrations = integrationOrDefault(integration))
         )
     }
 
     override fun screen(
         pageDetail: String?,
-        properties: Map<String, Any?>,
-        integration: Map<String, Any?>
+        properties: Map<String, Any>,
+        integration: Map<String, Any>
     ) {
         segmentProvider.screen(
             Segment.Screen.make(
                 pageType = PAGE_TYPE_TRAINING_PLANS,
                 pageDetail = pageDetail,
                 properties = loadEventBasedProperties(properties),
-                integration = integrationOrDefault(integration)
+                integrations = integrationOrDefault(integration)
             )
         )
     }

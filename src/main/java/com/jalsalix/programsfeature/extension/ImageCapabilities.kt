@@ -22,10 +22,10 @@ internal suspend fun ImageProvider.loadUri(
 ): ImageResult = try {
     loadImage(
         source = ImageSource.Uri(Uri.parse(path)),
-        target = imageView,
-        options = ImageLoadOptions(transforms = listOfNotNull(transform)),
+        imageView = imageView,
+        loadOptions = ImageLoadOptions(transforms = listOfNotNull(transform)),
         displayOptions = ImageDisplayOptions(
-            placeholderDrawable = placeholder,
+            placeholder = placeholder,
             error = error,
         )
     )
@@ -44,8 +44,8 @@ internal suspend fun ImageProvider.loadResource(
 ): ImageResult = try {
     loadImage(
         source = ImageSource.ResourceId(id),
-        target = imageView,
-        options = ImageLoadOptions(transforms = listOfNotNull(transform))
+        imageView = imageView,
+        loadOptions = ImageLoadOptions(transforms = listOfNotNull(transform))
     )
     ImageResult.Success
 } catch (e: Throwable) {

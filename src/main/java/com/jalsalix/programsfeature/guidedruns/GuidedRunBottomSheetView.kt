@@ -79,8 +79,8 @@ class GuidedRunBottomSheetView @Inject constructor(
                                 .getDimensionPixelSize(R.dimen.nike_vc_layout_grid)
                             imageProvider.loadImage(
                                 source = ImageSource.Uri(Uri.parse(data.backgroundImagePhone)),
-                                target = agrImage,
-                                options = ImageLoadOptions(
+                                imageView = agrImage,
+                                loadOptions = ImageLoadOptions(
                                     transforms = listOf(
                                         ImageTransform.CenterCrop,
                                         ImageTransform.RoundCorners(cornerRadius)

@@ -17,9 +17,9 @@ class PaceChartHeaderViewHolder @AssistedInject constructor(
     layoutInflater: LayoutInflater,
     @Assisted parent: ViewGroup
 ) : RecyclerViewHolder(
-    layoutInflater = layoutInflater,
-    layoutResource = R.layout.programs_pace_chart_description,
-    parent = parent
+    layoutInflater,
+    R.layout.programs_pace_chart_description,
+    parent
 ) {
 
     private val binding: ProgramsPaceChartDescriptionBinding =

@@ -405,8 +405,8 @@ abstract class CollapsingToolBarVideoView<P : MvpPresenter, D>(
                             imageProvider.loadImage(
                                 source = imageSource,
                                 imageView = it,
-                                options = ImageLoadOptions(
-                                    transformations = listOf(ImageTransform.AlignTopCenter)
+                                loadOptions = ImageLoadOptions(
+                                    transforms = listOf(ImageTransform.AlignTopCenter)
                                 )
                             )
                         }

@@ -62,8 +62,8 @@ class StageRestDayViewHolder @AssistedInject constructor(
         // Image loading runs in this holder's managed scope, after the texts are set.
         launch {
             // A missing image URL falls back to the bundled rest-day background.
-            val imageSource = workoutCard.imageUrl?.let { ImageSource.Uri(uri = Uri.parse(it)) }
-                ?: ImageSource.ResourceId(resourceId = R.drawable.programs_bg_rest)
+            val imageSource = workoutCard.imageUrl?.let { ImageSource.Uri(Uri.parse(it)) }
+                ?: ImageSource.ResourceId(R.drawable.programs_bg_rest)
             // Centre-cropped, with the corner radius taken from the grid dimension in pixels.
             imageLoader.loadImage(
                 imageSource,
@@ -169,6 +169,6 @@ class StageRestDayViewHolder @AssistedInject constructor(
         /**
          * Creates and returns a new instance of StageRestDayViewHolder.
          */
-        fun createViewHolder(parent: ViewGroup): StageRestDayViewHolder
+        override fun createViewHolder(parent: ViewGroup): StageRestDayViewHolder
     }
 }

@@ -41,6 +41,6 @@ class StageTitleViewHolder @AssistedInject constructor(
         /**
          * Creates a new stage title view holder.
          */
-        fun createViewHolder(parent: ViewGroup): StageTitleViewHolder
+        override fun createViewHolder(parent: ViewGroup): StageTitleViewHolder
     }
 }

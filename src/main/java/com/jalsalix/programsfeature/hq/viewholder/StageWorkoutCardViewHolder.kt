@@ -98,7 +98,7 @@ class StageWorkoutCardViewHolder @AssistedInject constructor(
             // Unlike the rest-day card, there is no fallback image; the URL is always parsed as
             // given.
             imageLoader.loadImage(
-                ImageSource.Uri(uri = Uri.parse(workoutCard.data.imageUrl)),
+                ImageSource.Uri(Uri.parse(workoutCard.data.imageUrl)),
                 binding.workoutImage,
                 ImageLoadOptions(
                     transforms = listOf(
@@ -126,6 +126,6 @@ class StageWorkoutCardViewHolder @AssistedInject constructor(
         /**
          * Constructs a new Stage workout card view holder.
          */
-        fun createViewHolder(parent: ViewGroup): StageWorkoutCardViewHolder
+        override fun createViewHolder(parent: ViewGroup): StageWorkoutCardViewHolder
     }
 }

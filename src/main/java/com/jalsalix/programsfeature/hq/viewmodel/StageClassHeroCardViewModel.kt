@@ -18,7 +18,7 @@ data class StageClassHeroCardViewModel(
 
     fun nextText(context:Context) : String{
         // A completed workout shows the completed label even if it is also the first workout.
-        return if(data.isCompleted()){
+        return if(data.isCompleted){
             context.getString(R.string.workout_completed_label)
         } else if(isFirstWorkout) {
             context.getString(R.string.first_workout_label)
@@ -28,7 +28,7 @@ data class StageClassHeroCardViewModel(
     }
 
     fun getActionDrawable(context: Context): Drawable? {
-        if(data.isCompleted()){
+        if(data.isCompleted){
             // The check resource must be a layer list or this cast throws. mutate() keeps each
             // tint off other drawables loaded from the same resource, and a missing layer is
             // skipped.

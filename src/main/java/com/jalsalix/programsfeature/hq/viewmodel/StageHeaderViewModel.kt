@@ -20,5 +20,5 @@ data class StageHeaderViewModel(
     /**
      * Any other view model of the same view type matches, whatever its counts.
      */
-    override fun isSameItem(other: RecyclerViewModel?) = other != null && getItemViewType() == other.getItemViewType()
+    override fun isSameItem(other: RecyclerViewModel?) = other != null && itemViewType == other.itemViewType
 }
