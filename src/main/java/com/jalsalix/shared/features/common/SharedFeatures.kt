@@ -72,6 +72,13 @@ object SharedFeatures {
     var telemetryProvider: TelemetryProvider? = null
         private set
 
+    /**
+     * The app's analytics provider handed to init(); null until init() has run on the main process.
+     */
+    private var appAnalyticsProvider: com.jalsalix.mpe.capability.analytics.AnalyticsProvider? = null
+
+    fun getNikeAnalyticsProvider(): com.jalsalix.mpe.capability.analytics.AnalyticsProvider? = appAnalyticsProvider
+
     var isInitialized = false
         private set
 
@@ -205,6 +212,7 @@ object SharedFeatures {
                 commerceDesignProvider, null, null, clickstreamProvider)
         initNetworking(client)
         com.jalsalix.shared.features.common.utils.analytics.AnalyticsProvider.instantiate(analyticsProvider)
+        appAnalyticsProvider = analyticsProvider
         instantiateCommonProviderAndManager(accessTokenManager, optimizelyEventHandler)
         isInitialized = true
         loadDelegates()
@@ -225,6 +233,7 @@ object SharedFeatures {
                 globalizationProvider, clickstreamProvider)
         initNetworking(client)
         com.jalsalix.shared.features.common.utils.analytics.AnalyticsProvider.instantiate(analyticsProvider)
+        appAnalyticsProvider = analyticsProvider
         instantiateCommonProviderAndManager(accessTokenManager, optimizelyEventHandler)
         isInitialized = true
         loadDelegates()

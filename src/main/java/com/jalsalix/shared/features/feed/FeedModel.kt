@@ -159,7 +159,7 @@ class FeedModel(context: Context, threadName: String?) : TaskQueueDataModelV2(co
     fun updateProfile() {
         val profileProvider = SharedFeatures.getProfileProvider()
         if (profileProvider != null) {
-            profile = profileProvider.profile
+            profile = profileProvider.getProfile()
             requestSyncRefresh()
             modelListener?.setProfile(profile)
         }

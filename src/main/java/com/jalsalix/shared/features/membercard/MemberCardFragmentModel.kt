@@ -72,7 +72,7 @@ class MemberCardFragmentModel(context: Context, private val mDisplayMetrics: Dis
     fun getUpToDateIdentity() {
         val profileProvider = SharedFeatures.profileProvider
         if (profileProvider != null) {
-            profile = profileProvider.profile
+            profile = profileProvider.getProfile()
             nuid = profile?.nuID
             loadQrCode()
         }

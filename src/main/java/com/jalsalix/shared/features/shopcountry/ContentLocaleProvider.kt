@@ -56,7 +56,7 @@ object ContentLocaleProvider {
         // A signed-in user with no profile, or no profile country, falls through to
         // CountryNotSetException and leaves the cache stale.
         if (SharedFeatures.memberAuthProvider.isSignedIn()) {
-            val country = SharedFeatures.profileProvider?.profile?.location?.country
+            val country = SharedFeatures.profileProvider?.getProfile()?.location?.country
             country?.let {
                 isCountryCacheFresh = true
                 sessionCountry = it
@@ -110,7 +110,7 @@ object ContentLocaleProvider {
         } else {
             var languageToUse: String
 
-            val profile = SharedFeatures.profileProvider?.profile
+            val profile = SharedFeatures.profileProvider?.getProfile()
             // Atlas gets its own session country when set. Otherwise validateCountry() returns the
             // cached value, because the call above already marked the country cache fresh.
             val atlasCountry = if (AtlasClientHelper.sessionCountry.isNotBlank()) {
@@ -240,6 +240,11 @@ object ContentLocaleProvider {
             }
             return sessionLocale
         }
+
+    /** [locale] in the call form that Kotlin callers use. */
+    @JvmName("localeOf")
+    @Throws(LanguageNotInitializedException::class)
+    fun getLocale(): String = locale
 
     /**
      * Writes the user's language to the profile

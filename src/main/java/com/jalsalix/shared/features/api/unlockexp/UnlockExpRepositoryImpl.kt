@@ -464,7 +464,7 @@ class UnlockExpRepositoryImpl : NikeRepositoryCoroutine(), UnlockExpRepository {
     private fun getProfile(): Profile? {
         // Returns null when no profile provider is registered. Callers then fall back to empty
         // strings.
-        return SharedFeatures.getProfileProvider()?.profile
+        return SharedFeatures.getProfileProvider()?.getProfile()
     }
 
     companion object {

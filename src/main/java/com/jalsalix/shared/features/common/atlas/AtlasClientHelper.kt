@@ -20,7 +20,7 @@ object AtlasClientHelper {
      * Lazy, so AtlasModule.config must be set before first use. The first value read is kept for
      * the object's lifetime.
      */
-    val appId: AppId by lazy { AtlasModule.config.appName }
+    val appId: AppId by lazy { AtlasModule.getConfig().appName }
     var tempLanguage: String = ""
 
     private val atlasLogicCore: AtlasLogicCore by lazy { AtlasLogicCore(AtlasModule.atlasProvider) }
@@ -65,6 +65,14 @@ object AtlasClientHelper {
                 Locale.getDefault().language
             }
         }.getOrDefault(Locale.getDefault().language)
+
+    /** [sessionCountry] in the call form that Kotlin callers use. */
+    @JvmName("sessionCountryOf")
+    fun getSessionCountry(): String = sessionCountry
+
+    /** [sessionLanguage] in the call form that Kotlin callers use. */
+    @JvmName("sessionLanguageOf")
+    fun getSessionLanguage(): String = sessionLanguage
 
     fun isGuestMode() = memberAuthProvider.isGuest()
 
@@ -214,7 +222,7 @@ object AtlasClientHelper {
     ) {
         val atlasProvider = AtlasModule.atlasProvider
         val atlasLogicCore = AtlasLogicCore(atlasProvider)
-        val appName = AtlasModule.config.appName
+        val appName = AtlasModule.getConfig().appName
 
         // The null country is passed through to showCountryFragment.
         if (country == null) {
@@ -275,7 +283,7 @@ object AtlasClientHelper {
         else language.languageId
     }
 
-    private val profile: Profile get() = getProfileProviderOrThrow().profile
+    private val profile: Profile get() = getProfileProviderOrThrow().getProfile()
 
     /**
      * Throws when no provider is registered. In the update methods this is caught and reported as

@@ -46,7 +46,7 @@ private fun setProfile(builder: IdentityDataModel.Builder, profile: Profile): Id
     profile.registrationDate?.let { date -> builder.setRegistrationDate(date.time) }
     builder.setPhoneNumber(profile.contact?.phoneNumber)
     val phoneVerifRequired = profile.contact?.verification?.isPhoneNumberVerificationRequired
-    builder.setPhoneNumberVerificationRequired(isTrue(phoneVerifRequired))
+    builder.setPhoneNumberVerificationRequired(phoneVerifRequired.isTrue())
     builder.setUpmId(profile.upmID)
     builder.setPrefMeasurementShoe(profile.measurements?.shoeSize)
     builder.setPrefMeasurementTop(profile.measurements?.topSize?.name)
@@ -75,9 +75,9 @@ private fun setProfile(builder: IdentityDataModel.Builder, profile: Profile): Id
     val enableLeaderboards = profile.privacy?.leaderboardData?.isAccessAllowed ?: false
     builder.setEnableLeaderboards(LocaleBooleanHelper.parse(enableLeaderboards))
     val pushNotifications = profile.preferences?.pushNotifications
-    builder.setPrefAllowWeekBeforeNotificatons(isTrue(pushNotifications?.isOneWeekBeforeEnabled))
-    builder.setPrefAllowDayBeforeNotificatons(isTrue(pushNotifications?.isOneDayBeforeEnabled))
-    builder.setPrefAllowHoursBeforeNotificatons(isTrue(pushNotifications?.isHoursBeforeEnabled))
+    builder.setPrefAllowWeekBeforeNotificatons(pushNotifications?.isOneWeekBeforeEnabled.isTrue())
+    builder.setPrefAllowDayBeforeNotificatons(pushNotifications?.isOneDayBeforeEnabled.isTrue())
+    builder.setPrefAllowHoursBeforeNotificatons(pushNotifications?.isHoursBeforeEnabled.isTrue())
     // The profile language fills both the language and the app-language preference.
     builder.setLanguage(profile.language)
     builder.setPrefAppLanguage(profile.language)

@@ -33,9 +33,10 @@ class AnalyticsEvent : Event {
     /**
      * A null map is replaced by an empty one. A given map is written into, not copied.
      */
-    constructor(trackType: TrackType, events: MutableMap<String, Any?>?) {
+    constructor(trackType: TrackType, events: MutableMap<String, out Any?>?) {
         this.trackType = trackType
-        this.events = events ?: HashMap()
+        @Suppress("UNCHECKED_CAST")
+        this.events = (events as MutableMap<String, Any?>?) ?: HashMap()
 
         // This changes the caller's TrackType in place. Reusing the same instance prefixes it
         // again. With appName "app", ACTION "page:tap" becomes "app:page:tap", and STATE "home"

@@ -76,7 +76,7 @@ class FeedPostModel(context: Context) : TaskQueueDataModelV2(context, TAG, 3) {
     fun loadUserData() {
         if (modelListener != null) {
             SharedFeatures.getProfileProvider()?.let {
-                modelListener?.userDataLoaded(it.profile)
+                modelListener?.userDataLoaded(it.getProfile())
             }
         }
     }

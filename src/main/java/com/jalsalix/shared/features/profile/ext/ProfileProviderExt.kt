@@ -46,4 +46,4 @@ fun ProfileProvider?.updateOrDeleteAvatar(
  * Falls back to the device locale only when the provider, profile, location or country is null.
  */
 fun ProfileProvider?.isUserInChina() =
-    this?.profile?.location?.country?.equals(Locale.CHINA.country) ?: Locale.getDefault().country.equals(Locale.CHINA.country)
+    this?.getProfile()?.location?.country?.equals(Locale.CHINA.country) ?: Locale.getDefault().country.equals(Locale.CHINA.country)

@@ -17,7 +17,7 @@ class AddNameDialogDataModel(context: Context) : SimpleDataModel(context) {
         // Fails before any profile read when SharedFeatures has no provider.
         val profileProvider: ProfileProvider = SharedFeatures.profileProvider ?: throw IllegalStateException("AddNameDialogDataModel.saveNameToProfile() called and profile provider is null")
         // This is null when the profile has no Latin name.
-        val middleName = profileProvider.profile.name?.latin?.middleName
+        val middleName = profileProvider.getProfile().name?.latin?.middleName
         // Components takes last, first, middle, which is not this method's parameter order.
         val nameComponents = Name.Components(lastName, firstName, middleName)
         profileProvider.updateProfile(

@@ -47,7 +47,7 @@ abstract class ProgressAnalyticsOnScrollListener : NestedScrollView.OnScrollChan
             newPosition <= halfwayPosition && halfwayPosition <= oldPosition
 
     override fun onScrollChange(
-        v: NestedScrollView?,
+        v: NestedScrollView,
         scrollX: Int,
         scrollY: Int,
         oldScrollX: Int,

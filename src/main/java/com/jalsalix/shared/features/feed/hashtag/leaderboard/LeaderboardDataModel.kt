@@ -309,7 +309,7 @@ class LeaderboardDataModel(
             profileProvider?.let {
                 // A missing provider, profile preference or unit yields null, which onResult
                 // ignores.
-                val measurementUnit = it.profile.preferences?.distanceUnit
+                val measurementUnit = it.getProfile().preferences?.distanceUnit
                 measurementUnit?.let {
                     if (Preferences.MeasurementUnit.IMPERIAL == measurementUnit) {
                         return Unit.mi

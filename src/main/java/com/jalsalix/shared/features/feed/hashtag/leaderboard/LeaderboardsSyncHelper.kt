@@ -137,6 +137,6 @@ object LeaderboardsSyncHelper {
     }
 
     private fun getIdentity(): IdentityDataModel? {
-        return SharedFeatures.getProfileProvider()?.profile?.let { it.toIdentity() }
+        return SharedFeatures.getProfileProvider()?.getProfile()?.let { it.toIdentity() }
     }
 }

@@ -245,7 +245,7 @@ class ThreadVideoFragment : FeatureFragment<ThreadVideoFragmentInterface>() {
         // Falls back to "en" when localized subtitles are off or the profile has no language. The
         // result is also kept for analytics.
         val language = if (ConfigUtils.getBoolean(ConfigKeys.ConfigBoolean.ENABLE_LOCALIZED_SUBTITLES)) {
-            (SharedFeatures.profileProvider?.profile?.language ?: "en")
+            (SharedFeatures.profileProvider?.getProfile()?.language ?: "en")
         } else "en"
         textLanguage = language
         playerView.setSubtitleLanguage(language)

@@ -38,7 +38,7 @@ object InterestsSyncHelper {
         // falls back to the device locale country. The pair puts the language id first and the
         // country second.
         return try {
-            val profile = SharedFeatures.profileProvider!!.profile
+            val profile = SharedFeatures.profileProvider!!.getProfile()
             val languageCode = profile.language
 
             val location: Location? = profile.location
@@ -361,7 +361,7 @@ object InterestsSyncHelper {
     @WorkerThread
     fun getLoggedInUserShoppingPreference(): Int {
         SharedFeatures.profileProvider?.let { provider ->
-            provider.profile?.let { profile ->
+            provider.getProfile()?.let { profile ->
                 profile.preferences?.let { preferences ->
                     preferences.shoppingGender?.let { shoppingGender ->
                         return ShoppingPreferenceHelper.getValue(shoppingGender.name)

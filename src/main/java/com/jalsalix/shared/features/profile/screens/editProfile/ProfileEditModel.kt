@@ -42,7 +42,7 @@ internal class ProfileEditModel @JvmOverloads constructor(
         runCatching {
             // A missing provider or profile throws, so it reaches dispatchError instead of leaving
             // identity null without notice.
-            identity = SharedFeatures.profileProvider?.profile?.toIdentity()
+            identity = SharedFeatures.profileProvider?.getProfile()?.toIdentity()
                 ?: throw IllegalStateException("ProfileEditModel.loadProfile() profile provider is null")
         }.onSuccess {
             // The flag is cleared on both outcomes.
@@ -69,7 +69,7 @@ internal class ProfileEditModel @JvmOverloads constructor(
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             writingProfile = true
             // the middle name isn't edited here, so the current one is passed back in
-            val middleName = SharedFeatures.profileProvider?.profile?.name?.latin?.middleName
+            val middleName = SharedFeatures.profileProvider?.getProfile()?.name?.latin?.middleName
             // Arguments go in family, given, middle order, unlike this method's parameter order.
             val nikeName = Name.Components(
                 familyName,

@@ -354,7 +354,7 @@ class ProfileModel(context: Context?) :
             // The signed-in user's identity comes from the local profile provider, which can yield
             // null. Other users are fetched blocking.
             if (upmid == AccountUtils.getUpmId()) {
-                mProfile = SharedFeatures.profileProvider?.profile?.let {
+                mProfile = SharedFeatures.profileProvider?.getProfile()?.let {
                     IdentityDataModelExt.toIdentity(it)
                 }
             } else {

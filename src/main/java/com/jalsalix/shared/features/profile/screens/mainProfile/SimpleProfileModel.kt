@@ -95,5 +95,5 @@ internal class SimpleProfileModel(
      * Null when there is no profile provider or no profile.
      */
     override fun fetchIdentityForProfileSections(): IdentityDataModel? =
-            SharedFeatures.profileProvider?.profile?.toIdentity()
+            SharedFeatures.profileProvider?.getProfile()?.toIdentity()
 }

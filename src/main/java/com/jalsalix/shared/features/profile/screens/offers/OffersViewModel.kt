@@ -190,7 +190,7 @@ class OffersViewModel : ViewModel() {
     }
 
     private fun getProfile(): Profile =
-        SharedFeatures.profileProvider?.profile ?: throw IllegalStateException("$TAG.getProfile() called and profile provider is null")
+        SharedFeatures.profileProvider?.getProfile() ?: throw IllegalStateException("$TAG.getProfile() called and profile provider is null")
 
     /**
      * Starts loading offers asynchronously then converts them to the format expected by the VF/RVHolder.  The UI is

@@ -337,7 +337,7 @@ class VideoViewHolder(
      * "en" is always reported.
      */
     private fun updateTrackSelectorParameters(): Int {
-        subtitleLanguage = SharedFeatures.profileProvider?.profile?.language ?: "en"
+        subtitleLanguage = SharedFeatures.profileProvider?.getProfile()?.language ?: "en"
         val tracksCount = videoTextureView.exoPlayer?.currentTrackGroups?.length.orZero()
         var languageSupportedTracks = 0
 

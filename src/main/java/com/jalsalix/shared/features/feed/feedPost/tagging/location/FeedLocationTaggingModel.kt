@@ -66,7 +66,7 @@ class FeedLocationTaggingModel
     return Single.fromCallable {
       val profileProvider = SharedFeatures.getProfileProvider()
 
-      var profile = profileProvider?.profile
+      var profile = profileProvider?.getProfile()
 
       var distanceUnit: String? = null
       profile?.preferences?.let { it ->

@@ -42,7 +42,7 @@ internal open class UserCountryModel : ViewModel() {
      */
     fun getCountry(): String? {
         // Returns null when the provider, profile or location is absent.
-        return SharedFeatures.profileProvider?.profile?.location?.country
+        return SharedFeatures.profileProvider?.getProfile()?.location?.country
     }
 
     // *****VisibleForTesting*****//

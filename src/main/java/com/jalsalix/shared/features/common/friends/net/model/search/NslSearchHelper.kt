@@ -4,7 +4,7 @@ import com.jalsalix.shared.features.common.friends.net.model.NslPaginatedCollect
 import com.jalsalix.shared.features.common.friends.net.model.NslResponseHeader
 import kotlinx.serialization.SerialName
 
-internal object NslSearchHelper {
+object NslSearchHelper {
     @kotlinx.serialization.Serializable
     data class NslSearchResponse (
             private val serviceResponse: NslSearchServiceResponse? = null
