@@ -25,8 +25,8 @@ fun ChallengesLandingItemData.getTitle(unitOfMeasure: Int): String = when(unitOf
  */
 fun ChallengesQuery.toChallengesLandingItemData(isUgc: Boolean): ChallengesLandingItemData = ChallengesLandingItemData(
     platformChallengeId = platformChallengeId,
-    startDate = challengeStartDate,
-    endDate = challengeEndDate,
+    challengeStartDate = challengeStartDate,
+    challengeEndDate = challengeEndDate,
     accentColorInt = accentColorInt,
     titleMetric = titleMetric,
     titleImperial = titleImperial,

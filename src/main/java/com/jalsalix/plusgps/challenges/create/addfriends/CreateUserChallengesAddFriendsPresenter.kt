@@ -214,7 +214,7 @@ class CreateUserChallengesAddFriendsPresenter @Inject constructor(
 
                 //invite model
                 val inviteModel = CreateUserChallengesAddFriendsInviteModel()
-                inviteModel.setSelected(inviteOthersChecked)
+                inviteModel.selected = inviteOthersChecked
                 // The invite-others row is shown only when not in the inviting-others flow.
                 if (!isInvitingOthers) {
                     models.add(inviteModel)
@@ -303,7 +303,7 @@ class CreateUserChallengesAddFriendsPresenter @Inject constructor(
 
         //unswitch the off switch
         modelList.filterIsInstance<CreateUserChallengesAddFriendsChallengePrivateViewModel>().forEach {
-            it.setSelected(false)
+            it.selected = false
         }
         adapter.notifyDataSetChanged()
         dialogState.value = DialogState.CANCEL
@@ -367,12 +367,12 @@ class CreateUserChallengesAddFriendsPresenter @Inject constructor(
     fun setAllIsSelected(selected: Boolean) {
         modelList.filterIsInstance<CreateUserChallengesAddFriendsModel>()
                 .forEach {
-                    it.setManuallyChangingValue(true)
+                    it.manuallyChangingValue = true
                     // Only NONE rows change; pending and joined rows keep their current selection.
                     if (it.state == CreateUserChallengesAddFriendsState.NONE) {
-                        it.setSelected(selected)
+                        it.selected = selected
                     }
-                    it.setManuallyChangingValue(false)
+                    it.manuallyChangingValue = false
                     // When selecting, every friend row, in any state, passes its id through
                     // onFriendSelected.
                     if (selected) {
@@ -487,9 +487,9 @@ class CreateUserChallengesAddFriendsPresenter @Inject constructor(
         for (i in modelList.indices) {
             val model = modelList[i]
             if (model is CreateUserChallengesAddFriendsSelectAllModel) {
-                model.setManuallyChangingValue(true)
+                model.manuallyChangingValue = true
                 model.selectedAll = selected
-                model.setManuallyChangingValue(false)
+                model.manuallyChangingValue = false
                 adapter.notifyItemChanged(i)
                 break
             }

@@ -34,13 +34,13 @@ class ChallengesUserRankViewHolder(@Provided layoutInflater: LayoutInflater,
         // Bind the model
         with(itemView) {
             val totalParticipantsView = findViewById<TextView>(R.id.totalParticipants)
-            totalParticipantsView.text = modelToBind.getParticipantCount()
+            totalParticipantsView.text = modelToBind.participantCount
             val currentPositionView = findViewById<TextView>(R.id.currentPosition)
-            currentPositionView.text = modelToBind.getRank()
+            currentPositionView.text = modelToBind.rank
 
             // Both branches set the percentile views' visibility because the holder is recycled
             // and an earlier bind may have left them shown or hidden.
-            modelToBind.getPercentileValue()?.let {
+            modelToBind.percentileValue?.let {
                 // Show the percentile ranking
                 val percentileHeading = findViewById<TextView>(R.id.percentileHeader)
                 percentileHeading.visibility = View.VISIBLE

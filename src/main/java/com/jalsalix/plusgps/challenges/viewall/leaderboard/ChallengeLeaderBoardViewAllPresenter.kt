@@ -277,19 +277,19 @@ class ChallengeLeaderBoardViewAllPresenter @Inject constructor(
      * Rows whose model is not this type are ignored, so tapping them does nothing.
      */
     fun onLeaderBoardItemClicked(holder: RecyclerViewHolder, mvpViewHost: MvpViewHost) {
-        (holder.getModel() as? ChallengesDetailViewModelLeaderBoard)?.let { model ->
+        (holder.model as? ChallengesDetailViewModelLeaderBoard)?.let { model ->
             mvpViewHost.requestStartActivity(ProfileActivity.getStartIntent(appContext, model.upmId))
         }
     }
 
     fun onLeaderBoardNotStartedItemClicked(holder: RecyclerViewHolder, mvpViewHost: MvpViewHost) {
-        (holder.getModel() as? UserChallengesDetailViewModelLeaderBoardNotStarted)?.let { model ->
+        (holder.model as? UserChallengesDetailViewModelLeaderBoardNotStarted)?.let { model ->
             mvpViewHost.requestStartActivity(ProfileActivity.getStartIntent(appContext, model.upmId))
         }
     }
 
     fun onLeaderBoardEndedItemClicked(holder: RecyclerViewHolder, mvpViewHost: MvpViewHost) {
-        (holder.getModel() as? UserChallengesDetailViewModelLeaderBoardEnded)?.let { model ->
+        (holder.model as? UserChallengesDetailViewModelLeaderBoardEnded)?.let { model ->
             mvpViewHost.requestStartActivity(ProfileActivity.getStartIntent(appContext, model.upmId))
         }
     }
