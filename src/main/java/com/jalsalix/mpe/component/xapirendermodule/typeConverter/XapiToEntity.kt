@@ -21,8 +21,8 @@ internal fun XapiRawCard.toFeedCard(): FeedCardEntity? {
     return when (card) {
         is XapiImageCard -> FeedCardEntity(
             layoutStyle = card.properties?.layoutStyle?.toDisplayLayoutStyle(),
-            imageUrl = card.properties?.url,
-            imageAspectRatio = card.properties?.aspectRatio,
+            url = card.properties?.url,
+            aspectRatio = card.properties?.aspectRatio,
             videoUrl = null,
             title = card.title,
             subtitle = card.subtitle,
@@ -30,8 +30,8 @@ internal fun XapiRawCard.toFeedCard(): FeedCardEntity? {
         )
         is XapiVideoCard -> FeedCardEntity(
             layoutStyle = DisplayLayoutStyle.POSTER,
-            imageUrl = card.properties?.startImage?.url,
-            imageAspectRatio = card.properties?.startImage?.aspectRatio,
+            url = card.properties?.startImage?.url,
+            aspectRatio = card.properties?.startImage?.aspectRatio,
             videoUrl = card.properties?.url,
             title = card.title,
             subtitle = card.subtitle,
@@ -62,14 +62,14 @@ internal fun XapiWorkoutMetadata.toDbEntity(): WorkoutMetadataEntity = WorkoutMe
     level = level?.value,
     equipment = equipment?.value,
     intensity = intensity?.value,
-    workoutType = workoutType?.value,
+    type = workoutType?.value,
     muscleGroup = muscleGroup?.value,
-    isYogaMastery = yoga,
+    yoga = yoga,
     excludeFromLibrary = excludeFromLibrary,
-    seoTags = seoTags.joinToString(" | "),
-    aspiration = agr,
+    seotag = seoTags.joinToString(" | "),
+    agr = agr,
     goalType = goal?.goalType,
     goalValue = goal?.value,
     analyticsId = analyticsId,
-    taxonomyIds = taxonomyIds.joinToString(","),
+    taxonomyId = taxonomyIds.joinToString(","),
 )

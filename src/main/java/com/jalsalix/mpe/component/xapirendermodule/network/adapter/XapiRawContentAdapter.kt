@@ -2,6 +2,7 @@ package com.jalsalix.mpe.component.xapirendermodule.network.adapter
 
 import com.jalsalix.mpe.component.xapirendermodule.network.model.XapiRawCard
 import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.ToJson
 
@@ -9,6 +10,12 @@ import com.squareup.moshi.ToJson
  * Moshi Json adapter that reads the raw string content of a json value.
  */
 internal object XapiRawContentAdapter {
+
+    /**
+     * The envelope whose data holds any JSON value, read by its generated adapter.
+     */
+    @JsonClass(generateAdapter = true)
+    internal data class Intermediate(val data: Any)
 
     @FromJson
     fun contentFromJson(reader: JsonReader): XapiRawCard {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-class XapiRawContentAdapter_IntermediateJsonAdapter(
+internal class XapiRawContentAdapter_IntermediateJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<XapiRawContentAdapter.Intermediate>() {
   private val options: JsonReader.Options = JsonReader.Options.of("data")

@@ -101,7 +101,7 @@ class XapiActionJsonAdapter(moshi: Moshi) : JsonAdapter<XapiAction>() {
                 String::class.java,      // label
                 XapiData::class.java,    // data
                 Integer.TYPE,            // $mask
-                Util.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER!!
             )
             XapiAction::class.java.getDeclaredConstructor(*args).also {
                 constructorRef = it

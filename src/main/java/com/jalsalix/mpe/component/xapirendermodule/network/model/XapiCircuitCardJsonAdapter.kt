@@ -135,8 +135,7 @@ public class XapiCircuitCardJsonAdapter(
 	    val localConstructor = this.constructorRef ?:
 	        XapiCircuitCard::class.java.getDeclaredConstructor(String::class.java, SubType::class.java,
 		String::class.java, List::class.java, XapiBulletItemCard::class.java, List::class.java,
-		XapiMargin::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-	        {
+		XapiMargin::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
 		    this.constructorRef = it
 		}
 	    return localConstructor.newInstance(

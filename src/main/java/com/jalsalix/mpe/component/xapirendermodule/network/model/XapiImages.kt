@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  */
 @JsonClass(generateAdapter = true)
 @Parcelize
-internal data class XapiImages(
+data class XapiImages(
     @Json(name = "postSession") val postSession: XapiMediaAsset?,
     @Json(name = "library") val library: XapiMediaAsset?,
     @Json(name = "share") val share: XapiMediaAsset?,

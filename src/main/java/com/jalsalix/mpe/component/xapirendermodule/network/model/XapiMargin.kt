@@ -7,11 +7,11 @@ import kotlinx.parcelize.Parcelize
 
 @JsonClass(generateAdapter = true)
 @Parcelize
-internal data class XapiMargin(
+data class XapiMargin(
     @Json(name = "top") val top: Type,
 ) : Parcelable {
 
-    internal enum class Type(val value: String) {
+    enum class Type(val value: String) {
         @Json(name = "small")
         SMALL("small"),
 

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  */
 @JsonClass(generateAdapter = true)
 @Parcelize
-internal data class XapiMediaAsset(
+data class XapiMediaAsset(
     @Json(name = "url") val url: String,
     @Json(name = "aspectRatio") val aspectRatio: Float? = null,
 ) : Parcelable

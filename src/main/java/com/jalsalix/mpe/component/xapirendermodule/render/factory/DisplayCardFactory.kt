@@ -141,9 +141,9 @@ class DisplayCardFactory @Inject constructor(
             result.add(
                 Avatar(
                     name = card.title.orEmpty(),
-                    avatarSymbol = card.subtitle,
-                    url = props?.url,
-                    blurhash = null
+                    desc = card.subtitle,
+                    imageUrl = props?.url,
+                    threadId = null
                 )
             )
         } else {
@@ -238,9 +238,9 @@ class DisplayCardFactory @Inject constructor(
                 result.add(Space(size = XSMALL))
                 result.add(
                     Button(
-                        label = buttonLabel,
-                        deepLink = action.data?.id,
-                        entityId = action.data?.entity,
+                        text = buttonLabel,
+                        id = action.data?.id,
+                        type = action.data?.entity,
                         style = config.buttonStyle
                     )
                 )
@@ -251,10 +251,10 @@ class DisplayCardFactory @Inject constructor(
             result.add(
                 TextLink(
                     title = card.title,
-                    subTitle = card.subtitle,
+                    subtitle = card.subtitle,
                     body = card.body,
-                    entityId = action.data?.entity,
-                    urlPath = action.data?.id
+                    type = action.data?.entity,
+                    id = action.data?.id
                 )
             )
         } else {
@@ -469,8 +469,8 @@ class DisplayCardFactory @Inject constructor(
                 if (items.size >= config.carouselMinimumItemCount) {
                     result.add(
                         CarouselView(
-                            listItems = items,
-                            containerBackgroundColorRes = config.carouselBackgroundColorRes
+                            cards = items,
+                            backgroundColorRes = config.carouselBackgroundColorRes
                         )
                     )
                 } else {
@@ -630,8 +630,8 @@ class DisplayCardFactory @Inject constructor(
         val split: MutableList<DisplayCard> = feedCardSplit.second.toMutableList()
         split.addAll(build(listIn))
         return DisplayableContent(
-            headerCard = feedCardSplit.first,
-            displayList = split
+            header = feedCardSplit.first,
+            cards = split
         )
     }
 
@@ -744,7 +744,7 @@ class DisplayCardFactory @Inject constructor(
             MarginType.NONE -> null
             else -> DisplayCard.Space.Size.DEFAULT
         }
-        return marginType?.let { Space(size= it, applyPadding = applyMargins) }
+        return marginType?.let { Space(size= it, transparent = applyMargins) }
     }
 
     private fun getGalleryType(properties: XapiContainerProperties?): DisplayCard.GalleryType {

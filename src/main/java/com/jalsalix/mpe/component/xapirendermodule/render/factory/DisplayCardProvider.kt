@@ -47,12 +47,12 @@ class DisplayCardProvider(
     }
 
     fun getAdapter(): DisplayCardAdapter = factory.get(this)
-    fun getGalleryAdapter(): GalleryViewAdapter = factory.getGallery()
+    val galleryAdapter: GalleryViewAdapter get() = factory.getGallery()
 
     suspend fun buildEntityDisplayCard(container: XapiContainerCard? = null, item: XapiEntity): DisplayCard? {
         suspendingLoad()
         // Returns null when no entity resolver has the item's entity name.
-        return (entityResolvers.find { item.entity == it.name })?.getDisplayCard(item = item, contentType = container?.properties?.contentType)
+        return (entityResolvers.find { item.entity == it.name })?.getDisplayCard(entity = item, type = container?.properties?.contentType)
     }
 
     suspend fun buildDisplayCard(card: XapiCard): List<DisplayCard> {

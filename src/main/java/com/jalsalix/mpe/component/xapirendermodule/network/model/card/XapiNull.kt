@@ -3,7 +3,6 @@ package com.jalsalix.mpe.component.xapirendermodule.network.model.card
 import android.os.Parcel
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 object XapiNull : XapiCard(null) {
     override fun describeContents(): Int {
         return 0

@@ -22,7 +22,6 @@ import kotlinx.parcelize.Parcelize
  * @property margin Optional margin settings for the text card.
  */
 @JsonClass(generateAdapter = true)
-@Parcelize
 data class XapiTextCard(
     @Json(name = "id") val id: String? = null,
     @Json(name = "subType") val subType: SubType,

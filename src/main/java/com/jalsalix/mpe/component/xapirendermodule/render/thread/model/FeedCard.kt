@@ -15,5 +15,5 @@ data class FeedCard(
   val actionUrl: String?,
   val cardType: String? = null,
   val publishDate: Calendar? = null,
-  override val type: Int
+  val type: Int
 ): DisplayCard(type)

@@ -57,12 +57,12 @@ class AvatarViewHolder @AssistedInject constructor(
                 // The load is circle-cropped, and the round placeholder shows until it completes.
                 launch {
                     imageLoader.loadImage(
-                        imageSource = ImageSource.Uri(Uri.parse(it)),
-                        targetImageView = image,
-                        imageLoadOptions = ImageLoadOptions(
-                            imageTransformations = listOf(ImageTransform.CircleCrop)
+                        source = ImageSource.Uri(Uri.parse(it)),
+                        imageView = image,
+                        loadOptions = ImageLoadOptions(
+                            transforms = listOf(ImageTransform.CircleCrop)
                         ),
-                        imageDisplayOptions = ImageDisplayOptions(
+                        displayOptions = ImageDisplayOptions(
                             placeholder = placeHolderDrawable
                         )
                     )
@@ -77,6 +77,6 @@ class AvatarViewHolder @AssistedInject constructor(
      */
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): AvatarViewHolder
+        override fun createViewHolder(parent: ViewGroup): AvatarViewHolder
     }
 }

@@ -36,7 +36,7 @@ abstract class BaseTextCardViewHolder(
     fun setSpanClickListener(spanClickListener: ((String) -> Unit)?) {
         spanClickListener?.let { spanClickListener ->
             (itemView as? TextView)?.apply {
-                isLinksClickable = true
+                linksClickable = true
                 movementMethod = object : LinkMovementMethod() {
                     override fun onTouchEvent(
                         widget: TextView?,

@@ -22,6 +22,6 @@ class BodyTextCardViewHolder @AssistedInject constructor(
      */
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): BodyTextCardViewHolder
+        override fun createViewHolder(parent: ViewGroup): BodyTextCardViewHolder
     }
 }

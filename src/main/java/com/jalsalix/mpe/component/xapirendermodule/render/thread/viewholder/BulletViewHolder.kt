@@ -57,12 +57,12 @@ open class BulletViewHolder(
                 val color = itemView.context.getColorCompat(colorRes)
                 launch {
                     imageLoader.loadImage(
-                        imageSource = ImageSource.Uri(Uri.parse(icon)),
-                        targetImageView = image,
-                        imageLoadOptions = ImageLoadOptions(
-                            imageTransformations = listOf(ImageTransform.Tint(color))
+                        source = ImageSource.Uri(Uri.parse(icon)),
+                        imageView = image,
+                        loadOptions = ImageLoadOptions(
+                            transforms = listOf(ImageTransform.Tint(color))
                         ),
-                        imageDisplayOptions = ImageDisplayOptions(
+                        displayOptions = ImageDisplayOptions(
                             error = errorDrawable
                         )
                     )

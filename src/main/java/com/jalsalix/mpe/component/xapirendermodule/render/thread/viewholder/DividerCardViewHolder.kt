@@ -9,12 +9,12 @@ import com.jalsalix.recyclerview.RecyclerViewHolder
  * Base view holder for all divider rows. This ensures all divider rows inherit from [RecyclerViewHolder]
  */
 @Suppress("ProtectedInFinal")
-internal abstract class DividerCardViewHolder(
+abstract class DividerCardViewHolder(
     layoutInflater: LayoutInflater,
     parent: ViewGroup,
     @LayoutRes layout: Int,
 ) : RecyclerViewHolder(
-    layoutInflater = layoutInflater,
-    layout = layout,
+    inflater = layoutInflater,
+    layoutId = layout,
     parent = parent,
 )

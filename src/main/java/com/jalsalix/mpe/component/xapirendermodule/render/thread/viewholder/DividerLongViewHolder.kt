@@ -12,7 +12,7 @@ import dagger.assisted.AssistedInject
  * View holder for full width dividers.
  */
 @Suppress("ConstructorParameterNaming")
-internal class DividerLongViewHolder @AssistedInject constructor(
+class DividerLongViewHolder @AssistedInject constructor(
     layoutInflater: LayoutInflater,
     @Assisted parent: ViewGroup,
 ) : DividerCardViewHolder(
@@ -26,7 +26,7 @@ internal class DividerLongViewHolder @AssistedInject constructor(
      * comes from the graph, so every row inflates the long divider layout.
      */
     @AssistedFactory
-    internal interface Factory : RecyclerViewHolderFactory {
+    interface Factory : RecyclerViewHolderFactory {
         override fun createViewHolder(parent: ViewGroup): DividerLongViewHolder
     }
 }

@@ -12,7 +12,7 @@ import dagger.assisted.AssistedInject
  * View holder for short dividers with horizontal margins.
  */
 @Suppress("ConstructorParameterNaming")
-internal class DividerShortViewHolder @AssistedInject constructor(
+class DividerShortViewHolder @AssistedInject constructor(
     layoutInflater: LayoutInflater,
     @Assisted parent: ViewGroup,
 ) : DividerCardViewHolder(
@@ -26,7 +26,7 @@ internal class DividerShortViewHolder @AssistedInject constructor(
      * comes from the graph, so every row inflates the short divider layout with margins.
      */
     @AssistedFactory
-    internal interface Factory : RecyclerViewHolderFactory {
+    interface Factory : RecyclerViewHolderFactory {
         override fun createViewHolder(parent: ViewGroup): DividerShortViewHolder
     }
 }

@@ -24,7 +24,7 @@ import dagger.assisted.AssistedInject
 /**
  * A view holder for building a carousel.
  */
-internal class EntityCarouselViewHolder @AssistedInject constructor(
+class EntityCarouselViewHolder @AssistedInject constructor(
     @Assisted parent: ViewGroup,
     layoutInflater: LayoutInflater,
     presenter: EntityCarouselPresenter,

@@ -15,7 +15,7 @@ import dagger.assisted.AssistedInject
 /**
  * View holder for Error Messaging
  */
-internal class ErrorCardViewHolder @AssistedInject constructor(
+class ErrorCardViewHolder @AssistedInject constructor(
     layoutInflater: LayoutInflater,
     @Assisted parent: ViewGroup
 ) : RecyclerViewHolder(layoutInflater, R.layout.xapi_card_error, parent) {

@@ -57,9 +57,9 @@ class HeadlineImageCardViewHolder @AssistedInject constructor(
         // placeholder meanwhile.
         launch {
             imageProvider.loadImage(
-                imageSource = ImageSource.Uri(Uri.parse(headlineImageCard.url)),
+                source = ImageSource.Uri(Uri.parse(headlineImageCard.url)),
                 imageView = binding.image,
-                options = ImageLoadOptions(
+                loadOptions = ImageLoadOptions(
                     transforms = listOf(ImageTransform.AlignTopCenter)
                 ),
                 displayOptions = ImageDisplayOptions(

@@ -46,7 +46,7 @@ class ImageCardViewHolder @AssistedInject constructor(
         val imageCard = model as? DisplayCard.Image ?: return
         // Set synchronously, before the load is launched, so the view's proportions don't wait for
         // the image.
-        binding.imageViewType.setAspectRatio(imageCard.aspectRatio)
+        binding.imageViewType.aspectRatio = imageCard.aspectRatio
         launch {
             imageProvider.loadImage(
                 source = ImageSource.Uri(Uri.parse(imageCard.url)),
@@ -57,7 +57,7 @@ class ImageCardViewHolder @AssistedInject constructor(
                     )
                 ),
                 displayOptions = ImageDisplayOptions(
-                    defaultImage = placeHolderDrawable
+                    placeholder = placeHolderDrawable
                 )
             )
         }
@@ -68,6 +68,6 @@ class ImageCardViewHolder @AssistedInject constructor(
      */
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory{
-        fun createViewHolder(parent: ViewGroup): ImageCardViewHolder
+        override fun createViewHolder(parent: ViewGroup): ImageCardViewHolder
     }
 }

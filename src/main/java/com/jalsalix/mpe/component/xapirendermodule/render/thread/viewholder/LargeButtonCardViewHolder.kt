@@ -19,6 +19,6 @@ class LargeButtonCardViewHolder @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory :  RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): LargeButtonCardViewHolder
+        override fun createViewHolder(parent: ViewGroup): LargeButtonCardViewHolder
     }
 }

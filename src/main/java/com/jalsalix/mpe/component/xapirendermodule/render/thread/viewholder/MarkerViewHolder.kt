@@ -27,6 +27,6 @@ class MarkerViewHolder @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): MarkerViewHolder
+        override fun createViewHolder(parent: ViewGroup): MarkerViewHolder
     }
 }

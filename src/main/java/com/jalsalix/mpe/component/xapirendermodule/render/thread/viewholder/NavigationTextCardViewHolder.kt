@@ -32,6 +32,6 @@ class NavigationTextCardViewHolder @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): NavigationTextCardViewHolder
+        override fun createViewHolder(parent: ViewGroup): NavigationTextCardViewHolder
     }
 }

@@ -29,6 +29,6 @@ class PaddedHorizontalBulletViewHolder @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): PaddedHorizontalBulletViewHolder
+        override fun createViewHolder(parent: ViewGroup): PaddedHorizontalBulletViewHolder
     }
 }

@@ -59,7 +59,7 @@ class ProfileTrainerViewHolder @AssistedInject constructor(
                             )
                         ),
                         displayOptions = ImageDisplayOptions(
-                            defaultImage = placeHolderDrawable
+                            placeholder = placeHolderDrawable
                         )
                     )
                 }
@@ -69,6 +69,6 @@ class ProfileTrainerViewHolder @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): ProfileTrainerViewHolder
+        override fun createViewHolder(parent: ViewGroup): ProfileTrainerViewHolder
     }
 }

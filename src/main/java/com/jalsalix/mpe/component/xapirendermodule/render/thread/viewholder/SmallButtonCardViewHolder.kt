@@ -19,6 +19,6 @@ class SmallButtonCardViewHolder @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): SmallButtonCardViewHolder
+        override fun createViewHolder(parent: ViewGroup): SmallButtonCardViewHolder
     }
 }

@@ -27,7 +27,7 @@ class SpaceCardViewHolder @AssistedInject constructor(
     @AssistedFactory
     @Suppress("UNUSED")
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): SpaceCardViewHolder
+        override fun createViewHolder(parent: ViewGroup): SpaceCardViewHolder
     }
 
     override fun bind(modelToBind: RecyclerViewModel) {

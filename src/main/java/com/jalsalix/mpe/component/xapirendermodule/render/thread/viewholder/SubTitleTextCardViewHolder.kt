@@ -21,6 +21,6 @@ class SubTitleTextCardViewHolder @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): SubTitleTextCardViewHolder
+        override fun createViewHolder(parent: ViewGroup): SubTitleTextCardViewHolder
     }
 }

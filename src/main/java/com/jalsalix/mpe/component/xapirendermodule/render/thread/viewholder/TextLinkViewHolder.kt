@@ -24,7 +24,7 @@ class TextLinkViewHolder @AssistedInject constructor(
     @AssistedFactory
     @Suppress("UNUSED")
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): TextLinkViewHolder
+        override fun createViewHolder(parent: ViewGroup): TextLinkViewHolder
     }
 
     private val binding = XapiCardTextLinkItemBinding.bind(itemView)

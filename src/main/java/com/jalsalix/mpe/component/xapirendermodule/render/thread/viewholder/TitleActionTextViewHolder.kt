@@ -23,7 +23,7 @@ class TitleActionTextViewHolder @AssistedInject constructor(
     @AssistedFactory
     @Suppress("UNUSED")
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): TitleActionTextViewHolder
+        override fun createViewHolder(parent: ViewGroup): TitleActionTextViewHolder
     }
 
     val title: TextView by lazy { itemView.findViewById<TextView>(R.id.title) }

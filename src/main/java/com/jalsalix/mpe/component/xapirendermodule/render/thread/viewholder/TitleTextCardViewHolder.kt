@@ -21,6 +21,6 @@ class TitleTextCardViewHolder @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): TitleTextCardViewHolder
+        override fun createViewHolder(parent: ViewGroup): TitleTextCardViewHolder
     }
 }

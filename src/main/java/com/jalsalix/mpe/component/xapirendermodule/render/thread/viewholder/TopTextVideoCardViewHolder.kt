@@ -36,7 +36,7 @@ class TopTextVideoCardViewHolder @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): TopTextVideoCardViewHolder
+        override fun createViewHolder(parent: ViewGroup): TopTextVideoCardViewHolder
     }
 
     private val binding: XapiCardTopTextVideoBinding = XapiCardTopTextVideoBinding.bind(itemView)

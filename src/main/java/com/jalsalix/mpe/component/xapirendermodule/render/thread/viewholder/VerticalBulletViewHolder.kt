@@ -31,6 +31,6 @@ class VerticalBulletViewHolder @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): VerticalBulletViewHolder
+        override fun createViewHolder(parent: ViewGroup): VerticalBulletViewHolder
     }
 }

@@ -51,12 +51,12 @@ class VideoCardViewHolder @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
-        fun createViewHolder(parent: ViewGroup): VideoCardViewHolder
+        override fun createViewHolder(parent: ViewGroup): VideoCardViewHolder
     }
 
     override fun bind(modelToBind: RecyclerViewModel) {
         super.bind(modelToBind)
-        val model = getModel()
+        val model = this.model
         val videoCard = model as? DisplayCard.Video
         if (videoCard != null) {
             videoCard.thumbnailUrl?.let { url ->
@@ -66,7 +66,7 @@ class VideoCardViewHolder @AssistedInject constructor(
                             source = ImageSource.Uri(Uri.parse(url)),
                             imageView = it,
                             loadOptions = ImageLoadOptions(transforms = listOf(ImageTransform.CenterCrop, ImageTransform.RoundCorners(cornerRadiusPx))),
-                            displayOptions = ImageDisplayOptions(placeHolder = ContextCompat.getDrawable(binding.context, R.drawable.xapi_ic_placeholder_square))
+                            displayOptions = ImageDisplayOptions(placeholder = ContextCompat.getDrawable(binding.root.context, R.drawable.xapi_ic_placeholder_square))
                         )
                     }
                 }
