@@ -13,7 +13,7 @@ private fun String.findAll(match: CharSequence): List<Int> {
     val result: MutableList<Int> = mutableListOf()
     var index = 0
     while (index < this.length) {
-        val nextIndex = this.indexOf(match, index, ignoreCase = false)
+        val nextIndex = this.indexOf(match.toString(), index, ignoreCase = false)
         if (nextIndex >= 0) {
             result.add(nextIndex)
             // Advancing by one rather than by the match length also finds overlapping matches,

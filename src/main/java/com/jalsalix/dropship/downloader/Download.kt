@@ -6,7 +6,7 @@ import com.jalsalix.dropship.downloader.exceptions.OutOfSpaceException
 import com.jalsalix.dropship.downloader.exceptions.PartialDownloadException
 import com.jalsalix.dropship.downloader.exceptions.VerificationException
 import com.jalsalix.dropship.downloader.verification.VerificationType
-import com.jalsalix.dropship.okhttp.extensions.await
+import com.jalsalix.mpe.foundation.pillars.networking.await
 import com.jalsalix.flynet.core.NetworkState
 import com.jalsalix.flynet.core.exceptions.NetworkResponseException
 import com.jalsalix.flynet.core.exceptions.NoNetworkException

@@ -27,15 +27,15 @@ fun getDateFormat(locale: Locale = Locale.US): DateFormat = SimpleDateFormat("yy
  */
 fun ThreadObject.toProduct(format: DateFormat) = productInfo[0].run {
     Product(
-        stylePrefix = merchProduct.pid,
-        styleSuffix = merchProduct.id,
+        pid = merchProduct.pid,
+        id = merchProduct.id,
         imageUrl = getImageUrl(),
-        title = publishedContent.properties?.title?.replace("\\", "") ?: "",
-        subtitle = publishedContent.properties?.subtitle?.replace("\\", "") ?: "",
+        name = publishedContent.properties?.title?.replace("\\", "") ?: "",
+        desc = publishedContent.properties?.subtitle?.replace("\\", "") ?: "",
         colorCount = getColorCount(),
         fullPrice = getFullPrice(),
-        currentPrice = getCurrentPrice(),
-        isDiscounted = merchPrice.discounted,
+        salePrice = getCurrentPrice(),
+        discounted = merchPrice.discounted,
         publishDate = getPublishDate(format),
         currencyString = getCurrencyString()
     )

@@ -3,7 +3,7 @@ package com.jalsalix.cxp.utils.recyclerview
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.jalsalix.design.extensions.IntExtension
+import com.jalsalix.design.extensions.dpToPixel
 
 /**
  * Adds half of horizontalSpacing on each inner side, so neighbouring columns are split by the full
@@ -14,8 +14,8 @@ class GridItemSpaceDecoration(
     horizontalSpacing: Int = 4,
     verticalSpacing: Int? = null
 ) : RecyclerView.ItemDecoration() {
-    private val horizontalItemSpace by lazy { IntExtension.dpToPixel(horizontalSpacing / 2) }
-    private val verticalItemSpace by lazy { verticalSpacing?.let { IntExtension.dpToPixel(it) } }
+    private val horizontalItemSpace by lazy { (horizontalSpacing / 2).dpToPixel() }
+    private val verticalItemSpace by lazy { verticalSpacing?.let { it.dpToPixel() } }
     override fun getItemOffsets(
         outRect: Rect,
         view: View,

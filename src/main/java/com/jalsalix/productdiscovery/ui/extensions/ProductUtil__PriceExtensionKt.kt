@@ -23,9 +23,9 @@ fun Price.createProductPriceTextViewData(): ProductPriceTextViewModel {
     val hasEmployeePrice = hasEmployeePrice
 
     return ProductPriceTextViewModel(
-        fullPrice = formattedFullPrice,
-        currentPrice = formattedCurrentPrice,
-        isDiscounted = discounted,
-        showEmployeePrice = hasEmployeePrice,
-        employeePrice = formattedEmployeePrice)
+        formattedFullPrice = formattedFullPrice,
+        formattedCurrentPrice = formattedCurrentPrice,
+        discounted = isDiscounted == true,
+        hasEmployeePrice = hasEmployeePrice,
+        formattedEmployeePrice = formattedEmployeePrice)
 }

@@ -19,12 +19,12 @@ import com.jalsalix.mpe.capability.design.text.SemanticTextStyle
  */
 fun ActivityStatusModel.setUpText(mContext: Context?, textViewStatus: AppCompatTextView, designProvider: DesignProvider) {
     val eventStatus = getCapacityBasedStatus()
-    val buttonText = mContext?.getString(eventStatus.getLabelText())
+    val buttonText = mContext?.getString(eventStatus.labelText)
     // Blank status removes the view from layout rather than showing an empty label.
-    if(eventStatus.getTextStyle() == ActivityStatus.ActivityEventStatusTextStyle.BLANKSTATUS) {
+    if(eventStatus.textStyle == ActivityStatus.ActivityEventStatusTextStyle.BLANKSTATUS) {
         textViewStatus.visibility = View.GONE
     } else {
-        var color = when (eventStatus.getTextStyle()) {
+        var color = when (eventStatus.textStyle) {
             ActivityStatus.ActivityEventStatusTextStyle.RED -> SemanticColor.Critical
             ActivityStatus.ActivityEventStatusTextStyle.GREEN -> SemanticColor.Success
             ActivityStatus.ActivityEventStatusTextStyle.YELLOW -> SemanticColor.TextLink
@@ -37,7 +37,7 @@ fun ActivityStatusModel.setUpText(mContext: Context?, textViewStatus: AppCompatT
             designProvider.applyTextColor(textViewStatus, color)
             designProvider.applyTextStyle(textViewStatus, SemanticTextStyle.Body2Strong)
         }
-        if(eventStatus.getTextStyle() == ActivityStatus.ActivityEventStatusTextStyle.YELLOW) {
+        if(eventStatus.textStyle == ActivityStatus.ActivityEventStatusTextStyle.YELLOW) {
             mContext?.let {
                 // This runs after applyTextColor on purpose, so the app's own yellow replaces the
                 // TextLink colour chosen above. Moving it earlier would let the design colour win.

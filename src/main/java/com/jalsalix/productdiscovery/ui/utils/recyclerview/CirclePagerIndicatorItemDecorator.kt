@@ -6,8 +6,7 @@ import android.graphics.Paint
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jalsalix.design.extensions.FloatExtension
-import com.jalsalix.design.extensions.IntExtension
+import com.jalsalix.design.extensions.dpToPixel
 
 /**
  * ItemDecoration used to provide Circle pager indicators to a [RecyclerView]
@@ -20,10 +19,10 @@ class CirclePagerIndicatorItemDecorator @JvmOverloads constructor(
     /**
      * The sizes are given in dp and converted to pixels once, when the decorator is created.
      */
-    private val indicatorStrokeWidth = FloatExtension.dpToPixel(4.0f)
-    private val indicatorItemLength = IntExtension.dpToPixel(4)
-    private val indicatorItemPadding = IntExtension.dpToPixel(12)
-    private val indicatorItemMargin = FloatExtension.dpToPixel(24.0f)
+    private val indicatorStrokeWidth = 4.0f.dpToPixel()
+    private val indicatorItemLength = 4.dpToPixel()
+    private val indicatorItemPadding = 12.dpToPixel()
+    private val indicatorItemMargin = 24.0f.dpToPixel()
 
     private val interpolator = AccelerateDecelerateInterpolator()
 

@@ -3,7 +3,7 @@ package com.jalsalix.productdiscovery.ui.utils.recyclerview
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.jalsalix.design.extensions.IntExtension
+import com.jalsalix.design.extensions.dpToPixel
 
 /**
  * A [RecyclerView.ItemDecoration] which adds spacing between the items of a grid.
@@ -20,11 +20,11 @@ class GridItemSpaceDecoration(
      * division makes 4 give 2dp per side and 5 also give 2dp.
      */
     private val horizontalItemSpace: Int by lazy {
-        IntExtension.dpToPixel(horizontalSpacing / 2)
+        (horizontalSpacing / 2).dpToPixel()
     }
 
     private val verticalItemSpace: Int? by lazy {
-        verticalSpacing?.let { IntExtension.dpToPixel(it) }
+        verticalSpacing?.let { it.dpToPixel() }
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

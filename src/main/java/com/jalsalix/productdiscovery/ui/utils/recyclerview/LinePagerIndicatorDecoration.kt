@@ -6,8 +6,7 @@ import android.graphics.Paint
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jalsalix.design.extensions.FloatExtension
-import com.jalsalix.design.extensions.IntExtension
+import com.jalsalix.design.extensions.dpToPixel
 import kotlin.math.max
 
 /**
@@ -18,13 +17,13 @@ class LinePagerIndicatorDecoration @JvmOverloads constructor(
     private var colorInactive: Int = Color.GRAY
 ) : RecyclerView.ItemDecoration() {
 
-    private val barLength = IntExtension.dpToPixel(250)
+    private val barLength = 250.dpToPixel()
 
-    private val indicatorStrokeWidth = FloatExtension.dpToPixel(2.0f)
-    private var indicatorItemLength = IntExtension.dpToPixel(16)
-    private val bottomPadding = IntExtension.dpToPixel(32)
+    private val indicatorStrokeWidth = 2.0f.dpToPixel()
+    private var indicatorItemLength = 16.dpToPixel()
+    private val bottomPadding = 32.dpToPixel()
 
-    private val indicatorItemPadding = FloatExtension.dpToPixel(0.0f)
+    private val indicatorItemPadding = 0.0f.dpToPixel()
 
     private val interpolator = AccelerateDecelerateInterpolator()
 

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
-import com.jalsalix.design.extensions.FloatExtension
+import com.jalsalix.design.extensions.dpToPixel
 
 class LocalMenuItemBottomDividerDecoration(
     private val showAfterLastItem: Boolean = false
@@ -18,7 +18,7 @@ class LocalMenuItemBottomDividerDecoration(
 
     private val paint = Paint().apply {
         strokeCap = Paint.Cap.ROUND
-        strokeWidth = FloatExtension.dpToPixel(1.0f)
+        strokeWidth = 1.0f.dpToPixel()
         color = Color.parseColor("#E5E5E5")
         style = Paint.Style.FILL
         isAntiAlias = true

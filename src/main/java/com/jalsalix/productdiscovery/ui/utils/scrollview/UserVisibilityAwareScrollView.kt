@@ -32,7 +32,7 @@ class UserVisibilityAwareScrollView @JvmOverloads constructor(context: Context, 
         checkChildrenVisibility()
     }
 
-    override fun onTouchEvent(ev: MotionEvent?): Boolean {
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
         // When disabled, touches are neither consumed nor intercepted, so they pass through to
         // children and parents.
         return if (isScrollingEnabled) {
@@ -42,7 +42,7 @@ class UserVisibilityAwareScrollView @JvmOverloads constructor(context: Context, 
         }
     }
 
-    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         return if (isScrollingEnabled) {
             super.onInterceptTouchEvent(ev)
         } else {
