@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 @UiCoverageReported
 @AndroidEntryPoint
-class RunPreferencesActivity : BaseToolbarActivity() {
+class RunPreferencesActivity : Hilt_RunPreferencesActivity() {
 
     @Inject
     lateinit var runPreferencesView: RunPreferencesView

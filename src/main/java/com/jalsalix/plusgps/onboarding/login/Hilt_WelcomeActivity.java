@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.jalsalix.activitycommon.widgets.MvpViewHostActivity;
+import com.jalsalix.plusgps.common.FullScreenWithCustomInsetsActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -18,11 +18,11 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base class that WelcomeActivity extends in place of MvpViewHostActivity. Injection runs from the
- * context-available callback, before WelcomeActivity's onCreate body, through the activity
- * component of WelcomeActivity_GeneratedInjector.
+ * Base class that WelcomeActivity extends in place of FullScreenWithCustomInsetsActivity.
+ * Injection runs from the context-available callback, before WelcomeActivity's onCreate body,
+ * through the activity component of WelcomeActivity_GeneratedInjector.
  */
-public abstract class Hilt_WelcomeActivity extends MvpViewHostActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_WelcomeActivity extends FullScreenWithCustomInsetsActivity implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private volatile ActivityComponentManager componentManager;
