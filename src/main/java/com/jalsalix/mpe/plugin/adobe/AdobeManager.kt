@@ -29,7 +29,7 @@ interface AdobeManager {
     /**
      * Provides the optimization plugin built by the provided capabilities and settings
      */
-    fun getOptimizationPlugin(): OptimizationPlugin
+    val optimizationPlugin: OptimizationPlugin
 
     /**
      * Sets the analytics provider to be used for communication with the MobilePlatformEvents SDK.

@@ -142,7 +142,7 @@ class DefaultAdobeManager internal constructor(
         return identityWrapper.appendMarketingID(url)
     }
 
-    override fun collectLifecycleData(contextData: MutableMap<String, String>) {
+    override fun collectLifecycleData(contextData: Map<String, String>) {
         identityWrapper.collectLifecycleData(contextData)
     }
 
@@ -213,7 +213,7 @@ class DefaultAdobeManager internal constructor(
 
     override fun setAnalyticsProvider(analyticsProvider: AnalyticsProvider) {
         // Creates optimizeWrapper here if the optimization plugin has not already done so.
-        optimizeWrapper.setAnalyticsProvider(analyticsProvider)
+        optimizeWrapper.analyticsProvider = analyticsProvider
     }
 
 

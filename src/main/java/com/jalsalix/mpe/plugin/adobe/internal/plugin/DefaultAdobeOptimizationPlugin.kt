@@ -80,7 +80,7 @@ internal class DefaultAdobeOptimizationPlugin(
         val payloads = dataStore.readOptimizations(locations, globalParameters)
         // A partial hit counts as a miss: every requested location must have a cached payload, and
         // caching must be enabled. An empty location list matches trivially.
-        if (payloads.size == locations.size && CachingHelper.isCachingEnabled()) {
+        if (payloads.size == locations.size && CachingHelper.isCachingEnabled) {
             telemetryProvider.cachedOptimizationsRetrieved(locations, globalParameters)
             return payloads
         }
@@ -110,7 +110,7 @@ internal class DefaultAdobeOptimizationPlugin(
     }
 
     internal suspend fun updateCache(payloads: Map<Location, OptimizationPayload>) {
-        if (CachingHelper.isCachingEnabled()) {
+        if (CachingHelper.isCachingEnabled) {
             // Payloads are stored against the current global parameters.
             dataStore.writeOptimizations(payloads, globalParameters)
         }

@@ -65,13 +65,13 @@ internal class OptimizeDataStore(
         runCatching {
                 dataStore.writeInstance(
                     key = key,
-                    value = optimization,
+                    instance = optimization,
                     serializer = serializer<OptimizationPayload>(),
                 )
             }
-            .onSuccess { cacheOptimizationSuccess(telemetryProvider) }
+            .onSuccess { telemetryProvider.cacheOptimizationSuccess() }
             .onFailure { e ->
-                cacheOptimizationFailure(telemetryProvider = telemetryProvider, throwable = e)
+                telemetryProvider.cacheOptimizationFailure(throwable = e)
             }
     }
 

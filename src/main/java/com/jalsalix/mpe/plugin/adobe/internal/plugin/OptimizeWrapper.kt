@@ -73,7 +73,7 @@ internal class OptimizeWrapper(
                             return
                         }
 
-                        getOptimizationSuccess(telemetryProvider, originalLocation, requestParameters = globalParameters)
+                        telemetryProvider.getOptimizationSuccess(originalLocation, globalParameters)
 
                         originalLocation to OptimizationPayload(
                             entry.value.offers
@@ -101,7 +101,7 @@ internal class OptimizeWrapper(
             override fun fail(error: AdobeError?) {
                 val message = "Failed to fetch optimization content for ${locations.joinToString { it.name }}; ${error?.errorName.orEmpty()}"
 
-                getOptimizationFailure(telemetryProvider, locations, globalParameters, Exception(message))
+                telemetryProvider.getOptimizationFailure(locations, globalParameters, Exception(message))
 
                 // The caller receives an AdobeOfferException carrying the Adobe error name, which
                 // may be null.
