@@ -177,15 +177,15 @@ class DeleteAccountFragment : BaseFragment(), DeleteAccountKoinComponent {
         val dialog = ErrorDialog.newInstance(
             ErrorDialog.Params(
                 title = getString(R.string.settings_internet_connection_lost_error_title),
-                description = getString(R.string.settings_internet_connection_lost_error_description),
-                darkButtonTitle = getString(R.string.settings_retry_button_title),
-                lightButtonTitle = getString(R.string.settings_okay_button_title),
+                body = getString(R.string.settings_internet_connection_lost_error_description),
+                darkButtonText = getString(R.string.settings_retry_button_title),
+                lightButtonText = getString(R.string.settings_okay_button_title),
             ),
         )
 
         // Retry dismisses the dialog first, then reruns the same deletion request that the confirm
         // button sends.
-        dialog.setOnDarkButtonClickAction {
+        dialog.onDarkButtonClickAction = {
             dialog.dismiss()
             viewModel.onDeletionConfirmed()
         }

@@ -97,7 +97,7 @@ internal class FarewellDialog : BaseDialogFragment(), DeleteAccountKoinComponent
         designProvider.applyDialogBackgroundStyle(contentContainer)
         designProvider.applyTitle4HeaderTextStyle(header)
         designProvider.applyDialogSubHeaderTextStyle(subheader)
-        designProvider.applyPrimaryButtonStyle(closeButton, borderRadius = 24f)
+        designProvider.applyPrimaryButtonStyle(closeButton, cornerRadius = 24f)
         designProvider.applySecondaryProgressBarColor(loadingView)
     }
 

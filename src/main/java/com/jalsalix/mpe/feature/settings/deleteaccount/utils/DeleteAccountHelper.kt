@@ -2,7 +2,7 @@ package com.jalsalix.mpe.feature.settings.deleteaccount.utils
 
 import android.content.Context
 
-internal class DeleteAccountHelper(context: Context) {
+class DeleteAccountHelper(context: Context) {
     /**
      * lazy opens the preferences file only on the first read or write of accountDeleted.
      */
