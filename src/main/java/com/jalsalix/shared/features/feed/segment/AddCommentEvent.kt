@@ -6,7 +6,7 @@ import com.jalsalix.analytics.segment.event.commerce.ViewEventData
 
 internal class AddCommentEvent(eventData: Data) : TrackEvent(
   eventName = "Add Comment Clicked",
-  data = eventData,
+  properties = eventData,
   portal = "Add Comment Clicked"
 ) {
   /**

@@ -9,7 +9,7 @@ import com.jalsalix.analytics.segment.event.commerce.ViewEventData
  */
 internal class CommentAttemptEvent(eventData: Data) : TrackEvent(
   eventName = "Comment Attempted",
-  data = eventData,
+  properties = eventData,
   portal = "Comment Attempted"
 ) {
   /**

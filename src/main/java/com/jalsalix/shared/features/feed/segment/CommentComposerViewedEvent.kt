@@ -10,7 +10,7 @@ import com.jalsalix.analytics.segment.event.commerce.ViewEventData
  */
 internal class CommentComposerViewedEvent(eventData: Data) : ScreenEvent(
   screenType = "${eventData.view?.experienceType}>comment composer",
-  data = eventData,
+  properties = eventData,
   portal = "Comment Composer Viewed"
 ) {
   data class Data(

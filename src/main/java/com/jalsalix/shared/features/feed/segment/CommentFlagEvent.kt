@@ -9,7 +9,7 @@ import com.jalsalix.analytics.segment.event.commerce.ViewEventData
  */
 internal class CommentFlagEvent(eventData: Data) : TrackEvent(
   eventName = "Comment Flagged",
-  data = eventData,
+  properties = eventData,
   portal = "Comment Flagged"
 ) {
   data class Data(

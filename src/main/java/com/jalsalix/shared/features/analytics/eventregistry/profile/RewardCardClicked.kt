@@ -34,7 +34,7 @@ object RewardCardClicked {
         }
 
         // The name passed here repeats the eventName entry in the map, so change both together.
-        return AnalyticsEvent.TrackEvent("Reward Card Clicked", "profile", eventData = map, priority = priority)
+        return AnalyticsEvent.TrackEvent("Reward Card Clicked", "profile", properties = map, priority = priority)
     }
 
     data class Content(

@@ -27,6 +27,6 @@ object RewardsClicked {
             )
         }
 
-        return AnalyticsEvent.TrackEvent("Rewards Clicked", "profile", eventData = map, priority = priority)
+        return AnalyticsEvent.TrackEvent("Rewards Clicked", "profile", properties = map, priority = priority)
     }
 }

@@ -26,7 +26,7 @@ object RewardsShown {
             ))
         }
 
-        return AnalyticsEvent.TrackEvent("Rewards Shown", "profile", eventData = map, priority = priority)
+        return AnalyticsEvent.TrackEvent("Rewards Shown", "profile", properties = map, priority = priority)
     }
 
     /**

@@ -25,6 +25,6 @@ object RewardsViewed {
         }
 
         // The screen name repeats the view pageName, so keep them in step.
-        return AnalyticsEvent.ScreenEvent(screenName = "profile>swoosh cards>all", page = "profile", eventData = map, priority = priority)
+        return AnalyticsEvent.ScreenEvent(name = "profile>swoosh cards>all", experience = "profile", properties = map, priority = priority)
     }
 }

@@ -13,9 +13,9 @@ object AddCommentClicked {
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent {
         return AnalyticsEvent.TrackEvent(
-            eventName = "Add Comment Clicked",
-            feature = "thread",
-            payload = buildMap {
+            event = "Add Comment Clicked",
+            experience = "thread",
+            properties = buildMap {
                 put("content", content.buildMap())
                 put("module", Shared.Module().buildMap())
                 put("classification", "experience event")

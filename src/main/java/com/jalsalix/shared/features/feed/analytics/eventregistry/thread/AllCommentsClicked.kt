@@ -13,9 +13,9 @@ object AllCommentsClicked {
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent {
         return AnalyticsEvent.TrackEvent(
-            eventName = "All Comments Clicked",
-            feature = "thread",
-            payload = buildMap {
+            event = "All Comments Clicked",
+            experience = "thread",
+            properties = buildMap {
                 put("content", content.buildMap())
                 put("module", Shared.Module().buildMap())
                 put("classification", "experience event")

@@ -15,9 +15,9 @@ object CarouselImageShown {
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent {
         return AnalyticsEvent.TrackEvent(
-            eventName = "Carousel Image Shown",
-            feature = "thread",
-            payload = buildMap {
+            event = "Carousel Image Shown",
+            experience = "thread",
+            properties = buildMap {
                 put("content", content.buildMap())
                 put("module", Shared.Module().buildMap())
                 put("classification", "experience event")

@@ -15,9 +15,9 @@ object CommentAdded {
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent {
         return AnalyticsEvent.TrackEvent(
-            eventName = "Comment Added",
-            feature = "thread",
-            payload = buildMap {
+            event = "Comment Added",
+            experience = "thread",
+            properties = buildMap {
                 put("content", content.buildMap())
                 put("module", Shared.Module().buildMap())
                 put("classification", "experience event")

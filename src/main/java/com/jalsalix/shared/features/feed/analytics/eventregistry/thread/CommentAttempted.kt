@@ -13,9 +13,9 @@ object CommentAttempted {
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent {
         return AnalyticsEvent.TrackEvent(
-            eventName = "Comment Attempted",
-            feature = "thread",
-            payload = buildMap {
+            event = "Comment Attempted",
+            experience = "thread",
+            properties = buildMap {
                 put("content", content.buildMap())
                 put("module", Shared.Module().buildMap())
                 put("classification", "experience event")

@@ -14,9 +14,9 @@ object CommentDeleted {
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent {
         return AnalyticsEvent.TrackEvent(
-            eventName = "Comment Deleted",
-            feature = "thread",
-            payload = buildMap {
+            event = "Comment Deleted",
+            experience = "thread",
+            properties = buildMap {
                 put("content", content.buildMap())
                 put("module", Shared.Module().buildMap())
                 put("classification", "experience event")

@@ -15,9 +15,9 @@ object CommentFlagClicked {
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent {
         return AnalyticsEvent.TrackEvent(
-            eventName = "Comment Flag Clicked",
-            feature = "thread",
-            payload = buildMap {
+            event = "Comment Flag Clicked",
+            experience = "thread",
+            properties = buildMap {
                 put("content", content.buildMap())
                 put("module", Shared.Module().buildMap())
                 put("classification", "experience event")

@@ -34,9 +34,9 @@ object CommentFlagged {
         pageDetail: String?,
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent = AnalyticsEvent.TrackEvent(
-        name = "Comment Flagged",
-        screenName = "thread",
-        data = mutableMapOf<String, Any>().apply {
+        event = "Comment Flagged",
+        experience = "thread",
+        properties = mutableMapOf<String, Any>().apply {
             put("content", content.buildMap())
             put("module", Shared.Module().buildMap())
             put("classification", "experience event")

@@ -12,9 +12,9 @@ object CommentIconClicked {
         pageDetail: String?,
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent = AnalyticsEvent.TrackEvent(
-        name = "Comment Icon Clicked",
-        screenName = "thread",
-        data = mutableMapOf<String, Any>().apply {
+        event = "Comment Icon Clicked",
+        experience = "thread",
+        properties = mutableMapOf<String, Any>().apply {
             put("content", content.buildMap())
             put("module", Shared.Module().buildMap())
             put("classification", "experience event")

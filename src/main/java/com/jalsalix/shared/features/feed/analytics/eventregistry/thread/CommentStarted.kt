@@ -12,9 +12,9 @@ object CommentStarted {
         pageDetail: String?,
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent = AnalyticsEvent.TrackEvent(
-        name = "Comment Started",
-        screenName = "thread",
-        data = mutableMapOf<String, Any>().apply {
+        event = "Comment Started",
+        experience = "thread",
+        properties = mutableMapOf<String, Any>().apply {
             put("content", content.buildMap())
             put("module", Shared.Module().buildMap())
             put("classification", "experience event")

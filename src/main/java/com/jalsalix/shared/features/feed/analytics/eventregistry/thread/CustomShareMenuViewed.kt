@@ -17,8 +17,8 @@ object CustomShareMenuViewed {
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.ScreenEvent = AnalyticsEvent.ScreenEvent(
         name = "thread>customsharemenu",
-        screenName = "thread",
-        data = mutableMapOf<String, Any>().apply {
+        experience = "thread",
+        properties = mutableMapOf<String, Any>().apply {
             put("content", content.buildMap())
             put("module", Shared.Module().buildMap())
             put("classification", "experience event")

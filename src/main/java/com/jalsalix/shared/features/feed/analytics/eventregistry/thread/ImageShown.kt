@@ -13,9 +13,9 @@ object ImageShown {
         pageDetail: String?,
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent = AnalyticsEvent.TrackEvent(
-        name = "Image Shown",
-        screenName = "thread",
-        data = mutableMapOf<String, Any>().apply {
+        event = "Image Shown",
+        experience = "thread",
+        properties = mutableMapOf<String, Any>().apply {
             put("content", content.buildMap())
             put("module", Shared.Module().buildMap())
             put("classification", "experience event")

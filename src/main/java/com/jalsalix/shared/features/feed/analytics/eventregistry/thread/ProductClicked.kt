@@ -41,9 +41,9 @@ object ProductClicked {
         pageDetail: String?,
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent = AnalyticsEvent.TrackEvent(
-        name = "Product Clicked",
-        screenName = "thread",
-        data = mutableMapOf<String, Any>().apply {
+        event = "Product Clicked",
+        experience = "thread",
+        properties = mutableMapOf<String, Any>().apply {
             put("content", content.buildMap())
             put("module", Shared.Module().buildMap())
             // styleColor sits at the top level of the event data, beside content and module, not

@@ -1,6 +1,6 @@
 package com.jalsalix.shared.features.feed.analytics.eventregistry.thread
 
-internal object Shared {
+object Shared {
     /**
      * Both fields have defaults, so Module() yields the fixed name and version.
      */

@@ -1,6 +1,6 @@
 package com.jalsalix.shared.features.feed.analytics.eventregistry.thread
 
-internal object Shared3 {
+object Shared3 {
 
     data class Content(
         val assetId: String,

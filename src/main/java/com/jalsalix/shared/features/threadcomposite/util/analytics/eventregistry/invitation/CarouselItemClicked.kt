@@ -32,8 +32,8 @@ object CarouselItemClicked {
         sharedProperties: Shared.SharedProperties,
         priority: EventPriority = EventPriority.NORMAL,
     ) = AnalyticsEvent.TrackEvent(
-        eventName = "Carousel Item Clicked",
-        page = "invitation",
+        event = "Carousel Item Clicked",
+        experience = "invitation",
         properties = mutableMapOf<String, Any>().apply {
             put("content", content.buildMap())
             // Added after content, so a shared "content" key would replace it; the fixed keys

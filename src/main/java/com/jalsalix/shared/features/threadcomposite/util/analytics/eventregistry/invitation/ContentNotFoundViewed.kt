@@ -26,8 +26,8 @@ object ContentNotFoundViewed {
             AnalyticsEvent.ScreenEvent {
 
         return AnalyticsEvent.ScreenEvent(
-            screenName = "invitation>content not found",
-            page = "invitation",
+            name = "invitation>content not found",
+            experience = "invitation",
             properties = mutableMapOf<String, Any>().apply {
                 // A null content leaves the "content" key out entirely rather than writing an
                 // empty map.

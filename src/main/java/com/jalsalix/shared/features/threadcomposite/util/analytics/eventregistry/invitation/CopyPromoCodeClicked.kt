@@ -10,8 +10,8 @@ object CopyPromoCodeClicked {
         pageDetail: String?,
         priority: EventPriority = EventPriority.NORMAL,
     ) = AnalyticsEvent.TrackEvent(
-        eventName = "Copy Promo Code Clicked",
-        page = "invitation",
+        event = "Copy Promo Code Clicked",
+        experience = "invitation",
         properties = mutableMapOf<String, Any>().apply {
             put("content", content.buildMap())
             // The fixed keys written below override shared keys with the same name.

@@ -32,8 +32,8 @@ object InvitationCTAClicked {
         pageDetail: String?,
         priority: EventPriority = EventPriority.NORMAL,
     ) = AnalyticsEvent.TrackEvent(
-        eventName = "Invitation CTA Clicked",
-        page = "invitation",
+        event = "Invitation CTA Clicked",
+        experience = "invitation",
         properties = mutableMapOf<String, Any>().apply {
             put("content", content.buildMap())
             // A shared "content" key would replace the content map, while classification and
