@@ -4,7 +4,7 @@ import com.jalsalix.mpe.capability.workoutcontent.database.entity.ProfileEntity
 import com.jalsalix.shared.analytics.Trackable
 import com.jalsalix.shared.analytics.bundle.AnalyticsBundle
 
-class ProfileAnalyticsBundle(
+internal class ProfileAnalyticsBundle(
     private val profile: ProfileEntity?
 ) : AnalyticsBundle {
     companion object {

@@ -41,11 +41,11 @@ class ProgramOverviewAnalyticsBureaucrat @Inject constructor(
      * context map on unchanged.
      */
     class Decorator(parent: Analytics) : DecoratedAnalytics(parent) {
-        override fun trackAction(parent: Analytics, actionName: Breadcrumb, actionContext: MutableMap<String, String>) {
+        override fun trackAction(parent: Analytics, actionName: Breadcrumb, actionContext: Map<String, String>) {
             parent.trackAction(prefix.append(actionName), actionContext)
         }
 
-        override fun trackState(parent: Analytics, stateName: Breadcrumb, stateContext: MutableMap<String, String>) {
+        override fun trackState(parent: Analytics, stateName: Breadcrumb, stateContext: Map<String, String>) {
             parent.trackState(prefix.append(stateName), stateContext)
         }
 

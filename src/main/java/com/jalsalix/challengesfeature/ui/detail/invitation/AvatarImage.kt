@@ -21,11 +21,11 @@ class AvatarImage(
         Image(
             painter = rememberImagePainter(
                 source = ImageSource.Uri(
-                    uri = if (avatarUrl != null) Uri.parse(avatarUrl) else Uri.EMPTY),
+                    if (avatarUrl != null) Uri.parse(avatarUrl) else Uri.EMPTY),
                 options =  ImageLoadOptions(
-                    transform = listOf(ImageTransform.CircleCrop)
+                    transforms = listOf(ImageTransform.CircleCrop)
                 ),
-                display = ImageDisplayOptions(
+                displayOptions = ImageDisplayOptions(
                     placeholder = defaultAvatar,
                     error = defaultAvatar
                 )

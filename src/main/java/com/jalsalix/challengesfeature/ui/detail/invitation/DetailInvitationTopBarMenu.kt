@@ -13,7 +13,7 @@ internal class DetailInvitationTopBarMenu(
     private val isChallengeFlaggable: Boolean,
     private val onClickFlagChallenge: () -> Unit,
     private val showMenu: MutableState<Boolean>
-) : @Composable (ColumnScope.() -> Unit) {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(dropdownMenu: ColumnScope) {

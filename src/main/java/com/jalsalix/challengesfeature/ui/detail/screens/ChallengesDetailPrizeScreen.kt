@@ -80,8 +80,8 @@ internal fun ChallengesDetailPrizeScreen(prizeData: ChallengesDetailPrizeData) {
                         bottom = ActivitySpacing.grid_x4
                     ),
                 painter = rememberImagePainter(
-                    image = ImageSource.Uri(Uri.parse(imageUrl)),
-                    loadOptions = ImageLoadOptions(
+                    source = ImageSource.Uri(Uri.parse(imageUrl)),
+                    options = ImageLoadOptions(
                         listOf(
                             ImageTransform.AlignTopCenter
                         )

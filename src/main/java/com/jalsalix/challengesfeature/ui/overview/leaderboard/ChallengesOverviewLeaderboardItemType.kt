@@ -2,7 +2,7 @@ package com.jalsalix.challengesfeature.ui.overview.leaderboard
 
 internal class ChallengesOverviewLeaderboardItemType(
     private val items: List<Any>
-) : (position: Int) -> Any? {
+) : (Int) -> Any? {
 
     override fun invoke(position: Int): Any? {
         // A position past the end still throws, even though the result is always null.

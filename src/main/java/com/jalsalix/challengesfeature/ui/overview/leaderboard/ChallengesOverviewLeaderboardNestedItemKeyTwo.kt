@@ -3,7 +3,7 @@ package com.jalsalix.challengesfeature.ui.overview.leaderboard
 internal class ChallengesOverviewLeaderboardNestedItemKeyTwo(
     private val key: (index: Int, item: Any) -> Any,
     private val items: List<Any>
-) : (position: Int) -> Any {
+) : (Int) -> Any {
 
     override fun invoke(position: Int): Any {
         // Position must be a valid index into items, or this throws before key runs.
