@@ -44,6 +44,22 @@ abstract class NetworkLiveData<ResultType>(
     }
 
     /**
+     * Fetches from the network unless [shouldFetch] says otherwise; a null [shouldFetch] always
+     * fetches.
+     */
+    constructor(
+        shouldFetch: (() -> Boolean)?,
+        fetchFromNetwork: () -> LiveData<NetworkResource<ResultType>>
+    ) : this(shouldFetch ?: { true }, fetchFromNetwork, { MutableLiveData() }, {})
+
+    /**
+     * Always fetches from the network.
+     */
+    constructor(
+        fetchFromNetwork: () -> LiveData<NetworkResource<ResultType>>
+    ) : this({ true }, fetchFromNetwork, { MutableLiveData() }, {})
+
+    /**
      * Wraps a [data] object with meta data indicating network [status], [message], and/or [throwable].
      *
      * When a [NetworkLiveData] is created, it immediately emits a resource with `Status.LOADING`.

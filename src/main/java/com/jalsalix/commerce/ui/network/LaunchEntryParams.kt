@@ -55,7 +55,7 @@ data class LaunchEntryParams(
 
             // toMutableList makes a new list, so the order confirmation and the caller's list do
             // not share later changes.
-            val paymentInfo: MutableList<PaymentInfo> = paymentInfoList.toMutableList()
+            val paymentInfo: ArrayList<PaymentInfo> = ArrayList(paymentInfoList)
             // The order confirmation always holds exactly this one item.
             val items = arrayListOf<Item>().apply {
                 add(item)

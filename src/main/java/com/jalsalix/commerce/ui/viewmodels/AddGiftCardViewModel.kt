@@ -81,7 +81,7 @@ class AddGiftCardViewModel(
         /**
          * Builds the ViewModel with the number and pin it was given, for any requested class.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             AddGiftCardViewModel(application, giftCardNumber, pin) as T
     }
 }

@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.annotation.RequiresApi
 
-internal interface AuthenticationInputListener {
+interface AuthenticationInputListener {
     fun onForgotPasswordSelected()
     fun onAuthenticationCanceled()
     fun onPasswordVerify(password: String)

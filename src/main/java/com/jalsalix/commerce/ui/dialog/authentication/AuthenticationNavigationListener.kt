@@ -2,7 +2,7 @@ package com.jalsalix.commerce.ui.dialog.authentication
 
 import com.jalsalix.commerce.ui.dialog.authentication.fingerprint.FingerprintAuthenticationManager
 
-internal interface AuthenticationNavigationListener {
+interface AuthenticationNavigationListener {
     /**
      * When non-null, the presenter reuses this manager for fingerprint listening instead of
      * building its own.

@@ -114,7 +114,8 @@ class LaunchModel {
         val postpayLink: String? = null,
         val locale: String = CommerceCoreModule.getInstance().shopLocale.toString(),
         val currency: String = CommerceCoreModule.getInstance().shopCountryCurrency.currencyCode,
-        val channel: String = CommerceCoreModule.getInstance().channel.name
+        val channel: String = CommerceCoreModule.getInstance().channel.name,
+        val preferredSize: String? = null
     ) : Parcelable
 
     @Parcelize

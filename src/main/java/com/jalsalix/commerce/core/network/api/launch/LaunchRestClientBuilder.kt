@@ -7,7 +7,7 @@ import com.jalsalix.commerce.core.network.api.RestClientUtil
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 object LaunchRestClientBuilder {
-    fun getLaunchApi(
+    internal fun getLaunchApi(
         withBotDetection: Boolean = false
     ): LaunchRetrofitApi {
         // The host is read on every call, so a changed environment takes effect in the next

@@ -13,7 +13,7 @@ import com.jalsalix.commerce.core.network.model.generated.payment.preview.respon
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 class PaymentPreviewStatusInterceptor : BasePollingInterceptor<PaymentPreviewReqStatusResponse>(
     { bodyStr -> GsonBuilder().create().fromJson(bodyStr, PaymentPreviewReqStatusResponse::class.java) },
-    { PaymentPreviewReqStatusResponse.Status.COMPLETED == status },
-    { eta },
+    { PaymentPreviewReqStatusResponse.Status.COMPLETED == it.status },
+    { it.eta },
     "payment/preview/v2/jobs"
 )

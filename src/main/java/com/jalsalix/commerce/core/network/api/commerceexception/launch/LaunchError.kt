@@ -14,14 +14,14 @@ data class LaunchError(
     private val _traceId: String?
 ) : CommerceCoreError<LaunchError.Type>() {
 
-    override val type: Type
-        get() = _type
+    override fun getType(): Type =
+        _type
 
-    override val error: Error
-        get() = _error
+    override fun getError(): Error =
+        _error
 
-    override val traceId: String?
-        get() = _traceId
+    override fun getTraceId(): String? =
+        _traceId
 
     enum class Type {
         NOTIFICATION_UPDATE_FAILURE,
