@@ -371,17 +371,17 @@ open class RecyclerViewAdapter(
         // A listener for the holder's own view type takes precedence over the wildcard one.
         val callbackForViewType = onLongClickListeners[holder.itemViewType]
         val callbackForAnyViewType = onLongClickListeners[ANY_ITEM_VIEW_TYPE]
-        callbackForViewType?.let { holder.setOnLongClickListener(it) }
+        callbackForViewType?.let { holder.onLongClickListener = it }
             ?:
-        callbackForAnyViewType?.let { holder.setOnLongClickListener(it) }
+        callbackForAnyViewType?.let { holder.onLongClickListener = it }
     }
 
     private fun handleItemViewClick(holder: RecyclerViewHolder) {
         val callbackForViewType = onClickListeners[holder.itemViewType]
         val callbackForAnyViewType = onClickListeners[ANY_ITEM_VIEW_TYPE]
-        callbackForViewType?.let { holder.setOnClickListener(it) }
+        callbackForViewType?.let { holder.onClickListener = it }
             ?:
-        callbackForAnyViewType?.let { holder.setOnClickListener(it) }
+        callbackForAnyViewType?.let { holder.onClickListener = it }
     }
 
     private fun handleClicksForChildrenViews(holder: RecyclerViewHolder) {

@@ -3,7 +3,7 @@
 package com.jalsalix.nikearchitecturecomponents.extension.coroutines
 
 import androidx.lifecycle.MutableLiveData
-import com.jalsalix.nikearchitecturecomponents.extension.lifecycle.getExceptionHandler
+import com.jalsalix.nikearchitecturecomponents.extension.lifecycle.exceptionHandler
 import com.jalsalix.nikearchitecturecomponents.extension.lifecycle.postSuccess
 import com.jalsalix.nikearchitecturecomponents.result.Result
 import kotlin.coroutines.CoroutineContext

@@ -297,10 +297,10 @@ internal class UserSearchLandingPresenter @Inject constructor(
     private fun toViewModel(socialUserInfo: SocialUserInfo): UserSearchItemViewModel =
         UserSearchItemViewModel(
             upmId = socialUserInfo.upmId,
-            profileImageUrl = socialUserInfo.thumbnailUrl,
+            avatar = socialUserInfo.thumbnailUrl,
             firstName = socialUserInfo.firstName,
             lastName = socialUserInfo.lastName,
-            relationship = socialUserInfo.userRelationship
+            userRelationship = socialUserInfo.userRelationship
         )
 
     /**

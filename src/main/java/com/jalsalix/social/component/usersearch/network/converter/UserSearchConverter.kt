@@ -12,11 +12,11 @@ import com.jalsalix.social.component.usersearch.network.data.ViewerRelationshipA
  */
 fun UserInfoApiModel.toSocialUserInfo(): SocialUserInfo {
     return SocialUserInfo(
-        profileUPMId = upmId,
+        upmId = upmId,
         thumbnailUrl = thumbnailUrl ?: "",
         firstName = firstName,
         lastName = lastName,
-        relationship = viewerRelationship?.relationshipType?.toUserRelationship(viewerRelationship)
+        userRelationship = viewerRelationship?.relationshipType?.toUserRelationship(viewerRelationship)
             ?: UserRelationship.None,
     )
 }
@@ -32,6 +32,6 @@ fun StatusApiModel.toUserRelationship(viewerRelationship: ViewerRelationshipApiM
         StatusApiModel.MUTUAL -> UserRelationship.Mutual
         // Only RECOMMENDED reads the viewer relationship, to carry its friends-in-common count;
         // the other statuses ignore the argument.
-        StatusApiModel.RECOMMENDED -> UserRelationship.Recommended(commonFriends = viewerRelationship.recommendedFriendsInCommon)
+        StatusApiModel.RECOMMENDED -> UserRelationship.Recommended(recommendedFriendsInCommon = viewerRelationship.recommendedFriendsInCommon)
     }
 }

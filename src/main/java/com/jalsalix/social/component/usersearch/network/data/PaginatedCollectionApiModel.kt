@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Defaults let absent JSON keys decode as zero or empty lists instead of failing.
  */
 @Serializable
-internal data class PaginatedCollectionApiModel(
+data class PaginatedCollectionApiModel(
     val totalResults: Int = 0,
     val returnObject: List<UserInfoApiModel> = emptyList(),
     val extendedProperties: List<String> = emptyList(),

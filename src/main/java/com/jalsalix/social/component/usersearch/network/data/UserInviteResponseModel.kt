@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a body missing any key still decodes.
  */
 @Serializable
-internal data class UserInviteResponseModel(
+data class UserInviteResponseModel(
     @SerialName(value = "inviter_user_id")
     val inviterId: String? = null,
     @SerialName(value = "invitee_user_id")

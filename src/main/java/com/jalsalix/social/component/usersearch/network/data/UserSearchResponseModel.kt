@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails without "pages"; a missing "objects" key yields an empty list.
  */
 @Serializable
-internal data class UserSearchResponseModel(
+data class UserSearchResponseModel(
     @SerialName(value = "pages") val pages: PagesApiModel,
     @SerialName(value = "objects") val userInfoApiModels : List<UserInfoApiModel> = listOf()
 )
