@@ -25,8 +25,8 @@ internal fun ConsentScreenContent(activity: ConsentActivity) {
 
     // The ViewModel is looked up on every recomposition, not remembered.
     ConsentScreenChecked(
-        onBack = onBack,
-        onLaunch = onLaunch,
-        consentViewModel = activity.prov.get(ConsentViewModel::class.java)
+        onCancel = onBack,
+        onConsentGranted = onLaunch,
+        viewModel = activity.prov.get(ConsentViewModel::class.java)
     )
 }

@@ -41,8 +41,8 @@ class PartnerRedirectScaffoldContent(
                     // finishes the activity.
                     PartnerRedirectScreen(
                         intent = activity.intent,
-                        handleBackPress = remember(activity) { { activity.onBackPressedDispatcher.onBackPressed() } },
-                        handleLogoutUser = remember(activity) { { activity.finish() } },
+                        onDismissError = remember(activity) { { activity.onBackPressedDispatcher.onBackPressed() } },
+                        onFinish = remember(activity) { { activity.finish() } },
                         viewModel = activity.prov.get(PartnerRedirectViewModel::class.java)
                     )
                 }

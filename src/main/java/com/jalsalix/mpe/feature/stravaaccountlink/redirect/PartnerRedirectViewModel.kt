@@ -25,7 +25,7 @@ internal class PartnerRedirectViewModel @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory: ViewModelFactory {
-        fun createViewModel(handle: SavedStateHandle): PartnerRedirectViewModel
+        override fun createViewModel(handle: SavedStateHandle): PartnerRedirectViewModel
     }
 
     private val _state = MutableStateFlow<State?>(null)

@@ -13,7 +13,7 @@ import com.jalsalix.mpe.component.activitydesign.theme.ActivityTheme
 @Composable
 fun WindowChromeBarTint(
     statusColors: Color = ActivityTheme.colors.primary,
-    isLightBars: Boolean = ActivityTheme.colors.isLight(),
+    isLightBars: Boolean = ActivityTheme.colors.isLight,
 ) {
     val context = LocalContext.current
     val view = LocalView.current

@@ -17,7 +17,7 @@ import dagger.Subcomponent
 /**
  * Each ConsentActivity gets its own PerActivity-scoped graph.
  */
-internal interface ConsentSubComponent {
+interface ConsentSubComponent {
     fun inject(activity: ConsentActivity)
 
     @Subcomponent.Factory

@@ -9,7 +9,7 @@ import com.jalsalix.mpe.feature.stravaaccountlink.api.getFeature
 
 // Builds a ViewModel through a factory backed by the feature's Dagger component
 @Composable
-inline fun <reified T: ViewModel> daggerViewModel(
+internal inline fun <reified T: ViewModel> daggerViewModel(
     key: String? = null,
     noinline create: (StravaLinkFeatureComponent) -> T
 ): T =

@@ -8,7 +8,7 @@ import javax.inject.Singleton
 
 @Singleton
 @Instrumented
-class PeilRepositoryImpl @Inject constructor(
+internal class PeilRepositoryImpl @Inject constructor(
     private val peilService: PeilService
 ) : PeilRepository {
 

@@ -39,8 +39,8 @@ internal class PeilServiceImpl @Inject constructor(
         val linkedPartnerIds = try {
             networkProvider
                 .get(
-                    pathOrUrl = API_CONSUMER_CONNECTIONS_V1,
-                    serviceDefinition = serviceDefinition
+                    path = API_CONSUMER_CONNECTIONS_V1,
+                    service = serviceDefinition
                 )
                 .body<PeilLinkResponseBody>()
                 .objects
@@ -69,8 +69,8 @@ internal class PeilServiceImpl @Inject constructor(
         val linkedPartnerResponse = try {
             networkProvider
                 .post(
-                    pathOrUrl = API_CONSUMER_CONNECTIONS_V1,
-                    serviceDefinition = serviceDefinition,
+                    path = API_CONSUMER_CONNECTIONS_V1,
+                    service = serviceDefinition,
                 ) {
                     ktorBuilder.setBody<PeilLinkRequestBody>(linkedPartnerRequest)
                 }

@@ -15,8 +15,8 @@ import com.jalsalix.mpe.feature.stravaaccountlink.R
 internal fun ConnectError(onConfirm: () -> Unit) {
     NikeErrorAlert(
         title = stringResource(R.string.strava_error_title),
-        body = stringResource(R.string.strava_error_body),
-        positiveText = stringResource(R.string.strava_error_accept),
+        text = stringResource(R.string.strava_error_body),
+        accept = stringResource(R.string.strava_error_accept),
         onConfirm = onConfirm
     )
 }

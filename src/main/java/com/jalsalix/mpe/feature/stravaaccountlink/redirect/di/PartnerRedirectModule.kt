@@ -8,7 +8,7 @@ import dagger.Provides
 import dagger.multibindings.IntoMap
 
 @Module
-object PartnerRedirectModule {
+internal object PartnerRedirectModule {
     /**
      * Adds the factory to the ViewModel map under PartnerRedirectViewModel's class; Dagger rejects
      * duplicate keys.
