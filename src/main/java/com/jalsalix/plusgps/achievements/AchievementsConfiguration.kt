@@ -1,9 +1,12 @@
 package com.jalsalix.plusgps.achievements
 
+import com.jalsalix.clientconfig.ClientConfiguration
+import com.jalsalix.clientconfig.Obfuscator
+
 /**
  * Each value is read from its config data key. Defaults apply when a key is missing.
  */
-interface AchievementsConfiguration {
+interface AchievementsConfiguration : ClientConfiguration {
 
     /**
      * Provided by the "achievements-user-data-api-base-url" config data key.
@@ -20,4 +23,6 @@ interface AchievementsConfiguration {
      */
     val syncRateLimitMs: Double
 
+    // None of its values is obfuscated, so there is nothing to decode.
+    override fun deobfuscate(obfuscator: Obfuscator) = Unit
 }

@@ -1,9 +1,12 @@
 package com.jalsalix.plusgps.programs
 
+import com.jalsalix.clientconfig.ClientConfiguration
+import com.jalsalix.clientconfig.Obfuscator
+
 /**
  * Configuration values for paid feature, such as base url, whitelists, and sync intervals.
  */
-interface PaidConfiguration {
+interface PaidConfiguration : ClientConfiguration {
     val baseUrl: String
     val learnMoreThreadId: String
     /**
@@ -15,4 +18,7 @@ interface PaidConfiguration {
     val syncIntervalHours: Long
     val syncFlexPeriodHours: Long
     val consumerChannel: String
+
+    // None of its values is obfuscated, so there is nothing to decode.
+    override fun deobfuscate(obfuscator: Obfuscator) = Unit
 }

@@ -1,9 +1,12 @@
 package com.jalsalix.plusgps.activityhub.configuration
 
+import com.jalsalix.clientconfig.ClientConfiguration
+import com.jalsalix.clientconfig.Obfuscator
+
 /**
  * Defines the configuration capability for ActivityHub UI module.
  */
-interface ActivityHubUiConfiguration {
+interface ActivityHubUiConfiguration : ClientConfiguration {
 
     /**
      * The recently unlocked achievement count.
@@ -11,4 +14,7 @@ interface ActivityHubUiConfiguration {
      * @return recentAchievementCount - The recently unlocked achievement count.
      */
     val recentAchievementCount: Int
+
+    // None of its values is obfuscated, so there is nothing to decode.
+    override fun deobfuscate(obfuscator: Obfuscator) = Unit
 }
