@@ -30,7 +30,7 @@ class NrcBottomSheetDialogFragment : MvpBottomSheetFragment<BottomSheetDialogSub
 
     @PerActivity
     @Inject
-    lateinit var filterView: BottomSheetListSelectionView
+    internal lateinit var filterView: BottomSheetListSelectionView
     var listener: MvpBottomSheetFragment.BottomSheetClosedListener? = null
 
     override fun component(): BottomSheetDialogSubComponent =
@@ -53,8 +53,8 @@ class NrcBottomSheetDialogFragment : MvpBottomSheetFragment<BottomSheetDialogSub
         // Bundle keys are the Extra enum's canonical name followed by the entry name
         listener?.let {
             filterView.handleClicks(
-                context = this@NrcBottomSheetDialogFragment,
-                dialogClosedListener = it,
+                dialog = this@NrcBottomSheetDialogFragment,
+                listener = it,
                 groups = arguments?.let { args ->
                     val key = "${Extra::class.java.canonicalName}.${Extra.GROUPS.name}"
                     // The typed getParcelableArrayList exists only from API 33. Older versions
@@ -68,7 +68,7 @@ class NrcBottomSheetDialogFragment : MvpBottomSheetFragment<BottomSheetDialogSub
             )
             // Reads the same GROUPS list again for loadFilters.
             filterView.loadFilters(
-                initialSelectedGroup = arguments?.let { args ->
+                selectedGroup = arguments?.let { args ->
                     val key = "${Extra::class.java.canonicalName}.${Extra.SELECTED_ITEM.name}"
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         args.getParcelable(key, BottomSheetListSelectionViewModel::class.java)
@@ -138,7 +138,7 @@ class NrcBottomSheetDialogFragment : MvpBottomSheetFragment<BottomSheetDialogSub
         @PerActivity
         @BottomSheetListSelectionFactory
         @Provides
-        fun provideHeaderViewHolder(factory: BottomSheetListSelectionViewHolder.Factory):
+        internal fun provideHeaderViewHolder(factory: BottomSheetListSelectionViewHolder.Factory):
             RecyclerViewHolderFactory = factory
     }
 }

@@ -84,15 +84,14 @@ class JobServiceManager @Inject constructor(
                     // extras, and keeps the periodic job's network, battery and storage
                     // constraints.
                     SchedulableJob.OneTimeJob(
-                        jobServiceId = jobId,
-                        serviceClass = job.managerClass,
-                        requireUnmeterNetwork = job.forceWifi,
-                        delay = 0,
-                        timeoutDelay = 0,
+                        immediateJobId = jobId,
+                        managerClass = job.managerClass,
+                        forceWifi = job.forceWifi,
+                        delayMillis = 0,
+                        runByDeadlineMillis = 0,
                         requireBatteryNotLow = job.requireBatteryNotLow,
                         requireStorageNotLow = job.requireStorageNotLow,
-                        backgroundWorkCompleted = false,
-                        extras = null,
+                        extra = null,
                     )
                 } else {
                     null

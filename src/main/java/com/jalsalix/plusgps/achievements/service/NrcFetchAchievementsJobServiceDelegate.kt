@@ -13,18 +13,17 @@ class NrcFetchAchievementsJobServiceDelegate @Inject constructor(
         // 1000 ms delay and a 10000 ms timeout.
         jobServiceManager.schedule(
             job = SchedulableJob.OneTimeJob(
-                jobServiceId = NrcJobServiceIdFactory.generate(
+                immediateJobId = NrcJobServiceIdFactory.generate(
                     NrcJobServiceIdFactory.ServiceId.ACHIEVEMENTS_SERVICE,
                     immediate = true
                 ),
-                serviceClass = AchievementsJobService::class.java,
-                requireUnmeterNetwork = false,
-                delay = 1000L,
-                timeoutDelay = 10000L,
+                managerClass = AchievementsJobService::class.java,
+                forceWifi = false,
+                delayMillis = 1000L,
+                runByDeadlineMillis = 10000L,
                 requireBatteryNotLow = false,
                 requireStorageNotLow = false,
-                backgroundWorkCompleted = false,
-                extras = PersistableBundle().apply {
+                extra = PersistableBundle().apply {
                     // forceRefresh reaches the job through its persisted extras under this key.
                     putBoolean("FORCE_REFRESH", forceRefresh)
                 },
