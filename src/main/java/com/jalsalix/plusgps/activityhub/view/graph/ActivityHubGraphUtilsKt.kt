@@ -233,8 +233,8 @@ internal fun List<DistanceAggregateQuery>.toActivityHubGraphViewModel(
                             } else {
                                 null
                             },
-                            dataLabel = dataLabelMaker(calendarForApiActivity),
-                            isValueClearedAfter = now.isInTime(
+                            displayAxisLabel = dataLabelMaker(calendarForApiActivity),
+                            isBold = now.isInTime(
                                 denomination,
                                 calendarForApiActivity
                             ),
@@ -248,8 +248,8 @@ internal fun List<DistanceAggregateQuery>.toActivityHubGraphViewModel(
                     ActivityHubBarGraphUtilModel.DataMeasurement(
                         0.0,
                         null,
-                        dataLabel = dataLabelMaker(calendarForApiActivity),
-                        isValueClearedAfter = now.isInTime(
+                        displayAxisLabel = dataLabelMaker(calendarForApiActivity),
+                        isBold = now.isInTime(
                             denomination,
                             calendarForApiActivity
                         ),
@@ -265,8 +265,8 @@ internal fun List<DistanceAggregateQuery>.toActivityHubGraphViewModel(
             measurementMap[date] = ActivityHubBarGraphUtilModel.DataMeasurement(
                 0.0,
                 null,
-                dataLabel = dataLabelMaker(currentCalendarForDate),
-                isValueClearedAfter = now.isInTime(denomination, currentCalendarForDate),
+                displayAxisLabel = dataLabelMaker(currentCalendarForDate),
+                isBold = now.isInTime(denomination, currentCalendarForDate),
                 contentDescription = null,
             )
         }
@@ -289,17 +289,17 @@ internal fun List<DistanceAggregateQuery>.toActivityHubGraphViewModel(
     // first.
     return ActivityHubBarGraphViewModel(
         ActivityHubBarGraphUtilModel(
-            measurementsByUtcMilliseconds = measurementMap.toSortedMap().toImmutableMap(),
-            measurementOfRunAverageDistance = measurementOfRunAverageDistance?.let {
+            measurements = measurementMap.toSortedMap().toImmutableMap(),
+            measurementAvg = measurementOfRunAverageDistance?.let {
                 ActivityHubBarGraphUtilModel.DataMeasurement(
                     it.value,
                     utils.distanceDisplayUtils.format(it.value),
-                    dataLabel = null,
+                    displayAxisLabel = null,
                     contentDescription = null,
                 )
             },
-            verticalAxisLabels = yAxisLabels.toSortedMap(Comparator.reverseOrder()).toImmutableMap(),
-            maxYAxisLabelValue = utils.numberDisplayUtils.format(MAX_Y_AXIS),
+            yAxisScale = yAxisLabels.toSortedMap(Comparator.reverseOrder()).toImmutableMap(),
+            yAxisScaleMaxDisplay = utils.numberDisplayUtils.format(MAX_Y_AXIS),
             isScrollable = isScrollable
         ),
         lastGraphClearSelectionStateMillis
