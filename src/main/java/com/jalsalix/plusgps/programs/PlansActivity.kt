@@ -63,7 +63,7 @@ class PlansActivity : Hilt_PlansActivity() {
 
         // Each emission with the feature shown retries the deep link; the handled flag keeps this
         // to one launch per link.
-        launchWhenStarted(this@PlansActivity) { waitForProgramsForDeeplink() }
+        launchWhenStarted { waitForProgramsForDeeplink() }
 
         // Request code 3002 must match the check in onRequestPermissionsResult.
         if (intent.getBooleanExtra("IS_FROM_LANDING_NAVIGATION", false)) {
@@ -172,7 +172,7 @@ class PlansActivity : Hilt_PlansActivity() {
                         startActivity(
                             ProgramsFeatureNavigation.programDetails(
                                 context = this@PlansActivity,
-                                programId = finalProgramId
+                                id = finalProgramId
                             )
                         )
                     }

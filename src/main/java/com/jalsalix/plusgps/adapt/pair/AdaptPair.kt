@@ -84,7 +84,7 @@ import java.util.concurrent.TimeUnit
  * This is a Kotlin class wrapper of the Adapt Device Library request and listeners. It simplifies the calls and data
  * and provides a central location for all the interactions with the device.
  */
-internal class AdaptPair(
+class AdaptPair(
     devices: AdaptKitPairedDevices,
     loggerFactory: LoggerFactory
 ) :

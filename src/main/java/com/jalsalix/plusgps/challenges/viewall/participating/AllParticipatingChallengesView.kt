@@ -57,7 +57,7 @@ class AllParticipatingChallengesView @Inject constructor(
         }
 
         // Only rows of view type 0 open a challenge. Other holders or models are ignored.
-        presenter.adapter.setOnClickListener(viewType = 0) { vh ->
+        presenter.adapter.setOnClickListener(itemType = 0) { vh ->
             if (vh is AllParticipatingChallengesViewHolderItem) {
                 val vm = vh.model
                 if (vm is AllParticipatingChallengesViewModelItem) {

@@ -50,7 +50,7 @@ class CreateUserChallengesAddFriendsChallengeOpenViewHolder(@Provided layoutInfl
     fun startAnimation() {
         // The share layout may be absent, in which case nothing is animated.
         itemView.findViewById<LinearLayout>(R.id.shareLayout)?.let {
-            startAnimation(it, R.anim.anim_ugc_add_friends_open_or_private)
+            it.startAnimation(R.anim.anim_ugc_add_friends_open_or_private)
         }
     }
 }

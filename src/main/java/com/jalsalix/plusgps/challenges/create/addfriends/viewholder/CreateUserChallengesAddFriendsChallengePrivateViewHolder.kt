@@ -58,6 +58,6 @@ class CreateUserChallengesAddFriendsChallengePrivateViewHolder(@Provided layoutI
      */
     fun startAnimation() {
         // The same animation resource as the open item is used here.
-        startAnimation(itemView.findViewById<ConstraintLayout>(R.id.privateLayout), R.anim.anim_ugc_add_friends_open_or_private)
+        itemView.findViewById<ConstraintLayout>(R.id.privateLayout).startAnimation(R.anim.anim_ugc_add_friends_open_or_private)
     }
 }

@@ -66,9 +66,9 @@ class AllParticipatingChallengesViewHolderItem(
         // Thumbnails of user-generated challenges are cropped to a circle, and all others load
         // untransformed.
         imageLoader.loadImage(
-            target = thumbnail,
-            imageUrl = thumbnailUrl,
-            errorDrawable = errorDrawable,
+            imageView = thumbnail,
+            path = thumbnailUrl,
+            error = errorDrawable,
             transformType = if (isUgc) {
                 TransformType.CIRCULAR
             } else {
