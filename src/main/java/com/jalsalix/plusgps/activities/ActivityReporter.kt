@@ -28,13 +28,13 @@ class ActivityReporter(
                 "Sync Completed",
                 "activity",
                 Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-                props = mapOf(
+                properties = mapOf(
                     "clickActivity" to "nrc:activity:sync:complete",
                     "totalRuns" to queryResult.countActivities,
                     "totalRunDistance" to queryResult.sumTotalDistanceKm
                 ),
-                channel = mapOf(
-                    Segment.Integration.OMNITURE.id to mapOf()
+                integrations = mapOf(
+                    Segment.Integration.OMNITURE.id to mapOf<String, Any>()
                 )
             )
         )

@@ -146,7 +146,7 @@ class ActivityHubActivity : NavigationDrawerActivity() {
             // true, so the rate dialog may be attempted when that intent is used.
             val activityHubStartIntent = getStartIntent(this as MvpViewHost, true)
 
-            val activityDetailsIntent = ActivityDetailsActivity.getStartIntent(this, null, platformId, activityHubStartIntent)
+            val activityDetailsIntent = ActivityDetailsActivity.getStartIntent(this as MvpViewHost, null, platformId, activityHubStartIntent)
             startActivity(activityDetailsIntent)
         }
     }
