@@ -29,10 +29,10 @@ class ActivityDetailsMapHelperPresenter @Inject constructor(
     private var mapPresenter: ActivityDetailsRoutePresenter = mapHelper.buildMapPresenter()
 
     val initialZoomLevel: Float
-        get() = mapPresenter.getInitialZoomLevel()
+        get() = mapPresenter.initialZoomLevel
 
     val routeInfo: RouteInfo?
-        get() = mapPresenter.getRouteInfo()
+        get() = mapPresenter.routeInfo
 
     override fun onAttachView(savedInstanceState: Bundle?) {
         super.onAttachView(savedInstanceState)
@@ -66,14 +66,14 @@ class ActivityDetailsMapHelperPresenter @Inject constructor(
         mapPresenter.map = map
     }
 
-    fun setMapShouldAnimate(shouldAnimate: Boolean) { mapPresenter.setShouldAnimate(shouldAnimate) }
+    fun setMapShouldAnimate(shouldAnimate: Boolean) { mapPresenter.shouldAnimate = shouldAnimate }
 
     fun initRouteDrawingInfo(localRunId: Long, shouldRecenter: Boolean, enableWeatherApi: Boolean) {
         mapPresenter.initRouteDrawingInfo(localRunId, shouldRecenter, enableWeatherApi)
     }
 
     fun setNormalizedX(value: Double) {
-        mapPresenter.setNormalizedX(value)
+        mapPresenter.normalizedX = value
     }
 
     fun positionAndDrawScrubMarkers() {

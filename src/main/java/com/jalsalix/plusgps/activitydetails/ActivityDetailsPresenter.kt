@@ -166,6 +166,13 @@ class ActivityDetailsPresenter @Inject constructor(
     private val agrRatingUiState: AudioGuidedRunRatingUiState?
         get() = audioGuidedRunRatingUiState
 
+    /**
+     * Whether the rating sheet is held expanded (true) or collapsed (false); null while no rating
+     * is in progress.
+     */
+    val agrRatingDialogState: Boolean?
+        get() = agrRatingUiState?.isBottomSheetStateExpanded
+
     private val agrRatingUiStateSubject: PublishSubject<AudioGuidedRunRatingUiState> = PublishSubject.create()
     private val agrRatingUiModelSubject: BehaviorSubject<AudioGuidedRunRatingUiModel> = BehaviorSubject.create()
     private val agrRatingSaveStatusSubject: BehaviorSubject<AgrRatingSaveStatus> = BehaviorSubject.create()
@@ -272,7 +279,7 @@ class ActivityDetailsPresenter @Inject constructor(
                 activityRepository.downloadActivityWithMetrics(
                     localId = localActivityId,
                     platformId = platformId,
-                    metricTypes = DOWNLOADABLE_METRIC_TYPES
+                    requestedMetricTypes = DOWNLOADABLE_METRIC_TYPES
                 )
             } catch (t: Throwable) {
                 log.e("downloadActivityWithMetrics failed", t)
@@ -281,10 +288,10 @@ class ActivityDetailsPresenter @Inject constructor(
                 if (t !is CancellationException) {
                     viewModelSubject.onNext(
                         ActivityDetailsViewModel(
-                            activityLoadSuccessful = false,
-                            hasErrors = true,
-                            isLoading = false,
-                            shouldShowShareRunSessionBanner = false,
+                            isImageLayoutVisible = false,
+                            isErrorLayoutVisible = true,
+                            isLoadingLayoutVisible = false,
+                            isShareSessionLayoutVisible = false,
                         )
                     )
                 }
@@ -295,10 +302,10 @@ class ActivityDetailsPresenter @Inject constructor(
             if (downloadedActivityId == null) {
                 viewModelSubject.onNext(
                     ActivityDetailsViewModel(
-                        activityLoadSuccessful = false,
-                        hasErrors = true,
-                        isLoading = false,
-                        shouldShowShareRunSessionBanner = false,
+                        isImageLayoutVisible = false,
+                        isErrorLayoutVisible = true,
+                        isLoadingLayoutVisible = false,
+                        isShareSessionLayoutVisible = false,
                     )
                 )
                 return@launch
@@ -343,7 +350,7 @@ class ActivityDetailsPresenter @Inject constructor(
                             // with the run. For example, 1800 becomes 1800000 ms. Any other goal
                             // type passes -1.
                             val activityDurationMs = if (ratingModel.activityType == ACTIVITY_GOAL_TYPE_DURATION) {
-                                secondsToMillis(ratingModel.activityGoal.toLong())
+                                ratingModel.activityGoal.toLong().secondsToMillis()
                             } else {
                                 -1L
                             }
@@ -399,10 +406,10 @@ class ActivityDetailsPresenter @Inject constructor(
                         shareSessionUrl = data.shareRunSession.url
                         viewModelSubject.onNext(
                             ActivityDetailsViewModel(
-                                activityLoadSuccessful = true,
-                                hasErrors = false,
-                                isLoading = false,
-                                shouldShowShareRunSessionBanner = data.shareRunSession.showBanner,
+                                isImageLayoutVisible = true,
+                                isErrorLayoutVisible = false,
+                                isLoadingLayoutVisible = false,
+                                isShareSessionLayoutVisible = data.shareRunSession.showBanner,
                             )
                         )
                         metricSource = data.source.value
@@ -443,10 +450,10 @@ class ActivityDetailsPresenter @Inject constructor(
                                 val imageUri: Uri? = it.imageUrl?.let { it1 -> Uri.parse(it1) }
                                 shoeViewModel = listOf(
                                     ActivityDetailsTaggedShoeViewModel(
-                                        shoeName = shoeName,
-                                        shoeModel = shoeModel,
-                                        imageUri = imageUri,
-                                        unknownShoeDrawable = resources.noShoeImage()
+                                        nickName = shoeName,
+                                        shoeName = shoeModel,
+                                        shoeImageUri = imageUri,
+                                        imagePlaceHolder = resources.noShoeImage()
                                     )
                                 )
                             }
@@ -464,10 +471,10 @@ class ActivityDetailsPresenter @Inject constructor(
                         if (e !is IllegalStateException) {
                             viewModelSubject.onNext(
                                 ActivityDetailsViewModel(
-                                    activityLoadSuccessful = false,
-                                    hasErrors = true,
-                                    isLoading = false,
-                                    shouldShowShareRunSessionBanner = false,
+                                    isImageLayoutVisible = false,
+                                    isErrorLayoutVisible = true,
+                                    isLoadingLayoutVisible = false,
+                                    isShareSessionLayoutVisible = false,
                                 )
                             )
                         }
@@ -632,7 +639,7 @@ class ActivityDetailsPresenter @Inject constructor(
         return when (splitType) {
             ActivityDetailSplitType.INDOOR_SPLITS -> splitOrIntervalList.map {
                 val distanceText: String = getDistanceUnitText()
-                val paceChange: String = it.paceChange
+                val paceChange: String? = it.paceChange
                 val paceChangeComparison = it.paceChangeComparison
                 // Pace comparison -1 is shown red and 1 green. Anything else is black.
                 val lhsColored = when {
@@ -650,7 +657,7 @@ class ActivityDetailsPresenter @Inject constructor(
             }
             ActivityDetailSplitType.SPLITS -> splitOrIntervalList.map {
                 val distanceText: String = getDistanceUnitText()
-                val paceElevation: String = it.elevation
+                val paceElevation: String? = it.elevation
                 val paceChangeColored: ColorUnion = resources.terrainSelectedColor()
                 val splitPace = if (it.pace == 0.0) 0.0 else 1 / it.pace
                 val barHeight = if (maxSpeed == minSpeed) 1.0 else (splitPace - minSpeed) / (maxSpeed - minSpeed)
@@ -668,7 +675,7 @@ class ActivityDetailsPresenter @Inject constructor(
         val thisActivityId = localActivityId
         if (thisActivityId != null) {
             val disposable = activityDetailsRepository.observeStoreRouteImage(
-                    localActivityId = thisActivityId
+                    localRunId = thisActivityId
             ).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 { storeRouteData ->
                     workoutImageUri = storeRouteData.uri
@@ -750,7 +757,7 @@ class ActivityDetailsPresenter @Inject constructor(
         loadContent(shouldForceRefresh = true)
         launch {
             try {
-                agrRatingRepository.getRatingHistory(agrRatingInterface.getUserUpmId(), forceRefresh = true)
+                agrRatingRepository.getRatingHistory(agrRatingInterface.getUserUpmId(), isManualRefresh = true)
             } catch (e: Throwable) {
                 rethrowCancellation(e)
                 // Do not show error, assume we'll get it again later
@@ -765,10 +772,10 @@ class ActivityDetailsPresenter @Inject constructor(
         // Shows the loading state before the forced reload starts.
         viewModelSubject.onNext(
             ActivityDetailsViewModel(
-                activityLoadSuccessful = false,
-                hasErrors = false,
-                isLoading = true,
-                shouldShowShareRunSessionBanner = false,
+                isImageLayoutVisible = false,
+                isErrorLayoutVisible = false,
+                isLoadingLayoutVisible = true,
+                isShareSessionLayoutVisible = false,
             )
         )
         manualRefresh()
@@ -795,10 +802,10 @@ class ActivityDetailsPresenter @Inject constructor(
 
     private fun showShareSessionErrorDialog(fragmentManager: FragmentManager) {
         CustomAlertDialog.newInstance(
-            titleResId = R.string.safety_connection_error_modal_title,
-            messageResId = R.string.safety_connection_error_modal_description,
-            null,
-            positiveTextResId = R.string.safety_connection_error_modal_ok_button_title
+            title = R.string.safety_connection_error_modal_title,
+            message = R.string.safety_connection_error_modal_description,
+            negativeButton = null,
+            positiveButton = R.string.safety_connection_error_modal_ok_button_title
         ).show(fragmentManager, FRAGMENT_TAG_SESSION_ERROR_DIALOG)
     }
 
@@ -896,7 +903,7 @@ class ActivityDetailsPresenter @Inject constructor(
 
     fun onItemShare(context: Context, mvpViewHost: MvpViewHost) {
         // A private user gets a privacy prompt instead of the share flow.
-        if (PrivacyHelper.isUserPrivate()) {
+        if (PrivacyHelper.isUserPrivate) {
             privacyEventSubject.onNext(Object())
         } else {
             // The current screen is finished and rebuilt as a stack of activities, details and
@@ -916,7 +923,7 @@ class ActivityDetailsPresenter @Inject constructor(
             activityIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
 
             // Build names
-            val imageName = cameraUtils.imageName
+            val imageName = cameraUtils.getImageName()
             val workoutNikeRunClub: String = resources.workoutLabel()
             val photosNamePostFix: String = resources.appName()
             val preFilledText: String?
@@ -967,7 +974,7 @@ class ActivityDetailsPresenter @Inject constructor(
                 )
 
                 // Intents are started in order, so the share screen ends up on top.
-                mvpViewHost.requestStartActivities(arrayOf(activitiesIntent, activityIntent, sharingIntent))
+                mvpViewHost.requestStartActivities(*arrayOf(activitiesIntent, activityIntent, sharingIntent))
                 analytics.action("activity", "view", "share").track()
             }
         }
@@ -1023,9 +1030,9 @@ class ActivityDetailsPresenter @Inject constructor(
         val runTime = defaultRunNameUtils.getFormattedDate(summary.startTime.timeInMillis)
         val runStartTime = dateDisplayUtils.formatDateTime(summary.startTime, 1)
         return ActivityDetailsTitleViewModel(
-            activityTitle = resources.getFormattedRunStartTime(runTime, runStartTime),
-            activityName = summary.runName ?: defaultRunNameUtils.getDefaultRunName(summary.startTime.timeInMillis),
-            startTimeInMillis = summary.startTime.timeInMillis
+            date = resources.getFormattedRunStartTime(runTime, runStartTime),
+            title = summary.runName ?: defaultRunNameUtils.getDefaultRunName(summary.startTime.timeInMillis),
+            startTimeMs = summary.startTime.timeInMillis
         )
     }
 
@@ -1054,16 +1061,16 @@ class ActivityDetailsPresenter @Inject constructor(
         val averagePaceContentDesc = summary.averagePace?.run { convertTo(paceUnit)!! }
             ?.let { paceDisplayUtils.convertToMinuteSecondsForPaceContentDescription(it) }
         return ActivityDetailsMetricViewModel(
-            distanceTitle = summary.appId,
+            appId = summary.appId,
             duration = duration,
-            distance = distance,
-            speedUnit = pace,
-            type = calories,
-            heartRate = bpm,
-            elevation = elevation,
-            distanceUnitText = resources.distanceUnit(unitStringRes, summary),
-            cadence = cadence,
-            averagePaceContentDesc = averagePaceContentDesc,
+            totalDistance = distance,
+            averagePace = pace,
+            totalCalories = calories,
+            averageHeartRate = bpm,
+            totalAscent = elevation,
+            distanceUnit = resources.distanceUnit(unitStringRes, summary),
+            averageCadence = cadence,
+            paceContentDescription = averagePaceContentDesc,
             deviceName = summary.deviceName,
             includeTopMargin = includeTopMargin
         )
@@ -1185,8 +1192,8 @@ class ActivityDetailsPresenter @Inject constructor(
     private fun saveAgrRating(agrRatingSaveData: AgrRatingSaveData) {
         launch {
             try {
-                val id = activityDetailsRepository.saveAgrRating(agrRatingSaveData = agrRatingSaveData)
-                requireValidId(id)
+                val id = activityDetailsRepository.saveAgrRating(data = agrRatingSaveData)
+                requireNotNull(id).requireValidId()
                 agrRatingSaveStatusSubject.onNext(AgrRatingSaveStatus.SUCCESS)
             } catch (e: Exception) {
                 agrRatingSaveStatusSubject.onNext(AgrRatingSaveStatus.ERROR)
@@ -1240,8 +1247,8 @@ class ActivityDetailsPresenter @Inject constructor(
                         recyclerViewModels.add(
                             AgrRatingFeedbackChoiceViewModel(
                                 choiceId = it.key,
-                                choiceText = it.value,
-                                choiceStatus = agrFeedbackChoiceUiState.state[it.key] ?: false
+                                feedback = it.value,
+                                isSelected = agrFeedbackChoiceUiState.state[it.key] ?: false
                             )
                         )
                     }
@@ -1251,8 +1258,8 @@ class ActivityDetailsPresenter @Inject constructor(
                         recyclerViewModels.add(
                             AgrRatingFeedbackChoiceViewModel(
                                 choiceId = it.key,
-                                choiceText = it.value,
-                                choiceStatus = agrFeedbackChoiceUiState.state[it.key] ?: false
+                                feedback = it.value,
+                                isSelected = agrFeedbackChoiceUiState.state[it.key] ?: false
                             )
                         )
                     }
@@ -1287,13 +1294,13 @@ class ActivityDetailsPresenter @Inject constructor(
         return localActivityId?.let { localId ->
             guidedActivityId?.let { agrId ->
                 AgrRatingSaveData(
-                    activityId = localId,
-                    agrId = agrId,
-                    platformId = platformActivityId,
-                    trackUserClickedDismiss = trackUserClickedDismiss,
-                    thumbsRatingStateValue = thumbsRatingState.value,
-                    feedbackChoices = getSelectedAgrRatingChoices(),
-                    freeformFeedback = agrFeedbackFreeFormText
+                    localActivityId = localId,
+                    guidedRunId = agrId,
+                    activityId = platformActivityId,
+                    dismiss = trackUserClickedDismiss,
+                    rating = thumbsRatingState.value,
+                    choiceIdList = getSelectedAgrRatingChoices(),
+                    freeFormResponse = agrFeedbackFreeFormText
                 )
             }
         }
@@ -1386,7 +1393,7 @@ class ActivityDetailsPresenter @Inject constructor(
             isThumbsDownSelected = isThumbsDownSelected,
             thumbUpAnimation = thumbUpAnimation,
             thumbDownAnimation = thumbDownAnimation,
-            shouldShowFeedback = shouldShowFeedbackBox()
+            shouldShowFeedbackBox = shouldShowFeedbackBox()
         )
 
         // The choice list is rebuilt before the state is emitted, so the sheet shows the choices
@@ -1418,7 +1425,7 @@ class ActivityDetailsPresenter @Inject constructor(
                                 isThumbsDownSelected = isThumbsDownSelected,
                                 thumbUpAnimation = thumbUpAnimation,
                                 thumbDownAnimation = thumbDownAnimation,
-                                shouldShowFeedback = choiceStatus
+                                shouldShowFeedbackBox = choiceStatus
                             )
                         )
                     }

@@ -200,7 +200,7 @@ class ActivityDetailsTerrainDialogFragment : Hilt_ActivityDetailsTerrainDialogFr
                 // The presenter is told about the choice when the animation starts, not when it
                 // ends. Dismissal waits for the end, after TERRAIN_FADE_DURATION (600 ms).
                 override fun onAnimationStart(animation: Animator) {
-                    (listOfNotNull(binding?.terrainRoad, binding?.terrainTrack, binding?.terrainTrail, binding?.terrainIndoorTrack, binding?.terrainTreadmill) - textView).forEach {
+                    (listOfNotNull(binding?.terrainRoad, binding?.terrainTrack, binding?.terrainTrail, binding?.terrainIndoorTrack, binding?.terrainTreadmill) - listOfNotNull(textView)).forEach {
                         scaleAndFade(it)
                     }
 

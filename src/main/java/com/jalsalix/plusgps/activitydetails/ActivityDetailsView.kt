@@ -155,7 +155,7 @@ class ActivityDetailsView @Inject constructor(
             adpAgrFeedbackEditText.afterTextChanged { presenter.updateFeedbackTextInput(it) }
 
             // Setup adapter for the rating types
-            adpAgrRatingRecyclerView.layoutManager = presenter.flexBoxLayoutManager
+            adpAgrRatingRecyclerView.layoutManager = presenter.getFlexBoxLayoutManager()
             adpAgrRatingRecyclerView.adapter = presenter.ratingDialogAdapter
             // 26 is the view type of the rating items
             presenter.ratingDialogAdapter.setOnClickListener(26) { viewHolder ->
@@ -356,7 +356,7 @@ class ActivityDetailsView @Inject constructor(
                             val uri = Uri.parse(imageUrl)
                             val bitmap = imageProvider.loadImageBitmap(ImageSource.Uri(uri))
 
-                            with(adpAgrRatingBottomSheetBinding) {
+                            if (bitmap != null) with(adpAgrRatingBottomSheetBinding) {
                                 // The background colour set above serves only as a placeholder and
                                 // is cleared once a bitmap has loaded. On failure the colour
                                 // stays.
@@ -381,7 +381,7 @@ class ActivityDetailsView @Inject constructor(
         // the flag. The confirmation plays from doOnEnd, and only if SUCCESS came before the
         // rotation ended.
         rotateAnimation?.addListener(
-            doOnStart = {
+            startBlock = {
                 manage += presenter.observeAgrRatingSaveStatus().subscribeOn(AndroidSchedulers.mainThread()).subscribe(
                     { saveStatus ->
                         when (saveStatus) {
@@ -404,7 +404,7 @@ class ActivityDetailsView @Inject constructor(
                     { throwable -> log.e("Error saving agr rating to database ${throwable.cause}") }
                 )
             },
-            doOnEnd = {
+            endBlock = {
                 if (shouldPlayLottieAnimation) {
                     playLottieAnimation()
                 }
@@ -734,7 +734,7 @@ class ActivityDetailsView @Inject constructor(
     fun startSyncingActivities() {
         // This uses lifecycleScope instead of the managed scope, so onStop does not cancel the
         // sync.
-        lifecycleScope.launch {
+        lifecycleScope().launch {
             presenter.startSyncingActivities()
         }
     }

@@ -41,10 +41,10 @@ class AddNoteView @AssistedInject constructor(
     @Assisted private val localRunId: Long
 ) : MvpViewBase<ActivityDetailsAddNotePresenter>(
     mvpViewHost = mvpViewHost,
-    log = loggerFactory.createLogger(AddNoteView::class.java),
+    logger = loggerFactory.createLogger(AddNoteView::class.java),
     presenter = presenterFactory.create(localRunId),
     layoutInflater = layoutInflater,
-    layout = R.layout.adp_view_add_note
+    layoutResId = R.layout.adp_view_add_note
 ) {
 
     @AssistedFactory

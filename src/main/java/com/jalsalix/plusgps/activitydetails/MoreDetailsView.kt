@@ -26,10 +26,10 @@ class MoreDetailsView @AssistedInject constructor(
     @Assisted var platformId: String?
 ) : MvpViewBase<MoreDetailsPresenter>(
     mvpViewHost = mvpViewHost,
-    log = loggerFactory.createLogger(MoreDetailsView::class.java),
+    logger = loggerFactory.createLogger(MoreDetailsView::class.java),
     presenter = presenterFactory.create(localRunId, platformId),
     layoutInflater = layoutInflater,
-    layout = R.layout.adp_more_details_view
+    layoutResId = R.layout.adp_more_details_view
 ), ManagedCoroutineScope by ManagedMainThreadCoroutineScope(loggerFactory.createLogger(MoreDetailsView::class.java)) {
 
     private val binding = AdpMoreDetailsViewBinding.bind(rootView)
@@ -41,7 +41,7 @@ class MoreDetailsView @AssistedInject constructor(
     init {
         binding.contentState.moreDetailsList.apply {
             layoutManager = LinearLayoutManager(binding.root.context)
-            adapter = presenter.getAdapter()
+            adapter = presenter.adapter
         }
     }
 
@@ -59,9 +59,9 @@ class MoreDetailsView @AssistedInject constructor(
                 {
                     // Each layout's visibility is set on its own from the emitted state. Nothing
                     // here forces exactly one of them to show.
-                    binding.errorState.setVisible(it.isErrorLayoutVisible())
-                    binding.loadingState.setVisible(it.isLoadingLayoutVisible())
-                    binding.contentState.setVisible(it.isContentLayoutVisible())
+                    binding.errorState.setVisible(it.isErrorLayoutVisible)
+                    binding.loadingState.setVisible(it.isLoadingLayoutVisible)
+                    binding.contentState.setVisible(it.isContentLayoutVisible)
                 },
                 {
                     // An error ends the stream and is only logged. The layouts keep whatever

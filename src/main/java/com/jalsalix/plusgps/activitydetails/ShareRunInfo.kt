@@ -6,7 +6,7 @@ import java.util.Calendar
 /**
  * Every field may be null. Because the class is private, only this file can use it.
  */
-private data class ShareRunInfo(
+internal data class ShareRunInfo(
     val totalDistance: DistanceUnitValue?,
     val startTime: Calendar?,
     val runName: String?

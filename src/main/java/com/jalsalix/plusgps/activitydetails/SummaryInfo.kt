@@ -5,4 +5,4 @@ import com.jalsalix.plusgps.activitycore.metrics.ActivitySummary
 /**
  * Pairs a summary with whether it has map points. Only this file can use it.
  */
-private data class SummaryInfo(val summary: ActivitySummary, val hasMapPoints: Boolean)
+internal data class SummaryInfo(val summary: ActivitySummary, val hasMapPoints: Boolean)

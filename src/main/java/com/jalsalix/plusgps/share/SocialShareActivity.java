@@ -25,6 +25,7 @@ public class SocialShareActivity extends Hilt_SocialShareActivity {
      * The same key the feed post screens use for the composer model.
      */
     private static final String EXTRA_COMPOSER_MODEL = "FeedPostFragment.key_composer_model";
+    private static final String EXTRA_LOCAL_RUN_ID = "SocialShareActivity.key_local_run_id";
 
     @Inject
     SocialShareView.Factory mSocialShareViewFactory;
@@ -37,6 +38,15 @@ public class SocialShareActivity extends Hilt_SocialShareActivity {
         Intent intent = new Intent(context, SocialShareActivity.class);
         intent.putExtra(EXTRA_COMPOSER_MODEL, model);
         return intent;
+    }
+
+    /**
+     * The form the activity details screens call: the composer model together with the local id
+     * of the run being shared.
+     */
+    @NonNull
+    public static Intent getStartIntent(@NonNull Context context, @NonNull FeedComposerModel model, long localRunId) {
+        return getStartIntent(context, model).putExtra(EXTRA_LOCAL_RUN_ID, localRunId);
     }
 
     @Override

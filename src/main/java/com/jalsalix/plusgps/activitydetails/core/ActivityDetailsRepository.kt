@@ -41,6 +41,7 @@ import com.jalsalix.plusgps.activitydetails.core.utils.LocationStringUtils
 import com.jalsalix.plusgps.activitydetails.core.viewmodel.ActivityDetailsAchievementViewModel
 import com.jalsalix.plusgps.activitydetails.core.viewmodel.ActivityDetailsRunShareSessionViewModel
 import com.jalsalix.plusgps.activitydetails.core.viewmodel.ActivityDetailsSplitIntervalRowModel
+import com.jalsalix.plusgps.activitydetails.core.viewmodel.AgrCardViewModel
 import com.jalsalix.plusgps.agrrating.AgrRatingInterface
 import com.jalsalix.plusgps.agrrating.AgrRatingRepository
 import com.jalsalix.plusgps.agrrating.AgrRatingSaveData
@@ -256,6 +257,13 @@ class ActivityDetailsRepository @Inject constructor(
     }
 
     suspend fun saveAgrRating(data: AgrRatingSaveData) = agrRatingRepository.saveAgrRating(data)
+
+    /**
+     * Saves the card's guided run when it is not saved yet and removes it otherwise; the card's
+     * isSaved is the state before the toggle.
+     */
+    suspend fun toggleAgrSaveState(agrCardViewModel: AgrCardViewModel) =
+        agrRatingInterface.toggleAgrSaved(agrCardViewModel.agrId, agrCardViewModel.isSaved)
 
     fun observeAgrUiData(localRunId: Long): Flowable<AgrUiData> =
         activityDetailsDao

@@ -102,7 +102,7 @@ constructor(private val resources: RouteDetailsResources) {
 
         this.gradientStart = resources.metricTopGradientColor()
         this.gradientEnd = resources.metricBottomGradientColor()
-        this.pathEffectRadius = resources.graphPathEffectRadius()
+        this.pathEffectRadius = resources.graphPathEffectRadius().toFloat()
         this.textPadding = resources.graphTextPaddingDp()
         this.textContainerPadding = resources.graphTextContainerPaddingDp()
         this.textContainerHeight = getTextContainerHeight()

@@ -8,5 +8,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 internal data class AudioGuidedRunFeedbackChoiceState(
-    val state: Map<String, Boolean> = mutableMapOf()
+    val state: MutableMap<String, Boolean> = mutableMapOf()
 ) : Parcelable

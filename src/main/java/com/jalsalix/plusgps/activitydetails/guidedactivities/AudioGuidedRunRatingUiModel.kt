@@ -2,6 +2,7 @@ package com.jalsalix.plusgps.activitydetails.guidedactivities
 
 import android.os.Parcelable
 import androidx.annotation.ColorInt
+import com.jalsalix.plusgps.agrrating.AudioGuidedRunDataModel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,10 +10,23 @@ import kotlinx.parcelize.Parcelize
  * unset.
  */
 @Parcelize
-internal data class AudioGuidedRunRatingUiModel(
+data class AudioGuidedRunRatingUiModel(
     val ratingInitialTitle: String,
     val ratingInitialSubtitle: String,
     @ColorInt val backgroundColor: Int? = null,
     @ColorInt val textColorSecondary: Int? = null,
     val imageUrl: String? = null
-) : Parcelable
+) : Parcelable {
+
+    /**
+     * The form the activity details presenter builds: the texts and colors of the guided run's
+     * rating data, with the subtitle worked out for the run.
+     */
+    constructor(ratingModel: AudioGuidedRunDataModel, subtitle: String) : this(
+        ratingModel.title,
+        subtitle,
+        ratingModel.backgroundColor,
+        ratingModel.textColor,
+        ratingModel.imageUrl
+    )
+}

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Defaults describe a collapsed sheet with no thumb selected, no animation and no feedback box.
  */
 @Parcelize
-internal data class AudioGuidedRunRatingUiState(
+data class AudioGuidedRunRatingUiState(
     val isBottomSheetStateExpanded: Boolean = false,
     val isThumbsUpSelected: Boolean = false,
     val isThumbsDownSelected: Boolean = false,

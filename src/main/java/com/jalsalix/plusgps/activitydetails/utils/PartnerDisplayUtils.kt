@@ -16,7 +16,7 @@ class PartnerDisplayUtils @Inject constructor(
      * for it.
      */
     @DrawableRes
-    fun getIconForAppId(@PartnerType appId: String): Int {
+    fun getIconForAppId(@PartnerType appId: String?): Int {
         return when(appId) {
             PartnerType.GARMIN -> R.drawable.adp_ic_partner_logo_garmin
             PartnerType.WAHOO -> R.drawable.adp_ic_partner_logo_wahoo
@@ -30,7 +30,7 @@ class PartnerDisplayUtils @Inject constructor(
     /**
      * Returns null for ids not listed.
      */
-    fun getLabelForAppId(@PartnerType appId: String): String? {
+    fun getLabelForAppId(@PartnerType appId: String?): String? {
         return when(appId) {
             PartnerType.GARMIN -> appResources.getString(R.string.adp_partner_garmin)
             PartnerType.WAHOO -> appResources.getString(R.string.adp_partner_wahoo)
@@ -45,7 +45,7 @@ class PartnerDisplayUtils @Inject constructor(
      * Drops a leading partner label, ignoring case, and trims the rest. With label "Lbl", "lbl
      * Edge 530" becomes "Edge 530". For an unknown partner the name is returned unchanged.
      */
-    fun getFormattedDeviceName(@PartnerType appId: String, deviceName: String?): String? {
+    fun getFormattedDeviceName(@PartnerType appId: String?, deviceName: String?): String? {
         if (deviceName == null) return null
         val partnerLabel = getLabelForAppId(appId) ?: return deviceName
         val hasPrefix = deviceName.startsWith(partnerLabel, ignoreCase = true)

@@ -16,7 +16,7 @@ import com.jalsalix.recyclerview.RecyclerViewModel
  * AutoFactory generates the factory implementing RecyclerViewHolderFactory; layoutInflater and
  * imageLoader are injected, so only parent is passed when creating a holder.
  */
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class ActivityDetailAchievementsItemViewHolder(
     @Provided layoutInflater: LayoutInflater,
     @Provided val imageLoader: ImageLoader,

@@ -14,7 +14,7 @@ import com.jalsalix.recyclerview.RecyclerViewModel
 /**
  * ViewHolder of an individual rating feedback choice
  */
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class ActivityDetailIAgrRatingViewHolder(
     @Provided layoutInflater: LayoutInflater,
     parent: ViewGroup

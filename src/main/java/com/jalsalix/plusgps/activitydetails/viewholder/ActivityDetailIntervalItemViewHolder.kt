@@ -11,7 +11,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
 
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class ActivityDetailIntervalItemViewHolder(
     @Provided layoutInflater: LayoutInflater,
     parent: ViewGroup

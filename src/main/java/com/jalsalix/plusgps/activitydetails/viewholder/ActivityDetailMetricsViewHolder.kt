@@ -17,7 +17,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
 
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class ActivityDetailMetricsViewHolder(
     @Provided layoutInflater: LayoutInflater,
     @Provided private val distanceDisplayUtils: DistanceDisplayUtils,

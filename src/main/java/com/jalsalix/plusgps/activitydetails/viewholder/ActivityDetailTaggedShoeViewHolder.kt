@@ -18,7 +18,7 @@ import kotlinx.android.synthetic.main.adp_tagged_shoe.view.*
  * This is the tagged shoe viewholder class for the activity detail page.
  *
  */
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class ActivityDetailTaggedShoeViewHolder(
     @Provided layoutInflater: LayoutInflater,
     @Provided private val imageLoader: ImageLoader,

@@ -18,7 +18,7 @@ import kotlinx.android.synthetic.main.adp_terrain.view.*
  * This is the terrain track viewholder class for the activity detail page.
  *
  */
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class ActivityDetailTerrainViewHolder(
     @Provided layoutInflater: LayoutInflater,
     @Provided private val context: Context,

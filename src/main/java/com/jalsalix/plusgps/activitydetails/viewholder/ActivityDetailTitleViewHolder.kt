@@ -28,7 +28,7 @@ import kotlinx.android.synthetic.main.adp_title_and_time.view.*
  * This is the title viewholder class for the activity detail page.
  *
  */
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class ActivityDetailTitleViewHolder(
     @Provided mvpViewHost: MvpViewHost,
     @Provided layoutInflater: LayoutInflater,

@@ -83,7 +83,7 @@ class ActivityDetailsRouteViewHolder @AssistedInject constructor(
         super.bind(modelToBind)
         setupView()
         // Cleared on each bind. The animation-finished subscription sets it back to true.
-        activityDetailsPresenter.setMapAnimationComplete(false)
+        activityDetailsPresenter.mapAnimationComplete = false
     }
 
     @Suppress("MaxLineLength", "LongMethod")
@@ -154,7 +154,7 @@ class ActivityDetailsRouteViewHolder @AssistedInject constructor(
             manage += presenter.observeAnimationFinishedState()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { activityDetailsPresenter.setMapAnimationComplete(true) },
+                    { activityDetailsPresenter.mapAnimationComplete = true },
                     errorRx2("Error subscribing to location state!"),
                 )
             manage += presenter.observeBitmapError()

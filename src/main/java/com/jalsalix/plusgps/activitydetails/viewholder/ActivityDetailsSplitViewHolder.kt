@@ -9,7 +9,7 @@ import com.jalsalix.plusgps.activitydetails.core.viewmodel.ActivityDetailsSplitV
 import com.jalsalix.plusgps.activitydetailsphoneui.R
 import com.jalsalix.plusgps.activitydetailsphoneui.databinding.AdpSplitsBinding
 import com.jalsalix.plusgps.common.graphics.setTextColor
-import com.jalsalix.plusgps.common.viewbinding.getContext
+import com.jalsalix.plusgps.common.viewbinding.context
 import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel

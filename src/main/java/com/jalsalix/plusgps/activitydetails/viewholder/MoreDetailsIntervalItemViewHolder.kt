@@ -12,7 +12,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
 import kotlinx.android.synthetic.main.adp_more_details_intervals.view.*
 
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class MoreDetailsIntervalItemViewHolder(@Provided layoutInflater: LayoutInflater, parent: ViewGroup) :
     RecyclerViewHolder(layoutInflater, R.layout.adp_more_details_intervals, parent) {
 

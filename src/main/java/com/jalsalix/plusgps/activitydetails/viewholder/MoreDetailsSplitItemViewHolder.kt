@@ -13,7 +13,7 @@ import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
 import kotlinx.android.synthetic.main.adp_more_details_splits.view.*
 
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class MoreDetailsSplitItemViewHolder(@Provided layoutInflater: LayoutInflater, parent: ViewGroup) :
     RecyclerViewHolder(layoutInflater, R.layout.adp_more_details_splits, parent) {
 

@@ -26,7 +26,7 @@ class MoreDetailsSplitViewHolder @AssistedInject constructor(
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory {
 
-        fun createViewHolder(parent: ViewGroup): MoreDetailsSplitViewHolder
+        override fun createViewHolder(parent: ViewGroup): MoreDetailsSplitViewHolder
     }
 
     /**

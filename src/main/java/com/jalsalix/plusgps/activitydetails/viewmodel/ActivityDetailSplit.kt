@@ -20,5 +20,5 @@ class ActivityDetailSplit(override val number: Double,
      * split's own length; rebuilt on each read.
      */
     override val duration: DurationUnitValue
-        get() = DurationUnitValue(0, activeMillisFromRunStart)
+        get() = DurationUnitValue(0, activeMillisFromRunStart.toDouble())
 }

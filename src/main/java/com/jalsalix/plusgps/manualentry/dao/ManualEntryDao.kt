@@ -234,14 +234,14 @@ abstract class ManualEntryDao {
         // The summary takes its appId and source from the group, so a group that already existed
         // keeps its own values instead of the caller's appId.
         val summary = ActivitySummaryEntity(
-            activityId = activityId,
+            localActivityId = activityId,
             appId = metricGroup.appId,
             metricType = metricType,
             source = metricGroup.source,
-            type = summaryType,
-            value = metricValue
+            summaryType = summaryType,
+            summaryValue = metricValue
         )
-        requireValidId(insertSummary(summary))
+        insertSummary(summary).requireValidId()
     }
 
     private fun getOrCreateMetricGroup(
@@ -253,14 +253,14 @@ abstract class ManualEntryDao {
         // is expected.
         return getMetricGroup(activityId, metricType) ?: run {
             // No group for this metric yet: create one owned by manual entry
-            val metricUnit = requireNotNull(toMetricUnit(metricType))
+            val metricUnit = requireNotNull(metricType.toMetricUnit())
             val metricGroupId = insertMetricGroup(
                 requireNotNull(
                     ActivityMetricGroupEntity(
-                        activityId = activityId,
+                        localActivityId = activityId,
                         appId = appId,
                         metricType = metricType,
-                        unit = metricUnit,
+                        metricUnit = metricUnit,
                         source = METRIC_SOURCE_APP
                     )
                 )
@@ -285,11 +285,11 @@ abstract class ManualEntryDao {
             ActivityMetricEntity(
                 endUtcMs = endUtcMs,
                 metricGroupId = metricGroupId,
-                value = metricValue,
+                metricValue = metricValue,
                 startUtcMs = startUtcMs
             )
         ).also {
-            requireValidId(it)
+            it.requireValidId()
         }
     }
 

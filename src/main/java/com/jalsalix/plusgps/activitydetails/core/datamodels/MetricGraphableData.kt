@@ -32,7 +32,7 @@ open class MetricGraphableData(override val activeRunDurationMs: Double, private
         metricDataModels.forEach {
             // Example: 150000 ms into a 600000 ms run gives x = 25.0. A zero duration yields
             // infinity or NaN.
-            percentagePace.add(GraphDataPercentagePoint(getActiveTimePercent(it.activeMillisFromRunStart), getMetricValueInPercentage(it.metricValue)))
+            percentagePace.add(GraphDataPercentagePoint(getActiveTimePercent(it.activeMillisFromRunStart.toDouble()), getMetricValueInPercentage(it.metricValue)))
         }
         return percentagePace
     }

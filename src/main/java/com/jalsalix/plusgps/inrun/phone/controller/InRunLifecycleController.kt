@@ -103,8 +103,8 @@ class InRunLifecycleController(
 
     // endregion
 
-    fun observeCountDown(): Flowable<Int> = inRunCountdownUtils.getRunCountdownObservable()
-    fun observeIsCountingDown(): Flowable<Boolean> = inRunCountdownUtils.getObserveIsCountingDown()
+    fun observeCountDown(): Flowable<Int> = inRunCountdownUtils.runCountdownObservable
+    fun observeIsCountingDown(): Flowable<Boolean> = inRunCountdownUtils.observeIsCountingDown
 
     @WorkerThread
     fun onRunStart(coroutineScope: CoroutineScope, isNewRun: Boolean) {
@@ -122,7 +122,7 @@ class InRunLifecycleController(
             }
 
             coroutineScope.launch {
-                inRunCountdownUtils.initCounter(inRunState.getInRunConfiguration().countDownDurationSec) {
+                inRunCountdownUtils.initCounter(inRunState.inRunConfiguration.countDownDurationSec) {
                     // put the logic you want to execute after the countdown is ended here
                     inRunMonitoring.startRunEvent()
                     // The recording result is handed to the storage handler, if one is registered,
@@ -160,7 +160,7 @@ class InRunLifecycleController(
         callBack.onRunStarted()
 
         // we only fire analytics the first start.
-        if (inRunState.isNewRun()) {
+        if (inRunState.isNewRun) {
             sendStartAnalytics()
         }
     }
@@ -215,7 +215,7 @@ class InRunLifecycleController(
  */
 inline fun <reified T> InRunLifecycleController.getTriggerSourceOf(): T? {
     // Only the first source of type T in provider order is returned; null when none matches.
-    return triggerSourcesProvider.getSources<TriggerSourceBase>().filterIsInstance<T>().firstOrNull()
+    return triggerSourcesProvider.getSources().filterIsInstance<T>().firstOrNull()
 }
 
 /**
@@ -223,5 +223,5 @@ inline fun <reified T> InRunLifecycleController.getTriggerSourceOf(): T? {
  */
 inline fun <reified T> InRunLifecycleController.getTriggerHandlerOf(): T? {
     // Likewise, the first matching handler wins; null when none is of type T.
-    return triggerHandlerProvider.getHandlers<TriggerHandlerBase>().filterIsInstance<T>().firstOrNull()
+    return triggerHandlerProvider.getHandlers().filterIsInstance<T>().firstOrNull()
 }

@@ -49,7 +49,17 @@ class InRunMapHelperImpl @AssistedInject constructor(
     override var map: MapCompat? = null
     override var mapView: MapCompatView? = null
     override var isExpandedMapVisible = false
+        private set
     override var isCondensedMapVisible = false
+        private set
+
+    override fun setExpandedMapVisible(visible: Boolean) {
+        isExpandedMapVisible = visible
+    }
+
+    override fun setCondensedMapVisible(visible: Boolean) {
+        isCondensedMapVisible = visible
+    }
 
     private val log: Logger = loggerFactory.createLogger(InRunMapHelper::class.java)
 
@@ -79,7 +89,7 @@ class InRunMapHelperImpl @AssistedInject constructor(
         stopObserving()
         // Prefers the device fix, then the run's last point. If both are null, the camera stays
         // put until the first map point arrives.
-        val lastLocation = locationProvider.lastKnownLocation?.toMapPoint() ?: uiTriggerHandler.lastLatLng
+        val lastLocation = locationProvider.lastKnownLocation?.toMapPoint() ?: uiTriggerHandler.getLastLatLng()
         lastLocation?.let {
             moveCamera(
                 it.latitudeDegrees,
@@ -185,7 +195,7 @@ class InRunMapHelperImpl @AssistedInject constructor(
         }
         polyline?.remove()
         // While paused, the condensed map follows the device location instead.
-        if (inRunLifecycleController.inRunState.isPaused()) {
+        if (inRunLifecycleController.inRunState.isPaused) {
             observeCondensedMapData()
         }
         isExpandedMapVisible = false
@@ -198,7 +208,7 @@ class InRunMapHelperImpl @AssistedInject constructor(
         }
         mapView?.onResume()
         map?.mapSettings?.configureForInRunCondensedMap()
-        val lastLocation = locationProvider.lastKnownLocation?.toMapPoint() ?: uiTriggerHandler.lastLatLng
+        val lastLocation = locationProvider.lastKnownLocation?.toMapPoint() ?: uiTriggerHandler.getLastLatLng()
         lastLocation?.let {
             moveCamera(
                 it.latitudeDegrees,
