@@ -31,7 +31,7 @@ import com.jalsalix.plusgps.profile.ProfileActivity
 import com.jalsalix.plusgps.profile.ProfileHelper
 import com.jalsalix.plusgps.runlanding.RunLandingActivity
 import com.jalsalix.plusgps.users.UserProfile
-import com.jalsalix.plusgps.utils.ComparableVersion
+import com.jalsalix.plusgps.common.ComparableVersion
 import com.jalsalix.productgridwall.model.BagCountManager
 import com.jalsalix.shared.features.common.data.IdentityDataModel
 import com.jalsalix.shared.features.common.navigation.ActivityBundleFactory

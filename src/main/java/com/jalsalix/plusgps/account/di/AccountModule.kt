@@ -69,7 +69,7 @@ object AccountModule  {
         // currentAccount is read on every get(), so consumers see the account at call time, not at
         // injection time.
         return Supplier<Account> {
-            oAuthAccountProvider.currentAccount
+            oAuthAccountProvider.getCurrentAccount()
         }
     }
 

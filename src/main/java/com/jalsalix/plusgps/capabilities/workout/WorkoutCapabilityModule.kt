@@ -21,6 +21,7 @@ import com.jalsalix.observableprefs.ObservablePreferencesRx2
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.application.di.UserLifecycle
 import com.jalsalix.plusgps.common.profile.getProfile
+import com.jalsalix.plusgps.common.profile.profile
 import com.jalsalix.plusgps.core.analytics.TelemetryConstants
 import com.jalsalix.plusgps.core.configuration.NrcConfiguration
 import com.jalsalix.plusgps.database.NrcRoomDatabase

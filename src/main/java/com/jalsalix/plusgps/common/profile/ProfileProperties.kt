@@ -21,3 +21,6 @@ val Profile.givenName: String?
 /** Family/Last/Sur name of user for this [Profile]. */
 val Profile.familyName: String?
     get() = getFamilyName()
+
+/** Function form of the flow's profile, as module providers call it: null while none is published. */
+fun getProfile(profileProvider: StateFlow<ProfileProvider?>): Profile? = profileProvider.getProfile()

@@ -30,7 +30,7 @@ object AgrRatingLibraryModule {
     fun agrRatingAccessDao(
         roomDatabase: NrcRoomDatabase
     ): AgrRatingAccessDao {
-        return roomDatabase.getAgrRatingAccessDao()
+        return roomDatabase.agrRatingAccessDao
     }
 
     @Provides
@@ -38,7 +38,7 @@ object AgrRatingLibraryModule {
     fun agrRatingSyncDao(
         roomDatabase: NrcRoomDatabase
     ): AgrRatingSyncDao {
-        return roomDatabase.getAgrRatingSyncDao()
+        return roomDatabase.agrRatingSyncDao
     }
 
     @Provides

@@ -34,7 +34,7 @@ object RetentionNotificationsLibraryModule {
     fun retentionNotificationsClientConfiguration(
         configProvider: RetentionNotificationsConfigurationProvider
     ): RetentionNotificationsConfiguration {
-        return configProvider.getConfig()
+        return configProvider.config
     }
 
     /**
@@ -90,7 +90,7 @@ object RetentionNotificationsLibraryModule {
      */
     @Provides @Named("NAME_RETENTION_NOTIFICATIONS_TEMPERATURE_UNIT_FUNCTION") @Singleton
     fun getTemperatureUnitFunction(preferredUnitOfMeasure: PreferredUnitOfMeasure): () -> Int {
-        return { preferredUnitOfMeasure.getTemperatureUnit() }
+        return { preferredUnitOfMeasure.temperatureUnit }
     }
 
     @Provides @Named("NAME_RETENTION_NOTIFICATIONS_NOTIFICATION_ICON") @Singleton
@@ -121,7 +121,7 @@ object RetentionNotificationsLibraryModule {
     @Provides @Named("NAME_START_TIME_FOR_LAST_ACTIVITY") @Singleton
     fun getStartTimeForLastActivityFunction(
         retentionNotificationUtils: RetentionNotificationUtils
-    ): () -> Long {
+    ): () -> Long? {
         return { retentionNotificationUtils.getStartTimeForLastActivity() }
     }
 }

@@ -164,8 +164,8 @@ object ChallengesFeatureModule {
 
                     // False when there is no profile or no distance unit, so only an explicit
                     // IMPERIAL preference turns imperial on.
-                    override val isUnitImperial: Boolean
-                        get() = getProfile(profileProvider)?.preferences?.distanceUnit == Preferences.MeasurementUnit.IMPERIAL
+                    override fun isUnitImperial(): Boolean =
+                        getProfile(profileProvider)?.preferences?.distanceUnit == Preferences.MeasurementUnit.IMPERIAL
 
                     override val landingTimeToLiveMs: Long
                         get() = CHALLENGES_TTL_MINUTES.minutesToMillis()

@@ -29,7 +29,7 @@ object PersistenceCapabilityModule {
         // The value returned by init() is the one provided, so callers always get an initialised
         // manager.
         return PersistenceManager().init(
-            appName = "NRC",
+            localScopeName = "NRC",
             context = appContext,
             telemetryProvider = telemetryModule.telemetryProviderFor(Target("PersistenceCapability", ""), TelemetryConstants.breadCrumbLevel)
         )

@@ -68,7 +68,7 @@ class ActivityStoreProviderImpl @Inject constructor(
         // mapLatest drops an unfinished lookup when a newer sync state arrives, so only the latest
         // state's map is emitted.
         return@withContext activityRepository.syncActivitiesState.mapLatest { syncActivitiesState ->
-            if (syncActivitiesState is OperationState.ERROR) {
+            if (syncActivitiesState is OperationState.ERROR<*>) {
                 // Sync failed: emit no start times.
                 return@mapLatest mapOf()
             } else {
@@ -89,7 +89,7 @@ class ActivityStoreProviderImpl @Inject constructor(
      */
     override fun startSyncActivities(shouldForceRefresh: Boolean) {
         // Failures are logged instead of thrown, so callers never see sync errors.
-        launchWithErrorHandler(getScope(), {
+        getScope().launchWithErrorHandler({
             activityRepository.startSyncingActivities(shouldForceRefresh)
         }, {
             log.e("Error syncing activities", it)

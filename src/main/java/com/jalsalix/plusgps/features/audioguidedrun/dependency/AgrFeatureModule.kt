@@ -137,7 +137,7 @@ object AgrFeatureModule {
     ): AudioGuidedRunsDao {
         // The DAO comes from the same singleton database that the feature uses, so both work on
         // the same tables.
-        return roomDatabase.audioGuidedRunsDao
+        return roomDatabase.getAudioGuidedRunsDao()
     }
 
     @Provides

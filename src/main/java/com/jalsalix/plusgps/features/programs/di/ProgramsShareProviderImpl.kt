@@ -53,7 +53,7 @@ class ProgramsShareProviderImpl @Inject constructor(
 
             // Falls back to the formatted message with URLs stripped when the link data carries no
             // message.
-            val message = linkData.shareMessage ?: StringUtils.removeUrls(shareMessage)
+            val message = linkData.shareMessage ?: with(StringUtils) { shareMessage.removeUrls() }
             // A blank message shares only the link, with no leading space.
             val messageToShare = if (message.isNotBlank()) "$message ${linkData.sharedLinkUrl}" else linkData.sharedLinkUrl
 
@@ -88,7 +88,7 @@ class ProgramsShareProviderImpl @Inject constructor(
                 ShareableItem(
                     "USER_SHARED_TRAINING_PLANS",
                     title = currentProgram?.title,
-                    description = shareDescription,
+                    contentDescription = shareDescription,
                     singularData = singularData
                 )
 
