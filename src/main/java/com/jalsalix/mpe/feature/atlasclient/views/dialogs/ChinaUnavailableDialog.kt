@@ -45,7 +45,7 @@ class ChinaUnavailableDialog : DesignCapabilityBottomSheetDialogFragment() {
         binding.chinaUnavailableTitle.text = activity?.getString(R.string.china_unavailable_dialog_title)
         // NTC, NRC and SNKRS each get their own body text; any other app id falls back to the Nike
         // app body.
-        binding.chinaUnavailableBody.text = when (AtlasModule.getAppName()) {
+        binding.chinaUnavailableBody.text = when (AtlasModule.appName) {
             AppId.NTC -> activity?.getString(R.string.china_unavailable_dialog_body_ntc)
             AppId.NRC -> activity?.getString(R.string.china_unavailable_dialog_body_nrc)
             AppId.SNKRS -> activity?.getString(R.string.china_unavailable_dialog_body_snkrs)
@@ -94,7 +94,7 @@ class ChinaUnavailableDialog : DesignCapabilityBottomSheetDialogFragment() {
             binding.chinaUnavailableCta,
             SemanticTextStyle.Body1Strong,
             SemanticColor.TextPrimaryInverse,
-            null,
+            SemanticColor.BackgroundHover,
             SemanticColor.ButtonBackgroundPrimary
         )
     }

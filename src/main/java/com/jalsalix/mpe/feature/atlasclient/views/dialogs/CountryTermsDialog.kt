@@ -86,7 +86,7 @@ class CountryTermsDialog : DesignCapabilityBottomSheetDialogFragment() {
                     val privacyUrl: String = AgreementUrlBuilder.getAgreementUrl(
                         countryCode,
                         activity?.getString(R.string.privacy_policy_arg),
-                        AtlasModule.getUxId()
+                        AtlasModule.uxId
                     )
                     openUrl(privacyUrl, segment1Text)
                 }
@@ -104,7 +104,7 @@ class CountryTermsDialog : DesignCapabilityBottomSheetDialogFragment() {
                     val privacyUrl: String = AgreementUrlBuilder.getAgreementUrl(
                         countryCode,
                         activity?.getString(R.string.terms_of_use_arg),
-                        AtlasModule.getUxId()
+                        AtlasModule.uxId
                     )
                     openUrl(privacyUrl, segment2Text)
                 }
@@ -237,7 +237,7 @@ class CountryTermsDialog : DesignCapabilityBottomSheetDialogFragment() {
         // These keys must match what the activity from getWebViewActivity reads.
         args.putString("WebViewArg.uri", url)
         args.putString("WebViewArg.title", title)
-        val intent = Intent(activity, AtlasModule.getWebViewActivity())
+        val intent = Intent(activity, AtlasModule.webViewActivity)
         intent.putExtras(args)
         ActivityStarterUtil.startActivityForIntent(activity, intent)
     }

@@ -99,7 +99,7 @@ public class CountryUnavailableDialog(private val country: String) : DesignCapab
         designProvider.applyTextStyle(binding.countryUnavailableBody, SemanticTextStyle.Body2)
         designProvider.applyTextColor(binding.countryUnavailableBody, SemanticColor.TextSecondary)
         designProvider.applyButtonStyle(binding.countryUnavailableCta, textStyle = SemanticTextStyle.Body1Strong,
-            textColor = SemanticColor.TextPrimaryInverse, fillColor = SemanticColor.ButtonBackgroundPrimary)
+            textColor = SemanticColor.TextPrimaryInverse, backgroundColor = SemanticColor.ButtonBackgroundPrimary)
     }
 
     companion object {

@@ -78,7 +78,7 @@ public class LanguageListDialog : DesignCapabilityBottomSheetDialogFragment(), L
         designProvider.applyButtonStyle(binding.languageDialogButton,
             textStyle = SemanticTextStyle.Body1Strong,
             textColor = SemanticColor.TextPrimaryInverse,
-            fillColor = SemanticColor.ButtonBackgroundPrimary)
+            backgroundColor = SemanticColor.ButtonBackgroundPrimary)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

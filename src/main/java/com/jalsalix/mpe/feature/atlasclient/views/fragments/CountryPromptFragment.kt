@@ -22,17 +22,12 @@ class CountryPromptFragment : BaseFragment(), BaseCountryPrompt {
     //region Member Variables
     private var selectionListener: CountrySelectionListener? = null
     var isDark = false
-    private var previousCountry: String? = null
+    override var previousCountry: String? = null
     //endregion
 
     //region Override Functions
-    override fun isDarkMode(): Boolean {
-        return isDark
-    }
-
-    override fun getPreviousCountry(): String? {
-        return previousCountry
-    }
+    override val isDarkMode: Boolean
+        get() = isDark
 
     /**
      * Does nothing while detached, because onDetach clears the listener.
