@@ -50,7 +50,7 @@ class DeferredPaymentStatusManager private constructor(
         // Every call replaces and disposes any fetch chain still pending from an earlier call.
         fetchDisposable.set(
             DeferredPaymentCache.getInstance()
-                .all
+                .getAll()
                 .doAfterSuccess { checkouts: List<DeferredPaymentCheckout> ->
                     cleanUpCache(checkouts)
                 }

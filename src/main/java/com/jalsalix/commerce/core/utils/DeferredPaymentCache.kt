@@ -77,7 +77,7 @@ public class DeferredPaymentCache private constructor(
                         orderConfirmation = orderConfirmation,
                         fields = fields.toList(),
                         paymentType = paymentType,
-                        isLaunch = isLaunch,
+                        isLaunchProduct = isLaunch,
                         expirationTime = expirationTime,
                         launchId = launchId
                     ).also {
@@ -95,8 +95,10 @@ public class DeferredPaymentCache private constructor(
 
         // Lazily get the instance upon request since we load from shared preferences
         // To avoid unneeded logic, only load if needed.
+        private val lazyInstance: DeferredPaymentCache by lazy { DeferredPaymentCache() }
+
         @JvmStatic
-        val instance: DeferredPaymentCache by lazy { DeferredPaymentCache() }
+        fun getInstance(): DeferredPaymentCache = lazyInstance
     }
 
     /**

@@ -248,7 +248,7 @@ object LaunchCtaStateRepository : NikeRepository() {
     internal suspend fun determineIfLaunchOrderNeedsToBeFunded(launchId: String, recoveryMode: RecoveryMode, orderManagementApi: OrderManagementRetrofitApi = OrderManagementRestClientBuilder.getOrderManagementApi(), api: LaunchRetrofitApi = LaunchRestClientBuilder.getLaunchApi(), deferredPaymentCache: DeferredPaymentCache = DeferredPaymentCache.getInstance(), logger: NikeLibLogger = Logger): LaunchCtaState {
         try {
             // In-memory check for a deferred payment checkout of this launch
-            if (deferredPaymentCache.allBlocking.any { it.launchId == launchId }) {
+            if (deferredPaymentCache.getAllBlocking().any { it.launchId == launchId }) {
                 return LaunchCtaState.COMPLETE_YOUR_ORDER
             }
             val entryIds = LaunchCache.LaunchEntriesMap.get(launchId)

@@ -40,7 +40,11 @@ class LaunchModel {
         val waitingReason: String? = null,
         val result: EntryResult? = null,
         val previousEntryId: String? = null,
-        val storeId: String? = null
+        val storeId: String? = null,
+        /**
+         * The entry's sequence number for its launch; a later entry has a higher number.
+         */
+        val entryNumber: Int? = null
     ) : Parcelable {
 
         /**
@@ -75,17 +79,17 @@ class LaunchModel {
         /**
          * @return true if this entry received inventory reservation
          */
-        fun isWinner(): Boolean = RESULT_STATUS_WINNER == status
+        val isWinner: Boolean get() = RESULT_STATUS_WINNER == status
 
         /**
          * @return true if this entry did not win
          */
-        fun isNonWinner(): Boolean = RESULT_STATUS_NON_WINNER == status
+        val isNonWinner: Boolean get() = RESULT_STATUS_NON_WINNER == status
 
         /**
          * A null reason makes this and isOutOfStock false.
          */
-        fun isCheckoutError(): Boolean = REASON_CHECKOUT_FAILURE == reason
+        val isCheckoutError: Boolean get() = REASON_CHECKOUT_FAILURE == reason
 
         /**
          * The same OUT_OF_STOCK value is also matched against Entry.waitingReason by
