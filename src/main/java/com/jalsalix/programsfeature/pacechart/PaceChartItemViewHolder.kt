@@ -17,9 +17,9 @@ class PaceChartItemViewHolder @AssistedInject constructor(
     layoutInflater: LayoutInflater,
     @Assisted parent: ViewGroup
 ) : RecyclerViewHolder(
-    layoutInflater = layoutInflater,
-    layoutResource = R.layout.programs_pace_chart_item,
-    parent = parent
+    layoutInflater,
+    R.layout.programs_pace_chart_item,
+    parent
 ) {
 
     private val binding: ProgramsPaceChartItemBinding =

@@ -7,7 +7,7 @@ import javax.inject.Inject
 class AchievementDetailBureaucrat @Inject constructor(
     analytics: Analytics
 ) : BaseAnalyticsBureaucrat(
-    actionActionSet = setOf(
+    allowedActionNames = setOf(
         Action.EARNED,
         Action.UNEARNED_CTA,
         Action.SHARE,
@@ -15,7 +15,7 @@ class AchievementDetailBureaucrat @Inject constructor(
         Action.FULL_SCREEN,
         Action.SCROLL,
     ),
-    stateActionSet = setOf(
+    allowedStateNames = setOf(
         State.FULL_SCREEN,
     )
 ) {

@@ -23,7 +23,7 @@ class PickDistanceView @Inject constructor(
     mvpViewHost = mvpViewHost,
     presenter = presenter,
     layoutInflater = layoutInflater,
-    layoutId = R.layout.challenges_view_pick_distance
+    layoutResId = R.layout.challenges_view_pick_distance
 ) {
     private val binding = ChallengesViewPickDistanceBinding.bind(rootView)
 

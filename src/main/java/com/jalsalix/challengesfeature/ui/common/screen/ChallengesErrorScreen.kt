@@ -32,8 +32,8 @@ fun ChallengesErrorScreen(
     ErrorScreenTheme {
         // Hands onStart to the lifecycle of owner, which defaults to the LocalLifecycleOwner of
         // this composition; pass another owner to tie onStart to a different lifecycle.
-        owner.onLifecycleEvent(
-            onStart = onStart
+        owner?.onLifecycleEvent(
+            onStart = onStart ?: {}
         )
         ConstraintLayout(modifier = Modifier.fillMaxSize()) {
             val (title, subtitle, button) = createRefs()

@@ -79,10 +79,10 @@ class ChallengesDetailViewHolderReward(
         // destroyed.
         mvpViewHost.lifecycleScope.launch {
             imageProvider.loadImage(
-                imageSource = ImageSource.Uri(Uri.parse(modelToBind.badgeUrl)),
+                source = ImageSource.Uri(Uri.parse(modelToBind.badgeUrl)),
                 imageView = binding.challengeRewardThumbnail,
                 displayOptions = ImageDisplayOptions(
-                    errorDrawable = errorDrawable
+                    error = errorDrawable
                 )
             )
         }

@@ -95,18 +95,18 @@ class ChallengesItemViewHolder(
                         imageProvider.loadImage(
                                 source = ImageSource.Uri(it.toUri()),
                                 imageView = binding.challengeThumbnail,
-                                imageLoadOptions = if (model.isUgc) {
+                                loadOptions = if (model.isUgc) {
                                     // UGC images are cropped to a circle anchored at the
                                     // top-center; other images load untransformed.
                                     ImageLoadOptions(
-                                            transformations = listOf(ImageTransform.CircleCrop, ImageTransform.AlignTopCenter)
+                                            transforms = listOf(ImageTransform.CircleCrop, ImageTransform.AlignTopCenter)
                                     )
                                 } else {
                                     ImageLoadOptions()
                                 },
-                                imageDisplayOptions = ImageDisplayOptions(
-                                        placeholderImageDrawable = errorDrawable,
-                                        errorImageDrawable = errorDrawable)
+                                displayOptions = ImageDisplayOptions(
+                                        placeholder = errorDrawable,
+                                        error = errorDrawable)
                         )
                     }
                 } catch (t: Throwable) {

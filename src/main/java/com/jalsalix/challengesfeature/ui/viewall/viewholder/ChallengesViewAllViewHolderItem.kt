@@ -81,7 +81,7 @@ class ChallengesViewAllViewHolderItem(
                                 ImageSource.Uri(Uri.parse(thumbnailUrl)),
                                 challengeThumbnail,
                                 options,
-                                ImageDisplayOptions(errorDrawable = modelToBind.errorDrawable)
+                                ImageDisplayOptions(error = modelToBind.errorDrawable)
                             )
                         }.onFailure { exception ->
                             log.e("Unknown error loading image", exception)

@@ -93,8 +93,8 @@ class ChallengesViewHolderLeaderBoard constructor(
                                     transforms = listOf(ImageTransform.CircleCrop)
                                 ),
                                 ImageDisplayOptions(
-                                    defaultDrawable = errorDrawable,
-                                    errorDrawable = errorDrawable
+                                    placeholder = errorDrawable,
+                                    error = errorDrawable
                                 )
                             )
                         } catch (t: Throwable) {

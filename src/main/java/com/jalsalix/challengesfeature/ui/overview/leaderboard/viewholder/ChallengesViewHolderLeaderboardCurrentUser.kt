@@ -105,8 +105,8 @@ class ChallengesViewHolderLeaderboardCurrentUser(
                             )
                         ),
                         displayOptions = ImageDisplayOptions(
-                            placeholderDrawable = placeholderDrawable,
-                            errorDrawable = placeholderDrawable,
+                            placeholder = placeholderDrawable,
+                            error = placeholderDrawable,
                         )
                     )
                 } catch (e: Throwable) {

@@ -70,12 +70,12 @@ class UserChallengesViewHolderLeaderBoardEnded(
                 imageLoadJob = mvpViewHost.lifecycleScope.launch {
                     try {
                         imageProvider.loadImage(
-                            imageSource = ImageSource.Uri(Uri.parse(avatarUrl)),
-                            view = profileImage,
-                            options = ImageLoadOptions(imageTransforms = listOf(ImageTransform.CircleCrop)),
+                            source = ImageSource.Uri(Uri.parse(avatarUrl)),
+                            imageView = profileImage,
+                            loadOptions = ImageLoadOptions(transforms = listOf(ImageTransform.CircleCrop)),
                             displayOptions = ImageDisplayOptions(
-                                placeholderImage = defaultAvatar,
-                                errorImage = defaultAvatar
+                                placeholder = defaultAvatar,
+                                error = defaultAvatar
                             ),
                         )
                     } catch (t: Throwable) {
@@ -94,8 +94,8 @@ class UserChallengesViewHolderLeaderBoardEnded(
             // This load is not tracked by imageLoadJob, so rebinding never cancels it.
             mvpViewHost.lifecycleScope.launch {
                 imageProvider.loadImage(
-                    imageSource = ImageSource.ResourceId(model.imagePlaceHolder),
-                    view = achievementImage
+                    source = ImageSource.ResourceId(model.imagePlaceHolder),
+                    imageView = achievementImage
                 )
             }
         }

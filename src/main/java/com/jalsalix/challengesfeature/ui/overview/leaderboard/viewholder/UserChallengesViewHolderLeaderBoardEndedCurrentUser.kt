@@ -71,7 +71,7 @@ class UserChallengesViewHolderLeaderBoardEndedCurrentUser(
                 imageLoadJob = mvpViewHost.lifecycleScope.launch {
                     try {
                         imageProvider.loadImage(
-                            imageSource = ImageSource.Uri(Uri.parse(fullUrl)), imageView = profileImage,
+                            source = ImageSource.Uri(Uri.parse(fullUrl)), imageView = profileImage,
                             loadOptions = ImageLoadOptions(transforms = listOf(ImageTransform.CircleCrop)),
                             displayOptions = ImageDisplayOptions(placeholder = defaultAvatar, error = defaultAvatar)
                         )

@@ -74,13 +74,13 @@ public class UserChallengesViewHolderLeaderBoardNotStarted(
                     try {
                         imageProvider.loadImage(
                             source = ImageSource.Uri(Uri.parse(fullUrl)),
-                            into = profileImage,
-                            imageLoadOptions = ImageLoadOptions(
+                            imageView = profileImage,
+                            loadOptions = ImageLoadOptions(
                                 transforms = listOf(ImageTransform.CircleCrop)
                             ),
-                            imageDisplayOptions = ImageDisplayOptions(
-                                placeholderDrawable = defaultAvatar,
-                                errorDrawable = defaultAvatar
+                            displayOptions = ImageDisplayOptions(
+                                placeholder = defaultAvatar,
+                                error = defaultAvatar
                             )
                         )
                     } catch (throwable: Throwable) {
