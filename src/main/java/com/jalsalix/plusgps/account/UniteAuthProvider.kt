@@ -26,7 +26,7 @@ class UniteAuthProvider(
     loggerFactory: LoggerFactory,
     val nuid: Supplier<String?>,
     private val uniteConfig: UniteConfig,
-    override val appId: String,
+    private val appId: String,
     private val accountStateChangeCallback: AccountStateChangeCallback,
 ) : AuthProvider, AdaptKitClientAuthProvider {
 
@@ -41,13 +41,15 @@ class UniteAuthProvider(
      */
     override fun getRequestingAccessToken() = { getAccessToken() }
 
-    override fun getRequestingAppId() = appId
+    override val requestingAppId get() = appId
+
+    override fun getAppId() = appId
 
     override fun getRequestingRefreshToken() = { getRefreshedAccessToken() }
 
-    override fun getRequestingUpmId() = { getUpmId() }
+    override fun getRequestingUpmId() = { getUpmId().orEmpty() }
 
-    override fun getRequestingNuId() = { nuid.get() }
+    override fun getRequestingNuId() = { nuid.get().orEmpty() }
 
     @WorkerThread
     override fun getAccessToken(): String {

@@ -59,38 +59,30 @@ object AgrCapabilityModule {
                 // These are read once, when the singleton manager is built, so later unit or
                 // configuration changes are not seen until the process restarts.
                 private val imperial: Boolean = !preferredUnitOfMeasure.isMetric
-                private val landingTimeToLiveMs = configuration.agrV2LandingTimeToLiveMs
-                private val summariesTimeToLiveMs = configuration.agrV2SummaryTimeToLiveMs
-                private val detailsTimeToLiveMs = configuration.agrV2DetailsTimeToLiveMs
-                private val groupsTimeToLiveMs = configuration.agrV2GroupTimeToLiveMs
+                override val landingTimeToLiveMs = configuration.agrV2LandingTimeToLiveMs
+                override val summariesTimeToLiveMs = configuration.agrV2SummaryTimeToLiveMs
+                override val detailsTimeToLiveMs = configuration.agrV2DetailsTimeToLiveMs
+                override val groupsTimeToLiveMs = configuration.agrV2GroupTimeToLiveMs
 
-                override fun isImperial(): Boolean = imperial
+                override val isImperial: Boolean get() = imperial
 
                 // Unlike the captured values above, language, marketplace and preview mode are
                 // read on every call.
-                override fun getLanguage() = localizedExperienceUtils.userLocale.toLanguageTag()
+                override val language get() = localizedExperienceUtils.userLocale.toLanguageTag()
 
                 // Prefers the profile's country, falling back to the locale's country when there
                 // is no profile, location or country.
-                override fun getMarketplace() = getProfile(profileProviderFlow)?.location?.country
+                override val marketplace get() = getProfile(profileProviderFlow)?.location?.country
                     ?: localizedExperienceUtils.userLocale.country
 
-                override fun isPreview() = observablePreferences.getBoolean(R.string.prefs_key_debug_agr_v2_preview_mode)
+                override val isPreview get() = observablePreferences.getBoolean(R.string.prefs_key_debug_agr_v2_preview_mode)
 
-                override fun getLocalDate() = agrServiceDateFormat.format(timeZoneUtils.now().time)!!
-
-                override fun getLandingTimeToLiveMs() = landingTimeToLiveMs
-
-                override fun getSummariesTimeToLiveMs() = summariesTimeToLiveMs
-
-                override fun getDetailsTimeToLiveMs() = detailsTimeToLiveMs
-
-                override fun getGroupsTimeToLiveMs() = groupsTimeToLiveMs
+                override val localDate get() = agrServiceDateFormat.format(timeZoneUtils.now().time)!!
             }
             override val userLifecycle = userLifecycle
             override val telemetryProvider = TelemetryConstants.simpleTelemetryFor(telemetryModule,
-                telemetryId = "AgrCapability",
-                logTag = "")
+                name = "AgrCapability",
+                version = "")
         })
     }
 

@@ -40,15 +40,15 @@ object ProfileCapabilityModule {
         persistenceProvider: PersistenceProvider,
     ): ProfileManager {
         return ProfileManager.newInstance(
-            configuration = ProfileManager.Configuration(
+            config = ProfileManager.Configuration(
                 dependencies = object : ProfileManager.Configuration.Dependencies {
                     override val application = application
                     override val telemetryProvider = telemetryModule.telemetryProviderFor(
                         target = Target(
-                            componentName = "ProfileCapability",
-                            featureName = ""
+                            name = "ProfileCapability",
+                            version = ""
                         ),
-                        breadcrumbLogLevel = TelemetryConstants.breadCrumbLevel
+                        level = TelemetryConstants.breadCrumbLevel
                     )
                     override val networkProvider: NetworkProvider = networkProvider
                     override val persistenceProvider: PersistenceProvider = persistenceProvider

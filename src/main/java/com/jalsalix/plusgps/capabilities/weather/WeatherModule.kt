@@ -43,14 +43,14 @@ object WeatherModule {
         val dependencies = WeatherConfiguration.Dependencies(
             networkProvider = networkProvider,
             loggerFactory = loggerFactory,
-            database = database,
+            safetyTipsDaoProvider = database,
             telemetryProvider = telemetryProvider
         )
         
         val settings = WeatherConfiguration.Settings(
-            weatherApiSource = WeatherApiSource.NIKE,
-            weatherAPIBaseUrl = URL("https://api.jalsalix.com"),
-            safetyTipsTimeFormat = if (DateFormat.is24HourFormat(appContext)) {
+            apiSource = WeatherApiSource.NIKE,
+            nikeServiceBaseUrl = URL("https://api.jalsalix.com"),
+            timeFormat = if (DateFormat.is24HourFormat(appContext)) {
                 SafetyTipsTimeFormat.FORMAT_24
             } else {
                 SafetyTipsTimeFormat.FORMAT_12

@@ -124,7 +124,7 @@ object ActivityDetailsLibraryModule {
         localizedExperienceUtils: LocalizedExperienceUtils
     ): DefaultRunNameUtils {
         return ActivityDetailsDefaultRunNameUtils(
-            context = context,
+            appContext = context,
             timeZoneUtils = timeZoneUtils,
             historyUtils = historyUtils,
             localizedExperienceUtils = localizedExperienceUtils

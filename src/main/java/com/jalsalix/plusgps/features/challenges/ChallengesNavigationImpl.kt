@@ -30,7 +30,7 @@ class ChallengesNavigationImpl : ChallengesNavigation {
     }
 
     override fun navigateToChallengesLanding(mvpViewHost: MvpViewHost) {
-        mvpViewHost.requestStartActivity(entryIntent = ChallengesLandingActivity.getStartIntent(context = mvpViewHost))
+        mvpViewHost.requestStartActivity(intent = mvpViewHost.requestIntent(ChallengesLandingActivity::class))
     }
 
     /**
@@ -77,7 +77,7 @@ class ChallengesNavigationImpl : ChallengesNavigation {
     override fun navigateToAchievementDetail(
             mvpViewHost: MvpViewHost,
             currentAchievementId: String?,
-            achievementIdList: MutableList<String>
+            achievementIdList: List<String>
     ) {
         // toTypedArray<CharSequence>() selects the CharSequence array overload of putExtra, so the
         // receiver must read the list as a CharSequence array. An empty list yields an empty

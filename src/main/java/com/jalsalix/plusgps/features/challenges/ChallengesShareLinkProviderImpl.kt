@@ -33,19 +33,19 @@ class ChallengesShareLinkProviderImpl(
                 challengePlatformId
             )
             val data = ShareableItem.SingularData(
-                deepLinkIntentUri = "https://links.example/share",
+                universalUri = "https://links.example/share",
                 parameters = mapOf("_dl" to deepLinkUri)
             )
             // The challenge title becomes the subject and the subtitle becomes the title.
             val shareableContent = ShareableItem(
-                shareContext = "USER_SHARED_CHALLENGE",
-                subject = challengeTitle,
-                title = challengeSubtitle,
-                data = data,
+                campaign = "USER_SHARED_CHALLENGE",
+                title = challengeTitle,
+                contentDescription = challengeSubtitle,
+                singularData = data,
             )
 
             // The result may be null, which is passed straight back to the caller.
-            return@withContext attributionHelper.generateShareableShortLink(shareableContent = shareableContent)
+            return@withContext attributionHelper.generateShareableShortLink(item = shareableContent)
         }
     }
 
