@@ -33,16 +33,16 @@ object PermissionsComponentFactory : PermissionsKoinComponent {
      * module exists.
      */
     var notificationsDialogShown: Boolean
-        get() = if (!PermissionsComponentModule.isInitialized()) false else dialogHandler.isDialogShown
+        get() = if (!PermissionsComponentModule.isInitialized) false else dialogHandler.isDialogShown
         set(value) {
-            if (PermissionsComponentModule.isInitialized()) {
+            if (PermissionsComponentModule.isInitialized) {
                 dialogHandler.isDialogShown = value
             }
         }
     var notificationsDialogPresent: Boolean
-        get() = if (!PermissionsComponentModule.isInitialized()) false else dialogHandler.isPresent
+        get() = if (!PermissionsComponentModule.isInitialized) false else dialogHandler.isPresent
         set(value) {
-            if (PermissionsComponentModule.isInitialized()) {
+            if (PermissionsComponentModule.isInitialized) {
                 dialogHandler.isPresent = value
             }
         }
@@ -84,12 +84,11 @@ object PermissionsComponentFactory : PermissionsKoinComponent {
     fun shouldLoadPermissionsPrompt(interactionsProvider: InteractionsProvider): Boolean {
         return runCatching {
             interactionsProvider
-                .getInteraction(InteractionId.PERMISSIONS_ONBOARDING)?.isPermissionPromptRequired()
+                .getInteraction(InteractionId.PERMISSIONS_ONBOARDING)?.isPermissionPromptRequired
                 ?: throw IllegalStateException("Unable to get onboarding interaction")
 
         }.onFailure { throwable: Throwable ->
-            permissionsGetFailed(
-                telemetryProvider,
+            telemetryProvider.permissionsGetFailed(
                 throwable
             )
         }.getOrDefault(false)
@@ -122,7 +121,7 @@ object PermissionsComponentFactory : PermissionsKoinComponent {
     fun shouldLoadPrivacySettings(interactionsProvider: InteractionsProvider): Boolean =
         interactionsProvider.getInteraction(InteractionId.PERMISSIONS_SETTINGS)
             ?.takeUnless { it.items.isEmpty() }?.let { true }
-            ?: false.also { settingsPermissionsMissingData(telemetryProvider) }
+            ?: false.also { telemetryProvider.settingsPermissionsMissingData() }
 
     /**
      * The result depends only on an exact, case-sensitive match with "US". A missing settings
@@ -131,7 +130,7 @@ object PermissionsComponentFactory : PermissionsKoinComponent {
     fun shouldLoadCPRASettings(interactionsProvider: InteractionsProvider, profileCountry: String): Boolean =
         (profileCountry == "US").also { isUs ->
             if (isUs && interactionsProvider.getInteraction(InteractionId.PERMISSIONS_SETTINGS) == null) {
-                doNotSellMyDataMissingData(telemetryProvider)
+                telemetryProvider.doNotSellMyDataMissingData()
             }
         }
 
@@ -140,7 +139,7 @@ object PermissionsComponentFactory : PermissionsKoinComponent {
      */
     fun shouldLoadNotificationsSettings(interactionsProvider: InteractionsProvider): Boolean =
         interactionsProvider.getInteraction(InteractionId.NOTIFICATIONS_SETTINGS)?.let { true }
-            ?: false.also { pushNotificationsMissingData(telemetryProvider) }
+            ?: false.also { telemetryProvider.pushNotificationsMissingData() }
 
     fun showTurnOnNotificationsDialogIfRequired(
         fragmentManager: FragmentManager,
@@ -149,7 +148,7 @@ object PermissionsComponentFactory : PermissionsKoinComponent {
     ) {
         // Returns silently before module initialization, so the lazily injected dialogHandler is
         // never resolved early.
-        if (!PermissionsComponentModule.isInitialized()) {
+        if (!PermissionsComponentModule.isInitialized) {
             return
         }
 
@@ -163,7 +162,7 @@ object PermissionsComponentFactory : PermissionsKoinComponent {
     fun hideTurnOnNotificationsDialogIfPresent() {
         // Same initialization guard as showTurnOnNotificationsDialogIfRequired, so the call is a
         // no-op before the module exists.
-        if (!PermissionsComponentModule.isInitialized()) {
+        if (!PermissionsComponentModule.isInitialized) {
             return
         }
         dialogHandler.hideTurnOnNotificationsDialogIfPresent()

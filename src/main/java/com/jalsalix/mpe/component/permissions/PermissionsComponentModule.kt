@@ -8,6 +8,7 @@ import com.jalsalix.mpe.component.alert.api.AlertCapabilities
 import com.jalsalix.mpe.component.alert.api.AlertComponentFactory
 import com.jalsalix.mpe.component.permissions.koin.getKoinInstance
 import com.jalsalix.mpe.component.permissions.koin.wrapper.BottomNavigationConfigWrapper
+import com.jalsalix.mpe.component.permissions.koin.mainKoinModule
 import kotlinx.coroutines.flow.Flow
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
@@ -49,6 +50,8 @@ object PermissionsComponentModule {
                 single { BottomNavigationConfigWrapper(config.bottomNavConfig) }
             }
         )
+        // The component's repositories and view models, which its fragments resolve.
+        getKoinInstance().modules(mainKoinModule)
 
         // Set only after the modules load; if loading throws, the next call tries again.
         isInitialized = true

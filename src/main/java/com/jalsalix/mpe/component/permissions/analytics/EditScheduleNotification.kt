@@ -3,7 +3,7 @@ package com.jalsalix.mpe.component.permissions.analytics
 /**
  * Entries carry no string value, so renaming one changes the text name() returns.
  */
-internal enum class EditScheduleNotification {
+enum class EditScheduleNotification {
     UPDATE_ONE_WEEK_NOTIFICATIONS,
     UPDATE_ONE_DAY_NOTIFICATIONS,
     UPDATE_FIFTEEN_MINUTES_NOTIFICATIONS,

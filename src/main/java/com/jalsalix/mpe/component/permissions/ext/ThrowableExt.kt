@@ -28,3 +28,12 @@ internal fun Throwable.isInternetConnectionError(): Boolean =
         this is PermissionsException.UnknownConnectionError ||
         this is ProfileException.NoInternetConnection ||
         this is ProfileException.InternalServerError
+
+/**
+ * The property forms of [isConnectionError] and [isInternetConnectionError] that view models read.
+ */
+internal val Throwable.isConnectionError: Boolean
+    @JvmName("isConnectionErrorProperty") get() = isConnectionError()
+
+internal val Throwable.isInternetConnectionError: Boolean
+    @JvmName("isInternetConnectionErrorProperty") get() = isInternetConnectionError()

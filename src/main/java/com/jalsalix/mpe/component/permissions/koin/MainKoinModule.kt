@@ -8,8 +8,9 @@ import com.jalsalix.mpe.component.alert.api.AlertComponentFactory
 import com.jalsalix.mpe.component.permissions.experience.viewmodel.ManageMyDataViewModel
 import com.jalsalix.mpe.component.permissions.experience.viewmodel.notifications.NotificationsSettingsViewModel
 import com.jalsalix.mpe.component.permissions.experience.viewmodel.settings.SettingsViewModel
-import com.jalsalix.mpe.component.permissions.notifications.NotificationType
-import com.jalsalix.mpe.component.permissions.notifications.NotificationsPermissionsDialogAction
+import android.net.Uri
+import com.jalsalix.mpe.capability.permissions.interactionApi.Interaction
+import com.jalsalix.mpe.capability.permissions.permissionApi.PermissionId
 import com.jalsalix.mpe.component.permissions.notifications.NotificationsPermissionsDialogHandler
 import com.jalsalix.mpe.component.permissions.notifications.viewmodel.NotificationScheduleEditViewModel
 import com.jalsalix.mpe.component.permissions.repository.NotificationsRepository
@@ -48,7 +49,7 @@ internal val mainKoinModule = module {
 
     factory<PermissionsRepository> {
         PermissionsRepositoryImpl(
-            scopeProvider = get(),
+            interactionsProviderFlow = get(),
             profilePermissionsRepository = get()
         )
     }
@@ -61,35 +62,35 @@ internal val mainKoinModule = module {
 
     factory {
         NotificationsPermissionsDialogHandler(
-            context = androidContext(),
+            androidContext = androidContext(),
             analyticsProvider = get(),
-            alertProvider = get()
+            alertComponentFactory = get()
         )
     }
 
     // The two lambdas are read by position from the parameters passed at resolution, marketing
     // action first and then the push listener. Swapping the order changes which callback each
     // parameter receives.
-    factory { (marketingPreferenceClickAction: ((action: NotificationsPermissionsDialogAction) -> Unit)?, onPushPermissionDialogActionListener: ((action: NotificationsPermissionsDialogAction, notificationType: NotificationType) -> Unit)?) ->
+    factory { (onUrlClicked: (Uri) -> Unit, onLearnMoreClicked: (Interaction.LearnMore, PermissionId) -> Unit) ->
         SettingsViewModel(
             analyticsProvider = get(),
             permissionsRepository = get(),
             telemetryProvider = get(),
-            scopeProvider = get(),
-            marketingPreferenceClickAction = marketingPreferenceClickAction,
-            pushPermissionDialogActionListener = onPushPermissionDialogActionListener
+            interactionsProviderFlow = get(),
+            onUrlClicked = onUrlClicked,
+            onLearnMoreClicked = onLearnMoreClicked
         )
     }
     // Parameters are positional: the push listener comes first, then goToSettingsAction.
     // goToSettingsAction is non-null, so it must always be supplied.
-    factory { (onPushPermissionDialogActionListener: ((action: NotificationsPermissionsDialogAction, notificationType: NotificationType) -> Unit)?, goToSettingsAction: (() -> Unit)) ->
+    factory { (onLearnMoreClicked: (Interaction.LearnMore, PermissionId) -> Unit, onEditScheduleClicked: () -> Unit) ->
         NotificationsSettingsViewModel(
             analyticsProvider = get(),
             permissionsRepository = get(),
             telemetryProvider = get(),
-            scopeProvider = get(),
-            pushPermissionDialogActionListener = onPushPermissionDialogActionListener,
-            goToSettingsAction = goToSettingsAction
+            interactionsProviderFlow = get(),
+            onLearnMoreClicked = onLearnMoreClicked,
+            onEditScheduleClicked = onEditScheduleClicked
         )
     }
     factory { NotificationScheduleEditViewModel(
@@ -102,9 +103,9 @@ internal val mainKoinModule = module {
         ManageMyDataViewModel(
             analyticsProvider = get(),
             personalInfoPermissionsRepository = get(),
-            contactUsUrl = get(),
+            privacyPolicyLink = get(),
             telemetryProvider = get(),
-            scopeProvider = get(),
+            interactionsProviderFlow = get(),
         )
     }
 }

@@ -100,7 +100,7 @@ internal object NotificationsHelper : PermissionsKoinComponent {
                     Manifest.permission.POST_NOTIFICATIONS
                 )).isTrue()
         if (requestCondition) {
-            dispatchSystemNotificationDialogViewed(analyticsProvider)
+            analyticsProvider.dispatchSystemNotificationDialogViewed()
             // Both factory flags are set before launch, so they already reflect a request in
             // flight when the launcher result arrives.
             PermissionsComponentFactory.isNotificationsDialogPresent = true

@@ -78,13 +78,13 @@ internal class NotificationsPermissionsDialogHandler(
             positiveButtonAction = {
                 isDialogShown = true
                 isPresent = false
-                dispatchDeviceNotificationsModalSettingsClicked(analyticsProvider, fragment, fromOnboarding)
+                analyticsProvider.dispatchDeviceNotificationsModalSettingsClicked(fragment, fromOnboarding)
                 NotificationsHelper.navigateToNotificationSettings()
             },
             negativeButtonAction = {
                 isDialogShown = true
                 isPresent = false
-                dispatchDeviceNotificationsModalCanceled(analyticsProvider, fragment, fromOnboarding)
+                analyticsProvider.dispatchDeviceNotificationsModalCanceled(fragment, fromOnboarding)
                 onCancelActionKey?.let { legit ->
                     this.dialog?.setFragmentResult(
                         legit,
@@ -96,7 +96,7 @@ internal class NotificationsPermissionsDialogHandler(
 
         // The viewed event is sent before show(), even though show() only commits the fragment
         // transaction.
-        dispatchDeviceNotificationsModalViewed(analyticsProvider, fragment, fromOnboarding)
+        analyticsProvider.dispatchDeviceNotificationsModalViewed(fragment, fromOnboarding)
         this.dialog = dialog
         dialog?.show(fragmentManager, TAG)
     }

@@ -43,10 +43,10 @@ private const val PRIVACY_POLICY_TOKEN = "privacy_policy_link_data"
 /**
  * Full screen dialog showing the "learn more" text of a permission, with an optional privacy policy link.
  */
-internal class LearnMoreFragment : SafeBaseDialogFragment(), PermissionsKoinComponent {
+class LearnMoreFragment : SafeBaseDialogFragment(), PermissionsKoinComponent {
 
     @Parcelize
-    internal data class Params(
+    data class Params(
         val title: String,
         val body: String,
         val interactionId: InteractionId?,

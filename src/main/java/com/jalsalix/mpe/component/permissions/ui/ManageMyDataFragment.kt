@@ -191,14 +191,14 @@ internal class ManageMyDataFragment : SafeBaseDialogFragment(), PermissionsKoinC
     }
 
     private fun onPrivacyPolicyClick() {
-        dispatchPrivacyPolicyClickedCPRA(analyticsProvider)
+        analyticsProvider.dispatchPrivacyPolicyClickedCPRA()
         PermissionsComponentFactory.createPermissionsWebPage(
             viewModel.privacyPolicyLink
         ).show(childFragmentManager)
     }
 
     private fun onPrivacySettingsClick() {
-        dispatchPrivacySettingsClickedCPRA(analyticsProvider)
+        analyticsProvider.dispatchPrivacySettingsClickedCPRA()
         // With bottom navigation the host opens Privacy Preferences; otherwise this fragment swaps
         // itself out in its own container.
         if (isBottomNavEnabled) {

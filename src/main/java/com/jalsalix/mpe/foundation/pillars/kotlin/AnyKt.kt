@@ -10,6 +10,9 @@ fun Any?.isNotNull(): Boolean {
     return this != null
 }
 
+val Any?.isNotNull: Boolean
+    @JvmName("isNotNullProperty") get() = this != null
+
 /**
  * True only on the thread that owns the main Looper, whichever thread calls it.
  */

@@ -147,14 +147,14 @@ public class PermissionsRadioView @JvmOverloads constructor(
       text = viewModel.accept
       // The checked state is set before the listener is attached, so restoring it does not call
       // onSelectionChanged. A null LiveData value counts as not checked.
-      isChecked = viewModel.isAccepted().value.isTrue
+      isChecked = viewModel.isAccepted.value.isTrue
       setOnCheckedChangeListener { _, isChecked ->
         viewModel.onSelectionChanged(isChecked)
       }
     }
     declineRadio?.apply {
       text = viewModel.decline
-      isChecked = viewModel.isDeclined().value.isTrue
+      isChecked = viewModel.isDeclined.value.isTrue
       // Declining reports false, and losing the decline check reports true. When the group moves
       // the check from decline to accept, both callbacks therefore report true.
       setOnCheckedChangeListener { _, isChecked ->
@@ -185,7 +185,7 @@ public class PermissionsRadioView @JvmOverloads constructor(
   private val errorStateObserver = Observer<Boolean> {
     // The error message is shown only while the view model reports an error state, and it is
     // removed from the layout otherwise.
-    radioGroup?.setInErrorState(it)
+    radioGroup?.isInErrorState = it
     errorText?.visibility = if (it) VISIBLE else GONE
   }
   private val acceptedStateObserver = Observer<Boolean> {
@@ -201,16 +201,16 @@ public class PermissionsRadioView @JvmOverloads constructor(
     // observeForever is not bound to a lifecycle, so every observer added here must be removed in
     // onDetachedFromWindow. If the view model is set after the view is attached, it is not
     // observed until the next attach.
-    viewModel?.isInErrorState()?.observeForever(errorStateObserver)
-    viewModel?.isAccepted()?.observeForever(acceptedStateObserver)
-    viewModel?.isDeclined()?.observeForever(declinedStateObserver)
+    viewModel?.isInErrorState?.observeForever(errorStateObserver)
+    viewModel?.isAccepted?.observeForever(acceptedStateObserver)
+    viewModel?.isDeclined?.observeForever(declinedStateObserver)
   }
 
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
 
-    viewModel?.isInErrorState()?.removeObserver(errorStateObserver)
-    viewModel?.isAccepted()?.removeObserver(acceptedStateObserver)
-    viewModel?.isDeclined()?.removeObserver(declinedStateObserver)
+    viewModel?.isInErrorState?.removeObserver(errorStateObserver)
+    viewModel?.isAccepted?.removeObserver(acceptedStateObserver)
+    viewModel?.isDeclined?.removeObserver(declinedStateObserver)
   }
 }

@@ -74,13 +74,13 @@ internal class ManageMyDataViewModel(
             _isPersonalInfoPermissionsGranted.value = isGranted
             _isUpdateAvailable.value = true
             loadingErrorWasShown.set(false)
-            dispatchCPRApageViewed(analyticsProvider)
-            doNotSellMyDataGetSucceed(telemetryProvider)
+            analyticsProvider.dispatchCPRApageViewed()
+            telemetryProvider.doNotSellMyDataGetSucceed()
         }
         result.onFailure { error ->
             _isPersonalInfoPermissionsGranted.value = true
             _isUpdateAvailable.value = false
-            doNotSellMyDataGetFailed(telemetryProvider, error)
+            telemetryProvider.doNotSellMyDataGetFailed(error)
             if (error.isConnectionError()) {
                 _isConnectionError.value = true
                 // Recorded only for connection errors, so retryLastRequest can repeat the load.
@@ -117,14 +117,14 @@ internal class ManageMyDataViewModel(
             result.onSuccess {
                 _isLoading.postValue(false)
                 _isPersonalInfoPermissionsGranted.postValue(isEnabled)
-                dispatchDoNotShareMyInformationChanged(analyticsProvider, !isEnabled)
-                doNotSellMyDataUpdateSucceed(telemetryProvider)
+                analyticsProvider.dispatchDoNotShareMyInformationChanged(!isEnabled)
+                telemetryProvider.doNotSellMyDataUpdateSucceed()
             }
             result.onFailure { error ->
                 _isLoading.postValue(false)
                 // Reverts the displayed selection to its state before the request.
                 _isPersonalInfoPermissionsGranted.postValue(!isEnabled)
-                doNotSellMyDataUpdateFailed(telemetryProvider, error)
+                telemetryProvider.doNotSellMyDataUpdateFailed(error)
                 if (error.isConnectionError()) {
                     _isConnectionError.postValue(true)
                     _lastRequestType.postValue(LastRequestType.UPDATE_DATA)

@@ -3,4 +3,4 @@ package com.jalsalix.mpe.component.permissions.experience.viewmodel
 /**
  * Display mode that permission item view models receive.
  */
-internal enum class Mode { DARK, LIGHT }
+enum class Mode { DARK, LIGHT }

@@ -7,7 +7,7 @@ import com.jalsalix.mpe.capability.permissions.interactionApi.Interaction
  * Permission item shown as an accept and decline button pair. The labels come directly from the
  * button consent control.
  */
-internal class PermissionButtonsViewModel(
+class PermissionButtonsViewModel(
     mode: Mode,
     screenType: ScreenType,
     interactionItem: Interaction.Item,

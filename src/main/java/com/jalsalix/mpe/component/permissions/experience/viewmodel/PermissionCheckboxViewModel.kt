@@ -4,7 +4,7 @@ import com.jalsalix.mpe.capability.permissions.interactionApi.ConsentControl
 import com.jalsalix.mpe.capability.permissions.interactionApi.Interaction
 
 @Suppress("LongParameterList")
-internal class PermissionCheckboxViewModel(
+class PermissionCheckboxViewModel(
     mode: Mode,
     screenType: ScreenType,
     interactionItem: Interaction.Item,

@@ -8,7 +8,7 @@ import com.jalsalix.mpe.component.permissions.experience.customviews.exception.E
 /**
  * Construction throws when the disclosure's control is null, or is neither Checkbox nor None.
  */
-internal class PermissionDisclosureViewModel @Throws(
+class PermissionDisclosureViewModel @Throws(
     ExperienceException.MissingConsentControl::class,
     ExperienceException.UnexpectedConsentControl::class,
 ) constructor(

@@ -10,7 +10,7 @@ import com.jalsalix.mpe.component.permissions.experience.customviews.exception.E
  * Base for item controls. It holds the selection state and passes the listener a lambda that
  * undoes the change.
  */
-internal sealed class PermissionItemViewModel(
+sealed class PermissionItemViewModel(
     val mode: Mode,
     val screenType: ScreenType,
     val interactionItem: Interaction.Item,

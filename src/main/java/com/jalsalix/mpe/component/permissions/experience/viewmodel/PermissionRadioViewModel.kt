@@ -6,7 +6,7 @@ import com.jalsalix.mpe.capability.permissions.interactionApi.Interaction
 import com.jalsalix.mpe.foundation.pillars.kotlin.isTrue
 
 @Suppress("LongParameterList")
-internal class PermissionRadioViewModel(
+class PermissionRadioViewModel(
     mode: Mode,
     screenType: ScreenType,
     interactionItem: Interaction.Item,

@@ -5,7 +5,7 @@ import com.jalsalix.mpe.capability.permissions.interactionApi.Interaction
 import com.jalsalix.mpe.capability.permissions.permissionApi.PermissionId
 
 @Suppress("LongParameterList")
-internal class PermissionToggleViewModel(
+class PermissionToggleViewModel(
     mode: Mode,
     screenType: ScreenType,
     interactionItem: Interaction.Item,

@@ -22,7 +22,7 @@ import com.jalsalix.mpe.foundation.pillars.kotlin.ifNull
 /**
  * Base ViewModel for Permissions Body Content (UI strings and behavior for the non-custom view)
  */
-internal abstract class PermissionsBodyViewModel(
+abstract class PermissionsBodyViewModel(
     val mode: Mode,
     val screenType: ScreenType,
     private val pageType: PageType,

@@ -38,7 +38,7 @@ private typealias OnFailureAction = () -> Unit
  * @param analyticsProvider used for analytics
  * @param onUrlClickedListener called when a URL is clicked
  */
-internal open class PermissionsViewModel constructor(
+open class PermissionsViewModel constructor(
     private val pageType: PageType,
     val mode: Mode,
     level: Level,
@@ -146,14 +146,13 @@ internal open class PermissionsViewModel constructor(
     private fun postInit() {
         val permissions = permissionsBodyViewModel.items
         val interactionId = interaction.interactionId
-        dispatchPermissionsViewed(
-            analyticsProvider,
+        analyticsProvider.dispatchPermissionsViewed(
             pageType,
             interactionId,
             permissions.map { it.interactionItem }
         )
 
-        dispatchNotificationSettingsViewed(analyticsProvider, interaction.interactionId)
+        analyticsProvider.dispatchNotificationSettingsViewed(interaction.interactionId)
     }
 
     protected fun updateSelection(items: Map<Interaction.Item, Boolean>, onFailureAction: OnFailureAction) {
@@ -200,8 +199,8 @@ internal open class PermissionsViewModel constructor(
     private fun onUpdateCompleted(items: Map<Interaction.Item, Boolean>) {
         // Analytics errors are ignored.
         runCatching {
-            dispatchNotificationChoicesClicked(analyticsProvider, interaction.interactionId, items)
-            dispatchPermissionsUpdated(analyticsProvider, pageType, interaction.interactionId, items)
+            analyticsProvider.dispatchNotificationChoicesClicked(interaction.interactionId, items)
+            analyticsProvider.dispatchPermissionsUpdated(pageType, interaction.interactionId, items)
         }
         _onCompletedEvent.postValue(Unit)
     }

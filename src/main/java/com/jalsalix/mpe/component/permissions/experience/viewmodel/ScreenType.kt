@@ -3,7 +3,7 @@ package com.jalsalix.mpe.component.permissions.experience.viewmodel
 /**
  * SINGLE only for exactly one item with no disclosure.
  */
-internal enum class ScreenType {
+enum class ScreenType {
     SINGLE,
     MULTIPLE
 }

@@ -100,8 +100,7 @@ class NotificationScheduleEditViewModel(
         // The new value is passed explicitly because the postValue above may not have reached
         // _oneWeekNotification yet, so its default would still read the old value.
         postAnyClientNotificationEnabled(isOneWeekEnabled = checked)
-        dispatchNotifyMeSubscriptionChanged(
-          analyticsProvider,
+        analyticsProvider.dispatchNotifyMeSubscriptionChanged(
           EditScheduleNotification.UPDATE_ONE_WEEK_NOTIFICATIONS,
           checked
         )
@@ -129,8 +128,7 @@ class NotificationScheduleEditViewModel(
       if (result.isSuccess) {
         _oneDayNotification.postValue(checked)
         postAnyClientNotificationEnabled(isOneDayEnabled = checked)
-        dispatchNotifyMeSubscriptionChanged(
-          analyticsProvider,
+        analyticsProvider.dispatchNotifyMeSubscriptionChanged(
           EditScheduleNotification.UPDATE_ONE_DAY_NOTIFICATIONS,
           checked
         )
@@ -159,8 +157,7 @@ class NotificationScheduleEditViewModel(
       if (resultFifteenMinutes.isSuccess) {
         _fifteenMinutesNotification.postValue(checked)
         postAnyClientNotificationEnabled(isFifteenMinutesEnabled = checked)
-        dispatchNotifyMeSubscriptionChanged(
-          analyticsProvider,
+        analyticsProvider.dispatchNotifyMeSubscriptionChanged(
           EditScheduleNotification.UPDATE_FIFTEEN_MINUTES_NOTIFICATIONS,
           checked
         )

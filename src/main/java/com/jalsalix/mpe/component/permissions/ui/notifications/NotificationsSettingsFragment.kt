@@ -155,11 +155,11 @@ class NotificationsSettingsFragment : NotificationsBaseFragment(),
     }
 
     override fun dispatchTurnOnNotificationsClicked() {
-        dispatchTurnOnNotificationsClicked(analyticsProvider, PageDetail.NOTIFICATION_SELECTION)
+        analyticsProvider.dispatchTurnOnNotificationsClicked(PageDetail.NOTIFICATION_SELECTION)
     }
 
     override fun dispatchTurnOnNotificationsViewed() {
-        dispatchTurnOnNotificationsViewed(analyticsProvider, PageDetail.NOTIFICATION_SELECTION)
+        analyticsProvider.dispatchTurnOnNotificationsViewed(PageDetail.NOTIFICATION_SELECTION)
     }
 
     override fun setEnabledSwitchesState(isEnabled: Boolean) {
@@ -251,7 +251,7 @@ class NotificationsSettingsFragment : NotificationsBaseFragment(),
     }
 
     private fun onEditScheduleClicked() {
-        dispatchEditScheduleTapped(analyticsProvider)
+        analyticsProvider.dispatchEditScheduleTapped()
         // The result is posted before any navigation so the listener registered under
         // onSuccessRequestKey hears it first. If params are missing, an empty key is used.
         setFragmentResult(params?.onSuccessRequestKey.orEmpty(), bundleOf())
@@ -290,7 +290,7 @@ class NotificationsSettingsFragment : NotificationsBaseFragment(),
                 buttonTitle = getString(R.string.permissions_button_okay),
             ),
             onPositiveClicked = {
-                dispatchServiceErrorCancelled(analyticsProvider)
+                analyticsProvider.dispatchServiceErrorCancelled()
                 viewModel.onErrorDismissed()
 
                 val activity = activity as? ComponentActivity
@@ -298,7 +298,7 @@ class NotificationsSettingsFragment : NotificationsBaseFragment(),
             }
         )
         // The viewed event is sent before the dialog is shown.
-        dispatchServiceErrorViewed(analyticsProvider, viewModel.interaction.value?.interactionId)
+        analyticsProvider.dispatchServiceErrorViewed(viewModel.interaction.value?.interactionId)
         // All three error dialogs share one tag.
         dialog.show(parentFragmentManager, ERROR_DIALOG_TAG)
     }
@@ -312,8 +312,7 @@ class NotificationsSettingsFragment : NotificationsBaseFragment(),
             ),
             onPositiveClicked = {
                 viewModel.interaction.value?.let {
-                    dispatchUnableToSaveErrorClosed(
-                        analyticsProvider, it.interactionId, PageDetail.NOTIFICATION_SELECTION
+                    analyticsProvider.dispatchUnableToSaveErrorClosed(it.interactionId, PageDetail.NOTIFICATION_SELECTION
                     )
                 }
                 viewModel.onErrorDismissed()
@@ -323,7 +322,7 @@ class NotificationsSettingsFragment : NotificationsBaseFragment(),
         // Update-error events are sent only while an interaction is loaded, whereas load and
         // connection errors send a nullable id.
         viewModel.interaction.value?.let {
-            dispatchUnableToSaveErrorViewed(analyticsProvider, it.interactionId, PageDetail.NOTIFICATION_SELECTION)
+            analyticsProvider.dispatchUnableToSaveErrorViewed(it.interactionId, PageDetail.NOTIFICATION_SELECTION)
         }
 
         dialog.show(parentFragmentManager, ERROR_DIALOG_TAG)
@@ -338,23 +337,23 @@ class NotificationsSettingsFragment : NotificationsBaseFragment(),
                 negativeButtonTitle = getString(R.string.permissions_notifications_dialog_cancel_button),
             ),
             onPositiveClicked = {
-                dispatchConnectionLostErrorClicked(analyticsProvider, viewModel.interaction.value?.interactionId, PageDetail.NOTIFICATION_SELECTION, true)
+                analyticsProvider.dispatchConnectionLostErrorClicked(viewModel.interaction.value?.interactionId, PageDetail.NOTIFICATION_SELECTION, true)
                 viewModel.retryLastRequest()
             },
             onNegativeClicked = {
-                dispatchConnectionLostErrorClicked(analyticsProvider, viewModel.interaction.value?.interactionId, PageDetail.NOTIFICATION_SELECTION, false)
+                analyticsProvider.dispatchConnectionLostErrorClicked(viewModel.interaction.value?.interactionId, PageDetail.NOTIFICATION_SELECTION, false)
                 viewModel.retryCanceled()
             }
         )
-        dispatchConnectionLostErrorViewed(analyticsProvider, viewModel.interaction.value?.interactionId, PageDetail.NOTIFICATION_SELECTION)
+        analyticsProvider.dispatchConnectionLostErrorViewed(viewModel.interaction.value?.interactionId, PageDetail.NOTIFICATION_SELECTION)
         dialog.show(parentFragmentManager, ERROR_DIALOG_TAG)
     }
 
     // Styling
     private fun applyStyle() {
         binding?.let {
-            applyRootViewBackground(designProvider, it.root)
-            applyPrimaryProgressBarColor(designProvider, it.loadingView)
+            designProvider.applyRootViewBackground(it.root)
+            designProvider.applyPrimaryProgressBarColor(it.loadingView)
         }
     }
 }

@@ -18,7 +18,7 @@ import com.jalsalix.mpe.component.permissions.experience.viewmodel.ScreenType
  * Body for the notification settings screen, always reported as the PROFILE page type. Confirm and
  * footer are hidden, so each toggle change is applied on its own through updateSelection.
  */
-internal class NotificationsSettingsBodyViewModel(
+class NotificationsSettingsBodyViewModel(
     mode: Mode,
     screenType: ScreenType,
     analyticsProvider: AnalyticsProvider,

@@ -197,7 +197,7 @@ class NotificationsSettingsViewModel(
                             onFailureAction()
                         }
                     }
-                    pushNotificationsUpdateFailed(telemetryProvider, error)
+                    telemetryProvider.pushNotificationsUpdateFailed(error)
                 }
                 _isLoading.value = false
             }
@@ -235,7 +235,7 @@ class NotificationsSettingsViewModel(
                 _isLoadingError.value = true
             }
         }
-        pushNotificationsGetFailed(telemetryProvider, error)
+        telemetryProvider.pushNotificationsGetFailed(error)
     }
 
     override fun showPermissionDialog(

@@ -11,7 +11,7 @@ import com.jalsalix.mpe.component.permissions.experience.viewmodel.Mode
 import com.jalsalix.mpe.component.permissions.experience.viewmodel.PermissionsBodyViewModel
 import com.jalsalix.mpe.component.permissions.experience.viewmodel.ScreenType
 
-internal class PermissionsSettingsBodyViewModel(
+class PermissionsSettingsBodyViewModel(
     mode: Mode,
     screenType: ScreenType,
     analyticsProvider: AnalyticsProvider,

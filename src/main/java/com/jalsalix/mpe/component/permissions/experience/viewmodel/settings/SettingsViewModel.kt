@@ -123,8 +123,7 @@ class SettingsViewModel(
         // the initial load or a retried load.
         if (firstLoad) {
             _onInitSucceed.value = Unit
-            dispatchPermissionsViewed(
-                analyticsProvider,
+            analyticsProvider.dispatchPermissionsViewed(
                 PageType.SETTINGS,
                 interaction?.interactionId,
                 itemsList.map { it.interactionItem }
@@ -222,11 +221,10 @@ class SettingsViewModel(
                                 onFailureAction()
                             }
                         }
-                        settingsPermissionsUpdateFailed(telemetryProvider, error)
+                        telemetryProvider.settingsPermissionsUpdateFailed(error)
                     }
                     if (result.isSuccess) {
-                        dispatchPermissionsUpdated(
-                            analyticsProvider,
+                        analyticsProvider.dispatchPermissionsUpdated(
                             PageType.SETTINGS,
                             data.interactionId,
                             level2UpdatedData
@@ -267,7 +265,7 @@ class SettingsViewModel(
                 _isLoadingError.value = true
             }
         }
-        settingsPermissionsGetFailed(telemetryProvider, error)
+        telemetryProvider.settingsPermissionsGetFailed(error)
     }
 
     /*
