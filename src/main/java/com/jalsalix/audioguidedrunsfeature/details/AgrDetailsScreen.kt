@@ -931,8 +931,8 @@ fun MusicCard(
             // Uri.parse does not validate its input, so a malformed url still yields a Uri here
             // rather than throwing.
             val imagePainter = rememberImagePainter(
-                imageSource = ImageSource.Uri(
-                    uri = Uri.parse(url),
+                source = ImageSource.Uri(
+                    Uri.parse(url),
                 ),
             )
             // A null contentDescription marks the artwork as decorative for accessibility. Crop

@@ -383,7 +383,7 @@ class AgrDetailsView @Inject constructor(
                 imageProvider.loadImage(
                     source = ImageSource.Uri(Uri.parse(url)),
                     imageView = binding.agrDetailsBackground,
-                    options = ImageLoadOptions(transforms = listOf(ImageTransform.AlignTopCenter))
+                    loadOptions = ImageLoadOptions(transforms = listOf(ImageTransform.AlignTopCenter))
                 )
             } catch (throwable: Throwable) {
                 log.e("Unknown error loading background image", throwable)

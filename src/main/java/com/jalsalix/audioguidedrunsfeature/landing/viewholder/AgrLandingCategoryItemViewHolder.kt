@@ -80,8 +80,8 @@ class AgrLandingCategoryItemViewHolder(
                         val requestUri = Uri.parse(imageUrl)
                         imageProvider.loadImage(
                                 source = ImageSource.Uri(requestUri),
-                                target = itemBackground,
-                                options = ImageLoadOptions(
+                                imageView = itemBackground,
+                                loadOptions = ImageLoadOptions(
                                         listOf(
                                                 ImageTransform.RoundCorners(agrCornerRadiusPx)
                                         )

@@ -81,10 +81,10 @@ internal class CreateUserChallengesHeaderImageViewHolder constructor(
                 imageProvider.loadImage(
                     source = ImageSource.Uri(modelToBind.thumbnailUrl.toUri()),
                     imageView = imageView,
-                    options = ImageDisplayOptions(
+                    displayOptions = ImageDisplayOptions(
                         transition = ImageTransition.None,
                         placeholder = placeholderDrawable,
-                        fallback = placeholderDrawable
+                        error = placeholderDrawable
                     )
                 )
             }.apply {

@@ -329,8 +329,8 @@ class ChallengesDetailView @Inject constructor(
                     imageProvider.loadImage(
                         source = ImageSource.Uri(uri),
                         destination = binding.backgroundImage,
-                        imageLoadOptions = ImageLoadOptions(transforms = listOf(ImageTransform.FitCenter)),
-                        imageDisplayOptions = ImageDisplayOptions(
+                        loadOptions = ImageLoadOptions(transforms = listOf(ImageTransform.FitCenter)),
+                        displayOptions = ImageDisplayOptions(
                             drawable = placeholderColor
                         )
                     )

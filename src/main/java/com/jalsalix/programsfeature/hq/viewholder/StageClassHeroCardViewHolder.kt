@@ -146,8 +146,8 @@ class StageClassHeroCardViewHolder @AssistedInject constructor(
         launch {
             imageLoader.loadImage(
                 source = ImageSource.Uri(Uri.parse(model.data.imageUrl)),
-                target = binding.programItemImageContainer,
-                options = ImageLoadOptions(
+                imageView = binding.programItemImageContainer,
+                loadOptions = ImageLoadOptions(
                     transforms = listOf(
                         ImageTransform.CenterCrop,
                         ImageTransform.RoundCorners(itemView.resources.getDimensionPixelSize(R.dimen.nike_vc_layout_grid)),

@@ -369,7 +369,7 @@ internal class CreateUserChallengesInvitingFriendsView @Inject constructor(
                         loadOptions = ImageLoadOptions(transforms = listOf(ImageTransform.CircleCrop)),
                         displayOptions = ImageDisplayOptions(
                             transition = ImageTransition.CrossFade(),
-                            placeholderImage = usersRepositoryProvider.getDefaultPlaceholderAvatar(rootView.context),
+                            placeholder = usersRepositoryProvider.getDefaultPlaceholderAvatar(rootView.context),
                             fallbackImage = usersRepositoryProvider.getDefaultPlaceholderAvatar(rootView.context)
                         )
                     )
@@ -403,7 +403,7 @@ internal class CreateUserChallengesInvitingFriendsView @Inject constructor(
                         loadOptions = ImageLoadOptions(transforms = listOf(ImageTransform.CircleCrop)),
                         displayOptions = ImageDisplayOptions(
                             transition = ImageTransition.CrossFade(),
-                            placeholderImage = usersRepositoryProvider.getDefaultPlaceholderAvatar(rootView.context),
+                            placeholder = usersRepositoryProvider.getDefaultPlaceholderAvatar(rootView.context),
                             fallbackImage = usersRepositoryProvider.getDefaultPlaceholderAvatar(rootView.context)
                         )
                     )
@@ -438,7 +438,7 @@ internal class CreateUserChallengesInvitingFriendsView @Inject constructor(
                         loadOptions = ImageLoadOptions(transforms = listOf(ImageTransform.CircleCrop)),
                         displayOptions = ImageDisplayOptions(
                             transition = ImageTransition.CrossFade(),
-                            placeholderImage = usersRepositoryProvider.getDefaultPlaceholderAvatar(rootView.context),
+                            placeholder = usersRepositoryProvider.getDefaultPlaceholderAvatar(rootView.context),
                             fallbackImage = usersRepositoryProvider.getDefaultPlaceholderAvatar(rootView.context)
                         )
                     )

@@ -189,7 +189,7 @@ private fun InvitationDetailScreen(
         data.coverImage?.let {
             Image(
                 painter = rememberImagePainter(
-                    imageSource = ImageSource.Uri(uri = Uri.parse(it))
+                    source = ImageSource.Uri(Uri.parse(it))
                 ),
                 contentDescription = null,
                 contentScale = ContentScale.Crop,

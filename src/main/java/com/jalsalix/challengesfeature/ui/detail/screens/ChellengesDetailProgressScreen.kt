@@ -301,9 +301,9 @@ fun ChallengesDetailProgressScreen(
                     drawable = errorBadge
                 )
                 val painter = rememberImagePainter(
-                    imageSource = ImageSource.Uri(uri),
+                    source = ImageSource.Uri(uri),
                     load = imageLoadOptions,
-                    display = displayOptions
+                    displayOptions = displayOptions
                 )
                 // This uses the title of the earned reward whose id matches badgeId. It is null
                 // when there is no reward list or no match.

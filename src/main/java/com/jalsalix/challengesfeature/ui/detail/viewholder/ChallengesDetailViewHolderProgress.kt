@@ -174,7 +174,7 @@ class ChallengesDetailViewHolderProgress constructor(
                     val badgeUrlString = (modelToBind as ChallengesDetailViewModelProgress).badgeUrl.orEmpty()
                     imageProvider.loadImage(
                             source = ImageSource.Uri(badgeUrlString.toUri()),
-                            view = binding.achievementBadge,
+                            imageView = binding.achievementBadge,
                             displayOptions = ImageDisplayOptions(
                                     placeholder = defaultChallengeBadgeDrawable
                             )
