@@ -367,7 +367,7 @@ class FeedFragment : FeatureFragment<FeedFragmentInterface>(),
             // reported as a viewed post, only as a find-friends event, and only when a suggested
             // list exists and the user is private.
             if (post.postId?.contentEquals("SUGGESTED_FRIENDS") == true) {
-                if (adapter?.getSuggestedList() != null && PrivacyHelper.isUserPrivate()) {
+                if (adapter?.getSuggestedList() != null && PrivacyHelper.isUserPrivate) {
                     AnalyticsProvider.track(AnalyticsHelper.getFindFriendsPrivateEvent())
                 }
             } else {

@@ -97,7 +97,7 @@ class FeedModel(context: Context, threadName: String?) : TaskQueueDataModelV2(co
     private var scrollToPositionPostId: String? = null
 
     fun isUserPrivate(): Boolean {
-        return PrivacyHelper.isUserPrivate()
+        return PrivacyHelper.isUserPrivate
     }
 
     fun setModelListener(modelListener: Listener?) {

@@ -110,11 +110,11 @@ abstract class FragmentPermissionTask(
         }
         // The dialog needs both the rationale flag and non-blank rationale text. isChina overrides
         // both.
-        showDialogFirst = (showDialogFirst && !TextUtils.isEmptyOrBlank(rationale)) || isChina
+        showDialogFirst = (showDialogFirst && !TextUtils.isEmptyOrBlank(getRationale())) || isChina
         if (showDialogFirst) {
             // The dialog tag includes the request code, so jobs with different codes get distinct
             // tags.
-            DialogUtils.OkDialogFragment.newInstance(getRationaleTitle(), rationale, R.string.common_dialog_next)
+            DialogUtils.OkDialogFragment.newInstance(getRationaleTitle(), getRationale(), R.string.common_dialog_next)
                 .setOnClickListener (object : DialogInterface.OnClickListener {
                     override fun onClick(di: DialogInterface?, `i`: Int) {
                         onRationaleDialogNextClicked()

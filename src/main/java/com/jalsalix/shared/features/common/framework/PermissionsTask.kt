@@ -54,11 +54,11 @@ abstract class PermissionsTask(
         for (permission in mRequestJob.permissions) {
             showWhyDialog = showWhyDialog or shouldShowRationale(permission)
         }
-        showWhyDialog = showWhyDialog and !TextUtils.isEmptyOrBlank(rationale)
+        showWhyDialog = showWhyDialog and !TextUtils.isEmptyOrBlank(getRationale())
 
         // The request below is issued whether or not this dialog is shown.
         if (showWhyDialog) {
-            DialogUtils.OkDialogFragment.newInstance("Title", rationale, R.string.common_dialog_next)
+            DialogUtils.OkDialogFragment.newInstance("Title", getRationale(), R.string.common_dialog_next)
                     .show(activity.supportFragmentManager, TAG + mRequestJob.requestCode)
         }
 

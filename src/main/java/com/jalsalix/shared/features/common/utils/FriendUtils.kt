@@ -33,7 +33,7 @@ object FriendUtils {
 
     @MainThread
     @JvmStatic
-    fun sendFriendInvite(context: Context?, friendUpmId: String?, callback: ResponseWrapper<Boolean?>) {
+    fun sendFriendInvite(context: Context?, friendUpmId: String?, callback: ResponseWrapper<Boolean>) {
         FriendsSyncHelper.createFriendInvite(context!!, friendUpmId!!, callback)
     }
 
@@ -57,7 +57,7 @@ object FriendUtils {
 
     @MainThread
     @JvmStatic
-    fun rejectFriend(context: Context, friendUpmId: String, callback: ResponseWrapper<Boolean?>) {
+    fun rejectFriend(context: Context, friendUpmId: String, callback: ResponseWrapper<Boolean>) {
         FriendsSyncHelper.rejectFriendInvite(context, friendUpmId, callback)
     }
 
@@ -69,7 +69,7 @@ object FriendUtils {
 
     @MainThread
     @JvmStatic
-    fun deleteFriend(context: Context, friendUpmId: String, callback: ResponseWrapper<Boolean?>) {
+    fun deleteFriend(context: Context, friendUpmId: String, callback: ResponseWrapper<Boolean>) {
         FriendsSyncHelper.deleteFriend(context, friendUpmId, callback)
     }
 

@@ -108,7 +108,7 @@ class HashtagDetailFragment : FeatureFragment<HashtagDetailFragmentInterface>(),
     super.onResume()
     // Privacy is rechecked on every resume, so returning from the settings screen updates the
     // view.
-    updatePrivacyState(PrivacyHelper.isUserPrivate())
+    updatePrivacyState(PrivacyHelper.isUserPrivate)
   }
 
   private fun setPrivateState() {

@@ -290,7 +290,7 @@ class SocialSummaryFragment : FeatureFragment<SocialSummaryFragmentInterface>(),
         broadcastReceiver?.registerReceiver(activity)
 
         //Hides content from Account Privacy user
-        if (PrivacyHelper.isUserPrivate()) {
+        if (PrivacyHelper.isUserPrivate) {
             layout?.visibility = View.GONE
         } else {
             layout?.visibility = View.VISIBLE

@@ -61,7 +61,7 @@ class ThreadCarouselAdapter(private val imageUrls: List<String>,
                 SharedFeatures.imageProvider.loadImage(
                         ImageSource.Uri(Uri.parse(imageUrl.replace("[ ]".toRegex(), "%20"))),
                         imageView,
-                        displayOptions = ImageDisplayOptions(errorDrawable = ContextCompat.getDrawable(imageView.context, R.drawable.ic_thread_failed_image))
+                        displayOptions = ImageDisplayOptions(error = ContextCompat.getDrawable(imageView.context, R.drawable.ic_thread_failed_image))
                 )
             }.onSuccess {
                 //always add the drawable if we successfully loaded it

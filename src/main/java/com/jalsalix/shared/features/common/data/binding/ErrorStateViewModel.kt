@@ -27,6 +27,7 @@ class ErrorStateViewModel constructor(
     constructor(title: String, bodyText: String, errorFrameListener: ErrorFrameListener?) : this(
         title,
         bodyText,
+        ctaAction1Text = null,
         errorFrameListener = errorFrameListener
     )
 
@@ -38,6 +39,7 @@ class ErrorStateViewModel constructor(
         bodyText,
         ctaAction2Text = ctaAction2Text,
         ctaAction2Visible = ctaAction2Visible,
+        ctaAction1Visible = false,
         errorFrameListener = errorFrameListener
     )
 
@@ -120,7 +122,7 @@ class ErrorStateViewModel constructor(
     /**
      * A new holder gets all stored state. With a null view, later setters only update the fields.
      */
-    override fun setView(view: ErrorStateViewHolder?) {
+    override fun setView(view: ErrorStateViewHolder) {
         viewHolder = view
 
         viewHolder?.run{

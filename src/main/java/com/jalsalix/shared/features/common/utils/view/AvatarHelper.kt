@@ -123,14 +123,14 @@ class AvatarHelper private constructor(internal val imageView: ImageView) {
             lifecycleScope.launch {
                 try {
                     SharedFeatures.getImageProvider().loadImage(
-                        source = ImageSource.Uri(uri = Uri.parse(url)),
-                        target = imageView,
+                        source = ImageSource.Uri(value = Uri.parse(url)),
+                        imageView = imageView,
                         loadOptions = ImageLoadOptions(
                             transforms = if (isCircularImage) listOf(ImageTransform.CircleCrop) else emptyList(),
                         ),
                         displayOptions = ImageDisplayOptions(
                             placeholder = defaultImageDrawable,
-                            errorDrawable = defaultImageDrawable
+                            error = defaultImageDrawable
                         )
                     )
                 } catch (e: Throwable) {

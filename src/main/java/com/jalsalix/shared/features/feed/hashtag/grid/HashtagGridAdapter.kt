@@ -142,7 +142,7 @@ class HashtagGridAdapter(private val lifecycleScope: LifecycleCoroutineScope) :
                         // fail.
                         Result.runCatching {
                             SharedFeatures.imageProvider.loadImage(
-                                ImageSource.Uri(uri = Uri.parse(imageThumbResolution)),
+                                ImageSource.Uri(value = Uri.parse(imageThumbResolution)),
                                 imageView, ImageLoadOptions(authentication = Authentication.CONSUMER),
                                 ImageDisplayOptions(placeholder = drawable, error = drawable)
                             )

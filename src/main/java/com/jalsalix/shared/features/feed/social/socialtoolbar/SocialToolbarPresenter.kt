@@ -30,7 +30,7 @@ class SocialToolbarPresenter(model: com.jalsalix.shared.features.feed.social.soc
     override fun handleCheerClick() {
         // Private users never record or remove a cheer; the click only goes to the privacy
         // listener.
-        if (com.jalsalix.shared.features.common.PrivacyHelper.isUserPrivate()) {
+        if (com.jalsalix.shared.features.common.PrivacyHelper.isUserPrivate) {
             onPrivacyListener?.onActionNotSupported()
         } else if (isCheered()) {
             unCheer()
@@ -138,11 +138,11 @@ class SocialToolbarPresenter(model: com.jalsalix.shared.features.feed.social.soc
 
     private fun dispatchOnCheerClicked(isCheered: Boolean, cheerId: String) {
         // Privacy is read at dispatch time, not when the click happened.
-        onCheerClickedListener?.onCheerClicked(isCheered, com.jalsalix.shared.features.common.PrivacyHelper.isUserPrivate(), cheerId, model.details)
+        onCheerClickedListener?.onCheerClicked(isCheered, com.jalsalix.shared.features.common.PrivacyHelper.isUserPrivate, cheerId, model.details)
     }
 
     override fun handleCommentClicked() {
-        if (com.jalsalix.shared.features.common.PrivacyHelper.isUserPrivate()) {
+        if (com.jalsalix.shared.features.common.PrivacyHelper.isUserPrivate) {
             onPrivacyListener?.onActionNotSupported()
         } else {
             onCommentClickedListener?.onCommentClicked(model.details)

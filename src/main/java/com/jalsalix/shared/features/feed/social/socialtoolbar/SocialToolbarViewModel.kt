@@ -45,7 +45,7 @@ internal class SocialToolbarViewModel(override val model: SocialToolbarModel) : 
     }
 
     override fun handleCheerClick() {
-        if (PrivacyHelper.isUserPrivate()) {
+        if (PrivacyHelper.isUserPrivate) {
             onPrivacyListener?.onActionNotSupported()
         } else if (isCheered()) {
             unCheer()
@@ -151,11 +151,11 @@ internal class SocialToolbarViewModel(override val model: SocialToolbarModel) : 
     }
 
     private fun dispatchOnCheerClicked(isCheered: Boolean, cheerId: String) {
-        onCheerClickedListener?.onCheerClicked(isCheered, PrivacyHelper.isUserPrivate(), cheerId, model.details)
+        onCheerClickedListener?.onCheerClicked(isCheered, PrivacyHelper.isUserPrivate, cheerId, model.details)
     }
 
     override fun handleCommentClicked() {
-        if (PrivacyHelper.isUserPrivate()) {
+        if (PrivacyHelper.isUserPrivate) {
             onPrivacyListener?.onActionNotSupported()
         } else {
             onCommentClickedListener?.onCommentClicked(model.details)

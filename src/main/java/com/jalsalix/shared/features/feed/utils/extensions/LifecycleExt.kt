@@ -37,7 +37,7 @@ internal fun LifecycleCoroutineScope.loadImage(
         runCatching {
             SharedFeatures.imageProvider.loadImage(
                 source = ImageSource.Uri(value = uri),
-                target = imageView,
+                imageView = imageView,
                 loadOptions = ImageLoadOptions(
                     authentication = authentication,
                 ),

@@ -827,7 +827,7 @@ class ProfileFragment :
     }
 
     public override fun friendsZeroStateClicked() {
-        if (PrivacyHelper.isUserPrivate()) {
+        if (PrivacyHelper.isUserPrivate) {
             goPublicSocialDialog()
             AnalyticsProvider.track(ProfileAnalyticsHelper.addFriendsPrivateEvent)
         } else {

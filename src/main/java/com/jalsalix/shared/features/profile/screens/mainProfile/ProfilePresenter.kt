@@ -133,7 +133,7 @@ class ProfilePresenter(model: ProfileModel?,
         // mWasUserPreviouslyPrivate is read by performSuggestedFriendUpdate before it is refreshed
         // here. A user who was private at the previous call therefore forces a network fetch this
         // time, even when fetchNewSuggestions is false.
-        mWasUserPreviouslyPrivate = PrivacyHelper.isUserPrivate()
+        mWasUserPreviouslyPrivate = PrivacyHelper.isUserPrivate
     }
 
     /**

@@ -96,7 +96,7 @@ class ActivityViewModel : ViewModel<ActivityViewHolder>() {
      * Re-applies every stored value because the holder may be new or recycled and still show
      * another row's data. Passing null detaches it, turning every update into a no-op.
      */
-    override fun setView(view: ActivityViewHolder?) {
+    override fun setView(view: ActivityViewHolder) {
         viewHolder = view
 
         updateIconBackground()

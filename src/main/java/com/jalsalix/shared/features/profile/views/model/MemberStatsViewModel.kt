@@ -717,7 +717,7 @@ class MemberStatsViewModel @JvmOverloads constructor(
                 0, 3 -> {
                     ViewUtil.setVisibleOrGone(
                         suggestedFriendsSection,
-                        (isFriend || isPending) && friendSectionVisible && !PrivacyHelper.isUserPrivate()
+                        (isFriend || isPending) && friendSectionVisible && !PrivacyHelper.isUserPrivate
                     )
                 }
             }

@@ -52,8 +52,8 @@ internal abstract class CmsThreadViewHolder(itemView: View, private val lifecycl
             runCatching {
                 SharedFeatures.imageProvider.loadImage(
                     source = ImageSource.Uri(Uri.parse(url)),
-                    target = imageView,
-                    options = ImageLoadOptions(
+                    imageView = imageView,
+                    loadOptions = ImageLoadOptions(
                         listOf(
                             ImageTransform.CenterCrop
                         )

@@ -58,8 +58,8 @@ public abstract class ProductViewHolder(
             runCatching {
                 SharedFeatures.imageProvider.loadImage(
                     source = ImageSource.Uri(Uri.parse(imageUrl)),
-                    target = productImage,
-                    loadOptions = ImageLoadOptions(transformations = listOf(ImageTransform.CenterCrop))
+                    imageView = productImage,
+                    loadOptions = ImageLoadOptions(transforms = listOf(ImageTransform.CenterCrop))
                 )
             }
         }

@@ -160,7 +160,7 @@ class VideoViewHolder(
                             ImageSource.Uri(Uri.parse(cmsDisplayCard.stillImageUrl)),
                             placeholderImage,
                             ImageLoadOptions(
-                                transformations = listOf(ImageTransform.CenterCrop)
+                                transforms = listOf(ImageTransform.CenterCrop)
                             )
                         )
                 }

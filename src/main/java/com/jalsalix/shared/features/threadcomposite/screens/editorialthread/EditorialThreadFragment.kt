@@ -292,7 +292,7 @@ class EditorialThreadFragment : BaseThreadFragment<EditorialThreadFragmentInterf
         val showSocialBars = (socialLikesEnabled || socialCommentsEnabled) && !suppressSocialBar
         // Object details are set on the toolbar even when no summary fragment is added.
         socialToolBar.objectDetails = getFeedObjectDetails()
-        if (showSocialBars && !PrivacyHelper.isUserPrivate()) {
+        if (showSocialBars && !PrivacyHelper.isUserPrivate) {
             val fragment = getSocialSummaryFragment(socialToolBar)
             fragment?.let {
                     // The tag lets getSocialSummaryFragment reuse this fragment instead of

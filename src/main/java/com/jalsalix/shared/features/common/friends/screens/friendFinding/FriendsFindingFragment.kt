@@ -118,7 +118,7 @@ class FriendsFindingFragment : StateControlledFeatureFragment<FriendsFindingFrag
         // Private users get the error frame, with a button to profile visibility settings, instead
         // of the contacts content.
         when {
-            PrivacyHelper.isUserPrivate() -> {
+            PrivacyHelper.isUserPrivate -> {
                 setErrorState()
             }
             else -> setState(State.MAIN)
