@@ -43,8 +43,8 @@ class CreateUserChallengesInvitingFriendsActivity : MvpViewHostActivity() {
             val createChallengeData = CreateChallengeData.fromBundle(extras)
             val view = invitingFriendsViewFactory.create(createChallengeData)
             // Both colors come from string fields of the challenge data.
-            view.setBackgroundColor(colorParsingUtils.parseColor(createChallengeData.accentColor))
-            view.setForegroundColor(colorParsingUtils.parseColor(createChallengeData.headerTextColor))
+            view.backgroundColor = colorParsingUtils.parseColor(createChallengeData.accentColor)
+            view.foregroundColor = colorParsingUtils.parseColor(createChallengeData.headerTextColor)
             setContentView(view)
         }
     }

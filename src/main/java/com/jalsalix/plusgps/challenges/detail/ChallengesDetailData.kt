@@ -62,9 +62,9 @@ data class ChallengesDetailData(
  * ==. A field left out here is ignored, so a change to it alone never counts.
  */
 internal fun ChallengeOverviewLeaderboardData.isSame(other: ChallengeOverviewLeaderboardData): Boolean {
-    return sameContentWith(topTenList, other.topTenList) &&
-            sameContentWith(aroundList, other.aroundList) &&
-            sameContentWith(invitedAndParticipant, other.invitedAndParticipant) &&
+    return topTenList.sameContentWith(other.topTenList) &&
+            aroundList.sameContentWith(other.aroundList) &&
+            invitedAndParticipant.sameContentWith(other.invitedAndParticipant) &&
             userData == other.userData &&
             accentColor == other.accentColor &&
             isUgc == other.isUgc && hasStarted == other.hasStarted &&
@@ -78,12 +78,12 @@ internal fun ChallengeOverviewLeaderboardData.isSame(other: ChallengeOverviewLea
 internal fun ChallengesDetailData.isSame(other: ChallengesDetailData): Boolean {
     return challengesHeaderQuery == other.challengesHeaderQuery &&
             prizeQuery == other.prizeQuery &&
-            sameContentWith(rewardQuery, other.rewardQuery) &&
+            rewardQuery.sameContentWith(other.rewardQuery) &&
             membershipQuery == other.membershipQuery &&
             progressQuery == other.progressQuery &&
-            sameContentWith(seriesItems, other.seriesItems) &&
+            seriesItems.sameContentWith(other.seriesItems) &&
             commonContentQuery == other.commonContentQuery &&
-            sameContentWith(earnedRewards, other.earnedRewards) &&
+            earnedRewards.sameContentWith(other.earnedRewards) &&
             shouldShowJoinButton == other.shouldShowJoinButton &&
             isChallengeJoined == other.isChallengeJoined &&
             accentColor == other.accentColor &&

@@ -7,6 +7,6 @@ import com.jalsalix.plusgps.challenges.query.ChallengesSeriesItemInfoQuery
  * A class that encapsulates info about a series item and the membership query for
  * that series item. The membership, or registration, can be null.
  */
-internal class ChallengesSeriesItem(
+class ChallengesSeriesItem(
         val itemInfo: ChallengesSeriesItemInfoQuery,
         val itemMembershipQuery: ChallengesMembershipQuery?)

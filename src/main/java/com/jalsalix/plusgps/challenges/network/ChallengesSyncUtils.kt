@@ -95,7 +95,7 @@ class ChallengesSyncUtils @Inject constructor(
             )
 
             requireNetworkConnection()
-            challengeApi.getChallenges(idCsv)
+            challengeApi.getChallenges(arrayOf(idCsv))
                 .objects?.let { putChallengesInDatabase(it) }
         }
     }

@@ -30,7 +30,7 @@ interface ChallengeApi {
      * Creates a new challenge.
      */
     @POST("/plus/v3/challenge/challenges/v2")
-    suspend fun createChallenge(@Body request: CreateChallengeRequest): ChallengeObjectModel?
+    suspend fun createChallenge(@Body request: CreateChallengeRequest): ChallengeObjectModel
 
     /**
      * Creates a new membership for a challenge.
@@ -63,13 +63,13 @@ interface ChallengeApi {
         @Query("challengeId") challengeId: String,
         @Query("anchor") anchor: String?,
         @Query("count") count: Int?
-    ): GetChallengesLeaderboardResponseModel?
+    ): GetChallengesLeaderboardResponseModel
 
     /**
      * Retrieves the challenge details for a given [challengeId].
      */
     @GET("plus/v3/challenge/challenges/v1/{challengeId}")
-    suspend fun getChallenge(@Path("challengeId") challengeId: String): ChallengeObjectModel?
+    suspend fun getChallenge(@Path("challengeId") challengeId: String): ChallengeObjectModel
 
     /**
      * Retrieves challenges with the given [challengeIdsFilterString].
@@ -77,7 +77,7 @@ interface ChallengeApi {
     @GET("plus/v3/challenge/challenges/v1")
     suspend fun getChallenges(
         @Query("filter") challengeIdsFilterString: Array<String>
-    ): GetChallengesResponseModel?
+    ): GetChallengesResponseModel
 
     /**
      * Edit challenge endpoint.
@@ -86,7 +86,7 @@ interface ChallengeApi {
     suspend fun getEditChallenge(
         @Path("challenge_id") challengeId: String,
         @Body request: EditChallengeRequest
-    ): ChallengeObjectModel?
+    ): ChallengeObjectModel
 
     /**
      * Retrieves the memberships for a given challenge. The [challengeIdFilterString], [scopeFilterString],
@@ -102,7 +102,7 @@ interface ChallengeApi {
         @Query("anchor") anchor: String?,
         @Query("count") count: Int?,
         @Query("sort") sort: String?
-    ): GetMembershipsResponseModel?
+    ): GetMembershipsResponseModel
 
     /**
      * Retrieves the NRC leaderboard for a given [challengeId].
@@ -110,7 +110,7 @@ interface ChallengeApi {
     @GET("plus/v3/challenge/nrc/leaderboard_rankings/v1")
     suspend fun getNrcLeaderboard(
         @Query("challengeId") challengeId: String
-    ): GetChallengesLeaderboardResponseModel?
+    ): GetChallengesLeaderboardResponseModel
 
     /**
      * Sends invitations to a challenge.
