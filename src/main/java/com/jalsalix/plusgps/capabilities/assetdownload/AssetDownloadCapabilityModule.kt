@@ -46,15 +46,15 @@ object AssetDownloadCapabilityModule {
             override val networkProvider: NetworkProvider = networkProvider
             // Built again on every read, so the title and cancel text are looked up from the
             // resources each time.
-            override val foregroundNotificationConfiguration: ForegroundNotificationConfiguration?
+            override val foregroundNotificationConfiguration: ForegroundNotificationConfiguration
                 get() {
                     return ForegroundNotificationConfiguration(
-                        foregroundNotificationChannelId = "downloads",
-                        foregroundNotificationChannelName = "Download",
-                        foregroundChanelDescription = "Display Ongoing Download Status",
-                        foregroundNotificationTitle = application.resources.getString(R.string.notification_guided_runs_title),
-                        foregroundNotificationCancelActionText = application.resources.getString(R.string.cancel),
-                        foregroundNotificationDrawableId = R.drawable.ic_stat_notification_nrc
+                        channelId = "downloads",
+                        channelName = "Download",
+                        channelDescription = "Display Ongoing Download Status",
+                        messageTitle = application.resources.getString(R.string.notification_guided_runs_title),
+                        messageCancel = application.resources.getString(R.string.cancel),
+                        messageIcon = R.drawable.ic_stat_notification_nrc
                     )
                 }
         }

@@ -16,7 +16,7 @@ import dagger.hilt.components.SingletonComponent
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.logging.LogLevel
-import io.ktor.client.plugins.logging.LoggingConfig
+import io.ktor.client.plugins.logging.Logging.Config as LoggingConfig
 import io.ktor.http.URLProtocol
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
@@ -51,8 +51,8 @@ internal object NetworkCapabilityModule {
         // OkHttp is the engine; setupConfig adds request defaults and the client configuration.
         val networkManager = NetworkManager.newInstance(
             configuration = configuration,
-            postEngine = OkHttpPlugin(application),
-            setupConfig = {
+            enginePlugin = OkHttpPlugin(application),
+            block = {
                 defaults {
                     // Requests that set no protocol or host of their own fall back to HTTPS and
                     // this host.
@@ -118,6 +118,6 @@ internal object NetworkCapabilityModule {
     @Singleton
     fun provideNetworkProvider(manager: NetworkManager): NetworkProvider {
         // Consumers of NetworkProvider share the singleton manager's client and configuration.
-        return manager.getNetworkProvider()
+        return manager.networkProvider
     }
 }

@@ -44,12 +44,12 @@ object ActivityStoreV2LibraryModule {
         userLifecycle = userLifecycle,
         preferences = preferences,
         networkProvider = networkProvider,
-        activityUploadBaseUrl = URL("https://api.example"),
-        allowedActivityTypes = listOf(ActivityType.RUN, ActivityType.JOGGING),
-        nikeAppId = nikeAppId,
-        database = database,
+        baseUrl = URL("https://api.example"),
+        defaultActivityTypes = listOf(ActivityType.RUN, ActivityType.JOGGING),
+        defaultAppId = nikeAppId,
+        daos = database,
         loggerFactory = loggerFactory,
-        telemetry = with(TelemetryConstants) { telemetryModule.simpleTelemetryFor("ActivityStore") },
+        telemetryProvider = with(TelemetryConstants) { telemetryModule.simpleTelemetryFor("ActivityStore") },
     )
 
     @Provides

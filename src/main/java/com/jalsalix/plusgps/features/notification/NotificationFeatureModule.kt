@@ -79,47 +79,40 @@ object NotificationFeatureModule {
         // same value is then passed as both the secret and the development secret.
         val clientSecret: String = obfuscator.decrypt(appContext.getString(R.string.ua_client_secret))
         val airshipConfig = ConfigOptions(
-            secret = clientSecret,
-            clientId = configuration.uaClientId,
-            uaUrlBase = "",
-            uaWebSocketUrl = "",
-            token = configuration.uaClientId,
-            developmentSecret = clientSecret,
+            devKeySecret = clientSecret,
+            devKey = configuration.uaClientId,
+            productionKey = configuration.uaClientId,
+            productionKeySecret = clientSecret,
         )
         // Notifications are grouped under the friend-and-feed channel.
         val defaultAirshipConfig = AirshipProvider.Configuration(
-            groupId = NotificationChannel.CHANNEL_FRIEND_AND_FEED,
-            airshipConfigOptions = airshipConfig,
-            handleNotificationClicks = true,
-            verifyNotificationReceived = true,
-            skipMetricsEvent = false,
-            2,
+            defaultChannel = NotificationChannel.CHANNEL_FRIEND_AND_FEED,
+            options = airshipConfig,
+            minNotificationsPerGroup = 2,
             notificationSmallIcon = R.drawable.ic_stat_notification_nrc,
-            notificationSmallIconAccentColor = R.drawable.ic_stat_notification_nrc,
-            false,
             channelTargetProvider = channelTargetProviderImpl,
         )
 
         val profileProviderUtil = AirshipProvider.ProfileProviderUtil(
-            provider = { profileProvider.value },
+            profile = { profileProvider.value },
         )
 
         // with(TelemetryConstants) brings its members into scope for simpleTelemetryFor.
         // callerClass labels every event from this provider.
         val telemetryProvider: TelemetryProvider = with(TelemetryConstants) {
-            telemetryModule.simpleTelemetryFor(callerClass = "ActivityNotifications")
+            telemetryModule.simpleTelemetryFor(name = "ActivityNotifications")
         }
 
         val dependencies = AirshipProvider.Dependencies(
-            context = appContext,
-            providerUtils = profileProviderUtil,
+            appContext = appContext,
+            profileProviderUtil = profileProviderUtil,
             segmentProvider = segmentProvider,
             telemetryProvider = telemetryProvider,
-            routingProviderMapping = routingProvider
+            routingProvider = routingProvider
         )
 
         return AirshipProvider(
-            configuration = defaultAirshipConfig,
+            config = defaultAirshipConfig,
             dependencies = dependencies
         )
     }

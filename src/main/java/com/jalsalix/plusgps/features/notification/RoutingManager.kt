@@ -54,9 +54,9 @@ class RoutingManager @Inject constructor() {
                 // which is why threadId is passed as null.
                 val intent = if (!details.threadId.isNullOrEmpty()) {
                     BrandThreadContentActivity.getStartIntent(context,
-                        threadId = null,
-                        launchCommentsList = true,
-                        threadObjectDetails = details)
+                        title = null,
+                        suppressSocialBarCheerComments = false,
+                        details = details)
                 } else if (!details.postId.isNullOrEmpty()) {
                     // postId is non-null here because it was just checked to be non-empty.
                     FeedNavigationHelper.getFeedSummaryLaunchIntent(context, details.postId!!)
@@ -108,10 +108,10 @@ class RoutingManager @Inject constructor() {
                 return EditorialThreadActivity.getIntent(
                     context, EditorialThreadParams(
                         threadId = bundle.getString("editorial_thread_id").requireNotNull(),
-                        editorialCollectionGroup = bundle.getString("channelId")?.let { EditorialCollectionGroup.fromId(it)},
+                        collectionGroup = bundle.getString("channelId")?.let { EditorialCollectionGroup.fromId(it)},
                         objectType = bundle.getString("objectType"),
                         postId = bundle.getString("postId"),
-                        launchFullscreenVideo = bundle.getBoolean("launchFullScreenVideo", false),
+                        showFullScreenVideo = bundle.getBoolean("launchFullScreenVideo", false),
                         isPreview = bundle.getBoolean("preview", false)
                     )
                 )
@@ -121,7 +121,7 @@ class RoutingManager @Inject constructor() {
     }
 
     return RoutingProvider(object : RoutingProvider.RoutingConfiguration {
-      override fun getRouteMapping() = mapping
+      override val routeMapping get() = mapping
     })
   }
 

@@ -111,7 +111,7 @@ object ProgramsFeatureModule {
     fun provideExoplayerProvider(
         builder: VideoPlayerProviderBuilder
     ): ExoVideoPlayerProvider {
-        return builder.getOpenProvider()
+        return builder.openProvider
     }
 
     /**
@@ -288,7 +288,7 @@ object ProgramsFeatureModule {
                         // The second lambda argument is the locale string, passed unchanged to the
                         // helper along with the logger factory.
                         return { value, locale ->
-                            ProgramFeatureHelper.formatPrice(value, locale, loggerFactory)
+                            ProgramFeatureHelper.formatPrice(value, locale, loggerFactory).orEmpty()
                         }
                     }
 
@@ -314,16 +314,16 @@ object ProgramsFeatureModule {
                     override fun isFeatureThreadStickyCtaEnabled() = false
                     // Read on every call rather than captured, so a change to the preferred unit
                     // applies to later calls.
-                    override fun isMetric() = preferredUnitOfMeasure.isMetric
-                    override fun isScopeRunning() = true
+                    override val isMetric get() = preferredUnitOfMeasure.isMetric
+                    override val isScopeRunning = true
                     // Also read per call, so sign-in changes after startup are reflected.
-                    override fun isSwooshUser() = consumerAuthProvider.isSignedInToSwoosh
+                    override val isSwooshUser get() = consumerAuthProvider.isSignedInToSwoosh()
                     override fun shouldShowPlanRecap() = true
                     override fun showPremiumBadge() = false
                     override fun showRaceDiscoveryCta(): Boolean {
                         // Read per call from the race discovery flag provider rather than fixed
                         // when the configuration is built.
-                        return raceDiscoveryFeatureFlagProvider.isFeatureEnabled
+                        return raceDiscoveryFeatureFlagProvider.isFeatureEnabled()
                     }
 
                     override fun showWorkoutDetailsFavoriteCta() = false
