@@ -22,7 +22,7 @@ abstract class BaseCheckoutChildFragment : Fragment(),
 
     lateinit var checkoutViewModel: CheckoutViewModel
         protected set
-    protected lateinit var cartViewModel: CartViewModel
+    internal lateinit var cartViewModel: CartViewModel
 
     private var childView: View? = null
     /**

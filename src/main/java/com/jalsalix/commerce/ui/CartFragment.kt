@@ -841,7 +841,7 @@ class CartFragment : Fragment(),
     /**
      * Updates every row whose productId equals the given value, and redraws each of those rows.
      */
-    private fun updateWishListStatusByProduct(cartItemId: String, wishListItemId: String?) {
+    internal fun updateWishListStatusByProduct(cartItemId: String, wishListItemId: String?) {
         cartItemRecyclerAdapter?.items?.let { items ->
             for ((index, item) in items.withIndex()) {
                 if (item.item.productId == cartItemId) {

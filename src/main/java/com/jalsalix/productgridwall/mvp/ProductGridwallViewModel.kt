@@ -87,7 +87,7 @@ internal class ProductGridwallViewModel constructor(
     ) :
         ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass == ProductGridwallViewModel::class.java) {
                 return ProductGridwallViewModel(
                     repository,

@@ -3,6 +3,7 @@ package com.jalsalix.commerce.core.country;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.Currency;
 import java.util.Locale;
 import java.util.MissingResourceException;
 
@@ -105,6 +106,14 @@ public enum CountryCode {
             default:
                 return new Locale("", name());
         }
+    }
+
+    /**
+     * The currency prices are shown in for this country (see CurrencyUtil.getCurrencyForCountry).
+     */
+    @NonNull
+    public Currency getCurrency() {
+        return CurrencyUtil.getCurrencyForCountry(this);
     }
 
     /**

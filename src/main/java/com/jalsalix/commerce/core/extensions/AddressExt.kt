@@ -17,6 +17,12 @@ val Address.isShipToStore get() = phoneNumber == shibuyaStoreAddress().phoneNumb
     postalCode == shibuyaStoreAddress().postalCode
 
 /**
+ * [isShipToStore] in the function form its callers use.
+ */
+@JvmName("isShipToStoreAddress")
+fun Address.isShipToStore(): Boolean = isShipToStore
+
+/**
  * Mapper from [Address] to [AddressNetworkModel].
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY)

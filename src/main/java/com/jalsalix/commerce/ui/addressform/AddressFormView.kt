@@ -81,7 +81,7 @@ abstract class AddressFormView @JvmOverloads constructor(
 
     protected abstract fun checkFormInputs(): Boolean
     protected abstract fun checkFormChanged(): Boolean
-    protected abstract val phoneNumberTextWatcher: TextWatcher?
+    protected abstract fun getPhoneNumberTextWatcher(): TextWatcher?
 
     @LayoutRes
     protected abstract fun getLayoutResource(): Int
@@ -177,7 +177,7 @@ abstract class AddressFormView @JvmOverloads constructor(
         }
         phoneNumber.setValidateInput(PhoneNumberValidator(addressValidation), phoneListener)
         postalCode.setValidateInput(PostalCodeValidator(addressValidation), postalCodeListener)
-        if (phoneNumberTextWatcher != null) {
+        if (getPhoneNumberTextWatcher() != null) {
             phoneNumber.addTextChangedListener(PhoneNumberTextWatcher())
         }
 

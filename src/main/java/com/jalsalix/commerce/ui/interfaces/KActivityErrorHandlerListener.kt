@@ -16,6 +16,6 @@ interface KActivityErrorHandlerListener : ErrorHandlerListener {
     /**
      * Returns the context that is seen by the user for the activity
      */
-    override val errorHandlerContext: Context
-        get() = activityContext
+    override fun getErrorHandlerContext(): Context =
+        activityContext
 }

@@ -108,6 +108,7 @@ object IamApiObservableFactory {
                             observer.onError(t.error)
                             observer.onComplete()
                         }
+                        else -> Unit
                     }
                 }
             }

@@ -52,6 +52,6 @@ class CheckoutViewModel(
         /**
          * Always builds a CheckoutViewModel, whatever modelClass is requested.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T = CheckoutViewModel(app) as T
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = CheckoutViewModel(app) as T
     }
 }

@@ -110,6 +110,6 @@ open class CreditCardBaseViewModel(application: Application) : CommerceViewModel
          * @param <T>        The type parameter for the ViewModel.
          * @return a newly created ViewModel
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T = CreditCardBaseViewModel(application) as T
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = CreditCardBaseViewModel(application) as T
     }
 }

@@ -35,7 +35,7 @@ class CreditCardViewModel constructor(application: Application) : CreditCardBase
          * @param <T>        The type parameter for the ViewModel.
          * @return a newly created ViewModel
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Always builds a CreditCardViewModel, whatever modelClass is requested.
             return CreditCardViewModel(application) as T
         }

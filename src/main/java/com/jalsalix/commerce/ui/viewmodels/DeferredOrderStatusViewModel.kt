@@ -162,7 +162,7 @@ class DeferredOrderStatusViewModel internal constructor(
         /**
          * The model class is ignored, so this factory only ever builds this view model.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return DeferredOrderStatusViewModel(application, cache) as T
         }

@@ -226,7 +226,7 @@ class FulfillmentOfferingsViewModel(
          * for this type.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return FulfillmentOfferingsViewModel(
                 app,
                 FulfillmentOfferingsRepositoryImpl.getInstance(),

@@ -382,7 +382,7 @@ class Payment3DSViewModel(val activity: FragmentActivity, application: Applicati
      * construction.
      */
     class Factory(private val activity: FragmentActivity, private val application: Application) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // modelClass is not checked. The unchecked cast always returns a Payment3DSViewModel,
             // whatever class was requested.
             return Payment3DSViewModel(activity, application) as T

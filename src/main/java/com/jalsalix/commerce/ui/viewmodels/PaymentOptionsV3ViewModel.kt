@@ -117,7 +117,7 @@ class PaymentOptionsV3ViewModel(private val paymentOptionsV3Repository: PaymentO
         private val paymentOptionsV3Repository: PaymentOptionsV3Repository = PaymentOptionsV3RepositoryImpl()
     ) : ViewModelProvider.Factory {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The cast is unchecked: this factory builds a PaymentOptionsV3ViewModel whatever
             // modelClass is requested.
             return PaymentOptionsV3ViewModel(paymentOptionsV3Repository) as T

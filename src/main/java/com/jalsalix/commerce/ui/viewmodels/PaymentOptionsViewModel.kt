@@ -47,7 +47,7 @@ class PaymentOptionsViewModel(
          * Always builds a PaymentOptionsViewModel from the stored arguments, whatever modelClass
          * asks for. The cast to T is unchecked.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return PaymentOptionsViewModel(application, giftCards, creditCards, isPayPalAdded, isKlarnaAdded, isIdealAdded, isCodAdded, isKonbiniPayAdded, isWeChatAdded, isAliPayAdded, isGiftCardSelected) as T
         }

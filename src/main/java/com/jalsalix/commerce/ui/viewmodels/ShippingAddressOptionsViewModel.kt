@@ -120,7 +120,7 @@ internal constructor(
     @Keep
     class Factory(private val application: Application, private val repository: AddressesRepository = AddressesRepository.createInstance()) : ViewModelProvider.NewInstanceFactory() {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The modelClass argument is ignored, so this factory only suits
             // ShippingAddressOptionsViewModel; any other class fails on the unchecked cast.
             return ShippingAddressOptionsViewModel(application, repository) as T

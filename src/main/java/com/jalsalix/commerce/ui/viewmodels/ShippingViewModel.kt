@@ -37,7 +37,7 @@ class ShippingViewModel(
 
     ) : ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The unchecked cast holds only when modelClass is ShippingViewModel; this factory
             // builds nothing else.
             return ShippingViewModel(application, addressForm, address, hasBeenFilled) as T

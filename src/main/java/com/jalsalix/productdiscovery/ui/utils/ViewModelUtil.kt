@@ -11,7 +11,7 @@ internal object ViewModelUtil {
     fun <T : ViewModel> createFor(model: T): ViewModelProvider.Factory {
         return object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 if (modelClass.isAssignableFrom(model.javaClass)) {
                     return model as T
                 }

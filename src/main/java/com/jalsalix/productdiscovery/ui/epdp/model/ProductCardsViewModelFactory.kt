@@ -15,7 +15,7 @@ class ProductCardsViewModelFactory(
    * Ignores modelClass and always builds a ProductCardsViewModel with a new EnhancedPDPRepository.
    * The cast to T is unchecked.
    */
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     return ProductCardsViewModel(productLiveData, EnhancedPDPRepository()) as T
   }
 }

@@ -52,7 +52,7 @@ object LaunchCtaStateRepository : NikeRepository() {
     @VisibleForTesting
     internal val COMING_SOON_MILLIS_BEFORE_LAUNCH: Long = TimeUnit.MINUTES.toMillis(15)
 
-    private val ctaStateLiveData: MutableLiveData<LaunchCtaState> = MutableLiveData()
+    internal val ctaStateLiveData: MutableLiveData<LaunchCtaState> = MutableLiveData()
 
     /**
      * entry point for SDP checkout button

@@ -15,4 +15,10 @@ object OrderManagementRestClientBuilder {
             .build()
             .create(OrderManagementRetrofitApi::class.java)
     }
+
+    /**
+     * A new order management API, in the property form its Kotlin callers read.
+     */
+    val orderManagementApi: OrderManagementRetrofitApi
+        @JvmName("orderManagementApiProperty") get() = getOrderManagementApi()
 }

@@ -9,12 +9,12 @@ import com.jalsalix.commerce.core.network.model.generated.fulfillment.LocationTy
 import com.jalsalix.commerce.core.network.model.generated.payment.preview.response.PaymentPreviewReqStatusResponse
 
 @Instrumented
-internal object PaymentPreviewV3BodyParser : (String) -> PaymentPreviewReqStatusResponse? {
+internal object PaymentPreviewV3BodyParser : (String) -> PaymentPreviewReqStatusResponse {
     /**
      * A new Gson is built on every call. Dates must have milliseconds and a literal Z suffix, and
      * Location fields use their own adapter.
      */
-    override operator fun invoke(bodyStr: String): PaymentPreviewReqStatusResponse? {
+    override operator fun invoke(bodyStr: String): PaymentPreviewReqStatusResponse {
         val locationType = object : TypeToken<Location>() {}.type
         val gson: Gson = GsonBuilder()
             .setDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.'SSS'Z'")

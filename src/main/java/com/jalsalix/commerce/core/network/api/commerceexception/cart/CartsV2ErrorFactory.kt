@@ -6,7 +6,7 @@ import com.jalsalix.commerce.core.network.model.generated.cart.CartResponse
 import com.jalsalix.commerce.core.network.model.generated.common.CartV2ErrorListResponse
 import retrofit2.Response
 
-class CartsV2ErrorFactory : BaseErrorFactory<CartError.Type, List<CartV2ErrorListResponse>>() {
+class CartsV2ErrorFactory : BaseErrorFactory<CartError, CartError.Type, List<CartV2ErrorListResponse>, CartResponse>() {
 
     override fun create(errorType: CartError.Type, traceId: String?): CartError {
         return CartError.create(errorType, traceId)
