@@ -29,13 +29,13 @@ class LogBasedProxyAnalytics(
         private const val FLAVOR_CHINA = "china"
     }
 
-    override fun trackState(stateName: Breadcrumb, stateContext: MutableMap<String, String>) {
+    override fun trackState(stateName: Breadcrumb, stateContext: Map<String, String>) {
         if (isGuestMode()) return
 
         super.trackState(stateName, stateContext)
     }
 
-    override fun trackAction(actionName: Breadcrumb, actionContext: MutableMap<String, String>) {
+    override fun trackAction(actionName: Breadcrumb, actionContext: Map<String, String>) {
         if (isGuestMode()) return
 
         super.trackAction(actionName, actionContext)

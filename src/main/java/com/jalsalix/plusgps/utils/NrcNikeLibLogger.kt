@@ -12,7 +12,7 @@ class NrcNikeLibLogger(private val loggerFactory: LoggerFactory) : NikeLibLogger
         throw UnsupportedOperationException()
     }
 
-    override fun breadCrumb(name: String, details: Map<String, Any>) {
+    override fun breadCrumb(name: String, details: Map<String, Any?>) {
         throw UnsupportedOperationException()
     }
 
@@ -97,5 +97,31 @@ class NrcNikeLibLogger(private val loggerFactory: LoggerFactory) : NikeLibLogger
         additionalData: Map<String, Any>
     ) {
         throw UnsupportedOperationException()
+    }
+
+    /**
+     * Crash-reporting logs go to the app logger as errors, whatever alwaysOn says; as with
+     * errorWithNonPrivateData, a null msg logs nothing and additionalData is not logged.
+     */
+    override fun toExternalCrashReportingSystem(tag: String, msg: String?, alwaysOn: Boolean?) {
+        msg?.let {
+            loggerFactory.createLogger(tag).e(it)
+        }
+    }
+
+    override fun toExternalCrashReportingSystem(tag: String, msg: String?, cause: Throwable, alwaysOn: Boolean?) {
+        msg?.let {
+            loggerFactory.createLogger(tag).e(it, cause)
+        }
+    }
+
+    override fun toExternalCrashReportingSystem(
+        tag: String,
+        msg: String?,
+        cause: Throwable,
+        additionalData: Map<String, Any>,
+        alwaysOn: Boolean?
+    ) {
+        toExternalCrashReportingSystem(tag, msg, cause, alwaysOn)
     }
 }

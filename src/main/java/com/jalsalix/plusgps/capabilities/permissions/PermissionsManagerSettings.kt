@@ -42,7 +42,7 @@ class PermissionsManagerSettings @Inject constructor(
      * The same flow instance is exposed here, so readers see updates pushed by the subscriptions
      * above.
      */
-    override val isAppBackgrounded: MutableStateFlow<Boolean> = isAppBackgroundedFlow
+    override fun isAppBackgrounded(): MutableStateFlow<Boolean> = isAppBackgroundedFlow
     /**
      * Recomputed on every read from the current profile. A missing profile, country or language is
      * passed as an empty string. If no locale comes back, this throws IllegalStateException

@@ -48,7 +48,7 @@ class ProfileController @Inject constructor(
         // Failures are logged and swallowed; the provider keeps its previous value, so a null one
         // is retried on the next onAvailable.
         runCatching {
-            _provider.value = manager.makeProfileProvider(accountUtils.userUuid)
+            _provider.value = manager.makeProfileProvider(accountUtils.userUuid!!)
         }.onFailure {
             log.e("Failed to create ProfileProvider", it)
         }

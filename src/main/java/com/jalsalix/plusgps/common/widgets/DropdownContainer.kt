@@ -77,7 +77,7 @@ class DropdownContainer(private val context: Context, private val imageLoader: I
         itemViewList.add(ViewTag(itemView, notificationTag))
 
         val iconImageView = itemView.findViewById<ImageView>(R.id.iconImage)
-        imageLoader.loadImage(iconImageView, itemUiData.imageUrl, errorDrawable = itemUiData.errorDrawable)
+        imageLoader.loadImage(iconImageView, itemUiData.imageUrl, error = itemUiData.errorDrawable)
         itemView.findViewById<TextView>(R.id.title)?.text = context.getText(itemUiData.title)
         itemView.findViewById<TextView>(R.id.message)?.text = context.getText(itemUiData.message)
 

@@ -88,7 +88,7 @@ class CameraUtils(
         var photos = observablePrefs.getString(R.string.prefs_key_tag_photos)
         // The URIs are kept as one comma-joined string, e.g. "a" then "b" gives "a,b". An empty
         // value gets no leading comma.
-        photos = if (photos.isNotEmpty()) {
+        photos = if (!photos.isNullOrEmpty()) {
             photos + "," + photoUri
         } else {
             photoUri

@@ -24,7 +24,7 @@ internal object InRunPhoneFeatureModule {
         // Dependencies come from a Hilt entry point, so every Configuration member is bound by the
         // singleton graph rather than listed here.
         return InRunPhoneFeature(
-            dependencies = EntryPointAccessors.fromApplication(
+            configuration = EntryPointAccessors.fromApplication(
                 context = appContext,
                 entryPoint = ConfigurationEntryPoint::class.java
             )

@@ -62,7 +62,7 @@ internal object GuestModeLandingModule {
     fun provideRecyclerViewAdapterFactory(
         @GuestModelLandingViewHolderFactory factories: @JvmSuppressWildcards Map<Int, RecyclerViewHolderFactory>
     ): RecyclerViewAdapter {
-        return RecyclerViewAdapter(factories = factories)
+        return RecyclerViewAdapter(viewHolderFactories = factories)
     }
 
 }

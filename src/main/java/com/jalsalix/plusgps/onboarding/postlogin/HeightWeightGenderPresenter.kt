@@ -173,7 +173,7 @@ class HeightWeightGenderPresenter @Inject constructor(
                 prefDistanceUnit,
                 shouldUseDefault
             )
-        }) { _: CoroutineScope, e: Exception ->
+        }) { e: Exception ->
             log.e("Unable to update height or weight or gender", e)
         }
     }
@@ -182,7 +182,7 @@ class HeightWeightGenderPresenter @Inject constructor(
         // Only marks onboarding complete and clears the attribution onboarding flag; the screen
         // stays open until endOnboarding is called.
         observablePrefs.set(R.string.prefs_key_onboarding_complete, true)
-        attributionHelper.setInOnboarding(false)
+        attributionHelper.isInOnboarding = false
     }
 
     fun endOnboarding(mvpViewHost: MvpViewHost) {

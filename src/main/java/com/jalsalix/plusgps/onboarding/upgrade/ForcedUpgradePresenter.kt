@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.jalsalix.logger.LoggerFactory
 import com.jalsalix.mvp.MvpPresenter
 import com.jalsalix.plusgps.application.AppEntryActivity
+import com.jalsalix.plusgps.application.IntentDataNavParser
 import com.jalsalix.plusgps.core.configuration.NrcConfiguration
 import com.jalsalix.plusgps.core.localizedexperience.LocalizedExperienceUtils
 import com.jalsalix.shared.analytics.Analytics
@@ -33,7 +34,7 @@ class ForcedUpgradePresenter @Inject constructor(
 
     fun onClickUpdateNow() {
         // The application context is used because it is the only context injected here.
-        AppEntryActivity.openPlayStoreOrChinaStore(appContext, configuration, localizedExperienceUtils)
+        IntentDataNavParser.openPlayStoreOrChinaStore(appContext, configuration, localizedExperienceUtils)
         // The tap is tracked only after the store launch call returns; if that call throws, no
         // action is recorded.
         analytics.trackAction(Breadcrumb("nrc", "forced_upgrade", "upgrade"))

@@ -35,7 +35,7 @@ object UniversalHoldoutCapabilityModule {
                 networkProvider = networkProvider,
                 clickstreamProvider = clickstreamProvider
             ),
-            configuration = UniversalHoldoutConfiguration(isDebug = false)
+            configuration = UniversalHoldoutConfiguration()
         )
     }
 

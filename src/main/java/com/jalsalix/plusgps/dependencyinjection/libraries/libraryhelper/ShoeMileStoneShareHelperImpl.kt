@@ -96,7 +96,7 @@ class ShoeMileStoneShareHelperImpl(
 
     // -1 marks a share that is not linked to any activity
     return ShareUtils.buildSharingIntent(
-      context, backHomeActivity, backFeedActivity, cameraUtils.imageName,
+      context, backHomeActivity, backFeedActivity, cameraUtils.getImageName(),
       (-1L).toString(),
       imageUri,
       resources.getString(R.string.shoetagging_milestone_share_label),
