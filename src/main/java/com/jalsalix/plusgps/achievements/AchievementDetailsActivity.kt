@@ -158,7 +158,7 @@ class AchievementDetailsActivity : FullScreenWithCustomInsetsActivity() {
             if (position >= 0)
                 binding.pager.currentItem = position
         }
-        binding.content.setOnApplyWindowInsets { statusBar, navBar ->
+        setOnApplyWindowInsets(binding.content) { statusBar, navBar ->
             applyEdgeToEdgeInsets(statusBar, navBar)
         }
     }
