@@ -46,7 +46,7 @@ class CreateChallengeToolTipBuilder @Inject constructor(
             .setTooltipAnimation(AgrCarouselSpotlightAnimation())
             .setOnViewClickListener()
             .setTooltipOverlayBuilder(OverlayBuilder(context)
-                .setHighlightShape_2(2)
+                .setHighlightShape(2)
                 .setOverlayCornerRadius(context.resources.getDimensionPixelSize(com.jalsalix.plusgps.challenges.R.dimen.nike_vc_layout_grid_x8)))
             .setTooltipListener(object : TooltipListener {
                 override fun onShow(tooltip: Tooltip) {
