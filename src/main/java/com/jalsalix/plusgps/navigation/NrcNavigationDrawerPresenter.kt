@@ -106,7 +106,7 @@ class NrcNavigationDrawerPresenter @Inject internal constructor(
     fun observeNewAchievementsCount(): Flow<String> {
         // Starts a non-forced sync; the returned flow reads the repository, so it can update once
         // the sync lands.
-        achievementsMetadataRepository.syncAchievementsAsync(forceUpdate = false)
+        achievementsMetadataRepository.syncAchievementsAsync(forceRefresh = false)
         return NewAchievementsCountFlow(achievementsRepository.observeNonViewedAchievementsEarnedSinceLastWeek(), this)
     }
 
@@ -181,7 +181,7 @@ class NrcNavigationDrawerPresenter @Inject internal constructor(
     }
 
     val isUserLoggedIn: Boolean
-        get() = accountUtils.isUserLoggedIn
+        get() = accountUtils.isUserLoggedIn()
 
     fun clearInboxCount() {
         // Both the stored and live counts are reset, so the fallback path also reads 0 afterwards.
@@ -201,7 +201,7 @@ class NrcNavigationDrawerPresenter @Inject internal constructor(
     override val coroutineContext: CoroutineContext
         get() = scopeDelegate.coroutineContext
 
-    override fun getLogger(): Logger = scopeDelegate.logger
+    override val logger: Logger get() = scopeDelegate.logger
 
     override fun clearCoroutineScope() {
         scopeDelegate.clearCoroutineScope()

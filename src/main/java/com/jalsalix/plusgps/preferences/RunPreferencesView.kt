@@ -62,7 +62,7 @@ class RunPreferencesView @Inject constructor(
 
     init {
 
-        presenter.getAdapter().apply {
+        presenter.adapter.apply {
             binding.runPreferencesGrid.setRecyclerListener(recyclerListener)
             binding.runPreferencesGrid.setLayoutManager(presenter.getLayoutManager(themedContext))
             binding.runPreferencesGrid.setAdapter(this)

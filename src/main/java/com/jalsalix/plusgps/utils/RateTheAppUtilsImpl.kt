@@ -17,7 +17,8 @@ import com.jalsalix.plusgps.common.rating.RateTheAppUtils
 import com.jalsalix.plusgps.core.configuration.NrcConfiguration
 import com.jalsalix.plusgps.core.localizedexperience.LocalizedExperienceUtils
 import com.jalsalix.plusgps.profile.ProfileHelper
-import com.jalsalix.plusgps.runlanding.Dialogs
+import com.jalsalix.plusgps.runlanding.makeRateTheAppFirstDialog
+import com.jalsalix.plusgps.runlanding.makeRateTheAppSecondDialog
 import com.jalsalix.plusgps.widgets.webview.WebViewActivity
 import com.jalsalix.shared.analytics.Analytics
 import dagger.Reusable
@@ -127,7 +128,7 @@ class RateTheAppUtilsImpl @Inject constructor(
         // Set the cancel and click listener.
         setRateTheAppFirstDialogListeners(
             mvpViewHost,
-            Dialogs.makeRateTheAppFirstDialog(),
+            makeRateTheAppFirstDialog(),
             configuration
         )
             // Show the first dialog.
@@ -221,7 +222,7 @@ class RateTheAppUtilsImpl @Inject constructor(
             true
         )
         // A null email is substituted as an empty value.
-        val feedbackUri = getFeedbackUri(profileHelper.getUserEmail(), configuration)
+        val feedbackUri = getFeedbackUri(profileHelper.userEmail, configuration)
         mvpViewHost.requestStartActivity(
             WebViewActivity.getStartIntent(
                 appContext,
@@ -280,7 +281,7 @@ class RateTheAppUtilsImpl @Inject constructor(
         // Set the cancel and click listener.
         setRateTheAppSecondDialogListeners(
             mvpViewHost,
-            Dialogs.makeRateTheAppSecondDialog(),
+            makeRateTheAppSecondDialog(),
             configuration
         )
             // Show the second dialog.

@@ -15,6 +15,7 @@ import com.jalsalix.mpe.capability.trainerprofile.api.database.dao.TrainerProfil
 import com.jalsalix.observableprefs.ObservablePreferencesRx2
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.common.profile.getProfile
+import com.jalsalix.plusgps.common.profile.profile
 import com.jalsalix.plusgps.core.analytics.TelemetryConstants
 import com.jalsalix.plusgps.core.configuration.NrcConfiguration
 import com.jalsalix.plusgps.database.NrcRoomDatabase
@@ -99,7 +100,7 @@ object TrainerProfileDataStoreModule {
             override val telemetryProvider: TelemetryProvider
                 get() = telemetryModule.telemetryProviderFor(
                     Target("TrainerDataStore", ""),
-                    breadCrumbLevel = TelemetryConstants.breadCrumbLevel
+                    level = TelemetryConstants.breadCrumbLevel
                 )
             override val loggerFactory: LoggerFactory = loggerFactory
             /**
@@ -122,12 +123,12 @@ object TrainerProfileDataStoreModule {
     @Provides
     @Singleton
     fun provideTrainerDatastoreProvider(manager: TrainerProfileDataStoreManager):
-        TrainerProfileDataStore = manager.getDataStore()
+        TrainerProfileDataStore = manager.dataStore
 
     /**
      * Anything that isn't metric maps to imperial.
      */
     private fun PreferredUnitOfMeasure.getUnitOfMeasure(): TrainerProfileDataStoreManager.Settings.UnitOfMeasure =
-        if (isMetric()) TrainerProfileDataStoreManager.Settings.UnitOfMeasure.METRIC
+        if (isMetric) TrainerProfileDataStoreManager.Settings.UnitOfMeasure.METRIC
         else TrainerProfileDataStoreManager.Settings.UnitOfMeasure.IMPERIAL
 }

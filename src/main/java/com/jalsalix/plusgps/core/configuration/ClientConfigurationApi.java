@@ -115,7 +115,7 @@ public class ClientConfigurationApi extends NikeApiBase<ResponseBody> {
      * "configuration" appears twice, the later values overwrite the earlier ones. Any parse
      * failure, including a root that is not an object, becomes ApiResponseException.
      */
-    private void readResponseBody(@NonNull Reader in) {
+    private void readResponseBody(@NonNull Reader in) throws ApiResponseException {
         try (JsonReader reader = new JsonReader(in)) {
             reader.beginObject();
             while (reader.hasNext()) {

@@ -54,10 +54,10 @@ object AchievementsFeatureModule {
         @Named("NAME_ANDROID_VERSION_CODE") appVersionCode: Int
     ): AchievementsSettings {
         return object : AchievementsSettings {
-            override fun getAppId(): String = appId
-            override fun getAppName(): String = appName
-            override fun getAppVersionName(): String = appVersionName
-            override fun getAppVersionCode(): Int = appVersionCode
+            override val appId: String = appId
+            override val appName: String = appName
+            override val appVersionName: String = appVersionName
+            override val appVersionCode: Int = appVersionCode
         }
     }
 

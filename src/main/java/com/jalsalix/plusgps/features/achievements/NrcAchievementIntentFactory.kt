@@ -67,7 +67,7 @@ class NrcAchievementIntentFactory @Inject constructor(
             context,
             detailActivityIntent,
             socialShareActivityIntent,
-            cameraUtils.imageName,
+            cameraUtils.getImageName(),
             null,
             imageUri,
             summaryTitle,
@@ -90,13 +90,13 @@ class NrcAchievementIntentFactory @Inject constructor(
     }
 
     override fun activityDetail(context: Context, id: String): Intent {
-        return ActivityDetailsActivity.getStartIntent(context, activityId = id)
+        return ActivityDetailsActivity.getStartIntent(context, platformId = id)
     }
 
     override fun activityQuickStart(context: Context, tab: String?): Intent {
         return RunLandingActivity.getStartIntent(
             context = context,
-            quickStartTargetTab = tab ?: "Quickstart"
+            whichTab = tab ?: "Quickstart"
         )
     }
 

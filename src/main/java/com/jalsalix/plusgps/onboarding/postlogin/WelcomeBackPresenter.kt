@@ -69,9 +69,9 @@ class WelcomeBackPresenter @Inject constructor(
      */
     fun recordWelcomeViewed() {
         val event = AnalyticsEvent.ScreenEvent(
-            event = WELCOME_SCREEN_VIEW_NAME,
-            pageContext = WELCOME_SCREEN_VIEW_CONTEXT,
-            payload = mapOf(
+            name = WELCOME_SCREEN_VIEW_NAME,
+            experience = WELCOME_SCREEN_VIEW_CONTEXT,
+            properties = mapOf(
                 "module" to Shared.Module().buildMap(),
                 "classification" to "experience event",
                 "eventName" to "Welcome Screen Viewed",

@@ -17,6 +17,7 @@ import com.jalsalix.mvp.lifecycleScope
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.common.graphics.FilterMode
 import com.jalsalix.plusgps.common.graphics.setColorFilter
+import com.jalsalix.plusgps.common.profile.profile
 import com.jalsalix.plusgps.databinding.ViewOnboardingWorkoutPermissionsBinding
 import dagger.hilt.android.qualifiers.ActivityContext
 import dagger.hilt.android.scopes.ActivityScoped
@@ -57,7 +58,7 @@ class WorkoutInfoView @Inject constructor(
         // Show progress
         binding.progressIndicator.visibility = View.VISIBLE
         val indeterminateDrawable = binding.progressIndicator.indeterminateDrawable
-        setColorFilter(indeterminateDrawable, ContextCompat.getColor(context, R.color.icon_inverted) , FilterMode.SRC_IN)
+        indeterminateDrawable.setColorFilter(ContextCompat.getColor(context, R.color.icon_inverted) , FilterMode.SRC_IN)
 
         // Hide data content
         binding.textViewLearnMore.visibility = View.GONE
@@ -124,7 +125,7 @@ class WorkoutInfoView @Inject constructor(
             // Set the buttons
             binding.buttonWorkoutPermissionPositive.setOnClickListener {
                 // Set the user's workout permission preferences
-                lifecycleScope(this).launch {
+                lifecycleScope().launch {
                     // Failures are only logged; the prompt stays visible so the user can tap
                     // again.
                     try {
@@ -136,7 +137,7 @@ class WorkoutInfoView @Inject constructor(
             }
             binding.buttonWorkoutPermissionNegative.setOnClickListener {
                 // Set the user's workout permission preferences
-                lifecycleScope(this).launch {
+                lifecycleScope().launch {
                     try {
                         presenter.onWorkoutPermissionsDeny(mvpViewHost, context)
                     } catch (e: Exception) {

@@ -67,14 +67,14 @@ class AttributionFactoryImpl @Inject constructor(
                             object : SingularFactory.Settings {
                                 override val usage = SingularFactory.Usage.Production(
                                     apiKey = appContext.getString(R.string.singular_api_key),
-                                    secret = appContext.getString(R.string.singular_secret),
+                                    apiSecret = appContext.getString(R.string.singular_secret),
                                 )
                                 override val facebookAppId = null
                             }
                         )
                     )
             },
-            setting = object : AttributionConfiguration.Settings {
+            settings = object : AttributionConfiguration.Settings {
                 // Must match the scheme that AttributionHelper.formatDeeplink adds to bare paths.
                 override val appDeeplinkURLScheme = "nikerunclub"
                 override val preferredSharingProvider = AttributionConfiguration.Provider.SINGULAR
@@ -97,12 +97,12 @@ class AttributionFactoryImpl @Inject constructor(
          */
         private val ATTRIBUTION_ANALYTICS = setOf(
             AnalyticEvent(
-                actionName = "Account Created",
-                type = AnalyticEvent.EventType.EVENT
+                name = "Account Created",
+                eventType = AnalyticEvent.EventType.EVENT
             ),
             AnalyticEvent(
-                actionName = "Account Authenticated",
-                type = AnalyticEvent.EventType.EVENT
+                name = "Account Authenticated",
+                eventType = AnalyticEvent.EventType.EVENT
             ),
         )
     }
