@@ -194,8 +194,8 @@ class RouteDetailsPresenter @AssistedInject internal constructor(
      * them. Each call reloads, and graphs that are already cached are skipped.
      */
     fun getImageAdapter(view: View, context: Context): CompositeImageViewAdapter {
-        detailGraphBitmapBuilder.setView(view)
-        detailGraphBitmapBuilder.setGraphTypeface(
+        detailGraphBitmapBuilder.view = view
+        detailGraphBitmapBuilder.graphTypeface =
             Typeface.create(
                 ResourcesCompat.getFont(
                     context,
@@ -203,7 +203,6 @@ class RouteDetailsPresenter @AssistedInject internal constructor(
                 ),
                 Typeface.NORMAL
             )
-        )
         loadAllBitmaps()
         return graphImageAdapter
     }
@@ -227,7 +226,7 @@ class RouteDetailsPresenter @AssistedInject internal constructor(
 
             // loadSplitBitmap sets a 1 dp stroke, so the 2 dp stroke for the metric graphs must be
             // set after it.
-            detailGraphBitmapBuilder.setStrokeWidthDp(2)
+            detailGraphBitmapBuilder.strokeWidthDp = 2
             loadPaceBitmap(runActiveDurationMs)
             loadHeartRateBitmap(runActiveDurationMs)
             loadElevationBitmap(runActiveDurationMs)
@@ -256,14 +255,14 @@ class RouteDetailsPresenter @AssistedInject internal constructor(
             metricsRepository.getSplits(localId, splitType)
         }
         val splitMarkers = convertSplitToSplitMarker(splits, activeTimeMs)
-        detailGraphBitmapBuilder.setStrokeWidthDp(1)
+        detailGraphBitmapBuilder.strokeWidthDp = 1
         val splitBitmap = detailGraphBitmapBuilder.buildSplitMarkerBitmap(splitMarkers)
 
         // The split layer is added first, so it comes before the graph layers in every image list
         // built below.
         splitMarkerImageResource = ImageResource(splitBitmap, Opacity.FULL)
         imageResources.add(splitMarkerImageResource!!)
-        graphImageAdapter.setImages(imageResources)
+        graphImageAdapter.images = imageResources
         if (isGraphViewLoading()) {
             graphLoadingStateSubject.onNext(false)
         }
@@ -331,18 +330,18 @@ class RouteDetailsPresenter @AssistedInject internal constructor(
         val elevationGraphableData = MetricGraphableData(activeTimeMs, elevationGraphPoints)
         // These settings apply to the next bitmap the builder creates, so they must come before
         // the graph is loaded.
-        detailGraphBitmapBuilder.setShouldDrawGradient(true)
-        detailGraphBitmapBuilder.setCollection(elevationGraphableData.graphablePoints)
-        detailGraphBitmapBuilder.setPathColor(resources.elevationGraphColor())
-        detailGraphBitmapBuilder.setTextColor(resources.elevationGraphColor())
-        detailGraphBitmapBuilder.setGradientStart(resources.elevationGraphColor())
+        detailGraphBitmapBuilder.shouldDrawGradient = true
+        detailGraphBitmapBuilder.collection = elevationGraphableData.graphablePoints
+        detailGraphBitmapBuilder.pathColor = resources.elevationGraphColor()
+        detailGraphBitmapBuilder.textColor = resources.elevationGraphColor()
+        detailGraphBitmapBuilder.gradientStart = resources.elevationGraphColor()
 
         // Filter the graph points for use with graph
         withContext(Dispatchers.Default) {
             loadElevationGraphOnDefault(elevationGraphPoints)
         }
 
-        graphImageAdapter.setImages(imageResources)
+        graphImageAdapter.images = imageResources
         val preferredAscentUnit = preferredUnitOfMeasure.ascentUnit
         // The button shows the first elevation point, and this value is kept so it can be restored
         // when a touch ends.
@@ -424,17 +423,17 @@ class RouteDetailsPresenter @AssistedInject internal constructor(
 
         val heartRateGraphableData = MetricGraphableData(activeTimeMs, graphPoints)
 
-        detailGraphBitmapBuilder.setShouldDrawGradient(true)
-        detailGraphBitmapBuilder.setCollection(heartRateGraphableData.graphablePoints)
-        detailGraphBitmapBuilder.setPathColor(resources.heartRateGraphColor())
-        detailGraphBitmapBuilder.setTextColor(resources.heartRateGraphColor())
-        detailGraphBitmapBuilder.setGradientStart(resources.heartRateGraphColor())
+        detailGraphBitmapBuilder.shouldDrawGradient = true
+        detailGraphBitmapBuilder.collection = heartRateGraphableData.graphablePoints
+        detailGraphBitmapBuilder.pathColor = resources.heartRateGraphColor()
+        detailGraphBitmapBuilder.textColor = resources.heartRateGraphColor()
+        detailGraphBitmapBuilder.gradientStart = resources.heartRateGraphColor()
 
         withContext(Dispatchers.Default) {
             loadHeartRateGraphOnDefault(graphPoints)
         }
 
-        graphImageAdapter.setImages(imageResources)
+        graphImageAdapter.images = imageResources
 
         if (isGraphViewLoading()) {
             graphLoadingStateSubject.onNext(false)
@@ -496,17 +495,17 @@ class RouteDetailsPresenter @AssistedInject internal constructor(
 
         val paceGraphableData = PaceGraphableData(activeTimeMs, paceGraphPointsPace.filter { it.metricValue > 0.0 })
 
-        detailGraphBitmapBuilder.setShouldDrawGradient(true)
-        detailGraphBitmapBuilder.setCollection(paceGraphableData.graphablePoints)
-        detailGraphBitmapBuilder.setPathColor(resources.paceGraphColor())
-        detailGraphBitmapBuilder.setTextColor(resources.paceGraphColor())
-        detailGraphBitmapBuilder.setGradientStart(resources.paceGraphColor())
+        detailGraphBitmapBuilder.shouldDrawGradient = true
+        detailGraphBitmapBuilder.collection = paceGraphableData.graphablePoints
+        detailGraphBitmapBuilder.pathColor = resources.paceGraphColor()
+        detailGraphBitmapBuilder.textColor = resources.paceGraphColor()
+        detailGraphBitmapBuilder.gradientStart = resources.paceGraphColor()
 
         withContext(Dispatchers.IO) {
             loadPaceGraphOnIo(paceGraphPointsPace)
         }
 
-        graphImageAdapter.setImages(imageResources)
+        graphImageAdapter.images = imageResources
     }
 
     @VisibleForTesting
@@ -525,22 +524,22 @@ class RouteDetailsPresenter @AssistedInject internal constructor(
     @Suppress("LongMethod", "ComplexMethod")
     fun updateButtonsViewState(): RouteDetailsButtonsViewModel {
         val buttonsViewModel = RouteDetailsButtonsViewModel(
-            button1MetricValue = button1Label,
-            button1Name = resources.paceLabel(),
-            button1MetricDescription = paceValueContentDescription,
-            button1ValueColor = if (selectedButtonType == "pace") resources.buttonSelectedTextColor() else resources.buttonNotSelectedTextColor(),
-            button1UnitsColor = if (selectedButtonType == "pace") resources.buttonSelectedMetricTextColor() else resources.buttonNotSelectedMetricTextColor(),
-            button1SelectedColor = if (selectedButtonType == "pace") resources.paceButtonSelectedColor() else Color.TRANSPARENT,
-            button2MetricValue = button2Label,
-            button2Name = resources.elevationLabel(),
-            button2ValueColor = if (selectedButtonType == "elevation") resources.buttonSelectedTextColor() else resources.buttonNotSelectedTextColor(),
-            button2UnitsColor = if (selectedButtonType == "elevation") resources.buttonSelectedMetricTextColor() else resources.buttonNotSelectedMetricTextColor(),
-            button2SelectedColor = if (selectedButtonType == "elevation") resources.elevationButtonSelectedColor() else Color.TRANSPARENT,
-            button3MetricValue = button3Label,
-            button3Name = resources.bpmLabel(),
-            button3ValueColor = if (selectedButtonType == "heart_rate") resources.buttonSelectedTextColor() else resources.buttonNotSelectedTextColor(),
-            button3UnitsColor = if (selectedButtonType == "heart_rate") resources.buttonSelectedMetricTextColor() else resources.buttonNotSelectedMetricTextColor(),
-            button3SelectedColor = if (selectedButtonType == "heart_rate") resources.heartRateButtonSelectedColor() else Color.TRANSPARENT
+            button1Text = button1Label,
+            button1Subtitle = resources.paceLabel(),
+            paceValueContentDescription = paceValueContentDescription,
+            button1TextColor = if (selectedButtonType == "pace") resources.buttonSelectedTextColor() else resources.buttonNotSelectedTextColor(),
+            button1SubtitleTextColor = if (selectedButtonType == "pace") resources.buttonSelectedMetricTextColor() else resources.buttonNotSelectedMetricTextColor(),
+            button1BackgroundColor = if (selectedButtonType == "pace") resources.paceButtonSelectedColor() else Color.TRANSPARENT,
+            button2Text = button2Label,
+            button2Subtitle = resources.elevationLabel(),
+            button2TextColor = if (selectedButtonType == "elevation") resources.buttonSelectedTextColor() else resources.buttonNotSelectedTextColor(),
+            button2SubtitleTextColor = if (selectedButtonType == "elevation") resources.buttonSelectedMetricTextColor() else resources.buttonNotSelectedMetricTextColor(),
+            button2BackgroundColor = if (selectedButtonType == "elevation") resources.elevationButtonSelectedColor() else Color.TRANSPARENT,
+            button3Text = button3Label,
+            button3Subtitle = resources.bpmLabel(),
+            button3TextColor = if (selectedButtonType == "heart_rate") resources.buttonSelectedTextColor() else resources.buttonNotSelectedTextColor(),
+            button3SubtitleTextColor = if (selectedButtonType == "heart_rate") resources.buttonSelectedMetricTextColor() else resources.buttonNotSelectedMetricTextColor(),
+            button3BackgroundColor = if (selectedButtonType == "heart_rate") resources.heartRateButtonSelectedColor() else Color.TRANSPARENT
         )
         // The same model is both emitted and returned, so callers can read what observers
         // received.
@@ -608,7 +607,7 @@ class RouteDetailsPresenter @AssistedInject internal constructor(
         // graph selected before this one.
         val cachedImageResources = updateImageResource(metricType)
         if (cachedImageResources.isNotEmpty()) {
-            graphImageAdapter.setImages(cachedImageResources)
+            graphImageAdapter.images = cachedImageResources
             graphImageAdapter.notifyDataSetChanged()
         }
 
@@ -789,7 +788,7 @@ class RouteDetailsPresenter @AssistedInject internal constructor(
             }
 
             if (cachedImageResources.isNotEmpty()) {
-                graphImageAdapter.setImages(cachedImageResources)
+                graphImageAdapter.images = cachedImageResources
                 graphImageAdapter.notifyDataSetChanged()
             }
         }

@@ -310,7 +310,7 @@ class AgrRatingRepository @Inject constructor(
                 choiceIds = choiceIds?.split(",") ?: emptyList(),
                 freeformResponse = if (isDismissed || freeformResponse.isNullOrEmpty()) null else freeformResponse,
                 guidedRunLocale = if (isDismissed) null else agrRatingInterface.getUserLocale().language,
-                locale = if (isDismissed) null else agrRatingInterface.getUserLocale().language
+                deviceLanguage = if (isDismissed) null else agrRatingInterface.getUserLocale().language
             )
             agrRatingService.postRating(postAgrRatingRequest)
             // setIsDirty runs only after postRating returns without throwing; any failure skips it

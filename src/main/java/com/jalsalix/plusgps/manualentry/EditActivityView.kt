@@ -55,7 +55,7 @@ internal class EditActivityView @AssistedInject constructor(
         binding.manualEntryButton.setOnClickListener {
             // Manual runs and runs already edited save at once; any other run needs the user to
             // confirm first.
-            if (presenter.isManualRun() || presenter.isAlreadyEdited()) {
+            if (presenter.isManualRun || presenter.isAlreadyEdited) {
                 presenter.saveRunSelected(mvpViewHost)
             } else {
                 showOkCancelDialog()
@@ -97,30 +97,30 @@ internal class EditActivityView @AssistedInject constructor(
 
         presenter.trackPageViewAnalytics()
 
-        launchWhenStarted(mvpViewHost) {
-            presenter.isSaveButtonEnabledState().collect { isEnabled ->
+        mvpViewHost.launchWhenStarted {
+            presenter.isSaveButtonEnabledState.collect { isEnabled ->
                 binding.manualEntryButton.isEnabled = isEnabled
             }
         }
 
-        launchWhenStarted(mvpViewHost) {
+        mvpViewHost.launchWhenStarted {
             presenter.distanceSummaryState.collect { distanceString ->
                 binding.manualEntryDistanceSummary.text = distanceString
             }
         }
 
-        launchWhenStarted(mvpViewHost) {
+        mvpViewHost.launchWhenStarted {
             presenter.durationSummaryState.collect { durationString ->
                 binding.manualEntryDurationSummary.text = durationString
             }
         }
 
-        launchWhenStarted(mvpViewHost) {
+        mvpViewHost.launchWhenStarted {
             presenter.paceSummaryState.collect { paceString ->
                 binding.manualEntryPaceSummary.text = paceString
             }
         }
-        launchWhenStarted(mvpViewHost) {
+        mvpViewHost.launchWhenStarted {
             presenter.ascentInitialValue.collect { ascent ->
                 if (ascent != null && binding.editActivityAscentInput.text.isNullOrEmpty()) {
                     binding.editActivityAscentInput.setText(ascent)
@@ -135,7 +135,7 @@ internal class EditActivityView @AssistedInject constructor(
         // The tag check keeps repeated taps from stacking a second dialog over one already
         // showing.
         if (fragmentManager.findFragmentByTag(FRAGMENT_TAG_EDIT_DIALOG) == null) {
-            val dialog = Dialogs.makeManualEntryEditAlert()
+            val dialog = makeManualEntryEditAlert()
             dialog.setOnClickListener { choice ->
                 if (DialogInterface.BUTTON_POSITIVE == choice) {
                     presenter.saveRunSelected(mvpViewHost)

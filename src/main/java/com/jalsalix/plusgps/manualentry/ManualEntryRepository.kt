@@ -242,8 +242,8 @@ class ManualEntryRepository @Inject constructor(
             manualEntryDao.insertTag(
                 ActivityTagEntity(
                     localActivityId = localRunId,
-                    key = "com.jalsalix.name",
-                    value = runName
+                    tagType = "com.jalsalix.name",
+                    tagValue = runName
                 )
             ).requireValidId()
         }
@@ -252,8 +252,8 @@ class ManualEntryRepository @Inject constructor(
         manualEntryDao.insertTag(
             ActivityTagEntity(
                 localActivityId = localRunId,
-                key = "location",
-                value = runLocation.value
+                tagType = "location",
+                tagValue = runLocation.value
             )
         ).requireValidId()
 
@@ -262,8 +262,8 @@ class ManualEntryRepository @Inject constructor(
             manualEntryDao.insertTag(
                 ActivityTagEntity(
                     localActivityId = localRunId,
-                    key = "com.jalsalix.trickster.suppressValidation",
-                    value = "true",
+                    tagType = "com.jalsalix.trickster.suppressValidation",
+                    tagValue = "true",
                 )
             ).requireValidId()
         }
@@ -273,8 +273,8 @@ class ManualEntryRepository @Inject constructor(
             manualEntryDao.insertTag(
                 ActivityTagEntity(
                     localActivityId = localRunId,
-                    key = "shoe_id",
-                    value = defaultShoePlatformId
+                    tagType = "shoe_id",
+                    tagValue = defaultShoePlatformId
                 )
             ).requireValidId()
         }
@@ -284,8 +284,8 @@ class ManualEntryRepository @Inject constructor(
             manualEntryDao.insertTag(
                 ActivityTagEntity(
                     localActivityId = localRunId,
-                    key = "com.jalsalix.running.recordingappversion",
-                    value = appVersion
+                    tagType = "com.jalsalix.running.recordingappversion",
+                    tagValue = appVersion
                 )
             ).requireValidId()
         }
@@ -295,8 +295,8 @@ class ManualEntryRepository @Inject constructor(
             manualEntryDao.insertTag(
                 ActivityTagEntity(
                     localActivityId = localRunId,
-                    key = "com.jalsalix.running.syncappversion",
-                    value = appVersion
+                    tagType = "com.jalsalix.running.syncappversion",
+                    tagValue = appVersion
                 )
             ).requireValidId()
         }
@@ -310,8 +310,8 @@ class ManualEntryRepository @Inject constructor(
             manualEntryDao.insertTag(
                 ActivityTagEntity(
                     localActivityId = localRunId,
-                    key = key,
-                    value = value
+                    tagType = key,
+                    tagValue = value
                 )
             ).requireValidId()
         }

@@ -31,7 +31,7 @@ internal class ManualEntryView @AssistedInject constructor(
     private val fragmentManager: FragmentManager
 ) : MvpViewBase<ManualEntryPresenter>(
     mvpViewHost = mvpViewHost,
-    log = loggerFactory.createLogger(ManualEntryView::class.java),
+    logger = loggerFactory.createLogger(ManualEntryView::class.java),
     presenter = presenterFactory.create(),
     layoutInflater = layoutInflater,
     R.layout.view_manual_entry
@@ -108,7 +108,7 @@ internal class ManualEntryView @AssistedInject constructor(
         }
 
         // The unit label is set once here, not updated from a state flow.
-        binding.manualEntryAscentUnit.setText(presenter.getAscentUnitLabel())
+        binding.manualEntryAscentUnit.setText(presenter.ascentUnitLabel)
 
         binding.manualEntryAscentItem.setOnClickListener {
             binding.manualEntryAscentInput.requestFocus()
@@ -154,7 +154,7 @@ internal class ManualEntryView @AssistedInject constructor(
         binding.manualEntryPace.setText(R.string.manual_entry_pace)
 
         // Update Test Activity Checkbox Visibility
-        launchWhenStarted(mvpViewHost) {
+        mvpViewHost.launchWhenStarted {
             presenter.canBeTestRunState.collect {
                 binding.manualEntryIsTestActivity.visibility =
                     if (it) View.VISIBLE else View.GONE
@@ -162,7 +162,7 @@ internal class ManualEntryView @AssistedInject constructor(
         }
 
         // Update Run Mode Summary
-        launchWhenStarted(mvpViewHost) {
+        mvpViewHost.launchWhenStarted {
             presenter.isIndoorsState.collect {
                 binding.manualRunModeSummary.setText(
                     if (it) R.string.manual_entry_indoor else R.string.manual_entry_outdoor
@@ -171,49 +171,49 @@ internal class ManualEntryView @AssistedInject constructor(
         }
 
         // Enable/Disable save button.
-        launchWhenStarted(mvpViewHost) {
+        mvpViewHost.launchWhenStarted {
             presenter.isSaveButtonEnabledState.collect {
                 binding.manualEntryButton.isEnabled = it
             }
         }
 
         // Name summary changes.
-        launchWhenStarted(mvpViewHost) {
+        mvpViewHost.launchWhenStarted {
             presenter.nameSummaryState.collect {
                 binding.manualEntryNameSummary.text = it
             }
         }
 
         // Date summary changes.
-        launchWhenStarted(mvpViewHost) {
+        mvpViewHost.launchWhenStarted {
             presenter.dateSummaryState.collect {
                 binding.manualEntryDateSummary.text = it
             }
         }
 
         // Distance summary changes.
-        launchWhenStarted(mvpViewHost) {
+        mvpViewHost.launchWhenStarted {
             presenter.distanceSummaryState.collect {
                 binding.manualEntryDistanceSummary.text = it
             }
         }
 
         // Duration summary changes.
-        launchWhenStarted(mvpViewHost) {
+        mvpViewHost.launchWhenStarted {
             presenter.durationSummaryState.collect {
                 binding.manualEntryDurationSummary.text = it
             }
         }
 
         // Pace summary changes.
-        launchWhenStarted(mvpViewHost) {
+        mvpViewHost.launchWhenStarted {
             presenter.paceSummaryState.collect {
                 binding.manualEntryPaceSummary.text = it
             }
         }
 
         // Ascent value updates.
-        launchWhenStarted(mvpViewHost) {
+        mvpViewHost.launchWhenStarted {
             presenter.ascentInitialValue.collect {
                 // Skipping setText when the text already matches matters because setText fires
                 // afterTextChanged, which reports the value back to the presenter and moves the

@@ -243,7 +243,7 @@ class QuickStartCarouselPresenter @Inject constructor(
                         tip.title,
                         tip.body,
                         tip.url,
-                        detailsUrl = alertDetailsUrl
+                        url = alertDetailsUrl
                     )
                 }
             }

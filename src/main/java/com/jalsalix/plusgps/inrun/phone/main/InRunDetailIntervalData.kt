@@ -12,5 +12,5 @@ data class InRunDetailIntervalData(
     val distance: DistanceUnitValue,
     val pace: PaceUnitValue,
     val duration: DurationUnitValue,
-    val elevation: DistanceUnitValue?
+    val elevation: DistanceUnitValue? = null
 )

@@ -67,7 +67,7 @@ class InRunParentViewModel @Inject constructor(
     private val durationDisplayUtils: DurationDisplayUtils,
     private val analytics: Analytics,
     private val inRunShareAnalytics: InRunShareAnalytics,
-    private val mapCompatFactoryProvider: MapCompatFactoryProvider,
+    internal val mapCompatFactoryProvider: MapCompatFactoryProvider,
     private val mapHelperFactory: InRunMapHelperImpl.Factory,
     private val safetyRunShareFeatureManager: SafetyRunShareFeatureManager,
     private val analyticsProvider: AnalyticsProvider,
@@ -86,7 +86,7 @@ class InRunParentViewModel @Inject constructor(
         internal const val PAGER_START_INDEX = PAGE_IN_RUN
     }
 
-    private val logger: Logger = loggerFactory.createLogger(InRunParentViewModel::class.java)
+    internal val logger: Logger = loggerFactory.createLogger(InRunParentViewModel::class.java)
 
     /**
      * Registered on the activity's registry under a fixed key and released in onCleared. An empty
@@ -124,7 +124,7 @@ class InRunParentViewModel @Inject constructor(
     private var shareRunSession: ShareRunSession? = null
     private var shareSessionErrorJob: Job? = null
 
-    fun isSafetyRunShareEnabled(): Boolean = safetyRunShareFeatureManager.isFeatureEnabled
+    fun isSafetyRunShareEnabled(): Boolean = safetyRunShareFeatureManager.isFeatureEnabled()
 
     private val hasLocationPermission: Boolean
         get() = activity.checkPermission(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -159,9 +159,9 @@ class InRunParentViewModel @Inject constructor(
      * If the binder is not bound yet, setup waits for it. Otherwise setup runs at once.
      */
     init {
-        val inRunServiceBinder = inRunServiceMonitor.getInRunServiceBinder()
+        val inRunServiceBinder = inRunServiceMonitor.inRunServiceBinder
         when {
-            !inRunServiceMonitor.isRunInProgress -> {
+            !inRunServiceMonitor.isRunInProgress() -> {
                 _initializationError.value = true
             }
             inRunServiceBinder == null -> {
@@ -229,13 +229,13 @@ class InRunParentViewModel @Inject constructor(
             CustomAlertDialog.newInstance(
                 title = R.string.safety_shared_run_error_alert_title,
                 message = R.string.safety_shared_run_error_alert_description,
-                negativeText = R.string.safety_connection_error_modal_ok_button_title
+                negativeButton = R.string.safety_connection_error_modal_ok_button_title
             ).showAllowingStateLoss(fragmentManager, "FRAGMENT_TAG_ERROR_DIALOG")
         } else {
             CustomAlertDialog.newInstance(
                 title = R.string.safety_connection_error_modal_title,
                 message = R.string.safety_connection_error_modal_description,
-                negativeText = R.string.safety_connection_error_modal_ok_button_title
+                negativeButton = R.string.safety_connection_error_modal_ok_button_title
             ).showAllowingStateLoss(fragmentManager, "FRAGMENT_TAG_ERROR_DIALOG")
         }
     }
@@ -243,7 +243,7 @@ class InRunParentViewModel @Inject constructor(
     private fun sendRunShareButtonClickAnalytics() {
         inRunShareAnalytics.sendShareRunButtonClickAnalytics(
             inRunState = inRunLifecycleController.inRunState,
-            isRunningShareActivityStarted = shareRunSession != null
+            runShared = shareRunSession != null
         )
     }
 
@@ -266,7 +266,7 @@ class InRunParentViewModel @Inject constructor(
 
         // This is set once, from the session known at this point. The collector in init updates
         // only shareRunSession and the active flag, not this field.
-        inRunLifecycleController.inRunState.runShared = shareRunSession != null
+        inRunLifecycleController.inRunState.isRunShared = shareRunSession != null
 
         countDownTimerState = inRunLifecycleController.observeCountDown().asFlow()
         isCountDownState = inRunLifecycleController.observeIsCountingDown().asFlow()
@@ -289,7 +289,7 @@ class InRunParentViewModel @Inject constructor(
             this.mapView = mapView
         }
         // Passing this as the callback routes the ready map to onMapReady.
-        viewModelScope.launch { mapHelper.applyMapSetup(mapView, this@InRunParentViewModel) }
+        viewModelScope.launch { setupMap(mapView) }
     }
 
     /**

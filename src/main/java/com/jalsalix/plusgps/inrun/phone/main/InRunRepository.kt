@@ -51,7 +51,7 @@ constructor(
 			intervals.map { intervalData ->
 				// compute formatted values up front
 				val durationFormatted =
-					durationDisplayUtils.format(TimeUnit.MILLISECONDS.toSeconds(intervalData.duration.value.toLong()))
+					durationDisplayUtils.format(TimeUnit.MILLISECONDS.toSeconds(intervalData.duration.value.toLong()).toDouble())
 				val distanceAndUnits = distanceDisplayUtils.formatWithUnits(intervalData.distance, 2)
 				val paceMinSec = paceDisplayUtils.convertToMinuteSecondsForPaceContentDescription(intervalData.pace)
 				val intervalNum = numberDisplayUtils.format(intervalData.number)
@@ -284,7 +284,7 @@ constructor(
 				number = 1,
 				pace = PaceUnitValue(0, 0.0),
 				distance = DistanceUnitValue(0, 0.0),
-				elevationDelta = DistanceUnitValue(0, 0.0),
+				elevation = DistanceUnitValue(0, 0.0),
 				activeMillisFromRunStart = 0,
 			)
 
@@ -356,7 +356,7 @@ constructor(
 									number = splitNumber,
 									pace = pace,
 									distance = distance,
-									elevationDelta = elevationDelta,
+									elevation = elevationDelta,
 									activeMillisFromRunStart = splitWithHaltsRemoved,
 								)
 
@@ -529,11 +529,11 @@ constructor(
 		}
 
 		return SplitViewModel(
-			number = formattedNumber,
-			pace = pace,
+			splitNumber = formattedNumber,
+			avgPace = pace,
 			paceChange = paceChange,
-			paceChangeTint = paceChangeTint,
-			descriptionPace = descriptionPace,
+			changeColor = paceChangeTint,
+			paceContentDescription = descriptionPace,
 		)
 	}
 	// endregion

@@ -1021,7 +1021,7 @@ internal class InRunView(
     private fun showDiscardRunDialog() {
         // Any loading modal is removed first so it doesn't cover the dialog.
         progressModal?.dismissAllowingStateLoss()
-        val dialogFragment = Dialogs.makeDiscardRunDialog()
+        val dialogFragment = makeDiscardRunDialog()
         dialogFragment.setOnClickListener {
             // The dialog is dismissed before acting. Only the positive button cancels the run;
             // every other button, and cancelling the dialog, keeps it going.

@@ -1228,7 +1228,7 @@ class InRunViewViewModel @Inject constructor(
     internal fun showDiscardRunDialog(fragmentManager: FragmentManager) {
         shouldShowCircularProgressIndicator.value = false
 
-        val alert = Dialogs.makeDiscardRunDialog()
+        val alert = makeDiscardRunDialog()
         alert.setOnClickListener { which ->
             alert.dismissAllowingStateLoss()
             // Only the positive button discards the run. Any other button, or cancelling the

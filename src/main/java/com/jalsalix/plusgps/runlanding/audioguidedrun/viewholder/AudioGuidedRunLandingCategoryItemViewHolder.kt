@@ -21,7 +21,7 @@ import com.jalsalix.plusgps.runlanding.audioguidedrun.viewmodel.AudioGuidedRunLa
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
 
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class AudioGuidedRunLandingCategoryItemViewHolder(
     @Provided appResources: Resources,
     @Provided mvpViewHost: MvpViewHost,
@@ -79,7 +79,7 @@ class AudioGuidedRunLandingCategoryItemViewHolder(
      */
     private fun setBackground(remoteUrl: String, cornerRadius: Int) {
         imageLoader.loadImage(
-            imageView = itemView.findViewById(R.id.itemBackground),
+            imageView = itemView.findViewById<ImageView>(R.id.itemBackground),
             url = remoteUrl,
             shouldFadeImageIntoView = true,
             allowIndividualCacheEntries = true,
