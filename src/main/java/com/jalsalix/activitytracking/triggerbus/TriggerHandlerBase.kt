@@ -49,7 +49,7 @@ abstract class TriggerHandlerBase(val triggerBus: TriggerBus) : ManagedObservabl
         // No-op
     }
 
-    override fun <T : Any> empty(): Consumer<T> = delegate.empty()
+    override fun <T> empty(): Consumer<T> = delegate.empty()
 
     override fun stopObserving() = delegate.stopObserving()
 
