@@ -39,7 +39,7 @@ class PhotoPickerDisplayActivity : PresenterActivity() {
 
         selectionKeeper = SelectionKeeper(selectedImage)
 
-        val imageLoader = SharingRegistrar.getImageLoader()
+        val imageLoader = SharingRegistrar.getImageLoader()!!
         val loggerFactory = SharingRegistrar.getLoggerFactory()
         view = DefaultPhotoPickerView(findViewById(R.id.photo_picker_root), imageLoader, loggerFactory)
         presenter = DefaultPhotoPickerPresenter(
