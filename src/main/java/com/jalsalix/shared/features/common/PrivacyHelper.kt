@@ -57,6 +57,10 @@ object PrivacyHelper {
     val privacyAsString: String?
         get() = SocialVisibilityHelper.toString(privacy)
 
+    /** [privacyAsString] in the call form that Kotlin callers use. */
+    @JvmName("privacyAsStringOf")
+    fun getPrivacyAsString(): String? = privacyAsString
+
     /**
      * Writes the field directly and skips the setter, so resetting on logout produces no change
      * log.

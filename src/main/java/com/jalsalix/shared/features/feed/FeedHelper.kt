@@ -334,7 +334,7 @@ object FeedHelper {
                     try {
                         // A duplicate upmid overwrites the earlier entry. Rows that cannot form a
                         // UserData are logged and left out.
-                        userList[upmId] = UserData.Builder()
+                        userList[upmId] = UserData.Builder<UserData.Builder<*>>()
                                 .setUpmId(upmId)
                                 .setScreenName(givenName)
                                 .Build()
@@ -380,7 +380,7 @@ object FeedHelper {
                     val upmId = cursor.getString(upmIdIndex)
                     val avatarUrl = cursor.getString(avatarIndex)
                     try {
-                        user = UserData.Builder()
+                        user = UserData.Builder<UserData.Builder<*>>()
                                 .setUpmId(upmId)
                                 .setGivenName(givenName)
                                 .setFamilyName("")
@@ -489,7 +489,7 @@ object FeedHelper {
                     return null
                 }
                 try {
-                    userResponse = UserData.Builder()
+                    userResponse = UserData.Builder<UserData.Builder<*>>()
                             .setUpmId(upmId)
                             .setGivenName(values.getAsString("given_name"))
                             .setFamilyName(values.getAsString("family_name"))

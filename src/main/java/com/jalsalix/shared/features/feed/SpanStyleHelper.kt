@@ -209,7 +209,7 @@ context.resources.getString(CommonR.string.name_not_found)
                         // Without a listener, post or id, a click does nothing.
                         if (onTaggedFriendClickedListener != null && post != null && taggedFriend.first != null) {
                             try {
-                                val userData = UserData.Builder()
+                                val userData = UserData.Builder<UserData.Builder<*>>()
                                         .setUpmId(taggedFriend.first)
                                         .setScreenName(taggedFriend.second)
                                         .Build()
@@ -252,7 +252,7 @@ context.resources.getString(CommonR.string.name_not_found)
                         // nothing.
                         if (user?.upmId != "-1") {
                             try {
-                                val userData = UserData.Builder()
+                                val userData = UserData.Builder<UserData.Builder<*>>()
                                         .setUpmId(user?.upmId)
                                         .setGivenName(user?.userData?.givenName)
                                         .setFamilyName(user?.userData?.familyName)

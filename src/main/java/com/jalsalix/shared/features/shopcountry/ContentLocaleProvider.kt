@@ -180,6 +180,11 @@ object ContentLocaleProvider {
             return sessionCountry
         }
 
+    /** [country] in the call form that Kotlin callers use. */
+    @JvmName("countryOf")
+    @Throws(CountryNotInitializedException::class)
+    fun getCountry(): String = country
+
     val language: String
         /**
          * Retrieves the [sessionLanguage] OR THROWS IF not initialized.
@@ -276,8 +281,8 @@ object ContentLocaleProvider {
         populateVariants(language, sessionCountry)
         isLanguageCacheFresh = true
         CoroutineHelper.launchAsync {
-            if (result.isSuccess) AnalyticsProvider.record(ShopLanguageAnalyticsHelper().addLanguageSuccessEvent) else AnalyticsProvider.record(
-                ShopLanguageAnalyticsHelper().addLanguageFailureEvent
+            if (result.isSuccess) AnalyticsProvider.record(ShopLanguageAnalyticsHelper().getAddLanguageSuccessEvent()) else AnalyticsProvider.record(
+                ShopLanguageAnalyticsHelper().getAddLanguageFailureEvent()
             )
         }
 

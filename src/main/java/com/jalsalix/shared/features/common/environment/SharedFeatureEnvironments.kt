@@ -62,6 +62,10 @@ object SharedFeatureEnvironments {
             )
         } ?: ConfigUtils.getString(ConfigKeys.ConfigString.DEFAULT_ENVIRONMENT_AUTHORITY)
 
+    /** [authority] in the call form that Kotlin callers use. */
+    @JvmName("authorityOf")
+    fun getAuthority(): String = authority
+
     fun getAvatarAuthority(): String {
         val avatarEnvAuthority = ConfigUtils.getString(ConfigKeys.ConfigString.AVATAR_AUTHORITY)
         return when {

@@ -46,6 +46,11 @@ class AccountUtils private constructor(private var mAppDelegate: AccountUtilsInt
                 return sAccountUtils!!.mAppDelegate.accessToken
             }
 
+        /** [accessToken] in the call form that Kotlin callers use. */
+        @JvmName("accessTokenOf")
+        @WorkerThread
+        fun getAccessToken(): String? = accessToken
+
         /** Returns the current upmid for this account.
          *
          * @return The upmid, or [DUMMY_UPMID] if none was received

@@ -8,6 +8,10 @@ object UuidUtils {
     val randomUuid: String
         get() = UUID.randomUUID().toString()
 
+    /** [randomUuid] in the call form that Kotlin callers use. */
+    @JvmName("randomUuidOf")
+    fun getRandomUuid(): String = randomUuid
+
     @JvmStatic
     fun isValidUuid(id: String?) : Boolean {
         return if (id == null) false else {

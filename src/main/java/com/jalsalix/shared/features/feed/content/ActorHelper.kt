@@ -560,7 +560,7 @@ object ActorHelper {
                     val avatar = cursor.getString(avatarIndex)
 
                     try {
-                        val ud = UserData.Builder()
+                        val ud = UserData.Builder<UserData.Builder<*>>()
                                 .setUpmId(currentUpmId)
                                 .setGivenName(firstName)
                                 .setFamilyName(lastName)

@@ -65,7 +65,7 @@ open class FeedCardViewUGC : AbstractFeedCardView {
             // Build throws UnusableIdentityException when the author fields can't form a user. The
             // failure is only logged, and the tap does nothing.
             try {
-                val user = UserData.Builder().setUpmId(post.authorId)
+                val user = UserData.Builder<UserData.Builder<*>>().setUpmId(post.authorId)
                         .setGivenName(post.authorGivenName)
                         .setFamilyName(post.authorFamilyName)
                         .setScreenName(post.authorName)
@@ -98,7 +98,7 @@ open class FeedCardViewUGC : AbstractFeedCardView {
         }
         authorAvatar?.setOnClickListener {
             try {
-                val user = UserData.Builder().setUpmId(post.authorId)
+                val user = UserData.Builder<UserData.Builder<*>>().setUpmId(post.authorId)
                         .setGivenName(post.authorGivenName)
                         .setFamilyName(post.authorFamilyName)
                         .setScreenName(post.authorName)

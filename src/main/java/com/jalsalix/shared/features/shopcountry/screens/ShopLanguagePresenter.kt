@@ -61,7 +61,7 @@ class ShopLanguagePresenter(model: ShopLanguageMvpModel, private val navigationL
     }
 
     override fun shopLanguageSelected(appLang: String) {
-        AnalyticsProvider.record(ShopLanguageAnalyticsHelper().addLanguageEvent)
+        AnalyticsProvider.record(ShopLanguageAnalyticsHelper().getAddLanguageEvent())
 
         CoroutineHelper.launchAsync(
             onExecute = {

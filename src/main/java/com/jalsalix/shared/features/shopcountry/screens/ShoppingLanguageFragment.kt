@@ -55,7 +55,7 @@ class ShoppingLanguageFragment : FeatureFragment<ShoppingLanguageFragmentInterfa
 
     override fun onStart() {
         super.onStart()
-        AnalyticsProvider.record(ShopLanguageAnalyticsHelper().languagePromptEvent)
+        AnalyticsProvider.record(ShopLanguageAnalyticsHelper().getLanguagePromptEvent())
         // The cast relies on onSafeCreateView having returned a ShoppingLanguageMvpViewImpl.
         // Attaching here and detaching in onStop keeps the presenter bound only while the fragment
         // is started.

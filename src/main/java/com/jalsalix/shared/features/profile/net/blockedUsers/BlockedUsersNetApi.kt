@@ -22,7 +22,7 @@ internal class BlockedUsersNetApi(private val blockedUsersNetService: BlockedUse
             try {
                 list.forEach { data ->
                     friendInfoList.add(
-                        UserData.Builder()
+                        UserData.Builder<UserData.Builder<*>>()
                         .setUpmId(data.upmId)
                         .setGivenName(data.nameLatinGiven)
                         .setFamilyName(data.nameLatinFamily)

@@ -71,12 +71,12 @@ class UserViewHolder(
                     actionRight.setVisibleOrGone(iconDrawable > 0)
                 } else {
                     if (userInteractionInterface != null) {
-                        userInteractionInterface.userClicked(this.user)
+                        this.user?.let { userInteractionInterface.userClicked(it) }
                     }
                 }
             } else {
                 if (userInteractionInterface != null) {
-                    userInteractionInterface.userClicked(this.user)
+                    this.user?.let { userInteractionInterface.userClicked(it) }
                 }
             }
         }
@@ -86,7 +86,7 @@ class UserViewHolder(
         // event.
         removeFriendInterface?.let {
             itemView.setOnLongClickListener {
-                removeFriendInterface.removeFriend(user)
+                user?.let { u -> removeFriendInterface.removeFriend(u) }
 
                 true
             }
@@ -100,7 +100,7 @@ class UserViewHolder(
 
                 when (relationship) {
                     1 -> {
-                        removeFriendInterface?.removeFriend(user)
+                        user?.let { u -> removeFriendInterface?.removeFriend(u) }
                     }
 
                     2 -> {
@@ -111,7 +111,7 @@ class UserViewHolder(
                     }
 
                     4 -> {
-                        createFriendInviteInterface?.createInvite(user)
+                        user?.let { u -> createFriendInviteInterface?.createInvite(u) }
                     }
 
                     else -> {
@@ -127,7 +127,7 @@ class UserViewHolder(
 
         actionLeft?.let { action ->
             action.setOnClickListener {
-                rejectFriendInviteInterface?.rejectFriend(user)
+                user?.let { u -> rejectFriendInviteInterface?.rejectFriend(u) }
                 setLoadingIcon(true, false)
                 actionRight?.setVisibleOrGone(false)
                 actionLeft.setVisibleOrGone(false)
@@ -136,7 +136,7 @@ class UserViewHolder(
         metaData?.let { view ->
             metaDataActionInterface?.let {
                 view.setOnClickListener {
-                    metaDataActionInterface.clickMetaData(user)
+                    user?.let { u -> metaDataActionInterface.clickMetaData(u) }
                 }
             }
         }
@@ -167,7 +167,7 @@ class UserViewHolder(
         var avatar = user?.avatar ?: ""
 
         val metaData = if (user != null && rendererInterface != null) {
-            rendererInterface.getUserExtraData(user)
+            rendererInterface.getUserExtraData(user) ?: ""
         } else {
             ""
         }

@@ -80,11 +80,11 @@ class ContactsFragment : StateControlledFeatureFragment<ContactsTabFragmentInter
         val loading = view.findViewById<ViewGroup>(R.id.contacts_loading_frame)
         val main = view.findViewById<RecyclerView>(R.id.contacts_main_content)
         statusBar = view.findViewById(R.id.friends_status_bar)
-        statusBar?.events = object : FriendsStatusBar.StatusBarEvents {
+        statusBar?.setEvents(object : FriendsStatusBar.StatusBarEvents {
             override fun OnClick() {
                 viewModel.inviteSelectedContacts()
             }
-        }
+        })
         setStateViews(main, loading, error)
         initRecyclerView(main)
         // Events and errors from the view model are routed to stateHandler for as long as this
@@ -226,7 +226,7 @@ class ContactsFragment : StateControlledFeatureFragment<ContactsTabFragmentInter
                 hasContacts = true
                 sections.add(SectionedUserList.Section(viewModel.getEmailUserSectionHeader(activity, emailContacts.size), emailContacts))
             }
-            adapter!!.display = sections
+            adapter!!.setDisplay(sections)
             if (hasContacts) {
                 updateState(StateControlledFeatureFragment.State.MAIN)
             } else {
@@ -243,17 +243,17 @@ class ContactsFragment : StateControlledFeatureFragment<ContactsTabFragmentInter
      */
     private fun updateState(newState: StateControlledFeatureFragment.State) {
         state = newState
-        viewModel.setState(newState)
+        viewModel.state = newState
     }
 
     override fun showNetworkError() {
         activity?.let { activity ->
             setErrorState(
-                    title = activity.getString(R.string.common_friends_finding_error_general_title),
-                    subtitle = activity.getString(R.string.common_friends_finding_error_general_body),
-                    ctaActionText2 = "",
-                    showErrorCtaAction2 = false,
-                    listener = null)
+                    activity.getString(R.string.common_friends_finding_error_general_title),
+                    activity.getString(R.string.common_friends_finding_error_general_body),
+                    "",
+                    false,
+                    null)
             updateState(StateControlledFeatureFragment.State.ERROR)
             AnalyticsHelper.getContactsErrorEvent()
         }
@@ -262,11 +262,11 @@ class ContactsFragment : StateControlledFeatureFragment<ContactsTabFragmentInter
     private fun showNoContactsError() {
         activity?.let { activity ->
             setErrorState(
-                    title = activity.getString(R.string.common_friends_finding_error_no_contacts_title),
-                    subtitle = formatStringWithAppName(R.string.common_friends_finding_error_no_contacts_body),
-                    ctaActionText2 = "",
-                    showErrorCtaAction2 = false,
-                    listener = null)
+                    activity.getString(R.string.common_friends_finding_error_no_contacts_title),
+                    formatStringWithAppName(R.string.common_friends_finding_error_no_contacts_body),
+                    "",
+                    false,
+                    null)
             updateState(StateControlledFeatureFragment.State.ERROR)
             AnalyticsHelper.getContactsErrorEvent()
         }
@@ -275,11 +275,11 @@ class ContactsFragment : StateControlledFeatureFragment<ContactsTabFragmentInter
     private fun showPermissionDeniedErrorState() {
         activity?.let { activity ->
             setErrorState(
-                    title = activity.getString(R.string.common_friends_finding_error_contacts_permission_title),
-                    subtitle = formatStringWithAppName(R.string.common_friends_finding_error_contacts_permission_body_android),
-                    ctaActionText2 = activity.getString(R.string.common_friends_finding_error_contacts_permission_cta_android),
-                    showErrorCtaAction2 = true,
-                    listener = object : ErrorFrameListener {
+                    activity.getString(R.string.common_friends_finding_error_contacts_permission_title),
+                    formatStringWithAppName(R.string.common_friends_finding_error_contacts_permission_body_android),
+                    activity.getString(R.string.common_friends_finding_error_contacts_permission_cta_android),
+                    true,
+                    object : ErrorFrameListener {
                         override fun onClickErrorCtaAction2() {
                             val hasContactsPermission = FragmentPermissionTask.hasPermission(this@ContactsFragment.activity, Manifest.permission.READ_CONTACTS)
                             val shouldShowContactsPermissionRationale = FragmentPermissionTask.shouldRequestPermission(this@ContactsFragment, Manifest.permission.READ_CONTACTS)
@@ -321,7 +321,7 @@ class ContactsFragment : StateControlledFeatureFragment<ContactsTabFragmentInter
     private fun requestPermission() {
         contactsPermission!!.requestPermission()
         permissionRequested = true
-        viewModel.setPermissionRequested(permissionRequested)
+        viewModel.isPermissionRequested = permissionRequested
     }
 
     private fun navigateToAppSettings() {
@@ -389,7 +389,7 @@ class ContactsFragment : StateControlledFeatureFragment<ContactsTabFragmentInter
         if (addNameDialog == null || addNameDialog!!.dialog?.isShowing != true) {
             addNameDialog = AddNameDialogFragment.newInstance(R.string.common_complete_profile_add_name_friend_message)
                 .apply {
-                    setOnFinishedListener { }
+                    setOnFinishedListener(null)
                 }
             addNameDialog!!.show(requireFragmentManager(), TAG)
         }

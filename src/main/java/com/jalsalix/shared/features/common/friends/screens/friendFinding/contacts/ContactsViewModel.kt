@@ -311,13 +311,13 @@ class ContactsViewModel(override val model: ContactsModelInterface) : AbstractRx
         }
 
         addToCompositeDisposable(
-            model.contactsSingle
+            model.getContactsSingle()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .flatMap {
                     // Keys are the contact e-mail addresses. Only the keys are sent for matching,
                     // and matched users are later removed by e-mail.
-                    contactsMap = it.toMutableMap()
+                    contactsMap = it.toMutableMap() as MutableMap<String, EmailUserData>
                     model.matchEmailContacts(contactsMap.keys.toTypedArray())
                 }
                 .flatMap { matchedUsers ->
