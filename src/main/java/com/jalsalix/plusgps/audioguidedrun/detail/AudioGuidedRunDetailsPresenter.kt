@@ -32,7 +32,7 @@ import com.jalsalix.plusgps.core.localizedexperience.LocalizedExperienceUtils
 import com.jalsalix.plusgps.guidedactivities.BranchLinkCreationAGRData
 import com.jalsalix.plusgps.guidedactivities.NrcGuidedActivitiesRepository
 import com.jalsalix.plusgps.inrun.core.InRunConfiguration
-import com.jalsalix.plusgps.inrun.core.RunServiceMonitor
+import com.jalsalix.plusgps.inrun.phone.controller.RunServiceMonitor
 import com.jalsalix.plusgps.inrun.phone.main.InRunActivity
 import com.jalsalix.plusgps.preferences.RunPreferencesActivity
 import com.jalsalix.plusgps.runtracking.InRunConfigurationBuilder

@@ -9,7 +9,7 @@ import com.jalsalix.observableprefs.ObservablePreferences;
 import com.jalsalix.plusgps.core.configuration.NrcConfigurationStore;
 import com.jalsalix.plusgps.core.localizedexperience.LocalizedExperienceUtils;
 import com.jalsalix.plusgps.guidedactivities.NrcGuidedActivitiesRepository;
-import com.jalsalix.plusgps.inrun.core.RunServiceMonitor;
+import com.jalsalix.plusgps.inrun.phone.controller.RunServiceMonitor;
 import com.jalsalix.plusgps.voiceover.VoiceOverAssetProvider;
 import com.jalsalix.segmentanalytics.SegmentProvider;
 import com.jalsalix.shared.analytics.Analytics;

@@ -50,7 +50,7 @@ import com.jalsalix.plusgps.coach.settings.EndPlanActivity_MembersInjector;
 import com.jalsalix.plusgps.coach.settings.EndPlanPresenter;
 import com.jalsalix.plusgps.coach.settings.EndPlanView_Factory;
 import com.jalsalix.plusgps.common.LocationUtils;
-import com.jalsalix.plusgps.inrun.core.RunServiceMonitor;
+import com.jalsalix.plusgps.inrun.phone.controller.RunServiceMonitor;
 import com.jalsalix.plusgps.utils.PermissionsUtils;
 import com.jalsalix.plusgps.widgets.recyclerview.RecyclerViewDividerItemDecoration;
 

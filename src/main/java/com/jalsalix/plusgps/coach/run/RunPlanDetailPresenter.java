@@ -18,7 +18,7 @@ import com.jalsalix.metrics.unit.UnitValue;
 import com.jalsalix.mvp.MvpPresenter;
 import com.jalsalix.observableprefs.ObservablePreferences;
 import com.jalsalix.plusgps.R;
-import com.jalsalix.plusgps.inrun.core.RunServiceMonitor;
+import com.jalsalix.plusgps.inrun.phone.controller.RunServiceMonitor;
 import com.jalsalix.plusgps.inrun.phone.main.InRunActivity;
 import com.jalsalix.plusgps.runtracking.InRunConfigurationBuilder;
 

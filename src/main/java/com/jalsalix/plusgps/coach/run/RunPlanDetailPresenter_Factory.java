@@ -2,7 +2,7 @@ package com.jalsalix.plusgps.coach.run;
 
 import com.jalsalix.logger.LoggerFactory;
 import com.jalsalix.observableprefs.ObservablePreferences;
-import com.jalsalix.plusgps.inrun.core.RunServiceMonitor;
+import com.jalsalix.plusgps.inrun.phone.controller.RunServiceMonitor;
 
 import dagger.internal.Factory;
 

@@ -61,7 +61,7 @@ import com.jalsalix.plusgps.coach.sync.CoachSyncUtils;
 import com.jalsalix.plusgps.common.rx.RxUtils;
 import com.jalsalix.plusgps.core.analytics.AnalyticsTag;
 import com.jalsalix.plusgps.feed.EditorialThreadActivity;
-import com.jalsalix.plusgps.inrun.core.RunServiceMonitor;
+import com.jalsalix.plusgps.inrun.phone.controller.RunServiceMonitor;
 import com.jalsalix.plusgps.inrun.phone.main.InRunActivity;
 import com.jalsalix.plusgps.manualentry.ManualEntryActivity;
 import com.jalsalix.plusgps.preferences.RunPreferencesActivity;

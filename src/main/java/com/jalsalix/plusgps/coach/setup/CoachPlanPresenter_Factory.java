@@ -17,7 +17,7 @@ import com.jalsalix.plusgps.coach.CoachDisplayUtils;
 import com.jalsalix.plusgps.coach.CoachStore;
 import com.jalsalix.plusgps.coach.sync.CoachSyncUtils;
 import com.jalsalix.plusgps.common.rx.RxUtils;
-import com.jalsalix.plusgps.inrun.core.RunServiceMonitor;
+import com.jalsalix.plusgps.inrun.phone.controller.RunServiceMonitor;
 import com.jalsalix.plusgps.profile.ProfileHelper;
 import com.jalsalix.plusgps.utils.deeplink.ExternalDeeplinkUtils;
 import com.jalsalix.plusgps.voiceover.VoiceOverAssetProvider;

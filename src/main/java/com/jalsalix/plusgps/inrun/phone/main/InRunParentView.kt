@@ -24,7 +24,7 @@ import com.jalsalix.mvp.plusAssign
 import com.jalsalix.plusgps.common.graphics.FilterMode
 import com.jalsalix.plusgps.common.graphics.setColorFilter
 import com.jalsalix.plusgps.inrun.core.InRunLifecycleController
-import com.jalsalix.plusgps.inrun.core.RunServiceMonitor
+import com.jalsalix.plusgps.inrun.phone.controller.RunServiceMonitor
 import com.jalsalix.plusgps.inrun.phone.R
 import com.jalsalix.plusgps.inrun.phone.databinding.IrpActivityInRunBinding
 import com.jalsalix.plusgps.inrun.phone.databinding.IrpViewControlsBinding

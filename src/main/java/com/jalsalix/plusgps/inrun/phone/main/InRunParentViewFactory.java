@@ -8,7 +8,7 @@ import com.jalsalix.activitycommon.widgets.viewpager.MvpViewPagerAdapter;
 import com.jalsalix.logger.LoggerFactory;
 import com.jalsalix.mvp.MvpViewHost;
 import com.jalsalix.plusgps.inrun.core.InRunLifecycleController;
-import com.jalsalix.plusgps.inrun.core.RunServiceMonitor;
+import com.jalsalix.plusgps.inrun.phone.controller.RunServiceMonitor;
 import com.jalsalix.plusgps.inrun.phone.main.helpers.InRunLocalizedExperienceUtilsHelper;
 import com.jalsalix.plusgps.inrun.phone.main.helpers.InRunPermissionsUtilsHelper;
 import com.jalsalix.plusgps.map.compat.MapCompatFactoryProvider;
