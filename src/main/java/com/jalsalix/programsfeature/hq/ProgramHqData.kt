@@ -73,7 +73,7 @@ data class ProgramHqData(
     val workouts: List<PaidWorkoutEntity>
 
     init {
-        workouts = filterOutRestWorkouts(stageWorkouts)
+        workouts = stageWorkouts.filterOutRestWorkouts()
     }
 
     fun nextWorkout(): PaidWorkoutEntity? {

@@ -13,7 +13,7 @@ fun List<StageWorkout>.filterOutRestWorkouts() =
         it.paidWorkoutEntity
     }
 
-fun List<StageWorkout>.toWorkouts(): List<PaidWorkoutEntity> = map { it.paidWorkoutEntity }
+fun List<StageWorkout>.toWorkouts(): List<PaidWorkoutEntity> = mapNotNull { it.paidWorkoutEntity }
 
 /**
  * Every entity becomes a plain WORKOUT entry.

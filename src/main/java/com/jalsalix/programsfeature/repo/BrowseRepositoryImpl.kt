@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.StateFlow
 @Singleton
 class BrowseRepositoryImpl @Inject constructor(
     private val xApiProvider: XApiProvider) : BrowseRepository {
-    override fun getProgramBrowseState(): StateFlow<Result<BrowseEntity>> = xApiProvider.getProgramBrowseState()
-    override fun getProfileBrowseState(): StateFlow<Result<BrowseEntity>> = xApiProvider.getProfileBrowseState()
-    override fun getExpertTipsBrowseState(): StateFlow<Result<BrowseEntity>> = xApiProvider.getExpertTipsBrowseState()
+    override fun getProgramBrowseState(): StateFlow<Result<BrowseEntity>> = xApiProvider.programBrowseState
+    override fun getProfileBrowseState(): StateFlow<Result<BrowseEntity>> = xApiProvider.profileBrowseState
+    override fun getExpertTipsBrowseState(): StateFlow<Result<BrowseEntity>> = xApiProvider.expertTipsBrowseState
 
     /**
      * Overrides inherit the interface default of false; Kotlin does not allow redeclaring it here.

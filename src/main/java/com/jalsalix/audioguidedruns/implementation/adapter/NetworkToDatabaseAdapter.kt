@@ -43,28 +43,28 @@ internal fun String?.isKnownAgrActivityType(): Boolean {
  */
 internal fun AgrApiModel.toAgrDetailEntity(topApiModel: AgrTopLevelApiModel): AgrDetailEntity {
     return AgrDetailEntity(
-        id = id,
-        type = properties?.type ?: "",
-        goal = properties?.goal.orZero(),
-        autopause = detail?.autopause ?: "",
+        agrId = id,
+        activityType = properties?.type ?: "",
+        activityGoal = properties?.goal.orZero(),
+        autoPause = detail?.autopause ?: "",
         audioFeedback = detail?.audioFeedback ?: "",
         activityVoiceOvers = detail?.activityVoiceovers ?: "",
         metricVoiceOvers = detail?.metricVoiceovers ?: "",
         accentColor = detail?.accentColor ?: "",
         content = detail?.content?.map { it.toDetailContent() } ?: listOf(),
-        headerTitle = detail?.headerCardApiModel?.title ?: "",
-        headerSubtitle = detail?.headerCardApiModel?.subtitle ?: "",
-        headerUrl = detail?.headerCardApiModel?.url ?: "",
-        headerTitleColor = detail?.headerCardApiModel?.titleColor ?: "",
-        headerBackgroundColor = detail?.headerCardApiModel?.backgroundColor ?: "",
+        headerCardTitle = detail?.headerCardApiModel?.title ?: "",
+        headerCardSubTitle = detail?.headerCardApiModel?.subtitle ?: "",
+        headerCardUrl = detail?.headerCardApiModel?.url ?: "",
+        headerCardTitleColor = detail?.headerCardApiModel?.titleColor ?: "",
+        headerCardBackgroundColor = detail?.headerCardApiModel?.backgroundColor ?: "",
         language = topApiModel.language,
         marketplace = topApiModel.marketplace,
         shareTitle = share?.title ?: "",
-        shareSubtitle = share?.subtitle ?: "",
+        shareSubTitle = share?.subtitle ?: "",
         shareBody = share?.body ?: "",
         shareUrl = share?.url ?: "",
-        previousId = properties?.previousId ?: "",
-        previousIds = properties?.previousIds ?: emptyList(),
+        previousAgrId = properties?.previousId ?: "",
+        previousAgrIds = properties?.previousIds ?: emptyList(),
         profiles = properties?.profiles ?: emptyList()
     )
 }
@@ -111,25 +111,25 @@ internal fun AgrApiModel.toAgrGroupEntity(groupId: String): AgrGroupEntity {
     // both search fields are empty strings.
     val textApiModels = detail?.content?.filterIsInstance<TextApiModel>() ?: emptyList()
     return AgrGroupEntity(
-        id = id,
+        agrId = id,
         groupId = groupId,
         activeGoal = properties?.activeGoal.orZero(),
         autoDownload = properties?.autodownload ?: false,
         context = properties?.context ?: "",
         goal = properties?.goal.orZero(),
-        type = properties?.type ?: "",
+        activityType = properties?.type ?: "",
         title = landing?.title ?: "",
         subtitle = landing?.subtitle ?: "",
         body = landing?.body ?: "",
-        url = landing?.url ?: "",
+        imageUrl = landing?.url ?: "",
         featuredUrl = landing?.featuredUrl ?: "",
         backgroundColor = landing?.backgroundColor ?: "",
         titleColor = landing?.titleColor ?: "",
-        previousId = properties?.previousId ?: "",
-        previousIds = properties?.previousIds ?: emptyList(),
-        detailContent = detail?.content?.map { it.toDetailContent() } ?: emptyList(),
-        searchableTitle = textApiModels.joinToString(separator = " ") { it.title },
-        searchableBody = textApiModels.joinToString(separator = " ") { it.body },
+        previousAgrId = properties?.previousId ?: "",
+        previousAgrIds = properties?.previousIds ?: emptyList(),
+        content = detail?.content?.map { it.toDetailContent() } ?: emptyList(),
+        contentTitles = textApiModels.joinToString(separator = " ") { it.title },
+        contentBodies = textApiModels.joinToString(separator = " ") { it.body },
         profiles = properties?.profiles ?: emptyList()
     )
 }
@@ -141,25 +141,25 @@ internal fun AgrApiModel.toAgrGroupEntity(groupId: String): AgrGroupEntity {
 internal fun AgrApiModel.toAgrSummaryEntity(): AgrSummaryEntity {
     val textApiModels = detail?.content?.filterIsInstance<TextApiModel>() ?: emptyList()
     return AgrSummaryEntity(
-        id = id,
+        agrId = id,
         activeGoal = properties?.activeGoal.orZero(),
         autoDownload = properties?.autodownload ?: false,
         context = properties?.context ?: "",
         goal = properties?.goal.orZero(),
         groups = properties?.groups ?: emptyList(),
-        type = properties?.type ?: "",
+        activityType = properties?.type ?: "",
         title = landing?.title ?: "",
         subtitle = landing?.subtitle ?: "",
         body = landing?.body ?: "",
-        url = landing?.url ?: "",
+        imageUrl = landing?.url ?: "",
         featuredUrl = landing?.featuredUrl ?: "",
         backgroundColor = landing?.backgroundColor ?: "",
         titleColor = landing?.titleColor ?: "",
-        previousId = properties?.previousId ?: "",
-        detailContent = detail?.content?.map { it.toDetailContent() } ?: emptyList(),
-        previousIds = properties?.previousIds ?: emptyList(),
-        searchableTitle = textApiModels.joinToString(separator = " ") { it.title },
-        searchableBody = textApiModels.joinToString(separator = " ") { it.body },
+        previousAgrId = properties?.previousId ?: "",
+        content = detail?.content?.map { it.toDetailContent() } ?: emptyList(),
+        previousAgrIds = properties?.previousIds ?: emptyList(),
+        contentTitles = textApiModels.joinToString(separator = " ") { it.title },
+        contentBodies = textApiModels.joinToString(separator = " ") { it.body },
         profiles = properties?.profiles ?: emptyList()
     )
 }
@@ -170,8 +170,8 @@ internal fun AgrApiModel.toAgrSummaryEntity(): AgrSummaryEntity {
  */
 internal fun AgrTriggerApiModel.toAgrTriggerEntity(localAgrDetailId: Long, agrId: String): AgrTriggerEntity {
     return AgrTriggerEntity(
-        detailId = localAgrDetailId,
-        remoteDetailId = agrId,
+        localAgrDetailId = localAgrDetailId,
+        agrId = agrId,
         type = type ?: "",
         action = action ?: "",
         asset = asset ?: "",
@@ -186,7 +186,7 @@ internal fun AgrTriggerApiModel.toAssetEntity(agrId: String): AssetEntity? {
     // triggers.
     val assetUrl = asset
     return if (assetUrl != null && Patterns.WEB_URL.matcher(assetUrl).matches()) {
-        AssetEntity(ownerId = agrId, remoteUrl = assetUrl)
+        AssetEntity(parentId = agrId, url = assetUrl)
     } else {
         null
     }
@@ -197,8 +197,8 @@ internal fun AgrTriggerApiModel.toAssetEntity(agrId: String): AssetEntity? {
  */
 internal fun AgrLandingApiResponseModel.Data.LandingContent.Content.toLandingCardEntity(sectionId: Long): AgrLandingCardEntity {
     return AgrLandingCardEntity(
-        sectionLocalId = sectionId,
-        id = id,
+        sectionId = sectionId,
+        agrId = id,
         activeGoal = properties?.activeGoal.orZero(),
         autoDownload = properties?.autodownload.isTrue(),
         context = properties?.context ?: "",
@@ -210,13 +210,13 @@ internal fun AgrLandingApiResponseModel.Data.LandingContent.Content.toLandingCar
         title = landing?.title ?: "",
         subtitle = landing?.subtitle ?: "",
         body = landing?.body ?: "",
-        url = landing?.url ?: "",
+        imageUrl = landing?.url ?: "",
         featuredUrl = landing?.featuredUrl ?: "",
         backgroundColor = landing?.backgroundColor ?: "",
         titleColor = landing?.titleColor ?: "",
 
-        previousId = properties?.previousId ?: "",
-        previousIds = properties?.previousIds ?: emptyList(),
+        previousAgrId = properties?.previousId ?: "",
+        previousAgrIds = properties?.previousIds ?: emptyList(),
         profiles = properties?.profiles ?: emptyList()
     )
 }
@@ -224,7 +224,7 @@ internal fun AgrLandingApiResponseModel.Data.LandingContent.Content.toLandingCar
 internal fun AgrLandingApiResponseModel.Data.LandingContent.toSectionEntity(): AgrLandingSectionEntity {
     // The section's type field is stored as its sectionId. A missing hasMore counts as false.
     return AgrLandingSectionEntity(
-        sectionId = type,
+        contentType = type,
         layoutType = properties?.layoutType ?: "",
         groupId = properties?.groupId ?: "",
         hasMore = properties?.hasMore.isTrue(),

@@ -88,9 +88,9 @@ abstract class AgrFeatureSummaryDao {
 
     fun observeBySearchPhrase(phrase: String): Flow<List<AgrSummaryEntity>> {
         val query = AgrSearchQueryBuilder.build(
-            searchPhrase = phrase,
+            phrase = phrase,
             tableName = "agr_summary_table",
-            ftsTableName = "agr_summary_fts",
+            ftsName = "agr_summary_fts",
             idColumn = "agr_s_id",
             titleColumn = "agr_s_title",
             subtitleColumn = "agr_s_subtitle",
@@ -105,16 +105,16 @@ abstract class AgrFeatureSummaryDao {
         // The ? is bound to profileId, passed through extraAnswers.
         val clause = "(agr_s_profiles LIKE '%' || ? || '%')"
         val query = AgrSearchQueryBuilder.build(
-            searchPhrase = phrase,
+            phrase = phrase,
             tableName = "agr_summary_table",
-            ftsTableName = "agr_summary_fts",
+            ftsName = "agr_summary_fts",
             idColumn = "agr_s_id",
             titleColumn = "agr_s_title",
             subtitleColumn = "agr_s_subtitle",
             contentTitlesColumn = "agr_s_content_titles",
             contentBodiesColumn = "agr_s_content_bodies",
-            extraClause = clause,
-            extraAnswers = listOf(profileId)
+            extraWhereClause = clause,
+            extraWhereArgs = listOf(profileId)
         )
         return observeByQuery(query)
     }
@@ -161,15 +161,15 @@ abstract class AgrFeatureSummaryDao {
         )
 
         val query = AgrSearchQueryBuilder.build(
-            searchPhrase = phrase,
+            phrase = phrase,
             tableName = "agr_summary_table",
-            ftsTableName = "agr_summary_fts",
+            ftsName = "agr_summary_fts",
             idColumn = "agr_s_id",
             titleColumn = "agr_s_title",
             subtitleColumn = "agr_s_subtitle",
             contentTitlesColumn = "agr_s_content_titles",
             contentBodiesColumn = "agr_s_content_bodies",
-            extraClause = clause
+            extraWhereClause = clause
         )
 
         return observeSummaryByAgrIdsQuery(query)

@@ -23,7 +23,7 @@ fun DetailContent.toDetailsContentViewModel(): AgrDetailsContentModel {
             backgroundColor = this.backgroundColor.toOpaqueColor(),
             titleColor = this.titleColor.toOpaqueColor(),
             url = url,
-            providers = AgrDetailsMusicProviderModel.toDetailsMusicProviderViewModels(providers)
+            providers = with(AgrDetailsMusicProviderModel) { providers.toDetailsMusicProviderViewModels() }
         )
         is ImageContent -> AgrDetailsImageContentModel(
             title = title,
@@ -45,4 +45,4 @@ fun String.toOpaqueColor(): Int {
 }
 
 /** Escapes percent signs that do not start a valid escape sequence, then parses the html. */
-fun String.toBodyText() = parseHtml(replace(Regex("%(?![0-9a-fA-F]{2})"), "%25")).toString()
+fun String.toBodyText() = replace(Regex("%(?![0-9a-fA-F]{2})"), "%25").parseHtml().toString()

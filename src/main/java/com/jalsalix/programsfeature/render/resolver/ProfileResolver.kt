@@ -33,14 +33,14 @@ class ProfileResolver @Inject constructor(
         // avatar card with the same fields.
         return when(type) {
             ContentType.GRID -> DisplayCard.PosterAvatar(
-                title = this.title,
-                subTitle = this.subtitle,
+                name = this.title,
+                desc = this.subtitle,
                 imageUrl = this.url,
                 threadId = threadId
             )
             else -> DisplayCard.Avatar(
-                title = this.title,
-                subTitle = this.subtitle,
+                name = this.title,
+                desc = this.subtitle,
                 imageUrl = this.url,
                 threadId = threadId
             )
