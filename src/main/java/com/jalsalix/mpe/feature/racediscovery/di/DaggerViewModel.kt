@@ -14,7 +14,7 @@ import com.jalsalix.mpe.feature.racediscovery.getFeature
  * within the same composable.
  */
 @Composable
-inline fun <reified T : ViewModel> daggerViewModel(
+internal inline fun <reified T : ViewModel> daggerViewModel(
     key: String? = null,
     crossinline create: RaceDiscoveryFeatureComponent.() -> T
 ): T {

@@ -25,7 +25,7 @@ interface EventSearchRepository {
     /**
      * Holds the details of the currently selected event.
      */
-    val eventDetails: StateFlow<Event>
+    val eventDetails: StateFlow<Event?>
 
     /**
      * A Flow of [OperationState] emitting statuses for event details fetching operations.

@@ -40,7 +40,7 @@ class RaceMetricFormatUtils @Inject constructor(
                 DistanceUnitValue(
                     2, // always in meters
                     it
-                ).convertTo(preferredUnitOfMeasure.getAscentUnit())
+                ).convertTo(preferredUnitOfMeasure.ascentUnit)
             )
         } // e.g. "1581 feet remaining" or "481 meters remaining"
     }

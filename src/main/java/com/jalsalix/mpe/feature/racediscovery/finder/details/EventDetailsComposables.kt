@@ -22,7 +22,6 @@ internal fun ActionButton(
     onClick: () -> Unit,
 ) = ActivityButton(
     onClick = onClick,
-    isFullWidth = true,
     size = ButtonSize.LARGE,
     style = style,
 ) {

@@ -63,8 +63,8 @@ fun EventDetailsHeader(
             Image(
                 painter = imageUrl?.let { rememberImagePainter(
                     source = ImageSource.Uri(Uri.parse(imageUrl)),
-                    loadOptions = ImageLoadOptions(transforms = listOf(ImageTransform.CenterCrop)),
-                    displayOptions = ImageDisplayOptions(transition = ImageTransition.None, placeholder = R.drawable.race_discovery_ic_placeholder_detail, error = R.drawable.race_discovery_ic_placeholder_detail)
+                    options = ImageLoadOptions(transforms = listOf(ImageTransform.CenterCrop)),
+                    displayOptions = ImageDisplayOptions(transition = ImageTransition.None, placeholderResourceId = R.drawable.race_discovery_ic_placeholder_detail, errorResourceId = R.drawable.race_discovery_ic_placeholder_detail)
                 )} ?: painterResource(R.drawable.race_discovery_ic_placeholder_detail),
                 contentDescription = null,
                 modifier = Modifier.fillMaxWidth(),

@@ -55,7 +55,7 @@ class EventDetailsViewModel @Inject constructor(
             eventSearchRepository.startEventDetailsTask(eventId)
         }
         viewModelScope.launch {
-            eventSearchRepository.getEventDetailsTaskState().collectLatest { taskState ->
+            eventSearchRepository.eventDetailsTaskState.collectLatest { taskState ->
                 _detailsTaskState.value = mapTaskState(taskState)
             }
         }

@@ -269,7 +269,7 @@ fun DistanceFilterBottomSheet(
             // A null filters list renders no chips. Chips appear in the order of filters, not the
             // order of selection.
             filters.orEmpty().forEach { filter ->
-                val filterString = DistanceFilter.toDisplayString(filter, context = context)
+                val filterString = DistanceFilter.run { filter.toDisplayString(context = context) }
                 // Selection is checked per filter value on every recomposition, so selectedFilters
                 // entries are matched by equality.
                 val isFilterSelected = userSelectedFilters.contains(filter)
@@ -303,7 +303,7 @@ fun DistanceFilterBottomSheet(
             },
             modifier = Modifier.padding(top = ActivitySpacing.grid_x3),
             enabled = buttonEnabled,
-            buttonText = {
+            content = {
                 Text(
                     text = buildString {
                         // This builds the label from the text and the selection count. For

@@ -22,7 +22,7 @@ internal fun RaceFinderLandingScreen(
     // is built once per owner.
     val vm = viewModel<RaceFinderLandingViewModel>(
         factory = object : ViewModelProvider.Factory {
-            val component = context.getFeature().getComponent()
+            val component = context.getFeature().component
 
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return component.landingSubcomponentBuilder

@@ -31,9 +31,9 @@ class RaceFinderLandingView @Inject constructor(
      */
     companion object {
         fun create(activity: BaseActivity): RaceFinderLandingView {
-            return activity.getFeature().getComponent()
-                .getBaseActivitySubcomponentFactory().create(BaseActivityModule(activity))
-                .getRaceFinderLandingView()
+            return activity.getFeature().component
+                .baseActivitySubcomponentFactory.create(BaseActivityModule(activity))
+                .raceFinderLandingView
         }
     }
 

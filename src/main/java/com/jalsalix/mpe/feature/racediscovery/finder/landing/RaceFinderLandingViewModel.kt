@@ -105,14 +105,14 @@ class RaceFinderLandingViewModel @Inject constructor(
                 _raceEvents.value = events.map { event ->
                     EventData(
                         id = event.id,
-                        name = event.name,
+                        title = event.name,
                         startDate = event.startDate?.let { getFormattedDate(it) },
                         endDate = event.endDate?.let { getFormattedDate(it) },
-                        thumbnailImage = if (preferredUnitOfMeasure.isMetric()) event.thumbnailImageMetricUrl else event.thumbnailImageStandardUrl,
+                        imageUrl = if (preferredUnitOfMeasure.isMetric) event.thumbnailImageMetricUrl else event.thumbnailImageStandardUrl,
                         city = event.city,
-                        state = event.region,
+                        region = event.region,
                         country = event.country,
-                        raceDistances = event.races.map(raceMetricFormatter::formatRaceTarget)
+                        raceDistances = event.races.mapNotNull(raceMetricFormatter::formatRaceTarget)
                     )
                 }
             }
@@ -120,8 +120,8 @@ class RaceFinderLandingViewModel @Inject constructor(
         // Only notify when every requested permission was granted
         locationPermissionsLauncher =
             activityResultRegistry.register(
-                key = "locationPermissions",
-                contract = ActivityResultContracts.RequestMultiplePermissions()
+                "locationPermissions",
+                ActivityResultContracts.RequestMultiplePermissions()
             ) { result ->
                 if (result.isNotEmpty() && result.all { it.value }) {
                     // The isNotEmpty check above matters because all() is true on an empty map,
@@ -157,8 +157,8 @@ class RaceFinderLandingViewModel @Inject constructor(
     override fun search() {
         viewModelScope.launch {
             eventSearchRepository.startEventSearchTask(
-                searchFilter = selectedFilters,
-                lastSortableAttributeValue = null
+                filter = selectedFilters,
+                sortOrder = null
             )
         }
     }
@@ -174,7 +174,7 @@ class RaceFinderLandingViewModel @Inject constructor(
         if (distanceFilters != null) {
             analyticsProvider.record(EventFilterApplied.buildEventTrack())
         }
-        selectedFilters = selectedFilters.copy(distanceFilters = distanceFilters)
+        selectedFilters = selectedFilters.copy(distanceTypes = distanceFilters)
         _searchFilterState.value = selectedFilters
     }
 
@@ -232,7 +232,7 @@ class RaceFinderLandingViewModel @Inject constructor(
     }
 
     override fun getLocationFilterDescription(context: Context): String {
-        val descriptionRes = if (preferredUnitOfMeasure.isMetric()) {
+        val descriptionRes = if (preferredUnitOfMeasure.isMetric) {
             R.string.race_discovery_search_by_location_description_metric
         } else {
             R.string.race_discovery_search_by_location_description_imperial
@@ -251,7 +251,7 @@ class RaceFinderLandingViewModel @Inject constructor(
 
         // Distance wording is used only while a nearby search is the active location filter.
         return if (selectedFilters.nearbySearch != null) {
-            val pluralResId = if (preferredUnitOfMeasure.isMetric()) {
+            val pluralResId = if (preferredUnitOfMeasure.isMetric) {
                 R.plurals.race_discovery_results_near_distance_metric
             } else {
                 R.plurals.race_discovery_results_near_distance_imperial
@@ -277,8 +277,8 @@ class RaceFinderLandingViewModel @Inject constructor(
                 analyticsProvider.record(UseMyLocationCtaClicked.buildEventTrack())
             }
             val nearbySearchModel = NearbySearchModel(
-                coordinates = location,
-                radius = if (preferredUnitOfMeasure.isMetric()) {
+                around = location,
+                geoDistanceKm = if (preferredUnitOfMeasure.isMetric) {
                     // The radius is in kilometres in both branches: 100 km for metric units, or 50
                     // mi × 1.609344 = 80.4672 km for imperial.
                     HUNDRED_KM
@@ -312,10 +312,10 @@ class RaceFinderLandingViewModel @Inject constructor(
         // characters.
         selectedFilters = when {
             keyword.isNullOrBlank() -> {
-                selectedFilters.copy(keyword = null)
+                selectedFilters.copy(keywords = null)
             }
             else -> {
-                selectedFilters.copy(keyword = keyword.take(300))
+                selectedFilters.copy(keywords = keyword.take(300))
             }
         }
         _searchFilterState.value = selectedFilters

@@ -156,8 +156,8 @@ internal fun RaceEventItem(data: EventData, onEventClick: (String) -> Unit) {
                 rememberImagePainter(
                     source = ImageSource.Uri(value = Uri.parse(it)),
                     displayOptions = ImageDisplayOptions(
-                        placeholderResId = R.drawable.race_discovery_ic_default,
-                        errorResId = R.drawable.race_discovery_ic_default,
+                        placeholderResourceId = R.drawable.race_discovery_ic_default,
+                        errorResourceId = R.drawable.race_discovery_ic_default,
                     )
                 )
             } ?: painterResource(id = R.drawable.race_discovery_ic_default),
@@ -278,9 +278,9 @@ private fun PreviewRaceEventItem() {
             startDate = "Sat, Aug 25",
             endDate = "Sun, Aug 26",
             imageUrl = "https://images.example/race/preview.jpg",
-            locationCity = "Chicago",
-            locationState = "Illinois",
-            locationCountry = "United States",
+            city = "Chicago",
+            region = "Illinois",
+            country = "United States",
             raceDistances = listOf("5K")
         ),
         onEventClick = {},
@@ -297,9 +297,9 @@ private fun PreviewRaceEventItemMultipleRaces() {
             startDate = "Sat, Aug 25",
             endDate = "Sun, Aug 26",
             imageUrl = "https://images.example/race/preview.jpg",
-            locationCity = "Chicago",
-            locationState = "Illinois",
-            locationCountry = "United States",
+            city = "Chicago",
+            region = "Illinois",
+            country = "United States",
             raceDistances = listOf("5K", "10K")
         ),
         onEventClick = {},
@@ -318,9 +318,9 @@ private fun PreviewRaceEventItemMinimal() {
             startDate = "Sat, Aug 25",
             endDate = "Sun, Aug 26",
             imageUrl = "https://images.example/race/preview.jpg",
-            locationCity = null,
-            locationState = null,
-            locationCountry = "United States",
+            city = null,
+            region = null,
+            country = "United States",
             raceDistances = null,
         ),
         onEventClick = {},

@@ -10,6 +10,7 @@ import com.jalsalix.mpe.feature.racediscovery.network.model.SearchFilter
 import com.jalsalix.mpe.feature.racediscovery.network.model.SortOrder
 import com.jalsalix.mpe.feature.racediscovery.utils.toFormattedDate
 import io.ktor.client.call.body
+import java.net.URL
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -42,9 +43,8 @@ class DefaultRaceDiscoveryService @Inject constructor(
                 dateFilter.startDate?.also {
                     parameters(
                         "$PARAM_FILTER" to "startDateAfterEq(${
-                            toFormattedDate(
-                                startDate = it.toLong(),
-                                outputFormat = "yyyy-MM-dd"
+                            it.toLong().toFormattedDate(
+                                dateFormat = "yyyy-MM-dd"
                             )
                         })"
                     )
@@ -53,9 +53,8 @@ class DefaultRaceDiscoveryService @Inject constructor(
                 dateFilter.endDate?.also {
                     parameters(
                         "$PARAM_FILTER" to "endDateBeforeEq(${
-                            toFormattedDate(
-                                startDate = it.toLong(),
-                                outputFormat = "yyyy-MM-dd"
+                            it.toLong().toFormattedDate(
+                                dateFormat = "yyyy-MM-dd"
                             )
                         })"
                     )
@@ -67,7 +66,7 @@ class DefaultRaceDiscoveryService @Inject constructor(
             // All distances share one filter, for example distanceTypes(a,b). An empty list still
             // sends distanceTypes().
             filters.distanceTypes?.also { distanceTypes ->
-                parameters("$PARAM_FILTER" to "distanceTypes(${distanceTypes.joinToString(",") { distance -> DistanceFilter.toParamString(distance) } })")
+                parameters("$PARAM_FILTER" to "distanceTypes(${distanceTypes.joinToString(",") { distance -> DistanceFilter.run { distance.toParamString() } } })")
             }
         }
 
@@ -78,12 +77,12 @@ class DefaultRaceDiscoveryService @Inject constructor(
      * next is a full URL taken from an earlier response. No locale or marketplace parameters are
      * added here.
      */
-    override suspend fun findEventsNextPage(next: String): EventSearchResponseModel? {
-        val response = networkProvider.get(url = next, definition = serviceDefinition)
+    override suspend fun findEventsNextPage(next: String): EventSearchResponseModel {
+        val response = networkProvider.get(url = URL(next), service = serviceDefinition)
         return response.body()
     }
 
-    override suspend fun getEventById(eventId: String): Event? {
+    override suspend fun getEventById(eventId: String): Event {
         // Resolves to /social/races/v1/event/{eventId}.
         val eventUrl = "$EVENT/$eventId"
         val response = networkProvider.get(eventUrl, serviceDefinition) {
