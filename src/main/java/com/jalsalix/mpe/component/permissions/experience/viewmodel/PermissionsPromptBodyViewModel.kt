@@ -90,7 +90,7 @@ class PermissionsPromptBodyViewModel(
         } else {
             when {
                 // Otherwise, a selected consent takes precedence over the level.
-                consent.isSelected() -> if (isAccepted()) ControlState.CHECKED else ControlState.UNCHECKED
+                consent.isSelected -> if (isAccepted) ControlState.CHECKED else ControlState.UNCHECKED
                 level.level < 4 -> ControlState.CHECKED
                 level.level > 4 -> ControlState.UNCHECKED
                 else -> ControlState.NONE

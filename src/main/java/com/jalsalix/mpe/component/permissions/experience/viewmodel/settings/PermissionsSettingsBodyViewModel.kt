@@ -47,7 +47,7 @@ class PermissionsSettingsBodyViewModel(
      * The control mirrors the item's current accepted state, so it is only ever checked or
      * unchecked.
      */
-    override val Interaction.Item.controlState: ControlState get() = if (isAccepted()) ControlState.CHECKED else ControlState.UNCHECKED
+    override val Interaction.Item.controlState: ControlState get() = if (isAccepted) ControlState.CHECKED else ControlState.UNCHECKED
 
     /**
      * No confirm button is shown, since changes take effect per toggle.

@@ -79,7 +79,7 @@ class SettingsViewModel(
      * MULTIPLE.
      */
     private fun getScreenType(): ScreenType {
-        return interaction?.let { data ->
+        interaction?.let { data ->
             if (data.items?.size == 1 && data.disclosure == null) {
                 return ScreenType.SINGLE
             }
@@ -166,8 +166,8 @@ class SettingsViewModel(
         cachedConsentsGreaterThanLevelOne.clear()
         cachedConsentsGreaterThanLevelOne.putAll(
             interaction.items
-                .filter { item -> item.level.level > 1 && isSelected(item.consent) }
-                .associate { item -> item.interactionItemId to Pair(item, isAccepted(item)) }
+                .filter { item -> item.level.level > 1 && item.consent.isSelected }
+                .associate { item -> item.interactionItemId to Pair(item, item.isAccepted) }
         )
     }
 
@@ -249,7 +249,7 @@ class SettingsViewModel(
         // True if any entry differs from the accepted state of the matching permission
         return level2UpdatedData.entries.any { (selectedItem, consent) ->
             interaction?.items?.any { item ->
-                selectedItem.permissionID == item.permissionID && consent != isAccepted(item)
+                selectedItem.permissionID == item.permissionID && consent != item.isAccepted
             } ?: false
         }
     }
