@@ -54,9 +54,9 @@ public interface NetworkManager {
             // Each initialization step is reported to telemetry before any failure is rethrown.
             val provider = runCatching {
                 NetworkProviderImpl(
-                    networkManagerConfiguration = configuration,
+                    configuration = configuration,
                     enginePlugin = enginePlugin,
-                    configuration = block,
+                    block = block,
                 )
             }.onSuccess {
                 configuration.dependencies.telemetryProvider.recordNetworkProviderInitializedSuccessfully()

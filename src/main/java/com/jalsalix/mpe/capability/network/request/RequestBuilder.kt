@@ -15,7 +15,7 @@ import io.ktor.http.HttpMethod
  * This hierarchy is sealed, meaning that its direct subtypes are declared within this file.
  * This ensures a limited, controlled set of request builder kinds.
  */
-sealed interface RequestBuilder {
+interface RequestBuilder {
     /**
      * Ktor builder behind this request. Writes made to it directly bypass the typed methods, so
      * the body rules of this hierarchy do not apply to them.

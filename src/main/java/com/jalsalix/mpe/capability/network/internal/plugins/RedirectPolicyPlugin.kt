@@ -14,7 +14,6 @@ import io.ktor.client.plugins.HttpSend
 import io.ktor.client.plugins.Sender
 import io.ktor.client.plugins.plugin
 import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.client.request.takeFromWithExecutionContext
 import io.ktor.client.statement.HttpResponse
 import io.ktor.events.EventDefinition
 import io.ktor.http.HttpHeaders
@@ -22,6 +21,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.authority
 import io.ktor.http.isSecure
 import io.ktor.util.AttributeKey
+import io.ktor.util.InternalAPI
 
 class RedirectPolicyPlugin(
     private val redirectPolicy: RedirectPolicy = RedirectPolicy.Follow,
@@ -42,6 +42,7 @@ class RedirectPolicyPlugin(
     }
 
     @VisibleForTesting
+    @OptIn(InternalAPI::class)
     internal suspend fun handleCall(
         sender: Sender,
         context: HttpRequestBuilder,

@@ -70,8 +70,7 @@ internal class RetryPolicyPlugin(
                                 call.response.headers
                             )
                         ) {
-                            recordNetworkRequestRetried(
-                                telemetryProvider,
+                            telemetryProvider.recordNetworkRequestRetried(
                                 retryPolicy,
                                 request
                             )
@@ -109,8 +108,7 @@ internal class RetryPolicyPlugin(
                         // pass therefore backs off with an ever larger exponent, until
                         // backoffLimit caps it.
                         if (shouldRetryOnException(retryPolicy, retryCount++, t)) {
-                            recordNetworkRequestRetried(
-                                telemetryProvider,
+                            telemetryProvider.recordNetworkRequestRetried(
                                 retryPolicy,
                                 request
                             )
