@@ -3,7 +3,7 @@ package com.jalsalix.plusgps.core.users.database
 import androidx.annotation.Keep
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 import com.jalsalix.plusgps.core.users.database.UsersEntity.Companion.AVATAR
 import com.jalsalix.plusgps.core.users.database.UsersEntity.Companion.DISPLAY_NAME
