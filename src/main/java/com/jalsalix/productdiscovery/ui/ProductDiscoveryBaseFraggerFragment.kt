@@ -21,9 +21,9 @@ abstract class ProductDiscoveryBaseFraggerFragment : Fragment() {
     arguments?.clear()
   }
 
-  @LayoutRes
-  protected abstract fun getLayoutRes(): Int
+  @get:LayoutRes
+  protected abstract val layoutRes: Int
 
   @CallSuper
-  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = inflater.inflate(getLayoutRes(), container, false)
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = inflater.inflate(layoutRes, container, false)
 }

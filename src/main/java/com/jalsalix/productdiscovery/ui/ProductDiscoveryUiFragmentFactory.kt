@@ -7,7 +7,7 @@ import com.jalsalix.productdiscovery.ui.productpurchase.ProductPurchaseActionsFr
 import com.jalsalix.productdiscovery.ui.productpurchase.ProductPurchaseFragment
 import com.jalsalix.productdiscovery.ui.productpurchase.ProductSizePickerFragment
 
-interface ProductDiscoveryUiFragmentFactory {
+internal interface ProductDiscoveryUiFragmentFactory {
 
     /**
      * All four factory methods pass the options under the same "productDetailOptions" key, and

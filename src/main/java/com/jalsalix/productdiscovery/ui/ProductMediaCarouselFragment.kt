@@ -16,11 +16,9 @@ import com.jalsalix.productdiscovery.ui.view.ProductMediaCarouselView
 import kotlinx.coroutines.flow.collect
 
 class ProductMediaCarouselFragment : BaseProductSubFragment() {
-    private val layoutRes = R.layout.fragment_product_media_carousel
+    override val layoutRes = R.layout.fragment_product_media_carousel
 
     internal val broadcastProvider: BroadcastProvider = ProductFeatureModule.broadcastProvider
-
-    override fun getLayoutRes(): Int = layoutRes
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

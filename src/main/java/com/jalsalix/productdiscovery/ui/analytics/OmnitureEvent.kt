@@ -4,13 +4,13 @@ package com.jalsalix.productdiscovery.ui.analytics
  * Any event that implements this abstract class should provide [metaData],
  * ex: when, where, and who, recorded by Omniture.
  */
-abstract class OmnitureEvent {
+interface OmnitureEvent {
     /** [trackKey] Required Omniture field.  (States, Actions, etc.) */
-    abstract val trackKey: String
+    fun getTrackKey(): String
     /** [trackEvent] Required Omniture field. (TRACK_STATE, TRACK_ACTION, etc.)*/
-    abstract val trackEvent: Event
+    fun getTrackEvent(): Event
     /** [metaData] Optional Omniture metadata field. */
-    abstract val metaData: HashMap<String, Any>
+    fun getMetaData(): HashMap<String, Any>
 
     /**
      * Decides which provider call AnalyticsManager makes for the event: a state (screen) or an

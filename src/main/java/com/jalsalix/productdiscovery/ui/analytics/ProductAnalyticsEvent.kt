@@ -29,9 +29,9 @@ abstract class ProductAnalyticsEvent {
             // returns the same map.
             if (dataMap.isEmpty()) {
                 dataMap["EVENT"] = EVENT
-                dataMap["RAW_DATA"] = rawAnalyticsData
-                dataMap["OMNITURE_DATA"] = omnitureData
-                dataMap["SEGMENT_DATA"] = segmentData
+                dataMap["RAW_DATA"] = getRawAnalyticsData()
+                dataMap["OMNITURE_DATA"] = getOmnitureData()
+                dataMap["SEGMENT_DATA"] = getSegmentData()
             }
             return dataMap
         }
@@ -39,9 +39,9 @@ abstract class ProductAnalyticsEvent {
     /** [EVENT] the event name string. */
     abstract var EVENT: String
     /** [rawAnalyticsData] a HashMap<String, Any> of useful Prodigy specific information to track. */
-    abstract val rawAnalyticsData: HashMap<String, Any>
+    abstract fun getRawAnalyticsData(): HashMap<String, Any>
     /** [omnitureData] the Omniture event to track. */
-    abstract val omnitureData: OmnitureEvent
+    abstract fun getOmnitureData(): OmnitureEvent
     /** [segmentData] the Segment event to track. */
-    abstract val segmentData: SegmentEvent
+    abstract fun getSegmentData(): SegmentEvent
 }

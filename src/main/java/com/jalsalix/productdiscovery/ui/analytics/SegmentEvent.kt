@@ -1,12 +1,12 @@
 package com.jalsalix.productdiscovery.ui.analytics
 
-abstract class SegmentEvent {
+interface SegmentEvent {
     /** [trackKey] Required Segment field.  */
-    abstract val trackKey: String
+    fun getTrackKey(): String
     /** [trackEvent] Required Segment field.  */
-    abstract val trackEvent: Event
+    fun getTrackEvent(): Event
     /** [metaData] Optional Segment metadata field.  */
-    abstract val metaData: HashMap<String, Any>
+    fun getMetaData(): HashMap<String, Any>
 
     /**
      * In the events shown, SCREEN is paired with OmnitureEvent.Event.TRACK_STATE.

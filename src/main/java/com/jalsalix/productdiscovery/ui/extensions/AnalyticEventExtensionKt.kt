@@ -8,14 +8,14 @@ import com.jalsalix.productdiscovery.ui.analytics.OmnitureEvent
  */
 fun OmnitureEvent.toOmnitureAction(): Omniture.Action {
     return Omniture.Action(
-        name = this.trackKey,
-        context = this.metaData
+        name = this.getTrackKey(),
+        context = this.getMetaData()
     )
 }
 
 fun OmnitureEvent.toOmnitureState(): Omniture.State {
     return Omniture.State(
-        title = this.trackKey,
-        context = this.metaData
+        title = this.getTrackKey(),
+        context = this.getMetaData()
     )
 }

@@ -61,7 +61,7 @@ internal class ProductPurchaseActionsFragment : BaseProductSubFragment() {
 
     init {
         // One CTA fragment instance is created per fragment and reused each time the options emit.
-        productCTAFragment = ProductDiscoveryUiFragmentFactory.getInstance().newProductCTAFragment()
+        productCTAFragment = ProductDiscoveryUiFragmentFactory.instance.newProductCTAFragment()
     }
 
     override fun onAttach(context: Context) {
@@ -79,7 +79,7 @@ internal class ProductPurchaseActionsFragment : BaseProductSubFragment() {
 
         // A new size picker is created on every view creation and replaces any previous one in the
         // container.
-        sizePickerFragment = ProductDiscoveryUiFragmentFactory.getInstance().newSizePickerFragment()
+        sizePickerFragment = ProductDiscoveryUiFragmentFactory.instance.newSizePickerFragment()
         childFragmentManager.beginTransaction().apply {
             sizePickerFragment?.let {
                 replaceWithTag(R.id.size_picker_container, it)

@@ -27,7 +27,7 @@ internal class ProductPurchaseFragment : BaseProductPurchaseFragment() {
 
         // A new instance is created each time the view is created. Using replace means a recreated
         // view never stacks duplicate children.
-        purchaseActionsFragment = ProductDiscoveryUiFragmentFactory.getInstance().newPurchaseActionsFragment()
+        purchaseActionsFragment = ProductDiscoveryUiFragmentFactory.instance.newPurchaseActionsFragment()
         childFragmentManager.beginTransaction().apply {
             purchaseActionsFragment?.let { replaceWithTag(R.id.purchaseActionsContainer, it) }
             // This container is filled only when the base class supplies a fragment.

@@ -15,21 +15,21 @@ class BuyButtonModulePresentEvent(
     /**
      * A copy, so the event's raw data and the caller's productStateMap do not share later changes.
      */
-    override val rawAnalyticsData: HashMap<String, Any>
-        get() {
+    override fun getRawAnalyticsData(): HashMap<String, Any>
+        {
             return HashMap(productStateMap)
         }
 
-    override val omnitureData: OmnitureEvent
-        get() {
+    override fun getOmnitureData(): OmnitureEvent
+        {
             // A new object is built on each read. analyticsData keeps the one from its first read.
-            return object : OmnitureEvent() {
-                override val trackKey: String
-                    get() = key
-                override val trackEvent: Event
-                    get() = Event.TRACK_STATE
-                override val metaData: HashMap<String, Any>
-                    get() = HashMap<String, Any>().apply {
+            return object : OmnitureEvent {
+                override fun getTrackKey(): String
+                    = key
+                override fun getTrackEvent(): OmnitureEvent.Event
+                    = OmnitureEvent.Event.TRACK_STATE
+                override fun getMetaData(): HashMap<String, Any>
+                    = HashMap<String, Any>().apply {
                         this["pagename"] = key
                         this["n.pagetype"] = "pdp:standard"
                         // Added last, so any launch key named pagename or n.pagetype replaces the
@@ -39,15 +39,15 @@ class BuyButtonModulePresentEvent(
             }
         }
 
-    override val segmentData: SegmentEvent
-        get() {
-            return object : SegmentEvent() {
-                override val trackKey: String
-                    get() = key
-                override val trackEvent: Event
-                    get() = Event.SCREEN
-                override val metaData: HashMap<String, Any>
-                    get() = HashMap<String, Any>().apply {
+    override fun getSegmentData(): SegmentEvent
+        {
+            return object : SegmentEvent {
+                override fun getTrackKey(): String
+                    = key
+                override fun getTrackEvent(): SegmentEvent.Event
+                    = SegmentEvent.Event.SCREEN
+                override fun getMetaData(): HashMap<String, Any>
+                    = HashMap<String, Any>().apply {
                         put("n.pagetype", "pdp:standard")
                         put("screen", key)
                     }

@@ -12,39 +12,39 @@ abstract class CarouselSwipeEvent(val selectedIndex: Int): ProductAnalyticsEvent
 
     internal abstract var KEY: String
 
-    override val rawAnalyticsData: HashMap<String, Any>
-        get() {
+    override fun getRawAnalyticsData(): HashMap<String, Any>
+        {
             return HashMap<String, Any>().apply {
                 // The index is stored exactly as given; no range check is made here.
                 put("mediaCarouselSelectedIndex", selectedIndex)
             }
         }
 
-    override val omnitureData: OmnitureEvent
-        get()= object : OmnitureEvent() {
-            override val trackKey: String
-                get() = KEY
-            override val trackEvent: Event
-                get() = Event.TRACK_ACTION
-            override val metaData: HashMap<String, Any>
-                get() = HashMap<String, Any>().apply {
+    override fun getOmnitureData(): OmnitureEvent
+        = object : OmnitureEvent {
+            override fun getTrackKey(): String
+                = KEY
+            override fun getTrackEvent(): OmnitureEvent.Event
+                = OmnitureEvent.Event.TRACK_ACTION
+            override fun getMetaData(): HashMap<String, Any>
+                = HashMap<String, Any>().apply {
                     // trackKey resolves to KEY when the map is built, so the action entry always
                     // equals trackKey.
-                    this["a.action"] = trackKey
+                    this["a.action"] = getTrackKey()
                     this["n.pagetype"] = "pdp:standard"
                 }
         }
 
-    override val segmentData: SegmentEvent
-        get() {
-            return object : SegmentEvent() {
-                override val trackKey: String
-                    get() = KEY
-                override val trackEvent: Event
-                    get() = Event.TRACK_ACTION
-                override val metaData: HashMap<String, Any>
-                    get() = HashMap<String, Any>().apply {
-                        put("track", trackKey)
+    override fun getSegmentData(): SegmentEvent
+        {
+            return object : SegmentEvent {
+                override fun getTrackKey(): String
+                    = KEY
+                override fun getTrackEvent(): SegmentEvent.Event
+                    = SegmentEvent.Event.TRACK_ACTION
+                override fun getMetaData(): HashMap<String, Any>
+                    = HashMap<String, Any>().apply {
+                        put("track", getTrackKey())
                         put("n.pagetype", "pdp:standard")
                     }
             }

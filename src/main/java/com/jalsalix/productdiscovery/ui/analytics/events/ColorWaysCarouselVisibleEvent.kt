@@ -15,38 +15,38 @@ class ColorWaysCarouselVisibleEvent(
     override var EVENT = "onColoWaysCarouselVisible"
     private val key = "pdp>styleselection"
 
-    override val rawAnalyticsData: HashMap<String, Any>
-        get() {
+    override fun getRawAnalyticsData(): HashMap<String, Any>
+        {
             // A copy, so later changes to productStateMap do not reach the event's raw data.
             return HashMap(productStateMap)
         }
 
-    override val omnitureData: OmnitureEvent
-        get() {
+    override fun getOmnitureData(): OmnitureEvent
+        {
             // Reported as a state whose pagename equals trackKey. The Segment data below reports
             // the same key as a screen.
-            return object : OmnitureEvent() {
-                override val trackEvent: Event
-                    get() = Event.TRACK_STATE
-                override val trackKey: String
-                    get() = key
-                override val metaData: HashMap<String, Any>
-                    get() = HashMap<String, Any>().apply {
+            return object : OmnitureEvent {
+                override fun getTrackEvent(): OmnitureEvent.Event
+                    = OmnitureEvent.Event.TRACK_STATE
+                override fun getTrackKey(): String
+                    = key
+                override fun getMetaData(): HashMap<String, Any>
+                    = HashMap<String, Any>().apply {
                         this["pagename"] = key
                         this["n.pagetype"] = "pdp:standard"
                     }
             }
         }
 
-    override val segmentData: SegmentEvent
-        get() {
-            return object : SegmentEvent() {
-                override val trackEvent: Event
-                    get() = Event.SCREEN
-                override val trackKey: String
-                    get() = key
-                override val metaData: HashMap<String, Any>
-                    get() = HashMap<String, Any>().apply {
+    override fun getSegmentData(): SegmentEvent
+        {
+            return object : SegmentEvent {
+                override fun getTrackEvent(): SegmentEvent.Event
+                    = SegmentEvent.Event.SCREEN
+                override fun getTrackKey(): String
+                    = key
+                override fun getMetaData(): HashMap<String, Any>
+                    = HashMap<String, Any>().apply {
                         put("n.pagetype", "pdp:standard")
                         put("screen", key)
                     }

@@ -12,22 +12,22 @@ class ComingSoonButtonClickEvent(
     override var EVENT = "comingSoonButtonClickEvent"
 
     val key = "pdp:comingsoon"
-    override val rawAnalyticsData: HashMap<String, Any>
-        get() {
+    override fun getRawAnalyticsData(): HashMap<String, Any>
+        {
             // A copy, so the caller's productMap and the raw data do not share later changes.
             return HashMap(productMap)
         }
 
-    override val omnitureData: OmnitureEvent
-        get() {
-            return object : OmnitureEvent() {
-                override val trackKey: String
-                    get() = key
-                override val trackEvent: Event
-                    get() = Event.TRACK_ACTION
-                override val metaData: HashMap<String, Any>
-                    get() = HashMap<String, Any>().apply {
-                        this["a.action"] = trackKey
+    override fun getOmnitureData(): OmnitureEvent
+        {
+            return object : OmnitureEvent {
+                override fun getTrackKey(): String
+                    = key
+                override fun getTrackEvent(): OmnitureEvent.Event
+                    = OmnitureEvent.Event.TRACK_ACTION
+                override fun getMetaData(): HashMap<String, Any>
+                    = HashMap<String, Any>().apply {
+                        this["a.action"] = getTrackKey()
                         this["n.pagetype"] = "pdp:standard"
                         // A null productId is written as the text "null". For example, "123" gives
                         // ";123;;;;" followed by EVAR20.comingSoon.
@@ -36,15 +36,15 @@ class ComingSoonButtonClickEvent(
             }
         }
 
-    override val segmentData: SegmentEvent
-        get() = object : SegmentEvent() {
-            override val trackKey: String
-                get() = key
-            override val trackEvent: Event
-                get() = Event.TRACK_ACTION
-            override val metaData: HashMap<String, Any>
-                get() = HashMap<String, Any>().apply {
-                    this["track"] = trackKey
+    override fun getSegmentData(): SegmentEvent
+        = object : SegmentEvent {
+            override fun getTrackKey(): String
+                = key
+            override fun getTrackEvent(): SegmentEvent.Event
+                = SegmentEvent.Event.TRACK_ACTION
+            override fun getMetaData(): HashMap<String, Any>
+                = HashMap<String, Any>().apply {
+                    this["track"] = getTrackKey()
                     this["n.pagetype"] = "pdp:standard"
                 }
         }

@@ -24,34 +24,34 @@ class ErrorEvent(
         if (throwable != null) errorMap["discoError"] = throwable
     }
 
-    override val rawAnalyticsData: HashMap<String, Any>
-        get() {
+    override fun getRawAnalyticsData(): HashMap<String, Any>
+        {
             // This is the same map, not a copy. Raw, Omniture and Segment data all share it, so a
             // change through one shows in all three.
             return errorMap
         }
 
-    override val omnitureData: OmnitureEvent
-        get() {
-            return object : OmnitureEvent() {
-                override val trackEvent: Event
-                    get() = Event.TRACK_STATE
-                override val metaData: HashMap<String, Any>
-                    get() = errorMap
-                override val trackKey: String
-                    get() = "ErrorEvent"
+    override fun getOmnitureData(): OmnitureEvent
+        {
+            return object : OmnitureEvent {
+                override fun getTrackEvent(): OmnitureEvent.Event
+                    = OmnitureEvent.Event.TRACK_STATE
+                override fun getMetaData(): HashMap<String, Any>
+                    = errorMap
+                override fun getTrackKey(): String
+                    = "ErrorEvent"
             }
         }
 
-    override val segmentData: SegmentEvent
-        get() {
-            return object : SegmentEvent() {
-                override val trackEvent: Event
-                    get() = Event.SCREEN
-                override val trackKey: String
-                    get() = "ErrorEvent"
-                override val metaData: HashMap<String, Any>
-                    get() = errorMap
+    override fun getSegmentData(): SegmentEvent
+        {
+            return object : SegmentEvent {
+                override fun getTrackEvent(): SegmentEvent.Event
+                    = SegmentEvent.Event.SCREEN
+                override fun getTrackKey(): String
+                    = "ErrorEvent"
+                override fun getMetaData(): HashMap<String, Any>
+                    = errorMap
             }
         }
 }

@@ -20,9 +20,9 @@ class ExclusiveAccessButtonClickEvent(
 
     override fun getRawAnalyticsData() = HashMap(productStateMap)
 
-    override fun getOmnitureData() = object : OmnitureEvent() {
+    override fun getOmnitureData() = object : OmnitureEvent {
         override fun getTrackKey() = key
-        override fun getTrackEvent() = Event.TRACK_ACTION
+        override fun getTrackEvent() = OmnitureEvent.Event.TRACK_ACTION
         // The products string puts productId in the second semicolon field and EVAR20.locked in
         // the sixth. A null productId is written as the text "null".
         override fun getMetaData(): HashMap<String, Any> = hashMapOf(
@@ -32,9 +32,9 @@ class ExclusiveAccessButtonClickEvent(
         )
     }
 
-    override fun getSegmentData() = object : SegmentEvent() {
+    override fun getSegmentData() = object : SegmentEvent {
         override fun getTrackKey() = key
-        override fun getTrackEvent() = Event.TRACK_ACTION
+        override fun getTrackEvent() = SegmentEvent.Event.TRACK_ACTION
         override fun getMetaData(): HashMap<String, Any> = hashMapOf(
             "track" to getTrackKey(),
             "n.pagetype" to "pdp:standard"

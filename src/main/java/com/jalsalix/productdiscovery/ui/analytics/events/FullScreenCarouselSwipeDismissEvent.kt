@@ -21,12 +21,12 @@ class FullScreenCarouselSwipeDismissEvent :
     }
 
     override fun getOmnitureData(): OmnitureEvent {
-        return object : OmnitureEvent() {
+        return object : OmnitureEvent {
             override fun getTrackKey(): String {
                 return key
             }
 
-            override fun getTrackEvent() = Event.TRACK_ACTION
+            override fun getTrackEvent() = OmnitureEvent.Event.TRACK_ACTION
 
             /**
              * Both trackers get the same key and page type. Omniture reads the key from
@@ -38,12 +38,12 @@ class FullScreenCarouselSwipeDismissEvent :
         }
     }
 
-    override fun getSegmentData() = object : SegmentEvent() {
+    override fun getSegmentData() = object : SegmentEvent {
         override fun getTrackKey(): String {
             return key
         }
 
-        override fun getTrackEvent() = Event.TRACK_ACTION
+        override fun getTrackEvent() = SegmentEvent.Event.TRACK_ACTION
 
         override fun getMetaData(): HashMap<String, Any> {
             return hashMapOf("track" to key, "n.pagetype" to "pdp:standard")

@@ -20,12 +20,12 @@ class FullScreenPdpImageCloseButtonEvent : ProductAnalyticsEvent() {
     }
 
     override fun getOmnitureData(): OmnitureEvent {
-        return object : OmnitureEvent() {
+        return object : OmnitureEvent {
             override fun getTrackKey(): String {
                 return key
             }
 
-            override fun getTrackEvent() = Event.TRACK_ACTION
+            override fun getTrackEvent() = OmnitureEvent.Event.TRACK_ACTION
 
             override fun getMetaData(): HashMap<String, Any> {
                 return hashMapOf("a.action" to key, "n.pagetype" to "pdp:standard")
@@ -34,8 +34,8 @@ class FullScreenPdpImageCloseButtonEvent : ProductAnalyticsEvent() {
     }
 
     override fun getSegmentData(): SegmentEvent {
-        return object : SegmentEvent() {
-            override fun getTrackEvent() = Event.TRACK_ACTION
+        return object : SegmentEvent {
+            override fun getTrackEvent() = SegmentEvent.Event.TRACK_ACTION
 
             override fun getTrackKey(): String {
                 return key

@@ -27,20 +27,20 @@ class MediaCarouselHeroClickEvent(
         return heroClickMap
     }
 
-    override fun getOmnitureData() = object : OmnitureEvent() {
+    override fun getOmnitureData() = object : OmnitureEvent {
         override fun getTrackKey() = key + clickedIndexOneBased
 
-        override fun getTrackEvent() = Event.TRACK_ACTION
+        override fun getTrackEvent() = OmnitureEvent.Event.TRACK_ACTION
 
         override fun getMetaData(): HashMap<String, Any> {
             return hashMapOf("a.action" to getTrackKey(), "n.pagetype" to "pdp:standard")
         }
     }
 
-    override fun getSegmentData() = object : SegmentEvent() {
+    override fun getSegmentData() = object : SegmentEvent {
         override fun getTrackKey():String = key + clickedIndexOneBased
 
-        override fun getTrackEvent() = Event.TRACK_ACTION
+        override fun getTrackEvent() = SegmentEvent.Event.TRACK_ACTION
 
         override fun getMetaData(): HashMap<String, Any> {
             return hashMapOf(

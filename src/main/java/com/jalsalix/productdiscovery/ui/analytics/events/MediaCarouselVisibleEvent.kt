@@ -18,12 +18,12 @@ class MediaCarouselVisibleEvent(
     }
 
     override fun getOmnitureData(): OmnitureEvent {
-        return object : OmnitureEvent() {
+        return object : OmnitureEvent {
             /**
              * This is a page view, not an action. Omniture gets TRACK_STATE with the key sent as
              * "pagename".
              */
-            override fun getTrackEvent() = Event.TRACK_STATE
+            override fun getTrackEvent() = OmnitureEvent.Event.TRACK_STATE
 
             override fun getTrackKey() = key
 
@@ -34,9 +34,9 @@ class MediaCarouselVisibleEvent(
         }
     }
 
-    override fun getSegmentData() = object : SegmentEvent() {
+    override fun getSegmentData() = object : SegmentEvent {
         // Segment records this as a screen, so the key goes under "screen" rather than "track".
-        override fun getTrackEvent() = Event.SCREEN
+        override fun getTrackEvent() = SegmentEvent.Event.SCREEN
 
         override fun getTrackKey() = key
 

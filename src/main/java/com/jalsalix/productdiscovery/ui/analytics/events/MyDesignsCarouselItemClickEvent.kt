@@ -25,20 +25,20 @@ class MyDesignsCarouselItemClickEvent(
         return itemSelectedMap
     }
 
-    override fun getOmnitureData() = object : OmnitureEvent() {
+    override fun getOmnitureData() = object : OmnitureEvent {
         override fun getTrackKey() = "$KEY$selectedIndexOneBased"
 
-        override fun getTrackEvent() = Event.TRACK_ACTION
+        override fun getTrackEvent() = OmnitureEvent.Event.TRACK_ACTION
 
         override fun getMetaData(): HashMap<String, Any> {
             return hashMapOf("a.action" to getTrackKey(), "n.pagetype" to "pdp:standard")
         }
     }
 
-    override fun getSegmentData() = object : SegmentEvent() {
+    override fun getSegmentData() = object : SegmentEvent {
         override fun getTrackKey() = "$KEY$selectedIndexOneBased"
 
-        override fun getTrackEvent() = Event.TRACK_ACTION
+        override fun getTrackEvent() = SegmentEvent.Event.TRACK_ACTION
 
         override fun getMetaData(): HashMap<String, Any> {
             return hashMapOf(

@@ -21,12 +21,12 @@ class MyDesignsCarouselVisibleEvent(val productStateMap: HashMap<String, Any>) :
     }
 
     override fun getOmnitureData(): OmnitureEvent {
-        return object : OmnitureEvent() {
+        return object : OmnitureEvent {
             /**
              * TRACK_STATE pairs with "pagename" here, and Segment's SCREEN pairs with "screen",
              * matching MediaCarouselVisibleEvent.
              */
-            override fun getTrackEvent() = Event.TRACK_STATE
+            override fun getTrackEvent() = OmnitureEvent.Event.TRACK_STATE
 
             override fun getTrackKey() = key
 
@@ -37,8 +37,8 @@ class MyDesignsCarouselVisibleEvent(val productStateMap: HashMap<String, Any>) :
         }
     }
 
-    override fun getSegmentData() = object : SegmentEvent() {
-        override fun getTrackEvent() = Event.SCREEN
+    override fun getSegmentData() = object : SegmentEvent {
+        override fun getTrackEvent() = SegmentEvent.Event.SCREEN
 
         override fun getTrackKey() = key
 

@@ -31,10 +31,10 @@ class NBYProductDetailsLoadedEvent(
     override fun getRawAnalyticsData(): HashMap<String, Any> = HashMap(productStateMap)
 
     override fun getOmnitureData() = object : OmnitureEvent {
-        override fun getTrackEvent() = Event.TRACK_STATE
+        override fun getTrackEvent() = OmnitureEvent.Event.TRACK_STATE
 
-        override val trackKey: String
-            get() = this@NBYProductDetailsLoadedEvent.key
+        override fun getTrackKey(): String
+            = this@NBYProductDetailsLoadedEvent.key
 
         override fun getMetaData(): HashMap<String, Any> {
             // For productId "123" the products value is ";123;;;;" plus the state value, which
@@ -49,8 +49,8 @@ class NBYProductDetailsLoadedEvent(
     override fun getSegmentData() = object : SegmentEvent {
         override fun getTrackEvent() = SegmentEvent.Event.SCREEN
 
-        override val trackKey: String
-            get() = this@NBYProductDetailsLoadedEvent.key
+        override fun getTrackKey(): String
+            = this@NBYProductDetailsLoadedEvent.key
 
         override fun getMetaData(): HashMap<String, Any> =
             hashMapOf("screen" to this@NBYProductDetailsLoadedEvent.key,

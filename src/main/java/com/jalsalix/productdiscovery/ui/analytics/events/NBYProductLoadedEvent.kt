@@ -26,10 +26,10 @@ class NBYProductLoadedEvent(
     override fun getRawAnalyticsData(): HashMap<String, Any> = HashMap(productStateMap)
 
     override fun getOmnitureData() = object : OmnitureEvent {
-        override fun getTrackEvent() = Event.TRACK_STATE
+        override fun getTrackEvent() = OmnitureEvent.Event.TRACK_STATE
 
-        override val trackKey: String
-            get() = this@NBYProductLoadedEvent.key
+        override fun getTrackKey(): String
+            = this@NBYProductLoadedEvent.key
 
         override fun getMetaData(): HashMap<String, Any> {
             // The four semicolons after productId put the state value in the sixth field. A null
@@ -44,8 +44,8 @@ class NBYProductLoadedEvent(
     override fun getSegmentData() = object : SegmentEvent {
         override fun getTrackEvent() = SegmentEvent.Event.SCREEN
 
-        override val trackKey: String
-            get() = this@NBYProductLoadedEvent.key
+        override fun getTrackKey(): String
+            = this@NBYProductLoadedEvent.key
 
         override fun getMetaData(): HashMap<String, Any> =
             hashMapOf("screen" to this@NBYProductLoadedEvent.key,

@@ -24,10 +24,10 @@ class NavigateBackEvent(val trackName: String) : ProductAnalyticsEvent() {
     override fun getOmnitureData() = object : OmnitureEvent {
         val pageType = "pdp:standard"
 
-        override val trackKey: String
-            get() = this@NavigateBackEvent.trackName
+        override fun getTrackKey(): String
+            = this@NavigateBackEvent.trackName
 
-        override fun getTrackEvent() = Event.TRACK_ACTION
+        override fun getTrackEvent() = OmnitureEvent.Event.TRACK_ACTION
 
         override fun getMetaData(): HashMap<String, Any> =
             hashMapOf("a.action" to this@NavigateBackEvent.trackName,
@@ -35,8 +35,8 @@ class NavigateBackEvent(val trackName: String) : ProductAnalyticsEvent() {
     }
 
     override fun getSegmentData() = object : SegmentEvent {
-        override val trackKey: String
-            get() = this@NavigateBackEvent.trackName
+        override fun getTrackKey(): String
+            = this@NavigateBackEvent.trackName
 
         override fun getTrackEvent() = SegmentEvent.Event.TRACK_ACTION
 

@@ -20,24 +20,24 @@ class OpenProductDetailsClickEvent(
     override fun getRawAnalyticsData(): HashMap<String, Any> = HashMap(productStateData)
 
     override fun getOmnitureData() = object : OmnitureEvent {
-        override val trackKey: String
-            get() = this@OpenProductDetailsClickEvent.key
+        override fun getTrackKey(): String
+            = this@OpenProductDetailsClickEvent.key
 
-        override fun getTrackEvent() = Event.TRACK_ACTION
+        override fun getTrackEvent() = OmnitureEvent.Event.TRACK_ACTION
 
         // trackKey resolves to the outer key, so the action name and the tracking key always
         // match.
         override fun getMetaData(): HashMap<String, Any> =
-            hashMapOf("a.action" to trackKey, "n.pagetype" to "pdp:standard")
+            hashMapOf("a.action" to getTrackKey(), "n.pagetype" to "pdp:standard")
     }
 
     override fun getSegmentData() = object : SegmentEvent {
-        override val trackKey: String
-            get() = this@OpenProductDetailsClickEvent.key
+        override fun getTrackKey(): String
+            = this@OpenProductDetailsClickEvent.key
 
         override fun getTrackEvent() = SegmentEvent.Event.TRACK_ACTION
 
         override fun getMetaData(): HashMap<String, Any> =
-            hashMapOf("track" to trackKey, "n.pagetype" to "pdp:standard")
+            hashMapOf("track" to getTrackKey(), "n.pagetype" to "pdp:standard")
     }
 }

@@ -27,28 +27,28 @@ class OutOfStockButtonClickEvent(
     override fun getRawAnalyticsData(): HashMap<String, Any> = HashMap(productStateMap)
 
     override fun getOmnitureData() = object : OmnitureEvent {
-        override val trackKey: String
-            get() = this@OutOfStockButtonClickEvent.key
+        override fun getTrackKey(): String
+            = this@OutOfStockButtonClickEvent.key
 
-        override fun getTrackEvent() = Event.TRACK_ACTION
+        override fun getTrackEvent() = OmnitureEvent.Event.TRACK_ACTION
 
         override fun getMetaData(): HashMap<String, Any> {
             // No product state is passed in, so the value after ";id;;;;" is always
             // EVAR20.outOfStock. A null productId is written as "null".
             return hashMapOf(
-                "a.action" to trackKey,
+                "a.action" to getTrackKey(),
                 "n.pagetype" to "pdp:standard",
                 "&&products" to ";$productId;;;;" + EVAR20.outOfStock)
         }
     }
 
     override fun getSegmentData() = object : SegmentEvent {
-        override val trackKey: String
-            get() = this@OutOfStockButtonClickEvent.key
+        override fun getTrackKey(): String
+            = this@OutOfStockButtonClickEvent.key
 
         override fun getTrackEvent() = SegmentEvent.Event.TRACK_ACTION
 
         override fun getMetaData(): HashMap<String, Any> =
-            hashMapOf("track" to trackKey, "n.pagetype" to "pdp:standard")
+            hashMapOf("track" to getTrackKey(), "n.pagetype" to "pdp:standard")
     }
 }

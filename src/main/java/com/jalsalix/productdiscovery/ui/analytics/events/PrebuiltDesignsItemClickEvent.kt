@@ -27,15 +27,15 @@ class PrebuiltDesignsItemClickEvent(
     }
 
     override fun getOmnitureData() = object : OmnitureEvent {
-        override fun getTrackEvent() = Event.TRACK_ACTION
+        override fun getTrackEvent() = OmnitureEvent.Event.TRACK_ACTION
 
         // Omniture and Segment build the same key, so both report the same position.
-        override val trackKey: String
-            get() = "$KEY$selectedIndexOneBased"
+        override fun getTrackKey(): String
+            = "$KEY$selectedIndexOneBased"
 
         override fun getMetaData(): HashMap<String, Any> {
             return hashMapOf(
-                "a.action" to trackKey,
+                "a.action" to getTrackKey(),
                 "n.pagetype" to "pdp:standard")
         }
     }
@@ -43,11 +43,11 @@ class PrebuiltDesignsItemClickEvent(
     override fun getSegmentData() = object : SegmentEvent {
         override fun getTrackEvent() = SegmentEvent.Event.TRACK_ACTION
 
-        override val trackKey: String
-            get() = "$KEY$selectedIndexOneBased"
+        override fun getTrackKey(): String
+            = "$KEY$selectedIndexOneBased"
 
         override fun getMetaData(): HashMap<String, Any> = hashMapOf(
-            "track" to trackKey,
+            "track" to getTrackKey(),
             "n.pagetype" to "pdp:standard")
     }
 

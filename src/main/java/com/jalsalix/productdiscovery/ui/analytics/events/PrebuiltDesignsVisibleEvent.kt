@@ -26,10 +26,10 @@ class PrebuiltDesignsVisibleEvent(private val productStateMap: HashMap<String, A
     override fun getRawAnalyticsData(): HashMap<String, Any> = HashMap(productStateMap)
 
     override fun getOmnitureData() = object : OmnitureEvent {
-        override fun getTrackEvent() = Event.TRACK_STATE
+        override fun getTrackEvent() = OmnitureEvent.Event.TRACK_STATE
 
-        override val trackKey: String
-            get() = this@PrebuiltDesignsVisibleEvent.key
+        override fun getTrackKey(): String
+            = this@PrebuiltDesignsVisibleEvent.key
 
         override fun getMetaData(): HashMap<String, Any> {
             return hashMapOf(
@@ -41,8 +41,8 @@ class PrebuiltDesignsVisibleEvent(private val productStateMap: HashMap<String, A
     override fun getSegmentData() = object : SegmentEvent {
         override fun getTrackEvent() = SegmentEvent.Event.SCREEN
 
-        override val trackKey: String
-            get() = this@PrebuiltDesignsVisibleEvent.key
+        override fun getTrackKey(): String
+            = this@PrebuiltDesignsVisibleEvent.key
 
         override fun getMetaData(): HashMap<String, Any> = hashMapOf(
             "screen" to this@PrebuiltDesignsVisibleEvent.key,

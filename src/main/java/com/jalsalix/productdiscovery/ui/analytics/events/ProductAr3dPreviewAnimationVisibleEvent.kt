@@ -19,18 +19,18 @@ class ProductAr3dPreviewAnimationVisibleEvent(private val productStateMap: HashM
 
     override fun getOmnitureData(): OmnitureEvent {
         return object : OmnitureEvent {
-            override val trackEvent: OmnitureEvent.Event
-                get() = OmnitureEvent.Event.TRACK_STATE
+            override fun getTrackEvent(): OmnitureEvent.Event
+                = OmnitureEvent.Event.TRACK_STATE
 
-            override val trackKey: String
-                get() = key
+            override fun getTrackKey(): String
+                = key
 
             /**
              * Each read builds a fresh map; Omniture takes the key as "pagename" while Segment
              * takes it as "screen".
              */
-            override val metaData: HashMap<String, Any>
-                get() {
+            override fun getMetaData(): HashMap<String, Any>
+                {
                     val data = HashMap<String, Any>()
                     data["pagename"] = key
                     data["n.pagetype"] = "pdp:standard"
@@ -43,14 +43,14 @@ class ProductAr3dPreviewAnimationVisibleEvent(private val productStateMap: HashM
 
     override fun getSegmentData(): SegmentEvent {
         return object : SegmentEvent {
-            override val trackEvent: SegmentEvent.Event
-                get() = SegmentEvent.Event.SCREEN
+            override fun getTrackEvent(): SegmentEvent.Event
+                = SegmentEvent.Event.SCREEN
 
-            override val trackKey: String
-                get() = key
+            override fun getTrackKey(): String
+                = key
 
-            override val metaData: HashMap<String, Any>
-                get() = HashMap<String, Any>().apply {
+            override fun getMetaData(): HashMap<String, Any>
+                = HashMap<String, Any>().apply {
                     put("n.pagetype", "pdp:standard")
                     put("screen", key)
                 }

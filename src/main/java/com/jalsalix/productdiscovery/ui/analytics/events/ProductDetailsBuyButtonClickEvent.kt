@@ -29,7 +29,7 @@ internal class ProductDetailsBuyButtonClickEvent(
             return HashMap<String, Any>().apply {
                 // Inside the object, trackKey is the object's own getTrackKey(), so it always
                 // equals key.
-                put("a.action", trackKey)
+                put("a.action", getTrackKey())
                 put("n.pagetype", "pdp:standard")
                 // The fields are separated by semicolons: the id goes in the second field and the
                 // EVAR20 value for productState in the sixth. A null productId is written as
@@ -45,7 +45,7 @@ internal class ProductDetailsBuyButtonClickEvent(
 
         override fun getMetaData(): HashMap<String, Any> {
             return HashMap<String, Any>().apply {
-                put("track", trackKey)
+                put("track", getTrackKey())
                 put("n.pagetype", "pdp:standard")
             }
         }

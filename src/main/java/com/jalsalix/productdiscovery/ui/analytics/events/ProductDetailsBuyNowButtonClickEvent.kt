@@ -29,7 +29,7 @@ internal class ProductDetailsBuyNowButtonClickEvent(
         override fun getMetaData(): HashMap<String, Any> {
             return HashMap<String, Any>().apply {
                 // Resolves to this object's getTrackKey(), which returns key.
-                put("a.action", trackKey)
+                put("a.action", getTrackKey())
                 put("n.pagetype", "pdp:standard")
             }
         }
@@ -41,7 +41,7 @@ internal class ProductDetailsBuyNowButtonClickEvent(
 
         override fun getMetaData(): HashMap<String, Any> {
             return HashMap<String, Any>().apply {
-                put("track", trackKey)
+                put("track", getTrackKey())
                 put("n.pagetype", "pdp:standard")
             }
         }

@@ -30,7 +30,7 @@ internal class ProductDetailsBuyNowSmallButtonClickEvent(
             return HashMap<String, Any>().apply {
                 // Resolves to this object's getTrackKey(), so Omniture and Segment both send
                 // "pdp:minibuy".
-                put("a.action", trackKey)
+                put("a.action", getTrackKey())
                 put("n.pagetype", "pdp:standard")
             }
         }
@@ -42,7 +42,7 @@ internal class ProductDetailsBuyNowSmallButtonClickEvent(
 
         override fun getMetaData(): HashMap<String, Any> {
             return HashMap<String, Any>().apply {
-                put("track", trackKey)
+                put("track", getTrackKey())
                 put("n.pagetype", "pdp:standard")
             }
         }

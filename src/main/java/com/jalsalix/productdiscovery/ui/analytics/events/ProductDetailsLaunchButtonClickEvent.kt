@@ -31,7 +31,7 @@ internal data class ProductDetailsLaunchButtonClickEvent(
             return HashMap<String, Any>().apply {
                 // Inside the object, trackKey is its getTrackKey(), which delegates to the outer
                 // trackKey().
-                put("a.action", trackKey)
+                put("a.action", getTrackKey())
                 put("n.pagetype", "pdp:standard")
                 // Unlike the buy button, the EVAR20 field here is always launch, whatever the
                 // state. A null productId is written as "null".
@@ -47,7 +47,7 @@ internal data class ProductDetailsLaunchButtonClickEvent(
 
         override fun getMetaData(): HashMap<String, Any> {
             return HashMap<String, Any>().apply {
-                put("track", trackKey)
+                put("track", getTrackKey())
                 put("n.pagetype", "pdp:standard")
             }
         }

@@ -28,7 +28,7 @@ class ProductSizeGuideLinkClickEvent(private val productStateMap: HashMap<String
     override fun getTrackEvent(): OmnitureEvent.Event = OmnitureEvent.Event.TRACK_ACTION
 
     override fun getMetaData(): HashMap<String, Any>  = hashMapOf(
-      "a.action" to trackKey,
+      "a.action" to getTrackKey(),
       "n.pagetype" to "pdp:standard"
     )
   }
@@ -39,7 +39,7 @@ class ProductSizeGuideLinkClickEvent(private val productStateMap: HashMap<String
     override fun getTrackKey(): String = key
 
     override fun getMetaData(): HashMap<String, Any> = hashMapOf(
-      "track" to trackKey,
+      "track" to getTrackKey(),
       "n.pagetype" to "pdp:standard"
     )
 

@@ -34,7 +34,7 @@ class ProductSizeSelectedEvent(
     override fun getTrackEvent() = OmnitureEvent.Event.TRACK_ACTION
 
     override fun getMetaData(): HashMap<String, Any> = hashMapOf(
-      "a.action" to trackKey,
+      "a.action" to getTrackKey(),
       "n.pagetype" to "pdp:standard"
     )
   }
@@ -45,7 +45,7 @@ class ProductSizeSelectedEvent(
     override fun getTrackEvent() = SegmentEvent.Event.TRACK_ACTION
 
     override fun getMetaData(): HashMap<String, Any> = hashMapOf(
-      "track" to trackKey,
+      "track" to getTrackKey(),
       "n.pagetype" to "pdp:standard"
     )
 

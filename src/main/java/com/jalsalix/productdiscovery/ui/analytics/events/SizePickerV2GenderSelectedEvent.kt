@@ -22,8 +22,8 @@ class SizePickerV2GenderSelectedEvent(
      */
     val key = "$PDP_SIZETRAY:selectgender:${getAnalyticsLabel(gender)}"
 
-    override val rawAnalyticsData: HashMap<String, Any>
-        get() {
+    override fun getRawAnalyticsData(): HashMap<String, Any>
+        {
             // Copied so the added entry never lands in the caller's productStateMap. Each read
             // builds a fresh map.
             val analyticsMap = HashMap(productStateMap)
@@ -31,18 +31,18 @@ class SizePickerV2GenderSelectedEvent(
             return analyticsMap
         }
 
-    override val omnitureData: OmnitureEvent
-        get() = object : OmnitureEvent {
-            override val trackEvent: OmnitureEvent.Event
-                get() {
+    override fun getOmnitureData(): OmnitureEvent
+        = object : OmnitureEvent {
+            override fun getTrackEvent(): OmnitureEvent.Event
+                {
                     return OmnitureEvent.Event.TRACK_ACTION
                 }
 
-            override val trackKey: String
-                get() = key
+            override fun getTrackKey(): String
+                = key
 
-            override val metaData: HashMap<String, Any>
-                get() {
+            override fun getMetaData(): HashMap<String, Any>
+                {
                     val data = HashMap<String, Any>()
                     // Omniture carries the key as "a.action" and Segment carries it as "track".
                     // Both must stay equal to trackKey.
@@ -52,18 +52,18 @@ class SizePickerV2GenderSelectedEvent(
                 }
         }
 
-    override val segmentData: SegmentEvent
-        get() = object : SegmentEvent {
-            override val trackEvent: SegmentEvent.Event
-                get() {
+    override fun getSegmentData(): SegmentEvent
+        = object : SegmentEvent {
+            override fun getTrackEvent(): SegmentEvent.Event
+                {
                     return SegmentEvent.Event.TRACK_ACTION
                 }
 
-            override val trackKey: String
-                get() = key
+            override fun getTrackKey(): String
+                = key
 
-            override val metaData: HashMap<String, Any>
-                get() {
+            override fun getMetaData(): HashMap<String, Any>
+                {
                     val data = HashMap<String, Any>()
                     data["track"] = key
                     data["n.pagetype"] = PDP_SIZETRAY

@@ -20,23 +20,23 @@ class SizePickerV2SizeSelectedEvent(
      */
     val key = "$PDP_SIZETRAY:selectsize:${productSize.nikeSize}"
 
-    override val rawAnalyticsData: HashMap<String, Any>
-        get() {
+    override fun getRawAnalyticsData(): HashMap<String, Any>
+        {
             // Copied so the added entry never changes the caller's map.
             val analyticsMap = HashMap(productStateMap)
             analyticsMap["selectedProductSizeFromPickerV2"] = productSize.nikeSize
             return analyticsMap
         }
 
-    override val omnitureData: OmnitureEvent
-        get() = object : OmnitureEvent {
+    override fun getOmnitureData(): OmnitureEvent
+        = object : OmnitureEvent {
             // Each read of omnitureData builds a new object, so these initializers run again on
             // every access.
-            override val trackEvent = OmnitureEvent.Event.TRACK_ACTION
-            override val trackKey = key
+            override fun getTrackEvent() = OmnitureEvent.Event.TRACK_ACTION
+            override fun getTrackKey() = key
 
-            override val metaData: HashMap<String, Any>
-                get() {
+            override fun getMetaData(): HashMap<String, Any>
+                {
                     val data = HashMap<String, Any>()
                     data["a.action"] = key
                     data["n.pagetype"] = PDP_SIZETRAY
@@ -44,13 +44,13 @@ class SizePickerV2SizeSelectedEvent(
                 }
         }
 
-    override val segmentData: SegmentEvent
-        get() = object : SegmentEvent {
-            override val trackEvent = SegmentEvent.Event.TRACK_ACTION
-            override val trackKey = key
+    override fun getSegmentData(): SegmentEvent
+        = object : SegmentEvent {
+            override fun getTrackEvent() = SegmentEvent.Event.TRACK_ACTION
+            override fun getTrackKey() = key
 
-            override val metaData: HashMap<String, Any>
-                get() {
+            override fun getMetaData(): HashMap<String, Any>
+                {
                     val data = HashMap<String, Any>()
                     data["track"] = key
                     data["n.pagetype"] = PDP_SIZETRAY

@@ -16,18 +16,18 @@ class SizePickerV2VisibleEvent(
     override var EVENT = "onSizePickerPillV2Seen"
     val key = "pdp>sizeselection"
 
-    override val rawAnalyticsData: HashMap<String, Any>
-        get() = HashMap(productStateMap)
+    override fun getRawAnalyticsData(): HashMap<String, Any>
+        = HashMap(productStateMap)
 
-    override val omnitureData: OmnitureEvent
-        get() = object : OmnitureEvent {
-            override val trackEvent: OmnitureEvent.Event
-                get() = OmnitureEvent.Event.TRACK_STATE
-            override val trackKey: String
-                get() = key
+    override fun getOmnitureData(): OmnitureEvent
+        = object : OmnitureEvent {
+            override fun getTrackEvent(): OmnitureEvent.Event
+                = OmnitureEvent.Event.TRACK_STATE
+            override fun getTrackKey(): String
+                = key
 
-            override val metaData: HashMap<String, Any>
-                get() {
+            override fun getMetaData(): HashMap<String, Any>
+                {
                     val data = HashMap<String, Any>()
                     // State events carry the key as "pagename" here and as "screen" for Segment,
                     // not under the action fields.
@@ -37,15 +37,15 @@ class SizePickerV2VisibleEvent(
                 }
         }
 
-    override val segmentData: SegmentEvent
-        get() = object : SegmentEvent {
-            override val trackEvent: SegmentEvent.Event
-                get() = SegmentEvent.Event.SCREEN
-            override val trackKey: String
-                get() = key
+    override fun getSegmentData(): SegmentEvent
+        = object : SegmentEvent {
+            override fun getTrackEvent(): SegmentEvent.Event
+                = SegmentEvent.Event.SCREEN
+            override fun getTrackKey(): String
+                = key
 
-            override val metaData: HashMap<String, Any>
-                get() {
+            override fun getMetaData(): HashMap<String, Any>
+                {
                     val data = HashMap<String, Any>()
                     data["n.pagetype"] = "pdp:standard"
                     data["screen"] = key

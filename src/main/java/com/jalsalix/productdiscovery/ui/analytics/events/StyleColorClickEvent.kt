@@ -25,8 +25,8 @@ class StyleColorClickEvent(
      */
     val selectedIndexOneBased: Int = selectedIndex + 1
 
-    override val rawAnalyticsData: HashMap<String, Any>
-        get() {
+    override fun getRawAnalyticsData(): HashMap<String, Any>
+        {
             val analyticsMap = HashMap(productStateMap)
             // The same one-based value is used here, so the raw data matches the number in the
             // track key.
@@ -34,37 +34,37 @@ class StyleColorClickEvent(
             return analyticsMap
         }
 
-    override val omnitureData: OmnitureEvent
-        get() = object : OmnitureEvent {
-            override val trackKey: String
-                get() = "$KEY$selectedIndexOneBased"
+    override fun getOmnitureData(): OmnitureEvent
+        = object : OmnitureEvent {
+            override fun getTrackKey(): String
+                = "$KEY$selectedIndexOneBased"
 
-            override val trackEvent: OmnitureEvent.Event
-                get() = OmnitureEvent.Event.TRACK_ACTION
+            override fun getTrackEvent(): OmnitureEvent.Event
+                = OmnitureEvent.Event.TRACK_ACTION
 
-            override val metaData: HashMap<String, Any>
-                get() {
+            override fun getMetaData(): HashMap<String, Any>
+                {
                     return HashMap<String, Any>().apply {
                         // Reads trackKey from this same object, so the action and the key cannot
                         // drift apart.
-                        this["a.action"] = trackKey
+                        this["a.action"] = getTrackKey()
                         this["n.pagetype"] = "pdp:standard"
                     }
                 }
         }
 
-    override val segmentData: SegmentEvent
-        get() = object : SegmentEvent {
-            override val trackKey: String
-                get() = "$KEY$selectedIndexOneBased"
+    override fun getSegmentData(): SegmentEvent
+        = object : SegmentEvent {
+            override fun getTrackKey(): String
+                = "$KEY$selectedIndexOneBased"
 
-            override val trackEvent: SegmentEvent.Event
-                get() = SegmentEvent.Event.TRACK_ACTION
+            override fun getTrackEvent(): SegmentEvent.Event
+                = SegmentEvent.Event.TRACK_ACTION
 
-            override val metaData: HashMap<String, Any>
-                get() {
+            override fun getMetaData(): HashMap<String, Any>
+                {
                     return HashMap<String, Any>().apply {
-                        this["track"] = trackKey
+                        this["track"] = getTrackKey()
                         this["n.pagetype"] = "pdp:standard"
                     }
                 }

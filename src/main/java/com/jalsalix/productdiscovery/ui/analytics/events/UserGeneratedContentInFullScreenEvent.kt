@@ -13,36 +13,36 @@ class UserGeneratedContentInFullScreenEvent : ProductAnalyticsEvent() {
     override var EVENT: String = "userGeneratedContentInFullScreenEvent"
     private val key = "pdp>ugcverticalscroll"
 
-    override val rawAnalyticsData: HashMap<String, Any>
-        get() = HashMap()
+    override fun getRawAnalyticsData(): HashMap<String, Any>
+        = HashMap()
 
-    override val omnitureData: OmnitureEvent
-        get() = object : OmnitureEvent {
-            override val trackEvent: OmnitureEvent.Event
-                get() = OmnitureEvent.Event.TRACK_STATE
+    override fun getOmnitureData(): OmnitureEvent
+        = object : OmnitureEvent {
+            override fun getTrackEvent(): OmnitureEvent.Event
+                = OmnitureEvent.Event.TRACK_STATE
 
-            override val trackKey: String
-                get() = key
+            override fun getTrackKey(): String
+                = key
 
             // Screen-style event: Omniture uses "pagename" with TRACK_STATE, and Segment uses
             // "screen" with SCREEN.
-            override val metaData: HashMap<String, Any>
-                get() =
+            override fun getMetaData(): HashMap<String, Any>
+                =
                     hashMapOf(
                         "pagename" to key,
                         "n.pagetype" to "pdp:standard"
                     )
         }
-    override val segmentData: SegmentEvent
-        get() = object : SegmentEvent {
-            override val trackEvent: SegmentEvent.Event
-                get() = SegmentEvent.Event.SCREEN
+    override fun getSegmentData(): SegmentEvent
+        = object : SegmentEvent {
+            override fun getTrackEvent(): SegmentEvent.Event
+                = SegmentEvent.Event.SCREEN
 
-            override val trackKey: String
-                get() = key
+            override fun getTrackKey(): String
+                = key
 
-            override val metaData: HashMap<String, Any>
-                get() =
+            override fun getMetaData(): HashMap<String, Any>
+                =
                     hashMapOf(
                         "n.pagetype" to "pdp:standard",
                         "screen" to key

@@ -21,26 +21,26 @@ class UserGeneratedContentItemClickEvent(
      */
     val clickedIndexOneBased = clickedIndex + 1
 
-    override val rawAnalyticsData: HashMap<String, Any>
-        get() {
+    override fun getRawAnalyticsData(): HashMap<String, Any>
+        {
             // The clicked index is not added to the raw data. It appears only in the track key.
             return HashMap(productStateMap)
         }
 
-    override val omnitureData: OmnitureEvent
-        get() = object : OmnitureEvent {
-            override val trackEvent: OmnitureEvent.Event
-                get() {
+    override fun getOmnitureData(): OmnitureEvent
+        = object : OmnitureEvent {
+            override fun getTrackEvent(): OmnitureEvent.Event
+                {
                     return OmnitureEvent.Event.TRACK_ACTION
                 }
 
-            override val trackKey: String
-                get() {
+            override fun getTrackKey(): String
+                {
                     return "$KEY$clickedIndexOneBased"
                 }
 
-            override val metaData: HashMap<String, Any>
-                get() {
+            override fun getMetaData(): HashMap<String, Any>
+                {
                     val data = HashMap<String, Any>()
                     // This string is built separately from trackKey. Both must keep the same
                     // format, or the action and the key will differ.
@@ -50,20 +50,20 @@ class UserGeneratedContentItemClickEvent(
                 }
         }
 
-    override val segmentData: SegmentEvent
-        get() = object : SegmentEvent {
-            override val trackEvent: SegmentEvent.Event
-                get() {
+    override fun getSegmentData(): SegmentEvent
+        = object : SegmentEvent {
+            override fun getTrackEvent(): SegmentEvent.Event
+                {
                     return SegmentEvent.Event.TRACK_ACTION
                 }
 
-            override val trackKey: String
-                get() {
+            override fun getTrackKey(): String
+                {
                     return "$KEY$clickedIndexOneBased"
                 }
 
-            override val metaData: HashMap<String, Any>
-                get() {
+            override fun getMetaData(): HashMap<String, Any>
+                {
                     val data = HashMap<String, Any>()
                     data["n.pagetype"] = "pdp:standard"
                     data["track"] = "$KEY$clickedIndexOneBased"

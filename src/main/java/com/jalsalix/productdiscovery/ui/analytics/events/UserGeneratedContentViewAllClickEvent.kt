@@ -15,41 +15,41 @@ class UserGeneratedContentViewAllClickEvent(
     override var EVENT = "onUserGeneratedContentViewAllClick"
     val key = "pdp:ugcviewall"
 
-    override val rawAnalyticsData: HashMap<String, Any>
-        get() {
+    override fun getRawAnalyticsData(): HashMap<String, Any>
+        {
             // Copied so callers can add entries without changing productMap.
             return HashMap(productMap)
         }
 
-    override val omnitureData: OmnitureEvent
-        get() = object : OmnitureEvent {
-            override val trackKey: String
-                get() = key
-            override val trackEvent: OmnitureEvent.Event
-                get() = OmnitureEvent.Event.TRACK_ACTION
-            override val metaData: HashMap<String, Any>
-                get() {
+    override fun getOmnitureData(): OmnitureEvent
+        = object : OmnitureEvent {
+            override fun getTrackKey(): String
+                = key
+            override fun getTrackEvent(): OmnitureEvent.Event
+                = OmnitureEvent.Event.TRACK_ACTION
+            override fun getMetaData(): HashMap<String, Any>
+                {
                     return HashMap<String, Any>().apply {
                         // Uses trackKey from this object, so "a.action" always equals the reported
                         // key.
-                        this["a.action"] = trackKey
+                        this["a.action"] = getTrackKey()
                         this["n.pagetype"] = "pdp:standard"
                     }
                 }
         }
 
-    override val segmentData: SegmentEvent
-        get() = object : SegmentEvent {
-            override val trackKey: String
-                get() = key
-            override val trackEvent: SegmentEvent.Event
-                get() = SegmentEvent.Event.TRACK_ACTION
+    override fun getSegmentData(): SegmentEvent
+        = object : SegmentEvent {
+            override fun getTrackKey(): String
+                = key
+            override fun getTrackEvent(): SegmentEvent.Event
+                = SegmentEvent.Event.TRACK_ACTION
 
-            override val metaData: HashMap<String, Any>
-                get() {
+            override fun getMetaData(): HashMap<String, Any>
+                {
                     return HashMap<String, Any>().apply {
                         // Segment puts the same key under "track".
-                        this["track"] = trackKey
+                        this["track"] = getTrackKey()
                         this["n.pagetype"] = "pdp:standard"
                     }
                 }

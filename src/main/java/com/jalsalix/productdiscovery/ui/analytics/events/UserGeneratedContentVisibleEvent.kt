@@ -20,10 +20,10 @@ class UserGeneratedContentVisibleEvent(private val productStateMap: HashMap<Stri
     }
 
     override fun getOmnitureData(): OmnitureEvent {
-        return object : OmnitureEvent() {
-            override fun getTrackEvent(): Event {
+        return object : OmnitureEvent {
+            override fun getTrackEvent(): OmnitureEvent.Event {
                 // Reported as a page state rather than an action.
-                return Event.TRACK_STATE
+                return OmnitureEvent.Event.TRACK_STATE
             }
 
             override fun getTrackKey(): String {
@@ -40,9 +40,9 @@ class UserGeneratedContentVisibleEvent(private val productStateMap: HashMap<Stri
     }
 
     override fun getSegmentData(): SegmentEvent {
-        return object : SegmentEvent() {
-            override fun getTrackEvent(): Event {
-                return Event.SCREEN
+        return object : SegmentEvent {
+            override fun getTrackEvent(): SegmentEvent.Event {
+                return SegmentEvent.Event.SCREEN
             }
 
             override fun getTrackKey(): String {

@@ -20,9 +20,8 @@ class VideoCard(val videoId: String,
 
     override val analyticsType: String = CARD_TYPE
 
-    override fun getCardType(): String {
-        return CARD_TYPE
-    }
+    override val cardType: String
+        get() = CARD_TYPE
 
     init {
         // The map is kept by reference, not copied, so the caller and this card see each other's
