@@ -81,7 +81,7 @@ interface AchievementsRepository {
     /**
      * Records last time user seen the Achievements screen.
      */
-    fun recordLastTimeSeen(calendar: Calendar = applyLocalDateIfApplicable(Calendar.getInstance()))
+    fun recordLastTimeSeen(calendar: Calendar = Calendar.getInstance().applyLocalDateIfApplicable())
 
     /**
      * Gets the last time seen.
@@ -112,7 +112,7 @@ interface AchievementsRepository {
      *
      * @return [List] of [notViewedAchievementIdsEarnedSinceLastSync] from local data handler.
      */
-    fun observeAchievementsEarnedSinceLastSync(): Flow<List<String>?>
+    fun observeAchievementsEarnedSinceLastSync(): Flow<List<String>>
 
     /**
      * Observes [AchievementEntities] earned since last time user seen the Achievements screen.

@@ -226,7 +226,7 @@ class DefaultAchievementsRepository @Inject constructor(
         AchievementsConfig.config?.run {
             // The country falls back to "US" and the unit to "metric" when the config gives none.
             val country = userCountry() ?: "US"
-            val language = userLanguage()
+            val language = userLanguage() ?: Locale.getDefault().language
             achievementsApi.getAchievements(
                 pathAchievements,
                 scope().value,
@@ -310,7 +310,7 @@ class DefaultAchievementsRepository @Inject constructor(
                         val existingOccurrences = occurrencesDao.findByAchievementId(achievement.id)
 
                         joins.forEach {
-                            logIfDebuggable(logger, "saving occurrence: ${it._id}")
+                            logger.logIfDebuggable("saving occurrence: ${it._id}")
                             occurrences.add(it)
                         }
 

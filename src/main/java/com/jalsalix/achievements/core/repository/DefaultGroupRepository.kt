@@ -84,10 +84,10 @@ internal class DefaultGroupRepository @Inject constructor(
         val groupModel = groupApi.getGroups(
             path = config.pathAchievementGroups,
             scope = config.scope().value,
-            folderMarket = config.previewFolder(),
-            country = config.userCountry() ?: "US",
-            language = config.userLanguage(),
-            independent = config.isPreview(),
+            previewFolder = config.previewFolder(),
+            marketplace = config.userCountry() ?: "US",
+            language = config.userLanguage() ?: java.util.Locale.getDefault().language,
+            isPreview = config.isPreview(),
             localDate = config.localDate(),
             unitOfMeasure = config.unitOfMeasure() ?: "metric"
         )?.data ?: return emptyList()
@@ -144,8 +144,8 @@ internal class DefaultGroupRepository @Inject constructor(
                     achievementIds.contains(element = joinEntity.achievementId)
                 }
         )
-        groupDao.saveAll(groupEntities = groups)
-        achievementGroupJoinDao.saveAll(achievementGroupJoinEntities = joinEntities)
+        groupDao.saveAll(items = groups)
+        achievementGroupJoinDao.saveAll(items = joinEntities)
     }
 
     private fun GroupEntity.getAchievementJoinEntities(): List<AchievementGroupJoinEntity> {
@@ -165,9 +165,9 @@ internal class DefaultGroupRepository @Inject constructor(
     ) {
         // Insert first; on a constraint violation the existing row is updated instead.
         try {
-            groupDao.save(groupEntity = groupEntity)
+            groupDao.save(item = groupEntity)
         } catch (constraintException: SQLiteConstraintException) {
-            groupDao.update(groupEntity = groupEntity)
+            groupDao.update(item = groupEntity)
         }
     }
 }

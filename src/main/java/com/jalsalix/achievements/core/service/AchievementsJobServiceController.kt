@@ -26,8 +26,8 @@ class AchievementsJobServiceController @Inject constructor(
   private val achievementsMetadataRepository: AchievementsMetadataRepository,
   private val achievementNotificationHandler: AchievementNotificationHandler
 ) : MscJobServiceController(
-  context = context,
-  service = service,
+  serviceContext = context,
+  jobService = service,
   logger = factory.createLogger("AchievementsJobServiceController")
 ) {
 

@@ -39,13 +39,13 @@ interface AchievementsDao {
     @Query(
         FIND_LATEST_ACHIEVEMENTS
     )
-    fun findLatestAchievements(limit: Int): Flow<List<AchievementCountQuery>?>
+    fun findLatestAchievements(limit: Int): Flow<List<AchievementCountQuery>>
 
     @Query(FIND_EARNED_NON_VIEWED_SINCE_VISIT)
-    fun observeNewNonViewedAchievementsEarnedSinceLastTimeSeen(): Flow<MutableList<String>?>
+    fun observeNewNonViewedAchievementsEarnedSinceLastTimeSeen(): Flow<List<String>>
 
     @Query(FIND_EARNED_SINCE_VISIT)
-    fun observeNewAchievementsEarnedSinceLastTimeSeen(): Flow<MutableList<String>?>
+    fun observeNewAchievementsEarnedSinceLastTimeSeen(): Flow<List<String>>
 
     @Query(FIND_NEW)
     fun observeNewAchievementIds(): Flow<List<String>>

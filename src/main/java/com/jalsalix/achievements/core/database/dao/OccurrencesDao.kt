@@ -27,7 +27,7 @@ interface OccurrencesDao {
     suspend fun findAll(): List<OccurrencesEntity>?
 
     @Query(FIND_BY_ID)
-    suspend fun findByAchievementId(id: String): List<OccurrencesEntity>?
+    suspend fun findByAchievementId(id: String): List<OccurrencesEntity>
 
     @Query(DELETE_ALL)
     suspend fun deleteAll()

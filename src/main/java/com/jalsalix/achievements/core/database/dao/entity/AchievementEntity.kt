@@ -14,7 +14,7 @@ import com.jalsalix.achievements.core.database.dao.embedded.TemplateEntity
  * parent, and it rejects a second row with the same achievement id.
  */
 @Entity(tableName = AchievementEntity.TABLE_NAME,
-        indices = arrayOf(Index(value = AchievementsBaseColumns.AD_ID, unique = true)))
+        indices = arrayOf(Index(value = [AchievementsBaseColumns.AD_ID], unique = true)))
 /**
  * _id defaults to 0, so Room assigns a new id on insert.
  */

@@ -30,11 +30,11 @@ class AchievementsApi @Inject constructor(
             path = path.ifEmpty { "/activityapps/content/v2/achievements" },
             marketplace = marketplace,
             language = language,
-            isPreview = isPreview,
+            preview = isPreview,
             scope = scope,
             previewFolder = previewFolder,
             localDate = localDate ?: getLocalDate(),
-            unitOfMeasure = unitOfMeasure,
+            units = unitOfMeasure,
         )
     }
 
@@ -61,11 +61,11 @@ class AchievementsApi @Inject constructor(
             path = path.ifEmpty { "/activityapps/content/v1/achievementgroups" },
             marketplace = marketplace,
             language = language,
-            isPreview = isPreview,
+            preview = isPreview,
             scope = scope,
             previewFolder = previewFolder,
             localDate = localDate ?: getLocalDate(),
-            unitOfMeasure = unitOfMeasure,
+            units = unitOfMeasure,
         )
     }
 

@@ -25,7 +25,7 @@ class AchievementsUserDataApi @Inject constructor(
         // match makes this call throw.
         return networkProvider.get(
             path = url,
-            serviceDefinition = serviceDefinition,
+            service = serviceDefinition,
         ) {
             headers(
                 "Accept" to acceptHeader,
