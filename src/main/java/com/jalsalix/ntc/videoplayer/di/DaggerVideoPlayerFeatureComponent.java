@@ -176,10 +176,10 @@ public final class DaggerVideoPlayerFeatureComponent {
       this.providesBaseActivityProvider = DoubleCheck.provider(BaseActivityModule_ProvidesBaseActivityFactory.create(baseActivityModuleParam));
       this.provideMvpViewHostProvider = DoubleCheck.provider(MvpViewHostModule_ProvideMvpViewHostFactory.create(mvpViewHostModuleParam, providesBaseActivityProvider));
       this.provideLifecycleProvider = DoubleCheck.provider(BaseActivityModule_ProvideLifecycleFactory.create(providesBaseActivityProvider));
-      this.providesLayoutInflaterProvider = DoubleCheck.provider(BaseActivityModule_ProvidesLayoutInflaterFactory.create(providesBaseActivityProvider));
+      this.providesLayoutInflaterProvider = DoubleCheck.provider(BaseActivityModule_ProvidesLayoutInflaterFactory.create((Provider) providesBaseActivityProvider));
       // The manager is built once per subcomponent. The feature-level providers it takes are not
       // memoized, so they are resolved from the configuration at that moment.
-      this.videoFocusManagerProvider = DoubleCheck.provider(VideoFocusManager_Factory.create(providesBaseActivityProvider, provideMvpViewHostProvider, provideLifecycleProvider, providesLayoutInflaterProvider, videoPlayerFeatureComponentImpl.getVideoPlayerProvider, videoPlayerFeatureComponentImpl.getLoggerFactoryProvider));
+      this.videoFocusManagerProvider = DoubleCheck.provider(VideoFocusManager_Factory.create((Provider) providesBaseActivityProvider, provideMvpViewHostProvider, provideLifecycleProvider, providesLayoutInflaterProvider, videoPlayerFeatureComponentImpl.getVideoPlayerProvider, videoPlayerFeatureComponentImpl.getLoggerFactoryProvider));
       // This listener receives the same memoized manager that getVideoFocusManager() returns for
       // this subcomponent.
       this.videoFocusOnScrollListenerProvider = DoubleCheck.provider(VideoFocusOnScrollListener_Factory.create(videoPlayerFeatureComponentImpl.getLoggerFactoryProvider, videoFocusManagerProvider));

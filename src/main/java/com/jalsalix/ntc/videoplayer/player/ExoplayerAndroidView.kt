@@ -82,7 +82,7 @@ internal class ExoplayerAndroidView @JvmOverloads constructor(
         // begins.
         playerMonitoring?.onLoadStarted(
             uri = Uri.parse(url),
-            networkType = "exoPlayer"
+            playerType = "exoPlayer"
         )
         val mediaSource: BaseMediaSource? = getMediaSource(url)
         exoPlayer?.let { exoPlayer ->

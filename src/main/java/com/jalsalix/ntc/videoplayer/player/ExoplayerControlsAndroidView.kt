@@ -163,7 +163,7 @@ class ExoplayerControlsAndroidView @JvmOverloads constructor(
         // Each call builds a new player and replaces the field and the view's player.
         exoPlayer = ExoPlayer.Builder(context)
             .setRenderersFactory(HardwareAcceleratedAudioRenderersFactory(context))
-            .setTrackSelector(audioTrackSelector.getTrackSelector())
+            .setTrackSelector(audioTrackSelector.trackSelector)
             .build()
             .also { exoPlayerView.player = it }
 

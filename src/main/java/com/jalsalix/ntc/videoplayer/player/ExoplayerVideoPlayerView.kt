@@ -59,8 +59,8 @@ class ExoplayerVideoPlayerView @AssistedInject constructor(
     lifecycle = lifecycle,
     remoteMediaManager = sessionManager.getRemoteMediaManager(context),
     layoutInflater = layoutInflater,
-    log = loggerFactory.createLogger("VideoPlayerView"),
-    layoutId = R.layout.vid_view_exo_video_player,
+    logger = loggerFactory.createLogger("VideoPlayerView"),
+    layoutIdRes = R.layout.vid_view_exo_video_player,
     mvpViewHost = mvpViewHost,
     presenter = presenter
 ), OpenVideo {
@@ -187,7 +187,7 @@ class ExoplayerVideoPlayerView @AssistedInject constructor(
             resumeVideo()
 
             onMediaPlayerEventsCallback.forEach { callback ->
-                callback.onPlayPause(play = true)
+                callback.onPlayPause(isPlaying = true)
             }
         }
 
@@ -196,7 +196,7 @@ class ExoplayerVideoPlayerView @AssistedInject constructor(
             pauseVideo()
 
             onMediaPlayerEventsCallback.forEach { callback ->
-                callback.onPlayPause(play = false)
+                callback.onPlayPause(isPlaying = false)
             }
         }
 
@@ -204,7 +204,7 @@ class ExoplayerVideoPlayerView @AssistedInject constructor(
             skipForwardVideo()
 
             onMediaPlayerEventsCallback.forEach { callback ->
-                callback.onForwardBackward(forward = true)
+                callback.onForwardBackward(isForward = true)
             }
         }
 
@@ -212,7 +212,7 @@ class ExoplayerVideoPlayerView @AssistedInject constructor(
             skipBackwardVideo()
 
             onMediaPlayerEventsCallback.forEach { callback ->
-                callback.onForwardBackward(forward = false)
+                callback.onForwardBackward(isForward = false)
             }
         }
 
@@ -567,11 +567,11 @@ class ExoplayerVideoPlayerView @AssistedInject constructor(
 
     @Suppress("TooGenericExceptionCaught")
     private fun loadImage(startImageUrl: String, videoUrl: String) {
-        lifecycleScope(this).launch {
+        lifecycleScope().launch {
             try {
                 imageProvider.loadImage(
                     source = ImageSource.Uri(Uri.parse(startImageUrl)),
-                    targetView = binding.exoplayerVideoStartImage
+                    imageView = binding.exoplayerVideoStartImage
                 )
 
                 val imageView = binding.exoplayerVideoStartImage

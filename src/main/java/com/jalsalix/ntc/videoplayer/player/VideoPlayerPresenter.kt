@@ -56,7 +56,7 @@ interface VideoPlayerPresenter {
     /**
      * Expose the current player volume.
      */
-    val currentVolume: Float?
+    fun getCurrentVolume(): Float?
 
     /**
      * Update the current volume level.

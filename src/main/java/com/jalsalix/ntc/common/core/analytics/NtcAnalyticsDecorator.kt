@@ -12,11 +12,11 @@ class NtcAnalyticsDecorator(parent: Analytics) : DecoratedAnalytics(parent) {
 
     private val prefix: Breadcrumb = Breadcrumb(AnalyticsConstants.NTC)
 
-    override fun trackState(parent: Analytics, stateName: Breadcrumb, stateContext: MutableMap<String, String>) {
+    override fun trackState(parent: Analytics, stateName: Breadcrumb, stateContext: Map<String, String>) {
         parent.trackState(prefix.append(stateName), stateContext)
     }
 
-    override fun trackAction(parent: Analytics, actionName: Breadcrumb, actionContext: MutableMap<String, String>) {
+    override fun trackAction(parent: Analytics, actionName: Breadcrumb, actionContext: Map<String, String>) {
         parent.trackAction(prefix.append(actionName), actionContext)
     }
 }

@@ -33,9 +33,8 @@ abstract class BaseVideoPlayerView<P : BaseVideoPlayerPresenter>(
 ) : MvpViewBase<P>(mvpViewHost, logger, presenter, layoutInflater, layoutIdRes), VideoPlayerView,
     LifecycleObserver {
 
-    override fun getRootView(): View {
-        return super.getRootView()
-    }
+    override val rootView: View
+        get() = super.rootView
 
     protected abstract fun playLocalVideo()
 
@@ -126,7 +125,7 @@ abstract class BaseVideoPlayerView<P : BaseVideoPlayerPresenter>(
      * Casting needs both a connected remote session and allowCasting set.
      */
     private fun isCastReady(): Boolean {
-        return remoteMediaManager.isConnected && allowCasting
+        return remoteMediaManager.isConnected() && allowCasting
     }
 
     private fun monitorLifecycle() {

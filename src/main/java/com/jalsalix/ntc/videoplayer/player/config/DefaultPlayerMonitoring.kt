@@ -45,7 +45,7 @@ class DefaultPlayerMonitoring @Inject constructor(
         telemetryProvider.record(
             Breadcrumb(
                 level = BreadcrumbLevel.EVENT,
-                operation = OPERATION_LOAD_START,
+                breadcrumbId = OPERATION_LOAD_START,
                 message = MESSAGE_LOAD_START,
                 attributes = mapOf(Attribute.url to uri.toString()),
                 tags = listOf(Tag(TAG_PLAYBACK)),
@@ -92,7 +92,7 @@ class DefaultPlayerMonitoring @Inject constructor(
         telemetryProvider.record(
             Breadcrumb(
                 level = BreadcrumbLevel.ERROR,
-                operation = OPERATION_FATAL,
+                breadcrumbId = OPERATION_FATAL,
                 message = playbackError.causeMessage,
                 attributes = mapOf(
                     Attribute.errorCode to playbackError.type,
@@ -107,7 +107,7 @@ class DefaultPlayerMonitoring @Inject constructor(
         telemetryProvider.record(
             Breadcrumb(
                 level = BreadcrumbLevel.ERROR,
-                operation = OPERATION_ERROR,
+                breadcrumbId = OPERATION_ERROR,
                 message = playbackError.exception.message.orEmpty(),
                 attributes = mapOf(Attribute.errorCode to playbackError.type),
                 tags = listOf(Tag(TAG_PLAYBACK)),
@@ -131,7 +131,7 @@ class DefaultPlayerMonitoring @Inject constructor(
         telemetryProvider.record(
             Breadcrumb(
                 level = BreadcrumbLevel.WARN,
-                operation = OPERATION_WARN,
+                breadcrumbId = OPERATION_WARN,
                 message = playbackError.exception.message.orEmpty(),
                 attributes = mapOf(Attribute.errorCode to playbackError.type.orZero().toString()),
                 tags = listOf(Tag(TAG_PLAYBACK)),
@@ -147,7 +147,7 @@ class DefaultPlayerMonitoring @Inject constructor(
         telemetryProvider.record(
             Breadcrumb(
                 level = BreadcrumbLevel.ERROR,
-                operation = OPERATION_LOAD_ERROR,
+                breadcrumbId = OPERATION_LOAD_ERROR,
                 message = loadError.exception?.message.orEmpty(),
                 attributes = mapOf(Attribute.responseCode to (loadError.statusCode ?: "")),
                 tags = listOf(Tag(TAG_PLAYBACK)),

@@ -86,7 +86,7 @@ class RemoteDiagnostic @Inject constructor(
         // apart.
         monitoring.recordEvent(
             NAME,
-            properties = map
+            attributes = map
         )
     }
 
