@@ -163,7 +163,7 @@ object InboxHelper {
     fun injectNotification(
         context: Context,
         notification: Notification,
-        callback: CallableTask.Callback<Boolean?>?
+        callback: CallableTask.Callback<Boolean>?
     ) {
         // The result of the injection is reported through the callback, which may be null.
         NotificationsApi.injectNotification(context, notification, callback)
@@ -178,7 +178,7 @@ object InboxHelper {
     @JvmStatic
     fun getAppCreatedNotifications(
         context: Context,
-        callback: CallableTask.Callback<List<Notification>?>?
+        callback: CallableTask.Callback<List<Notification>>?
     ) {
         // The list arrives through the callback. Either the list or the callback may be null.
         NotificationsApi.getAppCreatedNotifications(context, callback)

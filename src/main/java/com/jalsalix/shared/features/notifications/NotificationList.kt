@@ -172,7 +172,7 @@ internal class NotificationList {
 
             if (judgementTarget.source == 1) {
                 // Every source 1 entry is marked seen, expired or not.
-                judgementTarget.setUnseen(false)
+                judgementTarget.unseen = false
 
                 // Expiry here is strict and uses each item's own timeToLive. An item whose
                 // timestamp + timeToLive equals curTime is kept.

@@ -217,7 +217,7 @@ class NotificationsModel(
         // Clearing the link makes the next fetchMore start from the first page and drop source-3
         // items from the cache.
         synchronized(lock) { nextPageLink = null }
-        InboxHelper.getAppCreatedNotifications(context, object : CallableTask.Callback<List<Notification>>() {
+        InboxHelper.getAppCreatedNotifications(context, object : CallableTask.Callback<List<Notification>> {
             public override fun onResult(result: List<Notification>?) {
                 // The list is not pruned here; app-created notifications are kept.
                 result?.let { notificationList.replace(result.toMutableList(), 1) }

@@ -23,7 +23,7 @@ class UpdateNotificationTitleAndBodyGetListCallback
     // rather than as false.
     override fun onResult(result: Notification?) {
         if (result != null) {
-            val updatedNotification: Notification = NotificationBuilder(result)
+            val updatedNotification: Notification? = NotificationBuilder(result)
                 .setTitle(title)
                 .setBody(body)
                 .build(context)

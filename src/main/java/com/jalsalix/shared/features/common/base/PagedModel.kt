@@ -123,7 +123,7 @@ abstract class PagedModel<V, T>(context: Context) :
     /**
      * Task that fetches the next page.
      */
-    inner class FetchMoreTask : TaskQueueDataModelV2.Task<T> {
+    inner class FetchMoreTask : TaskQueueDataModelV2.Task<T?> {
 
         @Throws(TaskQueueDataModelV2.TaskError::class)
         override fun onExecute(): T? {

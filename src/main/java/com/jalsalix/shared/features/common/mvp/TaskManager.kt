@@ -11,7 +11,7 @@ open class TaskManager<A, R> @JvmOverloads constructor(private val dataModel: Ta
     }
 
     fun submitTask(taskCode: Int, arg: A) {
-        dataModel.submitTask(taskCode, object : TaskQueueDataModel.Task<R>() {
+        dataModel.submitTask(taskCode, object : TaskQueueDataModel.Task<R> {
 
             override fun onExecute(): R? {
                 // If no callbacks are set when the task executes, it yields null instead of doing

@@ -13,7 +13,7 @@ open class TaskManagerV2<A, R> @JvmOverloads constructor(private val dataModel: 
     }
 
     fun submitTask(taskCode: Int, arg: A) {
-        dataModel.submitTask(taskCode, object : TaskQueueDataModelV2.Task<R>() {
+        dataModel.submitTask(taskCode, object : TaskQueueDataModelV2.Task<R> {
             override fun onExecute(): R {
                 // Unlike TaskManager there is no null check, so executing while callbacks is null
                 // throws NullPointerException rather than returning null.

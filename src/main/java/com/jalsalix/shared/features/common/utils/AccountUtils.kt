@@ -89,6 +89,10 @@ class AccountUtils private constructor(private var mAppDelegate: AccountUtilsInt
                 return sAccountUtils!!.mAppDelegate.isUserSwoosh()
             }
 
+        /** [isUserSwoosh] in the call form that Kotlin callers use. */
+        @JvmName("isUserSwooshOf")
+        fun isUserSwoosh(): Boolean = isUserSwoosh
+
         @JvmStatic
         val refreshedAccessToken: String?
             @WorkerThread

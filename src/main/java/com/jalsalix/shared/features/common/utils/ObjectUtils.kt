@@ -36,7 +36,7 @@ object ObjectUtils {
      * @return The generated hash.
      */
     @JvmStatic
-    fun hash(vararg values: Any): Int {
+    fun hash(vararg values: Any?): Int {
         // The hash depends on argument order, and a call with no arguments hashes to 1, not 0.
         return Arrays.hashCode(values)
     }

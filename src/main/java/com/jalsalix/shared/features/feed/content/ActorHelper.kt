@@ -360,7 +360,7 @@ object ActorHelper {
     @Throws(CommonError::class)
     private fun insertOrUpdateUser(context: Context, upmId: String, userData: String, avatar: String,
                                    firstName: String, familyName: String,
-                                   screenName: String, privacy: String, relationship: Int) {
+                                   screenName: String, privacy: String?, relationship: Int) {
 
         val contentValues = ContentValues().apply {
             put("actor_title", userData)

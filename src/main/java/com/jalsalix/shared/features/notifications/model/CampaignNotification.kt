@@ -15,7 +15,7 @@ class CampaignNotification(
     type: String,
     message: String?,
     read: Boolean,
-    content: Map<String, String?>?,
+    content: Map<String, String>?,
     deepLinkUrl: String?,
     title: String?
 ) : Notification(category, source, id, senderUpmId, senderAppId, timestamp, type, message, read, content, deepLinkUrl, title) {

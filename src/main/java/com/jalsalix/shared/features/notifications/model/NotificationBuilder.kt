@@ -297,7 +297,7 @@ class NotificationBuilder (){
         //If no title is set, use the app name
         if (TextUtils.isEmpty(notification.title)) {
             val appName = com.jalsalix.shared.features.common.utils.TextUtils.getAppName(context)
-            notification.title = appName
+            notification.setTitle(appName)
         }
 
         return notification

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Request body for registering a notification token for the current user.
  */
 @Serializable
-internal data class MeTokensCompositeRequest(
+data class MeTokensCompositeRequest(
     @SerialName("notification_token")
     private val notificationToken: String,
     @SerialName("channel_id")

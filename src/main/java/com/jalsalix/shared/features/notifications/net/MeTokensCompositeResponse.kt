@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Suppress("UnusedPrivateMember")
-internal data class MeTokensCompositeResponse(
+data class MeTokensCompositeResponse(
     private var nuid: String = "",
     private val v2: Boolean = false,
     private val v3: Boolean = false,

@@ -30,7 +30,7 @@ fun ProfileProvider?.updateOrDeleteAvatar(
             }
 
             result.onSuccess { updatedProfile ->
-                listener.onSuccess(updatedProfile)
+                updatedProfile?.let { listener.onSuccess(it) }
             }
 
             result.exceptionOrNull()?.let { error ->

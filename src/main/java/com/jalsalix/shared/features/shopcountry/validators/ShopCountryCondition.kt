@@ -30,9 +30,9 @@ class ShopCountryCondition(
     private var hasAttemptedResolve = false
     private var failCause: Throwable? = null
 
-    override fun getErrorTitle(): String = title
+    override val errorTitle: String get() = title
 
-    override fun getErrorBody(): String = body
+    override val errorBody: String get() = body
 
     /**
      * A missing country, an IOException or a CommonError returns false instead of throwing. Any

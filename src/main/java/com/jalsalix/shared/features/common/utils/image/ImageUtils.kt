@@ -40,7 +40,7 @@ object ImageUtils {
 
             // Byte count is the in-memory pixel size, not the file size: bitmaps of at most 450 KB
             // are saved at quality 100, larger ones at 50.
-            val lessThan10mb = Utils.bytesToKilobytes(bitmap.byteCount) <= 450
+            val lessThan10mb = Utils.bytesToKilobytes(bitmap.byteCount.toLong()) <= 450
             try {
                 // step 1: create a temp image file
                 val file = createCacheImageFile(context)

@@ -55,7 +55,7 @@ object CommentNetApi {
     fun postComment(type: String, id: String, comment: CommentNetModel): Boolean {
         // replace the country and language on the details object for the payload
         val details = comment.details.copy(
-                country = AtlasClientHelper.getSessionCountry(),
+                marketplaceCountry = AtlasClientHelper.getSessionCountry(),
                 language = AtlasClientHelper.getSessionLanguage())
 
         // copy new details into updated model

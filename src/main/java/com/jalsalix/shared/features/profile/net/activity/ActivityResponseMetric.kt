@@ -1,6 +1,7 @@
 package com.jalsalix.shared.features.profile.net.activity
 
 import com.jalsalix.shared.features.profile.interfaces.ActivityMetricInterface
+import com.jalsalix.shared.features.profile.interfaces.ActivityMetricValueInterface
 import com.jalsalix.shared.features.profile.util.activity.ActivityMetricHelper
 import kotlinx.serialization.Serializable
 
@@ -27,8 +28,8 @@ data class ActivityResponseMetric(
         return source
     }
 
-    override fun getValues(): Array<ActivityResponseMetricValue> {
+    override fun getValues(): Array<ActivityMetricValueInterface> {
         // A new array per call; writes to it never reach the stored list.
-        return values.toTypedArray()
+        return values.toTypedArray<ActivityMetricValueInterface>()
     }
 }

@@ -1,5 +1,6 @@
 package com.jalsalix.shared.features.profile.views.holder
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
@@ -17,7 +18,9 @@ import com.jalsalix.shared.features.profile.R
  * missing id throws NullPointerException and a view of another class throws ClassCastException, so
  * layout mismatches fail at construction, not on first use.
  */
-class MemberStatsViewHolder(override val root: ViewGroup) : ViewHolder {
+class MemberStatsViewHolder(@get:JvmName("rootView") val root: ViewGroup) : ViewHolder {
+
+    override fun getRoot(): View = root
     val userAvatar: ImageView = root.findViewById(R.id.user_avatar)
     val userName: TextView = root.findViewById(R.id.profile_user_name)
     val hometown: TextView = root.findViewById(R.id.profile_user_hometown)

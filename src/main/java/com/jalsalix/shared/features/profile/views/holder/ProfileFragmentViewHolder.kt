@@ -17,7 +17,9 @@ import com.jalsalix.shared.features.profile.R
  * The constructor is private, so bind is the only way to create this holder, from Kotlin or,
  * through JvmStatic, from Java.
  */
-class ProfileFragmentViewHolder private constructor(override val root: ViewGroup) : ViewHolder {
+class ProfileFragmentViewHolder private constructor(@get:JvmName("rootView") val root: ViewGroup) : ViewHolder {
+
+    override fun getRoot(): View = root
     /**
      * Nested holders are built first, in declaration order. Each searches only its own subtree, so
      * their ids need to be unique only within member_stats and profile_utility_bar.

@@ -7,7 +7,9 @@ import com.jalsalix.shared.features.common.views.ViewHolder
 import com.jalsalix.shared.features.profile.R
 import com.jalsalix.shared.features.profile.views.UtilityBarButton
 
-class UtilityBarViewHolder(override val root: ViewGroup) : ViewHolder {
+class UtilityBarViewHolder(@get:JvmName("rootView") val root: ViewGroup) : ViewHolder {
+
+    override fun getRoot(): View = root
     /**
      * Lookups fail at construction if an id is absent or its view is not a UtilityBarButton.
      */

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 /**
  * Base view holder for CMS thread cards.
  */
-internal abstract class CmsThreadViewHolder(itemView: View, private val lifecycleScope: LifecycleCoroutineScope) :
+abstract class CmsThreadViewHolder(itemView: View, private val lifecycleScope: LifecycleCoroutineScope) :
     RecyclerView.ViewHolder(itemView) {
 
     /**

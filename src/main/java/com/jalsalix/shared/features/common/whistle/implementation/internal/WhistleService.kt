@@ -21,7 +21,7 @@ interface WhistleService {
     companion object {
         // Built from PARAM_TRACKING_ID so the placeholder always matches the @Path name. With no
         // leading slash, Retrofit resolves it against the base URL's path.
-        private const val WHISTLE_FLAG_PATH = "plus/v3/whistle/user_flags/v2/{" + PARAM_TRACKING_ID + "}"
+        private const val WHISTLE_FLAG_PATH = "plus/v3/whistle/user_flags/v2/{tracking_id}"
         private const val PARAM_TRACKING_ID = "tracking_id"
         // WhistleProviderImpl sends the flagged user's ID here, the same value as the body's
         // object_id.

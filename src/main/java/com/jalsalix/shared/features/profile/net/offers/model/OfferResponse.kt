@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * nullable. Note that "maxaudience_size" has only one underscore.
  */
 @Serializable
-internal data class OfferResponse(
+data class OfferResponse(
     @SerialName("offer_id") val offerId: String = "",
     @SerialName("object_id") val objectId: String = "",
     val type: OfferType = OfferType.UNKNOWN,
