@@ -25,7 +25,7 @@ class CityViewHolder(
             binding.eventsfeatureCityText, SemanticTextStyle.Body1Strong
         )
         designProvider?.applyTextColor(
-            textView = binding.eventsfeatureCityText, color = SemanticColor.TextPrimary
+            textView = binding.eventsfeatureCityText, semanticColor = SemanticColor.TextPrimary
         )
     }
 }

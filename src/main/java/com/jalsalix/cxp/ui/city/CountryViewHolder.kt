@@ -25,7 +25,7 @@ class CountryViewHolder(
             binding.eventsfeatureTextCountry, SemanticTextStyle.Title3
         )
         designProvider?.applyTextColor(
-            textView = binding.eventsfeatureTextCountry, color = SemanticColor.TextPrimary
+            textView = binding.eventsfeatureTextCountry, semanticColor = SemanticColor.TextPrimary
         )
     }
 }

@@ -7,6 +7,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 internal class ResolveEventDetailViewModel(
     private val fragment: Fragment,
@@ -15,6 +16,7 @@ internal class ResolveEventDetailViewModel(
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: ParametersDefinition?
 ) : () -> CxpEventDetailViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): CxpEventDetailViewModel {
         // The owner from ownerProducer decides which ViewModelStore, and so which lifetime, the
         // view model shares.

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * A deferred lookup: nothing is resolved until invoke is called.
@@ -22,5 +23,6 @@ class CxpEventRegistrationImageProviderInject(
      * Looks up on every call in the component's Koin scope; null qualifier or parameters mean
      * none.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ImageProvider = thisInject.getKoinScope().get<ImageProvider>(qualifier, parameters)
 }

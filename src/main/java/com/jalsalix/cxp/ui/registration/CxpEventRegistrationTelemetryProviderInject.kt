@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * A deferred lookup of the telemetry provider: nothing is resolved until invoke is called.
@@ -21,5 +22,6 @@ class CxpEventRegistrationTelemetryProviderInject(
     /**
      * Each call asks the component's Koin scope again; null qualifier or parameters mean none.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): TelemetryProvider = thisInject.getKoinScope().get<TelemetryProvider>(qualifier, parameters)
 }

@@ -11,6 +11,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 class CxpEventRegistrationViewModelProvider(
     private val thisViewModel: Fragment,
@@ -23,6 +24,7 @@ class CxpEventRegistrationViewModelProvider(
      * The ViewModel lives in the store of whatever owner ownerProducer returns, so it lasts as
      * long as that owner. Explicit extras win over the fragment's defaults, and the key is null.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel = resolveViewModel(
         CxpEventRegistrationViewModel::class,
         ownerProducer().viewModelStore,

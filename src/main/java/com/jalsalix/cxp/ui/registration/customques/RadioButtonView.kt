@@ -30,7 +30,7 @@ internal class RadioButtonView @JvmOverloads constructor(
         binding.viewRadiobutton.text = title
         setRadioButtonViewDesigning(designProvider)
         binding.viewRadiobutton.setOnCheckedChangeListener { view, isChecked ->
-            hideKeyboard(view)
+            view.hideKeyboard()
             if (isChecked) {
                 // Keep only the tapped button checked among the sibling radio button views
                 for (index in 1 until radioGroup.childCount) {
