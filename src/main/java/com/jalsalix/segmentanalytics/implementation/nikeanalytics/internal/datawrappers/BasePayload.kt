@@ -1,6 +1,6 @@
 package com.jalsalix.segmentanalytics.implementation.nikeanalytics.internal.datawrappers
 
-import com.jalsalix.segmentanalytics.implementation.nikeanalytics.internal.utils.toISO8601String
+import com.jalsalix.mpe.capability.analytics.implementation.internal.utils.toISO8601String
 import java.util.Date
 
 internal abstract class BasePayload(
