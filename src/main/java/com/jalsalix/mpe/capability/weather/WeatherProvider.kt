@@ -22,7 +22,7 @@ interface WeatherProvider {
         timestamp: Long,
         latitude: Double,
         longitude: Double
-    ): Weather
+    ): Weather?
     
     /**
      * Gets a Flow of safety tips data for observation

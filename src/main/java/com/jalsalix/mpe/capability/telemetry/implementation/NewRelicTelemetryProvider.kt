@@ -47,7 +47,7 @@ internal class NewRelicTelemetryProvider(
     private fun recordBreadcrumb(breadcrumb: Breadcrumb) {
         // Copied so top-level attributes are added without changing the breadcrumb's own map.
         val attributes = breadcrumb.attributes.toMutableMap()
-        attachTopLevelAttributes(attributes, breadcrumb, target)
+        attributes.attachTopLevelAttributes(breadcrumb, target)
 
         NewRelic.recordBreadcrumb(
             breadcrumb.message,
@@ -60,7 +60,7 @@ internal class NewRelicTelemetryProvider(
         val ex = exception.exception as? Exception ?: RuntimeException(exception.exception)
 
         val attributes = exception.breadcrumb.attributes.toMutableMap()
-        attachTopLevelAttributes(attributes, exception.breadcrumb, target)
+        attributes.attachTopLevelAttributes(exception.breadcrumb, target)
 
         NewRelic.recordHandledException(ex, attributes.mapKeys { it.key.rawValue })
     }

@@ -5,6 +5,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation
 import com.jalsalix.mpe.foundation.pillars.util.Log
+import com.jalsalix.mpe.foundation.pillars.util.log
 
 /**
  * Holds one schema step per database version, from 0 up to 7. Each migrateXToY function expects a
@@ -15,7 +16,7 @@ import com.jalsalix.mpe.foundation.pillars.util.Log
  */
 @Instrumented
 object WorkoutContentDbMigration {
-    val log: Log by lazy { Log.tag("WorkoutContentDbMigration") }
+    val log: Log by log()
 
     /**
      * Builds the version 1 schema. The CREATE TABLE and most CREATE INDEX statements use IF NOT

@@ -17,9 +17,9 @@ object SafetyTipsDbMigration {
     fun migrate0to1(_db: SupportSQLiteDatabase) {
         // Every step is written twice. A raw SQLiteDatabase goes through the instrumentation, and
         // any other implementation runs the SQL itself. Both branches must carry identical SQL.
-        if (_db is SQLiteDatabase) {
+        if ((_db as Any) is SQLiteDatabase) {
             SQLiteInstrumentation.execSQL(
-                _db,
+                _db as SQLiteDatabase,
                 "CREATE TABLE IF NOT EXISTS '${SafetyTipsServiceStatusTable.TABLE_NAME}' (" +
                         "'${SafetyTipsServiceStatusTable.ID}' INTEGER PRIMARY KEY NOT NULL, " +
                         "'${SafetyTipsServiceStatusTable.LANGUAGE}' TEXT NOT NULL, " +
@@ -44,9 +44,9 @@ object SafetyTipsDbMigration {
 
         // INDEX is an INTEGER PRIMARY KEY, so SQLite fills it from the rowid when an insert omits
         // it. SAFETY_TIP_ID has no uniqueness constraint, so duplicate ids are accepted.
-        if (_db is SQLiteDatabase) {
+        if ((_db as Any) is SQLiteDatabase) {
             SQLiteInstrumentation.execSQL(
-                _db,
+                _db as SQLiteDatabase,
                 "CREATE TABLE IF NOT EXISTS '${SafetyTipsContentTable.TABLE_NAME}' (" +
                         "'${SafetyTipsContentTable.INDEX}' INTEGER PRIMARY KEY NOT NULL, " +
                         "'${SafetyTipsContentTable.SAFETY_TIP_ID}' TEXT NOT NULL, " +
@@ -78,20 +78,20 @@ object SafetyTipsDbMigration {
     fun migrate1to2(_db: SupportSQLiteDatabase) {
         // The drops must come before the creates. Otherwise IF NOT EXISTS would skip the creates
         // and leave the old tables in place.
-        if (_db is SQLiteDatabase) {
-            SQLiteInstrumentation.execSQL(_db, "DROP TABLE IF EXISTS ${SafetyTipsServiceStatusTable.TABLE_NAME}")
+        if ((_db as Any) is SQLiteDatabase) {
+            SQLiteInstrumentation.execSQL(_db as SQLiteDatabase, "DROP TABLE IF EXISTS ${SafetyTipsServiceStatusTable.TABLE_NAME}")
         } else {
             _db.execSQL("DROP TABLE IF EXISTS ${SafetyTipsServiceStatusTable.TABLE_NAME}")
         }
-        if (_db is SQLiteDatabase) {
-            SQLiteInstrumentation.execSQL(_db, "DROP TABLE IF EXISTS ${SafetyTipsContentTable.TABLE_NAME}")
+        if ((_db as Any) is SQLiteDatabase) {
+            SQLiteInstrumentation.execSQL(_db as SQLiteDatabase, "DROP TABLE IF EXISTS ${SafetyTipsContentTable.TABLE_NAME}")
         } else {
             _db.execSQL("DROP TABLE IF EXISTS ${SafetyTipsContentTable.TABLE_NAME}")
         }
 
-        if (_db is SQLiteDatabase) {
+        if ((_db as Any) is SQLiteDatabase) {
             SQLiteInstrumentation.execSQL(
-                _db,
+                _db as SQLiteDatabase,
                 "CREATE TABLE IF NOT EXISTS `${SafetyTipsServiceStatusTable.TABLE_NAME}` (" +
                         "`${SafetyTipsServiceStatusTable.ID}` INTEGER PRIMARY KEY NOT NULL, " +
                         "`${SafetyTipsServiceStatusTable.LANGUAGE}` TEXT NOT NULL, " +
@@ -115,9 +115,9 @@ object SafetyTipsDbMigration {
         }
 
         // Nothing in this table links its rows to a service-status row.
-        if (_db is SQLiteDatabase) {
+        if ((_db as Any) is SQLiteDatabase) {
             SQLiteInstrumentation.execSQL(
-                _db,
+                _db as SQLiteDatabase,
                 "CREATE TABLE IF NOT EXISTS `${SafetyTipsContentTable.TABLE_NAME}` (" +
                         "`${SafetyTipsContentTable.INDEX}` INTEGER PRIMARY KEY NOT NULL, " +
                         "`${SafetyTipsContentTable.SAFETY_TIP_ID}` TEXT NOT NULL, " +
@@ -148,9 +148,9 @@ object SafetyTipsDbMigration {
     @JvmStatic
     fun migrate2to3(_db: SupportSQLiteDatabase) {
         // The column is nullable TEXT with no default, so rows already present read NULL for it.
-        if (_db is SQLiteDatabase) {
+        if ((_db as Any) is SQLiteDatabase) {
             SQLiteInstrumentation.execSQL(
-                _db,
+                _db as SQLiteDatabase,
                 "ALTER TABLE `${SafetyTipsContentTable.TABLE_NAME}` " +
                         "ADD COLUMN `${SafetyTipsContentTable.DETAILS_URL}` TEXT"
             )

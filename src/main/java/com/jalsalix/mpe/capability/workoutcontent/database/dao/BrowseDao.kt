@@ -8,7 +8,7 @@ import com.jalsalix.mpe.capability.workoutcontent.database.entity.BrowseEntity
 import org.intellij.lang.annotations.Language
 
 @Dao
-internal abstract class BrowseDao {
+abstract class BrowseDao {
 
     /**
      * Returns null when no row has this type. If several rows share it, Room returns only the

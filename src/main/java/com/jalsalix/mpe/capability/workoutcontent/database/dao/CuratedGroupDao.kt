@@ -8,7 +8,7 @@ import com.jalsalix.mpe.capability.workoutcontent.database.entity.CuratedGroupEn
 import org.intellij.lang.annotations.Language
 
 @Dao
-internal abstract class CuratedGroupDao {
+abstract class CuratedGroupDao {
 
     /**
      * Returns null when no group has this id.

@@ -8,7 +8,7 @@ import com.jalsalix.mpe.capability.workoutcontent.database.entity.ExpertTipCateg
 import org.intellij.lang.annotations.Language
 
 @Dao
-internal abstract class ExpertTipCategoryDao {
+abstract class ExpertTipCategoryDao {
 
     /**
      * REPLACE overwrites rows with clashing keys. An empty list writes nothing.

@@ -8,7 +8,7 @@ import com.jalsalix.mpe.capability.workoutcontent.database.entity.ExpertTipEntit
 import org.intellij.lang.annotations.Language
 
 @Dao
-internal abstract class ExpertTipDao {
+abstract class ExpertTipDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     internal abstract suspend fun save(item: ExpertTipEntity)

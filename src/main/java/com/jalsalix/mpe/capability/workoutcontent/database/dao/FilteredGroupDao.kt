@@ -8,7 +8,7 @@ import com.jalsalix.mpe.capability.workoutcontent.database.entity.FilteredGroupE
 import org.intellij.lang.annotations.Language
 
 @Dao
-internal abstract class FilteredGroupDao {
+abstract class FilteredGroupDao {
 
     /**
      * For an empty table Room yields an empty list. The nullable type adds no extra case from the

@@ -11,7 +11,7 @@ import com.jalsalix.ntc.workoutmodule.model.WorkoutFormat
 import org.intellij.lang.annotations.Language
 
 @Dao
-internal abstract class PaidWorkoutDao {
+abstract class PaidWorkoutDao {
 
     /**
      * Both id and format must match, so a stored workout of another format yields null.

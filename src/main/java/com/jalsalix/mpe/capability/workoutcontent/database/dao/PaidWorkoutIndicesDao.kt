@@ -7,7 +7,7 @@ import androidx.room.Query
 import com.jalsalix.mpe.capability.workoutcontent.database.entity.PaidWorkoutIndicesEntity
 
 @Dao
-internal abstract class PaidWorkoutIndicesDao {
+abstract class PaidWorkoutIndicesDao {
 
     /**
      * REPLACE overwrites index rows with clashing keys. An empty list writes nothing.

@@ -8,7 +8,7 @@ import com.jalsalix.mpe.capability.workoutcontent.database.entity.PremiumStatusE
 import org.intellij.lang.annotations.Language
 
 @Dao
-internal abstract class PremiumStatusDao {
+abstract class PremiumStatusDao {
 
     /**
      * LIMIT 1 with no ORDER BY returns one row, and which one is unspecified if several exist.

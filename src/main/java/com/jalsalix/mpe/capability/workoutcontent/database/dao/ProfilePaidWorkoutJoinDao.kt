@@ -8,7 +8,7 @@ import com.jalsalix.mpe.capability.workoutcontent.database.entity.ProfilePaidWor
 import org.intellij.lang.annotations.Language
 
 @Dao
-internal abstract class ProfilePaidWorkoutJoinDao {
+abstract class ProfilePaidWorkoutJoinDao {
 
     /**
      * REPLACE lets the same profile and workout link be saved again without failing.

@@ -8,7 +8,7 @@ import com.jalsalix.mpe.capability.workoutcontent.database.entity.ProfileProgram
 import org.intellij.lang.annotations.Language
 
 @Dao
-internal abstract class ProfileProgramJoinDao {
+abstract class ProfileProgramJoinDao {
 
     /**
      * REPLACE overwrites a link that has the same key instead of throwing.

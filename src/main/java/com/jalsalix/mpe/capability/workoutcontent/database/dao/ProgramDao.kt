@@ -9,7 +9,7 @@ import com.jalsalix.mpe.capability.workoutcontent.database.entity.ProgramEntity
 import org.intellij.lang.annotations.Language
 
 @Dao
-internal abstract class ProgramDao {
+abstract class ProgramDao {
 
     /**
      * ABORT throws if a program with this key exists, whereas saveAll overwrites.

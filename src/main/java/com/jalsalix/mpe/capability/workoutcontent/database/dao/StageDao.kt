@@ -8,7 +8,7 @@ import com.jalsalix.mpe.capability.workoutcontent.database.entity.StageEntity
 import org.intellij.lang.annotations.Language
 
 @Dao
-internal abstract class StageDao {
+abstract class StageDao {
 
     companion object {
         @Language("RoomSql")

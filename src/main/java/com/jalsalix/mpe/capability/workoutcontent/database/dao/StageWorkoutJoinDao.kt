@@ -7,7 +7,7 @@ import androidx.room.Query
 import com.jalsalix.mpe.capability.workoutcontent.database.entity.StageWorkoutJoinEntity
 
 @Dao
-internal abstract class StageWorkoutJoinDao {
+abstract class StageWorkoutJoinDao {
 
     /**
      * A link whose key already exists is replaced by the new row.

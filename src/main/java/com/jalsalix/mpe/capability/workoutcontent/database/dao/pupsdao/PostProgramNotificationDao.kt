@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import com.jalsalix.mpe.capability.workoutcontent.database.entity.pup.PostProgramNotificationEntity
 
 @Dao
-internal abstract class PostProgramNotificationDao {
+abstract class PostProgramNotificationDao {
 
     /**
      * Rows colliding on a key are replaced; an empty list writes nothing.

@@ -9,7 +9,7 @@ import com.jalsalix.mpe.capability.workoutcontent.database.entity.pup.PupsRecord
 import org.intellij.lang.annotations.Language
 
 @Dao
-internal abstract class PupsRecordDao {
+abstract class PupsRecordDao {
 
     companion object {
         @Language("RoomSql")

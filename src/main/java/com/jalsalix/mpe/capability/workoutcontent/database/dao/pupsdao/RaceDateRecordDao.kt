@@ -8,7 +8,7 @@ import com.jalsalix.mpe.capability.workoutcontent.database.entity.pup.RaceDateRe
 import org.intellij.lang.annotations.Language
 
 @Dao
-internal abstract class RaceDateRecordDao {
+abstract class RaceDateRecordDao {
 
     companion object {
         @Language("RoomSql")

@@ -27,7 +27,7 @@ internal object PupsApiModelEntityMapper {
             completionDate = this.completionDate?.let {
                 XapiToDbDateConversion.toDate(it)
             },
-            pupsRecordHttpStatus = pupsRecordHttpStatus
+            syncStatus = pupsRecordHttpStatus
         )
     }
 
