@@ -89,7 +89,6 @@ fun EmptyWorkoutSection(
             onClick = navigateTo,
             style = ButtonStyle.PRIMARY,
             size = ButtonSize.LARGE,
-            extended = true,
             modifier = Modifier
                 .padding(
                     start = ActivitySpacing.grid_x6,
