@@ -14,3 +14,8 @@ fun Activity.inject(): Unit? =
     PremiumConfig.provider?.injectionDelegate?.let {
         it()?.inject(this)
     }
+
+/**
+ * The form activities call from onCreate, inject(this): the same injection for the given activity.
+ */
+fun inject(activity: Activity): Unit? = activity.inject()
