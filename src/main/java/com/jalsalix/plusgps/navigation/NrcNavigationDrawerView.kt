@@ -49,7 +49,7 @@ import com.jalsalix.plusgps.programs.PlansActivity
 import com.jalsalix.plusgps.retentionnotifications.RetentionNotificationManager
 import com.jalsalix.plusgps.runlanding.RunLandingActivity
 import com.jalsalix.plusgps.users.UserProfile
-import com.jalsalix.plusgps.utils.CustomTypefaceSpan
+import com.jalsalix.design.text.CustomTypefaceSpan
 import com.jalsalix.shared.features.common.utils.view.AvatarHelper
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -88,7 +88,7 @@ class NrcNavigationDrawerView @AssistedInject constructor(
      * This is read once at construction and marks the menu item for the screen that hosts this
      * drawer.
      */
-    private val currentMenuItemId = activity.drawerItemId
+    private val currentMenuItemId = activity.getDrawerItemId()
 
     private val intent = activity.intent
 
@@ -138,7 +138,7 @@ class NrcNavigationDrawerView @AssistedInject constructor(
 
     init {
         val isRacesFeatureEnabled = raceDiscoveryFeatureFlagProvider.isFeatureEnabled()
-        val isChallengesFeatureEnabled = configuration.getChallengesLibraryEnabled()
+        val isChallengesFeatureEnabled = configuration.challengesLibraryEnabled
 
         setMenuItemVisibility(R.id.nav_race_discovery_item, isRacesFeatureEnabled)
         setMenuItemVisibility(R.id.nav_challenges_item, isChallengesFeatureEnabled)
@@ -188,9 +188,9 @@ class NrcNavigationDrawerView @AssistedInject constructor(
         setTypeface(navigationView.menu)
 
         // Keep the drawer header in sync with profile changes.
-        launchWhenStarted(mvpViewHost) {
+        mvpViewHost.launchWhenStarted {
             try {
-                profileProvider.value?.observeProfile()?.collect { onProfileUpdate(it) }
+                profileProvider.value?.observeProfile()?.collect { profile -> profile?.let { onProfileUpdate(it) } }
             } catch (e: Throwable) {
                 // Cancellation is rethrown so that stopping the coroutine ends it instead of being
                 // logged as an error.
@@ -199,7 +199,7 @@ class NrcNavigationDrawerView @AssistedInject constructor(
             }
         }
 
-        launchWhenStarted(mvpViewHost) {
+        mvpViewHost.launchWhenStarted {
             try {
                 presenter.observeNewAchievementsCount().collect { onUnseenAchievementCountReceived(it) }
             } catch (e: Throwable) {
@@ -208,7 +208,7 @@ class NrcNavigationDrawerView @AssistedInject constructor(
             }
         }
 
-        launchWhenStarted(mvpViewHost) {
+        mvpViewHost.launchWhenStarted {
             try {
                 // This one-shot read fills the header even when observeProfile yields nothing or
                 // the provider is still null.
@@ -218,7 +218,7 @@ class NrcNavigationDrawerView @AssistedInject constructor(
             }
         }
 
-        launchWhenStarted(mvpViewHost) {
+        mvpViewHost.launchWhenStarted {
             try {
                 presenter.observeIsProgramsMenuItemVisible().collect { setMenuItemVisibility(R.id.nav_plans_item, it) }
             } catch (e: Throwable) {
@@ -246,7 +246,7 @@ class NrcNavigationDrawerView @AssistedInject constructor(
     }
 
     override fun onStart(savedInstanceState: Bundle?) {
-        super.onStart(savedInstanceState)
+        super<MvpViewBase>.onStart(savedInstanceState)
 
         // The view is attached here and detached in onStop. A view that still has a parent cannot
         // be added again on the next start.
@@ -277,7 +277,7 @@ class NrcNavigationDrawerView @AssistedInject constructor(
 
         // The onboarding message is not observed while a forced upgrade is required.
         if (!presenter.shouldForceUpgrade()) {
-            messageOfTheDayUtils.startObservingForOnboarding(mvpViewHost, presenter.isUserLoggedIn())
+            messageOfTheDayUtils.startObservingForOnboarding(mvpViewHost, presenter.isUserLoggedIn)
         }
 
         // Tracking runs only when the activity was opened with a retention notification category
@@ -288,7 +288,7 @@ class NrcNavigationDrawerView @AssistedInject constructor(
     }
 
     override fun onStop() {
-        super.onStop()
+        super<MvpViewBase>.onStop()
         messageOfTheDayUtils.stopObservingForOnboarding()
 
         drawerLayout.removeDrawerListener(drawerListener)
@@ -341,7 +341,7 @@ class NrcNavigationDrawerView @AssistedInject constructor(
          */
         val imageView = headerBinding.userImageView
         AvatarHelper.with(imageView)
-            .load(userProfile.userAvatarUrl, lifecycleScope)
+            .load(userProfile.userAvatarUrl, lifecycleScope())
 
         // Update the presenter with the profile identity.
         presenter.setProfileIdentity(userProfile.profile)
