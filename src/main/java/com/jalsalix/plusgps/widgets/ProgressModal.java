@@ -32,7 +32,7 @@ public class ProgressModal extends DialogFragment {
     @NonNull
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        ModalProgressDarkBinding binding = DataBindingUtil.inflate(inflater, R.layout.modal_progress_dark, null, false);
+        ModalProgressDarkBinding binding = ModalProgressDarkBinding.inflate(inflater, null, false);
 
         // Tints the indeterminate spinner white so it shows against the dark modal layout. SRC_IN
         // keeps the drawable's shape and replaces only its color.

@@ -58,7 +58,7 @@ public class TwoButtonPickerDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.two_button_picker_modal, null, false);
+        mBinding = TwoButtonPickerModalBinding.inflate(inflater, null, false);
 
         // The listener runs before dismiss(). The dialog is dismissed even when no listener is
         // set.
