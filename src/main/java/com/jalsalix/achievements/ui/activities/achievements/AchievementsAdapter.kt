@@ -18,7 +18,7 @@ import javax.inject.Inject
  */
 @PerActivity
 @UiCoverageReported
-internal class AchievementsAdapter @Inject constructor(
+class AchievementsAdapter @Inject constructor(
     @AchievementsViewHolderQualifier viewHolderFactories: Map<Int, @JvmSuppressWildcards RecyclerViewHolderFactory>
 ) : RecyclerViewAdapter(viewHolderFactories), ManagedObservable by ManagedObservableImpl() {
 

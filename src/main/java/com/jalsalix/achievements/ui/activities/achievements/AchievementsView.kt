@@ -45,13 +45,13 @@ class AchievementsView @Inject constructor(
     @PerActivity private val appResources: Resources,
     private val fragmentManager: FragmentManager,
     private val registrationCountryUtil: RegistrationCountryUtils,
-) : DefaultContentLoadingView<List<AchievementGridSectionModel>>(
+) : DefaultContentLoadingView<AchievementsPresenter, List<AchievementGridSectionModel>>(
     connectivityManager = connectivityManager,
     mvpViewHost = mvpViewHost,
-    log = loggerFactory.createLogger(AchievementsView::class.java),
+    logger = loggerFactory.createLogger(AchievementsView::class.java),
     presenter = presenter,
     layoutInflater = layoutInflater,
-    layoutId = R.layout.achievements_view_achievements
+    layout = R.layout.achievements_view_achievements
 ),
     ViewPagerPage,
     MvpViewPagerAdapter.PageTitleProvider {
@@ -84,9 +84,9 @@ class AchievementsView @Inject constructor(
      * construction.
      */
     init {
-        lifecycleScope(this).launchWhenResumed {
+        lifecycleScope().launchWhenResumed {
             val uiStateManager = presenter.uiState()
-            observe(uiStateManager)
+            uiStateManager.observe()
         }
     }
 
@@ -103,7 +103,7 @@ class AchievementsView @Inject constructor(
             presenter.onSwipeToRefreshClicked()
         }
         // The adapter dispatches clicks by view type: 3 is a grid item, 2 is the filter label.
-        val adapter = presenter.getAdapter()
+        val adapter = presenter.adapter
 
         // view type 3: achievement grid items
         adapter.setOnClickListener(
@@ -120,7 +120,7 @@ class AchievementsView @Inject constructor(
         )
         // The recycler listener must come from the same adapter it is paired with below.
         achievementsGrid.setRecyclerListener(adapter.recyclerListener)
-        achievementsGrid.layoutManager = presenter.getLayoutManager()
+        achievementsGrid.layoutManager = presenter.layoutManager
         achievementsGrid.adapter = adapter
     }
 
@@ -150,7 +150,7 @@ class AchievementsView @Inject constructor(
         super.onContentLoading()
         // On a reload with content already loaded, the existing grid stays visible instead of
         // being hidden.
-        if (!presenter.isContentLoaded()) {
+        if (!presenter.isContentLoaded) {
             swipeView.visibility = View.GONE
         }
         log.d("Observed 0from achievements sync")

@@ -31,7 +31,7 @@ class NewAchievementsCallOutView @AssistedInject constructor(
     logger = loggerFactory.createLogger(NewAchievementsCallOutView::class.java),
     presenter = presenter,
     layoutInflater = layoutInflater,
-    rootViewLayout = R.layout.achievements_view_new_achievements_call_out
+    layoutResId = R.layout.achievements_view_new_achievements_call_out
 ), ManagedCoroutineScope by ManagedMainThreadCoroutineScope(
     loggerFactory.createLogger("NewAchievementsCallOutView")
 ) {

@@ -132,7 +132,7 @@ class AchievementDetailView @AssistedInject constructor(
         // Observation runs in the managed scope, which onStop clears, so it restarts on every
         // start.
         launch {
-            observe(presenter.uiState())
+            presenter.uiState().observe()
         }
     }
 

@@ -48,8 +48,8 @@ class AchievementsLatestCarouselPresenter @Inject constructor(
         val achievements = latestAchievements.map { it.achievementId }
         val intent = achievementsIntentFactory.achievementsDetail(
             context = context,
-            achievements = achievements,
-            selection = model.achievementId
+            ids = achievements,
+            currentAchievementId = model.achievementId
         )
         mvpViewHost.requestStartActivity(intent)
     }

@@ -48,7 +48,7 @@ class AchievementsLatestCarouselViewHolder @AssistedInject constructor(
     private val scrollListener: AnalyticsScrollBuilder.AnalyticsScrollListener
 
     init {
-        setStartEmpty(false)
+        startEmpty = false
 
         recyclerView.addItemDecoration(
             LatestAchievementItemDecorator(
