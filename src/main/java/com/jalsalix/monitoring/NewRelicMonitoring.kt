@@ -2,6 +2,7 @@ package com.jalsalix.monitoring
 
 import android.content.Context
 import com.newrelic.agent.android.NewRelic
+import com.jalsalix.monitoring.Monitoring.EventType
 import com.jalsalix.monitoring.internal.AbstractMonitoring
 import com.jalsalix.monitoring.internal.CustomEvent
 import com.jalsalix.monitoring.internal.HandledException
@@ -79,23 +80,27 @@ class NewRelicMonitoring @JvmOverloads constructor(
         }
     }
 
-    override fun createHandledException(exception: Exception, attributes: Map<String, Any>): Recordable {
+    override fun createHandledException(exception: Exception, attributes: Map<String, Any?>): Recordable {
         // The supplier runs on every create call. On a key clash the caller's attributes win, e.g.
         // defaults {"a" to 1} plus {"a" to 2} give a=2.
-        return HandledException(exception, defaultAttributesSupplier() + attributes)
+        return HandledException(exception, defaultAttributesSupplier() + attributes.withoutNullValues())
     }
 
-    override fun createBreadcrumb(name: String, attributes: Map<String, Any>): Recordable {
-        return MobileBreadcrumb(name, defaultAttributesSupplier() + attributes)
+    override fun createBreadcrumb(name: String, attributes: Map<String, Any?>): Recordable {
+        return MobileBreadcrumb(name, defaultAttributesSupplier() + attributes.withoutNullValues())
     }
 
-    override fun createEvent(name: String, type: EventType, attributes: Map<String, Any>): Recordable {
-        return CustomEvent(name, type, defaultAttributesSupplier() + attributes)
+    override fun createEvent(name: String, type: EventType, attributes: Map<String, Any?>): Recordable {
+        return CustomEvent(name, type, defaultAttributesSupplier() + attributes.withoutNullValues())
     }
 
-    override fun createTimedEvent(name: String, type: EventType, attributes: Map<String, Any>): Recordable {
-        return TimedEvent(name, type, defaultAttributesSupplier() + attributes)
+    override fun createTimedEvent(name: String, type: EventType, attributes: Map<String, Any?>): Recordable {
+        return TimedEvent(name, type, defaultAttributesSupplier() + attributes.withoutNullValues())
     }
+
+    // NewRelic takes no null attribute values, so an attribute whose value is null is left out.
+    @Suppress("UNCHECKED_CAST")
+    private fun Map<String, Any?>.withoutNullValues(): Map<String, Any> = filterValues { it != null } as Map<String, Any>
 
     // Returns the receiver unchanged when arg is null, so the builder chain keeps going.
     private fun <T, R> T.applyIfNotNull(arg: R?, block: (T, R) -> T): T {

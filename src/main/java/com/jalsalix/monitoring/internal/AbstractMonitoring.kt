@@ -1,6 +1,7 @@
 package com.jalsalix.monitoring.internal
 
 import com.jalsalix.monitoring.Monitoring
+import com.jalsalix.monitoring.Monitoring.EventType
 import com.jalsalix.monitoring.Recordable
 
 /**
@@ -11,7 +12,7 @@ abstract class AbstractMonitoring : Monitoring {
     /**
      * @return true if records succeeded w/o error, did not crash.
      */
-    override fun recordHandledException(exception: Exception, attributes: Map<String, Any>): Boolean {
+    override fun recordHandledException(exception: Exception, attributes: Map<String, Any?>): Boolean {
         // A fresh recordable is made per call, so the once-only guard never blocks this record.
         return createHandledException(exception, attributes).record()
     }
@@ -19,14 +20,14 @@ abstract class AbstractMonitoring : Monitoring {
     /**
      * @return true if records succeeded w/o error, did not crash.
      */
-    override fun recordBreadcrumb(name: String, attributes: Map<String, Any>): Boolean {
+    override fun recordBreadcrumb(name: String, attributes: Map<String, Any?>): Boolean {
         return createBreadcrumb(name, attributes).record()
     }
 
     /**
      * @return true if records succeeded w/o error, did not crash.
      */
-    override fun recordEvent(name: String, type: EventType, attributes: Map<String, Any>): Boolean {
+    override fun recordEvent(name: String, type: EventType, attributes: Map<String, Any?>): Boolean {
         return createEvent(name, type, attributes).record()
     }
 
@@ -36,7 +37,7 @@ abstract class AbstractMonitoring : Monitoring {
     override fun recordTimedEvent(
         name: String,
         type: EventType,
-        attributes: Map<String, Any>,
+        attributes: Map<String, Any?>,
         block: () -> Unit
     ): Boolean {
         // The recordable, with its attributes, is created before block runs.
