@@ -42,8 +42,8 @@ public class SuggestedFriendsModelV2 extends SimpleDataModel {
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public interface ResultListener<T> {
-        void onResult(@Nullable T result);
-        void onError(@Nullable String error);
+        void onResult(T result);
+        void onError(String error);
     }
 
     public SuggestedFriendsModelV2() {

@@ -22,9 +22,15 @@ data class AccessTokenResponse(
      */
     @Serializable
     data class EventsResponseBody(
-        override val clientExpirationTimestamp: String = "",
-        override val tokenExpirationTimestamp: String = "",
-        override val token: String? = null
-    ) : EventAccessTokenResponseBodyInterface
+        private val clientExpirationTimestamp: String = "",
+        private val tokenExpirationTimestamp: String = "",
+        private val token: String? = null
+    ) : EventAccessTokenResponseBodyInterface {
+        override fun getClientExpirationTimestamp(): String = clientExpirationTimestamp
+
+        override fun getTokenExpirationTimestamp(): String = tokenExpirationTimestamp
+
+        override fun getToken(): String? = token
+    }
 
 }

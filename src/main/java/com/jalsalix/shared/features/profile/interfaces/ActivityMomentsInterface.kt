@@ -5,8 +5,8 @@ package com.jalsalix.shared.features.profile.interfaces
  */
 interface ActivityMomentsInterface {
     fun getKey(): Int
-    fun getAppId(): String?
-    fun getValue(): String?
-    fun getTimestamp(): Long
-    fun getSource(): String?
+    val appId: String?
+    val value: String?
+    val timestamp: Long
+    val source: String?
 }

@@ -14,7 +14,7 @@ interface ImpressionAnalyticsView {
     /**
      * Builds the [Segment.Event] to be tracked per impression
      */
-    var trackEvent: Function0<Segment.Event>
+    var trackEvent: Function0<Segment.Event?>
 
     /**
      * Name of the event to be tracked
