@@ -3,7 +3,7 @@ package com.jalsalix.streamclient.view_all.data.net
 /**
  * Analytics must be present; title and buttonColor may be null.
  */
-internal data class ActionsResponse(
+data class ActionsResponse(
     val destination: String,
     val type: String,
     val title: String?,

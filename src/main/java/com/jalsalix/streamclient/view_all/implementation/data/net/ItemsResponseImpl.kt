@@ -30,5 +30,5 @@ internal data class ItemsResponseImpl(val index: String,
                                                  templateStyle = templateStyle,
                                                  titleColor = titleColor,
                                                  subTitleColor = subTitleColor,
-                                                 analyticsItem = analyticsResponse.convert())
+                                                 analyticsResponse = analyticsResponse.convert())
 }
