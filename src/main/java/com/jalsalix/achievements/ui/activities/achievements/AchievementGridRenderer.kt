@@ -45,8 +45,8 @@ class AchievementGridRenderer @Inject constructor(
     private val defaultFilter = BottomSheetListSelectionViewModel(
         id = "all_achievements_id",
         title = resources.getString(R.string.achievements_filter_all_achievements),
-        options = listOf(),
-        isVisible = true
+        listIds = listOf(),
+        isActive = true
     )
     private var selectedFilter = defaultFilter
 
@@ -104,8 +104,8 @@ class AchievementGridRenderer @Inject constructor(
             .forEach { section ->
                 newCards.add(
                     AchievementsViewModelSectionHeader(
-                        sectionTitle = section.groupTitle,
-                        groupId = section.groupId
+                        title = section.groupTitle,
+                        id = section.groupId
                     )
                 )
                 newCards.addAll(section.gridItems)
@@ -176,14 +176,14 @@ class AchievementGridRenderer @Inject constructor(
             }
             AchievementsViewModelItem(
                 achievementId = achievement.id,
-                assetUrl = tmpl.landingGridAsset,
-                groupId = groupId,
+                assetUri = tmpl.landingGridAsset,
+                group = groupId,
                 title = tmpl.landingTitle,
                 isNew = isNewAchievement,
                 status = status,
-                awardedCount = achievement.api?.awardedCount ?: 0,
-                formattedDate = if (isEarned) getAchievementDate(achievedDate) else null,
-                subtitle = tmpl.detailSubtitle.takeIf { isEarned && isBadge }
+                count = achievement.api?.awardedCount ?: 0,
+                date = if (isEarned) getAchievementDate(achievedDate) else null,
+                value = tmpl.detailSubtitle.takeIf { isEarned && isBadge }
             )
         }
     }

@@ -123,10 +123,10 @@ class AchievementsPresenter @Inject constructor(
         // Reset before subscribing, so grid data from an earlier attach is not pushed into the
         // adapter.
         achievementGridRenderer.reset()
-        manage(
+        (
             achievementGridRenderer.observeDataChange()
                 .subscribe { refreshGroupData(it) }
-        )
+        ).manage()
 
         // The rate-the-app prompt is wired up only when restoring state that holds this key.
         if (savedInstanceState?.containsKey(STATE_ACHIEVEMENTS_TYPE) == true) {
@@ -210,7 +210,7 @@ class AchievementsPresenter @Inject constructor(
                 stateChannel.value = LoadingState.ERROR
             } else {
                 achievementGridRenderer.render(entityList)
-                stateChannel.value = LoadingState.Loaded(achievementGridRenderer.getFilteredCards())
+                stateChannel.value = LoadingState.Loaded(achievementGridRenderer.filteredCards)
             }
         }
     }
