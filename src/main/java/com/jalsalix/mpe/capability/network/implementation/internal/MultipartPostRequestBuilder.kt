@@ -7,6 +7,7 @@ import io.ktor.client.request.forms.formData
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
+import io.ktor.util.InternalAPI
 
 /**
  * Extends the plain base, so no JSON Content-Type is forced; the multipart content supplies its
@@ -18,6 +19,7 @@ class MultipartPostRequestBuilder :
 
     override val method = HttpMethod.Post
 
+    @OptIn(InternalAPI::class)
     override fun formData(vararg values: MultipartFormData) {
         val formData = formData {
             values.forEach { data ->

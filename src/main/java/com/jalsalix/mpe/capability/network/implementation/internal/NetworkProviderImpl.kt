@@ -42,13 +42,14 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.appendEncodedPathSegments
 import io.ktor.http.contentType
 import io.ktor.http.path
-import io.ktor.util.ContentEncoder
+import io.ktor.client.plugins.compression.ContentEncoder
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
 import java.net.URL
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -399,19 +400,12 @@ class NetworkProviderImpl(
           object : ContentEncoder {
             override val name: String = "utf-8"
 
-            override fun encode(
+            override fun CoroutineScope.encode(
               source: ByteReadChannel,
-              coroutineContext: CoroutineContext,
             ): ByteReadChannel = source
 
-            override fun encode(
-              source: ByteWriteChannel,
-              coroutineContext: CoroutineContext,
-            ): ByteWriteChannel = source
-
-            override fun decode(
+            override fun CoroutineScope.decode(
               source: ByteReadChannel,
-              coroutineContext: CoroutineContext,
             ): ByteReadChannel = source
           },
           ContentEncoding.UTF_8.quality()

@@ -85,7 +85,6 @@ internal class RequestOptionsContainer(
          */
         val key = AttributeKey<RequestOptionsContainer>(
             name = "com.jalsalix.mpe.capability.network:options",
-            type = typeInfo<RequestOptionsContainer>()
         )
     }
 }

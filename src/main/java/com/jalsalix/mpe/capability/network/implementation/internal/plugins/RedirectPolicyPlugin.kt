@@ -21,6 +21,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.authority
 import io.ktor.http.isSecure
 import io.ktor.util.AttributeKey
+import io.ktor.util.InternalAPI
 import io.ktor.util.reflect.typeInfo
 
 /**
@@ -36,7 +37,6 @@ public class RedirectPolicyPlugin(
 
 	override val key: AttributeKey<RedirectPolicyPlugin> = AttributeKey(
 		name = "com.jalsalix.mpe.capability.network.internal.plugins.RedirectPolicyPlugin",
-		type = typeInfo<RedirectPolicyPlugin>(),
 	)
 
 	override fun prepare(block: RedirectPolicyPlugin.() -> Unit): RedirectPolicyPlugin =
@@ -51,6 +51,7 @@ public class RedirectPolicyPlugin(
 	}
 
 	@VisibleForTesting
+	@OptIn(InternalAPI::class)
 	internal suspend fun Sender.handleCall(
 		context: HttpRequestBuilder,
 		origin: HttpClientCall,

@@ -39,7 +39,6 @@ internal class RetryPolicyPlugin(private val telemetryProvider: TelemetryProvide
     override val key: AttributeKey<RetryPolicyPlugin> =
         AttributeKey(
             "com.jalsalix.mpe.capability.network.internal.plugins.RetryPolicyPlugin",
-            typeInfo<RetryPolicyPlugin>()
         )
 
     override fun install(plugin: RetryPolicyPlugin, scope: HttpClient) {
@@ -80,7 +79,7 @@ internal class RetryPolicyPlugin(private val telemetryProvider: TelemetryProvide
                                 call.response.headers
                             )
                         ) {
-                            recordNetworkRequestRetried(telemetryProvider, policy, request)
+                            telemetryProvider.recordNetworkRequestRetried(policy, request)
                             retryResponse = true
                         }
                     }
@@ -111,7 +110,7 @@ internal class RetryPolicyPlugin(private val telemetryProvider: TelemetryProvide
                     if (policy != null) {
                         retryCount += 1
                         if (shouldRetryOnException(policy, retryCount - 1, cause)) {
-                            recordNetworkRequestRetried(telemetryProvider, policy, request)
+                            telemetryProvider.recordNetworkRequestRetried(policy, request)
                             // The backoff is based on the status and headers of the last call that
                             // completed, if there was one. If no call completed, the exponential
                             // backoff is used.
