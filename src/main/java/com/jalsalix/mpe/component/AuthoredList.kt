@@ -96,8 +96,8 @@ fun AuthoredList(
                 )
             )
             WorkoutCard(
-                data = workoutsData,
-                onShowDetails = {
+                workout = workoutsData,
+                navigateToWorkout = {
                     onShowDetails.invoke(
                         workoutsData.id,
                         data.workoutList.indexOf(workoutsData)
@@ -109,7 +109,7 @@ fun AuthoredList(
                         data.workoutList.indexOf(workoutsData)
                     )
                 },
-                itemHeight = {
+                onViewPartiallyVisible = {
 
                     // Report once the measured items cover the visible share of the parent container
                     listItemCollectiveHeight += it
@@ -178,35 +178,32 @@ private fun WorkoutListPreview() {
         workoutList = mutableListOf(
             WorkoutData(
                 id = "123",
-                badge = "New",
+                badgeLabel = "New",
                 title = "Cardio & Core Burn",
-                duration = "10 min",
-                description = "Beginner . Endurance . No Equipment",
-                showBookmarkIcon = true,
-                showDuration = true,
-                isBookmarked = true,
+                tag = "10 min",
+                body = "Beginner . Endurance . No Equipment",
+                showBookmarkButton = true,
+                isSaved = true,
                 isCompleted = true
             ),
             WorkoutData(
                 id = "1234",
-                badge = "New",
+                badgeLabel = "New",
                 title = "Quick CoreCrush",
-                duration = "10 min",
-                description = "Beginner . Endurance . No Equipment",
-                showBookmarkIcon = true,
-                showDuration = true,
-                isBookmarked = false,
+                tag = "10 min",
+                body = "Beginner . Endurance . No Equipment",
+                showBookmarkButton = true,
+                isSaved = false,
                 isCompleted = false
             ),
             WorkoutData(
                 id = "12345",
-                badge = "New",
+                badgeLabel = "New",
                 title = "Your First HIT Class",
-                duration = "10 min",
-                description = "Beginner . Endurance . No Equipment",
-                showBookmarkIcon = true,
-                showDuration = true,
-                isBookmarked = false,
+                tag = "10 min",
+                body = "Beginner . Endurance . No Equipment",
+                showBookmarkButton = true,
+                isSaved = false,
                 isCompleted = true
             )
         ),

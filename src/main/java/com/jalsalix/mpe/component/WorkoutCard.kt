@@ -56,7 +56,7 @@ fun WorkoutCard(
                     indication = ripple()
                 ) { navigateToWorkout(workout.id) }
                 .padding(horizontal = ActivitySpacing.grid_x6, vertical = ActivitySpacing.grid_x3)
-                .onViewPartialyVisible(threshold = 1f, onViewAvailable = { onViewPartiallyVisible(it) })
+                .onViewPartialyVisible(visiblePercentage = 1f, onVisibilityChange = { onViewPartiallyVisible(it) })
         }
     ) {
         Box {
@@ -66,9 +66,9 @@ fun WorkoutCard(
             val painter = imageUri?.let {
                 rememberImagePainter(
                     source = ImageSource.Uri(Uri.parse(imageUri)),
-                    options = ImageDisplayOptions(
-                        placeholder = R.drawable.workout_content_component_ic_default,
-                        error = R.drawable.workout_content_component_ic_default
+                    displayOptions = ImageDisplayOptions(
+                        placeholderResourceId = R.drawable.workout_content_component_ic_default,
+                        errorResourceId = R.drawable.workout_content_component_ic_default
                     )
                 )
             } ?: painterResource(id = R.drawable.workout_content_component_ic_default)
@@ -161,7 +161,7 @@ fun WorkoutCard(
                     // content description.
                     Image(
                         painter = painterResource(id = R.drawable.workout_content_component_ic_check_solid_circle),
-                        contentDescription = WorkoutContentComponent.getConfig()?.workoutContentDescriptionProvider?.getContentDescriptionData()?.completedIconLabel,
+                        contentDescription = WorkoutContentComponent.config?.workoutContentDescriptionProvider?.contentDescriptionData?.completedIconLabel,
                         modifier = Modifier
                             .padding(end = ActivitySpacing.grid_x2),
                         contentScale = ContentScale.Crop
@@ -182,9 +182,9 @@ fun WorkoutCard(
             // The saved state always comes from workout.isSaved. A toggle only reports the id, so
             // the icon changes only once the caller passes in updated WorkoutData.
             BookmarkButton(
-                isSaved = workout.isSaved,
-                onButtonClick = { onBookmarkToggled(workout.id) },
-                sizeModifier = Modifier.size(
+                isBookmarked = workout.isSaved,
+                onClick = { onBookmarkToggled(workout.id) },
+                modifier = Modifier.size(
                     width = ActivitySpacing.grid_x6, height = ActivitySpacing.grid_x6
                 )
             )
@@ -208,9 +208,9 @@ fun Preview() {
             isSaved = true,
             dateLabel = "Sat, Oct 19 · 9pm",
             subTitle = "Endurance",
-            getIsFreshlySuggested = true,
-            isNewFlagEnabled = true,
-            recentlyCompletedLabel = "New",
+            showBookmarkButton = true,
+            shouldShowNewBadgeIcon = true,
+            badgeLabel = "New",
         ),
         navigateToWorkout = {},
         onBookmarkToggled = {}

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
@@ -25,6 +26,7 @@ import com.jalsalix.mpe.component.model.WorkoutData
  * Shows workouts deduplicated by id between optional header and footer slots, with pull-to-refresh
  * and optional swipe-to-delete cards.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun WorkoutList(
     workoutList: List<WorkoutData>,
@@ -163,48 +165,48 @@ private fun WorkoutListPreview() {
     val list = listOf(
         WorkoutData(
             id = "FIRST_RUN",
-            rosterId = "Optional Label",
+            statusLabel = "Optional Label",
             title = "First Run",
-            time = "20 min · Run",
-            description = "A 20 minute easy run with a 3 minute cool down.",
+            tag = "20 min · Run",
+            body = "A 20 minute easy run with a 3 minute cool down.",
             imageUrl = "https://images.example/workout-preview.jpg",
-            isInGrid = true,
-            isFavorite = true,
-            schedule = "Sat, Oct 19 · 9pm",
-            lengthDescription = "Endurance",
-            shouldShowCategory = true,
-            shouldShowCompletedScheduleWorkout = true,
-            category = "New"
+            showBookmarkButton = true,
+            isSaved = true,
+            dateLabel = "Sat, Oct 19 · 9pm",
+            subTitle = "Endurance",
+            isCompleted = true,
+            shouldShowNewBadgeIcon = true,
+            badgeLabel = "New"
         ),
         WorkoutData(
             id = "SPEED_RUN",
-            rosterId = null,
+            statusLabel = null,
             title = "First Run",
-            time = "20 min · Run",
-            description = "A 20 minute easy run with a 3 minute cool down.",
+            tag = "20 min · Run",
+            body = "A 20 minute easy run with a 3 minute cool down.",
             imageUrl = "https://images.example/workout-preview.jpg",
-            isInGrid = true,
-            isFavorite = true,
-            schedule = null,
-            lengthDescription = null,
-            shouldShowCategory = false,
-            shouldShowCompletedScheduleWorkout = true,
-            category = "New"
+            showBookmarkButton = true,
+            isSaved = true,
+            dateLabel = null,
+            subTitle = null,
+            isCompleted = false,
+            shouldShowNewBadgeIcon = true,
+            badgeLabel = "New"
         ),
         WorkoutData(
             id = "10K_RUN",
-            rosterId = "Optional Label",
+            statusLabel = "Optional Label",
             title = "First Run",
-            time = "20 min · Run",
-            description = "A 20 minute easy run with a 3 minute cool down.",
+            tag = "20 min · Run",
+            body = "A 20 minute easy run with a 3 minute cool down.",
             imageUrl = "https://images.example/workout-preview.jpg",
-            isInGrid = false,
-            isFavorite = false,
-            schedule = "Sat, Oct 19 · 9pm",
-            lengthDescription = "Endurance",
-            shouldShowCategory = true,
-            shouldShowCompletedScheduleWorkout = true,
-            category = "New"
+            showBookmarkButton = false,
+            isSaved = false,
+            dateLabel = "Sat, Oct 19 · 9pm",
+            subTitle = "Endurance",
+            isCompleted = true,
+            shouldShowNewBadgeIcon = true,
+            badgeLabel = "New"
         )
     )
 
