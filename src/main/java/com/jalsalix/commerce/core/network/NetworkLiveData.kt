@@ -84,7 +84,7 @@ abstract class NetworkLiveData<ResultType>(
             @JvmStatic
             fun <FROM_TYPE, RETURN_TYPE> from(
                 from: NetworkResource<FROM_TYPE>,
-                convert: (FROM_TYPE?) -> RETURN_TYPE
+                convert: (FROM_TYPE?) -> RETURN_TYPE?
             ) =
                 NetworkResource(from.status, convert(from.data), from.message, from.throwable)
 

@@ -109,7 +109,7 @@ object CheckoutApiRepository : NikeRepository() {
         // The session cart's codes are used when present, otherwise an empty list, so the request
         // never sends null codes.
         val promotionCodes: List<String> =
-            if (checkoutSession.cart?.promotionCodes != null) checkoutSession.cart!!.promotionCodes
+            if (checkoutSession.cart?.promotionCodes != null) checkoutSession.cart!!.promotionCodes!!
             else ArrayList<String>()
 
         return submitCheckoutPreview(checkoutPreviewId, getAddressWithCleanPhoneNumber(address), items, promotionCodes)
@@ -354,7 +354,7 @@ object CheckoutApiRepository : NikeRepository() {
         clientInfo: ClientInfo,
         items: List<Item>,
         promotionalCodes: List<String>,
-        invoiceInfo: List<InvoiceInfo>
+        invoiceInfo: List<InvoiceInfo>?
     ): Request {
         val request = Request()
         // Country and currency are set only when the address has a country code, and both are then

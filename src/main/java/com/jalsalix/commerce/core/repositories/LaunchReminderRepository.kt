@@ -34,7 +34,7 @@ object LaunchReminderRepository : NikeRepository() {
      */
     fun getByLaunchId(launchId: String): LiveData<Result<List<LaunchReminderModel.Reminder>>> {
         val data = MutableLiveData<Result<List<LaunchReminderModel.Reminder>>>()
-        api.getRemindersByLaunchId(launchId, object : CheckoutCallback<List<LaunchReminderModel.Reminder>?> {
+        api.getRemindersByLaunchId(launchId, object : CheckoutCallback<List<LaunchReminderModel.Reminder>> {
             override fun onSuccess(value: List<LaunchReminderModel.Reminder>?) {
                 if (value != null) {
                     data.postSuccess(value)
@@ -56,7 +56,7 @@ object LaunchReminderRepository : NikeRepository() {
      */
     fun get(id: String): LiveData<Result<LaunchReminderModel.Reminder?>> {
         val data = MutableLiveData<Result<LaunchReminderModel.Reminder?>>()
-        api.getReminder(id, object : CheckoutCallback<LaunchReminderModel.Reminder?> {
+        api.getReminder(id, object : CheckoutCallback<LaunchReminderModel.Reminder> {
             override fun onSuccess(value: LaunchReminderModel.Reminder?) {
                 if (value != null) {
                     data.postSuccess(value)

@@ -75,7 +75,7 @@ fun makePaymentPreviewV3Request(
             currency = currency.currencyCode,
             items = previewItems,
             locale = locale.toString(),
-            paymentInfoList = paymentInfoList.toPaymentInfoRequestList(),
+            paymentInfo = paymentInfoList.toPaymentInfoRequestList(),
             total = total,
             walletId = walletId
         )
@@ -171,7 +171,7 @@ fun CartItem.toPaymentPreviewV3Item(
             Result.Success(
                 Item(
                     contactInfo = contactInfo,
-                    fulfillment = fulfillmentDetails,
+                    fulfillmentDetails = fulfillmentDetails,
                     giftCard = giftCard,
                     productId = this.productId,
                     recipient = recipient.data
