@@ -72,8 +72,8 @@ fun DesignProvider.applyDialogBackgroundStyle(viewGroup: ViewGroup) {
     // The pressed color equals the default, so pressing the dialog shows no color change.
     applyBackgroundSelector(
         viewGroup,
-        defaultBackgroundColor = BackgroundPrimary,
-        pressedColor = BackgroundPrimary,
+        backgroundColor = BackgroundPrimary,
+        rippleColor = BackgroundPrimary,
         cornerRadius = 20f
     )
 }
@@ -106,10 +106,10 @@ fun DesignProvider.applyPrimaryButtonStyle(button: Button, cornerRadius: Float =
         textStyle = Body1Strong,
         textColor = TextPrimaryInverse,
         rippleColor = ButtonBackgroundPrimaryHover,
-        defaultBackgroundColor = ButtonBackgroundPrimary,
+        backgroundColor = ButtonBackgroundPrimary,
         cornerRadius = cornerRadius,
-        strokeColor = ButtonBackgroundPrimary,
-        strokeWidth = 1.5f
+        borderColor = ButtonBackgroundPrimary,
+        borderWidth = 1.5f
     )
     // Keeps the label in the casing it was given instead of the Button default of all caps.
     button.isAllCaps = false
@@ -128,10 +128,10 @@ fun DesignProvider.applyDisabledButtonStyle(button: Button) {
         textStyle = Body1Strong,
         textColor = TextDisabled,
         rippleColor = ButtonBackgroundPrimaryHover,
-        defaultBackgroundColor = ButtonBackgroundPrimaryDisabled,
+        backgroundColor = ButtonBackgroundPrimaryDisabled,
         cornerRadius = 30f,
-        strokeColor = ButtonBackgroundPrimaryDisabled,
-        strokeWidth = 1.5f
+        borderColor = ButtonBackgroundPrimaryDisabled,
+        borderWidth = 1.5f
     )
     button.isAllCaps = false
     button.stateListAnimator = null
@@ -149,10 +149,10 @@ fun DesignProvider.applyDialogPrimaryButtonStyle(
         textStyle = Body1Strong,
         textColor = TextPrimaryInverse,
         rippleColor = ButtonBackgroundPrimaryHover,
-        defaultBackgroundColor = ButtonBackgroundPrimary,
+        backgroundColor = ButtonBackgroundPrimary,
         cornerRadius = cornerRadius,
-        strokeColor = ButtonBackgroundPrimary,
-        strokeWidth = 1.5f
+        borderColor = ButtonBackgroundPrimary,
+        borderWidth = 1.5f
     )
     button.isAllCaps = false
     button.stateListAnimator = null
@@ -166,10 +166,10 @@ fun DesignProvider.applySecondaryButtonStyle(button: Button, cornerRadius: Float
         textStyle = Body1Strong,
         textColor = TextPrimary,
         rippleColor = ButtonBackgroundSecondary,
-        defaultBackgroundColor = ButtonBackgroundSecondary,
+        backgroundColor = ButtonBackgroundSecondary,
         cornerRadius = cornerRadius,
-        strokeColor = ButtonBorderSecondary,
-        strokeWidth = 1.5f
+        borderColor = ButtonBorderSecondary,
+        borderWidth = 1.5f
     )
     button.isAllCaps = false
     button.stateListAnimator = null
