@@ -115,9 +115,9 @@ fun AgrSearchTopBar(
 
                     AgrSearchBar(
                         phrase = phrase,
-                        clearVisible = true,
+                        isEditable = true,
                         modifier = if (autoFocus) Modifier.focusRequester(requester) else Modifier,
-                        onQueryChange = onPhraseChange,
+                        onPhraseChange = onPhraseChange,
                         onSearch = onSearch,
                     )
                 }

@@ -26,12 +26,12 @@ class LandingHeaderBuilder internal constructor(
     fun build() = LandingHeader(
         title = content.landing?.title,
         subTitle = content.landing?.subtitle,
-        titleImageURL = content.landing?.titleImage,
-        backgroundImageURL = content.landing?.backgroundImage,
-        cornerRadius = cornerRadius,
-        id = content.id,
-        upmId = content.properties?.platformId,
-        tColor = tColor,
-        bgColor = bgColor
+        titleImageUrl = content.landing?.titleImage,
+        backgroundImageUrl = content.landing?.backgroundImage,
+        landingImageCornerRadius = cornerRadius,
+        analyticsId = content.id,
+        platformChallengeId = content.properties?.platformId,
+        textColor = tColor,
+        backgroundColor = bgColor
     )
 }

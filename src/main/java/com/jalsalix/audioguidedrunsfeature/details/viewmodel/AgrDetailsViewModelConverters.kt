@@ -40,6 +40,6 @@ internal fun AgrDetailEntity.toDetailsModel(profileData: List<CoachProfileModel>
         headerCardTitleColor = this.headerCardTitleColor.toOpaqueColor(),
         headerCardBackgroundColor = this.headerCardBackgroundColor.toOpaqueColor(),
         headerCardSubTitle = this.headerCardSubTitle,
-        detailsContent = this.content.toDetailsContentModels(),
+        content = this.content.toDetailsContentModels(),
         coachProfiles = profileData,
     )

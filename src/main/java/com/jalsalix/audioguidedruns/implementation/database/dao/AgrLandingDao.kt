@@ -56,7 +56,7 @@ internal abstract class AgrLandingDao {
             if (sectionId != -1L) {
                 // Cards with unknown activity types are dropped.
                 val cards = section.content
-                    ?.filter { isKnownAgrActivityType(it.properties?.activityType) }
+                    ?.filter { it.properties?.activityType.isKnownAgrActivityType() }
                     ?.map { it.toLandingCardEntity(sectionId) }
                 if (cards != null) {
                     insert(cards)

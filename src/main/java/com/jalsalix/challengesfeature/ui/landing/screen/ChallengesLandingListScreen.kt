@@ -69,21 +69,21 @@ fun ChallengeLandingList(
                             titleImageUri = item.titleImageUrl?.let { Uri.parse(it) },
                             backgroundImageUri = item.backgroundImageUrl?.let { Uri.parse(it) },
                             backgroundColor = item.backgroundColor?.let { Color(it) },
-                            cornerRadius = item.landingImageCornerRadius,
-                            onCardClick = { onChallengeHeaderClick(item) }
+                            imageCornerRadius = item.landingImageCornerRadius,
+                            onClick = { onChallengeHeaderClick(item) }
                         )
                     }
                     is LandingCategoryTitle -> {
                         // The view-all label is null when showViewAll is false; the click lambda
                         // is still passed either way.
                         ChallengesLandingListHeader(
-                            item.title,
-                            if (item.showViewAll) stringResource(R.string.challenges_view_all) else null
+                            label = item.title,
+                            actionLabel = if (item.showViewAll) stringResource(R.string.challenges_view_all) else null
                         ) { onViewAllClick(item) }
                     }
 
                     is Challenge -> {
-                        ChallengesListItem(item) {
+                        ChallengesListItem(item = item) {
                             onChallengeClick(item)
                         }
                     }
