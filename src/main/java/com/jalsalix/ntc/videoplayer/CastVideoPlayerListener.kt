@@ -40,7 +40,7 @@ class CastVideoPlayerListener(
         remotePosition?.let {
             // The intent holds milliseconds but the controller takes microseconds, e.g. 1500 ms
             // becomes 1500000.
-            playerController.setPosition(millisToMicros(it))
+            playerController.setPosition(it.millisToMicros())
             remotePosition = null
         }
 

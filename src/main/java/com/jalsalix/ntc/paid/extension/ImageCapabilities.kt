@@ -24,9 +24,9 @@ suspend fun ImageProvider.loadUri(
         loadImage(
             source = ImageSource.Uri(Uri.parse(path)),
             imageView = imageView,
-            options = ImageLoadOptions(listOfNotNull(transform)),
+            loadOptions = ImageLoadOptions(listOfNotNull(transform)),
             displayOptions = ImageDisplayOptions(
-                placeHolder = placeholder,
+                placeholder = placeholder,
                 error = error
             )
         )
@@ -45,7 +45,7 @@ suspend fun ImageProvider.loadResource(
         loadImage(
             source = ImageSource.ResourceId(id),
             imageView = imageView,
-            options = ImageLoadOptions(listOfNotNull(transform)),
+            loadOptions = ImageLoadOptions(listOfNotNull(transform)),
         )
         ImageResult.Success
     } catch (e: Throwable) {

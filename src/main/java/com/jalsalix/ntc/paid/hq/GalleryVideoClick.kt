@@ -21,7 +21,7 @@ internal class GalleryVideoClick(
                 presenter.intentFactory.fullScreenVideoPlayer(
                     context = context,
                     videoUrl = it,
-                    language = presenter.preferredLanguage
+                    preferredLanguage = presenter.preferredLanguage
                 )
             )
         }

@@ -56,7 +56,7 @@ class PaidDeepLinkController @Inject constructor(
                 intentFactory.circuitWorkoutPreSession(context, internalLink.id)
             }
             is PaidLink.VideoWorkout -> {
-                intentFactory.runWorkout(context = context, workoutId = internalLink.id)
+                intentFactory.runWorkout(context = context, id = internalLink.id)
             }
             is PaidLink.EditorialThread -> {
                 intentFactory.editorialThread(context, internalLink.id)
@@ -95,7 +95,7 @@ class PaidDeepLinkController @Inject constructor(
             }
 
             is PaidLink.Discover -> {
-                intentFactory.discover(context, internalTab = internalLink.id)
+                intentFactory.discover(context, selectedTab = internalLink.id)
             }
 
             is PaidLink.Tip -> {

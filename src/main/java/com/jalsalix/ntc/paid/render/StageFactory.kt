@@ -42,21 +42,21 @@ class StageFactory @Inject constructor(
             xapiCards.add(
                 XapiContainerCard(
                     title = resources.getString(R.string.active_program_stage_partner_tips_title),
-                    entities = stage.partnerTips,
+                    content = stage.partnerTips,
                     margin = XapiMargin(type)
                 )
             )
             xapiCards.add(
                 XapiContainerCard(
                     title = getTipsCarouselTitle(stage.index),
-                    entities = stage.expertTips,
+                    content = stage.expertTips,
                     margin = XapiMargin(type)
                 )
             )
             xapiCards.add(
                 XapiGalleryCard(
                     title = getVideoTipsCarouselTitle(stage.index, stage.subtitle),
-                    entities = stage.videoTips,
+                    content = stage.videoTips,
                     margin = XapiMargin(type),
                     properties = XapiContainerProperties(contentType = ContentType.FILMSTRIP)
                 )

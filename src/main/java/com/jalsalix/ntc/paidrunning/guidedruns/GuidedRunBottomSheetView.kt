@@ -70,7 +70,7 @@ class GuidedRunBottomSheetView @Inject constructor(
                             val phoneRadius = rootView.resources.getDimensionPixelSize(R.dimen.nike_vc_layout_grid)
                             // this@run is the backgroundImagePhone string, not the
                             // AudioGuidedRunData.
-                            val source = ImageSource.Uri(uri = Uri.parse(this@run))
+                            val source = ImageSource.Uri(value = Uri.parse(this@run))
                             imageProvider.loadImage(
                                 source,
                                 agrImage,

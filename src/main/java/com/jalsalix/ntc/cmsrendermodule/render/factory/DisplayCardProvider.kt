@@ -106,7 +106,7 @@ class DisplayCardProvider(
         // The match is on the exact runtime class, so a subclass of a resolver's type does not
         // match. No match throws NoSuchElementException.
         return displayCardResolvers.first {
-            card.javaClass == it.type
+            card.javaClass == it.getType()
         }.getDisplayCard(card)
     }
 

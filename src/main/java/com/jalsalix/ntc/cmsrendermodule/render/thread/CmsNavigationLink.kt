@@ -3,4 +3,4 @@ package com.jalsalix.ntc.cmsrendermodule.render.thread
 /**
  * This class has no members, so it carries no state or behaviour.
  */
-class CmsNavigationLink
+open class CmsNavigationLink

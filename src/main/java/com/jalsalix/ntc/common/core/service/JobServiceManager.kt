@@ -141,7 +141,7 @@ class JobServiceManager @Inject constructor(
             is SchedulableJob.OneTimeJob -> schedulableJob
             is SchedulableJob.PeriodicJob -> {
                 schedulableJob.immediateJobId?.let { jobId ->
-                    SchedulableJob.OneTimeJob(jobId = jobId,
+                    SchedulableJob.OneTimeJob(immediateJobId = jobId,
                         managerClass = schedulableJob.managerClass,
                         forceWifi = schedulableJob.forceWifi,
                         requireBatteryNotLow = schedulableJob.requireBatteryNotLow,

@@ -9,11 +9,11 @@ import com.jalsalix.shared.analytics.DecoratedAnalytics
  * screen's breadcrumb.
  */
 class NtcProgramsDecorator(parent: Analytics) : DecoratedAnalytics(parent) {
-    override fun trackAction(parent: Analytics, actionName: Breadcrumb, actionContext: MutableMap<String, String>) {
+    override fun trackAction(parent: Analytics, actionName: Breadcrumb, actionContext: Map<String, String>) {
         parent.trackAction(prefix.append(actionName), actionContext)
     }
 
-    override fun trackState(parent: Analytics, stateName: Breadcrumb, stateContext: MutableMap<String, String>) {
+    override fun trackState(parent: Analytics, stateName: Breadcrumb, stateContext: Map<String, String>) {
         parent.trackState(prefix.append(stateName), stateContext)
     }
 

@@ -19,7 +19,7 @@ abstract class CardResolver<X : XapiCard, D : DisplayCard> {
     /**
      * The concrete card class this resolver accepts as X.
      */
-    abstract val type: Class<X>
+    abstract fun getType(): Class<X>
 
     /**
      * @return theDisplayCard for this card type

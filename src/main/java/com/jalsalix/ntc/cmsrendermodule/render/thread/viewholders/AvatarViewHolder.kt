@@ -65,7 +65,7 @@ internal class AvatarViewHolder(
                         transforms = listOf(ImageTransform.CircleCrop),
                     ),
                     displayOptions = ImageDisplayOptions(
-                        placeHolderDrawable = placeHolderDrawable,
+                        placeholder = placeHolderDrawable,
                     ),
                 )
             }

@@ -39,7 +39,7 @@ class TopTextVideoCardViewHolder(
     override fun bind(modelToBind: RecyclerViewModel) {
         super.bind(modelToBind)
         // Any other model type returns early and leaves the views as they were last bound.
-        val card = this.getModel() as? DisplayCard.TopTextVideo ?: return
+        val card = this.model as? DisplayCard.TopTextVideo ?: return
         // Visibility is set on every bind because holders are reused. A hidden title keeps its old
         // text.
         binding.tipsTitle.isVisible = card.title != null

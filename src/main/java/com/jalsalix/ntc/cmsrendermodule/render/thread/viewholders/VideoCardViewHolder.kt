@@ -44,7 +44,7 @@ class VideoCardViewHolder(
     override fun bind(modelToBind: RecyclerViewModel) {
         super.bind(modelToBind)
         // Any other model type returns early and leaves the views as they were last bound.
-        val card = this.getModel() as? DisplayCard.Video ?: return
+        val card = this.model as? DisplayCard.Video ?: return
         // Without a thumbnail URL the image view is not touched here.
         card.thumbnailUrl?.let { thumbnailUrl ->
             launch {
@@ -55,7 +55,7 @@ class VideoCardViewHolder(
                     listOf(ImageTransform.CenterCrop, ImageTransform.RoundCorners(cornerRadiusPx))
                 )
                 val displayOptions = ImageDisplayOptions(
-                    placeholderDrawable = ContextCompat.getDrawable(context, R.drawable.xapi_ic_placeholder_square)
+                    placeholder = ContextCompat.getDrawable(context, R.drawable.xapi_ic_placeholder_square)
                 )
                 imageLoader.loadImage(imageSource, binding.videoThumbnail, loadOptions, displayOptions)
             }

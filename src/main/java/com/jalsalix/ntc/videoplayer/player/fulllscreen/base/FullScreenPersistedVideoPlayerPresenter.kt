@@ -120,7 +120,7 @@ class FullScreenPersistedVideoPlayerPresenter(
             val hasPostActivity = videoActivityManager.handlePostActivityNavigation(
                 mvpViewHost = mvpViewHost,
                 completeMethod = method,
-                workoutCompleteTime = elapsedTime ?: 0L,
+                activeTime = elapsedTime ?: 0L,
                 isRemote = isConnected
             )
             // The host is finished here only when the manager did not move on to a post-activity
