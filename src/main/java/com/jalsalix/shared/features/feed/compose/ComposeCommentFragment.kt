@@ -22,7 +22,7 @@ import com.jalsalix.shared.features.common.utils.AccountUtils
 import com.jalsalix.shared.features.common.utils.AnalyticsHelper
 import com.jalsalix.shared.features.common.utils.analytics.AnalyticsProvider
 import com.jalsalix.shared.features.common.utils.boolean
-import com.jalsalix.shared.features.common.utils.boolean_
+import com.jalsalix.shared.features.common.utils.boolean
 import com.jalsalix.shared.features.common.views.EnhancedRecyclerViewLinearLayoutManager
 import com.jalsalix.shared.features.feed.R
 import com.jalsalix.shared.features.feed.feedPost.FeedPostHelper
@@ -98,7 +98,7 @@ class ComposeCommentFragment :
         super.onSafeCreate(savedInstanceState)
         arguments?.let {
             showKeyboard = it.getBoolean("CommentsListFragment.key_show_keyboard", false)
-            showKeyboard = it.boolean_("CommentsListFragment.key_show_keyboard", false)
+            showKeyboard = it.boolean("CommentsListFragment.key_show_keyboard", false)
             isLaunchedFromThreadView = it.boolean("CommentsListFragment.key_launched_from_thread_view")
         }
     }

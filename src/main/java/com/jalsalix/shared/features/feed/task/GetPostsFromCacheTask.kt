@@ -183,7 +183,7 @@ abstract class GetPostsFromCacheTask protected constructor(private val context: 
                                 // A cache write failure is logged, and the in-memory
                                 // videoLocalFilePath is still set below.
                                 ContentHelper.updatePostVideoCacheKeyAndFilePath(context.contentResolver,
-                                        i.postId.toString(), videoId, downloadedFile.path)
+                                        i.postId, videoId.toString(), downloadedFile.path)
                             } catch (ce: CommonError) {
                                 TelemetryHelper.log(TAG, ce.message, ce)
                             }

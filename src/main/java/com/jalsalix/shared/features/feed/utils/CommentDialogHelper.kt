@@ -26,9 +26,9 @@ object CommentDialogHelper {
         // Item labels are upper-cased with the device's default locale.
         AlertDialog.Builder(context, R.style.nuf_alert_comment_style)
                 .setItems(arrayOf<CharSequence>(
-                        context.getString(R.string.delete_comment).toUpperCase(
+                        context.getString(R.string.delete_comment).uppercase(
                                 Locale.getDefault()),
-                        context.getString(R.string.flag_comment).toUpperCase(
+                        context.getString(R.string.flag_comment).uppercase(
                                 Locale.getDefault())
                 )) { dialog1: DialogInterface, which: Int ->
                     when (which) {
@@ -73,7 +73,7 @@ object CommentDialogHelper {
         // confirmation.
         AlertDialog.Builder(context, R.style.nuf_alert_comment_style)
                 .setItems(arrayOf<CharSequence>(
-                        context.getString(R.string.delete_comment).toUpperCase(
+                        context.getString(R.string.delete_comment).uppercase(
                                 Locale.getDefault())
                 )) { dialog1: DialogInterface, _ ->
                     dialog1.cancel()
@@ -93,7 +93,7 @@ object CommentDialogHelper {
                      commentReportListener: CommentReportListener) {
         // There is only one item, so any tap goes to the flag confirmation.
         AlertDialog.Builder(context, R.style.nuf_alert_comment_style)
-                .setItems(arrayOf<CharSequence>(context.getString(R.string.flag_comment).toUpperCase(
+                .setItems(arrayOf<CharSequence>(context.getString(R.string.flag_comment).uppercase(
                         Locale.getDefault())
                 )) { i: DialogInterface, _ ->
                     i.cancel()

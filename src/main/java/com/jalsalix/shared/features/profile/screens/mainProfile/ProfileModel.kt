@@ -7,7 +7,7 @@ import androidx.annotation.WorkerThread
 import com.jalsalix.mpe.capability.profile.Profile
 import com.jalsalix.shared.features.common.SharedFeatures
 import com.jalsalix.shared.features.common.data.IdentityDataModel
-import com.jalsalix.shared.features.common.data.IdentityDataModelExt
+import com.jalsalix.shared.features.common.data.toIdentity
 import com.jalsalix.shared.features.common.data.SocialIdentityDataModel
 import com.jalsalix.shared.features.common.event.CommonError
 import com.jalsalix.shared.features.common.friends.data.UserData
@@ -23,7 +23,7 @@ import com.jalsalix.shared.features.common.utils.FriendUtils
 import com.jalsalix.shared.features.common.utils.TextUtils
 import com.jalsalix.shared.features.common.utils.paging.Page
 import com.jalsalix.shared.features.profile.data.model.FeedItem
-import com.jalsalix.shared.features.profile.ext.ProfileProviderExt
+import com.jalsalix.shared.features.profile.ext.updateOrDeleteAvatar
 import com.jalsalix.shared.features.profile.ext.ProfileUpdateListener
 import com.jalsalix.shared.features.profile.net.ProfileSyncHelper
 import com.jalsalix.shared.features.profile.util.ProfileError
@@ -286,8 +286,7 @@ class ProfileModel(context: Context?) :
 
     override fun updateAvatar(uri: Uri?) {
         val provider = SharedFeatures.profileProvider
-        ProfileProviderExt.updateOrDeleteAvatar(
-            provider,
+        provider.updateOrDeleteAvatar(
             uri,
             object : ProfileUpdateListener {
                 override fun onSuccess(profile: Profile) {
@@ -295,7 +294,7 @@ class ProfileModel(context: Context?) :
                     // already be set when the update succeeds.
                     val builder = IdentityDataModel.Builder()
                     builder.setIdentity(mProfile!!)
-                    builder.setAvatar(IdentityDataModelExt.toIdentity(profile).avatar)
+                    builder.setAvatar(profile.toIdentity().avatar)
 
                     mProfile = builder.build()
 
@@ -355,7 +354,7 @@ class ProfileModel(context: Context?) :
             // null. Other users are fetched blocking.
             if (upmid == AccountUtils.getUpmId()) {
                 mProfile = SharedFeatures.profileProvider?.getProfile()?.let {
-                    IdentityDataModelExt.toIdentity(it)
+                    it.toIdentity()
                 }
             } else {
                 try {
