@@ -6,9 +6,9 @@ import com.jalsalix.eventsimplementation.modules.EventCitiesModule
 import com.jalsalix.eventsimplementation.modules.MyEventsModule
 import com.jalsalix.eventsinterface.EventsFeatureProvider
 import com.jalsalix.eventsinterface.IFeatureEventsConfiguration
-import com.jalsalix.mpe.capability.events.implementation.EventsManager
-import com.jalsalix.mpe.capability.events.implementation.EventsManager.EventsContext
-import com.jalsalix.mpe.capability.events.implementation.EventsManager.EventsTesting
+import com.jalsalix.events.implementation.EventsManager
+import com.jalsalix.events.implementation.EventsManager.EventsContext
+import com.jalsalix.events.implementation.EventsManager.EventsTesting
 
 import java.util.Locale
 

@@ -15,7 +15,7 @@ import com.jalsalix.eventsinterface.model.IEntryAnalyticsInfo
 import com.jalsalix.eventsinterface.model.SeriesEntryInfo
 import com.jalsalix.mpe.capability.events.EventsProvider
 import com.jalsalix.mpe.capability.events.EventsResponse
-import com.jalsalix.mpe.capability.events.implementation.EventsManager
+import com.jalsalix.events.implementation.EventsManager
 import com.jalsalix.mpe.capability.events.model.cities.EventsCityResponse
 import com.jalsalix.mpe.capability.events.model.events.EventsDetails
 import com.jalsalix.mpe.capability.events.model.filtering.FilteredEventsResponse

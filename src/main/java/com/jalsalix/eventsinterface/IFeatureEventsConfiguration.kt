@@ -2,7 +2,7 @@ package com.jalsalix.eventsinterface
 
 import com.jalsalix.log.nikeliblog.NikeLibLogger
 import com.jalsalix.mpe.capability.analytics.AnalyticsProvider
-import com.jalsalix.mpe.capability.events.implementation.EventsManager
+import com.jalsalix.events.implementation.EventsManager
 import com.jalsalix.mpe.capability.network.NetworkProvider
 import com.jalsalix.mpe.capability.telemetry.TelemetryProvider
 

@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.transformWhile
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class ActivityRepositoryImpl(
+class ActivityRepositoryImpl(
     userLifecycle: Lifecycle,
     preferences: Preferences,
     networkProvider: NetworkProvider,

@@ -29,7 +29,7 @@ import com.jalsalix.eventsimplementation.data.responsemodels.requestobjects.Even
 import com.jalsalix.eventsimplementation.data.responsemodels.requestobjects.EventsFilters
 import com.jalsalix.eventsimplementation.data.responsemodels.requestobjects.EventsRegistrationInfo
 import com.jalsalix.eventsimplementation.data.responsemodels.series.SeriesDetails
-import com.jalsalix.mpe.capability.events.implementation.EventsManager
+import com.jalsalix.events.implementation.EventsManager
 import com.jalsalix.mpe.capability.network.NetworkProvider
 import com.jalsalix.mpe.capability.network.service.ServiceDefinition
 import io.ktor.client.call.body

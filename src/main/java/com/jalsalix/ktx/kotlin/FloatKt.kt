@@ -24,3 +24,8 @@ fun Float.pxToDp(displayMetrics: DisplayMetrics): Float = this / displayMetrics.
 
 @Suppress("DEPRECATION")
 fun Float.pxToSp(displayMetrics: DisplayMetrics): Float = this / displayMetrics.scaledDensity
+
+/**
+ * Returns this [Float] or 0f if it's null
+ */
+fun Float?.orZero() = this ?: 0f
