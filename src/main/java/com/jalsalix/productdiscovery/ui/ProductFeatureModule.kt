@@ -143,4 +143,22 @@ internal object ProductFeatureModule {
             return productFeatureConfig?.broadcastProvider
                 ?: throw IllegalStateException("ProductFeatureUi is not initialized - Broadcast provider is null")
         }
+
+    /**
+     * The property forms of the getters above, as their Kotlin callers read them.
+     */
+    val userData: UserData
+        @JvmName("userDataProperty") get() = getUserData()
+
+    val imageLoader: ImageLoader
+        @JvmName("imageLoaderProperty") get() = getImageLoader()
+
+    val exoPlayer: ExoPlayer
+        @JvmName("exoPlayerProperty") get() = getExoPlayer()
+
+    val exoCache: Cache?
+        @JvmName("exoCacheProperty") get() = getExoCache()
+
+    val productFeatureActivityReferenceMap: ProductFeatureActivityReferenceMap
+        @JvmName("productFeatureActivityReferenceMapProperty") get() = getProductFeatureActivityReferenceMap()
 }

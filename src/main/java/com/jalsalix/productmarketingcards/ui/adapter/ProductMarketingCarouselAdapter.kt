@@ -7,7 +7,7 @@ import com.jalsalix.productmarketingcards.model.ProductMarketingCard
 import com.jalsalix.productmarketingcards.themes.ProductMarketingCardsExperience
 
 @UnstableApi
-class ProductMarketingCarouselAdapter(
+internal class ProductMarketingCarouselAdapter(
     context: Context,
     lifecycleOwner: LifecycleOwner,
     analyticsPositionId: Int,

@@ -7,7 +7,7 @@ import com.jalsalix.productmarketingcards.themes.ProductMarketingCardsExperience
  * Adds nothing to ProductMarketingViewHolder. The separate type lets onBindViewHolder cast IMAGE
  * holders.
  */
-class ProductMarketingImageViewHolder(
+internal class ProductMarketingImageViewHolder(
     binding: ItemProductMarketingCardBinding,
     experience: ProductMarketingCardsExperience,
 ) : ProductMarketingViewHolder(binding, experience)

@@ -9,7 +9,7 @@ import com.jalsalix.productmarketingcards.model.ProductMarketingCard
 import com.jalsalix.productmarketingcards.themes.ProductMarketingCardsExperience
 
 @UnstableApi
-class VisibilityAwareVideoViewHolder(
+internal class VisibilityAwareVideoViewHolder(
     binding: ItemProductMarketingCardBinding,
     simpleCache: SimpleCache,
     textureView: ExoplayerVideoTextureView,
