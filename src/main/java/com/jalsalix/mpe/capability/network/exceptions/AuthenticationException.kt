@@ -12,7 +12,7 @@ sealed class AuthenticationException(
      * Unlike the base class, subclasses take statusCode without a default, so callers must pass
      * it, even as null.
      */
-    class Unauthorized(message: String?, cause: Throwable?, statusCode: Int?) :
+    class Unauthorized(message: String?, cause: Throwable? = null, statusCode: Int? = null) :
         AuthenticationException(message, cause, statusCode)
     class Forbidden(message: String?, cause: Throwable?, statusCode: Int?) :
         AuthenticationException(message, cause, statusCode)

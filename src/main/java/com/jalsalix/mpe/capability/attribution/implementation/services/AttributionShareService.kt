@@ -4,7 +4,7 @@ import com.jalsalix.mpe.capability.attribution.implementation.AttributionConfigu
 import com.jalsalix.mpe.capability.attribution.implementation.sharing.ShareableItem
 import com.jalsalix.mpe.capability.telemetry.TelemetryProvider
 
-internal interface AttributionShareService {
+interface AttributionShareService {
     val provider: AttributionConfiguration.Provider
     val telemetryProvider: TelemetryProvider
 

@@ -40,7 +40,6 @@ internal class CompositeAuthPlugin(
     override val key: AttributeKey<CompositeAuthPlugin> =
         AttributeKey(
             "com.jalsalix.mpe.capability.auth.nike-auth",
-            typeInfo<CompositeAuthPlugin>(),
         )
 
     override fun install(

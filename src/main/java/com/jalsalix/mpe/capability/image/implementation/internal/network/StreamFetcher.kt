@@ -57,7 +57,7 @@ internal class StreamFetcher(
                 networkProvider.get (
                     glideUrl.toURL(),
                     ServiceDefinition {
-                        authMethods(*authMethods.toTypedArray())
+                        authMethods(authMethods.toTypedArray())
                     }
                 )
             }.onSuccess { response ->

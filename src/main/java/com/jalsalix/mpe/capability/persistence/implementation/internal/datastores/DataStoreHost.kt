@@ -9,7 +9,7 @@ interface DataStoreHost {
      * Runs block only while isLocked(options) is false; when locked, a plain Exception is thrown
      * and block never starts.
      */
-    suspend fun <ReturnType : Any> lockGuard(
+    suspend fun <ReturnType> lockGuard(
         options: List<DataStore.Option>,
         block: (suspend () -> ReturnType)
     ): ReturnType =

@@ -5,7 +5,9 @@ import com.jalsalix.mpe.capability.persistence.PersistenceError
 import com.jalsalix.mpe.capability.persistence.datastores.FileDataStore
 import com.jalsalix.mpe.capability.persistence.datastores.SettingsDataStore
 import com.jalsalix.mpe.capability.persistence.implementation.internal.Primitive
+import com.jalsalix.mpe.capability.persistence.implementation.internal.repositories.AndroidFileSystem
 import com.jalsalix.mpe.capability.persistence.implementation.internal.repositories.FileSystem
+import java.io.File
 import com.jalsalix.mpe.capability.persistence.options.InstanceFormat
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
@@ -30,7 +32,7 @@ internal class FileDataStoreImpl(
     override val instanceFormat: InstanceFormat =
         options.filterIsInstance<InstanceFormat.String>().firstOrNull() ?: InstanceFormat.default
 
-    override suspend fun readBytes(key: String): ByteArray =
+    override suspend fun readBytes(key: String): ByteArray? =
         host.lockGuard(options) {
             // Any failure is rethrown as FILE_STORAGE_FAILED naming the key, with the original
             // error as the cause.
@@ -58,7 +60,7 @@ internal class FileDataStoreImpl(
             }
         }
 
-    override suspend fun <T> readInstance(key: String, deserializer: DeserializationStrategy<T>): T =
+    override suspend fun <T : Any> readInstance(key: String, deserializer: DeserializationStrategy<T>): T? =
         host.lockGuard(options) {
             runCatching {
                 // String formats go through text and binary formats through bytes, so an instance
@@ -66,12 +68,12 @@ internal class FileDataStoreImpl(
                 when (val format = instanceFormat) {
                     is InstanceFormat.String -> format.format.decodeFromString(
                         deserializer,
-                        filesystem.readText(key),
+                        filesystem.readText(key) ?: return@runCatching null,
                     )
 
                     is InstanceFormat.Binary -> format.format.decodeFromByteArray(
                         deserializer,
-                        filesystem.readBytes(key),
+                        filesystem.readBytes(key) ?: return@runCatching null,
                     )
                 }
             }.getOrElse { error ->
@@ -83,7 +85,7 @@ internal class FileDataStoreImpl(
             }
         }
 
-    override suspend fun <T> writeInstance(key: String, instance: T, serializer: SerializationStrategy<T>) {
+    override suspend fun <T : Any> writeInstance(key: String, instance: T, serializer: SerializationStrategy<T>) {
         host.lockGuard(options) {
             runCatching {
                 when (val format = instanceFormat) {
@@ -110,9 +112,9 @@ internal class FileDataStoreImpl(
     // A missing or unreadable settings file yields an empty editor.
     private suspend fun loadSettingsEditor(settingsKey: String): SettingsEditor =
         runCatching {
-            Json.decodeFromString<Map<String, Primitive>>(filesystem.readText(settingsKey))
+            Json.decodeFromString<Map<String, Primitive>>(filesystem.readText(settingsKey)!!)
         }.mapCatching { settings ->
-            SettingsEditor(settings)
+            SettingsEditor(settings.toMutableMap())
         }.getOrElse {
             // Never fails, so errors reaching the callers' getOrElse come from the block or the
             // save.
@@ -121,8 +123,8 @@ internal class FileDataStoreImpl(
 
     override suspend fun <R> readSettings(
         settingsKey: String,
-        readBlock: suspend SettingsDataStore.SettingsReader.() -> R,
-    ): R {
+        readBlock: suspend SettingsDataStore.SettingsReader.() -> R?,
+    ): R? {
         return host.lockGuard(options) {
             runCatching {
                 loadSettingsEditor(settingsKey)
@@ -179,5 +181,19 @@ internal class FileDataStoreImpl(
 
     override suspend fun removeAllItems(): Unit = host.lockGuard(options) {
         filesystem.removeAllItems()
+    }
+
+    /**
+     * The key's file in the file system's directory; a file system without a plain directory
+     * (the encrypted one) has no path to give.
+     */
+    override suspend fun absoluteFilePath(key: String): String = host.lockGuard(options) {
+        when (val fileSystem = filesystem) {
+            is AndroidFileSystem -> File(fileSystem.directory, key).absolutePath
+            else -> throw PersistenceError(
+                PersistenceError.Code.FILE_STORAGE_FAILED,
+                "Failed to get absolute file path(key = $key)",
+            )
+        }
     }
 }

@@ -40,7 +40,7 @@ class SecureDataStoreImpl(
   override val instanceFormat: InstanceFormat
     get() = fileDataStore.instanceFormat
 
-  override suspend fun readBytes(key: String): ByteArray {
+  override suspend fun readBytes(key: String): ByteArray? {
     try {
       return fileDataStore.readBytes(key)
     } catch (throwable: Throwable) {
@@ -69,7 +69,7 @@ class SecureDataStoreImpl(
   override suspend fun <T : Any> readInstance(
     key: String,
     deserializer: DeserializationStrategy<T>
-  ): T {
+  ): T? {
     try {
       return fileDataStore.readInstance(key, deserializer)
     } catch (throwable: Throwable) {

@@ -16,14 +16,14 @@ internal data class SettingsEditor(
    */
   @Suppress("UNCHECKED_CAST")
   override fun <T> read(key: String): T? = runCatching {
-    (settings[key] as? Primitive.Value)?.value as T?
+    (settings[key] as? Primitive.Value<*>)?.value as T?
   }.getOrNull()
 
   /**
    * Only the six listed types are stored; null or any other type throws DATA_TYPE_NOT_SUPPORTED
    * and leaves the map unchanged.
    */
-  override fun <T> write(key: String, value: T) {
+  override fun <T : Any> write(key: String, value: T) {
     settings[key] = when (value) {
       is Boolean -> Primitive.BooleanPrimitive(value = value)
       is Float -> Primitive.FloatPrimitive(value = value)

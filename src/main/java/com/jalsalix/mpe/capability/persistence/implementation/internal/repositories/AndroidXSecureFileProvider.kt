@@ -35,7 +35,7 @@ internal class AndroidXSecureFileProvider(
             mainKey,
             EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB
         ).build()
-        return asSecureFile(encryptedFile, file.path)
+        return encryptedFile.asSecureFile(file.path)
     }
 
 }
