@@ -52,8 +52,8 @@ class AttributionEventListener(
     private val telemetryProvider: TelemetryProvider
         get() = config.dependencies.telemetryProvider
 
-    override fun didReceive(properties: Map<String, Any>) {
-        val mutableProperties: MutableMap<String, Any> = properties.toMutableMap()
+    override fun didReceive(properties: Map<String, Any?>) {
+        val mutableProperties: MutableMap<String, Any?> = properties.toMutableMap()
         // This removal only affects the lookups below; the events are built from the unmodified
         // properties map.
         mutableProperties.remove("priority")

@@ -4,7 +4,7 @@ import com.jalsalix.mpe.capability.attribution.implementation.event.AnalyticEven
 import com.jalsalix.mpe.capability.attribution.implementation.event.AttributionEvent
 
 @Suppress("UNCHECKED_CAST")
-internal fun Map<String, Any>.toAttributionEvent(
+internal fun Map<String, Any?>.toAttributionEvent(
     eventType: AnalyticEvent.EventType,
     eventName: String
 ): AttributionEvent {

@@ -22,7 +22,7 @@ internal class SingularAttributionTrackService(
             }.onFailure {
                 // Any Throwable from the SDK, including a CancellationException, is rethrown as
                 // EventTrackError with the original as cause.
-                throw AttributionError.EventTrackError(cause = it)
+                throw AttributionError.EventTrackError(error = it)
             }
         }
     }
@@ -43,12 +43,12 @@ internal class SingularAttributionTrackService(
                     attributionEvent.properties
                 )
             }.onFailure {
-                throw AttributionError.EventTrackError(cause = it)
+                throw AttributionError.EventTrackError(error = it)
             }
         }
     }
 
-    internal fun Map<String, Any>.toJSONObject(): JSONObject {
+    internal fun Map<String, Any?>.toJSONObject(): JSONObject {
         // An empty map yields an empty JSON object.
         return JSONObject(this)
     }
