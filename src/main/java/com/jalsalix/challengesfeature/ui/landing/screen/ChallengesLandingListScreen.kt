@@ -156,7 +156,7 @@ fun ChallengesLandingScreenContentPreview_Pixel4XL() {
 }
 
 // Sample items for the preview: a header followed by a challenge with progress and one without.
-private fun sampleData(): SampleChallengesLandingScreenData {
+internal fun sampleData(): SampleChallengesLandingScreenData {
     val sampleChallenge = Challenge(
         "Sample Weekly Challenge",
         "Run 30 miles this week",

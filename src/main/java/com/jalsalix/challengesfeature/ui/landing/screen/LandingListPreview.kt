@@ -14,8 +14,8 @@ internal object LandingListPreview {
         ChallengeLandingList(
             landingListItems = sample,
             onChallengeClick = { },
-            onCategoryTitleClick = { },
-            onHeaderClick = { },
+            onViewAllClick = { },
+            onChallengeHeaderClick = { },
             onActionClick = { })
     }
 }
