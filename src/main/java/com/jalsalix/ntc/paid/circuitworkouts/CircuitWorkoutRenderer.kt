@@ -34,8 +34,8 @@ class CircuitWorkoutRenderer @Inject constructor(
      * applied once here before any build.
      */
     init {
-        displayCardFactory.setDisplayPremiumLabel(true)
-        displayCardFactory.setBottomSpaceType(DisplayCard.Space.Size.XXLARGE)
+        displayCardFactory.displayPremiumLabel = true
+        displayCardFactory.bottomSpaceType = DisplayCard.Space.Size.XXLARGE
         displayCardFactory.headerLayoutStyleOverride = LayoutStyle.POSTER
     }
 

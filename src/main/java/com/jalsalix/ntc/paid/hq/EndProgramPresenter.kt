@@ -119,7 +119,7 @@ class EndProgramPresenter @Inject constructor(
                 kindlings += ProgramKindling(programEntity, stage)
             }
 
-            segmentProvider.screen(segmentBonfire.igniteScreen(WEEK_DETAIL_END_PLAN_PAGE_NAME, kindlings, Bonfire.Integrations.Omniture()))
+            segmentProvider.screen(segmentBonfire.igniteScreen(WEEK_DETAIL_END_PLAN_PAGE_NAME, kindlings, arrayOf(Bonfire.Integrations.Omniture())))
         }
     }
 
@@ -150,7 +150,7 @@ class EndProgramPresenter @Inject constructor(
             kindlings += ProgramKindling(programEntity, stage, reason)
 
             segmentProvider.track(segmentBonfire.igniteTrack(
-                WEEK_DETAIL_END_PLAN_CTA_CLICKED, WEEK_DETAIL_END_PLAN_PAGE_NAME, kindlings, Bonfire.Integrations.Omniture()))
+                WEEK_DETAIL_END_PLAN_CTA_CLICKED, WEEK_DETAIL_END_PLAN_PAGE_NAME, kindlings, arrayOf(Bonfire.Integrations.Omniture())))
         }
     }
 

@@ -548,7 +548,7 @@ class ProgramHqPresenter @Inject constructor(
                 // Without program data the event goes out with only its name.
                 kindling += ProgramKindling(it.program, weekNumber)
             }
-            segmentProvider.screen(bonfire.igniteScreen(WEEK_DETAIL_PAGE_NAME, kindling, Bonfire.Integrations.Omniture()))
+            segmentProvider.screen(bonfire.igniteScreen(WEEK_DETAIL_PAGE_NAME, kindling, arrayOf(Bonfire.Integrations.Omniture())))
         }
     }
 
@@ -558,7 +558,7 @@ class ProgramHqPresenter @Inject constructor(
             programData?.also {
                 kindling += ProgramKindling(it.program, weekNumber)
             }
-            segmentProvider.track(bonfire.igniteTrack(WEEK_DETAIL_EVENT_NEXT_WORKOUT, WEEK_DETAIL_PAGE_NAME, kindling, Bonfire.Integrations.Omniture()))
+            segmentProvider.track(bonfire.igniteTrack(WEEK_DETAIL_EVENT_NEXT_WORKOUT, WEEK_DETAIL_PAGE_NAME, kindling, arrayOf(Bonfire.Integrations.Omniture())))
         }
     }
 
@@ -568,7 +568,7 @@ class ProgramHqPresenter @Inject constructor(
             programData?.also {
                 kindling += ProgramKindling(it.program, weekNumber)
             }
-            segmentProvider.track(bonfire.igniteTrack(WEEK_DETAIL_EVENT_WORKOUT_CELL, WEEK_DETAIL_PAGE_NAME, kindling, Bonfire.Integrations.Omniture()))
+            segmentProvider.track(bonfire.igniteTrack(WEEK_DETAIL_EVENT_WORKOUT_CELL, WEEK_DETAIL_PAGE_NAME, kindling, arrayOf(Bonfire.Integrations.Omniture())))
         }
     }
 
@@ -581,7 +581,7 @@ class ProgramHqPresenter @Inject constructor(
             // A card with no id is reported with an empty content id.
             kindling += ContentKindling(feedCard.id ?: "")
             kindling += ExpertTipsKindling(categories)
-            segmentProvider.track(bonfire.igniteTrack(WEEK_DETAIL_EVENT_THREAD, WEEK_DETAIL_PAGE_NAME, kindling, Bonfire.Integrations.Omniture()))
+            segmentProvider.track(bonfire.igniteTrack(WEEK_DETAIL_EVENT_THREAD, WEEK_DETAIL_PAGE_NAME, kindling, arrayOf(Bonfire.Integrations.Omniture())))
         }
     }
 
@@ -591,7 +591,7 @@ class ProgramHqPresenter @Inject constructor(
             programData?.also {
                 kindling += ProgramKindling(it.program, weekNumber)
             }
-            segmentProvider.track(bonfire.igniteTrack(WEEK_DETAIL_EVENT_VIDEO, WEEK_DETAIL_PAGE_NAME, kindling, Bonfire.Integrations.Omniture()))
+            segmentProvider.track(bonfire.igniteTrack(WEEK_DETAIL_EVENT_VIDEO, WEEK_DETAIL_PAGE_NAME, kindling, arrayOf(Bonfire.Integrations.Omniture())))
         }
     }
 
@@ -601,7 +601,7 @@ class ProgramHqPresenter @Inject constructor(
             programData?.also {
                 kindling += ProgramKindling(it.program, weekNumber)
             }
-            segmentProvider.track(bonfire.igniteTrack(WEEK_DETAIL_EVENT_PLAN_OVERVIEW, WEEK_DETAIL_PAGE_NAME, kindling, Bonfire.Integrations.Omniture()))
+            segmentProvider.track(bonfire.igniteTrack(WEEK_DETAIL_EVENT_PLAN_OVERVIEW, WEEK_DETAIL_PAGE_NAME, kindling, arrayOf(Bonfire.Integrations.Omniture())))
         }
     }
 
@@ -611,7 +611,7 @@ class ProgramHqPresenter @Inject constructor(
             programData?.also {
                 kindling += ProgramKindling(it.program, weekNumber)
             }
-            segmentProvider.track(bonfire.igniteTrack(WEEK_DETAIL_EVENT_PACE_CHART, WEEK_DETAIL_PAGE_NAME, kindling, Bonfire.Integrations.Omniture()))
+            segmentProvider.track(bonfire.igniteTrack(WEEK_DETAIL_EVENT_PACE_CHART, WEEK_DETAIL_PAGE_NAME, kindling, arrayOf(Bonfire.Integrations.Omniture())))
         }
     }
 
@@ -621,7 +621,7 @@ class ProgramHqPresenter @Inject constructor(
             programData?.also {
                 kindling += ProgramKindling(it.program, weekNumber)
             }
-            segmentProvider.track(bonfire.igniteTrack(WEEK_DETAIL_EVENT_PLAN_FAQ, WEEK_DETAIL_PAGE_NAME, kindling, Bonfire.Integrations.Omniture()))
+            segmentProvider.track(bonfire.igniteTrack(WEEK_DETAIL_EVENT_PLAN_FAQ, WEEK_DETAIL_PAGE_NAME, kindling, arrayOf(Bonfire.Integrations.Omniture())))
         }
     }
 
@@ -631,7 +631,7 @@ class ProgramHqPresenter @Inject constructor(
             programData?.also {
                 kindling += ProgramKindling(it.program, weekNumber)
             }
-            segmentProvider.track(bonfire.igniteTrack(WEEK_DETAIL_EVENT_BROWSE_MORE, WEEK_DETAIL_PAGE_NAME, kindling, Bonfire.Integrations.Omniture()))
+            segmentProvider.track(bonfire.igniteTrack(WEEK_DETAIL_EVENT_BROWSE_MORE, WEEK_DETAIL_PAGE_NAME, kindling, arrayOf(Bonfire.Integrations.Omniture())))
         }
     }
 
@@ -642,7 +642,7 @@ class ProgramHqPresenter @Inject constructor(
                 // Same week number as weekNumber, computed from the stage directly.
                 kindling += ProgramKindling(it.program, it.stage.index + 1)
             }
-            segmentProvider.track(bonfire.igniteTrack(WEEK_DETAIL_EVENT_END_PLAN, WEEK_DETAIL_PAGE_NAME, kindling, Bonfire.Integrations.Omniture()))
+            segmentProvider.track(bonfire.igniteTrack(WEEK_DETAIL_EVENT_END_PLAN, WEEK_DETAIL_PAGE_NAME, kindling, arrayOf(Bonfire.Integrations.Omniture())))
         }
     }
 

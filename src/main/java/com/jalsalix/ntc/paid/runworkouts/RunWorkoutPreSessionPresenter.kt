@@ -121,7 +121,7 @@ class RunWorkoutPreSessionPresenter(
     init {
         // Set before the first content build in init, so every card list built here ends with the
         // extra-large bottom space.
-        displayCardFactory.setBottomSpaceType(DisplayCard.Space.Size.XXLARGE)
+        displayCardFactory.bottomSpaceType = DisplayCard.Space.Size.XXLARGE
 
         // fetchProgram runs before fetchWorkout, so the enrollment fields and programEntity are
         // already set by the time workoutEntity is set. trackerState starts as Loading and is
@@ -385,7 +385,7 @@ class RunWorkoutPreSessionPresenter(
                 bonfire.igniteScreen(
                     WORKOUT_DETAIL_PAGE_NAME,
                     kindling,
-                    Bonfire.Integrations.Omniture()
+                    arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
         }
@@ -403,7 +403,7 @@ class RunWorkoutPreSessionPresenter(
             bonfire.igniteScreen(
                 WORKOUT_DETAIL_DRAWER_PAGE_NAME,
                 kindling,
-                Bonfire.Integrations.Omniture()
+                arrayOf(Bonfire.Integrations.Omniture())
             )
         )
     }
@@ -420,7 +420,7 @@ class RunWorkoutPreSessionPresenter(
                     WORKOUT_GET_STARTED_CTA_CLICKED,
                     WORKOUT_DETAIL_PAGE_NAME,
                     kindling,
-                    Bonfire.Integrations.Omniture()
+                    arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
         }
@@ -436,7 +436,7 @@ class RunWorkoutPreSessionPresenter(
                 WORKOUT_GET_STARTED_DRAWER_AGR_CTA_CLICKED,
                 WORKOUT_DETAIL_DRAWER_PAGE_NAME,
                 kindling,
-                Bonfire.Integrations.Omniture()
+                arrayOf(Bonfire.Integrations.Omniture())
             )
         )
     }
@@ -451,7 +451,7 @@ class RunWorkoutPreSessionPresenter(
                 WORKOUT_GET_STARTED_DRAWER_START_RUN_CLICKED,
                 WORKOUT_DETAIL_DRAWER_PAGE_NAME,
                 kindling,
-                Bonfire.Integrations.Omniture()
+                arrayOf(Bonfire.Integrations.Omniture())
             )
         )
     }
@@ -466,7 +466,7 @@ class RunWorkoutPreSessionPresenter(
                 WORKOUT_GET_STARTED_DRAWER_CLOSED,
                 WORKOUT_DETAIL_DRAWER_PAGE_NAME,
                 kindling,
-                Bonfire.Integrations.Omniture()
+                arrayOf(Bonfire.Integrations.Omniture())
             )
         )
     }

@@ -105,7 +105,7 @@ class VideoWorkoutPreSessionPresenter(
     init {
         // This is set before any content is built so every built card uses the extra-large bottom
         // space.
-        displayCardFactory.setBottomSpaceType(DisplayCard.Space.Size.XXLARGE)
+        displayCardFactory.bottomSpaceType = DisplayCard.Space.Size.XXLARGE
 
         // fetchProgram runs first so an early return there still lets the workout load; the
         // block's last value, fetchWorkout's result, is its outcome and is null when the workout

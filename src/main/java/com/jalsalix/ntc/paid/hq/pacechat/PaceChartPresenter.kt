@@ -105,7 +105,7 @@ class PaceChartPresenter @Inject constructor(
             val screen = bonfire.igniteScreen(
                 name = WEEK_DETAIL_PAGE_NAME,
                 sharedKindling,
-                Bonfire.Integrations.Omniture()
+                arrayOf(Bonfire.Integrations.Omniture())
             )
             segmentProvider.screen(screen)
         }

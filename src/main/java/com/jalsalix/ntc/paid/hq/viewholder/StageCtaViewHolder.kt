@@ -174,7 +174,7 @@ class StageCtaViewHolder(
                     intent = WEEK_DETAIL_EVENT_NEXT_WEEK,
                     pageName = WEEK_DETAIL_PAGE_NAME,
                     data = data,
-                    Bonfire.Integrations.Omniture()
+                    arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
         }
@@ -199,7 +199,7 @@ class StageCtaViewHolder(
                     intent = WEEK_DETAIL_EVENT_COMPLETE_PLAN,
                     pageName = WEEK_DETAIL_PAGE_NAME,
                     data = data,
-                    Bonfire.Integrations.Omniture()
+                    arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
         }
@@ -224,7 +224,7 @@ class StageCtaViewHolder(
                     intent = WEEK_DETAIL_EVENT_VIEW_PROGRESS,
                     pageName = WEEK_DETAIL_PAGE_NAME,
                     data = data,
-                    Bonfire.Integrations.Omniture()
+                    arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
         }

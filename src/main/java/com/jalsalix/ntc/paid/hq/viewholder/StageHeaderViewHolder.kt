@@ -33,9 +33,9 @@ class StageHeaderViewHolder(@Provided layoutInflater: LayoutInflater, parent: Vi
         val context = itemView.context
 
         binding.workoutsCompletedLabel.text = model.workoutCompleteText(context)
-        binding.segmentedProgressBar.setCompletedSegments(model.completed)
-        binding.segmentedProgressBar.setTotalSegments(model.segments)
-        binding.segmentedProgressBar.setCompletedColor(model.accentColor)
+        binding.segmentedProgressBar.completedSegments = model.completed
+        binding.segmentedProgressBar.totalSegments = model.segments
+        binding.segmentedProgressBar.completedColor = model.accentColor
         // Nothing here clears needsAnimation, so each bind with it set replays the last-segment
         // animation.
         if (model.needsAnimation) {

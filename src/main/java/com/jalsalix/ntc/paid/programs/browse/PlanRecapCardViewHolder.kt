@@ -29,8 +29,8 @@ internal class PlanRecapCardViewHolder(
     @Provided layoutInflater: LayoutInflater,
     parent: ViewGroup
 ) : RecyclerViewHolder(
-    layoutInflater = layoutInflater,
-    itemLayout = R.layout.ntcp_item_plan_recap,
+    inflater = layoutInflater,
+    layoutId = R.layout.ntcp_item_plan_recap,
     parent = parent) {
 
     /**

@@ -16,7 +16,6 @@ class PlanRecapCardViewHolderResolver @Inject constructor(
     /**
      * Every call returns the same injected factory instance.
      */
-    override fun getViewHolderFactory(): RecyclerViewHolderFactory {
-        return factory
-    }
+    override val viewHolderFactory: RecyclerViewHolderFactory
+        get() = factory
 }

@@ -29,8 +29,8 @@ internal class PlanToutCardViewHolder(
     @Provided layoutInflater: LayoutInflater,
     parent: ViewGroup
 ) : RecyclerViewHolder(
-    layoutInflater = layoutInflater,
-    itemLayout = R.layout.ntcp_item_plan_tout,
+    inflater = layoutInflater,
+    layoutId = R.layout.ntcp_item_plan_tout,
     parent = parent) {
 
     private val binding: NtcpItemPlanToutBinding = NtcpItemPlanToutBinding.bind(itemView)

@@ -37,8 +37,8 @@ class ProgramBrowseViewModel @Inject constructor(
      * model.
      */
     init {
-        displayCardFactory.setBulletType(DisplayCard.BulletCard.Type.VERTICAL)
-        displayCardFactory.setButtonStyle(DisplayCard.Button.Style.LARGE)
+        displayCardFactory.bulletType = DisplayCard.BulletCard.Type.VERTICAL
+        displayCardFactory.buttonStyle = DisplayCard.Button.Style.LARGE
     }
 
     fun fetchPrograms() {

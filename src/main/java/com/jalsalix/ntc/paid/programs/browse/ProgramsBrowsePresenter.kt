@@ -172,7 +172,7 @@ class ProgramsBrowsePresenter @Inject constructor(
                     TRAINING_PLAN_LIST_VIDEO_CLICKED,
                     TRAINING_PLAN_LIST_PAGE_NAME,
                     Kindling.create(ClickActivityKindling(*TRAINING_PLAN_LIST_VIDEO_ACTIVITY)),
-                    Bonfire.Integrations.Omniture()
+                    arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
         }

@@ -168,7 +168,7 @@ class ProgramOnboardingSetUpPresenter @Inject constructor(
                 bonfire.igniteScreen(
                     ONBOARDING_PAGE_RACE_DATE,
                     kindling,
-                    Bonfire.Integrations.Omniture()
+                    arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
         }
@@ -188,7 +188,7 @@ class ProgramOnboardingSetUpPresenter @Inject constructor(
                     trackEvent = ONBOARDING_CONTINUE_BUTTON_CLICKED,
                     action = ONBOARDING_PAGE_RACE_DATE,
                     kindlingGroup = kindling,
-                    Bonfire.Integrations.Omniture()
+                    arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
         }
@@ -208,7 +208,7 @@ class ProgramOnboardingSetUpPresenter @Inject constructor(
                     trackEvent = ONBOARDING_NOT_RACING_BUTTON_CLICKED,
                     action = ONBOARDING_PAGE_RACE_DATE,
                     kindlingGroup = kindling,
-                    Bonfire.Integrations.Omniture()
+                    arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
         }
@@ -228,7 +228,7 @@ class ProgramOnboardingSetUpPresenter @Inject constructor(
                     trackEvent = ONBOARDING_CLOSE_BUTTON_CLICKED,
                     action = ONBOARDING_PAGE_RACE_DATE,
                     kindlingGroup = kindling,
-                    Bonfire.Integrations.Omniture()
+                    arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
         }
@@ -256,7 +256,7 @@ class ProgramOnboardingSetUpPresenter @Inject constructor(
                     trackEvent = ONBOARDING_WEEKS_AWAY_WARNING_CANCEL_BUTTON_CLICKED,
                     action = action,
                     kindlingGroup = kindling,
-                    Bonfire.Integrations.Omniture()
+                    arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
         }
@@ -279,7 +279,7 @@ class ProgramOnboardingSetUpPresenter @Inject constructor(
                     trackEvent = ONBOARDING_WEEKS_AWAY_WARNING_CONTINUE_BUTTON_CLICKED,
                     action = action,
                     kindlingGroup = kindling,
-                    Bonfire.Integrations.Omniture()
+                    arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
         }
@@ -298,7 +298,7 @@ class ProgramOnboardingSetUpPresenter @Inject constructor(
                 bonfire.igniteScreen(
                     action,
                     kindling,
-                    Bonfire.Integrations.Omniture()
+                    arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
         }

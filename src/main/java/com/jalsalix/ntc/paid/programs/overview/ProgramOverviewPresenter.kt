@@ -137,8 +137,8 @@ class ProgramOverviewPresenter constructor(
     init {
         // The factory styles are set before any content is built, so every card from
         // buildDisplayableContentAsync uses large buttons and extra-large bottom spacing.
-        displayCardFactory.setButtonStyle(DisplayCard.Button.Style.LARGE)
-        displayCardFactory.setBottomSpaceType(DisplayCard.Space.Size.XLARGE)
+        displayCardFactory.buttonStyle = DisplayCard.Button.Style.LARGE
+        displayCardFactory.bottomSpaceType = DisplayCard.Space.Size.XLARGE
         // Enrollment is resolved before the program content is fetched. This means
         // isEnrolledInProgram is already set by the time the content is built.
         viewModelScope.launchOperationAndUpdateState(trackerState) {
@@ -429,7 +429,7 @@ class ProgramOverviewPresenter constructor(
                 START_PLAN_CLICKED,
                 TRAINING_PLAN_PAGE_NAME,
                 kindling,
-                Bonfire.Integrations.Omniture()
+                arrayOf(Bonfire.Integrations.Omniture())
             )
             segmentProvider.track(event)
         }
@@ -472,7 +472,7 @@ class ProgramOverviewPresenter constructor(
                 COACH_PROFILE_CLICKED,
                 TRAINING_PLAN_PAGE_NAME,
                 kindling,
-                Bonfire.Integrations.Omniture()
+                arrayOf(Bonfire.Integrations.Omniture())
             )
             segmentProvider.track(event)
         }
@@ -501,7 +501,7 @@ class ProgramOverviewPresenter constructor(
             val event = bonfire.igniteScreen(
                 TRAINING_PLAN_PAGE_NAME,
                 kindling,
-                Bonfire.Integrations.Omniture()
+                arrayOf(Bonfire.Integrations.Omniture())
             )
             segmentProvider.screen(event)
         }
@@ -517,7 +517,7 @@ class ProgramOverviewPresenter constructor(
                 PLAN_VIDEO_CLICKED,
                 TRAINING_PLAN_PAGE_NAME,
                 kindling,
-                Bonfire.Integrations.Omniture()
+                arrayOf(Bonfire.Integrations.Omniture())
             )
             segmentProvider.track(event)
         }
@@ -531,7 +531,7 @@ class ProgramOverviewPresenter constructor(
                 SHARE_CLICKED,
                 TRAINING_PLAN_PAGE_NAME,
                 kindling,
-                Bonfire.Integrations.Omniture()
+                arrayOf(Bonfire.Integrations.Omniture())
             )
             segmentProvider.track(event)
         }
@@ -594,7 +594,7 @@ class ProgramOverviewPresenter constructor(
                 THREAD_CLICKED,
                 TRAINING_PLAN_PAGE_NAME,
                 kindling,
-                Bonfire.Integrations.Omniture()
+                arrayOf(Bonfire.Integrations.Omniture())
             )
             segmentProvider.track(event)
         }
@@ -620,7 +620,7 @@ class ProgramOverviewPresenter constructor(
                 VIEW_ALL_CLICKED,
                 TRAINING_PLAN_PAGE_NAME,
                 kindling,
-                Bonfire.Integrations.Omniture()
+                arrayOf(Bonfire.Integrations.Omniture())
             )
             segmentProvider.track(event)
         }

@@ -286,7 +286,7 @@ class ProgramProgressPresenter @Inject constructor(
             bonfire.igniteScreen(
                 PLAN_PROGRESS_PAGE_NAME,
                 Kindling.create(EventNameKindling(PLAN_PROGRESS_PAGE_VIEWED)),
-                Bonfire.Integrations.Omniture()
+                arrayOf(Bonfire.Integrations.Omniture())
             ).let {
                 segmentProvider.screen(it)
             }
@@ -306,7 +306,7 @@ class ProgramProgressPresenter @Inject constructor(
                 PLAN_PROGRESS_VIEW_WEEK_CTA_EVENT_NAME,
                 PLAN_PROGRESS_PAGE_NAME,
                 ignition,
-                Bonfire.Integrations.Omniture()
+                arrayOf(Bonfire.Integrations.Omniture())
             ).let {
                 segmentProvider.track(it)
             }

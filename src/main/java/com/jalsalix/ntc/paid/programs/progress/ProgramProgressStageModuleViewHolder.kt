@@ -38,7 +38,7 @@ class ProgramProgressStageModuleViewHolder(
                 stageStatus.setTextColor(data.accentColor)
                 data.stageStatus?.let(stageStatus::setText)
                 stageName.text = data.stageName
-                data.stageSubText?.let { stageSubText.text = parseHtml(it) }
+                data.stageSubText?.let { stageSubText.text = it.parseHtml() }
 
                 stageProgress.completedSegments = data.completedWorkouts
                 stageProgress.totalSegments = data.totalWorkouts
@@ -51,7 +51,7 @@ class ProgramProgressStageModuleViewHolder(
                 stageCTA.isVisible = data.showButton
 
                 // The completed segments use the same accent colour as the status label.
-                stageProgress.setCompletedColor(data.accentColor)
+                stageProgress.completedColor = data.accentColor
             }
         }
     }

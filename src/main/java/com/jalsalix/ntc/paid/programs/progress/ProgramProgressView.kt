@@ -13,7 +13,7 @@ import com.jalsalix.ktx.kotlin.ifNull
 import com.jalsalix.logger.LoggerFactory
 import com.jalsalix.mvp.MvpViewHost
 import com.jalsalix.ntc.cmsrendermodule.network.model.card.XapiVideoCard
-import com.jalsalix.ntc.cmsrendermodule.render.thread.decoration.GridItemDecoration
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.decoration.GridItemDecoration
 import com.jalsalix.ntc.paid.R
 import com.jalsalix.ntc.paid.core.program.PaidWorkoutActivityRepository
 import com.jalsalix.ntc.paid.core.program.ProgramUserProgressRepository

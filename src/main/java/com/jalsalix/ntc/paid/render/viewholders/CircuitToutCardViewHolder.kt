@@ -21,7 +21,7 @@ internal class CircuitToutCardViewHolder(
     parent: ViewGroup
 ) : RecyclerViewHolder(
     inflater = layoutInflater,
-    layoutResourceId = R.layout.ntcp_item_circuit_tout,
+    layoutId = R.layout.ntcp_item_circuit_tout,
     parent = parent
 ) {
 

@@ -91,7 +91,7 @@ class InSessionVideoAnalyticsHandler @Inject constructor(
                 eventName = WORKOUT_VIDEO_EXITED,
                 pageDetail = if (isRemote.isTrue) PAGE_DETAIL_REMOTE else PAGE_DETAIL,
                 kindling = kindling,
-                Bonfire.Integrations.Omniture()))
+                arrayOf(Bonfire.Integrations.Omniture())))
         }
     }
 
@@ -126,7 +126,7 @@ class InSessionVideoAnalyticsHandler @Inject constructor(
                 eventName = WORKOUT_RESUMED,
                 pageDetail = if (isRemote.isTrue) PAGE_DETAIL_REMOTE else PAGE_DETAIL,
                 kindling = kindling,
-                Bonfire.Integrations.Omniture()))
+                arrayOf(Bonfire.Integrations.Omniture())))
         }
     }
 
@@ -142,7 +142,7 @@ class InSessionVideoAnalyticsHandler @Inject constructor(
                 eventName = WORKOUT_PAUSED,
                 pageDetail = if (isRemote.isTrue) PAGE_DETAIL_REMOTE else PAGE_DETAIL,
                 kindling = kindling,
-                Bonfire.Integrations.Omniture()))
+                arrayOf(Bonfire.Integrations.Omniture())))
         }
     }
 

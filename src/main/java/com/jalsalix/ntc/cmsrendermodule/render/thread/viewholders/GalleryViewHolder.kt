@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.jalsalix.ntc.cmsrendermodule.R
 import com.jalsalix.ntc.cmsrendermodule.render.thread.GalleryViewAdapter
-import com.jalsalix.ntc.cmsrendermodule.render.thread.decoration.GridItemDecoration
+import com.jalsalix.mpe.component.xapirendermodule.render.thread.decoration.GridItemDecoration
 import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.DisplayCard
 import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewModel
