@@ -112,7 +112,7 @@ class FeedPresenter(model: FeedModel) : Presenter<FeedModel, FeedPresenterView>(
      * cheer or uncheer was requested.
      */
     fun cheerButtonClicked(post: Post, cheerListener: FeedModel.CheerListener?): Boolean {
-        if (model?.isUserPrivate == true) {
+        if (model?.isUserPrivate() == true) {
             presenterView?.displayPrivacyDialog()
         } else {
             val details = post.buildSocialDetails()
@@ -183,13 +183,13 @@ class FeedPresenter(model: FeedModel) : Presenter<FeedModel, FeedPresenterView>(
         // With a null model, isUserPrivate == false fails, so no fetch starts.
         if (!updatingSuggestedFriends &&
                 ConfigUtils.getBoolean(ConfigKeys.ConfigBoolean.FEATURE_SUGGESTED_FRIENDS_IN_THE_FEED_ENABLED) &&
-                model?.isUserPrivate == false) {
+                model?.isUserPrivate() == false) {
             updatingSuggestedFriends = true
             performSuggestedFriendUpdate(forceRefresh)
         }
         // Recorded even when no fetch started. The first update after a private user becomes
         // public then goes to the network instead of the cache.
-        wasUserPreviouslyPrivate = model?.isUserPrivate ?: false
+        wasUserPreviouslyPrivate = model?.isUserPrivate() ?: false
     }
 
     // Fresh suggestions are fetched when forced or when the user was private before; otherwise the cache is used.
@@ -205,7 +205,7 @@ class FeedPresenter(model: FeedModel) : Presenter<FeedModel, FeedPresenterView>(
     fun commentButtonClicked(post: Post) {
         // Tracked before the privacy check, so taps by private users are counted too.
         AnalyticsProvider.track(AnalyticsHelper.getUserCommentEvent(post, AnalyticsHelper.CommentType.FEED_CARD_TAP))
-        if (model?.isUserPrivate == true) {
+        if (model?.isUserPrivate() == true) {
             presenterView?.displayPrivacyDialog()
         } else {
             presenterView?.dispatchCommentEvent(post)
@@ -219,7 +219,7 @@ class FeedPresenter(model: FeedModel) : Presenter<FeedModel, FeedPresenterView>(
     }
 
     fun profileClicked(user: UserData?) {
-        if (model?.isUserPrivate == true) {
+        if (model?.isUserPrivate() == true) {
             presenterView?.displayPrivacyDialog()
         } else {
             presenterView?.navigateToProfile(user)
@@ -227,7 +227,7 @@ class FeedPresenter(model: FeedModel) : Presenter<FeedModel, FeedPresenterView>(
     }
 
     fun taggedFriendClicked(post: Post, userData: UserData) {
-        if (model?.isUserPrivate == true) {
+        if (model?.isUserPrivate() == true) {
             presenterView?.displayPrivacyDialog()
         } else if (AbstractFeedCardView.isOthers(userData.upmId)) {
             presenterView?.navigateToTaggedFriendsList(post.postId)
@@ -237,7 +237,7 @@ class FeedPresenter(model: FeedModel) : Presenter<FeedModel, FeedPresenterView>(
     }
 
     fun mentionedUserClicked(user: UserData?) {
-        if (model?.isUserPrivate == true) {
+        if (model?.isUserPrivate() == true) {
             presenterView?.displayPrivacyDialog()
         } else {
             presenterView?.navigateToProfile(user)

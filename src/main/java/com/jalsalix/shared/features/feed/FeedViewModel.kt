@@ -161,7 +161,7 @@ class FeedViewModel(
     }
 
     fun cheerButtonClicked(post: Post, cheerListener: FeedModel.CheerListener?): Boolean {
-        if (model.isUserPrivate) {
+        if (model.isUserPrivate()) {
             _displayPrivacyDialog.value = true
             // False tells the caller nothing was sent because the user is private and the privacy
             // dialog is shown instead.
@@ -239,7 +239,7 @@ class FeedViewModel(
     @MainThread
     fun updateSuggestedFriendsInFeed(fetchNewSuggestions: Boolean) {
         if (!updatingSuggestedFriends && ConfigUtils.getBoolean(ConfigKeys.ConfigBoolean.FEATURE_SUGGESTED_FRIENDS_IN_THE_FEED_ENABLED)) {
-            if (!model.isUserPrivate) {
+            if (!model.isUserPrivate()) {
                 // Set before the request starts so that repeat calls return early until the result
                 // listener clears it on success or error.
                 updatingSuggestedFriends = true
@@ -249,7 +249,7 @@ class FeedViewModel(
         // This runs even when the update is skipped, so a user who was private on the last call
         // and is public now gets a network fetch on the next allowed update rather than a stale
         // cache read.
-        wasUserPreviouslyPrivate = model.isUserPrivate
+        wasUserPreviouslyPrivate = model.isUserPrivate()
     }
 
     @MainThread
@@ -272,7 +272,7 @@ class FeedViewModel(
                         AnalyticsHelper.CommentType.FEED_CARD_TAP
                 )
         )
-        if (model.isUserPrivate) {
+        if (model.isUserPrivate()) {
             _displayPrivacyDialog.value = true
             return
         }
@@ -294,7 +294,7 @@ class FeedViewModel(
     }
 
     fun profileClicked(user: UserData?) {
-        if (model.isUserPrivate) {
+        if (model.isUserPrivate()) {
             _displayPrivacyDialog.value = true
             return
         }
@@ -302,7 +302,7 @@ class FeedViewModel(
     }
 
     fun taggedFriendClicked(post: Post, userData: UserData) {
-        if (model.isUserPrivate) {
+        if (model.isUserPrivate()) {
             _displayPrivacyDialog.value = true
             return
         }
@@ -315,7 +315,7 @@ class FeedViewModel(
     }
 
     fun mentionedUserClicked(user: UserData?) {
-        if (model.isUserPrivate) {
+        if (model.isUserPrivate()) {
             _displayPrivacyDialog.value = true
             return
         }

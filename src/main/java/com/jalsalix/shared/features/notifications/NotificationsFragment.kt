@@ -526,7 +526,7 @@ class NotificationsFragment : FeatureFragment<NotificationFragmentInterface>(), 
 
     private fun onNotificationSelected(view: View, item: Notification) {
         // Friend invites cannot be selected for deletion.
-        val isInvite = if (item is FriendNotification) item.isInvite else false
+        val isInvite = if (item is FriendNotification) item.isInvite() else false
 
         if (!deleteState.isSelectionMode) {
             if (!item.isRead) {

@@ -103,7 +103,7 @@ class NotificationsPresenter(private val mNotificationsModel: NotificationsModel
      * True only while the cache or a fetch is loading and nothing is shown yet. For example,
      * fetching with 5 items already listed gives false.
      */
-    fun isContentPending(): Boolean = (mNotificationsModel.isCacheLoading || isFetching) && (mAdapter == null || mAdapter!!.isEmpty)
+    fun isContentPending(): Boolean = (mNotificationsModel.isCacheLoading() || isFetching) && (mAdapter == null || mAdapter!!.isEmpty)
 
     val lastLoadedIndex: Int
         get() = mNotificationsModel.lastLoadedIndex

@@ -208,7 +208,7 @@ class NotificationsViewModel(private val model: NotificationsModel,
      */
     val isContentPending: Boolean
         get() {
-            return model.isCacheLoading || super.isFetching
+            return model.isCacheLoading() || super.isFetching()
         }
 
     fun getLastLoadedIndex(): Int {

@@ -28,7 +28,7 @@ class CheerListPresenter(model: CheerListModel) : Presenter<CheerListModel, Post
 
         model.setDataModelChangedListener {
             if (isPresenterViewAttached()) {
-                presenterView.setIsLoadingPage(model.isCheersLoading)
+                presenterView.setIsLoadingPage(model.isCheersLoading())
             }
         }
     }
@@ -43,7 +43,7 @@ class CheerListPresenter(model: CheerListModel) : Presenter<CheerListModel, Post
      * in sync.
      */
     override fun onPresenterViewAttached(view: PostCheersView?) {
-        presenterView.setIsLoadingPage(model.isCheersLoading)
+        presenterView.setIsLoadingPage(model.isCheersLoading())
         presenterView.onCheersListChanged(model.cheersObservable.value)
     }
 
@@ -52,7 +52,7 @@ class CheerListPresenter(model: CheerListModel) : Presenter<CheerListModel, Post
 
         // Skips the request while a page is in flight or after the last page, so scroll events
         // cannot start duplicate fetches.
-        if (!model.isCheersListComplete && !model.isCheersLoading) {
+        if (!model.isCheersListComplete() && !model.isCheersLoading()) {
             presenterView.setIsLoadingPage(true)
             model.fetchMoreCheers()
         } else {
@@ -73,11 +73,11 @@ class CheerListPresenter(model: CheerListModel) : Presenter<CheerListModel, Post
     }
 
     fun isLoading(): Boolean {
-        return model.isCheersLoading
+        return model.isCheersLoading()
     }
 
     fun isFinishedLoading(): Boolean {
-        return model.isCheersListComplete
+        return model.isCheersListComplete()
     }
 
     private fun loadIdentity() {

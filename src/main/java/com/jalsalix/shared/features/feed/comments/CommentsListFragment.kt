@@ -309,11 +309,11 @@ class CommentsListFragment : FeatureFragment<CommentsFragmentInterface>(), Compo
 
     private fun setListVisible(visible: Boolean) {
         TelemetryHelper.log(TAG, "setListVisible:$visible")
-        TelemetryHelper.log(TAG, "isFinishedLoadingComments:${viewModel.isFinishedLoading}")
+        TelemetryHelper.log(TAG, "isFinishedLoadingComments:${viewModel.isFinishedLoading()}")
         if (visible) {
             displayCommentsList()
         } else {
-            if (viewModel.isFinishedLoading) {
+            if (viewModel.isFinishedLoading()) {
                 displayEmptyView()
             }
         }

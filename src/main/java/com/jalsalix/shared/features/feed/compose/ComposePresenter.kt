@@ -93,7 +93,7 @@ class ComposePresenter(model: ComposeDataModel) : Presenter<ComposeDataModel, Co
     }
 
     fun shouldSearchHashtags(): Boolean {
-        return model.shouldSearchHashtags()
+        return model.shouldSearchHashtags
     }
 
     fun setShouldSearchHashtags(shouldSearchHashtags: Boolean) {

@@ -145,7 +145,7 @@ class ComposeViewModel(private val model: ComposeDataModel, val details: FeedObj
     }
 
     fun shouldSearchHashtags(): Boolean {
-        return model.shouldSearchHashtags()
+        return model.shouldSearchHashtags
     }
 
     private fun setShouldSearchHashtags(shouldSearchHashtags: Boolean) {

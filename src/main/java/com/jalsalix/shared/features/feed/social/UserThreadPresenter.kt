@@ -35,7 +35,7 @@ class UserThreadPresenter(model: UserThreadModel) : Presenter<UserThreadModel, U
     /**
      * Throws if the model is null.
      */
-    fun isUserTagged() = model!!.isUserTagged
+    fun isUserTagged() = model!!.isUserTagged()
 
     override fun onDataModelChanged() {
         presenterView?.setPostList(model?.getPostList())

@@ -84,11 +84,11 @@ class NotificationViewHolder(
         isEditable = true
 
         if (item is FriendNotification) {
-            isInvite = item.isInvite
+            isInvite = item.isInvite()
             friendStatus = item.friendStatus
             // A friend notification can be selected for deletion only once accepted, or when it is
             // an invite with status 1.
-            isEditable = item.isAccept || (isInvite && friendStatus == 1)
+            isEditable = item.isAccept() || (isInvite && friendStatus == 1)
         }
         root.setBackgroundColor(
             if (item.isRead) backgroundColor
@@ -117,7 +117,7 @@ class NotificationViewHolder(
         timeTextView.text = TimeUtils.getTimeTextFromThenTillNowLong(itemView.context, modifiedTimestamp)
         // The checkbox shows only during selection, and stays hidden while idle or while a delete
         // or undo animation runs.
-        val isEditingFromInside = isEditable && !deleteState.isIdle && !deleteState.isUndoing && !deleteState.isDeleting
+        val isEditingFromInside = isEditable && !deleteState.isIdle && !deleteState.isUndoing && !deleteState.isDeleting()
         deleteCheckbox.isVisible = isEditingFromInside
         // The checked state comes from the deletions map, so a recycled row never keeps a stale
         // check.
@@ -223,7 +223,7 @@ class NotificationViewHolder(
     }
 
     private fun initLayout(deletions: HashMap<String, Int>, item: Notification, deleteState: DeleteStateMachine) {
-        if (deletions.containsKey(item.id) && (deleteState.isDeleting || deleteState.isUndoing)) {
+        if (deletions.containsKey(item.id) && (deleteState.isDeleting() || deleteState.isUndoing)) {
             viewCover.visibility = View.VISIBLE
             val percent = deleteState.resizePercent
             // The stored height is scaled by the resize progress. A 200px row at 0.5 gives 100px.

@@ -158,7 +158,7 @@ class HashtagGridFragment : FeatureFragment<HashtagDetailFragmentInterface>(), H
             is Result.Error -> {
                 // Already-loaded posts stay on screen after a failed fetch. The empty view appears
                 // only when the adapter has nothing, and the error is reported either way.
-                if (adapter?.isEmpty() == true) {
+                if (adapter?.isEmpty == true) {
                     displayEmptyView()
                 }
                 onError(posts.error)

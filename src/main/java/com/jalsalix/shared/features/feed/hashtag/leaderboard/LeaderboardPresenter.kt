@@ -84,7 +84,7 @@ class LeaderboardPresenter(model: LeaderboardDataModel) :
                 // The social header is shown only while privacy is social and the notice has not
                 // been dismissed.
                 model?.let {
-                    if (!it.isPrivacyDismissed()) {
+                    if (!it.isPrivacyDismissed) {
                         leaderboardList.add(dataModel.getSocialHeader())
                     }
                 }

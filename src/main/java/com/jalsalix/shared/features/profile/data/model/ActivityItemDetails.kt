@@ -39,7 +39,7 @@ class ActivityItemDetails(
                 break
             }
         }
-        isDeleted = activity.isDeleted
+        isDeleted = activity.isDeleted()
 
         return this
     }

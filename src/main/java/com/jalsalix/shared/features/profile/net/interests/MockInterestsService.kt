@@ -63,7 +63,7 @@ class MockInterestsService private constructor(private val delegate: BehaviorDel
             val returnedInterests = UserInterestsNetModel()
             // The empty-state flag yields null relationships; otherwise an empty list. Tests can
             // tell the two cases apart.
-            if (MockServer.isInterestsEmptyState()) {
+            if (MockServer.isInterestsEmptyState) {
                 returnedInterests.interestsRelationships = null
             } else {
                 returnedInterests.interestsRelationships = emptyList()

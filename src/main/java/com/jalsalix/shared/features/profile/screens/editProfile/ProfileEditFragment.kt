@@ -102,7 +102,7 @@ class ProfileEditFragment : FeatureFragment<ProfileEditFragmentInterface?>(), Pr
                 mSaveButton?.setEnabled(
                     canSave &&
                             mViewModel != null &&
-                            mViewModel!!.isInputValid(),
+                            mViewModel!!.isInputValid,
                 )
             }
         })

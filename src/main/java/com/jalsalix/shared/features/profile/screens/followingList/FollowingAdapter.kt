@@ -133,7 +133,7 @@ class FollowingAdapter(
             }
         }
         //If it is friend list
-        if (viewModel.isFriendList) {
+        if (viewModel.isFriendList()) {
             // order by interest type
             Collections.sort(mFollowingItemList) { x, y -> x.interestType.ordinal - y.interestType.ordinal }
         }

@@ -50,7 +50,7 @@ class FollowingListPresenter(
      * Without a model this reports false, and the counts below report 0.
      */
     override fun isFriendList(): Boolean {
-        return model?.isFriendList ?: false
+        return model?.isFriendList() ?: false
     }
 
     override fun setFollowingType(followingType: String?) {

@@ -600,9 +600,9 @@ class ProfileFragment :
         mUtilityBarViewModel = UtilityBarViewModel(
             getUtilityBarVisible(state, mProfilePresenter),
             mProfilePresenter!!.isOrderButtonVisible(),
-            mProfilePresenter!!.isEventButtonVisible(),
+            mProfilePresenter!!.isEventButtonVisible,
             true,
-            mProfilePresenter!!.isSettingsButtonVisible(),
+            mProfilePresenter!!.isSettingsButtonVisible,
             appMenuView,
             appMenuViewText,
             mProfilePresenter
@@ -1217,7 +1217,7 @@ class ProfileFragment :
     }
 
     fun isBlockedUtilityBarVisible(status: Int, presenter: ProfilePresenterInterface?): Boolean {
-        return (status == 3 || status == 0) && presenter!!.isUtilityBarVisible()
+        return (status == 3 || status == 0) && presenter!!.isUtilityBarVisible
     }
 
     /**
@@ -1811,7 +1811,7 @@ class ProfileFragment :
             // The utility bar needs both a state of 0 or 1 and the presenter's consent. The
             // presenter must be non-null.
             return (state == 0
-                || state == 1) && presenter!!.isUtilityBarVisible()
+                || state == 1) && presenter!!.isUtilityBarVisible
         }
 
         private fun getErrorStateVisible(state: Int): Boolean {

@@ -36,7 +36,7 @@ public class GenericPickerView @JvmOverloads constructor(
      */
     @Suppress("Detekt.UnnecessarySafeCall")
     private val isShowing: Boolean
-        get() = anyBottomSheet?.dialog?.isShowing.isTrue
+        get() = anyBottomSheet?.dialog?.isShowing.isTrue()
 
     /**
      * Get or set the listener used to respond to interactions with the displayed picker options

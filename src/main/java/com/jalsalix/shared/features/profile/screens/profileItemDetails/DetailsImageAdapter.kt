@@ -200,7 +200,7 @@ class DetailsImageAdapter(itemClickListener: ItemClickListener, editModeEnabled:
         }
         
         private fun updateItemDisplay(clickListener: ItemClickListener?) =  mItemDetails?.also {
-            if (it.isText) {
+            if (it.isText()) {
                 itemImage.setImageResource(com.jalsalix.shared.features.profile.R.drawable.profile_item_text_post)
                 itemImage.setBackgroundColor(ContextCompat.getColor(
                     itemImage.context, R.color.nsc_light_borders))

@@ -194,7 +194,7 @@ class ProfileItemDetailsFragment : FeatureFragment<ProfileItemDetailsFragmentInt
 
                 val adapter = mAdapter ?: return
 
-                if (adapter.isEmpty) {
+                if (adapter.isEmpty()) {
                     return
                 }
 

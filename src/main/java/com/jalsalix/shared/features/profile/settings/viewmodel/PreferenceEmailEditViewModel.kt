@@ -59,5 +59,5 @@ internal class PreferenceEmailEditViewModel(
         (throwable as? ProfileException.InvalidField)
             ?.fieldErrors
             ?.firstOrNull { it.errorCode == ProfileFieldErrorCode.Conflict }
-            .isNotNull
+            .isNotNull()
 }

@@ -46,7 +46,7 @@ class EditorialThreadModelUnlockExp(
                     // ClassCastException, which onError turns into CONNECTION_ERROR.
                     result is Result.Success && result.data != null -> ThreadResponseFactory(
                         result.data as ProductFeedsResponse.Success,
-                        SharedFeatures.memberAuthProvider.isSignedIn
+                        SharedFeatures.memberAuthProvider.isSignedIn()
                     ).build()
                     // Only a NetworkException keeps its own error type; a Success with null data
                     // or any other error becomes CONNECTION_ERROR.

@@ -45,7 +45,7 @@ class OfferThreadMvpModelUnlockExpImpl(
                             wrapper,
                             data.thread,
                             javaLocale,
-                            SharedFeatures.memberAuthProvider.isSignedIn,
+                            SharedFeatures.memberAuthProvider.isSignedIn(),
                             dynamicVariables
                         ).build()
                     } else throw BaseThreadMvpModel.ThreadModelException(BaseThreadMvpModel.ThreadModelErrorType.CONNECTION_ERROR)

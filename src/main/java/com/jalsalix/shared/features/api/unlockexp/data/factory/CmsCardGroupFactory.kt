@@ -371,7 +371,7 @@ open class CmsCardGroupFactory {
                     styleColor = card.properties.product.firstOrNull()?.styleColor,
                     analytics = CmsCard.Analytics(card.analytics.hashKey)
                 )
-            card.isTimerCard -> {
+            card.isTimerCard() -> {
                 val localizationStrings = card.properties.custom.localizationStrings
                 // Several keys map to the same TimeDisplayType, e.g. "countdown_text_expire_day"
                 // and "countdown_image_expire_day" both give DAY. When both are present, the later
