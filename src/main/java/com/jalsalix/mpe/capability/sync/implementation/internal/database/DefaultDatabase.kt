@@ -145,7 +145,7 @@ internal class DefaultDatabase(
      * lastModified() gives milliseconds since the epoch, or 0 when the file is missing or
      * unreadable, so callers get 0 rather than an exception.
      */
-    override fun getFileCreationTimestamp(): Long {
+    override val fileCreationTimestamp: Long get() {
         return File(path).lastModified()
     }
 

@@ -244,7 +244,7 @@ public final class StorageDatabase_Impl extends StorageDatabase {
   }
 
   @Override
-  public StorageDao storageDao$implementation_projectsync() {
+  public StorageDao storageDao$plusgps() {
     // Double-checked locking builds one DAO per database. The volatile field keeps a half-built
     // instance from being seen by another thread.
     if (_storageDao != null) {
@@ -260,7 +260,7 @@ public final class StorageDatabase_Impl extends StorageDatabase {
   }
 
   @Override
-  public FailureCountDao failureConnectionDao$implementation_projectsync() {
+  public FailureCountDao failureConnectionDao$plusgps() {
     // The same lazy, once-only creation is used for the failure count DAO.
     if (_failureCountDao != null) {
       return _failureCountDao;

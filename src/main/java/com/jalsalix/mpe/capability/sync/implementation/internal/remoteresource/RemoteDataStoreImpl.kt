@@ -23,7 +23,7 @@ class RemoteDataStoreImpl(
      */
     private val rwMutex: Mutex = Mutex()
 
-    override suspend fun <T> readResource(dataSerializer: KSerializer<T>): RemoteResource<T> {
+    override suspend fun <T> readResource(dataSerializer: KSerializer<T>): RemoteResource<T>? {
         rwMutex.withLock {
             return dataStore.readInstance(key, RemoteResourceDataStoreSerializer(dataSerializer))
         }

@@ -30,7 +30,7 @@ internal class RemoteWebserviceImpl(
         retryPolicy(
             RetryPolicy(
                 MAX_RETRY_COUNT,
-                maxDelay = EXPONENTIAL_BACKOFF_SCALE.pow(MAX_RETRY_COUNT - 1).seconds
+                backoffLimit = EXPONENTIAL_BACKOFF_SCALE.pow(MAX_RETRY_COUNT - 1).seconds
             )
         )
     }

@@ -5,7 +5,7 @@ import kotlin.time.Duration
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 
-class SimpleRemoteResourceResultFactoryImpl private constructor(
+class SimpleRemoteResourceResultFactoryImpl internal constructor(
     override val fallbackExpirationInterval: Duration,
     override val key: String
 ) : AbstractRemoteResourceResultFactory() {
