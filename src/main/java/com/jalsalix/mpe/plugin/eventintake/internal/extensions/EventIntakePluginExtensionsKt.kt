@@ -21,7 +21,7 @@ import java.io.ObjectOutputStream
  * Uses Java serialization, so every key and value must be Serializable. A failed write returns
  * null instead of throwing.
  */
-internal fun Map<String, Any>.toByteArray(): ByteArray? {
+internal fun Map<String, Any?>.toByteArray(): ByteArray? {
     val byteArrayOutputStream = ByteArrayOutputStream()
     val objectOutputStream = ObjectOutputStream(byteArrayOutputStream)
     return runCatching {

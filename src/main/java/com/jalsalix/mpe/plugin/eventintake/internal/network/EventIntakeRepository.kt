@@ -8,7 +8,7 @@ internal interface EventIntakeRepository {
      * Retries stay off unless the caller passes true; the outcome comes back wrapped in Result.
      */
     suspend fun sendAnalyticEvents(
-        data: List<Map<String, Any>>,
+        data: List<Map<String, Any?>>,
         retryEnabled: Boolean = false
     ): Result<ResponseModel>
 }

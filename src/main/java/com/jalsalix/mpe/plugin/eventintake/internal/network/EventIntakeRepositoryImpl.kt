@@ -8,7 +8,8 @@ import com.jalsalix.mpe.plugin.eventintake.internal.network.dto.BatchModel
 import com.jalsalix.mpe.plugin.eventintake.internal.network.dto.ResponseModel
 import com.jalsalix.mpe.plugin.eventintake.internal.utils.toISO8601String
 import com.jalsalix.mpe.plugin.eventintake.internal.utils.isHttpErrorRecoverable
-import com.jalsalix.telemetry.TelemetryProvider
+import com.jalsalix.mpe.capability.network.NetworkProvider
+import com.jalsalix.mpe.capability.telemetry.TelemetryProvider
 import io.ktor.client.plugins.ResponseException
 import java.util.Date
 import java.util.Queue
@@ -23,10 +24,11 @@ import okhttp3.OkHttpClient
 
 internal class EventIntakeRepositoryImpl(
     private val telemetryProvider: TelemetryProvider,
+    private val networkProvider: NetworkProvider,
     private val retryInterval: Long = REPOSITORY_RETRY_INTERVAL,
     private val okHttpClient: OkHttpClient = OkHttpClient(),
     private val coroutineScope: CoroutineScope = CoroutineScope(context = Dispatchers.IO),
-    private val api: EventIntakeApi = EventIntakeApiImpl(client = okHttpClient)
+    private val api: EventIntakeApi = EventIntakeApiImpl(networkProvider = networkProvider)
 ) : EventIntakeRepository {
 
     companion object {

@@ -99,9 +99,9 @@ internal class DefaultEventIntakePlugin(
         val isAnalyticsRestricted = eventIntakeConfiguration.featureFlags.isAnalyticsRestrictionEnabled
 
         // A missing permission or a missing consent counts as not accepted.
-        val isSitePerformanceEnabled = sitePerformance?.consent?.isAccepted() ?: false
-        val isAdTrackingRestricted = adTracking?.consent?.isAccepted() ?: false
-        val isPersonalizationRestricted = personalization?.consent?.isAccepted() ?: false
+        val isSitePerformanceEnabled = sitePerformance?.consent?.isAccepted ?: false
+        val isAdTrackingRestricted = adTracking?.consent?.isAccepted ?: false
+        val isPersonalizationRestricted = personalization?.consent?.isAccepted ?: false
 
         // TODO how should restricted be handled for this plugin?
         return if (isAnalyticsRestricted) {
@@ -189,8 +189,8 @@ internal class DefaultEventIntakePlugin(
             when (
                 val result = storage?.saveData(
                     SyncData(
-                        payload = syncData,
-                        identifier = ANALYTICS_PAYLOAD,
+                        data = syncData,
+                        dataType = ANALYTICS_PAYLOAD,
                     ),
                 )
             ) {
@@ -200,7 +200,7 @@ internal class DefaultEventIntakePlugin(
                     )
                     // If saving fails, one direct send is attempted as a fallback. Its result is
                     // not checked, so the event may be lost.
-                    eventIntakeRepository.sendAnalyticEvents(listOf(properties), isFallbackSend = true)
+                    eventIntakeRepository.sendAnalyticEvents(listOf(properties), retryEnabled = true)
                 }
                 else -> {}
             }
@@ -233,11 +233,10 @@ internal class DefaultEventIntakePlugin(
         // performs while active.
         val syncSettings = SyncConfiguration.Settings(
             synchronizer = this,
-            syncStorageIdentifier = STORAGE_ID,
-            backoffTime = SYNC_INTERVAL,
-            maxBatchSize = batchSize,
-            syncDelay = SYNC_RETRY_INTERVAL,
-            isBackgroundSyncEnabled = false,
+            storageID = STORAGE_ID,
+            syncInterval = SYNC_INTERVAL,
+            batchSize = batchSize,
+            retryInterval = SYNC_RETRY_INTERVAL,
         )
 
         val syncConfig = SyncConfiguration(
@@ -267,7 +266,7 @@ internal class DefaultEventIntakePlugin(
             if (!canSend(latestPermissions)) {
                 SyncResult.Failure(
                     error = SyncError.SyncIsNotAllowed(
-                        message = "Permissions not allowed",
+                        description = "Permissions not allowed",
                     ),
                 )
             } else {
@@ -286,7 +285,7 @@ internal class DefaultEventIntakePlugin(
                     )
                     return@withContext SyncResult.Failure(
                         error = SyncError.UnrecoverableError(
-                            message = "Sync failed with error: $errorMsg",
+                            description = "Sync failed with error: $errorMsg",
                         ),
                     )
                 }
@@ -344,8 +343,8 @@ internal class DefaultEventIntakePlugin(
 
         return SyncResult.Failure(
             error = SyncError.RecoverableError(
-                message = "Sync failed with a recoverable error: ${sendError.exceptionOrNull()?.message}",
-                throwable = sendError.exceptionOrNull(),
+                description = "Sync failed with a recoverable error: ${sendError.exceptionOrNull()?.message}",
+                error = sendError.exceptionOrNull(),
             ),
         )
     }
@@ -362,8 +361,8 @@ internal class DefaultEventIntakePlugin(
 
         return SyncResult.Failure(
             error = SyncError.RecoverableError(
-                message = "Sync failed with recoverable error code: $code | ${sendError}.error.message",
-                throwable = sendError.exceptionOrNull(),
+                description = "Sync failed with recoverable error code: $code | ${sendError}.error.message",
+                error = sendError.exceptionOrNull(),
             ),
         )
     }
@@ -377,8 +376,8 @@ internal class DefaultEventIntakePlugin(
         )
         return SyncResult.Failure(
             error = SyncError.UnrecoverableError(
-                message = "Sync failed with unrecoverable error code: $code | $sendError.error.message",
-                throwable = sendError.exceptionOrNull(),
+                description = "Sync failed with unrecoverable error code: $code | $sendError.error.message",
+                error = sendError.exceptionOrNull(),
             ),
         )
     }

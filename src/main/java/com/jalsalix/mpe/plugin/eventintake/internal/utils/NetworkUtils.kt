@@ -14,3 +14,9 @@ private val RETRYABLE_HTTP_ERRORS: Array<Int> = arrayOf(
 
 internal fun isHttpErrorRecoverable(code: Int): Boolean =
     RETRYABLE_HTTP_ERRORS.contains(code)
+
+/**
+ * The receiver form of [isHttpErrorRecoverable] that the repository and plugin call on a status code.
+ */
+@JvmName("isHttpErrorCodeRecoverable")
+internal fun Int.isHttpErrorRecoverable(): Boolean = isHttpErrorRecoverable(this)
