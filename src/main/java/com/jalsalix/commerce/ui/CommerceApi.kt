@@ -47,7 +47,7 @@ object CommerceApi {
     ) {
         // The first-scan flag is true only when a retail config exists and reports a first scan. A
         // null config counts as false.
-        CommerceFacadeApiV2.addToCart(request, analytics, callback, CommerceCoreModule.getInstance().retailConfig?.isFirstScan() == true)
+        CommerceFacadeApiV2.addToCart(request, analytics, callback, CommerceCoreModule.getInstance().retailConfig?.isFirstScan == true)
     }
 
     /**
@@ -95,7 +95,7 @@ object CommerceApi {
         callback: CheckoutCallback<Cart>
     ) {
         // Same first-scan rule as the style-color overload. A missing retail config means false.
-        CommerceFacadeApiV2.addToCart(request, analytics, callback, CommerceCoreModule.getInstance().retailConfig?.isFirstScan() == true)
+        CommerceFacadeApiV2.addToCart(request, analytics, callback, CommerceCoreModule.getInstance().retailConfig?.isFirstScan == true)
     }
 
     /**

@@ -39,7 +39,7 @@ open class PaymentPresenter {
         year: String,
         cvv: String,
         address: Address
-    ): Observable<CheckoutOptional<Pair<String, String>>> {
+    ): Observable<CheckoutOptional<Pair<String?, String?>>> {
         // Card number and CVV go to the factory exactly as received; the result carries a Pair of
         // two strings.
         return PaymentApiObservableFactory.createAddCreditCardObservable(

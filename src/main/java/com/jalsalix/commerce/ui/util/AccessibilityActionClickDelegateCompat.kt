@@ -9,7 +9,7 @@ internal class AccessibilityActionClickDelegateCompat(
 ) : AccessibilityDelegateCompat() {
 
     override fun onInitializeAccessibilityNodeInfo(
-        host: View?,
+        host: View,
         info: AccessibilityNodeInfoCompat
     ) {
         super.onInitializeAccessibilityNodeInfo(host, info)

@@ -12,8 +12,8 @@ internal class AccessibilityRoleDelegateCompat(
 ) : AccessibilityDelegateCompat() {
 
     override fun onInitializeAccessibilityNodeInfo(
-        host: View?,
-        info: AccessibilityNodeInfoCompat?
+        host: View,
+        info: AccessibilityNodeInfoCompat
     ) {
         super.onInitializeAccessibilityNodeInfo(host, info)
         info?.apply {

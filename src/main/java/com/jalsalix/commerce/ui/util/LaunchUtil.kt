@@ -247,7 +247,7 @@ object LaunchUtil {
                 this@apply.show(activity.supportFragmentManager, LaunchOnBoardingFragment.TAG)
                 // The provider is assigned only when one is given.
                 mobileVerificationProvider?.let {
-                    this.mobileVerificationProvider = it
+                    this.setMobileVerificationProvider(it)
                 }
             }
         }

@@ -200,7 +200,7 @@ class CongratsView @JvmOverloads constructor(context: Context, attrs: AttributeS
         /**
          * This is 433ms, i.e. 67ms before the stroke reaches full opacity.
          */
-        private const val FILL_FADE_IN_DELAY = 500f / PLAYBACK_SPEED - 67f
+        private const val FILL_FADE_IN_DELAY = 433f
 
         private const val PLAYBACK_SPEED = 1f
         private const val TRANSLATION_DURATION = 1000f / PLAYBACK_SPEED

@@ -21,7 +21,7 @@ class CreditCardViewModel constructor(application: Application) : CreditCardBase
     fun getDefaultShippingAddress(): LiveData<Result<Address>> {
         // Uses the same isLoading flag as the payment requests, so any of them can set it.
         isLoading.value = true
-        return shippingRepository.defaultShippingAddress
+        return shippingRepository.getDefaultShippingAddress()
     }
 
     /**

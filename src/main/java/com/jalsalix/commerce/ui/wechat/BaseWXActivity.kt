@@ -61,7 +61,7 @@ abstract class BaseWXActivity : AppCompatActivity(), IWXAPIEventHandler {
                     DeferredPaymentCache.getInstance().getOrderByPrepayId(payResp.prepayId)
                 // The order comes from the cache by prepay id; if none is cached, nothing further
                 // happens.
-                orderConfirmation?.setDeferredPaymentUrl(null)
+                orderConfirmation?.deferredPaymentUrl = null
                 // The status request is sent only when both the approval id and the order id are
                 // present.
                 if (orderConfirmation?.checkoutResults?.paymentApprovalId != null && orderConfirmation?.checkoutResults?.orderId != null) {

@@ -116,7 +116,7 @@ class LaunchOnBoardingFragment : DialogFragment() {
     }
 
     private fun getCurrentPageName(): String? {
-        return (getCurrentFragment() as? HasAnalyticsPageName)?.getPageName()
+        return (getCurrentFragment() as? HasAnalyticsPageName)?.pageName
     }
 
     private fun onPrimaryClick() {
@@ -222,7 +222,7 @@ class LaunchOnBoardingFragment : DialogFragment() {
 
     private fun isMobileVerified(): Boolean {
         // With no provider set, the user counts as not verified.
-        return mobileVerificationProvider?.isMobileVerified() ?: false
+        return mobileVerificationProvider?.isMobileVerified ?: false
     }
 
     private fun requestMobileVerification() {

@@ -120,7 +120,8 @@ class PasswordAuthenticationViewModel(
         mView.passwordEditText.setText(mPassword)
     }
 
-    override fun getInputPassword(): String {
+    override val inputPassword: String
+        get() {
         return mPassword ?: ""
     }
 

@@ -112,7 +112,8 @@ class SwooshPasswordAuthenticationViewModel(
         mView.passwordEditText.setText(mPassword)
     }
 
-    override fun getInputPassword(): String {
+    override val inputPassword: String
+        get() {
         return mPassword ?: ""
     }
 
