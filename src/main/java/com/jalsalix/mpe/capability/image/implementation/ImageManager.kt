@@ -35,10 +35,11 @@ public class ImageManager(
 
     // The lambda reads imageProvider when it is invoked, not when it is registered, so it sees the
     // value assigned below.
-    ImagePainter.setInternalRemember { source, loadOptions, displayOptions ->
-      imageProvider.rememberImagePainterImpl(
+    ImagePainter.internalRemember = { source, loadOptions, displayOptions ->
+      rememberImagePainterImpl(
+        imageProvider = imageProvider,
         source = source,
-        options = loadOptions,
+        loadOptions = loadOptions,
         displayOptions = displayOptions
       )
     }

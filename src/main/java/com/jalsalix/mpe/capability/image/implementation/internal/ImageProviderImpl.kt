@@ -215,7 +215,7 @@ class ImageProviderImpl(
     ) : RequestListener<T> {
 
         override fun onResourceReady(
-            resource: T,
+            resource: T & Any,
             model: Any,
             target: Target<T>?,
             dataSource: DataSource,

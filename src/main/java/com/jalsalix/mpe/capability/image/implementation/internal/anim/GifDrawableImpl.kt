@@ -48,28 +48,24 @@ internal class GifDrawableImpl constructor(
   /**
    * Once matches the loopCount of 1 set in init.
    */
-  private var loopMode: GifLoopMode = GifLoopMode.Once
-  override fun getLoopMode(): GifLoopMode {
-    return loopMode
-  }
-
-  override fun setLoopMode(value: GifLoopMode) {
-    loopMode = value
+  override var loopMode: GifLoopMode = GifLoopMode.Once
+    set(value) {
+    field = value
     // For example, Finite(3) plays three times, and Infinite maps to Glide's LOOP_FOREVER.
-    target.loopCount = when (value) {
+    target.setLoopCount(when (value) {
       is GifLoopMode.Finite -> value.count
       is GifLoopMode.Once -> 1
       is GifLoopMode.Infinite -> com.bumptech.glide.load.resource.gif.GifDrawable.LOOP_FOREVER
-    }
+    })
   }
 
   init {
     // The target's invalidate and schedule calls arrive here and are passed on as this drawable's
     // own.
     target.callback = this
-    target.loopCount = 1
+    target.setLoopCount(1)
     target.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
-      override fun onAnimationEnd(drawable: Drawable?) {
+      override fun onAnimationEnd(drawable: Drawable) {
         onAnimationEnd?.invoke()
       }
     })

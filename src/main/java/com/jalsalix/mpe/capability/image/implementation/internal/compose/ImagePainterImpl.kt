@@ -40,6 +40,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
 import com.jalsalix.mpe.capability.image.ImageLoadOptions
 import com.jalsalix.mpe.capability.image.ImageSource
+import com.jalsalix.image.impl.compose.CrossfadePainter
+import com.jalsalix.image.impl.compose.DrawablePainter
 
 internal class ImagePainterImpl(
     imageProvider: ImageProvider,
@@ -127,7 +129,7 @@ internal class ImagePainterImpl(
 
                     val state = try {
                         val drawable = imageProvider.loadImageDrawable(request.source, request.loadOptions)
-                        val painter = toPainter(drawable)
+                        val painter = toPainter(drawable!!)
                         State.Success(painter = painter)
                     } catch(error: Throwable) {
                         State.Failure(painter = getErrorPainter(request.displayOptions), error = error)
@@ -198,9 +200,8 @@ internal class ImagePainterImpl(
                 start = if (previous is State.Loading) previous.painter else null,
                 end = current.painter,
                 contentScale = ContentScale.Fit,
-                duration = transition.duration,
+                durationMillis = transition.duration,
                 fadeStart = current is State.Failure,
-                preferExactIntrinsicSize = true,
             )
         } else {
             null
@@ -264,7 +265,7 @@ fun rememberImagePainterImpl(
         ImagePainterImpl(imageProvider, request)
     }.apply {
         context = LocalContext.current
-        preview = LocalInspectionMode.current
+        isPreview = LocalInspectionMode.current
         this.imageProvider = imageProvider
         this.request = request
         // Called after the fields above are assigned, so it sees this composition's values.

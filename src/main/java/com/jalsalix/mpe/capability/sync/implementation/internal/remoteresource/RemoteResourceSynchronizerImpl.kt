@@ -80,14 +80,14 @@ internal class RemoteResourceSynchronizerImpl(
         appBackgrounded.compareAndSet(false, true)
     }
 
-    override suspend fun <T> cachedRemoteResource(dataSerializer: KSerializer<T>): RemoteResource<T>? =
+    override suspend fun <T : Any> cachedRemoteResource(dataSerializer: KSerializer<T>): RemoteResource<T>? =
         runCatching {
             dataStore.readResource(dataSerializer).also {
-                recordCachedRemoteResourceRead(telemetryProvider, it)
+                telemetryProvider.recordCachedRemoteResourceRead(it)
             }
         }.getOrNull()
 
-    override fun <T> startSyncing(dataSerializer: KSerializer<T>, synced: (key: String, syncResult: RemoteResourceResult<T>) -> Unit) {
+    override fun <T : Any> startSyncing(dataSerializer: KSerializer<T>, synced: (key: String, syncResult: RemoteResourceResult<T>) -> Unit) {
         coroutineScope.launch {
             val cachedResource = cachedRemoteResource(dataSerializer)
 
@@ -116,7 +116,7 @@ internal class RemoteResourceSynchronizerImpl(
         currentJob?.cancel()
     }
 
-    private fun <T> handleExpirationMethod(
+    private fun <T : Any> handleExpirationMethod(
         localSyncMethod: RemoteResourceConfiguration.SyncMethod.Expiration,
         cachedResource: RemoteResource<T>?,
         serializer: KSerializer<T>,
@@ -140,7 +140,7 @@ internal class RemoteResourceSynchronizerImpl(
         )
     }
 
-    private fun <T> handleCacheControlMethod(
+    private fun <T : Any> handleCacheControlMethod(
         localSyncMethod: RemoteResourceConfiguration.SyncMethod.CacheControl,
         cachedResource: RemoteResource<T>?,
         serializer: KSerializer<T>,
@@ -161,7 +161,7 @@ internal class RemoteResourceSynchronizerImpl(
         )
     }
 
-    private fun <T> handlePollMethod(
+    private fun <T : Any> handlePollMethod(
         localSyncMethod: RemoteResourceConfiguration.SyncMethod.Poll,
         cachedResource: RemoteResource<T>?,
         serializer: KSerializer<T>,
@@ -195,7 +195,7 @@ internal class RemoteResourceSynchronizerImpl(
         )
     }
 
-    private fun <T> handleManualMethod(
+    private fun <T : Any> handleManualMethod(
         cachedResource: RemoteResource<T>?,
         serializer: KSerializer<T>,
         synced: (String, RemoteResourceResult<T>) -> Unit
@@ -225,7 +225,7 @@ internal class RemoteResourceSynchronizerImpl(
      */
     private val skippedScheduledFetchState = AtomicReference<RemoteResourceFetchState<*>?>()
 
-    private fun <T> scheduleImmediateFetch(remoteResourceFetchState: RemoteResourceFetchState<T>) {
+    private fun <T : Any> scheduleImmediateFetch(remoteResourceFetchState: RemoteResourceFetchState<T>) {
         scheduleFetch(
             isPollingMethod = remoteResourceFetchState.isPollingMethod,
             timeInterval = 1.seconds,
@@ -236,7 +236,7 @@ internal class RemoteResourceSynchronizerImpl(
         )
     }
 
-    private fun <T> scheduleFetch(
+    private fun <T : Any> scheduleFetch(
         isPollingMethod: Boolean = false,
         timeInterval: Duration,
         eTag: String?,
@@ -264,7 +264,7 @@ internal class RemoteResourceSynchronizerImpl(
     }
 
     @VisibleForTesting
-    internal suspend fun <T> fetchData(
+    internal suspend fun <T : Any> fetchData(
         isPollingMethod: Boolean,
         eTag: String?,
         remoteResourceResultFactory: RemoteResourceResultFactory,
@@ -301,7 +301,8 @@ internal class RemoteResourceSynchronizerImpl(
         // back. The failure branch reschedules on its own.
         scheduledFetchWasSkipped.compareAndSet(true, false)
 
-        with(webService.fetchData(eTag, remoteResourceResultFactory, serializer)) {
+        @Suppress("UNCHECKED_CAST")
+        with(webService.fetchData(eTag, remoteResourceResultFactory, serializer) as Result<RemoteResourceResult<T>?>) {
             if (isSuccess) {
                 getOrNull()?.let { syncResult ->
                     when (syncResult) {
@@ -337,7 +338,7 @@ internal class RemoteResourceSynchronizerImpl(
         }
     }
 
-    private suspend fun <T> handleNotModifiedResult(
+    private suspend fun <T : Any> handleNotModifiedResult(
         eTag: String?,
         syncResult: RemoteResourceResult.NotModified,
         remoteResourceResultFactory: RemoteResourceResultFactory,
@@ -345,7 +346,7 @@ internal class RemoteResourceSynchronizerImpl(
         synced: (String, RemoteResourceResult<T>) -> Unit,
         isPollingMethod: Boolean
     ) {
-        recordRemoteResourceFetchSucceeded(telemetryProvider, syncMethod, syncResult)
+        telemetryProvider.recordRemoteResourceFetchSucceeded(syncMethod, syncResult)
         // The interval is computed from the server's expiration before the cache is rewritten.
         val timeInterval = calculateNextFetchInterval(syncResult.expirationDate, isPollingMethod, remoteResourceResultFactory.fallbackExpirationInterval)
         // Not modified only moves the cached expiration forward; data and eTag stay as cached. If
@@ -370,14 +371,14 @@ internal class RemoteResourceSynchronizerImpl(
         )
     }
 
-    private suspend fun <T> handleModifiedResult(
+    private suspend fun <T : Any> handleModifiedResult(
         syncResult: RemoteResourceResult.Modified<T>,
         remoteResourceResultFactory: RemoteResourceResultFactory,
         serializer: KSerializer<T>,
         synced: (String, RemoteResourceResult<T>) -> Unit,
         isPollingMethod: Boolean
     ) {
-        recordRemoteResourceFetchSucceeded(telemetryProvider, syncMethod, syncResult)
+        telemetryProvider.recordRemoteResourceFetchSucceeded(syncMethod, syncResult)
         val timeInterval = calculateNextFetchInterval(syncResult.resource.expirationDate, isPollingMethod, remoteResourceResultFactory.fallbackExpirationInterval)
         dataStore.write(syncResult.resource, serializer)
         // The next request sends the eTag of the newly written resource.
@@ -403,7 +404,7 @@ internal class RemoteResourceSynchronizerImpl(
         }
     }
 
-    private fun <T> manualFetch(
+    private fun <T : Any> manualFetch(
         eTag: String?,
         remoteResourceResultFactory: RemoteResourceResultFactory,
         serializer: KSerializer<T>,
@@ -413,18 +414,19 @@ internal class RemoteResourceSynchronizerImpl(
             // A manual fetch runs once. It does not reschedule after success or failure, does not
             // check appBackgrounded, and is not stored in currentJob, so stopSyncing does not
             // cancel it.
-            webService.fetchData(eTag, remoteResourceResultFactory, serializer).also { outcome ->
+            @Suppress("UNCHECKED_CAST")
+            (webService.fetchData(eTag, remoteResourceResultFactory, serializer) as Result<RemoteResourceResult<T>?>).also { outcome ->
                 if (outcome.isFailure) {
                     telemetryProvider.recordRemoteResourceFetchFailed(syncMethod, outcome.exceptionOrNull()?.message ?: "")
                 } else {
                     outcome.getOrNull()?.let { result ->
                         when(result) {
                             is RemoteResourceResult.Modified -> {
-                                recordRemoteResourceFetchSucceeded(telemetryProvider, syncMethod, result)
+                                telemetryProvider.recordRemoteResourceFetchSucceeded(syncMethod, result)
                                 dataStore.write(result.resource, serializer)
                             }
                             is RemoteResourceResult.NotModified -> {
-                                recordRemoteResourceFetchSucceeded(telemetryProvider, syncMethod, result)
+                                telemetryProvider.recordRemoteResourceFetchSucceeded(syncMethod, result)
                             }
                         }
                         synced(key, result)
