@@ -197,7 +197,7 @@ class CircuitWorkoutPreSessionPresenter constructor(
         trackWorkoutStarted()
         mvpViewHost.requestStartActivity(
             intentFactory.circuitWorkoutInSession(
-                host = mvpViewHost as Context,
+                context = mvpViewHost as Context,
                 workout = circuitWorkout,
                 workoutEntity = renderer.workoutEntity
             )

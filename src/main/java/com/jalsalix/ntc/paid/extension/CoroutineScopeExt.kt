@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 fun CoroutineScope.launchOperationAndUpdateState(
-    state: MutableStateFlow<BaseViewModel.State>, block: suspend CoroutineScope.() -> Any
+    state: MutableStateFlow<BaseViewModel.State>, block: suspend CoroutineScope.() -> Any?
 ) {
     this.launch {
         val result = runCatching {

@@ -18,7 +18,7 @@ interface TipRepository {
     /**
      * Get a list of tips by category name
      */
-    suspend fun getTipsByCategory(categoryName: String): List<ExpertTipEntity>?
+    suspend fun getTipsByCategory(categoryName: String): List<ExpertTipEntity>
 
     suspend fun getCategoryByTipId(tipId: String): List<String>?
 
