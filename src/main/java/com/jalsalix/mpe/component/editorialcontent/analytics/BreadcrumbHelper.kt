@@ -17,7 +17,7 @@ class BreadcrumbHelper : EditorialComponentKoinComponent {
     fun getEditorialFeedFailsBreadcrumb(): Breadcrumb {
         // Jordan mode is checked on every call, so the category and message follow the current
         // mode rather than the mode at construction.
-        return if (values.isJordanMode()) {
+        return if (values.isJordanMode) {
             Breadcrumb(
                 level = BreadcrumbLevel.EVENT,
                 breadcrumbId = "editorialcontent_jordan_editorial_feed_view_all_error",

@@ -138,7 +138,7 @@ public class EditorialViewAllAdapter(
                 // The footer holder class is chosen here, and onBindViewHolder casts using the
                 // same check. isJordanMode must give the same answer at bind as at creation, or
                 // that cast fails.
-                val isJordanMode = values.isJordanMode()
+                val isJordanMode = values.isJordanMode
                 if (isJordanMode) {
                     val binding = EditorialcomponentViewAllJordanFooterBinding.inflate(
                         LayoutInflater.from(context), parent, false
@@ -181,7 +181,7 @@ public class EditorialViewAllAdapter(
             }
 
             FOOTER -> {
-                val isJordanMode = values.isJordanMode()
+                val isJordanMode = values.isJordanMode
                 if (isJordanMode) {
                     (holder as EditorialFooterJordanViewHolder).bindFooter(designProvider)
                 } else {

@@ -24,7 +24,7 @@ fun String?.toVideoFormat(): EditorialCard.VideoFormat {
 }
 
 @Serializable
-internal data class EditorialCard(
+data class EditorialCard(
     val title: String,
     val subtitle: String,
     val media: Media,

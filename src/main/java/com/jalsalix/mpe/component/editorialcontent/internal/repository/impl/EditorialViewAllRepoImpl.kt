@@ -11,5 +11,5 @@ internal class EditorialViewAllRepoImpl : EditorialViewAllRepository {
      * passed through unchanged.
      */
     override suspend fun getEditorialViewAllContent(): EditorialContent? =
-        EditorialComponentFactory.editorialProvider.getEditorialContent()
+        EditorialComponentFactory.getEditorialProvider().getEditorialContent()
 }

@@ -37,14 +37,14 @@ class EditorialViewAllWebService: EditorialComponentKoinComponent {
         val supportedLanguage = getSupportedLanguage()
         // The path is channel, then marketplace, then language, e.g.
         // /member/editorial/v1/{channel}/{marketplace}/en when no language id resolves.
-        val url = "/member/editorial/v1/${values.channel}/${globalizationProvider.getMarketPlace().value}/$supportedLanguage"
+        val url = "/member/editorial/v1/${values.channel}/${globalizationProvider.marketPlace.value}/$supportedLanguage"
         val response = networkProvider.get(
             url,
             serviceDefinition,
         ) {
             // The destination header is JORDAN only in Jordan mode and HOME otherwise.
             headers(
-                DESTINATION_ID_HEADER to (if (values.isJordanMode()) Destination.JORDAN else Destination.HOME).value,
+                DESTINATION_ID_HEADER to (if (values.isJordanMode) Destination.JORDAN else Destination.HOME).value,
                 ANONYMOUS_ID_HEADER to values.anonymousId,
             )
         }
