@@ -116,19 +116,19 @@ abstract class AddressFormView @JvmOverloads constructor(
         // Null parts keep the "" default so that didChange() compares against the same text the
         // form shows.
         if (address.firstName != null) {
-            initialFirstName = address.firstName
+            initialFirstName = address.firstName!!
         }
         if (address.lastName != null) {
-            initialLastName = address.lastName
+            initialLastName = address.lastName!!
         }
         if (address.postalCode != null) {
-            initialPostalCode = address.postalCode
+            initialPostalCode = address.postalCode!!
         }
         if (address.city != null) {
-            initialCity = address.city
+            initialCity = address.city!!
         }
         if (address.phoneNumber != null) {
-            initialPhoneNumber = address.phoneNumber
+            initialPhoneNumber = address.phoneNumber!!
         }
     }
 
@@ -189,7 +189,7 @@ abstract class AddressFormView @JvmOverloads constructor(
             city.setText(if (address.city != null) address.city else "")
         }
 
-        var numberToSet = if (address.phoneNumber != null) address.phoneNumber else ""
+        var numberToSet = if (address.phoneNumber != null) address.phoneNumber!! else ""
         // US numbers are formatted before the length check, so the limit applies to the formatted
         // text rather than the raw digits.
         if (CountryCode.US == countryCode) {

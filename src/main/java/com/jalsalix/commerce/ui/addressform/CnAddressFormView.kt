@@ -68,7 +68,7 @@ class CnAddressFormView @JvmOverloads constructor(
      */
     internal val provinceDialog by lazy {
         ChinaProvinceDialog.newInstance(chinaProvinces, chinaProvince?.name, chinaCity?.name, chinaDistrict?.name).apply {
-            setOnProvinceSetListener(this@CnAddressFormView)
+            onProvinceSetListener = this@CnAddressFormView
         }
     }
     internal var fragmentManager: FragmentManager? = null
@@ -197,7 +197,7 @@ class CnAddressFormView @JvmOverloads constructor(
 
         addressLine1.setValidateInput(Address1Validator(addressValidation), listener)
         addressLine1.setText(address.addressLine1 ?: "")
-        layoutComplete = true
+        isLayoutComplete = true
     }
 
     override fun getLayoutResource() = R.layout.checkout_fragment_cn_address_form

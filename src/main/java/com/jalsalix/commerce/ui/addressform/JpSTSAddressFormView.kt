@@ -124,6 +124,6 @@ class JpSTSAddressFormView : AddressFormView {
         // Load values if prepopulated
         altFirstName.setText(if (address.altFirstName == null) "" else address.altFirstName)
         altLastName.setText(if (address.altLastName == null) "" else address.altLastName)
-        layoutComplete = true
+        isLayoutComplete = true
     }
 }

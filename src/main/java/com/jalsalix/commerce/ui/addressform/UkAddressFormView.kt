@@ -147,6 +147,6 @@ open class UkAddressFormView : AddressFormView {
         // A null line is shown as empty text. layoutComplete is set only after the prefilled
         // values are in place.
         addressLine2.setText(if (address.addressLine2 == null) "" else address.addressLine2)
-        layoutComplete = true
+        isLayoutComplete = true
     }
 }
