@@ -312,7 +312,7 @@ class ProfileHelper @Inject constructor(
             profileProvider.value?.updateProfile(update)
             // Reset the last profile timestamp
             observablePrefs.resetLongToDefault(R.string.prefs_key_last_profile_timestamp)
-        }) { _, e ->
+        }) { e ->
             log.e("Unable to update shopping preference", e)
         }
     }
@@ -357,7 +357,7 @@ class ProfileHelper @Inject constructor(
             permissionsProviderFlow
                 .filterNotNull()
                 .collect {
-                    nikeAnalytics.analyticsManager.permissionsProvider = it
+                    nikeAnalytics.analyticsManager.setPermissionsProvider(it)
                 }
         }
     }

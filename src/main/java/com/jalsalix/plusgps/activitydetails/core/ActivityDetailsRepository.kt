@@ -320,7 +320,7 @@ class ActivityDetailsRepository @Inject constructor(
             {
                 activityRepository.startSyncingActivities(shouldForce)
             }
-        ) { _, _ ->
+        ) { _ ->
             log.e("Error syncing activities")
         }
     }

@@ -107,7 +107,7 @@ class GuestModeLandingPresenter @Inject constructor(
         // A failed asset sync is only logged here; the landing data update still runs.
         viewModelScope.launchWithErrorHandler(
             block = { voiceOverAssetProvider.onLogin() },
-            onError = { _, exception ->
+            onError = { exception ->
                 log.e("Error syncing voiceover assets!", exception)
             }
         )
