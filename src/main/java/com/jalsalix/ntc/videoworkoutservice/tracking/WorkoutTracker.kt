@@ -205,7 +205,7 @@ class WorkoutTracker @Inject constructor(
         launch {
             completeServiceBindingFlow()
             workoutTrackingManagerOrThrow.let { workoutTrackingManager ->
-                localActivityId = workoutTrackingManager.localActivityId
+                localActivityId = workoutTrackingManager.getLocalActivityId()
                 workoutTrackingManager.requestChangeTimerState(WorkoutState.STOPPED)
                 stopWorkoutTrackingService()
                 clear()

@@ -86,7 +86,7 @@ class WorkoutTrackingManager @Inject constructor(
 
     fun getLocalActivityId(): Long {
         // -1 when no activity is being tracked.
-        return workoutActivityLogger.getTrackedActivityId() ?: -1L
+        return workoutActivityLogger.trackedActivityId ?: -1L
     }
 
     fun setupWorkoutId(id: String) {
