@@ -24,7 +24,7 @@ public class UserSearch internal constructor(
      * instance only, not across instances.
      */
     internal val component: UserSearchComponent = DaggerUserSearchComponent.builder()
-        .configuration(configuration = configuration)
+        .configuration(configuration)
         .build()
 
     /**
