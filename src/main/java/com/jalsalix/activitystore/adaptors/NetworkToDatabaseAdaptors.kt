@@ -20,21 +20,21 @@ import com.jalsalix.activitystore.network.data.ActivitySummaryApiModel
  * Primary key fields are left at their entity defaults.
  */
 internal fun ActivityApiModel.toActivity(localActivityId: Long = 0): ActivityEntity = ActivityEntity(
-    as2_activity_id = localActivityId,
-    as2_remote_id = platformId,
-    as2_app_id = requireNotNull(appId),
-    as2_start_ms = requireNotNull(startEpochMs),
-    as2_end_ms = requireNotNull(endEpochMs),
-    as2_active_duration_ms = requireNotNull(activeDurationMs),
-    as2_type = requireNotNull(type),
-    as2_user_category = userCategory,
-    as2_deleted = isDeleted,
-    as2_dirty = false,
-    as2_last_modified = requireNotNull(lastModified),
-    as2_change_tokens = changeTokens,
-    as2_metric_types = metricTypes,
-    as2_sources = sources,
-    as2_sync_status = status
+    id = localActivityId,
+    platformId = platformId,
+    appId = requireNotNull(appId),
+    startTimeUtcMs = requireNotNull(startEpochMs),
+    endTimeUtcMs = requireNotNull(endEpochMs),
+    activityDurationMs = requireNotNull(activeDurationMs),
+    activityType = requireNotNull(type),
+    userCategory = userCategory,
+    isDeleted = isDeleted,
+    isDirty = false,
+    lastModifiedUtcMs = requireNotNull(lastModified),
+    changeTokens = changeTokens,
+    metricTypes = metricTypes,
+    sources = sources,
+    status = status
 )
 
 /**
@@ -50,12 +50,12 @@ internal fun List<ActivitySummaryApiModel>.toActivitySummaries(localActivityId: 
  */
 internal fun ActivitySummaryApiModel.toActivitySummary(localActivityId: Long): ActivitySummaryEntity {
     return ActivitySummaryEntity(
-        as2_activity_id = localActivityId,
-        as2_app_id = appId,
-        as2_type = metric,
-        as2_source = source,
-        as2_summary = summary,
-        as2_value = value
+        localActivityId = localActivityId,
+        appId = appId,
+        metricType = metric,
+        source = source,
+        summaryType = summary,
+        summaryValue = value
     )
 }
 
@@ -68,12 +68,12 @@ internal fun List<ActivityMomentApiModel>.toActivityMoments(localActivityId: Lon
  */
 internal fun ActivityMomentApiModel.toActivityMoment(localActivityId: Long): ActivityMomentEntity {
     return ActivityMomentEntity(
-        as2_activity_id = localActivityId,
-        as2_app_id = appId,
-        as2_type = key,
-        as2_value = value,
-        as2_source = source,
-        as2_timestamp_ms = timestamp
+        localActivityId = localActivityId,
+        appId = appId,
+        momentType = key,
+        momentValue = value,
+        source = source,
+        timestampUtcMs = timestamp
     )
 }
 
@@ -83,11 +83,11 @@ internal fun List<ActivityPolylineApiModel>.toActivityPolylines(localActivityId:
 
 internal fun ActivityPolylineApiModel.toActivityPolyline(localActivityId: Long): ActivityPolylineEntity {
     return ActivityPolylineEntity(
-        as2_source = source,
-        as2_app_id = appId,
-        as2_polyline = encodedPolyline,
-        as2_type = type,
-        as2_activity_id = localActivityId
+        source = source,
+        appId = appId,
+        encodedPolyline = encodedPolyline,
+        polylineType = type,
+        localActivityId = localActivityId
     )
 }
 
@@ -95,15 +95,15 @@ internal fun ActivityPolylineApiModel.toActivityPolyline(localActivityId: Long):
  * Each map entry becomes one tag row, so keys are unique per call. An empty map gives an empty
  * list.
  */
-internal fun Map<String, String>.toActivityTags(localActivityId: Long): List<ActivityTagEntity> {
+internal fun Map<String, String?>.toActivityTags(localActivityId: Long): List<ActivityTagEntity> {
     return map { tag -> tag.toActivityTag(localActivityId) }
 }
 
-internal fun Map.Entry<String, String>.toActivityTag(localActivityId: Long): ActivityTagEntity {
+internal fun Map.Entry<String, String?>.toActivityTag(localActivityId: Long): ActivityTagEntity {
     return ActivityTagEntity(
-        as2_activity_id = localActivityId,
-        as2_key = key,
-        as2_value = value
+        localActivityId = localActivityId,
+        tagType = key,
+        tagValue = value
     )
 }
 
@@ -114,12 +114,11 @@ internal fun ActivityMetricGroupApiModel.toMetricGroup(localActivityId: Long): A
     // Network groups are always stored as non-summary groups. The primary key keeps its entity
     // default, so the row id only exists after the insert.
     return ActivityMetricGroupEntity(
-        as2_mg_activity_id = localActivityId,
-        as2_mg_app_id = appId,
-        as2_mg_source = source,
-        as2_mg_metric_type = type,
-        as2_mg_unit = unit,
-        as2_mg_summary = false
+        localActivityId = localActivityId,
+        appId = appId,
+        source = source,
+        metricType = type,
+        metricUnit = unit
     )
 }
 
@@ -138,9 +137,9 @@ internal fun ActivityMetricApiModel.toActivityMetric(metricGroupId: Long): Activ
     // metricGroupId must be the inserted group's as2_mg_id, because MetricGroupQuery joins values
     // on as2_mg_id = as2_rm_metric_group_id. Insert the group before its metrics.
     return ActivityMetricEntity(
-        as2_rm_start_time = startEpochMs,
-        as2_rm_end_time = endEpochMs,
-        as2_rm_value = value,
-        as2_rm_metric_group_id = metricGroupId,
+        startUtcMs = startEpochMs,
+        endUtcMs = endEpochMs,
+        metricValue = value,
+        metricGroupId = metricGroupId,
     )
 }

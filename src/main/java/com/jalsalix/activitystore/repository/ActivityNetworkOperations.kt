@@ -55,13 +55,13 @@ internal class ActivityNetworkOperations(
     private val activityService: ActivityService by lazy {
         ActivityService(
             networkProvider = networkProvider,
-            definition = ServiceDefinition {
+            serviceDefinition = ServiceDefinition {
                 retryPolicy(
                     RetryPolicy(
                         MAX_RETRIES,
                         maxRetryAfter,
-                        retriableStatusCodes = retryableStatusCodes,
-                        retriableHttpMethods = retryableHttpMethods
+                        retryableStatusCodes = retryableStatusCodes,
+                        retryableHttpMethods = retryableHttpMethods
                     )
                 )
                 // The scheme comes from baseUrl. Names Ktor does not know are still accepted by
@@ -114,7 +114,7 @@ internal class ActivityNetworkOperations(
         // An empty metricTypes list becomes null, so the service gets no metric filter.
         val metricTypesCsv = metricTypes.toCsv()
         return activityService.readActivities(
-            platformId = platformId,
+            platformIds = platformId,
             metricTypes = metricTypesCsv
         ).activities.firstOrNull()
     }
@@ -136,7 +136,7 @@ internal class ActivityNetworkOperations(
         val platformIdsCsv = platformIds.toCsv()
         val metricTypesCsv = metricTypes.toCsv()
         return activityService.readActivities(
-            platformId = platformIdsCsv,
+            platformIds = platformIdsCsv,
             metricTypes = metricTypesCsv
         ).activities
     }
@@ -156,7 +156,7 @@ internal class ActivityNetworkOperations(
         activityTypes: List<ActivityType>? = defaultActivityTypes
     ): ReadActivitiesResponseModel =
         activityService.readActivitiesBeforeId(
-            activityPlatformId = platformId,
+            platformId = platformId,
             limit = limit,
             activityTypes = activityTypes?.map { it.value }?.joinToString(",")
         )

@@ -42,6 +42,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.BufferOverflow
@@ -131,7 +132,7 @@ class ActivityRepositoryImpl(
     //region loadTopLevelActivities
 
     @VisibleForTesting
-    internal var nextInsertPageId by preferences.stringDelegate(initialValue = "*")
+    internal var nextInsertPageId by preferences.stringDelegate(default = "*")
 
     /**
      * Replay lets a late or restarted collector still receive queued pages. While the insert side
@@ -233,11 +234,10 @@ class ActivityRepositoryImpl(
             hasNextPage
         }.collect { workUnit ->
             val limitToUse = limit ?: defaultDownloadLimit
-            val response = networkOperations.requestActivities(
-                from = workUnit.pageId,
-                pageSize = limitToUse,
-                activityTypes = activityTypes,
-                passFields = true
+            val response = networkOperations.readActivitiesBeforeId(
+                platformId = workUnit.pageId,
+                limit = limitToUse,
+                activityTypes = activityTypes
             )
             insertTopLevelActivitiesWorkQueue.emit(InsertPage(workUnit.pageId, response))
             // On the final page beforeId is "", so this request stops the transformWhile in
@@ -273,8 +273,8 @@ class ActivityRepositoryImpl(
         // Completes on the first finished state, either SUCCESS or ERROR. Intermediate states are
         // not returned.
         return loadTopLevelActivitiesState.transformWhile {
-            if (it.isFinished) emit(it)
-            !it.isFinished
+            if (it.isComplete()) emit(it)
+            !it.isComplete()
         }.first()
     }
 
@@ -347,7 +347,7 @@ class ActivityRepositoryImpl(
         sanitizeMutex.withLock {
             withContext(userScope.coroutineContext) {
                 runCatching {
-                    val metricsToExclude = excludeMetricTypes.map { it.value }
+                    val metricsToExclude = excludeMetricTypes.map { it.metricType }
                     val previouslyUploadedEndTimeUtcMs = lastSuccessfulUploadActivityEndTimeUtcMs
                     // Neither id matched a stored activity, so nothing is uploaded and the given
                     // platformId is returned.
@@ -591,7 +591,7 @@ class ActivityRepositoryImpl(
     private suspend fun waitSyncingActivities(): OperationState {
         return syncActivitiesState.transformWhile {
             emit(it)
-            !it.isFinished
+            !it.isComplete()
         }.first()
     }
 
@@ -640,7 +640,7 @@ class ActivityRepositoryImpl(
                 }
                 networkOperations.readActivity(
                     platformId = existingPlatformId,
-                    metrics = metricsToDownload
+                    metricTypes = metricsToDownload
                 )
                     ?.let { merge(downloaded = it, hasNewMetrics = true) }
             } else {
@@ -651,7 +651,7 @@ class ActivityRepositoryImpl(
                 }
                 networkOperations.readActivity(
                     platformId = platformId,
-                    metrics = requestedMetricTypes
+                    metricTypes = requestedMetricTypes
                 )
                     ?.let { merge(downloaded = it) }
             }
@@ -813,10 +813,10 @@ class ActivityRepositoryImpl(
             ActivitySummaryEntity(
                 localActivityId = localActivityId,
                 appId = appId,
-                type = it.metricType, // Use the specific metric type here, not source
-                deviceType = source,
+                metricType = it.metricType, // Use the specific metric type here, not source
+                source = source,
                 summaryType = it.summaryType,
-                value = it.summaryValue
+                summaryValue = it.summaryValue
             )
         }
         createUpdateDao.insertSummaries(summaryEntities)
@@ -835,7 +835,7 @@ class ActivityRepositoryImpl(
                 appId = appId,
                 momentType = it.momentType,
                 momentValue = it.momentValue,
-                momentSource = source,
+                source = source,
                 timestampUtcMs = it.timestampUtcMs
             )
         }
@@ -855,14 +855,14 @@ class ActivityRepositoryImpl(
             localActivityId = localActivityId,
             appId = appId,
             source = source,
-            type = metricType
+            metricType = metricType
         )
 
         val metricEntries = metrics.map { metric ->
             ActivityMetricEntity(
                 endUtcMs = metric.endUtcMs,
-                parentId = id,
-                value = metric.metricValue,
+                metricGroupId = id,
+                metricValue = metric.metricValue,
                 startUtcMs = metric.startUtcMs
             )
         }
@@ -876,7 +876,7 @@ class ActivityRepositoryImpl(
         )
     }
 
-    override suspend fun getMetricTimesMinMax(localActivityId: Long): ActivityStoreReadDao.MetricTimesMinMax {
+    override suspend fun getMetricTimesMinMax(localActivityId: Long): ActivityStoreReadDao.MetricTimesMinMax? {
         return readDao.getMinMaxMetricTimes(localActivityId)
     }
     //endregion
@@ -924,7 +924,7 @@ class ActivityRepositoryImpl(
     ): List<ActivityStoreSyncDao.InProgressActivityInfo> {
         return syncDao.getActivitiesByStatus(
             status = "IN_PROGRESS",
-            excludeLocalIds = excludeLocalIds
+            excludeIds = excludeLocalIds
         )
     }
 

@@ -29,7 +29,7 @@ import com.jalsalix.activitystore.network.data.ActivityApiModel
  * never call markActivityDirty.
  */
 @Dao
-internal abstract class ActivityStoreCreateUpdateDao {
+abstract class ActivityStoreCreateUpdateDao {
 
     // SQL hack: row ID -1 means the insert didn't do anything at all. This happens when the insert operation
     // encountered a key value conflict. So don't update anything and keep the insert operation atomic.
@@ -130,7 +130,7 @@ internal abstract class ActivityStoreCreateUpdateDao {
         insertMetrics(metrics.map { metricEntity ->
 
             // Kotlin data class copy returns a new object
-            metricEntity.copy(activityMetricGroupId = metricGroupId)
+            metricEntity.copy(metricGroupId = metricGroupId)
         })
     }
 
@@ -143,7 +143,7 @@ internal abstract class ActivityStoreCreateUpdateDao {
     ): Long {
 
         val metricGroupEntity = ActivityMetricGroupEntity(
-            activityId = localActivityId,
+            localActivityId = localActivityId,
             appId = appId,
             metricType = metricType,
             source = source,
@@ -161,7 +161,7 @@ internal abstract class ActivityStoreCreateUpdateDao {
         checkNotNull(metricGroupId) { "Can't mark metric group dirty!" }
 
         // Note: metric group id must be part of the object, otherwise update won't find the existing row
-        update(metricGroupEntity.copy(metricGroupId = metricGroupId))
+        update(metricGroupEntity.copy(id = metricGroupId))
 
         return metricGroupId
     }

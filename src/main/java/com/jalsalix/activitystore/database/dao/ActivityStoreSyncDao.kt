@@ -14,7 +14,7 @@ import com.jalsalix.activitystore.database.ActivityStoreTypeConverters
 @Suppress("AndroidUnresolvedRoomSqlReference")
 @Dao
 @TypeConverters(ActivityStoreTypeConverters::class)
-internal abstract class ActivityStoreSyncDao {
+abstract class ActivityStoreSyncDao {
 
     /**
      * Because confirmUpdatedActivity puts each new token at the front of the list, the first token

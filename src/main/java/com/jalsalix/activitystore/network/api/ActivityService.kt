@@ -14,7 +14,7 @@ import io.ktor.client.request.setBody
 /**
  * Executes networking requests against the Nike plus activity service.
  */
-class ActivityService(
+internal class ActivityService(
     private val networkProvider: NetworkProvider,
     private val serviceDefinition: ServiceDefinition
 ) {
@@ -38,8 +38,8 @@ class ActivityService(
         // The token is percent-encoded so reserved characters such as '/' or '?' stay inside this
         // one path segment instead of changing the route or starting a query.
         return networkProvider.get(
-            relativeUrl = "plus/v3/delta/${Uri.encode(changeToken)}",
-            definition = serviceDefinition
+            path = "plus/v3/delta/${Uri.encode(changeToken)}",
+            service = serviceDefinition
         ) {
             // optional query parameters to append.
             activityTypes?.let {
@@ -59,8 +59,8 @@ class ActivityService(
      */
     suspend fun readActivities(platformIds: String?, metricTypes: String?): ReadActivitiesResponseModel {
         return networkProvider.get(
-            relativeUrl = "plus/v3/activities/list/v3",
-            definition = serviceDefinition
+            path = "plus/v3/activities/list/v3",
+            service = serviceDefinition
         ) {
             // optional query parameters to append.
             platformIds?.let {
@@ -86,8 +86,8 @@ class ActivityService(
         platformId: String, limit: Int?, activityTypes: String?
     ): ReadActivitiesResponseModel {
         return networkProvider.get(
-            relativeUrl = "plus/v3/activities/before_id/v3/${Uri.encode(platformId)}",
-            definition = serviceDefinition
+            path = "plus/v3/activities/before_id/v3/${Uri.encode(platformId)}",
+            service = serviceDefinition
         ) {
             // optional query parameters to append.
             limit?.let {
@@ -108,8 +108,8 @@ class ActivityService(
      */
     suspend fun createActivity(body: ActivityUploadQuery): CreateActivityResponseModel {
         return networkProvider.post(
-            relativeUrl = "plus/v3/activity",
-            definition = serviceDefinition
+            path = "plus/v3/activity",
+            service = serviceDefinition
         ) {
             // The explicit type argument gives Ktor the type information it uses to pick the
             // serializer for the request body.
@@ -126,8 +126,8 @@ class ActivityService(
      */
     suspend fun updateActivity(platformId: String, body: ActivityUploadQuery): ActivityChangeTokenModel {
         return networkProvider.put(
-            relativeUrl = "plus/v3/activity/${Uri.encode(platformId)}",
-            definition = serviceDefinition
+            path = "plus/v3/activity/${Uri.encode(platformId)}",
+            service = serviceDefinition
         ) {
             ktorBuilder.setBody<ActivityUploadQuery>(body)
         }.call.body()
@@ -143,8 +143,8 @@ class ActivityService(
         // The body of the delete response is read as the change token model; no request body is
         // sent.
         return networkProvider.delete(
-            relativeUrl = "plus/v3/activity/${Uri.encode(platformId)}",
-            definition = serviceDefinition
+            path = "plus/v3/activity/${Uri.encode(platformId)}",
+            service = serviceDefinition
         ).call.body()
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * A missing values field decodes as an empty list; every other field is required.
  */
 @Serializable
-internal data class ActivityMetricGroupApiModel(
+data class ActivityMetricGroupApiModel(
     val appId: String,
     val source: String,
     val type: String,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * appId is read from JSON key app_id; every field is required.
  */
 @Serializable
-internal data class ActivityMomentApiModel(
+data class ActivityMomentApiModel(
     @SerialName("app_id") val appId: String,
     val key: String,
     val source: String,
