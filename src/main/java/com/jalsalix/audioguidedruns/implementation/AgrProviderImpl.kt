@@ -8,6 +8,7 @@ import androidx.lifecycle.coroutineScope
 import com.jalsalix.audioguidedruns.AgrProvider
 import com.jalsalix.audioguidedruns.UnsupportedAgrActivityTypeException
 import com.jalsalix.audioguidedruns.implementation.adapter.isKnownAgrActivityType
+import com.jalsalix.audioguidedruns.implementation.adapter.toAgrGroupEntity
 import com.jalsalix.audioguidedruns.implementation.adapter.toAgrServiceStatusEntity
 import com.jalsalix.audioguidedruns.implementation.adapter.toAgrSummaryEntity
 import com.jalsalix.audioguidedruns.implementation.database.AgrDaoProvider
@@ -49,19 +50,19 @@ internal class AgrProviderImpl(
      * Each DAO getter reads from daoProvider on every access instead of holding a reference.
      */
     private val agrServiceStatusDao: AgrServiceStatusDao
-        get() = daoProvider.agrServiceStatusDao
+        get() = daoProvider.getAgrServiceStatusDao()
 
     private val landingDao: AgrLandingDao
-        get() = daoProvider.agrLandingDao
+        get() = daoProvider.getAgrLandingDao()
 
     private val detailDao: AgrDetailDao
-        get() = daoProvider.agrDetailDao
+        get() = daoProvider.getAgrDetailDao()
 
     private val summaryDao: AgrSummaryDao
-        get() = daoProvider.agrSummaryDao
+        get() = daoProvider.getAgrSummaryDao()
 
     private val groupDao: AgrGroupDao
-        get() = daoProvider.agrGroupDao
+        get() = daoProvider.getAgrGroupDao()
 
     /**
      * Work is bound to the user lifecycle's scope, so it ends when that lifecycle is destroyed.
@@ -268,7 +269,7 @@ internal class AgrProviderImpl(
             log.d("Retrieved ${summaries?.size} summaries for group id $groupId")
 
             // save the response data without blocking on it
-            launch { groupDao.insert(groupId, summaries) }
+            launch { groupDao.insert(summaries.orEmpty().map { it.toAgrGroupEntity(groupId) }) }
             val next = groupNextPageResponse.pages.next
             if (next == null) {
                 break
