@@ -519,10 +519,10 @@ class NotificationsModel(
 
         public override fun onResult(result: Void?) {
             for (notification in mV3ReadItems) {
-                notification.read = true
+                notification.isRead = true
             }
             for (notification in mOtherReadItems) {
-                notification.read = true
+                notification.isRead = true
             }
             mListener?.onSuccess()
             submitRepeatableTask(TASK_ID_SAVE_TO_CACHE, SaveToCacheTask())

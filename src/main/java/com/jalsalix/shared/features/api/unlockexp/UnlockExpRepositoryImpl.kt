@@ -95,7 +95,7 @@ class UnlockExpRepositoryImpl : NikeRepositoryCoroutine(), UnlockExpRepository {
         var finalLanguage: String = previewLanguage ?: ""
         try {
             if (previewCountry == null || previewLanguage == null) {
-                finalCountry = SharedFeatures.getGlobalizationProvider()?.getMarketPlace()?.value
+                finalCountry = SharedFeatures.getGlobalizationProvider()?.marketPlace?.value
                         ?: AtlasClientHelper.getSessionCountry()
                 val atlasProvider = AtlasModule.atlasProvider
                 // The language is looked up from the session country, not from finalCountry, which
@@ -224,7 +224,7 @@ class UnlockExpRepositoryImpl : NikeRepositoryCoroutine(), UnlockExpRepository {
         }
 
         try {
-            marketplace = SharedFeatures.getGlobalizationProvider()?.getMarketPlace()?.value
+            marketplace = SharedFeatures.getGlobalizationProvider()?.marketPlace?.value
                     ?: AtlasClientHelper.getSessionCountry()
             val atlasProvider = AtlasModule.atlasProvider
             language = atlasProvider.getLanguageId(
@@ -313,7 +313,7 @@ class UnlockExpRepositoryImpl : NikeRepositoryCoroutine(), UnlockExpRepository {
                 language = previewLanguage
             } else {
                 marketplace =
-                        SharedFeatures.getGlobalizationProvider()?.getMarketPlace()?.value
+                        SharedFeatures.getGlobalizationProvider()?.marketPlace?.value
                                 ?: AtlasClientHelper.getSessionCountry()
                 val atlasProvider = AtlasModule.atlasProvider
                 language = atlasProvider.getLanguageId(

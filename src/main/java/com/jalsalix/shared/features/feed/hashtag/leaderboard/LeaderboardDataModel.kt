@@ -212,6 +212,10 @@ class LeaderboardDataModel(
             LeaderboardHelper.toString(LeaderboardHelper.LeaderboardFilter_THIS_MONTH)
         })!!
 
+    /** [filterValue] in the call form that Kotlin callers use. */
+    @JvmName("filterValueOf")
+    fun getFilterValue(): String = filterValue
+
     val preferenceHeader: LeaderboardModel
         get() = if (getDistanceUnit() == Unit.mi) {
             when (filterValue) {

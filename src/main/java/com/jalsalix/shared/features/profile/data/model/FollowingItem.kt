@@ -20,6 +20,10 @@ class FollowingItem private constructor(
     val interestType: InterestType
         get() = InterestTypeHelper.getInterestType(rawType)
 
+    /** The interest type as the service names it (same as [rawType]). */
+    val type: String?
+        get() = rawType
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is FollowingItem) return false

@@ -165,4 +165,14 @@ class ActivityViewModel : ViewModel<ActivityViewHolder>() {
             text = bodyDataAppText
         }
     }
+
+    // Setter call forms that the Kotlin view holder uses; each assigns the property above.
+    @JvmName("putIconTextColor") fun setIconTextColor(@ColorInt color: Int) { iconTextColor = color }
+    @JvmName("putIconMetricTextColor") fun setIconMetricTextColor(@ColorInt color: Int) { iconMetricTextColor = color }
+    @JvmName("putIconMetricText") fun setIconMetricText(text: String) { iconMetricText = text }
+    @JvmName("putIconText") fun setIconText(text: String) { iconText = text }
+    @JvmName("putIconBackground") fun setIconBackground(@ColorInt color: Int) { iconBackground = color }
+    @JvmName("putIconFuelVisible") fun setIconFuelVisible(visible: Boolean) { iconFuelVisible = visible }
+    @JvmName("putBodyTitleText") fun setBodyTitleText(text: String) { bodyTitleText = text }
+    @JvmName("putBodyDescriptionText") fun setBodyDescriptionText(text: String) { bodyDescriptionText = text }
 }

@@ -16,12 +16,12 @@ data class OfferThreadAnalyticsData(
         var threadId: String? = null,
         var threadKey: String? = null
 ) {
-    fun getInviteId(): String = invite.inviteId
+    val inviteId: String get() = invite.inviteId
 
     /**
      * Only an event subject carries an event id; others give null.
      */
-    fun getEventId():String? = when (val inviteSubject = invite.subject) {
+    val eventId: String? get() = when (val inviteSubject = invite.subject) {
         is InviteSubject.EventInvite -> inviteSubject.eventId
         else -> null
     }
@@ -29,12 +29,12 @@ data class OfferThreadAnalyticsData(
     /**
      * Offer id and code come only from a promo subject; other subjects give null.
      */
-    fun getOfferId():String? = when (val inviteSubject = invite.subject) {
+    val offerId: String? get() = when (val inviteSubject = invite.subject) {
         is InviteSubject.PromoInvite -> inviteSubject.promoId
         else -> null
     }
 
-    fun getOfferCode():String? = when (val inviteSubject = invite.subject) {
+    val offerCode: String? get() = when (val inviteSubject = invite.subject) {
         is InviteSubject.PromoInvite -> inviteSubject.promoCode
         else -> null
     }
@@ -42,7 +42,7 @@ data class OfferThreadAnalyticsData(
     /**
      * Null unless the subject is a product invite.
      */
-    fun getProductId():String? = when (val inviteSubject = invite.subject) {
+    val productId: String? get() = when (val inviteSubject = invite.subject) {
         is InviteSubject.ProductInvite -> inviteSubject.productId
         else -> null
     }
@@ -51,7 +51,7 @@ data class OfferThreadAnalyticsData(
      * Any subject other than promo, event or product yields null, so callers must tolerate a
      * missing object type.
      */
-    fun getObjectType(): String? = when (invite.subject) {
+    val objectType: String? get() = when (invite.subject) {
         is InviteSubject.PromoInvite -> Shared.ObjectType.PROMO.value
         is InviteSubject.EventInvite -> Shared.ObjectType.EVENT.value
         is InviteSubject.ProductInvite -> Shared.ObjectType.PRODUCT.value

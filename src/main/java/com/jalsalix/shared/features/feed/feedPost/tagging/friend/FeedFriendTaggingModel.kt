@@ -28,6 +28,10 @@ class FeedFriendTaggingModel(context: Context) : TaskQueueDataModelV2(context, T
     var friendCursor: Cursor? = null
         private set
 
+    /** [friendCursor] in the call form that Kotlin callers use. */
+    @JvmName("friendCursorOf")
+    fun getFriendCursor(): Cursor? = friendCursor
+
     /**
      * Recently tagged users.
      */
