@@ -8,7 +8,7 @@ import kotlinx.serialization.serializer
  * Reads the instance stored under [key] with [FileDataStore.readInstance], returning null if the
  * store has no entry for [key]. Any failure while reading is rethrown.
  */
-internal suspend fun <T> FileDataStore.readNullableInstance(
+internal suspend fun <T : Any> FileDataStore.readNullableInstance(
     key: String,
     serializer: KSerializer<T>,
 ): T? = runCatching { if (contains(key)) readInstance(key, serializer) else null }

@@ -54,7 +54,7 @@ internal class ExperimentServiceImpl(
     }
 
     private fun getDefaults(): List<Experiment> {
-        return optimizelyAdapter.getExperiments()
+        return optimizelyAdapter.experiments
     }
 
     private fun getMerged(): List<Experiment> {
@@ -131,7 +131,7 @@ internal class ExperimentServiceImpl(
             updateExperimentsFlow()
             // The in-memory list and the flow update right away. Persisting runs on ioDispatcher
             // in this scope and is not awaited.
-            fireAndForget { addOverride(dataStore, experiment) }
+            fireAndForget { dataStore.addOverride(experiment) }
         } else {
             throw ConfigurationError.OverrideFailure("$experiment overrides nothing, valid values are ${getDefaults().map { it.key }}")
         }
@@ -144,7 +144,7 @@ internal class ExperimentServiceImpl(
             // removeAll returns false when no override has this key, and that case throws.
             if (result) {
                 updateExperimentsFlow()
-                fireAndForget { removeOverride(dataStore, experimentKey) }
+                fireAndForget { dataStore.removeOverride(experimentKey) }
             } else {
                 throw ConfigurationError.OverrideFailure("$experimentKey isn't overridden, removable values are ${overrides.map { it.key }}}")
             }

@@ -66,8 +66,8 @@ internal class FeatureFlagDataStoreImpl(
                 // The whole list is stored under one item name, so callers pass the full set of
                 // overrides, not just the changed ones.
                 dataStore.writeInstance(
-                    itemName = DATA_STORE_OVERRIDES,
-                    value = featureFlags,
+                    key = DATA_STORE_OVERRIDES,
+                    instance = featureFlags,
                     serializer = ListSerializer(FeatureFlagSerializer)
                 )
             } catch (throwable: Throwable) {

@@ -19,7 +19,7 @@ internal fun TelemetryProvider.recordOptimizelyClientInitializationSucceeded(ini
         createBreadcrumb(
             breadcrumbId = BreadcrumbIds.optimizelyClientInitializationSucceeded,
             message = "Optimizely SDK started with strategy: $method",
-            attributes = getAttributes(
+            attrs = getAttributes(
                 mapOf(Attribute.method to method)
             ),
             tags = listOf(Tags.configCapability, Tags.optimizely)

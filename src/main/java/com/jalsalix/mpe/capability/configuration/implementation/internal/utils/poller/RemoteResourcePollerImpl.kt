@@ -8,6 +8,7 @@ import com.jalsalix.mpe.capability.telemetry.TelemetryProvider
 
 import kotlin.ranges.coerceAtMost
 import kotlin.time.Duration
+import kotlin.time.ExperimentalTime
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
@@ -30,6 +31,7 @@ internal class RemoteResourcePollerImpl<T>(
      * Every fetch is logged, but an equal consecutive value is dropped before reaching collectors.
      * Everything before flowOn runs on Dispatchers.IO.
      */
+    @OptIn(ExperimentalTime::class)
     override fun start(initialDelay: Duration, interval: Duration, request: suspend () -> T): Flow<T> {
         // This is held outside the flow builder and zeroed after use, so retries that re-collect
         // upstream skip the initial delay.
