@@ -93,7 +93,7 @@ internal class FullPowerActivityEngineImpl internal constructor(
                 prepNotificationSupplier = prepNotificationSupplier,
                 locationProvider = locationProvider,
                 additionalDelegateForTesting = additionalDelegateForTesting,
-                context = appContext)
+                appContext = appContext)
         // Clearing first leaves only the new instance feeding the subjects. With no clear, a
         // replaced instance would keep emitting alongside it.
         disposables.clear()
@@ -163,20 +163,20 @@ internal class FullPowerActivityEngineImpl internal constructor(
         fullPowerInternal.resumeRecording()
     }
 
-    @WorkerThread
-    @Throws(TimeoutException::class)
-    override fun isRecordingPaused() = fullPowerInternal.isRecordingPaused()
+    @get:WorkerThread
+    @get:Throws(TimeoutException::class)
+    override val isRecordingPaused get() = fullPowerInternal.isRecordingPaused()
 
-    @WorkerThread
-    @Throws(TimeoutException::class)
-    override fun isRecordingInProgress() = fullPowerInternal.isRecording()
+    @get:WorkerThread
+    @get:Throws(TimeoutException::class)
+    override val isRecordingInProgress get() = fullPowerInternal.isRecording()
 
     @WorkerThread
     @Throws(TimeoutException::class)
     fun isIndoorRun() = fullPowerInternal.isIndoorRun()
 
-    @WorkerThread
-    override fun isInitialized() = fullPowerInternal.isInitialized()
+    @get:WorkerThread
+    override val isInitialized get() = fullPowerInternal.isInitialized
 
     /**
      * The 0..1 range is only annotated; the value is passed on unchecked.
@@ -193,13 +193,13 @@ internal class FullPowerActivityEngineImpl internal constructor(
         // No-op for this engine
     }
 
-    @WorkerThread
-    @Throws(TimeoutException::class)
-    override fun getRecorderSnapshot(): ActivityRecordingSnapshot? = fullPowerInternal.recorderSnapshot()?.toActivityRecordingSnapshot()
+    @get:WorkerThread
+    @get:Throws(TimeoutException::class)
+    override val recorderSnapshot: ActivityRecordingSnapshot? get() = fullPowerInternal.recorderSnapshot()?.toActivityRecordingSnapshot()
 
-    @WorkerThread
-    @Throws(TimeoutException::class)
-    override fun getCurrentRecording(): ActivityRecording? {
+    @get:WorkerThread
+    @get:Throws(TimeoutException::class)
+    override val currentRecording: ActivityRecording? get() {
         val fpRecording = fullPowerInternal.currentRecording()
         return if (fpRecording != null) ActivityRecordingImpl(fpRecording) else null
     }
