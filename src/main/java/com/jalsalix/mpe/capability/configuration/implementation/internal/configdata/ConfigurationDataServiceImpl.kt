@@ -30,6 +30,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlin.concurrent.withLock
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
+import kotlin.time.ExperimentalTime
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -55,7 +56,7 @@ internal class ConfigurationDataServiceImpl(
     settings: ConfigurationConfiguration.Settings,
     private val poller: RemoteResourcePoller<Remote>,
     private val webService: ConfigurationDataWebService,
-    private val store: ConfigurationDataStore,
+    internal val store: ConfigurationDataStore,
     private val telemetryProvider: TelemetryProvider,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val coroutineScope: CoroutineScope,
@@ -91,7 +92,7 @@ internal class ConfigurationDataServiceImpl(
 
     //region overrides
     @Volatile
-    private var overrides = runBlocking { getStoredOverridesOrEmpty() }
+    internal var overrides = runBlocking { getStoredOverridesOrEmpty() }
         set(value) {
             field = value
             updateStateFlow()
@@ -140,7 +141,7 @@ internal class ConfigurationDataServiceImpl(
         )
     }
 
-    private suspend fun getStoredOverridesOrEmpty(): Overrides {
+    internal suspend fun getStoredOverridesOrEmpty(): Overrides {
         if (!overrideEnabled) return emptyOverrides
         // On a failed read, the overrides store is cleared and read again. A second failure
         // propagates out of the constructor, and a null result becomes emptyOverrides.
@@ -166,7 +167,7 @@ internal class ConfigurationDataServiceImpl(
         }
     }
 
-    private fun updateStateFlow() {
+    internal fun updateStateFlow() {
         configurationFlow.value = mergeConfigurations(defaults = defaults, overrides = overrides)
     }
 
@@ -188,6 +189,7 @@ internal class ConfigurationDataServiceImpl(
 
     //region polling
 
+    @OptIn(ExperimentalTime::class)
     private fun startPolling(delay: Duration? = null) {
         // With auto-fetch disabled, neither init nor refresh ever starts a poller.
         if (clientConfigSettings.usage.disableAutoFetchDataFile) return
@@ -250,7 +252,7 @@ internal class ConfigurationDataServiceImpl(
             .getOrThrow()
     }
 
-    private fun onRemoteConfigFetched(config: Remote) {
+    internal fun onRemoteConfigFetched(config: Remote) {
         // Assigning defaults re-merges with the overrides and emits before the write to the store
         // is launched.
         defaults = config
@@ -438,7 +440,7 @@ internal class ConfigurationDataServiceImpl(
     }
     //endregion
 
-    private fun log(message: String, error: Throwable? = null) {
+    internal fun log(message: String, error: Throwable? = null) {
         telemetryProvider.log(TAG, message, error)
     }
 

@@ -18,7 +18,7 @@ interface ConfigurationDataStore {
     @Throws(ConfigurationError.StorageFailure::class)
     suspend fun readOverrides(): ConfigurationData.Overrides?
 
-    suspend fun getDefaultConfig(): ConfigurationData.Default?
+    suspend fun getDefaultConfig(): ConfigurationData.Default
 
     @Throws(ConfigurationError.StorageFailure::class)
     suspend fun clear()

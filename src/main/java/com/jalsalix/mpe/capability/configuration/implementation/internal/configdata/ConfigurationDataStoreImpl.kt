@@ -44,7 +44,7 @@ internal class ConfigurationDataStoreImpl(
     private val rwMutex = Mutex()
     private val rwOverridesMutex = Mutex()
     private val dataStore: FileDataStore = persistenceProvider.fileStoreBuilder().bucketApp().group("configuration_data").build()
-    override suspend fun getDefaultConfig(): ConfigurationData.Default? {
+    override suspend fun getDefaultConfig(): ConfigurationData.Default {
         // The default config is cached once a load succeeds. The file is read only while the cache
         // is still null.
         return defaultConfigurationData ?: getDefaultConfigInternal()
