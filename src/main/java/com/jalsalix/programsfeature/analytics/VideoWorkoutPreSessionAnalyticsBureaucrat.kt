@@ -12,12 +12,12 @@ import javax.inject.Inject
  * among them.
  */
 class VideoWorkoutPreSessionAnalyticsBureaucrat @Inject constructor(parent: Analytics) : BaseAnalyticsBureaucrat(
-    actions = setOf(
+    allowedActionNames = setOf(
         Action.TRAINER, Action.START_WORKOUT, Action.MUSIC,
         Action.FAVORITE, Action.UNFAVORITE, Action.TRY_FOR_FREE,
         Action.GET_PREMIUM
     ),
-    states = setOf(State.CLASS)
+    allowedStateNames = setOf(State.CLASS)
 ) {
     init {
         // Events go through an NtcAnalyticsDecorator wrapping the injected parent, not to the

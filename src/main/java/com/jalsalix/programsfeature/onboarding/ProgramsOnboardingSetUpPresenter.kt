@@ -130,7 +130,7 @@ class ProgramsOnboardingSetUpPresenter @AssistedInject constructor(
 
     private suspend fun onCurrentProgramExists(): Boolean {
         return withContext(ioDispatcher) {
-            pupRepository.checkIfCurrentProgramExists()
+            pupRepository.checkIfCurrentProgramExists() == true
         }
     }
 
@@ -186,7 +186,7 @@ class ProgramsOnboardingSetUpPresenter @AssistedInject constructor(
 
             segmentProvider.screen(
                 bonfire.igniteScreen(
-                    pageName = ONBOARDING_PAGE_RACE_DATE,
+                    pageDetail = ONBOARDING_PAGE_RACE_DATE,
                     kindling = kindlingGroup,
                     integrations = arrayOf(Omniture()),
                 ),
@@ -206,7 +206,7 @@ class ProgramsOnboardingSetUpPresenter @AssistedInject constructor(
             segmentProvider.track(
                 bonfire.igniteTrack(
                     eventName = ONBOARDING_CONTINUE_BUTTON_CLICKED,
-                    pageName = ONBOARDING_PAGE_RACE_DATE,
+                    pageDetail = ONBOARDING_PAGE_RACE_DATE,
                     kindling = kindlingGroup,
                     integrations = arrayOf(Omniture()),
                 ),
@@ -225,7 +225,7 @@ class ProgramsOnboardingSetUpPresenter @AssistedInject constructor(
             segmentProvider.track(
                 bonfire.igniteTrack(
                     eventName = ONBOARDING_NOT_RACING_BUTTON_CLICKED,
-                    pageName = ONBOARDING_PAGE_RACE_DATE,
+                    pageDetail = ONBOARDING_PAGE_RACE_DATE,
                     kindling = kindlingGroup,
                     integrations = arrayOf(Omniture()),
                 ),
@@ -245,7 +245,7 @@ class ProgramsOnboardingSetUpPresenter @AssistedInject constructor(
             segmentProvider.track(
                 bonfire.igniteTrack(
                     eventName = ONBOARDING_CLOSE_BUTTON_CLICKED,
-                    pageName = ONBOARDING_PAGE_RACE_DATE,
+                    pageDetail = ONBOARDING_PAGE_RACE_DATE,
                     kindling = kindlingGroup,
                     integrations = arrayOf(Omniture()),
                 ),
@@ -271,7 +271,7 @@ class ProgramsOnboardingSetUpPresenter @AssistedInject constructor(
             segmentProvider.track(
                 bonfire.igniteTrack(
                     eventName = ONBOARDING_WEEKS_AWAY_WARNING_CANCEL_BUTTON_CLICKED,
-                    pageName = page,
+                    pageDetail = page,
                     kindling = kindlingGroup,
                     integrations = arrayOf(Omniture()),
                 ),
@@ -294,7 +294,7 @@ class ProgramsOnboardingSetUpPresenter @AssistedInject constructor(
             segmentProvider.track(
                 bonfire.igniteTrack(
                     eventName = ONBOARDING_WEEKS_AWAY_WARNING_CONTINUE_BUTTON_CLICKED,
-                    pageName = page,
+                    pageDetail = page,
                     kindling = kindlingGroup,
                     integrations = arrayOf(Omniture()),
                 ),
@@ -316,7 +316,7 @@ class ProgramsOnboardingSetUpPresenter @AssistedInject constructor(
 
             segmentProvider.screen(
                 bonfire.igniteScreen(
-                    pageName = page,
+                    pageDetail = page,
                     kindling = kindlingGroup,
                     integrations = arrayOf(Omniture()),
                 ),

@@ -22,7 +22,7 @@ interface ProgressTitle {
             programsActivityProvider: ProgramsActivityProvider
         ): String? {
             return pupsId?.let {
-                val completions = programsActivityProvider.getCompletedWorkoutsInProgramByPupsRecordId(pupsId).size
+                val completions = programsActivityProvider.getCompletedWorkoutsInProgramByPupsRecordId(pupsId).orEmpty().size
 
                 // The plural form is picked by the number of completions, and the same number then
                 // fills "count". Running scope uses run-specific wording.

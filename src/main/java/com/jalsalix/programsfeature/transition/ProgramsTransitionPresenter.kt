@@ -296,7 +296,7 @@ class ProgramsTransitionPresenter @AssistedInject constructor(
             )
         // Only counts are compared. A stage with no workouts and no completions counts as
         // complete.
-        return workoutsInStage.size == completedWorkoutsInStage.size
+        return workoutsInStage.size == completedWorkoutsInStage.orEmpty().size
     }
 
     private suspend fun startStageAsync(stageId: String?): PupsRecordEntity? {

@@ -64,7 +64,7 @@ object PaceChartModule {
     @Provides
     @PerActivity
     fun providesPaceChartPresenter(provider: ViewModelProvider): PaceChartPresenter {
-        return provider.get(PaceChartPresenter::class)
+        return provider.get(PaceChartPresenter::class.java)
     }
 
     /**

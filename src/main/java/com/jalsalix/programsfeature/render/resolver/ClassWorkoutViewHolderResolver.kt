@@ -14,5 +14,5 @@ class ClassWorkoutViewHolderResolver @Inject constructor(private val factory: Ca
 
     override var itemId: Int = -1
 
-    override fun getViewHolderFactory(): RecyclerViewHolderFactory = factory
+    override val viewHolderFactory: RecyclerViewHolderFactory = factory
 }

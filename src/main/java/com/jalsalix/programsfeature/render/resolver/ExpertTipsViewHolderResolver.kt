@@ -14,5 +14,5 @@ class ExpertTipsViewHolderResolver @Inject constructor(private val factory: Caro
 
     override var itemId: Int = -1
 
-    override fun getViewHolderFactory(): RecyclerViewHolderFactory = factory
+    override val viewHolderFactory: RecyclerViewHolderFactory = factory
 }

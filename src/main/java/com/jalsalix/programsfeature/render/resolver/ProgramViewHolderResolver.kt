@@ -10,7 +10,7 @@ class ProgramViewHolderResolver @Inject constructor(private val factory: Program
 
     override var itemId: Int = -1
 
-    override fun getViewHolderFactory(): RecyclerViewHolderFactory = factory
+    override val viewHolderFactory: RecyclerViewHolderFactory = factory
 
     companion object {
         /**

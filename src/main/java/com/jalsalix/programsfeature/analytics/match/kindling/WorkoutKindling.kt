@@ -15,7 +15,7 @@ class WorkoutKindling(val workoutEntity: PaidWorkoutEntity?) : Kindling() {
             mutableMapOf<String, Any>("agrAvailable" to workoutRefreshed)
 
         workoutEntity?.let {
-            properties["name"] = removeLineBreak(it.name)
+            properties["name"] = it.name.removeLineBreak()
             properties["id"] = it.id
             it.metadata?.let { metadata ->
                 metadata.type?.let { type ->
