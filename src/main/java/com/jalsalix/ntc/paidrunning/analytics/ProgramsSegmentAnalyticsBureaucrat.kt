@@ -31,7 +31,7 @@ class ProgramsSegmentAnalyticsBureaucrat @Inject constructor(
     /**
      * Screens get the same fixed "training plans" page type as tracked events.
      */
-    override fun screen(pageDetail: String?, properties: Map<String, Any?>, integration: Map<String, Any>) {
+    override fun screen(pageDetail: String?, properties: Map<String, Any>, integration: Map<String, Any>) {
         val screen = Segment.Screen.make(
             PAGE_TYPE_TRAINING_PLANS,
             pageDetail,

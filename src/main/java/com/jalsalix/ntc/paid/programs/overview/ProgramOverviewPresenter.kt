@@ -78,11 +78,11 @@ class ProgramOverviewPresenter constructor(
     @Provided val scrollBuilder: AnalyticsScrollBuilder,
     @Provided val tipRepository: DefaultTipRepository,
     @Provided val navigationHelper: NavigationHelper,
-    @Provided @ProgramId private val programId: String,
+    @Provided @ProgramId internal val programId: String,
     @Provided private val libraryRepository: LibraryRepository,
     @Provided private val repository: ProgramRepository,
     @Provided private val displayCardFactory: DisplayCardFactory,
-    @Provided private val paidDeepLinkController: PaidDeepLinkController,
+    @Provided internal val paidDeepLinkController: PaidDeepLinkController,
     @Provided loggerFactory: LoggerFactory,
     @Provided private val shareProvider: ShareProvider,
     @Provided private val programSegmentAnalytics: ProgramOverviewSegmentAnalyticsBureaucrat,
@@ -106,7 +106,7 @@ class ProgramOverviewPresenter constructor(
     var activePlan: ActivePlan? = null
     var feedCard: FeedCardEntity? = null
     var isEnrolledInProgram: Boolean = false
-    private var currentProgram: ProgramEntity? = null
+    internal var currentProgram: ProgramEntity? = null
     private val displayCards: MutableList<DisplayCard> = mutableListOf()
     val markerContentDisplayCards: MutableList<DisplayCard> = mutableListOf()
     val beforeMarkerContentDisplayCards: MutableList<DisplayCard> = mutableListOf()
@@ -282,7 +282,7 @@ class ProgramOverviewPresenter constructor(
         }
     }
 
-    private fun showError(context: Context, errorString: String) {
+    internal fun showError(context: Context, errorString: String) {
         logger.w(errorString)
         showConnectionErrorDialog(context)
         // This reset is what lets startPlanSetUpActivity run its start branch again after any
@@ -455,7 +455,7 @@ class ProgramOverviewPresenter constructor(
         )
     }
 
-    private fun trackViewTrainerButtonClick(id: String) {
+    internal fun trackViewTrainerButtonClick(id: String) {
         launch {
             val profileEntity = profileRepository.getProfileAsync(id).await()
             programsAnalytics.action(
