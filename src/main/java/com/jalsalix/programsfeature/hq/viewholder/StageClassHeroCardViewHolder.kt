@@ -95,12 +95,12 @@ class StageClassHeroCardViewHolder @AssistedInject constructor(
         }
         // A video that is already playing is left alone, so gaining focus again does not restart
         // it.
-        if (!videoPlayerView.isVideoPlaying) {
+        if (!videoPlayerView.isVideoPlaying()) {
             if (logger.isDebugLoggable) logger.d("playVideoFromUrl($videoUrl)")
             videoPlayerView.configure(
-                controls = false,
-                progress = false,
-                loopForever = true,
+                showControls = false,
+                showLoadingSpinner = false,
+                isLoopingEnabled = true,
                 scalingMode = ScalingMode.SCALING_MODE_CROP
             )
             // With no videoUrl nothing is played. The coroutine above then never sees Playing, so

@@ -111,13 +111,13 @@ class StageCtaViewHolder @AssistedInject constructor(
                 context,
                 R.drawable.nike_vc_rounded_button
             )
-            binding.nextStageButton.setTextColor(getThemeColor(context, R.attr.NikeForegroundHighColorInverse))
+            binding.nextStageButton.setTextColor(context.getThemeColor(R.attr.NikeForegroundHighColorInverse))
         } else {
             binding.nextStageButton.background = AppCompatResources.getDrawable(
                 context,
                 R.drawable.nike_vc_rounded_secondary_button
             )
-            binding.nextStageButton.setTextColor(getThemeColor(context, R.attr.NikeForegroundHighColor))
+            binding.nextStageButton.setTextColor(context.getThemeColor(R.attr.NikeForegroundHighColor))
         }
 
         // Visibility comes from its own flag, not from isProceedButtonVisible. A button styled as
@@ -249,6 +249,6 @@ class StageCtaViewHolder @AssistedInject constructor(
          * Only the parent is supplied by the caller. Everything else comes from the dependency
          * graph.
          */
-        fun createViewHolder(parent: ViewGroup): StageCtaViewHolder
+        override fun createViewHolder(parent: ViewGroup): StageCtaViewHolder
     }
 }

@@ -20,9 +20,9 @@ class SectionHeaderViewHolder @AssistedInject constructor(
     layoutInflater: LayoutInflater,
     @Assisted parent: ViewGroup
 ) : RecyclerViewHolder(
-    layoutInflater = layoutInflater,
-    layoutRes = R.layout.programs_section_header_holder,
-    parent = parent,
+    layoutInflater,
+    R.layout.programs_section_header_holder,
+    parent,
 ) {
     private val binding = ProgramsSectionHeaderHolderBinding.bind(itemView)
 

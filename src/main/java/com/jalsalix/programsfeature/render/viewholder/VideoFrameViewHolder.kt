@@ -30,9 +30,9 @@ class VideoFrameViewHolder @AssistedInject constructor(
     layoutInflater: LayoutInflater,
     @Assisted parent: ViewGroup
 ) : RecyclerViewHolder(
-    layoutInflater = layoutInflater,
-    layoutRes = R.layout.programs_view_holder_video_frame,
-    parent = parent,
+    layoutInflater,
+    R.layout.programs_view_holder_video_frame,
+    parent,
 ), ManagedCoroutineScope by ManagedMainThreadCoroutineScope(loggerFactory.createLogger(VideoFrameViewHolder::class.java)) {
     private val binding = ProgramsViewHolderVideoFrameBinding.bind(itemView)
 
