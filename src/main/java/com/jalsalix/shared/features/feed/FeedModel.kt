@@ -363,7 +363,7 @@ class FeedModel(context: Context, threadName: String?) : TaskQueueDataModelV2(co
         return null
     }
 
-    override fun onResult(taskCode: Int, arg: String?, result: Any?) {
+    override fun onResult(taskCode: Int, arg: String, result: Any) {
         // After stopTasks no state is updated and no cache reload happens. onResumeModel clears
         // the flag.
         if (stopTasks) {
@@ -399,7 +399,7 @@ class FeedModel(context: Context, threadName: String?) : TaskQueueDataModelV2(co
         }
     }
 
-    override fun onError(taskCode: Int, arg: String?, error: Throwable?) {
+    override fun onError(taskCode: Int, arg: String, error: Throwable?) {
         TelemetryHelper.log(TAG, "Error. Task Code: $taskCode, Error: $error")
     }
 

@@ -313,7 +313,7 @@ class NotificationsModel(
             }
         }
 
-        public override fun onResult(result: Boolean?) {
+        public override fun onResult(result: Boolean) {
             // A false or null result is handled like an error, calling the listener's onFailure
             // and dispatching FRIEND_ACCEPT.
             if (result != null && result) {
@@ -355,7 +355,7 @@ class NotificationsModel(
             }
         }
 
-        public override fun onResult(result: Boolean?) {
+        public override fun onResult(result: Boolean) {
             // A false or null result calls onFailure and dispatches FRIEND_REJECT.
             if (result != null && result) {
                 mNotification.friendStatus = 4

@@ -46,8 +46,8 @@ public class SuggestedFriendsModel extends SimpleDataModel {
     private CompositeSubscription mCompositeSubscription;
 
     public interface ResultListener<T> {
-        void onResult(@Nullable T result);
-        void onError(@Nullable String error);
+        void onResult(T result);
+        void onError(String error);
     }
 
     public SuggestedFriendsModel() {

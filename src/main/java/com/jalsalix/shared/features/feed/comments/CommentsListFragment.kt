@@ -554,7 +554,7 @@ class CommentsListFragment : FeatureFragment<CommentsFragmentInterface>(), Compo
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
             return object : BindableViewHolderKt<Comment>(view) {
-                override fun bindItemView(data: Comment?) {
+                override fun bindItemView(data: Comment) {
                     view.let {
                         if (data != null) {
                             it.update(data, null, this@CommentsListAdapter.lifecycleScope)

@@ -153,7 +153,7 @@ class FeedPostModel(context: Context) : TaskQueueDataModelV2(context, TAG, 3) {
     /**
      * A NetworkFailure becomes a TaskError carrying its cause, so it reaches onError.
      */
-    private inner class GetFriendIdTasks(private val upmId: String?) : TaskQueueDataModelV2.Task<Array<String>> {
+    private inner class GetFriendIdTasks(private val upmId: String?) : TaskQueueDataModelV2.Task<Array<String>?> {
         override fun onExecute(): Array<String>? {
             return try {
                 FriendsSyncHelper.getFullFriendsList(upmId)
@@ -191,7 +191,7 @@ class FeedPostModel(context: Context) : TaskQueueDataModelV2(context, TAG, 3) {
             }
         }
 
-        override fun onResult(result: Boolean?) {
+        override fun onResult(result: Boolean) {
 
         }
 
@@ -211,7 +211,7 @@ class FeedPostModel(context: Context) : TaskQueueDataModelV2(context, TAG, 3) {
             return true
         }
 
-        override fun onResult(result: Boolean?) {}
+        override fun onResult(result: Boolean) {}
 
         override fun onError(error: Throwable) {
             dispatchError(FeedComposerError(FeedComposerError.Type.DOWNLOAD_FRIENDS, error.cause))

@@ -213,7 +213,7 @@ class SocialSummaryModel(
         }
     }
 
-    private inner class GetCheersTask(private val localRefresh: Boolean) : Task<Void> {
+    private inner class GetCheersTask(private val localRefresh: Boolean) : Task<Void?> {
         @Throws(TaskQueueDataModelV2.TaskError::class)
         override fun onExecute(): Void? {
             try {
@@ -252,7 +252,7 @@ class SocialSummaryModel(
         }
     }
 
-    private inner class GetCommentsCountTask : Task<Int> {
+    private inner class GetCommentsCountTask : Task<Int?> {
         @Throws(TaskQueueDataModelV2.TaskError::class)
         override fun onExecute(): Int? {
             try {
@@ -276,7 +276,7 @@ class SocialSummaryModel(
         }
     }
 
-    private inner class GetCommentsTask : Task<Void> {
+    private inner class GetCommentsTask : Task<Void?> {
         @Throws(TaskQueueDataModelV2.TaskError::class)
         override fun onExecute(): Void? {
             try {

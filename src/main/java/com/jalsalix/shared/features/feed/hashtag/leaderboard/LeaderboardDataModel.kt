@@ -307,7 +307,7 @@ class LeaderboardDataModel(
         }
     }
 
-    private inner class LoadDistanceUnit : Task<Unit> {
+    private inner class LoadDistanceUnit : Task<Unit?> {
         override fun onExecute(): Unit? {
             val profileProvider = SharedFeatures.profileProvider
             profileProvider?.let {
@@ -351,7 +351,7 @@ class LeaderboardDataModel(
         }
     }
 
-    private inner class LoadLeaderboardPage(appName: String, period: String, hashtagValue: String) : Task<List<LeaderboardParticipant>> {
+    private inner class LoadLeaderboardPage(appName: String, period: String, hashtagValue: String) : Task<List<LeaderboardParticipant>?> {
         private val appName: String
         private val period: String
         private val hashtagValue: String
@@ -413,7 +413,7 @@ class LeaderboardDataModel(
         }
     }
 
-    private inner class LoadLeaderboardAggregates(val appName: String, val period: String, val hashtagValue: String) : Task<List<LeaderboardOverview>> {
+    private inner class LoadLeaderboardAggregates(val appName: String, val period: String, val hashtagValue: String) : Task<List<LeaderboardOverview>?> {
 
         @Throws(TaskError::class)
         override fun onExecute(): List<LeaderboardOverview>? {
@@ -449,7 +449,7 @@ class LeaderboardDataModel(
         }
     }
 
-    private inner class LoadLeaderboardMe(val appName: String, val period: String, val hashtagValue: String) : Task<LeaderboardParticipant> {
+    private inner class LoadLeaderboardMe(val appName: String, val period: String, val hashtagValue: String) : Task<LeaderboardParticipant?> {
 
         override fun onExecute(): LeaderboardParticipant? {
             return LeaderboardsSyncHelper.getHashtagLeaderboardMe(period, hashtagValue, appName)
