@@ -25,5 +25,5 @@ interface FeatureFlagProvider {
      * @param customAttributes A list of [ConfigurationAttribute].
      * @return Flow<FeatureFlag> The feature flag.
      */
-    fun observeFeatureFlag(key: FeatureFlag.Key, customAttributes: List<ConfigurationAttribute> = emptyList()): Flow<FeatureFlag>
+    fun observeFeatureFlag(key: FeatureFlag.Key, customAttributes: List<ConfigurationAttribute> = emptyList()): Flow<FeatureFlag?>
 }

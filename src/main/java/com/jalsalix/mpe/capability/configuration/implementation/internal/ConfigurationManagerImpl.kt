@@ -105,11 +105,11 @@ class ConfigurationManagerImpl(
 
   override val defaultConfigurationData: ConfigurationData get() = configurationDataService.defaultConfigurationData
 
-  override val defaultDevFlags: List<DevFlag> get() = devFlagService.defaultDevFlags
+  override fun getDefaultDevFlags(): List<DevFlag> = devFlagService.getDefaultDevFlags()
 
-  override val defaultExperiments: List<Experiment> get() = experimentService.defaultExperiments
+  override fun getDefaultExperiments(): List<Experiment> = experimentService.getDefaultExperiments()
 
-  override val defaultFeatureFlags: List<FeatureFlag> get() = featureFlagService.defaultFeatureFlags
+  override fun getDefaultFeatureFlags(): List<FeatureFlag> = featureFlagService.getDefaultFeatureFlags()
 
   /**
    * Each access returns the service's flow as it is at that moment. Nothing here shares or caches
@@ -119,11 +119,11 @@ class ConfigurationManagerImpl(
 
   override val optimizelyMetaData: OptimizelyMetaData get() = optimizelyService.optimizelyMetaData
 
-  override val overriddenDevFlags: List<DevFlag> get() = devFlagService.overriddenDevFlags
+  override fun getOverriddenDevFlags(): List<DevFlag> = devFlagService.getOverriddenDevFlags()
 
-  override val overriddenExperiments: List<Experiment> get() = experimentService.overriddenExperiments
+  override fun getOverriddenExperiments(): List<Experiment> = experimentService.getOverriddenExperiments()
 
-  override val overriddenFeatureFlags: List<FeatureFlag> get() = featureFlagService.overriddenFeatureFlags
+  override fun getOverriddenFeatureFlags(): List<FeatureFlag> = featureFlagService.getOverriddenFeatureFlags()
 
   override fun getVariation(experimentKey: Experiment.Key, customAttrs: List<ConfigurationAttribute>): Experiment.Variation? = experimentService.getVariation(experimentKey, customAttrs)
 

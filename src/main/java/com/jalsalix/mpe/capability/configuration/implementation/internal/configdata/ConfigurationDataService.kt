@@ -56,7 +56,7 @@ interface ConfigurationDataService {
     /**
      * Observe updates to the configuration data for the provided [key] in a given [ConfigurationPrimitive] form.
      */
-    fun observeConfigurationData(key: ConfigurationDataKey): Flow<ConfigurationPrimitive?>
+    fun observeConfigurationData(key: ConfigurationDataKey): Flow<ConfigurationPrimitive>
 
     /**
      * Remove a single key from the configuration overrides, if it exists.
@@ -84,7 +84,7 @@ interface ConfigurationDataService {
      * utilizing a provided [deserializer] to map the JSON data to the appropriate serializable data
      * class of type [T].
      */
-    fun <T> observeConfigurationData(realm: ConfigurationDataRealm, deserializer: (String) -> T): Flow<T?>
+    fun <T> observeConfigurationData(realm: ConfigurationDataRealm, deserializer: (String) -> T): Flow<T>
 
     /**
      * Remove a single realm from the configuration overrides, if it exists.

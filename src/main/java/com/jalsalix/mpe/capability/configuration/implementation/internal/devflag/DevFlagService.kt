@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.StateFlow
  * Dev flag lookups backed by a default list and per-key overrides that can be observed.
  */
 interface DevFlagService {
-    val defaultDevFlags: List<DevFlag>
-    val overriddenDevFlags: List<DevFlag>
+    fun getDefaultDevFlags(): List<DevFlag>
+    fun getOverriddenDevFlags(): List<DevFlag>
 
     fun addDevFlagOverride(devFlagKey: DevFlag.Key, enabled: Boolean)
 

@@ -25,7 +25,8 @@ class DevFlagServiceImpl(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : DevFlagService, CoroutineScope by coroutineScope {
 
-    override val defaultDevFlags: List<DevFlag> = devFlagSettings.devFlags
+    private val defaultDevFlags: List<DevFlag> = devFlagSettings.devFlags
+    override fun getDefaultDevFlags(): List<DevFlag> = defaultDevFlags
     private val overrideEnabled = devFlagSettings.usage.enableOverride
 
     private val defaultKeys: Set<DevFlag.Key> = defaultDevFlags.map { it.key }.toSet()
@@ -42,8 +43,8 @@ class DevFlagServiceImpl(
         telemetryProvider.recordDevFlagServiceInitialized()
     }
 
-    override val overriddenDevFlags: List<DevFlag>
-        get() = rwLock.readLock().withLock { overrides }
+    override fun getOverriddenDevFlags(): List<DevFlag> =
+        rwLock.readLock().withLock { overrides }
 
     private suspend fun readStoredOverrides(): List<DevFlag> {
         // If the first read fails, the store is cleared and read again. A second failure escapes

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.Flow
  * Metadata and decision notifications, kept separate from feature flag access.
  */
 interface OptimizelyService {
-    fun getOptimizelyMetaData(): OptimizelyMetaData
+    val optimizelyMetaData: OptimizelyMetaData
     fun observeDecisionNotificationsFlow(): Flow<OptimizelyDecisionNotification>
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * Both calls are forwarded to the adapter unchanged. Flow timing and errors come from the adapter.
  */
 internal class OptimizelyServiceImpl(private val optimizelyAdapter: OptimizelyAdapter) : OptimizelyService {
-    override fun getOptimizelyMetaData(): OptimizelyMetaData =
+    override val optimizelyMetaData: OptimizelyMetaData get() =
         optimizelyAdapter.getOptimizelyMetaData()
 
     override fun observeDecisionNotificationsFlow(): Flow<OptimizelyDecisionNotification> =

@@ -13,7 +13,7 @@ internal object OptimizelyServiceNoOp : OptimizelyService {
      */
     private val notInitializedError: Throwable = ConfigurationError.NotInitialized("Optimizely is not initialized")
 
-    override fun getOptimizelyMetaData(): OptimizelyMetaData {
+    override val optimizelyMetaData: OptimizelyMetaData get() {
         throw notInitializedError
     }
 
