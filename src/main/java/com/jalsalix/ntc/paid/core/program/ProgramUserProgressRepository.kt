@@ -132,7 +132,7 @@ class ProgramUserProgressRepository @Inject constructor(
      * @return existing [PupsRecordEntity]
      */
     fun getPupsRecordByProgramIdAsync(programId: String?) = async {
-        pupsRecordByProgramId(programId, this@ProgramUserProgressRepository)
+        getPupsRecordByProgramId(programId)
     }
 
     /**
@@ -143,7 +143,7 @@ class ProgramUserProgressRepository @Inject constructor(
      * @return existing [PupsRecordEntity]
      */
     fun getPupsRecordByIdAsync(id: String?) = async {
-        pupsRecordById(id, this@ProgramUserProgressRepository)
+        getPupsRecordById(id)
     }
     // </editor-fold">
 
@@ -215,7 +215,7 @@ class ProgramUserProgressRepository @Inject constructor(
      * @return newly saved [PupsRecordEntity] with completion time
      */
     fun completeProgramAsync(pupsRecord: PupsRecordEntity) = async {
-        pupsRecord.completeProgram(this@ProgramUserProgressRepository)
+        completeProgramRecord(pupsRecord)
     }
 
     /**
@@ -277,8 +277,8 @@ class ProgramUserProgressRepository @Inject constructor(
         programPupsDao.findQueuedRecords().forEach { pendingPups ->
             try {
                 val savePupRecordCall = pupsApi.savePupRecord(
-                    authorization = PremiumCoreConfig.filter,
-                    progressRecord = pendingPups.toNetworkModel()
+                    filter = PremiumCoreConfig.filter,
+                    record = pendingPups.toNetworkModel()
                 )
                 val response = savePupRecordCall.await()
                 // The race date is pushed once the record call returns, whatever its status code.
@@ -315,9 +315,9 @@ class ProgramUserProgressRepository @Inject constructor(
         try {
             if (raceDateRecord.raceDate != null) {
                 val response = pupsApi.saveRaceDate(
-                    authorization = PremiumCoreConfig.filter,
-                    raceDate = RaceDateRequestModel(
-                        id = record.id,
+                    filter = PremiumCoreConfig.filter,
+                    record = RaceDateRequestModel(
+                        programProgressId = record.id,
                         programId = record.programId,
                         raceDate = toFormattedString(raceDateRecord.raceDate)
                     )
@@ -360,7 +360,7 @@ class ProgramUserProgressRepository @Inject constructor(
      * @return [Boolean] stating if the request was successful or not
      */
     suspend fun pullActivePupsRecord(): Boolean {
-        val activeRecordCall = pupsApi.getCurrentPupsRecord(authorization = PremiumCoreConfig.filter)
+        val activeRecordCall = pupsApi.getCurrentPupsRecord(filter = PremiumCoreConfig.filter)
         val response = activeRecordCall.await()
         val currentPups = programPupsDao.findCurrent()
 
@@ -391,7 +391,7 @@ class ProgramUserProgressRepository @Inject constructor(
     suspend fun pullActiveRaceDateRecord(): Boolean {
         val currentPups = programPupsDao.findCurrent()
 
-        val call = pupsApi.getRaceDate(authorization = PremiumCoreConfig.filter)
+        val call = pupsApi.getRaceDate(filter = PremiumCoreConfig.filter)
         val response = call.await()
 
         // With no current record there is nothing to check. The pulled race date can never match,
@@ -429,7 +429,7 @@ class ProgramUserProgressRepository @Inject constructor(
     }
 
     suspend fun pullAllPupsRecords(): Boolean {
-        val allPupsRecordsCall = pupsApi.getAllPupsRecords(authorization = PremiumCoreConfig.filter)
+        val allPupsRecordsCall = pupsApi.getAllPupsRecords(filter = PremiumCoreConfig.filter)
         val response = allPupsRecordsCall.await()
         if (response.isSuccessful) {
             response.body()?.let {
@@ -478,7 +478,7 @@ class ProgramUserProgressRepository @Inject constructor(
                 startDate = toFormattedString(currentPups.startDate),
                 completionDate = toFormattedString(Date())
             )
-            val call = pupsApi.savePupRecord(authorization = PremiumCoreConfig.filter, progressRecord = pupsRecord)
+            val call = pupsApi.savePupRecord(filter = PremiumCoreConfig.filter, record = pupsRecord)
             call.await()
         }
 
