@@ -1,6 +1,6 @@
 package com.jalsalix.events.implementation
 
-import com.jalsalix.events.EventsProvider
+import com.jalsalix.mpe.capability.events.EventsProvider
 import okhttp3.OkHttpClient
 
 object EventsManager {

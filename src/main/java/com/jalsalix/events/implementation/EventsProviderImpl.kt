@@ -1,36 +1,36 @@
 package com.jalsalix.events.implementation
 
 import android.util.Log
-import com.jalsalix.events.EventsProvider
-import com.jalsalix.events.EventsResponse
+import com.jalsalix.mpe.capability.events.EventsProvider
+import com.jalsalix.mpe.capability.events.EventsResponse
 import com.jalsalix.events.implementation.EventsManager.EventsContext
 import com.jalsalix.events.implementation.EventsManager.IEventsConfiguration
 import com.jalsalix.events.implementation.model.cities.EventsCityResponseImpl
 import com.jalsalix.events.implementation.model.events.EventsDetailsImpl
-import com.jalsalix.events.implementation.model.filtering.FilteredEventsResponseImpl
-import com.jalsalix.events.implementation.model.filtering.FiltersResponseImpl
-import com.jalsalix.events.implementation.model.generic.EventsCalendarResponseImpl
-import com.jalsalix.events.implementation.model.landing.EventsLandingCityResponseImpl
-import com.jalsalix.events.implementation.model.landing.EventsLandingResponseImpl
-import com.jalsalix.events.implementation.model.myEvents.MyEventsResponseImpl
-import com.jalsalix.events.implementation.model.registration.EventsDeregistrationResponseImpl
-import com.jalsalix.events.implementation.model.registration.EventsRegistrationResponseImpl
-import com.jalsalix.events.implementation.model.series.SeriesDetailsImpl
-import com.jalsalix.events.model.cities.EventsCityResponse
-import com.jalsalix.events.model.events.EventsDetails
-import com.jalsalix.events.model.filtering.FilteredEventsResponse
-import com.jalsalix.events.model.filtering.FiltersResponse
-import com.jalsalix.events.model.landing.EventsLandingCityResponse
-import com.jalsalix.events.model.landing.EventsLandingResponse
-import com.jalsalix.events.model.myEvents.MyEventsResponse
-import com.jalsalix.events.model.registration.EventsDeregistrationResponse
-import com.jalsalix.events.model.registration.EventsRegistrationResponse
-import com.jalsalix.events.model.requestobjects.EventsCalendarInfo
-import com.jalsalix.events.model.requestobjects.EventsCalendarResponse
-import com.jalsalix.events.model.requestobjects.EventsDeregistrationInfo
-import com.jalsalix.events.model.requestobjects.EventsFilters
-import com.jalsalix.events.model.requestobjects.EventsRegistrationInfo
-import com.jalsalix.events.model.series.SeriesDetails
+import com.jalsalix.mpe.capability.events.implementation.model.filtering.FilteredEventsResponseImpl
+import com.jalsalix.mpe.capability.events.implementation.model.filtering.FiltersResponseImpl
+import com.jalsalix.mpe.capability.events.implementation.model.generic.EventsCalendarResponseImpl
+import com.jalsalix.mpe.capability.events.implementation.model.landing.EventsLandingCityResponseImpl
+import com.jalsalix.mpe.capability.events.implementation.model.landing.EventsLandingResponseImpl
+import com.jalsalix.mpe.capability.events.implementation.model.myEvents.MyEventsResponseImpl
+import com.jalsalix.mpe.capability.events.implementation.model.registration.EventsDeregistrationResponseImpl
+import com.jalsalix.mpe.capability.events.implementation.model.registration.EventsRegistrationResponseImpl
+import com.jalsalix.mpe.capability.events.implementation.model.series.SeriesDetailsImpl
+import com.jalsalix.mpe.capability.events.model.cities.EventsCityResponse
+import com.jalsalix.mpe.capability.events.model.events.EventsDetails
+import com.jalsalix.mpe.capability.events.model.filtering.FilteredEventsResponse
+import com.jalsalix.mpe.capability.events.model.filtering.FiltersResponse
+import com.jalsalix.mpe.capability.events.model.landing.EventsLandingCityResponse
+import com.jalsalix.mpe.capability.events.model.landing.EventsLandingResponse
+import com.jalsalix.mpe.capability.events.model.myEvents.MyEventsResponse
+import com.jalsalix.mpe.capability.events.model.registration.EventsDeregistrationResponse
+import com.jalsalix.mpe.capability.events.model.registration.EventsRegistrationResponse
+import com.jalsalix.mpe.capability.events.model.requestobjects.EventsCalendarInfo
+import com.jalsalix.mpe.capability.events.model.requestobjects.EventsCalendarResponse
+import com.jalsalix.mpe.capability.events.model.requestobjects.EventsDeregistrationInfo
+import com.jalsalix.mpe.capability.events.model.requestobjects.EventsFilters
+import com.jalsalix.mpe.capability.events.model.requestobjects.EventsRegistrationInfo
+import com.jalsalix.mpe.capability.events.model.series.SeriesDetails
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.util.UUID
@@ -91,7 +91,7 @@ class EventsProviderImpl(
             }else{
                 filters.setLang(context.languageCode)
             }
-            val response = retrofit.getEventInfo(eventId, AppConstants.API_VERSION, filters.filters).execute()
+            val response = retrofit.getEventInfo(eventId, AppConstants.API_VERSION, filters.getFilters()).execute()
             // body is null on an error response or when the parsed body is not the expected Impl
             // type, while code still carries the HTTP status.
             return EventsResponse(
@@ -123,13 +123,12 @@ class EventsProviderImpl(
 
     override fun getSeriesInfo(
         seriesId: String,
-        limit: Int?,
-        upmid: String?
+        limit: Int?
     ): EventsResponse<SeriesDetails> {
         return try {
             // This sends the full language tag, not languageCode, and limit in its string form.
-            val filters = EventsFilters(lang = context.language, limit = limit.toString())
-            val response = retrofit.getSeriesInfo(seriesId, AppConstants.API_VERSION, filters.filters).execute()
+            val filters = EventsFilters(language = context.language, limit = limit.toString())
+            val response = retrofit.getSeriesInfo(seriesId, AppConstants.API_VERSION, filters.getFilters()).execute()
             return EventsResponse(
                 code = response.code(),
                 body = (response.body() as? SeriesDetailsImpl)?.convert()
@@ -144,7 +143,7 @@ class EventsProviderImpl(
         // anything it throws reaches the caller instead of becoming code 0.
         filter.setLang(context.languageCode)
         return try {
-            val response = retrofit.getEventsWithFilters(filter.filters).execute()
+            val response = retrofit.getEventsWithFilters(filter.getFilters()).execute()
             return EventsResponse(
                 code = response.code(),
                 body = (response.body() as? FilteredEventsResponseImpl)?.convert()
@@ -168,7 +167,7 @@ class EventsProviderImpl(
         return try {
             // The first argument is "playground-landing-flag|elevated-enabled" when showCarousel
             // is true, otherwise "playground-landing-flag|list".
-            val response = retrofit.getLandingViews("playground-landing-flag|"+if(showCarousel) "elevated-enabled" else "list", AppConstants.API_VERSION, filters.filters).execute()
+            val response = retrofit.getLandingViews("playground-landing-flag|"+if(showCarousel) "elevated-enabled" else "list", AppConstants.API_VERSION, filters.getFilters()).execute()
             return EventsResponse(
                 code = response.code(),
                 body = (response.body() as? EventsLandingResponseImpl)?.convert()
@@ -182,8 +181,8 @@ class EventsProviderImpl(
         return try {
             // This uses the full language tag, unlike the landing and event calls, which send
             // languageCode.
-            val filters = EventsFilters(lang = context.language)
-            val response = retrofit.getMyEvents(filters.filters, AppConstants.API_VERSION).execute()
+            val filters = EventsFilters(language = context.language)
+            val response = retrofit.getMyEvents(filters.getFilters(), AppConstants.API_VERSION).execute()
             return EventsResponse(
                 code = response.code(),
                 body = (response.body() as? MyEventsResponseImpl)?.convert()
@@ -195,7 +194,7 @@ class EventsProviderImpl(
 
     override fun getCities(): EventsResponse<EventsCityResponse> {
         return try {
-            val filters = EventsFilters(lang = context.language)
+            val filters = EventsFilters(language = context.language)
             // The full language tag is passed directly as the only argument.
             val response = retrofit.getCities(context.language).execute()
             return EventsResponse(
@@ -225,7 +224,7 @@ class EventsProviderImpl(
         // This uses the full language tag, set on the caller's filters outside the try.
         filters.setLang(context.language)
         return try {
-            val response = retrofit.getFilters(filters.filters).execute()
+            val response = retrofit.getFilters(filters.getFilters()).execute()
             return EventsResponse(
                 code = response.code(),
                 body = (response.body() as? FiltersResponseImpl)?.convert()
@@ -256,7 +255,7 @@ class EventsProviderImpl(
             filters.setLang(context.languageCode)
         }
         return try {
-            val response = retrofit.getEventCity(filters.filters).execute()
+            val response = retrofit.getEventCity(filters.getFilters()).execute()
             return EventsResponse(
                 code = response.code(),
                 body = (response.body() as? EventsLandingCityResponseImpl)?.convert())
