@@ -187,7 +187,7 @@ public class ChallengeResponseConverter(
                     // subtitle rule.
                     challengeGroupId = landingContent.properties?.groupId
                 }
-                landingItems.add(challenge)
+                challenge?.let { landingItems.add(it) }
             }
         }
     }

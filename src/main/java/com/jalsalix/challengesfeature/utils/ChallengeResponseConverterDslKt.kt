@@ -20,7 +20,7 @@ suspend inline fun ChallengeResponseConverter.createChallenge(
 /**
  * Same apply-then-build pattern, without suspension.
  */
-inline fun createHeader(
+internal inline fun createHeader(
     content: LandingResponse.Data.LandingContent.Content,
     lambda: LandingHeaderBuilder.() -> Unit
 ): LandingHeader = LandingHeaderBuilder(content).apply(lambda).build()

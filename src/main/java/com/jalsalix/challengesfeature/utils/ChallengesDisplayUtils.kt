@@ -47,7 +47,7 @@ class ChallengesDisplayUtils(
 
         return if (startCal.before(currentCal)) {
             if (currentCal.before(endCal)) {
-                val diffDates = getDateDifferenceTo(currentCal, endCal)
+                val diffDates = currentCal.getDateDifferenceTo(endCal)
                 // Only the largest nonzero unit is shown: 2 days 5 hours reads as days; 0 days 3
                 // hours as hours.
                 if (diffDates.days > 0) {
@@ -67,7 +67,7 @@ class ChallengesDisplayUtils(
                 }
             }
         } else {
-            val diffDates = getDateDifferenceTo(currentCal, startCal)
+            val diffDates = currentCal.getDateDifferenceTo(startCal)
             if (diffDates.days > 0) {
                 appResources.getQuantityString(R.plurals.challenges_days_until_start, diffDates.days, diffDates.days)
             } else if (diffDates.hours > 0) {

@@ -28,7 +28,7 @@ internal class ChallengesDetailProgressTexts(
 
         // Community challenges show the community total, others the member's own distance. The
         // content description below repeats this choice, so change both together.
-        val communityOrUserDistanceRow = if (progressData.isCommunityChallenge()) {
+        val communityOrUserDistanceRow = if (progressData.isCommunityChallenge) {
             progressData.communityDistance
         } else {
             progressData.usersDistance
@@ -39,7 +39,7 @@ internal class ChallengesDetailProgressTexts(
                 // value.
                 contentDescription = context.resources.getString(
                     R.string.challenges_member_value_content_description_format,
-                    if (progressData.isCommunityChallenge()) progressData.communityDistance else progressData.usersDistance
+                    if (progressData.isCommunityChallenge) progressData.communityDistance else progressData.usersDistance
                 )
             },
 

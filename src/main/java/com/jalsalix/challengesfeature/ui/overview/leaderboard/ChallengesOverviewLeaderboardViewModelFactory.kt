@@ -43,7 +43,7 @@ class ChallengesOverviewLeaderboardViewModelFactory(
             hasChallengeEnded = hasChallengeEnded,
             accentColor = accentColor,
             isUgc = isUgc,
-            isCommunity = isCommunity,
+            isCommunityChallenge = isCommunity,
             inviteeCount = inviteeCount,
             targetValue = targetValue,
             participantCount = participantCount
