@@ -49,8 +49,8 @@ class ProfileProviderImpl(
             ?: throw ProfileException.Unknown(_description = "Error retrieving profile cache")
 
 
-    override val profile: Profile
-        get() = internalProfile.get()
+    override fun getProfile(): Profile =
+        internalProfile.get()
 
     /**
      * Returns the repository flow directly, not the value cached in internalProfile.

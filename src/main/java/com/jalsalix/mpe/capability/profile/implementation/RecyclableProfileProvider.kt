@@ -58,14 +58,14 @@ class RecyclableProfileProvider(
     /**
      * Any loaded [Profile]
      */
-    override val profile: Profile
-        get() = target.profile
+    override fun getProfile(): Profile =
+        target.getProfile()
 
     override suspend fun deleteProfile(profileDelete: ProfileDelete): Profile? {
         return target.deleteProfile(profileDelete)
     }
 
-    override fun observeProfile(): Flow<Profile> {
+    override fun observeProfile(): Flow<Profile?> {
         return target.observeProfile()
     }
 
@@ -112,9 +112,9 @@ class RecyclableProfileProvider(
 
                     // Assigned inside the IO context, so the provider is built off the caller's
                     // dispatcher.
-                    _target = manager.makeProfileProvider(upmId = userID, cachePolicy = profileCachePolicy)
+                    _target = manager.makeProfileProvider(upmId = userID, profileCachePolicy = profileCachePolicy)
 
-                    telemetryProvider.log(tag, "Loaded profile: ${_target?.profile?.name?.latin}")
+                    telemetryProvider.log(tag, "Loaded profile: ${_target?.getProfile()?.name?.latin}")
                 }
 
             } else {
@@ -129,7 +129,7 @@ class RecyclableProfileProvider(
 
     private fun validate() {
 
-        val profileID = _target?.profile?.upmID
+        val profileID = _target?.getProfile()?.upmID
 
         // A loaded profile with no upmID is also treated as stale.
         if (profileID == null || profileID != upmID()) {  // Invalidation trigger

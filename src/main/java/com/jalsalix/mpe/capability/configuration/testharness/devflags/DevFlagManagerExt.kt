@@ -10,18 +10,18 @@ import com.jalsalix.mpe.capability.configuration.implementation.DevFlagManager
  * also present in the [overriddenDevFlags] list.
  */
 internal fun DevFlagManager.isFlagOverridden(flagKey: DevFlag.Key): Boolean {
-  val flagWasPresent = defaultDevFlags.any { it.key == flagKey }
+  val flagWasPresent = getDefaultDevFlags().any { it.key == flagKey }
   if (!flagWasPresent) throw buildUnknownFlagError(flagKey)
 
   // A flag counts as overridden whenever an override exists, even if its value equals the default.
-  return overriddenDevFlags.any { it.key == flagKey }
+  return getOverriddenDevFlags().any { it.key == flagKey }
 }
 
 /**
  * Throws the unknown-flag error when the key is absent from defaultDevFlags.
  */
 internal fun DevFlagManager.getDefaultFlagValue(flagKey: DevFlag.Key): Boolean {
-  return defaultDevFlags.find { it.key == flagKey }?.enabled
+  return getDefaultDevFlags().find { it.key == flagKey }?.enabled
     ?: throw buildUnknownFlagError(flagKey)
 }
 
@@ -30,6 +30,6 @@ internal fun DevFlagManager.getDefaultFlagValue(flagKey: DevFlag.Key): Boolean {
  * accepted.
  */
 internal fun DevFlagManager.buildUnknownFlagError(flagKey: DevFlag.Key): Throwable {
-  val valid = defaultDevFlags.map { it.key }
+  val valid = getDefaultDevFlags().map { it.key }
   return ConfigurationError.OverrideFailure("$flagKey is unknown to the manager, valid values are $valid")
 }

@@ -11,9 +11,9 @@ import com.jalsalix.mpe.capability.configuration.implementation.ExperimentsManag
 internal fun ExperimentsManager.isExperimentOverridden(experimentKey: Experiment.Key): Boolean {
     // An unknown key throws OverrideFailure instead of returning false, so callers must be ready
     // to catch it.
-    val default = defaultExperiments.find { it.key == experimentKey } ?: throw buildUnknownExperimentError(experimentKey)
+    val default = getDefaultExperiments().find { it.key == experimentKey } ?: throw buildUnknownExperimentError(experimentKey)
 
-    val overridden = overriddenExperiments.find { it.key == experimentKey }
+    val overridden = getOverriddenExperiments().find { it.key == experimentKey }
 
     return overridden != null
 }
@@ -23,12 +23,12 @@ internal fun ExperimentsManager.isExperimentOverridden(experimentKey: Experiment
  */
 private fun ExperimentsManager.buildUnknownExperimentError(experiment: Experiment.Key): Throwable {
     return ConfigurationError.OverrideFailure(
-        "$experiment is unknown to the manager, valid values are ${defaultExperiments.map { it.key }}"
+        "$experiment is unknown to the manager, valid values are ${getDefaultExperiments().map { it.key }}"
     )
 }
 
 internal fun ExperimentsManager.isExperimentPresentInDefaults(experimentKey: Experiment.Key): Boolean {
-    return defaultExperiments.any { it.key == experimentKey }
+    return getDefaultExperiments().any { it.key == experimentKey }
 }
 
 /**
@@ -37,5 +37,5 @@ internal fun ExperimentsManager.isExperimentPresentInDefaults(experimentKey: Exp
  */
 internal fun ExperimentsManager.getDefaultExperimentVariation(experimentKey: Experiment.Key): Experiment.Variation? {
     // Returns null when the key is not among the defaults; if keys repeat, the first match wins.
-    return defaultExperiments.find { it.key == experimentKey }?.variation
+    return getDefaultExperiments().find { it.key == experimentKey }?.variation
 }

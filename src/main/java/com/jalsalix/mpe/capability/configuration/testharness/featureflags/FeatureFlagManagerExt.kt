@@ -9,9 +9,9 @@ import com.jalsalix.mpe.capability.configuration.implementation.FeatureFlagManag
  * missing from the defaults throws, even if it is overridden.
  */
 internal fun FeatureFlagManager.isFlagOverridden(flagKey: FeatureFlag.Key): Boolean {
-  defaultFeatureFlags.forEach { flag ->
+  getDefaultFeatureFlags().forEach { flag ->
     if (flag.key == flagKey) {
-      overriddenFeatureFlags.forEach { ovr ->
+      getOverriddenFeatureFlags().forEach { ovr ->
         if (ovr.key == flagKey) {
           return true
         }
@@ -31,7 +31,7 @@ internal fun FeatureFlagManager.isFlagOverridden(
 ): Boolean {
   list.forEach { flag ->
     if (flag.key == flagKey) {
-      overriddenFeatureFlags.forEach { ovr ->
+      getOverriddenFeatureFlags().forEach { ovr ->
         if (ovr.key == flagKey) {
           return true
         }
@@ -45,7 +45,7 @@ internal fun FeatureFlagManager.isFlagOverridden(
 /**
  * Gives the default enabled value and ignores any override. An unknown key throws.
  */
-internal fun FeatureFlagManager.getDefaultFlagValue(flagKey: FeatureFlag.Key) = defaultFeatureFlags
+internal fun FeatureFlagManager.getDefaultFlagValue(flagKey: FeatureFlag.Key) = getDefaultFeatureFlags()
   .find { it.key == flagKey }?.enabled
   ?: throw buildUnknownFlagError(flagKey)
 
@@ -55,5 +55,5 @@ internal fun FeatureFlagManager.getDefaultFlagValue(flagKey: FeatureFlag.Key) = 
 internal fun FeatureFlagManager.buildUnknownFlagError(flagKey: FeatureFlag.Key): Throwable =
   ConfigurationError.OverrideFailure(
     "$flagKey is unknown to the manager, " +
-      "valid values are ${defaultFeatureFlags.map { it.key }}"
+      "valid values are ${getDefaultFeatureFlags().map { it.key }}"
   )

@@ -35,8 +35,8 @@ class FeatureFlagDetailsViewModel(
     private fun updateItems() {
         // The override list is checked first, so an overridden copy wins over the default. `first`
         // throws NoSuchElementException if the key is in neither list.
-        val featureFlag = featureFlagManager.overriddenFeatureFlags.firstOrNull { it.key == featureKey }
-            ?: featureFlagManager.defaultFeatureFlags.first { it.key == featureKey }
+        val featureFlag = featureFlagManager.getOverriddenFeatureFlags().firstOrNull { it.key == featureKey }
+            ?: featureFlagManager.getDefaultFeatureFlags().first { it.key == featureKey }
 
         val items = mutableListOf<FeatureFlagDetailsListItem>()
 
@@ -69,7 +69,7 @@ class FeatureFlagDetailsViewModel(
         // The variable is compared with the same-keyed variable of the default flag. If there is
         // no default flag or no such variable, it falls back to itself and is never marked
         // overridden.
-        val baseVariable = featureFlagManager.defaultFeatureFlags.firstOrNull { it.key == key }?.variables?.firstOrNull { it.key == variable.key } ?: variable
+        val baseVariable = featureFlagManager.getDefaultFeatureFlags().firstOrNull { it.key == key }?.variables?.firstOrNull { it.key == variable.key } ?: variable
         return Variable(
             flag = this,
             variable = variable,
@@ -99,7 +99,7 @@ class FeatureFlagDetailsViewModel(
      * only an override.
      */
     fun getOverriddenValues(): FeatureFlag {
-        return featureFlagManager.overriddenFeatureFlags.firstOrNull { it.key == featureKey }
-            ?: featureFlagManager.defaultFeatureFlags.first { it.key == featureKey }
+        return featureFlagManager.getOverriddenFeatureFlags().firstOrNull { it.key == featureKey }
+            ?: featureFlagManager.getDefaultFeatureFlags().first { it.key == featureKey }
     }
 }
