@@ -13,13 +13,6 @@ internal class DefaultWorkoutData(
     override val workoutName: String,
     override val workoutType: String?,
     override val workoutFormat: String?,
-    private val isYoga: Boolean?,
-    private val isPremium: Boolean,
-) : WorkoutAnalyticsData {
-    /**
-     * Backing vals are private because the interface reads these flags as functions.
-     */
-    override fun isYoga(): Boolean? = isYoga
-
-    override fun isPremium(): Boolean = isPremium
-}
+    override val isYoga: Boolean?,
+    override val isPremium: Boolean,
+) : WorkoutAnalyticsData

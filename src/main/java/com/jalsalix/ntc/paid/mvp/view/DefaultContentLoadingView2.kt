@@ -107,7 +107,7 @@ abstract class DefaultContentLoadingView2<P : MvpPresenter, D> constructor(
             collect {
                 if (statePredicate != null) {
                     statePredicate(it)
-                } else if (it is BaseViewModel.State<*>) {
+                } else if (it is BaseViewModel.State) {
                     updateState(it)
                 }
             }
@@ -119,10 +119,10 @@ abstract class DefaultContentLoadingView2<P : MvpPresenter, D> constructor(
      * Loaded state with null data calls nothing, so the loading screen stays visible.
      */
     @Suppress("UNCHECKED_CAST")
-    internal fun updateState(state: BaseViewModel.State<*>) {
+    internal fun updateState(state: BaseViewModel.State) {
         when (state) {
             is BaseViewModel.State.Loading -> onContentLoading()
-            is BaseViewModel.State.Loaded -> (state.data as D?)?.let { onContentLoaded(it) }
+            is BaseViewModel.State.Loaded<*> -> (state.data as D?)?.let { onContentLoaded(it) }
             is BaseViewModel.State.Error -> onContentLoadingFailure()
         }
     }

@@ -34,7 +34,7 @@ interface PaidWorkoutDao {
      * Ids with no row are simply absent, and order follows the table, not the ids list.
      */
     @Query(FIND_WORKOUTS_BY_IDS)
-    suspend fun findWorkoutsByIds(ids: List<String>): List<PaidWorkoutEntity?>
+    suspend fun findWorkoutsByIds(ids: List<String>): List<PaidWorkoutEntity>
 
     @Query(FIND_BY_ID)
     suspend fun findById(id: String): PaidWorkoutEntity?
