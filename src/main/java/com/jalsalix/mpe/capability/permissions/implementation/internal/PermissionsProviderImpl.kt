@@ -17,7 +17,7 @@ internal class PermissionsProviderImpl(private val permissionsRepository: Permis
     /**
      * A null token from the repository becomes an empty string, so callers never receive null.
      */
-    override fun getToken(): String = permissionsRepository.getToken().orEmpty()
+    override val token: String get() = permissionsRepository.getToken().orEmpty()
 
     /**
      * Null when the repository holds no permission with this id.

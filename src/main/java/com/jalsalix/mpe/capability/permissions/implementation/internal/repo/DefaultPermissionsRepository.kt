@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 /**
  * DefaultPermissionsRepository is responsible for managing and providing access to permission limitations.
@@ -53,13 +54,15 @@ internal class DefaultPermissionsRepository private constructor(
     override val coroutineContext: CoroutineContext
         get() = defaultDispatcher + defaultJob
 
-    override var token: String? = null
+    private var token: String? = null
         private set
+
+    override fun getToken(): String? = token
 
     override fun getPermission(permissionId: PermissionId): Permission? {
         // The feature flag is read on every lookup, so a flag change applies to the next call
         // without a reload.
-        return findByPermissionId(purposeLimitationsFlow.value, permissionId, isUgpEnabled())
+        return purposeLimitationsFlow.value.findByPermissionId(permissionId, isUgpEnabled())
             ?.toPermission(isUgpEnabled())
             ?: run {
                 // A miss is reported to telemetry and then yields null.
@@ -79,10 +82,9 @@ internal class DefaultPermissionsRepository private constructor(
         }
     }
 
-    override fun observePermission(permissionId: PermissionId): Flow<Permission?> {
-        return purposeLimitationsFlow.map { limitations ->
-            findByPermissionId(
-                limitations,
+    override fun observePermission(permissionId: PermissionId): Flow<Permission> {
+        return purposeLimitationsFlow.mapNotNull { limitations ->
+            limitations.findByPermissionId(
                 permissionId,
                 isUgpEnabled()
             )?.toPermission(isUgpEnabled())
@@ -135,7 +137,7 @@ internal class DefaultPermissionsRepository private constructor(
     }
 
     internal fun isUgpEnabled() =
-        configuration.featureFlags.isUgpEnabled()
+        configuration.featureFlags.isUgpEnabled
 
     companion object {
         suspend operator fun invoke(
