@@ -1,5 +1,6 @@
 package com.jalsalix.ntc.paid.workoutlibrary
 
+import com.jalsalix.mpe.capability.workoutcontent.LibraryStatus
 import com.jalsalix.ntc.paid.workoutlibrary.database.dao.entity.PremiumStatusEntity
 import com.jalsalix.ntc.paid.workoutlibrary.network.model.XapiLibrary
 import kotlinx.coroutines.channels.BroadcastChannel

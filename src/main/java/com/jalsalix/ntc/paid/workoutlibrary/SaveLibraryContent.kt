@@ -1,5 +1,6 @@
 package com.jalsalix.ntc.paid.workoutlibrary
 
+import com.jalsalix.mpe.capability.workoutcontent.LibraryStatus
 import android.database.sqlite.SQLiteException
 
 import com.jalsalix.ntc.cmsrendermodule.network.model.XapiEntity
