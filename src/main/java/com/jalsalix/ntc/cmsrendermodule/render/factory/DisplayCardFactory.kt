@@ -111,7 +111,7 @@ class DisplayCardFactory @Inject constructor(
         if (headerCard != null) {
             build(headerCard, listIn)
         } else {
-            DisplayableContent(contents = build(listIn))
+            DisplayableContent(cards = build(listIn))
         }
     }
 
@@ -223,7 +223,7 @@ class DisplayCardFactory @Inject constructor(
 
             card.title?.let {
                 DisplayCard.Text(
-                    content = it,
+                    value = it,
                     style = DisplayCard.Text.Style.TITLE
                 )
             }?.let {
@@ -232,7 +232,7 @@ class DisplayCardFactory @Inject constructor(
 
             card.subtitle?.let {
                 DisplayCard.Text(
-                    content = it,
+                    value = it,
                     style = DisplayCard.Text.Style.SUBTITLE
                 )
             }?.let {
@@ -263,7 +263,7 @@ class DisplayCardFactory @Inject constructor(
             val texts = mutableListOf<DisplayCard.Text>()
             card.title?.let {
                 DisplayCard.Text(
-                    content = it,
+                    value = it,
                     style = DisplayCard.Text.Style.TITLE
                 )
             }?.let {
@@ -272,7 +272,7 @@ class DisplayCardFactory @Inject constructor(
 
             card.subtitle?.let {
                 DisplayCard.Text(
-                    content = it,
+                    value = it,
                     style = DisplayCard.Text.Style.SUBTITLE
                 )
             }?.let {
@@ -362,13 +362,13 @@ class DisplayCardFactory @Inject constructor(
     private fun addTitleTextCard(cards: MutableList<DisplayCard>, textCard: XapiTextCard) {
         // Null or empty texts add no card.
         if (textCard.title.isNullOrEmpty()) return
-        cards.add(DisplayCard.Text(content = textCard.title, style = DisplayCard.Text.Style.TITLE))
+        cards.add(DisplayCard.Text(value = textCard.title, style = DisplayCard.Text.Style.TITLE))
     }
 
     private fun addSubTitleTextCard(cards: MutableList<DisplayCard>, textCard: XapiTextCard) {
         if (textCard.subtitle.isNullOrEmpty()) return
         cards.add(DisplayCard.Text(
-            content = textCard.subtitle,
+            value = textCard.subtitle,
             style = DisplayCard.Text.Style.SUBTITLE
         ))
     }
@@ -376,7 +376,7 @@ class DisplayCardFactory @Inject constructor(
     private fun addBodyTextCard(cards: MutableList<DisplayCard>, textCard: XapiTextCard) {
         if (textCard.body.isNullOrEmpty()) return
         cards.add(DisplayCard.Text(
-            content = textCard.body,
+            value = textCard.body,
             style = DisplayCard.Text.Style.BODY
         ))
     }
@@ -460,7 +460,7 @@ class DisplayCardFactory @Inject constructor(
         } else {
             card.title?.let {
                 DisplayCard.Text(
-                    content = it,
+                    value = it,
                     style = DisplayCard.Text.Style.TITLE
                 )
             }?.let {
@@ -468,7 +468,7 @@ class DisplayCardFactory @Inject constructor(
             }
             card.subtitle?.let {
                 DisplayCard.Text(
-                    content = it,
+                    value = it,
                     style = DisplayCard.Text.Style.SUBTITLE
                 )
             }?.let {
@@ -569,7 +569,7 @@ class DisplayCardFactory @Inject constructor(
 
         card.title?.let {
             DisplayCard.Text(
-                content = it,
+                value = it,
                 style = DisplayCard.Text.Style.TITLE
             )
         }?.let {
@@ -577,7 +577,7 @@ class DisplayCardFactory @Inject constructor(
         }
         card.subtitle?.let {
             DisplayCard.Text(
-                content = it,
+                value = it,
                 style = DisplayCard.Text.Style.SUBTITLE
             )
         }?.let {
@@ -614,7 +614,7 @@ class DisplayCardFactory @Inject constructor(
                 toUiModel(headerCard, isHeader = true),
                 listOf(
                     DisplayCard.Header(
-                        displayLabel = displayPremiumLabel,
+                        hasPremiumLabel = displayPremiumLabel,
                         title = card.title,
                         subtitle = card.subtitle
                     )
@@ -644,7 +644,7 @@ class DisplayCardFactory @Inject constructor(
                 toUiModel(headerCard).first(),
                 listOf(
                     DisplayCard.Header(
-                        displayLabel = displayPremiumLabel,
+                        hasPremiumLabel = displayPremiumLabel,
                         title = card.title,
                         subtitle = card.subtitle
                     )
@@ -669,7 +669,7 @@ class DisplayCardFactory @Inject constructor(
             val followup = mutableListOf<DisplayCard>()
             card.title?.let {
                 DisplayCard.Text(
-                    content = it,
+                    value = it,
                     style = DisplayCard.Text.Style.TITLE
                 )
             }?.let {
@@ -677,7 +677,7 @@ class DisplayCardFactory @Inject constructor(
             }
             card.subtitle?.let {
                 DisplayCard.Text(
-                    content = it,
+                    value = it,
                     style = DisplayCard.Text.Style.SUBTITLE
                 )
             }?.let {
@@ -690,7 +690,7 @@ class DisplayCardFactory @Inject constructor(
             }
             Pair(
                 DisplayCard.Header(
-                    displayLabel = displayPremiumLabel,
+                    hasPremiumLabel = displayPremiumLabel,
                     title = card.title,
                     subtitle = card.subtitle
                 ), listOf()
@@ -758,7 +758,7 @@ class DisplayCardFactory @Inject constructor(
 
         mutableList.addAll(build(listIn))
 
-        return DisplayableContent(header = header, contents = mutableList)
+        return DisplayableContent(header = header, cards = mutableList)
     }
 
     /**
