@@ -252,7 +252,7 @@ class NXPEventsAPIRepository {
         suspend fun getMyEvents(
             networkProvider: NetworkProvider,
             context: EventsFeatureManager.EventsFeatureContext
-        ): EventsResponse<MyEventsResponse?> {
+        ): EventsResponse<MyEventsResponse> {
             // Refreshes the shared host from this context. getCities and the registration calls
             // rely on a definition set by a call like this one.
             createServiceDefination(context)
@@ -279,7 +279,7 @@ class NXPEventsAPIRepository {
         suspend fun getCities(
             networkProvider: NetworkProvider,
             context: EventsFeatureManager.EventsFeatureContext
-        ): EventsResponse<EventsCityResponse?> {
+        ): EventsResponse<EventsCityResponse> {
 
             return try {
                 val responseFromFetch = networkProvider.get(

@@ -53,12 +53,12 @@ object EventCitiesModule {
 
             var response =
                 NXPEventsAPIRepository.getCities(
-                    EventsFeatureManager.configuration.networkProvider,
+                    EventsFeatureManager.getConfiguration().networkProvider,
                     EventsFeatureManager.context
                 )
             // Only a successful response updates the cache and city lists; the raw response is
             // posted either way.
-            if (response.isSuccessful()) {
+            if (response.isSuccessful) {
 
                 // Move Global city to top of list
                 var list = response.body?.objects?.sortedBy {

@@ -49,12 +49,12 @@ object MyEventsModule {
             active = true
             withContext(coroutineScope.coroutineContext) {
                 val response = NXPEventsAPIRepository.getMyEvents(
-                    EventsFeatureManager.configuration.networkProvider,
+                    EventsFeatureManager.getConfiguration().networkProvider,
                     EventsFeatureManager.context
                 )
                 // A failed response is dropped and the previous response stays, so a failed forced
                 // refresh leaves the older data in place.
-                if (response.isSuccessful()) {
+                if (response.isSuccessful) {
                     myEventsInfo = response
                     isUpdated = false
                 }
@@ -92,7 +92,7 @@ object MyEventsModule {
     /**
      * This is false while a fetch is running, even if a successful response is already held.
      */
-    fun isInitialized(): Boolean = myEventsInfo?.isSuccessful() == true && !active
+    fun isInitialized(): Boolean = myEventsInfo?.isSuccessful == true && !active
 
     /**
      * call this to check if the user is already registered to the event provide the eventId

@@ -20,6 +20,24 @@ class EventHostFragment: Fragment() {
     private lateinit var binding: EventsfeatureFragmentHostBinding
     lateinit var navController: NavController
 
+    companion object {
+        /**
+         * The event and series the feature was last opened on, read from the host's arguments;
+         * the event and series screens fall back to them when their own arguments hold no id.
+         */
+        var EVENT_ID: String? = null
+        var SERIES_ID: String? = null
+
+        /**
+         * Forgets the ids of the previous opening; every page builder calls this before it
+         * creates a new host.
+         */
+        fun teardown() {
+            EVENT_ID = null
+            SERIES_ID = null
+        }
+    }
+
     val viewModel by lazy {
         ViewModelProviders.of(this).get(EventHostViewModel::class.java)
     }
@@ -29,6 +47,8 @@ class EventHostFragment: Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        EVENT_ID = arguments?.getString("eventDetailsID") ?: EVENT_ID
+        SERIES_ID = arguments?.getString("seriesDetails") ?: SERIES_ID
         binding = EventsfeatureFragmentHostBinding.inflate(inflater, container, false).apply {
             viewModel = this@EventHostFragment.viewModel
             // A lifecycle owner is required for LiveData exposed by the view model to update the
