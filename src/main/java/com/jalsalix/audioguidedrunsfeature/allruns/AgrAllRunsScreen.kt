@@ -62,7 +62,7 @@ fun AgrAllRunsScreen(
         scaffoldState = rememberScaffoldState(snackbarHostState = snackbarHostState),
         topBar = {
             AgrSearchTopBar(
-                searchPhrase = searchPhrase,
+                phrase = searchPhrase,
                 title = if (showTitle) stringResource(R.string.agr_view_all) else null,
                 workoutsFound = uiState.data.size,
                 wasPerformedWithinSearch = !showTitle,

@@ -61,7 +61,7 @@ fun AgrCategoryAllRunsScreen(
         scaffoldState = scaffoldState,
         topBar = {
             AgrSearchTopBar(
-                searchPhrase = searchPhrase,
+                phrase = searchPhrase,
                 title = title,
                 results = uiState.data.size,
                 onNavigateUp = onNavigateUp,
@@ -111,7 +111,7 @@ fun AgrCategoryAllRunsScreen(
                         // The error message is shown as a snackbar while the list of workouts
                         // already held stays on screen.
                         SnackbarLauncher(
-                            messageResId = R.string.agr_error_no_network,
+                            resId = R.string.agr_error_no_network,
                             snackbarHostState = snackbarHostState
                         )
                         Workouts(
@@ -123,7 +123,7 @@ fun AgrCategoryAllRunsScreen(
                     }
                     is UiState.ConnectionError -> {
                         SnackbarLauncher(
-                            messageResId = R.string.agr_connection_error,
+                            resId = R.string.agr_connection_error,
                             snackbarHostState = snackbarHostState
                         )
                         Workouts(
@@ -138,7 +138,7 @@ fun AgrCategoryAllRunsScreen(
                             // A fresh timestamp is passed as the trigger each time this branch
                             // composes, so no two compositions share a trigger value.
                             SnackbarLauncher(
-                                messageResId = R.string.agr_detail_save_confirmation_title,
+                                resId = R.string.agr_detail_save_confirmation_title,
                                 triggerValue = System.currentTimeMillis(),
                                 snackbarHostState = snackbarHostState
                             )

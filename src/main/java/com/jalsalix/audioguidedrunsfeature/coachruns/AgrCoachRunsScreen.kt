@@ -69,7 +69,7 @@ fun AgrCoachRunsScreen(
             AgrSearchTopBar(title = profileTitle,
                 size = uiState.data.size,
                 backNavAction = onNavigateUp,
-                searchPhrase = searchPhrase,
+                phrase = searchPhrase,
                 onSearchPhraseChanged = remember(model) { model::onSearchPhraseChange })
         },
         snackbarHost = {

@@ -60,7 +60,7 @@ fun AgrDownloadedRunsScreen(
         scaffoldState = scaffoldState,
         topBar = {
             AgrSearchTopBar(
-                searchPhrase = searchPhrase,
+                phrase = searchPhrase,
                 title = stringResource(R.string.agr_downloaded_runs),
                 count = uiState.getData().size,
                 onNavigateUp = onNavigateUp,

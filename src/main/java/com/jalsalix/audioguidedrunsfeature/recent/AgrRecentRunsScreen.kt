@@ -61,7 +61,7 @@ fun AgrRecentRunsScreen(
     Scaffold(
         topBar = {
             AgrSearchTopBar(
-                searchPhrase = searchPhrase,
+                phrase = searchPhrase,
                 title = stringResource(id = R.string.agr_completed_runs),
                 subTitle = uiState.data.size,
                 onNavigateUp = onNavigateUp,

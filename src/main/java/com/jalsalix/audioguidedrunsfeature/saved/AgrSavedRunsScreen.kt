@@ -63,7 +63,7 @@ internal fun AgrSavedRunsScreen(
         scaffoldState = scaffoldState,
         topBar = {
             AgrSearchTopBar(
-                searchPhrase = searchPhrase,
+                phrase = searchPhrase,
                 title = stringResource(id = R.string.agr_saved_runs),
                 itemsCount = uiState.data.count(),
                 onNavigateUp = onNavigateUp,

@@ -117,7 +117,7 @@ fun ChallengesViewAllScreen(
                     // Keyed on the view model so retry forces a fresh update on the same instance,
                     // as a pull does.
                     val onRetry = remember(viewModel) { { viewModel.startUpdate(force = true) } }
-                    ChallengesErrorScreen(onRetry = onRetry)
+                    ChallengesErrorScreen(onRetryClick = onRetry)
                 }
 
                 is ChallengesViewAllUiState.Empty -> {

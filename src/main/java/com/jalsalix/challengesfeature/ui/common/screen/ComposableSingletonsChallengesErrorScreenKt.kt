@@ -25,7 +25,7 @@ internal object ComposableSingletonsChallengesErrorScreenKt {
    */
   internal val `lambda-2`: @Composable () -> Unit = {
     ChallengesErrorScreen(
-      onRetry = {  }
+      onRetryClick = {  }
     )
   }
 
@@ -34,7 +34,7 @@ internal object ComposableSingletonsChallengesErrorScreenKt {
    */
   internal val `lambda-3`: @Composable () -> Unit = {
     ChallengesErrorScreen(
-      onRetry = {  }
+      onRetryClick = {  }
     )
   }
 }

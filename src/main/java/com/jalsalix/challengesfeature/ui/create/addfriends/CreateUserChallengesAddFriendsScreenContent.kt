@@ -88,7 +88,7 @@ internal class CreateUserChallengesAddFriendsScreenContent(
                 }
                 AddFriendsUiState.Error -> {
                     // Retry uses the same forced reload as pull to refresh.
-                    ChallengesErrorScreen(onRetry = { viewModel.loadFriendsList(true) })
+                    ChallengesErrorScreen(onRetryClick = { viewModel.loadFriendsList(true) })
                 }
                 AddFriendsUiState.Pending -> {
                     ChallengesProgressIndicatorScreen()
@@ -145,7 +145,7 @@ internal class CreateUserChallengesAddFriendsScreenContent(
                 }
                 CreateUserChallengesAddFriendsViewModel.DialogState.ERROR -> {
                     // Shows an error message and the private challenge screen.
-                    SnackbarLauncher(messageResId = R.string.challenges_make_challenge_open_error_no_network,
+                    SnackbarLauncher(resId = R.string.challenges_make_challenge_open_error_no_network,
                         snackbarHostState = snackbarHostState,
                         triggeringEvent = System.currentTimeMillis())
 
@@ -179,7 +179,7 @@ internal class CreateUserChallengesAddFriendsScreenContent(
             if (networkErrorState.value) {
                 // Uses the same timestamp trigger as the dialog error snackbar.
                 SnackbarLauncher(
-                    messageResId = R.string.challenges_connection_error,
+                    resId = R.string.challenges_connection_error,
                     snackbarHostState = snackbarHostState,
                     triggeringEvent = System.currentTimeMillis()
                 )
