@@ -18,4 +18,5 @@ fun Activity.inject(): Unit? =
 /**
  * The form activities call from onCreate, inject(this): the same injection for the given activity.
  */
+@JvmName("injectActivity")
 fun inject(activity: Activity): Unit? = activity.inject()
