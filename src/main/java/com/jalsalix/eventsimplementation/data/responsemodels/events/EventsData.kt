@@ -1,6 +1,6 @@
 package com.jalsalix.eventsimplementation.data.responsemodels.events
 
-import com.jalsalix.eventsimplementation.data.responsemodels.generic.MyEventInfo
+import com.jalsalix.mpe.capability.events.model.generic.MyEventInfo
 import java.io.Serializable
 import java.util.Calendar
 

@@ -1,10 +1,11 @@
 package com.jalsalix.eventsimplementation.data.responsemodels.events
 
+import com.jalsalix.mpe.capability.events.model.events.EventsAssets
 import com.jalsalix.eventsimplementation.data.responsemodels.generic.EventsError
 import com.jalsalix.eventsimplementation.data.responsemodels.generic.EventsIdNameInfo
 import com.jalsalix.eventsimplementation.data.responsemodels.generic.EventsLinks
-import com.jalsalix.eventsimplementation.data.responsemodels.generic.EventsLocation
-import com.jalsalix.eventsimplementation.data.responsemodels.generic.MyEventInfo
+import com.jalsalix.mpe.capability.events.model.generic.EventsLocation
+import com.jalsalix.mpe.capability.events.model.generic.MyEventInfo
 import java.util.Calendar
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable

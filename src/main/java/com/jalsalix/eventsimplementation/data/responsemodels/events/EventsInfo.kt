@@ -1,9 +1,10 @@
 package com.jalsalix.eventsimplementation.data.responsemodels.events
 
+import com.jalsalix.mpe.capability.events.model.events.EventsAssets
 import com.jalsalix.eventsimplementation.data.responsemodels.generic.EventsIdNameInfo
 import com.jalsalix.eventsimplementation.data.responsemodels.generic.EventsLinks
-import com.jalsalix.eventsimplementation.data.responsemodels.generic.EventsLocationLanding
-import com.jalsalix.eventsimplementation.data.responsemodels.generic.MyEventInfo
+import com.jalsalix.mpe.capability.events.model.generic.EventsLocationLanding
+import com.jalsalix.mpe.capability.events.model.generic.MyEventInfo
 import com.jalsalix.eventsimplementation.data.responsemodels.series.SeriesDetails
 import java.io.Serializable
 import java.util.Calendar
