@@ -250,7 +250,7 @@ class ChallengesLandingPresenter @Inject constructor(
                                         it.properties?.platformId, it.id, it.landing?.title, subtitle,
                                         challengeTime, progress, goalText,
                                         it.landing?.backgroundImage, isShowProgress, backgroundColor,
-                                        isUserGenerated = it.properties?.isUserGenerated == true,
+                                        isUgc = it.properties?.isUserGenerated == true,
                                         groupId = content.properties!!.groupId,
                                     )
                                 )
@@ -293,7 +293,7 @@ class ChallengesLandingPresenter @Inject constructor(
             pageDetail = LANDING_PAGE_DETAIL,
             properties = contextData,
             integrations = mapOf(
-                Segment.Integration.OMNITURE.id to mapOf()
+                Segment.Integration.OMNITURE.id to mapOf<String, Any>()
             )
         )
         segmentProvider.track(event)
@@ -366,7 +366,7 @@ class ChallengesLandingPresenter @Inject constructor(
     }
 
     private fun showDetail(mvpViewHost: MvpViewHost, challengeAnalyticsId: String) {
-        val intent = ChallengesDetailActivity.getIntent(mvpViewHost, challengeAnalyticsId)
+        val intent = ChallengesDetailActivity.getStartIntent(mvpViewHost, challengeAnalyticsId)
         // `setFlags` replaces any flags already on the intent rather than adding to them.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         mvpViewHost.requestStartActivity(intent)
@@ -401,7 +401,7 @@ class ChallengesLandingPresenter @Inject constructor(
             LANDING_PAGE_DETAIL,
             properties = contextData,
             integrations = mapOf(
-                Segment.Integration.OMNITURE.id to mapOf()
+                Segment.Integration.OMNITURE.id to mapOf<String, Any>()
             )
         )
         segmentProvider.screen(screen)

@@ -289,7 +289,7 @@ class ChallengesViewAllPresenter @Inject constructor(
             )
         } else {
             mvpViewHost.requestStartActivity(
-                ChallengesDetailActivity.getIntent(mvpViewHost, challengeAnalyticsId)
+                ChallengesDetailActivity.getStartIntent(mvpViewHost, challengeAnalyticsId)
             )
         }
     }

@@ -151,7 +151,7 @@ class CreateUserChallengesInvitingFriendsPresenter @Inject constructor(
 
     fun startDetailActivity(mvpViewHost: MvpViewHost, context: Context, challengeId: String) {
         // The detail screen is requested before this screen finishes with RESULT_OK.
-        mvpViewHost.requestStartActivity(ChallengesDetailActivity.getIntent(mvpViewHost, challengeId))
+        mvpViewHost.requestStartActivity(ChallengesDetailActivity.getStartIntent(mvpViewHost, challengeId))
         finishWithOkResult(mvpViewHost)
         observablePreferences.set(R.string.challenges_prefs_key_should_show_invite_friends_button, true)
     }
