@@ -104,7 +104,7 @@ class DefaultInteractionsRepository private constructor(
     override fun getInteraction(interactionId: InteractionId): Interaction? {
         val contextFrame =
             contextFramesReference.get().findByInteractionId(interactionId, isUgpEnabled)
-        val interaction = contextFrame?.toInteraction(permissionsRepository.permissions) {
+        val interaction = contextFrame?.toInteraction(permissionsRepository.getPermissions()) {
             configuration.dependencies.telemetryProvider.purposeLimitationMissing(it)
         }
 
@@ -134,10 +134,10 @@ class DefaultInteractionsRepository private constructor(
         val updateResult = runCatching {
             configuration.dependencies.telemetryProvider.updatePurposeLimitationStarted()
 
-            val response = serviceProvider.permissionsService.putConsentSelection(
+            val response = serviceProvider.getPermissionsService().putConsentSelection(
                 contextFrameId = contextFrame.metadata.contextFrameId,
-                partnerId = configuration.settings.experience,
-                request = ConsentSelectionRequest(
+                experience = configuration.settings.experience,
+                consentSelectionRequest = ConsentSelectionRequest(
                     selectionTimestamp = Calendar.getInstance().timeInMillis.formatToHeaderString(),
                     language = configuration.settings.languageLocale,
                     contextFrameVersionId = versionId,
@@ -183,9 +183,9 @@ class DefaultInteractionsRepository private constructor(
     private fun Map<Interaction.Item, Consent>.toConsentSelectionList(singlePermissionShown: Boolean): List<ConsentSelection> {
         return this.map { (item, value) ->
             ConsentSelection(
-                permissionId = item.permissionID.permissionId,
-                value = value.value,
-                issuedAt = item.level.level,
+                purposeLimitationCategory = item.permissionID.permissionId,
+                consent = value.value,
+                level = item.level.level,
                 consentSelectionControlType = if (singlePermissionShown) {
                     item.singleConsentControl.toControlType()
                 } else {

@@ -46,10 +46,10 @@ class InteractionsRefreshTask(
             return runCatching {
                 val eTagFromCache = cacheResponse.takeIf { it.libraryVersion == libraryVersion }?.eTag
 
-                val response = serviceProvider.permissionsService.getContextFrames(
+                val response = serviceProvider.getPermissionsService().getContextFrames(
                     eTag = eTagFromCache,
                     experience = configuration.settings.experience,
-                    languageLocale = configuration.settings.languageLocale
+                    language = configuration.settings.languageLocale
                 )
 
                 val contentsWithETag = response.headers[E_TAG_HEADER] to response.body<ContextFramesResponse>()

@@ -63,7 +63,7 @@ internal class PermissionsRefreshTask(
     private val experience: PermissionsManager.Experience = configuration.settings.experience
 
     @VisibleForTesting
-    override suspend fun makeRequestIfReady(): Long? {
+    override suspend fun makeRequestIfReady(): Long {
         // First check if refresh is necessary based on the current key in the cache (9.5 minute refresh logic)
         val cachedValue = cacheUtils.read()
         // The cached key counts as a write timestamp only when stored with library version
@@ -102,20 +102,20 @@ internal class PermissionsRefreshTask(
             return delay
         }.onFailure { error ->
             handleFailedRequest(
-                if (error is AuthenticationException.Unauthorized) error else toPermissionsException(error) ?: error
+                if (error is AuthenticationException.Unauthorized) error else error.toPermissionsException() ?: error
             )
         }
 
         // The counter is passed before incrementing, so the first failure uses attempt 0.
         // Unauthorized and cancellation errors throw before reaching here, leaving the counter
         // unchanged.
-        return getDelayForRetryAttempt(retryRefreshAttempt++, maxRetryDelay).inWholeMilliseconds
+        return (retryRefreshAttempt++).getDelayForRetryAttempt(maxRetryDelay).inWholeMilliseconds
     }
 
     private suspend fun makeRequest(): HttpResponse {
         telemetryProvider.fetchPurposeLimitationStarted()
         return runCatching {
-            serviceProvider.permissionsService.getPurposeLimitations(experience)
+            serviceProvider.getPermissionsService().getPurposeLimitations(experience)
         }.getOrElse { error ->
             telemetryProvider.fetchPurposeLimitationFailed(error)
             // Rethrown so the caller's runCatching still takes the failure path after telemetry.
@@ -126,7 +126,7 @@ internal class PermissionsRefreshTask(
     /**
      * compare uses the entity read before this write, so it reflects the previous cached value.
      */
-    private suspend fun handleSuccessfulResponse(response: PurposeLimitationsResponse, cachedValue: PermissionsCacheEntity<PurposeLimitationsResponse>) {
+    private suspend fun handleSuccessfulResponse(response: PurposeLimitationsResponse, cachedValue: PermissionsCacheEntity<out PurposeLimitationsResponse>) {
         // Cleared only on success, so a failed forced refresh keeps skipping the delay check on
         // retries.
         forceRefresh = false
@@ -135,7 +135,7 @@ internal class PermissionsRefreshTask(
         val compare = cachedValue.entity?.purposeLimitations != response.purposeLimitations
 
         // Update the response in the cache
-        writeToCache(cacheUtils, response)
+        cacheUtils.writeToCache(response)
 
         telemetryProvider.fetchPurposeLimitationSucceeded()
         // Must run before the counter reset below, or retries would be reported as regular

@@ -60,10 +60,10 @@ fun ContextFrame.toInteraction(
             contextFrameConfirmLabel = metadata.contextFrameConfirmLabel,
             items = items,
             disclosure = metadata.disclosure?.toInteractionDisclosure(level),
-            isPermissionPromptRequired = requiredItems,
-            acceptAllLabel = metadata.acceptAllLabel,
-            declineAllLabel = metadata.declineAllLabel,
-            optInRequired = optInRequired,
+            itemsRequiringOptIn = requiredItems,
+            acceptAll = metadata.acceptAllLabel,
+            declineAll = metadata.declineAllLabel,
+            isPermissionPromptRequired = optInRequired,
             learnMore = metadata.learnMore?.toInteractionLearnMore()
         )
     }
@@ -90,12 +90,12 @@ fun Context.toInteractionItem(permission: Permission): Interaction.Item? {
     return Interaction.Item(
         interactionItemId = id.toInteractionItemId(),
         permissionID = permission.permissionId,
-        consentDialogue = consentDialogue.let { if (it == NOT_APPLICABLE) null else it },
-        consentHeader = consentHeader,
-        consentSubHeader = consentSubHeader,
+        dialogue = consentDialogue.let { if (it == NOT_APPLICABLE) null else it },
+        header = consentHeader,
+        subHeader = consentSubHeader,
         supplementalText = supplementalText,
-        inFeatureDescription = inFeatureDescription,
-        outOfFeatureDescription = outOfFeatureDescription,
+        briefDescription = inFeatureDescription,
+        fullDescription = outOfFeatureDescription,
         learnMore = learnMore?.toInteractionLearnMore(),
         consent = permission.consent,
         level = permission.level,
@@ -207,9 +207,9 @@ private fun LinkResponse.toLink(instructions: String? = null) = Link(
 
 private fun LearnMore.toInteractionLearnMore() = Interaction.LearnMore(
     title = title,
-    body = body,
+    content = body,
     linkName = linkName,
-    privacyPolicyLinkData = privacyPolicyLinkData?.toLink()
+    privacyPolicyLink = privacyPolicyLinkData?.toLink()
 )
 
 /**
