@@ -14,7 +14,7 @@ import com.jalsalix.mpe.capability.profile.ProfileUpdate
 internal class DefaultNameFieldValidator : NameFieldValidator {
 
     // Disallowed if it contains digits, any emoji (via \p{So}), or the symbols ^ ] | & etc.
-    private val disallowedCharsRegex = "[\\\\\\d\\^\\]\\|&%~!@.,$\\[()#$_{};:/*<>+=\"?\\p{So}]".toRegex()
+    private val disallowedCharsRegex = "[\\\\\\d\\^\\]\\|&%~!@.,$\\[()#\$_{};:/*<>+=\"?\\p{So}]".toRegex()
 
     /**
      * Only kana, latin and phonetic name updates are checked. Errors from every component are
@@ -64,9 +64,9 @@ internal class DefaultNameFieldValidator : NameFieldValidator {
             // "Ann3".
             if (value.contains(disallowedCharsRegex)) {
                 val error = ProfileFieldError(
-                    name = rule.fieldName,
+                    field = rule.fieldName,
                     errorCode = ProfileFieldErrorCode.Regexp,
-                    description = "Contains invalid characters (digits, emojis, or disallowed symbols)"
+                    failureReason = "Contains invalid characters (digits, emojis, or disallowed symbols)"
                 )
                 errors.add(error)
             }
