@@ -70,19 +70,21 @@ class SingularAttributionService(
                         attributionConfiguration.dependencies.attributionDelegate.onDeepLinkClicked(
                             activity,
                             AttributionDelegate.DeepLinkClickedResult.Failure(AttributionError.DeeplinkError(errorReason)),
-                            deeplinkData = null,
+                            origUrl = null,
                             cpCode = null
                         )
                     }
                 }
             }
+            // The other lifecycle events need no Singular work.
+            else -> {}
         }
     }
 
     override suspend fun onLimitedDataUsageUpdated(enabled: Boolean, startUpListener: (() -> Unit)?) {
         withContext(Dispatchers.IO) {
             if (singularWrapper.isInitialized) {
-                singularWrapper.setLimitedData(enabled)
+                singularWrapper.limitedData = enabled
                 // When already initialized, the listener is called here; otherwise it goes to
                 // initSingular.
                 startUpListener?.invoke()
@@ -176,15 +178,15 @@ class SingularAttributionService(
             runCatching {
                 Uri.parse(deepLink)
             }.onFailure {
-                val ex = AttributionError.DeeplinkError("Error parsing singular link ${it.message}", cause = it)
+                val ex = AttributionError.DeeplinkError("Error parsing singular link ${it.message}", error = it)
                 attributionConfiguration.dependencies.attributionDelegate.onDeepLinkClicked(
                     currentActivity = activity,
                     result = AttributionDelegate.DeepLinkClickedResult.Failure(ex),
-                    deeplinkData = deeplinkData,
+                    origUrl = deeplinkData,
                     cpCode = cpCode
                 )
                 telemetryProvider.attributionDeepLinkParsingFailed(
-                    ex = ex
+                    tr = ex
                 )
             }.onSuccess {
                 attributionConfiguration.dependencies.attributionDelegate.onDeepLinkClicked(
@@ -193,7 +195,7 @@ class SingularAttributionService(
                         deeplinkUri = it,
                         isDeferred = isDeferred
                     ),
-                    deeplinkData = deeplinkData,
+                    origUrl = deeplinkData,
                     cpCode = cpCode
                 )
                 telemetryProvider.attributionDeepLinkParsingSuccess()

@@ -35,9 +35,9 @@ class SingularAttributionShareService(
                     )
 
                     // A network failure here falls to the catch below.
-                    val shorterLink = SingularServer.shortenerService.getShortLink(
+                    val shorterLink = SingularServer.getShortenerService().getShortLink(
                         apiKey = settings.usage.apiKey,
-                        singularPostRequest = SingularShortenerService.SingularPostRequest(builder.toString())
+                        request = SingularShortenerService.SingularPostRequest(builder.toString())
                     )
                     shorterLink.link
                 } else {

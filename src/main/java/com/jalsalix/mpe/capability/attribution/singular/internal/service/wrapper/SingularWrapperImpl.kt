@@ -3,6 +3,8 @@ package com.jalsalix.mpe.capability.attribution.singular.internal.service.wrappe
 import android.content.Context
 import android.content.Intent
 import com.jalsalix.mpe.capability.attribution.singular.SingularFactory
+import com.jalsalix.mpe.capability.attribution.singular.internal.service.wrapper.SingularWrapper.Companion.CP_CODE_KEY
+import com.jalsalix.mpe.capability.attribution.singular.internal.service.wrapper.SingularWrapper.Companion.MARKETING_CLOUD_VISITOR_ID_KEY
 import com.singular.sdk.Singular
 import com.singular.sdk.SingularConfig
 import com.singular.sdk.SingularLinkHandler
