@@ -54,9 +54,9 @@ suspend fun NetworkProvider.downloadFontWithRetries(host: String, path: String, 
             host(host)
             retryPolicy(
                 RetryPolicy(
-                    maxAttempts = Int.MAX_VALUE,
-                    retryOnStatusCodes = emptyMap(),
-                    backoffMax = 5.minutes,
+                    maxRetries = Int.MAX_VALUE,
+                    maxRetriesOverrideForStatusCode = emptyMap(),
+                    backoffLimit = 5.minutes,
                 )
             )
             requestTimeout(timeout)
@@ -114,7 +114,7 @@ class RemoteFontProvider(
         onDownloadAttempted: () -> Unit = {}
     ) {
         // One trace id ties together the started and completed events for the whole batch.
-        val traceId = TracingIds.uniqueTracingId
+        val traceId = TracingIds.getUniqueTracingId()
 
         // Telemetry - started
         telemetryProvider.registerRemoteFontsStarted(traceId, fontTokens)
@@ -219,7 +219,7 @@ class RemoteFontProvider(
                     throw PersistenceError(cause = FileNotFoundException())
                 }
                 telemetryProvider.getPersistedFontSuccess(fontToken)
-                val fontFileBytes = dataStore.readBytes(fontToken.name)
+                val fontFileBytes = dataStore.readBytes(fontToken.name)!!
                 createTypeface(
                     fromFontByteArray = fontFileBytes,
                     fromFontToken = fontToken
@@ -241,21 +241,19 @@ class RemoteFontProvider(
     ): Typeface {
         return withContext(dispatcher) {
             // Each download gets its own trace id, separate from the batch trace id.
-            val traceId = TracingIds.uniqueTracingId
+            val traceId = TracingIds.getUniqueTracingId()
             val fontByteArray = runCatching {
                 telemetryProvider.downloadRemoteFontStarted(
                     traceId,
                     fontToken
                 )
 
-                downloadFontWithRetries(
-                    networkProvider = networkProvider,
-                    fontDownloadHost = configuration.fontDownloadHost,
-                    fontDownloadPath = getPathWithToken(
-                        fontToken,
+                networkProvider.downloadFontWithRetries(
+                    host = configuration.fontDownloadHost,
+                    path = fontToken.getPathWithToken(
                         configuration.fontDownloadPath
                     ),
-                    fontDownloadTimeout = configuration.fontDownloadTimeout
+                    timeout = configuration.fontDownloadTimeout
                 )
             }.onSuccess {
                 telemetryProvider.downloadRemoteFontSuccess(
