@@ -23,4 +23,5 @@ val Profile.familyName: String?
     get() = getFamilyName()
 
 /** Function form of the flow's profile, as module providers call it: null while none is published. */
+@JvmName("profileOf")
 fun getProfile(profileProvider: StateFlow<ProfileProvider?>): Profile? = profileProvider.getProfile()
