@@ -1,6 +1,6 @@
 package com.jalsalix.recyclerview
 
-open class RecyclerViewModel(val itemViewType: Int) {
+open class RecyclerViewModel(open val itemViewType: Int) {
 
     /**
      * @return `true` if [other] is not null and the [itemViewType]s are the same. False otherwise.

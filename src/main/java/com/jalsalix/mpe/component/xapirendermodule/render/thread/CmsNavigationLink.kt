@@ -3,4 +3,4 @@ package com.jalsalix.mpe.component.xapirendermodule.render.thread
 /**
  * Placeholder navigation link model
  */
-class CmsNavigationLink
+open class CmsNavigationLink
