@@ -44,9 +44,9 @@ class ExpertTipsCardViewHolder(
         viewModel.imageUrl?.let { url ->
             launch {
                 imageLoader.loadUri(
-                    url = url,
-                    target = binding.listItemImage,
-                    imageTransform = ImageTransform.CenterCrop
+                    path = url,
+                    imageView = binding.listItemImage,
+                    transform = ImageTransform.CenterCrop
                 )
             }
         }

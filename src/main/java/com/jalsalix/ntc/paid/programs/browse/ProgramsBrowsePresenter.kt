@@ -147,10 +147,10 @@ class ProgramsBrowsePresenter @Inject constructor(
 
     override fun scrollAnalytics(): RecyclerView.OnScrollListener {
         return scrollBuilder.build(
-            onHalfWayMark = {
+            onHalfway = {
                 programsAnalytics.action(null, "programs", "halfway")
             },
-            onBottomScroll = {
+            onBottom = {
                 programsAnalytics.action(null, "programs", "bottom")
             }
         )
@@ -263,7 +263,7 @@ class ProgramsBrowsePresenter @Inject constructor(
             intentFactory.fullScreenVideoPlayer(
                 mvpViewHost as Context,
                 videoUrl = videoUrl,
-                language = preferredLanguage
+                preferredLanguage = preferredLanguage
             )
         )
     }
