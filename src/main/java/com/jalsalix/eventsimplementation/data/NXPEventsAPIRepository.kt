@@ -78,10 +78,8 @@ class NXPEventsAPIRepository {
         fun createServiceDefination(context: EventsManager.EventsContext) {
             var apiURL = fetchURL(context)
             serviceDefinition = ServiceDefinition {
-                url {
-                    protocol = URLProtocol.HTTPS
-                    host = apiURL
-                }
+                protocol(URLProtocol.HTTPS)
+                host(apiURL)
             }
         }
 
@@ -100,7 +98,7 @@ class NXPEventsAPIRepository {
             return try {
                 var eventsFilter = EventsFilters(previewCode = previewCode)
 
-                eventsFilter.lang = if (context.languageCode.isNullOrEmpty()) {
+                eventsFilter.language = if (context.languageCode.isNullOrEmpty()) {
                     "en"
                 } else {
                     context.languageCode
@@ -112,7 +110,7 @@ class NXPEventsAPIRepository {
                 ) {
                     // Ktor's parameter() adds the value with toString(), so the query value is the
                     // filter object's string form. A null value would add no parameter.
-                    parameter(filter, eventsFilter)
+                    ktorBuilder.parameter(filter, eventsFilter)
                 }
 
                 val data = responseFromFetch.call.body<EventsDetailsImpl>()
@@ -149,7 +147,7 @@ class NXPEventsAPIRepository {
                     "engage/experience_nikeapp_series_detail_view/v1/$seriesId",
                     serviceDefinition
                 ) {
-                    parameter(filter, eventsFilter)
+                    ktorBuilder.parameter(filter, eventsFilter)
                 }
 
                 val data = responseFromFetch.call.body<SeriesDetailsImpl>()
@@ -179,8 +177,8 @@ class NXPEventsAPIRepository {
                 ) {
                     // The calendar info goes as a JSON body, not as a query parameter like the GET
                     // endpoints.
-                    contentType(ContentType.Application.Json)
-                    setBody(calendarInfo)
+                    ktorBuilder.contentType(ContentType.Application.Json)
+                    ktorBuilder.setBody(calendarInfo)
                 }
                 val data = responseFromFetch.call.body<EventsCalendarResponseImpl>()
                 EventsResponse(responseFromFetch.status.value, data.convert())
@@ -204,10 +202,10 @@ class NXPEventsAPIRepository {
                     "/engage/experience_cards/v1",
                     serviceDefinition
                 ) {
-                    parameter(filter, filters)
+                    ktorBuilder.parameter(filter, filters)
                     // lang is sent raw, without the "en" fallback. A null languageCode omits the
                     // parameter, and an empty one is sent as empty.
-                    parameter("lang", context.languageCode)
+                    ktorBuilder.parameter("lang", context.languageCode)
                 }
                 val data = responseFromFetch.call.body<FilteredEventsResponseImpl>()
                 EventsResponse(responseFromFetch.status.value, data.convert())
@@ -235,10 +233,10 @@ class NXPEventsAPIRepository {
                     "/engage/experience_nikeapp_landing_view/v1",
                     serviceDefinition
                 ) {
-                    parameter("lang", context.languageCode)
-                    parameter(filter, filters)
+                    ktorBuilder.parameter("lang", context.languageCode)
+                    ktorBuilder.parameter(filter, filters)
                     // Sent as "true" or "false" through toString().
-                    parameter("showCarousel", showCarousel)
+                    ktorBuilder.parameter("showCarousel", showCarousel)
                 }
                 val data = responseFromFetch.call.body<EventsLandingResponseImpl>()
                 EventsResponse(responseFromFetch.status.value, data.convert())
@@ -262,7 +260,7 @@ class NXPEventsAPIRepository {
                     "/engage/experience_nikeapp_member_view/v1",
                     serviceDefinition
                 ) {
-                    parameter("lang", context.languageCode)
+                    ktorBuilder.parameter("lang", context.languageCode)
                 }
                 val data = responseFromFetch.call.body<MyEventsResponseImpl>()
                 EventsResponse(responseFromFetch.status.value, data.convert())
@@ -286,7 +284,7 @@ class NXPEventsAPIRepository {
                     "/engage/experience_nikeapp_cities_view/v1",
                     serviceDefinition
                 ) {
-                    parameter("lang", context.languageCode)
+                    ktorBuilder.parameter("lang", context.languageCode)
                 }
                 val data = responseFromFetch.call.body<EventsCityResponseImpl>()
                 EventsResponse(responseFromFetch.status.value, data.convert())
@@ -316,9 +314,9 @@ class NXPEventsAPIRepository {
                     "/engage/register_for_event/v1",
                     serviceDefinition
                 ) {
-                    header("X-Request-Id", uuid)
-                    contentType(ContentType.Application.Json)
-                    setBody(body)
+                    ktorBuilder.header("X-Request-Id", uuid)
+                    ktorBuilder.contentType(ContentType.Application.Json)
+                    ktorBuilder.setBody(body)
                 }
                 val data = responseFromFetch.call.body<EventsRegistrationResponseImpl>()
                 EventsResponse(responseFromFetch.status.value, data.convert())
@@ -343,7 +341,7 @@ class NXPEventsAPIRepository {
                     "/engage/experience_nikeapp_filters_view/v1",
                     serviceDefinition
                 ) {
-                    parameter(filter, filters)
+                    ktorBuilder.parameter(filter, filters)
                 }
 
                 val data = responseFromFetch.call.body<FiltersResponseImpl>()
@@ -367,8 +365,8 @@ class NXPEventsAPIRepository {
                     "/engage/deregister_for_event/v1",
                     serviceDefinition
                 ) {
-                    contentType(ContentType.Application.Json)
-                    setBody(eventInfo)
+                    ktorBuilder.contentType(ContentType.Application.Json)
+                    ktorBuilder.setBody(eventInfo)
                 }
 
                 val data = responseFromFetch.call.body<EventsDeregistrationResponseImpl>()
@@ -392,7 +390,7 @@ class NXPEventsAPIRepository {
                 // Writes lang into the caller's filters object, so the caller sees the change
                 // after this returns, even if the request fails. The "en" fallback matches
                 // getEventInfo.
-                filters.lang = if (context.languageCode.isNullOrEmpty()) {
+                filters.language = if (context.languageCode.isNullOrEmpty()) {
                     "en"
                 } else {
                     context.languageCode
@@ -404,7 +402,7 @@ class NXPEventsAPIRepository {
                 ) {
                     // lang travels inside the filter object's string form, not as a separate
                     // parameter.
-                    parameter(filter, filters)
+                    ktorBuilder.parameter(filter, filters)
                 }
 
                 val data = responseFromFetch.call.body<EventsLandingCityResponseImpl>()

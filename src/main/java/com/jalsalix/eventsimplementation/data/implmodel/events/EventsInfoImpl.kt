@@ -1,16 +1,17 @@
 package com.jalsalix.eventsimplementation.data.implmodel.events
 
 import com.jalsalix.eventsimplementation.data.implmodel.ext.toDate
+import com.jalsalix.mpe.capability.events.implementation.model.events.EventsAssetsImpl
 import com.jalsalix.eventsimplementation.data.implmodel.generic.EventsIdNameInfoImpl
 import com.jalsalix.eventsimplementation.data.implmodel.generic.EventsLinksImpl
-import com.jalsalix.eventsimplementation.data.implmodel.myEvents.MyEventInfoImpl
+import com.jalsalix.mpe.capability.events.implementation.model.myEvents.MyEventInfoImpl
 import com.jalsalix.eventsimplementation.data.implmodel.series.SeriesDetailsImpl
-import com.jalsalix.eventsimplementation.data.responsemodels.events.EventsAssets
+import com.jalsalix.mpe.capability.events.model.events.EventsAssets
 import com.jalsalix.eventsimplementation.data.responsemodels.events.EventsInfo
 import com.jalsalix.eventsimplementation.data.responsemodels.generic.EventsIdNameInfo
 import com.jalsalix.eventsimplementation.data.responsemodels.generic.EventsLinks
-import com.jalsalix.eventsimplementation.data.responsemodels.generic.EventsLocationLanding
-import com.jalsalix.eventsimplementation.data.responsemodels.generic.MyEventInfo
+import com.jalsalix.mpe.capability.events.model.generic.EventsLocationLanding
+import com.jalsalix.mpe.capability.events.model.generic.MyEventInfo
 import com.jalsalix.eventsimplementation.data.responsemodels.series.SeriesDetails
 import kotlinx.serialization.Serializable
 
@@ -71,7 +72,7 @@ internal data class EventsInfoImpl(
             category = this.category?.convert(),
             endDate = this.endDate?.toDate(),
             myEventInfo = this.myEventInfo?.convert(),
-            eventTimeZoneOffset = this.eventTimeZoneOffset,
+            eventTimeOffset = this.eventTimeZoneOffset,
             eventSeries = this.eventSeries?.convert(),
             exclusive = this.exclusive,
             experienceType = this.experienceType?.convert(),
