@@ -57,7 +57,7 @@ class MemberHomeViewModel(application: Application)
                 val language = if (it is MemberHomeLoadException) {
                     it.oldTemplate.analytics.language
                 } else {
-                    profileProvider.profile.language ?: ""
+                    profileProvider.getProfile().language ?: ""
                 }
                 // Only a MemberHomeLoadException yields an old template. For any other error the
                 // Failure state gets no color detail.

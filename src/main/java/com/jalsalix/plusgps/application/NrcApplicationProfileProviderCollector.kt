@@ -17,7 +17,7 @@ internal class NrcApplicationProfileProviderCollector<T>(
         PermissionsCapabilityManager.setProfileProvider(profileProvider)
 
         application.updateUserDataValues(profileProvider)
-        application.configurationCapabilityManager.setProfileAttributes(profileProvider.profile)
+        application.configurationCapabilityManager.setProfileAttributes(profileProvider.getProfile())
         application.initGlobalizationManager(profileProvider)
 
         application.refreshConfigurationData(true, true)

@@ -42,7 +42,7 @@ class LocaleActivityLifecycleCallbacks @Inject constructor(
             // the activity start.
             runCatching {
                 // A null provider or profile skips the check entirely.
-                profileProvider.value?.profile?.also { profile ->
+                profileProvider.value?.getProfile()?.also { profile ->
                     when {
                         // Country is checked first, and its result returns with request code 2151.
                         // An invalid language is prompted only once the country is valid.

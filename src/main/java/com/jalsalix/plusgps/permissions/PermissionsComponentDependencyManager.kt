@@ -64,7 +64,7 @@ class PermissionsComponentDependencyManager @Inject constructor(
                             application.getString(R.string.setting_privacy_policy_arg)
                         // profileProvider here resolves to this object's own member below, not the
                         // StateFlow, so it goes through the same non-null check.
-                        return getAgreementUrl(privacyLink, profileProvider.profile)
+                        return getAgreementUrl(privacyLink, profileProvider.getProfile())
                     }
 
                 // Reads the StateFlow's current value on each access; a null value is rejected by

@@ -65,7 +65,7 @@ class EventsCxpFeatureManager @Inject constructor(
                 countryIso2 = localeInfo.country,
                 countryDisplayName = localeInfo.displayCountry,
                 languageTag = localeInfo.toLanguageTag(),
-                nuId = (configuration.profileProvider.value as ProfileProvider?)?.profile?.upmID ?: "",
+                nuId = (configuration.profileProvider.value as ProfileProvider?)?.getProfile()?.upmID ?: "",
             )
         )
     }

@@ -781,7 +781,7 @@ class PreferencesActivity : Hilt_PreferencesActivity(), SettingsFragmentInterfac
      * Country and language may be null before a profile is available; they are passed on as they
      * are.
      */
-    val profile = profileProvider.value?.profile
+    val profile = profileProvider.value?.getProfile()
     val country = profile?.location?.country
     startActivityForResult(
       AtlasPromptActivity.getLanguagePromptIntent(this, country, profile?.language),

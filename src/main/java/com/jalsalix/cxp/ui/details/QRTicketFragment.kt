@@ -119,10 +119,10 @@ class QRTicketFragment : BaseFragment() {
             binding.ivQrCode.setImageDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.eventfeature_ic_swoosh))
         }
         binding.textvieweventname.text = eventDetailsData?.name
-        binding.textViewUserName.text = "${profileProvider.profile.name?.copy()?.latin?.givenName} ${profileProvider.profile.name?.copy()?.latin?.familyName}"
-        binding.textViewUserJoinInfo.text = "${profileProvider.profile.registrationDate}"
+        binding.textViewUserName.text = "${profileProvider.getProfile().name?.copy()?.latin?.givenName} ${profileProvider.getProfile().name?.copy()?.latin?.familyName}"
+        binding.textViewUserJoinInfo.text = "${profileProvider.getProfile().registrationDate}"
         // Only the year of the registration date is passed into the formatted member string.
-        val joinDate = GenericUtil.getYearFromDate( profileProvider.profile.registrationDate)
+        val joinDate = GenericUtil.getYearFromDate( profileProvider.getProfile().registrationDate)
         val nytsInfo = getString(R.string.eventsfeature_member_registration_info).formattedDate(joinDate.toString())
         // This replaces the raw registration date set just above.
         binding.textViewUserJoinInfo.text = nytsInfo
@@ -152,7 +152,7 @@ class QRTicketFragment : BaseFragment() {
 
                 //Load user image
                 imageProvider.loadImage(
-                    source = ImageSource.Uri(Uri.parse(profileProvider.profile.avatar?.smallURL.toString())),
+                    source = ImageSource.Uri(Uri.parse(profileProvider.getProfile().avatar?.smallURL.toString())),
                     target = binding.ivUserImage,
                     loadOptions = ImageLoadOptions(
                         transforms = listOf(ImageTransform.CircleCrop)

@@ -57,9 +57,9 @@ class CxpEventRegistrationViewModel(private val repository: EventsAPIRepository)
         profileProvider: ProfileProvider,
     ) = UserRegistrationRequestModel(
         eventID = eventDetails.id.toString(),
-        emailID = profileProvider.profile?.contact?.emailAddress ?: "",
-        firstName = profileProvider.profile?.name?.copy()?.latin?.givenName ?: "",
-        lastName = profileProvider.profile?.name?.copy()?.latin?.familyName ?: "",
+        emailID = profileProvider.getProfile()?.contact?.emailAddress ?: "",
+        firstName = profileProvider.getProfile()?.name?.copy()?.latin?.givenName ?: "",
+        lastName = profileProvider.getProfile()?.name?.copy()?.latin?.familyName ?: "",
         attendeeTypeId = eventDetails.attendeeTypeID.toString(),
         formFields = registrationFormFields,
         legalAssets = eventDetails.legalAssets

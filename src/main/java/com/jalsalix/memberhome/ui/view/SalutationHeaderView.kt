@@ -106,8 +106,8 @@ internal class SalutationHeaderView @JvmOverloads constructor(
         if (isDatePresent) {
             // With a profile, the date is formatted for its shop locale; otherwise the short form
             // is used.
-            binding.dateTextView.text = if (profileProvider.isNotNull() && profileProvider.profile.isNotNull()) {
-                Date().getFormattedSalutationDate(profileProvider.profile.getShopLanguage())
+            binding.dateTextView.text = if (profileProvider.isNotNull() && profileProvider.getProfile().isNotNull()) {
+                Date().getFormattedSalutationDate(profileProvider.getProfile().getShopLanguage())
             } else {
                 Date().toShortForm()
             }

@@ -52,13 +52,13 @@ class DefaultMobileVerificationComponentDependencies @Inject constructor(
     override val termsOfUseLink: String
         get() {
             val termsOfUseArg = application.getString(R.string.setting_terms_of_use_arg)
-            return getAgreementUrl(termsOfUseArg, profileProviderFlow.value?.profile)
+            return getAgreementUrl(termsOfUseArg, profileProviderFlow.value?.getProfile())
         }
 
     override val privacyPolicyLink: String
         get() {
             val privacyPolicyArg = application.getString(R.string.setting_privacy_policy_arg)
-            return getAgreementUrl(privacyPolicyArg, profileProviderFlow.value?.profile)
+            return getAgreementUrl(privacyPolicyArg, profileProviderFlow.value?.getProfile())
         }
 
     /**

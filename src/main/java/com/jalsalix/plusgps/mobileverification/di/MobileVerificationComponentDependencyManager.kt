@@ -76,7 +76,7 @@ object MobileVerificationComponentDependencyManager {
 
     fun shouldPromptOnLaunch(): Boolean {
         // A missing country becomes "" so isCountrySupported always gets a non-null value.
-        val country = dependencies?.profileProviderFlow?.value?.profile?.location?.country ?: ""
+        val country = dependencies?.profileProviderFlow?.value?.getProfile()?.location?.country ?: ""
         return (isEnabled() &&
                 MobileVerificationComponentFactory.isCountrySupported(country) &&
                 !isMobileVerificationSeen &&
@@ -107,9 +107,9 @@ object MobileVerificationComponentDependencyManager {
      * Verified needs both a non-empty phone number and no pending verification requirement.
      */
     private fun isMobileNumberVerified(): Boolean {
-        return isTrue(dependencies?.profileProviderFlow?.value?.profile?.contact?.phoneNumber?.isNotEmpty()) &&
+        return isTrue(dependencies?.profileProviderFlow?.value?.getProfile()?.contact?.phoneNumber?.isNotEmpty()) &&
                 isFalse(
-                    dependencies?.profileProviderFlow?.value?.profile?.contact?.verification?.isPhoneNumberVerificationRequired
+                    dependencies?.profileProviderFlow?.value?.getProfile()?.contact?.verification?.isPhoneNumberVerificationRequired
                 )
     }
 

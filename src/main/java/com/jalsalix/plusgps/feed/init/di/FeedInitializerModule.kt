@@ -164,9 +164,9 @@ class FeedInitializerModule {
                 // A missing location or country becomes "" so the non-null String contract holds.
                 // The profile is read again on each access.
                 override val countryCode: String
-                    get() = profileProvider.profile.location?.country.orEmpty()
+                    get() = profileProvider.getProfile().location?.country.orEmpty()
                 override val languageCode: String
-                    get() = profileProvider.profile.language.orEmpty()
+                    get() = profileProvider.getProfile().language.orEmpty()
                 override val anonymousId: String
                     get() = anonymousIdProvider.anonymousId
             }
@@ -215,9 +215,9 @@ class FeedInitializerModule {
              * "" for a missing value.
              */
             override val language: String?
-                get() = profileProvider.profile.language
+                get() = profileProvider.getProfile().language
             override val marketPlace: String?
-                get() = profileProvider.profile.location?.country
+                get() = profileProvider.getProfile().location?.country
             override val okHttpClient: OkHttpClient
                 get() = httpClient
             override val segmentProvider: SegmentProvider
@@ -228,7 +228,7 @@ class FeedInitializerModule {
              * Any user type other than SWOOSH gives false, including a null one.
              */
             override val isUserSwoosh: Boolean
-                get() = profileProvider.profile.userType == Profile.UserType.SWOOSH
+                get() = profileProvider.getProfile().userType == Profile.UserType.SWOOSH
             override val productMarketingViewAllActivityClass: Class<*>
                 get() = ProductMarketingViewAllActivity::class.java
         }
@@ -257,9 +257,9 @@ class FeedInitializerModule {
                 override val anonymousId: String
                     get() = anonymousIdProvider.anonymousId
                 override val language: String
-                    get() = profileProvider.profile.language.orEmpty()
+                    get() = profileProvider.getProfile().language.orEmpty()
                 override val marketPlace: String
-                    get() = profileProvider.profile.location?.country.orEmpty()
+                    get() = profileProvider.getProfile().location?.country.orEmpty()
             }
         )
     }
@@ -305,9 +305,9 @@ class FeedInitializerModule {
             override val imageLoader: ImageLoader
                 get() = imageLoader
             override val language: String?
-                get() = profileProvider.profile.language
+                get() = profileProvider.getProfile().language
             override val marketPlace: String?
-                get() = profileProvider.profile.location?.country
+                get() = profileProvider.getProfile().location?.country
             override val nikeLibLogger: NrcNikeLibLogger
                 get() = NrcNikeLibLogger(loggerFactory)
             override val omnitureProvider: OmnitureProvider
@@ -315,7 +315,7 @@ class FeedInitializerModule {
             override val segmentProvider: SegmentProvider
                 get() = segmentProvider
             override val isUserSwoosh: Boolean
-                get() = profileProvider.profile.userType == Profile.UserType.SWOOSH
+                get() = profileProvider.getProfile().userType == Profile.UserType.SWOOSH
 
             override fun isOptimizelyFeatureEnabled(featureName: String): Boolean {
                 // Optimizely features are always reported as disabled

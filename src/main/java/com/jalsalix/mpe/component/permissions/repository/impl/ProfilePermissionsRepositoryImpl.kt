@@ -51,8 +51,8 @@ class ProfilePermissionsRepositoryImpl(
         val configuration = Configuration(context.resources.configuration).apply {
             setLocale(
                 Locale(
-                    (profileProvider.profile.language ?: Locale.getDefault().language).formatLanguage(),
-                    profileProvider.profile.location?.country ?: Locale.getDefault().country
+                    (profileProvider.getProfile().language ?: Locale.getDefault().language).formatLanguage(),
+                    profileProvider.getProfile().location?.country ?: Locale.getDefault().country
                 )
             )
         }

@@ -77,7 +77,7 @@ class UnlocksViewModel(override val model: UnlocksDataModel) : AbstractViewModel
     private fun checkValidity(country: String, language: String) {
         val atlasLogic = AtlasLogicCore(AtlasModule.atlasProvider)
         with(AtlasModule) {
-            val appName = config.appName
+            val appName = getConfig().appName
             // Country is checked before language. The country screen shows only when the country
             // is neither supported nor in the app store. When both checks pass, data is refetched
             // only if nothing is loaded yet.

@@ -49,7 +49,7 @@ internal class LinkedAccountsRepositoryImpl(
      * This throws when the provider, the profile or its upmID is null.
      */
     private fun getUpmID(): String {
-        return profileProvider?.profile?.upmID ?: throw IllegalArgumentException("No profile upmID available")
+        return profileProvider?.getProfile()?.upmID ?: throw IllegalArgumentException("No profile upmID available")
     }
 
     override suspend fun getLinkedAccounts(): List<Partner> {
