@@ -72,7 +72,7 @@ class EditorialThreadViewModel(
         val country = if (consumerAuthProvider.isGuest) {
             Locale.getDefault().country
         } else {
-            threadProfileProvider.profileProvider.profile.location?.country ?: Locale.getDefault().country
+            threadProfileProvider.profileProvider.getProfile().location?.country ?: Locale.getDefault().country
         }
 
         ThreadSectionsFactory(

@@ -25,7 +25,7 @@ internal class CheerWebService(
     /** Returns the current upmID based on the injected [ThreadProfileProvider]
      * @return [String]
      */
-    private val currentUpmId: String get() = threadProfileProvider.profileProvider.profile.upmID
+    private val currentUpmId: String get() = threadProfileProvider.profileProvider.getProfile().upmID
 
     /**
      * Uploads a cheer to the server

@@ -21,7 +21,7 @@ internal class FriendWebService(
     /** Returns the current users `upmID` from the [ThreadProfileProvider]
      * @return [String]
      */
-    private val upmId: String get() = threadProfileProvider.profileProvider.profile.upmID
+    private val upmId: String get() = threadProfileProvider.profileProvider.getProfile().upmID
 
     /**
      * Retrieve a list of friends for upmid

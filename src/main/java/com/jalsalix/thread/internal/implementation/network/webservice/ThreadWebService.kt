@@ -32,7 +32,7 @@ internal class ThreadWebService(
      *
      * @return [String]
      */
-    private val profileCountry: String? get() = threadProfileProvider.profileProvider.profile.location?.country
+    private val profileCountry: String? get() = threadProfileProvider.profileProvider.getProfile().location?.country
 
     /**
      * Gets the user profile's language. This language is what the user has setup
@@ -40,7 +40,7 @@ internal class ThreadWebService(
      *
      * @return [String]
      */
-    private val profileLanguage: String get() = threadProfileProvider.profileProvider.profile.language
+    private val profileLanguage: String get() = threadProfileProvider.profileProvider.getProfile().language
 
     /**
      * Retrieves a thread by its id from the network
@@ -80,7 +80,7 @@ internal class ThreadWebService(
         val upmid = if (isGuest) {
             ""
         } else {
-            threadProfileProvider.profileProvider.profile.upmID
+            threadProfileProvider.profileProvider.getProfile().upmID
         }
 
         // An explicit previewCountry or previewLanguage overrides the derived value, even for
