@@ -34,3 +34,8 @@ fun <T> MutableMap<String, ApiTask<T>>.getOrCreate(id: String, log: Logger, user
 fun Long?.lastSyncedDurationMs(): Long {
     return (this?.let { System.currentTimeMillis().minus(it) }).orZero()
 }
+
+/**
+ * Same as [Long.lastSyncedDurationMs], for callers that pass the timestamp as an argument.
+ */
+fun lastSyncedDurationMs(timestamp: Long?): Long = timestamp.lastSyncedDurationMs()

@@ -88,6 +88,7 @@ import com.jalsalix.challengesfeature.network.model.CreateChallengeRequest
 import com.jalsalix.challengesfeature.network.model.GoalModel
 import com.jalsalix.challengesfeature.network.model.InviteToChallengeRequest
 import com.jalsalix.mpe.foundation.pillars.content.getColorCompat
+import kotlin.jvm.internal.Ref
 
 @Singleton
 class ChallengesRepository @Inject constructor(
@@ -111,11 +112,6 @@ class ChallengesRepository @Inject constructor(
     internal val challengeDisplayUtils: ChallengesDisplayUtils,
     private val challengesConfigProvider: ChallengesConfigProvider,
     @PerApplication private val appContext: Context,
-    private val log: Logger,
-    private val userScope: CoroutineScope,
-    private val invitationAnchorResourceId: Int,
-    private val summaryUpdateTasks: MutableMap<String, ApiTask<List<ChallengesResponse>>>,
-    private val appContext: Context,
 ) {
     internal val log: Logger = loggerFactory.createLogger(ChallengesRepository::class.java)
     /**
@@ -152,19 +148,7 @@ class ChallengesRepository @Inject constructor(
     internal fun observeDetailUpdate(challengeAnalyticsId: String): Flow<OperationState<ChallengesDetails>> {
         val opState = detailUpdateTasks.getOrCreate(challengeAnalyticsId, log, userScope).state
         // Expose the stored challenge details alongside the state of the detail update task
-        return opState.map { state ->
-            val details = if (detailStore.hasDetail(challengeAnalyticsId)) {
-                // The map runs in the collector's context, so the store read is moved to IO.
-                withContext(Dispatchers.IO) {
-                    detailStore.getDetail(challengeAnalyticsId)
-                }
-            } else {
-                null
-            }
-            // Details are null when the store has no entry for this id. The task's completion
-            // state and exception are passed through unchanged.
-            Idle(state.completionState, state.exception, details)
-        }
+        return ObserveDetailUpdateFlow(opState, challengeAnalyticsId, this)
     }
 
     /**
@@ -180,12 +164,17 @@ class ChallengesRepository @Inject constructor(
             if (!forceRefresh) {
                 // Without a forced refresh, a stored landing response is returned as is. No
                 // network check or request is made.
-                landingStore.getLanding()?.let { return@start it }
+                landingStore.get("landing1")?.let { return@start it }
             }
             // This is reached only on a forced refresh or when nothing is stored. The fetched
             // response is saved so that later non-forced calls return it.
             requireNetworkConnection()
-            service.getLanding().also { landingStore.setLanding(it) }
+            service.getLanding(
+                marketplace = settings.marketplace,
+                language = settings.language,
+                units = settings.units,
+                localDate = settings.localDate,
+            ).also { landingStore.put("landing1", it) }
         }
     }
 
@@ -201,7 +190,7 @@ class ChallengesRepository @Inject constructor(
      * There is no dispatcher switch here, so callers must already be off the main thread.
      */
     @WorkerThread
-    suspend fun getChallengeTopTenLeaderboard(platformChallengeId: String): LeaderboardResponseModel? {
+    suspend fun getChallengeTopTenLeaderboard(platformChallengeId: String): LeaderboardResponseModel {
         requireNetworkConnection()
 
         return service.getNrcLeaderboard(platformChallengeId)
@@ -212,7 +201,7 @@ class ChallengesRepository @Inject constructor(
         platformChallengeId: String,
         anchor: String? = null,
         count: Int? = null,
-    ): LeaderboardResponseModel? {
+    ): LeaderboardResponseModel {
         requireNetworkConnection()
 
         return service.getAllNrcLeaderboard(platformChallengeId, anchor, count)
@@ -231,7 +220,7 @@ class ChallengesRepository @Inject constructor(
         platformChallengeId: String,
         currentUserUpmId: String,
         accentColor: Int
-    ): ChallengesViewAllLeaderboardData? = withContext(Dispatchers.IO) {
+    ): ChallengesViewAllLeaderboardData = withContext(Dispatchers.IO) {
         val startPosition = getIdOfNextLeaderboardPageToLoad()
         // A start position of 1 means the leaderboard is being loaded from the top, so rows stored
         // for this challenge are cleared first and earlier ranks cannot mix with the fresh ones.
@@ -311,37 +300,37 @@ class ChallengesRepository @Inject constructor(
      * has no rank, the current user's own entry.
      */
     private suspend fun getLeaderboardFromDatabase(
-        platformChallengeId: String?,
-        currentUserUpmId: String?,
+        platformChallengeId: String,
+        currentUserUpmId: String,
         fromPosition: Int,
         toPosition: Int,
         fetchedSize: Int
     ): ChallengesViewAllLeaderboardData {
         // Fetch the requested segment of the leaderboard
         val leaderboardList = challengesFeatureDaoProvider.challengesLeaderboardDao.getLeaderboardSegment(
-            challengeId = platformChallengeId,
+            platformChallengeId = platformChallengeId,
             start = fromPosition,
             end = toPosition
         )
 
         // Without a rank, load the current user's entry; otherwise load the entries around that rank
         val currentUserFromDb = challengesFeatureDaoProvider.challengesLeaderboardDao.getCurrentUserRank(
-            challengeId = platformChallengeId,
-            userUpmId = currentUserUpmId
+            platformChallengeId = platformChallengeId,
+            currentUserUpmId = currentUserUpmId
         ).orZero().let { userRank ->
             if (userRank <= 0) {
                 // A missing rank becomes 0 through orZero(), so both "no rank" and a non-positive
                 // rank load only the user's own entry.
                 challengesFeatureDaoProvider.challengesLeaderboardDao.getLeaderboardCurrentUser(
-                    challengeId = platformChallengeId,
-                    userUpmId = currentUserUpmId
+                    platformChallengeId = platformChallengeId,
+                    currentUserUpmId = currentUserUpmId
                 )
             } else {
                 // A rank of 5 passes userRank = 4 and limit = 6 to the DAO.
                 challengesFeatureDaoProvider.challengesLeaderboardDao.getLeaderboardAroundMe(
-                    challengeId = platformChallengeId,
-                    userRank = userRank - 1,
-                    limit = userRank + 1
+                    platformChallengeId = platformChallengeId,
+                    currentUserRankMinusOne = userRank - 1,
+                    currentUserRankPlusOne = userRank + 1
                 )
             }
         }
@@ -372,7 +361,7 @@ class ChallengesRepository @Inject constructor(
      * Resolves the profile info for the participants of a challenge.
      * It retrieves UPM IDs first, then fetches the display names and avatars for them.
      */
-    private suspend fun getParticipants(id: String?, pageSize: Int?): List<ChallengeUserData> {
+    internal suspend fun getParticipants(id: String?, pageSize: Int?): List<ChallengeUserData> {
         val userIds = getParticipatingUsersForChallenge(id, pageSize)
         val userMap = challengesUsersRepositoryProvider.getUserMapFromUpmList(userIds)
         return userIds.map { iD ->
@@ -386,7 +375,7 @@ class ChallengesRepository @Inject constructor(
     /**
      * Fetches the invited users of a challenge and adds their display names and avatars.
      */
-    private suspend fun getInvitees(challengeId: String?, pageSize: Int?): List<ChallengeUserData> {
+    internal suspend fun getInvitees(challengeId: String?, pageSize: Int?): List<ChallengeUserData> {
         // No inviter is given, so the result is not narrowed to one inviter.
         val userIds = getInvitedUsersForChallenge(challengeId, null, pageSize)
         val userMap = challengesUsersRepositoryProvider.getUserMapFromUpmList(userIds)
@@ -563,10 +552,10 @@ class ChallengesRepository @Inject constructor(
         )
 
         return service.getMemberships(
-            queryParamList = queryParameters,
+            filters = queryParameters,
             anchor = anchor,
-            pageSize = pageSize,
-            sortBy = CONNECT_MEMBERSHIPS_SORT_BY_DESC_END_DATE
+            count = pageSize,
+            sort = CONNECT_MEMBERSHIPS_SORT_BY_DESC_END_DATE
         )
     }
 
@@ -861,29 +850,29 @@ class ChallengesRepository @Inject constructor(
 
         topTenLeaderboardResponseModel.objects.forEach { leaderboardMemberModel ->
 
-            objUpmIdList.add(leaderboardMemberModel.social.upmId)
+            objUpmIdList.add(leaderboardMemberModel.member.upmId)
             // Achievement ids are stored as one comma-joined string, e.g. ["a","b"] becomes "a,b".
             // An empty list becomes "".
-            val awardList = leaderboardMemberModel.objectAchievements
+            val awardList = leaderboardMemberModel.achievements
                 .joinToString(",") { it.achievementId }
 
             challengesLeaderboardApiEntityList.add(
                 ChallengesLeaderboardApiEntity(
                     platformChallengeId = platformChallengeId,
-                    upmId = leaderboardMemberModel.social.upmId,
-                    rank = leaderboardMemberModel.objectRanking.rank,
-                    calculatedRank = leaderboardMemberModel.objectRanking.score,
-                    scoreType = leaderboardMemberModel.objectRanking.scoreType,
-                    objectAchievements = awardList
+                    memberUpmId = leaderboardMemberModel.member.upmId,
+                    rank = leaderboardMemberModel.ranking.rank,
+                    score = leaderboardMemberModel.ranking.score,
+                    scoreType = leaderboardMemberModel.ranking.scoreType,
+                    achievementIds = awardList
                 )
             )
 
             // The current user's profile comes from getMyUserData rather than a lookup by upmId.
             val socialEntity =
-                if (currentUserUpmId == leaderboardMemberModel.social.upmId) {
+                if (currentUserUpmId == leaderboardMemberModel.member.upmId) {
                     challengesUsersRepositoryProvider.getMyUserData()
                 } else {
-                    challengesUsersRepositoryProvider.getUser(leaderboardMemberModel.social.upmId)
+                    challengesUsersRepositoryProvider.getUser(leaderboardMemberModel.member.upmId)
                 }
 
             // A member whose profile lookup returns null still gets a leaderboard row, just no
@@ -892,10 +881,10 @@ class ChallengesRepository @Inject constructor(
                 allLeaderboardRelationshipEntities.add(
                     ChallengesSocialRelationshipEntity(
                         upmId = it.upmId,
-                        challengeId = platformChallengeId,
-                        avatarImageUrl = socialEntity.avatar,
-                        firstName = socialEntity.givenName,
-                        lastName = socialEntity.familyName,
+                        platformChallengeId = platformChallengeId,
+                        avatarUrl = socialEntity.avatar,
+                        givenName = socialEntity.givenName,
+                        familyName = socialEntity.familyName,
                         "",
                         "",
                         null,
@@ -915,11 +904,11 @@ class ChallengesRepository @Inject constructor(
             challengesLeaderboardApiEntityList.add(
                 ChallengesLeaderboardApiEntity(
                     platformChallengeId = platformChallengeId,
-                    upmId = currentUserUpmId,
+                    memberUpmId = currentUserUpmId,
                     rank = -1,
-                    calculatedRank = 0.0,
+                    score = 0.0,
                     scoreType = RANKING_TYPE_DISTANCE,
-                    objectAchievements = null
+                    achievementIds = null
                 )
             )
 
@@ -929,10 +918,10 @@ class ChallengesRepository @Inject constructor(
                 allLeaderboardRelationshipEntities.add(
                     ChallengesSocialRelationshipEntity(
                         upmId = it.upmId,
-                        challengeId = platformChallengeId,
-                        avatarImageUrl = userSocialEntity.avatar,
-                        firstName = userSocialEntity.givenName,
-                        lastName = userSocialEntity.familyName,
+                        platformChallengeId = platformChallengeId,
+                        avatarUrl = userSocialEntity.avatar,
+                        givenName = userSocialEntity.givenName,
+                        familyName = userSocialEntity.familyName,
                         "",
                         "",
                         null,
@@ -986,26 +975,26 @@ class ChallengesRepository @Inject constructor(
         val leaderboardRelationshipEntities = mutableListOf<ChallengesSocialRelationshipEntity>()
 
         val leaderboardItemEntities = leaderboardResponseModel.objects.map { leaderboardItem ->
-            leaderboardUpmIdList.add(leaderboardItem.social.upmId)
+            leaderboardUpmIdList.add(leaderboardItem.member.upmId)
 
             val awardList =
-                leaderboardItem.objectAchievements.joinToString(",") { it.achievementId }
+                leaderboardItem.achievements.joinToString(",") { it.achievementId }
 
             val socialEntity =
-                if (currentUserUpmId == leaderboardItem.social.upmId) {
+                if (currentUserUpmId == leaderboardItem.member.upmId) {
                     challengesUsersRepositoryProvider.getMyUserData()
                 } else {
-                    challengesUsersRepositoryProvider.getUser(leaderboardItem.social.upmId)
+                    challengesUsersRepositoryProvider.getUser(leaderboardItem.member.upmId)
                 }
 
             socialEntity?.run {
                 leaderboardRelationshipEntities.add(
                     ChallengesSocialRelationshipEntity(
                         upmId = socialEntity.upmId,
-                        challengeId = challengeId,
-                        avatarImageUrl = socialEntity.avatar,
-                        firstName = socialEntity.givenName,
-                        lastName = socialEntity.familyName,
+                        platformChallengeId = challengeId,
+                        avatarUrl = socialEntity.avatar,
+                        givenName = socialEntity.givenName,
+                        familyName = socialEntity.familyName,
                         "",
                         "",
                         null,
@@ -1016,11 +1005,11 @@ class ChallengesRepository @Inject constructor(
 
             ChallengesLeaderboardApiEntity(
                 platformChallengeId = challengeId,
-                upmId = leaderboardItem.social.upmId,
-                rank = leaderboardItem.objectRanking.rank,
-                calculatedRank = leaderboardItem.objectRanking.score,
-                scoreType = leaderboardItem.objectRanking.scoreType,
-                objectAchievements = awardList
+                memberUpmId = leaderboardItem.member.upmId,
+                rank = leaderboardItem.ranking.rank,
+                score = leaderboardItem.ranking.score,
+                scoreType = leaderboardItem.ranking.scoreType,
+                achievementIds = awardList
             )
         }.toMutableList()
 
@@ -1033,11 +1022,11 @@ class ChallengesRepository @Inject constructor(
             leaderboardItemEntities.add(
                 ChallengesLeaderboardApiEntity(
                     platformChallengeId = challengeId,
-                    upmId = currentUserUpmId,
+                    memberUpmId = currentUserUpmId,
                     rank = -1,
-                    calculatedRank = 0.0,
+                    score = 0.0,
                     scoreType = RANKING_TYPE_DISTANCE,
-                    objectAchievements = null
+                    achievementIds = null
                 )
             )
 
@@ -1047,10 +1036,10 @@ class ChallengesRepository @Inject constructor(
                 leaderboardRelationshipEntities.add(
                     ChallengesSocialRelationshipEntity(
                         upmId = userSocialEntity.upmId,
-                        challengeId = challengeId,
-                        avatarImageUrl = userSocialEntity.avatar,
-                        firstName = userSocialEntity.givenName,
-                        lastName = userSocialEntity.familyName,
+                        platformChallengeId = challengeId,
+                        avatarUrl = userSocialEntity.avatar,
+                        givenName = userSocialEntity.givenName,
+                        familyName = userSocialEntity.familyName,
                         "",
                         "",
                         null,
@@ -1069,7 +1058,7 @@ class ChallengesRepository @Inject constructor(
         val detailChallengeFlow = detailStore.get(challengeAnalyticsId)
         // If the challenge is not in the stored detail response, the flow is empty, so the
         // leaderboard flow built on it never emits anything.
-        val challenge = detailChallengeFlow.data?.challenges?.find { it.id == challengeAnalyticsId }
+        val challenge = detailChallengeFlow?.data?.challenges?.find { it.id == challengeAnalyticsId }
             ?: return emptyFlow()
         
         // A user counts as joined only when the state is exactly one of these two strings; a null
@@ -1087,8 +1076,8 @@ class ChallengesRepository @Inject constructor(
         
         return flowOf(
             ChallengeDetailStateQuery(
-                challengesNikeUser = challengesUsersRepositoryProvider.getMyUserDataBlocking(),
-                isUserGeneratedChallenge = isUserGeneratedChallenge,
+                userData = challengesUsersRepositoryProvider.getMyUserDataBlocking() ?: return emptyFlow(),
+                isUgc = isUserGeneratedChallenge,
                 isChallengeJoined = isParticipating,
                 hasChallengeStarted = hasStarted,
             )
@@ -1110,9 +1099,9 @@ class ChallengesRepository @Inject constructor(
             .flatMapLatest { challengeDetailStateQuery ->
                 
                 observeLeaderboardForDetail(
-                    userData = challengeDetailStateQuery.challengesNikeUser,
+                    userData = challengeDetailStateQuery.userData,
                     platformChallengeId = platformChallengeId,
-                    isUserGeneratedChallenge = challengeDetailStateQuery.isUserGeneratedChallenge,
+                    isUserGeneratedChallenge = challengeDetailStateQuery.isUgc,
                     isChallengeJoined = challengeDetailStateQuery.isChallengeJoined,
                     hasChallengeStarted = challengeDetailStateQuery.hasChallengeStarted,
                     targetValue = targetValue,
@@ -1123,8 +1112,8 @@ class ChallengesRepository @Inject constructor(
     /**
      * param: size limits the number of leaderboard items that are loaded
      * */
-    private suspend fun observeLeaderboardForDetail(
-        userData: ChallengesNikeUser?,
+    internal suspend fun observeLeaderboardForDetail(
+        userData: ChallengesNikeUser,
         platformChallengeId: String,
         isUserGeneratedChallenge: Boolean,
         isChallengeJoined: Boolean,
@@ -1135,57 +1124,21 @@ class ChallengesRepository @Inject constructor(
     ): Flow<ChallengeOverviewLeaderboardData> = if (hasChallengeStarted && isChallengeJoined) {
         // Only started and joined challenges read the stored leaderboard. This reads the first
         // `size` entries from offset 0 and re-emits whenever the DAO segment changes.
-        challengesFeatureDaoProvider.challengesLeaderboardDao
-            .observeLeaderboardSegment(
-                platformChallengeId = platformChallengeId,
-                offset = 0,
-                lengthLimit = size
-            )
-            .map {
-                // A null or empty segment yields empty lists, so the UI shows no ranks rather than
-                // failing.
-                return@map if (it.isNullOrEmpty()) {
-                    ChallengeOverviewLeaderboardData(
-                        userData = userData,
-                        topThreeLeaderboard = arrayListOf(),
-                        remainingLeaderboard = arrayListOf(),
-                        challengeParticipantAndInvitee = arrayListOf(),
-                        isUserGeneratedChallenge = isUserGeneratedChallenge,
-                        hasChallengeStarted = hasChallengeStarted,
-                        challengeTargetValue = targetValue,
-                        accentColorInt = 0
-                    )
-                } else {
-                    ChallengeOverviewLeaderboardData(
-                        userData = userData,
-                        topThreeLeaderboard = it.subList(0, minOf(2, it.size))
-                            .map { leaderboard ->
-                                LeaderboardItemData(
-                                    name = leaderboard.displayName.orEmpty(),
-                                    points = leaderboard.value.orZero()
-                                        .formatPoints(withDecimal = true),
-                                    image = leaderboard.image.orEmpty(),
-                                    rank = leaderboard.rank.toString(),
-                                )
-                            },
-                        remainingLeaderboard = it.subList(minOf(2, it.size), it.size)
-                            .map { leaderboard ->
-                                LeaderboardItemData(
-                                    name = leaderboard.displayName.orEmpty(),
-                                    points = leaderboard.value.orZero()
-                                        .formatPoints(withDecimal = true),
-                                    image = leaderboard.image.orEmpty(),
-                                    rank = leaderboard.rank.toString(),
-                                )
-                            },
-                        challengeParticipantAndInvitee = arrayListOf(),
-                        isUserGeneratedChallenge = isUserGeneratedChallenge,
-                        hasChallengeStarted = hasChallengeStarted,
-                        challengeTargetValue = targetValue,
-                        accentColorInt = accentColorInt.orZero()
-                    )
-                }
-            }.distinctUntilChanged { previous, current -> isSame(previous, current) }.flowOn(Dispatchers.IO)
+        ObserveLeaderboardForDetailFlow(
+            challengesFeatureDaoProvider.challengesLeaderboardDao
+                .observeLeaderboardSegment(
+                    platformChallengeId = platformChallengeId,
+                    start = 1,
+                    end = size
+                ),
+            this,
+            platformChallengeId,
+            accentColorInt,
+            userData,
+            isUserGeneratedChallenge,
+            hasChallengeStarted,
+            targetValue
+        ).distinctUntilChanged { previous, current -> previous.isSame(current) }.flowOn(Dispatchers.IO)
 
     } else {
         // If the challenge is joined and user-generated but not yet started, a single snapshot of
@@ -1194,13 +1147,13 @@ class ChallengesRepository @Inject constructor(
             flowOf(
                 ChallengeOverviewLeaderboardData(
                     userData = userData,
-                    topThreeLeaderboard = arrayListOf(),
-                    remainingLeaderboard = arrayListOf(),
-                    challengeParticipantAndInvitee = getInviteeAndParticipant(platformChallengeId, null),
-                    isUserGeneratedChallenge = isUserGeneratedChallenge,
-                    hasChallengeStarted = hasChallengeStarted,
-                    challengeTargetValue = targetValue,
-                    accentColorInt = accentColorInt.orZero()
+                    topTenList = arrayListOf(),
+                    aroundList = arrayListOf(),
+                    invitedAndParticipant = getInviteeAndParticipant(platformChallengeId, null),
+                    isUgc = isUserGeneratedChallenge,
+                    hasStarted = hasChallengeStarted,
+                    targetValue = targetValue,
+                    accentColor = accentColorInt.orZero()
                 )
             )
         } else {
@@ -1209,17 +1162,28 @@ class ChallengesRepository @Inject constructor(
             flowOf(
                 ChallengeOverviewLeaderboardData(
                     userData = userData,
-                    topThreeLeaderboard = arrayListOf(),
-                    remainingLeaderboard = arrayListOf(),
-                    challengeParticipantAndInvitee = arrayListOf(),
-                    isUserGeneratedChallenge = isUserGeneratedChallenge,
-                    hasChallengeStarted = hasChallengeStarted,
-                    challengeTargetValue = 0.0,
-                    accentColorInt = 0
+                    topTenList = arrayListOf(),
+                    aroundList = arrayListOf(),
+                    invitedAndParticipant = arrayListOf(),
+                    isUgc = isUserGeneratedChallenge,
+                    hasStarted = hasChallengeStarted,
+                    targetValue = 0.0,
+                    accentColor = 0
                 )
             )
         }
     }
+
+    private suspend fun retryTopTenLeaderboard(
+        retryCount: Int,
+        challengeAnalyticsId: String,
+        platformChallengeId: String
+    ) = retryLeaderboardTopTenUpdate(
+        Ref.IntRef().apply { element = retryCount },
+        this,
+        platformChallengeId,
+        challengeAnalyticsId
+    )
 
     @Throws(NetworkException::class)
     private fun requireNetworkConnection() {
@@ -1276,10 +1240,10 @@ class ChallengesRepository @Inject constructor(
                         marketplace = settings.marketplace,
                         language = settings.language,
                         units = settings.units,
-                        date = settings.localDate,
-                        groupFilter = listOf(ChallengesService.groupFilterOf(group)),
+                        localDate = settings.localDate,
+                        filters = listOf(ChallengesService.groupFilterOf(group)),
                         fields = "id,properties,landing",
-                        preview = settings.previewEnabled,
+                        previewEnabled = settings.previewEnabled,
                     )
                     val localPageKeys = mutableListOf<String>()
 
@@ -1341,7 +1305,7 @@ class ChallengesRepository @Inject constructor(
       suspend fun readContentRules(challengeId: String): ContentRules {
         // A challenge with no stored entry counts as not approved, so the rules must be accepted
         // before approval is true.
-        return if (!contentRulesStore.contains(challengeId)) ContentRules(isContentRulesApproved = false) else contentRulesStore.get(challengeId)
+        return if (!contentRulesStore.contains(challengeId)) ContentRules(isContentRulesApproved = false) else contentRulesStore.get(challengeId) ?: ContentRules(isContentRulesApproved = false)
     }
 
     suspend fun clearDetail(challengeAnalyticsId: String) {
@@ -1358,11 +1322,19 @@ class ChallengesRepository @Inject constructor(
         detailUpdateTasks.getOrCreate(challengeAnalyticsId, log, userScope).start {
             // The stored detail is reused unless a refresh is forced
             if (!forceRefresh && detailStore.contains(challengeAnalyticsId)) {
-                detailStore.get(challengeAnalyticsId)
+                requireNotNull(detailStore.get(challengeAnalyticsId))
             } else {
                 // The fetched detail is written to the store, so later non-forced starts reuse it
                 // instead of calling the service.
-                service.getChallengeDetail(challengeAnalyticsId).also { detailStore.put(challengeAnalyticsId, it) }
+                service.getChallengesFirstPage(
+                    marketplace = settings.marketplace,
+                    language = settings.language,
+                    units = settings.units,
+                    localDate = settings.localDate,
+                    filters = listOf(ChallengesService.idsFilterOf(challengeAnalyticsId)),
+                    fields = "id,properties,landing,detail",
+                    previewEnabled = settings.previewEnabled,
+                ).also { detailStore.put(challengeAnalyticsId, it) }
             }
         }
     }
@@ -1400,7 +1372,7 @@ class ChallengesRepository @Inject constructor(
     }
 
     // edit challenge use cases
-    internal suspend fun getUserChallenge(platformChallengeId: String): UserChallengesQueryForEdit {
+    internal suspend fun getUserChallenge(platformChallengeId: String): UserChallengesQueryForEdit? {
         return challengesFeatureDaoProvider.userChallengesDao.getChallengeForEdit(platformChallengeId)
     }
 
@@ -1441,7 +1413,7 @@ class ChallengesRepository @Inject constructor(
     }
 
     @WorkerThread
-    internal suspend fun getMemberShipRuleType(platformChallengeId: String): String {
+    internal suspend fun getMemberShipRuleType(platformChallengeId: String): String? {
         return challengesFeatureDaoProvider.userChallengesDao.getMembershipRuleType(platformChallengeId)
     }
 
@@ -1548,34 +1520,34 @@ class ChallengesRepository @Inject constructor(
         // The creation and modification times are stored as epoch milliseconds. isJoinable is true
         // when ownerOnly is false or null, and null achievements become an empty string.
         return ChallengesApiEntity(
-            id = challenge.id,
-            analyticsId = creationDate.time,
-            sortValue = modificationDate.time,
-            name = challenge.name,
+            platformChallengeId = challenge.id,
+            creationDate = creationDate.time,
+            modificationDate = modificationDate.time,
+            challengeName = challenge.name,
             startDate = challenge.startDate,
             endDate = challenge.endDate,
             scopes = scopes,
             state = challenge.state,
-            participants = challenge.participantCount,
-            lastFetchTime = System.currentTimeMillis(),
-            achievements = achievements ?: "",
+            participantCount = challenge.participantCount,
+            lastSyncTimeMs = System.currentTimeMillis(),
+            achievementIds = achievements ?: "",
             accentColor = accentColor,
             coverImage = challenge.coverImage,
             headerTextColor = headerTextColor,
             thumbnailImage = challenge.thumbnailImage,
-            invitationCount = challenge.inviteeCount,
-            membershipType = challenge.membershipRules.type,
-            isJoinable = challenge.membershipRules.ownerOnly != true,
+            inviteeCount = challenge.inviteeCount,
+            membershipRule = challenge.membershipRules.type,
+            membershipRuleIsOwnerOnly = challenge.membershipRules.ownerOnly,
             creatorType = challenge.creator.type,
-            creatorName = challenge.creator.user?.upmId,
+            creatorUpmid = challenge.creator.user?.upmId,
             objectiveType = challenge.objective.type,
             goalType = challenge.objective.goal?.goalType,
-            targetValue = challenge.objective.goal?.targetValue,
-            memberValue = challenge.objective.goal?.memberValue,
+            goalTargetValue = challenge.objective.goal?.targetValue,
+            goalMemberValue = challenge.objective.goal?.memberValue,
             nickName = challenge.nickName,
             moderationState = challenge.moderation?.moderationState,
             moderationReason = challenge.moderation?.moderationReason,
-            aggregateData = challenge.aggregateProgress
+            aggregateProgress = challenge.aggregateProgress
         )
     }
 
@@ -1637,3 +1609,5 @@ class ChallengesRepository @Inject constructor(
         return response
     }
 }
+
+private fun <T : Any> T?.requireNotNull(): T = kotlin.requireNotNull(this)

@@ -1,11 +1,12 @@
 package com.jalsalix.challengesfeature.repo
 
 import com.jalsalix.challengesfeature.ui.detail.ChallengeDetailStateQuery
+import com.jalsalix.challengesfeature.ui.detail.ChallengeOverviewLeaderboardData
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 internal suspend fun <T> ChallengesRepository.emitChallengeOverviewLeaderboard(
-    flow: FlowCollector<T>,
+    flow: FlowCollector<ChallengeOverviewLeaderboardData>,
     query: ChallengeDetailStateQuery,
     platformChallengeId: String,
     challengeAnalyticsId: String,

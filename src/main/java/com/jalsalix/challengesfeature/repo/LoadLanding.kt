@@ -21,11 +21,11 @@ suspend fun ChallengesRepository.loadLanding(forceRefresh: Boolean): LandingResp
     return try {
         service
             .getLanding(
-                marketPlace = settings.marketplace,
+                marketplace = settings.marketplace,
                 language = settings.language,
                 units = settings.getUnits(),
                 localDate = settings.localDate,
-                previewTime = settings.previewEnabled,
+                previewEnabled = settings.previewEnabled,
             )
             .also {
                 log.d("Retrieved landing content")

@@ -59,25 +59,25 @@ internal class ObserveDetailUpdateFlowCollector(
                 // Any requireNotNull here throws IllegalArgumentException out of emit. The error
                 // reaches the collector instead of becoming a Failure state.
                 val detailsValue = ChallengesDetails(
-                    header = requireNotNull(challenge.detail?.header?.toNormalHeader()),
+                    headerDetails = requireNotNull(challenge.detail?.header?.toNormalHeader()),
                     prize = challenge.detail?.prize?.toNormalPrize(),
                     rewards = challenge.detail?.rewards?.map { it.toNormalReward() }.orEmpty(),
                     properties = requireNotNull(challenge.properties?.toNormalProperties()),
-                    detail = challenge.detail?.toDetails(),
+                    details = challenge.detail?.toDetails(),
                     goal = challenge.properties?.goal?.toNormalGoal(),
                     badge = challenge.detail?.badge?.toNormalBadge(),
-                    progressItem = requireNotNull(challenge.detail?.metrics?.map { it.toMetric() }),
+                    metric = requireNotNull(challenge.detail?.metrics?.map { it.toMetric() }),
                     data = data?.toData(),
-                    isJoinable = isJoinable,
-                    isParticipating = isParticipating,
-                    hasStarted = hasStarted,
-                    hasEnded = hasEnded,
+                    shouldShowJoinButton = isJoinable,
+                    isChallengeJoined = isParticipating,
+                    hasChallengeStarted = hasStarted,
+                    hasChallengeEnded = hasEnded,
                     accentColor = accentColor.orEmpty(),
-                    isYours = isCreator,
-                    numberOfParticipants = inviteeCount.orZero(),
-                    showCreateButton = isYoursAndJoinable,
-                    createdUser = invitingUser,
-                    sharedPreviousRewards = sharedPreviousRewards
+                    isCreator = isCreator,
+                    inviteeCount = inviteeCount.orZero(),
+                    allowInviteOthers = isYoursAndJoinable,
+                    challengeCreator = invitingUser,
+                    earnedRewardIds = sharedPreviousRewards
                 )
                 val shouldUpdateLeaderboard =
                     repository.observablePreferences.getBoolean(R.string.challenges_prefs_key_should_update_leaderboard)

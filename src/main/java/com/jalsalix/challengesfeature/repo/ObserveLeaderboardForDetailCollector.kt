@@ -47,12 +47,12 @@ internal class ObserveLeaderboardForDetailCollector(
 
         collector.emit(ChallengeOverviewLeaderboardData(
             userData = userData,
-            leaderboardTop15MeAndFriendsUsers = top15UsersLeaderboard,
-            leaderboardAroundCurrentUser = leaderboardAroundCurrentUserDataWithoutCurrentUserData,
-            leaderboardAroundFriends = emptyList(),
-            theme = accentColorInt,
-            isUserGeneratedChallenge = isUserGeneratedChallenge,
-            hasChallengeStarted = hasChallengeStarted,
+            topTenList = top15UsersLeaderboard,
+            aroundList = leaderboardAroundCurrentUserDataWithoutCurrentUserData,
+            invitedAndParticipant = emptyList(),
+            accentColor = accentColorInt,
+            isUgc = isUserGeneratedChallenge,
+            hasStarted = hasChallengeStarted,
             targetValue = targetValue))
     }
 

@@ -27,12 +27,12 @@ internal suspend fun ChallengesRepository.startDetailUpdate(
                     language = language,
                     units = units,
                     localDate = localDate,
-                    idsFilter = idsFilter,
-                    includes = includes,
-                    previewMode = previewMode
+                    filters = idsFilter,
+                    fields = includes,
+                    previewEnabled = previewMode
             )
             log.d("Retrieved detail from service for challengeId = $challengeAnalyticsId")
-            detailStore.put(key = challengeAnalyticsId, data = detailRunningRawData)
+            detailStore.put(challengePlatformId = challengeAnalyticsId, responses = detailRunningRawData)
             // Set only after the new detail is stored, so a leaderboard refresh is flagged for
             // each successful fetch.
             observablePreferences.set(R.string.challenges_prefs_key_should_update_leaderboard, true)

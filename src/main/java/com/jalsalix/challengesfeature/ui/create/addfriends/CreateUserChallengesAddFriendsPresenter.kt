@@ -172,8 +172,8 @@ class CreateUserChallengesAddFriendsPresenter @Inject constructor(
 
                 val list = mutableListOf<RecyclerViewModel>()
                 // A null editing id is passed on as an empty string.
-                val invitedList = async { challengesRepository.getInvitedUserIds(editingChallengeId ?: "") }
-                val joinedList = async { challengesRepository.getJoinedUserIds(editingChallengeId ?: "") }
+                val invitedList = async { challengesRepository.getInvitedUsersForChallenge(editingChallengeId ?: "") }
+                val joinedList = async { challengesRepository.getParticipatingUsersForChallenge(editingChallengeId ?: "") }
                 val usersList = async { usersRepositoryProvider.getMutualFriends() }
                 val invitedIds = invitedList.await()
                 val joinedIds = joinedList.await()
