@@ -71,7 +71,7 @@ interface ConsumerAuthProvider : AuthProviderV2 {
      */
     suspend fun verifyMobileNumber(
         activity: ComponentActivity,
-        completion: (Boolean, AuthErrorV2) -> Unit
+        completion: (Boolean, AuthErrorV2?) -> Unit
     )
 
     /**

@@ -55,7 +55,7 @@ interface MemberAuthProvider : AuthProviderV2 {
      */
     suspend fun verifyMobileNumber(
         activity: ComponentActivity,
-        completion: (Boolean, AuthErrorV2) -> Unit
+        completion: (Boolean, AuthErrorV2?) -> Unit
     )
 
     @Throws(OIDCAuthError::class)
