@@ -22,7 +22,7 @@ class TimeZoneService @Inject constructor(
    */
   private val serviceDefinition by lazy {
     ServiceDefinition(
-      apply = {
+      block = {
         protocol(URLProtocol.HTTPS)
         host("api.vendor.example")
         authMethod(AuthMethodV2.Member)

@@ -28,7 +28,7 @@ class AgrRatingService @Inject constructor(
     suspend fun postRating(body: PostAgrRatingRequest): AgrRatingApiModel {
         return networkProvider
             .post("plus/v3/agr_ratings/rating/v1",
-                serviceDefinition = serviceDefinition) {
+                service = serviceDefinition) {
                 // The request model becomes the POST body, and the reply is decoded as a single
                 // rating.
                 ktorBuilder.setBody(body)
@@ -40,7 +40,7 @@ class AgrRatingService @Inject constructor(
         return networkProvider
             .get(
                 path = "plus/v3/agr_ratings/history/v1",
-                serviceDefinition = serviceDefinition
+                service = serviceDefinition
             ) {
                 // A null filter sends no query parameter at all.
                 memberUpmIdFilter?.let {

@@ -61,7 +61,7 @@ object SafetyRunShareFeatureModule {
     @Singleton
     @Provides
     fun provideServiceDefinition(): ServiceDefinition = ServiceDefinition(
-        options = {
+        block = {
             protocol(URLProtocol.HTTPS)
             host("api.sportsapp.example")
             authMethod(AuthMethodV2.Member)
@@ -80,10 +80,10 @@ object SafetyRunShareFeatureModule {
     fun retryPolicy(): RetryPolicy {
         // Retries only PUT requests.
         return RetryPolicy(
-            maxRetry = 3,
-            httpMethods = setOf(HttpMethod.Put),
-            factor = 60.0,
-            limitDelay = 960.toDuration(DurationUnit.SECONDS),
+            maxRetries = 3,
+            retryableHttpMethods = setOf(HttpMethod.Put),
+            backoffScale = 60.0,
+            backoffLimit = 960.toDuration(DurationUnit.SECONDS),
         )
     }
 
