@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 @Deprecated(message = "AnalyticsManager should be used instead")
-class SegmentManager(
+class SegmentManager internal constructor(
     internal val segmentProvider: SegmentProviderImpl,
     internal val privacyCompliantDestination: PrivacyCompliantDestination,
     internal val permissionsHolder: PermissionsHolder,
@@ -96,7 +96,7 @@ class SegmentManager(
                 privacyCompliantDestination.notifyDestinationsOnPermissionsUpdate(allPemissions)
                 // Set only after the holder and destinations have the first emission applied, and
                 // never set back to true here, so queueing ends with the first permissions update.
-                privacyCompliantDestination.shouldQueue = false
+                privacyCompliantDestination.setShouldQueue(false)
             }
         }
     }

@@ -107,14 +107,14 @@ internal class VoiceOverSubscriber constructor(
 
             val tokensToSpeak =
                 voiceOverUtils.getTokensToSpeak(
-                    voiceOverAssetCallback.getPhraseSet(),
+                    voiceOverAssetCallback.phraseSet,
                     allRawLastNWords
                 )
 
             tokensToSpeak.forEach {
                 // Tokens without an asset are skipped, so the queue may be empty. play() then
                 // returns without playing.
-                val uri: Uri? = voiceOverAssetCallback.getAudioAssets()[it] as Uri?
+                val uri: Uri? = voiceOverAssetCallback.audioAssets[it] as Uri?
                 if (null != uri) {
                     queue.offer(uri)
                 } else {

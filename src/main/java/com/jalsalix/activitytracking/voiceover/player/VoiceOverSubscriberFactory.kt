@@ -19,7 +19,7 @@ class VoiceOverSubscriberFactory @Inject constructor(
     private val voiceOverUtilsProvider: Provider<VoiceOverUtils>,
     private val monitoringProvider: Provider<Monitoring>,
 ) {
-    fun create(
+    internal fun create(
         voiceOverAssetCallback: VoiceOverAssetCallback,
         name: String,
         shouldPlay: () -> Boolean,

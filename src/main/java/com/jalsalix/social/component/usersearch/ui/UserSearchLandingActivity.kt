@@ -7,7 +7,7 @@ import android.os.Bundle
 import com.jalsalix.activitycommon.widgets.MvpViewHostActivity
 import com.jalsalix.activitycommon.widgets.di.BaseActivityModule
 import com.jalsalix.mvp.MvpViewHost
-import com.jalsalix.social.component.usersearch.getUserSearch
+import com.jalsalix.social.component.usersearch.userSearch
 import com.jalsalix.social.component.usersearch.ui.di.UserSearchLandingSubComponent
 
 import javax.inject.Inject
@@ -23,7 +23,7 @@ class UserSearchLandingActivity : MvpViewHostActivity() {
      */
     private val component: UserSearchLandingSubComponent
         get() {
-            return getUserSearch(this)
+            return userSearch
                 .component
                 .landingSubcomponentFactory
                 .create(BaseActivityModule(this))
