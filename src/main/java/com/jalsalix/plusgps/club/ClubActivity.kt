@@ -29,7 +29,7 @@ import com.jalsalix.plusgps.profile.FriendsFindingActivity
 import com.jalsalix.plusgps.profile.PreferencesActivity
 import com.jalsalix.plusgps.profile.ProfileActivity
 import com.jalsalix.plusgps.profile.ProfileHelper
-import com.jalsalix.plusgps.utils.Dialogs
+import com.jalsalix.plusgps.utils.makePrivacyAlert
 import com.jalsalix.shared.club.core.features.common.HashtagDetailLauncher
 import com.jalsalix.shared.club.core.features.leaderboard.ClubLeaderboardFragment
 import com.jalsalix.shared.club.core.features.leaderboard.LeaderboardCallbacks
@@ -235,7 +235,7 @@ class ClubActivity() : Hilt_ClubActivity(), LeaderboardDependencyProvider, Hasht
 
     private fun showPrivacyDialog() {
         // A new dialog is built on each call and replaces the one held in the field.
-        privacyAlertDialog = Dialogs.makePrivacyAlert()
+        privacyAlertDialog = makePrivacyAlert()
         // Any button dismisses the dialog, and only the positive button also opens the privacy
         // settings.
         val listener = { button: Int ->

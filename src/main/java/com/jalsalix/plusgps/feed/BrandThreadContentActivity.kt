@@ -14,7 +14,7 @@ import com.jalsalix.plusgps.utils.deeplink.ExternalDeeplinkUtils
 import com.jalsalix.shared.features.common.FeatureFragment
 import com.jalsalix.shared.features.common.data.FeedObjectDetails
 import com.jalsalix.shared.features.common.utils.ThreadContractUtils
-import com.jalsalix.shared.features.common.utils.extensions.IntentExt
+import com.jalsalix.shared.features.common.utils.extensions.getSharedExtras
 import com.jalsalix.shared.features.feed.interfaces.ThreadContentFragmentInterface
 import com.jalsalix.shared.features.feed.threads.ThreadContentFragment
 import com.jalsalix.shared.features.feed.threads.net.Thread.ThreadContent
@@ -49,12 +49,12 @@ class BrandThreadContentActivity : Hilt_BrandThreadContentActivity(),
 
         // On recreation the restored fragment is found by tag and reused, so a second copy is not
         // stacked into the container.
-        var fragment: FeatureFragment? = supportFragmentManager.findFragmentByTag(
+        var fragment: FeatureFragment<ThreadContentFragmentInterface>? = supportFragmentManager.findFragmentByTag(
             TAG
         ) as ThreadContentFragment?
         if (fragment == null) {
             val intentExt = intent
-            val args = IntentExt.getSharedExtras(intentExt)
+            val args = intentExt.getSharedExtras()
             // This is forced to true whatever the caller passed as noSocial, so the social bar is
             // always suppressed.
             args.putBoolean("ThreadContentFragment.key_suppress_social_bar_cheers_comments", true)

@@ -35,7 +35,7 @@ class CheersListActivity : Hilt_CheersListActivity(), CheerListFragmentInterface
         ) as FeedObjectDetails?)?.hashCode() ?: 0
 
         // Reuses the fragment restored on recreation instead of committing a duplicate.
-        var fragment: FeatureFragment? =
+        var fragment: FeatureFragment<CheerListFragmentInterface>? =
             mFragmentManager.findFragmentByTag(FRAGMENT_TAG + detailsHashCode) as CheerListFragment?
         if (fragment == null) {
             // Saved state wins over the launch extras. If both are null, an empty Bundle is used,

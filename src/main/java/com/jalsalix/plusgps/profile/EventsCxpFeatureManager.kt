@@ -36,7 +36,7 @@ class EventsCxpFeatureManager @Inject constructor(
         val capabilities = with(configuration) {
             EventsProjectCapabilities(
                 telemetryProvider = telemetryProvider,
-                analytics = analyticsProvider,
+                analyticsProvider = analyticsProvider,
                 profileProvider = profileProvider.value as ProfileProvider,
                 networkProvider = networkProvider,
                 imageProvider = imageProvider,
@@ -49,9 +49,9 @@ class EventsCxpFeatureManager @Inject constructor(
 
     fun createLandingFragment(): Fragment {
         val languageId = atlasProvider.getLanguageId(
-            sessionCountry = AtlasClientHelper.getSessionCountry(),
-            appId = AtlasClientHelper.getAppId().appName,
-            sessionLanguage = AtlasClientHelper.getSessionLanguage(),
+            countryId = AtlasClientHelper.getSessionCountry(),
+            appName = AtlasClientHelper.appId.appName,
+            language = AtlasClientHelper.getSessionLanguage(),
         )
         // The language comes from Atlas and the country from the session. For example, language
         // "en" with country "US" gives country "US" and tag "en-US". The display name follows the
@@ -60,12 +60,12 @@ class EventsCxpFeatureManager @Inject constructor(
         val featureFactory = getFeatureFactory()
         // When there is no profile or no upmID, nuId is an empty string.
         return featureFactory.createEventLandingFragment(
-            version = configuration.versionName,
-            info = EventEntryLandingInfo(
-                countryIso2 = localeInfo.country,
-                countryDisplayName = localeInfo.displayCountry,
-                languageTag = localeInfo.toLanguageTag(),
-                nuId = (configuration.profileProvider.value as ProfileProvider?)?.getProfile()?.upmID ?: "",
+            appVersion = configuration.versionName,
+            mEventEntryLandingInfo = EventEntryLandingInfo(
+                country = localeInfo.country,
+                fullCountryName = localeInfo.displayCountry,
+                language = localeInfo.toLanguageTag(),
+                nxpEventUpmID = (configuration.profileProvider.value as ProfileProvider?)?.getProfile()?.upmID ?: "",
             )
         )
     }

@@ -29,7 +29,7 @@ class FriendsFindingActivity : Hilt_FriendsFindingActivity(), FriendsFindingFrag
      * The activity serves as its own contacts callback, since it implements
      * ContactsTabFragmentInterface.
      */
-    override val contactsInterface: ContactsTabFragmentInterface? = this
+    override fun getContactsInterface(): ContactsTabFragmentInterface? = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
