@@ -1,0 +1,187 @@
+package com.jalsalix.clickstream.event.experimentation.v1;
+
+/**
+ * Protobuf type {@code com.jalsalix.clickstream.event.experimentation.v1.Treatment}
+ */
+public final class Treatment extends
+    com.google.protobuf.GeneratedMessage implements
+    // @@protoc_insertion_point(message_implements:com.jalsalix.clickstream.event.experimentation.v1.Treatment)
+    TreatmentOrBuilder {
+  private static final long serialVersionUID = 0L;
+  static {
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(
+      com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC,
+      /* major= */ 4,
+      /* minor= */ 28,
+      /* patch= */ 2,
+      /* suffix= */ "",
+      Treatment.class.getName());
+  }
+  // Use Treatment.newBuilder() to construct.
+  private Treatment(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+    super(builder);
+  }
+  private Treatment() {
+  }
+
+  public static final com.google.protobuf.Descriptors.Descriptor
+      getDescriptor() {
+    return com.jalsalix.clickstream.event.experimentation.v1.TreatmentProto.internal_static_com_jalsalix_clickstream_event_experimentation_v1_Treatment_descriptor;
+  }
+
+  @java.lang.Override
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
+    return com.jalsalix.clickstream.event.experimentation.v1.TreatmentProto.internal_static_com_jalsalix_clickstream_event_experimentation_v1_Treatment_fieldAccessorTable
+        .ensureFieldAccessorsInitialized(
+            com.jalsalix.clickstream.event.experimentation.v1.Treatment.class, com.jalsalix.clickstream.event.experimentation.v1.Treatment.Builder.class);
+  }
+
+  public static com.jalsalix.clickstream.event.experimentation.v1.Treatment parseFrom(
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
+  }
+  public static com.jalsalix.clickstream.event.experimentation.v1.Treatment parseFrom(byte[] data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
+  }
+  public static com.jalsalix.clickstream.event.experimentation.v1.Treatment parseFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessage
+        .parseWithIOException(PARSER, input);
+  }
+
+  @java.lang.Override
+  public Builder newBuilderForType() { return newBuilder(); }
+  public static Builder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+  public static Builder newBuilder(com.jalsalix.clickstream.event.experimentation.v1.Treatment prototype) {
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+  }
+  @java.lang.Override
+  public Builder toBuilder() {
+    return this == DEFAULT_INSTANCE
+        ? new Builder() : new Builder().mergeFrom(this);
+  }
+
+  @java.lang.Override
+  protected Builder newBuilderForType(
+      com.google.protobuf.AbstractMessage.BuilderParent parent) {
+    Builder builder = new Builder(parent);
+    return builder;
+  }
+  /**
+   * Protobuf type {@code com.jalsalix.clickstream.event.experimentation.v1.Treatment}
+   */
+  public static final class Builder extends
+      com.google.protobuf.GeneratedMessage.Builder<Builder> implements
+      // @@protoc_insertion_point(builder_implements:com.jalsalix.clickstream.event.experimentation.v1.Treatment)
+      com.jalsalix.clickstream.event.experimentation.v1.TreatmentOrBuilder {
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return com.jalsalix.clickstream.event.experimentation.v1.TreatmentProto.internal_static_com_jalsalix_clickstream_event_experimentation_v1_Treatment_descriptor;
+    }
+
+    @java.lang.Override
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return com.jalsalix.clickstream.event.experimentation.v1.TreatmentProto.internal_static_com_jalsalix_clickstream_event_experimentation_v1_Treatment_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              com.jalsalix.clickstream.event.experimentation.v1.Treatment.class, com.jalsalix.clickstream.event.experimentation.v1.Treatment.Builder.class);
+    }
+
+    // Construct using com.jalsalix.clickstream.event.experimentation.v1.Treatment.newBuilder()
+    private Builder() {
+
+    }
+
+    private Builder(
+        com.google.protobuf.AbstractMessage.BuilderParent parent) {
+      super(parent);
+
+    }
+    @java.lang.Override
+    public Builder clear() {
+      super.clear();
+      return this;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Descriptors.Descriptor
+        getDescriptorForType() {
+      return com.jalsalix.clickstream.event.experimentation.v1.TreatmentProto.internal_static_com_jalsalix_clickstream_event_experimentation_v1_Treatment_descriptor;
+    }
+
+    @java.lang.Override
+    public com.jalsalix.clickstream.event.experimentation.v1.Treatment getDefaultInstanceForType() {
+      return com.jalsalix.clickstream.event.experimentation.v1.Treatment.getDefaultInstance();
+    }
+
+    @java.lang.Override
+    public com.jalsalix.clickstream.event.experimentation.v1.Treatment build() {
+      com.jalsalix.clickstream.event.experimentation.v1.Treatment result = buildPartial();
+      if (!result.isInitialized()) {
+        throw newUninitializedMessageException(result);
+      }
+      return result;
+    }
+
+    @java.lang.Override
+    public com.jalsalix.clickstream.event.experimentation.v1.Treatment buildPartial() {
+      com.jalsalix.clickstream.event.experimentation.v1.Treatment result = new com.jalsalix.clickstream.event.experimentation.v1.Treatment(this);
+      onBuilt();
+      return result;
+    }
+
+    // @@protoc_insertion_point(builder_scope:com.jalsalix.clickstream.event.experimentation.v1.Treatment)
+  }
+
+  // @@protoc_insertion_point(class_scope:com.jalsalix.clickstream.event.experimentation.v1.Treatment)
+  private static final com.jalsalix.clickstream.event.experimentation.v1.Treatment DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new com.jalsalix.clickstream.event.experimentation.v1.Treatment();
+  }
+
+  public static com.jalsalix.clickstream.event.experimentation.v1.Treatment getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static final com.google.protobuf.Parser<Treatment>
+      PARSER = new com.google.protobuf.AbstractParser<Treatment>() {
+    @java.lang.Override
+    public Treatment parsePartialFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      Builder builder = newBuilder();
+      try {
+        builder.mergeFrom(input, extensionRegistry);
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(builder.buildPartial());
+      } catch (com.google.protobuf.UninitializedMessageException e) {
+        throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(e)
+            .setUnfinishedMessage(builder.buildPartial());
+      }
+      return builder.buildPartial();
+    }
+  };
+
+  public static com.google.protobuf.Parser<Treatment> parser() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.Parser<Treatment> getParserForType() {
+    return PARSER;
+  }
+
+  @java.lang.Override
+  public com.jalsalix.clickstream.event.experimentation.v1.Treatment getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+}
