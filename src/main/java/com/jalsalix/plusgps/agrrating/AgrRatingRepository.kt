@@ -135,8 +135,8 @@ class AgrRatingRepository @Inject constructor(
             rating = agrRatingApiModel.rating,
             choiceIdList = if (agrRatingApiModel.choiceIds.isEmpty()) null else TextUtils.join(",", agrRatingApiModel.choiceIds),
             freeformResponse = agrRatingApiModel.freeformResponse,
-            locale = agrRatingApiModel.guidedRunLocale,
-            isRatingPosted = false
+            guidedRunLocale = agrRatingApiModel.guidedRunLocale,
+            isDirty = true
         )
     }
 
@@ -176,7 +176,7 @@ class AgrRatingRepository @Inject constructor(
             rating = data.rating,
             choiceIdList = data.choiceIdList,
             freeformResponse = if (data.freeFormResponse.isNullOrEmpty()) null else data.freeFormResponse,
-            locale = agrRatingInterface.getUserLocale().language
+            guidedRunLocale = agrRatingInterface.getUserLocale().language
         )
         val rowId = agrRatingSyncDao.insert(agrRatingEntity)
 
@@ -244,7 +244,7 @@ class AgrRatingRepository @Inject constructor(
      * Failures are logged, so the ratings can be retried later.
      */
     suspend fun postAllPendingRatings() {
-        val unPostedRatings = agrRatingSyncDao.getDirtyRatings()
+        val unPostedRatings = agrRatingSyncDao.getDirtyRatings().orEmpty().filterNotNull()
         // Ratings are posted one at a time. Errors from the request are caught inside
         // postResponseToRemote, so one failure does not stop the rest.
         unPostedRatings.forEach {
@@ -289,7 +289,7 @@ class AgrRatingRepository @Inject constructor(
         rating: Int?,
         choiceIds: String?,
         freeformResponse: String?,
-        appId: String?
+        appId: String
     ) {
         // Activity Id could be null if user saves the rating entry before the run got processed
         val platformActivityId = localActivityId?.let {

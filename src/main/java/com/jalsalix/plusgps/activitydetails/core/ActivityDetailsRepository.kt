@@ -35,6 +35,7 @@ import com.jalsalix.plusgps.activitycore.metrics.RunDetailsMapPoint
 import com.jalsalix.plusgps.activitycore.metrics.map.MapUtils
 import com.jalsalix.plusgps.activitycore.metrics.map.RunDetailsSpeedPoint
 import com.jalsalix.plusgps.activitydetails.core.model.AgrUiData
+import com.jalsalix.plusgps.activitydetails.core.model.AgrActivityDetailsCardModel
 import com.jalsalix.plusgps.activitydetails.core.utils.ActivityDetailsSplitsAndIntervalsUtils
 import com.jalsalix.plusgps.activitydetails.core.utils.ActivityDetailsUtils
 import com.jalsalix.plusgps.activitydetails.core.utils.LocationStringUtils
@@ -288,8 +289,8 @@ class ActivityDetailsRepository @Inject constructor(
                     .combine(agrRatingInterface.observeAgrSaved(guidedRunId)) { agrDataModel, isAgrSaved ->
                         syncDirtyRating(guidedRunId, localRunId)
                         AgrUiData(
-                            agrDataModel.takeIf { shouldShowAgrRating(guidedRunId, tagsMap) },
-                            isAgrSaved
+                            agrDataModel?.let { AgrActivityDetailsCardModel(guidedRunId, it.imageUrl, it.title, it.subtitle, isAgrSaved) },
+                            agrDataModel.takeIf { shouldShowAgrRating(guidedRunId, tagsMap) }
                         )
                     }.asFlowable()
             }
@@ -641,7 +642,8 @@ class ActivityDetailsRepository @Inject constructor(
             if (safetyRunShareFeatureManager.isFeatureEnabled()) {
                 runBlocking {
                     ActivityDetailsRunShareSessionViewModel(
-                        safetyRunShareRepository.getActivityHighlight(localRunId)
+                        getTagsForActivity(localRunId, "com.jalsalix.running.sharedactivitysessionid")["com.jalsalix.running.sharedactivitysessionid"]
+                            ?.let { safetyRunShareRepository.getShareSession(it, updateCache = false) }
                     )
                 }
             } else {
@@ -676,7 +678,7 @@ class ActivityDetailsRepository @Inject constructor(
         val moments = metricsRepository.observeMomentsChange(localRunId)
         return moments.map {
             val splitsOrIntervals = getIntervalOrLapOrSplits(localRunId, getSplitType(localRunId))
-            SplitUiModel(splitsOrIntervals)
+            SplitUiModel(splitsOrIntervals.toMutableList())
         }.subscribeOn(ioScheduler)
     }
 
@@ -711,8 +713,8 @@ class ActivityDetailsRepository @Inject constructor(
         routePath: Path?,
         startPointDrawable: Drawable?,
         endPointDrawable: Drawable?,
-        scaledStartMarkerSize: Array<Double?>?,
-        scaledEndMarkerSize: Array<Double?>?,
+        scaledStartMarkerSize: Array<Double>?,
+        scaledEndMarkerSize: Array<Double>?,
         xYStrokeOffset: IntArray,
         xYPadding: DoubleArray,
         percent: Double
@@ -839,7 +841,7 @@ class ActivityDetailsRepository @Inject constructor(
         startingLat: Double,
         startingLon: Double,
         locale: Locale
-    ): Single<Optional<String?>> = Single.fromCallable {
+    ): Single<Optional<String>> = Single.fromCallable {
         Optional(locationStringUtils.getLocationForRun(context, startingLat, startingLon, locale))
     }.subscribeOn(ioScheduler)
 
@@ -856,7 +858,7 @@ class ActivityDetailsRepository @Inject constructor(
 
     @CheckResult
     @WorkerThread
-    fun observeSource(localRunId: Long): Flowable<Optional<String?>> = Flowable.fromCallable {
+    fun observeSource(localRunId: Long): Flowable<Optional<String>> = Flowable.fromCallable {
         Optional(activityDetailsSummaryDao.getSource(localRunId))
     }.subscribeOn(ioScheduler)
 
@@ -1012,11 +1014,11 @@ class ActivityDetailsRepository @Inject constructor(
                                 distance += value
                             } else {
                                 val distToAdd = ActivityDetailsUtils().linearInterpOnePoint(
-                                    startUtcMs,
+                                    startUtcMs.toDouble(),
                                     0.0,
-                                    endUtcMs,
+                                    endUtcMs.toDouble(),
                                     value,
-                                    momentTime
+                                    momentTime.toDouble()
                                 )
                                 distance += distToAdd
                                 // Assignment rather than addition keeps only the last straddling
@@ -1062,7 +1064,7 @@ class ActivityDetailsRepository @Inject constructor(
                         val heartRateIntervalAverage: Int? = heartRateAverageForInterval
                             .toInt()
                             .takeIf { !(it == 0 || heartRateAverageForInterval.isNaN()) }
-                        list.add(ActivityDetailsInterval(tempNumber, distUnitValueInKm, paceUnitValueInPreferredMetric, durationUnitValue, null, false, heartRateIntervalAverage))
+                        list.add(ActivityDetailsInterval(tempNumber.toDouble(), distUnitValueInKm, paceUnitValueInPreferredMetric, durationUnitValue, null, false, heartRateIntervalAverage))
 
                         // Pause tracking resets after each completed interval so it does not leak
                         // into the next one.
