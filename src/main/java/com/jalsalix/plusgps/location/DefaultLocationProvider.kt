@@ -79,7 +79,7 @@ class DefaultLocationProvider(
     }
 
     @RequiresPermission(Manifest.permission.ACCESS_FINE_LOCATION)
-    override fun listenForUpdates() {
+    fun listenForUpdates() {
         return listenForUpdates(DEFAULT_LOCATION_UPDATE_INTERVAL_MS)
     }
 
@@ -88,7 +88,7 @@ class DefaultLocationProvider(
         locationManager.removeUpdates(locationListener)
     }
 
-    override fun getLastKnownLocation(): MapDataPoint? {
+    override val lastKnownLocation: MapDataPoint? get() {
         val isNetworkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
         val isGPSEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
 

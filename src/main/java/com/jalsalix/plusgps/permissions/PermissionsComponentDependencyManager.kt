@@ -21,6 +21,7 @@ import com.jalsalix.plusgps.core.analytics.TelemetryConstants
 import com.jalsalix.shared.features.profile.settings.AgreementUrlBuilder
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.StateFlow
 
 class PermissionsComponentDependencyManager @Inject constructor(
@@ -50,8 +51,8 @@ class PermissionsComponentDependencyManager @Inject constructor(
 
                 // Delegating to the shared flow lets the component see providers published after
                 // initialization.
-                override val interactionsProviderFlow: Flow<InteractionsProvider?>
-                    get() = PermissionsCapabilityManager.interactionsProviderFlow
+                override val interactionsProviderFlow: Flow<InteractionsProvider>
+                    get() = PermissionsCapabilityManager.interactionsProviderFlow.filterNotNull()
 
                 // Re-evaluated on each read, so a flag change applies without calling initialize
                 // again.

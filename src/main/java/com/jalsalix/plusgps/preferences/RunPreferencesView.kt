@@ -156,7 +156,6 @@ class RunPreferencesView @Inject constructor(
                             resetHeartRate()
                         }
                     },
-                    loggerFactory
             )
 
             // Assigned just above, so the non-null assertion cannot fail here.

@@ -37,7 +37,7 @@ class RaceFinderTooltipDialogFragment: Hilt_RaceFinderTooltipDialogFragment() {
                             viewModel.onDismiss()
                             dismissAllowingStateLoss()
                         },
-                        onNavigateToRaceFinder = {
+                        onButtonAction = {
                             viewModel.onNavigateToRaceFinder(context)
                             viewModel.onDismiss()
                             dismissAllowingStateLoss()

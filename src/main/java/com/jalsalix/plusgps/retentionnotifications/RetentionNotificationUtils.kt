@@ -141,7 +141,7 @@ class RetentionNotificationUtils @Inject constructor(
         return try {
             // Without a last known location, the result is ERROR with a 0.0 placeholder
             // temperature.
-            val location = locationProvider.getLastKnownLocation() ?: return WeatherResult(
+            val location = locationProvider.lastKnownLocation ?: return WeatherResult(
                 WeatherCategory.ERROR,
                 TemperatureUnitValue(1, 0.0)
             )

@@ -68,7 +68,7 @@ class NrcWearMessageService : Hilt_NrcWearMessageService() {
 
         val client = Wearable.getMessageClient(this)
 
-        if (loginStatus.isUserLoggedIn) {
+        if (loginStatus.isUserLoggedIn()) {
             handleAuthorizedEvent(client, event)
         } else {
             handleUnauthorizedEvent(client, event)

@@ -38,7 +38,8 @@ object AgrCapabilityModule {
 
     @Provides
     @Singleton
-    fun provideAgrManager(
+    @JvmName("provideAgrManager")
+    internal fun provideAgrManager(
         application: Application,
         @UserLifecycle userLifecycle: Lifecycle,
         networkProvider: NetworkProvider,
@@ -88,7 +89,8 @@ object AgrCapabilityModule {
 
     @Provides
     @Singleton
-    fun provideAgrProvider(manager: AgrManager): AgrProvider {
+    @JvmName("provideAgrProvider")
+    internal fun provideAgrProvider(manager: AgrManager): AgrProvider {
         // The provider comes from the singleton manager, so both bindings share one instance's
         // state.
         return manager.provider

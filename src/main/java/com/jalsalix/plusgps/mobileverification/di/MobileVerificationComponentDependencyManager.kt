@@ -29,6 +29,11 @@ object MobileVerificationComponentDependencyManager {
     private var country: String? = null
     var isMobileVerificationSeen = false
 
+    @JvmName("updateMobileVerificationSeen")
+    fun setMobileVerificationSeen(seen: Boolean) {
+        isMobileVerificationSeen = seen
+    }
+
     /**
      * Calling this again adds another background subscription and replaces the manager.
      */

@@ -70,7 +70,7 @@ class WorkoutInfoView @Inject constructor(
         // The value is read once at construction, so later emissions of the flow are not observed.
         // With no provider, onboarding ends without showing the prompt.
         if (profileProviderWrapper != null) {
-            onIdentityReceived(profileProviderWrapper.profile)
+            onIdentityReceived(profileProviderWrapper.getProfile())
         } else {
             // This is an invalid state for a user to be in...
             log.e("Failed to get user's profile information!")

@@ -36,5 +36,5 @@ internal object RunLevelsModule {
      */
     @Provides
     @Singleton
-    fun provideRunLevelDao(db: NrcRoomDatabase): RunLevelDao = db.runLevelDao
+    fun provideRunLevelDao(db: NrcRoomDatabase): RunLevelDao = db.getRunLevelDao()
 }
