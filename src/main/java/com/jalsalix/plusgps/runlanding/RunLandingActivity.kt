@@ -186,9 +186,9 @@ class RunLandingActivity : Hilt_RunLandingActivity(), GpsActivity {
 
         // The theme is applied before setContentView so the layout inflates with it.
         ProtoThemeProvider.darkModeIfNeeded(
-            context = this,
-            darkThemeResId = R.style.OneNikeDarkTheme,
-            lightThemeResId = R.style.OneNikeLightTheme
+            activity = this,
+            darkThemeId = R.style.OneNikeDarkTheme,
+            lightThemeId = R.style.OneNikeLightTheme
         )
         setContentView(R.layout.activity_navigation_drawer_tabs)
         binding = ActivityNavigationDrawerTabsBinding.bind(rootView)
@@ -273,7 +273,7 @@ class RunLandingActivity : Hilt_RunLandingActivity(), GpsActivity {
                 profileHelper.logoutIfNeeded(application as NrcApplication)
             }
         } else {
-            mobileVerificationComponentDependencyManager.setMobileVerificationSeen(true)
+            mobileVerificationComponentDependencyManager.isMobileVerificationSeen = true
         }
 
         //check theme and reload activity if needed
@@ -584,7 +584,7 @@ class RunLandingActivity : Hilt_RunLandingActivity(), GpsActivity {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -616,19 +616,19 @@ class RunLandingActivity : Hilt_RunLandingActivity(), GpsActivity {
                     // ["en-US", "fr-FR"].
                     val locale =
                         LocaleList.getDefault().toLanguageTags().split(",")
-                    val identityCountry = profileHelper.getIdentityCountry()
+                    val identityCountry = profileHelper.identityCountry
 
                     weatherProvider.startSafetyTipsUpdate(
-                        now = System.currentTimeMillis(),
+                        timestamp = System.currentTimeMillis(),
                         latitude = latitude,
                         longitude = longitude,
-                        languages = locale,
-                        identityCountry = identityCountry ?: "",
-                        timeZone = TimeZone.getDefault().id,
+                        devicePreferredLanguages = locale,
+                        marketplace = identityCountry ?: "",
+                        timezone = TimeZone.getDefault().id,
                         countryCode =
                         if (results.source == Detector.Source.GEOCODER) results.countryCode else null,
-                        countryCodeSource = results.source.name,
-                        unitSystem =
+                        countrySource = results.source.name,
+                        units =
                         if (preferredUnitOfMeasure.isMetric) "metric" else "imperial",
                     )
                 }
