@@ -8,8 +8,8 @@ import okhttp3.Response
 
 @Instrumented
 class OAuthRefreshInterceptor @JvmOverloads constructor(
-        private val maxNumberOfRetries: Int = DEFAULT_MAX_NUMBER_OF_RETRIES,
-        private val authProvider: AuthProvider
+        private val authProvider: AuthProvider,
+        private val maxNumberOfRetries: Int = DEFAULT_MAX_NUMBER_OF_RETRIES
 ) : Interceptor {
 
     companion object {

@@ -14,8 +14,8 @@ internal fun TelemetryProvider.recordAdvertisingIdFailed(errorDescription: Strin
     // and version.
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.ERROR,
-        name = "analytics_advertising_id_failed",
-        description = "Advertising Id unavailable",
+        breadcrumbId = "analytics_advertising_id_failed",
+        message = "Advertising Id unavailable",
         attributes = SegmentAttributes(
             breadcrumbResult = SegmentBreadcrumbResult.Failure(
                 errorDescription = errorDescription
@@ -35,8 +35,8 @@ internal fun TelemetryProvider.recordSegmentEnabled() {
     // event, not error.
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        name = "analytics_segment_enable",
-        description = "Segment analytics enabled",
+        breadcrumbId = "analytics_segment_enable",
+        message = "Segment analytics enabled",
         attributes = SegmentAttributes(
             breadcrumbResult = SegmentBreadcrumbResult.Success
         ).attributes,
@@ -53,8 +53,8 @@ internal fun TelemetryProvider.recordSegmentDisabled() {
     // Same shape as the enable breadcrumb, differing only in name and description.
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        name = "analytics_segment_disable",
-        description = "Segment analytics disabled",
+        breadcrumbId = "analytics_segment_disable",
+        message = "Segment analytics disabled",
         attributes = SegmentAttributes(
             breadcrumbResult = SegmentBreadcrumbResult.Success
         ).attributes,
@@ -74,8 +74,8 @@ internal fun TelemetryProvider.recordSegmentInitializationFailed(errorDescriptio
     // description.
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.ERROR,
-        name = "analytics_segment_initialized_failed",
-        description = "Segment initialized failed",
+        breadcrumbId = "analytics_segment_initialized_failed",
+        message = "Segment initialized failed",
         attributes = SegmentAttributes(
             breadcrumbResult = SegmentBreadcrumbResult.Failure(
                 errorDescription = errorDescription

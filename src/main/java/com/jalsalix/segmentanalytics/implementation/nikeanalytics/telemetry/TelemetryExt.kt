@@ -13,7 +13,7 @@ internal fun TelemetryProvider.recordBatchSendingSucceeded(
 ) = record(
     breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        type = "analytics_batch_sent_successfully",
+        breadcrumbId = "analytics_batch_sent_successfully",
         message = "Batch sent successfully! The elapsed time is $duration ms",
         attributes = SegmentAttributes(breadcrumbResult = SegmentBreadcrumbResult.Success).attributes,
         tags = listOf(Tags.batch)
@@ -28,7 +28,7 @@ internal fun TelemetryProvider.recordEventSendingSucceeded(
 ) = record(
     breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        type = "analytics_event_sent_successfully",
+        breadcrumbId = "analytics_event_sent_successfully",
         message = "Event sent successfully! The elapsed time is $duration ms",
         attributes = SegmentAttributes(breadcrumbResult = SegmentBreadcrumbResult.Success).attributes,
         tags = listOf(Tags.event)
@@ -44,7 +44,7 @@ internal fun TelemetryProvider.recordBatchSendingFailedRecoverable(
 ) = record(
     breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.ERROR,
-        type = "analytics_batch_sending_failed_recoverable",
+        breadcrumbId = "analytics_batch_sending_failed_recoverable",
         message = "Batch failed to send (Retry count: $failureCount)",
         attributes = SegmentAttributes(
             breadcrumbResult = SegmentBreadcrumbResult.Failure(errorDescription)
@@ -62,7 +62,7 @@ internal fun TelemetryProvider.recordBatchSendingFailedUnrecoverable(
 ) = record(
     breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.ERROR,
-        type = "analytics_batch_sending_failed_unrecoverable",
+        breadcrumbId = "analytics_batch_sending_failed_unrecoverable",
         message = "Batch failed to send and was discarded",
         attributes = SegmentAttributes(
             breadcrumbResult = SegmentBreadcrumbResult.Failure(errorDescription)
@@ -77,7 +77,7 @@ internal fun TelemetryProvider.recordEventSendingFailedRecoverable(
 ) = record(
     breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.ERROR,
-        type = "analytics_event_sending_failed_recoverable",
+        breadcrumbId = "analytics_event_sending_failed_recoverable",
         message = "Event failed to send (Retry count: $failureCount)",
         attributes = SegmentAttributes(
             breadcrumbResult = SegmentBreadcrumbResult.Failure(errorDescription)
@@ -91,7 +91,7 @@ internal fun TelemetryProvider.recordEventSendingFailedUnrecoverable(
 ) = record(
     breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.ERROR,
-        type = "analytics_event_sending_failed_unrecoverable",
+        breadcrumbId = "analytics_event_sending_failed_unrecoverable",
         message = "Event failed to send and was discarded",
         attributes = SegmentAttributes(
             breadcrumbResult = SegmentBreadcrumbResult.Failure(errorDescription)
@@ -108,7 +108,7 @@ internal fun TelemetryProvider.recordSaveEventFailed(
 ) = record(
     breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.ERROR,
-        type = "analytics_save_event_failed",
+        breadcrumbId = "analytics_save_event_failed",
         message = "Unable to save event",
         attributes = SegmentAttributes(
             breadcrumbResult = SegmentBreadcrumbResult.Failure(errorDescription)
@@ -122,7 +122,7 @@ internal fun TelemetryProvider.recordAdvertisingIdFailed(
 ) = record(
     breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.ERROR,
-        type = "analytics_advertising_id_failed",
+        breadcrumbId = "analytics_advertising_id_failed",
         message = "Advertising Id unavailable",
         attributes = SegmentAttributes(
             breadcrumbResult = SegmentBreadcrumbResult.Failure(errorDescription)
@@ -138,7 +138,7 @@ internal fun TelemetryProvider.recordAdvertisingIdFailed(
 internal fun TelemetryProvider.recordSegmentEnabled() = record(
     breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        type = "analytics_segment_enable",
+        breadcrumbId = "analytics_segment_enable",
         message = "Segment analytics enabled",
         attributes = SegmentAttributes(breadcrumbResult = SegmentBreadcrumbResult.Success).attributes,
         tags = listOf(Tags.event)
@@ -148,7 +148,7 @@ internal fun TelemetryProvider.recordSegmentEnabled() = record(
 internal fun TelemetryProvider.recordSegmentDisabled() = record(
     breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        type = "analytics_segment_disable",
+        breadcrumbId = "analytics_segment_disable",
         message = "Segment analytics disabled",
         attributes = SegmentAttributes(breadcrumbResult = SegmentBreadcrumbResult.Success).attributes,
         tags = listOf(Tags.event)
@@ -161,7 +161,7 @@ internal fun TelemetryProvider.recordSegmentDisabled() = record(
 internal fun TelemetryProvider.recordSegmentInitializationFailed(errorDescription: String) = record(
     breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.ERROR,
-        type = "analytics_segment_initialized_failed",
+        breadcrumbId = "analytics_segment_initialized_failed",
         message = "Segment initialized failed",
         attributes = SegmentAttributes(breadcrumbResult = SegmentBreadcrumbResult.Failure(errorDescription)).attributes,
         tags = listOf(Tags.error)
@@ -179,7 +179,7 @@ internal fun TelemetryProvider.recordAnalyticsUnexpectedPreviousPage(currentScre
     record(
         breadcrumb = Breadcrumb(
             level = BreadcrumbLevel.WARN,
-            type = "analytics_unexpected_previous_page",
+            breadcrumbId = "analytics_unexpected_previous_page",
             message = errorMessage,
             attributes = SegmentAttributes(breadcrumbResult = SegmentBreadcrumbResult.Failure(errorMessage)).attributes,
             tags = listOf(Tags.event)

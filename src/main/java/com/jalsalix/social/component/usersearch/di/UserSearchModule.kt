@@ -70,7 +70,7 @@ internal object UserSearchModule {
         json: Json
     ): UserSearchService {
         val factory = UserSearchServiceFactory(
-            okHttpClient = okHttpClient,
+            client = okHttpClient,
             authProvider = authProvider,
             json = json
         )

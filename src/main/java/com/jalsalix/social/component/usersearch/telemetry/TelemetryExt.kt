@@ -12,7 +12,7 @@ fun TelemetryProvider.searchRequestStarted(searchQuery: String) {
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            name = "Search_Request_Sent",
+            breadcrumbId = "Search_Request_Sent",
             message = "Search request sent for the query string $searchQuery",
             attributes = Attributes().dictionary,
             tags = listOf(
@@ -26,7 +26,7 @@ fun TelemetryProvider.searchRequestSucceeded(searchQuery: String) {
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            name = "Search_Request_Succeeded",
+            breadcrumbId = "Search_Request_Succeeded",
             message = "Search request succeeded for the query string $searchQuery",
             attributes = Attributes().dictionary,
             tags = listOf(
@@ -44,7 +44,7 @@ fun TelemetryProvider.searchRequestFailed(searchQuery: String, errorDescription:
     record(
         Breadcrumb(
             level = BreadcrumbLevel.WARN,
-            name = "Search_Request_Failed",
+            breadcrumbId = "Search_Request_Failed",
             message = "Search request failed for the query string $searchQuery",
             attributes = Attributes(errorDescription = errorDescription).dictionary,
             tags = listOf(
@@ -59,7 +59,7 @@ fun TelemetryProvider.inviteRequestStarted() {
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            name = "Invite_Request_Sent",
+            breadcrumbId = "Invite_Request_Sent",
             message = "Invite request sent",
             attributes = Attributes().dictionary,
             tags = listOf(
@@ -73,7 +73,7 @@ fun TelemetryProvider.inviteRequestSucceeded() {
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            name = "Invite_Request_Succeeded",
+            breadcrumbId = "Invite_Request_Succeeded",
             message = "Invite request succeeded",
             attributes = Attributes().dictionary,
             tags = listOf(
@@ -91,7 +91,7 @@ fun TelemetryProvider.inviteRequestFailed(errorCode: String, errorDescription: S
     record(
         Breadcrumb(
             level = BreadcrumbLevel.WARN,
-            name = "Invite_Request_Failed",
+            breadcrumbId = "Invite_Request_Failed",
             message = "Invite request failed",
             attributes = Attributes(errorDescription = errorDescription, errorCode = errorCode).dictionary,
             tags = listOf(

@@ -20,7 +20,7 @@ import com.jalsalix.social.component.usersearch.databinding.UsersearchItemLandin
 import com.jalsalix.social.component.usersearch.model.UserRelationship
 import com.jalsalix.social.component.usersearch.util.view.AvatarHelper
 
-@AutoFactory(implementing = RecyclerViewHolderFactory::class)
+@AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 internal class UserSearchLandingViewHolder(
     @Provided layoutInflater: LayoutInflater,
     @Provided private val mvpViewHost: MvpViewHost,
@@ -178,7 +178,7 @@ internal class UserSearchLandingViewHolder(
                     userRelationship.recommendedFriendsInCommon?.let {
                         relationshipType.apply {
                             visibility = View.VISIBLE
-                            text = this@run.getContext().resources.getQuantityString(
+                            text = getContext(this@run).resources.getQuantityString(
                                 R.plurals.usersearch_status_recommended_mutual_friend,
                                 it,
                                 it

@@ -28,7 +28,7 @@ object UserSearchLandingModule {
 
     @PerActivity
     @Provides
-    fun provideUserSearchLandingPresenter(viewModelProvider: ViewModelProvider): UserSearchLandingPresenter {
+    internal fun provideUserSearchLandingPresenter(viewModelProvider: ViewModelProvider): UserSearchLandingPresenter {
         // The presenter comes from the ViewModelProvider instead of being constructed here; the
         // ViewModelKey entry below registers its factory in the map.
         return viewModelProvider.get(UserSearchLandingPresenter::class.java)
