@@ -159,10 +159,10 @@ class NotificationsFragment : FeatureFragment<NotificationFragmentInterface>(), 
             deletions,
             deleteState,
             LifecycleExt.lifecycleCoroutineScope(this),
-            ::onClickIgnoreFriendRequest,
-            ::onClickAcceptFriendRequest,
             ::onNotificationSelected,
-            ::onLongClick
+            ::onLongClick,
+            ::onClickAcceptFriendRequest,
+            ::onClickIgnoreFriendRequest
         )
     }
 
@@ -228,7 +228,7 @@ class NotificationsFragment : FeatureFragment<NotificationFragmentInterface>(), 
 
         layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
         loadMoreListener = LoadMoreListener(layoutManager, notificationAdapter).apply {
-            setOnLoadMoreListener(this@NotificationsFragment)
+            onLoadMoreListener = this@NotificationsFragment
         }
 
         notificationRecycler = view.findViewById<RecyclerView>(R.id.notificationsList).apply {
@@ -346,7 +346,7 @@ class NotificationsFragment : FeatureFragment<NotificationFragmentInterface>(), 
         updateProgress()
         if (viewModel.data.isNotEmpty()) {
             notificationAdapter.submitList(viewModel.data.toList())
-            loadMoreListener.setCanFetchMore(canFetchMore)
+            loadMoreListener.canFetchMore = canFetchMore
         }
     }
 
@@ -808,7 +808,7 @@ class NotificationsFragment : FeatureFragment<NotificationFragmentInterface>(), 
                 sendNotificationDeletedAnalytics(partialDeletions)
             }
             // apply mutates the exception's own originalList, removing the successful ones.
-            val remainingDeletions = ex.originalList.apply {
+            val remainingDeletions = ex.originalList.toMutableList().apply {
                 removeAll(partialDeletions)
             }
             val context = activity

@@ -53,7 +53,7 @@ class NotificationsModel(
         filter
     )
 
-    interface DeleteListener {
+    fun interface DeleteListener {
         fun onDeleted(notifications: List<Notification>)
     }
 
@@ -165,7 +165,7 @@ class NotificationsModel(
         )
     }
 
-    fun getLastLoadedIndex(): Int = notificationList.getLastLoadedIndex()
+    val lastLoadedIndex: Int get() = notificationList.lastLoadedIndex
 
     fun fetchLatest() {
         // Example: with an empty list and now = 10,000,000 ms, since = 10,000,000 - 3,600,000 =
@@ -179,7 +179,7 @@ class NotificationsModel(
         // left unchanged and no change is signalled.
         val notification = notificationList.getById(id!!)
         if (notification is Notification.AsyncMessageBody) {
-            notification.body = text
+            notification.setBody(text)
             notifyDataModelChanged()
         }
     }
@@ -191,14 +191,14 @@ class NotificationsModel(
     }
 
     fun setPrivacy(privacy: Int) {
-        notificationList.hasSocialExposure = SocialVisibilityHelper.isExposed(privacy)
+        notificationList.setHasSocialExposure(SocialVisibilityHelper.isExposed(privacy))
     }
 
-    override fun getData(): List<Notification> {
+    override val data: List<Notification> get() {
         return notificationList.getList()
     }
 
-    override fun getCount(): Int {
+    override val count: Int get() {
         return notificationList.getList().size
     }
 

@@ -19,12 +19,8 @@ import rx.Subscriber
 /**
  * Data view model to provide data to the view.
  */
-class NotificationsViewModel(private val model: NotificationsModel,
+class NotificationsViewModel(override val model: NotificationsModel,
                              private val schedulerProvider:BaseSchedulerProvider = SchedulerProvider()): AbstractPagedViewModel<Notification, NotificationPage>(model) {
-
-    override fun getModel(): NotificationsModel {
-        return model
-    }
 
     // NotificationEvent livedata
     private val _event = MutableLiveData<NotificationEvent>()
@@ -49,7 +45,7 @@ class NotificationsViewModel(private val model: NotificationsModel,
     init {
         model.setDataModelChangedListener(this)
         model.setErrorListener(this)
-        model.setFetchPageListener(this)
+        model.fetchPageListener = this
     }
 
     val data: List<Notification>
@@ -246,7 +242,7 @@ class NotificationsViewModel(private val model: NotificationsModel,
 
     override fun onDataModelChanged() {
         // anytime the backing datamodel changes update the view
-        _event.setValue(NotificationEvent.UpdateEvent(getModel().canFetchMore))
+        _event.setValue(NotificationEvent.UpdateEvent(model.canFetchMore))
     }
 
     /**

@@ -11,7 +11,7 @@ import com.jalsalix.shared.features.notifications.model.Notification
 data class ViewHolderConfig(
     val lifecycleCoroutineScope: LifecycleCoroutineScope,
     val onNotificationSelected: (view: View, notification: Notification) -> Unit,
-    val onLongClick: (Boolean, String?, Int, onSuccess: () -> Unit) -> Boolean,
+    val onLongClick: (Boolean, String, Int, onSuccess: () -> Unit) -> Boolean,
     val onClickAcceptFriendRequest: (friendNotification: FriendNotification) -> Unit,
     val onClickIgnoreFriendRequest: (friendNotification: FriendNotification) -> Unit
 )

@@ -74,12 +74,12 @@ class DeleteStateMachine(
     val isSelectionFading: Boolean
         get() = state === State.FADE_IN_TO_SELECT || state === State.FADE_OUT_OF_SELECT
 
-    fun getResizePercent(): Float {
+    val resizePercent: Float get() {
         // Gives 0 whenever the resizer's value is not a Float.
         return (resizer.animatedValue as? Float).orZero()
     }
 
-    fun getSelectionFadePercent(): Float {
+    val selectionFadePercent: Float get() {
         return selectionFader.animatedValue as Float
     }
 
@@ -188,13 +188,13 @@ class DeleteStateMachine(
             // A new fader is made on each call, so the shared selection fader and its listeners
             // are untouched.
             val animator = SelectionFaderAnim()
-            animator.setListener(object : SelectionFaderAnim.Listener {
-                override fun fadeTo(value: Float) {
+            animator.listener = (object : SelectionFaderAnim.Listener {
+                override fun onAlphaChanged(value: Float) {
                     // follow the fade on the empty view
                     v.alpha = value
                 }
 
-                override fun onFadeEnd(selecting: Boolean) {
+                fun onFadeEnd(selecting: Boolean) {
                 }
             })
 
@@ -227,7 +227,7 @@ class DeleteStateMachine(
         // firing and overwriting state on this run.
         selectionFader.removeAllListeners()
         selectionFader.addListener(l)
-        selectionFader.setListener(listener)
+        selectionFader.listener = listener
         if (listener != null) {
             listener.showSelectionToolbar(true)
             listener.refreshContent()
@@ -239,7 +239,7 @@ class DeleteStateMachine(
         state = State.FADE_OUT_OF_SELECT
         selectionFader.removeAllListeners()
         selectionFader.addListener(l)
-        selectionFader.setListener(listener)
+        selectionFader.listener = listener
         if (listener != null) {
             listener.refreshContent()
         }
@@ -251,7 +251,7 @@ class DeleteStateMachine(
         if (listener != null) {
             // The ghost fade runs only when a ghost view exists. Refresh and onItemsRemoved still
             // run without one.
-            val ghostView = listener.ghostView
+            val ghostView = listener.getGhostView()
             if (ghostView != null) {
                 ghostFader.fadeGhosts(ghostView)
             }
@@ -264,7 +264,7 @@ class DeleteStateMachine(
         state = State.UNDOING
         if (listener != null) {
             listener.refreshContent()
-            resizer.setListener(object : ResizerAnim.Listener {
+            resizer.listener = (object : ResizerAnim.Listener {
                 override fun onSizeChanged(newVal: Float) {
                     listener.redraw()
                 }
@@ -293,7 +293,7 @@ class DeleteStateMachine(
         // interface commands
         fun redraw()
 
-        val ghostView: View?
+        fun getGhostView(): View?
 
         fun setScrollPositionForDelete()
 

@@ -249,7 +249,7 @@ class FeedNotification(
     override fun setBody(messageBody: String?) {
         // The cast picks the base setBody(CharSequence?) overload. Calling setBody(messageBody)
         // directly would resolve to this method and recurse forever.
-        setBody(messageBody as CharSequence?)
+        body = messageBody
     }
 
     /**
