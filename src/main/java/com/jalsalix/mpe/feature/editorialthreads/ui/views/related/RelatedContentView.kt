@@ -37,7 +37,7 @@ class RelatedContentView @JvmOverloads constructor(
         adapter.updateItems(relatedContentData.items)
         // Each call replaces the click listener. Items without a card link or deep-link URL, and a
         // null callback, make clicks do nothing.
-        adapter.setOnClickListener {
+        adapter.onClickListener = {
             it.cardLink?.deepLinkUrl?.also { deepLinkUrl ->
                 onRelatedContentClick?.invoke(deepLinkUrl)
             }

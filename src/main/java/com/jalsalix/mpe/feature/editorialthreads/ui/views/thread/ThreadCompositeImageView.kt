@@ -70,7 +70,7 @@ internal class ThreadCompositeImageView(
                 val options = ImageLoadOptions(listOf(ImageTransform.CenterCrop))
                 loadImage(imageSource, backgroundView, options)
             }.onFailure { throwable ->
-                recordLoadImageError(telemetryProvider, throwable, section.backgroundImageUrl)
+                telemetryProvider.recordLoadImageError(throwable, section.backgroundImageUrl)
             }
         }
 
@@ -87,7 +87,7 @@ internal class ThreadCompositeImageView(
                     val options = ImageLoadOptions(listOf(ImageTransform.CenterCrop))
                     loadImage(imageSource, foregroundView, options)
                 }.onFailure { throwable ->
-                    recordLoadImageError(telemetryProvider, throwable, section.foregroundImageUrl)
+                    telemetryProvider.recordLoadImageError(throwable, section.foregroundImageUrl)
                 }
             }
         } else {

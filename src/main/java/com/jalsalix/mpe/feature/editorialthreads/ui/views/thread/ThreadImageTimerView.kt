@@ -70,9 +70,9 @@ internal class ThreadImageTimerView(context: Context, attrs: AttributeSet? = nul
             try {
                 imageProvider.loadImage(
                     source = ImageSource.Uri(Uri.parse(section.backgroundImageUrl)),
-                    target = binding.background,
-                    options = ImageLoadOptions(
-                        transformations = listOf(ImageTransform.CenterCrop)
+                    imageView = binding.background,
+                    loadOptions = ImageLoadOptions(
+                        transforms = listOf(ImageTransform.CenterCrop)
                     )
                 )
             } catch (e: Throwable) {
@@ -81,9 +81,9 @@ internal class ThreadImageTimerView(context: Context, attrs: AttributeSet? = nul
             try {
                 imageProvider.loadImage(
                     source = ImageSource.Uri(Uri.parse(section.foregroundImageUrl)),
-                    target = binding.foreground,
-                    options = ImageLoadOptions(
-                        transformations = listOf(ImageTransform.CenterCrop)
+                    imageView = binding.foreground,
+                    loadOptions = ImageLoadOptions(
+                        transforms = listOf(ImageTransform.CenterCrop)
                     )
                 )
             } catch (e: Throwable) {

@@ -51,9 +51,9 @@ internal class ThreadImageView(context: Context, attrs: AttributeSet? = null) :
             try {
                 provider.loadImage(
                     source = ImageSource.Uri(Uri.parse(section.imageUrl)),
-                    target = binding.image,
-                    options = ImageLoadOptions(
-                        transformations = listOf(ImageTransform.CenterCrop)
+                    imageView = binding.image,
+                    loadOptions = ImageLoadOptions(
+                        transforms = listOf(ImageTransform.CenterCrop)
                     )
                 )
             } catch (e: Throwable) {

@@ -104,9 +104,9 @@ class ThreadVideoView(context: Context, attributeSet: AttributeSet? = null) :
                 runCatching {
                     imageProvider.loadImage(
                         source = ImageSource.Uri(value = Uri.parse(data.placeholderImageUrl)),
-                        target = threadPlayerPlaceholder,
-                        options = ImageLoadOptions(listOf(ImageTransform.CenterCrop)),
-                        display = ImageDisplayOptions(
+                        imageView = threadPlayerPlaceholder,
+                        loadOptions = ImageLoadOptions(listOf(ImageTransform.CenterCrop)),
+                        displayOptions = ImageDisplayOptions(
                             transition =
                                 ImageTransition.CrossFade(),
                         )
@@ -115,7 +115,7 @@ class ThreadVideoView(context: Context, attributeSet: AttributeSet? = null) :
                     telemetryProvider.log(
                         TAG,
                         "failed to load image",
-                        error = it,
+                        throwable = it,
                     )
                 }
             }
@@ -168,7 +168,7 @@ class ThreadVideoView(context: Context, attributeSet: AttributeSet? = null) :
         isVideoPlaying = false
         doIfAutoPlay {
             showPlaceholderImage()
-            binding.threadVideoButton.setVideoButtonListener(null)
+            binding.threadVideoButton.videoButtonListener = null
             // Removing the listener stops a detached player from receiving volume or replay taps.
             videoTextureView.detachParent(binding.threadPlayerContainer)
         }
@@ -269,7 +269,7 @@ class ThreadVideoView(context: Context, attributeSet: AttributeSet? = null) :
 
     internal fun prepareButton() {
         with(binding) {
-            threadVideoButton.setVideoButtonListener(videoButtonListener)
+            threadVideoButton.videoButtonListener = videoButtonListener
             if (videoData?.autoPlay.isTrue) {
                 if (isSoundAvailable) {
                     threadVideoButton.setButtonState(ThreadVideoButtonView.VideoButtonState.VOLUME_OFF)
