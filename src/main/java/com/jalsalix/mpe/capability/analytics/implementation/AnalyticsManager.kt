@@ -82,19 +82,19 @@ public class AnalyticsManager internal constructor(
      * deviceId and anonymousID.
      */
     public val advertisingId: String
-        get() = analyticsProvider.analytics.analyticsContext.device()?.advertisingId.orEmpty()
+        get() = analyticsProvider.getAnalytics().analyticsContext.device()?.advertisingId.orEmpty()
 
     public val deviceId: String
-        get() = analyticsProvider.analytics.analyticsContext.device()?.deviceId.orEmpty()
+        get() = analyticsProvider.getAnalytics().analyticsContext.device()?.deviceId.orEmpty()
 
     public var isEnabled: Boolean
-        get() = analyticsProvider.isEnabled
+        get() = analyticsProvider.isEnabled()
         set(value) {
-            analyticsProvider.isEnabled = value
+            analyticsProvider.setEnabled(value)
         }
 
     public val anonymousID: String
-        get() = analyticsProvider.analytics.analyticsContext.traits()?.anonymousId.orEmpty()
+        get() = analyticsProvider.getAnalytics().analyticsContext.traits()?.anonymousId.orEmpty()
 
     public fun getAnalyticsProvider(): AnalyticsProvider = analyticsProvider
 

@@ -25,5 +25,5 @@ internal interface PermissionsKoinComponent : KoinComponent {
  * We can then use this instance to interact with other Koin components and manage our components in the Permissions library.
  */
 internal val koinInstance: KoinApplication = koinApplication {
-    modules(getMainKoinModule())
+    modules(mainKoinModule)
 }

@@ -32,5 +32,5 @@ interface Analytics {
 
     fun reset()
 
-    fun getAnalyticsContext(): AnalyticsContext
+    val analyticsContext: AnalyticsContext
 }

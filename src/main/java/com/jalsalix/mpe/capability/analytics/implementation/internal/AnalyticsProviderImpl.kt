@@ -40,7 +40,7 @@ class AnalyticsProviderImpl(
      * together.
      */
     private val lock = ReentrantLock()
-    private val executionMethod: ExecutionMethod = executionMethod(config.usage)
+    private val executionMethod: ExecutionMethod = config.usage.executionMethod()
     private val globalPropertiesMiddleware: GlobalPropertiesMiddleware = topLevelMiddlewares.getGlobalPropertiesMiddleware()
     private val analytics: Analytics
     private var isEnabled: Boolean
@@ -64,8 +64,7 @@ class AnalyticsProviderImpl(
             ),
         )
 
-        analytics = getAnalytics(
-            config,
+        analytics = config.getAnalytics(
             context,
             telemetryProvider,
             getSettingsDataStore(persistenceProvider),

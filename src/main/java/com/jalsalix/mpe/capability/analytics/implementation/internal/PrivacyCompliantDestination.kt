@@ -17,7 +17,7 @@ public class PrivacyCompliantDestination(
 ) : EventDestinationPlugin {
     private var shouldQueue: AtomicBoolean = AtomicBoolean(shouldUseQueue)
     @VisibleForTesting
-    private val eventsQueue: ConcurrentLinkedQueue<Map<String, Any>> = ConcurrentLinkedQueue()
+    private val eventsQueue: ConcurrentLinkedQueue<Map<String, Any?>> = ConcurrentLinkedQueue()
     private val destinations: MutableList<EventDestinationPluginV2> = mutableListOf()
 
     // Latest permissions, used to decide which destinations may receive an event.
@@ -41,7 +41,7 @@ public class PrivacyCompliantDestination(
         }
     }
 
-    public override fun didReceive(properties: Map<String, Any>) {
+    public override fun didReceive(properties: Map<String, Any?>) {
         if (shouldQueue.get()) {
             eventsQueue.offer(properties)
         } else {
@@ -61,7 +61,7 @@ public class PrivacyCompliantDestination(
         eventsQueue.clear()
     }
 
-    private fun sendEventCompliantly(event: Map<String, Any>) {
+    private fun sendEventCompliantly(event: Map<String, Any?>) {
         for (destination in destinations) {
             // Checked per destination for every event. Until the first permissions update, the
             // list checked is empty.

@@ -22,7 +22,7 @@ internal class EventSequencingMiddleware(private val shouldApplyIDs: Boolean) : 
         return AnalyticsEvent.TrackEvent(event.event, event.experience, modifyProperties(event.properties), event.priority)
     }
 
-    private fun modifyProperties(properties: Map<String, Any?>): Map<String, Any?> {
+    private fun modifyProperties(properties: Map<String, Any>): Map<String, Any> {
         var syncIDRequestPropertiesMap = properties.toMutableMap()
 
         // Replaces any "sequence" property the event already had.

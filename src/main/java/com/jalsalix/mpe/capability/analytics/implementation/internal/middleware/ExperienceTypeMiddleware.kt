@@ -35,7 +35,7 @@ class ExperienceTypeMiddleware(internal val experienceType: String): AnalyticsMi
      * clickActivity -> prepend ":" value
      * view -> experienceType -> add entry with name of experience type
      */
-    private fun modifyProperties(properties: Map<String, Any?>): Map<String, Any?> {
+    private fun modifyProperties(properties: Map<String, Any>): Map<String, Any> {
         // converting map to MutableMap to enable properties to be added
         val myProperties = properties.toMutableMap()
 

@@ -30,11 +30,11 @@ internal class GlobalPropertiesMiddleware : AnalyticsMiddleware {
      * The lock keeps events from reading globalProperties while a set is rebuilding it.
      */
     override fun modified(event: AnalyticsEvent.ScreenEvent): AnalyticsEvent.ScreenEvent = lock.withLock {
-        AnalyticsEvent.ScreenEvent(event.name, event.experience, applyGlobalProperties(event.properties), event.priority)
+        AnalyticsEvent.ScreenEvent(event.name, event.experience, applyGlobalProperties(event.properties).withoutNullValues(), event.priority)
     }
 
     override fun modified(event: AnalyticsEvent.TrackEvent): AnalyticsEvent.TrackEvent = lock.withLock {
-        AnalyticsEvent.TrackEvent(event.event, event.experience, applyGlobalProperties(event.properties), event.priority)
+        AnalyticsEvent.TrackEvent(event.event, event.experience, applyGlobalProperties(event.properties).withoutNullValues(), event.priority)
     }
 
     private fun applyGlobalProperties(properties: Map<String, Any?>?): Map<String, Any?> {
@@ -44,4 +44,10 @@ internal class GlobalPropertiesMiddleware : AnalyticsMiddleware {
             else -> MapUtils.mergeRecursively(globalProperties, properties)
         }
     }
+
+    /**
+     * Events carry non-null property values only, so a null global or event value is left out.
+     */
+    private fun Map<String, Any?>.withoutNullValues(): Map<String, Any> =
+        buildMap { this@withoutNullValues.forEach { (key, value) -> if (value != null) put(key, value) } }
 }
