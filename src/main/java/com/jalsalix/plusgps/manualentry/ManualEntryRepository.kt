@@ -73,16 +73,16 @@ class ManualEntryRepository @Inject constructor(
     ): Long {
         // The edited run keeps the latest metric end time of the existing run. It falls back to
         // the given endUtcMs only when that run has no metric times.
-        val maxEndUtcMs = activityRepository.getMetricTimesMinMax(existingLocalRunId).maxEndUtcMs
+        val maxEndUtcMs = activityRepository.getMetricTimesMinMax(existingLocalRunId)?.maxEndUtcMs
         val newId = activityRepository.insertActivity(
             appId = appId,
-            type = ActivityType.RUN,
+            activityType = ActivityType.RUN,
             startUtcMs = editedStartUtcMs,
             endUtcMs = maxEndUtcMs ?: endUtcMs,
-            activeDurationMs = editedDurationUtcMs,
-            syncAppVersion = System.currentTimeMillis(),
+            activityDurationMs = editedDurationUtcMs,
+            lastModifiedUtcMs = System.currentTimeMillis(),
             sources = listOf("com.jalsalix.running.manualentry"),
-            state = "COMPLETED"
+            status = "COMPLETED"
         ) { localActivityId ->
 
             saveSummaries(
@@ -134,7 +134,7 @@ class ManualEntryRepository @Inject constructor(
         // existingLocalRunId inside the block above still sees its rows. Callers must switch to
         // the returned id, because the old local id no longer exists.
         activityRepository.deleteActivity(existingLocalRunId)
-        return newId
+        return newId!!
     }
 
     /**
@@ -156,13 +156,13 @@ class ManualEntryRepository @Inject constructor(
     ): Long {
         val localActivityId = activityRepository.insertActivity(
             appId = appId,
-            type = ActivityType.RUN,
+            activityType = ActivityType.RUN,
             startUtcMs = startUtcMs,
             endUtcMs = endUtcMs,
-            activeDurationMs = durationUtcMs,
-            syncAppVersion = System.currentTimeMillis(),
+            activityDurationMs = durationUtcMs,
+            lastModifiedUtcMs = System.currentTimeMillis(),
             sources = listOf("com.jalsalix.running.manualentry"),
-            state = "COMPLETED"
+            status = "COMPLETED"
         ) { localActivityId ->
 
             saveManualSummaryAndMetric(localActivityId, appId, startUtcMs, endUtcMs, distanceMetricGroupType.value, paceMetricGroupType.value)
@@ -173,13 +173,13 @@ class ManualEntryRepository @Inject constructor(
                 runName,
                 runLocation,
                 isTestRun,
-                defaultShoePlatformId = shoeRepository.getDefaultShoe()
+                defaultShoePlatformId = shoeRepository.defaultShoe
             )
         }
 
         // This runs after the insert has returned, not inside the insert block.
         timeZoneUtils.updateCurrentTimeZone()
-        return localActivityId
+        return localActivityId!!
     }
 
     private fun saveSummaries(
@@ -304,7 +304,7 @@ class ManualEntryRepository @Inject constructor(
 
     private fun saveTagsForEditRunActivity(
         localRunId: Long,
-        existingTags: Map<String, String>,
+        existingTags: Map<String, String?>,
     ) {
         existingTags.forEach { (key, value) ->
             manualEntryDao.insertTag(
@@ -327,8 +327,8 @@ class ManualEntryRepository @Inject constructor(
                     localActivityId = localRunId,
                     appId = manualEntryMetricGroupDataModel.appId,
                     source = manualEntryMetricGroupDataModel.source,
-                    type = manualEntryMetricGroupDataModel.type,
-                    unit = manualEntryMetricGroupDataModel.unit
+                    metricType = manualEntryMetricGroupDataModel.type,
+                    metricUnit = manualEntryMetricGroupDataModel.unit
                 )
             ).requireValidId()
 
@@ -336,9 +336,9 @@ class ManualEntryRepository @Inject constructor(
                 manualEntryDao.insertMetric(
                     ActivityMetricEntity(
                         metricGroupId = metricGroupId,
-                        startTime = manualEntryMetricDataModel.startUtcMs,
-                        endTime = manualEntryMetricDataModel.endUtcMs,
-                        value = manualEntryMetricDataModel.value
+                        startUtcMs = manualEntryMetricDataModel.startUtcMs,
+                        endUtcMs = manualEntryMetricDataModel.endUtcMs,
+                        metricValue = manualEntryMetricDataModel.value
                     )
                 ).requireValidId()
             }
