@@ -94,7 +94,7 @@ internal class InRunNotificationContentBuilder @Inject constructor(
             contentTitle = contentTitle,
             contentText = contentText,
             bigContentView = bigContentView,
-            smallContentView = smallContentView,
+            contentView = smallContentView,
             largeIcon = largeIcon,
             backgroundColor = style.backgroundColor,
             onBackgroundColor = style.onBackgroundColor

@@ -48,7 +48,7 @@ class InRunNotificationMetrics(private val context: Context,
      * Non-guided runs get null unless progress is within 0..100. Guided runs always get a value:
      * null becomes 0, and a value like 150 passes through unclamped.
      */
-    fun getProgress(): Int? {
+    val progress: Int? get() {
         val progress = data.progress
         return if ((progress != null && progress in MIN_PROGRESS..MAX_PROGRESS) || state.isGuidedRun) {
             data.progress ?: MIN_PROGRESS
@@ -68,19 +68,19 @@ class InRunNotificationMetrics(private val context: Context,
         else -> data.duration
     }
 
-    fun getDurationDisplayText(): String = durationDisplayUtils.format(getDuration())
+    val durationDisplayText: String get() = durationDisplayUtils.format(getDuration())
 
-    fun getDurationDisplayLabel(): String = context.getString(R.string.irp_label_time)
+    val durationDisplayLabel: String get() = context.getString(R.string.irp_label_time)
 
-    fun getInterval(): Int? = data.interval
+    val interval: Int? get() = data.interval
 
-    fun getIntervalDisplayText(): String = numberDisplayUtils.format(data.interval)
+    val intervalDisplayText: String get() = numberDisplayUtils.format(data.interval)
 
-    fun getIntervalDisplayLabel(): String = context.getString(R.string.irp_interval_number)
+    val intervalDisplayLabel: String get() = context.getString(R.string.irp_interval_number)
 
     fun getPace(): Double = data.averagePace
 
-    fun getPaceDisplayText(): String {
+    val paceDisplayText: String get() {
         return paceDisplayUtils.format(
             2,
             getPace(),
@@ -88,7 +88,7 @@ class InRunNotificationMetrics(private val context: Context,
         )
     }
 
-    fun getPaceDisplayLabel(): String = context.getString(R.string.irp_average_pace_shortened)
+    val paceDisplayLabel: String get() = context.getString(R.string.irp_average_pace_shortened)
 
     /**
      * Speed runs use interval distance, which matches the meter labels below.
@@ -98,7 +98,7 @@ class InRunNotificationMetrics(private val context: Context,
         else -> data.distance
     }
 
-    fun getDistanceDisplayText(): String {
+    val distanceDisplayText: String get() {
         return distanceDisplayUtils.format(
             2,
             getDistance(),
@@ -110,7 +110,7 @@ class InRunNotificationMetrics(private val context: Context,
      * Keep the branch order the same as getDesiredDistanceUnitValue so the label matches the
      * formatted unit.
      */
-    fun getDistanceDisplayLabel(): String {
+    val distanceDisplayLabel: String get() {
         return when {
             state.isSpeedRun -> context.getString(R.string.irp_label_meters)
             state.isMetric -> context.getString(R.string.irp_label_kilometers)
@@ -118,7 +118,7 @@ class InRunNotificationMetrics(private val context: Context,
         }
     }
 
-    fun getDistanceDisplayLabelAbbreviated(): String {
+    val distanceDisplayLabelAbbreviated: String get() {
         return when {
             state.isSpeedRun -> context.getString(R.string.unit_distance_meter_shortened)
             state.isMetric -> context.getString(R.string.unit_distance_kms_shortened)
