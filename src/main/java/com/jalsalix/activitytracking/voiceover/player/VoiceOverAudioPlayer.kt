@@ -55,12 +55,12 @@ internal class VoiceOverAudioPlayer constructor(
                     mediaQueue.clear()
                     mediaPlayer.stop()
                     mediaPlayer.reset()
-                    mediaPlayerState.setPlayerPrepared(false)
+                    mediaPlayerState.isPlayerPrepared = false
                 }
 
                 // A new source is started only when the player is idle: not preparing, not playing
                 // and not paused. Otherwise the uris wait in the queue.
-                if (!mediaPlayerState.isPlayerPreparing() &&
+                if (!mediaPlayerState.isPlayerPreparing &&
                     !isVoiceOverPlayerPlaying(
                         mediaPlayerState,
                         mediaPlayer
@@ -70,7 +70,7 @@ internal class VoiceOverAudioPlayer constructor(
                     if (uri != null) {
                         try {
                             mediaPlayer.reset()
-                            mediaPlayerState.setPlayerPrepared(false)
+                            mediaPlayerState.isPlayerPrepared = false
                             // If the reset above did not leave the player in a state that accepts
                             // a source, reset once more and retry. A second failure falls to the
                             // outer catch.
@@ -81,7 +81,7 @@ internal class VoiceOverAudioPlayer constructor(
                                 mediaPlayer.setDataSource(context, uri)
                             }
                             // Start preparing and return.
-                            mediaPlayerState.setPlayerPreparing(true)
+                            mediaPlayerState.isPlayerPreparing = true
                             // prepareAsync returns at once. The preparing flag stops a concurrent
                             // play() from loading another source meanwhile.
                             mediaPlayer.prepareAsync()
@@ -116,7 +116,7 @@ internal class VoiceOverAudioPlayer constructor(
     private fun isPaused(
         mediaPlayerState: MediaPlayerState,
         mediaPlayer: MediaPlayer
-    ): Boolean = mediaPlayerState.isPlayerPrepared() &&
+    ): Boolean = mediaPlayerState.isPlayerPrepared &&
         !mediaPlayer.isPlaying &&
         (mediaPlayer.currentPosition > 1)
 
@@ -124,6 +124,6 @@ internal class VoiceOverAudioPlayer constructor(
     private fun isVoiceOverPlayerPlaying(
         mediaPlayerState: MediaPlayerState,
         mediaPlayer: MediaPlayer
-    ): Boolean = mediaPlayerState.isPlayerPrepared() && mediaPlayer.isPlaying
+    ): Boolean = mediaPlayerState.isPlayerPrepared && mediaPlayer.isPlaying
 
 }

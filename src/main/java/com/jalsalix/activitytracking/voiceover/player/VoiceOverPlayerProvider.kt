@@ -62,12 +62,12 @@ class VoiceOverPlayerProvider(
      * Lambdas read the current fields at each call, so the audio player sees a reinitialised
      * MediaPlayer and its queue.
      */
-    val voiceOverPlayer = VoiceOverAudioPlayer(
+    internal val voiceOverPlayer = VoiceOverAudioPlayer(
         loggerFactory = loggerFactory,
-        audioFocusScheduler = audioScheduler,
-        getVoiceOverMediaPlayerState = { voiceOverMediaPlayerState },
-        getVoiceOverMediaPlayer = { voiceOverMediaPlayer },
-        getVoiceOverQueue = { voiceOverQueue }
+        voiceOverScheduler = audioScheduler,
+        provideMediaPlayerState = { voiceOverMediaPlayerState },
+        provideMediaPlayer = { voiceOverMediaPlayer },
+        provideMediaQueue = { voiceOverQueue }
     )
     val guidedRunAudioStreamState = GuidedRunAudioPlayer.AudioStreamState()
 
@@ -79,13 +79,13 @@ class VoiceOverPlayerProvider(
     private val voiceOverAudioFocusChangeListener = VoiceOverAudioFocusChangeListener(
         loggerFactory = loggerFactory,
         audioManager = audioManager,
-        pauseVoiceOver = {
-            if (voiceOverMediaPlayerState.isPlayerPrepared()) {
+        onAudioFocusLoss = {
+            if (voiceOverMediaPlayerState.isPlayerPrepared) {
                 voiceOverMediaPlayer?.pause()
             }
         },
-        startVoiceOver = {
-            if (voiceOverMediaPlayerState.isPlayerPrepared()) {
+        onAudioFocusGain = {
+            if (voiceOverMediaPlayerState.isPlayerPrepared) {
                 voiceOverMediaPlayer?.start()
             }
         }
@@ -146,7 +146,7 @@ class VoiceOverPlayerProvider(
 
         val player = MediaPlayer()
         voiceOverQueue.clear()
-        voiceOverMediaPlayerState.setPlayerPrepared(false)
+        voiceOverMediaPlayerState.isPlayerPrepared = false
 
         // Do NOT start in the prepared state, we'll be checking audio focus before playing to ensure audio focus
         // availability
@@ -161,14 +161,14 @@ class VoiceOverPlayerProvider(
             setOnPreparedListener {
                 log.d("voice over player prepared")
 
-                voiceOverMediaPlayerState.setPlayerPreparing(false)
+                voiceOverMediaPlayerState.isPlayerPreparing = false
                 // Guided run audio has priority. A voice over that finishes preparing while it
                 // plays is dropped, along with everything queued behind it.
                 if (isGuidedRunPlayerPlaying()) {
                     log.d("guided run audio is playing. cannot play voiceover.")
                     voiceOverQueue.clear()
                     reset()
-                    voiceOverMediaPlayerState.setPlayerPrepared(false)
+                    voiceOverMediaPlayerState.isPlayerPrepared = false
                 } else {
                     // Focus is requested for each clip here, once it is ready, not when the player
                     // is created.
@@ -178,7 +178,7 @@ class VoiceOverPlayerProvider(
                         voiceOverQueue.clear()
                         stop()
                         reset()
-                        voiceOverMediaPlayerState.setPlayerPrepared(false)
+                        voiceOverMediaPlayerState.isPlayerPrepared = false
                     } else {
                         log.d("setOnPreparedListener VO_AUDIOFOCUS_GAINED")
                         try {
@@ -186,7 +186,7 @@ class VoiceOverPlayerProvider(
                             log.d("setOnPreparedListener start vo mediaPlayer")
                             // "Prepared" becomes true only once start() succeeded. The focus
                             // listener and isVoiceOverPlayerPlaying rely on it to mean "started".
-                            voiceOverMediaPlayerState.setPlayerPrepared(true)
+                            voiceOverMediaPlayerState.isPlayerPrepared = true
                         } catch (e: IllegalStateException) {
                             log.e("VO player: Failed to start vo media player", e)
                         }
@@ -199,8 +199,8 @@ class VoiceOverPlayerProvider(
 
                 // Taken before reset so the next clip reuses the same player instance.
                 val nextUri = voiceOverQueue.poll()
-                voiceOverMediaPlayerState.setPlayerPrepared(false)
-                voiceOverMediaPlayerState.setPlayerPreparing(false)
+                voiceOverMediaPlayerState.isPlayerPrepared = false
+                voiceOverMediaPlayerState.isPlayerPreparing = false
 
                 // Back to the idle state so a new data source can be set
                 it.reset()
@@ -213,7 +213,7 @@ class VoiceOverPlayerProvider(
 
                         voiceOverMediaPlayer?.setDataSource(appContext, nextUri)
 
-                        voiceOverMediaPlayerState.setPlayerPreparing(true)
+                        voiceOverMediaPlayerState.isPlayerPreparing = true
                         voiceOverMediaPlayer?.prepareAsync()
                     } catch (e: Exception) {
                         log.e("Error playing voice over asset: $nextUri", e)
@@ -291,7 +291,7 @@ class VoiceOverPlayerProvider(
 
     private fun isVoiceOverPlayerPlaying(): Boolean {
         val player = voiceOverMediaPlayer
-        return voiceOverMediaPlayerState.isPlayerPrepared() && player != null && player.isPlaying
+        return voiceOverMediaPlayerState.isPlayerPrepared && player != null && player.isPlaying
     }
 
     /**
@@ -322,7 +322,7 @@ class VoiceOverPlayerProvider(
     fun pauseGuidedRunMediaPlayer() {
         log.d("pauseGuidedRunMediaPlayer()")
 
-        if (!guidedRunAudioStreamState.getPlayerPaused()) {
+        if (!guidedRunAudioStreamState.playerPaused) {
             guidedRunExoPlayer?.let {
                 // The player is captured before posting. The pause still targets this instance
                 // even if the field is replaced meanwhile.
@@ -337,7 +337,7 @@ class VoiceOverPlayerProvider(
         log.d("resumeGuidedRunMediaPlayer()")
 
         // Resumes only a paused stream that has not reached its end.
-        if (guidedRunAudioStreamState.getPlayerPaused() && !guidedRunAudioStreamState.getPlayerEnded()) {
+        if (guidedRunAudioStreamState.playerPaused && !guidedRunAudioStreamState.playerEnded) {
             val focusResult = requestAudioFocus(audioManager)
             if (focusResult == AudioManager.AUDIOFOCUS_REQUEST_FAILED) {
                 // Make sure the old exoplayer instance is destroyed and reinit a new instance.
@@ -379,8 +379,8 @@ class VoiceOverPlayerProvider(
         }
 
         voiceOverMediaPlayer = null
-        voiceOverMediaPlayerState.setPlayerPreparing(false)
-        voiceOverMediaPlayerState.setPlayerPrepared(false)
+        voiceOverMediaPlayerState.isPlayerPreparing = false
+        voiceOverMediaPlayerState.isPlayerPrepared = false
     }
 
     /**
@@ -392,11 +392,11 @@ class VoiceOverPlayerProvider(
         guidedRunExoPlayer?.let { player ->
             guidedRunAudioStreamState.apply {
                 // Paused and initialized are cleared because the next player starts fresh.
-                setPlayerPaused(false)
-                setPlayerInitialized(false)
+                playerPaused = false
+                playerInitialized = false
                 // Position and window are saved before release, while the player is still valid.
-                setPlaybackPosition(player.currentPosition)
-                setCurrentWindow(player.currentWindowIndex)
+                playbackPosition = player.currentPosition
+                currentWindow = player.currentWindowIndex
             }
             player.removeListener(exoPlayerEventListener)
             player.release()
@@ -430,7 +430,7 @@ class VoiceOverPlayerProvider(
     internal fun requestStateAwareAudioFocus() {
         // Focus is re-requested only after a recorded loss or when none is held. This avoids
         // repeat requests while focus is already held.
-        if (when (guidedRunAudioStreamState.getLastKnownAudioFocusState()) {
+        if (when (guidedRunAudioStreamState.lastKnownAudioFocusState) {
                 AudioManager.AUDIOFOCUS_LOSS,
                 AudioManager.AUDIOFOCUS_LOSS_TRANSIENT,
                 AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK,

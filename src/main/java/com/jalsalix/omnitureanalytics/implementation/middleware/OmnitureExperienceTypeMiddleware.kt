@@ -39,7 +39,7 @@ class OmnitureExperienceTypeMiddleware(
      */
     private fun String?.addPrefix(separator: String) = "$experienceType$separator$this"
 
-    private fun Map<String, Any?>.addPrefix(separator: String) =
+    private fun Map<String, Any>.addPrefix(separator: String) =
         this
             .toMutableMap()
             .apply {

@@ -41,7 +41,7 @@ internal class SegmentGlobalContextMiddleware(globalContext: Map<String, Any> = 
             // The map is cleared and refilled in place, so the instance exposed as globalContext
             // stays the same object.
             globalContext.clear()
-            globalContext.putAll(mergedMap)
+            globalContext.putAll(mergedMap as Map<String, Any>)
         }
     }
 
@@ -114,7 +114,7 @@ internal class SegmentGlobalContextMiddleware(globalContext: Map<String, Any> = 
     private fun applyingGlobalContext(context: Map<String, Any>): Map<String, Any> {
         // This reads globalContext without locking and relies on the callers in modified holding
         // the lock.
-        return MapUtils.mergeRecursively(globalContext, context)
+        return MapUtils.mergeRecursively(globalContext, context) as Map<String, Any>
     }
 
     /**

@@ -145,7 +145,7 @@ class FullScreenPersistedVideoPlayerPresenter @AssistedInject constructor(
             val isSuccessful = videoActivityManager.handlePostActivityNavigation(mvpViewHost, method, duration, isConnected)
             // When the manager does not handle navigation, the host finishes itself so the user is
             // not left on an ended player.
-            if (!isSuccessful) {
+            if (isSuccessful != true) {
                 mvpViewHost.requestFinish()
             }
         }
@@ -232,7 +232,7 @@ class FullScreenPersistedVideoPlayerPresenter @AssistedInject constructor(
         data?.action?.let {
             when (it) {
                 "ACTION_PLAYBACK_DISCONNECT" -> {
-                    ExternalIntentDataHelper.getPosition(data)?.let { millis ->
+                    with(ExternalIntentDataHelper) { data.getPosition() }?.let { millis ->
                         if (millis >= 0) {
                             onSavePosition(millis)
                         }
