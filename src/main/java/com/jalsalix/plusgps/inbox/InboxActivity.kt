@@ -108,7 +108,7 @@ class InboxActivity :
         val orderId = orderNotification.orderNo
         // Orders without a number are dropped without opening anything.
         orderId?.let {
-            val orderDetailsUrl = DeepLinkUtil.buildOrderDetailsUrl(nrcConfiguration.getOrderHistoryBaseUrl(), orderId)
+            val orderDetailsUrl = DeepLinkUtil.buildOrderDetailsUrl(nrcConfiguration.orderHistoryBaseUrl, orderId)
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(orderDetailsUrl)))
         }
     }

@@ -37,8 +37,8 @@ class RetentionNotificationSchedulingJobService : Hilt_RetentionNotificationSche
         // Nothing is shown if the next notification can't be resolved
         val retentionNotification = try {
             retentionNotificationManager.getNextNotification(
-                singleNotificationMode = isSingleNotificationMode,
-                weatherCategory = weatherCategoryName?.let {
+                isSingleNotificationMode = isSingleNotificationMode,
+                debugForceWeatherCategory = weatherCategoryName?.let {
                     // An unknown name makes valueOf throw, which the catch below turns into no
                     // notification.
                     RetentionNotificationManager.WeatherCategory.valueOf(it)

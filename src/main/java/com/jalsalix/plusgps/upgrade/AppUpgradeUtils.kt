@@ -57,9 +57,9 @@ class AppUpgradeUtils @Inject constructor(
                     (currentMinor != previousMinor)
 
         messageOfTheDayUtils.onAppUpgraded(
-            previousMajor = previousMajor,
-            currentMajor = currentMajor,
-            currentMinor = currentMinor
+            previousMajor,
+            currentMajor,
+            currentMinor
         )
 
         log.d("""currentMajor $currentMajor

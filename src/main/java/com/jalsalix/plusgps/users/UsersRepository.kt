@@ -205,7 +205,7 @@ class UsersRepository @AssistedInject constructor(
         usersDataDao.insertAll(
             data.map {
                 // Blocked users are cached without their personal details
-                if (it.blockStatus == 1) {
+                if (it.getBlockStatus() == 1) {
                     // Entries with blockStatus 1 keep only the id and timestamp.
                     UsersEntity(
                         timestamp = System.currentTimeMillis(),
@@ -253,7 +253,7 @@ class UsersRepository @AssistedInject constructor(
         upmId = profile.upmID,
         givenName = profile.getGivenName(),
         familyName = profile.getFamilyName(),
-        displayName = profile.displayName(),
+        displayName = displayName(profile),
         avatar = profile.avatar?.mediumURL.toString(),
     )
 

@@ -61,8 +61,7 @@ object OIDCComponentModule {
 
             override val networkStateProvider: NetworkStateProvider
                 get() = object : NetworkStateProvider {
-                    override val isConnected: Boolean
-                        get() = networkState.isConnected()
+                    override fun isConnected(): Boolean = networkState.isConnected()
                 }
 
             override val application: Application = application
@@ -135,7 +134,7 @@ object OIDCComponentModule {
 
         // The interceptor comes from the same authManager the Member plugin was just registered
         // with.
-        registerPlugin(authManager.getAuthInterceptorPlugin())
+        registerPlugin(authManager.authInterceptorPlugin)
     }
 
     @Provides

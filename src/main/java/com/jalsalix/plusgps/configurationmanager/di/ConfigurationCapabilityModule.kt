@@ -49,8 +49,8 @@ object ConfigurationCapabilityModule {
      */
     internal val clientConfigUsage: ClientConfigSettings.Usage
         get() = ClientConfigSettings.Usage.Production(
-            appName = "com.jalsalix.sport.running.droid",
-            defaultContentDir = ClientConfigSettings.LocalDataFilePath.Raw(R.raw.app_config),
+            configID = "com.jalsalix.sport.running.droid",
+            localDataFilePath = ClientConfigSettings.LocalDataFilePath.Raw(R.raw.app_config),
         )
 
     /**
@@ -83,7 +83,7 @@ object ConfigurationCapabilityModule {
              * here.
              */
             override val usage = DevFlagSettings.Usage.Development()
-            override val devFlags = emptyList<DevFlag>()
+            override val devFlags = mutableListOf<DevFlag>()
         }
     }
 
@@ -110,7 +110,7 @@ object ConfigurationCapabilityModule {
                 attributesProvider.getAttributes()
             }
             override val userId: () -> String = {
-                anonymousIdProvider.getAnonymousId()
+                anonymousIdProvider.anonymousId
             }
             override val enableStickyBucketing: Boolean = false
             override val enableEventHandling: Boolean = true
@@ -135,7 +135,7 @@ object ConfigurationCapabilityModule {
         DatafileConfig.defaultHost = "https://optimizely.company.example"
 
         return OptimizelySettings.Usage.Production(
-            host = "https://optimizely.company.example",
+            dataFileEndpoint = "https://optimizely.company.example",
             sdkKey = optimizelySdkKey
         )
     }
@@ -192,7 +192,7 @@ object ConfigurationCapabilityModule {
                 // cancelled once that lifecycle reaches DESTROYED.
                 override val coroutineScope: CoroutineScope = lifecycle.coroutineScope
 
-                override val universalHoldoutProvider: UniversalHoldoutProvider?
+                override val universalHoldoutProvider: UniversalHoldoutProvider
                     get() = universalHoldoutProvider
 
                 override val networkProvider: NetworkProvider

@@ -47,13 +47,13 @@ object ActivityTrackingEngineLibraryModule {
         // must stay there.
         return FullPowerActivityEngineImpl(
             loggerFactory = loggerFactory,
-            calibrateMaxCadenceDurationMillis = 2000,
-            stepInformationCapMillis = 4000,
-            inRunNotificationProvider = { notificationFactory.createInRunNotification() },
-            runPrepNotificationProvider = { notificationFactory.createRunPrepNotification() },
+            initializeTimeoutMsec = 2000,
+            finishTimeoutMsec = 4000,
+            trackingNotificationSupplier = { notificationFactory.createInRunNotification() },
+            prepNotificationSupplier = { notificationFactory.createRunPrepNotification() },
             null,
             null,
-            context = appContext,
+            appContext = appContext,
         )
     }
 

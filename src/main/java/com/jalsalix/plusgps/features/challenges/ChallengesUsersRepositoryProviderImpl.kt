@@ -62,12 +62,12 @@ class ChallengesUsersRepositoryProviderImpl @Inject constructor(
     override fun getDisplayName(
         firstName: String?,
         lastName: String?,
-        vararg alt: String?,
+        vararg alt: String,
     ): String {
         return FriendUtils.getDisplayName(firstName, lastName)
     }
 
-    override suspend fun getFriendsListForUser(): List<ChallengesNikeUser>? {
+    override suspend fun getFriendsListForUser(): List<ChallengesNikeUser> {
         // The friend lookup uses the current user's id and runs on the injected dispatcher.
         return withContext(dispatcher) {
             usersRepository.getFriendsListForUser(getUserUpmId())
@@ -88,7 +88,7 @@ class ChallengesUsersRepositoryProviderImpl @Inject constructor(
     }
 
     override fun getIsUserPrivate(): Boolean {
-        return PrivacyHelper.isUserPrivate()
+        return PrivacyHelper.isUserPrivate
     }
 
     /**
@@ -96,7 +96,7 @@ class ChallengesUsersRepositoryProviderImpl @Inject constructor(
      * blocking variant when a value is required.
      */
     override fun getMyUserData(): ChallengesNikeUser? {
-        return usersRepository.myUserData?.let { nikeUser ->
+        return usersRepository.getMyUserData()?.let { nikeUser ->
             ChallengesNikeUser(
                 upmId = nikeUser.upmId,
                 givenName = nikeUser.givenName,
@@ -113,7 +113,7 @@ class ChallengesUsersRepositoryProviderImpl @Inject constructor(
      */
     override suspend fun getMyUserDataBlocking(): ChallengesNikeUser {
         return withContext(dispatcher) {
-            val nikeUser = usersRepository.myUserDataBlocking
+            val nikeUser = usersRepository.getMyUserDataBlocking()
             ChallengesNikeUser(
                 upmId = nikeUser.upmId,
                 givenName = nikeUser.givenName,
@@ -124,7 +124,7 @@ class ChallengesUsersRepositoryProviderImpl @Inject constructor(
         }
     }
 
-    override fun getProfileIdentityCountry(): String? {
+    override val profileIdentityCountry: String? get() {
         return profileHelper.identityCountry
     }
 
@@ -149,8 +149,8 @@ class ChallengesUsersRepositoryProviderImpl @Inject constructor(
      * This runs on the caller's context without switching to the dispatcher. Keys are kept as the
      * repository returns them, so a null key can appear in the result.
      */
-    override suspend fun getUserMapFromUpmList(upmList: List<String>): Map<String?, ChallengesNikeUser> {
-        val challengesUserMap = HashMap<String?, ChallengesNikeUser>()
+    override suspend fun getUserMapFromUpmList(upmList: List<String>): Map<String, ChallengesNikeUser> {
+        val challengesUserMap = HashMap<String, ChallengesNikeUser>()
         val nikeUserMap = usersRepository.getUserMapFromUpmList(upmList, accountUtils)
         for ((key, value) in nikeUserMap) {
             challengesUserMap[key] = ChallengesNikeUser(

@@ -49,9 +49,9 @@ class SocialUiProviderImpl @Inject constructor(
                     null,
                     params.threadKey,
                 ),
-                showLocality = false,
-                swooshProfile = params.isLikesEnabled,
-                showComments = params.isCommentsEnabled,
+                isScrollable = false,
+                likesEnabled = params.isLikesEnabled,
+                commentsEnabled = params.isCommentsEnabled,
             ),
         ).apply {
             // Intents the fragment raises are started from the activity passed in here, so the

@@ -49,7 +49,7 @@ class RaceDiscoveryLandingActivity : Hilt_RaceDiscoveryLandingActivity() {
 
         // Redirect to Runs Landing Activity if feature flagged off.
         if (!raceDiscoveryFeatureFlagProvider.isFeatureEnabled()) {
-            startActivity(RunLandingActivity.getStartIntent(this, null))
+            startActivity(RunLandingActivity.getStartIntent(this as Context, null))
             finish()
             // Returning here skips the layout and the tooltip check, so the visited flag is not
             // written while the feature is off.
@@ -73,7 +73,7 @@ class RaceDiscoveryLandingActivity : Hilt_RaceDiscoveryLandingActivity() {
         // The tooltip is considered only on the first visit, and only when the stored first
         // display time is older than the removal threshold.
         if(!hasBeenVisited && isOutOfWindow(firstTooltipDisplayTime)) {
-            if(raceDiscoveryFeatureFlagProvider.showTooltip) showRaceFinderTooltip()
+            if(raceDiscoveryFeatureFlagProvider.getShowTooltip()) showRaceFinderTooltip()
         }
         // Set even when no tooltip was shown, so a later visit never shows it.
         observablePreferences.set(R.string.prefs_key_race_discovery_has_been_visited, true)
@@ -95,9 +95,9 @@ class RaceDiscoveryLandingActivity : Hilt_RaceDiscoveryLandingActivity() {
      * minute (60,000 ms). The elapsed time must be strictly greater than the threshold.
      */
     private fun isOutOfWindow(firstDisplayTime: Long): Boolean {
-        var removalThreshold = 48L.hoursToMillis
+        var removalThreshold = 48L.hoursToMillis()
         if (observablePreferences.getBoolean(R.string.prefs_key_debug_race_discovery_faster_tooltip)) {
-            removalThreshold = 1L.minutesToMillis
+            removalThreshold = 1L.minutesToMillis()
         }
         return System.currentTimeMillis() - firstDisplayTime > removalThreshold
     }

@@ -281,7 +281,7 @@ class HeightWeightGenderView @Inject constructor(
             val defaultKilograms = (72.57472).toFloat()
             val weight = if (unitOfMeasureUtils.weightUnit == 1) defaultPounds else defaultKilograms
             val defaultHeightDistanceUnitValue = DistanceUnitValue(
-                unitOfMeasureUtils.heightUnit, height
+                unitOfMeasureUtils.heightUnit, height.toDouble()
             )
             // This value is already in heightUnit, so the conversion keeps the unit the picker is
             // seeded in.
@@ -289,7 +289,7 @@ class HeightWeightGenderView @Inject constructor(
             setUserHeight = defaultHeightDistanceUnitValue
 
             val defaultWeightUnitValue = WeightUnitValue(
-                unitOfMeasureUtils.weightUnit, weight
+                unitOfMeasureUtils.weightUnit, weight.toDouble()
             )
             weightPicker.setInitialWeight(defaultWeightUnitValue.convertTo(unitOfMeasureUtils.weightUnit))
             setUserWeight = defaultWeightUnitValue
@@ -355,7 +355,7 @@ class HeightWeightGenderView @Inject constructor(
         }
 
         if (!hasUserSelectedHeight) {
-            var heightCm = identityDataModel.height
+            var heightCm = identityDataModel.height.toDouble()
 
             // An out-of-range profile height is replaced with the picker's default, so the picker
             // is never seeded outside its range.
@@ -369,7 +369,7 @@ class HeightWeightGenderView @Inject constructor(
         }
 
         if (!hasUserSelectedWeight) {
-            var weightKg = identityDataModel.weight
+            var weightKg = identityDataModel.weight.toDouble()
 
             // An out-of-range profile weight is replaced with the picker's default, for the same
             // reason.

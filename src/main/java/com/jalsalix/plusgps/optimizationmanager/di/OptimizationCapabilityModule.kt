@@ -51,8 +51,8 @@ object OptimizationCapabilityModule {
         val configuration = OptimizationConfiguration(userLifecycle.coroutineScope)
 
         return OptimizationFactory.makeOptimizationManager(
-            capabilities = optimizationCapabilities,
-            configuration = configuration,
+            optimizationCapabilities = optimizationCapabilities,
+            optimizationConfiguration = configuration,
         )
     }
 

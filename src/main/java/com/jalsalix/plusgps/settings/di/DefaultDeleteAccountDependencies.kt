@@ -27,7 +27,7 @@ class DefaultDeleteAccountDependencies @Inject constructor(
     override val telemetryProvider: TelemetryProvider =
         with(TelemetryConstants) { telemetryModule.simpleTelemetryFor("DeleteAccountDependencyModule") }
 
-    override fun isChina(): Boolean {
+    override val isChina: Boolean get() {
         return false
     }
 
@@ -35,7 +35,7 @@ class DefaultDeleteAccountDependencies @Inject constructor(
      * The callback is read on each call, so one assigned later on DeleteAccountDependencyManager
      * is used. Until then, a no-op callback is returned.
      */
-    override fun getDeleteAccountCallback(): DeleteAccountCallback {
+    override val deleteAccountCallback: DeleteAccountCallback get() {
         return DeleteAccountDependencyManager.callback
             ?: NoOpDeleteAccountCallback
     }
