@@ -278,7 +278,7 @@ class AchievementsFeatureModule {
 
     @Provides
     @Singleton
-    fun provideAchievementsMetatdataRepository(repo: DefaultAchievementsMetadataRepository): AchievementsMetadataRepository = repo
+    @JvmName("provideAchievementsMetatdataRepository") internal fun provideAchievementsMetatdataRepository(repo: DefaultAchievementsMetadataRepository): AchievementsMetadataRepository = repo
 
     /**
      * Any request for FetchAchievementsJobServiceDelegate receives this
@@ -292,7 +292,7 @@ class AchievementsFeatureModule {
 
     @Provides
     @Singleton
-    fun provideGroupRepository(repo: DefaultGroupRepository): GroupRepository = repo
+    @JvmName("provideGroupRepository") internal fun provideGroupRepository(repo: DefaultGroupRepository): GroupRepository = repo
 
     @Provides
     @Singleton

@@ -145,9 +145,9 @@ class ActivitiesFilterPresenter @AssistedInject constructor(
                     // Rebuilt with the same label and bounds as when loaded, so remove finds the
                     // equal entry added earlier.
                     val selectedYear = ActivityFilterStartAndEndOfYear(
-                        key = yearViewModel.year,
-                        startOfYearInMillis = value.calendar.toStartOfYear().timeInMillis,
-                        endOfYearInMillis = value.calendar.toEndOfYear().timeInMillis,
+                        year = yearViewModel.year,
+                        startTimeMs = value.calendar.toStartOfYear().timeInMillis,
+                        endTimeMs = value.calendar.toEndOfYear().timeInMillis,
                     )
 
                     if (!yearViewModel.isSelected) {
@@ -272,7 +272,7 @@ class ActivitiesFilterPresenter @AssistedInject constructor(
         // Clear is enabled if the run or terrain filter differs from the default, any year is
         // pending, or the sort is anything but NEWEST.
         _clearButtonState.value = (
-            activitiesFilterOptions.isDefaultFilterChanged() ||
+            activitiesFilterOptions.isDefaultFilterChanged ||
                 selectedYearsList.isNotEmpty() ||
                 activitiesFilterOptions.sortOption != ActivitiesFilterOptions.ActivitiesFilterSortOption.NEWEST
             )

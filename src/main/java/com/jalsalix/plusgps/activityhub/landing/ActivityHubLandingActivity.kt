@@ -110,15 +110,15 @@ class ActivityHubLandingActivity : NavigationDrawerActivity() {
 
     private fun forwardToActivityDetails(intent: Intent) {
         // A platform id from the deep link wins over the extra; with neither, nothing opens.
-        val platformId = activityHubDeepLink.platformId ?: intent.getStringExtra(
+        val platformId = activityHubDeepLink.getPlatformId() ?: intent.getStringExtra(
             Extra::class.java.canonicalName + "." + Extra.PLATFORM_ID.name
         )
 
         platformId?.let { id ->
             navigator.navigateToActivityDetails(
-                hostActivity = this,
+                host = this,
                 platformId = id,
-                intentWhenFinished = ActivityHubLandingActivity.getStartIntent(this as MvpViewHost, true)
+                onBackLandingIntent = ActivityHubLandingActivity.getStartIntent(this as MvpViewHost, true)
             )
         }
     }

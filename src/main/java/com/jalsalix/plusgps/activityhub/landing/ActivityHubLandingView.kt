@@ -86,7 +86,7 @@ class ActivityHubLandingView @Inject constructor(
                     presenter.hideAchievementPill()
                 }
 
-                presenter.dismissBarGraphSelection(isPhysicalScroll = true)
+                presenter.dismissBarGraphSelection(shouldLoadContent = true)
             }
         }
 
@@ -148,7 +148,7 @@ class ActivityHubLandingView @Inject constructor(
         }
         activityHubListAdapter.setOnClickListener { _ ->
             // A click on empty space de-selects any selected bar of the weekly chart.
-            presenter.dismissBarGraphSelection(isPhysicalScroll = true)
+            presenter.dismissBarGraphSelection(shouldLoadContent = true)
         }
     }
 

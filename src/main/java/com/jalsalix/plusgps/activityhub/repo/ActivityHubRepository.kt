@@ -50,7 +50,7 @@ class ActivityHubRepository @Inject constructor(
      * Re-exposes the activity store's sync state so observers of this repository need no second
      * dependency.
      */
-    val syncActivitiesState: StateFlow<OperationState> = activityRepository.syncActivitiesState
+    val syncActivitiesState: StateFlow<OperationState?> = activityRepository.syncActivitiesState
 
     fun observeAllActivities(): Flow<List<ActivityHubRunCardMvpViewModel>> {
         return dao.observeAllActivities()
@@ -191,7 +191,7 @@ class ActivityHubRepository @Inject constructor(
 
     suspend fun syncActivities(shouldForce: Boolean = false): OperationState = activityRepository.syncActivities(shouldForce)
 
-    fun observeAchievementsEarnedSinceLastTimeSeen(): Flow<List<String>> =
+    fun observeAchievementsEarnedSinceLastTimeSeen(): Flow<List<String>?> =
         achievementsRepository.observeAchievementsEarnedSinceLastTimeSeen()
 
     /**

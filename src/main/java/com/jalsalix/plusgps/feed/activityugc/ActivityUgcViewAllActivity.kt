@@ -52,7 +52,7 @@ class ActivityUgcViewAllActivity : BaseActivity(), ActivityUgcViewAllFragmentLis
         get() = getFeature(this)
                 .component
                 .activityUgcSubComponentFactory
-                .create(baseActivityModule)
+                .create(getBaseActivityModule())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -147,7 +147,7 @@ class ActivityUgcViewAllActivity : BaseActivity(), ActivityUgcViewAllFragmentLis
         // users.
         val taggedUsers = post.userTags.map { userTag ->
             // Convert from ActivityUgc UserTag model to FriendsList UserData model
-            UserData.Builder()
+            UserData.Builder<UserData.Builder<*>>()
                     .setUpmId(userTag.user.upmId)
                     .setGivenName(userTag.user.firstName)
                     .setFamilyName(userTag.user.lastName)

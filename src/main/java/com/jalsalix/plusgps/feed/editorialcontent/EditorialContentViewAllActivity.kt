@@ -28,7 +28,7 @@ class EditorialContentViewAllActivity : BaseActivity(), EditorialViewAllListener
         get() = getFeature(this)
                 .component
                 .editorialContentSubComponentFactory
-                .create(baseActivityModule)
+                .create(getBaseActivityModule())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,7 +45,7 @@ class EditorialContentViewAllActivity : BaseActivity(), EditorialViewAllListener
             .beginTransaction()
             .replace(
                 R.id.fragmentContainer,
-                EditorialComponentFactory.getEditorialViewAllFragment()
+                EditorialComponentFactory.editorialViewAllFragment
             )
             .commit()
     }

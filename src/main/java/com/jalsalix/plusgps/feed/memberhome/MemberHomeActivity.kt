@@ -90,7 +90,7 @@ class MemberHomeActivity : NavigationDrawerActivity(), MemberHomeFragmentListene
         // polling every 50 ms. load() runs even after a timeout and then shows the error fragment.
         lifecycleScope.launch {
             // Wait for the profile first, then poll the module until it is initialized or the timeout passes.
-            awaitWithTimeoutOrNull(profileProvider, timeoutMs = 5000L) ?: getLog().w("Profile not loaded within timeout")
+            profileProvider.awaitWithTimeoutOrNull(timeout = 5000L) ?: log.w("Profile not loaded within timeout")
 
             // This local shadows the property, so the polling budget starts after the profile wait
             // and does not affect maxAge.
@@ -100,7 +100,7 @@ class MemberHomeActivity : NavigationDrawerActivity(), MemberHomeFragmentListene
             }
 
             if (!MemberHomeModule.isInitialized) {
-                getLog().w("MemberHomeModule initialization timed out")
+                log.w("MemberHomeModule initialization timed out")
             }
 
             load()
@@ -114,8 +114,8 @@ class MemberHomeActivity : NavigationDrawerActivity(), MemberHomeFragmentListene
                 maxAge,
                 SignOffType.RUN,
                 MemberHomeParams(
-                    shouldOpenWaterTracking = false,
-                    jordanEntryPoint = JordanEntryPoint.None,
+                    isJordanFeatureFlagEnabled = false,
+                    entryPoint = JordanEntryPoint.None,
                 )
             )
         } else {
@@ -155,15 +155,15 @@ class MemberHomeActivity : NavigationDrawerActivity(), MemberHomeFragmentListene
     }
 
     override fun onErrorEvent(error: Throwable) {
-        getLog().e("Legacy Feed service failure", error)
+        log.e("Legacy Feed service failure", error)
     }
 
     override fun startActivityForIntent(intent: Intent) {
         try {
-            getLog().d("Starting deep link intent: $intent")
+            log.d("Starting deep link intent: $intent")
             startActivity(intent)
         } catch (e: Throwable) {
-            getLog().e("Error starting deep link intent: $intent", e)
+            log.e("Error starting deep link intent: $intent", e)
         }
     }
 
@@ -177,7 +177,7 @@ class MemberHomeActivity : NavigationDrawerActivity(), MemberHomeFragmentListene
     }
 
     override fun onBrandPostCheered() {
-        getLog().d("Brand post cheered")
+        log.d("Brand post cheered")
     }
 
     override fun onSignOffCtaRequest() {
