@@ -31,19 +31,19 @@ internal object InRunConfigurationBuilder {
         val over = with(prefs) {
             InRunVoiceOver(
                 isVoiceFeedbackEnabled = getBoolean(R.string.prefs_key_voice_feedback_enabled), // @string/prefs_key_voice_feedback_enabled
-                isVoiceMale = !getBoolean(R.string.prefs_key_voice_is_male), // @string/prefs_key_voice_is_male
-                isVoiceOverDurationEnabled = getBoolean(R.string.prefs_key_voice_over_duration_enabled), // @string/prefs_key_voice_over_duration_enabled
-                isVoiceOverDistanceEnabled = getBoolean(R.string.prefs_key_voice_over_distance_enabled), // @string/prefs_key_voice_over_distance_enabled
-                isVoiceOverPaceEnabled = getBoolean(R.string.prefs_key_voice_over_pace_enabled), // @string/prefs_key_voice_over_pace_enabled
-                voiceOverFrequency = getInt(R.string.prefs_key_voice_over_frequency), // @string/prefs_key_voice_over_frequency
-                isMilestonesAttaboysEnabled = getBoolean(R.string.prefs_key_milestones_attaboys_enabled) // @string/prefs_key_milestones_attaboys_enabled
+                isVoiceIsFemale = !getBoolean(R.string.prefs_key_voice_is_male), // @string/prefs_key_voice_is_male
+                isVoiceoverDurationEnabled = getBoolean(R.string.prefs_key_voice_over_duration_enabled), // @string/prefs_key_voice_over_duration_enabled
+                isVoiceoverDistanceEnabled = getBoolean(R.string.prefs_key_voice_over_distance_enabled), // @string/prefs_key_voice_over_distance_enabled
+                isVoiceoverPaceEnabled = getBoolean(R.string.prefs_key_voice_over_pace_enabled), // @string/prefs_key_voice_over_pace_enabled
+                voiceoverFrequency = getInt(R.string.prefs_key_voice_over_frequency), // @string/prefs_key_voice_over_frequency
+                isMilestonesAttaBoysEnabled = getBoolean(R.string.prefs_key_milestones_attaboys_enabled) // @string/prefs_key_milestones_attaboys_enabled
             )
         }
         val units = with(prefs) {
             InRunUnits(
                 distanceUnitOfMeasure = getInt(R.string.prefs_key_distance_unit_of_measure), // @string/prefs_key_distance_unit_of_measure
                 paceUnitOfMeasure = getInt(R.string.prefs_key_pace_unit_of_measure), // @string/prefs_key_pace_unit_of_measure
-                ascentUnitOfMeasure = getInt(R.string.prefs_key_ascent_unit_of_measure) // @string/prefs_key_ascent_unit_of_measure
+                elevationUnitOfMeasure = getInt(R.string.prefs_key_ascent_unit_of_measure) // @string/prefs_key_ascent_unit_of_measure
             )
         }
         val goal = with(prefs) {
@@ -56,9 +56,9 @@ internal object InRunConfigurationBuilder {
             // A stored distance is converted to unit 2 and a duration to unit 1. A missing or
             // unreadable value becomes 0 through orZero.
             InRunGoal(
-                discriminator = discriminator,
-                distance = getUnitValue(R.string.prefs_key_in_run_distance_goal, DistanceUnitValue::class.java)?.convertTo(2)?.value.orZero(), // @string/prefs_key_in_run_distance_goal
-                duration = getUnitValue(R.string.prefs_key_in_run_timed_goal, DurationUnitValue::class.java)?.convertTo(1)?.value.orZero() // @string/prefs_key_in_run_timed_goal
+                goalType = discriminator,
+                distanceGoalM = getUnitValue(R.string.prefs_key_in_run_distance_goal, DistanceUnitValue::class.java)?.convertTo(2)?.value.orZero(), // @string/prefs_key_in_run_distance_goal
+                durationGoalS = getUnitValue(R.string.prefs_key_in_run_timed_goal, DurationUnitValue::class.java)?.convertTo(1)?.value.orZero() // @string/prefs_key_in_run_timed_goal
             )
         }
         // Media is null when no media item is stored, and in that case the session flags and
@@ -66,9 +66,9 @@ internal object InRunConfigurationBuilder {
         val media = with(prefs) {
             getString(R.string.prefs_key_in_run_media_item)?.let {
                 InRunMedia(
-                    mediaItem = it,
-                    sessionFlags = getInt(R.string.prefs_key_music_session_flags), // @string/prefs_key_music_session_flags
-                    musicTiedToRunControls = getBoolean(R.string.prefs_key_music_tied_to_run_controls) // @string/prefs_key_music_tied_to_run_controls
+                    inRunMediaUri = it,
+                    inRunMediaSessionFlag = getInt(R.string.prefs_key_music_session_flags), // @string/prefs_key_music_session_flags
+                    isMusicTiedToRunControl = getBoolean(R.string.prefs_key_music_tied_to_run_controls) // @string/prefs_key_music_tied_to_run_controls
                 )
             }
         }
@@ -76,7 +76,7 @@ internal object InRunConfigurationBuilder {
         val rate = with(prefs) {
             InRunHeartRate(
                 isHeartRateEnabled = getBoolean(R.string.prefs_key_heart_rate_enabled), // @string/prefs_key_heart_rate_enabled
-                deviceAddress = getString(R.string.prefs_key_heart_rate_device_address) // @string/prefs_key_heart_rate_device_address
+                heartRateDeviceAddress = getString(R.string.prefs_key_heart_rate_device_address) // @string/prefs_key_heart_rate_device_address
             )
         }
         // Uses the same key choice as the discriminator but without the "basic" fallback. A
@@ -89,27 +89,27 @@ internal object InRunConfigurationBuilder {
         // isMale is true only when the stored gender int is exactly 1. isOrientationTwelve is true
         // only when the orientation int is exactly 12, which is read a second time for that check.
         return InRunConfiguration(
-            inRunVoiceOver = over,
-            inRunGoal = goal,
-            inRunUnits = units,
-            inRunMedia = media,
-            inRunHeartRate = rate,
+            voiceOver = over,
+            runGoal = goal,
+            units = units,
+            media = media,
+            heartRate = rate,
             null,
-            isSpeedGoal = isSpeedGoal,
-            isAutopauseEnabled = prefs.getBoolean(R.string.prefs_key_autopause_enabled), // @string/prefs_key_autopause_enabled
-            isOutdoors = !prefs.getBoolean(R.string.prefs_key_is_indoors), // @string/prefs_key_is_indoors
-            isMale = 1 == prefs.getInt(R.string.prefs_key_profile_gender), // @string/prefs_key_profile_gender
-            orientation = prefs.getInt(R.string.prefs_key_orientation), // @string/prefs_key_orientation
-            isOrientationTwelve = 12 == prefs.getInt(R.string.prefs_key_orientation), // @string/prefs_key_orientation
-            isLockOnStartEnabled = prefs.getBoolean(R.string.prefs_key_lock_on_start_enabled), // @string/prefs_key_lock_on_start_enabled
-            cheersEnabled = prefs.getBoolean(R.string.prefs_key_cheers_enabled), // @string/prefs_key_cheers_enabled
+            isIntervalRun = isSpeedGoal,
+            isAutoPauseEnabled = prefs.getBoolean(R.string.prefs_key_autopause_enabled), // @string/prefs_key_autopause_enabled
+            isOutdoorRun = !prefs.getBoolean(R.string.prefs_key_is_indoors), // @string/prefs_key_is_indoors
+            isGenderMale = 1 == prefs.getInt(R.string.prefs_key_profile_gender), // @string/prefs_key_profile_gender
+            screenOrientation = prefs.getInt(R.string.prefs_key_orientation), // @string/prefs_key_orientation
+            isPortrait = 12 == prefs.getInt(R.string.prefs_key_orientation), // @string/prefs_key_orientation
+            isKeyLockOnStart = prefs.getBoolean(R.string.prefs_key_lock_on_start_enabled), // @string/prefs_key_lock_on_start_enabled
+            isCheersEnabled = prefs.getBoolean(R.string.prefs_key_cheers_enabled), // @string/prefs_key_cheers_enabled
             isRunLevelEnabled = prefs.getBoolean(R.string.prefs_key_run_level_enabled), // @string/prefs_key_run_level_enabled
-            isVibrateEnabled = prefs.getBoolean(R.string.prefs_key_vibrate_enabled), // @string/prefs_key_vibrate_enabled
-            analyticsSheetId = prefs.getString(R.string.prefs_key_guided_run_id),  // @string/prefs_key_guided_run_id
+            isOnStartHapticFeedbackEnabled = prefs.getBoolean(R.string.prefs_key_vibrate_enabled), // @string/prefs_key_vibrate_enabled
+            guidedRunId = prefs.getString(R.string.prefs_key_guided_run_id),  // @string/prefs_key_guided_run_id
             streamingAudioDuckingPercentage = prefs.getInt(R.string.prefs_key_streaming_audio_ducking_percentage), // @string/prefs_key_streaming_audio_ducking_percentage
-            runCountdownDuration = prefs.getInt(R.string.prefs_key_run_countdown_duration), // @string/prefs_key_run_countdown_duration
-            inRunGuidedRun = guidedRun,
-            inRunProgram = program,
+            countDownDurationSec = prefs.getInt(R.string.prefs_key_run_countdown_duration), // @string/prefs_key_run_countdown_duration
+            guidedRun = guidedRun,
+            program = program,
             isRunShared = prefs.getBoolean(R.string.prefs_key_share_run_session_active)
         )
     }
