@@ -71,17 +71,17 @@ internal class NotificationsPermissionsDialogHandler(
         val dialog = alertComponentFactory.createAlertDialog(
             content = AlertContent(
                 title = androidContext.getString(R.string.permissions_notifications_dialog_title),
-                description = androidContext.getString(R.string.permissions_notifications_dialog_description),
-                positiveButtonTitle = androidContext.getString(R.string.permissions_notifications_dialog_settings_button),
-                negativeButtonTitle = androidContext.getString(R.string.permissions_notifications_dialog_cancel_button)
+                message = androidContext.getString(R.string.permissions_notifications_dialog_description),
+                buttonTitle = androidContext.getString(R.string.permissions_notifications_dialog_settings_button),
+                leftButtonTitle = androidContext.getString(R.string.permissions_notifications_dialog_cancel_button)
             ),
-            positiveButtonAction = {
+            onConfirmClicked = {
                 isDialogShown = true
                 isPresent = false
                 analyticsProvider.dispatchDeviceNotificationsModalSettingsClicked(fragment, fromOnboarding)
                 NotificationsHelper.navigateToNotificationSettings()
             },
-            negativeButtonAction = {
+            onCancelClicked = {
                 isDialogShown = true
                 isPresent = false
                 analyticsProvider.dispatchDeviceNotificationsModalCanceled(fragment, fromOnboarding)
