@@ -24,7 +24,7 @@ object PersonalShopDeepLinkController {
             is InternalLink.ProductDetail -> {
                 val navigator = ProductGridwall.config.navigator
                 // inviteId may be null; it is passed on as the link argument.
-                navigator.pdp(context, styleColor = internalLink.styleColor, link = internalLink.inviteId)
+                navigator.pdp(context, styleColor = internalLink.styleColor, inviteId = internalLink.inviteId)
             }
         }
     }

@@ -13,7 +13,7 @@ class BagCountManager @Inject constructor() {
      * fetched but leaves bagCount unchanged and skips onUpdate. A null Throwable skips onError.
      */
     fun sync(onUpdate: (Int) -> Unit, onError: (Throwable) -> Unit): Int? {
-        CommerceApi.getCartCount(object: CheckoutCallback<Int>() {
+        CommerceApi.getCartCount(object: CheckoutCallback<Int> {
             override fun onSuccess(count: Int?) {
                 hasFetched = true
                 count?.let {

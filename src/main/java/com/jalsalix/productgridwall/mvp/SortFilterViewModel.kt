@@ -12,7 +12,7 @@ import com.jalsalix.productgridwall.model.SortOrder
 
 import kotlinx.android.parcel.Parcelize
 
-internal class SortFilterViewModel : ViewModel() {
+class SortFilterViewModel : ViewModel() {
 
     private val sortFilterLiveData = MutableLiveData<SortFilterViewModel.State>()
     private val bureaucrat = GridwallBureaucrat(ProductGridwall.config.appName, ProductGridwall.config.analytics)
