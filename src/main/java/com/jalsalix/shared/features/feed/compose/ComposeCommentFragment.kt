@@ -235,7 +235,7 @@ class ComposeCommentFragment :
     // endregion
 
     // region  Reactive callback functions
-    internal fun setMentionableUsersList(mentionableUsersList: Result<List<AtMentionUser?>?>) {
+    internal fun setMentionableUsersList(mentionableUsersList: Result<List<AtMentionUser>?>) {
         // Loading results are ignored.
         if (mentionableUsersList is Result.Success) {
             tokenAdapter?.setAtMentionUsers(mentionableUsersList.data)

@@ -8,8 +8,8 @@ internal class ComposeCommentFragmentObserver(
     private val function: Function1<Any?, Unit>,
 ) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Equality and hashing follow the wrapped function. Two adapters around the same lambda

@@ -175,5 +175,9 @@ class ComposeDataModel(context: Context, private val details: FeedObjectDetails?
     fun setListener(listener: Listener) {
         this.listener = listener
     }
+    companion object {
+        // The file facade ComposeDataModelKt cannot hold it beside ComposeViewModelKt's TAG in one package.
+        private const val TAG = "ComposeDataModel"
+    }
 
 }

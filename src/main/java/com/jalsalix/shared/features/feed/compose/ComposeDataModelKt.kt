@@ -1,7 +1,5 @@
 package com.jalsalix.shared.features.feed.compose
 
-internal const val TAG = "ComposeDataModel"
-
 /**
  * Task ids act as keys for isPending and submitTask, so each kind of task has at most one pending
  * at a time.

@@ -66,7 +66,7 @@ object ComposeHelper {
         repeat(batchCount) {
             val toIndex = Math.min(tags.size, currentIndex + TAG_BATCH_SIZE)
             val tagList = tags.subList(currentIndex, toIndex).toTypedArray()
-            val tagRequest = Tags.getInstance(*tagList)
+            val tagRequest = Tags.getInstance(tagList)
             // A NetworkFailure is only logged, so the remaining batches are still posted.
             try {
                 TaggingNetApi.postTags(taggableSocialDetails.postId,

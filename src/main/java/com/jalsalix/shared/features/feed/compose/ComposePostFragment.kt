@@ -262,10 +262,11 @@ class ComposePostFragment : FeatureFragment<ComposePostFragmentInterface>(),
         }
     }
 
-    private fun setMentionableUsersList(result: Result<List<AtMentionUser>>) {
+    private fun setMentionableUsersList(result: Result<List<AtMentionUser>?>) {
         when (result) {
             is Result.Success -> tokenAdapter?.setAtMentionUsers(result.data)
             is Result.Error -> onError(result.error)
+            is Result.Loading -> Unit
         }
     }
 

@@ -31,7 +31,7 @@ import rx.schedulers.Schedulers
  * View model for the comment composer. It registers itself with the data model so that hashtag
  * results, comment outcomes and errors arrive through the listener callbacks below.
  */
-class ComposeViewModel(private val model: ComposeDataModel, val details: FeedObjectDetails? = null) : AbstractRxViewModel<ComposeDataModel>(), ComposeDataModel.Listener, LifecycleAwareModel.ErrorListener {
+class ComposeViewModel(override val model: ComposeDataModel, val details: FeedObjectDetails? = null) : AbstractRxViewModel<ComposeDataModel>(), ComposeDataModel.Listener, LifecycleAwareModel.ErrorListener {
 
     val mentionableUsersList: LiveData<Result<List<AtMentionUser>?>>
         get() = _mentionableUsersList
@@ -80,10 +80,6 @@ class ComposeViewModel(private val model: ComposeDataModel, val details: FeedObj
     init {
         model.setListener(this)
         model.setErrorListener(this)
-    }
-
-    override fun getModel(): ComposeDataModel {
-        return model
     }
 
     /**
@@ -149,7 +145,7 @@ class ComposeViewModel(private val model: ComposeDataModel, val details: FeedObj
     }
 
     private fun setShouldSearchHashtags(shouldSearchHashtags: Boolean) {
-        model.setShouldSearchHashtags(shouldSearchHashtags)
+        model.shouldSearchHashtags = shouldSearchHashtags
     }
 
     fun onPartialTokenChanged(v: TokenEditText?, token: CharSequence, tokenType: TokenEditText.TokenType) {
@@ -364,5 +360,10 @@ class ComposeViewModel(private val model: ComposeDataModel, val details: FeedObj
                 }
             })
         addToCompositeRxWrapper(RxEmitter.SubscriptionWrapper(subscription))
+    }
+
+    companion object {
+        // Log tag used with TelemetryHelper (kept here: the package holds other file-level TAGs).
+        private const val TAG = "ComposeViewModel"
     }
 }
