@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager
 import com.jalsalix.logger.LoggerFactory
 import com.jalsalix.mvp.MvpViewBase
 import com.jalsalix.mvp.MvpViewHost
+import com.jalsalix.mvp.plusAssign
 import com.jalsalix.plusgps.activitydetailsphoneui.R
 import com.jalsalix.plusgps.activitydetailsphoneui.databinding.AdpViewAddNoteBinding
 import dagger.assisted.Assisted
@@ -62,7 +63,7 @@ class AddNoteView @AssistedInject constructor(
         // Null on a first start. After recreation it holds the text the user had typed, and the
         // presenter receives it to decide which note to emit.
         val previousNote = savedInstanceState?.getString(STATE_PREVIOUS_NOTE_TEXT)
-        manage(
+        manage += (
             presenter.observeNote(previousNote)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onNoteReceived(it) }, errorRx2("Error getting tags!"))

@@ -166,13 +166,13 @@ class RouteDetailsView @AssistedInject constructor(
                 // compares against the zoom the map had when that gesture began. It starts at 0f,
                 // so the first release counts as a zoom change.
                 if (didRedraw) {
-                    lastRedrawZoom = map.cameraZoom
+                    lastRedrawZoom = map.getCameraZoom()
                     didRedraw = false
                 }
             }
 
             override fun onRelease() {
-                val currentZoom = map.cameraZoom
+                val currentZoom = map.getCameraZoom()
 
                 if (currentZoom == lastRedrawZoom) {
                     // zoom hasn't changed, don't redraw
@@ -240,9 +240,9 @@ class RouteDetailsView @AssistedInject constructor(
         // Add the image adapter.
         adpRouteDetailsBottomSheetBinding.adpRouteGraphView.postDelayed({
             val graphView = adpRouteDetailsBottomSheetBinding.adpRouteGraphView
-            adpRouteDetailsBottomSheetBinding.adpRouteGraphView.viewAdapter =
-                presenter.getImageAdapter(graphView, context)
-            adpRouteDetailsBottomSheetBinding.adpRouteGraphView.viewAdapter?.notifyDataSetChanged()
+            adpRouteDetailsBottomSheetBinding.adpRouteGraphView.setViewAdapter(
+                presenter.getImageAdapter(graphView, context))
+            adpRouteDetailsBottomSheetBinding.adpRouteGraphView.getViewAdapter()?.notifyDataSetChanged()
         }, 100)
 
         manage += presenter.observeEvents().observeOn(AndroidSchedulers.mainThread())
@@ -374,7 +374,7 @@ class RouteDetailsView @AssistedInject constructor(
                     emptyGraphSubtitle.isVisible = !areGraphsLoaded
                     adpRouteGraphView.isVisible = areGraphsLoaded
                 }
-                presenter.setAreGraphsLoaded(true)
+                presenter.areGraphsLoaded = true
             },
             errorRx2("Error subscribing to graph state!")
         )

@@ -529,7 +529,7 @@ class NrcPostRunDataProcessor @AssistedInject constructor(
             ActivityDetailsActivity.getStartIntent(
                 appContext,
                 localActivityId,
-                skipSuggestions = true
+                isFromInRun = true
             )
 
         // Back navigation from details goes to program progress, then plans, then that screen's

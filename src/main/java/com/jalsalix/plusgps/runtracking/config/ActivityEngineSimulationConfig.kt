@@ -10,21 +10,21 @@ internal class ActivityEngineSimulationConfig(private val inRunState: InRunState
      */
     private val debug get() = inRunState.inRunConfiguration.debug
 
-    override val activitySimulationFilePath: String?
-        get() = debug?.runSimulationFilePath
+    override fun getActivitySimulationFilePath(): String? =
+            debug?.runSimulationFilePath
 
-    override val hasNoRunMinimum: Boolean
-        get() = debug?.hasNoRunMinimum.isTrue
+    override fun getHasNoRunMinimum(): Boolean =
+            debug?.hasNoRunMinimum.isTrue
 
-    override val is5KRun: Boolean
-        get() = debug?.is5KRun.isTrue
+    override fun is5KRun(): Boolean =
+            debug?.is5KRun.isTrue
 
     /**
      * This flag and isSimulationEnabled both come from isRunSimulation, so they always agree.
      */
-    override val isActivitySimulation: Boolean
-        get() = debug?.isRunSimulation.isTrue
+    override fun isActivitySimulation(): Boolean =
+            debug?.isRunSimulation.isTrue
 
-    override val isSimulationEnabled: Boolean
-        get() = debug?.isRunSimulation.isTrue
+    override fun isSimulationEnabled(): Boolean =
+            debug?.isRunSimulation.isTrue
 }

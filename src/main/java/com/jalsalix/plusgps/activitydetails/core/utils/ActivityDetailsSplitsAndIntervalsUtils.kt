@@ -101,18 +101,18 @@ class ActivityDetailsSplitsAndIntervalsUtils @Inject constructor(
     // Durations are truncated to whole seconds, so 61999 ms shows as 01:01.
     return if (splitDistance != null) {
       ActivityDetailsSplitIntervalRowModel(
-        number = numberDisplayUtils.format(splitNumber),
+        splitNumber = numberDisplayUtils.format(splitNumber),
         splitPace.value,
-        pace = pace,
-        change = change,
-        direction = valDirection,
+        averagePace = pace,
+        paceChange = change,
+        paceChangeComparison = valDirection,
         false,
-        distanceNumber = distanceDisplayUtils.formatWithUnits(splitDistance, 2),
-        distanceNumberVisibility = true,
-        time = DateUtils.formatElapsedTime((splitDurationMs.value/1000.0).toLong()),
+        distanceMeters = distanceDisplayUtils.formatWithUnits(splitDistance, 2),
+        isInterval = true,
+        durationString = DateUtils.formatElapsedTime((splitDurationMs.value/1000.0).toLong()),
         elevation = null,
         averageHeartRate = splitAverageHeartRate,
-        contentDescription = contentDescription
+        paceContentDescription = contentDescription
       )
     } else {
       // Elevation precision depends only on the distance unit: 2 when it is 0, otherwise 5.
@@ -121,26 +121,26 @@ class ActivityDetailsSplitsAndIntervalsUtils @Inject constructor(
         else -> 5
       }
       ActivityDetailsSplitIntervalRowModel(
-        number = when (isPartialSplit == true) {
+        splitNumber = when (isPartialSplit == true) {
           // A null isPartialSplit counts as false; partial splits format their number as a
           // distance.
           true -> distanceDisplayUtils.format(splitNumber)
           false -> numberDisplayUtils.format(splitNumber)
         },
         splitPace.value,
-        pace = pace,
-        change = change,
-        direction = valDirection,
+        averagePace = pace,
+        paceChange = change,
+        paceChangeComparison = valDirection,
         false,
-        distanceNumber = null,
-        distanceNumberVisibility = false,
-        time = DateUtils.formatElapsedTime((splitDurationMs.value/1000.0).toLong()),
+        distanceMeters = null,
+        isInterval = false,
+        durationString = DateUtils.formatElapsedTime((splitDurationMs.value/1000.0).toLong()),
         elevation = distanceDisplayUtils.formatWithUnits(
           splitElevation,
           elevationPrecision
         ),
         averageHeartRate = splitAverageHeartRate,
-        contentDescription = contentDescription
+        paceContentDescription = contentDescription
         )
     }
   }
