@@ -113,12 +113,12 @@ class AgrLandingView @Inject constructor(
                         }
                     }
                     AgrLandingScreen(
-                        onAgrClick = onAgrClick,
-                        onAllRunsClick = onAllRunsClick,
-                        onCategoryClick = onCategoryClick,
-                        onSavedClick = onSavedClick,
-                        onRecentClick = onRecentClick,
-                        onDownloadedClick = onDownloadedClick,
+                        onShowDetails = onAgrClick,
+                        onShowAllRuns = onAllRunsClick,
+                        onShowCategoryRuns = onCategoryClick,
+                        onShowSavedRuns = onSavedClick,
+                        onShowRecentRuns = onRecentClick,
+                        onShowDownloadedRuns = onDownloadedClick,
                     )
                 }
             }
@@ -157,7 +157,7 @@ class AgrLandingView @Inject constructor(
                 .component
                 .legacyLandingSubcomponentFactory
                 .create(BaseActivityModule(activity))
-                .agrLandingView
+                .getAgrLandingView()
         }
     }
 }

@@ -38,7 +38,7 @@ class ChallengesNotificationHelper @Inject constructor(
      * Created once per singleton instance, so every startLandingUpdate call runs through the same
      * task.
      */
-    private val landingUpdateTask: ApiTask<LandingResponse> = apiTaskHelper.getLandingUpdateTask()
+    private val landingUpdateTask: ApiTask<LandingResponse> = apiTaskHelper.landingUpdateTask
     private val log: Logger = loggerFactory.createLogger(ChallengesNotificationHelper::class.java)
 
     suspend fun startLandingUpdate(forceRefresh: Boolean) {
@@ -71,7 +71,7 @@ class ChallengesNotificationHelper @Inject constructor(
                     // Offline: fall back to the cached landing content if there is any
                     if (landingStore.contains("landing1")) {
                         log.d("Retrieving data from cache!!")
-                        landingStore.get("landing1")
+                        requireNotNull(landingStore.get("landing1"))
                     } else {
                         // With no cache to fall back on, the original network error is rethrown.
                         throw e
@@ -85,7 +85,7 @@ class ChallengesNotificationHelper @Inject constructor(
         val challengeDetail = detailStore.get(challengePlatformId)
         // The detail entry may hold several challenges, so only the one whose platformId matches
         // is used.
-        val challenge = challengeDetail.data?.challenges?.find {
+        val challenge = challengeDetail?.data?.challenges?.find {
             it.properties?.platformId == challengePlatformId
         }
         val startDate = challenge?.properties?.startDate

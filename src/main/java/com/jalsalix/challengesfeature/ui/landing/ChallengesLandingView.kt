@@ -102,12 +102,12 @@ class ChallengesLandingView @Inject constructor(
                 // These callbacks start activities directly. Unlike the menu path,
                 // onClickAddChallenge does no network check.
                 ChallengesLandingScreen(
-                    onClickAddChallenge = {
+                    onCreateUserChallenge = {
                         mvpViewHost.requestStartActivity(
                             CreateUserChallengesActivity.getStartIntent(mvpViewHost)
                         )
                     },
-                    onClickChallengeDetail = {
+                    onShowDetails = {
                         mvpViewHost.requestStartActivity(
                             ChallengesDetailActivity.getStartIntent(mvpViewHost, it).apply {
                                 // Assigning flags replaces any flags the intent already carried
@@ -115,12 +115,12 @@ class ChallengesLandingView @Inject constructor(
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
                             })
                     },
-                    onClickChallengeInvitationDetail = {
+                    onShowInvitation = {
                         mvpViewHost.requestStartActivity(
                             UserChallengesDetailInvitationActivity.getStartIntent(mvpViewHost, it)
                         )
                     },
-                    onClickViewAllChallenges = {
+                    onViewAll = {
                         mvpViewHost.requestStartActivity(
                             ChallengesViewAllActivity.getStartIntent(mvpViewHost, it)
                         )
