@@ -23,7 +23,7 @@ import com.jalsalix.plusgps.inrun.phone.controller.RunServiceMonitor
 import com.jalsalix.plusgps.inrun.phone.main.InRunActivity
 import com.jalsalix.plusgps.map.location.LocationProvider
 import com.jalsalix.plusgps.map.model.MapDataPoint
-import com.jalsalix.plusgps.runtracking.getInRunConfiguration
+import com.jalsalix.plusgps.runtracking.InRunConfigurationBuilder.getInRunConfiguration
 import com.jalsalix.programsfeature.navigation.ProgramRunGoalType
 import com.jalsalix.programsfeature.navigation.ProgramsRunData
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -141,12 +141,12 @@ class QuickStartPresenterUtil @Inject constructor(
         contentMarketplace: String?
     ): InRunProgram {
         return InRunProgram(
-            programId = programId,
-            programStageId = stageNumber,
-            programWorkoutId = workoutId,
-            programInstanceId = programInstanceId,
-            programContentLanguage = contentLanguage,
-            programContentMarketplace = contentMarketplace
+            programId = programId.orEmpty(),
+            stageId = stageNumber.orEmpty(),
+            workoutId = workoutId.orEmpty(),
+            instanceId = programInstanceId.orEmpty(),
+            contentLanguage = contentLanguage,
+            contentMarketplace = contentMarketplace
         )
     }
 

@@ -50,23 +50,23 @@ class AgrShareProviderImpl @Inject constructor(
     val log: Logger = loggerFactory.createLogger(AgrShareProviderImpl::class.java)
 
     override fun isSafetyRunShareEnabled(): Boolean {
-        return runSafetyRunShareFeatureManager.isFeatureEnabled
+        return runSafetyRunShareFeatureManager.isFeatureEnabled()
     }
 
-    override fun observeRunShareEditorialThreadId(): Flow<String?> {
+    override fun observeRunShareEditorialThreadId(): Flow<String> {
         return runSafetyRunShareFeatureManager.shareSessionThreadFlow
     }
 
-    override suspend fun observeIsRunShareSessionActive(): StateFlow<Boolean?> {
+    override suspend fun observeIsRunShareSessionActive(): StateFlow<Boolean> {
         return runSafetyRunShareFeatureManager.shareSessionFlow
             .map {
-                it?.isEligibleForAssignment.isTrue()
+                it?.isEligibleForAssignment().isTrue()
             }.stateIn(
                 scope = this@AgrShareProviderImpl
             )
     }
 
-    override suspend fun observeIsRunShareSessionLoading(): StateFlow<Boolean?> {
+    override suspend fun observeIsRunShareSessionLoading(): StateFlow<Boolean> {
         return runSafetyRunShareFeatureManager.shareSessionUpdatingFlow
     }
 
@@ -79,7 +79,7 @@ class AgrShareProviderImpl @Inject constructor(
             // URL-stripping fallback is used only when shareBody is null.
             val strippedShareMessage: String =
                 singularLinkCreationAgrData.shareMessage
-                    ?: StringUtils.removeUrls(agrShareData.shareBody)
+                    ?: with(StringUtils) { agrShareData.shareBody.removeUrls() }
 
             val shareDialogMessage =
                 if (strippedShareMessage.isNotBlank()) {
@@ -154,7 +154,6 @@ class AgrShareProviderImpl @Inject constructor(
                 runSafetyRunShareFeatureManager.startShareSession(
                     context = context,
                     fragmentManager = fragmentManager,
-                    forceStartIfActive = true
                 )
             },
             onError = { error ->
@@ -186,9 +185,9 @@ class AgrShareProviderImpl @Inject constructor(
 
             val shareableItem =
                 ShareableItem(
-                    type = "USER_SHARED_AGR",
-                    sharedText = shareMessage,
-                    sharedTextTitle = shareTitle,
+                    "USER_SHARED_AGR",
+                    title = shareTitle,
+                    contentDescription = shareMessage,
                     singularData = singularData,
                 )
 
