@@ -43,7 +43,7 @@ class GuidedRunTriggerSourceDefaultImpl(
     private val missedRunEngineTriggers = mutableListOf<Pair<Long, AgrTrigger>>()
     private val isGuidedRunEnabled get() = configuration.isGuidedRunEnabled
     private val guidedRunId get() = configuration.guidedRunId
-    private val guidedRunsDao get() = configuration.daoProvider.getGuidedRunsDao()
+    private val guidedRunsDao get() = configuration.daoProvider.guidedRunsDao
 
     override fun start() {
         if (guidedRunId.isEmpty()) {
@@ -102,7 +102,7 @@ class GuidedRunTriggerSourceDefaultImpl(
             return
         }
 
-        val recorderSnapshot = engine.getRecorderSnapshot()
+        val recorderSnapshot = engine.recorderSnapshot
         val currentTimeMs = System.currentTimeMillis()
         if (recorderSnapshot == null) {
             logger.e("Couldn't initialize guided run. Current recording snapshot was null.")

@@ -120,7 +120,7 @@ internal class ActivityStorageTriggerHandlerDefaultImpl(
                     activityRecordingToActivityStore.saveHeartRateData(
                         heartRate = heartRateDataTrigger.heartRate,
                         localActivityId = localActivityId,
-                        metricPayloadExtensions = ConcurrentHashMap()
+                        metricGroupIds = ConcurrentHashMap()
                     )
                 },
                 onError = { t -> log.e("Error observing heart rate trigger", t) }
@@ -166,7 +166,7 @@ internal class ActivityStorageTriggerHandlerDefaultImpl(
             .subscribeOn(Schedulers.io())
             .triggerSafeSubscribe(
                 onNext = { trigger ->
-                    activityStorageState.activeDuration = trigger.snapshot.durationSecs.toLong().secondsToMillis()
+                    activityStorageState.setActiveDuration(trigger.snapshot.durationSecs.toLong().secondsToMillis())
                     syncActivityData(trigger.snapshot)
                 },
                 onError = { t -> log.e("Error observing snapshot trigger", t) }
@@ -190,10 +190,10 @@ internal class ActivityStorageTriggerHandlerDefaultImpl(
         if (previousStartTimeUtcMillis >= 0) {
             activityRecordingToActivityStore.saveStreamData(
                 activityLocalId,
-                metricPayloadExtensions = ConcurrentHashMap(),
+                metricGroupIds = ConcurrentHashMap(),
                 metricValueTotals = metricValueTotals,
                 distanceTimeMap = distanceTimeMap,
-                previousStartTimeUtcMillis = previousStartTimeUtcMillis,
+                previousTimeUtcMs = previousStartTimeUtcMillis,
                 hasBarometer = hasBarometer,
                 streamData = streamData
             )
@@ -221,8 +221,8 @@ internal class ActivityStorageTriggerHandlerDefaultImpl(
             )
             activityRecordingToActivityStore.saveLocationStreamData(
                 activityLocalId,
-                metricPayloadExtensions = ConcurrentHashMap(),
-                streamLocationData = streamData
+                metricGroupIds = ConcurrentHashMap(),
+                data = streamData
             )
         }
 

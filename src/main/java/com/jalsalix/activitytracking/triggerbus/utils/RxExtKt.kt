@@ -12,14 +12,14 @@ import io.reactivex.disposables.Disposable
  * of processing a success lambda as well as an error lambda with a single invocation.
  */
 fun <T> Flowable<T>.triggerSafeSubscribe(
-    block: (T) -> Unit,
+    onNext: (T) -> Unit,
     onError: (Throwable) -> Unit
 ): Disposable {
-    // Exceptions thrown by block go to onError and the subscription stays alive. Upstream errors
+    // Exceptions thrown by onNext go to onError and the subscription stays alive. Upstream errors
     // also reach onError but end the stream.
     return subscribe({
         try {
-            block(it)
+            onNext(it)
         } catch (e: Throwable) {
             onError(e)
         }

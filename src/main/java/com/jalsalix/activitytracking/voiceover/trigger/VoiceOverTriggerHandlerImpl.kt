@@ -41,7 +41,7 @@ class VoiceOverTriggerHandlerImpl(
      * settings is a getter over configuration with no backing field, so reading it here works
      * despite its later declaration. initialize() then overwrites this value from state.
      */
-    private var isNonGuidedRunVoiceFeedbackEnabled = settings.isVoiceOverFeedbackEnabled()
+    private var isNonGuidedRunVoiceFeedbackEnabled = settings.isVoiceOverFeedbackEnabled
 
     // state of the guided run user
     private var isGuidedRunVoiceFeedbackEnabled = false
@@ -58,7 +58,7 @@ class VoiceOverTriggerHandlerImpl(
         get() {
             // With guided runs on, metric phrases stay silent until a GuidedRunEndedTrigger
             // arrives. Nothing in this class resets the flag afterwards.
-            if (settings.isGuidedRunEnabled()) {
+            if (settings.isGuidedRunEnabled) {
                 return isGuidedRunEnded
             }
             // When guided run is disabled, always return true
@@ -71,25 +71,25 @@ class VoiceOverTriggerHandlerImpl(
     * */
     private val isVoiceFeedbackEnabled: Boolean
         get() = isNonGuidedRunVoiceFeedbackEnabled ||
-                isGuidedRunEnded && (settings.isVoiceOverFeedbackEnabled()) ||
-                (settings.isGuidedRunEnabled() && isGuidedRunVoiceFeedbackEnabled)
+                isGuidedRunEnded && (settings.isVoiceOverFeedbackEnabled) ||
+                (settings.isGuidedRunEnabled && isGuidedRunVoiceFeedbackEnabled)
 
     /**
      * A null provider counts as disabled.
      */
     private val isTtsVoiceOverEnabled: Boolean
-        get() = voiceOverTTSProvider?.isVoiceOverTTSEnabled.isTrue()
+        get() = voiceOverTTSProvider?.isVoiceOverTTSEnabled().isTrue()
 
     override fun initialize() {
         // The player's own TTS is on only when the TTS provider is off, so each phrase has a
         // single speaking path.
-        voiceOverPlayerProvider.initializeAudioPlayers(enableTTS = !isTtsVoiceOverEnabled, enableBeep = true)
+        voiceOverPlayerProvider.initializeAudioPlayers(enableDefaultVoiceOver = !isTtsVoiceOverEnabled)
 
         // Each gate is a lambda, so it reads the flags when it runs rather than at construction.
         // For example, milestone and goal phrases start passing once isGuidedRunEnded flips.
         voiceoverSubscriberProvider = VoiceoverSubscriberProvider(
             loggerFactory = loggerFactory,
-            configs = listOf(
+            voiceOverSubscriberConfigs = listOf(
                 VoiceOverSubscriberConfig(NAME_SIMPLE_RESOURCE_SUBSCRIBER, { !isTtsVoiceOverEnabled }, false, false, false),
                 VoiceOverSubscriberConfig(NAME_GOAL_RESOURCE_SUBSCRIBER, { isVoiceFeedbackEnabled && isVoiceMetricsEnabled && !isTtsVoiceOverEnabled }, false, false, false),
                 VoiceOverSubscriberConfig(NAME_MILESTONE_RESOURCE_SUBSCRIBER, { isVoiceFeedbackEnabled && isVoiceMetricsEnabled && !isTtsVoiceOverEnabled }, false, true, false),
@@ -120,7 +120,7 @@ class VoiceOverTriggerHandlerImpl(
                     val startingStates = setOf(4, 6, 11)
                     val runningStates = startingStates + setOf(5, 12)
 
-                    if (settings.isGuidedRunEnabled()) {
+                    if (settings.isGuidedRunEnabled) {
                         // This runs before the speech branch for every transition whose state
                         // actually changed.
                         updateGuidedRunPlayerState(trigger)
@@ -155,7 +155,7 @@ class VoiceOverTriggerHandlerImpl(
 
         // These subscriptions are added only if guided runs are enabled when initialize() runs.
         // Turning the setting on later does not add them.
-        if (configuration.settings.isGuidedRunEnabled()) {
+        if (configuration.settings.isGuidedRunEnabled) {
             manage += triggerBus
                 .observeAll()
                 .filter { it is GuidedRunVoiceoverTrigger }
@@ -237,7 +237,7 @@ class VoiceOverTriggerHandlerImpl(
             // States 6 and 12 are in both pausedStates and userPausedStateOnEnd. Because the first
             // branch wins, 6 to 2, 13, 7 or 9 resumes the player, while 6 to 12 pauses it.
             pausedStates.contains(trigger.previousState) && endingStates.contains(trigger.newState) -> {
-                if (settings.isGuidedRunEnabled()) {
+                if (settings.isGuidedRunEnabled) {
                     voiceOverPlayerProvider.resumeGuidedRunMediaPlayer()
                 }
             }
@@ -253,7 +253,7 @@ class VoiceOverTriggerHandlerImpl(
      */
     private fun speakBeginningWorkout() {
         // Not spoken when guided run is enabled
-        if (!settings.isGuidedRunEnabled()) {
+        if (!settings.isGuidedRunEnabled) {
             speakSimpleResource(R.string.voiceover_beginning_workout)
         }
     }
@@ -271,7 +271,7 @@ class VoiceOverTriggerHandlerImpl(
     private fun speakResumingWorkout() {
         // This stays silent while guided-run audio is playing or paused, so the two do not
         // overlap.
-        if (!voiceOverPlayerProvider.isGuidedRunPlayerPlaying && !voiceOverPlayerProvider.guidedRunAudioStreamState.playerPaused) {
+        if (!voiceOverPlayerProvider.isGuidedRunPlayerPlaying() && !voiceOverPlayerProvider.guidedRunAudioStreamState.playerPaused) {
             speakSimpleResource(R.string.voiceover_resuming_workout)
         }
     }
