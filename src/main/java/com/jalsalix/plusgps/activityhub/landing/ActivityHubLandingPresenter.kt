@@ -494,8 +494,8 @@ class ActivityHubLandingPresenter @AssistedInject constructor(
                 Segment.CLASSIFICATION.EXPERIENCE_EVENT,
                 null,
                 null,
-                contextData as Map<String, Any>?,
-                mapOf(Segment.Integration.OMNITURE.id to emptyMap())
+                contextData as Map<String, Any>,
+                mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )
     }
@@ -517,8 +517,8 @@ class ActivityHubLandingPresenter @AssistedInject constructor(
                 Segment.CLASSIFICATION.EXPERIENCE_EVENT,
                 null,
                 null,
-                contextData as Map<String, Any>?,
-                mapOf(Segment.Integration.OMNITURE.id to emptyMap())
+                contextData as Map<String, Any>,
+                mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )
     }
@@ -540,8 +540,8 @@ class ActivityHubLandingPresenter @AssistedInject constructor(
                 Segment.CLASSIFICATION.EXPERIENCE_EVENT,
                 null,
                 null,
-                contextData as Map<String, Any>?,
-                mapOf(Segment.Integration.OMNITURE.id to emptyMap())
+                contextData as Map<String, Any>,
+                mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )
     }
@@ -563,8 +563,8 @@ class ActivityHubLandingPresenter @AssistedInject constructor(
                 Segment.CLASSIFICATION.EXPERIENCE_EVENT,
                 null,
                 null,
-                contextData as Map<String, Any>?,
-                mapOf(Segment.Integration.OMNITURE.id to emptyMap())
+                contextData as Map<String, Any>,
+                mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )
     }
@@ -586,8 +586,8 @@ class ActivityHubLandingPresenter @AssistedInject constructor(
                 Segment.CLASSIFICATION.EXPERIENCE_EVENT,
                 null,
                 null,
-                contextData as Map<String, Any>?,
-                mapOf(Segment.Integration.OMNITURE.id to emptyMap())
+                contextData as Map<String, Any>,
+                mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )
     }
@@ -610,8 +610,8 @@ class ActivityHubLandingPresenter @AssistedInject constructor(
                 Segment.CLASSIFICATION.EXPERIENCE_EVENT,
                 null,
                 null,
-                contextData as Map<String, Any>?,
-                mapOf(Segment.Integration.OMNITURE.id to emptyMap())
+                contextData as Map<String, Any>,
+                mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )
     }
@@ -633,8 +633,8 @@ class ActivityHubLandingPresenter @AssistedInject constructor(
                 Segment.CLASSIFICATION.EXPERIENCE_EVENT,
                 null,
                 null,
-                contextData as Map<String, Any>?,
-                mapOf(Segment.Integration.OMNITURE.id to emptyMap())
+                contextData as Map<String, Any>,
+                mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )
     }
@@ -656,8 +656,8 @@ class ActivityHubLandingPresenter @AssistedInject constructor(
                 Segment.CLASSIFICATION.EXPERIENCE_EVENT,
                 null,
                 null,
-                contextData as Map<String, Any>?,
-                mapOf(Segment.Integration.OMNITURE.id to emptyMap())
+                contextData as Map<String, Any>,
+                mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )
     }
@@ -678,8 +678,8 @@ class ActivityHubLandingPresenter @AssistedInject constructor(
                 Segment.CLASSIFICATION.EXPERIENCE_EVENT,
                 null,
                 null,
-                contextData as Map<String, Any>?,
-                mapOf(Segment.Integration.OMNITURE.id to emptyMap())
+                contextData as Map<String, Any>,
+                mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )
     }
@@ -696,8 +696,8 @@ class ActivityHubLandingPresenter @AssistedInject constructor(
                 Segment.CLASSIFICATION.EXPERIENCE_EVENT,
                 null,
                 null,
-                contextData as Map<String, Any>?,
-                mapOf(Segment.Integration.OMNITURE.id to emptyMap())
+                contextData as Map<String, Any>,
+                mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )
     }
@@ -718,7 +718,7 @@ class ActivityHubLandingPresenter @AssistedInject constructor(
                 "empty state",
                 null,
                 contextData,
-                mapOf(Segment.Integration.OMNITURE.id to emptyMap())
+                mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )
     }
@@ -736,7 +736,7 @@ class ActivityHubLandingPresenter @AssistedInject constructor(
                 null,
                 "empty state",
                 contextData,
-                mapOf(Segment.Integration.OMNITURE.id to emptyMap())
+                mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )
     }
@@ -758,8 +758,8 @@ class ActivityHubLandingPresenter @AssistedInject constructor(
                 Segment.CLASSIFICATION.EXPERIENCE_EVENT,
                 null,
                 null,
-                contextData as Map<String, Any>?,
-                mapOf(Segment.Integration.OMNITURE.id to emptyMap())
+                contextData as Map<String, Any>,
+                mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )
     }
@@ -776,8 +776,8 @@ class ActivityHubLandingPresenter @AssistedInject constructor(
                 Segment.CLASSIFICATION.EXPERIENCE_EVENT,
                 null,
                 null,
-                contextData as Map<String, Any>?,
-                mapOf(Segment.Integration.OMNITURE.id to emptyMap())
+                contextData as Map<String, Any>,
+                mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )
     }
@@ -798,7 +798,7 @@ class ActivityHubLandingPresenter @AssistedInject constructor(
     /**
      * Exposes the repository's sync state directly. isSyncing reads its current value.
      */
-    val syncActivitiesState: StateFlow<OperationState> = activityRepository.syncActivitiesState
+    val syncActivitiesState: StateFlow<OperationState?> = activityRepository.syncActivitiesState
 
     @AssistedFactory
     interface Factory : ViewModelFactory {

@@ -241,7 +241,7 @@ class ActivityHubLandingView @Inject constructor(
 
         lifecycleScope.launchWhenStarted {
             presenter.syncActivitiesState.collect { syncActivitiesState ->
-                if (syncActivitiesState.isComplete()) {
+                if (syncActivitiesState?.isComplete() == true) {
                     // Stop the swipe refresh indicator once the sync is complete.
                     binding.swipeRefreshContainer.isRefreshing = false
                 }

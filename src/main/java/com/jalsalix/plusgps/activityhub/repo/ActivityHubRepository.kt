@@ -97,7 +97,7 @@ class ActivityHubRepository @Inject constructor(
      * The bounds 0 and Long.MAX_VALUE take in every stored start time, so this is the all-time
      * summary.
      */
-    suspend fun getAllActivitySummary(): ActivitySummaryQuery? {
+    suspend fun getAllActivitySummary(): ActivitySummaryQuery {
         return dao.getActivitySummariesByUtcTimeRange(
             startUtcMillis = 0,
             endUtcMillis = Long.MAX_VALUE
