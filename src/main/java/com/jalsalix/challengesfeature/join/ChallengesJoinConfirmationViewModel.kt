@@ -184,7 +184,7 @@ class ChallengesJoinConfirmationViewModel @Inject constructor(
                 null,
                 "challenges>detail",
                 clientEventData,
-                mapOf(Segment.Integration.OMNITURE.id to emptyMap())
+                mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )
 

@@ -110,7 +110,7 @@ class ProgramsOnboardingSetUpView @Inject constructor(
 
     private fun startRaceDateLayoutAnimation() {
         binding.raceDateView.setVisible(true)
-        val numberOfWeeks = presenter.recommendedWeeks
+        val numberOfWeeks = presenter.getRecommendedWeeks()
         // The plural form is picked by numberOfWeeks, and the COUNT key is then filled by format
         // with the same number; with 8 weeks, "count" becomes 8 in whichever form was chosen.
         binding.raceDateView.raceSetUpPlanBody.text = rootView.context.resources.getQuantityString(

@@ -23,7 +23,7 @@ class PaceChartActivity : MvpViewHostActivity() {
             .component
             .paceChartSubcomponentFactory
             .create(
-                baseActivityModule = BaseActivityModule(this),
+                module = BaseActivityModule(this),
                 pupsId = intent.getStringExtra(Extra.PUPS_ID.key),
                 stageId = intent.getStringExtra(Extra.STAGE_ID.key)
             )

@@ -27,7 +27,7 @@ class PickDistanceActivity : MvpViewHostActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             ActivityTheme {
-                PickDistanceScreen(host = this@PickDistanceActivity)
+                PickDistanceScreen(mvpViewHost = this@PickDistanceActivity)
             }
         }
     }
