@@ -683,14 +683,14 @@ class ManualEntryPresenter @AssistedInject constructor(
         // The returned id both links the ascent and Health Connect record and opens the details
         // screen.
         val activitySummaryEncodedModel = manualEntryRepository.addNewRun(
-            runApplicationId = newRunAppId,
-            runName = runName,
+            appId = newRunAppId,
+            runName = runName.orEmpty(),
             runLocation = runLocation,
-            startDateInMilli = startDate.timeInMillis,
-            durationInSeconds = durationInSeconds,
-            endDateInMilli = runStartTime + durationInSeconds,
-            distance = distance,
-            pace = pace,
+            startUtcMs = startDate.timeInMillis,
+            durationUtcMs = durationInSeconds,
+            endUtcMs = runStartTime + durationInSeconds,
+            distanceMetricGroupType = distance,
+            paceMetricGroupType = pace,
             isTestRun = isTestRun
         )
 
@@ -708,7 +708,7 @@ class ManualEntryPresenter @AssistedInject constructor(
         // Also read at save time, separately from the location captured in saveRunSelected.
         val isIndoor = isIndoorsState.value
         // Inserted only after the run exists locally. Syncing starts last, after both writes.
-        healthConnectUtils.insertRecord(activitySummaryEncodedModel, runName, isIndoor, true)
+        healthConnectUtils.insertRecord(activitySummaryEncodedModel, runName.orEmpty(), isIndoor, true)
         manualEntryRepository.startSyncingActivities()
 
         return activitySummaryEncodedModel

@@ -72,11 +72,11 @@ internal object InRunServiceModule {
     ): VoiceOverPlayerProvider = VoiceOverPlayerProvider(
         loggerFactory = loggerFactory,
         appContext = appContext,
-        playerWakeLockFlag = playerWakeLock,
+        playerWakeLock = playerWakeLock,
         audioManager = audioManager,
-        scheduler = voiceOverScheduler,
+        audioScheduler = voiceOverScheduler,
         voiceOverBackgroundThread = handlerThread,
-        enableActionSoundPlayer = false
+        isVoiceOverScreenOnWhilePlayingEnabled = false
     )
 
     /**
