@@ -74,3 +74,11 @@ public object UserKt {
  */
 public val com.jalsalix.clickstream.core.event.v2.UserOrBuilder.upmIdOrNull: com.jalsalix.clickstream.core.identity.v1.UpmId?
   get() = if (hasUpmId()) getUpmId() else null
+
+@kotlin.jvm.JvmName("-initializeuser")
+public inline fun user(block: com.jalsalix.clickstream.core.event.v2.UserKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.core.event.v2.User =
+  com.jalsalix.clickstream.core.event.v2.UserKt.Dsl._create(com.jalsalix.clickstream.core.event.v2.User.newBuilder()).apply { block() }._build()
+
+@kotlin.jvm.JvmSynthetic
+public inline fun com.jalsalix.clickstream.core.event.v2.User.copy(block: com.jalsalix.clickstream.core.event.v2.UserKt.Dsl.() -> kotlin.Unit): com.jalsalix.clickstream.core.event.v2.User =
+  com.jalsalix.clickstream.core.event.v2.UserKt.Dsl._create(this.toBuilder()).apply { block() }._build()

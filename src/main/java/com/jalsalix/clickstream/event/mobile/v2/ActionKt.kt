@@ -1312,7 +1312,7 @@ public object ActionKt {
      * oneof is set leaves the builder unchanged.
      */
     fun clearOneofAction() {
-      _builder.clearOneofAction()
+      _builder.clearUnderlyingAction()
     }
 
     /**
@@ -1620,13 +1620,13 @@ public object ActionKt {
     }
 
     /**
-     * This is read-only. It reports which member of the component oneof is currently set, or the
-     * not-set case when none is. It changes only through the builder's setters and clear
+     * This is read-only. It reports which member of the underlying action oneof is currently
+     * set, or the not-set case when none is. It changes only through the builder's setters and clear
      * functions.
      */
-    public val componentCase: com.jalsalix.clickstream.event.mobile.v2.Action.ComponentCase
+    public val componentCase: com.jalsalix.clickstream.event.mobile.v2.Action.UnderlyingActionCase
       @JvmName("getComponentCase")
-      get() = _builder.getComponentCase()
+      get() = _builder.getUnderlyingActionCase()
 
     /**
      * This clears whichever component member is set, without the caller needing to know which one.
@@ -1634,7 +1634,7 @@ public object ActionKt {
      * builder as it was.
      */
     public fun clearComponent() {
-      _builder.clearComponent()
+      _builder.clearUnderlyingAction()
     }
 
     /**

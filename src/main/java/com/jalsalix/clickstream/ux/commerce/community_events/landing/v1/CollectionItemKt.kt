@@ -44,7 +44,7 @@ public object CollectionItemKt {
         _builder.build()
 
     /**
-     * An object of type [com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.Collection]
+     * An object of type [com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.Collection]
      * Kotlin type usage:
      * ```
      * // Setter Calling convention
@@ -56,7 +56,7 @@ public object CollectionItemKt {
     /**
      * <code>.com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.Collection collection = 1;</code>
      */
-    public var collection: com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.Collection
+    public var collection: com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.Collection
       @JvmName("getCollection")
       get() = _builder.getCollection()
       @JvmName("setCollection")
@@ -64,7 +64,7 @@ public object CollectionItemKt {
         _builder.setCollection(value)
       }
     /**
-     * An object of type [com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.Collection]
+     * An object of type [com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.Collection]
      * Kotlin type usage:
      * ```
      * // Setter Calling convention
@@ -80,7 +80,7 @@ public object CollectionItemKt {
       _builder.clearCollection()
     }
     /**
-     * An object of type [com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.Collection]
+     * An object of type [com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.Collection]
      * Kotlin type usage:
      * ```
      * // Setter Calling convention
@@ -98,10 +98,10 @@ public object CollectionItemKt {
       return _builder.hasCollection()
     }
     /**
-     * The type comes from the group_detail package, not landing. This is null when collection is
+     * This is null when collection is
      * unset, where collection would return the default instance.
      */
-    public val com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemKt.Dsl.collectionOrNull: com.jalsalix.clickstream.ux.commerce.community_events.group_detail.v1.Collection?
+    public val com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.CollectionItemKt.Dsl.collectionOrNull: com.jalsalix.clickstream.ux.commerce.community_events.landing.v1.Collection?
       get() = _builder.collectionOrNull
 
     /**
