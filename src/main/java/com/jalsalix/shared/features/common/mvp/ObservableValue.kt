@@ -33,7 +33,7 @@ interface ObservableValue<T> {
      * Receives the changed value. Register and unregister both accept null observers, and
      * unregister is marked not used.
      */
-    interface Observer<T> {
+    fun interface Observer<T> {
         fun onValueChanged(value: T)
     }
 }

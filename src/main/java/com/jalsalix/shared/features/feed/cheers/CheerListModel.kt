@@ -43,7 +43,7 @@ class CheerListModel(context: Context, details: FeedObjectDetails?) :
     }
 
     private fun getCheers() {
-        submitTask(CHEERS_TASK, object : Task<List<UserCheer>>() {
+        submitTask(CHEERS_TASK, object : Task<List<UserCheer>> {
             public override fun onExecute(): List<UserCheer> {
                 TelemetryHelper.log(TAG, "fetching cheers")
                 // Runs as a queued task and blocks until the pager has fetched its next page, then
@@ -66,7 +66,7 @@ class CheerListModel(context: Context, details: FeedObjectDetails?) :
         // The status is set to 3 before the request is sent. The callbacks keep 3 when the result
         // is true and revert to 0 when it is false or the request fails.
         setFriendRelationship(user, 3)
-        FriendUtils.sendFriendInvite(getContext(), user.upmId, object : ResponseWrapper<Boolean>() {
+        FriendUtils.sendFriendInvite(context, user.upmId, object : ResponseWrapper<Boolean>() {
             public override fun onSuccess(result: Boolean) {
                 if (result) {
                     setFriendRelationship(user, 3)

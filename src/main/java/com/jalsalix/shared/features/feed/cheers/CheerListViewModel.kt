@@ -22,7 +22,7 @@ private const val TAG = "CheerListViewModel"
  * The view model component of the cheers list. Responsible for preparing and preprocessing data
  * to be consumed immediately by a view component. DO NOT put any view logic inside this class.
  */
-class CheerListViewModel(private val model: CheerListModel) :
+class CheerListViewModel(override val model: CheerListModel) :
     AbstractRxViewModel<CheerListModel>() {
 
     /**
@@ -58,16 +58,16 @@ class CheerListViewModel(private val model: CheerListModel) :
      */
     private var isNameEmpty = false
 
-    override fun getModel(): CheerListModel {
-        return model
-    }
+    /** Whether a page of cheers is being loaded (the last value posted to [isLoading]). */
+    val isLoadingPage: Boolean
+        get() = _isLoading.value == true
 
     private fun setIsLoadingPage(isLoadingPage: Boolean) {
         _isLoading.setValue(isLoadingPage)
     }
 
     private fun onCheersListChanged() {
-        _cheerList.setValue(getModel().cheersObservable.value)
+        _cheerList.setValue(model.cheersObservable.value)
     }
 
     /**
@@ -98,9 +98,9 @@ class CheerListViewModel(private val model: CheerListModel) :
         TelemetryHelper.log(TAG, "onScrolledToBottom")
         // Re-checks the model's state before fetching. Loading is set to true first, so the view
         // shows it before the task reports back.
-        if (!getModel().isCheersListComplete() && !getModel().isCheersLoading()) {
+        if (!model.isCheersListComplete() && !model.isCheersLoading()) {
             setIsLoadingPage(true)
-            getModel().fetchMoreCheers()
+            model.fetchMoreCheers()
         } else {
             TelemetryHelper.log(TAG, "ignored")
         }
@@ -111,14 +111,14 @@ class CheerListViewModel(private val model: CheerListModel) :
     }
 
     val isLoading_2: Boolean
-        get() = getModel().isCheersLoading()
+        get() = model.isCheersLoading()
     val isFinishedLoading: Boolean
-        get() = getModel().isCheersListComplete()
+        get() = model.isCheersListComplete()
 
     fun onFriendRequestClicked(user: UserData) {
         // A user whose name is empty gets the complete-profile dialog instead of an invite.
         if (!isNameEmpty) {
-            getModel().inviteFriend(user)
+            model.inviteFriend(user)
         } else {
             _isDisplayCompleteProfileDialog.setValue(true)
         }
@@ -131,13 +131,13 @@ class CheerListViewModel(private val model: CheerListModel) :
             override fun onDataModelChanged() {
                 // Every model change re-reads the pending state, which clears the loading flag
                 // once the cheers task is no longer pending.
-                _isLoading.setValue(getModel().isCheersLoading())
+                _isLoading.setValue(model.isCheersLoading())
             }
         })
         loadIdentity()
         // Seeds both values from the model's current state, so the view has them before any change
         // arrives.
-        setIsLoadingPage(getModel().isCheersLoading())
+        setIsLoadingPage(model.isCheersLoading())
         onCheersListChanged()
     }
 }

@@ -22,7 +22,7 @@ import java.util.Date
  * via the individual [Fragment]'s args bundle. Note: The key used to retrieve images is:
  * [EditAvatarFragment.AVATAR_KEY].
  */
-class EditAvatarFragment : FeatureFragment<EditAvatarFragmentInterface?>() {
+class EditAvatarFragment : FeatureFragment<EditAvatarFragmentInterface>() {
 
     @Deprecated("")
     inner class AvatarSelectedEvent(var imageUri: Uri) : Event
@@ -70,7 +70,7 @@ class EditAvatarFragment : FeatureFragment<EditAvatarFragmentInterface?>() {
             }
 
             //  cache on disk
-            val diskImageUri = PhotoHelper.saveBitmapToFileAndGetImageUri(activity, bitmap, Date().time.toString() + ".png")
+            val diskImageUri = PhotoHelper.saveBitmapToFileAndGetImageUri(requireActivity(), bitmap, Date().time.toString() + ".png")
             val data = Intent()
             val bundle = Bundle()
             // The saved image's Uri is returned under AVATAR_KEY, the same key used for the

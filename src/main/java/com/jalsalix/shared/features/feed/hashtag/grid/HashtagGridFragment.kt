@@ -122,7 +122,7 @@ class HashtagGridFragment : FeatureFragment<HashtagDetailFragmentInterface>(), H
      */
     override fun itemClicked(item: Post?) {
         item?.let {
-            val objectDetail = item.objectDetails
+            val objectDetail = item.getObjectDetails()
             val activityName = item.dataObject?.details?.activityName
             val userThreadBundle = ActivityBundleFactory.getUserThreadBundle(objectDetail, activityName)
             val intent = ActivityReferenceUtils.buildUserThreadIntent(activity, userThreadBundle)

@@ -102,7 +102,7 @@ class HashtagSearchFragment : FeatureFragment<HashtagSearchFragmentInterface>(),
         }
 
         // Shows the search field already expanded when the menu is built, not as a collapsed icon.
-        searchView?.isIconifiedByDefault = false
+        searchView?.setIconifiedByDefault(false)
         searchView?.onActionViewExpanded()
         // Lets the expanded field stretch to the full screen width.
         searchView?.maxWidth = ViewUtil.getScreenWidthInPixels(requireActivity())

@@ -125,7 +125,7 @@ class UtilityBarViewModel constructor(
      * The app icon and label are not called directly here. updateAppButtonVisible applies both.
      * Click listeners are attached last.
      */
-    override fun setView(utilityBar: UtilityBarViewHolder?) {
+    override fun setView(utilityBar: UtilityBarViewHolder) {
         viewHolder = utilityBar
         updateBarVisible()
         updateAppButtonVisible()
