@@ -147,44 +147,6 @@ public object ProductKt {
      */
     public val com.jalsalix.clickstream.core.dotnet.v1.ProductKt.Dsl.currentPriceOrNull: com.jalsalix.clickstream.core.commerce.v1.Amount?
       get() = _builder.currentPriceOrNull
-
-    /**
-     * The source data name for the product.
-     * ```
-     * optional string name = 2;
-     * ```
-     */
-    var name: kotlin.String
-      /**
-       * name is optional, so hasName tells an unset name from one set to the default value.
-       */
-      @JvmName("getName")
-      get() = _builder.getName()
-      @JvmName("setName")
-      set(value) {
-        _builder.setName(value)
-      }
-
-    /**
-     * The source data name for the product.
-     * ```
-     * optional string name = 2;
-     * ```
-     */
-    fun clearName() {
-      _builder.clearName()
-    }
-
-    /**
-     * The source data name for the product.
-     * ```
-     * optional string name = 2;
-     * ```
-     * @return Whether the name field is set.
-     */
-    fun hasName(): kotlin.Boolean {
-      return _builder.hasName()
-    }
   }
 }
 

@@ -129,34 +129,6 @@ public object CollectionKt {
       public fun clearSearchText() {
         _builder.clearSearchText()
       }
-
-      /**
-       * `optional string copy = 1;`
-       */
-      var copy: kotlin.String
-        @JvmName("getCopy")
-        get() = _builder.getCopy()
-        @JvmName("setCopy")
-        set(value) {
-          _builder.setCopy(value)
-        }
-
-      /**
-       * `optional string copy = 1;`
-       * Clears the value of the 'copy' field
-       */
-      fun clearCopy() {
-        _builder.clearCopy()
-      }
-
-      /**
-       * `optional string copy = 1;`
-       * @return Whether the copy field is set.
-       */
-      fun hasCopy(): kotlin.Boolean {
-        // copy is optional, so this tells an explicitly set value from an unset one.
-        return _builder.hasCopy()
-      }
     }
   }
 }
