@@ -135,7 +135,7 @@ class NavigationDrawerPresenter @Inject constructor(
                 mvpViewHost.requestStartActivity(
                     ProfileActivity.getStartIntent(
                         appContext,
-                        ActivityBundleFactory.getProfileBundle(identityDataModel)
+                        identityDataModel
                     )
                 )
             } else if (targetActivityClass == PreferencesActivity::class.java) {

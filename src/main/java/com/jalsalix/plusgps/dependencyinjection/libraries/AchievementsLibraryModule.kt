@@ -87,7 +87,7 @@ class AchievementsLibraryModule {
     fun achievementsConfiguration(configProvider: AchievementsConfigurationProvider): AchievementsConfiguration {
         // Being @Singleton, the provider is asked only once per component; later changes it could
         // report are not picked up.
-        return configProvider.getConfig()
+        return configProvider.config
     }
 
     @Provides
@@ -209,7 +209,7 @@ class AchievementsLibraryModule {
     @Provides
     @Singleton
     fun provideAchievementsDao(db: NrcRoomDatabase): AchievementsDao {
-        return db.achievementsDao()
+        return db.achievementsDao
     }
 
     /**
@@ -218,7 +218,7 @@ class AchievementsLibraryModule {
     @Provides
     @Singleton
     fun provideAchievementOccurrenceDao(db: NrcRoomDatabase): AchievementOccurrenceJoinDao {
-        return db.achievementOccurrenceJoinDao()
+        return db.achievementOccurrenceJoinDao
     }
 
     /**
@@ -227,7 +227,7 @@ class AchievementsLibraryModule {
     @Provides
     @Singleton
     fun provideAchievementsStatusDao(db: NrcRoomDatabase): AchievementStatusDao {
-        return db.achievementStatusDao()
+        return db.achievementStatusDao
     }
 
     /**
@@ -236,7 +236,7 @@ class AchievementsLibraryModule {
     @Provides
     @Singleton
     fun provideGroupDao(db: NrcRoomDatabase): GroupDao {
-        return db.groupDao()
+        return db.groupDao
     }
 
     /**
@@ -245,7 +245,7 @@ class AchievementsLibraryModule {
     @Provides
     @Singleton
     fun provideGroupStatusDao(db: NrcRoomDatabase): GroupStatusDao {
-        return db.groupStatusDao()
+        return db.groupStatusDao
     }
 
     /**
@@ -254,7 +254,7 @@ class AchievementsLibraryModule {
     @Provides
     @Singleton
     fun provideOccurrenceDao(db: NrcRoomDatabase): OccurrencesDao {
-        return db.occurrencesDao()
+        return db.occurrencesDao
     }
 
     /**
@@ -263,7 +263,7 @@ class AchievementsLibraryModule {
     @Provides
     @Singleton
     fun provideAchievementGroupDao(db: NrcRoomDatabase): AchievementGroupJoinDao {
-        return db.achievementGroupJoinDao()
+        return db.achievementGroupJoinDao
     }
 
     /**
@@ -272,7 +272,7 @@ class AchievementsLibraryModule {
     @Provides
     @Singleton
     fun provideViewedAchievementsDao(db: NrcRoomDatabase): ViewedAchievementsDao {
-        return db.viewedAchievementsDao()
+        return db.viewedAchievementsDao
     }
 
     /**
@@ -281,7 +281,7 @@ class AchievementsLibraryModule {
     @Provides
     @Singleton
     fun provideLastTimeSeenDao(db: NrcRoomDatabase): LastTimeSeenDao {
-        return db.lastTimeSeenDao()
+        return db.lastTimeSeenDao
     }
 
     /**
@@ -290,7 +290,7 @@ class AchievementsLibraryModule {
     @Provides
     @Singleton
     fun provideLastSyncTimeDao(db: NrcRoomDatabase): SyncTimeDao {
-        return db.lastSyncTimeDao()
+        return db.lastSyncTimeDao
     }
 
     /**
@@ -385,7 +385,8 @@ class AchievementsLibraryModule {
      */
     @Provides
     @Singleton
-    fun provideAchievementsMetatdataRepository(repo: DefaultAchievementsMetadataRepository): AchievementsMetadataRepository = repo
+    @JvmName("provideAchievementsMetatdataRepository")
+    internal fun provideAchievementsMetatdataRepository(repo: DefaultAchievementsMetadataRepository): AchievementsMetadataRepository = repo
 
     @Provides
     fun provideDatabase(db: NrcRoomDatabase): RoomDatabase = db
@@ -400,7 +401,8 @@ class AchievementsLibraryModule {
 
     @Provides
     @Singleton
-    fun provideGroupRepository(repo: DefaultGroupRepository): GroupRepository = repo
+    @JvmName("provideGroupRepository")
+    internal fun provideGroupRepository(repo: DefaultGroupRepository): GroupRepository = repo
 
     @Provides
     @Singleton

@@ -34,7 +34,7 @@ import com.jalsalix.mpe.component.activitydesign.components.ActivityButton
 import com.jalsalix.mpe.component.activitydesign.theme.ActivitySpacing
 import com.jalsalix.mpe.component.activitydesign.theme.ActivityTheme
 import com.jalsalix.plusgps.healthconnect.R
-import com.jalsalix.shared.features.common.utils.extensions.StringExt
+import com.jalsalix.shared.features.common.utils.extensions.emptyString
 
 /**
  * Maps a UiState onto one handler and one body/label pair, then delegates layout. The resource
@@ -89,7 +89,7 @@ internal fun HealthConnectLandingScreen(
 
         UiState.CONNECTED,
         UiState.LOADING,
-        -> listOf(stringResource(bodyRes), StringExt.emptyString())
+        -> listOf(stringResource(bodyRes), emptyString())
 
         UiState.SDK_UPDATE_REQUIRED,
         -> listOf(stringResource(bodyRes), stringResource(updateButtonRes))

@@ -78,7 +78,7 @@ class AgrWorkoutProviderImpl(
         activityGoalType: String?,
         activityGoalValue: Double?,
         programGuidedRunData: AgrProgramData?,
-        programProperties: Map<String, Any>?
+        programProperties: Map<String, Any?>?
     ) {
         // These preferences are written before the in-run configuration is built from the same
         // preferences object.
@@ -93,7 +93,7 @@ class AgrWorkoutProviderImpl(
             val distanceUnitValue = DistanceUnitValue(2, activityGoalValue)
             // The stored distance goal follows the user's metric or imperial preference, not the
             // unit the value arrived in.
-            if (preferredUnitOfMeasure.isMetric()) observablePreferences.set(R.string.prefs_key_in_run_distance_goal, distanceUnitValue.convertTo(0))
+            if (preferredUnitOfMeasure.isMetric) observablePreferences.set(R.string.prefs_key_in_run_distance_goal, distanceUnitValue.convertTo(0))
             else observablePreferences.set(R.string.prefs_key_in_run_distance_goal, distanceUnitValue.convertTo(1))
         } else {
             observablePreferences.set(R.string.prefs_key_in_run_timed_goal, DurationUnitValue(1, activityGoalValue.orZero()))
@@ -114,22 +114,22 @@ class AgrWorkoutProviderImpl(
             programGuidedRunData?.contentMarketplace
         )
         val inRunConfiguration = InRunConfigurationBuilder.getInRunConfiguration(
-            observablePreferences = observablePreferences,
+            prefs = observablePreferences,
             guidedRun = guidedRun,
-            inRunProgram = inRunProgram
+            program = inRunProgram
         )
         // Analytics are recorded before the run is started and the activity finished.
         trackStartRun(agrId)
         // The program start event is sent only when both program data and its properties are
         // present; the guided run event above always fires.
         if (programGuidedRunData != null && programProperties != null) {
-            trackProgramsStartRunSelected(programProperties)
+            trackProgramsStartRunSelected(programProperties.filterValues { it != null } as Map<String, Any>)
         }
         inRunServiceMonitor.startRun(
-            inRunConfig = inRunConfiguration,
-            continuing = true,
-            intent = InRunActivity.getStartIntent(activity),
-            activity = activity
+            inRunConfiguration = inRunConfiguration,
+            newRun = true,
+            startActivityIntent = InRunActivity.getStartIntent(activity),
+            context = activity
         )
         // The calling screen is closed once the run has been handed to the service with the in-run
         // screen intent.
@@ -205,11 +205,11 @@ class AgrWorkoutProviderImpl(
         segmentProvider.track(
             Segment.Event.make(
                 name = "AGR Start CTA Clicked",
-                screenName = "training plans",
-                type = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-                action = "workout detail>agr detail",
+                pageType = "training plans",
+                classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
+                pageDetail = "workout detail>agr detail",
                 properties = programProperties.plus(mapOf("clickActivity" to "training plans:workout detail:agr detail:start button")),
-                integrationDataMap = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
+                integrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )
     }
@@ -255,7 +255,7 @@ class AgrWorkoutProviderImpl(
     /**
      * TTL for cached AGR V2 summaries (all runs), taken from the app configuration.
      */
-    override val allRunsSummariesTimeToLiveMs = configuration.getAgrV2SummaryTimeToLiveMs()
+    override val allRunsSummariesTimeToLiveMs = configuration.agrV2SummaryTimeToLiveMs
 
     override fun startLandingActivity(context: Context) {
         context.startActivity(RunLandingActivity.getStartIntent(context, "Audio Guided"))
