@@ -3,6 +3,7 @@ package com.jalsalix.activitytracking.engine.trigger
 import android.util.SparseArray
 import androidx.annotation.WorkerThread
 import com.jalsalix.activitytracking.engine.ActivityEngineConfiguration
+import com.jalsalix.activitytracking.engine.ActivityEngineState
 import com.jalsalix.activitytracking.engine.ActivityEngineStateManager
 import com.jalsalix.activitytracking.engine.ActivityTrackingEngine
 import com.jalsalix.activitytracking.engine.recording.ActivityRecordingState
@@ -159,9 +160,9 @@ internal class ActivityEngineTriggerHandlerDefaultImpl @Inject constructor(
 
     public override fun startActivityRecording(): Long {
         // if simulation is enabled, prepare for simulation
-        if (simulationConfig.isSimulationEnabled) {
+        if (simulationConfig.isSimulationEnabled()) {
             // A null or empty path keeps whatever path the engine already has.
-            simulationConfig.activitySimulationFilePath?.takeIf { it.isNotEmpty() }?.let {
+            simulationConfig.getActivitySimulationFilePath()?.takeIf { it.isNotEmpty() }?.let {
                 activityTrackingEngine.setSimulationFilePath(it)
             }
             activityTrackingEngine.startActivitySimulation()
@@ -172,7 +173,7 @@ internal class ActivityEngineTriggerHandlerDefaultImpl @Inject constructor(
         }
 
         // if it's a new activity, reset the state
-        if (activityEngineStateManager.isNewActivity) {
+        if (activityEngineStateManager.isNewActivity()) {
             // The state is reset before startRecording so that the new recording starts from state
             // 2.
             updateState(2)
@@ -187,7 +188,7 @@ internal class ActivityEngineTriggerHandlerDefaultImpl @Inject constructor(
             )
 
         // update active activity recording information
-        activityEngineStateManager.setCurrentRecordingId(recordingId)
+        activityEngineStateManager.currentRecordingId = recordingId
         // The start time is recorded after the id is stored, once startRecording has returned.
         activityEngineStateManager.setCurrentActivityStartTime()
         return recordingId
@@ -195,7 +196,7 @@ internal class ActivityEngineTriggerHandlerDefaultImpl @Inject constructor(
 
     public override fun endActivityRecording(autoStopped: Boolean, isCanceled: Boolean) {
         try {
-            if (simulationConfig.isSimulationEnabled) {
+            if (simulationConfig.isSimulationEnabled()) {
                 activityTrackingEngine.stopActivitySimulation()
             }
 
@@ -217,7 +218,7 @@ internal class ActivityEngineTriggerHandlerDefaultImpl @Inject constructor(
             activityEngineStateManager.isCancelingActivity = isCanceled == true || isCanceled == null
             val activeRecording = activityTrackingEngine.currentRecording
             // -1 is stored when the engine has no current recording.
-            activityEngineStateManager.setCurrentRecordingId(activeRecording?.recordingId ?: -1)
+            activityEngineStateManager.currentRecordingId = activeRecording?.recordingId ?: -1
 
             // Too-short activities are neither ended nor canceled here. The engine state and the
             // recording are left as they are.
@@ -232,7 +233,7 @@ internal class ActivityEngineTriggerHandlerDefaultImpl @Inject constructor(
 
             // The activity is already finished, or there is none in progress. Only a trigger with
             // a null id is sent, so listeners are not left waiting.
-            if (1 == currentState || !activityEngineStateManager.isActivityInProgress) {
+            if (1 == currentState || !activityEngineStateManager.isActivityInProgress()) {
                 updateState(1)
 
                 if (isCanceled) {
@@ -245,13 +246,13 @@ internal class ActivityEngineTriggerHandlerDefaultImpl @Inject constructor(
 
                     // A recording may still exist here, but the trigger carries a null id. The
                     // exception is set only when no recording is found.
-                    triggerBus.send(ActivityCanceledTrigger(recordingId = null, exception = runtimeException))
+                    triggerBus.send(ActivityCanceledTrigger(recordingId = null, throwable = runtimeException))
                 } else {
                     triggerBus.send(
                         ActivityEndedTrigger(
                             recordingId = null,
-                            durationSec = 0.0,
-                            exception =
+                            experienceDurationSec = 0.0,
+                            throwable =
                                 RuntimeException(
                                     "Could not find current recording id to end the activity",
                                 ),
@@ -272,7 +273,7 @@ internal class ActivityEngineTriggerHandlerDefaultImpl @Inject constructor(
                     triggerBus.send(
                         ActivityCanceledTrigger(
                             recordingId = null,
-                            exception =
+                            throwable =
                                 RuntimeException(
                                     "Could not find current recording id to cancel the activity!",
                                 ),
@@ -282,8 +283,8 @@ internal class ActivityEngineTriggerHandlerDefaultImpl @Inject constructor(
                     triggerBus.send(
                         ActivityEndedTrigger(
                             recordingId = null,
-                            durationSec = 0.0,
-                            exception =
+                            experienceDurationSec = 0.0,
+                            throwable =
                                 RuntimeException(
                                     "Could not find current recording id to end the activity!",
                                 ),
@@ -308,7 +309,7 @@ internal class ActivityEngineTriggerHandlerDefaultImpl @Inject constructor(
             updateState(1, latestRecording.streamData)
 
             if (isCanceled) {
-                triggerBus.send(ActivityCanceledTrigger(recordingId = recordingId, exception = null))
+                triggerBus.send(ActivityCanceledTrigger(recordingId = recordingId, throwable = null))
                 monitoring.createBreadcrumb("ActivityCanceledTrigger sent by ActivityEngineTriggerHandler")
             } else {
                 // With experience pause/resume on, the duration is measured from the recording
@@ -325,8 +326,8 @@ internal class ActivityEngineTriggerHandlerDefaultImpl @Inject constructor(
                 triggerBus.send(
                     ActivityEndedTrigger(
                         recordingId = latestRecording.recordingId,
-                        durationSec = activityDuration,
-                        exception = null,
+                        experienceDurationSec = activityDuration,
+                        throwable = null,
                     ),
                 )
                 monitoring.createBreadcrumb("ActivityEndedTrigger sent by ActivityEngineTriggerHandler")
@@ -352,15 +353,15 @@ internal class ActivityEngineTriggerHandlerDefaultImpl @Inject constructor(
                 triggerBus.send(
                     ActivityCanceledTrigger(
                         recordingId = null,
-                        exception = exception,
+                        throwable = exception,
                     ),
                 )
             } else {
                 triggerBus.send(
                     ActivityEndedTrigger(
                         recordingId = null,
-                        durationSec = 0.0,
-                        exception = exception,
+                        experienceDurationSec = 0.0,
+                        throwable = exception,
                     ),
                 )
             }
@@ -715,7 +716,7 @@ internal class ActivityEngineTriggerHandlerDefaultImpl @Inject constructor(
     @WorkerThread
     private fun isActivityLongEnough(): Boolean {
         // hasNoRunMinimum skips the distance check, so any end request counts as long enough.
-        if (simulationConfig.hasNoRunMinimum) {
+        if (simulationConfig.getHasNoRunMinimum()) {
             return true
         }
         // With no recording or summary, the distance is 0.

@@ -55,7 +55,7 @@ public class ActivityEngineTriggerSourceDefaultImpl(
         // on each call.
         if (activityStartTimeUtcSec == null) {
             activityStartTimeUtcSec =
-                activityTrackingEngine.getCurrentRecording()?.summary?.startTimeUtcS
+                activityTrackingEngine.currentRecording?.summary?.startTimeUtcS
         }
         return activityStartTimeUtcSec
     }
@@ -73,15 +73,15 @@ public class ActivityEngineTriggerSourceDefaultImpl(
             // Zero initial delay, so the first snapshot is read at once and then every second.
             val ticker = ticker(DEFAULT_GET_SNAPSHOT_RATE_MS, 0)
             ticker.consumeEach {
-                activityTrackingEngine.getRecorderSnapshot()?.let { recordingSnapShot ->
+                activityTrackingEngine.recorderSnapshot?.let { recordingSnapShot ->
                     processSnapshot(recordingSnapShot)
                 }
             }
         }
     }
 
-    override val currentState: Int
-        get() = state
+    override fun getCurrentState(): Int =
+        state
 
     /**
      * Updates the current activity engine state and sends it on the trigger bus, unless the
@@ -103,9 +103,9 @@ public class ActivityEngineTriggerSourceDefaultImpl(
             // data, the wall clock is used.
             triggerBus.send(
                 ActivityEngineStateTrigger(
-                    state = newState,
+                    newState = newState,
                     previousState = previousState,
-                    timestamp = streamData?.timeUtcSec?.times(1000)?.toLong() ?: System.currentTimeMillis()
+                    occurrenceTimeUtcMs = streamData?.timeUtcSec?.times(1000)?.toLong() ?: System.currentTimeMillis()
                 )
             )
 
@@ -169,7 +169,7 @@ public class ActivityEngineTriggerSourceDefaultImpl(
                 }
             }
             ActivityStreamDataType.INTERRUPTED -> {
-                triggerBus.send(EndActivityTrigger(force = false, manual = false))
+                triggerBus.send(EndActivityTrigger(autoStopped = false, canceled = false))
             }
             ActivityStreamDataType.STOP -> {
                 // State is set to 1 before the ended or canceled trigger goes out, so listeners
@@ -231,7 +231,7 @@ public class ActivityEngineTriggerSourceDefaultImpl(
         // later ticks fall through to sending snapshots again.
         if (snapShot.hasReachedMaximumDuration() && !isForceEnding) {
             isForceEnding = true
-            triggerBus.send(EndActivityTrigger(force = false, manual = false))
+            triggerBus.send(EndActivityTrigger(autoStopped = false, canceled = false))
         } else {
             // Clearing the window here makes cadence restart after the pause, since
             // calculateCadence needs ten fresh snapshots before it reports anything but 0.0.
@@ -245,7 +245,7 @@ public class ActivityEngineTriggerSourceDefaultImpl(
                     triggerBus.send(
                         ActivityRecordingSnapshotTrigger(
                             snapshot = getActivityEngineSnapshot(snapShot),
-                            percentage = snapShot.getProgressPercentage(),
+                            progressPercentage = snapShot.getProgressPercentage(),
                             activityMapViewStateMapPointsList
                         )
                     )
