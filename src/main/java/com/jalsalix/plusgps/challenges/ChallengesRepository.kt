@@ -648,7 +648,7 @@ class ChallengesRepository @Inject constructor(
      * Same as [observeChallengeDetail] but specific for the overview tab.
      * Emit a [ChallengeOverviewLeaderboardData] instead of a [ChallengeDetailAndLeaderboardData].
      */
-    fun observeChallengeOverviewLeaderboard(platformChallengeId: String): Flow<ChallengeOverviewLeaderboardData?> =
+    fun observeChallengeOverviewLeaderboard(platformChallengeId: String): Flow<ChallengeOverviewLeaderboardData> =
         observeChallengeDetailStateQuery(platformChallengeId)
             .throttleFirst(500L)
             .transformLatest { (score, indexedDate, croppedDateTime) ->

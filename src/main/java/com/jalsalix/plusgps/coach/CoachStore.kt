@@ -44,6 +44,8 @@ import com.jalsalix.shared.features.common.utils.unit.UnitValue
 import com.jalsalix.shared.features.notifications.InboxHelper
 import com.jalsalix.shared.features.notifications.model.Notification
 import com.jalsalix.unite.sdk.UniteAccountManager
+import hu.akarnokd.rxjava.interop.RxJavaInterop
+import io.reactivex.BackpressureStrategy
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -637,7 +639,7 @@ class CoachStore @Inject constructor(
     }
 
     private fun observeAthlete(): Observable<AthleteApiModel> {
-        return profileHelper.observeServerProfile()
+        return RxJavaInterop.toV1Observable(profileHelper.observeServerProfile(), BackpressureStrategy.BUFFER)
                 .observeOn(Schedulers.io())
                 .map(object : Func1<IdentityDataModel, AthleteApiModel> {
 

@@ -85,7 +85,7 @@ class ChallengesJoinConfirmationPresenter @Inject constructor(
                 "name" to challengeName
             )
 
-            val context: Map<String, Any?> = mapOf(
+            val context: Map<String, Any> = mapOf(
                 "clickActivity" to "challenges:detail:join:success",
                 "challenge" to data
             )
@@ -95,7 +95,7 @@ class ChallengesJoinConfirmationPresenter @Inject constructor(
                     "Challenge Join Succeeded",
                     "club",
                     Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-                    page = "challenges>detail",
+                    pageDetail = "challenges>detail",
                     properties = context,
                     integrations = mapOf(
                         Segment.Integration.OMNITURE.id to emptyMap<String, Any>()
