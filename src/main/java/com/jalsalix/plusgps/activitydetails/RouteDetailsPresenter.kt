@@ -64,11 +64,11 @@ class RouteDetailsPresenter @AssistedInject internal constructor(
     val paceDisplayUtils: PaceDisplayUtils,
     val distanceDisplayUtils: DistanceDisplayUtils,
     val preferredUnitOfMeasure: PreferredUnitOfMeasure,
-    private val repository: ActivityDetailsRepository,
-    private val metricsRepository: MetricsRepository,
+    internal val repository: ActivityDetailsRepository,
+    internal val metricsRepository: MetricsRepository,
     @Assisted val localId: Long,
     private val analytics: Analytics,
-    private val detailGraphBitmapBuilder: DetailGraphBitmapBuilder,
+    internal val detailGraphBitmapBuilder: DetailGraphBitmapBuilder,
     private val durationDisplayUtils: DurationDisplayUtils,
     activityResource: ActivityDetailsResources,
     private val graphUtils: GraphUtils
@@ -124,7 +124,7 @@ class RouteDetailsPresenter @AssistedInject internal constructor(
     /**
      * Insertion order is the drawing order, and updateImageResource rebuilds the map to change it.
      */
-    private var imageResourcesCacheMap: MutableMap<String, ImageResourceCache> = LinkedHashMap()
+    internal var imageResourcesCacheMap: MutableMap<String, ImageResourceCache> = LinkedHashMap()
 
     private val graphImageAdapter: CompositeImageViewAdapter =
         CompositeImageViewAdapter()
@@ -137,12 +137,12 @@ class RouteDetailsPresenter @AssistedInject internal constructor(
     private var elevationPointsMap: TreeMap<Long, MetricDataModel> = TreeMap()
     private var heartRatePointsMap: TreeMap<Long, MetricDataModel> = TreeMap()
 
-    private var paceButtonLabel: String = activityResource.metricPlaceholder()
-    private var heartRateButtonLabel: String = activityResource.metricPlaceholder()
+    internal var paceButtonLabel: String = activityResource.metricPlaceholder()
+    internal var heartRateButtonLabel: String = activityResource.metricPlaceholder()
     private var elevationButtonLabel: String = activityResource.metricPlaceholder()
-    private var averagePace: String = activityResource.metricPlaceholder()
+    internal var averagePace: String = activityResource.metricPlaceholder()
     private var firstElevationPoint: String = activityResource.metricPlaceholder()
-    private var averageHeartRate: String = activityResource.metricPlaceholder()
+    internal var averageHeartRate: String = activityResource.metricPlaceholder()
 
     @VisibleForTesting
     internal var paceValueContentDescription: String? = null
@@ -235,6 +235,7 @@ class RouteDetailsPresenter @AssistedInject internal constructor(
                 loadPacePointsOnIo(mutableListOf())
                 loadElevationPointsOnIo(mutableListOf())
                 loadHeartRatePointsOnIo(mutableListOf())
+                RouteDetailsLoadAllBitmapsCoroutine(this@RouteDetailsPresenter)()
             }
 
             updateButtonsViewState()
@@ -841,6 +842,22 @@ class RouteDetailsPresenter @AssistedInject internal constructor(
     /**
      * Before any emission, the state counts as loading.
      */
+    private fun loadPacePointsOnIo(pacePoints: MutableList<MetricDataModel>) = PacePointsLoader(pacePoints, this)()
+
+    private fun loadElevationPointsOnIo(elevationPoints: MutableList<MetricDataModel>) =
+        ElevationPointsLoader(elevationPoints, this)()
+
+    private fun loadHeartRatePointsOnIo(heartRatePoints: MutableList<MetricDataModel>) =
+        HeartRatePointsLoader(heartRatePoints, this)()
+
+    private fun loadElevationGraphOnDefault(elevationPoints: List<MetricDataModel>) =
+        ElevationBitmapBuilder(this, elevationPoints)()
+
+    private fun loadHeartRateGraphOnDefault(heartRatePoints: List<MetricDataModel>) =
+        HeartRateBitmapBuilder(this, heartRatePoints)()
+
+    private fun loadPaceGraphOnIo(pacePoints: List<MetricDataModel>) = PaceBitmapBuilder(this, pacePoints)()
+
     private fun isGraphViewLoading(): Boolean = graphLoadingStateSubject.value ?: true
 
     @AssistedFactory

@@ -31,11 +31,11 @@ class QuickStartEditGoalView @AssistedInject constructor(
     layoutInflater: LayoutInflater,
     @Assisted goalType: Int
 ) : MvpViewBase<QuickStartEditGoalPresenter>(
-    host = mvpViewHost,
-    log = loggerFactory.createLogger(QuickStartEditGoalView::class.java),
+    mvpViewHost = mvpViewHost,
+    logger = loggerFactory.createLogger(QuickStartEditGoalView::class.java),
     presenter = presenterFactory.create(goalType),
     layoutInflater = layoutInflater,
-    viewResId = R.layout.view_quickstart_edit_goal,
+    layoutResId = R.layout.view_quickstart_edit_goal,
 ) {
 
     private val binding = ViewQuickstartEditGoalBinding.bind(rootView)
@@ -60,10 +60,10 @@ class QuickStartEditGoalView @AssistedInject constructor(
         )
 
         formatAndSetLeftAndRightText()
-        binding.goalTextSeparator.setText(presenter.goalTextSeparator)
-        binding.setAGoalDescription.setText(presenter.descriptionText)
-        binding.goalUnitText.setText(presenter.goalUnitText)
-        binding.goalUnitText.contentDescription = presenter.goalUnitText
+        binding.goalTextSeparator.setText(presenter.getGoalTextSeparator())
+        binding.setAGoalDescription.setText(presenter.getDescriptionText())
+        binding.goalUnitText.setText(presenter.getGoalUnitText())
+        binding.goalUnitText.contentDescription = presenter.getGoalUnitText()
 
         // A blank two-space hint means an emptied field shows no placeholder text.
         binding.goalAmountTextLeft.hint = SPACE_HINT_TEXT
@@ -104,7 +104,7 @@ class QuickStartEditGoalView @AssistedInject constructor(
     }
 
     private fun formatAndSetLeftAndRightText() {
-        val leftAndRightText = presenter.goalTextLeftAndRight
+        val leftAndRightText = presenter.getGoalTextLeftAndRight()
         cachedLeftText = leftAndRightText.first
         cachedRightText = leftAndRightText.second
         binding.goalAmountTextLeft.setText(cachedLeftText)
