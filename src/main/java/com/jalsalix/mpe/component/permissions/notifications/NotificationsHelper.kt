@@ -103,8 +103,8 @@ internal object NotificationsHelper : PermissionsKoinComponent {
             analyticsProvider.dispatchSystemNotificationDialogViewed()
             // Both factory flags are set before launch, so they already reflect a request in
             // flight when the launcher result arrives.
-            PermissionsComponentFactory.isNotificationsDialogPresent = true
-            PermissionsComponentFactory.isNotificationsDialogShown = true
+            PermissionsComponentFactory.notificationsDialogPresent = true
+            PermissionsComponentFactory.notificationsDialogShown = true
             requestPermissionLauncher?.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
         // True means the request was launched, not that the permission was granted.

@@ -12,7 +12,7 @@ object DataTrackingDisabled {
     fun buildEventTrack(priority: EventPriority = EventPriority.NORMAL) = AnalyticsEvent.TrackEvent(
         "Data Tracking Disabled",
         "profile",
-        mutableMapOf<String, Any?>().apply {
+        mutableMapOf<String, Any>().apply {
             put("module", Common.Module().buildMap())
             put("classification", "experience event")
             put("eventName", "Data Tracking Disabled")

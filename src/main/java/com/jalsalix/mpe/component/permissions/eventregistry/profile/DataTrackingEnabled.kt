@@ -12,7 +12,7 @@ object DataTrackingEnabled {
     fun buildEventTrack(priority: EventPriority = EventPriority.NORMAL) = AnalyticsEvent.TrackEvent(
         "Data Tracking Enabled",
         "profile",
-        mutableMapOf<String, Any?>().apply {
+        mutableMapOf<String, Any>().apply {
             // A new module map is built for every event.
             put("module", Common.Module().buildMap())
             put("classification", "experience event")

@@ -18,7 +18,7 @@ object LearnMoreClicked {
         return AnalyticsEvent.TrackEvent(
             "Learn More Clicked",
             "profile",
-            mutableMapOf<String, Any?>().apply {
+            mutableMapOf<String, Any>().apply {
                 put("module", Common.Module().buildMap())
                 put("classification", "experience event")
                 put("eventName", "Learn More Clicked")

@@ -12,7 +12,7 @@ object MultiPermissionViewed {
     fun buildEventScreen(priority: EventPriority = EventPriority.NORMAL) = AnalyticsEvent.ScreenEvent(
         "profile>settings>multi permission",
         "profile",
-        mutableMapOf<String, Any?>().apply {
+        mutableMapOf<String, Any>().apply {
             put("module", Common.Module().buildMap())
             put("classification", "experience event")
             put("eventName", "Multi Permission Viewed")

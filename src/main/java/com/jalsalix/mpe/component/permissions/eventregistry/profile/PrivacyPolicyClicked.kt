@@ -17,7 +17,7 @@ object PrivacyPolicyClicked {
         AnalyticsEvent.TrackEvent(
             "Privacy Policy Clicked",
             "profile",
-            mutableMapOf<String, Any?>().apply {
+            mutableMapOf<String, Any>().apply {
                 put("module", Common.Module().buildMap())
                 put("classification", "experience event")
                 put("eventName", "Privacy Policy Clicked")

@@ -244,7 +244,7 @@ class NotificationsSettingsViewModel(
         onCancelActionKey: String
     ) {
         super.showPermissionDialog(requestPermissionLauncher, fragment, onCancelActionKey)
-        PermissionsComponentFactory.isNotificationsDialogShown = true
+        PermissionsComponentFactory.notificationsDialogShown = true
     }
 
     /**

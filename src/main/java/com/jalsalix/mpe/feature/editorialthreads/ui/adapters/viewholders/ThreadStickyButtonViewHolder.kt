@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Is a common supertype for sticky button rows and adds no behaviour of its own.
  */
-internal abstract class ThreadStickyButtonViewHolder(
+abstract class ThreadStickyButtonViewHolder(
     itemView: View
 ) : EditorialThreadViewHolder(itemView)
