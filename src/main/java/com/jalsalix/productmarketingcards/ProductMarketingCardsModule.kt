@@ -11,7 +11,7 @@ import com.jalsalix.mpe.capability.network.service.ServiceDefinition
 import com.jalsalix.mpe.capability.profile.ProfileProvider
 import com.jalsalix.mpe.capability.telemetry.TelemetryProvider
 import com.jalsalix.mpe.feature.atlasclient.api.AtlasProvider
-import com.jalsalix.productmarketingcards.koin.getKoinInstance
+import com.jalsalix.productmarketingcards.koin.koinInstance
 import com.jalsalix.productmarketingcards.model.AnonymousId
 import com.jalsalix.productmarketingcards.model.ServiceChannel
 import com.jalsalix.productmarketingcards.themes.ProductMarketingCardsDesignStore
@@ -31,8 +31,8 @@ object ProductMarketingCardsModule {
         if (isInitialized) {
             return
         }
-        getKoinInstance().androidContext(config.application)
-        getKoinInstance().modules(module {
+        koinInstance.androidContext(config.application)
+        koinInstance.modules(module {
             factory<TelemetryProvider> { config.telemetryProvider }
             factory<AnalyticsProvider> { config.analyticsProvider }
             factory<ImageProvider> { config.imageProvider }
@@ -64,7 +64,7 @@ object ProductMarketingCardsModule {
         }
         // Declares the same type as the initial single, so this definition takes its place when
         // Koin allows overrides.
-        getKoinInstance().modules(module {
+        koinInstance.modules(module {
             factory<ProductMarketingCardsDesignStore?> { designStore }
         })
     }
