@@ -146,7 +146,7 @@ class AgrAllRunsViewModel @Inject constructor(
 
     internal fun refresh(force: Boolean = false) {
         viewModelScope.launch {
-            repository.startSummariesUpdate(force = force)
+            repository.startSummariesUpdate(forceRefresh = force)
         }
     }
 

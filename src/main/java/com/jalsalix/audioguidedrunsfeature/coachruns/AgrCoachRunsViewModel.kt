@@ -105,7 +105,7 @@ class AgrCoachRunsViewModel @Inject constructor(
                 // with the one in the next emitted list.
                 toggledWorkout = workoutToggle
                 val prevIds = repository.getSummaryPreviousIds(agrId)
-                repository.toggleSave(id = agrId, previousIds = prevIds, isSaved = workoutToggle.isSaved)
+                repository.toggleSave(agrId = agrId, previousIds = prevIds, hasIdSaved = workoutToggle.isSaved)
             } catch (e: NoSuchElementException) {
                 log.e("Error getting run for selected agrId=$agrId", e)
             }

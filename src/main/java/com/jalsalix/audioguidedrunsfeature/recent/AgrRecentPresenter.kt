@@ -49,7 +49,7 @@ class AgrRecentPresenter @Inject constructor(
     }
 
     internal fun getRecentRunsUpdateState(): StateFlow<AgrProvider.OperationState> =
-        agrRepository.getSummariesUpdateState()
+        agrRepository.summariesUpdateState
 
     /**
      * forceRefresh defaults to false. Its effect on refetching is decided by the repository.

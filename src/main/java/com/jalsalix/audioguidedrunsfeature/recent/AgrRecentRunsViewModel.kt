@@ -65,7 +65,7 @@ class AgrRecentRunsViewModel @Inject constructor(
     }
 
     private fun getNetworkOperationState(): StateFlow<OperationState> =
-        repository.getSummariesUpdateState()
+        repository.summariesUpdateState
 
     private fun List<WorkoutData>.toUIState(op: OperationState): UiState<WorkoutData> =
         when (op) {
@@ -129,8 +129,8 @@ class AgrRecentRunsViewModel @Inject constructor(
                 val previousGuideIds = repository.getSummaryPreviousIds(agrId)
                 repository.toggleSave(
                     agrId = agrId,
-                    previousRunIds = previousGuideIds,
-                    isCurrentlySaved = workout.isSaved,
+                    previousIds = previousGuideIds,
+                    hasIdSaved = workout.isSaved,
                 )
             } catch (e: NoSuchElementException) {
                 log.e("Error getting workout for selected run. agrId=$agrId", e)

@@ -343,7 +343,7 @@ class AgrRepository @Inject constructor(
 
     internal suspend fun toggleSave(
         agrId: String,
-        previousIds: List<String> = listOf(),
+        previousIds: List<String>? = listOf(),
         hasIdSaved: Boolean,
         timestamp: Long = System.currentTimeMillis()
     ) {
@@ -356,7 +356,7 @@ class AgrRepository @Inject constructor(
         // Unsave removes the current id and every non-empty previous id, so a save recorded under
         // an older id of the same run is cleared too.
         deleteSavedRun(agrId)
-        previousIds
+        previousIds.orEmpty()
             .filter { it.isNotEmpty() }
             .forEach { deleteSavedRun(it) }
     }

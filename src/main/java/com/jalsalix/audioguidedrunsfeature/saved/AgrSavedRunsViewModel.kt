@@ -72,7 +72,7 @@ class AgrSavedRunsViewModel @Inject constructor(
      * that we need to represent in the UI
      */
     private fun getSavedRunsUpdateState(): StateFlow<AgrProvider.OperationState> {
-        return repository.getSummariesUpdateState()
+        return repository.summariesUpdateState
     }
 
     fun onSearchPhraseChange(phrase: String) {
@@ -137,8 +137,8 @@ class AgrSavedRunsViewModel @Inject constructor(
                 // The saved flag is read from the list currently shown in uiState. first throws
                 // NoSuchElementException when agrId is not in that list, for example after a
                 // search has filtered it out; that case is only logged.
-                val isFavorite = uiState.value.getData().first { it.id == agrId }.isSaved()
-                val previousIds = repository.getSummaryPreviousIds(id = agrId)
+                val isFavorite = uiState.value.getData().first { it.id == agrId }.isSaved
+                val previousIds = repository.getSummaryPreviousIds(agrId = agrId)
                 repository.toggleSave(agrId, previousIds, isFavorite)
             } catch (throwable: NoSuchElementException) {
                 log.e("Error getting workout for selected agrId=$agrId", throwable)
