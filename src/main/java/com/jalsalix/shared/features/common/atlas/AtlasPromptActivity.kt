@@ -7,11 +7,11 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.jalsalix.atlasclient.views.fragments.CountryPromptFragment
-import com.jalsalix.atlasclient.views.fragments.LanguageItem
-import com.jalsalix.atlasclient.views.fragments.LanguagePromptFragment
-import com.jalsalix.atlasclient.views.listeners.CountrySelectionListener
-import com.jalsalix.atlasclient.views.listeners.LanguageSelectionListener
+import com.jalsalix.mpe.feature.atlasclient.views.fragments.CountryPromptFragment
+import com.jalsalix.mpe.feature.atlasclient.views.fragments.LanguageItem
+import com.jalsalix.mpe.feature.atlasclient.views.fragments.LanguagePromptFragment
+import com.jalsalix.mpe.feature.atlasclient.views.listeners.CountrySelectionListener
+import com.jalsalix.mpe.feature.atlasclient.views.listeners.LanguageSelectionListener
 import com.jalsalix.shared.features.common.R
 
 /**
@@ -32,7 +32,7 @@ class AtlasPromptActivity : AppCompatActivity(), AtlasPresenterViewInterface,
         // Update language in identity.
         AtlasClientHelper.updateLanguageInIdentity(language) { success ->
             if (success) onLanguageUpdateSuccess()
-            else AtlasClientHelper.setTempLanguage(language.legacyMap.identityCompatLanguageCode)
+            else AtlasClientHelper.tempLanguage = language.legacyMap.identityCompatLanguageCode
             // Runs after both outcomes: a failed update only stores the chosen code as a temporary
             // language, and the prompt closes either way.
             onActivityResult(REQUEST_CODE, Activity.RESULT_CANCELED, null)
@@ -64,7 +64,7 @@ class AtlasPromptActivity : AppCompatActivity(), AtlasPresenterViewInterface,
     }
 
     override fun showCountryFragment(country: String?) {
-        countryPromptFragment = Injection.provideCountryFragment(country, this)
+        countryPromptFragment = Injection.provideCountryFragment(country)
         val fm = supportFragmentManager
         // The tag check avoids adding a second prompt when a restored fragment already exists;
         // commitNow attaches it at once so the next lookup finds it.
@@ -76,7 +76,7 @@ class AtlasPromptActivity : AppCompatActivity(), AtlasPresenterViewInterface,
     }
 
     override fun showLanguageFragment(previousSelectedCountry: String) {
-        languagePromptFragment = Injection.provideLanguageFragment(previousSelectedCountry, this)
+        languagePromptFragment = Injection.provideLanguageFragment(previousSelectedCountry)
         val fm = supportFragmentManager
         if (fm.findFragmentByTag("languageprompt") == null) {
             fm.beginTransaction()
@@ -87,6 +87,13 @@ class AtlasPromptActivity : AppCompatActivity(), AtlasPresenterViewInterface,
 
     override fun onCountryUpdateSuccess() {
         countryPromptFragment?.onCountryUpdateSuccess(supportFragmentManager)
+    }
+
+    // The prompt fragments track these steps themselves; the activity has nothing more to do.
+    override fun onCountryFragmentContinue() {
+    }
+
+    override fun onCountryListViewed() {
     }
 
     override fun onCountryUpdateFailure() {

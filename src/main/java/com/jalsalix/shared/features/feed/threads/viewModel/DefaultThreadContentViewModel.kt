@@ -17,15 +17,11 @@ import io.reactivex.schedulers.Schedulers
 
 private val TAG = DefaultThreadContentViewModel::class.java.simpleName
 
-class DefaultThreadContentViewModel(private val model: ThreadContentModel) : AbstractRxViewModel<ThreadContentModel>(), ThreadContentViewModel {
+class DefaultThreadContentViewModel(override val model: ThreadContentModel) : AbstractRxViewModel<ThreadContentModel>(), ThreadContentViewModel {
 
     private val _threadContent: MutableLiveData<Result<ThreadContent>> = MutableLiveData()
 
     val threadContent: LiveData<Result<ThreadContent>> = _threadContent
-
-    override fun getModel(): ThreadContentModel {
-        return model
-    }
 
     override fun getThreadContent(threadUri: Uri, updatedSince: String?, limit: Int, skip: Int, threadPreviewOneLoginToken: String?) {
         val threadId = ThreadContractUtils.getThreadId(threadUri)

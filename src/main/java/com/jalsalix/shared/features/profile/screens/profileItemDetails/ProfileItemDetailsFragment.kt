@@ -242,10 +242,10 @@ class ProfileItemDetailsFragment : FeatureFragment<ProfileItemDetailsFragmentInt
         if (isItemSelected(clickedItem)) {
             // A selected item is marked to be unliked, so deselecting it tracks the like event and
             // selecting it tracks the unlike event.
-            AnalyticsProvider.track(ProfileAnalyticsHelper.getLikesGridLikeClicked())
+            AnalyticsProvider.track(ProfileAnalyticsHelper.likesGridLikeClicked)
             mEditModeSelected?.remove(clickedItem)
         } else {
-            AnalyticsProvider.track(ProfileAnalyticsHelper.getLikesGridUnlikeClicked())
+            AnalyticsProvider.track(ProfileAnalyticsHelper.likesGridUnlikeClicked)
             mEditModeSelected?.add(clickedItem)
         }
 
@@ -265,7 +265,7 @@ class ProfileItemDetailsFragment : FeatureFragment<ProfileItemDetailsFragmentInt
     private fun setEditMode() {
         // This blocks a second action mode and leaves posts and other users' likes read-only.
         if (canEnterEditMode() && activity != null) {
-            AnalyticsProvider.track(ProfileAnalyticsHelper.getLikesGridEditClicked())
+            AnalyticsProvider.track(ProfileAnalyticsHelper.likesGridEditClicked)
 
             if (mEditModeCallback == null) {
                 mEditModeCallback = LikesEditModeCallback()
