@@ -244,7 +244,7 @@ public class VoiceOverTriggerSourceImpl(
         // goal announcements.
         triggerBus.send(
             VoiceOverTrigger(
-                text = getFinalVoiceOverText(text),
+                phrase = getFinalVoiceOverText(text),
                 type = VoiceOverType.CURRENT_STAT
             )
         )
@@ -319,7 +319,7 @@ public class VoiceOverTriggerSourceImpl(
             // of VoiceOverType.MILESTONE
             triggerBus.send(
                 VoiceOverTrigger(
-                    text = getFinalVoiceOverText(text),
+                    phrase = getFinalVoiceOverText(text),
                     type = VoiceOverType.MILESTONE
                 )
             )
@@ -366,7 +366,7 @@ public class VoiceOverTriggerSourceImpl(
                         // of VoiceOverType.GOAL_HALFWAY
                         triggerBus.send(
                             VoiceOverTrigger(
-                                text = getFinalVoiceOverText(text),
+                                phrase = getFinalVoiceOverText(text),
                                 type = VoiceOverType.GOAL_HALFWAY
                             )
                         )
@@ -394,7 +394,7 @@ public class VoiceOverTriggerSourceImpl(
                         // of VoiceOverType.GOAL_COMPLETED
                         triggerBus.send(
                             VoiceOverTrigger(
-                                text = getFinalVoiceOverText(text),
+                                phrase = getFinalVoiceOverText(text),
                                 type = VoiceOverType.GOAL_COMPLETED
                             )
                         )
@@ -432,7 +432,7 @@ public class VoiceOverTriggerSourceImpl(
                         // of VoiceOverType.GOAL_HALFWAY
                         triggerBus.send(
                             VoiceOverTrigger(
-                                text = getFinalVoiceOverText(text),
+                                phrase = getFinalVoiceOverText(text),
                                 type = VoiceOverType.GOAL_HALFWAY
                             )
                         )
@@ -456,7 +456,7 @@ public class VoiceOverTriggerSourceImpl(
                         // of VoiceOverType.GOAL_COMPLETED
                         triggerBus.send(
                             VoiceOverTrigger(
-                                text = getFinalVoiceOverText(text),
+                                phrase = getFinalVoiceOverText(text),
                                 type = VoiceOverType.GOAL_COMPLETED
                             )
                         )
@@ -480,12 +480,12 @@ public class VoiceOverTriggerSourceImpl(
         // The halfway goal distance is converted from meters to the display unit before it is put
         // into the localized sentence.
         val distanceText = voiceOverUtils.getLocalizedDistanceString(
-            stringId = R.string.voiceover_distance_goal_halfway,
+            R.string.voiceover_distance_goal_halfway,
             // We also need to convert our halfway goal distance value to whatever the current display units are that we
             // currently show in our UI.
-            value = distanceGoalHalf.convertTo(unitOfMeasureSettings.distanceUnitOfMeasure),
-            label = "halfway",
-            isGenderMale = isGenderMale
+            distanceGoalHalf.convertTo(unitOfMeasureSettings.distanceUnitOfMeasure),
+            "halfway",
+            isGenderMale
         )
 
         // For a distance goal the completed distance is included and the completed duration is
@@ -558,10 +558,10 @@ public class VoiceOverTriggerSourceImpl(
         // durationGoalHalf is already in the unit the duration strings expect, so no display
         // conversion is applied.
         val durationText = voiceOverUtils.getLocalizedDurationString(
-            stringId = R.string.voiceover_duration_goal_halfway,
-            value = durationGoalHalf,
-            label = "halfway",
-            isGenderMale = isGenderMale
+            R.string.voiceover_duration_goal_halfway,
+            durationGoalHalf,
+            "halfway",
+            isGenderMale
         )
         // For a duration goal the flags are reversed: the completed duration is included and the
         // completed distance is left out.
@@ -593,27 +593,27 @@ public class VoiceOverTriggerSourceImpl(
         pace: PaceUnitValue
     ): String {
         val durationText = voiceOverUtils.getLocalizedDurationString(
-            stringId = R.string.voiceover_duration_goal_completed,
-            value = durationGoal,
-            label = "reached",
-            isGenderMale = isGenderMale
+            R.string.voiceover_duration_goal_completed,
+            durationGoal,
+            "reached",
+            isGenderMale
         )
         val statsText = voiceOverUtils.getLocalizedStatsString(
-            goalType = ActivityVoiceOverGoal.ActivityGoalType.DURATION.type,
+            ActivityVoiceOverGoal.ActivityGoalType.DURATION.type,
             // We also need to convert our halfway goal distance value to whatever the current display units are that we
             // currently show in our UI.
-            completedDistance = distanceGoalHalf.convertTo(unitOfMeasureSettings.distanceUnitOfMeasure),
-            completedDuration = durationGoalHalf,
-            duration = duration,
-            distance = distance,
-            pace = pace,
-            isGenderMale = isGenderMale,
-            showDuration = voiceOverSettings.isVoiceOverDurationEnabled,
-            showDistance = voiceOverSettings.isVoiceOverDistanceEnabled,
-            showPace = voiceOverSettings.isVoiceOverPaceEnabled,
-            includeCompletedDistance = false,
-            includeCompletedDuration = true,
-            isSpokenText = isTtsVoiceOverEnabled
+            distanceGoalHalf.convertTo(unitOfMeasureSettings.distanceUnitOfMeasure),
+            durationGoalHalf,
+            duration,
+            distance,
+            pace,
+            isGenderMale,
+            voiceOverSettings.isVoiceOverDurationEnabled,
+            voiceOverSettings.isVoiceOverDistanceEnabled,
+            voiceOverSettings.isVoiceOverPaceEnabled,
+            false,
+            true,
+            isTtsVoiceOverEnabled
         )
 
         val delimiter = if (isTtsVoiceOverEnabled) ". " else " "
