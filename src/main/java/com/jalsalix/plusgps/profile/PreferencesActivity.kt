@@ -129,7 +129,7 @@ class PreferencesActivity : Hilt_PreferencesActivity(), SettingsFragmentInterfac
         }
 
     if (fragment == null) {
-      profileCountry = profileHelper.getIdentityCountry()
+      profileCountry = profileHelper.identityCountry
       preferenceResources = buildPrefResources()
       fragment = SettingsFragment.newInstance(
           intent.extras, preferenceResources, 0, R.string.label_run_settings, R.id.content
@@ -197,9 +197,9 @@ class PreferencesActivity : Hilt_PreferencesActivity(), SettingsFragmentInterfac
     // dropped too unless settings interaction is available. With CPRA available and a non-Korean
     // country, 31 entries become 29.
     return resources.let {
-      if (!PermissionsCapabilityManager.isCPRASettingsAvailable())
+      if (!PermissionsCapabilityManager.isCPRASettingsAvailable)
         removePreferenceFromList(
-          if (!PermissionsCapabilityManager.isSettingsInteractionAvailable())
+          if (!PermissionsCapabilityManager.isSettingsInteractionAvailable)
             removePreferenceFromList(it, R.xml.setting_privacy)
           else
             it,
@@ -387,15 +387,15 @@ class PreferencesActivity : Hilt_PreferencesActivity(), SettingsFragmentInterfac
       KEY_LOGOUT == key -> {
         attemptLogOut()
       }
-      KEY_SOCIAL_VISIBILITY == key,
-      KEY_FRIEND_LEADERBOARD == key,
-      KEY_DATE_OF_BIRTH == key,
-      KEY_USER_FIRST_NAME == key,
-      KEY_USER_LAST_NAME == key,
-      KEY_LOCATION == key,
-      KEY_UNITS == key,
-      KEY_TAGGABILITY == key,
-      KEY_MY_FIT_SHOE_SIZE == key,
+      KEY_SOCIAL_VISIBILITY == key ||
+      KEY_FRIEND_LEADERBOARD == key ||
+      KEY_DATE_OF_BIRTH == key ||
+      KEY_USER_FIRST_NAME == key ||
+      KEY_USER_LAST_NAME == key ||
+      KEY_LOCATION == key ||
+      KEY_UNITS == key ||
+      KEY_TAGGABILITY == key ||
+      KEY_MY_FIT_SHOE_SIZE == key ||
       KEY_BLOCKED_USERS == key -> {
         /* Nothing to do here. */
       }

@@ -51,7 +51,7 @@ class CreateUserChallengesActivity : MvpViewHostActivity() {
             setBounds(0, 0, intrinsicWidth, intrinsicHeight)
         }
         findViewById<ClearableTextInputEditText>(R.id.ugcTitleLabel)
-            .setCanEditIcon(pencil)
+            .canEditIcon = pencil
 
         val toolbar = findViewById<Toolbar>(com.jalsalix.ntc.styles.R.id.actToolbarActionbar).apply {
             // navigationIcon may be null. mutate() keeps the tint from spreading to other users of
