@@ -147,7 +147,7 @@ class MoreDetailsPresenter @AssistedInject constructor(
         // The content description is null whenever the average pace is null, so the row then
         // carries only the placeholder.
         val avgPaceContentDescription =
-                summary.averagePace?.convertTo(paceUnit)?.let<PaceUnitValue, String>(
+                summary.averagePace?.convertTo(paceUnit)?.let<PaceUnitValue, String?>(
                     paceDisplayUtils::convertToMinuteSecondsForPaceContentDescription)
         viewModels.add(ActivityDetailsMetricRowViewModel(
             appContext.getString(R.string.adp_more_details_average_pace),
@@ -159,7 +159,7 @@ class MoreDetailsPresenter @AssistedInject constructor(
         // The content description is null whenever the maximum pace is null, matching the
         // placeholder shown in the row.
         val maxPaceContentDescription =
-                detailsData.moreDetailsModel.maxPace?.convertTo(paceUnit)?.let<PaceUnitValue, String>(
+                detailsData.moreDetailsModel.maxPace?.convertTo(paceUnit)?.let<PaceUnitValue, String?>(
                     paceDisplayUtils::convertToMinuteSecondsForPaceContentDescription)
         viewModels.add(ActivityDetailsMetricRowViewModel(
             appContext.getString(R.string.adp_more_details_fastest_pace),
@@ -327,11 +327,11 @@ class MoreDetailsPresenter @AssistedInject constructor(
             when (splitType) {
                 ActivityDetailSplitType.INTERVALS -> {
                     MoreDetailsIntervalItemViewModel(
-                        splitNumber = it.splitNumber,
+                        lapNumber = it.splitNumber,
                         showDistance = hasDistance,
-                        distance = it.distanceMeters ?: appContext.getString(R.string.adp_metric_empty),
-                        pace = it.averagePace,
-                        elapsedTime = it.durationString,
+                        distanceMeters = it.distanceMeters ?: appContext.getString(R.string.adp_metric_empty),
+                        avgPace = it.averagePace,
+                        time = it.durationString,
                         showHeartRate = hasHeartRate,
                         heartRate = it.averageHeartRate?.toString() ?: appContext.getString(R.string.adp_metric_empty),
                         paceContentDescription = it.paceContentDescription
@@ -347,14 +347,14 @@ class MoreDetailsPresenter @AssistedInject constructor(
                     }
                     MoreDetailsSplitItemViewModel(
                         splitNumber = it.splitNumber,
-                        pace = it.averagePace,
+                        avgPace = it.averagePace,
                         paceChange = it.paceChange,
-                        showPaceChange = hasPace,
-                        paceChangeColor = color,
+                        showChange = hasPace,
+                        changeColor = color,
                         elevation = if (hasElevation) it.elevation ?: appContext.getString(R.string.adp_metric_empty) else null,
                         showHeartRate = hasHeartRate,
                         heartRate = it.averageHeartRate?.toString() ?: appContext.getString(R.string.adp_metric_empty),
-                        distanceUnitText = distanceUnitText,
+                        splitDistanceUnit = distanceUnitText,
                         paceContentDescription = it.paceContentDescription
                     )
                 }
@@ -385,10 +385,10 @@ class MoreDetailsPresenter @AssistedInject constructor(
             resources.kilometerText()
         else resources.mileText()
         return MoreDetailsSplitHeaderViewModel(
-            splitText = resources.splitText(),
-            unitString = unitString,
-            paceText = resources.paceText(),
-            showPaceChange = hasPace,
+            header = resources.splitText(),
+            splitType = unitString,
+            paceHeader = resources.paceText(),
+            showChange = hasPace,
             showElevation = hasElevation,
             showHeartRate = hasHeartRate
         )

@@ -106,7 +106,7 @@ class QuickStartCarouselPresenter @Inject constructor(
             block = {
                 safetyTipsFlow.collect { safetyTipsList -> sendSafetyTipsAnalytics(safetyTipsList.size) }
             },
-            onException = { t -> log.e("Error sending SafetyTips analytics", t) }
+            onError = { t -> log.e("Error sending SafetyTips analytics", t) }
         )
 
         launchWithErrorHandler(
@@ -135,7 +135,7 @@ class QuickStartCarouselPresenter @Inject constructor(
                     }
                 }
             },
-            onException = { t -> log.e("Error getting carousel data", t) }
+            onError = { t -> log.e("Error getting carousel data", t) }
         )
     }
 
@@ -191,11 +191,11 @@ class QuickStartCarouselPresenter @Inject constructor(
                 val segmentProps: Map<String, Any> = mapOf("clickActivity" to "training plans:quickstart:training plan tile")
                 val segmentEvent = Segment.Event.make(
                     name = "Training Plan Tile Clicked",
-                    category = "run",
+                    pageType = "run",
                     classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-                    context = "quickstart",
-                    data = segmentProps,
-                    integrationList = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
+                    pageDetail = "quickstart",
+                    properties = segmentProps,
+                    integrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
                 )
 
                 segmentProvider.track(segmentEvent)
@@ -365,11 +365,11 @@ class QuickStartCarouselPresenter @Inject constructor(
         val segmentProps: Map<String, Any> = getOnItemClickProperties(guidedRunId, position)
         val segmentEvent = Segment.Event.make(
             name = "Quickstart AGR Cell Clicked",
-            category = "run",
+            pageType = "run",
             classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-            context = "quickstart",
-            data = segmentProps,
-            integrationList = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
+            pageDetail = "quickstart",
+            properties = segmentProps,
+            integrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
         )
 
         segmentProvider.track(segmentEvent)
@@ -389,11 +389,11 @@ class QuickStartCarouselPresenter @Inject constructor(
         val segmentProps: Map<String, Any> = mapOf("clickActivity" to "run:quickstart:agr promotional cell clicked")
         val segmentEvent = Segment.Event.make(
             name = "Quickstart AGR Carousel Promotional Cell Clicked",
-            category = "run",
+            pageType = "run",
             classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-            context = "quickstart",
-            data = segmentProps,
-            integrationList = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
+            pageDetail = "quickstart",
+            properties = segmentProps,
+            integrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
         )
 
         segmentProvider.track(segmentEvent)
@@ -403,11 +403,11 @@ class QuickStartCarouselPresenter @Inject constructor(
         val segmentProps: Map<String, Any> = mapOf("clickActivity" to "run:quickstart:agr carousel paged")
         val segmentEvent = Segment.Event.make(
             name = "Quickstart AGR Carousel Paged",
-            category = "run",
+            pageType = "run",
             classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-            context = "quickstart",
-            data = segmentProps,
-            integrationList = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
+            pageDetail = "quickstart",
+            properties = segmentProps,
+            integrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
         )
 
         segmentProvider.track(segmentEvent)
@@ -420,11 +420,11 @@ class QuickStartCarouselPresenter @Inject constructor(
         val segmentProps: Map<String, Any> = getOnAgrCarouselAutoPageProperties(position)
         val segmentEvent = Segment.Event.make(
             name = "Quickstart AGR Carousel Auto Page",
-            category = "run",
+            pageType = "run",
             classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-            context = "quickstart",
-            data = segmentProps,
-            integrationList = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
+            pageDetail = "quickstart",
+            properties = segmentProps,
+            integrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
         )
 
         segmentProvider.track(segmentEvent)
@@ -439,11 +439,11 @@ class QuickStartCarouselPresenter @Inject constructor(
         val segmentProps: Map<String, Any> = mapOf("clickActivity" to "run:quickstart:agr carousel auto page:ended")
         val segmentEvent = Segment.Event.make(
             name = "Quickstart AGR Carousel Auto Page Ended",
-            category = "run",
+            pageType = "run",
             classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-            context = "quickstart",
-            data = segmentProps,
-            integrationList = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
+            pageDetail = "quickstart",
+            properties = segmentProps,
+            integrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
         )
 
         segmentProvider.track(segmentEvent)
@@ -457,12 +457,12 @@ class QuickStartCarouselPresenter @Inject constructor(
         if (safetyTipsCount > 0) {
             val segmentProps: Map<String, Any> = mapOf("run" to mapOf("safetyTipsDisplayed" to safetyTipsCount))
             val segmentScreen = Segment.Screen.make(
-                name = "Safety Tips Displayed",
-                category = "run",
+                eventName = "Safety Tips Displayed",
+                pageType = "run",
                 classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-                context = "quickstart",
-                data = segmentProps,
-                integrationList = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
+                pageDetail = "quickstart",
+                properties = segmentProps,
+                integrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
 
             segmentProvider.screen(segmentScreen)
@@ -516,11 +516,11 @@ class QuickStartCarouselPresenter @Inject constructor(
         val segmentProps: Map<String, Any> = mapOf("clickActivity" to "run:quickstart:tooltip agr:cta")
         val segmentEvent = Segment.Event.make(
             name = "Quickstart AGR Carousel Tooltip CTA Clicked",
-            category = "run",
+            pageType = "run",
             classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-            context = "quickstart>agr carousel tooltip",
-            data = segmentProps,
-            integrationList = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
+            pageDetail = "quickstart>agr carousel tooltip",
+            properties = segmentProps,
+            integrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
         )
 
         segmentProvider.track(segmentEvent)
@@ -540,11 +540,11 @@ class QuickStartCarouselPresenter @Inject constructor(
         // This screen has no name argument, and the event name travels only inside the data map.
         val segmentProps: Map<String, Any> = mapOf("eventName" to "Quickstart AGR Carousel Tooltip Viewed")
         val segmentScreen = Segment.Screen.make(
-            category = "run",
+            pageType = "run",
             classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-            context = "quickstart>agr carousel tooltip",
-            data = segmentProps,
-            integrationList = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
+            pageDetail = "quickstart>agr carousel tooltip",
+            properties = segmentProps,
+            integrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
         )
 
         segmentProvider.screen(segmentScreen)

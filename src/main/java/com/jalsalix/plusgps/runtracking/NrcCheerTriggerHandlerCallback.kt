@@ -65,9 +65,9 @@ class NrcCheerTriggerHandlerCallback(
         val announceRemotely = CreateAnnouncementRequestModel(
             userId = accountUtils.userUuid.orEmpty(),
             announcementType = announcementType,
-            correlationId = uuidUtils.randomUuid(),
-            objectReference = userId,
-            timestamp = dateFormatter.format(System.currentTimeMillis())
+            id = uuidUtils.randomUuid(),
+            announcementObject = userId,
+            publishedTimeStamp = dateFormatter.format(System.currentTimeMillis())
         )
 
         val acceptHeader = cheersConfiguration.acceptHeaderAnnouncement
@@ -103,5 +103,5 @@ class NrcCheerTriggerHandlerCallback(
     private fun userCanUseCheers() =
         nrcConfiguration.cheersEnabled &&
             observablePreferences.getBoolean(R.string.prefs_key_cheers_enabled) &&
-            !PrivacyHelper.isUserPrivate()
+            !PrivacyHelper.isUserPrivate
 }

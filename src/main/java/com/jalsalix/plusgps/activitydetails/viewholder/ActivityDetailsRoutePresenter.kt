@@ -144,7 +144,7 @@ class ActivityDetailsRoutePresenter @Inject constructor(
          * The same offset is used when measuring the route size and when anchoring the overlay in
          * addRouteBitmap, as x at [0] and y at [1].
          */
-        strokeOffset = mapUtils.getBitmapStrokeOffset(false, startMarkerDrawable, routeLineWidthPx)
+        strokeOffset = mapUtils.getBitmapStrokeOffset(false, startMarkerDrawable, routeLineWidthPx.toFloat())
         performanceHighColor = appContext.getColorCompat(R.color.performance_high)
         performanceLowColor = appContext.getColorCompat(R.color.performance_low)
         xyPadding = mapUtils.getTotalBitmapPadding(false, mapPadding)
@@ -249,7 +249,7 @@ class ActivityDetailsRoutePresenter @Inject constructor(
                     .subscribe(
                         {
                             locationSubject
-                                .onNext(ActivityDetailsLocationViewModel(locationString = it.value as String?))
+                                .onNext(ActivityDetailsLocationViewModel(location = it.value as String?))
                         },
                         { logger.e("Error getting location string")
                         }
@@ -290,7 +290,7 @@ class ActivityDetailsRoutePresenter @Inject constructor(
     private fun onRunTagsReceived(tags: ActivityDetailsTags) {
         weatherSubject.onNext(
             ActivityDetailsWeatherViewModel(
-                temperatureString = tags.temperature?.let { temperatureDisplayUtils.format(it.convertTo(preferredUnitOfMeasure.temperatureUnit)) },
+                temperature = tags.temperature?.let { temperatureDisplayUtils.format(it.convertTo(preferredUnitOfMeasure.temperatureUnit)) },
                 weatherCondition = tags.weatherCondition
             )
         )
@@ -306,8 +306,8 @@ class ActivityDetailsRoutePresenter @Inject constructor(
                 if (shouldRecenter) {
                     centerMapSubject.onNext(
                         ActivityDetailsCenterMapViewModel(
-                            nonNullMap = map,
-                            bounds = routeBounds,
+                            map = map,
+                            routeLatLngBounds = routeBounds,
                             mapPadding = mapPadding
                         )
                     )
@@ -329,7 +329,7 @@ class ActivityDetailsRoutePresenter @Inject constructor(
             launch {
                 // Waits for the camera move to finish before measuring, so the pixel size matches
                 // the final zoom.
-                delay(nonNullMap.cameraWaitTime)
+                delay(nonNullMap.getCameraWaitTime().toLong())
                 withContext(Dispatchers.Main) {
                     val sizeInfo = nonNullMap.getRoutePixelSizeForZoomLevel(routeBounds, strokeOffset)
                     // Both width and height must be present, otherwise size becomes null.
@@ -378,8 +378,8 @@ class ActivityDetailsRoutePresenter @Inject constructor(
                 ++numSizeAttempts[0]
                 centerMapSubject.onNext(
                     ActivityDetailsCenterMapViewModel(
-                        nonNullMap = nonNullMap,
-                        bounds = routeBounds,
+                        map = nonNullMap,
+                        routeLatLngBounds = routeBounds,
                         mapPadding = mapPadding
                     )
                 )
@@ -401,20 +401,20 @@ class ActivityDetailsRoutePresenter @Inject constructor(
                         try {
                             val bitmapPercent = activityDetailsRepository.generateRouteBitmap(
                                 pointsInfo = pointsInfo,
-                                widthPixels = widthPx,
-                                heightPixels = heightPx,
-                                routeLineWidthPixels = routeLineWidthPx,
+                                xBitmapSize = widthPx,
+                                yBitmapSize = heightPx,
+                                routeLineWidthPx = routeLineWidthPx.toFloat(),
                                 strokePaint = mapUtils.createStrokePaint(),
-                                performanceHigh = performanceHighColor,
-                                performanceLow = performanceLowColor,
-                                isAtThumbnailSize = false,
+                                performanceHighColor = performanceHighColor,
+                                performanceLowColor = performanceLowColor,
+                                isSticker = false,
                                 routePath = routePath,
-                                startMarkerDrawable = startMarkerDrawable,
-                                endMarkerDrawable = endMarkerDrawable,
-                                startArrowSize = startScaledSize,
-                                endArrowSize = endScaledSize,
-                                strokeOffsetPx = strokeOffset,
-                                xyPadding = xyPadding,
+                                startPointDrawable = startMarkerDrawable,
+                                endPointDrawable = endMarkerDrawable,
+                                scaledStartMarkerSize = startScaledSize,
+                                scaledEndMarkerSize = endScaledSize,
+                                xYStrokeOffset = strokeOffset,
+                                xYPadding = xyPadding,
                                 percent = percent
                             )
                             // A null bitmap ends the loop after this pass, but the result is still
@@ -451,7 +451,7 @@ class ActivityDetailsRoutePresenter @Inject constructor(
             // kept for the rest of the presenter's life.
             if (!initialZoomLevelSet) {
                 initialZoomLevelSet = true
-                initialZoomLevel = nonNullMap.cameraZoom
+                initialZoomLevel = nonNullMap.getCameraZoom()
             }
 
             val rInfo = routeInfo
@@ -576,7 +576,7 @@ class ActivityDetailsRoutePresenter @Inject constructor(
             routeLatLngBounds.southwest.longitude
         )
 
-        val projection = mapCompat.projection
+        val projection = mapCompat.getProjection()
         var offsetPoint: Point = projection.toScreenLocation(topLeft)
 
         offsetPoint.offset(pixelCoordsArray[0].toInt(), pixelCoordsArray[1].toInt())
