@@ -1,6 +1,5 @@
 package com.jalsalix.mpe.feature.editorialthreads.ui.thread
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Forwards the string to openDeeplink on the fragment captured at construction.

@@ -3,7 +3,6 @@ package com.jalsalix.mpe.feature.editorialthreads.ui.thread
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.jalsalix.mpe.feature.editorialthreads.databinding.FragmentEditorialThreadBinding
-import kotlin.jvm.functions.Function3
 
 /**
  * Delegates to the generated inflate; the Boolean says whether to attach to the parent.

@@ -1,7 +1,6 @@
 package com.jalsalix.mpe.feature.editorialthreads.ui.thread
 
 import com.jalsalix.mpe.feature.editorialthreads.api.SocialUiListener
-import kotlin.jvm.functions.Function0
 
 /**
  * Invoking this calls onCommentAction on the listener captured at construction.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalsalix.mpe.feature.editorialthreads.models.EditorialThread.Section.ImageData
 import com.jalsalix.mpe.feature.editorialthreads.ui.views.thread.ThreadImageView
 
-class GalleryAdapter : RecyclerView.Adapter<GalleryAdapter.ViewHolder>() {
+internal class GalleryAdapter : RecyclerView.Adapter<GalleryAdapter.ViewHolder>() {
 
     private var items: List<ImageData> = emptyList()
 

@@ -55,7 +55,7 @@ internal class ThreadProductView constructor(
 
             // The discount shows only if isDiscountPriceValid against the full price. The full
             // price then moves to the old-price field and is struck through.
-            if (discountPrice.isDiscountPriceValid(price)) {
+            if (isDiscountPriceValid(discountPrice, price)) {
                 binding.subtitleCurrentPrice.text = discountPrice
                 binding.subtitleOldPrice.apply {
                     text = price
