@@ -23,10 +23,10 @@ class AgrAllRunsActivity : MvpViewHostActivity() {
             ActivityTheme {
                 AgrAllRunsScreen(
                     showTitle = showTitle.isTrue(),
-                    onRunClicked = { agrId ->
+                    onShowDetails = { agrId ->
                         startActivity(AgrDetailsActivity.getIntent(this@AgrAllRunsActivity as MvpViewHost, agrId))
                     },
-                    onBackClicked = { requestFinish() }
+                    onNavigateUp = { requestFinish() }
                 )
             }
         }

@@ -47,10 +47,10 @@ class AgrCategoryAllRunsActivity : MvpViewHostActivity() {
                 AgrCategoryAllRunsScreen(
                     groupId,
                     agrTitle,
-                    onTapRun = { agrId ->
+                    onShowDetails = { agrId ->
                         startActivity(AgrDetailsActivity.getIntent(context = this, agrId = agrId))
                     },
-                    onTapClose = {
+                    onNavigateUp = {
                         requestFinish()
                     }
                 )

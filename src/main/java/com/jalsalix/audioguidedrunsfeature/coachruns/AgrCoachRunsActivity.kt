@@ -55,10 +55,10 @@ class AgrCoachRunsActivity : MvpViewHostActivity() {
                     profileId = profileId,
                     profileTitle = profileTitle,
                     initiatedAgrId = initiatedAgrId,
-                    onAgrClick = { agrId ->
-                        startActivity(AgrDetailsActivity.getIntent(this, agrId))
+                    onShowDetails = { agrId ->
+                        startActivity(AgrDetailsActivity.getIntent(context = this, agrId = agrId))
                     },
-                    onBack = { requestFinish() }
+                    onNavigateUp = { requestFinish() }
                 )
             }
         }

@@ -25,9 +25,9 @@ class AgrDownloadedActivity : MvpViewHostActivity() {
                 // Each callback is remembered with the activity as key, so recomposition reuses
                 // the same lambda instances instead of allocating new ones.
                 AgrDownloadedRunsScreen(
-                    onStartLanding = remember(this) { { viewModel.startLandingActivity(this) } },
-                    onRunClick = remember(this) { { agrId: String -> startActivity(AgrDetailsActivity.getIntent(this as MvpViewHost, agrId)) } },
-                    onBack = remember(this) { { requestFinish() } }
+                    onShowLanding = remember(this) { { viewModel.startLandingActivity(this) } },
+                    onShowDetails = remember(this) { { agrId: String -> startActivity(AgrDetailsActivity.getIntent(this as MvpViewHost, agrId)) } },
+                    onNavigateUp = remember(this) { { requestFinish() } }
                 )
             }
         }

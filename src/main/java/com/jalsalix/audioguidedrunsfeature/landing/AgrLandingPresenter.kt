@@ -28,11 +28,11 @@ class AgrLandingPresenter @AssistedInject constructor(
             // Omniture is the only integration named, with an empty options map.
             segmentProvider.screen(
                 Segment.Screen.make(
-                    appName = "run",
+                    pageType = "run",
                     classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-                    screenName = "guided runs",
-                    attrs = getGuidedRunViewedProperties(agrLanguage),
-                    integrations = mapOf(Segment.Integration.OMNITURE.id to mapOf())
+                    pageDetail = "guided runs",
+                    properties = getGuidedRunViewedProperties(agrLanguage.orEmpty()),
+                    integrations = mapOf(Segment.Integration.OMNITURE.id to mapOf<String, Any>())
                 )
             )
         }

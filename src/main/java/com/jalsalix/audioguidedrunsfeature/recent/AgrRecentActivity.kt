@@ -22,11 +22,11 @@ class AgrRecentActivity : MvpViewHostActivity() {
         setContent {
             ActivityTheme {
                 AgrRecentRunsScreen(
-                    onUpClick = { viewModel.startLandingActivity(this) },
-                    onRunSelected = { agrId ->
+                    onShowLanding = { viewModel.startLandingActivity(this) },
+                    onShowDetails = { agrId ->
                         startActivity(AgrDetailsActivity.getIntent(this as MvpViewHost, agrId))
                     },
-                    onBackClick = { requestFinish() }
+                    onNavigateUp = { requestFinish() }
                 )
             }
         }

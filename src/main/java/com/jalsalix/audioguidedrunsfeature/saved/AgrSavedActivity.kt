@@ -25,13 +25,13 @@ class AgrSavedActivity : MvpViewHostActivity() {
                 // Disabled location hands off to the landing screen, a chosen run opens its
                 // details, and errors close this screen.
                 AgrSavedRunsScreen(
-                    onLocationDisabled = {
+                    onShowLanding = {
                         viewModel.startLandingActivity(this@AgrSavedActivity)
                     },
-                    onSuccess = { agrId ->
+                    onShowDetails = { agrId ->
                         startActivity(AgrDetailsActivity.getIntent(this@AgrSavedActivity as MvpViewHost, agrId))
                     },
-                    onError = {
+                    onNavigateUp = {
                         requestFinish()
                     }
                 )

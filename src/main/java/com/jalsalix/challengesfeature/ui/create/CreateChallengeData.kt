@@ -41,7 +41,7 @@ fun Intent.toCreateChallengeData(): CreateChallengeData = CreateChallengeData(
     thumbnailUrl = getStringExtra(CreateChallengeKeys.THUMBNAIL_URL.extraKey()) ?: "",
     headerTextColor = getStringExtra(CreateChallengeKeys.HEADER_TEXT_COLOR.extraKey()) ?: "",
     accentColor = getStringExtra(CreateChallengeKeys.ACCENT_COLOR.extraKey()) ?: "",
-    inviteesList = getStringArrayListExtra(CreateChallengeKeys.INVITEES_LIST.extraKey())?.toList() ?: listOf(),
-    nickname = getStringExtra(CreateChallengeKeys.NICKNAME.extraKey()),
+    invitees = getStringArrayListExtra(CreateChallengeKeys.INVITEES_LIST.extraKey())?.toList() ?: listOf(),
+    nickName = getStringExtra(CreateChallengeKeys.NICKNAME.extraKey()),
     justInvitingOthers = getBooleanExtra(CreateChallengeKeys.JUST_INVITING_OTHERS.extraKey(), false)
 )

@@ -57,12 +57,12 @@ class CreateUserChallengesActivity : MvpViewHostActivity() {
 
             ActivityTheme {
                 CreateUserChallengesScreen(
-                    onBackImpl = remember(this@CreateUserChallengesActivity) {
+                    onNavigateUp = remember(this@CreateUserChallengesActivity) {
                         {
                             viewmodel.setBackResultAndFinish(this@CreateUserChallengesActivity)
                         }
                     },
-                    onPickDistance = remember(this@CreateUserChallengesActivity) {
+                    onShowDistancePicker = remember(this@CreateUserChallengesActivity) {
                         {
                             viewmodel.trackStartPickingDistance()
                             requestStartActivityForResult(
@@ -71,12 +71,12 @@ class CreateUserChallengesActivity : MvpViewHostActivity() {
                             )
                         }
                     },
-                    onCreateChallengeImpl = remember(this@CreateUserChallengesActivity) {
+                    onCreateChallenge = remember(this@CreateUserChallengesActivity) {
                         {
                             viewmodel.onCreateChallenge(this@CreateUserChallengesActivity, CREATE_CHALLENGE_CODE)
                         }
                     },
-                    viewModel = viewmodel
+                    model = viewmodel
                 )
 
                 val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)

@@ -48,12 +48,12 @@ class ChallengeLandingLegacyPresenter @AssistedInject constructor(
             // LANDING_PAGE_TYPE.
             segmentProvider.track(
                 Segment.Event.make(
-                    eventName = "Initial Create Challenge Clicked",
-                    featureName = LANDING_PAGE_TYPE,
+                    name = "Initial Create Challenge Clicked",
+                    pageType = LANDING_PAGE_TYPE,
                     classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-                    flowName = LANDING_PAGE_DETAIL,
-                    data = mapOf("clickActivity" to (LANDING_PAGE_TYPE + ":create a challenge")),
-                    integrations = mapOf(Segment.Integration.OMNITURE.id to mapOf())
+                    pageDetail = LANDING_PAGE_DETAIL,
+                    properties = mapOf("clickActivity" to (LANDING_PAGE_TYPE + ":create a challenge")),
+                    integrations = mapOf(Segment.Integration.OMNITURE.id to mapOf<String, Any>())
                 )
             )
         }

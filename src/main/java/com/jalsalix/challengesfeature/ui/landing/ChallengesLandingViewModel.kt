@@ -343,8 +343,8 @@ class ChallengesLandingViewModel @Inject constructor(
             Segment.Screen.make(
                 pageType = LANDING_PAGE_TYPE,
                 classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-                detail = LANDING_PAGE_DETAIL,
-                metadata = segmentScreenMetadata,
+                pageDetail = LANDING_PAGE_DETAIL,
+                properties = segmentScreenMetadata,
                 integrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )
@@ -357,11 +357,11 @@ class ChallengesLandingViewModel @Inject constructor(
 
         segmentProvider.track(
             Segment.Event.make(
-                eventName = "Initial Create Challenge Clicked",
+                name = "Initial Create Challenge Clicked",
                 pageType = LANDING_PAGE_TYPE,
                 classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-                detail = LANDING_PAGE_DETAIL,
-                metadata = segmentEventMetadata,
+                pageDetail = LANDING_PAGE_DETAIL,
+                properties = segmentEventMetadata,
                 integrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )

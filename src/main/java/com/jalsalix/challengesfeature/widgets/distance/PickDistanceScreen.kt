@@ -66,7 +66,7 @@ fun PickDistanceScreen(
                 // whatever modelClass is requested.
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                    component.userPickDistanceSubComponentFactory.create().viewModel as T
+                    component.userPickDistanceSubComponentFactory.create().getViewModel() as T
             }
         )
     }
@@ -111,7 +111,7 @@ fun PickDistanceScreen(
             })
             // The unit label is uppercased with the device's default locale.
             Text(
-                model.unitText.uppercase(Locale.getDefault()),
+                model.getUnitText().uppercase(Locale.getDefault()),
                 modifier = Modifier.padding(top = ActivitySpacing.grid_x1),
                 style = createChallengeLabelTextStyle,
             )

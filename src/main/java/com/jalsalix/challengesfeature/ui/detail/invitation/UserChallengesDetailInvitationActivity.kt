@@ -78,20 +78,20 @@ class UserChallengesDetailInvitationActivity : MvpViewHostActivity() {
             viewmodel = viewModel(factory = UserChallengesDetailInvitationFactory(LocalContext.current,challengeAnalyticsId))
             ActivityTheme {
                 UserChallengesDetailInvitationScreen(
-                    onNavBack = {
+                    onNavigateUp = {
                         onBackPressed()
                     },
                     onNavigateToJoinConfirmation = {
                         viewmodel.navigateToJoinConfirmation(this)
                     },
-                    onHowItWorksClicked = {
+                    onShowAboutChallenges = {
                         requestStartActivity(
                             intent = ChallengesAboutActivity.getStartIntent(this)
                                 .apply { setFlags(Intent.FLAG_ACTIVITY_NEW_TASK) })
                     },
-                    onFinishWithResult = { requestFinishWithResult(it) },
+                    onFinishActivityWithResult = { requestFinishWithResult(it) },
                     challengeAnalyticsId,
-                    viewModel =viewmodel
+                    model =viewmodel
                 )
             }
         }

@@ -18,7 +18,7 @@ internal class UserChallengesDetailInvitationFactory(context: Context, private v
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
-        val sub = component.getUgcDetailInvitationSubComponent().create(challengeAnalyticsId)
+        val sub = component.ugcDetailInvitationSubComponent.create(challengeAnalyticsId)
         return sub.viewModel as T
     }
 }
