@@ -40,6 +40,7 @@ import com.jalsalix.plusgps.core.network.ShoeSyncUtils
 import com.jalsalix.plusgps.core.network.ShoeTaggingPreferenceManager
 import com.jalsalix.plusgps.database.NrcRoomDatabase
 import com.jalsalix.plusgps.profile.ProfileHelper
+import com.jalsalix.shared.features.common.data.toIdentity
 import com.jalsalix.plusgps.shoetagging.ShoeMileStoneShareHelper
 import com.jalsalix.plusgps.shoetagging.ShoeMileStoneShareHelperImpl
 import com.jalsalix.plusgps.shoetagging.ShoeTagActivityHelper
@@ -66,8 +67,8 @@ import okhttp3.OkHttpClient
  * Maps each shoe-library qualifier to an app-side instance. Most providers below only re-expose an
  * existing binding under the name the shoe code asks for.
  */
-@Module
-class ShoeTaggingLibraryModule : ShoesModule() {
+@Module(includes = [ShoesModule::class])
+class ShoeTaggingLibraryModule {
 
     /**
      * The returned object holds no state. Every save goes straight to the user profile through
@@ -146,7 +147,7 @@ class ShoeTaggingLibraryModule : ShoesModule() {
     @Singleton
     fun shoeTaggingClientConfiguration(
             configurationProvider: ShoesConfigurationProvider): ShoesConfiguration {
-        return configurationProvider.getConfig()
+        return configurationProvider.config
     }
 
     /**
@@ -258,14 +259,14 @@ class ShoeTaggingLibraryModule : ShoesModule() {
     @Provides
     @Singleton
     fun getShoeUserGender(profileHelper: ProfileHelper): Supplier<ShoeUserGender> {
-        return Supplier { getShoeUserGender(profileHelper.lastProfile) }
+        return Supplier { getShoeUserGender(profileHelper.lastProfile?.toIdentity()) }
     }
 
     @NameShoeUserMarketSupplier
     @Provides
     @Singleton
     fun getShoeUserMarket(profileHelper: ProfileHelper, marketPlaceResolver: MarketPlaceResolver): Supplier<ShoeUserMarket> {
-        return Supplier { getShoeUserMarket(profileHelper.lastProfile, marketPlaceResolver) }
+        return Supplier { getShoeUserMarket(profileHelper.lastProfile?.toIdentity(), marketPlaceResolver) }
     }
 
     interface ComponentInterface {
