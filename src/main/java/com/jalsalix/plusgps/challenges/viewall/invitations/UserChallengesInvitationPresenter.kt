@@ -114,7 +114,7 @@ class UserChallengesInvitationPresenter @Inject constructor(
 
         // Positional destructuring follows the component order of challengesQuery. The seventh and
         // eighth components are skipped, so reordering that class silently shifts these values.
-        val (challengeId, startDate, endDate, goalValue, titleMetric, titleImperial, _, _, accentColor) =
+        val (challengeId, startDate, endDate, accentColorInt, titleMetric, titleImperial, _, _, thumbnailUrl) =
             invitationData.challengesQuery
 
         // A distanceUnit of 0 selects the metric title; any other value selects the imperial one.
@@ -125,20 +125,19 @@ class UserChallengesInvitationPresenter @Inject constructor(
         val userId = invitationData.user?.upmId
         val status = challengesDisplayUtils.getChallengeTimeStatus(startDate, endDate, null)
         val title = if (isMetric) titleMetric else titleImperial
-        val challengeGoalValue = goalValue
 
 
         return UserChallengesInvitationViewModel(
             invitedBy = invitedBy,
-            currentStatus = status,
+            daysUntilStart = status,
             platformChallengeId = challengeId,
-            challengeTitle = title,
+            name = title,
             startDate = startDate,
             endDate = endDate,
-            accentColor = accentColor,
-            image = errorDrawable,
-            goalValue = challengeGoalValue,
-            userId = userId
+            thumbnailUrl = thumbnailUrl,
+            errorDrawable = errorDrawable,
+            accentColorInt = accentColorInt,
+            inviterId = userId
         )
     }
 
