@@ -39,7 +39,7 @@ internal class NikeSegmentWrapper(
         nikeAnalytics.reset()
     }
 
-    override fun getAnonymousID(): String {
+    override val anonymousID: String get() {
         // Returns an empty string, never null, when traits or the anonymous ID are absent; device
         // and advertising IDs below do the same.
         return nikeAnalytics.analyticsContext.traits()?.anonymousId ?: ""
@@ -48,14 +48,14 @@ internal class NikeSegmentWrapper(
     /**
      * Unique identifier of the device
      */
-    override fun getDeviceId(): String {
+    override val deviceId: String get() {
         return nikeAnalytics.analyticsContext.device()?.deviceId ?: ""
     }
 
     /**
      * Advertising ID of the device
      */
-    override fun getAdvertisingId(): String {
+    override val advertisingId: String get() {
         return nikeAnalytics.analyticsContext.device()?.advertisingId ?: ""
     }
 
@@ -70,20 +70,24 @@ internal class NikeSegmentWrapper(
     override suspend fun track(
         event: String,
         schema: String?,
-        properties: Map<String, Any>,
-        options: Map<String, Any>,
+        properties: Map<String, Any?>,
+        options: Map<String, Any?>,
         isHighPriority: Boolean
     ) = withContext(Dispatchers.IO) {
-        nikeAnalytics.track(event, schema, properties, options, isHighPriority)
+        nikeAnalytics.track(event, schema, properties.withoutNullValues(), options.withoutNullValues(), isHighPriority)
     }
 
     override suspend fun screen(
         screenTitle: String,
         schema: String?,
-        properties: Map<String, Any>,
-        options: Map<String, Any>,
+        properties: Map<String, Any?>,
+        options: Map<String, Any?>,
         isHighPriority: Boolean
     ) = withContext(Dispatchers.IO) {
-        nikeAnalytics.screen(screenTitle, schema, properties, options, isHighPriority)
+        nikeAnalytics.screen(screenTitle, schema, properties.withoutNullValues(), options.withoutNullValues(), isHighPriority)
     }
 }
+
+/** NikeAnalytics takes only non-null values; entries whose value is null are left out. */
+@Suppress("UNCHECKED_CAST")
+private fun Map<String, Any?>.withoutNullValues(): Map<String, Any> = filterValues { it != null } as Map<String, Any>
