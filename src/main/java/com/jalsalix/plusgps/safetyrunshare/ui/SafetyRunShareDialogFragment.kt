@@ -14,6 +14,7 @@ import com.jalsalix.mpe.component.activitydesign.theme.ActivityTheme
 import com.jalsalix.plusgps.safetyrunshare.R
 import com.jalsalix.plusgps.safetyrunshare.SafetyRunShareFeatureManager
 import com.jalsalix.plusgps.safetyrunshare.ShareRunSession
+import com.jalsalix.plusgps.safetyrunshare.ui.debug.DebugShareSessionDialog
 
 class SafetyRunShareDialogFragment(
     private val session: ShareRunSession?,
@@ -56,12 +57,11 @@ class SafetyRunShareDialogFragment(
                         TAG_RUN_SHARE_DEBUG_DIALOG -> {
                             // While the session is null, nothing is drawn for the debug sheet.
                             session.value?.let {
-                                DebugShareRunBottomSheetContent(
-                                    it,
-                                    { cancelSession(it) },
-                                    ::startSession,
-                                    ::openSystemShareSheet,
-                                    { dismissBottomSheet() })
+                                DebugShareSessionDialog(
+                                    it, safetyRunShareFeatureManager.safetyRunShareRepositoryStateFlow.collectAsState().value,
+                                    onStopClick = { cancelSession(it) },
+                                    onStartClick = ::startSession,
+                                    onDismissClick = { dismissBottomSheet() })
                             }
                         }
 
@@ -82,9 +82,9 @@ class SafetyRunShareDialogFragment(
                         }
 
                         TAG_RUN_SHARE_ACTIVE_DIALOG -> {
-                            ActiveUnpausedShareRunBottomSheetContent(
+                            ActiveSessionShareRunBottomSheetContent(enableLearnMore,
                                 { session.value?.let { openSystemShareSheet(it) } },
-                                ::onStopSharingRunClick, { dismissBottomSheet() })
+                                ::onStopSharingRunClick, ::onLearnMoreClick)
                         }
                     }
                 }

@@ -228,7 +228,7 @@ fun DebugShareSessionDialog(
         ActivityButton(
             onDismissClick,
             Modifier.padding(top = ActivitySpacing.grid_x2, bottom = ActivitySpacing.grid_x4),
-            style = ButtonStyle.SECONDARY
+            buttonStyle = ButtonStyle.SECONDARY
         ) {
             Text("Dismiss")
         }
