@@ -232,6 +232,13 @@ public final class R {
     }
   }
 
+  public static final class id {
+    public static final int actToolbarActionbar = 0x7f0b005a;
+
+    private id() {
+    }
+  }
+
   public static final class layout {
     public static final int ntc_vc_preference_layout = 2131624669;
 
