@@ -119,7 +119,7 @@ object FeedHelper {
      * @param objectId by the API. It could be product or thread ID.
      * @param objectType broadcast_type returned
      */
-    fun buildFlagCommentBody(context: Context, postId: String?, objectId: String?, objectType: String, commentId: String): String {
+    fun buildFlagCommentBody(context: Context, postId: String?, objectId: String?, objectType: String?, commentId: String): String {
         val subject = context.getString(R.string.flag_comment_email_body)
         val body = context.getString(R.string.flag_comment_email_body_details)
         val notAvailable = context.getString(R.string.feed_not_available)

@@ -329,7 +329,7 @@ class CommentsListFragment : FeatureFragment<CommentsFragmentInterface>(), Compo
         viewModel.hashtagValue.observe(this) {
             navigateToHashtagDetail(it)
         }
-        viewModel.isCommentDeleted.observe(this) {
+        viewModel.isCommentDeleted().observe(this) {
             onCommentDelete(it)
         }
     }
@@ -600,7 +600,7 @@ class CommentsListFragment : FeatureFragment<CommentsFragmentInterface>(), Compo
                 }
 
                 TYPE_PENDING_COMMENT -> {
-                    holder.bindItemView(pendingComment)
+                    pendingComment?.let { holder.bindItemView(it) }
                     (holder.itemView as CommentView).setEventListener(null)
                 }
 
@@ -685,7 +685,7 @@ class CommentsListFragment : FeatureFragment<CommentsFragmentInterface>(), Compo
                             subject,
                             body
                         )
-                        AnalyticsProvider.track(AnalyticsHelper.getFlagCommentEvent())
+                        AnalyticsProvider.track(AnalyticsHelper.flagCommentEvent)
                     }
                 }
             })

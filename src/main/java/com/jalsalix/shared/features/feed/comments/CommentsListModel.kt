@@ -54,7 +54,7 @@ class CommentsListModel(context: Context, private val details: FeedObjectDetails
     }
 
     fun deleteComment(comment: Comment) {
-        submitTask(DELETE_COMMENTS_TASK, object : Task<Boolean>() {
+        submitTask(DELETE_COMMENTS_TASK, object : Task<Boolean> {
             override fun onExecute(): Boolean {
                 val success = FeedSyncHelper.deleteComment(context, comment.commentId, details?.objectId)
                 // The pager is reset and the deleted id removed whether or not the server delete
@@ -122,7 +122,7 @@ class CommentsListModel(context: Context, private val details: FeedObjectDetails
     private fun reloadCurrentPageOfComments() {
         // Shares GET_COMMENTS_TASK with paging, so isCommentsLoading and canLoadMore also cover
         // reloads.
-        submitTask(GET_COMMENTS_TASK, object : Task<List<Comment>>() {
+        submitTask(GET_COMMENTS_TASK, object : Task<List<Comment>> {
             override fun onExecute(): List<Comment> {
                 TelemetryHelper.log(TAG, "fetching comments")
                 // Same as getNextPageOfComments except that false is passed to the pager.
@@ -170,7 +170,7 @@ class CommentsListModel(context: Context, private val details: FeedObjectDetails
      * Fetches the next page of comments asynchronously.
      */
     private fun getNextPageOfComments() {
-        submitTask(GET_COMMENTS_TASK, object : Task<List<Comment>>() {
+        submitTask(GET_COMMENTS_TASK, object : Task<List<Comment>> {
             override fun onExecute(): List<Comment> {
                 TelemetryHelper.log(TAG, "fetching comments")
                 commentsPager.fetchCommentsBlocking(true)

@@ -14,7 +14,7 @@ import com.jalsalix.shared.features.feed.utils.telemetry.TelemetryHelper
  * A [ViewModel] for managing view related data and tasks of a list of comments. This provides LiveData updates
  * that a view can listen to.
  */
-class CommentsListViewModel(private val model: CommentsListModel) :
+class CommentsListViewModel(override val model: CommentsListModel) :
     AbstractRxViewModel<CommentsListModel>(),
     CommentsListModel.Listener {
 
@@ -53,10 +53,6 @@ class CommentsListViewModel(private val model: CommentsListModel) :
         // Publishes the model's current list right away, so observers get data even if the
         // observable never emits again.
         onCommentsListChanged(model.commentsObservable.value)
-    }
-
-    override fun getModel(): CommentsListModel {
-        return model
     }
 
     fun isCommentDeleted(): LiveData<Boolean> {
@@ -118,5 +114,10 @@ class CommentsListViewModel(private val model: CommentsListModel) :
 
     override fun onCommentDeleteFailed() {
         _isCommentDeleted.value = false
+    }
+
+    companion object {
+        // Log tag used with TelemetryHelper (kept here: the package holds other file-level TAGs).
+        private const val TAG = "CommentsListViewModel"
     }
 }

@@ -1,6 +1,6 @@
 package com.jalsalix.shared.features.feed.comments
 
 /**
- * Log tag for telemetry from this package's comments list code.
+ * Log tag for telemetry from this package's comments list code (the view model holds its own copy).
  */
-internal const val TAG = "CommentsListViewModel"
+private const val TAG = "CommentsListViewModel"

@@ -86,7 +86,7 @@ abstract class AbstractFeedCardView @JvmOverloads constructor(
         fun onBrandEvent(brandEvent: BrandEvent)
     }
 
-    interface OnNormalTextLongClickedListener {
+    fun interface OnNormalTextLongClickedListener {
         fun onNormalTextLongClicked()
     }
 

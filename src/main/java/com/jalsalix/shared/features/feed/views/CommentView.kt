@@ -21,6 +21,7 @@ import com.jalsalix.shared.features.common.views.UserNameTextView
 import com.jalsalix.shared.features.feed.FeedHelper
 import com.jalsalix.shared.features.feed.R
 import com.jalsalix.shared.features.feed.SpanStyleHelper
+import com.jalsalix.shared.features.feed.model.Comment
 import com.jalsalix.shared.features.feed.model.MentionedUser
 import com.jalsalix.shared.features.feed.social.ext.applyTextColor
 
@@ -118,7 +119,7 @@ class CommentView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
 
         // Body
-        applyTextColor(designProvider, body, SemanticColor.TextPrimary, null)
+        designProvider.applyTextColor(body, SemanticColor.TextPrimary, null)
         body?.setOnClickListener { _ -> eventListener?.onCommentBodyClicked() }
 
         // Passed in empty and used for linking after the replacement, so it must be a fresh list

@@ -151,9 +151,9 @@ class FriendsListFragment : StateControlledFeatureFragment<FriendsListFragmentIn
         val recyclerView = view.findViewById<RecyclerView>(R.id.friends_main_content)
         val error = view.findViewById<ViewGroup>(R.id.friends_error_state_frame)
         setStateViews(
-                mainContainer = recyclerView,
-                loadingContainer = view.findViewById(R.id.friends_loading_frame),
-                errorContainer = error
+                recyclerView,
+                view.findViewById(R.id.friends_loading_frame),
+                error
         )
         initRecyclerView(recyclerView!!)
         setHasOptionsMenu(true)
@@ -312,7 +312,7 @@ class FriendsListFragment : StateControlledFeatureFragment<FriendsListFragmentIn
         val context = context ?: return
         val childFragmentManager = childFragmentManager
         PrivacyDialogHelper.showGoPublicDialog(context, childFragmentManager, tag,
-            object : ResultListener<Boolean?> {
+            object : ResultListener<Boolean> {
                 override fun onSuccess(result: Boolean?) {
                     val activity = activity
                     // Only an explicit true opens the visibility settings. False or null closes
@@ -400,6 +400,22 @@ class FriendsListFragment : StateControlledFeatureFragment<FriendsListFragmentIn
             setState(State.MAIN)
         } else {
             showNoFriendsError()
+        }
+    }
+
+    /** The add-name dialog asks only for the name; the list needs nothing more once it finishes. */
+    private inner class AddNameFinishedListener : AddNameDialogFragment.OnFinishedListener {
+        override fun onOkPressed() = Unit
+
+        override fun onCancelPressed() = Unit
+    }
+
+    /** Confirming the unfriend dialog lets the view model go on with the removal. */
+    private inner class UnfriendDialogListener(
+        private val listener: FriendsListViewModel.UnFriendListener?
+    ) : FriendDialogHelper.EditRelationshipListener {
+        override fun removeFriendUser() {
+            listener?.proceed()
         }
     }
 }
