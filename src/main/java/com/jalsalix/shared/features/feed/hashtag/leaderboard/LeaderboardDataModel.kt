@@ -264,7 +264,7 @@ class LeaderboardDataModel(
     fun getDistanceUnit(): Unit {
         // Used until LoadDistanceUnit succeeds. If the profile has no unit, the task returns null
         // and this fallback stays in use.
-        return distanceUnit ?: ValueUtil.getLocalizedDistanceUnit()
+        return distanceUnit ?: ValueUtil.localizedDistanceUnit
     }
 
     fun getPrivacy(): String? {

@@ -231,4 +231,9 @@ class FeedLocationTaggingAdapter(private val context: Context) : RecyclerView.Ad
     }
 
 
+
+    companion object {
+        // Log tag used with TelemetryHelper; FeedLocationTaggingAdapterKt's private TAG is not visible here.
+        private const val TAG = "FeedLocationTaggingAdap"
+    }
 }

@@ -216,8 +216,8 @@ class FeedLocationTaggingFragment : FeatureFragment<FeedLocationTaggingFragmentI
      */
     internal fun onLocationListLoaded(viewModel: VenueViewModel) {
         adapter?.apply {
-            distanceUnit = viewModel.distanceUnit
-            venues = viewModel.venues
+            setDistanceUnit(viewModel.distanceUnit)
+            setVenues(viewModel.venues)
             // The tagged venue is applied after the venue list is set, so its checkmark survives a
             // reload.
             setTaggedVenue(this@FeedLocationTaggingFragment.taggedVenue)
@@ -282,15 +282,15 @@ class FeedLocationTaggingFragment : FeatureFragment<FeedLocationTaggingFragmentI
         // When the tagged venue name matches the selected item, the user
         // must have previously tapped on the item.
         // In this case, we remove the tagged location value and clear the checkmark
-        if (adapter.getTaggedVenueName() == selectedVenue.venueName) {
+        if (adapter.taggedVenueName == selectedVenue.venueName) {
             taggedVenue = null
-            adapter.setTaggedLocation(null)
+            adapter.taggedLocation = null
             // An empty name means nothing is tagged, so the next tap on any row selects it.
-            adapter.setTaggedVenueName("")
+            adapter.taggedVenueName = ""
             adapter.notifyDataSetChanged()
         } else {
-            adapter.setTaggedLocation(selectedVenue)
-            adapter.setTaggedVenueName(selectedVenue.venueName)
+            adapter.taggedLocation = selectedVenue
+            adapter.taggedVenueName = selectedVenue.venueName
             pickLocation()
         }
     }
@@ -302,7 +302,7 @@ class FeedLocationTaggingFragment : FeatureFragment<FeedLocationTaggingFragmentI
             ViewUtil.hideKeyboard(activity)
             val results = Intent()
             // The extra is null when nothing is tagged; the caller gets RESULT_OK either way.
-            results.putExtra("key_result_tagged_location", adapter.getTaggedLocation())
+            results.putExtra("key_result_tagged_location", adapter.taggedLocation)
             (fragmentInterface as ResultsFragmentInterface).dispatchResults(RESULT_OK, results)
         }
     }
@@ -376,7 +376,7 @@ class FeedLocationTaggingFragment : FeatureFragment<FeedLocationTaggingFragmentI
             PermissionRequestJob(
                 101,
                 false,
-                arrayOf(
+                *arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 )
@@ -384,7 +384,7 @@ class FeedLocationTaggingFragment : FeatureFragment<FeedLocationTaggingFragmentI
         ) {
             override fun onUserSelectedDoNotAskAgain() {}
             override fun onPermissionDenied() {}
-            override fun onBlockedPermissionRequest(fragment: Fragment) {}
+            override fun onBlockedPermissionRequest(fragment: Fragment?) {}
             override fun onPermissionGranted() {
                 // The list was hidden behind the permission view, so the spinner shows while
                 // venues are fetched again.

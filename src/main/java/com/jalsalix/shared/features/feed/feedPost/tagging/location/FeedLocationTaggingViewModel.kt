@@ -17,7 +17,7 @@ import rx.android.schedulers.AndroidSchedulers.mainThread
 import rx.schedulers.Schedulers.computation
 import rx.schedulers.Schedulers.io
 
-class FeedLocationTaggingViewModel(private val model: FeedLocationTaggingModel) :
+class FeedLocationTaggingViewModel(override val model: FeedLocationTaggingModel) :
     AbstractRxViewModel<FeedLocationTaggingModel>(),
     LifecycleAwareModel.ErrorListener,
     FeedLocationTaggingModel.Listener {
@@ -41,8 +41,6 @@ class FeedLocationTaggingViewModel(private val model: FeedLocationTaggingModel) 
         model.setErrorListener(this)
     }
 
-    override fun getModel() = model
-
     /**
      * Fetch a new list of locations from a web service based on the user's current geo-location.
      */
@@ -60,8 +58,8 @@ class FeedLocationTaggingViewModel(private val model: FeedLocationTaggingModel) 
                     override fun onSuccess(location: Location) {
                         // Coordinates are stored on the model before the venue requests start,
                         // because fetchLocationList takes no coordinates as arguments.
-                        model.setLatitude(location.latitude.toString())
-                        model.setLongitude(location.longitude.toString())
+                        model.latitude = location.latitude.toString()
+                        model.longitude = location.longitude.toString()
                         fetchNetVenueList()
                     }
 
@@ -91,7 +89,7 @@ class FeedLocationTaggingViewModel(private val model: FeedLocationTaggingModel) 
                 // venues is never empty here, since an empty nearby result adds a placeholder, so
                 // index 0 is always present. The region comes from the first nearby venue, or from
                 // the placeholder.
-                model.setBaiduRegion(venues[0].venueRegion)
+                model.baiduRegion = venues[0].venueRegion
                 // A null distance unit becomes an empty string.
                 VenueViewModel(distanceInfo ?: "", venues, recentlyTagged)
             }
@@ -150,5 +148,10 @@ class FeedLocationTaggingViewModel(private val model: FeedLocationTaggingModel) 
 
     override fun onLocationPermissionDenied() {
         _isLocationPermissionDenied.value = true
+    }
+
+    companion object {
+        // Log tag used with TelemetryHelper (kept here: the package holds other file-level TAGs).
+        private const val TAG = "FeedLocationTaggingPres"
     }
 }

@@ -189,7 +189,7 @@ class FeedLocationSearchAdapter(private val context: Context) : RecyclerView.Ada
             when (adapter?.distanceUnit) {
                 0 -> targetUnit = Unit.km
                 1 -> targetUnit = Unit.mi
-                else -> targetUnit = ValueUtil.getLocalizedDistanceUnit()
+                else -> targetUnit = ValueUtil.localizedDistanceUnit
             }
             var uiDistanceString = ValueUtil.getLocalizedDistanceString(
                     context,

@@ -213,7 +213,7 @@ class FeedLocationSearchFragment : FeatureFragment<FeedLocationSearchFragmentInt
      * key. An empty query switches the list to nearby locations.
      */
     override fun onQueryTextChange(newText: String): Boolean {
-        viewModel.setShowNearbyLocations(newText.isEmpty())
+        viewModel.isShowNearbyLocations = newText.isEmpty()
         searchUpdateRunnable?.let(searchUpdateHandler::removeCallbacks)
 
         searchUpdateRunnable = Runnable {
@@ -240,15 +240,15 @@ class FeedLocationSearchFragment : FeatureFragment<FeedLocationSearchFragmentInt
                             true -> {
                                 taggedVenue = null
                                 it.run {
-                                    setTaggedLocation(null)
-                                    setTaggedVenueName("")
+                                    taggedLocation = null
+                                    taggedVenueName = ""
                                     notifyDataSetChanged()
                                 }
                             }
                             false -> {
                                 it.run {
-                                    setTaggedLocation(tappedVenue)
-                                    setTaggedVenueName(tappedVenue?.venueName ?: "")
+                                    taggedLocation = tappedVenue
+                                    taggedVenueName = tappedVenue?.venueName ?: ""
                                 }
                                 pickLocation()
                             }
@@ -260,12 +260,12 @@ class FeedLocationSearchFragment : FeatureFragment<FeedLocationSearchFragmentInt
                 FeedLocationSearchAdapter.LocationSearchType.CREATE -> {
                     val taggedLocation = FeedTaggingHelper.createCustomVenue(
                         viewModel.queryString,
-                        viewModel.latitude,
-                        viewModel.longitude
+                        viewModel.getLatitude(),
+                        viewModel.getLongitude()
                     )
                     it.run {
-                        setTaggedLocation(taggedLocation)
-                        setTaggedVenueName(taggedLocation.venueName)
+                        this.taggedLocation = taggedLocation
+                        taggedVenueName = taggedLocation.venueName
                     }
                     pickLocation()
                 }
@@ -278,7 +278,7 @@ class FeedLocationSearchFragment : FeatureFragment<FeedLocationSearchFragmentInt
      * is attached. A null tagged location is sent as is.
      */
     private fun pickLocation() {
-        getFragmentInterface()?.run {
+        fragmentInterface?.run {
             ViewUtil.hideKeyboard(activity)
             Intent().run {
                 putExtra("key_result_tagged_location", adapter?.taggedLocation)

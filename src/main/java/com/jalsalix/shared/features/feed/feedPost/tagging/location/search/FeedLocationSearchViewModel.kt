@@ -92,7 +92,7 @@ class FeedLocationSearchViewModel(override val model: FeedLocationTaggingModel) 
         addToCompositeRxWrapper(RxEmitter.SubscriptionWrapper(subscription))
     }
 
-    private fun fetchNetVenueList(query: String?, limit: Int) {
+    private fun fetchNetVenueList(query: String, limit: Int) {
 
         val distanceUnitRx = model.fetchDistanceUnit()
         val nearbyVenuesRx = model.fetchLocationList(query, limit)
@@ -104,7 +104,7 @@ class FeedLocationSearchViewModel(override val model: FeedLocationTaggingModel) 
             venues.addAll(nearbyVenues)
             // An empty result still shows a placeholder venue
             if (venues.size < 1) {
-                venues.add(model.emptyVenue)
+                venues.add(model.getEmptyVenue())
             }
             // After the placeholder step the list always has at least one element, so index 0
             // cannot fail.
@@ -147,5 +147,10 @@ class FeedLocationSearchViewModel(override val model: FeedLocationTaggingModel) 
         if (error is FeedComposerError)  {
             _error.value = error
         }
+    }
+
+    companion object {
+        // Log tag used with TelemetryHelper (kept here: the package holds other file-level TAGs).
+        private const val TAG = "FeedLocationSearchViewModel"
     }
 }

@@ -3,4 +3,4 @@ package com.jalsalix.shared.features.feed.feedPost.tagging.location.search
 /**
  * Tag used by the view model's telemetry logging.
  */
-internal const val TAG = "FeedLocationSearchViewModel"
+private const val TAG = "FeedLocationSearchViewModel"
