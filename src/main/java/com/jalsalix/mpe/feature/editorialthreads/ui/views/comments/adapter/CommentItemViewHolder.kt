@@ -68,7 +68,7 @@ class CommentItemViewHolder(
                 // Keeps the click from reaching the item view
             }
             text = username
-            showVerifiedIcon = isBrandActor
+            setShowVerifiedIcon(isBrandActor)
         }
         with(socialCommentTimestamp) {
             text = context.getRelativeTime(comment.timeStamp)
@@ -85,7 +85,7 @@ class CommentItemViewHolder(
     private fun loadAvatar(user: EditorialThread.Section.CommentsData.User?) {
         var originUrl = user?.url.orEmpty()
         val initials = setInitials(
-            user?.firstName.extractInitials(user?.lastName)
+            extractInitials(user?.firstName, user?.lastName)
         )
         // Initials as avatar place holder or error drawable
         val initialsDrawable =
@@ -98,7 +98,7 @@ class CommentItemViewHolder(
                 )
 
                 initials.isNotBlank().isTrue() -> TextDrawable(
-                    backgroundColor = initialsBG,
+                    drawableColor = initialsBG,
                     textColor = initialsFG,
                     text = initials,
                     typeface = getTypeface()
@@ -127,16 +127,16 @@ class CommentItemViewHolder(
         lifecycleOwner.lifecycleScope.launch {
             runCatching {
                 imageProvider.loadImage(
-                    uri = ImageSource.Uri(Uri.parse(originUrl)),
+                    source = ImageSource.Uri(Uri.parse(originUrl)),
                     imageView = binding.socialCommentAvatar,
-                    imageLoadOptions = ImageLoadOptions(
+                    loadOptions = ImageLoadOptions(
                         transforms = listOf(
                             ImageTransform.CircleCrop
                         )
                     ),
-                    imageDisplayOptions = ImageDisplayOptions(
+                    displayOptions = ImageDisplayOptions(
                         placeholder = initialsDrawable,
-                        errorResource = initialsDrawable
+                        error = initialsDrawable
                     )
                 )
             }
