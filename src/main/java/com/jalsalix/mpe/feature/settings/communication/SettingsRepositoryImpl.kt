@@ -5,15 +5,16 @@ import com.jalsalix.mpe.capability.profile.ProfileUpdate
 import com.jalsalix.mpe.feature.settings.SettingsFeatureModule
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Implementation of [SettingsRepository] backed by the profile provider of [SettingsFeatureModule].
  */
 class SettingsRepositoryImpl : SettingsRepository {
-    override fun getProfile(): Flow<Profile> {
+    override val profile: Flow<Profile> get() {
         // With no profile provider set, collectors get a flow that completes without emitting, so
         // reads never fail here.
-        return SettingsFeatureModule.profileProvider?.observeProfile() ?: emptyFlow()
+        return SettingsFeatureModule.profileProvider?.observeProfile()?.filterNotNull() ?: emptyFlow()
     }
 
     override suspend fun updateProfile(
