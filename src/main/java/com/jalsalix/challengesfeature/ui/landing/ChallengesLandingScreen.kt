@@ -2,6 +2,7 @@ package com.jalsalix.challengesfeature.ui.landing
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
@@ -35,6 +36,7 @@ import kotlinx.coroutines.flow.collectLatest
  * @param onShowInvitation lambda to navigate to the details of an invitation
  * @param onViewAll lambda to navigate to the view all screen when viewAll is clicked a category.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ChallengesLandingScreen(
     onCreateUserChallenge: () -> Unit,
@@ -112,8 +114,8 @@ fun ChallengesLandingScreen(
                 is ChallengesLandingViewModel.ViewState.Error -> {
                     isRefreshingState.value = false
                     ChallengesErrorScreen(
-                        retryButtonClicked = model::retryButtonClicked,
-                        displayed = model::trackErrorPageScreen
+                        onRetryClick = model::retryButtonClicked,
+                        onStart = model::trackErrorPageScreen
                     )
                 }
 
@@ -127,11 +129,11 @@ fun ChallengesLandingScreen(
                         state is ChallengesLandingViewModel.ViewState.Loading
 
                     ChallengeLandingList(
-                        items = landingListItems.value,
-                        onChallengeClicked = model::onChallengeClicked,
-                        onCategoryClicked = model::onLandingCategoryClicked,
-                        onLandingHeaderClicked = model::onLandingHeaderClicked,
-                        onCreateChallengeClicked = { model.onCreateChallengeClicked() }
+                        landingListItems = landingListItems.value,
+                        onChallengeClick = model::onChallengeClicked,
+                        onViewAllClick = model::onLandingCategoryClicked,
+                        onChallengeHeaderClick = model::onLandingHeaderClicked,
+                        onActionClick = { model.onCreateChallengeClicked() }
                     ) {
                         // The snackbar host lives inside the list, so snackbars appear only in
                         // Success or Loading.
