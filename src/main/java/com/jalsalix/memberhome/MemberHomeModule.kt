@@ -81,7 +81,7 @@ object MemberHomeModule {
                 // the Jordan provider.
                 single<MemberHomeDesignStore> {
                     MemberHomeDesignStoreImpl(
-                        designProviderMap = mapOf(
+                        themeToProvider = mapOf(
                             MemberHomeExperience.COMMERCE to config.defaultDesignProvider,
                             MemberHomeExperience.JORDAN to config.jordanDesignProvider
                         )
@@ -107,7 +107,7 @@ object MemberHomeModule {
                 atlasProvider = config.atlasProvider,
                 networkProvider = config.networkProvider,
                 designStore = DamnCardsDesignStoreImpl.newInstance(
-                    defaultDesignProvider = config.defaultDesignProvider,
+                    commerceDesignProvider = config.defaultDesignProvider,
                     jordanDesignProvider = config.jordanDesignProvider,
                 ),
                 globalizationProvider = config.globalizationProvider,
@@ -123,7 +123,7 @@ object MemberHomeModule {
                 analyticsProvider = config.analyticsProvider,
                 imageProvider = config.imageProvider,
                 regionalVersion = config.memberHomeConfiguration.regionalVersion,
-                httpClient = config.httpClient,
+                okHttpClient = config.httpClient,
                 atlasProvider = config.atlasProvider,
                 profileProvider = config.profileProvider,
                 authProvider = config.authProvider,
@@ -132,7 +132,7 @@ object MemberHomeModule {
                 serviceChannel = PmcServiceChannel(value = config.serviceChannel.value),
                 networkProvider = config.networkProvider,
                 designStore = ProductMarketingCardsDesignStoreImpl.newInstance(
-                    defaultDesignProvider = config.defaultDesignProvider,
+                    commerceDesignProvider = config.defaultDesignProvider,
                     jordanDesignProvider = config.jordanDesignProvider,
                 ),
             )
@@ -146,7 +146,7 @@ object MemberHomeModule {
                 imageProvider = config.imageProvider,
                 userData = config.userData,
                 designStore = ProductCardsDesignStoreImpl.newInstance(
-                    defaultDesignProvider = config.defaultDesignProvider,
+                    commerceDesignProvider = config.defaultDesignProvider,
                     jordanDesignProvider = config.jordanDesignProvider,
                 ),
             )
@@ -160,7 +160,7 @@ object MemberHomeModule {
                 telemetryProvider = config.telemetryProvider,
                 analyticsProvider = config.analyticsProvider,
                 imageProvider = config.imageProvider,
-                designProvider = config.defaultDesignProvider,
+                defaultDesignProvider = config.defaultDesignProvider,
             )
         )
 
@@ -173,7 +173,7 @@ object MemberHomeModule {
                 analyticsProvider = config.analyticsProvider,
                 imageProvider = config.imageProvider,
                 profileProvider = config.profileProvider,
-                designProvider = config.defaultDesignProvider,
+                defaultDesignProvider = config.defaultDesignProvider,
                 networkProvider = config.networkProvider,
             )
         )
