@@ -76,7 +76,7 @@ class InRunMusicHelper @AssistedInject constructor(
     fun setup() {
         val triggerHandlerProvider = inRunLifecycleController.triggerHandlerProvider
         val streamingTriggerHandler =
-            triggerHandlerProvider.handlers.filterIsInstance<AudioStreamingTriggerHandler>().firstOrNull()
+            triggerHandlerProvider.getHandlers().filterIsInstance<AudioStreamingTriggerHandler>().firstOrNull()
         // If no AudioStreamingTriggerHandler is registered, the visibility subject never emits.
         // Then observePowerSongs never reports and setMusicSource never restarts the service.
         streamingTriggerHandler?.run {
