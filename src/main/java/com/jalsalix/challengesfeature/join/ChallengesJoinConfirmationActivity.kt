@@ -82,13 +82,13 @@ class ChallengesJoinConfirmationActivity : MvpViewHostActivity() {
                     challengeName = challengeName,
                     challengePlatformId = challengePlatformId,
                     challengeAnalyticsId = challengeAnalyticsId,
-                    isCommunityChallenge = isCommunityChallenge,
-                    agreementId = agreementId,
-                    backgroundColor = backgroundColor,
-                    onDoneButtonClick = {
+                    challengeType = isCommunityChallenge,
+                    challengeAgreementId = agreementId,
+                    challengeBackgroundColor = backgroundColor,
+                    onCompleteJoinChallenges = {
                         viewModel.requestFinish(this@ChallengesJoinConfirmationActivity)
                     },
-                    onRecoverFromError = {
+                    onJoinChallengeError = {
                         viewModel.onJoinChallengeError(this@ChallengesJoinConfirmationActivity)
                     }
                 )

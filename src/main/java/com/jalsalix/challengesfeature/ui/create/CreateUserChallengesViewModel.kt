@@ -236,7 +236,7 @@ class CreateUserChallengesViewModel @Inject constructor(
             CreateUserChallengesHeaderModel(
                 thumbnailUrl = ugcImage.thumbnailUrl,
                 fullSizeUrl = ugcImage.coverUrl,
-                contentDescription = resources.getString(
+                contentDescriptionUgcImages = resources.getString(
                     R.string.challenges_ugc_images_content_description,
                     ugcImage.priorityOrder
                 ),
@@ -493,12 +493,12 @@ class CreateUserChallengesViewModel @Inject constructor(
         val formattedDate = resources.getString(
             R.string.challenges_date_range,
             challengesDisplayUtils.formatDateForRowDisplay(
-                date = startDate,
-                includeYear = false
+                calendar = startDate,
+                showYear = false
             ),
             challengesDisplayUtils.formatDateForRowDisplay(
-                date = endDate,
-                includeYear = endDate.get(Calendar.YEAR) != startDate.get(Calendar.YEAR)
+                calendar = endDate,
+                showYear = endDate.get(Calendar.YEAR) != startDate.get(Calendar.YEAR)
             )
         )
 
@@ -676,7 +676,7 @@ class CreateUserChallengesViewModel @Inject constructor(
         if (resultCode == Activity.RESULT_OK) {
             // On RESULT_OK the landing data is refreshed with its cache cleared before this screen
             // finishes.
-            challengesRepository.startLandingUpdateAsync(clearCache = true)
+            challengesRepository.startLandingUpdateAsync(forceRefresh = true)
             activity.finish()
         }
 
@@ -764,7 +764,7 @@ class CreateUserChallengesViewModel @Inject constructor(
         ).addContext("n.pagetype", "challenges").track()
     }
 
-    private fun trackImageSelectionAnalytics(imageUrl: String?) {
+    private fun trackImageSelectionAnalytics(imageUrl: String) {
         if (isEditing.not()) {
             analytics.action(
                 "nrc",

@@ -22,7 +22,7 @@ class ProgramsWorkoutSegmentAnalyticsBundle(
     val workoutEntity: PaidWorkoutEntity?,
 ) : SegmentAnalyticsBundle {
 
-    override fun properties(): Map<String, Any?> {
+    override fun properties(): Map<String, Any> {
         // Computed before the null check so a null entity still reports agrAvailable as false.
         val agrAvailable = workoutEntity?.metadata?.agr.isNotNull()
 

@@ -1,5 +1,6 @@
 package com.jalsalix.programsfeature.videoworkouts.sections
 
+import com.jalsalix.ntc.paid.videoworkouts.sections.VideoWorkoutSectionDataModel
 import com.jalsalix.programsfeature.R
 
 /**
