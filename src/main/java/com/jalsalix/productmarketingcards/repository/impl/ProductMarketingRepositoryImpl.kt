@@ -32,7 +32,7 @@ internal class ProductMarketingRepositoryImpl : ProductMarketingRepository, Prod
     ): List<ProductMarketingCard> = withContext(Dispatchers.IO) {
         try {
             val profile = profileProvider.getProfile()
-            val marketplace = globalizationProvider.getMarketPlace().value
+            val marketplace = globalizationProvider.marketPlace.value
             val countryLanguage = atlasProvider.getSupportedCountryLanguage(profile)
             // Only the language half of the pair is sent. The country is not used here.
             val language = countryLanguage.second
