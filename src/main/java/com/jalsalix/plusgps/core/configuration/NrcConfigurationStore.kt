@@ -6,6 +6,7 @@ import com.jalsalix.clientconfig.ClientConfigurationJsonParser
 import com.jalsalix.clientconfig.ClientConfigurationJsonProvider
 import com.jalsalix.clientconfig.ClientConfigurationStore
 import com.jalsalix.logger.LoggerFactory
+import com.jalsalix.plusgps.configuration.NrcConfiguration
 import java.io.File
 import javax.inject.Singleton
 
