@@ -122,7 +122,7 @@ class SocialSummaryFragment : FeatureFragment<SocialSummaryFragmentInterface>(),
         }
     }
 
-    private val designProvider: DesignProvider by lazy {
+    private val designProvider: DesignProvider? by lazy {
         // Resolved once, on first access, so isJordanMode must already be set by onSafeCreate.
         // After that the provider stays fixed for the life of this fragment.
         if (isJordanMode) SharedFeatures.jordanDesignProvider else SharedFeatures.commerceDesignProvider
@@ -258,15 +258,15 @@ class SocialSummaryFragment : FeatureFragment<SocialSummaryFragmentInterface>(),
     private fun applyDesignProviderStyles() {
         // Runs on every resume. The wrapper keeps each view's original top and bottom padding
         // while the semantic styles are applied.
-        commentsView.applyStylesSavingInitialTopAndBottomPaddings {
+        applyStylesSavingInitialTopAndBottomPaddings(commentsView) {
             designProvider.applyTextStyle(commentsView, SemanticTextStyle.Body1Strong)
             designProvider.applyTextColor(commentsView, SemanticColor.TextPrimary, null)
         }
-        cheersView.applyStylesSavingInitialTopAndBottomPaddings {
+        applyStylesSavingInitialTopAndBottomPaddings(cheersView) {
             designProvider.applyTextStyle(cheersView, SemanticTextStyle.Body1Strong)
             designProvider.applyTextColor(cheersView, SemanticColor.TextPrimary, null)
         }
-        commentsViewAll.applyStylesSavingInitialTopAndBottomPaddings {
+        applyStylesSavingInitialTopAndBottomPaddings(commentsViewAll) {
             designProvider.applyTextStyle(commentsViewAll, SemanticTextStyle.Body1Strong)
             designProvider.applyTextColor(commentsViewAll, SemanticColor.TextPrimary, null)
         }
@@ -556,7 +556,7 @@ class SocialSummaryFragment : FeatureFragment<SocialSummaryFragmentInterface>(),
                 FeedHelper.flagItem(activity, emailRecipient, emailSubject, emailBody)
             }
         }
-        val event = AnalyticsHelper.getFlagCommentEvent()
+        val event = AnalyticsHelper.flagCommentEvent
         AnalyticsProvider.track(event)
     }
 
@@ -567,7 +567,7 @@ class SocialSummaryFragment : FeatureFragment<SocialSummaryFragmentInterface>(),
                 return ObjectUtils.hashCode(getItem(position))
             }
 
-            override fun getViewForItemType(parent: ViewGroup?, itemType: Int): View? {
+            override fun getViewForItemType(parent: ViewGroup?, itemType: Int): View {
                 // The adapter must pass a parent, because the view's context comes from it.
                 val context = parent!!.context
                 val commentView = CommentView(context)

@@ -14,7 +14,7 @@ private const val TAG = "SocialSummaryViewModel"
 class SocialSummaryViewModel(private val _model: SocialSummaryModel)
     : AbstractRxViewModel<SocialSummaryModel>(), LifecycleAwareModel.DataModelChangedListener, LifecycleAwareModel.ErrorListener, SocialSummaryModel.UpdateListener {
 
-    override fun getModel(): SocialSummaryModel = _model
+    override val model: SocialSummaryModel get() = _model
 
     // ViewModel-Observable data and LiveData state object wrapper
     private val _error = MutableLiveData<Throwable?>()
@@ -25,11 +25,11 @@ class SocialSummaryViewModel(private val _model: SocialSummaryModel)
      * A single event, so a deletion result reaches observers once and is not replayed on
      * resubscribe.
      */
-    private val _isCommentDeleted = SingleLiveEvent<Boolean?>()
-    val isCommentDeleted: LiveData<Boolean?> = _isCommentDeleted
+    private val _isCommentDeleted = SingleLiveEvent<Boolean>()
+    val isCommentDeleted: LiveData<Boolean> = _isCommentDeleted
 
-    private val _commentsCountData: MutableLiveData<Int?> = MutableLiveData()
-    val commentsCountData: LiveData<Int?> = _commentsCountData
+    private val _commentsCountData: MutableLiveData<Int> = MutableLiveData()
+    val commentsCountData: LiveData<Int> = _commentsCountData
 
     private val _commentsData: MutableLiveData<List<Comment>?> = MutableLiveData()
     val commentsData: LiveData<List<Comment>?> = _commentsData
@@ -54,10 +54,10 @@ class SocialSummaryViewModel(private val _model: SocialSummaryModel)
     }
 
     val comments: List<Comment>
-        get() = _model.getComments()
+        get() = _model.comments
 
     val cheerId: String?
-        get() = _model.getRequestorCheerId()
+        get() = _model.requestorCheerId
 
     override fun onDataModelChanged() {
     }
@@ -116,9 +116,9 @@ class SocialSummaryViewModel(private val _model: SocialSummaryModel)
     }
 
     private val cheersCount
-        get() = _model.getCheersTotalCount()
+        get() = _model.cheersTotalCount
 
     private val commentsCount
-        get() = _model.getCommentsTotalCount()
+        get() = _model.commentsTotalCount
 
 }

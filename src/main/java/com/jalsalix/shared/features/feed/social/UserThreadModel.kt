@@ -300,4 +300,9 @@ class UserThreadModel(context: Context, private val postId: String?, objectId: S
 
         override fun onError(error: Throwable) { dispatchError(error) }
     }
+
+    companion object {
+        // Log tag used with TelemetryHelper (kept here: the package holds other file-level TAGs).
+        private const val TAG = "UserThreadModel"
+    }
 }

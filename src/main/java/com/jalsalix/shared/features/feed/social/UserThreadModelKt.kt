@@ -13,4 +13,4 @@ internal const val UNTAG_SELF_TASK = 3
  * Page size for the my-posts query.
  */
 internal const val POST_LIMIT = 20
-internal const val TAG = "UserThreadModel"
+private const val TAG = "UserThreadModel"

@@ -181,7 +181,7 @@ class CommentView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         applier.apply(designProvider)
     }
 
-    interface DesignCapabilitiesApplier {
+    fun interface DesignCapabilitiesApplier {
         fun apply(designProvider: DesignProvider?)
     }
 

@@ -23,7 +23,11 @@ data class VenueModel(
     val venueDistance: String = "0",
     val venueRegion: String = "",
     val venueProvider: String = ""
-) : Parcelable {
+) : Parcelable, Comparable<VenueModel> {
+
+    /** Venues order by their distance from the searched point, nearest first (unknown counts as 0). */
+    override fun compareTo(other: VenueModel): Int =
+        (venueDistance.toDoubleOrNull() ?: 0.0).compareTo(other.venueDistance.toDoubleOrNull() ?: 0.0)
 
     class Builder {
         private var id = ""

@@ -60,8 +60,8 @@ class FeedFriendSearchFragment : FeatureFragment<FeedFriendSearchFragmentInterfa
 
     private var adapter: FeedFriendSearchCursorAdapter? = null
 
-    private var taggedUsers: List<SocialIdentityDataModel>? = null
-    private var taggedUsersUpmIdList: List<String>? = null
+    private var taggedUsers: MutableList<SocialIdentityDataModel>? = null
+    private var taggedUsersUpmIdList: MutableList<String>? = null
 
     override fun getLayoutRes(): Int = R.layout.feed_search_tagging
 
@@ -110,7 +110,7 @@ class FeedFriendSearchFragment : FeatureFragment<FeedFriendSearchFragmentInterfa
     override fun onDetach() {
         // The fragment closes the friends cursor when it detaches. The isClosed check skips a
         // cursor that is already closed.
-        viewModel.allFriendsCursor?.let {
+        viewModel.getAllFriendsCursor()?.let {
             if (!it.isClosed) {
                 it.close()
             }
@@ -206,7 +206,7 @@ class FeedFriendSearchFragment : FeatureFragment<FeedFriendSearchFragmentInterfa
 
         (searchMenuItem.actionView as SearchView).apply searchView@{
             setSearchableInfo(searchManager.getSearchableInfo(requireActivity().componentName))
-            isIconifiedByDefault = false
+            setIconifiedByDefault(false)
             // The search field starts expanded and not iconified, so the user can type at once.
             onActionViewExpanded()
             // This lets the search view span the full screen width.

@@ -13,7 +13,7 @@ import com.jalsalix.shared.features.feed.feedPost.tagging.friend.FeedFriendTaggi
  * Passes the model's callbacks on as LiveData for the search screen.
  */
 class FeedFriendSearchViewModel(
-    private val model: FeedFriendTaggingModel
+    override val model: FeedFriendTaggingModel
 ) : AbstractRxViewModel<FeedFriendTaggingModel>(),
     LifecycleAwareModel.DataModelChangedListener,
     LifecycleAwareModel.ErrorListener,
@@ -32,10 +32,8 @@ class FeedFriendSearchViewModel(
     init {
         model.setDataModelChangedListener(this)
         model.setErrorListener(this)
-        model.setListener(this)
+        model.listener = this
     }
-
-    override fun getModel(): FeedFriendTaggingModel = model
 
     /**
      * The result arrives later through onDataModelChanged.
@@ -69,6 +67,6 @@ class FeedFriendSearchViewModel(
     }
 
     override fun onRecentlyTaggedFriendsUpdated() {
-        _taggedUsers.value = model.getRecentlyTaggedUsers()
+        _taggedUsers.value = model.recentlyTaggedUsers
     }
 }
