@@ -6,17 +6,17 @@ import com.jalsalix.productdiscovery.domain.Product
 import com.jalsalix.productdiscovery.ui.BaseProductSubFragment
 
 abstract class BaseProductPurchaseFragment : BaseProductSubFragment() {
-    protected var purchaseActionsFragment: ProductPurchaseActionsFragment? = null
+    internal var purchaseActionsFragment: ProductPurchaseActionsFragment? = null
 
     /**
      * Both queries return false while no purchase actions fragment is set, because isTrue treats a
      * null result as false.
      */
     fun isProductBuyNowContainerVisible(): Boolean =
-        purchaseActionsFragment?.isProductBuyNowContainerVisible().isTrue
+        purchaseActionsFragment?.isProductBuyNowContainerVisible.isTrue
 
     fun isProductFavoriteButtonGone(): Boolean =
-        purchaseActionsFragment?.isProductFavoriteButtonGone().isTrue
+        purchaseActionsFragment?.isProductFavoriteButtonGone.isTrue
 
     /**
      * Calls here are silently dropped until purchaseActionsFragment is assigned.

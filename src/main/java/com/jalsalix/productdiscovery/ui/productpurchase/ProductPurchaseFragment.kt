@@ -34,7 +34,7 @@ internal class ProductPurchaseFragment : BaseProductPurchaseFragment() {
             fragment?.let { replaceWithTag(R.id.purchaseRetailAvailabilityContainer, it) }
             commit()
         }
-        purchaseActionsFragment?.setExtraTopSpaceVisible(false)
+        purchaseActionsFragment?.isExtraTopSpaceVisible = false
 
         productDetailViewModel.productDetailOptionsLiveData?.observe(viewLifecycleOwner, object : Observer<ProductDetailOptions> {
             override fun onChanged(t: ProductDetailOptions) {

@@ -62,6 +62,6 @@ class ProductColorwaysCarouselView @JvmOverloads constructor(
         // The list scrolls to the selected position, and the adapter is then told which item is
         // selected.
         findViewById<RecyclerView>(R.id.product_colorways_carousel_recycler_view)?.scrollToPosition(selected)
-        mAdapter.setSelectedItem(selected)
+        mAdapter.selectedItem = selected
     }
 }

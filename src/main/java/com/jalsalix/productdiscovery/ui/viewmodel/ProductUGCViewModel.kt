@@ -19,7 +19,7 @@ class ProductUGCViewModel(application: Application) : ProductViewModel(applicati
     fun getUGCContent(styleCodeLiveData: LiveData<String>?): LiveData<Result<List<CuralateMedia>>>? =
         styleCodeLiveData?.let { liveData ->
             Transformations.switchMap(liveData) {
-                ugcRepositoryRepository.getUserGeneratedContent(ProductFeatureModule.userData.localeString, it)
+                ugcRepositoryRepository.getUserGeneratedContent(ProductFeatureModule.userData.getLocaleString(), it)
             }
         }
 }
