@@ -31,9 +31,9 @@ class CreateUserChallengesInvitingFriendsActivity : MvpViewHostActivity() {
                 // Both callbacks end the activity; asking for the contact picker finishes with
                 // RESULT_OK instead of opening one here.
                 CreateUserChallengesInvitingFriendsScreen(
-                    data = intent.toCreateChallengeData(),
-                    finish = this@CreateUserChallengesInvitingFriendsActivity::requestFinishWithResult,
-                    launchUserContactPicker = {
+                    challengeData = intent.toCreateChallengeData(),
+                    requestFinishWithResult = this@CreateUserChallengesInvitingFriendsActivity::requestFinishWithResult,
+                    finishWithOkResult = {
                         requestFinishWithResult(RESULT_OK)
                     }
                 )

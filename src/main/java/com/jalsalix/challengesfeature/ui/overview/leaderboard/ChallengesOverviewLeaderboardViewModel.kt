@@ -169,14 +169,14 @@ class ChallengesOverviewLeaderboardViewModel @Inject constructor(
         analyticsTrackOnLeaderboardViewAllClicked()
         mvpViewHost.requestStartActivity(
             ChallengeLeaderboardViewAllActivity.getStartIntent(
-                userActivity = mvpViewHost,
-                challengeId = platformChallengeId,
+                host = mvpViewHost,
+                platformChallengeId = platformChallengeId,
                 challengeName = challengeName ?: platformChallengeId,
                 hasChallengeStarted = hasChallengeStarted,
                 hasChallengeEnded = hasChallengeEnded,
                 accentColor = accentColor,
                 isUgc = isUgc,
-                isCommunityChallenge = isCommunityChallenge,
+                isCommunity = isCommunityChallenge,
                 targetValue = targetValue,
             ),
         )
@@ -257,10 +257,10 @@ class ChallengesOverviewLeaderboardViewModel @Inject constructor(
         return dataList.map { (upmId, status, name, avatar) ->
             UserChallengesDetailLeaderBoardNotStartedData(
                 upmId = upmId,
-                displayName = name ?: "",
+                name = name ?: "",
                 avatarUrl = avatar?.let { challengesUsersRepositoryProvider.getFullUrl(it) },
-                accentColor = accentColor,
-                isFollowed = status == "PARTICIPATING",
+                accentColorInt = accentColor,
+                isJoined = status == "PARTICIPATING",
                 defaultDrawable = challengesUsersRepositoryProvider.getDefaultAvatar(name ?: ""),
             )
         }
@@ -269,8 +269,8 @@ class ChallengesOverviewLeaderboardViewModel @Inject constructor(
     @WorkerThread
     fun mapDetailOthersInvitedData(resources: Resources, pendingCount: Int) =
         UserChallengesDetailInvitationSectionData(
-            challengeId = platformChallengeId,
-            othersInvitedText = resources.getQuantityString(
+            platformChallengeId = platformChallengeId,
+            othersInvited = resources.getQuantityString(
                 R.plurals.challenges_user_detail_invitee_count,
                 pendingCount,
                 pendingCount,

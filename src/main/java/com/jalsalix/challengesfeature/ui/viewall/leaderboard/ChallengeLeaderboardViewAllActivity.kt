@@ -62,7 +62,7 @@ class ChallengeLeaderboardViewAllActivity : MvpViewHostActivity() {
                             isUgc,
                             isCommunity,
                             targetValue
-                        ).viewModel as T
+                        ).getViewModel() as T
                     }
                 }
             )
@@ -76,9 +76,9 @@ class ChallengeLeaderboardViewAllActivity : MvpViewHostActivity() {
                     isUgc = isUgc,
                     isCommunity = isCommunity,
                     targetValue = targetValue,
-                    onNavigationIconPressed = ::requestFinish,
-                    onLeaderboardEntryClicked = viewModel::onLeaderboardItemClicked.bind(this),
-                    state = viewModel
+                    onNavigateUp = ::requestFinish,
+                    onLeaderboardItemClicked = viewModel::onLeaderboardItemClicked.bind(this),
+                    model = viewModel
                 )
             }
         }
