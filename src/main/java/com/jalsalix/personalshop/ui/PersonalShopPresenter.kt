@@ -78,6 +78,12 @@ class PersonalShopPresenter @Inject constructor(
     @NameShopUserCountry private val shopCountrySupplier: () -> String
 ) : MvpPresenter(loggerFactory.createLogger(PersonalShopPresenter::class.java)) {
 
+    /**
+     * The list adapter the view sets on its recycler view.
+     */
+    val adapter: RecyclerViewAdapter
+        get() = personalShopAdapter
+
     var dataSet: ArrayList<RecyclerViewModel> = ArrayList()
     /**
      * Both values are read from preferences once, at construction. Later changes go through
@@ -188,7 +194,7 @@ class PersonalShopPresenter @Inject constructor(
             action.addContext(COLLECTION_ID, collections.toString())
             action.track()
         }
-        personalShopAdapter.dataSet = dataSet
+        personalShopAdapter.setDataSet(dataSet)
     }
 
     fun dismissShopEducationSection() {
@@ -196,7 +202,7 @@ class PersonalShopPresenter @Inject constructor(
         // added first in onPersonalShopReceived. The same list is changed in place and then handed
         // to the adapter again.
         dataSet.removeAt(0)
-        personalShopAdapter.dataSet = dataSet
+        personalShopAdapter.setDataSet(dataSet)
         // The flag is persisted, so later NEW_DATA loads skip the education section entirely.
         observablePreferences.set(R.string.prefs_key_sh_education_message_dismiss, true)
         hasDismissedEducationMessage = true
@@ -300,7 +306,7 @@ class PersonalShopPresenter @Inject constructor(
         }
         recentlyViewedViewModel?.let {
             dataSet.remove(it)
-            personalShopAdapter.dataSet = dataSet
+            personalShopAdapter.setDataSet(dataSet)
         }
     }
 

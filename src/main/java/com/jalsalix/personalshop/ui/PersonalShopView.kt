@@ -221,7 +221,7 @@ class PersonalShopView @Inject constructor(
   }
 
   fun navigateToGridwall(context: Context, pageName: String, map: Map<String, Array<String>>) {
-    presenter.navigateToGridwall(context, pageName, map)
+    presenter.navigateToGridwall(context, pageName, map.toMutableMap())
   }
 
 }
