@@ -11,8 +11,8 @@ import kotlin.jvm.internal.FunctionAdapter
 private class ObserverFunctionAdapter<T>(private val function: Function1<T?, Unit>) :
     Observer<T?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() {
+    override fun getFunctionDelegate(): Function<*>
+        {
             return function
         }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 internal class NotificationsFragmentObserver(private val function: (t: Any?) -> Unit):
         Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun onChanged(t: Any?) {
         function(t)
     }

@@ -25,8 +25,8 @@ internal class FunctionObserver(private val function: Function1<Any?, Unit>) : O
         }
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Kept consistent with equals: both are based on the wrapped function.

@@ -23,7 +23,7 @@ class HashtagViewModelFactory(
      * Checks run in order and the first assignable class wins. The unchecked casts rely on that
      * branch, and unlisted classes throw.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         when {
             modelClass.isAssignableFrom(HashtagGridViewModel::class.java) -> {
                 // The grid model gets "" for a null hashtag, while the leaderboard model receives

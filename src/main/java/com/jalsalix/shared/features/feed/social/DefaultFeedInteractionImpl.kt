@@ -69,7 +69,7 @@ abstract class DefaultFeedInteractionImpl(private val dispatcher: FeatureFragmen
      */
     override fun onBrandEvent(brandEvent: BrandEvent) {
         AnalyticsProvider.track(AnalyticsHelper.getBrandEvent(brandEvent))
-        tryStartDeepLinkUrl(brandEvent.url)
+        brandEvent.url?.let { tryStartDeepLinkUrl(it) }
     }
 
     override fun onUserPostEvent(userPostEvent: UserPostEvent?) {

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.FunctionAdapter
  * Adapts a Kotlin function to a LiveData [Observer].
  */
 internal class FunctionObserver(private val function: (Any?) -> Unit) : FunctionAdapter, Observer<Any?> {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
     /**
      * Equality follows the wrapped function, so two wrappers of the same function count as one
      * observer.

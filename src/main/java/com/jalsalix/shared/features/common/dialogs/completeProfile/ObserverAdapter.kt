@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionAdapter
 private class ObserverAdapter<T>(private val function: (t: T) -> Unit) :
     Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     override fun onChanged(value: T) = function(value)
 

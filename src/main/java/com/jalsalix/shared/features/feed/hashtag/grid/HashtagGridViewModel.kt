@@ -10,7 +10,7 @@ import com.jalsalix.shared.features.common.net.feed.model.Post
 import com.jalsalix.shared.features.common.utils.analytics.AnalyticsProvider
 import com.jalsalix.shared.features.feed.hashtag.HashtagDetailAnalyticsHelper
 
-class HashtagGridViewModel(private val model: HashtagGridModel) : AbstractRxViewModel<HashtagGridModel>(),
+class HashtagGridViewModel(override val model: HashtagGridModel) : AbstractRxViewModel<HashtagGridModel>(),
     LifecycleAwareModel.DataModelChangedListener, LifecycleAwareModel.ErrorListener, HashtagGridModel.Listener {
 
     private val _posts = MutableLiveData<Result<List<Post>>>()
@@ -28,29 +28,26 @@ class HashtagGridViewModel(private val model: HashtagGridModel) : AbstractRxView
      * Registers itself as all three listeners, so every model callback reaches the LiveData below.
      */
     init {
-        getModel().setListener(this)
-        getModel().setDataModelChangedListener(this)
-        getModel().setErrorListener(this)
+        model.setListener(this)
+        model.setDataModelChangedListener(this)
+        model.setErrorListener(this)
     }
 
-    override fun getModel(): HashtagGridModel {
-        return model
-    }
 
     /**
      * Starts the first page. Repeated calls are dropped by the model while an id request is
      * pending.
      */
     fun loadHashtagPostsResults() {
-        getModel().getNextPagePostIds()
+        model.getNextPagePostIds()
     }
 
     fun onScrolledToBottom() {
-        getModel().onPostsScrolledToBottom()
+        model.onPostsScrolledToBottom()
     }
 
     override fun onDataModelChanged() {
-        val posts = getModel().hashtagPosts
+        val posts = model.hashtagPosts
         _posts.value = Result.Success(posts)
 
         // The grid-viewed event fires only once per ViewModel, on the first data change. It uses
@@ -74,5 +71,5 @@ class HashtagGridViewModel(private val model: HashtagGridModel) : AbstractRxView
         _dispatchLoadMoreAnalyticsEvent.value = true
     }
 
-    fun getHashtagValue(): String = getModel().hashtagValue
+    fun getHashtagValue(): String = model.hashtagValue
 }

@@ -42,8 +42,8 @@ class HashtagSearchViewModel(override val model: HashtagSearchModel) : AbstractR
      */
     init {
         model.listener = this
-        model.errorListener = this
-        model.dataModelChangedListener = this
+        model.setErrorListener(this)
+        model.setDataModelChangedListener(this)
     }
 
     private fun searchHashtags(hashtagValue: String) {

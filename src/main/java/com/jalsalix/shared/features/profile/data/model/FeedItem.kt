@@ -139,7 +139,7 @@ class FeedItem : FeedObjectDetails {
             @JvmStatic
             fun buildFrom(post: Post): FeedItem {
                 return FeedItem(
-                    post.objectDetails,
+                    post.getObjectDetails(),
                     Rfc3339DateUtils.getMillis(post.published)
                 )
             }

@@ -72,7 +72,7 @@ class MemberStatsViewModel @JvmOverloads constructor(
     memberStatsListener: MemberStatsListener?,
     private val unblockStatusListener: UnblockStatusListener,
     private val lifecycleScope: LifecycleCoroutineScope,
-) : ViewModel<MemberStatsViewHolder?>() {
+) : ViewModel<MemberStatsViewHolder>() {
     /**
      * The application context is kept so that this model never holds on to an Activity.
      */
@@ -116,7 +116,7 @@ class MemberStatsViewModel @JvmOverloads constructor(
      * Sets new models view details
      * @param userAvatarHolder the current holder of the view for member stats
      */
-    override fun setView(userAvatarHolder: MemberStatsViewHolder?) {
+    override fun setView(userAvatarHolder: MemberStatsViewHolder) {
         viewHolder = userAvatarHolder
         updateAvatar()
         updateName()

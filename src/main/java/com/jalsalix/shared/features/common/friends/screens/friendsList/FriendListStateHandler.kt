@@ -25,7 +25,7 @@ class FriendListStateHandler(private val callback: FriendsListEventCallback) {
                 // users, and nothing is shown when neither flag is set.
                 if(state.isPrivate){ callback.userFeedbackUserPrivate()}
                 else{
-                    if(state.nameEmpty)callback.userFeedbackNameEmpty()
+                    if(state.nameEmpty)callback.userFeedbackNameEmpty() else Unit
                 }
             }
             is FriendListEvents.InviteState.Accepted -> callback.onAcceptInvite(state.user)
