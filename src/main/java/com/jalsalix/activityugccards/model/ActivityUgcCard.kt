@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * A data class to represent an activity UGC (user generated content) card.
  */
 @Parcelize
-internal data class ActivityUgcCard(
+data class ActivityUgcCard(
     val postId: String,
     val postOwnerId: String,
     val isFindFriends: Boolean,

@@ -75,7 +75,7 @@ object GenericUtil {
      * @param mRecyclerView The childview where the recycler is
      * @param eventsfeature_scrollview_container The Parent View Of The Recycler view Which Is Scrolling
      */
-    fun checkEventListAnalyticsScroll(
+    internal fun checkEventListAnalyticsScroll(
         scrollY: Int,
         mRecyclerView: RecyclerView,
         eventsfeature_scrollview_container: NestedScrollView,
@@ -135,7 +135,7 @@ object GenericUtil {
      * @param firstPositionViewed firstViewableEventIndex
      * @param lastPositionViewed lastViewableEventIndex
      */
-    fun setUpListItemPosition(
+    internal fun setUpListItemPosition(
         list: List<EventsInfo>?,
         firstPositionViewed: Int,
         lastPositionViewed: Int,

@@ -13,8 +13,8 @@ internal class BreadcrumbHelper(private val jordanModeMHProvider: JordanModeMHPr
     /**
      * Tag lists are built once per instance and shared by every breadcrumb this helper returns.
      */
-    private val memberHomeTags = listOf(Tag(value = "memberhome"))
-    private val jordanHomeTags = listOf(Tag(value = "jordanhome"))
+    private val memberHomeTags = listOf(Tag(rawValue = "memberhome"))
+    private val jordanHomeTags = listOf(Tag(rawValue = "jordanhome"))
 
     /**
      * Each getter checks isJordanState on every read, so a breadcrumb follows the current mode;

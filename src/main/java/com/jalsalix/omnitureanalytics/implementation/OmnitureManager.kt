@@ -105,7 +105,7 @@ class OmnitureManager {
             omnitureProvider.isEnabled = value
         }
 
-    fun setVisitorSyncIdentifiers(visitorState: VisitorState, identifiers: Map<String, Any?>) {
+    fun setVisitorSyncIdentifiers(visitorState: VisitorState, identifiers: Map<String, Any>) {
         omnitureProvider.omniture.visitorSyncIdentifiers(visitorState, identifiers)
     }
 
@@ -131,7 +131,7 @@ class OmnitureManager {
      * Collects lifecycle data for the given activity.
      * @param activity The activity to collect metrics from
      */
-    fun collectLifecycleData(activity: Activity, contextData: Map<String, Any?>) {
+    fun collectLifecycleData(activity: Activity, contextData: Map<String, Any>) {
         omnitureProvider.omniture.collectLifecycleData(activity, contextData)
     }
 

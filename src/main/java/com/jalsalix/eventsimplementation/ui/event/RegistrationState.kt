@@ -20,7 +20,7 @@ sealed class RegistrationState {
      * A string resource id, not display text, so it must be resolved through resources.
      * IsRegistered and IsInWaitList share the same text, so it cannot tell those two states apart.
      */
-    @StringRes
+    @get:StringRes
     abstract val ctaText: Int
     abstract val ctaStyle: RegistrationCTAStyle
 

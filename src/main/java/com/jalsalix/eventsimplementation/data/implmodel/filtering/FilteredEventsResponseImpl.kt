@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * Every field has a default, so a response missing any key still decodes instead of throwing.
  */
 @Serializable
-data class FilteredEventsResponseImpl(
+internal data class FilteredEventsResponseImpl(
     val pages: PageInfoImpl? = null,
     val objects: List<EventsInfoImpl>? = null,
     val errors: List<EventsErrorImpl>? = null,

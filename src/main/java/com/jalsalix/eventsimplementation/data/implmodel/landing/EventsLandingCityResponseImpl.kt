@@ -11,9 +11,9 @@ data class EventsLandingCityResponseImpl(
     fun convert(): EventsLandingCityResponse {
         // A missing or null list becomes an empty list, so callers never receive null.
         return EventsLandingCityResponse(
-            this.cityWithCountList?.map {
+            this.cityWithCountList?.mapTo(mutableListOf()) {
                 it.convert()
-            } ?: listOf()
+            } ?: mutableListOf()
         )
     }
 }

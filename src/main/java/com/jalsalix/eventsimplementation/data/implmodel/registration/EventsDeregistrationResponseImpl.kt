@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * null; result is required.
  */
 @Serializable
-data class EventsDeregistrationResponseImpl(
+internal data class EventsDeregistrationResponseImpl(
     val result: String,
     val failureCode: String? = "",
     val errors: List<EventsErrorImpl>? = null,
