@@ -159,11 +159,11 @@ public class AgrLandingViewModel @Inject constructor(
     private fun trackActivityListViewed(type: String) {
         segmentProvider.screen(
             Segment.Screen.make(
-                activity = "shortcut",
+                pageType = "shortcut",
                 classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-                activityType = type,
-                data = buildActivityListViewedProperties(type),
-                bu = mapOf(Segment.Integration.OMNITURE.id to mapOf())
+                pageDetail = type,
+                properties = buildActivityListViewedProperties(type),
+                integrations = mapOf(Segment.Integration.OMNITURE.id to mapOf<String, Any>())
             )
         )
     }
@@ -172,11 +172,11 @@ public class AgrLandingViewModel @Inject constructor(
         segmentProvider.track(
             Segment.Event.make(
                 name = "Shortcut Clicked",
-                product = "run",
+                pageType = "run",
                 classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-                funnel = "guided run library",
-                data = buildShortcutAnalyticProperties(type, index),
-                bu = mapOf(Segment.Integration.OMNITURE.id to mapOf())
+                pageDetail = "guided run library",
+                properties = buildShortcutAnalyticProperties(type, index),
+                integrations = mapOf(Segment.Integration.OMNITURE.id to mapOf<String, Any>())
             )
         )
     }

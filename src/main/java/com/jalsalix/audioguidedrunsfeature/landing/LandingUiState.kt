@@ -2,7 +2,7 @@ package com.jalsalix.audioguidedrunsfeature.landing
 
 import java.net.UnknownHostException
 
-sealed class LandingUiState<T> {
+sealed class LandingUiState<out T> {
     /**
      * T is invariant, so Idle is only a LandingUiState<Nothing>, not a state of any other type.
      */

@@ -51,24 +51,24 @@ class ChallengesViewAllActivity : MvpViewHostActivity() {
 
                 ChallengesViewAllScreen(
                     group = group,
-                    onItemClick = { challengeId ->
+                    onShowDetails = { challengeId ->
                         requestStartActivity(
                             ChallengesDetailActivity.getStartIntent(
                                 host = this@ChallengesViewAllActivity,
-                                challengeId = challengeId
+                                challengeAnalyticsId = challengeId
                             )
                         )
                     },
-                    onInvite = { challengeId ->
+                    onShowInvitation = { challengeId ->
                         requestStartActivityForResult(
                             UserChallengesDetailInvitationActivity.getStartIntent(
                                 host = this@ChallengesViewAllActivity,
-                                challengeId = challengeId
+                                challengeAnalyticsId = challengeId
                             ),
                             9876
                         )
                     },
-                    requestFinish = ::requestFinish
+                    onNavigateUp = ::requestFinish
                 )
             }
         }
@@ -107,7 +107,7 @@ class ChallengesViewAllActivity : MvpViewHostActivity() {
                     resultCode == 43 -> viewModel.onActivityResult(
                 requestCode = requestCode,
                 resultCode = resultCode,
-                activity = this
+                mvpViewHost = this
             )
 
             else -> super.onActivityResult(requestCode, resultCode, data)
