@@ -46,10 +46,10 @@ class ProductUserGeneratedContentFragment : BaseProductSubFragment() {
                         val list = t.data
                         val models = list.map {
                             // The user name gets an "@" prefix, e.g. "runner" becomes "@runner".
-                            GenericCarouselModel(userName = "@" + it.userName, media = GenericCarouselMedia(it.imageUrl))
+                            GenericCarouselModel(title = "@" + it.userName, media = GenericCarouselMedia(it.imageUrl))
                         }
                         requireView().findViewById<UserGeneratedContentView>(R.id.product_user_generated_content)
-                            .setContentList(models)
+                            .contentList = ArrayList(models)
 
                         // The listeners are set again on every success, replacing the earlier
                         // ones.
@@ -70,7 +70,7 @@ class ProductUserGeneratedContentFragment : BaseProductSubFragment() {
                             })
 
                         requireView().findViewById<UserGeneratedContentView>(R.id.product_user_generated_content)
-                            .setOnViewAllClickListener(object : View.OnClickListener {
+                            .onViewAllClickListener = object : View.OnClickListener {
                                 override fun onClick(v: View) {
                                     val context: Context? = this@ProductUserGeneratedContentFragment.context
                                     val product: Product? = productDetailViewModel.product?.value?.data
@@ -80,7 +80,7 @@ class ProductUserGeneratedContentFragment : BaseProductSubFragment() {
                                         }
                                     }
                                 }
-                            })
+                            }
                     }
                     is Result.Error -> {
                         // Errors are only logged. Earlier content stays on screen.
