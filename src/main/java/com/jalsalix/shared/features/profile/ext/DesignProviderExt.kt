@@ -95,7 +95,8 @@ fun DesignProvider.applySecondaryButtonStyle(
  * so replaced padding is not lost. Start and end padding stay as the runnable left them. A null
  * view still runs the runnable.
  */
-fun applyStylesPreservingTopAndBottomPaddings(view: View?, applyStylesRunnable: Runnable) {
+fun View?.applyStylesPreservingTopAndBottomPaddings(applyStylesRunnable: Runnable) {
+    val view = this
     val paddingTop: Int = if (view != null) {
         view.paddingTop
     } else {

@@ -61,7 +61,7 @@ class SettingsModel(private val mContext: Context) {
      * Converts a settings event to an update based on key name
      */
     @Suppress("UNCHECKED_CAST")
-    suspend fun getProfileUpdate(profile: Profile, profileEvent: SettingsEvent<out Any>?): ProfileUpdate {
+    suspend fun getProfileUpdate(profile: Profile, profileEvent: SettingsEvent<*>?): ProfileUpdate {
         // The country comes from the profile as it was loaded, not from a country change later in
         // the same chain.
         val countryCode = LocaleUtil.getCountryCode(profile.location?.country)
@@ -206,7 +206,7 @@ class SettingsModel(private val mContext: Context) {
     /**
      * Converts a settings event to a delete based on key name
      */
-    fun getProfileDelete(profileEvent: SettingsEvent<out Any>?): ProfileDelete {
+    fun getProfileDelete(profileEvent: SettingsEvent<*>?): ProfileDelete {
         @Suppress("NAME_SHADOWING") var profileEvent = profileEvent
 
         val builder = ProfileDelete.Builder()

@@ -13,6 +13,8 @@ import com.jalsalix.shared.features.common.interfaces.IdentityInterface
 import com.jalsalix.shared.features.common.mvp.SimpleDataModel
 import com.jalsalix.shared.features.profile.ext.ProfileUpdateListener
 import com.jalsalix.shared.features.profile.ext.updateOrDeleteAvatar
+import com.jalsalix.shared.features.profile.screens.editProfile.ProfileEditModelInterface.UpdateAvatarFailedException
+import com.jalsalix.shared.features.profile.screens.editProfile.ProfileEditModelInterface.WriteProfileFailedException
 import kotlinx.coroutines.launch
 
 /**

@@ -69,8 +69,8 @@ class ProfileEditViewHolder private constructor(
     /**
      * This returns the scroll view, not the root passed to the constructor.
      */
-    override val root: ViewGroup
-        get() = scrollView
+    override fun getRoot(): ViewGroup =
+        scrollView
 
     companion object {
         @JvmStatic

@@ -188,7 +188,7 @@ class ProfileFragmentViewModel(
      * Pushes all stored state into the new holder. The text is set before visibility, and the
      * blocked state is pushed after the error state.
      */
-    override fun setView(vh: ProfileFragmentViewHolder?) {
+    override fun setView(vh: ProfileFragmentViewHolder) {
         viewHolder = vh
         updateMemberStatsModel()
         updateUtilityBar()

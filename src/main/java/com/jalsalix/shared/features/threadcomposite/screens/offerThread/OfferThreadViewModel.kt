@@ -42,10 +42,10 @@ class OfferThreadViewModel(
     override val logTag: String
         get() = "OfferThreadViewModel"
 
-    val events: LiveData<ThreadEvent>
+    internal val events: LiveData<ThreadEvent>
         get() = _events
 
-    val error: LiveData<ErrorState>
+    internal val error: LiveData<ErrorState>
         get() = _errors
 
     /**

@@ -91,6 +91,8 @@ class MemberWalletFragment : StateControlledFeatureFragment<MemberWalletFragment
                     is MemberWalletViewModel.MemberWalletState.Loading -> setState(State.LOADING)
                     is MemberWalletViewModel.MemberWalletState.Success -> setOfferCount(state.offerCount)
                     is MemberWalletViewModel.MemberWalletState.Error -> setError(state.error)
+                    // Before the first count request there is nothing to show yet.
+                    is MemberWalletViewModel.MemberWalletState.Empty -> Unit
                 }
             }
         }
