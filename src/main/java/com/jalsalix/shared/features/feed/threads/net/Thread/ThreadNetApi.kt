@@ -7,7 +7,7 @@ import com.jalsalix.shared.features.common.net.NetworkFailure
 import com.jalsalix.shared.features.common.net.RetroService
 import com.jalsalix.shared.features.common.net.utils.ApiUtils
 import com.jalsalix.shared.features.common.utils.ConfigUtils
-import com.jalsalix.shared.features.common.utils.LocalizationUtils
+import com.jalsalix.commerce.core.utils.LocalizationUtils
 import com.jalsalix.shared.features.common.utils.TextUtils
 import com.jalsalix.shared.features.feed.utils.telemetry.TelemetryHelper
 
