@@ -19,7 +19,7 @@ fun AtlasProvider.getSupportedCountryLanguage(profile: Profile): Pair<String, St
     val language = getLanguageId(
         countryId = countryId,
         appName = AtlasModule.appName.appName,
-        languageTag = languageTag
+        language = languageTag
     )
     return if (language.isNotBlank()) {
         Pair(countryId, language)

@@ -32,7 +32,7 @@ fun LocalDateTime.toElapsedString(context: Context): String {
     for ((chronoUnit, resID) in chronoUnitToFormat) {
         val amount = until(now, chronoUnit)
         if (amount > 0L) {
-            return context.getFormattedString(id = resID, Pair("count", amount))
+            return context.getFormattedString(resId = resID, Pair("count", amount))
         }
     }
     return context.getString(R.string.activity_ugc_moments_ago)

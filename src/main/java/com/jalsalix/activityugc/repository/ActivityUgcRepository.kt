@@ -6,7 +6,7 @@ interface ActivityUgcRepository {
     /**
      * A null result must be handled by every caller.
      */
-    suspend fun getContent(): ActivityUgcContent?
+    suspend fun getContent(): ActivityUgcContent
     suspend fun like(post: ActivityUgcContent.Post)
     suspend fun unlike(post: ActivityUgcContent.Post)
     suspend fun delete(post: ActivityUgcContent.Post)

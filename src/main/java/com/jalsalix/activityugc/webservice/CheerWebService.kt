@@ -24,7 +24,7 @@ class CheerWebService(
     ): Cheers =
         networkProvider.get(
             "/plus/v3/cheers/me",
-            serviceDefinition = serviceDefinition,
+            service = serviceDefinition,
         ) {
             // parameters is called once per object type, so an empty list adds no object_type at
             // all.
@@ -46,7 +46,7 @@ class CheerWebService(
         cheer: Cheer,
     ): HttpResponse = networkProvider.post(
         "/plus/v3/cheers/$objectType/$objectId",
-        serviceDefinition = serviceDefinition,
+        service = serviceDefinition,
     ) {
         // The upload declares v3.3, while getCheers asks for v3.4; each call names its own
         // version.
@@ -66,6 +66,6 @@ class CheerWebService(
         objectId: String,
     ): HttpResponse = networkProvider.delete(
         "/plus/v3/cheers/$objectType/$objectId",
-        serviceDefinition = serviceDefinition,
+        service = serviceDefinition,
     )
 }

@@ -17,7 +17,7 @@ class CommentWebService(
     ): List<Comments> =
         networkProvider.get(
             "/plus/v3/comments",
-            serviceDefinition = serviceDefinition,
+            service = serviceDefinition,
         ) {
             // limit is sent once, then one object parameter is added per id; an empty list adds
             // none.

@@ -16,6 +16,6 @@ class FeedWebService(
         postId: String,
     ): HttpResponse = networkProvider.delete(
         "/plus/v3/feeds/me/posts/$postId",
-        serviceDefinition = serviceDefinition,
+        service = serviceDefinition,
     )
 }

@@ -16,7 +16,7 @@ class TaggingWebService(
     suspend fun getBrands(): Brands =
         networkProvider.get(
             "/plus/v3/tagging/brand/users",
-            serviceDefinition = serviceDefinition,
+            service = serviceDefinition,
         ) {
             // Plain JSON is requested here, not a versioned media type.
             headers(HttpHeaders.Accept to "application/json")
@@ -33,7 +33,7 @@ class TaggingWebService(
     ): Tagging =
         networkProvider.get(
             "/plus/v3/tagging",
-            serviceDefinition = serviceDefinition,
+            service = serviceDefinition,
         ) {
             parameters(
                 "limit" to limit.toString(),
@@ -50,6 +50,6 @@ class TaggingWebService(
         tagId: String,
     ): HttpResponse = networkProvider.delete(
         "/plus/v3/tagging/$tagId",
-        serviceDefinition = serviceDefinition,
+        service = serviceDefinition,
     )
 }

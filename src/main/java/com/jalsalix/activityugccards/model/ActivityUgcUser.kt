@@ -3,7 +3,7 @@ package com.jalsalix.activityugccards.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ActivityUgcUser(
+data class ActivityUgcUser(
     val upmId: String,
     val firstName: String,
     val lastName: String,

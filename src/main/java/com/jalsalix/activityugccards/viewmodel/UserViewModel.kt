@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class UserViewModel(
+class UserViewModel internal constructor(
     application: Application,
     private val repository: UserRepository
 ) : AndroidViewModel(application), ActivityUgcCardsKoinComponent {

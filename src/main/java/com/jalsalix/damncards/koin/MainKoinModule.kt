@@ -29,7 +29,7 @@ val mainKoinModule = module {
     single {
         DamnWebService(
             networkProvider = get<NetworkProvider>(),
-            serviceLookup = get<ServiceDefinition>()
+            serviceDefinition = get<ServiceDefinition>()
         )
     }
     single {

@@ -14,7 +14,7 @@ import org.koin.core.component.inject
 /**
  * Base class for Activity Sign Off container views.
  */
-internal abstract class ActivitySignOffView @JvmOverloads constructor(
+abstract class ActivitySignOffView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     @StringRes titleRes: Int,

@@ -26,7 +26,7 @@ data class EventsCityImpl(
      */
     fun convert(): EventsCity {
         return EventsCity(
-            cityId = cityId,
+            id = cityId,
             country = country,
             countryId = countryId,
             keyCity = keyCity,

@@ -5,7 +5,7 @@ import com.jalsalix.eventsimplementation.data.responsemodels.events.EventsDetail
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class EventsDetailedDateImpl(
+internal data class EventsDetailedDateImpl(
     val date: String? = "",
     val timeSlots: List<EventsTimeSlotImpl?>? = null
 ) {
