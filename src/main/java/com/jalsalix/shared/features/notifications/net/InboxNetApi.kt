@@ -46,7 +46,7 @@ object InboxNetApi {
             return if (ConfigUtils.getBoolean(ConfigKeys.ConfigBoolean.USE_MOCK_INBOX)
                     || ConfigUtils.getBoolean(ConfigKeys.ConfigBoolean.USE_ALL_MOCKS)
             ) {
-                MockInboxService.instance
+                MockInboxService.getInstance()
             } else {
                 val toCastService = RetroService.get(InboxServiceInterface::class.java)
                 toCastService!!
@@ -58,7 +58,7 @@ object InboxNetApi {
         return try {
             val response = service.getUnseenCount(
                     ApiUtils.getAuthBearerHeader(),
-                    ApiUtils.appId)
+                    ApiUtils.getAppId())
                     .execute()
             if (!response.isSuccessful) {
                 throw NetworkFailure(response)
@@ -96,7 +96,7 @@ object InboxNetApi {
         try {
             val response = service.resetUnseenCount(
                     ApiUtils.getAuthBearerHeader(),
-                    ApiUtils.appId)
+                    ApiUtils.getAppId())
                     .execute()
             if (!response.isSuccessful) {
                 throw NetworkFailure(response)
@@ -134,8 +134,8 @@ object InboxNetApi {
                 val response = service.registerPush(
                         token,
                         ApiUtils.getAuthBearerHeader(),
-                        ApiUtils.appId,
-                        ApiUtils.appVersion,
+                        ApiUtils.getAppId(),
+                        ApiUtils.getAppVersion(),
                         "application/json",
                         deliveryId,
                         MeTokensCompositeRequest(
@@ -143,7 +143,7 @@ object InboxNetApi {
                                 channelId,
                                 vendor.token,
                                 locale,
-                                ApiUtils.appVersion,
+                                ApiUtils.getAppVersion(),
                                 AppPlatform.ANDROID.token,
                                 nuid)).execute()
 
@@ -162,8 +162,8 @@ object InboxNetApi {
             val response = service.unregisterPush(
                     token,
                     ApiUtils.getAuthBearerHeader(),
-                    ApiUtils.appId,
-                    ApiUtils.appVersion,
+                    ApiUtils.getAppId(),
+                    ApiUtils.getAppVersion(),
                     "application/json",
                     deliveryId).execute()
             if (!response.isSuccessful) {
@@ -185,7 +185,7 @@ object InboxNetApi {
             val response = service.delete(
                     id,
                     ApiUtils.getAuthBearerHeader(),
-                    ApiUtils.appId).execute()
+                    ApiUtils.getAppId()).execute()
             if (!response.isSuccessful) {
                 throw NetworkFailure(response)
             }
@@ -205,8 +205,8 @@ object InboxNetApi {
         try {
             val response = service.markAsRead(
                     ApiUtils.getAuthBearerHeader(),
-                    ApiUtils.appId,
-                    ApiUtils.appVersion,
+                    ApiUtils.getAppId(),
+                    ApiUtils.getAppVersion(),
                     "application/json",
                     MeStoredReadRequest(ids)).execute()
             if (!response.isSuccessful) {
@@ -241,15 +241,15 @@ object InboxNetApi {
                         locale,
                         PAGE_SIZE,
                         ApiUtils.getAuthBearerHeader(),
-                        ApiUtils.appId,
-                        ApiUtils.appVersion)
+                        ApiUtils.getAppId(),
+                        ApiUtils.getAppVersion())
             } else {
                 call = service.getNotificationsSince(timeString,
                         locale,
                         PAGE_SIZE,
                         ApiUtils.getAuthBearerHeader(),
-                        ApiUtils.appId,
-                        ApiUtils.appVersion)
+                        ApiUtils.getAppId(),
+                        ApiUtils.getAppVersion())
             }
 
             val response = call.execute()
@@ -281,8 +281,8 @@ object InboxNetApi {
             if (url != null) {
                 val response = service.getNotificationsLink(url,
                         ApiUtils.getAuthBearerHeader(),
-                        ApiUtils.appId,
-                        ApiUtils.appVersion).execute()
+                        ApiUtils.getAppId(),
+                        ApiUtils.getAppVersion()).execute()
                 if (!response.isSuccessful) {
                     throw NetworkFailure(response)
                 }

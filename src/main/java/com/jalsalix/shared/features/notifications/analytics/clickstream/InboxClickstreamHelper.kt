@@ -1,7 +1,7 @@
 package com.jalsalix.shared.features.notifications.analytics.clickstream
 
 import com.jalsalix.clickstream.core.event.v2.UserExperience
-import com.jalsalix.clickstream.core.marketing.v1.attribution
+import com.jalsalix.clickstream.core.marketing.v1.initializeAttribution
 import com.jalsalix.clickstream.event.mobile.v2.action
 import com.jalsalix.clickstream.ux.marketing.inbox.v2.collectionItem
 import com.jalsalix.clickstream.ux.marketing.inbox.v2.collectionItemClicked
@@ -79,7 +79,7 @@ internal object InboxClickstreamHelper {
         // A missing deep link is sent as an empty string, because the protobuf message's string
         // fields do not accept null.
         notificationUrl = notification.deepLinkUrl ?: ""
-        attribution = attribution {
+        attribution = initializeAttribution {
             // Attribution fields are set only when the key is present. The unchecked cast throws
             // ClassCastException if the stored value is not a String.
             notification.content["cpCode"]
