@@ -730,12 +730,14 @@ class NrcApplication : Hilt_NrcApplication(), CoroutineScope, LifecycleOwner, Fe
     private fun observeProfileProvider(): Job {
         return GlobalScope.launch {
             // `rethrowCancellation` lets cancellation propagate. Any other error is logged and
-            // ends the observation. Each non-null provider re-initializes globalization and the
-            // user data observers.
+            // ends the observation. Each non-null provider goes to the shared features and the
+            // permissions capability, then re-initializes globalization and the user data observers.
             try {
                 profileProvider
                     .filterNotNull()
                     .collect { provider ->
+                        SharedFeatures.profileProvider = provider
+                        PermissionsCapabilityManager.setProfileProvider(provider)
                         initGlobalizationManager(provider)
                         updateUserDataValues(provider)
                     }
