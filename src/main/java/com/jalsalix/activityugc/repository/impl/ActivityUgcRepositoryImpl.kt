@@ -44,7 +44,7 @@ import java.util.regex.Pattern
  */
 @Suppress("TooGenericExceptionCaught")
 internal class ActivityUgcRepositoryImpl : ActivityUgcRepository, ActivityUgcKoinComponent {
-    private val log by lazy { Log() }
+    private val log by lazy { ActivityUgcRepositoryImplLogFactory() }
 
     private val anonymousId: AnonymousId by inject()
     private val channel: ServiceChannel by inject()
@@ -177,13 +177,13 @@ internal class ActivityUgcRepositoryImpl : ActivityUgcRepository, ActivityUgcKoi
             // the like succeeded. Each like sends a fresh random UUID.
             try {
                 cheerWebService.addCheer(post.objectType, post.objectId, Cheer(UUID.randomUUID().toString(),
-                        created = LocalDateTime.now().toRfc339String(), details = post.toCheerDetails()))
+                        timestamp = LocalDateTime.now().toRfc339String(), details = post.toCheerDetails()))
                 log.d("Successfully liked post: ${post.title}")
             } catch (t: Throwable) {
                 log.e("Failure liking post", t)
                 val breadcrumb = Breadcrumb(
                     level = BreadcrumbLevel.ERROR,
-                    category = "ActivityUgcRepositoryImpl.like.Exception",
+                    breadcrumbId = "ActivityUgcRepositoryImpl.like.Exception",
                     message = "Failure liking post"
                 )
                 telemetryProvider.record(HandledException(t, breadcrumb))
@@ -199,7 +199,7 @@ internal class ActivityUgcRepositoryImpl : ActivityUgcRepository, ActivityUgcKoi
                 log.e("Failure unliking post", t)
                 val breadcrumb = Breadcrumb(
                     level = BreadcrumbLevel.ERROR,
-                    category = "ActivityUgcRepositoryImpl.unlike.Exception",
+                    breadcrumbId = "ActivityUgcRepositoryImpl.unlike.Exception",
                     message = "Failure unliking post"
                 )
                 telemetryProvider.record(HandledException(t, breadcrumb))
@@ -215,7 +215,7 @@ internal class ActivityUgcRepositoryImpl : ActivityUgcRepository, ActivityUgcKoi
             log.e("Failure deleting post", t)
             val breadcrumb = Breadcrumb(
                 level = BreadcrumbLevel.ERROR,
-                category = "ActivityUgcRepositoryImpl.delete.post.Exception",
+                breadcrumbId = "ActivityUgcRepositoryImpl.delete.post.Exception",
                 message = "Failure deleting post"
             )
             telemetryProvider.record(HandledException(t, breadcrumb))
@@ -231,7 +231,7 @@ internal class ActivityUgcRepositoryImpl : ActivityUgcRepository, ActivityUgcKoi
             log.e("Failure deleting tag", t)
             val breadcrumb = Breadcrumb(
                 level = BreadcrumbLevel.ERROR,
-                category = "ActivityUgcRepositoryImpl.delete.tag.Exception",
+                breadcrumbId = "ActivityUgcRepositoryImpl.delete.tag.Exception",
                 message = "Failure deleting tag"
             )
             telemetryProvider.record(HandledException(t, breadcrumb))
@@ -252,7 +252,7 @@ internal class ActivityUgcRepositoryImpl : ActivityUgcRepository, ActivityUgcKoi
             log.e("Failure fetching posts", t)
             val breadcrumb = Breadcrumb(
                 level = BreadcrumbLevel.ERROR,
-                category = "ActivityUgcRepositoryImpl.getPosts.Exception",
+                breadcrumbId = "ActivityUgcRepositoryImpl.getPosts.Exception",
                 message = "Failure fetching posts"
             )
             telemetryProvider.record(HandledException(t, breadcrumb))
@@ -274,7 +274,7 @@ internal class ActivityUgcRepositoryImpl : ActivityUgcRepository, ActivityUgcKoi
             log.e("Failure fetching comments", t)
             val breadcrumb = Breadcrumb(
                 level = BreadcrumbLevel.ERROR,
-                category = "ActivityUgcRepositoryImpl.getComments.Exception",
+                breadcrumbId = "ActivityUgcRepositoryImpl.getComments.Exception",
                 message = "Failure fetching comments"
             )
             telemetryProvider.record(HandledException(t, breadcrumb))
@@ -322,7 +322,7 @@ internal class ActivityUgcRepositoryImpl : ActivityUgcRepository, ActivityUgcKoi
                 log.e("Failure fetching users", t)
                 val breadcrumb = Breadcrumb(
                     level = BreadcrumbLevel.ERROR,
-                    category = "ActivityUgcRepositoryImpl.getUsers.Exception",
+                    breadcrumbId = "ActivityUgcRepositoryImpl.getUsers.Exception",
                     message = "Failure fetching users"
                 )
                 telemetryProvider.record(HandledException(t, breadcrumb))
@@ -343,7 +343,7 @@ internal class ActivityUgcRepositoryImpl : ActivityUgcRepository, ActivityUgcKoi
             log.e("Failure fetching tagging", t)
             val breadcrumb = Breadcrumb(
                 level = BreadcrumbLevel.ERROR,
-                category = "ActivityUgcRepositoryImpl.getTagging.Exception",
+                breadcrumbId = "ActivityUgcRepositoryImpl.getTagging.Exception",
                 message = "Failure fetching tagging"
             )
             telemetryProvider.record(HandledException(t, breadcrumb))
@@ -374,7 +374,7 @@ internal class ActivityUgcRepositoryImpl : ActivityUgcRepository, ActivityUgcKoi
             log.e("Failure fetching brands", t)
             val breadcrumb = Breadcrumb(
                 level = BreadcrumbLevel.ERROR,
-                category = "ActivityUgcRepositoryImpl.getBrands.Exception",
+                breadcrumbId = "ActivityUgcRepositoryImpl.getBrands.Exception",
                 message = "Failure fetching brands"
             )
             telemetryProvider.record(HandledException(t, breadcrumb))

@@ -20,14 +20,14 @@ internal fun Posts.Item.toContentPost(
     location: String?,
     recentComments: List<ActivityUgcContent.Comment>,
     mentionedBrands: Map<String, ActivityUgcContent.Brand>,
-    mentionedUsers: Map<String, ActivityUgcContent.User>,
+    mentionedUsers: Map<String, ActivityUgcContent.User?>,
     userTags: List<ActivityUgcContent.UserTag>,
     hashtags: List<String>
 ) = ActivityUgcContent.Post(
     postId = postId.orEmpty(),
     objectId = analytics?.objectId ?: postId.orEmpty(),
     objectType = analytics?.objectType ?: "ACTIVITY",
-    publishedTimestamp = publishedTimestamp?.toLocalDateTime(),
+    timestamp = publishedTimestamp?.toLocalDateTime(),
     owner = owner,
     title = title.orEmpty(),
     text = ActivityUgcContent.RichText(
@@ -38,19 +38,19 @@ internal fun Posts.Item.toContentPost(
     ),
     location = location,
     imageUrl = media?.url,
-    actionDestinationUrl = actions.firstOrNull()?.destination,
+    actionUrl = actions.firstOrNull()?.destination,
     mapRegion = mapRegion?.let {
         // center and span are read as [latitude, longitude] pairs. A missing or short list gives 0
         // for each absent entry. For example, center [45.5] yields latitude 45.5 and longitude 0.
         ActivityUgcContent.MapRegion(
             centerLatitude = it.center?.getOrNull(0).orZero(),
             centerLongitude = it.center?.getOrNull(1).orZero(),
-            spanLatitudeDelta = it.span?.getOrNull(0).orZero(),
-            spanLongitudeDelta = it.span?.getOrNull(1).orZero()
+            spanLatitude = it.span?.getOrNull(0).orZero(),
+            spanLongitude = it.span?.getOrNull(1).orZero()
         )
     },
-    cheerRequesterHasCheered = social?.cheer?.requesterHasCheered.isTrue(),
-    cheerCount = social?.cheer?.count.orZero(),
+    isLiked = social?.cheer?.requesterHasCheered.isTrue(),
+    likeCount = social?.cheer?.count.orZero(),
     commentCount = social?.comment?.count.orZero(),
     recentComments = recentComments,
     userTags = userTags
@@ -59,11 +59,11 @@ internal fun Posts.Item.toContentPost(
 internal fun Comments.Comment.toContentComment(
     owner: ActivityUgcContent.User,
     mentionedBrands: Map<String, ActivityUgcContent.Brand>,
-    mentionedUsers: Map<String, ActivityUgcContent.User>,
+    mentionedUsers: Map<String, ActivityUgcContent.User?>,
     hashtags: List<String>
 ) = ActivityUgcContent.Comment(
     id = id.orEmpty(),
-    publishedTimestamp = published?.toLocalDateTime(),
+    timestamp = published?.toLocalDateTime(),
     owner = owner,
     text = ActivityUgcContent.RichText(
         comment.orEmpty(),
@@ -90,7 +90,7 @@ internal fun User.toContentUser() = ActivityUgcContent.User(
             avatar
         }
     }.orEmpty(),
-    isCurrentUser = false
+    isSelf = false
 )
 
 /**
@@ -102,15 +102,15 @@ internal fun Profile.toContentUser() = ActivityUgcContent.User(
     firstName = name?.latin?.givenName.orEmpty(),
     lastName = name?.latin?.familyName.orEmpty(),
     avatarUrl = avatar?.smallURL?.toString().orEmpty(),
-    isCurrentUser = true
+    isSelf = true
 )
 
 /**
  * The cheer is keyed by the post id and carries the post's analytics object id and type.
  */
 internal fun ActivityUgcContent.Post.toCheerDetails() = Cheer.Details(
-    id = postId,
+    postId = postId,
     objectId = objectId,
     objectType = objectType,
-    imageUrl = imageUrl
+    thumbnail = imageUrl
 )
