@@ -116,9 +116,9 @@ class DamnCarouselAdapter(
             ColorStateList.valueOf(designStore.getDesignProvider().color(SemanticColor.BackgroundHover))
         val mask = PaintDrawable(designStore.getDesignProvider().color(SemanticColor.BackgroundPrimary, alpha = 0.6f))
         // Converts 8dp to pixels for the current screen, e.g. 16px at density 2.0.
-        mask.cornerRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+        mask.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
             8.0f,
-            view.resources.displayMetrics)
+            view.resources.displayMetrics))
         // The mask keeps the ripple inside the rounded rectangle.
         return RippleDrawable(rippleColor, mask, null)
     }

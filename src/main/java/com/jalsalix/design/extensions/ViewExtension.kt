@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.annotation.AnimRes
-import com.jalsalix.mpe.foundation.pillars.view.getVisibleRatio
+import com.jalsalix.mpe.foundation.pillars.view.visibleRatio
 
 /**
  * Returns a value between 0 and 1 of how much of the given view's

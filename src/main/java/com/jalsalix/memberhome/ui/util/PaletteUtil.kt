@@ -69,7 +69,7 @@ class PaletteUtil(
 
         val uri = Uri.parse(imageUrl)
         val source = ImageSource.Uri(uri)
-        imageProvider.loadImageBitmap(source)
+        imageProvider.loadImageBitmap(source)!!
     }.map { bitmap ->
         Palette.from(bitmap)
             .maximumColorCount(MAX_NUMBER_OF_SWATCH_COLORS)

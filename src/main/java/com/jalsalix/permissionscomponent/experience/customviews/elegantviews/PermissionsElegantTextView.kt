@@ -27,6 +27,6 @@ internal class PermissionsElegantTextView @JvmOverloads constructor(
      * Applied once at construction, so a later language change does not update existing views.
      */
     init {
-        setElegantTextHeight(shouldUseElegantHeight(profileLanguage))
+        setElegantTextHeight(profileLanguage.shouldUseElegantHeight())
     }
 }
