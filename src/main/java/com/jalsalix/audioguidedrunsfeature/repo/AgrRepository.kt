@@ -21,6 +21,7 @@ import com.jalsalix.audioguidedrunsfeature.details.viewmodel.AgrDetailsTextConte
 import com.jalsalix.audioguidedrunsfeature.details.viewmodel.CoachProfileModel
 import com.jalsalix.audioguidedrunsfeature.details.viewmodel.toCoachProfileModels
 import com.jalsalix.audioguidedrunsfeature.details.viewmodel.toDetailsContentModels
+import com.jalsalix.audioguidedrunsfeature.details.viewmodel.toDetailsModel
 import com.jalsalix.audioguidedrunsfeature.extension.removeLineBreak
 import com.jalsalix.audioguidedrunsfeature.utils.rethrowCancellation
 import com.jalsalix.dependencyinjection.coroutine.IoCoroutineDispatcher
@@ -32,7 +33,7 @@ import com.jalsalix.mpe.foundation.pillars.kotlin.orZero
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -62,7 +63,7 @@ class AgrRepository @Inject constructor(
     @IoCoroutineDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val trainerProfileDataStore: TrainerProfileDataStore
 ) {
-    private val log = loggerFactory.createLogger(tag = AgrRepository::class.java)
+    private val log = loggerFactory.createLogger(AgrRepository::class.java)
 
     internal val landingUpdateState: StateFlow<AgrProvider.OperationState>
         get() = agrProvider.landingUpdateState
@@ -76,28 +77,11 @@ class AgrRepository @Inject constructor(
      */
     internal fun observeAgrDetailsData(agrId: String): Flow<AgrDetailsModel> =
         daoProvider.agrFeatureDetailDao
-            .observeById(id = agrId)
+            .observeById(agrId = agrId)
             .distinctUntilChanged()
             .filterNotNull()
             .map { entity ->
-                AgrDetailsModel(
-                    id = entity.agrId,
-                    introVideoId = entity.introVideoId,
-                    imageUrl = entity.imageUrl,
-                    backgroundColor = entity.backgroundColor,
-                    title = entity.title,
-                    subtitle = entity.subtitle,
-                    cameFrom = entity.cameFrom,
-                    isAudioDownloadAvailable = entity.isAudioDownloadAvailable,
-                    detailsContent = entity.content.toDetailsContentModels(),
-                    instructorIds = entity.activityDetails.instructorIds,
-                    llntId = entity.llntId,
-                    distanceMeters = entity.distanceMeters,
-                    distanceMiles = entity.distanceMiles,
-                    calories = entity.calories,
-                    coachProfiles = entity.activityDetails.coachProfiles.toCoachProfileModels(),
-                    previousIds = entity.previousAgrIds
-                )
+                entity.toDetailsModel(getCoachProfilesByIds(entity.profiles))
             }
 
     internal fun observeAgrDetailsState(agrId: String): StateFlow<AgrProvider.OperationState> =
@@ -172,13 +156,9 @@ class AgrRepository @Inject constructor(
             .distinctUntilChanged()
             .map { entity ->
 
+                val completedAgrIds = activityStoreProvider.getCompletedAgrStartTimesByIds().keys.toList()
                 AgrLandingUiData(
-                    newAgrCategories = entity.filterBy(ContentFilter.TYPE_NEW)
-                        .toLandingCategories(),
-                    guidedRunsCategories = entity.filterBy(ContentFilter.TYPE_GUIDED_RUNS)
-                        .toLandingCategories(),
-                    expertVoicesCategories = entity.filterBy(ContentFilter.TYPE_EXPERT_VOICES)
-                        .toLandingCategories()
+                    sections = entity.orEmpty().filterNotNull().map { it.getLandingSectionUiData(completedAgrIds) }
                 )
             }
 
@@ -223,7 +203,7 @@ class AgrRepository @Inject constructor(
                 flow2 = observeAgrIdsForSavedRuns()
             ) { groups, savedRuns ->
                 val completedRunsIds = activityStoreProvider.getCompletedAgrStartTimesByIds().keys.toList()
-                groups.map {
+                groups.orEmpty().filterNotNull().map {
                     it.toCategoryAllRunsData(
                         completedAgrIds = completedRunsIds,
                         savedAgrIds = savedRuns
@@ -237,7 +217,7 @@ class AgrRepository @Inject constructor(
         completedAgrIds: List<String>,
         savedAgrIds: List<String>
     ): AgrCategoryAllRunsData = AgrCategoryAllRunsData(
-        id = agrId,
+        agrId = agrId,
         title = title,
         subTitle = subtitle,
         body = content.toBody(),
@@ -248,7 +228,7 @@ class AgrRepository @Inject constructor(
     )
 
     internal suspend fun getCategoryPreviousIds(agrId: String): List<String> =
-        daoProvider.agrFeatureGroupDao.getPreviousIds(agrId)?.previousAgrIds.orEmpty()
+        daoProvider.agrFeatureGroupDao.getPreviousIds(agrId)?.previousAgrIds.orEmpty().filterNotNull()
 
     internal suspend fun observeAllRunsData(searchPhrase: String = ""): Flow<List<WorkoutData>> =
         withContext(ioDispatcher) {
@@ -318,19 +298,28 @@ class AgrRepository @Inject constructor(
     ): WorkoutData = WorkoutData(
         id = agrId,
         title = title.removeLineBreak(),
-        subtitle = subtitle,
+        subTitle = subtitle,
         body = content.toBody(),
         imageUrl = imageUrl,
-        hasAudio = true,
+        showBookmarkButton = true,
         isCompleted = containsAgrId(completedAgrIds, agrId, previousAgrIds),
         isSaved = containsAgrId(savedAgrIds, agrId, previousAgrIds)
     )
+
+    private fun AgrToolSummaryQuery.toAllRunsData(
+        completedAgrIds: List<String>,
+        savedAgrIds: List<String>
+    ): WorkoutData = toAgrRecentRunModel(content, savedAgrIds)
+        .copy(isCompleted = containsAgrId(completedAgrIds, agrId, previousAgrIds))
+
+    private fun containsAgrId(list: List<String>, agrId: String, previousIds: List<String>) =
+        list.containsAgrId(agrId, previousIds)
 
     internal fun observeAllRunsCount(): Flow<Int> =
         daoProvider.agrFeatureSummaryDao.observeSummariesCount()
 
     internal suspend fun getSummaryPreviousIds(agrId: String): List<String>? =
-        daoProvider.agrFeatureSummaryDao.getPreviousIds(agrId)
+        daoProvider.agrFeatureSummaryDao.getPreviousIds(agrId)?.filterNotNull()
 
     internal suspend fun getAgrIdsForSavedRuns(): List<String> =
         daoProvider.agrFeatureSavedRunDao.getAllSavedRunsIds()
@@ -364,8 +353,8 @@ class AgrRepository @Inject constructor(
     internal suspend fun saveAgrRun(guidedRunId: String, timeStamp: Long) {
         daoProvider.agrFeatureSavedRunDao.insert(
             AgrFeatureSavedRunEntity(
-                guidedRunId = guidedRunId,
-                timeStamp = timeStamp
+                agrId = guidedRunId,
+                timestamp = timeStamp
             )
         )
     }
@@ -387,7 +376,7 @@ class AgrRepository @Inject constructor(
                     return@flatMapLatest flowOf(listOf())
                 } else if (searchPhrase.isNotBlank()) {
                     return@flatMapLatest observeBySearchPhraseAndAgrIds(
-                        searchPhrase = searchPhrase,
+                        phrase = searchPhrase,
                         agrIds = ids
                     ).map { summaryEntities ->
                         summaryEntities.map { entity ->
@@ -398,7 +387,7 @@ class AgrRepository @Inject constructor(
                         }
                     }
                 } else {
-                    return@flatMapLatest observeSummaryByIds(ids).map { summaryEntities ->
+                    return@flatMapLatest observeSummaryByAgrIds(ids).map { summaryEntities ->
                         summaryEntities.map { entity ->
                             entity.toAllRunsData(
                                 completedAgrIds = recentlyCompletedAgrIds,
@@ -422,7 +411,7 @@ class AgrRepository @Inject constructor(
         val recentlyCompletedAgrIds = activityStoreProvider.getCompletedAgrStartTimesByIds()
         return daoProvider.agrFeatureAssetDao.observeDownloadedRuns().map {
             it.map { item->
-                item.result
+                item.parentId
             }
         }.flatMapLatest { ids ->
             daoProvider.agrFeatureSummaryDao.run {
@@ -439,7 +428,7 @@ class AgrRepository @Inject constructor(
                         }
                     }
                 } else {
-                    observeSummaryByIds(ids).map { summaryEntities ->
+                    observeSummaryByAgrIds(ids).map { summaryEntities ->
                         summaryEntities.map { entity ->
                             entity.toAllRunsData(
                                 completedAgrIds = recentlyCompletedAgrIds.keys.toList(),
@@ -540,10 +529,10 @@ class AgrRepository @Inject constructor(
         return WorkoutData(
             id = agrId,
             title = title.removeLineBreak(),
-            subtitle = subtitle,
+            subTitle = subtitle,
             body = content.toBody(),
             imageUrl = imageUrl,
-            hasAudio = true,
+            showBookmarkButton = true,
             isCompleted = true,
             isSaved = containsAgrId(savedAgrIds, agrId, previousAgrIds)
         )
@@ -566,7 +555,7 @@ class AgrRepository @Inject constructor(
         daoProvider.agrFeatureSummaryDao.run {
             if (searchPhrase.isNotBlank()) {
                 observeBySearchPhraseAndAgrIds(
-                    searchPhrase = searchPhrase,
+                    phrase = searchPhrase,
                     agrIds = agrIds
                 )
             } else {
@@ -581,7 +570,7 @@ class AgrRepository @Inject constructor(
             .distinctUntilChanged()
 
     internal suspend fun getCoachProfilesByIds(profileIds: List<String>): List<CoachProfileModel> {
-        val result = trainerProfileDataStore.getProfilesByIds(profileIds = profileIds)
+        val result = trainerProfileDataStore.getProfilesByIds(ids = profileIds)
         return result.toCoachProfileModels()
     }
 
@@ -599,7 +588,7 @@ class AgrRepository @Inject constructor(
                 flow = daoProvider.agrFeatureSummaryDao.run {
                     if (searchPhrase.isNotBlank()) {
                         observeBySearchPhraseAndProfileId(
-                            searchPhrase = searchPhrase,
+                            phrase = searchPhrase,
                             profileId = profileId
                         )
                     } else {
@@ -625,10 +614,10 @@ class AgrRepository @Inject constructor(
                         WorkoutData(
                             id = summary.agrId,
                             title = summary.title.removeLineBreak(),
-                            subtitle = summary.subtitle,
+                            subTitle = summary.subtitle,
                             body = summary.content.toBody(),
                             imageUrl = summary.imageUrl,
-                            hasAudio = true,
+                            showBookmarkButton = true,
                             isCompleted = containsAgrId(
                                 list = completedAgrStartTimesMap.keys.toList(),
                                 agrId = summary.agrId,
