@@ -44,7 +44,7 @@ class ProgramsBrowseView @Inject constructor(
     mvpViewHost, presenter, inflater, R.layout.programs_view_loading_recycler_content
 ), ManagedCoroutineScope by ManagedMainThreadCoroutineScope(loggerFactory.createLogger("ProgramsBrowseView")) {
 
-    private val threadAdapter: DisplayCardAdapter = renderModule.config.displayCardProvider.adapter
+    private val threadAdapter: DisplayCardAdapter = renderModule.config.displayCardProvider.getAdapter()
     /**
      * This throws ClassCastException if scrollAnalytics() returns any other listener type.
      */
@@ -76,7 +76,7 @@ class ProgramsBrowseView @Inject constructor(
             (vh.model as? PaidCard.ProgramCard)?.run(presenter::onProgramFeedClicked)
         }
 
-        observeLoadingState(presenter.trackerState, this)
+        presenter.trackerState.observeLoadingState(this)
     }
 
     override fun onStart(owner: LifecycleOwner) {
@@ -132,6 +132,6 @@ class ProgramsBrowseView @Inject constructor(
             }
         })
         // The adapter shows the presenter's list, not displayCards directly.
-        threadAdapter.dataSet = presenter.browsablePrograms
+        threadAdapter.setDataSet(presenter.browsablePrograms)
     }
 }
