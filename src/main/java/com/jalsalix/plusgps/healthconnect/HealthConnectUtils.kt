@@ -14,7 +14,7 @@ import androidx.health.connect.client.records.ActiveCaloriesBurnedRecord
 import androidx.health.connect.client.records.DistanceRecord
 import androidx.health.connect.client.records.ExerciseSessionRecord
 import androidx.health.connect.client.records.HeartRateRecord
-import androidx.health.connect.client.records.IntervalRecord
+import androidx.health.connect.client.records.Record
 import androidx.health.connect.client.records.SpeedRecord
 import androidx.health.connect.client.records.StepsCadenceRecord
 import androidx.health.connect.client.records.StepsRecord
@@ -279,7 +279,7 @@ class HealthConnectUtils @Inject internal constructor(
          * Drives both the requested permissions and the types cleared by deleteRecord. Adding a
          * type adds a permission that onPermissionRequestResult then requires.
          */
-        internal val supportedRecordTypes: Set<KClass<out IntervalRecord>> = setOf(
+        internal val supportedRecordTypes: Set<KClass<out Record>> = setOf(
             ExerciseSessionRecord::class,
             StepsRecord::class,
             ActiveCaloriesBurnedRecord::class,

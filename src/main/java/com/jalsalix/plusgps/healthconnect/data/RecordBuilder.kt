@@ -297,12 +297,11 @@ internal class RecordBuilder @Inject constructor(
         val recordVersion = Instant.now().toEpochMilli()
         // This one metadata instance is shared by every record below, so all record types from one
         // run carry the same record ID, version, device and recording method.
-        val metadata = Metadata(
-            clientRecordId = recordId,
-            clientRecordVersion = recordVersion,
-            device = device,
-            recordingMethod = details.recordingMethod
-        )
+        val metadata = if (details.recordingMethod == Metadata.RECORDING_METHOD_MANUAL_ENTRY) {
+            Metadata.manualEntry(clientRecordId = recordId, clientRecordVersion = recordVersion, device = device)
+        } else {
+            Metadata.activelyRecorded(device = device, clientRecordId = recordId, clientRecordVersion = recordVersion)
+        }
 
         // Every record type is gated on its own write permission. Lacking one permission skips
         // only that record type, and the returned list may be empty.
