@@ -38,4 +38,5 @@ fun Long?.lastSyncedDurationMs(): Long {
 /**
  * Same as [Long.lastSyncedDurationMs], for callers that pass the timestamp as an argument.
  */
+@JvmName("lastSyncedDurationMsOf")
 fun lastSyncedDurationMs(timestamp: Long?): Long = timestamp.lastSyncedDurationMs()
