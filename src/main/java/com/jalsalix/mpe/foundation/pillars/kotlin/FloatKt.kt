@@ -24,3 +24,8 @@ fun Float.pxToDp(displayMetrics: DisplayMetrics): Float = this / displayMetrics.
 
 @Suppress("DEPRECATION")
 fun Float.pxToSp(displayMetrics: DisplayMetrics): Float = this / displayMetrics.scaledDensity
+
+/**
+ * Null becomes 0f, like the orZero helpers of the other number types beside it.
+ */
+fun Float?.orZero() = this ?: 0f
