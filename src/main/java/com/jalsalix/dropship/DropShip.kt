@@ -147,7 +147,7 @@ open class DropShip @Inject constructor(
                     urlManager.add(
                         migrated.url,
                         MANAGED_URL_TYPE,
-                        refreshPeriodMillis = TimeUnit.SECONDS.toMillis(15 * 60),
+                        periodMillis = TimeUnit.SECONDS.toMillis(15 * 60),
                         flexMillis = TimeUnit.SECONDS.toMillis(10 * 60),
                         requiredNetwork = JobInfo.NETWORK_TYPE_ANY
                     )
@@ -166,8 +166,8 @@ open class DropShip @Inject constructor(
             for (status in managedUrlChannel) {
                 // Only urls registered under MANAGED_URL_TYPE are deployed. Other types sharing
                 // the UrlManager are ignored.
-                if (status.managedUrl.type == MANAGED_URL_TYPE) {
-                    scheduleDeployManifest(status.managedUrl)
+                if (status.managedUrlEntity.type == MANAGED_URL_TYPE) {
+                    scheduleDeployManifest(status.managedUrlEntity)
                 }
             }
         }
@@ -250,19 +250,19 @@ open class DropShip @Inject constructor(
                 dropShipDao.insertManifest(
                     ManifestEntity(
                         managedUrl = managedUrl,
-                        managedUrlType = "",
+                        manifestId = "",
                         verificationType = verificationType,
-                        downloadDate = null,
-                        managedUrlUpdatedDate = null,
-                        activeDownloadId = null,
-                        newBundleId = null
+                        language = null,
+                        region = null,
+                        platform = null,
+                        version = null
                     )
                 )
             }
             urlManager.add(
                 managedUrl,
                 MANAGED_URL_TYPE,
-                refreshPeriodMillis = periodMillis,
+                periodMillis = periodMillis,
                 flexMillis = flexMillis,
                 requiredNetwork = requiredNetwork,
                 requiresCharging = requiresCharging
@@ -321,7 +321,7 @@ open class DropShip @Inject constructor(
         // Conflated, so a slow consumer only sees the latest status and intermediate progress
         // updates can be dropped.
         val channel = Channel<DownloadJobStatus>(Channel.CONFLATED)
-        val jobId = downloadManager.startDownload(bundleId = bundleId, broadcastChannel = channel)
+        val jobId = downloadManager.startDownload(bundleId = bundleId, downloadJobStatusChannel = channel)
         return Pair(jobId, channel)
     }
 
@@ -336,7 +336,7 @@ open class DropShip @Inject constructor(
      */
     open fun observeDownloadAssets(assetIds: Collection<String>): Pair<Int, ReceiveChannel<DownloadJobStatus>> {
         val channel = Channel<DownloadJobStatus>(Channel.CONFLATED)
-        val jobId = downloadManager.startDownload(assetIds = assetIds.toTypedArray(), broadcastChannel = channel)
+        val jobId = downloadManager.startDownload(assetIds = assetIds.toTypedArray(), downloadJobStatusChannel = channel)
         return Pair(jobId, channel)
     }
 

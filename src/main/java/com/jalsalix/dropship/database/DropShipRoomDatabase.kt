@@ -29,7 +29,7 @@ import com.jalsalix.dropship.urlmanager.database.ManagedUrlEntity
  * version because the schema is exported.
  */
 @TypeConverters(VerificationTypeConverter::class)
-internal abstract class DropShipRoomDatabase : RoomDatabase() {
+abstract class DropShipRoomDatabase : RoomDatabase() {
     /**
      * Room generates the implementations of both DAO accessors.
      */

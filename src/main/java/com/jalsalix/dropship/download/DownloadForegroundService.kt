@@ -274,7 +274,7 @@ class DownloadForegroundService : Service(), CoroutineScope {
             val asset = assets.firstOrNull() ?: return
             val manifest = dropShipDao?.findManifestById(asset.manifestId)
             val verificationType = manifest?.verificationType ?: VerificationType.NONE
-            object : DownloadWorkScope(this.applicationContext) {
+            object : DownloadWorkScope(this@DownloadForegroundService.applicationContext) {
                 override fun onCoroutineException(name: String, exception: Throwable) {
                     this@DownloadForegroundService.onCoroutineException(name, exception)
                 }

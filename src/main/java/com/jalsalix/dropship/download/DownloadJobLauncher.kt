@@ -95,7 +95,7 @@ class DownloadJobLauncher(private val applicationContext: Context) : CoroutineSc
             signalEmitter.downloadAssets(
                 assets = assetEntities,
                 verificationType = verificationType,
-                statusChannel = channel,
+                downloadJobStatusChannel = channel,
                 bundleId = bundleId
             )
         } catch (e: Exception) {

@@ -125,7 +125,7 @@ abstract class DownloadWorkScope(private val applicationContext: Context) : Coro
             val downloadStatus = DownloadJobStatus(
                 bytesReceived = bytesReceived,
                 bytesTotal = bytesTotal,
-                percentage = currentPercentage
+                percentDone = currentPercentage
             )
             downloadJobStatusChannel.send(downloadStatus)
             downloadJobStatusChannel.close()
@@ -189,7 +189,7 @@ abstract class DownloadWorkScope(private val applicationContext: Context) : Coro
                     val downloadJobStatus = DownloadJobStatus(
                         bytesReceived = totalBytesReceived,
                         bytesTotal = totalBytesToDownload,
-                        percentage = currentPercentage
+                        percentDone = currentPercentage
                     )
 
                     onStatusUpdate(downloadJobStatus)
@@ -216,7 +216,7 @@ abstract class DownloadWorkScope(private val applicationContext: Context) : Coro
                     val downloadJobStatus = DownloadJobStatus(
                         bytesReceived = totalBytesReceived,
                         bytesTotal = totalBytesToDownload,
-                        percentage = currentPercentage
+                        percentDone = currentPercentage
                     )
 
                     onStatusUpdate(downloadJobStatus)
@@ -319,9 +319,9 @@ abstract class DownloadWorkScope(private val applicationContext: Context) : Coro
 
                 download = Download(
                     networkState = AlwaysConnectedNetworkState,
-                    httpClient = okHttpClient,
+                    client = okHttpClient,
                     url = localFullUrl,
-                    targetFile = localDownloadedFile,
+                    file = localDownloadedFile,
                     true,
                     etag = null,
                     verificationType = VerificationType.NONE, // always on webp we clear this
@@ -343,9 +343,9 @@ abstract class DownloadWorkScope(private val applicationContext: Context) : Coro
             try {
                 download = Download(
                     networkState = AlwaysConnectedNetworkState,
-                    httpClient = okHttpClient,
+                    client = okHttpClient,
                     url = fullUrl,
-                    targetFile = downloadedFile,
+                    file = downloadedFile,
                     true,
                     etag = if (fileChecksumVerificationType != VerificationType.NONE) assetEntity.checksum else null,
                     verificationType = fileChecksumVerificationType,
@@ -377,7 +377,7 @@ abstract class DownloadWorkScope(private val applicationContext: Context) : Coro
 
         // The asset row is updated even if the job has already finished, so the file is still
         // recorded.
-        getDropShipDao()?.updateAsset(assetEntity.copy(filePath = downloadedFile.absolutePath, lastUpdated = System.currentTimeMillis()))
+        getDropShipDao()?.updateAsset(assetEntity.copy(filePath = downloadedFile.absolutePath, fileCreatedTimestamp = System.currentTimeMillis()))
 
         if (assetDownloadStatusChannel.isClosedForSend) {
             logger?.d("assetDownloadStatusChannel is closed for send!")
@@ -425,7 +425,7 @@ abstract class DownloadWorkScope(private val applicationContext: Context) : Coro
                 throw NetworkResponseException("Unable to save file", e)
             }
 
-            getDropShipDao()?.updateAsset(assetEntity.copy(filePath = localFile.absolutePath, lastUpdated = System.currentTimeMillis()))
+            getDropShipDao()?.updateAsset(assetEntity.copy(filePath = localFile.absolutePath, fileCreatedTimestamp = System.currentTimeMillis()))
         }
     }
 

@@ -67,7 +67,7 @@ class DropshipAssetDataFetcher(
                     ?: throw IllegalArgumentException("Unable to load null Asset!")
 
                 // An available asset is streamed at once. Any other asset is downloaded first.
-                val asset: AssetEntity = if (validAsset.isAvailable) {
+                val asset: AssetEntity = if (validAsset.isAvailable()) {
                     validAsset
                 } else {
                     val (downloadJobId: Int, channel: ReceiveChannel<DownloadJobStatus>) =
@@ -89,7 +89,7 @@ class DropshipAssetDataFetcher(
                     val downloadedAsset: AssetEntity = dropShip.findAssetById(validAsset.assetId)
                         ?: throw IllegalStateException("AssetId not found!")
 
-                    if (!downloadedAsset.isAvailable) {
+                    if (!downloadedAsset.isAvailable()) {
                         throw IOException("Asset path could not be found!")
                     }
                     downloadedAsset

@@ -79,7 +79,7 @@ class ManifestDeployerService: JobService(), CoroutineScope {
         if (manEntity != null) {
             logger?.d("Deploying manifest: $etag:$url")
             // A missing DropShip instance or deployer is reported like a missing entry
-            DropShip.instance?.manifestDeployer?.deployManifest(targetFilePath,manEntity)
+            DropShip.INSTANCE?.manifestDeployer?.deployManifest(targetFilePath,manEntity)
                     ?: logger?.e("Couldn't find manifest entry for: $url")
         } else {
             logger?.e("Couldn't find manifest entry for: $url")

@@ -87,7 +87,7 @@ class UrlManager(
             persisted = persisted
         ) ?: ManagedUrlEntity(
             url = url,
-            hash = UUID.randomUUID().toString(),
+            etag = UUID.randomUUID().toString(),
             type = type,
             targetFilePath = targetFilePath,
             periodMillis = periodMillis,
@@ -95,7 +95,7 @@ class UrlManager(
             requiredNetwork = requiredNetwork,
             requiresCharging = requiresCharging,
             persisted = persisted,
-            registrationTimestamp = System.currentTimeMillis()
+            lastCheckedEpochTimestamp = System.currentTimeMillis()
         )
         managedUrlDao.insertManagedUrl(entity)
         val extras = PersistableBundle().apply {

@@ -49,9 +49,9 @@ internal object UrlManagerServiceWorker {
             networkState = AlwaysConnectedNetworkState,
             client = UrlManager.okHttpClient,
             url = url,
-            targetFile = targetFile,
+            file = targetFile,
             true,
-            ifNoneMatch = etag,
+            etag = etag,
         ).await()
 
         // On 304 the stored record is left untouched and only the unchanged status is sent.
@@ -83,7 +83,7 @@ internal object UrlManagerServiceWorker {
         val updatedManagedUrl = managedUrl.copy(
             etag = downloadResponse.etag,
             targetFilePath = updatedFile.absolutePath,
-            lastUpdated = System.currentTimeMillis()
+            lastCheckedEpochTimestamp = System.currentTimeMillis()
         )
         UrlManager.managedUrlDao.insertManagedUrl(updatedManagedUrl)
         UrlManager.managedUrlStatusChannel.send(

@@ -17,7 +17,7 @@ import org.intellij.lang.annotations.Language
  * caller.
  */
 @Dao
-internal abstract class DropShipDao {
+abstract class DropShipDao {
 
     companion object {
         @Language("RoomSql")

@@ -15,7 +15,7 @@ import androidx.room.PrimaryKey
     Index(value = [BundleStatusEntity.COL_BUNDLE_ID], unique = true)
   ],
 )
-internal data class BundleStatusEntity(
+data class BundleStatusEntity(
   @PrimaryKey
   @ColumnInfo(name = COL_BUNDLE_ID)
   val bundleId: String,
