@@ -32,7 +32,7 @@ class AtlasPromptActivity : AppCompatActivity(), AtlasPresenterViewInterface,
         // Update language in identity.
         AtlasClientHelper.updateLanguageInIdentity(language) { success ->
             if (success) onLanguageUpdateSuccess()
-            else AtlasClientHelper.tempLanguage = language.legacyMap.identityCompatLanguageCode
+            else AtlasClientHelper.tempLanguage = language.legacyMap.getIdentityCompatLanguageCode()
             // Runs after both outcomes: a failed update only stores the chosen code as a temporary
             // language, and the prompt closes either way.
             onActivityResult(REQUEST_CODE, Activity.RESULT_CANCELED, null)

@@ -8,6 +8,8 @@ import com.jalsalix.shared.features.feed.utils.telemetry.TelemetryHelper
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
+private const val TAG = "CheerListPresenter"
+
 class CheerListPresenter(model: CheerListModel) : Presenter<CheerListModel, PostCheersView>(model) {
 
     /**

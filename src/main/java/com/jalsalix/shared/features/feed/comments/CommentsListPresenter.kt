@@ -5,6 +5,8 @@ import com.jalsalix.shared.features.common.mvp.Presenter
 import com.jalsalix.shared.features.feed.model.Comment
 import com.jalsalix.shared.features.feed.utils.telemetry.TelemetryHelper
 
+private const val TAG = "CommentsListPresenter"
+
 class CommentsListPresenter constructor(model: CommentsListModel)
 : Presenter<CommentsListModel, CommentsListPresenterView>(model), CommentsListModel.Listener {
 

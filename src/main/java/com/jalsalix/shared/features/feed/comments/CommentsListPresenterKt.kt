@@ -3,4 +3,4 @@ package com.jalsalix.shared.features.feed.comments
 /**
  * Log tag for TelemetryHelper calls in this package.
  */
-internal const val TAG = "CommentsListPresenter"
+private const val TAG = "CommentsListPresenter"

@@ -345,9 +345,9 @@ class UserThreadFragment : FeatureFragment<UserThreadFragmentInterface>(), Socia
      */
     private fun configureSocialToolbar() {
         if (suppressSocialBar) {
-            socialToolbar?.visibility = View.GONE
+            socialToolbar?.setVisibility(View.GONE)
         } else {
-            socialToolbar?.visibility = View.VISIBLE
+            socialToolbar?.setVisibility(View.VISIBLE)
             // Requires a FeedObjectDetails under "UserThreadFragment.details" whenever the social
             // bar is shown. onSafeCreate runs first and reads it, and a missing entry throws here.
             socialToolbar?.setObjectDetails(details!!)

@@ -284,7 +284,7 @@ class ThreadContentFragment : FeatureFragment<ThreadContentFragmentInterface>(),
                                 setOnCommentClickedListener(listener)
                                 setOnShareClickedListener(listener)
                                 setOnPrivacyListener(listener)
-                                visibility = View.VISIBLE
+                                setVisibility(View.VISIBLE)
                             }
                         }
                     }

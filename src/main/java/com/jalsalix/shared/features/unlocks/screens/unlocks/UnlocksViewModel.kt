@@ -133,7 +133,7 @@ class UnlocksViewModel(override val model: UnlocksDataModel) : AbstractViewModel
     }
 
     fun updateLanguage(language: LanguageItem) {
-        val identityLanguage = language.legacyMap.identityCompatLanguageCode
+        val identityLanguage = language.legacyMap.getIdentityCompatLanguageCode()
         model.updateLanguage(identityLanguage) {
             // Set before the reload so checkValidity can accept this language later. The result
             // flag is not checked here.
