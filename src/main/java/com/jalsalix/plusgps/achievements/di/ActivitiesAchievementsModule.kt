@@ -188,7 +188,8 @@ object ActivitiesAchievementsModule {
     @Provides
     @IntoMap
     @IntKey(2)
-    fun provideAchievementLatestCarouselExtraWorkoutViewHolderFactory(
+    @JvmName("provideAchievementLatestCarouselExtraWorkoutViewHolderFactory")
+    internal fun provideAchievementLatestCarouselExtraWorkoutViewHolderFactory(
         factory: AchievementsLatestCarouselExtraWorkoutViewHolder.Factory
     ): RecyclerViewHolderFactory = factory
 
@@ -196,7 +197,8 @@ object ActivitiesAchievementsModule {
     @Provides
     @IntoMap
     @IntKey(3)
-    fun provideAchievementLatestCarouselEmptyStateViewHolderFactory(
+    @JvmName("provideAchievementLatestCarouselEmptyStateViewHolderFactory")
+    internal fun provideAchievementLatestCarouselEmptyStateViewHolderFactory(
         factory: AchievementsLatestCarouselEmptyStateViewHolder.Factory
     ): RecyclerViewHolderFactory = factory
 
