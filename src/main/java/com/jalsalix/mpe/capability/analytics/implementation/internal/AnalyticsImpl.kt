@@ -105,7 +105,7 @@ class AnalyticsImpl(
       // The context gets the value read back from the cache, and is left unchanged if the cache
       // returns null.
       traitsCache.get()?.let { traits ->
-        analyticsContext.traits = traits
+        analyticsContext.setTraits(traits)
       }
     }
   }

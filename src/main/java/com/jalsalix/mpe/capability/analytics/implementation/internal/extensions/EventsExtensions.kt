@@ -9,7 +9,7 @@ import com.jalsalix.mpe.capability.analytics.implementation.internal.ExecutionMe
 
 import java.util.Locale
 
-internal fun eventPriorityFromBool(priority: Boolean) = if (priority) EventPriority.HIGH else EventPriority.NORMAL
+internal fun Boolean.eventPriorityFromBool() = if (this) EventPriority.HIGH else EventPriority.NORMAL
 
 internal fun AnalyticsEvent.TrackEvent.createSchema(digitalProduct: String): String? =
     createSchema(digitalProduct, experience, properties)

@@ -39,7 +39,7 @@ internal class AnalyticsBridgeImpl(private val  analyticsProvider: AnalyticsProv
                 return
             }
 
-            val screenEvent = AnalyticsEvent.TrackEvent(event = event, experience = "js-bridge", properties = properties)
+            val screenEvent = AnalyticsEvent.TrackEvent(event = event, experience = "js-bridge", properties = properties.withoutNullValues())
             // Strips a known experience-type prefix from the properties before recording.
             val modifiedScreenEvent = jsBridgeExperienceTypeMiddleware.modified(screenEvent)
             analyticsProvider.record(modifiedScreenEvent)
@@ -70,7 +70,7 @@ internal class AnalyticsBridgeImpl(private val  analyticsProvider: AnalyticsProv
             val event: String = params["pageName"] as? String ?: ""
             // Errors while recording are logged rather than thrown back into the page's script.
             try {
-                val screenEvent = AnalyticsEvent.ScreenEvent(name = event, experience = "js-bridge", properties = properties)
+                val screenEvent = AnalyticsEvent.ScreenEvent(name = event, experience = "js-bridge", properties = properties.withoutNullValues())
                 val modifiedScreenEvent = jsBridgeExperienceTypeMiddleware.modified(screenEvent)
                 analyticsProvider.record(modifiedScreenEvent)
 

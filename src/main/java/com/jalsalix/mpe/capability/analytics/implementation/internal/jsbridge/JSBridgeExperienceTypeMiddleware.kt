@@ -24,7 +24,7 @@ internal class JSBridgeExperienceTypeMiddleware(
         // At most one prefix is stripped, and only for a listed experience type. For example
         // "ntc>home" becomes "home", while "other>home" is left unchanged.
         val modifiedScreenName = removePrefix(event.name, experienceTypes, delimiter = ">")
-        return AnalyticsEvent.ScreenEvent(modifiedScreenName, event.experience, toModifiedProperties(event.properties, experienceTypes), event.priority)
+        return AnalyticsEvent.ScreenEvent(modifiedScreenName, event.experience, toModifiedProperties(event.properties, experienceTypes).withoutNullValues(), event.priority)
     }
 
     /**
@@ -34,7 +34,7 @@ internal class JSBridgeExperienceTypeMiddleware(
     override fun modified(event: AnalyticsEvent.TrackEvent): AnalyticsEvent.TrackEvent {
         // Only properties change here. The track event name, experience and priority are copied as
         // they are.
-        return AnalyticsEvent.TrackEvent(event.event, event.experience, toModifiedProperties(event.properties, experienceTypes), event.priority)
+        return AnalyticsEvent.TrackEvent(event.event, event.experience, toModifiedProperties(event.properties, experienceTypes).withoutNullValues(), event.priority)
     }
 
 }

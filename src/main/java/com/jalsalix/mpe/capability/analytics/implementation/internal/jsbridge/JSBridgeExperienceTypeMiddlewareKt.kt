@@ -69,3 +69,9 @@ internal fun removePrefix(
 
 @VisibleForTesting
 internal val experienceTypeList = listOf("omega", "ntc", "nrc", "valiant", "nikecom")
+
+/**
+ * Drops the null values, the form that event properties take.
+ */
+internal fun Map<String, Any?>.withoutNullValues(): Map<String, Any> =
+    mapNotNull { (key, value) -> value?.let { key to it } }.toMap()

@@ -14,9 +14,9 @@ import com.jalsalix.mpe.capability.persistence.datastores.SettingsDataStore
  * Absent value reads as false, so processing counts as enabled until something writes an opt-out.
  */
 internal suspend fun SettingsDataStore.readOptOut(): Boolean {
-    return readSettings(SETTINGS) { prefs ->
-        prefs.read<Boolean>(OPT_OUT) ?: false
-    }
+    return readSettings(SETTINGS) {
+        read<Boolean>(OPT_OUT)
+    } ?: false
 }
 
 /**
@@ -24,8 +24,8 @@ internal suspend fun SettingsDataStore.readOptOut(): Boolean {
  * values stay as stored.
  */
 internal suspend fun SettingsDataStore.writeOptOut(optOut: Boolean) {
-    return writeSettings(SETTINGS) { prefs ->
-        prefs.write(OPT_OUT, optOut)
+    return writeSettings(SETTINGS) {
+        write(OPT_OUT, optOut)
     }
 }
 
@@ -33,14 +33,14 @@ internal suspend fun SettingsDataStore.writeOptOut(optOut: Boolean) {
  * Falls back to DEFAULT_VERSION rather than null, so callers always get a String.
  */
 internal suspend fun SettingsDataStore.readVersion(): String {
-    return readSettings(SETTINGS) { prefs ->
-        prefs.read<String>(VERSION) ?: DEFAULT_VERSION
-    }
+    return readSettings(SETTINGS) {
+        read<String>(VERSION)
+    } ?: DEFAULT_VERSION
 }
 
 internal suspend fun SettingsDataStore.writeVersion(version: String) {
-    return writeSettings(SETTINGS) { prefs ->
-        prefs.write(VERSION, version)
+    return writeSettings(SETTINGS) {
+        write(VERSION, version)
     }
 }
 
@@ -49,13 +49,13 @@ internal suspend fun SettingsDataStore.writeVersion(version: String) {
  * is typed.
  */
 internal suspend fun SettingsDataStore.readBuild(): Int {
-    return readSettings(SETTINGS) { prefs ->
-        prefs.read<Int>(BUILD) ?: DEFAULT_BUILD
-    }
+    return readSettings(SETTINGS) {
+        read<Int>(BUILD)
+    } ?: DEFAULT_BUILD
 }
 
 internal suspend fun SettingsDataStore.writeBuild(build: Int) {
-    return writeSettings(SETTINGS) { prefs ->
-        prefs.write(BUILD, build)
+    return writeSettings(SETTINGS) {
+        write(BUILD, build)
     }
 }

@@ -4,7 +4,7 @@ import android.media.MediaDrm
 import java.security.MessageDigest
 import java.util.UUID
 
-fun createStringToAnyMap(): MutableMap<String, Any?> = HashMap()
+fun createStringToAnyMap(): MutableMap<String, Any> = HashMap()
 
 suspend fun getDeviceId(): String {
     // Falls back to a random UUID when no Widevine device id is available
