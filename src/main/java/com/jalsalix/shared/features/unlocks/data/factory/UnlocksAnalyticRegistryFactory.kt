@@ -53,7 +53,7 @@ object UnlocksAnalyticRegistryFactory {
                     objectType,
                     offerCode = offerCode ?: "",
                     offerId = offerId ?: "",
-                    totalCount = totalCount
+                    totalPositions = totalCount
                 ), eventId, products.map { product -> Shared.Products(product) })
         }
     }

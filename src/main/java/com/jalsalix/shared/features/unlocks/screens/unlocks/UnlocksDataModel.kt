@@ -8,7 +8,7 @@ import com.jalsalix.shared.features.api.unlockexp.data.model.UnlockData
 import com.jalsalix.shared.features.common.base.DataModel
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-internal interface UnlocksDataModel : DataModel {
+interface UnlocksDataModel : DataModel {
   /**
    * forceRefresh defaults to false and the preview arguments default to null, so the call works
    * with no arguments.

@@ -29,11 +29,11 @@ class UnlocksDataModelImpl : UnlocksDataModel {
         return exposedSource
     }
 
-    override fun updateCountry(country: String, resultHandler: (Boolean?) -> Unit) {
+    override fun updateCountry(country: String, resultHandler: (Boolean) -> Unit) {
         AtlasClientHelper.updateCountry(country, resultHandler)
     }
 
-    override fun updateLanguage(language: String, resultHandler: (Boolean?) -> Unit) {
+    override fun updateLanguage(language: String, resultHandler: (Boolean) -> Unit) {
         AtlasClientHelper.updateLanguage(language, resultHandler)
     }
 

@@ -98,9 +98,9 @@ class UnlocksFragment : StateControlledFeatureFragment<DeepLinkFragmentInterface
         viewModel.setUnlockValues(
             threadId = if (savedInstanceState == null) arguments?.getString(ARG_UNLOCK_THREAD_ID)
             else savedInstanceState.getString(ARG_UNLOCK_THREAD_ID),
-            marketplace = if (savedInstanceState == null) arguments?.getString(ARG_PREVIEW_MARKETPLACE)
+            previewMarketplace = if (savedInstanceState == null) arguments?.getString(ARG_PREVIEW_MARKETPLACE)
             else savedInstanceState.getString(ARG_PREVIEW_MARKETPLACE),
-            language = if (savedInstanceState == null) arguments?.getString(ARG_PREVIEW_LANGUAGE)
+            previewLanguage = if (savedInstanceState == null) arguments?.getString(ARG_PREVIEW_LANGUAGE)
             else savedInstanceState.getString(ARG_PREVIEW_LANGUAGE)
         )
     }
@@ -387,7 +387,7 @@ class UnlocksFragment : StateControlledFeatureFragment<DeepLinkFragmentInterface
     private fun showErrorState() {
         // Skipped while INITIALIZED or DESTROYED, where the lifecycle is below CREATED.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-            AnalyticsProvider.track(UnlocksAnalyticFactory().loadingErrorAnalyticsEvent)
+            AnalyticsProvider.track(UnlocksAnalyticFactory().getLoadingErrorAnalyticsEvent())
             setErrorState(
                 getString(ShopCountryR.string.member_wallet_network_error_title),
                 getString(ShopCountryR.string.member_wallet_network_error_body),
@@ -409,7 +409,7 @@ class UnlocksFragment : StateControlledFeatureFragment<DeepLinkFragmentInterface
     }
 
     private fun showCountryNotSupportedState() {
-        AnalyticsProvider.track(UnlocksAnalyticFactory().countryNotSupportedErrorAnalyticsEvent)
+        AnalyticsProvider.track(UnlocksAnalyticFactory().getCountryNotSupportedErrorAnalyticsEvent())
         setErrorState(
             getString(ShopCountryR.string.member_wallet_unsupported_location_error_title),
             getString(ShopCountryR.string.member_wallet_unsupported_location_error_body),

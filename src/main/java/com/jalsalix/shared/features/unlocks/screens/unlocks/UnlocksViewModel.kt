@@ -69,9 +69,9 @@ class UnlocksViewModel(override val model: UnlocksDataModel) : AbstractViewModel
     }
 
     private fun proceedInFlow() {
-        AtlasClientHelper.getCountryLanguagePair {
+        AtlasClientHelper.getCountryLanguagePair({
             checkValidity(it.first, it.second)
-        }
+        })
     }
 
     private fun checkValidity(country: String, language: String) {
