@@ -70,16 +70,16 @@ fun NavGraphBuilder.addChallengesNavTree(
 private fun addLandingNode(builder: NavGraphBuilder, navController: NavHostController) {
     builder.composable(ChallengesNavNode.Landing.route) {
         ChallengesLandingScreen(
-            onCreateChallengeClicked = {
+            onCreateUserChallenge = {
                 navController.navigate(ChallengesNavNode.Creation.route)
             },
-            onSeeChallengeDetailClicked = { challengeId ->
+            onShowDetails = { challengeId ->
                 navController.navigate(ChallengesNavNode.Details.routeOf(challengeId))
             },
-            onSeeChallengeInvitationDetailClicked = { challengeId ->
+            onShowInvitation = { challengeId ->
                 navController.navigate(ChallengesNavNode.Invitation.routeOf(challengeId))
             },
-            onSeeViewAllClicked = { challengeGroup ->
+            onViewAll = { challengeGroup ->
                 // pass through challenge group
                 navController.navigate(ChallengesNavNode.All.routeOf(challengeGroup))
             }
@@ -90,11 +90,11 @@ private fun addLandingNode(builder: NavGraphBuilder, navController: NavHostContr
 private fun addCreationNode(builder: NavGraphBuilder, navController: NavHostController) {
     builder.composable(ChallengesNavNode.Creation.route) {
         CreateUserChallengesScreen(
-            onBackPress = {
+            onNavigateUp = {
                 navController.popBackStack()
             },
             {},
-            onChallengeCreated = {
+            onCreateChallenge = {
                 // Navigates to the creation page again.
                 navController.navigate(ChallengesNavNode.Creation.route)
             }
@@ -116,7 +116,7 @@ private fun addDetailsNode(
         // bang throws instead of showing an empty screen.
         val challengeId = it.arguments?.getString(CHALLENGE_ID)!!
         ChallengesDetailScreen(
-            challengeIdentifier = challengeId,
+            challengeAnalyticsId = challengeId,
             false,
             {},
             {},
@@ -133,7 +133,7 @@ private fun addDetailsNode(
             {},
             {},
             {},
-            onBackClicked = {
+            onNavigateUp = {
                 navController.popBackStack()
             }
         )
@@ -179,14 +179,14 @@ private fun addAllNode(builder: NavGraphBuilder, navController: NavHostControlle
         // Detail and invitation links go through the same route builders as on Landing, so both
         // screens open the same destinations.
         ChallengesViewAllScreen(
-            challengeGroupIdentifier = challengeGroup,
-            onSeeChallengeDetailClicked = { challengeId ->
+            group = challengeGroup,
+            onShowDetails = { challengeId ->
                 navController.navigate(ChallengesNavNode.Details.routeOf(challengeId))
             },
-            onSeeChallengeInvitationDetailClicked = { challengeId ->
+            onShowInvitation = { challengeId ->
                 navController.navigate(ChallengesNavNode.Invitation.routeOf(challengeId))
             },
-            onBackClicked = {
+            onNavigateUp = {
                 navController.popBackStack()
             }
         )

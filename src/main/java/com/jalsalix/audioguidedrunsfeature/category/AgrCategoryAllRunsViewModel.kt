@@ -139,7 +139,7 @@ class AgrCategoryAllRunsViewModel @Inject constructor(
         }
         // run list update
         viewModelScope.launch {
-            repository.startSummariesUpdate(forceUpdate = forceRefresh)
+            repository.startSummariesUpdate(forceRefresh = forceRefresh)
         }
     }
 
@@ -172,12 +172,12 @@ class AgrCategoryAllRunsViewModel @Inject constructor(
      */
     private fun AgrCategoryAllRunsData.toWorkoutData() = WorkoutData(
         id = agrId,
-        name = title.removeLineBreak(),
-        shortDescription = subTitle,
-        description = body,
+        title = title.removeLineBreak(),
+        subTitle = subTitle,
+        body = body,
         imageUrl = imageUrl,
-        purchased = true,
-        completed = isCompleted,
+        showBookmarkButton = true,
+        isCompleted = isCompleted,
         isSaved = isSaved
     )
 }

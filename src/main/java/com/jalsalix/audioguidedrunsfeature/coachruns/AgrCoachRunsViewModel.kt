@@ -122,7 +122,7 @@ class AgrCoachRunsViewModel @Inject constructor(
     private suspend fun resetErrorState() {
         // Replaces a previous error state with a success state that needs a refresh
         if (operationStateFlow.value is OperationState.Error) {
-            operationStateFlow.emit(OperationState.Success(refreshNeeded = true))
+            operationStateFlow.emit(OperationState.Success(true))
         }
     }
 
@@ -154,7 +154,7 @@ class AgrCoachRunsViewModel @Inject constructor(
                         toggledWorkout = null
                         // True only when the run went from unsaved to saved, e.g. snapshot
                         // isSaved=false and list isSaved=true gives true; unsaving gives false.
-                        UiState.Success(list, isSaveToggled = run.isSaved && !it.isSaved)
+                        UiState.Success(list, workoutSaved = run.isSaved && !it.isSaved)
                     } ?: UiState.Success(list)
                 }
             }

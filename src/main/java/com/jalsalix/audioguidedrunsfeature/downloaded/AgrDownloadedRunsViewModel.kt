@@ -72,7 +72,7 @@ class AgrDownloadedRunsViewModel @Inject constructor(
         is OperationState.Success -> if (this.isEmpty()) {
             // Reads the current, not the debounced, phrase; true marks an empty search result
             // rather than no downloads.
-            UiState.Empty(subtitle = searchPhrase.value.isNotBlank())
+            UiState.Empty(isFromSearch = searchPhrase.value.isNotBlank())
         } else {
             // Reset toggledWorkout after signaling success due to toggle state change to filter out successful refresh, filter calls.
             toggledWorkout?.let { toggledRun ->
@@ -83,12 +83,12 @@ class AgrDownloadedRunsViewModel @Inject constructor(
                 // Cleared here so later Success emissions from refresh or search do not repeat the
                 // animation flag.
                 toggledWorkout = null
-                UiState.Success(this, fireCollapsingDeleteAnimation = fireCollapsingDeleteAnimation)
+                UiState.Success(this, workoutSaved = fireCollapsingDeleteAnimation)
             } ?: UiState.Success(this)
         }
 
         is OperationState.Error -> UiState.ErrorStateFactory<WorkoutData>().createErrorState(
-            state = operationState.value,
+            error = operationState.value,
             data = this,
         )
     }
@@ -155,7 +155,7 @@ class AgrDownloadedRunsViewModel @Inject constructor(
 
     private suspend fun resetErrorState() {
         if (_downloadedRunsOperationStateFlow.value is OperationState.Error) {
-            _downloadedRunsOperationStateFlow.emit(OperationState.Success(ignorableError = true))
+            _downloadedRunsOperationStateFlow.emit(OperationState.Success(true))
         }
     }
 }

@@ -56,7 +56,7 @@ class AgrSavedRunsViewModel @Inject constructor(
 
     init {
         analytics.state(
-            agrAnalyticsProvider.getClientName(),
+            agrAnalyticsProvider.clientName,
             "run",
             "guided run library",
             "view all",
@@ -97,7 +97,7 @@ class AgrSavedRunsViewModel @Inject constructor(
                 return if (workoutEntryList.isEmpty()) {
                     // A blank or whitespace-only phrase counts as no search, so an empty list then
                     // means nothing is saved rather than no matches.
-                    UiState.Empty(isEmptyDueToSearch = getSearchPhrase().value.isNotBlank())
+                    UiState.Empty(isFromSearch = getSearchPhrase().value.isNotBlank())
                 } else {
                     UiState.Success(workoutEntryList)
                 }
@@ -106,8 +106,8 @@ class AgrSavedRunsViewModel @Inject constructor(
                 // The list goes along as extra so the error state can still show the runs already
                 // loaded.
                 return UiState.ErrorStateFactory<WorkoutData>().createErrorState(
-                    throwable = syncState.value,
-                    extra = workoutEntryList
+                    error = syncState.value,
+                    data = workoutEntryList
                 )
             }
             else -> {

@@ -61,7 +61,7 @@ class ProgramsBrowseView @Inject constructor(
             val featureComponent = activity.getFeature().component
             return featureComponent.programsBrowseSubcomponentFactory
                 .create(BaseActivityModule(activity))
-                .programsBrowseView
+                .getProgramsBrowseView()
         }
     }
 

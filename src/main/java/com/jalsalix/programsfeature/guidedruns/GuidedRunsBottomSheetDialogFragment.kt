@@ -15,7 +15,7 @@ import com.jalsalix.programsfeature.getFeature
 
 import javax.inject.Inject
 
-class GuidedRunsBottomSheetDialogFragment : MvpBottomSheetFragment() {
+class GuidedRunsBottomSheetDialogFragment : MvpBottomSheetFragment<Any?>() {
     companion object {
         private const val AGR_ID = "AGR_ID"
 
