@@ -39,6 +39,8 @@ public final class R {
 
         private color() {
         }
+
+        public static final int nike_vc_gray_medium = 0x7f0604d8;
     }
 
     public static final class dimen {
@@ -48,6 +50,17 @@ public final class R {
         public static final int nml_player_action_group_width = 2131166594;
 
         private dimen() {
+        }
+
+        public static final int nike_vc_layout_grid_x2 = 0x7f070494;
+        public static final int nike_vc_layout_grid_x3 = 0x7f070496;
+    }
+
+    public static final class font {
+        public static final int nike_font_helvetica_bold = 2131296262;
+        public static final int nike_font_helvetica_regular = 2131296266;
+
+        private font() {
         }
     }
 
