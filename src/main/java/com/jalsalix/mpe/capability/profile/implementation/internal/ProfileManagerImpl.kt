@@ -6,6 +6,7 @@ import com.jalsalix.mpe.capability.profile.ProfileException
 import com.jalsalix.mpe.capability.profile.implementation.ProfileCachePolicy
 import com.jalsalix.mpe.capability.profile.implementation.ProfileManager
 import com.jalsalix.mpe.capability.profile.implementation.ProfileProviderImpl
+import com.jalsalix.mpe.capability.profile.implementation.ProfileProviderType
 import com.jalsalix.mpe.capability.profile.implementation.internal.repo.DefaultProfileRepository
 import com.jalsalix.mpe.capability.profile.implementation.internal.store.ProfileCacheUtils
 import com.jalsalix.mpe.capability.profile.implementation.internal.store.ProfileCacheUtilsImpl
@@ -34,7 +35,7 @@ internal class ProfileManagerImpl(
     override suspend fun makeProfileProvider(
         upmId: String,
         profileCachePolicy: ProfileCachePolicy,
-        profileProviderType: String
+        profileProviderType: ProfileProviderType
     ): ProfileProviderImpl = with(config.dependencies.telemetryProvider) {
         runCatching {
             // Each provider gets its own repository. createCacheUtils also replaces the manager's
@@ -46,9 +47,10 @@ internal class ProfileManagerImpl(
                 imageUtils = ProfileImageUtilsImpl(),
                 profileProviderType = profileProviderType,
                 networkProvider = config.dependencies.networkProvider,
-                profileNameFieldValidator = if (config.settings.profileNameValidationEnabled) DefaultNameFieldValidator() else null,
+                nameFieldValidator = if (config.settings.profileNameValidationEnabled) DefaultNameFieldValidator() else null,
             )
             val profile: Profile = getInitialProfile(repository, profileCachePolicy)
+                ?: throw ProfileException.Unknown("No profile for $upmId")
             ProfileProviderImpl(profile, repository)
         }.onFailure {
             // Telemetry is recorded on both paths, then getOrThrow hands the same exception on to
@@ -63,8 +65,8 @@ internal class ProfileManagerImpl(
      * Returns null when nothing is cached. The stored timeStamp is read as milliseconds since the
      * epoch.
      */
-    override suspend fun getProfileCacheDate(upmId: String, profileProviderType: String): Date? =
-        profileCacheUtils.read(upmId, profileProviderType).run {
+    override suspend fun getProfileCacheDate(upmId: String, profileProviderType: ProfileProviderType): Date? =
+        profileCacheUtils.read(upmId, profileProviderType.name)?.run {
             entity?.let {
                 Date(timeStamp)
             }
@@ -93,7 +95,7 @@ internal class ProfileManagerImpl(
     private suspend fun getInitialProfile(
         defaultProfileRepository: DefaultProfileRepository,
         profileCachePolicy: ProfileCachePolicy
-    ): Profile =
+    ): Profile? =
         when (profileCachePolicy) {
             is ProfileCachePolicy.UseCacheElseFetch -> defaultProfileRepository.run {
                 // A null result means the cache is missing or older than maxAge. Only then is the

@@ -33,7 +33,7 @@ internal fun ProfileNetworkModel.toProfile() = Profile(
     nuID = nuId,
     contact = contact?.toContact(),
     avatar = avatar?.toAvatar(),
-    dob = dob?.toDob(),
+    dateOfBirth = dob?.toDob(),
     gender = gender?.toGender(),
     hometown = hometown,
     isTrainer = isTrainer,
@@ -49,17 +49,17 @@ internal fun ProfileNetworkModel.toProfile() = Profile(
         ?.takeIf { _ -> rewardsProgram?.status != null }
         ?.status
         ?.toRewardsProgramStatus(),
-    screenname = screenname,
+    screenName = screenname,
     userType = userType?.toUserType()
 )
 
 internal fun Contact.toContact() = com.jalsalix.mpe.capability.profile.Contact(
-    email = email?.address,
-    mobile = sms?.verifiedNumber,
+    emailAddress = email?.address,
+    phoneNumber = sms?.verifiedNumber,
     verification = com.jalsalix.mpe.capability.profile.Contact.Verification(
-        email = email?.verified,
-        mobile = sms?.verificationRequired,
-        mobileCountry = sms?.verifiedNumberCountry
+        isEmailAddressVerified = email?.verified,
+        isPhoneNumberVerificationRequired = sms?.verificationRequired,
+        phoneNumberVerificationCountry = sms?.verifiedNumberCountry
     )
 )
 
@@ -68,9 +68,9 @@ internal fun Contact.toContact() = com.jalsalix.mpe.capability.profile.Contact(
  * fails the whole toProfile call rather than nulling that size.
  */
 internal fun Avatar.toAvatar() = com.jalsalix.mpe.capability.profile.Avatar(
-    large = large?.let { URI.create(it) },
-    medium = medium?.let { URI.create(it) },
-    small = small?.let { URI.create(it) }
+    largeURL = large?.let { URI.create(it) },
+    mediumURL = medium?.let { URI.create(it) },
+    smallURL = small?.let { URI.create(it) }
 )
 
 /**
@@ -79,9 +79,9 @@ internal fun Avatar.toAvatar() = com.jalsalix.mpe.capability.profile.Avatar(
  */
 internal fun Dob.toDob() = if (day != null && month != null && year != null)
     com.jalsalix.mpe.capability.profile.Dob(
-        day = day.toInt(),
-        month = month.toInt(),
-        year = year.toInt()
+        day = day!!.toInt(),
+        month = month!!.toInt(),
+        year = year!!.toInt()
     )
 else
     null
@@ -111,17 +111,17 @@ internal fun Name.toName() = com.jalsalix.mpe.capability.profile.Name(
 )
 
 internal fun Name.Components.toComponent() = com.jalsalix.mpe.capability.profile.Name.Components(
-    family = family,
-    given = given,
-    middle = middle
+    familyName = family,
+    givenName = given,
+    middleName = middle
 )
 
 internal fun Measurements.toMeasurements() = com.jalsalix.mpe.capability.profile.Measurements(
     bottomSize = bottomSize?.toClothingSize(),
     topSize = topSize?.toClothingSize(),
     shoeSize = shoeSize,
-    height = height,
-    weight = weight
+    heightInCentimeters = height,
+    weightInKilograms = weight
 )
 
 /**
@@ -150,9 +150,9 @@ internal fun com.jalsalix.mpe.capability.profile.implementation.internal.network
     distanceUnit = distanceUnit?.toMeasurementUnit(),
     heightUnit = heightUnit?.toMeasurementUnit(),
     weightUnit = weightUnit?.toMeasurementUnit(),
-    email = notifications?.email?.toNotification(),
-    push = notifications?.push?.toNotification(),
-    sms = notifications?.sms?.toNotification(),
+    emailNotifications = notifications?.email?.toNotification(),
+    pushNotifications = notifications?.push?.toNotification(),
+    smsNotifications = notifications?.sms?.toNotification(),
     marketing = marketing?.toMarketing()
 )
 
@@ -189,19 +189,19 @@ internal fun com.jalsalix.mpe.capability.profile.implementation.internal.network
  */
 internal fun NotificationGroup.toNotification() =
     com.jalsalix.mpe.capability.profile.Preferences.Notifications(
-        cheerInvites = cheersInvites?.enabled,
-        friendsActivity = friendsActivity?.enabled,
-        friendRequests = friendsRequests?.enabled,
-        runs = hoursBefore?.enabled,
-        runsWhen = hoursBefore?.value,
-        newCard = newCard?.enabled,
-        newConnections = newConnections?.enabled,
-        news = nikeNews?.enabled,
-        notifications = notifications?.enabled,
-        oneDayBefore = oneDayBefore?.enabled,
-        oneWeekBefore = oneWeekBefore?.enabled,
-        orderEvent = orderEvent?.enabled,
-        testNotifications = testNotifications?.enabled
+        isCheersInvitesEnabled = cheersInvites?.enabled,
+        isFriendsActivityEnabled = friendsActivity?.enabled,
+        isFriendRequestsEnabled = friendsRequests?.enabled,
+        isHoursBeforeEnabled = hoursBefore?.enabled,
+        hoursBefore = hoursBefore?.value,
+        isNewCardEnabled = newCard?.enabled,
+        isNewConnectionsEnabled = newConnections?.enabled,
+        isNikeNewsEnabled = nikeNews?.enabled,
+        isNotificationsEnabled = notifications?.enabled,
+        isOneDayBeforeEnabled = oneDayBefore?.enabled,
+        isOneWeekBeforeEnabled = oneWeekBefore?.enabled,
+        isOrderedEventEnabled = orderEvent?.enabled,
+        isTestNotificationsEnabled = testNotifications?.enabled
     )
 
 /**
@@ -209,8 +209,8 @@ internal fun NotificationGroup.toNotification() =
  * third-party fields.
  */
 internal fun Marketing.toMarketing() = com.jalsalix.mpe.capability.profile.Preferences.Marketing(
-    email = email,
-    sms = sms
+    isEmailMarketingAccepted = email,
+    isSMSMarketingAccepted = sms
 )
 
 /**
@@ -248,19 +248,19 @@ internal fun privacy(
 ) = Privacy(
     healthData = Privacy.HealthData(
         // aggregated use is the inverse of anonymous acceptance
-        useAggregated = healthData?.anonymousAcceptance?.let { !it },
-        useBasic = healthData?.basicAcceptance,
-        useDetailed = healthData?.enhancedAcceptance
+        isHeightAndWeightUsageAllowed = healthData?.anonymousAcceptance?.let { !it },
+        isBasicUsageAllowed = healthData?.basicAcceptance,
+        isEnhancedUsageAllowed = healthData?.enhancedAcceptance
     ),
     leaderboardData = Privacy.LeaderboardData(
-        showFullName = leaderboardAccess
+        isAccessAllowed = leaderboardAccess
     ),
     marketingData = Privacy.MarketingData(
-        thirdPartyAds = marketing?.dataShares?.nba,
-        thirdPartySharing = marketing?.dataShares?.thirdParty
+        isNBASharingAllowed = marketing?.dataShares?.nba,
+        isThirdPartySharingAllowed = marketing?.dataShares?.thirdParty
     ),
     socialData = Privacy.SocialData(
-        addToAddressBook = social?.allowTagging,
+        isTaggingAllowed = social?.allowTagging,
         locationVisibility = social?.takeIf { _ -> social.locationVisibility != null }
             ?.locationVisibility?.toLocationVisibility(),
         socialVisibility = social?.takeIf { _ -> social.socialVisibility != null }

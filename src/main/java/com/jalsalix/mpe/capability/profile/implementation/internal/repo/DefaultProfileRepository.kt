@@ -344,7 +344,7 @@ internal class DefaultProfileRepository(
      */
     override suspend fun clearProfileCache() {
         runAndTelemetry(
-            block = { profileCacheUtils.delete(upmID, profileProviderType) },
+            block = { profileCacheUtils.delete(upmID, profileProviderType.name) },
             logSuccess = { telemetryProvider.clearCachedProfileSuccess(attributes) },
             logFailure = { telemetryProvider.clearCachedProfileFailed(it, attributes) }
         )
@@ -353,7 +353,7 @@ internal class DefaultProfileRepository(
     fun getCachedProfileIfNotExpired(maxAge: Duration?): Profile? {
         // With no cached entity profileCacheDate is null, so this returns null.
         profileCacheDate()?.let { cacheDate ->
-            if (maxAge != null && cacheDate.time + maxAge.inWholeMilliseconds < TimeHelper.getCurrentTimeMillis()) {
+            if (maxAge != null && cacheDate.time + maxAge.inWholeMilliseconds < TimeHelper.currentTimeMillis) {
                 return null
             } else {
                 cachedProfile.entity?.let { return it.toProfile() }
@@ -365,8 +365,8 @@ internal class DefaultProfileRepository(
     private suspend fun writeProfileToCache(profile: ProfileNetworkModel): ProfileCacheEntity<ProfileNetworkModel> {
         return runAndTelemetry(
             block = {
-                with(ProfileCacheEntity(profile)) {
-                    profileCacheUtils.write(this, upmID, profileProviderType)
+                with(ProfileCacheEntity(profile, TimeHelper.currentTimeMillis)) {
+                    profileCacheUtils.save(this, upmID, profileProviderType.name)
                     // The in-memory copy is replaced only after the storage write returns. If the
                     // write throws, memory and storage stay consistent with each other.
                     cachedProfile = this
@@ -379,7 +379,7 @@ internal class DefaultProfileRepository(
 
     private suspend fun readProfileFromCache(): ProfileCacheEntity<ProfileNetworkModel> {
         return runAndTelemetry(
-            block = { profileCacheUtils.read(upmID, profileProviderType) },
+            block = { profileCacheUtils.read(upmID, profileProviderType.name) ?: ProfileCacheEntity(null, 0L) },
             logSuccess = { telemetryProvider.readFromCacheSuccess(attributes) },
             logFailure = { telemetryProvider.readFromCacheFailed(it, attributes) })
     }

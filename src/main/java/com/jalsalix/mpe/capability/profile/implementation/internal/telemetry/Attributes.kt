@@ -1,13 +1,15 @@
 package com.jalsalix.mpe.capability.profile.implementation.internal.telemetry
 
 import com.jalsalix.mpe.capability.profile.implementation.ProfileCachePolicy
+import com.jalsalix.mpe.capability.profile.implementation.ProfileProviderType
 import com.jalsalix.mpe.capability.telemetry.Attribute
 
 internal data class Attributes(
+    val providerType: ProfileProviderType? = null,
     val method: String? = null,
     val errorDescription: String? = null,
     val responseCode: String? = null,
-    val profileCachePolicy: ProfileCachePolicy? = null,
+    val policy: ProfileCachePolicy? = null,
 ) {
     /**
      * Filled once in init; getDictionary returns this same map, not a copy.
@@ -23,7 +25,7 @@ internal data class Attributes(
         errorDescription?.let { generalAttributes[Attribute.errorDescription] = it }
         responseCode?.let { generalAttributes[Attribute.responseCode] = it }
 
-        profileCachePolicy?.let {
+        policy?.let {
             // Retention holds the policy's class name; only UseCacheElseFetch and
             // FetchElseUseCache also add a duration from maxAge.
             generalAttributes[Attribute.retention] = it.javaClass.simpleName

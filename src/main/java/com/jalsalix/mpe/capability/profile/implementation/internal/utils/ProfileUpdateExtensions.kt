@@ -48,9 +48,9 @@ internal fun ProfileUpdate.makeNetworkModel(): ProfileNetworkModel {
             dob = dob.makeDob(),
             gender = updateInternal.gender.makeGender(),
             hometown = hometown,
-            privacyLeaderboard = privacyLeaderboard,
+            leaderboardAccess = privacyLeaderboard,
             motto = motto,
-            screenName = screenName
+            screenname = screenName
         )
     }
 }
