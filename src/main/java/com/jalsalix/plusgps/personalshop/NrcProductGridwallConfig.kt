@@ -15,6 +15,7 @@ import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.common.NrcNikeLibLogger
 import com.jalsalix.plusgps.login.UniteForgotPasswordUtil
 import com.jalsalix.plusgps.profile.ProfileHelper
+import com.jalsalix.shared.features.common.data.toIdentity
 import com.jalsalix.productgridwall.ProductGridwall
 import com.jalsalix.productgridwall.model.BagCountManager
 import com.jalsalix.productgridwall.navigation.GridwallNavigator
@@ -97,13 +98,13 @@ class NrcProductGridwallConfig @Inject constructor(
      * Falls back to "US" when no profile is stored or its country is null.
      */
     override val shopCountry: String
-        get() = profileHelper.getLastProfile()?.country ?: "US"
+        get() = profileHelper.lastProfile?.toIdentity()?.country ?: "US"
     /**
      * Keeps the first two characters, e.g. "en-GB" gives "en". Falls back to "en" when there is no
      * profile or language.
      */
     override val language: String
-        get() = profileHelper.getLastProfile()?.appLanguage?.substring(0, 2) ?: "en"
+        get() = profileHelper.lastProfile?.toIdentity()?.appLanguage?.substring(0, 2) ?: "en"
 
     override val forgotPasswordUtil: ForgotPasswordUtil
         get() = object : ForgotPasswordUtil {

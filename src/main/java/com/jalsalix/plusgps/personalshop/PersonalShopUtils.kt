@@ -7,6 +7,7 @@ import com.jalsalix.plusgps.core.analytics.AdobeRunningAnalytics
 import com.jalsalix.plusgps.core.analytics.SegmentRunningAnalytics
 import com.jalsalix.plusgps.core.configuration.NrcConfigurationStore
 import com.jalsalix.plusgps.profile.ProfileHelper
+import com.jalsalix.shared.features.common.data.toIdentity
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -42,14 +43,14 @@ class PersonalShopUtils @Inject constructor(
 
         // The first two characters of appLanguage are kept, so "en-US" gives "en"; it needs at
         // least two characters. Without a profile or language, "en" is used.
-        val lang = profileHelper.lastProfile?.appLanguage?.substring(0, 2) ?: DEFAULT_SHOPPING_LANGUAGE
-        val country = profileHelper.lastProfile?.country ?: DEFAULT_SHOPPING_COUNTRY
+        val lang = profileHelper.lastProfile?.toIdentity()?.appLanguage?.substring(0, 2) ?: DEFAULT_SHOPPING_LANGUAGE
+        val country = profileHelper.lastProfile?.toIdentity()?.country ?: DEFAULT_SHOPPING_COUNTRY
         // Locale.US keeps the lowercasing the same whatever the device locale is.
         val countryLower = country.lowercase(Locale.US)
-        val gender = profileHelper.lastProfile?.gender ?: 3
-        val shoppingPreference = profileHelper.lastProfile?.shoppingPreference?.lowercase(Locale.US) ?: ""
+        val gender = profileHelper.lastProfile?.toIdentity()?.gender ?: 3
+        val shoppingPreference = profileHelper.lastProfile?.toIdentity()?.shoppingPreference?.lowercase(Locale.US) ?: ""
         // Analytics are updated on every call, whatever the result.
-        adobeAnalytics.addGlobalDefaults(mapOf(ANALYTICS_ATTRIBUTE_KEY to analyticsString))
+        adobeAnalytics.globalDefaults.putAll(mapOf(ANALYTICS_ATTRIBUTE_KEY to analyticsString))
         segmentAnalytics.setProfileInfo(shoppingPreference, lang, countryLower, gender)
         segmentAnalytics.setAbTestFeature(analyticsString)
 

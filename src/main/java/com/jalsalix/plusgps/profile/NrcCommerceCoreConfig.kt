@@ -21,6 +21,7 @@ import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.common.rx.toV2Flowable
 import com.jalsalix.profile.api.ProfileProvider
 import com.jalsalix.shared.features.common.data.IdentityDataModel
+import com.jalsalix.shared.features.common.data.toIdentity
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import okhttp3.OkHttpClient
@@ -185,7 +186,7 @@ class NrcCommerceCoreConfig @Inject constructor(
     private fun syncUser() {
         // Take the cached profile first so the getters answer at once; the server result replaces
         // it when it arrives.
-        identity = profileHelper.lastProfile
+        identity = profileHelper.lastProfile?.toIdentity()
 
         if (!isRefreshing) {
             val profileObservable = profileHelper.observeServerProfile()
