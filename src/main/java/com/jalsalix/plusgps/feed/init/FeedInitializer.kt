@@ -12,7 +12,7 @@ import com.jalsalix.streamclient.client.StreamClient
 import com.jalsalix.streamclient.client.StreamClientConfig
 import com.jalsalix.streamclient.view_all.component.ProductMarketingComponentCapabilities
 import com.jalsalix.streamclient.view_all.component.ProductMarketingComponentFactory
-import com.jalsalix.streamclient.view_all.component.helper.ProductMarketingClient
+import com.jalsalix.streamclient.view_all.component.helper.ProductMarketingClientModule
 import com.jalsalix.streamclient.view_all.component.helper.ProductMarketingClientConfig
 import com.jalsalix.streamclient.view_all.implementation.ProductMarketingManager
 import javax.inject.Inject
@@ -47,7 +47,7 @@ internal class FeedInitializer(configuration: FeedFeature.Configuration) {
         MemberHomeModule.initialize(memberHomeConfig)
         ActivityUgcModule.initialize(activityUgcConfiguration)
         EditorialComponentFactory.initialize(editorialContentComponentConfig)
-        ProductMarketingClient.init(productMarketingClientConfig)
+        ProductMarketingClientModule.init(productMarketingClientConfig)
         ProductMarketingManager.initialize(productMarketingManagerConfig)
         ProductMarketingComponentFactory.initialize(productMarketingComponentConfig)
         StreamClient.init(streamClientConfig)
