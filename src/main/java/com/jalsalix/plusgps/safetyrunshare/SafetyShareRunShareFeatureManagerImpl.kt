@@ -1,6 +1,7 @@
 package com.jalsalix.plusgps.safetyrunshare
 
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.jalsalix.activitycommon.coroutines.ManagedCoroutineScope
 import com.jalsalix.activitycommon.coroutines.ManagedIOCoroutineScope
@@ -31,10 +32,10 @@ import kotlinx.coroutines.withContext
 @Singleton
 class SafetyShareRunShareFeatureManagerImpl @Inject constructor(
     loggerFactory: LoggerFactory,
-    private val safetyRunShareRepository: SafetyRunShareRepository,
-    private val observablePreferences: ObservablePreferencesRx2,
-    private val safetyRunShareActivityStoreProvider: SafetyRunShareActivityStoreProvider,
-    private val safetyRunShareBatteryUpdateProvider: SafetyRunShareBatteryUpdateProvider,
+    internal val safetyRunShareRepository: SafetyRunShareRepository,
+    internal val observablePreferences: ObservablePreferencesRx2,
+    internal val safetyRunShareActivityStoreProvider: SafetyRunShareActivityStoreProvider,
+    internal val safetyRunShareBatteryUpdateProvider: SafetyRunShareBatteryUpdateProvider,
     private val featureFlagProvider: SafetyRunShareFeatureFlagProvider,
 ) : ManagedCoroutineScope by ManagedIOCoroutineScope(
     loggerFactory.createLogger(SafetyShareRunShareFeatureManagerImpl::class.java)
@@ -59,24 +60,23 @@ class SafetyShareRunShareFeatureManagerImpl @Inject constructor(
     /**
      * This flag is true while startShareSession fetches or creates a session.
      */
-    private val _isShareSessionUpdatingFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val _isShareSessionUpdatingFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
     override val shareSessionUpdatingFlow: StateFlow<Boolean>
         get() = _isShareSessionUpdatingFlow
 
     /**
      * This flow has no replay, so an error emitted while nothing collects is not delivered later.
      */
-    private val _shareSessionErrorFlow = MutableSharedFlow<Throwable>()
+    internal val _shareSessionErrorFlow = MutableSharedFlow<Throwable>()
     override val shareSessionErrorFlow: SharedFlow<Throwable>
         get() = _shareSessionErrorFlow
 
-    private val _shareSessionThreadFlow = MutableSharedFlow<String>()
+    internal val _shareSessionThreadFlow = MutableSharedFlow<String>()
     override val shareSessionThreadFlow: SharedFlow<String>
         get() = _shareSessionThreadFlow
 
-    override fun isShareRunSessionActive(): Boolean {
-        return observablePreferences.getBoolean(R.string.prefs_key_share_run_session_active)
-    }
+    override val isShareRunSessionActive: Boolean
+        get() = observablePreferences.getBoolean(R.string.prefs_key_share_run_session_active)
 
     private val isDebugModeEnabled: Boolean
         get() = observablePreferences.getBoolean(R.string.prefs_key_debug_share_run_session)
@@ -92,18 +92,50 @@ class SafetyShareRunShareFeatureManagerImpl @Inject constructor(
 
     private val bottomSheetDialogListener: SafetyRunShareDialogFragment.DialogListener by lazy {
         object : SafetyRunShareDialogFragment.DialogListener {
-            override fun onAppDismissed() {
-                logger.d("onAppDismissed")
+            override fun cancelSession(session: ShareRunSession) {
                 launch {
-                    logger.d("restoreActiveSession after onAppDismissed")
-                    // The session is rebuilt from the persisted id and expiration. When no id is
-                    // stored, nothing is restored.
-                    shareRunSessionExpiration.takeIf { shareRunSessionId != null }?.let { expiration ->
-                        shareRunSessionId?.let { sessionId ->
-                            safetyRunShareRepository.restoreCachedShareSession(ShareRunSession(shareSessionId = sessionId, expirationDate = expiration))
-                        }
+                    try {
+                        this@SafetyShareRunShareFeatureManagerImpl.cancelSession(session)
+                    } catch (e: Exception) {
+                        logger.e("Error cancelling share session", e)
+                        emitShareSessionError(e)
                     }
                 }
+            }
+
+            override fun startSession(activity: FragmentActivity, showLearnMore: Boolean) {
+                launch(Dispatchers.Main) {
+                    try {
+                        this@SafetyShareRunShareFeatureManagerImpl.startSession(activity, showLearnMore)
+                    } catch (e: Exception) {
+                        logger.e("Error starting share session", e)
+                        emitShareSessionError(e)
+                    }
+                }
+            }
+
+            override fun openSystemShareSheet(activity: FragmentActivity, session: ShareRunSession) {
+                showSystemShareSheet(context = activity, url = session.shareUrl)
+            }
+
+            override fun onDialogDismissed() {
+                logger.d("onDialogDismissed")
+            }
+
+            override fun onDoNotShowAgainClick() {
+                observablePreferences.set(R.string.prefs_key_share_run_bottom_sheet_v2_shown, true)
+            }
+
+            override fun onLearnMoreClick(threadId: String) {
+                launch { emitShareSessionThread(threadId) }
+            }
+
+            override fun onStopSharingRun() {
+                shareSessionFlow.value?.let { cancelSession(it) }
+            }
+
+            override fun onDoNotShowAgainUnchecked() {
+                observablePreferences.set(R.string.prefs_key_share_run_bottom_sheet_v2_shown, false)
             }
         }
     }
@@ -113,14 +145,17 @@ class SafetyShareRunShareFeatureManagerImpl @Inject constructor(
         // is stored and the active flag is set.
         val activeSessionId = shareRunSessionId
         val expirationDate = shareRunSessionExpiration
-        val isActiveSession = isShareRunSessionActive()
+        val isActiveSession = isShareRunSessionActive
 
         if (activeSessionId != null) {
             launch {
-                if (isActiveSession) {
-                    safetyRunShareRepository.restoreCachedShareSession(ShareRunSession(shareSessionId = activeSessionId, expirationDate = expirationDate))
-                }
+                checkExistingShareSession(isActive = isActiveSession, expiration = expirationDate, sessionId = activeSessionId)
             }
+        }
+
+        // The stored session id, active flag and expiration follow every session change.
+        launch {
+            shareSessionFlow.collect(SessionPreferencesCollector(this@SafetyShareRunShareFeatureManagerImpl))
         }
 
         // When data is emitted to the shared flow, update the state of the session
@@ -132,7 +167,7 @@ class SafetyShareRunShareFeatureManagerImpl @Inject constructor(
                     // session or one without an activity ends the active state and clears the tag.
                     if (session?.activityId != null) {
                         safetyRunShareActivityStoreProvider.onActiveSessionStarted(session.expirationDate)
-                        safetyRunShareActivityStoreProvider.saveSessionTag(sessionTag = session.shareSessionId) // sessionId
+                        safetyRunShareActivityStoreProvider.saveSessionTag(shareSessionId = session.shareSessionId) // sessionId
                     } else {
                         logger.d("Session id is null or stale and expired. Session: $session")
                         safetyRunShareActivityStoreProvider.onActiveSessionEnded()
@@ -167,10 +202,10 @@ class SafetyShareRunShareFeatureManagerImpl @Inject constructor(
                     logger.d("initializeBattery(startImmediately = $startImmediately)")
                     logger.d("shouldReset: $shouldReset")
                     logger.d("shareSession: $shareSession")
-                    safetyRunShareBatteryUpdateProvider.initializeBattery(
-                        startImmediately = startImmediately,
-                        shareRunSession = shareSession
-                    )
+                    // Periodic activity uploads restart for a live session that holds an activity.
+                    if (shouldReset && shareSession.activityId != null && !shareSession.isStale()) {
+                        safetyRunShareActivityStoreProvider.onActiveSessionStarted(shareSession.expirationDate)
+                    }
                 }
             }
         }
@@ -204,10 +239,10 @@ class SafetyShareRunShareFeatureManagerImpl @Inject constructor(
         // lets show the FTUE if the user hasn't seen it yet
         if (!skipShareRunDialog && shareSessionFlow.firstOrNull() == null && isFirstTimeUser()) {
             SafetyRunShareUtils.openShareRunDialog(
-                includeTermsFooter = showLearnMoreLink,
-                shareSession = null,
+                showLearnMoreLink = showLearnMoreLink,
+                session = null,
                 fragmentManager = fragmentManager,
-                component = this@SafetyShareRunShareFeatureManagerImpl,
+                safetyRunShareFeatureManager = this@SafetyShareRunShareFeatureManagerImpl,
                 tag = TAG_RUN_SHARE_FIRST_TIME_DIALOG,
                 dialogListener = bottomSheetDialogListener
             )
@@ -248,7 +283,7 @@ class SafetyShareRunShareFeatureManagerImpl @Inject constructor(
 
         // This check runs after the updating flag is cleared, so the error reaches the caller
         // without leaving the flag set.
-        if (shareSession.isStale()) {
+        if (shareSession == null || shareSession.isStale()) {
             throw IllegalStateException("Session is inactive or expired")
         }
 
@@ -257,10 +292,10 @@ class SafetyShareRunShareFeatureManagerImpl @Inject constructor(
         } else {
             // show the new dialog with the link
             SafetyRunShareUtils.openShareRunDialog(
-                includeTermsFooter = showLearnMoreLink,
-                shareSession = shareSession,
+                showLearnMoreLink = showLearnMoreLink,
+                session = shareSession,
                 fragmentManager = fragmentManager,
-                component = this,
+                safetyRunShareFeatureManager = this,
                 tag = dialogTag,
                 dialogListener = bottomSheetDialogListener
             )
@@ -273,7 +308,7 @@ class SafetyShareRunShareFeatureManagerImpl @Inject constructor(
     override fun logOut() {
         // Cancelling is attempted only when the preferences mark a session active. Failures are
         // logged so logout still clears local state.
-        if (isShareRunSessionActive()) {
+        if (isShareRunSessionActive) {
             launch(Dispatchers.IO) {
                 try {
                     val currentSessionId = shareRunSessionId
@@ -302,11 +337,11 @@ class SafetyShareRunShareFeatureManagerImpl @Inject constructor(
             safetyRunShareActivityStoreProvider.clearSessionTag()
         }
         // The remote session is ended first, and the local cache is cleared afterwards.
-        safetyRunShareRepository.endShareSession(platformId = platformId)
+        safetyRunShareRepository.endShareSession(shareSessionId = platformId)
         safetyRunShareRepository.clearCache()
     }
 
-    override suspend fun createShareSession(context: Context): ShareRunSession {
+    override suspend fun createShareSession(context: Context): ShareRunSession? {
         val activityId = safetyRunShareActivityStoreProvider.getActivityId()
         val batteryPercentage = safetyRunShareBatteryUpdateProvider.getBatteryPercentageInfo(context)
         return safetyRunShareRepository.createShareSession(activityId, batteryPercentage)
@@ -329,25 +364,25 @@ class SafetyShareRunShareFeatureManagerImpl @Inject constructor(
                 shareSessionId = shareSession.shareSessionId,
                 activityId = activityId,
                 batteryPercentage = safetyRunShareBatteryUpdateProvider.getBatteryPercentageInfo(context)
-            )
+            ) ?: throw IllegalStateException("no session returned. unable to attach activity to session.")
         }
 
         if (updateResult.isSuccess) {
             val result = updateResult.getOrThrow()
             safetyRunShareActivityStoreProvider.onActiveSessionStarted(result.expirationDate)
             safetyRunShareBatteryUpdateProvider.onActiveSessionStarted(
-                sessionId = result.shareSessionId,
+                shareSessionId = result.shareSessionId,
                 activityId = result.activityId.toString(),
                 context = context,
                 expirationDate = result.expirationDate
             )
-            safetyRunShareActivityStoreProvider.saveSessionTag(sessionTag = result.shareSessionId) // sessionId
+            safetyRunShareActivityStoreProvider.saveSessionTag(shareSessionId = result.shareSessionId) // sessionId
         } else {
             val error: Throwable? = updateResult.exceptionOrNull()
             error?.let {
                 // With no replay or buffer, this emit waits until current collectors take the
                 // error, and the error is dropped when nobody is collecting.
-                _shareSessionErrorFlow.emit(RecoverableException(cause = error.message))
+                _shareSessionErrorFlow.emit(RecoverableException(message = error.message))
                 // The retry runs in the manager's own scope, so it outlives this call. It is only
                 // scheduled after the immediate update has failed.
                 launch {
@@ -366,9 +401,9 @@ class SafetyShareRunShareFeatureManagerImpl @Inject constructor(
         safetyRunShareRepository.clearCache()
     }
 
-    private fun showSystemShareSheet(context: Context, url: String?) {
+    private fun showSystemShareSheet(context: Context, url: String) {
         try {
-            SafetyRunShareUtils.showSystemShareSheet(context, url, shouldEmitError = false)
+            SafetyRunShareUtils.showSystemShareSheet(context, url, isPostRun = false)
         } catch (e: IllegalStateException) {
             // emit must run in a coroutine, and this function is not suspending.
             launch {
@@ -381,8 +416,9 @@ class SafetyShareRunShareFeatureManagerImpl @Inject constructor(
     /**
      * Attaches the activity to the given session, or starts a new session when the session already belongs to another activity.
      */
-    private suspend fun recoverSessionWithActivityId(shareSessionId: String, activityId: String, batteryPercentage: Float?): ShareRunSession {
-        val session = safetyRunShareRepository.getShareSession(sessionId = shareSessionId)
+    internal suspend fun recoverSessionWithActivityId(shareSessionId: String, activityId: String, batteryPercentage: Float?): ShareRunSession? {
+        val session = safetyRunShareRepository.getShareSession(shareSessionId = shareSessionId)
+            ?: return safetyRunShareRepository.createShareSession(activityId = activityId, batteryPercentage = batteryPercentage)
         // If the session has no activity yet, this attaches one. If it already holds this
         // activity, it is returned unchanged. If it holds a different activity, a new session is
         // created instead.
@@ -415,7 +451,7 @@ class SafetyShareRunShareFeatureManagerImpl @Inject constructor(
     /**
      * After a delay, attaches the current activity to the session if it is still the cached one.
      */
-    private suspend fun updateSessionInBackground(session: ShareRunSession, context: Context) {
+    internal suspend fun updateSessionInBackground(session: ShareRunSession, context: Context) {
         // After the one-minute wait the cached session may have been ended or replaced. If so,
         // nothing is updated.
         delay(1.minutes)
@@ -430,8 +466,8 @@ class SafetyShareRunShareFeatureManagerImpl @Inject constructor(
             safetyRunShareRepository.updateShareSessionWithRetryPolicy(
                 shareSessionId = session.shareSessionId,
                 activityId = activityId,
-                restoredSession = session
-            )
+                sessionCache = session
+            ) ?: throw IllegalStateException("unable to update session share session in background. no session returned.")
         }
 
         if (updateResult.isSuccess) {
@@ -467,12 +503,12 @@ class SafetyShareRunShareFeatureManagerImpl @Inject constructor(
         if (session.activityId != null) {
             safetyRunShareActivityStoreProvider.onActiveSessionStarted(session.expirationDate)
             safetyRunShareBatteryUpdateProvider.onActiveSessionStarted(
-                sessionId = session.shareSessionId,
+                shareSessionId = session.shareSessionId,
                 activityId = session.activityId.toString(),
                 context = context,
                 expirationDate = session.expirationDate
             )
-            safetyRunShareActivityStoreProvider.saveSessionTag(sessionTag = session.shareSessionId)
+            safetyRunShareActivityStoreProvider.saveSessionTag(shareSessionId = session.shareSessionId)
         } else {
             // If the session still has no activity after the update, it is treated like a failure
             // and the cache is cleared.

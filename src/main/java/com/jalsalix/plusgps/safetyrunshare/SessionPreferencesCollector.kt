@@ -3,7 +3,7 @@ package com.jalsalix.plusgps.safetyrunshare
 import com.jalsalix.mpe.foundation.pillars.kotlin.orZero
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SessionPreferencesCollector(private val manager: SafetyShareRunShareFeatureManagerImpl) :
+internal class SessionPreferencesCollector(private val manager: SafetyShareRunShareFeatureManagerImpl) :
     FlowCollector<ShareRunSession?> {
 
     /**

@@ -16,7 +16,7 @@ internal suspend fun SafetyShareRunShareFeatureManagerImpl.resolveStartedShareSe
             _isShareSessionUpdatingFlow.value = true
 
             val shareSessionResponse =
-                runCatching { safetyRunShareRepository.createShareSession(currentActivityId, batteryPercentage) }
+                runCatching { checkNotNull(safetyRunShareRepository.createShareSession(currentActivityId, batteryPercentage)) }
 
             if (shareSessionResponse.isSuccess) {
                 shareSessionResponse.getOrThrow().let { shareSession ->
@@ -26,7 +26,7 @@ internal suspend fun SafetyShareRunShareFeatureManagerImpl.resolveStartedShareSe
                             shareSessionId = shareSession.shareSessionId,
                             activityId = shareSession.activityId.toString(),
                             expirationDate = shareSession.expirationDate,
-                            applicationContext = applicationContext
+                            context = applicationContext
                         )
                         safetyRunShareActivityStoreProvider.saveSessionTag(shareSession.shareSessionId)
                     }
@@ -48,11 +48,11 @@ internal suspend fun SafetyShareRunShareFeatureManagerImpl.resolveStartedShareSe
 
             val updateResponse =
                 runCatching {
-                    safetyRunShareRepository.updateShareSession(
-                        sessionId = shareRunSession.shareSessionId,
+                    checkNotNull(safetyRunShareRepository.updateShareSession(
+                        shareSessionId = shareRunSession.shareSessionId,
                         activityId = currentActivityId,
                         batteryPercentage = batteryPercentage
-                    )
+                    ))
                 }
 
             if (updateResponse.isSuccess) {
@@ -65,11 +65,11 @@ internal suspend fun SafetyShareRunShareFeatureManagerImpl.resolveStartedShareSe
                 _isShareSessionUpdatingFlow.value = false
 
                 // Exceptions from recovery propagate to the caller.
-                return recoverSessionWithActivityId(
-                    sessionId = shareRunSession.shareSessionId,
+                return checkNotNull(recoverSessionWithActivityId(
+                    shareSessionId = shareRunSession.shareSessionId,
                     activityId = currentActivityId,
                     batteryPercentage = batteryPercentage
-                ).also {
+                )).also {
                     // Same store bookkeeping as a successful update; the battery provider is not
                     // notified on either update path.
                     safetyRunShareActivityStoreProvider.onActiveSessionStarted(it.expirationDate)

@@ -53,7 +53,7 @@ fun ActiveSessionShareRunBottomSheetContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        ShareLocationBottomSheetIcon(shouldShowPlusIndicator = true)
+        ShareLocationBottomSheetIcon(enabled = true)
         Text(
             text = modalTitle,
             color = ActivityTheme.colors.primary,
