@@ -81,7 +81,7 @@ open class FeedAdapter(private val lifecycleScope: LifecycleCoroutineScope,
     }
 
     override fun onCreateItemViewHolder(parent: ViewGroup?, itemType: Int): SectioningAdapter.ItemViewHolder {
-        val itemView: View = FeedCardViewFactory.inflateFeedCardView(parent, FeedCardViewFactory.FeedCardType.LayoutType.get(itemType))
+        val itemView: View? = FeedCardViewFactory.inflateFeedCardView(parent, FeedCardViewFactory.FeedCardType.LayoutType.get(itemType))
 
         when (itemType) {
             FeedCardViewFactory.FeedCardType.LayoutType.PROGRESS_VIEW.ordinal -> {
@@ -95,8 +95,8 @@ open class FeedAdapter(private val lifecycleScope: LifecycleCoroutineScope,
                 // setting.
                 if (itemView is AbstractFeedCardView) {
                     itemView.feedInteractionInterface = feedInteractionInterface
-                    itemView.setCardClickable(cardsClickable)
-                    itemView.setLayoutType(FeedCardViewFactory.FeedCardType.LayoutType.get(itemType))
+                    itemView.cardClickable = cardsClickable
+                    itemView.layoutType = FeedCardViewFactory.FeedCardType.LayoutType.get(itemType)
                     if (compactCards) {
                         itemView.setCompactView(true, true)
                     }
