@@ -4,7 +4,7 @@ package com.jalsalix.cxp.data.responsemodels
  * Each check matches one exact status code, so a 202 makes all three false.
  */
 data class CXPEventsResponse<out T>(val code: Int, val body: T?) {
-    fun isSuccessful(): Boolean {
+    val isSuccessful: Boolean get() {
         return code == 200
     }
 
@@ -12,7 +12,7 @@ data class CXPEventsResponse<out T>(val code: Int, val body: T?) {
         return code == 201
     }
 
-    fun isCancellationSuccessfull(): Boolean {
+    val isCancellationSuccessfull: Boolean get() {
         return code == 204
     }
 }

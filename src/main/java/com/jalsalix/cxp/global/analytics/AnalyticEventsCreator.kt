@@ -45,8 +45,8 @@ object AnalyticEventsCreator {
         // argument is always 0, so it does not vary with the inputs.
         return LandingPageViewed.buildEventScreen(
             playground = LandingPageViewed.Playground(
-                totalEvents = totalEvents,
-                totalVirtualEvents = virtualEvents,
+                countTotal = totalEvents,
+                countVirtual = virtualEvents,
                 eventLocation = eventLocation ?: "",
                 0
             ),
@@ -70,7 +70,7 @@ object AnalyticEventsCreator {
                 eventStatus = eventStatus,
                 isAppointmentBased = isAppointmentBased,
                 locationType = resolveLocationType(isVirtual),
-                seriesID = seriesID
+                seriesId = seriesID
             ),
             pageDetail = DetailPageViewed.PageDetail.CXP_DETAIL
         )
@@ -83,9 +83,9 @@ object AnalyticEventsCreator {
     internal fun createMyEventsViewEvent(eventsGroup: Shared2.EventsGroup): AnalyticsEvent.ScreenEvent {
         return MyEventsViewed.buildEventScreen(
             playground = MyEventsViewed.Playground(
-                totalEvents = 0,
+                countTotal = 0,
                 eventsGroup = eventsGroup,
-                accountId = 0
+                formFieldCount = null
             ),
             pageDetail = MyEventsViewed.PageDetail.CXP_MY_EVENTS
         )
@@ -114,7 +114,7 @@ object AnalyticEventsCreator {
                 eventId = eventId,
                 formFieldCount = formFieldCount,
                 isAppointmentBased = isAppointmentBased,
-                seriesID = seriesID
+                seriesId = seriesID
             ),
             pageDetail = RegistrationFormViewed.PageDetail.CXP_DETAIL_REGISTRATION_FORM
         )
@@ -161,12 +161,12 @@ object AnalyticEventsCreator {
     ): AnalyticsEvent.TrackEvent {
         return EventCardClicked.buildEventTrack(
             playground = EventCardClicked.Playground(
-                accountId = 0,
+                cardOrItemPlacement = 0,
                 eventId = eventId,
                 eventLocation = eventLocation ?: "",
                 eventsGroup = Shared.EventsGroup.UPCOMING,
                 locationType = resolveLocationType(isVirtual),
-                recommendationReason = null
+                registrationStatus = null
             ),
             clickActivity = EventCardClicked.ClickActivity.CXP_LANDING_CARD,
             pageDetail = EventCardClicked.PageDetail.CXP_LANDING
@@ -184,12 +184,12 @@ object AnalyticEventsCreator {
     ): AnalyticsEvent.TrackEvent {
         return EventCardClicked.buildEventTrack(
             playground = EventCardClicked.Playground(
-                accountId = 0,
+                cardOrItemPlacement = 0,
                 eventId = eventId,
                 eventLocation = eventLocation ?: "",
                 eventsGroup = Shared.EventsGroup.UPCOMING,
                 locationType = resolveLocationType(isVirtual),
-                recommendationReason = null
+                registrationStatus = null
             ),
             clickActivity = EventCardClicked.ClickActivity.CXP_MY_EVENTS_CARD,
             pageDetail = EventCardClicked.PageDetail.CXP_MY_EVENTS
@@ -218,7 +218,7 @@ object AnalyticEventsCreator {
         return RegistrationCanceled.buildEventTrack(
             playground = RegistrationCanceled.Playground(
                 eventId = eventId,
-                locationType = resolveLocationType(isVirtual), seriesID = null
+                locationType = resolveLocationType(isVirtual), seriesId = null
             ),
             clickActivity = RegistrationCanceled.ClickActivity.CXP_DETAIL_CANCEL,
             pageDetail = RegistrationCanceled.PageDetail.CXP_DETAIL
@@ -237,7 +237,7 @@ object AnalyticEventsCreator {
             playground = RegistrationClosed.Playground(
                 eventId = eventId,
                 locationType = resolveLocationType(isVirtual),
-                seriesID = null
+                seriesId = null
             ),
             clickActivity = RegistrationClosed.ClickActivity.CXP_REGISTRATION_CLOSE,
             pageDetail = RegistrationClosed.PageDetail.CXP_REGISTRATION
@@ -256,7 +256,7 @@ object AnalyticEventsCreator {
             playground = RegistrationConfirmed.Playground(
                 eventId = eventId,
                 locationType = resolveLocationType(isVirtual),
-                seriesID = null
+                seriesId = null
             ),
             clickActivity = RegistrationConfirmed.ClickActivity.CXP_REGISTRATION_CONFIRM,
             pageDetail = RegistrationConfirmed.PageDetail.CXP_REGISTRATION

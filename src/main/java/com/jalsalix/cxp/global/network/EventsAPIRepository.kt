@@ -48,12 +48,12 @@ class EventsAPIRepository(private val networkProvider: NetworkProvider) {
     suspend fun getEDPDetail(
         eventid: String,
         languageCode: String
-    ): CXPEventsResponse<EventDetails?> {
+    ): CXPEventsResponse<EventDetails> {
         // An empty language code falls back to "en-US". Any other value is sent unchanged.
         val localeVal = languageCode.ifEmpty { "en-US" }
         return runCatching {
             val response = networkProvider.get(path = "community/events/v1/$eventid",
-                serviceDefinition = serviceDefinition) {
+                service = serviceDefinition) {
                         parameters("languages" to localeVal)
             }
             val responseCode = response.status.value
@@ -69,10 +69,10 @@ class EventsAPIRepository(private val networkProvider: NetworkProvider) {
         eventEntryLandingInfo: List<String>,
         isFromMyExperiance: Boolean,
         languageCode: String
-    ): CXPEventsResponse<List<ELPDetailsModel>?> {
+    ): CXPEventsResponse<List<ELPDetailsModel>> {
         val localeVal = languageCode.ifEmpty { "en-US" }
         return runCatching {
-            val response = networkProvider.get(path = "community/events/v1", serviceDefinition =  serviceDefinition) {
+            val response = networkProvider.get(path = "community/events/v1", service = serviceDefinition) {
                 if (isFromMyExperiance){
                     // All ids go into one filter value, joined by joinToString's default ", ". For
                     // example, ["a", "b"] becomes "ids(a, b)". Only this branch sends the
@@ -96,12 +96,12 @@ class EventsAPIRepository(private val networkProvider: NetworkProvider) {
         }
     }
 
-    suspend fun getCountryCityData(eventEntryLandingInfo: List<String>, language: String): CXPEventsResponse<CityPickerModel?> {
+    suspend fun getCountryCityData(eventEntryLandingInfo: List<String>, language: String): CXPEventsResponse<CityPickerModel> {
         // An empty language falls back to "en-US". The languages parameter is sent whatever
         // filters are given.
         val localeVal = language.ifEmpty { "en-US" }
         return runCatching {
-            val response = networkProvider.get(path = "community/event_summaries/v1", serviceDefinition =  serviceDefinition) {
+            val response = networkProvider.get(path = "community/event_summaries/v1", service = serviceDefinition) {
                 eventEntryLandingInfo.forEach { query ->
                     parameters(filter to query)
                 }
@@ -115,10 +115,10 @@ class EventsAPIRepository(private val networkProvider: NetworkProvider) {
         }
     }
 
-    suspend fun getSeatsAvailability(eventid: String): CXPEventsResponse<SeatResponse?> {
+    suspend fun getSeatsAvailability(eventid: String): CXPEventsResponse<SeatResponse> {
         return runCatching {
             val response = networkProvider.get(path = "community/event_seats_status/v1/$eventid",
-                serviceDefinition = serviceDefinition)
+                service = serviceDefinition)
             val responseCode = response.status.value
             val responseBody = response.body<SeatResponse?>()
             return@runCatching CXPEventsResponse(responseCode, responseBody)
@@ -127,10 +127,10 @@ class EventsAPIRepository(private val networkProvider: NetworkProvider) {
         }
     }
 
-    suspend fun getRegistrationData(eventid: String): CXPEventsResponse<RegistrationResponse?> {
+    suspend fun getRegistrationData(eventid: String): CXPEventsResponse<RegistrationResponse> {
         return runCatching {
             val response = networkProvider.get(path = "community/attendee_status/v1",
-                serviceDefinition = serviceDefinition) {
+                service = serviceDefinition) {
                 parameters(filter to "eventId(${eventid})")
             }
             val responseCode = response.status.value
@@ -142,10 +142,10 @@ class EventsAPIRepository(private val networkProvider: NetworkProvider) {
     }
 
 
-    suspend fun registerUserForEvent(requestModel: UserRegistrationRequestModel): CXPEventsResponse<UserRegistrationResponseModel?> {
+    suspend fun registerUserForEvent(requestModel: UserRegistrationRequestModel): CXPEventsResponse<UserRegistrationResponseModel> {
         return runCatching {
             val response = networkProvider.post(path = "community/event_registrations/v1",
-                serviceDefinition = serviceDefinition) {
+                service = serviceDefinition) {
                 // The request model is sent unchanged as the POST body.
                 ktorBuilder.setBody(requestModel)
             }
@@ -159,10 +159,10 @@ class EventsAPIRepository(private val networkProvider: NetworkProvider) {
         }
     }
 
-    suspend fun cancelUserEventRegistration(eventId: String): CXPEventsResponse<RegCancellationResponse?> {
+    suspend fun cancelUserEventRegistration(eventId: String): CXPEventsResponse<RegCancellationResponse> {
         return runCatching {
             val response = networkProvider.delete(path = "community/event_registrations/v1",
-                serviceDefinition = serviceDefinition) {
+                service = serviceDefinition) {
                 parameters(filter to "eventId(${eventId})")
             }
             val responseCode = response.status.value
@@ -175,10 +175,10 @@ class EventsAPIRepository(private val networkProvider: NetworkProvider) {
         }
     }
 
-    suspend fun fetchCustomQuestions(eventId: String): CXPEventsResponse<CustomRegQuestionsResponse?> {
+    suspend fun fetchCustomQuestions(eventId: String): CXPEventsResponse<CustomRegQuestionsResponse> {
         return runCatching {
             val response = networkProvider.get(path = "community/event_registration_questions/v1",
-                serviceDefinition = serviceDefinition) {
+                service = serviceDefinition) {
                 parameters(filter to "eventId(${eventId})")
             }
             val responseCode = response.status.value

@@ -54,7 +54,7 @@ class CxpEventLandingViewModel(private val repository: EventsAPIRepository) : Vi
     ) {
         viewModelScope.launch {
 
-            val filters = eventEntryLandingInfo.filters
+            val filters = eventEntryLandingInfo.getFilters()
             val response =
                 repository.getELPDetails(
                     filters,

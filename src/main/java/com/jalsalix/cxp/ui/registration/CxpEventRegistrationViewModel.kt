@@ -56,12 +56,12 @@ class CxpEventRegistrationViewModel(private val repository: EventsAPIRepository)
         registrationFormFields: ArrayList<RegistrationFormFields>,
         profileProvider: ProfileProvider,
     ) = UserRegistrationRequestModel(
-        eventID = eventDetails.id.toString(),
-        emailID = profileProvider.getProfile()?.contact?.emailAddress ?: "",
+        eventId = eventDetails.id.toString(),
+        email = profileProvider.getProfile()?.contact?.emailAddress ?: "",
         firstName = profileProvider.getProfile()?.name?.copy()?.latin?.givenName ?: "",
         lastName = profileProvider.getProfile()?.name?.copy()?.latin?.familyName ?: "",
-        attendeeTypeId = eventDetails.attendeeTypeID.toString(),
-        formFields = registrationFormFields,
+        attendeeTypeID = eventDetails.attendeeTypeID.toString(),
+        registrationFormFields = registrationFormFields,
         legalAssets = eventDetails.legalAssets
     )
 

@@ -41,8 +41,8 @@ internal object BreadcrumbUtils {
         // "42" give "Events landing page load, languageCode=en, categoryId=42".
         telemetryProvider.record(
             Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.EVENT,
-                crumbName = "cxp_event_landing_page_load",
+                level = BreadcrumbLevel.EVENT,
+                breadcrumbId = "cxp_event_landing_page_load",
                 message = "Events landing page load, languageCode=$languageCode, categoryId=$categoryId",
                 attributes = commonAttributes,
                 tags = commonTag
@@ -59,8 +59,8 @@ internal object BreadcrumbUtils {
         // crumb.
         telemetryProvider.record(
             Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.EVENT,
-                crumbName = "cxp_event_detail_page_load",
+                level = BreadcrumbLevel.EVENT,
+                breadcrumbId = "cxp_event_detail_page_load",
                 message = "Event details page load, eventId:$eventID, status:$status",
                 attributes = commonAttributes,
                 tags = commonTag
@@ -77,8 +77,8 @@ internal object BreadcrumbUtils {
         // "customQuestionsCount:0".
         telemetryProvider.record(
             Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.EVENT,
-                crumbName = "cxp_event_registration_page_load",
+                level = BreadcrumbLevel.EVENT,
+                breadcrumbId = "cxp_event_registration_page_load",
                 message = "Registration page load, eventID:$eventID, customQuestionsCount:$customQuestionsCount",
                 attributes = commonAttributes,
                 tags = commonTag
@@ -92,8 +92,8 @@ internal object BreadcrumbUtils {
     ) {
         telemetryProvider.record(
             Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.EVENT,
-                crumbName = "cxp_event_registration_confirmation_page_load",
+                level = BreadcrumbLevel.EVENT,
+                breadcrumbId = "cxp_event_registration_confirmation_page_load",
                 message = "Registration confirmation viewed, eventID:$eventID",
                 attributes = commonAttributes,
                 tags = commonTag
@@ -107,8 +107,8 @@ internal object BreadcrumbUtils {
     ) {
         telemetryProvider.record(
             Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.EVENT,
-                crumbName = "cxp_yourexperience_page_load",
+                level = BreadcrumbLevel.EVENT,
+                breadcrumbId = "cxp_yourexperience_page_load",
                 message = "Your experiences page load, TotalEvents:$totalEvents",
                 attributes = commonAttributes,
                 tags = commonTag
@@ -126,8 +126,8 @@ internal object BreadcrumbUtils {
     ) {
         telemetryProvider.record(
             Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.ERROR,
-                crumbName = "cxp_eventlanding_citypicker_empty",
+                level = BreadcrumbLevel.ERROR,
+                breadcrumbId = "cxp_eventlanding_citypicker_empty",
                 message = "City picker response is empty, languageCode:$languageCode, filter:$filter",
                 attributes = commonAttributes,
                 tags = commonTag
@@ -144,8 +144,8 @@ internal object BreadcrumbUtils {
     ) {
         telemetryProvider.record(
             Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.ERROR,
-                crumbName = "cxp_eventlanding_empty",
+                level = BreadcrumbLevel.ERROR,
+                breadcrumbId = "cxp_eventlanding_empty",
                 message = "Events in ELP are empty, shouldShowNoExperience:$shouldShowNoExperience",
                 attributes = commonAttributes,
                 tags = commonTag
@@ -163,8 +163,8 @@ internal object BreadcrumbUtils {
         // errorDescription is what tells them apart.
         telemetryProvider.record(
             Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.ERROR,
-                crumbName = "cxp_eventlanding_failure",
+                level = BreadcrumbLevel.ERROR,
+                breadcrumbId = "cxp_eventlanding_failure",
                 message = "Unable to show event landing page - categories or events are not existing, errorDescription:$errorDescription, isfromDeeplink:$isfromDeeplink",
                 attributes = commonAttributes,
                 tags = commonTag
@@ -181,8 +181,8 @@ internal object BreadcrumbUtils {
     ) {
         telemetryProvider.record(
             Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.ERROR,
-                crumbName = "cxp_eventdetails_failure",
+                level = BreadcrumbLevel.ERROR,
+                breadcrumbId = "cxp_eventdetails_failure",
                 message = "Unable to show event details page - event, user, seat details failure, eventID:$eventId, errorDescription:$errorDescription, isfromDeeplink:$isfromDeeplink",
                 attributes = commonAttributes,
                 tags = commonTag
@@ -199,8 +199,8 @@ internal object BreadcrumbUtils {
     ) {
         telemetryProvider.record(
             Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.ERROR,
-                crumbName = "cxp_registration_failure",
+                level = BreadcrumbLevel.ERROR,
+                breadcrumbId = "cxp_registration_failure",
                 message = "Registering to an event failed, eventID:$eventId, errorDescription:$errorDescription, customQuestions:$customQuestions",
                 attributes = commonAttributes,
                 tags = commonTag
@@ -218,8 +218,8 @@ internal object BreadcrumbUtils {
         // "errorDescription".
         telemetryProvider.record(
             Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.ERROR,
-                crumbName = "cxp_post_registration_ticket_failure",
+                level = BreadcrumbLevel.ERROR,
+                breadcrumbId = "cxp_post_registration_ticket_failure",
                 message = "Failure to generate qr code ticket, eventID:$eventId, attendeeInfo:$attendeeInfo, failure reason:$errorDescription",
                 attributes = commonAttributes,
                 tags = commonTag
@@ -233,8 +233,8 @@ internal object BreadcrumbUtils {
     ) {
         telemetryProvider.record(
             Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.ERROR,
-                crumbName = "cxp_post_registration_map_failure",
+                level = BreadcrumbLevel.ERROR,
+                breadcrumbId = "cxp_post_registration_map_failure",
                 message = "Failure to view location in post registration, eventID:$eventId",
                 attributes = commonAttributes,
                 tags = commonTag

@@ -26,9 +26,9 @@ public object KnowBeforeYouGoClicked {
                 "pageDetail" to "cxp detail"
             ).toMutableMap()
         return AnalyticsEvent.TrackEvent(
-            eventName = "Know Before You Go Clicked",
-            flow = "events",
-            eventArgs = eventArgs,
+            event = "Know Before You Go Clicked",
+            experience = "events",
+            properties = eventArgs,
             priority = priority
         )
     }

@@ -25,9 +25,9 @@ public object LandingPageViewed {
                 "pageDetail" to pageDetail.value
             ).toMutableMap()
         return AnalyticsEvent.ScreenEvent(
-            screenName = "events>${pageDetail.value}",
-            flow = "events",
-            eventArgs = eventArgs,
+            name = "events>${pageDetail.value}",
+            experience = "events",
+            properties = eventArgs,
             priority = priority
         )
     }

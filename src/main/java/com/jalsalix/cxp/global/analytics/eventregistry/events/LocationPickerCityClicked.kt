@@ -25,9 +25,9 @@ public object LocationPickerCityClicked {
                 "pageDetail" to "cxp landing"
             ).toMutableMap()
         return AnalyticsEvent.TrackEvent(
-            eventName = "Location Picker City Clicked",
-            flow = "events",
-            eventArgs = eventArgs,
+            event = "Location Picker City Clicked",
+            experience = "events",
+            properties = eventArgs,
             priority = priority
         )
     }

@@ -25,9 +25,9 @@ public object LocationPickerClicked {
                 "pageDetail" to "cxp landing"
             ).toMutableMap()
         return AnalyticsEvent.TrackEvent(
-            eventName = "Location Picker Clicked",
-            flow = "events",
-            eventArgs = eventArgs,
+            event = "Location Picker Clicked",
+            experience = "events",
+            properties = eventArgs,
             priority = priority
         )
     }

@@ -25,9 +25,9 @@ public object LocationPickerCountryClicked {
                 "pageDetail" to "cxp landing"
             ).toMutableMap()
         return AnalyticsEvent.TrackEvent(
-            eventName = "Location Picker Country Clicked",
-            flow = "events",
-            eventArgs = eventArgs,
+            event = "Location Picker Country Clicked",
+            experience = "events",
+            properties = eventArgs,
             priority = priority
         )
     }

@@ -22,9 +22,9 @@ public object MyEventsViewed {
                 "pageDetail" to pageDetail.value
             ).toMutableMap()
         return AnalyticsEvent.ScreenEvent(
-            screenName = "events>${pageDetail.value}",
-            flow = "events",
-            eventArgs = eventArgs,
+            name = "events>${pageDetail.value}",
+            experience = "events",
+            properties = eventArgs,
             priority = priority
         )
     }

@@ -24,9 +24,9 @@ object RegisterClicked {
             ),
         )
         return AnalyticsEvent.TrackEvent(
-            eventName = eventName,
-            viewName = "events",
-            attributes = attributes,
+            event = eventName,
+            experience = "events",
+            properties = attributes,
             priority = priority,
         )
     }

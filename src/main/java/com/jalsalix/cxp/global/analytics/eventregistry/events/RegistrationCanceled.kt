@@ -23,9 +23,9 @@ object RegistrationCanceled {
             ),
         )
         return AnalyticsEvent.TrackEvent(
-            eventName = eventName,
-            viewName = "events",
-            attributes = attributes,
+            event = eventName,
+            experience = "events",
+            properties = attributes,
             priority = priority,
         )
     }

@@ -52,8 +52,8 @@ object RegistrationFormViewed {
         val name = "events>${pageDetail.value}"
         return AnalyticsEvent.ScreenEvent(
             name = name,
-            type = "events",
-            data = data,
+            experience = "events",
+            properties = data,
             priority = priority
         )
     }

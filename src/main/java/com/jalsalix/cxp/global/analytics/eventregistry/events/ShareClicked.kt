@@ -55,9 +55,9 @@ object ShareClicked {
         data["view"] = view
         val name = "Share Clicked"
         return AnalyticsEvent.TrackEvent(
-            name = name,
-            type = "events",
-            data = data,
+            event = name,
+            experience = "events",
+            properties = data,
             priority = priority
         )
     }

@@ -24,9 +24,9 @@ object TicketClicked {
         data["view"] = view
         val name = "Ticket Clicked"
         return AnalyticsEvent.TrackEvent(
-            name = name,
-            type = "events",
-            data = data,
+            event = name,
+            experience = "events",
+            properties = data,
             priority = priority
         )
     }

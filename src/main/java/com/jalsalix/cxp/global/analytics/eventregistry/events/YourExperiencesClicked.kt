@@ -22,9 +22,9 @@ object YourExperiencesClicked {
         data["view"] = view
         val name = "Your Experiences Clicked"
         return AnalyticsEvent.TrackEvent(
-            name = name,
-            type = "events",
-            data = data,
+            event = name,
+            experience = "events",
+            properties = data,
             priority = priority
         )
     }
