@@ -15,5 +15,5 @@ class BaseActivityImageLoaderLookup(
   private val parameters: ParametersDefinition?
 ) : Function0<ImageLoader> {
   override fun invoke(): ImageLoader =
-    thisInject.getKoin()._scopeRegistry.rootScope.get(ImageLoader::class, qualifier = qualifier, parameters = parameters)
+    thisInject.getKoin().get(ImageLoader::class, qualifier = qualifier, parameters = parameters)
 }

@@ -15,5 +15,5 @@ class BaseActivitySettingsLookup(
   private val parameters: ParametersDefinition?
 ) : Function0<StoreComponentSettings> {
   override fun invoke(): StoreComponentSettings =
-    thisInject.getKoin()._scopeRegistry.rootScope.get(StoreComponentSettings::class, qualifier = qualifier, parameters = parameters)
+    thisInject.getKoin().get(StoreComponentSettings::class, qualifier = qualifier, parameters = parameters)
 }

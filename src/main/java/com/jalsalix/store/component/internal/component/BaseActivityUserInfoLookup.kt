@@ -15,5 +15,5 @@ class BaseActivityUserInfoLookup(
   private val parameters: ParametersDefinition?
 ) : Function0<StoreComponentUserInfo> {
   override fun invoke(): StoreComponentUserInfo =
-    thisInject.getKoin()._scopeRegistry.rootScope.get(StoreComponentUserInfo::class, qualifier = qualifier, parameters = parameters)
+    thisInject.getKoin().get(StoreComponentUserInfo::class, qualifier = qualifier, parameters = parameters)
 }

@@ -20,7 +20,7 @@ internal val roomModule : Module = module {
     }
 
     // Both DAOs come from the one shared database.
-    single<FavoriteStoresDao> { get<StoreComponentDatabase>().getFavoriteStoreDao() }
+    single<FavoriteStoresDao> { get<StoreComponentDatabase>().favoriteStoreDao }
 
-    single<NearestStoresDao> { get<StoreComponentDatabase>().getNearestStoresDao() }
+    single<NearestStoresDao> { get<StoreComponentDatabase>().nearestStoresDao }
 }

@@ -12,6 +12,6 @@ val storeComponentInstance = koinApplication { }
  * Throws unless StoreComponentSettings was declared in storeComponentInstance, which is created
  * with no modules.
  */
-fun getStoreComponentSettings() = storeComponentInstance.koin._scopeRegistry.rootScope.get<StoreComponentSettings>()
+fun getStoreComponentSettings() = storeComponentInstance.koin.get<StoreComponentSettings>()
 
 fun getNextStoreOpenHoursDayLimit() = getStoreComponentSettings().nextStoreOpenHoursDayLimit

@@ -78,14 +78,14 @@ internal object TrackManager : StoreComponentKoinComponent {
      * N_PAGE_TYPE in data themselves.
      */
     internal fun trackAction(action: String, data: Map<String, Any?> = emptyMap()) {
-        omnitureProvider.track(Omniture.Action(action, data))
+        omnitureProvider.track(Omniture.Action(action, nonNullMapOf(*data.toList().toTypedArray())))
     }
 
     /**
      * Sends a state rather than an action. Unlike trackPageLoad, no N_PAGE_TYPE is added.
      */
     internal fun trackState(state: String, data: Map<String, Any?> = emptyMap()) {
-        omnitureProvider.track(Omniture.State(state, data))
+        omnitureProvider.track(Omniture.State(state, nonNullMapOf(*data.toList().toTypedArray())))
     }
 
     /**
@@ -849,7 +849,7 @@ internal object TrackManager : StoreComponentKoinComponent {
      * Joins store numbers with "|". For stores numbered 12 and 34 this gives "12|34". An empty
      * list gives "".
      */
-    internal fun List<Store>.toStoreNumbers() = joinToString("|") { it.fetchStoreNumber() }
+    internal fun List<Store>.toStoreNumbers() = joinToString("|") { it.storeNumber }
 
     /**
      * Drops every pair whose value is null, so absent values become missing keys instead of null

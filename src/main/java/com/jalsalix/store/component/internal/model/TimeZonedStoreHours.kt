@@ -1,13 +1,13 @@
 package com.jalsalix.store.component.internal.model
 
 import com.jalsalix.ktx.kotlin.isTrue
-import com.jalsalix.store.component.internal.extension.getDayOfWeek
+import com.jalsalix.store.component.internal.extension.dayOfWeek
 import com.jalsalix.store.component.internal.extension.getDisplayEndTime
 import com.jalsalix.store.component.internal.extension.getDisplayStartTime
-import com.jalsalix.store.component.internal.extension.getHasOpenHours
+import com.jalsalix.store.component.internal.extension.hasOpenHours
 import com.jalsalix.store.component.internal.extension.getMonthDay
 import com.jalsalix.store.component.internal.extension.getShortDay
-import com.jalsalix.store.component.internal.extension.getStartTime
+import com.jalsalix.store.component.internal.extension.startTime
 import com.jalsalix.store.component.internal.extension.isInRange
 import com.jalsalix.store.component.internal.extension.isOpen
 import com.jalsalix.store.model.response.store.StoreHours
@@ -27,19 +27,19 @@ data class TimeZonedStoreHours(
      * With no hours this is the current time, a new Date on every read.
      */
     val startTime: Date
-        get() = storeHours?.getStartTime() ?: Date()
+        get() = storeHours?.startTime ?: Date()
 
     /**
      * A null storeHours reaches isTrue as null rather than calling getHasOpenHours.
      */
     val hasOpenHours: Boolean
-        get() = storeHours?.getHasOpenHours().isTrue
+        get() = storeHours?.hasOpenHours.isTrue
 
     /**
      * With no hours this is Calendar.SUNDAY, not a day with no hours.
      */
     val dayOfWeek: Int
-        get() = storeHours?.getDayOfWeek() ?: Calendar.SUNDAY
+        get() = storeHours?.dayOfWeek ?: Calendar.SUNDAY
 
     val isInRange: Boolean
         get() = storeHours?.isInRange().isTrue

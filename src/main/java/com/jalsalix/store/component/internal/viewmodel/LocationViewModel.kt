@@ -1,5 +1,6 @@
 package com.jalsalix.store.component.internal.viewmodel
 
+import com.jalsalix.location.exception.LocationError
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -26,7 +27,7 @@ internal class LocationViewModel(application: Application) :
      * Each call starts a new request; its outcome is published through currentLocation.
      */
     fun requestLocationUpdates() = viewModelScope.launch(_currentLocation) {
-        locationRepository.requestLocation()
+        locationRepository.requestLocation() ?: throw LocationError.LocationNotAvailableException
     }
 
     /**

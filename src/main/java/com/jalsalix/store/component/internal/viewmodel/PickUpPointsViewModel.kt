@@ -39,8 +39,8 @@ class PickUpPointsViewModel(application: Application) : AndroidViewModel(applica
         // Debug location and country are applied only through a copy of the caller's params; with
         // no debug settings both arguments are null.
         val updatedThreadLocalPickUpPointsParams = pickUpPointsParams.update(
-            userLocation = storeComponentDebugSettings?.latLong,
-            country = storeComponentDebugSettings?.country
+            forcedLatLong = storeComponentDebugSettings?.latLong,
+            forcedCountry = storeComponentDebugSettings?.country
         )
         pickUpPointsRepository.getPickUpPoints(updatedThreadLocalPickUpPointsParams)
     }

@@ -1,5 +1,6 @@
 package com.jalsalix.store.component.internal.viewmodel
 
+import com.jalsalix.location.exception.LocationError
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -30,7 +31,7 @@ class PlacesViewModel(application: Application) : AndroidViewModel(application),
      * Dispatchers.IO.
      */
     fun requestFetchPlace(placeId: String) = viewModelScope.launch(_placeFetchResult) {
-        placesRepository.fetchPlace(placeId)
+        placesRepository.fetchPlace(placeId) ?: throw LocationError.LocationNotAvailableException
     }
 
     fun requestFetchAutocompletePredictions(searchFilter: String, currentUserLocation: LatLong?) =
@@ -39,7 +40,7 @@ class PlacesViewModel(application: Application) : AndroidViewModel(application),
             placesRepository.fetchAutocompletePredictions(
                 searchFilter,
                 currentUserLocation
-            )
+            ).orEmpty()
         }
 
     /**

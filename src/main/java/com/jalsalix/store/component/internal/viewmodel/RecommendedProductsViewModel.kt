@@ -36,7 +36,7 @@ class RecommendedProductsViewModel(application: Application) : AndroidViewModel(
                       storeId: String,
                       method: FulfillmentType = FulfillmentType.PickUp,
                       limit : Int = 8
-    ) = launch(viewModelScope,_products) {
+    ) = viewModelScope.launch(_products) {
         // Shop country and language are read on every call, so a change to the user's shop
         // settings applies to the next query.
         val filter = ProductRecommendationFilter(type, storeId, method.type, storeComponentUserInfo.shopCountry, storeComponentUserInfo.shopLanguage, limit)

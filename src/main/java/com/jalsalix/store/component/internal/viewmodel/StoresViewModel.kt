@@ -1,5 +1,6 @@
 package com.jalsalix.store.component.internal.viewmodel
 
+import com.jalsalix.store.exception.StoreError
 import android.app.Application
 
 import androidx.lifecycle.AndroidViewModel
@@ -57,7 +58,7 @@ internal class StoresViewModel(
      * store cannot tell which of these calls produced a given value.
      */
     fun getCurrentStore(storeParams: SearchParams) = viewModelScope.launch(_store) {
-        storesViewRepository.getCurrentStore(storeParams)
+        storesViewRepository.getCurrentStore(storeParams) ?: throw StoreError.StoreNotFoundException()
     }
 
     fun setCurrentStore(store: com.jalsalix.store.model.response.store.Store) {
@@ -65,11 +66,11 @@ internal class StoresViewModel(
     }
 
     fun getStoreById(id: String) = viewModelScope.launch(_store) {
-        storesViewRepository.getStoreById(id)
+        storesViewRepository.getStoreById(id) ?: throw StoreError.StoreNotFoundException(storeId = id)
     }
 
     fun getStoreByNumber(number: String) = viewModelScope.launch(_store) {
-        storesViewRepository.getStoreByNumber(number)
+        storesViewRepository.getStoreByNumber(number) ?: throw StoreError.StoreNotFoundException(storeNumber = number)
     }
 
     fun getNearestStores(

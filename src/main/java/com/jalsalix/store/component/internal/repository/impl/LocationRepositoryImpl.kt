@@ -20,7 +20,7 @@ internal class LocationRepositoryImpl : LocationRepository, StoreComponentKoinCo
     /**
      * Errors from the provider propagate uncaught.
      */
-    override suspend fun requestLocation(): LatLong = locationProvider.getCurrentLatLong()
+    override suspend fun requestLocation(): LatLong? = locationProvider.getCurrentLatLong()
 
     override fun clear() {
         locationProvider.clear()

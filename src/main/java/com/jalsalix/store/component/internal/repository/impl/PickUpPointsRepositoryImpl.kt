@@ -21,5 +21,5 @@ internal class PickUpPointsRepositoryImpl : PickUpPointsRepository, StoreCompone
      * Nothing is cached, so each call reaches the provider. Params pass through unchanged, and
      * provider errors reach the caller.
      */
-    override suspend fun getPickUpPoints(pickUpPointsParams: PickUpPointsParams): List<PickUpPoint> = storeProvider.getPickUpPoints(pickUpPointsParams)
+    override suspend fun getPickUpPoints(pickUpPointsParams: PickUpPointsParams): List<PickUpPoint> = storeProvider.getPickUpPoints(pickUpPointsParams).orEmpty().filterNotNull()
 }
