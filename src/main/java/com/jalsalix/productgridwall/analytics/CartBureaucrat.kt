@@ -11,8 +11,8 @@ import com.jalsalix.shared.analytics.bureaucrat.BaseAnalyticsBureaucrat
  */
 class CartBureaucrat(appName: String, analytics: Analytics) :
     BaseAnalyticsBureaucrat(
-        actionArgs = setOf(Actions.VIEW, Actions.CANCEL),
-        stateArgs = emptySet()
+        allowedActionNames = setOf(Actions.VIEW, Actions.CANCEL),
+        allowedStateNames = emptySet()
     ) {
 
     init {
@@ -33,12 +33,12 @@ class CartBureaucrat(appName: String, analytics: Analytics) :
     class GridwallDecorator(appName: String, parent: Analytics) : DecoratedAnalytics(parent) {
         private val prefix = Breadcrumb(appName, SHOP, PAGE_TYPE)
 
-        override fun trackAction(parent: Analytics, actionName: Breadcrumb, actionContext: Map<String, String?>) {
+        override fun trackAction(parent: Analytics, actionName: Breadcrumb, actionContext: Map<String, String>) {
             // The action name follows the prefix, giving appName, "shop", "cart", then the action.
             parent.trackAction(prefix.append(actionName), actionContext)
         }
 
-        override fun trackState(parent: Analytics, stateName: Breadcrumb, stateContext: Map<String, String?>) {
+        override fun trackState(parent: Analytics, stateName: Breadcrumb, stateContext: Map<String, String>) {
             parent.trackState(prefix.append(stateName), stateContext)
         }
     }

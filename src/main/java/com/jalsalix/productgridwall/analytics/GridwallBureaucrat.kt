@@ -11,9 +11,9 @@ import com.jalsalix.shared.analytics.bureaucrat.BaseAnalyticsBureaucrat
  */
 class GridwallBureaucrat(appName: String, analytics: Analytics) :
     BaseAnalyticsBureaucrat(
-        actionArgs = setOf(Actions.TAP, Actions.BACK, Actions.CLEAR_FILTER, Actions.SWIPE_CLOSE_FILTER,
+        allowedActionNames = setOf(Actions.TAP, Actions.BACK, Actions.CLEAR_FILTER, Actions.SWIPE_CLOSE_FILTER,
             Actions.CLOSE_FILTER, Actions.RESULT_FILTER, Actions.SORT_FILTER),
-        stateArgs = setOf(States.REFINE_FILTER)
+        allowedStateNames = setOf(States.REFINE_FILTER)
     ) {
 
     /**
@@ -36,13 +36,13 @@ class GridwallBureaucrat(appName: String, analytics: Analytics) :
     class GridwallDecorator(appName: String, parent: Analytics) : DecoratedAnalytics(parent) {
         private val prefix = Breadcrumb(appName, SHOP, PAGE_TYPE)
 
-        override fun trackAction(parent: Analytics, actionName: Breadcrumb, actionContext: Map<String, String?>) {
+        override fun trackAction(parent: Analytics, actionName: Breadcrumb, actionContext: Map<String, String>) {
             // The action name goes after the prefix, so TAP is tracked under appName, "shop",
             // "gridwall", "product tap".
             parent.trackAction(prefix.append(actionName), actionContext)
         }
 
-        override fun trackState(parent: Analytics, stateName: Breadcrumb, stateContext: Map<String, String?>) {
+        override fun trackState(parent: Analytics, stateName: Breadcrumb, stateContext: Map<String, String>) {
             parent.trackState(prefix.append(stateName), stateContext)
         }
     }

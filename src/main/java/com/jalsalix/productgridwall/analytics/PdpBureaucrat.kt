@@ -11,8 +11,8 @@ import com.jalsalix.shared.analytics.bureaucrat.BaseAnalyticsBureaucrat
  */
 class PdpBureaucrat(appName: String, analytics: Analytics) :
     BaseAnalyticsBureaucrat(
-        actionArgs = setOf(Actions.CART),
-        stateArgs = emptySet()
+        allowedActionNames = setOf(Actions.CART),
+        allowedStateNames = emptySet()
     ) {
 
     init {
@@ -35,12 +35,12 @@ class PdpBureaucrat(appName: String, analytics: Analytics) :
     class GridwallDecorator(appName: String, parent: Analytics) : DecoratedAnalytics(parent) {
         private val prefix = Breadcrumb(appName, SHOP, PAGE_TYPE)
 
-        override fun trackAction(parent: Analytics, actionName: Breadcrumb, actionContext: Map<String, String?>) {
+        override fun trackAction(parent: Analytics, actionName: Breadcrumb, actionContext: Map<String, String>) {
             // CART is tracked under appName, "shop", "pdp", "cart".
             parent.trackAction(prefix.append(actionName), actionContext)
         }
 
-        override fun trackState(parent: Analytics, stateName: Breadcrumb, stateContext: Map<String, String?>) {
+        override fun trackState(parent: Analytics, stateName: Breadcrumb, stateContext: Map<String, String>) {
             parent.trackState(prefix.append(stateName), stateContext)
         }
     }
