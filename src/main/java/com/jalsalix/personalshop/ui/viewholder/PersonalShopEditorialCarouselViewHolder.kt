@@ -17,7 +17,12 @@ import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
 
-import kotlinx.android.synthetic.main.sh_editorial_carousel.view.personalShopEditorialCarouselThreadList
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+// The view of sh_editorial_carousel, looked up in the item view.
+private val View.personalShopEditorialCarouselThreadList: RecyclerView
+    get() = findViewById(R.id.personalShopEditorialCarouselThreadList)
 
 @AutoFactory(
     implementing = [RecyclerViewHolderFactory::class] // The base class of the new factory to implement.

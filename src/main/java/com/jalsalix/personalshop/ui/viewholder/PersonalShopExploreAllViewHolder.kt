@@ -21,7 +21,10 @@ import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
 
-import kotlinx.android.synthetic.main.sh_explore.view.shopNowButton
+import android.widget.Button
+
+// The view of sh_explore, looked up in the item view.
+private val View.shopNowButton: Button get() = findViewById(R.id.shopNowButton)
 
 /**
  * Displays a "Shop Now" button that opens the Nike app deep link for the preferred gender,

@@ -24,9 +24,10 @@ import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
 
-import kotlinx.android.synthetic.main.sh_gender_welcome.view.menButton
-import kotlinx.android.synthetic.main.sh_gender_welcome.view.profileSettings
-import kotlinx.android.synthetic.main.sh_gender_welcome.view.womenButton
+// The views of sh_gender_welcome, looked up in the item view.
+private val View.menButton: View get() = findViewById(R.id.menButton)
+private val View.profileSettings: TextView get() = findViewById(R.id.profileSettings)
+private val View.womenButton: View get() = findViewById(R.id.womenButton)
 
 /**
  * View for Gender calibration welcomes the user, allows them to select an interest Gender and update profile settings
