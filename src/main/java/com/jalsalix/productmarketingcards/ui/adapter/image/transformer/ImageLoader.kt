@@ -6,6 +6,7 @@ import android.util.LruCache
 import android.widget.ImageView
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
+import com.jalsalix.mpe.capability.image.ImageException
 import com.jalsalix.mpe.capability.image.ImageLoadOptions
 import com.jalsalix.mpe.capability.image.ImageProvider
 import com.jalsalix.mpe.capability.image.ImageSource
@@ -58,12 +59,11 @@ internal class ImageLoader(
     private suspend fun getBitmapFromNetwork(imageUrl: String): Bitmap {
         // The provider center-crops before any transform applied here.
         return imageProvider.loadImageBitmap(
-            imageSource = ImageSource.Uri(Uri.parse(imageUrl)),
-            imageLoadOptions = ImageLoadOptions(
+            source = ImageSource.Uri(Uri.parse(imageUrl)),
+            loadOptions = ImageLoadOptions(
                 transforms = listOf(ImageTransform.CenterCrop),
-                placeholder = ImageSource.Drawable(getShimmerDrawable()),
             )
-        )
+        ) ?: throw ImageException.Load(imageUrl)
     }
 
     private fun getShimmerDrawable(): ShimmerDrawable {
