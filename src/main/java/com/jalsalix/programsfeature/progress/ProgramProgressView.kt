@@ -130,7 +130,7 @@ class ProgramProgressView @Inject constructor(
                 clientNavigation.programHq(
                     view.rootView.context,
                     stageId,
-                    fromStage = true
+                    isNextStageCTAGone = true
                 )
             )
         }

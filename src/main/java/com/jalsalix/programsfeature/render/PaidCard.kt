@@ -12,20 +12,20 @@ object PaidCard {
 
     data class ExpertTipsTout(
         val imgUrl: String? = null,
-        override val type: Int
+        val type: Int
     ) : DisplayCard(type)
 
     data class PlanTout(
         val planName: String,
         val planImage: Int,
-        override val type: Int
+        val type: Int
     ) : DisplayCard(type)
 
     data class PlanRecap(
         val planName: String,
         val planWeeks: Int,
         val planImage: Int,
-        override val type: Int,
+        val type: Int,
     ) : DisplayCard(type)
 
     data class ProgramCard(
@@ -36,7 +36,7 @@ object PaidCard {
         val actionUrl: String?,
         val videoUrl: String?,
         val imageUrl: String?,
-        override val type: Int,
+        val type: Int,
         val level: String?
     ) : DisplayCard(type) {
         /**
@@ -51,7 +51,7 @@ object PaidCard {
         val role: String,
         val desc: String,
         val imageUrl: String,
-        override val type: Int
+        val type: Int
     ) : DisplayCard(type)
 
     /**
@@ -67,7 +67,7 @@ object PaidCard {
         val hasDrillVideos: Boolean?,
         val focus: Boolean = true,
         val showDrillViewButton: Boolean = true,
-        override val type: Int
+        val type: Int
     ) : DisplayCard(type) {
         /**
          * modeIcon is a plain String, so it isn't tied to these values.
@@ -93,17 +93,17 @@ object PaidCard {
     data class LearnMoreHeader(
         val title: String,
         val ctaTitle: String,
-        override val type: Int
+        val type: Int
     ) : DisplayCard(type)
 
     data class FindRaceCta(
-        override val type: Int
+        val type: Int
     ) : DisplayCard(type)
 
     data class CircuitTout(
         val title: String,
         val body: String,
         val ctaTitle: String,
-        override val type: Int
+        val type: Int
     ) : DisplayCard(type)
 }

@@ -43,7 +43,7 @@ class ProgramsTransitionActivity : MvpViewHostActivity() {
     private val component: ProgramsTransitionSubcomponent
         get() = getFeature().component.transitionSubcomponentFactory.create(
             BaseActivityModule(this),
-            stageId = intent.getStringExtra("${Extra::class.java.canonicalName}.${Extra.STAGE_ID_KEY.name}"),
+            programId = intent.getStringExtra("${Extra::class.java.canonicalName}.${Extra.STAGE_ID_KEY.name}"),
             mode = intent.getStringExtra("${Extra::class.java.canonicalName}.${Extra.MODE_KEY.name}")?.let { intentMode ->
                 ProgramsTransitionMode.values().firstOrNull {
                     // Matching ignores case, and a mode name that matches no entry falls back to
@@ -51,7 +51,7 @@ class ProgramsTransitionActivity : MvpViewHostActivity() {
                     it.name.equals(intentMode, true)
                 } ?: ProgramsTransitionMode.MODE_NEW
             }!!,
-            pupsRecordEntity = intent.getParcelableExtra(Extra.PUPS_KEY.toString())
+            pupsEntity = intent.getParcelableExtra(Extra.PUPS_KEY.toString())
         )
 
     /**
@@ -101,7 +101,7 @@ class ProgramsTransitionActivity : MvpViewHostActivity() {
      * A new intent is built on each read; the no-animation flag is OR-ed into the existing flags.
      */
     private val programHqIntent: Intent
-        get() = clientNavigation.programHq(this, fromPrc = true)
+        get() = clientNavigation.programHq(this, isNextStageCTAGone = true)
             .also { it.flags = it.flags or Intent.FLAG_ACTIVITY_NO_ANIMATION }
 
     private suspend fun getProgramOverviewIntent(): Intent? {

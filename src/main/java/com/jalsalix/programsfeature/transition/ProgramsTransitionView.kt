@@ -89,6 +89,7 @@ class ProgramsTransitionView @Inject constructor(
         when (content) {
             is ProgramsTransitionPresenter.State.VideoState -> showVideo(content.response)
             is ProgramsTransitionPresenter.State.TextState -> showText(content.response)
+            else -> Unit
         }
     }
 
@@ -104,7 +105,7 @@ class ProgramsTransitionView @Inject constructor(
 
     private fun showText(response: ProgramsTransitionPresenter.TransitionResponse) {
         enterScene(TEXT_TAG) { scene ->
-            scene?.setData(response)
+            scene.data = response
         }
         presenter.onShowText()
     }
@@ -118,11 +119,11 @@ class ProgramsTransitionView @Inject constructor(
                 presenter.onVideoComplete()
                 return@enterScene
             }
-            scene.setData(response)
-            scene.setOnVideoCompleteCallback { presenter.onVideoComplete() }
+            scene.data = response
+            scene.onVideoCompleteCallback = { presenter.onVideoComplete() }
             // Playback stops first, then the skip is reported, then completion, the same
             // completion the natural end of the video reports.
-            scene.setOnSkipCallback {
+            scene.onSkipCallback = {
                 scene.onStop()
                 presenter.onSkipTapped()
                 presenter.onVideoComplete()
@@ -202,7 +203,7 @@ class ProgramsTransitionView @Inject constructor(
 
     override fun enterScene(
         tag: String,
-        applyContext: (MvpScene<ProgramsTransitionPresenter.TransitionResponse>?) -> Unit
+        applyContext: (MvpScene<ProgramsTransitionPresenter.TransitionResponse>) -> Unit
     ) =
         mvpSceneView.enterScene(tag, applyContext)
 

@@ -112,6 +112,15 @@ abstract class DefaultContentLoadingView<P : MvpPresenter, D>(
     }
 
     /**
+     * Collects [state] like the Flow extension below, for callers that pass the flow first.
+     */
+    protected fun <T> observeLoadingState(
+        state: Flow<T>,
+        coroutineScope: CoroutineScope = getLifecycleScope(),
+        statePredicate: ((T) -> Unit)? = null
+    ) = state.observeLoadingState(coroutineScope, statePredicate)
+
+    /**
      * When statePredicate is given it receives every item and updateState is never called. Without
      * it, items that are not UiState are dropped.
      */

@@ -68,7 +68,7 @@ fun ChallengesViewAllScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(title) },
+                title = { Text(title.orEmpty()) },
                 windowInsets = AppBarDefaults.topAppBarWindowInsets,
                 navigationIcon = {
                     IconButton(onClick = onNavigateUp) {
@@ -80,7 +80,7 @@ fun ChallengesViewAllScreen(
             )
         }
     ) { contentPadding ->
-        val onNewRefresh = remember(viewModel) { { viewModel.startUpdate(force = true) } }
+        val onNewRefresh = remember(viewModel) { { viewModel.startUpdate(forceRefresh = true) } }
 
         // refreshing is fixed at false, so the indicator only follows the pull gesture and springs
         // back on release; loading is shown by the Pending state instead.
@@ -116,7 +116,7 @@ fun ChallengesViewAllScreen(
                     viewModel.onError(state.error)
                     // Keyed on the view model so retry forces a fresh update on the same instance,
                     // as a pull does.
-                    val onRetry = remember(viewModel) { { viewModel.startUpdate(force = true) } }
+                    val onRetry = remember(viewModel) { { viewModel.startUpdate(forceRefresh = true) } }
                     ChallengesErrorScreen(onRetryClick = onRetry)
                 }
 
@@ -147,7 +147,7 @@ fun ChallengesViewAllScreen(
 }
 
 @Composable
-fun ViewAllScreen(challenges: List<Challenge>, onChallengeClick: (Challenge) -> Unit) {
+fun ViewAllScreen(challenges: List<Challenge>, onChallengeClick: (Challenge) -> Unit?) {
     Surface {
         LazyColumn {
             // Items are addressed by index with no stable keys, so a reordered list rebinds rows
@@ -155,7 +155,7 @@ fun ViewAllScreen(challenges: List<Challenge>, onChallengeClick: (Challenge) -> 
             items(challenges.size) { index ->
                 val challenge = challenges[index]
                 Text(
-                    text = challenge.headline,
+                    text = challenge.name.orEmpty(),
                     modifier = Modifier.clickable { onChallengeClick(challenge) }
                 )
             }

@@ -241,18 +241,18 @@ class ChallengesViewAllViewModel @Inject constructor(
                     // accentColor is set only when an accent string was present and parsed to a
                     // non-null value.
                     Challenge(
-                        title = challenge.landing?.title,
+                        name = challenge.landing?.title,
                         subtitle = text,
-                        timeStatus = timeStatus,
-                        progress = progressKmDone,
-                        percentage = progressGoalTargetDone,
+                        duration = timeStatus,
+                        memberValue = progressKmDone,
+                        targetValue = progressGoalTargetDone,
                         accentColor = themeColor?.let { Color(it) },
-                        isUserGenerated = challenge.properties?.isUserGenerated.isTrue(),
-                        shouldShowProgress = isGoing,
-                        bgUrl = challenge.landing?.backgroundImage,
-                        platformId = challenge.properties?.platformId,
-                        platformChallengeId = challenge.id,
-                        challengeGroup = group
+                        isUgc = challenge.properties?.isUserGenerated.isTrue(),
+                        showProgress = isGoing,
+                        backgroundImageUrl = challenge.landing?.backgroundImage,
+                        analyticsId = challenge.id,
+                        platformChallengeId = challenge.properties?.platformId,
+                        groupId = group
                     )
                 } ?: emptyList()
             })

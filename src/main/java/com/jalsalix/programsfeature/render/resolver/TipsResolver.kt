@@ -43,9 +43,9 @@ class TipsResolver @Inject constructor(
             feedCard.subtitle,
             feedCard.body,
             feedCard.url,
-            threadId = null,
-            type = "tip",
-            itemId = entityIdRepository?.findByIdFactory(this@TipsResolver.name) ?: -1
+            actionUrl = null,
+            cardType = "tip",
+            type = entityIdRepository?.findByIdFactory(this@TipsResolver.name) ?: -1
         )
     }
 }

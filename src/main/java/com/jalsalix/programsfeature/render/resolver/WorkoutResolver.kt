@@ -25,7 +25,7 @@ class WorkoutResolver @Inject constructor(
         private const val WORKOUT_NOT_FOUND = -1
     }
 
-    override fun getName(): String = "workout"
+    override val name: String = "workout"
 
     override suspend fun getDisplayCard(entity: XapiEntity, type: ContentType?): FeedCard? {
         // An entity without an id yields no card, and the repository is not queried.
@@ -61,14 +61,15 @@ class WorkoutResolver @Inject constructor(
                 id = this@toFeedCard.id,
                 title = title,
                 subtitle = subtitle,
-                directUrl = "",
+                body = null,
+                actionUrl = "",
                 imageUrl = url,
-                contentType = when (this@toFeedCard.type) {
+                cardType = when (this@toFeedCard.type) {
                     WorkoutFormat.CIRCUIT_WORKOUT -> "circuitWorkout"
                     WorkoutFormat.VIDEO_WORKOUT -> "videoWorkout"
                     else -> throw IllegalArgumentException("free workout not supported")
                 },
-                entityIdFactory = entityIdFactory
+                type = entityIdFactory
             )
         }?.getOrNull()
     }

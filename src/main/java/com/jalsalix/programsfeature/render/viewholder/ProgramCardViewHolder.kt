@@ -91,16 +91,15 @@ class ProgramCardViewHolder @AssistedInject constructor(
 
         // Focus can be gained again while the video is still running; configuring and starting
         // again is skipped then.
-        if (!videoPlayerView.isVideoPlaying) {
+        if (!videoPlayerView.isVideoPlaying()) {
 
             if (logger.isDebugLoggable()) {
                 logger.d("playVideoFromUrl($videoUrl)")
             }
 
             videoPlayerView.configure(
-                loop = false,
-                noVideoControls = false,
-                useTextureView = true,
+                isLoopingEnabled = false,
+                showControls = true,
                 scalingMode = ScalingMode.SCALING_MODE_CROP
             )
 
