@@ -87,7 +87,7 @@ class PickUpLocationViewModel(application: Application) : AndroidViewModel(appli
      * Stores the new filter before posting Loading, because the load that follows reads that
      * filter.
      */
-    fun invalidate(pickUpPointFilterData: PickUpLocationFilterData) {
+    internal fun invalidate(pickUpPointFilterData: PickUpLocationFilterData) {
         pickUpLocationFilterData = pickUpPointFilterData
         _canLoadMorePickUpPoints = true
         _pickUpLocationData.postValue(Result.Loading())
@@ -119,8 +119,8 @@ class PickUpLocationViewModel(application: Application) : AndroidViewModel(appli
                     it.nikeStoresToAdapterList(
                         currentStore,
                         clickAndCollect,
-                        selectedPickUpId = prevSelectedClickAndCollectId,
-                        onSkuAvailabilityCallback = onDataAvailability
+                        prevSelectedClickAndCollectId = prevSelectedClickAndCollectId,
+                        onDataAvailability = onDataAvailability
                     )
                 } ?: run {
                     storeFallback = true
@@ -137,7 +137,7 @@ class PickUpLocationViewModel(application: Application) : AndroidViewModel(appli
             if (nikeStoreItems.isEmpty()) {
                 // An empty list with a known location means nothing was found nearby. Without a
                 // location, the missing location is reported instead.
-                if (pickUpLocationFilterData.latLong.isNotNull) PickUpLocationDataState.Empty else PickUpLocationDataState.LocationNotAvailable
+                if (pickUpLocationFilterData.latLong.isNotNull()) PickUpLocationDataState.Empty else PickUpLocationDataState.LocationNotAvailable
             } else {
                 PickUpLocationDataState.Result(nikeStoreItems, true, storeFallback, skuFallback, pickUpFallback)
             }
@@ -180,7 +180,7 @@ class PickUpLocationViewModel(application: Application) : AndroidViewModel(appli
             searchFilter,
             pickUpLocationFilterData.requiredOfferings
         )
-        return storesViewRepository.getCurrentStore(storeSearchParams = params)
+        return storesViewRepository.getCurrentStore(storeParams = params)
     }
 
     @VisibleForTesting
@@ -207,14 +207,14 @@ class PickUpLocationViewModel(application: Application) : AndroidViewModel(appli
         }
         return try {
             val skuAvailability = storeAvailabilityRepository.getSkuAvailability(
-                apiCountry = pickUpLocationFilterData.countryCode,
+                country = pickUpLocationFilterData.countryCode,
                 currency = pickUpLocationFilterData.currency,
-                searchFilter = searchFilter,
-                promoCodes = pickUpLocationFilterData.promotionCodes,
+                filter = searchFilter,
+                promotionCodes = pickUpLocationFilterData.promotionCodes,
                 skuItems = skuItems,
-                storeSearchParams = params
+                storeParams = params
             )
-            skuAvailability.toPickUpStoreList(pickUpLocationFilterData.skuItems)
+            skuAvailability?.toPickUpStoreList(pickUpLocationFilterData.skuItems)
         } catch (e: Exception) {
             // Fulfillment offering failures are logged and treated as no stores. An empty list,
             // unlike null, does not trigger the store fallback. Any other exception is rethrown
@@ -246,7 +246,7 @@ class PickUpLocationViewModel(application: Application) : AndroidViewModel(appli
         val pickUpPoints = pickUpPointRepository.getPickUpPoints(params)
         // A full page suggests more may exist. For example, 50 results for a count of 50 gives
         // true, while 30 gives false.
-        _canLoadMorePickUpPoints = pickUpPoints.isNotEmpty() && pickUpPoints.size == params.count
+        _canLoadMorePickUpPoints = pickUpPoints.isNotEmpty() && pickUpPoints.size == params.countOnPage
         return pickUpPoints.toClickAndCollectList()
     }
 }

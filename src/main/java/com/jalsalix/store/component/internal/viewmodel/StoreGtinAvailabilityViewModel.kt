@@ -35,7 +35,7 @@ class StoreGtinAvailabilityViewModel(application: Application) : AndroidViewMode
      * The parameter order differs from the public overload, which keeps the two signatures
      * distinct. The lookup stops when viewModelScope is cancelled.
      */
-    private fun getAvailability(gtins: List<String>, storeIds: List<String>, method: FulfillmentType) = launch(viewModelScope, _availability) {
-        storeAvailabilityRepository.getGtinAvailability(gtins, storeIds, method)
+    private fun getAvailability(gtins: List<String>, storeIds: List<String>, method: FulfillmentType) = viewModelScope.launch(_availability) {
+        storeAvailabilityRepository.getGtinAvailability(gtins, storeIds, method).orEmpty()
     }
 }

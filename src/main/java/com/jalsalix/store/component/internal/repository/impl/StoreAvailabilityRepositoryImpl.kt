@@ -35,7 +35,7 @@ internal class StoreAvailabilityRepositoryImpl : StoreAvailabilityRepository, St
             // Empty gtins skip the provider call; every store id still gets an entry holding an
             // empty map, and duplicate ids collapse to one key.
             gtins.isEmpty() -> storeIds.associateWith { emptyMap<String, InStoreAvailability>() }
-            else -> storeProvider.getStoreGtinAvailability(gtins, storeIds, method)
+            else -> storeProvider.getStoreGtinAvailability(gtins, storeIds, method).toNonNullMaps()
         }
     }
 
@@ -46,7 +46,7 @@ internal class StoreAvailabilityRepositoryImpl : StoreAvailabilityRepository, St
         promotionCodes: List<String>?,
         skuItems: List<SkuItem>,
         storeParams: SearchParams?
-    ): StoreSkuAvailability = withContext(Dispatchers.IO) {
+    ): StoreSkuAvailability? = withContext(Dispatchers.IO) {
         // Product-side criteria travel in one request object, while store search params are passed
         // to the provider separately.
         val skuProductRequest = StoreSkuAvailabilitySearchParams(
@@ -59,3 +59,9 @@ internal class StoreAvailabilityRepositoryImpl : StoreAvailabilityRepository, St
         storeProvider.getStoreSkuAvailability(skuProductRequest, storeParams)
     }
 }
+
+// Null keys and values of the provider's answer are left out; no answer is an empty map.
+private fun Map<String?, Map<String?, InStoreAvailability?>?>?.toNonNullMaps(): Map<String, Map<String, InStoreAvailability>> =
+    orEmpty().entries.mapNotNull { (gtin, stores) ->
+        gtin?.let { it to stores.orEmpty().entries.mapNotNull { (id, availability) -> id?.let { key -> availability?.let { key to it } } }.toMap() }
+    }.toMap()
