@@ -160,7 +160,7 @@ class ProductThreadRepository : Repository() {
                 // token and productRollup are both non-null inside this branch.
                 if ("WidthGroup".equals(token?.productRollup?.type, true)) {
                     ProductThreadWebservice.getProductByRollupKey(
-                        token!!.productRollup!!.key,
+                        token!!.productRollup!!.key.orEmpty(),
                         countryCode, languageCode, salesChannels, channelId)
                 } else {
                     // Non-WidthGroup results, including an empty list, are passed through

@@ -74,7 +74,7 @@ class ProductMediaCarouselView @JvmOverloads constructor(
         )
 
         // Lets the adapter call back into onHideDecorator and showDecorator.
-        adapter.setProductMediaCarouselViewAction(this)
+        adapter.productMediaCarouselViewAction = this
 
         internalSnapHelper = OnSnapListenerPagerSnapHelper()
         internalSnapHelper.setOnSnapListener(object : OnSnapListenerPagerSnapHelper.OnSnapListener {
