@@ -215,7 +215,7 @@ object LaunchCache {
             get() = confirmationsHashMap.keys.toList()
 
         @JvmStatic
-        fun get(entryId: String): OrderConfirmation? {
+        operator fun get(entryId: String): OrderConfirmation? {
             // On a memory miss, fall back to the stored JSON. A successful parse is cached, so
             // later calls skip prefs. A failed parse is logged and not cached, so it is retried on
             // every call and returns null.

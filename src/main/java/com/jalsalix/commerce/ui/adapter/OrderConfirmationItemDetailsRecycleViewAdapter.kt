@@ -262,7 +262,7 @@ class OrderConfirmationItemDetailsRecycleViewAdapter(isStorePickup: Boolean = fa
         return items.size
     }
 
-    fun update(items: List<Item>, shippingGroups: List<ShippingGroup>, getBy: GetBy?) {
+    fun update(items: List<Item>, shippingGroups: List<ShippingGroup>, getBy: GetBy? = null) {
         this.items = items
         this.shippingGroups = shippingGroups
         this.getBy = getBy

@@ -23,6 +23,7 @@ import com.jalsalix.commerce.core.LaunchBroadcastManager
 import com.jalsalix.commerce.core.Logger
 import com.jalsalix.commerce.core.model.OrderConfirmation
 import com.jalsalix.commerce.core.network.api.experiences.LaunchImagesRepository
+import com.jalsalix.commerce.core.network.model.generated.fulfillment.FulfillmentType
 import com.jalsalix.commerce.core.utils.DeferredPaymentCache
 import com.jalsalix.commerce.core.utils.LaunchCache
 import com.jalsalix.commerce.ui.R
@@ -153,7 +154,8 @@ class ConfirmationFlowFragment : DialogFragment() {
                         confirmation.currency,
                         order.total,
                         order.discountTotal,
-                        isLoadFromFile
+                        isLoadFromFile,
+                        if (confirmation.pickupStoreName != null) FulfillmentType.PICKUP else FulfillmentType.SHIP
                     )
                 }
 
@@ -417,7 +419,7 @@ class ConfirmationFlowFragment : DialogFragment() {
                 R.string.commerce_receipt_error_message,
                 R.string.commerce_receipt_error_button_ok,
                 true,
-                DialogInterface.OnClickListener { _, _ -> dialog?.dismiss() }
+                View.OnClickListener { dialog?.dismiss() }
             )
             // Any dismissal closes the whole flow and reports a failure.
             dialog.setOnDismissListener { close(true) }
@@ -445,7 +447,7 @@ class ConfirmationFlowFragment : DialogFragment() {
      * Shares the 'Got 'Em' view.
      */
     private fun shareGotEm() {
-        SocialSharingUtils.shareGotEm(gotEmView.getShareableView(), requireActivity())
+        SocialSharingUtils.shareGotEm(gotEmView.shareableView, requireActivity())
     }
 
     /**

@@ -60,7 +60,7 @@ internal class DeferredOrderStatusFragment : DialogFragment(), WeChatDialogListe
                 true,
                 false,
                 false,
-                true).show(activity?.supportFragmentManager, ConfirmationFlowFragment.TAG)
+                true).show(requireActivity().supportFragmentManager, ConfirmationFlowFragment.TAG)
         })
 
         alipayViewModel?.didAlipayNativeAppFail?.observe(viewLifecycleOwner, { didAlipayNativeAppFail ->
@@ -122,7 +122,7 @@ internal class DeferredOrderStatusFragment : DialogFragment(), WeChatDialogListe
         dialog?.window?.attributes?.windowAnimations = R.style.DeferredOrderStatusDialogAnimation
     }
 
-    override fun onDismiss(dialog: DialogInterface?) {
+    override fun onDismiss(dialog: DialogInterface) {
         // The broadcast is sent before super.onDismiss on every dismissal path: close button,
         // error model, unsupported payment type and WeChat payment hand-off.
         LaunchBroadcastManager.sendLaunchOrderStatusDismissed()

@@ -336,7 +336,7 @@ object LaunchUtil {
         // The deferred order expires ten minutes from now. For example, if the time is 1,000,000
         // ms, the expiration is 1,600,000 ms.
         val expiredDate = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(10)
-        LaunchCache.deferredLaunches.put(entryId, orderNumber, expiredDate, launchId)
+        LaunchCache.deferredLaunches.put(entryId, orderNumber, expiredDate, launchId.orEmpty())
         return expiredDate
     }
 }

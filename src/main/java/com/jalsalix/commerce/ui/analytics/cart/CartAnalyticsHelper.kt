@@ -100,8 +100,8 @@ object CartAnalyticsHelper {
         CommerceUiModule.getInstance().segmentProvider
             .track(
                 Segment.Event.make(
-                    event = "Cart Viewed",
-                    pageName = VALUE_CART_PAGE_TYPE,
+                    name = "Cart Viewed",
+                    pageType = VALUE_CART_PAGE_TYPE,
                     properties = cartViewedProperties,
                     integrations = mapOf(Segment.Integration.OMNITURE.id to false)
                 )
@@ -110,7 +110,7 @@ object CartAnalyticsHelper {
         // the events list ["scView"] in place of false.
         CommerceUiModule.getInstance().segmentProvider.screen(
             Segment.Screen.make(
-                screenName = VALUE_CART_PAGE_TYPE,
+                pageType = VALUE_CART_PAGE_TYPE,
                 properties = cartViewedProperties,
                 integrations = mapOf(Segment.Integration.OMNITURE.id to integrations)
             )
@@ -122,8 +122,8 @@ object CartAnalyticsHelper {
         if (cart != null) {
             CommerceUiModule.getInstance().segmentProvider.track(
                 Segment.Event.make(
-                    event = "Product Added",
-                    pageName = VALUE_CART_PAGE_TYPE,
+                    name = "Product Added",
+                    pageType = VALUE_CART_PAGE_TYPE,
                     properties = cart.toCartProductPropertiesMap(addedItem, analytics)
                 )
             )
@@ -135,8 +135,8 @@ object CartAnalyticsHelper {
         if (cart != null) {
             CommerceUiModule.getInstance().segmentProvider.track(
                 Segment.Event.make(
-                    event = "Product Removed",
-                    pageName = VALUE_CART_PAGE_TYPE,
+                    name = "Product Removed",
+                    pageType = VALUE_CART_PAGE_TYPE,
                     properties = cart.toCartProductPropertiesMap(removedItem)
                 )
             )
@@ -185,8 +185,8 @@ object CartAnalyticsHelper {
         if (cartMessageClickedProperties != null) {
             CommerceUiModule.getInstance().segmentProvider.track(
                 Segment.Event.make(
-                    event = "Cart Message Clicked",
-                    pageName = VALUE_CART_PAGE_TYPE,
+                    name = "Cart Message Clicked",
+                    pageType = VALUE_CART_PAGE_TYPE,
                     properties = cartMessageClickedProperties
                 )
             )
@@ -200,8 +200,8 @@ object CartAnalyticsHelper {
         if (cartMessageClickedProperties != null) {
             CommerceUiModule.getInstance().segmentProvider.track(
                 Segment.Event.make(
-                    event = "Cart Message Clicked",
-                    pageName = VALUE_CART_PAGE_TYPE,
+                    name = "Cart Message Clicked",
+                    pageType = VALUE_CART_PAGE_TYPE,
                     properties = cartMessageClickedProperties
                 )
             )
@@ -211,8 +211,8 @@ object CartAnalyticsHelper {
     fun cartMessageShown(cart: Cart, position: Int) {
         CommerceUiModule.getInstance().segmentProvider.track(
             Segment.Event.make(
-                event = "Cart Message Shown",
-                pageName = VALUE_CART_PAGE_TYPE,
+                name = "Cart Message Shown",
+                pageType = VALUE_CART_PAGE_TYPE,
                 properties = cart.toMessageShownPropertiesMap(position)
             )
         )
@@ -319,8 +319,8 @@ object CartAnalyticsHelper {
             )
             CommerceUiModule.getInstance().segmentProvider.track(
                 Segment.Event.make(
-                    event = AnalyticsEvents.PRODUCT_CARD_ITEM_SELECTED,
-                    pageName = VALUE_CART_PAGE_TYPE,
+                    name = AnalyticsEvents.PRODUCT_CARD_ITEM_SELECTED,
+                    pageType = VALUE_CART_PAGE_TYPE,
                     properties = properties,
                     integrations = mapOf(Segment.Integration.OMNITURE.id to false)
                 )
@@ -351,8 +351,8 @@ object CartAnalyticsHelper {
             )
             CommerceUiModule.getInstance().segmentProvider.track(
                 Segment.Event.make(
-                    event = AnalyticsEvents.PRODUCT_CARD_ALL_ITEMS_SELECTED,
-                    pageName = VALUE_CART_PAGE_TYPE,
+                    name = AnalyticsEvents.PRODUCT_CARD_ALL_ITEMS_SELECTED,
+                    pageType = VALUE_CART_PAGE_TYPE,
                     properties = properties,
                     integrations = mapOf(Segment.Integration.OMNITURE.id to false)
                 )
@@ -547,8 +547,8 @@ object CartAnalyticsHelper {
 
         CommerceUiModule.getInstance().segmentProvider.track(
             Segment.Event.make(
-                event = AnalyticsEvents.PRODUCT_CARD_CLICKED,
-                pageName = VALUE_CART_PAGE_TYPE,
+                name = AnalyticsEvents.PRODUCT_CARD_CLICKED,
+                pageType = VALUE_CART_PAGE_TYPE,
                 properties = properties,
             )
         )
@@ -601,8 +601,8 @@ object CartAnalyticsHelper {
 
         CommerceUiModule.getInstance().segmentProvider.track(
             Segment.Event.make(
-                event = AnalyticsEvents.PRODUCT_CARD_VIEWED,
-                pageName = VALUE_CART_PAGE_TYPE,
+                name = AnalyticsEvents.PRODUCT_CARD_VIEWED,
+                pageType = VALUE_CART_PAGE_TYPE,
                 properties = properties,
             )
         )
@@ -649,8 +649,8 @@ object CartAnalyticsHelper {
 
         CommerceUiModule.getInstance().segmentProvider.track(
             Segment.Event.make(
-                event = AnalyticsEvents.CAROUSEL_VIEWED,
-                pageName = VALUE_CART_PAGE_TYPE,
+                name = AnalyticsEvents.CAROUSEL_VIEWED,
+                pageType = VALUE_CART_PAGE_TYPE,
                 properties = properties
             )
         )

@@ -96,7 +96,7 @@ internal fun Cart.toMessageClickedPropertiesMap(
     position: Int,
     linkPosition: Int?,
     nextOrPrev: Boolean?
-): Map<String, Any?>? {
+): Map<String, Any>? {
     // A link position takes precedence over nextOrPrev. With neither set, no map is built and null
     // is returned.
     var clickActivity: String? = null
@@ -148,6 +148,6 @@ internal fun Cart.toOrderPropertiesMap(checkoutVersion: String = CommerceUiModul
  * Drops pairs whose value is null or the empty string, but keeps zero, false and empty lists. For
  * example, ("a" to null, "b" to "", "c" to 0) gives {c=0}. On repeated keys the last pair wins.
  */
-fun <K, V> nonEmptyMapOf(vararg pairs: Pair<K, V>): Map<K, V> = pairs
-    .filter { it.second != null && it.second != "" }
+fun <K, V : Any> nonEmptyMapOf(vararg pairs: Pair<K, V?>): Map<K, V> = pairs
+    .mapNotNull { (key, value) -> if (value != null && value != "") key to value else null }
     .toMap()

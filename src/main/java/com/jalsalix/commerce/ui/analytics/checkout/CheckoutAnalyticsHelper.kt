@@ -333,7 +333,7 @@ internal object CheckoutAnalyticsHelper {
         // With no cart in the session, neither the Checkout Started event nor the Checkout Viewed
         // screen is sent.
         if (cart != null) {
-            val extraContext: Map<String, Any?> = if (EditableCartUtils.isEditableCartEnabled) {
+            val extraContext: Map<String, Any> = if (EditableCartUtils.isEditableCartEnabled()) {
                 mapOf(
                     "checkoutItemCount" to CheckoutSession.getInstance().quantitySelectedItemsInCart,
                     "checkoutTotalItemCount" to CheckoutSession.getInstance().cart?.totals?.quantity().orZero(),
@@ -348,7 +348,7 @@ internal object CheckoutAnalyticsHelper {
             segmentProvider.track(
                 Segment.Event.make(
                     name = "Checkout Started",
-                    pageName = VALUE_CHECKOUT_PAGE_TYPE,
+                    pageType = VALUE_CHECKOUT_PAGE_TYPE,
                     properties = checkoutStartedContext
                 )
             )
@@ -358,7 +358,7 @@ internal object CheckoutAnalyticsHelper {
             // Omniture is switched off for this Segment screen call only. The Omniture page view
             // in checkoutPageLoaded is gated separately by isOmnitureCbfEnabled.
             val screen = Segment.Screen.make(
-                name = VALUE_CHECKOUT_PAGE_TYPE,
+                pageType = VALUE_CHECKOUT_PAGE_TYPE,
                 properties = properties,
                 integrations = mapOf(
                     Segment.Integration.OMNITURE.id to false
@@ -709,8 +709,8 @@ internal object CheckoutAnalyticsHelper {
 
         val event = Segment.Event.make(
             name = "Order Placed",
-            pageName = VALUE_CHECKOUT_PAGE_TYPE,
-            category = "Order Placed",
+            pageType = VALUE_CHECKOUT_PAGE_TYPE,
+            pageDetail = "Order Placed",
             properties = nonEmptyMapOf(
                 "products" to propertiesForProducts,
                 "orderId" to orderId,
@@ -761,8 +761,8 @@ internal object CheckoutAnalyticsHelper {
 
         val event = Segment.Event.make(
             name = VALUE_DELIVERY_METHOD_SELECTED_EVENT_NAME,
-            pageName = VALUE_CHECKOUT_PAGE_TYPE,
-            category = VALUE_ORDER_TRAY_DELIVERY_OPTIONS_PAGE_DETAIL,
+            pageType = VALUE_CHECKOUT_PAGE_TYPE,
+            pageDetail = VALUE_ORDER_TRAY_DELIVERY_OPTIONS_PAGE_DETAIL,
             properties = nonEmptyMapOf(
                 CLICK_ACTIVITY to "checkout:order tray:delivery options:select $fulfillmentType",
                 "eventName" to VALUE_DELIVERY_METHOD_SELECTED_EVENT_NAME
@@ -778,8 +778,8 @@ internal object CheckoutAnalyticsHelper {
 
         // Sent as a Segment screen and not an event, so it has no click activity.
         val event = Segment.Screen.make(
-            name = VALUE_CHECKOUT_PAGE_TYPE,
-            category = VALUE_ORDER_TRAY_DELIVERY_OPTIONS_PAGE_DETAIL,
+            pageType = VALUE_CHECKOUT_PAGE_TYPE,
+            pageDetail = VALUE_ORDER_TRAY_DELIVERY_OPTIONS_PAGE_DETAIL,
             properties = nonEmptyMapOf(
                 "eventName" to VALUE_DELIVERY_OPTIONS_VIEWED_EVENT_NAME
             )
@@ -793,8 +793,8 @@ internal object CheckoutAnalyticsHelper {
         val segmentProvider = commerceUiModule.segmentProvider
 
         val event = Segment.Screen.make(
-            name = VALUE_CHECKOUT_PAGE_TYPE,
-            category = VALUE_ORDER_TRAY_MISMATCH_ERROR_PAGE_DETAIL,
+            pageType = VALUE_CHECKOUT_PAGE_TYPE,
+            pageDetail = VALUE_ORDER_TRAY_MISMATCH_ERROR_PAGE_DETAIL,
             properties = nonEmptyMapOf(
                 "eventName" to VALUE_PICKUP_MISMATCH_ERROR_VIEWED
             )
@@ -809,8 +809,8 @@ internal object CheckoutAnalyticsHelper {
 
         val event = Segment.Event.make(
             name = VALUE_UPDATE_PICKUP_LOCATION_EVENT_NAME,
-            pageName = VALUE_CHECKOUT_PAGE_TYPE,
-            category = VALUE_ORDER_TRAY_DELIVERY_OPTIONS_PAGE_DETAIL,
+            pageType = VALUE_CHECKOUT_PAGE_TYPE,
+            pageDetail = VALUE_ORDER_TRAY_DELIVERY_OPTIONS_PAGE_DETAIL,
             properties = nonEmptyMapOf(
                 "clickActivity" to VALUE_DELIVERY_OPTION_CLICK_ACTIVITY,
                 "eventName" to VALUE_UPDATE_PICKUP_LOACTION_CLICKED_EVENT_NAME
@@ -1131,8 +1131,8 @@ internal object CheckoutAnalyticsHelper {
         val commerceUiModule = CommerceUiModule.getInstance()
         val event = Segment.Event.make(
             name = "Payment Info Entered",
-            pageName = VALUE_CHECKOUT_PAGE_TYPE,
-            category = VALUE_PAYMENT_INFO_ENTERED_PAGE_DETAIL,
+            pageType = VALUE_CHECKOUT_PAGE_TYPE,
+            pageDetail = VALUE_PAYMENT_INFO_ENTERED_PAGE_DETAIL,
             properties = nonEmptyMapOf(
                 "paymentMethod" to paymentType
             ),
@@ -1239,7 +1239,7 @@ internal object CheckoutAnalyticsHelper {
             .currencyCode(CommerceCoreModule.getInstance().shopCountryCurrencyCode)
             .build()
 
-        val productsList = mutableListOf<HashMap<String, Any?>>()
+        val productsList = mutableListOf<Map<String, Any?>>()
 
         // Products come from the cart argument, not the session cart as in
         // orderConfirmationDigitalMarketingEvent.
@@ -1273,7 +1273,7 @@ internal object CheckoutAnalyticsHelper {
             .currencyCode(CommerceCoreModule.getInstance().shopCountryCurrencyCode)
             .build()
 
-        val productsList = mutableListOf<HashMap<String, Any?>>()
+        val productsList = mutableListOf<Map<String, Any?>>()
 
         val cart = CheckoutSession.getInstance().cart
         // Without a session cart, the event is still sent, with an empty product list, and the
@@ -1366,8 +1366,8 @@ internal object CheckoutAnalyticsHelper {
         val segmentProvider = commerceUiModule.segmentProvider
         val event = Segment.Event.make(
             name = "Launch Entered",
-            pageName = VALUE_CHECKOUT_PAGE_TYPE,
-            category = "order tray>launch entry confirmation",
+            pageType = VALUE_CHECKOUT_PAGE_TYPE,
+            pageDetail = "order tray>launch entry confirmation",
             properties = nonEmptyMapOf(
                 "launchId" to launchId,
                 "cartQuantity" to 1,
@@ -1440,8 +1440,8 @@ internal object CheckoutAnalyticsHelper {
         val segmentProvider = commerceUiModule.segmentProvider
         val segmentEvent = Segment.Event.make(
             name = "Order Completed",
-            pageName = VALUE_LAUNCH_PAGE_TYPE,
-            category = VALUE_LAUNCH_PURCHASE_COMPLETE_DETAIL,
+            pageType = VALUE_LAUNCH_PAGE_TYPE,
+            pageDetail = VALUE_LAUNCH_PURCHASE_COMPLETE_DETAIL,
             properties = mapOf(
                 "launchId" to launchId,
                 "checkoutVersion" to "line"
