@@ -65,8 +65,8 @@ public class EditorialViewAllAdapter(
             addAll(content.cards.mapIndexed { position, card ->
                 BaseItem.Card(
                     itemType = ItemType.IMAGE,
-                    card = card,
-                    position = position
+                    data = card,
+                    index = position
                 )
             })
             add(BaseItem.Footer)

@@ -7,5 +7,5 @@ interface EditorialViewAllRepository {
     /**
      * The result is nullable, so callers must handle a missing EditorialContent.
      */
-    suspend fun getEditorialViewAllContent(): EditorialContent?
+    suspend fun getEditorialViewAllContent(): EditorialContent
 }

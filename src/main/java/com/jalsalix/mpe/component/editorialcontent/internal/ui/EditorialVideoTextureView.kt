@@ -21,7 +21,7 @@ private const val TAG = "editorialVideoTextureView"
  * Plays its own muted, looping ExoPlayer and sizes itself to cover the parent frame at the video's
  * aspect ratio, hiding the placeholder once a frame is drawn.
  */
-internal class EditorialVideoTextureView constructor(
+class EditorialVideoTextureView constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

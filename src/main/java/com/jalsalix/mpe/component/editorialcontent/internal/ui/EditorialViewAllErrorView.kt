@@ -47,16 +47,16 @@ internal class EditorialViewAllErrorView @JvmOverloads constructor(
     fun updateStylesWith(designProvider: DesignProvider) {
         with(designProvider) {
             binding.errorTitle.also {
-                applyTextStyle(view = it, style = SemanticTextStyle.Title3)
-                applyTextColor(view = it, color = SemanticColor.TextPrimary)
+                applyTextStyle(textView = it, style = SemanticTextStyle.Title3)
+                applyTextColor(textView = it, semanticColor = SemanticColor.TextPrimary)
             }
             binding.errorSubtitle.also {
-                applyTextStyle(view = it, style = SemanticTextStyle.Body1)
-                applyTextColor(view = it, color = SemanticColor.TextSecondary)
+                applyTextStyle(textView = it, style = SemanticTextStyle.Body1)
+                applyTextColor(textView = it, semanticColor = SemanticColor.TextSecondary)
             }
             binding.errorButton.also {
                 applyButtonStyle(
-                    view = it,
+                    button = it,
                     textStyle = SemanticTextStyle.Body1Strong,
                     textColor = SemanticColor.TextPrimaryInverse,
                     backgroundColor = SemanticColor.ButtonBackgroundPrimary,

@@ -33,7 +33,7 @@ private const val TAG = "editorialCardViewHolder"
  * Base holder for editorial cards in a view-all list. Subclasses build on bind and may override
  * the tap analytics. Dependencies come from Koin through EditorialComponentKoinComponent.
  */
-internal abstract class EditorialCardViewHolder(
+abstract class EditorialCardViewHolder(
     private val binding: EditorialcomponentViewAllItemBinding
 ) : RecyclerView.ViewHolder(binding.root), EditorialComponentKoinComponent {
 
@@ -73,7 +73,7 @@ internal abstract class EditorialCardViewHolder(
                 imageProvider.loadImage(
                     source = ImageSource.Uri(Uri.parse(card.data.media.imageUrl)),
                     imageView = binding.editorialViewAllItemImage,
-                    options = ImageLoadOptions(listOf(ImageTransform.CenterCrop))
+                    loadOptions = ImageLoadOptions(listOf(ImageTransform.CenterCrop))
                 )
                 telemetryProvider.log(TAG, "ImageLoader Success")
             } catch (e: Throwable) {
@@ -118,8 +118,8 @@ internal abstract class EditorialCardViewHolder(
                         audienceId = analyticsValues.audienceId,
                         cardKey = analyticsValues.cardKey,
                         landmarkY = landmark.percentY,
-                        position = card.index,
-                        title = card.data.title,
+                        cardIndex = card.index,
+                        messageId = card.data.title,
                         objectId = analyticsValues.objectId,
                         targetingMethod = analyticsValues.targetMethod,
                         threadId = analyticsValues.threadId,
@@ -147,8 +147,8 @@ internal abstract class EditorialCardViewHolder(
             assetId = analyticsValues.assetId,
             audienceId = analyticsValues.audienceId,
             cardKey = analyticsValues.cardKey,
-            position = card.index,
-            title = card.data.title,
+            cardIndex = card.index,
+            messageId = card.data.title,
             objectId = analyticsValues.objectId,
             targetingMethod = analyticsValues.targetMethod,
             threadId = analyticsValues.threadId,

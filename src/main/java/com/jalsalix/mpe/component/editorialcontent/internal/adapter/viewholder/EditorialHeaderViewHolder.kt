@@ -47,9 +47,9 @@ class EditorialHeaderViewHolder(private val binding: EditorialcomponentViewAllHe
         // design calls run with the provider as receiver and return Unit.
         return designProvider?.let { design ->
             with(design) {
-                binding.headerTitle.applyTextColor(SemanticColor.TextPrimary)
-                binding.headerTitle.applyTextStyle(SemanticTextStyle.Title3)
-                binding.headerSubtitle.applyTextColor(SemanticColor.TextPrimary)
+                applyTextColor(binding.headerTitle, SemanticColor.TextPrimary)
+                applyTextStyle(binding.headerTitle, SemanticTextStyle.Title3)
+                applyTextColor(binding.headerSubtitle, SemanticColor.TextPrimary)
             }
         }
     }

@@ -94,7 +94,7 @@ class EditorialVideoCardViewHolder(
     init {
         // The video view only becomes visible through this callback. startVideo leaves the
         // placeholder image showing.
-        textureView.setVideoPlayerListener {
+        textureView.videoPlayerListener = {
             showVideoPlayer()
         }
     }
@@ -185,7 +185,7 @@ class EditorialVideoCardViewHolder(
             TAG,
             "Prepping media source for position: $adapterPosition",
         )
-        val player = textureView.exoPlayer
+        val player = textureView.getExoPlayer()
 
         // A missing source or missing player only logs. The texture view is still attached below
         // in both cases.

@@ -10,6 +10,6 @@ internal class EditorialViewAllRepoImpl : EditorialViewAllRepository {
      * Asks the factory's provider on every call, so nothing is cached here and the result is
      * passed through unchanged.
      */
-    override suspend fun getEditorialViewAllContent(): EditorialContent? =
+    override suspend fun getEditorialViewAllContent(): EditorialContent =
         EditorialComponentFactory.getEditorialProvider().getEditorialContent()
 }
