@@ -56,14 +56,14 @@ class ProgramsDeepLinkController @Inject constructor(
             is ProgramsLink.Discover -> {
                 (clientNavigation as NtcProgramsClientNavigation).discover(
                     context = context,
-                    source = internalLink.id,
+                    selectedTab = internalLink.id,
                 )
             }
 
             is ProgramsLink.Profile -> {
                 clientNavigation.profile(
                     context = context,
-                    trainerId = internalLink.id,
+                    id = internalLink.id,
                     language = getLanguage(),
                 )
             }
@@ -75,14 +75,14 @@ class ProgramsDeepLinkController @Inject constructor(
             is ProgramsLink.ProgramOverview -> {
                 ProgramsFeatureNavigation.programDetails(
                     context = context,
-                    programId = internalLink.id,
+                    id = internalLink.id,
                 )
             }
 
             is ProgramsLink.Tip -> {
                 clientNavigation.tip(
                     context = context,
-                    tipContentId = internalLink.id,
+                    id = internalLink.id,
                     language = getLanguage(),
                 )
             }
@@ -92,7 +92,7 @@ class ProgramsDeepLinkController @Inject constructor(
                 // "calm".
                 ProgramsFeatureNavigation.browseTips(
                     context = context,
-                    moodId = internalLink.id.lowercase(),
+                    id = internalLink.id.lowercase(),
                 )
             }
 
@@ -109,7 +109,7 @@ class ProgramsDeepLinkController @Inject constructor(
                     CLASS, WHITEBOARD -> {
                         (clientNavigation as NtcProgramsClientNavigation).workoutLibrary(
                             context = context,
-                            workoutFormat = WorkoutFormat.fromString(internalLink.id),
+                            format = WorkoutFormat.fromString(internalLink.id),
                         )
                     }
 
@@ -122,7 +122,7 @@ class ProgramsDeepLinkController @Inject constructor(
                         if (trainer != null) {
                             navigation.trainersWorkoutList(
                                 context = context,
-                                title = trainer.title,
+                                trainerId = internalLink.id,
                             )
                         } else {
                             // A missing trainer produces no intent. The caller gets null, the same
@@ -137,7 +137,7 @@ class ProgramsDeepLinkController @Inject constructor(
             is ProgramsLink.EditorialThread -> {
                 clientNavigation.editorialThread(
                     context = context,
-                    editorialLandingPageUri = internalLink.uri,
+                    deeplink = internalLink.uri,
                     language = getLanguage(),
                 )
             }
@@ -152,7 +152,7 @@ class ProgramsDeepLinkController @Inject constructor(
             is ProgramsLink.VideoWorkout -> {
                 ProgramsFeatureNavigation.runWorkout(
                     context,
-                    workoutId = internalLink.id,
+                    id = internalLink.id,
                 )
             }
         }

@@ -42,19 +42,19 @@ class StageFactory @Inject constructor(@PerApplication private val resources: Re
       val cards = mutableListOf<XapiCard>()
       cards.add(XapiContainerCard(
           title = resources.getString(R.string.active_program_stage_partner_tips_title),
-          children = stage.partnerTips,
-          margin = XapiMargin(type = XapiMargin.Type.EXTRA_LARGE)
+          content = stage.partnerTips,
+          margin = XapiMargin(top = XapiMargin.Type.EXTRA_LARGE)
       ))
       cards.add(XapiContainerCard(
           title = getTipsCarouselTitle(stage.index, stage.tipsTitle),
-          children = stage.expertTips,
-          margin = XapiMargin(type = XapiMargin.Type.EXTRA_LARGE)
+          content = stage.expertTips,
+          margin = XapiMargin(top = XapiMargin.Type.EXTRA_LARGE)
       ))
       cards.add(XapiGalleryCard(
           title = getVideoTipsCarouselTitle(stage.index, stage.trainerVideosTitle, stage.subtitle),
-          children = stage.videoTips,
-          margin = XapiMargin(type = XapiMargin.Type.EXTRA_LARGE),
-          containerProperties = XapiContainerProperties(contentType = ContentType.FILMSTRIP)
+          content = stage.videoTips,
+          margin = XapiMargin(top = XapiMargin.Type.EXTRA_LARGE),
+          properties = XapiContainerProperties(contentType = ContentType.FILMSTRIP)
       ))
       // Copied into a mutable list so the trailing spacer can be appended.
       val displayCards = displayCardFactory.buildAsync(cards).await().toMutableList()

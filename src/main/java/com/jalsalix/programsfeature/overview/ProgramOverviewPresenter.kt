@@ -107,10 +107,10 @@ class ProgramOverviewPresenter @AssistedInject constructor(
     init {
 
         // The factory is configured before the first content build, which is launched just below.
-        displayCardFactory.setConfig(
-            displayCardFactoryConfig = DisplayCardFactory.Configuration(
-                showSpaceSize = Space.Size.XLARGE,
-                showButtonStyle = Button.Style.LARGE
+        displayCardFactory.config = (
+            DisplayCardFactory.Configuration(
+                bottomSpaceType = Space.Size.XLARGE,
+                buttonStyle = Button.Style.LARGE
             )
         )
 
@@ -137,7 +137,7 @@ class ProgramOverviewPresenter @AssistedInject constructor(
         val displayableContent = displayCardFactory
             .buildDisplayableContentAsync(
                 headerCard = program.headerCard,
-                contentCards = program.content
+                listIn = program.content
             ).await()
         var generateViewAllButton = false
         var hasBeginMarker = false
@@ -230,7 +230,7 @@ class ProgramOverviewPresenter @AssistedInject constructor(
             }
 
             val hasExistingCurrentProgram = pupRepository.checkIfCurrentProgramExists()
-            if (hasExistingCurrentProgram) {
+            if (hasExistingCurrentProgram == true) {
                 showError(context, "User is currently in a program")
                 return@launch
             }
@@ -300,7 +300,7 @@ class ProgramOverviewPresenter @AssistedInject constructor(
         trackShareItemClicked()
         // currentProgram is null until fetchProgramContent has loaded a program.
         shareProvider.onBranchShareProgram(
-            program = currentProgram,
+            currentProgram = currentProgram,
             appContext = appContext,
             mvpViewHost = mvpViewHost
         )
@@ -426,7 +426,7 @@ class ProgramOverviewPresenter @AssistedInject constructor(
             programSegmentAnalytics.track(
                 "Program Viewed",
                 properties = bundle,
-                integrations = mapOf(Segment.Integration.OMNITURE.id to false)
+                integration = mapOf(Segment.Integration.OMNITURE.id to false)
             )
 
             val kindlings = Kindling.create(EventNameKindling(TRAINING_PLAN_VIEWED))

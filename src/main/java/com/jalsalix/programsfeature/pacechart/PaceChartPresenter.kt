@@ -140,8 +140,8 @@ class PaceChartPresenter @AssistedInject constructor(
         }
 
         segmentProvider.screen(
-            segmentScreen = bonfire.igniteScreen(
-                screenName = WEEK_DETAIL_PAGE_NAME,
+            bonfire.igniteScreen(
+                pageDetail = WEEK_DETAIL_PAGE_NAME,
                 kindling = kindling,
                 arrayOf(Bonfire.Integrations.Omniture())
             )
@@ -172,7 +172,7 @@ class PaceChartPresenter @AssistedInject constructor(
                 val items = unitOfMeasureGroups.map { unitOfMeasureGroup ->
                     PaceChartItem(
                         title = unitOfMeasureGroup.title,
-                        data = unitOfMeasureGroup.rows.associate { pair ->
+                        values = unitOfMeasureGroup.rows.associate { pair ->
                             pair.key to pair.value
                         }
                     )

@@ -98,7 +98,7 @@ interface AchievementsRepository {
      *
      * @return [List] of [notViewedAchievementIds] from local data handler.
      */
-    fun observeNonViewedAchievementIds(): Flow<List<String>?>
+    fun observeNonViewedAchievementIds(): Flow<List<String>>
 
     /**
      * Observes [notViewedAchievementIdsEarnedSinceLastTimeSeen] which are not read by user.

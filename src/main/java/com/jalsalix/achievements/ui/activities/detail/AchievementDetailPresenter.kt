@@ -121,25 +121,25 @@ class AchievementDetailPresenter @AssistedInject constructor(
         return template?.let { template ->
             AchievementDetailInfo(
                 achievementId = this@AchievementDetailPresenter.achievementId,
-                foregroundColor = Color.parseColor(template.detailBackgroundColor),
-                backgroundImageUrl = template.detailBackgroundAsset?.let { Uri.parse(it) },
-                heroImageUrl = Uri.parse(template.detailForegroundAsset),
+                backgroundColorInt = Color.parseColor(template.detailBackgroundColor),
+                backgroundUri = template.detailBackgroundAsset?.let { Uri.parse(it) },
+                badgeUrl = Uri.parse(template.detailForegroundAsset),
                 title = template.detailBody,
                 isEarned = api?.status?.let { status ->
                     AchievementStatus.values().firstOrNull { it.name.equals(status, ignoreCase = true) }
                 } == AchievementStatus.EARNED,
                 menuActions = template.toMenuActions(),
-                shouldShowMenu = this.id == currentAchievementId,
-                detailCtaInfo = template.toPrimaryDetailCtaInfo(),
+                needsAnimation = this.id == currentAchievementId,
+                primaryCta = template.toPrimaryDetailCtaInfo(),
                 shareImageUrl = template.shareAsset,
                 shareTitle = template.shareTitle,
                 shareBody = template.shareBody,
                 textColor = template.detailSubtitleColor?.let { Color.parseColor(it) } ?: Color.parseColor(template.detailTitleColors[0]),
                 theme = AchievementTheme.values().firstOrNull { it.name.equals(template.theme, ignoreCase = true) } ?: AchievementTheme.LIGHT,
-                subTitle = template.detailTitle,
-                gradientEndColor = Color.parseColor(template.detailTitleColors[1]),
-                gradientStartColor = Color.parseColor(template.detailTitleColors[0]),
-                dateString = if (type == 2) template.detailSubtitle else achievementDate
+                body = template.detailTitle,
+                titleTextEndColorInt = Color.parseColor(template.detailTitleColors[1]),
+                titleTextStartColorInt = Color.parseColor(template.detailTitleColors[0]),
+                awardedTime = if (type == 2) template.detailSubtitle else achievementDate
             )
         }
     }
@@ -186,10 +186,10 @@ class AchievementDetailPresenter @AssistedInject constructor(
     ) {
         requestActivity.requestStartActivity(
             achievementIntentFactory.achievementShare(
-                activity = activity,
-                shareImageUrl = achievementDetailInfo.shareImageUrl,
-                shareTitle = achievementDetailInfo.shareTitle,
-                shareBody = achievementDetailInfo.shareBody,
+                context = activity,
+                imageUrl = achievementDetailInfo.shareImageUrl,
+                achievementTitle = achievementDetailInfo.shareTitle,
+                achievementBody = achievementDetailInfo.shareBody,
                 achievementId = achievementDetailInfo.achievementId,
                 theme = achievementDetailInfo.theme
             )
@@ -220,7 +220,7 @@ class AchievementDetailPresenter @AssistedInject constructor(
         }
     }
 
-    private fun getAchievementDate(calendar: Calendar?): String =
+    private fun getAchievementDate(calendar: Calendar?): String? =
         achievementsDisplayUtils.getDetailDisplayDate(calendar?.timeInMillis)
 
     @AssistedFactory
