@@ -58,6 +58,13 @@ object EventsFeatureManager {
         @JvmName("requireEventsFeatureContext") get() = getContext()
 
     /**
+     * The configuration given to initialize, as a property; throws like getConfiguration before
+     * then.
+     */
+    val configuration: IFeatureEventsConfiguration
+        @JvmName("requireConfiguration") get() = getConfiguration()
+
+    /**
      * Config and EventsManager are cleared only when resetConfig is true. Module teardown always
      * runs, and the stored context is never cleared here.
      */

@@ -135,7 +135,7 @@ class NXPEventsAPIRepository {
             limit: Int?,
             networkProvider: NetworkProvider,
             context: EventsFeatureManager.EventsFeatureContext
-        ): EventsResponse<SeriesDetails?> {
+        ): EventsResponse<SeriesDetails> {
 
             return try {
                 // limit is stringified even when null, so a null limit is sent as the text "null"

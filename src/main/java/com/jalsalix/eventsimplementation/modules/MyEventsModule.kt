@@ -31,6 +31,12 @@ object MyEventsModule {
     fun getEventsInfo() = myEventsInfo
 
     /**
+     * The same value as getEventsInfo(), as a property.
+     */
+    val eventsInfo: EventsResponse<MyEventsResponse>?
+        @JvmName("eventsInfo") get() = myEventsInfo
+
+    /**
      * call this to init MyEventsModule at the beginning of the flow
      * result will be present in the [mLiveData]
      *

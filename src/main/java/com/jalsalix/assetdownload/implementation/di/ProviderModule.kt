@@ -19,10 +19,10 @@ internal val providerModule = module {
     // lookup, or get fails.
     single<AssetDownloadProvider> {
         AssetDownloadProviderImpl(
-            context = get<Application>(),
+            application = get<Application>(),
             networkProvider = get<NetworkProvider>(),
-            foregroundNotificationConfiguration = get<ForegroundNotificationConfiguration>(),
-            assetDownloadDaoProvider = get<AssetDownloadDaoProvider>(),
+            foregroundConfiguration = get<ForegroundNotificationConfiguration>(),
+            daoProvider = get<AssetDownloadDaoProvider>(),
             telemetryProvider = get<TelemetryProvider>()
         )
     }

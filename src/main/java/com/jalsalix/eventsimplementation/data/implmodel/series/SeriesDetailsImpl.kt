@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * still arrives as null.
  */
 @Serializable
-class SeriesDetailsImpl(
+internal class SeriesDetailsImpl(
     val id: String? = "",
     val name: String? = "",
     val header: String? = "",
@@ -35,13 +35,13 @@ class SeriesDetailsImpl(
         return SeriesDetails(
             id = id.orEmpty(),
             name = name.orEmpty(),
-            title = header.orEmpty(),
+            header = header.orEmpty(),
             description = description.orEmpty(),
             language = language.orEmpty(),
             country = country.orEmpty(),
-            imageLandingUrl = landscapeImageUrl.orEmpty(),
-            imageThumbnailUrl = thumbnailImageUrl.orEmpty(),
-            imagePortraitUrl = portraitImageUrl.orEmpty(),
+            landscapeImageUrl = landscapeImageUrl.orEmpty(),
+            thumbnailImageUrl = thumbnailImageUrl.orEmpty(),
+            portraitImageUrl = portraitImageUrl.orEmpty(),
             resourceType = resourceType.orEmpty(),
             totalFetchedEvents = totalFetchedEvents,
             events = events?.map { it.convert() } ?: emptyList(),
