@@ -9,6 +9,8 @@ import com.jalsalix.android.imageloader.core.ImageLoader
 import com.jalsalix.android.imageloader.core.TransformType
 import com.jalsalix.productdiscovery.core.ui.R
 import com.jalsalix.productdiscovery.ui.view.ProductPriceTextView
+import com.jalsalix.productdiscovery.ui.view.setData
+import com.jalsalix.productdiscovery.ui.view.setShowOriginalPrice
 
 /**
  * Vertical carousel cell. Text, price and image are all reset from the bound model on each bind.
