@@ -565,7 +565,7 @@ fun Store.getNextOpenStoreHours(
             val weekdays = context.resources.getStringArray(R.array.days_of_week)
             // The days_of_week array is 0-based while Calendar day numbers start at 1 (SUNDAY ==
             // 1), hence the minus one.
-            nextOpenStoreHours = if (store.isInRange()) {
+            nextOpenStoreHours = if (store.isInRange) {
                 context.getFormattedString(
                     R.string.storecomponent_store_locator_hours_tomorrow_day_format,
                     "first" to openLabel,
@@ -627,7 +627,7 @@ fun Store.isOpen(): Boolean {
  * Returns regular working hours
  */
 @Suppress("LoopWithTooManyJumpStatements")
-fun Store.getRegularWeekHours(closed: String, hourFormat24: Boolean): List<WeekHours> {
+internal fun Store.getRegularWeekHours(closed: String, hourFormat24: Boolean): List<WeekHours> {
     // Groups consecutive days, Monday through Sunday, that format to the same text (compared
     // ignoring case). Example: Mon–Fri "9:00 - 17:00" and Sat–Sun closed give two entries, (hours,
     // Mon, Fri) and (closed, Sat, Sun).
@@ -666,7 +666,7 @@ fun Store.getRegularWeekHours(closed: String, hourFormat24: Boolean): List<WeekH
  * Returns Special Store working Hours
  */
 @Suppress("LoopWithTooManyJumpStatements", "ReturnCount")
-fun Store.getSpecialWeekHours(
+internal fun Store.getSpecialWeekHours(
     closed: String,
     hourFormat24: Boolean,
     today: Calendar = Calendar.getInstance().apply {
@@ -909,7 +909,7 @@ fun Store.isBrandPopupBusinessConcept(): Boolean = businessConcept == BusinessCo
 /**
  * Returns oms region to which the store is in
  */
-val Store.omsRegion: OmsRegion?
+internal val Store.omsRegion: OmsRegion?
     get() = OmsRegion.fromIso3CountryCode(iso3Country)
 
 /**
@@ -965,7 +965,7 @@ fun Store.isOfferingEnabled(code: OfferingCode) = offerings.any { it.code == cod
  */
 fun List<Store>.toMyStoresLocatorList(storeLocatorType: LocatorType): List<StoreLocatorStoreData> {
     return when (storeLocatorType) {
-        LocatorType.SELECT -> toSelectStoreMyStoresList()
+        LocatorType.SELECT_STORE -> toSelectStoreMyStoresList()
         else -> toFindStoreMyStoresList()
     }
 }
@@ -978,7 +978,7 @@ fun List<Store>.toMyStoresLocatorList(storeLocatorType: LocatorType): List<Store
  */
 fun List<Store>.toNearbyStoresLocatorList(storeLocatorType: LocatorType): List<StoreLocatorStoreData> {
     return when (storeLocatorType) {
-        LocatorType.SELECT -> toSelectStoreNearbyStoresList()
+        LocatorType.SELECT_STORE -> toSelectStoreNearbyStoresList()
         else -> toFindStoreNearbyStoresList()
     }
 }
@@ -1178,7 +1178,7 @@ fun List<StoreLocatorStoreData>.addStoresAvailability(
 fun List<StoreLocatorStoreData>.getFavoriteStoreToRemove(): StoreLocatorStoreData {
     // Prefers the last non-preferred entry. Otherwise falls back to the first entry, which throws
     // on an empty list.
-    return findLast { !it.isPreferred() } ?: first()
+    return findLast { !it.isPreferred } ?: first()
 }
 
 /**

@@ -16,7 +16,7 @@ internal fun List<PickUpPoint>.toClickAndCollectList(): List<PickUpLocationItem.
     return map {
         PickUpLocationItem.ClickAndCollect(
             it,
-            selected = false
+            isSelected = false
         )
     }
 }
@@ -98,7 +98,7 @@ internal fun List<PickUpLocationItem.PickUpStore>.nikeStoresToAdapterList(
     } else {
         // Items equal to the match, by data-class equality, get selected = true, and all others
         // get false. Only one selection is shown across the list.
-        clickAndCollect?.map { it.copy(selected = it == prevSelectedClickAndCollect) }
+        clickAndCollect?.map { it.copy(isSelected = it == prevSelectedClickAndCollect) }
             ?: clickAndCollect
     }
     val isClickAndCollectDataAvailable: Boolean
@@ -128,7 +128,7 @@ internal fun List<PickUpLocationItem.ClickAndCollect>?.clickAndCollectToAdapterL
     // whose pickUpPoint.id matches are selected.
     val clickAndCollectFinal = prevSelectedClickAndCollectId?.let {
         this?.map {
-            it.copy(selected = it.pickUpPoint.id == prevSelectedClickAndCollectId)
+            it.copy(isSelected = it.pickUpPoint.id == prevSelectedClickAndCollectId)
         } ?: this
     } ?: this
     val isDataAvailable: Boolean
@@ -158,7 +158,7 @@ internal fun List<PickUpLocationItem.PickUpStore>.getCurrentStoreSection(
                     add(PickUpLocationItem.Header(R.string.storecomponent_selected_location_title))
                     // This mutates the element of the receiver list, so the flag is also seen by
                     // other holders of that item.
-                    it.selected = selected
+                    it.isSelected = selected
                     add(it)
                     add(PickUpLocationItem.Space)
                 }
@@ -166,7 +166,7 @@ internal fun List<PickUpLocationItem.PickUpStore>.getCurrentStoreSection(
         } else {
             currentStoreSection = arrayListOf<PickUpLocationItem>().apply {
                 add(PickUpLocationItem.Header(R.string.storecomponent_selected_location_title))
-                add(PickUpLocationItem.PickUpStore(store, selected = selected))
+                add(PickUpLocationItem.PickUpStore(store, isSelected = selected))
                 add(PickUpLocationItem.Space)
             }
         }

@@ -27,9 +27,9 @@ internal fun List<Store>.toMapStoresV2(context: Context) = map {
  */
 internal fun Store.toMapStore(context: Context): MapLocation = MapLocation(
   id = id,
-  locationName = name,
+  name = name,
   latLong = latLong(),
-  address = getNextOpenStoreHours(context),
+  hoursToday = getNextOpenStoreHours(context),
   locationType = MapLocation.LocationType.STORE
 )
 

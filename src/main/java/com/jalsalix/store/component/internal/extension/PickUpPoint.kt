@@ -1,5 +1,7 @@
 package com.jalsalix.store.component.internal.extension
 
+import com.jalsalix.store.component.extension.formatJapanDisplayAddress
+import com.jalsalix.store.component.extension.formatUSDisplayAddress
 import android.content.Context
 import androidx.annotation.StringRes
 import androidx.annotation.VisibleForTesting
@@ -35,13 +37,15 @@ fun PickUpPoint.getDisplayAddress(
     val address = StringBuilder()
 
     when (country.isO3Country.uppercase(locale)) {
-        "JPN" -> address.formatJapanDisplayAddress(
+        "JPN" -> formatJapanDisplayAddress(
+            address,
             addressOne,
             postalCode,
             state,
             city
         )
-        else -> address.formatUSDisplayAddress(
+        else -> formatUSDisplayAddress(
+            address,
             addressOne,
             addressTwo,
             addressThree,

@@ -7,4 +7,4 @@ import com.jalsalix.store.model.response.store.Store
  * Builds a new list on every call; a null receiver is passed on as is.
  */
 internal fun Store?.toAdapterList(): List<PickUpLocationItem> =
-    mutableListOf<PickUpLocationItem>().getCurrentStoreSection(this)
+    mutableListOf<PickUpLocationItem.PickUpStore>().getCurrentStoreSection(this)

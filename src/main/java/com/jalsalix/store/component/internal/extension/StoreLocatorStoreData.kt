@@ -104,7 +104,7 @@ private fun List<SkuAvailability>.updateWithUnavailableSkusNotReturnedFromApi(
 internal fun StoreSkuAvailability.toStoreLocatorStoreData(
     today: Calendar,
     skuItems: List<SkuItem>
-): List<StoreLocatorStoreData> = toSelectStoreNearbyStoresList(stores)
+): List<StoreLocatorStoreData> = stores.toSelectStoreNearbyStoresList()
     .addAvailability(
         today = today,
         availability = availability,
