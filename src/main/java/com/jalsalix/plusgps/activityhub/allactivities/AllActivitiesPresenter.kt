@@ -42,6 +42,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
 
 class AllActivitiesPresenter @AssistedInject constructor(
     private val activityHubRepository: ActivityHubRepository,
@@ -97,7 +99,7 @@ class AllActivitiesPresenter @AssistedInject constructor(
     /**
      * Sync progress comes straight from the repository.
      */
-    val syncActivitiesState: StateFlow<OperationState> = activityHubRepository.getSyncActivitiesState()
+    val syncActivitiesState: StateFlow<OperationState?> = activityHubRepository.syncActivitiesState
 
     /**
      *  These create our viewModel scope stateflow
@@ -182,7 +184,7 @@ class AllActivitiesPresenter @AssistedInject constructor(
                 // per month.
                 if (dateRange != lastDateRange) {
                     lastDateRange = dateRange
-                    val monthSummary = activityHubRepository.getActivitySummaryByMonth(calendar)
+                    val monthSummary = activityHubRepository.getActivitySummaryByMonth(calendar)!!
                     val totalDistance = distanceDisplayUtils.format(0, monthSummary.totalDistanceKm, preferredUnitOfMeasure.distanceUnit)
                     // With zero total distance the pace would divide by zero, so null is passed to
                     // the pace formatter instead.
@@ -234,7 +236,7 @@ class AllActivitiesPresenter @AssistedInject constructor(
     fun onManualRefresh() {
         // Runs in viewModelScope, so the sync is cancelled when the presenter is cleared.
         viewModelScope.launch {
-            activityHubRepository.syncActivities(manualSync = true)
+            activityHubRepository.syncActivities(shouldForce = true)
         }
     }
 
@@ -253,11 +255,11 @@ class AllActivitiesPresenter @AssistedInject constructor(
             "pageName" to "browse activity",
         )
         val screenEvent = Segment.Screen.make(
-            name = "activity",
+            pageType = "activity",
             classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-            channel = "browse activity",
-            contextData = contextData,
-            supportedIntegrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap()),
+            pageDetail = "browse activity",
+            properties = contextData,
+            integrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>()),
         )
         segmentProvider.screen(screenEvent)
     }
@@ -269,8 +271,8 @@ class AllActivitiesPresenter @AssistedInject constructor(
             "Add Run Clicked",
             "activity",
             Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-            contextData = contextData,
-            supportedIntegrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap()),
+            properties = contextData,
+            integrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>()),
         )
 
         segmentProvider.track(trackEvent)
@@ -324,9 +326,9 @@ class AllActivitiesPresenter @AssistedInject constructor(
             "Sort And Filter Clicked",
             "activity",
             Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-            pageType = "browse activity",
-            contextData = contextData,
-            supportedIntegrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap()),
+            pageDetail = "browse activity",
+            properties = contextData,
+            integrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>()),
         )
 
         segmentProvider.track(trackEvent)
@@ -348,11 +350,11 @@ class AllActivitiesPresenter @AssistedInject constructor(
         val contextData = mapOf("clickActivity" to "activity:browse activity:no results:sort and filter button")
 
         val trackEvent = Segment.Screen.make(
-            name = "Sort And Filter Empty Screen Viewed",
+            pageType = "Sort And Filter Empty Screen Viewed",
             classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-            channel = "browse activity>no results",
-            contextData = contextData,
-            supportedIntegrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap()),
+            pageDetail = "browse activity>no results",
+            properties = contextData,
+            integrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>()),
         )
 
         segmentProvider.screen(trackEvent)
@@ -370,9 +372,9 @@ class AllActivitiesPresenter @AssistedInject constructor(
             "Sort And Filter Empty Screen Clicked",
             "activity",
             Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-            pageType = "browse activity>no results",
-            contextData = contextData,
-            supportedIntegrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap()),
+            pageDetail = "browse activity>no results",
+            properties = contextData,
+            integrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>()),
         )
 
         segmentProvider.track(trackEvent)
@@ -387,3 +389,15 @@ class AllActivitiesPresenter @AssistedInject constructor(
         override fun createViewModel(handle: SavedStateHandle): AllActivitiesPresenter
     }
 }
+
+// Keeps the property in the saved state, keyed by the property name; without a default, a missing key reads back as null.
+@Suppress("UNCHECKED_CAST")
+private fun <T> SavedStateHandle.delegate(defaultValue: T = null as T): ReadWriteProperty<Any, T> =
+    object : ReadWriteProperty<Any, T> {
+        override fun getValue(thisRef: Any, property: KProperty<*>): T =
+            get<T>(property.name) ?: defaultValue
+
+        override fun setValue(thisRef: Any, property: KProperty<*>, value: T) {
+            set(property.name, value)
+        }
+    }

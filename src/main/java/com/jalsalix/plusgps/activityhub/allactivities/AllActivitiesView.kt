@@ -102,7 +102,7 @@ class AllActivitiesView @Inject constructor(
 
         lifecycleScope.launchWhenStarted {
             presenter.syncActivitiesState.collect { syncResult ->
-                if (syncResult.isComplete()) {
+                if (syncResult?.isComplete() == true) {
                     // The refresh spinner stops only once a sync is complete, not on intermediate
                     // states.
                     binding.swipeRefreshContainer.isRefreshing = false
@@ -123,7 +123,7 @@ class AllActivitiesView @Inject constructor(
 
                 // This is checked apart from completion, so a complete result that carries an
                 // exception still shows the connection error.
-                if (syncResult.exceptionOrNull() != null) {
+                if (syncResult?.exceptionOrNull() != null) {
                     Snackbar.make(rootView, R.string.nrcc_connection_error, Snackbar.LENGTH_LONG).show()
                 }
             }

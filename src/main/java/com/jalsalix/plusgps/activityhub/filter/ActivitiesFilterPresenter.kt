@@ -302,11 +302,11 @@ class ActivitiesFilterPresenter @AssistedInject constructor(
     private fun trackApplyFilterClick() {
         segmentProvider.track(
             Segment.Event.make(
-                eventName = "Sort And Filter Applied",
-                channel = "activity",
+                name = "Sort And Filter Applied",
+                pageType = "activity",
                 classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-                journey = "browse activity>sort and filter",
-                data = mapOf(
+                pageDetail = "browse activity>sort and filter",
+                properties = mapOf(
                     "clickActivity" to "activity:sort and filter:apply button",
                     "activity" to mapOf(
                         "sort" to activitiesFilterOptions.sortOption.value,
@@ -317,7 +317,7 @@ class ActivitiesFilterPresenter @AssistedInject constructor(
                         ),
                     ),
                 ),
-                integrationsData = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>()),
+                integrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>()),
             ),
         )
     }
@@ -340,14 +340,14 @@ class ActivitiesFilterPresenter @AssistedInject constructor(
     private fun trackFilterClearAnalytic() {
         segmentProvider.track(
             Segment.Event.make(
-                eventName = "Sort And Filter Reset",
-                channel = "activity",
+                name = "Sort And Filter Reset",
+                pageType = "activity",
                 classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-                journey = "browse activity>sort and filter",
-                data = mapOf(
+                pageDetail = "browse activity>sort and filter",
+                properties = mapOf(
                     "clickActivity" to "activity:sort and filter:reset button",
                 ),
-                integrationsData = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>()),
+                integrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>()),
             ),
         )
     }
@@ -360,14 +360,14 @@ class ActivitiesFilterPresenter @AssistedInject constructor(
     private fun trackCancelButtonAnalytic() {
         segmentProvider.track(
             Segment.Event.make(
-                eventName = "Sort And Filter Closed",
-                channel = "activity",
+                name = "Sort And Filter Closed",
+                pageType = "activity",
                 classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-                journey = "browse activity>sort and filter",
-                data = mapOf(
+                pageDetail = "browse activity>sort and filter",
+                properties = mapOf(
                     "clickActivity" to "activity:sort and filter:close button",
                 ),
-                integrationsData = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>()),
+                integrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>()),
             ),
         )
     }
@@ -375,14 +375,14 @@ class ActivitiesFilterPresenter @AssistedInject constructor(
     internal fun trackFilterViewedAnalytic() {
         segmentProvider.screen(
             Segment.Screen.make(
-                channel = "activity",
+                pageType = "activity",
                 classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-                destination = "browse activity>sort and filter",
-                data = mapOf(
+                pageDetail = "browse activity>sort and filter",
+                properties = mapOf(
                     "eventName" to "Sort And Filter Viewed",
                 ),
-                integrationsData = mapOf(
-                    Segment.Integration.OMNITURE.id to emptyMap(),
+                integrations = mapOf(
+                    Segment.Integration.OMNITURE.id to emptyMap<String, Any>(),
                 ),
             ),
         )
