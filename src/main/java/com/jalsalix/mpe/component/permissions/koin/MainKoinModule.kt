@@ -71,7 +71,7 @@ internal val mainKoinModule = module {
     // The two lambdas are read by position from the parameters passed at resolution, marketing
     // action first and then the push listener. Swapping the order changes which callback each
     // parameter receives.
-    factory { (onUrlClicked: (Uri) -> Unit, onLearnMoreClicked: (Interaction.LearnMore, PermissionId) -> Unit) ->
+    factory { (onUrlClicked: (Uri?) -> Unit, onLearnMoreClicked: (Interaction.LearnMore?, PermissionId?) -> Unit) ->
         SettingsViewModel(
             analyticsProvider = get(),
             permissionsRepository = get(),
@@ -83,7 +83,7 @@ internal val mainKoinModule = module {
     }
     // Parameters are positional: the push listener comes first, then goToSettingsAction.
     // goToSettingsAction is non-null, so it must always be supplied.
-    factory { (onLearnMoreClicked: (Interaction.LearnMore, PermissionId) -> Unit, onEditScheduleClicked: () -> Unit) ->
+    factory { (onLearnMoreClicked: (Interaction.LearnMore?, PermissionId?) -> Unit, onEditScheduleClicked: () -> Unit) ->
         NotificationsSettingsViewModel(
             analyticsProvider = get(),
             permissionsRepository = get(),

@@ -7,7 +7,7 @@ import com.jalsalix.mpe.capability.permissions.interactionApi.InteractionId
 import com.jalsalix.mpe.capability.profile.ProfileException
 
 interface PermissionsRepository {
-    suspend fun fetchPermission(interactionId: InteractionId): Interaction
+    suspend fun fetchPermission(interactionId: InteractionId): Interaction?
     /**
      * Items maps each interaction item to its chosen state. consentSelectionsOrigin defaults to
      * null so callers with no origin can leave it out.

@@ -211,7 +211,7 @@ class PermissionsPromptFragment : SafeBaseFragment(), PermissionsKoinComponent {
         dialog.show(parentFragmentManager, ERROR_DIALOG_ON_LOAD)
     }
 
-    internal fun onLearnMoreClicked(learnMore: Interaction.LearnMore?, permissionItemId: PermissionId) {
+    internal fun onLearnMoreClicked(learnMore: Interaction.LearnMore?, permissionItemId: PermissionId?) {
         // A null learn-more entry means there is no page to show, so the click is ignored.
         learnMore ?: return
         parentFragmentManager.beginTransaction().apply {

@@ -101,9 +101,9 @@ class PermissionsButtonsView @JvmOverloads constructor(
                 isVisible = viewModel.learnMoreText.isNotEmpty()
 
                 setClickableSpan(
-                    text = viewModel.learnMoreText,
-                    clickableParts = viewModel.learnMoreClickableParts,
-                    listener = viewModel.onLearnMoreClickedListener,
+                    fulltext = viewModel.learnMoreText,
+                    subtexts = viewModel.learnMoreClickableParts,
+                    clickListener = viewModel.onLearnMoreClickedListener,
                     telemetryProvider = telemetryProvider,
                 )
             }
@@ -138,12 +138,12 @@ class PermissionsButtonsView @JvmOverloads constructor(
         declineButton?.run {
             isVisible = true
             animateIn(
-                animationTravelDistance = AnimationTravelDistance.NONE,
-                startDelayMs = 800,
+                travelDistance = AnimationTravelDistance.NONE,
+                delay = 800,
             )
         }
         acceptButton?.run {
-            animateIn(startDelayMs = 400)
+            animateIn(delay = 400)
         }
     }
 

@@ -157,32 +157,32 @@ class PermissionsCheckBoxView @JvmOverloads constructor(
         private val SINGLE_CHECKBOX_LAYOUTS_MAPPING: Map<Mode, LayoutConfiguration> = mapOf(
             Mode.DARK to LayoutConfiguration(
                 layoutId = R.layout.permissions_dark_check_box,
-                applyCheckBoxStyle = ::applyDarkCheckBoxStyle,
-                applyBodyStyle = ::applyDarkBodyStyle,
-                applyLearnMoreStyle = ::applyDarkLearnMoreStyle,
+                applyCheckBoxStyle = DesignProvider::applyDarkCheckBoxStyle,
+                applyBodyStyle = DesignProvider::applyDarkBodyStyle,
+                applyLearnMoreStyle = DesignProvider::applyDarkLearnMoreStyle,
             ),
             Mode.LIGHT to LayoutConfiguration(
                 layoutId = R.layout.permissions_light_check_box_single_permission,
-                applyCheckBoxStyle = ::applyLightCheckBoxStyle,
-                applyBodyStyle = ::applySingleLightBodyStyle,
-                applyLearnMoreStyle = ::applySingleLightLearnMoreStyle,
+                applyCheckBoxStyle = DesignProvider::applyLightCheckBoxStyle,
+                applyBodyStyle = DesignProvider::applySingleLightBodyStyle,
+                applyLearnMoreStyle = DesignProvider::applySingleLightLearnMoreStyle,
             )
         )
 
         private val MULTIPLE_CHECKBOX_LAYOUTS_MAPPING: Map<Mode, LayoutConfiguration> = mapOf(
             Mode.DARK to LayoutConfiguration(
                 layoutId = R.layout.permissions_dark_check_box,
-                applyCheckBoxStyle = ::applyDarkCheckBoxStyle,
-                applyBodyStyle = ::applyDarkBodyStyle,
-                applyLearnMoreStyle = ::applyDarkLearnMoreStyle,
-                applyDividerStyle = ::applyDarkDividerStyle,
+                applyCheckBoxStyle = DesignProvider::applyDarkCheckBoxStyle,
+                applyBodyStyle = DesignProvider::applyDarkBodyStyle,
+                applyLearnMoreStyle = DesignProvider::applyDarkLearnMoreStyle,
+                applyDividerStyle = DesignProvider::applyDarkDividerStyle,
             ),
             Mode.LIGHT to LayoutConfiguration(
                 layoutId = R.layout.permissions_light_check_box,
-                applyCheckBoxStyle = ::applyLightCheckBoxStyle,
-                applyBodyStyle = ::applyLightBodyStyle,
-                applyLearnMoreStyle = ::applyLightLearnMoreStyle,
-                applyDividerStyle = ::applyLightDividerStyle,
+                applyCheckBoxStyle = DesignProvider::applyLightCheckBoxStyle,
+                applyBodyStyle = DesignProvider::applyLightBodyStyle,
+                applyLearnMoreStyle = DesignProvider::applyLightLearnMoreStyle,
+                applyDividerStyle = DesignProvider::applyLightDividerStyle,
             )
         )
 

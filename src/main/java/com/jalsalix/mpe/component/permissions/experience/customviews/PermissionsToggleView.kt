@@ -89,9 +89,9 @@ class PermissionsToggleView @JvmOverloads constructor(
             View.GONE
         learnMore?.visibility = if (viewModel.learnMoreText.isNotEmpty()) View.VISIBLE else View.GONE
         learnMore?.setClickableSpan(
-            textToFormat = viewModel.learnMoreText,
-            clickableParts = viewModel.learnMoreClickableParts,
-            onLearnMoreClickedListener = viewModel.onLearnMoreClickedListener,
+            fulltext = viewModel.learnMoreText,
+            subtexts = viewModel.learnMoreClickableParts,
+            clickListener = viewModel.onLearnMoreClickedListener,
             telemetryProvider = telemetryProvider
         )
         // Set before the listener is attached so restoring the stored state never reports a

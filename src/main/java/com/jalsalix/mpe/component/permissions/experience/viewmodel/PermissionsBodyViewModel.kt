@@ -51,7 +51,8 @@ abstract class PermissionsBodyViewModel(
     /**
      * Permission items built from the items to display
      */
-    open val items: List<PermissionItemViewModel>
+    open val items: List<PermissionItemViewModel> get() = itemsFromDisplay
+    private val itemsFromDisplay: List<PermissionItemViewModel>
 
     /**
      * AcceptAll and DeclineAll UGP controls are available in UX
@@ -82,7 +83,7 @@ abstract class PermissionsBodyViewModel(
         // Items whose control is not Checkbox, Toggle, Button or Radio are dropped, so items can
         // be shorter than itemsToDisplay. controlState is read here, during base-class
         // construction, before subclass properties are initialized.
-        items = itemsToDisplay.mapNotNull { it.toPermissionItemViewModel(mode, screenType) }
+        itemsFromDisplay = itemsToDisplay.mapNotNull { it.toPermissionItemViewModel(mode, screenType) }
     }
 
     /**

@@ -20,7 +20,7 @@ class PermissionsPromptBodyViewModel(
     telemetryProvider: TelemetryProvider,
     private val interaction: Interaction,
     itemsToDisplay: List<Interaction.Item>,
-    onLearnMoreClickedListener: (Interaction.LearnMore, PermissionId) -> Unit,
+    onLearnMoreClickedListener: (Interaction.LearnMore?, PermissionId?) -> Unit,
     updateSelection: (Map<Interaction.Item, Boolean>, () -> Unit) -> Unit,
 ) : PermissionsBodyViewModel(
     mode = mode,
@@ -81,7 +81,7 @@ class PermissionsPromptBodyViewModel(
     }
 
     override val Interaction.Item.controlState: ControlState
-        get() = if (isUGPControlsAvailable()) {
+        get() = if (isUGPControlsAvailable) {
             when {
                 level.level < 4 -> ControlState.CHECKED
                 level.level > 4 -> ControlState.UNCHECKED

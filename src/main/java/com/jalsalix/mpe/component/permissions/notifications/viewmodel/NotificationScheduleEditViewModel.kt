@@ -60,10 +60,10 @@ class NotificationScheduleEditViewModel(
     // repository reads are synchronous.
     _isLoading.value = true
 
-    val oneWeekNotification = notificationsRepository.getOneWeekNotification()
-    val oneDayNotification = notificationsRepository.getOneDayNotification()
+    val oneWeekNotification = notificationsRepository.oneWeekNotification
+    val oneDayNotification = notificationsRepository.oneDayNotification
 
-    val fifteenMinutesNotification = notificationsRepository.getFifteenMinutesNotification()
+    val fifteenMinutesNotification = notificationsRepository.fifteenMinutesNotification
 
     _oneWeekNotification.value = oneWeekNotification
     _oneDayNotification.value = oneDayNotification

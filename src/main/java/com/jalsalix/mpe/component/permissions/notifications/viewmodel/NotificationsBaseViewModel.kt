@@ -23,8 +23,7 @@ abstract class NotificationsBaseViewModel : ViewModel(), DefaultLifecycleObserve
         get() {
             // A new combined LiveData is built on every access, so observers should keep a single
             // reference rather than reading the property again.
-            return combineLatest(
-                isAnyClientNotificationEnabled,
+            return isAnyClientNotificationEnabled.combineLatest(
                 _isSystemNotificationsEnabled
             ) { isAnyClientNotificationEnabled, isSystemNotificationsEnabled ->
                 getShouldRequestPermissionValue(

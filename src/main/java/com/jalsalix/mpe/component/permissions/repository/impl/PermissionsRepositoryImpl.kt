@@ -89,7 +89,7 @@ internal class PermissionsRepositoryImpl(
             val notifyMe = profilePermissionsRepository.fetchNotifyMePermission()
 
             // Insert notify me at first position
-            val newItemList = listOf(notifyMe) + interaction.items
+            val newItemList = listOfNotNull(notifyMe) + interaction.items
 
             return interaction.copy(items = newItemList)
         }

@@ -34,7 +34,7 @@ class PersonalInfoPermissionsRepositoryImpl(
         // below is never computed from a partial set.
         validateFetchedPersonalInfoPermissions(consentPermissions)
         // Granted as soon as any of the personal info permissions is accepted
-        return consentPermissions.any { it.consent.isAccepted() }.isTrue()
+        return consentPermissions.any { it.consent.isAccepted }.isTrue()
     }
 
     @Throws(PermissionsException::class, ProfileException::class)
@@ -45,10 +45,10 @@ class PersonalInfoPermissionsRepositoryImpl(
         validatePersonalInfoPermissionsOnUpdate(consentPermissions)
         permissionsRepository.updateSelection(
             interactionId = interaction.interactionId,
-            selectedItems = consentPermissions.associateWith { isEnabled },
-            usePrimaryForAll = false,
-            useSecondaryForAll = false,
-            consentSelectionOrigin = ConsentSelectionsOrigin.ADVERTISING_DATA_SHARING_CPRA_SWITCH
+            items = consentPermissions.associateWith { isEnabled },
+            singlePermissionShown = false,
+            contextFrameConfirmLabelShown = false,
+            consentSelectionsOrigin = ConsentSelectionsOrigin.ADVERTISING_DATA_SHARING_CPRA_SWITCH
         )
     }
 

@@ -32,16 +32,16 @@ class ProfilePermissionsRepositoryImpl(
         return Interaction.Item(
             interactionItemId = InteractionItemId(NOTIFY_ME_INTERACTION_ID),
             permissionID = PermissionId.NOTIFY_ME,
-            permissionText = localizedResources.getString(R.string.permissions_notifications_notify_me_row_description),
+            dialogue = localizedResources.getString(R.string.permissions_notifications_notify_me_row_description),
             learnMore = Interaction.LearnMore(
-                learnMoreMessage = "",
-                learnMoreURL = "",
-                linkText = localizedResources.getString(R.string.permissions_notifications_notify_me_row_edit_button)
+                title = "",
+                content = "",
+                linkName = localizedResources.getString(R.string.permissions_notifications_notify_me_row_edit_button)
             ),
             consent = if (getNotifyMeSelection()) Consent.ACCEPT else Consent.DECLINE,
             level = Level(NOTIFY_ME_LEVEL),
-            primaryConsentControl = toggle,
-            secondaryConsentControl = toggle,
+            singleConsentControl = toggle,
+            multipleConsentControl = toggle,
         )
     }
 

@@ -73,7 +73,7 @@ public abstract class NotificationsBaseFragment : SafeBaseFragment() {
 
         // Example: banner hidden, permission denied, one client notification on gives false, so
         // the switches are disabled.
-        val switchesShouldBeEnabled = banner?.isVisible != true && (viewModel.isAnyClientNotificationEnabled().value.isFalse() || isSystemPermissionGranted)
+        val switchesShouldBeEnabled = banner?.isVisible != true && (viewModel.isAnyClientNotificationEnabled.value.isFalse() || isSystemPermissionGranted)
         setEnabledSwitchesState(switchesShouldBeEnabled)
     }
 

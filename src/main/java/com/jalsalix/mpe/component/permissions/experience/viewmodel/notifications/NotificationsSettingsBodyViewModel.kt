@@ -25,7 +25,7 @@ class NotificationsSettingsBodyViewModel(
     telemetryProvider: TelemetryProvider,
     interaction: Interaction,
     itemsToDisplay: List<Interaction.Item>,
-    onLearnMoreClickedListener: (Interaction.LearnMore, PermissionId) -> Unit,
+    onLearnMoreClickedListener: (Interaction.LearnMore?, PermissionId?) -> Unit,
     updateSelection: (Map<Interaction.Item, Boolean>, () -> Unit) -> Unit,
     private val onEditScheduleClickedListener: () -> Unit
 ) : PermissionsBodyViewModel(
@@ -56,15 +56,15 @@ class NotificationsSettingsBodyViewModel(
         if (it.permissionID == PermissionId.NOTIFY_ME) {
             // The NOTIFY_ME item gets a toggle with an edit-schedule link. The cast requires
             // consentControl to return a Toggle for it, or building this list throws.
-            val consent = consentControl(it, screenType) as ConsentControl.Toggle
+            val consent = it.consentControl(screenType) as ConsentControl.Toggle
             val controlState = it.controlState
             PermissionToggleViewModel(
                 mode = mode,
                 screenType = screenType,
-                item = it,
-                consent = consent,
-                initialControlState = controlState,
-                onEditScheduleClickedListener = onEditScheduleClickedListener,
+                interactionItem = it,
+                consentControl = consent,
+                controlState = controlState,
+                onLearnMoreClickedListener = onEditScheduleClickedListener,
                 onSelectionChangedListener = ::onSelectionChanged
             )
         } else {

@@ -42,7 +42,7 @@ class NotificationsSettingsViewModel(
     internal val permissionsRepository: PermissionsRepository,
     private val telemetryProvider: TelemetryProvider,
     private val interactionsProviderFlow: Flow<InteractionsProvider?>,
-    private val onLearnMoreClicked: ((Interaction.LearnMore, PermissionId) -> Unit),
+    private val onLearnMoreClicked: ((Interaction.LearnMore?, PermissionId?) -> Unit),
     private val onEditScheduleClicked: () -> Unit
 ) : NotificationsBaseViewModel() {
 

@@ -18,8 +18,8 @@ class PermissionsSettingsBodyViewModel(
     telemetryProvider: TelemetryProvider,
     interaction: Interaction,
     itemsToDisplay: List<Interaction.Item>,
-    onLearnMoreClickedListener: (Interaction.LearnMore, PermissionId) -> Unit,
-    updateSelection: (selection: Map<Interaction.Item, Boolean>, (() -> Unit)?) -> Unit
+    onLearnMoreClickedListener: (Interaction.LearnMore?, PermissionId?) -> Unit,
+    updateSelection: (selection: Map<Interaction.Item, Boolean>, () -> Unit) -> Unit
 ) : PermissionsBodyViewModel(
         mode = mode,
         screenType = screenType,

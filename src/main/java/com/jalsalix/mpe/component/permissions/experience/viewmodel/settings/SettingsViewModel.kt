@@ -37,8 +37,8 @@ class SettingsViewModel(
     private val permissionsRepository: PermissionsRepository,
     private val telemetryProvider: TelemetryProvider,
     private val interactionsProviderFlow: Flow<InteractionsProvider?>,
-    private val onUrlClicked: (Uri) -> Unit,
-    private val onLearnMoreClicked: (Interaction.LearnMore, PermissionId) -> Unit
+    private val onUrlClicked: (Uri?) -> Unit,
+    private val onLearnMoreClicked: (Interaction.LearnMore?, PermissionId?) -> Unit
 ) : ViewModel() {
 
     private val _onInitSucceed = MutableLiveData<Unit>()
