@@ -35,7 +35,9 @@ import com.jalsalix.commerce.core.client.cart.model.PromoCode
 import com.jalsalix.commerce.core.client.cart.model.Warning
 import com.jalsalix.commerce.core.country.CountryCode
 import com.jalsalix.commerce.core.country.CountryCodeUtil
-import com.jalsalix.commerce.core.extensions.ShoppingBagUtils
+import com.jalsalix.commerce.core.extensions.getShoppingBagCount
+import com.jalsalix.commerce.core.extensions.getShoppingBagFee
+import com.jalsalix.commerce.core.extensions.isShoppingBag
 import com.jalsalix.commerce.core.interfaces.IdlingViewInterface
 import com.jalsalix.commerce.core.network.api.commerceexception.base.CommerceCoreError
 import com.jalsalix.commerce.core.network.api.commerceexception.base.CommerceException
@@ -559,7 +561,7 @@ class CartFragment : Fragment(),
         // When retail bag fees are on, shopping bag items are not counted. For example, cartCount
         // 4 with 1 bag shows 3. A negative result throws IllegalStateException.
         val shoppingBagCount = if (RetailConfigUtils.isRetailBagFeesEnabled()) {
-            cart?.items?.let { ShoppingBagUtils.getShoppingBagCount(it) }
+            cart?.items?.let { it.getShoppingBagCount() }
         } else {
             null
         }
@@ -699,7 +701,7 @@ class CartFragment : Fragment(),
         if (CommerceCoreModule.getInstance().isShopRetail && RetailConfigUtils.isRetailBagFeesEnabled()) {
             // Only the first shopping bag item is checked. A missing bag or a quantity of 0 hides
             // the fee row.
-            val shoppingBag = itemsList.firstOrNull { ShoppingBagUtils.isShoppingBag(it) }
+            val shoppingBag = itemsList.firstOrNull { it.isShoppingBag() }
 
             if (shoppingBag == null || shoppingBag.quantity == 0) {
                 val retailLayout = requireView().findViewById<LinearLayout>(R.id.cart_retail_bag_fee_layout)
@@ -708,7 +710,7 @@ class CartFragment : Fragment(),
             }
 
             // A missing fee shows as 0.00.
-            val bagFee: Double = ShoppingBagUtils.getShoppingBagFee(itemsList)?.toDouble() ?: 0.00
+            val bagFee: Double = itemsList.getShoppingBagFee()?.toDouble() ?: 0.00
 
             val bagFeeOfCart = requireView().findViewById<TextView>(R.id.cart_bag_fee)
             bagFeeOfCart.text = PriceUtil.getDisplayPrice(bagFee)

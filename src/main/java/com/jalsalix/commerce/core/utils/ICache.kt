@@ -7,7 +7,7 @@ interface ICache<T> {
 
     fun put(key: String, value: T)
 
-    fun get(key: String): T?
+    operator fun get(key: String): T?
 
     fun contains(key: String): Boolean
 

@@ -14,7 +14,7 @@ import com.jalsalix.commerce.core.client.payment.model.deferredPaymentStatus.Def
 import com.jalsalix.commerce.core.client.payment.model.deferredPaymentStatus.DeferredPaymentStatusRequest
 import com.jalsalix.commerce.core.client.payment.model.deferredPaymentStatus.DeferredPaymentStatusRequestWrapper
 import com.jalsalix.commerce.core.client.payment.model.deferredPaymentStatus.DeferredPaymentStatusVendorDataRequest
-import com.jalsalix.commerce.core.extensions.DeferredPaymentResponseFormUtils
+import com.jalsalix.commerce.core.extensions.deferredPaymentUrlParams
 import com.jalsalix.commerce.core.model.DeferredPaymentCheckout
 import com.jalsalix.commerce.core.model.OrderConfirmation
 import com.jalsalix.commerce.core.network.api.CheckoutCallback
@@ -42,7 +42,7 @@ class AlipayViewModel(application: Application) : AndroidViewModel(application) 
                 orderNumber = field.value
             }
         }
-        val paramsQuery = DeferredPaymentResponseFormUtils.deferredPaymentUrlParams(fields)
+        val paramsQuery = fields.deferredPaymentUrlParams()
         Log.d(TAG, "result params = $paramsQuery")
 
         // Runs on the new thread started below, so LiveData updates here must use postValue, not
@@ -122,7 +122,7 @@ class AlipayViewModel(application: Application) : AndroidViewModel(application) 
                                                 DeferredPaymentStatusRequestWrapper(
                                                     statusRequest
                                                 )
-                                            api.submitDeferredPaymentStatusJob(wrapper, object : CheckoutCallback<DeferredPaymentStatusResponse?> {
+                                            api.submitDeferredPaymentStatusJob(wrapper, object : CheckoutCallback<DeferredPaymentStatusResponse> {
                                                 override fun onSuccess(response: DeferredPaymentStatusResponse?) {
                                                     // A response with no status neither posts a
                                                     // confirmation nor finishes the activity.

@@ -27,7 +27,8 @@ import com.jalsalix.commerce.core.client.fulfillment.PickUpLocationResult
 import com.jalsalix.commerce.core.client.shipping.method.model.ShippingMethodType
 import com.jalsalix.commerce.core.config.RetailConfig
 import com.jalsalix.commerce.core.country.CountryCodeUtil
-import com.jalsalix.commerce.core.extensions.ShoppingBagUtils
+import com.jalsalix.commerce.core.extensions.getShoppingBagInfo
+import com.jalsalix.commerce.core.extensions.isShoppingBag
 import com.jalsalix.commerce.core.model.Country
 import com.jalsalix.commerce.core.model.OrderConfirmation
 import com.jalsalix.commerce.core.network.model.generated.fulfillment.PickupLocation
@@ -489,7 +490,7 @@ class OrderConfirmationFragment : Fragment(), TraceFieldInterface {
         return if (CommerceCoreModule.getInstance().isShopRetail) {
             // It works on a copy, so the caller's list is never modified.
             inputItems.toMutableList().apply {
-                removeAll { ShoppingBagUtils.isShoppingBag(it) }
+                removeAll { it.isShoppingBag() }
             }
         } else {
             inputItems
@@ -507,7 +508,7 @@ class OrderConfirmationFragment : Fragment(), TraceFieldInterface {
             bagFeeRow.visibility = View.GONE
             return
         }
-        val shoppingBagInfo = orderConfirmation?.items?.let { ShoppingBagUtils.getShoppingBagInfo(it) }
+        val shoppingBagInfo = orderConfirmation?.items?.let { it.getShoppingBagInfo() }
         if (shoppingBagInfo == null) {
             bagFeeRow.visibility = View.GONE
         } else {

@@ -1,7 +1,7 @@
 package com.jalsalix.commerce.ui.model
 
 import com.jalsalix.commerce.core.client.cart.model.Item
-import com.jalsalix.commerce.core.extensions.ShoppingBagUtils
+import com.jalsalix.commerce.core.extensions.isShoppingBag
 
 /**
  * Wraps a cart Item; wish list and selection state default to off.
@@ -13,6 +13,6 @@ class CartWishListItem(
     var isSelected: Boolean = false
 ) {
     fun isShoppingBag(): Boolean {
-        return ShoppingBagUtils.isShoppingBag(item)
+        return item.isShoppingBag()
     }
 }

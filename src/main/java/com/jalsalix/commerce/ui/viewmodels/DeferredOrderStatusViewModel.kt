@@ -130,9 +130,9 @@ class DeferredOrderStatusViewModel internal constructor(
 
         return OrderStatusGoFundOrder(
             title = title,
-            description = description,
-            ctaButtonText = buttonLabel,
-            icon = iconRes,
+            subtitle = description,
+            buttonText = buttonLabel,
+            iconRes = iconRes,
             deferredPaymentUrl = orderCheckout.deferredPaymentUrl,
             paymentType = orderCheckout.paymentType,
             fields = orderCheckout.fields,
@@ -150,7 +150,7 @@ class DeferredOrderStatusViewModel internal constructor(
         val title = resources.getString(R.string.commerce_deferred_payment_expired_order_title)
         return OrderStatusOrderExpired(
             title = title,
-            description = description,
+            subtitle = description,
             items = orderCheckout.orderConfirmation.items
         )
     }

@@ -146,7 +146,7 @@ class NotificationsFragment : BaseOnBoardingFragment(), BackPressedHandler, Erro
         return false
     }
 
-    override fun getPageName() = "notifications"
+    override val pageName = "notifications"
 
     companion object {
         val TAG: String = NotificationsFragment::class.java.simpleName

@@ -42,8 +42,8 @@ class LaunchImagesRepository(
                     Result.Error(NetworkResponseFailureException.create(response))
                 } else {
                     val launchImages = LaunchImages(
-                        largeTileUrl = body.largeTile,
-                        smallTileUrl = body.smallTile
+                        largeTile = body.largeTile,
+                        smallTile = body.smallTile
                     )
                     Result.Success(launchImages)
                 }

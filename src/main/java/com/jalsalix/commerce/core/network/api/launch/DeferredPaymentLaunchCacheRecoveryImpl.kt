@@ -12,7 +12,7 @@ import com.jalsalix.commerce.core.client.common.Address
 import com.jalsalix.commerce.core.client.common.PaymentType
 import com.jalsalix.commerce.core.client.shipping.method.model.ShippingMethod
 import com.jalsalix.commerce.core.country.CountryCode
-import com.jalsalix.commerce.core.extensions.DeferredPaymentResponseFormUtils
+import com.jalsalix.commerce.core.extensions.deferredPaymentUrl
 import com.jalsalix.commerce.core.model.OrderConfirmation
 import com.jalsalix.commerce.core.network.api.cart.CartRestClientBuilder
 import com.jalsalix.commerce.core.network.api.cart.ProductRetrofitApi
@@ -148,7 +148,7 @@ internal class DeferredPaymentLaunchCacheRecoveryImpl(
             experienceType = experienceType
         )
 
-        val deferredPaymentUrl = DeferredPaymentResponseFormUtils.deferredPaymentUrl(createAndPollResult.response.form)
+        val deferredPaymentUrl = createAndPollResult.response.form.deferredPaymentUrl()
 
         val skuId = launchEntry.skuId
         val orderConfirmation = orderConfirmation(checkoutResponse, checkoutResponseBody, skuId, paymentPreviewBody, deferredPaymentUrl)

@@ -104,7 +104,7 @@ class LaunchApi : DefaultApi() {
                 // ends here.
                 if (body != null && body.isFullyReserved) {
                     // Notify non-winners once the launch is fully reserved
-                    val itemName = LaunchCache.getLaunchItemTitle(entryId = body.id)
+                    val itemName = LaunchCache.getLaunchItemTitle(launchEntryId = body.id)
                     LaunchBroadcastManager.sendLaunchNonWinner(body, itemName ?: "")
                 }
                 Logger.debug(
@@ -154,7 +154,7 @@ class LaunchApi : DefaultApi() {
         handleProcessedEntry: (LaunchModel.Entry) -> Unit) {
 
         LaunchRestClientBuilder
-            .getLaunchApi(hasLayeredHeader = true)
+            .getLaunchApi(withBotDetection = true)
             .createEntry(request)
             .subscribeOn(Schedulers.io())
             .subscribe({ response ->

@@ -50,18 +50,18 @@ class LaunchModel {
         /**
          * @return true if the entry was handled by the launch server
          */
-        fun isProcessed(): Boolean = result != null
+        val isProcessed: Boolean get() = result != null
 
         /**
          * @return true if the launch server hasn't handled the entry AND the estimated time of the
          *         entry's result is null, meaning the launch server has ignored this entry
          */
-        fun isOrphan(): Boolean = !this.isProcessed() && estimatedResultAvailability == null
+        val isOrphan: Boolean get() = !this.isProcessed && estimatedResultAvailability == null
 
         /**
          * @return true if there is no inventory reserved for this entry
          */
-        fun isFullyReserved(): Boolean = REASON_OUT_OF_STOCK == waitingReason
+        val isFullyReserved: Boolean get() = REASON_OUT_OF_STOCK == waitingReason
     }
 
     /**

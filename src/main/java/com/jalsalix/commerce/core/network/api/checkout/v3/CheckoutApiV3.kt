@@ -108,6 +108,7 @@ class CheckoutApiV3 : DefaultApi(), CheckoutApiInterface {
                         is Result.Error -> {
                             checkoutCallback.onFailure(result.error)
                         }
+                        else -> {}
                     }
                 }
             } catch (error: Throwable) {
@@ -245,6 +246,7 @@ class CheckoutApiV3 : DefaultApi(), CheckoutApiInterface {
             is Result.Error -> {
                 checkoutCallback.onFailure(result.error)
             }
+            else -> {}
         }
     }
 
@@ -268,6 +270,7 @@ class CheckoutApiV3 : DefaultApi(), CheckoutApiInterface {
             is Result.Error -> {
                 checkoutCallback.onFailure(result.error)
             }
+            else -> {}
         }
     }
 

@@ -17,7 +17,9 @@ internal object CheckoutV3RestClientBuilder {
      * reach this instance.
      */
     @JvmStatic
-    val checkoutV3RetrofitApi: CheckoutV3RetrofitApi by lazy {
+    fun getCheckoutV3RetrofitApi(): CheckoutV3RetrofitApi = checkoutV3RetrofitApi
+
+    private val checkoutV3RetrofitApi: CheckoutV3RetrofitApi by lazy {
         buildRetrofit().create(CheckoutV3RetrofitApi::class.java)
     }
 
@@ -25,7 +27,9 @@ internal object CheckoutV3RestClientBuilder {
      * A separate client with bot mitigation on, sharing the same interceptors and converter setup.
      */
     @JvmStatic
-    val checkoutV3RetrofitApiWithBotMitigation: CheckoutV3RetrofitApi by lazy {
+    fun getCheckoutV3RetrofitApiWithBotMitigation(): CheckoutV3RetrofitApi = checkoutV3RetrofitApiWithBotMitigation
+
+    private val checkoutV3RetrofitApiWithBotMitigation: CheckoutV3RetrofitApi by lazy {
         buildRetrofit(withBotMitigation = true).create(CheckoutV3RetrofitApi::class.java)
     }
 
