@@ -5,6 +5,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import com.jalsalix.productdiscovery.ui.view.ProductActionView
+import com.jalsalix.productdiscovery.ui.view.setFlags
+import com.jalsalix.productdiscovery.ui.view.setOnChatClickEvent
+import com.jalsalix.productdiscovery.ui.view.setOnShareClickEvent
 
 class ProductActionsFragment : BaseProductSubFragment() {
 

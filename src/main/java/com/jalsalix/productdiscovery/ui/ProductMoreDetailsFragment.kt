@@ -44,7 +44,7 @@ class ProductMoreDetailsFragment : BaseProductSubFragment() {
                                 squareUrl
                             )
                             view.findViewById<ProductMoreDetailsView>(R.id.product_more_details)
-                                .setProductDescription(productDescription)
+                                .productDescription = productDescription
                         }
                     }
 

@@ -5,7 +5,20 @@ import androidx.core.content.ContextCompat
 import com.jalsalix.android.imageloader.core.ImageLoader
 import com.jalsalix.android.imageloader.core.TransformType
 import com.jalsalix.productdiscovery.core.ui.R
-import kotlinx.android.synthetic.main.generic_horizontal_carousel_item.view.*
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import com.jalsalix.productdiscovery.ui.view.ProductPriceTextView
+import com.jalsalix.productdiscovery.ui.view.setData
+import com.jalsalix.productdiscovery.ui.view.setShowOriginalPrice
+
+// The views of generic_horizontal_carousel_item, looked up in the item view.
+private val View.product_product_carousel_title: TextView get() = findViewById(R.id.product_product_carousel_title)
+private val View.product_product_carousel_subtitle: TextView get() = findViewById(R.id.product_product_carousel_subtitle)
+private val View.product_product_carousel_price: ProductPriceTextView get() = findViewById(R.id.product_product_carousel_price)
+private val View.product_product_carousel_extra_text: TextView get() = findViewById(R.id.product_product_carousel_extra_text)
+private val View.product_product_carousel_image: ImageView get() = findViewById(R.id.product_product_carousel_image)
+private val View.progressbar: ProgressBar get() = findViewById(R.id.progressbar)
 
 class GenericCarouselViewHolderHorizontal(
     itemView: View,
@@ -56,7 +69,7 @@ class GenericCarouselViewHolderHorizontal(
                         product_product_carousel_image.visibility = View.VISIBLE
                     }
                 },
-                placeholderDrawable = ContextCompat.getDrawable(
+                placeholder = ContextCompat.getDrawable(
                     context,
                     R.drawable.ic_swoosh
                 ),

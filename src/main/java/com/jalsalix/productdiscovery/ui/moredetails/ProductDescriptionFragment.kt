@@ -25,11 +25,12 @@ import com.jalsalix.android.imageloader.core.TransformType
 import com.jalsalix.productdiscovery.ui.ProductEventManager
 import com.jalsalix.productdiscovery.ui.ProductFeatureModule
 import com.jalsalix.productdiscovery.ui.R
-import com.jalsalix.productdiscovery.ui.extensions.dpToPixel
-import com.jalsalix.productdiscovery.ui.extensions.ProductUtil
+import com.jalsalix.design.extensions.dpToPixel
+import com.jalsalix.productdiscovery.ui.extensions.createProductPriceTextViewData
 import com.jalsalix.productdiscovery.ui.utils.image.UrlHelper
 import com.jalsalix.productdiscovery.ui.view.ProductPriceTextView
 import com.jalsalix.productdiscovery.ui.view.ProductPriceView
+import com.jalsalix.productdiscovery.ui.view.setData
 
 import org.apache.commons.lang3.StringUtils
 
@@ -80,7 +81,7 @@ class ProductDescriptionFragment : Fragment(), ImageLoader.Callback {
             requireView().findViewById<ProductPriceView>(R.id.product_description_price)
                 .findViewById<ProductPriceTextView>(R.id.product_price).apply {
                     // A missing price is passed to setData as null.
-                    setData(description.price?.let (ProductUtil::createProductPriceTextViewData))
+                    setData(description.price?.createProductPriceTextViewData())
                 }
 
             requireView().findViewById<TextView>(R.id.product_name).apply {

@@ -102,7 +102,7 @@ class GenericCarouselView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     fun setOnItemClickListener(listener: GenericCarouselAdapter.OnItemClickListener) {
-        mAdapter.setOnItemClickListener(listener)
+        mAdapter.onItemClickListener = listener
     }
 
     companion object {

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import com.jalsalix.productdiscovery.ui.R
-import com.jalsalix.productdiscovery.ui.extensions.dpToPixel
+import com.jalsalix.design.extensions.dpToPixel
 import com.jalsalix.productdiscovery.ui.productactionview.ProductActionComponentView
 
 /**
