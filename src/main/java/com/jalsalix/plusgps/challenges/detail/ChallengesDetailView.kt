@@ -116,35 +116,35 @@ class ChallengesDetailView @Inject constructor(
             // below is bound to a child view id instead of a view type.
             setOnClickListener(
                 5,
-                AdapterClickListener9(binding, this@ChallengesDetailView, presenter, mvpViewHost)
+                LeaderBoardItemClick(binding, this@ChallengesDetailView, presenter, mvpViewHost)
             )
             setOnClickListener(
                 4,
-                AdapterClickListener10(binding, this@ChallengesDetailView, presenter, mvpViewHost)
+                LeaderBoardNotStartedItemClick(binding, this@ChallengesDetailView, presenter, mvpViewHost)
             )
             setOnClickListener(
                 6,
-                AdapterClickListener11(binding, this@ChallengesDetailView, presenter, mvpViewHost)
+                LeaderBoardEndedItemClick(binding, this@ChallengesDetailView, presenter, mvpViewHost)
             )
             setOnClickListener(
                 11,
-                AdapterClickListener12(binding, this@ChallengesDetailView, presenter, mvpViewHost)
+                LeaderBoardCurrentItemClick(binding, this@ChallengesDetailView, presenter, mvpViewHost)
             )
             setOnClickListener(
                 com.jalsalix.plusgps.R.layout.challenge_detail_leaderboard_view_all,
-                AdapterClickListener13(binding, this@ChallengesDetailView, presenter, mvpViewHost)
+                LeaderBoardViewAllClick(binding, this@ChallengesDetailView, presenter, mvpViewHost)
             )
             setOnClickListener(
                 14,
-                AdapterClickListener14(binding, this@ChallengesDetailView, presenter, mvpViewHost)
+                CtaItemClick(binding, this@ChallengesDetailView, presenter, mvpViewHost)
             )
             setOnClickListener(
                 3,
-                AdapterClickListener15(binding, this@ChallengesDetailView, presenter, mvpViewHost)
+                RewardItemClick(binding, this@ChallengesDetailView, presenter, mvpViewHost)
             )
             setClickListenerForView(
                 com.jalsalix.plusgps.R.id.btn_challenges_detail_cta,
-                AdapterClickListener16(binding, this@ChallengesDetailView, presenter, mvpViewHost)
+                CreatorRowClick(binding, this@ChallengesDetailView, presenter, mvpViewHost)
             )
             // The adapter's recycler listener is attached before the adapter itself.
             binding.recyclerView.setRecyclerListener(recyclerListener)
@@ -321,7 +321,7 @@ class ChallengesDetailView @Inject constructor(
             if (!model.isJoined) {
                 imageLoader.loadImage(headerLayout.featuredAchievementBadge,
                     model.badgeImageUrl,
-                    HeaderBadgeImageListener(headerLayout, this, model),
+                    HeaderBadgeCallback(headerLayout, this, model),
                     null, null, null, true, false, TransformType.NONE)
             }
         }
@@ -337,7 +337,7 @@ class ChallengesDetailView @Inject constructor(
             headerLayout.titleImage.visibility = View.VISIBLE
             imageLoader.loadImage(headerLayout.titleImage,
                 model.titleImageUrl,
-                HeaderTitleImageListener(headerLayout, this, model),
+                HeaderTitleCallback(headerLayout, this, model),
                 null, null, null, true, false, TransformType.NONE)
         } else { // display the string title
             headerLayout.titleImage.visibility = View.GONE
@@ -407,7 +407,7 @@ class ChallengesDetailView @Inject constructor(
 
     private fun setUpToolbar() {
         binding.appBarLayout.addOnOffsetChangedListener(
-            ToolbarOffsetListener(binding, this)
+            SetUpToolbarOffsetListener(binding, this)
         )
     }
 
@@ -420,7 +420,7 @@ class ChallengesDetailView @Inject constructor(
     }
 
     private fun onJoinButtonClicked(@ColorInt accentColor: Int) {
-        if (presenter.isFirstTimeJoiningChallenge) {
+        if (presenter.isFirstTimeJoiningChallenge()) {
             showJoinChallengeFirstTimeDialog(accentColor)
         } else {
             joinChallenge(accentColor)
@@ -442,7 +442,7 @@ class ChallengesDetailView @Inject constructor(
     private fun joinChallenge(@ColorInt accentColor: Int) {
         // The checks run in order: a private user is sent to privacy settings first, then the
         // content rules are shown if allowed, and only then does the join activity start.
-        if (PrivacyHelper.getIsUserPrivate()) {
+        if (PrivacyHelper.isUserPrivate) {
             showJoinChallengePrivacyDialog()
         } else if (presenter.canShowContentRulesDialog()) {
             showCheckContentRules(accentColor)
@@ -482,7 +482,7 @@ class ChallengesDetailView @Inject constructor(
         val clickableString = spannableUtils.makeClickableStrings(mainText, clickableText, clickableSpan,
             ContextCompat.getColor(context, R.color.text_primary))
 
-        Dialogs.makeContestRulesDialog(clickableString)
+        makeContestRulesDialog(clickableString)
             .setOnClickListener { which ->
                 if (DialogInterface.BUTTON_POSITIVE == which) {
                     presenter.acceptChallengeContentRules(accentColor, mvpViewHost)
@@ -507,7 +507,7 @@ class ChallengesDetailView @Inject constructor(
             // A cancel is tracked as a negative button press, so both ways out are counted the
             // same.
             setOnCancelListener { presenter.trackLeaveChallenge(DialogInterface.BUTTON_NEGATIVE) }
-            setOnClickListener(LeaveChallengeDialogClickListener(this@ChallengesDetailView))
+            setOnClickListener(LeaveChallengeClickListener(this@ChallengesDetailView))
         }.show(fragmentManager, TAG_LEAVE_CHALLENGE_DIALOG)
     }
 
@@ -536,7 +536,7 @@ class ChallengesDetailView @Inject constructor(
                 flagBuilder.setOnCancelListener {
                     presenter.onFlagChallengeDialogCanceled()
                 }
-                flagBuilder.setOnClickListener(OptionsFlagClickListener(this@ChallengesDetailView))
+                flagBuilder.setOnClickListener(FlagChallengeDialogListener(this@ChallengesDetailView))
                 // This is shown allowing state loss, so it appears even after the host has saved
                 // its state.
                 flagBuilder.showAllowingStateLoss(fragmentManager, TAG_FLAG_CHALLENGE)
@@ -553,7 +553,7 @@ class ChallengesDetailView @Inject constructor(
     override fun onPrepareOptionsMenu(menu: Menu): Boolean{
         @Suppress("DEPRECATION")
         mvpViewHost.lifecycleScope.launchWhenStarted {
-            presenter.onPrepareOptionsMenu(menu)
+            PrepareOptionsMenuLambda(this@ChallengesDetailView, menu)()
         }
 
         return true
