@@ -109,10 +109,10 @@ internal class ProductGridwallViewModel constructor(
             this.sortFilterSelection = sortFilterSelection
             if (products.isNotEmpty()) {
                 val productToSort = when (sortFilterSelection.sortOrder) {
-                    SortOrder.DEFAULT -> sortDefault(products, defaultOrderMap)
-                    SortOrder.LATEST -> sortLatest(products)
-                    SortOrder.LOWEST_PRICE -> sortPriceLowToHigh(products)
-                    SortOrder.HIGHEST_PRICE -> sortPriceHighToLow(products)
+                    SortOrder.DEFAULT -> products.sortDefault(defaultOrderMap)
+                    SortOrder.LATEST -> products.sortLatest()
+                    SortOrder.LOWEST_PRICE -> products.sortPriceLowToHigh()
+                    SortOrder.HIGHEST_PRICE -> products.sortPriceHighToLow()
                 }
                 liveDataState.postValue(State.SortFilterProduct(toDisplayProducts(productToSort)))
             }
@@ -151,7 +151,7 @@ internal class ProductGridwallViewModel constructor(
 
     private fun loadMoreProducts(offset: Long = 0L) {
 
-        compositeDisposable.add(repository.getProducts(filter = filter, limit = itemsPerPage, offset = offset)
+        compositeDisposable.add(repository.getProducts(filter = filter, itemsPerPage = itemsPerPage, offset = offset)
             .subscribeOn(Schedulers.io())
             .subscribe({ productFeed ->
                 products.addAll(toGridwallItems(productFeed))
@@ -226,8 +226,8 @@ internal class ProductGridwallViewModel constructor(
             product.name,
             product.desc,
             product.colorCount,
-            format(product.fullPrice, product.currencyString),
-            if (product.discounted) format(product.salePrice, product.currencyString) else ""
+            product.fullPrice.format(product.currencyString),
+            if (product.discounted) product.salePrice.format(product.currencyString) else ""
         )
     }
 

@@ -326,7 +326,7 @@ class ProductGridwallFragment : Fragment() {
         val filter = arguments?.getParcelable<GridwallFilter>("gridwall_filter")
         // Fires the collection state event each time the view is created, with the filter from the
         // arguments, which may be null.
-        val data = { GridwallCollectionBundle(filter) }
+        val data = { GridwallCollectionBundle(filter?.collectionId.orEmpty()) }
         bureaucrat.state(data())
 
         // sort filter button
@@ -372,7 +372,7 @@ class ProductGridwallFragment : Fragment() {
         menuItem?.actionView?.setOnClickListener { onOptionsItemSelected(menuItem) }
 
         val bagCountBadgeText = menuItem?.actionView?.findViewById<TextView>(R.id.bagCountBadgeText)
-        val bagCount = ProductGridwall.config.bagCountManager.getBagCount()
+        val bagCount = ProductGridwall.config.bagCountManager.bagCount
         when {
             // A count below 1 leaves the badge as inflated. Counts above 99 show the fixed "99+"
             // string instead of the number.
@@ -486,7 +486,7 @@ class ProductGridwallFragment : Fragment() {
                         activity as Activity,
                         0,
                         0,
-                        viewModel.getSortFilterSelection()
+                        viewModel.sortFilterSelection
                     ),
                     SORT_FILTER_REQUEST_CODE
                 )
@@ -509,7 +509,7 @@ class ProductGridwallFragment : Fragment() {
                             activity,
                             x,
                             y,
-                            viewModel.getSortFilterSelection()
+                            viewModel.sortFilterSelection
                         ),
                         SORT_FILTER_REQUEST_CODE
                     )
@@ -519,7 +519,7 @@ class ProductGridwallFragment : Fragment() {
     }
 
     private fun onBagClicked() {
-        bureaucrat.action(BagCountBundle(ProductGridwall.config.bagCountManager.getBagCount()), "cart")
+        bureaucrat.action(BagCountBundle(ProductGridwall.config.bagCountManager.bagCount), "cart")
 
         context?.let {
             ProductGridwall.config.navigator.bag(it).also { intent -> it.startActivity(intent) }
