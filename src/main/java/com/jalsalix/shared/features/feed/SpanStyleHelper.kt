@@ -266,7 +266,7 @@ context.resources.getString(CommonR.string.name_not_found)
                         }
                     }
 
-                    override fun onLongClick(widget: View) {
+                    override fun onLongClick(widget: View?) {
 
                     }
                 }
@@ -333,7 +333,7 @@ context.resources.getString(CommonR.string.name_not_found)
             // the long-click span will overlap them.
             if (styles.size == 0) {
                 spannable.setSpan(object : StyleableClickableSpan(textPrimaryColor, textPrimaryColor) {
-                    override fun onLongClick(widget: View) {
+                    override fun onLongClick(widget: View?) {
                         mOnNormalTextLongClickedListener.onNormalTextLongClicked()
                     }
 

@@ -180,7 +180,7 @@ class UserThreadFragment : FeatureFragment<UserThreadFragmentInterface>(), Socia
     override fun onPrepareOptionsMenu(menu: Menu) {
         // Every item stays hidden until posts are loaded. setPostList calls invalidateOptionsMenu
         // so this is re-run with the new list and isSelf.
-        val showDeleteAndFlagMenus = adapter?.getPostList()?.isNotEmpty() == true
+        val showDeleteAndFlagMenus = adapter?.postList?.isNotEmpty() == true
         // Untagging is offered only to a tagged user who is not the author.
         val userCanUntagSelf = (!isSelf && viewModel.isUserTagged())
         val showUntagSelfMenu = showDeleteAndFlagMenus && userCanUntagSelf
@@ -242,7 +242,7 @@ class UserThreadFragment : FeatureFragment<UserThreadFragmentInterface>(), Socia
             R.string.confirm_flag_positive, R.string.confirm_negative
         ).also {
             it.setPositiveOnClickListener { _, _ ->
-                val post = adapter?.getPostList()?.get(0)
+                val post = adapter?.postList?.get(0)
                 val activity = activity
                 if (null != post && null != activity) {
                     val postId = post.postId
@@ -393,7 +393,7 @@ class UserThreadFragment : FeatureFragment<UserThreadFragmentInterface>(), Socia
     }
 
     private fun observeData() {
-        viewModel.isLastPostDeleted().observe(this) {
+        viewModel.isLastPostDeleted.observe(this) {
             onLastPostDeleted(it)
         }
         viewModel.postList.observe(this) {
@@ -402,7 +402,7 @@ class UserThreadFragment : FeatureFragment<UserThreadFragmentInterface>(), Socia
         viewModel.error.observe(this) {
             showErrorView(it)
         }
-        viewModel.isUserUntagged().observe(this) {
+        viewModel.isUserUntagged.observe(this) {
             onUserUntagged(it)
         }
         viewModel.unableToProcessRequest.observe(this) {
@@ -584,8 +584,8 @@ class UserThreadFragment : FeatureFragment<UserThreadFragmentInterface>(), Socia
         /**
          * The handler itself serves as the scroll listener.
          */
-        override val scrollListner: ScrollListener
-            get() = this
+        override fun getScrollListner(): ScrollListener =
+            this
     }
 
     /**
@@ -625,7 +625,7 @@ class UserThreadFragment : FeatureFragment<UserThreadFragmentInterface>(), Socia
 
         override fun onShareClicked(details: FeedObjectDetails) {
             // Sharing uses the first card; with no cards nothing is shared or tracked.
-            val card = adapter?.getFirstCard()
+            val card = adapter?.firstCard
             if (null != card) {
                 card.share()
                 AnalyticsProvider.track(

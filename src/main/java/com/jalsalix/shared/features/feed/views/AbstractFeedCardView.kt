@@ -126,7 +126,7 @@ abstract class AbstractFeedCardView @JvmOverloads constructor(
     protected var postButton: TextView? = null
     protected var postImage: SelectableImageView? = null
     protected var postImageContainer: FeedPostRelativeLayout? = null
-    protected var exoPlayerView: ExoplayerAndroidView? = null
+    internal var exoPlayerView: ExoplayerAndroidView? = null
     protected var plusCheers: TextView? = null
     protected var plusComments: TextView? = null
     protected var overlayFadeIn: ViewGroup? = null
@@ -508,7 +508,7 @@ abstract class AbstractFeedCardView @JvmOverloads constructor(
          * Enables the drawing cache used to capture the image to be shared.
          */
         postImageContainer?.isDrawingCacheEnabled = true
-        val imageUrl = post.getDefaultImage()
+        val imageUrl = post.defaultImage
         val previousUrl = this.imageUrl
         this.imageUrl = imageUrl
 
@@ -685,7 +685,7 @@ abstract class AbstractFeedCardView @JvmOverloads constructor(
                 context,
                 span,
                 mentionedUsers = mentionedUsersList,
-                listener = feedInteractionInterface?.onMentionedUserClickedListener,
+                onMentionedUserClickedListener = feedInteractionInterface?.onMentionedUserClickedListener,
             )
 
             // Hyperlink hashtags
@@ -693,7 +693,7 @@ abstract class AbstractFeedCardView @JvmOverloads constructor(
                 context,
                 span,
                 hashtags = hashtags,
-                listener = feedInteractionInterface?.onHashtagClickedListener,
+                onHashtagClickedListener = feedInteractionInterface?.onHashtagClickedListener,
             )
 
             // Hyperlink the URLs in the post

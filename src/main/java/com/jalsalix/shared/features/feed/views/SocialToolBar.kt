@@ -164,11 +164,11 @@ class SocialToolBar @JvmOverloads constructor(
 
     private fun observeData() {
         // Observers follow the owner's lifecycle, so updates stop once it is destroyed.
-        viewModel.isCheerButtonSelected().observe(getLifecycleOwner()) {
+        viewModel.isCheerButtonSelected.observe(getLifecycleOwner()) {
             setCheerButtonSelected(it)
         }
 
-        viewModel.isCheerButtonEnabled().observe(getLifecycleOwner()) {
+        viewModel.isCheerButtonEnabled.observe(getLifecycleOwner()) {
             setCheerButtonEnabled(it)
         }
     }
