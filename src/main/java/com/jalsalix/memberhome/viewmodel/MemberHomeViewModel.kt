@@ -46,7 +46,7 @@ class MemberHomeViewModel(application: Application)
                 val theme = if (isMemberHomeJordan()) Theme.JORDAN else Theme.COMMERCE
                 repository.getTemplate(maxAge, theme, forceUpdate)
             }.onSuccess { template ->
-                template.jordan = isMemberHomeJordan()
+                template.isJordan = isMemberHomeJordan()
                 val colorDetail = template.toMemberHomeColorDetail()
                 val uiDetails =  MemberHomeUiDetails(template, colorDetail)
                 _state.postValue(Success(uiDetails, firstLoad, forceUpdate))
@@ -66,7 +66,7 @@ class MemberHomeViewModel(application: Application)
                 } else {
                     null
                 }
-                oldTemplate?.jordan = isMemberHomeJordan()
+                oldTemplate?.isJordan = isMemberHomeJordan()
                 val colorDetail = oldTemplate?.toMemberHomeColorDetail()
                 _state.postValue(Failure(it, language, firstLoad, colorDetail))
             }
@@ -78,7 +78,7 @@ class MemberHomeViewModel(application: Application)
         val oldState = _state.value
         if (oldState is Success) {
             val updateTemplate = repository.updateTemplateSalutation(oldState.memberHomeUiDetails.template)
-            updateTemplate.jordan = isMemberHomeJordan()
+            updateTemplate.isJordan = isMemberHomeJordan()
             if (needToUpdateSalutation(oldState, updateTemplate)) {
                 // The existing color detail is kept rather than recomputed, so no palette work
                 // runs for a salutation change.

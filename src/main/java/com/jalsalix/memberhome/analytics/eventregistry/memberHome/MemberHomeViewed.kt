@@ -35,9 +35,9 @@ object MemberHomeViewed {
         val screenName = "member home" + if (pageDetail == null) "" else ">$pageDetail"
 
         val event = AnalyticsEvent.ScreenEvent(
-            screenName = screenName,
-            sourceClient = "member-home",
-            data = properties,
+            name = screenName,
+            experience = "member-home",
+            properties = properties,
             priority = priority,
         )
 

@@ -28,9 +28,9 @@ object OfflineStateRefreshed {
 
         // eventName here must stay equal to the "eventName" property above.
         val event = AnalyticsEvent.TrackEvent(
-            eventName = "Offline State Refreshed",
-            sourceClient = "member-home",
-            data = properties,
+            event = "Offline State Refreshed",
+            experience = "member-home",
+            properties = properties,
             priority = priority,
         )
 

@@ -27,9 +27,9 @@ object SalutationShown {
         // Keep eventName in step with the "eventName" property above, since both are literal
         // copies.
         val event = AnalyticsEvent.TrackEvent(
-            eventName = "Salutation Shown",
-            sourceClient = "member-home",
-            data = properties,
+            event = "Salutation Shown",
+            experience = "member-home",
+            properties = properties,
             priority = priority,
         )
 

@@ -27,9 +27,9 @@ object SignOffMessageCTAClicked {
 
         // eventName must match the "eventName" property set in properties.
         val event = AnalyticsEvent.TrackEvent(
-            eventName = "Sign Off Message CTA Clicked",
-            sourceClient = "member-home",
-            data = properties,
+            event = "Sign Off Message CTA Clicked",
+            experience = "member-home",
+            properties = properties,
             priority = priority,
         )
 

@@ -26,9 +26,9 @@ object SignOffMessageShown {
 
         // eventName must match the "eventName" property set above.
         val event = AnalyticsEvent.TrackEvent(
-            eventName = "Sign Off Message Shown",
-            sourceClient = "member-home",
-            data = properties,
+            event = "Sign Off Message Shown",
+            experience = "member-home",
+            properties = properties,
             priority = priority,
         )
 

@@ -26,9 +26,9 @@ object WelcomeBackShown {
 
         // eventName must stay equal to the "eventName" property above.
         val event = AnalyticsEvent.TrackEvent(
-            eventName = "Welcome Back Shown",
-            sourceClient = "member-home",
-            data = properties,
+            event = "Welcome Back Shown",
+            experience = "member-home",
+            properties = properties,
             priority = priority,
         )
 
