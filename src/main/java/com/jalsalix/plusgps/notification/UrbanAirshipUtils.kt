@@ -19,6 +19,7 @@ import com.jalsalix.plusgps.core.configuration.NrcConfigurationStore
 import com.jalsalix.plusgps.core.localizedexperience.LocalizedExperienceUtils
 import com.jalsalix.shared.features.common.SharedFeatures
 import com.jalsalix.shared.features.notifications.InboxHelper
+import com.jalsalix.shared.features.notifications.net.NotificationVendor
 import com.jalsalix.shared.features.shopcountry.ContentLocaleProvider
 import com.urbanairship.AirshipConfigOptions
 import com.urbanairship.UAirship
@@ -117,7 +118,7 @@ class UrbanAirshipUtils @Inject constructor(
             logger.d("Logged in, attempting to register for push.")
             disposable +=
                 Completable.fromAction {
-                        if (SharedFeatures.isInitialized()) {
+                        if (SharedFeatures.isInitialized) {
                             // A failure here is only logged. Push registration still goes ahead.
                             try {
                                 ContentLocaleProvider.validateLanguage(context)
@@ -132,6 +133,8 @@ class UrbanAirshipUtils @Inject constructor(
                                 InboxHelper.registerForPush(
                                     context,
                                     channelId,
+                                    channelId,
+                                    NotificationVendor.UA,
                                     object : InboxHelper.PushRegistrationListener {
                                         override fun onPushRegistered(success: Boolean) {
                                             if (success) {
