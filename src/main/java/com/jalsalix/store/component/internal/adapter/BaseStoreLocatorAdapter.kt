@@ -19,7 +19,7 @@ import com.jalsalix.store.model.response.store.Store
 /**
  * Base Store locator Adapter
  **/
-abstract class BaseStoreLocatorAdapter(
+internal abstract class BaseStoreLocatorAdapter(
     context: Context,
     minSelectedItems: Int = 0,
     maxSelectedItems: Int = 1

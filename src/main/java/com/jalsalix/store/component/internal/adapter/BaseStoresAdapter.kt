@@ -206,10 +206,10 @@ internal abstract class BaseStoresAdapter<HOLDER : RecyclerView.ViewHolder>(
             storeData?.data?.let { storeModel ->
                 storeModel.distanceFrom(
                     context = this.itemView.context,
-                    locationLatLong = userLatLong,
+                    latLong = userLatLong,
                     isImperial = storeComponentUserInfo.isImperial,
-                    storeComponent_distance_and_mi_short = R.string.storecomponent_distance_and_mi_short,
-                    storeComponent_distance_and_km_short = R.string.storecomponent_distance_and_km_short
+                    miFormat = R.string.storecomponent_distance_and_mi_short,
+                    kmFormat = R.string.storecomponent_distance_and_km_short
                     )
             }
         }.orEmpty()

@@ -31,7 +31,7 @@ abstract class BaseLocationActivity : BaseActivity(), OnLocationListener {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     val currentLocationObserver = object : Observer<Result<LatLong>> {
-      override fun onChanged(result: Result<LatLong>?) {
+      override fun onChanged(result: Result<LatLong>) {
         when (result) {
           is Result.Loading -> Unit
           is Result.Success -> {

@@ -41,7 +41,7 @@ abstract class BaseLocationFragment : BaseFragment(), OnLocationListener {
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
     val currentLocationObserver = object : Observer<Result<LatLong>> {
-      override fun onChanged(response: Result<LatLong>?) {
+      override fun onChanged(response: Result<LatLong>) {
         when (response) {
           is Result.Loading -> Unit
           is Result.Success -> {

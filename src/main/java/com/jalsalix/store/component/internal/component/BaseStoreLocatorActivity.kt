@@ -25,7 +25,7 @@ import com.jalsalix.store.component.internal.model.LocatorType
 import com.jalsalix.store.component.internal.util.ToolBarUtil
 
 @Suppress("MagicNumber")
-abstract class BaseStoreLocatorActivity : BaseStoresActivity(), StoreLocatorTrackContract {
+internal abstract class BaseStoreLocatorActivity : BaseStoresActivity(), StoreLocatorTrackContract {
 
     companion object {
         const val EXTRA_TITLE_KEY = "EXTRA_TITLE_KEY"

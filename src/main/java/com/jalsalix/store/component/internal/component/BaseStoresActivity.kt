@@ -26,7 +26,7 @@ import com.jalsalix.store.model.response.store.Store
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @Suppress("TooManyFunctions")
-abstract class BaseStoresActivity : BaseLocationActivity(), PendingStoresContract, MyStoresTrackContract {
+internal abstract class BaseStoresActivity : BaseLocationActivity(), PendingStoresContract, MyStoresTrackContract {
 
     protected val favoriteStoresViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<FavoriteStoresViewModel>()

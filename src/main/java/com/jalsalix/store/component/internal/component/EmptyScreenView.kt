@@ -13,7 +13,17 @@ import com.jalsalix.store.component.R
 import com.jalsalix.store.component.internal.extension.miToKm
 import com.jalsalix.store.component.internal.extension.setMargins
 import com.jalsalix.store.component.internal.koin.getStoreComponentSettings
-import kotlinx.android.synthetic.main.storecomponent_view_empty_screen.view.*
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+
+// The views of storecomponent_view_empty_screen, looked up in this view.
+private val View.bodyContainer: View get() = findViewById(R.id.bodyContainer)
+private val View.icon: ImageView get() = findViewById(R.id.icon)
+private val View.header: TextView get() = findViewById(R.id.header)
+private val View.message: TextView get() = findViewById(R.id.message)
+private val View.mainButton: Button get() = findViewById(R.id.mainButton)
+private val View.secondaryButton: Button get() = findViewById(R.id.secondaryButton)
 
 internal class EmptyScreenView @JvmOverloads constructor(
     context: Context,
@@ -33,8 +43,7 @@ internal class EmptyScreenView @JvmOverloads constructor(
         // The builder value goes through dpToPx, so it acts as dp. For example, 10 becomes a 10 dp
         // top margin converted to pixels.
         bodyContainer.run {
-            (layoutParams as ConstraintLayout.LayoutParams).topMargin = dpToPx(
-                builder.getExtraPaddingInPx(),
+            (layoutParams as ConstraintLayout.LayoutParams).topMargin = builder.getExtraPaddingInPx().dpToPx(
                 this@EmptyScreenView.context
             )
             // The layout params were changed in place, so a new layout pass is needed before the
@@ -51,7 +60,7 @@ internal class EmptyScreenView @JvmOverloads constructor(
             this.header.setText(header)
         } ?: run { this.header.visibility = View.GONE }
         // Horizontal margins for the header
-        dpToPx(builder.getHeaderHorizontalMarginsInDp(), context).also {
+        builder.getHeaderHorizontalMarginsInDp().dpToPx(context).also {
             // This runs even when the header is hidden. A builder without a margin writes 0, which
             // clears margins from an earlier call.
             this.header.setMargins(left = it, right = it)

@@ -1,5 +1,6 @@
 package com.jalsalix.store.component.internal.dialog
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -8,6 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 
 /**
  * Base of the store component's dialogs: inflates [layoutRes] and sizes the window to
@@ -33,4 +35,19 @@ abstract class StoreDialogFragment : DialogFragment() {
             if (isBottomGravity) setGravity(Gravity.BOTTOM)
         }
     }
+
+    /**
+     * Run when the user dismisses the dialog without its buttons (back, or a tap outside).
+     */
+    var onDismissAction: (() -> Unit)? = null
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        onDismissAction?.invoke()
+    }
+
+    /**
+     * Shows the dialog, tagged with its class name.
+     */
+    fun show(fragmentManager: FragmentManager) = show(fragmentManager, javaClass.simpleName)
 }

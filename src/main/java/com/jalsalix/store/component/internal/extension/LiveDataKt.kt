@@ -109,3 +109,17 @@ internal fun LiveData<Result<LatLong>>.observe(
         }
     }
 )
+
+/**
+ * Receiver form of the two-source zip: this source first.
+ */
+@JvmName("zipWith")
+internal fun <S1, S2> LiveData<S1>.zip(source2: LiveData<S2>): LiveData<Pair<S1, S2>> =
+    zip(source1 = this, source2 = source2)
+
+/**
+ * Receiver form of the three-source zip: this source first.
+ */
+@JvmName("zipWith")
+internal fun <S1, S2, S3> LiveData<S1>.zip(source2: LiveData<S2>, source3: LiveData<S3>): LiveData<Triple<S1, S2, S3>> =
+    zip(source1 = this, source2 = source2, source3 = source3)

@@ -25,6 +25,9 @@ interface OnLocationListener {
         requestLocation()
     }
 
+    /** Called with the location once it has been received. */
+    fun onLocationAvailable(latLong: LatLong)
+
     fun onAppLocationPermissionDenied()
 
     fun onDeviceLocationServicesDisabled()

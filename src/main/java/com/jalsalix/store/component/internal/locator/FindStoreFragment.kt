@@ -423,8 +423,8 @@ internal class FindStoreFragment : BaseLocationFragment(), PendingStoresContract
      * The dialog is configured in every case but shown only while a fragment manager is available.
      */
     private fun show(dialog: StoreSingleButtonDialog) {
-        dialog.setOnButtonClickAction(onButtonClickAction(dialog))
-        dialog.setOnDismissAction(onDismissAction(dialog))
+        dialog.onButtonClickAction = onButtonClickAction(dialog)
+        dialog.onDismissAction = onDismissAction(dialog)
 
         fragmentManager?.let {
             dialog.show(it)

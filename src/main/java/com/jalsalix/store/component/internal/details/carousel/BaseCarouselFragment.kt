@@ -59,7 +59,7 @@ internal abstract class BaseCarouselFragment : BaseFragment() {
         abTests: String?
     )
 
-    override fun getLayoutRes(): Int = R.layout.storecomponent_fragment_carousel_content
+    override val layoutRes: Int = R.layout.storecomponent_fragment_carousel_content
 
     @CallSuper
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import com.jalsalix.store.model.response.pickup.PickUpPoint
 
 internal class PickUpPointDetailsActivity : BaseActivity() {
 
-    override fun getLayoutRes() = R.layout.storecomponent_activity_poickup_point_details
+    override val layoutRes = R.layout.storecomponent_activity_poickup_point_details
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -26,7 +26,7 @@ internal class PickUpPointDetailsFragment : BaseLocationFragment() {
 
     val storeComponentUserInfo: StoreComponentUserInfo by inject()
 
-    override fun getLayoutRes() = R.layout.storecomponent_fragment_pickup_point_details
+    override val layoutRes = R.layout.storecomponent_fragment_pickup_point_details
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -46,7 +46,7 @@ internal class PickUpPointDetailsFragment : BaseLocationFragment() {
         val pickUpPoint = pickUpPoint
         val distance = pickUpPoint?.run {
             val distanceTextView: TextView = requireView().findViewById(R.id.storeInfoDistance)
-            distanceFrom(distanceTextView.context, latLong, storeComponentUserInfo.isImperial())
+            distanceFrom(distanceTextView.context, latLong, storeComponentUserInfo.isImperial)
         }
         // The row is hidden when there is no point or the formatted distance is blank.
         requireView().findViewById<TextView>(R.id.storeInfoDistance).apply {
