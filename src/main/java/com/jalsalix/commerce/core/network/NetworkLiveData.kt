@@ -100,7 +100,7 @@ abstract class NetworkLiveData<ResultType>(
              * further detail.
              */
             @JvmStatic
-            fun <T> error(msg: String = "", data: T? = null, throwable: Throwable? = null) =
+            fun <T> error(msg: String? = "", data: T? = null, throwable: Throwable? = null) =
                 NetworkResource(Status.ERROR, data, msg, throwable)
 
             /**

@@ -32,17 +32,17 @@ class LaunchNotificationsRepository(
         return liveData {
             emit(Result.Loading())
             emitSafely(
-                failureResult = { LaunchError.create(LaunchError.Type.NOTIFICATION_UPDATE_FAILURE, null) },
-                call = {
+                overrideError = { LaunchError.create(LaunchError.Type.NOTIFICATION_UPDATE_FAILURE, null) },
+                apiCall = {
                     api.updateNotificationsSettings(
-                        notificationModel = notifications,
+                        notifications,
                         object : CheckoutCallback<Boolean> {
                             override fun onSuccess(value: Boolean) {
                                 Result.Success(Unit)
                             }
 
                             override fun onFailure(t: Throwable) {
-                                Result.Error(t)
+                                Result.Error<Unit>(t)
                             }
                         }
                     )

@@ -67,7 +67,7 @@ object PaymentRepository : NikeRepository() {
                 }
             })
             data
-        }, null, null) {}.also {
+        }) {}.also {
             // Each operation registers under its own key in AddGiftCardRepository, so requests of
             // different kinds are tracked separately.
             AddGiftCardRepository.addRequest(DELETE_PAYMENT_KEY, it)
@@ -93,7 +93,7 @@ object PaymentRepository : NikeRepository() {
                 }
             })
             data
-        }, null, null) {}.also {
+        }) {}.also {
             AddGiftCardRepository.addRequest(SAVE_CREDIT_CARD_CVV_KEY, it)
         }
     }
@@ -116,7 +116,7 @@ object PaymentRepository : NikeRepository() {
                 }
             })
             data
-        }, null, null) {}.also {
+        }) {}.also {
             AddGiftCardRepository.addRequest(GET_PAYMENT_LIST_KEY, it)
         }
     }
@@ -134,7 +134,7 @@ object PaymentRepository : NikeRepository() {
                 }
             })
             data
-        }, null, null) {}.also {
+        }) {}.also {
             AddGiftCardRepository.addRequest(UPDATE_PAYMENT_AS_DEFAULT_KEY, it)
         }
     }
@@ -179,7 +179,7 @@ object PaymentRepository : NikeRepository() {
                 }
             )
             data
-        }, null, null) {}.also {
+        }) {}.also {
             AddGiftCardRepository.addRequest(ADD_CREDIT_CARD_KEY, it)
         }
     }
@@ -216,7 +216,7 @@ object PaymentRepository : NikeRepository() {
                 }
             )
             data
-        }, null, null) {}.also {
+        }) {}.also {
             AddGiftCardRepository.addRequest(EDIT_CREDIT_CARD_KEY, it)
         }
     }

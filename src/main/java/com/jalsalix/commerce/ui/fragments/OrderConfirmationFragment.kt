@@ -452,7 +452,7 @@ class OrderConfirmationFragment : Fragment(), TraceFieldInterface {
         if (!isShopRetail) {
             itemsRecyclerView.addItemDecoration(
                 CommerceItemDecoration(
-                    getContext(),
+                    requireContext(),
                     LinearLayoutManager.VERTICAL,
                     false,
                     0f,

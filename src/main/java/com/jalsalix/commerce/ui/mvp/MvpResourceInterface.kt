@@ -11,7 +11,7 @@ interface MvpResourceInterface {
     /**
      * Context to use as necessary
      */
-    val context: Context?
+    fun getContext(): Context?
 
     /**
      * Returns a string with the provided [res]

@@ -73,7 +73,7 @@ class LaunchOnBoardingViewModel(application: Application) : CommerceViewModel(ap
             }
         }
 
-        hasValidPayment = Transformations.map(PaymentRepository.getPaymentInfoList()) { result ->
+        hasValidPayment = Transformations.map(PaymentRepository.paymentInfoList) { result ->
             when (result.status) {
                 NetworkLiveData.NetworkResource.Status.SUCCESS -> {
                     // Null data leaves the previously cached payment flag unchanged.

@@ -48,9 +48,9 @@ class SharedLaunchNotificationsViewModel(application: Application) : AndroidView
      * This reloads the LiveData holders with the values currently persisted in the LaunchCache
      */
     fun refreshNotifications() {
-        oneWeekNotification.value = LaunchCache.getOneWeekNotification()
-        oneDayNotification.value = LaunchCache.getOneDayNotification()
-        fifteenMinutesNotification.value = LaunchCache.getFifteenMinutesNotification()
+        oneWeekNotification.value = LaunchCache.oneWeekNotification
+        oneDayNotification.value = LaunchCache.oneDayNotification
+        fifteenMinutesNotification.value = LaunchCache.fifteenMinutesNotification
     }
 
     fun setOneWeekNotification(selected: Boolean) {
@@ -77,9 +77,9 @@ class SharedLaunchNotificationsViewModel(application: Application) : AndroidView
     fun saveNotificationPreferences(launchId: String?): LiveData<Unit> {
 
         // Api call isn't necessary if the values haven't changed
-        if (oneWeekNotification.value == LaunchCache.getOneWeekNotification() &&
-            oneDayNotification.value == LaunchCache.getOneDayNotification() &&
-            fifteenMinutesNotification.value == LaunchCache.getFifteenMinutesNotification() ) {
+        if (oneWeekNotification.value == LaunchCache.oneWeekNotification &&
+            oneDayNotification.value == LaunchCache.oneDayNotification &&
+            fifteenMinutesNotification.value == LaunchCache.fifteenMinutesNotification ) {
             // The LiveData already holds Unit, so observers see success at once. Loading and error
             // are left untouched.
             return MutableLiveData<Unit>().apply { value = Unit } // immediate success
@@ -87,9 +87,9 @@ class SharedLaunchNotificationsViewModel(application: Application) : AndroidView
 
         // An unset value (null) is sent as false.
         val preferences = IdentityModel.Notifications().apply {
-            day = oneDayNotification.value == true
-            week = oneWeekNotification.value == true
-            fifteenMinutes = fifteenMinutesNotification.value == true
+            setDay(oneDayNotification.value == true)
+            setWeek(oneWeekNotification.value == true)
+            setFifteenMinutes(fifteenMinutesNotification.value == true)
         }
 
         // Transformations.map runs only while the result is observed. The cache update, reminder
@@ -134,13 +134,13 @@ class SharedLaunchNotificationsViewModel(application: Application) : AndroidView
      */
     private fun updateCache() {
         oneWeekNotification.value?.let {
-            LaunchCache.setOneWeekNotification(it)
+            LaunchCache.oneWeekNotification = it
         }
         oneDayNotification.value?.let {
-            LaunchCache.setOneDayNotification(it)
+            LaunchCache.oneDayNotification = it
         }
         fifteenMinutesNotification.value?.let {
-            LaunchCache.setFifteenMinutesNotification(it)
+            LaunchCache.fifteenMinutesNotification = it
         }
     }
 }

@@ -18,5 +18,7 @@ public enum PaymentType {
     COD,
     KONBINI_PAY,
     WE_CHAT,
-    ALIPAY
+    ALIPAY,
+    AFTER_PAY,
+    TOKENIZED_CARD
 }

@@ -315,7 +315,7 @@ class AuthenticationDialogFragment : AppCompatDialogFragment(), AuthenticationNa
     /**
      * A back press or outside touch reports as a cancel with the current state.
      */
-    override fun onCancel(dialog: DialogInterface?) {
+    override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         mUserAuthenticated?.onAuthCanceled(mVerificationState)
     }
@@ -346,7 +346,7 @@ class AuthenticationDialogFragment : AppCompatDialogFragment(), AuthenticationNa
     }
 
     @VisibleForTesting(otherwise = 5)
-    fun setModel(model: AuthenticationModel) {
+    internal fun setModel(model: AuthenticationModel) {
         mModel = model
     }
 
@@ -361,7 +361,7 @@ class AuthenticationDialogFragment : AppCompatDialogFragment(), AuthenticationNa
     }
 
     @VisibleForTesting(otherwise = 5)
-    override fun getFingerprintAuthenticationManager(): FingerprintAuthenticationManager? {
+    override val fingerprintAuthenticationManager: FingerprintAuthenticationManager? get() {
         return mFingerprintAuthenticationManager
     }
 

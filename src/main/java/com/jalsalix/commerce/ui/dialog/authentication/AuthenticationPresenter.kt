@@ -63,7 +63,7 @@ internal class AuthenticationPresenter(
      */
     private fun handleAuthenticationError(error: Throwable) {
         Logger.error(TAG, error.message ?: "Handling authentication error", error)
-        val errorResponse: CommerceCoreError? = if (error is CommerceException) {
+        val errorResponse: CommerceCoreError<*>? = if (error is CommerceException) {
             error.error
         } else {
             null
@@ -72,7 +72,7 @@ internal class AuthenticationPresenter(
     }
 
     override fun getErrorHandlerContext(): Context? {
-        return mResourceInterface.context
+        return mResourceInterface.getContext()
     }
 
     override fun onForgotPasswordSelected() {
@@ -118,8 +118,8 @@ internal class AuthenticationPresenter(
     }
 
     fun updateViewData(message: Int, password: String) {
-        view?.dialogMessage = message
-        view?.password = password
+        view?.setDialogMessage(message)
+        view?.setPassword(password)
     }
 
     override fun getPasswordFromSavedInstanceState(savedInstance: Bundle?): String {
@@ -140,8 +140,8 @@ internal class AuthenticationPresenter(
                 view?.fingerprintAuthenticationManager ?: FingerprintAuthenticationManager(mFingerprintManager, this)
 
             mFingerprintAuthenticationManager?.run {
-                setCallback(this@AuthenticationPresenter)
-                setFingerprintManager(mFingerprintManager)
+                callback = this@AuthenticationPresenter
+                fingerprintManager = mFingerprintManager
             }
         }
         mFingerprintAuthenticationManager?.startListening()

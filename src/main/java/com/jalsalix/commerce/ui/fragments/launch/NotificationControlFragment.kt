@@ -62,11 +62,11 @@ class NotificationControlFragment : Fragment() {
         }
 
         // A null value from the LiveData shows the switch as off.
-        viewModel.getOneWeekNotification().observe(this, Observer { oneWeekSwitch.isChecked = it ?: false })
-        viewModel.getOneDayNotification().observe(this, Observer { oneDaySwitch.isChecked = it ?: false })
-        viewModel.getFifteenMinutesNotification().observe(this, Observer { fifteenMinutesSwitch.isChecked = it ?: false })
-        viewModel.getNavNotificationSettings().observe(this, Observer {
-            it?.getContentIfNotHandled()?.let {
+        viewModel.oneWeekNotification.observe(this, Observer { oneWeekSwitch.isChecked = it ?: false })
+        viewModel.oneDayNotification.observe(this, Observer { oneDaySwitch.isChecked = it ?: false })
+        viewModel.fifteenMinutesNotification.observe(this, Observer { fifteenMinutesSwitch.isChecked = it ?: false })
+        viewModel.navNotificationSettings.observe(this, Observer {
+            it?.contentIfNotHandled?.let {
                 navigateToNotificationSettings()
             }
         })

@@ -594,7 +594,7 @@ class CheckoutHomePresenter(
         model?.orderTotal = totalCost
         val hasShippingAddress = model?.shippingAddress != null
         var chinaCountry: Country? = null
-        val context = resourceInterface.context
+        val context = resourceInterface.getContext()
         if (context != null && CountryCodeUtil.isShopCountryInChina()) {
             chinaCountry = ChinaProvinceUtil.newInstance(context).china
         }
