@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,10 +13,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.jalsalix.design.views.GenericLoadingView;
+import com.google.android.material.materialswitch.MaterialSwitch;
 import com.jalsalix.mpe.component.permissions.R;
-import com.jalsalix.permissionscomponent.experience.customviews.elegantviews.PermissionsElegantTextView;
+import com.jalsalix.mpe.component.permissions.experience.customviews.elegantviews.PermissionsElegantTextView;
 
 /**
  * Two root names coexist: the private rootView_ is the inflated FrameLayout returned by getRoot(),
@@ -32,13 +32,13 @@ public final class ManageMyDataFragmentBinding implements ViewBinding {
   public final FrameLayout container;
 
   @NonNull
-  public final GenericLoadingView loadingView;
+  public final ProgressBar loadingView;
 
   @NonNull
   public final NestedScrollView rootView;
 
   @NonNull
-  public final SwitchMaterial toggle;
+  public final MaterialSwitch toggle;
 
   @NonNull
   public final PermissionsElegantTextView toggleBody;
@@ -46,11 +46,18 @@ public final class ManageMyDataFragmentBinding implements ViewBinding {
   @NonNull
   public final PermissionsElegantTextView toggleLabel;
 
+  @NonNull
+  public final View divider1;
+
+  @NonNull
+  public final View divider2;
+
   private ManageMyDataFragmentBinding(@NonNull FrameLayout rootView_, @NonNull TextView body,
-      @NonNull FrameLayout container, @NonNull GenericLoadingView loadingView,
-      @NonNull NestedScrollView rootView, @NonNull SwitchMaterial toggle,
+      @NonNull FrameLayout container, @NonNull ProgressBar loadingView,
+      @NonNull NestedScrollView rootView, @NonNull MaterialSwitch toggle,
       @NonNull PermissionsElegantTextView toggleBody,
-      @NonNull PermissionsElegantTextView toggleLabel) {
+      @NonNull PermissionsElegantTextView toggleLabel, @NonNull View divider1,
+      @NonNull View divider2) {
     this.rootView_ = rootView_;
     this.body = body;
     this.container = container;
@@ -59,6 +66,8 @@ public final class ManageMyDataFragmentBinding implements ViewBinding {
     this.toggle = toggle;
     this.toggleBody = toggleBody;
     this.toggleLabel = toggleLabel;
+    this.divider1 = divider1;
+    this.divider2 = divider2;
   }
 
   @Override
@@ -102,7 +111,7 @@ public final class ManageMyDataFragmentBinding implements ViewBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.loading_view;
-      GenericLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -115,7 +124,7 @@ public final class ManageMyDataFragmentBinding implements ViewBinding {
       }
 
       id = R.id.toggle;
-      SwitchMaterial toggle = ViewBindings.findChildViewById(rootView, id);
+      MaterialSwitch toggle = ViewBindings.findChildViewById(rootView, id);
       if (toggle == null) {
         break missingId;
       }
@@ -132,8 +141,20 @@ public final class ManageMyDataFragmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.divider1;
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
+      if (divider1 == null) {
+        break missingId;
+      }
+
+      id = R.id.divider2;
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
+      if (divider2 == null) {
+        break missingId;
+      }
+
       return new ManageMyDataFragmentBinding((FrameLayout) rootView, body, container, loadingView,
-          rootView2, toggle, toggleBody, toggleLabel);
+          rootView2, toggle, toggleBody, toggleLabel, divider1, divider2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,10 +13,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.jalsalix.design.views.GenericLoadingView;
+import com.google.android.material.materialswitch.MaterialSwitch;
 import com.jalsalix.mpe.component.permissions.R;
-import com.jalsalix.permissionscomponent.ui.notifications.NotificationsSettingsBanner;
+import com.jalsalix.mpe.component.permissions.ui.notifications.NotificationsSettingsBanner;
 
 /**
  * Binds the schedule editing screen: banner, loading view, two containers and three switches, all
@@ -29,7 +29,7 @@ public final class NotificationsFragmentScheduleEditBinding implements ViewBindi
   public final NotificationsSettingsBanner banner;
 
   @NonNull
-  public final GenericLoadingView loadingView;
+  public final ProgressBar loadingView;
 
   @NonNull
   public final NestedScrollView permissionsRoot;
@@ -38,19 +38,29 @@ public final class NotificationsFragmentScheduleEditBinding implements ViewBindi
   public final LinearLayout scheduleRoot;
 
   @NonNull
-  public final SwitchMaterial switchFifteenMinutes;
+  public final MaterialSwitch switchFifteenMinutes;
 
   @NonNull
-  public final SwitchMaterial switchOneDay;
+  public final MaterialSwitch switchOneDay;
 
   @NonNull
-  public final SwitchMaterial switchOneWeek;
+  public final MaterialSwitch switchOneWeek;
+
+  @NonNull
+  public final View divider1;
+
+  @NonNull
+  public final View divider2;
+
+  @NonNull
+  public final View divider3;
 
   private NotificationsFragmentScheduleEditBinding(@NonNull FrameLayout rootView,
-      @NonNull NotificationsSettingsBanner banner, @NonNull GenericLoadingView loadingView,
+      @NonNull NotificationsSettingsBanner banner, @NonNull ProgressBar loadingView,
       @NonNull NestedScrollView permissionsRoot, @NonNull LinearLayout scheduleRoot,
-      @NonNull SwitchMaterial switchFifteenMinutes, @NonNull SwitchMaterial switchOneDay,
-      @NonNull SwitchMaterial switchOneWeek) {
+      @NonNull MaterialSwitch switchFifteenMinutes, @NonNull MaterialSwitch switchOneDay,
+      @NonNull MaterialSwitch switchOneWeek, @NonNull View divider1, @NonNull View divider2,
+      @NonNull View divider3) {
     this.rootView = rootView;
     this.banner = banner;
     this.loadingView = loadingView;
@@ -59,6 +69,9 @@ public final class NotificationsFragmentScheduleEditBinding implements ViewBindi
     this.switchFifteenMinutes = switchFifteenMinutes;
     this.switchOneDay = switchOneDay;
     this.switchOneWeek = switchOneWeek;
+    this.divider1 = divider1;
+    this.divider2 = divider2;
+    this.divider3 = divider3;
   }
 
   @Override
@@ -98,7 +111,7 @@ public final class NotificationsFragmentScheduleEditBinding implements ViewBindi
       }
 
       id = R.id.loading_view;
-      GenericLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -116,28 +129,46 @@ public final class NotificationsFragmentScheduleEditBinding implements ViewBindi
       }
 
       id = R.id.switch_fifteen_minutes;
-      SwitchMaterial switchFifteenMinutes = ViewBindings.findChildViewById(rootView, id);
+      MaterialSwitch switchFifteenMinutes = ViewBindings.findChildViewById(rootView, id);
       if (switchFifteenMinutes == null) {
         break missingId;
       }
 
       id = R.id.switch_one_day;
-      SwitchMaterial switchOneDay = ViewBindings.findChildViewById(rootView, id);
+      MaterialSwitch switchOneDay = ViewBindings.findChildViewById(rootView, id);
       if (switchOneDay == null) {
         break missingId;
       }
 
       id = R.id.switch_one_week;
-      SwitchMaterial switchOneWeek = ViewBindings.findChildViewById(rootView, id);
+      MaterialSwitch switchOneWeek = ViewBindings.findChildViewById(rootView, id);
       if (switchOneWeek == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the root is not a FrameLayout, even after all seven children
       // were found.
+      id = R.id.divider1;
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
+      if (divider1 == null) {
+        break missingId;
+      }
+
+      id = R.id.divider2;
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
+      if (divider2 == null) {
+        break missingId;
+      }
+
+      id = R.id.divider3;
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
+      if (divider3 == null) {
+        break missingId;
+      }
+
       return new NotificationsFragmentScheduleEditBinding((FrameLayout) rootView, banner,
           loadingView, permissionsRoot, scheduleRoot, switchFifteenMinutes, switchOneDay,
-          switchOneWeek);
+          switchOneWeek, divider1, divider2, divider3);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -183,8 +183,8 @@ internal class ManageMyDataFragment : SafeBaseDialogFragment(), PermissionsKoinC
             binding?.apply {
                 // Both flags are cleared so the switch can neither toggle nor react to clicks
                 // while updates are unavailable.
-                toggle.isEnabled = isEnabled
-                toggle.isClickable = isEnabled
+                toggle.isEnabled = isEnabled == true
+                toggle.isClickable = isEnabled == true
             }
         }
 

@@ -192,7 +192,7 @@ class PermissionsPromptFragment : SafeBaseFragment(), PermissionsKoinComponent {
                 message = getString(R.string.permissions_generic_error_description),
                 buttonTitle = getString(R.string.permissions_button_okay),
             ),
-            onPositiveButtonClick = {
+            onConfirmClicked = {
                 analyticsProvider.dispatchServiceErrorCancelled()
                 viewModel?.onErrorDismissed()
                 viewModel?.onErrorDismissed()
@@ -266,7 +266,7 @@ class PermissionsPromptFragment : SafeBaseFragment(), PermissionsKoinComponent {
         // Scrolls the outer scroll view to the first invalid item; nothing happens if the item
         // offset or binding is unavailable.
         it.permissionsBodyViewModel.invalidItemIndex.observe(viewLifecycleOwner) { invalidItemIndex ->
-            binding?.screenView?.getItemScrollY(invalidItemIndex)?.let { scrollY ->
+            invalidItemIndex?.let { binding?.screenView?.getItemScrollY(it) }?.let { scrollY ->
                 binding?.permissionsRoot?.smoothScrollTo(0, scrollY.toInt())
             }
         }
@@ -287,7 +287,7 @@ class PermissionsPromptFragment : SafeBaseFragment(), PermissionsKoinComponent {
                 message = getString(R.string.permissions_unable_to_save_dialog_description),
                 buttonTitle = getString(R.string.permissions_unable_to_save_dialog_continue),
             ),
-            onPositiveButtonClick = {
+            onConfirmClicked = {
                 analyticsProvider.dispatchUnableToSaveErrorClosed(interaction?.interactionId)
                 viewModel?.onErrorDismissed()
                 onCompleteRequestKey?.also {
@@ -304,14 +304,14 @@ class PermissionsPromptFragment : SafeBaseFragment(), PermissionsKoinComponent {
             content = AlertContent(
                 title = getString(R.string.permissions_alert_error_connection_lost),
                 message = getString(R.string.permissions_alert_error_connection_lost_text),
-                positiveButtonTitle = getString(R.string.permissions_alert_error_try_again),
-                negativeButtonTitle = getString(R.string.permissions_notifications_dialog_cancel_button),
+                buttonTitle = getString(R.string.permissions_alert_error_try_again),
+                leftButtonTitle = getString(R.string.permissions_notifications_dialog_cancel_button),
             ),
-            onPositiveButtonClick = {
+            onConfirmClicked = {
                 analyticsProvider.dispatchConnectionLostErrorClicked(interaction?.interactionId, null, accepted = true)
                 viewModel?.retryUpdateRequest()
             },
-            onNegativeButtonClick = {
+            onCancelClicked = {
                 analyticsProvider.dispatchConnectionLostErrorClicked(interaction?.interactionId, null, accepted = false)
                 viewModel?.retryUpdateCanceled()
                 onCompleteRequestKey?.also {

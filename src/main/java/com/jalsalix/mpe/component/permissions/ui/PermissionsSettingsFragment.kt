@@ -72,7 +72,7 @@ class PermissionsSettingsFragment : SafeBaseFragment(), PermissionsKoinComponent
         // here.
         binding?.permissionsRoot?.applyBottomContentPadding()
         observeViewModel()
-        activity?.title = viewModel.getPageTitle()
+        activity?.title = viewModel.pageTitle
     }
 
     private fun NestedScrollView.applyBottomContentPadding() {
@@ -141,14 +141,14 @@ class PermissionsSettingsFragment : SafeBaseFragment(), PermissionsKoinComponent
                 getString(R.string.permissions_generic_error_description),
                 getString(R.string.permissions_button_okay)
             ),
-            onPositiveButtonClicked = {
+            onConfirmClicked = {
                 analyticsProvider.dispatchServiceErrorCancelled()
                 viewModel.onErrorDismissed()
                 activity?.onBackPressedDispatcher?.onBackPressed()
             }
         ).apply {
             // The viewed event fires when the dialog is built, just before it is shown.
-            analyticsProvider.dispatchServiceErrorViewed(viewModel.getInteraction()?.interactionId)
+            analyticsProvider.dispatchServiceErrorViewed(viewModel.interaction?.interactionId)
         }.show(
             parentFragmentManager,
             ERROR_DIALOG_TAG
@@ -162,8 +162,8 @@ class PermissionsSettingsFragment : SafeBaseFragment(), PermissionsKoinComponent
                 getString(R.string.permissions_unable_to_save_dialog_error_description),
                 getString(R.string.permissions_button_okay)
             ),
-            onPositiveButtonClicked = {
-                analyticsProvider.dispatchErrorModalClosed(PageType.SETTINGS, viewModel.getInteraction()?.interactionId)
+            onConfirmClicked = {
+                analyticsProvider.dispatchErrorModalClosed(PageType.SETTINGS, viewModel.interaction?.interactionId)
                 viewModel.onErrorDismissed()
             }
         ).apply {
@@ -184,10 +184,10 @@ class PermissionsSettingsFragment : SafeBaseFragment(), PermissionsKoinComponent
                 getString(R.string.permissions_alert_error_try_again),
                 getString(R.string.permissions_notifications_dialog_cancel_button)
             ),
-            onPositiveButtonClicked = {
+            onConfirmClicked = {
                 viewModel.retryLastRequest()
             },
-            onNegativeButtonClicked = {
+            onCancelClicked = {
                 viewModel.retryCanceled()
             }
         ).show(
@@ -202,7 +202,7 @@ class PermissionsSettingsFragment : SafeBaseFragment(), PermissionsKoinComponent
             PermissionsComponentFactory.createPermissionsWebPage(
                 url = it,
                 pageType = PageType.SETTINGS,
-                interactionId = viewModel.getInteraction()?.interactionId
+                interactionId = viewModel.interaction?.interactionId
             ).show(childFragmentManager)
         }
     }
@@ -219,7 +219,7 @@ class PermissionsSettingsFragment : SafeBaseFragment(), PermissionsKoinComponent
             linkName = learnMore.privacyPolicyLink?.name,
             linkUrl = learnMore.privacyPolicyLink?.url.toString(),
             pageType = PageType.SETTINGS,
-            interactionId = viewModel.getInteraction()?.interactionId,
+            interactionId = viewModel.interaction?.interactionId,
             permissionId = permissionId
         ).show(parentFragmentManager, LEARN_MORE_TAG)
     }

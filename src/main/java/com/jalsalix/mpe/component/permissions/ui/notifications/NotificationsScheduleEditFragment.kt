@@ -85,7 +85,7 @@ class NotificationsScheduleEditFragment : NotificationsBaseFragment(), Permissio
     override fun onSafeCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // A missing arguments bundle yields false, but a bundle without the key falls back to
         // true. This must run before any view-model state is read.
-        viewModel.setStandalone(arguments?.getBoolean(STANDALONE_PARAM, true)?.isTrue == true)
+        viewModel.isStandalone = arguments?.getBoolean(STANDALONE_PARAM, true)?.isTrue == true
         binding = NotificationsFragmentScheduleEditBinding.inflate(inflater, container, false)
 
         return binding?.root
@@ -238,12 +238,12 @@ class NotificationsScheduleEditFragment : NotificationsBaseFragment(), Permissio
 
     private fun showUpdateErrorDialog() {
         val alertDialogFragment = alertComponentFactory.createAlertDialog(
-            alertContent = AlertContent(
+            content = AlertContent(
                 title = getString(R.string.permissions_unable_to_save_dialog_title),
                 message = getString(R.string.permissions_unable_to_save_dialog_error_description),
                 buttonTitle = getString(R.string.permissions_button_okay),
             ),
-            positiveClickAction = {
+            onConfirmClicked = {
                 analyticsProvider.dispatchUnableToSaveErrorClosed(InteractionId.NOTIFICATIONS_SETTINGS, PageDetail.NOTIFY_ME)
                 viewModel.onErrorDismissed()
             },
@@ -261,23 +261,23 @@ class NotificationsScheduleEditFragment : NotificationsBaseFragment(), Permissio
         // The shown flag is cleared only for standalone instances. An embedded instance leaves it
         // to whoever set it.
         if (viewModel.isStandalone) {
-            PermissionsComponentFactory.setNotificationsDialogShown(false)
+            PermissionsComponentFactory.notificationsDialogShown = false
         }
     }
 
     private fun showConnectionErrorDialog() {
         val dialog = alertComponentFactory.createAlertDialog(
-            alertContent = AlertContent(
+            content = AlertContent(
                 title = getString(R.string.permissions_alert_error_connection_lost),
                 message = getString(R.string.permissions_alert_error_connection_lost_text),
-                positiveButton = getString(R.string.permissions_alert_error_try_again),
-                negativeButton = getString(R.string.permissions_notifications_dialog_cancel_button),
+                buttonTitle = getString(R.string.permissions_alert_error_try_again),
+                leftButtonTitle = getString(R.string.permissions_notifications_dialog_cancel_button),
             ),
-            positiveClickAction = {
+            onConfirmClicked = {
                 analyticsProvider.dispatchConnectionLostErrorClicked(InteractionId.NOTIFICATIONS_SETTINGS, PageDetail.NOTIFY_ME, true)
                 viewModel.retryLastRequest()
             },
-            negativeClickAction =  {
+            onCancelClicked =  {
                 analyticsProvider.dispatchConnectionLostErrorClicked(InteractionId.NOTIFICATIONS_SETTINGS, PageDetail.NOTIFY_ME, false)
                 viewModel.retryCanceled()
             }

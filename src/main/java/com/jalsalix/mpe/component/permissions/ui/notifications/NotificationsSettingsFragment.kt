@@ -213,7 +213,7 @@ class NotificationsSettingsFragment : NotificationsBaseFragment(),
         try {
             // The shown flag is cleared with the view, and any failure here is ignored so
             // super.onDestroyView still runs.
-            PermissionsComponentFactory.setNotificationsDialogShown(false)
+            PermissionsComponentFactory.notificationsDialogShown = false
         } catch (e: Throwable) {
 
         }
@@ -237,12 +237,12 @@ class NotificationsSettingsFragment : NotificationsBaseFragment(),
             add(
                  PermissionsComponentFactory.createLearnMorePage(
                     title = learnMore.title,
-                    description = learnMore.content,
-                    linkText = learnMore.privacyPolicyLink?.name,
-                    linkURL = learnMore.privacyPolicyLink?.url.toString(),
-                    type = PageType.CONSENT,
+                    body = learnMore.content,
+                    linkName = learnMore.privacyPolicyLink?.name,
+                    linkUrl = learnMore.privacyPolicyLink?.url.toString(),
+                    pageType = PageType.CONSENT,
                     interactionId = viewModel.interaction.value?.interactionId,
-                    id = id
+                    permissionId = id
                 ),
                 LEARN_MORE_TAG
             )
@@ -271,7 +271,7 @@ class NotificationsSettingsFragment : NotificationsBaseFragment(),
                     replace(
                         it,
                         PermissionsComponentFactory.createNotificationsScheduleEditScreen(
-                            addToBackStack = false
+                            isStandalone = false
                         ),
                         EDIT_SCHEDULE_TAG
                     )
@@ -289,7 +289,7 @@ class NotificationsSettingsFragment : NotificationsBaseFragment(),
                 message = getString(R.string.permissions_generic_error_description),
                 buttonTitle = getString(R.string.permissions_button_okay),
             ),
-            onPositiveClicked = {
+            onConfirmClicked = {
                 analyticsProvider.dispatchServiceErrorCancelled()
                 viewModel.onErrorDismissed()
 
@@ -310,7 +310,7 @@ class NotificationsSettingsFragment : NotificationsBaseFragment(),
                 message = getString(R.string.permissions_unable_to_save_dialog_error_description),
                 buttonTitle = getString(R.string.permissions_button_okay),
             ),
-            onPositiveClicked = {
+            onConfirmClicked = {
                 viewModel.interaction.value?.let {
                     analyticsProvider.dispatchUnableToSaveErrorClosed(it.interactionId, PageDetail.NOTIFICATION_SELECTION
                     )
@@ -332,15 +332,15 @@ class NotificationsSettingsFragment : NotificationsBaseFragment(),
         val dialog = alertComponentFactory.createAlertDialog(
             content = AlertContent(
                 title = getString(R.string.permissions_alert_error_connection_lost),
-                description = getString(R.string.permissions_alert_error_connection_lost_text),
-                positiveButtonTitle = getString(R.string.permissions_alert_error_try_again),
-                negativeButtonTitle = getString(R.string.permissions_notifications_dialog_cancel_button),
+                message = getString(R.string.permissions_alert_error_connection_lost_text),
+                buttonTitle = getString(R.string.permissions_alert_error_try_again),
+                leftButtonTitle = getString(R.string.permissions_notifications_dialog_cancel_button),
             ),
-            onPositiveClicked = {
+            onConfirmClicked = {
                 analyticsProvider.dispatchConnectionLostErrorClicked(viewModel.interaction.value?.interactionId, PageDetail.NOTIFICATION_SELECTION, true)
                 viewModel.retryLastRequest()
             },
-            onNegativeClicked = {
+            onCancelClicked = {
                 analyticsProvider.dispatchConnectionLostErrorClicked(viewModel.interaction.value?.interactionId, PageDetail.NOTIFICATION_SELECTION, false)
                 viewModel.retryCanceled()
             }
