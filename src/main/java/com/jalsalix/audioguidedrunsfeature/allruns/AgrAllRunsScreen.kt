@@ -64,10 +64,10 @@ fun AgrAllRunsScreen(
             AgrSearchTopBar(
                 phrase = searchPhrase,
                 title = if (showTitle) stringResource(R.string.agr_view_all) else null,
-                workoutsFound = uiState.data.size,
-                wasPerformedWithinSearch = !showTitle,
+                count = uiState.getData().size,
+                autoFocus = !showTitle,
                 onNavigateUp = onNavigateUp,
-                onSearchPhraseChange = remember(viewModel) {
+                onPhraseChange = remember(viewModel) {
                     // Keyed on viewModel so the top bar receives the same function reference on
                     // every recomposition.
                     viewModel::onSearchPhraseChange
@@ -188,11 +188,11 @@ private fun AllRunsList(
     }
 
     AgrWorkoutList(
-        items = workouts,
-        onCardClick = onCardClick,
-        onBookmarkToggle = onBookmarkToggle,
-        onSwipeRefresh = onSwipeRefresh,
-        isRefreshing = swipeRefreshing,
-        searchPhrase = searchPhrase,
+        workouts = workouts,
+        onShowDetails = onCardClick,
+        onBookmarkToggled = onBookmarkToggle,
+        onRefresh = onSwipeRefresh,
+        isEnabled = swipeRefreshing,
+        scrollKey = searchPhrase,
     )
 }

@@ -47,7 +47,7 @@ fun AgrCategoryAllRunsScreen(
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The cast is unchecked because the subcomponent for this groupId always returns
                 // its own view model, whatever modelClass is asked for.
-                return component.categoryAllRunsSubcomponentFactory.create(groupId).viewModel as T
+                return component.categoryAllRunsSubcomponentFactory.create(groupId).getViewModel() as T
             }
         })
     },
@@ -63,9 +63,9 @@ fun AgrCategoryAllRunsScreen(
             AgrSearchTopBar(
                 phrase = searchPhrase,
                 title = title,
-                results = uiState.data.size,
+                count = uiState.data.size,
                 onNavigateUp = onNavigateUp,
-                onSearchChange = viewModel::onSearchPhraseChange
+                onPhraseChange = viewModel::onSearchPhraseChange
             )
         },
         snackbarHost = {
@@ -104,7 +104,7 @@ fun AgrCategoryAllRunsScreen(
                     is UiState.Empty -> {
                         // The empty view varies by whether the empty result came from a search.
                         AgrEmptyContent(
-                            isFromSearch = state.isFromSearch
+                            isSearchResult = state.isFromSearch
                         )
                     }
                     is UiState.NetworkUnavailableError -> {
@@ -139,7 +139,7 @@ fun AgrCategoryAllRunsScreen(
                             // composes, so no two compositions share a trigger value.
                             SnackbarLauncher(
                                 resId = R.string.agr_detail_save_confirmation_title,
-                                triggerValue = System.currentTimeMillis(),
+                                key = System.currentTimeMillis(),
                                 snackbarHostState = snackbarHostState
                             )
                         }
@@ -170,10 +170,10 @@ private fun Workouts(
 ) {
     AgrWorkoutList(
         workouts = workouts,
-        onWorkoutSelected = { id, _ -> onShowDetails(id) },
+        onShowDetails = { id, _ -> onShowDetails(id) },
         onBookmarkToggled = { id, _ -> model.onBookmarkToggled(id) },
-        isFromSearch = isFromSearch,
-        searchPhrase = searchPhrase,
+        isEnabled = isFromSearch,
+        scrollKey = searchPhrase,
         onRefresh = { model.refreshDataSource(true) }
     )
 }

@@ -67,10 +67,10 @@ fun AgrCoachRunsScreen(
         contentWindowInsets = WindowInsets.safeDrawing,
         topBar = {
             AgrSearchTopBar(title = profileTitle,
-                size = uiState.data.size,
-                backNavAction = onNavigateUp,
+                count = uiState.data.size,
+                onNavigateUp = onNavigateUp,
                 phrase = searchPhrase,
-                onSearchPhraseChanged = remember(model) { model::onSearchPhraseChange })
+                onPhraseChange = remember(model) { model::onSearchPhraseChange })
         },
         snackbarHost = {
             when (val state = uiState) {
@@ -104,7 +104,7 @@ fun AgrCoachRunsScreen(
                         // The key is a new timestamp on every composition of this branch, so it
                         // never matches a previous key while workoutSaved stays true.
                         SnackbarLauncher(
-                            textId = R.string.agr_detail_save_confirmation_title,
+                            resId = R.string.agr_detail_save_confirmation_title,
                             snackbarHostState = snackbarHostState,
                             key = System.currentTimeMillis()
                         )
@@ -116,14 +116,14 @@ fun AgrCoachRunsScreen(
                 }
                 is UiState.Empty -> {
                     AgrEmptyContent(
-                        isFromSearch = state.isFromSearch
+                        isSearchResult = state.isFromSearch
                     )
                 }
                 is UiState.ConnectionError -> {
                     // Both error states still show the last loaded list beneath the snackbar
                     // message.
                     SnackbarLauncher(
-                        textId = R.string.agr_connection_error,
+                        resId = R.string.agr_connection_error,
                         snackbarHostState = snackbarHostState,
                     )
                     CoachRunsList(list = state.data,
@@ -133,7 +133,7 @@ fun AgrCoachRunsScreen(
                 }
                 is UiState.NetworkUnavailableError -> {
                     SnackbarLauncher(
-                        textId = R.string.agr_error_no_network,
+                        resId = R.string.agr_error_no_network,
                         snackbarHostState = snackbarHostState,
                     )
                     CoachRunsList(list = state.data,
@@ -155,10 +155,10 @@ internal fun CoachRunsList(
     searchPhrase: String,
 ) {
     AgrWorkoutList(
-        list = list,
-        onPerform = { agrId, _ -> onShowDetails(agrId) },
-        onSaved = { agrId, _ -> model.onBookmarkToggled(agrId) },
-        onPullRefresh = { model.refresh(refreshSource = true) },
-        searchPhrase = searchPhrase,
+        workouts = list,
+        onShowDetails = { agrId, _ -> onShowDetails(agrId) },
+        onBookmarkToggled = { agrId, _ -> model.onBookmarkToggled(agrId) },
+        onRefresh = { model.refresh(forceRefresh = true) },
+        scrollKey = searchPhrase,
     )
 }

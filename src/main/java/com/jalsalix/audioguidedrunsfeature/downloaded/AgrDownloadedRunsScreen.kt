@@ -23,6 +23,7 @@ import com.jalsalix.audioguidedrunsfeature.getFeature
 import com.jalsalix.audioguidedrunsfeature.utils.SnackbarLauncher
 import com.jalsalix.audioguidedrunsfeature.utils.UiState
 import com.jalsalix.audioguidedrunsfeature.utils.getData
+import com.jalsalix.audioguidedrunsfeature.widgets.AgrSaveRunSnackbar
 import com.jalsalix.audioguidedrunsfeature.widgets.AgrEmptyContent
 import com.jalsalix.audioguidedrunsfeature.widgets.AgrSearchTopBar
 import com.jalsalix.audioguidedrunsfeature.widgets.AgrWorkoutList
@@ -64,7 +65,7 @@ fun AgrDownloadedRunsScreen(
                 title = stringResource(R.string.agr_downloaded_runs),
                 count = uiState.getData().size,
                 onNavigateUp = onNavigateUp,
-                onSearchPhraseChange = model::onSearchPhraseChange
+                onPhraseChange = model::onSearchPhraseChange
             )
         },
         snackbarHost = {
@@ -75,7 +76,7 @@ fun AgrDownloadedRunsScreen(
                 if (state.workoutSaved) {
                     SnackbarHost(
                         hostState = scaffoldState.snackbarHostState,
-                        snackbar = { AgrSavedWorkoutMismatchSnackBar() }
+                        snackbar = { AgrSaveRunSnackbar(it) }
                     )
                 }
             } else {
@@ -94,11 +95,11 @@ fun AgrDownloadedRunsScreen(
                     }
                     is UiState.Empty -> {
                         AgrEmptyContent(
-                            isFromSearch = state.isFromSearch,
-                            titleNoItems = stringResource(R.string.agr_empty_runs_downloaded_title),
-                            textNoItems = stringResource(R.string.agr_empty_runs_downloaded_subtitle),
-                            buttonText = stringResource(R.string.agr_empty_runs_view_all_button_title),
-                            onShowLanding = onShowLanding
+                            isSearchResult = state.isFromSearch,
+                            title = stringResource(R.string.agr_empty_runs_downloaded_title),
+                            subtitle = stringResource(R.string.agr_empty_runs_downloaded_subtitle),
+                            actionText = stringResource(R.string.agr_empty_runs_view_all_button_title),
+                            onAction = onShowLanding
                         )
                     }
                     is UiState.Pending -> {
@@ -171,10 +172,10 @@ private fun DownloadedRunsList(
     val onRefresh: () -> Unit = remember(model) { { model.refresh(true) } }
 
     AgrWorkoutList(
-        searchPhrase = searchPhrase,
-        list = list,
+        scrollKey = searchPhrase,
+        workouts = list,
         onRefresh = onRefresh,
-        onCardClick = onCardClick,
-        onBookmarkToggle = onBookmarkToggle,
+        onShowDetails = onCardClick,
+        onBookmarkToggled = onBookmarkToggle,
     )
 }

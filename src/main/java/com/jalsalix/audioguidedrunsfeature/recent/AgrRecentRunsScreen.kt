@@ -26,6 +26,7 @@ import com.jalsalix.audioguidedrunsfeature.utils.SnackbarLauncher
 import com.jalsalix.audioguidedrunsfeature.utils.UiState
 import com.jalsalix.audioguidedrunsfeature.utils.data
 import com.jalsalix.audioguidedrunsfeature.widgets.AgrEmptyContent
+import com.jalsalix.audioguidedrunsfeature.widgets.AgrSaveRunSnackbar
 import com.jalsalix.audioguidedrunsfeature.widgets.AgrSearchTopBar
 import com.jalsalix.audioguidedrunsfeature.widgets.AgrWorkoutList
 import com.jalsalix.mpe.component.WorkoutListProgressSection
@@ -63,9 +64,9 @@ fun AgrRecentRunsScreen(
             AgrSearchTopBar(
                 phrase = searchPhrase,
                 title = stringResource(id = R.string.agr_completed_runs),
-                subTitle = uiState.data.size,
+                count = uiState.data.size,
                 onNavigateUp = onNavigateUp,
-                onSearchPhraseChange = model::onSearchPhraseChange,
+                onPhraseChange = model::onSearchPhraseChange,
             )
         },
         contentWindowInsets = WindowInsets.safeDrawing,
@@ -76,7 +77,7 @@ fun AgrRecentRunsScreen(
                 // message then uses the WorkoutListSnack layout instead of the default snackbar.
                 if ((uiState as UiState.Success).workoutSaved) {
                     SnackbarHost(it) {
-                        WorkoutListSnack(stringResource(R.string.agr_detail_save_confirmation_title))
+                        AgrSaveRunSnackbar(it)
                     }
                 }
             } else {
@@ -126,11 +127,11 @@ fun AgrRecentRunsScreen(
                         is UiState.Empty -> {
                             // The link goes back to the landing screen.
                             AgrEmptyContent(
-                                isFromSearch = isFromSearch,
+                                isSearchResult = isFromSearch,
                                 title = stringResource(R.string.agr_empty_runs_completed_title),
                                 subtitle = stringResource(R.string.agr_empty_runs_completed_subtitle),
-                                linkTitle = stringResource(R.string.agr_empty_runs_view_all_button_title),
-                                onClick = onShowLanding,
+                                actionText = stringResource(R.string.agr_empty_runs_view_all_button_title),
+                                onAction = onShowLanding,
                             )
                         }
                         is UiState.Success -> {
@@ -141,7 +142,7 @@ fun AgrRecentRunsScreen(
                                 SnackbarLauncher(
                                     R.string.agr_detail_save_confirmation_title,
                                     snackbarState,
-                                    invokeOnShow = System.currentTimeMillis()
+                                    key = System.currentTimeMillis()
                                 )
                             }
                             RecentRunsList(
@@ -167,13 +168,13 @@ private fun RecentRunsList(
 ) {
     // A card click navigates to details first, then reports the click to the model.
     AgrWorkoutList(
-        list = list,
-        onActivityCardClick = { id, _ ->
+        workouts = list,
+        onShowDetails = { id, _ ->
             onShowDetails(id)
             model.onActivityCardClicked(id)
         },
-        onBookmarkIconClick = { id, _ -> model.onBookmarkToggled(id) },
-        refresh = { model.refresh(forceNetwork = true) },
-        searchPhrase = searchPhrase,
+        onBookmarkToggled = { id, _ -> model.onBookmarkToggled(id) },
+        onRefresh = { model.refresh(forceRefresh = true) },
+        scrollKey = searchPhrase,
     )
 }

@@ -46,7 +46,7 @@ internal fun AgrSavedRunsScreen(
         // The requested modelClass is ignored: every request gets the saved-runs view model cast
         // to T.
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
-            component.savedSubComponentFactory.create().viewModel as T
+            component.savedSubComponentFactory.create().getViewModel() as T
     }),
 ) {
     // Remembered so that the Scaffold and every SnackbarLauncher share one host across
@@ -54,7 +54,7 @@ internal fun AgrSavedRunsScreen(
     val snackbarHostState = remember { SnackbarHostState() }
 
     val uiState by model.uiState.collectAsState()
-    val searchPhrase by model.searchPhrase.collectAsState()
+    val searchPhrase by model.getSearchPhrase().collectAsState()
     val scaffoldState = rememberScaffoldState(
         snackbarHostState = snackbarHostState
     )
@@ -65,9 +65,9 @@ internal fun AgrSavedRunsScreen(
             AgrSearchTopBar(
                 phrase = searchPhrase,
                 title = stringResource(id = R.string.agr_saved_runs),
-                itemsCount = uiState.data.count(),
+                count = uiState.data.count(),
                 onNavigateUp = onNavigateUp,
-                onSearchPhraseChange = model::onSearchPhraseChange,
+                onPhraseChange = model::onSearchPhraseChange,
             )
         },
     ) {
@@ -91,7 +91,7 @@ internal fun AgrSavedRunsScreen(
                 // The snackbar tells the user about the error while the list below keeps its
                 // previous items.
                 SnackbarLauncher(
-                    messageRes = R.string.agr_error_no_network,
+                    resId = R.string.agr_error_no_network,
                     snackbarHostState = snackbarHostState,
                 )
                 SavedRunsList(
@@ -104,7 +104,7 @@ internal fun AgrSavedRunsScreen(
 
             is UiState.ConnectionError -> {
                 SnackbarLauncher(
-                    messageRes = R.string.agr_connection_error,
+                    resId = R.string.agr_connection_error,
                     snackbarHostState = snackbarHostState,
                 )
                 SavedRunsList(
@@ -128,9 +128,9 @@ internal fun AgrSavedRunsScreen(
                 AgrEmptyContent(
                     state.isFromSearch,
                     title = stringResource(R.string.agr_empty_runs_saved_title),
-                    description = stringResource(R.string.agr_empty_runs_saved_subtitle),
-                    buttonLabel = stringResource(R.string.agr_empty_runs_view_all_button_title),
-                    onButtonClicked = onShowLanding
+                    subtitle = stringResource(R.string.agr_empty_runs_saved_subtitle),
+                    actionText = stringResource(R.string.agr_empty_runs_view_all_button_title),
+                    onAction = onShowLanding
                 )
             }
         }
@@ -147,17 +147,17 @@ private fun SavedRunsList(
     // Opening a card navigates first and then reports the click to the model. Pull-to-refresh
     // calls refresh(true).
     AgrWorkoutList(
-        workoutList = list,
-        onCardClicked = { id, _ ->
+        workouts = list,
+        onShowDetails = { id, _ ->
             onShowDetails(id)
             model.onActivityCardClicked(id)
         },
-        onBookmarkClicked = { id, _ ->
+        onBookmarkToggled = { id, _ ->
             model.onBookmarkToggled(id)
         },
         onRefresh = {
             model.refresh(true)
         },
-        searchPhrase = searchPhrase
+        scrollKey = searchPhrase
     )
 }

@@ -38,12 +38,12 @@ fun AgrWorkoutList(
     }
 
     WorkoutList(
-        workouts = workouts,
+        workoutList = workouts,
         onShowDetails = onShowDetails,
         onBookmarkToggled = onBookmarkToggled,
-        workoutListState = listState,
+        listState = listState,
         onRefresh = onRefresh,
-        isEnabled = isEnabled,
-        isRefreshEnabled = true
+        isRefreshing = isEnabled,
+        pullRefreshEnabled = true
     )
 }

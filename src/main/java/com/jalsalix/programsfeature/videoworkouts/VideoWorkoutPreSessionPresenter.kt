@@ -76,9 +76,9 @@ class VideoWorkoutPreSessionPresenter @AssistedInject constructor(
 
     init {
         // Set before any content is built, so cards built here use XXLARGE content padding.
-        displayCardFactory.setConfig(
+        displayCardFactory.config = (
             DisplayCardFactory.Configuration(
-                contentPadding = DisplayCard.Space.Size.XXLARGE
+                bottomSpaceType = DisplayCard.Space.Size.XXLARGE
             )
         )
 
@@ -217,7 +217,7 @@ class VideoWorkoutPreSessionPresenter @AssistedInject constructor(
                     preferredLanguage,
                     workoutEntity.type.value,
                     WorkoutAnalyticsBundle(workoutEntity.toAnalyticsBundle()),
-                    isVideoWorkout = true
+                    addWorkoutWatcher = true
                 )
             )
         } ?: logger.e("Error starting workout $workoutId because it has no videoUrl")
@@ -227,17 +227,17 @@ class VideoWorkoutPreSessionPresenter @AssistedInject constructor(
         // Tracking runs in a launched coroutine, so it never delays the activity start.
         viewModelScope.launch {
             workoutSegmentAnalyticsBureaucrat.track(
-                name = "Workout Started",
-                screenName = "pre session",
+                eventName = "Workout Started",
+                pageDetail = "pre session",
                 properties = ClickActivitySegmentBundle("workout", "start workout").properties() +
                     WorkoutSegmentAnalyticsBundle(
-                        workoutMetadata = workoutEntity.metadata,
-                        programWorkoutSegmentBundle = workoutEntity.toAnalyticsBundle(),
-                        coachType = coachType,
-                        isFirstRunWorkout = programsActivityProvider.isFirstWorkout(),
-                        isVideoWorkout = true,
+                        metadataEntity = workoutEntity.metadata,
+                        data = workoutEntity.toAnalyticsBundle(),
+                        startType = coachType,
+                        isFirstWorkout = programsActivityProvider.isFirstWorkout() == true,
+                        isWorkoutStartedEvent = true,
                     ).properties(),
-                external = mapOf(Segment.Integration.OMNITURE.id to mapOf()),
+                integration = mapOf(Segment.Integration.OMNITURE.id to mapOf<String, String>()),
             )
         }
     }

@@ -103,7 +103,7 @@ fun CreateUserChallengesScreen(
     // snackbars on the host the Scaffold renders.
     val snackbarHostState = remember { SnackbarHostState() }
     Scaffold(
-        windowInsets = WindowInsets.safeDrawing,
+        contentWindowInsets = WindowInsets.safeDrawing,
         snackbarHost = { SnackbarHost(it) },
         scaffoldState = rememberScaffoldState(
             snackbarHostState = snackbarHostState
@@ -112,7 +112,7 @@ fun CreateUserChallengesScreen(
             TopAppBar(
                 title = {
                     Text(
-                        text = model.screenTitle,
+                        text = stringResource(id = model.getTitleRes()),
                         style = ActivityTheme.typography.title3,
                     )
                 },
@@ -135,9 +135,9 @@ fun CreateUserChallengesScreen(
             // This composes only while showDialog is set. Closing it removes it from the tree, so
             // the remembered selection starts fresh from minimumDate each time it opens.
             DatePickerDialog(
-                onDateSelected = { year, month, day -> model.onDatePicked(year, month, day) },
-                onCanceled = { model.onDismissDatePicker() },
-                onDismissRequest = { model.onDismissDatePicker() },
+                onDateSelected = { year, month, day -> model.onDateSelected(year, month, day) },
+                onCanceled = { model.onDateDialogCancelled() },
+                onDismissRequest = { model.onDateDialogDismissed() },
                 minimumDate = dialogState.minimumDate,
                 maximumDate = dialogState.maximumDate,
                 titleRes = dialogState.titleRes
@@ -152,10 +152,10 @@ fun CreateUserChallengesScreen(
             // title and dates go to the model.
             CreateChallengesScreenContent(
                 state = uiState,
-                imageList = model.headerImages,
-                onHeaderSelected = model::onHeaderSelected,
+                imageList = model.getHeaderImages(),
+                onHeaderSelected = model::onHeaderImageSelected,
                 onTitleChanged = model::onTitleChanged,
-                onTitleFocused = model::onTitleFocused,
+                onTitleFocused = model::trackTitleAnalytics,
                 onDatesSelected = { model.onStartDateSelection() },
                 onDistanceSelected = onShowDistancePicker,
                 onCreateChallenge = onCreateChallenge,
@@ -371,7 +371,7 @@ private fun CreateChallengesScreenContent(
                 onClick = onCreateChallenge,
             ) {
                 Text(
-                    text = state.submitButtonTitle,
+                    text = stringResource(if (state.isEditing) R.string.challenges_save else R.string.challenges_create_challenge_button),
                     style = ActivityTheme.typography.title4,
                 )
             }
