@@ -75,7 +75,7 @@ class UserThreadModel(context: Context, private val postId: String?, objectId: S
         fun userUntaggedSelfFromPost(result: Boolean)
     }
 
-    inner class UntagTask: Task<Boolean, TaskError, Boolean> {
+    inner class UntagTask: Task<Boolean> {
         override fun onError(error: Throwable) {
         }
 
@@ -101,7 +101,7 @@ class UserThreadModel(context: Context, private val postId: String?, objectId: S
      * Task used to do the networking and obtain data for the feed page list.
      * Will return the ID of the posts as they are inserted into the database.
      */
-    private inner class GetFeedPostsTask : Task<List<String>, TaskError, List<String>> {
+    private inner class GetFeedPostsTask : Task<List<String>> {
         /**
          * Once we've pulled the posts from the server and placed them into the database,
          * execute another task that will grab the posts from the database and give them

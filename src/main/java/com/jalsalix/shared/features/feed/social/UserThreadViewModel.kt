@@ -9,8 +9,7 @@ import com.jalsalix.shared.features.common.utils.analytics.AnalyticsProvider
 import com.jalsalix.shared.features.feed.model.post.Post
 import com.jalsalix.shared.features.feed.utils.AnalyticsHelper
 
-class UserThreadViewModel(private val model: UserThreadModel) : AbstractRxViewModel<UserThreadModel>(), LifecycleAwareModel.DataModelChangedListener, LifecycleAwareModel.ErrorListener, UserThreadModel.Listener {
-    override fun getModel() = model
+class UserThreadViewModel(override val model: UserThreadModel) : AbstractRxViewModel<UserThreadModel>(), LifecycleAwareModel.DataModelChangedListener, LifecycleAwareModel.ErrorListener, UserThreadModel.Listener {
 
     private val _isLastPostDeleted = SingleLiveEvent<Boolean>()
     val isLastPostDeleted : LiveData<Boolean> = _isLastPostDeleted
@@ -31,8 +30,8 @@ class UserThreadViewModel(private val model: UserThreadModel) : AbstractRxViewMo
         model.run {
             // Registered at construction so model changes, errors and untag results all reach the
             // LiveData fields.
-            dataModelChangedListener = this@UserThreadViewModel
-            errorListener = this@UserThreadViewModel
+            setDataModelChangedListener(this@UserThreadViewModel)
+            setErrorListener(this@UserThreadViewModel)
             setListener(this@UserThreadViewModel)
         }
     }
