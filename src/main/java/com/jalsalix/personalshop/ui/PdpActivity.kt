@@ -233,7 +233,7 @@ class PdpActivity : BaseGridwallActivity(), ProductDetailActivityInterface,
                 override fun onSuccess(value: Cart?) {
                     // The dialog is told the call has finished before it is asked to show the
                     // result.
-                    addToBagProgressDialog.setAddToCartCallFinished(true)
+                    addToBagProgressDialog.isAddToCartCallFinished = true
 
                     // A successful call with a null cart changes nothing: no count, no badge and
                     // no success analytics.
@@ -353,7 +353,7 @@ class PdpActivity : BaseGridwallActivity(), ProductDetailActivityInterface,
     override fun onProductDetailsChatButtonClicked(product: Product) {
     }
 
-    override fun onNikeFitSizeInfoClicked(product: Product, sizes: List<ProductSize>) {
+    override fun onNikeFitSizeInfoClicked(product: Product, sizes: List<ProductSize?>) {
     }
 
     override fun onProductFavoriteButtonClicked(isProductLiked: Boolean) {
@@ -381,13 +381,13 @@ class PdpActivity : BaseGridwallActivity(), ProductDetailActivityInterface,
 
         // Notify the product selection listeners.
         product.merchPid?.let { merchPid ->
-            gridwall.onProductSelectedListeners.forEach {
+            gridwall.getOnProductSelectedListeners().forEach {
                 it.onProductSelected(merchPid)
             }
         }
     }
 
-    override fun onProductWidthsLoaded(styleColors: List<String>) {
+    override fun onProductWidthsLoaded(styleColors: List<String?>) {
     }
 
     override fun onProductSizeSelected(product: Product, size: ProductSize) {

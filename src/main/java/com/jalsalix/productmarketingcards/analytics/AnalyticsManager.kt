@@ -53,10 +53,10 @@ internal class AnalyticsManager : ProductMarketingCardsKoinComponent {
             ProductMarketingCardShown.buildEventTrack(
                 content = ProductMarketingCardShown.Content(
                     assetId = assetId,
-                    audienceId = audienceIds ?: listOf(),
+                    audienceId = audienceIds?.filterNotNull() ?: listOf(),
                     cardKey = cardKey,
                     messageId = messageId,
-                    carouselCardNumber = carouselCardNumber,
+                    placementId = carouselCardNumber,
                     positionId = positionId,
                     targetingMethod = targetingMethod,
                     threadId = threadId,
@@ -65,7 +65,7 @@ internal class AnalyticsManager : ProductMarketingCardsKoinComponent {
                     totalPositions = totalPositions
                 ),
                 video = Shared.Video(
-                    id = videoId
+                    videoId = videoId
                 )
             )
         )
@@ -108,7 +108,7 @@ internal class AnalyticsManager : ProductMarketingCardsKoinComponent {
                 productFindingMethod = Values.PRODUCT_FINDING_METHOD,
                 productFindingMethodDetail = "",
                 video = Shared.Video(
-                    id = videoId
+                    videoId = videoId
                 )
             )
         )
@@ -141,10 +141,10 @@ internal class AnalyticsManager : ProductMarketingCardsKoinComponent {
             VideoStarted.buildEventTrack(
                 content = VideoStarted.Content(
                     assetId = assetId,
-                    audienceId = audienceIds ?: listOf(),
+                    audienceId = audienceIds?.filterNotNull() ?: listOf(),
                     cardKey = cardKey,
                     messageId = messageId,
-                    carouselCardNumber = carouselCardNumber,
+                    placementId = carouselCardNumber,
                     positionId = positionId,
                     targetingMethod = targetingMethod,
                     threadId = threadId,
@@ -155,7 +155,7 @@ internal class AnalyticsManager : ProductMarketingCardsKoinComponent {
                 video = Shared2.Video(
                     currentTime = videoCurrentTime?.toInt() ?: 0,
                     duration = videoDuration?.toInt() ?: 0,
-                    id = videoId
+                    videoId = videoId
                 )
             )
         )
@@ -186,11 +186,11 @@ internal class AnalyticsManager : ProductMarketingCardsKoinComponent {
             VideoAutostopped.buildEventTrack(
                 content = VideoAutostopped.Content(
                     assetId = assetId,
-                    audienceId = audienceIds ?: listOf(),
+                    audienceId = audienceIds?.filterNotNull() ?: listOf(),
                     cardKey = cardKey,
                     messageId = messageId,
                     objectId = objectId,
-                    carouselCardNumber = carouselCardNumber,
+                    placementId = carouselCardNumber,
                     positionId = positionId,
                     targetingMethod = targetingMethod,
                     threadId = threadId,
@@ -201,7 +201,7 @@ internal class AnalyticsManager : ProductMarketingCardsKoinComponent {
                 video = Shared2.Video(
                     currentTime = videoCurrentTime?.toInt() ?: 0,
                     duration = videoDuration?.toInt() ?: 0,
-                    id = videoId
+                    videoId = videoId
                 )
             )
         )
