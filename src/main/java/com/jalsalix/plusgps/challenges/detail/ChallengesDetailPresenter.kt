@@ -310,8 +310,8 @@ class ChallengesDetailPresenter @Inject constructor(
                 challengesDetailData.isCreator,
                 challengesDetailData.allowInviteOthers,
                 membershipState,
-                isUserGeneratedChallenges && !isFirstTimeJoining && profileHelper.getIdentityCountry() != null &&
-                    profileHelper.getIdentityCountry() != Locale.CHINA.country,
+                isUserGeneratedChallenges && !isFirstTimeJoining && profileHelper.identityCountry != null &&
+                    profileHelper.identityCountry != Locale.CHINA.country,
                 isUserGeneratedChallenges,
                 challengesDetailData.hasChallengeEnded
             )
@@ -595,7 +595,7 @@ class ChallengesDetailPresenter @Inject constructor(
                 "Challenge Creator Clicked",
                 "club",
                 Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-                pageType = "challenge details",
+                pageDetail = "challenge details",
                 properties = creatorClickEventProperties,
                 integrations = mapOf(
                     Segment.Integration.OMNITURE.id to emptyMap<String, Any>()
@@ -608,7 +608,7 @@ class ChallengesDetailPresenter @Inject constructor(
         mvpViewHost.requestStartActivity(profileIntent)
     }
 
-    private fun getCreatorClickedProperties(): Map<String, Any?> {
+    private fun getCreatorClickedProperties(): Map<String, Any> {
         return mapOf(
             "clickActivity" to "club:challenge details:creator",
             "challenge" to mapOf(
@@ -713,11 +713,11 @@ class ChallengesDetailPresenter @Inject constructor(
         val itemViewModels = mutableListOf<ChallengesDetailAchievementProgressItem>()
         seriesItems.forEach {
             val itemInfo = it.itemInfo
-            val title = itemInfo.title
+            val title = if (isMetricPreferred) itemInfo.titleMetric else itemInfo.titleImperial
             val itemUnearnedImage = if (isMetricPreferred) itemInfo.unearnedImageMetric else itemInfo.unearnedImageImperial
             val itemEarnedImage = if (isMetricPreferred) itemInfo.earnedImageMetric else itemInfo.earnedImageImperial
-            val itemStartDate = itemInfo.itemStartDate
-            val itemEndDate = itemInfo.itemEndDate
+            val itemStartDate = itemInfo.challengeStartDate
+            val itemEndDate = itemInfo.challengeEndDate
             val memberValue = it.itemMembershipQuery?.memberValue
             val targetValue = it.itemMembershipQuery?.targetValue
             // A series item is earned only when both values are present and the member value
@@ -873,7 +873,7 @@ class ChallengesDetailPresenter @Inject constructor(
         }
 
         return ChallengesDetailViewModelProgress(
-            duration,
+            duration.orEmpty(),
             memberValueValueInOutputUnits.toFloat(),
             progressBarLabelText,
             imageUrl,
@@ -976,20 +976,20 @@ class ChallengesDetailPresenter @Inject constructor(
         val isMetricPreferred = unitOfMeasureUtils.distanceUnit == 0
         rewardQueries.forEach {
             val imageUrl = if (isMetricPreferred) {
-                it.imageUrlMetric
+                it.earnedImageMetric
             } else {
-                it.imageUrlImperial
+                it.earnedImageImperial
             }
             val copyUrl = if (isMetricPreferred) {
-                it.copyUrlMetric
+                it.titleMetric
             } else {
-                it.copyUrlImperial
+                it.titleImperial
             }
             val rewardViewModel = ChallengesDetailViewModelReward(
-                imageUrl,
-                it.rewardId,
                 copyUrl,
                 it.rewardType,
+                imageUrl,
+                it.rewardId,
                 accentColor,
                 earnedRewards,
                 isUGC
@@ -1310,7 +1310,7 @@ class ChallengesDetailPresenter @Inject constructor(
                 "Challenge Overflow Share Challenge Clicked",
                 "club",
                 Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-                pageType = "challenge details>overflow",
+                pageDetail = "challenge details>overflow",
                 properties = shareChallengeClickedToCheckProperties,
                 integrations = mapOf(
                     Segment.Integration.OMNITURE.id to emptyMap<String, Any>()
