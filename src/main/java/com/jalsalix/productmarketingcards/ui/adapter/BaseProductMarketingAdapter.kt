@@ -17,7 +17,7 @@ import com.jalsalix.productmarketingcards.themes.ProductMarketingCardsExperience
 import org.koin.core.component.inject
 
 @UnstableApi
-abstract class BaseProductMarketingAdapter(
+internal abstract class BaseProductMarketingAdapter(
     context: Context,
     lifecycleOwner: LifecycleOwner,
     private val analyticsPositionId: Int,

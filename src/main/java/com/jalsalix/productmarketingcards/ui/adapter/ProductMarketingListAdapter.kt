@@ -6,7 +6,7 @@ import com.jalsalix.productmarketingcards.databinding.ItemProductMarketingCardBi
 import com.jalsalix.productmarketingcards.model.ProductMarketingCard
 import com.jalsalix.productmarketingcards.themes.ProductMarketingCardsExperience
 
-class ProductMarketingListAdapter(
+internal class ProductMarketingListAdapter(
     context: Context,
     lifecycleOwner: LifecycleOwner,
     private val analyticsPositionId: Int,

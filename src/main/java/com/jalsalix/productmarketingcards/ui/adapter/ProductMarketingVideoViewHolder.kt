@@ -29,7 +29,7 @@ import com.jalsalix.productmarketingcards.themes.ProductMarketingCardsExperience
 private const val TAG = "ProductMarketingVideoVi"
 
 @UnstableApi
-open class ProductMarketingVideoViewHolder(
+internal open class ProductMarketingVideoViewHolder(
     private val binding: ItemProductMarketingCardBinding,
     private val simpleCache: SimpleCache,
     private val textureView: ExoplayerVideoTextureView,
@@ -98,7 +98,7 @@ open class ProductMarketingVideoViewHolder(
     }
 
     init {
-        isRecyclable = true
+        setIsRecyclable(true)
     }
 
     override fun bind(

@@ -116,10 +116,10 @@ internal abstract class ProductMarketingViewHolder(
                 lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     try {
                         imageLoader.load(
-                            imageLoaderKey = getKey(card),
-                            url = card.imageUrl,
-                            into = pmItemImageView,
-                            options = transformOptions
+                            key = card.key,
+                            imageUrl = card.imageUrl,
+                            view = pmItemImageView,
+                            transformOptions = transformOptions
                         )
                         telemetryProvider.log(
                             TAG,
@@ -221,15 +221,15 @@ internal abstract class ProductMarketingViewHolder(
                             assetId = analyticsInfo.assetId,
                             audienceIds = analyticsInfo.audienceIds,
                             cardKey = analyticsInfo.cardKey,
-                            position = bindingAdapterPosition,
-                            title = card.title,
-                            targetMethod = analyticsInfo.targetMethod,
+                            carouselCardNumber = bindingAdapterPosition,
+                            messageId = analyticsInfo.messageId.orEmpty(),
+                            targetingMethod = analyticsInfo.targetMethod,
                             threadKey = analyticsInfo.threadKey,
                             threadId = analyticsInfo.threadId,
                             videoId = analyticsInfo.videoId,
                             totalPlacements = totalPlacements,
-                            position_id = positionId,
-                            total_positions = totalPositions
+                            positionId = positionId,
+                            totalPositions = totalPositions
                         )
                     }
                 }
@@ -254,15 +254,15 @@ internal abstract class ProductMarketingViewHolder(
                     assetId = analyticsInfo.assetId,
                     audienceIds = analyticsInfo.audienceIds,
                     cardKey = analyticsInfo.cardKey,
-                    position = bindingAdapterPosition,
+                    placementId = bindingAdapterPosition,
                     messageId = analyticsInfo.messageId,
-                    targetMethod = analyticsInfo.targetMethod,
+                    targetingMethod = analyticsInfo.targetMethod,
                     threadKey = analyticsInfo.threadKey,
                     threadId = analyticsInfo.threadId,
                     videoId = analyticsInfo.videoId,
                     totalPlacements = totalPlacements,
-                    position_id = positionId,
-                    total_positions = totalPositions
+                    positionId = positionId,
+                    totalPositions = totalPositions
                 )
             }
         }

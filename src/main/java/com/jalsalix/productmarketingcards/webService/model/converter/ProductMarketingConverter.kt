@@ -31,7 +31,7 @@ fun Item.toProductMarketingCard(language: String): ProductMarketingCard {
             val urlWithObjectType = DeepLinkController.addObjectTypeIfEditorialThreadUrl(urlWithPostId, this.analytics?.objectType)
             ProductMarketingCard.Action(
                 title = it.title,
-                destination = urlWithObjectType,
+                url = urlWithObjectType,
             )
         }
 
@@ -39,7 +39,7 @@ fun Item.toProductMarketingCard(language: String): ProductMarketingCard {
     // one.
     val secondaryActionButton =
         this.actions?.firstOrNull { action -> action.type == TYPE_SECONDARY }?.let {
-            ProductMarketingCard.Button(title = it.title, color = it.buttonColor)
+            ProductMarketingCard.Button(title = it.title, buttonColor = it.buttonColor)
         }
 
     val cardType =
@@ -62,25 +62,25 @@ fun Item.toProductMarketingCard(language: String): ProductMarketingCard {
                 threadId = it.threadId ?: "",
                 postId = it.postId ?: "",
                 assetId = it.assetId ?: "",
-                out = listOf(),
+                audienceIds = listOf(),
                 objectId = it.objectId ?: "",
                 targetMethod = it.targetMethod ?: "",
                 videoId = it.videoId ?: "",
-                locale = language,
+                language = language,
                 messageId = it.messageId
             )
         }
     return ProductMarketingCard(
         title = cardTitle,
         titleColor = cardTitleColor,
-        subTitle = cardSubTitle,
-        subTitleColor = cardSubTitleColor,
+        subtitle = cardSubTitle,
+        subtitleColor = cardSubTitleColor,
         action = actionObject,
-        mediaUrl = cardImageUrl,
+        imageUrl = cardImageUrl,
         videoUrl = videoUrl,
         videoFormat = videoFormat,
         cardType = cardType,
         analytics = analytics,
-        secondaryActionButton = secondaryActionButton,
+        button = secondaryActionButton,
     )
 }
