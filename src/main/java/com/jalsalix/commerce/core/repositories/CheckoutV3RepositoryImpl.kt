@@ -54,7 +54,7 @@ class CheckoutV3RepositoryImpl(
     private val channel: String = CommerceCoreModule.getInstance().channel.toString(),
     private val locale: String = CommerceCoreModule.getInstance().shopLocale.toString(),
     private val clientInfo: ClientInfo = ClientInfo(
-        platform = "Android"
+        client = "Android"
     )
 ) : CheckoutV3Repository {
 
@@ -116,14 +116,14 @@ class CheckoutV3RepositoryImpl(
             channel = channel,
             country = address.countryCode!!,
             currency = CurrencyUtil.getCurrencyForCountry(address.countryCode!!).currencyCode,
-            invoiceEmail = address.shippingEmail!!,
+            email = address.shippingEmail!!,
             items = cartItems.map { item ->
                 Request.Item(
-                    itemCode = item.id,
+                    id = item.id,
                     fulfillmentDetails = fulfillmentGroup.toFulfillmentDetailsRequest(address),
                     quantity = item.quantity.toLong(),
                     recipient = address.toRecipient()!!,
-                    sku = item.skuId,
+                    skuId = item.skuId,
                     contactInfo = contactInfo,
                     offer = offer,
                     giftCard = giftCard,
@@ -134,7 +134,7 @@ class CheckoutV3RepositoryImpl(
             locale = locale,
             clientInfo = clientInfo,
             invoiceInfo = invoiceInfo,
-            promoCodes = promoCodes
+            promotionCodes = promoCodes
         )
     }
 
@@ -203,14 +203,14 @@ class CheckoutV3RepositoryImpl(
             channel = channel,
             country = address.countryCode!!,
             currency = CurrencyUtil.getCurrencyForCountry(address.countryCode!!).currencyCode,
-            invoiceEmail = address.shippingEmail!!,
+            email = address.shippingEmail!!,
             items = cartItems.map { item ->
                 CheckoutRequest.Item(
-                    itemCode = item.id,
+                    id = item.id,
                     fulfillmentDetails = fulfillmentGroup.toFulfillmentDetailsRequest(address),
                     quantity = item.quantity.toLong(),
                     recipient = address.toRecipient()!!,
-                    sku = item.skuId,
+                    skuId = item.skuId,
                     contactInfo = contactInfo,
                     offer = offer,
                     giftCard = giftCard,
@@ -223,7 +223,7 @@ class CheckoutV3RepositoryImpl(
             totals = totals,
             clientInfo = clientInfo,
             invoiceInfo = invoiceInfo,
-            promoCodes = promoCodes
+            promotionCodes = promoCodes
         )
     }
 
@@ -444,7 +444,7 @@ class CheckoutV3RepositoryImpl(
         if (errorResponse != null) {
             return CommerceException(
                 CheckoutErrorFactory().parse(
-                    errorResponse.errors,
+                    errorResponse.errors ?: listOf(),
                     traceId
                 )
             )

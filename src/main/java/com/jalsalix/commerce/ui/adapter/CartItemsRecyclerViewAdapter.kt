@@ -102,7 +102,7 @@ class CartItemsRecyclerViewAdapter(
                 // set either way.
                 ItemTouchHelper(this).attachToRecyclerView(recyclerView)
             }
-            setListener(this@CartItemsRecyclerViewAdapter)
+            listener = this@CartItemsRecyclerViewAdapter
         }
     }
 
@@ -232,7 +232,7 @@ class CartItemsRecyclerViewAdapter(
                 // A recycled button may carry the previous item's state, so it is reset and its
                 // selection set before use.
                 isSelected = false
-                setListener(object : UnderlayButton.Listener {
+                listener = object : UnderlayButton.Listener {
                     override fun onPressed() {
                         CartAnalyticsHelper.trashIconClicked()
                         hideUnderlay(position)
@@ -243,7 +243,7 @@ class CartItemsRecyclerViewAdapter(
                             cartItemListener.deleteItem(item)
                         }, 850L)
                     }
-                })
+                }
             }
         }
 
@@ -264,7 +264,7 @@ class CartItemsRecyclerViewAdapter(
                 // The wish-list selection always comes from the model, so a re-bind overrides any
                 // earlier simulated tap on this holder.
                 isSelected = cartItem.isWishedFor
-                setListener(object : UnderlayButton.Listener {
+                listener = object : UnderlayButton.Listener {
                     override fun onPressed() {
 
                         // Handle analytics before proceeding somewhere with the generic callback
@@ -283,7 +283,7 @@ class CartItemsRecyclerViewAdapter(
                             holder.adapterPosition
                         )
                     }
-                })
+                }
             }
         }
 
@@ -295,7 +295,7 @@ class CartItemsRecyclerViewAdapter(
         // One animator is shared by all rows. Any bind or selection change cancels the last
         // running fade, even if it belongs to another row.
         bagItemSelectionAnimation?.cancel()
-        if (EditableCartUtils.isEditableCartEnabled) {
+        if (EditableCartUtils.isEditableCartEnabled()) {
             if (cartWishListItem.isSelected) {
                 if (needAnimation) {
                     // Selected rows show the image at full opacity and unselected rows at half.
@@ -326,7 +326,7 @@ class CartItemsRecyclerViewAdapter(
 
     private fun setUpSelectableItem(cartItem: CartWishListItem, holder: ViewHolder, position: Int) {
         val checkBox = holder.checkBox
-        if (EditableCartUtils.isEditableCartEnabled) {
+        if (EditableCartUtils.isEditableCartEnabled()) {
             checkBox.visibility = View.VISIBLE
             checkBox.isChecked = cartItem.isSelected
             checkBox.setOnClickListener {

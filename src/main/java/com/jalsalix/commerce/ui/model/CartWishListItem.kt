@@ -12,7 +12,7 @@ class CartWishListItem(
     var wishListItemId: String? = null,
     var isSelected: Boolean = false
 ) {
-    fun isShoppingBag(): Boolean {
+    val isShoppingBag: Boolean get() {
         return item.isShoppingBag()
     }
 }

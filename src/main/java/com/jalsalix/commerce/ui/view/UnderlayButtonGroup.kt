@@ -85,10 +85,10 @@ class UnderlayButtonGroup(
         // -150, the fractions are 0 and then 0.5, meaning the share still hidden.
         var rightTranslate = -dX
         for (button in buttons) {
-            buttonBounds.left = buttonBounds.right - button.getWidth()
-            button.onDraw(c, buttonBounds, clamp(1 - rightTranslate / button.getWidth(), 0f, 1f))
+            buttonBounds.left = buttonBounds.right - button.width
+            button.onDraw(c, buttonBounds, clamp(1 - rightTranslate / button.width, 0f, 1f))
             buttonBounds.right = buttonBounds.left
-            rightTranslate -= button.getWidth()
+            rightTranslate -= button.width
         }
 
         // Fills everything left of the last button.
@@ -100,10 +100,10 @@ class UnderlayButtonGroup(
         var end = end
         for (button in buttons) {
             // Both edges are inclusive, so a shared edge matches the button nearer the right.
-            if (end - button.getWidth().toInt() <= x && end >= x) {
+            if (end - button.width.toInt() <= x && end >= x) {
                 return button
             } else {
-                end -= button.getWidth().toInt()
+                end -= button.width.toInt()
             }
         }
 
