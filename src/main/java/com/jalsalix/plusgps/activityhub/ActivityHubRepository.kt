@@ -75,7 +75,7 @@ class ActivityHubRepository @Inject constructor(
 
     internal suspend fun toRunCardData(
         query: ActivityUiQuery,
-        syncState: OperationState
+        syncState: OperationState?
     ): RunCardData {
         val activityLocalId = query.localActivityId
 
@@ -84,13 +84,13 @@ class ActivityHubRepository @Inject constructor(
         return RunCardData(
             localActivityId = activityLocalId,
             appId = query.appId,
-            startTimeUtcMs = query.startUtcMs,
+            startUtcMillis = query.startUtcMs,
             activeDurationMs = query.activeDurationMs,
             // The sync state matters only if this activity is a dirty one.
-            syncOperationState = if (query.isDirty) syncState else OperationState.SUCCESS(false),
-            activityStorePlatformId = query.platformId,
-            activitySummaries = dao.getActivitySummaries(activityLocalId),
-            activityTags = dao.getActivityTags(activityLocalId),
+            syncState = if (query.isDirty) syncState ?: OperationState.IDLE else OperationState.SUCCESS(false),
+            platformId = query.platformId,
+            summary = dao.getActivitySummaries(activityLocalId),
+            tag = dao.getActivityTags(activityLocalId),
             achievements = query.platformId?.let { getLocalAchievementsByActivityId(it) } ?: emptyList(),
             encodedPolylineThumbnail = query.encodedPolylineThumbnail
         )
@@ -115,8 +115,8 @@ class ActivityHubRepository @Inject constructor(
      * activities.
      */
     suspend fun getAllActivitySummary() = dao.getActivitySummariesByUtcTimeRange(
-        from = 0,
-        to = Long.MAX_VALUE
+        startUtcMillis = 0,
+        endUtcMillis = Long.MAX_VALUE
     )
 
     suspend fun getActivitySummaryByWeek(
@@ -155,8 +155,8 @@ class ActivityHubRepository @Inject constructor(
         val endTime = endFunc(startTime)
 
         return dao.getActivitySummariesByUtcTimeRange(
-            from = startTime.timeInMillis,
-            to = endTime.timeInMillis
+            startUtcMillis = startTime.timeInMillis,
+            endUtcMillis = endTime.timeInMillis
         )
     }
 
@@ -165,12 +165,12 @@ class ActivityHubRepository @Inject constructor(
     /**
      * The ids are read on the IO dispatcher.
      */
-    suspend fun getNeedsActionIdList() = withContext(Dispatchers.IO) { activityHubCoachAdapter.needsActionIds }
+    suspend fun getNeedsActionIdList() = withContext(Dispatchers.IO) { activityHubCoachAdapter.getNeedsActionIds() }
 
-    fun observeAchievementsEarnedSinceLastTimeSeen(): Flow<List<String>> =
+    fun observeAchievementsEarnedSinceLastTimeSeen(): Flow<List<String>?> =
         achievementsRepository.observeAchievementsEarnedSinceLastTimeSeen()
 
-    val syncActivitiesState: StateFlow<OperationState> = activityRepository.syncActivitiesState
+    val syncActivitiesState: StateFlow<OperationState?> = activityRepository.syncActivitiesState
 
     internal fun getCountString(number: Long): String? {
         // Counts above this are shown as the "max" string.
