@@ -30,6 +30,8 @@ class DefaultOmnitureWrapper(
             is OmnitureManager.Configuration.ConfigurationPath.Filepath -> {
                 Config.overrideConfigStream(FileInputStream(config.path))
             }
+            // The SDK keeps the configuration it finds on its own.
+            OmnitureManager.Configuration.ConfigurationPath.Default -> Unit
         }
 
         // Start lifecycle data collection as soon as the SDK is configured
@@ -51,7 +53,7 @@ class DefaultOmnitureWrapper(
     override fun visitorSyncIdentifiers(state: OmnitureManager.VisitorState, identifiers: Map<String, Any>) {
         // The SDK takes string values only, so each value is converted with toString(); for
         // example, 42 becomes "42".
-        Visitor.syncIdentifiers(identifiers.mapValues { it.value.toString() }, getVisitorIDAuthenticationState(state))
+        Visitor.syncIdentifiers(identifiers.mapValues { it.value.toString() }, state.getVisitorIDAuthenticationState())
     }
 
     override fun sendQueuedHits() {
@@ -60,7 +62,7 @@ class DefaultOmnitureWrapper(
 
     override fun sdkVersion(): String = Config.getVersion()
 
-    override suspend fun trackAction(action: String, data: Map<String, Any>) {
+    override suspend fun trackAction(action: String, data: Map<String, Any?>) {
         // Tracking runs on the IO dispatcher, off the caller's thread.
         withContext(Dispatchers.IO) {
             Analytics.trackAction(action, data)
@@ -71,7 +73,7 @@ class DefaultOmnitureWrapper(
         Config.trackAdobeDeepLink(uri)
     }
 
-    override suspend fun trackState(state: String, data: Map<String, Any>) {
+    override suspend fun trackState(state: String, data: Map<String, Any?>) {
         withContext(Dispatchers.IO) {
             Analytics.trackState(state, data)
         }

@@ -28,16 +28,14 @@ internal fun Omniture.Action.breadcrumb(
         is OmnitureManager.Configuration.Usage.Development -> {
             Breadcrumb(
                 level = BreadcrumbLevel.DEBUG,
-                tag = this.name,
-                title = this.name,
+                breadcrumbId = this.name,
                 message = "action.context: ${this.context}"
             )
         }
         is OmnitureManager.Configuration.Usage.Test -> {
             Breadcrumb(
                 level = BreadcrumbLevel.EVENT,
-                tag = this.name,
-                title = this.name,
+                breadcrumbId = this.name,
                 message = "action.context: ${this.context}"
             )
         }
@@ -45,8 +43,8 @@ internal fun Omniture.Action.breadcrumb(
             // No message here, so context values are never written to telemetry in Production.
             Breadcrumb(
                 level = BreadcrumbLevel.EVENT,
-                tag = this.name,
-                title = this.name,
+                breadcrumbId = this.name,
+                message = this.name,
             )
         }
     }
@@ -61,24 +59,22 @@ internal fun Omniture.State.breadcrumb(
         is OmnitureManager.Configuration.Usage.Development -> {
             Breadcrumb(
                 level = BreadcrumbLevel.DEBUG,
-                tag = this.title,
-                title = this.title,
+                breadcrumbId = this.title,
                 message = "state.context: ${this.context}"
             )
         }
         is OmnitureManager.Configuration.Usage.Test -> {
             Breadcrumb(
                 level = BreadcrumbLevel.EVENT,
-                tag = this.title,
-                title = this.title,
+                breadcrumbId = this.title,
                 message = "state.context: ${this.context}"
             )
         }
         is OmnitureManager.Configuration.Usage.Production -> {
             Breadcrumb(
                 level = BreadcrumbLevel.EVENT,
-                tag = this.title,
-                title = this.title,
+                breadcrumbId = this.title,
+                message = this.title,
             )
         }
     }
