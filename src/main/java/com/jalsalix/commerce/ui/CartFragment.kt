@@ -212,7 +212,7 @@ class CartFragment : Fragment(),
      * every listener call uses ?. An activity that does not implement CartListener fails here with
      * a clearer message.
      */
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
 
         if (context is Activity) {
@@ -513,7 +513,7 @@ class CartFragment : Fragment(),
         }
 
         if (invalidPromoCodes.isNotEmpty()) {
-            val updatedPromocodes = cart?.promotionCodes ?: emptyList()
+            val updatedPromocodes = (cart?.promotionCodes ?: emptyList()).toMutableList()
             updatedPromocodes.removeAll(invalidPromoCodes)
             updateCartPromoCodes(updatedPromocodes)
             return
@@ -774,7 +774,7 @@ class CartFragment : Fragment(),
                 R.string.commerce_cart_remove_error_message,
                 android.R.string.ok,
                 true,
-                DialogInterface.OnClickListener { _, _ -> dialog?.dismiss() })
+                View.OnClickListener { dialog?.dismiss() })
 
         dialog?.show()
     }
@@ -879,7 +879,7 @@ class CartFragment : Fragment(),
             cartUpdate = true
             cartRemove = false
 
-            compositeDisposable.add(CheckoutRxHelper.createDisposable(cartPresenter.updateItemQuantity(item, newQuantity),
+            compositeDisposable.add(CheckoutRxHelper.createDisposable(cartPresenter.updateItemQuantity(item, newQuantity.toLong()),
                 cartRequestOnNext,
                 Consumer {
                     hideLoadingView()
@@ -907,7 +907,7 @@ class CartFragment : Fragment(),
                 R.string.commerce_unknown_error_message,
                 android.R.string.ok,
                 true,
-                DialogInterface.OnClickListener { _, _ -> dialog!!.dismiss() })
+                View.OnClickListener { dialog!!.dismiss() })
 
         dialog!!.show()
     }
@@ -919,7 +919,7 @@ class CartFragment : Fragment(),
                 R.string.commerce_cart_item_quantity_limit_error_message,
                 android.R.string.ok,
                 true,
-                DialogInterface.OnClickListener { _, _ -> dialog?.dismiss() })
+                View.OnClickListener { dialog?.dismiss() })
 
         dialog?.show()
     }
@@ -1113,7 +1113,7 @@ class CartFragment : Fragment(),
         if (newQuantity != 0) {
             bagQuantityChangedDisposable.set(
                 CheckoutRxHelper.createDisposable(
-                    cartPresenter.updateItemQuantityBySku(bagItem.id.takeIf { it.isNotEmpty() }, bagItem.skuId, newQuantity),
+                    cartPresenter.updateItemQuantityBySku(bagItem.id.takeIf { it.isNotEmpty() }, bagItem.skuId, newQuantity.toLong()),
                     cartRequestOnNext,
                     Consumer {
                         hideLoadingView()

@@ -16,7 +16,7 @@ import com.jalsalix.nikearchitecturecomponents.result.Result
 class IdentityLegacyAddressesRepository @JvmOverloads constructor(
     private val api: IdentityAccessManagementApi = IdentityAccessManagementApi()
 ) : AddressesRepository {
-    override fun getShippingAddresses(): LiveData<Result<List<Address?>>?> {
+    override fun getShippingAddresses(): LiveData<Result<List<Address>>> {
         val result = MutableLiveData<Result<List<Address?>>?>()
         api.getAddresses(object : CheckoutCallback<List<Address?>?> {
             override fun onSuccess(addresses: List<Address?>?) {
@@ -40,10 +40,10 @@ class IdentityLegacyAddressesRepository @JvmOverloads constructor(
                 result.value = t?.let { Result.Error(it) }
             }
         })
-        return result
+        return result as LiveData<Result<List<Address>>>
     }
 
-    override fun addShippingAddress(address: Address?): LiveData<Result<Boolean>?> {
+    override fun addShippingAddress(address: Address?): LiveData<Result<Boolean>> {
         val result = MutableLiveData<Result<Boolean>?>()
         // A null address sets no value, so the returned LiveData never emits.
         if (address != null && address.isShipToStore) {
@@ -61,10 +61,10 @@ class IdentityLegacyAddressesRepository @JvmOverloads constructor(
                 }
             })
         }
-        return result
+        return result as LiveData<Result<Boolean>>
     }
 
-    override fun updateShippingAddress(address: Address?): LiveData<Result<Boolean>?> {
+    override fun updateShippingAddress(address: Address?): LiveData<Result<Boolean>> {
         val result = MutableLiveData<Result<Boolean>?>()
         if (address != null && address.isShipToStore) {
             shipToStoreAddress = address
@@ -80,10 +80,10 @@ class IdentityLegacyAddressesRepository @JvmOverloads constructor(
                 }
             }, address)
         }
-        return result
+        return result as LiveData<Result<Boolean>>
     }
 
-    override fun deleteShippingAddress(address: Address?): LiveData<Result<Boolean>?> {
+    override fun deleteShippingAddress(address: Address?): LiveData<Result<Boolean>> {
         val result = MutableLiveData<Result<Boolean>?>()
         // Matched by equality with the stored address. A null address while none is stored also
         // matches, and it reports success without an API call.
@@ -101,10 +101,10 @@ class IdentityLegacyAddressesRepository @JvmOverloads constructor(
                 }
             }, address)
         }
-        return result
+        return result as LiveData<Result<Boolean>>
     }
 
-    override fun getDefaultShippingAddress(): LiveData<Result<Address?>?> {
+    override fun getDefaultShippingAddress(): LiveData<Result<Address>> {
         val result = MutableLiveData<Result<Address?>?>()
         api.getDefaultAddress(object : CheckoutCallback<Address?> {
             override fun onSuccess(defaultAddress: Address?) {
@@ -125,7 +125,7 @@ class IdentityLegacyAddressesRepository @JvmOverloads constructor(
                 result.value = t?.let { Result.Error(it) }
             }
         })
-        return result
+        return result as LiveData<Result<Address>>
     }
 
     companion object {

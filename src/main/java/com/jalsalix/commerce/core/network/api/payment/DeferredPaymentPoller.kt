@@ -41,10 +41,10 @@ object DeferredPaymentPoller : DeferredPayment {
                         val id = it.id
                         if (id != null) {
                             val firstCall =
-                                api.fetchSubmittedDeferredPaymentRequestStatusSingle(requestId = id)
+                                api.fetchSubmittedDeferredPaymentRequestStatusSingle(jobId = id)
                             // Polling stops only on a successful response whose status is
                             // COMPLETED. A failed status call does not stop it.
-                            return@flatMap SimplePoller.Builder<DeferredPaymentModel.DeferredPaymentFormsResponse>()
+                            return@flatMap SimplePoller.Builder<Response<DeferredPaymentModel.DeferredPaymentFormsResponse>>()
                                 .withInterval(0)
                                 .stopWhen { response ->
                                     (response.isSuccessful &&
