@@ -26,6 +26,7 @@ import com.jalsalix.mpe.capability.design.ext.applyBorderedButtonStyle
 import com.jalsalix.mpe.capability.design.ext.applyTextStyle
 import com.jalsalix.mpe.capability.design.text.SemanticTextStyle
 import com.jalsalix.mpe.capability.telemetry.TelemetryProvider
+import com.jalsalix.mpe.foundation.pillars.app.listener
 import com.jalsalix.productmarketingcards.R
 import com.jalsalix.productmarketingcards.analytics.AnalyticsManager
 import com.jalsalix.productmarketingcards.databinding.FragmentProductMarketingCarouselBinding
@@ -404,8 +405,8 @@ class ProductMarketingCarouselFragment : BaseProductMarketingFragment() {
                 textStyle = SemanticTextStyle.Body1Strong,
                 textColor = SemanticColor.TextPrimary,
                 backgroundColor = SemanticColor.ButtonBackgroundSecondary,
-                bordersColor = SemanticColor.ButtonBorderSecondary,
-                bordersWidth = 1.5f
+                borderColor = SemanticColor.ButtonBorderSecondary,
+                borderWidth = 1.5f
             )
         }
 
