@@ -178,7 +178,7 @@ fun ChallengeAcceptedTextAnimation() {
     ) {
         FeaturedHeader(
             text = stringResource(id = R.string.accept_active_title),
-            textStyle = ActivityTypography.h5,
+            textStyle = ActivityTypography().display5,
             textColor = Color.White,
         )
     }

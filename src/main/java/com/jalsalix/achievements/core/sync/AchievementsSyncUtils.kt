@@ -24,6 +24,7 @@ import com.jalsalix.observableprefs.ObservablePreferences
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.runBlocking
 
 /**
  * Utility that downloads and stores Achievements data locally.
@@ -137,16 +138,14 @@ class AchievementsSyncUtils @Inject constructor(
             val customType = achievementsConfigurationStore.config.contentType
             // upmId is passed both as upmId and as nikeId, and the configured contentType is used
             // both as the custom scope and as the content type.
-            val latestAchievementsUserDataCall = achievementsUserDataApi.getAchievements(
-                upmId = upmId,
-                platformAchievementScope = achievementScope,
-                customAchievementScope = customType,
-                customAchievementContentType = customType,
-                nikeId = upmId
-            )
-
-            val latestAchievementsUserData = latestAchievementsUserDataCall.executeWithErrorHandling(networkState, log)
-            val latestAchievementsUserDataOnSuccess: GetAchievementsApiModel? = latestAchievementsUserData.body()
+            val latestAchievementsUserDataOnSuccess: GetAchievementsApiModel? = runBlocking {
+                achievementsUserDataApi.getAchievements(
+                language = localeResolver.localeString,
+                achievementScope = achievementScope,
+                acceptHeader = customType,
+                contentType = customType,
+                upmid = upmId
+            ) }
 
             // preload the platform activities of all achievements
             latestAchievementsUserDataOnSuccess?.achievements?.let { platformAchievements ->
@@ -160,7 +159,7 @@ class AchievementsSyncUtils @Inject constructor(
             }
 
             // Insert the custom achievements
-            activityStoreCallbacks.customAchievements.forEach { (source, achievementUserDataApiModels) ->
+            activityStoreCallbacks.getCustomAchievements().forEach { (source, achievementUserDataApiModels) ->
                 achievementsUserDataDao.insertAchievementsUserData(
                     achievementUserDataApiModels,
                     source

@@ -146,7 +146,7 @@ class AgrDetailsViewModel @Inject constructor(
         .observeRunShareSessionRecoverableError()
         .filterNotNull()
         .collect {
-          _shareSessionError.value = it
+          _shareSessionError.value = AgrRunShareError(it, true)
         }
     }
     viewModelScope.launch {
@@ -154,7 +154,7 @@ class AgrDetailsViewModel @Inject constructor(
         .observeRunShareSessionNonRecoverableError()
         .filterNotNull()
         .collect {
-          _shareSessionError.value = it
+          _shareSessionError.value = AgrRunShareError(it, false)
         }
     }
   }
@@ -180,9 +180,9 @@ class AgrDetailsViewModel @Inject constructor(
       // once both detailsData and the repository state have emitted.
       uiState =
         combine(detailsData, repository.observeAgrDetailsState(agrId)) { details, detailsState ->
-          detailsState.toDetailsUiState(details)
+          StartDetailsStateMapper()(details, detailsState)
         }
-          .stateIn(viewModelScope)
+          .filterNotNull().stateIn(viewModelScope)
 
       // This runs only after the first combined value arrives, so the program screen event follows
       // a successful first load.
@@ -275,8 +275,8 @@ class AgrDetailsViewModel @Inject constructor(
     val locationPermissionGranted =
       agrWorkoutProvider.isUserGrantedLocationPermission(
         activity = context.findActivity(),
-        fineLocationRequestCode = FINE_LOCATION_REQUEST_CODE,
-        fineLocationAfterRationaleRequestCode = FINE_LOCATION_AFTER_RATIONALE_REQUEST_CODE
+        requestCode = FINE_LOCATION_REQUEST_CODE,
+        requestCodeAfterRationale = FINE_LOCATION_AFTER_RATIONALE_REQUEST_CODE
       )
 
     if (locationPermissionGranted) {
@@ -308,9 +308,9 @@ class AgrDetailsViewModel @Inject constructor(
       activity = context.findActivity(),
       agrId = agrId,
       agrLanguage = language,
-      agrMarketPlace = marketplace,
-      activityType = audioGuidedRun?.activityType,
-      activityGoal = audioGuidedRun?.activityGoal,
+      agrContentMarketPlace = marketplace,
+      activityGoalType = audioGuidedRun?.activityType,
+      activityGoalValue = audioGuidedRun?.activityGoal,
       programGuidedRunData = programGuidedRunData,
       programProperties = getProgramProperties("AGR Start CTA Clicked")
     )
@@ -321,7 +321,7 @@ class AgrDetailsViewModel @Inject constructor(
    * keys, so both sets survive the merge. Without program data the map holds just eventName and
    * run.
    */
-  private fun getProgramProperties(eventName: String): Map<String, Any?> {
+  private fun getProgramProperties(eventName: String): Map<String, Any> {
     val runProperties = mapOf(
       "eventName" to eventName,
       "run" to mapOf(
@@ -436,16 +436,16 @@ class AgrDetailsViewModel @Inject constructor(
     if (programGuidedRunData != null) {
       segmentProvider.track(
         Segment.Event.make(
-          action = "AGR Download CTA Clicked",
-          trackingCategory = TRAINING_PLANS,
+          name = "AGR Download CTA Clicked",
+          pageType = TRAINING_PLANS,
           classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-          pageName = "workout detail>agr detail",
+          pageDetail = "workout detail>agr detail",
           properties = getProgramProperties("AGR Download CTA Clicked") +
             mapOf(
               "clickActivity" to "training plans:workout detail:agr detail:download button"
             ),
-          segmentDestinationMap = mapOf(
-            Segment.Integration.OMNITURE.id to emptyMap()
+          integrations = mapOf(
+            Segment.Integration.OMNITURE.id to emptyMap<String, Any>()
           )
         )
       )
@@ -494,13 +494,13 @@ class AgrDetailsViewModel @Inject constructor(
         val language = repository.getAgrLanguage(agrIdStateFlow.value)
         segmentProvider.screen(
           Segment.Screen.make(
-            trackingCategory = "guided runs",
+            pageType = "guided runs",
             classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-            pageName = "agr detail",
-            map = getGuidedRunViewedProperties(language.orEmpty()),
-            intergrations =
+            pageDetail = "agr detail",
+            properties = getGuidedRunViewedProperties(language.orEmpty()),
+            integrations =
             mapOf(
-              Segment.Integration.OMNITURE.id to emptyMap()
+              Segment.Integration.OMNITURE.id to emptyMap<String, Any>()
             ),
           )
         )
@@ -521,15 +521,15 @@ class AgrDetailsViewModel @Inject constructor(
     if (programGuidedRunData != null) {
       segmentProvider.screen(
         Segment.Screen.make(
-          trackingCategory = TRAINING_PLANS,
+          pageType = TRAINING_PLANS,
           classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-          pageName = "workout detail>agr detail",
-          map = getProgramProperties(
+          pageDetail = "workout detail>agr detail",
+          properties = getProgramProperties(
             eventName = "AGR Detail Viewed"
           ),
-          intergrations =
+          integrations =
           mapOf(
-            Segment.Integration.OMNITURE.id to emptyMap()
+            Segment.Integration.OMNITURE.id to emptyMap<String, Any>()
           )
         )
       )
@@ -548,16 +548,16 @@ class AgrDetailsViewModel @Inject constructor(
     if (programGuidedRunData != null) {
       segmentProvider.track(
         Segment.Event.make(
-          action = "AGR Close CTA Clicked",
-          trackingCategory = TRAINING_PLANS,
+          name = "AGR Close CTA Clicked",
+          pageType = TRAINING_PLANS,
           classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-          pageName = "workout detail>agr detail",
+          pageDetail = "workout detail>agr detail",
           properties = getProgramProperties("AGR Close CTA Clicked") +
             mapOf(
               "clickActivity" to "training plans:workout detail:agr detail:close button"
             ),
-          segmentDestinationMap = mapOf(
-            Segment.Integration.OMNITURE.id to emptyMap()
+          integrations = mapOf(
+            Segment.Integration.OMNITURE.id to emptyMap<String, Any>()
           )
         )
       )
@@ -584,13 +584,13 @@ class AgrDetailsViewModel @Inject constructor(
 
       segmentProvider.track(
         Segment.Event.make(
-          action = "AGR Run Settings CTA Clicked",
-          trackingCategory = TRAINING_PLANS,
+          name = "AGR Run Settings CTA Clicked",
+          pageType = TRAINING_PLANS,
           classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-          pageName = "workout detail>agr detail",
+          pageDetail = "workout detail>agr detail",
           properties = properties,
-          segmentDestinationMap = mapOf(
-            Segment.Integration.OMNITURE.id to emptyMap()
+          integrations = mapOf(
+            Segment.Integration.OMNITURE.id to emptyMap<String, Any>()
           )
         )
       )
@@ -611,16 +611,16 @@ class AgrDetailsViewModel @Inject constructor(
     if (programGuidedRunData != null) {
       segmentProvider.track(
         Segment.Event.make(
-          action = "Workout Music CTA Clicked",
-          trackingCategory = TRAINING_PLANS,
+          name = "Workout Music CTA Clicked",
+          pageType = TRAINING_PLANS,
           classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-          pageName = "workout detail>agr detail",
+          pageDetail = "workout detail>agr detail",
           properties = getProgramProperties("Workout Music CTA Clicked") +
             mapOf(
               "clickActivity" to "training plans:workout detail::agr detail:music button"
             ),
-          segmentDestinationMap = mapOf(
-            Segment.Integration.OMNITURE.id to emptyMap()
+          integrations = mapOf(
+            Segment.Integration.OMNITURE.id to emptyMap<String, Any>()
           )
         )
       )
@@ -720,7 +720,7 @@ class AgrDetailsViewModel @Inject constructor(
         "guided runs",
         "run detail",
         eventNameData,
-        group,
+        group.orEmpty(),
         agrIdStateFlow.value
       )
       .track()
@@ -730,18 +730,18 @@ class AgrDetailsViewModel @Inject constructor(
     if (programGuidedRunData != null) {
       segmentProvider.track(
         Segment.Event.make(
-          action = "Save AGR CTA Clicked",
-          trackingCategory = TRAINING_PLANS,
+          name = "Save AGR CTA Clicked",
+          pageType = TRAINING_PLANS,
           classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-          pageName = "workout detail>agr detail",
+          pageDetail = "workout detail>agr detail",
           properties = getProgramProperties(
             "Save AGR CTA Clicked"
           ) +
             mapOf(
               "clickActivity" to "training plans:workout detail:agr detail:save agr button"
             ),
-          segmentDestinationMap = mapOf(
-            Segment.Integration.OMNITURE.id to emptyMap()
+          integrations = mapOf(
+            Segment.Integration.OMNITURE.id to emptyMap<String, Any>()
           )
         )
       )
@@ -768,9 +768,9 @@ class AgrDetailsViewModel @Inject constructor(
   internal fun onCoachProfileClicked(context: Context, profile: CoachProfileModel) {
     context.startActivity(
       AgrCoachRunsActivity.getIntent(context = context,
-                                     coachId = profile.id,
-                                     coachName = profile.title,
-                                     sourceId = agrIdStateFlow.value)
+                                     profileId = profile.id,
+                                     profileTitle = profile.title,
+                                     initiatedAgrId = agrIdStateFlow.value)
     )
   }
 

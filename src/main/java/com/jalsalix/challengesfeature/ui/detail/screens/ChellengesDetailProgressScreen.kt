@@ -270,7 +270,7 @@ fun ChallengesDetailProgressScreen(
                         .weight(0.7f),
                     mainAxisSpacing = spacing.grid_x2
                 ) {
-                    FlowRowContent(context, progressData)
+                    ChallengesDetailProgressTexts(context, progressData)()
                 }
 
                 // getDrawable can return null. The safe calls then pass a null drawable into the
@@ -298,11 +298,11 @@ fun ChallengesDetailProgressScreen(
                     transforms = listOf(ImageTransform.AlignTopCenter)
                 )
                 val displayOptions = ImageDisplayOptions(
-                    drawable = errorBadge
+                    error = errorBadge
                 )
                 val painter = rememberImagePainter(
                     source = ImageSource.Uri(uri),
-                    load = imageLoadOptions,
+                    options = imageLoadOptions,
                     displayOptions = displayOptions
                 )
                 // This uses the title of the earned reward whose id matches badgeId. It is null
@@ -334,7 +334,7 @@ fun ChallengesDetailProgressScreen(
                 // progressBarValue is a percentage turned into a 0..1 fraction, so 40f animates to
                 // 0.4 over one second.
                 progress.animateTo(
-                    progressData.progressBarValue / 100,
+                    progressData.progressBarValue / 100f,
                     animationSpec = tween(durationMillis = 1000)
                 )
             }
