@@ -29,22 +29,22 @@ internal fun NodeDto.toDynamicContentCard(externalCollections: List<EditorialThr
 private fun NodeDto.toFilmStrip(products: List<EditorialThreadDto.DynamicContentProductDto>, templateType: Card.DynamicContentTemplateType, inviteStatus: InviteStatus): CmsCardGroup.Filmstrip =
     CmsCardGroup.Filmstrip(
         title = properties.title,
-        products = products.toDynamicContentProductCards(properties.valueMap.external_collection, templateType, analytics.hashKey),
-        inviteStatus = inviteStatus
+        cards = products.toDynamicContentProductCards(properties.valueMap.external_collection, templateType, analytics.hashKey),
+        status = inviteStatus
     )
 
 private fun NodeDto.toGrid(products: List<EditorialThreadDto.DynamicContentProductDto>, templateType: Card.DynamicContentTemplateType, inviteStatus: InviteStatus): CmsCardGroup.Grid =
     CmsCardGroup.Grid(
         title = properties.title,
-        products = products.toDynamicContentProductCards(properties.valueMap.external_collection, templateType, analytics.hashKey),
-        inviteStatus = inviteStatus
+        cards = products.toDynamicContentProductCards(properties.valueMap.external_collection, templateType, analytics.hashKey),
+        status = inviteStatus
     )
 
 private fun NodeDto.toStacked(products: List<EditorialThreadDto.DynamicContentProductDto>, templateType: Card.DynamicContentTemplateType, inviteStatus: InviteStatus): CmsCardGroup.Stacked =
     CmsCardGroup.Stacked(
         title = properties.title,
-        products = products.toDynamicContentProductCards(properties.valueMap.external_collection, templateType, analytics.hashKey),
-        inviteStatus = inviteStatus
+        cards = products.toDynamicContentProductCards(properties.valueMap.external_collection, templateType, analytics.hashKey),
+        status = inviteStatus
     )
 
 /**
@@ -72,22 +72,22 @@ private fun EditorialThreadDto.DynamicContentProductDto.toDynamicContentProductC
     cardKey: String
 ) =
     Card.DynamicContentProduct(
-        product = CmsProduct(
-            productId = id,
-            publishedProductId = pid,
+        cmsProduct = CmsProduct(
+            id = id,
+            prodigyId = pid,
             title = title,
-            photo = imageUrl,
+            imageUrl = imageUrl,
             deepLinkUrl = deepLinkUrl,
             category = category,
             numOfColors = numOfColors,
-            displayFullPrice = toDisplayPrice(fullPrice) ?: "",
-            displayPrice = toDisplayPrice(currentPrice) ?: "",
-            displaySwooshPrice = toDisplayPrice(swooshPrice),
+            fullPrice = toDisplayPrice(fullPrice) ?: "",
+            currentPrice = toDisplayPrice(currentPrice) ?: "",
+            swooshPrice = toDisplayPrice(swooshPrice),
             externalCollectionId = externalCollectionId
         ),
         templateType = templateType,
-        styleColors = styleColor,
-        analytics = Card.Analytics(hashKey = cardKey),
+        productStyleColor = styleColor,
+        analytics = Card.Analytics(cardKey = cardKey),
     )
 
 /**

@@ -16,14 +16,14 @@ internal fun NodeDto.toImageCard(topCard: NodeDto? = null): Card.Image {
     val topImageInfo = topCard.toImageInfo()
     return Card.Image(
         title = properties.title,
-        subtitle = properties.subtitle,
-        imageUrl = imageInfo.imageUrl ?: "",
-        topImageUrl = topImageInfo.imageUrl,
-        actions = toCardActions(properties.actions, analytics.hashKey),
+        desc = properties.subtitle,
+        backgroundImageUrl = imageInfo.imageUrl ?: "",
+        foregroundImageUrl = topImageInfo.imageUrl,
+        actions = properties.actions.toCardActions(analytics.hashKey),
         aspectRatio = imageInfo.aspectRatio,
-        darkTextColor = properties.colorTheme == NodeDto.PropertiesDto.ColorTheme.DARK,
+        darkTheme = properties.colorTheme == NodeDto.PropertiesDto.ColorTheme.DARK,
         assetId = imageInfo.assetId ?: "",
-        analytics = Card.Analytics(hashKey = analytics.hashKey),
+        analytics = Card.Analytics(cardKey = analytics.hashKey),
     )
 }
 

@@ -59,7 +59,7 @@ internal fun NodeDto.toCarouselOfCards(productInfo: List<ProductInfoDto>): List<
         when (card.subType.lowercase(Locale.getDefault())) {
             "text" -> card.toTextCard(productInfo)
             "image" -> card.toImageCard()
-            "video" -> toVideoCard(card)
+            "video" -> card.toVideoCard()
             else -> null
         }
     }

@@ -15,7 +15,7 @@ internal fun NodeDto.toRelatedContentCard(inviteStatus: InviteStatus): CmsCardGr
     return CmsCardGroup.Related(
         title = properties.title,
         cards = this.toRelatedContentCards(),
-        inviteStatus = inviteStatus,
+        status = inviteStatus,
     )
 }
 
@@ -45,16 +45,16 @@ private fun NodeDto.toRelatedContentCard(): Card.RelatedContentItem? {
 
     // The node id is used as productCode only for image nodes.
     return Card.RelatedContentItem(
-        header = properties.subtitle,
+        eyebrow = properties.subtitle,
         title = properties.title,
         imageUrl = getImageUrl(),
-        imageContentDescription = analytics.hashKey,
-        productCode = if (this.subType.equals(
+        cardKey = analytics.hashKey,
+        assetId = if (this.subType.equals(
                 "image",
                 ignoreCase = true,
             )
         ) this.id else null,
-        action = properties.actions.toCardActions(analytics.hashKey),
+        actions = properties.actions.toCardActions(analytics.hashKey),
     )
 }
 

@@ -19,16 +19,16 @@ internal fun NodeDto.toTextCard(productInfo: List<ProductInfoDto>): Card {
         val productSizes = properties.product.firstOrNull()
         // Product cards get no image URL here; imageUrl is left empty.
         Card.Product(
-            header = this.getTitle(),
-            title = this.getSubtitle(),
-            body = getBody(),
+            title = this.getTitle(),
+            subtitle = this.getSubtitle(),
+            desc = getBody(),
             price = price,
             fullPrice = fullPrice,
             swooshPrice = swooshPrice,
-            action = this.properties.actions.toCardActions(analytics.hashKey),
-            imageUrl = "",
-            styleColor = productSizes?.styleColor,
-            cardAnalytics = Card.Analytics(analytics.hashKey),
+            actions = this.properties.actions.toCardActions(analytics.hashKey),
+            storeLocale = "",
+            productStyleColor = productSizes?.styleColor,
+            analytics = Card.Analytics(analytics.hashKey),
         )
     } else if (isTimerCard()) {
         Card.Timer(
@@ -41,11 +41,11 @@ internal fun NodeDto.toTextCard(productInfo: List<ProductInfoDto>): Card {
         )
     } else {
         Card.Text(
-            header = getTitle(),
-            title = getSubtitle(),
-            body = getSanitizedBody(),
-            action = this.properties.actions.toCardActions(analytics.hashKey),
-            cardAnalytics = Card.Analytics(analytics.hashKey),
+            title = getTitle(),
+            subtitle = getSubtitle(),
+            desc = getSanitizedBody(),
+            actions = this.properties.actions.toCardActions(analytics.hashKey),
+            analytics = Card.Analytics(analytics.hashKey),
         )
     }
 }

@@ -20,11 +20,11 @@ internal fun NodeDto.toTimerCard(): Card? {
         }
 
         Card.ImageTimer(
-            durationMap = mapImage,
-            completedDurationMap = mapTitle,
-            imageUrl = this.nodes[0].properties.portraitURL,
-            completedImageUrl = this.nodes[1].properties.portraitURL,
-            darkMode = this.properties.colorTheme == NodeDto.PropertiesDto.ColorTheme.DARK,
+            eyebrows = mapImage,
+            timeDisplayFormats = mapTitle,
+            backgroundImageUrl = this.nodes[0].properties.portraitURL,
+            foregroundImageUrl = this.nodes[1].properties.portraitURL,
+            darkTheme = this.properties.colorTheme == NodeDto.PropertiesDto.ColorTheme.DARK,
         )
     } else {
         null

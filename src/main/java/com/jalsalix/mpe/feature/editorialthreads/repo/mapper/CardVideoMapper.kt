@@ -13,15 +13,15 @@ private val cmsVideoUrlFactory by lazy { CmsVideoUrlFactory() }
 internal fun NodeDto.toVideoCard(): Card.Video {
     return Card.Video(
         title = getTitle(),
-        url = properties.startImageURL ?: properties.stopImageURL ?: "",
-        source = cmsVideoUrlFactory.build(
+        stillImageUrl = properties.startImageURL ?: properties.stopImageURL ?: "",
+        url = cmsVideoUrlFactory.build(
             provider = properties.providerId,
             videoId = properties.videoId,
             providerVideoURL = properties.providerVideoURL,
         ),
         autoPlay = properties.autoPlay,
-        id = id,
-        marketId = id,
+        threadId = id,
+        threadKey = id,
         loop = properties.loop,
         assetId = properties.startImage?.portrait?.id ?: "",
         videoId = properties.videoId,

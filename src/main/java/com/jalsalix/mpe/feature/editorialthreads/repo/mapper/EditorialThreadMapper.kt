@@ -16,9 +16,9 @@ import java.util.Locale
 internal fun EditorialThreadDto.toSocialConfiguration(): CmsSocialConfiguration? {
     return properties?.social?.let {
         CmsSocialConfiguration(
-            commentsEnabled = it.comments,
-            likesEnabled = it.likes,
-            shareEnabled = it.share,
+            showCommentsIcon = it.comments,
+            showLikesIcon = it.likes,
+            showShareIcon = it.share,
         )
     }
 }
@@ -47,14 +47,14 @@ fun EditorialThreadDto.toEditorialThread(
     )
 }
 
-fun EditorialThreadDto.toEditorialSections(
+internal fun EditorialThreadDto.toEditorialSections(
     sectionsFactory: SectionsFactory,
 ): List<EditorialThread.Section> {
     // Nodes with an unrecognised subType map to null and are dropped. The remaining nodes keep
     // their order.
     return sectionsFactory.convertCmsCardGroupsToSections(
         nodes.mapNotNull { it.toCardGroup(thread = this) },
-        currentDate = Date(0),
+        expirationDate = Date(0),
         socialConfig = toSocialConfiguration(),
     )
 }

@@ -66,7 +66,7 @@ internal class SectionsFactory(
         // The social bar goes in at most once, right after the first Single group whose card is
         // Text. The flag is cleared once it is placed. The flag can only start true when
         // socialConfig?.isVisible.isTrue() holds, and the `!!` below relies on that.
-        var shouldShowSocialBar = socialConfig?.isVisible.isTrue() && !suppressSocialBar
+        var shouldShowSocialBar = socialConfig?.isVisible().isTrue() && !suppressSocialBar
         val sections = cards.withIndex().flatMap { (index, card) ->
             val newSections =
                 convertCmsCardGroupToSections(card, expirationDate, index)
@@ -89,9 +89,9 @@ internal class SectionsFactory(
 
     private fun socialBarSection(socialConfig: CmsSocialConfiguration): EditorialThread.Section.SocialBarData {
         return EditorialThread.Section.SocialBarData(
-            isLikesVisible = socialConfig.showLikesIcon,
+            showLikes = socialConfig.showLikesIcon,
             showCommentsAction = socialConfig.showCommentsIcon,
-            isShareOptionVisible = socialConfig.showShareIcon
+            showShareAction = socialConfig.showShareIcon
         )
     }
 
@@ -125,7 +125,7 @@ internal class SectionsFactory(
                     // shares the group's position.
                     convertCmsCardToSections(it, expirationDate, position).first()
                 }
-                listOf(EditorialThread.Section.GalleryData(title, galleryItems))
+                listOf(EditorialThread.Section.GalleryData(title, galleryItems.filterIsInstance<EditorialThread.Section.ImageData>()))
             }
             is CmsCardGroup.Sequence -> {
                 val numbers = arrayListOf<EditorialThread.Section.SequenceData.SequenceNumber>()
@@ -141,8 +141,8 @@ internal class SectionsFactory(
                                 EditorialThread.Section.SequenceData.SequenceNumber(
                                     numeral = convertSequenceNumberToDisplayNumber(index + 1),
                                     title = card.title,
-                                    text = card.desc,
-                                    index = index
+                                    desc = card.desc,
+                                    sequenceCardPosition = index
                                 )
                             numbers.add(number)
                             actions.addAll(convertActionsToSections(card.actions))
@@ -239,14 +239,14 @@ internal class SectionsFactory(
                     fullPrice = formatPrice(card.fullPrice, card.storeLocale) ?: "",
                     currentPrice = formatPrice(card.price, card.storeLocale) ?: "",
                     swooshPrice = formatPrice(card.swooshPrice, card.storeLocale),
-                    isDiscountPriceHide = shouldHideDiscountPrice()
+                    hideDiscountPrice = shouldHideDiscountPrice()
                 )
                 listOf(
                     EditorialThread.Section.ProductData(
-                        eyebrow = card.title,
-                        title = card.subtitle,
-                        description = card.desc,
-                        price = productPrice,
+                        title = card.title,
+                        subtitle = card.subtitle,
+                        desc = card.desc,
+                        productDetailPrice = productPrice,
                         isSwooshUser = isSwooshUser,
                     )
                 ) + convertActionsToSections(card.actions)
@@ -260,7 +260,7 @@ internal class SectionsFactory(
                     EditorialThread.Section.CompositeImageData(
                         backgroundImageUrl = card.backgroundImageUrl,
                         foregroundImageUrl = card.foregroundImageUrl,
-                        darkTheme = card.darkTheme,
+                        textColorDark = card.darkTheme,
                         aspectRatio = aspectRatio
                     )
                 } else {
@@ -284,14 +284,14 @@ internal class SectionsFactory(
 
                 listOf(
                     EditorialThread.Section.VideoData(
-                        description = card.title,
-                        imageUrl = card.stillImageUrl,
-                        videoUrl = card.url,
+                        title = card.title,
+                        placeholderImageUrl = card.stillImageUrl,
+                        url = card.url,
                         autoPlay = card.autoPlay,
                         loop = card.loop,
                         threadId = card.threadId,
                         threadKey = card.threadKey,
-                        channelId = card.assetId,
+                        assetId = card.assetId,
                         videoId = card.videoId,
                         aspectRatio = aspectRatio,
                         analytics = EditorialThread.Section.Analytics(
@@ -322,12 +322,12 @@ internal class SectionsFactory(
                     )
                 listOf(
                     EditorialThread.Section.ImageTimerData(
-                        eyebrowText = imageDisplayStrings.eyebrow,
-                        titleText = imageDisplayStrings.expiration,
+                        eyebrow = imageDisplayStrings.eyebrow,
+                        expirationMessage = imageDisplayStrings.expiration,
                         backgroundImageUrl = card.backgroundImageUrl,
                         foregroundImageUrl = card.foregroundImageUrl,
-                        countDownText = imageDisplayStrings.countDown,
-                        darkTheme = card.darkTheme
+                        countDown = imageDisplayStrings.countDown,
+                        textColorDark = card.darkTheme
                     )
                 )
             }
@@ -338,26 +338,26 @@ internal class SectionsFactory(
                     fullPrice = card.cmsProduct.fullPrice,
                     currentPrice = card.cmsProduct.currentPrice,
                     swooshPrice = card.cmsProduct.swooshPrice,
-                    isDiscountPriceHide = shouldHideDiscountPrice()
+                    hideDiscountPrice = shouldHideDiscountPrice()
                 )
 
                 val productDetail = EditorialThread.Section.ProductData.ProductDetail(
-                    marketplace = card.cmsProduct.id,
-                    styleColor = card.cmsProduct.prodigyId,
-                    eyebrow = card.cmsProduct.title,
+                    id = card.cmsProduct.id,
+                    prodigyId = card.cmsProduct.prodigyId,
+                    title = card.cmsProduct.title,
                     imageUrl = card.cmsProduct.imageUrl,
-                    deeplinkUrl = card.cmsProduct.deepLinkUrl,
-                    productCount = card.cmsProduct.category,
-                    carouselCount = card.cmsProduct.numOfColors,
-                    price = productDetailPrice,
+                    deepLinkUrl = card.cmsProduct.deepLinkUrl,
+                    category = card.cmsProduct.category,
+                    numOfColors = card.cmsProduct.numOfColors,
+                    productDetailPrice = productDetailPrice,
                     externalCollectionId = card.cmsProduct.externalCollectionId,
                     productStyleColor = card.productStyleColor.orEmpty(),
                     isSwooshUser = isSwooshUser
                 )
 
-                val isStacked = isStackedTemplateType(card)
-                val isGrid = isGridTemplateType(card)
-                val isFilmstrip = isFilmstripTemplateType(card)
+                val isStacked = card.isStackedTemplateType()
+                val isGrid = card.isGridTemplateType()
+                val isFilmstrip = card.isFilmstripTemplateType()
                 // The first matching template wins: stacked, then grid, then filmstrip. If none
                 // match, the list is empty, and a group that calls first() on it will throw.
                 val moduleType = when {
@@ -407,8 +407,8 @@ internal class SectionsFactory(
                 val section = when (action) {
                     is CmsCta.Button -> {
                         EditorialThread.Section.Action.Sticky.Button(
-                            buttonText = action.actionText,
-                            buttonLogo = action.linkUrl
+                            text = action.actionText,
+                            linkUrl = action.linkUrl
                         )
                     }
                     is CmsCta.PromoCode -> {
