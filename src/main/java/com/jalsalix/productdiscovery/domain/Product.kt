@@ -109,4 +109,22 @@ data class Product(
      */
     val productName: String?
         get() = title
+
+    /**
+     * True before the product's commerce start date; false when it has none.
+     */
+    val isComingSoon: Boolean
+        get() = commerceStartDate?.let { Date().before(it) } ?: false
+
+    /**
+     * True after the product's commerce end date; false when it has none.
+     */
+    val isExpired: Boolean
+        get() = commerceEndDate?.let { Date().after(it) } ?: false
+
+    /**
+     * True when none of the product's skus is available, including when it lists none.
+     */
+    val isOutOfStock: Boolean
+        get() = availableSkus.orEmpty().none { it.available == true }
 }

@@ -4,7 +4,7 @@
 package com.jalsalix.productdiscovery.ui.extensions
 
 import com.jalsalix.design.sizepicker.datamodels.ProductSize
-import com.jalsalix.productdiscovery.ui.extensions.Product
+import com.jalsalix.productdiscovery.domain.Product
 import com.jalsalix.productdiscovery.ui.utils.buybuttonstate.ProductState
 
 /**
@@ -46,9 +46,9 @@ val Product.productSizes: List<ProductSize>?
                     sku.nikeSize,
                     specification.localizedSize ?: "",
                     availableSku?.available,
-                    sku.id,
-                    sku.stockKeepingUnitId,
-                    sku.gtin,
+                    sku.id.orEmpty(),
+                    sku.stockKeepingUnitId.orEmpty(),
+                    sku.gtin.orEmpty(),
                     specification.localizedSizePrefix
                 )
             } ?: ProductSize(
@@ -56,9 +56,9 @@ val Product.productSizes: List<ProductSize>?
                 sku.nikeSize,
                 "",
                 availableSku?.available,
-                sku.id,
-                sku.stockKeepingUnitId,
-                sku.gtin,
+                sku.id.orEmpty(),
+                sku.stockKeepingUnitId.orEmpty(),
+                sku.gtin.orEmpty(),
                 null
             )
         }

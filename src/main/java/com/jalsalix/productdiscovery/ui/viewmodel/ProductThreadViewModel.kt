@@ -282,7 +282,7 @@ open class ProductThreadViewModel(application: Application) : ProductViewModel(a
                                 it.publishedContent?.squarishURL,
                                 it.publishedContent?.portraitURL,
                                 checkStatusMessage(it),
-                                styleColorList
+                                styleColorList.filterNotNull()
                             )
                         )
                     }
@@ -297,7 +297,7 @@ open class ProductThreadViewModel(application: Application) : ProductViewModel(a
                                 checkStatusMessage(groupedProduct),
                                 mutableListOf<String?>().apply {
                                     add(groupedProduct.styleColor)
-                                })
+                                }.filterNotNull())
                         )
                     }
                 }
@@ -366,7 +366,7 @@ open class ProductThreadViewModel(application: Application) : ProductViewModel(a
 
         // Fallback option - default
         productFamilyList?.firstOrNull()?.let { product ->
-            findStyleColorCarouselIndex(it, product.styleColor)
+            findStyleColorCarouselIndex(it, product.styleColor.orEmpty())
             return@map product.styleColor
         }
         null
@@ -570,14 +570,14 @@ open class ProductThreadViewModel(application: Application) : ProductViewModel(a
                 it.data?.let { product ->
                     if (product.isLaunchProduct) {
                         val launchProductSkuLists: List<String> =
-                            product.skus?.map { sku -> sku.id } ?: listOf()
+                            product.skus?.mapNotNull { sku -> sku.id } ?: listOf()
                         productThreadRepository.getProductAvailability(launchProductSkuLists)
                     }
                 }
             }
         }
 
-    private val launchProductSizesFromAvailableSkus =
+    private val launchProductSizesFromAvailableSkus: LiveData<MediatorLiveData<Response<List<ProductSize>>>?> =
             Transformations.map(productSkuAvailability) {
                 when (it) {
                     is Result.Success -> {
@@ -620,7 +620,7 @@ open class ProductThreadViewModel(application: Application) : ProductViewModel(a
             }
 
     @VisibleForTesting
-    internal val productSizesFromDeepLink = Transformations.map(product) {
+    internal val productSizesFromDeepLink: LiveData<List<ProductSize>?> = Transformations.map(product) {
         val inviteId = inviteId.value
         val productState = productState.value
         val data = product.value?.data
@@ -637,7 +637,7 @@ open class ProductThreadViewModel(application: Application) : ProductViewModel(a
         val deepLinkSku = deepLinkExclusiveAccessSku.value
         val sizeList = productSizes.value?.data
         if (deepLinkSku != null && sizeList != null) {
-            productSize = MemberAccessInviteUtil().getRestrictedSizes(listOf(deepLinkSku), sizeList)
+            productSize = MemberAccessInviteUtil().getRestrictedSizes(listOf(deepLinkSku), sizeList.toMutableList())
         }
         productSize
     }
