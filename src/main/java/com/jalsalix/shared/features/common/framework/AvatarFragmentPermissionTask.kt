@@ -34,7 +34,7 @@ class AvatarFragmentPermissionTask(
     /*
    * The string map for permissions
    */
-    var permissionRationales: Map<String, String> = HashMap<String, String>())
+    var permissionRationales: Map<String, String?> = HashMap<String, String?>())
        : FragmentPermissionTask(fragment, nikePermissions) {
     /**
      * Optional listener. When it is null, analytics are still recorded and the grant callback is

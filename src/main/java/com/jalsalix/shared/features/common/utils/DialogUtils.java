@@ -28,6 +28,7 @@ public class DialogUtils {
         private static final String ARG_TITLE = "title";
         private static final String ARG_OK_BUTTON_RES = "ok_button_res";
         private static final String ARG_CANCEL_BUTTON_RES = "cancel_button_res";
+        private static final String ARG_CANCELABLE = "cancelable";
         private String mMessage;
         private String mTitle;
         private DialogInterface.OnClickListener mOnClickListener;
@@ -51,6 +52,21 @@ public class DialogUtils {
             bundle.putInt(ARG_CANCEL_BUTTON_RES, cancelButtonRes);
             okDialogFragment.setArguments(bundle);
             return okDialogFragment;
+        }
+
+        /**
+         * As the four-argument form; cancelable false keeps the dialog open on back presses and
+         * outside touches, so only its buttons close it.
+         */
+        public static OkDialogFragment newInstance(String title, String message, @StringRes int okButtonRes,
+                                                   @StringRes int cancelButtonRes, boolean cancelable) {
+            OkDialogFragment okDialogFragment = newInstance(title, message, okButtonRes, cancelButtonRes);
+            okDialogFragment.getArguments().putBoolean(ARG_CANCELABLE, cancelable);
+            return okDialogFragment;
+        }
+
+        public static OkDialogFragment newInstance(String title, String message, boolean cancelable) {
+            return newInstance(title, message, android.R.string.ok, 0, cancelable);
         }
 
         public static OkDialogFragment newInstance(String title, String message, @StringRes int okButtonRes) {
@@ -79,6 +95,7 @@ public class DialogUtils {
                 mTitle = args.getString(ARG_TITLE);
                 mOkButtonRes = args.getInt(ARG_OK_BUTTON_RES);
                 mCancelButtonRes = args.getInt(ARG_CANCEL_BUTTON_RES);
+                setCancelable(args.getBoolean(ARG_CANCELABLE, true));
             }
 
             // Listeners set before onCreate are kept. Any still null get a default that only

@@ -37,7 +37,7 @@ import com.jalsalix.shared.features.profile.util.telemetry.TelemetryHelper
  * Profile edit screen that wires a ProfileEditPresenter, a ProfileEditViewModel bound to the
  * layout, and an optional ChangeAvatarHelper for camera or gallery avatar changes.
  */
-class ProfileEditFragment : FeatureFragment<ProfileEditFragmentInterface?>(), ProfileEditPresenterViewInterface,
+class ProfileEditFragment : FeatureFragment<ProfileEditFragmentInterface>(), ProfileEditPresenterViewInterface,
     ChangeAvatarHelper.AvatarController {
     private var mLoadingView: ViewGroup? = null
     private lateinit var mMainView // Outer scrollview
@@ -192,7 +192,7 @@ class ProfileEditFragment : FeatureFragment<ProfileEditFragmentInterface?>(), Pr
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        val profile = mPresenter?.profile
+        val profile = mPresenter?.getProfile()
         outState.putBoolean("ProfileFragment.hide_avatar_upload", mHideAvatarUpload)
 
         outState.putString("ProfileFragment.permission_camera_rationale", mPermissionRationales[Manifest.permission.CAMERA])
@@ -236,10 +236,10 @@ class ProfileEditFragment : FeatureFragment<ProfileEditFragmentInterface?>(), Pr
         // Saving does nothing unless both presenter and view model exist. The edit event is
         // recorded only when the helper returns one.
         if (mPresenter != null && mViewModel != null) {
-            val givenName: String? = mViewModel?.givenName
-            val familyName: String? = mViewModel?.familyName
-            val hometown: String? = mViewModel?.hometown
-            val bio: String? = mViewModel?.bio
+            val givenName: String? = mViewModel?.getGivenName()
+            val familyName: String? = mViewModel?.getFamilyName()
+            val hometown: String? = mViewModel?.getHometown()
+            val bio: String? = mViewModel?.getBio()
             mPresenter?.writeProfile(
                 givenName,
                 familyName,
@@ -249,7 +249,7 @@ class ProfileEditFragment : FeatureFragment<ProfileEditFragmentInterface?>(), Pr
 
             // save edit track
             val editEvent = ProfileRegistryAnalyticsHelper.getProfileEditEvent(
-                mPresenter?.profile,
+                mPresenter?.getProfile(),
                 givenName,
                 familyName,
                 hometown,
@@ -299,7 +299,7 @@ class ProfileEditFragment : FeatureFragment<ProfileEditFragmentInterface?>(), Pr
         if (activity == null) {
             return
         }
-        DialogUtils.OkDialogFragment.Companion.newInstance(
+        DialogUtils.OkDialogFragment.newInstance(
             activity!!.getString(com.jalsalix.shared.features.shopcountry.R.string.profile_edit_profile_error_title),
             activity!!.getString(com.jalsalix.shared.features.shopcountry.R.string.profile_edit_error_body),
         ).show(getChildFragmentManager(), TAG_WRITE_ERROR_DIALOG)
@@ -313,7 +313,7 @@ class ProfileEditFragment : FeatureFragment<ProfileEditFragmentInterface?>(), Pr
         if (activity == null) {
             return
         }
-        DialogUtils.OkDialogFragment.Companion.newInstance(
+        DialogUtils.OkDialogFragment.newInstance(
             activity!!.getString(com.jalsalix.shared.features.shopcountry.R.string.profile_edit_profile_error_title),
             activity!!.getString(com.jalsalix.shared.features.shopcountry.R.string.profile_edit_invalid_name),
         ).show(getChildFragmentManager(), TAG_WRITE_ERROR_DIALOG)
@@ -328,7 +328,7 @@ class ProfileEditFragment : FeatureFragment<ProfileEditFragmentInterface?>(), Pr
         if (activity == null) {
             return
         }
-        DialogUtils.OkDialogFragment.Companion.newInstance(
+        DialogUtils.OkDialogFragment.newInstance(
             activity!!.getString(com.jalsalix.shared.features.shopcountry.R.string.profile_edit_avatar_error_title),
             activity!!.getString(com.jalsalix.shared.features.shopcountry.R.string.profile_edit_error_body),
         ).show(getChildFragmentManager(), TAG_AVATAR_ERROR_DIALOG)
@@ -350,7 +350,7 @@ class ProfileEditFragment : FeatureFragment<ProfileEditFragmentInterface?>(), Pr
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         // If we were in the middle of a permission request, validate and remove the request
         val pendingRequest = mPermissionRequests[requestCode]
         if (pendingRequest != null) {
@@ -389,7 +389,7 @@ class ProfileEditFragment : FeatureFragment<ProfileEditFragmentInterface?>(), Pr
      */
     private fun isAddAvatar(): Boolean {
         var isAddAvatar = false
-        val profile = mPresenter?.profile
+        val profile = mPresenter?.getProfile()
         if (profile != null) {
             if (profile.avatar == null || profile.avatar?.length == 0) {
                 isAddAvatar = true
@@ -409,7 +409,7 @@ class ProfileEditFragment : FeatureFragment<ProfileEditFragmentInterface?>(), Pr
                 this,
                 PermissionRequestJob(
                     REQUEST_CAMERA,
-                    arrayOf(Manifest.permission.CAMERA),
+                    *arrayOf(Manifest.permission.CAMERA),
                 ),
                 PermissionsAnalyticsHelper.Permissions.CAMERA,
                 "profile",
@@ -456,7 +456,7 @@ class ProfileEditFragment : FeatureFragment<ProfileEditFragmentInterface?>(), Pr
                 this,
                 PermissionRequestJob(
                     REQUEST_STORAGE,
-                    arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
+                    *arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
                 ),
                 PermissionsAnalyticsHelper.Permissions.GALLERY,
                 "profile",

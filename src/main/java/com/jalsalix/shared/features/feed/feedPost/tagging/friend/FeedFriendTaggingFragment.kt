@@ -157,7 +157,7 @@ class FeedFriendTaggingFragment : FeatureFragment<FeedFriendTaggingFragmentInter
         } ?: return
     }
 
-    private fun displayFriendsList(friendCursorResponse: Result<Cursor>?) {
+    private fun displayFriendsList(friendCursorResponse: Result<Cursor?>?) {
         when (friendCursorResponse) {
             is Result.Loading -> {
                 progressBar?.visibility = View.VISIBLE
@@ -169,7 +169,7 @@ class FeedFriendTaggingFragment : FeatureFragment<FeedFriendTaggingFragmentInter
                     displayEmptyState()
                 } else {
                     val data = friendCursorResponse.data
-                    val updatedTaggedUser = viewModel.getTaggedUsers()
+                    val updatedTaggedUser = viewModel.taggedUsers
                     // If getTaggedUsers returns null, the cursor is not swapped in, yet the list
                     // is still made visible.
                     if (data != null && updatedTaggedUser != null) {
@@ -217,7 +217,7 @@ class FeedFriendTaggingFragment : FeatureFragment<FeedFriendTaggingFragmentInter
     override fun onDetach() {
         // The cursor is held by the view model, so it is closed here when the fragment detaches.
         // The isClosed check keeps it from being closed twice.
-        val cursor = viewModel.getAllFriendsCursor()
+        val cursor = viewModel.allFriendsCursor
 
         cursor?.let {
             if (!it.isClosed) {
