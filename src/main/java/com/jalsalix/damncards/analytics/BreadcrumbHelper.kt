@@ -14,8 +14,8 @@ class BreadcrumbHelper() {
     fun getDamnCarouselFailsBreadcrumb(): Breadcrumb {
         return Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            category = "memberhome_dynamic_notifications_error",
-            description = "Error when calling Dynamic Notifications",
+            breadcrumbId = "memberhome_dynamic_notifications_error",
+            message = "Error when calling Dynamic Notifications",
             tags = tags,
         )
     }

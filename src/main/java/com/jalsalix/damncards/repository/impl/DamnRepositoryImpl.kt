@@ -39,7 +39,7 @@ internal class DamnRepositoryImpl : DamnRepository, DamnCardsKoinComponent {
             telemetryProvider.log(TAG, "getDamnCards: maxAge = ${maxAge.toDurationString()}")
 
             // Setting Profile information
-            val profile = profileProvider.profile
+            val profile = profileProvider.getProfile()
             val marketPlace = globalizationProvider.marketPlace.value
             val (_, language) = atlasProvider.getSupportedCountryLanguage(profile)
             // Without a signed-in id, the cache row is keyed by the empty string.
@@ -83,12 +83,12 @@ internal class DamnRepositoryImpl : DamnRepository, DamnCardsKoinComponent {
                 telemetryProvider.log(TAG, "Failed to retrieve network content", throwable)
                 var breadcrumb = Breadcrumb(
                     level = BreadcrumbLevel.ERROR,
-                    category = "DamnRepositoryImpl.getDamnCards.exception",
+                    breadcrumbId = "DamnRepositoryImpl.getDamnCards.exception",
                     message = "Failure retrieving dynamic notifications from service"
                 )
                 telemetryProvider.record(
                     HandledException(
-                        throwable = throwable,
+                        exception = throwable,
                         breadcrumb = breadcrumb
                     )
                 )
@@ -98,7 +98,7 @@ internal class DamnRepositoryImpl : DamnRepository, DamnCardsKoinComponent {
                 dbContent?.cards?.take(count)?.let {
                     throw DamnLoadException(
                         cause = throwable,
-                        refreshContent = it
+                        oldCards = it
                     )
                 } ?: throw throwable
             }

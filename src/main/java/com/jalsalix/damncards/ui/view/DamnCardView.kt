@@ -132,22 +132,21 @@ class DamnCardView @JvmOverloads constructor(context: Context, attrs: AttributeS
             try {
                 imageProvider.loadImage(
                     source = ImageSource.Uri(Uri.parse(UrlHelper.transformShopProductImage(damnCard.imageUrl) ?: "")),
-                    view = binding.damnCardThumbnail,
-                    loadOptions = ImageLoadOptions(loadingImage = ImageSource.Drawable(getShimmerDrawable())),
-                    displayOptions = ImageDisplayOptions(fallbackImage = ContextCompat.getDrawable(context, R.drawable.ic_swoosh_grey))
+                    imageView = binding.damnCardThumbnail,
+                    displayOptions = ImageDisplayOptions(placeholder = getShimmerDrawable(), error = ContextCompat.getDrawable(context, R.drawable.ic_swoosh_grey))
                 )
                 // This is reached only after loadImage returns without throwing.
                 telemetryProvider.log(TAG, message = "image loaded from ${damnCard.imageUrl}")
             } catch (error: Throwable) {
                 val errorMsg = "Failed to load notification image. Url: ${damnCard.imageUrl}"
-                telemetryProvider.log(TAG, message = errorMsg, error = error)
+                telemetryProvider.log(TAG, message = errorMsg, throwable = error)
                 telemetryProvider.record(
                     HandledException(
                         exception = error,
                         breadcrumb = Breadcrumb(
                             level = BreadcrumbLevel.ERROR,
-                            message = "DamnCardView.loadImage.exception",
-                            data = errorMsg
+                            breadcrumbId = "DamnCardView.loadImage.exception",
+                            message = errorMsg
                         )
                     )
                 )

@@ -22,22 +22,22 @@ class TelemetryMiddleware (
         when(usage) {
             is SegmentManager.Configuration.Usage.Development -> {
                 telemetryProvider.record(Breadcrumb(level = BreadcrumbLevel.EVENT,
-                    category = "Segment.Screen",
+                    breadcrumbId = "Segment.Screen",
                     message = screen.title,
-                    data = " screen.properties: ${screen.properties} \n" +
+                    sensitiveMessage = " screen.properties: ${screen.properties} \n" +
                             "                      screen.integrations: ${screen.integrations}"))
             }
             is SegmentManager.Configuration.Usage.Test -> {
                 telemetryProvider.record(Breadcrumb(level = BreadcrumbLevel.EVENT,
-                    category = "Segment.Screen",
+                    breadcrumbId = "Segment.Screen",
                     message = screen.title,
-                    data = " screen.properties: ${screen.properties} \n" +
+                    sensitiveMessage = " screen.properties: ${screen.properties} \n" +
                             "                      screen.integrations: ${screen.integrations}"))
             }
             is SegmentManager.Configuration.Usage.Production -> {
                 // No data field here, so the breadcrumb carries the title alone.
                 telemetryProvider.record(Breadcrumb(level = BreadcrumbLevel.EVENT,
-                    category = "Segment.Screen",
+                    breadcrumbId = "Segment.Screen",
                     message = screen.title))
             }
         }
@@ -51,21 +51,21 @@ class TelemetryMiddleware (
         when(usage) {
             is SegmentManager.Configuration.Usage.Development -> {
                 telemetryProvider.record(Breadcrumb(level = BreadcrumbLevel.EVENT,
-                    category = "Segment.Event",
+                    breadcrumbId = "Segment.Event",
                     message = event.name,
-                    data = " event.properties: ${event.properties} \n" +
+                    sensitiveMessage = " event.properties: ${event.properties} \n" +
                             "                      event.integrations: ${event.integrations}"))
             }
             is SegmentManager.Configuration.Usage.Test -> {
                 telemetryProvider.record(Breadcrumb(level = BreadcrumbLevel.EVENT,
-                    category = "Segment.Event",
+                    breadcrumbId = "Segment.Event",
                     message = event.name,
-                    data = " event.properties: ${event.properties} \n" +
+                    sensitiveMessage = " event.properties: ${event.properties} \n" +
                             "                      event.integrations: ${event.integrations}"))
             }
             is SegmentManager.Configuration.Usage.Production -> {
                 telemetryProvider.record(Breadcrumb(level = BreadcrumbLevel.EVENT,
-                    category = "Segment.Event",
+                    breadcrumbId = "Segment.Event",
                     message = event.name))
             }
         }

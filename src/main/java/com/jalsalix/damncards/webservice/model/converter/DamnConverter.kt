@@ -11,13 +11,13 @@ import com.jalsalix.mpe.foundation.pillars.kotlin.orZero
 fun DamnEntry.toCard(): DamnCard {
     return DamnCard(
         title = title ?: "",
-        subTitle = subTitle ?: "",
-        mediaUrl = media?.url ?: "",
-        actionURL = action?.url ?: "",
+        subtitle = subTitle ?: "",
+        imageUrl = media?.url ?: "",
+        destination = action?.url ?: "",
         index = index.orZero(),
         type = type ?: "",
-        objectID = analytics?.objectId ?: "",
-        assetID = analytics?.assetId ?: "",
+        objectId = analytics?.objectId ?: "",
+        assetId = analytics?.assetId ?: "",
         cardKey = analytics?.cardKey ?: "",
         threadKey = analytics?.threadKey ?: "",
         subType = subType ?: ""
