@@ -8,6 +8,9 @@ import com.jalsalix.mpe.capability.workoutcontent.database.entity.StageEntity
 import com.jalsalix.mpe.capability.workoutcontent.database.entity.pup.PupsRecordEntity
 import com.jalsalix.mpe.capability.workoutcontent.database.entity.pup.RaceDateRecordEntity
 import com.jalsalix.mpe.capability.workoutcontent.network.data.pup.PupsApiModelEntityMapper
+import com.jalsalix.mpe.capability.workoutcontent.network.data.pup.PupsApiModelEntityMapper.toApiModel
+import com.jalsalix.mpe.capability.workoutcontent.network.data.pup.PupsApiModelEntityMapper.toEntity
+import com.jalsalix.mpe.capability.workoutcontent.network.data.pup.PupsApiModelEntityMapper.toFormattedString
 import com.jalsalix.mpe.capability.workoutcontent.network.data.pup.PupsRecordApiModel
 import com.jalsalix.mpe.capability.workoutcontent.network.data.pup.RaceDateRecordApiModel
 import com.jalsalix.mpe.capability.workoutcontent.network.data.pup.RaceDateRequestApiModel
@@ -55,7 +58,7 @@ class ProgramUserProgressProviderImpl(
             try {
                 // save pup record
                 val today = Date()
-                val formattedDate = PupsApiModelEntityMapper.toFormattedString(today)
+                val formattedDate = today.toFormattedString()
                 // first() throws NoSuchElementException on an empty stage list. Nothing has been
                 // saved yet at that point, and the catch below returns false.
                 val firstStage = daoProvider.getStageDao().findAllByProgramId(programId).first()
@@ -69,14 +72,14 @@ class ProgramUserProgressProviderImpl(
                 )
                 // sync status 1: queued for push
                 val pupsRecordEntity =
-                    PupsApiModelEntityMapper.toEntity(pupsRecordApiModel, 1)
+                    pupsRecordApiModel.toEntity(1)
                 daoProvider.getPupsRecordDao().save(pupsRecordEntity)
                 if (raceDate != null) {
                     val converted =
-                        XapiToDbDateConversion.toDate(PupsApiModelEntityMapper.toFormattedString(raceDate))
+                        XapiToDbDateConversion.toDate(raceDate.toFormattedString())
                     daoProvider.getRaceDateRecordDao().save(
                         RaceDateRecordEntity(
-                            programProgressId = pupsRecordEntity.id,
+                            id = pupsRecordEntity.id,
                             programId = pupsRecordEntity.programId,
                             raceDate = converted
                         )
@@ -105,7 +108,7 @@ class ProgramUserProgressProviderImpl(
         return userScope.async {
             // Clearing stageId and setting endDate marks the program complete. syncStatus 1 queues
             // it for the push below.
-            pupsRecord.copy(stageId = null, endDate = Date(), syncStatus = 1).also {
+            pupsRecord.copy(currentStageId = null, completionDate = Date(), syncStatus = 1).also {
                 daoProvider.getPupsRecordDao().save(it)
             }.also {
                 // Other incomplete records are ended and queued before the push, so the same push
@@ -138,7 +141,7 @@ class ProgramUserProgressProviderImpl(
 
             // Saves the stage change as queued (syncStatus 1). It is not pushed here.
             currentProgram?.copy(
-                stageId = stageEntity.id,
+                currentStageId = stageEntity.id,
                 syncStatus = 1
             )?.also {
                 daoProvider.getPupsRecordDao().save(it)
@@ -151,7 +154,7 @@ class ProgramUserProgressProviderImpl(
             try {
                 val response = service.getAllPupsRecords()
                 savePups(response.map { pups ->
-                    PupsApiModelEntityMapper.toEntity(pups)
+                    pups.toEntity()
                 })
                 true
             } catch (e: Exception) {
@@ -194,7 +197,7 @@ class ProgramUserProgressProviderImpl(
             }
             pupsRecordApiModel?.also {
                 daoProvider.getPupsRecordDao()
-                    .save(PupsApiModelEntityMapper.toEntity(it))
+                    .save(it.toEntity())
             }
 
             // The race date result is ignored; the return value reflects only the program pull.
@@ -219,7 +222,7 @@ class ProgramUserProgressProviderImpl(
                     var saved = false
                     var errorOccurred: HttpResponse? = null
                     try {
-                        val apiModel = PupsApiModelEntityMapper.toApiModel(entity)
+                        val apiModel = entity.toApiModel()
                         service.savePupsRecord(apiModel)
                         saved = true
                     } catch (e: Exception) {
@@ -294,7 +297,7 @@ class ProgramUserProgressProviderImpl(
                                 RaceDateRequestApiModel(
                                     programProgressId = programProgressEntity.id,
                                     programId = programProgressEntity.programId,
-                                    raceDate = PupsApiModelEntityMapper.toFormattedString(raceDate)
+                                    raceDate = raceDate.toFormattedString()
                                 )
                             )
                             saved = true
@@ -392,8 +395,8 @@ class ProgramUserProgressProviderImpl(
                 logger.d("Number of additional incomplete pups records in the DB: ${entities.size}")
                 daoProvider.getPupsRecordDao().saveAll(*entities.map {
                     it.copy(
-                        stageId = null,
-                        endDate = Date(),
+                        currentStageId = null,
+                        completionDate = Date(),
                         syncStatus = 1
                     )
                 }.toTypedArray())
@@ -421,8 +424,8 @@ class ProgramUserProgressProviderImpl(
                 id = it.id,
                 programId = it.programId,
                 currentStageId = null,
-                startDate = PupsApiModelEntityMapper.toFormattedString(it.startDate),
-                endDate = PupsApiModelEntityMapper.toFormattedString(Date()),
+                startDate = it.startDate.toFormattedString(),
+                completionDate = Date().toFormattedString(),
             )
             service.savePupsRecord(pupsRecordApiModel)
         }
