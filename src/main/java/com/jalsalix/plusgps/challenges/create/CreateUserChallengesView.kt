@@ -198,7 +198,7 @@ class CreateUserChallengesView @Inject constructor(
 
         rootView.ugcHeaderImagesRecyclerview.adapter = presenter.adapter
         (rootView.ugcHeaderImagesRecyclerview.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(
-            presenter.getSelectedImageIndex(),
+            presenter.selectedImageIndex,
             20
         )
 
@@ -331,7 +331,7 @@ class CreateUserChallengesView @Inject constructor(
 private val View.createChallengeButton: TextView get() = findViewById(R.id.createChallengeButton)
 private val View.ugcAddDates: ImageView get() = findViewById(R.id.ugcAddDates)
 private val View.ugcAddDistance: ImageView get() = findViewById(R.id.ugcAddDistance)
-private val View.ugcAddFriends: View get() = findViewById(R.id.ugcAddFriends)
+private val View.ugcAddFriends: ImageView get() = findViewById(R.id.ugcAddFriends)
 private val View.ugcAddFriendsLabel: TextView get() = findViewById(R.id.ugcAddFriendsLabel)
 private val View.ugcAddFriendsLayout: View get() = findViewById(R.id.ugcAddFriendsLayout)
 private val View.ugcDatesLabel: TextView get() = findViewById(R.id.ugcDatesLabel)
