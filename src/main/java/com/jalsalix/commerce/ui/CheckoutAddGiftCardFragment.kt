@@ -71,7 +71,7 @@ class CheckoutAddGiftCardFragment : BaseCheckoutChildFragment(), IdlingViewInter
         }
     }
 
-    override fun getAnalyticsLocation(): AnalyticsLocation {
+    override val analyticsLocation: AnalyticsLocation get() {
         return AnalyticsLocation.PAYMENT
     }
 

@@ -132,7 +132,7 @@ class EditAddressFragment : BaseCheckoutChildFragment(), AddressFormListener, Na
         super.onStop()
     }
 
-    override fun getAnalyticsLocation(): AnalyticsLocation {
+    override val analyticsLocation: AnalyticsLocation get() {
         return AnalyticsLocation.PAYMENT
     }
 
@@ -143,7 +143,7 @@ class EditAddressFragment : BaseCheckoutChildFragment(), AddressFormListener, Na
         outState.putParcelable(PARAM_ADDRESS, address)
     }
 
-    override fun getBaseCheckoutChildFragment(): BaseCheckoutChildFragment {
+    override val baseCheckoutChildFragment: BaseCheckoutChildFragment get() {
         return this
     }
 

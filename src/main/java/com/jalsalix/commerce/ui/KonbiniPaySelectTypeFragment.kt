@@ -58,11 +58,11 @@ class KonbiniPaySelectTypeFragment : BaseCheckoutChildFragment(), KParentNavigat
             .inflater()
             .inflate(R.layout.fragment_konbini_pay_type, container, false)
 
-    override fun getAnalyticsLocation(): AnalyticsLocation {
+    override val analyticsLocation: AnalyticsLocation get() {
         return AnalyticsLocation.PAYMENT
     }
 
-    override fun getBaseCheckoutChildFragment(): BaseCheckoutChildFragment {
+    override val baseCheckoutChildFragment: BaseCheckoutChildFragment get() {
         return this
     }
 

@@ -62,7 +62,7 @@ class LaunchEntryConfirmationFragment : BaseCheckoutChildFragment(), BackPressed
         imageView.setImageDrawable(animatedVectorDrawable)
         // Restart the dots animation each time it ends so it loops
         animatedVectorDrawable?.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
-            override fun onAnimationEnd(drawable: Drawable?) {
+            override fun onAnimationEnd(drawable: Drawable) {
                 // Posting delays the restart until after this end callback returns, instead of
                 // starting the drawable from inside its own callback.
                 imageView.post {
@@ -82,7 +82,7 @@ class LaunchEntryConfirmationFragment : BaseCheckoutChildFragment(), BackPressed
         return true
     }
 
-    override fun getAnalyticsLocation(): AnalyticsLocation {
+    override val analyticsLocation: AnalyticsLocation get() {
         return AnalyticsLocation.HOME
     }
 
@@ -90,7 +90,7 @@ class LaunchEntryConfirmationFragment : BaseCheckoutChildFragment(), BackPressed
         return false
     }
 
-    override fun getBaseCheckoutChildFragment(): BaseCheckoutChildFragment {
+    override val baseCheckoutChildFragment: BaseCheckoutChildFragment get() {
         return this
     }
 

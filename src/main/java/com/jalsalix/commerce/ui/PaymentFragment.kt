@@ -570,7 +570,7 @@ class PaymentFragment : BaseCheckoutChildFragment(),
         }
     }
 
-    override fun getBaseCheckoutChildFragment(): BaseCheckoutChildFragment {
+    override val baseCheckoutChildFragment: BaseCheckoutChildFragment get() {
         return this
     }
 
@@ -579,7 +579,7 @@ class PaymentFragment : BaseCheckoutChildFragment(),
      */
     override fun allowAutoScroll(): Boolean = false
 
-    override fun getAnalyticsLocation(): AnalyticsLocation =
+    override val analyticsLocation: AnalyticsLocation get() =
         AnalyticsLocation.PAYMENT
 
     @MainThread

@@ -115,10 +115,10 @@ open class ShippingOptionsSelectionFragment :
         })
     }
 
-    override fun getAnalyticsLocation() = AnalyticsLocation.SHIPPING
+    override val analyticsLocation get() = AnalyticsLocation.SHIPPING
     @StringRes
     protected open fun getFragmentTitle(): Int = fragmentTitle
-    override fun getBaseCheckoutChildFragment() = this
+    override val baseCheckoutChildFragment get() = this
 
     private fun onViewContentLoaded() {
         view?.let {

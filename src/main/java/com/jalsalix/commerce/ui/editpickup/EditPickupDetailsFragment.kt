@@ -55,7 +55,7 @@ class EditPickupDetailsFragment : BaseCheckoutChildFragment(),
         view?.let { updateChildView(it, R.string.commerce_edit_pickup_details_title, showPaymentView = true) }
     }
 
-    override fun getAnalyticsLocation() = AnalyticsLocation.SHIPPING
+    override val analyticsLocation get() = AnalyticsLocation.SHIPPING
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -238,7 +238,7 @@ class EditPickupDetailsFragment : BaseCheckoutChildFragment(),
         return true
     }
 
-    override fun getBaseCheckoutChildFragment(): BaseCheckoutChildFragment = this
+    override val baseCheckoutChildFragment: BaseCheckoutChildFragment get() = this
 
     companion object {
         private const val PARAM_CONTACT = "contact"

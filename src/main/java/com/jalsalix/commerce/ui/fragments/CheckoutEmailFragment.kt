@@ -133,11 +133,11 @@ class CheckoutEmailFragment : BaseCheckoutChildFragment(), BackPressedHandler {
         backPressedHandler?.onBackPressed()
     }
 
-    override fun getAnalyticsLocation(): AnalyticsLocation {
+    override val analyticsLocation: AnalyticsLocation get() {
         return AnalyticsLocation.EMAIL
     }
 
-    override fun getBaseCheckoutChildFragment(): BaseCheckoutChildFragment {
+    override val baseCheckoutChildFragment: BaseCheckoutChildFragment get() {
         return this
     }
 

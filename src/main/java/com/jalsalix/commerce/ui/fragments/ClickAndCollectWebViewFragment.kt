@@ -73,7 +73,7 @@ class ClickAndCollectWebViewFragment : BaseCheckoutChildFragment(),
         loadClickAndCollectUrl()
     }
 
-    override fun getAnalyticsLocation(): AnalyticsLocation {
+    override val analyticsLocation: AnalyticsLocation get() {
         return AnalyticsLocation.SHIPPING
     }
 
@@ -118,7 +118,7 @@ class ClickAndCollectWebViewFragment : BaseCheckoutChildFragment(),
         webView.loadUrl(url)
     }
 
-    override fun getBaseCheckoutChildFragment(): BaseCheckoutChildFragment {
+    override val baseCheckoutChildFragment: BaseCheckoutChildFragment get() {
         return this
     }
 

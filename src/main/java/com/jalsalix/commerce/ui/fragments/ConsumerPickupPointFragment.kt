@@ -400,7 +400,7 @@ class ConsumerPickupPointFragment : BaseCheckoutChildFragment(), KParentNavigate
     override val analyticsLocation: BaseCheckoutChildFragment.AnalyticsLocation
         get() = BaseCheckoutChildFragment.AnalyticsLocation.SHIPPING
 
-    public override fun getBaseCheckoutChildFragment(): BaseCheckoutChildFragment {
+    public override val baseCheckoutChildFragment: BaseCheckoutChildFragment get() {
         return this
     }
 

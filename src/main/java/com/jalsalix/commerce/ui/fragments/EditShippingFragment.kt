@@ -185,7 +185,7 @@ class EditShippingFragment : BaseCheckoutChildFragment(), NavigateHandler, BackP
     override val analyticsLocation: AnalyticsLocation
         get() = AnalyticsLocation.SHIPPING
 
-    override fun getBaseCheckoutChildFragment(): BaseCheckoutChildFragment {
+    override val baseCheckoutChildFragment: BaseCheckoutChildFragment get() {
         return this
     }
 

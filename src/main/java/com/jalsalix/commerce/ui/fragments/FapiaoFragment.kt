@@ -187,11 +187,11 @@ class FapiaoFragment :
         requireView().findViewById<View>(R.id.loadingOverlay).visibility = if (makeVisible) View.VISIBLE else View.GONE
     }
 
-    override fun getBaseCheckoutChildFragment(): BaseCheckoutChildFragment {
+    override val baseCheckoutChildFragment: BaseCheckoutChildFragment get() {
         return this
     }
 
-    override fun getAnalyticsLocation(): AnalyticsLocation = AnalyticsLocation.SUMMARY
+    override val analyticsLocation: AnalyticsLocation get() = AnalyticsLocation.SUMMARY
 
     companion object {
         val TAG: String = FapiaoFragment::class.java.simpleName

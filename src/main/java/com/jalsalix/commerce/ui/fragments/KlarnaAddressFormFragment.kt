@@ -200,11 +200,11 @@ class KlarnaAddressFormFragment : BaseCheckoutChildFragment(), KParentNavigateHa
         }
     }
 
-    override fun getAnalyticsLocation(): AnalyticsLocation {
+    override val analyticsLocation: AnalyticsLocation get() {
         return AnalyticsLocation.PAYMENT
     }
 
-    override fun getBaseCheckoutChildFragment(): BaseCheckoutChildFragment = this
+    override val baseCheckoutChildFragment: BaseCheckoutChildFragment get() = this
 
     override fun addressItemsHaveChanged(
         address: Address,

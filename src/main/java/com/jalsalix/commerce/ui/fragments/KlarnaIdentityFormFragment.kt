@@ -407,7 +407,7 @@ class KlarnaIdentityFormFragment : BaseCheckoutChildFragment(), KParentNavigateH
         }, 200)
     }
 
-    override fun getBaseCheckoutChildFragment(): BaseCheckoutChildFragment {
+    override val baseCheckoutChildFragment: BaseCheckoutChildFragment get() {
         return this
     }
 

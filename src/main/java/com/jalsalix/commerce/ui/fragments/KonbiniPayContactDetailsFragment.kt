@@ -249,7 +249,7 @@ class KonbiniPayContactDetailsFragment : BaseCheckoutChildFragment(), KParentNav
     override val analyticsLocation: BaseCheckoutChildFragment.AnalyticsLocation
         get() = BaseCheckoutChildFragment.AnalyticsLocation.PAYMENT
 
-    override fun getBaseCheckoutChildFragment(): BaseCheckoutChildFragment {
+    override val baseCheckoutChildFragment: BaseCheckoutChildFragment get() {
         return this
     }
 

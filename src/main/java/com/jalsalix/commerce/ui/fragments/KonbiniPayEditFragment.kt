@@ -80,7 +80,7 @@ class KonbiniPayEditFragment : BaseCheckoutChildFragment(), KParentNavigateHandl
         return view
     }
 
-    override fun getAnalyticsLocation(): AnalyticsLocation {
+    override val analyticsLocation: AnalyticsLocation get() {
         return AnalyticsLocation.PAYMENT
     }
 
@@ -96,7 +96,7 @@ class KonbiniPayEditFragment : BaseCheckoutChildFragment(), KParentNavigateHandl
         (parentFragment as NavigateHandler).onNavigate(KonbiniPaySelectTypeFragment.newInstance())
     }
 
-    override fun getBaseCheckoutChildFragment(): BaseCheckoutChildFragment {
+    override val baseCheckoutChildFragment: BaseCheckoutChildFragment get() {
         return this
     }
 

@@ -66,7 +66,7 @@ class KonbiniPickupWebViewFragment : BaseCheckoutChildFragment(), KParentNavigat
         loadKonbiniPickupUrl()
     }
 
-    override fun getAnalyticsLocation(): AnalyticsLocation {
+    override val analyticsLocation: AnalyticsLocation get() {
         return AnalyticsLocation.SHIPPING
     }
 
@@ -108,7 +108,7 @@ class KonbiniPickupWebViewFragment : BaseCheckoutChildFragment(), KParentNavigat
         webView.loadUrl(KonbiniPickupAgreement.buildSearchUrl(postCode))
     }
 
-    override fun getBaseCheckoutChildFragment(): BaseCheckoutChildFragment {
+    override val baseCheckoutChildFragment: BaseCheckoutChildFragment get() {
         return this
     }
 

@@ -175,7 +175,7 @@ class PaymentOptionsFragment : BaseCheckoutChildFragment(), CheckoutAddPayPalDia
                     }
                 })
             } else {
-                viewModel?.availablePaymentOptions?.observe(this, Observer { resource ->
+                viewModel?.getAvailablePaymentOptions()?.observe(this, Observer { resource ->
                     if (resource != null) {
                         when (resource.status) {
                             NetworkLiveData.NetworkResource.Status.SUCCESS -> paymentOptionsLoaded(resource.data)
@@ -201,7 +201,7 @@ class PaymentOptionsFragment : BaseCheckoutChildFragment(), CheckoutAddPayPalDia
         val containerPaymentOptionsInfo = mutableListOf<PaymentOptionInfo>()
         paymentOptionsInfo?.let {
             // Cash on delivery is not offered when shipping to a store
-            val filteredPaymentOption = it.paymentOptions.filterNot { paymentOption ->
+            val filteredPaymentOption = it.paymentOptions.orEmpty().filterNot { paymentOption ->
                 paymentOption.paymentType == PaymentType.COD && (CheckoutSession.getInstance().shippingAddress?.isShipToStore == true)
             }
             containerPaymentOptionsInfo.addAll(filteredPaymentOption)
@@ -254,12 +254,12 @@ class PaymentOptionsFragment : BaseCheckoutChildFragment(), CheckoutAddPayPalDia
         return false
     }
 
-    override fun getBaseCheckoutChildFragment(): BaseCheckoutChildFragment {
+    override val baseCheckoutChildFragment: BaseCheckoutChildFragment get() {
         return this
     }
 
     private fun useDefaultPaymentOptions() {
-        val defaultPaymentOptions = viewModel?.defaultPaymentOptions
+        val defaultPaymentOptions = viewModel?.getDefaultPaymentOptions()
         // A null or empty default list leaves the adapter's current contents untouched.
         if (defaultPaymentOptions != null && defaultPaymentOptions.isNotEmpty()) {
             paymentOptionsRecyclerViewAdapter?.updatePaymentOptions(

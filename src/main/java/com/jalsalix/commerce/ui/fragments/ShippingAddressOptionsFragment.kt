@@ -59,7 +59,7 @@ class ShippingAddressOptionsFragment : BaseCheckoutChildFragment(), KParentNavig
             requireView().findViewById<TextView>(R.id.shipping_address_option_click_and_collect).setText(R.string.commerce_konbini_pickup_title)
 
             // Ship to Konbini store is only supported for japan
-            shippingAddressOptionsViewModel.shouldShowShipToStore.observe(
+            shippingAddressOptionsViewModel.getShouldShowShipToStore().observe(
                 viewLifecycleOwner, { shouldShowShipToStore ->
                     requireView().findViewById<TextView>(R.id.shipping_address_option_ship_to_store).visibility =
                         if (shouldShowShipToStore == true) {
@@ -84,7 +84,7 @@ class ShippingAddressOptionsFragment : BaseCheckoutChildFragment(), KParentNavig
             )
 
             // Observe Ship to Konbini loading state
-            shippingAddressOptionsViewModel.shouldShowShipToStoreIsLoading.observe(
+            shippingAddressOptionsViewModel.getShouldShowShipToStoreIsLoading().observe(
                 viewLifecycleOwner, { isLoading ->
                     requireView().findViewById<View>(R.id.checkout_address_options_loading_overlay).visibility =
                         if (isLoading == true) View.VISIBLE else View.GONE
@@ -101,7 +101,7 @@ class ShippingAddressOptionsFragment : BaseCheckoutChildFragment(), KParentNavig
                     // Go straight to the Konbini store list
                     onNavigate(
                         ConsumerPickupPointFragment.newInstance(
-                            launchListView = true
+                            isKonbiniPickup = true
                         )
                     )
                 } else {
@@ -124,8 +124,7 @@ class ShippingAddressOptionsFragment : BaseCheckoutChildFragment(), KParentNavig
             view?.let {
                 updateChildView(
                     it,
-                    R.string.commerce_shipping_address_options_title,
-                    showAddressSectionTitle = true
+                    R.string.commerce_shipping_address_options_title
                 )
             }
         }

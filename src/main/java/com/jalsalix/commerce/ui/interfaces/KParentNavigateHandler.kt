@@ -14,36 +14,36 @@ interface KParentNavigateHandler : NavigateHandler {
     /**
      * Returns the parent fragment to use for [NavigateHandler] methods
      */
-    val parentFragment: Fragment?
+    fun getParentFragment(): Fragment?
 
     override fun onNavigate(fragment: Fragment) {
-        (parentFragment as? NavigateHandler)?.onNavigate(fragment)
+        (getParentFragment() as? NavigateHandler)?.onNavigate(fragment)
     }
 
     /**
      * Silently ignored without a parent NavigateHandler.
      */
     override fun onNavigate(fragment: Fragment, stackResetLevel: Int) {
-        (parentFragment as? NavigateHandler)?.onNavigate(fragment, stackResetLevel)
+        (getParentFragment() as? NavigateHandler)?.onNavigate(fragment, stackResetLevel)
     }
 
     override fun onNavigateBack(data: Bundle?) {
-        (parentFragment as? NavigateHandler)?.onNavigateBack(data)
+        (getParentFragment() as? NavigateHandler)?.onNavigateBack(data)
     }
 
     override fun onNavigateTop() {
-        (parentFragment as? NavigateHandler)?.onNavigateTop()
+        (getParentFragment() as? NavigateHandler)?.onNavigateTop()
     }
 
     /**
      * Reports false when there is no parent handler.
      */
-    override fun isInSettings(): Boolean = (parentFragment as? NavigateHandler)?.isInSettings ?: false
+    override fun isInSettings(): Boolean = (getParentFragment() as? NavigateHandler)?.isInSettings ?: false
 
     /**
      * Falls back to Bundle.EMPTY so callers never receive null when no parent handler exists.
      */
-    override fun getNavigateBackData(): Bundle = (parentFragment as? NavigateHandler)?.navigateBackData
+    override fun getNavigateBackData(): Bundle = (getParentFragment() as? NavigateHandler)?.navigateBackData
         ?: Bundle.EMPTY
 
     /**
@@ -51,6 +51,6 @@ interface KParentNavigateHandler : NavigateHandler {
      * or is not a NavigateHandler.
      */
     override fun setNavigateBackData(navigateBackData: Bundle) {
-        (parentFragment as NavigateHandler).navigateBackData = navigateBackData
+        (getParentFragment() as NavigateHandler).navigateBackData = navigateBackData
     }
 }

@@ -44,6 +44,10 @@ class ThemeUtil {
             )
         }
 
+        /** The themed clone of this inflater, as [inflater] of it. */
+        @JvmName("themedInflater")
+        fun LayoutInflater.inflater(): LayoutInflater = inflater(this)
+
         /**
          * @return InstantCheckoutTheme if [CommerceCoreModule.getInstance().isShopRetail] is true,
          *         NativeCheckoutTheme otherwise

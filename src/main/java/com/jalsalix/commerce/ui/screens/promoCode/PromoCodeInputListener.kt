@@ -5,7 +5,7 @@ import com.jalsalix.commerce.core.client.cart.model.PromoCode
 /**
  * Callbacks raised by the promo code input section to the code that hosts it.
  */
-internal interface PromoCodeInputListener {
+interface PromoCodeInputListener {
 
     fun addPromoCode(promoCode: String)
 
