@@ -21,7 +21,7 @@ interface ProgramUserProgressProvider {
      */
     fun startProgramAsync(programId: String, raceDate: Date? = null): Deferred<Boolean>
 
-    fun startStageAsync(stageEntity: StageEntity): Deferred<PupsRecordEntity?>
+    fun startStageAsync(stageEntity: StageEntity): Deferred<PupsRecordEntity>
 
     fun completeProgramAsync(pupsRecord: PupsRecordEntity): Deferred<PupsRecordEntity>
 }

@@ -128,7 +128,7 @@ class ProgramUserProgressProviderImpl(
     /**
      * Marks a stage as current by updating the program progress record.
      */
-    override fun startStageAsync(stageEntity: StageEntity): Deferred<PupsRecordEntity?> {
+    override fun startStageAsync(stageEntity: StageEntity): Deferred<PupsRecordEntity> {
         return userScope.async {
             val currentProgram = daoProvider.getPupsRecordDao().findCurrent()
             // With no current program this is false, so the call throws. The exception surfaces
@@ -140,10 +140,10 @@ class ProgramUserProgressProviderImpl(
             }
 
             // Saves the stage change as queued (syncStatus 1). It is not pushed here.
-            currentProgram?.copy(
+            checkNotNull(currentProgram).copy(
                 currentStageId = stageEntity.id,
                 syncStatus = 1
-            )?.also {
+            ).also {
                 daoProvider.getPupsRecordDao().save(it)
             }
         }
