@@ -107,6 +107,12 @@ class ShoeRepository @Inject constructor(
     }
 
     /**
+     * Refreshes every shoe's aggregates from the activities stored so far, e.g. after an activity
+     * sync has finished.
+     */
+    suspend fun syncShoeAggregates(): List<AggregateInfo> = refreshAllShoesAggregates()
+
+    /**
      * The sync time is written only after the remote update returns. On failure it stays
      * unchanged, so the next call retries. The skipped path reports success without touching the
      * network.

@@ -214,10 +214,10 @@ class QuickStartPresenter @AssistedInject constructor(
         }
 
     val shouldShowRaceFinderTooltip: Boolean
-        get() = !observablePreferences.getBoolean(R.string.prefs_key_race_discovery_first_tooltip_shown) && raceDiscoveryFeatureFlagProvider.showTooltip
+        get() = !observablePreferences.getBoolean(R.string.prefs_key_race_discovery_first_tooltip_shown) && raceDiscoveryFeatureFlagProvider.getShowTooltip()
 
     internal val isRunShareFeatureEnabled: Boolean
-        get() = safetyRunShareFeatureManager.isFeatureEnabled
+        get() = safetyRunShareFeatureManager.isFeatureEnabled()
 
     init {
         // Do this once!!! (e.g., if the view is released and re-acquired after a screen rotation)
@@ -289,7 +289,7 @@ class QuickStartPresenter @AssistedInject constructor(
      * Push the logged-in user's weight and height to the run engine.
      */
     private fun updateRunEngineWithProfileData() {
-        launchWithErrorHandler(viewModelScope, block = {
+        viewModelScope.launchWithErrorHandler(block = {
             val profile =
                 profileProvider.getProfile() ?: return@launchWithErrorHandler
             val identity = profile.toIdentity() ?: return@launchWithErrorHandler
@@ -307,10 +307,9 @@ class QuickStartPresenter @AssistedInject constructor(
                 try {
                     log.d("Setting user profile in the run engine")
                     withContext(Dispatchers.IO) {
-                        runEngine.setUserProfileSync(
-                            weightValue,
+                        runEngine.setUserProfile(
                             heightValue,
-                            birthYear,
+                            weightValue,
                             gender.toRunEngineGender()
                         )
                     }
@@ -382,6 +381,7 @@ class QuickStartPresenter @AssistedInject constructor(
         .stateIn(viewModelScope)
 
     suspend fun observeIsShareSessionUpdating(): StateFlow<Boolean> = safetyRunShareFeatureManager.isUpdatingFlow()
+        ?: safetyRunShareFeatureManager.shareSessionUpdatingFlow
 
     fun observeShareSessionError(): Flow<Throwable> = safetyRunShareFeatureManager.shareSessionErrorFlow
 
@@ -497,7 +497,11 @@ class QuickStartPresenter @AssistedInject constructor(
         withContext(Dispatchers.IO) {
             // The backend is updated before the local flag. If the call throws, the local
             // preference is left unchanged.
-            acceptanceServiceManager.updateHealthDataBasic(hdbBoolean)
+            acceptanceServiceManager.updateAcceptance(
+                resources.getString(R.string.experience_id),
+                "healthdata.basicAcceptance",
+                if (hdbBoolean) 1 else 0
+            )
             setLocalHealthDataBasic(hdbBoolean)
         }
 
@@ -599,10 +603,9 @@ class QuickStartPresenter @AssistedInject constructor(
         segmentProvider.track(
             Segment.Event.make(
                 name = "Quickstart Indoor Mode Clicked",
-                activity = "run",
+                pageType = "quickstart",
                 classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-                pageName = "quickstart",
-                contextMap = contextMap,
+                properties = contextMap,
                 integrations = mapOf(omniture)
             )
         )
@@ -772,7 +775,7 @@ class QuickStartPresenter @AssistedInject constructor(
     ) {
         // The share session starts asynchronously, so the click analytics below are sent whether
         // or not it succeeds.
-        launchWithErrorHandler(viewModelScope, block = {
+        viewModelScope.launchWithErrorHandler(block = {
             safetyRunShareFeatureManager.startShareSession(context, fragmentManager, true)
         },
             onError = { error ->
@@ -785,9 +788,10 @@ class QuickStartPresenter @AssistedInject constructor(
 
     fun onRunShareError(fragmentManager: FragmentManager, throwable: Throwable) {
         CustomAlertDialog.newInstance(
-            titleResId = R.string.safety_connection_error_modal_title,
-            bodyResId = R.string.safety_connection_error_modal_description,
-            okResId = R.string.safety_connection_error_modal_ok_button_title
+            title = R.string.safety_connection_error_modal_title,
+            message = R.string.safety_connection_error_modal_description,
+            positiveButton = R.string.safety_connection_error_modal_ok_button_title,
+            negativeButton = null
         ).show(fragmentManager, "FRAGMENT_TAG_ERROR_DIALOG")
         log.e("run share error", throwable)
     }
@@ -840,7 +844,7 @@ class QuickStartPresenter @AssistedInject constructor(
     // cancels an unfinished shoe-aggregate sync when a newer success arrives.
     suspend fun observeActivitiesForShoesAggregates() = withContext(Dispatchers.IO) {
         activityRepository.syncActivitiesState
-            .filter { it is OperationState.Success }
+            .filter { it is OperationState.SUCCESS }
             .collectLatest {
                 shoeRepository.syncShoeAggregates()
             }
@@ -850,9 +854,9 @@ class QuickStartPresenter @AssistedInject constructor(
     // run-level change re-emits the latest run level.
     fun observeCurrentRunLevelColor(): Flow<RunLevelInfo> =
         activityRepository.loadTopLevelActivitiesState
-            .filter { it is OperationState.Success }
+            .filter { it is OperationState.SUCCESS }
             .combineTransform(runLevelUtils.observeRunLevel()) { _, runLevelInfo ->
-                emit(runLevelInfo)
+                runLevelInfo?.let { emit(it) }
             }
             .flowOn(Dispatchers.IO)
 
@@ -917,6 +921,6 @@ class QuickStartPresenter @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : ViewModelFactory {
-        fun createViewModel(handle: SavedStateHandle): QuickStartPresenter
+        override fun createViewModel(handle: SavedStateHandle): QuickStartPresenter
     }
 }

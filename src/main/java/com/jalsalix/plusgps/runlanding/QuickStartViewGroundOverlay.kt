@@ -1,7 +1,13 @@
 package com.jalsalix.plusgps.runlanding
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.LinearGradient
+import android.graphics.Paint
+import android.graphics.Shader
 
+import com.jalsalix.plusgps.common.graphics.getColorFromAttr
 import com.jalsalix.plusgps.map.compat.MapCompat
 import com.jalsalix.plusgps.map.ui.GroundOverlay
 
@@ -15,7 +21,7 @@ suspend fun QuickStartView.addGroundOverlay(map: MapCompat) {
     }
     groundOverlay = map.createGroundOverlay()
             .image(bitmap)
-            .positionFromBounds(map.bounds)
+            .positionFromBounds(map.getBounds())
     // Failure to add the overlay is only logged, and groundOverlay keeps the configured, unadded
     // overlay.
     try {
@@ -23,4 +29,20 @@ suspend fun QuickStartView.addGroundOverlay(map: MapCompat) {
     } catch (e: Exception) {
         log.d("Error adding groundOverlay : " + e.message)
     }
+}
+
+/**
+ * The overlay laid over the visible map: a vertical gradient from transparent at the top to the
+ * theme's background colour at the bottom, so the start controls stay readable over the map. One
+ * pixel wide and as tall as the screen; the overlay stretches it over the map's bounds.
+ */
+internal fun createBitmapGradientOverlay(view: QuickStartView): Bitmap {
+    val height = view.screenHeight.coerceAtLeast(1)
+    val backgroundColor = view.rootView.context.getColorFromAttr(android.R.attr.colorBackground)
+    val bitmap = Bitmap.createBitmap(1, height, Bitmap.Config.ARGB_8888)
+    val paint = Paint().apply {
+        shader = LinearGradient(0f, 0f, 0f, height.toFloat(), Color.TRANSPARENT, backgroundColor, Shader.TileMode.CLAMP)
+    }
+    Canvas(bitmap).drawRect(0f, 0f, 1f, height.toFloat(), paint)
+    return bitmap
 }
