@@ -30,7 +30,7 @@ class ProgramsHqRenderer @Inject constructor(
 ) {
     init {
         // This runs once per renderer, before any cards are built from `stageFactory`.
-        stageFactory.setCarouselBackgroundColorRes(R.color.nike_vc_transparent)
+        stageFactory.carouselBackgroundColorRes = R.color.nike_vc_transparent
     }
 
     /**
@@ -84,13 +84,13 @@ class ProgramsHqRenderer @Inject constructor(
                     // itself instead of the premium workout repository.
                     if (workoutId != null) {
                         StageWorkout(
-                            workout = premiumWorkoutRepository.getWorkout(workoutId),
+                            paidWorkoutEntity = premiumWorkoutRepository.getWorkout(workoutId),
                             workoutType = WorkoutType.WORKOUT,
                         )
                     } else {
                         StageWorkout(
                             workoutType = WorkoutType.REST,
-                            stageRestWorkout = stageWorkout.toStageRestWorkout(),
+                            restWorkout = stageWorkout.toStageRestWorkout(),
                         )
                     }
                 }
@@ -102,7 +102,7 @@ class ProgramsHqRenderer @Inject constructor(
             // record's current stage.
             val completedWorkouts = programsActivityProvider
                 .getTotalCompletedWorkoutsInProgramStage(
-                    pupsRecord = pupsRecord,
+                    pupEntity = pupsRecord,
                     stageId = targetStageId,
                 )
 
@@ -112,11 +112,11 @@ class ProgramsHqRenderer @Inject constructor(
             return ProgramHqData(
                 program = program,
                 stage = stage,
-                colors = programColors,
-                totalCompletedWorkoutsInStage = completedWorkouts,
+                color = programColors,
+                completedWorkoutIds = completedWorkouts.orEmpty(),
                 stageWorkouts = stageWorkouts,
-                totalStagesInProgram = totalStages,
-                completedStagesInProgram = completedStages,
+                stageCount = totalStages,
+                completedStages = completedStages.orEmpty(),
             )
         } else {
             return null
@@ -129,13 +129,13 @@ class ProgramsHqRenderer @Inject constructor(
             .filter { it.id != pupsRecord.currentStageId }.forEach {
                 val totalWorkoutsInStage = programRepository.getWorkoutsByStageId(it.id).size
                 val totalCompletedWorkoutsInStage = programsActivityProvider.getTotalCompletedWorkoutsInProgramStage(
-                    pupsRecord = pupsRecord,
+                    pupEntity = pupsRecord,
                     stageId = it.id,
                 )
                 // Counts are compared, not workout ids, so a completed count above the stage's
                 // total also returns false. This return is non-local: `forEach` is inline, so it
                 // exits `isLastStage` on the first unfinished stage.
-                if (totalWorkoutsInStage != totalCompletedWorkoutsInStage.size) {
+                if (totalWorkoutsInStage != totalCompletedWorkoutsInStage?.size) {
                     return false
                 }
             }

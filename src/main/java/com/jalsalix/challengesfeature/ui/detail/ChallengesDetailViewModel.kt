@@ -7,6 +7,8 @@ import android.content.Intent
 import android.content.res.Resources
 import android.net.Uri
 import android.text.SpannableString
+import android.text.style.ClickableSpan
+import android.view.View
 import androidx.annotation.ColorInt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -176,7 +178,7 @@ class ChallengesDetailViewModel @Inject constructor(
      *
      * @return `true` if the user's account is private.
      */
-    internal fun isUserPrivate() = usersRepositoryProvider.isUserPrivate
+    internal fun isUserPrivate() = usersRepositoryProvider.getIsUserPrivate()
 
     /**
      * Start updating challenge detail data.
@@ -187,9 +189,9 @@ class ChallengesDetailViewModel @Inject constructor(
             // one. A collector must read uiState after this assignment to see repository updates.
             // Before it, uiState is the initial MutableStateFlow that only ever holds Pending.
             // Each call builds another mapped Flow from observeDetailUpdate.
-            uiState = challengesRepository.observeDetailUpdate(challengeAnalyticsId).map { state ->
-                mapDetailUpdate(state, this@ChallengesDetailViewModel)
-            }
+            uiState = ChallengesDetailMappedFlow(challengesRepository.observeDetailUpdate(challengeAnalyticsId),
+                this@ChallengesDetailViewModel
+            )
             refresh(forceRefresh)
         }
     }
@@ -254,10 +256,10 @@ class ChallengesDetailViewModel @Inject constructor(
         return ChallengesDetailHeaderData(
             backgroundImageUrl = backgroundImageUrl,
             title = title,
-            titleImage = titleImage,
-            backgroundColor = backgroundColor,
-            titleColor = titleColor,
-            isHeaderImageHero = isJoined,
+            titleImageUrl = titleImage,
+            backgroundTopColor = backgroundColor,
+            textColor = titleColor,
+            isJoined = isJoined,
         )
     }
 
@@ -323,25 +325,25 @@ class ChallengesDetailViewModel @Inject constructor(
         }
 
         return ChallengesDetailProgressData(
-            countDownTitle = progressTimeWindow,
-            currentProgressDistance = memberValueDistanceText,
-            communityProgressDistance = communityValueDistanceText,
-            goalText = goalText,
+            daysUntilStart = progressTimeWindow,
+            usersDistance = memberValueDistanceText,
+            communityDistance = communityValueDistanceText,
+            totalDistance = goalText,
             badgeUrl = badgeUrl,
             badgeId = badgeId,
-            progressValue = memberProgress,
-            accentColor = colorParsingUtils.parseColor(challengesDetails.accentColor),
-            headerBackgroundColor = colorParsingUtils.parseColor(challengesDetails.headerDetails.backgroundColor),
-            headerTitleColor = colorParsingUtils.parseColor(challengesDetails.accentColor),
-            rewardsIdsList = rewardsIds,
-            rewards = rewards,
-            uudChallengeTitle = challengeTitle,
-            uudChallengeSubTitle = challengeSubTitle,
-            isUUDChallenge = isUserGeneratedChallenges,
-            isCChallenge = isCommunityChallenges,
-            currentUserData = distanceText,
-            currentCommunityData = communityText,
-            preferredDistanceUnit = preferredUnitOfMeasure.distanceUnit,
+            progressBarValue = memberProgress,
+            accentColorInt = colorParsingUtils.parseColor(challengesDetails.accentColor),
+            backgroundTopColor = colorParsingUtils.parseColor(challengesDetails.headerDetails.backgroundColor),
+            badgeAccentColorInt = colorParsingUtils.parseColor(challengesDetails.accentColor),
+            rewardId = rewardsIds,
+            earnedRewardIds = rewards,
+            challengeName = challengeTitle,
+            challengeSubTitle = challengeSubTitle,
+            isUserGeneratedChallenges = isUserGeneratedChallenges,
+            isCommunityChallenge = isCommunityChallenges,
+            usersContribution = distanceText,
+            communityContribution = communityText,
+            distanceUnit = preferredUnitOfMeasure.distanceUnit,
         )
     }
 
@@ -392,16 +394,16 @@ class ChallengesDetailViewModel @Inject constructor(
             val metricDataThird = challengesDetails.metric[2].value
 
             return ChallengesDetailCommonContentData(
-                title = title,
-                subTitle = subTitle,
-                body = body,
-                timeValue = metricDataFirst,
-                goalTitle = metricTitleSecond,
-                goalValue = metricDataSecond,
-                participantsTitle = metricTitleThird,
+                descriptionTitle = title,
+                descriptionSubtitle = subTitle,
+                challengeDescription = body,
+                totalDistance = metricDataFirst,
+                durationLabel = metricTitleSecond,
+                durationValue = metricDataSecond,
+                participantsLabel = metricTitleThird,
                 participantsValue = metricDataThird,
-                timeLabel = metricTitleFirst,
-                countDownText = countDownText,
+                goalLabel = metricTitleFirst,
+                daysUntilStart = countDownText,
                 creatorName = challengeCreator?.displayName,
             )
         }
@@ -433,13 +435,13 @@ class ChallengesDetailViewModel @Inject constructor(
         val subtitle = challengesDetailPrize.subtitle
         val image = challengesDetailPrize.image
         return ChallengesDetailPrizeData(
-            image = image,
-            header = header,
-            title = title,
-            subTitle = subtitle,
-            body = body,
-            backgroundTop = colorParsingUtils.parseColor(backgroundTop),
-            textColor = colorParsingUtils.parseColor(textColor),
+            prizeImageUrl = image,
+            prizeHeaderTitle = header,
+            prizeTitle = title,
+            prizeSubtitle = subtitle,
+            prizeDescription = body,
+            prizeBackgroundTop = colorParsingUtils.parseColor(backgroundTop),
+            prizeTextColor = colorParsingUtils.parseColor(textColor),
         )
     }
 
@@ -453,8 +455,8 @@ class ChallengesDetailViewModel @Inject constructor(
         textColor: String,
     ): ChallengesDetailPrizeCtaData {
         return ChallengesDetailPrizeCtaData(
-            backgroundTop = colorParsingUtils.parseColor(backgroundTop),
-            textColor = colorParsingUtils.parseColor(textColor),
+            prizeBackground = colorParsingUtils.parseColor(backgroundTop),
+            prizeTextColor = colorParsingUtils.parseColor(textColor),
         )
     }
 
@@ -475,8 +477,8 @@ class ChallengesDetailViewModel @Inject constructor(
         val place = numberDisplayUtils.format(content.details?.place)
 
         return ChallengesUserRankData(
-            userRankValue = place,
-            title = participantsTitle,
+            rank = place,
+            participantCount = participantsTitle,
             percentileValue = percentile,
         )
     }
@@ -557,12 +559,12 @@ class ChallengesDetailViewModel @Inject constructor(
      */
     fun onCreatorRowClicked(mvpViewHost: MvpViewHost) {
         segmentProvider.track(Segment.Event.make(
-            event = "Challenge Creator Clicked",
+            name = "Challenge Creator Clicked",
             pageType = DETAILS_PAGE_TYPE,
-            segmentClassification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-            pageName = "challenge details",
-            cop = getCreatorClickedProperties(),
-            integrationData = mapOf(
+            classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
+            pageDetail = "challenge details",
+            properties = getCreatorClickedProperties(),
+            integrations = mapOf(
                 Segment.Integration.OMNITURE.id to mapOf<String, Any>(),
             ),
         ))
@@ -578,11 +580,11 @@ class ChallengesDetailViewModel @Inject constructor(
      * @return an instance of the map representing the payload to be included in the omniture request.
      * @see com.jalsalix.segmentanalytics.Segment.Event
      */
-    private fun getCreatorClickedProperties(): Map<String, Any?> {
+    private fun getCreatorClickedProperties(): Map<String, Any> {
         // "name" is the safe challenge name for user generated challenges and the description
         // title otherwise, while "id" is always the safe name. The share, invite and view events
         // build the same map shape.
-        return mapOf<String, Any?>(
+        return mapOf<String, Any>(
             "clickActivity" to "club:challenge details:creator",
             "challenge" to mapOf<String, Any?>(
                 "name" to (if (isUserGeneratedChallenges) getSafeChallengeName() else challengeDescriptionTitle),
@@ -649,21 +651,21 @@ class ChallengesDetailViewModel @Inject constructor(
         mvpViewHost.requestStartActivity(
             CreateUserChallengesAddFriendsActivity.getStartIntent(
                 mvpViewHost,
-                isEditing = true,
-                friendIds = friendIds,
-                isCreating = false,
-                platformId = challengePlatformId,
-                isFromDetailScreen = true,
+                selectAllowFriendsInvite = true,
+                selectedFriendsList = friendIds,
+                isEditing = false,
+                editingChallengeId = challengePlatformId,
+                isInvitingOthers = true,
                 accentColor = accentColor(),
-                iconTextColor = challengesDetails?.headerDetails?.titleColor ?: "",
-                challengeScreenTitle = getSafeChallengeName(),
-                imageUrl = backgroundImageUrl ?: "",
-                challengeScreenDesc = challengeSubTitle ?: "",
-                challengeName = challengeName ?: "",
-                isCreator = isCreator,
-                iconUrl = challengesDetails?.headerDetails?.titleImage,
-                isExistingUDC = isShareable,
-                inviteCount = participantCount,
+                headerTextColor = challengesDetails?.headerDetails?.titleColor ?: "",
+                challengeName = getSafeChallengeName(),
+                challengeBackgroundImageUrl = backgroundImageUrl ?: "",
+                challengeSubTitle = challengeSubTitle ?: "",
+                challengeId = challengeName ?: "",
+                isChallengeCreator = isCreator,
+                challengeThumbnailImageUrl = challengesDetails?.headerDetails?.titleImage,
+                isShareableChallenge = isShareable,
+                participantCount = participantCount,
                 distanceGoal = distanceGoal,
             ),
         )
@@ -927,21 +929,21 @@ class ChallengesDetailViewModel @Inject constructor(
             mvpViewHost.requestStartActivityForResult(
                 CreateUserChallengesAddFriendsActivity.getStartIntent(
                     mvpViewHost,
-                    isEditing = true,
-                    friendIds = arrayListOf<String>(),
-                    isCreating = false,
-                    platformId = challengePlatformId,
-                    isFromDetailScreen = true,
+                    selectAllowFriendsInvite = true,
+                    selectedFriendsList = arrayListOf<String>(),
+                    isEditing = false,
+                    editingChallengeId = challengePlatformId,
+                    isInvitingOthers = true,
                     accentColor = accentColor(),
-                    iconTextColor = challengesDetails?.headerDetails?.titleColor ?: "",
-                    challengeScreenTitle = getSafeChallengeName(),
-                    imageUrl = backgroundImageUrl ?: "",
-                    challengeScreenDesc = challengeSubTitle ?: "",
-                    challengeName = challengeName ?: "",
-                    isCreator = isCreator,
-                    iconUrl = challengesDetails?.headerDetails?.titleImage,
-                    isExistingUDC = isShareable,
-                    inviteCount = participantCount,
+                    headerTextColor = challengesDetails?.headerDetails?.titleColor ?: "",
+                    challengeName = getSafeChallengeName(),
+                    challengeBackgroundImageUrl = backgroundImageUrl ?: "",
+                    challengeSubTitle = challengeSubTitle ?: "",
+                    challengeId = challengeName ?: "",
+                    isChallengeCreator = isCreator,
+                    challengeThumbnailImageUrl = challengesDetails?.headerDetails?.titleImage,
+                    isShareableChallenge = isShareable,
+                    participantCount = participantCount,
                     distanceGoal = distanceGoal,
                 ),
                 INVITE_OTHERS_REQUEST_CODE,
@@ -963,10 +965,10 @@ class ChallengesDetailViewModel @Inject constructor(
         mvpViewHost.lifecycleScope.launch {
             val url = challengeShareProvider.generateBranchLink(
                 challengeName = challengeName,
-                challengeId = challengeAnalyticsId,
+                challengePlatformId = challengeAnalyticsId,
                 challengeTitle = challengeDescriptionTitle?.capitalizeWords(),
-                challengeSubTitle = challengeSubTitle,
-                imageUrl = backgroundImageUrl,
+                challengeSubtitle = challengeSubTitle,
+                backgroundImageUrl = backgroundImageUrl,
                 description = appResources.getString(R.string.challenges_share_description),
             )
 
@@ -1001,7 +1003,7 @@ class ChallengesDetailViewModel @Inject constructor(
                 CreateUserChallengesActivity.getStartIntent(
                     mvpViewHost,
                     challengesDetails?.headerDetails?.title,
-                    it.unbox(),
+                    it,
                     backgroundImageUrl ?: "",
                     isJoinable,
                     challengesDetails?.properties?.platformId ?: "",
@@ -1065,7 +1067,7 @@ class ChallengesDetailViewModel @Inject constructor(
      * Tracks the share challenge overflow menu click with segment analytics.
      */
     private fun shareChallengeAnalytics() {
-        val properties = mapOf<String, Any?>(
+        val properties = mapOf<String, Any>(
             "clickActivity" to "club:challenge details:overflow:share challenge",
             "challenge" to mapOf<String, Any?>(
                 "name" to (if (isUserGeneratedChallenges) getSafeChallengeName() else challengeDescriptionTitle),
@@ -1077,12 +1079,12 @@ class ChallengesDetailViewModel @Inject constructor(
             ),
         )
         segmentProvider.track(Segment.Event.make(
-            event = "Challenge Overflow Share Challenge Clicked",
+            name = "Challenge Overflow Share Challenge Clicked",
             pageType = DETAILS_PAGE_TYPE,
-            segmentClassification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-            pageName = DETAILS_OVERFLOW_PAGE_DETAIL,
-            cop = properties,
-            integrationData = mapOf(
+            classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
+            pageDetail = DETAILS_OVERFLOW_PAGE_DETAIL,
+            properties = properties,
+            integrations = mapOf(
                 Segment.Integration.OMNITURE.id to mapOf<String, Any>(),
             ),
         ))
@@ -1092,7 +1094,7 @@ class ChallengesDetailViewModel @Inject constructor(
      * Tracks the invite friends overflow menu click with segment analytics.
      */
     private fun inviteFriendsAnalytics() {
-        val properties = mapOf<String, Any?>(
+        val properties = mapOf<String, Any>(
             "clickActivity" to "club:challenge details:overflow:invite friends",
             "challenge" to mapOf<String, Any?>(
                 "name" to (if (isUserGeneratedChallenges) getSafeChallengeName() else challengeDescriptionTitle),
@@ -1104,12 +1106,12 @@ class ChallengesDetailViewModel @Inject constructor(
             ),
         )
         segmentProvider.track(Segment.Event.make(
-            event = "Challenge Overflow Invite Friends Clicked",
+            name = "Challenge Overflow Invite Friends Clicked",
             pageType = DETAILS_PAGE_TYPE,
-            segmentClassification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-            pageName = DETAILS_OVERFLOW_PAGE_DETAIL,
-            cop = properties,
-            integrationData = mapOf(
+            classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
+            pageDetail = DETAILS_OVERFLOW_PAGE_DETAIL,
+            properties = properties,
+            integrations = mapOf(
                 Segment.Integration.OMNITURE.id to mapOf<String, Any>(),
             ),
         ))
@@ -1120,7 +1122,7 @@ class ChallengesDetailViewModel @Inject constructor(
      */
     internal fun onViewChallengeDetails() {
         // Sent as a screen call, unlike the share and invite events, which are track calls.
-        val properties = mapOf<String, Any?>(
+        val properties = mapOf<String, Any>(
             "eventName" to "Challenge Details Viewed",
             "challenge" to mapOf<String, Any?>(
                 "name" to (if (isUserGeneratedChallenges) getSafeChallengeName() else challengeDescriptionTitle),
@@ -1133,10 +1135,10 @@ class ChallengesDetailViewModel @Inject constructor(
         )
         segmentProvider.screen(Segment.Screen.make(
             pageType = DETAILS_PAGE_TYPE,
-            segmentClassification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-            pageName = "challenge details",
+            classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
+            pageDetail = "challenge details",
             properties = properties,
-            integrationData = mapOf(
+            integrations = mapOf(
                 Segment.Integration.OMNITURE.id to mapOf<String, Any>(),
             ),
         ))
@@ -1238,7 +1240,7 @@ class ChallengesDetailViewModel @Inject constructor(
         return spannableUtils.makeClickableStrings(
             fullString,
             clickableString,
-            { onDetailsClick() },
+            object : ClickableSpan() { override fun onClick(widget: View) = onDetailsClick() },
             color
         )
     }

@@ -72,13 +72,13 @@ class CreateUserChallengesInvitingFriendsViewModel @Inject constructor(
 
     @WorkerThread
     internal suspend fun createChallenge(data: CreateChallengeData) = challengesRepository.createChallenge(
-        name = data.title,
-        startTime = data.startDate,
-        endTime = data.endDate,
-        coverUrl = data.coverUrl,
-        thumbnailUrl = data.thumbnailUrl,
+        challengeName = data.title,
+        startDate = data.startDate,
+        endDate = data.endDate,
+        coverImageUrl = data.coverUrl,
+        thumbnailImageUrl = data.thumbnailUrl,
         ownerOnly = data.ownerOnly,
-        goalDistance = data.distanceKm,
+        distance = data.distanceKm,
         headerTextColor = data.headerTextColor,
         accentColor = data.accentColor,
         nickName = data.nickName
@@ -156,9 +156,9 @@ class CreateUserChallengesInvitingFriendsViewModel @Inject constructor(
         // afterwards.
         if (hasInvitedFriends) return
         challengesRepository.inviteToChallenge(
-            userId = usersRepositoryProvider.getUserUpmId(),
+            creatorUpmId = usersRepositoryProvider.getUserUpmId(),
             challengeId = createdChallengeId,
-            invitees = data.invitees
+            inviteeIds = data.invitees
         )
     }
 
@@ -199,9 +199,9 @@ class CreateUserChallengesInvitingFriendsViewModel @Inject constructor(
         if (hasInvitedFriends) return
         withContext(Dispatchers.IO) {
             challengesRepository.inviteToChallenge(
-                userId = usersRepositoryProvider.getUserUpmId(),
+                creatorUpmId = usersRepositoryProvider.getUserUpmId(),
                 challengeId = createdChallengeId,
-                invitees = data.invitees
+                inviteeIds = data.invitees
             )
         }
         challengesRepository.updateMembershipsForChallenges(challengeIds = arrayOf(createdChallengeId))
@@ -215,10 +215,10 @@ class CreateUserChallengesInvitingFriendsViewModel @Inject constructor(
                 // Open challenges keep their membership rules; others become invitation-only
                 if (!isOpenChallenge(data.editChallengeId)) {
                     challengesRepository.updateChallenge(
-                        id = data.editChallengeId,
+                        challengeId = data.editChallengeId,
                         name = data.title,
-                        coverUrl = data.coverUrl,
-                        thumbnailUrl = data.thumbnailUrl,
+                        thumbnailImage = data.coverUrl,
+                        coverImage = data.thumbnailUrl,
                         membershipRules = ChallengeMembershipRulesModel("INVITATION_ONLY", data.ownerOnly),
                         headerTextColor = data.headerTextColor,
                         accentColor = data.accentColor,
@@ -226,10 +226,10 @@ class CreateUserChallengesInvitingFriendsViewModel @Inject constructor(
                     )
                 } else {
                     challengesRepository.updateChallenge(
-                        id = data.editChallengeId,
+                        challengeId = data.editChallengeId,
                         name = data.title,
-                        coverUrl = data.coverUrl,
-                        thumbnailUrl = data.thumbnailUrl,
+                        thumbnailImage = data.coverUrl,
+                        coverImage = data.thumbnailUrl,
                         membershipRules = null,
                         headerTextColor = data.headerTextColor,
                         accentColor = data.accentColor,

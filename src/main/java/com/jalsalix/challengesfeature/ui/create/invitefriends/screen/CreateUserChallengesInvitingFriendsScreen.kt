@@ -169,7 +169,7 @@ fun CreateUserChallengesInvitingFriendsScreen(
                     viewModel,
                     foregroundColor,
                     backgroundColor,
-                    viewModel.invitedUserData,
+                    viewModel.invitedUserData.orEmpty(),
                     context,
                     onDone = { // called if the interstitial screen has finished
                         viewModel.startFinalTransitionTimer(context, challengeData.isEditing, finishWithOkResult)
@@ -186,7 +186,7 @@ fun CreateUserChallengesInvitingFriendsScreen(
                 viewModel,
                 foregroundColor,
                 backgroundColor,
-                viewModel.invitedUserData,
+                viewModel.invitedUserData.orEmpty(),
                 context,
                 onDone = { // called if the interstitial screen has finished
                     viewModel.startFinalTransitionTimer(context, challengeData.isEditing, finishWithOkResult)
@@ -226,16 +226,16 @@ internal fun ShowInterstitialView(
         ImageSource.Uri(Uri.parse(data.coverUrl)),
         foregroundColor = foregroundColor,
         backgroundColor = backgroundColor,
-        invitationName = model.getInvitationName(data),
-        difficultyText = model.getDistanceDisplayString(data),
+        name = model.getInvitationName(data),
+        finalMetric = model.getDistanceDisplayString(data),
         date = model.getDurationString(data.startDate, data.endDate),
-        emojiList = model.getAvatarList(list, data.invitees),
-        nameList = model.getNoProfileNameList(list, data.invitees),
-        inviteesData = data.invitees,
-        avatarPlaceHolder = remember(model, context) {
+        avatars = model.getAvatarList(list, data.invitees),
+        noProfileNames = model.getNoProfileNameList(list, data.invitees).toMutableList(),
+        invitees = data.invitees,
+        getDefaultPlaceholderAvatar = remember(model, context) {
             { model.getDefaultPlaceholderAvatar(context) }
         },
-        avatarImage = remember(model) {
+        getDefaultAvatar = remember(model) {
             // Remembered per model, so the reference keeps its identity across recompositions
             // unless the model changes.
             model::getDefaultAvatar
