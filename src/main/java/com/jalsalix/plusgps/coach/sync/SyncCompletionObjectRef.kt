@@ -63,7 +63,7 @@ internal suspend fun syncCompletionObjectRef(
         } else {
             utils.log.e("PlatformId was empty after activity sync succeeded. Weird.")
         }
-    } else if (activitySyncResult is OperationState.ERROR) {
+    } else if (activitySyncResult is OperationState.ERROR<*>) {
         utils.log.e("Manual Sync failed!")
     }
 
