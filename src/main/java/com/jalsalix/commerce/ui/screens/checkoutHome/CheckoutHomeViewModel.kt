@@ -70,41 +70,41 @@ class CheckoutHomeViewModel(
 
     private fun initializeView() {
 
-        mView.getShippingSection().setOnClickListener { selectShippingSection(null) }
-        mView.getEmailSection().setOnClickListener { selectEmailSection() }
+        mView.shippingSection.setOnClickListener { selectShippingSection(null) }
+        mView.emailSection.setOnClickListener { selectEmailSection() }
         // Passes whatever flag was last stored. showPaymentSectionEmpty sets it, and the gift card
         // and card views reset it to false.
-        mView.getPaymentSection().setOnClickListener { selectPaymentSection(paymentSectionNavigateAddNewPayment) }
-        mView.getTotalSection().setOnClickListener { selectTotalsSection() }
-        mView.getPlaceOrderButton().setOnClickListener { mInputListener?.get()?.clickedPlaceOrder() }
+        mView.paymentSection.setOnClickListener { selectPaymentSection(paymentSectionNavigateAddNewPayment) }
+        mView.totalSection.setOnClickListener { selectTotalsSection() }
+        mView.placeOrderButton.setOnClickListener { mInputListener?.get()?.clickedPlaceOrder() }
 
         // NOTE: if we want to make the checkbox bigger than the button minimum size, we need to do this when the parent
         // layout itself is already fully measure. Otherwise, the parent won't update it bounds. As a hack, post to the
         // next frame.
-        val termsCheckboxParent = mView.getTermsCheckBox().parent as View
+        val termsCheckboxParent = mView.termsCheckBox.parent as View
         // Runs on the next frame so the checkbox hit rect reflects a finished layout. The rect
         // grows by 40 px on each side, so a 48x48 hit area becomes 128x128. A parent has only one
         // touch delegate, and assigning it replaces any earlier one.
         termsCheckboxParent.post {
             val delegateArea = Rect()
-            mView.getTermsCheckBox().getHitRect(delegateArea)
+            mView.termsCheckBox.getHitRect(delegateArea)
             delegateArea.top -= TERMS_CHECKBOX_EXTRA_SPACE
             delegateArea.bottom += TERMS_CHECKBOX_EXTRA_SPACE
             delegateArea.left -= TERMS_CHECKBOX_EXTRA_SPACE
             delegateArea.right += TERMS_CHECKBOX_EXTRA_SPACE
-            termsCheckboxParent.touchDelegate = TouchDelegate(delegateArea, mView.getTermsCheckBox())
+            termsCheckboxParent.touchDelegate = TouchDelegate(delegateArea, mView.termsCheckBox)
         }
-        mView.getTermsCheckBox().setOnCheckedChangeListener { _, isChecked ->
+        mView.termsCheckBox.setOnCheckedChangeListener { _, isChecked ->
             mInputListener?.get()?.toggleTosCheckbox(
                 isChecked
             )
         }
         // The loading overlay consumes touches so nothing underneath reacts while loading
-        mView.getLoadingOverlay().setOnTouchListener { _, _ -> true }
+        mView.loadingOverlay.setOnTouchListener { _, _ -> true }
         // Returning true consumes the touch, so the scroll view cannot scroll while
         // mScrollIsBlocked is set. setScrollingEnabled sets it only when the content fits within
         // the tray's maximum height.
-        mView.getScrollView().setOnTouchListener { _, _ -> mScrollIsBlocked }
+        mView.scrollView.setOnTouchListener { _, _ -> mScrollIsBlocked }
     }
 
     fun setInputListener(inputListener: CheckoutHomeInputListener) {
@@ -113,17 +113,17 @@ class CheckoutHomeViewModel(
 
     override fun selectEmailSection() {
         mIsInitialAnimation = true
-        displayCheckoutHomeChild(mView.getEmailSection(), CheckoutRows.EMAIL)
+        displayCheckoutHomeChild(mView.emailSection, CheckoutRows.EMAIL)
     }
 
     override fun selectShippingSection(invalidShippingMethod: ShippingMethodType?) {
         mIsInitialAnimation = true
-        displayCheckoutHomeChild(mView.getShippingSection(), CheckoutRows.SHIPPING, invalidShippingMethod)
+        displayCheckoutHomeChild(mView.shippingSection, CheckoutRows.SHIPPING, invalidShippingMethod)
     }
 
     fun selectShippingRowAndNavigateToEditPickupDetails(onAnimationEnd: () -> Unit) {
         mIsInitialAnimation = true
-        displayCheckoutHomeChild(mView.getShippingSection(), CheckoutRows.SHIPPING, null, { onAnimationEnd() })
+        displayCheckoutHomeChild(mView.shippingSection, CheckoutRows.SHIPPING, null, { onAnimationEnd() })
     }
 
     override fun selectPaymentSection(addNewPayment: Boolean) {
@@ -131,17 +131,17 @@ class CheckoutHomeViewModel(
         // paymentSectionSelected.
         paymentSectionNavigateAddNewPayment = addNewPayment
         mIsInitialAnimation = true
-        displayCheckoutHomeChild(mView.getPaymentSection(), CheckoutRows.PAYMENT)
+        displayCheckoutHomeChild(mView.paymentSection, CheckoutRows.PAYMENT)
     }
 
     override fun selectTotalsSection() {
         mIsInitialAnimation = true
-        displayCheckoutHomeChild(mView.getTotalSection(), CheckoutRows.TOTALS)
+        displayCheckoutHomeChild(mView.totalSection, CheckoutRows.TOTALS)
     }
 
     override fun updateTitles(titleText: String, subTitleText: String) {
-        mView.getTitle().text = titleText
-        mView.getSubTitle().text = subTitleText
+        mView.title.text = titleText
+        mView.subTitle.text = subTitleText
     }
 
     override fun updateShippingSection(
@@ -151,50 +151,50 @@ class CheckoutHomeViewModel(
     ) {
         // Shops in China use the non-wrapping description.
         if (CountryCodeUtil.isShopCountryInChina()) {
-            mView.getShippingSection().setNoWrapDescriptionText(content)
+            mView.shippingSection.setNoWrapDescriptionText(content)
         } else {
-            mView.getShippingSection().setDescriptionText(content, "", isConsumerPickupPointSelected)
+            mView.shippingSection.setDescriptionText(content, "", isConsumerPickupPointSelected)
         }
 
-        mView.getShippingSection().setDescriptionTextColor(
+        mView.shippingSection.setDescriptionTextColor(
             ContextCompat.getColor(
-                mView.getShippingSection().context,
+                mView.shippingSection.context,
                 if (isValid) R.color.nss_grey_medium_dark else R.color.nss_red
             )
         )
 
-        mView.getShippingSection().setDescriptionImageVisibility(false)
+        mView.shippingSection.setDescriptionImageVisibility(false)
         // The row's tag carries the validity as a Boolean.
-        mView.getShippingSection().tag = isValid
+        mView.shippingSection.tag = isValid
 
         if (FOffsCheckoutV3Utils.shouldUseFulfilmentOfferingAndCheckoutV3()) {
             // No extra spacing, with lines spaced at 1.25 times the normal height.
             val lineSpacingMultiplierValue = 1.25f
-            mView.getShippingSection().setDescriptionLineSpacing(0f, lineSpacingMultiplierValue)
+            mView.shippingSection.setDescriptionLineSpacing(0f, lineSpacingMultiplierValue)
         }
     }
 
     override fun updateShippingSectionTitle(@StringRes titleRes: Int) {
-        mView.getShippingSection().setTitle(titleRes)
+        mView.shippingSection.setTitle(titleRes)
     }
 
     override fun showEmailSection() {
-        mView.getEmailSection().visibility = View.VISIBLE
-        mView.getEmailSectionDivider().visibility = View.VISIBLE
+        mView.emailSection.visibility = View.VISIBLE
+        mView.emailSectionDivider.visibility = View.VISIBLE
     }
 
     override fun hideEmailSection() {
-        mView.getEmailSection().visibility = View.GONE
-        mView.getEmailSectionDivider().visibility = View.GONE
+        mView.emailSection.visibility = View.GONE
+        mView.emailSectionDivider.visibility = View.GONE
     }
 
     override fun updateEmailSection(content: String?, isValid: Boolean) {
         content?.let {
-            mView.getEmailSection().setDescriptionText(it)
+            mView.emailSection.setDescriptionText(it)
         }
-        mView.getEmailSection().setDescriptionTextColor(
+        mView.emailSection.setDescriptionTextColor(
             ContextCompat.getColor(
-                mView.getShippingSection().context,
+                mView.shippingSection.context,
                 if (isValid) R.color.nss_grey_medium_dark else R.color.nss_red
             )
         )
@@ -208,7 +208,7 @@ class CheckoutHomeViewModel(
         priceTotalDisplay: String
     ) {
         paymentSectionNavigateAddNewPayment = false
-        val paymentSection = mView.getPaymentSection()
+        val paymentSection = mView.paymentSection
         // The gift card image is shown only when something is owed.
         if (priceTotal > 0) {
             paymentSection.setDescriptionImage(
@@ -279,7 +279,7 @@ class CheckoutHomeViewModel(
         @DrawableRes nonGiftCardImageRes: Int
     ) {
         paymentSectionNavigateAddNewPayment = false
-        val paymentSection = mView.getPaymentSection()
+        val paymentSection = mView.paymentSection
         paymentSection.setNoWrapDescriptionText(nonGiftCardDesc)
         paymentSection.setDescriptionTextColor(
             ContextCompat.getColor(
@@ -299,7 +299,7 @@ class CheckoutHomeViewModel(
 
     override fun showPaymentSectionEmpty(navigateAddNewPayment: Boolean) {
         paymentSectionNavigateAddNewPayment = navigateAddNewPayment
-        val paymentSection = mView.getPaymentSection()
+        val paymentSection = mView.paymentSection
         if (FOffsCheckoutV3Utils.shouldUseCheckoutPickup()) {
             paymentSection.setDescriptionText(R.string.commerce_checkout_row_payment_select_payment)
         } else {
@@ -318,23 +318,23 @@ class CheckoutHomeViewModel(
     }
 
     override fun updateTotalSection(total: String, fapiaoTitle: String?) {
-        mView.getTotalSection().setDescriptionText(total)
+        mView.totalSection.setDescriptionText(total)
         // Without a fapiao title, the card group stays hidden.
         if (fapiaoTitle == null) {
-            mView.getTotalSection().setCardGroupVisibility(false)
+            mView.totalSection.setCardGroupVisibility(false)
         } else {
-            mView.getTotalSection().setCardDescriptionText(
+            mView.totalSection.setCardDescriptionText(
                 fapiaoTitle,
                 R.dimen.instant_checkout_font_size_small
             )
-            mView.getTotalSection().setCardGroupVisibility(true)
+            mView.totalSection.setCardGroupVisibility(true)
         }
     }
 
     override fun setProp65Warning(displayString: String) {
         // The whole string is the single clickable span.
         SpanTextUtil.setClickableSpan(
-            mView.getProp65Warning(),
+            mView.prop65Warning,
             displayString,
             arrayOf(displayString),
             SpanTextUtil.SpanTextListener { span ->
@@ -343,25 +343,25 @@ class CheckoutHomeViewModel(
     }
 
     override fun setProp65Visible(visible: Boolean) {
-        mView.getProp65Warning().visibility = if (visible) View.VISIBLE else View.GONE
+        mView.prop65Warning.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun setTermsOfSale(termsOfSale: Triple<String, Array<String>, Boolean>) {
         SpanTextUtil.setClickableSpan(
-            mView.getTermsOfSalePrompt(),
+            mView.termsOfSalePrompt,
             termsOfSale.first,
             termsOfSale.second,
             SpanTextUtil.SpanTextListener { span ->
                 when {
                     // Spans are matched by their localized text. Any span matching none of the
                     // three opens the return policy.
-                    span.equals(mView.getTermsOfSalePrompt().context.getString(R.string.commerce_terms_of_sale)) -> {
+                    span.equals(mView.termsOfSalePrompt.context.getString(R.string.commerce_terms_of_sale)) -> {
                         mInputListener?.get()?.clickedShowTermsOfSale(span)
                     }
-                    span.equals(mView.getTermsOfSalePrompt().context.getString(R.string.commerce_terms_of_sale_tokushoho_notice)) -> {
+                    span.equals(mView.termsOfSalePrompt.context.getString(R.string.commerce_terms_of_sale_tokushoho_notice)) -> {
                         mInputListener?.get()?.clickedShowTermsOfSale(span)
                     }
-                    span.equals(mView.getTermsOfSalePrompt().context.getString(R.string.commerce_privacy_policy)) -> {
+                    span.equals(mView.termsOfSalePrompt.context.getString(R.string.commerce_privacy_policy)) -> {
                         mInputListener?.get()?.clickedShowPrivacyPolicy(span)
                     }
                     else -> {
@@ -370,22 +370,22 @@ class CheckoutHomeViewModel(
                 }
             })
         // This visibility decides whether setCanPlaceOrder requires the checkbox.
-        mView.getTermsCheckBox().visibility = if (termsOfSale.third) View.VISIBLE else View.GONE
+        mView.termsCheckBox.visibility = if (termsOfSale.third) View.VISIBLE else View.GONE
     }
 
     override fun setTermsOfSaleChecked(isTosCheckboxChecked: Boolean) {
-        mView.getTermsCheckBox().isChecked = isTosCheckboxChecked
+        mView.termsCheckBox.isChecked = isTosCheckboxChecked
     }
 
     override fun setCanPlaceOrder(canPlaceOrder: Boolean, isTosCheckboxChecked: Boolean?) {
         // With the terms checkbox visible, both conditions must hold, and a null checkbox state
         // counts as unchecked. With the checkbox hidden, only canPlaceOrder matters.
-        mView.getPlaceOrderButton().isEnabled =
-            if (mView.getTermsCheckBox().visibility == View.VISIBLE) canPlaceOrder && isTosCheckboxChecked == true else canPlaceOrder
+        mView.placeOrderButton.isEnabled =
+            if (mView.termsCheckBox.visibility == View.VISIBLE) canPlaceOrder && isTosCheckboxChecked == true else canPlaceOrder
     }
 
     override fun setLoadingVisible(makeVisible: Boolean) {
-        val loadingView = mView.getLoadingOverlay()
+        val loadingView = mView.loadingOverlay
         if (makeVisible) {
             // The fade always starts from fully transparent. The empty listener replaces the
             // fade-out listener, so a fade-out still pending cannot set the overlay to GONE after
@@ -409,7 +409,7 @@ class CheckoutHomeViewModel(
     }
 
     internal fun displayContentContainer() {
-        mView.getContentContainer().visibility = View.VISIBLE
+        mView.contentContainer.visibility = View.VISIBLE
     }
 
     /**
@@ -417,11 +417,11 @@ class CheckoutHomeViewModel(
      */
     override fun hideCheckoutChildView() {
         setLoadingVisible(true)
-        mView.getContentContainer().visibility = View.INVISIBLE
+        mView.contentContainer.visibility = View.INVISIBLE
     }
 
     override fun setCheckoutHomeVisible() {
-        mView.getCheckoutHomeContent().visibility = View.VISIBLE
+        mView.checkoutHomeContent.visibility = View.VISIBLE
     }
 
     private val mRowCoords = IntArray(2) // temp cached array for storing coordinates for getting where the views are
@@ -434,8 +434,8 @@ class CheckoutHomeViewModel(
     ) {
         // The home rows are hidden and the child content stays invisible until the tray height
         // animation finishes.
-        mView.getCheckoutHomeContent().visibility = View.GONE
-        mView.getContentContainer().visibility = View.INVISIBLE
+        mView.checkoutHomeContent.visibility = View.GONE
+        mView.contentContainer.visibility = View.INVISIBLE
         mAnimating = true
 
         // Get the coordinates where we will be putting the moving row view
@@ -452,19 +452,19 @@ class CheckoutHomeViewModel(
 
         // mOriginalY is refreshed only while the container is attached. Otherwise the last
         // recorded position is reused.
-        if (mView.getContainerFrameLayout().parent != null) {
+        if (mView.containerFrameLayout.parent != null) {
             mOriginalY = checkoutHomeRow.y
         }
 
         // Add moving view as child of the container frame layout
-        mView.getContainerFrameLayout().addView(mMovingRow)
+        mView.containerFrameLayout.addView(mMovingRow)
 
         // Bring the divider to the front so it doesn't get hidden while root view animates
-        mView.getScrollViewDivider().bringToFront()
-        mView.getFadeOverlay().bringToFront()
+        mView.scrollViewDivider.bringToFront()
+        mView.fadeOverlay.bringToFront()
 
         //  Leave space for the floating row when start animating.
-        val spaceView = mView.getContainerFrameLayout().findViewById<View>(R.id.content_scrollview_spacer)
+        val spaceView = mView.containerFrameLayout.findViewById<View>(R.id.content_scrollview_spacer)
         spaceView?.visibility = View.VISIBLE
 
         // Set y as original position
@@ -479,7 +479,7 @@ class CheckoutHomeViewModel(
         animator?.duration = 500
         animator?.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                mView.getScrollViewDivider().visibility = View.VISIBLE
+                mView.scrollViewDivider.visibility = View.VISIBLE
                 // While mIsInitialAnimation is true, updateTrayHeight will not send the row back
                 // down.
                 mIsInitialAnimation = false
@@ -507,11 +507,11 @@ class CheckoutHomeViewModel(
         // Move the row to the container's position after the tray height changed
         if (mMovingRow?.visibility == View.VISIBLE &&
             !mAnimating &&
-            mView.getContainerFrameLayout().parent != null
+            mView.containerFrameLayout.parent != null
         ) {
             // Aligns the row with the container's parent after the tray height changes. Skipped
             // while any animation runs.
-            mMovingRow?.y = (mView.getContainerFrameLayout().parent as View).y
+            mMovingRow?.y = (mView.containerFrameLayout.parent as View).y
         }
     }
 
@@ -534,7 +534,7 @@ class CheckoutHomeViewModel(
             // plus a header of 56 with maxHeight 640 gives newHeight 656: the tray is capped at
             // 640 and scrolling is enabled.
             val headerHeight = if (adjustHeightForHeader && showCheckoutChildView) {
-                mView.getRootView().context.resources.getDimension(R.dimen.checkout_row_view_height)
+                mView.rootView.context.resources.getDimension(R.dimen.checkout_row_view_height)
             } else {
                 0f
             }
@@ -543,15 +543,15 @@ class CheckoutHomeViewModel(
             val finalHeight = min(newHeight, maxHeight).toInt()
             setScrollingEnabled(newHeight > maxHeight)
 
-            val containerFrameLayoutParent = mView.getContainerFrameLayout().parent as View
+            val containerFrameLayoutParent = mView.containerFrameLayout.parent as View
             containerFrameLayoutParent.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            mView.getContainerFrameLayout().setPadding(0, 0, 0, 0)
+            mView.containerFrameLayout.setPadding(0, 0, 0, 0)
 
             // The row animates back down only after the initial upward move has finished and the
             // child view is being closed. Otherwise a still-running upward move would be reversed.
             if (!mIsInitialAnimation && !showCheckoutChildView) {
                 mMovingRow?.let {
-                    mView.getScrollViewDivider().visibility = View.GONE
+                    mView.scrollViewDivider.visibility = View.GONE
                     val animator = ObjectAnimator.ofFloat(it, View.Y, 0f, mOriginalY)
                     animator.removeAllListeners()
                     animator.duration = 500
@@ -564,7 +564,7 @@ class CheckoutHomeViewModel(
                                 setCheckoutHomeVisible()
                                 (mMovingRow?.parent as ViewGroup).removeView(mMovingRow)
                                 //  Restore the space which was associated before.
-                                val spaceView = mView.getContainerFrameLayout().findViewById<View>(R.id.content_scrollview_spacer)
+                                val spaceView = mView.containerFrameLayout.findViewById<View>(R.id.content_scrollview_spacer)
                                 spaceView?.visibility = View.GONE
                                 mMovingRow = null
                             }
@@ -577,7 +577,7 @@ class CheckoutHomeViewModel(
 
             // Animates from the container's current measured height to the capped target.
             val animation =
-                CheckoutHeightAnimation(mView.getContainerFrameLayout(), mView.getContainerFrameLayout().height, finalHeight)
+                CheckoutHeightAnimation(mView.containerFrameLayout, mView.containerFrameLayout.height, finalHeight)
             animation.duration = animationDuration
 
             animation.setAnimationListener(object : Animation.AnimationListener {
@@ -590,7 +590,7 @@ class CheckoutHomeViewModel(
                         displayContentContainer()
                     }
                     if (autoScroll) {
-                        mView.getScrollView().scrollTo(0, 0)
+                        mView.scrollView.scrollTo(0, 0)
                     }
                 }
 
@@ -601,7 +601,7 @@ class CheckoutHomeViewModel(
             // Cleared in onAnimationEnd, or in the catch below. While set,
             // onCheckoutTrayHeightAdjusted leaves the moving row where it is.
             mAnimating = true
-            mView.getContainerFrameLayout().startAnimation(animation)
+            mView.containerFrameLayout.startAnimation(animation)
         } catch (e: IllegalStateException) {
             Logger.error(TAG, e.message ?: "Illegal state when updating checkout tray height!", e)
             mAnimating = false
@@ -619,22 +619,22 @@ class CheckoutHomeViewModel(
         try {
             // Unlike updateTrayHeight, the row header height is always added here. The result is
             // capped at maxHeight and truncated to Int.
-            val newHeight = (height + mView.getRootView().context.resources.getDimension(R.dimen.checkout_row_view_height))
+            val newHeight = (height + mView.rootView.context.resources.getDimension(R.dimen.checkout_row_view_height))
             val finalHeight = min(newHeight, maxHeight).toInt()
             setScrollingEnabled(newHeight > maxHeight)
 
-            val containerFrameLayoutParent = mView.getContainerFrameLayout().parent as View
+            val containerFrameLayoutParent = mView.containerFrameLayout.parent as View
             containerFrameLayoutParent.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            val layoutHeight = mView.getContainerFrameLayout().layoutParams.height
+            val layoutHeight = mView.containerFrameLayout.layoutParams.height
             // If the current layout height exceeds the target, the height is kept and the gap is
             // padded at the bottom. For example, 800 against 640 gives 160 of bottom padding.
             // WRAP_CONTENT and MATCH_PARENT are negative, so they always take the else branch.
             if (layoutHeight > finalHeight) {
-                mView.getContainerFrameLayout().setPadding(0, 0, 0, layoutHeight - finalHeight)
+                mView.containerFrameLayout.setPadding(0, 0, 0, layoutHeight - finalHeight)
             } else {
-                mView.getContainerFrameLayout().layoutParams.height = finalHeight
-                mView.getContainerFrameLayout().setPadding(0, 0, 0, 0)
-                mView.getContainerFrameLayout().requestLayout()
+                mView.containerFrameLayout.layoutParams.height = finalHeight
+                mView.containerFrameLayout.setPadding(0, 0, 0, 0)
+                mView.containerFrameLayout.requestLayout()
             }
 
             displayContentContainer()
@@ -654,7 +654,7 @@ class CheckoutHomeViewModel(
         if (mMovingRow != null) {
             (mMovingRow?.parent as ViewGroup).removeView(mMovingRow)
             //  Restore the space which was associated before.
-            val spaceView = mView.getContainerFrameLayout().findViewById<View>(R.id.content_scrollview_spacer)
+            val spaceView = mView.containerFrameLayout.findViewById<View>(R.id.content_scrollview_spacer)
             spaceView?.visibility = View.GONE
             mMovingRow = null
         }
@@ -666,18 +666,18 @@ class CheckoutHomeViewModel(
         iconRes: Int
     ) {
         if (isPayWith) {
-            val context = mView.getPlaceOrderButton().context
+            val context = mView.placeOrderButton.context
             val icon = if (iconRes == 0) null else ContextCompat.getDrawable(context, iconRes)
             icon?.setBounds(0, 0, icon.intrinsicWidth, icon.intrinsicHeight)
             val paymentTitle = context.getString(R.string.commerce_pay_with_payment_title)
             // Replaces the payment_method token in the title with the payment method's name.
             val paymentMethodText =
                 TokenStringUtil.format(paymentTitle, Pair("payment_method", context.getString(resId)))
-            mView.getPlaceOrderButton().text =
+            mView.placeOrderButton.text =
                 SpannableUtils.makeTextWithDrawableLeft(context, paymentMethodText, iconRes)
         } else {
             // Without the pay-with style, the button shows only the given string, with no icon.
-            mView.getPlaceOrderButton().setText(resId)
+            mView.placeOrderButton.setText(resId)
         }
     }
 
