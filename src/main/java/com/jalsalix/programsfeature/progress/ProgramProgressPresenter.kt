@@ -82,7 +82,7 @@ class ProgramProgressPresenter @AssistedInject constructor(
     fun calculateCompletedWorkoutsCount(programData: ProgramHqData?): Int? =
         programData?.completedWorkoutIds?.size
 
-    suspend fun getActivePupsRecord(): PupsRecordEntity = pupsRepository.getActivePupsRecord()
+    suspend fun getActivePupsRecord(): PupsRecordEntity? = pupsRepository.getActivePupsRecord()
 
     fun fetchProgram(
         pupEntity: PupsRecordEntity?,
@@ -146,13 +146,13 @@ class ProgramProgressPresenter @AssistedInject constructor(
                         val programData = ProgramHqData(
                             program = programEntity,
                             color = colors ?: ColorEntity(0, 0),
-                            workouts = workouts.toStageWorkouts(),
-                            completedWorkoutIds = uniqueCompletedWorkouts,
+                            stageWorkouts = workouts.toStageWorkouts(),
+                            completedWorkoutIds = uniqueCompletedWorkouts.orEmpty(),
                             stage = currentStage,
                             stageCount = stageCount,
-                            totalActiveTimeMs = totalActiveMs,
-                            completedStages = completedStages,
-                            remainingStages = remainingStages
+                            activeMs = totalActiveMs,
+                            completedStages = completedStages.orEmpty(),
+                            remainingStages = remainingStages ?: 0
                         )
 
                         programState.value =
@@ -178,10 +178,10 @@ class ProgramProgressPresenter @AssistedInject constructor(
             progressData.add(
                 ProgramProgressDataModel(
                     type = 1,
-                    iconId = characteristic.iconId,
+                    icon = characteristic.iconId,
                     title = characteristic.title(resources, program, pup),
                     subtitle = characteristic.subtitle(resources, program),
-                    color = program.color.accent,
+                    colorAccent = program.color.accent,
                     contentDescription = characteristic.contentDescription(pup)
                 )
             )
@@ -217,15 +217,15 @@ class ProgramProgressPresenter @AssistedInject constructor(
 
         return ProgramProgressStageModuleDataModel(
             stageId = this.id,
-            type = 1,
-            stageSubtitle = this.subtitle ?: "",
-            stageTitle = this.title,
-            stageSubtext = obtainStageSubtext(this.title, programData.program.content),
+            viewType = 1,
+            stage = this.subtitle ?: "",
+            stageName = this.title,
+            stageSubText = obtainStageSubtext(this.title, programData.program.content),
             completedWorkouts = completedWorkoutForStage,
             totalWorkouts = stageWorkouts.size,
-            showViewButton = true,
-            colorPalette = programData.color.accent,
-            status = obtainStageStatus(programData, this, stageWorkouts, completedWorkoutForStage),
+            showButton = true,
+            accentColor = programData.color.accent,
+            stageStatus = obtainStageStatus(programData, this, stageWorkouts, completedWorkoutForStage),
         )
     }
 
@@ -309,7 +309,7 @@ class ProgramProgressPresenter @AssistedInject constructor(
             )
 
             val igniteScreen = bonfire.igniteScreen(
-                pageName = PLAN_PROGRESS_PAGE_NAME,
+                pageDetail = PLAN_PROGRESS_PAGE_NAME,
                 bonfireKindlings,
                 arrayOf(Bonfire.Integrations.Omniture())
             )
@@ -331,8 +331,8 @@ class ProgramProgressPresenter @AssistedInject constructor(
                 bonfireKindlings += ProgramKindling(it, weekNumber)
             }
             val clickAction = bonfire.igniteTrack(
-                action = PLAN_PROGRESS_VIEW_WEEK_CTA_EVENT_NAME,
-                pageName = PLAN_PROGRESS_PAGE_NAME,
+                eventName = PLAN_PROGRESS_VIEW_WEEK_CTA_EVENT_NAME,
+                pageDetail = PLAN_PROGRESS_PAGE_NAME,
                 bonfireKindlings,
                 arrayOf(Bonfire.Integrations.Omniture())
             )
@@ -358,14 +358,14 @@ class ProgramProgressPresenter @AssistedInject constructor(
                 val workoutIds = programRepository.getWorkoutsByStageId(stage.id).map { workout -> workout.id }
 
                 val completedActivityIds = programsActivityProvider.getActivityIdsForCompletedWorkoutsInStage(
-                    programUserProgressEntity = pupEntity,
+                    pupEntity = pupEntity,
                     stageId = stage.id,
-                    workoutIds = workoutIds
+                    stageWorkoutIds = workoutIds
                 )
 
                 // Each stage adds the sum of its own completed activities, and a stage with none
                 // adds 0.
-                totalActiveMs += programsActivityProvider.getActiveMinutesForCompletedActivities(completedActivityIds).sum()
+                totalActiveMs += programsActivityProvider.getActiveMinutesForCompletedActivities(completedActivityIds.orEmpty()).orEmpty().sum()
             }
             totalActiveMs
         }

@@ -108,9 +108,9 @@ class RunWorkoutPreSessionPresenter @AssistedInject constructor(
 
     init {
         // Set before the first build in fetchWorkout, so cards are built with the XXLARGE scrim.
-        displayCardFactory.setConfig(
+        displayCardFactory.config = (
             DisplayCardFactory.Configuration(
-                scrimSpaceSize = DisplayCard.Space.Size.XXLARGE
+                bottomSpaceType = DisplayCard.Space.Size.XXLARGE
             )
         )
         // The block's value is fetchWorkout's result, its last expression. The program is fetched
@@ -153,7 +153,7 @@ class RunWorkoutPreSessionPresenter @AssistedInject constructor(
     private suspend fun PaidWorkoutEntity.toUiModel(): DisplayableContent =
         displayCardFactory.buildDisplayableContentAsync(
             headerCard = this.headerCard,
-            cardArrays = this.content
+            listIn = this.content
         ).await()
 
     suspend fun getAgrData(): AudioGuidedRunData? {
@@ -220,7 +220,7 @@ class RunWorkoutPreSessionPresenter @AssistedInject constructor(
                 // first display.
                 bind(this)
             }.run {
-                show(fragmentManager, TAG_GUIDED_RUN_DRAWER)
+                show(this@RunWorkoutPreSessionPresenter.fragmentManager, TAG_GUIDED_RUN_DRAWER)
                 trackWorkoutBottomSheetShown()
             }
 
@@ -233,7 +233,7 @@ class RunWorkoutPreSessionPresenter @AssistedInject constructor(
 
     fun bind(dialog: GuidedRunsBottomSheetDialogFragment) {
         // Each callback records its analytics event before navigating or closing.
-        dialog.setActionListener(object : GuidedRunDialogListener {
+        dialog.actionListener = object : GuidedRunDialogListener {
             override fun onStartRunClicked() {
                 trackRunWorkoutCtaClicked()
                 startRun()
@@ -247,7 +247,7 @@ class RunWorkoutPreSessionPresenter @AssistedInject constructor(
             override fun onBottomSheetCancel() {
                 trackBottomSheetCancelled()
             }
-        })
+        }
     }
 
     fun startRun() {
@@ -258,20 +258,20 @@ class RunWorkoutPreSessionPresenter @AssistedInject constructor(
                 (clientNavigation as NrcProgramsClientNavigation).navigateToStartRun(
                     mvpViewHost,
                     ProgramsRunData(
-                        workoutDistance = workoutEntity.metadata?.goalValue,
+                        goalValue = workoutEntity.metadata?.goalValue,
                         goalType = getProgramGuidedRunType(workoutEntity.metadata?.goalType),
-                        videoTitle = getHeaderTitle(),
-                        videoSubtitle = workoutEntity.feedCard?.subtitle,
+                        title = getHeaderTitle(),
+                        subtitle = workoutEntity.feedCard?.subtitle,
                         programId = programId,
                         workoutId = workoutEntity.id,
-                        stageId = this@RunWorkoutPreSessionPresenter.stageId
+                        stageNumber = this@RunWorkoutPreSessionPresenter.stageId
                             ?: stageId,
                         programName = this@RunWorkoutPreSessionPresenter.programEntity.title.removeLineBreak(),
-                        workoutTitle = workoutEntity.name.removeLineBreak(),
+                        workoutName = workoutEntity.name.removeLineBreak(),
                         workoutType = workoutEntity.metadata?.type,
-                        pupsRecordId = id,
-                        locale = contentLanguage,
-                        marketplace = contentMarketplace
+                        programInstanceId = id,
+                        contentLanguage = contentLanguage,
+                        contentMarketplace = contentMarketplace
                     )
                 )
                 // Returns from startRun, so the error is logged only when the record or its
@@ -293,17 +293,17 @@ class RunWorkoutPreSessionPresenter @AssistedInject constructor(
             (clientNavigation as NrcProgramsClientNavigation).navigateToStartGuidedRun(
                 mvpViewHost,
                 ProgramsGuidedRunData(
-                    agrId = agrId,
+                    guidedRunId = agrId,
                     programId = pupsRecord.programId,
                     workoutId = workoutEntity.id,
-                    stageId = stageId
+                    stageNumber = stageId
                         ?: currentStageId,
-                    pupsRecordId = pupsRecord.id,
+                    programInstanceId = pupsRecord.id,
                     programName = programEntity.title.removeLineBreak(),
-                    workoutTitle = workoutEntity.name.removeLineBreak(),
+                    workoutName = workoutEntity.name.removeLineBreak(),
                     workoutType = workoutEntity.metadata?.type,
-                    locale = contentLanguage,
-                    marketplace = contentMarketplace
+                    contentLanguage = contentLanguage,
+                    contentMarketplace = contentMarketplace
                 )
             )
             return
@@ -339,11 +339,11 @@ class RunWorkoutPreSessionPresenter @AssistedInject constructor(
             )
             kindlingEvent += ProgramKindling(programEntity)
             kindlingEvent += WorkoutKindling(workoutEntity)
-            val integrations = arrayOf(Bonfire.Integrations.Omniture())
+            val integrations = arrayOf<Bonfire.Integrations>(Bonfire.Integrations.Omniture())
             val event = bonfire.igniteScreen(
                 WORKOUT_DETAIL_PAGE_NAME,
                 kindlingEvent,
-                *integrations
+                integrations
             )
             segmentProvider.screen(event)
         }
@@ -356,11 +356,11 @@ class RunWorkoutPreSessionPresenter @AssistedInject constructor(
             )
             // The drawer-viewed event carries program data only, with no workout data.
             kindlingEvent += ProgramKindling(programEntity)
-            val integrations = arrayOf(Bonfire.Integrations.Omniture())
+            val integrations = arrayOf<Bonfire.Integrations>(Bonfire.Integrations.Omniture())
             val event = bonfire.igniteScreen(
                 WORKOUT_DETAIL_DRAWER_PAGE_NAME,
                 kindlingEvent,
-                *integrations
+                integrations
             )
             segmentProvider.screen(event)
         }
@@ -372,14 +372,14 @@ class RunWorkoutPreSessionPresenter @AssistedInject constructor(
                 Kindling.create(ClickActivityKindling(*WORKOUT_GET_STARTED_ACTIVITY))
             kindlingEvent += ProgramKindling(programEntity)
             kindlingEvent += WorkoutKindling(workoutEntity)
-            val integrations = arrayOf(Bonfire.Integrations.Omniture())
+            val integrations = arrayOf<Bonfire.Integrations>(Bonfire.Integrations.Omniture())
             // Track events pass both the event name and the page name. Screen events pass only the
             // page name.
             val event = bonfire.igniteTrack(
                 WORKOUT_GET_STARTED_CTA_CLICKED,
                 WORKOUT_DETAIL_PAGE_NAME,
                 kindlingEvent,
-                *integrations
+                integrations
             )
             segmentProvider.track(event)
         }
@@ -393,12 +393,12 @@ class RunWorkoutPreSessionPresenter @AssistedInject constructor(
                 programEntity
             )
             kindlingEvent += WorkoutKindling(workoutEntity)
-            val integrations = arrayOf(Bonfire.Integrations.Omniture())
+            val integrations = arrayOf<Bonfire.Integrations>(Bonfire.Integrations.Omniture())
             val event = bonfire.igniteTrack(
                 WORKOUT_GET_STARTED_DRAWER_AGR_CTA_CLICKED,
                 WORKOUT_DETAIL_DRAWER_PAGE_NAME,
                 kindlingEvent,
-                *integrations
+                integrations
             )
             segmentProvider.track(event)
         }
@@ -412,12 +412,12 @@ class RunWorkoutPreSessionPresenter @AssistedInject constructor(
                 programEntity
             )
             kindlingEvent += WorkoutKindling(workoutEntity)
-            val integrations = arrayOf(Bonfire.Integrations.Omniture())
+            val integrations = arrayOf<Bonfire.Integrations>(Bonfire.Integrations.Omniture())
             val event = bonfire.igniteTrack(
                 WORKOUT_GET_STARTED_DRAWER_START_RUN_CLICKED,
                 WORKOUT_DETAIL_DRAWER_PAGE_NAME,
                 kindlingEvent,
-                *integrations
+                integrations
             )
             segmentProvider.track(event)
         }
@@ -431,12 +431,12 @@ class RunWorkoutPreSessionPresenter @AssistedInject constructor(
                 programEntity
             )
             kindlingEvent += WorkoutKindling(workoutEntity)
-            val integrations = arrayOf(Bonfire.Integrations.Omniture())
+            val integrations = arrayOf<Bonfire.Integrations>(Bonfire.Integrations.Omniture())
             val event = bonfire.igniteTrack(
                 WORKOUT_GET_STARTED_DRAWER_CLOSED,
                 WORKOUT_DETAIL_DRAWER_PAGE_NAME,
                 kindlingEvent,
-                *integrations
+                integrations
             )
             segmentProvider.track(event)
         }

@@ -174,7 +174,7 @@ class CreateUserChallengesAddFriendsPresenter @Inject constructor(
                 // A null editing id is passed on as an empty string.
                 val invitedList = async { challengesRepository.getInvitedUsersForChallenge(editingChallengeId ?: "") }
                 val joinedList = async { challengesRepository.getParticipatingUsersForChallenge(editingChallengeId ?: "") }
-                val usersList = async { usersRepositoryProvider.getMutualFriends() }
+                val usersList = async { usersRepositoryProvider.getFriendsListForUser() }
                 val invitedIds = invitedList.await()
                 val joinedIds = joinedList.await()
                 val users = usersList.await()
@@ -394,12 +394,12 @@ class CreateUserChallengesAddFriendsPresenter @Inject constructor(
         segmentProvider.track(
             Segment.Event.make(
                 name = "UGC Challenge Share Challenge Clicked",
-                screenGroup = ADD_FRIENDS_PAGE_TYPE,
-                screenClassification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-                detail = ADD_FRIENDS_PAGE_DETAIL,
-                context = event as Map<String, Any>,
+                pageType = ADD_FRIENDS_PAGE_TYPE,
+                classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
+                pageDetail = ADD_FRIENDS_PAGE_DETAIL,
+                properties = event as Map<String, Any>,
                 integrations = mapOf(
-                    Segment.Integration.OMNITURE.id to emptyMap()
+                    Segment.Integration.OMNITURE.id to emptyMap<String, Any>()
                 )
             )
         )
@@ -506,12 +506,12 @@ class CreateUserChallengesAddFriendsPresenter @Inject constructor(
         segmentProvider.track(
             Segment.Event.make(
                 name = "Public UGC Challenge Toggle On Clicked",
-                screenGroup = ADD_FRIENDS_PAGE_TYPE,
-                screenClassification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-                detail = ADD_FRIENDS_PAGE_DETAIL,
-                context = event as Map<String, Any>,
+                pageType = ADD_FRIENDS_PAGE_TYPE,
+                classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
+                pageDetail = ADD_FRIENDS_PAGE_DETAIL,
+                properties = event as Map<String, Any>,
                 integrations = mapOf(
-                    Segment.Integration.OMNITURE.id to emptyMap()
+                    Segment.Integration.OMNITURE.id to emptyMap<String, Any>()
                 )
             )
         )
