@@ -12,7 +12,12 @@ import com.jalsalix.store.component.R
 import com.jalsalix.store.component.internal.extension.distanceFrom
 import com.jalsalix.store.component.internal.model.MapLocation
 import com.jalsalix.store.component.internal.model.getNextOpenStoreHours
-import kotlinx.android.synthetic.main.storecomponent_item_store_marker_info.view.*
+import android.widget.TextView
+
+// The views of storecomponent_item_store_marker_info, looked up in the info window's view.
+private val View.storeMarkerTitle: TextView get() = findViewById(R.id.storeMarkerTitle)
+private val View.storeMarkerDistance: TextView get() = findViewById(R.id.storeMarkerDistance)
+private val View.storeMarkerHours: TextView get() = findViewById(R.id.storeMarkerHours)
 
 class StoreMarkerInfoAdapter(
     inflater: LayoutInflater,
@@ -26,7 +31,7 @@ class StoreMarkerInfoAdapter(
     @SuppressLint("InflateParams")
     private val view: View = inflater.inflate(R.layout.storecomponent_item_store_marker_info, null)
 
-    override fun getInfoContents(marker: Marker?): View? {
+    override fun getInfoContents(marker: Marker): View? {
         // Local copy so the nullable property can be smart-cast after the null check.
         val currentLatLong = currentLatLong
         val selectedStoreLatLng = marker?.position
@@ -50,5 +55,5 @@ class StoreMarkerInfoAdapter(
         return null
     }
 
-    override fun getInfoWindow(marker: Marker?): View? = null
+    override fun getInfoWindow(marker: Marker): View? = null
 }

@@ -7,7 +7,7 @@ import com.jalsalix.store.component.internal.details.carousel.LocalRecsCarouselF
 import com.jalsalix.store.component.model.ProductRecommendationType
 import com.jalsalix.store.model.response.store.Store
 
-interface FragmentFactory {
+internal interface FragmentFactory {
 
     fun newLocalRecsCarouselFragment(
         @FragmentArgument(key = "type") type: ProductRecommendationType,

@@ -204,7 +204,7 @@ internal abstract class BaseStoreLocatorAdapter(
         super.onRemoveFromFavorites(storeToRemove)
         // If AllStoresLatLong is null(not searched) and my stores is empty, and nearby stores only has one (which is the one I just removed)
         // It means that the nearby records are going to be EMPTY, so call the onEmpty method to notify the consumer
-        if (getLatLong() == null && myStoresList.isEmpty() && nearbyStoresList.size == 1) {
+        if (latLong == null && myStoresList.isEmpty() && nearbyStoresList.size == 1) {
             onStoreLocatorEmptyListener?.invoke()
         }
     }
@@ -221,7 +221,7 @@ internal abstract class BaseStoreLocatorAdapter(
     private fun generateStoreLocator() {
         // Lists are sorted by distance from the location when one is known, otherwise by flag
         // order, and the rows are then rebuilt from the sorted lists.
-        getLatLong()?.let { latLong ->
+        latLong?.let { latLong ->
             // Sort the lists based on distance
             myStoresList.sortWith(sortStoresByDistance(latLong))
             nearbyStoresList.sortWith(sortStoresByDistance(latLong))

@@ -41,7 +41,7 @@ internal class NearbyStoreAdapter(
 
     override var myStoresList: MutableList<StoreLocatorStoreData> = mutableListOf()
 
-    override var nearbyStoresList: List<StoreLocatorStoreData> = mutableListOf()
+    override var nearbyStoresList: MutableList<StoreLocatorStoreData> = mutableListOf()
         set(value) {
             // Keeps at most maxStores items, so 10 nearby stores with the default of 3 show only
             // the first 3.
@@ -155,7 +155,7 @@ internal class NearbyStoreAdapter(
             } else {
                 myStoresList.add(
                     StoreLocatorStoreData(
-                        viewType = BaseStoreLocatorData.ViewType.FIND_STORE,
+                        locatorViewType = BaseStoreLocatorData.ViewType.FIND_STORE,
                         data = store
                     )
                 )

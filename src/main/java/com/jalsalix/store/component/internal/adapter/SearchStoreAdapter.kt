@@ -62,7 +62,7 @@ internal class SearchStoreAdapter(context: Context,
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseStoreLocatorHolder<*> {
         return when (ViewType.fromViewType(viewType)) {
-            ViewType.SEARCH_RESULT -> GoogleResultViewHolder(inflater.inflate(R.layout.storecomponent_item_search_result, parent, false))
+            ViewType.GOOGLE_RESULT -> GoogleResultViewHolder(inflater.inflate(R.layout.storecomponent_item_search_result, parent, false))
 
             else -> super.onCreateViewHolder(parent, viewType)
         }
@@ -72,7 +72,7 @@ internal class SearchStoreAdapter(context: Context,
         when (ViewType.fromViewType(getItemViewType(position))) {
 
             // This cast throws if the entry at this position is not a PlaceSearchResultData.
-            ViewType.SEARCH_RESULT -> (holder as GoogleResultViewHolder).bind(storeDataList[position] as PlaceSearchResultData)
+            ViewType.GOOGLE_RESULT -> (holder as GoogleResultViewHolder).bind(storeDataList[position] as PlaceSearchResultData)
 
             ViewType.SPACE -> (holder as StoreLocatorSpaceHolder).bind(null)
 

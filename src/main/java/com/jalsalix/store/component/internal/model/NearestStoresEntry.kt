@@ -12,7 +12,7 @@ import kotlinx.android.parcel.Parcelize
  */
 @Entity
 @Parcelize
-internal data class NearestStoresEntry(
+data class NearestStoresEntry(
     /** The [SearchFilter] used to fetch this list of stores */
     val filter: SearchFilter,
     val latitude: Double,

@@ -175,7 +175,7 @@ internal abstract class BaseCarouselFragment : BaseFragment() {
         onVisible: (storeNumber: String, nPageType: String, abTests: String?) -> Unit
     ) {
         // A missing store is reported as an empty store number.
-        scrollView.onViewVisible(carouselView = detailsView) {
+        scrollView.onViewVisible(view = detailsView) {
             onVisible(store?.storeNumber.orEmpty(), nPageType, abTests)
         }
     }
@@ -188,7 +188,7 @@ internal abstract class BaseCarouselFragment : BaseFragment() {
         detailsView: View?,
         onVisible: (storeNumber: String, nPageType: String, abTests: String?) -> Unit
     ) {
-        nestedScrollView.onViewVisible(carouselView = detailsView) {
+        nestedScrollView.onViewVisible(view = detailsView) {
             onVisible(store?.storeNumber.orEmpty(), nPageType, abTests)
         }
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalsalix.android.imageloader.core.ImageLoader
 import com.jalsalix.ktx.kotlin.dpToPx
 import com.jalsalix.store.component.R
-import com.jalsalix.store.component.internal.extension.getImageUri
+import com.jalsalix.store.component.internal.extension.imageUri
 import com.jalsalix.store.component.model.StoreProduct
 import org.koin.core.component.inject
 
@@ -56,7 +56,7 @@ internal class CarouselGridAdapter(
             itemView.run {
                 imageLoader.loadImage(
                     findViewById(R.id.itemRecommendedForYouImage),
-                    product.getImageUri()
+                    product.imageUri
                 )
                 setOnClickListener {
                     // The position is read at click time rather than bind time, so it follows

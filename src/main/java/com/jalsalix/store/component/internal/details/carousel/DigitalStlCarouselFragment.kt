@@ -27,7 +27,7 @@ internal class DigitalStlCarouselFragment : BaseCarouselFragment() {
             when (result) {
                 is Result.Success -> {
                     val products = result.data
-                    setProducts(products)
+                    this.products = products
                     // With fewer than minProduct products, the list is still stored. No load is
                     // tracked, the adapter keeps its old items and carouselDataReady is never
                     // signalled.
@@ -83,7 +83,7 @@ internal class DigitalStlCarouselFragment : BaseCarouselFragment() {
     override fun onItemSelected(product: StoreProduct?) {
         // A null product, one that is not ACTIVE, or one that is out of stock gets the error
         // dialog. Otherwise the broadcast carries styleColor, or "" when it is null.
-        if (product?.status != StoreStatus.ACTIVE || !product.isInStock) {
+        if (product?.status != StoreStatus.ACTIVE || !product.isInStock()) {
             showErrorDialog()
         } else {
             BroadcastManager.sendShopOnlineProductButtonClicked(product.styleColor.orEmpty())

@@ -44,7 +44,7 @@ internal class LocalRecsCarouselFragment : BaseCarouselFragment() {
                     if (products.size >= adapter.minProduct) {
                         // A missing store is tracked with an empty store number rather than
                         // skipping the event.
-                        trackCarouselLoad(getStore()?.storeNumber.orEmpty(), products.size, abTests)
+                        trackCarouselLoad(store?.storeNumber.orEmpty(), products.size, abTests)
                         adapter.updateProduct(products)
 
                         carouselDataReady()
@@ -62,7 +62,7 @@ internal class LocalRecsCarouselFragment : BaseCarouselFragment() {
         requireView().findViewById<TextView>(R.id.shopBrowseSectionHeaderTitle)?.text = title
 
         requireView().findViewById<TextView>(R.id.flexibleTitle)?.setText(
-                if (getStore()?.isReserveEnabled().isTrue) {
+                if (store?.isReserveEnabled().isTrue) {
                     R.string.storecomponent_store_view_local_recs_subtitle
                 } else {
                     R.string.storecomponent_store_view_local_recs_only_subtitle
@@ -75,7 +75,7 @@ internal class LocalRecsCarouselFragment : BaseCarouselFragment() {
 
         // Runs on every resume, not once, so products are re-queried each time; with no store
         // nothing is queried.
-        getStore()?.let { recommendedProductsViewModel.queryProducts(type, it.id) }
+        store?.let { recommendedProductsViewModel.queryProducts(type, it.id) }
     }
 
     override fun trackCarouselClickAction(position: Int, storeNumber: String, productId: String, nPfm: String, abTests: String?) {
