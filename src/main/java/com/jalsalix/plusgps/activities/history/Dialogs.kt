@@ -15,9 +15,9 @@ object Dialogs {
         // A new dialog is built on every call. Callers own showing it and acting on the right
         // button.
         return CustomAlertDialog.newInstance(
-            titleId = R.string.history_confirm_remove_title,
-            messageId = R.string.history_confirm_remove_body,
-            rightButtonText = R.string.history_remove
+            title = R.string.history_confirm_remove_title,
+            message = R.string.history_confirm_remove_body,
+            positiveButton = R.string.history_remove
         )
     }
 }
