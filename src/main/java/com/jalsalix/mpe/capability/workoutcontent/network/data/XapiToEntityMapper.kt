@@ -60,16 +60,16 @@ object XapiToEntityMapper {
             publishDate = publishStartDate,
             headerCard = XapiToDbTypeConversion.toXapiCard(headerCard.json),
             feedCard = feedCard.toFeedCard(),
-            programMetadataEntity = ProgramMetadataEntity(
+            metadata = ProgramMetadataEntity(
                 level = metadata?.level,
-                isRace = metadata?.hasRaceDate ?: false,
-                mileage = metadata?.distanceKm ?: 0.0,
-                schedule = metadata?.recommendedTrainingWeeks ?: 0,
-                showAvgDuration = metadata?.showPaceChart ?: false,
-                faqThread = metadata?.faqThread,
+                hasRaceDate = metadata?.hasRaceDate ?: false,
+                distanceKm = metadata?.distanceKm ?: 0.0,
+                recommendedTrainingWeeks = metadata?.recommendedTrainingWeeks ?: 0,
+                showPaceChart = metadata?.showPaceChart ?: false,
+                faqThreadId = metadata?.faqThread,
                 analyticsId = metadata?.analyticsId,
             ),
-            content = XapiToDbTypeConversion.toXapiCardList(content.json) ?: emptyList(),
+            content = XapiToDbTypeConversion.toXapiCardList(content.json)?.filterNotNull() ?: emptyList(),
             endTransition = TransitionEntity(
                 title = endTransition.title,
                 url = endTransition.url,
@@ -100,10 +100,10 @@ object XapiToEntityMapper {
             title = title ?: "",
             subtitle = subtitle,
             tipsTitle = tipsTitle,
-            trainerVideoTitle = trainerVideosTitle,
+            trainerVideosTitle = trainerVideosTitle,
             body = body,
-            videoTips = tips,
-            trainerVideos = XapiToDbTypeConversion.toXapiCardList(trainerVideos.json) ?: emptyList(),
+            expertTips = tips,
+            videoTips = XapiToDbTypeConversion.toXapiCardList(trainerVideos.json)?.filterNotNull() ?: emptyList(),
             startTransition = TransitionEntity(
                 title = startTransition?.title ?: "",
                 url = startTransition?.url,
@@ -131,38 +131,38 @@ object XapiToEntityMapper {
         }
         return PaidWorkoutEntity(
             id = id,
-            title = title,
+            name = title,
             publishDate = publishStartDate,
             unpublishDate = publishEndDate ?: FAR_FUTURE_TIME_STRING,
             feedCard = feedCard.toFeedCard(),
             headerCard = XapiToDbTypeConversion.toXapiCard(headerCard.json),
-            workoutFormat = WorkoutFormat.CIRCUIT_WORKOUT,
-            content = cards ?: emptyList(),
+            type = WorkoutFormat.CIRCUIT_WORKOUT,
+            content = cards?.filterNotNull() ?: emptyList(),
             metadata = metadata.toDbEntity(),
-            libraryUrl = images?.library?.url,
-            postSessionUrl = images?.postSession?.url,
-            shareUrl = images?.share?.url,
-            isAmpContent = isPremium,
-            equipment = equipment.joinToString(" | "),
+            libraryImage = images?.library?.url,
+            postSessionImage = images?.postSession?.url,
+            shareImage = images?.share?.url,
+            isPremium = isPremium,
+            drillNames = equipment.joinToString(" | "),
         )
     }
 
     internal fun XapiVideoWorkout.toEntity(): PaidWorkoutEntity {
         return PaidWorkoutEntity(
             id = id,
-            title = title,
+            name = title,
             publishDate = publishStartDate,
             unpublishDate = publishEndDate ?: FAR_FUTURE_TIME_STRING,
             feedCard = feedCard.toFeedCard(),
             headerCard = XapiToDbTypeConversion.toXapiCard(headerCard.json),
-            workoutFormat = WorkoutFormat.VIDEO_WORKOUT,
-            content = XapiToDbTypeConversion.toXapiCardList(content.json) ?: emptyList(),
+            type = WorkoutFormat.VIDEO_WORKOUT,
+            content = XapiToDbTypeConversion.toXapiCardList(content.json)?.filterNotNull() ?: emptyList(),
             metadata = metadata.toDbEntity(),
-            libraryUrl = images?.library?.url,
-            postSessionUrl = images?.postSession?.url,
-            shareUrl = images?.share?.url,
-            video = video?.url,
-            isAmpContent = true,
+            libraryImage = images?.library?.url,
+            postSessionImage = images?.postSession?.url,
+            shareImage = images?.share?.url,
+            videoUrl = video?.url,
+            isPremium = true,
         )
     }
     //endregion
@@ -174,12 +174,12 @@ object XapiToEntityMapper {
         val card = XapiToDbTypeConversion.toXapiCard(feedCard.json) as XapiTextCard
         return CuratedGroupEntity(
             id = id,
-            cardEntity = FeedCardEntity(
+            feedCard = FeedCardEntity(
                 title = card.title,
                 subtitle = card.subtitle,
                 body = card.body,
             ),
-            content = content,
+            workouts = content,
         )
     }
     //endregion
@@ -196,8 +196,8 @@ object XapiToEntityMapper {
         // still recorded.
         return BrowseEntity(
             type = type,
-            itemsJson = XapiToDbTypeConversion.toXapiCardList(content.json) ?: emptyList(),
-            syncDate = syncDate,
+            content = XapiToDbTypeConversion.toXapiCardList(content.json)?.filterNotNull() ?: emptyList(),
+            syncTimestamp = syncDate,
         )
     }
     //endregion
@@ -208,7 +208,7 @@ object XapiToEntityMapper {
             id = id,
             publishDate = publishStartDate,
             feedCard = feedCard.toFeedCard(),
-            thread = thread?.json,
+            threadCard = thread?.json,
         )
     }
 
@@ -229,9 +229,9 @@ object XapiToEntityMapper {
         return FilteredGroupEntity(
             id = id,
             feedCard = feedCard.toFeedCard(),
-            content = XapiToDbTypeConversion.toXapiCardList(content.json) ?: emptyList(),
+            content = XapiToDbTypeConversion.toXapiCardList(content.json)?.filterNotNull() ?: emptyList(),
             baseFilter = properties.baseFilter.json,
-            optionalFilters = properties.optionalFilters.json,
+            optionalFilter = properties.optionalFilters.json,
         )
     }
     //endregion
