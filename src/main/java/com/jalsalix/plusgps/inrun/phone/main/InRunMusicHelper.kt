@@ -80,7 +80,7 @@ class InRunMusicHelper @AssistedInject constructor(
         // If no AudioStreamingTriggerHandler is registered, the visibility subject never emits.
         // Then observePowerSongs never reports and setMusicSource never restarts the service.
         streamingTriggerHandler?.run {
-            manage += observeHasStreaming()
+            this@InRunMusicHelper.manage += observeHasStreaming()
                 .subscribe(
                     {
                         // When streaming music is present, hide the player.  Otherwise, show it
