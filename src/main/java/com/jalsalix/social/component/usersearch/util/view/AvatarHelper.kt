@@ -16,6 +16,7 @@ import com.jalsalix.mpe.capability.image.ImageLoadOptions
 import com.jalsalix.mpe.capability.image.ImageProvider
 import com.jalsalix.mpe.capability.image.ImageSource
 import com.jalsalix.mpe.capability.image.ImageTransform
+import com.jalsalix.shared.features.common.views.TextDrawable
 import com.jalsalix.social.component.usersearch.R
 import com.jalsalix.social.component.usersearch.util.TextUtils
 import com.jalsalix.social.component.usersearch.util.getColorFromAttr
@@ -135,16 +136,16 @@ class AvatarHelper private constructor(private val imageView: ImageView) {
             TextDrawable
                 .builder()
                 .beginConfig()
-                .setTextColor(initialsFG)
+                .textColor(initialsFG)
                 .useFont(getTypeface(imageView.context))
                 .endConfig()
                 .run {
                     if (isCircularImage) {
                         // The fallback shape follows isCircularImage, so it matches the CircleCrop
                         // transform applied to the loaded image.
-                        buildRound(initials, initialsBG)
+                        buildRound(initials.orEmpty(), initialsBG)
                     } else {
-                        buildRect(initials, initialsBG)
+                        buildRect(initials.orEmpty(), initialsBG)
                     }
                 }
         }
@@ -159,7 +160,7 @@ class AvatarHelper private constructor(private val imageView: ImageView) {
                     // the error image on failure.
                     imageProvider?.loadImage(
                         source = ImageSource.Uri(Uri.parse(safeUrl)),
-                        view = imageView,
+                        imageView = imageView,
                         loadOptions = ImageLoadOptions(
                             transforms = if (isCircularImage) {
                                 listOf(ImageTransform.CircleCrop)
@@ -168,8 +169,8 @@ class AvatarHelper private constructor(private val imageView: ImageView) {
                             }
                         ),
                         displayOptions = ImageDisplayOptions(
-                            placeholderDrawable = initialsDrawable,
-                            errorDrawable = initialsDrawable,
+                            placeholder = initialsDrawable,
+                            error = initialsDrawable,
                         )
                     )
                 } catch (t: Throwable) {
