@@ -29,8 +29,8 @@ import com.jalsalix.shared.features.common.data.FeedObjectDetails
 import com.jalsalix.shared.features.common.event.AnalyticsEvent
 import com.jalsalix.shared.features.common.interfaces.ErrorFrameListener
 import com.jalsalix.shared.features.common.navigation.ActivityBundleFactory
-import com.jalsalix.shared.features.common.navigation.buildBrandContentThreadIntent
-import com.jalsalix.shared.features.common.navigation.buildOfferThreadActivityIntent
+import com.jalsalix.shared.features.common.navigation.ActivityReferenceUtils.buildBrandContentThreadIntent
+import com.jalsalix.shared.features.common.navigation.ActivityReferenceUtils.buildOfferThreadActivityIntent
 import com.jalsalix.shared.features.common.utils.NetworkUtil
 import com.jalsalix.shared.features.common.utils.TextUtils
 import com.jalsalix.shared.features.common.utils.UriUtils
@@ -179,7 +179,7 @@ class OffersFragment : StateControlledFeatureFragment<OffersFragmentInterface>()
 
         lifecycleScope.launch {
             viewModel?.analyticsEvent?.collect { analyticsEvent ->
-                handleAnalytics(analyticsEvent)
+                analyticsEvent?.let { handleAnalytics(it) }
             }
         }
 

@@ -9,6 +9,7 @@ import com.jalsalix.shared.features.profile.net.offers.model.OfferObjectType
 import com.jalsalix.shared.features.profile.net.offers.model.OfferStatus
 import com.jalsalix.shared.features.shopcountry.ContentLocaleProvider
 import io.reactivex.Single
+import kotlinx.coroutines.runBlocking
 
 open class OffersModel(context: Context) : SimpleDataModel(context) {
 
@@ -20,9 +21,9 @@ open class OffersModel(context: Context) : SimpleDataModel(context) {
         // subscriber's scheduler and any thrown exception reaches onError.
         return Single
             .fromCallable {
-                OffersSyncHelper.getOffers(
+                runBlocking { OffersSyncHelper.getOffers(
                     ContentLocaleProvider.getLocale(), statuses, objectTypeList
-                )
+                ) }
             }
             .map { offerResponses ->
                 offerResponses.map {

@@ -244,7 +244,7 @@ class OffersPresenter(model: OffersModel) : Rx2Presenter<OffersModel, OffersPres
             val converted = OffersPresenterViewInterface.OfferData(
                     layoutStyle = it.layoutStyle,
                     backgroundImageUrl = it.backgroundImageUrl,
-                    foregroundImageUrl = it.foregroundImageUrl,
+                    foregroundUrl = it.foregroundImageUrl,
                     eyebrow = eyebrowString,
                     eyebrowColor = it.eyebrowColor,
                     header = headerString,

@@ -242,14 +242,14 @@ class OffersViewModel : ViewModel() {
                 OfferData(
                     layoutStyle = offer.layoutStyle,
                     backgroundImageUrl = offer.backgroundImageUrl,
-                    foregroundImageUrl = offer.foregroundImageUrl,
+                    foregroundUrl = offer.foregroundImageUrl,
                     eyebrow = offer.eyebrow,
                     eyebrowColor = offer.eyebrowColor,
                     header = offer.header,
                     headerColor = offer.headerColor,
                     subtitle = offer.subtitle,
                     subtitleColor = offer.subtitleColor,
-                    expirationString = getExpirationString(offer, currentTime),
+                    expiration = getExpirationString(offer, currentTime),
                     expirationColor = offer.expirationColor
                 )
             )
