@@ -536,8 +536,8 @@ object ProductEventManager {
         segmentProvider.track(
             Segment.Event.make(
                 name = productViewName,
-                channel = "pdp",
-                category = product.productName,
+                pageType = "pdp",
+                pageDetail = product.productName,
                 properties = productMap,
                 integrations = mapOf(
                     Segment.Integration.OMNITURE.id to false
@@ -879,11 +879,11 @@ object ProductEventManager {
             when (isFullSize) {
                 true -> ProductFavoriteButtonClickEvent(
                     product.getProductStateMap(),
-                    isFavorite = isProductLiked
+                    isProductLiked = isProductLiked
                 )
                 false -> ProductFavoriteSmallButtonClickEvent(
                     product.getProductStateMap(),
-                    isFavorite = isProductLiked
+                    isProductLiked = isProductLiked
                 )
             }
         )
