@@ -79,7 +79,7 @@ internal const val REQUEST_COMPLETE_WORKOUT = 1
  * coroutine scope is a ManagedIOCoroutineScope, so launch blocks run off the main thread unless
  * they switch with withContext(Dispatchers.Main).
  */
-internal class ProgramsHqPresenter @AssistedInject constructor(
+class ProgramsHqPresenter @AssistedInject constructor(
     @ProgramHqAdapter val headerAdapter: RecyclerViewAdapter,
     private val clientNavigation: ProgramsClientNavigation,
     private val scrollBuilder: AnalyticsScrollBuilder,
@@ -215,9 +215,9 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
         // totalWorkouts 5 and totalCompletedWorkouts 3.
         list.add(
             StageHeaderViewModel(
-                totalWorkouts = data.workouts.size,
-                totalCompletedWorkouts = data.completedWorkoutIds.size,
-                programAccentColor = data.color.accent
+                segments = data.workouts.size,
+                completed = data.completedWorkoutIds.size,
+                accentColor = data.color.accent
             )
         )
 
@@ -246,9 +246,9 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
                         list.add(
                             StageRestDayCardModel(
                                 dayNumber = currentDayNumber++,
-                                thumbnailUrl = workout.restWorkout?.imageUrl,
+                                imageUrl = workout.restWorkout?.imageUrl,
                                 title = workout.restWorkout?.title?.takeIf { it.isNotEmpty() },
-                                subTitle = workout.restWorkout?.subtitle?.takeIf { it.isNotEmpty() }
+                                subtitle = workout.restWorkout?.subtitle?.takeIf { it.isNotEmpty() }
                             )
                         )
                     }
@@ -277,18 +277,18 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
         // programUserProgress.await() is evaluated inside this constructor call.
         list.add(
             StageCtaViewModel(
-                completed = isCompleted,
-                data = data,
-                pupsRecord = programUserProgress.await(),
-                color = data.color.accent,
-                colorText = data.color.text,
-                isStageActive = isStageActive(data),
-                isNextStageGone = isNextStageCTAGone
+                isCompleted = isCompleted,
+                programData = data,
+                pupsRecordEntity = programUserProgress.await(),
+                accentColor = data.color.accent,
+                textColor = data.color.text,
+                isActive = isStageActive(data),
+                isLastStageInTheProgramCompleted = isNextStageCTAGone
             )
         )
         // Assigned only after every model is added, so the adapter never receives a half-built
         // list.
-        headerAdapter.dataSet = modelList
+        headerAdapter.setDataSet(modelList)
     }
 
     @Suppress("ReturnCount")
@@ -311,9 +311,9 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
                 activity.startActivityForResult(
                     ProgramsFeatureNavigation.runWorkout(
                         context = activity,
-                        workoutId = workoutCardData.workoutId,
+                        id = workoutCardData.workoutId,
                         stageId = stageId,
-                        eventBreadcrumb = "programs"
+                        coachType = "programs"
                     ),
                     1
                 )
@@ -324,7 +324,7 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
                     (clientNavigation as NtcProgramsClientNavigation).circuitWorkoutPreSession(
                         context = activity,
                         workoutId = workoutCardData.workoutId,
-                        eventBreadcrumb = "programs"
+                        coachType = "programs"
                     ),
                     1
                 )
@@ -351,16 +351,16 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
         // The second argument is positional and is the program's text color. Missing feed card
         // text or library image becomes an empty string.
         return StageWorkoutCardModel(
-            programAccentColor = color.accent,
+            accentColor = color.accent,
             color.text,
             data = WorkoutCardData(
                 workoutId = paid.id,
-                completed = isCompleted,
-                title = paid.feedCard?.title ?: "",
-                subtitle = paid.feedCard?.subtitle ?: "",
-                thumbnailUrl = paid.libraryImage ?: "",
+                isCompleted = isCompleted,
+                workoutName = paid.feedCard?.title ?: "",
+                details = paid.feedCard?.subtitle ?: "",
+                imageUrl = paid.libraryImage ?: "",
                 type = paid.type,
-                entity = paid.metadata?.yoga
+                isYoga = paid.metadata?.yoga
             ),
             dayNumber
         )
@@ -375,29 +375,29 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
         if (nextWorkout.type == WorkoutFormat.CIRCUIT_WORKOUT) {
             return StageCircuitHeroCardModel(
                 isFirstWorkout = data.completedWorkoutIds.isEmpty(),
-                colorText = data.color.text,
-                programAccentColor = data.color.accent,
+                textColor = data.color.text,
+                accentColor = data.color.accent,
                 data = WorkoutCardData(
                     workoutId = nextWorkout.id,
-                    thumbnailUrl = nextWorkout.feedCard?.url ?: "",
-                    title = nextWorkout.feedCard?.title ?: "",
-                    subtitle = nextWorkout.feedCard?.subtitle ?: "",
-                    entity = nextWorkout.metadata?.yoga,
+                    imageUrl = nextWorkout.feedCard?.url ?: "",
+                    workoutName = nextWorkout.feedCard?.title ?: "",
+                    details = nextWorkout.feedCard?.subtitle ?: "",
+                    isYoga = nextWorkout.metadata?.yoga,
                     type = nextWorkout.type
                 )
             )
         } else {
             return StageClassHeroCardViewModel(
                 isFirstWorkout = data.completedWorkoutIds.isEmpty(),
-                colorText = data.color.text,
-                programAccentColor = data.color.accent,
+                textColor = data.color.text,
+                accentColor = data.color.accent,
                 data = WorkoutCardData(
                     workoutId = nextWorkout.id,
-                    thumbnailUrl = nextWorkout.libraryImage ?: "",
+                    imageUrl = nextWorkout.libraryImage ?: "",
                     videoUrl = nextWorkout.feedCard?.videoUrl,
-                    title = nextWorkout.feedCard?.title ?: "",
-                    subtitle = nextWorkout.feedCard?.subtitle ?: "",
-                    entity = nextWorkout.metadata?.yoga,
+                    workoutName = nextWorkout.feedCard?.title ?: "",
+                    details = nextWorkout.feedCard?.subtitle ?: "",
+                    isYoga = nextWorkout.metadata?.yoga,
                     type = nextWorkout.type
                 )
             )
@@ -427,7 +427,7 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
                     // Starting an activity must happen on the main thread, and this scope runs on
                     // IO.
                     withContext(Dispatchers.Main) {
-                        context.startActivity(clientNavigation.videoPlayer(context, model))
+                        context.startActivity(clientNavigation.fullScreenVideoPlayer(context, videoUrl = model.url.orEmpty(), preferredLanguage = preferredLanguage))
                     }
                 }
             }
@@ -437,7 +437,7 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
                 val card = item as? FeedCard
                 launch {
                     card?.let { feedCard ->
-                        trackFeedCardClick(feedCard, tipRepository.getCategories(feedCard.id))
+                        trackFeedCardClick(feedCard, tipRepository.getCategoryByTipId(feedCard.id ?: ""))
                         withContext(Dispatchers.Main) {
                             // Started on Main after the categories lookup, which runs in the IO
                             // scope. A null card id is passed as an empty string.
@@ -464,7 +464,7 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
     suspend fun activateStage(activity: BaseActivity) {
         programData?.let { data ->
             data.stage?.let { stage ->
-                val entity = pupRepository.startStageAsync(stage = stage).await()
+                val entity = pupRepository.startStageAsync(stageEntity = stage).await()
                 // The transition screen opens only when starting the stage returned an entity. A
                 // null result opens nothing but still reaches the analytics call below.
                 if (entity != null) {
@@ -538,9 +538,9 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
         launch {
             val liveKindling = Kindling.create(
                 ClickActivityKindling(
-                    pillar = "training plans",
-                    breadcrumb = WEEK_DETAIL_PAGE_NAME,
-                    component = WEEK_DETAIL_BREADCRUMB_NEXT_WORKOUT
+                    "training plans",
+                    WEEK_DETAIL_PAGE_NAME,
+                    WEEK_DETAIL_BREADCRUMB_NEXT_WORKOUT
                 )
             )
             programData?.let {
@@ -564,9 +564,9 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
         launch {
             val liveKindling = Kindling.create(
                 ClickActivityKindling(
-                    pillar = "training plans",
-                    breadcrumb = WEEK_DETAIL_PAGE_NAME,
-                    component = WEEK_DETAIL_BREADCRUMB_WORKOUT_CELL
+                    "training plans",
+                    WEEK_DETAIL_PAGE_NAME,
+                    WEEK_DETAIL_BREADCRUMB_WORKOUT_CELL
                 )
             )
             programData?.let {
@@ -590,14 +590,14 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
         launch {
             val liveKindling = Kindling.create(
                 ClickActivityKindling(
-                    pillar = "training plans",
-                    breadcrumb = WEEK_DETAIL_PAGE_NAME,
-                    component = WEEK_DETAIL_BREADCRUMB_THREAD
+                    "training plans",
+                    WEEK_DETAIL_PAGE_NAME,
+                    WEEK_DETAIL_BREADCRUMB_THREAD
                 )
             )
             programData?.let {
                 liveKindling += ProgramKindling(
-                    program = it.program,
+                    programEntity = it.program,
                     weekNumber = getWeekNumber()
                 )
             }
@@ -621,9 +621,9 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
         launch {
             val liveKindling = Kindling.create(
                 ClickActivityKindling(
-                    pillar = "training plans",
-                    breadcrumb = WEEK_DETAIL_PAGE_NAME,
-                    component = WEEK_DETAIL_BREADCRUMB_VIDEO
+                    "training plans",
+                    WEEK_DETAIL_PAGE_NAME,
+                    WEEK_DETAIL_BREADCRUMB_VIDEO
                 )
             )
             programData?.let {
@@ -647,9 +647,9 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
         launch {
             val liveKindling = Kindling.create(
                 ClickActivityKindling(
-                    pillar = "training plans",
-                    breadcrumb = WEEK_DETAIL_PAGE_NAME,
-                    component = WEEK_DETAIL_BREADCRUMB_OVERVIEW
+                    "training plans",
+                    WEEK_DETAIL_PAGE_NAME,
+                    WEEK_DETAIL_BREADCRUMB_OVERVIEW
                 )
             )
             programData?.let {
@@ -673,9 +673,9 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
         launch {
             val liveKindling = Kindling.create(
                 ClickActivityKindling(
-                    pillar = "training plans",
-                    breadcrumb = WEEK_DETAIL_PAGE_NAME,
-                    component = WEEK_DETAIL_BREADCRUMB_PACE_CHART
+                    "training plans",
+                    WEEK_DETAIL_PAGE_NAME,
+                    WEEK_DETAIL_BREADCRUMB_PACE_CHART
                 )
             )
             programData?.let {
@@ -699,9 +699,9 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
         launch {
             val liveKindling = Kindling.create(
                 ClickActivityKindling(
-                    pillar = "training plans",
-                    breadcrumb = WEEK_DETAIL_PAGE_NAME,
-                    component = WEEK_DETAIL_BREADCRUMB_PLAN_FAQ
+                    "training plans",
+                    WEEK_DETAIL_PAGE_NAME,
+                    WEEK_DETAIL_BREADCRUMB_PLAN_FAQ
                 )
             )
             programData?.let {
@@ -725,9 +725,9 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
         launch {
             val liveKindling = Kindling.create(
                 ClickActivityKindling(
-                    pillar = "training plans",
-                    breadcrumb = WEEK_DETAIL_PAGE_NAME,
-                    component = WEEK_DETAIL_BREADCRUMB_BROWSE_MORE
+                    "training plans",
+                    WEEK_DETAIL_PAGE_NAME,
+                    WEEK_DETAIL_BREADCRUMB_BROWSE_MORE
                 )
             )
             programData?.let {
@@ -751,9 +751,9 @@ internal class ProgramsHqPresenter @AssistedInject constructor(
         launch {
             val liveKindling = Kindling.create(
                 ClickActivityKindling(
-                    pillar = "training plans",
-                    breadcrumb = WEEK_DETAIL_PAGE_NAME,
-                    component = WEEK_DETAIL_BREADCRUMB_END_PLAN
+                    "training plans",
+                    WEEK_DETAIL_PAGE_NAME,
+                    WEEK_DETAIL_BREADCRUMB_END_PLAN
                 )
             )
             programData?.let {

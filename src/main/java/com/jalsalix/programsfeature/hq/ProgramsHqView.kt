@@ -79,7 +79,7 @@ class ProgramsHqView @Inject constructor(
         fun create(activity: BaseActivity): ProgramsHqView {
             return activity.getFeature().component.hqSubComponentFactory
                 .create(BaseActivityModule(activity), null, null, false)
-                .programsHqView
+                .getProgramsHqView()
         }
     }
 
@@ -146,7 +146,7 @@ class ProgramsHqView @Inject constructor(
         presenter.headerAdapter.run {
             // Each view type's listener handles only its expected model type; other models are
             // ignored.
-            setOnClickListener(viewType = 3) { viewHolder: RecyclerViewHolder ->
+            setOnClickListener(itemType = 3) { viewHolder: RecyclerViewHolder ->
                 when (val model = viewHolder.model) {
                     is StageCircuitHeroCardModel -> {
                         presenter.trackNextWorkoutClick()
@@ -155,7 +155,7 @@ class ProgramsHqView @Inject constructor(
                 }
             }
 
-            setOnClickListener(viewType = 2) { viewHolder: RecyclerViewHolder ->
+            setOnClickListener(itemType = 2) { viewHolder: RecyclerViewHolder ->
                 when (val model = viewHolder.model) {
                     is StageClassHeroCardViewModel -> {
                         presenter.trackNextWorkoutClick()
@@ -164,7 +164,7 @@ class ProgramsHqView @Inject constructor(
                 }
             }
 
-            setOnClickListener(viewType = 4) { viewHolder: RecyclerViewHolder ->
+            setOnClickListener(itemType = 4) { viewHolder: RecyclerViewHolder ->
                 when (val model = viewHolder.model) {
                     is StageWorkoutCardModel -> {
                         presenter.trackWorkoutClick()
@@ -189,7 +189,7 @@ class ProgramsHqView @Inject constructor(
         }
         binding.activateStageBtn.setOnClickListener { activateStageDialog.show() }
 
-        presenter.headerAdapter.setOnDataChangedListener {
+        presenter.headerAdapter.onDataChangedListener = {
             if (!shownOnce) {
                 shownOnce = true
                 binding.programList.scheduleLayoutAnimation()
@@ -220,7 +220,7 @@ class ProgramsHqView @Inject constructor(
 
     private fun updateHeaderState(contentState: UiState) {
         when (contentState) {
-            is UiState.Loaded -> {
+            is UiState.Loaded<*> -> {
                 (contentState.data as? DisplayableContent)?.let { content ->
                     launch {
                         // waits until the bottom state has been loaded
@@ -245,7 +245,7 @@ class ProgramsHqView @Inject constructor(
     private fun updateBottomState(contentState: UiState) {
         when (contentState) {
             is UiState.Loading -> onContentLoading()
-            is UiState.Loaded -> {
+            is UiState.Loaded<*> -> {
                 launch {
                     onContentLoaded(null)
 
@@ -395,7 +395,7 @@ class ProgramsHqView @Inject constructor(
         launch {
             // The progress request starts before the programData check; with no programData its
             // result is dropped.
-            val userProgressDeferred = presenter.getProgramUserProgress()
+            val userProgressDeferred = presenter.programUserProgress
             if (presenter.programData == null) {
                 return@launch
             }

@@ -61,15 +61,15 @@ class ProgramOverviewView @Inject constructor(
     mvpViewHost,
     programPresenter,
     loggerFactory = loggerFactory,
-    shouldObserveDataFromSource = true,
+    isAudioMuted = true,
     videoPlayerProvider = videoPlayerProvider,
     imageProvider = imageProvider,
     connectivityMonitor = connectivityMonitor,
     layoutInflater = layoutInflater,
-    threadContentResId = R.layout.programs_thread_content,
-    footerResId = R.layout.programs_overview_footer,
-    headerResId = R.layout.programs_overview_summary,
-    overlayGradientResId = R.drawable.programs_video_overlay_gradient
+    contentLayoutResId = R.layout.programs_thread_content,
+    footerLayoutResId = R.layout.programs_overview_footer,
+    headerLayoutResId = R.layout.programs_overview_summary,
+    videoGradientResId = R.drawable.programs_video_overlay_gradient
 ) {
     /**
      * Each binding is bound lazily from a view inside rootView, so rootView must already hold the
@@ -100,17 +100,17 @@ class ProgramOverviewView @Inject constructor(
             adapter = threadAdapter
         }
 
-        setToolbarTitle(threadBinding.threadContent.resources.getString(R.string.program_overview_button_title))
+        toolbarTitle = threadBinding.threadContent.resources.getString(R.string.program_overview_button_title)
 
         handleClicks()
 
         // Loading-state observation starts at construction, before onStart.
-        observeLoadingState(presenter.getTrackerState())
+        observeLoadingState(presenter.trackerState)
     }
 
     fun saveActivePlan() {
         // activePlanProvider is a suspend call, so it runs inside the view's lifecycle scope.
-        lifecycleScope.launch { presenter.setActivePlan(settings.activePlanProvider()) }
+        lifecycleScope.launch { presenter.activePlan = settings.activePlanProvider() }
     }
 
     // region thread adapter
@@ -162,7 +162,7 @@ class ProgramOverviewView @Inject constructor(
 
         // The start button is only ever hidden here. Showing it again is left to the footer
         // rendering.
-        if (presenter.isEnrolledInProgram()) {
+        if (presenter.isEnrolledInProgram) {
             footerBinding.startProgramButton.visibility = View.GONE
         }
     }
@@ -349,7 +349,7 @@ class ProgramOverviewView @Inject constructor(
         super.onStart(owner)
         // This listener is added on every start and removed in onStop, so each add must stay
         // paired with a removal.
-        addAnalyticsScrollListener(threadBinding.threadContent, presenter.scrollAnalytics())
+        threadBinding.threadContent.addAnalyticsScrollListener(presenter.scrollAnalytics())
         // The footer is re-rendered on every start, so a change in canStartPrograms is picked up.
         // Only a true result enables the button.
         lifecycleScope.launch { renderPageFooter(settings.canStartPrograms().isTrue) }
@@ -357,7 +357,7 @@ class ProgramOverviewView @Inject constructor(
 
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
-        removeAnalyticsScrollListener(threadBinding.threadContent, presenter.scrollAnalytics())
+        threadBinding.threadContent.removeAnalyticsScrollListener(presenter.scrollAnalytics())
     }
 
     override fun shouldShowConnectionStatusDuringLifecycle() = false

@@ -115,9 +115,8 @@ class RunWorkoutPreSessionView @Inject constructor(
         }
         renderPageFooter()
 
-        DefaultContentLoadingView.observeLoadingState(
-            contentLoadingViewParent = this,
-            trackerState = presenter.trackerState
+        observeLoadingState(
+            presenter.trackerState
         )
 
         // The fetches run one after another in this order, and the block pauses while the
@@ -215,8 +214,8 @@ class RunWorkoutPreSessionView @Inject constructor(
         videoWorkoutPresenter.triggerAnalytics(RunWorkoutPreSessionPresenter.CallType.CLASS)
         presenter.trackWorkoutViewed()
         // The button is shown and enabled only for users enrolled in the program.
-        getStartedBtn.visibility = (if (presenter.isEnrolledInProgram()) View.VISIBLE else View.GONE)
-        getStartedBtn.isEnabled = presenter.isEnrolledInProgram()
+        getStartedBtn.visibility = (if (presenter.isEnrolledInProgram) View.VISIBLE else View.GONE)
+        getStartedBtn.isEnabled = presenter.isEnrolledInProgram
     }
 
     private fun setWorkoutModuleContent() {
@@ -257,7 +256,7 @@ class RunWorkoutPreSessionView @Inject constructor(
             loadHeaderImageFromUrl(null)
             // Skips reconfiguring while a video is playing, so repeated showContent calls do not
             // restart playback.
-            if (!videoPlayerView.isVideoPlaying) {
+            if (!videoPlayerView.isVideoPlaying()) {
                 videoPlayerView.configure(
                     allowTrimming = false,
                     showControlsWhenPaused = true,

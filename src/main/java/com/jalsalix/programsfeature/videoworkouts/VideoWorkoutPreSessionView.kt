@@ -332,7 +332,7 @@ class VideoWorkoutPreSessionView @Inject constructor(
                     presenter.triggerAnalytics(VideoWorkoutPreSessionPresenter.CallType.UNFAVORITE)
                 } else {
                     presenter.triggerAnalytics(VideoWorkoutPreSessionPresenter.CallType.FAVORITE)
-                    showBookmarkToast(workoutBookmarkedLabel)
+                    workoutBookmarkedLabel.showBookmarkToast()
                 }
                 it.isSelected = !it.isSelected
             }

@@ -53,32 +53,32 @@ class CreateUserChallengesAddFriendsActivity : MvpViewHostActivity()  {
         setContent {
             ActivityTheme {
                 CreateUserChallengesAddFriendsScreen(
-                    isInvitingEnabled = selectAllowFriendsInvite,
+                    isEditMode = selectAllowFriendsInvite,
                     selectedFriendsList = pickFriends,
-                    isEditing = isEditing,
-                    editChallengeId = editingChallengeId,
-                    isInvitingOthers = isInvitingOthers,
+                    isFriendsInviteEnabled = isEditing,
+                    challengeId = editingChallengeId,
+                    isOpenChallengeAllowed = isInvitingOthers,
                     accentColor = accentColor,
-                    headerTextHexColor = headerTextHexColor,
+                    headerTextColor = headerTextHexColor,
                     challengeName = challengeName,
-                    challengeBackgroundImageUrl = challengeBackgroundImageUrl,
-                    challengeSubTitle = challengeSubTitle,
-                    challengeId = challengeId,
-                    challengeCreator = challengeCreator,
-                    challengeThumbnailImageUrl = challengeThumbnailImageUrl,
-                    isShareableChallenge = isShareableChallenge,
-                    participantCount = participantCount,
-                    distanceGoal = distanceGoal,
-                    onCleanForbiddenButtonTap = {
+                    challengeDescription = challengeBackgroundImageUrl,
+                    challengeStartDate = challengeSubTitle,
+                    challengeImageUrl = challengeId,
+                    isPrivateChallenge = challengeCreator,
+                    challengeCreatorName = challengeThumbnailImageUrl,
+                    isShareEnabled = isShareableChallenge,
+                    challengeType = participantCount,
+                    inviteCode = distanceGoal,
+                    setResultAndFinish = {
                         viewModel.setResultAndFinish(activity, activity)
                     },
-                    navigateBackTo = {
+                    requestFinishWithResult = {
                         requestFinishWithResult(RESULT_OK)
                     },
-                    onShareAction = {
+                    shareChallenge = {
                         viewModel.shareChallenge(activity, applicationContext)
                     },
-                    navigateBack = {
+                    onNavigateUp = {
                         requestFinish()
                     }
                 )
