@@ -230,6 +230,7 @@ class ShippingFragment : BaseCheckoutChildFragment(), AddressFormListener, KActi
                 } else {
                     CheckoutAnalyticsHelper.updateShippingAddressFinish()
                 }
+                else -> {}
             }
         }
 
@@ -311,6 +312,7 @@ class ShippingFragment : BaseCheckoutChildFragment(), AddressFormListener, KActi
 
                     viewModel?.updateShippingAddresses()?.observe(this@ShippingFragment, updateOrAddObserver)
                 }
+                else -> {}
             }
         }
     }
@@ -336,7 +338,7 @@ class ShippingFragment : BaseCheckoutChildFragment(), AddressFormListener, KActi
 
         // Throwables without a message are logged with an empty string.
         Logger.error(TAG, throwable.message ?: "", throwable)
-        val commerceCoreError: CommerceCoreError? = if (throwable is CommerceException) {
+        val commerceCoreError: CommerceCoreError<*>? = if (throwable is CommerceException) {
             throwable.error
         } else {
             Logger.warn(TAG, "Handling non CommerceException")
@@ -386,7 +388,7 @@ class ShippingFragment : BaseCheckoutChildFragment(), AddressFormListener, KActi
                 // Province data is requested only for a China shop country. Successful results are
                 // cached through ChinaProvinceUtil, and errors are only logged.
                 if (CountryCodeUtil.isShopCountryInChina()) {
-                    chinaProvinces.observe(this@ShippingFragment, Observer { result: NetworkLiveData.NetworkResource<Country>? ->
+                    chinaProvinces.observe(this@ShippingFragment, Observer { result: NetworkLiveData.NetworkResource<Country?>? ->
                         when (result?.status) {
                             NetworkLiveData.NetworkResource.Status.ERROR -> result.throwable?.apply {
                                 Logger.errorWithNonPrivateData(TAG, "Unable to retrieve China province/city/district data: ", this)
@@ -394,6 +396,7 @@ class ShippingFragment : BaseCheckoutChildFragment(), AddressFormListener, KActi
                             NetworkLiveData.NetworkResource.Status.SUCCESS -> result.data?.apply {
                                 ChinaProvinceUtil.cacheChinaProvinces(this)
                             }
+                            else -> {}
                         }
                     })
                 }
@@ -404,9 +407,9 @@ class ShippingFragment : BaseCheckoutChildFragment(), AddressFormListener, KActi
         // The register is created once and reused across start and stop cycles. onStop clears its
         // handlers, so the address handler is registered again on every start.
         if (handlerRegister == null) {
-            handlerRegister = ErrorHandlerRegister.create<ErrorHandlerListener>(this)
+            handlerRegister = ErrorHandlerRegister.create(this)
         } else {
-            handlerRegister?.defaultListener = this
+            handlerRegister?.setDefaultListener(this)
         }
 
         handlerRegister?.register(AddressErrorHandler(this))

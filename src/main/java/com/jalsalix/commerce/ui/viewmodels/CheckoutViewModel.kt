@@ -24,6 +24,12 @@ class CheckoutViewModel(
 
     var paymentToSelect: PaymentDescription? = null
 
+    /** Sets [paymentToSelect], the payment the payment screen selects when it shows next. */
+    @JvmName("selectPayment")
+    fun setPaymentToSelect(payment: PaymentDescription?) {
+        paymentToSelect = payment
+    }
+
     fun getAvailableFulfillmentTypesByCountry() {
         // The request runs only while the EMEA pickup feature is on and nothing is cached yet. A
         // success stores a value, so later calls skip the network. An error leaves the value null,

@@ -75,8 +75,8 @@ class ShippingViewModel(
         return shippingRepository.deleteShippingAddress(address)
     }
 
-    fun getChinaProvinces(): LiveData<NetworkLiveData.NetworkResource<Country>> {
-        return chinaGeoRepository.chinaProvinces
+    val chinaProvinces: LiveData<NetworkLiveData.NetworkResource<Country?>> get() {
+        return chinaGeoRepository.getChinaProvinces()
     }
 
     override fun onCleared() {
