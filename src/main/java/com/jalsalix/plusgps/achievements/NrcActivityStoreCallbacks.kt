@@ -15,6 +15,6 @@ class NrcActivityStoreCallbacks(
     }
 
     override fun getCustomAchievements(): Iterable<AppGeneratedAchievementUserDataModel> {
-        return listOf(personalBestsSyncUtil.personalBestAchievements)
+        return listOf(personalBestsSyncUtil.getPersonalBestAchievements())
     }
 }

@@ -10,6 +10,7 @@ import com.jalsalix.plusgps.activitystore.database.ActivityDatabaseUtils
 import com.jalsalix.plusgps.activitystore.database.ActivityStoreDatabaseHelper
 import com.jalsalix.plusgps.common.NikeDatabaseUtils
 import org.intellij.lang.annotations.Language
+import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -43,11 +44,10 @@ class PersonalBestsSyncUtils @Inject constructor(private val personalBestApi: Pe
     fun getPersonalBestAchievements(): AppGeneratedAchievementUserDataModel {
         // Serializes concurrent calls so that two fetch-and-preload passes never overlap.
         synchronized(syncAchievementUserDataLock) {
-            val getPersonalBestsCall = personalBestApi.getPersonalBests()
-            // Blocking network call, which is why this must run on a worker thread.
-            val getPersonalBestsApiModelResponse = getPersonalBestsCall.execute()
-            if (getPersonalBestsApiModelResponse.isSuccessful) {
-                val body = getPersonalBestsApiModelResponse.body()
+            // Blocking network call, which is why this must run on a worker thread. A failed
+            // request throws, which fails the whole sync.
+            run {
+                val body = runBlocking { personalBestApi.getPersonalBests() }
                 // A successful response with no body yields a model with an empty record list.
                 val records : List<PersonalBestModel> = body?.records ?: listOf()
                 // The preload takes each record's first id, whatever its version. Records with no
@@ -60,9 +60,6 @@ class PersonalBestsSyncUtils @Inject constructor(private val personalBestApi: Pe
                     ACHIEVEMENT_SOURCE_RUNNING_PERSONAL_BEST,
                     records.map { it.toAchievementUserDataApiModel() }
                 )
-            } else {
-                // Any non-success response fails the whole sync with the HTTP message.
-                throw RuntimeException(getPersonalBestsApiModelResponse.message())
             }
         }
     }
