@@ -51,8 +51,8 @@ class RegularStoreHoursView @JvmOverloads constructor(
             if (this.titleStyleResId != 0)
                 findViewById<TextView>(R.id.storeHourTitle).setTextAppearance(context, this.titleStyleResId)
             val hours = store.getRegularWeekHours(
-                closedText = context.getString(R.string.storecomponent_store_closed_label),
-                is24HourFormat = DateFormat.is24HourFormat(context)
+                closed = context.getString(R.string.storecomponent_store_closed_label),
+                hourFormat24 = DateFormat.is24HourFormat(context)
 
             )
             this.hasStoreHours = hours.isNotEmpty()
@@ -68,7 +68,7 @@ class RegularStoreHoursView @JvmOverloads constructor(
                         false
                     )
                 with(detailsHourView.findViewById<TextView>(R.id.item_store_detail_normal_hour_day)) {
-                    text = it.dayRange
+                    text = it.getDayRange()
                     if (hoursStyleResId != 0)
                         setTextAppearance(context, hoursStyleResId)
                 }

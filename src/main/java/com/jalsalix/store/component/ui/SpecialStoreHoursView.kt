@@ -68,7 +68,7 @@ class SpecialStoreHoursView @JvmOverloads constructor(
                     )
                 detailsHourView.findViewById<TextView>(R.id.item_store_detail_normal_hour_day).apply {
                     // Special hours are keyed by dateRange, whereas regular hours use dayRange.
-                    text = it.dateRange
+                    text = it.getDateRange()
                     if (hoursStyleResId != 0)
                         setTextAppearance(context, hoursStyleResId)
                 }

@@ -10,11 +10,16 @@ import androidx.core.view.isVisible
 import com.jalsalix.ktx.content.getColorCompat
 import com.jalsalix.ktx.kotlin.isTrue
 import com.jalsalix.store.component.R
-import com.jalsalix.store.component.extension.workHoursForToday
+import com.jalsalix.store.component.extension.getWorkHoursForToday
 import com.jalsalix.store.component.internal.component.StoreBaseView
 import com.jalsalix.store.model.response.store.Store
-import kotlinx.android.synthetic.main.storecomponent_view_group_store_hours.view.*
+import android.widget.TextView
 import java.util.Calendar
+
+// The views of storecomponent_view_group_store_hours, looked up in this view.
+private val View.regularHours: RegularStoreHoursView get() = findViewById(R.id.regularHours)
+private val View.specialHours: SpecialStoreHoursView get() = findViewById(R.id.specialHours)
+private val View.storeDetailOpen: TextView get() = findViewById(R.id.storeDetailOpen)
 
 class StoreHoursViewGroup @JvmOverloads constructor(
     context: Context,
@@ -79,7 +84,7 @@ class StoreHoursViewGroup @JvmOverloads constructor(
         if (showOpenLabel && regularHours.isVisible) {
             // When there are no work hours for today or isOpen returns null, isTrue() yields false
             // and the closed label is shown.
-            val isOpen = store.workHoursForToday?.isOpen(now).isTrue()
+            val isOpen = store.getWorkHoursForToday()?.isOpen(now).isTrue()
 
             storeDetailOpen.apply {
                 isVisible = true

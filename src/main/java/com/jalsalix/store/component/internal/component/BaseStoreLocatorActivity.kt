@@ -68,7 +68,7 @@ internal abstract class BaseStoreLocatorActivity : BaseStoresActivity(), StoreLo
     abstract fun onSearchResult(locatorType: String?)
 
     override fun onBackPressed() {
-        when (getLocatorType()) {
+        when (locatorType) {
             // If on Search the user presses back, remove the filter.
             LocatorType.SEARCH_RESULT -> {
                 displayLoader()
@@ -76,7 +76,7 @@ internal abstract class BaseStoreLocatorActivity : BaseStoresActivity(), StoreLo
                 // This must be cleared before the next line, so that getLocatorType falls back to
                 // the default type and the adapter leaves search mode.
                 lastStoreLocatorType = null
-                adapter.setStoreLocatorType(getLocatorType())
+                adapter.storeLocatorType = locatorType
                 adapter.clearAll()
                 adapter.searchLatLong = null
                 ToolBarUtil.setupActionBar(this, R.id.toolbar, R.id.toolbarTitle, title)
@@ -101,7 +101,7 @@ internal abstract class BaseStoreLocatorActivity : BaseStoresActivity(), StoreLo
     /**
      * This falls back to the subclass default while no search result type has been recorded.
      */
-    override fun getLocatorType() = lastStoreLocatorType ?: getDefStoreLocatorType()
+    override val locatorType: LocatorType get() = lastStoreLocatorType ?: defStoreLocatorType
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
@@ -109,7 +109,7 @@ internal abstract class BaseStoreLocatorActivity : BaseStoresActivity(), StoreLo
                 trackStoreLocatorToolbarMapAction()
                 // The dialog appears only when app location is off and no location is known. A
                 // known latLong still opens the map.
-                if (!isAppLocationEnabled && latLong == null) {
+                if (!isAppLocationEnabled() && latLong == null) {
                     NoLocationEnabledDialog().show()
                 } else {
                     startActivityForResult(
@@ -229,7 +229,7 @@ internal abstract class BaseStoreLocatorActivity : BaseStoresActivity(), StoreLo
             }
 
             // If there is no search value and is an error show Location turned off
-            isDeviceLocationServicesError || !isAppLocationEnabled -> {
+            isDeviceLocationServicesError || !isAppLocationEnabled() -> {
                 showEnableLocationScreen(isSecondaryButtonVisible = isSecondaryButtonVisible)
             }
 
@@ -269,7 +269,7 @@ internal abstract class BaseStoreLocatorActivity : BaseStoresActivity(), StoreLo
                         this,
                         getStoreRadius(),
                         isSecondaryButtonVisible,
-                        storeComponentUserInfo.isImperial(),
+                        storeComponentUserInfo.isImperial,
                     ) {
                         trackStoreLocatorNoResultsSearchAction()
                         startSearch()
@@ -297,13 +297,13 @@ internal abstract class BaseStoreLocatorActivity : BaseStoresActivity(), StoreLo
                 .setupScreenData(
                     EmptyScreenView.getEnableLocationScreenBuilder(
                         this,
-                        primaryButtonAction = {
+                        onEnableLocationClickListener = {
                             trackStoreLocatorEnableLocationEnableLocationInlineAction()
                             shouldRequestLocation = true
                             onActionListener()
                         },
-                        isSecondaryButtonVisible,
-                        secondaryButtonAction = {
+                        isSearchButtonVisible = isSecondaryButtonVisible,
+                        onSearchButtonClickListener = {
                             trackStoreLocatorEnableLocationSearchInlineAction()
                             startSearch()
                         },
@@ -377,17 +377,17 @@ internal abstract class BaseStoreLocatorActivity : BaseStoresActivity(), StoreLo
     }
 
     private fun NoLocationEnabledDialog.show() {
-        setOnLeftButtonClickAction {
+        onLeftButtonClickAction = {
             trackStoreLocatorEnableLocationDialogCancelAction()
             dismiss()
         }
-        setOnRightButtonClickAction {
+        onRightButtonClickAction = {
             trackStoreLocatorEnableLocationDialogEnableAction()
             requestLocationPermission()
             dismiss()
         }
         // Every exit path dismisses the dialog, and the load is tracked before it is shown.
-        setOnDismissAction { dismiss() }
+        onDismissAction = { dismiss() }
         trackStoreLocatorEnableLocationDialogLoad()
         show(supportFragmentManager)
     }

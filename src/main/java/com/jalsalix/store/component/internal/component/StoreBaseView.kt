@@ -13,7 +13,7 @@ import kotlin.jvm.JvmOverloads
  * used for XML inflation.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-internal abstract class StoreBaseView @JvmOverloads constructor(
+abstract class StoreBaseView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
