@@ -35,7 +35,7 @@ internal class FulfillmentOptionsRecyclerViewAdapter(
     /**
      * Dates are formatted in the shop locale, which is not necessarily the device locale.
      */
-    private val dateFormatter = EstimatedDeliveryDateFormatter(locale = shopLocale)
+    private val dateFormatter = EstimatedDeliveryDateFormatter(shopLocale = shopLocale)
 
     var onEditPickupListener: (() -> Unit)? = null
 
@@ -154,6 +154,7 @@ internal class FulfillmentOptionsRecyclerViewAdapter(
                                     }
                                 }
                             }
+                            else -> {}
                         }
                     }
                     pickupOffer?.location is StoreLocation -> {
@@ -254,7 +255,7 @@ internal class FulfillmentOptionsRecyclerViewAdapter(
                     shippingMethodName.context.getString(R.string.commerce_fulfillment_offerings_free_shipping)
                 } else {
                     TokenStringUtil.format(shippingMethodName.context.getString(R.string.commerce_edit_shipping_row_price),
-                        Pair.create<String, Any>("price", PriceUtil.getDisplayPrice(
+                        Pair.create("price", PriceUtil.getDisplayPrice(
                             it.price.total, true))
                     )
                 }

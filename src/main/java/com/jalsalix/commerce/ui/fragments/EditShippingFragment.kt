@@ -229,7 +229,7 @@ class EditShippingFragment : BaseCheckoutChildFragment(), NavigateHandler, BackP
         /**
          * 20dp converted to pixels once, when the companion is initialised.
          */
-        private val DIVIDER_MARGIN = PixelUtil.dpToPixel(20f)
+        private val DIVIDER_MARGIN = PixelUtil.dpToPixel(20f).toFloat()
         fun newInstance(): EditShippingFragment {
             return EditShippingFragment()
         }

@@ -1,5 +1,6 @@
 package com.jalsalix.commerce.ui.util
 
+import com.jalsalix.commerce.ui.viewmodels.Payment3DSResult
 import io.reactivex.Observable
 
 /**

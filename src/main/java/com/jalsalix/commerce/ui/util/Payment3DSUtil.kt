@@ -16,6 +16,7 @@ import com.jalsalix.commerce.core.client.payment.model.payment3DS.Payment3DSResu
 import com.jalsalix.commerce.core.network.api.CheckoutCallback
 import com.jalsalix.commerce.core.network.api.payment.Payment3DSApi
 
+import com.jalsalix.commerce.ui.viewmodels.Payment3DSResult
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 

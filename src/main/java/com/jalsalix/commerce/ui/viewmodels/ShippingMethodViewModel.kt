@@ -125,7 +125,7 @@ class ShippingMethodViewModel(application: Application) : CommerceViewModel(appl
         get() = _shippingMethodError
 
     val shippingAddresses: LiveData<Result<List<Address>>>
-        get() = shippingAddressRepository.shippingAddresses
+        get() = shippingAddressRepository.getShippingAddresses()
 
     /**
      * LiveData observable that emits user address data from the most recent submitted address call.

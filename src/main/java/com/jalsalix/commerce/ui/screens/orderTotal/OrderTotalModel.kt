@@ -157,7 +157,7 @@ open class OrderTotalModel(savedInstanceState: Bundle) : CheckoutHomeModel() {
             val finalPrimaryPaymentInfo = if (CountryCodeUtil.isShopCountryInChina() &&
                 preferredPaymentInfo?.paymentType !== PaymentType.GIFT_CARD
             ) {
-                SelectedPaymentsUtil.chinaDefaultPaymentPreference
+                SelectedPaymentsUtil.getChinaDefaultPaymentPreference()
             } else {
                 preferredPaymentInfo
             }
