@@ -2,8 +2,8 @@ package com.jalsalix.eventsimplementation.googlemap
 
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.clustering.ClusterItem
-import com.jalsalix.eventsimplementation.data.responsemodels.events.EventsAssets
-import com.jalsalix.eventsimplementation.data.responsemodels.generic.MyEventInfo
+import com.jalsalix.mpe.capability.events.model.events.EventsAssets
+import com.jalsalix.mpe.capability.events.model.generic.MyEventInfo
 import java.util.Calendar
 import kotlin.jvm.JvmName
 
@@ -58,6 +58,11 @@ class CustomMapEventsData(
    override fun getTitle(): String? = ""
 
    override fun getSnippet(): String? = ""
+
+   /**
+    * No z-index of its own, so the clustering library stacks the markers in its default order.
+    */
+   override fun getZIndex(): Float? = null
 
    // Renamed on the JVM to avoid clashing with the startDate property getter
    @JvmName("getStartDate1")
