@@ -118,7 +118,7 @@ internal abstract class BaseStoresActivity : BaseLocationActivity(), PendingStor
                             myStores is Result.Error -> setupNetworkError()
                             nearbyStores is Result.Success -> setupStoresData(
                                 nearbyStores = nearbyStores.data,
-                                myStores = (myStores as Result.Success).data,
+                                myStores = (myStores as Result.Success<List<Store>>).data,
                                 currentStore = currentStore?.data
                             )
                             else -> setupNetworkError()
@@ -133,7 +133,7 @@ internal abstract class BaseStoresActivity : BaseLocationActivity(), PendingStor
                         )
                         val (myStores, nearbyStores, currentStore) = Triple(
                             myStoresResult,
-                            nearbyStoresResult,
+                            nearbyStoresResult as Result<List<Store>>,
                             currentStoreResult as? Result.Success
                         )
 
@@ -146,7 +146,7 @@ internal abstract class BaseStoresActivity : BaseLocationActivity(), PendingStor
                             myStores is Result.Error -> setupNetworkError()
                             nearbyStores is Result.Success -> setupStoresData(
                                 nearbyStores = nearbyStores.data,
-                                myStores = (myStores as Result.Success).data,
+                                myStores = (myStores as Result.Success<List<Store>>).data,
                                 currentStore = currentStore?.data
                             )
                             else -> setupNetworkError()
@@ -174,7 +174,7 @@ internal abstract class BaseStoresActivity : BaseLocationActivity(), PendingStor
                             myStores is Result.Error -> setupNetworkError()
                             nearbyStores is Result.Success -> setupStoresData(
                                 nearbyStores = nearbyStores.data,
-                                myStores = (myStores as Result.Success).data,
+                                myStores = (myStores as Result.Success<List<Store>>).data,
                                 currentStore = currentStore?.data
                             )
                             else -> setupNetworkError()
@@ -340,12 +340,12 @@ internal abstract class BaseStoresActivity : BaseLocationActivity(), PendingStor
         }
 
         // The current store lookup builds its own filter instead of using storeFilter.
-        val filters = SearchFilter(false, true, true, true, 1, null)
+        val filters = SearchFilter(false, true, true, true)
 
         val params = SearchParams(
-            search = search,
-            filters = filters,
-            offerings = requiredOfferings.map { it.code }
+            searchType = search,
+            filter = filters,
+            requiredOfferings = requiredOfferings.map { it.code }
         )
 
         storesViewModel.getCurrentStore(params)

@@ -23,6 +23,10 @@ object Log {
         telemetryProvider?.log(TAG, "$message: $detail")
     }
 
+    fun d(message: String, throwable: Throwable) {
+        telemetryProvider?.log(TAG, "$message: $throwable")
+    }
+
     fun w(message: String) {
         telemetryProvider?.log(TAG, "W: $message")
     }
