@@ -213,7 +213,7 @@ class CheckoutApiShipObservableFactory : CheckoutApiObservableFactoryInterface {
             // A scheduled delivery selected on the given method is attached per item.
             if (shippingMethod?.scheduledDelivery?.selectedScheduledDelivery != null) {
                 val shippingDetails = ShippingDetails()
-                shippingDetails.scheduledDelivery = shippingMethod.scheduledDelivery.selectedScheduledDelivery
+                shippingDetails.scheduledDelivery = shippingMethod.scheduledDelivery?.selectedScheduledDelivery
                 tempItem.shippingDetails = shippingDetails
             }
 
@@ -346,7 +346,7 @@ class CheckoutApiShipObservableFactory : CheckoutApiObservableFactoryInterface {
         // Country, currency and locale stay unset when the address has no country code.
         if (shippingAddress?.countryCode != null) {
             request.country = shippingAddress.countryCode?.toString()
-            request.currency = CurrencyUtil.getCurrencyForCountry(shippingAddress.countryCode).currencyCode
+            request.currency = CurrencyUtil.getCurrencyForCountry(shippingAddress.countryCode!!).currencyCode
 
             // The locale starts as the country's own locale and is replaced by the shop locale
             // when the country's language is blank or differs from the shop language. For example,

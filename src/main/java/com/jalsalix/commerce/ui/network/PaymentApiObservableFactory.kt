@@ -33,7 +33,7 @@ object PaymentApiObservableFactory {
     fun createGetPaymentInfoListObservable(
         filterByShippingCountry: Boolean = true
     ): Observable<CheckoutOptional<List<PaymentInfo>>> {
-        return CheckoutRxHelper.createApiObservable<List<PaymentInfo>>(
+        return CheckoutRxHelper.createApiObservable(
             object : InvokeCheckoutApi<PaymentApi, List<PaymentInfo>>(PaymentApi::class.java) {
                 override fun invoke(emittingCheckoutCallback: EmittingCheckoutCallback<List<PaymentInfo>>) {
                     api.fetchStoredPayments(emittingCheckoutCallback, filterByShippingCountry)
@@ -50,7 +50,7 @@ object PaymentApiObservableFactory {
         cvv: String,
         address: Address
     ): Observable<CheckoutOptional<Pair<String?, String?>>> {
-        return CheckoutRxHelper.createApiObservable<Pair<String?, String?>>(
+        return CheckoutRxHelper.createApiObservable(
             object : InvokeCheckoutApi<PaymentApi, Pair<String?, String?>>(PaymentApi::class.java) {
                 override fun invoke(callback: EmittingCheckoutCallback<Pair<String?, String?>>) {
                     // Non-digits are stripped from the account number, so spaced or dashed input
@@ -90,7 +90,7 @@ object PaymentApiObservableFactory {
         year: String,
         address: Address
     ): Observable<CheckoutOptional<Boolean>> {
-        return CheckoutRxHelper.createApiObservable<Boolean>(
+        return CheckoutRxHelper.createApiObservable(
             object : InvokeCheckoutApi<PaymentApi, Boolean>(PaymentApi::class.java) {
                 override fun invoke(callback: EmittingCheckoutCallback<Boolean>) {
                     // This request takes year before month, the reverse of
@@ -114,7 +114,7 @@ object PaymentApiObservableFactory {
     fun createUpdatePaymentAsDefaultObservable(
         paymentId: String
     ): Observable<CheckoutOptional<Boolean>> {
-        return CheckoutRxHelper.createApiObservable<Boolean>(
+        return CheckoutRxHelper.createApiObservable(
             object : InvokeCheckoutApi<PaymentApi, Boolean>(PaymentApi::class.java) {
                 override fun invoke(callback: EmittingCheckoutCallback<Boolean>) {
                     api.updatePaymentAsDefault(PaymentIdRequest.create(paymentId), callback)
@@ -162,7 +162,7 @@ object PaymentApiObservableFactory {
         // subscription sends the same id.
         val paymentIdRequest = PaymentIdRequest.create(paymentId)
 
-        return CheckoutRxHelper.createApiObservable<Boolean>(object : InvokeCheckoutApi<PaymentApi, Boolean>(PaymentApi::class.java) {
+        return CheckoutRxHelper.createApiObservable(object : InvokeCheckoutApi<PaymentApi, Boolean>(PaymentApi::class.java) {
             override fun invoke(emittingCheckoutCallback: EmittingCheckoutCallback<Boolean>) {
                 api.deleteStoredPaymentByPaymentId(paymentIdRequest, emittingCheckoutCallback)
             }
@@ -180,7 +180,7 @@ object PaymentApiObservableFactory {
             .setCvNumber(cvvPin)
             .build()
 
-        return CheckoutRxHelper.createApiObservable<String>(object :
+        return CheckoutRxHelper.createApiObservable(object :
             InvokeCheckoutApi<PaymentApi, String>(
                 PaymentApi::class.java
             ) {

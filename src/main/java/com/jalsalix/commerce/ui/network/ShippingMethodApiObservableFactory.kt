@@ -20,8 +20,8 @@ object ShippingMethodApiObservableFactory {
         address: Address,
         consumerPickupPointAddress: ConsumerPickupPointAddress?
     ): Observable<CheckoutOptional<List<ShippingMethod>>> {
-        val invokeApi = object : InvokeCheckoutApi<ShippingOptionsApi>(ShippingOptionsApi::class.java) {
-            override fun invoke(emittingCheckoutCallback: EmittingCheckoutCallback) {
+        val invokeApi = object : InvokeCheckoutApi<ShippingOptionsApi, List<ShippingMethod>>(ShippingOptionsApi::class.java) {
+            override fun invoke(emittingCheckoutCallback: EmittingCheckoutCallback<List<ShippingMethod>>) {
                 // With no items the API is never called, so this block never passes a result to
                 // the callback.
                 if (items.isNotEmpty()) {

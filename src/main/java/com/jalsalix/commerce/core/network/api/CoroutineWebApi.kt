@@ -48,13 +48,13 @@ abstract class CoroutineWebApi {
                             // An error body, when present, is used instead of the status message.
                             if (response.errorBody() != null) {
                                 NetworkResource.error(
-                                    commerceException = CommerceException(
+                                    throwable = CommerceException(
                                         response.errorBody().toString()
                                     )
                                 )
                             } else {
                                 NetworkResource.error(
-                                    commerceException = CommerceException(
+                                    throwable = CommerceException(
                                         response.message().toString()
                                     )
                                 )
@@ -65,13 +65,12 @@ abstract class CoroutineWebApi {
                         if (exception is CancellationException) {
                             // Coroutine cancellation throws this same type, so it arrives here
                             // instead of being reported as a network failure.
-                            NetworkResource.error(commerceException = exception)
+                            NetworkResource.error(throwable = exception)
                         } else {
                             // Other failures are wrapped with the trace id. It is null unless the
                             // exception is an HttpException carrying a response.
                             NetworkResource.error(
-                                commerceException = CommerceException(
-                                    commonError =
+                                throwable = CommerceException(
                                     CommonError.create(
                                         exception,
                                         getTraceIdFromNetworkError(exception)
