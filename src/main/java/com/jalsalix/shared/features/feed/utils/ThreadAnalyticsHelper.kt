@@ -160,7 +160,7 @@ object ThreadAnalyticsHelper {
         threadKey: String?
     ) {
         AnalyticsProvider.record(
-            ThreadViewed.buildEventScreen(
+            ThreadViewed.buildEventScreen(pageDetail = null,
                 content = Shared.Content(
                     threadId = threadId.orEmpty(),
                     threadKey = threadKey.orEmpty()
@@ -175,7 +175,7 @@ object ThreadAnalyticsHelper {
         threadKey: String?
     ) {
         AnalyticsProvider.record(
-            CommentComposerViewed.buildEventScreen(
+            CommentComposerViewed.buildEventScreen(pageDetail = null,
                 content = Shared.Content(
                     threadId = threadId.orEmpty(),
                     threadKey = threadKey.orEmpty()
@@ -218,7 +218,7 @@ object ThreadAnalyticsHelper {
         language: String
     ) {
         AnalyticsProvider.record(
-            ThreadViewed.buildEventTrack(
+            ThreadViewed.buildEventTrack(pageDetail = null,
                 content = Shared.Content(
                     threadId = threadId.orEmpty(),
                     threadKey = threadKey.orEmpty()
@@ -241,7 +241,7 @@ object ThreadAnalyticsHelper {
         loop: Boolean,
         landmarkX: Int,
         landmarkY: Int
-    ): AnalyticsEvent.TrackEvent = VideoShown.buildEventTrack(
+    ): AnalyticsEvent.TrackEvent = VideoShown.buildEventTrack(pageDetail = null,
         content = Shared3.Content(
             assetId,
             cardKey,
@@ -253,7 +253,7 @@ object ThreadAnalyticsHelper {
             threadKey
         ),
         video = VideoShown.Video(
-            autoPlay = autoPlay,
+            autoplay = autoPlay,
             loop = loop,
             videoId = videoId.orEmpty()
         )
@@ -291,10 +291,10 @@ object ThreadAnalyticsHelper {
         when (eventName) {
             // The start payload has no fullScreen field, so isFullScreenEnabled is not sent for
             // this event.
-            VIDEO_STARTED -> VideoStarted.buildEventTrack(
+            VIDEO_STARTED -> VideoStarted.buildEventTrack(pageDetail = null,
                 content = content,
                 video = VideoStarted.Video(
-                    autoPlay = autoPlay,
+                    autoplay = autoPlay,
                     currentTime = (videoCurrentTime ?: 0).toInt(),
                     duration = (videoDuration ?: 0).toInt(),
                     loop = loop,
@@ -306,10 +306,10 @@ object ThreadAnalyticsHelper {
             )
             // Mute is the only branch that also sets a click activity, built from the video id. A
             // null id is given to it as an empty string.
-            VIDEO_MUTED -> VideoMuted.buildEventTrack(
+            VIDEO_MUTED -> VideoMuted.buildEventTrack(pageDetail = null,
                 content = content,
                 video = Shared.Video(
-                    autoPlay = autoPlay,
+                    autoplay = autoPlay,
                     currentTime = (videoCurrentTime ?: 0).toInt(),
                     duration = (videoDuration ?: 0).toInt(),
                     fullScreen = isFullScreenEnabled,
@@ -323,10 +323,10 @@ object ThreadAnalyticsHelper {
                     videoId ?: ""
                 )
             )
-            VIDEO_AUTO_STOPPED -> VideoAutostopped.buildEventTrack(
+            VIDEO_AUTO_STOPPED -> VideoAutostopped.buildEventTrack(pageDetail = null,
                 content = content,
                 video = Shared.Video(
-                    autoPlay = autoPlay,
+                    autoplay = autoPlay,
                     currentTime = (videoCurrentTime ?: 0).toInt(),
                     duration = (videoDuration ?: 0).toInt(),
                     fullScreen = isFullScreenEnabled,
@@ -337,10 +337,10 @@ object ThreadAnalyticsHelper {
                     videoId = videoId.orEmpty()
                 )
             )
-            VIDEO_PAUSED -> VideoPaused.buildEventTrack(
+            VIDEO_PAUSED -> VideoPaused.buildEventTrack(pageDetail = null,
                 content = content,
                 video = Shared.Video(
-                    autoPlay = autoPlay,
+                    autoplay = autoPlay,
                     currentTime = (videoCurrentTime ?: 0).toInt(),
                     duration = (videoDuration ?: 0).toInt(),
                     fullScreen = isFullScreenEnabled,
@@ -351,10 +351,10 @@ object ThreadAnalyticsHelper {
                     videoId = videoId.orEmpty()
                 )
             )
-            VIDEO_REPLAYED -> VideoReplayed.buildEventTrack(
+            VIDEO_REPLAYED -> VideoReplayed.buildEventTrack(pageDetail = null,
                 content = content,
                 video = Shared.Video(
-                    autoPlay = autoPlay,
+                    autoplay = autoPlay,
                     currentTime = (videoCurrentTime ?: 0).toInt(),
                     duration = (videoDuration ?: 0).toInt(),
                     fullScreen = isFullScreenEnabled,
@@ -365,10 +365,10 @@ object ThreadAnalyticsHelper {
                     videoId = videoId.orEmpty()
                 )
             )
-            VIDEO_JUMPED -> VideoJumped.buildEventTrack(
+            VIDEO_JUMPED -> VideoJumped.buildEventTrack(pageDetail = null,
                 content = content,
                 video = Shared.Video(
-                    autoPlay = autoPlay,
+                    autoplay = autoPlay,
                     currentTime = (videoCurrentTime ?: 0).toInt(),
                     duration = (videoDuration ?: 0).toInt(),
                     fullScreen = isFullScreenEnabled,
@@ -379,10 +379,10 @@ object ThreadAnalyticsHelper {
                     videoId = videoId.orEmpty()
                 )
             )
-            VIDEO_FULL_SCREEN_EXITED -> VideoFullscreenExited.buildEventTrack(
+            VIDEO_FULL_SCREEN_EXITED -> VideoFullscreenExited.buildEventTrack(pageDetail = null,
                 content = content,
                 video = Shared.Video(
-                    autoPlay = autoPlay,
+                    autoplay = autoPlay,
                     currentTime = (videoCurrentTime ?: 0).toInt(),
                     duration = (videoDuration ?: 0).toInt(),
                     fullScreen = isFullScreenEnabled,
@@ -413,7 +413,7 @@ object ThreadAnalyticsHelper {
         isFullScreenEnabled: Boolean
     ) {
         AnalyticsProvider.record(
-            VideoPlayed.buildEventTrack(
+            VideoPlayed.buildEventTrack(pageDetail = null,
                 content = Shared5.Content(
                     assetId = assetId,
                     cardKey = cardKey,
@@ -437,7 +437,7 @@ object ThreadAnalyticsHelper {
         threadKey: String?
     ) {
         AnalyticsProvider.record(
-            AllCommentsClicked.buildEventTrack(
+            AllCommentsClicked.buildEventTrack(pageDetail = null,
                 content = Shared.Content(
                     threadId = threadId.orEmpty(),
                     threadKey = threadKey.orEmpty()
@@ -460,13 +460,13 @@ object ThreadAnalyticsHelper {
         styleColor: String
     ) {
         AnalyticsProvider.record(
-            ProductClicked.buildEventTrack(
+            ProductClicked.buildEventTrack(pageDetail = null,
                 content = ProductClicked.Content(
                     cardKey = cardKey,
                     threadId = threadId.orEmpty(),
                     threadKey = threadKey.orEmpty()
                 ),
-                product = styleColor
+                styleColor = styleColor
             )
         )
     }
@@ -481,9 +481,9 @@ object ThreadAnalyticsHelper {
         cardKey: String
     ) {
         AnalyticsProvider.record(
-            ThreadCTAClicked.buildEventTrack(
+            ThreadCTAClicked.buildEventTrack(pageDetail = null,
                 content = ThreadCTAClicked.Content(
-                    actionId = actionKey,
+                    actionKey = actionKey,
                     cardKey = cardKey,
                     threadId = threadId.orEmpty(),
                     threadKey = threadKey.orEmpty()
@@ -503,9 +503,9 @@ object ThreadAnalyticsHelper {
         cardKey: String
     ) {
         AnalyticsProvider.record(
-            RelatedContentClicked.buildEventTrack(
+            RelatedContentClicked.buildEventTrack(pageDetail = null,
                 content = RelatedContentClicked.Content(
-                    actionId = actionKey.orEmpty(),
+                    actionKey = actionKey.orEmpty(),
                     assetId = assetId.orEmpty(),
                     cardKey = cardKey,
                     threadId = threadId.orEmpty(),
@@ -528,7 +528,7 @@ object ThreadAnalyticsHelper {
         cardKey: String
     ) {
         AnalyticsProvider.record(
-            RelatedContentShown.buildEventTrack(
+            RelatedContentShown.buildEventTrack(pageDetail = null,
                 content = Shared3.Content(
                     assetId.orEmpty(),
                     cardKey,
@@ -549,7 +549,7 @@ object ThreadAnalyticsHelper {
         threadKey: String?
     ) {
         AnalyticsProvider.record(
-            AddCommentClicked.buildEventTrack(
+            AddCommentClicked.buildEventTrack(pageDetail = null,
                 content = Shared.Content(
                     threadId = threadId.orEmpty(),
                     threadKey = threadKey.orEmpty()
@@ -564,7 +564,7 @@ object ThreadAnalyticsHelper {
         threadKey: String?
     ) {
         AnalyticsProvider.record(
-            CommentAttempted.buildEventTrack(
+            CommentAttempted.buildEventTrack(pageDetail = null,
                 content = Shared.Content(
                     threadId = threadId.orEmpty(),
                     threadKey = threadKey.orEmpty()
@@ -583,7 +583,7 @@ object ThreadAnalyticsHelper {
         threadKey: String?
     ) {
         AnalyticsProvider.record(
-            CommentFlagged.buildEventTrack(
+            CommentFlagged.buildEventTrack(pageDetail = null,
                 content = CommentFlagged.Content(
                     threadId = threadId.orEmpty(),
                     threadKey = threadKey.orEmpty()
@@ -598,7 +598,7 @@ object ThreadAnalyticsHelper {
         threadKey: String?
     ) {
         AnalyticsProvider.record(
-            CommentIconClicked.buildEventTrack(
+            CommentIconClicked.buildEventTrack(pageDetail = null,
                 content = Shared.Content(
                     threadId = threadId.orEmpty(),
                     threadKey = threadKey.orEmpty()
@@ -613,7 +613,7 @@ object ThreadAnalyticsHelper {
         threadKey: String?
     ) {
         AnalyticsProvider.record(
-            CommentStarted.buildEventTrack(
+            CommentStarted.buildEventTrack(pageDetail = null,
                 content = Shared.Content(
                     threadId = threadId.orEmpty(),
                     threadKey = threadKey.orEmpty()
@@ -628,7 +628,7 @@ object ThreadAnalyticsHelper {
         threadKey: String?
     ) {
         AnalyticsProvider.record(
-            CommentDeleted.buildEventTrack(
+            CommentDeleted.buildEventTrack(pageDetail = null,
                 content = Shared.Content(
                     threadId = threadId.orEmpty(),
                     threadKey = threadKey.orEmpty()
@@ -646,7 +646,7 @@ object ThreadAnalyticsHelper {
         // or SHARE_ATTEMPT depending on the member state at that moment.
         val clickActivity = if (SharedFeatures.memberAuthProvider.isGuest()) ShareAttempted.ClickActivity.SHARE_ATTEMPT_GUEST else ShareAttempted.ClickActivity.SHARE_ATTEMPT
         AnalyticsProvider.record(
-            ShareAttempted.buildEventTrack(
+            ShareAttempted.buildEventTrack(pageDetail = null,
                 clickActivity = clickActivity,
                 content = Shared.Content(
                     threadId = threadId.orEmpty(),

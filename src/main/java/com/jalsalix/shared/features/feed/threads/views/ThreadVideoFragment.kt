@@ -202,7 +202,7 @@ class ThreadVideoFragment : FeatureFragment<ThreadVideoFragmentInterface>() {
 
     private fun getThreadVideoSegmentAnalyticsEvent(eventName: String) {
         ThreadAnalyticsHelper.recordVideoEvents(
-            videoEventName = eventName,
+            eventName = eventName,
             threadId = details.threadId ?: "",
             assetId = details.assetId ?: "",
             threadKey = details.threadKey ?: "",
@@ -210,12 +210,12 @@ class ThreadVideoFragment : FeatureFragment<ThreadVideoFragmentInterface>() {
             videoId = details.videoId,
             autoPlay = details.autoPlay,
             loop = details.loop,
-            time = playerView.currentVideoPosition,
-            totalTime = playerView.videoDuration,
-            muted = playerView.volume.toInt() == 1,
-            cc = playerView.subtitleTrackCount.let { trackCount -> trackCount >= 1 },
-            language = textLanguage,
-            isFullScreen = if (eventName == "Video Started") false else isFullScreen()
+            videoCurrentTime = playerView.getCurrentVideoPosition(),
+            videoDuration = playerView.getVideoDuration(),
+            sound = playerView.getVolume().toInt() == 1,
+            subtitles = playerView.getSubtitleTrackCount().let { trackCount -> trackCount >= 1 },
+            subtitleLanguage = textLanguage,
+            isFullScreenEnabled = if (eventName == "Video Started") false else isFullScreen()
         )
     }
 
@@ -225,10 +225,9 @@ class ThreadVideoFragment : FeatureFragment<ThreadVideoFragmentInterface>() {
 
         playerView.configure(
             userAgent = dataSourceFactory,
-            onFullScreenButtonClicked = { activity?.onBackPressed() },
-            listener = playerStateListener,
-            showFullScreenButton = false,
-            enableSubtitlesSettingsWheel = ConfigUtils.getBoolean(ConfigKeys.ConfigBoolean.ENABLE_LOCALIZED_SUBTITLES)
+            onCloseButtonClicked = { activity?.onBackPressed() },
+            playerStateListener = playerStateListener,
+            enableSubtitles = ConfigUtils.getBoolean(ConfigKeys.ConfigBoolean.ENABLE_LOCALIZED_SUBTITLES)
         )
 
         playerView.playVideoFromUrl(videoUrl)

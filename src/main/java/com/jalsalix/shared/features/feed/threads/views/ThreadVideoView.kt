@@ -70,9 +70,9 @@ internal class ThreadVideoView(
                     runCatching {
                         SharedFeatures.imageProvider.loadImage(
                             source = ImageSource.Uri(Uri.parse(stillImageUrl)),
-                            into = stillImage,
-                            options = ImageDisplayOptions(
-                                fallback = ContextCompat.getDrawable(
+                            imageView = stillImage,
+                            displayOptions = ImageDisplayOptions(
+                                error = ContextCompat.getDrawable(
                                     stillImage.context,
                                     R.drawable.ic_thread_failed_image
                                 )
