@@ -13,6 +13,7 @@ import com.jalsalix.flynet.core.NetworkState
 import com.jalsalix.ktx.kotlin.orZero
 import com.jalsalix.logger.Logger
 import com.jalsalix.logger.LoggerFactory
+import com.jalsalix.metrics.unit.DistanceUnitValue
 import com.jalsalix.observableprefs.ObservablePreferences
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.account.AccountUtils
@@ -1452,6 +1453,16 @@ class ChallengesRepository @Inject constructor(
             )
         })
     }
+
+    /**
+     * The challenge's distance goal (its target value, in kilometers) in the given unit; 0 when
+     * the challenge has none. Used to order challenges that share a date.
+     */
+    private fun getDistanceValue(query: ChallengesQuery, distanceUnit: Int): Double =
+        DistanceUnitValue(DistanceUnitValue.KM, query.targetValue ?: 0.0).convertTo(distanceUnit).value
+
+    private fun getDistanceValue(item: ChallengesLandingItemData, distanceUnit: Int): Double =
+        DistanceUnitValue(DistanceUnitValue.KM, item.targetValue ?: 0.0).convertTo(distanceUnit).value
 
     /**
      * Same ordering as the start-date sort above, for landing items.
