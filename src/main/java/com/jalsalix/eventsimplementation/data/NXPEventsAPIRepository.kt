@@ -224,7 +224,7 @@ class NXPEventsAPIRepository {
             showCarousel: Boolean,
             networkProvider: NetworkProvider,
             context: EventsFeatureManager.EventsFeatureContext
-        ): EventsResponse<EventsLandingResponse?> {
+        ): EventsResponse<EventsLandingResponse> {
             // Refreshes the shared host from this context before the request.
             createServiceDefination(context)
 

@@ -79,10 +79,10 @@ class EventLandingViewModel(
             countryName = EventsFeatureManager.context.country
         }
 
-        getViewModelScope(this, coroutineScope).launch(dispatcher) {
+        getViewModelScope(coroutineScope).launch(dispatcher) {
             // Without a country, the venue is left out of the filters, so refCity is ignored.
             val setOfFilters = if (countryName != null) {
-                EventsFilters(venueId = refCity, country = countryName, locale = getLocaleForFilters(), limit = getLimitforFilters(isEDP))
+                EventsFilters(cityId = refCity, country = countryName, locale = getLocaleForFilters(), limit = getLimitforFilters(isEDP))
             } else {
                 EventsFilters(country = countryName, locale = getLocaleForFilters(), limit = getLimitforFilters(isEDP))
             }
@@ -127,7 +127,7 @@ class EventLandingViewModel(
             }
         }
         (response.body?.upcomingEvents)?.let {
-            it.events = upcomingEvents
+            it.events = upcomingEvents.toMutableList()
         }
         return response
     }
@@ -139,7 +139,7 @@ class EventLandingViewModel(
         // The first call lets the module fill _myEventsInfo; later calls repost its cached
         // eventsInfo.
         if(!MyEventsModule.isInitialized()) {
-            getViewModelScope(this, coroutineScope).launch {
+            getViewModelScope(coroutineScope).launch {
                 MyEventsModule.init(_myEventsInfo, true)
             }
         } else {
@@ -203,12 +203,11 @@ class EventLandingViewModel(
         // An empty city name falls back to the country message, as for a worldwide search.
         if (cityName.isNotNull() && cityName?.length != 0) {
             // display error with location
-            textnoExperiences.set(formatCity(noExperienceMsg, cityName.toString()))
+            textnoExperiences.set(noExperienceMsg.formatCity(cityName.toString()))
         } else {
             // display errors if a user is searching world wide
             textnoExperiences.set(
-                formatCity(
-                    noExperienceMsg,
+                noExperienceMsg.formatCity(
                     countryName.toString()
                 )
             )
@@ -228,7 +227,7 @@ class EventLandingViewModel(
     ) {
         // Nothing is set when isRegisteredCount is false.
         if (isRegisteredCount) {
-            setUpStatusText(item.convertToEventData(), context, registrationStatusTextView)
+            item.convertToEventData().setUpStatusText(context, registrationStatusTextView)
         }
     }
 
