@@ -1,12 +1,12 @@
 package com.jalsalix.challengesfeature.ui.create.addfriends
 
-sealed class AddFriendsUiState<T> {
+sealed class AddFriendsUiState<out T> {
     /**
-     * Fixed to Any and T is invariant, so these fit only AddFriendsUiState<Any>.
+     * Typed Nothing and T is covariant, so these fit every AddFriendsUiState.
      */
-    object Idle : AddFriendsUiState<Any>()
-    object Pending : AddFriendsUiState<Any>()
-    object Error : AddFriendsUiState<Any>()
+    object Idle : AddFriendsUiState<Nothing>()
+    object Pending : AddFriendsUiState<Nothing>()
+    object Error : AddFriendsUiState<Nothing>()
     class Success<T>(val data: List<CreateUserChallengesAddFriendsData>) :
         AddFriendsUiState<T>()
 }

@@ -75,23 +75,24 @@ fun CreateUserChallengesAddFriendsScreen(
     shareChallenge: () -> Unit,
     onNavigateUp: () -> Unit,
     model: CreateUserChallengesAddFriendsViewModel = viewModel(
-        factory = createDaggerViewModelFactory(
+        factory = CreateUserChallengesAddFriendsViewModelFactory(
+            LocalContext.current,
             challengeName,
-            challengeDescription,
-            challengeStartDate,
-            challengeImageUrl,
+            challengeDescription.orEmpty(),
+            challengeStartDate.orEmpty(),
+            challengeImageUrl.orEmpty(),
             isEditMode,
             selectedFriendsList,
             isFriendsInviteEnabled,
             isOpenChallengeAllowed,
-            challengeId,
+            challengeId.orEmpty(),
             accentColor,
             isPrivateChallenge,
             headerTextColor,
-            challengeCreatorName,
+            challengeCreatorName.orEmpty(),
             isShareEnabled,
             challengeType,
-            inviteCode
+            inviteCode.orEmpty()
         )
     ),
 ) {
@@ -123,7 +124,7 @@ fun CreateUserChallengesAddFriendsScreen(
                 },
                 // ensure the top app bar is using the correct insets
                 windowInsets = AppBarDefaults.topAppBarWindowInsets,
-                navigationIcon = { onNavigateUp.topAppBarNavigationIcon() },
+                navigationIcon = { CreateUserChallengesAddFriendsNavigateUpButton(onNavigateUp) },
                 backgroundColor = ActivityTheme.colors.backgroundPrimary,
                 elevation = ActivitySpacing.grid_x1
             )
@@ -138,8 +139,7 @@ fun CreateUserChallengesAddFriendsScreen(
             }
         }
     ) { paddingValues ->
-        CreateUserChallengesAddFriendsContent(
-            paddingValues,
+        CreateUserChallengesAddFriendsScreenContent(
             model,
             openOrPrivateStateFlow,
             shareChallenge,
@@ -152,7 +152,7 @@ fun CreateUserChallengesAddFriendsScreen(
             dialogStateFlow,
             friendsInvitedStateFlow,
             networkErrorStateFlow
-        )
+        )(paddingValues)
     }
 }
 
@@ -235,13 +235,13 @@ fun AddFriendsScreen(
     // The copy carries the computed status text and color to the row UI. The callback below still
     // reads the original friendsData.
     val data = friendsData.copy(
-        status = status,
-        statusColor = statusColor
+        stateString = status,
+        stateColor = statusColor
     )
     CreateUserChallengesInviteFriendsScreen(
-        screenData = data,
-        isSelected = isSelected,
-        onChangeState = remember(friendsData, viewModel) {
+        data = data,
+        isChecked = isSelected,
+        onCheckChanged = remember(friendsData, viewModel) {
             { isSelectedFriends: Boolean ->
                 isSelected.value = isSelectedFriends
                 // When userData is null, only the local checkbox changes and the ViewModel is

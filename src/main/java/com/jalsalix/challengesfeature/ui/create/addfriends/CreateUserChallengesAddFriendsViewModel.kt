@@ -146,7 +146,7 @@ public class CreateUserChallengesAddFriendsViewModel @Inject constructor(
 
     fun loadFriendsList(forceReload: Boolean) {
         // Without forceReload, a load happens only when no rows have been loaded yet.
-        if (forceReload || isEmpty(addFriendsData)){
+        if (forceReload || addFriendsData.value.isEmpty()){
             viewModelScope.launch {
                 // set state to pending before loading the data
                 _loadingState.value = AddFriendsUiState.Pending
@@ -211,12 +211,12 @@ public class CreateUserChallengesAddFriendsViewModel @Inject constructor(
         }
     }
 
-    internal fun getDefaultAvatar(displayName: String?): Drawable {
-       return usersRepositoryProvider.getDefaultAvatar(displayName)
+    internal fun getDefaultAvatar(displayName: String?): Drawable? {
+       return usersRepositoryProvider.getDefaultAvatar(displayName.orEmpty())
     }
 
     internal fun onCancel() {
-        addFriendsChallengePrivateData.value = CreateUserChallengesAddFriendsChallengePrivateData(isCancelPressed = false)
+        addFriendsChallengePrivateData.value = CreateUserChallengesAddFriendsChallengePrivateData(selected = false)
         _dialogState.value = DialogState.CANCEL
     }
 
@@ -270,7 +270,7 @@ public class CreateUserChallengesAddFriendsViewModel @Inject constructor(
         // Only loadingState gets the changed rows. addFriendsData keeps the rows as loaded, so any
         // later rebuild must read selection from selectedFriends.
         _loadingState.value = AddFriendsUiState.Success(mutateList)
-        selectAllData.value = CreateUserChallengesAddFriendsSelectAllData(isSelected = isChecked)
+        selectAllData.value = CreateUserChallengesAddFriendsSelectAllData(selectedAll = isChecked)
         val newSaveButtonState = !sameContentWith(selectedFriends, initialSelectedIdList)
         if (isSaveButtonVisible != newSaveButtonState) {
             _saveButtonAnimationState.value = newSaveButtonState.toSaveButtonAnimationState()
@@ -364,10 +364,10 @@ public class CreateUserChallengesAddFriendsViewModel @Inject constructor(
             Segment.Event.make(
                 name = "UGC Challenge Share Challenge Clicked",
                 pageType = ADD_FRIENDS_PAGE_TYPE,
-                category = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
+                classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
                 pageDetail = ADD_FRIENDS_PAGE_DETAIL,
-                data = dataMap,
-                contexts = mapOf(Segment.Integration.OMNITURE.id to emptyMap())
+                properties = dataMap,
+                integrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )
     }
@@ -378,12 +378,12 @@ public class CreateUserChallengesAddFriendsViewModel @Inject constructor(
         // first.
         mvpViewHost.lifecycleScope.launch {
             val deviceDeepLinkUrl = challengeShareProvider.generateBranchLink(
-                challengeId = challengeId,
-                challengeUuid = editingChallengeId ?: "",
+                challengeName = challengeId,
+                challengePlatformId = editingChallengeId ?: "",
                 challengeTitle = challengeName?.capitalizeWords(),
                 challengeSubtitle = challengeSubTitle,
-                challengeImage = backgroundImageUrl,
-                contentDescription = appContext.getString(R.string.challenges_share_description)
+                backgroundImageUrl = backgroundImageUrl,
+                description = appContext.getString(R.string.challenges_share_description)
             )
             // A null or empty link is only logged, and no share sheet opens.
             if (deviceDeepLinkUrl.isNullOrEmpty()) {
@@ -410,7 +410,7 @@ public class CreateUserChallengesAddFriendsViewModel @Inject constructor(
                 "select all"
             ).addContext("n.pagetype", "challenges").track()
         }
-        selectAllData.value = CreateUserChallengesAddFriendsSelectAllData(isSelected = selectedAll)
+        selectAllData.value = CreateUserChallengesAddFriendsSelectAllData(selectedAll = selectedAll)
         val mutateList = addFriendsData.value.map { member ->
             member.copy(selected = selectedFriends.contains(member.userData?.upmId))
         }
@@ -463,10 +463,10 @@ public class CreateUserChallengesAddFriendsViewModel @Inject constructor(
             Segment.Event.make(
                 name = "Public UGC Challenge Toggle On Clicked",
                 pageType = ADD_FRIENDS_PAGE_TYPE,
-                category = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
+                classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
                 pageDetail = ADD_FRIENDS_PAGE_DETAIL,
-                data = dataMap,
-                contexts = mapOf(Segment.Integration.OMNITURE.id to emptyMap())
+                properties = dataMap,
+                integrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         )
     }
