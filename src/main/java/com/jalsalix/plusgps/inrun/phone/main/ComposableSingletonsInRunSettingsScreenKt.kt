@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.jalsalix.mpe.component.activitydesign.theme.ActivitySpacing
 import com.jalsalix.mpe.component.activitydesign.theme.ActivityTheme
 import com.jalsalix.plusgps.inrun.phone.R
-import com.jalsalix.plusgps.inrun.phone.widgets.inRunHeaderTextStyle
+import com.jalsalix.plusgps.inrun.phone.widgets.InRunHeaderTextStyle
 
 internal object `ComposableSingletons$InRunSettingsScreenKt` {
 
@@ -29,7 +29,7 @@ internal object `ComposableSingletons$InRunSettingsScreenKt` {
                 modifier = Modifier.align(Alignment.Bottom),
                 color = ActivityTheme.colors.primary,
                 fontWeight = FontWeight.ExtraBold,
-                style = inRunHeaderTextStyle)
+                style = InRunHeaderTextStyle)
         }) as @Composable RowScope.() -> Unit
 
     /**

@@ -110,7 +110,7 @@ import com.jalsalix.plusgps.inrun.phone.trigger.EndRunState
 import com.jalsalix.plusgps.inrun.phone.util.customClickHandler
 import com.jalsalix.plusgps.inrun.phone.util.scaleOnStart
 import com.jalsalix.plusgps.inrun.phone.util.toColor
-import com.jalsalix.plusgps.inrun.phone.widgets.heroTextTitleTextStyle
+import com.jalsalix.plusgps.inrun.phone.widgets.HeroTextTitleTextStyle
 import kotlinx.coroutines.launch
 
 private const val SCALE_START_WHEN_LOCKED = 1.0f
@@ -585,7 +585,7 @@ private fun InRunViewScreenResumedLandscape(
             color = metricModel.heroMetric.textColor.toColor(),
             textAlign = TextAlign.Center,
             maxLines = 1,
-            style = heroTextTitleTextStyle,
+            style = HeroTextTitleTextStyle,
         )
 
         // Metric Label

@@ -34,7 +34,7 @@ import com.jalsalix.music.player.PlayerController
 import com.jalsalix.plusgps.inrun.phone.R
 import com.jalsalix.plusgps.inrun.phone.util.customClickHandler
 import com.jalsalix.plusgps.inrun.phone.util.toColor
-import com.jalsalix.plusgps.inrun.phone.widgets.heroTextTitleTextStyle
+import com.jalsalix.plusgps.inrun.phone.widgets.HeroTextTitleTextStyle
 import kotlinx.coroutines.channels.Channel
 
 class InRunScreenResumedLandscapeContent(
@@ -242,7 +242,7 @@ class InRunScreenResumedLandscapeContent(
                     max = dimensionResource(R.dimen.irp_hero_metric_text_max_size).value.sp,
                     step = dimensionResource(R.dimen.irp_in_run_auto_size_step_granularity).value.sp,
                 ),
-                style = heroTextTitleTextStyle,
+                style = HeroTextTitleTextStyle,
                 color = metricModel.heroMetric.textColor.toColor(),
                 textAlign = TextAlign.Center,
                 maxLines = 1,

@@ -60,7 +60,7 @@ import com.jalsalix.plusgps.inrun.phone.controller.InRunLifecycleController
 import com.jalsalix.plusgps.inrun.phone.getFeature
 import com.jalsalix.plusgps.inrun.phone.main.di.ComponentActivityModule
 import com.jalsalix.plusgps.inrun.phone.main.ext.toEasing
-import com.jalsalix.plusgps.inrun.phone.widgets.inRunHeaderTextStyle
+import com.jalsalix.plusgps.inrun.phone.widgets.InRunHeaderTextStyle
 import com.jalsalix.plusgps.safetyrunshare.ui.ShareLocationButtonIcon
 
 /**
@@ -101,7 +101,7 @@ fun InRunSettingsScreen(
                     .bindMapHelper(mapHelper)
                     .bindLockController(lockController)
                     .build()
-                    .settingsViewModel
+                    .getSettingsViewModel()
             }
         }
 
@@ -230,9 +230,7 @@ private fun PortraitSettings(
 ) {
     Scaffold(
         modifier = modifier,
-        topBar = {
-            AutoPauseInfoTopBar()
-        },
+        topBar = `ComposableSingletons$InRunSettingsScreenKt`.lambda_2,
         content = {
             Column(
                 modifier = Modifier
@@ -323,15 +321,17 @@ private fun LandscapeTitleRow(
             color = ActivityTheme.colors.primary,
             fontWeight = FontWeight.ExtraBold,
             textAlign = TextAlign.Center,
-            style = inRunHeaderTextStyle,
+            style = InRunHeaderTextStyle,
         )
         Box(
             modifier = Modifier.weight(1f),
             contentAlignment = Alignment.CenterEnd,
         ) {
             TimerPillButton(
-                colors = colors,
-                number = runDuration,
+                themeColors = colors,
+                showLeftArrow = false,
+                showRightArrow = true,
+                timerText = runDuration,
             ) { onPageSelected(1) }
         }
     }

@@ -148,7 +148,7 @@ class InRunSettingsViewModel @Inject constructor(
             inRunState.inRunStateCallback.setAutoPause(enabled)
             // Copied from inRunState rather than from enabled, and read only after both updates
             // above.
-            uiTriggerSource.isAutoPauseEnabled = inRunState.isAutoPauseEnabled
+            uiTriggerSource.setAutoPauseEnabled(inRunState.isAutoPauseEnabled)
         }
 
         analytics.action("nrc", "in run", "controls", "auto pause")
@@ -177,7 +177,7 @@ class InRunSettingsViewModel @Inject constructor(
 
             // Only the first VoiceOverTriggerHandler is notified; if there is none, nothing
             // happens.
-            inRunLifecycleController.triggerHandlerProvider.handlers.filterIsInstance<VoiceOverTriggerHandler>()
+            inRunLifecycleController.triggerHandlerProvider.getHandlers().filterIsInstance<VoiceOverTriggerHandler>()
                 .firstOrNull()?.voiceoverFeedbackUpdated()
         }
     }
@@ -209,9 +209,9 @@ class InRunSettingsViewModel @Inject constructor(
 
     private val cameraPermissions: ActivityResultLauncher<Array<String>> =
         activityResultRegistry.register(
-            key = "camera_permissions",
-            contract = ActivityResultContracts.RequestMultiplePermissions(),
-            callback = { result ->
+            "camera_permissions",
+            ActivityResultContracts.RequestMultiplePermissions(),
+            { result ->
                 when {
                     // An empty result map is treated as granted and goes straight to takePhoto.
                     result.isNotEmpty() -> {
@@ -237,9 +237,9 @@ class InRunSettingsViewModel @Inject constructor(
 
     private val cameraPermissionsQ: ActivityResultLauncher<String> =
         activityResultRegistry.register(
-            key = "camera_permissions_q",
-            contract = ActivityResultContracts.RequestPermission(),
-            callback = { result ->
+            "camera_permissions_q",
+            ActivityResultContracts.RequestPermission(),
+            { result ->
                 when {
                     result -> {
                         takePhoto()
@@ -274,7 +274,7 @@ class InRunSettingsViewModel @Inject constructor(
      */
     private fun getOutputMediaPhotoData() =
         try {
-            cameraUtilsHelper.outputMediaPhotoData
+            cameraUtilsHelper.getOutputMediaPhotoData()
         } catch (e: UnsupportedOperationException) {
             log.e("an error occurred while getting output media photo data", e)
             null
@@ -351,9 +351,9 @@ class InRunSettingsViewModel @Inject constructor(
      * repeated result reports an error.
      */
     private val takePictureLauncher = activityResultRegistry.register(
-        key = "take_picture",
-        contract = NrcTakePicture(),
-        callback = { result ->
+        "take_picture",
+        NrcTakePicture(),
+        { result ->
             onPhotoButtonPressed()
             pendingOutputPhotoData?.apply {
                 onPhotoResult(result, this)

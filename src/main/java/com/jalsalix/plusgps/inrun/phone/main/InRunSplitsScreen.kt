@@ -56,8 +56,8 @@ import com.jalsalix.plusgps.inrun.phone.R
 import com.jalsalix.plusgps.inrun.phone.getFeature
 import com.jalsalix.plusgps.inrun.phone.controller.InRunLifecycleController
 import com.jalsalix.plusgps.inrun.phone.main.di.ComponentActivityModule
-import com.jalsalix.plusgps.inrun.phone.widgets.grey8D
-import com.jalsalix.plusgps.inrun.phone.widgets.inRunHeaderTextStyle
+import com.jalsalix.plusgps.inrun.phone.widgets.Grey8D
+import com.jalsalix.plusgps.inrun.phone.widgets.InRunHeaderTextStyle
 
 /**
  * Displays the In Progress Splits screen.
@@ -222,7 +222,7 @@ private fun ListItem(
             ) {
                 Text(
                     text = it,
-                    color = grey8D,
+                    color = Grey8D,
                     style = ActivityTheme.typography.title5,
                     textAlign = TextAlign.Start,
                 )
@@ -365,7 +365,7 @@ private fun InRunSplitsContent(
                 val label = stringResource(id = label)
                 Text(
                     text = label,
-                    color = grey8D,
+                    color = Grey8D,
                     style = ActivityTheme.typography.body2,
                     textAlign = TextAlign.Start,
                 )
@@ -381,7 +381,7 @@ private fun InRunSplitsContent(
                 val label = stringResource(R.string.irp_label_pace)
                 Text(
                     text = label,
-                    color = grey8D,
+                    color = Grey8D,
                     style = ActivityTheme.typography.body2,
                     textAlign = TextAlign.Start,
                 )
@@ -401,7 +401,7 @@ private fun InRunSplitsContent(
                 }
                 Text(
                     text = label,
-                    color = grey8D,
+                    color = Grey8D,
                     style = ActivityTheme.typography.body2,
                     textAlign = TextAlign.End,
                 )
@@ -448,7 +448,7 @@ private fun LandscapeTitleRow(
                     modifier = Modifier.weight(1f),
                     fontWeight = FontWeight.ExtraBold,
                     textAlign = TextAlign.Center,
-                    style = inRunHeaderTextStyle,
+                    style = InRunHeaderTextStyle,
                 )
                 // The spacer balances the pill's third so the title stays in the middle slot.
                 Spacer(modifier = Modifier

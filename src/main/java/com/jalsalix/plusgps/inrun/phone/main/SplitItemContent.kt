@@ -2,7 +2,7 @@ package com.jalsalix.plusgps.inrun.phone.main
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import com.jalsalix.plusgps.inrun.phone.widgets.grey8D
+import com.jalsalix.plusgps.inrun.phone.widgets.Grey8D
 
 /**
  * An object that composes a single [LazyItemScope.item].
@@ -37,7 +37,7 @@ private class SplitItemContent(
             is SplitIntervalLapData.IntervalLapData -> {
                 with(data) {
                     // Interval laps put distance in the second slot, have no pace change, and are
-                    // always coloured grey8D.
+                    // always coloured Grey8D.
                     ListItem(
                         SplitIntervalLapViewData(
                             intervalNumber,
@@ -46,7 +46,7 @@ private class SplitItemContent(
                             paceContentDescription,
                             duration,
                             null,
-                            grey8D
+                            Grey8D
                         )
                     )
                 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.jalsalix.mpe.component.activitydesign.theme.ActivitySpacing
 import com.jalsalix.mpe.component.activitydesign.theme.ActivityTheme
-import com.jalsalix.plusgps.inrun.phone.widgets.inRunHeaderTextStyle
+import com.jalsalix.plusgps.inrun.phone.widgets.InRunHeaderTextStyle
 
 /**
  * Content of the top bar of the splits screen.
@@ -60,7 +60,7 @@ internal class SplitsTopAppBarContent(
                     color = ActivityTheme.colors.primary,
                     fontWeight = FontWeight.ExtraBold,
                     textAlign = TextAlign.Center,
-                    style = inRunHeaderTextStyle
+                    style = InRunHeaderTextStyle
                 )
             }
         }
