@@ -76,9 +76,9 @@ internal abstract class BaseStoreLocatorActivity : BaseStoresActivity(), StoreLo
                 // This must be cleared before the next line, so that getLocatorType falls back to
                 // the default type and the adapter leaves search mode.
                 lastStoreLocatorType = null
-                adapter.storeLocatorType = locatorType
-                adapter.clearAll()
-                adapter.searchLatLong = null
+                storeLocatorAdapter.storeLocatorType = locatorType
+                storeLocatorAdapter.clearAll()
+                storeLocatorAdapter.searchLatLong = null
                 ToolBarUtil.setupActionBar(this, R.id.toolbar, R.id.toolbarTitle, title)
                 // Both locations are dropped so requestLocation fetches a fresh position instead
                 // of reusing the searched one.
@@ -89,7 +89,7 @@ internal abstract class BaseStoreLocatorActivity : BaseStoresActivity(), StoreLo
 
             // When selecting a pickup store just go back, otherwise return the user's stores as the result.
             LocatorType.SELECT_STORE -> super.onBackPressed()
-            else -> setResult(this, getResultIntent(adapter.myStoresList.transformToStoreList()))
+            else -> setResult(getResultIntent(storeLocatorAdapter.myStoresList.transformToStoreList()))
         }
     }
 
@@ -118,7 +118,7 @@ internal abstract class BaseStoreLocatorActivity : BaseStoresActivity(), StoreLo
                             getString(R.string.storecomponent_store_locator_nearby_stores),
                             latLong,
                             searchLatLong,
-                            (adapter.myStoresList + adapter.nearbyStoresList).toMapStores(this),
+                            (storeLocatorAdapter.myStoresList + storeLocatorAdapter.nearbyStoresList).toMapStores(this),
                             storeFilter
                         ),
                         REQUEST_MY_STORES
@@ -170,7 +170,7 @@ internal abstract class BaseStoreLocatorActivity : BaseStoresActivity(), StoreLo
             REQUEST_LOCATION_SERVICES_DIALOG -> {
                 // The settings screen may not report RESULT_OK, so the device location state is
                 // also checked before retrying.
-                if (resultCode == Activity.RESULT_OK || isDeviceLocationEnabled(this)) {
+                if (resultCode == Activity.RESULT_OK || isDeviceLocationEnabled()) {
                     displayLoader()
                     // The stale location is cleared so the stores are reloaded from the newly
                     // available position.
@@ -187,7 +187,7 @@ internal abstract class BaseStoreLocatorActivity : BaseStoresActivity(), StoreLo
         // Stores are requested for the new position, and the adapter keeps it for its own use of
         // latLong.
         requestStores(latLong)
-        adapter.latLong = latLong
+        storeLocatorAdapter.latLong = latLong
     }
 
     /**
@@ -207,11 +207,8 @@ internal abstract class BaseStoreLocatorActivity : BaseStoresActivity(), StoreLo
 
     override fun setupAdapter() {
         super.setupAdapter()
-        adapter.findStoreRadius = getStoreRadius()
+        storeLocatorAdapter.findStoreRadius = storeRadius
     }
-
-    override val adapter: BaseStoreLocatorAdapter
-        get() = super.adapter as BaseStoreLocatorAdapter
 
     override fun setupNetworkError() {
         showNetworkErrorDataScreen()
@@ -267,7 +264,7 @@ internal abstract class BaseStoreLocatorActivity : BaseStoresActivity(), StoreLo
                 .setupScreenData(
                     EmptyScreenView.getNoResultsScreenBuilder(
                         this,
-                        getStoreRadius(),
+                        storeRadius,
                         isSecondaryButtonVisible,
                         storeComponentUserInfo.isImperial,
                     ) {
@@ -356,7 +353,7 @@ internal abstract class BaseStoreLocatorActivity : BaseStoresActivity(), StoreLo
         // A null result keeps the previous search location and issues no request.
         latLong?.let {
             searchLatLong = latLong
-            adapter.searchLatLong = latLong
+            storeLocatorAdapter.searchLatLong = latLong
             displayLoader()
             requestStores(latLong)
         }
