@@ -66,9 +66,9 @@ object AnalyticEventsCreator {
         // the main landing page.
         return LandingPageViewed.buildEventScreen(
             LandingPageViewed.Playground(
-                virtualEvents = virtualEvents,
-                totalEvents = totalEvents,
-                city = citySelected ?: country
+                countVirtual = virtualEvents,
+                countTotal = totalEvents,
+                eventLocation = citySelected ?: country
             ),
             pageDetail = LandingPageViewed.PageDetail.LANDING
         )
@@ -82,9 +82,9 @@ object AnalyticEventsCreator {
         // SERIES_LANDING.
         return LandingPageViewed.buildEventScreen(
             LandingPageViewed.Playground(
-                virtualEvents = virtualEvents,
-                totalEvents = totalEvents,
-                city = country
+                countVirtual = virtualEvents,
+                countTotal = totalEvents,
+                eventLocation = country
             ),
             pageDetail = LandingPageViewed.PageDetail.SERIES_LANDING
         )
@@ -95,7 +95,7 @@ object AnalyticEventsCreator {
     ): ScreenEvent {
         return MyEventsViewed.buildEventScreen(
             MyEventsViewed.Playground(
-                eventGroup = eventsGroup
+                eventsGroup = eventsGroup
             )
         )
     }
@@ -113,7 +113,7 @@ object AnalyticEventsCreator {
                 eventId = eventId,
                 eventStatus = eventStatus,
                 locationType = resolveLocationType(isVirtual),
-                seriesEventId = seriesId,
+                seriesId = seriesId,
                 isAppointmentBased = isAppointmentBased
             )
         )
@@ -148,9 +148,9 @@ object AnalyticEventsCreator {
         return CarouselCardClicked.buildEventTrack(
             CarouselCardClicked.Playground(
                 eventId = eventId,
-                position = position,
+                index = position,
                 seriesId = seriesId,
-                eventGroup = eventsGroup,
+                eventsGroup = eventsGroup,
                 locationType = resolveLocationType(isVirtual),
                 isSeriesBased = isSeriesBased
             )
@@ -167,7 +167,7 @@ object AnalyticEventsCreator {
     ): ScreenEvent {
         return EventMapViewed.buildEventScreen(
             EventMapViewed.Playground(
-                totalEvents = totalEvents,
+                totalPinPlacements = totalEvents,
                 eventLocation = eventLocation
             )
         )
@@ -220,7 +220,7 @@ object AnalyticEventsCreator {
     ): TrackEvent {
         return CarouselShown.buildEventTrack(
             CarouselShown.Playground(
-                totalEvents = totalEvents,
+                totalPlacements = totalEvents,
                 seriesId = seriesId,
                 isSeriesBased = isSeriesBased
             )
@@ -253,7 +253,7 @@ object AnalyticEventsCreator {
             EventCardClicked.Playground(
                 eventId = eventId,
                 eventLocation = country,
-                eventGroup = eventsGroup,
+                eventsGroup = eventsGroup,
                 locationType = resolveLocationType(isVirtual)
             ),
             clickActivity = EventCardClicked.ClickActivity.MY_EVENTS_CARD_TAP,
@@ -272,7 +272,7 @@ object AnalyticEventsCreator {
             EventCardClicked.Playground(
                 eventId = eventId,
                 eventLocation = locationName ?: country,
-                eventGroup = eventsGroup,
+                eventsGroup = eventsGroup,
                 locationType = resolveLocationType(isVirtual)
             ),
             clickActivity = EventCardClicked.ClickActivity.LANDING_CARD_TAP,
@@ -294,7 +294,7 @@ object AnalyticEventsCreator {
             EventCardClicked.Playground(
                 eventId = eventId,
                 eventLocation = locationName ?: country,
-                eventGroup = eventsGroup,
+                eventsGroup = eventsGroup,
                 locationType = resolveLocationType(isVirtual)
             ),
             clickActivity = EventCardClicked.ClickActivity.LANDING_CARD_TAP,
@@ -328,7 +328,7 @@ object AnalyticEventsCreator {
         // A null city is passed through as is, with no country fallback.
         return ViewListButtonClicked.buildEventTrack(
             ViewListButtonClicked.Playground(
-                city = citySelected
+                citySelected = citySelected
             )
         )
     }
@@ -375,7 +375,7 @@ object AnalyticEventsCreator {
         return RegistrationConfirmed.buildEventTrack(
             RegistrationConfirmed.Playground(
                 eventId = eventId,
-                ticketCount = count,
+                formFieldCount = count,
                 locationType = resolveLocationType(isVirtual),
                 isAppointmentBased = isAppointmentBased
             )
@@ -523,7 +523,7 @@ object AnalyticEventsCreator {
        // Builds a MapMarkerClicked event; the count may be null and is passed through as is.
        return MapMarkerClicked.buildEventTrack(
             MapMarkerClicked.Playground(
-                numberOfEvents =  numberOfEvent
+                totalEventsCount =  numberOfEvent
             )
         )
     }
