@@ -72,7 +72,7 @@ import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
 
 class CreditCardFragment : BaseCheckoutChildFragment(), AddressFormListener, IdlingViewInterface, PaymentErrorHandlerListener, NavigateHandler {
-    private var paymentMethod: PaymentInfo? = PaymentInfo.builder().setPaymentType(PaymentType.CREDIT_CARD).build()
+    internal var paymentMethod: PaymentInfo? = PaymentInfo.builder().setPaymentType(PaymentType.CREDIT_CARD).build()
     var editPaymentMode = false // default is false
     var finalMatchedCreditCardType: CreditCardType? = null
         private set
@@ -82,8 +82,8 @@ class CreditCardFragment : BaseCheckoutChildFragment(), AddressFormListener, Idl
     private var monthYearProgrammaticEditInProgress = false
     private var profileAddress: Address? = null
     private var isAddressShown = false
-    private var rootView: View? = null
-    private var addressFormView: AddressFormView? = null
+    internal var rootView: View? = null
+    internal var addressFormView: AddressFormView? = null
     lateinit var ccNumberText: BaseEditTextView
     lateinit var ccNumberShortText: CreditCardValidatedView
     lateinit var ccEditContainer: FrameLayout
@@ -259,7 +259,7 @@ class CreditCardFragment : BaseCheckoutChildFragment(), AddressFormListener, Idl
 
         private fun addDefaultSeparatorsForNoMatch(editable: Editable) {
             if (editable.length >= 5 && initialMatchedCreditCardType == null) {
-                addSeparators(editable, CreditCardType.getDefaultSeparatorPositions())
+                addSeparators(editable, CreditCardType.defaultSeparatorPositions)
                 clearError(ccNumberText)
             }
         }
@@ -303,7 +303,7 @@ class CreditCardFragment : BaseCheckoutChildFragment(), AddressFormListener, Idl
         }
 
         private fun addErrorNoMatch(editable: Editable) {
-            if (editable.length >= CreditCardType.getDefaultMaxLengthWithSeparators() && initialMatchedCreditCardType == null) {
+            if (editable.length >= CreditCardType.defaultMaxLengthWithSeparators && initialMatchedCreditCardType == null) {
                 setError(ccNumberText)
             }
         }
@@ -454,7 +454,7 @@ class CreditCardFragment : BaseCheckoutChildFragment(), AddressFormListener, Idl
     }
 
     private fun initObservers() {
-        viewModel?.isLoading()?.observe(viewLifecycleOwner, Observer<Boolean> { isLoading -> showLoadingOverlay(isLoading == true) })
+        viewModel?.isLoading?.observe(viewLifecycleOwner, Observer<Boolean> { isLoading -> showLoadingOverlay(isLoading == true) })
     }
 
     private fun initListeners() {
@@ -568,7 +568,7 @@ class CreditCardFragment : BaseCheckoutChildFragment(), AddressFormListener, Idl
     }
 
     override fun onStop() {
-        viewModel?.isLoading()?.setValue(false)
+        viewModel?.isLoading?.setValue(false)
         handlerRegister?.clear()
         addressFormView?.clearDisposables()
         super.onStop()
@@ -731,7 +731,7 @@ class CreditCardFragment : BaseCheckoutChildFragment(), AddressFormListener, Idl
             }
         }
         handlerRegister?.handleError(ccError)
-        viewModel?.isLoading()?.value = false
+        viewModel?.isLoading?.value = false
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -765,7 +765,7 @@ class CreditCardFragment : BaseCheckoutChildFragment(), AddressFormListener, Idl
                         // make sure the id and token for save are valid
                         if (it.first == null || TextUtils.isEmptyNullorEqualsNull(it.first) || TextUtils.isEmptyNullorEqualsNull(it.second)) {
                             // it shouldn't get here; if it does, hide the loading overlay
-                            viewModel?.isLoading()?.value = false
+                            viewModel?.isLoading?.value = false
                             return@Observer
                         }
                         if ((parentFragment as NavigateHandler).isInSettings()) {
@@ -812,7 +812,7 @@ class CreditCardFragment : BaseCheckoutChildFragment(), AddressFormListener, Idl
             }
             when (resource.status) {
                 NetworkLiveData.NetworkResource.Status.SUCCESS -> {
-                    viewModel?.isLoading()?.value = false
+                    viewModel?.isLoading?.value = false
 
                     resource.data?.let {
                         if (it) {
@@ -866,7 +866,7 @@ class CreditCardFragment : BaseCheckoutChildFragment(), AddressFormListener, Idl
         val result: LiveData<Result<Address?>>? = viewModel?.defaultShippingAddress
         result?.observe(this, Observer<Result<Address?>?> {
             if (it is Result.Success<*>) {
-                viewModel?.isLoading()?.value = false
+                viewModel?.isLoading?.value = false
                 val defaultBillingAddress = it.data as Address?
                 if (defaultBillingAddress != null && !defaultBillingAddress.isShipToStore()) {
                     profileAddress = defaultBillingAddress

@@ -27,7 +27,7 @@ internal class CvvTextWatcher internal constructor(private val fragment: CreditC
         if (cardType != null && cardType.cvvLength() == editable.length
             || fragment.editPaymentMode
             && fragment.paymentMethod != null
-            && fragment.paymentMethod!!.creditCardType != null && fragment.paymentMethod!!.creditCardType.cvvLength() == editable.length
+            && fragment.paymentMethod!!.creditCardType != null && fragment.paymentMethod!!.creditCardType!!.cvvLength() == editable.length
         ) {
             fragment.cvvReady = true
 

@@ -152,7 +152,7 @@ class PaymentFragment : BaseCheckoutChildFragment(),
         paymentViewModel = ViewModelProviders.of(requireActivity()).get(PaymentViewModel::class.java)
 
         // Only an explicit false hides the overlay. A null value keeps it visible.
-        paymentViewModel.isLoading().observe(this, Observer { isLoading ->
+        paymentViewModel.isLoading.observe(this, Observer { isLoading ->
             overlayView.visibility = if (isLoading != false) View.VISIBLE else View.GONE
         })
 

@@ -108,7 +108,7 @@ class ShippingMethodFragment : Fragment(), ShippingMethodRecyclerViewAdapter.Sel
 
         })
 
-        viewModel.isLoading().observe(this, object : Observer<Boolean?> {
+        viewModel.isLoading.observe(this, object : Observer<Boolean?> {
             override fun onChanged(value: Boolean?) {
                 if (value == true) {
                     // The overlay consumes every touch while visible, so the list cannot be

@@ -55,6 +55,12 @@ abstract class AddressFormView @JvmOverloads constructor(
 
     var addressListener: AddressFormListener? = null
 
+    /** Sets [addressListener], the listener told when the address fields change. */
+    @JvmName("attachAddressListener")
+    fun setAddressListener(listener: AddressFormListener?) {
+        addressListener = listener
+    }
+
     protected lateinit var firstName: CheckoutEditTextView
     protected lateinit var lastName: CheckoutEditTextView
     protected lateinit var postalCode: CheckoutEditTextView

@@ -62,8 +62,8 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
      * ids.
      */
     private var selectedIds: List<String>
-        get() = paymentRepository.selectedPaymentIds
-        set(value) { paymentRepository.selectedPaymentIds = value }
+        get() = paymentRepository.getSelectedPaymentIds()
+        set(value) { paymentRepository.setSelectedPaymentIds(value) }
 
     init {
         payments.addSource(paymentRepository.paymentsLiveData) {
@@ -135,6 +135,7 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
                     error.value = it.error
                     paymentsReturned = true
                 }
+                else -> {}
             }
 
             // Loading stays true until both payments and promo codes have reported, whether by
@@ -177,6 +178,7 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
                     error.value = it.error
                     isLoading.value = false
                 }
+                else -> {}
             }
         }
 
@@ -190,6 +192,7 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
                     error.value = it.error
                     promoCodesReturned = true
                 }
+                else -> {}
             }
 
             isLoading.value = !(paymentsReturned && promoCodesReturned)
@@ -206,6 +209,7 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
                     error.value = it.error
                     isLoading.value = false
                 }
+                else -> {}
             }
         }
     }
@@ -220,7 +224,7 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
 
         isLoading.value = true
 
-        paymentRepository.getPayments()
+        paymentRepository.payments
         promoCodeRepository.getPromoCodes()
     }
 
@@ -302,7 +306,7 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
         payments: List<PaymentInfo>?,
         isGiftCard: Boolean
     ): List<SelectablePaymentInfo> {
-        val selectedIds = paymentRepository.selectedPaymentIds
+        val selectedIds = paymentRepository.getSelectedPaymentIds()
 
         val shippingAddress = CheckoutSession.getInstance().shippingAddress
         val isShipToStore = shippingAddress != null && shippingAddress.isShipToStore

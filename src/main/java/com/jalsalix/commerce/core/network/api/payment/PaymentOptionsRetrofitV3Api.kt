@@ -17,5 +17,5 @@ interface PaymentOptionsRetrofitV3Api {
      * and a null body separately.
      */
     @POST("/payment/options/v3")
-    suspend fun fetchPaymentOptions(@Body request: PaymentOptionsV3Request): Response<PaymentOptionsV3Response?>?
+    suspend fun fetchPaymentOptions(@Body request: PaymentOptionsV3Request): Response<PaymentOptionsV3Response?>
 }
