@@ -318,11 +318,11 @@ class ProgramOverviewView @Inject constructor(
 
             headerVideoCard?.let {
                 videoPlayerView.configure(
-                    enableMiniPlayerMode = false,
-                    enableLooping = true,
-                    playWhenReady = true,
+                    showControls = false,
+                    showLoadingSpinner = true,
+                    isLoopingEnabled = true,
                     scalingMode = ScalingMode.SCALING_MODE_CROP,
-                    thumbnailUrl = it.thumbnailUrl,
+                    startImageUrl = it.thumbnailUrl,
                 )
 
                 // Playback waits until the lifecycle is at least STARTED. Without a URL, only the

@@ -258,11 +258,11 @@ class RunWorkoutPreSessionView @Inject constructor(
             // restart playback.
             if (!videoPlayerView.isVideoPlaying()) {
                 videoPlayerView.configure(
-                    allowTrimming = false,
-                    showControlsWhenPaused = true,
-                    startPlaybackImmediately = true,
+                    showControls = false,
+                    showLoadingSpinner = true,
+                    isLoopingEnabled = true,
                     scalingMode = ScalingMode.SCALING_MODE_CROP,
-                    thumbnailUrl = it.thumbnailUrl
+                    startImageUrl = it.thumbnailUrl
                 )
                 it.url?.let { url ->
                     launch {
@@ -281,11 +281,11 @@ class RunWorkoutPreSessionView @Inject constructor(
 
         loadHeaderImageFromUrl(null)
         videoPlayerView.configure(
-            allowTrimming = false,
-            showControlsWhenPaused = false,
-            startPlaybackImmediately = false,
+            showControls = false,
+            showLoadingSpinner = false,
+            isLoopingEnabled = false,
             scalingMode = ScalingMode.SCALING_MODE_CROP,
-            thumbnailUrl = null
+            startImageUrl = null
         )
     }
 

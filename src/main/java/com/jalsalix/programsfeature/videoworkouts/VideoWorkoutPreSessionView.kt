@@ -261,11 +261,11 @@ class VideoWorkoutPreSessionView @Inject constructor(
             // not restart the header video.
             if (!videoPlayerView.isVideoPlaying()) {
                 videoPlayerView.configure(
-                    allowPlayOnBuffered = false,
-                    hasVideoHeader = true,
-                    isVideoAutoplay = true,
+                    showControls = false,
+                    showLoadingSpinner = true,
+                    isLoopingEnabled = true,
                     scalingMode = ScalingMode.SCALING_MODE_CROP,
-                    previewUrl = it.thumbnailUrl
+                    startImageUrl = it.thumbnailUrl
                 )
 
                 it.url?.let { playVideoUrl ->
@@ -288,11 +288,11 @@ class VideoWorkoutPreSessionView @Inject constructor(
 
         // Neither card is present, so the player is set up with no video header and no autoplay.
         videoPlayerView.configure(
-            allowPlayOnBuffered = false,
-            hasVideoHeader = false,
-            isVideoAutoplay = false,
+            showControls = false,
+            showLoadingSpinner = false,
+            isLoopingEnabled = false,
             scalingMode = ScalingMode.SCALING_MODE_CROP,
-            previewUrl = null
+            startImageUrl = null
         )
     }
 

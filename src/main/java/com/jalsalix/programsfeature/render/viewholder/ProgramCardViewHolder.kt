@@ -98,8 +98,9 @@ class ProgramCardViewHolder @AssistedInject constructor(
             }
 
             videoPlayerView.configure(
-                isLoopingEnabled = false,
-                showControls = true,
+                showControls = false,
+                showLoadingSpinner = false,
+                isLoopingEnabled = true,
                 scalingMode = ScalingMode.SCALING_MODE_CROP
             )
 
