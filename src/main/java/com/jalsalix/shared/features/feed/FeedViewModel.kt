@@ -31,7 +31,7 @@ import rx.schedulers.Schedulers
 private val TAG = FeedViewModel::class.java.simpleName
 
 class FeedViewModel(
-        private val model: FeedModel) : AbstractRxViewModel<FeedModel>(),
+        override val model: FeedModel) : AbstractRxViewModel<FeedModel>(),
         FeedModel.Listener,
         LifecycleAwareModel.DataModelChangedListener,
         LifecycleAwareModel.ErrorListener {
@@ -126,7 +126,7 @@ class FeedViewModel(
         // reach this view model.
         model.setModelListener(this)
         model.setDataModelChangedListener(this)
-        model.errorListener = this
+        model.setErrorListener(this)
         // The first load always asks the network; resume() passes false and usually reads the
         // cache.
         updateSuggestedFriendsInFeed(true)
@@ -136,7 +136,6 @@ class FeedViewModel(
         suggestedFriendsModel.onStart()
     }
 
-    override fun getModel(): FeedModel = model
 
     fun resume() {
         model.onResumeModel()
@@ -157,7 +156,7 @@ class FeedViewModel(
     }
 
     fun setScrollToPositionPostId(scrollToPositionPostId: String?) {
-        model.scrollToPositionPostId = scrollToPositionPostId
+        model.setScrollToPositionPostId(scrollToPositionPostId)
     }
 
     fun cheerButtonClicked(post: Post, cheerListener: FeedModel.CheerListener?): Boolean {

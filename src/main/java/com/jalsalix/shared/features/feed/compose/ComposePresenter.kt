@@ -21,6 +21,8 @@ import rx.SingleSubscriber
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
+private const val TAG = "ComposePresenter"
+
 /**
  * Keeps the submit-enabled state of the comment box and forwards model results to the view.
  */

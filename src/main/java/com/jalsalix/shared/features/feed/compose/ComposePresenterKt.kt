@@ -4,4 +4,4 @@ package com.jalsalix.shared.features.feed.compose
  * Minimum length after trimming; 1 means any single visible character allows submitting.
  */
 internal const val COMMENT_MIN_CHARS = 1
-internal const val TAG = "ComposePresenter"
+private const val TAG = "ComposePresenter"

@@ -21,6 +21,8 @@ import rx.SingleSubscriber
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
+private const val TAG = "FeedPostPresenter"
+
 class FeedPostPresenter(model: FeedPostModel) :
         Presenter<FeedPostModel, FeedPostPresenterView>(model), FeedPostModel.Listener, DataModel.ErrorListener {
 

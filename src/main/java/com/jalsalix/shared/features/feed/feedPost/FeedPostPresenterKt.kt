@@ -5,4 +5,4 @@ package com.jalsalix.shared.features.feed.feedPost
 /**
  * Tag for logging with [TelemetryHelper].
  */
-internal const val TAG = "FeedPostPresenter"
+private const val TAG = "FeedPostPresenter"

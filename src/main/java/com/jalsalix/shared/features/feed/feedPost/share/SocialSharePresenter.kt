@@ -11,6 +11,8 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import rx.subscriptions.CompositeSubscription
 
+private const val TAG = "SocialSharePresenter"
+
 /**
  * [Presenter] of the social share options view.
  */

@@ -7,4 +7,4 @@ package com.jalsalix.shared.features.feed.feedPost.share
  */
 internal const val CHINA_COUNTRY = "CN"
 
-internal const val TAG = "SocialSharePresenter"
+private const val TAG = "SocialSharePresenter"

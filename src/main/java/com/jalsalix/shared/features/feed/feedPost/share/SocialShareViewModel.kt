@@ -22,14 +22,13 @@ private const val TAG = "SocialShareViewModel"
 
 private const val CHINA_COUNTRY = "CN"
 
-class SocialShareViewModel(private val model: SimpleDataModel) : AbstractRxViewModel<SimpleDataModel>() {
+class SocialShareViewModel(override val model: SimpleDataModel) : AbstractRxViewModel<SimpleDataModel>() {
 
     private var identity: IdentityDataModel? = null
     var isValidCountry: Boolean = true
     private val _socialShareItems = MutableLiveData<List<SocialShareItem>>()
     val socialShareItems: LiveData<List<SocialShareItem>> = _socialShareItems
 
-    override fun getModel(): SimpleDataModel = model
 
     /**
      * Results arrive on the main thread, which LiveData.value requires. The subscription is held

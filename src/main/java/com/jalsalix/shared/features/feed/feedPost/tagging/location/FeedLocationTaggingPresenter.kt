@@ -11,6 +11,8 @@ import rx.SingleSubscriber
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
+private const val TAG = "FeedLocationTaggingPres"
+
 /**
  * [Presenter] for the location tagging feature of the feed.
  */

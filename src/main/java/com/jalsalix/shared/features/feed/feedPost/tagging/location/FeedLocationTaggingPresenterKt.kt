@@ -7,4 +7,4 @@ package com.jalsalix.shared.features.feed.feedPost.tagging.location
  */
 internal const val NEARBY_QUERY_LIMIT = 5
 
-internal const val TAG = "FeedLocationTaggingPres"
+private const val TAG = "FeedLocationTaggingPres"

@@ -13,6 +13,8 @@ import rx.SingleSubscriber
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
+private const val TAG = "FeedLocationSearchPrese"
+
 /**
  * Registers itself as the model's listener and error listener, so model callbacks and errors are
  * routed to this presenter.

@@ -5,4 +5,4 @@ package com.jalsalix.shared.features.feed.feedPost.tagging.location.search
 /**
  * Kept to 23 characters, the tag length limit older Android versions enforce.
  */
-internal const val TAG = "FeedLocationSearchPrese"
+private const val TAG = "FeedLocationSearchPrese"
