@@ -52,7 +52,7 @@ class EditPickupDetailsFragment : BaseCheckoutChildFragment(),
 
     override fun onStart() {
         super.onStart()
-        view?.let { updateChildView(it, R.string.commerce_edit_pickup_details_title, showPaymentView = true) }
+        view?.let { updateChildView(it, R.string.commerce_edit_pickup_details_title) }
     }
 
     override val analyticsLocation get() = AnalyticsLocation.SHIPPING
@@ -135,7 +135,7 @@ class EditPickupDetailsFragment : BaseCheckoutChildFragment(),
                 recipient = pickupRecipient,
                 email = emailEditText.input,
                 phoneNumber = phoneNumberEditText.text.toString(),
-                express = true
+                setByUser = true
             )
 
             // When no fulfillment group is selected this is null, and null is what gets stored in

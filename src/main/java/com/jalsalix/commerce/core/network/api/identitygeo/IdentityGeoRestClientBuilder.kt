@@ -50,10 +50,10 @@ internal object IdentityGeoRestClientBuilder {
         return builder.apply {
             // The host is read once, when the client is built. Later environment changes need a
             // new client.
-            baseUrl(CommerceCoreModule.getInstance().environment.getIdentityGeoHost())
+            baseUrl(CommerceCoreModule.getInstance().environment.identityGeoHost)
             client(identityClient.build())
             addConverterFactory(GsonConverterFactory.create(RestClientUtil.getGson()))
-            addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            addCallAdapterFactory(CoroutineCallAdapterFactory())
         }.build().create(ChinaGeoRetrofitApi::class.java)
     }
 }
