@@ -2,11 +2,11 @@ package com.jalsalix.activityugccards.webservice
 
 import com.jalsalix.activityugccards.koin.ActivityUgcCardsKoinComponent
 import com.jalsalix.activityugccards.webservice.model.UserIds
-import com.jalsalix.activityugccards.webservice.model.UserInfo
+import com.jalsalix.activityugc.webservice.model.User as UserInfo
 import com.jalsalix.mpe.capability.network.NetworkProvider
 import com.jalsalix.mpe.capability.network.service.ServiceDefinition
 import io.ktor.client.call.body
-import io.ktor.util.reflect.typeInfo
+import io.ktor.client.request.setBody
 
 internal class SocialIdentityWebService(
     private val networkProvider: NetworkProvider,
@@ -30,8 +30,7 @@ internal class SocialIdentityWebService(
 
             // bodyType is set with body so Ktor serializes it as UserIds; the reply is read back
             // as a List of UserInfo.
-            ktorBuilder.body = userIds
-            ktorBuilder.bodyType = typeInfo<UserIds>()
+            ktorBuilder.setBody(userIds)
         }.call.body<List<UserInfo>>()
     }
 

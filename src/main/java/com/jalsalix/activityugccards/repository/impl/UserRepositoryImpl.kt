@@ -65,10 +65,10 @@ internal class UserRepositoryImpl(
                             message = "Refreshing content from network",
                         )
                         webService.getUsers(
-                            upmID = profileProvider.getProfile().upmID,
-                            trim = false,
-                            users = UserIds(
-                                upmIds = usersToRetrieve,
+                            upmId = profileProvider.getProfile().upmID,
+                            excludeBlockedUsers = false,
+                            userIds = UserIds(
+                                userIds = usersToRetrieve,
                             ),
                         ).map { userDetails ->
                             userDetails.toUser()
@@ -94,8 +94,8 @@ internal class UserRepositoryImpl(
                             )
                         )
                         throw UserLoadException(
-                            throwable = throwable,
-                            cached = usersInDb.map { userEntity -> userEntity.user },
+                            cause = throwable,
+                            oldUsers = usersInDb.map { userEntity -> userEntity.user },
                         )
                     }
                 }
