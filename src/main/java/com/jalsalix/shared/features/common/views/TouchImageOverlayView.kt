@@ -252,8 +252,8 @@ class TouchImageOverlayView : TouchImageView {
         // the two-argument constructor give. The current value is kept in that case, so a real 0
         // can never be restored from a parcel.
         saveScale = if (parcel.saveScale == 0f) saveScale else parcel.saveScale
-        right = if (parcel.right == 0f) right else parcel.right
-        bottom = if (parcel.bottom == 0f) bottom else parcel.bottom
+        right_2 = if (parcel.right == 0f) right_2 else parcel.right
+        bottom_2 = if (parcel.bottom == 0f) bottom_2 else parcel.bottom
         origWidth = if (parcel.origWidth == 0f) origWidth else parcel.origWidth
         origHeight = if (parcel.origHeight == 0f) origHeight else parcel.origHeight
         redundantXSpace = if (parcel.redundantXSpace == 0f) redundantXSpace else parcel.redundantXSpace
@@ -302,8 +302,8 @@ class TouchImageOverlayView : TouchImageView {
                 start,
                 last,
                 saveScale,
-                right,
-                bottom,
+                right_2,
+                bottom_2,
                 origWidth,
                 origHeight,
                 redundantXSpace,

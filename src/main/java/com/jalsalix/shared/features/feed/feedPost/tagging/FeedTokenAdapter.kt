@@ -45,7 +45,7 @@ class FeedTokenAdapter(
 
     init {
         editText?.addEditTokenListener(object : EditTokenListener {
-            override fun onEditTokenBegin(v: TokenEditText) {
+            override fun onEditTokenBegin(v: TokenEditText?) {
                 // No-op, nothing to do at this stage.
             }
 
@@ -56,7 +56,7 @@ class FeedTokenAdapter(
                 // No-op, nothing to do at this stage.
             }
 
-            override fun onPartialTokenChanged(v: TokenEditText, token: CharSequence, tokenType: TokenType?) {
+            override fun onPartialTokenChanged(v: TokenEditText?, token: CharSequence, tokenType: TokenType?) {
                 when (tokenType) {
                     TokenType.AT_MENTION -> {
                         // tokenType must be set before filtering because performFiltering and the
@@ -79,7 +79,7 @@ class FeedTokenAdapter(
                 }
             }
 
-            override fun onInlineHashtagChosen(hashtagValue: String) {
+            override fun onInlineHashtagChosen(hashtagValue: String?) {
             }
         })
     }

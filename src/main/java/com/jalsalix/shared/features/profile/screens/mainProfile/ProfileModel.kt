@@ -46,7 +46,7 @@ class ProfileModel(context: Context?) :
 
     // Posts
     private var mLoadingPosts = false
-    private val mPostMap = mutableMapOf<String, FeedItem>()
+    private val mPostMap = mutableMapOf<String?, FeedItem>()
     /**
      * Long.MAX_VALUE marks "no page loaded yet". The first load swaps it for the current time on
      * the io thread, and onStop restores it.
@@ -463,7 +463,7 @@ class ProfileModel(context: Context?) :
     private fun getFriendCount(error: Throwable?): Int {
         var count = -1
         if (error != null && error is FriendsNetworkError) {
-            var type: Int? = error.type
+            var type: Int? = error.errorCode?.toIntOrNull()
             if (type == 10 ||
                 type == 11 ||
                 type == 17
@@ -635,7 +635,7 @@ class ProfileModel(context: Context?) :
                 if (TextUtils.isEmptyOrBlank(details.postId)) {
                     likesMap.put(details.objectId, details)
                 } else {
-                    likesMap.put(details.postId, details)
+                    likesMap.put(details.postId!!, details)
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.jalsalix.shared.features.threadcomposite.screens.basethread.events.Th
  * Handles the offer-specific events and passes every other event, and all errors, to the wrapped
  * handler.
  */
-class OfferEventHandler(private val baseEventHandler: EventHandler) : EventHandler {
+internal class OfferEventHandler(private val baseEventHandler: EventHandler) : EventHandler {
 
     /**
      * The wrapped handler's callback must be an OfferThreadView. The cast throws otherwise.

@@ -22,7 +22,7 @@ abstract class OfferThreadMvpView(
     itemClickClickListener: CmsThreadAdapter.ItemClickListener,
     @LayoutRes layoutResId: Int,
     private val lifecycleScope: LifecycleCoroutineScope,
-) : BaseThreadView<OfferThreadMvpView.ViewInputListener?>(
+) : BaseThreadView<OfferThreadMvpView.ViewInputListener>(
     context,
     inputListener,
     actionBar,
