@@ -21,9 +21,9 @@ internal class HeartRateMetricInserter(
         val heartRateMetricGroupId = store.getOrCreateMetricGroupId(
             metricGroupIds = metricGroupIds,
             localActivityId = localActivityId,
-            metricName = "heart_rate",
-            metricSource = store.heartRateMetricSource,
-            newMetricAppId = store.newRunAppId
+            metricType = "heart_rate",
+            source = store.heartRateMetricSource,
+            appId = store.newRunAppId
         )
 
         val value = heartRate.toDouble()
@@ -33,10 +33,10 @@ internal class HeartRateMetricInserter(
 
         store.runTrackingDao.insertMetric(
             ActivityMetricEntity(
-                startTimeMs = timestamp,
+                startUtcMs = timestamp,
                 metricGroupId = heartRateMetricGroupId,
-                doubleValue = value,
-                endTimeMs = timestamp
+                metricValue = value,
+                endUtcMs = timestamp
             )
         )
     }

@@ -23,7 +23,7 @@ internal class LocationMetricSaver(
         try {
             // The debug check comes first, so the data is never turned into a string when debug
             // logging is off.
-            if (store.logger.isDebugLoggable()) {
+            if (store.logger.isDebugLoggable) {
                 store.logger.d("processLocationData(): $data")
             }
             // The fix time arrives in seconds, for example 90 s becomes 90000 ms. Every metric
@@ -33,32 +33,32 @@ internal class LocationMetricSaver(
             val longitudeMetricGroupId = store.getOrCreateMetricGroupId(
                 metricGroupIds = metricGroupIds,
                 localActivityId = localActivityId,
-                metricName = "longitude",
-                metricSource = store.activityMetricSource,
-                newMetricAppId = store.newRunAppId
+                metricType = "longitude",
+                source = store.activityMetricSource,
+                appId = store.newRunAppId
             )
             store.runTrackingDao.insertMetric(
                 ActivityMetricEntity(
-                    startTimeMs = startTimeMs,
+                    startUtcMs = startTimeMs,
                     metricGroupId = longitudeMetricGroupId,
-                    doubleValue = data.longitudeDegrees,
-                    endTimeMs = startTimeMs
+                    metricValue = data.longitudeDegrees,
+                    endUtcMs = startTimeMs
                 )
             )
 
             val latitudeMetricGroupId = store.getOrCreateMetricGroupId(
                 metricGroupIds = metricGroupIds,
                 localActivityId = localActivityId,
-                metricName = "latitude",
-                metricSource = store.activityMetricSource,
-                newMetricAppId = store.newRunAppId
+                metricType = "latitude",
+                source = store.activityMetricSource,
+                appId = store.newRunAppId
             )
             store.runTrackingDao.insertMetric(
                 ActivityMetricEntity(
-                    startTimeMs = startTimeMs,
+                    startUtcMs = startTimeMs,
                     metricGroupId = latitudeMetricGroupId,
-                    doubleValue = data.latitudeDegrees,
-                    endTimeMs = startTimeMs
+                    metricValue = data.latitudeDegrees,
+                    endUtcMs = startTimeMs
                 )
             )
 
@@ -69,16 +69,16 @@ internal class LocationMetricSaver(
                 val horizontalAccuracyMetricGroupId = store.getOrCreateMetricGroupId(
                     metricGroupIds = metricGroupIds,
                     localActivityId = localActivityId,
-                    metricName = "horizontal_accuracy",
-                    metricSource = store.activityMetricSource,
-                    newMetricAppId = store.newRunAppId
+                    metricType = "horizontal_accuracy",
+                    source = store.activityMetricSource,
+                    appId = store.newRunAppId
                 )
                 store.runTrackingDao.insertMetric(
                     ActivityMetricEntity(
-                        startTimeMs = startTimeMs,
+                        startUtcMs = startTimeMs,
                         metricGroupId = horizontalAccuracyMetricGroupId,
-                        doubleValue = value,
-                        endTimeMs = startTimeMs
+                        metricValue = value,
+                        endUtcMs = startTimeMs
                     )
                 )
             }

@@ -15,9 +15,9 @@ internal class LocationTagSaver(
         // The value is stored under the tag name "location"; a null locationValue is passed to
         // setTag unchanged.
         store.activityRepository.setTag(
-            activityId = localActivityId,
-            name = "location",
-            value = locationValue
+            localActivityId = localActivityId,
+            tagType = "location",
+            tagValue = locationValue
         )
     }
 }

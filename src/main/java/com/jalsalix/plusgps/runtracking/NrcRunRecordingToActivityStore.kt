@@ -8,6 +8,7 @@ import androidx.annotation.CheckResult
 import androidx.annotation.WorkerThread
 import com.jalsalix.activitycommon.coroutines.ManagedCoroutineScope
 import com.jalsalix.activitycommon.coroutines.ManagedIOCoroutineScope
+import com.jalsalix.activitystore.database.ActivityType
 import com.jalsalix.activitystore.database.entities.ActivityMetricEntity
 import com.jalsalix.activitystore.database.entities.ActivityMetricGroupEntity
 import com.jalsalix.activitystore.database.entities.ActivityMomentEntity
@@ -66,14 +67,14 @@ import kotlinx.coroutines.runBlocking
  * Processes/Saves data from recording to Activity Store
  */
 class NrcRunRecordingToActivityStore(
-    private val activityRepository: ActivityRepository,
+    internal val activityRepository: ActivityRepository,
     private val sharedPrefs: SharedPreferences,
     loggerFactory: LoggerFactory,
-    private val newRunAppId: String,
+    internal val newRunAppId: String,
     @PerApplication private val appContext: Context,
     private val prefs: ObservablePreferencesRx2,
-    private val runTrackingDao: RunTrackingDao,
-    private val database: NrcRoomDatabase,
+    internal val runTrackingDao: RunTrackingDao,
+    internal val database: NrcRoomDatabase,
     private val timeZoneUtils: TimeZoneUtils,
     val activityMetricSource: String,
     val heartRateMetricSource: String,
@@ -147,7 +148,7 @@ class NrcRunRecordingToActivityStore(
                         else -> ActivityTagLocation.INDOORS
                     }
 
-                    setActivityTagLocation(activityId, location)
+                    LocationTagSaver(this@NrcRunRecordingToActivityStore, activityId, location).invoke()
                 }
 
                 val summaries = getActivitySummaries(recording, activityId, hasBarometer, debugForce5k, hasPendingDataFromAnotherSource)
@@ -477,7 +478,7 @@ class NrcRunRecordingToActivityStore(
 
         // Also get the first metric start time:
         var firstMetricStartUtcMs: Long = 0
-        runBlocking { firstMetricStartUtcMs = activityRepository.getMetricTimesMinMax(localActivityId).minStartUtcMs ?: activityStartUtcMs }
+        runBlocking { firstMetricStartUtcMs = activityRepository.getMetricTimesMinMax(localActivityId)?.minStartUtcMs ?: activityStartUtcMs }
 
         // Sanity check the activity start time:
         if (activityStartUtcMs > firstMetricStartUtcMs) {
@@ -492,7 +493,7 @@ class NrcRunRecordingToActivityStore(
         runBlocking {
             // With no metrics the end falls back to 0, so it is decided by the STOP time or by
             // start plus duration.
-            lastMetricEndUtcMs = activityRepository.getMetricTimesMinMax(localActivityId).maxEndUtcMs ?:
+            lastMetricEndUtcMs = activityRepository.getMetricTimesMinMax(localActivityId)?.maxEndUtcMs ?:
                 0L.also { logger.e("MONITOR: Stream data process-stop: Metric end time from db is null") }
         }
         // Get the stop time (if present)
@@ -566,7 +567,7 @@ class NrcRunRecordingToActivityStore(
         data: ActivityStreamLocationData
     ) {
         Completable.fromAction {
-            runBlocking { saveLocationStreamBlock(data, metricGroupIds, localActivityId) }
+            runBlocking { LocationMetricSaver(this@NrcRunRecordingToActivityStore, data, metricGroupIds, localActivityId).invoke() }
         }.subscribeOn(Schedulers.io()).subscribe()
     }
 
@@ -603,7 +604,7 @@ class NrcRunRecordingToActivityStore(
         synchronized(this) {
             Completable.fromAction{
                 logger.d("Saving heart rate.")
-                runBlocking{ saveHeartRateBlock(metricGroupIds, localActivityId, heartRate)}
+                runBlocking{ HeartRateSaver(this@NrcRunRecordingToActivityStore, metricGroupIds, localActivityId, heartRate).invoke() }
             }.subscribeOn(Schedulers.io()).subscribe()
         }
     }
@@ -616,8 +617,8 @@ class NrcRunRecordingToActivityStore(
     override fun saveStreamData(
         localActivityId: Long,
         metricGroupIds: ConcurrentMap<String, Long>,
-        metricValueTotals: MutableMap<String, Double>,
-        distanceTimeMap: MutableMap<Double, Long>,
+        metricValueTotals: Map<String, Double>,
+        distanceTimeMap: Map<Double, Long>,
         previousTimeUtcMs: Long,
         hasBarometer: Boolean,
         streamData: ActivityStreamData
@@ -635,6 +636,32 @@ class NrcRunRecordingToActivityStore(
                 )
             }
         }.subscribeOn(Schedulers.io()).subscribe()
+    }
+
+    /**
+     * Writes one live stream entry as the post-run copy does: elevation as an instantaneous metric
+     * (with a barometer) and distance into the running totals and the distance-time map. The maps
+     * are the caller's shared, mutable ones.
+     */
+    private fun saveStreamDataBlock(
+        streamData: ActivityStreamData,
+        hasBarometer: Boolean,
+        localActivityId: Long,
+        metricGroupIds: ConcurrentMap<String, Long>,
+        previousTimeUtcMs: Long,
+        metricValueTotals: Map<String, Double>,
+        distanceTimeMap: Map<Double, Long>
+    ) {
+        processStreamDataForMetricGroupIds(
+            streamData,
+            previousTimeUtcMs,
+            localActivityId,
+            metricGroupIds,
+            metricValueTotals as MutableMap<String, Double>,
+            hasBarometer,
+            false,
+            distanceTimeMap as MutableMap<Double, Long>
+        )
     }
 
     /**
@@ -721,7 +748,7 @@ class NrcRunRecordingToActivityStore(
             val localActivityId = activityRepository.insertActivity(
                 null,
                 newRunAppId,
-                null,
+                ActivityType.RUN,
                 timeStamp,
                 timeStamp,
                 0,
@@ -730,12 +757,12 @@ class NrcRunRecordingToActivityStore(
                 true,
                 emptyList(),
                 "IN_PROGRESS",
-                this@NrcRunRecordingToActivityStore.topLevelActivityInsertBlock(fullPowerRecordingId)
+                { newId -> TopLevelActivityLinker(this@NrcRunRecordingToActivityStore, fullPowerRecordingId).invoke(newId) }
             )
 
             timeZoneUtils.updateCurrentTimeZone()
 
-            localActivityId
+            checkNotNull(localActivityId) { "MONITOR: the top level activity was not inserted" }
         }
     }
 
@@ -935,12 +962,12 @@ class NrcRunRecordingToActivityStore(
             incompleteIntervalMoments.map { moment ->
                 ActivityMomentEntity(
                     id = 0,
-                    activityId = localRunId,
+                    localActivityId = localRunId,
                     appId = moment.appId,
                     momentType = "interval_complete",
                     momentValue = moment.momentValue,
                     source = activityMetricSource,
-                    timeUtcMs = timeUtcMs
+                    timestampUtcMs = timeUtcMs
                 )
             }
         )
@@ -1110,7 +1137,7 @@ class NrcRunRecordingToActivityStore(
         )
     }
 
-    private fun getOrCreateMetricGroupId(
+    internal fun getOrCreateMetricGroupId(
         metricGroupIds: ConcurrentMap<String, Long>,
         localActivityId: Long,
         metricType: String,
@@ -1167,7 +1194,7 @@ class NrcRunRecordingToActivityStore(
     /**
      * Truncates toward zero: 1.2345 s becomes 1234 ms.
      */
-    private fun Double.secondsToMillis(): Long = (this * 1000.0).toLong()
+    internal fun Double.secondsToMillis(): Long = (this * 1000.0).toLong()
 
     companion object {
         private const val PREF_KEY_INCOMPLETE_COPING_ACTIVITY_IDS = "PREF_KEY_INCOMPLETE_COPING_ACTIVITY_IDS"

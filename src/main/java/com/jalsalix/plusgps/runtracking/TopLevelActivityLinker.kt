@@ -20,8 +20,8 @@ internal class TopLevelActivityLinker(
 
         store.runTrackingDao.insertFullPowerActivityLink(
             FullPowerActivityLinkEntity(
-                recordingId = fullPowerRecordingId,
-                topLevelRecordingId = localActivityId
+                fullPowerId = fullPowerRecordingId,
+                localActivityId = localActivityId
             )
         ).requireValidId()
     }
