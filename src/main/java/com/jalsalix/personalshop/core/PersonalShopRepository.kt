@@ -302,15 +302,15 @@ class PersonalShopRepository @Inject constructor(
     // thread.
     private fun observeFetchNavigationItems(): Single<ExperienceApiResponse> {
         return shopExperienceApi.observeNavigationItems(
-            threadId = getThreadId(),
+            channelId = getThreadId(),
             upmId = authProvider.getUpmId(),
-            applicationName = applicationName,
-            country = userCountryFunction.invoke(),
+            channel = applicationName,
+            marketPlace = userCountryFunction.invoke(),
             language = getSupportedLanguage(),
-            userAge = getAge(),
-            userGender = getShoppingGender().name,
-            channelId = shopHomeConfigurationStore.getConfig().collectionGroupId,
-            testDefinitionArgs = runBlocking {
+            age = getAge(),
+            shoppingGender = getShoppingGender().name,
+            collectionGroupId = shopHomeConfigurationStore.getConfig().collectionGroupId,
+            experimentBuckets = runBlocking {
                 "editorialCarousels:" + editorialCarouselExperiment.getEditorialCarouselsVariation()
             }
         ).subscribeOn(Schedulers.io())
@@ -588,21 +588,21 @@ class PersonalShopRepository @Inject constructor(
         return runBlocking {
             val platform = PlatformObject(PLATFORM_TYPE)
             val context = RecommendationContextObject(
-                context = applicationName,
-                country = userCountryFunction.invoke(),
-                gender = getShoppingGender().name,
+                experience = applicationName,
+                marketPlace = userCountryFunction.invoke(),
+                shoppingGender = getShoppingGender().name,
                 age = getAge(),
                 platform = platform
             )
             val criteria = CriteriaObject(CRITERIA_TYPE)
             val productRecommendationRequest = ProductRecommendationRequest(
-                context = context,
+                recommendationContext = context,
                 criteria = criteria,
-                count = 20
+                maxCount = 20
             )
             // runBlocking waits for the deferred analytics user id before the request is sent.
             val productRecommendationResponse =
-                productRecommenderApi.getProductRecommendations(productRecommendationRequest, analyticsUserId.await())
+                productRecommenderApi.getProductRecommendations(productRecommendationRequest, analyticsUserId.await().orEmpty())
                     .blockingGet()
             if (productRecommendationResponse.products.isNotEmpty()) {
                 // Ids are replaced only when the recommender returns products. Each row stores its
@@ -651,9 +651,9 @@ class PersonalShopRepository @Inject constructor(
                     subTitle =
                     it.publishedContent.properties?.subtitle
                         ?: "",
-                    numColors = getColorCount(it),
+                    numColors = it.getColorCount(),
                     imageUrl = it.getImageUrl(),
-                    lastCacheUpdated = timestamp
+                    lastSyncTimeUtcMillis = timestamp
                 )
             }.toList()
         logger.d("Product feeds list size: ${productFeedEntities.size}")
@@ -673,10 +673,10 @@ class PersonalShopRepository @Inject constructor(
         if (productRecommendationResponse.products.isNotEmpty()) {
             val productFeedsResponse = productRepository.getProductsById(
                 channelId = shopHomeConfigurationStore.getConfig().collectionGroupId,
-                country = userCountryFunction.invoke(),
+                shopCountry = userCountryFunction.invoke(),
                 language = getSupportedLanguage(),
-                ids = productRecommendationResponse.products.map { it.productId },
-                pageSize = NUM_PRODUCTS_TO_LOAD
+                values = productRecommendationResponse.products.map { it.productId },
+                itemsPerPage = NUM_PRODUCTS_TO_LOAD
             ).blockingFirst() as ProductFeed
 
             val productFeedResponses = mutableListOf<ThreadObject>()
@@ -710,9 +710,9 @@ class PersonalShopRepository @Inject constructor(
         filters.add("productInfo.merchProduct.genders(${getShoppingGender()})")
         val productFeedsResponse = productRepository.getProductsByFilter(
             channelId = shopHomeConfigurationStore.getConfig().collectionGroupId,
-            country = userCountryFunction.invoke(),
+            shopCountry = userCountryFunction.invoke(),
             language = getSupportedLanguage(),
-            pageSize = NUM_PRODUCTS_TO_LOAD,
+            itemsPerPage = NUM_PRODUCTS_TO_LOAD,
             filters = filters.toTypedArray()
         ).blockingFirst() as ProductFeed
 
@@ -743,10 +743,10 @@ class PersonalShopRepository @Inject constructor(
         // productFeedRepository.
         val productFeedsResponse = productFeedRepository.getProductsById(
             channelId = shopHomeConfigurationStore.getConfig().productionChannelId,
-            country = userCountryFunction.invoke(),
+            shopCountry = userCountryFunction.invoke(),
             language = getSupportedLanguage(),
-            ids = ids,
-            pageSize = 25
+            values = ids,
+            itemsPerPage = 25
         ).blockingFirst() as ProductFeed
         removeOrUpdateItems(productFeedsResponse)
     }
@@ -759,9 +759,9 @@ class PersonalShopRepository @Inject constructor(
             val productFeedsResponse =
                 productRepository.getProductsById(
                     channelId = shopHomeConfigurationStore.getConfig().collectionGroupId,
-                    country = userCountryFunction.invoke(),
+                    shopCountry = userCountryFunction.invoke(),
                     language = getSupportedLanguage(),
-                    ids = ids.toList()
+                    values = ids.toList()
                 ).blockingFirst() as ProductFeed
             removeOrUpdateItems(productFeedsResponse)
         }
@@ -825,18 +825,18 @@ class PersonalShopRepository @Inject constructor(
             carouselItemViewModel.add(
                 PersonalShopCarouselItemViewModel(
                     imageUrl = productFeed.imageUrl,
-                    productTitle = productFeed.title,
-                    numColors = colorCount,
-                    productId = omnitureString,
-                    productPrice = productFeed.currentPrice,
-                    productPriceFull = productFeed.fullPrice,
+                    productName = productFeed.title,
+                    productNumColors = colorCount,
+                    productIdListString = omnitureString,
+                    currentPrice = productFeed.currentPrice,
+                    fullPrice = productFeed.fullPrice,
                     isDiscounted = productFeed.isDiscounted,
-                    productPid = productFeed.pid,
+                    productId = productFeed.pid,
                     taxonomyId = taxonomyId,
-                    isRecentlyViewed = isRecentlyViewed,
+                    isRecentlyViewedCarousel = isRecentlyViewed,
                     isPicksForYou = isPicksForYou,
                     carouselId = carouselId,
-                    carouselIndex = carouselIndex
+                    position = carouselIndex
                 )
             )
             carouselIndex++
@@ -849,7 +849,7 @@ class PersonalShopRepository @Inject constructor(
             omnitureString,
             productIdList,
             taxonomyId,
-            isRecentlyViewed = isRecentlyViewed,
+            isRecentlyViewedCarousel = isRecentlyViewed,
             isPicksForYou = isPicksForYou
         )
     }
@@ -859,11 +859,11 @@ class PersonalShopRepository @Inject constructor(
             resourceItems.map { productFeed ->
                 PersonalShopEditorialCarouselItemViewModel(
                     imageUrl = productFeed.portraitUrl,
-                    subtitle = productFeed.category,
-                    title = productFeed.title,
-                    productId = productFeed.resourceId,
-                    guidedSelling = productFeed.label,
-                    deeplinkBuy = productFeed.link
+                    category = productFeed.category,
+                    headline = productFeed.title,
+                    threadId = productFeed.resourceId,
+                    label = productFeed.label,
+                    deepLink = productFeed.link
                 )
             }
         return PersonalShopEditorialCarouselViewModel(list)
@@ -930,8 +930,8 @@ class PersonalShopRepository @Inject constructor(
      */
     private fun getAge(): Int =
         ageUtils.getAgeFromDateOfBirth(
-            userAge = userAgeFunction.invoke(),
-            savedShoppingGender = shoppingGenderFunction.invoke()
+            dateOfBirth = userAgeFunction.invoke(),
+            gender = shoppingGenderFunction.invoke()
         )
 
     /**
