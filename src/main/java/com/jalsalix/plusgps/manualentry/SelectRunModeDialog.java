@@ -58,7 +58,7 @@ public class SelectRunModeDialog extends DialogFragment
     @Override
     public @NonNull View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
-        SelectRunModeDialogBinding binding = DataBindingUtil.inflate(inflater, R.layout.select_run_mode_dialog, null, false);
+        SelectRunModeDialogBinding binding = SelectRunModeDialogBinding.inflate(inflater, null, false);
 
         // This listener is registered before the initial setChecked below, so that call also
         // writes mIsIndoor. Any checked id other than indoor_item counts as outdoor.

@@ -75,7 +75,7 @@ public class MessageOfTheDayUtils {
             completedItems = new HashSet<>();
         } else {
             final List<String> filteredList =
-                    MessageOfTheDayTypeKt.filterMessageOfTheDayType(Arrays.asList(completedItemsString.split(SEPARATOR)));
+                    MessageOfTheDayTypeKtKt.filterMessageOfTheDayType(Arrays.asList(completedItemsString.split(SEPARATOR)));
             completedItems = new HashSet<>(filteredList);
         }
         mCompletedItems = completedItems;

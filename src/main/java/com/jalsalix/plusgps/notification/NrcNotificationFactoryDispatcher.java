@@ -11,6 +11,7 @@ import androidx.annotation.WorkerThread;
 import com.jalsalix.dependencyinjection.scope.PerApplication;
 import com.jalsalix.logger.Logger;
 import com.jalsalix.logger.LoggerFactory;
+import com.jalsalix.mpe.component.notification.NikePushObjKt;
 import com.urbanairship.push.PushMessage;
 import com.urbanairship.push.notifications.NotificationFactory;
 
@@ -98,7 +99,7 @@ public class NrcNotificationFactoryDispatcher extends NotificationFactory {
         final String type = mNrcNotificationFactoryMap.containsKey(notificationType) ? notificationType :  "default";
 
         // Returns the correct notification
-        return mNrcNotificationFactoryMap.get(type).createNotification(message, notificationId, this::getNextId);
+        return mNrcNotificationFactoryMap.get(type).createNotification(NikePushObjKt.toNikeObject(message), notificationId, nikePushObj -> getNextId(message));
     }
 
     /**

@@ -15,7 +15,7 @@ import com.jalsalix.driftcore.AccessTokenManager;
 import com.jalsalix.driftcore.NetworkState;
 import com.jalsalix.logger.LoggerFactory;
 import com.jalsalix.plusgps.coach.network.data.PlanApiModel;
-import com.jalsalix.plusgps.core.configuration.NrcConfiguration;
+import com.jalsalix.plusgps.configuration.NrcConfiguration;
 import com.jalsalix.plusgps.core.configuration.NrcConfigurationStore;
 
 import java.util.HashMap;

@@ -18,7 +18,7 @@ import com.jalsalix.driftcore.RetryHandler;
 import com.jalsalix.logger.LoggerFactory;
 import com.jalsalix.plusgps.coach.network.data.GetScheduleItemsResponseModel;
 import com.jalsalix.plusgps.coach.network.data.ScheduledItemApiModel;
-import com.jalsalix.plusgps.core.configuration.NrcConfiguration;
+import com.jalsalix.plusgps.configuration.NrcConfiguration;
 import com.jalsalix.plusgps.core.configuration.NrcConfigurationStore;
 
 import java.util.ArrayList;

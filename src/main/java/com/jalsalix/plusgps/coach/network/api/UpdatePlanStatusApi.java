@@ -17,7 +17,7 @@ import com.jalsalix.logger.LoggerFactory;
 import com.jalsalix.plusgps.coach.network.data.UpdatePlanStatusCancelledRequest;
 import com.jalsalix.plusgps.coach.network.data.UpdatePlanStatusCompletedRequest;
 import com.jalsalix.plusgps.coach.network.data.UpdatePlanStatusRequest;
-import com.jalsalix.plusgps.core.configuration.NrcConfiguration;
+import com.jalsalix.plusgps.configuration.NrcConfiguration;
 import com.jalsalix.plusgps.core.configuration.NrcConfigurationStore;
 
 import java.io.IOException;

@@ -30,6 +30,6 @@ public final class UserChallengesDetailInvitationModule_ProvidePlatformChallenge
    */
   public static String providePlatformChallengeId$app_chinaRelease(
       UserChallengesDetailInvitationModule instance) {
-    return Preconditions.checkNotNull(instance.providePlatformChallengeId$app_chinaRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePlatformChallengeId$plusgps(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

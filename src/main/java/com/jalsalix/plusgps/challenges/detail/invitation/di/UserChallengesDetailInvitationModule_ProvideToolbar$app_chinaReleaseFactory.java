@@ -31,6 +31,6 @@ public final class UserChallengesDetailInvitationModule_ProvideToolbar$app_china
    * A null Toolbar from the module throws NullPointerException here, before it can reach the view.
    */
   public static Toolbar provideToolbar$app_chinaRelease(UserChallengesDetailInvitationModule instance) {
-    return Preconditions.checkNotNull(instance.provideToolbar$app_chinaRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideToolbar$plusgps(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

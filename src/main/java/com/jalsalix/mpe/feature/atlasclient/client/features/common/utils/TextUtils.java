@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jalsalix.mpe.feature.atlasclient.client.features.common.utils.logging.Log;
+import com.jalsalix.music.ui.util.CustomTypefaceSpan;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
