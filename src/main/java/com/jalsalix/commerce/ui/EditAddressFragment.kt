@@ -150,7 +150,7 @@ class EditAddressFragment : BaseCheckoutChildFragment(), AddressFormListener, Na
     override fun addressItemsHaveChanged(address: Address, diffFromInit: Boolean, hasBeenFilled: Boolean) {
         // Unchecking waits until the form layout is complete, so events fired while the form is
         // still being built do not clear the box.
-        if (shippingCheckBox?.isChecked == true && diffFromInit && hasPrefillAddress() && addressFormView?.isLayoutComplete() == true) {
+        if (shippingCheckBox?.isChecked == true && diffFromInit && hasPrefillAddress() && addressFormView?.isLayoutComplete == true) {
             val prefill = prefillAddress
             // `&&` binds before `||`. The box unchecks when the form no longer matches the prefill
             // and also differs from the last address seen, or when the form is not filled. A null
@@ -160,7 +160,7 @@ class EditAddressFragment : BaseCheckoutChildFragment(), AddressFormListener, Na
                 shippingCheckBox?.isChecked = false
             }
         } else if (pickupCheckBox?.isChecked == true && diffFromInit && prefillPickupAddress != null) {
-            if (addressFormView?.isLayoutComplete() == true) {
+            if (addressFormView?.isLayoutComplete == true) {
                 val prefillPickup = prefillPickupAddress
                 if (prefillPickup != null && (!prefillPickup.stringContentEquals(address) && this.address?.stringContentEquals(address) == false ||
                             !hasBeenFilled)) {

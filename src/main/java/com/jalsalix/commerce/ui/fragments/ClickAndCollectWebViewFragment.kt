@@ -10,7 +10,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import com.jalsalix.commerce.core.CommerceCoreModule
-import com.jalsalix.commerce.core.client.shipping.model.consumerpickuppoint.ClickAndCollectAgreement
+import com.jalsalix.commerce.core.client.shipping.model.clickandcollect.ClickAndCollectAgreement
 import com.jalsalix.commerce.core.client.shipping.model.consumerpickuppoint.ConsumerPickupPointAddress
 import com.jalsalix.commerce.core.client.shipping.model.consumerpickuppoint.ConsumerPickupPointUser
 import com.jalsalix.commerce.ui.BaseCheckoutChildFragment

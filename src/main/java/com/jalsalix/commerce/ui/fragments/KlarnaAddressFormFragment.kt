@@ -90,7 +90,7 @@ class KlarnaAddressFormFragment : BaseCheckoutChildFragment(), KParentNavigateHa
                 klarnaDetails?.billingAddress?.let { updateAddress(it) }
             } else {
                 // Observing with viewLifecycleOwner stops updates once the view is destroyed.
-                viewModel.defaultShippingAddress.observe(viewLifecycleOwner, Observer { address ->
+                viewModel.getDefaultShippingAddress().observe(viewLifecycleOwner, Observer { address ->
                     if (null != address) {
                         updateAddress(address)
                     } else {

@@ -142,10 +142,10 @@ class KlarnaIdentityFormFragment : BaseCheckoutChildFragment(), KParentNavigateH
             // Set maximum selectable date to yesterday.
             maxDate = Date().time - DAY_IN_MS
 
-            setOnDateSetListener(DatePickerDialog.OnDateSetListener { datePicker, year, month, dayOfMonth ->
+            onDateSetListener = DatePickerDialog.OnDateSetListener { datePicker, year, month, dayOfMonth ->
                 calendar.set(year, month, dayOfMonth)
                 dateOfBirth.setText(dateDisplayFormat.format(calendar.time))
-            })
+            }
         }
     }
 
