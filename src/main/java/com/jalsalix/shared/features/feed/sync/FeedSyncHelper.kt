@@ -105,7 +105,7 @@ object FeedSyncHelper {
 
             try {
                 ContentHelper.removeTag(context?.contentResolver, friendTagId)
-                post.tagList?.remove(friendTag)
+                (post.tagList as? MutableList<Tag?>)?.remove(friendTag)
             } catch (ce: CommonError) {
                 TelemetryHelper.log(TAG, ce.message, ce)
             }
@@ -225,7 +225,7 @@ object FeedSyncHelper {
     }
 
     @Throws(CommonError::class) @WorkerThread
-    private fun addLoggedInUserActor(context: Context, upmId: String) {
+    private fun addLoggedInUserActor(context: Context, upmId: String?) {
         ActorHelper.insertDirtyActorIfNoneExists(context, upmId)
     }
 

@@ -45,12 +45,12 @@ class FilmstripProductViewHolder(
 
         if (cmsDisplayCard is CmsDisplayCard.FilmstripProduct) {
 
-            productTitle.setProductTitle(cmsDisplayCard.productDetail.title)
-            productPrice.setProductPrice(
+            setProductTitle(productTitle, cmsDisplayCard.productDetail.title)
+            setProductPrice(productPrice,
                 productDiscountPrice,
                 cmsDisplayCard.productDetail.productDetailPrice
             )
-            productImage.loadProductImage(cmsDisplayCard.productDetail.imageUrl)
+            loadProductImage(productImage, cmsDisplayCard.productDetail.imageUrl)
 
             // Set on every bind so the lambda captures the current card; a recycled holder would
             // otherwise report the product it showed before.

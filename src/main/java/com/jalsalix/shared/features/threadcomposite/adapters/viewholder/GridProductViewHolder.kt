@@ -48,15 +48,15 @@ class GridProductViewHolder(
 
         if (cmsDisplayCard is CmsDisplayCard.GridProduct) {
 
-            productTitle.setProductTitle(cmsDisplayCard.productDetail.title)
+            setProductTitle(productTitle, cmsDisplayCard.productDetail.title)
             productCategory.setProductCategory(cmsDisplayCard.productDetail.category)
             // Shown only for more than one color: 1 color hides the indicator, 3 colors show it.
             productMoreColors.showProductMoreColor(cmsDisplayCard.productDetail.numOfColors > 1)
-            productPrice.setProductPrice(
+            setProductPrice(productPrice,
                 productDiscountPrice,
                 cmsDisplayCard.productDetail.productDetailPrice
             )
-            productImage.loadProductImage(cmsDisplayCard.productDetail.imageUrl)
+            loadProductImage(productImage, cmsDisplayCard.productDetail.imageUrl)
 
             // Set on every bind so a recycled cell reports the card it currently shows.
             itemView.setOnClickListener {

@@ -51,17 +51,13 @@ class GridRowViewHolder(
      * One analytics holder per view holder, wrapping the impression view from this row's own
      * layout.
      */
-    private val productImpressionAnalyticsViewHolder: ProductImpressionAnalyticsViewHolder =
+    override val productImpressionAnalyticsViewHolder: ProductImpressionAnalyticsViewHolder =
         ProductImpressionAnalyticsViewHolderImpl(productAnalyticsView)
 
 
-    override fun getProductImpressionAnalyticsViewHolder(): ProductImpressionAnalyticsViewHolder {
-        return productImpressionAnalyticsViewHolder
-    }
-
     override fun bind(cmsDisplayCard: CmsDisplayCard) {
         super.bind(cmsDisplayCard )
-        setCmsDisplayCard(cmsDisplayCard)
+        this.cmsDisplayCard = cmsDisplayCard
 
         // Any other card type gets only the base bind and setCmsDisplayCard; no product fields or
         // analytics are bound.
@@ -103,7 +99,7 @@ class GridRowViewHolder(
 
             // Impressions are reported for the whole row card with fixed "product" and "Product
             // Shown" labels, not per product.
-            getProductImpressionAnalyticsViewHolder()
+            productImpressionAnalyticsViewHolder
                 .bindAnalyticsView(
                     cmsDisplayCard,
                     analyticsData,
@@ -112,7 +108,7 @@ class GridRowViewHolder(
                 )
 
             // With no callback set, null is passed on.
-            getProductImpressionAnalyticsViewHolder().bindDynamicContentAnalyticsData(
+            productImpressionAnalyticsViewHolder.bindDynamicContentAnalyticsData(
                 onGetDynamicContentAnalyticsData?.invoke(cmsDisplayCard)
             )
         }

@@ -33,11 +33,11 @@ open class ImpressionAnalyticsViewHolderImpl(
         // same card. Every field is overwritten on each bind, including nulls, so a recycled
         // holder never reports the previous card's data.
         analytics20PercentView.cmsDisplayCard = cmsDisplayCard
-        analytics20PercentView.analyticsData = analyticsData
+        analytics20PercentView.analyticsData = analyticsData as Map<String, Any>?
         analytics20PercentView.actionSuffix = actionSuffix
         analytics20PercentView.eventName = eventName
         analytics80PercentView.cmsDisplayCard = cmsDisplayCard
-        analytics80PercentView.analyticsData = analyticsData
+        analytics80PercentView.analyticsData = analyticsData as Map<String, Any>?
         analytics80PercentView.actionSuffix = actionSuffix
         analytics80PercentView.eventName = eventName
     }

@@ -30,7 +30,7 @@ class RelatedItemViewHolder(
      */
     override fun bind(cmsDisplayCard: CmsDisplayCard) {
         super.bind(cmsDisplayCard)
-        setCmsDisplayCard(cmsDisplayCard)
+        this.cmsDisplayCard = cmsDisplayCard
         if (cmsDisplayCard is CmsDisplayCard.RelatedContentItem) {
             itemTitle.text = cmsDisplayCard.title
             itemEyebrow.text = cmsDisplayCard.eyebrow

@@ -42,8 +42,8 @@ class SequenceNumberViewHolder(
             impressionAnalyticsViewHolder.bindAnalyticsView(
                 cmsDisplayCard = cmsDisplayCard,
                 analyticsData = analyticsData,
-                contentPosition = "list",
-                contentAction = "List Card Shown"
+                actionSuffix = "list",
+                eventName = "List Card Shown"
             )
         }
     }

@@ -35,7 +35,7 @@ class StackedProductViewHolder(
         // The base bind and setCmsDisplayCard run before the type check, so they see every card
         // type. The fields below are filled only for StackedProduct cards.
         super.bind(cmsDisplayCard)
-        setCmsDisplayCard(cmsDisplayCard)
+        this.cmsDisplayCard = cmsDisplayCard
         if (cmsDisplayCard is CmsDisplayCard.StackedProduct) {
             setProductTitle(productTitle, cmsDisplayCard.productDetail.title)
             setProductPrice(productPrice, productDiscountPrice, cmsDisplayCard.productDetail.productDetailPrice)
@@ -50,8 +50,8 @@ class StackedProductViewHolder(
             productImpressionAnalyticsViewHolder.bindAnalyticsView(
                 cmsDisplayCard = cmsDisplayCard,
                 analyticsData = analyticsData,
-                contentPosition = "product",
-                contentAction = "Product Shown"
+                actionSuffix = "product",
+                eventName = "Product Shown"
             )
             // Dynamic analytics data is bound after the impression data for the same card.
             productImpressionAnalyticsViewHolder.bindDynamicContentAnalyticsData(onGetDynamicContentAnalyticsData?.invoke(cmsDisplayCard))

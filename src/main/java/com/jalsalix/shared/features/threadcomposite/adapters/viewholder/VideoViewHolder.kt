@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
  * updates. Other cards only show a play button and open the card's URL on click.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-class VideoViewHolder(
+class VideoViewHolder internal constructor(
     parent: ViewGroup,
     private val itemClickListener: CmsThreadAdapter.ItemClickListener?,
     private val videoTextureView: ExoplayerVideoTextureView,
@@ -186,7 +186,7 @@ class VideoViewHolder(
             )
 
             for (impressionAnalyticsView in impressionAnalyticsViewHolder.getImpressionAnalyticsViews()) {
-                impressionAnalyticsView.setTrackEvent {
+                impressionAnalyticsView.trackEvent = {
                     ThreadAnalyticsHelper.recordVideoShowAnalyticEvent(
                         threadId,
                         threadKey,
@@ -196,7 +196,7 @@ class VideoViewHolder(
                         autoPlay,
                         loop,
                         50,
-                        impressionAnalyticsView.getViewPercentage()
+                        impressionAnalyticsView.viewPercentage
                     )
                 }
             }
