@@ -44,7 +44,7 @@ class ProgramsBrowseView @Inject constructor(
     mvpViewHost, presenter, inflater, R.layout.programs_view_loading_recycler_content
 ), ManagedCoroutineScope by ManagedMainThreadCoroutineScope(loggerFactory.createLogger("ProgramsBrowseView")) {
 
-    private val threadAdapter: DisplayCardAdapter = renderModule.config.displayCardProvider.getAdapter()
+    private val threadAdapter: DisplayCardAdapter = renderModule.config.displayCardProvider.adapter
     /**
      * This throws ClassCastException if scrollAnalytics() returns any other listener type.
      */

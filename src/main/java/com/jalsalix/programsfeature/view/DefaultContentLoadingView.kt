@@ -114,6 +114,7 @@ abstract class DefaultContentLoadingView<P : MvpPresenter, D>(
     /**
      * Collects [state] like the Flow extension below, for callers that pass the flow first.
      */
+    @JvmName("observeLoadingStateOf")
     protected fun <T> observeLoadingState(
         state: Flow<T>,
         coroutineScope: CoroutineScope = getLifecycleScope(),

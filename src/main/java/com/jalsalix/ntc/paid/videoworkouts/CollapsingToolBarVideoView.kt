@@ -230,6 +230,7 @@ abstract class CollapsingToolBarVideoView<P : MvpPresenter, D>(
     /**
      * The title the toolbar shows once the header has collapsed.
      */
+    @JvmName("applyToolbarTitle")
     fun setToolbarTitle(title: String?) {
         toolbarTitle = title
     }

@@ -46,7 +46,7 @@ class DisplayCardProvider(
         )
     }
 
-    fun getAdapter(): DisplayCardAdapter = factory.get(this)
+    val adapter: DisplayCardAdapter get() = factory.get(this)
     val galleryAdapter: GalleryViewAdapter get() = factory.getGallery()
 
     suspend fun buildEntityDisplayCard(container: XapiContainerCard? = null, item: XapiEntity): DisplayCard? {

@@ -41,6 +41,7 @@ import kotlinx.serialization.json.Json
 private val OptimizelyClient.experiments: List<OptimizelyExperiment>
     get() = optimizelyConfig?.experimentsMap.orEmpty().values.toList()
 
+@JvmName("experimentsOf")
 private fun OptimizelyClient.getExperiments(): List<OptimizelyExperiment> = experiments
 
 /**
