@@ -113,7 +113,7 @@ class PaymentFragment : BaseCheckoutChildFragment(),
     // Shared error handler for all promo code requests.
     internal val promoCodeError: (Throwable) -> Unit = { throwable ->
         Logger.error(CartFragment.TAG, "Error updating promo codes.", throwable)
-        val error: CommerceCoreError? = if (throwable is CommerceException) {
+        val error: CommerceCoreError<*>? = if (throwable is CommerceException) {
             throwable.error
         } else if (throwable is CompositeException) {
             // A CompositeException is searched from its end for the last CommerceException that
@@ -492,6 +492,7 @@ class PaymentFragment : BaseCheckoutChildFragment(),
             PaymentType.PAY_PAL -> {
                 title = getString(R.string.commerce_paypal_remove_alert_title)
             }
+            else -> {}
         }
         var message: String = ""
         when (paymentInfo.paymentType) {
@@ -507,6 +508,7 @@ class PaymentFragment : BaseCheckoutChildFragment(),
                     Pair("payer_email_id", paymentInfo.payer)
                 )
             }
+            else -> {}
         }
         // Both listeners read the alertDialog field. It is assigned before show, so it is set by
         // the time a button can be clicked.
@@ -623,7 +625,7 @@ class PaymentFragment : BaseCheckoutChildFragment(),
                     )
                 } else {
                     promoCodeView.dismissLoadingOverlay()
-                    val promoErrorType: String = PromotionCodeUtil.getAddedPromoCodeStatus(
+                    val promoErrorType: String? = PromotionCodeUtil.getAddedPromoCodeStatus(
                         cartReviewsResponse.promotionCodes,
                         promoCode
                     )
@@ -725,7 +727,7 @@ class PaymentFragment : BaseCheckoutChildFragment(),
 
     @VisibleForTesting
     @Throws(CommerceException::class)
-    fun updateCartFromRequest(cartCheckoutOptional: CheckoutOptional<Cart?>?) {
+    fun updateCartFromRequest(cartCheckoutOptional: CheckoutOptional<Cart>?) {
         if (cartCheckoutOptional != null) {
             val cart = cartCheckoutOptional.value
             // The session cart is replaced even when the optional holds null. The cart's first
@@ -809,7 +811,7 @@ class PaymentFragment : BaseCheckoutChildFragment(),
         }
     }
 
-    override fun getSoftInputMode(): Int {
+    override val softInputMode: Int get() {
         // Pan mode keeps the promo code input visible above the keyboard without resizing the
         // layout.
         return WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
