@@ -203,10 +203,10 @@ class InRunViewViewModel @Inject constructor(
         if (runState.isNewRun) {
             // Set initial lock state for new runs if configured
             if (runState.inRunConfiguration.isKeyLockOnStart) {
-                runState.uiLocked = true
+                runState.isUiLocked = true
             }
         }
-        setLocked(inRunLifecycleController.inRunState.uiLocked)
+        setLocked(inRunLifecycleController.inRunState.isUiLocked)
         inRunLockController.addListener(this)
 
         musicHelper.setup()
@@ -251,13 +251,13 @@ class InRunViewViewModel @Inject constructor(
     private fun isDurationRun(): Boolean = runState.isDurationRun.isTrue()
     private fun isIntervalRun(): Boolean = runState.isSpeedRun.isTrue()
     private fun isGuidedRun(): Boolean = runState.isGuidedRun.isTrue()
-    private fun isMusicTiedToRunControls(): Boolean = musicHelper.isMusicTiedToRunControls
-    private fun isMusicTiedToControls(): Boolean = musicHelper.isMusicTiedToRunControls
+    private fun isMusicTiedToRunControls(): Boolean = musicHelper.isMusicTiedToRunControls()
+    private fun isMusicTiedToControls(): Boolean = musicHelper.isMusicTiedToRunControls()
     private fun hasLocationPermission(): Boolean = permissionUtils.hasLocationPermission(activity)
     private fun getGoalType() : String = runState.inRunConfiguration.runGoal.goalType
-    private fun isLocked(): Boolean = inRunLifecycleController.inRunState.uiLocked.isTrue()
+    private fun isLocked(): Boolean = inRunLifecycleController.inRunState.isUiLocked
     private fun setLocked(locked: Boolean) {
-        inRunLifecycleController.inRunState.uiLocked = locked
+        inRunLifecycleController.inRunState.isUiLocked = locked
     }
 
     /**
@@ -363,23 +363,20 @@ class InRunViewViewModel @Inject constructor(
         viewModelScope.launch {
             endRunState.collect { endRunState ->
                 when (endRunState) {
-                    EndRunState.None -> {
+                    EndRunState.RUN_IN_PROGRESS -> {
                         // Do nothing
                     }
 
-                    EndRunState.ReadyToEnd -> {
+                    EndRunState.RUN_TOO_SHORT -> {
                         shouldShowCircularProgressIndicator.value = false
                         shouldShowEndTooltip.value = false
                     }
 
-                    EndRunState.SaveRun -> {
-                        uiTriggerHandler.stopMusicPlayback()
+                    EndRunState.ENDED, EndRunState.CANCELED -> {
+                        musicHelper.stopMusic()
                     }
 
-                    EndRunState.SaveRunComplete -> {
-                    }
-
-                    EndRunState.SaveRunFailed -> {
+                    EndRunState.ERROR_ENDING, EndRunState.ERROR_CANCELING -> {
                         shouldShowCircularProgressIndicator.value = false
                         shouldShowEndTooltip.value = false
                     }
@@ -537,7 +534,7 @@ class InRunViewViewModel @Inject constructor(
      * Invalid pairs are logged and STATE_UNKNOWN is left unchanged.
      */
     @Synchronized
-    fun updateUiState(state: MutableStateFlow<UiState>, transition: InRunTransition) {
+    internal fun updateUiState(state: MutableStateFlow<UiState>, transition: InRunTransition) {
         when (state.value) {
             UiState.STATE_RUN -> when (transition) {
                 InRunTransition.RESUME_TO_PAUSE,
@@ -564,7 +561,7 @@ class InRunViewViewModel @Inject constructor(
      * it again. The final full refresh then reflects whichever state holds after that.
      */
     @Synchronized
-    fun onTransitionFinished(transition: InRunTransition) {
+    internal fun onTransitionFinished(transition: InRunTransition) {
         transitioning = false
         updateUiState(_currentUiState, transition)
         currentTransition = null
@@ -707,19 +704,19 @@ class InRunViewViewModel @Inject constructor(
             stopButtonIconColor,
             stopButtonContentDescription,
             showLockButton,
-            pauseButtonColor = if (isExpanded) colors.pauseButtonColor else colors.endButtonColor,
-            lockButtonIcon = R.drawable.irp_ic_lock,
+            lockButtonColor = if (isExpanded) colors.pauseButtonColor else colors.endButtonColor,
+            lockButtonIconResourceId = R.drawable.irp_ic_lock,
             lockButtonIconColor = if (isExpanded) colors.pauseIconColor else colors.endIconColor,
-            showLandscapeMultiButton = lockButton,
-            landscapeIntervalRunPauseEndBackgroundColor = background,
-            landscapeIntervalRunPauseEndIcon = icon,
-            landscapeIntervalRunPauseEndIconColor = iconColor,
-            showSpeedButtons = speedRunButtons,
-            speedRunBackgroundColor = speedRunBackground,
-            speedRunPauseButtonColor = speedRunPauseButton,
-            speedRunResumeButtonVisible = speedRunResumeButton,
-            speedRunResumeIcon = speedRunResumeIcon,
-            speedRunResumeIconColor = speedRunResumeIconColor
+            isSpeedRunLeftButtonVisible = speedRunButtons,
+            speedRunLeftButtonColor = background,
+            speedRunLeftButtonIconResourceId = icon,
+            speedRunLeftButtonIconColor = iconColor,
+            isspeedRunRightButtonVisible = speedRunButtons,
+            speedRunRightButtonColor = speedRunBackground,
+            speedRunRightButtonLabelColor = speedRunPauseButton,
+            speedRunRightButtonShowingIcon = speedRunResumeButton,
+            speedRunRightButtonIconResourceId = speedRunResumeIcon,
+            speedRunRightButtonIconColor = speedRunResumeIconColor
         )
         _buttonsViewModelState.value = newViewState
     }
@@ -732,9 +729,9 @@ class InRunViewViewModel @Inject constructor(
         val isExpanded = currentUiState.value != UiState.STATE_PAUSED
         val background = InRunBackgroundViewModel(
             backgroundColor = if (isExpanded) inRunColors.resumedMainBackgroundColor else inRunColors.pausedMainBackgroundColor,
-            indicatorColor = if (isExpanded) inRunColors.resumedViewPagerIndicatorColor else inRunColors.pausedViewPagerIndicatorColor,
-            singleTapIconEnabled = !isLocked(),
-            doubleTapIconEnabled = !isLocked()
+            pagerColor = if (isExpanded) inRunColors.resumedViewPagerIndicatorColor else inRunColors.pausedViewPagerIndicatorColor,
+            isScrollable = !isLocked(),
+            isPagerVisible = !isLocked()
         )
         _backgroundViewModelState.value = background
     }
@@ -773,83 +770,83 @@ class InRunViewViewModel @Inject constructor(
         val shouldHidePausedMetrics = _currentUiState.value == UiState.STATE_PAUSED
         val isExpanded = !shouldHideUnpausedMetrics && !shouldHidePausedMetrics
         val heroMetricViewModel = InRunMetricViewModel(
-            shouldShowMetric = isExpanded,
+            visible = isExpanded,
             value = getHeroMetricValue(),
-            unit = getHeroMetricUnit(),
-            metricColor = inRunColors.resumedMetricColor,
+            title = getHeroMetricUnit(),
+            textColor = inRunColors.resumedMetricColor,
             labelColor = inRunColors.resumedMetricLabelColor
         )
         val metric1 = InRunMetricViewModel(
-            shouldShowMetric = isExpanded,
+            visible = isExpanded,
             value = getResumedMetricValue(0),
-            unit = getResumedMetricUnit(0),
-            metricColor = inRunColors.resumedMetricColor,
+            title = getResumedMetricUnit(0),
+            textColor = inRunColors.resumedMetricColor,
             labelColor = inRunColors.resumedMetricLabelColor,
-            contentDescription = getResumedMetricContentDescription(0)
+            paceContentDescription = getResumedMetricContentDescription(0)
         )
         val metric2 = InRunMetricViewModel(
-            shouldShowMetric = isExpanded,
+            visible = isExpanded,
             value = getResumedMetricValue(1),
-            unit = getResumedMetricUnit(1),
-            metricColor = inRunColors.resumedMetricColor,
+            title = getResumedMetricUnit(1),
+            textColor = inRunColors.resumedMetricColor,
             labelColor = inRunColors.resumedMetricLabelColor,
-            contentDescription = getResumedMetricContentDescription(1)
+            paceContentDescription = getResumedMetricContentDescription(1)
         )
         val metric3 = InRunMetricViewModel(
-            shouldShowMetric = isExpanded,
+            visible = isExpanded,
             value = getResumedMetricValue(2),
-            unit = getResumedMetricUnit(2),
-            metricColor = inRunColors.resumedMetricColor,
+            title = getResumedMetricUnit(2),
+            textColor = inRunColors.resumedMetricColor,
             labelColor = inRunColors.resumedMetricLabelColor,
-            contentDescription = getResumedMetricContentDescription(2)
+            paceContentDescription = getResumedMetricContentDescription(2)
         )
         val metric1Paused = InRunMetricViewModel(
-            shouldShowMetric = !isExpanded,
+            visible = !isExpanded,
             value = getPausedMetricValue(0),
-            unit = getPausedMetricUnit(0),
-            metricColor = inRunColors.pausedMetricColor,
+            title = getPausedMetricUnit(0),
+            textColor = inRunColors.pausedMetricColor,
             labelColor = inRunColors.pausedMetricLabelColor,
-            contentDescription = getPausedMetricContentDescription(0)
+            paceContentDescription = getPausedMetricContentDescription(0)
         )
         val metric2Paused = InRunMetricViewModel(
-            shouldShowMetric = !isExpanded,
+            visible = !isExpanded,
             value = getPausedMetricValue(1),
-            unit = getPausedMetricUnit(1),
-            metricColor = inRunColors.pausedMetricColor,
+            title = getPausedMetricUnit(1),
+            textColor = inRunColors.pausedMetricColor,
             labelColor = inRunColors.pausedMetricLabelColor,
-            contentDescription = getPausedMetricContentDescription(1)
+            paceContentDescription = getPausedMetricContentDescription(1)
         )
         val metric3Paused = InRunMetricViewModel(
-            shouldShowMetric = !isExpanded,
+            visible = !isExpanded,
             value = getPausedMetricValue(2),
-            unit = getPausedMetricUnit(2),
-            metricColor = inRunColors.pausedMetricColor,
+            title = getPausedMetricUnit(2),
+            textColor = inRunColors.pausedMetricColor,
             labelColor = inRunColors.pausedMetricLabelColor,
-            contentDescription = getPausedMetricContentDescription(2)
+            paceContentDescription = getPausedMetricContentDescription(2)
         )
         val metric4Paused = InRunMetricViewModel(
-            shouldShowMetric = !isExpanded,
+            visible = !isExpanded,
             value = getPausedMetricValue(3),
-            unit = getPausedMetricUnit(3),
-            metricColor = inRunColors.pausedMetricColor,
+            title = getPausedMetricUnit(3),
+            textColor = inRunColors.pausedMetricColor,
             labelColor = inRunColors.pausedMetricLabelColor,
-            contentDescription = getPausedMetricContentDescription(3)
+            paceContentDescription = getPausedMetricContentDescription(3)
         )
         val metric5Paused = InRunMetricViewModel(
-            shouldShowMetric = !isExpanded,
+            visible = !isExpanded,
             value = getPausedMetricValue(4),
-            unit = getPausedMetricUnit(4),
-            metricColor = inRunColors.pausedMetricColor,
+            title = getPausedMetricUnit(4),
+            textColor = inRunColors.pausedMetricColor,
             labelColor = inRunColors.pausedMetricLabelColor,
-            contentDescription = getPausedMetricContentDescription(4)
+            paceContentDescription = getPausedMetricContentDescription(4)
         )
         val metric6Paused = InRunMetricViewModel(
-            shouldShowMetric = !isExpanded,
+            visible = !isExpanded,
             value = getPausedMetricValue(5),
-            unit = getPausedMetricUnit(5),
-            metricColor = inRunColors.pausedMetricColor,
+            title = getPausedMetricUnit(5),
+            textColor = inRunColors.pausedMetricColor,
             labelColor = inRunColors.pausedMetricLabelColor,
-            contentDescription = getPausedMetricContentDescription(5)
+            paceContentDescription = getPausedMetricContentDescription(5)
         )
         _metricsViewModelState.value = InRunMetricsViewModel(
             heroMetricViewModel,
@@ -920,7 +917,7 @@ class InRunViewViewModel @Inject constructor(
      * enabled state and alpha depend on the lock.
      */
     fun onLongPressLockButton() {
-        inRunLockController.setLocked(false)
+        inRunLockController.isLocked = false
         sendEvent(InRunEvent.LONG_VIBRATE)
         updateButtonsViewState()
         updateMusicPlayerState()
@@ -928,7 +925,7 @@ class InRunViewViewModel @Inject constructor(
 
     fun onDoubleTapMetric(){
         val voiceOverTriggerSource =
-            inRunLifecycleController.triggerSourcesProvider.sources
+            inRunLifecycleController.triggerSourcesProvider.getSources()
                 .filterIsInstance<VoiceOverTriggerSource>()
                 .firstOrNull()
 
@@ -951,9 +948,9 @@ class InRunViewViewModel @Inject constructor(
                 && _currentUiState.value != UiState.STATE_PAUSED
 
         val newViewState = InRunProgressBarViewModel(
-            showProgressBar = showProgressBar(),
+            visible = showProgressBar(),
             progress = currentProgress,
-            progressBarColor = if (isExpanded) inRunColors.resumedProgressBarColor else inRunColors.pausedProgressBarColor
+            color = if (isExpanded) inRunColors.resumedProgressBarColor else inRunColors.pausedProgressBarColor
         )
         _progressBarViewModelState.value = newViewState
     }
@@ -996,10 +993,9 @@ class InRunViewViewModel @Inject constructor(
         viewModelScope.launch {
             musicControllerState.collect { playerController ->
                 playerController?.let {
-                    val track = it.queue?.currentTrack
-                    if (track == null || track == it.tryGetQueueTrack(track.guid)) {
-                        onPlayerControllerUpdated()
-                    }
+                    // The controller keeps no queue, so each controller it hands over refreshes
+                    // the track observation.
+                    onPlayerControllerUpdated()
                 }
             }
         }
@@ -1011,7 +1007,7 @@ class InRunViewViewModel @Inject constructor(
             musicHelper.observeCurrentTrack()?.asFlow()
                 ?.map { track: Optional<Track> ->
                     if (track.isPresent) {
-                        track.get()?.metadata
+                        track.value
                     } else {
                         null
                     }
@@ -1032,9 +1028,9 @@ class InRunViewViewModel @Inject constructor(
      */
     private fun buildMusicPlayerState(): InRunMusicViewModel {
         return InRunMusicViewModel(
-            shouldShowMusicPlayerView = musicBarVisible,
+            visible = musicBarVisible,
             alpha = if (isLocked()) MUSIC_BAR_FADE_ALPHA else 1.0f,
-            isEnabled = !isLocked(),
+            enabled = !isLocked(),
         )
     }
 
@@ -1139,16 +1135,16 @@ class InRunViewViewModel @Inject constructor(
     }
 
     private fun showCondensedMap(){
-        if(!mapHelper.isCondensedMapVisible()){
+        if(!mapHelper.isCondensedMapVisible){
             mapHelper.openCondensedMap(
                 null,
-                additionalUiSetup = {},
+                onMapClicked = {},
             )
         }
     }
 
     private fun hideCondensedMap() {
-        if(mapHelper.isCondensedMapVisible()){
+        if(mapHelper.isCondensedMapVisible){
             mapHelper.closeCondensedMap()
         }
     }
@@ -1343,7 +1339,7 @@ class InRunViewViewModel @Inject constructor(
 
     override fun onLockChanged(locked: Boolean) {
         setLocked(locked)
-        inRunLifecycleController.inRunState.uiLocked = locked
+        inRunLifecycleController.inRunState.isUiLocked = locked
         updateButtonsViewState()
         updateMusicPlayerState()
         updateBackgroundViewState()
