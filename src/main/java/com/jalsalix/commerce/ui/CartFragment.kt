@@ -45,6 +45,7 @@ import com.jalsalix.commerce.core.network.api.commerceexception.promoCode.PromoC
 import com.jalsalix.commerce.core.network.api.commerceexception.promoCode.PromoCodeErrorFactory
 import com.jalsalix.commerce.core.network.model.generated.cartreviews.CartReviewsResponse
 import com.jalsalix.commerce.core.network.model.generated.cartreviews.Totals
+import com.jalsalix.commerce.core.utils.EditableCartUtils
 import com.jalsalix.commerce.core.utils.PromotionCodeUtil
 import com.jalsalix.commerce.core.utils.RetailConfigUtils
 import com.jalsalix.commerce.core.utils.TokenStringUtil
@@ -793,6 +794,17 @@ class CartFragment : Fragment(),
     override fun onItemImageClicked(item: Item) {
         CartAnalyticsHelper.onCartItemClicked()
         listener?.onItemClicked(item)
+    }
+
+    /**
+     * The selection is kept as the list of unselected SKUs, which checkout leaves out of the order.
+     */
+    override fun onItemSelectionChanged(isSelected: Boolean, item: Item) {
+        if (isSelected) {
+            EditableCartUtils.removeUnselectedItem(item.skuId)
+        } else {
+            EditableCartUtils.putUnselectedItem(item.skuId)
+        }
     }
 
     override fun onWishListIconClicked(isWishListMarked: Boolean, markedForWishListItem: CartWishListItem, position: Int) {
