@@ -127,4 +127,10 @@ data class Product(
      */
     val isOutOfStock: Boolean
         get() = availableSkus.orEmpty().none { it.available == true }
+
+    /**
+     * True for a product the user customizes, whose style type is NIKEID.
+     */
+    val isNikeByYou: Boolean
+        get() = styleType == StyleType.NIKEID
 }

@@ -80,7 +80,7 @@ class ProductMediaCarouselFragment : BaseProductSubFragment() {
                 // This runs after setMediaCarousel, so product media from the detail options, when
                 // present, is set last and follows the list built from published content.
                 data.productDetailOptions?.metaData?.productMedia?.let {
-                    requireView().findViewById<ProductMediaCarouselView>(R.id.product_media_carousel_view).setMediaContent(productMedia = it)
+                    requireView().findViewById<ProductMediaCarouselView>(R.id.product_media_carousel_view).setMediaContent(media = it)
                 }
                 // Customized images are appended only after the carousel content for this emission
                 // has been set.
@@ -98,12 +98,12 @@ class ProductMediaCarouselFragment : BaseProductSubFragment() {
                 with(customizedPreBuild) {
                     images?.forEach {
                         imagesList += Media(
-                            mediaType = MediaType.IMAGE,
-                            imageUrl = it
+                            type = MediaType.IMAGE,
+                            imageURI = it
                         )
                     }
                 }
-                requireView().findViewById<ProductMediaCarouselView>(R.id.product_media_carousel_view).addMediaContent(imagesList)
+                requireView().findViewById<ProductMediaCarouselView>(R.id.product_media_carousel_view).addMediaContent(ArrayList(imagesList))
             }
         }
     }
@@ -148,7 +148,7 @@ class ProductMediaCarouselFragment : BaseProductSubFragment() {
             }
         }
         with(requireView().findViewById<ProductMediaCarouselView>(R.id.product_media_carousel_view)) {
-            setMediaContent(mediaList)
+            setMediaContent(ArrayList(mediaList))
             setOnClickListener(
                 object : View.OnClickListener {
                     override fun onClick(view: View) {

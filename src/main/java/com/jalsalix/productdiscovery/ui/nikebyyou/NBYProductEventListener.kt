@@ -4,7 +4,7 @@ import com.jalsalix.productdiscovery.domain.CustomizedPreBuild
 import com.jalsalix.productdiscovery.domain.Product
 
 /**
- * What the host activity of a customizable (Nike By You) product screen is told: a prebuilt design
+ * What the host activity of a customizable (NBY) product screen is told: a prebuilt design
  * was picked, the product loaded, or chat was asked for with the chosen size.
  */
 interface NBYProductEventListener {
