@@ -22,20 +22,20 @@ class ActivityItemDetails(
 
     override fun setFrom(activity: ActivityItemInterface): ActivityItemDetails {
         // we only set the attributes we need vs copying the object
-        id = activity.id
-        endDate = activity.endEpochTime
-        totalTime = activity.durationEpochTime
+        id = activity.getId()
+        endDate = activity.getEndEpochTime()
+        totalTime = activity.getDurationEpochTime()
         // Mapped before the metric choice below, so the app id 1 check sees the helper's result,
         // not the raw id.
-        appId = ActivityAppIdHelper.getAppIdType(activity.appId)
-        type = activity.type
+        appId = ActivityAppIdHelper.getAppIdType(activity.getAppId())
+        type = activity.getType()
         // app id 1 reads metric 0, every other app reads metric 5
         val metricSummary = if (appId == 1) 0 else 5
         // Only a summary with summary == 1 counts and the first match wins; with no match, metric
         // keeps its earlier value, 0.0 for a new instance.
-        for (summary in activity.summaries) {
-            if (summary.metric == metricSummary && summary.summary == 1) {
-                metric = summary.value
+        for (summary in activity.getSummaries()) {
+            if (summary.getMetric() == metricSummary && summary.getSummary() == 1) {
+                metric = summary.getValue()
                 break
             }
         }

@@ -166,7 +166,7 @@ abstract class BaseThreadFragment<FragmentInterfaceType : BaseThreadFragmentInte
         val intent = analytics.cardKey
             ?.let { cardKey ->
                 ActivityBundleFactory.getThreadVideoBundle(
-                    url = url,
+                    videoUrl = url,
                     details = FeedObjectDetails(
                         threadId = cmsDisplayCard.threadId,
                         threadKey = cmsDisplayCard.threadKey,
@@ -174,14 +174,14 @@ abstract class BaseThreadFragment<FragmentInterfaceType : BaseThreadFragmentInte
                         assetId = cmsDisplayCard.assetId,
                         videoId = cmsDisplayCard.videoId,
                         loop = cmsDisplayCard.loop,
-                        autoPlay = cmsDisplayCard.autoPlay
+                        autoplay = cmsDisplayCard.autoPlay
                     )
                 )
             }
             ?.let { bundle ->
                 ActivityReferenceUtils.buildFullScreenThreadVideoIntent(
                     context = SharedFeatures.context,
-                    args = bundle
+                    bundle = bundle
                 )
             }
 
