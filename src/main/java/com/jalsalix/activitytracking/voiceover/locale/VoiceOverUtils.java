@@ -23,6 +23,7 @@ import com.jalsalix.metrics.unit.DistanceUnitValue;
 import com.jalsalix.metrics.unit.DurationUnitValue;
 import com.jalsalix.metrics.unit.PaceUnitValue;
 import com.jalsalix.monitoring.Monitoring;
+import com.jalsalix.plusgps.common.LocaleUtils;
 
 import java.io.File;
 import java.text.ParseException;
