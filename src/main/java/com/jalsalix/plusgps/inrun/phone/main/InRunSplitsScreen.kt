@@ -90,7 +90,7 @@ internal fun InRunSplitsScreen(
                     .bindMapHelper(mapHelper)
                     .bindLockController(lockController)
                     .build()
-                    .splitsViewModel
+                    .getSplitsViewModel()
             }
         }.build(),
         viewModelStoreOwner = viewModelStoreOwner,
@@ -108,9 +108,10 @@ internal fun InRunSplitsScreen(
     val configuration = LocalConfiguration.current
     // This starts as portrait until the effect below reports the real orientation. A landscape
     // start can therefore show the portrait bar for a frame.
-    var currentOrientation by remember {
+    val orientationState = remember {
         mutableStateOf(Configuration.ORIENTATION_PORTRAIT)
     }
+    var currentOrientation by orientationState
     // The list is empty until the view model's first emission, so the header row can render with
     // no items.
     val splitsData :List<SplitIntervalLapData> by
@@ -140,52 +141,13 @@ internal fun InRunSplitsScreen(
     }
 
     Scaffold(topBar = {
-        TopAppBar(
-            title = {
-                if (currentOrientation == Configuration.ORIENTATION_LANDSCAPE) {
-                    // The title is shown only in landscape. Portrait shows the back icon and pill
-                    // instead, and an orientation that is neither shows none of them.
-                    LandscapeTitleRow(
-                        themeColors,
-                        onPageSelected,
-                        splitsViewModel.firstTitleLabel.toString(),
-                        runDuration
-                    )
-                }
-            },
-            navigationIcon = {
-                if (currentOrientation == Configuration.ORIENTATION_PORTRAIT) {
-                    IconButton(
-                        modifier = Modifier.inRunNavigationButton(), onClick = { onPageSelected(1) }) {
-                        Icon(
-                            imageVector = CupertinoChevronLeft,
-                            contentDescription = stringResource(R.string.irp_button_back),
-                            modifier = Modifier.inRunNavigationButtonIcon(LocalContext.current)
-
-                        )
-                    }
-                }
-            }, actions = {
-                if (currentOrientation == Configuration.ORIENTATION_PORTRAIT) {
-                    // This is read on every recomposition of the actions slot, so it reflects the
-                    // view model's current values.
-                    val contentDescription = splitsViewModel.getTimeDistancePillContentDescription(context)
-                    TimeDistancePill(runDuration = runDuration,
-                        distance = PLACEHOLDER,
-                        onclick = { onPageSelected(1) },
-                        contentDescription = contentDescription,
-                        inRunColors = themeColors)
-                }
-            }, modifier = if (currentOrientation == Configuration.ORIENTATION_PORTRAIT) Modifier.statusBarsPadding() else
-                Modifier.displayCutoutPadding(),
-                elevation = if (currentOrientation == Configuration.ORIENTATION_PORTRAIT) 5.dp else 0.dp,
-            )
+        SplitsTopAppBarContent(themeColors, onPageSelected, splitsViewModel, context, runDuration, orientationState).invoke()
     }) { padding ->
 
         InRunSplitsContent(
             modifier = Modifier.padding(padding),
-            type = splitsViewModel.splitType,
-            label = splitsViewModel.firstTitleLabel,
+            type = splitsViewModel.getSplitType(),
+            label = splitsViewModel.getFirstTitleLabel(),
             splitsData
         )
     }
@@ -196,7 +158,7 @@ internal fun InRunSplitsScreen(
  * header in InRunSplitsContent, or the values drift out from under their labels.
  */
 @Composable
-private fun ListItem(
+internal fun ListItem(
     data: SplitIntervalLapViewData
 ) {
     val spacing = ActivitySpacing
@@ -418,8 +380,8 @@ private fun InRunSplitsDetailListView(viewData: List<SplitIntervalLapData>) {
         // Rows are keyed by position, so inserting items at the front recomposes every row after
         // the insertion point.
         LazyColumn {
-            items(viewData) {
-                ListItem(it)
+            items(viewData.size) { index ->
+                SplitItemContent(viewData).invoke(this, index)
             }
         }
     }
@@ -427,10 +389,10 @@ private fun InRunSplitsDetailListView(viewData: List<SplitIntervalLapData>) {
 
 
 @Composable
-private fun LandscapeTitleRow(
+internal fun LandscapeTitleRow(
     themeColors: InRunColors,
     onPageSelected: (page: Int) -> Unit,
-    title: String,
+    titleText: String,
     runDuration: String
 ) {
         // This applies ActivityTheme again because the slot can sit outside the screen's theme.
@@ -440,10 +402,10 @@ private fun LandscapeTitleRow(
                 // bar that is 300 dp each, which keeps the title centred whatever the pill's
                 // width.
                 Box(Modifier.weight(1f), contentAlignment = Alignment.CenterStart) {
-                    TimerPillButton(colors = themeColors, enabled = true, text = runDuration, onClick = { onPageSelected(1) } )
+                    TimerPillButton(themeColors = themeColors, showLeftArrow = true, showRightArrow = false, timerText = runDuration, onClick = { onPageSelected(1) } )
                 }
                 Text(
-                    text = title,
+                    text = titleText,
                     color = ActivityTheme.colors.primary,
                     modifier = Modifier.weight(1f),
                     fontWeight = FontWeight.ExtraBold,
@@ -472,11 +434,10 @@ private fun InRunSplitsContentSplitsPreview() {
         viewData.add(
             SplitIntervalLapData.SplitData(
                 changeColor = ActivityTheme.colors.error,
-                splitNumber = i.toString(),
+                lapNumber = i.toString(),
                 paceChange = pace,
-                distance = null,
                 avgPace = "3'43\"",
-                duration = null
+                paceContentDescription = null
             )
         )
     }
@@ -498,11 +459,11 @@ private fun InRunSplitsContentIntervalsPreview() {
     for (i in 1..5) {
         viewData.add(
             SplitIntervalLapData.IntervalLapData(
-                time = "08:12",
+                duration = "08:12",
                 distance = "110 m",
-                avgPace = "3'43\"",
-                contentDescription = null,
-                lapIntervalNumber = i.toString()
+                pace = "3'43\"",
+                paceContentDescription = null,
+                lapLabel = i.toString()
             )
         )
     }

@@ -7,7 +7,7 @@ import com.jalsalix.plusgps.inrun.phone.widgets.Grey8D
 /**
  * An object that composes a single [LazyItemScope.item].
  */
-private class SplitItemContent(
+internal class SplitItemContent(
     private val items: List<SplitIntervalLapData>
 ) {
     @Composable
@@ -24,7 +24,7 @@ private class SplitItemContent(
                     ListItem(
                         SplitIntervalLapViewData(
                             null,
-                            splitNumber,
+                            lapNumber,
                             avgPace,
                             paceContentDescription,
                             null,
@@ -40,9 +40,9 @@ private class SplitItemContent(
                     // always coloured Grey8D.
                     ListItem(
                         SplitIntervalLapViewData(
-                            intervalNumber,
-                            distanceMeters,
-                            avgPace,
+                            lapLabel,
+                            distance,
+                            pace,
                             paceContentDescription,
                             duration,
                             null,
