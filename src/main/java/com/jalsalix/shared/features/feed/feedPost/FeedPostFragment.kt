@@ -245,7 +245,7 @@ class FeedPostFragment : FeatureFragment<FeedPostFragmentInterface>(),
      */
     fun post() {
         displayPostingDialog()
-        AnalyticsProvider.track(AnalyticsHelper.postAttemptEvent)
+        AnalyticsProvider.track(AnalyticsHelper.getPostAttemptEvent())
         viewModel.post(
             composerModel,
             getTextTokens(),
@@ -328,8 +328,8 @@ class FeedPostFragment : FeatureFragment<FeedPostFragmentInterface>(),
         viewModel.userState.observe(this, { setUserData(it) })
         viewModel.feedPostModel.observe(this, { onPostSubmitted(it) })
         viewModel.isLocationServicesDisabled.observe(this, { onLocationServicesDisabled(it) })
-        viewModel.venueModelList.observe(this, { setLocationList(it) })
-        viewModel.tokens.observe(this, { publishTokens(it) })
+        viewModel.venueModelList.observe(this, { setLocationList(it.orEmpty().filterNotNull()) })
+        viewModel.tokens.observe(this, { publishTokens(it?.filterNotNull()) })
         viewModel.error.observe(this, { onError(it) })
         viewModel.postingError.observe(this, { onPostingError(it) })
     }
@@ -339,7 +339,7 @@ class FeedPostFragment : FeatureFragment<FeedPostFragmentInterface>(),
             userAvatar?.apply {
                 AvatarHelper.with(this).setName(userData.displayName).load(
                     userData.avatarUrl,
-                    lifecycleCoroutineScope(this@FeedPostFragment)
+                    this@FeedPostFragment.lifecycleCoroutineScope()
                 )
             }
             // The name view keeps its current text when no display name is known.
@@ -408,7 +408,7 @@ class FeedPostFragment : FeatureFragment<FeedPostFragmentInterface>(),
         tagLocations?.setOnClickListener {
             onAddLocationTagClicked(
                 taggedLocation,
-                viewModel.venueModelList.value
+                viewModel.venueModelList.value?.filterNotNull()
             )
         }
     }
@@ -420,7 +420,7 @@ class FeedPostFragment : FeatureFragment<FeedPostFragmentInterface>(),
     }
 
     private fun getPostText(): String {
-        return commentTextManager?.getUserText().orEmpty()
+        return commentTextManager?.userText.orEmpty()
     }
 
     private fun setupLocationListGradient() {
