@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresPermission;
 
+import com.jalsalix.common.utils.PermissionsHelper;
 import com.jalsalix.countrydetector.Detector;
 import com.jalsalix.shared.features.common.SharedFeatures;
 import com.jalsalix.shared.features.common.utils.telemetry.TelemetryHelper;
@@ -48,7 +49,7 @@ public class LocationServicesUtils {
         Detector detector = new Detector(context.getApplicationContext());
         Detector.CountryDetectorResults results = detector.detect();
         // A null countryCode gives false rather than throwing.
-        return Locale.CHINA.getCountry().equals(results.countryCode);
+        return Locale.CHINA.getCountry().equals(results.getCountryCode());
     }
 
     /**
@@ -61,7 +62,7 @@ public class LocationServicesUtils {
     public static String getCurrentLocation(@NonNull Context context) {
         Detector detector = new Detector(context.getApplicationContext());
         Detector.CountryDetectorResults results = detector.detect();
-        return results.countryCode;
+        return results.getCountryCode();
     }
 
     /**

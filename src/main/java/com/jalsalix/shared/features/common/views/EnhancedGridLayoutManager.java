@@ -5,7 +5,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.jalsalix.shared.features.common.utils.log.EventTracker;
+import com.jalsalix.shared.features.common.utils.logging.Log;
 
 public class EnhancedGridLayoutManager extends GridLayoutManager {
     private static final String TAG = EnhancedRecyclerViewLinearLayoutManager.class.getSimpleName();
@@ -24,7 +24,7 @@ public class EnhancedGridLayoutManager extends GridLayoutManager {
         try {
             result = super.scrollVerticallyBy(dy, recycler, state);
         } catch (Exception ex) {
-            EventTracker.e(TAG, ex.toString());
+            Log.e(TAG, ex.toString());
         }
         return result;
     }
@@ -38,7 +38,7 @@ public class EnhancedGridLayoutManager extends GridLayoutManager {
         try {
             return super.onFocusSearchFailed(focused, direction, recycler, state);
         } catch (Exception ex) {
-            EventTracker.e(TAG, ex.toString());
+            Log.e(TAG, ex.toString());
         }
         return focused;
     }
@@ -51,7 +51,7 @@ public class EnhancedGridLayoutManager extends GridLayoutManager {
         try {
             super.onLayoutChildren(recycler, state);
         } catch (Exception ex) {
-            EventTracker.e(TAG, ex.toString());
+            Log.e(TAG, ex.toString());
         }
     }
 }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.Surface;
 import android.view.TextureView;
 
-import com.jalsalix.shared.features.common.utils.log.EventTracker;
+import com.jalsalix.shared.features.common.utils.logging.Log;
 
 import java.io.IOException;
 
@@ -133,7 +133,7 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
                 mediaPlayer.prepareAsync();
                 state = State.PREPARING;
             } catch (IOException e) {
-                EventTracker.d(TAG, e.getMessage(), e);
+                Log.d(TAG, e.getMessage(), e);
                 // On this path mediaPlayer stays assigned to the new, unprepared player while the
                 // state is ERROR.
                 state = State.ERROR;
@@ -173,7 +173,7 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
         // Calling play while already playing does nothing.
         if (state != State.PLAY) {
             if (mediaPlayer == null) {
-                EventTracker.d(TAG, "Media player is null when trying to play video.");
+                Log.d(TAG, "Media player is null when trying to play video.");
             } else {
                 state = State.PLAY;
                 mediaPlayer.start();
@@ -186,7 +186,7 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
      */
     public void resume() {
         if (mediaPlayer == null) {
-            EventTracker.d(TAG, "Media player is null when trying to resume video.");
+            Log.d(TAG, "Media player is null when trying to resume video.");
         } else {
             // Seeks to the saved position in milliseconds, which is 0 after setVideoPath.
             mediaPlayer.seekTo(position);
@@ -225,7 +225,7 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
         // continues from there. Otherwise state is left unchanged.
         if (state != State.PAUSE) {
             if (mediaPlayer == null) {
-                EventTracker.d(TAG, "Media player is null when trying to pause video.");
+                Log.d(TAG, "Media player is null when trying to pause video.");
             } else if (mediaPlayer.isPlaying()) {
                 position = mediaPlayer.getCurrentPosition();
                 state = State.PAUSE;
