@@ -41,8 +41,8 @@ internal class ProductExtraInfoFragment : BaseProductSubFragment() {
 
         // Only SUCCESS responses are handled. Loading and error responses leave the view as it
         // was.
-        productDetailViewModel.product?.observe(viewLifecycleOwner, object : Observer<Response<Product?>> {
-            override fun onChanged(response: Response<Product?>) {
+        productDetailViewModel.product?.observe(viewLifecycleOwner, object : Observer<Response<Product>> {
+            override fun onChanged(response: Response<Product>) {
                 if (response.status == Response.Status.SUCCESS) {
                     val product = response.data
                     // es-US always uses the marketing text; en-JP uses it only when it is present
@@ -64,9 +64,8 @@ internal class ProductExtraInfoFragment : BaseProductSubFragment() {
                             if (extraInfo.isNullOrBlank()) View.GONE else View.VISIBLE
 
                     if (!extraInfo.isNullOrBlank()) {
-                        view.findViewById<ProductExtraInfoView>(R.id.product_extra_info).setText(
+                        view.findViewById<ProductExtraInfoView>(R.id.product_extra_info).text =
                                 formatExtraInfo(extraInfo.orEmpty())
-                        )
                         // The links parsed from the HTML only respond to taps with this movement
                         // method set.
                         view.findViewById<TextView>(R.id.product_extra_info_text).movementMethod = LinkMovementMethod.getInstance()
