@@ -129,11 +129,11 @@ class DamnCarouselFragment : BaseDamnFragment() {
 
         damnAdapter.apply {
             // Clicks are dropped while no listener is set; the position is not used.
-            setOnItemClickListener { _, position, item -> listener?.onDamnCardClicked(item) }
+            onItemClickListener = { _, position, item -> listener?.onDamnCardClicked(item) }
             // The indicator follows adapter data changes, so it stays in step with every later
             // update call.
             registerAdapterDataObserver(binding.damnCarouselPositionIndicator.adapterDataObserver)
-            setIndicatorVisibilityListener(object : DamnCarouselAdapter.IndicatorVisibilityListener {
+            indicatorVisibilityListener = (object : DamnCarouselAdapter.IndicatorVisibilityListener {
                 override fun showIndicator() {
                     binding.damnCarouselPositionIndicator.visibility = View.VISIBLE
                 }
