@@ -528,11 +528,11 @@ class ActivityDetailDatabaseUtils @Inject constructor(
                                         // counts now and 60 carries over, so the chunk is neither
                                         // lost nor counted twice.
                                         val interpDistance = interp.linearInterpOnePoint(
-                                            startTime,
+                                            startTime.toDouble(),
                                             0.0,
-                                            endTime,
+                                            endTime.toDouble(),
                                             distanceChunk,
-                                            currentTimestamp
+                                            currentTimestamp.toDouble()
                                         )
 
                                         // Add distance chunk portion
@@ -592,7 +592,7 @@ class ActivityDetailDatabaseUtils @Inject constructor(
                             // still open at completion is not carried into the next interval.
                             intervalList.add(
                                 ActivityDetailInterval(
-                                    intervalNumber,
+                                    intervalNumber.toDouble(),
                                     distanceValueMetric,
                                     paceValueMetric,
                                     durationValueMetric,
