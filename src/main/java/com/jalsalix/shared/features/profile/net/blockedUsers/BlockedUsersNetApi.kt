@@ -9,7 +9,7 @@ import com.jalsalix.shared.features.profile.util.telemetry.TelemetryHelper
  * Wraps the blocked-users service, converting responses to UserData and reporting failures either
  * as NetworkFailure or as a false result.
  */
-internal class BlockedUsersNetApi(private val blockedUsersNetService: BlockedUsersNetServiceInterface){
+class BlockedUsersNetApi internal constructor(private val blockedUsersNetService: BlockedUsersNetServiceInterface){
 
     @Throws(NetworkException::class, NetworkFailure::class)
     suspend fun getBlockedUserList(upmId: String, includeProfile: Boolean): List<UserData> {

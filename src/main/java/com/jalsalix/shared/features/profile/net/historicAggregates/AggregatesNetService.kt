@@ -13,8 +13,8 @@ class AggregatesNetService : AggregatesNetServiceInterface {
         // Errors from the request or from decoding into AggregatesResponse propagate unchanged.
         // AggregatesNetApi wraps them.
         return SharedFeatures.networkProvider.get(
-            uri = "plus/v3/lifetimeaggs/$upmIdOrMe/summary",
-            apiService = ProfileServices.apiService
-        ).call.body()
+            path = "plus/v3/lifetimeaggs/$upmIdOrMe/summary",
+            service = ProfileServices.apiService
+        ).body()
     }
 }

@@ -96,9 +96,9 @@ class ProfileViewModel(
                 val aggregatesNetApi = AggregatesNetApi(aggregatesUrl)
                 val aggregateModel = aggregatesNetApi.getLifetimeAggregates(upmId)
                 profilePresenter.updateAggregates(
-                    aggregateModel.fuel,
-                    aggregateModel.workouts,
-                    aggregateModel.distance
+                    aggregateModel.totalNikeFuel,
+                    aggregateModel.totalActivityCount,
+                    aggregateModel.totalDistance
                 )
             } catch (throwable: Throwable) {
                 profilePresenter.onError(ProfileError(3, throwable.message))
@@ -246,7 +246,7 @@ class ProfileViewModel(
             try {
                 // Flagging runs on the IO dispatcher at the same time as the block request.
                 val flagUserDeferred = async(Dispatchers.IO) {
-                    whistleManager.provider.flagUser(userUpmId, "$userLocale", null, null)
+                    whistleManager.getProvider().flagUser(userUpmId, "$userLocale", null, null)
                 }
 
                 val blockUserDeferred = async {
@@ -297,10 +297,10 @@ class ProfileViewModel(
         viewModelScope.launch {
             try {
                 val activities = activitiesRepository.getPagedActivities(
-                    isPrivate = true,
-                    startTime = userLikesStartTime,
+                    isBefore = true,
+                    time = userLikesStartTime,
                     limit = ACTIVITY_LIMIT,
-                    itemClass = ActivityItemDetails::class.java
+                    clazz = ActivityItemDetails::class.java
                 )
 
                 activities?.let { nextPage ->
@@ -353,7 +353,7 @@ class ProfileViewModel(
             interestIds.forEach { interestId ->
                 TelemetryHelper.log(TAG, "Interest with id, $interestId, no longer available in the user's country.")
                 repository
-                    .unfollowInterests(SharedFeatures.context, userUpmId, arrayOf(interestId))
+                    .unfollowInterests(SharedFeatures.context, userUpmId, *arrayOf(interestId))
                     .catch { e ->
                         TelemetryHelper.log(TAG, "Unfollow Request Error $interestId")
                     }

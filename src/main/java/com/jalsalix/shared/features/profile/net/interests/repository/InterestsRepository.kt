@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.Flow
  * user id and each interest id may be null.
  */
 interface InterestsRepository {
-    suspend fun getInterests(context: Context): Array<InterestsByNamespaceModel>?
+    suspend fun getInterests(context: Context): Array<InterestsByNamespaceModel>
     suspend fun getNetInterests(): List<InterestResultModel>?
-    suspend fun getFollowsCached(context: Context, upmId: String?): HashSet<String>?
+    suspend fun getFollowsCached(context: Context, upmId: String?): HashSet<String>
     fun followInterests(context: Context, userUpmId: String?, vararg interestsIds: String?): Flow<Boolean>
     fun unfollowInterests(context: Context, userUpmId: String?, vararg interestsIds: String?): Flow<Boolean>
 }
