@@ -172,7 +172,7 @@ internal class MemberHomeRepositoryImpl : MemberHomeRepository, MemberHomeKoinCo
     ): List<Section> {
         return webService
             .getTemplate(channel.value, marketplace, language, anonymousId,
-                getOptionalHeaders(theme)
+                *getOptionalHeaders(theme)
             )
             .mapNotNull {
                 it.toSection(
@@ -226,11 +226,11 @@ internal class MemberHomeRepositoryImpl : MemberHomeRepository, MemberHomeKoinCo
                 sections.add(
                     sections.size - 1,
                     Section.ProductMarketingMoreList(
-                        headerPrimary = "",
-                        headerSecondary = "",
+                        title = "",
+                        subtitle = "",
                         cards = listSection,
                         viewAllCta = carousel.viewAllCta,
-                        position = sections.size - 1,
+                        index = sections.size - 1,
                         moduleKey = carousel.moduleKey,
                         language = carousel.language
                     )
@@ -354,13 +354,13 @@ internal class MemberHomeRepositoryImpl : MemberHomeRepository, MemberHomeKoinCo
 
         return Salutation(
             greeting = salutationGreeting,
-            message = salutationMessage,
-            registrationDate = profile.registrationDate ?: Date(),
-            salutationWelcomeJordan = context.getFormattedString(
+            welcomeMessage = salutationMessage,
+            joinedDate = profile.registrationDate ?: Date(),
+            jordanSalutation = context.getFormattedString(
                 R.string.salutation_welcome_jordan,
                 "firstName" to (profile.name?.latin?.givenName ?: "")
             ),
-            configuration = memberHomeConfiguration.getSalutationConfiguration()
+            salutationConfiguration = memberHomeConfiguration.salutationConfiguration
         )
     }
 
