@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.jalsalix.shared.features.feed.FeedResources;
+import com.jalsalix.shared.features.feed.R;
 
 /**
  * Simple view pager indicator: a row of colored dots that indicate the currently selected page.
@@ -60,21 +60,21 @@ public class ViewPagerIndicator extends View {
     TypedArray attributes =
         getContext()
             .obtainStyledAttributes(
-                attrs, FeedResources.styleable.ViewPagerIndicator, defStyleAttr, 0);
+                attrs, R.styleable.ViewPagerIndicator, defStyleAttr, 0);
 
     // Colors fall back to black for the selected dot and white for the others.
     selectedColor =
-        attributes.getColor(FeedResources.styleable.ViewPagerIndicator_selected_color, Color.BLACK);
+        attributes.getColor(R.styleable.ViewPagerIndicator_selected_color, Color.BLACK);
     unselectedColor =
-        attributes.getColor(FeedResources.styleable.ViewPagerIndicator_unselected_color, Color.WHITE);
+        attributes.getColor(R.styleable.ViewPagerIndicator_unselected_color, Color.WHITE);
     // The default is the field's current value, which is still 0 during construction, so a missing
     // indicator_size attribute draws zero-radius dots until setIndicatorSize is called.
     indicatorSize =
         attributes.getDimensionPixelSize(
-            FeedResources.styleable.ViewPagerIndicator_indicator_size, indicatorSize);
+            R.styleable.ViewPagerIndicator_indicator_size, indicatorSize);
     indicatorSpacing =
         attributes.getDimensionPixelSize(
-            FeedResources.styleable.ViewPagerIndicator_indicator_spacing, indicatorSpacing);
+            R.styleable.ViewPagerIndicator_indicator_spacing, indicatorSpacing);
 
     // recycle elements
     attributes.recycle();
