@@ -59,8 +59,8 @@ class MemberAccessInviteViewModel(application: Application) : ProductViewModel(a
                 ProductEventManager.onError(
                     application, "PRDFT0007",
                     "Error occurred getting invite",
-                    productId = product?.styleCode,
-                    error = it.error
+                    styleCode = product?.styleCode,
+                    throwable = it.error
                 )
                 Response(Response.Status.ERROR, message = "Error occurred getting invite")
             }
@@ -80,7 +80,7 @@ class MemberAccessInviteViewModel(application: Application) : ProductViewModel(a
             val inviteState: ProductState = invite.getInviteState()
 
             productSizes =
-                MemberAccessInviteUtil().getRestrictedSizes(invite, productSizes, inviteState)
+                MemberAccessInviteUtil().getRestrictedSizes(invite, productSizes.toMutableList(), inviteState)
 
             exclusiveAccessProductState.value = inviteState
 
@@ -89,7 +89,7 @@ class MemberAccessInviteViewModel(application: Application) : ProductViewModel(a
             // With no invite for this product, every size is marked unavailable in place.
             exclusiveAccessProductState.value = ProductState.EXCLUSIVE_ACCESS
             productSizes.forEach {
-                it.isAvailable = false
+                it.available = false
             }
         }
         return productSizes
