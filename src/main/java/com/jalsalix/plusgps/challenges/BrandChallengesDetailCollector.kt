@@ -27,7 +27,7 @@ class BrandChallengesDetailCollector(
         val rewardsString =
             challengesRepository.challengesDetailDao.getRewards(
                 this.platformChallengeId,
-                challengesRepository.accountUtils.userUuid
+                challengesRepository.accountUtils.userUuid!!
             )
         // Empty segments are dropped, so "a,,b," yields [a, b]. A null string means no rewards
         // have been received.

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList
 import com.jalsalix.achievements.core.repository.AchievementsRepository
 import com.jalsalix.activitycommon.util.ColorParsingUtils
 import com.jalsalix.activitycommon.util.PreferredUnitOfMeasure
-import com.jalsalix.attribution.implementation.sharing.ShareableItem
+import com.jalsalix.mpe.capability.attribution.implementation.sharing.ShareableItem
 import com.jalsalix.dependencyinjection.scope.PerApplication
 import com.jalsalix.flynet.core.NetworkState
 import com.jalsalix.ktx.kotlin.orZero
@@ -29,6 +29,8 @@ import com.jalsalix.plusgps.challenges.database.entities.ChallengesSocialRelatio
 import com.jalsalix.plusgps.challenges.detail.ChallengeDetailAndLeaderboardData
 import com.jalsalix.plusgps.challenges.detail.ChallengeDetailStateQuery
 import com.jalsalix.plusgps.challenges.detail.ChallengeOverviewLeaderboardData
+import com.jalsalix.plusgps.challenges.detail.ChallengeStatusFromChallengesTable
+import com.jalsalix.plusgps.challenges.detail.ChallengeStatusFromTemplateQuery
 import com.jalsalix.plusgps.challenges.detail.ChallengesDetailData
 import com.jalsalix.plusgps.challenges.detail.ChallengesViewAllLeaderboardData
 import com.jalsalix.plusgps.challenges.detail.invitation.UserChallengeInvitationData
@@ -45,6 +47,8 @@ import com.jalsalix.plusgps.challenges.query.ChallengeUserData
 import com.jalsalix.plusgps.challenges.query.ChallengesCommonContentQuery
 import com.jalsalix.plusgps.challenges.query.ChallengesDetailHeaderQuery
 import com.jalsalix.plusgps.challenges.query.ChallengesDetailRewardQuery
+import com.jalsalix.plusgps.challenges.query.ChallengesLandingHeaderQuery
+import com.jalsalix.plusgps.challenges.query.ChallengesLeaderboardQuery
 import com.jalsalix.plusgps.challenges.query.ChallengesNotificationQuery
 import com.jalsalix.plusgps.challenges.query.ChallengesProgressQuery
 import com.jalsalix.plusgps.challenges.query.ChallengesQuery
@@ -54,7 +58,6 @@ import com.jalsalix.plusgps.common.DateDisplayUtils
 import com.jalsalix.plusgps.common.LocaleUtils
 import com.jalsalix.plusgps.common.kotlin.throttleFirst
 import com.jalsalix.plusgps.common.rethrowCancellation
-import com.jalsalix.plusgps.common.rx.toV2Single
 import com.jalsalix.plusgps.core.di.NameOnShopperPreferenceImplementation
 import com.jalsalix.plusgps.core.localizedexperience.LocalizedExperienceUtils
 import com.jalsalix.plusgps.core.utils.VisitorInfoUtils
@@ -72,6 +75,7 @@ import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -80,6 +84,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
@@ -259,6 +264,7 @@ class ChallengesRepository @Inject constructor(
     /**
      * Never cancelled coroutine scope so this won't be cancelled when any specific fragment is exited/cancelled.
      */
+    // Created lazily so that a new scope is available again after logout() cancels the old one.
     private val scope: CoroutineScope
         /**
          * Synchronized so that concurrent first callers share one scope rather than each creating
@@ -268,8 +274,10 @@ class ChallengesRepository @Inject constructor(
         @Synchronized get() {
             if (_scope == null) {
                 _scope =
-                    CoroutineScope(context = SupervisorJob() + Dispatchers.Default + CoroutineExceptionHandler { _, thr -> log.e("Uncaught exception thrown from ChallengesRepository", thr) })
+                    CoroutineScope(context = SupervisorJob() + Dispatchers.Default + CoroutineName("ChallengesRepository") + CoroutineExceptionHandler { _, thr -> log.e("Uncaught exception thrown from ChallengesRepository", thr) })
             }
+            // This is non-null because it is assigned just above while the lock is held. logout()
+            // nulls it only while holding the same lock.
             return _scope!!
         }
 
@@ -343,7 +351,7 @@ class ChallengesRepository @Inject constructor(
         // The three mappings run in this order, each one taking the previous one's output.
         // Reordering them changes what each stage receives.
         return userChallengesDao.observeChallengeInvitations(
-            myUpmId = accountUtils.userUuid,
+            myUpmId = accountUtils.userUuid!!,
             date = todayString
         )
             .distinctUntilChanged { old, new -> old == new }
@@ -398,7 +406,7 @@ class ChallengesRepository @Inject constructor(
         return observeLandingData(
             todayString,
             unitOfMeasure,
-            profileHelper.observeUserProfile().first().toSingle().toV2Single().await()
+            profileHelper.observeUserProfile().first()
         ).map { landingData -> landingDataMapping(landingData) }
             .flowOn(Dispatchers.IO)
     }
@@ -413,7 +421,7 @@ class ChallengesRepository @Inject constructor(
         isUserGeneratedChallenge: Boolean,
         isChallengeJoined: Boolean,
         hasChallengeStarted: Boolean,
-        size: Int,
+        size: Int = MAX_LEADERBOARD_COUNT,
     ): Flow<ChallengeOverviewLeaderboardData> {
         // Only a joined challenge that has started observes the database. Every other branch emits
         // one fixed value and never updates, even when the challenge starts.
@@ -442,7 +450,7 @@ class ChallengesRepository @Inject constructor(
                     val accentColorInt = colorParsingUtils.parseColor(
                         userChallengesDao.getAccentColorInt(
                             platformChallengeId = platformChallengeId
-                        )
+                        )!!
                     )
                     val inviteeAndParticipant = getInviteeAndParticipant(
                         platformChallengeId,
@@ -519,7 +527,7 @@ class ChallengesRepository @Inject constructor(
         // Scoped to the signed-in user's UUID as read at call time. An account switch needs a
         // fresh call.
         return userChallengesDao.observePreviousUserChallenges(
-            myUpmId = accountUtils.userUuid
+            myUpmId = accountUtils.userUuid!!
         ).distinctUntilChanged { old, new -> old == new }
             .map { challenges -> previousChallengesMapping(challenges) }
             .flowOn(Dispatchers.IO)
@@ -559,7 +567,7 @@ class ChallengesRepository @Inject constructor(
         }
 
         val lastUserPrivacySetting = observablePreferences.getInt(R.string.prefs_key_challenges_last_user_privacy_setting)
-        val currentPrivacy = PrivacyHelper.getPrivacy()
+        val currentPrivacy = PrivacyHelper.privacy
         // This is true only when the privacy value changed and the new value is 2. For example,
         // going from 1 to 2 gives true, while going from 2 to 1 gives false but still forces a
         // fetch below.
@@ -602,48 +610,8 @@ class ChallengesRepository @Inject constructor(
     fun observeChallengeDetail(platformChallengeId: String): Flow<ChallengeDetailAndLeaderboardData?> =
         observeChallengeDetailStateQuery(platformChallengeId)
             .throttleFirst(500L)
-            .transformLatest { (score, indexedDate, croppedDateTime) ->
-                log.d("observeChallengeDetail: Using cached leaderboard = $score, indexedDate = $indexedDate, croppedDateTime = $croppedDateTime")
-
-                val accessToken = getAccessTokenOrNull("observeChallengeDetail")
-                if (accessToken == null) {
-                    log.e("Access token is null, ending the flow.")
-                    // This ends only the inner block for the current state. The outer flow keeps
-                    // collecting, and the next state emission fetches the token again.
-                    return@transformLatest
-                }
-
-                emitAll(
-                    challengesDetailDao.observeChallengesDetailModels(
-                        platformChallengeId,
-                        score,
-                        accessToken,
-                        indexedDate,
-                        croppedDateTime,
-                        false,
-                        colorParsingUtils
-                    ).map {
-                        // A missing detail model is passed on as a null emission, not dropped.
-                        if (it == null) null else ChallengeDetailAndLeaderboardData(it)
-                    }.onEach {
-                        log.d("observeChallengeDetail: Data emitted.\n${it?.leaderboardState}\n${it?.qualifyError}\n${it?.leaderboardRequestInProgress}")
-                        // Fire off initial leaderboard request if we don't have friends leaderboard data but we can have it
-                        if (it != null && (it.leaderboardState == ChallengeDetailAndLeaderboardData.LeaderboardState.NO_DATA) && it.qualifyError == null && it.leaderboardRequestInProgress == false) {
-                            // The request runs in the repository scope, not the collector's, so
-                            // cancellation by transformLatest or by the collector does not stop
-                            // it. It fires only when the in-progress flag is exactly false, so a
-                            // null flag never triggers it.
-                            getScope().launch {
-                                log.d("observeChallengeDetail: getChallengeLeaderboard (friends)")
-                                challengesLeaderboardDao.getChallengeLeaderboard(
-                                    platformChallengeId,
-                                    challengesSyncUtils.isPublicOnlyLeaderboard,
-                                    accessToken
-                                )
-                            }
-                        }
-                    })
-            }.flowOn(Dispatchers.IO)
+            .transformLatest(ChallengesRepositoryObserveChallengeDetailFlatMapLatest1(this, platformChallengeId))
+            .flowOn(Dispatchers.IO)
 
     /***
      * Same as [observeChallengeDetail] but specific for the overview tab.
@@ -652,39 +620,8 @@ class ChallengesRepository @Inject constructor(
     fun observeChallengeOverviewLeaderboard(platformChallengeId: String): Flow<ChallengeOverviewLeaderboardData> =
         observeChallengeDetailStateQuery(platformChallengeId)
             .throttleFirst(500L)
-            .transformLatest { (score, indexedDate, croppedDateTime) ->
-                log.d("observeChallengeOverviewLeaderboard: Using cached leaderboard = $score, indexedDate = $indexedDate, croppedDateTime = $croppedDateTime")
-
-                val accessToken = getAccessTokenOrNull("observeChallengeOverviewLeaderboard")
-                if (accessToken == null) {
-                    log.e("Access token is null, ending the flow.")
-                    return@transformLatest
-                }
-
-                emitAll(
-                    challengesDetailDao.observeChallengeOverviewLeaderboardModels(
-                        platformChallengeId,
-                        score,
-                        accessToken,
-                        indexedDate,
-                        croppedDateTime,
-                        false
-                    ).onEach {
-                        // Fire off initial leaderboard request if we don't have overview leaderboard data but we can have it
-                        if ((it.state == ChallengeOverviewLeaderboardData.LeaderboardState.NO_DATA) && it.qualifyError == null && it.requestInProgress == false) {
-                            // This uses the same rule as the detail flow: it is launched outside
-                            // the flow's scope and only when no data exists, there is no qualify
-                            // error, and requestInProgress is false.
-                            getScope().launch {
-                                log.d("observeChallengeOverviewLeaderboard: getChallengeLeaderboard (overview)")
-                                challengesLeaderboardDao.getChallengeLeaderboard(
-                                    platformChallengeId,
-                                    challengesSyncUtils.isPublicOnlyLeaderboard,
-                                    accessToken
-                                )
-                            }
-                        }
-                    })
+            .transformLatest {
+                with(ObserveChallengeOverviewLeaderboardFlatMapLatest(this@ChallengesRepository, platformChallengeId)) { transform(it) }
             }.flowOn(Dispatchers.IO)
 
     // Fetch when the last sync is at least five minutes old or has never happened.
@@ -746,7 +683,7 @@ class ChallengesRepository @Inject constructor(
         val directoryRefDate = dateDisplayUtils.parseDateToString(todayTime)
         // toBlocking().first() blocks the calling thread until the profile emits once, which is
         // one reason this must run off the main thread.
-        val userProfile = profileHelper.observeUserProfile().toBlocking().first()
+        val userProfile = profileHelper.observeUserProfile().first()
         val country = userProfile.identityDataModel.country
         val localFeaturedCampaignIds =
             challengesLandingDao.getFeaturedChallengeIds(directoryRefDate, country)
@@ -755,7 +692,7 @@ class ChallengesRepository @Inject constructor(
         }
 
         // Update participating challenges from remote, skipped for privacy level 2
-        if (PrivacyHelper.getPrivacy() != 2) {
+        if (PrivacyHelper.privacy != 2) {
             val myChallengesMemberships = challengesSyncUtils.getMembershipsByState("PARTICIPATING",
                 20)
             val challengesIds = myChallengesMemberships.map {
@@ -804,7 +741,7 @@ class ChallengesRepository @Inject constructor(
         // This runs after the remote update, so the local read includes invitations fetched just
         // above.
         val challengesListQueryModelItems = userChallengesDao.getChallengeInvitations(
-            accountUtils.userUuid, directoryRefDate)
+            accountUtils.userUuid!!, directoryRefDate).orEmpty()
         val invitations = convertToChallengesQuery(challengesListQueryModelItems)
         // order the challenges.
         val sortedChallenges = sortChallengeSubsetList(invitations, directoryRefDate)
@@ -855,9 +792,9 @@ class ChallengesRepository @Inject constructor(
         // User challenges are always looked up for the signed-in account's UUID.
         val userChallengeQueries = convertToChallengesQuery(
             userChallengesDao.getCurrentUserChallenges(
-                accountUtils.userUuid,
+                accountUtils.userUuid!!,
                 todayString
-            )
+            ).orEmpty()
         )
 
         // User items are built with isUserChallenge = true and brand items with false, so the flag
@@ -881,9 +818,9 @@ class ChallengesRepository @Inject constructor(
     ): List<ChallengesLandingItemData> {
         val userChallenges = convertToChallengesQuery(
             userChallengesDao.getPendingUserChallenges(
-                accountUtils.userUuid,
+                accountUtils.userUuid!!,
                 todayString
-            )
+            ).orEmpty()
         )
         // A mutable copy, so brand challenges can be appended before sorting.
         val challengesLandingItemDataList = ArrayList<ChallengesLandingItemData>(
@@ -912,9 +849,9 @@ class ChallengesRepository @Inject constructor(
     ): List<ChallengesLandingItemData> {
         val userChallenges = convertToChallengesQuery(
             userChallengesDao.getUpcomingUserChallenges(
-                accountUtils.userUuid,
+                accountUtils.userUuid!!,
                 todayString
-            )
+            ).orEmpty()
         )
         val challengesLandingItemDataList = ArrayList<ChallengesLandingItemData>(
             userChallenges.toChallengesLandingItemData(
@@ -948,13 +885,11 @@ class ChallengesRepository @Inject constructor(
             withContext(Dispatchers.IO) {
                 // challengeId is non-null here, since the outer let only runs when it is not null.
                 challengeId.let { challengeId1 ->
-                    userChallengesDao.getInvitedUsersForChallenge(
+                    challengesSyncUtils.getChallengeInviteesByInviter(
                         challengeId1,
                         inviterId,
-                        (inviterId == null),
-                        (inviterId != null),
-                        pageSize?.toLong() ?: CHALLENGES_PAGE_SIZE
-                    )
+                        pageSize
+                    ).map { it.member.upmId }
                 }
             }
         } ?: listOf())
@@ -969,10 +904,10 @@ class ChallengesRepository @Inject constructor(
         return (challengeId?.let {
             withContext(Dispatchers.IO) {
                 challengeId.let { challengeId1 ->
-                    userChallengesDao.getParticipatingUsersForChallenge(
+                    challengesSyncUtils.getChallengeParticipatingMembers(
                         challengeId1,
-                        pageSize?.toLong() ?: CHALLENGES_PAGE_SIZE
-                    )
+                        pageSize
+                    ).map { it.member.upmId }
                 }
             }
         } ?: listOf())
@@ -1118,7 +1053,7 @@ class ChallengesRepository @Inject constructor(
             peakDist,
             "",
             "",
-            ugcQuery.participantCount
+            ugcQuery.participantCount.toLong()
         )
     }
 
@@ -1236,7 +1171,7 @@ class ChallengesRepository @Inject constructor(
         val challengeDetailStateQuery = observeChallengeDetailStateQuery(platformChallengeId).first()
         // Leaves the stored leaderboard untouched unless the challenge is both joined and started.
         if (!(challengeDetailStateQuery.isChallengeJoined && challengeDetailStateQuery.hasChallengeStarted)) return
-        val currentUser = accountUtils.userUuid
+        val currentUser = accountUtils.userUuid!!
 
         val result = challengesSyncUtils.getChallengeTopTenLeaderboard(platformChallengeId)
         if (result.objects.isEmpty()) {
@@ -1263,7 +1198,7 @@ class ChallengesRepository @Inject constructor(
         for ((_, _, member, ranking, achievements) in result.objects) {
             upmIds.add(member.upmId)
             // Joined with commas, the same separator getAchievementIds splits on.
-            val entities: String = achievements.joinToString(",") { achievementStringTransform(it) }
+            val entities: String = achievements.joinToString(",", transform = TopTenAchievementIdString)
 
             socialEntities.add(
                 ChallengesLeaderboardApiEntity(
@@ -1344,18 +1279,152 @@ class ChallengesRepository @Inject constructor(
         challengesLeaderboardDao.updateLeaderBoard(platformChallengeId, socialEntities, socialRelationshipEntities)
     }
 
+    /**
+     * Runs the three parts of the home refresh in the launching scope (see
+     * [updateChallengesHomeFromRemoteJob]).
+     */
+    private suspend fun CoroutineScope.updateChallengeHomeFromRemoteInternal(clearMembershipCache: Boolean) =
+        updateChallengesHomeFromRemoteJob(this@ChallengesRepository, clearMembershipCache)
+
+    /** Retries the top ten leaderboard update after the back-off of [updateLeaderboardTopTenWithRetry]. */
+    private suspend fun retryLeaderboardTopTenUpdate(retryCount: Int, platformChallengeId: String) =
+        updateLeaderboardTopTenWithRetry(this, Ref.IntRef().apply { element = retryCount }, platformChallengeId)
+
+    /** Loads the challenge and its memberships from remote. */
+    private suspend fun loadAllChallengeDetailsFromRemote(challengeId: String) {
+        challengesSyncUtils.getChallenge(challengeId)
+        challengesSyncUtils.updateMembershipsForChallenges(arrayOf(challengeId))
+    }
+
+    /** Open challenges the user has not joined, sorted by [sortChallengeSubsetList]. */
+    private fun unjoinedChallengesMapping(challenges: List<ChallengesQuery>?, todayString: String): List<ChallengesLandingItemData> =
+        toChallengesLandingItemData(sortChallengeSubsetList(challenges.orEmpty(), todayString), false)
+
+    /** Builds the detail data of a brand challenge (see [BrandChallengesDetailCollector]). */
+    private suspend fun brandChallengesDetailMapping(challengeId: String?, platformChallengeId: String): ChallengesDetailData {
+        var data: ChallengesDetailData? = null
+        BrandChallengesDetailCollector(FlowCollector { data = it }, this, platformChallengeId).emit(challengeId ?: platformChallengeId)
+        return data!!
+    }
+
+    /** Builds the detail data of a user generated challenge (see [UgcChallengeDetailCollector]). */
+    private suspend fun userGeneratedDetailMapping(challenge: UserChallengesQuery, platformChallengeId: String): ChallengesDetailData {
+        var data: ChallengesDetailData? = null
+        UgcChallengeDetailCollector(FlowCollector { data = it }, this, platformChallengeId).emit(challenge)
+        return data!!
+    }
+
+    /**
+     * A row from the challenges table (a user generated challenge) takes priority; the template
+     * status is used only when that list is empty. Both PARTICIPATING and PARTICIPATED count as
+     * joined; started means the yyyyMMdd start date lies before now.
+     */
+    private fun challengeDetailStateMapping(
+        brandState: List<ChallengeStatusFromTemplateQuery?>,
+        userState: List<ChallengeStatusFromChallengesTable>,
+    ): ChallengeDetailStateQuery {
+        val challenge = userState.firstOrNull()
+        var isUgc = false
+        var isJoined = false
+        var hasStarted = false
+        if (challenge == null) {
+            brandState.firstOrNull()?.let {
+                isJoined = it.state == "PARTICIPATING" || it.state == "PARTICIPATED"
+                val startDate = it.startDate
+                if (startDate != null) {
+                    hasStarted = dateDisplayUtils.yyyyMMddStringToDate(startDate).timeInMillis < timeZoneUtils.now().timeInMillis
+                }
+            }
+        } else {
+            isUgc = challenge.creatorType == "USER"
+            isJoined = challenge.state == "PARTICIPATING" || challenge.state == "PARTICIPATED"
+            hasStarted = dateDisplayUtils.yyyyMMddStringToDate(challenge.startDate).timeInMillis < timeZoneUtils.now().timeInMillis
+        }
+        return ChallengeDetailStateQuery(usersRepository.getMyUserDataBlocking(), isUgc, isJoined, hasStarted)
+    }
+
+    private fun challengeInvitationsMapping(invitations: List<UserChallengesQuery>): List<ChallengesQuery> =
+        convertToChallengesQuery(invitations)
+
+    private fun challengeInvitationsSecondMapping(invitations: List<ChallengesQuery>, todayString: String): List<ChallengesQuery> =
+        sortChallengeSubsetList(invitations, todayString)
+
+    private fun challengeInvitationsThirdMapping(invitations: List<ChallengesQuery>): List<InvitationData> =
+        convertToInvitationData(invitations)
+
+    /** Featured challenges with their participant count (see [LandingFeaturedFlowCollector]). */
+    private suspend fun landingFeaturedMapping(
+        featured: List<ChallengesLandingHeaderQuery>?,
+        todayString: String,
+        userProfile: UserProfile,
+    ): LandingFeaturedData {
+        var data: LandingFeaturedData? = null
+        LandingFeaturedFlowCollector(FlowCollector { data = it }, this, todayString, userProfile).emit(featured.orEmpty())
+        return data!!
+    }
+
+    /** See [ObserveChallengesLandingDataMapCollector]. */
+    private suspend fun landingDataMapping(landingData: LandingData): ChallengesLandingData {
+        var data: ChallengesLandingData? = null
+        ObserveChallengesLandingDataMapCollector(FlowCollector { data = it }).emit(landingData)
+        return data!!
+    }
+
+    /** See [LeaderboardDetailFlowCollector]. */
+    private suspend fun leaderboardSegmentMapping(
+        leaderboard: List<ChallengesLeaderboardQuery>,
+        platformChallengeId: String,
+        isUserGeneratedChallenge: Boolean,
+        userData: NikeUser,
+        hasChallengeStarted: Boolean,
+    ): ChallengeOverviewLeaderboardData {
+        var data: ChallengeOverviewLeaderboardData? = null
+        LeaderboardDetailFlowCollector(FlowCollector { data = it }, this, platformChallengeId, isUserGeneratedChallenge, userData, hasChallengeStarted)
+            .emit(leaderboard)
+        return data!!
+    }
+
+    /** Current challenges, then pending, then upcoming (see [MyChallengesMappedCollector]). */
+    private suspend fun myChallengesMapping(
+        challenges: List<ChallengesQuery>?,
+        todayString: String,
+        unitOfMeasure: Int,
+    ): List<ChallengesLandingItemData> =
+        getCurrentChallenges(challenges.orEmpty(), todayString) +
+            getPendingChallenges(todayString, unitOfMeasure) +
+            getUpcomingChallenges(todayString, unitOfMeasure)
+
+    /**
+     * The user's previous challenges and the previous brand challenges, newest end date first
+     * (see [PreviousChallengesMappedCollector]).
+     */
+    private suspend fun previousChallengesMapping(challenges: List<UserChallengesQuery>): List<ChallengesLandingItemData> {
+        val completed = mutableListOf<ChallengesLandingItemData>()
+        completed += toChallengesLandingItemData(convertToChallengesQuery(challenges), true)
+        completed += toChallengesLandingItemData(challengesLandingDao.getPreviousChallenges(preferredUnitOfMeasure.distanceUnit), false)
+        return sortChallengesLandingItemByEndDateDescending(completed)
+    }
+
+    @JvmName("sortChallengesLandingItemByEndDateAscendingOf")
+    private fun List<ChallengesLandingItemData>.sortChallengesLandingItemByEndDateAscending() =
+        sortChallengesLandingItemByEndDateAscending(this)
+
+    @JvmName("sortChallengesLandingItemByStartDateAscendingOf")
+    private fun List<ChallengesLandingItemData>.sortChallengesLandingItemByStartDateAscending() =
+        sortChallengesLandingItemByStartDateAscending(this)
+
     companion object {
         private val TAG = ChallengesRepository::class.java.simpleName
     }
 
     suspend fun getCurrentUserRank(platformChallengeId: String): Int {
-        val userUuid = accountUtils.userUuid
+        val userUuid = accountUtils.userUuid!!
         // With no rank for this user the result is 0, not null.
         return challengesDetailDao.getCurrentUserRank(platformChallengeId, userUuid).orZero()
     }
 
     suspend fun getCurrentUserScore(platformChallengeId: String): Double {
-        val userUuid = accountUtils.userUuid
+        val userUuid = accountUtils.userUuid!!
         // With no score for this user the result is 0.0.
         return challengesDetailDao.getCurrentUserScore(platformChallengeId, userUuid).orZero()
     }
@@ -1673,7 +1742,7 @@ class ChallengesRepository @Inject constructor(
                 ShareableItem(
                     "USER_SHARED_CHALLENGE",
                     title = challengeTitle,
-                    description = challengeSubtitle,
+                    contentDescription = challengeSubtitle,
                     branchData = ShareableItem.BranchData(
                         challengeName.orEmpty(),
                         channel = "Challenges",
@@ -1692,7 +1761,7 @@ class ChallengesRepository @Inject constructor(
                 ShareableItem(
                     "USER_SHARED_CHALLENGE",
                     title = challengeTitle,
-                    description = challengeSubtitle,
+                    contentDescription = challengeSubtitle,
                     appsFlyerData = ShareableItem.AppsFlyerData(deepLink, appsFlyerParams),
                 )
             }
@@ -1731,7 +1800,7 @@ class ChallengesRepository @Inject constructor(
     }
 
     @WorkerThread
-    suspend fun getChallengeLeaderboard(
+    internal suspend fun getChallengeLeaderboard(
         platformChallengeId: String,
         currentUserUpmId: String,
         isUserGeneratedChallenge: Boolean
@@ -1793,7 +1862,7 @@ class ChallengesRepository @Inject constructor(
         // Collects every member id on this page so the current user's presence can be checked
         // after mapping.
         val upmIds = arrayListOf<String>()
-        val leaderboardEntities: List<ChallengesLeaderboardApiEntity> = response.objects.map {
+        val leaderboardEntities: MutableList<ChallengesLeaderboardApiEntity> = response.objects.map {
             val member = it.member
             val ranking = it.ranking
             val achievements = it.achievements
@@ -1802,9 +1871,7 @@ class ChallengesRepository @Inject constructor(
             upmIds.add(upmId)
 
             // generate achievements string
-            val achievementsStr = achievements.joinToString(",") {
-                achievementString(it)
-            }
+            val achievementsStr = achievements.joinToString(",", transform = LeaderboardAchievementIdString)
 
             // get current user data if upmid matches
             val relationshipEntity = if (currentUserUpmId == upmId) {
@@ -1878,7 +1945,7 @@ class ChallengesRepository @Inject constructor(
         // Leaderboard rows and social rows are written in one call, after the optional first-page
         // delete.
         challengesLeaderboardDao.appendLeaderBoard(
-            leaderboardEntities = leaderboardEntities, challengeSocialEntities = relationshipEntities
+            leaderboardApiEntities = leaderboardEntities, socialRelationshipEntities = relationshipEntities
         )
     }
 
@@ -1917,10 +1984,10 @@ class ChallengesRepository @Inject constructor(
         // Platform challenges use a stored int and fall back to 0 when it is absent.
         // User-generated challenges parse their stored value through colorParsingUtils.
         val accentColor = if (!isUserGeneratedChallenge) (
-            challengesDetailDao.getAccentColorInt(platformChallengeId) ?: 0) else colorParsingUtils.parseColor(userChallengesDao.getAccentColorInt(platformChallengeId))
+            challengesDetailDao.getAccentColorInt(platformChallengeId) ?: 0) else colorParsingUtils.parseColor(userChallengesDao.getAccentColorInt(platformChallengeId)!!)
         return ChallengesViewAllLeaderboardData(
-            challengesLeaderboard = leaderboard,
-            currentUserRank = currentUserLeaderboard,
+            topTenList = leaderboard,
+            aroundList = currentUserLeaderboard,
             accentColor = accentColor
         )
     }
@@ -1937,7 +2004,7 @@ class ChallengesRepository @Inject constructor(
         // The DAO query runs on the IO dispatcher, so callers may invoke this from the main
         // thread.
         return withContext(Dispatchers.IO) {
-            challengesNotificationDao.getJoinedNotEndedChallenges(referenceDate)
+            challengesNotificationDao.getJoinedNotEndedChallenges(referenceDate).orEmpty()
         }
     }
 
@@ -1947,7 +2014,7 @@ class ChallengesRepository @Inject constructor(
      */
     suspend fun getChallengeForNotification(platformChallengeId: String): ChallengesNotificationQuery {
         return withContext(Dispatchers.IO) {
-            challengesNotificationDao.getChallengeForNotification(platformChallengeId)
+            challengesNotificationDao.getChallengeForNotification(platformChallengeId)!!
         }
     }
 
@@ -2057,7 +2124,7 @@ class ChallengesRepository @Inject constructor(
         // The DAO write runs on the IO dispatcher, so this may be called from the main thread. It
         // returns the DAO's Int result unchanged.
         return withContext(Dispatchers.IO) {
-            challengesDetailDao.setContentRulesApproved(platformChallengeId, isContentRulesApproved)
+            challengesDetailDao.setContentRulesApproved(platformChallengeId, isContentRulesApproved).orZero()
         }
     }
 
@@ -2068,7 +2135,7 @@ class ChallengesRepository @Inject constructor(
     suspend fun getUserChallenge(platformChallengeId: String): UserChallengesQueryForEdit {
         // The query runs on the IO dispatcher, so callers need not switch threads.
         return withContext(Dispatchers.IO) {
-            userChallengesDao.getChallengeForEdit(platformChallengeId)
+            userChallengesDao.getChallengeForEdit(platformChallengeId)!!
         }
     }
 
@@ -2154,3 +2221,7 @@ private const val NEVER_FETCHED_TIME_MS = 1L
  * 300,000 ms is five minutes.
  */
 private const val SYNC_EVERY_X_MILLISECONDS = 300000L
+
+/** The landing item data of each challenge, in the list's order. */
+internal fun List<ChallengesQuery>.toChallengesLandingItemData(isUserChallenge: Boolean): List<ChallengesLandingItemData> =
+    toChallengesLandingItemData(this, isUserChallenge)

@@ -20,8 +20,8 @@ class LandingFeaturedFlowCollector(
         // country. If that lookup returns null, an empty list is still emitted.
         if (newValue.isEmpty()) {
             val challengesFinal: ChallengesLandingHeaderQuery? = repository.challengesLandingDao.getLowestPriorityChallenge(
-                    currentDateStringInput = todayString,
-                    userCountry = userProfile.identityDataModel.country )
+                    date = todayString,
+                    regCountry = userProfile.identityDataModel.country )
 
             challengesFinal?.let { newValue.add(it) }
         }

@@ -16,7 +16,7 @@ class LeaderboardDetailFlowCollector(private val  collector: FlowCollector<Chall
 
     override suspend fun emit(upstreamValue: List<ChallengesLeaderboardQuery>) {
         val newList = upstreamValue.toMutableList()
-        val userUuid = repository.accountUtils.userUuid
+        val userUuid = repository.accountUtils.userUuid!!
         val detailDao = repository.challengesDetailDao
 
         val rank = detailDao.getCurrentUserRank(platformChallengeId, userUuid).orZero()
@@ -29,8 +29,8 @@ class LeaderboardDetailFlowCollector(private val  collector: FlowCollector<Chall
             } else {
                 detailDao.getLeaderboardAroundMe(
                         platformChallengeId = platformChallengeId,
-                        leftLimit = rank - 1,
-                        rightLimit = rank + 1
+                        currentUserRankMinusOne = rank - 1,
+                        currentUserRankPlusOne = rank + 1
                 )
             }
 
@@ -38,7 +38,7 @@ class LeaderboardDetailFlowCollector(private val  collector: FlowCollector<Chall
         // Other challenges store an int, which defaults to 0.
         val color = if (isUserGeneratedChallenge) {
             val colorString = repository.userChallengesDao.getAccentColorInt(platformChallengeId)
-            repository.colorParsingUtils.parseColor(colorString)
+            repository.colorParsingUtils.parseColor(colorString!!)
         } else {
             detailDao.getAccentColorInt(platformChallengeId).orZero()
         }
@@ -61,13 +61,13 @@ class LeaderboardDetailFlowCollector(private val  collector: FlowCollector<Chall
         // Friends is always empty in this model.
         val overviewModel = ChallengeOverviewLeaderboardData(
                 userData = userData,
-                topResults = newList,
-                aroundMe = dedupedAroundMe,
-                friends = emptyList<ChallengesLeaderboardQuery>(),
+                topTenList = newList,
+                aroundList = dedupedAroundMe,
+                invitedAndParticipant = emptyList(),
                 accentColor = color,
-                isUserGeneratedChallenge = isUserGeneratedChallenge,
+                isUgc = isUserGeneratedChallenge,
                 hasStarted = hasChallengeStarted,
-                challengeValue = challengeValue
+                targetValue = challengeValue
         )
 
         collector.emit(overviewModel)

@@ -1,6 +1,7 @@
 package com.jalsalix.plusgps.challenges
 
 import com.jalsalix.plusgps.challenges.detail.ChallengeDetailStateQuery
+import com.jalsalix.plusgps.challenges.detail.ChallengeOverviewLeaderboardData
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -17,7 +18,7 @@ internal class ObserveChallengeOverviewLeaderboardFlatMapLatest(private val repo
      * ChallengeDetailStateQuery would pass the wrong values without a compile error. emitAll
      * returns only after the leaderboard flow completes.
      */
-    suspend fun FlowCollector<Any?>.transform(it: ChallengeDetailStateQuery) {
+    suspend fun FlowCollector<ChallengeOverviewLeaderboardData>.transform(it: ChallengeDetailStateQuery) {
         val (current, joined, editable, participated) = it
         emitAll(repository.observeLeaderboardForDetail(current, platformChallengeId, joined, editable, participated))
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
 /**
  * Takes UGC Challenge data and converts it to ChallengesDetailData.
  */
-private class UgcChallengeDetailCollector(
+internal class UgcChallengeDetailCollector(
     private val downstream: FlowCollector<ChallengesDetailData>,
     private val repository: ChallengesRepository,
     private val platformChallengeId: String
@@ -35,7 +35,7 @@ private class UgcChallengeDetailCollector(
         val hasEnded = repository.dateDisplayUtils.yyyyMMddStringToDate(query.endDate).timeInMillis < now
         // The user's earned reward ids arrive as one comma-separated string. Null gives an empty
         // list, and empty segments are removed so they never match a reward.
-        val rewardIds = repository.challengesDetailDao.getRewards(platformChallengeId, repository.accountUtils.userUuid)?.split(",")?.filter { it.isNotEmpty() } ?: emptyList()
+        val rewardIds = repository.challengesDetailDao.getRewards(platformChallengeId, repository.accountUtils.userUuid!!)?.split(",")?.filter { it.isNotEmpty() } ?: emptyList()
         // Only trailing empty ids are dropped. Achievements with no local id or template are left
         // out of rewards.
         query.achievementIds

@@ -32,3 +32,15 @@ internal suspend fun CoroutineScope.updateChallengesHomeFromRemoteJob(
         challengesHomeJobPart3(repository)
     }
 }
+
+/** The my-challenges and open challenges part of the home refresh. */
+private suspend fun challengesHomeJobPart1(repository: ChallengesRepository) =
+    ChallengesHomeMyChallengesUpdate(repository).update()
+
+/** The invitations part of the home refresh. */
+private suspend fun challengesHomeJobPart2(repository: ChallengesRepository) =
+    ChallengesHomeInvitationsUpdate(repository).update()
+
+/** The previous challenges part of the home refresh. */
+private suspend fun challengesHomeJobPart3(repository: ChallengesRepository) =
+    ChallengesHomePreviousChallengesUpdate(repository).update()
