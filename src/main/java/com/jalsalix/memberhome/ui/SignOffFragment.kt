@@ -47,18 +47,18 @@ class SignOffFragment : BaseMemberHomeFragment() {
             val signOffView = when (signOffType) {
                 // Jordan and default views take the top-spacing flag. Training and run views take
                 // the section index instead and ignore it.
-                SignOffType.JORDAN -> JordanSignOffView(requireContext()).apply { setShowTopSpacing(shouldShowTopSpacing) }
+                SignOffType.JORDAN -> JordanSignOffView(requireContext()).apply { showTopSpacing = shouldShowTopSpacing }
                 SignOffType.TRAINING -> TrainingSignOffView(requireContext()).apply {
-                    setPosition(signOff.index)
+                    position = signOff.index
                     // listener is read at click time, so one set after creation still works. A
                     // null listener drops the click.
-                    setOnCtaClicked { listener?.onSignOffCtaRequest() }
+                    onCtaClicked = { listener?.onSignOffCtaRequest() }
                 }
                 SignOffType.RUN -> RunSignOffView(requireContext()).apply {
-                    setPosition(signOff.index)
-                    setOnCtaClicked { listener?.onSignOffCtaRequest() }
+                    position = signOff.index
+                    onCtaClicked = { listener?.onSignOffCtaRequest() }
                 }
-                else -> DefaultSignOffView(requireContext()).apply { setShowTopSpacing(shouldShowTopSpacing) }
+                else -> DefaultSignOffView(requireContext()).apply { showTopSpacing = shouldShowTopSpacing }
             }
             // Fills the container's width, with height wrapping the view.
             binding.signOffContainer.addView(signOffView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
