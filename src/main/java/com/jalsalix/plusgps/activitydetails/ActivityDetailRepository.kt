@@ -68,7 +68,7 @@ import kotlinx.coroutines.withContext
  * Repository that handles All Activity Detail data needs
  */
 @Singleton
-class ActivityDetailRepository @Inject constructor(
+class ActivityDetailRepository @Inject internal constructor(
         private val activityDetailsInterface: ActivityDetailsInterface,
         private val activityDatabaseUtils: ActivityDatabaseUtils,
         activityStore: ActivityStore,
@@ -203,7 +203,7 @@ class ActivityDetailRepository @Inject constructor(
         return agrRatingRepository.getAgrRatingBackgroundAsset(guidedRunId)
     }
 
-    suspend fun saveAgrRating(data: AgrRatingSaveData): Long {
+    suspend fun saveAgrRating(data: AgrRatingSaveData): Long? {
         return agrRatingRepository.saveAgrRating(data)
     }
 
@@ -277,7 +277,7 @@ class ActivityDetailRepository @Inject constructor(
                         Locale.getDefault()
                     ),
                     activityMetaData.getAsLong("sa_active_duration_millis")
-                            .let { DurationUnitValue(0, it) },
+                            .let { DurationUnitValue(0, it.toDouble()) },
                     getActivityTotalDistance(activityId),
                     getActivityAveragePace(activityId),
                     getActivityTotalCalories(activityId),
@@ -319,7 +319,7 @@ class ActivityDetailRepository @Inject constructor(
                 localRunId
             )
             return activityMetaData.getAsLong("sa_active_duration_millis")
-                .let { DurationUnitValue(0, it) }
+                .let { DurationUnitValue(0, it.toDouble()) }
     }
 
     /**
@@ -580,7 +580,7 @@ class ActivityDetailRepository @Inject constructor(
                 activityDatabaseUtils.saveManualSummaryAndMetric(
                     localRunId,
                     appId,
-                    rpe,
+                    rpe.toDouble(),
                     "rpe",
                     "com.jalsalix.running.manualentry",
                     "total"
@@ -787,7 +787,7 @@ class ActivityDetailRepository @Inject constructor(
                 MoreDetailsModel(
                     getActivityMaxPace(localRunId.toString()),
                     getActivityMaxHeartRate(localRunId.toString()),
-                    getActivityActiveTimeMsNoSuspend(localRunId).run { DurationUnitValue(0, this) },
+                    getActivityActiveTimeMsNoSuspend(localRunId).run { DurationUnitValue(0, this.toDouble()) },
                     getActivityTotalDescent(localRunId.toString())
                 )
             }
@@ -822,7 +822,7 @@ class ActivityDetailRepository @Inject constructor(
         .map { SplitUiModel(activityDetailSplitProviderImpl.getIntervalOrLapOrSplits(localRunId, getSplitType(localRunId))) }
         .subscribeOn(Schedulers.io())
 
-    fun observeSummaryByLocalId(localRunId: Long): Single<ActivitySummary> = Single.fromCallable { activityDetailDatabaseUtils.getSummaryByLocalId(localRunId) }
+    fun observeSummaryByLocalId(localRunId: Long): Single<ActivitySummary> = Single.fromCallable { checkNotNull(activityDetailDatabaseUtils.getSummaryByLocalId(localRunId)) }
         .subscribeOn(Schedulers.io())
 
     fun observeRouteInfo(localRunId: Long): Single<RouteInfo> = Single.fromCallable {
@@ -940,7 +940,7 @@ class ActivityDetailRepository @Inject constructor(
             temperatureUnitValue,
             tags.edited,
             tags.note,
-            tags.photos
+            tags.getPhotos()
         )
 
     }

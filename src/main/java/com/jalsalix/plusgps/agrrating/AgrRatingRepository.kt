@@ -18,8 +18,11 @@ import java.util.Locale
 import java.util.SimpleTimeZone
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import io.reactivex.Maybe
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.rxMaybe
 import kotlinx.coroutines.withContext
 
 private const val JSON_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
@@ -146,6 +149,20 @@ class AgrRatingRepository @Inject constructor(
      */
     suspend fun isDirty(guidedRunId: String): Boolean? {
         return agrRatingAccessDao.isDirty(guidedRunId)
+    }
+
+    /**
+     * The guided run's details as the rating screen shows them; empty when the run is not stored.
+     */
+    fun getGuidedRunData(guidedRunId: String): Maybe<AudioGuidedRunDataModel> = rxMaybe {
+        agrRatingInterface.observeAgrDataModel(guidedRunId).firstOrNull()
+    }
+
+    /**
+     * The guided run's image, drawn behind the rating; empty when the run is not stored.
+     */
+    fun getAgrRatingBackgroundAsset(guidedRunId: String): Maybe<String> = rxMaybe {
+        agrRatingInterface.observeAgrDataModel(guidedRunId).firstOrNull()?.imageUrl
     }
 
     /**
