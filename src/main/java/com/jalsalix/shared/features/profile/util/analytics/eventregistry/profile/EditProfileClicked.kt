@@ -1,0 +1,43 @@
+package com.jalsalix.shared.features.profile.util.analytics.eventregistry.profile
+
+import com.jalsalix.mpe.capability.analytics.AnalyticsEvent
+import com.jalsalix.mpe.capability.analytics.EventPriority
+import com.jalsalix.shared.features.profile.util.analytics.eventregistry.Common
+
+object EditProfileClicked {
+    fun buildEventTrack(
+        pageDetail: String?,
+        priority: EventPriority = EventPriority.NORMAL
+    ): AnalyticsEvent.TrackEvent {
+        val map = mutableMapOf<String, Any>()
+
+        run {
+            map["module"] = Common.Module().buildMap()
+
+            map["classification"] = "experience event"
+
+            map["eventName"] = "Edit Profile Clicked"
+
+            map["clickActivity"] = "profile:edit profile"
+
+            map["view"] = run {
+                val pageNameSuffix: String = pageDetail?.let { ">$it" } ?: ""
+                val pageName = "profile" + pageNameSuffix
+                val attributes = mutableMapOf<String, Any>(
+                    "pageName" to pageName,
+                    "pageType" to "profile",
+                )
+
+                pageDetail?.let { attributes["pageDetail"] = it }
+
+                attributes
+            }
+        }
+        return AnalyticsEvent.TrackEvent(
+            "Edit Profile Clicked",
+            "profile",
+            map,
+            priority
+        )
+    }
+}
