@@ -2028,7 +2028,7 @@ public final class DaggerShoeTaggingFeatureComponent {
         final Long bindActivityLocalIdParam) {
       // Assigns providesBaseActivityProvider inside the argument list. The MvpViewHost provider at
       // the end of this method reads that field, so this line must stay ahead of it.
-      this.providesLayoutInflaterProvider = DoubleCheck.provider(BaseActivityModule_ProvidesLayoutInflaterFactory.create(providesBaseActivityProvider = DoubleCheck.provider(BaseActivityModule_ProvidesBaseActivityFactory.create(baseActivityModuleParam))));
+      this.providesLayoutInflaterProvider = DoubleCheck.provider(BaseActivityModule_ProvidesLayoutInflaterFactory.create((javax.inject.Provider) (providesBaseActivityProvider = DoubleCheck.provider(BaseActivityModule_ProvidesBaseActivityFactory.create(baseActivityModuleParam)))));
       this.shoePickerAddShoeViewHolderProvider = ShoePickerAddShoeViewHolder_Factory.create(providesLayoutInflaterProvider);
       this.addShoeFactoryProvider = ShoePickerAddShoeViewHolder_Factory_Impl.createFactoryProvider(shoePickerAddShoeViewHolderProvider);
       this.shoePickerNoShoeViewHolderProvider = ShoePickerNoShoeViewHolder_Factory.create(providesLayoutInflaterProvider);
