@@ -349,6 +349,12 @@ object ProductEventManager {
         recordAnalytics(FullScreenCarouselSwipeEvent(position))
     }
 
+    /**
+     * The form the full-screen carousel calls; the broadcast needs no context of its own.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun onFullScreenMediaCarouselSwipe(context: Context, position: Int) = onFullScreenMediaCarouselSwipe(position)
+
     fun onFullScreenMediaCarouselSwipeDismiss(context: Context) {
         ProductBroadCastManager.sendFullScreenCarouselSwipeDismiss(context)
         recordAnalytics(FullScreenCarouselSwipeDismissEvent())

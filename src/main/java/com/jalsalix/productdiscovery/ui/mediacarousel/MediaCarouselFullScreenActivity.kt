@@ -77,7 +77,7 @@ class MediaCarouselFullScreenActivity : AppCompatActivity() {
         // The item selected on open is reported through the same swipe event as later snaps.
         ProductEventManager.onFullScreenMediaCarouselSwipe(
             this,
-            findViewById<ProductMediaCarouselView>(R.id.product_media_carousel_full_screen_view).getSelectedItem()
+            findViewById<ProductMediaCarouselView>(R.id.product_media_carousel_full_screen_view).selectedItem
         )
         gestureDetectorCompat = GestureDetectorCompat(this, FlingGestureListener())
         lifecycle.addObserver(findViewById<ProductMediaCarouselView>(R.id.product_media_carousel_full_screen_view))
