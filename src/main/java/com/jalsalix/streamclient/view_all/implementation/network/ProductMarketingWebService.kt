@@ -38,14 +38,14 @@ internal class ProductMarketingWebService : CapabilityKoinComponent {
         // Without a signed-in member id no request is made and the caller gets null.
         val upmId = authProvider.upmId ?: return null
         // Falls back to the configured country when no marketplace is set
-        val marketPlace = globalizationProvider.getMarketPlace().value.ifEmpty { globalizationProvider.getUnresolvedConfigurationCountry() }
+        val marketPlace = globalizationProvider.marketPlace.value.ifEmpty { globalizationProvider.unresolvedConfigurationCountry }
         val language = getSupportedLanguage(marketPlace)
 
         // The path is channel/marketplace/language, and the destination header varies with the
         // theme mode, so each mode can get different content.
         val responseImpl = networkProvider.get(
-            url = "member/product_marketing/v1/${capabilityValues.channel}/$marketPlace/$language",
-            serviceDefinition = serviceDefinition,
+            path = "member/product_marketing/v1/${capabilityValues.channel}/$marketPlace/$language",
+            service = serviceDefinition,
             block = {
                 headers(
                     "Content-Type" to "application/json",
