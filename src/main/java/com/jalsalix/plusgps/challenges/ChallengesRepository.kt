@@ -607,7 +607,7 @@ class ChallengesRepository @Inject constructor(
      * transformLatest then cancels the previous inner collection whenever a new state arrives, so
      * only the newest state's detail stream is emitted.
      */
-    fun observeChallengeDetail(platformChallengeId: String): Flow<ChallengeDetailAndLeaderboardData?> =
+    fun observeChallengeDetail(platformChallengeId: String): Flow<ChallengeDetailAndLeaderboardData> =
         observeChallengeDetailStateQuery(platformChallengeId)
             .throttleFirst(500L)
             .transformLatest(ChallengesRepositoryObserveChallengeDetailFlatMapLatest1(this, platformChallengeId))

@@ -94,7 +94,7 @@ class ChallengesDetailPresenter @Inject constructor(
     loggerFactory: LoggerFactory,
     @param:Named("ChallengesDetailViewHolderFactory") val adapter: RecyclerViewAdapter,
     private val unitOfMeasureUtils: PreferredUnitOfMeasure,
-    private val challengesRepository: ChallengesRepository,
+    internal val challengesRepository: ChallengesRepository,
     private val nrcConfigurationStore: NrcConfigurationStore,
     @param:PerApplication private val analytics: Analytics,
     @param:Named("NAME_PLATFORM_CHALLENGE_ID") internal val platformChallengeIdSupplier: Supplier<String>,
@@ -131,11 +131,11 @@ class ChallengesDetailPresenter @Inject constructor(
     private var challengeHasStarted: Boolean = false
     private var challengeHasEnded: Boolean = false
     private var inviteeCount: Int = 0
-    private var isCreator: Boolean = false
+    internal var isCreator: Boolean = false
     private var challengeCreator: NikeUser? = null
-    private var challengeName: String? = null
+    internal var challengeName: String? = null
     private var challengeTitle: String? = null
-    private var challengeSubTitle: String? = null
+    internal var challengeSubTitle: String? = null
     private var hasTrackedJoinState: Boolean = false
     private var challengeDescriptionTitle: String? = null
     private var distanceGoal: String? = null
@@ -950,19 +950,7 @@ class ChallengesDetailPresenter @Inject constructor(
         // The repository lookup runs in the host's lifecycle scope, so it waits until the host is
         // started and is dropped if the host is destroyed first.
         mvpViewHost.lifecycleScope.launchWhenStarted {
-            val isRuleTypeOpen =
-                challengesRepository.getMemberShipRuleType(platformChallengeIdSupplier.get()) == "OPEN"
-            val buildGraph = ChallengesInviteOthersActivity.createBuildGraph(mvpViewHost.activity)
-            val inviteFriendsIntent = ChallengesInviteOthersActivity.getStartIntent(
-                buildGraph,
-                mvpViewHost.activity,
-                platformChallengeIdSupplier.get(),
-                isRuleTypeOpen
-            )
-            mvpViewHost.requestStartActivityForResult(
-                inviteFriendsIntent,
-                INVITE_OTHERS_REQUEST_CODE
-            )
+            OnClickAddFriendsLambda(this@ChallengesDetailPresenter, mvpViewHost)()
         }
     }
 
@@ -1275,20 +1263,7 @@ class ChallengesDetailPresenter @Inject constructor(
     fun onInviteOthersMenuItemClicked(mvpViewHost: MvpViewHost) {
         analytics.action(getOverflowAnalyticsBase().append("invite others")).track()
         mvpViewHost.lifecycleScope.launchWhenStarted {
-
-            val isRuleTypeOpen: Boolean =
-                challengesRepository.getMemberShipRuleType(platformChallengeIdSupplier.get()) == "OPEN"
-            val buildGraph = ChallengesInviteOthersActivity.createBuildGraph(mvpViewHost.activity)
-            val inviteFriendsIntent = ChallengesInviteOthersActivity.getStartIntent(
-                buildGraph,
-                mvpViewHost.activity,
-                platformChallengeIdSupplier.get(),
-                isRuleTypeOpen
-            )
-            mvpViewHost.requestStartActivityForResult(
-                inviteFriendsIntent,
-                INVITE_OTHERS_REQUEST_CODE
-            )
+            InviteOthersMenuItemClickedHandler(this@ChallengesDetailPresenter, mvpViewHost).handle()
         }
     }
 
@@ -1362,20 +1337,7 @@ class ChallengesDetailPresenter @Inject constructor(
     fun onEditChallengeMenuItemClicked(context: Context, mvpViewHost: MvpViewHost) {
         analytics.action(getOverflowAnalyticsBase().append("edit challenge")).track()
         mvpViewHost.lifecycleScope.launchWhenStarted {
-            val activityIntent = ChallengesEditActivity.getStartIntent(
-                ChallengesEditActivity.createBuildGraph(context),
-                context,
-                platformChallengeIdSupplier.get(),
-                challengeName,
-                challengeDescriptionTitle,
-                challengeSubTitle,
-                challengeHasStarted,
-                backgroundImageUrl
-            )
-            mvpViewHost.requestStartActivityForResult(
-                activityIntent,
-                EDIT_CHALLENGE_REQUEST_CODE
-            )
+            EditChallengeMenuItemClickedHandler(this@ChallengesDetailPresenter, mvpViewHost, context).handle()
         }
     }
 

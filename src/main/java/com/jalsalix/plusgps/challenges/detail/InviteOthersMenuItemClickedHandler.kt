@@ -26,7 +26,7 @@ internal class InviteOthersMenuItemClickedHandler(private val presenter: Challen
                     true,
                     query.accentColor,
                     query.headerTextColor,
-                    presenter.safeChallengeName,
+                    presenter.getSafeChallengeName(),
                     presenter.backgroundImageUrl ?: "",
                     presenter.challengeSubTitle ?: "",
                     presenter.challengeName ?: "",

@@ -19,7 +19,7 @@ internal class OnClickAddFriendsLambda(private val presenter: ChallengesDetailPr
           true, ArrayList<String>(), false,
           result.platformId, true,
           result.accentColor, result.headerTextColor,
-          presenter.safeChallengeName, presenter.backgroundImageUrl ?: "",
+          presenter.getSafeChallengeName(), presenter.backgroundImageUrl ?: "",
           presenter.challengeSubTitle ?: "",
           presenter.challengeName ?: "", presenter.isCreator))
     } catch (error : Throwable) {
