@@ -146,7 +146,7 @@ open class FeedCardViewUGC : AbstractFeedCardView {
                     userText?.visibility = View.GONE
                 }
 
-                val imageUrl = post.getImage()
+                val imageUrl = post.image
                 TelemetryHelper.log(TAG, "Post Image: $imageUrl")
                 hidePostButton()
 

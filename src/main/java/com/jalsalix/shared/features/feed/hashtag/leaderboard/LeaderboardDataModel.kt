@@ -109,7 +109,8 @@ class LeaderboardDataModel(
 
             resetParticipantList()
         }
-    private var distanceUnit: Unit? = null
+    var distanceUnit: Unit? = null
+        private set
 
     // Internal filter value array.
     private val filterValues: Array<String>
@@ -140,7 +141,8 @@ class LeaderboardDataModel(
         private set
 
     // User's privacy enabled.
-    private var privacy: String? = null
+    var privacy: String? = null
+        private set
 
     // Current listener.
     private var listener: Listener? = null

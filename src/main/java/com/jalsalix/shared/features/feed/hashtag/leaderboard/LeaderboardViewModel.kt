@@ -33,7 +33,7 @@ class LeaderboardViewModel(
 
     init {
         model.setDataModelChangedListener(this)
-        model.errorListener = this
+        model.setErrorListener(this)
         model.setListener(this)
         _distanceUnit.value = model.distanceUnit
     }
@@ -111,7 +111,7 @@ class LeaderboardViewModel(
      * selection.
      */
     fun setFilterSelected(which: Int) {
-        model.filterVal = which
+        model.setFilterVal(which)
         _filterValue.value = model.filterValue
         loadLeaderboard()
     }
