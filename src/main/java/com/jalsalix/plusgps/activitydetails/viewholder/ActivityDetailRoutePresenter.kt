@@ -125,7 +125,7 @@ class ActivityDetailRoutePresenter @Inject constructor(
     private val mapPadding = appContext.resources.getDimensionPixelSize(R.dimen.adp_map_padding)
     private val startMarkerDrawable = requireNotNull(appContext.getDrawable(R.drawable.adp_ic_marker_green))
     private val endMarkerDrawable = requireNotNull(appContext.getDrawable(R.drawable.adp_ic_marker_red))
-    private val routeLineWidthPx = appContext.resources.getDimensionPixelSize(R.dimen.adp_map_route_line_width)
+    private val routeLineWidthPx = appContext.resources.getDimensionPixelSize(R.dimen.adp_map_route_line_width).toFloat()
     private val performanceHighColor = appContext.getColorCompat(R.color.performance_high)
     private val performanceLowColor = appContext.getColorCompat(R.color.performance_low)
     private val xyPadding = mapUtils.getTotalBitmapPadding(false, mapPadding)
@@ -334,7 +334,7 @@ class ActivityDetailRoutePresenter @Inject constructor(
         launch {
             // Waits the map's camera wait time before measuring, so the pixel size is read after
             // the camera move has had that time.
-            delay(map.getCameraWaitTime())
+            delay(map.getCameraWaitTime().toLong())
             withContext(Dispatchers.Main) {
                 // This is null when the map returns no pair or either side is missing.
                 // doGenerateInternalBitmap then returns at once, with no retry and no bitmap,
@@ -401,7 +401,7 @@ class ActivityDetailRoutePresenter @Inject constructor(
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                     Consumer { (bitmap, percent) ->
-                                        onGenerateRouteBitmapComplete(map, bitmap, percent)
+                                        bitmap?.let { onGenerateRouteBitmapComplete(map, it, percent) }
                                     },
                                     Consumer {
                                         logger.e("Error getting route bitmap.")
@@ -546,7 +546,7 @@ class ActivityDetailRoutePresenter @Inject constructor(
         val topLeft = LatLngCompat(leftX, topY)
 
         // This point represents the top left point of the scrub bitmap.
-        val projection = mapCompat.projection
+        val projection = mapCompat.getProjection()
         val topLeftLatlng = projection.toScreenLocation(topLeft)
         // offset changes the point in place. The path position is added as a pixel offset from
         // that corner's screen point.
