@@ -26,7 +26,9 @@ import java.util.Locale
 
 class ActivityViewHolder(root: ViewGroup) : RecyclerView.ViewHolder(root), ViewHolder {
 
-    override lateinit var root: ViewGroup
+    @get:JvmName("rootView") lateinit var root: ViewGroup
+
+    override fun getRoot(): View = root
     var iconBackground: ViewGroup
     var iconText: NikeTextView
     var iconFuelSymbol: NikeTextView
@@ -80,7 +82,7 @@ class ActivityViewHolder(root: ViewGroup) : RecyclerView.ViewHolder(root), ViewH
             // The date label needs both an item and an app id. Without them, the label keeps
             // whatever value the view model already held.
             if (item != null && activityType != null) {
-                viewModel.setBodyDataAppText(getDateAppLable(context, item.endDate, activityType))
+                viewModel.bodyDataAppText = getDateAppLable(context, item.endDate, activityType)
             }
             return viewModel
         }
@@ -157,7 +159,7 @@ class ActivityViewHolder(root: ViewGroup) : RecyclerView.ViewHolder(root), ViewH
             // unchanged.
             val fuelValueInt = item?.metric?.toInt()
             fuelValueInt?.let {
-                viewData.setIconText(ValueUtil.getFuelString(context, fuelValueInt, false))
+                viewData.setIconText(ValueUtil.getFuelString(context, fuelValueInt, false).orEmpty())
             }
             viewData.setIconBackground(ContextCompat.getColor(context, backgroundColor))
             viewData.setIconTextColor(ContextCompat.getColor(context, com.jalsalix.shared.features.common.R.color.nsc_text_icons_backgrounds_white))
@@ -169,7 +171,7 @@ class ActivityViewHolder(root: ViewGroup) : RecyclerView.ViewHolder(root), ViewH
                     .format())
             fuelValueInt?.let {
                 viewData.setBodyDescriptionText(TokenString.from(context.getString(com.jalsalix.shared.features.shopcountry.R.string.profile_activity_earned_fuel))
-                        .put(FUEL_TOKEN, ValueUtil.getFuelString(context, fuelValueInt, true))
+                        .put(FUEL_TOKEN, ValueUtil.getFuelString(context, fuelValueInt, true).orEmpty())
                         .format())
             }
         }

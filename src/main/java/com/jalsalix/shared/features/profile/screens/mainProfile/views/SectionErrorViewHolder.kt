@@ -24,7 +24,7 @@ class SectionErrorViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 repeatCount = 0
                 // fillAfter keeps the faded alpha once the 500 ms fade ends.
                 fillAfter = true
-                fillEnabled = true
+                isFillEnabled = true
             }
             errorMessage.startAnimation(textAlpha)
 
@@ -32,7 +32,7 @@ class SectionErrorViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 duration = 500
                 repeatCount = 0
                 fillAfter = true
-                fillEnabled = true
+                isFillEnabled = true
             }
             refreshIcon.startAnimation(iconAlpha)
 
