@@ -14,6 +14,7 @@ private class ActivityUgcStateCollector(
 )  : FlowCollector<ActivityUgcViewState> {
     override suspend fun emit(value: ActivityUgcViewState) {
         when (value) {
+            ActivityUgcViewState.Uninitialized -> Unit
             is ActivityUgcViewState.Loading -> fragment.showLoadingState()
             is ActivityUgcViewState.Success -> fragment.showSuccessState(value)
             is ActivityUgcViewState.Failure -> fragment.showFailureState(value)

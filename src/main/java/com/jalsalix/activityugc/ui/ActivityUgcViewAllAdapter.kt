@@ -1,6 +1,7 @@
 package com.jalsalix.activityugc.ui
 
 import android.content.Context
+import android.net.Uri
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.view.LayoutInflater
@@ -19,7 +20,6 @@ import com.jalsalix.activityugc.ext.clickable
 import com.jalsalix.activityugc.ext.getCountFormattedString
 import com.jalsalix.activityugc.ext.getFormattedText
 import com.jalsalix.activityugc.ext.helveticaBold
-import com.jalsalix.activityugc.ext.log
 import com.jalsalix.activityugc.ext.replace
 import com.jalsalix.activityugc.ext.toElapsedString
 import com.jalsalix.activityugc.koin.ActivityUgcKoinComponent
@@ -37,6 +37,7 @@ import com.jalsalix.mpe.capability.telemetry.TelemetryProvider
 import com.jalsalix.mpe.foundation.pillars.content.getColorCompat
 import com.jalsalix.mpe.foundation.pillars.content.getFormattedString
 import com.jalsalix.mpe.foundation.pillars.util.Log
+import com.jalsalix.mpe.foundation.pillars.util.log
 import org.koin.core.component.inject
 
 class ActivityUgcViewAllAdapter(
@@ -237,7 +238,7 @@ class ActivityUgcViewAllAdapter(
                                 R.string.activity_ugc_tagged_friends_format_more,
                                 "count" to taggedUsers.size - 2
                             ),
-                            bold = true
+                            isBold = true
                         ) {
                             onTaggedFriendsClicked?.invoke(post)
                         }
@@ -344,7 +345,7 @@ class ActivityUgcViewAllAdapter(
                 // The load is tied to lifecycleOwner's scope and runs only while it is at least
                 // CREATED.
                 lifecycleOwner.lifecycleScope.launchWhenCreated {
-                    imageProvider.loadImage(binding.postImageView, ImageSource.Url(imageUrl))
+                    imageProvider.loadImage(ImageSource.Uri(Uri.parse(imageUrl)), binding.postImageView)
                 }
             } else {
                 binding.postImageView.setBackgroundColor(context.getColorCompat(R.color.color_activity_ugc_post_bg_fallback))
@@ -357,7 +358,7 @@ class ActivityUgcViewAllAdapter(
             binding.avatarImageView.setBackgroundResource(R.drawable.bg_activity_ugc_oval_loading)
             lifecycleOwner.lifecycleScope.launchWhenCreated {
                 post.owner.avatarUrl?.let { avatarUrl ->
-                    imageProvider.loadImage(binding.avatarImageView, ImageSource.Url(avatarUrl))
+                    imageProvider.loadImage(ImageSource.Uri(Uri.parse(avatarUrl)), binding.avatarImageView)
                 }
             }
         }
@@ -418,7 +419,7 @@ class ActivityUgcViewAllAdapter(
                     SpannedString(SpannableStringBuilder().also {
                         it.clickable(
                             text = hashTag,
-                            bold = false
+                            isBold = false
                         ) { onHashtagClicked?.invoke(hashTag) }
                     })
                 )
