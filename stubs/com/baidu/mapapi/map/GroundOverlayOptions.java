@@ -23,6 +23,10 @@ public final class GroundOverlayOptions extends OverlayOptions {
         return this;
     }
 
+    public LatLngBounds getBounds() {
+        return bounds;
+    }
+
     @Override
     Overlay create(BaiduMap map) {
         return new GroundOverlay(map, this);
