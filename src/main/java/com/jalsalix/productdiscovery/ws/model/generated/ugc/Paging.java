@@ -1,0 +1,7 @@
+package com.jalsalix.productdiscovery.ws.model.generated.ugc;
+
+/**
+ * The paging block of a user-generated content response; the app reads none of it.
+ */
+public class Paging {
+}

@@ -1,0 +1,7 @@
+package com.jalsalix.productdiscovery.ws.model.generated.ugc;
+
+/**
+ * The small rendition of a user-generated media item; the app reads only the extra-large one.
+ */
+public class Small {
+}
