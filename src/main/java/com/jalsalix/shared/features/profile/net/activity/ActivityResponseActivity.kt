@@ -1,6 +1,9 @@
 package com.jalsalix.shared.features.profile.net.activity
 
 import com.jalsalix.shared.features.profile.interfaces.ActivityItemInterface
+import com.jalsalix.shared.features.profile.interfaces.ActivityMetricInterface
+import com.jalsalix.shared.features.profile.interfaces.ActivityMomentsInterface
+import com.jalsalix.shared.features.profile.interfaces.ActivitySummariesInterface
 import com.jalsalix.shared.features.profile.util.activity.ActivityMetricHelper
 import com.jalsalix.shared.features.profile.util.activity.ActivityTypeHelper
 import kotlinx.serialization.SerialName
@@ -84,7 +87,7 @@ class ActivityResponseActivity(
     /**
      * Each call builds a new array, so writing into it leaves this activity unchanged.
      */
-    override fun getSummaries(): Array<ActivityResponseSummaries> {
+    override fun getSummaries(): Array<ActivitySummariesInterface> {
         return summaries.toTypedArray()
     }
 
@@ -109,11 +112,11 @@ class ActivityResponseActivity(
         return metricTypes.map { jsonElement -> ActivityMetricHelper.getMetric(jsonElement) }.toIntArray()
     }
 
-    override fun getMetrics(): Array<ActivityResponseMetric> {
+    override fun getMetrics(): Array<ActivityMetricInterface> {
         return metrics.toTypedArray()
     }
 
-    override fun getMoments(): Array<ActivityResponseMoments> {
+    override fun getMoments(): Array<ActivityMomentsInterface> {
         return moments.toTypedArray()
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * value becomes 0.0.
  */
 @Serializable
-internal data class ActivityResponseSummaries(private val metric: String = "",
+data class ActivityResponseSummaries(private val metric: String = "",
                                               private val summary: String = "",
                                               private val source: String = "",
                                               private val app_id: String = "",
