@@ -89,8 +89,8 @@ class FeedCardViewBrand : AbstractFeedCardView {
             addTextToView(
                 stickyHeaderTitle!!,
                 post,
-                emphasizeTextWithBold = false,
-                textToAdd = post.detail?.stickyHeaderTitle
+                boldAuthor = false,
+                text = post.detail?.stickyHeaderTitle
             )
             if (layoutType.shouldAddLineSpacingForSpecialCharacters()) {
                 adjustLineSpacing(stickyHeaderTitle!!, layoutType.getTitleLineSpacingDimen())
@@ -123,8 +123,8 @@ class FeedCardViewBrand : AbstractFeedCardView {
                 addTextToView(
                     subTitle,
                     post,
-                    emphasizeTextWithBold = false,
-                    textToAdd = post.detail?.subTitle
+                    boldAuthor = false,
+                    text = post.detail?.subTitle
                 )
                 if (layoutType.shouldAddLineSpacingForSpecialCharacters()) {
                     adjustLineSpacing(subTitle, layoutType.getSubTitleLineSpacingDimen())
@@ -143,8 +143,8 @@ class FeedCardViewBrand : AbstractFeedCardView {
                 addTextToView(
                     cardBrand,
                     post,
-                    emphasizeTextWithBold = false,
-                    textToAdd = post.detail?.cardBrand
+                    boldAuthor = false,
+                    text = post.detail?.cardBrand
                 )
                 if (layoutType.shouldAddLineSpacingForSpecialCharacters()) {
                     adjustLineSpacing(cardBrand, layoutType.getCardBrandLineSpacingDimen())
@@ -179,8 +179,8 @@ class FeedCardViewBrand : AbstractFeedCardView {
                 addTextToView(
                     cardBody,
                     post,
-                    emphasizeTextWithBold = false,
-                    textToAdd = post.detail?.cardBody
+                    boldAuthor = false,
+                    text = post.detail?.cardBody
                 )
                 if (layoutType.shouldAddLineSpacingForSpecialCharacters()) {
                     adjustLineSpacing(cardBody, layoutType.getCardBodyLineSpacingDimen())
@@ -199,8 +199,8 @@ class FeedCardViewBrand : AbstractFeedCardView {
                 addTextToView(
                     eventDate,
                     post,
-                    emphasizeTextWithBold = false,
-                    textToAdd = TimeUtils.formatDateTimeNoDay(
+                    boldAuthor = false,
+                    text = TimeUtils.formatDateTimeNoDay(
                         post.detail?.eventDate.orZero(),
                         TimeZone.getDefault(),
                         context
@@ -302,7 +302,7 @@ class FeedCardViewBrand : AbstractFeedCardView {
             if (feedInteractionInterface != null && post != null) {
                 // Missing URL, post id, object type and object id are sent as empty strings, not
                 // null.
-                val url = post.urlForBrandButton ?: ""
+                val url = post.getUrlForBrandButton() ?: ""
                 val urlWithAnalytics = AnalyticsHelper.getDeepLinkUrlWithAnalytics(
                     url,
                     AnalyticsHelper.DeepLinkUrlCampaignMedium.FEED,
