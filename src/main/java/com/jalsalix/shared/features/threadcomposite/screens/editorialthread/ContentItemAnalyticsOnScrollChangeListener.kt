@@ -62,10 +62,10 @@ internal class ContentItemAnalyticsOnScrollChangeListener(
         // Without display metrics the screen size is unknown, so nothing fires.
         displayMetrics?.let { screen ->
             contentItemViewHolderList.forEach { viewHolder ->
-                viewHolder.impressionAnalyticsViews.forEach { contentAnalytic ->
+                viewHolder.getImpressionAnalyticsViews().forEach { contentAnalytic ->
                     contentAnalytic.fireAnalyticsIfVisible(
-                        screenWidth = screen.widthPixels, screenHeight = screen.heightPixels,
-                        scrollDx = scrollDx, scrollDy = scrollDy
+                        displayWidth = screen.widthPixels, displayHeight = screen.heightPixels,
+                        dx = scrollDx, dy = scrollDy
                     )
                 }
             }

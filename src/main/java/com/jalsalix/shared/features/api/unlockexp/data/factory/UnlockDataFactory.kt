@@ -48,11 +48,11 @@ class UnlockDataFactory {
         val inviteItem = inviteItemContainer?.item
         // commId takes precedence over invitationId, and the id is an empty string when both are
         // absent.
-        return InviteData(id = invite.commId ?: invite.invitationId ?: "",
+        return InviteData(inviteId = invite.commId ?: invite.invitationId ?: "",
                 startDate = Rfc3339DateUtils.getMillis(invite.startDate),
                 endDate = Rfc3339DateUtils.getMillis(invite.endDate),
-                inviteSubject = if (inviteItem != null) inviteItem.getInvite() else null,
-                hasValidSubject = invite.items.isNotEmpty(),
+                subject = if (inviteItem != null) inviteItem.getInvite() else null,
+                containsItems = invite.items.isNotEmpty(),
                 promoCode = promoCode)
     }
 
