@@ -179,6 +179,20 @@ public class PlayerDetailsActivity extends AppCompatActivity {
             return this;
         }
 
+        /**
+         * The intent that start() launches, for callers that launch it themselves (e.g. through an
+         * activity result launcher).
+         */
+        @NonNull
+        public Intent build() {
+            final Intent intent = new Intent(mContext, PlayerDetailsActivity.class);
+            intent.putExtra(HISTORY_START_EXTRA, mHistoryStart);
+            if (mSourceIntent != null) {
+                intent.putExtra(SOURCE_INTENT_EXTRA, mSourceIntent);
+            }
+            return intent;
+        }
+
         public void start() {
             final Intent intent = new Intent(mContext, PlayerDetailsActivity.class);
             intent.putExtra(HISTORY_START_EXTRA, mHistoryStart);

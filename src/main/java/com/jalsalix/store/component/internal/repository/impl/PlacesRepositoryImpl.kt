@@ -23,7 +23,7 @@ internal class PlacesRepositoryImpl(application: Application) : PlacesRepository
     private var currentFindAutocompletePredictionsRequest: FindAutocompletePredictionsRequest? = null
 
     init {
-        // Places.initialize is process-wide, so it is skipped when another instance or caller has
+        // Places initialization is process-wide, so it is skipped when another instance or caller has
         // already set it up.
         if (!Places.isInitialized()) {
             // Throws when the manifest meta-data has no com.google.android.geo.API_KEY entry, so a
@@ -34,7 +34,7 @@ internal class PlacesRepositoryImpl(application: Application) : PlacesRepository
                     PackageManager.GET_META_DATA
                 ).metaData.getString("com.google.android.geo.API_KEY")
             )
-            Places.initialize(application, apiKey)
+            Places.initializeWithNewPlacesApiEnabled(application, apiKey)
         }
     }
 
@@ -59,7 +59,7 @@ internal class PlacesRepositoryImpl(application: Application) : PlacesRepository
 
     override suspend fun fetchPlace(placeId: String): LatLong? = suspendCancellableCoroutine { coroutine ->
         // Specify the fields to return.
-        val placeFields = listOf(Place.Field.LAT_LNG)
+        val placeFields = listOf(Place.Field.LOCATION)
 
         // Construct a request object, passing the place ID and fields array.
         val request = FetchPlaceRequest.builder(placeId, placeFields)
@@ -68,9 +68,9 @@ internal class PlacesRepositoryImpl(application: Application) : PlacesRepository
 
         val task = placesClient.fetchPlace(request)
         task.addOnSuccessListener { response ->
-            Log.d("Fetched Place: ${response.place.latLng}")
+            Log.d("Fetched Place: ${response.place.location}")
             // Resumes only when the place has coordinates.
-            response.place.latLng?.let { coordinate ->
+            response.place.location?.let { coordinate ->
                 coroutine.resume(LatLong(coordinate.latitude, coordinate.longitude))
             }
         }.addOnFailureListener { error ->
