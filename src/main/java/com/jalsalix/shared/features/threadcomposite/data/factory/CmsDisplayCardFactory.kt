@@ -161,10 +161,10 @@ class CmsDisplayCardFactory(private val formatPrice: FormatPriceFuncType) {
 
                             displayCards.add(
                                 CmsDisplayCard.SequenceNumber(
-                                    sequenceNumber = sequenceNumber,
+                                    numeral = sequenceNumber,
                                     title = card.title,
                                     desc = card.desc,
-                                    dividerPosition = index,
+                                    sequenceCardPosition = index,
                                     analytics =
                                         CmsDisplayCard.Analytics(
                                             card.analytics.cardKey ?: "",
@@ -505,7 +505,7 @@ class CmsDisplayCardFactory(private val formatPrice: FormatPriceFuncType) {
                     }
                     is CmsCta.Button -> {
                         CmsDisplayCard.Button.StickyButton.ActionButton(
-                            actionText = cta.actionText,
+                            displayText = cta.actionText,
                             linkUrl = cta.linkUrl,
                             actionId = cta.analytics?.actionId ?: "",
                             actionKey = cta.analytics?.actionKey ?: "",

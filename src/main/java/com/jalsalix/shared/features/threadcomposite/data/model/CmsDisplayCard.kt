@@ -101,7 +101,7 @@ sealed class CmsDisplayCard {
    * Always holds exactly two cards, and either one may itself be a container.
    */
   data class GridRow(
-      val couple: Pair<CmsDisplayCard, CmsDisplayCard>,
+      val couple: Pair<CmsDisplayCard, CmsDisplayCard?>,
   ) : CmsDisplayCard()
 
   data class Carousel(
