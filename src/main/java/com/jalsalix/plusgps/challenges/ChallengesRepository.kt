@@ -7,7 +7,6 @@ import com.google.common.collect.ImmutableList
 import com.jalsalix.achievements.core.repository.AchievementsRepository
 import com.jalsalix.activitycommon.util.ColorParsingUtils
 import com.jalsalix.activitycommon.util.PreferredUnitOfMeasure
-import com.jalsalix.mpe.capability.attribution.implementation.sharing.ShareableItem
 import com.jalsalix.dependencyinjection.scope.PerApplication
 import com.jalsalix.flynet.core.NetworkState
 import com.jalsalix.ktx.kotlin.orZero
@@ -61,6 +60,7 @@ import com.jalsalix.plusgps.common.rethrowCancellation
 import com.jalsalix.plusgps.core.di.NameOnShopperPreferenceImplementation
 import com.jalsalix.plusgps.core.localizedexperience.LocalizedExperienceUtils
 import com.jalsalix.plusgps.core.utils.VisitorInfoUtils
+import com.jalsalix.plusgps.features.challenges.ChallengesShareLinkProviderImpl
 import com.jalsalix.plusgps.flag.FlagReason
 import com.jalsalix.plusgps.flag.FlagType
 import com.jalsalix.plusgps.flag.FlagUtils
@@ -1720,54 +1720,15 @@ class ChallengesRepository @Inject constructor(
         backgroundImageUrl: String?,
         description: String,
     ): String? {
-        return withContext(Dispatchers.IO) {
-            val advertisementId = visitorInfoUtils.getAdvertisementId()
-
-            val customMetadata = mapOf(
-                "User_Country" to localizedExperienceUtils.userLocale.country.orEmpty(),
-                "CHALLENGE_ID" to challengeName.orEmpty(),
-            )
-
-            // Branch control parameters: deep link path and social media tags
-            val controlParams = mapOf(
-                "\$deeplink_path" to "x-callback-url/challenges?id=%s".format(challengePlatformId),
-                "sharer_id" to advertisementId.orEmpty(),
-                "\$og_image_url" to backgroundImageUrl.orEmpty(),
-                "\$og_title" to challengeTitle.orEmpty(),
-                "\$og_description" to description,
-            )
-
-            // Branch is used everywhere except China, where AppsFlyer is used instead
-            val shareableItem = if (!attributionHelper.isCountryChina()) {
-                ShareableItem(
-                    "USER_SHARED_CHALLENGE",
-                    title = challengeTitle,
-                    contentDescription = challengeSubtitle,
-                    branchData = ShareableItem.BranchData(
-                        challengeName.orEmpty(),
-                        channel = "Challenges",
-                        customMetadata = customMetadata,
-                        controlParams = controlParams,
-                    ),
-                )
-            } else {
-                // The same path as the Branch deeplink_path, prefixed with the app scheme.
-                val deepLink = "exampleapp://" + "x-callback-url/challenges?id=%s".format(challengePlatformId)
-                val appsFlyerParams = mapOf(
-                    "af_web_dp" to "https://www.brand.example/app?utm_campaign=USER_SHARED_CHALLENGE&utm_medium=Challenges",
-                    "is_retargeting" to "true",
-                    "deep_link_value" to deepLink,
-                )
-                ShareableItem(
-                    "USER_SHARED_CHALLENGE",
-                    title = challengeTitle,
-                    contentDescription = challengeSubtitle,
-                    appsFlyerData = ShareableItem.AppsFlyerData(deepLink, appsFlyerParams),
-                )
-            }
-
-            attributionHelper.generateShareableShortLink(shareableItem)
-        }
+        // The challenge share link is made as the app's challenge share provider makes it.
+        return ChallengesShareLinkProviderImpl(attributionHelper).generateBranchLink(
+            challengeName,
+            challengePlatformId,
+            challengeTitle,
+            challengeSubtitle,
+            backgroundImageUrl,
+            description,
+        )
     }
 
     @WorkerThread
