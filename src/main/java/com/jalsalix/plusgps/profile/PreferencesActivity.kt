@@ -132,7 +132,7 @@ class PreferencesActivity : Hilt_PreferencesActivity(), SettingsFragmentInterfac
       profileCountry = profileHelper.identityCountry
       preferenceResources = buildPrefResources()
       fragment = SettingsFragment.newInstance(
-          intent.extras, preferenceResources, 0, R.string.label_run_settings, R.id.content
+          intent.extras, preferenceResources, 0, getString(R.string.label_run_settings), R.id.content
       ) as SettingsFragment?
       onFragmentChange(R.id.content, fragment!!, FRAGMENT_TAG_ROOT, false, true)
     }
@@ -267,7 +267,7 @@ class PreferencesActivity : Hilt_PreferencesActivity(), SettingsFragmentInterfac
     // Once the Health Connect screen has been viewed, rebuild the list with the regular partners item
     if (healthConnectScreenViewed && preferenceResources.contains(R.xml.setting_partners_new)) {
       preferenceResources = buildPrefResources()
-      val fragment = SettingsFragment.newInstance(intent.extras, preferenceResources, 0, R.string.label_run_settings, R.id.content)
+      val fragment = SettingsFragment.newInstance(intent.extras, preferenceResources, 0, getString(R.string.label_run_settings), R.id.content)
       onFragmentChange(R.id.content, fragment as SettingsFragment, FRAGMENT_TAG_ROOT, false, false)
     }
   }
@@ -556,7 +556,7 @@ class PreferencesActivity : Hilt_PreferencesActivity(), SettingsFragmentInterfac
         intent.extras,
         preferenceResources,
         0,
-        R.string.settings,
+        getString(R.string.settings),
         R.id.content
     )
   }
