@@ -53,10 +53,10 @@ internal class ChallengesRepositoryObserveChallengeDetailStateQueryMap1(
 
                 collector.emit(
                     ChallengeDetailStateQuery(
-                        user = repository.usersRepository.myUserDataBlocking,
-                        isUserGenerated = isUserGenerated,
-                        isParticipating = isParticipating,
-                        hasStarted = hasStarted
+                        userData = repository.usersRepository.getMyUserDataBlocking(),
+                        isUgc = isUserGenerated,
+                        isChallengeJoined = isParticipating,
+                        hasChallengeStarted = hasStarted
                     )
                 )
             }
