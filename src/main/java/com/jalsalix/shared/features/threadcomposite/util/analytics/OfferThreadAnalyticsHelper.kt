@@ -57,26 +57,26 @@ object OfferThreadAnalyticsHelper {
     val activeOfferThreadEvent: AnalyticsEvent.ScreenEvent
         get() = ActiveOfferThreadViewed.buildEventScreen(
             content = buildSharedContent(),
-            properties = buildSharedProperties()
+            sharedProperties = buildSharedProperties()
         )
 
     val expiredOfferThreadEvent: AnalyticsEvent.ScreenEvent
         get() = ExpiredOfferThreadViewed.buildEventScreen(
             content = buildSharedContent(),
-            properties = buildSharedProperties()
+            sharedProperties = buildSharedProperties()
         )
 
     val redeemedOfferThreadEvent: AnalyticsEvent.ScreenEvent
         get() = RedeemedOfferThreadViewed.buildEventScreen(
             content = buildSharedContent(),
-            properties = buildSharedProperties()
+            sharedProperties = buildSharedProperties()
         )
 
     fun getCopyPromoCodeEvent(promoCode: String): AnalyticsEvent.TrackEvent =
         CopyPromoCodeClicked.buildEventTrack(
             content = buildSharedContent(),
-            properties = buildSharedProperties(),
-            null,
+            sharedProperties = buildSharedProperties(),
+            pageDetail = null,
         )
 
 
@@ -89,8 +89,8 @@ object OfferThreadAnalyticsHelper {
                 offerCode = offerThreadAnalyticsData?.offerCode,
                 offerName = offerThreadAnalyticsData?.offerName ?: ""
             ),
-            properties = buildSharedProperties(),
-            null,
+            sharedProperties = buildSharedProperties(),
+            pageDetail = null,
         )
 
     fun getFirstViewOfAProductEvent(dynamicContentAnalyticsData: DynamicContentAnalyticsData): AnalyticsEvent.TrackEvent =
@@ -100,8 +100,8 @@ object OfferThreadAnalyticsHelper {
                 threadCollectionId = dynamicContentAnalyticsData.threadCollectionId,
                 collectionLayout = dynamicContentAnalyticsData.collectionLayout,
             ),
-            properties = buildSharedProperties(cloudProductId = dynamicContentAnalyticsData.cloudProductId),
-            null
+            sharedProperties = buildSharedProperties(cloudProductId = dynamicContentAnalyticsData.cloudProductId),
+            pageDetail = null
         )
 
     fun getTapProductEvent(dynamicContentAnalyticsData: DynamicContentAnalyticsData): AnalyticsEvent.TrackEvent =
@@ -111,7 +111,7 @@ object OfferThreadAnalyticsHelper {
                 threadCollectionId = dynamicContentAnalyticsData.threadCollectionId,
                 collectionLayout = dynamicContentAnalyticsData.collectionLayout,
             ),
-            properties = buildSharedProperties(cloudProductId = dynamicContentAnalyticsData.cloudProductId)
+            sharedProperties = buildSharedProperties(cloudProductId = dynamicContentAnalyticsData.cloudProductId)
         )
 
     /**
@@ -121,12 +121,12 @@ object OfferThreadAnalyticsHelper {
     val contentNotFoundEvent: AnalyticsEvent.ScreenEvent
         get() = ContentNotFoundViewed.buildEventScreen(
             content = ContentNotFoundViewed.Content(
-                inviteId = offerThreadAnalyticsData?.inviteId ?: "",
+                invitationId = offerThreadAnalyticsData?.inviteId ?: "",
                 objectType = Shared.ObjectType.values().firstOrNull { it.value == offerThreadAnalyticsData?.objectType }
                     ?: Shared.ObjectType.PRODUCT,
                 offerCode = offerThreadAnalyticsData?.offerCode ?: ""
             ),
-            properties = buildSharedProperties()
+            sharedProperties = buildSharedProperties()
         )
 
     /**
@@ -136,20 +136,20 @@ object OfferThreadAnalyticsHelper {
     fun getCarouselEvent(carouselNum: Int, itemPos: Int): AnalyticsEvent.TrackEvent =
         CarouselItemClicked.buildEventTrack(
             content = CarouselItemClicked.Content(
-                carouselItemPosition = itemPos + 1,
+                carouselItemNumber = itemPos + 1,
                 carouselNumber = carouselNum + 1,
-                inviteId = offerThreadAnalyticsData?.inviteId,
+                invitationId = offerThreadAnalyticsData?.inviteId,
                 objectType = Shared.ObjectType.values().firstOrNull { it.value == offerThreadAnalyticsData?.objectType },
                 offerCode = offerThreadAnalyticsData?.offerCode,
                 offerName = offerThreadAnalyticsData?.offerName ?: ""
             ),
-            properties = buildSharedProperties()
+            sharedProperties = buildSharedProperties()
         )
 
     val errorLoadingEvent: AnalyticsEvent.ScreenEvent
         get() = OfferThreadErrorLoadingViewed.buildEventScreen(
             content = buildSharedContent(),
-            properties = buildSharedProperties()
+            sharedProperties = buildSharedProperties()
         )
 
 
@@ -159,7 +159,7 @@ object OfferThreadAnalyticsHelper {
      */
     private fun buildSharedContent(): Shared.Content =
         Shared.Content(
-            inviteId = offerThreadAnalyticsData?.inviteId,
+            invitationId = offerThreadAnalyticsData?.inviteId,
             objectType = Shared.ObjectType.values().firstOrNull { it.value == offerThreadAnalyticsData?.objectType },
             offerCode = offerThreadAnalyticsData?.offerCode,
             offerName = offerThreadAnalyticsData?.offerName ?: ""
@@ -182,10 +182,10 @@ object OfferThreadAnalyticsHelper {
     private fun buildShared2Content(assetType: String? = null, threadCollectionId: String? = null, collectionLayout: String? = null, ctaCopy: String? = null): Shared2.Content =
         Shared2.Content(
             assetType = assetType,
-            threadCollectionId = threadCollectionId,
+            collectionGroupId = threadCollectionId,
             collectionLayout = collectionLayout,
-            ctaName = ctaCopy ?: "",
-            inviteId = offerThreadAnalyticsData?.inviteId ?: "",
+            ctaCopy = ctaCopy ?: "",
+            invitationId = offerThreadAnalyticsData?.inviteId ?: "",
             objectType = Shared.ObjectType.values().firstOrNull { it.value == offerThreadAnalyticsData?.objectType },
             offerCode = offerThreadAnalyticsData?.offerCode ?: "",
             offerName = offerThreadAnalyticsData?.offerName ?: ""
