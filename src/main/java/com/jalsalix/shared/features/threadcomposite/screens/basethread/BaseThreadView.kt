@@ -155,7 +155,7 @@ abstract class BaseThreadView<out InputListener : BaseThreadView.ViewInputListen
      * Each call replaces the previous share handler, and the handler keeps the payload given here.
      */
     override fun updateSharePayload(sharePayload: SharePayload) {
-        (thread.adapter as CmsThreadAdapter).setOnShareClicked {
+        (thread.adapter as CmsThreadAdapter).onShareClicked = {
             inputListener.onShareThreadClicked(sharePayload.imageUrl, sharePayload.title, sharePayload.subText)
         }
     }
