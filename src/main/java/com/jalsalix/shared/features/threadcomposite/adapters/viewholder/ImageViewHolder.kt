@@ -79,6 +79,7 @@ public class ImageViewHolder(
                     eventName = "Image Shown"
                 )
             }
+            else -> Unit
         }
     }
 }
