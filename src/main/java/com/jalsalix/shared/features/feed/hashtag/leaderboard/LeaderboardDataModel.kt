@@ -109,8 +109,7 @@ class LeaderboardDataModel(
 
             resetParticipantList()
         }
-    var distanceUnit: Unit? = null
-        private set
+    private var distanceUnit: Unit? = null
 
     // Internal filter value array.
     private val filterValues: Array<String>
@@ -141,8 +140,7 @@ class LeaderboardDataModel(
         private set
 
     // User's privacy enabled.
-    var privacy: String? = null
-        private set
+    private var privacy: String? = null
 
     // Current listener.
     private var listener: Listener? = null

@@ -35,7 +35,7 @@ class LeaderboardViewModel(
         model.setDataModelChangedListener(this)
         model.setErrorListener(this)
         model.setListener(this)
-        _distanceUnit.value = model.distanceUnit
+        _distanceUnit.value = model.getDistanceUnit()
     }
 
     fun getFilterList() = model.filterEntries
@@ -79,7 +79,7 @@ class LeaderboardViewModel(
     }
 
     override fun onDistanceUnitLoaded() {
-        _distanceUnit.value = model.distanceUnit
+        _distanceUnit.value = model.getDistanceUnit()
     }
 
     fun dismissPrivacy() {
@@ -95,7 +95,7 @@ class LeaderboardViewModel(
 
         // The social header is shown only while the profile is social and the privacy notice
         // hasn't been dismissed.
-        if (SocialVisibilityHelper.isSocial(model.privacy) && !model.isPrivacyDismissed) {
+        if (SocialVisibilityHelper.isSocial(model.getPrivacy()) && !model.isPrivacyDismissed) {
             leaderboardList.add(model.socialHeader)
         }
 
