@@ -11,8 +11,8 @@ import com.jalsalix.commerce.ui.CommerceUiModule
 import com.jalsalix.commerce.ui.analytics.Track
 import com.jalsalix.common.utils.TextUtils
 import com.jalsalix.ktx.kotlin.orZero
-import com.jalsalix.productcomponent.models.CarouselContent
-import com.jalsalix.productcomponent.models.ProductContent
+import com.jalsalix.mpe.component.product.models.CarouselContent
+import com.jalsalix.mpe.component.product.models.ProductContent
 import com.jalsalix.segmentanalytics.Segment
 
 /**
