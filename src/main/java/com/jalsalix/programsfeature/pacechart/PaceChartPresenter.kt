@@ -73,7 +73,7 @@ class PaceChartPresenter @AssistedInject constructor(
     )
 
     init {
-        adapter.setDataSetProvider(paceChartItems)
+        adapter.dataSetProvider = paceChartItems
     }
 
     internal fun loadContent() {

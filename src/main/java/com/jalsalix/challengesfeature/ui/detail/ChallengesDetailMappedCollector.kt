@@ -15,8 +15,8 @@ class ChallengesDetailMappedCollector<T>(
             is OperationState.Success -> {
                 operationState as OperationState.Success<ChallengesDetails>
                 model.challengesDetails = operationState.data
-                model.setAccentColor(model.colorParsingUtils.parseColor((operationState.data.accentColor)))
-                model.setBackgroundImageUrl(operationState.data.headerDetails.backgroundImage)
+                model.accentColor = model.colorParsingUtils.parseColor((operationState.data.accentColor))
+                model.backgroundImageUrl = operationState.data.headerDetails.backgroundImage
                 model.isUserGeneratedChallenges = operationState.data.properties.isUserGenerated == true
                 model.challengeHasStarted = operationState.data.hasChallengeStarted
                 model.challengeCreator = operationState.data.challengeCreator

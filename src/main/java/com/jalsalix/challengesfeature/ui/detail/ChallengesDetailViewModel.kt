@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
  * ViewModel driving the business logic for the challenge detail UI.
  */
 class ChallengesDetailViewModel @Inject constructor(
-    private val challengesRepository: ChallengesRepository,
+    internal val challengesRepository: ChallengesRepository,
     @ChallengeAnalyticsId
     private val challengeAnalyticsId: String,
     loggerFactory: LoggerFactory,
@@ -75,7 +75,7 @@ class ChallengesDetailViewModel @Inject constructor(
     private val observablePreferences: ObservablePreferences,
     @PerApplication
     private val appResources: Resources,
-    private val colorParsingUtils: ColorParsingUtils,
+    internal val colorParsingUtils: ColorParsingUtils,
     private val analytics: Analytics,
     private val dateDisplayUtils: DateDisplayUtils,
     private val segmentProvider: SegmentProvider,

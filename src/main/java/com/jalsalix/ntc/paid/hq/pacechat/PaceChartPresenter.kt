@@ -51,7 +51,7 @@ class PaceChartPresenter @Inject constructor(
 
     init {
         // The adapter reads from the flow, so each new value assigned below updates the list.
-        adapter.setDataSetProvider(paceChartItems)
+        adapter.dataSetProvider = paceChartItems
     }
 
     fun loadContent() = launch {

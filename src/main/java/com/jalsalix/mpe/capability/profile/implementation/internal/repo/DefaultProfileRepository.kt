@@ -45,12 +45,12 @@ import kotlinx.coroutines.flow.mapNotNull
  * Default implementation of [ProfileRepository]. Retrieves data from network and storage layers.
  */
 internal class DefaultProfileRepository(
-    private val upmID: String,
+    internal val upmID: String,
     private val configuration: ProfileManager.Configuration,
-    private val profileCacheUtils: ProfileCacheUtils,
+    internal val profileCacheUtils: ProfileCacheUtils,
     private val imageUtils: ProfileImageUtils,
-    private val profileProviderType: ProfileProviderType,
-    private val networkProvider: NetworkProvider,
+    internal val profileProviderType: ProfileProviderType,
+    internal val networkProvider: NetworkProvider,
     private val nameFieldValidator: NameFieldValidator? = null
 ) : ProfileRepository, CoroutineScope by CoroutineScope(Dispatchers.Default) {
 
@@ -92,7 +92,7 @@ internal class DefaultProfileRepository(
         }
     }
 
-    private val identityAvatarServiceDefinition by lazy {
+    internal val identityAvatarServiceDefinition by lazy {
         ServiceDefinition {
             host(configuration.settings.avatarServiceHost)
             authMethod(

@@ -16,7 +16,7 @@ internal suspend fun DefaultProfileRepository.writeProfileToCache(profile: Profi
             TimeHelper.currentTimeMillis
         )
 
-        profileCacheUtils.save(cacheEntity, upmID, profileProviderType)
+        profileCacheUtils.save(cacheEntity, upmID, profileProviderType.name)
 
         cacheEntity
     })
