@@ -15,12 +15,12 @@ internal class PreviousChallengesMappedCollector(
         val completed = mutableListOf<ChallengesLandingItemData>()
         // Items built from the upstream list are marked complete; those from the dao below are
         // not.
-        completed += query.toChallengesLandingItemData(complete = true)
+        completed += query.toChallengesLandingItemData(isUserChallenge = true)
         // The unit comes from the repository preference, not from a constructor argument.
         val unitOfMeasure = repository.preferredUnitOfMeasure.distanceUnit
         val userOnGoingChallenges = repository.challengesLandingDao
             .getPreviousChallenges(unitOfMeasure)
-        completed += userOnGoingChallenges.toChallengesLandingItemData(complete = false)
+        completed += userOnGoingChallenges.toChallengesLandingItemData(isUserChallenge = false)
         // Both groups are merged before sorting, so the emitted order is by end date descending,
         // not by source.
         collector.emit(repository.sortChallengesLandingItemByEndDateDescending(completed.toList()))
