@@ -17,7 +17,7 @@ interface ProductThreadRepository {
         language: String,
         channelId: String,
         collections: String
-    ): Result<PublishedContent>
+    ): Result<PublishedContent?>
 
     suspend fun getProductsByStyleColor(styleColors: List<String>): Result<List<ProductData>>
 }

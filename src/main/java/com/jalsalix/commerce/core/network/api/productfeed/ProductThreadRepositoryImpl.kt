@@ -9,7 +9,7 @@ import com.jalsalix.commerce.core.client.productrecs.ProductData
 import com.jalsalix.commerce.core.network.api.commerceexception.base.CommerceException
 import com.jalsalix.commerce.core.network.model.generated.productfeed.ThreadV2Responses
 import com.jalsalix.commerce.core.utils.FilterUtil
-import com.jalsalix.commerce.core.utils.SupportedCountriesLocaleMapping
+import com.jalsalix.productdiscovery.utilities.SupportedCountriesLocaleMapping
 import com.jalsalix.ktx.kotlin.orZero
 import com.jalsalix.nikearchitecturecomponents.result.Result
 import java.io.IOException
@@ -42,7 +42,7 @@ class ProductThreadRepositoryImpl(
         language: String,
         channelId: String,
         collections: String
-    ): Result<PublishedContent> {
+    ): Result<PublishedContent?> {
         // IOException must be caught before Exception, which would otherwise absorb it; network
         // failures keep their own type while others get wrapped.
         return try {
@@ -59,7 +59,7 @@ class ProductThreadRepositoryImpl(
                 ),
                 collections = FilterUtil.getFilterParam("publishedContent.properties.publish.collections", collections)
             )
-            toPublishedContent(response)
+            response.toPublishedContent()
         } catch (ex: IOException) {
             Result.Error(ex)
         } catch (e: Exception) {
@@ -160,17 +160,17 @@ internal fun ThreadV2Responses.toProductData() = objects.mapNotNull {
             title = publishedContent.properties?.title.orEmpty(),
             subtitle = publishedContent.properties?.subtitle.orEmpty(),
             productId = merchProduct.id,
-            launchId = merchProduct.pid,
-            colorId = merchProduct.styleColor,
+            legacyProductId = merchProduct.pid,
+            styleColor = merchProduct.styleColor,
             assetId = publishedContent.properties?.assetId.orEmpty(),
             imageUrl = publishedContent.properties?.imageUrl.orEmpty(),
             currency = merchPrice?.currency.orEmpty(),
             fullPrice = merchPrice?.fullPrice.orZero(),
             currentPrice = merchPrice?.currentPrice.orZero(),
             employeePrice = merchPrice?.employeePrice,
-            customizedPreBuildPathName = customizedPreBuild?.legacy?.pathName,
-            customizedPreBuildId = customizedPreBuild?.legacy?.piid,
-            customizedPreBuildPbId = customizedPreBuild?.legacy?.pbId
+            pathName = customizedPreBuild?.legacy?.pathName,
+            piid = customizedPreBuild?.legacy?.piid,
+            pbId = customizedPreBuild?.legacy?.pbId
         )
     } else null
 }
