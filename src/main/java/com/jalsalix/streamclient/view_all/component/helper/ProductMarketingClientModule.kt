@@ -119,11 +119,11 @@ object ProductMarketingClientModule : ProductMarketingClientConfig, ComponentKoi
         get() = productMarketingClientConfig?.channel
             .orThrow("Channel")
 
-    override val productMarketingViewAllActivityClass: Class<*>
+    override val productMarketingViewAllActivityClass: Class<*>?
         get() = productMarketingClientConfig?.productMarketingViewAllActivityClass
             ?: super.productMarketingViewAllActivityClass
 
-    override val productMarketingViewAllPreviewActivityClass: Class<*>
+    override val productMarketingViewAllPreviewActivityClass: Class<*>?
         get() = productMarketingClientConfig?.productMarketingViewAllPreviewActivityClass
             ?: super.productMarketingViewAllActivityClass
 
