@@ -25,8 +25,8 @@ import com.jalsalix.ktx.kotlin.orZero
 import com.jalsalix.nikearchitecturecomponents.result.Result
 import com.jalsalix.nikearchitecturecomponents.util.toFlowable
 import com.jalsalix.nikearchitecturecomponents.util.toLiveData
-import com.jalsalix.productcomponent.models.CarouselContent
-import com.jalsalix.productcomponent.models.ProductContent
+import com.jalsalix.mpe.component.product.models.CarouselContent
+import com.jalsalix.mpe.component.product.models.ProductContent
 import com.jalsalix.telemetry.Breadcrumb
 import com.jalsalix.telemetry.BreadcrumbLevel
 import com.jalsalix.telemetry.HandledException
@@ -128,9 +128,9 @@ internal class CartViewModel(
         val brandMessageLiveData = MutableLiveData<List<BrandMessagingContent>>()
         viewModelScope.launch {
             val publishedContentResponse = productThreadRepository.getProductFeedPublishedContent(
-                shopCountry = shopCountry,
+                marketplace = shopCountry,
                 language = language,
-                channel = channelId,
+                channelId = channelId,
                 collections = collections
             )
             when (publishedContentResponse) {
@@ -186,6 +186,7 @@ internal class CartViewModel(
                         )
                     )
                 }
+                is Result.Loading -> { /* There is nothing to do here */ }
             }
         }
     }
@@ -221,6 +222,7 @@ internal class CartViewModel(
                         )
                     )
                 }
+                is Result.Loading -> { /* There is nothing to do here */ }
             }
         }
     }
@@ -247,28 +249,28 @@ internal class CartViewModel(
         val title = getApplication<Application>().getString(R.string.commerce_cart_recommended_products_title)
         return CarouselContent(
             title = title,
-            items = filteredProducts.mapIndexed { index, productData ->
+            productContents = filteredProducts.mapIndexed { index, productData ->
                 ProductContent(
                     title = productData.title,
                     subtitle = productData.subtitle,
                     imageUrl = productData.imageUrl,
-                    imageAltText = productData.styleColor,
+                    productCapabilityIdentifier = productData.styleColor,
                     price = ProductContent.Price(
-                        currencyLabel = productData.currency,
+                        currency = productData.currency,
                         currentPrice = productData.currentPrice.toBigDecimal(),
                         fullPrice = productData.fullPrice.toBigDecimal(),
-                        memberPrice = productData.employeePrice.orZero().toBigDecimal()
+                        employeePrice = productData.employeePrice.orZero().toBigDecimal()
                     ),
                     analytics = ProductContent.Analytics(
-                        analyticsIndex = index,
+                        position = index,
                         productId = productData.productId,
-                        legacyId = productData.legacyProductId,
+                        legacyProductId = productData.legacyProductId,
                         styleColor = productData.styleColor,
                         assetId = productData.assetId
                     ),
-                    deeplinkPathName = productData.pathName,
-                    globalProductId = productData.pbId,
-                    preferredImageId = productData.piid
+                    pathName = productData.pathName,
+                    pbid = productData.pbId,
+                    piid = productData.piid
                 )
             }
         )
@@ -315,24 +317,24 @@ internal class CartViewModel(
 
     fun trackRecommendationsCardViewed(productContent: ProductContent, title: String) {
         CartAnalyticsHelper.trackRecommendationsCardViewed(
-            productContent = productContent,
-            carouselTitle = title,
-            analyticsWrapper = productRecommendationsAnalytics
+            productContents = productContent,
+            title = title,
+            productRecommendationsAnalytics = productRecommendationsAnalytics
         )
     }
 
     fun trackRecommendationsCardClicked(productContent: ProductContent, title: String) {
         CartAnalyticsHelper.trackRecommendationsCardClicked(
-            productContent = productContent,
-            carouselTitle = title,
-            analyticsWrapper = productRecommendationsAnalytics
+            productContents = productContent,
+            title = title,
+            productRecommendationsAnalytics = productRecommendationsAnalytics
         )
     }
 
     fun trackRecommendationsCarouselViewed(carouselContent: CarouselContent) {
         CartAnalyticsHelper.trackRecommendationsCarouselViewed(
             carouselContent = carouselContent,
-            analyticsWrapper = productRecommendationsAnalytics
+            productRecommendationsAnalytics = productRecommendationsAnalytics
         )
     }
 
