@@ -18,7 +18,7 @@ object RestClient {
    * Read only when a client is first built. Reassigning it afterwards leaves already created
    * clients on the old instance.
    */
-  var moshi: Moshi = MoshiHelper.moshi
+  var moshi: Moshi = MoshiHelper.getMoshi()
 
   /**
    * This client and the member-access client go through getAuthOkHttpClient, while the thread and
@@ -27,7 +27,7 @@ object RestClient {
   val ePDPClient: EnhancedPDPApi by lazy {
     Retrofit.Builder()
         .baseUrl("https://api.shop.example")
-        .client(ProductFeatureApiModule.getAuthOkHttpClient())
+        .client(ProductFeatureApiModule.authOkHttpClient)
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()
@@ -37,7 +37,7 @@ object RestClient {
   val memberAccessInviteClient: MemberAccessInviteWebserviceAPI by lazy {
     Retrofit.Builder()
       .baseUrl("https://api.shop.example")
-      .client(ProductFeatureApiModule.getAuthOkHttpClient())
+      .client(ProductFeatureApiModule.authOkHttpClient)
       .addConverterFactory(MoshiConverterFactory.create(moshi))
       .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
       .build()
@@ -47,7 +47,7 @@ object RestClient {
   val productThreadClient: ProductThreadWebserviceAPI by lazy {
     Retrofit.Builder()
       .baseUrl("https://api.shop.example")
-      .client(ProductFeatureApiModule.getOkHttpClient())
+      .client(ProductFeatureApiModule.okHttpClient)
       .addConverterFactory(MoshiConverterFactory.create(moshi))
       .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
       .build()
@@ -61,7 +61,7 @@ object RestClient {
   val ugcCuralateClient: UGCCuralateWebserviceAPI by lazy {
     Retrofit.Builder()
       .baseUrl("https://edge.curalate.com")
-      .client(ProductFeatureApiModule.getOkHttpClient())
+      .client(ProductFeatureApiModule.okHttpClient)
       .addConverterFactory(MoshiConverterFactory.create())
       .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
       .build()
