@@ -4,7 +4,7 @@ import com.jalsalix.location.exception.LocationError
 import com.jalsalix.location.model.LatLong
 import com.jalsalix.location.model.LocationRequest
 
-internal interface LocationProvider {
+interface LocationProvider {
     /**
      * Callers must handle LocationError, and the result may also be null.
      */
