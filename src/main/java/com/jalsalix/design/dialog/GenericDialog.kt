@@ -1,10 +1,13 @@
 package com.jalsalix.design.dialog
 
+import android.graphics.Typeface
+import android.graphics.drawable.GradientDrawable
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
@@ -25,6 +28,33 @@ class GenericDialog : DialogFragment() {
         val buttonText: String,
         val buttonCancelText: String? = null,
     ) : Serializable
+
+    /** The dialog's colours, from the caller's design system. */
+    data class ColorParams(
+        val backgroundColor: Int,
+        val titleColor: Int,
+        val bodyColor: Int,
+        val buttonBackgroundColor: Int,
+        val buttonTextColor: Int,
+        val cancelButtonBorderColor: Int,
+        val cancelButtonTextColor: Int,
+    )
+
+    /** Text sizes (sp) and typefaces of the body, the title, the cancel button and the button. */
+    data class FontParams(
+        val bodySize: Float,
+        val bodyTypeface: Typeface?,
+        val title1Size: Float,
+        val title1Typeface: Typeface?,
+        val title2Size: Float,
+        val title2Typeface: Typeface?,
+        val buttonSize: Float,
+        val buttonTypeface: Typeface?,
+    )
+
+    /** Like the actions, the colours and fonts are not kept across recreation. */
+    private var colors: ColorParams? = null
+    private var fonts: FontParams? = null
 
     private var binding: DesignGenericDialogBinding? = null
 
@@ -65,7 +95,30 @@ class GenericDialog : DialogFragment() {
                     dismiss()
                 }
             }
+            colors?.let { c ->
+                dialogBase.setBackgroundColor(c.backgroundColor)
+                dialogHeader.setTextColor(c.titleColor)
+                dialogDescription.setTextColor(c.bodyColor)
+                dialogButton.setBackgroundColor(c.buttonBackgroundColor)
+                dialogButton.setTextColor(c.buttonTextColor)
+                dialogCancelButton.background = GradientDrawable().apply {
+                    setColor(c.backgroundColor)
+                    setStroke(resources.displayMetrics.density.toInt().coerceAtLeast(1), c.cancelButtonBorderColor)
+                }
+                dialogCancelButton.setTextColor(c.cancelButtonTextColor)
+            }
+            fonts?.let { f ->
+                dialogDescription.applyFont(f.bodySize, f.bodyTypeface)
+                dialogHeader.applyFont(f.title1Size, f.title1Typeface)
+                dialogCancelButton.applyFont(f.title2Size, f.title2Typeface)
+                dialogButton.applyFont(f.buttonSize, f.buttonTypeface)
+            }
         }
+    }
+
+    private fun TextView.applyFont(size: Float, typeface: Typeface?) {
+        textSize = size
+        typeface?.let { this.typeface = it }
     }
 
     override fun onDestroyView() {
@@ -89,5 +142,12 @@ class GenericDialog : DialogFragment() {
         fun newInstance(params: Params): GenericDialog = GenericDialog().apply {
             arguments = bundleOf(PARAMS to params)
         }
+
+        @JvmStatic
+        fun newInstance(params: Params, colors: ColorParams, fonts: FontParams): GenericDialog =
+            newInstance(params).apply {
+                this.colors = colors
+                this.fonts = fonts
+            }
     }
 }
