@@ -18,7 +18,7 @@ class NetworkProductRollupRepository(okHttpClient: OkHttpClient, baseUrl: String
             Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(okHttpClient)
-                    .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+                    .addCallAdapterFactory(CoroutineCallAdapterFactory())
                     .addConverterFactory(MoshiConverterFactory.create())
                     .build()
                     .create(ProductRollupApi::class.java)

@@ -27,7 +27,7 @@ val retrofitImplKoinModule = module(createdAtStart = false) {
             .client(get())
             .addConverterFactory(KotlinConvertFactoryHelper.provideKotlinSerialization())
             .addConverterFactory(DateQueryConverterFactory())
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build().create(CheerApi::class.java)
     }
     // Each definition is keyed by the interface type that create() returns, so every API needs its
@@ -38,7 +38,7 @@ val retrofitImplKoinModule = module(createdAtStart = false) {
             .client(get())
             .addConverterFactory(KotlinConvertFactoryHelper.provideKotlinSerialization())
             .addConverterFactory(DateQueryConverterFactory())
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build().create(CommentApi::class.java)
     }
     single {
@@ -47,7 +47,7 @@ val retrofitImplKoinModule = module(createdAtStart = false) {
             .client(get())
             .addConverterFactory(KotlinConvertFactoryHelper.provideKotlinSerialization())
             .addConverterFactory(DateQueryConverterFactory())
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build().create(FriendApi::class.java)
     }
     single {
@@ -56,7 +56,7 @@ val retrofitImplKoinModule = module(createdAtStart = false) {
             .client(get())
             .addConverterFactory(KotlinConvertFactoryHelper.provideKotlinSerialization())
             .addConverterFactory(DateQueryConverterFactory())
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build().create(ThreadApi::class.java)
     }
     single {
@@ -65,7 +65,7 @@ val retrofitImplKoinModule = module(createdAtStart = false) {
             .client(get())
             .addConverterFactory(KotlinConvertFactoryHelper.provideKotlinSerialization())
             .addConverterFactory(DateQueryConverterFactory())
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build().create(UnlocksApi::class.java)
     }
     single {
@@ -74,7 +74,7 @@ val retrofitImplKoinModule = module(createdAtStart = false) {
             .client(get())
             .addConverterFactory(KotlinConvertFactoryHelper.provideKotlinSerialization())
             .addConverterFactory(DateQueryConverterFactory())
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build().create(UserApi::class.java)
     }
 
@@ -90,7 +90,7 @@ inline fun <reified T : Any> createApiImpl(baseUrl: String = "https://api.vendor
         .client(httpClient)
         .addConverterFactory(KotlinConvertFactoryHelper.provideKotlinSerialization())
         .addConverterFactory(DateQueryConverterFactory())
-        .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+        .addCallAdapterFactory(CoroutineCallAdapterFactory())
         .build()
     // Throws IllegalArgumentException if T is not an interface.
     return retrofit.create(T::class.java)
