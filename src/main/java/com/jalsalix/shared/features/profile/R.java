@@ -685,6 +685,9 @@ public final class R {
     }
 
     public static final class string {
+        public static final int profile_privacy_info_feed_heading = 0x7f1513af;
+        public static final int profile_privacy_info_full_profile_heading = 0x7f1513b0;
+        public static final int profile_privacy_info_limitied_profile_heading = 0x7f1513b1;
         public static final int activity_badminton = 0x7f150073;
         public static final int activity_baseball = 0x7f150074;
         public static final int activity_basketball = 0x7f150075;
