@@ -307,14 +307,14 @@ class ChallengesDetailPresenter @Inject constructor(
                         CLASSIFICATION.EXPERIENCE_EVENT,
                         "challenge details",
                         properties = props,
-                        integrationData = mapOf(OMNITURE.id to emptyMap())))
+                        integrations = mapOf(OMNITURE.id to emptyMap<String, Any>())))
             else {
                 segmentProvider.screen(Segment.Screen.make(
                         DETAILS_PAGE_TYPE,
                         CLASSIFICATION.EXPERIENCE_EVENT,
                         "challenge details",
                         properties = props,
-                        integrationData = mapOf(OMNITURE.id to emptyMap())))
+                        integrations = mapOf(OMNITURE.id to emptyMap<String, Any>())))
             }
             hasTrackedJoinState = true
         }
@@ -514,7 +514,7 @@ class ChallengesDetailPresenter @Inject constructor(
     }
 
     fun onCreatorRowClicked(mvpViewHost: MvpViewHost) {
-        segmentProvider.track(Segment.Event.make("Challenge Creator Clicked", DETAILS_PAGE_TYPE, CLASSIFICATION.EXPERIENCE_EVENT, pageDetail = "challenge details", properties = creatorClickedProperties, integrationData = mapOf(OMNITURE.id to mapOf())))
+        segmentProvider.track(Segment.Event.make("Challenge Creator Clicked", DETAILS_PAGE_TYPE, CLASSIFICATION.EXPERIENCE_EVENT, pageDetail = "challenge details", properties = creatorClickedProperties, integrations = mapOf(OMNITURE.id to mapOf<String, Any>())))
         challengesNavigation.navigateToProfileActivity(mvpViewHost, challengeCreator?.upmId)
     }
 
@@ -996,7 +996,7 @@ class ChallengesDetailPresenter @Inject constructor(
                         CLASSIFICATION.EXPERIENCE_EVENT,
                         properties = props,
                         pageDetail = DETAILS_OVERFLOW_PAGE_DETAIL,
-                        integrationData = mapOf(OMNITURE.id to emptyMap())
+                        integrations = mapOf(OMNITURE.id to emptyMap<String, Any>())
                 )
         )
     }
@@ -1020,7 +1020,7 @@ class ChallengesDetailPresenter @Inject constructor(
                         CLASSIFICATION.EXPERIENCE_EVENT,
                         properties = props,
                         pageDetail = DETAILS_OVERFLOW_PAGE_DETAIL,
-                        integrationData = mapOf(OMNITURE.id to emptyMap())
+                        integrations = mapOf(OMNITURE.id to emptyMap<String, Any>())
                 )
         )
     }
