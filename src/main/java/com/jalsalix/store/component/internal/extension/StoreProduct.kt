@@ -97,6 +97,13 @@ internal val StoreProduct.isFootwear: Boolean get() = this.productType == StoreP
 internal val StoreProduct.isApparel: Boolean get() = this.productType == StoreProductType.APPAREL
 
 /**
+ * True for a product made to the member's own design: the personalised (..._ID) product types.
+ */
+internal val StoreProduct.isNikeByYou: Boolean
+    get() = productType == StoreProductType.SWOOSH_ID || productType == StoreProductType.JERSEY_ID ||
+        productType == StoreProductType.SOCKS_ID
+
+/**
  * Simple extension to return all the product GTINs in the [StoreProduct.skus] list.
  *
  * When there are no skus, the returned value is an empty list.

@@ -195,14 +195,14 @@ abstract class BaseMapActivity : BaseLocationActivity(),
         requestLocation()
     }
 
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
         loadMap()
         // Shows the stores passed in the intent as soon as the map exists.
         addStoreMarkers(nearbyStoreList)
     }
 
-    override fun onMapClick(latLng: LatLng?) {
+    override fun onMapClick(latLng: LatLng) {
         resetSelectedMarker()
         selectedMarker = null
     }
@@ -351,7 +351,7 @@ abstract class BaseMapActivity : BaseLocationActivity(),
                     layoutInflater,
                     distinctStoreList,
                     latLong,
-                    storeComponentUserInfo.isImperial()
+                    storeComponentUserInfo.isImperial
                 )
             )
 
@@ -364,7 +364,7 @@ abstract class BaseMapActivity : BaseLocationActivity(),
                 // Markers that already exist for an id are kept rather than recreated, so an open
                 // info window on a kept store is not disturbed.
                 if (markersMap[store.id].isNull()) {
-                    val marker = googleMap.addMarker(markerOptions)
+                    val marker = googleMap.addMarker(markerOptions) ?: return@forEach
                     markersMap[store.id] = marker
                 }
             }

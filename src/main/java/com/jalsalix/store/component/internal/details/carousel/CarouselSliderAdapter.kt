@@ -17,11 +17,18 @@ import com.jalsalix.store.component.extension.formattedCurrentPrice
 import com.jalsalix.store.component.internal.extension.imageUri
 import com.jalsalix.store.component.model.StoreProduct
 
-import kotlinx.android.synthetic.main.storecomponent_item_carousel_slider_view.view.*
+import com.jalsalix.store.component.internal.extension.isNikeByYou
+import android.widget.TextView
 
 import org.koin.core.component.inject
 
 import kotlin.math.min
+
+// The slider cell's views, looked up in its layout (storecomponent_item_carousel_slider_view).
+private val View.itemRecommendedForYouImage: ImageView get() = findViewById(R.id.itemRecommendedForYouImage)
+private val View.itemRecommendedForYouNikeIdImage: ImageView get() = findViewById(R.id.itemRecommendedForYouNikeIdImage)
+private val View.itemRecommendedForYouPrice: TextView get() = findViewById(R.id.itemRecommendedForYouPrice)
+private val View.itemRecommendedForYouProductName: TextView get() = findViewById(R.id.itemRecommendedForYouProductName)
 
 internal class CarouselSliderAdapter(
     onItemSelectedListener: ((StoreProduct, Int) -> Unit)? = null
