@@ -1,7 +1,7 @@
 package com.jalsalix.plusgps.challenges
 
 import com.jalsalix.plusgps.challenges.landing.ChallengesLandingItemData
-import com.jalsalix.plusgps.challenges.query.UserChallengesQuery
+import com.jalsalix.plusgps.challenges.query.ChallengesQuery
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class MyChallengesMappedCollector(
@@ -9,8 +9,8 @@ internal class MyChallengesMappedCollector(
     private val repository: ChallengesRepository,
     private val todayString: String,
     private val unitOfMeasure: Int
-) : FlowCollector<List<UserChallengesQuery>> {
-    override suspend fun emit(value: List<UserChallengesQuery>) {
+) : FlowCollector<List<ChallengesQuery>> {
+    override suspend fun emit(value: List<ChallengesQuery>) {
         val userChallenges = value
         // Only current challenges use the upstream list; pending and upcoming are reread from the
         // repository on every emission.

@@ -1,12 +1,12 @@
 package com.jalsalix.plusgps.challenges
 
 import com.jalsalix.plusgps.challenges.landing.ChallengesLandingItemData
-import com.jalsalix.plusgps.challenges.query.UserChallengesQuery
+import com.jalsalix.plusgps.challenges.query.ChallengesQuery
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class MyChallengesMappedFlow(
-    private val upstream: Flow<List<UserChallengesQuery>>,
+    private val upstream: Flow<List<ChallengesQuery>>,
     private val repository: ChallengesRepository,
     private val todayString: String,
     private val unitOfMeasure: Int
