@@ -25,6 +25,8 @@ public class Response {
     private List<PromotionCode> promotionCodes;
     @Expose
     private List<ShippingGroup> shippingGroups;
+    @Expose
+    private String priceChecksum;
 
     public String getId() {
         return id;
@@ -88,5 +90,16 @@ public class Response {
 
     public void setShippingGroups(List<ShippingGroup> shippingGroups) {
         this.shippingGroups = shippingGroups;
+    }
+
+    /**
+     * The checksum of the priced order, which a launch entry request carries back.
+     */
+    public String getPriceChecksum() {
+        return priceChecksum;
+    }
+
+    public void setPriceChecksum(String priceChecksum) {
+        this.priceChecksum = priceChecksum;
     }
 }
