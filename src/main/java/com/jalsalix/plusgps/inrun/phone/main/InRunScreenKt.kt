@@ -96,6 +96,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.jalsalix.mpe.component.activitydesign.components.AutoResizeText
 import com.jalsalix.mpe.component.activitydesign.components.FontSizeRange
 import com.jalsalix.mpe.component.activitydesign.theme.ActivitySpacing
 import com.jalsalix.mpe.component.activitydesign.theme.ActivityTheme
@@ -361,7 +362,7 @@ fun InRunScreen(
                         vm.onCondensedMapUpdated(false)
                         onShowMap.invoke()
                     },
-                    vm::onCondensedMapUpdated,
+                    vm::insertMap,
                     { vm.onCondensedMapUpdated(isPaused && !isFullscreenMapVisible) },
                     isFullscreenMapVisible,
                     isInRunShareBannerVisible,
@@ -420,36 +421,36 @@ fun InRunScreen(
         }
 
         DropdownMessageDialog(
-            anchorText = stringResource(id = R.string.irp_power_song_tooltip),
+            text = stringResource(id = R.string.irp_power_song_tooltip),
             isVisible = vm.shouldShowPowerSongTooltip.value,
-            isDropdownUp = false,
-            icon = painterResource(id = R.drawable.irp_ic_powersong_tooltip),
+            autoDismiss = false,
+            painter = painterResource(id = R.drawable.irp_ic_powersong_tooltip),
         ) {
             // Clearing the flag on dismiss keeps the tooltip from reappearing on the next
             // recomposition.
             vm.shouldShowPowerSongTooltip.value = false
         }
         DropdownMessageDialog(
-            anchorText = stringResource(id = R.string.irp_run_controls_tooltip),
+            text = stringResource(id = R.string.irp_run_controls_tooltip),
             isVisible = vm.shouldShowControlsTooltip.value,
-            isDropdownUp = false,
-            icon = painterResource(id = R.drawable.irp_ic_tooltip_swipe),
+            autoDismiss = false,
+            painter = painterResource(id = R.drawable.irp_ic_tooltip_swipe),
         ) {
             vm.shouldShowControlsTooltip.value = false
         }
         DropdownMessageDialog(
-            anchorText = stringResource(id = R.string.irp_end_run_press_tooltip),
+            text = stringResource(id = R.string.irp_end_run_press_tooltip),
             isVisible = vm.shouldShowEndTooltip.value,
-            isDropdownUp = true,
-            icon = painterResource(id = R.drawable.irp_ic_tooltip_tap),
+            autoDismiss = true,
+            painter = painterResource(id = R.drawable.irp_ic_tooltip_tap),
         ) {
             vm.shouldShowEndTooltip.value = false
         }
         DropdownMessageDialog(
-            anchorText = stringResource(id = R.string.irp_lock_press_tooltip),
+            text = stringResource(id = R.string.irp_lock_press_tooltip),
             isVisible = vm.shouldShowLockTooltip.value,
-            isDropdownUp = true,
-            icon = painterResource(id = R.drawable.irp_ic_tooltip_tap),
+            autoDismiss = true,
+            painter = painterResource(id = R.drawable.irp_ic_tooltip_tap),
         ) {
             vm.shouldShowLockTooltip.value = false
         }
@@ -473,7 +474,7 @@ private fun InRunViewScreenResumedLandscape(
     isLocked: Boolean = false,
     pageIndicatorColor: Color,
     musicState: InRunMusicViewModel,
-    musicController: PlayerController,
+    musicController: PlayerController?,
     isPowerSongEnabled: Boolean,
     musicListeners: MusicControllerViewListeners,
 ) {
@@ -525,13 +526,13 @@ private fun InRunViewScreenResumedLandscape(
                 thirdMetricValueRef to thirdMetricTitleRef,
             )
             metricRefs.forEachIndexed { index, (valueRef, titleRef) ->
-                val metric = metricModel.secondaryMetrics.getOrNull(index) ?: return@forEachIndexed
+                val metric = metricModel.unpausedMetrics.getOrNull(index) ?: return@forEachIndexed
                 // One click modifier is shared by a metric's value and its title, so tapping
                 // either row gives the same rotation and double tap.
                 val clickModifier = Modifier.customClickHandler(
-                    alpha = if (isLocked) 1.0f else 0.7f,
-                    onClick = { onMetricRotation(index + 1) },
-                    onDoubleClick = { onDoubleTapMetric() },
+                    scaleStart = if (isLocked) 1.0f else 0.7f,
+                    singleClickHandler = { onMetricRotation(index + 1) },
+                    doubleClickHandler = { onDoubleTapMetric() },
                 )
                 Text(
                     text = metric.value,
@@ -560,7 +561,7 @@ private fun InRunViewScreenResumedLandscape(
 
         // dimensionResource gives Dp, and `.value.sp` reuses the bare number as sp. For example, a
         // 10dp step becomes 10sp. The text shrinks within this range to stay on one line.
-        ShrinkingResizeText(
+        AutoResizeText(
             metricModel.heroMetric.value,
             FontSizeRange(
                 dimensionResource(R.dimen.irp_hero_metric_text_min_size).value.sp,
@@ -569,9 +570,9 @@ private fun InRunViewScreenResumedLandscape(
             ),
             modifier = Modifier
                 .customClickHandler(
-                    alpha = if (isLocked) 1.0f else 0.7f,
-                    onClick = { onMetricRotation(0) },
-                    onDoubleClick = { onDoubleTapMetric() },
+                    scaleStart = if (isLocked) 1.0f else 0.7f,
+                    singleClickHandler = { onMetricRotation(0) },
+                    doubleClickHandler = { onDoubleTapMetric() },
                 )
                 .wrapContentHeight()
                 .constrainAs(heroValueRef) {
@@ -593,9 +594,9 @@ private fun InRunViewScreenResumedLandscape(
             text = metricModel.heroMetric.title,
             modifier = Modifier
                 .customClickHandler(
-                    alpha = if (isLocked) 1.0f else 0.7f,
-                    onClick = { onMetricRotation(0) },
-                    onDoubleClick = { onDoubleTapMetric() },
+                    scaleStart = if (isLocked) 1.0f else 0.7f,
+                    singleClickHandler = { onMetricRotation(0) },
+                    doubleClickHandler = { onDoubleTapMetric() },
                 )
                 .constrainAs(heroTitleRef) {
                     top.linkTo(heroValueRef.bottom)
@@ -637,7 +638,7 @@ private fun InRunViewScreenResumedLandscape(
                             end = ActivitySpacing.grid_x10,
                             bottom = ActivitySpacing.grid_x10,
                         ),
-                    progressBarViewModel.progress,
+                    progressBarViewModel.progress.toFloat(),
                     progressBarViewModel.color.toColor(),
                 )
             }
@@ -755,7 +756,7 @@ internal fun InRunViewScreenPortrait(
     isPausedForAnimations: Boolean,
     isLocked: Boolean,
     musicState: InRunMusicViewModel,
-    musicController: PlayerController,
+    musicController: PlayerController?,
     isPowerSongEnabled: Boolean,
     musicListeners: MusicControllerViewListeners,
     onShowMap: () -> Unit,
@@ -800,7 +801,7 @@ internal fun InRunViewScreenPortrait(
                 },
                 metricModel = metricModel,
                 mapModel = mapModel,
-                backgroundColor = backgroundViewModel.backgroundColor.toColor(),
+                curtainColor = backgroundViewModel.backgroundColor.toColor(),
                 curtainHeightFraction = curtainHeightFraction,
                 onShowMap = onShowMap,
                 configureMapView = configureMapView,
@@ -852,14 +853,14 @@ internal fun InRunViewScreenPortrait(
                     // onPress is a no-op here, so the lock responds only to a tap or a long press.
                     InRunIconButton(
                         modifier = Modifier.align(Alignment.Center),
-                        backgroundColor = buttonModel.lockButtonColor.toColor(),
-                        iconResourceId = buttonModel.lockButtonIconResourceId,
+                        color = buttonModel.lockButtonColor.toColor(),
+                        iconRes = buttonModel.lockButtonIconResourceId,
                         iconColor = buttonModel.lockButtonIconColor.toColor(),
                         contentDescription = stringResource(buttonModel.cyclopsButton2ContentDescriptionId),
-                        onPress = {},
-                        isEnabled = true,
-                        onLongPress = onLongPressLockButton,
-                        onTap = onTapLockButton
+                        onClick = {},
+                        enlarge = true,
+                        onLongClick = onLongPressLockButton,
+                        onDoubleClick = onTapLockButton
                     )
                 }
 
@@ -874,13 +875,13 @@ internal fun InRunViewScreenPortrait(
                             .height(ActivitySpacing.grid_x30)
                             .matchParentSize(),
                         model = buttonModel,
-                        isPaused = isPaused,
-                        isPausedForAnimations = isPausedForAnimations,
-                        onSpeedRunLeftClicked = onSpeedRunLeftClicked,
-                        onSpeedRunRightClicked = onSpeedRunRightClicked,
-                        onSpeedRunRightAgain = onSpeedRunRightClicked,
-                        onLongClick = onLongClick.takeIf { isPaused }, // Only if paused
-                        onInitialTap = onInitialTap.takeIf { isPaused }, // Only if paused
+                        isTransitioningUp = isPaused,
+                        show = isPausedForAnimations,
+                        onControlLapClicked = onSpeedRunLeftClicked,
+                        onDeleteClick = onSpeedRunRightClicked,
+                        onPauseClick = onSpeedRunRightClicked,
+                        onResumeClick = onLongClick.takeIf { isPaused }, // Only if paused
+                        onVoiceFeedbackClick = onInitialTap.takeIf { isPaused }, // Only if paused
                     )
                 }
 
@@ -890,12 +891,12 @@ internal fun InRunViewScreenPortrait(
                             .align(Alignment.Center)
                             .height(ActivitySpacing.grid_x30)
                             .matchParentSize(),
-                        model = buttonModel,
-                        isPausedForAnimations = isPausedForAnimations,
-                        onCyclopsClicked = { onCyclopsClicked() },
-                        onCyclops2Clicked = { onCyclops2Clicked() },
-                        onLongClick = { onLongClick() },
-                        onInitialTap = { onInitialTap() },
+                        inRunButtonsViewModel = buttonModel,
+                        offsetButtons = isPausedForAnimations,
+                        leftButtonClickListener = { onCyclopsClicked() },
+                        rightButtonClickListener = { onCyclops2Clicked() },
+                        rightButtonLongClickListener = { onLongClick() },
+                        leftButtonLongClickListener = { onInitialTap() },
                     )
                 }
             }
@@ -917,13 +918,132 @@ internal fun InRunViewScreenPortrait(
         ) {
             MusicControllerView(
                 modifier = Modifier.fillMaxWidth(),
-                musicState = musicState,
-                musicController = musicController,
-                isPowerSongEnabled = isPowerSongEnabled,
-                musicListeners = musicListeners,
+                state = musicState,
+                controller = musicController,
+                powerSongEnabled = isPowerSongEnabled,
+                listeners = musicListeners,
             )
         }
         // endregion
+    }
+}
+
+/**
+ * Portrait content while running: the share banner on the 6% guideline, the metric row below it
+ * (sliding down by grid_x20 while the banner shows), the hero metric down to the 60% guideline
+ * with its title under it, and the progress bar from that guideline when it is visible.
+ */
+@Composable
+internal fun ResumedContent(
+    onMetricRotation: (Int) -> Unit,
+    onDoubleTapMetric: () -> Unit,
+    modifier: Modifier = Modifier,
+    metricModel: InRunMetricsViewModel,
+    progressBarViewModel: InRunProgressBarViewModel,
+    isLocked: Boolean,
+    isShareBannerVisible: Boolean,
+    onBannerClicked: () -> Unit,
+) {
+    ConstraintLayout(modifier = modifier.fillMaxSize()) {
+        val (bannerRef, metricsRowRef, heroValueRef, heroTitleRef, progressBarRef) = createRefs()
+        val metricGuideline = createGuidelineFromTop(0.06f)
+        val heroGuideline = createGuidelineFromTop(0.6f)
+        Banner(
+            Modifier
+                .constrainAs(bannerRef) {
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                    top.linkTo(metricGuideline)
+                    bottom.linkTo(metricGuideline)
+                }
+                .padding(start = ActivitySpacing.grid_x5, top = ActivitySpacing.grid_x4, end = ActivitySpacing.grid_x5),
+            isShareBannerVisible,
+            R.string.safety_in_run_tool_tip_title,
+            R.drawable.ic_safety_run_share_enabled,
+            onBannerClicked,
+            true,
+        )
+        val metricsOffset by animateDpAsState(
+            targetValue = if (isShareBannerVisible) ActivitySpacing.grid_x20 else 0.dp,
+            animationSpec = tween(
+                durationMillis = integerResource(R.integer.dropdown_medium_animation_duration),
+                easing = if (isShareBannerVisible) LinearOutSlowInEasing else FastOutLinearInEasing,
+            ),
+        )
+        MetricTextViews(
+            metricModel,
+            onMetricRotation,
+            onDoubleTapMetric,
+            isLocked,
+            Modifier
+                .constrainAs(metricsRowRef) {
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                    top.linkTo(metricGuideline)
+                    bottom.linkTo(metricGuideline)
+                }
+                .padding(top = if (!isShareBannerVisible) ActivitySpacing.grid_x6 else ActivitySpacing.grid_x1)
+                .offset(y = metricsOffset),
+        )
+        val alpha = if (isLocked) 1.0f else 0.7f
+        AutoResizeText(
+            metricModel.heroMetric.value,
+            FontSizeRange(
+                dimensionResource(R.dimen.irp_hero_metric_text_min_size).value.sp,
+                dimensionResource(R.dimen.irp_hero_metric_text_max_size).value.sp,
+                dimensionResource(R.dimen.irp_in_run_auto_size_step_granularity).value.sp,
+            ),
+            modifier = Modifier
+                .customClickHandler(
+                    scaleStart = alpha,
+                    singleClickHandler = { onMetricRotation(HERO_METRIC) },
+                    doubleClickHandler = { onDoubleTapMetric() },
+                )
+                .constrainAs(heroValueRef) {
+                    top.linkTo(metricsRowRef.bottom)
+                    bottom.linkTo(heroGuideline)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                },
+            color = metricModel.heroMetric.textColor.toColor(),
+            textAlign = TextAlign.Center,
+            maxLines = 1,
+            style = HeroTextTitleTextStyle,
+        )
+        Text(
+            text = metricModel.heroMetric.title,
+            modifier = Modifier
+                .customClickHandler(
+                    scaleStart = alpha,
+                    singleClickHandler = { onMetricRotation(HERO_METRIC) },
+                    doubleClickHandler = { onDoubleTapMetric() },
+                )
+                .constrainAs(heroTitleRef) {
+                    top.linkTo(heroValueRef.bottom)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                },
+            color = metricModel.heroMetric.labelColor.toColor(),
+            textAlign = TextAlign.Center,
+            softWrap = false,
+            maxLines = 1,
+            style = ActivityTheme.typography.title5,
+        )
+        if (progressBarViewModel.visible) {
+            LinearProgressBar(
+                Modifier
+                    .constrainAs(progressBarRef) {
+                        top.linkTo(heroGuideline)
+                        start.linkTo(parent.start)
+                        end.linkTo(parent.end)
+                    }
+                    .padding(start = ActivitySpacing.grid_x10, end = ActivitySpacing.grid_x10)
+                    .fillMaxWidth()
+                    .padding(top = ActivitySpacing.grid_x3, bottom = ActivitySpacing.grid_x3),
+                progressBarViewModel.progress.toFloat(),
+                progressBarViewModel.color.toColor(),
+            )
+        }
     }
 }
 
@@ -958,9 +1078,9 @@ private fun MetricTextViews(
             text = metricModel.unpausedMetrics[0].value,
             modifier = Modifier
                 .customClickHandler(
-                    alphaDown = if (isLocked) 1f else 0.7f,
-                    onInRunRotation = { onMetricRotation(0) },
-                    onDoubleTap = { onDoubleTapMetric() }
+                    scaleStart = if (isLocked) 1f else 0.7f,
+                    singleClickHandler = { onMetricRotation(0) },
+                    doubleClickHandler = { onDoubleTapMetric() }
                 )
                 .constrainAs(textLeft) {
                     top.linkTo(parent.top, margin = 0.dp)
@@ -982,9 +1102,9 @@ private fun MetricTextViews(
             text = metricModel.unpausedMetrics[0].title,
             modifier = Modifier
                 .customClickHandler(
-                    alphaDown = if (isLocked) 1f else 0.7f,
-                    onInRunRotation = { onMetricRotation(0) },
-                    onDoubleTap = { onDoubleTapMetric() }
+                    scaleStart = if (isLocked) 1f else 0.7f,
+                    singleClickHandler = { onMetricRotation(0) },
+                    doubleClickHandler = { onDoubleTapMetric() }
                 )
                 .constrainAs(labelLeft) {
                     start.linkTo(textLeft.end)
@@ -1006,9 +1126,9 @@ private fun MetricTextViews(
             text = metricModel.unpausedMetrics[1].value,
             modifier = Modifier
                 .customClickHandler(
-                    alphaDown = if (isLocked) 1f else 0.7f,
-                    onInRunRotation = { onMetricRotation(1) },
-                    onDoubleTap = { onDoubleTapMetric() }
+                    scaleStart = if (isLocked) 1f else 0.7f,
+                    singleClickHandler = { onMetricRotation(1) },
+                    doubleClickHandler = { onDoubleTapMetric() }
                 )
                 .constrainAs(textCenter) {
                     // Sits between the left and right values with bias 0.5, so its position
@@ -1033,9 +1153,9 @@ private fun MetricTextViews(
             text = metricModel.unpausedMetrics[1].title,
             modifier = Modifier
                 .customClickHandler(
-                    alphaDown = if (isLocked) 1f else 0.7f,
-                    onInRunRotation = { onMetricRotation(1) },
-                    onDoubleTap = { onDoubleTapMetric() }
+                    scaleStart = if (isLocked) 1f else 0.7f,
+                    singleClickHandler = { onMetricRotation(1) },
+                    doubleClickHandler = { onDoubleTapMetric() }
                 )
                 .constrainAs(labelCenter) {
                     // Linked to both parent edges, so the centre label centres on the full width
@@ -1055,9 +1175,9 @@ private fun MetricTextViews(
             text = metricModel.unpausedMetrics[2].value,
             modifier = Modifier
                 .customClickHandler(
-                    alphaDown = if (isLocked) 1f else 0.7f,
-                    onInRunRotation = { onMetricRotation(2) },
-                    onDoubleTap = { onDoubleTapMetric() }
+                    scaleStart = if (isLocked) 1f else 0.7f,
+                    singleClickHandler = { onMetricRotation(2) },
+                    doubleClickHandler = { onDoubleTapMetric() }
                 )
                 .constrainAs(textRight) {
                     start.linkTo(textCenter.end)
@@ -1080,9 +1200,9 @@ private fun MetricTextViews(
             text = metricModel.unpausedMetrics[2].title,
             modifier = Modifier
                 .customClickHandler(
-                    alphaDown = if (isLocked) 1f else 0.7f,
-                    onInRunRotation = { onMetricRotation(2) },
-                    onDoubleTap = { onDoubleTapMetric() }
+                    scaleStart = if (isLocked) 1f else 0.7f,
+                    singleClickHandler = { onMetricRotation(2) },
+                    doubleClickHandler = { onDoubleTapMetric() }
                 )
                 .constrainAs(labelRight) {
                     start.linkTo(textRight.start)
@@ -1518,7 +1638,7 @@ private fun PausedContent(
                     end = ActivitySpacing.grid_x3,
                     bottom = ActivitySpacing.grid_x3
                 ),
-                progressBarViewModel.progress,
+                progressBarViewModel.progress.toFloat(),
                 progressBarViewModel.color.toColor()
             )
         }
@@ -1543,7 +1663,7 @@ private fun InRunViewScreenPausedLandscape(
     buttonModel: InRunButtonsViewModel,
     backgroundModel: InRunBackgroundViewModel,
     musicState: InRunMusicViewModel,
-    musicController: PlayerController,
+    musicController: PlayerController?,
     isPowerSongEnabled: Boolean,
     musicListeners: MusicControllerViewListeners,
     progressBarViewModel: InRunProgressBarViewModel,
@@ -1581,11 +1701,11 @@ private fun InRunViewScreenPausedLandscape(
                 if (buttonModel.isCyclopsButton2Visible) {
                     InRunIconButton(
                         color = Color(buttonModel.cyclopsButton2Color),
-                        iconResourceId = buttonModel.cyclopsButton2IconResourceId,
+                        iconRes = buttonModel.cyclopsButton2IconResourceId,
                         iconColor = Color(buttonModel.cyclopsButton2IconColor),
                         contentDescription = stringResource(buttonModel.cyclopsButton2ContentDescriptionId),
                         onClick = onInitialTap,
-                        enabled = true,
+                        enlarge = true,
                         onLongClick = onLongClick,
                         onDoubleClick = onInitialTap,
                     )
@@ -1633,11 +1753,11 @@ private fun InRunViewScreenPausedLandscape(
                 if (isLocked) {
                     InRunIconButton(
                         color = buttonModel.lockButtonColor.toColor(),
-                        iconResourceId = buttonModel.lockButtonIconResourceId,
+                        iconRes = buttonModel.lockButtonIconResourceId,
                         iconColor = buttonModel.lockButtonIconColor.toColor(),
                         contentDescription = stringResource(buttonModel.cyclopsButton2ContentDescriptionId),
                         onClick = {},
-                        enabled = true,
+                        enlarge = true,
                         onLongClick = onLongPressLockButton,
                         onDoubleClick = onTapLockButton,
                     )
@@ -1653,9 +1773,9 @@ private fun InRunViewScreenPausedLandscape(
                     // and it is not in icon mode.
                     if (!buttonModel.isCyclopsButton1Visible && !buttonModel.speedRunRightButtonShowingIcon) {
                         InRunTextButton(
-                            backgroundColor = color,
-                            iconColor = buttonModel.speedRunRightButtonIconColor.toColor(),
-                            labelColor = buttonModel.speedRunRightButtonLabelColor.toColor(),
+                            backgroundColorParam = color,
+                            borderColorParam = buttonModel.speedRunRightButtonIconColor.toColor(),
+                            textColorParam = buttonModel.speedRunRightButtonLabelColor.toColor(),
                             onClick = onSpeedRunRightClicked,
                         )
                     } else {
@@ -1677,7 +1797,7 @@ private fun InRunViewScreenPausedLandscape(
                         }
                         InRunIconButton(
                             color = color,
-                            iconResourceId = iconResourceId,
+                            iconRes = iconResourceId,
                             iconColor = iconColor,
                             contentDescription = contentDescription,
                             onClick = onCyclopsClicked,
@@ -1686,7 +1806,7 @@ private fun InRunViewScreenPausedLandscape(
                 } else if (buttonModel.isSpeedRunLeftButtonVisible) {
                     InRunIconButton(
                         color = Color(buttonModel.speedRunLeftButtonColor),
-                        iconResourceId = buttonModel.speedRunLeftButtonIconResourceId,
+                        iconRes = buttonModel.speedRunLeftButtonIconResourceId,
                         iconColor = Color(buttonModel.speedRunLeftButtonIconColor),
                         contentDescription = null,
                         onClick = onSpeedRunLeftClicked,
@@ -1707,7 +1827,7 @@ private fun InRunViewScreenPausedLandscape(
                         bottom.linkTo(musicControls.top)
                     }
                     .padding(ActivitySpacing.grid_x6),
-                progress = progressBarViewModel.progress,
+                progress = progressBarViewModel.progress.toFloat(),
                 color = progressBarViewModel.color.toColor(),
             )
         }
@@ -1827,12 +1947,12 @@ internal fun RunPortraitButtonsLayout(
                 modifier = Modifier
                     .offset(x = -(leftOffset.value.value.dp))
                     .zIndex(1f),
-                buttonBackgroundColor = leftButtonBackgroundColor,
-                buttonIconResource = leftButtonsIconResource,
-                buttonIconTint = leftButtonsIconTint,
-                buttonContentDescriptionId = leftButtonsContentDescriptionId,
+                color = leftButtonBackgroundColor,
+                iconRes = leftButtonsIconResource,
+                iconColor = leftButtonsIconTint,
+                contentDescription = leftButtonsContentDescriptionId,
                 onClick = rightButtonClickListener,
-                isLongClickEnabled = isLeftButtonsLongClickEnabled,
+                enlarge = isLeftButtonsLongClickEnabled,
                 onLongClick = { rightButtonLongClickListener?.invoke() },
                 leftButtonLongClickListener
             )
@@ -1872,10 +1992,10 @@ internal fun RunPortraitButtonsLayout(
                 InRunIconButton(
                     modifier = Modifier
                         .offset(x = (leftOffset.value.value.dp)),
-                    buttonBackgroundColor = rightButtonBackgroundColor,
-                    buttonIconResource = rightButtonsIconResource,
-                    buttonIconTint = rightButtonsIconTint,
-                    buttonContentDescriptionId = rightButtonsContentDescriptionId,
+                    color = rightButtonBackgroundColor,
+                    iconRes = rightButtonsIconResource,
+                    iconColor = rightButtonsIconTint,
+                    contentDescription = rightButtonsContentDescriptionId,
                     onClick = leftButtonClickListener
                 )
             } else {
@@ -1885,9 +2005,9 @@ internal fun RunPortraitButtonsLayout(
                 InRunTextButton(
                     modifier = Modifier
                         .offset(x = (leftOffset.value.value.dp)),
-                    buttonBackgroundColor = rightButtonBackgroundColor,
-                    buttonIconColor = inRunButtonsViewModel.speedRunRightButtonIconColor.toColor(),
-                    buttonTextColor = inRunButtonsViewModel.speedRunRightButtonLabelColor.toColor(),
+                    backgroundColorParam = rightButtonBackgroundColor,
+                    borderColorParam = inRunButtonsViewModel.speedRunRightButtonIconColor.toColor(),
+                    textColorParam = inRunButtonsViewModel.speedRunRightButtonLabelColor.toColor(),
                     onClick = rightButtonClickListener
                 )
             }
@@ -1907,8 +2027,8 @@ internal fun SpeedRunPortraitButtonsLayout(
     onControlLapClicked: () -> Unit,
     onDeleteClick: () -> Unit,
     onPauseClick: () -> Unit,
-    onResumeClick: () -> Unit,
-    onVoiceFeedbackClick: () -> Unit,
+    onResumeClick: (() -> Unit)?,
+    onVoiceFeedbackClick: (() -> Unit)?,
 ) {
     val context = LocalContext.current
     // Starts at 1 so the buttons draw at full size and opacity until the effect's first frame.
@@ -1929,13 +2049,13 @@ internal fun SpeedRunPortraitButtonsLayout(
                     .scale(scale.floatValue)
                     .alpha(alpha.floatValue),
                 color = buttonColor,
-                drawableId = if (model.isCyclopsButton2Visible) model.cyclopsButton2IconResourceId else model.speedRunLeftButtonIconResourceId,
+                iconRes = if (model.isCyclopsButton2Visible) model.cyclopsButton2IconResourceId else model.speedRunLeftButtonIconResourceId,
                 iconColor = Color(if (model.isCyclopsButton2Visible) model.cyclopsButton2IconColor else model.speedRunLeftButtonIconColor),
                 contentDescription = if (model.isCyclopsButton2Visible) stringResource(id = model.cyclopsButton2ContentDescriptionId ) else null,
                 onClick = { onControlLapClicked() },
-                isTransitioningUp = isTransitioningUp,
-                onResumeClick = onResumeClick,
-                onVoiceFeedbackClick = onVoiceFeedbackClick,
+                enlarge = isTransitioningUp,
+                onLongClick = onResumeClick,
+                onDoubleClick = onVoiceFeedbackClick,
             )
         }
 
@@ -1954,7 +2074,7 @@ internal fun SpeedRunPortraitButtonsLayout(
                         .scale(scale.floatValue)
                         .alpha(alpha.floatValue),
                     color = buttonColor,
-                    drawableId = if (model.isCyclopsButton1Visible) model.cyclopsButton1IconResourceId else model.speedRunRightButtonIconResourceId,
+                    iconRes = if (model.isCyclopsButton1Visible) model.cyclopsButton1IconResourceId else model.speedRunRightButtonIconResourceId,
                     iconColor = Color(if (model.isCyclopsButton1Visible) model.cyclopsButton1IconColor else model.speedRunRightButtonIconColor),
                     contentDescription = if (model.isCyclopsButton1Visible) stringResource(
                         id = model.cyclopsButton1ContentDescriptionId
@@ -1966,9 +2086,9 @@ internal fun SpeedRunPortraitButtonsLayout(
                     modifier = Modifier
                         .scale(scale.floatValue)
                         .alpha(alpha.floatValue),
-                    color = buttonColor,
-                    iconColor = model.speedRunRightButtonIconColor.toColor(),
-                    textColor = model.speedRunRightButtonLabelColor.toColor(),
+                    backgroundColorParam = buttonColor,
+                    borderColorParam = model.speedRunRightButtonIconColor.toColor(),
+                    textColorParam = model.speedRunRightButtonLabelColor.toColor(),
                     onClick = { onPauseClick() },
                 )
             }
@@ -2047,9 +2167,9 @@ fun TwinButtonVerticalLayout(
                 )
             } else {
                 InRunTextButton(
-                    color = buttonColor,
-                    iconColor = model.speedRunRightButtonIconColor.toColor(),
-                    labelColor = model.speedRunRightButtonLabelColor.toColor(),
+                    backgroundColorParam = buttonColor,
+                    borderColorParam = model.speedRunRightButtonIconColor.toColor(),
+                    textColorParam = model.speedRunRightButtonLabelColor.toColor(),
                     onClick = onRightClick,
                 )
             }
@@ -2109,7 +2229,7 @@ private fun InRunIconButton(
     // ms, matching the one-second long-press timeout below; the return to 1.0 takes 333 ms. The
     // duration follows the current pressed state, so a release mid-growth shrinks on the shorter
     // timing.
-    val scale by animateFloatAsState(
+    val scale = animateFloatAsState(
         targetValue = if (enlarge && buttonPressedState.value) {
             1.35f
         } else {
@@ -2140,17 +2260,17 @@ private fun InRunIconButton(
     CompositionLocalProvider(LocalViewConfiguration provides newViewConfig) {
         InRunIconButtonContent(
             modifier = modifier,
-            color = color,
-            iconRes = iconRes,
-            enlarge = enlarge,
-            onLongClick = onLongClick,
-            onDoubleClick = onDoubleClick,
+            buttonColor = color,
+            iconResId = iconRes,
+            shouldAnimateOnHold = enlarge,
+            onLongClick = onLongClick ?: {},
+            onInitialPress = onDoubleClick ?: {},
             onClick = onClick,
             scale = scale,
-            buttonPressedState = buttonPressedState,
+            isPressedState = buttonPressedState,
             iconColor = iconColor,
-            contentDescription = contentDescription,
-        )
+            contentDescription = contentDescription.orEmpty(),
+        )()
     }
 }
 
@@ -2261,17 +2381,17 @@ internal fun Banner(
         ) {
             ShareBannerContent(
                 modifier = modifier,
-                labelId = labelId,
-                iconId = iconId,
-                onBannerClicked = onBannerClicked,
+                textRes = labelId,
+                iconRes = iconId,
+                onClick = onBannerClicked,
             )
         }
     } else if (visible) {
         ShareBannerContent(
             modifier = modifier,
-            labelId = labelId,
-            iconId = iconId,
-            onBannerClicked = onBannerClicked,
+            textRes = labelId,
+            iconRes = iconId,
+            onClick = onBannerClicked,
         )
     }
 }
@@ -2346,23 +2466,23 @@ private fun ShareBannerContent(
 
 @Composable
 private fun getMockInRunProgressBar() = InRunProgressBarViewModel(
-    rotationEnable = true,
-    agePercentage = 50,
-    age = 1,
+    visible = true,
+    progress = 50,
+    color = 1,
 )
 
 @Composable
 private fun getMockModel(): InRunMetricsViewModel {
-    val time = InRunMetricViewModel(isSelected = false, value = "11:23", label = "Time", primaryColor = android.graphics.Color.BLACK, secondaryColor = android.graphics.Color.BLACK, contentDescription = "")
-    val currentPace = InRunMetricViewModel(isSelected = false, value = "2'12\"", label = "Current Pace", primaryColor = android.graphics.Color.BLACK, secondaryColor = android.graphics.Color.BLACK, contentDescription = "")
-    val averagePace = InRunMetricViewModel(isSelected = false, value = "3'34\"", label = "Average Pace", primaryColor = android.graphics.Color.GRAY, secondaryColor = android.graphics.Color.BLACK, contentDescription = "")
-    val calories = InRunMetricViewModel(isSelected = false, value = "0", label = "Calories", primaryColor = android.graphics.Color.GRAY, secondaryColor = android.graphics.Color.BLACK, contentDescription = "")
-    val elevation = InRunMetricViewModel(isSelected = false, value = "0 m", label = "Elevation", primaryColor = android.graphics.Color.GRAY, secondaryColor = android.graphics.Color.BLACK, contentDescription = "")
-    val bpm = InRunMetricViewModel(isSelected = false, value = "--", label = "BPM", primaryColor = android.graphics.Color.GRAY, secondaryColor = android.graphics.Color.BLACK, contentDescription = "")
+    val time = InRunMetricViewModel(visible = false, value = "11:23", title = "Time", textColor = android.graphics.Color.BLACK, labelColor = android.graphics.Color.BLACK, paceContentDescription = "")
+    val currentPace = InRunMetricViewModel(visible = false, value = "2'12\"", title = "Current Pace", textColor = android.graphics.Color.BLACK, labelColor = android.graphics.Color.BLACK, paceContentDescription = "")
+    val averagePace = InRunMetricViewModel(visible = false, value = "3'34\"", title = "Average Pace", textColor = android.graphics.Color.GRAY, labelColor = android.graphics.Color.BLACK, paceContentDescription = "")
+    val calories = InRunMetricViewModel(visible = false, value = "0", title = "Calories", textColor = android.graphics.Color.GRAY, labelColor = android.graphics.Color.BLACK, paceContentDescription = "")
+    val elevation = InRunMetricViewModel(visible = false, value = "0 m", title = "Elevation", textColor = android.graphics.Color.GRAY, labelColor = android.graphics.Color.BLACK, paceContentDescription = "")
+    val bpm = InRunMetricViewModel(visible = false, value = "--", title = "BPM", textColor = android.graphics.Color.GRAY, labelColor = android.graphics.Color.BLACK, paceContentDescription = "")
     // The first list holds three metrics and the second holds six. Both reuse the same time,
     // current pace and average pace instances.
     return InRunMetricsViewModel(
-        InRunMetricViewModel(isSelected = false, value = "3.17", label = "Miles", primaryColor = android.graphics.Color.GRAY, secondaryColor = android.graphics.Color.BLACK, contentDescription = ""),
+        InRunMetricViewModel(visible = false, value = "3.17", title = "Miles", textColor = android.graphics.Color.GRAY, labelColor = android.graphics.Color.BLACK, paceContentDescription = ""),
         listOf(time, currentPace, averagePace),
         listOf(time, currentPace, averagePace, calories, elevation, bpm),
     )
@@ -2381,34 +2501,34 @@ private fun getMockButtonModel(
     isLandscape: Boolean,
     themeColors: InRunColors,
 ) = InRunButtonsViewModel(
-    showLeftButton = !isSpeedRun && !isLocked,
-    leftButtonColor = if (!isPaused) themeColors.pauseButtonColor else themeColors.resumeButtonColor,
-    leftButtonIcon = if (!isPaused) R.drawable.irp_ic_pause else R.drawable.irp_ic_resume_run,
-    leftButtonIconColor = if (!isPaused) themeColors.pauseIconColor else themeColors.resumeIconColor,
-    leftButtonLabel = if (!isPaused) R.string.irp_content_description_pause_run else R.string.irp_content_description_resume_run,
+    isCyclopsButton1Visible = !isSpeedRun && !isLocked,
+    cyclopsButton1Color = if (!isPaused) themeColors.pauseButtonColor else themeColors.resumeButtonColor,
+    cyclopsButton1IconResourceId = if (!isPaused) R.drawable.irp_ic_pause else R.drawable.irp_ic_resume_run,
+    cyclopsButton1IconColor = if (!isPaused) themeColors.pauseIconColor else themeColors.resumeIconColor,
+    cyclopsButton1ContentDescriptionId = if (!isPaused) R.string.irp_content_description_pause_run else R.string.irp_content_description_resume_run,
 
-    showCenterButton = !(isSpeedRun && !isLandscape) && isPaused && !isLocked,
-    centerButtonColor = themeColors.endButtonColor,
-    centerButtonIcon = R.drawable.irp_ic_end_run,
-    centerButtonIconColor = themeColors.endIconColor,
-    centerButtonLabel = R.string.irp_content_description_stop_run,
+    isCyclopsButton2Visible = !(isSpeedRun && !isLandscape) && isPaused && !isLocked,
+    cyclopsButton2Color = themeColors.endButtonColor,
+    cyclopsButton2IconResourceId = R.drawable.irp_ic_end_run,
+    cyclopsButton2IconColor = themeColors.endIconColor,
+    cyclopsButton2ContentDescriptionId = R.string.irp_content_description_stop_run,
 
-    showCenterAndRightButton = isLocked,
-    leftButtonDisabledColor = if (!isPaused) themeColors.pauseButtonColor else themeColors.endButtonColor,
-    disabledLockButtonIcon = R.drawable.irp_ic_lock,
-    leftButtonDisabledIconColor = if (!isPaused) themeColors.pauseIconColor else themeColors.endIconColor,
+    islockButtonVisible = isLocked,
+    lockButtonColor = if (!isPaused) themeColors.pauseButtonColor else themeColors.endButtonColor,
+    lockButtonIconResourceId = R.drawable.irp_ic_lock,
+    lockButtonIconColor = if (!isPaused) themeColors.pauseIconColor else themeColors.endIconColor,
 
-    showRightButton = isSpeedRun && !isLocked && (isLandscape && !isPaused || !isLandscape),
-    rightButtonColor = if (!isPaused) themeColors.pauseButtonColor else themeColors.endButtonColor,
-    rightButtonIcon = if (!isPaused) R.drawable.irp_ic_pause else R.drawable.irp_ic_end_run,
-    rightButtonIconColor = if (!isPaused) themeColors.pauseIconColor else themeColors.endIconColor,
+    isSpeedRunLeftButtonVisible = isSpeedRun && !isLocked && (isLandscape && !isPaused || !isLandscape),
+    speedRunLeftButtonColor = if (!isPaused) themeColors.pauseButtonColor else themeColors.endButtonColor,
+    speedRunLeftButtonIconResourceId = if (!isPaused) R.drawable.irp_ic_pause else R.drawable.irp_ic_end_run,
+    speedRunLeftButtonIconColor = if (!isPaused) themeColors.pauseIconColor else themeColors.endIconColor,
 
-    showCenterButtonInLandscape = isSpeedRun && !isLocked,
-    leftButtonLandscapeModeColor = if (!isPaused) themeColors.resumedMainBackgroundColor else themeColors.resumeButtonColor,
-    rightButtonLandscapeModeColor = themeColors.pauseButtonColor,
-    showRightButtonInLandscapeModeForSpeedRouteRun = isSpeedRun && isPaused,
-    rightButtonLandscapeModeIcon = R.drawable.irp_ic_resume_run,
-    rightButtonLandscapeModeIconColor = themeColors.resumeIconColor,
+    isspeedRunRightButtonVisible = isSpeedRun && !isLocked,
+    speedRunRightButtonColor = if (!isPaused) themeColors.resumedMainBackgroundColor else themeColors.resumeButtonColor,
+    speedRunRightButtonLabelColor = themeColors.pauseButtonColor,
+    speedRunRightButtonShowingIcon = isSpeedRun && isPaused,
+    speedRunRightButtonIconResourceId = R.drawable.irp_ic_resume_run,
+    speedRunRightButtonIconColor = themeColors.resumeIconColor,
 )
 
 /**
@@ -2416,9 +2536,9 @@ private fun getMockButtonModel(
  */
 private val progressBarViewModel
     get() = InRunProgressBarViewModel(
-        rotationEnable = false,
-        agePercentage = 40,
-        age = 1,
+        visible = false,
+        progress = 40,
+        color = 1,
     )
 
 /**
@@ -2427,9 +2547,9 @@ private val progressBarViewModel
 private val backgroundViewModel
     get() = InRunBackgroundViewModel(
         0,
-        raceType = 0,
-        ringVisible = true,
-        ghostModeEnabled = true,
+        pagerColor = 0,
+        isScrollable = true,
+        isPagerVisible = true,
     )
 
 /**
