@@ -46,7 +46,7 @@ class BagActivity : BaseGridwallActivity(), CartFragment.CartListener, CartQuant
         // Add the cart only when the container is empty. After recreation the fragment manager
         // restores the existing cart, and adding another would stack a duplicate.
         if (supportFragmentManager.findFragmentById(R.id.content) == null) {
-            val cartFragment = CartFragment.newInstance(R.id.content, includeToolbar = false, isDeepLink = false)
+            val cartFragment = CartFragment.newInstance(R.id.content, shouldDeleteCart = false)
             supportFragmentManager.beginTransaction()
                 .addToBackStack(CartFragment.TAG)
                 .add(R.id.content, cartFragment, CartFragment.TAG)
@@ -105,7 +105,7 @@ class BagActivity : BaseGridwallActivity(), CartFragment.CartListener, CartQuant
 
     override fun onItemClicked(item: Item?) {
 
-        val connectivityMonitorUtil =  ConnectivityMonitorUtil(context = this, logger = getLogger())
+        val connectivityMonitorUtil =  ConnectivityMonitorUtil(context = this, logger = logger)
         item?.let {
             if (it.styleType == "NIKEID") {
                 AlertDialog.Builder(this)
@@ -141,7 +141,7 @@ class BagActivity : BaseGridwallActivity(), CartFragment.CartListener, CartQuant
         // Fills the "cartCount" token, e.g. 3 becomes "3" in the title.
         title = getString(R.string.disco_gridwall_my_bag_screen_title_count).format("cartCount" to cartCount.toString())
         // toInt() keeps only the low 32 bits of counts beyond Int range.
-        ProductGridwall.config.bagCountManager.setBagCount(cartCount.toInt())
+        ProductGridwall.config.bagCountManager.bagCount = cartCount.toInt()
     }
 
     override fun onShowError(errors: List<Error>?) {
@@ -194,10 +194,10 @@ class BagActivity : BaseGridwallActivity(), CartFragment.CartListener, CartQuant
         (cartFragment as? CartQuantitySpinnerFragment.OnQuantitySelectedListener)?.onQuantitySelected(item, newVal)
     }
 
-    override fun onRecommendationClicked(productContent: ProductContent) {
+    fun onRecommendationClicked(productContent: ProductContent) {
     }
 
-    override fun findInWishList(cartItemIds: MutableList<String>, success: (MutableList<CartWishListItemJoin>) -> Unit, error: () -> Unit) {
+    override fun findInWishList(cartItemIds: List<String>, success: (List<CartWishListItemJoin>) -> Unit, error: () -> Unit) {
     }
 
     override fun addToWishList(cartItemId: String, wishListItemId: String, success: () -> Unit, error: () -> Unit) {
