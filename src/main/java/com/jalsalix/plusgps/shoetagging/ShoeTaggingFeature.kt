@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.NotificationManager
 import android.app.job.JobScheduler
 import com.jalsalix.activitycommon.downloadablecontent.MarketPlaceResolver
+import com.jalsalix.activitycommon.login.LoginActivityLifecycleCallbacks
 import com.jalsalix.activitycommon.login.LoginStatus
 import com.jalsalix.activitycommon.util.PreferredUnitOfMeasure
 import com.jalsalix.android.imageloader.core.ImageLoader
@@ -70,6 +71,7 @@ class ShoeTaggingFeature internal constructor(configuration: Configuration) {
         val jobScheduler: JobScheduler
         val notificationManager: NotificationManager
         val imageLoader: ImageLoader
+        val loginActivityLifecycleCallbacks: LoginActivityLifecycleCallbacks
     }
 
     /**
