@@ -169,7 +169,7 @@ fun InRunScreen(
             .bindLockController(lockController)
             .build()
 
-        component.inRunViewModel
+        component.getInRunViewModel()
     }
 
     LaunchedEffect(themeColors) {
