@@ -52,11 +52,11 @@ object ProductThreadWebservice {
     ): Single<ThreadV2Responses> =
         RestClient.productThreadClient.getProductsByMerchProductIds(
             channelId = FilterUtil.getFilterParam("channelId", channelId ?: "d9a5bc42-4b9c-4976-858a-f159cf99c647"),
-            country = FilterUtil.getFilterParam("marketplace", countryCode),
+            marketplace = FilterUtil.getFilterParam("marketplace", countryCode),
             language = FilterUtil.getFilterParam("language", SupportedCountriesLocaleMapping.getSupportedCountryLocaleMapping(country = countryCode, language = languageCode)),
-            ids = FilterUtil.getFilterParam("productInfo.merchProduct.id", *productIds.toTypedArray()),
+            merchProductIds = FilterUtil.getFilterParam("productInfo.merchProduct.id", *productIds.toTypedArray()),
             channels = channels?.let { FilterUtil.getFilterParam("productInfo.merchProduct.channels", channels) },
-            employeePrice = employeePriceParam,
+            employeeDiscount = employeePriceParam,
             sort = sort
         )
 
@@ -77,11 +77,11 @@ object ProductThreadWebservice {
     ): Single<RollupKeyResponse> =
         RestClient.productThreadClient.getRollupKeysByStyleCode(
             channelId = FilterUtil.getFilterParam("channelId", channelId ?: "d9a5bc42-4b9c-4976-858a-f159cf99c647"),
-            country = FilterUtil.getFilterParam("marketplace", countryCode),
+            marketplace = FilterUtil.getFilterParam("marketplace", countryCode),
             language = FilterUtil.getFilterParam("language", getLanguageMappingCode(countryCode, languageCode)),
-            ids = FilterUtil.getFilterParam("productInfo.merchProduct.styleCode", styleCode.uppercase()),
+            styleCode = FilterUtil.getFilterParam("productInfo.merchProduct.styleCode", styleCode.uppercase()),
             channels = FilterUtil.getFilterParam("productInfo.merchProduct.channels", channels),
-            employeePrice = employeePriceParam
+            employeeDiscount = employeePriceParam
         ).flatMap {
             // This re-emits the response unchanged, so success and error are exactly those of the
             // underlying call. Replacing it with a map or a transformation changes what every
@@ -106,11 +106,11 @@ object ProductThreadWebservice {
     ): Single<RollupKeyResponse> =
         RestClient.productThreadClient.getRollupKeysByPid(
             channelId = FilterUtil.getFilterParam("channelId", channelId ?: "d9a5bc42-4b9c-4976-858a-f159cf99c647"),
-            country = FilterUtil.getFilterParam("marketplace", countryCode),
+            marketplace = FilterUtil.getFilterParam("marketplace", countryCode),
             language = FilterUtil.getFilterParam("language", getLanguageMappingCode(countryCode, languageCode)),
-            ids = FilterUtil.getFilterParam("productInfo.merchProduct.pid", pid),
+            pid = FilterUtil.getFilterParam("productInfo.merchProduct.pid", pid),
             channels = FilterUtil.getFilterParam("productInfo.merchProduct.channels", channels),
-            employeePrice = employeePriceParam
+            employeeDiscount = employeePriceParam
         ).flatMap {
             // As in getRollupKeysByStyleCode, the response passes through unchanged.
             // getRollupKeysByGtin reuses the same client call with a gtin filter in place of the
@@ -144,12 +144,12 @@ object ProductThreadWebservice {
         // given.
         return RestClient.productThreadClient.getProductByRollupKey(
             channelId = FilterUtil.getFilterParam("channelId", channelId ?: "d9a5bc42-4b9c-4976-858a-f159cf99c647"),
-            country = FilterUtil.getFilterParam("marketplace", countryCode),
+            marketplace = FilterUtil.getFilterParam("marketplace", countryCode),
             language = FilterUtil.getFilterParam("language", getLanguageMappingCode(countryCode, languageCode)),
             rollupKey = FilterUtil.getFilterParam("productInfo.merchProduct.productRollup.key", rollupKey),
             channels = FilterUtil.getFilterParam("productInfo.merchProduct.channels", channels),
-            employeePrice = employeePriceParam,
-            statuses = FilterUtil.getFilterParam("productInfo.merchProduct.status", statusParam)
+            employeeDiscount = employeePriceParam,
+            status = FilterUtil.getFilterParam("productInfo.merchProduct.status", statusParam)
         ).flatMap {
             // The same statuses list is passed to ProductsBuilder as was sent in the status
             // filter, so the query and the building step see one set of statuses. An exception
@@ -176,11 +176,11 @@ object ProductThreadWebservice {
     ): Single<List<Product>> =
         RestClient.productThreadClient.getProductByStyleCode(
             channelId = FilterUtil.getFilterParam("channelId", channelId ?: "d9a5bc42-4b9c-4976-858a-f159cf99c647"),
-            country = FilterUtil.getFilterParam("marketplace", countryCode),
+            marketplace = FilterUtil.getFilterParam("marketplace", countryCode),
             language = FilterUtil.getFilterParam("language", getLanguageMappingCode(countryCode, languageCode)),
             styleCode = FilterUtil.getFilterParam("productInfo.merchProduct.styleCode", styleCode.uppercase()),
             channels = FilterUtil.getFilterParam("productInfo.merchProduct.channels", channels),
-            employeePrice = employeePriceParam
+            employeeDiscount = employeePriceParam
         ).flatMap {
             // No statuses are passed here, so ProductsBuilder applies its own default. Unlike
             // getProductByRollupKey, the caller cannot widen or narrow the statuses kept. The
@@ -206,11 +206,11 @@ object ProductThreadWebservice {
     ): Single<List<Product>> =
         RestClient.productThreadClient.getProductByStyleColor(
             channelId = FilterUtil.getFilterParam("channelId", channelId ?: "d9a5bc42-4b9c-4976-858a-f159cf99c647"),
-            country = FilterUtil.getFilterParam("marketplace", countryCode),
+            marketplace = FilterUtil.getFilterParam("marketplace", countryCode),
             language = FilterUtil.getFilterParam("language", getLanguageMappingCode(countryCode, languageCode)),
             styleColor = FilterUtil.getFilterParam("publishedContent.properties.products.styleColor", styleColor.uppercase()),
             channels = FilterUtil.getFilterParam("productInfo.merchProduct.channels", channels),
-            employeePrice = employeePriceParam
+            employeeDiscount = employeePriceParam
         ).flatMap {
             // ProductsBuilder is called without statuses, as in getProductByStyleCode. The style
             // color filter is upper-cased before sending and sits under publishedContent
@@ -235,11 +235,11 @@ object ProductThreadWebservice {
     ): Single<List<Product>> =
         RestClient.productThreadClient.getProductByPreBuildId(
             channelId = FilterUtil.getFilterParam("channelId", channelId ?: "d9a5bc42-4b9c-4976-858a-f159cf99c647"),
-            country = FilterUtil.getFilterParam("marketplace", countryCode),
+            marketplace = FilterUtil.getFilterParam("marketplace", countryCode),
             language = FilterUtil.getFilterParam("language", getLanguageMappingCode(countryCode, languageCode)),
-            pbid = FilterUtil.getFilterParam("productInfo.customizedPrebuild.legacy.pbid", pbid),
+            prebuildId = FilterUtil.getFilterParam("productInfo.customizedPrebuild.legacy.pbid", pbid),
             channels = FilterUtil.getFilterParam("productInfo.merchProduct.channels", channels),
-            employeePrice = employeePriceParam
+            employeeDiscount = employeePriceParam
         ).flatMap {
             // The pbid is sent as given, without the upper-casing applied to style codes, style
             // colors and gtins. ProductsBuilder is called without statuses.
@@ -269,12 +269,12 @@ object ProductThreadWebservice {
         RestClient.productThreadClient.getProductsByStyleColors(
             count = count,
             channelId = FilterUtil.getFilterParam("channelId", channelId ?: "d9a5bc42-4b9c-4976-858a-f159cf99c647"),
-            country = FilterUtil.getFilterParam("marketplace", countryCode),
+            marketplace = FilterUtil.getFilterParam("marketplace", countryCode),
             language = FilterUtil.getFilterParam("language", getLanguageMappingCode(countryCode, languageCode)),
             channels = FilterUtil.getFilterParam("productInfo.merchProduct.channels", channels),
-            styleColors = filters?.joinToString(",")?.uppercase()?.let { FilterUtil.getFilterParam("publishedContent.properties.products.styleColor", it) },
-            employeePrice = employeePriceParam,
-            merchProductProperties = fields
+            fields = filters?.joinToString(",")?.uppercase()?.let { FilterUtil.getFilterParam("publishedContent.properties.products.styleColor", it) },
+            employeeDiscount = employeePriceParam,
+            listOfFields = fields
         ).flatMap {
             // When filters is null, styleColors is null and no style-color filter is sent.
             // Otherwise the joined string is upper-cased, e.g. ["ab-1","cd-2"] becomes
@@ -305,11 +305,11 @@ object ProductThreadWebservice {
     ): Single<ThreadV2Responses> = RestClient.productThreadClient.getProductsByStyleColors(
         count = count,
         channelId = FilterUtil.getFilterParam("channelId", channelId ?: "d9a5bc42-4b9c-4976-858a-f159cf99c647"),
-        country = FilterUtil.getFilterParam("marketplace", countryCode),
+        marketplace = FilterUtil.getFilterParam("marketplace", countryCode),
         language = FilterUtil.getFilterParam("language", SupportedCountriesLocaleMapping.getSupportedCountryLocaleMapping(country = countryCode, language = languageCode)),
         channels = FilterUtil.getFilterParam("productInfo.merchProduct.channels", channels),
-        styleColors = FilterUtil.getFilterParam("publishedContent.properties.products.styleColor", filters.filter { it.isNotEmpty() }.joinToString(",")),
-        employeePrice = employeePriceParam,
+        fields = FilterUtil.getFilterParam("publishedContent.properties.products.styleColor", filters.filter { it.isNotEmpty() }.joinToString(",")),
+        employeeDiscount = employeePriceParam,
         anchor = anchor,
         sort = sort
     )
@@ -339,12 +339,12 @@ object ProductThreadWebservice {
         RestClient.productThreadClient.getProductsByStyleColors(
             count = count,
             channelId = FilterUtil.getFilterParam("channelId", channelId ?: "d9a5bc42-4b9c-4976-858a-f159cf99c647"),
-            country = FilterUtil.getFilterParam("marketplace", countryCode),
+            marketplace = FilterUtil.getFilterParam("marketplace", countryCode),
             language = FilterUtil.getFilterParam("language", getLanguageMappingCode(countryCode, languageCode)),
             channels = FilterUtil.getFilterParam("productInfo.merchProduct.channels", channels),
-            styleColors = filters?.joinToString(",")?.uppercase()?.let { FilterUtil.getFilterParam("publishedContent.properties.products.styleColor", it) },
-            employeePrice = employeePriceParam,
-            merchProductProperties = fields
+            fields = filters?.joinToString(",")?.uppercase()?.let { FilterUtil.getFilterParam("publishedContent.properties.products.styleColor", it) },
+            employeeDiscount = employeePriceParam,
+            listOfFields = fields
         ).flatMap {
             // The callback is not read or changed. It is paired with the built products so that a
             // caller with several requests in flight can tell which response belongs to which. It
@@ -373,12 +373,12 @@ object ProductThreadWebservice {
     ): Single<List<Product>> =
         RestClient.productThreadClient.getProductsByMerchProductIds(
             channelId = FilterUtil.getFilterParam("channelId", channelId ?: "d9a5bc42-4b9c-4976-858a-f159cf99c647"),
-            country = FilterUtil.getFilterParam("marketplace", countryCode),
+            marketplace = FilterUtil.getFilterParam("marketplace", countryCode),
             language = FilterUtil.getFilterParam("language", getLanguageMappingCode(countryCode, languageCode)),
-            ids = FilterUtil.getFilterParam("productInfo.merchProduct.id", merchProductIds),
+            merchProductIds = FilterUtil.getFilterParam("productInfo.merchProduct.id", merchProductIds),
             channels = FilterUtil.getFilterParam("productInfo.merchProduct.channels", channels),
-            merchProductProperties = fields?.joinToString(","),
-            employeePrice = employeePriceParam
+            fields = fields?.joinToString(","),
+            employeeDiscount = employeePriceParam
         ).flatMap {
             // Unlike getProductByRollupKey, this overload never sends statuses as a query filter.
             // The service returns products of any status, and statuses reaches only
@@ -400,11 +400,11 @@ object ProductThreadWebservice {
     ): Single<List<Product>> =
         RestClient.productThreadClient.getProductByGtin(
             channelId = FilterUtil.getFilterParam("channelId", channelId ?: "d9a5bc42-4b9c-4976-858a-f159cf99c647"),
-            country = FilterUtil.getFilterParam("marketplace", countryCode),
+            marketplace = FilterUtil.getFilterParam("marketplace", countryCode),
             language = FilterUtil.getFilterParam("language", getLanguageMappingCode(countryCode, languageCode)),
-            skus = FilterUtil.getFilterParam("productInfo.skus.gtin", gtin.uppercase()),
+            gtin = FilterUtil.getFilterParam("productInfo.skus.gtin", gtin.uppercase()),
             channels = FilterUtil.getFilterParam("productInfo.merchProduct.channels", channels),
-            employeePrice = employeePriceParam,
+            employeeDiscount = employeePriceParam,
         ).map { ProductsBuilder.createFrom(it, statuses) }
 
     /**
@@ -425,11 +425,11 @@ object ProductThreadWebservice {
     ): Single<RollupKeyResponse> =
         RestClient.productThreadClient.getRollupKeysByPid(
             channelId = FilterUtil.getFilterParam("channelId", channelId ?: "d9a5bc42-4b9c-4976-858a-f159cf99c647"),
-            country = FilterUtil.getFilterParam("marketplace", countryCode),
+            marketplace = FilterUtil.getFilterParam("marketplace", countryCode),
             language = FilterUtil.getFilterParam("language", getLanguageMappingCode(countryCode, languageCode)),
-            ids = FilterUtil.getFilterParam("productInfo.skus.gtin", gtin),
+            pid = FilterUtil.getFilterParam("productInfo.skus.gtin", gtin),
             channels = FilterUtil.getFilterParam("productInfo.merchProduct.channels", channels),
-            employeePrice = employeePriceParam
+            employeeDiscount = employeePriceParam
         )
 
     /**
@@ -450,11 +450,11 @@ object ProductThreadWebservice {
     ): Single<List<Product>> =
         RestClient.productThreadClient.getNikeByYou(
             channelId = FilterUtil.getFilterParam("channelId", channelId ?: "d9a5bc42-4b9c-4976-858a-f159cf99c647"),
-            country = FilterUtil.getFilterParam("marketplace", countryCode),
+            marketplace = FilterUtil.getFilterParam("marketplace", countryCode),
             language = FilterUtil.getFilterParam("language", getLanguageMappingCode(countryCode, languageCode)),
             rollupKey = FilterUtil.getFilterParam("productInfo.merchProduct.productRollup.key", key),
             channels = FilterUtil.getFilterParam("productInfo.merchProduct.channels", channels),
-            employeePrice = employeePriceParam
+            employeeDiscount = employeePriceParam
         ).flatMap {
             // As with getProductsByMerchProductIds, statuses is not part of the request. It is
             // handed only to ProductsBuilder, so the default ACTIVE list does not narrow what the
