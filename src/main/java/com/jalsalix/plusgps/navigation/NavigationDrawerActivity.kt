@@ -49,8 +49,8 @@ abstract class NavigationDrawerActivity : MvpViewHostActivity() {
         // Back only navigates when close() returns false.
         if (!drawer.close()) {
             // Pressing back on most screens should go to the run landing screen
-            if (this !is RunLandingActivity) {
-                val startIntent = RunLandingActivity.getStartIntent(this, "Quickstart")
+            if ((this as Any) !is RunLandingActivity) {
+                val startIntent = RunLandingActivity.getStartIntent(this as android.content.Context, "Quickstart")
                 // CLEAR_TOP reuses an existing run landing activity in the task and drops those
                 // above it, instead of stacking another.
                 startIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -50,15 +50,15 @@ class InRunLifecycleController(
      * failure.
      */
     private val runEngineTriggerHandler: RunEngineTriggerHandler =
-        requireNotNull(triggerHandlerProvider.handlers.filterIsInstance<RunEngineTriggerHandler>().firstOrNull()) {
+        requireNotNull(triggerHandlerProvider.getHandlers().filterIsInstance<RunEngineTriggerHandler>().firstOrNull()) {
             logger.e("UiHandler is mandatory")
         }
     val uiTriggerHandler: UiTriggerHandler =
-        requireNotNull(triggerHandlerProvider.handlers.filterIsInstance<UiTriggerHandler>().firstOrNull()) {
+        requireNotNull(triggerHandlerProvider.getHandlers().filterIsInstance<UiTriggerHandler>().firstOrNull()) {
             logger.e("UiHandler is mandatory")
         }
     var uiTriggerSource: UiTriggerSource =
-        requireNotNull(triggerSourcesProvider.sources.filterIsInstance<UiTriggerSource>().firstOrNull()) {
+        requireNotNull(triggerSourcesProvider.getSources().filterIsInstance<UiTriggerSource>().firstOrNull()) {
             logger.e("UiSource is mandatory")
         }
 
@@ -70,12 +70,12 @@ class InRunLifecycleController(
         logger.d("new InRunLifecycleController")
     }
 
-    private val sources: List<TriggerSourceBase> = triggerSourcesProvider.sources
-    private val handlers: List<TriggerHandlerBase> = triggerHandlerProvider.handlers
+    private val sources: List<TriggerSourceBase> = triggerSourcesProvider.getSources()
+    private val handlers: List<TriggerHandlerBase> = triggerHandlerProvider.getHandlers()
 
     private val inRunCountdownUtils = InRunCountdownUtils(powerManager)
 
-    fun observeCountDown(): Flowable<Int> = inRunCountdownUtils.runCountdownObservable
+    fun observeCountDown(): Flowable<Int> = inRunCountdownUtils.getRunCountdownObservable()
     fun observeIsCountingDown(): Flowable<Boolean> = inRunCountdownUtils.observeIsCountingDown
 
     @WorkerThread

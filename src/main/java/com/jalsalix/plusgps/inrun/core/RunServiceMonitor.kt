@@ -3,6 +3,8 @@ package com.jalsalix.plusgps.inrun.core
 import android.content.Context
 import android.content.Intent
 import com.jalsalix.plusgps.inrun.core.external.runengine.RunEngineError
+import com.jalsalix.plusgps.inrun.phone.controller.InRunServiceConnection
+import com.jalsalix.plusgps.inrun.phone.controller.PostRunServiceBinder
 import io.reactivex.Flowable
 import io.reactivex.Single
 
