@@ -22,7 +22,7 @@ fun LazyItemScope.CreateUserChallengesAddFriendsItem(
             viewModel.trackShareChallengeAnalytics()
             shareChallenge()
         },
-        openAnimationState = viewModel.shouldShowOpenScreenAnimation,
+        shouldShowOpenScreenAnimation = viewModel.shouldShowOpenScreenAnimation,
         addFriendsChallengePrivateData = viewModel.addFriendsChallengePrivateData,
         showMakeChallengeOpenDialog = { viewModel.showMakeChallengeOpenDialog() }
     )
@@ -33,7 +33,7 @@ fun LazyItemScope.CreateUserChallengesAddFriendsItem(
         CreateUserChallengesAddFriendsInviteScreen(
             CreateUserChallengesAddFriendsInviteData(viewModel.inviteOthersChecked),
             showMakeChallengeOpenDialog = { viewModel.showMakeChallengeOpenDialog() },
-            setChecked = { viewModel.inviteOthersChecked = it }
+            onSelectionChange = { viewModel.inviteOthersChecked = it }
         )
     }
 

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -63,6 +64,7 @@ internal class CreateUserChallengesAddFriendsScreenContent(
     private val networkErrorState: State<Boolean>
 ) {
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     operator fun invoke(it: PaddingValues) {
         // Refreshing is fixed at false, so the indicator only follows the pull gesture; releasing
@@ -130,7 +132,7 @@ internal class CreateUserChallengesAddFriendsScreenContent(
             // Keyed on viewModel so the dialog receives the same function references across
             // recompositions and new ones only when the view model changes.
             val startCoroutine = remember(viewModel) { viewModel::makeChallengeOpen }
-            val onDialogDismissed = remember(viewModel) { viewModel::onDialogDismissed }
+            val onDialogDismissed = remember(viewModel) { viewModel::onCancel }
             // The dialog is built on every recomposition of this box, using the context from the
             // current composition.
             val dialog = createMakeChallengeOpenDialog(context, startCoroutine, onDialogDismissed)
@@ -147,17 +149,17 @@ internal class CreateUserChallengesAddFriendsScreenContent(
                     // Shows an error message and the private challenge screen.
                     SnackbarLauncher(resId = R.string.challenges_make_challenge_open_error_no_network,
                         snackbarHostState = snackbarHostState,
-                        triggeringEvent = System.currentTimeMillis())
+                        key = System.currentTimeMillis())
 
                     // The toggle replaces the private data with a new object holding only the
                     // chosen isPrivate value.
                     CreateUserChallengesAddFriendsChallengePrivateScreen(
-                        createUserChallengesAddFriendsChallengePrivateData = viewModel.addFriendsChallengePrivateData.value,
-                        highlightTitleClick = {},
-                        toggleButtonCallback = { makeChallengeProtected: Boolean ->
+                        data = viewModel.addFriendsChallengePrivateData.value,
+                        showMakeChallengeOpenDialog = {},
+                        onSelectionChange = { makeChallengeProtected: Boolean ->
                             viewModel.addFriendsChallengePrivateData.value =
                                 CreateUserChallengesAddFriendsChallengePrivateData(
-                                    isPrivate = makeChallengeProtected
+                                    selected = makeChallengeProtected
                                 )
                         }
                     )
@@ -181,7 +183,7 @@ internal class CreateUserChallengesAddFriendsScreenContent(
                 SnackbarLauncher(
                     resId = R.string.challenges_connection_error,
                     snackbarHostState = snackbarHostState,
-                    triggeringEvent = System.currentTimeMillis()
+                    key = System.currentTimeMillis()
                 )
             }
         }
@@ -201,14 +203,14 @@ private fun LazyListScope.addFriendsListItems(
     openOrPrivateState: State<CreateUserChallengesAddFriendsViewModel.OpenOrPrivateState>
 ) {
     item {
-        AddFriendsHeaderItem(viewModel, shareChallenge, isInvitingOthers, openOrPrivateState.value)
+        CreateUserChallengesAddFriendsItem(viewModel, shareChallenge, isInvitingOthers, openOrPrivateState)
     }
 
     // Rows are addressed by index into the success data, with no keys given.
     items(friendsListUi.data.size) {
         val dataItem = friendsListUi.data[it]
-        AddFriendsRowItem(dataItem, viewModel)
+        AddFriendsScreen(dataItem, viewModel)
     }
 
-    item { AddFriendsFooterItem() }
+    item { Space() }
 }
