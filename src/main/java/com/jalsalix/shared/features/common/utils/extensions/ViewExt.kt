@@ -39,7 +39,7 @@ fun View.animateFadeIn(animate: Boolean = true, duration: Long = DEFAULT_ANIMATI
 fun View.animateFadeOut(
     animate: Boolean = true,
     duration: Long = DEFAULT_ANIMATION_TIME,
-    desiredVisibility: Int = View.GONE
+    finalVisibility: Int = View.GONE
 ) {
     // A view that is already hidden or fully transparent gets its end state at once, with no
     // animation.
@@ -53,7 +53,7 @@ fun View.animateFadeOut(
                 override fun onAnimationEnd(animation: Animator) {
                     // Visibility changes only when the fade ends, so the view stays laid out while
                     // it fades.
-                    this@animateFadeOut.visibility = desiredVisibility
+                    this@animateFadeOut.visibility = finalVisibility
                 }
                 override fun onAnimationCancel(animation: Animator) { }
                 override fun onAnimationStart(animation: Animator) { }
@@ -61,7 +61,7 @@ fun View.animateFadeOut(
             .start()
     } else {
         this.alpha = 0f
-        this.visibility = desiredVisibility
+        this.visibility = finalVisibility
     }
 }
 

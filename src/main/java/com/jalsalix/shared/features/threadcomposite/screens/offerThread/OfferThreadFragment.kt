@@ -177,18 +177,18 @@ class OfferThreadFragment() :
         // preview model, so the fallback to "" below never applies.
         return if (threadId.isNullOrEmpty()) {
             OfferThreadModelUnlockExpImpl.create(
-                urlQueryParameters = urlQueryParameters,
-                promoContainerConfig = promoContainerConfig
+                queryParams = urlQueryParameters,
+                dynamicVariables = promoContainerConfig
             )
         } else {
             OfferThreadPreviewModelUnlockExpImpl.create(
                 threadId = threadId ?: "",
-                offerThreadStatus = offerThreadStatus,
+                status = offerThreadStatus,
                 previewMarketplace = previewMarketplace,
                 previewLanguage = previewLanguage,
                 isPreview = isPreview,
                 cmsAuthToken = cmsAuthToken,
-                config = promoContainerConfig
+                dynamicVariables = promoContainerConfig
             )
         }
     }
@@ -262,11 +262,11 @@ class OfferThreadFragment() :
          * the OfferThreadView constructor has inflated the layout, so the RecyclerView must
          * already have its layout manager set by then.
          */
-        private val videoRecyclerViewScrollListener = VideoRecyclerViewScrollListener(layoutManager = thread.layoutManager, onError = {
+        private val videoRecyclerViewScrollListener = VideoRecyclerViewScrollListener(layoutManager = thread.layoutManager, onCrashListener = {
             SharedFeatures.getTelemetryProvider()?.record(
                 breadcrumb = Breadcrumb(
                     level = BreadcrumbLevel.ERROR,
-                    category = "Measure_and_update_VideoPostViewHolder_failed",
+                    breadcrumbId = "Measure_and_update_VideoPostViewHolder_failed",
                     message = "Failed to measure and update view holder for offerId:" +
                         "$offerId${it.message}"
                 )
@@ -285,8 +285,8 @@ class OfferThreadFragment() :
          */
         init {
             (thread.adapter as CmsThreadAdapter).let {
-                it.setCarouselAnalyticListener(CarouselAnalyticListener(analyticDataProvider))
-                it.setFilmstripAnalyticListener(filmstripAnalyticsProvider)
+                it.carouselAnalyticListener = CarouselAnalyticListener(analyticDataProvider)
+                it.filmstripAnalyticListener = filmstripAnalyticsProvider
             }
         }
 
