@@ -22,7 +22,7 @@ import androidx.compose.ui.res.painterResource
 
 import com.jalsalix.mpe.component.activitydesign.theme.ActivitySpacing
 
-private class InRunIconButtonContent(
+internal class InRunIconButtonContent(
     private val modifier: Modifier,
     private val buttonColor: Color,
     @DrawableRes private val iconResId: Int,
