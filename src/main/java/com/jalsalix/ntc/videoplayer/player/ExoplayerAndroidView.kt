@@ -27,7 +27,7 @@ import com.jalsalix.ntc.videoplayer.player.events.ScalingMode
  * </pre>
  */
 @UnstableApi
-internal class ExoplayerAndroidView @JvmOverloads constructor(
+class ExoplayerAndroidView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
