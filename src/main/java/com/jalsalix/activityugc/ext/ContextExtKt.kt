@@ -10,7 +10,7 @@ import com.jalsalix.mpe.foundation.pillars.content.getFormattedString
  */
 fun Context.getCountFormattedString(@StringRes singleResId: Int, @StringRes multiResId: Int, count: Int): String? {
     if (count > 1)
-        return getFormattedString(id = multiResId, Pair("count", count))
+        return getFormattedString(resId = multiResId, Pair("count", count))
 
     return if (count == 1) {
         getString(singleResId)

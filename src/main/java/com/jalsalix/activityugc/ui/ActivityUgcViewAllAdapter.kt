@@ -69,9 +69,9 @@ class ActivityUgcViewAllAdapter(
      */
     var onLikeIconClicked: ((Post, Boolean) -> Boolean)? = null
 
-    private val log: Log by log()
-    private val imageProvider: ImageProvider by inject()
-    private val telemetryProvider: TelemetryProvider by inject()
+    internal val log: Log by log()
+    internal val imageProvider: ImageProvider by inject()
+    internal val telemetryProvider: TelemetryProvider by inject()
     private val analyticsManager: AnalyticsManager by inject()
 
     /**
@@ -119,8 +119,8 @@ class ActivityUgcViewAllAdapter(
         )
     ) : RecyclerView.ViewHolder(binding.root), ViewVisibilityHelper.Listener {
 
-        private val context: Context get() = itemView.context
-        private val visibilityHelper = ViewVisibilityHelper(itemView)
+        internal val context: Context get() = itemView.context
+        internal val visibilityHelper = ViewVisibilityHelper(itemView)
 
         init {
             // Holders are usually created before attach, so the listener is added when the view
@@ -345,7 +345,7 @@ class ActivityUgcViewAllAdapter(
                 // The load is tied to lifecycleOwner's scope and runs only while it is at least
                 // CREATED.
                 lifecycleOwner.lifecycleScope.launchWhenCreated {
-                    imageProvider.loadImage(ImageSource.Uri(Uri.parse(imageUrl)), binding.postImageView)
+                    com.jalsalix.activityugc.ui.loadPostImage(this@ActivityUgcViewAllAdapter, imageUrl, binding, this@ViewHolder, post)
                 }
             } else {
                 binding.postImageView.setBackgroundColor(context.getColorCompat(R.color.color_activity_ugc_post_bg_fallback))
@@ -358,7 +358,7 @@ class ActivityUgcViewAllAdapter(
             binding.avatarImageView.setBackgroundResource(R.drawable.bg_activity_ugc_oval_loading)
             lifecycleOwner.lifecycleScope.launchWhenCreated {
                 post.owner.avatarUrl?.let { avatarUrl ->
-                    imageProvider.loadImage(ImageSource.Uri(Uri.parse(avatarUrl)), binding.avatarImageView)
+                    com.jalsalix.activityugc.ui.loadAvatarImage(this@ActivityUgcViewAllAdapter, post, binding, this@ViewHolder)
                 }
             }
         }

@@ -32,7 +32,7 @@ internal suspend fun loadAvatarImage(
             ImageSource.Uri(Uri.parse(post.owner.avatarUrl)),
             binding.avatarImageView,
             ImageLoadOptions(listOf(ImageTransform.CircleCrop)),
-            ImageDisplayOptions(failureImage = ContextCompat.getDrawable(holder.context, R.drawable.ic_swoosh)),
+            ImageDisplayOptions(error = ContextCompat.getDrawable(holder.context, R.drawable.ic_swoosh)),
         )
 
         // Only on success: use the borderless selectable background

@@ -31,7 +31,7 @@ internal suspend fun loadPostImage(
             ImageSource.Uri(Uri.parse(url)),
             binding.postImageView,
             displayOptions = ImageDisplayOptions(
-                failureImage = ContextCompat.getDrawable(holder.context, R.drawable.ic_swoosh),
+                error = ContextCompat.getDrawable(holder.context, R.drawable.ic_swoosh),
             ),
         )
 
