@@ -89,7 +89,7 @@ class ShippingMethodFragment : Fragment(), ShippingMethodRecyclerViewAdapter.Sel
         // Scoped to the activity, so the view model and its selection are shared with other
         // fragments of the same activity.
         viewModel = ViewModelProviders.of(getActivity()!!).get(ShippingMethodViewModel::class.java)
-        viewModel.getShippingMethodLiveData().observe(this, object : Observer<List<ShippingMethod>?> {
+        viewModel.shippingMethodLiveData.observe(this, object : Observer<List<ShippingMethod>?> {
 
             override fun onChanged(shippingMethods: List<ShippingMethod>?) {
                 // A null or empty list leaves the adapter showing its previous data.
@@ -198,7 +198,7 @@ class ShippingMethodFragment : Fragment(), ShippingMethodRecyclerViewAdapter.Sel
     fun allowAutoScroll(): Boolean {
         // With the shipment adapter in use, auto-scroll is always allowed.
         return if (shippingMethodRecyclerViewAdapter != null) {
-            shippingMethodRecyclerViewAdapter!!.getAllowAutoScroll()
+            shippingMethodRecyclerViewAdapter!!.allowAutoScroll
         } else {
             true
         }

@@ -80,7 +80,7 @@ open class ShippingOptionsSelectionFragment :
             viewModel = ViewModelProviders.of(it).get(ShippingMethodViewModel::class.java)
         } ?: throw Exception("Invalid Activity")
 
-        viewModel.selectedShippingAddress = checkoutSession.shippingAddress
+        viewModel.setSelectedShippingAddress(checkoutSession.shippingAddress)
         viewModel.cppAddress = checkoutSession.consumerPickupPointAddress
 
         // LiveData delivers only once the view lifecycle is started, which is after onViewCreated
@@ -227,7 +227,7 @@ open class ShippingOptionsSelectionFragment :
         }
 
         adapter?.setConsumerPickupPointSelected(false)
-        viewModel.selectedShippingAddress = addressSelection.selected
+        viewModel.setSelectedShippingAddress(addressSelection.selected)
         // Returns the two positions to refresh, avoiding a full redraw; null when no adapter
         // exists yet.
         val range = adapter?.switchSelectedItem(addressSelection.selected, addressSelection.unselected)
@@ -259,7 +259,7 @@ open class ShippingOptionsSelectionFragment :
      * Subclasses can supply another method fragment; the invalid method id from the arguments is
      * passed through.
      */
-    protected open fun shippingOptionsFragAndTag(invalidShippingMethod: String? = null): Pair<Fragment, String> = ShippingMethodFragment.newInstance(invalidShippingMethod) to ShippingMethodFragment.TAG
+    protected open fun shippingOptionsFragAndTag(invalidShippingMethod: String? = null): Pair<Fragment, String> = ShippingMethodFragment.newInstance() to ShippingMethodFragment.TAG
     private fun getInvalidShippingMethod(): String? {
         return arguments?.getString(ARG_INVALID_SHIPPING_METHOD_ID)
     }
@@ -317,7 +317,7 @@ open class ShippingOptionsSelectionFragment :
 
         // Called last, after the adapter and pickup point view exist, because the addresses
         // observer writes to both.
-        viewModel.getShippingAddresses()
+        viewModel.shippingAddresses
     }
 
     override fun onConsumerPickupPointSelected(address: ConsumerPickupPointAddress) {

@@ -61,7 +61,7 @@ class ShippingMethodViewModel(application: Application) : CommerceViewModel(appl
                 items,
                 promoCodes,
                 shippingAddress,
-                getCppAddress()?.takeIf { it.isSelected }
+                cppAddress?.takeIf { it.isSelected }
             )
         }
     }
@@ -147,9 +147,9 @@ class ShippingMethodViewModel(application: Application) : CommerceViewModel(appl
         CheckoutSession.getInstance().shippingAddress = address
     }
 
-    fun getCppAddress(): ConsumerPickupPointAddress? = cppAddressLiveData.value
-
-    fun setCppAddress(cppAddress: ConsumerPickupPointAddress?) {
+    var cppAddress: ConsumerPickupPointAddress?
+        get() = cppAddressLiveData.value
+        set(cppAddress) {
         cppAddressLiveData.value = cppAddress
         CheckoutSession.getInstance().consumerPickupPointAddress = cppAddress
 
@@ -169,7 +169,7 @@ class ShippingMethodViewModel(application: Application) : CommerceViewModel(appl
 
         // Deselecting leaves the current shipping address as it is.
         if (isSelected) {
-            setSelectedShippingAddress(getCppAddress()?.storeAddress)
+            setSelectedShippingAddress(cppAddress?.storeAddress)
         }
     }
 
