@@ -133,4 +133,17 @@ data class Product(
      */
     val isNikeByYou: Boolean
         get() = styleType == StyleType.NIKEID
+
+    /**
+     * The first block of the product's benefit copy (the benefit summary list), as the product
+     * information shows it under the name.
+     */
+    val benefitsFirstSection: String?
+        get() = benefitSummaryList
+
+    /**
+     * True for a product only members with access may buy: the feed marks it as exclusive access.
+     */
+    val isMemberAccess: Boolean
+        get() = exclusiveAccess == true
 }

@@ -56,34 +56,34 @@ internal class ProductInformationFragment : BaseProductSubFragment() {
 
         product.productName?.let {
             requireView().findViewById<ProductInformationView>(R.id.product_information)
-                .setName(it)
+                .name = it
         }
         requireView().findViewById<ProductPriceView>(R.id.product_price_view)
-            .setProduct(product)
+            .product = product
         requireView().findViewById<ProductPriceView>(R.id.product_price_view)
-            .setPriceViewModel(product.price?.let { it.createProductPriceTextViewData() })
+            .priceViewModel = product.price?.let { it.createProductPriceTextViewData() }
         product.benefitsFirstSection?.let {
             requireView().findViewById<ProductInformationView>(R.id.product_information)
-                .setBenefitsFirstSection(it.trimHtml())
+                .benefitsFirstSection = it.trimHtml()
         }
         product.subtitle?.let {
             requireView().findViewById<ProductInformationView>(R.id.product_information)
-                .setSubtitle(it)
+                .subtitle = it
         }
         product.colorDescription?.let {
             requireView().findViewById<ProductInformationView>(R.id.product_information)
-                .setColorDescription(it)
+                .colorDescription = it
         }
 
         product.styleColor?.let {
             requireView().findViewById<ProductInformationView>(R.id.product_information)
-                .setStyleColor(it)
+                .styleColor = it
         }
         // The countries row is shown only for a non-empty list, joined as "A, B". It is never
         // hidden here, so it stays visible after a later product with no countries.
         if (product.manufacturingCountriesOfOrigin?.isNotEmpty() == true) {
             requireView().findViewById<ProductInformationView>(R.id.product_information)
-                .setManufacturingCountriesOfOrigin(product.manufacturingCountriesOfOrigin?.joinToString(prefix = "", separator = ", ") ?: "")
+                .manufacturingCountriesOfOrigin = product.manufacturingCountriesOfOrigin?.joinToString(prefix = "", separator = ", ") ?: ""
             requireView().findViewById<LinearLayout>(R.id.manufacturing_countries_of_origin_layout).visibility = View.VISIBLE
         }
 

@@ -68,9 +68,6 @@ class ProductCTAFragment : BaseProductSubFragment() {
                 // logs.
                 it ?: return@Observer
                 when (it.status) {
-                    Response.Status.LOADING -> {
-                        /* do nothing */
-                    }
                     Response.Status.SUCCESS -> product = it.data
                     Response.Status.ERROR -> Log.d(TAG, "Error while loading product")
                 }
@@ -78,7 +75,7 @@ class ProductCTAFragment : BaseProductSubFragment() {
         )
         productCTAViewModel.ctaLabelLiveData.observe(viewLifecycleOwner, Observer { label ->
             view!!.findViewById<ProductBuyButtonView>(R.id.product_cta_button)
-                ?.setLabel(label)
+                ?.label = label
         })
 
         productThreadViewModel.productState.observe(viewLifecycleOwner, Observer { state ->
@@ -99,7 +96,7 @@ class ProductCTAFragment : BaseProductSubFragment() {
 
         // Only BUY leaves the button active. Every other state deactivates it.
         when (productState) {
-            ProductState.BUY -> view!!.findViewById<ProductBuyButtonView>(R.id.product_cta_button)
+            ProductState.PURCHASABLE -> view!!.findViewById<ProductBuyButtonView>(R.id.product_cta_button)
                 ?.activate()
             else -> view!!.findViewById<ProductBuyButtonView>(R.id.product_cta_button)
                 ?.deactivate()
@@ -107,16 +104,16 @@ class ProductCTAFragment : BaseProductSubFragment() {
 
         // Any state not listed falls back to the notify-me label.
         when (productState) {
-            ProductState.BUY -> view!!.findViewById<ProductBuyButtonView>(R.id.product_cta_button)
-                ?.setLabel(getString(R.string.disco_pdp_product_common_purchase_title))
-            ProductState.SOLD_OUT -> view!!.findViewById<ProductBuyButtonView>(R.id.product_cta_button)
-                ?.setLabel(getString(R.string.disco_pdp_product_common_sold_out_title))
+            ProductState.PURCHASABLE -> view!!.findViewById<ProductBuyButtonView>(R.id.product_cta_button)
+                ?.label = getString(R.string.disco_pdp_product_common_purchase_title)
+            ProductState.OUT_OF_STOCK -> view!!.findViewById<ProductBuyButtonView>(R.id.product_cta_button)
+                ?.label = getString(R.string.disco_pdp_product_common_sold_out_title)
             ProductState.EXCLUSIVE_ACCESS -> view!!.findViewById<ProductBuyButtonView>(R.id.product_cta_button)
-                ?.setLabel(getString(R.string.disco_pdp_product_common_exclusive_access_title))
+                ?.label = getString(R.string.disco_pdp_product_common_exclusive_access_title)
             ProductState.COMING_SOON -> view!!.findViewById<ProductBuyButtonView>(R.id.product_cta_button)
-                ?.setLabel(getString(R.string.disco_pdp_product_common_coming_soon_title))
+                ?.label = getString(R.string.disco_pdp_product_common_coming_soon_title)
             else -> view!!.findViewById<ProductBuyButtonView>(R.id.product_cta_button)
-                .setLabel(getString(R.string.disco_pdp_product_launch_notify_me))
+                .label = getString(R.string.disco_pdp_product_launch_notify_me)
         }
 
         // The listener is replaced on each state change and keeps this call's productState. The
@@ -130,7 +127,7 @@ class ProductCTAFragment : BaseProductSubFragment() {
                             context,
                             product!!
                         )
-                        ProductState.SOLD_OUT -> ProductEventManager.onProductDetailsOutOfStockButtonClicked(
+                        ProductState.OUT_OF_STOCK -> ProductEventManager.onProductDetailsOutOfStockButtonClicked(
                             context,
                             product!!
                         )
@@ -140,7 +137,7 @@ class ProductCTAFragment : BaseProductSubFragment() {
                         )
                         // Only BUY goes to the host callback. The other handled states report an
                         // event instead.
-                        ProductState.BUY -> onCtaButtonClicked(product!!, ButtonAction.BUY)
+                        ProductState.PURCHASABLE -> onCtaButtonClicked(product!!, ButtonAction.BUY)
                         else -> Log.d(TAG, "nothing to do for $productState")
                     }
                 }
