@@ -91,7 +91,7 @@ public fun AgrDetailsScreen(
     val showSaveRunSnackBar = remember { mutableStateOf(false) }
     val confirmStopRun = remember { mutableStateOf(false) }
     // Read once on first composition; later changes to the property are not picked up.
-    val isSafetyRunShareEnabled = remember { mutableStateOf(model.isSafetyRunShareEnabled) }
+    val isSafetyRunShareEnabled = remember { mutableStateOf(model.isSafetyRunShareEnabled()) }
 
     // The latest back handler of the view model is invoked when the screen leaves composition
     val currentOnBackPressed by rememberUpdatedState(model::onBackPressed)
