@@ -55,7 +55,7 @@ internal class AnalyticsManager : MemberHomeKoinComponent {
      */
     fun dispatchMemberHomeViewedEvent(tnta: String?) = analyticsProvider.record(
         MemberHomeViewed.buildEventScreen(
-            tnta?.let { MemberHomeViewed.AbTest(tnta = it) },
+            tnta?.let { MemberHomeViewed.AbTest(adobeAnalyticsForTarget = it) },
             null
         )
     )

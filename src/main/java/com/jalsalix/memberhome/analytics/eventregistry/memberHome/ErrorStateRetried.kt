@@ -1,0 +1,36 @@
+package com.jalsalix.memberhome.analytics.eventregistry.memberHome
+
+import com.jalsalix.mpe.capability.analytics.AnalyticsEvent
+import com.jalsalix.mpe.capability.analytics.EventPriority
+
+object ErrorStateRetried {
+    fun buildEventTrack(
+        pageDetail: String?,
+        priority: EventPriority = EventPriority.NORMAL,
+    ): AnalyticsEvent.TrackEvent {
+        val properties = mutableMapOf<String, Any>().apply {
+            put("module", Shared.Module().buildMap())
+            put("classification", "experience event")
+            put("eventName", "Error State Retried")
+            put("clickActivity", "member home:error:retry")
+            put(
+                "view",
+                mutableMapOf(
+                    "pageName" to "member home" + if (pageDetail == null) "" else ">$pageDetail",
+                    "pageType" to "member home",
+                ).apply {
+                    pageDetail?.let { put("pageDetail", it) }
+                },
+            )
+        }
+
+        val event = AnalyticsEvent.TrackEvent(
+            event = "Error State Retried",
+            experience = "member-home",
+            properties = properties,
+            priority = priority,
+        )
+
+        return event
+    }
+}
