@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
  * Lazily resolves [AnalyticsManager] from the [KoinComponent]'s scope, or from the root scope
  * when the component has no scope of its own.
  */
-class AnalyticsManagerInjector(
+internal class AnalyticsManagerInjector(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
