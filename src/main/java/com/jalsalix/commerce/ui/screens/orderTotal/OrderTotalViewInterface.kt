@@ -33,7 +33,7 @@ interface OrderTotalViewInterface : PlaceOrderViewInterface, OrderTotalNavigatio
      * The pair itself or either of its values may be null, so implementations must handle every
      * combination.
      */
-    fun updateShoppingBagFeeSection(bagInfo: Pair<Int?, Double?>?)
+    fun updateShoppingBagFeeSection(bagInfo: Pair<Int, Double>?)
     fun updatePaymentSection(
         paymentInfoList: List<PaymentInfo>?,
         previewPaymentInfoList: List<PaymentInfo>?
@@ -58,7 +58,7 @@ interface OrderTotalViewInterface : PlaceOrderViewInterface, OrderTotalNavigatio
     /**
      * The array and its elements may be null, and the Boolean is always present.
      */
-    fun setTermsOfSale(termsOfSale: Triple<String?, Array<String?>?, Boolean>)
+    fun setTermsOfSale(termsOfSale: Triple<String, Array<String>, Boolean>)
     fun setTermsOfSaleChecked(isChecked: Boolean)
     /**
      * Order placement and terms selection are passed separately, so the view receives the terms

@@ -106,7 +106,7 @@ class OrderTotalViewModel(
             inputListener?.get()?.toggleTosCheckbox(isChecked)
         }
 
-        val itemDecoration = CommerceItemDecoration(view.giftCardContainer.context, 1, false, true)
+        val itemDecoration = CommerceItemDecoration(view.giftCardContainer.context, 1, false, showLastDivider = true)
         view.giftCardRecyclerView.addItemDecoration(itemDecoration)
         view.giftCardRecyclerView.adapter = orderTotalGiftCardRecyclerViewAdapter
 
