@@ -107,6 +107,10 @@ public abstract class NrcConfiguration implements Cloneable, ClientConfiguration
     public boolean challengeOnboardingEnabled;
     public String progressiveChallengeOnboardingEnabledCountries;
     public boolean progressiveChallengeOnboardingEnabled;
+    public boolean challengesNotificationsEnabled;
+    public boolean enableShareableChallenges;
+    public boolean communityChallengeLeaderboardCtaEnabled;
+    public long canStartProgramsCutOffUtcMs;
 
     /**
      * Shallow field-by-field copy: primitives are duplicated, and String fields point to the same
