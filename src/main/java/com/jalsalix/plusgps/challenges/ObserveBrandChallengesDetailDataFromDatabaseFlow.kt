@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ObserveBrandChallengesDetailDataFromDatabaseFlow(
-    private val sourceFlow: Flow<Any?>,
+    private val sourceFlow: Flow<String>,
     private val repository: ChallengesRepository,
     private val platformChallengeId: String
 ) : Flow<ChallengesDetailData> {

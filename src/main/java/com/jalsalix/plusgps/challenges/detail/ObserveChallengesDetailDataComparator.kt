@@ -6,5 +6,5 @@ internal object ObserveChallengesDetailDataComparator
     : Function2<ChallengesDetailViewDataModel, ChallengesDetailViewDataModel, Boolean> {
   // Delegates entirely to isSame, passing both arguments in the order received.
   override fun invoke(o1: ChallengesDetailViewDataModel, o2: ChallengesDetailViewDataModel): Boolean =
-      isSame(o1, o2)
+      o1.isSame(o2)
 }

@@ -51,7 +51,7 @@ class ChallengesLandingInvitationViewHolder(@Provided mvpViewHost: MvpViewHost,
             imageLoader.loadImage(
                 itemView.findViewById<ImageView>(R.id.challengeThumbnail),
                 Uri.parse(modelToBind.thumbnailUrl),
-                errorDrawable = modelToBind.errorDrawable,
+                error = modelToBind.errorDrawable,
                 transformType = TransformType.CIRCULAR
             )
         } else {
