@@ -41,7 +41,7 @@ class SubmitOrderApiObservableFactory(
         shippingMethod: ShippingMethod,
         invoiceInfo: List<InvoiceInfo>?,
         deviceId: String?
-    ): Observable<Pair<PaymentPreviewStatusResponse, SubmitCheckoutParams>> {
+    ): Observable<Pair<PaymentPreviewStatusResponse?, SubmitCheckoutParams>> {
         // Forwarded unchanged; the delegate chosen at construction handles validation.
         return delegate.validateCheckout(
             consumerPickupPointAddress,

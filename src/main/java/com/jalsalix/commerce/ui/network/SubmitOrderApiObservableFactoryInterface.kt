@@ -45,7 +45,7 @@ interface SubmitOrderApiObservableFactoryInterface {
         consumerPickupPointAddress: ConsumerPickupPointAddress?,
         selectedShippingAddress: Address,
         itemsPayload: List<Item>,
-        paymentInfoList: List<PaymentInfo?>,
+        paymentInfoList: List<PaymentInfo>,
         shippingEmailAddress: String,
         shippingMethod: ShippingMethod,
         invoiceInfo: List<InvoiceInfo>?,

@@ -41,7 +41,7 @@ class SubmitOrderBopisApiObservableFactory : SubmitOrderApiObservableFactoryInte
         shippingMethod: ShippingMethod,
         invoiceInfo: List<InvoiceInfo>?,
         deviceId: String?
-    ): Observable<Pair<PaymentPreviewStatusResponse, SubmitCheckoutParams>> {
+    ): Observable<Pair<PaymentPreviewStatusResponse?, SubmitCheckoutParams>> {
         // Step 1: Create our payload for the Checkout API.
         val (checkoutPreviewId,
             address, checkoutRequest) = createCheckoutRequest(

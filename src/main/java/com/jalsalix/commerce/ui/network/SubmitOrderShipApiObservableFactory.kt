@@ -27,13 +27,13 @@ class SubmitOrderShipApiObservableFactory : SubmitOrderApiObservableFactoryInter
     override fun validateCheckout(
         consumerPickupPointAddress: ConsumerPickupPointAddress?,
         selectedShippingAddress: Address,
-        itemsPayload: List<Item?>,
-        paymentInfoList: List<PaymentInfo?>,
+        itemsPayload: List<Item>,
+        paymentInfoList: List<PaymentInfo>,
         shippingEmailAddress: String,
         shippingMethod: ShippingMethod,
-        invoiceInfo: List<InvoiceInfo?>?,
+        invoiceInfo: List<InvoiceInfo>?,
         deviceId: String?
-    ): Observable<Pair<PaymentPreviewStatusResponse, SubmitCheckoutParams>> {
+    ): Observable<Pair<PaymentPreviewStatusResponse?, SubmitCheckoutParams>> {
         // The preview id, address and request built here are reused for both previews and the
         // final submission.
         val (checkoutPreviewId, address, checkoutRequest) = createCheckoutRequest(

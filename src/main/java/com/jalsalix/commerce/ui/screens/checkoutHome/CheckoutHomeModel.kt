@@ -121,7 +121,7 @@ open class CheckoutHomeModel : BasePlaceOrderModel {
         shippingMethod: ShippingMethod,
         invoiceInfo: List<InvoiceInfo>?,
         deviceId: String?
-    ): Observable<Pair<PaymentPreviewStatusResponse, SubmitCheckoutParams>> {
+    ): Observable<Pair<PaymentPreviewStatusResponse?, SubmitCheckoutParams>> {
         return SubmitOrderApiObservableFactory().validateCheckout(consumerPickupPointAddress, selectedAddress, itemsPayload, selectedPaymentInfos, shippingEmail, shippingMethod, invoiceInfo, deviceId)
     }
 
