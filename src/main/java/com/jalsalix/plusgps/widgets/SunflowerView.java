@@ -91,9 +91,9 @@ public class SunflowerView extends View {
     /** The total number of petals to draw */
     private int mNumPetals;
 
-    private final boolean mShouldAnimate;
+    private boolean mShouldAnimate;
 
-    private final boolean mIsMonochrome;
+    private boolean mIsMonochrome;
 
     /** The final list of x start points for drawing individual petals. */
     private float[] mPetalXStartPoints;
@@ -386,6 +386,27 @@ public class SunflowerView extends View {
                 stopsArray,
                 Shader.TileMode.CLAMP
         ));
+    }
+
+    /**
+     * Draws the petals in plain white instead of the speed gradient; set before {@link #setData}.
+     */
+    public void setMonochrome(boolean isMonochrome) {
+        mIsMonochrome = isMonochrome;
+    }
+
+    /**
+     * Stroke width of each petal in pixels; set before {@link #setData}.
+     */
+    public void setPetalWidth(int petalWidthPx) {
+        mPetalPaint.setStrokeWidth(petalWidthPx);
+    }
+
+    /**
+     * Whether {@link #setData} grows the petals frame by frame or draws them at once.
+     */
+    public void setShouldAnimate(boolean shouldAnimate) {
+        mShouldAnimate = shouldAnimate;
     }
 
     /**
