@@ -15,11 +15,11 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 @ExperimentalCoroutinesApi
 class NearbyStoreMapActivity : BaseMapActivity() {
 
-    override fun onInfoWindowClick(marker: Marker?) {
+    override fun onInfoWindowClick(marker: Marker) {
         marker?.let {
             // Match on the exact, case-sensitive title. When names repeat, the first store in the
             // list wins.
-            getStoresList().find {
+            storesList.find {
                 marker.title.equals(it.name, ignoreCase = false)
             }?.let { store ->
                 startActivity(StoreDeeplinkActivity.getIntent(this, store.id))
@@ -31,13 +31,13 @@ class NearbyStoreMapActivity : BaseMapActivity() {
      * Returning true consumes the click, so the map's default camera move and info window are
      * skipped. The info window is opened below instead.
      */
-    override fun onMarkerClick(marker: Marker?): Boolean {
+    override fun onMarkerClick(marker: Marker): Boolean {
         // Reset the previous marker before storing the new one. Reversing these lines would reset
         // the marker just clicked.
         resetSelectedMarker()
-        setSelectedMarker(marker)
-        getSelectedMarker()?.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.storecomponent_map_marker_pressed))
-        getSelectedMarker()?.showInfoWindow()
+        selectedMarker = marker
+        selectedMarker?.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.storecomponent_map_marker_pressed))
+        selectedMarker?.showInfoWindow()
         return true
     }
 
@@ -46,7 +46,7 @@ class NearbyStoreMapActivity : BaseMapActivity() {
      */
     override fun resetSelectedMarker() {
         try {
-            getSelectedMarker()?.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.storecomponent_map_marker))
+            selectedMarker?.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.storecomponent_map_marker))
         } catch (ex: Exception) {
             Log.e("Attempting to update a marker that was removed")
         }

@@ -44,9 +44,9 @@ class PickUpLocationsMapActivity : BaseMapActivity() {
         observePickUpPoints()
 
         // The starting position wins over getLatLong(). If both are null, nothing is fetched.
-        getStartingLatLong()?.let { latLong ->
+        startingLatLong?.let { latLong ->
             fetchPickUpPoints(latLong)
-        } ?: getLatLong()?.let { latLong ->
+        } ?: latLong?.let { latLong ->
             fetchPickUpPoints(latLong)
         }
     }
@@ -55,17 +55,17 @@ class PickUpLocationsMapActivity : BaseMapActivity() {
      * Markers come from the intent's pick-up list. Fetched points are used only to match
      * info-window clicks.
      */
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         super.onMapReady(googleMap)
         addPickUpMarkers(pickUpPointsLocations)
     }
 
-    override fun onInfoWindowClick(marker: Marker?) {
+    override fun onInfoWindowClick(marker: Marker) {
         marker?.let {
             var found = false
             // Stores are searched before pick-up points, so a title matching both opens store
             // details.
-            getStoresList().find {
+            storesList.find {
                 marker.title.equals(it.name, ignoreCase = false)
             }?.let { store ->
                 startActivity(StoreDeeplinkActivity.getIntent(this, store.id))
@@ -87,17 +87,17 @@ class PickUpLocationsMapActivity : BaseMapActivity() {
         }
     }
 
-    override fun onMarkerClick(marker: Marker?): Boolean {
+    override fun onMarkerClick(marker: Marker): Boolean {
         resetSelectedMarker()
-        setSelectedMarker(marker)
-        getSelectedMarker()?.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.storecomponent_map_marker_pressed))
-        getSelectedMarker()?.showInfoWindow()
+        selectedMarker = marker
+        selectedMarker?.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.storecomponent_map_marker_pressed))
+        selectedMarker?.showInfoWindow()
         return true
     }
 
     override fun resetSelectedMarker() {
         try {
-            getSelectedMarker()?.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.storecomponent_map_marker))
+            selectedMarker?.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.storecomponent_map_marker))
         } catch (ex: Exception) {
             Log.e("Attempting to update a marker that was removed")
         }
@@ -112,13 +112,13 @@ class PickUpLocationsMapActivity : BaseMapActivity() {
         // A null list adds no markers and leaves the info window adapter unchanged. A non-null
         // list replaces any adapter already set.
         addPickUpMarkersList?.let {
-            getGoogleMap()?.let { map ->
+            googleMap?.let { map ->
                 map.setInfoWindowAdapter(
                     StoreMarkerInfoAdapter(
                         layoutInflater,
                         addPickUpMarkersList,
-                        getLatLong(),
-                        getStoreComponentUserInfo().isImperial
+                        latLong,
+                        storeComponentUserInfo.isImperial
                     )
                 )
                 // The marker title is the key matched in onInfoWindowClick. Changing it breaks
@@ -140,8 +140,12 @@ class PickUpLocationsMapActivity : BaseMapActivity() {
         val params = PickUpPointsParams(
             latLong.latitude,
             latLong.longitude,
-            Locale("", getStoreComponentUserInfo().shopCountry),
-            carriers = carriers
+            Locale("", storeComponentUserInfo.shopCountry),
+            radius = storeComponentSettings.storeMapRadius,
+            distanceUnit = if (storeComponentUserInfo.isImperial) PickUpPointsParams.DistanceUnit.MI else PickUpPointsParams.DistanceUnit.KM,
+            carriers = carriers,
+            countOnPage = PICK_UP_POINTS_PAGE_SIZE,
+            currentPage = 1
         )
         pickUpPointsViewModel.fetchPickUpPoints(params)
     }
@@ -177,6 +181,10 @@ class PickUpLocationsMapActivity : BaseMapActivity() {
 
         private const val EXTRA_MAP_PICK_UP_POINTS = "EXTRA_MAP_PICK_UP_POINTS"
         private const val EXTRA_CARRIERS = "EXTRA_CARRIERS"
+        /**
+         * The map asks for one page of points around its position (the pick-up list's page size).
+         */
+        private const val PICK_UP_POINTS_PAGE_SIZE = 50
 
         fun getIntent(
             context: Context,
