@@ -12,6 +12,6 @@ import com.jalsalix.commerce.ui.util.CheckoutOptional
 class CheckoutHomeData(
     var address: CheckoutOptional<Address>,
     var paymentInfos: CheckoutOptional<List<PaymentInfo>>,
-    var emailAddress: CheckoutOptional<String>,
+    var emailAddress: CheckoutOptional<String?>,
     var shippingMethod: ShippingMethod?,
 )

@@ -125,10 +125,10 @@ open class CheckoutHomeModel : BasePlaceOrderModel {
         return SubmitOrderApiObservableFactory().validateCheckout(consumerPickupPointAddress, selectedAddress, itemsPayload, selectedPaymentInfos, shippingEmail, shippingMethod, invoiceInfo, deviceId)
     }
 
-    override fun submitCheckout(params: SubmitCheckoutParams): Observable<CheckoutOptional<CheckoutResults?>> =
+    override fun submitCheckout(params: SubmitCheckoutParams): Observable<CheckoutOptional<CheckoutResults>> =
         SubmitOrderApiObservableFactory().submitCheckout(params)
 
-    override fun removeItemsFromCart(items: List<Item>): Observable<CheckoutOptional<Cart?>> =
+    override fun removeItemsFromCart(items: List<Item>): Observable<CheckoutOptional<Cart>> =
         CartV2ApiObservableFactory.deleteItems(items)
 
     override fun validateLaunchEntry(
@@ -142,7 +142,7 @@ open class CheckoutHomeModel : BasePlaceOrderModel {
     ): Observable<Pair<PaymentPreviewStatusResponse, LaunchEntryParams>> =
         LaunchEntryApiObservableFactory.validateLaunchEntry(consumerPickupPointAddress, selectedAddress, item, paymentList, shippingEmail, shippingMethod, invoiceInfo)
 
-    override fun createLaunchEntry(params: LaunchEntryParams): Observable<CheckoutOptional<LaunchModel.Entry?>> =
+    override fun createLaunchEntry(params: LaunchEntryParams): Observable<CheckoutOptional<LaunchModel.Entry>> =
         LaunchEntryApiObservableFactory.createLaunchEntry(params) { launchEntry -> LaunchUtil.handleProcessedEntry(launchEntry) }
 
     /**
@@ -195,7 +195,7 @@ open class CheckoutHomeModel : BasePlaceOrderModel {
         promoCodes: List<String>,
         address: Address,
         consumerPickupPointAddress: ConsumerPickupPointAddress?
-    ): Observable<CheckoutOptional<List<ShippingMethod?>?>> {
+    ): Observable<CheckoutOptional<List<ShippingMethod>>> {
         return ShippingMethodApiObservableFactory.createGetShippingMethodsObservable(
             items,
             promoCodes,
@@ -210,7 +210,7 @@ open class CheckoutHomeModel : BasePlaceOrderModel {
                 val checkoutSession = CheckoutSession.getInstance()
                 // Only fills an empty session email, so an email already in the session is kept.
                 if (checkoutSession.shippingEmail.isEmpty() && emailAddressOptional?.value != null) {
-                    CheckoutSession.getInstance().shippingEmail = emailAddressOptional.value
+                    CheckoutSession.getInstance().shippingEmail = emailAddressOptional.value!!
                 }
             }
 
@@ -266,7 +266,7 @@ open class CheckoutHomeModel : BasePlaceOrderModel {
         shippingEmail: String,
         shippingMethod: ShippingMethod,
         consumerPickupPointAddress: ConsumerPickupPointAddress?
-    ): Observable<Totals?> {
+    ): Observable<Totals> {
         return CheckoutApiObservableFactory().createCheckoutPreviewTotalsObservable(
             shippingAddress,
             itemsPayload,
@@ -337,5 +337,11 @@ open class CheckoutHomeModel : BasePlaceOrderModel {
         return checkoutSession.getShippingEmail()
     }
 
-    override var orderTotal: Double = 0.0
+    private var orderTotal: Double = 0.0
+
+    override fun getOrderTotal(): Double = orderTotal
+
+    override fun setOrderTotal(total: Double) {
+        orderTotal = total
+    }
 }
