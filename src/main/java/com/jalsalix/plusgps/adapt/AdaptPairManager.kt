@@ -182,7 +182,7 @@ class AdaptPairManager(loggerFactory: LoggerFactory, private val adaptUtils: Ada
      * the pair is in use.
      */
     fun cleanUpAdaptPair() {
-        synchronized(isAdaptPairBeingUsed) {
+        synchronized(isAdaptPairBeingUsed as Any) {
             if (isAdaptPairBeingUsed) {
                 return
             }
@@ -221,7 +221,7 @@ class AdaptPairManager(loggerFactory: LoggerFactory, private val adaptUtils: Ada
      */
     fun disconnect() {
         adaptPair?.let {
-            synchronized(isAdaptPairBeingUsed) {
+            synchronized(isAdaptPairBeingUsed as Any) {
                 if (isAdaptPairBeingUsed) {
                     return
                 }

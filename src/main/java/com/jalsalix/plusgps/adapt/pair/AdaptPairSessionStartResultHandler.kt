@@ -19,7 +19,7 @@ internal class AdaptPairSessionStartResultHandler(
         when (sessionStartEvent.sessionInformation.state) {
             AdaptKitSessionInformation.State.SESSION_INVALID -> {
                 adaptPair.processSessionStartError(
-                    isLeftShoe(adaptKitShoe),
+                    adaptKitShoe.isLeftShoe(),
                     Throwable("Invalid Session Started from ADK!")
                 )
             }
