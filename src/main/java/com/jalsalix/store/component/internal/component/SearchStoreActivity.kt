@@ -91,7 +91,7 @@ internal class SearchStoreActivity : BaseActivity(), SearchStoreTrackContract {
             // A result that already carries coordinates finishes the screen at once. Others need a
             // place fetch, and the screen finishes only when that fetch succeeds with non-null
             // data.
-            this@SearchStoreActivity.adapter.setOnSearchResultItemClick { placeSearchResultData ->
+            this@SearchStoreActivity.adapter.onSearchResultItemClick = { placeSearchResultData ->
                 placeSearchResultData.retailLatLong?.let {
                     setResult(it, searchKey = placeSearchResultData.data)
                 } ?: run {
@@ -110,7 +110,7 @@ internal class SearchStoreActivity : BaseActivity(), SearchStoreTrackContract {
                 }
                 Log.e(placeSearchResultData.placeId)
             }
-            this@SearchStoreActivity.adapter.setOnHideKeyboardListener { view ->
+            this@SearchStoreActivity.adapter.onHideKeyboardListener = { view ->
                 this@SearchStoreActivity.hideKeyboard(view)
             }
             this@SearchStoreActivity.adapter.latLong = currentLatLong
@@ -201,7 +201,7 @@ internal class SearchStoreActivity : BaseActivity(), SearchStoreTrackContract {
         val geocoder = Geocoder(this)
         // Clearing the adapter's search coordinate first stops a previous match from lingering
         // while this lookup runs.
-        adapter.setSearchLatLong(null)
+        adapter.searchLatLong = null
         try {
             // Geocoder returns at most 10 addresses, and the match is picked against the current
             // filter text. No match, or an IOException from the geocoder, falls back to Places
@@ -210,7 +210,7 @@ internal class SearchStoreActivity : BaseActivity(), SearchStoreTrackContract {
             val latLong = addressList.getLatLongByPostalCode(searchFilter)
             latLong?.let {
                 searchLatLong = it
-                adapter.setSearchLatLong(it)
+                adapter.searchLatLong = it
             } ?: run {
                 queryGoogleApiClient()
             }
@@ -231,9 +231,9 @@ internal class SearchStoreActivity : BaseActivity(), SearchStoreTrackContract {
                         is Result.Success -> {
                             // Predictions with a latLong become entries that finish directly on
                             // click; the rest are resolved later by place ID.
-                            adapter.setPlaceSearchResults(result.data.map { item ->
+                            adapter.placeSearchResults = result.data.map { item ->
                                 PlaceSearchResultData(data = item.data, placeId = item.placeId, retailLatLong = item.latLong)
-                            }.toMutableList())
+                            }.toMutableList()
                         }
                         is Result.Error -> Log.e("Autocomplete Prediction failure", result.error)
                         is Result.Loading -> result.data
