@@ -84,8 +84,8 @@ class AdaptShoeSetDistancePresenter @Inject constructor(
         // which here is the dialog view's context.
         context.startActivity(
             ShoeEntryActivity.getStartIntent(
-                appContext = appContext,
-                shoePlatformId = shoePlatformId
+                context = appContext,
+                platformId = shoePlatformId
             )
         )
     }

@@ -129,8 +129,8 @@ class AdaptShoeUnretireDialogFragment : BottomSheetDialogFragment(), ManagedObse
                             binding.retireTitle.text = it.nickname
                             imageLoader.loadImage(
                                     imageView = binding.unretireThumbnail,
-                                    imageUrl = it.imageUrl,
-                                    placeholderDrawable = view.resources.getDrawable(R.drawable.ic_tagging_profile_default, null),
+                                    path = it.imageUrl,
+                                    placeholder = view.resources.getDrawable(R.drawable.ic_tagging_profile_default, null),
                                     transformType = TransformType.CENTER_CROP
                             )
                         }
