@@ -6,6 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.TextView
+import android.widget.ImageView
+import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -30,20 +33,22 @@ import com.jalsalix.store.model.response.sku.GetBy
 import com.jalsalix.store.model.response.store.Store
 import java.util.Calendar
 import java.util.TimeZone
-import kotlinx.android.synthetic.main.storecomponent_item_click_and_collect.view.inPickUpPointAvailability
-import kotlinx.android.synthetic.main.storecomponent_item_click_and_collect.view.pupAddress
-import kotlinx.android.synthetic.main.storecomponent_item_click_and_collect.view.pupCheckMark
-import kotlinx.android.synthetic.main.storecomponent_item_click_and_collect.view.pupDistance
-import kotlinx.android.synthetic.main.storecomponent_item_click_and_collect.view.pupName
-import kotlinx.android.synthetic.main.storecomponent_item_pick_up_store.view.drillIcon
-import kotlinx.android.synthetic.main.storecomponent_item_pick_up_store.view.inStoreAvailabilityDetails
-import kotlinx.android.synthetic.main.storecomponent_item_pick_up_store.view.inStoreAvailabilityHeader
-import kotlinx.android.synthetic.main.storecomponent_item_pick_up_store.view.storeAddress
-import kotlinx.android.synthetic.main.storecomponent_item_pick_up_store.view.storeCheckMark
-import kotlinx.android.synthetic.main.storecomponent_item_pick_up_store.view.storeDistance
-import kotlinx.android.synthetic.main.storecomponent_item_pick_up_store.view.storeName
-import kotlinx.android.synthetic.main.storecomponent_item_store_locator_header.view.storeLocatorHeader
 import org.koin.core.component.inject
+
+// The rows' views, looked up in their layouts (click-and-collect, pick-up store and header items).
+private val View.inPickUpPointAvailability: TextView get() = findViewById(R.id.inPickUpPointAvailability)
+private val View.pupAddress: TextView get() = findViewById(R.id.pupAddress)
+private val View.pupCheckMark: CheckBox get() = findViewById(R.id.pupCheckMark)
+private val View.pupDistance: TextView get() = findViewById(R.id.pupDistance)
+private val View.pupName: TextView get() = findViewById(R.id.pupName)
+private val View.drillIcon: ImageView get() = findViewById(R.id.drillIcon)
+private val View.inStoreAvailabilityDetails: LinearLayout get() = findViewById(R.id.inStoreAvailabilityDetails)
+private val View.inStoreAvailabilityHeader: TextView get() = findViewById(R.id.inStoreAvailabilityHeader)
+private val View.storeAddress: TextView get() = findViewById(R.id.storeAddress)
+private val View.storeCheckMark: CheckBox get() = findViewById(R.id.storeCheckMark)
+private val View.storeDistance: TextView get() = findViewById(R.id.storeDistance)
+private val View.storeName: TextView get() = findViewById(R.id.storeName)
+private val View.storeLocatorHeader: TextView get() = findViewById(R.id.storeLocatorHeader)
 
 internal class PickUpLocationsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), StoreComponentKoinComponent {
 
@@ -87,7 +92,7 @@ internal class PickUpLocationsAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
      * null selection gives false.
      */
     fun isPickUpEnabledInSelectedLocation(): Boolean =
-            (selectedLocation as? PickUpStore)?.isPickUpAvailable == true || selectedLocation is ClickAndCollect
+            (selectedLocation as? PickUpStore)?.isPickUpAvailable() == true || selectedLocation is ClickAndCollect
 
     /**
      * These ints are the RecyclerView view types and must stay distinct. Any view type without its
