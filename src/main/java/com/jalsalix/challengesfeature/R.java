@@ -4,6 +4,27 @@ public final class R {
 
     private R() {}
 
+    public static final class anim {
+        public static final int challenges_anim_slide_in_bottom = 0x7f0100a7;
+        public static final int challenges_anim_slide_out_bottom = 0x7f0100a8;
+        public static final int challenges_anim_slide_up_and_fade_in = 0x7f0100a9;
+        public static final int challenges_anim_ugc_add_friends_open_or_private = 0x7f0100aa;
+        public static final int challenges_anim_ugc_header_contract = 0x7f0100ab;
+        public static final int challenges_anim_ugc_header_expand = 0x7f0100ac;
+        public static final int challenges_expand_layout_horizontal = 0x7f0100ad;
+        public static final int challenges_fade_in = 0x7f0100ae;
+        public static final int challenges_pop_in = 0x7f0100af;
+        public static final int challenges_rotate_indefinitely = 0x7f0100b0;
+
+        private anim() {}
+    }
+
+    public static final class integer {
+        public static final int act_medium_animation_duration = 0x7f0c000e;
+
+        private integer() {}
+    }
+
     public static final class attr {
 
         private attr() {}
