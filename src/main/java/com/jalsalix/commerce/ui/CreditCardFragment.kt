@@ -704,7 +704,7 @@ class CreditCardFragment : BaseCheckoutChildFragment(), AddressFormListener, Idl
             ccNumberShortText.setCreditCard(paymentMethod.creditCardType)
             finalMatchedCreditCardType = paymentMethod.creditCardType
         }
-        ccNumberShortText.text = paymentMethod.displayAccountNumber
+        ccNumberShortText.setText(paymentMethod.displayAccountNumber)
         ccNumberShortText.setOnClickListener { }
 
         // disable the CC number view
@@ -715,12 +715,12 @@ class CreditCardFragment : BaseCheckoutChildFragment(), AddressFormListener, Idl
             showAddress(paymentMethod)
         }
         removeAddressButton.visibility = View.VISIBLE
-        removeAddressButton.setOnClickListener(RemoveAddressClickListener(this, paymentMethod))
+        removeAddressButton.setOnClickListener(RemoveCreditCardClickListener(this, paymentMethod))
     }
 
     internal fun paymentOnError(error: Throwable) {
         Logger.error(TAG, "Error from credit card and payment api calls.", error)
-        var ccError: CommerceCoreError? = null
+        var ccError: CommerceCoreError<*>? = null
         when (error) {
             is CommerceException -> {
                 val ex = error
@@ -745,7 +745,7 @@ class CreditCardFragment : BaseCheckoutChildFragment(), AddressFormListener, Idl
         }
     }
 
-    private fun submitAddCreditCardRequest(monthYear: Array<String>, address: Address?) {
+    private fun submitAddCreditCardRequest(monthYear: Array<String>, address: Address) {
 
         // add
         val addCreditCardResponse = viewModel?.addCreditCard(ccNumberText.text.toString(),
@@ -754,7 +754,7 @@ class CreditCardFragment : BaseCheckoutChildFragment(), AddressFormListener, Idl
             creditCardCvvText.text.toString(),
             address)
 
-        addCreditCardResponse?.observe(this, Observer<NetworkLiveData.NetworkResource<Pair<String, String>?>?> { resource ->
+        addCreditCardResponse?.observe(this, Observer<NetworkLiveData.NetworkResource<Pair<String, String>>?> { resource ->
             if (resource == null) {
                 return@Observer
             }
@@ -799,7 +799,7 @@ class CreditCardFragment : BaseCheckoutChildFragment(), AddressFormListener, Idl
         })
     }
 
-    private fun submitEditCreditCardRequest(monthYear: Array<String>, address: Address?, paymentId: String) {
+    private fun submitEditCreditCardRequest(monthYear: Array<String>, address: Address, paymentId: String) {
 
         // edit
         val editCreditCardResponse = viewModel?.editCreditCard(paymentId, monthYear[0],
@@ -835,7 +835,7 @@ class CreditCardFragment : BaseCheckoutChildFragment(), AddressFormListener, Idl
         // save the cvv
         val saveResponse = viewModel?.saveCreditCardCvvInfo(paymentId, creditCardCvvText.text.toString())
 
-        saveResponse?.observe(this, Observer<NetworkLiveData.NetworkResource<String?>?> { savedResource ->
+        saveResponse?.observe(this, Observer<NetworkLiveData.NetworkResource<String>?> { savedResource ->
             if (savedResource == null) {
                 return@Observer
             }
@@ -863,7 +863,7 @@ class CreditCardFragment : BaseCheckoutChildFragment(), AddressFormListener, Idl
     }
 
     private fun getDefaultShippingAddress() {
-        val result: LiveData<Result<Address?>>? = viewModel?.defaultShippingAddress
+        val result: LiveData<Result<Address>>? = viewModel?.getDefaultShippingAddress()
         result?.observe(this, Observer<Result<Address?>?> {
             if (it is Result.Success<*>) {
                 viewModel?.isLoading?.value = false
