@@ -94,13 +94,13 @@ internal class SelectPickUpLocationActivity : BaseLocationActivity() {
         }
 
         adapter.run {
-            setOnPickUpLocationSelectListener { pickUpLocation ->
+            onPickUpLocationSelectListener = { pickUpLocation ->
                 val isPickUpAvailable = when (pickUpLocation) {
                     is PickUpLocationItem.PickUpStore -> {
                         // A store is remembered even when pickup is unavailable there. Only the
                         // button state blocks returning it.
                         selectedLocation = pickUpLocation
-                        pickUpLocation.isPickUpAvailable
+                        pickUpLocation.isPickUpAvailable()
                     }
                     is PickUpLocationItem.ClickAndCollect -> {
                         selectedLocation = pickUpLocation
@@ -117,17 +117,17 @@ internal class SelectPickUpLocationActivity : BaseLocationActivity() {
                 findViewById<Button>(R.id.pickUpHere).isEnabled = isPickUpAvailable.isTrue()
             }
 
-            setOnStoreClickListener { store ->
+            onStoreClickListener = { store ->
                 startActivity(StoreDetailsActivity.getIntent(this@SelectPickUpLocationActivity, store))
             }
 
-            setOnPickUpPointClickListener { pickUpPoint ->
+            onPickUpPointClickListener = { pickUpPoint ->
                 startActivity(PickUpPointDetailsActivity.getIntent(this@SelectPickUpLocationActivity, pickUpPoint))
             }
         }
     }
 
-    private fun observeData() = pickUpLocationViewModel.getPickUpLocationData().observe(
+    private fun observeData() = pickUpLocationViewModel.pickUpLocationData.observe(
         this@SelectPickUpLocationActivity,
         Observer { result ->
             when (result) {
@@ -247,7 +247,7 @@ internal class SelectPickUpLocationActivity : BaseLocationActivity() {
     override fun onLocationAvailable(latLong: LatLong) {
         isLocationPermissionEnabled = true
         isLocationServicesOn = true
-        adapter.setLatLong(latLong)
+        adapter.latLong = latLong
         requestAllData(latLong)
     }
 
@@ -278,9 +278,9 @@ internal class SelectPickUpLocationActivity : BaseLocationActivity() {
         pickUpLocationViewModel.invalidate(
             PickUpLocationFilterData(
                 latLong = latLong,
-                storeRadius = storeRadius,
-                offeringCodes = requiredOfferings.map { it.code },
-                country = storeComponentUserInfo.shopCountry,
+                radius = storeRadius,
+                requiredOfferings = requiredOfferings.map { it.code },
+                countryCode = storeComponentUserInfo.shopCountry,
                 currency = storeComponentUserInfo.currency,
                 promotionCodes = promotionCodes,
                 skuItems = skuItems,
@@ -308,7 +308,7 @@ internal class SelectPickUpLocationActivity : BaseLocationActivity() {
             .setupScreenData(
                 EmptyScreenView.getEnableLocationScreenBuilder(
                     context = this,
-                    onActionClick = {
+                    onEnableLocationClickListener = {
                         trackStoreLocatorEnableLocationEnableLocationInlineAction()
                         shouldRequestLocation = true
                         if (isLocationPermissionEnabled.isFalse()) {
@@ -317,8 +317,8 @@ internal class SelectPickUpLocationActivity : BaseLocationActivity() {
                             requestLocationServices()
                         }
                     },
-                    hasSearchAction = true,
-                    onSearchActionClick = { startSearchActivity() }
+                    isSearchButtonVisible = true,
+                    onSearchButtonClickListener = { startSearchActivity() }
                 )
             )
         findViewById<EmptyScreenView>(R.id.emptyScreen).visibility = View.VISIBLE
@@ -330,7 +330,7 @@ internal class SelectPickUpLocationActivity : BaseLocationActivity() {
         // The button state and the selection are re-read from the adapter after each page, because
         // addAll may change which item is selected.
         findViewById<Button>(R.id.pickUpHere).isEnabled = adapter.isPickUpEnabledInSelectedLocation()
-        selectedLocation = adapter.getSelectedLocation()
+        selectedLocation = adapter.selectedLocation
         findViewById<RecyclerView>(R.id.pickUpLocationList).visibility = View.VISIBLE
         if (isPickUpHereVisible) {
             // Keep the last list items reachable above the "pick up here" button
@@ -361,10 +361,10 @@ internal class SelectPickUpLocationActivity : BaseLocationActivity() {
             // Each list is null when its location type is disabled, so the map gets only the
             // enabled kinds.
             val storeList = if (pickUpLocationViewModel.isNikeStoreEnabled)
-                ArrayList(adapter.getAllStores().toMapStoresV2(context = this))
+                ArrayList(adapter.allStores.toMapStoresV2(context = this))
             else null
             val pickUpPointList = if (pickUpLocationViewModel.isPickupPointEnabled)
-                ArrayList(adapter.getAllPickUpPoints().toMapLocationList())
+                ArrayList(adapter.allPickUpPoints.toMapLocationList())
             else null
             startActivity(
                 PickUpLocationsMapActivity.getIntent(
@@ -372,10 +372,10 @@ internal class SelectPickUpLocationActivity : BaseLocationActivity() {
                     title = getString(R.string.storecomponent_store_locator_nearby_stores),
                     currentLatLong = latLong,
                     searchLatLong = searchLatLong,
-                    storeList = storeList,
-                    searchFilter = searchFilter,
-                    pickUpPointList = pickUpPointList,
-                    carrierOptions = pickUpLocationViewModel.carriers
+                    mapStores = storeList,
+                    filter = searchFilter,
+                    mapPickUpPoints = pickUpPointList,
+                    carriers = pickUpLocationViewModel.carriers
                 )
             )
         }
@@ -424,16 +424,16 @@ internal class SelectPickUpLocationActivity : BaseLocationActivity() {
      * dialog's own one-argument show and does not call itself.
      */
     private fun NoLocationEnabledDialog.show() = run {
-        setOnLeftButtonClickAction {
+        onLeftButtonClickAction = {
             trackStoreLocatorEnableLocationDialogCancelAction()
             dismiss()
         }
-        setOnRightButtonClickAction {
+        onRightButtonClickAction = {
             trackStoreLocatorEnableLocationDialogEnableAction()
             requestLocationPermission()
             dismiss()
         }
-        setOnDismissAction {
+        onDismissAction = {
             dismiss()
         }
         trackStoreLocatorEnableLocationDialogLoad()
@@ -441,10 +441,10 @@ internal class SelectPickUpLocationActivity : BaseLocationActivity() {
         show(supportFragmentManager)
     }
 
-    private fun trackStoreLocatorToolbarMapAction() = TrackManager.trackStoreLocatorSelectStoreToolbarMapAction(adapter.getAllStores())
-    private fun trackStoreLocatorToolbarSearchAction() = TrackManager.trackStoreLocatorSelectStoreToolbarSearchAction(adapter.getAllStores())
+    private fun trackStoreLocatorToolbarMapAction() = TrackManager.trackStoreLocatorSelectStoreToolbarMapAction(adapter.allStores)
+    private fun trackStoreLocatorToolbarSearchAction() = TrackManager.trackStoreLocatorSelectStoreToolbarSearchAction(adapter.allStores)
     private fun trackStoreLocatorEnableLocationEnableLocationInlineAction() = TrackManager
-        .trackStoreLocatorSelectStoreEnableLocationEnableLocationInlineAction(adapter.getAllStores())
+        .trackStoreLocatorSelectStoreEnableLocationEnableLocationInlineAction(adapter.allStores)
 
     private fun trackStoreLocatorEnableLocationDialogCancelAction() = TrackManager
         .trackStoreLocatorSelectStoreEnableLocationDialogCancelAction()
