@@ -263,7 +263,7 @@ open class CheckoutHomeModel : BasePlaceOrderModel {
     open fun fetchCheckoutPreviewTotals(
         shippingAddress: Address,
         itemsPayload: List<Item>,
-        shippingEmail: String,
+        shippingEmail: String?,
         shippingMethod: ShippingMethod,
         consumerPickupPointAddress: ConsumerPickupPointAddress?
     ): Observable<Totals> {

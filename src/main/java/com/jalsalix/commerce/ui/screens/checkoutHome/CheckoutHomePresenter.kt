@@ -108,7 +108,7 @@ class CheckoutHomePresenter(
         mHandlerRegister?.register(PaymentPreviewErrorHandler(this))
         setErrorHandlingViewInterface(this)
         // Tray details are loaded only while the tray is visible.
-        view?.let { if (it.isCheckoutHomeVisible) fetchCheckoutTrayDetails() }
+        view?.let { if (it.isCheckoutHomeVisible()) fetchCheckoutTrayDetails() }
         updateCheckoutTitleAndCount()
         displayClickableTermsOfSale()
     }
@@ -126,7 +126,7 @@ class CheckoutHomePresenter(
             if (
                 it.selectedPaymentIds != null &&
                 (
-                    (it.cashOnDelivery != null && it.cashOnDelivery.isDefault) && selectedAddress == it.consumerPickupPointAddress?.storeAddress ||
+                    (it.cashOnDelivery != null && it.cashOnDelivery!!.isDefault) && selectedAddress == it.consumerPickupPointAddress?.storeAddress ||
                         selectedAddress == null
                     )
             ) {
@@ -136,7 +136,7 @@ class CheckoutHomePresenter(
                 it.primaryPaymentInfo = null
             }
         }
-        if (shippingMethod != null) model?.shippingMethod = shippingMethod
+        if (shippingMethod != null) model?.setShippingMethod(shippingMethod)
         // A null address leaves the model's current address in place rather than clearing it.
         if (selectedAddress != null) {
             model?.shippingAddress = selectedAddress
@@ -216,7 +216,7 @@ class CheckoutHomePresenter(
                         .flatMap { checkoutHomeData -> getShippingOptions(checkoutHomeData)?.observeOn(AndroidSchedulers.mainThread()) }
                         .subscribe(
                             Consumer { checkoutHomeData: CheckoutHomeData ->
-                                checkoutHomeData.shippingMethod?.let { method -> it.shippingMethod = method }
+                                checkoutHomeData.shippingMethod?.let { method -> it.setShippingMethod(method) }
                                 val shippingAddress = it.shippingAddress
                                 if (shippingAddress != null && itemsInCart.isNotEmpty()) {
                                     fetchCheckoutPreview(
@@ -297,7 +297,7 @@ class CheckoutHomePresenter(
                 // A pickup point is passed only when it is marked selected.
                 val consumerPickupPointAddress =
                     if (CheckoutSession.getInstance().consumerPickupPointAddress != null &&
-                        CheckoutSession.getInstance().consumerPickupPointAddress.isSelected
+                        CheckoutSession.getInstance().consumerPickupPointAddress!!.isSelected
                     ) {
                         CheckoutSession.getInstance().consumerPickupPointAddress
                     } else {
@@ -424,7 +424,7 @@ class CheckoutHomePresenter(
                     PaymentType.IDEAL -> CheckoutSession.getInstance().ideal?.bankDisplayName ?: ""
                     PaymentType.PAY_PAL -> primaryPayment.address?.shippingEmail ?: ""
                     PaymentType.COD -> resourceInterface.getString(R.string.commerce_payment_cod)
-                    PaymentType.KONBINI -> resourceInterface.getString(R.string.commerce_konbini_pay_title)
+                    PaymentType.KONBINI_PAY -> resourceInterface.getString(R.string.commerce_konbini_pay_title)
                     PaymentType.WE_CHAT -> resourceInterface.getString(R.string.commerce_wechat)
                     PaymentType.ALIPAY -> resourceInterface.getString(R.string.commerce_alipay)
                     else -> {
@@ -450,7 +450,7 @@ class CheckoutHomePresenter(
                 // by the user, so user-entered details are never overwritten here.
                 if (CheckoutSession.getInstance().pickupContact == null || (
                     CheckoutSession.getInstance().pickupContact != null && !
-                        CheckoutSession.getInstance().pickupContact.setByUser
+                        CheckoutSession.getInstance().pickupContact!!.setByUser
                         )
                 ) {
                     updatePickupContact(model!!)
@@ -498,7 +498,7 @@ class CheckoutHomePresenter(
         shippingAddress: Address,
         itemsPayload: List<Item>,
         shippingEmail: String?,
-        shippingMethod: ShippingMethod?,
+        shippingMethod: ShippingMethod,
         store: ConsumerPickupPointAddress?
     ) {
         model?.let {
@@ -550,7 +550,7 @@ class CheckoutHomePresenter(
                         review.totals.valueAddedServicesTotal,
                         review.totals.discountTotal,
                         review.totals.total,
-                        itemsPayload.sumOf { it.quantity }
+                        itemsPayload.sumOf { it.quantity.toLong() }
                     )
                     CheckoutSession.getInstance().apply {
                         // Like the preview path, only the totals change and the promotion codes
@@ -603,7 +603,7 @@ class CheckoutHomePresenter(
             // Runs first so that the selected payment ids it may change are in place before
             // canPlaceOrder reads them below.
             updatePaymentSection(totalCost)
-            val isPickupSet = CheckoutSession.getInstance().consumerPickupPointAddress != null && CheckoutSession.getInstance().consumerPickupPointAddress.isSelected
+            val isPickupSet = CheckoutSession.getInstance().consumerPickupPointAddress != null && CheckoutSession.getInstance().consumerPickupPointAddress!!.isSelected
             val consumerPickupPointAddress = CheckoutSession.getInstance().consumerPickupPointAddress
             // A selected consumer pickup point takes precedence over the shipping address in the
             // shipping row.
@@ -756,7 +756,7 @@ class CheckoutHomePresenter(
             // the whole cart.
             if (EditableCartUtils.isEditableCartEnabled()) {
                 cartItems = CheckoutSession.getInstance().selectedItemsInCart
-                cartCount = cartItems.getCount()
+                cartCount = cartItems.getCount().toLong()
             } else {
                 cartItems = model?.cart?.items ?: ArrayList()
                 cartCount = model?.cart?.cartCount ?: 0L
@@ -857,7 +857,7 @@ class CheckoutHomePresenter(
 
     private fun displayNikeStoreFulfillmentInformation(): Pair<String, Boolean> {
         var pair = Pair("", false)
-        val storeName = CheckoutSession.getInstance().getSelectedStore()?.getName()
+        val storeName = CheckoutSession.getInstance().getSelectedStore()?.name
         val storePickUp = CheckoutSession.getInstance().getSelectedFulfillmentGroup()
         // Store pickup is shown only when every cart item can be picked up, a pickup contact is
         // set and the store has a name. Anything short of that asks the user to choose delivery.
