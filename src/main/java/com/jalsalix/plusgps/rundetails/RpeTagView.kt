@@ -142,7 +142,7 @@ class RpeTagView @Inject constructor(
         resources.getValue(R.dimen.rpe_pulse_scale, outValue, true)
         anim = ValueAnimator.ofFloat(1.0f, outValue.float)
         anim?.addUpdateListener(ValueAnimator.AnimatorUpdateListener { animation ->
-            if (mvpViewHost.isHostFinishing) {
+            if (mvpViewHost.isHostFinishing()) {
                 anim?.cancel()
             }
             val `val` = animation.animatedValue as Float

@@ -16,7 +16,7 @@ internal class MetricStartResolver(
         // Uses the earliest metric start stored for this activity, written into the shared ref so
         // the caller sees it.
         firstMetricStart.element = store.activityRepository.getMetricTimesMinMax(localActivityId)
-            .minStartUtcMs ?: run {
+            ?.minStartUtcMs ?: run {
                 // When no metric times exist, falls back to the recorded start time.
                 store.logger.e("MONITOR: Stream data process-stop: Metric start time from db is null")
                 startTimeUtcMs.element

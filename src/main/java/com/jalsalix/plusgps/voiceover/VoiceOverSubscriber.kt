@@ -84,7 +84,7 @@ class VoiceOverSubscriber(
             // Kotlin's split keeps trailing empty strings, e.g. "ten." gives ["ten", ""], and
             // dropLastWhile removes them. A leading delimiter still yields a leading empty token.
             val utteranceTokens = utterance.split(WORD_TOKENIZER_REGEX.toRegex()).dropLastWhile { it.isEmpty() }.toMutableList()
-            val queuedUtteranceTokens = ConcurrentLinkedQueue<Uri?>()
+            val queuedUtteranceTokens = ConcurrentLinkedQueue<Uri>()
 
             // Speak utterance tokens. (For example, "twenty five point zero" or "twenty five point five")
             if (utteranceTokens.isNotEmpty()) {

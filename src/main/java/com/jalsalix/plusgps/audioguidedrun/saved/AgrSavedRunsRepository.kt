@@ -34,7 +34,7 @@ class AgrSavedRunsRepository @Inject constructor(
     }
 
     suspend fun getAllSavedRunsIds(): List<String> {
-        return savedRunsDao.getAllSavedRunsIds()
+        return savedRunsDao.getAllSavedRunsIds() ?: emptyList()
     }
 
     suspend fun deleteAll() {
