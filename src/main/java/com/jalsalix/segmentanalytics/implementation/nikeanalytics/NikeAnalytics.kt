@@ -3,7 +3,7 @@ package com.jalsalix.segmentanalytics.implementation.nikeanalytics
 import com.jalsalix.mpe.capability.analytics.plugininterface.EventDestinationPlugin
 import com.jalsalix.segmentanalytics.implementation.nikeanalytics.internal.datawrappers.AnalyticsContext
 
-interface NikeAnalytics {
+internal interface NikeAnalytics {
 
     val analyticsContext: AnalyticsContext
 

@@ -170,7 +170,7 @@ internal class NikeAnalyticsImpl(
         // CopyOnWriteArrayList iterates over a snapshot, so plugins registered while an event is
         // being sent only receive later events.
         for (eventDestinationPlugin in eventDestinationPluginList) {
-            eventDestinationPlugin.didReceive(payload.getValueMap())
+            eventDestinationPlugin.didReceive(payload.valueMap)
         }
     }
 

@@ -23,7 +23,7 @@ internal class AnalyticsLifecycleCallbacks(
 
     override fun onStop(owner: LifecycleOwner) {
         if (shouldTrackApplicationLifecycleEvents) {
-            analytics.track("Application Backgrounded", flushImmediately = true)
+            analytics.track("Application Backgrounded", isHighPriority = true)
         }
     }
 
@@ -39,7 +39,7 @@ internal class AnalyticsLifecycleCallbacks(
             // without them.
             properties["from_background"] = !firstLaunch.getAndSet(false)
 
-            analytics.track("Application Opened", properties, flushImmediately = true)
+            analytics.track("Application Opened", properties, isHighPriority = true)
         }
     }
 

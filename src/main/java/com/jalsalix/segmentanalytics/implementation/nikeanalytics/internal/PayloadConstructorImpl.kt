@@ -89,7 +89,7 @@ internal class PayloadConstructorImpl(
             analyticsContext.traits()?.anonymousId ?: "",
             event.name,
             event.properties,
-            permissionsHolder.permissions,
+            permissionsHolder.getPermissions(),
             event.isHighPriority
         )
     }
@@ -122,7 +122,7 @@ internal class PayloadConstructorImpl(
             analyticsContext.traits()?.anonymousId ?: "",
             screen.title,
             screen.properties,
-            permissionsHolder.permissions,
+            permissionsHolder.getPermissions(),
             screen.isHighPriority
         )
     }

@@ -24,3 +24,10 @@ internal fun Map<String, Any>.serializeMap(): String {
     // runtime class.
     return MoshiProvider.moshi.adapter<Map<String, Any>>(getMapParametrizedType()).toJson(this)
 }
+
+internal fun Map<String, Any>.serializeToJson(): String = serializeMap()
+
+/**
+ * The JSON object as a map; throws a RuntimeException (JsonDataException) on malformed JSON.
+ */
+internal fun String.deserializeJsonToMap(): Map<String, Any>? = getJsonMapAdapter().fromJson(this)
