@@ -28,7 +28,7 @@ import com.jalsalix.productdiscovery.ui.ProductDetailEventListenerNotImplemented
 import com.jalsalix.productdiscovery.ui.ProductDiscoveryUiFragmentFactory
 import com.jalsalix.productdiscovery.ui.ProductEventManager
 import com.jalsalix.productdiscovery.ui.R
-import com.jalsalix.productdiscovery.ui.extensions.getFormattedCurrentPrice
+import com.jalsalix.productdiscovery.ui.extensions.formattedCurrentPrice
 import com.jalsalix.productdiscovery.ui.logger.Log
 import com.jalsalix.productdiscovery.ui.utils.ProductFeatureUtil
 import com.jalsalix.productdiscovery.ui.utils.TokenStringUtil
@@ -99,19 +99,19 @@ internal class ProductPurchaseActionsFragment : BaseProductSubFragment() {
 
                 // The click listener is installed again on every options emission that enables the
                 // buy button.
-                productCTAFragment.setOnCtaButtonClicked { product, ctaButtonAction ->
+                productCTAFragment.onCtaButtonClicked = { product, ctaButtonAction ->
                     onCtaButtonClicked(product, ctaButtonAction)
                 }
             }
 
             // Wishlist mode swaps only the default and selected texts; the button itself stays the
             // same.
-            if (it.metaData.isWishListEnabled()) {
-                requireView().findViewById<ProductLikeButtonView>(R.id.product_favorite_button).setDefaultText(getString(R.string.disco_pdp_wishlist_button_title_favorite))
-                requireView().findViewById<ProductLikeButtonView>(R.id.product_favorite_button).setSelectedText(getString(R.string.disco_pdp_wishlist_button_title_favorited))
+            if (it.metaData.isWishListEnabled) {
+                requireView().findViewById<ProductLikeButtonView>(R.id.product_favorite_button).defaultText = getString(R.string.disco_pdp_wishlist_button_title_favorite)
+                requireView().findViewById<ProductLikeButtonView>(R.id.product_favorite_button).selectedText = getString(R.string.disco_pdp_wishlist_button_title_favorited)
             } else {
-                requireView().findViewById<ProductLikeButtonView>(R.id.product_favorite_button).setDefaultText(getString(R.string.disco_pdp_favorite_button_title_default))
-                requireView().findViewById<ProductLikeButtonView>(R.id.product_favorite_button).setSelectedText(getString(R.string.disco_pdp_favorite_button_title_favorited))
+                requireView().findViewById<ProductLikeButtonView>(R.id.product_favorite_button).defaultText = getString(R.string.disco_pdp_favorite_button_title_default)
+                requireView().findViewById<ProductLikeButtonView>(R.id.product_favorite_button).selectedText = getString(R.string.disco_pdp_favorite_button_title_favorited)
             }
 
         })
@@ -264,8 +264,8 @@ internal class ProductPurchaseActionsFragment : BaseProductSubFragment() {
                     }
 
                     // Setting the ENTER label to product price
-                    product?.price?.getFormattedCurrentPrice()?.let { productPrice ->
-                        productCTAViewModel?.formattedCtaLaunchLabel = productPrice
+                    product?.price?.formattedCurrentPrice?.let { productPrice ->
+                        productCTAViewModel?.setFormattedCtaLaunchLabel(productPrice)
                     }
                 }
             }
@@ -334,7 +334,7 @@ internal class ProductPurchaseActionsFragment : BaseProductSubFragment() {
 
             // Favorite text shows only when buy now is gone, so a lone favorite button carries its
             // label.
-            requireView().findViewById<ProductLikeButtonView>(R.id.product_favorite_button).isTextVisible = isProductBuyNowGone
+            requireView().findViewById<ProductLikeButtonView>(R.id.product_favorite_button).textVisible = isProductBuyNowGone
         }
     }
 
@@ -407,7 +407,7 @@ internal class ProductPurchaseActionsFragment : BaseProductSubFragment() {
                             it,
                             product,
                             selectedWidth,
-                            selectedSize,
+                            selectedSize ?: return,
                             productThreadViewModel.inviteId.value,
                             requireView().findViewById<ProductLikeButtonView>(R.id.product_favorite_button)?.visibility == View.GONE
                     )
@@ -419,7 +419,7 @@ internal class ProductPurchaseActionsFragment : BaseProductSubFragment() {
                             it,
                             product,
                             selectedWidth,
-                            selectedSize
+                            selectedSize ?: return
                     )
                 }
             }
@@ -431,7 +431,7 @@ internal class ProductPurchaseActionsFragment : BaseProductSubFragment() {
         // setProduct installs a new listener.
         val product = this.product
         if (product != null) {
-            requireView().findViewById<ProductLikeButtonView>(R.id.product_favorite_button).setLikeListener(object : ProductLikeButtonView.OnProductLike {
+            requireView().findViewById<ProductLikeButtonView>(R.id.product_favorite_button).likeListener = object : ProductLikeButtonView.OnProductLike {
                 override fun onProductLike(isProductLiked: Boolean) {
                     (context as? ProductDetailEventListener)?.let {
                         ProductEventManager.onProductFavoriteButtonClicked(it, product,
@@ -441,12 +441,12 @@ internal class ProductPurchaseActionsFragment : BaseProductSubFragment() {
                     requireView().findViewById<ProductLikeButtonView>(R.id.product_favorite_button).setClickable(false)
                     announceForAccessibilityLikeBtn(isProductLiked)
                 }
-            })
+            }
         }
     }
 
     fun setProductLiked(isLiked: Boolean) {
-        requireView().findViewById<ProductLikeButtonView>(R.id.product_favorite_button)?.setLiked(isLiked)
+        requireView().findViewById<ProductLikeButtonView>(R.id.product_favorite_button)?.isLiked = isLiked
         requireView().findViewById<ProductLikeButtonView>(R.id.product_favorite_button)?.setClickable(true)
     }
 
