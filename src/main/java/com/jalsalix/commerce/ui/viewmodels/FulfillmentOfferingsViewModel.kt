@@ -79,7 +79,7 @@ class FulfillmentOfferingsViewModel(
         }
     }
 
-    var offers: List<FulfillmentOptionsRecyclerViewAdapter.Group>? = null
+    internal var offers: List<FulfillmentOptionsRecyclerViewAdapter.Group>? = null
 
     fun fetchFulfillmentGroupsToDisplay(
         items: List<Item>,
