@@ -61,7 +61,7 @@ private const val ERROR_STATE = -1
  * Keeps the feed list in step with the local cache, fetching pages from the network and reloading
  * them from the cache. State changes go to the Listener.
  */
-class FeedModel(context: Context, threadName: String?) : TaskQueueDataModelV2(context, threadName), TaskManagerV2.Callbacks<String, Any> {
+class FeedModel(context: Context, threadName: String?) : TaskQueueDataModelV2(context, threadName), TaskManagerV2.Callbacks<String?, Any?> {
     private val resolver: ContentResolver? = context.contentResolver
 
     private var profile: Profile? = null
@@ -82,7 +82,7 @@ class FeedModel(context: Context, threadName: String?) : TaskQueueDataModelV2(co
 
     private var isRefreshing = false
 
-    private val taskManager = TaskManagerV2<String, Any>(this)
+    private val taskManager = TaskManagerV2<String?, Any?>(this)
 
     init {
         taskManager.setCallbacks(this)
@@ -363,7 +363,7 @@ class FeedModel(context: Context, threadName: String?) : TaskQueueDataModelV2(co
         return null
     }
 
-    override fun onResult(taskCode: Int, arg: String, result: Any) {
+    override fun onResult(taskCode: Int, arg: String?, result: Any?) {
         // After stopTasks no state is updated and no cache reload happens. onResumeModel clears
         // the flag.
         if (stopTasks) {
@@ -399,7 +399,7 @@ class FeedModel(context: Context, threadName: String?) : TaskQueueDataModelV2(co
         }
     }
 
-    override fun onError(taskCode: Int, arg: String, error: Throwable?) {
+    override fun onError(taskCode: Int, arg: String?, error: Throwable?) {
         TelemetryHelper.log(TAG, "Error. Task Code: $taskCode, Error: $error")
     }
 
