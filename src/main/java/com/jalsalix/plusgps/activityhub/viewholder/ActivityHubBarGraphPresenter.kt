@@ -44,7 +44,7 @@ class ActivityHubBarGraphPresenter @Inject constructor(
      * Emits the color info again on every run level emission, so colors follow level changes.
      */
     suspend fun observeRunLevelColorInfo() =
-        runLevelUtils.observeRunLevel().map { it.runColorInfo }
+        runLevelUtils.observeRunLevel().map { it?.runColorInfo }
 
     /**
      * Any calendar inside the week gives the same graph, because it is first moved to the start of
@@ -60,20 +60,19 @@ class ActivityHubBarGraphPresenter @Inject constructor(
             activityHubRepository.observeDistancesPerDay(startOfWeek.timeInMillis, endOfWeek.timeInMillis)
                 .map { distanceForDayList ->
                     distanceForDayList.toActivityHubGraphViewModel(
-                        activityHubGraphUtils = activityHubGraphUtils,
-                        graphStartTimeMillis = startOfWeek.timeInMillis,
-                        graphEndTimeMillis = endOfWeek.timeInMillis,
-                        numXAxisSegments = 7,
-                        xAxisDateFormatter = { calendar -> DateFormat.format("EEEEE", calendar.time).toString() },
-                        contentDescriptionFormatter = { calendar, distance ->
+                        utils = activityHubGraphUtils,
+                        startUtcMillis = startOfWeek.timeInMillis,
+                        endUtcMillis = endOfWeek.timeInMillis,
+                        denomination = Calendar.DAY_OF_WEEK,
+                        dataLabelMaker = { DateFormat.format("EEEEE", time).toString() },
+                        contentDescriptionMaker = { calendar, distance ->
                             appResources.getString(
                                 R.string.ahp_miles_content_description,
                                 DateFormat.format("EEEE", calendar.time),
                                 NumberFormat.getInstance().apply { maximumFractionDigits = MAX_FRACTION_DIGITS }.format(distance)
                             )
                         },
-                        todayTimeMillis = System.currentTimeMillis(),
-                        highlightTodayWithColor = true
+                        lastGraphClearSelectionStateMillis = System.currentTimeMillis(),
                     )
                 }
         }
@@ -89,12 +88,12 @@ class ActivityHubBarGraphPresenter @Inject constructor(
             activityHubRepository.observeDistancesPerDay(startOfMonth.timeInMillis, endOfMonth.timeInMillis)
                 .map { distanceForDayList ->
                     distanceForDayList.toActivityHubGraphViewModel(
-                        activityHubGraphUtils = activityHubGraphUtils,
-                        graphStartTimeMillis = startOfMonth.timeInMillis,
-                        graphEndTimeMillis = endOfMonth.timeInMillis,
-                        numXAxisSegments = 5,
+                        utils = activityHubGraphUtils,
+                        startUtcMillis = startOfMonth.timeInMillis,
+                        endUtcMillis = endOfMonth.timeInMillis,
+                        denomination = Calendar.DAY_OF_MONTH,
                         // Only the first and last day of the month and Sundays get a label
-                        xAxisDateFormatter = { calendar ->
+                        dataLabelMaker = { val calendar = this
                             val date = calendar.get(Calendar.DAY_OF_MONTH)
                             when {
                                 // The first branch that matches wins. A first day that is also a
@@ -105,18 +104,17 @@ class ActivityHubBarGraphPresenter @Inject constructor(
                                 date == calendar.getActualMaximum(Calendar.DAY_OF_MONTH) -> "$date"
                                 // Labels Sundays whatever the locale's first day of week is.
                                 calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY -> "$date"
-                                else -> null
+                                else -> ""
                             }
                         },
-                        contentDescriptionFormatter = { calendar, distance ->
+                        contentDescriptionMaker = { calendar, distance ->
                             appResources.getString(
                                 R.string.ahp_miles_content_description,
                                 DateFormat.format("MMMM d", calendar.time),
                                 NumberFormat.getInstance().apply { maximumFractionDigits = MAX_FRACTION_DIGITS }.format(distance)
                             )
                         },
-                        todayTimeMillis = System.currentTimeMillis(),
-                        highlightTodayWithColor = false
+                        lastGraphClearSelectionStateMillis = System.currentTimeMillis(),
                     )
                 }
         }
@@ -131,20 +129,19 @@ class ActivityHubBarGraphPresenter @Inject constructor(
             activityHubRepository.observeDistancesPerMonth(startOfYear.timeInMillis, endOfYear.timeInMillis)
                 .map { distancePerMonthList ->
                     distancePerMonthList.toActivityHubGraphViewModel(
-                        activityHubGraphUtils = activityHubGraphUtils,
-                        graphStartTimeMillis = startOfYear.timeInMillis,
-                        graphEndTimeMillis = endOfYear.timeInMillis,
-                        numXAxisSegments = 2,
-                        xAxisDateFormatter = { calendar -> DateFormat.format("MMMMM", calendar.time).toString() },
-                        contentDescriptionFormatter = { calendar, distance ->
+                        utils = activityHubGraphUtils,
+                        startUtcMillis = startOfYear.timeInMillis,
+                        endUtcMillis = endOfYear.timeInMillis,
+                        denomination = Calendar.MONTH,
+                        dataLabelMaker = { DateFormat.format("MMMMM", time).toString() },
+                        contentDescriptionMaker = { calendar, distance ->
                             appResources.getString(
                                 R.string.ahp_miles_content_description,
                                 DateFormat.format("MMMM", calendar.time),
                                 NumberFormat.getInstance().apply { maximumFractionDigits = MAX_FRACTION_DIGITS }.format(distance)
                             )
                         },
-                        todayTimeMillis = System.currentTimeMillis(),
-                        highlightTodayWithColor = false
+                        lastGraphClearSelectionStateMillis = System.currentTimeMillis(),
                     )
                 }
         }
