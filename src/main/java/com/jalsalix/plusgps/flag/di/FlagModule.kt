@@ -31,7 +31,7 @@ class FlagModule {
         @Named("NAME_GSON_SNAKECASE") snakeCaseGson: Gson
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(configurationStore.getConfig().getWhistleApiBaseUrl())
+            .baseUrl(configurationStore.getConfig().whistleApiBaseUrl)
             .client(okHttpClient)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(snakeCaseGson))
