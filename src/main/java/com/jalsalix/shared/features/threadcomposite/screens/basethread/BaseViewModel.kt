@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit
 private const val THREAD_LOAD_DELAY_MS = 1500L
 
 @Instrumented
-abstract class BaseViewModel<ResultData, out DerivedThreadModel : BaseThreadModel<ResultData>>(
+abstract class BaseViewModel<ResultData : Any, DerivedThreadModel : BaseThreadModel<ResultData>>(
     override val model: DerivedThreadModel,
     val context: Context
 ) : AbstractRxViewModel<DerivedThreadModel>() {
@@ -54,8 +54,8 @@ abstract class BaseViewModel<ResultData, out DerivedThreadModel : BaseThreadMode
         CmsDisplayCardFactory { price, currency -> formatPrice(price, currency) }
     }
 
-    protected val _events = MutableLiveData<ThreadEvent>()
-    protected val _errors = MutableLiveData<ErrorState>()
+    internal val _events = MutableLiveData<ThreadEvent>()
+    internal val _errors = MutableLiveData<ErrorState>()
 
     fun validateConditions() {
         ConditionValidator(
@@ -148,6 +148,7 @@ abstract class BaseViewModel<ResultData, out DerivedThreadModel : BaseThreadMode
                 _events.value =
                         ThreadEvent.NavigationEvent.DeepLink(cmsDisplayCard.productDetail.deepLinkUrl)
             }
+            else -> {}
         }
     }
 
@@ -160,6 +161,7 @@ abstract class BaseViewModel<ResultData, out DerivedThreadModel : BaseThreadMode
                             ThreadEvent.NavigationEvent.DeepLink(cardLink.deepLinkUrl)
                 }
             }
+            else -> {}
         }
     }
 

@@ -21,7 +21,7 @@ internal class OfferResponseFactory(
     private val response: ProductFeedsResponse,
     private val userLocale: String,
     private val isMember: Boolean,
-    private val dynamicVariables: Map<String, String>
+    private val dynamicVariables: Map<String, String?>
 ) : CmsCardGroupFactory() {
 
     fun build(): OfferThreadModel.OfferThreadResult {

@@ -32,7 +32,7 @@ constructor(private val queryParams: HashMap<String, String>,
     // Failure(CONNECTION_ERROR). A stream that completes with nothing also yields that Failure,
     // through first's default. Any other error is rethrown to the subscriber.
     override fun loadContent(): Single<OfferThreadModel.OfferThreadResult> {
-        return toFlowable(UnlockExpRepositoryProvider.get().getUnlock(queryParams))
+        return UnlockExpRepositoryProvider.get().getUnlock(queryParams).toFlowable()
                 .filter { it !is Result.Loading }
                 .map {
                     if (it is Result.Success && it.data != null) {

@@ -37,8 +37,8 @@ constructor(private val threadId: String,
     // empty stream becomes Failure(CONNECTION_ERROR). The thread is fetched by id with the preview
     // parameters instead of query params.
     override fun loadContent(): Single<OfferThreadModel.OfferThreadResult> {
-        return toFlowable(UnlockExpRepositoryProvider.get()
-                    .getThread(threadId, previewMarketplace, previewLanguage, isPreview, cmsAuthToken))
+        return UnlockExpRepositoryProvider.get()
+                    .getThread(threadId, previewMarketplace, previewLanguage, isPreview, cmsAuthToken).toFlowable()
                 .filter { it !is Result.Loading }
                 .map {
                     if (it is Result.Success && it.data != null) {
