@@ -6,12 +6,23 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class EventsfeatureFragmentHostBinding extends ViewDataBinding {
+  @Bindable
+  protected com.jalsalix.eventsimplementation.ui.EventHostViewModel mViewModel;
+
   protected EventsfeatureFragmentHostBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.jalsalix.eventsimplementation.ui.EventHostViewModel viewModel);
+
+  @Nullable
+  public com.jalsalix.eventsimplementation.ui.EventHostViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull
