@@ -8,6 +8,9 @@ import com.jalsalix.achievements.core.database.dao.query.AchievementQuery
 import com.jalsalix.achievements.core.repository.AchievementsRepository
 import com.jalsalix.activitystore.repository.ActivityRepository
 import com.jalsalix.audioguidedrunsfeature.details.AgrDetailsActivity
+import com.jalsalix.mpe.feature.editorialthreads.models.EditorialContentDomain
+import com.jalsalix.mpe.feature.editorialthreads.models.EditorialThreadParams
+import com.jalsalix.mpe.feature.editorialthreads.ui.thread.EditorialThreadActivity
 import com.jalsalix.plusgps.achievements.AchievementDetailsActivity
 import com.jalsalix.plusgps.activitycore.metrics.MetricsRepository
 import com.jalsalix.plusgps.activitydetails.core.ActivityDetailsInterface
@@ -86,6 +89,13 @@ class ActivityDetailsInterfaceImpl(private val activityRepository: ActivityRepos
 
     override fun openAgrDetailsActivity(context: Context, agrId: String) {
         context.startActivity(AgrDetailsActivity.getIntent(context, agrId))
+    }
+
+    override fun openEditorialThreadActivity(context: Context, url: String) {
+        // A link without a thread id names no thread, so nothing opens.
+        EditorialThreadParams.fromDeeplink(Uri.parse(url), EditorialContentDomain.ACTIVITY)?.let { params ->
+            context.startActivity(EditorialThreadActivity.getIntent(context, params))
+        }
     }
 
     private fun AchievementQuery.toItemViewModel(): ActivityDetailsAchievementViewModel {

@@ -34,4 +34,9 @@ interface ActivityDetailsInterface {
      * rpeAmount is null when no value is passed on.
      */
     fun openInlineRpeTagActivity(context: Context, localRunId: Long, rpeAmount: Int?)
+
+    /**
+     * Opens the editorial thread that the deeplink [url] names.
+     */
+    fun openEditorialThreadActivity(context: Context, url: String)
 }
