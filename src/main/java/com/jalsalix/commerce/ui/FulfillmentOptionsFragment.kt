@@ -88,7 +88,7 @@ class FulfillmentOptionsFragment : Fragment(), FulfillmentOptionsRecyclerViewAda
         // restored only once, not on every later view creation.
         val savedOffer = viewModel.saveButtonClicked.value?.contentIfNotHandled
         if (savedOffer != null) {
-            val savedFulfillmentGroup = CheckoutSession.getInstance().fulfillmentGroup
+            val savedFulfillmentGroup = CheckoutSession.getInstance().selectedFulfillmentGroup
             updateList(viewModel.fulfillmentGroups.value, savedFulfillmentGroup, savedOffer)
             // skip the address that is already selected
             val addressFlow = selectedFulfillmentData.toFlowable().skip(1)
@@ -100,7 +100,7 @@ class FulfillmentOptionsFragment : Fragment(), FulfillmentOptionsRecyclerViewAda
                         viewLifecycleOwner,
                         Observer<List<FulfillmentGroup>> { updateList(it) }
                 )
-        viewModel.loading.observe(viewLifecycleOwner, Observer<Boolean> { updateLoadingOverlay(it) })
+        viewModel.loading.observe(viewLifecycleOwner, Observer<Event<Boolean>> { updateLoadingOverlay(it?.contentIfNotHandled) })
         viewModel.error.observe(viewLifecycleOwner, Observer<Event<Throwable>> { event ->
             activity?.let { activity ->
                 val dialogs: Array<AlertDialog?> = arrayOfNulls(1)
@@ -161,12 +161,12 @@ class FulfillmentOptionsFragment : Fragment(), FulfillmentOptionsRecyclerViewAda
                             fulfillmentGroup.copy(offers = listOfNotNull(selectedOffer))
 
                     CheckoutSession.getInstance().apply {
-                        this.fulfillmentGroup = updatedFulfillmentGroup
+                        this.selectedFulfillmentGroup = updatedFulfillmentGroup
                     }
 
                     // The list is rebuilt with the trimmed group swapped in by id, so the adapter
                     // shows the same group that the session holds.
-                    fulfillmentAdapter?.setFulfillmentGroup(
+                    fulfillmentAdapter?.setFulfillmentGroups(
                             fulfillmentGroups.map {
                                 if (it.id == updatedFulfillmentGroup.id) {
                                     updatedFulfillmentGroup
@@ -194,7 +194,7 @@ class FulfillmentOptionsFragment : Fragment(), FulfillmentOptionsRecyclerViewAda
 
     override fun onOptionSelect(fulfillmentGroup: FulfillmentGroup) {
         CheckoutSession.getInstance().apply {
-            this.fulfillmentGroup = fulfillmentGroup
+            this.selectedFulfillmentGroup = fulfillmentGroup
         }
     }
 
@@ -204,7 +204,7 @@ class FulfillmentOptionsFragment : Fragment(), FulfillmentOptionsRecyclerViewAda
      */
     override fun onEditTaped(fulfillmentGroup: FulfillmentGroup) {
         CheckoutSession.getInstance().apply {
-            this.fulfillmentGroup = fulfillmentGroup
+            this.selectedFulfillmentGroup = fulfillmentGroup
         }
         viewModel.editFulfillmentOptionTapped(fulfillmentGroup)
     }

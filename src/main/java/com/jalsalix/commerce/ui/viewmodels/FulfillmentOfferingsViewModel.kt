@@ -159,7 +159,7 @@ class FulfillmentOfferingsViewModel(
     }
 
     fun observeAddressSelected(
-        addressLiveData: LiveData<Address?>,
+        addressLiveData: LiveData<Address>,
         cartItems: List<com.jalsalix.commerce.core.client.cart.model.Item>,
         promoCodes: List<String>?,
         countryCode: CountryCode = CommerceCoreModule.getInstance().shopCountry
