@@ -330,43 +330,18 @@ class ActivityHubLandingCompositeHeaderViewHolderPresenter @Inject constructor(
         activityHubRepository.observeActivitySummaryByWeek(calendar).map { summary ->
             GraphSectionViewModel(
                 null,
-                ActivityHubBarGraphViewPagerViewModel(summary, weeks, calendar)
+                ActivityHubBarGraphViewPagerViewModel(Calendar.DAY_OF_WEEK, weeks, 0L, calendar)
             )
         }
 
-    private fun observeGraphSectionViewModelMonth(calendar: Calendar) =
-        activityHubRepository.observeActivitySummaryByMonth(calendar).map { summary ->
-            val viewModel = summary.toMonthlyBarGraphViewModel(this@ActivityHubLandingCompositeHeaderViewHolderPresenter)
-            // MONTH and YEAR pair the summary graph with a pager model built from an empty set,
-            // anchored on the selected calendar.
-            GraphSectionViewModel(
-                viewModel,
-                ActivityHubBarGraphViewPagerViewModel(
-                    activityHubGraphUtils.makeNewBarGraph(emptySet(), calendar),
-                    calendar
-                )
-            )
-        }
+    private fun observeGraphSectionViewModelMonth(calendar: Calendar): Flow<GraphSectionViewModel> =
+        ObserveGraphSectionViewModelMonthFlow(activityHubRepository.observeActivitySummaryByMonth(calendar), this, calendar)
 
-    private fun observeGraphSectionViewModelYear(calendar: Calendar) =
-        activityHubRepository.observeActivitySummaryByYear(calendar).map { summary ->
-            val viewModel = summary.toYearlyBarGraphViewModel(this@ActivityHubLandingCompositeHeaderViewHolderPresenter)
-            GraphSectionViewModel(
-                viewModel,
-                ActivityHubBarGraphViewPagerViewModel(
-                    activityHubGraphUtils.makeNewBarGraph(emptySet(), calendar),
-                    calendar
-                )
-            )
-        }
+    private fun observeGraphSectionViewModelYear(calendar: Calendar): Flow<GraphSectionViewModel> =
+        GraphSectionYearFlow(activityHubRepository.observeActivitySummaryByYear(calendar), this, calendar)
 
-    private fun observeGraphSectionViewModelAll() =
-        activityHubRepository.observeDistancesPerYear(0L, Long.MAX_VALUE).map { distances ->
-            GraphSectionViewModel(
-                distances.toAllBarGraphViewModel(this@ActivityHubLandingCompositeHeaderViewHolderPresenter, timezoneUtils),
-                null
-            )
-        }
+    private fun observeGraphSectionViewModelAll(): Flow<GraphSectionViewModel> =
+        ObserveGraphSectionViewModelAllFlow(activityHubRepository.observeDistancesPerYear(0L, Long.MAX_VALUE), this)
 
     /**
      * Builds the header label for the tab. Weeks, months and years are marked focused, while the
@@ -398,7 +373,7 @@ class ActivityHubLandingCompositeHeaderViewHolderPresenter @Inject constructor(
                 // With no activities the current time is used, so start and end fall in the same
                 // year and the label shows just that year.
                 val oldestAcitivty = activityHubRepository.getOldestActivityTimeUtcMs()
-                val timeToCompare = oldestAcitivty ?: timeProvider.getCurrentTimeMs()
+                val timeToCompare = oldestAcitivty ?: timeProvider.currentTimeMs
                 val startCalendar = timezoneUtils.getCalendarForUtcMillis(timeToCompare).toStartOfYear()
                 val endCalendar = timezoneUtils.now().toEndOfYear()
                 makeAllTimeRangeViewModel(startCalendar, endCalendar)
@@ -424,16 +399,16 @@ class ActivityHubLandingCompositeHeaderViewHolderPresenter @Inject constructor(
         }
 
         return ActivityHubHeroSectionViewModel(
-            distance = distanceDisplayUtils.format(
+            totalDistance = distanceDisplayUtils.format(
                 0, summary.totalDistanceKm, preferredUnitOfMeasure.distanceUnit
             ),
             totalRuns = numberDisplayUtils.format(summary.totalRuns),
-            pace = paceDisplayUtils.format(
+            averagePace = paceDisplayUtils.format(
                 0,
                 paceMinPerKm,
                 preferredUnitOfMeasure.paceUnit
             ),
-            time = if (summary.totalDurationMs != 0L) {
+            totalDuration = if (summary.totalDurationMs != 0L) {
                 durationDisplayUtils.format(
                     0,
                     summary.totalDurationMs.toDouble()
@@ -447,7 +422,7 @@ class ActivityHubLandingCompositeHeaderViewHolderPresenter @Inject constructor(
                 } else {
                     appResources.getString(R.string.unit_distance_miles)
                 },
-            runString = appResources.getQuantityString(
+            runsTitle = appResources.getQuantityString(
                 R.plurals.ahp_run,
                 summary.totalRuns
             ),
@@ -458,7 +433,7 @@ class ActivityHubLandingCompositeHeaderViewHolderPresenter @Inject constructor(
                 },
                 appContext.getString(R.string.ahp_avg_pace)
             ),
-            distanceContentDescription = appContext.getString(
+            totalDistanceContentDescription = appContext.getString(
                 R.string.ahp_metric_value_content_description_format,
                 distanceDisplayUtils.format(0, summary.totalDistanceKm, preferredUnitOfMeasure.distanceUnit),
                 if (preferredUnitOfMeasure.isMetric) {
@@ -467,7 +442,7 @@ class ActivityHubLandingCompositeHeaderViewHolderPresenter @Inject constructor(
                     appResources.getString(R.string.unit_distance_miles)
                 }
             ),
-            timeContentDescription = appContext.getString(
+            totalDurationContentDescription = appContext.getString(
                 R.string.ahp_metric_value_content_description_format,
                 if (summary.totalDurationMs != 0L) {
                     durationDisplayUtils.format(
@@ -479,7 +454,7 @@ class ActivityHubLandingCompositeHeaderViewHolderPresenter @Inject constructor(
                 },
                 appContext.getString(R.string.ahp_time)
             ),
-            runContentDescription = appContext.getString(
+            totalRunsContentDescription = appContext.getString(
                 R.string.ahp_metric_value_content_description_format,
                 numberDisplayUtils.format(summary.totalRuns),
                 appResources.getQuantityString(
@@ -495,8 +470,8 @@ class ActivityHubLandingCompositeHeaderViewHolderPresenter @Inject constructor(
         thisWeek: Calendar,
         lastWeek: Calendar
     ) = ActivityHubTimeRangeViewModel(
-        timeRangeText = makeFormatWeekLabel(coercedCalendar, thisWeek, lastWeek),
-        isFocused = true
+        timeRange = makeFormatWeekLabel(coercedCalendar, thisWeek, lastWeek),
+        isDropdownCaretVisible = true
     )
 
     private fun makeFormatWeekLabel(
@@ -543,7 +518,7 @@ class ActivityHubLandingCompositeHeaderViewHolderPresenter @Inject constructor(
     private fun makeMonthlyTimeRangeViewModel(calendar: Calendar) =
 
         ActivityHubTimeRangeViewModel(
-            timeRangeText = DateUtils.formatDateRange(
+            timeRange = DateUtils.formatDateRange(
                 appContext,
                 Formatter(),
                 calendar.timeInMillis,
@@ -552,13 +527,13 @@ class ActivityHubLandingCompositeHeaderViewHolderPresenter @Inject constructor(
                     DateUtils.FORMAT_SHOW_YEAR,
                 calendar.timeZone.id
             ).toString(),
-            isFocused = true
+            isDropdownCaretVisible = true
         )
 
     private fun makeYearlyTimeRangeViewModel(calendar: Calendar) =
         ActivityHubTimeRangeViewModel(
-            timeRangeText = formatYear(yearCalendar = calendar),
-            isFocused = true
+            timeRange = formatYear(yearCalendar = calendar),
+            isDropdownCaretVisible = true
         )
 
     private fun makeAllTimeRangeViewModel(startCalendar: Calendar, endCalendar: Calendar): ActivityHubTimeRangeViewModel {
@@ -568,8 +543,8 @@ class ActivityHubLandingCompositeHeaderViewHolderPresenter @Inject constructor(
         // A single year collapses to one label instead of a range of identical years.
         if (startLabel == endLabel) {
             return ActivityHubTimeRangeViewModel(
-                timeRangeText = startLabel,
-                isFocused = false
+                timeRange = startLabel,
+                isDropdownCaretVisible = false
             )
         }
 
@@ -579,7 +554,7 @@ class ActivityHubLandingCompositeHeaderViewHolderPresenter @Inject constructor(
                 startLabel,
                 endLabel
             ),
-            isFocused = false
+            isDropdownCaretVisible = false
         )
     }
 
@@ -679,7 +654,7 @@ class ActivityHubLandingCompositeHeaderViewHolderPresenter @Inject constructor(
         val availableWeeks = getAvailableWeeks()
         val preparedData = availableWeeks.map {
             SelectorSheetItem(
-                label = makeFormatWeekLabel(it, thisWeek, previousWeek),
+                title = makeFormatWeekLabel(it, thisWeek, previousWeek),
                 value = it
             )
         }
@@ -691,10 +666,10 @@ class ActivityHubLandingCompositeHeaderViewHolderPresenter @Inject constructor(
         } else preparedData.first().value
 
         return ActivityHubSingleTimeFrameSelect(
-            selectedItem = calendar,
-            entries = preparedData,
+            selected = calendar,
+            items = preparedData,
             layout = ActivityHubTimeLayout.WEEK,
-            oldestActivity = oldestActivityCalendar
+            earliestTime = oldestActivityCalendar
         )
     }
 
@@ -706,7 +681,7 @@ class ActivityHubLandingCompositeHeaderViewHolderPresenter @Inject constructor(
         val availableCalendars = ActivityHubUtil.getAvailableYearsCalendar(timezoneUtils.now(), oldestActivityTime)
         val preparedData = availableCalendars.map {
             SelectorSheetItem(
-                label = formatYear(it),
+                title = formatYear(it),
                 value = it.toStartOfYear()
             )
         }
@@ -720,10 +695,10 @@ class ActivityHubLandingCompositeHeaderViewHolderPresenter @Inject constructor(
         }
 
         return ActivityHubSingleTimeFrameSelect(
-            selectedItem = calendar,
-            entries = preparedData,
+            selected = calendar,
+            items = preparedData,
             layout = ActivityHubTimeLayout.YEAR,
-            oldestActivity = oldestActivityCalendar
+            earliestTime = oldestActivityCalendar
         )
     }
 
@@ -759,7 +734,7 @@ class ActivityHubLandingCompositeHeaderViewHolderPresenter @Inject constructor(
                 }
 
             val yearWithMonths: Pair<SelectorSheetItem<Calendar>, List<SelectorSheetItem<Calendar>>> =
-                SelectorSheetItem(label = formatYear(year), value = year) to
+                SelectorSheetItem(title = formatYear(year), value = year) to
                 (minMonth..maxMonth)
                     .map { month ->
                         (year.clone() as Calendar).apply {
@@ -767,7 +742,7 @@ class ActivityHubLandingCompositeHeaderViewHolderPresenter @Inject constructor(
                         }.toStartOfMonth()
                     }
                     .map { monthCalendar ->
-                        SelectorSheetItem(label = formatMonth(monthCalendar), value = monthCalendar)
+                        SelectorSheetItem(title = formatMonth(monthCalendar), value = monthCalendar)
                     }
             availableItems.put(yearWithMonths.first, yearWithMonths.second)
         }
@@ -788,10 +763,10 @@ class ActivityHubLandingCompositeHeaderViewHolderPresenter @Inject constructor(
         } else startCal
 
         return ActivityHubDoubleTimeFrameSelect(
-            selectedItem = calendar,
-            entries = availableItems,
+            selected = calendar,
+            items = availableItems,
             layout = layout,
-            oldestActivity = oldestActivityCalendar
+            earliestTime = oldestActivityCalendar
         )
     }
 
@@ -868,15 +843,15 @@ class ActivityHubLandingCompositeHeaderViewHolderPresenter @Inject constructor(
         val distance = getDistanceString(summary)
 
         return ActivityHubTappableStatsViewModel(
-            distance = distance,
+            totalDistance = distance,
             totalRuns = numberDisplayUtils.format(summary.totalRuns),
-            time = duration,
+            totalDuration = duration,
             distanceUnit = distanceUnit,
-            runString = appResources.getQuantityString(
+            runsTitle = appResources.getQuantityString(
                 R.plurals.ahp_run,
                 summary.totalRuns
             ),
-            date = dateText,
+            dateTitle = dateText,
             startUtcMillis = startUtcMillis,
             endUtcMillis = endUtcMillis
         )
@@ -913,9 +888,9 @@ class ActivityHubLandingCompositeHeaderViewHolderPresenter @Inject constructor(
         segmentProvider.track(
             Segment.Event.make(
                 name = "Timeframe Browser Applied",
-                category = "activity",
-                experienceEvent = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-                data = mapOf(
+                pageType = "activity",
+                classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
+                properties = mapOf(
                     "clickActivity" to "activity:timeframe:apply"
                 ),
                 integrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
@@ -927,9 +902,9 @@ class ActivityHubLandingCompositeHeaderViewHolderPresenter @Inject constructor(
         segmentProvider.track(
             Segment.Event.make(
                 name = "Timeframe Browser Dismissed",
-                category = "activity",
-                experienceEvent = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-                data = mapOf(
+                pageType = "activity",
+                classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
+                properties = mapOf(
                     "clickActivity" to "activity:timeframe:dismiss"
                 ),
                 integrations = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
@@ -943,9 +918,9 @@ class ActivityHubLandingCompositeHeaderViewHolderPresenter @Inject constructor(
         segmentProvider.track(
             Segment.Event.make(
                 name = "Graph Bar Clicked",
-                category = "activity",
-                experienceEvent = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-                data = mapOf(
+                pageType = "activity",
+                classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
+                properties = mapOf(
                     "clickActivity" to "activity:graph:bar tap",
                     "activity" to mapOf(
                         "timeFrame" to value
@@ -962,9 +937,9 @@ class ActivityHubLandingCompositeHeaderViewHolderPresenter @Inject constructor(
         segmentProvider.track(
             Segment.Event.make(
                 name = "Graph Swiped",
-                category = "activity",
-                experienceEvent = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-                data = mapOf(
+                pageType = "activity",
+                classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
+                properties = mapOf(
                     "clickActivity" to "activity:graph:swipe",
                     "activity" to mapOf(
                         "timeFrame" to value
@@ -981,9 +956,9 @@ class ActivityHubLandingCompositeHeaderViewHolderPresenter @Inject constructor(
         segmentProvider.track(
             Segment.Event.make(
                 name = "Graph Tooltip Clicked",
-                category = "activity",
-                experienceEvent = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-                data = mapOf(
+                pageType = "activity",
+                classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
+                properties = mapOf(
                     "clickActivity" to "activity:graph:tooltip tap",
                     "activity" to mapOf(
                         "timeFrame" to value
@@ -1000,9 +975,9 @@ class ActivityHubLandingCompositeHeaderViewHolderPresenter @Inject constructor(
         segmentProvider.track(
             Segment.Event.make(
                 name = "Timeframe Browser Clicked",
-                category = "activity",
-                experienceEvent = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
-                data = mapOf(
+                pageType = "activity",
+                classification = Segment.CLASSIFICATION.EXPERIENCE_EVENT,
+                properties = mapOf(
                     "clickActivity" to "activity:timeframe",
                     "activity" to mapOf(
                         "timeFrame" to value

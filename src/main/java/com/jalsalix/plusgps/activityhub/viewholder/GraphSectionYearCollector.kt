@@ -16,7 +16,7 @@ internal class GraphSectionYearCollector(
     override suspend fun emit(value: ActivitySummaryQuery) {
         // Without any stored activity, the range starts at the current time.
         val firstActivityTime = presenter.activityHubRepository.getOldestActivityTimeUtcMs()
-            ?: presenter.timeProvider.getCurrentTimeMs()
+            ?: presenter.timeProvider.currentTimeMs
         // The range end comes from timezoneUtils, while the empty-store fallback comes from
         // timeProvider; both clocks are used.
         val years = ActivityHubUtil.getAvailableYearsCalendar(
@@ -26,11 +26,11 @@ internal class GraphSectionYearCollector(
         downstream.emit(
             GraphSectionViewModel(
                 null,
-                graphsViewModel = ActivityHubBarGraphViewPagerViewModel(
-                    selectedGraphTimePeriodIndex = 2,
-                    graphTimePeriods = years,
-                    discoverDialogLastMonthCount = 0L,
-                    selectedTimePeriodCalendar = calendar
+                graphViewPagerViewModel = ActivityHubBarGraphViewPagerViewModel(
+                    denomination = 2,
+                    timeRanges = years,
+                    lastSelectionClearTimeMs = 0L,
+                    selectedTimeRange = calendar
                 )
             )
         )

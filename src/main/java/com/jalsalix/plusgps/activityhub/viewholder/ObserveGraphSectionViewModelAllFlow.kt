@@ -34,15 +34,13 @@ internal class ObserveGraphSectionViewModelAllFlow(
                 presenter.timezoneUtils.getCalendarForUtcMillis(oldestTime).toStartOfYear()
             val endOfYear = presenter.timezoneUtils.now().toEndOfYear()
             val barGraphViewModel = summaries.toActivityHubGraphViewModel(
-                graphUtils = presenter.activityHubGraphUtils,
-                xAxisMinTimeMs = startOfYear.timeInMillis,
-                xAxisMaxTimeMs = endOfYear.timeInMillis,
-                bucketUnit = Calendar.YEAR,
-                barLabelMaker = barLabelMaker,
+                utils = presenter.activityHubGraphUtils,
+                startUtcMillis = startOfYear.timeInMillis,
+                endUtcMillis = endOfYear.timeInMillis,
+                denomination = Calendar.YEAR,
+                dataLabelMaker = barLabelMaker,
                 contentDescriptionMaker = contentDescriptionMaker,
-                barMinWidth = 0L,
-                animate = true,
-                showDashedLines = false
+                lastGraphClearSelectionStateMillis = 0L
             )
             // The All view fills only the bar graph; the month pager slot stays null.
             collector.emit(GraphSectionViewModel(barGraphViewModel, null))
