@@ -54,7 +54,7 @@ class ActivityDetailCompositeImageView @JvmOverloads constructor(context: Contex
         yCoordinate = context.resources.getDimensionPixelSize(R.dimen.adp_graph_view_text_container_height).toFloat()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         // The vertical line runs from just below the label baseline to the bottom of the view.

@@ -129,7 +129,7 @@ class AudioGuidedRunDownloadedRunsPresenter @Inject constructor(
             val query = model.query
             val title: String?
             val subtitle: String?
-            if (preferredUnitOfMeasure.isMetric()) {
+            if (preferredUnitOfMeasure.isMetric) {
                 // Title and subtitle follow the user's unit preference, read anew on every
                 // emission.
                 title = query.titleMetric

@@ -32,6 +32,6 @@ class AudioGuidedRunLandingItemViewHolder(
             return
         }
 
-        itemView.findViewById<TextView>(R.id.itemTitle).text = modelToBind.title
+        itemView.findViewById<TextView>(R.id.itemTitle).setText(modelToBind.title)
     }
 }

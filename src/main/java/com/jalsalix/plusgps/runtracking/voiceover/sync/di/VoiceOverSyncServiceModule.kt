@@ -1,6 +1,6 @@
 package com.jalsalix.plusgps.runtracking.voiceover.sync.di
 
-import logging.core.logger.LoggerFactory
+import com.jalsalix.logger.LoggerFactory
 
 import android.content.Context
 
