@@ -8,6 +8,7 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
  * with it; KotlinJsonAdapterFactory maps Kotlin classes through reflection.
  */
 object MoshiHelper {
+    @get:JvmName("lazyMoshi")
     private val moshi: Moshi by lazy {
         Moshi.Builder()
             .add(KotlinJsonAdapterFactory())

@@ -63,4 +63,4 @@ internal fun Context.getFeature(): EditorialThreadsFeature =
     (applicationContext as EditorialThreadsFeature.Provider).editorialThreadsFeature
 
 internal val Context.feature: EditorialThreadsFeature
-    get() = getFeature()
+    @JvmName("featureOf") get() = getFeature()
