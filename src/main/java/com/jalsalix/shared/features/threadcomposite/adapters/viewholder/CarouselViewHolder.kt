@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalsalix.ktx.view.inflate
+import com.jalsalix.mpe.feature.editorialthreads.ui.views.gallery.CarouselSnapHelper
 import com.jalsalix.shared.features.common.utils.analytics.CarouselAnalyticListener
 import com.jalsalix.shared.features.threadcomposite.R
 import com.jalsalix.shared.features.threadcomposite.adapters.CmsThreadAdapter
@@ -23,7 +24,7 @@ internal class CarouselViewHolder(
     parent: ViewGroup,
     viewPool: RecyclerView.RecycledViewPool,
     private val analyticsListener: CarouselAnalyticListener?,
-    analytics: Map<String, Any?>? = null,
+    analytics: Map<String, Any>? = null,
     onImpressionAnalyticsViewHolderAttached: ((ImpressionAnalyticsViewHolder) -> Unit)? = null,
     lifecycleScope: LifecycleCoroutineScope,
 ) : CmsThreadViewHolder(parent.inflate(R.layout.offer_thread_carousel_content_view), lifecycleScope) {
@@ -46,10 +47,10 @@ internal class CarouselViewHolder(
         // Each carousel gets its own nested adapter. Its card views come from the shared pool set
         // below, so they can be reused across carousels.
         carousel.adapter = CmsThreadAdapter(null, lifecycleScope)
-        (carousel.adapter as? CmsThreadAdapter)?.setCarouselAnalyticListener(analyticsListener)
+        (carousel.adapter as? CmsThreadAdapter)?.carouselAnalyticListener = analyticsListener
         carousel.setRecycledViewPool(viewPool)
-        (carousel.adapter as CmsThreadAdapter).setAnalyticsData(analytics)
-        (carousel.adapter as CmsThreadAdapter).setOnImpressionAnalyticsViewHolderAttached {
+        (carousel.adapter as CmsThreadAdapter).analyticsData = analytics
+        (carousel.adapter as CmsThreadAdapter).onImpressionAnalyticsViewHolderAttached = {
             contentItemAnalyticsOnScrollChangeListener.addToViewHolderList(it)
             onImpressionAnalyticsViewHolderAttached?.invoke(it)
         }
@@ -94,7 +95,7 @@ internal class CarouselViewHolder(
 
     fun bindImpressionAnalytics(carouselCardKey: String?) {
         contentItemAnalyticsOnScrollChangeListener.applyBindingToAll { impressionAnalyticsViewHolder ->
-            impressionAnalyticsViewHolder.impressionAnalyticsViews.forEach { impressionAnalyticsView ->
+            impressionAnalyticsViewHolder.getImpressionAnalyticsViews().forEach { impressionAnalyticsView ->
                 impressionAnalyticsView.apply {
                     // The prefix is prepended to whatever suffix is present, so "tap" becomes
                     // "carousel:tap".

@@ -57,12 +57,12 @@ class FilmstripViewHolder(
         val filmstripAdapter = CmsThreadAdapter(itemClickListener, lifecycleScope).apply {
             // Each attached nested holder is registered for scroll-driven impressions and
             // bindImpressionAnalytics, then passed on to the outer callback.
-            setOnProductImpressionAnalyticsVhAttached {
+            onProductImpressionAnalyticsVhAttached = {
                 contentItemAnalyticsOnScrollChangeListener.addToViewHolderList(it)
                 onImpressionAnalyticsViewHolderAttached?.invoke(it)
             }
-            setAnalyticsData(analyticsData)
-            setOnGetDynamicContentAnalyticsData(onGetDynamicContentAnalyticsData)
+            this.analyticsData = this@FilmstripViewHolder.analyticsData
+            this.onGetDynamicContentAnalyticsData = this@FilmstripViewHolder.onGetDynamicContentAnalyticsData
         }
 
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -113,11 +113,11 @@ class FilmstripViewHolder(
      */
     fun bindImpressionAnalytics(carouselCardKey: String?) {
         // Loop through viewholders and bind analytics data
-        contentItemAnalyticsOnScrollChangeListener.applyBindingToAll { impressionAnalyticsViewHolder ->
-            for (view in impressionAnalyticsViewHolder.impressionAnalyticsViews) {
-                view.setActionSuffix("product")
-                view.setCarouselCardKey(carouselCardKey)
-                view.setEventName("Product Shown")
+        contentItemAnalyticsOnScrollChangeListener.applyBindingToAll {
+            for (view in getImpressionAnalyticsViews()) {
+                view.actionSuffix = "product"
+                view.carouselCardKey = carouselCardKey
+                view.eventName = "Product Shown"
             }
         }
     }
