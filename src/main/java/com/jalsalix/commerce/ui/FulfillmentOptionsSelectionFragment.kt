@@ -76,12 +76,13 @@ class FulfillmentOptionsSelectionFragment : ShippingOptionsSelectionFragment() {
 
     override fun shippingOptionsFragAndTag(invalidShippingMethod: String?): Pair<Fragment, String> {
         val application = view?.context?.applicationContext as? Application
-        application?.observeEditShippingButton()
+        application?.let { observeEditShippingButton(it) }
         // Reuses an existing child with the same tag, so re-creation does not stack a second copy.
         var fragment =
             childFragmentManager.findFragmentByTag(FulfillmentOptionsFragment.TAG)
         if (fragment == null) {
             fragment = FulfillmentOptionsFragment.newInstance(
+                CheckoutSession.getInstance().cart?.items.orEmpty(), CheckoutSession.getInstance().cart?.promotionCodes
             )
         }
         return Pair(fragment, FulfillmentOptionsFragment.TAG)
@@ -103,7 +104,7 @@ class FulfillmentOptionsSelectionFragment : ShippingOptionsSelectionFragment() {
             })
 
             // A null type is skipped here, although updateLayout would treat it as shipping.
-            fulfillmentOfferingsViewModel.selectedFulfillmentType.observe(viewLifecycleOwner, {
+            fulfillmentOfferingsViewModel.getSelectedFulfillmentType().observe(viewLifecycleOwner, {
                 if (it != null) {
                     updateLayout()
                 }
@@ -125,7 +126,7 @@ class FulfillmentOptionsSelectionFragment : ShippingOptionsSelectionFragment() {
     }
 
     private fun updateLayout() {
-        when (fulfillmentOfferingsViewModel.selectedFulfillmentType.value) {
+        when (fulfillmentOfferingsViewModel.getSelectedFulfillmentType().value) {
             // No selection yet counts as shipping, the default layout.
             FulfillmentType.SHIP, null -> {
                 shippingDetailsText?.text =
@@ -174,7 +175,7 @@ class FulfillmentOptionsSelectionFragment : ShippingOptionsSelectionFragment() {
                 editPickupViewModel.pickupContact.value?.let {
                     parent?.onNavigate(
                         EditPickupDetailsFragment.newInstance(
-                            editPickupContact = it
+                            contact = it
                         )
                     )
                 }
