@@ -19,6 +19,7 @@ import java.text.NumberFormat
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 /**
  * Presenter for the activity hub bar graph.
@@ -44,7 +45,7 @@ class ActivityHubBarGraphPresenter @Inject constructor(
      * Emits the color info again on every run level emission, so colors follow level changes.
      */
     suspend fun observeRunLevelColorInfo() =
-        runLevelUtils.observeRunLevel().map { it?.runColorInfo }
+        runLevelUtils.observeRunLevel().mapNotNull { it?.runColorInfo }
 
     /**
      * Any calendar inside the week gives the same graph, because it is first moved to the start of

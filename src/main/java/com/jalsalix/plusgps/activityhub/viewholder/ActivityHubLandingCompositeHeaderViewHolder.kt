@@ -58,13 +58,13 @@ class ActivityHubLandingCompositeHeaderViewHolder @AssistedInject constructor(
         loggerFactory: LoggerFactory,
         mvpViewHost: MvpViewHost,
         presenter: ActivityHubLandingCompositeHeaderViewHolderPresenter,
-        private val runCardRepository: RunCardRepository,
+        internal val runCardRepository: RunCardRepository,
         @PerApplication private val appResources: Resources,
         private val barGraphPresenter: ActivityHubBarGraphPresenter,
         private val featureFlagProvider: FeatureFlagProvider,
         private val layoutInflater: LayoutInflater,
         private val observablePreferences: ObservablePreferencesRx2,
-        private val runCardViewUtils: RunCardViewUtils,
+        internal val runCardViewUtils: RunCardViewUtils,
         private val runCardPresenterUtils: RunCardPresenterUtils,
         private val runLevelUtils: RunLevelUtils,
         private val sharedPrefs: SharedPreferences,
@@ -78,15 +78,15 @@ class ActivityHubLandingCompositeHeaderViewHolder @AssistedInject constructor(
         parent
 ) {
 
-    private val binding: AhpLandingCompositeHeaderBinding = AhpLandingCompositeHeaderBinding.bind(itemView)
+    internal val binding: AhpLandingCompositeHeaderBinding = AhpLandingCompositeHeaderBinding.bind(itemView)
 
     private val timeSelectionBinding: AhpTimeSelectionViewholderBinding = binding.ahpTimeSelectionViewHolder
     private val timeRangeBinding: AhpLandingTimeRangeViewholderBinding = binding.ahpLandingTimeRangeViewHolder
-    private val heroMetricBinding: AhpLandingHeroMetricBinding = binding.ahpLandingHeroMetric
-    private val tappableSectionBinding: AhpTappableSectionBinding = binding.ahpTappableSection
-    private val tappableRunCardViewPagerBinding: AhpTappableRunCardViewPagerBinding = binding.ahpTappableRunCardViewPager
-    private val barGraphBinding: AhpItemBarGraphBinding = binding.ahpItemBarGraph
-    private val barGraphViewPagerBinding: AhpItemBarGraphViewpagerBinding = binding.ahpItemBarGraphViewPager
+    internal val heroMetricBinding: AhpLandingHeroMetricBinding = binding.ahpLandingHeroMetric
+    internal val tappableSectionBinding: AhpTappableSectionBinding = binding.ahpTappableSection
+    internal val tappableRunCardViewPagerBinding: AhpTappableRunCardViewPagerBinding = binding.ahpTappableRunCardViewPager
+    internal val barGraphBinding: AhpItemBarGraphBinding = binding.ahpItemBarGraph
+    internal val barGraphViewPagerBinding: AhpItemBarGraphViewpagerBinding = binding.ahpItemBarGraphViewPager
 
     /**
      * Assigning a new job cancels the previous one if it is still active, so only one hero metric
@@ -110,7 +110,7 @@ class ActivityHubLandingCompositeHeaderViewHolder @AssistedInject constructor(
      * Assigning a non-null job also stores the current time under the last-graph-selection key.
      * Assigning null only cancels the old job and writes nothing.
      */
-    private var tappableStatsJob: Job? = null
+    internal var tappableStatsJob: Job? = null
         set(value) {
             field?.takeIf { it.isActive }?.cancel()
             if (value != null) {
@@ -123,9 +123,9 @@ class ActivityHubLandingCompositeHeaderViewHolder @AssistedInject constructor(
     private val ahpLandingHeroMetricBinder = AhpLandingHeroMetricBinder(heroMetricBinding)
     private val ahpLandingTimeRangeBinder = AhpLandingTimeRangeBinder(timeRangeBinding)
     private val ahpItemBarGraphBinder = AhpItemBarGraphBinder(barGraphBinding)
-    private val ahpItemBarGraphViewPagerBinder = AhpItemBarGraphViewPagerBinder(barGraphViewPagerBinding)
-    private val ahpTappableSectionBinder = AhpTappableSectionBinder(tappableSectionBinding)
-    private val ahpTappableRunCardViewPagerBinder = AhpTappableRunCardViewPagerBinder(tappableRunCardViewPagerBinding)
+    internal val ahpItemBarGraphViewPagerBinder = AhpItemBarGraphViewPagerBinder(barGraphViewPagerBinding)
+    internal val ahpTappableSectionBinder = AhpTappableSectionBinder(tappableSectionBinding)
+    internal val ahpTappableRunCardViewPagerBinder = AhpTappableRunCardViewPagerBinder(tappableRunCardViewPagerBinding)
 
     @AssistedFactory
     interface Factory : RecyclerViewHolderFactory{
@@ -142,7 +142,7 @@ class ActivityHubLandingCompositeHeaderViewHolder @AssistedInject constructor(
 
         // The graph area starts in its loading state until updateCompositeGraphViewModel receives
         // a usable model.
-        lifecycleScope(this).launch {
+        lifecycleScope().launch {
             binding.ahpGraphSectionLoading.setVisible(true)
             binding.ahpItemBarGraph.setGone(true)
             binding.ahpItemBarGraphViewPager.setGone(true)
@@ -150,7 +150,7 @@ class ActivityHubLandingCompositeHeaderViewHolder @AssistedInject constructor(
 
         // this subscription makes sure that the updateTabStyle method
         // is being called when the run level info is updated
-        lifecycleScope(this).launchWhenStarted {
+        lifecycleScope().launchWhenStarted {
             runLevelUtils.observeRunLevelInfoUserPreference().collect {
                 updateRunLevelInfo(it)
             }
@@ -169,11 +169,9 @@ class ActivityHubLandingCompositeHeaderViewHolder @AssistedInject constructor(
                 /* Must override since TabSelectionListener is an interface */ }
         })
 
-        lifecycleScope(this).launch {
+        lifecycleScope().launch {
             // collectLatest drops an unfinished time-range load when a newer tab is emitted.
-            presenter.observeTab().collectLatest { tab ->
-                updateTimeRangeViewModel(tab)
-            }
+            SelectedTimeFrameObserver(presenter, this@ActivityHubLandingCompositeHeaderViewHolder).observe()
         }
 
         timeRangeBinding.timeRange.setOnClickListener {
@@ -181,99 +179,17 @@ class ActivityHubLandingCompositeHeaderViewHolder @AssistedInject constructor(
         }
 
         // subscribe to the presenters updates concerning the SelectorSheet
-        lifecycleScope(this).launchWhenStarted {
-            presenter.selectorSheetViewModel.collect { viewModel ->
-                when(viewModel) {
-                    is HideableViewModel -> {
-                        // Only visible sheet models open a sheet. Hidden or other models are
-                        // ignored here.
-                        if (viewModel.visible == true) {
-                            when(viewModel) {
-                                is ActivityHubTimeSelectorSheetViewModel -> {
-                                    this@ActivityHubLandingCompositeHeaderViewHolder.showTimeFrameSelectorSheet(
-                                            viewModel.selectedTimeFrame, viewModel.items)
-                                }
-                                is ActivityMonthHubTimeSelectorSheetViewModel -> {
-                                    this@ActivityHubLandingCompositeHeaderViewHolder.showTimeFrameSelectorSheet(
-                                            viewModel.selectedTimeFrame, viewModel.items, viewModel.layout)
-                                }
-                                else -> {
-                                }
-                            }
-                        } else {
-                        }
-                    }
-                    else -> {
-                    }
-                }
-            }
-        }
-
-        // subscribe to presenters updates on the hero metric
-        lifecycleScope(this).launchWhenStarted {
-            presenter.loadingHeroMetric.collect { loading ->
-                if (loading) {
-                    loadingHeroMetric()
-                } else {
-                    showHeroMetric()
-                }
-            }
+        lifecycleScope().launchWhenStarted {
+            TimeFrameSheetObserver(presenter, this@ActivityHubLandingCompositeHeaderViewHolder).observe()
         }
 
         // subscribe to presenters update on the run list / main call to action
-        lifecycleScope(this).launchWhenStarted {
-            presenter.runListViewModel.collectLatest { viewModel ->
-                when (viewModel) {
-                    is RunListEmpty -> {
-                        //Waiting until refreshingRunList collected
-                    }
-                    is SimpleRunCardCarouselViewModelWrapper -> {
-                        // Sorts newest first by negating compareValuesBy. Start times 100, 300,
-                        // 200 become 300, 200, 100. compareValuesBy ranks null below any value, so
-                        // negation puts runs with a null start time last. Every model must be a
-                        // SimpleRunCardViewModel, or the cast throws.
-                        val runList = viewModel.viewModel.models
-                                .sortedWith(Comparator<RecyclerViewModel> { f1, f2 ->
-                                    -compareValuesBy(f1 as SimpleRunCardViewModel, f2 as SimpleRunCardViewModel) { it?.startTimeMillis }
-                                }).map { it as SimpleRunCardViewModel }
-                        tappableSectionBinding.setGone(true)
-                        tappableRunCardViewPagerBinding.setVisible(true)
-                        ahpTappableRunCardViewPagerBinder.bind(
-                            runList,
-                            mvpViewHost as AppCompatActivity,
-                        )
-                    }
-                    is TappableViewModel -> {
-                        tappableRunCardViewPagerBinding.setGone(true)
-                        tappableSectionBinding.setVisible(true)
-                        ahpTappableSectionBinder.bind(viewModel)
-                    }
-                    else -> {
-                    }
-                }
-            }
-        }
-        lifecycleScope(this).launchWhenStarted {
-            // While refreshing, a placeholder tappable section with a loading text and a no-op
-            // click replaces the carousel. The next runListViewModel emission swaps it back.
-            presenter.refreshingRunList.collectLatest { refresh ->
-                if (refresh == true) {
-                    tappableSectionBinding.setVisible(true)
-                    tappableRunCardViewPagerBinding.setGone(true)
-                    ahpTappableSectionBinder.bind(TappableViewModel(
-                        tintColor = context.getColor(R.color.ahp_training_training_spot_background),
-                        animHolder = context.getString(R.string.ahp_training_training_spot_tap_for_running_anim_holder),
-                        primaryText = context.getString(R.string.ahp_tappable_section_all_runs_primary_text),
-                        detailText = context.getString(R.string.ahp_tappable_section_loading_detail_text),
-                        clickAction = {},
-                        visible = true,
-                    ))
-                }
-            }
+        lifecycleScope().launchWhenStarted {
+            collectTappableState(presenter, this@ActivityHubLandingCompositeHeaderViewHolder, mvpViewHost)
         }
 
         // subscribe to the updates for the selected run level info
-        lifecycleScope(this).launchWhenStarted {
+        lifecycleScope().launchWhenStarted {
             runLevelUtils.observeRunLevelInfoUserPreference().collect {
                 updateRunLevelInfo(it)
             }
@@ -297,7 +213,7 @@ class ActivityHubLandingCompositeHeaderViewHolder @AssistedInject constructor(
             // A rebind keeps the running collectors and only clears the bar selection. It also
             // re-enables swiping, which the selection state may have disabled.
             barGraphBinding.ahpBarGraphView.clearSelectedEntry()
-            barGraphViewPagerBinding.ahpBarGraphViewPager.setSwipeable(true)
+            barGraphViewPagerBinding.ahpBarGraphViewPager.isSwipeable = true
 
             presenter.dismissSelectedState()
         }
@@ -319,7 +235,7 @@ class ActivityHubLandingCompositeHeaderViewHolder @AssistedInject constructor(
      * @param forceGraph show the graph regardless if the tab has changed
      */
 
-    private fun onTabSelected(tab: ActivityHubTimeSelectorTabs = presenter.currentTab, forceGraph: Boolean = false) {
+    internal fun onTabSelected(tab: ActivityHubTimeSelectorTabs = presenter.currentTab, forceGraph: Boolean = false) {
         presenter.dismissSelectedState()
 
         // Must be computed before currentTab is overwritten on the next line, or it would always
@@ -329,7 +245,7 @@ class ActivityHubLandingCompositeHeaderViewHolder @AssistedInject constructor(
 
         // The hero collector is restarted on every call, including a reselected tab. The setter
         // cancels the previous one.
-        heroMetricJob = lifecycleScope(this).launchWhenStarted {
+        heroMetricJob = lifecycleScope().launchWhenStarted {
             presenter.observeHeroSectionViewModel().collect { viewModel ->
                 updateHeroSectionViewModel(viewModel)
             }
@@ -338,7 +254,7 @@ class ActivityHubLandingCompositeHeaderViewHolder @AssistedInject constructor(
         // Restarting the graph on an unchanged tab would discard its state, so it happens only on
         // a tab change or when forced.
         if (isTabChanged || forceGraph) {
-            graphJob = lifecycleScope(this).launchWhenStarted {
+            graphJob = lifecycleScope().launchWhenStarted {
                 presenter.observeGraphSectionViewModelSync(tab).collect { viewModel ->
                     updateCompositeGraphViewModel(viewModel)
                 }
@@ -347,7 +263,7 @@ class ActivityHubLandingCompositeHeaderViewHolder @AssistedInject constructor(
 
         // Runs in its own coroutine because updateTimeRangeViewModel suspends and this function
         // does not.
-        lifecycleScope(this).launch {
+        lifecycleScope().launch {
             updateTimeRangeViewModel()
         }
     }
@@ -375,7 +291,7 @@ class ActivityHubLandingCompositeHeaderViewHolder @AssistedInject constructor(
         binding.ahpLandingHeroMetric.setGone(true)
     }
 
-    private fun showTimeFrameSelectorSheet(selected: Calendar, items: List<SelectorSheetItem<Calendar>>): HideableSelectorSheet {
+    internal fun showTimeFrameSelectorSheet(selected: Calendar, items: List<SelectorSheetItem<Calendar>>): HideableSelectorSheet {
         // mvpViewHost must be an Activity, or this cast throws.
         val activity = mvpViewHost as Activity
         val sheet = SingleListSelectorSheet<Calendar>(activity, layoutInflater)
@@ -398,7 +314,7 @@ class ActivityHubLandingCompositeHeaderViewHolder @AssistedInject constructor(
 
         return sheet
     }
-    private fun showTimeFrameSelectorSheet(selected: Calendar, items: Map<SelectorSheetItem<Calendar>, List<SelectorSheetItem<Calendar>>>, layout: ActivityHubTimeLayout): HideableSelectorSheet {
+    internal fun showTimeFrameSelectorSheet(selected: Calendar, items: Map<SelectorSheetItem<Calendar>, List<SelectorSheetItem<Calendar>>>, layout: ActivityHubTimeLayout): HideableSelectorSheet {
         // mvpViewHost must be an Activity, or this cast throws.
         val activity = mvpViewHost as Activity
         val sheet = MonthTimeFrameSelectorSheet(activity, layoutInflater, layout, items, selected)
@@ -418,7 +334,7 @@ class ActivityHubLandingCompositeHeaderViewHolder @AssistedInject constructor(
         return sheet
     }
 
-    private fun updateRunLevelInfo(runLevelInfo : RunLevelInfo?) {
+    internal fun updateRunLevelInfo(runLevelInfo : RunLevelInfo?) {
         // With no run level info, the tabs fall back to the theme's foreground and background
         // colors.
         if (runLevelInfo != null) {
@@ -446,7 +362,7 @@ class ActivityHubLandingCompositeHeaderViewHolder @AssistedInject constructor(
     /**
      * Update the view model for the hero metric
      */
-    private suspend fun updateHeroSectionViewModel(viewModel: ActivityHubHeroSectionViewModel?) {
+    internal suspend fun updateHeroSectionViewModel(viewModel: ActivityHubHeroSectionViewModel?) {
         // A null model puts the hero section back into its loading state instead of keeping stale
         // values.
         if (viewModel == null) {
@@ -460,7 +376,7 @@ class ActivityHubLandingCompositeHeaderViewHolder @AssistedInject constructor(
     /**
      * Shows the bar graph or the graph view pager, or the loading view when neither is available.
      */
-    private suspend fun updateCompositeGraphViewModel(viewModel: GraphSectionViewModel?) {
+    internal suspend fun updateCompositeGraphViewModel(viewModel: GraphSectionViewModel?) {
         // Loading is shown when there is no model or neither graph form is present.
         if (viewModel == null || (viewModel.graphViewModel == null && viewModel.graphViewPagerViewModel == null)) {
             binding.ahpGraphSectionLoading.setVisible(true)

@@ -12,7 +12,7 @@ import kotlin.math.min
  * Switches the header between the hero metric, the tappable stats section and the run card pager;
  * each state shows at most one tappable view.
  */
-private suspend fun collectTappableState(helper: ActivityHubLandingCompositeHeaderViewHolderPresenter, holder: ActivityHubLandingCompositeHeaderViewHolder, mvpViewHost: MvpViewHost) {
+internal suspend fun collectTappableState(helper: ActivityHubLandingCompositeHeaderViewHolderPresenter, holder: ActivityHubLandingCompositeHeaderViewHolder, mvpViewHost: MvpViewHost) {
     helper.tappableState
         .collect {
             when (it) {
@@ -21,7 +21,7 @@ private suspend fun collectTappableState(helper: ActivityHubLandingCompositeHead
                     // launchWhenResumed suspends this collection while the holder's lifecycle is
                     // below resumed, so binding only happens when resumed.
                     val job = holder.lifecycleScope().launchWhenResumed {
-                        helper.observeTappableStatsCardForCurrentYear().collect { model ->
+                        helper.observeStatsCardForYear(it.year).collect { model ->
                             holder.ahpTappableSectionBinder.bind(model, helper, mvpViewHost)
                             holder.heroMetricBinding.setInvisible(true)
                             holder.tappableSectionBinding.setVisible(true)
@@ -85,7 +85,7 @@ private suspend fun collectTappableState(helper: ActivityHubLandingCompositeHead
                     // Dismissal clears the stored job reference.
                     holder.tappableStatsJob = null
                     // Only an invisible hero is restored, so a hero that is gone stays gone.
-                    if (holder.heroMetricBinding.isInvisible()) {
+                    if (holder.heroMetricBinding.isInvisible) {
                         holder.heroMetricBinding.setVisible(true)
                     }
                     holder.tappableSectionBinding.setGone(true)

@@ -32,8 +32,8 @@ class TimeSelectorTabsSetup(
         // existing tab.
         binding.navigationTab.setTabData(tabTitles)
 
-        val defaultTabType = presenter.getDefaultTimeSelectorTab()
-        binding.navigationTab.currentTab = defaultTabType.tabPosition
+        val defaultTabType = presenter.defaultTimeSelectorTab
+        binding.navigationTab.setCurrentTab(defaultTabType.tabPosition)
 
         // Inform holder of the default tab selection.
         holder.onTabSelected(defaultTabType)
