@@ -31,7 +31,14 @@ import com.jalsalix.productdiscovery.ui.viewmodel.ProductDetailViewModel
 import com.jalsalix.productdiscovery.ui.viewmodel.ProductThreadViewModel
 import com.jalsalix.productdiscovery.ui.viewmodel.Response
 
-import kotlinx.android.synthetic.main.fragment_product_details.*
+
+// The page's views, looked up in its layout (fragment_product_details).
+private val Fragment.product_details_scrollview: UserVisibilityAwareScrollView get() = requireView().findViewById(R.id.product_details_scrollview)
+private val Fragment.product_details_progressbar_view: View get() = requireView().findViewById(R.id.product_details_progressbar_view)
+private val Fragment.product_details_container: View get() = requireView().findViewById(R.id.product_details_container)
+private val Fragment.product_footnote_container: View get() = requireView().findViewById(R.id.product_footnote_container)
+private val Fragment.sticky_product_cta_safe_area: View get() = requireView().findViewById(R.id.sticky_product_cta_safe_area)
+private val Fragment.sticky_product_cta_container: View get() = requireView().findViewById(R.id.sticky_product_cta_container)
 
 class ProductDetailFragment : Fragment() {
     private val TAG: String = ProductDetailFragment::class.java.name
@@ -163,7 +170,7 @@ class ProductDetailFragment : Fragment() {
     }
 
     fun setCtaStateProvider(ctaStateProvider: CtaStateProvider?) {
-        productDetailViewModel.ctaStateProvider = ctaStateProvider
+        productDetailViewModel.setCtaStateProvider(ctaStateProvider)
     }
 
     fun getScrollView(): NestedScrollView {
@@ -171,7 +178,7 @@ class ProductDetailFragment : Fragment() {
     }
 
     fun setScrollable(isEnabled: Boolean = true) {
-        product_details_scrollview.setScrollingEnabled(isEnabled)
+        product_details_scrollview.isScrollingEnabled = isEnabled
     }
 
     private fun updatePurchaseFragment() {
@@ -205,7 +212,7 @@ class ProductDetailFragment : Fragment() {
             // so reloading the same colorway does not repeat it.
             if (currentStyleColor == null || currentStyleColor?.equals(product.styleColor) == false) {
                 currentStyleColor = product.styleColor
-                context?.let {
+                (context as? ProductDetailEventListener)?.let {
                     // fire [product details loaded] event
                     ProductEventManager.onProductDetailsLoaded(it, product, productDetailViewModel.launchCtaState)
                 }
@@ -264,7 +271,7 @@ class ProductDetailFragment : Fragment() {
     }
 
     private fun setupProductDetailsUserVisibilityListener() {
-        product_details_scrollview.userVisibleListener = object : UserVisibilityAwareScrollView.UserVisibleListener {
+        product_details_scrollview.setUserVisibleListener(object : UserVisibilityAwareScrollView.UserVisibleListener {
             override fun onUserVisible(view: View, isVisible: Boolean) {
                 // product is set only after a successful load, so earlier visibility events are
                 // dropped. The external listener is also skipped for them and for every "not
@@ -353,7 +360,7 @@ class ProductDetailFragment : Fragment() {
                 // Notify external visible listener bound to [R.id.product_details_scrollview]
                 userVisibleViewListener?.onUserVisible(view, isVisible)
             }
-        }
+        })
     }
 
     private fun setMetaData() {

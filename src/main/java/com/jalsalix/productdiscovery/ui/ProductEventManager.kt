@@ -54,6 +54,7 @@ import com.jalsalix.productdiscovery.ui.analytics.events.ProductFloatingCustomiz
 import com.jalsalix.productdiscovery.ui.analytics.events.ProductFloatingCustomizeClickedEvent
 import com.jalsalix.productdiscovery.ui.analytics.events.ProductFootnoteClickEvent
 import com.jalsalix.productdiscovery.ui.analytics.events.ProductFootnoteVisibleEvent
+import com.jalsalix.productdiscovery.ui.analytics.events.ProductAr3dPreviewAnimationVisibleEvent
 import com.jalsalix.productdiscovery.ui.analytics.events.ProductInformationVisibleEvent
 import com.jalsalix.productdiscovery.ui.analytics.events.ProductMoreDetailsEvent
 import com.jalsalix.productdiscovery.ui.analytics.events.ProductSizeAndFitAccordionClickEvent
@@ -433,6 +434,17 @@ object ProductEventManager {
         ProductBroadCastManager.sendFootnoteVisible(context, product)
         recordAnalytics(
             ProductFootnoteVisibleEvent(
+                product.getProductStateMap()
+            )
+        )
+    }
+
+    /**
+     * The AR 3D preview animation came into view on the product page.
+     */
+    fun onProductAr3DPreviewVisibleToUser(context: Context, product: Product) {
+        recordAnalytics(
+            ProductAr3dPreviewAnimationVisibleEvent(
                 product.getProductStateMap()
             )
         )

@@ -11,6 +11,7 @@ import com.jalsalix.productdiscovery.domain.Product
 import com.jalsalix.productdiscovery.ui.ProductDetailOptions
 import com.jalsalix.productdiscovery.ui.ProductMediaCarouselData
 import com.jalsalix.productdiscovery.ui.colorwayscarousel.Colorways
+import com.jalsalix.productdiscovery.ui.provider.ArUxProvider
 import com.jalsalix.productdiscovery.ui.provider.CtaStateProvider
 import com.jalsalix.productdiscovery.ui.utils.buybuttonstate.LaunchCtaState
 
@@ -91,6 +92,11 @@ class ProductDetailViewModel(application: Application) : ProductViewModel(applic
      * Plain field, not observable; readers see only its current value.
      */
     var launchCtaState: LaunchCtaState? = null
+
+    /**
+     * The host's AR enablement provider, handed to the page through ProductDetailFragment.setArUxProvider.
+     */
+    var arUxProvider: ArUxProvider? = null
 
     /**
      * Null is posted like any other value and reaches observers.
