@@ -92,6 +92,7 @@ class CheckoutBopisApiV3(): DefaultApi() {
                             is Result.Error -> {
                                 checkoutCallback.onFailure(fulfillmentOfferResult.error)
                             }
+                            is Result.Loading -> { /* There is nothing to do here */ }
                         } // fulfillmentOfferResult null
                     } ?: checkoutCallback.onFailure(createCommerceException("Unknown error: submitFulfillmentOfferingsRequest returns null"))
                 } else {
@@ -132,6 +133,7 @@ class CheckoutBopisApiV3(): DefaultApi() {
                             is Result.Error -> {
                                 checkoutCallback.onFailure(fulfillmentOfferResult.error)
                             }
+                            is Result.Loading -> { /* There is nothing to do here */ }
                         } // fulfillmentOfferResult null
                     } ?: checkoutCallback.onFailure(createCommerceException("Unknown error: submitFulfillmentOfferingsRequest returns null"))
                 } else {
@@ -171,6 +173,7 @@ class CheckoutBopisApiV3(): DefaultApi() {
                 }
                 is Result.Error ->
                     callback.onFailure(response.error)
+                is Result.Loading -> { /* There is nothing to do here */ }
             }
         }
     }
@@ -210,6 +213,7 @@ class CheckoutBopisApiV3(): DefaultApi() {
                     fulfillmentGroupSelectedByUser = null
                     callback.onFailure(response.error)
                 }
+                is Result.Loading -> { /* There is nothing to do here */ }
             }
         }
     }
@@ -225,7 +229,7 @@ class CheckoutBopisApiV3(): DefaultApi() {
         val email = getContactInfo(shippingAddress).email
         val checkoutPreviewItems = getCheckoutPreviewItems(shippingAddress, fulfillmentItems, callback)
         val channel = CommerceCoreModule.getInstance().channel.toString()
-        val deviceType = ClientInfo(deviceType = "Android")
+        val deviceType = ClientInfo(client = "Android")
         val invoiceInfos = getInvoiceInfo()
         val locale = getLocale(shippingAddress)
 
@@ -261,7 +265,7 @@ class CheckoutBopisApiV3(): DefaultApi() {
         val totals = CheckoutSession.getInstance()?.checkoutV3Totals
         val checkoutItems = getCheckoutItems(shippingAddress, fulfillmentItems, callback)
         val channel = CommerceCoreModule.getInstance().channel.toString()
-        val deviceType = ClientInfo(deviceType = "Android")
+        val deviceType = ClientInfo(client = "Android")
         val invoiceInfos = getInvoiceInfo()
         val locale = getLocale(shippingAddress)
 
@@ -467,12 +471,12 @@ class CheckoutBopisApiV3(): DefaultApi() {
                     CheckoutSession.getInstance().selectedFulfillmentGroup?.pickupContact?.recipient
                 when {
                     recipientFromSession != null -> Result.Success(recipientFromSession)
-                    shippingAddress != null -> toRecipient(shippingAddress)
+                    shippingAddress != null -> shippingAddress.toRecipient()
                     else -> null
                 }
             }
             else -> if (shippingAddress != null) {
-                toRecipient(shippingAddress)
+                shippingAddress.toRecipient()
             } else {
                 null
             }
@@ -499,6 +503,7 @@ class CheckoutBopisApiV3(): DefaultApi() {
                     this.data.toNetworkGetBy()
                 }
                 is Result.Error -> null
+                is Result.Loading -> null
             }
         }
         // Store and pickup point locations are both sent as PICKUP, and only a shipping address as
@@ -509,7 +514,7 @@ class CheckoutBopisApiV3(): DefaultApi() {
                     FulfillmentDetailsRequest(
                         getBy = this,
                         location = location,
-                        Type = FulfillmentType.PICKUP
+                        type = FulfillmentType.PICKUP
                     )
                 }
             }
@@ -518,7 +523,7 @@ class CheckoutBopisApiV3(): DefaultApi() {
                     FulfillmentDetailsRequest(
                         getBy = this,
                         location = location,
-                        Type = FulfillmentType.PICKUP
+                        type = FulfillmentType.PICKUP
                     )
                 }
             }
@@ -527,7 +532,7 @@ class CheckoutBopisApiV3(): DefaultApi() {
                     FulfillmentDetailsRequest(
                         getBy = this,
                         location = location,
-                        Type = FulfillmentType.SHIP
+                        type = FulfillmentType.SHIP
                     )
                 }
             }
@@ -634,15 +639,15 @@ class CheckoutBopisApiV3(): DefaultApi() {
             val selectedPickUpLocation = CheckoutSession.getInstance()?.selectedPickUpLocationResult
             when (selectedPickUpLocation) {
                 is PickUpLocationResult.PickUpStoreLocation -> {
-                    location = StoreLocation(StoreId = selectedPickUpLocation.store.id)
+                    location = StoreLocation(id = selectedPickUpLocation.store.id)
                 }
                 is PickUpLocationResult.PickUpPointLocation -> {
                     location = PickupLocation(
-                        PickupPointId = selectedPickUpLocation.pickUpPoint.id,
+                        id = selectedPickUpLocation.pickUpPoint.id,
                         PickupLocation.ConsumerPickupPoint(
-                            Id = selectedPickUpLocation.pickUpPoint.id,
-                            LocationType = selectedPickUpLocation.pickUpPoint.locationType,
-                            Name = selectedPickUpLocation.pickUpPoint.name
+                            storeId = selectedPickUpLocation.pickUpPoint.id,
+                            storeType = selectedPickUpLocation.pickUpPoint.locationType,
+                            companyName = selectedPickUpLocation.pickUpPoint.name
                         )
                     )
                 }
@@ -656,21 +661,21 @@ class CheckoutBopisApiV3(): DefaultApi() {
                     // A PICKUP group with no selected store yields no location, so
                     // getFulfillmentDetailsRequest returns null.
                     if (CheckoutSession.getInstance()?.selectedStore != null) {
-                        location = StoreLocation(StoreId = CheckoutSession.getInstance().selectedStore!!.id)
+                        location = StoreLocation(id = CheckoutSession.getInstance().selectedStore!!.id)
                     }
                 }
                 else -> {
                     if (shippingAddress != null) {
                         location = ShippingLocation(
-                            Address = PostalAddress(
-                                CountryCode = shippingAddress.countryCode.toString(),
-                                AddressLine1 = shippingAddress.addressLine1?.ifBlank { null },
-                                AddressLine2 = shippingAddress.addressLine2?.ifBlank { null },
-                                AddressLine3 = shippingAddress.addressLine3?.ifBlank { null },
-                                City = shippingAddress.city,
-                                PostalCode = shippingAddress.postalCode,
-                                State = shippingAddress.state,
-                                Territory = shippingAddress.county
+                            postalAddress = PostalAddress(
+                                country = shippingAddress.countryCode.toString(),
+                                address1 = shippingAddress.addressLine1?.ifBlank { null },
+                                address2 = shippingAddress.addressLine2?.ifBlank { null },
+                                address3 = shippingAddress.addressLine3?.ifBlank { null },
+                                city = shippingAddress.city,
+                                postalCode = shippingAddress.postalCode,
+                                state = shippingAddress.state,
+                                county = shippingAddress.county
                             )
                         )
                     }
