@@ -38,7 +38,7 @@ import com.jalsalix.store.model.response.store.Store
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class SelectStoreGtinActivity :
-    BaseStoreLocatorActivity<SelectGtinStoreAdapter>(),
+    BaseStoreLocatorActivity(),
     SelectStoreGtinActivityContract,
     SelectStoreTrackContract {
     companion object {
