@@ -6,9 +6,12 @@ sealed class Payment3DSResult {
     object Success : Payment3DSResult()
 
     class Failure(
-        val payment3DSFailure: Throwable,
-        val CheckoutErrorType: CheckoutError.Type = CheckoutError.Type.GENERAL_ERROR
-    ) : Payment3DSResult()
+        throwable: Throwable,
+        errorType: CheckoutError.Type = CheckoutError.Type.GENERAL_ERROR
+    ) : Payment3DSResult() {
+        val payment3DSFailure: Throwable = throwable
+        val CheckoutErrorType: CheckoutError.Type = errorType
+    }
 
     val isSuccessful: Boolean get() = this is Success
 }

@@ -71,12 +71,12 @@ class Payment3DSViewModel(val activity: FragmentActivity, application: Applicati
 
         Payment3DSApi().fetchPayment3DSAuthentication(
             Payment3DSAuthenticationRequest(
-                resourceCommerceAmount = amount,
+                amount = amount,
                 currency = currency,
                 paymentPreviewId = paymentPreviewId,
-                returnUrl = returnUrl
+                returnURL = returnUrl
             ),
-            object : CheckoutCallback<Payment3DSAuthentication>() {
+            object : CheckoutCallback<Payment3DSAuthentication> {
                 override fun onSuccess(payment3DSAuthentication: Payment3DSAuthentication) {
                     logMessage("fetchPayment3DSAuthentication onSuccess")
                     // Every follow-up call (fingerprint, challenge, redirect) also ends here, so
@@ -232,7 +232,7 @@ class Payment3DSViewModel(val activity: FragmentActivity, application: Applicati
         }
         Payment3DSApi().fetchPayment3DSFingerprintShoppers(
             Payment3DSFingerprintShoppersRequest(paymentPreviewId, fingerprintDetailsResultKey),
-            object : CheckoutCallback<Payment3DSAuthentication>() {
+            object : CheckoutCallback<Payment3DSAuthentication> {
                 override fun onSuccess(payment3DSAuthentication: Payment3DSAuthentication) {
                     logMessage("Payment3DSAuthentication fetchFingerprint onSuccess")
                     handleAuthenticationResultCode(payment3DSAuthentication, paymentPreviewId)
@@ -261,7 +261,7 @@ class Payment3DSViewModel(val activity: FragmentActivity, application: Applicati
         }
         Payment3DSApi().fetchPayment3DSChallengeShoppers(
             Payment3DSChallengeShoppersRequest(paymentPreviewId, challengeDetailsResultKey),
-            object : CheckoutCallback<Payment3DSAuthentication>() {
+            object : CheckoutCallback<Payment3DSAuthentication> {
                 override fun onSuccess(payment3DSAuthentication: Payment3DSAuthentication) {
                     logMessage("Payment3DSAuthentication fetchChallenge onSuccess")
                     handleAuthenticationResultCode(payment3DSAuthentication, paymentPreviewId)
@@ -299,7 +299,7 @@ class Payment3DSViewModel(val activity: FragmentActivity, application: Applicati
         }
         Payment3DSApi().fetchPayment3DSRedirectShoppers(
             Payment3DSRedirectShoppersRequest(paymentPreviewId, md, paResponse),
-            object : CheckoutCallback<Payment3DSAuthentication>() {
+            object : CheckoutCallback<Payment3DSAuthentication> {
                 override fun onSuccess(payment3DSAuthentication: Payment3DSAuthentication) {
                     logMessage("Payment3DSAuthentication fetchRedirect onSuccess")
                     handleAuthenticationResultCode(payment3DSAuthentication, paymentPreviewId)
