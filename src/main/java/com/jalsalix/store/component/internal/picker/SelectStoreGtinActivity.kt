@@ -86,7 +86,7 @@ internal class SelectStoreGtinActivity :
                     // The result is keyed by gtin. If it has no entry for this gtin, or gtin is
                     // null, an empty map is applied, so no store gets availability.
                     val availabilities = gtin?.let { items[it] } ?: emptyMap()
-                    addStoreAvailability(selectGtinAdapter, availabilities)
+                    selectGtinAdapter.addStoreAvailability(availabilities)
                     // With availability on, this observer rather than setupStoresData picks
                     // between the stores list and the select-data screen.
                     if (selectGtinAdapter.isEmpty()) {
@@ -140,7 +140,7 @@ internal class SelectStoreGtinActivity :
 
         if (isProductAvailability) {
             observeAvailability()
-            selectGtinAdapter.setProductAvailability(true)
+            selectGtinAdapter.isProductAvailability = true
         }
     }
 
@@ -155,7 +155,7 @@ internal class SelectStoreGtinActivity :
                     // returned as this activity's result. Otherwise the base handles it as a new
                     // search.
                     if (searchKey.isNullOrEmpty()) {
-                        setResult(this, data)
+                        setResult(data)
                     } else {
                         super.onActivityResult(requestCode, resultCode, data)
                     }
@@ -183,7 +183,7 @@ internal class SelectStoreGtinActivity :
     override fun setupAdapter() {
         super.setupAdapter()
 
-        selectGtinAdapter.setOnStoreSelectedListener { store, _ ->
+        selectGtinAdapter.onStoreSelectedListener = { store, _ ->
             store.data?.let { storeData ->
                 trackStoreLocatorStoreAction(storeData.storeNumber)
             }
@@ -241,13 +241,13 @@ internal class SelectStoreGtinActivity :
                     // StoreLocatorStoreData equality.
                     val nearbyStoreDatas = selectGtinAdapter.myStoresList - it
                     nearbyStoreDatas.map { storeLocatorStoreData ->
-                        storeLocatorStoreData.selected = false
-                        storeLocatorStoreData.favorite = false
-                        storeLocatorStoreData.preferred = false
+                        storeLocatorStoreData.isSelected = false
+                        storeLocatorStoreData.isFavorite = false
+                        storeLocatorStoreData.isPreferred = false
                     }
                     addNearbyStores(nearbyStoreDatas)
                 }
-            selectGtinAdapter.myStoresList = myStoreDatas
+            selectGtinAdapter.myStoresList = myStoreDatas.toMutableList()
         }
     }
 
@@ -262,12 +262,12 @@ internal class SelectStoreGtinActivity :
         val myStoresList = if (currentStore != null) mutableListOf(currentStore) else emptyList()
 
         with(selectGtinAdapter) {
-            setupStoresData(nearbyStoreData, myStoresList.toSelectStoreMyStoresList())
+            setupStoresData(nearbyStoreData.toMutableList(), myStoresList.toSelectStoreMyStoresList().toMutableList())
             selectedStore = selectGtinAdapter.getSelectedStore(currentStore)
 
             if (this@SelectStoreGtinActivity.isProductAvailability) {
                 // With availability on, the screen is chosen once the availability result arrives.
-                gtin?.run { updateAvailability(allStores, this) }
+                gtin?.run { updateAvailability(getAllStores(), this) }
             } else {
                 if (isNotEmpty()) {
                     showStoresData(nearbyStoreData.isNotEmpty())
@@ -309,7 +309,7 @@ internal class SelectStoreGtinActivity :
         // One request covers every store id. With no stores, no request is made.
         if (allStores.isNotEmpty()) {
             gtinAvailabilityViewModel.getAvailability(
-                fulfillmentType = FulfillmentType.PickUp,
+                method = FulfillmentType.PickUp,
                 gtin = gtin,
                 storeIds = allStores.map { it.id },
             )
@@ -344,13 +344,13 @@ internal class SelectStoreGtinActivity :
 
     override fun trackStoreLocatorEnableLocationSearchInlineAction() {
         TrackManager.trackStoreLocatorSelectStoreEnableLocationSearchInlineAction(
-            selectGtinAdapter.allStores,
+            selectGtinAdapter.getAllStores(),
         )
     }
 
     override fun trackStoreLocatorEnableLocationEnableLocationInlineAction() {
         TrackManager.trackStoreLocatorSelectStoreEnableLocationEnableLocationInlineAction(
-            selectGtinAdapter.allStores,
+            selectGtinAdapter.getAllStores(),
         )
     }
 
@@ -363,7 +363,7 @@ internal class SelectStoreGtinActivity :
     }
 
     override fun trackStoreLocatorResultsLoad() {
-        TrackManager.trackStoreLocatorSelectStoreResultsLoad(selectGtinAdapter.allStores)
+        TrackManager.trackStoreLocatorSelectStoreResultsLoad(selectGtinAdapter.getAllStores())
     }
 
     override fun trackStoreLocatorStoreAction(storeNumber: String?) {
@@ -371,11 +371,11 @@ internal class SelectStoreGtinActivity :
     }
 
     override fun trackStoreLocatorToolbarSearchAction() {
-        TrackManager.trackStoreLocatorSelectStoreToolbarSearchAction(selectGtinAdapter.allStores)
+        TrackManager.trackStoreLocatorSelectStoreToolbarSearchAction(selectGtinAdapter.getAllStores())
     }
 
     override fun trackStoreLocatorToolbarMapAction() {
-        TrackManager.trackStoreLocatorSelectStoreToolbarMapAction(selectGtinAdapter.allStores)
+        TrackManager.trackStoreLocatorSelectStoreToolbarMapAction(selectGtinAdapter.getAllStores())
     }
 
     override fun trackStoreLocatorEnableLocationDialogLoad() {
@@ -403,11 +403,11 @@ internal class SelectStoreGtinActivity :
         // storesViewModel only when one is selected and, for the latter, has data.
         val intent = getResultIntent(selectGtinAdapter.myStoresList)
         selectGtinAdapter.selectedStore?.let { selectedStore ->
-            addSelectedStoreToResult(intent, selectedStore)
+            intent.addSelectedStoreToResult(selectedStore)
             selectedStore.data?.let { selectedLocusStore ->
                 storesViewModel.setCurrentStore(selectedLocusStore)
             }
         }
-        setResult(this, intent)
+        setResult(intent)
     }
 }
