@@ -9,7 +9,7 @@ import dagger.Subcomponent
  * The landing screen's graph, made from the activity hub feature component for one activity.
  */
 @PerActivity
-@Subcomponent(modules = [ActivityHubLandingModule::class])
+@Subcomponent(modules = [ActivityHubLandingActivityModule::class])
 interface ActivityHubLandingActivitySubComponent {
     fun inject(activity: ActivityHubLandingActivity)
 
