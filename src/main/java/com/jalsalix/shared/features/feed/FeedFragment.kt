@@ -92,7 +92,7 @@ import kotlin.Triple
 /**
  * The host activity may implement SwipeRefreshDelegate. If it does not, attach supplies a default.
  */
-@AttachmentPolicy(optional = FeedFragment.SwipeRefreshDelegate::class)
+@AttachmentPolicy(optional = [FeedFragment.SwipeRefreshDelegate::class])
 class FeedFragment : FeatureFragment<FeedFragmentInterface>(),
     FeedInteractionInterface, SuggestedFriendInteractionInterface,
     SwipeRefreshLayout.OnRefreshListener, FeedModel.Listener, ConnectivityObserver {
@@ -368,7 +368,7 @@ class FeedFragment : FeatureFragment<FeedFragmentInterface>(),
             // list exists and the user is private.
             if (post.postId?.contentEquals("SUGGESTED_FRIENDS") == true) {
                 if (adapter?.getSuggestedList() != null && PrivacyHelper.isUserPrivate) {
-                    AnalyticsProvider.track(AnalyticsHelper.getFindFriendsPrivateEvent())
+                    AnalyticsProvider.track(AnalyticsHelper.findFriendsPrivateEvent)
                 }
             } else {
                 AnalyticsProvider.track(AnalyticsHelper.getPostViewedEvent(post, position))
@@ -541,7 +541,7 @@ class FeedFragment : FeatureFragment<FeedFragmentInterface>(),
         // The analytics event depends on where the recommendation came from. The invite and remove
         // events also record the mutual friend count.
         if (recommendedFriend.facebookRecommendation) {
-            AnalyticsProvider.track(AnalyticsHelper.getAddFacebookSuggestedFriendEvent())
+            AnalyticsProvider.track(AnalyticsHelper.addFacebookSuggestedFriendEvent)
         } else {
             AnalyticsProvider.track(AnalyticsHelper.getInviteSuggestedFriendEvent(recommendedFriend.mutualFriendCount))
         }
@@ -554,7 +554,7 @@ class FeedFragment : FeatureFragment<FeedFragmentInterface>(),
         listener: SuggestedFriendsModel.ResultListener<*>?,
     ) {
         if (recommendedFriend.facebookRecommendation) {
-            AnalyticsProvider.track(AnalyticsHelper.getRemoveFacebookSuggestedFriendEvent())
+            AnalyticsProvider.track(AnalyticsHelper.removeFacebookSuggestedFriendEvent)
         } else {
             AnalyticsProvider.track(AnalyticsHelper.getRemoveSuggestedFriendEvent(recommendedFriend.mutualFriendCount))
         }
@@ -570,7 +570,7 @@ class FeedFragment : FeatureFragment<FeedFragmentInterface>(),
     }
 
     override fun onClickFindFriend() {
-        AnalyticsProvider.track(AnalyticsHelper.getFindFriendsGoSocialEvent())
+        AnalyticsProvider.track(AnalyticsHelper.findFriendsGoSocialEvent)
         goPublicSocialDialog()
     }
 
@@ -581,16 +581,16 @@ class FeedFragment : FeatureFragment<FeedFragmentInterface>(),
             android.R.string.cancel)
             .setOnClickListener { _, _ ->
                 // Go public
-                AnalyticsProvider.track(AnalyticsHelper.getFindFriendsGoSocialSettingsEvent())
+                AnalyticsProvider.track(AnalyticsHelper.findFriendsGoSocialSettingsEvent)
                 val profileMainScreen = ActivityBundleFactory
                     .getSettingsScreenBundle(SettingsNavigationInterface
                         .SettingsScreens.PROFILE_VISIBILITY_SETTINGS)
                 val intent = ActivityReferenceUtils.buildSettingsActivityIntent(activity, profileMainScreen)
                 intent?.let { startActivityForIntent(it) }
             }.setOnNegativeClickListener { _, _ ->
-                AnalyticsProvider.track(AnalyticsHelper.getFindFriendsGoSocialCancelEvent())
+                AnalyticsProvider.track(AnalyticsHelper.findFriendsGoSocialCancelEvent)
             }.setOnCancelListener {
-                AnalyticsProvider.track(AnalyticsHelper.getFindFriendsGoSocialCancelEvent())
+                AnalyticsProvider.track(AnalyticsHelper.findFriendsGoSocialCancelEvent)
             }.show(childFragmentManager, DialogUtils::class.java.simpleName)
     }
 
@@ -1023,7 +1023,7 @@ class FeedFragment : FeatureFragment<FeedFragmentInterface>(),
             if (CountryUtils.isCountryValid(SharedFeatures.context, country)) {
                 return
             } else {
-                AnalyticsProvider.track(AnalyticsHelper.getPromptAddCountryEvent())
+                AnalyticsProvider.track(AnalyticsHelper.promptAddCountryEvent)
                 showCountryDialog()
             }
         }
@@ -1048,10 +1048,10 @@ class FeedFragment : FeatureFragment<FeedFragmentInterface>(),
                 .setMessage(activity.getString(R.string.feed_add_country_prompt_message))
                 .setPositiveButton(android.R.string.ok) { _: DialogInterface?, _: Int ->
                     dispatchShowSettingsCountryPageEvent()
-                    AnalyticsProvider.track(AnalyticsHelper.getPromptAddCountryOkEvent())
+                    AnalyticsProvider.track(AnalyticsHelper.promptAddCountryOkEvent)
                 }
                 .setNegativeButton(android.R.string.cancel) { dialog: DialogInterface, which: Int ->
-                    AnalyticsProvider.track(AnalyticsHelper.getPromptAddCountryCancelEvent())
+                    AnalyticsProvider.track(AnalyticsHelper.promptAddCountryCancelEvent)
                 }.show()
             SharedPreferencesHelper.getInstance(activity)?.showCountryPromptCounter =
                 showCountryPromptCounter + 1
@@ -1059,7 +1059,7 @@ class FeedFragment : FeatureFragment<FeedFragmentInterface>(),
     }
 
     private fun dispatchFeedAttachedEvent() {
-        AnalyticsProvider.track(AnalyticsHelper.getFeedAttachedEvent())
+        AnalyticsProvider.track(AnalyticsHelper.feedAttachedEvent)
         OptimizelyProvider.trackOptimizelyEvent("feed view")
     }
 
