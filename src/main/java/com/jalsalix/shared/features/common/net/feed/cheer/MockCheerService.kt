@@ -13,7 +13,7 @@ import retrofit2.mock.BehaviorDelegate
 /**
  * Serves canned cheers from the "cheers.json" asset through a Retrofit mock delegate.
  */
-class MockCheerService private constructor(
+internal class MockCheerService private constructor(
     private val mMockCheerServiceInterface: BehaviorDelegate<CheerServiceInterface>
 ) : CheerServiceInterface {
 
