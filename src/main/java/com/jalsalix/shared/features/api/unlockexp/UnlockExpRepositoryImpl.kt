@@ -102,7 +102,7 @@ class UnlockExpRepositoryImpl : NikeRepositoryCoroutine(), UnlockExpRepository {
                 // may come from the globalization provider.
                 finalLanguage = atlasProvider.getLanguageId(
                         AtlasClientHelper.getSessionCountry(),
-                        AtlasModule.appName.getAppName(),
+                        AtlasModule.appName.appName,
                         AtlasClientHelper.getSessionLanguage())
 
                 //check for valid country and language, if empty, then fall back to profile
@@ -112,7 +112,7 @@ class UnlockExpRepositoryImpl : NikeRepositoryCoroutine(), UnlockExpRepository {
                     finalLanguage =
                             atlasProvider.getLanguageId(
                                     finalCountry,
-                                    AtlasModule.appName.getAppName(),
+                                    AtlasModule.appName.appName,
                                     profile?.language ?: "")
                 }
             }
@@ -141,7 +141,7 @@ class UnlockExpRepositoryImpl : NikeRepositoryCoroutine(), UnlockExpRepository {
             marketplace: String, language: String, authenticationCredentials: AuthenticationCredentials): Pair<NikeRepositoryLiveData<List<UnlockData>>, Job> {
         //Network API call to get the list of unlocks associated with member
         val unlocks = netApi.getUnlocks(
-                upmId = authenticationCredentials.upmId, authToken = authenticationCredentials.accessToken,
+                upmId = authenticationCredentials.upmId, accessToken = authenticationCredentials.accessToken,
                 marketplace = marketplace, language = language)
 
         // The job is assigned only when the block given to NikeRepositoryLiveData runs. Reading it
@@ -178,7 +178,7 @@ class UnlockExpRepositoryImpl : NikeRepositoryCoroutine(), UnlockExpRepository {
         }
 
         val unlockById = netApi.getUnlockById(
-                upmId = authenticationCredentials.upmId, authToken = authenticationCredentials.accessToken,
+                upmId = authenticationCredentials.upmId, accessToken = authenticationCredentials.accessToken,
                 marketplace = previewCountry, language = previewLanguage, queryParams = queryMap)
 
         // As in getMemberWalletData, the job must be set by the block before it is returned.
@@ -229,7 +229,7 @@ class UnlockExpRepositoryImpl : NikeRepositoryCoroutine(), UnlockExpRepository {
             val atlasProvider = AtlasModule.atlasProvider
             language = atlasProvider.getLanguageId(
                     AtlasClientHelper.getSessionCountry(),
-                    AtlasModule.appName.getAppName(),
+                    AtlasModule.appName.appName,
                     AtlasClientHelper.getSessionLanguage())
 
             // Same fallback as getUnlocks. Both values come from the profile when either is empty.
@@ -239,7 +239,7 @@ class UnlockExpRepositoryImpl : NikeRepositoryCoroutine(), UnlockExpRepository {
                 language =
                         atlasProvider.getLanguageId(
                                 marketplace,
-                                AtlasModule.appName.getAppName(),
+                                AtlasModule.appName.appName,
                                 profile?.language ?: "")
             }
         } catch (exception: Exception) {
@@ -318,7 +318,7 @@ class UnlockExpRepositoryImpl : NikeRepositoryCoroutine(), UnlockExpRepository {
                 val atlasProvider = AtlasModule.atlasProvider
                 language = atlasProvider.getLanguageId(
                         AtlasClientHelper.getSessionCountry(),
-                        AtlasModule.appName.getAppName(),
+                        AtlasModule.appName.appName,
                         AtlasClientHelper.getSessionLanguage())
             }
 
@@ -331,7 +331,7 @@ class UnlockExpRepositoryImpl : NikeRepositoryCoroutine(), UnlockExpRepository {
                 language =
                         atlasProvider.getLanguageId(
                                 marketplace,
-                                AtlasModule.appName.getAppName(),
+                                AtlasModule.appName.appName,
                                 profile?.language ?: "")
             }
         } catch (exception: Exception) {
@@ -410,7 +410,7 @@ class UnlockExpRepositoryImpl : NikeRepositoryCoroutine(), UnlockExpRepository {
         val externalCollections = mutableListOf<ProductFeedsResponse.Success.ExternalCollectionsResponse>()
         // Both lists only ever grow together, so index i in one always matches index i in the
         // other.
-        val productFeedRollupResponses = mutableListOf<Deferred<RollupThreadResponse>>()
+        val productFeedRollupResponses = mutableListOf<Deferred<RollupThreadResponse?>>()
 
         // A null publishedContent or a null node list gives an empty result with no fetches.
         publishedContent?.nodes?.forEach { card ->
@@ -446,7 +446,7 @@ class UnlockExpRepositoryImpl : NikeRepositoryCoroutine(), UnlockExpRepository {
             country: String?,
             language: String?,
             taxonomyIds: String,
-            employeePriceParam: String? = null): Deferred<RollupThreadResponse> {
+            employeePriceParam: String? = null): Deferred<RollupThreadResponse?> {
         // The returned Deferred is awaited by the caller, which is what lets the fetches overlap.
         return netApi.getProductFeedRollupByExternalCollectionIds(consumerChannelId, country, language, taxonomyIds, employeePriceParam)
     }
