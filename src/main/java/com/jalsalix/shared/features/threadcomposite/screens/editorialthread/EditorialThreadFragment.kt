@@ -837,19 +837,19 @@ class EditorialThreadFragment : BaseThreadFragment<EditorialThreadFragmentInterf
             // visible.
             if (rv.adapter?.itemCount == 0) {
                 super.showLoadingScreen()
-                mainFrame.animateFadeOut(armed = false, visibility = View.INVISIBLE)
+                mainFrame.animateFadeOut(animate = false, finalVisibility = View.INVISIBLE)
             }
         }
 
         override fun showContentNotFoundScreen() {
             super.showContentNotFoundScreen()
             // INVISIBLE hides the content but keeps its layout space.
-            mainFrame.animateFadeOut(visibility = View.INVISIBLE)
+            mainFrame.animateFadeOut(finalVisibility = View.INVISIBLE)
         }
 
         override fun showConnectionError() {
             super.showConnectionError()
-            mainFrame.animateFadeOut(visibility = View.INVISIBLE)
+            mainFrame.animateFadeOut(finalVisibility = View.INVISIBLE)
         }
 
         fun onStop() {
