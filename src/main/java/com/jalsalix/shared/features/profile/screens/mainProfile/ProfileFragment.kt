@@ -563,7 +563,7 @@ class ProfileFragment :
     /*********/
     private fun initializeConfig(context: Context, binding: ProfileFragmentViewHolder) {
         val state = getState()
-        val defaultUnit = UnitLocale.getDefault() === UnitLocale.METRIC
+        val defaultUnit = UnitLocale.default === UnitLocale.METRIC
         val footerType: Int = if (mOwnProfile) 5 else 4
 
         // The member stats start as placeholders (empty text, zero counts) until the presenter's

@@ -75,7 +75,7 @@ class ProfilePresenter(model: ProfileModel?,
     private val mSchedulerProvider: BaseSchedulerProvider
     private var mFriendStatus: Int = 0
     private var mOwnProfile: Boolean = false
-    private var mUserPrefMetric: Boolean = UnitLocale.getDefault() === UnitLocale.IMPERIAL
+    private var mUserPrefMetric: Boolean = UnitLocale.default === UnitLocale.IMPERIAL
     private var mSocialVisibility: Int = 0
     private var mSectionsAvailable: Int = 0
     private val displayName: String
@@ -157,7 +157,7 @@ class ProfilePresenter(model: ProfileModel?,
             NavigationBundleHelper.addSharedFeatureKey(args, ActivityReferenceMap.FeatureActivityKey.EVENTS_ACTIVITY)
             // The events path is set before the intent is built. Nothing is started when no events
             // intent is available.
-            ProfileEventsHelper.setPath("omega/Profile")
+            ProfileEventsHelper.path = "omega/Profile"
             val intent = ActivityReferenceUtils.buildEventsIntent(SharedFeatures.getContext(), args)
             if (intent != null) {
                 view.handleActivityStart(intent)
@@ -748,8 +748,8 @@ class ProfilePresenter(model: ProfileModel?,
     override val isSettingsButtonVisible: Boolean
         get() = ConfigUtils.getBoolean(ConfigKeys.ConfigBoolean.PROFILE_SHOW_SETTINGS)
 
-    override val hasProfileCache: Boolean
-        get() = mProfile != null
+    override fun hasProfileCache(): Boolean =
+        mProfile != null
 
     override fun setErrorDispatcher(errorListener: FeatureFragment.ErrorListener) {
         mErrorListener = errorListener

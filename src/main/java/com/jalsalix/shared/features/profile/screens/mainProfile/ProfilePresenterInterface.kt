@@ -38,13 +38,13 @@ interface ProfilePresenterInterface: EditRelationshipListener {
     /**
      * @return The profile for this feature
      */
-    val identity: IdentityInterface?
+    fun getIdentity(): IdentityInterface?
 
     /**
      * Depending on the current identity and identity type, the function of the acting GUI
      * elements will adapt
      */
-    val isOrderButtonVisible: Boolean
+    fun isOrderButtonVisible(): Boolean
 
     /**
      * Depending on the current identity and identity type, the function of the acting GUI
@@ -73,12 +73,12 @@ interface ProfilePresenterInterface: EditRelationshipListener {
     /**
      * Whether the profile is shown in light mode.
      */
-    val isLightProfileMode: Boolean
+    fun isLightProfileMode(): Boolean
 
     /**
      * How many parts are part of the profile
      */
-    val sectionsAvailable: Int
+    fun getSectionsAvailable(): Int
 
     /**
      * Derives the given or first name from the current identity
