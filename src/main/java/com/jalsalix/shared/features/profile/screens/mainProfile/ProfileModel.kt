@@ -337,7 +337,7 @@ class ProfileModel(context: Context?) :
     }
 
     @WorkerThread
-    override fun loadMutualFriends(upmid: String?): Observable<List<UserData>>? {
+    override fun loadMutualFriends(upmid: String?): Observable<List<UserData>> {
         return Observable.fromCallable(
             Callable<List<UserData>>
             { FriendsSyncHelper.getMutualFriends(upmid) })

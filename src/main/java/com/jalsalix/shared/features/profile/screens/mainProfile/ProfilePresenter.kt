@@ -407,7 +407,7 @@ class ProfilePresenter(model: ProfileModel?,
                 view.setMemberSince(profile.getRegistrationDate())
                 view.setDistanceUnitPreference(profile.getPreferencesDistanceUnit())
                 view.setState(0)
-                view.isEventsVisible = isEventButtonVisible
+                view.setEventsVisible(isEventButtonVisible)
                 // Only fresh data re-evaluates section visibility. A cached header drawn from
                 // initializeView leaves sections untouched.
                 if (freshData) {
@@ -853,7 +853,7 @@ class ProfilePresenter(model: ProfileModel?,
     }
 
     override fun showMutualFriends() {
-        val mutualFriends = if (model != null) (model as ProfileModel).mutualFriends else null
+        val mutualFriends = if (model != null) (model as ProfileModel).getMutualFriends() else null
         if (mutualFriends != null) {
             // The ids keep the same order as the model's mutual friends list.
             val mutualFriendsIds = arrayOfNulls<String>(mutualFriends.size)
@@ -887,14 +887,14 @@ class ProfilePresenter(model: ProfileModel?,
      * Tracks the unblock click and shows the dialog for unblocking the displayed user.
      */
     override fun unblockUserByUpmId() {
-        AnalyticsProvider.track(ProfileAnalyticsHelper.getProfileUserUnblockClickedEvent())
+        AnalyticsProvider.track(ProfileAnalyticsHelper.profileUserUnblockClickedEvent)
         val presenterView = getPresenterView()
         presenterView?.showUnblockDialog()
     }
 
     fun getProfile(): IdentityInterface? {
         return if (model != null) {
-            (model as ProfileModel).profile
+            (model as ProfileModel).getProfile()
         } else null
     }
 

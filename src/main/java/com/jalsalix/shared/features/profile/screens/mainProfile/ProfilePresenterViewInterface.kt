@@ -152,7 +152,7 @@ interface ProfilePresenterViewInterface : PresenterView {
      * Called with the mutual friends of this user when they are clicked
      * @param mutualFriendUpmIds List of the mutual friends to show
      */
-    fun mutualFriendsClicked(mutualFriendUpmIds: Array<String>?)
+    fun mutualFriendsClicked(mutualFriendUpmIds: Array<String?>?)
 
     /**
      * Handles starting an activity with the given [intent].
