@@ -210,11 +210,11 @@ class ProfileFragment :
         // for this fragment. After a configuration change the existing view model is returned,
         // built with the upm id it was first given.
         val factory = ProfileViewModel.Companion.Factory(
-            upmId = mUpmId!!,
-            whistle = whistleManager,
-            blockedUserService = blockedUsersNetApi,
+            userUpmId = mUpmId!!,
+            whistleManager = whistleManager,
+            blockedUsersNetApi = blockedUsersNetApi,
             profileModel = profileModel,
-            eventListener = mProfilePresenter!!
+            profilePresenter = mProfilePresenter!!
         )
         viewModel = ViewModelProvider(this, factory)[ProfileViewModel::class.java]
         val displayMetrics = DisplayMetrics()
@@ -225,7 +225,7 @@ class ProfileFragment :
             this, mOwnProfile,
             if (mOwnProfile) true else !hideCommunityActivity,
             displayMetrics,
-            scope = lifecycleCoroutineScope()
+            mLifecycleScope = lifecycleCoroutineScope()
         )
         // The helper exists only when avatar upload is allowed. Every later avatar path
         // null-checks it, and the camera and gallery paths log instead of acting when it is
@@ -587,7 +587,7 @@ class ProfileFragment :
             mProfilePresenter!!,
             mProfilePresenter!!,
             mProfilePresenter!!,
-            scope = lifecycleCoroutineScope()
+            lifecycleScope = lifecycleCoroutineScope()
         )
         // When no app button interface has been set yet, the resource ids fall back to 0.
         // setAppButtonInterface later supplies the real ones.
@@ -1544,7 +1544,7 @@ class ProfileFragment :
         } else {
             mSuggestedFriendsView?.setContents(
                 suggestedFriendList,
-                scope = lifecycleCoroutineScope()
+                lifecycleCoroutineScope()
             )
         }
     }
