@@ -594,8 +594,8 @@ class ProfileFragment :
         var appMenuView = 0
         var appMenuViewText = 0
         if (mAppButtonInterface != null) {
-            appMenuView = mAppButtonInterface!!.utilityButtonIconResource
-            appMenuViewText = mAppButtonInterface!!.utilityButtonLabelResource
+            appMenuView = mAppButtonInterface!!.getUtilityButtonIconResource()
+            appMenuViewText = mAppButtonInterface!!.getUtilityButtonLabelResource()
         }
         mUtilityBarViewModel = UtilityBarViewModel(
             getUtilityBarVisible(state, mProfilePresenter),
@@ -1305,7 +1305,7 @@ class ProfileFragment :
             .setMessage(
                 String.format(
                     requireActivity().getString(ShopCountryR.string.profile_delete_friend_confirm),
-                    mProfilePresenter?.getGivenName()
+                    mProfilePresenter?.givenName
                 )
             )
             .setPositiveButton(ShopCountryR.string.profile_unfriend_confirm_title, confirmListener)
@@ -1510,10 +1510,10 @@ class ProfileFragment :
     fun setAppButtonInterface(appButtonInterface: AppButtonInterface?) {
         mAppButtonInterface = appButtonInterface
         mUtilityBarViewModel?.setAppButtonIcon(
-            mAppButtonInterface!!.utilityButtonIconResource
+            mAppButtonInterface!!.getUtilityButtonIconResource()
         )
         mUtilityBarViewModel?.setAppButtonLabel(
-            mAppButtonInterface!!.utilityButtonLabelResource
+            mAppButtonInterface!!.getUtilityButtonLabelResource()
         )
         mUtilityBarViewModel?.setAppButtonVisible(
             mProfilePresenter!!.isOrderButtonVisible()
