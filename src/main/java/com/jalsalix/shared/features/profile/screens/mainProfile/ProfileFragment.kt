@@ -1264,12 +1264,12 @@ class ProfileFragment :
         when (status) {
             1 -> {
                 memberStatsView.gravity = Gravity.CENTER
-                memberStatsView.horizontalGravity = Gravity.CENTER
+                memberStatsView.setHorizontalGravity(Gravity.CENTER)
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
             2 -> {
                 memberStatsView.gravity = Gravity.TOP
-                memberStatsView.horizontalGravity = Gravity.CENTER
+                memberStatsView.setHorizontalGravity(Gravity.CENTER)
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             }
         }
