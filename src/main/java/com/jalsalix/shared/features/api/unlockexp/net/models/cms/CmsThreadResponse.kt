@@ -74,49 +74,20 @@ sealed class CmsThreadResponse {
         val collectionGroupId: String = "",
         val marketplace: String = "",
         val language: String = "",
-        private val resourceType: String = "",
-        private val relationalId: String = "",
-        private val id: String = "",
-        private val version: String = "",
-        private val type: String = "",
-        private val subType: String = "",
-        private val publishStartDate: String = "",
-        private val publishEndDate: String = "",
-        private val viewStartDate: String = "",
-        private val supportedLanguages: List<String> = emptyList(),
-        private val properties: Properties = Properties(),
-        private val nodes: List<Card> = emptyList(),
-        private val links: Link = Link(),
-        private val analytics: ThreadAnalytics? = ThreadAnalytics(),
-        val channelId: String,
-        val channelName: String,
-        val title: String,
-        val subtitle: String?,
-        val threadType: String,
-        val publishedDate: String?,
-        val createdDate: String?,
-        val modifiedDate: String?,
-        val seoSlug: String?,
-        val tags: List<String>,
-        val coverCard: Card?,
-        val cards: List<Card>,
-        val status: String?,
-        val data: List<Card>,
-        val meta: Meta,
-        val errors: List<Error>? = null,
-        val heroStoryImageUrl: String = "",
-        val productImageUrl: String = "",
-        val iconImageUrl: String = "",
-        val productPrice: String = "",
-        val threadTitle: String = "",
-        val threadLabel: String = "",
-        val threadTitleBackgroundColor: String = "",
-        val threadTitleForegroundColor: String = "",
-        val promoLabel: String = "",
-        val albumLink: String = "",
-        val storyAlbum: Properties?,
-        val blocks: List<Block> = emptyList(),
-        val active: Boolean = false,
+        val resourceType: String = "",
+        val relationalId: String = "",
+        val id: String = "",
+        val version: String = "",
+        val type: String = "",
+        val subType: String = "",
+        val publishStartDate: String = "",
+        val publishEndDate: String = "",
+        val viewStartDate: String = "",
+        val supportedLanguages: List<String> = emptyList(),
+        val properties: Properties = Properties(),
+        val nodes: List<Card> = emptyList(),
+        val links: Link = Link(),
+        val analytics: ThreadAnalytics? = ThreadAnalytics()
     ) : CmsThreadResponse() {
 
         /**
@@ -142,23 +113,13 @@ sealed class CmsThreadResponse {
             @SerialName("subType") val subType: String = "",
             @SerialName("properties") val properties: CardProperties = CardProperties(),
             @SerialName("nodes") val nodes: List<Card> = emptyList(),
-            @SerialName("analytics") val analytics: CardAnalytics = CardAnalytics(),
-            val id: String = "",
-            val version: String = "",
-            val type: String = "",
-            val subType: String = "",
-            val properties: CardProperties,
-            val nodes: List<Card> = emptyList(),
-            val analytics: CardAnalytics = CardAnalytics(),
-            val name: String,
-            val slug: String,
-            val cardProperties: CardProperties,
+            @SerialName("analytics") val analytics: CardAnalytics = CardAnalytics()
         ) {
             /**
              * The first non-empty image url, in the order portrait, landscape, squarish and secondary portrait,
              * or an empty string if there is none.
              */
-            public fun getImageUrl(): String =
+            public val imageUrl: String get() =
                 ((properties.portrait?.url?.emptyIsNull() ?: properties.portraitURL.emptyIsNull())
                     ?: (properties.landscape?.url?.emptyIsNull() ?: properties.landscapeURL.emptyIsNull())
                     ?: (properties.squarish?.url?.emptyIsNull() ?: properties.squarishURL.emptyIsNull())
@@ -207,7 +168,7 @@ sealed class CmsThreadResponse {
             public fun isTimerCard(): Boolean =
                 properties.decorators.firstOrNull()?.type == CardProperties.Decorator.Type.COUNTDOWN
 
-            public fun getOfferState(): CardProperties.CustomCardProperties.CardOffer.OfferState =
+            public val offerState: CardProperties.CustomCardProperties.CardOffer.OfferState get() =
                 properties.custom.offers.state
 
             /**
@@ -239,85 +200,46 @@ sealed class CmsThreadResponse {
              */
             @Serializable
             data class CardProperties(
-                val templateType: String,
-                val valueMap: ValueMap,
-                val title: String,
-                val subtitle: String,
-                val body: String,
-                val displayAlias: String,
-                val portraitId: String?,
+                val templateType: String = "",
+                val valueMap: ValueMap = ValueMap(),
+                val title: String = "",
+                val subtitle: String = "",
+                val body: String = "",
+                val displayAlias: String = "",
+                val portraitId: String? = null,
                 val portraitURL: String = "",
-                val landscapeId: String?,
+                val landscapeId: String? = null,
                 val landscapeURL: String = "",
-                val squarishId: String?,
+                val squarishId: String? = null,
                 val squarishURL: String = "",
-                val secondaryPortraitId: String?,
-                val secondaryPortraitURL: String,
-                val landscape: AssetResponse?,
-                val portrait: AssetResponse?,
-                val squarish: AssetResponse?,
-                val secondaryPortrait: AssetResponse?,
-                val altText: String?,
-                val colorTheme: ColorTheme,
+                val secondaryPortraitId: String? = null,
+                val secondaryPortraitURL: String = "",
+                val landscape: AssetResponse? = null,
+                val portrait: AssetResponse? = null,
+                val squarish: AssetResponse? = null,
+                val secondaryPortrait: AssetResponse? = null,
+                val altText: String? = null,
+                val colorTheme: ColorTheme? = null,
 
-                val providerId: String?,
-                val providerVideoURL: String?,
-                val videoId: String?,
-                val videoURL: String?,
-                val startImageURL: String?,
-                val stopImageURL: String?,
+                val providerId: String? = null,
+                val providerVideoURL: String? = null,
+                val videoId: String? = null,
+                val videoURL: String? = null,
+                val startImageURL: String? = null,
+                val stopImageURL: String? = null,
                 val autoPlay: Boolean = false,
                 val loop: Boolean = false,
 
                 val speed: Int = NO_SPEED,
 
-                val actions: List<Action>,
-                val decorators: List<Decorator>,
-                val product: List<Product>,
-                val publish: Properties.PublishInfo,
-                val custom: CustomCardProperties,
-                val style: CardStyle,
-                val containerType: String,
-                val startImage: StartImageResponse? = null,
-                val id: String,
-                val url: String?,
-                val primaryText: String,
-                val primaryTextColor: String?,
-                val secondaryText: String,
-                val secondaryTextColor: String?,
-                val tertiaryText: String,
-                val tertiaryTextColor: String?,
-                val squarishAsset: AssetResponse?,
-                val portraitAsset: AssetResponse?,
-                val landscapeAsset: AssetResponse?,
-                val fallbackAsset: AssetResponse?,
-                val backgroundColor: String?,
-                val titleColor: String?,
-                val subtitleColor: String?,
-                val bodyColor: String?,
-                val buttonColor: String?,
-                val buttonTextColor: String?,
-                val accessibilityLabel: String?,
-                val isFullBleed: Boolean,
-                val isVisible: Boolean,
-                val position: Int,
-                val products: List<Product>,
-                val tags: List<String>,
-                val publishInfo: Properties.PublishInfo,
-                val cardType: String,
-                val productRelations: List<ProductRelation>?,
-                @Serializable(with = VideoContentSerializer::class)
-                val content: VideoContent? = null,
-                val action: Action? = null,
-                val destination: ActionDestination? = null,
-                val metadata: CardMetadata? = null,
-                val subTitle: String? = null,
-                val marketplace:String?,
-                val index:Int?,
-                val source:String?,
-                val contentGroups: ContentGroups?,
-                val productLink: String = "",
-                val cmsExternalReference: CmsExternalReference? = null,
+                val actions: List<Action> = emptyList(),
+                val decorators: List<Decorator> = emptyList(),
+                val product: List<Product> = emptyList(),
+                val publish: Properties.PublishInfo = Properties.PublishInfo(),
+                val custom: CustomCardProperties = CustomCardProperties(),
+                val style: CardStyle = CardStyle(),
+                val containerType: String = "",
+                val startImage: StartImageResponse? = null
             ) {
 
                 // speed falls back to NO_SPEED when omitted, so test against it rather than zero
@@ -362,19 +284,14 @@ sealed class CmsThreadResponse {
                  */
                 @Serializable
                 data class Action(
-                    val id: String,
-                    val actionType: ActionType,
-                    val products: Product?,
-                    val destinationType: DestinationType,
-                    val destinationId: String,
-                    val actionText: String,
-                    val destination: ActionDestination?,
-                    val analytics: ActionAnalytics?,
-                    val type: ActionType,
-                    val title: String?,
-                    val displayPrice: String?,
-                    val productRelations: List<ProductRelation>?,
-                    val style: StyleProperties?,
+                    val id: String = "",
+                    val actionType: ActionType = ActionType.NONE,
+                    val products: Product? = null,
+                    val destinationType: DestinationType = DestinationType.URL,
+                    val destinationId: String = "",
+                    val actionText: String = "",
+                    val destination: ActionDestination? = null,
+                    val analytics: ActionAnalytics? = null
                 ) {
                     @Serializable
                     enum class ActionType {
@@ -438,10 +355,10 @@ sealed class CmsThreadResponse {
                  */
                 @Serializable
                 class CardStyle(
-                    private val defaultStyle: StyleProperties,
-                    private val templateId: String?,
-                    private val exposeTemplate: Boolean,
-                    private val properties: Properties,
+                    val defaultStyle: StyleProperties = StyleProperties(),
+                    val templateId: String? = null,
+                    val exposeTemplate: Boolean = false,
+                    val properties: Properties = Properties(),
                 ) {
                     companion object
 
@@ -469,6 +386,63 @@ sealed class CmsThreadResponse {
                         val backgroundColor: String = "#A5A5A5",
                         val textLocation: TextLocation? = null
                     )
+
+                    @Serializable
+                    data class TextLocation(
+                        val horizontal: Position = Position.CENTER,
+                        val vertical: Position = Position.CENTER,
+                    ) {
+                        companion object
+
+                        @Serializable
+                        enum class Position {
+                            @SerialName("start") START,
+                            @SerialName("center") CENTER,
+                            @SerialName("end") END,
+                            @SerialName("before") BEFORE,
+                            @SerialName("after") AFTER;
+
+                            val jsonName: String get() = Position::class.java
+                                .getField(name)
+                                .getAnnotation(SerialName::class.java)
+                                ?.value ?: ""
+
+                            companion object
+                        }
+
+                        @OptIn(ExperimentalSerializationApi::class)
+                        @Serializer(forClass = Position::class)
+                        internal object PositionSerializer : KSerializer<Position> {
+                            /**
+                             * Falls back to "" when the object has no qualified name. The descriptor
+                             * is a plain string primitive.
+                             */
+                            private val className = this::class.qualifiedName ?: ""
+                            private val lookup = Position.values().associateWith { it.jsonName }
+                            /**
+                             * Keys are the lowercase JSON names. If two constants shared a name,
+                             * associateBy would keep the last one.
+                             */
+                            private val revLookup = Position.values().associateBy { it.jsonName }
+                            override val descriptor: SerialDescriptor =
+                                PrimitiveSerialDescriptor(className, PrimitiveKind.STRING)
+
+                            override fun serialize(encoder: Encoder, value: Position) {
+                                // Never throws here, because lookup is built from every Position
+                                // constant.
+                                encoder.encodeString(lookup.getValue(value))
+                            }
+
+                            // Unknown values fall back to CENTER.
+                            override fun deserialize(decoder: Decoder): Position {
+                                // Every serial name is lowercase, so lowercasing lets "CENTER" or
+                                // "Center" match. Input that still matches nothing decodes as CENTER
+                                // and does not throw.
+                                val string = decoder.decodeString().lowercase()
+                                return revLookup.getOrDefault(string, Position.CENTER)
+                            }
+                        }
+                    }
                 }
 
                 // Every field is optional when decoding and falls back to its default.
@@ -509,6 +483,23 @@ sealed class CmsThreadResponse {
 
                     @Serializable
                     enum class Layout { @SerialName("poster") POSTER, @SerialName("") NONE }
+
+                    @Serializable
+                    data class LocalizationString(val key: String = "", val value: String = "")
+                }
+
+                @Serializable
+                enum class ColorTheme(val hexCode: String) {
+                    @SerialName("light")
+                    LIGHT("#FFFFFF"),
+                    @SerialName("dark")
+                    DARK("#111111")
+                }
+
+                @Serializable
+                data class Decorator(val type: Type = Type.NONE) {
+                    @Serializable
+                    enum class Type { @SerialName("countdown") COUNTDOWN, @SerialName("divider") DIVIDER, @SerialName("") NONE }
                 }
 
                 @Serializable
@@ -556,22 +547,21 @@ sealed class CmsThreadResponse {
          */
         @Serializable
         class Properties(
-            private val threadType: String,
-            private val templateType: String,
-            private val title: String,
-            private val subtitle: String,
-            private val description: String = "",
-            private val products: List<Product> = emptyList(),
-            private val styleColors: List<String> = emptyList(),
-            private val publishedDate: String = "",
-            private val language: String = "",
-            private val marketplace: String = "",
+            val threadType: String = "",
+            val templateType: String = "",
+            val title: String = "",
+            val subtitle: String = "",
+            val description: String = "",
+            val products: List<Product> = emptyList(),
+            val styleColors: List<String> = emptyList(),
+            val publishedDate: String = "",
+            val language: String = "",
+            val marketplace: String = "",
             val coverCard: Card? = null,
             val relatedThreads: List<String> = listOf(),
             val publish: PublishInfo = PublishInfo(),
             val custom: OfferThreadCustomProperties = OfferThreadCustomProperties(),
-            val social: EditorialThreadSocialProperties = EditorialThreadSocialProperties(),
-            private val publishInfo: PublishInfo,
+            val social: EditorialThreadSocialProperties = EditorialThreadSocialProperties()
         ) {
             /**
              * Missing flags decode as false rather than failing, because kotlinx.serialization
@@ -654,111 +644,6 @@ sealed class CmsThreadResponse {
 
     companion object;
 
-    @Serializable
-    data class Card(
-        val id: String,
-        val element: String,
-        val properties: CardProperties,
-        val cardContent: DtoCardContent,
-    ) {
-        companion object
-
-        @Serializable
-        data class CardProperties(
-            val customCardProperties: CustomCardProperties,
-            val styles: CardStyle,
-        ) {
-            companion object
-
-            @Serializable
-            class CustomCardProperties(
-                private val access: Access = Access(),
-                private val feedImageOverride: ImageOverride = ImageOverride.NONE,
-                private val imported: String = "",
-                private val layout: Layout = Layout.NONE,
-                private val offers: CardOffer = CardOffer(),
-                private val threadImageOverride: ImageOverride = ImageOverride.NONE,
-                private val localizationStrings: List<LocalizationString> = emptyList(),
-            ) {
-                companion object
-            }
-
-            @Serializable
-            data class CardStyle(
-                val defaultStyle: StyleProperties,
-                val templateId: String?,
-                val exposeTemplate: Boolean,
-                val properties: Properties,
-            ) {
-                companion object
-
-                @Serializable
-                data class TextLocation(
-                    val horizontal: Position = Position.CENTER,
-                    val vertical: Position = Position.CENTER,
-                ) {
-                    companion object
-
-                    @Serializable
-                    enum class Position {
-                        @SerialName("start") START,
-                        @SerialName("center") CENTER,
-                        @SerialName("end") END,
-                        @SerialName("before") BEFORE,
-                        @SerialName("after") AFTER;
-
-                        val jsonName: String get() = Position::class.java
-                            .getField(name)
-                            .getAnnotation(SerialName::class.java)
-                            ?.value ?: ""
-
-                        companion object
-                    }
-
-                    @OptIn(ExperimentalSerializationApi::class)
-                    @Serializer(forClass = Position::class)
-                    internal object PositionSerializer : KSerializer<Position> {
-                        /**
-                         * Falls back to "" when the object has no qualified name. The descriptor
-                         * is a plain string primitive.
-                         */
-                        private val className = this::class.qualifiedName ?: ""
-                        private val lookup = Position.values().associateWith { it.jsonName }
-                        /**
-                         * Keys are the lowercase JSON names. If two constants shared a name,
-                         * associateBy would keep the last one.
-                         */
-                        private val revLookup = Position.values().associateBy { it.jsonName }
-                        override val descriptor: SerialDescriptor =
-                            PrimitiveSerialDescriptor(className, PrimitiveKind.STRING)
-
-                        override fun serialize(encoder: Encoder, value: Position) {
-                            // Never throws here, because lookup is built from every Position
-                            // constant.
-                            encoder.encodeString(lookup.getValue(value))
-                        }
-
-                        // Unknown values fall back to CENTER.
-                        override fun deserialize(decoder: Decoder): Position {
-                            // Every serial name is lowercase, so lowercasing lets "CENTER" or
-                            // "Center" match. Input that still matches nothing decodes as CENTER
-                            // and does not throw.
-                            val string = decoder.decodeString().lowercase()
-                            return revLookup.getOrDefault(string, Position.CENTER)
-                        }
-                    }
-                }
-            }
-
-            @Serializable
-            enum class ColorTheme(val hexCode: String) {
-                @SerialName("light")
-                LIGHT("#FFFFFF"),
-                @SerialName("dark")
-                DARK("#111111")
-            }
-        }
-    }
 
     /*
      * Because the base class is sealed and serializable, encoding through the base type adds a
