@@ -234,7 +234,7 @@ class ActivityHubLandingView @Inject constructor(
                     } else {
                         val duration = rootView.resources.getInteger(R.integer.ahp_long_animation_duration).toLong()
                         // INVISIBLE, not GONE, so the pill keeps its layout space while hidden.
-                        binding.achievementPill.animateFadeOut(duration = duration, desiredVisibility = View.INVISIBLE)
+                        binding.achievementPill.animateFadeOut(duration = duration, finalVisibility = View.INVISIBLE)
                     }
                 }
         }
