@@ -98,7 +98,7 @@ fun CmsThreadResponse.Success.Card.hasExactlyNCards(count: Int): Boolean {
 }
 
 /* Return the card's actions as they are */
-fun CmsThreadResponse.Success.Card.getActions(): List<CmsThreadResponse.Success.Card.CardProperties.Action?> {
+fun CmsThreadResponse.Success.Card.getActions(): List<CmsThreadResponse.Success.Card.CardProperties.Action> {
     // Entries in the returned list may be null, so callers must handle that.
     return properties.actions
 }

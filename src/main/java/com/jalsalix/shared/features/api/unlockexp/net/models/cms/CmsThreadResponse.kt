@@ -154,7 +154,7 @@ sealed class CmsThreadResponse {
              * The fallback order (portrait, secondary portrait, squarish, landscape) differs from
              * getImageUrl(). A missing start image gives NaN.
              */
-            public fun getAspectRatioFromStartImage(): Float =
+            public val aspectRatioFromStartImage: Float get() =
                 properties.startImage?.portrait?.aspectRatio
                     ?: properties.startImage?.secondaryPortrait?.aspectRatio
                     ?: properties.startImage?.squarish?.aspectRatio
