@@ -8,14 +8,11 @@ import com.jalsalix.dependencyinjection.viewmodel.ViewModelFactory
 import com.jalsalix.dependencyinjection.viewmodel.ViewModelKey
 import com.jalsalix.plusgps.activityhub.landing.ActivityHubLandingPresenter
 import com.jalsalix.plusgps.activityhub.viewholder.ActivityHubAchievementsViewHolder
-import com.jalsalix.plusgps.activityhub.viewholder.ActivityHubBarGraphViewHolderFactory
-import com.jalsalix.plusgps.activityhub.viewholder.ActivityHubBarGraphViewPagerViewHolderFactory
 import com.jalsalix.plusgps.activityhub.viewholder.ActivityHubHeaderViewHolder
 import com.jalsalix.plusgps.activityhub.viewholder.ActivityHubHeroSectionViewHolderFactory
 import com.jalsalix.plusgps.activityhub.viewholder.ActivityHubLandingCompositeHeaderViewHolder
 import com.jalsalix.plusgps.activityhub.viewholder.ActivityHubLandingViewAchievementViewHolder
 import com.jalsalix.plusgps.activityhub.viewholder.ActivityHubRunCardViewHolder
-import com.jalsalix.plusgps.activityhub.viewholder.ActivityHubTappableRunCardSectionViewHolderFactory
 import com.jalsalix.plusgps.activityhub.viewholder.ActivityHubTappableStatsViewHolderFactory
 import com.jalsalix.plusgps.activityhub.viewholder.ActivityHubTimeRangeViewHolderFactory
 import com.jalsalix.plusgps.activityhub.viewholder.ActivityHubTimeSelectionViewHolderFactory
@@ -155,17 +152,5 @@ object ActivityHubLandingActivityModule {
 
     @Provides
     fun provideActivityHubTappableStatsViewHolderFactory(factory: ActivityHubTappableStatsViewHolderFactory): RecyclerViewHolderFactory =
-        factory
-
-    @Provides
-    fun provideActivityHubTappableRunCardSectionViewHolderFactory(
-        factory: ActivityHubTappableRunCardSectionViewHolderFactory
-    ): RecyclerViewHolderFactory = factory
-
-    @Provides
-    fun provideGraphViewHolderFactory(factory: ActivityHubBarGraphViewHolderFactory): RecyclerViewHolderFactory = factory
-
-    @Provides
-    fun provideBarGraphViewPagerViewHolderFactory(factory: ActivityHubBarGraphViewPagerViewHolderFactory): RecyclerViewHolderFactory =
         factory
 }
