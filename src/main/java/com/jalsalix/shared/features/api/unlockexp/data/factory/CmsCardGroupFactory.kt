@@ -22,7 +22,7 @@ import com.jalsalix.shared.features.api.unlockexp.data.model.cms.CmsCard.TimeDis
 import com.jalsalix.shared.features.api.unlockexp.data.model.cms.CmsCardGroup
 import com.jalsalix.shared.features.api.unlockexp.data.model.cms.CmsCta
 import com.jalsalix.shared.features.api.unlockexp.data.model.cms.CmsDisplayMedium
-import com.jalsalix.shared.features.api.unlockexp.data.model.cms.CmsDisplayMedium.THREAD
+import com.jalsalix.mpe.feature.editorialthreads.repo.models.CmsDisplayMedium.THREAD
 import com.jalsalix.shared.features.api.unlockexp.data.model.cms.CmsProduct
 import com.jalsalix.shared.features.api.unlockexp.data.model.cms.CmsSocialConfiguration
 import com.jalsalix.shared.features.api.unlockexp.data.model.cms.CtaAnalytics
@@ -234,13 +234,13 @@ open class CmsCardGroupFactory {
                                                  templateType: DynamicContentTemplateType,
                                                  cardKey: String): DynamicContentProduct =
         DynamicContentProduct(
-            product = CmsProduct(id             = dcProduct.id,
-                                 pid            = dcProduct.pid,
+            cmsProduct = CmsProduct(id             = dcProduct.id,
+                                 prodigyId      = dcProduct.pid,
                                  title          = dcProduct.title,
                                  imageUrl       = dcProduct.imageUrl,
-                                 linkUrl        = dcProduct.deepLinkUrl,
+                                 deepLinkUrl    = dcProduct.deepLinkUrl,
                                  category       = dcProduct.category,
-                                 numberOfColors = dcProduct.numOfColors,
+                                 numOfColors    = dcProduct.numOfColors,
                                  fullPrice      = convertToDisplayPrice(
                                      dcProduct.currency,
                                      dcProduct.fullPrice.toDouble()).orEmpty(),
@@ -251,8 +251,8 @@ open class CmsCardGroupFactory {
                                      dcProduct.currency,
                                      dcProduct.swooshPrice ),
                                  externalCollectionId = externalCollectionId),
-            type = templateType,
-            styleColor = dcProduct.styleColor,
+            templateType = templateType,
+            productStyleColor = dcProduct.styleColor,
             analytics = CmsCard.Analytics(cardKey))
 
     /**
@@ -275,13 +275,13 @@ open class CmsCardGroupFactory {
             val imageInfo = getImageInfo(this)
             return CmsCard.Image(
                 title = properties.title,
-                subtitle = properties.subtitle,
+                desc = properties.subtitle,
                 altText = imageInfo.altText.orEmpty(),
-                imageUrl = imageInfo.imageUrl.orEmpty(),
-                image2Url = getImageInfo(topCard).imageUrl,
+                backgroundImageUrl = imageInfo.imageUrl.orEmpty(),
+                foregroundImageUrl = getImageInfo(topCard).imageUrl,
                 actions = convertActionsForCard(properties.actions, analytics.hashKey),
                 aspectRatio = imageInfo.aspectRatio,
-                hasLightText = properties.colorTheme == ColorTheme.DARK,
+                darkTheme = properties.colorTheme == ColorTheme.DARK,
                 assetId = imageInfo.assetId.orEmpty(),
                 analytics = CmsCard.Analytics(bottomCard.analytics.hashKey)
             )
@@ -362,13 +362,13 @@ open class CmsCardGroupFactory {
             !currentPrice.isNaN() -> CmsCard.Product(
                     title = card.getTitle(),
                     subtitle = card.getSubtitle(),
-                    body = card.getBody(),
+                    desc = card.getBody(),
                     fullPrice = fullPrice,
-                    currentPrice = currentPrice,
-                    swooshPrice = swooshPrice,
+                    price = currentPrice,
+                    swooshPrice = swooshPrice ?: Float.NaN,
                     actions = convertActionsForCard(card.getActions(), card.analytics.hashKey),
                     storeLocale = storeLocale,
-                    styleColor = card.properties.product.firstOrNull()?.styleColor,
+                    productStyleColor = card.properties.product.firstOrNull()?.styleColor,
                     analytics = CmsCard.Analytics(card.analytics.hashKey)
                 )
             card.isTimerCard() -> {
@@ -389,7 +389,7 @@ open class CmsCardGroupFactory {
             else -> CmsCard.Text(
                     title = card.getTitle().replaceDynamicVariablesWithValues(dynamicVariables),
                     subtitle = card.getSubtitle().replaceDynamicVariablesWithValues(dynamicVariables),
-                    body = card.getSanitizedBody().replaceDynamicVariablesWithValues(dynamicVariables),
+                    desc = card.getSanitizedBody().replaceDynamicVariablesWithValues(dynamicVariables),
                     actions = convertActionsForCard(card.getActions(), card.analytics.hashKey),
                     analytics = CmsCard.Analytics(card.analytics.hashKey)
             )
@@ -478,14 +478,14 @@ open class CmsCardGroupFactory {
 
                     CmsCard.Video(
                         title = getTitle(),
-                        imageUrl = imageUrl,
-                        videoUrl = cmsVideoUrlFactory.build(properties.providerId, properties.videoId, properties.providerVideoURL),
-                        hasSound = hasSound,
-                        deeplink = productFeedResponse.id,
-                        pageAnalyticsKey = pageAnalyticsKey,
-                        isLoompad = isLoompad,
+                        stillImageUrl = imageUrl,
+                        url = cmsVideoUrlFactory.build(properties.providerId, properties.videoId, properties.providerVideoURL),
+                        autoPlay = hasSound,
+                        threadId = productFeedResponse.id,
+                        threadKey = pageAnalyticsKey,
+                        loop = isLoompad,
                         assetId = getAssetId(properties.startImage?.portrait),
-                        externalId = properties.videoId,
+                        videoId = properties.videoId,
                         aspectRatio = getAspectRatioForVideo(card),
                         analytics = CmsCard.Analytics(card.analytics.hashKey)
                     )
@@ -518,19 +518,19 @@ open class CmsCardGroupFactory {
                         title  = properties.title,
                         cards  = convertDynamicContentProductCards(
                             externalCollectionId, dcProducts, dcType, analytics.hashKey),
-                        inviteStatus = inviteStatus)
+                        status = inviteStatus)
 
                     // Grid groups carry no title, unlike Filmstrip and Stacked.
                     templatetypeIsGrid() ->      CmsCardGroup.Grid(
                         cards  = convertDynamicContentProductCards(
                             externalCollectionId, dcProducts, dcType, analytics.hashKey),
-                        inviteStatus = inviteStatus)
+                        status = inviteStatus)
 
                     templatetypeIsStacked() ->   CmsCardGroup.Stacked(
                         title  = properties.title,
                         cards  = convertDynamicContentProductCards(
                             externalCollectionId, dcProducts, dcType, analytics.hashKey),
-                        inviteStatus = inviteStatus)
+                        status = inviteStatus)
                     else -> null
                 }
             }
@@ -570,14 +570,14 @@ open class CmsCardGroupFactory {
             when {
                 containerIsCarousel() -> CmsCardGroup.Carousel(
                     cards = convertCarouselOfCards(card, productInfo, productFeedResponse, emptyMap()),
-                    inviteStatus = isInviteOnly,
-                    key = card.analytics.hashKey)
+                    status = isInviteOnly,
+                    cardKey = card.analytics.hashKey)
 
                 // A sequence whose children are not all text falls through to the timer, composite
                 // and related checks. If none of those match, it yields null.
                 containerIsSequence() && allCardsText() -> CmsCardGroup.Sequence(
                     cards = convertSequenceCard(this, productInfo, emptyMap()),
-                    inviteStatus = isInviteOnly)
+                    status = isInviteOnly)
 
                 containerIsTimer()     -> convertTimerCard(this).wrapSingleCard(isInviteOnly)
                 containerIsComposite() -> convertCompositeCarousel(this).wrapSingleCard(isInviteOnly)
@@ -634,11 +634,11 @@ open class CmsCardGroupFactory {
             }
 
             CmsCard.ImageTimer(
-                localizationStrings    = localizationStrings,
-                toStrings              = toStrings,
-                imageUrl               = container.nodes[0].properties.portraitURL,
-                imageUrl2              = container.nodes[1].properties.portraitURL,
-                hasLightText           = container.properties.colorTheme == ColorTheme.DARK)
+                eyebrows               = localizationStrings,
+                timeDisplayFormats     = toStrings,
+                backgroundImage        = container.nodes[0].properties.portraitURL,
+                foregroundImage        = container.nodes[1].properties.portraitURL,
+                darkTheme              = container.properties.colorTheme == ColorTheme.DARK)
 
         } else null
 
@@ -656,7 +656,7 @@ open class CmsCardGroupFactory {
         action?.actionType?.let { type ->
             when (type) {
                 BUY, BUTTON, LINK -> CmsCta.Button(
-                    text = action.actionText,
+                    actionText = action.actionText,
                     linkUrl = action.destinationId,
                     analytics = CtaAnalytics(
                         cardKey,
@@ -671,20 +671,20 @@ open class CmsCardGroupFactory {
                     // both uses destinationId as its text.
                     isDeepLinkOption1(action) ->
                         CmsCta.CardLink(
-                            id = action.id,
+                            actionId = action.id,
                             actionType = type.name,
-                            actionText = action.destinationId,
-                            analyticsKey = action.analytics?.hashKey
+                            deepLinkUrl = action.destinationId,
+                            actionKey = action.analytics?.hashKey
                         )
                     // A card link matching neither deep-link form yields null and is dropped by
                     // convertActionsForCard.
                     isDeepLinkOption2(action) ->
                         action.destination?.url?.let { url ->
                             CmsCta.CardLink(
-                                id = action.id,
+                                actionId = action.id,
                                 actionType = type.name,
-                                actionText = url,
-                                analyticsKey = action.analytics?.hashKey
+                                deepLinkUrl = url,
+                                actionKey = action.analytics?.hashKey
                             )
                         }
                     else -> null
