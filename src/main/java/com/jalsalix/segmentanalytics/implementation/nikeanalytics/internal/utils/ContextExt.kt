@@ -16,5 +16,6 @@ internal fun Context.getPackageInfo(): PackageInfo? = packageManager.getPackageI
 internal fun getSegmentSharedPreferences(context: Context, tag: String): SharedPreferences =
     context.getSharedPreferences("nike-analytics-android-$tag", Context.MODE_PRIVATE)
 
+@JvmName("segmentSharedPreferences")
 internal fun Context.getSegmentSharedPreferences(tag: String): SharedPreferences =
     getSegmentSharedPreferences(this, tag)

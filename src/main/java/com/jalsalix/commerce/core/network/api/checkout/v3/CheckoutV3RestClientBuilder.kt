@@ -19,6 +19,7 @@ internal object CheckoutV3RestClientBuilder {
     @JvmStatic
     fun getCheckoutV3RetrofitApi(): CheckoutV3RetrofitApi = checkoutV3RetrofitApi
 
+    @get:JvmName("lazyCheckoutV3RetrofitApi")
     private val checkoutV3RetrofitApi: CheckoutV3RetrofitApi by lazy {
         buildRetrofit().create(CheckoutV3RetrofitApi::class.java)
     }
@@ -29,6 +30,7 @@ internal object CheckoutV3RestClientBuilder {
     @JvmStatic
     fun getCheckoutV3RetrofitApiWithBotMitigation(): CheckoutV3RetrofitApi = checkoutV3RetrofitApiWithBotMitigation
 
+    @get:JvmName("lazyCheckoutV3RetrofitApiWithBotMitigation")
     private val checkoutV3RetrofitApiWithBotMitigation: CheckoutV3RetrofitApi by lazy {
         buildRetrofit(withBotMitigation = true).create(CheckoutV3RetrofitApi::class.java)
     }
