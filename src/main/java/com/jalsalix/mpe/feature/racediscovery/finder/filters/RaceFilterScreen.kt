@@ -6,11 +6,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.DateRangePicker
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -23,9 +25,11 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import com.jalsalix.mpe.component.activitydesign.theme.ActivitySpacing
+import com.jalsalix.mpe.component.activitydesign.theme.ActivityTheme
 import com.jalsalix.mpe.feature.racediscovery.R
 
 /**
@@ -57,7 +61,13 @@ fun RaceFilterScreen(viewModel: RaceFilterViewModel) {
             queryValue = keyword,
             onValueChange = { keyword = it },
             placeholderText = stringResource(R.string.race_discovery_search_keyword_label),
-            leadingIcon = `ComposableSingletons$RaceFilterScreenKt`.lambda_1,
+            leadingIcon = {
+                Icon(
+                    painterResource(R.drawable.race_discovery_ic_search),
+                    contentDescription = stringResource(R.string.race_discovery_search_label),
+                    modifier = Modifier.size(ActivitySpacing.grid_x6),
+                )
+            },
             onSearch = { apply { viewModel.setKeywordFilter(keyword.text) } },
         )
         Row(
@@ -145,7 +155,13 @@ fun RaceFilterScreen(viewModel: RaceFilterViewModel) {
                                 )
                             }
                         },
-                        content = `ComposableSingletons$RaceFilterScreenKt`.lambda_2,
+                        content = {
+                            Text(
+                                stringResource(R.string.race_discovery_apply_cta),
+                                color = ActivityTheme.colors.primary,
+                                style = ActivityTheme.typography.title6,
+                            )
+                        },
                     )
                 },
                 dismissButton = {
@@ -154,7 +170,18 @@ fun RaceFilterScreen(viewModel: RaceFilterViewModel) {
                     }
                 },
             ) {
-                DateRangePicker(state = state, title = `ComposableSingletons$RaceFilterScreenKt`.lambda_3)
+                DateRangePicker(
+                    state = state,
+                    title = {
+                        Text(
+                            stringResource(R.string.race_discovery_search_by_date_title),
+                            modifier = Modifier.padding(
+                                start = ActivitySpacing.grid_x8,
+                                end = ActivitySpacing.grid_x3,
+                            ),
+                        )
+                    },
+                )
             }
         }
         BottomSheetFilterType.NONE -> Unit
