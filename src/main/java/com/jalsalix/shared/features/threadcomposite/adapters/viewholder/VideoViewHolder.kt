@@ -18,6 +18,7 @@ import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter
 import com.jalsalix.ktx.kotlin.orZero
 import com.jalsalix.ktx.view.inflate
 import com.jalsalix.ntc.videoplayer.VideoFormat
+import com.jalsalix.segmentanalytics.Segment
 import com.jalsalix.ntc.videoplayer.player.ExoplayerVideoTextureView
 import com.jalsalix.shared.features.common.ConfigKeys
 import com.jalsalix.shared.features.common.SharedFeatures
@@ -197,7 +198,7 @@ class VideoViewHolder internal constructor(
                         loop,
                         50,
                         impressionAnalyticsView.viewPercentage
-                    )
+                    ).let { Segment.Event(it.event, it.properties) }
                 }
             }
         }
