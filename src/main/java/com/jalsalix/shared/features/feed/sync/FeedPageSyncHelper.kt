@@ -127,7 +127,7 @@ object FeedPageSyncHelper {
             put(FeedPostColumns.TAG_IMAGE_URL_WIDTH, image?.width)
             put(FeedPostColumns.TAG_IMAGE_URL_HEIGHT, image?.height)
             put(FeedPostColumns.TAG_IMAGE_DELETE_KEY, image?.deleteKey)
-            put(FeedPostColumns.LINK_STORY_URL, objectDetails.link)
+            put(FeedPostColumns.LINK_STORY_URL, objectDetails.url)
             put(FeedPostColumns.SHOW_IN_FEED, if (showInFeed) 1 else 0)
             put(FeedPostColumns.FEED_DETAIL_ONLY, if (feedDetailOnly) 1 else 0)
             if (details != null) {
