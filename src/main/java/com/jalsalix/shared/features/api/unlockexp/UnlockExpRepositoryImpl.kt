@@ -448,7 +448,7 @@ class UnlockExpRepositoryImpl : NikeRepositoryCoroutine(), UnlockExpRepository {
             taxonomyIds: String,
             employeePriceParam: String? = null): Deferred<RollupThreadResponse?> {
         // The returned Deferred is awaited by the caller, which is what lets the fetches overlap.
-        return netApi.getProductFeedRollupByExternalCollectionIds(consumerChannelId, country, language, taxonomyIds, employeePriceParam)
+        return netApi.getProductFeedRollupByExternalCollectionIds(consumerChannelId, country.orEmpty(), language.orEmpty(), taxonomyIds, employeePriceParam)
     }
 
     /** Helper methods for handling request tracking */
