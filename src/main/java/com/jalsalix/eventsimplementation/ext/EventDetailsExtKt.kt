@@ -45,11 +45,11 @@ fun EventsDetails.convertToEventsInfo(): EventsInfo {
         featured = this.featured,
         host = EventsIdNameInfo(
             name = this.host?.name ?: "",
-            displayName = this.host?.displayName ?: ""
+            id = this.host?.id ?: ""
         ),
         id = this.id,
-        liveStream = this.isLiveStream,
-        virtual = this.isVirtual,
+        isLiveStream = this.isLiveStream,
+        isVirtual = this.isVirtual,
         links = this.links,
         location = this.location?.descriptionLine1 ?: "",
         name = this.name,
@@ -62,18 +62,18 @@ fun EventsDetails.convertToEventsInfo(): EventsInfo {
         startDate = this.startDate,
         waitListEnabled = this.waitListEnabled,
         capacityModel = this.capacityModel,
-        numSpots = this.waitListSpotsLeft ?: 0,
-        eventDetailedDates = null,
-        registrationInputDetails = null,
+        waitListSpotsLeft = this.waitListSpotsLeft ?: 0,
+        publishDate = null,
+        schedulePublishFlag = null,
+        manualRegistration = this.manualRegistration,
+        manualRegistrationOpen = this.manualRegistrationOpen,
+        locationDetails = null,
+        seriesCardFlag = false,
         maximumCapacity = this.maximumCapacity ?: 0,
         currentRegistrations = 0,
         appointmentEnabled = false,
-        multiDay = false,
-        singleDayRegistration = false,
         registrationStartDate = this.registrationStartDate,
         registrationEndDate = this.registrationEndDate,
-        tags = null,
-        waitList = false,
     )
 }
 
@@ -408,8 +408,8 @@ fun EventsDetails.convertToEventData(): EventsData {
         spotsLeft = this.spotsLeft ?: -1,
         waitListEnabled = this.waitListEnabled,
         capacityModel = this.capacityModel,
-        numSpots = this.waitListSpotsLeft ?: -1,
-        virtual = this.isVirtual,
+        waitListSpotsLeft = this.waitListSpotsLeft ?: -1,
+        isVirtual = this.isVirtual,
         eventTimeOffset = this.eventTimeOffset
     )
 }

@@ -5,12 +5,12 @@ import android.text.TextUtils
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentActivity
 import com.jalsalix.eventsimplementation.R
+import com.jalsalix.eventsimplementation.data.responsemodels.events.EventCapacityModels
 import com.jalsalix.eventsimplementation.data.responsemodels.events.EventsData
 import com.jalsalix.eventsimplementation.modules.TimeFormatModule
 import com.jalsalix.eventsimplementation.ui.event.RegistrationCountStatus
 import com.jalsalix.eventsimplementation.ui.event.RegistrationCountStatus.RegCountTextStyle
 import com.jalsalix.eventsimplementation.ui.event.RegistrationCountStatus.RegistrationCountCTAStyle
-import com.jalsalix.eventsimplementation.util.EnumsUtil
 import com.jalsalix.ktx.kotlin.isTrue
 import java.util.Calendar
 
@@ -137,7 +137,7 @@ fun EventsData.getAppointmentBasedStatus(): RegistrationCountStatus {
  */
 fun EventsData.getCapacityBasedStatus(): RegistrationCountStatus {
     return if (TextUtils.equals(
-            EnumsUtil.CapacityModel.EVENT_UNLIMITED.value,
+            EventCapacityModels.UNLIMITED,
             this@getCapacityBasedStatus.capacityModel
         )
     ) {
