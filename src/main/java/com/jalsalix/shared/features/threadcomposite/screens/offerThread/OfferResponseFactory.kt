@@ -29,10 +29,10 @@ internal class OfferResponseFactory(
             is ProductFeedsResponse.Success -> {
                 val thread = CmsThread(
                     id = response.id,
-                    title = response.getTitle(),
-                    socialConfiguration = response.getSocialConfiguration(isMember),
-                    cardGroups = response.parseCardGroups(dynamicVariables),
-                    collectionGroupId = response.publishedContent.collectionGroupId
+                    title = getTitle(response),
+                    socialConfiguration = getSocialConfiguration(response, isMember),
+                    cardGroups = parseCardGroups(response, dynamicVariables.mapValues { it.value.orEmpty() }),
+                    groupCollectionId = response.publishedContent.collectionGroupId
                 )
                 val analyticsData = offer?.analyticsData
 
@@ -47,8 +47,8 @@ internal class OfferResponseFactory(
                     activeCards = getActiveCards(thread.cardGroups),
                     redeemedCards = getRedeemedCards(thread.cardGroups),
                     expiredCard = getExpiredCard(thread.cardGroups),
-                    offerExpiration = offerExpiration,
-                    socialConfig = thread.socialConfiguration,
+                    expirationDate = offerExpiration,
+                    socialConfiguration = thread.socialConfiguration,
                     analyticsData = analyticsData,
                     promoCode = offer?.promoCode
                 )
