@@ -50,7 +50,7 @@ class PaletteUtil(val context: Context, val imageProvider: ImageProvider) {
             }
             val uri = Uri.parse(imageUrl)
             val imageSource = ImageSource.Uri(uri)
-            imageProvider.loadImageBitmap(imageSource)
+            imageProvider.loadImageBitmap(imageSource)!!
         }.map { bitmap ->
             // Only the image loading failures are swallowed; palette generation errors propagate
             Palette.from(bitmap).maximumColorCount(MAX_NUMBER_OF_SWATCH_COLORS).generate()
