@@ -77,9 +77,9 @@ internal class ChallengesDetailJoinButtonLambda(
                                 { fullString: String, clickableString: String ->
                                     viewModel.getContentRulesDialogMessage(
                                         fullString = fullString,
-                                        rulesString = clickableString,
-                                        rulesColor = context.getColorFromAttr(R.attr.NikeForegroundHighColor),
-                                        onTermsAndConditionsClicked = onContentRulesDetailsClicked,
+                                        clickableString = clickableString,
+                                        color = context.getColorFromAttr(R.attr.NikeForegroundHighColor),
+                                        onDetailsClick = onContentRulesDetailsClicked,
                                     )
                                 },
                                 {
@@ -108,9 +108,9 @@ internal class ChallengesDetailJoinButtonLambda(
                             { fullString: String, clickableString: String ->
                                 viewModel.getContentRulesDialogMessage(
                                     fullString = fullString,
-                                    rulesString = clickableString,
-                                    rulesColor = context.getColorFromAttr(R.attr.NikeForegroundHighColor),
-                                    onTermsAndConditionsClicked = onContentRulesDetailsClicked,
+                                    clickableString = clickableString,
+                                    color = context.getColorFromAttr(R.attr.NikeForegroundHighColor),
+                                    onDetailsClick = onContentRulesDetailsClicked,
                                 )
                             },
                             {

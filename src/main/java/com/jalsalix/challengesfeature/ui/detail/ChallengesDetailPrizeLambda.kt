@@ -20,10 +20,10 @@ internal class ChallengesDetailPrizeLambda(
         // Nothing is rendered when the challenge has no prize.
         data.prize?.let {
             ChallengesDetailPrizeScreen(
-                data = viewModel.getPrizeData(
-                    prize = data.prize,
-                    backgroundColor = data.headerDetails.backgroundColor,
-                    titleColor = data.headerDetails.titleColor,
+                prizeData = viewModel.getPrizeData(
+                    challengesDetailPrize = data.prize,
+                    backgroundTop = data.headerDetails.backgroundColor,
+                    textColor = data.headerDetails.titleColor,
                 ),
             )
 
@@ -31,11 +31,11 @@ internal class ChallengesDetailPrizeLambda(
             // passed on click is never null.
             if (data.prize.cta?.link != null && data.prize.cta.label != null) {
                 ChallengesDetailPrizeCtaScreen(
-                    data = viewModel.getPrizeCtaData(
-                        backgroundColor = data.headerDetails.backgroundColor,
-                        titleColor = data.headerDetails.titleColor,
+                    prizeCtaData = viewModel.getPrizeCtaData(
+                        backgroundTop = data.headerDetails.backgroundColor,
+                        textColor = data.headerDetails.titleColor,
                     ),
-                    onPrizeCtaClicked = remember(viewModel, onPrizeCtaClicked, data) {
+                    onClickPrizeCta = remember(viewModel, onPrizeCtaClicked, data) {
                         {
                             // Clears any earlier link error snackbar before opening the link.
                             viewModel.shouldShowPrizeCtaLinkErrorSnackBar.value = false

@@ -30,6 +30,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Button
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.FabPosition
@@ -68,6 +69,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.res.stringResource
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
@@ -86,8 +89,9 @@ import com.jalsalix.challengesfeature.ui.detail.screens.ChallengesDetailHeaderCa
 import com.jalsalix.challengesfeature.ui.detail.screens.ChallengesDetailRewardScreen
 import com.jalsalix.challengesfeature.ui.detail.screens.ChallengesDetailUserRankScreen
 import com.jalsalix.challengesfeature.ui.detail.screens.ChallengesDetailProgressScreen
+import com.jalsalix.challengesfeature.ui.detail.screens.PrizeScreenPreview
 import com.jalsalix.challengesfeature.utils.SnackbarLauncher
-import com.jalsalix.design.extensions.FloatExtension
+import com.jalsalix.design.extensions.dpToPixel
 import com.jalsalix.mpe.component.activitydesign.theme.ActivitySpacing
 import com.jalsalix.mpe.component.activitydesign.theme.ActivityTheme
 import com.jalsalix.mpe.foundation.pillars.kotlin.pxToDp
@@ -158,51 +162,19 @@ fun ChallengesDetailScreen(
     isFloatingActionButtonDocked = false,
     contentWindowInsets = WindowInsets.safeDrawing,
     floatingActionButton = {
-      JoinOrInviteButton(
-        shouldShowJoinButton = shouldShowJoinButton,
-        shouldShowInviteButton = shouldShowInviteButton.value,
-        buttonColor = buttonColor,
-        onInviteButtonClicked = onClickAddFriends,
-        onJoinButtonClicked = {
-          val requestCode = viewModel.joinChallengeRequestCode
-          val getContentRulesDialogMessage = { text: String, urlText: String ->
-            viewModel.getContentRulesDialogMessage(text, urlText, onContentRulesDetailsClicked)
-          }
-          if (viewModel.shouldShowFirstTimeJoinDialog()) {
-            // With no fragment manager, a first-time join click does nothing.
-            supportFragmentManager?.let {
-              showFirstTimeJoinChallengeDialog(
-                isUserPrivate = viewModel.isUserPrivate(),
-                canShowContentRulesDialog = viewModel::canShowContentRulesDialog,
-                launchPrivacySettingActivity = launchPrivacySettingActivity,
-                onSocialSettingsDialogAction = viewModel::onSocialSettingsDialogAction,
-                onViewSocialSettingsDialog = viewModel::onViewSocialSettingsDialog,
-                context = context,
-                acceptChallengeContentRules = { acceptChallengeContentRules(requestCode) },
-                onChallengeContentRulesDismissed = viewModel::onChallengeContentRulesDismissed,
-                onChallengeContentRulesViewed = viewModel::onChallengeContentRulesViewed,
-                getContentRulesDialogMessage = getContentRulesDialogMessage,
-                startJoinChallengeActivity = { startJoinChallengeActivity(requestCode) },
-                onFirstTimeDialogAction = viewModel::onFirstTimeDialogAction
-              ).show(it, "TAG_FIRST_TIME_JOIN_DIALOG")
-            }
-          } else {
-            joinChallenge(
-              isUserPrivate = viewModel.isUserPrivate(),
-              canShowContentRulesDialog = viewModel::canShowContentRulesDialog,
-              launchPrivacySettingActivity = launchPrivacySettingActivity,
-              context = context,
-              onSocialSettingsDialogAction = viewModel::onSocialSettingsDialogAction,
-              onViewSocialSettingsDialog = viewModel::onViewSocialSettingsDialog,
-              acceptChallengeContentRules = { acceptChallengeContentRules(requestCode) },
-              onChallengeContentRulesDismissed = viewModel::onChallengeContentRulesDismissed,
-              onChallengeContentRulesViewed = viewModel::onChallengeContentRulesViewed,
-              getContentRulesDialogMessage = getContentRulesDialogMessage,
-              startJoinChallengeActivity = { startJoinChallengeActivity(requestCode) }
-            )
-          }
-        }
-      )
+      ChallengesDetailJoinButtonLambda(
+        shouldShowJoinButton,
+        shouldShowInviteButton,
+        viewModel,
+        buttonColor,
+        onClickAddFriends,
+        supportFragmentManager,
+        launchPrivacySettingActivity,
+        context,
+        acceptChallengeContentRules,
+        onContentRulesDetailsClicked,
+        startJoinChallengeActivity
+      ).Content()
     },
     content = { paddingValues ->
       when (uiState) {
@@ -218,8 +190,7 @@ fun ChallengesDetailScreen(
           // branch, not once per failure.
           viewModel.onError(state.error)
           ChallengesErrorScreen(
-            _networkError = null,
-            onRetryBlock = { viewModel.startDetailUpdate(); viewModel.trackRetryButtonClick() },
+            onRetryClick = { viewModel.startDetailUpdate(); viewModel.trackRetryButtonClick() },
             onStart = {
               LogInstrumentation.d("Challenges", "onStart invoked")
               viewModel.trackErrorPageLoaded()
@@ -241,11 +212,11 @@ fun ChallengesDetailScreen(
           val userRankData = viewModel.getUserRankData(data)
 
           val prizeSection: @Composable () -> Unit = {
-            challengesDetailPrizeSection(
-              challengesDetails = data,
+            ChallengesDetailPrizeLambda(
+              data = data,
               viewModel = viewModel,
               onPrizeCtaClicked = { onPrizeCtaClicked(it) }
-            )
+            ).Content()
           }
 
           val rewardData = viewModel.getRewardData(data.rewards, data.accentColor, data.earnedRewardIds)
@@ -256,7 +227,7 @@ fun ChallengesDetailScreen(
           // The properties are nullable Booleans, and null counts as false.
           val isCommunityChallenges = data.properties.isCommunity == true
           val isUserGeneratedChallenges = data.properties.isUserGenerated == true
-          val onSwipeRefresh = viewModel::onSwipeRefresh
+          val onSwipeRefresh = RefreshDetailDataReference(viewModel)
 
           DetailScreen(
             contentPadding = paddingValues,
@@ -321,10 +292,10 @@ fun ChallengesDetailScreen(
                   // The job runs in the composition's scope. It is cancelled if this screen leaves
                   // composition before it finishes.
                   coroutineScope.launch {
-                    flagChallengeJob(
+                    FlagChallengeAction(
                       viewModel = viewModel,
                       showChallengeFlaggedSnackBar = showChallengeFlaggedSnackBar
-                    )
+                    )()
                   }
                 } else {
                   viewModel.onFlagChallengeDialogCanceled()
@@ -342,11 +313,11 @@ fun ChallengesDetailScreen(
                   // leave challenge
                   showProgressDialog.value = true
                   coroutineScope.launch {
-                    leaveChallengeJob(
+                    LeaveChallengeAction(
                       showProgressDialog = showProgressDialog,
                       viewModel = viewModel,
                       onLeaveChallengeComplete = onLeaveChallengeComplete
-                    )
+                    )()
                   }
                 }
                 // Every button is tracked, including the positive one after its job has been
@@ -441,7 +412,7 @@ fun DetailScreen(
   val topGradientViewHeight = Dp(
     (context.resources.displayMetrics.widthPixels * (if (isChallengeJoined) 0.75 else 1.0)).toInt().pxToDp(
       context
-    )
+    ).toFloat()
   )
   val scrollState = rememberScrollState()
   // refreshing is always false, so a pull only calls onSwipeRefresh. The indicator never stays in
@@ -584,8 +555,8 @@ private fun AnimatedDetailsTopAppBar(
   // gives 810 px, less grid_x20 converted the same way.
   val showToolbar by remember {
     derivedStateOf {
-      scrollState.value >= FloatExtension.dpToPixel(topGradientViewHeight) -
-          FloatExtension.dpToPixel(ActivitySpacing.grid_x20.value)
+      scrollState.value >= topGradientViewHeight.dpToPixel() -
+          ActivitySpacing.grid_x20.value.dpToPixel()
     }
   }
 
@@ -685,17 +656,17 @@ fun DetailsTopAppBar(
       onMenuItemVisible,
       overflowMenu,
       onClickAboutChallenge,
-      onClickInviteFriends,
       isInviteOptionVisible,
-      onClickShareChallenge,
+      onClickInviteFriends,
       isShareOptionVisible,
-      onClickEditChallenge,
+      onClickShareChallenge,
       isEditOptionVisible,
-      onClickFlagChallenge,
+      onClickEditChallenge,
       isFlagOptionVisible,
-      onClickLeaveChallenge,
-      isLeaveOptionEnabled
-    )
+      onClickFlagChallenge,
+      isLeaveOptionEnabled,
+      onClickLeaveChallenge
+    )()
   }
 }
 
@@ -794,12 +765,12 @@ fun JoinOrInviteButton(
       shape = ActivityTheme.shapes.fullRound,
       contentPadding = PaddingValues(vertical = ActivitySpacing.grid_x5)
     ) {
-      joinOrInviteButtonContent(shouldShowJoinButton)
+      with(JoinOrInviteButtonLabel(shouldShowJoinButton)) { invoke() }
     }
   }
 }
 
-private fun showFirstTimeJoinChallengeDialog(
+internal fun showFirstTimeJoinChallengeDialog(
   isUserPrivate: Boolean,
   canShowContentRulesDialog: () -> Boolean,
   launchPrivacySettingActivity: () -> Unit,
@@ -835,7 +806,7 @@ private fun showFirstTimeJoinChallengeDialog(
   }
 }
 
-private fun joinChallenge(
+internal fun joinChallenge(
     isUserPrivate: Boolean,
     canShowContentRulesDialog: () -> Boolean,
     launchPrivacySettingActivity: () -> Unit,
@@ -937,7 +908,7 @@ fun ProgressDialog(showProgressDialog: MutableState<Boolean>) {
         dismissOnClickOutside = false
       )
     ) {
-      progressDialogContent()
+      CircularProgressIndicator(color = ActivityTheme.colors.secondary)
     }
   }
 }
@@ -954,62 +925,62 @@ fun DetailsScreenPreview() {
   val shouldShowInviteButton = mutableStateOf(false)
   val buttonColor: MutableState<Color> = mutableStateOf(Green)
   val headerData = ChallengesDetailHeaderData(
-    foregroundImageUrl = null,
+    titleImageUrl = null,
     title = "December Weekly Challenge",
     backgroundImageUrl = null,
-    foregroundColor = Color.White.toArgb(),
+    textColor = Color.White.toArgb(),
     backgroundTopColor = Color.Black.toArgb(),
-    showImage = false
+    isJoined = false
   )
   val progressPercentages = emptyList<String>()
-  val progressBarValues = emptyList<Int>()
+  val progressBarValues = emptyList<ChallengesDetails.Reward>()
   val progressData = ChallengesDetailProgressData(
-    absolute = "5 days remaining",
-    progressPercentage = "10.00",
-    progress = "10.00",
-    json = "/ 0.00\u00a0mi",
-    imageUrl = null,
-    imageBackgroundColor = null,
-    stepLevel = 0,
-    monochromeColor = -9390990,
-    foregroundColor = Green.toArgb(),
-    backgroundColor = -9390990,
-    progressPercentages = progressPercentages,
-    progressBarValues = progressBarValues,
-    title = "December Weekly Challenge",
-    description = "Run 5 kilometers this week.",
-    showImage = false,
-    showPlaceHolder = false,
-    currentValue = "2.00",
-    goalDescription = "10.00",
-    tileCount = 1
+    daysUntilStart = "5 days remaining",
+    usersDistance = "10.00",
+    communityDistance = "10.00",
+    totalDistance = "/ 0.00\u00a0mi",
+    badgeUrl = null,
+    badgeId = null,
+    progressBarValue = 0,
+    accentColorInt = -9390990,
+    backgroundTopColor = Green.toArgb(),
+    badgeAccentColorInt = -9390990,
+    rewardId = progressPercentages,
+    earnedRewardIds = progressBarValues,
+    challengeName = "December Weekly Challenge",
+    challengeSubTitle = "Run 5 kilometers this week.",
+    isUserGeneratedChallenges = false,
+    isCommunityChallenge = false,
+    usersContribution = "2.00",
+    communityContribution = "10.00",
+    distanceUnit = 1
   )
   val commonContentData = ChallengesDetailCommonContentData(
-    title = "December Weekly Challenge",
-    description = "Run 5 kilometers this week.",
-    contentDescription =
+    descriptionTitle = "December Weekly Challenge",
+    descriptionSubtitle = "Run 5 kilometers this week.",
+    challengeDescription =
         "<p>Push yourself with a Weekly Challenge. Run 5 kilometers this week and you'll score a " +
         "unique finisher Achievement.</p>",
-    description2 = "5.00 kilometers",
-    title2 = "Duration",
-    title3 = "Dec 13 – 19",
-    description3 = "Participants",
-    title4 = "54,810 runners",
-    description4 = "Total Distance",
-    title5 = "5 days remaining",
-    description5 = ""
+    totalDistance = "5.00 kilometers",
+    durationLabel = "Duration",
+    durationValue = "Dec 13 – 19",
+    participantsLabel = "Participants",
+    participantsValue = "54,810 runners",
+    goalLabel = "Total Distance",
+    daysUntilStart = "5 days remaining",
+    creatorName = ""
   )
 
-  val userRankData = ChallengesUserRankData(currentValue = "20", participants = "/ 54,810", description = null)
+  val userRankData = ChallengesUserRankData(rank = "20", participantCount = "/ 54,810", percentileValue = null)
   val rewardData =
     listOf(
         ChallengesDetailRewardData(
           title = "December Weekly Challenge",
-          categoryLabel = "ACHIEVEMENT",
-          imageUrl = "https://cdn.example/a/images/w_960,c_limit/b8807905-d0a3-4ed8-979a-41a1a22ff7bd/image.webp",
-          imageBackgroundColor = -9390990,
-          inputName = "ACHIEVEMENT_WEEKLY_5K_DEC_13_TO_19_2021",
-          validFrom = emptyList()
+          rewardType = "ACHIEVEMENT",
+          badgeUrl = "https://cdn.example/a/images/w_960,c_limit/b8807905-d0a3-4ed8-979a-41a1a22ff7bd/image.webp",
+          accentColor = -9390990,
+          rewardId = "ACHIEVEMENT_WEEKLY_5K_DEC_13_TO_19_2021",
+          earnedRewardIds = emptyList()
         )
     )
   val onLeaderBoardViewAllClicked = {}
@@ -1072,3 +1043,21 @@ fun DetailsScreenPreview() {
     onBackPressed = onBackPressed
   )
 }
+
+/** The title of a section runs from the start of its row; its end follows [ref]'s start. */
+private fun sectionTitleConstraints(ref: ConstrainedLayoutReference): ConstrainScope.() -> Unit = {
+  start.linkTo(parent.start)
+  top.linkTo(parent.top)
+  bottom.linkTo(parent.bottom)
+  end.linkTo(ref.start)
+}
+
+/** The view-all label of a section sits at the end of its row, centred vertically. */
+private val sectionViewAllConstraints: ConstrainScope.() -> Unit = {
+  top.linkTo(parent.top)
+  bottom.linkTo(parent.bottom)
+  end.linkTo(parent.end)
+}
+
+/** The prize section of the preview: the prize screen's own preview. */
+private fun previewPrizeSection(): @Composable () -> Unit = { PrizeScreenPreview() }

@@ -23,7 +23,7 @@ internal class DetailsTopAppBarContent(
     private val modifier: Modifier,
     private val tintColor: Color,
 
-    private val title: String,
+    private val title: String?,
     private val onBack: () -> Unit,
 
     private val onMenuItemVisible: () -> Unit,
