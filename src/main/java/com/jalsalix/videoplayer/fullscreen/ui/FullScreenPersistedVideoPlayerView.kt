@@ -49,7 +49,7 @@ import com.jalsalix.ntc.videoplayer.remote.model.RemoteMediaTrackingManager
 import com.jalsalix.ntc.videoplayer.remote.model.SessionState
 import com.jalsalix.ntc.videoplayer.remote.model.metadata.VideoMetadata
 import com.jalsalix.videoplayer.fullscreen.R
-import com.jalsalix.videoplayer.fullscreen.getFullscreenVideoPlayerFeature
+import com.jalsalix.videoplayer.fullscreen.fullscreenVideoPlayerFeature
 import com.jalsalix.videoplayer.fullscreen.activity.VideoActivityAnalyticsHandler
 import com.jalsalix.videoplayer.fullscreen.activity.VideoActivityManager
 import com.jalsalix.videoplayer.fullscreen.base.FullScreenCallback
@@ -85,7 +85,7 @@ class FullScreenPersistedVideoPlayerView @Inject constructor(
     @VideoPreferredLanguageQualifier private val preferredLanguage: String?
 ) : MvpViewBase<FullScreenPersistedVideoPlayerPresenter>(
     mvpViewHost,
-    viewModelProvider[FullScreenPersistedVideoPlayerPresenter::class],
+    viewModelProvider[FullScreenPersistedVideoPlayerPresenter::class.java],
     layoutInflater,
     R.layout.ntc_vid_view_full_screen_video_player
 ) {
@@ -175,10 +175,9 @@ class FullScreenPersistedVideoPlayerView @Inject constructor(
 
         videoPlayerView.addMediaPlayerEventsCallback(callback)
         videoPlayerView.addPlayerScrubListener(scrubListener)
-        videoPlayerView.configure(showErrorMessages = true,
-            autoStartVideo = true,
-            isLightBoxMode = false,
-            _show360ScalingMode = ScalingMode.SCALING_MODE_FIT) // Showing built-in error messages
+        videoPlayerView.configure(showControls = true,
+            showLoadingSpinner = true,
+            scalingMode = ScalingMode.SCALING_MODE_FIT) // Showing built-in error messages
 
         if (hasStarted) {
             presenter.restoreState()
@@ -266,9 +265,9 @@ class FullScreenPersistedVideoPlayerView @Inject constructor(
     }
 
     private suspend fun playRemoteVideo() {
-        val metadata: VideoMetadata = videoPlayerProvider.provideMetadataProvider().loadMetadata(
-            videoObjectId = id,
-            videoObjectType = type
+        val metadata: VideoMetadata? = videoPlayerProvider.provideMetadataProvider().loadMetadata(
+            id = id,
+            type = type
         )
         logger.d("playRemoteVideo")
         // Metadata is loaded before the switch, and the remote calls run on the Main dispatcher.
@@ -279,14 +278,14 @@ class FullScreenPersistedVideoPlayerView @Inject constructor(
             if (id.isNotEmpty()) {
                 remoteMediaManager.sendVideoIdToRemote(
                     videoId = id,
-                    positionInMs = videoPlayerView.currentTimeInMs?.toLong() ?: 0,
-                    metadata = metadata
+                    position = videoPlayerView.currentTimeInMs?.toLong() ?: 0,
+                    videoMetadata = metadata
                 )
             } else {
                 remoteMediaManager.sendVideoToRemote(
                     url = url,
-                    positionInMs = videoPlayerView.currentTimeInMs?.toLong() ?: 0,
-                    metadata = metadata
+                    position = videoPlayerView.currentTimeInMs?.toLong() ?: 0,
+                    videoMetadata = metadata
                 )
             }
             // Waits for the remote Playing event to open expanded controls.
@@ -295,7 +294,7 @@ class FullScreenPersistedVideoPlayerView @Inject constructor(
     }
 
     fun onResume() {
-        videoPlayerView.setUserHasPausedVideo(presenter.userHasPausedVideo())
+        videoPlayerView.userHasPausedVideo = presenter.userHasPausedVideo()
 
         videoPlayerView.onResume()
     }
@@ -386,9 +385,9 @@ class FullScreenPersistedVideoPlayerView @Inject constructor(
                             tracker.clear()
                             val intent = remoteMediaProvider.provideExpandedControlsIntent(
                                     context = context,
-                                    videoObjectId = id,
-                                    videoUrl = url,
-                                    kindling = analyticsKindlingData
+                                    id = id,
+                                    url = url,
+                                    analyticsData = analyticsKindlingData
                             )
                             // RESULT_COMPLETE is the request code for the expanded controls
                             // activity.
@@ -415,6 +414,7 @@ class FullScreenPersistedVideoPlayerView @Inject constructor(
             is PlayerMonitoring.PlaybackError.Info -> {
                 logger.d("Playback Info: ${error.message}")
             }
+            else -> logger.w("Playback Load Error: $error")
         }
     }
 
@@ -472,8 +472,8 @@ class FullScreenPersistedVideoPlayerView @Inject constructor(
         ): FullScreenPersistedVideoPlayerView {
             // Builds the view through the feature's subcomponent, so each activity gets its own
             // PerActivity instance.
-            return activity.getFullscreenVideoPlayerFeature().component
-                .fullScreenPlayerSubcomponentFactory
+            return activity.fullscreenVideoPlayerFeature.component
+                .getFullScreenPlayerSubcomponentFactory()
                 .create(BaseActivityModule(activity),
                     videoObjectId,
                     videoObjectType,
@@ -481,7 +481,7 @@ class FullScreenPersistedVideoPlayerView @Inject constructor(
                     videoUrl,
                     preferredLanguage,
                     videoActivityManager)
-                .fullScreenPersistedVideoPlayerView
+                .getFullScreenPersistedVideoPlayerView()
         }
     }
 }
