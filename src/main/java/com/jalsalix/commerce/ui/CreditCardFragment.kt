@@ -19,6 +19,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 import androidx.annotation.VisibleForTesting
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -100,7 +101,8 @@ class CreditCardFragment : BaseCheckoutChildFragment(), AddressFormListener, Idl
     private val CC_CROSS_FADE_DURATION = 200
     private val MM_YY_SEPARATOR_CHAR = '/'
     private val MM_YY_SEPARATOR = "/"
-    private var viewModel: CreditCardViewModel? = null
+    internal var viewModel: CreditCardViewModel? = null
+    internal var deleteCreditCardAlertDialog: AlertDialog? = null
     private val cvvTextWatcher: TextWatcher = CvvTextWatcher(this)
     private val monthYearTextWatcher: TextWatcher = object : TextWatcher {
         internal var stringBefore = ""

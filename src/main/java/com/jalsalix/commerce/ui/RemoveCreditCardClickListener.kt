@@ -43,8 +43,8 @@ internal class RemoveCreditCardClickListener internal constructor(
                     )
                     // Tied to the view lifecycle, so updates stop once the fragment's view is
                     // destroyed.
-                    networkLiveData?.observe(fragment.viewLifecycleOwner, object : Observer<NetworkResource<Boolean?>> {
-                        override fun onChanged(resource: NetworkResource<Boolean?>?) {
+                    networkLiveData?.observe(fragment.viewLifecycleOwner, object : Observer<NetworkResource<Boolean>> {
+                        override fun onChanged(resource: NetworkResource<Boolean>?) {
                             // Statuses other than SUCCESS and ERROR are ignored.
                             when (resource?.status) {
                                 NetworkResource.Status.SUCCESS -> {
