@@ -58,7 +58,7 @@ class SubmitOrderShipApiObservableFactory : SubmitOrderApiObservableFactoryInter
                 // Payment preview runs only after the checkout preview succeeds and is priced from
                 // its total, which is null when that preview has no totals.
                 PaymentPreviewApiObservableFactory
-                    .create()
+                    .Factory.create()
                     .submitAndFetchPaymentPreview(
                         checkoutPreviewId,
                         itemsPayload,
@@ -121,9 +121,9 @@ class SubmitOrderShipApiObservableFactory : SubmitOrderApiObservableFactoryInter
             }
     }
 
-    override fun submitCheckout(params: SubmitCheckoutParams): Observable<CheckoutOptional<CheckoutResults?>> {
-        return CheckoutRxHelper.createApiObservable(object : InvokeCheckoutApi<CheckoutApi, CheckoutResults?>(CheckoutApi::class.java) {
-            override fun invoke(emittingCallback: EmittingCheckoutCallback<CheckoutResults?>) {
+    override fun submitCheckout(params: SubmitCheckoutParams): Observable<CheckoutOptional<CheckoutResults>> {
+        return CheckoutRxHelper.createApiObservable(object : InvokeCheckoutApi<CheckoutApi, CheckoutResults>(CheckoutApi::class.java) {
+            override fun invoke(emittingCallback: EmittingCheckoutCallback<CheckoutResults>) {
                 // The pending checkout id is recorded before the submit call is made.
                 CheckoutSession.getInstance().pendingCheckoutId = params.checkoutPreviewId
                 // With no request, the ship checkout is not submitted.
