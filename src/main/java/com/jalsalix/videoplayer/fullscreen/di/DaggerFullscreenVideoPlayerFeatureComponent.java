@@ -302,7 +302,7 @@ public final class DaggerFullscreenVideoPlayerFeatureComponent {
       // all see the same activity.
       this.providesBaseActivityProvider = DoubleCheck.provider(BaseActivityModule_ProvidesBaseActivityFactory.create(baseActivityModuleParam));
 
-      this.providesWindowProvider = DoubleCheck.provider(BaseActivityModule_ProvidesWindowFactory.create(providesBaseActivityProvider));
+      this.providesWindowProvider = DoubleCheck.provider(BaseActivityModule_ProvidesWindowFactory.create((Provider) providesBaseActivityProvider));
 
       // This provider is not memoized, so every get() builds a new ImmersiveViewManager.
       // RemoteMediaErrorMonitor below works the same way. Here they are requested only through the
