@@ -38,3 +38,9 @@ internal interface FragmentFactory {
         }
     }
 }
+
+/**
+ * The store component's fragment factory, as [FragmentFactory.getInstance] gives it.
+ */
+internal val fragmentFactory: FragmentFactory
+    get() = FragmentFactory.getInstance()

@@ -29,7 +29,7 @@ internal class FindStoreAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseStoreLocatorHolder<*> {
         return when (BaseStoreLocatorData.ViewType.fromViewType(viewType)) {
-            BaseStoreLocatorData.ViewType.STORE_INFO -> {
+            BaseStoreLocatorData.ViewType.FIND_STORE -> {
                 val selectedStoreListener = { holderView: View,
                                               storeInfo: StoreLocatorStoreData ->
                     onSelectedStateChange(holderView, storeInfo)
@@ -51,7 +51,7 @@ internal class FindStoreAdapter(
 
     override fun onBindViewHolder(holder: BaseStoreLocatorHolder<*>, position: Int) {
         when (BaseStoreLocatorData.ViewType.fromViewType(getItemViewType(position))) {
-            BaseStoreLocatorData.ViewType.STORE_INFO -> {
+            BaseStoreLocatorData.ViewType.FIND_STORE -> {
                 (holder as StoreLocatorStoreInfoHolder)
                     .apply {
                         // The cast assumes every STORE_INFO position holds a

@@ -3,9 +3,13 @@ package com.jalsalix.store.component.internal.details
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.ScrollView
+import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.core.view.isVisible
@@ -33,11 +37,30 @@ import com.jalsalix.store.component.internal.util.Log
 import com.jalsalix.store.component.internal.util.ToolBarUtil
 import com.jalsalix.store.component.internal.viewmodel.FavoriteStoresViewModel
 import com.jalsalix.store.component.model.ProductRecommendationType
+import com.jalsalix.store.component.ui.StoreHoursViewGroup
 import com.jalsalix.store.model.response.store.Store
-import kotlinx.android.synthetic.main.storecomponent_activity_store_details.*
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kotlin.LazyThreadSafetyMode
 import kotlin.lazy
+
+// The views of storecomponent_activity_store_details, looked up in this activity.
+private val StoreDetailsActivity.storeBookmarkContainer: View get() = findViewById(R.id.storeBookmarkContainer)
+private val StoreDetailsActivity.storeBookmark: ImageView get() = findViewById(R.id.storeBookmark)
+private val StoreDetailsActivity.storeInfoDistance: TextView get() = findViewById(R.id.storeInfoDistance)
+private val StoreDetailsActivity.progressBarContainer: View get() = findViewById(R.id.progressBarContainer)
+private val StoreDetailsActivity.storeDetailImage: ImageView get() = findViewById(R.id.storeDetailImage)
+private val StoreDetailsActivity.storeInfoName: TextView get() = findViewById(R.id.storeInfoName)
+private val StoreDetailsActivity.header: View get() = findViewById(R.id.header)
+private val StoreDetailsActivity.storeDetailStoreAddress: TextView get() = findViewById(R.id.storeDetailStoreAddress)
+private val StoreDetailsActivity.storeDetailPhoneNumber: TextView get() = findViewById(R.id.storeDetailPhoneNumber)
+private val StoreDetailsActivity.storeHoursView: StoreHoursViewGroup get() = findViewById(R.id.storeHoursView)
+private val StoreDetailsActivity.bookingLinkDivider: View get() = findViewById(R.id.bookingLinkDivider)
+private val StoreDetailsActivity.storeDetailExpertSession: View get() = findViewById(R.id.storeDetailExpertSession)
+private val StoreDetailsActivity.recommendedCarouselContainer: ViewGroup get() = findViewById(R.id.recommendedCarouselContainer)
+private val StoreDetailsActivity.newArrivalsCarouselContainer: ViewGroup get() = findViewById(R.id.newArrivalsCarouselContainer)
+private val StoreDetailsActivity.topTrendingCarouselContainer: ViewGroup get() = findViewById(R.id.topTrendingCarouselContainer)
+private val StoreDetailsActivity.digitalStlProductsContainer: View get() = findViewById(R.id.digitalStlProductsContainer)
+private val StoreDetailsActivity.scrollContent: ScrollView get() = findViewById(R.id.scrollContent)
 
 /**
  * Store details screen. It keeps a local copy of the favorite stores, plus a pending add/remove
@@ -74,8 +97,8 @@ class StoreDetailsActivity : BaseLocationActivity(), PendingStoresContract {
         storeData = localRecsStore
 
         val tempMyStoresList = intent?.getParcelableArrayListExtra<Store>(EXTRA_MY_STORES)
-        myStoresList = tempMyStoresList?.let { toFindStoreMyStoresList(it) }
-        isCarouselExperiment = storeComponentSettings.isCarouselExperiment()
+        myStoresList = tempMyStoresList?.let { it.toFindStoreMyStoresList().toMutableList() }
+        isCarouselExperiment = storeComponentSettings.isCarouselExperiment
 
         val storeName = extraStore?.name.orEmpty()
         ToolBarUtil.setupActionBar(this, R.id.toolbar, R.id.toolbarTitle, storeName)
@@ -113,7 +136,7 @@ class StoreDetailsActivity : BaseLocationActivity(), PendingStoresContract {
         // When the favorites are known they are returned as the result, and super.onBackPressed is
         // not called on this path. Non-null was checked on the line above.
         if (myStoresList != null) {
-            setResult(this@StoreDetailsActivity, getResultIntent(transformToStoreList(myStoresList!!)))
+            setResult(getResultIntent(myStoresList!!.transformToStoreList()))
         } else {
             super.onBackPressed()
         }
@@ -122,8 +145,8 @@ class StoreDetailsActivity : BaseLocationActivity(), PendingStoresContract {
     override fun onLocationAvailable(latLong: LatLong) {
         val displayDistance = storeData?.data?.distanceFrom(
             context = this,
-            location = latLong,
-            isImperial= storeComponentUserInfo.isImperial()
+            latLong = latLong,
+            isImperial= storeComponentUserInfo.isImperial
         )
         // The label is hidden when store data is missing or no distance text can be made.
         storeInfoDistance.isVisible = displayDistance.isNullOrBlank().not()
@@ -149,7 +172,7 @@ class StoreDetailsActivity : BaseLocationActivity(), PendingStoresContract {
         Log.d("failedToAddStoreToFavorites.storeToAdd.name = ${storeToAdd.data?.name}")
         show(FavoriteErrorDialog())
         myStoresList?.let {
-            removeStore(it, storeToAdd)
+            it.removeStore(storeToAdd)
         }
         storeData?.let {
             // This flips instead of setting, so it relies on the flag having been flipped once
@@ -162,7 +185,7 @@ class StoreDetailsActivity : BaseLocationActivity(), PendingStoresContract {
 
     override fun removeStoreFromFavorites(storeToRemove: StoreLocatorStoreData) {
         myStoresList?.let {
-            removeStore(it, storeToRemove)
+            it.removeStore(storeToRemove)
         }
         val data = storeToRemove.data ?: return
         TrackManager.storePageRemoveStoreFromFavoritesAction(data.storeNumber)
@@ -185,7 +208,7 @@ class StoreDetailsActivity : BaseLocationActivity(), PendingStoresContract {
         }
         if (storeToAdd != null) {
             myStoresList?.let {
-                removeStore(it, storeToAdd)
+                it.removeStore(storeToAdd)
             }
         }
         clearPendingStores()
@@ -213,7 +236,7 @@ class StoreDetailsActivity : BaseLocationActivity(), PendingStoresContract {
                         // single store. An empty result still gives an empty list, which enables
                         // the bookmark and lets a tap take the add path.
                         val list = it.data.firstOrNull()
-                            ?.let { store -> toFindStoreMyStoresList(listOf(store)) }
+                            ?.let { store -> listOf(store).toFindStoreMyStoresList().toMutableList() }
                             ?: mutableListOf()
                         myStoresList = list
                         setupBookmark()
@@ -285,7 +308,7 @@ class StoreDetailsActivity : BaseLocationActivity(), PendingStoresContract {
         }
 
         storeDetailStoreAddress.apply {
-            text = storeData?.data?.getDisplayAddress(locale = currentLocale)
+            text = storeData?.data?.getDisplayAddress(locale = getCurrentLocale())
             setOnClickListener {
                 goToAddress()
             }
@@ -295,7 +318,7 @@ class StoreDetailsActivity : BaseLocationActivity(), PendingStoresContract {
             text = storeData?.data?.phoneNumber
             setOnClickListener {
                 TrackManager.phoneNumberClickAction(storeData?.data?.storeNumber.orEmpty())
-                val intent = Intent(Intent.ACTION_DIAL, storeData?.data?.phoneUri)
+                val intent = Intent(Intent.ACTION_DIAL, storeData?.data?.getPhoneUri())
                 with(packageManager) {
                     // Without this check, startActivity throws ActivityNotFoundException on
                     // devices with no dialer.
@@ -308,7 +331,7 @@ class StoreDetailsActivity : BaseLocationActivity(), PendingStoresContract {
             }
         }
 
-        storeHoursView.setStore(storeData?.data)
+        storeHoursView.store = storeData?.data
 
         storeData?.data?.let {
             if (it.isLegacyExpertBookingEnabled()) {
@@ -379,9 +402,9 @@ class StoreDetailsActivity : BaseLocationActivity(), PendingStoresContract {
             )
 
             // The section is shown only when the carousel reports its data is ready.
-            newFragment.setOnCarouselDataReadyListener { digitalStlProductsContainer.visibility = VISIBLE }
+            newFragment.onCarouselDataReadyListener = { digitalStlProductsContainer.visibility = VISIBLE }
 
-            newFragment.setOnCarouselLoadedListener {
+            newFragment.onCarouselLoadedListener = {
                 newFragment.trackCarouselView(scrollContent, digitalStlProductsContainer) { num, type, detail ->
                   TrackManager.digitalStlView(num, type, detail)
                 }
@@ -416,9 +439,9 @@ class StoreDetailsActivity : BaseLocationActivity(), PendingStoresContract {
             )
             // The container is shown only once the carousel reports data, so a carousel that never
             // gets data stays hidden.
-            newFragment.setOnCarouselDataReadyListener { container.visibility = VISIBLE }
+            newFragment.onCarouselDataReadyListener = { container.visibility = VISIBLE }
 
-            newFragment.setOnCarouselLoadedListener {
+            newFragment.onCarouselLoadedListener = {
                 newFragment.trackCarouselView(scrollContent, container) { num, pageType, pageDetail ->
                     TrackManager.localRecsView(num, pageType, pageDetail)
                 }
@@ -434,7 +457,7 @@ class StoreDetailsActivity : BaseLocationActivity(), PendingStoresContract {
         val store = storeData?.data ?: return
 
         TrackManager.directionsClickAction(store.storeNumber)
-        val intent = Intent(Intent.ACTION_VIEW, store.navigationUri)
+        val intent = Intent(Intent.ACTION_VIEW, store.getNavigationUri())
         with(packageManager) {
             // Unlike the phone link, a missing maps handler gives no feedback.
             if (intent.resolveActivity(this) != null) {
@@ -468,7 +491,7 @@ class StoreDetailsActivity : BaseLocationActivity(), PendingStoresContract {
             addStoreToFavorites(storeData)
         } else if (myStoresList.isNotEmpty())  {
             // Not selected and favorites present == replace the favorite store with this store
-            val storeToRemove = getFavoriteStoreToRemove(myStoresList)
+            val storeToRemove = myStoresList.getFavoriteStoreToRemove()
             replaceFavoriteStore(storeData, storeToRemove)
         } else {
             Log.d("updateFavoriteStore other case = $storeData")

@@ -65,9 +65,6 @@ internal class SelectStoreGtinActivity :
 
     override val storeFilter =
         SearchFilter(
-            forPickUp = true,
-            shipFromStore = true,
-            availableOnly = true,
         )
 
     override val gtinAvailabilityViewModel: StoreGtinAvailabilityViewModel by viewModel()
