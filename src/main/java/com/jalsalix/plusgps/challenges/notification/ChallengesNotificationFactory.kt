@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.annotation.WorkerThread
 import androidx.core.app.NotificationCompat
+import com.jalsalix.challengesfeature.notification.ChallengeNotificationIntentBundle
 import com.jalsalix.challengesfeature.notification.ChallengesNotificationManager
 import com.jalsalix.mpe.component.notification.NikePushObj
 import com.jalsalix.plusgps.R
@@ -73,8 +74,8 @@ class ChallengesNotificationFactory @Inject constructor(
         avatarBitmap: Bitmap?,
         deepLink: String? = null
     ): Notification {
-        val intent = ChallengesNotificationActionReceiver.getStartIntent(
-            context, challengePlatformId, challengeName, type, deepLink
+        val intent = challengesNotificationManagerProvider.get().getNotificationIntent(
+            context, ChallengeNotificationIntentBundle(challengePlatformId, challengeName, deepLink, type)
         )
         val pendingIntent = PendingIntent.getBroadcast(
             context,
