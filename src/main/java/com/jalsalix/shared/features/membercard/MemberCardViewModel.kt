@@ -112,12 +112,12 @@ public class MemberCardViewModel(private val displayMetrics: DisplayMetrics) : V
     private fun updateQrBitmap(memberPassResponse: MemberPassNetApi.MemberPassResponse, profile: Profile) {
         memberPassResponse.code.let {
             try {
-                generateQrCode(it)
+                generateQrCode(it.orEmpty())
             } catch (error: Throwable) {
                 throw MemberCardError(MemberCardError.Type.LOAD_QR_BITMAP, error)
             }.apply {
                 qrCodeBitmap = this
-                _memberCard.value = MemberCard.Loaded(profile, it, profile.getNuID(), qrCodeBitmap)
+                _memberCard.value = MemberCard.Loaded(profile, it, profile.nuID, qrCodeBitmap)
             }
         }
     }

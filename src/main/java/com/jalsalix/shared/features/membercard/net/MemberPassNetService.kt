@@ -14,7 +14,7 @@ class MemberPassNetService : MemberPassNetServiceInterface {
         memberPassRequest: MemberPassNetApi.MemberPassRequest,
     ) = SharedFeatures.networkProvider.post(
         path = "membership/member_passes/v1",
-        apiService = ProfileServices.apiService,
+        service = ProfileServices.apiService,
     ) {
         // Declares the body as JSON, so the request object set on the next line goes out as a JSON
         // payload.
