@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.AppBarDefaults
 import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -21,7 +22,9 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.jalsalix.challengesfeature.R
 import com.jalsalix.challengesfeature.database.ChallengeUserData
 import com.jalsalix.challengesfeature.database.ChallengesLeaderboardQuery
 import com.jalsalix.challengesfeature.ui.common.screen.ChallengesErrorScreen
@@ -30,8 +33,10 @@ import com.jalsalix.challengesfeature.ui.detail.ChallengeOverviewLeaderboardData
 import com.jalsalix.challengesfeature.ui.overview.leaderboard.ChallengesOverviewLeaderboardViewModel.LeaderBoardData
 import com.jalsalix.challengesfeature.ui.overview.leaderboard.screen.ChallengesLeaderBoardCurrentUserScreen
 import com.jalsalix.challengesfeature.ui.overview.leaderboard.screen.ChallengesLeaderBoardScreen
+import com.jalsalix.challengesfeature.ui.overview.leaderboard.screen.UserChallengesInvitationSectionScreen
 import com.jalsalix.challengesfeature.ui.overview.leaderboard.screen.UserChallengesLeaderBoardEndedCurrentUserScreen
 import com.jalsalix.challengesfeature.ui.overview.leaderboard.screen.UserChallengesLeaderBoardEndedScreen
+import com.jalsalix.challengesfeature.ui.overview.leaderboard.screen.UserChallengesLeaderBoardNotStartedScreen
 import com.jalsalix.mpe.component.activitydesign.theme.ActivitySpacing
 import com.jalsalix.mpe.component.activitydesign.theme.ActivityTheme
 import com.jalsalix.mpe.foundation.pillars.functions.bind
@@ -57,18 +62,19 @@ fun ChallengesOverviewLeaderboardScreen(
     onLeaderBoardItemClicked: (String) -> Unit,
     onLeaderBoardViewAllClicked: () -> Unit,
     viewModel: ChallengesOverviewLeaderboardViewModel = viewModel(
-        factory = challengesOverviewLeaderboardViewModelFactory(
-            platformChallengeId = platformChallengeId,
-            challengeAnalyticsId = challengeAnalyticsId,
-            challengeName = challengeName,
-            isJoined = isJoined,
-            isEnded = isEnded,
-            userRank = userRank,
+        factory = ChallengesOverviewLeaderboardViewModelFactory(
+            platformChallengeId,
+            challengeAnalyticsId,
+            challengeName,
+            isJoined,
+            isEnded,
+            userRank,
             isUgc,
             isCreator,
             inviteeCount,
             targetValue,
-            participantCount
+            participantCount,
+            LocalContext.current
         ))
 ) {
     // Recomposes whenever the view model publishes a new state.
@@ -80,9 +86,9 @@ fun ChallengesOverviewLeaderboardScreen(
         contentWindowInsets = WindowInsets.safeDrawing,
         topBar = {
             TopAppBar(
-                title = { ChallengesOverviewLeaderboardScreenTitle() },
+                title = { Text(text = stringResource(R.string.challenges_leaderboard)) },
                 windowInsets = AppBarDefaults.topAppBarWindowInsets,
-                navigationIcon = { topAppBarNavigationIcon(onNavigateUp) },
+                navigationIcon = { ChallengesOverviewLeaderboardNavigationIcon(onNavigateUp)() },
                 backgroundColor = ActivityTheme.colors.backgroundPrimary,
                 elevation = ActivitySpacing.grid_x1
             )
@@ -108,13 +114,13 @@ fun ChallengesOverviewLeaderboardScreen(
                     onLeaderBoardViewAllClicked = onLeaderBoardViewAllClicked,
                     inviteeCount = inviteeCount,
                     participantCount = participantCount,
-                    currentUserUuid = viewModel.getCurrentUserUuid()
+                    currentUserUuid = viewModel.currentUserUuid
                 )
             }
             is LeaderBoardUiState.Error -> {
                 // Retry is delegated to the view model, which is expected to move the state back
                 // through Pending.
-                ChallengesErrorScreen(retry = viewModel::retry)
+                ChallengesErrorScreen(onRetryClick = viewModel::syncChallengesDetail)
             }
         }
     }
@@ -193,14 +199,13 @@ private fun LazyListScope.leaderboardItems(
 
     // Rows are addressed by position only, with no stable keys.
     items(topTenList.size) { index ->
-        leaderboardItemContent(
-            list = topTenList,
-            index = index,
+        LeaderBoardItemContent(
+            query = topTenList[index],
             mapDataToViewModel = mapDataToViewModel,
-            accentColorNumber = accentColorNumber,
+            accentColorInt = accentColorNumber,
             isScrolling = isScrolling,
             onLeaderBoardItemClicked = onLeaderBoardItemClicked
-        )
+        )(this)
     }
 
     val dataList1 = mutableListOf<ChallengesLeaderboardQuery>()
@@ -225,7 +230,7 @@ private fun LazyListScope.leaderboardItems(
     // are more than 10 participants.
     if (isCurrentUserInTopTen && participantCount > 10) {
         item {
-            leaderboardDivider(isScrolling, onLeaderBoardViewAllClicked)
+            LeaderBoardViewAllFooterItem(isScrolling, onLeaderBoardViewAllClicked)(this)
         }
     }
 
@@ -242,16 +247,16 @@ private fun LazyListScope.leaderboardItems(
                 // empty-state row instead of the surrounding ranks.
                 currentUser.score < 0.0001 -> {
                     item {
-                        leaderboardDivider(isScrolling, onLeaderBoardViewAllClicked)
+                        LeaderBoardViewAllFooterItem(isScrolling, onLeaderBoardViewAllClicked)(this)
                     }
                     item {
-                        leaderboardEmptyState(
+                        LeaderBoardItemContent(
                             mapDataToViewModel = mapDataToViewModel,
-                            currentUser = currentUser,
-                            accentColorNumber = accentColorNumber,
+                            query = currentUser,
+                            accentColorInt = accentColorNumber,
                             isScrolling = isScrolling,
                             onLeaderBoardItemClicked = onLeaderBoardItemClicked
-                        )
+                        )(this)
                     }
                 }
 
@@ -260,36 +265,34 @@ private fun LazyListScope.leaderboardItems(
                 currentUser.rank == 11 || currentUser.rank == 12 -> {
                     if (participantCount > 12) {
                         item {
-                            leaderboardDivider(isScrolling, onLeaderBoardViewAllClicked)
+                            LeaderBoardViewAllFooterItem(isScrolling, onLeaderBoardViewAllClicked)(this)
                         }
                     }
                     val searchedUserList = data.aroundList
                     items(searchedUserList.size) { index ->
-                        leaderboardItemContent(
-                            list = searchedUserList,
-                            index = index,
+                        LeaderBoardItemContent(
+                            query = searchedUserList[index],
                             mapDataToViewModel = mapDataToViewModel,
-                            accentColorNumber = accentColorNumber,
+                            accentColorInt = accentColorNumber,
                             isScrolling = isScrolling,
                             onLeaderBoardItemClicked = onLeaderBoardItemClicked
-                        )
+                        )(this)
                     }
                 }
 
                 else -> {
                     item {
-                        leaderboardDivider(isScrolling, onLeaderBoardViewAllClicked)
+                        LeaderBoardViewAllFooterItem(isScrolling, onLeaderBoardViewAllClicked)(this)
                     }
                     val searchedUserList = data.aroundList
                     items(searchedUserList.size) { index ->
-                        leaderboardItemContent(
-                            list = searchedUserList,
-                            index = index,
+                        LeaderBoardItemContent(
+                            query = searchedUserList[index],
                             mapDataToViewModel = mapDataToViewModel,
-                            accentColorNumber = accentColorNumber,
+                            accentColorInt = accentColorNumber,
                             isScrolling = isScrolling,
                             onLeaderBoardItemClicked = onLeaderBoardItemClicked
-                        )
+                        )(this)
                     }
                 }
             }
@@ -321,23 +324,21 @@ private fun LazyListScope.leaderboardItems(
     }
 
     items(dataList.size) { index ->
-        leaderboardInvitedContent(
-            list = dataList,
-            index = index,
-            isScrolling = isScrolling,
-            currentUserUuid = currentUserUuid,
-            onLeaderBoardItemClicked = onLeaderBoardItemClicked
-        )
+        LeaderBoardAnimation(isScrolling, index) {
+            UserChallengesLeaderBoardNotStartedScreen(
+                data = dataList[index],
+                userUpmId = currentUserUuid.orEmpty(),
+                onClick = { onLeaderBoardItemClicked(dataList[index].upmId) }
+            )
+        }
     }
 
     // The footer appears only while fewer not-joined members are listed than the inviteeCount
     // passed in. When the two are equal or the list holds more, it is left out.
     if (invitedCount < inviteeCount) {
         item {
-            leaderboardFooter(
-                mapDetailOthersInvitedData = mapDetailOthersInvitedData,
-                invitedCount = invitedCount,
-                inviteeCount = inviteeCount,
+            UserChallengesInvitationSectionScreen(
+                data = mapDetailOthersInvitedData(inviteeCount - invitedCount),
                 isScrolling = isScrolling
             )
         }
@@ -345,10 +346,10 @@ private fun LazyListScope.leaderboardItems(
 
     if (hasMorethanTenInvited) {
         item {
-            leaderboardViewAll(
+            LeaderBoardViewAllItem(
                 isScrolling = isScrolling,
-                onLeaderBoardItemClicked = onLeaderBoardViewAllClicked
-            )
+                onLeaderBoardViewAllClicked = onLeaderBoardViewAllClicked
+            )(this)
         }
     }
 }
@@ -378,28 +379,28 @@ fun MapDataToScreen(
                     data = ChallengesDetailLeaderBoardCurrentUserData(
                         name = data.userName,
                         rank = data.userRank,
-                        profileImageUrl = data.avatarFullUrl,
-                        distance = data.userDistance,
-                        completionPercentage = data.userProgressPercentage,
+                        avatarUrl = data.avatarFullUrl,
+                        currentDistance = data.userDistance,
+                        progressBarValue = data.userProgressPercentage,
                         accentColorInt = accentColorInt,
                         defaultDrawable = data.defaultDrawable,
                         upmId = user.upmId
                     ),
-                    onLeaderBoardItemClicked = { onLeaderBoardItemClicked() }
+                    onClick = { onLeaderBoardItemClicked() }
                 )
             } else {
                 ChallengesLeaderBoardScreen(
                     data = ChallengesDetailLeaderBoardData(
                         name = data.userName,
                         rank = data.userRank,
-                        profileImageUrl = data.avatarFullUrl,
-                        distance = data.userDistance,
-                        completionPercentage = data.userProgressPercentage,
+                        avatarUrl = data.avatarFullUrl,
+                        currentDistance = data.userDistance,
+                        progressBarValue = data.userProgressPercentage,
                         accentColorInt = accentColorInt,
                         defaultDrawable = data.defaultDrawable,
                         upmId = user.upmId,
                     ),
-                    onLeaderBoardItemClicked = { onLeaderBoardItemClicked() }
+                    onClick = { onLeaderBoardItemClicked() }
                 )
             }
         } else {
@@ -407,29 +408,29 @@ fun MapDataToScreen(
                 UserChallengesLeaderBoardEndedCurrentUserScreen(
                     data = UserChallengesDetailLeaderBoardEndedCurrentUserData(
                         name = data.userName,
-                        profileImageUrl = data.avatarFullUrl,
+                        avatarUrl = data.avatarFullUrl,
                         accentColorInt = accentColorInt,
                         rank = data.userRank,
-                        achievementImageRes = data.userAchievementImage,
-                        categoryValue = data.userDurationString,
+                        imagePlaceHolder = data.userAchievementImage,
+                        finalMetric = data.userDurationString,
                         defaultDrawable = data.defaultDrawable,
                         upmId = user.upmId,
                     ),
-                    onLeaderBoardItemClicked = { onLeaderBoardItemClicked() }
+                    onClick = { onLeaderBoardItemClicked() }
                 )
             } else {
                 UserChallengesLeaderBoardEndedScreen(
                     data = UserChallengesDetailLeaderBoardEndedData(
                         name = data.userName,
-                        profileImageUrl = data.avatarFullUrl,
+                        avatarUrl = data.avatarFullUrl,
                         accentColorInt = accentColorInt,
                         rank = data.userRank,
-                        achievementImageRes = data.userAchievementImage,
-                        categoryValue = data.userDurationString,
+                        imagePlaceHolder = data.userAchievementImage,
+                        finalMetric = data.userDurationString,
                         defaultDrawable = data.defaultDrawable,
                         upmId = user.upmId,
                     ),
-                    onLeaderBoardItemClicked = { onLeaderBoardItemClicked() }
+                    onClick = { onLeaderBoardItemClicked() }
                 )
             }
         }

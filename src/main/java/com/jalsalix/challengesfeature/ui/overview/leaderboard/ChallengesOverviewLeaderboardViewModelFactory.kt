@@ -14,7 +14,7 @@ import com.jalsalix.challengesfeature.getFeature
 class ChallengesOverviewLeaderboardViewModelFactory(
     private val platformChallengeId: String,
     private val challengeAnalyticsId: String,
-    private val challengeName: String,
+    private val challengeName: String?,
     private val hasChallengeStarted: Boolean,
     private val hasChallengeEnded: Boolean,
     private val accentColor: Int,

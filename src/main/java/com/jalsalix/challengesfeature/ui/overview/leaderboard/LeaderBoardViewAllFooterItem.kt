@@ -17,8 +17,8 @@ class LeaderBoardViewAllFooterItem(
         // Runs the divider call with LazyItemScope as its receiver.
         with(scope) {
             ChallengesDetailLeaderBoardDividerViewAllScreen(
-                isFrozen = isScrolling,
-                onViewAllClicked = onLeaderBoardViewAllClicked
+                isScrolling = isScrolling,
+                onClick = onLeaderBoardViewAllClicked
             )
         }
     }

@@ -18,8 +18,8 @@ class LeaderBoardViewAllItem(
         // Runs the divider call with LazyItemScope as its receiver.
         with(scope) {
             ChallengesDetailLeaderBoardDividerViewAllScreen(
-                isFrozen = isScrolling,
-                onViewAllClicked = onLeaderBoardViewAllClicked
+                isScrolling = isScrolling,
+                onClick = onLeaderBoardViewAllClicked
             )
         }
     }
