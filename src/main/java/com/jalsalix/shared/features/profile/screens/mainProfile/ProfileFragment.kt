@@ -149,7 +149,7 @@ class ProfileFragment :
         SparseArray<FragmentPermissionTask>()
     private var mHideSuggestedFriends = false
     private var mFetchNewSuggestions = true
-    private var viewModel: ProfileViewModel? = null
+    override var viewModel: ProfileViewModel? = null
 
     /*************/
     /* LIFECYCLE */
@@ -340,7 +340,7 @@ class ProfileFragment :
         lifecycleScope.launch {
             viewModel?.let { vm ->
                 val showErrorFlow = vm.showError ?: return@launch
-                showErrorFlow.collect(ShowErrorCollector(this@ProfileFragment))
+                showErrorFlow.collect(ErrorStateCollector(this@ProfileFragment))
             }
         }
     }
@@ -632,7 +632,7 @@ class ProfileFragment :
                 }
             }
         }
-        val spannable: Spannable = SpannableString(blockedExplanation)
+        val spannable = SpannableString(blockedExplanation)
         // If the formatted text does not contain the hotkey, indexOf returns -1 and setSpan
         // throws, so translations must keep the hotkey intact.
         val startIndex = blockedExplanation.indexOf(blockedHotkey)
@@ -690,8 +690,8 @@ class ProfileFragment :
         mAdapter?.setPreferMetricDistance(prefMetric)
     }
 
-    public override fun setFriendSection(profileItem: List<CoreUserData>?) {
-        mAdapter?.setFriendsList(profileItem)
+    public override fun setFriendSection(profileItem: List<CoreUserData?>?) {
+        mAdapter?.setFriendsList(profileItem?.filterNotNull())
         mSectionsSet[3] = true
         updateSectionVisibility()
     }
@@ -774,11 +774,11 @@ class ProfileFragment :
         mMemberStats?.setName(name)
     }
 
-    public override fun setMutualFriends(mutualFriends: List<CoreUserData>) {
+    public override fun setMutualFriends(mutualFriends: List<CoreUserData?>) {
         mMemberStats?.setMutualFriendText(
             MemberStatsViewModel.toMutualFriendsDisplayString(
                 requireContext(),
-                mutualFriends
+                mutualFriends.filterNotNull()
             )
         )
     }
@@ -922,7 +922,7 @@ class ProfileFragment :
             val intentBundle = ActivityBundleFactory.getFriendsListBundle(
                 null,
                 mUpmId!!,
-                mutualFriendUpmIds,
+                mutualFriendUpmIds.filterNotNull().toTypedArray(),
                 CommonR.string.friends_mutual_friends_title
             )
             val intent = ActivityReferenceUtils.buildFriendsListIntent(context, intentBundle)
@@ -1092,7 +1092,7 @@ class ProfileFragment :
         ) {
             val requestJob = PermissionRequestJob(
                 REQUEST_CAMERA,
-                arrayOf(Manifest.permission.CAMERA)
+                *arrayOf(Manifest.permission.CAMERA)
             )
             val permissionsTask = AvatarFragmentPermissionTask(
                 this, requestJob,
@@ -1145,7 +1145,7 @@ class ProfileFragment :
         ) {
             val requestJob = PermissionRequestJob(
                 REQUEST_STORAGE,
-                arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+                *arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
             )
             val permissionsTask = AvatarFragmentPermissionTask(
                 this, requestJob,
@@ -1211,7 +1211,7 @@ class ProfileFragment :
             mConfig?.setMemberSinceVisible(getHeaderVisible(state))
             mConfig?.setSectionsVisible(getSectionsVisible(state))
             mConfig?.setErrorVisible(getErrorStateVisible(state))
-            mConfig?.errorConfig?.setCtaAction2Visible(getErrorCtaVisible(state))
+            mConfig?.getErrorConfig()?.setCtaAction2Visible(getErrorCtaVisible(state))
             mConfig?.setLoadingVisible(getLoadingVisible(state))
         }
     }
@@ -1290,7 +1290,7 @@ class ProfileFragment :
     /**
      * States 0 and 4 count as online, so the loading state is treated as online.
      */
-    public override fun isOnlineState(): Boolean {
+    public override val isOnlineState: Boolean get() {
         return mState == 0 || mState == 4
     }
 
@@ -1499,7 +1499,7 @@ class ProfileFragment :
         mSectionsSet[section] = loaded
     }
 
-    public override fun getAppButtonInterface(): AppButtonInterface? {
+    public override val appButtonInterface: AppButtonInterface? get() {
         return mAppButtonInterface
     }
 
@@ -1609,10 +1609,6 @@ class ProfileFragment :
         if (mIdentity != null) {
             updateProfileSections()
         }
-    }
-
-    public override fun getViewModel(): ProfileViewModel? {
-        return viewModel
     }
 
     /**
