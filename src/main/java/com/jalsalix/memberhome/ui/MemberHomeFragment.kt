@@ -125,7 +125,7 @@ class MemberHomeFragment :
     override fun onSafeViewCreated(view: View, savedInstanceState: Bundle?) {
         // Without an initialized module nothing is set up: no observer, no telemetry and no
         // template fetch.
-        if (!MemberHomeModule.isInitialized()) return
+        if (!MemberHomeModule.isInitialized) return
         // The helper stays null when there is no external animator provider, and every later
         // animationHelper call is then skipped.
         initAnimationHelper()
@@ -279,7 +279,7 @@ class MemberHomeFragment :
         applyStyles()
         externalAnimatorProvider?.let {
             // Falls back to black when the template provides no dominant colour.
-            animationHelper?.setJordanDominantColor(dominantColor.takeIf { it.isNotNull() } ?: Color.BLACK)
+            animationHelper?.jordanDominantColor = dominantColor.takeIf { it.isNotNull() } ?: Color.BLACK
             animationHelper?.animateExperienceChange(isJordan)
         }
         // The listener is notified even when there is no external animator.
@@ -400,7 +400,7 @@ class MemberHomeFragment :
         // Once the tooltip has been shown at least once and Jordan mode is on, adding 3 pushes the
         // count to at least 4. That is past both limits in showTooltip, so the tooltip never shows
         // again in either mode.
-        if (listener?.jordanTooltipShownCountForMemberHome.orZero() >= 1 && viewModel.isMemberHomeJordan) {
+        if (listener?.getJordanTooltipShownCountForMemberHome().orZero() >= 1 && viewModel.isMemberHomeJordan) {
             listener?.incrementJordanTooltipShownByCountFromMemberHome(3)
         }
     }
@@ -426,7 +426,7 @@ class MemberHomeFragment :
     private fun getTooltipDataForCommerceShopHome(): TooltipData {
         // The first-time text is shown while the count is 0; the secondary text is used after
         // that.
-        return if (listener?.jordanTooltipShownCountForMemberHome.orZero() == 0) {
+        return if (listener?.getJordanTooltipShownCountForMemberHome().orZero() == 0) {
             TooltipData(
                 getString(R.string.member_home_tooltip_title),
                 getString(R.string.member_home_tooltip_description),
@@ -444,7 +444,7 @@ class MemberHomeFragment :
     private fun showJordanToggleTooltip(context: Context, tooltipData: TooltipData) {
         if (showTooltip()) {
             jordanTooltipView = JordanToggleTooltipView(tooltipData, context).apply {
-                setDismissAction { dismissJordanTooltipView() }
+                dismissAction = { dismissJordanTooltipView() }
                 // Anchored to the member toggle, so this path only applies outside the tabs
                 // experience.
                 showTooltip(
@@ -458,7 +458,7 @@ class MemberHomeFragment :
 
     // Jordan mode allows the tooltip once, commerce mode up to three times
     private fun showTooltip(): Boolean =
-        with(listener?.jordanTooltipShownCountForMemberHome.orZero()) {
+        with(listener?.getJordanTooltipShownCountForMemberHome().orZero()) {
             val isMemberHomeJordan = viewModel.isMemberHomeJordan
             (this < 1 && isMemberHomeJordan) ||
                 (this < 3 && !isMemberHomeJordan)
@@ -577,5 +577,5 @@ class MemberHomeFragment :
         if (state is MemberHomeViewState.Success) analyticsManager.dispatchPullToRefreshEvent()
     }
 
-    private fun isJordanMemberHomeFeatureEnabled() = memberhomeParams.isJordanFeatureFlagEnabled()
+    private fun isJordanMemberHomeFeatureEnabled() = memberhomeParams.isJordanFeatureFlagEnabled
 }

@@ -126,6 +126,10 @@ class MemberHomeViewModel(application: Application)
 
     fun isMemberHomeJordan() = jordanModeMHProvider.isJordanState
 
+    /** The same Jordan state, for the screens that read it as a property. */
+    val isMemberHomeJordan: Boolean
+        @JvmName("isMemberHomeJordanState") get() = jordanModeMHProvider.isJordanState
+
     fun getCurrentExperienceMode() =
         if (jordanModeMHProvider.isJordanState) MemberHomeExperience.JORDAN else MemberHomeExperience.COMMERCE
 }
