@@ -2,6 +2,7 @@ package com.jalsalix.commerce.ui
 
 import android.animation.Animator
 import android.animation.ObjectAnimator
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -212,6 +213,17 @@ open class CheckoutHomeTrayContainer : Fragment(), BackPressedHandler, Container
 
     private fun getCurrentContainerFragment(): Fragment? {
         return childFragmentManager.findFragmentById(R.id.fragment_overlay_container)
+    }
+
+    /**
+     * Hands the 3DS redirect the app was reopened with to the checkout home fragment this tray
+     * shows; with no URI or no such fragment, nothing happens.
+     */
+    fun handlePayment3DSRedirectResponse(uri: Uri?) {
+        val checkoutHome = getCurrentContainerFragment() as? CheckoutHomeFragment
+        if (uri != null && checkoutHome != null) {
+            checkoutHome.handlePayment3DSRedirectResponse(uri)
+        }
     }
 
     override fun onBackPressed(): Boolean {

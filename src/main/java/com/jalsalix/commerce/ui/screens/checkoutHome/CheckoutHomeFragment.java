@@ -76,7 +76,7 @@ import com.jalsalix.commerce.ui.screens.common.view.interfaces.Payment3DSViewInt
 import com.jalsalix.commerce.ui.screens.orderTotal.OrderTotalFragment;
 import com.jalsalix.commerce.ui.util.DialogUtil;
 import com.jalsalix.commerce.ui.util.IntentUtils;
-import com.jalsalix.commerce.ui.util.Payment3DSUtil;
+import com.jalsalix.commerce.ui.viewmodels.Payment3DSViewModel;
 import com.jalsalix.commerce.ui.util.ResourceUtil;
 import com.jalsalix.commerce.ui.util.ShippingMethodUtils;
 import com.jalsalix.commerce.ui.util.ThemeUtil;
@@ -117,6 +117,7 @@ public class CheckoutHomeFragment extends Fragment implements CheckoutHomeNaviga
     private CheckoutHomePresenter mPresenter;
     private CheckoutViewModel mCheckoutViewModel;
     private AlipayViewModel mAlipayViewModel;
+    private Payment3DSViewModel mPayment3DSViewModel;
 
     // This fragment controls the current child fragment that is being displayed
     @Nullable
@@ -147,7 +148,7 @@ public class CheckoutHomeFragment extends Fragment implements CheckoutHomeNaviga
         }
 
         if (mPresenter == null) {
-            mPresenter = new CheckoutHomePresenter(mViewModel, mCheckoutHomeModel, this);
+            mPresenter = new CheckoutHomePresenter(mViewModel, mCheckoutHomeModel, this, this);
         }
 
         // The input listener will be the presenter (refer to MVP pattern)
@@ -875,9 +876,22 @@ public class CheckoutHomeFragment extends Fragment implements CheckoutHomeNaviga
 
     @Nullable
     @Override
-    public Payment3DSUtil getPayment3DSUtil() {
-        // Builds a new Payment3DSUtil on every call; returns null while detached.
-        return (getActivity() != null) ? new Payment3DSUtil(getActivity()) : null;
+    public Payment3DSViewModel getPayment3DSViewModel() {
+        // Built once, so the redirect step finds the preview id that the flow stored; returns null while detached.
+        if (getActivity() != null && mPayment3DSViewModel == null) {
+            mPayment3DSViewModel = new Payment3DSViewModel.Factory(getActivity(), getActivity().getApplication())
+                    .create(Payment3DSViewModel.class);
+        }
+        return (getActivity() != null) ? mPayment3DSViewModel : null;
+    }
+
+    @Override
+    public void handlePayment3DSRedirectResponse(@NonNull Uri uri) {
+        if (mPresenter == null) {
+            Logger.INSTANCE.error(TAG, "handlePayment3DSRedirectResponse mPresenter is null");
+            return;
+        }
+        mPresenter.handlePayment3DSRedirectResult(uri, mViewModel, mCheckoutHomeModel);
     }
 
     @Override
