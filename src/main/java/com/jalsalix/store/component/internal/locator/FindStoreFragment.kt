@@ -28,6 +28,7 @@ import com.jalsalix.store.component.internal.dialog.FavoriteErrorDialog
 import com.jalsalix.store.component.internal.dialog.StoreSingleButtonDialog
 import com.jalsalix.store.component.internal.extension.isNetworkException
 import com.jalsalix.store.component.internal.extension.zip
+import com.jalsalix.store.component.internal.manager.BroadcastManager
 import com.jalsalix.store.component.internal.manager.TrackManager
 import com.jalsalix.store.component.internal.model.StoreLocatorStoreData
 import com.jalsalix.store.component.internal.util.Log
@@ -67,7 +68,7 @@ internal class FindStoreFragment : BaseLocationFragment(), PendingStoresContract
 
         // The adapter is updated before the request so the change shows at once. A failure later
         // makes the adapter undo it.
-        adapter.setOnAddFavoriteStoreListener { storeToAdd ->
+        adapter.onAddFavoriteStoreListener = { storeToAdd ->
             pendingToAddStore = storeToAdd
             pendingToRemoveStore = null
 
@@ -76,7 +77,7 @@ internal class FindStoreFragment : BaseLocationFragment(), PendingStoresContract
             addStoreToFavorites(storeToAdd)
         }
 
-        adapter.setOnRemoveFavoriteStoreListener { storeToRemove ->
+        adapter.onRemoveFavoriteStoreListener = { storeToRemove ->
             pendingToAddStore = null
             pendingToRemoveStore = storeToRemove
 
@@ -85,12 +86,12 @@ internal class FindStoreFragment : BaseLocationFragment(), PendingStoresContract
             removeStoreFromFavorites(storeToRemove)
         }
 
-        adapter.setOnReplaceFavoriteStoreListener { newStore, oldStore ->
+        adapter.onReplaceFavoriteStoreListener = { newStore, oldStore ->
             replaceFavoriteStore(newStore, oldStore)
         }
 
         // Nothing happens once the fragment is detached from its activity.
-        adapter.setOnStoreClick { storeLocatorStoreData ->
+        adapter.onStoreClick = { storeLocatorStoreData ->
             this.activity?.let {
                 TrackManager.findStoreLocatorImageClickAction(
                     storeLocatorStoreData.storeNumber,
@@ -134,7 +135,7 @@ internal class FindStoreFragment : BaseLocationFragment(), PendingStoresContract
         // Reloads on each start once a location is known, so favorites changed elsewhere show up.
         // If no location is known yet, onLocationAvailable does the first load.
         latLong?.let {
-            adapter.setLatLong(it)
+            adapter.latLong = it
 
             favoriteStoresViewModel.getStores()
             requestNearbyStores(it)
@@ -145,7 +146,7 @@ internal class FindStoreFragment : BaseLocationFragment(), PendingStoresContract
         if (requestCode == REQUEST_CODE_UPDATE_STORES) {
             // Cancelled results and results without data leave the list unchanged.
             if (resultCode == Activity.RESULT_OK && data != null) {
-                data.getParcelableArrayListExtra<StoreLocatorStoreData>(RESULT_MY_STORES)?.let {
+                data.getParcelableArrayListExtra<Store>(RESULT_MY_STORES)?.let {
                     adapter.refreshMyStores(it)
                 }
             }
@@ -225,7 +226,7 @@ internal class FindStoreFragment : BaseLocationFragment(), PendingStoresContract
         // Only the first location loads data. Later location updates do not reload a list that is
         // already filled.
         if (adapter.isEmpty()) {
-            adapter.setLatLong(latLong)
+            adapter.latLong = latLong
 
             favoriteStoresViewModel.getStores()
             requestNearbyStores(latLong)
@@ -286,20 +287,20 @@ internal class FindStoreFragment : BaseLocationFragment(), PendingStoresContract
             if (favoriteStores is Result.Success && nearbyStores is Result.Success) {
                 nearbyStores.data.let {
                     adapter.setupStoresData(
-                        it.toFindStoreNearbyStoresList(),
-                        favoriteStores.data.firstOrNull()?.let { store -> listOf(store).toFindStoreMyStoresList() }
+                        it.toFindStoreNearbyStoresList().toMutableList(),
+                        favoriteStores.data.firstOrNull()?.let { store -> listOf(store).toFindStoreMyStoresList().toMutableList() }
                     )
                 }
             } else if (favoriteStores is Result.Success) {
                 adapter.setupStoresData(
-                    emptyList<Store>().toFindStoreNearbyStoresList(),
-                    favoriteStores.data.firstOrNull()?.let { store -> listOf(store).toFindStoreMyStoresList() }
+                    emptyList<Store>().toFindStoreNearbyStoresList().toMutableList(),
+                    favoriteStores.data.firstOrNull()?.let { store -> listOf(store).toFindStoreMyStoresList().toMutableList() }
                 )
             } else if (nearbyStores is Result.Success) {
                 nearbyStores.data.let {
                     adapter.setupStoresData(
-                        it.toFindStoreNearbyStoresList(),
-                        emptyList<Store>().firstOrNull()?.let { store -> listOf(store).toFindStoreMyStoresList() }
+                        it.toFindStoreNearbyStoresList().toMutableList(),
+                        emptyList<Store>().firstOrNull()?.let { store -> listOf(store).toFindStoreMyStoresList().toMutableList() }
                     )
                 }
             } else if (
@@ -322,7 +323,7 @@ internal class FindStoreFragment : BaseLocationFragment(), PendingStoresContract
 
             // Runs only after the adapter has been given data, because bookingStore and isNotEmpty
             // read from it.
-            setupExpertSession(adapter.bookingStore)
+            setupExpertSession(adapter.getBookingStore())
             setupNearbyStores()
         })
 
@@ -344,6 +345,7 @@ internal class FindStoreFragment : BaseLocationFragment(), PendingStoresContract
                         failedToAddStoreToFavorites(it)
                     }
                 }
+                is Result.Loading -> Unit
             }
         })
 
@@ -372,6 +374,7 @@ internal class FindStoreFragment : BaseLocationFragment(), PendingStoresContract
                         failedToRemoveStoreFromFavorites(it, pendingToAddStore)
                     }
                 }
+                is Result.Loading -> Unit
             }
         })
     }
@@ -389,6 +392,14 @@ internal class FindStoreFragment : BaseLocationFragment(), PendingStoresContract
             requireView().findViewById<View>(R.id.expertSessionDivider).visibility = View.GONE
             requireView().findViewById<TextView>(R.id.expertSession).visibility = View.GONE
         }
+    }
+
+    /**
+     * Tracks the shop home's book-an-expert click and tells the host app, which opens the booking.
+     */
+    private fun expertSessionClickListener(bookingStore: Store) = View.OnClickListener {
+        TrackManager.bookExpertSessionShopHomeClickAction(bookingStore.storeNumber)
+        BroadcastManager.sendExpertSessionButtonClicked()
     }
 
     private fun setupNearbyStores() {
@@ -409,8 +420,7 @@ internal class FindStoreFragment : BaseLocationFragment(), PendingStoresContract
         latLong.latitude,
         latLong.longitude,
         radius = storeComponentSettings.findStoresRadius,
-        searchFilter = SearchFilter(
-            withShopping = true
+        filter = SearchFilter(
         )
     )
 
@@ -430,6 +440,13 @@ internal class FindStoreFragment : BaseLocationFragment(), PendingStoresContract
             dialog.show(it)
         }
     }
+
+    /**
+     * Both actions only close the dialog; no favorite state is touched.
+     */
+    private fun onButtonClickAction(dialog: StoreSingleButtonDialog): () -> Unit = { dialog.dismiss() }
+
+    private fun onDismissAction(dialog: StoreSingleButtonDialog): () -> Unit = { dialog.dismiss() }
 
     companion object {
 
