@@ -68,7 +68,7 @@ class AssetDownloadProviderImpl(
         }
     }
     internal val assetDownloadDao: AssetDownloadDao
-        get() = daoProvider.getAssetDownloadDao()
+        get() = daoProvider.assetDownloadDao
 
     object Dependencies {
         lateinit var INSTANCE: AssetDownloadProviderImpl
@@ -100,7 +100,7 @@ class AssetDownloadProviderImpl(
         DownloadWork.jobToChannelMap[jobUUID]?.let {
             return AssetDownloadStatus(
                 jobId = jobUUID,
-                channel = it
+                jobStatus = it
             )
         }
         // The WORK_TAG tag lets cancelAllDownloads reach every download; when expedited quota runs
@@ -140,7 +140,7 @@ class AssetDownloadProviderImpl(
         workManager.enqueue(downloadWorkRequest)
         return AssetDownloadStatus(
             jobId = jobUUID,
-            channel = channel
+            jobStatus = channel
         )
     }
 
@@ -170,7 +170,7 @@ class AssetDownloadProviderImpl(
         DownloadWork.jobToChannelMap[jobUUID]?.let {
             return AssetDownloadStatus(
                 jobId = jobUUID,
-                channel = it
+                jobStatus = it
             )
         }
         return null

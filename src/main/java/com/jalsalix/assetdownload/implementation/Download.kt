@@ -7,6 +7,7 @@ import com.jalsalix.assetdownload.implementation.exception.InvalidChecksumExcept
 import com.jalsalix.assetdownload.implementation.exception.OutOfSpaceException
 import com.jalsalix.assetdownload.implementation.exception.PartialDownloadException
 import com.jalsalix.assetdownload.implementation.extension.toHexString
+import com.jalsalix.dropship.downloader.verification.VerificationType
 import com.jalsalix.mpe.capability.network.NetworkProvider
 import com.jalsalix.mpe.foundation.pillars.kotlin.isTrue
 import com.jalsalix.mpe.foundation.pillars.kotlin.orZero
@@ -104,9 +105,9 @@ internal class Download internal constructor(
         if (result.status == HttpStatusCode.NotModified) {
             // not modified: the existing file is kept
             return@coroutineScope DownloadResponse(
-                responseCode = result.status.value,
+                code = result.status.value,
                 etag = etag ?: "",
-                filePath = initialFilePath
+                finalFilePath = initialFilePath
             )
         }
 
@@ -164,9 +165,9 @@ internal class Download internal constructor(
         }
 
         return@coroutineScope DownloadResponse(
-            responseCode = result.status.value,
+            code = result.status.value,
             etag = etag,
-            filePath = responseFilePath
+            finalFilePath = responseFilePath
         )
     }
 
@@ -306,3 +307,15 @@ internal class Download internal constructor(
         }
     }
 }
+
+/**
+ * The [MessageDigest] algorithm name of a verification type (NONE has none and is never digested).
+ */
+private val VerificationType.algorithm: String
+    get() = when (this) {
+        VerificationType.NONE -> ""
+        VerificationType.MD5 -> "MD5"
+        VerificationType.SHA1 -> "SHA-1"
+        VerificationType.SHA256 -> "SHA-256"
+        VerificationType.SHA512 -> "SHA-512"
+    }

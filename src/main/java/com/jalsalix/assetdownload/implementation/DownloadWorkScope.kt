@@ -350,7 +350,7 @@ internal abstract class DownloadWorkScope(
                         networkProvider,
                         assetUrl,
                         filePath,
-                        useResumeDownload = true,
+                        resume = true,
                         progressListener = innerAssetDownloadUpdateListener,
                     )
                     downloadResponse = innerDownload.await()
@@ -378,7 +378,7 @@ internal abstract class DownloadWorkScope(
 
                 // The database row is updated before the final status is sent, so completion is
                 // reported only for assets whose path and size are already persisted.
-                assetDownloadDao.updateAsset(assetEntity.copy(filePath = targetFile.absolutePath, lastModified = System.currentTimeMillis(), fileSize = targetFile.length()))
+                assetDownloadDao.updateAsset(assetEntity.copy(filePath = targetFile.absolutePath, fileCreatedTimestamp = System.currentTimeMillis(), fileSize = targetFile.length()))
 
                 // If the job is already closed, the file stays persisted but no status or
                 // telemetry is emitted.
@@ -420,7 +420,7 @@ internal abstract class DownloadWorkScope(
         }
 
         // A missing parent counts as 0 free bytes and fails the space check.
-        val targetFileAvailableBytes = targetFile.parentFile?.getAvailableMemorySize().orZero()
+        val targetFileAvailableBytes = targetFile.parentFile?.let { getAvailableMemorySize(it) }.orZero()
 
         // Always requires 100MB free, whatever the asset's actual size.
         if (targetFileAvailableBytes < MAX_ASSET_SIZE) {
@@ -442,7 +442,7 @@ internal abstract class DownloadWorkScope(
                 throw AssetDownloadException("Unable to save file", error)
             }
 
-            assetDownloadDao.updateAsset(assetEntity.copy(filePath = targetFile.absolutePath, lastModified = System.currentTimeMillis(), fileSize = targetFile.length()))
+            assetDownloadDao.updateAsset(assetEntity.copy(filePath = targetFile.absolutePath, fileCreatedTimestamp = System.currentTimeMillis(), fileSize = targetFile.length()))
         }
 
         return targetFile.length()
@@ -465,7 +465,7 @@ internal abstract class DownloadWorkScope(
         telemetryProvider.record(
             Breadcrumb(
                 level = BreadcrumbLevel.EVENT,
-                id = BREADCRUMB_ID,
+                breadcrumbId = BREADCRUMB_ID,
                 message = "download work scope started",
                 attributes = mapOf(
                     ASSET_COUNT to assetEntities.size.toString(),
@@ -483,7 +483,7 @@ internal abstract class DownloadWorkScope(
         telemetryProvider.record(
             Breadcrumb(
                 level = BreadcrumbLevel.EVENT,
-                id = BREADCRUMB_ID,
+                breadcrumbId = BREADCRUMB_ID,
                 message = "download work completed all assets",
                 attributes = mapOf(
                     ASSET_COUNT to assetEntities.size.toString(),
@@ -499,7 +499,7 @@ internal abstract class DownloadWorkScope(
         telemetryProvider.record(
             Breadcrumb(
                 level = BreadcrumbLevel.EVENT,
-                id = BREADCRUMB_ID,
+                breadcrumbId = BREADCRUMB_ID,
                 message = "file download complete",
                 attributes = mapOf(
                     ASSET_ID to assetEntity.id.toString(),
@@ -516,7 +516,7 @@ internal abstract class DownloadWorkScope(
         telemetryProvider.record(
             Breadcrumb(
                 level = BreadcrumbLevel.ERROR,
-                id = BREADCRUMB_ID,
+                breadcrumbId = BREADCRUMB_ID,
                 message = "download response error",
                 attributes = mapOf(
                     ASSET_ID to assetEntity.id.toString(),
@@ -536,7 +536,7 @@ internal abstract class DownloadWorkScope(
         telemetryProvider.record(
             Breadcrumb(
                 level = BreadcrumbLevel.DEBUG,
-                id = BREADCRUMB_ID,
+                breadcrumbId = BREADCRUMB_ID,
                 message = "download status update received",
                 attributes = mapOf(
                     ASSET_COUNT to assetEntities.size.toString(),
@@ -552,7 +552,7 @@ internal abstract class DownloadWorkScope(
         telemetryProvider.record(
             Breadcrumb(
                 level = BreadcrumbLevel.INFO,
-                id = BREADCRUMB_ID,
+                breadcrumbId = BREADCRUMB_ID,
                 message = "download call returned with result",
                 attributes = mapOf(
                     ASSET_ID to assetEntity.id.toString(),
