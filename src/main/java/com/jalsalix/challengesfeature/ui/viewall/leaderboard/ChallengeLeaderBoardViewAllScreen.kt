@@ -18,6 +18,8 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Surface
 import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -75,7 +77,7 @@ fun ChallengeLeaderBoardViewAllScreen(
             isUgc,
             isCommunity,
             targetValue
-        ).viewModel
+        ).getViewModel()
     }
 ) {
     // collectAsState recomposes this screen on every new state. That is why the per-state model
@@ -93,7 +95,7 @@ fun ChallengeLeaderBoardViewAllScreen(
                     IconButton(onClick = onNavigateUp) {
                         Icon(
                             modifier = Modifier,
-                            imageVector = ActivityTheme.iconography.ic_arrow_back_default,
+                            imageVector = Icons.Filled.ArrowBack,
                             contentDescription = ""
                         )
                     }
@@ -114,11 +116,11 @@ fun ChallengeLeaderBoardViewAllScreen(
                     is LeaderBoardUiState.Error -> {
                         // This runs during composition on each recomposition of the Error branch,
                         // so the loading flag is cleared as soon as the error is shown.
-                        model.setLoadingData(false)
+                        model.loadingData = false
                         // Retry clears the started-paging flag before asking for data again. The
                         // Success branch sets it back to true once data arrives.
-                        ChallengesErrorScreen(onRetryClicked = {
-                            model.setHasStartedPaging(false)
+                        ChallengesErrorScreen(onRetryClick = {
+                            model.hasStartedPaging = false
                             model.getData()
                         })
                     }
@@ -132,8 +134,8 @@ fun ChallengeLeaderBoardViewAllScreen(
                         // recomposition of the Success branch, not once per result. They must stay
                         // idempotent in this order: clear loading, mark paging as started, then
                         // start paging.
-                        model.setLoadingData(false)
-                        model.setHasStartedPaging(true)
+                        model.loadingData = false
+                        model.hasStartedPaging = true
                         model.startPaging()
                         // The model's MutableState is passed as-is, so the footer reacts to the
                         // model's changes without this screen recomposing. The current-user id is
@@ -145,7 +147,7 @@ fun ChallengeLeaderBoardViewAllScreen(
                             model.shouldShowLoading,
                             accentColor,
                             onLeaderboardItemClicked,
-                            { model.getCurrentUserUuid() },
+                            { model.currentUserUuid },
                             model::getData
                         )
                     }
@@ -218,63 +220,63 @@ fun LeaderBoardScreen(
                         // getCurrentUserUpmId is invoked again for each item on every composition.
                         if (leaderboardItem.thisUserUpmId == getCurrentUserUpmId()) {
                             ChallengesLeaderBoardCurrentUserScreen(
-                                leaderboardCurrentUserData =
+                                data =
                                 ChallengesDetailLeaderBoardCurrentUserData(
-                                    userUPMId = leaderboardItem.thisUserUpmId,
-                                    userName = leaderboardItem.userName,
-                                    formattedRank = formattedRank.orEmpty(),
+                                    upmId = leaderboardItem.thisUserUpmId,
+                                    name = leaderboardItem.userName,
+                                    rank = formattedRank.orEmpty(),
                                     avatarUrl = leaderboardItem.avatarFullUrl,
-                                    distanceText = leaderboardItem.userDistance.orEmpty(),
-                                    progressBarPercentage = leaderboardItem.userProgressPercentage,
-                                    accentColor = accentColor,
+                                    currentDistance = leaderboardItem.userDistance.orEmpty(),
+                                    progressBarValue = leaderboardItem.userProgressPercentage,
+                                    accentColorInt = accentColor,
                                     defaultDrawable = leaderboardItem.defaultDrawable
                                 ),
-                                isViewAllScreen = { onLeaderBoardItemClicked(leaderboardItem.thisUserUpmId) }
+                                onClick = { onLeaderBoardItemClicked(leaderboardItem.thisUserUpmId) }
                             )
                         } else {
                             ChallengesLeaderBoardScreen(
-                                leaderboardData =
+                                data =
                                 ChallengesDetailLeaderBoardData(
-                                    userUPMId = leaderboardItem.thisUserUpmId,
-                                    userName = leaderboardItem.userName,
-                                    formattedRank = formattedRank.orEmpty(),
+                                    upmId = leaderboardItem.thisUserUpmId,
+                                    name = leaderboardItem.userName,
+                                    rank = formattedRank.orEmpty(),
                                     avatarUrl = leaderboardItem.avatarFullUrl,
-                                    distanceText = leaderboardItem.userDistance.orEmpty(),
-                                    progressBarPercentage = leaderboardItem.userProgressPercentage,
-                                    accentColor = accentColor,
+                                    currentDistance = leaderboardItem.userDistance.orEmpty(),
+                                    progressBarValue = leaderboardItem.userProgressPercentage,
+                                    accentColorInt = accentColor,
                                     defaultDrawable = leaderboardItem.defaultDrawable
                                 ),
-                                isViewAllScreen = { onLeaderBoardItemClicked(leaderboardItem.thisUserUpmId) }
+                                onClick = { onLeaderBoardItemClicked(leaderboardItem.thisUserUpmId) }
                             )
                         }
                     } else {
                         if (leaderboardItem.thisUserUpmId == getCurrentUserUpmId()) {
                             UserChallengesLeaderBoardEndedCurrentUserScreen(
-                                leaderboardCurrentUserData = UserChallengesDetailLeaderBoardEndedCurrentUserData(
-                                    userUPMId = leaderboardItem.thisUserUpmId,
-                                    userName = leaderboardItem.userName,
+                                data = UserChallengesDetailLeaderBoardEndedCurrentUserData(
+                                    upmId = leaderboardItem.thisUserUpmId,
+                                    name = leaderboardItem.userName,
                                     avatarUrl = leaderboardItem.avatarFullUrl,
-                                    accentColor = accentColor,
-                                    formattedRank = formattedRank.orEmpty(),
-                                    imageRes = R.drawable.ic_check_circle,
-                                    duration = leaderboardItem.userDurationString,
+                                    accentColorInt = accentColor,
+                                    rank = formattedRank.orEmpty(),
+                                    imagePlaceHolder = R.drawable.ic_check_circle,
+                                    finalMetric = leaderboardItem.userDurationString,
                                     defaultDrawable = leaderboardItem.defaultDrawable
                                 ),
-                                isViewAllScreen = { onLeaderBoardItemClicked(leaderboardItem.thisUserUpmId) }
+                                onClick = { onLeaderBoardItemClicked(leaderboardItem.thisUserUpmId) }
                             )
                         } else {
                             UserChallengesLeaderBoardEndedScreen(
-                                leaderboardData = UserChallengesDetailLeaderBoardEndedData(
-                                    userUPMId = leaderboardItem.thisUserUpmId,
-                                    userName = leaderboardItem.userName,
+                                data = UserChallengesDetailLeaderBoardEndedData(
+                                    upmId = leaderboardItem.thisUserUpmId,
+                                    name = leaderboardItem.userName,
                                     avatarUrl = leaderboardItem.avatarFullUrl,
-                                    accentColor = accentColor,
-                                    formattedRank = formattedRank.orEmpty(),
-                                    imageRes = R.drawable.ic_check_circle,
-                                    duration = leaderboardItem.userDurationString,
+                                    accentColorInt = accentColor,
+                                    rank = formattedRank.orEmpty(),
+                                    imagePlaceHolder = R.drawable.ic_check_circle,
+                                    finalMetric = leaderboardItem.userDurationString,
                                     defaultDrawable = leaderboardItem.defaultDrawable
                                 ),
-                                isViewAllScreen = { onLeaderBoardItemClicked(leaderboardItem.thisUserUpmId) }
+                                onClick = { onLeaderBoardItemClicked(leaderboardItem.thisUserUpmId) }
                             )
                         }
                     }
@@ -283,63 +285,63 @@ fun LeaderBoardScreen(
                         if (leaderboardItem.userDurationString == null) {
                             if (leaderboardItem.thisUserUpmId == getCurrentUserUpmId()) {
                                 ChallengesLeaderBoardCurrentUserScreen(
-                                    leaderboardCurrentUserData =
+                                    data =
                                     ChallengesDetailLeaderBoardCurrentUserData(
-                                        userUPMId = leaderboardItem.thisUserUpmId,
-                                        userName = leaderboardItem.userName,
-                                        formattedRank = formattedRank.orEmpty(),
+                                        upmId = leaderboardItem.thisUserUpmId,
+                                        name = leaderboardItem.userName,
+                                        rank = formattedRank.orEmpty(),
                                         avatarUrl = leaderboardItem.avatarFullUrl,
-                                        distanceText = leaderboardItem.userDistance.orEmpty(),
-                                        progressBarPercentage = leaderboardItem.userProgressPercentage,
-                                        accentColor = accentColor,
+                                        currentDistance = leaderboardItem.userDistance.orEmpty(),
+                                        progressBarValue = leaderboardItem.userProgressPercentage,
+                                        accentColorInt = accentColor,
                                         defaultDrawable = leaderboardItem.defaultDrawable
                                     ),
-                                    isViewAllScreen = { onLeaderBoardItemClicked(leaderboardItem.thisUserUpmId) }
+                                    onClick = { onLeaderBoardItemClicked(leaderboardItem.thisUserUpmId) }
                                 )
                             } else {
                                 ChallengesLeaderBoardScreen(
-                                    leaderboardData =
+                                    data =
                                     ChallengesDetailLeaderBoardData(
-                                        userUPMId = leaderboardItem.thisUserUpmId,
-                                        userName = leaderboardItem.userName,
-                                        formattedRank = formattedRank.orEmpty(),
+                                        upmId = leaderboardItem.thisUserUpmId,
+                                        name = leaderboardItem.userName,
+                                        rank = formattedRank.orEmpty(),
                                         avatarUrl = leaderboardItem.avatarFullUrl,
-                                        distanceText = leaderboardItem.userDistance.orEmpty(),
-                                        progressBarPercentage = leaderboardItem.userProgressPercentage,
-                                        accentColor = accentColor,
+                                        currentDistance = leaderboardItem.userDistance.orEmpty(),
+                                        progressBarValue = leaderboardItem.userProgressPercentage,
+                                        accentColorInt = accentColor,
                                         defaultDrawable = leaderboardItem.defaultDrawable
                                     ),
-                                    isViewAllScreen = { onLeaderBoardItemClicked(leaderboardItem.thisUserUpmId) }
+                                    onClick = { onLeaderBoardItemClicked(leaderboardItem.thisUserUpmId) }
                                 )
                             }
                         } else {
                             if (leaderboardItem.thisUserUpmId == getCurrentUserUpmId()) {
                                 UserChallengesLeaderBoardEndedCurrentUserScreen(
-                                    leaderboardCurrentUserData = UserChallengesDetailLeaderBoardEndedCurrentUserData(
-                                        userUPMId = leaderboardItem.thisUserUpmId,
-                                        userName = leaderboardItem.userName,
+                                    data = UserChallengesDetailLeaderBoardEndedCurrentUserData(
+                                        upmId = leaderboardItem.thisUserUpmId,
+                                        name = leaderboardItem.userName,
                                         avatarUrl = leaderboardItem.avatarFullUrl,
-                                        accentColor = accentColor,
-                                        formattedRank = formattedRank.orEmpty(),
-                                        imageRes = leaderboardItem.userAchievementImage,
-                                        duration = leaderboardItem.userDurationString,
+                                        accentColorInt = accentColor,
+                                        rank = formattedRank.orEmpty(),
+                                        imagePlaceHolder = leaderboardItem.userAchievementImage,
+                                        finalMetric = leaderboardItem.userDurationString,
                                         defaultDrawable = leaderboardItem.defaultDrawable
                                     ),
-                                    isViewAllScreen = { onLeaderBoardItemClicked(leaderboardItem.thisUserUpmId) }
+                                    onClick = { onLeaderBoardItemClicked(leaderboardItem.thisUserUpmId) }
                                 )
                             } else {
                                 UserChallengesLeaderBoardEndedScreen(
-                                    leaderboardData = UserChallengesDetailLeaderBoardEndedData(
-                                        userUPMId = leaderboardItem.thisUserUpmId,
-                                        userName = leaderboardItem.userName,
+                                    data = UserChallengesDetailLeaderBoardEndedData(
+                                        upmId = leaderboardItem.thisUserUpmId,
+                                        name = leaderboardItem.userName,
                                         avatarUrl = leaderboardItem.avatarFullUrl,
-                                        accentColor = accentColor,
-                                        formattedRank = formattedRank.orEmpty(),
-                                        imageRes = leaderboardItem.userAchievementImage,
-                                        duration = leaderboardItem.userDurationString,
+                                        accentColorInt = accentColor,
+                                        rank = formattedRank.orEmpty(),
+                                        imagePlaceHolder = leaderboardItem.userAchievementImage,
+                                        finalMetric = leaderboardItem.userDurationString,
                                         defaultDrawable = leaderboardItem.defaultDrawable
                                     ),
-                                    isViewAllScreen = { onLeaderBoardItemClicked(leaderboardItem.thisUserUpmId) }
+                                    onClick = { onLeaderBoardItemClicked(leaderboardItem.thisUserUpmId) }
                                 )
                             }
                         }
@@ -347,16 +349,16 @@ fun LeaderBoardScreen(
                         // No current-user split happens here. The id is handed to the row so it
                         // can make that decision itself.
                         UserChallengesLeaderBoardNotStartedScreen(
-                            leaderboardData = UserChallengesDetailLeaderBoardNotStartedData(
-                                userUPMId = leaderboardItem.thisUserUpmId,
-                                userName = leaderboardItem.userName,
+                            data = UserChallengesDetailLeaderBoardNotStartedData(
+                                upmId = leaderboardItem.thisUserUpmId,
+                                name = leaderboardItem.userName,
                                 avatarUrl = leaderboardItem.avatarFullUrl,
-                                accentColor = accentColor,
-                                memberState = leaderboardItem.memberState,
+                                accentColorInt = accentColor,
+                                isJoined = leaderboardItem.memberState,
                                 defaultDrawable = leaderboardItem.defaultDrawable
                             ),
-                            currentUserUPMId = getCurrentUserUpmId(),
-                            isViewAllScreen = { onLeaderBoardItemClicked(leaderboardItem.thisUserUpmId) }
+                            userUpmId = getCurrentUserUpmId(),
+                            onClick = { onLeaderBoardItemClicked(leaderboardItem.thisUserUpmId) }
                         )
                     }
                 }
@@ -374,7 +376,7 @@ fun LeaderBoardScreen(
                     ) {
                         CircularProgressIndicator(
                             modifier = Modifier.width(ActivitySpacing.grid_x3),
-                            color = ActivityTheme.colors.accentPrimary,
+                            color = ActivityTheme.colors.primary,
                         )
                     }
                 }
