@@ -17,7 +17,7 @@ import com.jalsalix.mpe.component.activitydesign.theme.ActivityTheme
  * Unlike DeclineButton it takes no data, so its look comes only from the theme and the fixed
  * grey97 border.
  */
-private class AcceptButton(
+internal class AcceptButton(
     private val onAcceptInvite: () -> Unit
 ) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
@@ -39,7 +39,7 @@ private class AcceptButton(
             colors = colors,
             contentPadding = values
         ) {
-
+            Lambda5.INSTANCE(this)
         }
     }
 }

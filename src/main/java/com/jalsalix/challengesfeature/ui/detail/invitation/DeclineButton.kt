@@ -17,7 +17,7 @@ import com.jalsalix.challengesfeature.widgets.challengesInviteButtonCornerRadius
 import com.jalsalix.mpe.component.activitydesign.theme.ActivitySpacing
 import com.jalsalix.mpe.component.activitydesign.theme.ActivityTheme
 
-private class DeclineButton(
+internal class DeclineButton(
     private val onDeclineInvite: () -> Unit,
     private val data: UserChallengeInvitationData
 ) : @Composable (AnimatedVisibilityScope) -> Unit {

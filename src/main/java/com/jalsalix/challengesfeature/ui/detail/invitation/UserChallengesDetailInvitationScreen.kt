@@ -1,5 +1,6 @@
 package com.jalsalix.challengesfeature.ui.detail.invitation
 
+import android.content.Context
 import android.content.DialogInterface
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -11,6 +12,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.slideInVertically
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -35,17 +37,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.jalsalix.activitycommon.widgets.dialog.CustomAlertDialog
 import com.jalsalix.challengesfeature.getFeature
+import com.jalsalix.challengesfeature.ui.common.screen.ChallengesErrorScreen
+import com.jalsalix.challengesfeature.ui.common.screen.ChallengesProgressIndicatorScreen
 import com.jalsalix.challengesfeature.ui.detail.Dialogs
 import com.jalsalix.challengesfeature.utils.toEasing
 import com.jalsalix.challengesfeature.widgets.ProgressModal
@@ -118,7 +125,7 @@ private fun DetailInvitationTopBar(
             IconButton(
                 onClick = onNavigateUp
             ) {
-                DetailInvitationTopBarNavigationIcon(iconColor)
+                DetailInvitationTopBarNavIcon(iconColor)()
             }
         },
         backgroundColor = Color.Transparent,
@@ -135,14 +142,14 @@ private fun DetailInvitationTopBar(
             IconButton(
                 onClick = onMenuClick
             ) {
-                DetailInvitationTopBarActionIcon(iconColor)
+                DetailInvitationTopBarOverflowIcon(iconColor)()
             }
             DropdownMenu(
                 expanded = showMenu.value,
                 onDismissRequest = { showMenu.value = false },
                 offset = DpOffset(0.dp, -ActivitySpacing.grid_x8)
             ) {
-                DetailInvitationTopBarDropdownContent(onClickAboutChallenge, isChallengeFlaggable, onClickFlagChallenge, showMenu)
+                DetailInvitationTopBarMenu(onClickAboutChallenge, isChallengeFlaggable, onClickFlagChallenge, showMenu)(this)
             }
         },
         contentColor = Color.Transparent,
@@ -212,7 +219,7 @@ private fun InvitationDetailScreen(
                 },
             enter = fadeInAnimation
         ) {
-            InvitationDetailAvatar(avatarUrl, defaultAvatar)
+            AvatarImage(avatarUrl, defaultAvatar)(this)
         }
 
         AnimatedVisibility(
@@ -225,7 +232,7 @@ private fun InvitationDetailScreen(
             },
             enter = textFadeInAnimation
         ) {
-            InvitationDetailName(data, userInviteName)
+            invitationNameText(data, userInviteName.orEmpty())(this)
         }
 
         AnimatedVisibility(
@@ -235,7 +242,7 @@ private fun InvitationDetailScreen(
             },
             enter = textFadeInAnimation
         ) {
-            InvitationDetailSubtitle(data)
+            invitationChallengeName(data)(this)
         }
 
         AnimatedVisibility(
@@ -249,7 +256,7 @@ private fun InvitationDetailScreen(
                 .padding(horizontal = ActivitySpacing.grid_x4, vertical = 0.dp),
             enter = textFadeInAnimation
         ) {
-            InvitationDetailDistance(data, distanceText)
+            invitationDistanceText(data, distanceText.orEmpty())(this)
         }
 
         AnimatedVisibility(
@@ -263,7 +270,13 @@ private fun InvitationDetailScreen(
                 .padding(horizontal = ActivitySpacing.grid_x4, vertical = 0.dp),
             enter = textFadeInAnimation
         ) {
-            InvitationDetailDuration(data, durationText)
+            Text(
+                text = durationText.orEmpty(),
+                color = Color(data.titleColor),
+                textAlign = TextAlign.Center,
+                overflow = TextOverflow.Ellipsis,
+                style = ActivityTheme.typography.body1,
+            )
         }
 
         AnimatedVisibility(
@@ -277,7 +290,7 @@ private fun InvitationDetailScreen(
                 },
             enter = fadeInAnimation
         ) {
-            InvitationDetailDecline(onDeclineInvite, data)
+            DeclineButton(onDeclineInvite, data)(this)
         }
 
         AnimatedVisibility(
@@ -291,7 +304,7 @@ private fun InvitationDetailScreen(
                 },
             enter = fadeInAnimation
         ) {
-            InvitationDetailAccept(onAcceptInvite)
+            AcceptButton(onAcceptInvite)(this)
         }
     }
 
@@ -353,3 +366,84 @@ private fun InvitationDetailScreenPreview() {
     ActivityTheme {
     }
 }
+
+/**
+ * The invitation screen's body for [uiState]: a spinner while loading, the error screen with
+ * retry, or the invitation under its top bar. It also shows the decline confirmation while the
+ * view model asks for it, and the snackbars the view model raises.
+ */
+@Composable
+@Suppress("LongParameterList", "LongMethod")
+private fun UserChallengesDetailInvitationScreenContent(
+    manager: FragmentManager?,
+    model: UserChallengesDetailInvitationViewModel,
+    onFinishActivityWithResult: (Int) -> Unit,
+    context: Context,
+    onNavigateToJoinConfirmation: () -> Unit,
+    showDeclineDialogState: Boolean,
+    onNavigateUp: () -> Unit,
+    onShowAboutChallenges: () -> Unit,
+    uiState: InvitationDetailUiState<UserChallengeInvitationData>,
+    snackbarHostState: SnackbarHostState
+) {
+    when (uiState) {
+        is InvitationDetailUiState.Idle -> {}
+        is InvitationDetailUiState.Pending -> ChallengesProgressIndicatorScreen()
+        is InvitationDetailUiState.Error -> ChallengesErrorScreen(onRetryClick = model::retry)
+        is InvitationDetailUiState.Success -> {
+            val data = uiState.data
+            Box {
+                InvitationDetailScreen(
+                    data = data,
+                    defaultAvatar = model.getDefaultAvatar(data.nikeUser),
+                    avatarUrl = model.getAvatarUrl(data.nikeUser),
+                    userInviteName = model.getUserInviteString(data.nikeUser),
+                    distanceText = model.getDistanceString(data.targetDistance),
+                    durationText = model.getDurationString(data.startDate, data.endDate),
+                    onDeclineInvite = declineInviteAction(model),
+                    onAcceptInvite = onNavigateToJoinConfirmation
+                )
+                DetailInvitationTopBar(
+                    onNavigateUp = onNavigateUp,
+                    onMenuVisible = menuVisibleAction(model),
+                    onClickAboutChallenge = onShowAboutChallenges,
+                    onClickFlagChallenge = {
+                        manager?.let {
+                            showFlagConfirmationDialog(
+                                flagChallengeDialogCanceledAction(model),
+                                flagChallengeAction(model)
+                            ).show(it, TAG_FLAG_CHALLENGE_DIALOG)
+                        }
+                    },
+                    isChallengeFlaggable = data.isFlaggable,
+                    iconColor = Color(data.titleColor)
+                )
+            }
+        }
+    }
+
+    LaunchedEffect(showDeclineDialogState) {
+        if (showDeclineDialogState && manager != null && manager.findFragmentByTag(TAG_DECLINE_DIALOG) == null) {
+            showInvitationDeclineDialog(
+                onDialogCanceled = model::onDeclineDialogCanceled,
+                onInvitationDialogPositiveClick = { progress ->
+                    model.declineInvite(onFinishActivityWithResult) { progress.dismissAllowingStateLoss() }
+                },
+                onInvitationDialogNagativeClick = model::onDeclineDialogCanceled
+            ).show(manager, TAG_DECLINE_DIALOG)
+        }
+    }
+
+    if (model.shouldShowNetworkErrorSnackbar.value) {
+        LaunchedEffect(Unit) { showNetworkErrorSnackbar(snackbarHostState, context, model) }
+    }
+    if (model.shouldShowChallengeFlaggedSnackbar.value) {
+        LaunchedEffect(Unit) { showChallengeFlaggedSnackbar(snackbarHostState, context, model) }
+    }
+    if (model.shouldShowConnectionErrorSnackbar.value) {
+        LaunchedEffect(Unit) { showConnectionErrorSnackbar(snackbarHostState, context, model) }
+    }
+}
+
+private const val TAG_DECLINE_DIALOG = "TAG_DECLINE_CHALLENGE_ALERT_DIALOG"
+private const val TAG_FLAG_CHALLENGE_DIALOG = "TAG_FLAG_CHALLENGE"

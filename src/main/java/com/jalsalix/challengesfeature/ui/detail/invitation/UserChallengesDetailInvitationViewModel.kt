@@ -2,18 +2,21 @@ package com.jalsalix.challengesfeature.ui.detail.invitation
 
 import android.app.Activity
 import android.content.res.Resources
+import android.graphics.drawable.Drawable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jalsalix.activitycommon.util.ColorParsingUtils
 import com.jalsalix.activitycommon.util.PreferredUnitOfMeasure
+import com.jalsalix.challengesfeature.R
 import com.jalsalix.challengesfeature.join.ChallengesJoinConfirmationActivity
 import com.jalsalix.challengesfeature.providers.ChallengesUsersRepositoryProvider
 import com.jalsalix.challengesfeature.repo.ChallengesDetails
 import com.jalsalix.challengesfeature.repo.ChallengesRepository
 import com.jalsalix.challengesfeature.repo.OperationState
 import com.jalsalix.challengesfeature.ui.ChallengeAnalyticsId
+import com.jalsalix.challengesfeature.ui.detail.ChallengesNikeUser
 import com.jalsalix.challengesfeature.utils.ChallengesDisplayUtils
 import com.jalsalix.logger.Logger
 import com.jalsalix.logger.LoggerFactory
@@ -142,22 +145,53 @@ class UserChallengesDetailInvitationViewModel @Inject constructor(
 
     /**
      * Declines the invitation and refreshes the landing data, then ends the screen with
-     * [INVITATION_DECLINED_CODE]; a failure shows the network error.
+     * [INVITATION_DECLINED_CODE]; a failure runs [onDeclineFailed] and shows the network error.
      */
-    fun declineInvite(mvpViewHost: MvpViewHost) {
+    fun declineInvite(onFinishActivityWithResult: (Int) -> Unit, onDeclineFailed: () -> Unit) {
         analytics.action("nrc", "user challenges", "invitation details", "decline confirmation", "yes").track()
         _showDeclineDialogState.value = false
         viewModelScope.launch {
             try {
                 challengesRepository.declineChallenge(platformChallengeId.orEmpty())
                 challengesRepository.startLandingUpdate(true)
-                mvpViewHost.requestFinishWithResult(INVITATION_DECLINED_CODE)
+                onFinishActivityWithResult(INVITATION_DECLINED_CODE)
             } catch (e: Exception) {
+                onDeclineFailed()
                 log.e("error declining challenge invitation", e)
                 shouldShowNetworkErrorSnackbar.value = true
             }
         }
     }
+
+    /** Loads the invitation again (the error screen's retry). */
+    fun retry() {
+        viewModelScope.launch {
+            try {
+                challengesRepository.startDetailUpdate(challengeAnalyticsId, true)
+            } catch (e: Exception) {
+                log.e("Error loading the challenge invitation", e)
+                shouldShowNetworkErrorSnackbar.value = true
+            }
+        }
+    }
+
+    /** The line naming who sent the invitation, or the plain line when the sender is unknown. */
+    fun getUserInviteString(user: ChallengesNikeUser?): String =
+        user?.let { resources.getString(R.string.challenges_ugc_invited_to, it.displayName) }
+            ?: resources.getString(R.string.challenges_ugc_invited_to_null)
+
+    fun getAvatarUrl(user: ChallengesNikeUser?): String? =
+        user?.avatar?.let { usersRepositoryProvider.getFullUrl(it) }
+
+    fun getDefaultAvatar(user: ChallengesNikeUser?): Drawable? =
+        usersRepositoryProvider.getDefaultAvatar(user?.displayName.orEmpty())
+
+    /** The goal distance (kilometres) in the user's distance unit. */
+    fun getDistanceString(targetDistance: Double?): String =
+        challengesDisplayUtils.getDistanceDisplayString(targetDistance, preferredUnitOfMeasure.distanceUnit)
+
+    fun getDurationString(startDate: String, endDate: String): String =
+        challengesDisplayUtils.getDurationString(startDate, endDate)
 
     fun flagChallenge() {
         val challengeName = userChallengeInvitationData?.challengeName ?: return
