@@ -45,7 +45,7 @@ class SettingsViewModel(
                 // Each call starts another collector, and collection runs until the view model is
                 // cleared.
                 profileProvider.observeProfile()
-                    .collect { profile -> _identity.value = profile.toIdentity() }
+                    .collect { profile -> _identity.value = profile?.toIdentity() }
 
             }
             // The return skips the null fallback below, which applies only when no profile
