@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class DaliUploadResult(private val mUrl: String = "") : ImageUploadResultInterface {
-    override fun getImageUrl(): String = mUrl
+    override val imageUrl: String get() = mUrl
 
     /**
      * Delete key is derived from the stored URL on every call.
