@@ -6,6 +6,7 @@ import com.jalsalix.productdiscovery.ui.epdp.video.views.ProductVideoFragment
 import com.jalsalix.productdiscovery.ui.moredetails.ProductDescriptionFragment
 import com.jalsalix.productdiscovery.ui.nikebyyou.NikeByYouProductDescriptionFragment
 import com.jalsalix.productdiscovery.ui.usergeneratedcontent.UserGeneratedContentFragment
+import com.jalsalix.shared.features.common.webkit.WebViewFragment as WebviewFragment
 
 internal object ProductFeatureFragmentFactory {
 
