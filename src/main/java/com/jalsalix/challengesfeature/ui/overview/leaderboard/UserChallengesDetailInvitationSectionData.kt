@@ -6,4 +6,12 @@ package com.jalsalix.challengesfeature.ui.overview.leaderboard
 data class UserChallengesDetailInvitationSectionData(
     val platformChallengeId: String?,
     val othersInvited: String,
-)
+) {
+    companion object {
+        /** Sample section for previews: no challenge id, three others invited. */
+        fun getPreviewData() = UserChallengesDetailInvitationSectionData(
+            platformChallengeId = null,
+            othersInvited = "3 others invited",
+        )
+    }
+}
