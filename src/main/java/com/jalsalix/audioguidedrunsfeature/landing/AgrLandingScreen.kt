@@ -101,7 +101,7 @@ fun AgrLandingScreen(
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // This is an unchecked cast: the subcomponent's viewModel is returned whatever class
             // was requested. A mismatch only fails later, where T is used.
-            return component.landingSubcomponentFactory.create().viewModel as T
+            return component.landingSubcomponentFactory.create().getViewModel() as T
         }
     })
 ) {
@@ -109,7 +109,7 @@ fun AgrLandingScreen(
     // uiState is read through delegation, so any change recomposes this function. shortcutItemData
     // is passed on as a State, so its reads, and the recompositions they cause, happen in the
     // child.
-    val uiState by model.uiState.collectAsState()
+    val uiState = model.uiState.collectAsState()
     val shortcutItemData = model.shortcutItemData.collectAsState()
 
     // The same host is given to the scaffold and to the content, so snackbars shown by the content
@@ -123,19 +123,18 @@ fun AgrLandingScreen(
         snackbarHost = { SnackbarHost(it) },
         content = { paddingValues: PaddingValues ->
 
-            LandingScreenContent(
-                model = model,
+            AgrLandingScreenContent(
+                viewModel = model,
                 snackbarHostState = snackbarHostState,
-                shortcutItemData = shortcutItemData,
+                runsCount = shortcutItemData,
                 onShowDetails = onShowDetails,
                 onShowAllRuns = onShowAllRuns,
                 onShowCategoryRuns = onShowCategoryRuns,
                 onShowSavedRuns = onShowSavedRuns,
                 onShowRecentRuns = onShowRecentRuns,
                 onShowDownloadedRuns = onShowDownloadedRuns,
-                uiState = uiState,
-                paddingValues = paddingValues
-            )
+                uiStateDelegate = uiState,
+            )(paddingValues)
 
         }
     )
@@ -146,7 +145,7 @@ fun AgrLandingScreen(
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-private fun LandingList(
+internal fun LandingList(
     onRefresh: () -> Unit,
     runsCount: State<AgrLandingViewModel.RunsCount>,
     data: AgrLandingUiData,
@@ -175,25 +174,25 @@ private fun LandingList(
             // The header and shortcut carousel come before the section rows, so they scroll away
             // with the list.
             item {
-                LandingListHeader(onShowAllRuns)
+                LandingListSearchItem(onShowAllRuns)(this)
             }
 
 
             item {
-                LandingListShortcuts(
+                LandingListToolsItem(
                     model,
                     onShowAllRuns,
                     onShowSavedRuns,
                     onShowRecentRuns,
                     onShowDownloadedRuns,
                     runsCount
-                )
+                )(this)
             }
 
             // Only the exact string "LANDSCAPE_CAROUSEL" selects the landscape row. Any other
             // value, including an unknown one, renders as a titled carousel.
             items(data.sections) { item ->
-                if (item.layout == "LANDSCAPE_CAROUSEL") {
+                if (item.layoutType == "LANDSCAPE_CAROUSEL") {
                     LandscapeCarouselItem(item, onShowDetails)
                 } else {
                     CarouselItem(item, onShowDetails, onShowCategoryRuns)
@@ -213,7 +212,7 @@ private fun LandingList(
  * (index, id) pair.
  */
 @Composable
-private fun ToolsItem(
+internal fun ToolsItem(
     onClick: (Int, String) -> Unit,
     runsCount: State<AgrLandingViewModel.RunsCount>,
 ) {
@@ -225,7 +224,7 @@ private fun ToolsItem(
     shortcutItemDataList.add(
         CarouselItem(
             id = "id_shortcut_saved",
-            resId = R.drawable.agr_ic_shortcut_saved_runs,
+            image = R.drawable.agr_ic_shortcut_saved_runs,
             title = stringResource(id = R.string.agr_shortcut_carousel_saved_title),
             subtitle = quantityStringResource(R.plurals.agr_run_count_label, runsCount.value.savedCount)
                 .format("count" to runsCount.value.savedCount)
@@ -235,7 +234,7 @@ private fun ToolsItem(
     shortcutItemDataList.add(
         CarouselItem(
             id = "id_shortcut_allruns",
-            resId = R.drawable.agr_ic_shortcut_all_runs,
+            image = R.drawable.agr_ic_shortcut_all_runs,
             title = stringResource(id = R.string.agr_shortcut_carousel_all_runs_title),
             subtitle = quantityStringResource(R.plurals.agr_run_count_label, runsCount.value.allCount)
                 .format("count" to runsCount.value.allCount)
@@ -245,7 +244,7 @@ private fun ToolsItem(
     shortcutItemDataList.add(
         CarouselItem(
             id = "id_shortcut_completed",
-            resId = R.drawable.agr_ic_shortcut_completed_runs,
+            image = R.drawable.agr_ic_shortcut_completed_runs,
             title = stringResource(id = R.string.agr_shortcut_carousel_completed_title),
             subtitle = quantityStringResource(R.plurals.agr_run_count_label, runsCount.value.completedCount)
                 .format("count" to runsCount.value.completedCount)
@@ -255,7 +254,7 @@ private fun ToolsItem(
     shortcutItemDataList.add(
         CarouselItem(
             id = "id_shortcut_downloaded",
-            resId = R.drawable.agr_ic_shortcut_downloaded_runs,
+            image = R.drawable.agr_ic_shortcut_downloaded_runs,
             title = stringResource(id = R.string.agr_shortcut_carousel_downloaded_title),
             subtitle = quantityStringResource(R.plurals.agr_run_count_label, runsCount.value.downloadedCount)
                 .format("count" to runsCount.value.downloadedCount)
@@ -266,12 +265,12 @@ private fun ToolsItem(
     // fresh subtitles.
     val dataItems = flowOf(shortcutItemDataList)
 
-    ShortcutCarousel(componentData = dataItems, onClick = { index, id -> onClick(index, id) }, onVisible = { })
+    ShortcutCarousel(carouselItems = dataItems, onItemSelected = { index, id -> onClick(index, id) }, onViewPartialyVisible = { })
 
 }
 
 @Composable
-private fun LandscapeCarouselItem(data: AgrLandingSectionUiData, onShowDetails: (String) -> Unit) {
+internal fun LandscapeCarouselItem(data: AgrLandingSectionUiData, onShowDetails: (String) -> Unit) {
 
     val scrollState = rememberLazyListState()
 
@@ -291,8 +290,8 @@ private fun LandscapeCarouselItem(data: AgrLandingSectionUiData, onShowDetails: 
         contentPadding = paddingValues,
         flingBehavior = rememberSnapFlingBehavior(scrollState)
     ) {
-        items(data.cards) { card ->
-            DetailsCard(card, onShowDetails)
+        items(data.cards.size) { index ->
+            CardListItemContent(data.cards, onShowDetails)(this, index)
         }
     }
 
@@ -303,7 +302,7 @@ private fun LandscapeCarouselItem(data: AgrLandingSectionUiData, onShowDetails: 
  * snapping row of cards.
  */
 @Composable
-private fun CarouselItem(
+internal fun CarouselItem(
     data: AgrLandingSectionUiData,
     onShowDetails: (String) -> Unit,
     onShowCategoryRuns: (String, String) -> Unit
@@ -372,8 +371,8 @@ private fun CarouselItem(
             ),
             flingBehavior = rememberSnapFlingBehavior(scrollState)
         ) {
-            items(data.cards) { card ->
-                DetailsCard(card, onShowDetails)
+            items(data.cards.size) { index ->
+                CarouselItemContent(data.cards) { card -> onShowDetails(card.agrId) }(this, index)
             }
         }
 
@@ -491,23 +490,23 @@ private fun DetailsCardPreview() {
 
     val cards = listOf(
         AgrLandingCardUiData(
-            id = "I_NEED_A_WIN",
+            agrId = "I_NEED_A_WIN",
             title = "I Need A Win Run",
             subtitle = "30 Min • Run",
-            description = "with Morgan Lee",
+            body = "with Morgan Lee",
             imageUrl = "https://.../image.jpg",
-            thumbUrl = "https://.../image.jpg",
+            featuredUrl = "https://.../image.jpg",
             titleColor = "#ffffff",
             backgroundColor = "#4c5aff",
             hasRunCompleted = true
         ),
         AgrLandingCardUiData(
-            id = "6K_RUN",
+            agrId = "6K_RUN",
             title = "6K • Run",
             subtitle = "with Coach Brooks",
-            description = "Taylor Brooks is the Nike Running Global Head Coach. Coach Brooks is an NRC pioneer that helped build the Nike Run Club from the ground up. He believes that we all have the ability to become better versions of ourselves.",
+            body = "Taylor Brooks is the Nike Running Global Head Coach. Coach Brooks is an NRC pioneer that helped build the Nike Run Club from the ground up. He believes that we all have the ability to become better versions of ourselves.",
             imageUrl = "https://static.example/ntc-prod/image/upload/v1587418310/9006734d5199ad6c1b85fb0c31f68b87.jpg",
-            thumbUrl = "https://static.example/ntc-prod/image/upload/v1584668706/0bec1ceee78ade63258edfaa91beff12.jpg",
+            featuredUrl = "https://static.example/ntc-prod/image/upload/v1584668706/0bec1ceee78ade63258edfaa91beff12.jpg",
             titleColor = "#000000",
             backgroundColor = "#DFDFDF",
             hasRunCompleted = false
@@ -520,16 +519,16 @@ private fun DetailsCardPreview() {
             groupId = "FEATURED",
             title = "Featured collection",
             subtitle = "Explore feature runs",
-            layout = "LANDSCAPE_CAROUSEL",
-            reducePadding = false,
+            layoutType = "LANDSCAPE_CAROUSEL",
+            hasMore = false,
             cards = listOf(cards[0])
         ),
         AgrLandingSectionUiData(
             groupId = "WELCOME_PACK",
             title = "Get started collection",
             subtitle = "Explore runs to get you started",
-            layout = "CAROUSEL",
-            reducePadding = true,
+            layoutType = "CAROUSEL",
+            hasMore = true,
             cards = cards
         )
     )
@@ -547,7 +546,7 @@ private fun DetailsCardPreview() {
         val component = LocalContext.current.feature.component
 
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            return component.landingSubcomponentFactory.create().viewModel as T
+            return component.landingSubcomponentFactory.create().getViewModel() as T
         }
     })
     LandingList(

@@ -76,7 +76,7 @@ internal fun AgrLandingScreenContent(
             is LandingUiState.ConnectionError -> {
                 // This runs during composition, so it fires on every recomposition of this branch.
                 viewModel.trackErrorPageShow()
-                SnackbarLauncher(messageId = R.string.agr_connection_error, snackbarHostState)
+                SnackbarLauncher(resId = R.string.agr_connection_error, snackbarHostState)
                 // On a connection error the list still shows the data it has, under a snackbar.
                 LandingList(
                     {
@@ -103,7 +103,7 @@ internal fun AgrLandingScreenContent(
                         viewModel.startLandingUpdate()
                     }
                 } else {
-                    SnackbarLauncher(messageId = R.string.agr_error_no_network, snackbarHostState)
+                    SnackbarLauncher(resId = R.string.agr_error_no_network, snackbarHostState)
                     LandingList(
                         {
                             viewModel.startLandingUpdate()
