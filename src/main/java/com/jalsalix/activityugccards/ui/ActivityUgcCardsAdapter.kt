@@ -136,8 +136,8 @@ class ActivityUgcCardsAdapter(
                                     ),
                                 )
                             ),
-                            imageDisplayOptions = ImageDisplayOptions(
-                                errorDrawable = AppCompatResources.getDrawable(
+                            displayOptions = ImageDisplayOptions(
+                                error = AppCompatResources.getDrawable(
                                     binding.root.context,
                                     R.drawable.ic_activity_ugc_swoosh,
                                 ),
@@ -160,10 +160,10 @@ class ActivityUgcCardsAdapter(
                         telemetryProvider.log(TAG, "Failed to load post image: $imageUrl", e)
                         telemetryProvider.record(
                             HandledException(
-                                throwable = e,
+                                exception = e,
                                 breadcrumb = Breadcrumb(
                                     level = BreadcrumbLevel.ERROR,
-                                    event = "${TAG_CRASHLYTICS}.image.post.exception",
+                                    breadcrumbId = "${TAG_CRASHLYTICS}.image.post.exception",
                                     message = "Failed to load post image: $imageUrl",
                                 )
                             )
@@ -203,8 +203,8 @@ class ActivityUgcCardsAdapter(
                                     ImageTransform.CircleCrop,
                                 )
                             ),
-                            imageDisplayOptions = ImageDisplayOptions(
-                                errorDrawable = AppCompatResources.getDrawable(
+                            displayOptions = ImageDisplayOptions(
+                                error = AppCompatResources.getDrawable(
                                     binding.root.context,
                                     R.drawable.ic_activity_ugc_swoosh,
                                 ),
@@ -214,8 +214,7 @@ class ActivityUgcCardsAdapter(
                         // borderless selectable background, so taps on the avatar get touch
                         // feedback.
                         binding.avatarImageView.setBackgroundResource(
-                            getResourceId(
-                                binding.root.context,
+                            binding.root.context.getResourceId(
                                 android.R.attr.selectableItemBackgroundBorderless
                             )
                         )
@@ -225,10 +224,10 @@ class ActivityUgcCardsAdapter(
                         telemetryProvider.log(TAG, "Failed to load avatar image: ${user.avatarUrl}", e)
                         telemetryProvider.record(
                             HandledException(
-                                throwable = e,
+                                exception = e,
                                 breadcrumb = Breadcrumb(
                                     level = BreadcrumbLevel.ERROR,
-                                    event = "${TAG_CRASHLYTICS}.image.avatar.exception",
+                                    breadcrumbId = "${TAG_CRASHLYTICS}.image.avatar.exception",
                                     message = "Failed to load avatar image: ${user.avatarUrl}",
                                 )
                             )
@@ -285,10 +284,10 @@ class ActivityUgcCardsAdapter(
                         telemetryProvider.log(TAG, "Failed to load find friends image: $imageUrl", e)
                         telemetryProvider.record(
                             HandledException(
-                                throwable = e,
+                                exception = e,
                                 breadcrumb = Breadcrumb(
                                     level = BreadcrumbLevel.ERROR,
-                                    event = "${TAG_CRASHLYTICS}.image.findfriends.exception",
+                                    breadcrumbId = "${TAG_CRASHLYTICS}.image.findfriends.exception",
                                     message = "Failed to load find friends image: $imageUrl",
                                 )
                             )

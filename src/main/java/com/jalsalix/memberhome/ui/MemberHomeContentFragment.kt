@@ -278,7 +278,7 @@ class MemberHomeContentFragment : BaseMemberHomeFragment(),
                     SalutationFragment.newInstance(
                         salutation,
                         this.language,
-                        isJordanExperience = viewModel.isMemberHomeJordan,
+                        isJordan = viewModel.isMemberHomeJordan,
                     )
                 }
             }
@@ -286,13 +286,13 @@ class MemberHomeContentFragment : BaseMemberHomeFragment(),
                 telemetryProvider.log(LOG_TAG, "Loading Sign off")
                 SignOffFragment.newInstance(
                     signOffType = if (viewModel.isMemberHomeJordan) SignOffType.JORDAN else signOffType,
-                    section = this,
-                    isLastItem = previousSection is Section.EditorialCarousel ||
+                    signOff = this,
+                    shopTopSpacing = previousSection is Section.EditorialCarousel ||
                         previousSection is Section.ProductMarketingMoreList,
                 ).apply {
                     // The listener getter runs once here. The sign-off keeps the listener present
                     // at creation, which may be null.
-                    setListener(this@MemberHomeContentFragment.listener)
+                    listener = this@MemberHomeContentFragment.listener
                 }
             }
             is Section.EditorialCarousel -> {
@@ -312,16 +312,15 @@ class MemberHomeContentFragment : BaseMemberHomeFragment(),
                     },
                     title = this.title,
                     subtitle = this.subtitle,
-                    viewAllUrl = this.viewAllCta?.actionUrl,
-                    viewAllCopy = this.viewAllCta?.text,
-                    products = this.cards,
-                    emptyAnalyticsTagEnabled = previousSection !is Section.ProductCarousel,
-                    analyticsIndex = this.index,
-                    analyticsModuleKey = this.moduleKey,
-                    analyticsTaxonomyId = this.taxonomyId,
-                    analyticsLanguage = this.cards.firstOrNull()?.analytics?.language ?: "",
+                    ctaUrl = this.viewAllCta?.actionUrl,
+                    ctaText = this.viewAllCta?.text,
+                    productCards = this.cards,
+                    index = this.index,
+                    carouselCardKey = this.moduleKey,
+                    taxonomyId = this.taxonomyId,
+                    language = this.cards.firstOrNull()?.analytics?.language ?: "",
                     analyticsTotalPositions = analyticsTotalPositions,
-                    productCardsExperience = if (viewModel.isMemberHomeJordan) {
+                    theme = if (viewModel.isMemberHomeJordan) {
                         ProductCardsExperience.JORDAN
                     } else {
                         ProductCardsExperience.COMMERCE
@@ -335,19 +334,19 @@ class MemberHomeContentFragment : BaseMemberHomeFragment(),
                 )
 
                 ProductMarketingCarouselFragment.newInstance(
-                    heading = this.title,
-                    tagline = this.subtitle,
-                    viewAllUrl = this.viewAllCta?.actionUrl,
-                    viewAllCopy = this.viewAllCta?.text,
-                    productMarketingCards = this.cards,
-                    analyticsIndex = this.index,
-                    analyticsActionKey = this.viewAllCta?.analytics?.actionKey ?: "",
-                    analyticsModuleKey = this.moduleKey,
-                    analyticsLanguage = this.language,
+                    title = this.title,
+                    subtitle = this.subtitle,
+                    ctaUrl = this.viewAllCta?.actionUrl,
+                    ctaText = this.viewAllCta?.text,
+                    cards = this.cards,
+                    index = this.index,
+                    actionKey = this.viewAllCta?.analytics?.actionKey ?: "",
+                    moduleKey = this.moduleKey,
+                    language = this.language,
                     analyticsTotalPositions = analyticsTotalPositions,
-                    productMarketingVariant = getProductMarketingVariant(),
-                    isJordanExperience = viewModel.isMemberHomeJordan,
-                    productMarketingCardsExperience =
+                    displayMode = getProductMarketingVariant(),
+                    isViewAllBottomButtonVisible = viewModel.isMemberHomeJordan,
+                    theme =
                         if (viewModel.isMemberHomeJordan) {
                             ProductMarketingCardsExperience.JORDAN
                         } else {
@@ -362,19 +361,19 @@ class MemberHomeContentFragment : BaseMemberHomeFragment(),
                 )
 
                 ProductMarketingCarouselFragment.newInstance(
-                    heading = getString(R.string.more_from_nike),
-                    tagline = this.subtitle,
-                    viewAllUrl = this.viewAllCta?.actionUrl,
-                    viewAllCopy = getString(R.string.product_marketing_view_more),
-                    productMarketingCards = this.cards,
-                    analyticsIndex = this.index,
-                    analyticsActionKey = this.viewAllCta?.analytics?.actionKey ?: "",
-                    analyticsModuleKey = this.moduleKey,
-                    analyticsLanguage = this.language,
+                    title = getString(R.string.more_from_nike),
+                    subtitle = this.subtitle,
+                    ctaUrl = this.viewAllCta?.actionUrl,
+                    ctaText = getString(R.string.product_marketing_view_more),
+                    cards = this.cards,
+                    index = this.index,
+                    actionKey = this.viewAllCta?.analytics?.actionKey ?: "",
+                    moduleKey = this.moduleKey,
+                    language = this.language,
                     analyticsTotalPositions = analyticsTotalPositions,
-                    productMarketingVariant = ProductMarketingCardVariant.VARIANT_2.value,
-                    isJordanExperience = true,
-                    productMarketingCardsExperience =
+                    displayMode = ProductMarketingCardVariant.VARIANT_2.value,
+                    isViewAllBottomButtonVisible = true,
+                    theme =
                         if (viewModel.isMemberHomeJordan) {
                             ProductMarketingCardsExperience.JORDAN
                         } else {
@@ -437,7 +436,7 @@ class MemberHomeContentFragment : BaseMemberHomeFragment(),
                 section.moduleKey,
                 getAnalyticsLanguage(),
                 totalPositions,
-                editorialStyleMode = if (viewModel.isMemberHomeJordan) {
+                styleMode = if (viewModel.isMemberHomeJordan) {
                     EditorialStyleMode.JORDAN
                 } else {
                     EditorialStyleMode.NIKE

@@ -81,13 +81,13 @@ class ProductCardAdapter(
             productCard.analytics?.let {
                 analyticsManager.trackProductCarouselCardClickedEvent(
                     analytics = it,
-                    cardIndex = vh.bindingAdapterPosition,
-                    title = productCard.title,
-                    price = productCard.price.currentPrice.toFloat(),
+                    placementId = vh.bindingAdapterPosition,
+                    productName = productCard.title,
+                    productPrice = productCard.price.currentPrice.toFloat(),
                     currency = productCard.price.currency,
-                    cardsCount = itemCount,
-                    locationInCart = posInParent,
-                    locationTotalInCart = totalPosInParent
+                    totalPlacements = itemCount,
+                    positionId = posInParent,
+                    totalPositions = totalPosInParent
                 )
             }
         }

@@ -48,7 +48,7 @@ class EditorialCardLayout @JvmOverloads constructor(
             designProvider.applyTextStyle(textView, style = SemanticTextStyle.Body2)
             designProvider.applyTextColor(
                 textView,
-                color = SemanticColor.TextSecondaryInverse
+                semanticColor = SemanticColor.TextSecondaryInverse
             )
         }
 
@@ -56,7 +56,7 @@ class EditorialCardLayout @JvmOverloads constructor(
             designProvider.applyTextStyle(textView, style = SemanticTextStyle.Body1Strong)
             designProvider.applyTextColor(
                 textView,
-                color = SemanticColor.TextPrimaryInverse
+                semanticColor = SemanticColor.TextPrimaryInverse
             )
         }
 
