@@ -7,6 +7,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import com.jalsalix.design.extensions.ifNull
+import com.jalsalix.design.sizepicker.datamodels.PickerDismissType
 import com.jalsalix.design.sizepicker.datamodels.ProductSize
 import com.jalsalix.design.sizepicker.datamodels.ProductWidth
 import com.jalsalix.design.sizepicker.v2.NikeFitSizeInfoClickListener
@@ -55,10 +56,10 @@ class ProductSizePickerFragment : BaseProductSubFragment(), ProductSizePickerDia
             nikeSize = this,
             localizedSize = this,
             available = true,
-            label = "",
-            countryCode = "",
-            ladder = "",
-            nikeFitSuggestedSize = null
+            skuId = "",
+            stockKeepingUnit = "",
+            gtin = "",
+            isFitSuggestion = false
         )
     }
 
@@ -124,7 +125,7 @@ class ProductSizePickerFragment : BaseProductSubFragment(), ProductSizePickerDia
      * Read fresh on each access; null when the activity is gone or does not implement
      * NikeFitProviderContract, which turns every NikeFit flag below off.
      */
-    private val nikeFitProvider: NikeFitProvider? get() = (activity as? NikeFitProviderContract)?.nikeFitProvider
+    private val nikeFitProvider: NikeFitProvider? get() = (activity as? NikeFitProviderContract)?.getNikeFitProvider()
 
     override fun onDestroyView() {
         // Drop the caller's callback with the view so it is not invoked later; the holder must set
@@ -133,7 +134,7 @@ class ProductSizePickerFragment : BaseProductSubFragment(), ProductSizePickerDia
         super.onDestroyView()
     }
 
-    override fun onProductSizePickerDialogDismissed() {
+    override fun onProductSizePickerDialogDismissed(dismissType: PickerDismissType) {
         // Dismissing the dialog also drops the callback, so a selection only reaches it while that
         // dialog is open.
         onProductSizeSelected = null
@@ -141,7 +142,7 @@ class ProductSizePickerFragment : BaseProductSubFragment(), ProductSizePickerDia
 
     private fun observeProduct() {
         // Observed with the fragment as owner, not the view, so product survives view recreation.
-        productThreadViewModel.product.observe(this, Observer<Response> { response ->
+        productThreadViewModel.product.observe(this, Observer<Response<Product>> { response ->
             when (response?.status) {
                 Response.Status.SUCCESS -> {
                     response.data?.let { data ->
@@ -152,6 +153,7 @@ class ProductSizePickerFragment : BaseProductSubFragment(), ProductSizePickerDia
                     // silently.
                     return@Observer
                 }
+                else -> {}
             }
             Exception(response.message)
             Log.d(TAG, "Error while loading product")
@@ -159,7 +161,7 @@ class ProductSizePickerFragment : BaseProductSubFragment(), ProductSizePickerDia
     }
 
     private fun observeProductSizes() {
-        productThreadViewModel.productSizes.observe(this, Observer<Response> { response ->
+        productThreadViewModel.productSizes.observe(this, Observer<Response<List<ProductSize>>> { response ->
             when (response?.status) {
                 Response.Status.SUCCESS -> {
                     response.data?.let { data ->
@@ -167,6 +169,7 @@ class ProductSizePickerFragment : BaseProductSubFragment(), ProductSizePickerDia
                     }
                     return@Observer
                 }
+                else -> {}
             }
             Exception(response.message)
             Log.d(TAG, "Error while loading product sizes")
@@ -197,21 +200,19 @@ class ProductSizePickerFragment : BaseProductSubFragment(), ProductSizePickerDia
                 val showNikeFitDescription = showNSHFCProductDetail && profileExists && isNikeFitProduct
 
                 val nikeFitTray = SizeTrayNikeFitData(
-                    tooltipTitle = getString(R.string.nike_fit_pdp_try_it_cta_tooltip_title),
-                    tooltipDescription = getString(R.string.nike_fit_pdp_try_it_cta_tooltip_body_copy),
-                    tooltipCtaButtonText = getString(R.string.nike_fit_pdp_try_it_cta_tooltip_cta),
-                    descriptionText = descriptionText,
-                    ctaButtonText = ctaText,
-                    showNikeFitLaunchButton = showNikeFitLaunchButton,
-                    showNikeFitDescription = showNikeFitDescription,
-                    sizeTrayTitle = getString(R.string.nike_fit_pdp_size_tray_fit_size_title),
-                    sizeTrayFitDetailsLinkCopy = getString(R.string.nike_fit_pdp_size_tray_fit_details_link_copy),
-                    showNikeFitTooltip = showNikeFitLaunchButton,
-                    showNSHFitSizeFooter = showNikeFitSizeTooltip,
-                    onNikeFitLaunch = {
+                    tryItTitle = getString(R.string.nike_fit_pdp_try_it_cta_tooltip_title),
+                    tryItBody = descriptionText,
+                    tryItButtonLabel = ctaText,
+                    isShowTryFit = showNikeFitLaunchButton,
+                    isShowRecommendation = showNikeFitDescription,
+                    sizeTitle = getString(R.string.nike_fit_pdp_size_tray_fit_size_title),
+                    sizeDetailsLink = getString(R.string.nike_fit_pdp_size_tray_fit_details_link_copy),
+                    isShowLoading = showNikeFitSizeTooltip,
+                    onSizeClicked = { nikeFitSizeInfoClickListener.onSizeInfoClicked() },
+                    onTryItClicked = {
                         initNikeFitAR()
                     },
-                    onTryNikeFitVisible = {
+                    onTrayViewed = {
                         (context as? ProductDetailEventListener)?.let {
                             ProductEventManager.onNikeFitTryItVisible(it)
                         }
@@ -234,12 +235,11 @@ class ProductSizePickerFragment : BaseProductSubFragment(), ProductSizePickerDia
                     requireView().findViewById<ProductSizePickerViewV2>(R.id.product_size_picker)?.showBottomSheet(it)
                 }
             }
-            setProductSizeTypeListener(productSizeTypeListener)
-            setOnSizeSelectedListener(productSizeSelectedListener)
-            setOnFitSizeInfoClickListener(nikeFitSizeInfoClickListener)
-            setSizePickerVisibilityListener(productPickerVisibilityListener)
-            setOnWidthSelectedListener(productWidthSelectedListener)
-            setOnProductSizePickerDialogDismissListener(this@ProductSizePickerFragment)
+            productSizeTypeListener = this@ProductSizePickerFragment.productSizeTypeListener
+            onSizeSelectedListener = productSizeSelectedListener
+            sizePickerVisibilityListener = productPickerVisibilityListener
+            onWidthSelectedListener = productWidthSelectedListener
+            onProductSizePickerDialogDismissListener = this@ProductSizePickerFragment
         }
         //endregion
     }
@@ -369,7 +369,7 @@ class ProductSizePickerFragment : BaseProductSubFragment(), ProductSizePickerDia
             }
 
             product?.let {
-                ProductEventManager.onSizePickerV2DropDownSeen(productStateMap)
+                productStateMap?.let { ProductEventManager.onSizePickerV2DropDownSeen(it) }
             }
         }
     }
