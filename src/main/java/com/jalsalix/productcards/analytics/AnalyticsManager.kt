@@ -21,9 +21,9 @@ class AnalyticsManager(private val analyticsProvider: AnalyticsProvider) {
      */
     fun trackViewAllClickedEvent(carouselFilterTitle: String, taxonomyId: String) {
         analyticsProvider.record(
-            eventTrack = ViewAllRecommendationsClicked.buildEventTrack(
+            ViewAllRecommendationsClicked.buildEventTrack(
                 content = ViewAllRecommendationsClicked.Content(
-                    carouselTitle = carouselFilterTitle
+                    carouselFilterTitle = carouselFilterTitle
                 ),
                 sharedProperties = Shared.SharedProperties(
                     taxonomyId = taxonomyId
@@ -51,17 +51,17 @@ class AnalyticsManager(private val analyticsProvider: AnalyticsProvider) {
         // productId, prodigyProductId to externalProductId, productId to sku, and styleColor to
         // styleCode. The shown event uses the same mapping.
         analyticsProvider.record(
-            eventTrack = RecommendedProductClicked.buildEventTrack(
+            RecommendedProductClicked.buildEventTrack(
                 content = RecommendedProductClicked.Content(
-                    objectiveTitle = null,
+                    assetId = null,
                     cardKey = analytics.cardKey,
                     placementId = placementId,
-                    positionInPlacement = positionId,
+                    positionId = positionId,
                     totalPlacements = totalPlacements,
-                    totalPositionsInPlacement = totalPositions
+                    totalPositions = totalPositions
                 ),
                 currency = currency,
-                sharedModels = analytics.modelId?.let { modelId ->
+                model = analytics.modelId?.let { modelId ->
                     analytics.modelVersion?.let { modelVersion ->
                         listOf(
                             Shared.Model(
@@ -71,17 +71,17 @@ class AnalyticsManager(private val analyticsProvider: AnalyticsProvider) {
                         )
                     }
                 },
-                accountId = "",
+                productFindingMethodDetail = null,
                 products = listOf(
                     Shared.Products(
-                        productId = analytics.cloudProductId,
+                        cloudProductId = analytics.cloudProductId,
                         name = productName,
-                        positionInThread = Values.PRODUCT_POSITION_IN_THREAD,
+                        position = Values.PRODUCT_POSITION_IN_THREAD,
                         price = productPrice,
-                        externalProductId = analytics.prodigyProductId,
-                        sku = analytics.productId,
-                        pid = null,
-                        styleCode = analytics.styleColor
+                        prodigyProductId = analytics.prodigyProductId,
+                        productId = analytics.productId,
+                        sku = null,
+                        styleColor = analytics.styleColor
                     )
                 ),
                 sharedProperties = Shared.SharedProperties(
@@ -107,15 +107,15 @@ class AnalyticsManager(private val analyticsProvider: AnalyticsProvider) {
         analyticsProvider.record(
             RecommendedProductShown.buildEventTrack(
                 content = RecommendedProductShown.Content(
-                    objectiveTitle = null,
+                    assetId = null,
                     cardKey = analytics.cardKey,
                     landmarkX = landmarkX,
                     landmarkY = landmarkY,
-                    positionInPlacement = positionId,
+                    positionId = positionId,
                     totalPlacements = totalPlacements,
                     totalPositions = totalPositions
                 ),
-                sharedModels = if (analytics.modelId != null && analytics.modelVersion != null) {
+                model = if (analytics.modelId != null && analytics.modelVersion != null) {
                     // A model entry needs both id and version. If either is null, the whole list
                     // is null rather than empty. The clicked event applies the same rule through
                     // nested let calls.
@@ -128,16 +128,16 @@ class AnalyticsManager(private val analyticsProvider: AnalyticsProvider) {
                 } else {
                     null
                 },
-                sharedProducts = listOf(
+                products = listOf(
                     Shared.Products(
-                        productId = analytics.cloudProductId,
+                        cloudProductId = analytics.cloudProductId,
                         name = productName,
-                        positionInThread = Values.PRODUCT_POSITION_IN_THREAD,
+                        position = Values.PRODUCT_POSITION_IN_THREAD,
                         price = productPrice,
-                        externalProductId = analytics.prodigyProductId,
-                        sku = analytics.productId,
-                        pid = null,
-                        styleCode = analytics.styleColor
+                        prodigyProductId = analytics.prodigyProductId,
+                        productId = analytics.productId,
+                        sku = null,
+                        styleColor = analytics.styleColor
                     )
                 ),
                 sharedProperties = Shared.SharedProperties(

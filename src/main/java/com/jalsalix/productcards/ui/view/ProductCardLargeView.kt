@@ -67,14 +67,14 @@ class ProductCardLargeView @JvmOverloads constructor(
                 // Cards without analytics data dispatch no shown event.
                 productCard.analytics?.let {
                     analyticsManager.dispatchProductCardShownEvent(
-                        productCardAnalytics = it,
-                        landmarkPercentX = landmark.percentX,
-                        landmarkPercentY = landmark.percentY,
-                        productCardTitle = productCard.title,
+                        analytics = it,
+                        landmarkX = landmark.percentX,
+                        landmarkY = landmark.percentY,
+                        productName = productCard.title,
                         productPrice = productCard.price.currentPrice.toFloat(),
-                        placement = scrollDepthAnalytics.totalPlacements,
-                        placementPosition = scrollDepthAnalytics.positionId,
-                        totalPlacementPosition = scrollDepthAnalytics.totalPositions
+                        totalPlacements = scrollDepthAnalytics.totalPlacements,
+                        positionId = scrollDepthAnalytics.positionId,
+                        totalPositions = scrollDepthAnalytics.totalPositions
                     )
                 }
             }
@@ -115,11 +115,11 @@ class ProductCardLargeView @JvmOverloads constructor(
                 try {
                     imageProvider.loadImage(
                         source = ImageSource.Uri(Uri.parse(productCard.imageUrl)),
-                        target = binding.thumbnail,
-                        options = ImageLoadOptions(
+                        imageView = binding.thumbnail,
+                        loadOptions = ImageLoadOptions(
                             transforms = listOf(
                                 ImageTransform.CenterCrop,
-                                ImageTransform.RoundCorners(radiusPx = resources.getDimensionPixelSize(R.dimen.radius_member_image_large))
+                                ImageTransform.RoundCorners(radius = resources.getDimensionPixelSize(R.dimen.radius_member_image_large))
                             )
                         ),
                         displayOptions = ImageDisplayOptions(
@@ -139,10 +139,10 @@ class ProductCardLargeView @JvmOverloads constructor(
                     telemetryProvider.log(tag = "ProductCardLargeView", message = msg, throwable = imageProviderError)
                     telemetryProvider.record(
                         HandledException(
-                            throwable = imageProviderError,
+                            exception = imageProviderError,
                             breadcrumb = Breadcrumb(
                                 level = BreadcrumbLevel.ERROR,
-                                key = "ProductCardLargeView.loadImage.exception",
+                                breadcrumbId = "ProductCardLargeView.loadImage.exception",
                                 message = msg
                             )
                         )
@@ -155,9 +155,9 @@ class ProductCardLargeView @JvmOverloads constructor(
         // An empty subtitle is hidden with GONE, so it takes no space in the layout.
         binding.subtitle.visibility = if (productCard.subtitle.isNotEmpty()) View.VISIBLE else View.GONE
         binding.subtitle.text = productCard.subtitle
-        binding.price.setExperience(experience)
+        binding.price.experience = experience
         // The price model depends on whether the user is signed in.
-        binding.price.setData(productCard.price.toProductPriceModel(userData.isLoggedInToSwoosh()))
+        binding.price.data = productCard.price.toProductPriceModel(userData.isLoggedInToSwoosh)
 
         // Styles come from the experience passed in, resolved through the design store at each
         // bind.

@@ -79,11 +79,11 @@ class ProductCardSmallView @JvmOverloads constructor(context: Context, attribute
                 // Cards without analytics data send no shown event.
                 productCard.analytics?.let {
                     analyticsManager.dispatchProductCardShownEvent(
-                        productCardAnalyticsData = it,
-                        percentX = landmark.percentX,
-                        percentY = landmark.percentY,
-                        productLabel = productCard.title,
-                        price = productCard.price.currentPrice.toFloat(),
+                        analytics = it,
+                        landmarkX = landmark.percentX,
+                        landmarkY = landmark.percentY,
+                        productName = productCard.title,
+                        productPrice = productCard.price.currentPrice.toFloat(),
                         totalPlacements = scrollDepthAnalytics.totalPlacements,
                         positionId = scrollDepthAnalytics.positionId,
                         totalPositions = scrollDepthAnalytics.totalPositions
@@ -119,8 +119,8 @@ class ProductCardSmallView @JvmOverloads constructor(context: Context, attribute
                     // Load product image if possible
                     imageProvider.loadImage(
                         source = ImageSource.Uri(Uri.parse(productCard.imageUrl)),
-                        target = binding.thumbnail,
-                        options = ImageLoadOptions(
+                        imageView = binding.thumbnail,
+                        loadOptions = ImageLoadOptions(
                             transforms = listOf(
                                 ImageTransform.CenterCrop,
                                 ImageTransform.RoundCorners(resources.getDimensionPixelSize(R.dimen.radius_member_image_small))
@@ -143,10 +143,10 @@ class ProductCardSmallView @JvmOverloads constructor(context: Context, attribute
                     telemetryProvider.log(TAG, message, throwable)
                     telemetryProvider.record(
                         HandledException(
-                            cause = throwable,
+                            exception = throwable,
                             breadcrumb = Breadcrumb(
                                 level = BreadcrumbLevel.ERROR,
-                                category = "ProductCardSmallView.loadImage.exception",
+                                breadcrumbId = "ProductCardSmallView.loadImage.exception",
                                 message = message
                             )
                         )
@@ -167,10 +167,10 @@ class ProductCardSmallView @JvmOverloads constructor(context: Context, attribute
 
         // Set price
         binding.price.apply {
-            setExperience(experience)
+            this.experience = experience
             // The price model uses the login state at bind time; a later login change needs
             // another bind() to show up.
-            setData(productCard.price.toProductPriceModel(userData.isLoggedInToSwoosh))
+            data = productCard.price.toProductPriceModel(userData.isLoggedInToSwoosh)
         }
 
         // Styles are reapplied on every bind because the experience can differ between calls.
