@@ -39,7 +39,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.jalsalix.audioguidedrunsfeature.R
-import com.jalsalix.audioguidedrunsfeature.details.viewmodel.AgrDetailsModel
 import com.jalsalix.audioguidedrunsfeature.details.viewmodel.AgrDetailsViewModel
 import com.jalsalix.audioguidedrunsfeature.di.AgrFeatureComponent
 import com.jalsalix.audioguidedrunsfeature.getFeature
@@ -245,7 +244,7 @@ private fun DetailsCardPreview() {
             // exactly one card.
             List(1) { "" }.forEach {
                 // The callbacks are empty, so taps in the preview do nothing.
-                AgrDetailsCard(agrDetailsModel = AgrDetailsModel(), navigateToRunsCallback = {}) {}
+                TextCard(0xFF4C5AFF.toInt(), 0xFFFFFFFF.toInt(), "I Need A Win Run", "30 Min • Run", true) {}
             }
         }
     }
