@@ -6,5 +6,5 @@ object JordanMemberHomeFeature {
     /**
      * Lookup key for the flag; changing this string changes which flag is read.
      */
-    val key: FeatureFlag.Key = FeatureFlag.Key(key = "jordan_member_home")
+    val key: FeatureFlag.Key = FeatureFlag.Key(name = "jordan_member_home")
 }

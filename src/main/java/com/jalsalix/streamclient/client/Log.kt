@@ -17,27 +17,27 @@ object Log {
      * The message defaults to an empty string. An explicit null is passed through unchanged.
      */
     fun d(tag: String, message: String? = "") {
-        StreamClientModule.nikeLibLogger.debug(tag = tag, message = message)
+        StreamClientModule.nikeLibLogger.debug(tag = tag, msg = message)
     }
 
     fun d(tag: String, message: String? = "", cause: Throwable) {
-        StreamClientModule.nikeLibLogger.debug(tag = tag, message = message, throwable = cause)
+        StreamClientModule.nikeLibLogger.debug(tag = tag, msg = message, cause = cause)
     }
 
     fun w(tag: String, msg: String?) {
-        StreamClientModule.nikeLibLogger.warn(tag = tag, message = msg)
+        StreamClientModule.nikeLibLogger.warn(tag = tag, msg = msg)
     }
 
     fun w(tag: String, msg: String?, cause: Throwable) {
-        StreamClientModule.nikeLibLogger.warn(tag = tag, message = msg, throwable = cause)
+        StreamClientModule.nikeLibLogger.warn(tag = tag, msg = msg, cause = cause)
     }
 
     fun e(tag: String, msg: String?) {
-        StreamClientModule.nikeLibLogger.error(tag = tag, message = msg)
+        StreamClientModule.nikeLibLogger.error(tag = tag, msg = msg)
     }
 
     fun e(tag: String, msg: String?, cause: Throwable) {
-        StreamClientModule.nikeLibLogger.error(tag = tag, message = msg, throwable = cause)
+        StreamClientModule.nikeLibLogger.error(tag = tag, msg = msg, cause = cause)
     }
 
     /**
@@ -52,7 +52,7 @@ object Log {
         StreamClientModule.nikeLibLogger.errorWithNonPrivateData(tag, msg, cause)
     }
 
-    fun errorWithNonPrivateData(tag: String, msg: String?, cause: Throwable, additionalData: Map<String, Any?>) {
+    fun errorWithNonPrivateData(tag: String, msg: String?, cause: Throwable, additionalData: Map<String, Any>) {
         StreamClientModule.nikeLibLogger.errorWithNonPrivateData(tag, msg, cause, additionalData)
     }
 
@@ -64,7 +64,7 @@ object Log {
         StreamClientModule.nikeLibLogger.warnWithNonPrivateData(tag, msg, cause)
     }
 
-    fun warnWithNonPrivateData(tag: String, msg: String?, cause: Throwable, additionalData: Map<String, Any?>) {
+    fun warnWithNonPrivateData(tag: String, msg: String?, cause: Throwable, additionalData: Map<String, Any>) {
         StreamClientModule.nikeLibLogger.warnWithNonPrivateData(tag, msg, cause, additionalData)
     }
 
