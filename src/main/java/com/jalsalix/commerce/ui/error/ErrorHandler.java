@@ -16,7 +16,9 @@ public abstract class ErrorHandler<T extends ErrorHandlerListener> {
         SYSTEM_FAILURE,
         DISMISSIBLE,
         RETRY,
-        DISMISSIBLE_WITH_CUSTOM_TITLE
+        DISMISSIBLE_WITH_CUSTOM_TITLE,
+        /** The dialog cannot be cancelled; its one button must be pressed. */
+        MANDATORY
     }
 
     protected T mErrorHandlerListener;
