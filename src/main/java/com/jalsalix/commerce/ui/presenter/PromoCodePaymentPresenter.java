@@ -84,7 +84,7 @@ public class PromoCodePaymentPresenter {
                         address,
                         session.getConsumerPickupPointAddress(),
                         shippingMethod)
-                .onErrorResumeNext(throwable -> Observable.error(new CommerceException(new PromoCodeErrorFactory().create(PromoCodeError.Type.GENERAL_ERROR))))
+                .onErrorResumeNext((Throwable throwable) -> Observable.error(new CommerceException(new PromoCodeErrorFactory().create(PromoCodeError.Type.GENERAL_ERROR))))
                 .flatMap(optional -> {
                     if (optional.getValue() == null || optional.getValue().getResponse() == null) {
                         throw new CommerceException(new PromoCodeErrorFactory().create(PromoCodeError.Type.GENERAL_ERROR));
