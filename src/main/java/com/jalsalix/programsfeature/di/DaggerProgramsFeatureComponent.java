@@ -346,7 +346,6 @@ import com.jalsalix.programsfeature.browse.ProgramsBrowseView_Factory;
 import com.jalsalix.programsfeature.browse.di.ProgramsBrowseModule_ProvideProgramsBrowsePresenterFactory;
 import com.jalsalix.programsfeature.browse.di.ProgramsBrowseModule_ProvideProgramsBrowsePresenterFactoryFactory;
 import com.jalsalix.programsfeature.browse.di.ProgramsBrowseModule_ProvideRaceFinderCtaViewHolderFactory;
-import com.jalsalix.dependencyinjection.viewmodel.ViewModelModule_ProvidesViewModelProvider1Factory;
 import com.jalsalix.programsfeature.browse.ProgramBrowseActivity_MembersInjector;
 import com.jalsalix.programsfeature.progress.ProgramProgressActivity;
 import com.jalsalix.programsfeature.progress.ProgramProgressActivity_MembersInjector;
@@ -847,7 +846,7 @@ public final class DaggerProgramsFeatureComponent {
       this.providesBaseActivityProvider = DoubleCheck.provider(BaseActivityModule_ProvidesBaseActivityFactory.create(baseActivityModule));
       // This is not wrapped, so the workout id is read from the activity again on each
       // get().
-      this.provideWorkoutIdProvider = VideoWorkoutPreSessionModule_ProvideWorkoutIdFactory.create(this.providesBaseActivityProvider);
+      this.provideWorkoutIdProvider = VideoWorkoutPreSessionModule_ProvideWorkoutIdFactory.create((Provider) this.providesBaseActivityProvider);
       // The raw javax.inject.Provider cast makes the argument match the parameter type that
       // this factory's create expects. The instance passed is the same memoized activity
       // provider.
@@ -1498,7 +1497,7 @@ public final class DaggerProgramsFeatureComponent {
       // line reads it. Every activity-bound provider in this subcomponent is built on it.
       // Coach type is not wrapped in DoubleCheck, so each get() reads it from the activity
       // again.
-      this.provideCoachTypeProvider = RunWorkoutSectionsModule_ProvideCoachTypeFactory.create(this.providesBaseActivityProvider = DoubleCheck.provider(BaseActivityModule_ProvidesBaseActivityFactory.create(baseActivityModuleParam)));
+      this.provideCoachTypeProvider = RunWorkoutSectionsModule_ProvideCoachTypeFactory.create((Provider) (this.providesBaseActivityProvider = DoubleCheck.provider(BaseActivityModule_ProvidesBaseActivityFactory.create(baseActivityModuleParam))));
       // Resources are derived from the scoped activity and cached once per subcomponent. The
       // raw cast lets the provider be passed to create(), which takes a javax.inject.Provider.
       this.providesThemedResourcesProvider = DoubleCheck.provider(BaseActivityModule_ProvidesThemedResourcesFactory.create((javax.inject.Provider) providesBaseActivityProvider));
@@ -1577,7 +1576,7 @@ public final class DaggerProgramsFeatureComponent {
       // DoubleCheck makes this one VideoFocusManager per subcomponent. It captures the
       // lifecycle provider assigned on the line above, so those two lines must stay in this
       // order.
-      this.videoFocusManagerProvider = DoubleCheck.provider(VideoFocusManager_Factory.create(providesBaseActivityProvider, provideMvpViewHostProvider, provideLifecycleProvider, providesLayoutInflaterProvider, programsFeatureComponentImpl.getVideoPlayerProvider, programsFeatureComponentImpl.getLoggerFactoryProvider));
+      this.videoFocusManagerProvider = DoubleCheck.provider(VideoFocusManager_Factory.create((Provider) providesBaseActivityProvider, provideMvpViewHostProvider, provideLifecycleProvider, providesLayoutInflaterProvider, programsFeatureComponentImpl.getVideoPlayerProvider, programsFeatureComponentImpl.getLoggerFactoryProvider));
       // The listener is built from the memoized manager provider, so every listener and any
       // other consumer share one manager instance. Moving this above the previous line would
       // capture a null provider.
@@ -1679,13 +1678,13 @@ public final class DaggerProgramsFeatureComponent {
 
       // Workout id and stage id are unscoped, so every request asks the base activity again rather
       // than reusing a value held here.
-      this.provideWorkoutIdProvider = RunWorkoutSectionsModule_ProvideWorkoutIdFactory.create(providesBaseActivityProvider);
+      this.provideWorkoutIdProvider = RunWorkoutSectionsModule_ProvideWorkoutIdFactory.create((Provider) providesBaseActivityProvider);
 
-      this.provideStageIdProvider = RunWorkoutSectionsModule_ProvideStageIdFactory.create(providesBaseActivityProvider);
+      this.provideStageIdProvider = RunWorkoutSectionsModule_ProvideStageIdFactory.create((Provider) providesBaseActivityProvider);
 
       // DoubleCheck keeps one FragmentManager per subcomponent instance, so the presenter and
       // anything else here share it.
-      this.providesSupportFragmentManagerProvider = DoubleCheck.provider(BaseActivityModule_ProvidesSupportFragmentManagerFactory.create(providesBaseActivityProvider));
+      this.providesSupportFragmentManagerProvider = DoubleCheck.provider(BaseActivityModule_ProvidesSupportFragmentManagerFactory.create((Provider) providesBaseActivityProvider));
 
       // This has fifteen dependencies, and the order matches the presenter's constructor
       // parameters. Workout id, stage id and coach type come from this activity scope. The
@@ -1704,9 +1703,9 @@ public final class DaggerProgramsFeatureComponent {
 
       // The ViewModel provider factory and the provider are both single per subcomponent and tied
       // to the base activity.
-      this.providesViewModelProviderFactoryProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactoryFactory.create(mapOfClassOfAndViewModelFactoryProvider, providesBaseActivityProvider));
+      this.providesViewModelProviderFactoryProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactoryFactory.create(mapOfClassOfAndViewModelFactoryProvider, (Provider) providesBaseActivityProvider));
 
-      this.providesViewModelProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactory.create(providesBaseActivityProvider, providesViewModelProviderFactoryProvider));
+      this.providesViewModelProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactory.create((Provider) providesBaseActivityProvider, providesViewModelProviderFactoryProvider));
 
       // The presenter injected into the activity comes out of the ViewModelProvider.
       // runWorkoutPreSessionPresenterProvider only feeds the factory that the ViewModel factory
@@ -1984,7 +1983,7 @@ public final class DaggerProgramsFeatureComponent {
         final BaseActivityModule baseActivityModuleParam, final String programIdParam) {
       this.provideDaggerInjectorFixProvider = DoubleCheck.provider(DaggerInjectorFixModule_ProvideDaggerInjectorFixFactory.create());
       this.providesBaseActivityProvider = DoubleCheck.provider(BaseActivityModule_ProvidesBaseActivityFactory.create(baseActivityModuleParam));
-      this.providesLayoutInflaterProvider = DoubleCheck.provider(BaseActivityModule_ProvidesLayoutInflaterFactory.create(providesBaseActivityProvider));
+      this.providesLayoutInflaterProvider = DoubleCheck.provider(BaseActivityModule_ProvidesLayoutInflaterFactory.create((Provider) providesBaseActivityProvider));
       this.provideMvpViewHostProvider = DoubleCheck.provider(MvpViewHostModule_ProvideMvpViewHostFactory.create(mvpViewHostModuleParam, providesBaseActivityProvider));
       // Unlike the transition subcomponent, the program id must be non-null here. The factory
       // checks it, and InstanceFactory.create would reject null too.
@@ -2494,7 +2493,7 @@ public final class DaggerProgramsFeatureComponent {
       // The cast passes the activity provider as the javax.inject.Provider type that this
       // factory parameter is declared with. The resulting inflater is shared by every
       // view-holder factory below.
-      this.providesLayoutInflaterProvider = DoubleCheck.provider(BaseActivityModule_ProvidesLayoutInflaterFactory.create((javax.inject.Provider<BaseActivity>) providesBaseActivityProvider));
+      this.providesLayoutInflaterProvider = DoubleCheck.provider(BaseActivityModule_ProvidesLayoutInflaterFactory.create((javax.inject.Provider) providesBaseActivityProvider));
       this.stageHeaderViewHolderProvider = StageHeaderViewHolder_Factory.create(providesLayoutInflaterProvider);
       this.factoryProvider = StageHeaderViewHolder_Factory_Impl.createFactoryProvider(stageHeaderViewHolderProvider);
       this.provideStageHeaderViewHolderProvider = DoubleCheck.provider(ProgramsHqModule_ProvideStageHeaderViewHolderFactory.create(factoryProvider));
@@ -2503,7 +2502,7 @@ public final class DaggerProgramsFeatureComponent {
       this.provideLifecycleProvider = DoubleCheck.provider(BaseActivityModule_ProvideLifecycleFactory.create(providesBaseActivityProvider));
       // Scoped so that every StageClassHeroCardViewHolder built here shares one
       // VideoFocusManager. An unscoped binding would give each holder its own manager.
-      this.videoFocusManagerProvider = DoubleCheck.provider(VideoFocusManager_Factory.create((javax.inject.Provider<BaseActivity>) providesBaseActivityProvider, provideMvpViewHostProvider, provideLifecycleProvider, providesLayoutInflaterProvider, programsFeatureComponentImpl.getVideoPlayerProvider, programsFeatureComponentImpl.getLoggerFactoryProvider));
+      this.videoFocusManagerProvider = DoubleCheck.provider(VideoFocusManager_Factory.create((javax.inject.Provider) providesBaseActivityProvider, provideMvpViewHostProvider, provideLifecycleProvider, providesLayoutInflaterProvider, programsFeatureComponentImpl.getVideoPlayerProvider, programsFeatureComponentImpl.getLoggerFactoryProvider));
       this.stageClassHeroCardViewHolderProvider = StageClassHeroCardViewHolder_Factory.create(programsFeatureComponentImpl.getImageProvider, providesLayoutInflaterProvider, programsFeatureComponentImpl.getLoggerFactoryProvider, videoFocusManagerProvider);
       this.factoryProvider2 = StageClassHeroCardViewHolder_Factory_Impl.createFactoryProvider(stageClassHeroCardViewHolderProvider);
       this.provideStageClassHeroCardViewHolderProvider = DoubleCheck.provider(ProgramsHqModule_ProvideStageClassHeroCardViewHolderFactory.create(factoryProvider2));
@@ -2518,7 +2517,7 @@ public final class DaggerProgramsFeatureComponent {
       this.provideStageRestDayCardViewHolderProvider = ProgramsHqModule_ProvideStageRestDayCardViewHolderFactory.create(factoryProvider5);
       // The CTA holder is the only stage holder here that receives the activity, the
       // MvpViewHost and the segment provider.
-      this.stageCtaViewHolderProvider = StageCtaViewHolder_Factory.create((javax.inject.Provider<BaseActivity>) providesBaseActivityProvider, providesLayoutInflaterProvider, provideMvpViewHostProvider, programsFeatureComponentImpl.getLoggerFactoryProvider, programsFeatureComponentImpl.getSegmentProvider);
+      this.stageCtaViewHolderProvider = StageCtaViewHolder_Factory.create((javax.inject.Provider) providesBaseActivityProvider, providesLayoutInflaterProvider, provideMvpViewHostProvider, programsFeatureComponentImpl.getLoggerFactoryProvider, programsFeatureComponentImpl.getSegmentProvider);
       this.factoryProvider6 = StageCtaViewHolder_Factory_Impl.createFactoryProvider(stageCtaViewHolderProvider);
       this.provideStageCtaViewHolderProvider = DoubleCheck.provider(ProgramsHqModule_ProvideStageCtaViewHolderFactory.create(factoryProvider6));
       this.stageTitleViewHolderProvider = StageTitleViewHolder_Factory.create(providesLayoutInflaterProvider);
@@ -3767,7 +3766,7 @@ public final class DaggerProgramsFeatureComponent {
       this.providesBaseActivityProvider = DoubleCheck.provider(BaseActivityModule_ProvidesBaseActivityFactory.create(baseActivityModuleParam));
       // Must come after providesBaseActivityProvider is assigned. The field's current value is
       // passed in, so assigning it later would leave this binding holding null.
-      this.providesLayoutInflaterProvider = DoubleCheck.provider(BaseActivityModule_ProvidesLayoutInflaterFactory.create(providesBaseActivityProvider));
+      this.providesLayoutInflaterProvider = DoubleCheck.provider(BaseActivityModule_ProvidesLayoutInflaterFactory.create((Provider) providesBaseActivityProvider));
       // Also depends on providesBaseActivityProvider already being set. The MvpViewHost is created
       // from the module instance passed to the constructor together with the shared activity.
       this.provideMvpViewHostProvider = DoubleCheck.provider(MvpViewHostModule_ProvideMvpViewHostFactory.create(mvpViewHostModuleParam, providesBaseActivityProvider));
@@ -4124,7 +4123,7 @@ public final class DaggerProgramsFeatureComponent {
         final Boolean isProgramCompletedParam) {
       this.provideDaggerInjectorFixProvider = DoubleCheck.provider(DaggerInjectorFixModule_ProvideDaggerInjectorFixFactory.create());
       this.providesBaseActivityProvider = DoubleCheck.provider(BaseActivityModule_ProvidesBaseActivityFactory.create(baseActivityModuleParam));
-      this.providesLayoutInflaterProvider = DoubleCheck.provider(BaseActivityModule_ProvidesLayoutInflaterFactory.create(providesBaseActivityProvider));
+      this.providesLayoutInflaterProvider = DoubleCheck.provider(BaseActivityModule_ProvidesLayoutInflaterFactory.create((Provider) providesBaseActivityProvider));
       this.provideMvpViewHostProvider = DoubleCheck.provider(MvpViewHostModule_ProvideMvpViewHostFactory.create(mvpViewHostModuleParam, providesBaseActivityProvider));
       // createNullable accepts a null entity, and the view then receives null from this provider.
       this.pupsEntityProvider = InstanceFactory.createNullable(pupsEntityParam);
@@ -4550,7 +4549,7 @@ public final class DaggerProgramsFeatureComponent {
       this.providesBaseActivityProvider = DoubleCheck.provider(BaseActivityModule_ProvidesBaseActivityFactory.create(baseActivityModuleParam));
       // The inflater and lifecycle are obtained from the scoped activity. They are cached as well,
       // so all view holders share one inflater.
-      this.providesLayoutInflaterProvider = DoubleCheck.provider(BaseActivityModule_ProvidesLayoutInflaterFactory.create(providesBaseActivityProvider));
+      this.providesLayoutInflaterProvider = DoubleCheck.provider(BaseActivityModule_ProvidesLayoutInflaterFactory.create((Provider) providesBaseActivityProvider));
       this.provideLifecycleProvider = DoubleCheck.provider(BaseActivityModule_ProvideLifecycleFactory.create(providesBaseActivityProvider));
       // The view host depends on both the module argument and the scoped activity, so it is tied
       // to the same activity instance.
@@ -4799,9 +4798,9 @@ public final class DaggerProgramsFeatureComponent {
       this.mapOfClassOfAndViewModelFactoryProvider = MapFactory.<Class<? extends ViewModel>, ViewModelFactory>builder(1).put(ProgramOverviewPresenter.class, providesProgramOverviewPresenterViewModelFactoryProvider).build();
       // Binds the view-model map to the activity from providesBaseActivityProvider, which must be
       // set before this line.
-      this.providesViewModelProviderFactoryProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactoryFactory.create(mapOfClassOfAndViewModelFactoryProvider, providesBaseActivityProvider));
+      this.providesViewModelProviderFactoryProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactoryFactory.create(mapOfClassOfAndViewModelFactoryProvider, (Provider) providesBaseActivityProvider));
       // One ViewModelProvider per subcomponent, built from the same activity and factory.
-      this.providesViewModelProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactory.create(providesBaseActivityProvider, providesViewModelProviderFactoryProvider));
+      this.providesViewModelProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactory.create((Provider) providesBaseActivityProvider, providesViewModelProviderFactoryProvider));
       // The presenter is fetched through the ViewModelProvider rather than constructed directly.
       // Memoizing keeps repeated get() calls on the same presenter object.
       this.providesProgramOverViewPresenterProvider = DoubleCheck.provider(ProgramOverViewModule_ProvidesProgramOverViewPresenterFactory.create(programOverViewModuleParam, providesViewModelProvider));
@@ -4939,7 +4938,7 @@ public final class DaggerProgramsFeatureComponent {
       // holders and view below depend on them.
       this.provideDaggerInjectorFixProvider = DoubleCheck.provider(DaggerInjectorFixModule_ProvideDaggerInjectorFixFactory.create());
       this.providesBaseActivityProvider = DoubleCheck.provider(BaseActivityModule_ProvidesBaseActivityFactory.create(baseActivityModuleParam));
-      this.providesLayoutInflaterProvider = DoubleCheck.provider(BaseActivityModule_ProvidesLayoutInflaterFactory.create(providesBaseActivityProvider));
+      this.providesLayoutInflaterProvider = DoubleCheck.provider(BaseActivityModule_ProvidesLayoutInflaterFactory.create((Provider) providesBaseActivityProvider));
       this.provideMvpViewHostProvider = DoubleCheck.provider(MvpViewHostModule_ProvideMvpViewHostFactory.create(mvpViewHostModuleParam, providesBaseActivityProvider));
       // The header and item holder factories share the memoized LayoutInflater provider.
       this.paceChartHeaderViewHolderProvider = PaceChartHeaderViewHolder_Factory.create(providesLayoutInflaterProvider);
@@ -4965,8 +4964,8 @@ public final class DaggerProgramsFeatureComponent {
       this.providesPaceChartPresenterViewModelFactoryProvider = DoubleCheck.provider(PaceChartModule_ProvidesPaceChartPresenterViewModelFactoryFactory.create(factoryProvider3));
       // Only PaceChartPresenter is registered in this map.
       this.mapOfClassOfAndViewModelFactoryProvider = MapFactory.<Class<? extends ViewModel>, ViewModelFactory>builder(1).put(PaceChartPresenter.class, providesPaceChartPresenterViewModelFactoryProvider).build();
-      this.providesViewModelProviderFactoryProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactoryFactory.create(mapOfClassOfAndViewModelFactoryProvider, providesBaseActivityProvider));
-      this.providesViewModelProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactory.create(providesBaseActivityProvider, providesViewModelProviderFactoryProvider));
+      this.providesViewModelProviderFactoryProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactoryFactory.create(mapOfClassOfAndViewModelFactoryProvider, (Provider) providesBaseActivityProvider));
+      this.providesViewModelProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactory.create((Provider) providesBaseActivityProvider, providesViewModelProviderFactoryProvider));
       // The presenter comes from the activity-bound ViewModelProvider and is memoized per
       // subcomponent.
       this.providesPaceChartPresenterProvider = DoubleCheck.provider(PaceChartModule_ProvidesPaceChartPresenterFactory.create(providesViewModelProvider));
