@@ -28,6 +28,7 @@ object UserSearchLandingModule {
 
     @PerActivity
     @Provides
+    @JvmName("provideUserSearchLandingPresenter")
     internal fun provideUserSearchLandingPresenter(viewModelProvider: ViewModelProvider): UserSearchLandingPresenter {
         // The presenter comes from the ViewModelProvider instead of being constructed here; the
         // ViewModelKey entry below registers its factory in the map.
