@@ -404,7 +404,7 @@ public class PaymentSettingsFragment extends AbstractHostedFragment
             // The WeChat download prompt appears only for a user's own choice, never for the
             // automatic default on load.
             if (!isInitialLoad && newDefault.getPaymentType() == PaymentType.WE_CHAT && !WeChatHelper.isWeChatAppInstalled(getContext())) {
-                WeChatDownloadDialogKt.WeChatDownloadDialog(getContext(), () -> null);
+                WeChatDownloadDialogKt.WeChatDownloadDialog(getContext(), () -> {});
             }
             mPaymentInfoList.remove(newDefault);
             mPaymentInfoList.add(newDefault.newBuilder().setDefault(true).build());

@@ -33,7 +33,9 @@ import com.jalsalix.commerce.core.client.cart.model.Item;
 import com.jalsalix.commerce.core.client.common.Address;
 import com.jalsalix.commerce.core.client.payment.model.PaymentInfo;
 import com.jalsalix.commerce.core.client.payment.model.WeChat;
+import com.jalsalix.commerce.core.client.fulfillment.FulfillmentGroup;
 import com.jalsalix.commerce.core.client.shipping.method.model.ShippingMethod;
+import com.jalsalix.commerce.core.client.shipping.method.model.ShippingMethodType;
 import com.jalsalix.commerce.core.country.CountryCode;
 import com.jalsalix.commerce.core.country.CountryCodeUtil;
 import com.jalsalix.commerce.core.extensions.DeferredPaymentResponseFormUtils;
@@ -57,6 +59,7 @@ import com.jalsalix.commerce.ui.NavigateHandler;
 import com.jalsalix.commerce.ui.PaymentFragment;
 import com.jalsalix.commerce.ui.R;
 import com.jalsalix.commerce.ui.ShippingOptionsSelectionFragment;
+import com.jalsalix.commerce.ui.editpickup.EditPickupDetailsFragment;
 import com.jalsalix.commerce.ui.SoftInputModeListener;
 import com.jalsalix.commerce.ui.alipay.AlipayHelper;
 import com.jalsalix.commerce.ui.alipay.AlipayViewModel;
@@ -339,7 +342,7 @@ public class CheckoutHomeFragment extends Fragment implements CheckoutHomeNaviga
     }
 
     private void fetchDeferredPaymentResult(String id, String orderId, OrderConfirmation orderConfirmation) {
-        NetworkLiveData<NetworkLiveData.NetworkResource<DeferredPaymentModel.DeferredPaymentFormsResponse>> data =
+        NetworkLiveData<DeferredPaymentModel.DeferredPaymentFormsResponse> data =
             PaymentWebApi.INSTANCE.fetchDeferredPaymentResult(id);
 
         data.observe(this, resource -> {
@@ -448,7 +451,7 @@ public class CheckoutHomeFragment extends Fragment implements CheckoutHomeNaviga
     }
 
     @Override
-    public void navigateToShipping(boolean hasSelectedShippingAddressBefore) {
+    public void navigateToShipping(@Nullable ShippingMethodType invalidShippingMethod) {
         // The add-address flow is used only when the session holds neither a shipping address nor
         // a pickup point address.
         if (CheckoutSession.getInstance().getShippingAddress() == null
@@ -460,7 +463,17 @@ public class CheckoutHomeFragment extends Fragment implements CheckoutHomeNaviga
                 onNavigate(ShippingFragment.newInstance(AddressForm.create(AddressForm.Type.ADD_SHIPPING_ADDRESS)));
             }
         } else { // if user has selected a shipping address before, navigate to ShippingOptionsSelectionFragment
-            onNavigate(ShippingOptionsSelectionFragment.newInstance());
+            onNavigate(ShippingOptionsSelectionFragment.newInstance(invalidShippingMethod != null ? invalidShippingMethod.getId() : null));
+        }
+    }
+
+    /**
+     * Opens the pickup contact's details for editing; with no contact in the session nothing opens.
+     */
+    public void navigateToEditPickupDetails() {
+        FulfillmentGroup.PickupContact contact = CheckoutSession.getInstance().getPrimaryContact();
+        if (contact != null) {
+            onNavigate(EditPickupDetailsFragment.newInstance(contact));
         }
     }
 
@@ -485,7 +498,7 @@ public class CheckoutHomeFragment extends Fragment implements CheckoutHomeNaviga
         @Nullable ShippingMethod shippingMethod, @Nullable String shopPickupId, boolean drawShopConfirmDisclaimer) {
 
         // Fire analytics event saying they opened the order totals
-        CheckoutAnalyticsHelper.totalExpanded();
+        CheckoutAnalyticsHelper.INSTANCE.totalExpanded();
 
         // Find currently selected payments and pass them on
         ArrayList<PaymentInfo> paymentsInOrder = new ArrayList<>();

@@ -332,7 +332,7 @@ public class OrderTotalFragment extends BaseCheckoutChildFragment
     public void submitDeferredPaymentRequest(@NonNull String deferredId,
                                              @NonNull String orderNumber,
                                              @Nullable OrderConfirmation orderConfirmation) {
-        NetworkLiveData<NetworkLiveData.NetworkResource<DeferredPaymentModel.DeferredPaymentFormsReqStatusResponse>> liveData;
+        NetworkLiveData<DeferredPaymentModel.DeferredPaymentFormsReqStatusResponse> liveData;
 
         // The installed-app route needs all four conditions: a non-null confirmation, an attached
         // activity, Alipay selected and Alipay installed. Anything else uses the generic
@@ -369,7 +369,7 @@ public class OrderTotalFragment extends BaseCheckoutChildFragment
      * branches on shop country then decide how payment is handed off.
      */
     private void fetchDeferredPaymentResult(String requestId, String orderNumber, OrderConfirmation orderConfirmation) {
-        NetworkLiveData<NetworkLiveData.NetworkResource<DeferredPaymentModel.DeferredPaymentFormsResponse>> liveData;
+        NetworkLiveData<DeferredPaymentModel.DeferredPaymentFormsResponse> liveData;
         liveData = PaymentWebApi.INSTANCE.fetchDeferredPaymentResult(requestId);
         liveData.observe(this, resource ->
         {

@@ -18,6 +18,13 @@ public class PaymentPreviewStatusResponse {
     private double total;
     @Expose
     private List<PaymentInfo> payments;
+    /** Whether the payment needs 3DS authentication before the order is submitted. */
+    @Expose
+    private boolean is3DSRequired;
+
+    public boolean is3DSRequired() {
+        return is3DSRequired;
+    }
 
     public String getId() {
         return id;
