@@ -13,6 +13,8 @@ import com.jalsalix.shared.features.common.event.CommonError;
 import com.jalsalix.shared.features.common.utils.MessageUtils;
 import com.jalsalix.shared.features.common.utils.telemetry.TelemetryHelper;
 
+import java.io.IOException;
+
 import rx.Observable;
 import rx.Single;
 
@@ -62,6 +64,16 @@ public class IdentitySyncHelper {
         } catch (NetworkFailure e) {
             throw new CommonError(3);
         }
+    }
+
+    /**
+     * The signed-in member's identity (upmId names that member), read now from the profile
+     * provider on the calling thread.
+     */
+    @NonNull
+    public static IdentityDataModel getUpToDateIdentityBlocking(@NonNull Context context, String upmId)
+            throws CommonError, IOException {
+        return getIdentity();
     }
 
     @NonNull

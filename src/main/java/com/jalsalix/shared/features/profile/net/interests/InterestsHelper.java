@@ -10,16 +10,16 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.RequestFuture;
 import com.jalsalix.shared.features.common.ConfigKeys;
-import com.jalsalix.shared.features.common.data.ContentUtils;
+import com.jalsalix.shared.features.common.data.ContentHelper;
+import com.jalsalix.shared.features.common.data.DataContract;
 import com.jalsalix.shared.features.common.data.IdentityDataModel;
-import com.jalsalix.shared.features.common.data.InterestsContract;
 import com.jalsalix.shared.features.common.event.CommonError;
-import com.jalsalix.shared.features.common.interfaces.ResultCallback;
+import com.jalsalix.shared.features.common.interfaces.ResultListener;
 import com.jalsalix.shared.features.common.net.GsonRequest;
 import com.jalsalix.shared.features.common.net.IdentitySyncHelper;
 import com.jalsalix.shared.features.common.utils.AccountUtils;
 import com.jalsalix.shared.features.common.utils.ConfigUtils;
-import com.jalsalix.shared.features.common.utils.ShoppingPreferenceUtils;
+import com.jalsalix.shared.features.common.utils.ShoppingPreferenceHelper;
 import com.jalsalix.shared.features.common.utils.StringUtils;
 import com.jalsalix.shared.features.common.utils.logging.Logger;
 import com.jalsalix.shared.net.api.NetworkClient;
@@ -68,7 +68,7 @@ public class InterestsHelper {
         // get() as an ExecutionException.
         RequestFuture<InterestsByNamespaceModel[]> future = RequestFuture.newFuture();
         GsonRequest<InterestsByNamespaceModel[]> interestsRequest = InterestsRequest.buildGetAllInterestsRequest(
-                context, AccountUtils.getAccessToken(context, AccountUtils.getCurrentAccount(context)),
+                context, AccountUtils.getAccessToken(),
                 namespace, future, future);
         NetworkClient.getInstance(context).add(interestsRequest);
         // Blocks the calling thread for up to DEFAULT_TIMEOUT seconds, then throws
@@ -109,7 +109,7 @@ public class InterestsHelper {
 
         RequestFuture<InterestsByNamespaceModel[]> future = RequestFuture.newFuture();
         GsonRequest<InterestsByNamespaceModel[]> interestsRequest = InterestsRequest.buildGetUserInterestsRequest(
-                context, AccountUtils.getAccessToken(context, AccountUtils.getCurrentAccount(context)),
+                context, AccountUtils.getAccessToken(),
                 upmId, namespace, future, future);
         NetworkClient.getInstance(context).add(interestsRequest);
         // Blocks the calling thread for up to DEFAULT_TIMEOUT seconds, like getAllInterests.
@@ -142,16 +142,16 @@ public class InterestsHelper {
     public static void postInterestRelationship(Context context,
                                                 String upmId,
                                                 String interestId,
-                                                final ResultCallback<String> resultListener) {
+                                                final ResultListener<String> resultListener) {
         // The early return happens only when a listener is present. With a null listener, a blank
         // upmId still goes on to build and queue the request.
         if (StringUtils.isBlank(upmId) && resultListener != null) {
-            resultListener.onFailure("UpmId null or blank");
+            resultListener.onFail("UpmId null or blank");
             return;
         }
 
         GsonRequest<String> postRequest = InterestsRequest.getPostInterestRelationshipRequest(
-                context, upmId, AccountUtils.getAccessToken(context, AccountUtils.getCurrentAccount(context)),
+                context, upmId, AccountUtils.getAccessToken(),
                 interestId,
                 new Response.Listener<String>() {
 
@@ -166,7 +166,7 @@ public class InterestsHelper {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         if (resultListener != null) {
-                            resultListener.onFailure(error.getLocalizedMessage());
+                            resultListener.onFail(error.getLocalizedMessage());
                         }
                     }
         });
@@ -186,16 +186,16 @@ public class InterestsHelper {
     public static void deleteInterestRelationship(Context context,
                                                 String upmId,
                                                 String interestId,
-                                                final ResultCallback<String> resultListener) {
+                                                final ResultListener<String> resultListener) {
         // Same guard as postInterestRelationship: it returns early only when a listener is
         // present.
         if (StringUtils.isBlank(upmId) && resultListener != null) {
-            resultListener.onFailure("UpmId null or blank");
+            resultListener.onFail("UpmId null or blank");
             return;
         }
 
         GsonRequest<String> deleteRequest = InterestsRequest.getDeleteInterestRelationshipRequest(
-                context, upmId, AccountUtils.getAccessToken(context, AccountUtils.getCurrentAccount(context)),
+                context, upmId, AccountUtils.getAccessToken(),
                 interestId,
                 new Response.Listener<String>() {
 
@@ -210,7 +210,7 @@ public class InterestsHelper {
             @Override
             public void onErrorResponse(VolleyError error) {
                 if (resultListener != null) {
-                    resultListener.onFailure(error.getLocalizedMessage());
+                    resultListener.onFail(error.getLocalizedMessage());
                 }
             }
         });
@@ -226,13 +226,13 @@ public class InterestsHelper {
      * returns no interests.
      */
     public static InterestsByNamespaceModel[] getInterestsCached(Context context)
-            throws InterruptedException, ExecutionException, TimeoutException {
+            throws InterruptedException, ExecutionException, TimeoutException, CommonError {
 
         ContentResolver resolver = context.getContentResolver();
         InterestsByNamespaceModel[] interests = null;
         boolean cacheIsValid = isCacheValid(context);
         if (cacheIsValid) {
-            Cursor cursor = resolver.query(InterestsContract.Uris.INTERESTS,
+            Cursor cursor = resolver.query(DataContract.ContentUri.INTERESTS,
                     null, null, null, null);
             if (cursor != null) {
                 // The array is sized from the cursor count and filled in cursor order.
@@ -253,10 +253,10 @@ public class InterestsHelper {
         }
 
         if (!cacheIsValid) {
-            resolver.delete(InterestsContract.Uris.INTERESTS, null, null); //clear interests
+            resolver.delete(DataContract.ContentUri.INTERESTS, null, null); //clear interests
             // Follows are cleared together with interests. getFollowsCached refetches for a user
             // whose follows are empty, so they are rebuilt against the new list.
-            resolver.delete(InterestsContract.Uris.FOLLOWS, null, null); //clear follows
+            resolver.delete(DataContract.ContentUri.FOLLOWS, null, null); //clear follows
 
 
             interests = getAllInterests(context);
@@ -269,8 +269,8 @@ public class InterestsHelper {
             for (InterestsByNamespaceModel interest : interests) {
                 // Upserts each row with interest_id given as the key column, so a repeated id
                 // replaces the earlier row.
-                ContentUtils.insertOrUpdate(resolver,
-                        InterestsContract.Uris.INTERESTS,
+                ContentHelper.INSTANCE.insertOrUpdate(resolver,
+                        DataContract.ContentUri.INTERESTS,
                         interest.toContentValues(),
                         "interest_id");
             }
@@ -291,7 +291,7 @@ public class InterestsHelper {
     private static boolean isCacheValid(Context context){
         boolean isValid = false;
         ContentResolver resolver = context.getContentResolver();
-        Cursor cursor = resolver.query(InterestsContract.Uris.SYNC_TIME,
+        Cursor cursor = resolver.query(DataContract.ContentUri.INTEREST_SYNC,
                 null, null, null, null);
 
         if (cursor != null) {
@@ -319,10 +319,10 @@ public class InterestsHelper {
                 System.currentTimeMillis());
 
         ContentResolver resolver = context.getContentResolver();
-        int updated = resolver.update(InterestsContract.Uris.SYNC_TIME,
+        int updated = resolver.update(DataContract.ContentUri.INTEREST_SYNC,
                 syncTimeValues, null, null);
         if (updated == 0) {
-            resolver.insert(InterestsContract.Uris.SYNC_TIME, syncTimeValues);
+            resolver.insert(DataContract.ContentUri.INTEREST_SYNC, syncTimeValues);
         }
     }
 
@@ -339,7 +339,7 @@ public class InterestsHelper {
             String[] selectionArgs = new String[]{upmId};
 
             ContentResolver resolver = context.getContentResolver();
-            Cursor cursor = resolver.query(InterestsContract.Uris.FOLLOWS,
+            Cursor cursor = resolver.query(DataContract.ContentUri.FOLLOWS,
                     null, selection, selectionArgs, null);
             if (cursor != null) {
                 while (cursor.moveToNext()) {
@@ -355,9 +355,9 @@ public class InterestsHelper {
                 ContentValues values = new ContentValues();
                 values.put("upmid", upmId);
                 for (InterestsByNamespaceModel interest : response) {
-                    String id = interest.getInterest_id();
+                    String id = interest.getInterestId();
                     values.put("interest_id", id);
-                    resolver.insert(InterestsContract.Uris.FOLLOWS, values);
+                    resolver.insert(DataContract.ContentUri.FOLLOWS, values);
                     follows.add(id);
                 }
             }
@@ -372,13 +372,13 @@ public class InterestsHelper {
     public static int getLoggedInUserShoppingPreference(Context context) {
         String shoppingPreference = null;
         try {
-            IdentityDataModel identity = IdentitySyncHelper.getUpToDateIdentityBlocking(context, AccountUtils.getCurrentUpmid(context));
+            IdentityDataModel identity = IdentitySyncHelper.getUpToDateIdentityBlocking(context, AccountUtils.getUpmId());
             if (identity != null) {
                 shoppingPreference = identity.getShoppingPreference();
             }
         } catch (CommonError | IOException e) {
             Logger.error(TAG, "Failed to get shopping preference", e);
         }
-        return ShoppingPreferenceUtils.toInt(shoppingPreference);
+        return shoppingPreference == null ? ShoppingPreferenceHelper.INVALID : ShoppingPreferenceHelper.getValue(shoppingPreference);
     }
 }
