@@ -192,7 +192,7 @@ object StreamAnalyticsHelper {
                     duration = duration,
                     videoId = videoId
                 ),
-                customUrl = Values.PAGE_DETAIL_VIDEO,
+                pageDetail = Values.PAGE_DETAIL_VIDEO,
                 regionalVersion = getRegionalVersion()
             )
         )
@@ -236,7 +236,7 @@ object StreamAnalyticsHelper {
                     cardOrItemPlacement = cardOrItemPlacement,
                     messageId = messageId
                 ),
-                eventName = Values.STREAM_CARD_TAP,
+                productFindingMethod = Values.STREAM_CARD_TAP,
                 video = Shared.Video,
                 null
             )
@@ -304,7 +304,7 @@ object StreamAnalyticsHelper {
                         productId = productId ?: ""
                     )
                 ),
-                productStyleColor = productStyleColor ?: "",
+                styleColor = productStyleColor ?: "",
                 null
             )
         )
@@ -321,7 +321,7 @@ object StreamAnalyticsHelper {
         StreamClientModule.analyticsProvider.record(
             StreamEnded.buildEventTrack(
                 content = StreamEnded.Content(
-                    cardOrItemTotalCount = cardOrItemPlacement
+                    cardOrItemPlacement = cardOrItemPlacement
                 ),
                 null
             )

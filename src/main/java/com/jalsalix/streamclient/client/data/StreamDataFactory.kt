@@ -130,8 +130,8 @@ object StreamDataFactory {
                 actor = Actor(response.actor.id, response.actor.type),
                 links = Links(it.subStoryUrl, it.storyUrl),
                 display = Display(
-                    domainObjectId = response.domainObject.id,
-                    domainObjectType = ObjectType.from(response.domainObject.type),
+                    objectId = response.domainObject.id,
+                    objectType = ObjectType.from(response.domainObject.type),
                     coverImage = CoverImage(
                         url = it.coverImage.url,
                         width = it.coverImage.width,
@@ -141,12 +141,12 @@ object StreamDataFactory {
                     cardStyle = CardStyle.from(it.cardStyle),
                     title = it.title,
                     titleColor = it.titleColor,
-                    titleNormalized = isTitleNormalized(it.title),
+                    isTitleNormalized = isTitleNormalized(it.title),
                     subTitle = it.subTitle,
                     subTitleColor = it.subTitleColor,
                     brandButtonTitle = it.brandButtonTitle,
                     brandButtonColor = it.brandButtonColor,
-                    videoUrl = it.videoUrl
+                    videoId = response.meta?.videoId
                 ),
                 meta = response.meta?.let { metaResponse ->
                     convertMetaResponseToMeta(metaResponse)
@@ -210,8 +210,8 @@ object StreamDataFactory {
                 id = response.id,
                 pages = pages,
                 actor = Actor(response.actor.id, response.actor.type),
-                domainObjectId = response.domainObject.id,
-                domainObjectType = ObjectType.from(response.domainObject.type),
+                objectId = response.domainObject.id,
+                objectType = ObjectType.from(response.domainObject.type),
                 carouselNumber = it.carouselNumber,
                 title = it.title,
                 subTitle = it.subTitle,
@@ -229,7 +229,7 @@ object StreamDataFactory {
                 index = productResponse.index,
                 title = productResponse.title,
                 imageUrl = productResponse.imageUrl,
-                ctaUrl = productResponse.ctaUrl,
+                ctaLink = productResponse.ctaUrl,
                 price = buildProductPriceFromResponse(productResponse.price, shopCountry),
                 pid = productResponse.pid
             )
@@ -257,7 +257,7 @@ object StreamDataFactory {
                 fullPrice = fullPrice,
                 currentPrice = currentPrice,
                 swooshPrice = swooshPrice,
-                notAllowToDiscount = notAllowToDiscount
+                hideDiscountedPrice = notAllowToDiscount
             )
         }
     }

@@ -18,7 +18,7 @@ class StreamExperienceApiRepositoryImpl : StreamExperienceApiRepository {
     /**
      * Locale.CHINA.country is the two-letter code "CN".
      */
-    private fun String.isChinaMarketplace() = this == Locale.CHINA.country
+    private fun String?.isChinaMarketplace() = this == Locale.CHINA.country
 
     override suspend fun fetchStream(
         feedName: String,
@@ -31,7 +31,7 @@ class StreamExperienceApiRepositoryImpl : StreamExperienceApiRepository {
         // endpoint, with preview parameters passed as query.
         val response = when {
             marketplace.isChinaMarketplace() -> when {
-                previewQuery.isStreamPreview() -> {
+                previewQuery.isStreamPreview -> {
                     // Preview requests send only the feed name and preview query; revision, page
                     // and marketplace are dropped.
                     streamNetExperienceApi.fetchC4CStreamPreviewPage(feedName, previewQuery)
@@ -54,6 +54,6 @@ class StreamExperienceApiRepositoryImpl : StreamExperienceApiRepository {
                 marketplace
             )
         }
-        return StreamDataFactory.createFromResponse(response)
+        return StreamDataFactory.createFromResponse(response)!!
     }
 }

@@ -57,7 +57,7 @@ class StreamViewModel(
                     (streamPost !is ProductCarouselPost) ||
                     (streamPost is ProductCarouselPost
                             && (StreamFeatureUtil.isFeatureEnabledInVersion("c4c_show_product_component_in_stream").isTrue()
-                            || StreamClientModule.isStyleWeLoveAvailable().isTrue()))
+                            || StreamClientModule.isStyleWeLoveAvailable.isTrue()))
                 }
 
                 filteredStreamPosts?.let { posts ->
@@ -164,7 +164,7 @@ class StreamViewModel(
             postList.removeAt(0)
         }
 
-        val header = Header(isError = true, errorDialogOptions = getStreamErrorType(throwable))
+        val header = Header(displayError = true, errorType = getStreamErrorType(throwable))
         postList.add(0, header)
         setHeader(header)
     }
@@ -182,7 +182,7 @@ class StreamViewModel(
         return viewModelScope.launch(streamLiveData, Dispatchers.IO) {
             // The counter rises before the request, so after page 1 this asks for "2". A failed
             // request still leaves it advanced.
-            repository.fetchStream(revision = revision, pageToLoad = (++pageToLoad).toString(), previewQuery = previewQuery)
+            repository.fetchStream(revision = revision, page = (++pageToLoad).toString(), previewQuery = previewQuery)
         }
     }
 

@@ -11,7 +11,7 @@ class StreamViewModelFactory(
     /**
      * Passes both values through so the model uses them for every page request.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return StreamViewModel(previewQuery,streamEventOptimizelyEnabled) as T
     }
 }

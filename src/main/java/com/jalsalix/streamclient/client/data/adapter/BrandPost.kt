@@ -20,7 +20,7 @@ data class BrandPost(
      * If the post has video we will use ID 3.
      * If not we will use ID 2.
      */
-    override fun getAdapterViewType() = if (hasVideo()) 3 else 2
+    override val adapterViewType get() = if (hasVideo()) 3 else 2
 
     /**
      * Returns true if the BrandPost has a cover video.

@@ -6,5 +6,5 @@ import com.jalsalix.streamclient.client.data.error.StreamError
  * View type 0; Loading uses 5, so the two never collide.
  */
 data class Header(val displayError: Boolean = false, val errorType: StreamError.ErrorType? = null) : StreamPost() {
-  override fun getAdapterViewType(): Int = 0
+  override val adapterViewType: Int get() = 0
 }

@@ -6,5 +6,5 @@ import java.util.UUID
  * Each instance passes a fresh random UUID string to StreamPost, so no two share one.
  */
 class Loading : StreamPost(UUID.randomUUID().toString()) {
-  override fun getAdapterViewType(): Int = 5
+  override val adapterViewType: Int get() = 5
 }

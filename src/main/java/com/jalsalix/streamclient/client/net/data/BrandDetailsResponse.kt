@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * other field may be omitted and is then null.
  */
 @Serializable
-internal data class BrandDetailsResponse(
+data class BrandDetailsResponse(
     @SerialName("cover_image") val coverImage: CoverImageResponse,
     @SerialName("video_url") val videoUrl: String? = null,
     @SerialName("story_url") val storyUrl: String? = null,

@@ -116,11 +116,11 @@ internal class StreamAdapter(
         return when (viewType) {
             0 -> HeaderViewHolder.create(
                 parent = parent,
-                callback = retryClickListener
+                retryClickListener = retryClickListener
             )
             1 -> StreamEventEntryViewHolder.create(
                 parent = parent,
-                callback = eventEntryClickListener
+                eventEntryClickedListener = eventEntryClickListener
             )
             // isPreview is read when a holder is created, so changing it later affects only
             // holders created afterwards.
@@ -133,11 +133,11 @@ internal class StreamAdapter(
             )
             3 -> VideoPostViewHolder.create(
                 parent = parent,
-                streamTextureView = videoTextureView,
+                videoTextureView = videoTextureView,
                 streamMediaSourceFactory = streamMediaSourceFactory,
-                playerViewListener = postClickListener,
+                postClickListener = postClickListener,
                 postCtaClickListener = postCtaClickListener,
-                isLaunchedInPreview = isPreview,
+                isPreview = isPreview,
                 lifecycleOwner = lifecycleOwner
             )
             4 -> {
@@ -145,12 +145,12 @@ internal class StreamAdapter(
                 // gets its own new fragment.
                 if (StreamFeatureUtil.isFeatureEnabledInVersion("c4c_show_product_component_in_stream").isTrue()) {
                     val recsParams = ProductRecsParams(
-                        pageType = channelId.toString(),
-                        country = StreamClientModule.marketPlace.toString(),
+                        consumerChannelId = channelId.toString(),
+                        marketplace = StreamClientModule.marketPlace.toString(),
                         language = StreamClientModule.language.toString(),
                         elementId = ComponentType.STREAM.elementId,
-                        isUserSwoosh = StreamClientModule.isUserSwoosh,
-                        userId = StreamClientModule.authProvider.getUpmId(),
+                        isSwoosh = StreamClientModule.isUserSwoosh,
+                        upmId = StreamClientModule.authProvider.getUpmId(),
                     )
                     val fragment: Fragment = ProductComponentNewFactory.getProductCarouseFragment(
                         ProductSize.LARGE,
@@ -169,9 +169,9 @@ internal class StreamAdapter(
                 } else {
                     ProductCarouselViewHolder.create(
                         parent = parent,
-                        callback = productClickListener,
+                        productClickListener = productClickListener,
                         viewPool = viewPool,
-                        carouselAnalyticsData = _analyticsData,
+                        analyticsData = _analyticsData,
                         lifecycleOwner = lifecycleOwner
                     )
                 }

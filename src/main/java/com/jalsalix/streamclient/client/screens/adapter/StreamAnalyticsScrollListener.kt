@@ -221,11 +221,8 @@ class StreamAnalyticsScrollListener(private val layoutManager: RecyclerView.Layo
     // The method that fires the tracking event
     private fun getCardViewEvent(brandPost: BrandPost, index: Int?, viewPercentage: Int) {
         StreamAnalyticsHelper.trackStreamCardViewEvent(index,
-            brandPost.display.objectId,
-            brandPost.meta?.assertId, brandPost.meta?.messageId,
-            brandPost.meta?.targetMethod, brandPost.meta?.audienceIds.orEmpty(),
-            brandPost.meta?.cardKey, brandPost.meta?.threadId, brandPost.meta?.threadKey,
-            brandPost.meta?.videoId, 50, viewPercentage
+            brandPost.meta?.assetId, brandPost.meta?.messageId,
+            brandPost.meta?.audienceIds.orEmpty()
         )
     }
 }

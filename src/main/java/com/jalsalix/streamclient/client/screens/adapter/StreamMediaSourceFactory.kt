@@ -13,7 +13,7 @@ import com.jalsalix.streamclient.client.data.core.VideoFormat
  * Creates a MediaSource instance of requested format.
  **/
 @UnstableApi
-internal class StreamMediaSourceFactory(sharedCacheDataSourceFactory: SharedCacheDataSourceFactory) {
+class StreamMediaSourceFactory(sharedCacheDataSourceFactory: SharedCacheDataSourceFactory) {
 
     /**
      * Both factories share the same cache-backed data source factory.

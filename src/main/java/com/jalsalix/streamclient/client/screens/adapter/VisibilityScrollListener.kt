@@ -3,7 +3,7 @@ package com.jalsalix.streamclient.client.screens.adapter
 import android.graphics.Rect
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jalsalix.streamclient.client.coroutines.CoroutineHelper
+import com.jalsalix.shared.features.common.utils.concurrent.coroutines.CoroutineHelper
 import com.jalsalix.streamclient.client.screens.adapter.viewholders.VideoPostViewHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,7 @@
 package com.jalsalix.streamclient.client.utils.extensions
 
 import androidx.lifecycle.MutableLiveData
-import com.jalsalix.nikearchitecturecomponents.extension.lifecycle.getExceptionHandler
+import com.jalsalix.nikearchitecturecomponents.extension.lifecycle.exceptionHandler
 import com.jalsalix.nikearchitecturecomponents.extension.lifecycle.postSuccess
 import com.jalsalix.nikearchitecturecomponents.result.Result
 import kotlin.coroutines.CoroutineContext
@@ -20,7 +20,7 @@ fun <T> CoroutineScope.launch(
     context: CoroutineContext = EmptyCoroutineContext,
     block: suspend CoroutineScope.() -> T
 ): Job {
-    val exceptionHandler = data.getExceptionHandler()
+    val exceptionHandler = data.exceptionHandler
     // The handler from data is added to the context, so a block that throws never reaches
     // postSuccess.
     return launch(context + exceptionHandler) {

@@ -28,9 +28,9 @@ object StreamEnded {
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent {
         return AnalyticsEvent.TrackEvent(
-            eventType = "Stream Ended",
-            event = "stream",
-            data = mutableMapOf<String, Any>().apply {                    content?.let { put("content", it.buildMap()) }
+            event = "Stream Ended",
+            experience = "stream",
+            properties = mutableMapOf<String, Any>().apply {                    content?.let { put("content", it.buildMap()) }
                             put("module", Shared.Module().buildMap())
                             put("classification", "experience event")
                             put("eventName", "Stream Ended")

@@ -14,9 +14,9 @@ object StreamRefreshed {
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.TrackEvent {
         return AnalyticsEvent.TrackEvent(
-            eventType = "Stream Refreshed",
-            event = "stream",
-            data = mutableMapOf<String, Any>().apply {
+            event = "Stream Refreshed",
+            experience = "stream",
+            properties = mutableMapOf<String, Any>().apply {
                             put("module", Shared.Module().buildMap())
                             put("classification", "experience event")
                             put("eventName", "Stream Refreshed")

@@ -14,9 +14,9 @@ object StreamViewed {
         priority: EventPriority = EventPriority.NORMAL
     ): AnalyticsEvent.ScreenEvent {
         return AnalyticsEvent.ScreenEvent(
-            screenName = "stream${pageDetail?.let { ">$pageDetail" } ?: ""}",
-            screenClass = "stream",
-            data = mutableMapOf<String, Any>().apply {
+            name = "stream${pageDetail?.let { ">$pageDetail" } ?: ""}",
+            experience = "stream",
+            properties = mutableMapOf<String, Any>().apply {
                             put("module", Shared.Module().buildMap())
                             put("classification", "experience event")
                             put("eventName", "Stream Viewed")

@@ -43,7 +43,7 @@ class ProductCarouselAdapter constructor(
         if (holder is ProductViewHolder) {
             val product = getItem(position)
             holder.bind(
-                viewHolderObject = product,
+                product = product,
                 carousel = carousel,
                 adapterPosition = adapterPosition,
                 productClickListener = productClickListener,

@@ -104,14 +104,14 @@ class ProductCarouselAnalyticsScrollListener(
                 while (hasNext()) {
                     // Every impression view of the tracked holder is told about the product at
                     // this position, not only the product's own views.
-                    this.next().impressionAnalyticsViews.forEach { view: ImpressionAnalyticsView ->
+                    this.next().getImpressionAnalyticsViews().forEach { view: ImpressionAnalyticsView ->
                         view.fireAnalyticsIfVisible(
-                            windowWidth = windowWidth,
-                            windowHeight = windowHeight,
+                            displayWidth = windowWidth,
+                            displayHeight = windowHeight,
                             dx = dx,
                             dy = dy,
-                            index = productViewHolder?.product?.index,
-                            carousel = productViewHolder?.carousel
+                            adapterPosition = productViewHolder?.product?.index,
+                            productCarousel = productViewHolder?.carousel
                         )
                     }
                 }

@@ -86,9 +86,9 @@ class ProductViewHolder(
             // the placeholder.
             val imageLoadResult = runCatching {
                 StreamClientModule.imageProvider.loadImage(
-                    source = ImageSource.Uri(source = Uri.parse(product?.imageUrl)),
-                    target = productImage,
-                    options = ImageDisplayOptions(placeholder = placeHolder),
+                    source = ImageSource.Uri(value = Uri.parse(product?.imageUrl)),
+                    imageView = productImage,
+                    displayOptions = ImageDisplayOptions(placeholder = placeHolder),
                 )
             }
 
@@ -99,7 +99,7 @@ class ProductViewHolder(
         }
 
         // Must be set before setProductPrice, which reads this field to choose both prices.
-        isUserSwoosh = StreamClientModule.isUserSwoosh()
+        isUserSwoosh = StreamClientModule.isUserSwoosh
         productTitle.text = product?.title
         setProductPrice(product?.price)
     }

@@ -84,7 +84,7 @@ abstract class BaseBrandViewHolder(
             runCatching {
                 StreamClientModule.imageProvider.loadImage(
                     source = ImageSource.Uri(
-                        uri = Uri.parse(item.display.coverImage.url)
+                        value = Uri.parse(item.display.coverImage.url)
                     ),
                     imageView = image
                 )

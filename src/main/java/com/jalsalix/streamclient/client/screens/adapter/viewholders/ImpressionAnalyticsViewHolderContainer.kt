@@ -5,5 +5,5 @@ package com.jalsalix.streamclient.client.screens.adapter.viewholders
  */
 interface ImpressionAnalyticsViewHolderContainer {
 
-    fun getImpressionAnalyticsViewHolder(): ImpressionAnalyticsViewHolder
+    val impressionAnalyticsViewHolder: ImpressionAnalyticsViewHolder
 }

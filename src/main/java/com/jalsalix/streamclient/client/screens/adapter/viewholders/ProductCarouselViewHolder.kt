@@ -17,7 +17,7 @@ import com.jalsalix.streamclient.client.data.adapter.StreamPost
 import com.jalsalix.streamclient.client.databinding.PostProductCarouselItemBinding
 import com.jalsalix.streamclient.client.screens.adapter.carousel.ProductCarouselAdapter
 import com.jalsalix.streamclient.client.screens.adapter.carousel.ProductCarouselAnalyticsScrollListener
-import com.jalsalix.streamclient.client.screens.adapter.decorators.SpacingItemDecoration
+import com.jalsalix.damncards.ui.SpacingItemDecoration
 
 /**
  * The same lazy decoration instance is added on bind and removed in onViewRecycled, so rebinding a
@@ -83,7 +83,7 @@ class ProductCarouselViewHolder(
                 // Copied into a new ArrayList, so the adapter does not hold the post's own
                 // products list.
                 adapter.submitList(ArrayList(products))
-                adapter.setCarousel(this)
+                adapter.carousel = this
                 carouselTitle.text = title
                 carouselSubTitle.text = subTitle
             }
