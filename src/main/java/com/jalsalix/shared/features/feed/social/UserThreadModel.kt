@@ -163,7 +163,7 @@ class UserThreadModel(context: Context, private val postId: String?, objectId: S
             try {
                 // myPosts guarantees both values are non-empty here, so the empty-string fallbacks
                 // are not used on this path.
-                val postsPage = FeedNetApi.getMyPostsByObjectId(objectId ?: "", objectType ?: "", startTime, POST_LIMIT)
+                val postsPage = FeedNetApi.getMyPostsByObjectId(objectType ?: "", objectId ?: "", startTime, POST_LIMIT)
 
                 // Update start_time for next query
                 Link.getLinkParam(postsPage.links, "start_time")?.let {
