@@ -11,13 +11,13 @@ import com.jalsalix.mpe.capability.telemetry.utils.toPerformance
  */
 internal fun TelemetryProvider.recordShopHomeLoadFinished(tracingId: String) {
     return completeOperation(
-        tracingProperty = tracingId,
+        name = tracingId,
         breadcrumb = Breadcrumb(
-            id = BreadcrumbIds.SHOP_HOME_LOAD_FINISHED,
+            breadcrumbId = BreadcrumbIds.SHOP_HOME_LOAD_FINISHED,
             level = BreadcrumbLevel.EVENT,
             message = "Shop Home loading complete and ready for user interaction.",
             tags = listOf(Tags.shop_home, Tags.shop_home_finished),
-            metadata = emptyMap()
-        ).toPerformance(library = Attributes.LIBRARY_NAME, version = "1.3.0")
+            attributes = emptyMap()
+        ).toPerformance(libraryName = Attributes.LIBRARY_NAME, libraryVersion = "1.3.0")
     )
 }

@@ -254,12 +254,12 @@ class ComponentAdapter(
 
             val imageLoadOptions =
                 ImageLoadOptions(
-                    transformations = listOf(ImageTransform.CenterCrop),
+                    transforms = listOf(ImageTransform.CenterCrop),
                 )
 
             val imageDisplayOptions =
                 ImageDisplayOptions(
-                    errorDrawable = ContextCompat.getDrawable(
+                    error = ContextCompat.getDrawable(
                         itemView.context,
                         R.drawable.design_ic_swoosh,
                     ),
@@ -272,7 +272,7 @@ class ComponentAdapter(
                     val result = runCatching {
                         imageProvider.loadImage(
                             source = ImageSource.Uri(uri),
-                            target = binding.itemImage,
+                            imageView = binding.itemImage,
                             loadOptions = imageLoadOptions,
                             displayOptions = imageDisplayOptions,
                         )

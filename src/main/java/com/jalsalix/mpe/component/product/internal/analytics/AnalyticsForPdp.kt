@@ -20,58 +20,46 @@ internal object AnalyticsForPdp {
         shopHomeTab: String?
     ) {
         val recommendations = response.insights?.recommendations
-        // visiblePercentage, viewports and landmarkY are fixed values, not measured from the view.
-        // carouselTitle is not defaulted here, so a null title appears as "header:null", while
-        // title below falls back to empty.
+        // The carousel is keyed by its title as "header:<title>"; the landmarks are the fixed
+        // impression thresholds, not measured from the view.
         val content = RecommendedProductsCarouselShown.Content(
-            index = "",
-            carouselId = "header:${response.carouselTitle}",
-            landmarkY = 0,
-            visiblePercentage = 80,
-            viewports = 80,
-            ratingType = "",
-            source = "PRODUCT_CAROUSEL"
+            carouselCardKey = carouselKey(response),
+            carouselFilterTitle = response.carouselTitle.orEmpty(),
+            carouselItemNumber = recommendations.orEmpty().size,
+            landmarkX = AnalyticsHelper.AnalyticsValues.LANDMARK_X_PRODUCT_CARD,
+            landmarkY = AnalyticsHelper.AnalyticsValues.LANDMARK_Y,
+            objectId = carouselKey(response),
+            objectType = AnalyticsHelper.AnalyticsValues.OBJECT_TYPE
         )
-        // A missing recommendations list gives null here and an empty products list at send time.
-        // A missing name or price is sent as "" and 0. productCode fills cpid and styleCode;
-        // globalProductId fills pid and variantId.
-        val products = recommendations?.map {
+        // A missing recommendations list gives an empty products list. A missing price is sent as
+        // 0. globalProductId fills the product ids; productCode fills the name and style color.
+        val products = recommendations.orEmpty().map {
             RecommendedProductsCarouselShown.Products(
-                name = "",
-                cpid = it.productCode,
-                algorithmId = "",
-                position = "",
-                dynamicSize = false,
-                outOfStock = false,
-                size = "",
-                productName = AnalyticsHelper.getName(it).orEmpty(),
-                productPrice = AnalyticsHelper.getPrice(it).orZero(),
-                label = "",
-                variantId = it.globalProductId,
-                pid = it.globalProductId,
-                model = "",
-                adPlacement = 0,
-                aasaVersion = 0,
-                gender = "",
-                styleCode = it.productCode
+                brand = null,
+                cloudProductId = it.globalProductId,
+                coupon = null,
+                inventoryStatus = "",
+                isMembershipExclusive = false,
+                isReserveNow = false,
+                launchId = null,
+                name = AnalyticsHelper.getName(it).orEmpty(),
+                price = AnalyticsHelper.getPrice(it).orZero(),
+                priceStatus = "",
+                prodigyProductId = it.pbid ?: it.globalProductId,
+                productId = it.globalProductId,
+                publishType = "",
+                reviewAverage = 0,
+                reviewCount = 0,
+                sku = "",
+                styleColor = it.productCode
             )
         }
-        // models carries one entry from the response metadata, with a blank id and version when
-        // metadata is absent. The click and shown events send no models.
-        val shared = Shared.SharedProperties(
-            currencyCode = AnalyticsHelper.getCurrency(response),
-            experienceName = "",
-            listingPageSize = "",
-            models = listOf(Common.Model(response.metadata?.modelId.orEmpty(), response.metadata?.version.orEmpty())),
-            state = false,
-            queryString = ""
-        )
         EventManager.trackAction(
             RecommendedProductsCarouselShown.buildEventTrack(
                 content = content,
-                products = products.orEmpty(),
-                shared = shared,
-                title = response.carouselTitle.orEmpty()
+                products = products,
+                sharedProperties = sharedProperties(response, shopHomeTab),
+                pageDetail = shopHomeTab.orEmpty()
             )
         )
     }
@@ -82,31 +70,43 @@ internal object AnalyticsForPdp {
         shopHomeTab: String?,
         response: ProductRecsResponse?
     ) {
-        // Unlike the carousel event, a null response or title gives carouselId "header:".
         val content = RecommendedProductClicked.Content(
-            datetime = "",
-            index = "",
-            carouselId = "header:${response?.carouselTitle.orEmpty()}",
-            rowId = 0,
-            ratingType = "",
-            source = "PRODUCT_CAROUSEL"
+            assetId = recommendation.productCode,
+            carouselCardKey = carouselKey(response),
+            carouselFilterTitle = response?.carouselTitle.orEmpty(),
+            carouselItemNumber = position,
+            objectId = carouselKey(response),
+            objectType = AnalyticsHelper.AnalyticsValues.OBJECT_TYPE
         )
-        val shared = Shared.SharedProperties(
-            currencyCode = AnalyticsHelper.getCurrency(response),
-            experienceName = "",
-            listingPageSize = "",
-            models = emptyList(),
-            state = false,
-            queryString = ""
+        val product = RecommendedProductClicked.Products(
+            brand = "",
+            cloudProductId = recommendation.globalProductId,
+            coupon = null,
+            inventoryStatus = "",
+            isMembershipExclusive = false,
+            isReserveNow = false,
+            launchId = null,
+            name = AnalyticsHelper.getName(recommendation).orEmpty(),
+            position = position,
+            price = AnalyticsHelper.getPrice(recommendation).orZero(),
+            priceStatus = "",
+            prodigyProductId = recommendation.pbid ?: recommendation.globalProductId,
+            productId = recommendation.globalProductId,
+            publishType = "",
+            quantity = 1,
+            reviewAverage = 0,
+            reviewCount = 0,
+            sku = "",
+            styleColor = recommendation.productCode
         )
         EventManager.trackAction(
             RecommendedProductClicked.buildEventTrack(
                 content = content,
-                algoId = "",
-                bucketId = "",
-                facets = emptyList(),
-                shared = shared,
-                pid = AnalyticsHelper.getName(recommendation).orEmpty()
+                prodigyProductId = recommendation.pbid ?: recommendation.globalProductId,
+                productFindingMethodDetail = response?.carouselTitle,
+                products = listOf(product),
+                sharedProperties = sharedProperties(response, shopHomeTab),
+                pageDetail = shopHomeTab.orEmpty()
             )
         )
     }
@@ -118,32 +118,62 @@ internal object AnalyticsForPdp {
         shopHomeTab: String?,
         response: ProductRecsResponse?
     ) {
-        // threshold takes landmarkY, or 0 when it is null.
+        // landmarkY is the impression threshold that fired, or the default one when it is null.
         val content = RecommendedProductShown.Content(
-            datetime = "",
-            index = "",
-            carousel = "header:${response?.carouselTitle.orEmpty()}",
-            row = 0,
-            rowId = 0,
-            threshold = landmarkY.orZero(),
-            triggerId = "",
-            source = "PRODUCT_CAROUSEL"
+            assetId = recommendation.productCode,
+            carouselCardKey = carouselKey(response),
+            carouselFilterTitle = response?.carouselTitle.orEmpty(),
+            carouselItemNumber = adapterPosition,
+            landmarkX = AnalyticsHelper.AnalyticsValues.LANDMARK_X_PRODUCT_CARD,
+            landmarkY = landmarkY ?: AnalyticsHelper.AnalyticsValues.LANDMARK_Y,
+            objectId = carouselKey(response),
+            objectType = AnalyticsHelper.AnalyticsValues.OBJECT_TYPE
         )
-        val shared = Shared.SharedProperties(
-            currencyCode = AnalyticsHelper.getCurrency(response),
-            experienceName = "",
-            listingPageSize = "",
-            models = emptyList(),
-            state = false,
-            queryString = ""
+        val product = RecommendedProductShown.Products(
+            brand = null,
+            cloudProductId = recommendation.globalProductId,
+            coupon = null,
+            inventoryStatus = "",
+            isMembershipExclusive = false,
+            isReserveNow = false,
+            launchId = null,
+            name = AnalyticsHelper.getName(recommendation).orEmpty(),
+            position = adapterPosition,
+            price = AnalyticsHelper.getPrice(recommendation).orZero(),
+            priceStatus = "",
+            prodigyProductId = recommendation.pbid ?: recommendation.globalProductId,
+            productId = recommendation.globalProductId,
+            publishType = "",
+            reviewAverage = 0,
+            reviewCount = 0,
+            sku = "",
+            styleColor = recommendation.productCode
         )
         EventManager.trackAction(
             RecommendedProductShown.buildEventTrack(
                 content = content,
-                facets = emptyList(),
-                shared = shared,
-                pid = AnalyticsHelper.getName(recommendation).orEmpty()
+                products = listOf(product),
+                sharedProperties = sharedProperties(response, shopHomeTab),
+                pageDetail = shopHomeTab.orEmpty()
             )
         )
     }
+
+    /**
+     * A null response or title gives "header:".
+     */
+    private fun carouselKey(response: ProductRecsResponse?) = "header:${response?.carouselTitle.orEmpty()}"
+
+    /**
+     * models carries one entry from the response metadata, with a blank id and version when
+     * metadata is absent.
+     */
+    private fun sharedProperties(response: ProductRecsResponse?, shopHomeTab: String?) = Shared.SharedProperties(
+        currency = AnalyticsHelper.getCurrency(response),
+        launchId = null,
+        metricId = null,
+        model = listOf(Common.Model(response?.metadata?.modelId.orEmpty(), response?.metadata?.version.orEmpty())),
+        myDesign = null,
+        taxonomyId = shopHomeTab.orEmpty()
+    )
 }

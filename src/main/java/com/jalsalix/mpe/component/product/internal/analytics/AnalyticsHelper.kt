@@ -33,33 +33,33 @@ internal object AnalyticsHelper {
      */
     fun trackRecommendedProductsCarouselShown(response: ProductRecsResponse, shopHomeTab: String?, elementId: String?) {
         when (elementId) {
-            ComponentType.PDP.getElementId() -> AnalyticsForPdp
+            ComponentType.PDP.elementId -> AnalyticsForPdp
                 .trackRecommendedProductsCarouselShownPdp(response, shopHomeTab)
-            ComponentType.SHOP_HOME.getElementId() -> AnalyticsForShop
+            ComponentType.SHOP_HOME.elementId -> AnalyticsForShop
                 .trackRecommendedProductsCarouselShownShop(response, shopHomeTab)
-            ComponentType.STREAM.getElementId() -> AnalyticsForStream
+            ComponentType.STREAM.elementId -> AnalyticsForStream
                 .trackRecommendedProductsCarouselShownStream(response, shopHomeTab)
         }
     }
 
     fun trackRecommendedProductClicked(position: Int, recommendation: Recommendation, shopHomeTab: String?, productRecsResponse: ProductRecsResponse?, elementId: String?) {
         when (elementId) {
-            ComponentType.PDP.getElementId() -> AnalyticsForPdp
+            ComponentType.PDP.elementId -> AnalyticsForPdp
                 .trackRecommendedProductClickedPdp(position, recommendation, shopHomeTab, productRecsResponse)
-            ComponentType.SHOP_HOME.getElementId() -> AnalyticsForShop
+            ComponentType.SHOP_HOME.elementId -> AnalyticsForShop
                 .trackRecommendedProductClickedShop(position, recommendation, shopHomeTab, productRecsResponse)
-            ComponentType.STREAM.getElementId() -> AnalyticsForStream
+            ComponentType.STREAM.elementId -> AnalyticsForStream
                 .trackRecommendedProductClickedStream(position, recommendation, shopHomeTab, productRecsResponse)
         }
     }
 
     fun trackRecommendedProductShown(adapterPosition: Int, recommendation: Recommendation, landmarkY: Int?, shopHomeTab: String?, elementId: String?, productRecsResponse: ProductRecsResponse?) {
         when (elementId) {
-            ComponentType.PDP.getElementId() -> AnalyticsForPdp
+            ComponentType.PDP.elementId -> AnalyticsForPdp
                 .trackRecommendedProductShownPdp(adapterPosition, recommendation, landmarkY, shopHomeTab, productRecsResponse)
-            ComponentType.SHOP_HOME.getElementId() -> AnalyticsForShop
+            ComponentType.SHOP_HOME.elementId -> AnalyticsForShop
                 .trackRecommendedProductShownShop(adapterPosition, recommendation, landmarkY, shopHomeTab, productRecsResponse)
-            ComponentType.STREAM.getElementId() -> AnalyticsForStream
+            ComponentType.STREAM.elementId -> AnalyticsForStream
                 .trackRecommendedProductShownStream(adapterPosition, recommendation, landmarkY, shopHomeTab, productRecsResponse)
         }
     }
@@ -69,11 +69,11 @@ internal object AnalyticsHelper {
      * list is empty or that price has no currency.
      */
     fun getCurrency(response: ProductRecsResponse?): String {
-        return response?.insights?.recommendations?.getOrNull(0)?.prices?.getRetail()?.currentPrice?.currency ?: ""
+        return response?.insights?.recommendations?.getOrNull(0)?.prices?.retail?.currentPrice?.currency ?: ""
     }
 
     fun getPrice(recommendation: Recommendation?): Double? {
-        val retailPrice = recommendation?.prices?.getRetail()
+        val retailPrice = recommendation?.prices?.retail
 
         // Swoosh users get the employee price when the product allows it
         val priceToReturn = if (swooshState && retailPrice?.useEmployeePrice.isTrue()) {

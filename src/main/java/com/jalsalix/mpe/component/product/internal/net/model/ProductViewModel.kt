@@ -35,7 +35,7 @@ class ProductViewModel(
     private val telemetryProvider: TelemetryProvider by inject()
     private val permissionsProvider: PersonalizationPermissionProvider by inject()
 
-    private val _memberAccessInvite= MutableLiveData<Result<ProductRecsResponse>>()
+    private val _memberAccessInvite= MutableLiveData<Result<ProductRecsResponse?>>()
     /**
      * Loading, Error and a Success with null data all map to null, so observers of this LiveData
      * cannot tell a failure from an empty result.

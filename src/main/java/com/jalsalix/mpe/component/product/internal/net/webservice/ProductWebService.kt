@@ -47,11 +47,11 @@ class ProductWebService(
             fetchProductShopHomeAndStreamRecs(
                 ProductShopAndStreamRecsRequest(
                     marketplace = marketplace,
-                    consumerChannelID = consumerChannelId,
+                    consumerChannelId = consumerChannelId,
                     language = language,
                     elementId = elementId,
-                    categories = arrayOf(shopHomeTab),
-                    aos = PARAM_OS,
+                    shopHomeTab = arrayOf(shopHomeTab),
+                    os = PARAM_OS,
                     count = PARAM_COUNT,
                 ),
                 upmId
@@ -60,12 +60,12 @@ class ProductWebService(
             fetchProductPDPRecs(
                 ProductPDPRecsRequest(
                     marketplace = marketplace,
-                    consumerChannelID = consumerChannelId,
+                    consumerChannelId = consumerChannelId,
                     language = language,
                     elementId = elementId,
-                    productCodes = arrayOf(anchorProductCode),
+                    anchorProductCode = arrayOf(anchorProductCode),
                     timeZoneOffset = timeZoneOffset,
-                    aos = PARAM_OS,
+                    os = PARAM_OS,
                     count = PARAM_COUNT,
                 ),
                 upmId
@@ -82,7 +82,7 @@ class ProductWebService(
     }
 
     @VisibleForTesting
-    suspend fun fetchProductPDPRecs(request: ProductPDPRecsRequest, upmId: String?): ProductRecsResponse {
+    internal suspend fun fetchProductPDPRecs(request: ProductPDPRecsRequest, upmId: String?): ProductRecsResponse {
         return fetchProductRecs(request, upmId)
     }
 
@@ -93,7 +93,7 @@ class ProductWebService(
     private suspend inline fun <reified T> fetchProductRecs(request: T, upmId: String?): ProductRecsResponse {
         return networkProvider.post(
             path = PATH,
-            serviceDefinition = serviceDefinition
+            service = serviceDefinition
         ) {
             // With a null upmId the header is left out entirely rather than sent empty.
             if (upmId != null) {

@@ -5,7 +5,7 @@ import com.jalsalix.mpe.component.product.internal.analytics.eventregistry.Commo
 /**
  * Properties shared across analytics events in a stream.
  */
-internal object Shared {
+object Shared {
     data class SharedProperties(
         val model: List<Common.Model>,
         val taxonomyId: String,
