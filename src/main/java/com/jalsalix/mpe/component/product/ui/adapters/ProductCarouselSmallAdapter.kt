@@ -70,7 +70,7 @@ class ProductCarouselSmallAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Marked non-recyclable so this holder is never returned to the pool and rebound to
         // another position; RecyclerView creates fresh holders instead.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.bind(aliveProductContents[position])
     }
 
@@ -103,7 +103,7 @@ class ProductCarouselSmallAdapter(
                 // Reports the unwrapped ProductContent of the item bound to this holder.
                 onItemClickListener?.invoke(aliveProductContent.productContent)
             }
-            binding.setOnViewedListener {
+            binding.onViewedListener = {
                 // Forwards whatever ProductContent the card reports as viewed; nothing happens
                 // when no listener is set.
                 onItemViewedListener?.invoke(it)

@@ -76,10 +76,10 @@ class ProductCardView : FrameLayout {
             }
             try {
                 carouselCapabilities.imageProvider.loadImage(
-                    imageSource = ImageSource.Uri(Uri.parse(aliveProductContent.productContent.imageUrl)),
-                    view = binding.productRecommendationItemImage,
+                    source = ImageSource.Uri(Uri.parse(aliveProductContent.productContent.imageUrl)),
+                    imageView = binding.productRecommendationItemImage,
                     displayOptions = ImageDisplayOptions(
-                        fallbackDrawable = ContextCompat.getDrawable(
+                        error = ContextCompat.getDrawable(
                             context,
                             R.drawable.design_ic_swoosh
                         )

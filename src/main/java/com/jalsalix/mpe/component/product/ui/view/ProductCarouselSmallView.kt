@@ -78,8 +78,8 @@ class ProductCarouselSmallView @JvmOverloads constructor(
                 carouselCapabilities,
                 marketplace
             ).apply {
-                setOnItemClickListener { this@ProductCarouselSmallView.onItemClickListener?.invoke(it) }
-                setOnItemViewedListener { this@ProductCarouselSmallView.onItemViewedListener?.invoke(it) }
+                onItemClickListener = { this@ProductCarouselSmallView.onItemClickListener?.invoke(it) }
+                onItemViewedListener = { this@ProductCarouselSmallView.onItemViewedListener?.invoke(it) }
             }
             setHasFixedSize(true)
             this@ProductCarouselSmallView.context?.let {
