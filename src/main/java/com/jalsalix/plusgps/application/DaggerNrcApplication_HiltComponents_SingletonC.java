@@ -3386,7 +3386,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     private HashtagDetailActivity injectHashtagDetailActivity2(HashtagDetailActivity instance) {
       LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
-      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.deepLinkUtilsProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       return instance;
     }
 
@@ -3394,7 +3394,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     private HashtagSearchActivity injectHashtagSearchActivity2(HashtagSearchActivity instance) {
       LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
-      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.deepLinkUtilsProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       return instance;
     }
 
@@ -3684,7 +3684,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     private OfferThreadActivity injectOfferThreadActivity2(OfferThreadActivity instance) {
       LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
-      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.deepLinkUtilsProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       return instance;
     }
 
@@ -3692,7 +3692,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     private OffersActivity injectOffersActivity2(OffersActivity instance) {
       LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
-      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.deepLinkUtilsProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       return instance;
     }
 
@@ -3741,7 +3741,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     private ProfileEditActivity injectProfileEditActivity2(ProfileEditActivity instance) {
       LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
-      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.deepLinkUtilsProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       return instance;
     }
 

@@ -4,7 +4,7 @@ import com.jalsalix.activitycommon.login.LoginActivityLifecycleCallbacks;
 import com.jalsalix.activitycommon.login.LoginBaseActivity_MembersInjector;
 import com.jalsalix.activitycommon.widgets.BaseActivity_MembersInjector;
 import com.jalsalix.logger.LoggerFactory;
-import com.jalsalix.plusgps.utils.deeplink.DeepLinkUtils;
+import com.jalsalix.plusgps.utils.deeplink.ExternalDeeplinkUtils;
 import com.jalsalix.plusgps.widgets.BaseSharedFeaturesActivity_MembersInjector;
 
 import dagger.MembersInjector;
@@ -20,12 +20,12 @@ public final class HashtagDetailActivity_MembersInjector implements MembersInjec
 
   private final Provider<LoggerFactory> loggerFactoryProvider;
 
-  private final Provider<DeepLinkUtils> deepLinkUtilsProvider;
+  private final Provider<ExternalDeeplinkUtils> deepLinkUtilsProvider;
 
   public HashtagDetailActivity_MembersInjector(
       Provider<LoginActivityLifecycleCallbacks> loginActivityLifecycleCallbacksProvider,
       Provider<LoggerFactory> loggerFactoryProvider,
-      Provider<DeepLinkUtils> deepLinkUtilsProvider) {
+      Provider<ExternalDeeplinkUtils> deepLinkUtilsProvider) {
     this.loginActivityLifecycleCallbacksProvider = loginActivityLifecycleCallbacksProvider;
     this.loggerFactoryProvider = loggerFactoryProvider;
     this.deepLinkUtilsProvider = deepLinkUtilsProvider;
@@ -38,7 +38,7 @@ public final class HashtagDetailActivity_MembersInjector implements MembersInjec
   public static MembersInjector<HashtagDetailActivity> create(
       Provider<LoginActivityLifecycleCallbacks> loginActivityLifecycleCallbacksProvider,
       Provider<LoggerFactory> loggerFactoryProvider,
-      Provider<DeepLinkUtils> deepLinkUtilsProvider) {
+      Provider<ExternalDeeplinkUtils> deepLinkUtilsProvider) {
     return new HashtagDetailActivity_MembersInjector(
         loginActivityLifecycleCallbacksProvider,
         loggerFactoryProvider,

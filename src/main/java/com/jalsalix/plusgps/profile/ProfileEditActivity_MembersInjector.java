@@ -4,7 +4,7 @@ import com.jalsalix.activitycommon.login.LoginActivityLifecycleCallbacks;
 import com.jalsalix.activitycommon.login.LoginBaseActivity_MembersInjector;
 import com.jalsalix.activitycommon.widgets.BaseActivity_MembersInjector;
 import com.jalsalix.logger.LoggerFactory;
-import com.jalsalix.plusgps.utils.deeplink.DeepLinkUtils;
+import com.jalsalix.plusgps.utils.deeplink.ExternalDeeplinkUtils;
 import com.jalsalix.plusgps.widgets.BaseSharedFeaturesActivity_MembersInjector;
 
 import dagger.MembersInjector;
@@ -20,11 +20,11 @@ public final class ProfileEditActivity_MembersInjector implements MembersInjecto
 
   private final Provider<LoggerFactory> loggerFactoryProvider;
 
-  private final Provider<DeepLinkUtils> deepLinkUtilsProvider;
+  private final Provider<ExternalDeeplinkUtils> deepLinkUtilsProvider;
 
   public ProfileEditActivity_MembersInjector(
       Provider<LoginActivityLifecycleCallbacks> loginActivityLifecycleCallbacksProvider,
-      Provider<LoggerFactory> loggerFactoryProvider, Provider<DeepLinkUtils> deepLinkUtilsProvider) {
+      Provider<LoggerFactory> loggerFactoryProvider, Provider<ExternalDeeplinkUtils> deepLinkUtilsProvider) {
     // Providers are held unresolved, so no dependency is created until injectMembers runs.
     this.loginActivityLifecycleCallbacksProvider = loginActivityLifecycleCallbacksProvider;
     this.loggerFactoryProvider = loggerFactoryProvider;
@@ -33,7 +33,7 @@ public final class ProfileEditActivity_MembersInjector implements MembersInjecto
 
   public static MembersInjector<ProfileEditActivity> create(
       Provider<LoginActivityLifecycleCallbacks> loginActivityLifecycleCallbacksProvider,
-      Provider<LoggerFactory> loggerFactoryProvider, Provider<DeepLinkUtils> deepLinkUtilsProvider) {
+      Provider<LoggerFactory> loggerFactoryProvider, Provider<ExternalDeeplinkUtils> deepLinkUtilsProvider) {
     return new ProfileEditActivity_MembersInjector(loginActivityLifecycleCallbacksProvider, loggerFactoryProvider, deepLinkUtilsProvider);
   }
 

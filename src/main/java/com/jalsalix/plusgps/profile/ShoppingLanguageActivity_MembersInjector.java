@@ -4,7 +4,7 @@ import com.jalsalix.activitycommon.login.LoginActivityLifecycleCallbacks;
 import com.jalsalix.activitycommon.login.LoginBaseActivity_MembersInjector;
 import com.jalsalix.activitycommon.widgets.BaseActivity_MembersInjector;
 import com.jalsalix.logger.LoggerFactory;
-import com.jalsalix.plusgps.utils.deeplink.DeepLinkUtils;
+import com.jalsalix.plusgps.utils.deeplink.ExternalDeeplinkUtils;
 import com.jalsalix.plusgps.widgets.BaseSharedFeaturesActivity_MembersInjector;
 
 import dagger.MembersInjector;
@@ -20,11 +20,11 @@ public final class ShoppingLanguageActivity_MembersInjector implements MembersIn
 
   private final Provider<LoggerFactory> loggerFactoryProvider;
 
-  private final Provider<DeepLinkUtils> deepLinkUtilsProvider;
+  private final Provider<ExternalDeeplinkUtils> deepLinkUtilsProvider;
 
   public ShoppingLanguageActivity_MembersInjector(
       Provider<LoginActivityLifecycleCallbacks> loginActivityLifecycleCallbacksProvider,
-      Provider<LoggerFactory> loggerFactoryProvider, Provider<DeepLinkUtils> deepLinkUtilsProvider) {
+      Provider<LoggerFactory> loggerFactoryProvider, Provider<ExternalDeeplinkUtils> deepLinkUtilsProvider) {
     // The providers are stored as given; nothing is fetched from them until injectMembers.
     this.loginActivityLifecycleCallbacksProvider = loginActivityLifecycleCallbacksProvider;
     this.loggerFactoryProvider = loggerFactoryProvider;
@@ -33,7 +33,7 @@ public final class ShoppingLanguageActivity_MembersInjector implements MembersIn
 
   public static MembersInjector<ShoppingLanguageActivity> create(
       Provider<LoginActivityLifecycleCallbacks> loginActivityLifecycleCallbacksProvider,
-      Provider<LoggerFactory> loggerFactoryProvider, Provider<DeepLinkUtils> deepLinkUtilsProvider) {
+      Provider<LoggerFactory> loggerFactoryProvider, Provider<ExternalDeeplinkUtils> deepLinkUtilsProvider) {
     return new ShoppingLanguageActivity_MembersInjector(loginActivityLifecycleCallbacksProvider, loggerFactoryProvider, deepLinkUtilsProvider);
   }
 
