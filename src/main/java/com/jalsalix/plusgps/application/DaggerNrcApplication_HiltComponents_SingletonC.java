@@ -1031,6 +1031,7 @@ import com.jalsalix.plusgps.profile.DeleteAccountActivity;
 import com.jalsalix.plusgps.profile.DeleteAccountActivity_MembersInjector;
 import com.jalsalix.plusgps.profile.EditAvatarActivity;
 import com.jalsalix.plusgps.profile.EditAvatarActivity_MembersInjector;
+import com.jalsalix.plusgps.profile.ErrorStateActivity;
 import com.jalsalix.plusgps.profile.EventsActivity;
 import com.jalsalix.plusgps.profile.EventsActivity_MembersInjector;
 import com.jalsalix.plusgps.profile.EventsCxpFeatureManager;
@@ -1043,6 +1044,7 @@ import com.jalsalix.plusgps.profile.MemberCardActivity;
 import com.jalsalix.plusgps.profile.MemberCardActivity_MembersInjector;
 import com.jalsalix.plusgps.profile.OfferThreadActivity;
 import com.jalsalix.plusgps.profile.OffersActivity;
+import com.jalsalix.plusgps.profile.SharedBlockedUsersSettingsActivity;
 import com.jalsalix.plusgps.profile.PartnerActivity;
 import com.jalsalix.plusgps.profile.PartnerActivity_MembersInjector;
 import com.jalsalix.plusgps.profile.PartnerPresenter;
@@ -3141,6 +3143,16 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectErrorStateActivity(ErrorStateActivity errorStateActivity) {
+      injectErrorStateActivity2(errorStateActivity);
+    }
+
+    @Override
+    public void injectSharedBlockedUsersSettingsActivity(SharedBlockedUsersSettingsActivity sharedBlockedUsersSettingsActivity) {
+      injectSharedBlockedUsersSettingsActivity2(sharedBlockedUsersSettingsActivity);
+    }
+
+    @Override
     public void injectPartnerActivity(PartnerActivity partnerActivity) {
       injectPartnerActivity2(partnerActivity);
     }
@@ -3690,6 +3702,22 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private OffersActivity injectOffersActivity2(OffersActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ErrorStateActivity injectErrorStateActivity2(ErrorStateActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SharedBlockedUsersSettingsActivity injectSharedBlockedUsersSettingsActivity2(SharedBlockedUsersSettingsActivity instance) {
       LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
       BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());

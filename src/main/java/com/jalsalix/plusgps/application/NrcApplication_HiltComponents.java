@@ -119,6 +119,7 @@ import com.jalsalix.plusgps.profile.AboutActivity_GeneratedInjector;
 import com.jalsalix.plusgps.profile.AcknowledgementsActivity_GeneratedInjector;
 import com.jalsalix.plusgps.profile.DeleteAccountActivity_GeneratedInjector;
 import com.jalsalix.plusgps.profile.EditAvatarActivity_GeneratedInjector;
+import com.jalsalix.plusgps.profile.ErrorStateActivity_GeneratedInjector;
 import com.jalsalix.plusgps.profile.EventsActivity_GeneratedInjector;
 import com.jalsalix.plusgps.profile.FriendsFindingActivity_GeneratedInjector;
 import com.jalsalix.plusgps.profile.FriendsListActivity_GeneratedInjector;
@@ -130,6 +131,7 @@ import com.jalsalix.plusgps.profile.PreferencesActivity_GeneratedInjector;
 import com.jalsalix.plusgps.profile.ProfileActivity_GeneratedInjector;
 import com.jalsalix.plusgps.profile.ProfileEditActivity_GeneratedInjector;
 import com.jalsalix.plusgps.profile.ProfileItemDetailsActivity_GeneratedInjector;
+import com.jalsalix.plusgps.profile.SharedBlockedUsersSettingsActivity_GeneratedInjector;
 import com.jalsalix.plusgps.programs.PlansActivity_GeneratedInjector;
 import com.jalsalix.plusgps.programs.di.ProgramsLandingModule;
 import com.jalsalix.plusgps.programs.quickstart.SimpleQuickStartActivity_GeneratedInjector;
@@ -458,6 +460,7 @@ public final class NrcApplication_HiltComponents {
       AcknowledgementsActivity_GeneratedInjector,
       DeleteAccountActivity_GeneratedInjector,
       EditAvatarActivity_GeneratedInjector,
+      ErrorStateActivity_GeneratedInjector,
       EventsActivity_GeneratedInjector,
       FriendsFindingActivity_GeneratedInjector,
       FriendsListActivity_GeneratedInjector,
@@ -469,6 +472,7 @@ public final class NrcApplication_HiltComponents {
       ProfileActivity_GeneratedInjector,
       ProfileEditActivity_GeneratedInjector,
       ProfileItemDetailsActivity_GeneratedInjector,
+      SharedBlockedUsersSettingsActivity_GeneratedInjector,
       PlansActivity_GeneratedInjector,
       SimpleQuickStartActivity_GeneratedInjector,
       InlineRpeTagActivity_GeneratedInjector,

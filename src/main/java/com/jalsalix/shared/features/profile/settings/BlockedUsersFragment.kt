@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.jalsalix.shared.features.common.interfaces.CoreUserData
 import com.jalsalix.shared.features.common.interfaces.UserInteractionInterface
 import com.jalsalix.shared.features.common.navigation.ActivityBundleFactory
@@ -17,7 +18,7 @@ import com.jalsalix.shared.features.profile.views.model.BlockedUsersViewModel
  */
 
 class BlockedUsersFragment : Fragment(), UserInteractionInterface {
-    private val blockedUserViewModel: BlockedUsersViewModel = BlockedUsersViewModel(this)
+    private val blockedUserViewModel: BlockedUsersViewModel = BlockedUsersViewModel(this, lifecycleScope)
 
     /**
      * This is an implementation the [UserInteractionInterface.userClicked] method.

@@ -142,13 +142,9 @@ class BlockedUsersViewModel(
         root.findViewById<RecyclerView>(com.jalsalix.shared.features.profile.R.id.preference_blocked_users_recycler_view).apply {
             layoutManager = LinearLayoutManager(parent.context)
             adapter = SectionedUserList(
-                recyclerView = null,
-                viewWeakRefList = null,
-                setupFollowersHeader = null,
-                onFollowersRefresh = null,
-                onFollowersItemClick = null,
-                userInteractionInterface = userInteractionInterface,
-                isMemberProfileRequired = null,
+                null, null, null, null, null,
+                userClickedInterface = userInteractionInterface,
+                userRendererInterface = null,
                 lifecycleScope = lifecycleScope
             ).also { this@BlockedUsersViewModel.adapter = it }
         }
