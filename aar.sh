@@ -14,3 +14,5 @@ for f in "$aar"/*.aar; do
     [ -f "$j" ] && unzip -q -o "$j" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class' 'META-INF/versions/*' -d "$classes" || [ $? -le 11 ]
   done
 done
+# Adyen 3.x is built on the old support libraries; its classes are pointed at AndroidX (as a jetifier would).
+python3 "$(dirname "$0")/jetify.py" "$classes/com/adyen"
