@@ -7,6 +7,8 @@ import com.jalsalix.memberhome.MemberHomeModule
 import com.jalsalix.mpe.capability.profile.ProfileProvider
 import com.jalsalix.mpe.component.editorialcontent.EditorialComponentFactory
 import com.jalsalix.mpe.component.editorialcontent.EditorialContentComponentConfig
+import com.jalsalix.mpe.component.product.ProductComponentNewFactory
+import com.jalsalix.plusgps.capabilities.permissions.PersonalizationPermissionProviderImpl
 import com.jalsalix.streamclient.client.StreamClient
 import com.jalsalix.streamclient.client.StreamClientConfig
 import com.jalsalix.streamclient.view_all.component.ProductMarketingComponentCapabilities
@@ -71,6 +73,16 @@ class Initializer @Inject constructor(
         ProductMarketingClientModule.init(productMarketingClientConfig)
         ProductMarketingManager.initialize(productMarketingManagerConfig)
         ProductMarketingComponentFactory.initialize(productMarketingComponentConfig)
+
+        ProductComponentNewFactory.initialize(
+            editorialContentComponentConfig.application,
+            streamClientConfig.telemetryProvider,
+            streamClientConfig.analyticsProvider,
+            streamClientConfig.imageProvider,
+            streamClientConfig.networkProvider,
+            productMarketingClientConfig.defaultDesignProvider,
+            PersonalizationPermissionProviderImpl
+        )
 
         StreamClient.init(streamClientConfig)
     }
