@@ -5,9 +5,9 @@ import com.jalsalix.analytics.segment.event.TrackEvent
 import com.jalsalix.analytics.segment.event.commerce.ViewEventData
 
 internal class AddCommentEvent(eventData: Data) : TrackEvent(
-  eventName = "Add Comment Clicked",
-  properties = eventData,
-  portal = "Add Comment Clicked"
+  name = "Add Comment Clicked",
+  eventData = eventData,
+  eventName = "Add Comment Clicked"
 ) {
   /**
    * Every field defaults to null, so Data() with no arguments is still a valid payload.

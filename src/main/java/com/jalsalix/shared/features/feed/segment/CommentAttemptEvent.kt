@@ -8,9 +8,9 @@ import com.jalsalix.analytics.segment.event.commerce.ViewEventData
  * An event for when the user attempts to comment.
  */
 internal class CommentAttemptEvent(eventData: Data) : TrackEvent(
-  eventName = "Comment Attempted",
-  properties = eventData,
-  portal = "Comment Attempted"
+  name = "Comment Attempted",
+  eventData = eventData,
+  eventName = "Comment Attempted"
 ) {
   /**
    * Here content and view have no default and cannot be null, so every attempt must supply both.

@@ -9,9 +9,9 @@ import com.jalsalix.analytics.segment.event.commerce.ViewEventData
  * composer".
  */
 internal class CommentComposerViewedEvent(eventData: Data) : ScreenEvent(
-  screenType = "${eventData.view?.experienceType}>comment composer",
-  properties = eventData,
-  portal = "Comment Composer Viewed"
+  name = "${eventData.view?.experienceType}>comment composer",
+  eventData = eventData,
+  eventName = "Comment Composer Viewed"
 ) {
   data class Data(
     val content: Content? = null,

@@ -8,9 +8,9 @@ import com.jalsalix.analytics.segment.event.commerce.ViewEventData
  * An event for when the user flags a comment.
  */
 internal class CommentFlagEvent(eventData: Data) : TrackEvent(
-  eventName = "Comment Flagged",
-  properties = eventData,
-  portal = "Comment Flagged"
+  name = "Comment Flagged",
+  eventData = eventData,
+  eventName = "Comment Flagged"
 ) {
   data class Data(
     val clickActivity: String? = null,
