@@ -195,6 +195,338 @@ public final class R {
         public static final int shareButtonLayout = 0x7f0b0e32;
 
         public static final int viewchallengeLandingRoot = 0x7f0b0df6;
+
+        public static final int accept = 0x7f0b0f00;
+
+        public static final int achievementBadge = 0x7f0b0f01;
+
+        public static final int achievementImage = 0x7f0b0041;
+
+        public static final int actionBarToolbar = 0x7f0b0f02;
+
+        public static final int addFriendsRecyclerView = 0x7f0b0f03;
+
+        public static final int appBarLayout = 0x7f0b0f04;
+
+        public static final int backgroundImage = 0x7f0b0f05;
+
+        public static final int blackBar = 0x7f0b0f06;
+
+        public static final int btn_restore_purchases = 0x7f0b0f07;
+
+        public static final int bubbleEnd = 0x7f0b0f08;
+
+        public static final int bubbleMid = 0x7f0b0f09;
+
+        public static final int bubbleStart = 0x7f0b0f0a;
+
+        public static final int categoryTitle = 0x7f0b0f0b;
+
+        public static final int categoryViewAll = 0x7f0b0f0c;
+
+        public static final int challengeAcceptedLayout = 0x7f0b0f0d;
+
+        public static final int challengeAcceptedTextview = 0x7f0b0f0e;
+
+        public static final int challengeContentContainer = 0x7f0b0f0f;
+
+        public static final int challengeDescription = 0x7f0b0f10;
+
+        public static final int challengeMemberValue = 0x7f0b0f11;
+
+        public static final int challengeName = 0x7f0b0f12;
+
+        public static final int challengeProgressValue = 0x7f0b0f13;
+
+        public static final int challengeRewardSubtitle = 0x7f0b0f14;
+
+        public static final int challengeRewardThumbnail = 0x7f0b0f15;
+
+        public static final int challengeRewardTitle = 0x7f0b0f16;
+
+        public static final int challengeSecondaryInfo = 0x7f0b0f17;
+
+        public static final int challengeSubTitle = 0x7f0b0f18;
+
+        public static final int challengeSubtitle = 0x7f0b0f19;
+
+        public static final int challengeSummaryList = 0x7f0b0f1a;
+
+        public static final int challengeTargetValue = 0x7f0b0f1b;
+
+        public static final int challengeThumbnail = 0x7f0b0f1c;
+
+        public static final int challengeTitle = 0x7f0b0f1d;
+
+        public static final int challengeViewAllList = 0x7f0b0f1e;
+
+        public static final int challengesAboutCompleteChallenge = 0x7f0b0f1f;
+
+        public static final int challengesAboutCompleteChallengeDesc = 0x7f0b0f20;
+
+        public static final int challengesAboutGoal = 0x7f0b0f21;
+
+        public static final int challengesAboutGoalDesc = 0x7f0b0f22;
+
+        public static final int challengesAboutJoinLeaveChallenge = 0x7f0b0f23;
+
+        public static final int challengesAboutJoinLeaveChallengeDesc = 0x7f0b0f24;
+
+        public static final int challengesAboutKeepingTrack = 0x7f0b0f25;
+
+        public static final int challengesAboutKeepingTrackDesc = 0x7f0b0f26;
+
+        public static final int challengesAboutParticipation = 0x7f0b0f27;
+
+        public static final int challengesAboutParticipationDesc = 0x7f0b0f28;
+
+        public static final int challengesAboutPromotion = 0x7f0b0f29;
+
+        public static final int challengesAboutPromotionDesc = 0x7f0b0f2a;
+
+        public static final int challengesAboutRewardsGiveaways = 0x7f0b0f2b;
+
+        public static final int challengesAboutRewardsGiveawaysDesc = 0x7f0b0f2c;
+
+        public static final int challengesAboutStartEnd = 0x7f0b0f2d;
+
+        public static final int challengesAboutStartEndDesc = 0x7f0b0f2e;
+
+        public static final int challengesConnectionError = 0x7f0b0f2f;
+
+        public static final int challengesEmptyRetryButton = 0x7f0b0f30;
+
+        public static final int challengesErrorLayoutContainer = 0x7f0b0f31;
+
+        public static final int challengesErrorRetryButton = 0x7f0b0f32;
+
+        public static final int challengesHeaderLayout = 0x7f0b0f33;
+
+        public static final int challengesTryAgain = 0x7f0b0f34;
+
+        public static final int checkbox = 0x7f0b0f35;
+
+        public static final int collapsingToolbarLayout = 0x7f0b0f36;
+
+        public static final int commonContent = 0x7f0b0f37;
+
+        public static final int communityContributionValue = 0x7f0b0f38;
+
+        public static final int contributionTitle = 0x7f0b0f39;
+
+        public static final int coordinatorLayout = 0x7f0b0f3a;
+
+        public static final int createActionButton = 0x7f0b0f3b;
+
+        public static final int createChallengeButton = 0x7f0b0f3c;
+
+        public static final int creatorName = 0x7f0b0f3d;
+
+        public static final int creatorRowTitle = 0x7f0b0f3e;
+
+        public static final int currentDistance = 0x7f0b0f3f;
+
+        public static final int currentPosition = 0x7f0b0f40;
+
+        public static final int date = 0x7f0b0f41;
+
+        public static final int datePickerDialog = 0x7f0b0f42;
+
+        public static final int datePickerView = 0x7f0b0f43;
+
+        public static final int dateText = 0x7f0b0f44;
+
+        public static final int daysUntilStart = 0x7f0b0f45;
+
+        public static final int decline = 0x7f0b0f46;
+
+        public static final int descriptionSubtitle = 0x7f0b0f47;
+
+        public static final int descriptionTitle = 0x7f0b0f48;
+
+        public static final int distanceRow = 0x7f0b0f49;
+
+        public static final int distanceUnitLabel = 0x7f0b0f4a;
+
+        public static final int divider = 0x7f0b0350;
+
+        public static final int divider1 = 0x7f0b0351;
+
+        public static final int divider2 = 0x7f0b0352;
+
+        public static final int dividerDown = 0x7f0b0f4b;
+
+        public static final int dividerUp = 0x7f0b0f4c;
+
+        public static final int duration = 0x7f0b0f4d;
+
+        public static final int durationLabel = 0x7f0b0f4e;
+
+        public static final int errorLayout = 0x7f0b0f4f;
+
+        public static final int errorRetryButton = 0x7f0b03ca;
+
+        public static final int errorViewActionbar = 0x7f0b0f50;
+
+        public static final int featuredAchievementBadge = 0x7f0b0f51;
+
+        public static final int featuredImage = 0x7f0b0f52;
+
+        public static final int finalMetric = 0x7f0b0f53;
+
+        public static final int goalRow = 0x7f0b0f54;
+
+        public static final int header = 0x7f0b0629;
+
+        public static final int imageBackground = 0x7f0b0f55;
+
+        public static final int includeProgressLayout = 0x7f0b0f56;
+
+        public static final int inviteTitle = 0x7f0b0f57;
+
+        public static final int joinChallengeButton = 0x7f0b0f58;
+
+        public static final int joinStatus = 0x7f0b0f59;
+
+        public static final int loadedLayout = 0x7f0b0f5a;
+
+        public static final int loadingProgressBar = 0x7f0b0f5b;
+
+        public static final int lottieView = 0x7f0b0f5c;
+
+        public static final int metricContainer = 0x7f0b0f5d;
+
+        public static final int name = 0x7f0b07e0;
+
+        public static final int participantRow = 0x7f0b0f5e;
+
+        public static final int participants = 0x7f0b0f5f;
+
+        public static final int participantsRowTitle = 0x7f0b0f60;
+
+        public static final int participatingChallengesViewAllList = 0x7f0b0f61;
+
+        public static final int percentileHeader = 0x7f0b0f62;
+
+        public static final int percentileValue = 0x7f0b0f63;
+
+        public static final int pickDistanceEdittext = 0x7f0b0f64;
+
+        public static final int placeHeader = 0x7f0b0f65;
+
+        public static final int plusUserCount = 0x7f0b0f66;
+
+        public static final int prizeBannerTitle = 0x7f0b0f67;
+
+        public static final int prizeCtaLabel = 0x7f0b0f68;
+
+        public static final int prizeDescription = 0x7f0b0f69;
+
+        public static final int prizeImage = 0x7f0b0f6a;
+
+        public static final int prizeSubtitle = 0x7f0b0f6b;
+
+        public static final int prizeTitle = 0x7f0b0f6c;
+
+        public static final int profileImage = 0x7f0b0f6d;
+
+        public static final int profileImageView = 0x7f0b0f6e;
+
+        public static final int progress = 0x7f0b0a32;
+
+        public static final int progressBar = 0x7f0b0a33;
+
+        public static final int progressBarBackground = 0x7f0b0f6f;
+
+        public static final int progressBarTop = 0x7f0b0f70;
+
+        public static final int progressContainer = 0x7f0b0f71;
+
+        public static final int progressLayout = 0x7f0b0f72;
+
+        public static final int rank = 0x7f0b0f73;
+
+        public static final int recyclerView = 0x7f0b0a70;
+
+        public static final int saveButton = 0x7f0b0f74;
+
+        public static final int shareSubTitle = 0x7f0b0f75;
+
+        public static final int shareTitle = 0x7f0b0f76;
+
+        public static final int spinnerImageView = 0x7f0b0f77;
+
+        public static final int statusText = 0x7f0b0f78;
+
+        public static final int subtitle = 0x7f0b0c2b;
+
+        public static final int title = 0x7f0b0d05;
+
+        public static final int titleContainer = 0x7f0b0f79;
+
+        public static final int titleImage = 0x7f0b0f7a;
+
+        public static final int toggleSwitch = 0x7f0b0f7b;
+
+        public static final int totalCommunityTitle = 0x7f0b0f7c;
+
+        public static final int totalDistance = 0x7f0b0f7d;
+
+        public static final int totalDistanceTitle = 0x7f0b0f7e;
+
+        public static final int totalParticipants = 0x7f0b0f7f;
+
+        public static final int totalValue = 0x7f0b0f80;
+
+        public static final int ugcAddDates = 0x7f0b0f81;
+
+        public static final int ugcAddDistance = 0x7f0b0f82;
+
+        public static final int ugcAddFriends = 0x7f0b0f83;
+
+        public static final int ugcAddFriendsLabel = 0x7f0b0f84;
+
+        public static final int ugcAddFriendsLayout = 0x7f0b0f85;
+
+        public static final int ugcDatesLabel = 0x7f0b0f86;
+
+        public static final int ugcDatesLayout = 0x7f0b0f87;
+
+        public static final int ugcDistanceLabel = 0x7f0b0f88;
+
+        public static final int ugcDistanceLayout = 0x7f0b0f89;
+
+        public static final int ugcHeaderImagesRecyclerview = 0x7f0b0f8a;
+
+        public static final int ugcHeaderImageview = 0x7f0b0f8b;
+
+        public static final int ugcHeaderProgressbar = 0x7f0b0f8c;
+
+        public static final int ugcHeaderSelectedIndicator = 0x7f0b0f8d;
+
+        public static final int ugcInviteFriendsText = 0x7f0b0f8e;
+
+        public static final int ugcTitleLabel = 0x7f0b0f8f;
+
+        public static final int userChallengesDetailInvitation = 0x7f0b0f90;
+
+        public static final int userImage = 0x7f0b0f91;
+
+        public static final int userImage1 = 0x7f0b0f92;
+
+        public static final int userImage2 = 0x7f0b0f93;
+
+        public static final int userImage3 = 0x7f0b0f94;
+
+        public static final int userName = 0x7f0b0f95;
+
+        public static final int usersContributionValue = 0x7f0b0f96;
+
+        public static final int viewAllContainer = 0x7f0b0f97;
+
+        public static final int viewChallengesDetailRoot = 0x7f0b0f98;
+
+        public static final int viewLeaderboard = 0x7f0b0f99;
     }
 
     public static final class layout {
@@ -290,6 +622,32 @@ public final class R {
         public static final int challenges_view_view_all = 0x7f0e04ae;
 
         public static final int challenges_view_viewholder_lazy_loading = 0x7f0e04af;
+
+        public static final int challenges_activity_fullscreen = 0x7f0e0500;
+
+        public static final int challenges_activity_transparent_toolbar = 0x7f0e0501;
+
+        public static final int challenges_date_picker = 0x7f0e0502;
+
+        public static final int challenges_detail_error_layout = 0x7f0e0503;
+
+        public static final int challenges_detail_header_layout = 0x7f0e0504;
+
+        public static final int challenges_landing_empty = 0x7f0e0505;
+
+        public static final int challenges_loading = 0x7f0e0506;
+
+        public static final int challenges_modal_progress_dark_on_light = 0x7f0e0507;
+
+        public static final int challenges_section_divider_viewholder = 0x7f0e0508;
+
+        public static final int challenges_toolbar_actionbar_transparent = 0x7f0e0509;
+
+        public static final int challenges_ugc_detail_invitation = 0x7f0e050a;
+
+        public static final int challenges_view_challenge_created = 0x7f0e050b;
+
+        public static final int challenges_view_error = 0x7f0e050c;
     }
 
     public static final class menu {
