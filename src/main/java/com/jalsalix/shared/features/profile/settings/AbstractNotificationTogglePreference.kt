@@ -58,11 +58,11 @@ abstract class AbstractNotificationTogglePreference : PreferenceCustomToggle {
                 dispatchEvent(
                     SettingsEvent(context.getString(com.jalsalix.shared.features.profile.R.string.setting_notifications_key), null)
                 )
-                AnalyticsProvider.track(ProfileAnalyticsHelper.getPushNotificationsDialogSettingsEvent())
+                AnalyticsProvider.track(ProfileAnalyticsHelper.pushNotificationsDialogSettingsEvent)
                 dialog.dismiss()
             }
             .setNegativeButton(R.string.cancel) { dialog, _ ->
-                AnalyticsProvider.track(ProfileAnalyticsHelper.getPushNotificationDialogCancelEvent())
+                AnalyticsProvider.track(ProfileAnalyticsHelper.pushNotificationDialogCancelEvent)
                 dialog.dismiss()
             }
             .show()

@@ -71,6 +71,16 @@ object HeightWeightUtil {
         return ""
     }
 
+    @JvmStatic
+    fun getString(context: Context, unit: Unit?, value: Number): String {
+        return getString(context, unit, value.toDouble(), false)
+    }
+
+    @JvmStatic
+    fun getString(context: Context, unit: Unit?, value: Number, showZero: Boolean): String {
+        return getString(context, unit, value.toDouble(), showZero)
+    }
+
     /**
      * Rounds a double half up to 2dp
      *

@@ -55,7 +55,7 @@ class PreferenceAppLanguageDialog : DialogPreference, ProfileSetting, SettingsEv
         if (contentView is RecyclerView) {
             contentView.layoutManager = LinearLayoutManager(contentView.context)
             _adapter = SingleSelectionAdapter(::getDisplayString)
-            _adapter?.setItemChangeListener(this)
+            _adapter?.itemChangeListener = this
             contentView.adapter = _adapter
         }
         return contentView!!
@@ -78,7 +78,7 @@ class PreferenceAppLanguageDialog : DialogPreference, ProfileSetting, SettingsEv
                 .also { this.shopLanguageMap = it }
             if (shopLocale != null) {
                 _adapter?.apply {
-                    setItems(shopLocale.locales)
+                    items = shopLocale.locales
                     val selectedIndex = shopLocale.locales
                             .indexOfFirst { it.language.appLanguage == identity.appLanguage }
                     // No locale matching the current app language leaves nothing selected.
@@ -124,7 +124,7 @@ class PreferenceAppLanguageDialog : DialogPreference, ProfileSetting, SettingsEv
 
     override fun showDialog(state: Bundle?) {
         // The language list is only offered in the Nike app
-        if (AtlasModule.getAppName() !== AppId.NIKE) {
+        if (AtlasModule.appName !== AppId.NIKE) {
             return
         }
         super.showDialog(state)

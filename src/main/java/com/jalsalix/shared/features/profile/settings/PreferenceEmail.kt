@@ -58,9 +58,9 @@ class PreferenceEmail : ItemPreference, ConnectivityListener, ProfileSetting {
         this.isOnline = isOnline
         // The same style applies online and offline; isOnline is only stored.
         widgetText?.let {
-            getDesignProvider()?.let { designProvider ->
+            designProvider?.let { designProvider ->
                 designProvider.applyTextStyle(it, SemanticTextStyle.Body2)
-                getDesignProvider()!!.applyTextColor(it, SemanticColor.TextSecondary, 1f)
+                designProvider!!.applyTextColor(it, SemanticColor.TextSecondary, 1f)
             }
         }
     }

@@ -161,7 +161,7 @@ class PreferenceEmailEdit(context: Context, attributeSet: AttributeSet) :
      * Setup View model observer
      */
     private fun setupObserver(context: Context) {
-        viewModel.getState().observe(context as LifecycleOwner, Observer<PreferenceEmailEditState> { state ->
+        viewModel.state.observe(context as LifecycleOwner, Observer<PreferenceEmailEditState> { state ->
             setEditTextState(state)
             setSaveEmailButtonState(state)
 
@@ -184,6 +184,7 @@ class PreferenceEmailEdit(context: Context, attributeSet: AttributeSet) :
                         showErrorDialog()
                     }
                 }
+                else -> {}
             }
         })
     }

@@ -29,7 +29,7 @@ class PreferenceNotifyDayToggle(context: Context, attrs: AttributeSet?) :
             if (toggle!!.isPressed) {
                 phoneSettingDialog()
                 AnalyticsProvider.track(
-                    ProfileAnalyticsHelper.getPushNotificationDialogEvent()
+                    ProfileAnalyticsHelper.pushNotificationDialogEvent
                 )
             }
         } else {

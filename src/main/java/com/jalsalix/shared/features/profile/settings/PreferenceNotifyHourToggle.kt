@@ -40,7 +40,7 @@ class PreferenceNotifyHourToggle(context: Context, attrs: AttributeSet?) :
             if (toggle!!.isPressed) {
                 phoneSettingDialog()
                 AnalyticsProvider.track(
-                    ProfileAnalyticsHelper.getPushNotificationDialogEvent()
+                    ProfileAnalyticsHelper.pushNotificationDialogEvent
                 )
             }
         }

@@ -12,7 +12,7 @@ import com.jalsalix.mpe.capability.design.text.SemanticTextStyle
 import com.jalsalix.shared.features.common.SharedFeatures
 import com.jalsalix.shared.features.common.data.IdentityDataModel
 import com.jalsalix.shared.features.common.utils.connectivity.ConnectivityListener
-import com.jalsalix.shared.features.common.utils.extensions.getFormattedPhoneNumber
+import com.jalsalix.shared.features.common.utils.extensions.formattedPhoneNumber
 import com.jalsalix.shared.features.profile.R
 
 class PreferencePhoneNumber(context: Context, attrs: AttributeSet) : ItemPreference(context, attrs),
@@ -60,7 +60,7 @@ class PreferencePhoneNumber(context: Context, attrs: AttributeSet) : ItemPrefere
         this.identity = identity
         // Before onBindView, widgetText is null and nothing is shown. The stored identity is
         // displayed at the next bind.
-        widgetText?.text = identity.verifiedPhone.getFormattedPhoneNumber()
+        widgetText?.text = identity.verifiedPhone.formattedPhoneNumber
     }
 
     override fun setOnline(isOnline: Boolean) {

@@ -38,7 +38,7 @@ class PreferenceWorkoutInfo : WorkoutInfoLayout {
         setParentBackgroundColor(parent)
         // mLearnMore must already be looked up, so the learn-more span is built for the current
         // online state.
-        setOnline(isOnline)
+        setOnline(getIsOnline())
         return view
     }
 
@@ -56,7 +56,7 @@ class PreferenceWorkoutInfo : WorkoutInfoLayout {
 
     private fun showLearnMoreDialog(context: Context) {
         // Offline, the agreement page is not opened and an offline notice is shown instead.
-        if (isOnline) {
+        if (getIsOnline()) {
             val agreementUrl: String = AgreementUrlBuilder.getAgreementUrl(identity?.country,
                                                                            identity?.language,
                                                                            context.getString(R.string.setting_learn_more_arg))
@@ -95,9 +95,9 @@ class PreferenceWorkoutInfo : WorkoutInfoLayout {
             val tokenLearnMore = context.getString(R.string.member_card_info_learn_more)
             val formattedText = textToFormat.format(TOKEN_LEARN_MORE to tokenLearnMore)
             // make the learn more token clickable now that it's been formatted
-            TextUtils.setClickableSpan(this, formattedText, arrayOf(tokenLearnMore), {
+            with(TextUtils) { setClickableSpan(formattedText, arrayOf(tokenLearnMore), {
                 showLearnMoreDialog(context)
-            })
+            }) }
             val designProvider = designProvider
             designProvider?.applyTextStyle(this, SemanticTextStyle.Body3)
             designProvider?.applyTextColor(this, SemanticColor.TextSecondary, 1.0f)

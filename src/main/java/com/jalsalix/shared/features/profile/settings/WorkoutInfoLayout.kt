@@ -291,7 +291,7 @@ abstract class WorkoutInfoLayout : Preference, SettingsEvent.Sender, ProfileSett
          */
         override fun _nr_setTrace(trace: Trace) {
             try {
-                val nrTrace = Trace(trace)
+                val nrTrace = trace
                 this._nr_trace = nrTrace
             } catch (ignored: Exception) {
             }
