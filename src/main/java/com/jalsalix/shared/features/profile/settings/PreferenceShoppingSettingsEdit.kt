@@ -28,7 +28,7 @@ import com.jalsalix.shared.features.common.utils.ShoeSize
 import com.jalsalix.shared.features.common.utils.ShoeSizeHelper
 import com.jalsalix.shared.features.common.utils.ShoppingPreferenceHelper
 import com.jalsalix.shared.features.common.utils.connectivity.ConnectivityListener
-import com.jalsalix.shared.features.common.utils.extensions.ViewExt
+import com.jalsalix.shared.features.common.utils.extensions.enableViewAndChildren
 import com.jalsalix.shared.features.profile.R
 import com.jalsalix.shared.features.profile.ext.applyLightCheckBoxStyle
 import com.jalsalix.shared.features.profile.ext.applyLightNameStyle
@@ -351,10 +351,10 @@ class PreferenceShoppingSettingsEdit(context: Context, attributeSet: AttributeSe
 
     private fun enableSecondaryPreference(state: ShoppingSettingsSecondaryPreferenceState) {
         if (isEnabled && state !is ShoppingSettingsSecondaryPreferenceState.Saving) { //the whole group is disabled while offline or saving
-            ViewExt.enableViewAndChildren(secondaryPreferenceGroup, true)
+            secondaryPreferenceGroup.enableViewAndChildren(true)
             disablePrimaryShoppingPreferenceInSecondary()
         } else {
-            ViewExt.enableViewAndChildren(secondaryPreferenceGroup, false)
+            secondaryPreferenceGroup.enableViewAndChildren(false)
         }
     }
 
@@ -414,11 +414,11 @@ class PreferenceShoppingSettingsEdit(context: Context, attributeSet: AttributeSe
         shoppingPreferenceShoeSizePicker.updateViewDisplayText(getViewDisplayText(selectedItem, shoeSizeText))
 
         // Set on every rebuild, which replaces any earlier click listener.
-        shoppingPreferenceShoeSizePicker.pickerButton.setOnClickListener {
+        shoppingPreferenceShoeSizePicker.getPickerButton().setOnClickListener {
             shoppingPreferenceShoeSizePicker.showBottomSheet()
         }
 
-        shoppingPreferenceShoeSizePicker.setGenericPickerListener(object : GenericPickerListener {
+        shoppingPreferenceShoeSizePicker.genericPickerListener = object : GenericPickerListener {
             override fun onItemSelectedListener(genericPickerData: GenericPickerData) {
                 // Offline or during an error reset, the picker's selection and its display text
                 // stay unchanged and nothing is sent.
@@ -428,7 +428,7 @@ class PreferenceShoppingSettingsEdit(context: Context, attributeSet: AttributeSe
                     shoppingPreferenceShoeSizePicker.updateViewDisplayText(getViewDisplayText(genericPickerData, shoeSizeText))
                 }
             }
-        })
+        }
 
         // selectedItem is never reassigned when isFromNoneCheck is true, so picking "none" as the
         // primary preference always dispatches a null shoe size and clears it.

@@ -152,9 +152,9 @@ class GenericBottomSheet(
             with(view.findViewById<RecyclerView>(R.id.size_picker_recycler)) {
                 // An empty source hides the list entirely.
                 isVisible = genericPickerAdapter.itemCount > 0
-                layoutManager = LinearLayoutManager(this@with)
+                layoutManager = LinearLayoutManager(view.context)
                 adapter = genericPickerAdapter
-                addItemDecoration(DividerItemDecoration(this@with, DividerItemDecoration.VERTICAL))
+                addItemDecoration(DividerItemDecoration(view.context, DividerItemDecoration.VERTICAL))
             }
         }
     }

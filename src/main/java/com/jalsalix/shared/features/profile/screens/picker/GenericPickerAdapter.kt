@@ -32,7 +32,7 @@ class GenericPickerAdapter(
 
     override fun onBindViewHolder(holder: GenericPickerViewHolder, position: Int) {
         // do not recycle in this case
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.bind(source[position])
     }
 
