@@ -58,7 +58,7 @@ class AdaptShoeUnretirePresenter @Inject constructor(
     }
 
     private fun setDefaultShoe() {
-        shoeRepository.setDefaultShoe(shoePlatformId)
+        shoeRepository.defaultShoe = shoePlatformId
     }
 
     fun onSetUpView() {

@@ -21,7 +21,7 @@ import kotlin.jvm.JvmField
  * @property isCompleted Whether the workout is completed or not.
  */
 data class AudioGuidedRunLandingViewModel(
-        private val itemViewType: Int,
+        override val itemViewType: Int,
         @JvmField
         val guidedActivityId: String,
         val title: String,
@@ -37,14 +37,6 @@ data class AudioGuidedRunLandingViewModel(
         val backgroundAsset: AssetEntity?,
         val isCompleted: Boolean)
     : RecyclerViewModel(itemViewType) {
-
-    /**
-     * Returns the view type given at construction, so one model class can serve several row
-     * layouts.
-     */
-    override fun getItemViewType() : Int {
-        return itemViewType
-    }
 
     /**
      * Uses data-class equality over every constructor property. A change in any field, such as
