@@ -31,7 +31,7 @@ object ShopCountryBundleFactory {
         val bundle = ActivityBundleFactory.getErrorStateBundle(title, descriptionText, isDarkTheme, buttonText,
                 ActivityReferenceUtils.buildSettingsActivityIntent(context,
                         ActivityBundleFactory.getSettingsScreenBundle(SettingsNavigationInterface.SettingsScreens.COUNTRY_PREFERENCES))
-                , "country prompt:add country", analyticsStateName = "country prompt")
+                , "country prompt:add country", landingAnalyticEvent = "country prompt")
         return bundle
     }
 }

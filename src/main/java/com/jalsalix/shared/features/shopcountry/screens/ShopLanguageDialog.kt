@@ -33,7 +33,7 @@ class ShopLanguageDialog constructor(context: Context, countryCode: String,
             // The current language is preselected before the listener is attached, so this initial
             // selection cannot reach onItemSelected, which would submit and dismiss the dialog.
             selectCurrentAppLanguage()
-            adapter.setItemChangeListener(this)
+            adapter.itemChangeListener = this
             view.adapter = adapter
         }
         setTitle(title)

@@ -26,7 +26,7 @@ class ShopLanguagePresenter(model: ShopLanguageMvpModel, private val navigationL
         view?.showLoading()
 
         CoroutineHelper.launchAsync(
-            onExecute = {
+            block = {
                 try {
                     val appLanguage = model.loadAppLanguage()
                     updateLanguageDisplay(appLanguage)
@@ -64,11 +64,11 @@ class ShopLanguagePresenter(model: ShopLanguageMvpModel, private val navigationL
         AnalyticsProvider.record(ShopLanguageAnalyticsHelper().getAddLanguageEvent())
 
         CoroutineHelper.launchAsync(
-            onExecute = {
+            block = {
                 view?.showLoading()
 
                 CoroutineHelper.asyncAwait {
-                    ContentLocaleProvider.writeProfileLanguage(appLanguage = appLang)
+                    ContentLocaleProvider.writeProfileLanguage(language = appLang)
                 }
 
                 view?.hideLoading()
@@ -82,7 +82,7 @@ class ShopLanguagePresenter(model: ShopLanguageMvpModel, private val navigationL
      */
     override fun languageSpinnerClicked() {
         CoroutineHelper.launchAsync(
-            onExecute = {
+            block = {
                 val country = model.loadCountry()
                 view?.showLanguageDialog(country)
             }
