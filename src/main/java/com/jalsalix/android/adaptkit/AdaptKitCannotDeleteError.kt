@@ -11,7 +11,7 @@ data class AdaptKitCannotDeleteError(
     val identifier: AdaptIdentifier,
     val devices: String,
     private val deviceId: String?
-) : AdaptKitRequestNotProcessed(identifier, null) {
+) : AdaptKitRequestNotProcessed(identifier) {
     /**
      * A null deviceId is rendered as the text "null" by the template. devices is inserted exactly
      * as given, so the caller formats the list.

@@ -7,6 +7,6 @@ import com.jalsalix.android.adaptkit.util.AdaptKitLogger
 /**
  * A getter, so each read returns whatever AdaptKitModule.adaptKitLog currently holds.
  */
-public val adaptKitLogger: AdaptKitLogger get() {
+internal val adaptKitLogger: AdaptKitLogger get() {
     return AdaptKitModule.adaptKitLog
 }

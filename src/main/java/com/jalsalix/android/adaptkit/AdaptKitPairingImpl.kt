@@ -117,13 +117,13 @@ internal class AdaptKitPairingImpl(private val adaptIdentifier: AdaptIdentifier,
                             // New connections always start with the default auth key; the
                             // AuthKeyUpdatedResult branch later checks hasDefaultKey to tell
                             // whether the key was changed.
-                            val authkey = getAuthKey(Authentication.DEFAULT_KEY)
+                            val authkey = Authentication.DEFAULT_KEY.getAuthKey()
                             leftRepo = AdaptKitControlsRepositories.get(pairId,
-                                                                        AdaptKitDevice(modelStyleColor = result.scannedDevice.modelStyleColor,
-                                                                                       scanIdentifier = result.scannedDevice.scanIdentifier,
+                                                                        AdaptKitDevice(colorway = result.scannedDevice.modelStyleColor,
+                                                                                       scanningKey = result.scannedDevice.scanIdentifier,
                                                                                        deviceId = result.scannedDevice.deviceId,
-                                                                                       macAddress = result.scannedDevice.address,
-                                                                                       authKey = authkey,
+                                                                                       connectionAddress = result.scannedDevice.address,
+                                                                                       authenticationKey = authkey,
                                                                                        100,
                                                                                        false))
 
@@ -137,13 +137,13 @@ internal class AdaptKitPairingImpl(private val adaptIdentifier: AdaptIdentifier,
                         }
                         (rightDevice == null) && result.scannedDevice.isRightFoot -> {
                             setPairingState(DeviceFoundRightPairingState(result.scannedDevice.modelStyleColor))
-                            val authkey = getAuthKey(Authentication.DEFAULT_KEY)
+                            val authkey = Authentication.DEFAULT_KEY.getAuthKey()
                             rightRepo = AdaptKitControlsRepositories.get(pairId,
-                                                                         AdaptKitDevice(modelStyleColor = result.scannedDevice.modelStyleColor,
-                                                                                        scanIdentifier = result.scannedDevice.scanIdentifier,
+                                                                         AdaptKitDevice(colorway = result.scannedDevice.modelStyleColor,
+                                                                                        scanningKey = result.scannedDevice.scanIdentifier,
                                                                                         deviceId = result.scannedDevice.deviceId,
-                                                                                        macAddress = result.scannedDevice.address,
-                                                                                        authKey = authkey,
+                                                                                        connectionAddress = result.scannedDevice.address,
+                                                                                        authenticationKey = authkey,
                                                                                         100,
                                                                                         false))
 
@@ -355,17 +355,17 @@ internal class AdaptKitPairingImpl(private val adaptIdentifier: AdaptIdentifier,
                                 pairedDevicesRepo.updatePairedDevice(
                                     adaptIdentifier,
                                     AdaptKitPairedDevices(
-                                        adaptIdentifier = pairId,
-                                        nickname = DEFAULT_NICK_NAME,
-                                        paired = true,
-                                        left = leftDevice,
-                                        right = rightDevice,
-                                        leftLastDeviceFirmwareCheckTime = null,
-                                        colorWay = AdaptKitColorwayUtil.determineColorway(leftDevice!!, rightDevice!!),
-                                        usersAdaptKitSettings = mutableListOf(),
-                                        createdAt = lastUpdateAt,
-                                        modifiedAt = lastUpdateAt,
-                                        settingsModifiedAt = lastUpdateAt + MILLIS,
+                                        pairId = pairId,
+                                        pairName = DEFAULT_NICK_NAME,
+                                        isDefault = true,
+                                        leftDevice = leftDevice!!,
+                                        rightDevice = rightDevice!!,
+                                        lastSnapshotUsedName = null,
+                                        colorway = AdaptKitColorwayUtil.determineColorway(leftDevice!!, rightDevice!!),
+                                        snapshots = mutableListOf(),
+                                        createdMillis = lastUpdateAt,
+                                        updatedMillis = lastUpdateAt,
+                                        localUpdatedMillis = lastUpdateAt + MILLIS,
                                     ),
                                     object : AdaptKitResultListener<AdaptKitPairedDevicesResult, AdaptKitPairedDevicesError> {
                                         override fun onResult(result: AdaptKitPairedDevicesResult) {
@@ -379,6 +379,7 @@ internal class AdaptKitPairingImpl(private val adaptIdentifier: AdaptIdentifier,
                             }
                         }
                     }
+                    else -> Unit
                 }
             }
 
@@ -509,7 +510,7 @@ internal class AdaptKitPairingImpl(private val adaptIdentifier: AdaptIdentifier,
     private fun telemetryStateDescription(stateDescription: String) {
         // Every pairing telemetry message shares this prefix, so the pairing flow can be filtered
         // out of the log.
-        TelemetryLog.log(TelemetryEvent(info = MessageTelemetryInfo(message = "AdaptKitPairing: $stateDescription")))
+        TelemetryLog.log(TelemetryEvent(telemetryInfo = MessageTelemetryInfo(message = "AdaptKitPairing: $stateDescription")))
     }
 }
 

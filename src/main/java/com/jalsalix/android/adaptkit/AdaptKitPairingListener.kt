@@ -26,12 +26,12 @@ data class AdaptKitPairingListener(
     /**
      * Receives [FailedToStartBluetoothScannerError]s.
      */
-    var failedToStartScannerErrorError: ((FailedToStartBluetoothScannerError) -> Unit)? = null
+    internal var failedToStartScannerErrorError: ((FailedToStartBluetoothScannerError) -> Unit)? = null
 
     /**
      * Receives [GeneralPairingError]s.
      */
-    var unknownScannerError: ((GeneralPairingError) -> Unit)? = null
+    internal var unknownScannerError: ((GeneralPairingError) -> Unit)? = null
 
     /**
      * Receives every [AdaptKitPairingError], always on the calling thread.

@@ -19,5 +19,5 @@ data class AuthKeyExchangeReadyError(
    * rebuilt.
    */
   @IgnoredOnParcel
-  override val message: String = getFireAndForgetRequest()
+  override val message: String = fireAndForgetRequest
 }

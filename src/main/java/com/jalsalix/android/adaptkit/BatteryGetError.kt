@@ -7,12 +7,12 @@ import kotlinx.android.parcel.Parcelize
 data class BatteryGetError(
     private val id: String,
     override val adaptIdentifier: AdaptIdentifier,
-    override val error: Throwable) : AdaptKitControllerError(id = id, adaptIdentifier = adaptIdentifier, error = error) {
+    override val error: Throwable) : AdaptKitControllerError(deviceId = id, adaptIdentifier = adaptIdentifier, error = error) {
 
     /**
-     * Not parcelled; recomputed from getFireAndForgetRequest() whenever an instance is built,
+     * Not parcelled; recomputed from fireAndForgetRequest whenever an instance is built,
      * including after unparcelling.
      */
     @IgnoredOnParcel
-    override val message: String = getFireAndForgetRequest()
+    override val message: String = fireAndForgetRequest
 }

@@ -78,7 +78,7 @@ interface FirmwareUpdateManager {
          */
         fun getFirmwareUpdateStatus(): FirmwareUpdateStatus {
             val logger = adaptKitLogger
-            logger.debug(TAG, log =
+            logger.debug(TAG, message =
                 "getFirmwareUpdateStatus current state of firmwareUpdateStatus = " +
                     AdaptKitModule.firmwareUpdateStatus
             )

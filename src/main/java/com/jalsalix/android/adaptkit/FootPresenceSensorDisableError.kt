@@ -15,5 +15,5 @@ data class FootPresenceSensorDisableError(
      * Set once when the object is built. Parcelize writes only constructor properties, so this is
      * recomputed after unparcelling.
      */
-    override val message: String = super.getFireAndForgetRequest()
+    override val message: String = super.fireAndForgetRequest
 }

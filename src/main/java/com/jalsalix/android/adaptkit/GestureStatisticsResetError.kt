@@ -8,7 +8,7 @@ public data class GestureStatisticsResetError(
     private val throwable: Throwable,
     private val id: String,
     override val adaptIdentifier: AdaptIdentifier
-) : AdaptKitControllerError(id = id, adaptIdentifier = adaptIdentifier, throwable = throwable) {
+) : AdaptKitControllerError(deviceId = id, adaptIdentifier = adaptIdentifier, error = throwable) {
     /**
      * Outside the constructor, so the message is never parcelled and is the same fixed text after
      * unparcelling.

@@ -10,5 +10,5 @@ data class GetLaceEngineStatsError(
     override val error: Throwable
 ) : AdaptKitControllerError(id, adaptIdentifier, error), Parcelable {
 
-    override val message: String = getFireAndForgetRequest()
+    override val message: String = fireAndForgetRequest
 }

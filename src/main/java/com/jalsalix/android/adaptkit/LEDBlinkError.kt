@@ -10,5 +10,5 @@ data class LEDBlinkError(
     override val error: Throwable
 ) : AdaptKitControllerError(id, adaptIdentifier, error), Parcelable {
 
-    override val message: String = getFireAndForgetRequest()
+    override val message: String = fireAndForgetRequest
 }

@@ -8,7 +8,7 @@ import com.jalsalix.android.adaptkit.model.device.AdaptKitDeviceMode
  * @see ModeRequest
  */
 data class ModeDeleteRequest(internal val adaptKitDeviceMode: AdaptKitDeviceMode,
-                             internal val modeDoesNotExist: (err: AdaptKitNotProcessedInvalidObject) -> Unit) : AdaptKitDeviceRequest(null), ModeRequest {
+                             internal val modeDoesNotExist: (err: AdaptKitNotProcessedInvalidObject) -> Unit) : AdaptKitDeviceRequest(), ModeRequest {
     /**
      * Logs identify the request by the mode's telemetry string; the modeDoesNotExist callback is
      * left out.

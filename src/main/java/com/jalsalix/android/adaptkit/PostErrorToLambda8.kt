@@ -10,13 +10,13 @@ class PostErrorToLambda8(private val callback: Function1<Any, Unit>,
         // The callback receives cef before its handlers are read, so handlers it sets here are the
         // ones run.
         callback.invoke(cef)
-        if (cef.error.isLeft()) {
+        if (cef.error.isLeft) {
             val left = cef.left
             if (left != null) {
                 left.invoke(post)
             }
         }
-        if (cef.error.isRight()) {
+        if (cef.error.isRight) {
             val right = cef.right
             if (right != null) {
                 right.invoke(post)

@@ -12,4 +12,4 @@ package com.jalsalix.android.adaptkit
 data class ProductInformationGetRequest(
     override val notConnected: ((AdaptKitDeviceNotConnected) -> Unit)? = null,
     override val minimumFirmwareRequirementNotMet: (AdaptKitFirmwareVersionOutOfDate) -> Unit
-) : AdaptKitDeviceRequest(null), ConnectionRequiredRequest, DeviceRequest, FirmwareGateRequest
+) : AdaptKitDeviceRequest(), ConnectionRequiredRequest, DeviceRequest, FirmwareGateRequest

@@ -7,7 +7,7 @@ import kotlinx.android.parcel.Parcelize
 data class SessionFailedToStart(
     private val id: String,
     override val adaptIdentifier: AdaptIdentifier
-) : AdaptKitSessionError(requestId = id, adaptIdentifier = adaptIdentifier) {
+) : AdaptKitSessionError(deviceId = id, adaptIdentifier = adaptIdentifier) {
     /**
      * Fixed text kept out of the parcel; it is reassigned whenever an instance is rebuilt.
      */

@@ -7,7 +7,7 @@ import kotlinx.android.parcel.Parcelize
 data class SessionFailedToStop(
     private val id: String,
     override val adaptIdentifier: AdaptIdentifier
-) : AdaptKitSessionError(requestId = id, adaptIdentifier = adaptIdentifier) {
+) : AdaptKitSessionError(deviceId = id, adaptIdentifier = adaptIdentifier) {
     /**
      * Excluded from the parcel; the constant is set again on every construction.
      */

@@ -11,7 +11,7 @@ data class SessionGetError(
     val sessionId: AdaptKitSessionId,
     override val adaptIdentifier: AdaptIdentifier,
     override val error: Throwable
-) : AdaptKitControllerError(requestId = id, adaptIdentifier = adaptIdentifier, error = error) {
+) : AdaptKitControllerError(deviceId = id, adaptIdentifier = adaptIdentifier, error = error) {
     /**
      * Not parceled; rebuilt from sessionId and error on unparcel. A null error.message prints as
      * "null".

@@ -12,4 +12,4 @@ data class SessionGetResult(
     private val id: String,
     override val adaptIdentifier: AdaptIdentifier,
     val session: AdaptKitSessionInformation
-) : AdaptKitControllerResult(requestId = id, adaptIdentifier = adaptIdentifier)
+) : AdaptKitControllerResult(deviceId = id, adaptIdentifier = adaptIdentifier)

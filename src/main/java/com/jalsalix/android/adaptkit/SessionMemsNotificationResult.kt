@@ -12,6 +12,6 @@ internal data class SessionMemsNotificationResult(
     private val id: String,
     val sessionAggregate: SessionMemsData
 ) : AdaptKitControllerResult(
-    id = id,
+    deviceId = id,
     adaptIdentifier = AdaptIdentifier.NOTIFICATION
 )

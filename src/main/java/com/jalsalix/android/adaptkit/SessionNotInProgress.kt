@@ -9,7 +9,7 @@ internal data class SessionNotInProgress(
     override val adaptIdentifier: AdaptIdentifier,
     val commandType: String
 ) : AdaptKitSessionError(
-    id = id,
+    deviceId = id,
     adaptIdentifier = adaptIdentifier
 ) {
     /**

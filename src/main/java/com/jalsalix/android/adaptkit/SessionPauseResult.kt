@@ -15,4 +15,4 @@ data class SessionPauseResult(
     private val id: String,
     override val adaptIdentifier: AdaptIdentifier,
     val sessionInformation: AdaptKitSessionInformation
-) : AdaptKitControllerResult(id = id, adaptIdentifier = adaptIdentifier)
+) : AdaptKitControllerResult(deviceId = id, adaptIdentifier = adaptIdentifier)

@@ -14,4 +14,4 @@ data class SessionPaused internal constructor(
     private val id: String,
     override val adaptIdentifier: AdaptIdentifier,
     val sessionId: Long
-) : AdaptKitSessionResult(id = id, adaptIdentifier = adaptIdentifier)
+) : AdaptKitSessionResult(deviceId = id, adaptIdentifier = adaptIdentifier)

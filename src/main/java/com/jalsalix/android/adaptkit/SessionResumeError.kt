@@ -20,7 +20,7 @@ data class SessionResumeError(
     override val adaptIdentifier: AdaptIdentifier,
     override val error: Throwable
 ) : AdaptKitControllerError(
-    id = id,
+    deviceId = id,
     adaptIdentifier = adaptIdentifier,
     error = error
 ) {

@@ -8,7 +8,7 @@ import kotlinx.android.parcel.Parcelize
  * Passes null as the base's second argument, so only shoe is carried.
  */
 @Parcelize
-data class StartingFitCalibrateState(override val shoe: FitCalibrateState.Shoe) : FitCalibrateState(shoe, null), Parcelable {
+data class StartingFitCalibrateState(override val shoe: FitCalibrateState.Shoe) : FitCalibrateState(shoe), Parcelable {
     override fun toString(): String {
         return StartingFitCalibrateState::class.java.simpleName
     }

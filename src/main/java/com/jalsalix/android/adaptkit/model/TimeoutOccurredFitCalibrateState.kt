@@ -5,7 +5,7 @@ import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
-data class TimeoutOccurredFitCalibrateState(override val shoe: FitCalibrateState.Shoe) : FitCalibrateState(shoe, null), Parcelable {
+data class TimeoutOccurredFitCalibrateState(override val shoe: FitCalibrateState.Shoe) : FitCalibrateState(shoe), Parcelable {
     /**
      * Returns only the simple class name, so shoe never appears in logs.
      */

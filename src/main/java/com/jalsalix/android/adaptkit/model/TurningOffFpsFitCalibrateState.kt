@@ -5,7 +5,7 @@ import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
-data class TurningOffFpsFitCalibrateState(override val shoe: FitCalibrateState.Shoe) : FitCalibrateState(shoe, null), Parcelable {
+data class TurningOffFpsFitCalibrateState(override val shoe: FitCalibrateState.Shoe) : FitCalibrateState(shoe), Parcelable {
     /**
      * Overrides the data-class toString, so the shoe value is left out.
      */

@@ -20,7 +20,7 @@ internal object TelemetryLog {
      */
     private var userId: String = NOT_LOGGED_IN
         set(value) {
-            TelemetryModule.setNuid(value)
+            TelemetryModule.nuid = value
             field = value
         }
 

@@ -7,4 +7,4 @@ import kotlinx.android.parcel.Parcelize
  * Latency is counted in steps, not time. LatencyConfigurationRange holds the bounds.
  */
 @Parcelize
-internal data class LatencyConfiguration(val steps: Int) : Parcelable
+data class LatencyConfiguration(val steps: Int) : Parcelable

@@ -7,4 +7,4 @@ import kotlinx.android.parcel.Parcelize
  * Speed threshold in centimetres per second, so 100 means 1 m/s.
  */
 @Parcelize
-internal data class ThresholdConfiguration(val cmPerSecond: Int) : Parcelable
+data class ThresholdConfiguration(val cmPerSecond: Int) : Parcelable

@@ -11,7 +11,7 @@ import kotlinx.android.parcel.Parcelize
  * @param state The [AdaptKitConnectedDeviceState] which describes a different state
  */
 @Parcelize
-internal data class AdaptKitConnectionDetails(
+data class AdaptKitConnectionDetails(
     val connection: AdaptKitConnection,
     val state: AdaptKitConnectedDeviceState
 ) : Parcelable

@@ -27,7 +27,7 @@ data class AdaptKitDevice(
     /**
      * contentEquals compares key elements, not array identity.
      */
-    internal val hasDefaultKey = getAuthKey(authenticationKey).contentEquals(Authentication.DEFAULT_KEY)
+    internal val hasDefaultKey = authenticationKey.getAuthKey().contentEquals(Authentication.DEFAULT_KEY)
 
     companion object {
         // True only when the cached device connected locally and the remote still reports the same

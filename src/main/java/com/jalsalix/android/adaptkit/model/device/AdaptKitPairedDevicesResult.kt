@@ -9,5 +9,5 @@ import com.jalsalix.android.adaptkit.Identifiable
  */
 sealed class AdaptKitPairedDevicesResult(
     override val adaptIdentifier: AdaptIdentifier,
-    val devices: List<AdaptKitPairedDevices>
+    open val devices: List<AdaptKitPairedDevices>
 ) : Identifiable, Parcelable

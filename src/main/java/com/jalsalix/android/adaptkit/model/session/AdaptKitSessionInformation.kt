@@ -75,12 +75,12 @@ data class AdaptKitSessionInformation(
         // bytesDownloaded comes from the caller, not from sessionInfo.
         fun from(sessionInfo: SessionInfo, bytesDownloaded: Int): AdaptKitSessionInformation =
             AdaptKitSessionInformation(
-                AdaptKitSessionId.from(sessionInfo.getId()),
-                sessionInfo.getTimestamp(),
-                sessionInfo.getSize(),
-                sessionInfo.getCrc(),
+                AdaptKitSessionId.from(sessionInfo.id),
+                sessionInfo.timestamp,
+                sessionInfo.size,
+                sessionInfo.crc,
                 bytesDownloaded,
-                State.from(sessionInfo.getState())
+                State.from(sessionInfo.state)
             )
     }
 }
