@@ -29,8 +29,8 @@ class NrcWorkoutRepository @Inject constructor(
 
     override suspend fun getCompletedStagesInProgram(pupEntity: PupsRecordEntity): List<StageEntity> {
         val stages = mutableListOf<StageEntity>()
-        programRepository.getStages(pupEntity.programId).forEach { stage ->
-            val numWorkoutsInStage = programRepository.getWorkoutsForStage(stage.id).size
+        programRepository.getStages(pupEntity.programId).orEmpty().forEach { stage ->
+            val numWorkoutsInStage = programRepository.getWorkoutsForStage(stage.id).orEmpty().size
             // Each stage's query is awaited before the next stage starts, so stages are checked
             // one at a time.
             val workoutsCompleted = getTotalCompletedWorkoutsInProgramStage(pupEntity, stage.id).await()
@@ -44,7 +44,7 @@ class NrcWorkoutRepository @Inject constructor(
     }
 
     override suspend fun getRemainingStagesInProgram(pupEntity: PupsRecordEntity): Int {
-        val stages = programRepository.getStages(pupEntity.programId)
+        val stages = programRepository.getStages(pupEntity.programId).orEmpty()
         val currentStageIndex = stages.indexOfFirst { it.id == pupEntity.currentStageId }
         if (currentStageIndex == -1) {
             // Thrown when currentStageId matches no stage of the program.
