@@ -8,9 +8,9 @@ import com.jalsalix.analytics.segment.event.commerce.ViewEventData
  * Event name and schema name share one string, so a rename should change both.
  */
 class ThreadCtaTapEvent(eventData: ThreadTapData) : TrackEvent(
-        eventName = "Thread CTA Clicked",
+        name = "Thread CTA Clicked",
         eventData = eventData,
-        eventDataSchemaName = "Thread CTA Clicked"
+        eventName = "Thread CTA Clicked"
 ) {
     data class ThreadTapData(
             val clickActivity: String? = null,

@@ -8,9 +8,9 @@ import com.jalsalix.analytics.segment.event.commerce.ViewEventData
  * Event name and schema name are both "Product Clicked"; keep them matched when renaming.
  */
 class ThreadProductClickEvent(eventData: ProductClickEventData) : TrackEvent(
-        eventName = "Product Clicked",
+        name = "Product Clicked",
         eventData = eventData,
-        eventDataSchemaName = "Product Clicked"
+        eventName = "Product Clicked"
 ) {
     /**
      * Only content and view must be given; each product id defaults to null, so callers pass

@@ -28,7 +28,7 @@ enum class InterestSubtype {
             NCAA -> Utils.getUriForRes(this, R.drawable.profile_league_college).toString()
             SOCCER_CLUB -> Utils.getUriForRes(this, R.drawable.profile_league_soccer_club).toString()
             SOCCER_INTERNATIONAL ->
-                if (rawType == InterestTypeHelper.InterestType.TEAM.mTypeString) {
+                if (rawType == InterestTypeHelper.InterestType.TEAM.rawValue) {
                     Utils.getUriForRes(this, R.drawable.nike_interest_flags_nike_logo).toString()
                 } else {
                     Utils.getUriForRes(this, R.drawable.profile_league_soccer_international).toString()
@@ -49,7 +49,7 @@ enum class InterestSubtype {
             NCAA -> this.getString(com.jalsalix.shared.features.shopcountry.R.string.profile_interests_teams_subtype_college_athletics)
             SOCCER_CLUB -> this.getString(com.jalsalix.shared.features.shopcountry.R.string.profile_interests_teams_subtype_soccer_club)
             SOCCER_INTERNATIONAL ->
-                if (rawType == InterestTypeHelper.InterestType.TEAM.mTypeString) {
+                if (rawType == InterestTypeHelper.InterestType.TEAM.rawValue) {
                     this.getString(com.jalsalix.shared.features.shopcountry.R.string.profile_interests_teams_subtype_soccer_international)
                 } else {
                     this.getString(com.jalsalix.shared.features.shopcountry.R.string.profile_interests_athletes_subtype_soccer_international)

@@ -41,7 +41,7 @@ interface ContactsPresenterViewInterface : PresenterView,
 
     // Network error information
     fun showNetworkError()
-    fun showRelationshipChangeError()
+    override fun showRelationshipChangeError()
     fun onCreateInvite(user: CoreUserData?)
     /**
      * Receives the number of contacts currently selected.

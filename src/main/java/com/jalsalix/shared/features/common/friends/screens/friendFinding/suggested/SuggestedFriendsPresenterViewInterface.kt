@@ -47,5 +47,5 @@ interface SuggestedFriendsPresenterViewInterface : PresenterView,
     fun showFailedToDismissSuggestion()
 
     @Deprecated("Not used")
-    fun showRelationshipChangeError()
+    override fun showRelationshipChangeError()
 }
