@@ -419,3 +419,5 @@ fun EventsDetails.showSpotsLeft(): Boolean {
     // "APPOINTMENT".
     return !this.eventDetailedDates?.get(0)?.timeSlots?.get(0)?.timeSlotType?.equals("APPOINTMENT")!!
 }
+
+fun EventsDetails.isUserRegisteredForAppointment(): Boolean = isUserRegisteredForAppointment(this)

@@ -222,3 +222,11 @@ fun TextView.setEndDrawable(@DrawableRes drawableInt: Int) {
     // compound drawables.
     setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableInt, 0)
 }
+
+// The date helpers above pass the formatter first; SimpleDateFormatExt's formatCal does the work.
+private fun formatCal(
+    dateFormat: java.text.SimpleDateFormat,
+    calendar: java.util.Calendar?,
+    useEventLocalTime: Boolean,
+    offset: String?
+): String = dateFormat.formatCal(calendar, useEventLocalTime, offset)
