@@ -20,7 +20,7 @@ import com.jalsalix.shared.features.common.utils.ViewUtil
 import com.jalsalix.shared.features.common.utils.analytics.AnalyticsProvider
 import com.jalsalix.shared.features.common.views.DividerItemDecoration
 import com.jalsalix.shared.features.common.views.NikeRecyclerViewAdapter
-import com.jalsalix.shared.features.common.views.NoScrollLinearLayoutManager
+import com.jalsalix.programsfeature.progress.NoScrollLinearLayoutManager
 import com.jalsalix.shared.features.common.views.SquareImageView
 import com.jalsalix.shared.features.feed.R
 import com.jalsalix.shared.features.feed.feedPost.FeedPostViewModelFactory
@@ -101,8 +101,8 @@ class SocialShareFragment :
 
         val dividerDecor = DividerItemDecoration(context, 1)
         // The dividers are inset 20dp on each side.
-        dividerDecor.setPaddingLeft(ViewUtil.dpToPx(context, 20))
-        dividerDecor.setPaddingRight(ViewUtil.dpToPx(context, 20))
+        dividerDecor.paddingLeft = ViewUtil.dpToPx(context, 20).toInt()
+        dividerDecor.paddingRight = ViewUtil.dpToPx(context, 20).toInt()
         recyclerView.addItemDecoration(dividerDecor)
     }
 
@@ -114,7 +114,7 @@ class SocialShareFragment :
     }
 
     private fun observeData() {
-        viewModel.getSocialShareItems().observe(this) { socialShareItems: List<SocialShareItem> ->
+        viewModel.socialShareItems.observe(this) { socialShareItems: List<SocialShareItem> ->
             showSocialNetworks(socialShareItems)
         }
     }
@@ -147,7 +147,7 @@ class SocialShareFragment :
     private fun buildFeedComposerSocialShareItem() = SocialShareItem(
         name = SharedFeatures.context.getString(R.string.shared_sharing_platform_nike),
         logo = com.jalsalix.shared.features.common.R.drawable.nsc_ic_swoosh_share,
-        intent = arguments?.let { ActivityReferenceUtils.buildFeedPostIntent(extras = it) },
+        intent = arguments?.let { ActivityReferenceUtils.buildFeedPostIntent(bundle = it) },
         analyticsName = "Nike"
     )
 
