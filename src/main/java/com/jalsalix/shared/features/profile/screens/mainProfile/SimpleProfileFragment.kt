@@ -49,7 +49,7 @@ import com.jalsalix.shared.features.profile.util.extensions.LifecycleExt
 import com.jalsalix.shared.features.profile.util.telemetry.TelemetryHelper
 import kotlinx.coroutines.launch
 
-open class SimpleProfileFragment :
+internal open class SimpleProfileFragment :
     MvpFeatureFragment<ProfileFragmentInterface, SimpleProfileViewInterface, SimpleProfilePresenter>(),
     SimpleProfileViewInterface,
     ProfileEventsListener,
@@ -501,7 +501,7 @@ open class SimpleProfileFragment :
     override fun followingClicked() {
         // Does nothing when upmId is null. Inside the block, this is the upmId.
         upmId?.run {
-            AnalyticsProvider.track(ProfileAnalyticsHelper.getFollowingClickedEvent())
+            AnalyticsProvider.track(ProfileAnalyticsHelper.followingClickedEvent)
             ActivityReferenceUtils.buildFollowingIntent(
                 context,
                 ActivityBundleFactory.getFollowingActivityBundle(this)

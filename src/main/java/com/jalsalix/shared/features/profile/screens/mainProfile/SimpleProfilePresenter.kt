@@ -9,12 +9,12 @@ internal class SimpleProfilePresenter(model: SimpleProfileModelInterface) :
      * The view gets the registration date only when an identity exists.
      */
     fun loadProfile() {
-        getModel().fetchIdentityForProfileSections()?.let { identity ->
+        model.fetchIdentityForProfileSections()?.let { identity ->
             view?.setfetchIdentityForProfileSections()
-            view?.setRegistrationDate(identity.registrationDate)
+            view?.setRegistrationDate(identity.getRegistrationDate())
         }
         // The identity is fetched again here, and the state is true only when that lookup returns
         // non-null.
-        view?.setState(getModel().fetchIdentityForProfileSections().isNotNull())
+        view?.setState(model.fetchIdentityForProfileSections().isNotNull())
     }
 }
