@@ -173,7 +173,7 @@ class LeaderboardFragment : FeatureFragment<HashtagDetailFragmentInterface>(), L
 
         if (item is LeaderboardParticipant) {
             val userData = try {
-                UserData.Builder<Any>()
+                UserData.Builder<UserData.Builder<*>>()
                     .setUpmId(item.upmId)
                     .setGivenName(item.firstName)
                     .setFamilyName(item.lastName)
@@ -228,8 +228,8 @@ class LeaderboardFragment : FeatureFragment<HashtagDetailFragmentInterface>(), L
     private fun createFilterDialog(): Dialog {
         val builder = AlertDialog.Builder(requireActivity())
         builder.setTitle(R.string.feed_select_filter)
-        builder.setSingleChoiceItems(viewModel.filterList,
-            viewModel.filterIndexSelected) { _, which ->
+        builder.setSingleChoiceItems(viewModel.getFilterList(),
+            viewModel.getFilterIndexSelected()) { _, which ->
             viewModel.setFilterSelected(which)
             // One tap both selects the filter and closes the dialog.
             filterDialog?.dismiss()
