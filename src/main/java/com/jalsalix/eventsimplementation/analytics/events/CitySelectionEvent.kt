@@ -1,6 +1,6 @@
 package com.jalsalix.eventsimplementation.analytics.events
 
-import com.jalsalix.events.model.cities.EventsCity
+import com.jalsalix.eventsimplementation.data.responsemodels.cities.EventsCity
 import com.jalsalix.eventsimplementation.analytics.EventsAnalyticStrings
 import com.jalsalix.eventsimplementation.analytics.EventsAnalyticsHelper
 

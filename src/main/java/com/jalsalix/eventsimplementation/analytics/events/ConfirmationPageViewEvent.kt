@@ -12,8 +12,8 @@ class ConfirmationPageViewEvent(val eventId: String) : ScreenEvent() {
      */
     override var name = EventsAnalyticStrings.getPageName(CONFIRMATION_PAGE_DETAIL)
 
-    override val rawAnalyticsData: HashMap<String, Any>
-        get() = hashMapOf(
+    override fun getRawAnalyticsData(): HashMap<String, Any>
+        = hashMapOf(
             "view" to mapOf(
                 "pageDetail" to CONFIRMATION_PAGE_DETAIL,
                 "pageName" to EventsAnalyticStrings.getPageName(CONFIRMATION_PAGE_DETAIL),

@@ -13,8 +13,8 @@ internal class DetailPageErrorEvent(val eventId: String) : ScreenEvent() {
      */
     override var name: String = EventsAnalyticStrings.getPageName(DETAIL_PAGE_ERROR_EVENT_PAGE_DETAIL)
 
-    override val rawAnalyticsData: HashMap<String, Any>
-        get() {
+    override fun getRawAnalyticsData(): HashMap<String, Any>
+        {
             return hashMapOf(
                 "classification" to "experience event",
                 "eventName" to DETAIL_PAGE_ERROR_EVENT_NAME,

@@ -19,8 +19,8 @@ internal class DetailPageViewEvent(
      * "... Viewed" label.
      */
     override var name: String = EventsAnalyticStrings.getPageName(DETAIL_PAGE_VIEW_EVENT_PAGE_DETAIL)
-    override val rawAnalyticsData: HashMap<String, Any>
-        get() {
+    override fun getRawAnalyticsData(): HashMap<String, Any>
+        {
             // A null seriesId is sent as "", so the seriesId key is always present.
             val playgroundMap =
                 mutableMapOf<String, String>(

@@ -27,7 +27,7 @@ class DetailRegistrationCancelTapEvent(val eventId: String) : ActionEvent() {
     /**
      * Builds a new map on every call. Only eventId differs between instances.
      */
-    override fun getRawAnalyticsData(): HashMap<String, Any> {
+    override val rawAnalyticsData: HashMap<String, Any> get() {
         return hashMapOf(
             "classification" to "experience event",
             "clickActivity" to EventsAnalyticStrings.getClickActivity(DETAIL_PAGE_REGISTRATION_CANCEL_TAP_EVENT),
@@ -40,7 +40,7 @@ class DetailRegistrationCancelTapEvent(val eventId: String) : ActionEvent() {
                 "pageType" to "events"
             ),
             "playground" to mapOf("eventId" to eventId),
-            "language" to EventsAnalyticsHelper.language
+            "language" to EventsAnalyticsHelper.getLanguage()
         )
     }
 }

@@ -26,7 +26,7 @@ class DetailShareTapEvent(val eventId: String) : ActionEvent() {
      * clickActivity and pageName both pass through EventsAnalyticStrings, so their final text
      * depends on that helper.
      */
-    override fun getRawAnalyticsData(): HashMap<String, Any> {
+    override val rawAnalyticsData: HashMap<String, Any> get() {
         return hashMapOf(
             "classification" to "experience event",
             "clickActivity" to EventsAnalyticStrings.getClickActivity(DETAIL_SHARE_TAP_EVENT),
@@ -37,7 +37,7 @@ class DetailShareTapEvent(val eventId: String) : ActionEvent() {
                 "pageName" to EventsAnalyticStrings.getPageName(DETAIL_SHARE_TAP_PAGE_DETAIL)
             ),
             "playground" to mapOf("eventId" to eventId),
-            "language" to EventsAnalyticsHelper.language
+            "language" to EventsAnalyticsHelper.getLanguage()
         )
     }
 }

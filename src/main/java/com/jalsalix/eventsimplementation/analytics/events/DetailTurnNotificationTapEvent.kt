@@ -30,7 +30,7 @@ class DetailTurnNotificationTapEvent(pageName: PageName) : ActionEvent() {
     /**
      * No "playground" entry is sent, because this class holds no event id.
      */
-    override fun getRawAnalyticsData(): HashMap<String, Any> {
+    override val rawAnalyticsData: HashMap<String, Any> get() {
         return hashMapOf(
             "classification" to "experience event",
             "clickActivity" to EventsAnalyticStrings.getClickActivity(DETAIL_PAGE_NOTIFICATION_TAP_EVENT),
@@ -40,7 +40,7 @@ class DetailTurnNotificationTapEvent(pageName: PageName) : ActionEvent() {
                 "pageName" to EventsAnalyticStrings.getPageName(DETAIL_PAGE_NOTIFICATION_PAGE_DETAIL),
                 "pageType" to "events"
             ),
-            "language" to EventsAnalyticsHelper.language
+            "language" to EventsAnalyticsHelper.getLanguage()
         )
     }
 }

@@ -25,7 +25,7 @@ class DetailWaitListTapEvent(val eventId: String) : ActionEvent() {
     /**
      * eventId goes under "playground", as in the other detail page events.
      */
-    override fun getRawAnalyticsData(): HashMap<String, Any> {
+    override val rawAnalyticsData: HashMap<String, Any> get() {
         return hashMapOf(
             "classification" to "experience event",
             "clickActivity" to EventsAnalyticStrings.getClickActivity(DETAIL_PAGE_WAIT_LIST_TAP_EVENT),
@@ -38,7 +38,7 @@ class DetailWaitListTapEvent(val eventId: String) : ActionEvent() {
                 "pageType" to "events"
             ),
             "playground" to mapOf("eventId" to eventId),
-            "language" to EventsAnalyticsHelper.language
+            "language" to EventsAnalyticsHelper.getLanguage()
         )
     }
 

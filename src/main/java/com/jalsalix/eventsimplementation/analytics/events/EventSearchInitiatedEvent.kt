@@ -22,7 +22,7 @@ class EventSearchInitiatedEvent : ActionEvent() {
 
     }
 
-    override fun getRawAnalyticsData(): HashMap<String, Any> {
+    override val rawAnalyticsData: HashMap<String, Any> get() {
         return hashMapOf(
             "clickActivity" to EventsAnalyticStrings.getClickActivity(CITY_PICKER_EVENT),
             "classification" to "experience event",
@@ -32,7 +32,7 @@ class EventSearchInitiatedEvent : ActionEvent() {
                 "pageName" to EventsAnalyticStrings.getPageName(CITY_PICKER_PAGE_DETAIL),
                 "pageType" to "events"
             ),
-            "language" to EventsAnalyticsHelper.language
+            "language" to EventsAnalyticsHelper.getLanguage()
         )
     }
 

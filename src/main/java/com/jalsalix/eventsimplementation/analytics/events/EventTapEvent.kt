@@ -35,7 +35,7 @@ class EventTapEvent(
         private const val EVENT_ACTION_EVENT = "card tap"
     }
 
-    override fun getRawAnalyticsData(): HashMap<String, Any> {
+    override val rawAnalyticsData: HashMap<String, Any> get() {
         val map = HashMap<String, Any>()
 
         // All event-specific fields go into this map, which is sent as "playground".
@@ -65,7 +65,7 @@ class EventTapEvent(
                 "pageDetail" to page
             ),
             "playground" to map,
-            "language" to EventsAnalyticsHelper.language
+            "language" to EventsAnalyticsHelper.getLanguage()
         )
     }
 

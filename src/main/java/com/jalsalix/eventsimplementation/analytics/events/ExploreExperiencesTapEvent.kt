@@ -25,7 +25,7 @@ class ExploreExperiencesTapEvent : ActionEvent() {
      * pageDetail stays the raw "my events", while pageName is whatever getPageName derives from
      * it.
      */
-    override fun getRawAnalyticsData(): HashMap<String, Any> {
+    override val rawAnalyticsData: HashMap<String, Any> get() {
         return hashMapOf(
             "clickActivity" to EventsAnalyticStrings.getClickActivity(EXPLORE_EXPERIENCE_EVENT),
             "classification" to "experience event",
@@ -35,7 +35,7 @@ class ExploreExperiencesTapEvent : ActionEvent() {
                 "pageName" to EventsAnalyticStrings.getPageName(EXPLORE_EXPERIENCE_PAGE_DETAIL),
                 "pageType" to "events"
             ),
-            "language" to EventsAnalyticsHelper.language
+            "language" to EventsAnalyticsHelper.getLanguage()
         )
     }
 

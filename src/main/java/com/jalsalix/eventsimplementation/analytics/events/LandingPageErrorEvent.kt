@@ -19,8 +19,8 @@ class LandingPageErrorEvent : ScreenEvent() {
      */
     override var name = EventsAnalyticStrings.getPageName(LANDING_PAGE_ERROR_EVENT_PAGE_DETAIL)
 
-    override val rawAnalyticsData: HashMap<String, Any>
-        get() = hashMapOf(
+    override fun getRawAnalyticsData(): HashMap<String, Any>
+        = hashMapOf(
             "classification" to "experience event",
             "eventName" to LANDING_PAGE_ERROR_EVENT_NAME,
             "view" to mapOf(

@@ -19,8 +19,8 @@ class LandingPageViewNoEvent(
 
     override var name = EventsAnalyticStrings.getPageName(LANDING_PAGE_VIEW_EVENT_PAGE_DETAIL)
 
-    override val rawAnalyticsData: HashMap<String, Any>
-        get() = hashMapOf(
+    override fun getRawAnalyticsData(): HashMap<String, Any>
+        = hashMapOf(
             "classification" to "experience event",
             "eventName" to LANDING_PAGE_VIEW_EVENT_NAME,
             "view" to mapOf(

@@ -29,8 +29,8 @@ class MyEventsViewEvent(
      */
     override var name = EventsAnalyticStrings.getPageName(MY_EVENTS_VIEW_EVENT_PAGE_DETAIL)
 
-    override val rawAnalyticsData: HashMap<String, Any>
-        get() = hashMapOf(
+    override fun getRawAnalyticsData(): HashMap<String, Any>
+        = hashMapOf(
             "classification" to "experience event",
             "eventName" to MY_EVENTS_VIEW_EVENT_NAME,
             "view" to mapOf(

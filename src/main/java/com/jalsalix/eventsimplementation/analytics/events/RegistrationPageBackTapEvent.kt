@@ -9,7 +9,7 @@ import com.jalsalix.eventsimplementation.analytics.EventsAnalyticsHelper
 class RegistrationPageBackTapEvent(val eventId: String):ActionEvent()  {
     override var name = REGISTRATION_BACK_TAP_EVENT_NAME
 
-    override fun getRawAnalyticsData(): HashMap<String, Any> {
+    override val rawAnalyticsData: HashMap<String, Any> get() {
         // clickActivity and pageName come from different constants: the tap string feeds
         // clickActivity, the page string feeds pageName. Language is read on every call.
         return hashMapOf(

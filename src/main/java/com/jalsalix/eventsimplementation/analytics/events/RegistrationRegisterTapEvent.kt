@@ -9,7 +9,7 @@ import com.jalsalix.eventsimplementation.analytics.EventsAnalyticsHelper
 class RegistrationRegisterTapEvent(val eventId: String, private val count:Int, private val isVirtual:Boolean?):ActionEvent()  {
     override var name = REGISTRATION_REGISTER_TAP_EVENT_NAME
 
-    override fun getRawAnalyticsData(): HashMap<String, Any> {
+    override val rawAnalyticsData: HashMap<String, Any> get() {
         // count is reported as formFieldCount, the same key RegistrationPageViewEvent uses.
         // isVirtual may be null; it is handed to getLocationType unchanged.
         return hashMapOf(

@@ -14,7 +14,7 @@ class SeriesEventViewEvent(val eventId: String, private val isVirtual:Boolean?):
      * lets Map<String, Boolean> override a Map<String, Any> property.
      */
     override val adobeIntegration: Map<String, Boolean> = mapOf(Segment.Integration.OMNITURE.id to false)
-    override fun getRawAnalyticsData(): HashMap<String, Any> {
+    override val rawAnalyticsData: HashMap<String, Any> get() {
         return hashMapOf(
             "classification" to "experience event",
             "clickActivity" to  EventsAnalyticStrings.getClickActivity(SERIES_EVENT_VIEW_EVENT),

@@ -9,7 +9,7 @@ import com.jalsalix.eventsimplementation.enums.PageName
  */
 class SeriesExploreExperiencesTapEvent : ActionEvent() {
     override var name = EXPLORE_EXPERIENCE_EVENT_NAME
-    override fun getRawAnalyticsData(): HashMap<String, Any> {
+    override val rawAnalyticsData: HashMap<String, Any> get() {
         // No playground block: this event carries no event id.
         return hashMapOf(
             "clickActivity" to EventsAnalyticStrings.getClickActivity(EXPLORE_EXPERIENCE_EVENT),

@@ -9,7 +9,7 @@ import com.jalsalix.eventsimplementation.enums.PageName
  */
 class SeriesPageBackTapEvent(val seriesId: String?):ActionEvent()  {
     override var name = SERIES_BACK_TAP_EVENT_NAME
-    override fun getRawAnalyticsData(): HashMap<String, Any> {
+    override val rawAnalyticsData: HashMap<String, Any> get() {
         // seriesId may be null and goes into the map as is; it is reported under the eventId key
         // used by the single-event classes.
         return hashMapOf(

@@ -22,8 +22,8 @@ class SeriesPageViewEvent(
      * The getter builds a new map on every read, so the language is looked up each time.
      */
     @Suppress("HardCodedStringLiteral")
-    override val rawAnalyticsData: HashMap<String, Any>
-        get() = hashMapOf(
+    override fun getRawAnalyticsData(): HashMap<String, Any>
+        = hashMapOf(
             "classification" to "experience event",
             "eventName" to LANDING_PAGE_VIEW_EVENT_NAME,
             "view" to mapOf(
