@@ -45,8 +45,8 @@ class AdaptKitDeviceControllerListener(
     internal var laceToPresetResult: ControllerResultLambda<LaceToPresetResult>? = null
     private var laceToPresetError: ControllerErrorLambda<LaceToPresetError>? = null
     private var lateToPresetError: ControllerErrorLambda<LateToPresetError>? = null
-    private var laceGetPercentResult: ControllerResultLambda<LaceGetPercentResult>? = null
-    private var laceGetPercentError: ControllerErrorLambda<LaceGetPercentError>? = null
+    internal var laceGetPercentResult: ControllerResultLambda<LaceGetPercentResult>? = null
+    internal var laceGetPercentError: ControllerErrorLambda<LaceGetPercentError>? = null
     var laceTightenResult: ControllerResultLambda<LaceTightenResult>? = null
     private var laceTightenError: ControllerErrorLambda<LaceTightenError>? = null
     var laceLoosenResult: ControllerResultLambda<LaceLoosenResult>? = null
@@ -61,7 +61,7 @@ class AdaptKitDeviceControllerListener(
      * request, so registering for one leaves the other untouched.
      */
     private var batteryNotificationResult: ControllerResultLambda<BatteryNotificationResult>? = null
-    private var batteryGetError: ControllerErrorLambda<BatteryGetError>? = null
+    internal var batteryGetError: ControllerErrorLambda<BatteryGetError>? = null
     private var batteryNotificationError: ControllerErrorLambda<BatteryNotificationError>? = null
     private var productInformationGetResult: ControllerResultLambda<ProductInformationGetResult>? =
         null
@@ -71,9 +71,9 @@ class AdaptKitDeviceControllerListener(
         null
     private var productInformationSetError: ControllerErrorLambda<ProductInformationSetError>? =
         null
-    private var deviceNotConnectedError: ControllerErrorLambda<DeviceNotConnectedError>? = null
+    internal var deviceNotConnectedError: ControllerErrorLambda<DeviceNotConnectedError>? = null
     var disconnectResult: ControllerResultLambda<DisconnectResult>? = null
-    private var disconnectError: ControllerErrorLambda<DisconnectError>? = null
+    internal var disconnectError: ControllerErrorLambda<DisconnectError>? = null
     private var gestureNotificationResult: ControllerResultLambda<GestureNotificationResult>? = null
     private var gestureConfigurationGetResult:
         ControllerResultLambda<GestureConfigurationGetResult>? = null
@@ -90,65 +90,65 @@ class AdaptKitDeviceControllerListener(
     private var gestureStatisticsGetError: ControllerErrorLambda<GestureStatisticsGetError>? = null
     private var gestureStatisticsResetError:
         ControllerErrorLambda<GestureStatisticsResetError>? = null
-    private var sessionGetResult: ControllerResultLambda<SessionGetResult>? = null
-    private var sessionGetError: ControllerErrorLambda<SessionGetError>? = null
+    internal var sessionGetResult: ControllerResultLambda<SessionGetResult>? = null
+    internal var sessionGetError: ControllerErrorLambda<SessionGetError>? = null
     /**
      * Typed on the base result and error types, so a callback stored here accepts any controller
      * result or error rather than one command's.
      */
-    private var allResult: ControllerResultLambda<AdaptKitControllerResult>? = null
-    private var allError: ControllerErrorLambda<AdaptKitControllerError>? = null
-    private var animationStartResult: ControllerResultLambda<AnimationStartResult>? = null
-    private var animationStartError: ControllerErrorLambda<AnimationStartError>? = null
+    internal var allResult: ControllerResultLambda<AdaptKitControllerResult>? = null
+    internal var allError: ControllerErrorLambda<AdaptKitControllerError>? = null
+    internal var animationStartResult: ControllerResultLambda<AnimationStartResult>? = null
+    internal var animationStartError: ControllerErrorLambda<AnimationStartError>? = null
     private var animationStopResult: ControllerResultLambda<AnimationStopResult>? = null
     private var animationStopError: ControllerErrorLambda<AnimationStopError>? = null
-    private var animationStopNotificationResult:
+    internal var animationStopNotificationResult:
         ControllerResultLambda<AnimationStopNotificationResult>? = null
-    private var animationGetResult: ControllerResultLambda<AnimationGetResult>? = null
-    private var animationGetError: ControllerErrorLambda<AnimationGetError>? = null
-    private var autoAdaptStartResult: ControllerResultLambda<AutoAdaptStartResult>? = null
-    private var autoAdaptStartError: ControllerErrorLambda<AutoAdaptStartError>? = null
-    private var autoAdaptStopResult: ControllerResultLambda<AutoAdaptStopResult>? = null
-    private var autoAdaptStopError: ControllerErrorLambda<AutoAdaptStopError>? = null
+    internal var animationGetResult: ControllerResultLambda<AnimationGetResult>? = null
+    internal var animationGetError: ControllerErrorLambda<AnimationGetError>? = null
+    internal var autoAdaptStartResult: ControllerResultLambda<AutoAdaptStartResult>? = null
+    internal var autoAdaptStartError: ControllerErrorLambda<AutoAdaptStartError>? = null
+    internal var autoAdaptStopResult: ControllerResultLambda<AutoAdaptStopResult>? = null
+    internal var autoAdaptStopError: ControllerErrorLambda<AutoAdaptStopError>? = null
     private var autoAdaptCurrentActivityResult:
         ControllerResultLambda<AutoAdaptCurrentActivityResult>? = null
     private var autoAdaptCurrentActivityError:
         ControllerErrorLambda<AutoAdaptCurrentActivityError>? = null
-    private var autoAdaptCurrentActivityNotificationResult:
+    internal var autoAdaptCurrentActivityNotificationResult:
         ControllerResultLambda<AutoAdaptCurrentActivityNotificationResult>? = null
-    private var autoAdaptCurrentStateResult:
+    internal var autoAdaptCurrentStateResult:
         ControllerResultLambda<AutoAdaptCurrentStateResult>? = null
-    private var autoAdaptCurrentStateError: ControllerErrorLambda<AutoAdaptCurrentStateError>? =
+    internal var autoAdaptCurrentStateError: ControllerErrorLambda<AutoAdaptCurrentStateError>? =
         null
-    private var autoAdaptCurrentStateNotificationResult:
+    internal var autoAdaptCurrentStateNotificationResult:
         ControllerResultLambda<AutoAdaptCurrentStateNotificationResult>? = null
     private var connectError: ControllerErrorLambda<ConnectError>? = null
-    private var lacePercentNotificationResult: ControllerResultLambda<LacePercentNotificationResult>? =
+    internal var lacePercentNotificationResult: ControllerResultLambda<LacePercentNotificationResult>? =
         null
-    private var lacePercentNotificationError: ControllerErrorLambda<LacePercentNotificationError>? =
+    internal var lacePercentNotificationError: ControllerErrorLambda<LacePercentNotificationError>? =
         null
     private var resetError: ControllerErrorLambda<ResetError>? = null
-    private var unexpectedAdaptKitError: ControllerErrorLambda<UnexpectedAdaptKitError>? = null
-    private var sessionStartResult: ControllerResultLambda<SessionStartResult>? = null
-    private var sessionStartError: ControllerErrorLambda<SessionStartError>? = null
-    private var sessionPauseResult: ControllerResultLambda<SessionPauseResult>? = null
-    private var sessionPauseError: ControllerErrorLambda<SessionPauseError>? = null
-    private var sessionResumeResult: ControllerResultLambda<SessionResumeResult>? = null
-    private var sessionResumeError: ControllerErrorLambda<SessionResumeError>? = null
+    internal var unexpectedAdaptKitError: ControllerErrorLambda<UnexpectedAdaptKitError>? = null
+    internal var sessionStartResult: ControllerResultLambda<SessionStartResult>? = null
+    internal var sessionStartError: ControllerErrorLambda<SessionStartError>? = null
+    internal var sessionPauseResult: ControllerResultLambda<SessionPauseResult>? = null
+    internal var sessionPauseError: ControllerErrorLambda<SessionPauseError>? = null
+    internal var sessionResumeResult: ControllerResultLambda<SessionResumeResult>? = null
+    internal var sessionResumeError: ControllerErrorLambda<SessionResumeError>? = null
     private var sessionEndedNotificationResult:
         ControllerResultLambda<SessionEndedNotificationResult>? = null
     private var sessionCapsenseDataNotificationResult:
         ControllerResultLambda<SessionCapsenseNotificationResult>? = null
     private var sessionMemsNotificationResult:
         ControllerResultLambda<SessionMemsNotificationResult>? = null
-    private var sessionStopResult: ControllerResultLambda<SessionStopResult>? = null
-    private var sessionStopError: ControllerErrorLambda<SessionStopError>? = null
+    internal var sessionStopResult: ControllerResultLambda<SessionStopResult>? = null
+    internal var sessionStopError: ControllerErrorLambda<SessionStopError>? = null
     private var authKeyExchangeReadyError:
         ControllerErrorLambda<AuthKeyExchangeReadyError>? = null
-    private var deviceInUseByOtherNikeAppError: ControllerErrorLambda<DeviceInUseByOtherNikeAppError>? =
+    internal var deviceInUseByOtherNikeAppError: ControllerErrorLambda<DeviceInUseByOtherNikeAppError>? =
         null
-    private var sessionsGetResult: ControllerResultLambda<SessionsGetResult>? = null
-    private var sessionsGetError: ControllerErrorLambda<SessionsGetError>? = null
+    internal var sessionsGetResult: ControllerResultLambda<SessionsGetResult>? = null
+    internal var sessionsGetError: ControllerErrorLambda<SessionsGetError>? = null
     private var footPresenceSensorEnableError: ControllerErrorLambda<FootPresenceSensorEnableError>? =
         null
     private var footPresenceSensorEnabledResult:
@@ -159,45 +159,45 @@ class AdaptKitDeviceControllerListener(
         ControllerResultLambda<FootPresenceSensorDisableResult>? = null
     private var ledSetResult: ControllerResultLambda<LEDSetResult>? = null
     private var ledSetError: ControllerErrorLambda<LEDSetError>? = null
-    private var ledGetResult: ControllerResultLambda<LEDGetResult>? = null
-    private var ledGetError: ControllerErrorLambda<LEDGetError>? = null
+    internal var ledGetResult: ControllerResultLambda<LEDGetResult>? = null
+    internal var ledGetError: ControllerErrorLambda<LEDGetError>? = null
     var ledBlinkResult: ControllerResultLambda<LEDBlinkResult>? = null
     private var ledBlinkError: ControllerErrorLambda<LEDBlinkError>? = null
     private var firmwareCurrentVersionStatusResult:
         ControllerResultLambda<FirmwareCurrentVersionStatusResult>? = null
-    private var firmwareCurrentVersionResult: ControllerResultLambda<FirmwareCurrentVersionResult>? =
+    internal var firmwareCurrentVersionResult: ControllerResultLambda<FirmwareCurrentVersionResult>? =
         null
     private var checkForNewerFirmwareError:
         ControllerErrorLambda<CheckForNewerFirmwareError>? = null
-    private var firmwareFlashResult: ControllerResultLambda<FirmwareFlashResult>? = null
-    private var firmwareFlashError: ControllerErrorLambda<FirmwareFlashError>? = null
-    private var firmwareUpdateProgressResult:
+    internal var firmwareFlashResult: ControllerResultLambda<FirmwareFlashResult>? = null
+    internal var firmwareFlashError: ControllerErrorLambda<FirmwareFlashError>? = null
+    internal var firmwareUpdateProgressResult:
         ControllerResultLambda<FirmwareUpdateProgressResult>? = null
-    private var firmwareUpdateProgressError:
+    internal var firmwareUpdateProgressError:
         ControllerErrorLambda<FirmwareUpdateProgressError>? = null
     private var firmwareCancelPushError:
         ControllerErrorLambda<FirmwareCancelPushError>? = null
-    private var firmwareCurrentVersionError:
+    internal var firmwareCurrentVersionError:
         ControllerErrorLambda<FirmwareCurrentVersionError>? = null
     private var deleteShoesResult: ControllerResultLambda<DeleteShoesResult>? = null
     private var deleteShoesError: ControllerErrorLambda<DeleteShoesError>? = null
-    private var sessionDownloadStartResult: ControllerResultLambda<SessionDownloadStartResult>? =
+    internal var sessionDownloadStartResult: ControllerResultLambda<SessionDownloadStartResult>? =
         null
-    private var sessionDownloadingError: ControllerErrorLambda<SessionDownloadingError>? = null
-    private var sessionDownloadProgressResult:
+    internal var sessionDownloadingError: ControllerErrorLambda<SessionDownloadingError>? = null
+    internal var sessionDownloadProgressResult:
         ControllerResultLambda<SessionDownloadProgressResult>? = null
     private var sessionDownloadDeleteResult:
         ControllerResultLambda<SessionDownloadDeleteResult>? = null
     private var sessionDownloadDeleteError: ControllerErrorLambda<SessionDownloadDeleteError>? =
         null
-    private var sessionDownloadStartError:
+    internal var sessionDownloadStartError:
         ControllerErrorLambda<SessionDownloadStartError>? = null
-    private var sessionDownloadCompleteResult:
+    internal var sessionDownloadCompleteResult:
         ControllerResultLambda<SessionDownloadCompleteResult>? = null
     private var sessionDownloadStopResult:
         ControllerResultLambda<SessionDownloadStopResult>? = null
     private var sessionDownloadStopError: ControllerErrorLambda<SessionDownloadStopError>? = null
-    private var connectionUpdateResult: ControllerResultLambda<ConnectionUpdateResult>? = null
+    internal var connectionUpdateResult: ControllerResultLambda<ConnectionUpdateResult>? = null
 
     /**
      * Only forwards to the default in AdaptKitResultListener, so the answer is whatever that

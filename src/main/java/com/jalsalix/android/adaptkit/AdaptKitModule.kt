@@ -301,7 +301,7 @@ object AdaptKitModule {
             AdaptIdentifier.NONE,
             pairedDevicesListener(false) {
                 // A failed prefetch is only logged to telemetry and does not fail init.
-                it.setPairedDevicesError { error ->
+                pairedDevicesError = { error ->
                     TelemetryLog.log(TelemetryEvent(MessageTelemetryInfo("Error retrieving Shoes in init(): ${error.message}")))
                 }
             })

@@ -10,7 +10,7 @@ internal object AdaptKitCurrentStateBroadcastReceiver : AdaptKitBaseBroadcastRec
     override fun receivedIntent() {
         // Takes the local devices that have deviceId on either side and answers with the state
         // whose worse side has the highest severity.
-        AdaptKitModule.localDevices
+        AdaptKitModule.getLocalDevices()
                 .filter {
                     it.leftDevice.deviceId == deviceId ||
                             it.rightDevice.deviceId == deviceId

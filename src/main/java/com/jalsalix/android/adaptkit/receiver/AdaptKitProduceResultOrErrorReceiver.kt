@@ -6,7 +6,7 @@ import com.jalsalix.android.adaptkit.model.receiver.RemoteResponse
 
 internal class AdaptKitProduceResultOrErrorReceiver(
     private val receiverDeviceId: String,
-    val produce: (result: AdaptKitControllerResult, error: AdaptKitControllerError) -> Unit
+    val produce: (result: AdaptKitControllerResult?, error: AdaptKitControllerError?) -> Unit
 ) : AdaptKitBaseBroadcastReceiver() {
     override fun requiredAction(): String = "com.jalsalix.android.adaptkit.ACTION_ADAPT_KIT_DEVICE_NOTIFICATION"
 

@@ -30,7 +30,7 @@ import com.jalsalix.android.adaptkit.model.receiver.RemoteRequest
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
-object AdaptKitRemoteBroadcastReceiver : AdaptKitBaseBroadcastReceiver() {
+internal object AdaptKitRemoteBroadcastReceiver : AdaptKitBaseBroadcastReceiver() {
 
     override fun requiredAction() = token
 
@@ -106,7 +106,7 @@ object AdaptKitRemoteBroadcastReceiver : AdaptKitBaseBroadcastReceiver() {
 
             // The side comes from the shoe the callback reports. Anything not left is counted as
             // right.
-            if (shoe.isLeft()) {
+            if (shoe.isLeft) {
                 requestPackage.request.leftHasResponse = true
             } else {
                 requestPackage.request.rightHasResponse = true
@@ -125,7 +125,7 @@ object AdaptKitRemoteBroadcastReceiver : AdaptKitBaseBroadcastReceiver() {
             // Unlike packValidResult, the side here is taken from the error itself.
             remoteRequest.packError(response, it.message)
 
-            if (anyError.isLeft()) {
+            if (anyError.isLeft) {
                 requestPackage.request.leftHasResponse = true
             } else {
                 requestPackage.request.rightHasResponse = true
@@ -143,12 +143,12 @@ object AdaptKitRemoteBroadcastReceiver : AdaptKitBaseBroadcastReceiver() {
     ) {
 
         // Set before forShoe is called, so callbacks fired during that call are still caught.
-        requester.deviceControllerListener = deviceControllerListener {
+        requester.setDeviceControllerListener(deviceControllerListener {
 
-            setAllResult {
+            allResult = {
                 // Results of a type the request does not expect are dropped by packValidResult and
                 // do not count as a response.
-                setEither { result, shoe ->
+                either = { result, shoe ->
                     when (remoteRequest) {
                         is RemoteRequest.LaceToPercent -> packValidResult(
                             remoteRequest,
@@ -197,50 +197,50 @@ object AdaptKitRemoteBroadcastReceiver : AdaptKitBaseBroadcastReceiver() {
                 }
             }
 
-            setAllError {
+            allError = {
                 // Inside setEither, `this` is the error being reported.
-                setEither {
+                either = {
                     when (remoteRequest) {
                         is RemoteRequest.LaceToPercent -> packValidError<LaceToPercentError>(
                             remoteRequest,
-                            this,
+                            it,
                             requestPackage
                         )
                         is RemoteRequest.LedSetColor -> packValidError<LEDSetError>(
                             remoteRequest,
-                            this,
+                            it,
                             requestPackage
                         )
                         is RemoteRequest.Blink -> packValidError<LEDBlinkError>(
                             remoteRequest,
-                            this,
+                            it,
                             requestPackage
                         )
                         is RemoteRequest.LedGetColor -> packValidError<LEDGetError>(
                             remoteRequest,
-                            this,
+                            it,
                             requestPackage
                         )
                         is RemoteRequest.FirmwareGetVersion -> packValidError<FirmwareCurrentVersionError>(
                             remoteRequest,
-                            this,
+                            it,
                             requestPackage
                         )
                         is RemoteRequest.LaceGetPercent -> packValidError<LaceGetPercentError>(
                             remoteRequest,
-                            this,
+                            it,
                             requestPackage
                         )
                         is RemoteRequest.BatteryGet -> packValidError<LaceGetPercentError>(
                             remoteRequest,
-                            this,
+                            it,
                             requestPackage
                         )
                         else -> { /*do nothing*/ }
                     }
                 }
             }
-        }
+        })
     }
     private fun getLacePercent(
         remoteRequest: RemoteRequest.LaceGetPercent,
@@ -372,8 +372,8 @@ object AdaptKitRemoteBroadcastReceiver : AdaptKitBaseBroadcastReceiver() {
          * out TIMEOUT for it.
          */
         fun hasCompleted() = when {
-            shoe.isLeft() && leftHasResponse -> true
-            shoe.isRight() && rightHasResponse -> true
+            shoe.isLeft && leftHasResponse -> true
+            shoe.isRight && rightHasResponse -> true
             else -> false
         }
     }

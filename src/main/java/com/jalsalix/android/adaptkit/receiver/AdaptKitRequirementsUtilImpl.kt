@@ -41,13 +41,13 @@ internal object AdaptKitRequirementsUtilImpl : AdaptKitRequirementsUtil {
         // Each requirement is reported on its own, and a missing one carries a message telling the
         // app what to prompt the user for.
         return AdaptKitRequirements(
-                locationPermission = if (hasLocationPermission)
+                locationPermissionMissing = if (hasLocationPermission)
                     RequirementIsMet else
                     RequirementIsMissing("User has not accepted the location permission.  Prompt user to accept (or link to permission screen)"),
-                hasLocationServiceTurnOn = if (hasLocationServiceTurnedOn)
+                locationTurnedOffByUser = if (hasLocationServiceTurnedOn)
                     RequirementIsMet else
                     RequirementIsMissing("User has turned off the location services.  Prompt them to turn it back on."),
-                hasBluetoothService = if (hasBtConnection)
+                bluetoothIsTurnedOff = if (hasBtConnection)
                     RequirementIsMet else
                     RequirementIsMissing("User has turned off the bluetooth service.  Prompt them to turn it back on."),
         )

@@ -310,14 +310,14 @@ internal object AdaptKitPairedDevicesStoreImpl : AdaptKitPairedDevicesStore {
                 // Need to check and conditionally update this
                 leftDevice = update.leftDevice.copy(
                   hasConnectedLocally = AdaptKitDevice.determineHasConnectedLocallyForRemote(
-                    remote = cache.leftDevice,
-                    future = update.leftDevice,
+                    cached = cache.leftDevice,
+                    remote = update.leftDevice,
                   ),
                 ),
                 rightDevice = update.rightDevice.copy(
                   hasConnectedLocally = AdaptKitDevice.determineHasConnectedLocallyForRemote(
-                    remote = cache.rightDevice,
-                    future = update.rightDevice,
+                    cached = cache.rightDevice,
+                    remote = update.rightDevice,
                   ),
                 ),
                 localUpdatedMillis = maxOf(

@@ -30,7 +30,7 @@ import org.json.JSONObject
  * Requests are packed into [Intent] data and results or errors into [Bundle] data.
  *
  */
-sealed class RemoteRequest<IncomingRequestValue, IncomingResult, OutgoingResultResponse>
+internal sealed class RemoteRequest<IncomingRequestValue, IncomingResult, OutgoingResultResponse>
 where IncomingResult : AdaptKitControllerResult {
     protected abstract val key: Key
 

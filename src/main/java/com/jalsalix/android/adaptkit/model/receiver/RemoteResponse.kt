@@ -39,7 +39,7 @@ import org.json.JSONObject
  * JSONObject.
  */
 @Instrumented
-sealed class RemoteResponse<Result : AdaptKitControllerResult, Error : AdaptKitControllerError> {
+internal sealed class RemoteResponse<Result : AdaptKitControllerResult, Error : AdaptKitControllerError> {
 
     /**
      * These wire strings are matched exactly by Key.from on the receiving side. Renaming one
@@ -74,7 +74,7 @@ sealed class RemoteResponse<Result : AdaptKitControllerResult, Error : AdaptKitC
     protected fun getCurrentDevice(deviceId: String): AdaptKitDevice? {
         // If both sides of a pair carried the same id, the left device would be returned. A device
         // that is not in localDevices yields null, and callers then drop the response.
-        return module.localDevices.firstOrNull {
+        return module.getLocalDevices().firstOrNull {
             it.leftDevice.deviceId == deviceId || it.rightDevice.deviceId == deviceId
         }?.let { pair ->
             if (pair.leftDevice.deviceId == deviceId) pair.leftDevice else pair.rightDevice
@@ -508,6 +508,7 @@ sealed class RemoteResponse<Result : AdaptKitControllerResult, Error : AdaptKitC
                 is LEDSetResult -> LedSetColor.packResult(intent, result)
                 is LEDGetResult -> LedGetColor.packResult(intent, result)
                 is BatteryGetResult -> BatteryGet.packResult(intent, result)
+                else -> Unit
             }
         }
 
@@ -524,6 +525,7 @@ sealed class RemoteResponse<Result : AdaptKitControllerResult, Error : AdaptKitC
                 is LEDSetError -> LedSetColor.packError(intent, error)
                 is LEDGetError -> LedGetColor.packError(intent, error)
                 is BatteryGetError -> BatteryGet.packError(intent, error)
+                else -> Unit
             }
         }
 

@@ -41,17 +41,17 @@ internal data class AdaptKitAuthProvider(private val clientAuthProvider: AdaptKi
     }
 
     @AnyThread
-    internal fun appId() = clientAuthProvider.requestingAppId.invoke()
+    internal fun appId() = clientAuthProvider.requestingAppId
 
     @WorkerThread
-    internal fun accessToken() = clientAuthProvider.requestingAccessToken.invoke()
+    internal fun accessToken() = clientAuthProvider.getRequestingAccessToken().invoke()
 
     @AnyThread
-    internal fun upmId() = clientAuthProvider.requestingUpmId.invoke().also { setInternalUpmId(it) }
+    internal fun upmId() = clientAuthProvider.getRequestingUpmId().invoke().also { setInternalUpmId(it) }
 
     @AnyThread
-    internal fun nuId() = clientAuthProvider.requestingNuId.invoke().also { setInternalNuId(it) }
+    internal fun nuId() = clientAuthProvider.getRequestingNuId().invoke().also { setInternalNuId(it) }
 
     @WorkerThread
-    internal fun refreshToken() = clientAuthProvider.requestingRefreshToken.invoke()
+    internal fun refreshToken() = clientAuthProvider.getRequestingRefreshToken().invoke()
 }

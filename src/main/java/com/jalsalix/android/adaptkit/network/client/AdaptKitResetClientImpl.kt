@@ -45,7 +45,7 @@ internal object AdaptKitResetClientImpl : AdaptKitRestClient {
         val builder = OkHttpClient.Builder()
                 .addInterceptor(AdaptKitOAuthInterceptor)
 
-        val interceptor: Interceptor? = AdaptKitInterceptor.getHttpInterceptor()
+        val interceptor: Interceptor? = AdaptKitInterceptor.httpInterceptor
 
         if (interceptor != null) builder.addInterceptor(interceptor)
 

@@ -15,7 +15,7 @@ internal object AdaptKitPairedDevicesApiImpl : AdaptKitPairedDevicesApi {
      * returns at that moment.
      */
     private val adaptKitDeviceApi: AdaptKitDeviceServiceApi
-        get() = AdaptKitRestClient.get().adaptKitDeviceApi
+        get() = AdaptKitRestClient.get().getAdaptKitDeviceApi()
 
     // Failures on single deletions are ignored; the current list is published afterwards
     private fun delete(adaptKitNetworkListener: AdaptKitNetworkListener<List<AdaptShoesGet>>, pairIds: List<String>) {
@@ -35,7 +35,7 @@ internal object AdaptKitPairedDevicesApiImpl : AdaptKitPairedDevicesApi {
      */
     private fun publishResult(adaptKitNetworkListener: AdaptKitNetworkListener<List<AdaptShoesGet>>) {
         adaptKitNetworkListener.onResult(
-            response = adaptKitDeviceApi.pairedDevices
+            response = adaptKitDeviceApi.getPairedDevices()
         )
     }
 
@@ -49,7 +49,7 @@ internal object AdaptKitPairedDevicesApiImpl : AdaptKitPairedDevicesApi {
             runCatching {
                 adaptKitNetworkListener.onResult(adaptKitDeviceApi.getPairedDevicesStatus(pairIds))
             }.onFailure { throwable ->
-                adaptKitNetworkListener.onFailure(exception = throwable)
+                adaptKitNetworkListener.onFailure(throwable = throwable)
             }
         }
     }
@@ -59,7 +59,7 @@ internal object AdaptKitPairedDevicesApiImpl : AdaptKitPairedDevicesApi {
             runCatching {
                 publishResult(adaptKitNetworkListener)
             }.onFailure { throwable ->
-                adaptKitNetworkListener.onFailure(exception = throwable)
+                adaptKitNetworkListener.onFailure(throwable = throwable)
             }
         }
     }
@@ -73,7 +73,7 @@ internal object AdaptKitPairedDevicesApiImpl : AdaptKitPairedDevicesApi {
                 val dirtyDevices = mutableSetOf<AdaptKitPairedDevices>()
                 // Mutable copy so the demoted network default can be swapped in at its old
                 // position.
-                val networkDevices = adaptKitDeviceApi.pairedDevices.toMutableList()
+                val networkDevices = adaptKitDeviceApi.getPairedDevices().toMutableList()
                 // Only the first local default is considered.
                 val localDefaultDevice = updatePairedDevices.find { device -> device.isDefault }
                 // A network default that differs from the local default conflicts with it
@@ -97,7 +97,7 @@ internal object AdaptKitPairedDevicesApiImpl : AdaptKitPairedDevicesApi {
                         } != null
 
                         if (!existsLocally) {
-                            val localVersion = marshallToAdaptKitPairedDevices(shoeGet = newOldNetworkDefault)
+                            val localVersion = newOldNetworkDefault.marshallToAdaptKitPairedDevices()
                             networkDevices.add(index, element = newOldNetworkDefault)
                             // Stamped with the current time so the demotion is newer than the
                             // network version.
@@ -143,7 +143,7 @@ internal object AdaptKitPairedDevicesApiImpl : AdaptKitPairedDevicesApi {
                             // Devices scheduled for deletion are neither uploaded nor deleted
                             // here.
                             if (!dirtyDevice.scheduledForDeletion) {
-                                val payload = marshallToPut(adaptKitPairedDevices = dirtyDevice)
+                                val payload = dirtyDevice.marshallToPut()
                                 adaptKitDeviceApi.updatePairedDevice(payload)
                             }
                         }
@@ -153,7 +153,7 @@ internal object AdaptKitPairedDevicesApiImpl : AdaptKitPairedDevicesApi {
                 publishResult(adaptKitNetworkListener)
 
             }.onFailure { throwable ->
-                adaptKitNetworkListener.onFailure(exception = throwable)
+                adaptKitNetworkListener.onFailure(throwable = throwable)
             }
         }
     }
@@ -169,7 +169,7 @@ internal object AdaptKitPairedDevicesApiImpl : AdaptKitPairedDevicesApi {
                     pairIds = deletePairedDevices.map { it.pairId }
                 )
             }.onFailure { throwable ->
-                adaptKitNetworkListener.onFailure(exception = throwable)
+                adaptKitNetworkListener.onFailure(throwable = throwable)
             }
         }
     }
@@ -185,7 +185,7 @@ internal object AdaptKitPairedDevicesApiImpl : AdaptKitPairedDevicesApi {
                     pairIds = deleteAllPairedDevices
                 )
             }.onFailure { throwable ->
-                adaptKitNetworkListener.onFailure(exception = throwable)
+                adaptKitNetworkListener.onFailure(throwable = throwable)
             }
         }
     }

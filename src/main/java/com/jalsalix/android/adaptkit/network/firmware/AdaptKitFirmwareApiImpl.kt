@@ -16,7 +16,7 @@ internal object AdaptKitFirmwareApiImpl : BaseApi(), AdaptKitFirmwareApi {
         AdaptKitExecutor.NETWORK.execute {
             try {
                 val result =
-                    restClient.firmwareServiceApi.downloadFirmware(fullUrl)
+                    restClient.getFirmwareServiceApi().downloadFirmware(fullUrl)
                 adaptKitNetworkListener.onResult(result)
             } catch (t: Throwable) {
                 // Throwable is caught here, so an exception thrown inside onResult is also
@@ -34,7 +34,7 @@ internal object AdaptKitFirmwareApiImpl : BaseApi(), AdaptKitFirmwareApi {
         AdaptKitExecutor.NETWORK.execute {
             try {
                 val adaptKitCheckFirmwareUpdate =
-                    restClient.firmwareServiceApi.checkForUpgrade(currentVersion)
+                    restClient.getFirmwareServiceApi().checkForUpgrade(currentVersion)
                 adaptKitNetworkListener.onResult(adaptKitCheckFirmwareUpdate)
             } catch (t: Throwable) {
                 adaptKitNetworkListener.onFailure(t)

@@ -25,7 +25,7 @@ object AdaptKitPairUtil {
 
         // E.g. "0A0B0C0D0E" becomes 0A:0B:0C:0D:0E:00, reversed to 00:0E:0D:0C:0B:0A. 'R' or 'L'
         // marks the side.
-        return "${identifierFromDiscoveryKey(reversedKey.asReversed().joinToString(":"))}${if (isRight) 'R' else 'L'}"
+        return "${reversedKey.asReversed().joinToString(":").identifierFromDiscoveryKey()}${if (isRight) 'R' else 'L'}"
     }
 
     data class Identifiers(val leftId: String, val rightId: String)

@@ -68,7 +68,7 @@ private fun List<AdaptKitDeviceMode>.toPreset(): List<AdaptKitPreset> = this.map
 private fun AdaptKitDeviceColor.toColor(): AdaptKitColor =
     AdaptKitColor(
         blue = blue,
-        brightness = intensity,
+        brightness = intensity.brightness,
         green = green,
         red = red
     )
@@ -80,8 +80,8 @@ fun AdaptShoesGet.marshallToAdaptKitPairedDevices(): AdaptKitPairedDevices {
     // On read, each connection address comes from the discovery keys. The stored device
     // identifiers go into authenticationDeviceId instead.
     val identifiers: AdaptKitPairUtil.Identifiers = AdaptKitPairUtil.createIdentifiers(
-        leftEngineDiscoveryKey = leftEngineDiscoveryKey,
-        rightEngineDiscoveryKey = rightEngineDiscoveryKey
+        leftDeviceId = leftEngineDiscoveryKey,
+        rightDeviceId = rightEngineDiscoveryKey
     )
 
     return AdaptKitPairedDevices(
@@ -92,7 +92,7 @@ fun AdaptShoesGet.marshallToAdaptKitPairedDevices(): AdaptKitPairedDevices {
             colorway = colorway,
             scanningKey = rightEngineDiscoveryKey,
             connectionAddress = identifiers.rightId,
-            authenticationDeviceId = rightDeviceIdentifier,
+            deviceId = rightDeviceIdentifier,
             authenticationKey = rightKey,
             maxTightness = rightMaxTightness
         ),
@@ -100,15 +100,15 @@ fun AdaptShoesGet.marshallToAdaptKitPairedDevices(): AdaptKitPairedDevices {
             colorway = colorway,
             scanningKey = leftEngineDiscoveryKey,
             connectionAddress = identifiers.leftId,
-            authenticationDeviceId = leftDeviceIdentifier,
+            deviceId = leftDeviceIdentifier,
             authenticationKey = leftKey,
             maxTightness = leftMaxTightness
         ),
         lastSnapshotUsedName = lastSelectedPreset,
         colorway = colorway,
         snapshots = presets.toSnapshots(leftMaxTightness, rightMaxTightness),
-        createdUTC = createdDateUTC,
-        updatedUTC = updatedDateUTC
+        createdMillis = createdDateUTC,
+        updatedMillis = updatedDateUTC
     )
 }
 

@@ -542,7 +542,7 @@ internal class AdaptKitCoreRF (
         )
     }
 
-    override fun getSessionList(request: BigfootRequest<MutableList<SessionInfo>>) {
+    override fun getSessionList(request: BigfootRequest<List<SessionInfo>>) {
         //Not needed for a remote connection.
         request.error(
                 IllegalStateException(
@@ -741,7 +741,7 @@ internal class AdaptKitCoreRF (
         )
     }
 
-    override fun getGestureConfiguration(request: BigfootRequest<MutableList<GestureConfiguration>>) {
+    override fun getGestureConfiguration(request: BigfootRequest<List<GestureConfiguration>>) {
         //Not needed for a remote connection.
         request.error(
                 IllegalStateException(
@@ -750,7 +750,7 @@ internal class AdaptKitCoreRF (
         )
     }
 
-    override fun setGestureConfiguration(request: BigfootRequestWithValue<GestureConfigurationResponse, MutableList<GestureConfiguration>>) {
+    override fun setGestureConfiguration(request: BigfootRequestWithValue<GestureConfigurationResponse, List<GestureConfiguration>>) {
         //Not needed for a remote connection.
         request.error(
                 IllegalStateException(
@@ -803,7 +803,7 @@ internal class AdaptKitCoreRF (
                     // The device is looked up each time a request is packed, not when this object
                     // is built. first throws NoSuchElementException if no local device has this
                     // pairId at that moment, so the request is never packed.
-                    val remoteDevices = AdaptKitModule.localDevices.first { it.pairId == pairId }
+                    val remoteDevices = AdaptKitModule.getLocalDevices().first { it.pairId == pairId }
                     // Operations routed here take no input, so Unit is packed as the value. That
                     // matches the RemoteRequest<Unit, *, Outgoing> bound.
                     remoteRequest.packRequest( it, remoteDevices, shoe, Unit)
@@ -811,7 +811,7 @@ internal class AdaptKitCoreRF (
                 {
                     //If the result exists, send it along, or send along the error message or a
                     // message saying there was no message/result.
-                    val outgoing = it?.let { remoteRequest.unpackResult(it) }
+                    val outgoing = this?.let { remoteRequest.unpackResult(it) }
                     // If the reply bundle is null, both outgoing and the elvis branch evaluate to
                     // null, so neither response nor error is called and the request is left
                     // without a completion. Otherwise a non-null unpacked result goes to response,
@@ -820,7 +820,7 @@ internal class AdaptKitCoreRF (
                             ?.let {
                                 bigfootRequest.response(it)
                             }
-                            ?: it?.let {
+                            ?: this?.let {
                                 // In this branch `it` is the reply bundle from the outer lambda
                                 // again, not the unpacked result, because the elvis sits outside
                                 // the inner let. The error text comes from the bundle's error
@@ -849,7 +849,7 @@ internal class AdaptKitCoreRF (
                 {
                     // Same lookup as in sendRequest. It throws NoSuchElementException when no
                     // local device matches pairId, so the request is never sent.
-                    val remoteDevices = AdaptKitModule.localDevices.first { it.pairId == pairId }
+                    val remoteDevices = AdaptKitModule.getLocalDevices().first { it.pairId == pairId }
                     // The caller's value is forwarded unchanged. For setPosition that is the Int
                     // target and for setLEDColor the BigfootColor.
                     remoteRequest.packRequest(it, remoteDevices, shoe,
@@ -859,7 +859,7 @@ internal class AdaptKitCoreRF (
                     // The whole body runs only for a non-null bundle, so a null reply calls
                     // neither response nor error. Unlike sendRequest, the fallback text here is
                     // "No message response came".
-                    it?.let { bundle ->
+                    this?.let { bundle ->
                         val outgoing = remoteRequest.unpackResult(bundle)
                         // The error message is read even when a result is present. It is used only
                         // when unpackResult returns null, so a reply carrying both a result and a
