@@ -5,6 +5,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.jalsalix.assetdownload.database.AssetEntity
 import com.jalsalix.audioguidedruns.database.entities.AgrLandingSectionWithCards
+import com.jalsalix.audioguidedruns.database.entities.AgrTriggerEntity
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -333,6 +334,13 @@ abstract class AudioGuidedRunsDao  {
                 "        "
     )
     abstract fun getVoiceoversFlag(agrId: String): String
+
+    /**
+     * The triggers stored for the guided run with this exact ID, in table order; empty when none
+     * are stored.
+     */
+    @Query("SELECT * FROM agr_trigger_table WHERE agr_trigger_agr_id = :agrId")
+    abstract fun getTriggers(agrId: String): List<AgrTriggerEntity>
 
     /**
      * Matches the exact current ID only and returns null when no detail row exists.

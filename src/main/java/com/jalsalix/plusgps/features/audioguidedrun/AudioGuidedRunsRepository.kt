@@ -188,6 +188,24 @@ class AudioGuidedRunsRepository @Inject constructor(
     fun getDetailsAccentColor(agrId: String) = audioGuidedRunsDao.getDetailsAccentColor(agrId)
 
     @WorkerThread
+    fun getAudioFeedbackFlag(agrId: String) = audioGuidedRunsDao.getAudioFeedbackFlag(agrId)
+
+    @WorkerThread
+    fun getVoiceoversFlag(agrId: String) = audioGuidedRunsDao.getVoiceoversFlag(agrId)
+
+    @WorkerThread
+    fun getMetricVoiceoversFlag(agrId: String) = audioGuidedRunsDao.getMetricVoiceoversFlag(agrId)
+
+    @WorkerThread
+    fun getTriggers(agrId: String) = audioGuidedRunsDao.getTriggers(agrId)
+
+    /**
+     * Guided runs here carry no music playlist (in-run music stays disabled, as in
+     * GuidedRunConfigImpl), so there are no music URIs to hand out.
+     */
+    fun getMusicUri(): List<String> = emptyList()
+
+    @WorkerThread
     suspend fun getImageUrlByAgrId(agrId: String) = audioGuidedRunsDao.getAgrBackgroundImage(agrId)
 
     @WorkerThread

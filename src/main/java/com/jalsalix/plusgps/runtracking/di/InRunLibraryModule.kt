@@ -44,6 +44,7 @@ import com.jalsalix.plusgps.inrun.phone.controller.InRunLifecycleControllerCallB
 import com.jalsalix.plusgps.inrun.phone.controller.InRunStateCallback
 import com.jalsalix.plusgps.inrun.phone.controller.RunServiceMonitor
 import com.jalsalix.plusgps.inrun.phone.main.dao.InRunActivityDao
+import com.jalsalix.plusgps.inrun.phone.main.guidedrun.InRunAgrProvider
 import com.jalsalix.plusgps.inrun.phone.main.helpers.InRunAgrHelper
 import com.jalsalix.plusgps.inrun.phone.main.helpers.InRunCameraUtilsHelper
 import com.jalsalix.plusgps.inrun.phone.main.helpers.InRunCheersHelper
@@ -54,6 +55,7 @@ import com.jalsalix.plusgps.inrun.phone.onboarding.InRunOnboardingHelper
 import com.jalsalix.plusgps.messageoftheday.MessageOfTheDayUtils
 import com.jalsalix.plusgps.runlanding.RunLandingActivity
 import com.jalsalix.plusgps.runtracking.DefaultRunServiceMonitor
+import com.jalsalix.plusgps.runtracking.InRunAgrProviderImpl
 import com.jalsalix.plusgps.runtracking.InRunLifecycleControllerCallBackImpl
 import com.jalsalix.plusgps.runtracking.NrcInRunCameraUtilsHelper
 import com.jalsalix.plusgps.runtracking.NrcInRunCheersHelper
@@ -366,6 +368,10 @@ object InRunLibraryModule {
     fun provideInRunAgrHelper(
             audioGuidedRunsRepository: AudioGuidedRunsRepository
     ): InRunAgrHelper = InRunAgrHelperImpl(audioGuidedRunsRepository)
+
+    @Provides
+    @Singleton
+    fun provideInRunAgrProvider(provider: InRunAgrProviderImpl): InRunAgrProvider = provider
 
     /**
      * The arguments are Provider wrappers, so the factory gets each dependency only when it calls
