@@ -20,7 +20,7 @@ abstract class BaseFragment : Fragment() {
      * Navigates up; falls back to the activity's back handling when navigation could not go up
      */
     open fun onBackPressed() {
-        val navController = getFragmentNavController(this)
+        val navController = getFragmentNavController()
         // navigateUp returns false when nothing can be popped. A missing NavController gives null,
         // which does nothing here.
         var didPopOurFragment = navController?.navigateUp()

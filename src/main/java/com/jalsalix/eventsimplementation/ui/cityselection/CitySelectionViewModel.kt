@@ -67,7 +67,7 @@ class CitySelectionViewModel(app: Application,private val coroutineScope: Corout
             withContext(Dispatchers.Main) {
                 // postValue delivers to observers on a later main-loop pass, not immediately, even
                 // though this already runs on Main.
-                eventCityInformation.postValue(cityResponse)
+                eventCityInformation.postValue(EventsResponse(cityResponse.code, cityResponse.body))
                 progressVisible.set(View.GONE)
             }
 

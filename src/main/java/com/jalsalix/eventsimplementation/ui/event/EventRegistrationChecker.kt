@@ -18,14 +18,14 @@ object EventRegistrationChecker {
             if (isRegistered(eventsDetails.id) || isInWaitList(eventsDetails.id)) return true
         }
         // Special events never allow a new registration.
-        if (eventsDetails.isSpecialEvent) return false
-        if (eventsDetails.isWithinRegistrationWindow) {
+        if (eventsDetails.isSpecialEvent()) return false
+        if (eventsDetails.isWithinRegistrationWindow()) {
             // Limited events need an open spot or wait-list spot. Other capacity models depend on
             // isUnlimited.
             return if (eventsDetails.capacityModel == EventCapacityModels.LIMITED) {
                 checkSpotsLeft(eventsDetails)
             } else {
-                eventsDetails.isUnlimited
+                eventsDetails.isUnlimited()
             }
         }
         // Outside the registration window, registration is refused.

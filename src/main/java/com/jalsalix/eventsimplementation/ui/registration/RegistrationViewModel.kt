@@ -84,7 +84,7 @@ class RegistrationViewModel(
                 progressVisibility.set(View.GONE)
                 // postValue is asynchronous even on the main thread, so observers see the response
                 // after the progress indicator is already hidden.
-                registrationData.postValue(eventsResponse)
+                registrationData.postValue(EventsResponse(eventsResponse.code, eventsResponse.body))
             }
         }
     }

@@ -49,7 +49,7 @@ class RegistrationConfirmationViewModel(
 
     fun addToCalendar(eventsDetails: EventsDetails, appointmentBased: Boolean) {
         // The request runs on the given dispatcher, Default unless one is passed in.
-        getViewModelScope(this, coroutineScope).launch(dispatcher) {
+        getViewModelScope(coroutineScope).launch(dispatcher) {
             // A missing start or end date is sent as an empty string rather than dropping the
             // request.
             val calendarEventInfo = EventsCalendarInfo(
@@ -69,7 +69,7 @@ class RegistrationConfirmationViewModel(
                         // Posts the same whole response once per entry in calendarURLs, so an
                         // empty map posts nothing and observers see no value.
                         for ((_, value) in calendars.calendarURLs) {
-                            calendarResponse.postValue(response)
+                            calendarResponse.postValue(EventsResponse(response.code, response.body))
                         }
                     }
                 }

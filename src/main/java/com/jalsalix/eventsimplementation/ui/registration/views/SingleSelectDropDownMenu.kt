@@ -110,7 +110,7 @@ class SingleSelectDropDownMenu @JvmOverloads constructor(
 
 
     private fun lowerKeyboard(view: View) {
-        hideKeyboard(view)
+        view.hideKeyboard()
     }
 
 

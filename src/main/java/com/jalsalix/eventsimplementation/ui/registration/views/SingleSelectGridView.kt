@@ -56,7 +56,7 @@ class SingleSelectGridView @JvmOverloads constructor(
             }
         }
         // The default of -1 is passed when no earlier index is supplied.
-        listAdapter?.setSelectedIndex(storedIndex)
+        listAdapter?.selectedIndex = storedIndex
         rvOptions.layoutManager = layoutManager
         rvOptions.setHasFixedSize(false)
         rvOptions.adapter = listAdapter
@@ -65,7 +65,7 @@ class SingleSelectGridView @JvmOverloads constructor(
 
     fun getSelectedIndex(): Int {
         // Returns -1 when setupView has not created the adapter yet.
-        return listAdapter?.getSelectedIndex() ?: -1
+        return listAdapter?.selectedIndex ?: -1
     }
 
     fun getSelected():EventsRegistrationCustomFieldValue?{
