@@ -74,7 +74,7 @@ class ActivityListFragment : FeatureFragment<ProfileActivityListInterface>(), Ac
 
     override fun onStart() {
         super.onStart()
-        AnalyticsProvider.track(ProfileAnalyticsHelper.getActivityViewAllLanding())
+        AnalyticsProvider.track(ProfileAnalyticsHelper.activityViewAllLanding)
     }
 
     override fun onSafeViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -130,6 +130,7 @@ class ActivityListFragment : FeatureFragment<ProfileActivityListInterface>(), Ac
 
                     is ActivityListViewModel.ActivityState.Error -> onError(it.error)
 
+                    else -> {}
                 }
             }
         }
@@ -171,7 +172,7 @@ class ActivityListFragment : FeatureFragment<ProfileActivityListInterface>(), Ac
     }
 
     override fun activityClicked(activity: ActivityItemDetails?) {
-        AnalyticsProvider.track(ProfileAnalyticsHelper.getActivityClickedEvent())
+        AnalyticsProvider.track(ProfileAnalyticsHelper.activityClickedEvent)
     }
 
     override fun activitiesMoreClicked(activityItemDetailsArrayList: ArrayList<ActivityItemDetails>?) {
