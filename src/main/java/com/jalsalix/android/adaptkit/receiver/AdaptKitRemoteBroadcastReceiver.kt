@@ -203,37 +203,37 @@ internal object AdaptKitRemoteBroadcastReceiver : AdaptKitBaseBroadcastReceiver(
                     when (remoteRequest) {
                         is RemoteRequest.LaceToPercent -> packValidError<LaceToPercentError>(
                             remoteRequest,
-                            it,
+                            this,
                             requestPackage
                         )
                         is RemoteRequest.LedSetColor -> packValidError<LEDSetError>(
                             remoteRequest,
-                            it,
+                            this,
                             requestPackage
                         )
                         is RemoteRequest.Blink -> packValidError<LEDBlinkError>(
                             remoteRequest,
-                            it,
+                            this,
                             requestPackage
                         )
                         is RemoteRequest.LedGetColor -> packValidError<LEDGetError>(
                             remoteRequest,
-                            it,
+                            this,
                             requestPackage
                         )
                         is RemoteRequest.FirmwareGetVersion -> packValidError<FirmwareCurrentVersionError>(
                             remoteRequest,
-                            it,
+                            this,
                             requestPackage
                         )
                         is RemoteRequest.LaceGetPercent -> packValidError<LaceGetPercentError>(
                             remoteRequest,
-                            it,
+                            this,
                             requestPackage
                         )
                         is RemoteRequest.BatteryGet -> packValidError<LaceGetPercentError>(
                             remoteRequest,
-                            it,
+                            this,
                             requestPackage
                         )
                         else -> { /*do nothing*/ }

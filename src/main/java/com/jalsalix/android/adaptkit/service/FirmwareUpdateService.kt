@@ -351,7 +351,7 @@ class FirmwareUpdateService : Service() {
         }
         // The listener is attached before the start request, so its first callbacks are not
         // missed.
-        requester.deviceControllerListener = pairListener
+        requester.setDeviceControllerListener(pairListener)
         notificationManager.cancelAll()
         // Clears fractions and flash flags left over from an earlier start on this instance.
         initInstanceVars()
@@ -457,7 +457,7 @@ class FirmwareUpdateService : Service() {
         stopSelf()
         // Detaches this service's listener from the requester, so later shoe events no longer
         // reach it.
-        requester.deviceControllerListener = null
+        requester.setDeviceControllerListener(null)
         telemetryMessage("SERVICE_STOPPED")
         stopTimer()
     }

@@ -42,3 +42,8 @@ internal fun List<AdaptKitPairedDevices>.pairSort(): List<AdaptKitPairedDevices>
     }
     return pairToMarkForDelete
 }
+
+/**
+ * The same sort, for callers that pass the list as an argument.
+ */
+internal fun pairSort(pairedDevices: List<AdaptKitPairedDevices>): List<AdaptKitPairedDevices> = pairedDevices.pairSort()

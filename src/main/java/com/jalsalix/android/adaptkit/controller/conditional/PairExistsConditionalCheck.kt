@@ -31,7 +31,7 @@ internal class PairExistsConditionalCheck(
    * an error only when no stored pair validates as the same.
    */
   override val errorCondition: Boolean
-    get() = devicesRepository.pairedDevices.firstOrNull { adaptKitDevices ->
+    get() = devicesRepository.getPairedDevices().firstOrNull { adaptKitDevices ->
       adaptKitDevices.validateSameAs(adaptKitPairedDevices)
     }?.also(freshCachedDevice) == null
 }

@@ -40,10 +40,10 @@ internal object AdaptKitPairedDevicesRepositoryImpl : AdaptKitPairedDevicesRepos
         // Everything is marked for deletion locally first, so getPairedDevices() hides the devices
         // even if the network calls fail.
         val pairedDevices =
-            adaptKitPairedDevicesStore.getPairedShoes(includeScheduledForDeletion = true)
+            adaptKitPairedDevicesStore.getPairedShoes(includeDeleted = true)
         adaptKitPairedDevicesStore.savePairedShoes(
-            isFromNetwork = false,
-            pairedDevices = pairedDevices.map {
+            fromInternet = false,
+            updatingAdaptKitPairedDevices = pairedDevices.map {
                 it.copy(
                     localUpdatedMillis = System.currentTimeMillis(),
                     scheduledForDeletion = true
@@ -56,8 +56,8 @@ internal object AdaptKitPairedDevicesRepositoryImpl : AdaptKitPairedDevicesRepos
         adaptKitDeviceApi.getLockerRoom(object : AdaptKitNetworkListener<List<AdaptShoesGet>> {
             override fun onResult(response: List<AdaptShoesGet>) {
                 adaptKitDeviceApi.deleteAllPairedDevices(
-                    devices = response.map { it.pairId },
-                    onUpdateListener = onUpdateListener(adaptIdentifier, resultListener)
+                    deleteAllPairedDevices = response.map { it.pairId },
+                    adaptKitNetworkListener = onUpdateListener(adaptIdentifier, resultListener)
                 )
             }
 
@@ -71,7 +71,7 @@ internal object AdaptKitPairedDevicesRepositoryImpl : AdaptKitPairedDevicesRepos
      * This includes devices scheduled for deletion. Public getters filter them out.
      */
     private fun getAllLocalPairedDevices() =
-        adaptKitPairedDevicesStore.getPairedShoes(includeScheduledForDeletion = true)
+        adaptKitPairedDevicesStore.getPairedShoes(includeDeleted = true)
 
     override fun getPairedDevices(): List<AdaptKitPairedDevices> {
         return getAllLocalPairedDevices().filterNot { it.scheduledForDeletion }
@@ -108,14 +108,14 @@ internal object AdaptKitPairedDevicesRepositoryImpl : AdaptKitPairedDevicesRepos
                         }.keys.toList()
                         if (pairIDsToRemove.isNotEmpty()) {
                             adaptKitPairedDevicesStore.deletePairedShoes(
-                                pairedShoesToDelete = pairIDsToRemove
+                                ids = pairIDsToRemove
                             )
                         }
 
                         // Devices the server reports as DELETED have already been dropped from the
                         // list that is merged.
                         adaptKitDeviceApi.getLockerRoom(
-                            onNetworkGetListener = onNetworkGetListener(
+                            adaptKitNetworkListener = onNetworkGetListener(
                                 onResult = { serverPairedDevices ->
                                     adaptKitLogger.debug(
                                         TAG,
@@ -125,9 +125,8 @@ internal object AdaptKitPairedDevicesRepositoryImpl : AdaptKitPairedDevicesRepos
                                         TAG,
                                         "network devices before merge $serverPairedDevices"
                                     )
-                                    val merged = merge(
-                                        localPairedDevices = localDevicesAfterDeleted,
-                                        remotePairedDevices = serverPairedDevices
+                                    val merged = localDevicesAfterDeleted.merge(
+                                        response = serverPairedDevices
                                     )
 
                                     adaptKitLogger.debug(
@@ -195,9 +194,9 @@ internal object AdaptKitPairedDevicesRepositoryImpl : AdaptKitPairedDevicesRepos
                                                 adaptKitResultListener.onResult(
                                                     RetrievedRemotely(
                                                         adaptIdentifier = adaptIdentifier,
-                                                        pairedDevices = pairSort(
+                                                        devices = pairSort(
                                                             adaptKitPairedDevicesStore.getPairedShoes(
-                                                                includeScheduledForDeletion = false,
+                                                                includeDeleted = false,
                                                             )
                                                         )
                                                     )
@@ -262,9 +261,9 @@ internal object AdaptKitPairedDevicesRepositoryImpl : AdaptKitPairedDevicesRepos
                                     adaptKitResultListener.onResult(
                                         RetrievedRemotely(
                                             adaptIdentifier = adaptIdentifier,
-                                            pairedDevices = pairSort(
+                                            devices = pairSort(
                                                 adaptKitPairedDevicesStore.getPairedShoes(
-                                                    includeScheduledForDeletion = false,
+                                                    includeDeleted = false,
                                                 )
                                             )
                                         )
@@ -302,7 +301,7 @@ internal object AdaptKitPairedDevicesRepositoryImpl : AdaptKitPairedDevicesRepos
         // Passed devices are added first. A stored device equal to one already in the set is not
         // added again.
         val allDevices = devices.toMutableSet().apply {
-            addAll(adaptKitPairedDevicesStore.getPairedShoes(includeScheduledForDeletion = true))
+            addAll(adaptKitPairedDevicesStore.getPairedShoes(includeDeleted = true))
         }.toList()
         // After pairSort, index 0 becomes the default unless it is already default and scheduled
         // for deletion, in which case it loses the flag. Every later device loses the flag. For
@@ -335,15 +334,15 @@ internal object AdaptKitPairedDevicesRepositoryImpl : AdaptKitPairedDevicesRepos
         }
 
         adaptKitPairedDevicesStore.savePairedShoes(
-            isFromNetwork = false,
-            pairedDevices = allPairs
+            fromInternet = false,
+            updatingAdaptKitPairedDevices = allPairs
         )
         // UpdatedLocally is reported before any network call, so on success this listener gets
         // onResult twice: first with the local view, then UpdatedRemotely from onUpdateListener.
         resultListener.onResult(
             UpdatedLocally(
                 adaptIdentifier = adaptIdentifier,
-                pairedDevices = pairSort(
+                devices = pairSort(
                     allPairs.filterNot { it.scheduledForDeletion }
                 )
             )
@@ -366,13 +365,13 @@ internal object AdaptKitPairedDevicesRepositoryImpl : AdaptKitPairedDevicesRepos
                     }.keys.toList()
                     if (pairIDsToRemove.isNotEmpty()) {
                         adaptKitPairedDevicesStore.deletePairedShoes(
-                            pairedShoesToDelete = pairIDsToRemove
+                            ids = pairIDsToRemove
                         )
                     }
 
                     adaptKitDeviceApi.updatePairedDevices(
-                        devices = allPairsAfterDelete,
-                        onUpdateListener = onUpdateListener(
+                        updatePairedDevices = allPairsAfterDelete,
+                        adaptKitNetworkListener = onUpdateListener(
                             adaptIdentifier,
                             resultListener
                         )
@@ -396,7 +395,7 @@ internal object AdaptKitPairedDevicesRepositoryImpl : AdaptKitPairedDevicesRepos
 
     override fun migratePairedDevice(devices: List<AdaptKitPairedDevices>) {
         // Saved as local changes only. Nothing is sent to the server.
-        adaptKitPairedDevicesStore.savePairedShoes(isFromNetwork = false, pairedDevices = devices)
+        adaptKitPairedDevicesStore.savePairedShoes(fromInternet = false, updatingAdaptKitPairedDevices = devices)
     }
 
     override fun deletePairedDevice(
@@ -405,7 +404,7 @@ internal object AdaptKitPairedDevicesRepositoryImpl : AdaptKitPairedDevicesRepos
         resultListener: AdaptKitResultListener<AdaptKitPairedDevicesResult, AdaptKitPairedDevicesError>
     ) {
         val pairedDevices =
-            adaptKitPairedDevicesStore.getPairedShoes(includeScheduledForDeletion = true)
+            adaptKitPairedDevicesStore.getPairedShoes(includeDeleted = true)
         // Every stored device gets a fresh localUpdatedMillis. scheduledForDeletion becomes true
         // for pairIds found in devices and false for all others, so any earlier schedule is
         // cleared.
@@ -418,17 +417,17 @@ internal object AdaptKitPairedDevicesRepositoryImpl : AdaptKitPairedDevicesRepos
             )
         }
         adaptKitPairedDevicesStore.savePairedShoes(
-            isFromNetwork = false,
-            pairedDevices = updatedDevices
+            fromInternet = false,
+            updatingAdaptKitPairedDevices = updatedDevices
         )
 
         // Only the devices marked above are sent. Their local marks are already saved if the call
         // fails.
         adaptKitDeviceApi.deletePairedDevices(
-            devices = updatedDevices.filter { device ->
+            deletePairedDevices = updatedDevices.filter { device ->
                 device.scheduledForDeletion
             },
-            onUpdateListener = onUpdateListener(adaptIdentifier, resultListener)
+            adaptKitNetworkListener = onUpdateListener(adaptIdentifier, resultListener)
         )
     }
 
@@ -443,13 +442,13 @@ internal object AdaptKitPairedDevicesRepositoryImpl : AdaptKitPairedDevicesRepos
         override fun onResult(response: List<AdaptShoesGet>) {
             val updatedPairedDevices = pairSort(response.marshallToAdaptKitPairedDevices())
             adaptKitPairedDevicesStore.savePairedShoes(
-                isFromNetwork = true,
-                pairedDevices = updatedPairedDevices
+                fromInternet = true,
+                updatingAdaptKitPairedDevices = updatedPairedDevices
             )
             resultListener.onResult(
                 UpdatedRemotely(
                     adaptIdentifier = adaptIdentifier,
-                    pairedDevices = pairSort(adaptKitPairedDevicesStore.getPairedShoes(includeScheduledForDeletion = false))
+                    devices = pairSort(adaptKitPairedDevicesStore.getPairedShoes(includeDeleted = false))
                 )
             )
         }
@@ -471,8 +470,8 @@ internal object AdaptKitPairedDevicesRepositoryImpl : AdaptKitPairedDevicesRepos
 
             override fun onResult(response: List<AdaptShoesGet>) {
                 adaptKitPairedDevicesStore.savePairedShoes(
-                    isFromNetwork = true,
-                    pairedDevices = response.map { it.marshallToAdaptKitPairedDevices() }
+                    fromInternet = true,
+                    updatingAdaptKitPairedDevices = response.map { it.marshallToAdaptKitPairedDevices() }
                 )
                 onResult.invoke(response)
             }

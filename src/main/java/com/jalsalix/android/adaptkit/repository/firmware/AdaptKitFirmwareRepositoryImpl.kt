@@ -61,13 +61,13 @@ internal class AdaptKitFirmwareRepositoryImpl(private val listener: AdaptKitResu
 
                     leftFirmwareStatus = AdaptKitFirmwareStatus(
                         currentVersion = leftVersion,
-                        hasUpdate = response.update,
-                        updateVersion = response.version,
-                        isBeta = response.beta,
-                        isForceUpdate = response.forceUpdate,
-                        md5 = response.md5,
-                        url = response.url,
-                        isFirmwareUpgradeInProgress = isFirmwareUpgradeInProgress
+                        readyForUpdate = response.update,
+                        updatedVersion = response.version,
+                        inBetaProgram = response.beta,
+                        forceUpdateRequired = response.forceUpdate,
+                        fileMd5 = response.md5,
+                        urlForUpdate = response.url,
+                        isFirmwareUpdateInProgress = isFirmwareUpgradeInProgress
                     )
 
                     notifyFirmwareStatusIfReady(adaptIdentifier)
@@ -90,13 +90,13 @@ internal class AdaptKitFirmwareRepositoryImpl(private val listener: AdaptKitResu
 
                     rightFirmwareStatus = AdaptKitFirmwareStatus(
                         currentVersion = rightVersion,
-                        hasUpdate = response.update,
-                        updateVersion = response.version,
-                        isBeta = response.beta,
-                        isForceUpdate = response.forceUpdate,
-                        md5 = response.md5,
-                        url = response.url,
-                        isFirmwareUpgradeInProgress = isFirmwareUpgradeInProgress
+                        readyForUpdate = response.update,
+                        updatedVersion = response.version,
+                        inBetaProgram = response.beta,
+                        forceUpdateRequired = response.forceUpdate,
+                        fileMd5 = response.md5,
+                        urlForUpdate = response.url,
+                        isFirmwareUpdateInProgress = isFirmwareUpgradeInProgress
                     )
 
                     notifyFirmwareStatusIfReady(adaptIdentifier)
@@ -121,13 +121,13 @@ internal class AdaptKitFirmwareRepositoryImpl(private val listener: AdaptKitResu
 
                     val status = AdaptKitFirmwareStatus(
                         currentVersion = leftVersion,
-                        hasUpdate = response.update,
-                        updateVersion = response.version,
-                        isBeta = response.beta,
-                        isForceUpdate = response.forceUpdate,
-                        md5 = response.md5,
-                        url = response.url,
-                        isFirmwareUpgradeInProgress = isFirmwareUpgradeInProgress
+                        readyForUpdate = response.update,
+                        updatedVersion = response.version,
+                        inBetaProgram = response.beta,
+                        forceUpdateRequired = response.forceUpdate,
+                        fileMd5 = response.md5,
+                        urlForUpdate = response.url,
+                        isFirmwareUpdateInProgress = isFirmwareUpgradeInProgress
                     )
 
                     // The same status goes into both fields so notifyFirmwareStatusIfReady takes
@@ -181,7 +181,7 @@ internal class AdaptKitFirmwareRepositoryImpl(private val listener: AdaptKitResu
 
                         // The md5 chosen above is passed through unchanged with the downloaded
                         // bytes.
-                        listener.onResult(AdaptKitFirmwareFileDownloadResult(adaptIdentifier, data = response, md5 = md5))
+                        listener.onResult(AdaptKitFirmwareFileDownloadResult(adaptIdentifier, firmwareByteArray = response, md5 = md5))
                     }
 
                     override fun onFailure(throwable: Throwable) {
@@ -216,7 +216,7 @@ internal class AdaptKitFirmwareRepositoryImpl(private val listener: AdaptKitResu
                             // Checked first, so two statuses win even if a failure was also
                             // recorded.
                             adaptKitLogger.debug(message = "left and right status is NOT null, calling onResult")
-                            listener.onResult(AdaptKitFirmwareStatusResult(adaptIdentifier, leftFirmwareStatus = status, rightFirmwareStatus = status2))
+                            listener.onResult(AdaptKitFirmwareStatusResult(adaptIdentifier, leftUpdateStatus = status, rightUpdateStatus = status2))
                             // Resetting after each result means a late callback from the same call
                             // finds only its own field set and emits nothing more.
                             restartInstance()
@@ -225,14 +225,14 @@ internal class AdaptKitFirmwareRepositoryImpl(private val listener: AdaptKitResu
                             adaptKitLogger.debug(message = "leftStatus and rightError is not null, calling onResult")
                             // Left succeeded and right failed: the left status is reported for
                             // both sides.
-                            listener.onResult(AdaptKitFirmwareStatusResult(adaptIdentifier, leftFirmwareStatus = status, rightFirmwareStatus = status))
+                            listener.onResult(AdaptKitFirmwareStatusResult(adaptIdentifier, leftUpdateStatus = status, rightUpdateStatus = status))
                             restartInstance()
 
                         } else if (status2 != null && error != null) {
                             adaptKitLogger.debug(message = "rightStatus and leftError is not null, calling onResult")
                             // Right succeeded and left failed: the right status is reported for
                             // both sides.
-                            listener.onResult(AdaptKitFirmwareStatusResult(adaptIdentifier, leftFirmwareStatus = status2, rightFirmwareStatus = status2))
+                            listener.onResult(AdaptKitFirmwareStatusResult(adaptIdentifier, leftUpdateStatus = status2, rightUpdateStatus = status2))
                             restartInstance()
 
                         } else if (error != null && error2 != null) {

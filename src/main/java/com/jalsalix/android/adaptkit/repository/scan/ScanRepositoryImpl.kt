@@ -85,8 +85,8 @@ internal object ScanRepositoryImpl : ScanRepository {
                     for ((_, value) in resultListeners) {
                         value.onError(
                             AdaptKitScanError(
-                                explanation = "Bluetooth is turned off",
-                                cause = BluetoothDisabledException()
+                                message = "Bluetooth is turned off",
+                                error = BluetoothDisabledException()
                             )
                         )
                     }
@@ -118,8 +118,8 @@ internal object ScanRepositoryImpl : ScanRepository {
             for ((_, value) in resultListeners) {
                 value.onError(
                     AdaptKitScanError(
-                        explanation = "Scanner failed to initialize for application. Scanning too often?",
-                        cause = FailedToScanBluetoothException(code)
+                        message = "Scanner failed to initialize for application. Scanning too often?",
+                        error = FailedToScanBluetoothException(code)
                     )
                 )
             }
@@ -131,8 +131,8 @@ internal object ScanRepositoryImpl : ScanRepository {
                 for ((_, value) in resultListeners) {
                     value.onError(
                         AdaptKitScanError(
-                            explanation = "Scanner shutdown experienced an issue, please check error",
-                            cause = error
+                            message = "Scanner shutdown experienced an issue, please check error",
+                            error = error
                         )
                     )
                 }
