@@ -3,6 +3,7 @@ package com.jalsalix.plusgps.common
 import android.app.Activity
 import android.os.Build
 import android.util.TypedValue
+import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowInsets
@@ -123,6 +124,27 @@ object ProtoThemeProvider {
                 // Unlike applyComposeRootInsets, the bottom also covers the keyboard:
                 // statusBars.bottom plus the larger of navigation bar and keyboard.
                 bottomMargin = statusBars.bottom + bottomInset
+            }
+            WindowInsetsCompat.CONSUMED
+        }
+    }
+
+    /**
+     * Edge-to-edge for a screen that names its root view (BaseActivity.rootView, the first child of
+     * the content frame): bar appearance and decor as in applyEdgeToEdge, with the status and
+     * navigation bar insets set on rootView as margins.
+     */
+    @JvmStatic
+    fun adjustEdgeToEdge(rootView: View, window: Window) {
+        applySystemBarAppearance(window, !isDark)
+        applyDecorEdgeToEdge(window, window.decorView.findViewById(android.R.id.content))
+
+        ViewCompat.setOnApplyWindowInsetsListener(rootView) { v, insets ->
+            val statusBars = insets.getInsets(WindowInsetsCompat.Type.statusBars())
+            val navigationBars = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
+            v.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                topMargin = statusBars.top + navigationBars.top
+                bottomMargin = statusBars.bottom + navigationBars.bottom
             }
             WindowInsetsCompat.CONSUMED
         }

@@ -31,7 +31,7 @@ class ShoppingLanguageActivity : com.jalsalix.plusgps.profile.Hilt_ShoppingLangu
 
         // Reuses a fragment the manager restored after recreation instead of stacking a second
         // copy.
-        var fragment: FeatureFragment? = supportFragmentManager.findFragmentByTag(TAG) as ShoppingLanguageFragment?
+        var fragment: FeatureFragment<ShoppingLanguageFragmentInterface>? = supportFragmentManager.findFragmentByTag(TAG) as ShoppingLanguageFragment?
 
         if (fragment == null) {
             // Passes the launch extras through; without extras the fragment gets an empty bundle.
