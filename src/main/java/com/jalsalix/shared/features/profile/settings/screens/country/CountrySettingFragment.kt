@@ -29,8 +29,8 @@ import com.jalsalix.shared.features.common.utils.connectivity.ConnectivityObserv
 import com.jalsalix.shared.features.common.utils.validation.condition.ConditionValidator
 import com.jalsalix.shared.features.common.views.DividerItemDecoration
 import com.jalsalix.shared.features.common.views.EnhancedRecyclerViewLinearLayoutManager
-import com.jalsalix.shared.features.common.views.recyclerview.decorators.EndOffsetItemDecoration
-import com.jalsalix.shared.features.common.views.recyclerview.decorators.StartOffsetItemDecoration
+import com.jalsalix.atlasclient.client.features.common.views.recyclerview.decorators.EndOffsetItemDecoration
+import com.jalsalix.atlasclient.client.features.common.views.recyclerview.decorators.StartOffsetItemDecoration
 import com.jalsalix.shared.features.profile.R
 import com.jalsalix.shared.features.profile.data.model.CountryItem
 import com.jalsalix.shared.features.profile.settings.AgreementUrlBuilder
@@ -96,7 +96,7 @@ class CountrySettingFragment : FeatureFragment<BaseFragmentInterface>(), Connect
         val layoutManager = EnhancedRecyclerViewLinearLayoutManager(view.context)
         val dividerItemDecoration = DividerItemDecoration(countryListRecyclerView.context,
                                                           layoutManager.orientation)
-        dividerItemDecoration.setDivider(ContextCompat.getDrawable(view.context,
+        dividerItemDecoration.divider = (ContextCompat.getDrawable(view.context,
                                                                                             com.jalsalix.shared.features.common.R.drawable.nsc_padded_divider)!!)
         val topDivider = StartOffsetItemDecoration(
                 ContextCompat.getDrawable(view.context, R.drawable.profile_setting_separator_top)!!)
@@ -227,7 +227,7 @@ class CountrySettingFragment : FeatureFragment<BaseFragmentInterface>(), Connect
 
         var appCountryList = countryListData.toList()
         val remainingCountries: MutableList<String> =
-                CountryUtils.isoCountryCodes.subList(0, CountryUtils.isoCountryCodes.size)
+                CountryUtils.getIsoCountryCodes().subList(0, CountryUtils.getIsoCountryCodes().size)
 
         if (appCountryList.isEmpty()) {
             return remainingCountries
@@ -244,7 +244,7 @@ class CountrySettingFragment : FeatureFragment<BaseFragmentInterface>(), Connect
     override fun onRefresh() {
         // A null country from the model shows the connection error instead of rebuilding the list.
         // The refresh indicator is cleared in both cases.
-        model.country?.let {
+        model.getCountry()?.let {
             setCountryListData(it)
         }  ?: showError()
 
