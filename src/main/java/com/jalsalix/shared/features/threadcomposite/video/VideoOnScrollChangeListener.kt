@@ -68,7 +68,7 @@ class VideoOnScrollChangeListener : NestedScrollView.OnScrollChangeListener {
 
         // Null when no holder needed an update.
         videoScrollListenerItemList?.forEach {
-            it.viewHolder.percentageVisible = it.percentageVisible
+            it.viewHolder.setPercentageVisible(it.percentageVisible)
         }
     }
 }
