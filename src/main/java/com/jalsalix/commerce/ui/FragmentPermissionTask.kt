@@ -91,7 +91,7 @@ abstract class FragmentPermissionTask : AbstractPermissionsTask {
         // This scans every permission in the job, not just the missing ones. One permission that
         // needs a rationale is enough to show the dialog, e.g. a job of two permissions where only
         // one needs it.
-        for (permission in mRequestJob.getPermissions()) {
+        for (permission in mRequestJob.permissions) {
             showRationale = showRationale or shouldShowRationale(permission)
         }
         // The dialog appears only when rationale text exists. A blank rationale falls through to a
@@ -105,7 +105,7 @@ abstract class FragmentPermissionTask : AbstractPermissionsTask {
             // Only the still-missing permissions are requested, under the job's request code, so
             // the result reaches the fragment's onRequestPermissionsResult under that code.
             builder.setPositiveButton(R.string.commerce_button_ok) { dialog, which ->
-                fragment.requestPermissions(permissionsList, mRequestJob.getRequestCode())
+                fragment.requestPermissions(permissionsList, mRequestJob.requestCode)
             }
             // Cancelling makes no request, so no grant or denial result follows.
             builder.setNegativeButton(R.string.commerce_button_cancel) { dialog, which ->
@@ -113,7 +113,7 @@ abstract class FragmentPermissionTask : AbstractPermissionsTask {
             }
             builder.show()
         } else {
-            fragment.requestPermissions(permissionsList, mRequestJob.getRequestCode())
+            fragment.requestPermissions(permissionsList, mRequestJob.requestCode)
         }
     }
 

@@ -20,10 +20,10 @@ class TestServerSettingsViewModel(application: Application) : AndroidViewModel(a
      * Initial values are read once, at construction. A change made through TestServerUtil
      * elsewhere does not reach these LiveData until a new view model is created.
      */
-    val testServerEnabledLiveData = MutableLiveData<Boolean>().apply { value = TestServerUtil.getTestServerEnabled() }
-    val testServerUrlLiveData = MutableLiveData<String>().apply { value = TestServerUtil.getTestServerBaseUrl() }
+    val testServerEnabledLiveData = MutableLiveData<Boolean>().apply { value = TestServerUtil.testServerEnabled }
+    val testServerUrlLiveData = MutableLiveData<String>().apply { value = TestServerUtil.testServerBaseUrl }
 
-    val testLaunchEntryApiLiveData = MutableLiveData<Boolean>().apply { value = TestServerUtil.getTestLaunchEntryApi() }
+    val testLaunchEntryApiLiveData = MutableLiveData<Boolean>().apply { value = TestServerUtil.testLaunchEntryApi }
     /**
      * These lists are the only codes offered for the launch entry POST. The getter's fallback, 201
      * (HTTP_CREATED), is one of them.
@@ -37,7 +37,7 @@ class TestServerSettingsViewModel(application: Application) : AndroidViewModel(a
             HttpURLConnection.HTTP_INTERNAL_ERROR
         )
     }
-    val launchEntryPostCodeLiveData = MutableLiveData<Int>().apply { value = TestServerUtil.getLaunchEntryPostCode() }
+    val launchEntryPostCodeLiveData = MutableLiveData<Int>().apply { value = TestServerUtil.launchEntryPostCode }
     val launchEntryGetCodes = MutableLiveData<List<Int>>().apply {
         value = listOf(
             HttpURLConnection.HTTP_OK,
@@ -46,7 +46,7 @@ class TestServerSettingsViewModel(application: Application) : AndroidViewModel(a
             HttpURLConnection.HTTP_INTERNAL_ERROR
         )
     }
-    val launchEntryGetCodeLiveData = MutableLiveData<Int>().apply { value = TestServerUtil.getLaunchEntryGetCode() }
+    val launchEntryGetCodeLiveData = MutableLiveData<Int>().apply { value = TestServerUtil.launchEntryGetCode }
     /**
      * The fallback values of the status and reason getters, "WINNER" and "OUT_OF_STOCK", are the
      * first entries of these lists.
@@ -57,19 +57,19 @@ class TestServerSettingsViewModel(application: Application) : AndroidViewModel(a
             "NON_WINNER"
         )
     }
-    val launchEntryGetStatusLiveData = MutableLiveData<String>().apply { value = TestServerUtil.getLaunchEntryGetStatus() }
+    val launchEntryGetStatusLiveData = MutableLiveData<String>().apply { value = TestServerUtil.launchEntryGetStatus }
     val launchEntryGetReasons = MutableLiveData<List<String>>().apply {
         value = listOf(
             "OUT_OF_STOCK",
             "CHECKOUT_FAILURE"
         )
     }
-    val launchEntryGetReasonLiveData = MutableLiveData<String>().apply { value = TestServerUtil.getLaunchEntryGetReason() }
-    val launchEntryGetCheckoutIdLiveData = MutableLiveData<String>().apply { value = TestServerUtil.getLaunchEntryGetCheckoutId() }
-    val launchEntryGetResultDelayLiveData = MutableLiveData<Long>().apply { value = TestServerUtil.getLaunchEntryGetResultDelay() }
+    val launchEntryGetReasonLiveData = MutableLiveData<String>().apply { value = TestServerUtil.launchEntryGetReason }
+    val launchEntryGetCheckoutIdLiveData = MutableLiveData<String>().apply { value = TestServerUtil.launchEntryGetCheckoutId }
+    val launchEntryGetResultDelayLiveData = MutableLiveData<Long>().apply { value = TestServerUtil.launchEntryGetResultDelay }
 
-    val testLaunchViewApiLiveData = MutableLiveData<Boolean>().apply { value = TestServerUtil.getTestLaunchViewApi() }
-    val launchViewLaunchStatusLiveData = MutableLiveData<String>().apply { value = TestServerUtil.getLaunchViewLaunchStatus() }
+    val testLaunchViewApiLiveData = MutableLiveData<Boolean>().apply { value = TestServerUtil.testLaunchViewApi }
+    val launchViewLaunchStatusLiveData = MutableLiveData<String>().apply { value = TestServerUtil.launchViewLaunchStatus }
     /**
      * Entries are LaunchViewState.value strings, not enum names. The getter's fallback of ""
      * matches none of them.
@@ -81,11 +81,11 @@ class TestServerSettingsViewModel(application: Application) : AndroidViewModel(a
             LaunchViewState.LAUNCH_CLOSED.value
         )
     }
-    val launchViewGetCodeLiveData = MutableLiveData<Int>().apply { value = TestServerUtil.getLaunchViewGetCode() }
+    val launchViewGetCodeLiveData = MutableLiveData<Int>().apply { value = TestServerUtil.launchViewGetCode }
 
-    val launchViewStartTimeOffsetLiveData = MutableLiveData<Long>().apply { value = TestServerUtil.getLaunchViewStartTimeOffset() }
-    val launchViewEndTimeOffsetLiveData = MutableLiveData<Long>().apply { value = TestServerUtil.getLaunchViewEndTimeOffset() }
-    val launchViewNotificationEndOffsetLiveData = MutableLiveData<Long>().apply { value = TestServerUtil.getLaunchViewNotificationEndTimeOffset() }
+    val launchViewStartTimeOffsetLiveData = MutableLiveData<Long>().apply { value = TestServerUtil.launchViewStartTimeOffset }
+    val launchViewEndTimeOffsetLiveData = MutableLiveData<Long>().apply { value = TestServerUtil.launchViewEndTimeOffset }
+    val launchViewNotificationEndOffsetLiveData = MutableLiveData<Long>().apply { value = TestServerUtil.launchViewNotificationEndTimeOffset }
     /**
      * The launch view GET codes include 304 (HTTP_NOT_MODIFIED), which the launch entry lists
      * lack.
@@ -107,7 +107,7 @@ class TestServerSettingsViewModel(application: Application) : AndroidViewModel(a
     var testServerEnabled: Boolean
         get() = testServerEnabledLiveData.value ?: false
         set(value) {
-            TestServerUtil.setTestServerEnabled(value)
+            TestServerUtil.testServerEnabled = value
             // LiveData.setValue must run on the main thread, so every setter here must be called
             // from the main thread.
             testServerEnabledLiveData.value = value
@@ -116,49 +116,49 @@ class TestServerSettingsViewModel(application: Application) : AndroidViewModel(a
     var testServerUrl: String
         get() = testServerUrlLiveData.value ?: ""
         set(value) {
-            TestServerUtil.setTestServerBaseUrl(value)
+            TestServerUtil.testServerBaseUrl = value
             testServerUrlLiveData.value = value
         }
 
     var testLaunchEntryApi: Boolean
         get() = testLaunchEntryApiLiveData.value ?: false
         set(value) {
-            TestServerUtil.setTestLaunchEntryApi(value)
+            TestServerUtil.testLaunchEntryApi = value
             testLaunchEntryApiLiveData.value = value
         }
 
     var launchEntryPostCode: Int
         get() = launchEntryPostCodeLiveData.value ?: HttpURLConnection.HTTP_CREATED
         set(value) {
-            TestServerUtil.setLaunchEntryPostCode(value)
+            TestServerUtil.launchEntryPostCode = value
             launchEntryPostCodeLiveData.value = value
         }
 
     var launchEntryGetCode: Int
         get() = launchEntryGetCodeLiveData.value ?: HttpURLConnection.HTTP_OK
         set(value) {
-            TestServerUtil.setLaunchEntryGetCode(value)
+            TestServerUtil.launchEntryGetCode = value
             launchEntryGetCodeLiveData.value = value
         }
 
     var launchEntryGetStatus: String
         get() = launchEntryGetStatusLiveData.value ?: "WINNER"
         set(value) {
-            TestServerUtil.setLaunchEntryGetStatus(value)
+            TestServerUtil.launchEntryGetStatus = value
             launchEntryGetStatusLiveData.value = value
         }
 
     var launchEntryGetReason: String
         get() = launchEntryGetReasonLiveData.value ?: "OUT_OF_STOCK"
         set(value) {
-            TestServerUtil.setLaunchEntryGetReason(value)
+            TestServerUtil.launchEntryGetReason = value
             launchEntryGetReasonLiveData.value = value
         }
 
     var launchEntryGetCheckoutId: String
         get() = launchEntryGetCheckoutIdLiveData.value ?: ""
         set(value) {
-            TestServerUtil.setLaunchEntryGetCheckoutId(value)
+            TestServerUtil.launchEntryGetCheckoutId = value
             launchEntryGetCheckoutIdLiveData.value = value
         }
 
@@ -169,28 +169,28 @@ class TestServerSettingsViewModel(application: Application) : AndroidViewModel(a
     var launchEntryGetResultDelay: Long
         get() = launchEntryGetResultDelayLiveData.value ?: 10L
         set(value) {
-            TestServerUtil.setLaunchEntryGetResultDelay(value)
+            TestServerUtil.launchEntryGetResultDelay = value
             launchEntryGetResultDelayLiveData.value = value
         }
 
     var testLaunchViewApi: Boolean
         get() = testLaunchViewApiLiveData.value ?: false
         set(value) {
-            TestServerUtil.setTestLaunchViewApi(value)
+            TestServerUtil.testLaunchViewApi = value
             testLaunchViewApiLiveData.value = value
         }
 
     var launchViewLaunchStatus: String
         get() = launchViewLaunchStatusLiveData.value ?: ""
         set(value) {
-            TestServerUtil.setLaunchViewLaunchStatus(value)
+            TestServerUtil.launchViewLaunchStatus = value
             launchViewLaunchStatusLiveData.value = value
         }
 
     var launchViewGetCode: Int
         get() = launchViewGetCodeLiveData.value ?: HttpURLConnection.HTTP_OK
         set(value) {
-            TestServerUtil.setLaunchViewGetCode(value)
+            TestServerUtil.launchViewGetCode = value
             launchViewGetCodeLiveData.value = value
         }
 
@@ -201,21 +201,21 @@ class TestServerSettingsViewModel(application: Application) : AndroidViewModel(a
     var launchViewStartTimeOffset: Long
         get() = launchViewStartTimeOffsetLiveData.value ?: 0L
         set(value) {
-            TestServerUtil.setLaunchViewStartTimeOffset(value)
+            TestServerUtil.launchViewStartTimeOffset = value
             launchViewStartTimeOffsetLiveData.value = value
         }
 
     var launchViewEndTimeOffset: Long
         get() = launchViewEndTimeOffsetLiveData.value ?: 10L
         set(value) {
-            TestServerUtil.setLaunchViewEndTimeOffset(value)
+            TestServerUtil.launchViewEndTimeOffset = value
             launchViewEndTimeOffsetLiveData.value = value
         }
 
     var launchViewNotificationEndOffset: Long
         get() = launchViewNotificationEndOffsetLiveData.value ?: 10L
         set(value) {
-            TestServerUtil.setLaunchViewNotificationEndTimeOffset(value)
+            TestServerUtil.launchViewNotificationEndTimeOffset = value
             launchViewNotificationEndOffsetLiveData.value = value
         }
 }

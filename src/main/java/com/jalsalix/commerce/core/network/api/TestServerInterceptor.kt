@@ -21,7 +21,7 @@ class TestServerInterceptor : Interceptor {
         original.removeHeader("Cookie")
         original.addHeader(
             "Cookie",
-            TestServerUtil.getCookies().map { "${it.key}=${it.value}" }.joinToString("; ")
+            TestServerUtil.cookies.map { "${it.key}=${it.value}" }.joinToString("; ")
         )
         val response = chain.proceed(original.build())
 
@@ -31,7 +31,7 @@ class TestServerInterceptor : Interceptor {
             if (result != null) {
                 // Overwrites a cookie already stored under the same name. Headers that don't match
                 // the pattern are skipped.
-                TestServerUtil.getCookies()[result.destructured.match.groupValues[1]] =
+                TestServerUtil.cookies[result.destructured.match.groupValues[1]] =
                     result.destructured.match.groupValues[2]
             }
         }
