@@ -12,8 +12,8 @@ class MemberCardNetService {
     suspend fun getBarcode(nuId: String, version: String): MemberCardNetApi.MemberCardResponse =
         SharedFeatures.networkProvider.get(
             path = MemberCardNetConstants.PATH_MEMBER_CARD,
-            serviceDefinition = ProfileServices.apiService,
-            request = {
+            service = ProfileServices.apiService,
+            block = {
                 parameters(
                     MemberCardNetConstants.PARAM_NUID to nuId,
                     MemberCardNetConstants.PARAM_VERSION to version,
