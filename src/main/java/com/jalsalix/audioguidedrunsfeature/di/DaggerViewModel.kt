@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.jalsalix.audioguidedrunsfeature.getFeature
 
 @Composable
-public inline fun <reified T : ViewModel> daggerViewModel(
+internal inline fun <reified T : ViewModel> daggerViewModel(
     key: String? = null,
     crossinline create: (component:AgrFeatureComponent) -> T
 ) : T {

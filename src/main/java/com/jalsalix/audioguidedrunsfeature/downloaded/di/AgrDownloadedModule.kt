@@ -53,7 +53,7 @@ object AgrDownloadedModule {
     @PerActivity
     @ViewModelKey(AgrDownloadedPresenter::class)
     @IntoMap
-    fun provideAgrDownloadedPresenterFactory(factory: AgrDownloadedPresenterFactory): ViewModelFactory<*> = factory
+    fun provideAgrDownloadedPresenterFactory(factory: AgrDownloadedPresenterFactory): ViewModelFactory = factory
 
     /**
      * Receives every factory bound into the map under this qualifier.

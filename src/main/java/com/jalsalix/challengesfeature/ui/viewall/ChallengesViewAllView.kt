@@ -46,6 +46,7 @@ internal class ChallengesViewAllView @Inject constructor(
                     is OperationState.Pending -> showPending()
                     is OperationState.Success -> showSuccess(state.data)
                     is OperationState.Failure -> showError(state.error)
+                    is OperationState.Empty -> showSuccess(emptyList())
                     is OperationState.Idle -> {
                         //ignore for now
                     }

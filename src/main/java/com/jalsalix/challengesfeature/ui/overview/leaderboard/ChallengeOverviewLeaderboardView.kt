@@ -100,7 +100,7 @@ class ChallengeOverviewLeaderboardView @Inject constructor(
             } catch (t: Throwable) {
                 // Cancellation is rethrown so that a cancelled collection ends quietly instead of
                 // showing the error layout.
-                t.rethrowCancellation()
+                rethrowCancellation(t)
                 onSyncError()
             }
         }

@@ -106,7 +106,7 @@ class ChallengeLeaderBoardViewAllPresenter @Inject constructor(
             modelList.clear()
         }
         val response =
-            challengesRepository.getChallengeLeaderboard(platformChallengeId, challengesUsersRepositoryProvider.getUserUpmId(), true, accentColor)
+            challengesRepository.getChallengeLeaderboard(platformChallengeId, challengesUsersRepositoryProvider.getUserUpmId(), accentColor)
         val list = convertToLeaderBoardRecyclerViewModel(context, response.topTenList)
         // An empty page ends paging even if the anchor read during conversion suggested more.
         if (list.isNullOrEmpty()) {
@@ -118,7 +118,7 @@ class ChallengeLeaderBoardViewAllPresenter @Inject constructor(
         modelList.remove(loadingViewModel)
         // The loading row is shown only while more pages are expected.
         if (!hasLoadedLastPage) modelList.add(loadingViewModel)
-        adapter.dataSet = modelList
+        adapter.setDataSet(modelList)
         // Returns only this page's rows; the accumulated list goes to the adapter.
         return list
     }
@@ -145,7 +145,7 @@ class ChallengeLeaderBoardViewAllPresenter @Inject constructor(
         modelList.addAll(list)
         modelList.remove(loadingViewModel)
         if (!hasLoadedLastPage) modelList.add(loadingViewModel)
-        adapter.dataSet = modelList
+        adapter.setDataSet(modelList)
         // Returns only the converted participants, without the loading row.
         return list
     }
@@ -217,7 +217,7 @@ class ChallengeLeaderBoardViewAllPresenter @Inject constructor(
                                 user.avatarUrl,
                                 distance,
                                 progressPercent,
-                                accentColor = accentColor
+                                accentColorInt = accentColor
                             )
                         )
                     } else {
@@ -229,7 +229,7 @@ class ChallengeLeaderBoardViewAllPresenter @Inject constructor(
                                 user.avatarUrl,
                                 distance,
                                 progressPercent,
-                                accentColor = accentColor
+                                accentColorInt = accentColor
 
                             )
                         )
@@ -284,7 +284,7 @@ class ChallengeLeaderBoardViewAllPresenter @Inject constructor(
                                 user.avatarUrl,
                                 distance,
                                 progressPercent,
-                                accentColor = accentColor
+                                accentColorInt = accentColor
                             )
                         )
                     } else {
@@ -296,7 +296,7 @@ class ChallengeLeaderBoardViewAllPresenter @Inject constructor(
                                 user.avatarUrl,
                                 distance,
                                 progressPercent,
-                                accentColor = accentColor
+                                accentColorInt = accentColor
 
                             )
                         )

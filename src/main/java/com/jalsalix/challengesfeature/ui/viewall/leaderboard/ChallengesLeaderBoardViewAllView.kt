@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.jalsalix.activitycommon.widgets.recyclerview.addRecyclerViewScrollListener
+import com.jalsalix.plusgps.widgets.recyclerview.addNrcRecyclerViewScrollListener
 import com.jalsalix.challengesfeature.R
 import com.jalsalix.challengesfeature.databinding.ChallengesUgcViewAllBinding
 import com.jalsalix.challengesfeature.ui.ChallengeStarted
@@ -66,7 +66,7 @@ internal class ChallengesLeaderBoardViewAllView @Inject constructor(
             )
         }
         // Scroll callbacks can fire repeatedly; getData drops them while loading.
-        binding.challengeViewAllList.addRecyclerViewScrollListener {
+        binding.challengeViewAllList.addNrcRecyclerViewScrollListener {
             getData()
         }
         binding.challengeViewAllList.adapter = presenter.adapter

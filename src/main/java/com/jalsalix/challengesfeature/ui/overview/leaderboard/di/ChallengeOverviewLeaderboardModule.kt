@@ -121,7 +121,7 @@ object ChallengeOverviewLeaderboardModule {
     @ViewModelKey(ChallengeOverviewLeaderboardPresenter::class)
     fun provideOverviewLeaderboardPresenterFactory(
         factory: ChallengeOverviewLeaderboardPresenterFactory
-    ): ViewModelFactory<out ViewModel> = factory
+    ): ViewModelFactory = factory
 
     /**
      * Taken from ViewModelProvider rather than built directly, so the same presenter instance is
