@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jalsalix.eventsimplementation.BR;
 import com.jalsalix.eventsimplementation.R;
 import com.jalsalix.eventsimplementation.data.responsemodels.events.EventCapacityModels;
-import com.jalsalix.eventsimplementation.data.responsemodels.events.EventsAssets;
+import com.jalsalix.mpe.capability.events.model.events.EventsAssets;
 import com.jalsalix.eventsimplementation.data.responsemodels.events.EventsInfo;
 import com.jalsalix.eventsimplementation.ext.ImageViewExtKt;
 import com.jalsalix.eventsimplementation.ext.TextViewExtKt;

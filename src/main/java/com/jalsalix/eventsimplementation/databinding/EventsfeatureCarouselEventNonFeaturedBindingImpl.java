@@ -125,7 +125,7 @@ public class EventsfeatureCarouselEventNonFeaturedBindingImpl extends Eventsfeat
     java.lang.String upcomingEventName = null;
     com.jalsalix.eventsimplementation.data.responsemodels.events.EventsInfo upcomingEvent = mUpcomingEvent;
     java.lang.String upcomingEventAssetsThumbnailImageUrl = null;
-    com.jalsalix.eventsimplementation.data.responsemodels.events.EventsAssets upcomingEventAssets = null;
+    com.jalsalix.mpe.capability.events.model.events.EventsAssets upcomingEventAssets = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -161,7 +161,7 @@ public class EventsfeatureListEventFeaturedBindingImpl extends EventsfeatureList
         com.jalsalix.eventsimplementation.data.responsemodels.events.EventsInfo upcomingEvent = mUpcomingEvent;
         java.lang.String locationUpcomingEvent = null;
         java.lang.String assetsLandscapeImageUrl = null;
-        com.jalsalix.eventsimplementation.data.responsemodels.events.EventsAssets upcomingEventAssets = null;
+        com.jalsalix.mpe.capability.events.model.events.EventsAssets upcomingEventAssets = null;
 
         // 0x9 means upcomingEvent changed or a full invalidation happened. Setting only the other
         // two variables leaves every view untouched.

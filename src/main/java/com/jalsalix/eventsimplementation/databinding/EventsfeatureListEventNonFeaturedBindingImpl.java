@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jalsalix.eventsimplementation.BR;
 import com.jalsalix.eventsimplementation.R;
 import com.jalsalix.eventsimplementation.data.responsemodels.events.EventCapacityModels;
-import com.jalsalix.eventsimplementation.data.responsemodels.events.EventsAssets;
+import com.jalsalix.mpe.capability.events.model.events.EventsAssets;
 import com.jalsalix.eventsimplementation.data.responsemodels.events.EventsInfo;
 import com.jalsalix.eventsimplementation.ext.ImageViewExtKt;
 import com.jalsalix.eventsimplementation.ext.TextViewExtKt;
@@ -218,7 +218,7 @@ public class EventsfeatureListEventNonFeaturedBindingImpl extends EventsfeatureL
             }
             if ((dirtyFlags & 0x18L) != 0) {
                 java.util.Calendar startDate = null;
-                com.jalsalix.eventsimplementation.data.responsemodels.events.EventsAssets assets = null;
+                com.jalsalix.mpe.capability.events.model.events.EventsAssets assets = null;
                 if (upcomingEvent != null) {
                     manualRegistration = upcomingEvent.getManualRegistration();
                     startDate = upcomingEvent.getStartDate();

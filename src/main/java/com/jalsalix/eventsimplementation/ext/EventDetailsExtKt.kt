@@ -421,3 +421,20 @@ fun EventsDetails.showSpotsLeft(): Boolean {
 }
 
 fun EventsDetails.isUserRegisteredForAppointment(): Boolean = isUserRegisteredForAppointment(this)
+
+fun EventsInfo.convertToEventData(): EventsData {
+    return EventsData(
+        maximumCapacity = this.maximumCapacity ?: -1,
+        currentRegistrations = this.currentRegistrations ?: -1,
+        appointmentEnabled = this.appointmentEnabled,
+        registrationStartDate = this.registrationStartDate,
+        registrationEndDate = this.registrationEndDate,
+        myEventInfo = this.myEventInfo,
+        spotsLeft = this.spotsLeft,
+        waitListEnabled = this.waitListEnabled,
+        capacityModel = this.capacityModel,
+        waitListSpotsLeft = this.waitListSpotsLeft,
+        isVirtual = this.isVirtual,
+        eventTimeOffset = this.eventTimeOffset
+    )
+}

@@ -46,7 +46,7 @@ class EventListBottomAdapter(val mContext: Context?) :
         registrationStatusTextView: AppCompatTextView
     ) {
         val eventData = item.convertToEventData()
-        setUpStatusText(eventData, mContext as FragmentActivity?, registrationStatusTextView)
+        eventData.setUpStatusText(mContext as FragmentActivity?, registrationStatusTextView)
 
     }
 }

@@ -66,7 +66,7 @@ class EventsCarouselAdapter(var seriesLandingPage: Boolean?, val mContext: Conte
     ) {
         val eventData = item.convertToEventData()
         // mContext must be a FragmentActivity or null, otherwise this cast throws.
-        setUpStatusText(eventData, mContext as FragmentActivity?, registrationStatusTextView)
+        eventData.setUpStatusText(mContext as FragmentActivity?, registrationStatusTextView)
 
     }
 
