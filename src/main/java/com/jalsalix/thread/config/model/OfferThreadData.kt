@@ -7,6 +7,6 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can be passed in a Bundle; offerId is non-null.
  */
 @Parcelize
-internal data class OfferThreadData(
+data class OfferThreadData(
    val offerId: String
 ) : Parcelable

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * All identifiers may be null; only the two social bar flags are always set.
  */
 @Parcelize
-internal data class SocialFragmentData(
+data class SocialFragmentData(
    val objectId: String?,
    val objectType: String?,
    val threadId: String?,
