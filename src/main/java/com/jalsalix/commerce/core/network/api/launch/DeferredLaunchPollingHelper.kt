@@ -166,6 +166,9 @@ internal class DeferredLaunchPollingHelper {
                                             orderNumber
                                         )
                                     }
+                                    else -> {
+                                        // the capture and decline states are read by the launch cache recovery
+                                    }
                                 }
                             }
                         } else if (result is Result.Error) {

@@ -12,5 +12,5 @@ internal interface DeferredPaymentLaunchCacheRecovery {
      *
      * @return Recover state of the cache entry.
      */
-    suspend fun recoveryCachedIfNeeded(launchEntry: LaunchModel.Entry): LaunchCacheRecoveryState?
+    suspend fun recoveryCachedIfNeeded(launchEntry: LaunchModel.Entry): LaunchCacheRecoveryState
 }

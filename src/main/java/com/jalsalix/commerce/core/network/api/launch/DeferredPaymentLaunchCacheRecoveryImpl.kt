@@ -53,7 +53,7 @@ internal class DeferredPaymentLaunchCacheRecoveryImpl(
     private val shippingEmail: String = CheckoutSession.getInstance().shippingEmail,
     private val cacheHelper: RecoveryCacheHelper = RecoveryCacheHelperImpl(),
     private val checkoutApi: CheckoutV2CoroutineRetrofitApi =
-        CheckoutV2CoroutineRestClientBuilder.getCheckoutV2CoroutineApi(),
+        CheckoutV2CoroutineRestClientBuilder.checkoutV2CoroutineApi,
     private val orderManagementApi: OrderManagementRetrofitApi =
         OrderManagementRestClientBuilder.getOrderManagementApi(),
     private val paymentPreviewApi: PaymentPreviewV2CoroutineRetrofitApi =
@@ -130,6 +130,7 @@ internal class DeferredPaymentLaunchCacheRecoveryImpl(
         }
         val paymentPreviewResponse: PaymentPreviewReqStatusResponse =
             paymentPreviewApi.fetchSubmittedPaymentPreviewRequestStatus(paymentToken)
+                ?: throw LaunchCacheRecoveryException(LaunchCacheRecoveryError.NetworkCallFailed)
         val paymentPreviewBody = paymentPreviewResponse.response
         val hasAlipay = paymentPreviewBody.payments.any { it.type == PaymentInfo.Type.ALIPAY }
         // The mobile experience type is chosen only when the preview lists an Alipay payment and
@@ -202,7 +203,7 @@ internal class DeferredPaymentLaunchCacheRecoveryImpl(
         // look up the sku to find its product id
         val getSkuResponse = skuRetrofitApi.getSku(FilterUtil.getFilterParam("id", skuId))
         // An empty sku lookup is reported as NetworkCallFailed, not MissingData.
-        val skuObject = getSkuResponse.objects.firstOrNull() ?: throw LaunchCacheRecoveryException(LaunchCacheRecoveryError.NetworkCallFailed)
+        val skuObject = getSkuResponse?.objects?.firstOrNull() ?: throw LaunchCacheRecoveryException(LaunchCacheRecoveryError.NetworkCallFailed)
         val productId = skuObject.productId
         // A null result means the product lookup found no object for the sku's product id.
         // Recovery then stops with NetworkCallFailed.
@@ -272,7 +273,7 @@ internal class DeferredPaymentLaunchCacheRecoveryImpl(
         override suspend fun getProductsByIdList(productId: String): ProductResponse? {
             val filterParam = FilterUtil.getFilterParam("id", productId)
             // use the productApi to get the productResponse
-            return productApi.getProductsByIdList(filterParam).objects?.firstOrNull()
+            return productApi.getProductsByIdList(filterParam)?.objects?.firstOrNull()
         }
 
         /**
@@ -288,7 +289,7 @@ internal class DeferredPaymentLaunchCacheRecoveryImpl(
             // never fails recovery.
             return try {
                 val productImages = productApi.getProductImages(country, locale, styleColor)
-                val imageUrlData = parseProductImage(productImages, styleColor)
+                val imageUrlData = parseProductImage(productImages ?: return null, styleColor)
                 if (imageUrlData != null) {
                     Uri.Builder()
                         .scheme("https")
@@ -317,7 +318,7 @@ internal class DeferredPaymentLaunchCacheRecoveryImpl(
          */
         override suspend fun getProductContent(styleColor: String, country: String, locale: String): ProductContent {
             val productContent = productApi.getProductsContent(country, locale, styleColor)
-            return parseProductContent(productContent, styleColor)
+            return parseProductContent(productContent ?: throw LaunchCacheRecoveryException(LaunchCacheRecoveryError.NetworkCallFailed), styleColor)
         }
 
         companion object {

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.jalsalix.commerce.core.CommerceCoreModule
 import com.jalsalix.commerce.core.Logger
+import com.jalsalix.commerce.core.model.LaunchReminderModel.Reminder as LaunchReminder
 import com.jalsalix.commerce.core.model.LaunchView
 import com.jalsalix.commerce.core.network.api.CheckoutCallback
 import com.jalsalix.commerce.core.network.api.launch.launchreminder.ILaunchReminderApi
@@ -457,6 +458,7 @@ object LaunchCtaStateRepository : NikeRepository() {
                         isReentryPermitted = false
                         isReentryDetermined = true
                     }
+                    null -> Unit
                 }
             }
 

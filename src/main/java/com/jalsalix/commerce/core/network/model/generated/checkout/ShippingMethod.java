@@ -13,6 +13,8 @@ public class ShippingMethod implements Serializable {
     private String id;
     @Expose
     private String estimatedDelivery;
+    @Expose
+    private double cost;
 
     public String getId() {
         return id;
@@ -28,5 +30,13 @@ public class ShippingMethod implements Serializable {
 
     public void setEstimatedDelivery(String estimatedDelivery) {
         this.estimatedDelivery = estimatedDelivery;
+    }
+
+    public double getCost() {
+        return cost;
+    }
+
+    public void setCost(double cost) {
+        this.cost = cost;
     }
 }

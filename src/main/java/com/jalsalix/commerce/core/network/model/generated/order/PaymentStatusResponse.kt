@@ -24,6 +24,10 @@ data class PaymentStatusResponse(
         AUTHORIZED,
         CANCELED,
         AUTHORIZED_CANCELED,
-        SOURCE_READY
+        SOURCE_READY,
+        CAPTURE_APPROVED,
+        CAPTURE_CONFIRMED,
+        SUSPENDED,
+        DECLINED
     }
 }
