@@ -15,3 +15,12 @@ data class NetworkState private constructor(val status: Status, val error: Throw
         fun error(t: Throwable?) = NetworkState(Status.FAILED, t)
     }
 }
+
+/**
+ * Where a network request stands: still running, done, or failed.
+ */
+enum class Status {
+    RUNNING,
+    SUCCESS,
+    FAILED
+}

@@ -14,7 +14,7 @@ class ThreadProductDataSourceFactory(private val createDisposable: (Long, Int) -
                                      private val retryExecutor: Executor,
                                      private val repository: Repository) : DataSource.Factory<Int, ThreadProduct>() {
 
-    val sourceLiveData = MutableLiveData<ThreadProductPageKeyDataSource>()
+    internal val sourceLiveData = MutableLiveData<ThreadProductPageKeyDataSource>()
 
     /**
      * Paging calls this again after each invalidation; posting the new source lets observers reach

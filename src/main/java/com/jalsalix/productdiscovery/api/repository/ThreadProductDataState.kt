@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagedList
 
-data class ThreadProductDataState<T>(
+data class ThreadProductDataState<T : Any>(
         val pagedList: LiveData<PagedList<T>>,
         val networkState: LiveData<NetworkState>,
         val initialLoadState: LiveData<NetworkState>,
@@ -17,7 +17,7 @@ data class ThreadProductDataState<T>(
                  * nothing. Values are posted, so observers see them only once the main thread
                  * runs.
                  */
-                fun <T> empty() = ThreadProductDataState<T>(
+                fun <T : Any> empty() = ThreadProductDataState<T>(
                         MutableLiveData<PagedList<T>>().apply { postValue(null) },
                         MutableLiveData<NetworkState>().apply { postValue(NetworkState.LOADED) },
                         MutableLiveData<NetworkState>().apply { postValue(NetworkState.LOADED) },

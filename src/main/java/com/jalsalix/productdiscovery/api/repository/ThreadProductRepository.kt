@@ -45,7 +45,7 @@ class ThreadProductRepository(
      * Set on ProductThreadWebservice, not on this instance.
      */
     fun setEmployeeDiscount(employeeDiscount: Boolean) {
-        ProductThreadWebservice.setShouldProductShowEmployeePricing(employeeDiscount)
+        ProductThreadWebservice.shouldProductShowEmployeePricing = employeeDiscount
     }
 
     /**
