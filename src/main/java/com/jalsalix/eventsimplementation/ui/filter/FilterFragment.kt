@@ -129,7 +129,7 @@ class FilterFragment : BaseFragment() {
         }
 
         // Selected adds the filter text to the view model's selection, and deselected removes it.
-        filterAdapter?.setFilterListener(filterListener)
+        filterAdapter?.filterListener = filterListener
     }
 
     /**

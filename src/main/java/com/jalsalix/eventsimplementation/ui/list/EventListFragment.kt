@@ -49,7 +49,7 @@ class EventListFragment : BaseFragment() {
             viewModel.segmentId = getString(EXTRA_SEGMENT_ID, "") ?: ""
             val segmentText = getString(EXTRA_SEGMENT_TEXT, "")
             viewModel.title.set(segmentText)
-            setTitle(segmentText)
+            title = segmentText
         }
         return binding.root
     }
@@ -124,7 +124,7 @@ class EventListFragment : BaseFragment() {
         }
         // This check keeps a resume from replacing an adapter that already holds data.
         if (requireView().findViewById<RecyclerView>(R.id.eventsfeature_events_list).adapter == null) {
-            val adapter = EventListAdapter(false, false, null, activity)
+            val adapter = EventListAdapter(false, false, mContext = activity)
             val eventData = viewModel.eventsInformation.value
 
             // The value is null until the first load finishes; the observer submits the list
@@ -141,12 +141,12 @@ class EventListFragment : BaseFragment() {
                 addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
             }
         }
-        eventAdapter?.setOnClick(onClickListener)
+        eventAdapter?.onClick = onClickListener
     }
 
     private fun showError() {
         // Sets the title again from the view model before the error view is shown.
-        setTitle(viewModel.title.get() ?: "")
+        title = viewModel.title.get() ?: ""
         showErrorState(ErrorDetailBuilder.ErrorState.FTL_SEGMENT_DETAIL) {
             // On retry, the error view is hidden before the reload so a new result can show the
             // list or the error again.
