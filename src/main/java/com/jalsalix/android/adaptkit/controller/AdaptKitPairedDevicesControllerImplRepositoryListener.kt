@@ -45,21 +45,21 @@ internal class AdaptKitPairedDevicesControllerImplRepositoryListener(private val
             // A reset puts the default authentication key back on the device record of the side
             // that was reset. Any result that is not left is treated as the right side.
             controller.adaptKitPairedDevicesInternal =
-                    if (result.isLeft()) {
+                    if (result.isLeft) {
                         controller.adaptKitPairedDevicesInternal.copy(
-                                leftDevice = controller.adaptKitPairedDevicesInternal.leftDevice.copy(authKey = getAuthKey(Authentication.DEFAULT_KEY)))
+                                leftDevice = controller.adaptKitPairedDevicesInternal.leftDevice.copy(authenticationKey = Authentication.DEFAULT_KEY.getAuthKey()))
                     } else {
                         controller.adaptKitPairedDevicesInternal.copy(
-                                rightDevice = controller.adaptKitPairedDevicesInternal.rightDevice.copy(authKey = getAuthKey(Authentication.DEFAULT_KEY)))
+                                rightDevice = controller.adaptKitPairedDevicesInternal.rightDevice.copy(authenticationKey = Authentication.DEFAULT_KEY.getAuthKey()))
                     }
-            AdaptKitControlsRepositories[controller.adaptKitPairedDevicesInternal.pairId, controller.adaptKitPairedDevicesInternal.leftDevice]
+            AdaptKitControlsRepositories.get(controller.adaptKitPairedDevicesInternal.pairId, controller.adaptKitPairedDevicesInternal.leftDevice)
         } else if (result is AuthKeyUpdatedResult) {
             if (controller.adaptKitPairedDevicesInternal.scheduledForDeletion) {
                 return
             }
             // Stores the device carried by the result, with its updated key, on the matching side.
             controller.adaptKitPairedDevicesInternal =
-                    if (result.isLeft()) {
+                    if (result.isLeft) {
                         controller.adaptKitPairedDevicesInternal.copy(
                                 leftDevice = result.adaptKitDevice)
                     } else {
@@ -67,17 +67,17 @@ internal class AdaptKitPairedDevicesControllerImplRepositoryListener(private val
                                 rightDevice = result.adaptKitDevice)
                     }
             // The repository lookup is keyed by the pair id and the device that was just updated.
-            if (result.isLeft()) {
-                AdaptKitControlsRepositories[controller.adaptKitPairedDevicesInternal.pairId, controller.adaptKitPairedDevicesInternal.leftDevice]
+            if (result.isLeft) {
+                AdaptKitControlsRepositories.get(controller.adaptKitPairedDevicesInternal.pairId, controller.adaptKitPairedDevicesInternal.leftDevice)
             } else {
-                AdaptKitControlsRepositories[controller.adaptKitPairedDevicesInternal.pairId, controller.adaptKitPairedDevicesInternal.rightDevice]
+                AdaptKitControlsRepositories.get(controller.adaptKitPairedDevicesInternal.pairId, controller.adaptKitPairedDevicesInternal.rightDevice)
             }
         } else if (result is FirmwareCurrentVersionResult) {
-            controller.detectAndCallForUpdateCheck(result.adaptIdentifier, result.firmwareVersion, result.isLeft())
+            controller.detectAndCallForUpdateCheck(result.adaptIdentifier, result.firmwareVersion, result.isLeft)
         } else if (result is LaceGetPercentResult) {
             // Any result that is not right is treated as the left side. The lacing, LED and
             // notification branches below follow the same rule.
-            if (result.isRight()) {
+            if (result.isRight) {
                 controller.inMemoryDevice.rightLacingPosition = result.lacingPosition
             } else {
                 controller.inMemoryDevice.leftLacingPosition = result.lacingPosition
@@ -86,21 +86,21 @@ internal class AdaptKitPairedDevicesControllerImplRepositoryListener(private val
             // from both shoes.
             controller.publishUserInModeUpdated(controller.modeGetCurrent())
         } else if (result is LacePercentNotificationResult) {
-            if (result.isRight()) {
+            if (result.isRight) {
                 controller.inMemoryDevice.rightLacingPosition = result.lacingPosition
             } else {
                 controller.inMemoryDevice.leftLacingPosition = result.lacingPosition
             }
             controller.publishUserInModeUpdated(controller.modeGetCurrent())
         } else if (result is LEDGetResult) {
-            if (result.isRight()) {
+            if (result.isRight) {
                 controller.inMemoryDevice.rightColor = result.color
             } else {
                 controller.inMemoryDevice.leftColor = result.color
             }
             controller.publishUserInModeUpdated(controller.modeGetCurrent())
         } else if (result is LEDSetResult) {
-            if (result.isRight()) {
+            if (result.isRight) {
                 controller.inMemoryDevice.rightColor = result.color
             } else {
                 controller.inMemoryDevice.leftColor = result.color
@@ -112,7 +112,7 @@ internal class AdaptKitPairedDevicesControllerImplRepositoryListener(private val
             // nothing here.
             if (result.connection != AdaptKitConnection.CONNECTED_AND_AUTHENTICATED) {
                 controller.detectedMode = null
-                if (result.isLeft()) {
+                if (result.isLeft) {
                     controller.inMemoryDevice.leftColor = null
                 } else {
                     controller.inMemoryDevice.rightColor = null
@@ -120,7 +120,7 @@ internal class AdaptKitPairedDevicesControllerImplRepositoryListener(private val
                 controller.publishUserInModeUpdated(controller.modeGetCurrent())
             }
         } else if (result is SessionAggregateNotificationResult) {
-            if (result.isLeft()) {
+            if (result.isLeft) {
                 // Step counts are kept per side. The notification carries the calculator's
                 // combined total, not this side's count.
                 controller.stepCalculator.leftStepCount = result.sessionAggregate.sessionStepCount
@@ -134,7 +134,7 @@ internal class AdaptKitPairedDevicesControllerImplRepositoryListener(private val
                     it.onResult(SessionNotificationResult(
                             sessionNotification =
                             SessionNotification(
-                                    stepCount = controller.stepCalculator.totalStepCount(),
+                                    totalSteps = controller.stepCalculator.totalStepCount(),
                                     cadence = controller.cadenceCalculator.calculate(result.sessionAggregate.intermediateCadenceSpm),
                                     timestamp = result.sessionAggregate.timestamp)
                     ))

@@ -13,7 +13,7 @@ internal class SessionGetRepositoryAction(
     ) {
         it.getSession(
             sessionId = parent.sessionGetRequest.sessionId,
-            deviceId = parent.adaptKitIdentifierShoe.identifier
+            id = parent.adaptKitIdentifierShoe.identifier
         )
     }
 }

@@ -13,7 +13,7 @@ internal class SessionPauseRepositoryAction(
         it: AdaptKitControlsRepository
     ) {
         it.pauseSession(
-            deviceId = parent.adaptKitIdentifierShoe.identifier,
+            id = parent.adaptKitIdentifierShoe.identifier,
             sessionId = parent.sessionPauseRequest.sessionId
         )
     }

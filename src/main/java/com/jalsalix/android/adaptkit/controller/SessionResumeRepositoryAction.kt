@@ -13,7 +13,7 @@ internal class SessionResumeRepositoryAction(
         it: AdaptKitControlsRepository
     ) {
         it.resumeSession(
-            deviceId = parent.adaptKitIdentifierShoe.identifier,
+            id = parent.adaptKitIdentifierShoe.identifier,
             sessionId = parent.sessionResumeRequest.sessionId
         )
     }

@@ -14,7 +14,7 @@ internal class SessionStartAction(
     override fun invoke() {
         controller.requesting(
             shoe = adaptKitIdentifierShoe.shoe,
-            forAction = SessionStartRepositoryAction(this)
+            perform = SessionStartRepositoryAction(this)
         )
     }
 }

@@ -13,7 +13,7 @@ internal class SessionStartRepositoryAction(
         parent.controller.stepCalculator.reset()
         parent.controller.cadenceCalculator.reset()
         repository.startSession(
-            deviceId = parent.adaptKitIdentifierShoe.identifier,
+            id = parent.adaptKitIdentifierShoe.identifier,
             sessionConfiguration = parent.sessionStartRequest.sessionConfiguration
         )
     }

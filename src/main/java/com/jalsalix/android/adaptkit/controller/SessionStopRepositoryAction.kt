@@ -13,7 +13,7 @@ internal class SessionStopRepositoryAction(
         it: AdaptKitControlsRepository
     ) {
         it.stopSession(
-            deviceId = parent.adaptKitIdentifierShoe.identifier,
+            id = parent.adaptKitIdentifierShoe.identifier,
             sessionId = parent.sessionStopRequest.sessionId
         )
     }

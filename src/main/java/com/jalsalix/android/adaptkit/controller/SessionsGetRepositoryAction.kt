@@ -8,6 +8,6 @@ internal class SessionsGetRepositoryAction(private val parent: SessionsGetAction
         repository: AdaptKitControlsRepository
     ) {
         // Lists sessions for the device only; no session id or request data is involved.
-        repository.getSessions(deviceId = parent.adaptKitIdentifierShoe.identifier)
+        repository.getSessions(id = parent.adaptKitIdentifierShoe.identifier)
     }
 }
