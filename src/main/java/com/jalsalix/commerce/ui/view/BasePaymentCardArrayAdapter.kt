@@ -12,7 +12,7 @@ import com.jalsalix.commerce.core.client.common.PaymentType
 import com.jalsalix.commerce.core.client.payment.model.PaymentInfo
 import com.jalsalix.commerce.core.utils.TokenStringUtil
 import com.jalsalix.commerce.ui.R
-import com.jalsalix.commerce.ui.dialog.PaymentErrorDialogHelper
+import com.jalsalix.commerce.ui.dialog.displayRemovePaymentErrorDialog
 import com.jalsalix.commerce.ui.presenter.PaymentPresenter
 import com.jalsalix.commerce.ui.util.CheckoutOptional
 import com.jalsalix.commerce.ui.util.DialogUtil
@@ -149,7 +149,7 @@ open class BasePaymentCardArrayAdapter(
                 val paymentErrorType = paymentInfo.paymentType
                 // On failure the list is left unchanged, and the error dialog text depends on the
                 // payment type.
-                PaymentErrorDialogHelper.displayRemovePaymentErrorDialog(context, paymentErrorType)
+                displayRemovePaymentErrorDialog(context, paymentErrorType)
             }
         ))
     }
