@@ -64,8 +64,8 @@ class SeriesFragment : BaseFragment() {
      */
     private var isFirstLoad: Boolean = true
 
-    override val errorViewContainer: ViewGroup?
-        get() = TODO("Not yet implemented")
+    override fun getErrorViewContainer(): ViewGroup?
+        = TODO("Not yet implemented")
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -183,7 +183,7 @@ class SeriesFragment : BaseFragment() {
         viewModel.seriesDetails.observe(this, seriesDetailsObserver)
     }
 
-    private val myEventsObserver = Observer<EventsResponse<MyEventsResponse?>?> { response ->
+    private val myEventsObserver = Observer<EventsResponse<MyEventsResponse>?> { response ->
         response?.let { viewModel.myEventsDrawable.set(GenericUtil.fetchMyEventsIcon(it)) }
     }
 
@@ -232,7 +232,7 @@ class SeriesFragment : BaseFragment() {
             EventListAdapter.EventOrientation.VERTICAL,
             context,
         ).apply {
-            setOnClick { view ->
+            onClick = android.view.View.OnClickListener { view ->
                 val eventInfo = (view.tag as EventsInfo)
                 val bundle = bundleOf("eventId" to eventInfo.id)
                 mEventListAdapter?.let { adapter ->
