@@ -35,7 +35,7 @@ class MyEventsFragment : BaseFragment() {
      * Lazy, because the factory needs requireActivity(), which is only valid once the fragment is
      * attached.
      */
-    val viewModel by lazy {
+    internal val viewModel by lazy {
         val factory = MyEventsViewModelFactory(requireActivity())
         ViewModelProvider(this, factory)[MyEventsViewModel::class.java]
     }
@@ -58,7 +58,7 @@ class MyEventsFragment : BaseFragment() {
         binding = EventsfeatureFragmentMyEventsBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        if (MyEventsModule.isInitialized) {
+        if (MyEventsModule.isInitialized()) {
             EventsAnalyticsHelper.onMyEventsViewed(MyEventsModule.eventsInfo?.body)
         }
         return binding.root
@@ -69,7 +69,7 @@ class MyEventsFragment : BaseFragment() {
         // Bound to the view lifecycle so the observer is dropped when the view is destroyed.
         viewModel.myEventsResponse.observe(viewLifecycleOwner, myEventsObserver)
         lifecycleScope.launch(block = {
-            MyEventsModule.init(forceUpdate = true)
+            MyEventsModule.init(force = true)
         })
     }
 
@@ -77,7 +77,7 @@ class MyEventsFragment : BaseFragment() {
         super.onResume()
         // A fetch is needed only before the module is initialized or after it reports an update;
         // otherwise the cached MyEventsModule data is shown by setupAdapters.
-        if (!MyEventsModule.isInitialized || MyEventsModule.isUpdated) viewModel.getMyEventsResponse()
+        if (!MyEventsModule.isInitialized() || MyEventsModule.isUpdated) viewModel.getMyEventsResponse()
         setupClicks()
         setupAdapters()
     }
@@ -131,8 +131,8 @@ class MyEventsFragment : BaseFragment() {
         // none; later resumes reuse it and only resubmit data.
         if (rvUpcomingEvents.adapter == null) {
             upcomingAdapter = EventListAdapter(
-                layoutUsingMyEventsFragment = true,
-                requireActivity = activity
+                preventFeatured = true,
+                mContext = activity
             )
             rvUpcomingEvents.also {
                 it.layoutManager = LinearLayoutManager(requireContext())
@@ -145,8 +145,8 @@ class MyEventsFragment : BaseFragment() {
             requireView().findViewById<RecyclerView>(R.id.eventsfeature_myevents_attended_list)
         if (rvAttendedEvents.adapter == null) {
             attendedAdapter = EventListAdapter(
-                layoutUsingMyEventsFragment = true,
-                requireActivity = activity
+                preventFeatured = true,
+                mContext = activity
             )
             rvAttendedEvents.also {
                 it.layoutManager = LinearLayoutManager(requireContext())
@@ -160,8 +160,8 @@ class MyEventsFragment : BaseFragment() {
             upcomingAdapter?.submitList(myEventsInfo.body?.upcomingEvents?.filter { MyEventsModule.isRegistered(it.id) })
             attendedAdapter?.submitList(myEventsInfo.body?.attendedEvents)
         }
-        attendedAdapter?.setOnClick(clickListener)
-        upcomingAdapter?.setOnClick(clickListener)
+        attendedAdapter?.onClick = clickListener
+        upcomingAdapter?.onClick = clickListener
         // Data comes from the cache here, so the spinner is hidden without waiting for the
         // observer.
         viewModel.progressVisible.set(View.GONE)
