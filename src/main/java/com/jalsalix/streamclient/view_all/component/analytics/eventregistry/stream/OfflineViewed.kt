@@ -23,9 +23,9 @@ object OfflineViewed {
         )
 
         return AnalyticsEvent.ScreenEvent(
-            state = "stream>offline",
-            type = "stream",
-            data = dataMap,
+            name = "stream>offline",
+            experience = "stream",
+            properties = dataMap,
             priority = priority
         )
     }

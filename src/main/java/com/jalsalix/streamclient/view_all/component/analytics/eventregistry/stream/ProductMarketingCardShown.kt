@@ -37,9 +37,9 @@ object ProductMarketingCardShown {
         dataMap["view"] = pageMap
 
         return AnalyticsEvent.TrackEvent(
-            eventName = "Product Marketing Card Shown",
-            channel = "stream",
-            data = dataMap,
+            event = "Product Marketing Card Shown",
+            experience = "stream",
+            properties = dataMap,
             priority = priority,
         )
     }

@@ -31,9 +31,9 @@ object StreamEnded {
         dataMap["view"] = pageMap
 
         return AnalyticsEvent.TrackEvent(
-            eventName = "Stream Ended",
-            channel = "stream",
-            data = dataMap,
+            event = "Stream Ended",
+            experience = "stream",
+            properties = dataMap,
             priority = priority,
         )
     }

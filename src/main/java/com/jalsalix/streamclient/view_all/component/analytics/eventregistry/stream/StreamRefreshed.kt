@@ -11,9 +11,9 @@ object StreamRefreshed {
   ) : AnalyticsEvent.TrackEvent {
 
     return AnalyticsEvent.TrackEvent(
-      action = "Stream Refreshed",
-      context = "stream",
-      dataObject = mutableMapOf<String, Any>().apply {
+      event = "Stream Refreshed",
+      experience = "stream",
+      properties = mutableMapOf<String, Any>().apply {
         put("module", Shared.Module().buildMap())
         put("classification", "experience event")
         put("eventName", "Stream Refreshed")

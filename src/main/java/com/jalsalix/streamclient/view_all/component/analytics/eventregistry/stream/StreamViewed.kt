@@ -14,8 +14,8 @@ object StreamViewed {
     // "stream>home".
     return AnalyticsEvent.ScreenEvent(
       "stream${if (pageDetail != null) ">" + pageDetail else ""}",
-      context = "stream",
-      dataObject = mutableMapOf<String, Any>().apply {
+      experience = "stream",
+      properties = mutableMapOf<String, Any>().apply {
         put("module", Shared.Module().buildMap())
         put("classification", "experience event")
         put("eventName", "Stream Viewed")

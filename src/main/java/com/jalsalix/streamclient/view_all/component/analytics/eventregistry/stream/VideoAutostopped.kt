@@ -19,9 +19,9 @@ object VideoAutostopped {
   ) : AnalyticsEvent.TrackEvent {
 
     return AnalyticsEvent.TrackEvent(
-      action = "Video Autostopped",
-      context = "stream",
-      dataObject = mutableMapOf<String, Any>().apply {
+      event = "Video Autostopped",
+      experience = "stream",
+      properties = mutableMapOf<String, Any>().apply {
         put("content", content.buildMap())
         put("module", Shared.Module().buildMap())
         put("video", video.buildMap())

@@ -13,9 +13,9 @@ object VideoStarted {
   ) : AnalyticsEvent.TrackEvent {
 
     return AnalyticsEvent.TrackEvent(
-      action = "Video Started",
-      context = "stream",
-      dataObject = mutableMapOf<String, Any>().apply {
+      event = "Video Started",
+      experience = "stream",
+      properties = mutableMapOf<String, Any>().apply {
         // content and video are flattened into nested maps through their own buildMap.
         put("content", content.buildMap())
         put("module", Shared.Module().buildMap())
