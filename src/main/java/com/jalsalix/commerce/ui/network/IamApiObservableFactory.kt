@@ -49,6 +49,41 @@ object IamApiObservableFactory {
             }
         }.toObservable()
 
+    /*
+     * GET, ADD, UPDATE AND DELETE SHIPPING ADDRESSES, in the form of the default address above
+     */
+    @JvmStatic
+    fun createGetShippingAddressesObservable(): Observable<CheckoutOptional<List<Address>>> =
+        LiveDataSingleObservable(AddressesRepository.createInstance().getShippingAddresses())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+
+    @JvmStatic
+    fun createAddShippingAddressObservable(address: Address): Observable<CheckoutOptional<Boolean>> =
+        LiveDataSingleObservable(AddressesRepository.createInstance().addShippingAddress(address))
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+
+    /**
+     * The repository updates one address at a time; each given address is updated in turn and the
+     * last result is emitted.
+     */
+    @JvmStatic
+    fun createUpdateShippingAddressObservable(vararg addresses: Address): Observable<CheckoutOptional<Boolean>> =
+        Observable.fromArray(*addresses)
+            .concatMap { address ->
+                LiveDataSingleObservable(AddressesRepository.createInstance().updateShippingAddress(address))
+                    .subscribeOn(AndroidSchedulers.mainThread())
+            }
+            .takeLast(1)
+            .observeOn(AndroidSchedulers.mainThread())
+
+    @JvmStatic
+    fun createDeleteShippingAddressObservable(address: Address): Observable<CheckoutOptional<Boolean>> =
+        LiveDataSingleObservable(AddressesRepository.createInstance().deleteShippingAddress(address))
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+
     /**
      * This emits at most one value: the first Success or Error from the LiveData ends the stream.
      */
