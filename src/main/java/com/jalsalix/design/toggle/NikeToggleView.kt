@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.jalsalix.design.R
 import com.jalsalix.design.country.CountryCode
+import com.jalsalix.design.country.toLocale
 import java.text.NumberFormat
 
 class NikeToggleView @JvmOverloads constructor(

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.SystemBarStyle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.graphics.ColorUtils
@@ -39,14 +39,14 @@ class FullScreenInsetManager(private val appBar: View?, private val mainContaine
             Color.TRANSPARENT,
             detectDarkMode = detectDarkMode
         )
-        EdgeToEdge.enable(app, systemBarStyle)
+        app.enableEdgeToEdge(systemBarStyle)
         // Runs after enable, so this status bar appearance is the last one applied.
         handleStatusBarColor(app)
     }
 
     fun setupEdgeToEdgeNavBar(app: AppCompatActivity, backgroundColor: Int) {
         isBackgroundLight = isColorLight(backgroundColor)
-        EdgeToEdge.enable(app,
+        app.enableEdgeToEdge(
             SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT, detectDarkMode),
             navigationBarStyle = SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT, detectDarkMode)
         )
@@ -90,7 +90,7 @@ class FullScreenInsetManager(private val appBar: View?, private val mainContaine
                 Color.TRANSPARENT,
                 detectDarkMode = detectDarkMode
             )
-            EdgeToEdge.enable(app, systemBarStyle)
+            app.enableEdgeToEdge(systemBarStyle)
         } else {
             val innerPadding = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             // Bottom padding is replaced, not added, so repeated inset passes do not stack.
