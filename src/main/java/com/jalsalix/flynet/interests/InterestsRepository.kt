@@ -230,7 +230,7 @@ class InterestsRepository @Inject constructor(
         // WORKOUTS.
         segmentProvider.track(
             SegmentBonfire(if (pageDetail == ACTIVITY_DETAIL_VIEW) ACTIVITY else WORKOUTS)
-                .igniteTrack(eventName, pageDetail, createKindling(), Bonfire.Integrations.Omniture())
+                .igniteTrack(eventName, pageDetail, createKindling(), arrayOf(Bonfire.Integrations.Omniture()))
         )
     }
 
@@ -249,7 +249,7 @@ class InterestsRepository @Inject constructor(
         // unsynced and are retried on the next sync.
         userInterestsDao.findUnsynced().forEach {
             if (postUserInterest(it, user, experience, subcategory)) {
-                userInterestsDao.insert(it.copy(synced = 1))
+                userInterestsDao.insert(it.copy(syncStatus = 1))
             }
         }
     }

@@ -23,7 +23,7 @@ data class UserInterest(
     fun toUserInterestEntity(): UserInterestEntity {
         return UserInterestEntity(
             verb = verb ?: "",
-            interestId = interest,
+            interest = interest,
             namespace = namespace,
             itemType = itemType,
             name = name,
