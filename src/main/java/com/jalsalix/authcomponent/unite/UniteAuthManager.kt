@@ -64,7 +64,7 @@ interface UniteAuthManager {
             ).also {
                 // Runs inside also, after the constructor returns, so initialization is reported
                 // only when building the manager did not throw.
-                managerInitialized(config.dependencies.telemetryProvider)
+                config.dependencies.telemetryProvider.managerInitialized()
             }
         }
     }

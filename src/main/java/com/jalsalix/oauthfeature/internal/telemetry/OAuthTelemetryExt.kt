@@ -17,10 +17,10 @@ import java.util.Locale
  */
 fun TelemetryProvider.managerInitialized(authSystem: OAuthSystem) = record(
         Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.EVENT,
-                description = "OAuthManager initialized",
-                activityName = "Manager_Initialized",
-                dictionary = Attributes(oAuthSystemMethod = authSystem.method).dictionary,
+                level = BreadcrumbLevel.EVENT,
+                message = "OAuthManager initialized",
+                breadcrumbId = "Manager_Initialized",
+                attributes = Attributes(method = authSystem.method).dictionary,
                 tags = listOf(Tags.oauth, Tags.authentication)
         )
 )
@@ -31,21 +31,21 @@ fun TelemetryProvider.managerInitialized(authSystem: OAuthSystem) = record(
  */
 fun TelemetryProvider.signInStarted(authSystem: OAuthSystem, authType: OAuthType) = record(
         Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.EVENT,
-                description = "User started sign in with ${authSystem.method} " +
+                level = BreadcrumbLevel.EVENT,
+                message = "User started sign in with ${authSystem.method} " +
                         "for auth type: ${authType.method}",
-                activityName = "Sign_In_Started",
-                dictionary = Attributes(oAuthSystemMethod = authSystem.method, oAuthTypeMethod = authType.method).dictionary,
+                breadcrumbId = "Sign_In_Started",
+                attributes = Attributes(method = authSystem.method, authType = authType.method).dictionary,
                 tags = listOf(Tags.oauth, Tags.authentication, Tags.signIn)
         )
 )
 
 fun TelemetryProvider.signInSucceeded(authSystem: OAuthSystem, authType: OAuthType) = record(
         Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.EVENT,
-                description = "User signed in with ${authSystem.method} for auth type: ${authType.method}",
-                activityName = "Sign_In_Succeeded",
-                dictionary = Attributes(oAuthSystemMethod = authSystem.method, oAuthTypeMethod = authType.method).dictionary,
+                level = BreadcrumbLevel.EVENT,
+                message = "User signed in with ${authSystem.method} for auth type: ${authType.method}",
+                breadcrumbId = "Sign_In_Succeeded",
+                attributes = Attributes(method = authSystem.method, authType = authType.method).dictionary,
                 tags = listOf(Tags.oauth, Tags.authentication, Tags.signIn)
         )
 )
@@ -61,41 +61,41 @@ fun TelemetryProvider.signInFailed(
     error: String
 ) = record(
         Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.WARN,
-                description = "User encountered error during sign in with ${authSystem.method} for auth type: " +
+                level = BreadcrumbLevel.WARN,
+                message = "User encountered error during sign in with ${authSystem.method} for auth type: " +
                         "${authType.method} with error: $error",
-                activityName = "Sign_In_Failed",
-                dictionary = Attributes(oAuthSystemMethod = authSystem.method, errorDescription = error, oAuthTypeMethod = authType.method).dictionary,
+                breadcrumbId = "Sign_In_Failed",
+                attributes = Attributes(method = authSystem.method, errorDescription = error, authType = authType.method).dictionary,
                 tags = listOf(Tags.oauth, Tags.authentication, Tags.signIn, Tags.error)
         )
 )
 
 fun TelemetryProvider.signedOut(authSystem: OAuthSystem, authType: OAuthType) = record(
         Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.EVENT,
-                description = "User signed out of ${authSystem.method} for auth type: ${authType.method}",
-                activityName = "Signed_Out",
-                dictionary = Attributes(oAuthSystemMethod = authSystem.method, oAuthTypeMethod = authType.method).dictionary,
+                level = BreadcrumbLevel.EVENT,
+                message = "User signed out of ${authSystem.method} for auth type: ${authType.method}",
+                breadcrumbId = "Signed_Out",
+                attributes = Attributes(method = authSystem.method, authType = authType.method).dictionary,
                 tags = listOf(Tags.oauth, Tags.authentication, Tags.signOut)
         )
 )
 
 fun TelemetryProvider.registrationStarted(authSystem: OAuthSystem, authType: OAuthType) = record(
         Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.EVENT,
-                description = "User started registration with ${authSystem.method} for auth type: ${authType.method}",
-                activityName = "Registration_Started",
-                dictionary = Attributes(oAuthSystemMethod = authSystem.method, oAuthTypeMethod = authType.method).dictionary,
+                level = BreadcrumbLevel.EVENT,
+                message = "User started registration with ${authSystem.method} for auth type: ${authType.method}",
+                breadcrumbId = "Registration_Started",
+                attributes = Attributes(method = authSystem.method, authType = authType.method).dictionary,
                 tags = listOf(Tags.oauth, Tags.authentication, Tags.registration)
         )
 )
 
 fun TelemetryProvider.registrationSucceeded(authSystem: OAuthSystem, authType: OAuthType) = record(
         Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.EVENT,
-                description = "User registered with ${authSystem.method} for auth type: ${authType.method}",
-                activityName = "Registration_Succeeded",
-                dictionary = Attributes(oAuthSystemMethod = authSystem.method, oAuthTypeMethod = authType.method).dictionary,
+                level = BreadcrumbLevel.EVENT,
+                message = "User registered with ${authSystem.method} for auth type: ${authType.method}",
+                breadcrumbId = "Registration_Succeeded",
+                attributes = Attributes(method = authSystem.method, authType = authType.method).dictionary,
                 tags = listOf(Tags.oauth, Tags.authentication, Tags.registration)
         )
 )
@@ -110,11 +110,11 @@ fun TelemetryProvider.registrationFailed(
     error: String
 ) = record(
         Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.WARN,
-                description = "User encountered error during registration with ${authSystem.method} for auth type: " +
+                level = BreadcrumbLevel.WARN,
+                message = "User encountered error during registration with ${authSystem.method} for auth type: " +
                         "${authType.method} with error: $error",
-                activityName = "Registration_Failed",
-                dictionary = Attributes(oAuthSystemMethod = authSystem.method, errorDescription = error, oAuthTypeMethod = authType.method
+                breadcrumbId = "Registration_Failed",
+                attributes = Attributes(method = authSystem.method, errorDescription = error, authType = authType.method
                 ).dictionary,
                 tags = listOf(Tags.oauth, Tags.authentication, Tags.registration, Tags.error)
         )
@@ -126,20 +126,20 @@ fun TelemetryProvider.registrationFailed(
  */
 fun TelemetryProvider.passwordResetStarted(authSystem: OAuthSystem, authType: OAuthType) = record(
         Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.EVENT,
-                description = "User started password reset for auth type: ${authType.method}",
-                activityName = "Password_Reset_Started",
-                dictionary = Attributes(oAuthSystemMethod = authSystem.method, oAuthTypeMethod = authType.method).dictionary,
+                level = BreadcrumbLevel.EVENT,
+                message = "User started password reset for auth type: ${authType.method}",
+                breadcrumbId = "Password_Reset_Started",
+                attributes = Attributes(method = authSystem.method, authType = authType.method).dictionary,
                 tags = listOf(Tags.oauth, Tags.authentication, Tags.passwordReset)
         )
 )
 
 fun TelemetryProvider.passwordResetSucceeded(authSystem: OAuthSystem, authType: OAuthType) = record(
         Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.EVENT,
-                description = "User reset password for auth type: ${authType.method}",
-                activityName = "Password_Reset_Succeeded",
-                dictionary = Attributes(oAuthSystemMethod = authSystem.method, oAuthTypeMethod = authType.method).dictionary,
+                level = BreadcrumbLevel.EVENT,
+                message = "User reset password for auth type: ${authType.method}",
+                breadcrumbId = "Password_Reset_Succeeded",
+                attributes = Attributes(method = authSystem.method, authType = authType.method).dictionary,
                 tags = listOf(Tags.oauth, Tags.authentication, Tags.passwordReset)
         )
 )
@@ -150,11 +150,11 @@ fun TelemetryProvider.passwordResetSucceeded(authSystem: OAuthSystem, authType: 
  */
 fun TelemetryProvider.passwordResetFailed(authSystem: OAuthSystem, authType: OAuthType, error: String) = record(
         Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.WARN,
-                description = "User encountered error during password reset for auth type: ${authType.method} " +
+                level = BreadcrumbLevel.WARN,
+                message = "User encountered error during password reset for auth type: ${authType.method} " +
                         "with error: $error",
-                activityName = "Password_Reset_Failed",
-                dictionary = Attributes(oAuthSystemMethod = authSystem.method, errorDescription = error, oAuthTypeMethod = authType.method).dictionary,
+                breadcrumbId = "Password_Reset_Failed",
+                attributes = Attributes(method = authSystem.method, errorDescription = error, authType = authType.method).dictionary,
                 tags = listOf(Tags.oauth, Tags.authentication, Tags.passwordReset, Tags.error)
         )
 )
@@ -165,11 +165,11 @@ fun TelemetryProvider.passwordResetFailed(authSystem: OAuthSystem, authType: OAu
  */
 fun TelemetryProvider.verifyUserStateStarted(authSystem: OAuthSystem, state: OAuthUserState, authType: OAuthType) = record(
         Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.EVENT,
-                description = "User started user state verification with ${authSystem.method} for auth type: " +
+                level = BreadcrumbLevel.EVENT,
+                message = "User started user state verification with ${authSystem.method} for auth type: " +
                         "${authType.method} and user state: ${state.value}",
-                activityName = "Verify_User_State_Status_Started",
-                dictionary = Attributes(oAuthSystemMethod = authSystem.method, userState = state.value, oAuthTypeMethod = authType.method).dictionary,
+                breadcrumbId = "Verify_User_State_Status_Started",
+                attributes = Attributes(method = authSystem.method, userState = state.value, authType = authType.method).dictionary,
                 tags = listOf(Tags.oauth, Tags.authentication, Tags.userState)
         )
 )
@@ -180,11 +180,11 @@ fun TelemetryProvider.verifyUserStateSucceeded(
         authType: OAuthType
 ) = record(
         Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.EVENT,
-                description = "User completed user state verification with ${authSystem.method} for auth type: " +
+                level = BreadcrumbLevel.EVENT,
+                message = "User completed user state verification with ${authSystem.method} for auth type: " +
                         "${authType.method} and user state: ${state.value}",
-                activityName = "Verify_User_State_Status_Succeeded",
-                dictionary = Attributes(oAuthSystemMethod = authSystem.method, userState = state.value, oAuthTypeMethod = authType.method).dictionary,
+                breadcrumbId = "Verify_User_State_Status_Succeeded",
+                attributes = Attributes(method = authSystem.method, userState = state.value, authType = authType.method).dictionary,
                 tags = listOf(Tags.oauth, Tags.authentication, Tags.userState)
         )
 )
@@ -202,11 +202,11 @@ fun TelemetryProvider.verifyUserStateFailed(
         authType: OAuthType
 ) = record(
         Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.WARN,
-                description = "User encountered error with ${authSystem.name.lowercase(Locale.US)} " +
+                level = BreadcrumbLevel.WARN,
+                message = "User encountered error with ${authSystem.name.lowercase(Locale.US)} " +
                         "for auth type: ${authType.method} verifying user state: ${state.value} with error: $error",
-                activityName = "Verify_User_State_Status_Failed",
-                dictionary = Attributes(oAuthSystemMethod = authSystem.method, errorDescription = error, userState = state.value, oAuthTypeMethod = authType.method).dictionary,
+                breadcrumbId = "Verify_User_State_Status_Failed",
+                attributes = Attributes(method = authSystem.method, errorDescription = error, userState = state.value, authType = authType.method).dictionary,
                 tags = listOf(Tags.oauth, Tags.authentication, Tags.userState, Tags.error)
         )
 )
@@ -218,10 +218,10 @@ fun TelemetryProvider.verifyUserStateFailed(
  */
 fun TelemetryProvider.openWebUrl(authType: OAuthType, authSystem: OAuthSystem) = record(
         Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.EVENT,
-                description = "User opened web url for auth type: ${authType.method}",
-                activityName = "Opened_Web_URL",
-                dictionary = Attributes(oAuthSystemMethod = authSystem.method, oAuthTypeMethod = authType.method).dictionary,
+                level = BreadcrumbLevel.EVENT,
+                message = "User opened web url for auth type: ${authType.method}",
+                breadcrumbId = "Opened_Web_URL",
+                attributes = Attributes(method = authSystem.method, authType = authType.method).dictionary,
                 tags = listOf(Tags.oauth, Tags.authentication, Tags.url, Tags.credential)
         )
 )
@@ -232,10 +232,10 @@ fun TelemetryProvider.openWebUrl(authType: OAuthType, authSystem: OAuthSystem) =
  */
 fun TelemetryProvider.createdAuthenticatedRedirectUrl(authType: OAuthType, authSystem: OAuthSystem) = record(
         Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.EVENT,
-                description = "Created authenticated redirect url for auth type: ${authType.method}",
-                activityName = "Created_Authenticated_Redirect_URL",
-                dictionary = Attributes(oAuthSystemMethod = authSystem.method, oAuthTypeMethod = authType.method).dictionary,
+                level = BreadcrumbLevel.EVENT,
+                message = "Created authenticated redirect url for auth type: ${authType.method}",
+                breadcrumbId = "Created_Authenticated_Redirect_URL",
+                attributes = Attributes(method = authSystem.method, authType = authType.method).dictionary,
                 tags = listOf(Tags.oauth, Tags.authentication, Tags.url, Tags.credential)
         )
 )
@@ -251,11 +251,11 @@ fun TelemetryProvider.getUserStateStatusSucceeded(
         userStateStatus: Boolean
 ) = record(
         Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.EVENT,
-                description = "User state status check completed for auth type: ${authType.method} " +
+                level = BreadcrumbLevel.EVENT,
+                message = "User state status check completed for auth type: ${authType.method} " +
                         "for user state: ${state.value} with status: $userStateStatus",
-                activityName = "Get_User_State_Status_Succeeded",
-                dictionary = Attributes(oAuthSystemMethod = authSystem.method, userState = state.value, userStateStatus = userStateStatus.toString(), oAuthTypeMethod = authType.method).dictionary,
+                breadcrumbId = "Get_User_State_Status_Succeeded",
+                attributes = Attributes(method = authSystem.method, userState = state.value, userStateStatus = userStateStatus.toString(), authType = authType.method).dictionary,
                 tags = listOf(Tags.oauth, Tags.authentication, Tags.userState)
         )
 )
@@ -271,11 +271,11 @@ fun TelemetryProvider.getUserStateStatusFailed(
         error: String
 ) = record(
         Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.WARN,
-                description = "User state status check failed for auth type: ${authType.method} " +
+                level = BreadcrumbLevel.WARN,
+                message = "User state status check failed for auth type: ${authType.method} " +
                         "for user state: ${state.value} with error: $error",
-                activityName = "Get_User_State_Status_Failed",
-                dictionary = Attributes(oAuthSystemMethod = authSystem.method, errorDescription = error, userState = state.value, oAuthTypeMethod = authType.method).dictionary,
+                breadcrumbId = "Get_User_State_Status_Failed",
+                attributes = Attributes(method = authSystem.method, errorDescription = error, userState = state.value, authType = authType.method).dictionary,
                 tags = listOf(Tags.oauth, Tags.authentication, Tags.userState, Tags.error)
         )
 )
@@ -286,20 +286,20 @@ fun TelemetryProvider.getUserStateStatusFailed(
  */
 fun TelemetryProvider.tokenExchangeStarted(authSystem: OAuthSystem, authType: OAuthType) = record(
         Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.EVENT,
-                description = "Token exchange started",
-                activityName = "Token_Exchange_Started",
-                dictionary = Attributes(oAuthSystemMethod = authSystem.method, oAuthTypeMethod = authType.method).dictionary,
+                level = BreadcrumbLevel.EVENT,
+                message = "Token exchange started",
+                breadcrumbId = "Token_Exchange_Started",
+                attributes = Attributes(method = authSystem.method, authType = authType.method).dictionary,
                 tags = listOf(Tags.oauth, Tags.authentication, Tags.tokenExchange)
         )
 )
 
 fun TelemetryProvider.tokenExchangeSucceeded(authSystem: OAuthSystem, authType: OAuthType) = record(
         Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.EVENT,
-                description = "Token exchange completed successfully",
-                activityName = "Token_Exchange_Succeeded",
-                dictionary = Attributes(oAuthSystemMethod = authSystem.method, oAuthTypeMethod = authType.method).dictionary,
+                level = BreadcrumbLevel.EVENT,
+                message = "Token exchange completed successfully",
+                breadcrumbId = "Token_Exchange_Succeeded",
+                attributes = Attributes(method = authSystem.method, authType = authType.method).dictionary,
                 tags = listOf(Tags.oauth, Tags.authentication, Tags.tokenExchange)
         )
 )
@@ -310,10 +310,10 @@ fun TelemetryProvider.tokenExchangeSucceeded(authSystem: OAuthSystem, authType: 
  */
 fun TelemetryProvider.tokenExchangeFailed(error: String, authSystem: OAuthSystem, authType: OAuthType) = record(
         Breadcrumb(
-                breadcrumbLevel = BreadcrumbLevel.WARN,
-                description = "Token exchange failed with error: $error",
-                activityName = "Token_Exchange_Failed",
-                dictionary = Attributes(oAuthSystemMethod = authSystem.method, errorDescription = error, oAuthTypeMethod = authType.method).dictionary,
+                level = BreadcrumbLevel.WARN,
+                message = "Token exchange failed with error: $error",
+                breadcrumbId = "Token_Exchange_Failed",
+                attributes = Attributes(method = authSystem.method, errorDescription = error, authType = authType.method).dictionary,
                 tags = listOf(Tags.oauth, Tags.authentication, Tags.tokenExchange, Tags.error)
         )
 )
@@ -330,12 +330,12 @@ fun TelemetryProvider.tokenRefreshUnrecoverable(
 ) =
     record(
             Breadcrumb(
-                    breadcrumbLevel = BreadcrumbLevel.WARN,
-                    description = "Token refresh failed with ${authSystem.name.lowercase(Locale.US)} " +
+                    level = BreadcrumbLevel.WARN,
+                    message = "Token refresh failed with ${authSystem.name.lowercase(Locale.US)} " +
                             "for auth type: ${authType.method}" +
                             errorCode?.let { ", with status code: $it" }.orEmpty(),
-                    activityName = "Token_Refresh_Unrecoverable",
-                    dictionary = Attributes(oAuthSystemMethod = authSystem.method, statusCode = errorCode, oAuthTypeMethod = authType.method).dictionary,
+                    breadcrumbId = "Token_Refresh_Unrecoverable",
+                    attributes = Attributes(method = authSystem.method, errorCode = errorCode, authType = authType.method).dictionary,
                     tags = listOf(
                             Tags.oauth, Tags.authentication, Tags.tokenRefresh, Tags.error
                     )

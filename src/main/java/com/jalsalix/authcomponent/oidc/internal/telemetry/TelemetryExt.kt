@@ -3,7 +3,7 @@ package com.jalsalix.authcomponent.oidc.internal.telemetry
 import com.jalsalix.authcomponent.oidc.OIDCAuthCredential
 import com.jalsalix.authcomponent.oidc.OIDCAuthError
 import com.jalsalix.authcomponent.oidc.OIDCAuthInfrastructureStack
-import com.jalsalix.authcomponent.oidc.internal.appauth.source.AuthorizationException
+import com.jalsalix.mpe.component.oidcauth.internal.appauth.source.AuthorizationException
 import com.jalsalix.mpe.capability.network.exceptions.NetworkProviderException
 import com.jalsalix.telemetry.Attribute
 import com.jalsalix.telemetry.Breadcrumb
@@ -18,7 +18,7 @@ internal fun TelemetryProvider.recordManagerInitialized() {
 
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        feature = "Manager_Initialized",
+        breadcrumbId = "Manager_Initialized",
         message = "OIDCAuthManager initialized",
         attributes = attributes,
         tags = Tags.getTags(),
@@ -30,11 +30,11 @@ internal fun TelemetryProvider.recordSignInSuccess(credential: OIDCAuthCredentia
     // The new credential's expiration date goes into the state attribute, as JSON.
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        feature = "Sign_In_Succeeded",
+        breadcrumbId = "Sign_In_Succeeded",
         message = "User successfully signed in",
         attributes = getAttributes(expirationDate = credential.expirationDate),
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.CREDENTIAL,
                 Tags.SIGN_IN,
             ),
@@ -56,11 +56,11 @@ internal fun TelemetryProvider.recordSignInError(error: OIDCAuthError) {
 internal fun TelemetryProvider.recordSignedOut() {
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        feature = "Signed_Out",
+        breadcrumbId = "Signed_Out",
         message = "User signed out",
         attributes = getAttributes(),
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.CREDENTIAL,
                 Tags.SIGN_OUT,
             ),
@@ -72,11 +72,11 @@ internal fun TelemetryProvider.recordSignedOut() {
 internal fun TelemetryProvider.recordIsPhoneNumberVerifiedSuccess(isVerified: Boolean) {
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        feature = "Get_Phone_Number_Verification_Status_Succeeded",
+        breadcrumbId = "Get_Phone_Number_Verification_Status_Succeeded",
         message = "Retrieved phone number verification status: $isVerified",
         attributes = getAttributes(isPhoneNumberVerified = isVerified),
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.CREDENTIAL,
                 Tags.USER_STATE,
             ),
@@ -90,11 +90,11 @@ internal fun TelemetryProvider.recordIsPhoneNumberVerifiedFailed(error: OIDCAuth
     // error.
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.WARN,
-        feature = "Get_Phone_Number_Verification_Status_Failed",
+        breadcrumbId = "Get_Phone_Number_Verification_Status_Failed",
         message = "Failed to get phone number verification status with error: $error",
         attributes = getAttributes(errorDescription = error.description),
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.CREDENTIAL,
                 Tags.ERROR,
                 Tags.USER_STATE,
@@ -111,11 +111,11 @@ internal fun TelemetryProvider.recordIsPhoneNumberVerifiedFailed(error: OIDCAuth
 internal fun TelemetryProvider.recordTokenRefreshStarted(credential: OIDCAuthCredential, context: TelemetryContext?) {
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        feature = "Token_Refresh_Started",
+        breadcrumbId = "Token_Refresh_Started",
         message = "Token refresh started",
         attributes = getAttributes(expirationDate = credential.expirationDate, context = context),
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.CREDENTIAL,
                 Tags.TOKEN_REFRESH,
             ),
@@ -127,11 +127,11 @@ internal fun TelemetryProvider.recordTokenRefreshStarted(credential: OIDCAuthCre
 internal fun TelemetryProvider.recordTokenRefreshSuccess(credential: OIDCAuthCredential, context: TelemetryContext?) {
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        feature = "Token_Refresh_Succeeded",
+        breadcrumbId = "Token_Refresh_Succeeded",
         message = "Token refresh succeeded",
         attributes = getAttributes(expirationDate = credential.expirationDate, context = context),
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.CREDENTIAL,
                 Tags.TOKEN_REFRESH,
             ),
@@ -145,7 +145,7 @@ internal fun TelemetryProvider.recordTokenRefreshError(throwable: Throwable, con
     // description attribute repeats that same text.
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.WARN,
-        feature = "Token_Refresh_Failed",
+        breadcrumbId = "Token_Refresh_Failed",
         message = "Token refresh failed with error: $throwable",
         attributes = getAttributes(
             errorDescription = throwable.errorDescription,
@@ -153,7 +153,7 @@ internal fun TelemetryProvider.recordTokenRefreshError(throwable: Throwable, con
             context = context,
         ),
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.CREDENTIAL,
                 Tags.ERROR,
                 Tags.TOKEN_REFRESH,
@@ -169,7 +169,7 @@ internal fun TelemetryProvider.recordTokenRefreshUnrecoverableError(error: OIDCA
     val statusCode = error.underlyingError?.statusCode
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.ERROR,
-        feature = "Token_Refresh_Unrecoverable",
+        breadcrumbId = "Token_Refresh_Unrecoverable",
         message = "Token refresh failed with status code: $statusCode and error: $error",
         attributes = getAttributes(
             errorDescription = error.description,
@@ -177,7 +177,7 @@ internal fun TelemetryProvider.recordTokenRefreshUnrecoverableError(error: OIDCA
             context = context,
         ),
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.CREDENTIAL,
                 Tags.ERROR,
                 Tags.TOKEN_REFRESH,
@@ -190,11 +190,11 @@ internal fun TelemetryProvider.recordTokenRefreshUnrecoverableError(error: OIDCA
 internal fun TelemetryProvider.recordRevokeRefreshTokenSuccess() {
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        feature = "Revoke_Refresh_Token_Succeeded",
+        breadcrumbId = "Revoke_Refresh_Token_Succeeded",
         message = "Revoke refresh token succeeded",
         attributes = getAttributes(),
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.CREDENTIAL,
                 Tags.REVOKE_REFRESH,
             ),
@@ -208,14 +208,14 @@ internal fun TelemetryProvider.recordRevokeRefreshTokenError(throwable: Throwabl
     // as described at the statusCode helper.
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.WARN,
-        feature = "Revoke_Refresh_Token_Failed",
+        breadcrumbId = "Revoke_Refresh_Token_Failed",
         message = "Revoke refresh token failed with error: $throwable",
         attributes = getAttributes(
             errorDescription = throwable.errorDescription,
             responseCode = throwable.statusCode,
         ),
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.CREDENTIAL,
                 Tags.ERROR,
                 Tags.REVOKE_REFRESH,
@@ -228,11 +228,11 @@ internal fun TelemetryProvider.recordRevokeRefreshTokenError(throwable: Throwabl
 internal fun TelemetryProvider.recordGetCredentialSuccess() {
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        feature = "Get_Credential_Succeeded",
+        breadcrumbId = "Get_Credential_Succeeded",
         message = "Retrieved credential successfully",
         attributes = getAttributes(),
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.CREDENTIAL,
             ),
         ),
@@ -243,14 +243,14 @@ internal fun TelemetryProvider.recordGetCredentialSuccess() {
 internal fun TelemetryProvider.recordGetCredentialFailed(throwable: Throwable) {
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.WARN,
-        feature = "Get_Credential_Failed",
+        breadcrumbId = "Get_Credential_Failed",
         message = "Failed to get credential with error: $throwable",
         attributes = getAttributes(
             errorDescription = throwable.errorDescription,
             responseCode = throwable.statusCode,
         ),
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.CREDENTIAL,
                 Tags.ERROR,
             ),
@@ -262,11 +262,11 @@ internal fun TelemetryProvider.recordGetCredentialFailed(throwable: Throwable) {
 internal fun TelemetryProvider.recordGetCachedCredentialSuccess() {
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        feature = "Get_Cached_Credential_Succeeded",
+        breadcrumbId = "Get_Cached_Credential_Succeeded",
         message = "Loaded credential from credential store",
         attributes = getAttributes(),
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.CREDENTIAL,
             ),
         ),
@@ -279,13 +279,13 @@ internal fun TelemetryProvider.recordGetCachedCredentialFailed(throwable: Throwa
     // network call is involved. Network failures such as token refresh are logged at WARN level.
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.ERROR,
-        feature = "Get_Cached_Credential_Failed",
+        breadcrumbId = "Get_Cached_Credential_Failed",
         message = "Failed to load credential from credential store with error: $throwable",
         attributes = getAttributes(
             errorDescription = throwable.errorDescription,
         ),
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.CREDENTIAL,
                 Tags.ERROR,
             ),
@@ -297,11 +297,11 @@ internal fun TelemetryProvider.recordGetCachedCredentialFailed(throwable: Throwa
 internal fun TelemetryProvider.recordSaveCredentialSuccess() {
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        feature = "Save_Credential_Succeeded",
+        breadcrumbId = "Save_Credential_Succeeded",
         message = "Saved credential to credential store",
         attributes = getAttributes(),
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.CREDENTIAL,
             ),
         ),
@@ -312,13 +312,13 @@ internal fun TelemetryProvider.recordSaveCredentialSuccess() {
 internal fun TelemetryProvider.recordSaveCredentialFailed(throwable: Throwable) {
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.ERROR,
-        feature = "Save_Credential_Failed",
+        breadcrumbId = "Save_Credential_Failed",
         message = "Failed to save credential to credential store with error: $throwable",
         attributes = getAttributes(
             errorDescription = throwable.errorDescription,
         ),
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.CREDENTIAL,
                 Tags.ERROR,
             ),
@@ -330,11 +330,11 @@ internal fun TelemetryProvider.recordSaveCredentialFailed(throwable: Throwable) 
 internal fun TelemetryProvider.recordClearCachedCredentialSuccess() {
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        feature = "Clear_Cached_Credential_Succeeded",
+        breadcrumbId = "Clear_Cached_Credential_Succeeded",
         message = "Cleared the cached credential from the credential store",
         attributes = getAttributes(),
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.CREDENTIAL,
             ),
         ),
@@ -345,13 +345,13 @@ internal fun TelemetryProvider.recordClearCachedCredentialSuccess() {
 internal fun TelemetryProvider.recordClearCachedCredentialFailed(throwable: Throwable) {
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.ERROR,
-        feature = "Clear_Cached_Credential_Failed",
+        breadcrumbId = "Clear_Cached_Credential_Failed",
         message = "Failed to clear the cached credential from credential store with error: $throwable",
         attributes = getAttributes(
             errorDescription = throwable.errorDescription,
         ),
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.CREDENTIAL,
                 Tags.ERROR,
             ),
@@ -365,11 +365,11 @@ internal fun TelemetryProvider.recordCredentialConversionFailed(error: OIDCAuthE
     // may be null.
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.ERROR,
-        feature = "Credential_Conversion_Failed",
+        breadcrumbId = "Credential_Conversion_Failed",
         message = "Failed to convert credential JSON into OIDCCredential with error: $error",
         attributes = getAttributes(errorDescription = error.description),
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.CREDENTIAL,
                 Tags.ERROR,
             ),
@@ -381,11 +381,11 @@ internal fun TelemetryProvider.recordCredentialConversionFailed(error: OIDCAuthE
 internal fun TelemetryProvider.recordJwtConversionFailed(throwable: Throwable) {
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.ERROR,
-        feature = "JWT_Conversion_Failed",
+        breadcrumbId = "JWT_Conversion_Failed",
         message = "Failed to convert JWT into IdentityToken with error: $throwable",
         attributes = getAttributes(errorDescription = throwable.errorDescription),
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.CREDENTIAL,
                 Tags.ERROR,
             ),
@@ -398,11 +398,11 @@ internal fun TelemetryProvider.recordStackDoesntMatchCredentials(stack: OIDCAuth
     // The stack is written into the state attribute, not into a field of its own.
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.WARN,
-        feature = "Stack_Not_Matching",
+        breadcrumbId = "Stack_Not_Matching",
         message = "Current stack $stack does not match credential",
         attributes = getAttributes(stack = stack),
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.STACK,
             ),
         ),
@@ -416,11 +416,11 @@ internal fun TelemetryProvider.recordReauthenticateSuccess(credential: OIDCAuthC
     // The expiration date is recorded so that it can be compared with the one logged at sign-in.
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        feature = "Reauthenticate_User_Succeeded",
+        breadcrumbId = "Reauthenticate_User_Succeeded",
         message = "Successfully reauthenticated user",
         attributes = getAttributes(expirationDate = credential.expirationDate),
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.CREDENTIAL,
                 Tags.REAUTHENTICATE,
             ),
@@ -443,10 +443,10 @@ private fun TelemetryProvider.recordReauthententicateCancelled() {
     // contrast, passes getAttributes().
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        feature = "Reauthenticate_User_Cancelled",
+        breadcrumbId = "Reauthenticate_User_Cancelled",
         message = "User reauthentication was cancelled",
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.CANCEL,
                 Tags.CREDENTIAL,
                 Tags.REAUTHENTICATE,
@@ -463,10 +463,10 @@ private fun TelemetryProvider.recordReauthententicateCancelled() {
 private fun TelemetryProvider.recordReauthenticateFailed() {
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.WARN,
-        feature = "Reauthenticate_User_Failed",
+        breadcrumbId = "Reauthenticate_User_Failed",
         message = "Failed to reauthenticate user",
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.ERROR,
                 Tags.CREDENTIAL,
                 Tags.REAUTHENTICATE,
@@ -482,11 +482,11 @@ private fun TelemetryProvider.recordSignInCancelled() {
     // The cancel tag sets this apart from Sign_In_Failed. It carries only the common attributes.
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        feature = "Sign_In_Cancelled",
+        breadcrumbId = "Sign_In_Cancelled",
         message = "User cancelled sign in",
         attributes = getAttributes(),
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.CANCEL,
                 Tags.CREDENTIAL,
                 Tags.SIGN_IN,
@@ -501,14 +501,14 @@ private fun TelemetryProvider.recordSignInFailed(error: OIDCAuthError) {
     // matched by statusCode.
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.WARN,
-        feature = "Sign_In_Failed",
+        breadcrumbId = "Sign_In_Failed",
         message = "User sign in failed with error: $error",
         attributes = getAttributes(
             errorDescription = error.description,
             responseCode = error.underlyingError?.statusCode,
         ),
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.CREDENTIAL,
                 Tags.ERROR,
                 Tags.SIGN_IN,
@@ -523,11 +523,11 @@ private fun TelemetryProvider.recordNoBrowserFound(error: OIDCAuthError) {
     // was reached.
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.ERROR,
-        feature = "Browser_Not_Found",
+        breadcrumbId = "Browser_Not_Found",
         message = "Unable to start authorization flow due to a browser not being found on the device.",
         attributes = getAttributes(errorDescription = error.description),
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.ERROR,
                 Tags.SIGN_IN,
             ),
@@ -539,11 +539,11 @@ private fun TelemetryProvider.recordNoBrowserFound(error: OIDCAuthError) {
 internal fun TelemetryProvider.recordIdentityTokenRefreshSuccess() {
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        feature = "Identity_Token_Refresh_Succeeded",
+        breadcrumbId = "Identity_Token_Refresh_Succeeded",
         message = "Identity token refresh succeeded",
         attributes = getAttributes(),
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.CREDENTIAL,
                 Tags.TOKEN_REFRESH,
             ),
@@ -555,14 +555,14 @@ internal fun TelemetryProvider.recordIdentityTokenRefreshSuccess() {
 internal fun TelemetryProvider.recordIdentityTokenRefreshError(throwable: Throwable) {
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.WARN,
-        feature = "Identity_Token_Refresh_Failed",
+        breadcrumbId = "Identity_Token_Refresh_Failed",
         message = "Identity token refresh failed with error: $throwable",
         attributes = getAttributes(
             errorDescription = throwable.errorDescription,
             responseCode = throwable.statusCode,
         ),
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.CREDENTIAL,
                 Tags.ERROR,
                 Tags.TOKEN_REFRESH,
@@ -575,11 +575,11 @@ internal fun TelemetryProvider.recordIdentityTokenRefreshError(throwable: Throwa
 internal fun TelemetryProvider.recordForkCredentialSuccess() {
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.EVENT,
-        feature = "Fork_Credential_Succeeded",
+        breadcrumbId = "Fork_Credential_Succeeded",
         message = "Fork credential succeeded",
         attributes = getAttributes(),
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.CREDENTIAL,
             ),
         ),
@@ -590,14 +590,14 @@ internal fun TelemetryProvider.recordForkCredentialSuccess() {
 internal fun TelemetryProvider.recordForkCredentialFailed(throwable: Throwable) {
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.WARN,
-        feature = "Fork_Credential_Failed",
+        breadcrumbId = "Fork_Credential_Failed",
         message = "Fork credential failed with error: $throwable",
         attributes = getAttributes(
             errorDescription = throwable.errorDescription,
             responseCode = throwable.statusCode,
         ),
         tags = Tags.getTags(
-            listOf(
+            mutableListOf(
                 Tags.CREDENTIAL,
                 Tags.ERROR,
             ),

@@ -17,7 +17,7 @@ internal fun TelemetryProvider.managerInitialized() {
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            crumb = "Manager_Initialized",
+            breadcrumbId = "Manager_Initialized",
             message = "UniteAuthManager initialized",
             attributes = Attributes().dictionary,
             tags = tagListOf(),
@@ -36,11 +36,11 @@ internal fun TelemetryProvider.signInSucceeded(
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            crumb = "Sign_In_Succeeded",
+            breadcrumbId = "Sign_In_Succeeded",
             message = "User successfully signed in for auth type: $type",
             attributes = Attributes(
-                type = type,
-                exp = expirationDate,
+                authType = type,
+                expirationDate = expirationDate,
             ).dictionary,
             tags = tagListOf(Tags.credential, Tags.signIn),
         ),
@@ -58,10 +58,10 @@ internal fun TelemetryProvider.signInCancelled(
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            crumb = "Sign_In_Cancelled",
+            breadcrumbId = "Sign_In_Cancelled",
             message = "User cancelled sign in with auth type: $type, ${error.description}",
             attributes = Attributes(
-                type = type,
+                authType = type,
                 statusCode = error.statusCode,
             ).dictionary,
             tags = tagListOf(
@@ -82,10 +82,10 @@ internal fun TelemetryProvider.signInFailed(
     record(
         Breadcrumb(
             level = BreadcrumbLevel.WARN,
-            crumb = "Sign_In_Failed",
+            breadcrumbId = "Sign_In_Failed",
             message = "User encountered error during sign in with auth type: $type, with error: ${error.description}",
             attributes = Attributes(
-                type = type,
+                authType = type,
                 statusCode = error.statusCode,
                 error = error,
             ).dictionary,
@@ -100,9 +100,9 @@ internal fun TelemetryProvider.signedOut(type: UniteAuthType) {
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            crumb = "Signed_Out",
+            breadcrumbId = "Signed_Out",
             message = "User signed out of auth type: $type",
-            attributes = Attributes(type = type).dictionary,
+            attributes = Attributes(authType = type).dictionary,
             tags = tagListOf(Tags.credential),
         ),
     )
@@ -118,10 +118,10 @@ internal fun TelemetryProvider.registrationSucceeded(
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            crumb = "Registration_Succeeded",
+            breadcrumbId = "Registration_Succeeded",
             message = "User successfully registered with auth type: consumer",
             attributes = Attributes(
-                exp = expirationDate,
+                expirationDate = expirationDate,
             ).dictionary,
             tags = tagListOf(Tags.credential, Tags.registration),
         ),
@@ -134,7 +134,7 @@ internal fun TelemetryProvider.registrationCancelled(
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            crumb = "Registration_Cancelled",
+            breadcrumbId = "Registration_Cancelled",
             message = "User cancelled registration with auth type: consumer, ${error.description}",
             attributes = Attributes(
                 statusCode = error.statusCode,
@@ -152,7 +152,7 @@ internal fun TelemetryProvider.registrationFailed(
     record(
         Breadcrumb(
             level = BreadcrumbLevel.WARN,
-            crumb = "Registration_Failed",
+            breadcrumbId = "Registration_Failed",
             message = "User encountered error during registration for auth type: consumer, with error: ${error.description}",
             attributes = Attributes(
                 statusCode = error.statusCode,
@@ -173,7 +173,7 @@ internal fun TelemetryProvider.passwordResetSucceeded(uniteAuthType: UniteAuthTy
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            crumb = "Password_Reset_Succeeded",
+            breadcrumbId = "Password_Reset_Succeeded",
             message = "User successfully reset password for auth type: ${uniteAuthType.name}",
             attributes = Attributes().dictionary,
             tags = tagListOf(Tags.passwordReset),
@@ -185,7 +185,7 @@ internal fun TelemetryProvider.passwordResetCancelled(uniteAuthType: UniteAuthTy
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            crumb = "Password_Reset_Cancelled",
+            breadcrumbId = "Password_Reset_Cancelled",
             message = "User cancelled reset password for auth type: ${uniteAuthType.name}",
             attributes = Attributes().dictionary,
             tags = tagListOf(Tags.cancel, Tags.passwordReset),
@@ -204,7 +204,7 @@ internal fun TelemetryProvider.passwordResetFailed(
     record(
         Breadcrumb(
             level = BreadcrumbLevel.WARN,
-            crumb = "Password_Reset_Failed",
+            breadcrumbId = "Password_Reset_Failed",
             message = "User encountered error during reset password for auth type: ${uniteAuthType.name}, with error: ${error.description}",
             attributes = Attributes(
                 statusCode = error.statusCode,
@@ -222,10 +222,10 @@ internal fun TelemetryProvider.verifyUserStateSucceeded(state: UniteAuthUserStat
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            crumb = "Verify_User_State_Status_Succeeded",
+            breadcrumbId = "Verify_User_State_Status_Succeeded",
             message = "User successfully verified consumer user state: $state",
             attributes = Attributes(
-                state = state,
+                userState = state,
             ).dictionary,
             tags = tagListOf(Tags.userState),
         ),
@@ -236,10 +236,10 @@ internal fun TelemetryProvider.verifyUserStateCancelled(state: UniteAuthUserStat
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            crumb = "Verify_User_State_Status_Cancelled",
+            breadcrumbId = "Verify_User_State_Status_Cancelled",
             message = "User cancelled verification for consumer user state: $state",
             attributes = Attributes(
-                state = state,
+                userState = state,
             ).dictionary,
             tags = tagListOf(Tags.cancel, Tags.userState),
         ),
@@ -253,11 +253,11 @@ internal fun TelemetryProvider.verifyUserStateFailed(
     record(
         Breadcrumb(
             level = BreadcrumbLevel.WARN,
-            crumb = "Verify_User_State_Status_Failed",
+            breadcrumbId = "Verify_User_State_Status_Failed",
             message = "User encountered error during verification for consumer user state: $state, error: ${error.description}",
             attributes = Attributes(
                 statusCode = error.statusCode,
-                state = state,
+                userState = state,
                 error = error,
             ).dictionary,
             tags = tagListOf(Tags.error, Tags.userState),
@@ -275,10 +275,10 @@ internal fun TelemetryProvider.getUserStateSucceeded(
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            crumb = "Get_User_State_Status_Succeeded",
+            breadcrumbId = "Get_User_State_Status_Succeeded",
             message = "User state status check completed for user state: $state, with status: $isValid",
             attributes = Attributes(
-                state = state,
+                userState = state,
             ).dictionary,
             tags = tagListOf(Tags.userState),
         ),
@@ -292,11 +292,11 @@ internal fun TelemetryProvider.getUserStateFailed(
     record(
         Breadcrumb(
             level = BreadcrumbLevel.WARN,
-            crumb = "Get_User_State_Status_Failed",
+            breadcrumbId = "Get_User_State_Status_Failed",
             message = "User state status check failed for user state: $state, with error: ${error.description}",
             attributes = Attributes(
                 statusCode = error.statusCode,
-                state = state,
+                userState = state,
                 error = error,
             ).dictionary,
             tags = tagListOf(Tags.error, Tags.userState),
@@ -312,9 +312,9 @@ internal fun TelemetryProvider.openedURL(type: UniteAuthType) {
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            crumb = "Opened_Authenticated_Redirect_URL",
+            breadcrumbId = "Opened_Authenticated_Redirect_URL",
             message = "User opened authenticated url with auth type: $type",
-            attributes = Attributes(type = type).dictionary,
+            attributes = Attributes(authType = type).dictionary,
             tags = tagListOf(Tags.credential, Tags.url),
         ),
     )
@@ -326,9 +326,9 @@ internal fun TelemetryProvider.createRedirectURLSucceeded(
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            crumb = "Create_Authenticated_Redirect_URL_Succeeded",
+            breadcrumbId = "Create_Authenticated_Redirect_URL_Succeeded",
             message = "Created authenticated redirect url with auth type: $type",
-            attributes = Attributes(type = type).dictionary,
+            attributes = Attributes(authType = type).dictionary,
             tags = tagListOf(Tags.credential, Tags.url),
         ),
     )
@@ -344,9 +344,9 @@ internal fun TelemetryProvider.createRedirectURLFailedNotSignedIn(
     record(
         Breadcrumb(
             level = BreadcrumbLevel.WARN,
-            crumb = "Create_Authenticated_Redirect_URL_Failed_Not_Signed_In",
+            breadcrumbId = "Create_Authenticated_Redirect_URL_Failed_Not_Signed_In",
             message = "Failed to create authenticated redirect url with auth type: $type, User did not have credential to use for URL creation",
-            attributes = Attributes(type = type).dictionary,
+            attributes = Attributes(authType = type).dictionary,
             tags = tagListOf(Tags.credential, Tags.error, Tags.url),
         ),
     )
@@ -358,9 +358,9 @@ internal fun TelemetryProvider.createRedirectURLFailedInvalidQueryString(
     record(
         Breadcrumb(
             level = BreadcrumbLevel.WARN,
-            crumb = "Create_Authenticated_Redirect_URL_Failed_Invalid_Query_String",
+            breadcrumbId = "Create_Authenticated_Redirect_URL_Failed_Invalid_Query_String",
             message = "Failed to create authenticated redirect url with auth type: $type, Invalid query parameters prevented URL creation",
-            attributes = Attributes(type = type).dictionary,
+            attributes = Attributes(authType = type).dictionary,
             tags = tagListOf(Tags.credential, Tags.error, Tags.url),
         ),
     )
@@ -379,15 +379,15 @@ internal fun TelemetryProvider.invalidCredentialConversion(
     // exception carrying an ERROR-level breadcrumb, not only as an event.
     record(
         HandledException(
-            error = error,
+            exception = error,
             breadcrumb = Breadcrumb(
                 level = BreadcrumbLevel.ERROR,
-                crumb = "Invalid_Credential_Conversion",
+                breadcrumbId = "Invalid_Credential_Conversion",
                 message = "Failed to convert $type NUAccessCredential into UniteCredential",
                 attributes = Attributes(
-                    type = type,
+                    authType = type,
                     error = error,
-                    exp = expirationDate,
+                    expirationDate = expirationDate,
                 ).dictionary,
                 tags = tagListOf(Tags.credential, Tags.error),
             ),
@@ -405,10 +405,10 @@ internal fun TelemetryProvider.tokenExchangeSucceeded(
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            crumb = "Token_Exchange_Succeeded",
+            breadcrumbId = "Token_Exchange_Succeeded",
             message = "Token exchange succeeded",
             attributes = Attributes(
-                exp = expirationDate,
+                expirationDate = expirationDate,
             ).dictionary,
             tags = tagListOf(Tags.credential, Tags.tokenExchange),
         ),
@@ -421,7 +421,7 @@ internal fun TelemetryProvider.tokenExchangeFailed(
     record(
         Breadcrumb(
             level = BreadcrumbLevel.WARN,
-            crumb = "Token_Exchange_Failed",
+            breadcrumbId = "Token_Exchange_Failed",
             message = "Token exchange failed with error: ${error.description}",
             attributes = Attributes(
                 statusCode = error.statusCode,
@@ -439,11 +439,11 @@ internal fun TelemetryProvider.tokenRefreshSucceeded(
     record(
         Breadcrumb(
             level = BreadcrumbLevel.EVENT,
-            crumb = "Token_Refresh_Succeeded",
+            breadcrumbId = "Token_Refresh_Succeeded",
             message = "Token refresh succeeded",
             attributes = Attributes(
-                type = type,
-                exp = expirationDate,
+                authType = type,
+                expirationDate = expirationDate,
             ).dictionary,
             tags = tagListOf(Tags.credential, Tags.tokenRefresh),
         ),
@@ -457,10 +457,10 @@ internal fun TelemetryProvider.tokenRefreshFailed(
     record(
         Breadcrumb(
             level = BreadcrumbLevel.WARN,
-            crumb = "Token_Refresh_Failed",
+            breadcrumbId = "Token_Refresh_Failed",
             message = "Token refresh failed with error: ${error.description}",
             attributes = Attributes(
-                type = type,
+                authType = type,
                 statusCode = error.statusCode,
                 error = error,
             ).dictionary,
@@ -482,13 +482,13 @@ internal fun TelemetryProvider.tokenRefreshEncounteredUnrecoverableFailure(
     // take that path.
     record(
         HandledException(
-            error = error,
+            exception = error,
             breadcrumb = Breadcrumb(
                 level = BreadcrumbLevel.ERROR,
-                crumb = "Token_Refresh_Unrecoverable",
+                breadcrumbId = "Token_Refresh_Unrecoverable",
                 message = "Token refresh failed with unrecoverable error: ${error.description}, and status code: ${error.statusCode}",
                 attributes = Attributes(
-                    type = type,
+                    authType = type,
                     statusCode = error.statusCode,
                     error = error,
                 ).dictionary,
