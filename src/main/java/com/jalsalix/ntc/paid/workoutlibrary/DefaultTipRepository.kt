@@ -10,7 +10,7 @@ import com.jalsalix.ntc.paid.workoutlibrary.database.dao.ExpertTipCategoryDao
 import com.jalsalix.ntc.paid.workoutlibrary.database.dao.ExpertTipDao
 import com.jalsalix.ntc.paid.workoutlibrary.database.dao.entity.ExpertTipEntity
 import com.jalsalix.ntc.paid.workoutlibrary.database.dao.typeconverter.XapiToEntity
-import com.jalsalix.ntc.paid.workoutlibrary.network.UserExtensions
+import com.jalsalix.ntc.paid.workoutlibrary.network.UserExtensions.fetchWithUser
 import com.jalsalix.ntc.paid.workoutlibrary.network.api.TipApi
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -67,7 +67,7 @@ class DefaultTipRepository @Inject constructor(
      * PremiumCoreConfig at call time.
      */
     private suspend fun fetchRemoteTip(id: String): ExpertTipEntity? {
-        return UserExtensions.fetchWithUser(userRepository) { naikeId, jwtToken ->
+        return userRepository.fetchWithUser { naikeId, jwtToken ->
             tipApi.getTip(
                 naikeId,
                 jwtToken,
