@@ -174,24 +174,24 @@ class DefaultBrowseRepository @Inject constructor(
                 // values throw.
                 0 -> browseApi.getBrowsePrograms(
                     videoFormat = PremiumCoreConfig.videoFormat,
-                    userId = userId,
-                    guid = guid,
+                    marketplaceSelectedLanguage = userId,
+                    marketplace = guid,
                     appSelectedLanguage = PremiumCoreConfig.appSelectedLanguage,
                     devicePreferredLanguages = PremiumCoreConfig.devicePreferredLanguages,
                     filter = PremiumCoreConfig.filter,
                     consumerChannel = PremiumCoreConfig.consumerChannel
                 )
                 2 -> browseApi.getBrowseProfiles(
-                    userId = userId,
-                    guid = guid,
+                    marketplaceSelectedLanguage = userId,
+                    marketplace = guid,
                     appSelectedLanguage = PremiumCoreConfig.appSelectedLanguage,
                     devicePreferredLanguages = PremiumCoreConfig.devicePreferredLanguages,
                     filter = PremiumCoreConfig.filter,
                     consumerChannel = PremiumCoreConfig.consumerChannel
                 )
                 1 -> browseApi.getBrowseTips(
-                    userId = userId,
-                    guid = guid,
+                    marketplaceSelectedLanguage = userId,
+                    marketplace = guid,
                     appSelectedLanguage = PremiumCoreConfig.appSelectedLanguage,
                     devicePreferredLanguages = PremiumCoreConfig.devicePreferredLanguages,
                     filter = PremiumCoreConfig.filter,

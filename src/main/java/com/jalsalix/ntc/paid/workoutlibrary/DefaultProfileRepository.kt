@@ -52,7 +52,7 @@ class DefaultProfileRepository @Inject constructor(
     /**
      * Runs in the delegated IO scope, and the caller awaits the list.
      */
-    override fun getProfilesForWorkout(workoutId: String): Deferred<List<ProfileEntity>?> {
+    override fun getProfilesForWorkout(workoutId: String): Deferred<List<ProfileEntity>> {
         return async {
             profilePaidWorkoutJoinDao.findProfilesByWorkoutId(workoutId)
         }
@@ -61,11 +61,11 @@ class DefaultProfileRepository @Inject constructor(
     private suspend fun fetchRemoteProfile(id: String): ProfileEntity? {
         return userRepository.fetchWithUser { userId, token ->
             profileApi.getProfile(
-                nikeId = userId,
-                accessToken = token,
+                marketplaceSelectedLanguage = userId,
+                marketplace = token,
                 appSelectedLanguage = PremiumCoreConfig.appSelectedLanguage,
-                devicePreferredLanguage = PremiumCoreConfig.devicePreferredLanguages,
-                targetId = id,
+                devicePreferredLanguages = PremiumCoreConfig.devicePreferredLanguages,
+                id = id,
                 filter = PremiumCoreConfig.filter,
                 consumerChannel = PremiumCoreConfig.consumerChannel,
             )?.toEntity()?.also {

@@ -117,11 +117,11 @@ class DefaultProgramRepository @Inject constructor(
         return with(UserExtensions) {
             userRepository.fetchWithUser { userId, orgId ->
                 programApi.getProgram(
-                    userId = userId,
-                    orgId = orgId,
-                    lang = PremiumCoreConfig.appSelectedLanguage,
-                    preferredLanguages = PremiumCoreConfig.devicePreferredLanguages,
-                    id = id,
+                    marketplaceSelectedLanguage = userId,
+                    marketplace = orgId,
+                    appSelectedLanguage = PremiumCoreConfig.appSelectedLanguage,
+                    devicePreferredLanguages = PremiumCoreConfig.devicePreferredLanguages,
+                    programId = id,
                     filter = PremiumCoreConfig.filter,
                     consumerChannel = PremiumCoreConfig.consumerChannel,
                     videoFormat = PremiumCoreConfig.videoFormat
@@ -170,7 +170,7 @@ class DefaultProgramRepository @Inject constructor(
                                         stageWorkoutJoinDao.save(
                                             StageWorkoutJoinEntity(
                                                 stageId = xapiStage.id,
-                                                position = workoutIndex,
+                                                sortIndex = workoutIndex,
                                                 workoutId = workoutId
                                             )
                                         )
