@@ -78,11 +78,11 @@ object GenericUtil {
     ): String {
         val formattedStartDate = TimeFormatModule.getDayMonthDate(context).formatCalDate(
             context, eventDetails?.startDate?.toDate(),
-            isEventTimeZoneSupported = true, timeZone = eventDetails?.timeZone
+            useEventLocalTime = true, eventTimeZone = eventDetails?.timeZone
         )
         val formattedEndDate = TimeFormatModule.getDayMonthDate(context).formatCalDate(
             context, eventDetails?.endDate?.toDate(),
-            isEventTimeZoneSupported = true, timeZone = eventDetails?.timeZone
+            useEventLocalTime = true, eventTimeZone = eventDetails?.timeZone
         )
 
         val date = StringBuilder()
@@ -99,7 +99,7 @@ object GenericUtil {
                 )
                 date.append(
                     dateFormat.formatCalenderDate(
-                        context, eventDetails?.startDate?.toDate(), true, timeZone = eventDetails?.timeZone
+                        context, eventDetails?.startDate?.toDate(), true, eventTimeZone = eventDetails?.timeZone
                     )
                 )
             }
@@ -118,20 +118,20 @@ object GenericUtil {
      */
     fun nxpEventStartEndDateFormat(context: Context, eventDetails: EventDetails): String {
         val eventStartDate =
-            TimeFormatModule.nxpDayMonthDate.parse(eventDetails.startDate)
-        val eventEndDate = TimeFormatModule.nxpDayMonthDate.parse(eventDetails.endDate)
+            TimeFormatModule.getNxpDayMonthDate().parse(eventDetails.startDate)
+        val eventEndDate = TimeFormatModule.getNxpDayMonthDate().parse(eventDetails.endDate)
 
         // Both dates are formatted in the event's own time zone, so the day shown is the event's
         // local day rather than the device's.
         val formattedStartDate = TimeFormatModule.getDayMonthDate(context)
             .formatCalDate(
                 context, dateToCalendar(eventStartDate, eventDetails),
-                isEventTimeZoneSupported = true, timeZone = eventDetails.timeZone
+                useEventLocalTime = true, eventTimeZone = eventDetails.timeZone
             )
         val formattedEndDate = TimeFormatModule.getDayMonthDate(context)
             .formatCalDate(
                 context, dateToCalendar(eventEndDate, eventDetails),
-                isEventTimeZoneSupported = true, timeZone = eventDetails.timeZone
+                useEventLocalTime = true, eventTimeZone = eventDetails.timeZone
             )
 
         val date = StringBuilder()
@@ -183,8 +183,8 @@ object GenericUtil {
             // chosen by resource type.
             val f = if (resourceType ==
                 (EnumUtils.EventSourceType.CXP.value)
-            ) TimeFormatModule.CXPTimeFormat
-            else TimeFormatModule.nxpDayMonthDate
+            ) TimeFormatModule.getCXPTimeFormat()
+            else TimeFormatModule.getNxpDayMonthDate()
 
             diff = f.parse(activityEndDate).time -
                     f.parse(activityStartDate).time

@@ -94,7 +94,7 @@ class ELPEventsAdapter(
                 EnumUtils.EventEventType.PHYSICAL.value
             ) == true
         ) {
-            holder.eventLocation.text = checkStringNullEmpty(eventsModel?.location?.address1)
+            holder.eventLocation.text = eventsModel?.location?.address1.checkStringNullEmpty()
             holder.eventLocation.visibility = View.VISIBLE
             holder.virtualPill.visibility = View.GONE
         } else {
@@ -120,10 +120,10 @@ class ELPEventsAdapter(
             holder.virtualPill,
             SemanticTextStyle.Body3Strong,
             SemanticColor.TextPrimary,
-            backgroundColor = null,
-            SemanticColor.BackgroundPrimary,
-            4f,
-            SemanticColor.BackgroundPrimary,
+            backgroundColor = SemanticColor.BackgroundTransparent,
+            rippleColor = SemanticColor.BackgroundPrimary,
+            cornerRadius = 4f,
+            borderColor = SemanticColor.BackgroundPrimary,
             )
 
         // The URL may be null. setupImage then falls back to the swoosh drawable.
@@ -163,14 +163,14 @@ class ELPEventsAdapter(
                 imageProvider.loadImage(
                     source = ImageSource.Uri(Uri.parse(imageUrl)),
                     imageView = eventImage,
-                    options = ImageLoadOptions(
+                    loadOptions = ImageLoadOptions(
                         transforms = listOf(
                             ImageTransform.CenterCrop
                         )
                     ),
                     displayOptions = ImageDisplayOptions(
                         placeholder =  placeHolderDrawable,
-                        fallback = AppCompatResources.getDrawable(itemView.context, R.drawable.eventfeature_ic_swoosh)
+                        error = AppCompatResources.getDrawable(itemView.context, R.drawable.eventfeature_ic_swoosh)
                     )
                 )
             }

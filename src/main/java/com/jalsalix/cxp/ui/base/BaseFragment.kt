@@ -109,17 +109,18 @@ abstract class BaseFragment : Fragment() {
 
     private fun EventsfeatureGenericErrorScreenBinding.setDesignBinding(designProvider: DesignProvider) {
         with(designProvider) {
-            eventsfeatureErrorTitle.applyTextStyle(style = SemanticTextStyle.Title4)
-            eventsfeatureErrorTitle.applyTextColor(colorStyle = SemanticColor.TextPrimary)
+            applyTextStyle(eventsfeatureErrorTitle, SemanticTextStyle.Title4)
+            applyTextColor(eventsfeatureErrorTitle, SemanticColor.TextPrimary)
 
-            eventsfeatureErrorMessage.applyTextStyle(style = SemanticTextStyle.Body1)
-            eventsfeatureErrorMessage.applyTextColor(colorStyle = SemanticColor.TextSecondary)
+            applyTextStyle(eventsfeatureErrorMessage, SemanticTextStyle.Body1)
+            applyTextColor(eventsfeatureErrorMessage, SemanticColor.TextSecondary)
 
-            retry.applyBorderedButtonStyle(
-                textStyleResId = SemanticTextStyle.Body1Strong,
-                textColorResId = SemanticColor.TextPrimaryInverse,
-                strokeColorResId = SemanticColor.ButtonBackgroundPrimary,
-                backgroundColorResId = SemanticColor.ButtonBackgroundPrimary
+            applyBorderedButtonStyle(
+                retry,
+                textStyle = SemanticTextStyle.Body1Strong,
+                textColor = SemanticColor.TextPrimaryInverse,
+                borderColor = SemanticColor.ButtonBackgroundPrimary,
+                backgroundColor = SemanticColor.ButtonBackgroundPrimary
             )
         }
     }
