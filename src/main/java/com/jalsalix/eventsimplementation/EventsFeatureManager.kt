@@ -89,7 +89,8 @@ object EventsFeatureManager {
         val forceQuickRegistration: Boolean = false,
         val forceRegistrationError: String = "",
         val fromTestHarness: Boolean = false,
-        val forceRemoveMaps: Boolean = false
+        val forceRemoveMaps: Boolean = false,
+        val isFromCxp: Boolean = false
     ) : EventsTesting(isProd, forceApiUrl)
 
     class EventsFeatureContext(

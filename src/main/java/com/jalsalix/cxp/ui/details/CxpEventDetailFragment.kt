@@ -329,13 +329,13 @@ class CxpEventDetailFragment : BaseFragment() {
             requireContext(),
             eventDetail.startDate?.toDate(),
             true,
-            timeZoneStr = eventDetail.timeZone
+            eventTimeZone = eventDetail.timeZone
         )
         val endDate = dateFormatPostRegistration.formatCalenderDate(
             requireContext(),
             eventDetail.endDate?.toDate(),
             true,
-            timeZoneStr = eventDetail.timeZone
+            eventTimeZone = eventDetail.timeZone
         )
         binding.posteventregistrationlayout.textViewEventStartDate.text = startDate
         binding.posteventregistrationlayout.textViewEventEndDate.text = endDate
@@ -350,9 +350,9 @@ class CxpEventDetailFragment : BaseFragment() {
                     source = ImageSource.Uri(
                         Uri.parse(eventDetail.uiAssets?.largePortraitImageURL)
                     ),
-                    view = binding.eventsfeatureEdpImage,
+                    imageView = binding.eventsfeatureEdpImage,
                     loadOptions = ImageLoadOptions(
-                        transformations = listOf(
+                        transforms = listOf(
                             ImageTransform.CenterCrop
                         )
                     ),
@@ -546,7 +546,7 @@ class CxpEventDetailFragment : BaseFragment() {
             }
         }
 
-        viewModel.userEventRegistrationResponse.observe(
+        viewModel.getUserEventRegistrationResponse().observe(
             viewLifecycleOwner,
             Observer { response ->
                 response?.run {
@@ -562,7 +562,7 @@ class CxpEventDetailFragment : BaseFragment() {
                         )
                         // Must come before setUpEDPApiCalls below, because the eventDetails
                         // observer ignores a body unless the refresh flag is set.
-                        viewModel.setRefresh(true)
+                        viewModel.isRefresh = true
                         updatePostRegistrationState()
 
                         CustomSnackBarUtil.showCustomSnakeBar(
@@ -592,7 +592,7 @@ class CxpEventDetailFragment : BaseFragment() {
         isErrorViewEnabled = true
         binding.eventsfeatureProgressLayout.visibility = GONE
         showErrorState(
-            containerView = getErrorViewContainer(),
+            errorViewContainer = getErrorViewContainer(),
             context = requireContext(),
             state = ErrorDetailBuilder.ErrorState.FTL_GENERIC_ERROR,
             retry = retry
@@ -604,11 +604,11 @@ class CxpEventDetailFragment : BaseFragment() {
         // send error details to logger on error state show
         val errorDetail = ErrorDetailBuilder.getErrorDetail(
             requireContext(),
-            errorInfo = ErrorDetailBuilder.ErrorInfo(
-                isFromPage = true,
+            info = ErrorDetailBuilder.ErrorInfo(
                 state = ErrorDetailBuilder.ErrorState.FTL_GENERIC_ERROR,
+                hideRetry = false,
                 title = title,
-                search = searchQuery
+                searchQuery = searchQuery
             ),
             retry = retry
         )
@@ -750,7 +750,7 @@ class CxpEventDetailFragment : BaseFragment() {
                     // The body is applied only while the refresh flag is set, and the flag is
                     // cleared after one application. cancelUserRegistration sets it again before
                     // refetching so that the new details get drawn.
-                    if (viewModel.isRefresh()) {
+                    if (viewModel.isRefresh) {
                         setupLocationArea(this)
                         setUpData(this)
                         // setupLocationArea and setUpData take the body directly.
@@ -763,7 +763,7 @@ class CxpEventDetailFragment : BaseFragment() {
                         shareEventClick(this)
                         setUpReadMoreData()
                         setUpKbygData()
-                        viewModel.setRefresh(false)
+                        viewModel.isRefresh = false
                     }
                 }
             } else {
@@ -1381,17 +1381,17 @@ class CxpEventDetailFragment : BaseFragment() {
         designProvider.applyTextColor(binding.eventsfeatureEventNikeHost, SemanticColor.TextPrimary)
         designProvider.applyBorderedButtonStyle(
             binding.postRegistrationImageLayout.eventsfeatureEdpVirtualPill,
-            semanticTextStyle = SemanticTextStyle.Body2Strong,
+            textStyle = SemanticTextStyle.Body2Strong,
             textColor = SemanticColor.TextPrimary,
-            backgroundSelectorDefaultColor = SemanticColor.BackgroundPrimary,
-            strokeSelectorDefaultColor = SemanticColor.BackgroundPrimary
+            backgroundColor = SemanticColor.BackgroundPrimary,
+            borderColor = SemanticColor.BackgroundPrimary
         )
         designProvider.applyBorderedButtonStyle(
             binding.eventsfeatureEdpVirtualPill,
-            semanticTextStyle = SemanticTextStyle.Body2Strong,
+            textStyle = SemanticTextStyle.Body2Strong,
             textColor = SemanticColor.TextPrimary,
-            backgroundSelectorDefaultColor = SemanticColor.BackgroundPrimary,
-            strokeSelectorDefaultColor = SemanticColor.BackgroundPrimary
+            backgroundColor = SemanticColor.BackgroundPrimary,
+            borderColor = SemanticColor.BackgroundPrimary
         )
 
         binding.postRegistrationImageLayout.cardticket.setOnClickListener {
@@ -1469,10 +1469,10 @@ class CxpEventDetailFragment : BaseFragment() {
         )
         designProvider.applyBorderedButtonStyle(
             binding.posteventregistrationlayout.postRegActivitiesLayout.addActivityButton,
-            semanticTextStyle = SemanticTextStyle.Body1Strong,
+            textStyle = SemanticTextStyle.Body1Strong,
             textColor = SemanticColor.TextPrimary,
-            backgroundSelectorDefaultColor = SemanticColor.ButtonBackgroundPrimaryOnDark,
-            strokeSelectorDefaultColor = SemanticColor.BorderSecondary
+            backgroundColor = SemanticColor.ButtonBackgroundPrimaryOnDark,
+            borderColor = SemanticColor.BorderSecondary
         )
 
         binding.posteventregistrationlayout.postRegActivitiesLayout.addActivityButton.setOnClickListener {
@@ -1495,7 +1495,7 @@ class CxpEventDetailFragment : BaseFragment() {
 
         activityAdapter = ActivityAdapter(
             designProvider = designProvider,
-            items = detailsData?.activities?.activitiesList,
+            activityList = detailsData?.activities?.activitiesList,
             context = activity as Context
         ) {
             val bundle = bundleOf()
@@ -1544,7 +1544,7 @@ class CxpEventDetailFragment : BaseFragment() {
         } else {
             this
         }
-        return items.sortedBy { it.startTime }
+        return items.sortedBy { it.startDate }
     }
 
     fun eventLocationOnMap(context: Context, eventDetail: EventDetails) {

@@ -412,14 +412,14 @@ internal class CxpEventLandingFragment : BaseFragment(), ELPEventsAdapter.OnELPI
         isFromDeeplink = city.isNotEmpty() || fullCountryName.isNotEmpty() || country.isNotEmpty()
         languageCode = language
         eventEntryLandingInfo = EventEntryLandingInfo(
-            country, language, city, category, fullCountryName = fullCountryName, eventUpmid = nxpEventUpmId, appName = nxpEventAppName
+            country, language, city, category, fullCountryName = fullCountryName, nxpEventUpmID = nxpEventUpmId, nxpEventAppName = nxpEventAppName
         )
     }
 
     private fun setupLoadingPlaceholder() {
         listOf(binding.loadingPlaceholder).forEach {
             // Two columns match the GridLayoutManager span of the events list.
-            it.addColumnSpanIfNeeded(numColumns = 2)
+            it.addColumnSpanIfNeeded(columnSpan = 2)
             it.setDefaultConfig()
         }
     }
@@ -463,7 +463,7 @@ internal class CxpEventLandingFragment : BaseFragment(), ELPEventsAdapter.OnELPI
     private fun loadEventData() {
         viewModel.fetchELPEventsData(
             eventEntryLandingInfo = eventEntryLandingInfo,
-            language = languageCode
+            languageCode = languageCode
         )
     }
 
@@ -536,7 +536,7 @@ internal class CxpEventLandingFragment : BaseFragment(), ELPEventsAdapter.OnELPI
         val testFlags = EventsFeatureManager.EventsFeatureTesting(isFromCxp = true)
         return EventsFeatureManager.EventsFeatureContext(
             appName = context.appName,
-            upmid = context.upmid,
+            upmId = context.upmid,
             language = context.language,
             country = context.country,
             shopLocale = context.shopLocale,
@@ -552,7 +552,7 @@ internal class CxpEventLandingFragment : BaseFragment(), ELPEventsAdapter.OnELPI
         val testFlags = EventsFeatureManager.EventsFeatureTesting(isFromCxp = true)
         return EventsFeatureManager.EventsFeatureContext(
             appName = nxpEventAppName,
-            upmid = nxpEventUpmId,
+            upmId = nxpEventUpmId,
             language = languageCode,
             country = countryName,
             shopLocale = Locale.ENGLISH,
@@ -593,11 +593,11 @@ internal class CxpEventLandingFragment : BaseFragment(), ELPEventsAdapter.OnELPI
             ELPFilterAdapter(
                 context = it,
                 designProvider = designProvider,
-                categoryNames = names,
-                categoryCodes = value,
-                selectedPos = elpSharedViewModel.selectedCatPos,
-                focusedCategory = elpSharedViewModel.category,
-                onClick = { catName, catCode, catPos ->
+                filterItemsList = names,
+                categoryCodesList = ArrayList(value),
+                selectedIndex = elpSharedViewModel.selectedCatPos,
+                selectedString = elpSharedViewModel.category,
+                callback = { catName, catCode, catPos ->
                     elpSharedViewModel.category = catName
                     elpSharedViewModel.categoryCode = catName
                     elpSharedViewModel.selectedCatPos = catPos
@@ -677,11 +677,11 @@ internal class CxpEventLandingFragment : BaseFragment(), ELPEventsAdapter.OnELPI
         val errorDetails = ErrorDetailBuilder.getErrorDetail(
             context = requireContext(),
             retry = retry,
-            errorInfo = ErrorDetailBuilder.ErrorInfo(
+            info = ErrorDetailBuilder.ErrorInfo(
                 state = ErrorDetailBuilder.ErrorState.EVENT_EXPERIENCE_ERROR,
-                hasToolbar = true,
+                hideRetry = false,
                 title,
-                searchQuery = getSearchQuery()
+                searchQuery = searchQuery
             )
         )
 
