@@ -122,12 +122,8 @@ class DefaultLibraryRepository @Inject constructor(
         }
         libraryDiagnostics.stepCompleted(0)
         return with(UserExtensions) {
-            userRepository.fetchWithUser { id ->
-                if (ignoreCache) {
-                    workoutLibraryApi.forceInvalidateAndFetchLibrary(id)
-                } else {
-                    workoutLibraryApi.fetchLibraryIfChanged(id)
-                }
+            userRepository.fetchWithUser { language, country ->
+                fetchLibraryContent(language, country, ignoreCache)
             }
         }
     }
@@ -146,7 +142,7 @@ class DefaultLibraryRepository @Inject constructor(
                 // A single transaction means a failure partway through rolls back, so partial
                 // library content is never committed.
                 db.withTransaction {
-                    saveWorkoutLibrary(library)
+                    saveLibraryContent(library)
                 }
                 val time = System.currentTimeMillis() - start
                 logger.d("Completed saving workout library: $time ms")

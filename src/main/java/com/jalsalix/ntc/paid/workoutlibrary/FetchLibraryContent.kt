@@ -14,13 +14,13 @@ internal suspend fun DefaultLibraryRepository.fetchLibraryContent(
     val downloadContentResponse: XapiLibraryResponse? =
         workoutLibraryApi.getLibrary(
             videoFormat = videoFormat,
-            accessToken = accessToken,
-            nikeUserId = nikeUserId,
+            marketplaceSelectedLanguage = accessToken,
+            marketplace = nikeUserId,
             appSelectedLanguage = PremiumCoreConfig.appSelectedLanguage,
             devicePreferredLanguages = PremiumCoreConfig.devicePreferredLanguages,
             filter = PremiumCoreConfig.filter,
-            clientId = PremiumCoreConfig.consumerChannel,
-            unitOfMeasure = PremiumCoreConfig.unitOfMeasure,
+            consumerChannel = PremiumCoreConfig.consumerChannel,
+            units = PremiumCoreConfig.unitOfMeasure,
             ignoreCache = ignoreCache
         )
 
@@ -33,7 +33,7 @@ internal suspend fun DefaultLibraryRepository.fetchLibraryContent(
 
     downloadContentResponse.body?.let {
         libraryDiagnostics.stepCompleted(1)
-        if (it.parseAndSaveContent()) {
+        if (parseAndSaveContent(it)) {
             // Steps 3 and 2 are reported only when parsing and saving succeed.
             libraryDiagnostics.stepCompleted(3)
             libraryDiagnostics.stepCompleted(2)

@@ -9,8 +9,8 @@ interface LibraryRepository {
     /**
      * A BroadcastChannel delivers each value to every open subscription.
      */
-    fun getLibraryChangeChannel(): BroadcastChannel<String>
-    fun getLibraryStatusChannel(): BroadcastChannel<LibraryStatus>
+    val libraryChangeChannel: BroadcastChannel<String?>
+    val libraryStatusChannel: BroadcastChannel<LibraryStatus>
     /**
      * forceRefresh defaults to false when it is omitted.
      */

@@ -4,7 +4,7 @@ import com.jalsalix.mpe.capability.workoutcontent.LibraryStatus
 import android.database.sqlite.SQLiteException
 
 import com.jalsalix.ntc.cmsrendermodule.network.model.XapiEntity
-import com.jalsalix.ntc.paid.core.program.database.dao.entity.PostProgramNotificationEntity
+import com.jalsalix.ntc.paid.core.program.database.entity.PostProgramNotificationEntity
 import com.jalsalix.ntc.paid.workoutlibrary.database.dao.entity.ExpertTipCategoryEntity
 import com.jalsalix.ntc.paid.workoutlibrary.database.dao.entity.PaidWorkoutEntity
 import com.jalsalix.ntc.paid.workoutlibrary.database.dao.entity.PaidWorkoutIndicesEntity
@@ -16,7 +16,7 @@ import com.jalsalix.ntc.paid.workoutlibrary.database.dao.entity.StageWorkoutJoin
 import com.jalsalix.ntc.paid.workoutlibrary.database.dao.typeconverter.XapiToEntity
 import com.jalsalix.ntc.paid.workoutlibrary.network.model.XapiLibrary
 
-private suspend fun DefaultLibraryRepository.saveLibraryContent(library: XapiLibrary) {
+internal suspend fun DefaultLibraryRepository.saveLibraryContent(library: XapiLibrary) {
     logger.d("in transaction")
 
     libraryStatusChannel.send(LibraryStatus.SYNCING)
@@ -47,7 +47,7 @@ private suspend fun DefaultLibraryRepository.saveLibraryContent(library: XapiLib
             if (logger.isDebugLoggable()) {
                 logger.d("saving workout profile: $profileId")
             }
-            profilePaidWorkoutJoins.add(ProfilePaidWorkoutJoinEntity(profileId = profileId, paidWorkoutId = circuitWorkout.id))
+            profilePaidWorkoutJoins.add(ProfilePaidWorkoutJoinEntity(profileId = profileId, workoutId = circuitWorkout.id))
             // A profile whose stored feed card or title is missing adds no tag, but its join row
             // above is still kept.
             profileDao.findById(profileId)?.feedCard?.title?.let { tags.add(it) } ?: continue
@@ -69,7 +69,7 @@ private suspend fun DefaultLibraryRepository.saveLibraryContent(library: XapiLib
             if (logger.isDebugLoggable()) {
                 logger.d("saving workout profile: $profileId")
             }
-            profilePaidWorkoutJoins.add(ProfilePaidWorkoutJoinEntity(profileId = profileId, paidWorkoutId = videoWorkout.id))
+            profilePaidWorkoutJoins.add(ProfilePaidWorkoutJoinEntity(profileId = profileId, workoutId = videoWorkout.id))
             profileDao.findById(profileId)?.feedCard?.title?.let { tags.add(it) } ?: continue
         }
         indices.addAll(ExtraSearchIndiciesHandler.calculateExtraIndicesTags(workout, tags))
@@ -102,7 +102,7 @@ private suspend fun DefaultLibraryRepository.saveLibraryContent(library: XapiLib
                     }
                     // index is the workout's position within its stage, so the second workout of a
                     // stage gets 1.
-                    stageWorkoutJoins.add(StageWorkoutJoinEntity(stageId = stage.id, paidWorkoutId = workoutEntity.id, index = woIndex))
+                    stageWorkoutJoins.add(StageWorkoutJoinEntity(stageId = stage.id, workoutId = workoutEntity.id, sortIndex = woIndex))
                 }
             }
 
@@ -134,7 +134,7 @@ private suspend fun DefaultLibraryRepository.saveLibraryContent(library: XapiLib
 
     // Notifications are built only for programs that passed validation.
     programs.forEach {
-        notifications.addAll(buildPostProgramNotifications(it))
+        notifications.addAll(it.buildPostProgramNotifications())
     }
     programNotificationDao.saveAll(notifications)
 }
