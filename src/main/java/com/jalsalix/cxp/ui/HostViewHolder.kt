@@ -23,12 +23,12 @@ class HostViewHolder(internal val binding: EventsfeatureNikeHostBinding) :
     @SuppressLint("SuspiciousIndentation")
     fun bind(host: Host, imageProvider: ImageProvider, lifecycleOwner: LifecycleOwner , designProvider: DesignProvider) {
         // Both separating spaces are always added, whatever each name part yields.
-        val fullName =  checkStringNullEmpty(host.name?.firstName) + " " +
-                        checkStringNullEmpty(host.name?.middleName) + " " +
-                        checkStringNullEmpty(host.name?.lastName)
+        val fullName =  host.name?.firstName.checkStringNullEmpty() + " " +
+                        host.name?.middleName.checkStringNullEmpty() + " " +
+                        host.name?.lastName.checkStringNullEmpty()
         binding.eventsfeatureHostName.text = fullName
         // A null position sets null text, leaving the view blank.
-        binding.eventsfeatureHostPosition.text = host.position?.let { checkStringNullEmpty(it) }
+        binding.eventsfeatureHostPosition.text = host.position?.let { it.checkStringNullEmpty() }
 
         designProvider.applyTextStyle(binding.eventsfeatureHostName, SemanticTextStyle.Body1Strong)
         designProvider.applyTextColor(binding.eventsfeatureHostName, SemanticColor.TextPrimary)

@@ -97,7 +97,7 @@ class MyExperienceEventsAdapter(
             holder.virtualPill.visibility = View.GONE
             holder.eventLocation.visibility = View.VISIBLE
             holder.eventLocation.text =
-                checkStringNullEmpty(eventsList[infoSectionPosition].location?.address1)
+                eventsList[infoSectionPosition].location?.address1.checkStringNullEmpty()
         }
 
         /**
@@ -118,7 +118,7 @@ class MyExperienceEventsAdapter(
                 SemanticColor.BackgroundActive, 8f)
 
             applyBorderedButtonStyle(holder.virtualPill, SemanticTextStyle.Body3Strong,
-                SemanticColor.TextPrimary, null, SemanticColor.BackgroundPrimary, 4f, SemanticColor.BackgroundPrimary)
+                SemanticColor.TextPrimary, SemanticColor.BackgroundPrimary, SemanticColor.BackgroundTransparent, 4f, SemanticColor.BackgroundPrimary)
         }
 
         /**
@@ -175,8 +175,8 @@ class MyExperienceEventsAdapter(
                 imageProvider.loadImage(imageSource, imageView,
                     imageLoadOptions,
                     ImageDisplayOptions(
-                        placeHolder = circularProgressDrawable,
-                        errorResource = errorResource)
+                        placeholder = circularProgressDrawable,
+                        error = errorResource)
                 )
             }
         }

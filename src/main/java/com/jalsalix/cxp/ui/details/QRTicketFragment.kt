@@ -134,7 +134,7 @@ class QRTicketFragment : BaseFragment() {
                 //Load backgroundImage
                 imageProvider.loadImage(
                     source = ImageSource.Uri(Uri.parse(eventDetailsData?.uiAssets?.largeLandscapeImageURL)),
-                    target = binding.ivEventBackGround,
+                    imageView = binding.ivEventBackGround,
                     loadOptions = ImageLoadOptions(
                         transforms = listOf(
                             ImageTransform.CenterCrop,
@@ -153,7 +153,7 @@ class QRTicketFragment : BaseFragment() {
                 //Load user image
                 imageProvider.loadImage(
                     source = ImageSource.Uri(Uri.parse(profileProvider.getProfile().avatar?.smallURL.toString())),
-                    target = binding.ivUserImage,
+                    imageView = binding.ivUserImage,
                     loadOptions = ImageLoadOptions(
                         transforms = listOf(ImageTransform.CircleCrop)
                     ),

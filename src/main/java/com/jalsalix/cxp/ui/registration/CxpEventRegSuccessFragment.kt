@@ -342,8 +342,8 @@ class CxpEventRegSuccessFragment : BaseFragment() {
                             eventDetails?.uiAssets?.smallPortraitImageURL
                         )
                     ),
-                    target = binding.eventsfeatureEventImage,
-                    options = ImageLoadOptions(
+                    imageView = binding.eventsfeatureEventImage,
+                    loadOptions = ImageLoadOptions(
                         listOf(ImageTransform.CenterCrop)
                     )
                 )
