@@ -12,7 +12,7 @@ import com.jalsalix.oauthfeature.internal.unite.UniteExtensions
 import com.jalsalix.persistence.PersistenceProvider
 import com.jalsalix.telemetry.TelemetryProvider
 import kotlinx.coroutines.CoroutineScope
-import okhttp3.OkHttpClient
+import com.jalsalix.mpe.capability.network.NetworkProvider
 
 /**
  * Forwards every dependency to the delegate except the two callbacks, which first log an
@@ -55,8 +55,8 @@ internal class OAuthConfigurationDependencies(
     override val applicationScope: CoroutineScope
         get() = delegate.applicationScope
 
-    override val okHttpClient: OkHttpClient
-        get() = delegate.okHttpClient
+    override val networkProvider: NetworkProvider
+        get() = delegate.networkProvider
 
     override val persistenceProvider: PersistenceProvider
         get() = delegate.persistenceProvider

@@ -38,7 +38,7 @@ interface OAuthManager {
         ): OAuthManager {
             return OAuthManagerImpl(
                 system = system,
-                repo = OAuthRepoImpl(oAuthConfiguration = oAuthConfiguration)
+                oAuthRepo = OAuthRepoImpl(oAuthConfiguration = oAuthConfiguration)
             )
         }
     }

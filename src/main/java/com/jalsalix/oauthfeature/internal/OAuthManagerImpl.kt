@@ -40,7 +40,7 @@ internal class OAuthManagerImpl(
      * Each call builds a new factory object, but all of them share this instance's `oAuthRepo` and
      * `system`.
      */
-    override fun getOAuthFeatureFactory(): OAuthFeatureFactory = object : OAuthFeatureFactory {
+    override val oAuthFeatureFactory: OAuthFeatureFactory get() = object : OAuthFeatureFactory {
 
         override suspend fun signIn(
             authType: OAuthType,
