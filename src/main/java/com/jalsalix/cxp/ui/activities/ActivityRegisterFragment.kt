@@ -102,8 +102,8 @@ class ActivityRegisterFragment : BaseBottomSheet() {
         dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
-    override val errorViewContainer: ViewGroup?
-        get() = TODO("Not yet implemented")
+    override fun getErrorViewContainer(): ViewGroup? =
+        TODO("Not yet implemented")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -150,11 +150,11 @@ class ActivityRegisterFragment : BaseBottomSheet() {
         val activityList = eventDetails?.activities?.activitiesList
         // The cast throws if the fragment is not attached, so this runs only from onCreateView.
         val multiSelectActivityAdapter = MultiSelectActivityAdapter(designProvider,
-            activityList, activity as Context, viewDetailClickListener = { activity ->
+            activityList, activity as Context, callback = { activity ->
                 val bundle = Bundle()
                 bundle.putSerializable("Activities", activity)
                 findNavController().navigate(R.id.eventsfeature_action_eventsfeature_activity_register_to_activitydetail,bundle)
-            }, onSelect = {
+            }, callbackList = {
                 if (selectedActivityData.size <= 3){
                     // The guard admits an item while the list holds zero to three entries, so at
                     // most four selections are stored; later ones are only logged.

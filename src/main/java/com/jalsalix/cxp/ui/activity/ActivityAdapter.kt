@@ -78,8 +78,8 @@ class ActivityAdapter(
 
                 designProvider.applyBorderedBackgroundSelector(
                     linearlayoutActivityItem,
-                    activeColor = SemanticColor.BackgroundActive,
-                    defaultColor = SemanticColor.BackgroundPrimary,
+                    rippleColor = SemanticColor.BackgroundActive,
+                    backgroundColor = SemanticColor.BackgroundPrimary,
                     cornerRadius = 8f,
                     borderColor = SemanticColor.BorderTertiary,
                     borderWidth = 1f

@@ -47,19 +47,19 @@ class MultiSelectActivityAdapter(
             with(binding) {
 
                 designProvider.apply {
-                    tvCategoryName.applyTextColor(SemanticColor.TextSecondary)
-                    tvCategoryName.applyTextStyle(SemanticTextStyle.Body2)
+                    applyTextColor(tvCategoryName, SemanticColor.TextSecondary)
+                    applyTextStyle(tvCategoryName, SemanticTextStyle.Body2)
 
-                    tvActivityName.applyTextColor(SemanticColor.TextPrimary)
-                    tvActivityName.applyTextStyle(SemanticTextStyle.Body1Strong)
+                    applyTextColor(tvActivityName, SemanticColor.TextPrimary)
+                    applyTextStyle(tvActivityName, SemanticTextStyle.Body1Strong)
 
-                    tvActivityTime.applyTextColor(SemanticColor.TextPrimary)
-                    tvActivityTime.applyTextStyle(SemanticTextStyle.Body2)
+                    applyTextColor(tvActivityTime, SemanticColor.TextPrimary)
+                    applyTextStyle(tvActivityTime, SemanticTextStyle.Body2)
 
-                    tvActivityDescription.applyTextColor(SemanticColor.TextSecondary)
-                    tvActivityDescription.applyTextStyle(SemanticTextStyle.Body2)
+                    applyTextColor(tvActivityDescription, SemanticColor.TextSecondary)
+                    applyTextStyle(tvActivityDescription, SemanticTextStyle.Body2)
 
-                    dividerActivity.applyBackgroundColor(SemanticColor.BorderTertiary)
+                    applyBackgroundColor(dividerActivity, SemanticColor.BorderTertiary)
                 }
 
                 val activityStatusModel = activitiesModels?.convertToActivityStatusModel()

@@ -44,8 +44,8 @@ class CityPickerFragment : BaseBottomSheet() {
         const val COUNTRY_FULL_NAME = "country_full_name"
     }
 
-    override val errorViewContainer: ViewGroup?
-        get() = TODO("Not yet implemented")
+    override fun getErrorViewContainer(): ViewGroup? =
+        TODO("Not yet implemented")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

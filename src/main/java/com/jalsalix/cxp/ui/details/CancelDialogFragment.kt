@@ -84,25 +84,25 @@ class CancelDialogFragment : BaseBottomSheet() {
 
     private fun setUpStyle() {
         designProvider.run {
-            applyTextStyle(textView = binding.titleheader, textStyle = SemanticTextStyle.Title3)
-            applyTextColor(textView = binding.titleheader, color = SemanticColor.TextPrimary)
+            applyTextStyle(textView = binding.titleheader, style = SemanticTextStyle.Title3)
+            applyTextColor(textView = binding.titleheader, semanticColor = SemanticColor.TextPrimary)
 
-            applyTextStyle(textView = binding.txtmessage, textStyle = SemanticTextStyle.Body1)
-            applyTextColor(textView = binding.txtmessage, color = SemanticColor.TextPrimary)
+            applyTextStyle(textView = binding.txtmessage, style = SemanticTextStyle.Body1)
+            applyTextColor(textView = binding.txtmessage, semanticColor = SemanticColor.TextPrimary)
 
             applyBorderedButtonStyle(button = binding.eventsfeatureCancelButton,
                     textStyle = SemanticTextStyle.Body1Strong,
                     textColor = SemanticColor.TextPrimaryInverse,
-                    textBackgroundColor = SemanticColor.ButtonBackgroundPrimary,
-                    borderStrokeColor = SemanticColor.ButtonBackgroundPrimary,
+                    backgroundColor = SemanticColor.ButtonBackgroundPrimary,
+                    borderColor = SemanticColor.ButtonBackgroundPrimary,
             )
 
             applyBorderedButtonStyle(
                     button = binding.eventsfeatureKeepButton,
                     textStyle = SemanticTextStyle.Body1Strong,
                     textColor = SemanticColor.TextPrimary,
-                    textBackgroundColor = SemanticColor.ButtonBackgroundPrimaryOnDark,
-                    borderStrokeColor = SemanticColor.BorderSecondary,
+                    backgroundColor = SemanticColor.ButtonBackgroundPrimaryOnDark,
+                    borderColor = SemanticColor.BorderSecondary,
             )
 
         }
