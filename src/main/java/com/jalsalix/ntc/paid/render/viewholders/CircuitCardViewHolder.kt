@@ -34,7 +34,7 @@ internal class CircuitCardViewHolder(
     parent: ViewGroup
 ) : RecyclerViewHolder(
     inflater = layoutInflater,
-    layoutResourceId = R.layout.ntcp_card_circuit_workout_item,
+    layoutId = R.layout.ntcp_card_circuit_workout_item,
     parent = parent
 ), ManagedCoroutineScope by ManagedMainThreadCoroutineScope(loggerFactory.createLogger(CircuitCardViewHolder::class.java)) {
 
@@ -70,7 +70,7 @@ internal class CircuitCardViewHolder(
                     imageLoader.loadUri(
                         url,
                         binding.circuitTypeImageView,
-                        imageCrop = ImageTransform.CenterCrop
+                        transform = ImageTransform.CenterCrop
                     )
                 }
             }
@@ -81,7 +81,7 @@ internal class CircuitCardViewHolder(
                 binding.circuitTypeImageView.visibility = INVISIBLE
             }
 
-            binding.circuitTypeTextView.text = it.modeLabel
+            binding.circuitTypeTextView.text = it.modeTitle
 
             // Reuse existing drill rows; inflate a new row only when none exists at this index
             it.drills?.forEachIndexed { index, drill ->

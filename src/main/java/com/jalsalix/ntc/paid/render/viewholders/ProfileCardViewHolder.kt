@@ -26,7 +26,7 @@ internal class ProfileCardViewHolder(
     parent: ViewGroup
 ) : RecyclerViewHolder(
     inflater = layoutInflater,
-    layoutResourceId = R.layout.ntcp_card_profile_item,
+    layoutId = R.layout.ntcp_card_profile_item,
     parent = parent
 ), ManagedCoroutineScope by ManagedMainThreadCoroutineScope(loggerFactory.createLogger(ProfileCardViewHolder::class.java)) {
 
@@ -40,9 +40,9 @@ internal class ProfileCardViewHolder(
             // it. A model that is not a Profile leaves every view unchanged.
             launch {
                 imageLoader.loadUri(
-                    it.imageUrl,
+                    it.imageUrl.orEmpty(),
                     binding.profileImage,
-                    imageCrop = ImageTransform.CircleCrop
+                    transform = ImageTransform.CircleCrop
                 )
             }
 

@@ -54,9 +54,9 @@ internal class HeadlineImageCardViewHolder(
         launch {
             imageProvider.loadImage(
                 source = model.url.toUri().let(ImageSource::Uri),
-                targetView = binding.image,
-                imageLoadOptions = ImageLoadOptions(transforms = listOf(ImageTransform.AlignTopCenter)),
-                imageDisplayOptions = ImageDisplayOptions(placeholderDrawable = placeHolderDrawable)
+                imageView = binding.image,
+                loadOptions = ImageLoadOptions(transforms = listOf(ImageTransform.AlignTopCenter)),
+                displayOptions = ImageDisplayOptions(placeholder = placeHolderDrawable)
             )
         }
 

@@ -55,9 +55,9 @@ internal class ImageCardViewHolder(
         launch {
             imageProvider.loadImage(
                 source = model.url.toUri().let(ImageSource::Uri),
-                targetView = binding.imageViewType,
-                imageLoadOptions = ImageLoadOptions(transforms = listOf(ImageTransform.AlignTopCenter)),
-                imageDisplayOptions = ImageDisplayOptions(placeholderDrawable = placeHolderDrawable)
+                imageView = binding.imageViewType,
+                loadOptions = ImageLoadOptions(transforms = listOf(ImageTransform.AlignTopCenter)),
+                displayOptions = ImageDisplayOptions(placeholder = placeHolderDrawable)
             )
         }
     }

@@ -55,10 +55,10 @@ class ProfileTrainerViewHolder(
         // and the placeholder is shown if loading fails.
         launch {
           imageLoader.loadImage(
-            imageSource = ImageSource.Uri(Uri.parse(it)),
-            toImageView = trainerProfileImage,
+            source = ImageSource.Uri(Uri.parse(it)),
+            imageView = trainerProfileImage,
             loadOptions = ImageLoadOptions(
-              imageTransforms = listOf(ImageTransform.CircleCrop)
+              transforms = listOf(ImageTransform.CircleCrop)
             ),
             displayOptions = ImageDisplayOptions(
               error = placeHolderDrawable
