@@ -25,7 +25,7 @@ internal class ResolveEventDetailViewModel(
         // default creation extras are used.
         val defaultExtras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         return resolveViewModel(
-            clazz = CxpEventDetailViewModel::class,
+            vmClass = CxpEventDetailViewModel::class,
             viewModelStore = viewModelStore,
             key = null,
             extras = defaultExtras,

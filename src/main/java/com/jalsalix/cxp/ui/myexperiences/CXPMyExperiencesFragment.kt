@@ -221,7 +221,7 @@ class CXPMyExperiencesFragment : BaseFragment() {
                                     EventsFeatureManager.getEventsFeatureProvider(EventsFeatureManager.context)
                                 // The language is passed as an empty string here. languageCode is
                                 // not used.
-                                putFragment(eventsFeatureProvider.buildEventPage(EventEntryInfo(eventId = event.id.toString(), language = "")))
+                                putFragment(eventsFeatureProvider.buildEventPage(EventEntryInfo(eventId = event.id.toString(), path = "")))
                             }
                         }
                     }
@@ -234,7 +234,7 @@ class CXPMyExperiencesFragment : BaseFragment() {
         }
 
         // The count is 0 when the model list is null.
-        BreadcrumbUtils.breadcrumbCxpYourExperiencePageLoad(mTelemetryProvider = mTelemetryProvider, eventLandingModel?.size ?: 0)
+        BreadcrumbUtils.breadcrumbCxpYourExperiencePageLoad(telemetryProvider = mTelemetryProvider, eventLandingModel?.size ?: 0)
     }
 
     /**
