@@ -23,7 +23,7 @@ internal fun createBreadcrumb(
         level = level,
         breadcrumbId = breadcrumbId,
         message = message,
-        attrs = attrs,
+        attributes = attrs,
         tags = tags
     )
 }

@@ -9,6 +9,6 @@ internal object ConfigurationTrackServiceNoOp : ConfigurationTrackService {
      */
     override fun trackEvent(event: ConfigurationTrackManager.Event): Unit =
         throw ConfigurationError.NotInitialized(
-            message = "Optimizely is not initialized"
+            description = "Optimizely is not initialized"
         )
 }
