@@ -55,18 +55,18 @@ class PaidWorkoutResolver @Inject constructor(
         // also gives null.
         return runCatching {
             FeedCard(
-                entityId = workoutId,
+                id = workoutId,
                 title = feedCard.title,
                 subtitle = feedCard.subtitle,
-                description = "",
-                iconImageUrl = feedCard.url,
-                backgroundImageUrl = null,
-                type = when (workoutType) {
+                body = "",
+                imageUrl = feedCard.url,
+                actionUrl = null,
+                cardType = when (workoutType) {
                     WorkoutFormat.CIRCUIT_WORKOUT -> PaidEntity.CIRCUIT_WORKOUT
                     WorkoutFormat.VIDEO_WORKOUT -> PaidEntity.VIDEO_WORKOUT
                     else -> throw IllegalArgumentException("free workout not supported")
                 },
-                entityIdResId = pictureId
+                type = pictureId
             )
         }.getOrNull()
     }

@@ -41,16 +41,16 @@ class ProfileResolver @Inject constructor(
         // avatar.
         return if (contentType == ContentType.GRID) {
             DisplayCard.PosterAvatar(
-                title = feedCard.title.toString(),
-                subtitle = feedCard.subtitle,
-                entityId = entityId,
+                name = feedCard.title.toString(),
+                desc = feedCard.subtitle,
+                threadId = entityId,
                 imageUrl = feedCard.url,
             )
         } else {
             DisplayCard.Avatar(
-                title = feedCard.title.toString(),
-                subtitle = feedCard.subtitle,
-                entityId = entityId,
+                name = feedCard.title.toString(),
+                desc = feedCard.subtitle,
+                threadId = entityId,
                 imageUrl = feedCard.url,
             )
         }

@@ -38,9 +38,10 @@ class TipsResolver @Inject constructor(
             title = feedCard.title,
             subtitle = feedCard.subtitle,
             body = feedCard.body,
-            url = feedCard.url,
-            type = TextLinkType.TIP.value,
-            entityIdFactoryKey = entityIdRepository?.findByIdFactory(name) ?: -1
+            imageUrl = feedCard.url,
+            actionUrl = null,
+            cardType = TextLinkType.TIP.value,
+            type = entityIdRepository?.findByIdFactory(name) ?: -1
         )
     }
 }
