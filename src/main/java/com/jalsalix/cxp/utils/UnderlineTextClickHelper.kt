@@ -26,7 +26,7 @@ import com.jalsalix.mpe.capability.design.DesignProvider
  */
 object UnderlineTextClickHelper {
 
-    fun createCheckboxFormList(
+    internal fun createCheckboxFormList(
         context: Context,
         designProvider: DesignProvider,
         eventDetails: EventDetails?,
@@ -52,31 +52,31 @@ object UnderlineTextClickHelper {
             privacyStringFormat = context.getString(R.string.eventsfeature_registration_experience_terms_privacy_policy)
             nikeLegalStringFormat = context.getString(R.string.eventsfeature_registration_nike_privacy_policy_us)
             partnerStringFormat = context.getString(R.string.eventsfeature_registration_terms_partner_privacy_policy_disclaimer_US)
-            partnerStringFormat = formattedPartnerName(partnerStringFormat, partnerInformation)
+            partnerStringFormat = partnerStringFormat.formattedPartnerName(partnerInformation)
         } else if (EnumUtils.Country.EMEA.countryCodes.contains(country)) {
             privacyStringFormat = context.getString(R.string.eventsfeature_registration_experience_terms_privacy_policy)
             nikeLegalStringFormat = context.getString(R.string.eventsfeature_registration_nike_privacy_policy_emea)
             partnerStringFormat = context.getString(R.string.eventsfeature_registration_terms_partner_privacy_policy_disclaimer)
-            partnerStringFormat = formattedPartnerName(partnerStringFormat, partnerInformation)
+            partnerStringFormat = partnerStringFormat.formattedPartnerName(partnerInformation)
         } else if (EnumUtils.Country.Korea.countryCodes.contains(country)) {
             privacyStringFormat = context.getString(R.string.eventsfeature_registration_experience_terms_privacy_policy_korea)
             nikeLegalStringFormat = context.getString(R.string.eventsfeature_registration_personal_information_privacy_policy_korea)
             partnerStringFormat = context.getString(R.string.eventsfeature_registration_terms_partner_privacy_policy_disclaimer_korea)
-            partnerStringFormat = formattedPartnerName(partnerStringFormat, partnerInformation)
+            partnerStringFormat = partnerStringFormat.formattedPartnerName(partnerInformation)
             // geoStringFormat is set only here, so other regions keep it empty.
             geoStringFormat = context.getString(R.string.eventsfeature_registration_third_party_disclaimer_korea)
         } else if (EnumUtils.Country.APLA.countryCodes.contains(country)) {
             privacyStringFormat = context.getString(R.string.eventsfeature_registration_experience_terms_privacy_policy)
             nikeLegalStringFormat = context.getString(R.string.eventsfeature_registration_nike_privacy_policy)
             partnerStringFormat = context.getString(R.string.eventsfeature_registration_terms_partner_privacy_policy_disclaimer_apla)
-            partnerStringFormat = formattedPartnerName(partnerStringFormat, partnerInformation)
+            partnerStringFormat = partnerStringFormat.formattedPartnerName(partnerInformation)
             // Only JP inside APLA gets a consent string; a null country code does not equal "JP".
             if (eventDetails?.location?.countryCode.equals("JP")) consentPolicy = context.getString(R.string.eventsfeature_registration_consent_privacy_policy_japan)
         } else {
             privacyStringFormat = context.getString(R.string.eventsfeature_registration_experience_terms_privacy_policy)
             nikeLegalStringFormat = context.getString(R.string.eventsfeature_registration_nike_privacy_policy_us)
             partnerStringFormat = context.getString(R.string.eventsfeature_registration_terms_partner_privacy_policy_disclaimer_US)
-            partnerStringFormat = formattedPartnerName(partnerStringFormat, partnerInformation)
+            partnerStringFormat = partnerStringFormat.formattedPartnerName(partnerInformation)
         }
         val eventPrivacyUrl = eventDetails?.legalAssets?.termsAndConditionsURL
         val eventSupplementaryPrivacyUrl = eventDetails?.legalAssets?.supplementTermsAndConditionsURL
@@ -132,7 +132,7 @@ object UnderlineTextClickHelper {
      * as many segments as links, or the lookup by index throws.
      */
     internal fun createStringLinks(context: Context, baseString: String, links: List<String?>): SpannableString {
-        val indexOfUnderlinedText = findUnderlinedTexts(baseString)
+        val indexOfUnderlinedText = baseString.findUnderlinedTexts()
         // Tags are removed before the offsets are found, so span positions refer to the stripped
         // text.
         val spanString = SpannableString(baseString.replace("<u>", "").replace("</u>", ""))

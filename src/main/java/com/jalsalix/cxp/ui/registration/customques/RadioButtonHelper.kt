@@ -19,7 +19,7 @@ object RadioButtonHelper {
      * @param onResult
      * @param designProvider
      */
-    fun createRadioButtonFromList(
+    internal fun createRadioButtonFromList(
         radioGroup: RadioGroup,
         question: RegistrationQuestion,
         context: Context,

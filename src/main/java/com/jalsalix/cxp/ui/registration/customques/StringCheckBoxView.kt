@@ -28,12 +28,10 @@ internal class StringCheckBoxView @JvmOverloads constructor(
      */
     fun setupView(title: SpannableString, designProvider: DesignProvider, checkRegisterCall: (() -> Unit)?) {
         designProvider.applyCheckBoxStyle(binding.checkbox,
-            textSemanticTextStyle = SemanticTextStyle.Body1,
+            textStyle = SemanticTextStyle.Body1,
             textColor = SemanticColor.TextSecondary,
-            borderUncheckedColor = SemanticColor.BorderPrimary,
-            borderCheckedColor = SemanticColor.BorderPrimary,
-            boxBackgroundUncheckedColor = SemanticColor.ButtonBackgroundPrimary,
-            boxBackgroundCheckedColor = SemanticColor.ButtonBackgroundPrimary,
+            enabledColor = SemanticColor.BorderPrimary,
+            checkedColor = SemanticColor.ButtonBackgroundPrimary,
         )
         designProvider.applyTextColor(binding.textViewTitle, SemanticColor.TextPrimary)
         designProvider.applyTextStyle(binding.textViewTitle, SemanticTextStyle.Body1)
