@@ -102,9 +102,9 @@ class ProgramCardViewHolder(
                 logger.d("playVideoFromUrl($videoUrl)")
             }
             videoPlayerView.configure(
-                looping = false,
-                muteAudio = false,
-                muteVideo = true,
+                isLoopingEnabled = false,
+                showControls = false,
+                showLoadingSpinner = false,
                 scalingMode = ScalingMode.SCALING_MODE_CROP
             )
             launch {
@@ -133,8 +133,8 @@ class ProgramCardViewHolder(
 
             // Visibility follows presence so a recycled holder never shows the previous card's
             // text.
-            programInfo.isVisible = programCard.info != null
-            programCard.info?.let { programInfo.text = it }
+            programInfo.isVisible = programCard.body != null
+            programCard.body?.let { programInfo.text = it }
 
             programSubtitle.isVisible = programCard.subtitle != null
             programCard.subtitle?.let { programSubtitle.text = it }
@@ -163,7 +163,7 @@ class ProgramCardViewHolder(
                 premiumLabel.visibility = View.VISIBLE
             }
 
-            programCard.videoUrl?.let {
+            programCard.heroMedia?.let {
                 this@ProgramCardViewHolder.videoUrl = it
                 if (logger.isDebugLoggable) {
                     logger.d("bindData() - ${programItemVideoContainer.hashCode()}: ${this@ProgramCardViewHolder.videoUrl}")
