@@ -28,7 +28,7 @@ class GenericPickerAdapter(val source: List<GenericPickerData>,
 
   override fun onBindViewHolder(holder: GenericPickerViewHolder, position: Int) {
     // Holders are never reused, so each bind starts from a freshly inflated row.
-    holder.isRecyclable = false
+    holder.setIsRecyclable(false)
     val itemAtPosition = source[position]
     holder.bind(itemAtPosition)
   }

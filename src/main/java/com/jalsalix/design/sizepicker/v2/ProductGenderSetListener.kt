@@ -5,7 +5,7 @@ import com.jalsalix.design.sizepicker.datamodels.ProductGender
 /**
  * An interface for setting the available [ProductGender]s.
  */
-interface ProductGenderSetListener {
+internal interface ProductGenderSetListener {
     /**
      * Receives the full list of genders the picker should offer.
      */
