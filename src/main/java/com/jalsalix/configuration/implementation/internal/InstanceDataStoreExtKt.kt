@@ -10,7 +10,7 @@ import kotlinx.serialization.serializer
  * (FileNotFoundException); any other failure is rethrown unchanged.
  */
 internal suspend inline fun <T : Any> InstanceDataStore.readNullableInstance(key: String, serializer: KSerializer<T>): T? =
-    runCatching { this.readInstance(key, serializer, null) }.fold(
+    runCatching { this.readInstance(key, serializer) }.fold(
         onSuccess = { it },
         onFailure = { throwable ->
             when (throwable) {
@@ -24,7 +24,7 @@ internal suspend inline fun <T : Any> InstanceDataStore.readNullableInstance(key
  * Same as above, but the serializer is resolved from the reified type T.
  */
 internal suspend inline fun <reified T : Any> InstanceDataStore.readNullableInstance(key: String): T? {
-    return runCatching { this.readInstance(key, serializer<T>(), null) }.fold(
+    return runCatching { this.readInstance(key, serializer<T>()) }.fold(
         onSuccess = { it },
         onFailure = { throwable ->
             when (throwable) {

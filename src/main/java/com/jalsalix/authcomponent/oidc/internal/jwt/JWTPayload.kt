@@ -91,6 +91,8 @@ internal data class JWTPayload(val jsonString: String) {
                 }
                 return emptyList()
             }
+
+            else -> {}
         }
         return emptyList()
     }

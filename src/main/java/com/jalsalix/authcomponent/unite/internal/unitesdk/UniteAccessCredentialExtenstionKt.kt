@@ -22,7 +22,7 @@ internal fun UniteAccessCredential.getUniteCredential(uniteAuthType: UniteAuthTy
             UniteAuthError.InternalServerError("failed to convert 'UniteAccessCredential' to UniteAuthCredential")
 
         UniteAuthRepo.uniteAuthConfiguration.dependencies.telemetryProvider.invalidCredentialConversion(
-            authType = uniteAuthType,
+            type = uniteAuthType,
             error = errorType,
             expirationDate = expirationDate,
         )
