@@ -140,7 +140,7 @@ class DefaultPremiumRepository @Inject constructor(
         return true
     }
 
-    override fun getSubscriptionStatus(): SubscriptionStatusResult {
+    override val subscriptionStatus: SubscriptionStatusResult get() {
         // 0: live status available, 1: fell back to the cached status
         return lastStatus?.let {
             SubscriptionStatusResult(0, it)
@@ -148,11 +148,11 @@ class DefaultPremiumRepository @Inject constructor(
                 1, getCachedSubscriptionStatus())
     }
 
-    override fun getSubscriptionId(): String? {
+    override val subscriptionId: String? get() {
         return getPreference(context, R.string.key_user_subscription_id, null)
     }
 
-    override fun getSubscriptionSource(): String? {
+    override val subscriptionSource: String? get() {
         return context.getString(R.string.key_verify_source)
     }
 
@@ -171,7 +171,7 @@ class DefaultPremiumRepository @Inject constructor(
     // ==========================================================================================
     private suspend fun getUserCountry(): String? {
         val basicUserIdentity: BasicUserIdentity? = userRepository.getBasicUserIdentityAsync().await()
-        return basicUserIdentity?.getCountry()
+        return basicUserIdentity?.country
     }
 
     private fun loadCache() {
