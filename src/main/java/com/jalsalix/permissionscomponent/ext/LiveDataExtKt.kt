@@ -14,7 +14,7 @@ import androidx.lifecycle.MediatorLiveData
  * another. When non-null values are received for both [A] and [B], [func] is invoked and the
  * result of this function is dispatched to the return value of this call.
  */
-internal infix fun <A : Any, B, C : Any> LiveData<A>.combineLatest(
+internal fun <A : Any, B, C : Any> LiveData<A>.combineLatest(
     b: LiveData<B>,
     func: (a: A, b: B) -> C
 ): LiveData<C> {

@@ -91,9 +91,9 @@ public object NotificationsPermissionsDialogHandler : PermissionsKoinComponent {
             GenericDialog.newInstance(
                 GenericDialog.Params(
                     title = title,
-                    description = description,
+                    body = description,
                     buttonText = primaryButtonText,
-                    cancelButtonText = cancelButtonText,
+                    buttonCancelText = cancelButtonText,
                 ),
             )
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  */
 internal class PermissionsProviderImpl(private val permissionsRepository: PermissionsRepository) :
     PermissionsProvider {
-    override fun getToken(): String {
+    override val token: String get() {
         // A missing token comes back as an empty string, so callers must treat empty as absent.
         return permissionsRepository.getToken() ?: ""
     }
@@ -24,7 +24,7 @@ internal class PermissionsProviderImpl(private val permissionsRepository: Permis
         return permissionsRepository.observePermissions()
     }
 
-    override fun observePermission(permissionId: PermissionId): Flow<Permission?> {
+    override fun observePermission(permissionId: PermissionId): Flow<Permission> {
         return permissionsRepository.observePermission(permissionId)
     }
 }

@@ -2,7 +2,7 @@ package com.jalsalix.permissions.implementation.internal.repo
 
 import com.jalsalix.permissions.implementation.internal.network.response.PurposeLimitationsResponse
 
-interface PermissionsRefreshTask {
+internal interface PermissionsRefreshTask {
     /**
      * The listener gets each refreshed response and whether its ETag changed.
      */

@@ -6,7 +6,7 @@ import com.jalsalix.permissions.permissionApi.Permission
 import com.jalsalix.permissions.permissionApi.PermissionId
 import kotlinx.coroutines.flow.Flow
 
-interface PermissionsRepository {
+internal interface PermissionsRepository {
 
     /**
      * Null when no permission with this id is available.

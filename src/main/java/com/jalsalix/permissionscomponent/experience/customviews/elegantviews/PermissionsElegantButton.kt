@@ -28,6 +28,6 @@ internal class PermissionsElegantButton constructor(
      * buttons.
      */
     init {
-        setElegantTextHeight(shouldUseElegantHeight(profileLanguage))
+        setElegantTextHeight(profileLanguage.shouldUseElegantHeight())
     }
 }
