@@ -40,7 +40,7 @@ class SubscriptionLifecycleObserver @Inject constructor(
         launch {
             if (premiumRepository.isEligibleForPremium()) {
                 premiumRepository.checkNikeSubscriptions()
-                val source = premiumRepository.getSubscriptionSource()
+                val source = premiumRepository.subscriptionSource
                 // Only a non-"nike" source is compared against the snapshot taken at the last
                 // stop.
                 if (source != "nike") {
