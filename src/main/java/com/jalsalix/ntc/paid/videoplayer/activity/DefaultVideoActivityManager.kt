@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 
 /**
  * Reports states through stateChannel; the timer, minimum-duration and navigation hooks do no
@@ -63,7 +63,7 @@ class DefaultVideoActivityManager @Inject constructor(
     }
 
     override fun observeActivityState(): Flow<VideoActivityState> {
-        return stateChannel.asFlow()
+        return stateChannel.openSubscription().consumeAsFlow()
     }
 
     /**
@@ -82,7 +82,7 @@ class DefaultVideoActivityManager @Inject constructor(
         return MutableStateFlow(0L)
     }
 
-    override fun handlePostActivityNavigation(
+    override suspend fun handlePostActivityNavigation(
         context: Context,
         completeMethod: WorkoutCompleteMethodKindling.WorkoutCompleteMethod,
         activeTime: Long,
@@ -91,7 +91,7 @@ class DefaultVideoActivityManager @Inject constructor(
         return false
     }
 
-    override fun handlePostActivityNavigation(
+    override suspend fun handlePostActivityNavigation(
         mvpViewHost: MvpViewHost,
         completeMethod: WorkoutCompleteMethodKindling.WorkoutCompleteMethod,
         activeTime: Long,

@@ -104,7 +104,7 @@ class InSessionVideoActivityManager @Inject constructor(
         activityState.value = VideoActivityManager.VideoActivityState.FORWARDED
     }
 
-    override fun handlePostActivityNavigation(
+    override suspend fun handlePostActivityNavigation(
         mvpViewHost: MvpViewHost,
         completeMethod: WorkoutCompleteMethodKindling.WorkoutCompleteMethod,
         activeTime: Long,
@@ -123,7 +123,7 @@ class InSessionVideoActivityManager @Inject constructor(
             val intents = intentFactory.workoutPostSession(
                 (mvpViewHost as Context),
                 videoId!!,
-                workoutTracker.getLocalActivityId(),
+                workoutTracker.localActivityId,
                 completeMethod,
                 activeTime,
                 isRemote
@@ -143,7 +143,7 @@ class InSessionVideoActivityManager @Inject constructor(
         } catch (e: Throwable) { false }
     }
 
-    override fun handlePostActivityNavigation(
+    override suspend fun handlePostActivityNavigation(
         context: Context,
         completeMethod: WorkoutCompleteMethodKindling.WorkoutCompleteMethod,
         activeTime: Long,
@@ -160,7 +160,7 @@ class InSessionVideoActivityManager @Inject constructor(
                 intentFactory.workoutPostSession(
                     context,
                     videoId!!,
-                    workoutTracker.getLocalActivityId(),
+                    workoutTracker.localActivityId,
                     completeMethod,
                     activeTime,
                     isRemote
