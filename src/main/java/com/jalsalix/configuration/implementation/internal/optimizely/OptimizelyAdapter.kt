@@ -109,7 +109,7 @@ internal fun OptimizelyAdapter(
     // This is reached only after the interval check passes, so a rejected interval throws before
     // the plugin is handed to any adapter.
     return OptimizelyAdapterImpl(
-        optimizelySettings = settings,
+        settings = settings,
         optimizelyConfigurationPlugin = optimizelyConfigurationPlugin,
         telemetryProvider = telemetryProvider,
     )

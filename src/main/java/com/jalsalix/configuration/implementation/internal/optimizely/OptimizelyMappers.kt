@@ -18,10 +18,10 @@ internal fun List<ConfigurationAttribute>.toAttributeMap(): Map<String, Any?> =
 internal fun Map<String, *>.toAttributeList(): List<ConfigurationAttribute> =
     mapNotNull { (key, value) ->
         when (value) {
-            is String -> ConfigurationAttribute(key, configurationPrimitive(value))
-            is Int -> ConfigurationAttribute(key, configurationPrimitive(value))
-            is Double -> ConfigurationAttribute(key, configurationPrimitive(value))
-            is Boolean -> ConfigurationAttribute(key, configurationPrimitive(value))
+            is String -> ConfigurationAttribute(key, value.configurationPrimitive())
+            is Int -> ConfigurationAttribute(key, value.configurationPrimitive())
+            is Double -> ConfigurationAttribute(key, value.configurationPrimitive())
+            is Boolean -> ConfigurationAttribute(key, value.configurationPrimitive())
             else -> null
         }
     }
