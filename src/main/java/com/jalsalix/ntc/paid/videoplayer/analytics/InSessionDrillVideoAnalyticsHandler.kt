@@ -30,8 +30,18 @@ class InSessionDrillVideoAnalyticsHandler @Inject constructor(
         this.videoUrl = videoUrl
     }
 
-    override fun setDataBundle(data: AnalyticsBundle) {
+    fun setDataBundle(data: AnalyticsBundle) {
         analyticsBundle = data
+    }
+
+    /**
+     * Viewed and scrubbed are events of VideoActivityAnalyticsHandler that this handler does not
+     * report; they send nothing.
+     */
+    override fun fireVideoViewedAnalytics() {
+    }
+
+    override fun fireVideoScrubbedAnalytics() {
     }
 
     override fun fireVideoStartedAnalytics() {

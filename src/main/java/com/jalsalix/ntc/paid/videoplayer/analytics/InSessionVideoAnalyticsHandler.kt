@@ -51,7 +51,7 @@ class InSessionVideoAnalyticsHandler @Inject constructor(
         const val WORKOUT_RESUMED = "Workout Resumed"
     }
 
-    override fun setDataBundle(data: AnalyticsBundle) {
+    fun setDataBundle(data: AnalyticsBundle) {
         analyticsBundle = data
     }
 
@@ -61,6 +61,16 @@ class InSessionVideoAnalyticsHandler @Inject constructor(
 
     override fun setVideoUrl(videoUrl: String) {
         this.videoUrl = videoUrl
+    }
+
+    /**
+     * Viewed and scrubbed are events of VideoActivityAnalyticsHandler that this handler does not
+     * report; they send nothing.
+     */
+    override fun fireVideoViewedAnalytics() {
+    }
+
+    override fun fireVideoScrubbedAnalytics() {
     }
 
     override fun fireVideoStartedAnalytics() {
