@@ -103,11 +103,11 @@ internal class UniteAuthManagerImpl(
             return url
         }
         val clientID = when (authType) {
-            UniteAuthType.CONSUMER -> uniteAuthRepo.getConsumerClientID()
-            UniteAuthType.SWOOSH -> uniteAuthRepo.getSwooshClientID()
+            UniteAuthType.CONSUMER -> uniteAuthRepo.consumerClientID
+            UniteAuthType.SWOOSH -> uniteAuthRepo.swooshClientID
         }
         // Build the redirect url for deeplink
-        val appendedURL = "${uniteAuthRepo.getRedirectURLString()}?clientId=${clientID}&token=${credential.accessToken}" +
+        val appendedURL = "${uniteAuthRepo.redirectURLString}?clientId=${clientID}&token=${credential.accessToken}" +
             "&refreshToken=${credential.refreshToken}&userId=${credential.upmID}&expiresIn=${credential.expiresInSeconds}" +
             "&redirectUrl=${Uri.encode(url)}"
 

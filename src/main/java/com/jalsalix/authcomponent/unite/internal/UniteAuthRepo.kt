@@ -51,7 +51,7 @@ internal interface UniteAuthRepo {
     /**
      * The credential is nullable, so callers must handle the case where none is returned.
      */
-    suspend fun exchangeAndSaveCredentialConsumer(accessToken: String): UniteAuthCredential?
+    suspend fun exchangeAndSaveCredentialConsumer(accessToken: String): UniteAuthCredential
 
     val consumerClientID: String
     val swooshClientID: String

@@ -11,19 +11,19 @@ internal class UniteCredentialAdapter(
     private val credential: OAuthCredential
 ) : UniteAuthCredential {
 
-    override fun getAccessToken(): String {
-        return credential.getAccessToken()
+    override val accessToken: String get() {
+        return credential.accessToken
     }
 
-    override fun getRefreshToken(): String {
-        return credential.getRefreshToken()
+    override val refreshToken: String get() {
+        return credential.refreshToken
     }
 
-    override fun getUpmID(): String {
-        return credential.getUpmID()
+    override val upmID: String get() {
+        return credential.upmID
     }
 
-    override fun getExpirationDate(): Long {
-        return credential.getExpirationDate()
+    override val expirationDate: Long get() {
+        return credential.expirationDate
     }
 }
