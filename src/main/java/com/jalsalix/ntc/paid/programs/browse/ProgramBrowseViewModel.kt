@@ -98,7 +98,7 @@ class ProgramBrowseViewModel @Inject constructor(
         uiModels
     }
 
-    fun getProgramEntityAsync(programId: String): Deferred<ProgramEntity> = async {
+    fun getProgramEntityAsync(programId: String): Deferred<ProgramEntity?> = async {
         programRepository.getLocalProgram(programId)
     }
 
