@@ -31,7 +31,7 @@ internal class TargetDataStoreImpl(
         return try {
             dataStore.readInstance(
                 key = DATA_STORE_OVERRIDES,
-                serializer = ListSerializer(TargetLocationSerializer)
+                deserializer = ListSerializer(TargetLocationSerializer)
             ) ?: listOf()
         } catch (e: FileNotFoundException) {
             // Nothing stored yet
@@ -50,7 +50,7 @@ internal class TargetDataStoreImpl(
             try {
                 dataStore.writeInstance(
                     key = DATA_STORE_OVERRIDES,
-                    data = targetData,
+                    instance = targetData,
                     serializer = ListSerializer(TargetLocationSerializer)
                 )
             } catch (e: Throwable) {
