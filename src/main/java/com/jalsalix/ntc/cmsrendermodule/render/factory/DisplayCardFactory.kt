@@ -195,16 +195,16 @@ class DisplayCardFactory @Inject constructor(
         if (card.properties?.layoutStyle == LayoutStyle.HEADLINE) {
             cards.add(
                 DisplayCard.HeadlineImage(
-                    imageUrl = card.properties?.url ?: "",
-                    video = null, title = card.title, subtitle = card.subtitle
+                    url = card.properties?.url ?: "",
+                    actionUrl = null, title = card.title, subtitle = card.subtitle
                 )
             )
         } else if (card.properties?.layoutStyle == LayoutStyle.AVATAR) {
             cards.add(
                 DisplayCard.Avatar(
-                    title = card.title ?: "",
-                    subtitle = card.subtitle,
-                    backgroundImageUrl = card.properties?.url,
+                    name = card.title ?: "",
+                    desc = card.subtitle,
+                    imageUrl = card.properties?.url,
                     null
                 )
             )
@@ -213,7 +213,7 @@ class DisplayCardFactory @Inject constructor(
                 it.url
             }?.let {
                 DisplayCard.Image(
-                    imageUrl = it,
+                    url = it,
                     null,
                     aspectRatio = card.properties?.aspectRatio
                 )
@@ -280,9 +280,9 @@ class DisplayCardFactory @Inject constructor(
             }
 
             DisplayCard.Video(
-                videoUrl = properties?.url,
-                imageUrl = properties?.startImage?.url,
-                texts = texts
+                url = properties?.url,
+                thumbnailUrl = properties?.startImage?.url,
+                overlays = texts
             )
         } else {
             // Only single card types that are not nested, and not in the header
@@ -331,9 +331,9 @@ class DisplayCardFactory @Inject constructor(
                 cards.add(DisplayCard.Space(DisplayCard.Space.Size.XSMALL))
                 cards.add(
                     DisplayCard.Button(
-                        label = it,
+                        text = it,
                         id = actionCard.data?.id,
-                        entity = actionCard.data?.entity,
+                        type = actionCard.data?.entity,
                         style = buttonStyle
                     )
                 )
@@ -346,8 +346,8 @@ class DisplayCardFactory @Inject constructor(
                     title = card.title,
                     subtitle = card.subtitle,
                     body = card.body,
-                    entity = actionCard.data?.entity,
-                    entityId = actionCard.data?.id
+                    type = actionCard.data?.entity,
+                    id = actionCard.data?.id
                 )
             )
         } else {
@@ -392,8 +392,8 @@ class DisplayCardFactory @Inject constructor(
      */
     private fun toUiModel(card: XapiBulletItemCard): DisplayCard {
         return DisplayCard.BulletCard(
-            text = card.title,
-            url = card.url,
+            bulletTitle = card.title,
+            bulletIcon = card.url,
             type = bulletType
         )
     }
@@ -415,8 +415,8 @@ class DisplayCardFactory @Inject constructor(
 
         card.content?.forEach {
             var displayCard = displayCardProvider.buildEntityDisplayCard(
-                parentCard = card,
-                entity = it
+                container = card,
+                item = it
             )
 
             // In debug mode, an entity the provider cannot build shows up as an Error card instead
