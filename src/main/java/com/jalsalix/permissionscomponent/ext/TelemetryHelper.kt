@@ -22,7 +22,7 @@ fun TelemetryProvider.permissionsGetFailed() {
     this.record(
         Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            name = "Settings_Permissions_Get_Failed",
+            breadcrumbId = "Settings_Permissions_Get_Failed",
             message = "Failed to get interaction for permissions",
             attributes = getAttributes(),
             tags = getTags(SETTINGS_TAG)
@@ -38,7 +38,7 @@ fun TelemetryProvider.permissionsUpdateFailed(throwable: Throwable) {
     this.record(
         Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            name = "Settings_Permissions_Update_Failed",
+            breadcrumbId = "Settings_Permissions_Update_Failed",
             message = "Failed to update permissions: ${throwable.message}",
             attributes = getAttributes(throwable.message),
             tags = getTags(SETTINGS_TAG)
@@ -50,7 +50,7 @@ fun TelemetryProvider.permissionsMissingData() {
     this.record(
         Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            name = "Settings_Permissions_Missing_Data",
+            breadcrumbId = "Settings_Permissions_Missing_Data",
             message = "Missing required data to show permissions",
             attributes = getAttributes(),
             tags = getTags(SETTINGS_TAG)
@@ -62,7 +62,7 @@ fun TelemetryProvider.pushNotificationsGetFailed() {
     this.record(
         Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            name = "PermissionsComponent_Push_Notifications_Get_Failed",
+            breadcrumbId = "PermissionsComponent_Push_Notifications_Get_Failed",
             message = "Failed to get interaction for push notifications",
             attributes = getAttributes(),
             tags = getTags(SETTINGS_TAG, PUSH_NOTIFICATIONS_TAG)
@@ -74,7 +74,7 @@ fun TelemetryProvider.pushNotificationsUpdateFailed(throwable: Throwable) {
     this.record(
         Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            name = "PermissionsComponent_Push_Notifications_Update_Failed",
+            breadcrumbId = "PermissionsComponent_Push_Notifications_Update_Failed",
             message = "Failed to update push notifications: ${throwable.message}",
             attributes = getAttributes(throwable.message),
             tags = getTags(SETTINGS_TAG, PUSH_NOTIFICATIONS_TAG)
@@ -86,7 +86,7 @@ fun TelemetryProvider.pushNotificationsMissingData() {
     this.record(
         Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            name = "PermissionsComponent_Push_Notifications_Missing_Data",
+            breadcrumbId = "PermissionsComponent_Push_Notifications_Missing_Data",
             message = "Missing required data to show push notifications",
             attributes = getAttributes(),
             tags = getTags(SETTINGS_TAG, PUSH_NOTIFICATIONS_TAG)
@@ -101,7 +101,7 @@ fun TelemetryProvider.adPermissionGetFailed() {
     this.record(
         Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            name = "PermissionsComponent_AdPermission_Get_Failed",
+            breadcrumbId = "PermissionsComponent_AdPermission_Get_Failed",
             message = "Failed to get interaction for ad permission",
             attributes = getAttributes(),
             tags = getTags(AD_PERMISSION_TAG)
@@ -113,7 +113,7 @@ fun TelemetryProvider.adPermissionUpdateFailed(throwable: Throwable) {
     this.record(
         Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            name = "PermissionsComponent_AdPermission_Update_Failed",
+            breadcrumbId = "PermissionsComponent_AdPermission_Update_Failed",
             message = "Failed to update ad permission: ${throwable.message}",
             attributes = getAttributes(throwable.message),
             tags = getTags(AD_PERMISSION_TAG)
@@ -125,7 +125,7 @@ fun TelemetryProvider.doNotSellMyDataMissingData() {
     this.record(
         Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            name = "PermissionsComponent_DoNotSellMyData_Missing_Data",
+            breadcrumbId = "PermissionsComponent_DoNotSellMyData_Missing_Data",
             message = "Missing required data to show the page",
             attributes = getAttributes(),
             tags = getTags(SETTINGS_TAG, DO_NOT_SELL_MY_DATA_TAG)
@@ -137,7 +137,7 @@ fun TelemetryProvider.doNotSellMyDataGetFailed(throwable: Throwable) {
     this.record(
         Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            name = "PermissionsComponent_DoNotSellMyData_Get_Failed",
+            breadcrumbId = "PermissionsComponent_DoNotSellMyData_Get_Failed",
             message = "Failed to get interaction data: ${throwable.message}",
             attributes = getAttributes(throwable.message),
             tags = getTags(SETTINGS_TAG, DO_NOT_SELL_MY_DATA_TAG)
@@ -153,7 +153,7 @@ fun TelemetryProvider.doNotSellMyDataUpdateFailed(throwable: Throwable) {
     this.record(
         Breadcrumb(
             level = BreadcrumbLevel.ERROR,
-            name = "PermissionsComponent_DoNotSellMyData_Update_Failed",
+            breadcrumbId = "PermissionsComponent_DoNotSellMyData_Update_Failed",
             message = "Failed to update permissions: ${throwable.message}",
             attributes = getAttributes(throwable.message),
             tags = getTags(SETTINGS_TAG, DO_NOT_SELL_MY_DATA_TAG)
