@@ -49,7 +49,7 @@ open class BulletViewHolder(
 
         // If getModel gives null, the holder returns here and keeps whatever an earlier bind
         // showed.
-        with(getModel<DisplayCard.BulletCard>() ?: return) {
+        with(model as? DisplayCard.BulletCard ?: return) {
 
             // A null title leaves the previous text in place on a recycled holder.
             bulletTitle?.let { this@BulletViewHolder.title.text = it }
@@ -66,7 +66,7 @@ open class BulletViewHolder(
                         loadOptions = ImageLoadOptions(
                             listOf(ImageTransform.Tint(tintColor))
                         ),
-                        displayOptions = ImageDisplayOptions(errorDrawable = errorDrawable)
+                        displayOptions = ImageDisplayOptions(error = errorDrawable)
                     )
                 }
             }
