@@ -78,12 +78,6 @@ class PersonalShopPresenter @Inject constructor(
     @NameShopUserCountry private val shopCountrySupplier: () -> String
 ) : MvpPresenter(loggerFactory.createLogger(PersonalShopPresenter::class.java)) {
 
-    /**
-     * The list adapter the view sets on its recycler view.
-     */
-    val adapter: RecyclerViewAdapter
-        get() = personalShopAdapter
-
     var dataSet: ArrayList<RecyclerViewModel> = ArrayList()
     /**
      * Both values are read from preferences once, at construction. Later changes go through

@@ -46,7 +46,7 @@ class PersonalShopView @Inject constructor(
     layoutManager = presenter.getLayoutManager(rootView.context)
 
     rootView.findViewById<RecyclerView>(R.id.list).let {
-      it.adapter = presenter.adapter
+      it.adapter = presenter.getAdapter()
     }
 
     rootView.findViewById<RecyclerView>(R.id.list).let {

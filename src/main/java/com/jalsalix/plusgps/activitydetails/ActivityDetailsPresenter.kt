@@ -166,13 +166,6 @@ class ActivityDetailsPresenter @Inject constructor(
     private val agrRatingUiState: AudioGuidedRunRatingUiState?
         get() = audioGuidedRunRatingUiState
 
-    /**
-     * Whether the rating sheet is held expanded (true) or collapsed (false); null while no rating
-     * is in progress.
-     */
-    val agrRatingDialogState: Boolean?
-        get() = agrRatingUiState?.isBottomSheetStateExpanded
-
     private val agrRatingUiStateSubject: PublishSubject<AudioGuidedRunRatingUiState> = PublishSubject.create()
     private val agrRatingUiModelSubject: BehaviorSubject<AudioGuidedRunRatingUiModel> = BehaviorSubject.create()
     private val agrRatingSaveStatusSubject: BehaviorSubject<AgrRatingSaveStatus> = BehaviorSubject.create()

@@ -264,7 +264,7 @@ class ActivityDetailsView @Inject constructor(
                 if (newState == BottomSheetBehavior.STATE_DRAGGING) {
                     // When the presenter has no dialog state (null), the drag is left to proceed.
                     // Otherwise any drag is overridden at once and the sheet snaps back.
-                    presenter.agrRatingDialogState?.let {
+                    presenter.getAgrRatingDialogState()?.let {
                         bottomSheetBehavior.state =
                             if (it) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_COLLAPSED
                     }

@@ -46,4 +46,5 @@ internal fun List<AdaptKitPairedDevices>.pairSort(): List<AdaptKitPairedDevices>
 /**
  * The same sort, for callers that pass the list as an argument.
  */
+@JvmName("pairSortOf")
 internal fun pairSort(pairedDevices: List<AdaptKitPairedDevices>): List<AdaptKitPairedDevices> = pairedDevices.pairSort()
