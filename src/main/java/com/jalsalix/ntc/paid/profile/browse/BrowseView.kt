@@ -141,7 +141,7 @@ class BrowseView @Inject constructor(
                 hideContent()
                 showLoadingScreen()
             }
-            is BaseViewModel.State.Loaded -> {
+            is BaseViewModel.State.Loaded<*> -> {
                 hideErrorScreen()
                 hideLoadingScreen()
                 // Only the List type is checked. Element types are unchecked. Non-list data is

@@ -52,7 +52,7 @@ class BrowseViewModel @Inject constructor(
 
     private fun fetchProfiles() {
         launch {
-            browseRepository.getProfileChannel()
+            browseRepository.profileChannel
                 .openSubscription()
                 .consumeEach { result ->
                     when (result) {
@@ -80,7 +80,7 @@ class BrowseViewModel @Inject constructor(
 
     private fun fetchExpertTips() {
         launch {
-            browseRepository.getExpertTipsChannel()
+            browseRepository.expertTipsChannel
                 .openSubscription()
                 .consumeEach { result ->
                     when (result) {
