@@ -2,7 +2,7 @@
 
 package com.jalsalix.authcomponent.oidc
 
-import com.jalsalix.authcomponent.oidc.internal.appauth.source.AuthorizationException
+import com.jalsalix.mpe.component.oidcauth.internal.appauth.source.AuthorizationException
 
 /**
  * Null becomes InternalServerError. An existing OIDCAuthError is returned as is, so it is never

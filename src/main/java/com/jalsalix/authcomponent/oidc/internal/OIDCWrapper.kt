@@ -3,7 +3,7 @@ package com.jalsalix.authcomponent.oidc.internal
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import com.jalsalix.authcomponent.oidc.OIDCAuthCredentialInternal
-import com.jalsalix.authcomponent.oidc.internal.region.OIDCRegion
+import com.jalsalix.mpe.component.oidcauth.internal.region.OIDCRegion
 import java.net.MalformedURLException
 import kotlin.time.Duration
 
@@ -11,7 +11,7 @@ import kotlin.time.Duration
  * Both signIn overloads, refresh and fork return a nullable credential, so callers must handle a
  * missing result.
  */
-interface OIDCWrapper {
+internal interface OIDCWrapper {
     fun loadAuthConfig()
 
     fun clearAuthConfig()

@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import com.jalsalix.authcomponent.oidc.internal.appauth.source.browser.CustomTabManager
+import com.jalsalix.mpe.component.oidcauth.internal.appauth.source.browser.CustomTabManager
 import java.util.UUID
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
