@@ -143,6 +143,8 @@ class CircuitWorkoutInSessionViewModel @Inject constructor(
             }
             WorkoutState.UNKNOWN -> { /* NO OP */
             }
+            else -> { /* NO OP */
+            }
         }
     }
 
@@ -170,7 +172,7 @@ class CircuitWorkoutInSessionViewModel @Inject constructor(
         displayCards = displayCards.map {
             when (it) {
                 is PaidCard.Circuit -> it.copy(focus = (it.id == focusedCircuitId))
-                is DisplayCard.Button -> it.copy(buttonMode = 0)
+                is DisplayCard.Button -> it.copy(visibility = 0)
                 else -> it
             }
         }
@@ -181,7 +183,7 @@ class CircuitWorkoutInSessionViewModel @Inject constructor(
         displayCards = displayCards.map {
             when (it) {
                 is PaidCard.Circuit -> it.copy(focus = true)
-                is DisplayCard.Button -> it.copy(buttonMode = 4)
+                is DisplayCard.Button -> it.copy(visibility = 4)
                 else -> it
             }
         }

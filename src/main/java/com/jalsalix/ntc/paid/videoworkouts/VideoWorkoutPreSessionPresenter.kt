@@ -289,7 +289,7 @@ class VideoWorkoutPreSessionPresenter(
                         paidWorkoutActivityRepository.isFirstWorkout(),
                         true
                     ).properties(),
-                mapOf(Segment.Integration.OMNITURE.id to emptyMap())
+                mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
             )
         }
     }
