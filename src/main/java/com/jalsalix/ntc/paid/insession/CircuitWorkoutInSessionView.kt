@@ -279,7 +279,7 @@ class CircuitWorkoutInSessionView @Inject constructor(
             .subscribe { heartRate: String ->
                 timer.setHeartRate(heartRate)
             }
-        manage(heartRateSubscription)
+        heartRateSubscription.manage()
     }
 
     private fun subscribeForWorkoutStateChanges() {
@@ -291,7 +291,7 @@ class CircuitWorkoutInSessionView @Inject constructor(
                     handleStateChange(workoutState)
                 }
             }
-        manage(workoutStateSubscription)
+        workoutStateSubscription.manage()
     }
 
     private fun subscribeForWorkoutTimerChanges() {
@@ -305,11 +305,11 @@ class CircuitWorkoutInSessionView @Inject constructor(
                     )
                 )
             }
-        manage(workoutTimerSubscription)
+        workoutTimerSubscription.manage()
     }
 
     private fun handleStateChange(workoutState: WorkoutState) {
-        timer.setWorkoutState(workoutState)
+        timer.workoutState = workoutState
         // The list is activated only while the workout is STARTED, and deactivated for every other
         // state.
         circuitList.isActivated = workoutState == WorkoutState.STARTED
