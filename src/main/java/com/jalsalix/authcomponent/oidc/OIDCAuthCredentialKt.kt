@@ -31,7 +31,7 @@ public fun OIDCAuthCredentialInternal.copy(
     )
 }
 
-public fun OIDCAuthCredentialInternal.getIdToken(telemetryProvider: TelemetryProvider): IdentityToken = IdentityToken.toIdentityToken(idTokenString, telemetryProvider)
+internal fun OIDCAuthCredentialInternal.getIdToken(telemetryProvider: TelemetryProvider): IdentityToken = with(IdentityToken) { idTokenString.toIdentityToken(telemetryProvider) }
 
 /**
  * Null when the ID token cannot be decoded. An issuer ending in "jalsalix.com.cn" maps to CHINA. Any
@@ -51,19 +51,19 @@ public fun OIDCAuthCredentialInternal.getInfrastructureStack(telemetryProvider: 
 public fun OIDCAuthCredentialInternal.isWithinMaxAge(maxAge: Duration, telemetryProvider: TelemetryProvider): Boolean {
     return kotlin.runCatching {
         val authTime = getIdToken(telemetryProvider).authTime
-        authTime > (TimeHelper.getCurrentTimeMillis() / 1000).minus(maxAge.inWholeSeconds)
+        authTime > (TimeHelper.currentTimeMillis / 1000).minus(maxAge.inWholeSeconds)
     }.getOrDefault(false)
 }
 
 /**
  * Counts as expired at exactly expirationDate, compared in milliseconds.
  */
-public fun OIDCAuthCredentialInternal.isExpired(): Boolean = TimeHelper.getCurrentTimeMillis() >= expirationDate
+public fun OIDCAuthCredentialInternal.isExpired(): Boolean = TimeHelper.currentTimeMillis >= expirationDate
 
 /**
  * True from 5 minutes (300,000 ms) before expiry, and also after expiry, since the difference then
  * goes negative.
  */
 public val OIDCAuthCredentialInternal.shouldRefresh: Boolean
-    get() = ((expirationDate - TimeHelper.getCurrentTimeMillis()).toDouble() <= REFRESH_DURATION_MILLIS)
+    get() = ((expirationDate - TimeHelper.currentTimeMillis).toDouble() <= REFRESH_DURATION_MILLIS)
 private val REFRESH_DURATION_MILLIS = 5.minutes.toDouble(DurationUnit.MILLISECONDS)

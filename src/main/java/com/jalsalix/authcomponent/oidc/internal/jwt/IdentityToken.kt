@@ -3,6 +3,7 @@ package com.jalsalix.authcomponent.oidc.internal.jwt
 import com.jalsalix.authcomponent.oidc.OIDCAuthError
 import com.jalsalix.authcomponent.oidc.internal.telemetry.recordJwtConversionFailed
 import com.jalsalix.ktx.kotlin.orZero
+import com.jalsalix.mpe.component.oidcauth.internal.jwt.JWT
 import com.jalsalix.telemetry.TelemetryProvider
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonPrimitive
