@@ -38,7 +38,7 @@ class ExpertTipsView(
     @Provided override var connectivityManager: ConnectivityManager?,
     private val categoryName: String,
     override val pageTitle: String
-) : DefaultContentLoadingView<HashMap<String, List<ExpertTipsRecyclerModel>>>(
+) : DefaultContentLoadingView<ExpertTipsPresenter, HashMap<String, List<ExpertTipsRecyclerModel>>>(
     mvpViewHost, loggerFactory.createLogger("ExpertTipsView"), presenter, inflater, R.layout.ntcp_view_loading_recycler_content
 ), MvpViewPagerAdapter.PageTitleProvider,
     ManagedCoroutineScope by ManagedMainThreadCoroutineScope(loggerFactory.createLogger("ExpertTipsView")) {
@@ -82,7 +82,7 @@ class ExpertTipsView(
 
         // Presenter state reaches showContent through the base state observer, tied to
         // lifecycleOwner.
-        presenter.observeState().observe(lifecycleOwner, getStateObserver())
+        presenter.observeState().observe(lifecycleOwner, stateObserver)
     }
 
     override fun onStart(savedInstanceState: Bundle?) {
