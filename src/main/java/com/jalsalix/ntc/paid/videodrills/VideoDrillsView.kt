@@ -125,7 +125,7 @@ class VideoDrillsView @Inject constructor(
                 }
             }
             val intent = intentFactory.fullScreenVideoPlayer(context, videoUrl = videoUrl,
-                    analyticsBundle = workoutAnalyticsBundle)
+                    workoutAnalyticsBundle = workoutAnalyticsBundle)
             // The current scroll state travels with the intent so the player can hand it back in
             // its result.
             intent.putExtra(EXTRA_DRILL_STATE, binding.videoList.layoutManager?.onSaveInstanceState())
