@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jalsalix.mpe.capability.configuration.ConfigurationPrimitive
 import com.jalsalix.mpe.capability.configuration.configurationPrimitive
 import com.jalsalix.mpe.capability.configuration.testharness.R

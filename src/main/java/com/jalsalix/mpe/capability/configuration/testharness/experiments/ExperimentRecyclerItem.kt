@@ -25,5 +25,7 @@ internal sealed class ExperimentRecyclerItem : RecyclerItem {
          * The id is the key name, so each experiment should appear at most once per list.
          */
         override val id: String = experiment.key.name
+
+        operator fun component1(): Experiment = experiment
     }
 }

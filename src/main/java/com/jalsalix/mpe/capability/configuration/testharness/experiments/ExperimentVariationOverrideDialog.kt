@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jalsalix.mpe.capability.configuration.experiment.Experiment
 import com.jalsalix.mpe.capability.configuration.testharness.common.FullWidthDialogFragment
 import com.jalsalix.mpe.capability.configuration.testharness.databinding.ConfigurationDialogExperimentVariationOverrideBinding
