@@ -225,10 +225,10 @@ class ProgramOverviewPresenter constructor(
     override fun scrollAnalytics(): RecyclerView.OnScrollListener {
         return scrollBuilder.build(
             {
-                programsAnalytics.action(null, action = "halfway")
+                programsAnalytics.action(null, "halfway")
             },
             {
-                programsAnalytics.action(null, action = "bottom")
+                programsAnalytics.action(null, "bottom")
             }
         )
     }
@@ -268,7 +268,7 @@ class ProgramOverviewPresenter constructor(
                                     .programTransition(
                                         context,
                                         mode = ProgramTransitionMode.ACTIVATE_STAGE,
-                                        programStageId = stage.id
+                                        stageId = stage.id
                                     )
                             )
                         } else {
@@ -341,7 +341,7 @@ class ProgramOverviewPresenter constructor(
                 .with(
                     TipCategoryAnalyticsBundle(tipCategory)
                 ),
-            action = "expert tips"
+            "expert tips"
         )
     }
 
@@ -356,7 +356,7 @@ class ProgramOverviewPresenter constructor(
                     ProgramAnalyticsBundle(currentProgram),
                     PositionAnalyticsBundle(position + 1)
                 ),
-                action = if (workoutFormat == WorkoutFormat.VIDEO_WORKOUT) "video workout" else "circuit workout"
+                if (workoutFormat == WorkoutFormat.VIDEO_WORKOUT) "video workout" else "circuit workout"
             )
         }
     }
@@ -440,7 +440,7 @@ class ProgramOverviewPresenter constructor(
         // The three property maps are merged left to right, and a later bundle overrides an
         // earlier one on the same key.
         programSegmentAnalytics.track(
-            action = "End Plan For Program Confirmed",
+            eventName = "End Plan For Program Confirmed",
             properties = bundle.properties() + EventNameSegmentBundle("End Plan For Program Confirmed")
                 .properties() + ProgramSegmentAnalyticsBundle(currentProgram).properties()
         )
@@ -449,7 +449,7 @@ class ProgramOverviewPresenter constructor(
     fun trackEndPlanDenied() {
         val bundle = ClickActivitySegmentBundle("program overview", "end plan", "no")
         programSegmentAnalytics.track(
-            action = "End Plan For Program Denied",
+            eventName = "End Plan For Program Denied",
             properties = bundle.properties() + EventNameSegmentBundle("End Plan For Program Denied")
                 .properties() + ProgramSegmentAnalyticsBundle(currentProgram).properties()
         )
@@ -463,7 +463,7 @@ class ProgramOverviewPresenter constructor(
                     ProfileAnalyticsBundle(profileEntity),
                     ProgramAnalyticsBundle(currentProgram)
                 ),
-                action = "trainer"
+                "trainer"
             )
 
             val kindling = Kindling.create(ClickActivityKindling(*COACH_PROFILE_ACTIVITY))
@@ -489,9 +489,9 @@ class ProgramOverviewPresenter constructor(
                 properties = properties
             )
             programSegmentAnalytics.track(
-                action = "Program Viewed",
+                eventName = "Program Viewed",
                 properties = properties,
-                integrations = mapOf(
+                integration = mapOf(
                     Segment.Integration.OMNITURE.id to false
                 )
             )
@@ -509,7 +509,7 @@ class ProgramOverviewPresenter constructor(
 
     fun trackVideoPlayButtonClicked() {
         launch {
-            programsAnalytics.action(ProgramAnalyticsBundle(currentProgram), action = "watch trailer")
+            programsAnalytics.action(ProgramAnalyticsBundle(currentProgram), "watch trailer")
 
             val kindling = Kindling.create(ClickActivityKindling(*PLAN_VIDEO_ACTIVITY))
             currentProgram?.let { kindling += ProgramKindling(it) }
@@ -544,7 +544,7 @@ class ProgramOverviewPresenter constructor(
             // or the cast throws.
             withContext(Dispatchers.Main) {
                 getHeaderVideoCard()?.let { videoCard ->
-                    mvpViewHost.requestStartActivity(intentFactory.video(mvpViewHost as Context, videoCard))
+                    mvpViewHost.requestStartActivity(intentFactory.fullScreenVideoPlayer(mvpViewHost as Context, videoUrl = videoCard.url ?: return@let, preferredLanguage = preferredLanguage))
                 }
             }
         }
