@@ -72,8 +72,7 @@ class UniteWrapperActivity : UniteActivity() {
         // Report final error details.
         error?.let {
             errors.add(
-                mapHttpStatusCode(
-                    it.errorCode,
+                it.errorCode.mapHttpStatusCode(
                     it.description.toString()
                 )
             )
@@ -82,7 +81,7 @@ class UniteWrapperActivity : UniteActivity() {
 
     override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
         // Report final error details.
-        errors.add(mapHttpStatusCode(errorCode, description))
+        errors.add(errorCode.mapHttpStatusCode(description))
     }
 
     /**
@@ -105,7 +104,7 @@ class UniteWrapperActivity : UniteActivity() {
     ) {
         // A null response records nothing.
         errorResponse?.let { webResourceResponse ->
-            errors.add(mapHttpStatusCode(webResourceResponse.statusCode, webResourceResponse.reasonPhrase))
+            errors.add(webResourceResponse.statusCode.mapHttpStatusCode(webResourceResponse.reasonPhrase))
         }
     }
 }
