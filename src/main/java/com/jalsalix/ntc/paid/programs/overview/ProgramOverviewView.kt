@@ -316,12 +316,12 @@ class ProgramOverviewView @Inject constructor(
             with(presenter.getHeaderVideoCard()) {
                 if (this != null) {
                     videoPlayerView.configure(
-                        showFullScreenControl = false,
-                        isRepeat = true,
-                        isMute = true,
+                        showControls = false,
+                        isLoopingEnabled = true,
                         scalingMode = ScalingMode.SCALING_MODE_CROP,
-                        thumbUrl = this.thumbnailUrl
+                        startImageUrl = this.thumbnailUrl
                     )
+                    videoPlayerView.muteAudio(true)
                     launch {
                         // Playback starts only if the card has a URL; otherwise only the thumbnail
                         // is configured.
