@@ -101,7 +101,7 @@ class LinkedAccountsDisconnectFragment : BaseFragment(), LinkedAccountsKoinCompo
     }
 
     private fun observeViewModel(binding: SettingsLinkedAccountsDisconnectFragmentBinding) {
-        viewModel.isLoading.observe(viewLifecycleOwner) {
+        viewModel.isLoading().observe(viewLifecycleOwner) {
             // While loading, cancel is disabled and the spinner replaces the button text. The else
             // branch undoes the same three steps in reverse order.
             if (it) {
@@ -115,7 +115,7 @@ class LinkedAccountsDisconnectFragment : BaseFragment(), LinkedAccountsKoinCompo
             }
         }
 
-        viewModel.disconnectSucceeded.observe(viewLifecycleOwner) {
+        viewModel.getDisconnectSucceeded().observe(viewLifecycleOwner) {
             // The result is set before popping the back stack, so the parent's listener receives
             // the partner id.
             setFragmentResult(
@@ -126,13 +126,13 @@ class LinkedAccountsDisconnectFragment : BaseFragment(), LinkedAccountsKoinCompo
             parentFragmentManager.popBackStack()
         }
 
-        viewModel.isLoadingError.observe(viewLifecycleOwner) {
+        viewModel.isLoadingError().observe(viewLifecycleOwner) {
             if (it) {
                 this.showServiceErrorDialog()
             }
         }
 
-        viewModel.isConnectionError.observe(viewLifecycleOwner) {
+        viewModel.isConnectionError().observe(viewLifecycleOwner) {
             if (it) {
                 this.showConnectionErrorDialog()
             }
@@ -143,7 +143,7 @@ class LinkedAccountsDisconnectFragment : BaseFragment(), LinkedAccountsKoinCompo
         context?.let { context ->
             val serviceErrorDialog = context.getServiceErrorDialog()
             serviceErrorDialog?.let { dialog ->
-                dialog.setOnButtonClickAction {
+                dialog.onButtonClickAction = {
                     viewModel.onErrorDismissed()
                     analyticsManager.confirmDisconnectServiceErrorClicked()
                 }
@@ -160,13 +160,13 @@ class LinkedAccountsDisconnectFragment : BaseFragment(), LinkedAccountsKoinCompo
         context?.let { context ->
             val connectionErrorDialog = context.getConnectionErrorDialog()
             connectionErrorDialog?.let { dialog ->
-                dialog.setOnLightButtonClickAction {
+                dialog.onLightButtonClickAction = {
                     dialog.dismiss()
                     viewModel.onErrorDismissed()
                     analyticsManager.confirmDisconnectConnectionLostCancel()
                 }
 
-                dialog.setOnDarkButtonClickAction {
+                dialog.onDarkButtonClickAction = {
                     dialog.dismiss()
                     viewModel.retryLastRequest()
                     analyticsManager.confirmDisconnectConnectionLostTryAgain()

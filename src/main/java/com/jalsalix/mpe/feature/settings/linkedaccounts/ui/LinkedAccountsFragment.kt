@@ -89,23 +89,23 @@ class LinkedAccountsFragment : BaseFragment(), LinkedAccountsKoinComponent {
     private fun observeViewModel(binding: SettingsLinkedAccountsFragmentBinding) {
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are attached again when it is recreated.
-        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
             binding.loadingView.isVisible = isLoading
         }
 
         // An empty list shows the no-linked-accounts group and hides the list; a non-empty one
         // does the reverse.
-        viewModel.linkedPartners.observe(viewLifecycleOwner) { linkedPartners ->
+        viewModel.getLinkedPartners().observe(viewLifecycleOwner) { linkedPartners ->
             binding.noLinkedAccountsGroup.isVisible = linkedPartners.isEmpty()
             binding.partnersList.isVisible = !linkedPartners.isEmpty()
             partnersAdapter.setItems(linkedPartners)
         }
 
-        viewModel.isLoadingError.observe(viewLifecycleOwner) { isError ->
+        viewModel.isLoadingError().observe(viewLifecycleOwner) { isError ->
             if (isError) showServiceErrorDialog()
         }
 
-        viewModel.isConnectionError.observe(viewLifecycleOwner) { isError ->
+        viewModel.isConnectionError().observe(viewLifecycleOwner) { isError ->
             if (isError) showConnectionErrorDialog()
         }
     }
@@ -132,7 +132,7 @@ class LinkedAccountsFragment : BaseFragment(), LinkedAccountsKoinComponent {
                 buttonText = getString(R.string.settings_done),
             )
         )
-        dialog.setOnButtonClickAction {
+        dialog.onButtonClickAction = {
             analyticsManager.disconnectSuccessClicked(partner.name)
         }
         dialog.show(parentFragmentManager, DISCONNECTED_TAG)
@@ -142,7 +142,7 @@ class LinkedAccountsFragment : BaseFragment(), LinkedAccountsKoinComponent {
     private fun showServiceErrorDialog() {
         // With no context no dialog is built, yet the viewed event below is still logged.
         context?.getServiceErrorDialog()?.also {
-            it.setOnButtonClickAction {
+            it.onButtonClickAction = {
                 viewModel.onErrorDismissed()
                 analyticsManager.landingPageServiceErrorClicked()
             }
@@ -155,12 +155,12 @@ class LinkedAccountsFragment : BaseFragment(), LinkedAccountsKoinComponent {
         context?.getConnectionErrorDialog()?.also {
             // The light button cancels and clears the error; the dark button retries the last
             // request. Both close the dialog themselves first.
-            it.setOnLightButtonClickAction {
+            it.onLightButtonClickAction = {
                 it.dismiss()
                 viewModel.onErrorDismissed()
                 analyticsManager.landingPageConnectionLostCancel()
             }
-            it.setOnDarkButtonClickAction {
+            it.onDarkButtonClickAction = {
                 it.dismiss()
                 viewModel.retryLastRequest()
                 analyticsManager.landingPageConnectionLostTryAgain()

@@ -10,7 +10,7 @@ import com.jalsalix.mpe.feature.settings.linkedaccounts.domain.Partner
 import com.jalsalix.mpe.feature.settings.network.isConnectionError
 import kotlinx.coroutines.launch
 
-class LinkedAccountsViewModel(
+class LinkedAccountsViewModel internal constructor(
     private val linkedAccountsRepository: LinkedAccountsRepository
 ) : ViewModel() {
 

@@ -25,8 +25,8 @@ internal class ConnectedAppsServiceImpl(private val host: String, private val ne
      */
     override suspend fun getConnectedApps(): HttpResponse {
         return networkProvider.get(
-            url = "/consumer_authorization/sessions/v1",
-            serviceDefinition = serviceDefinition
+            path = "/consumer_authorization/sessions/v1",
+            service = serviceDefinition
         )
     }
 
@@ -35,8 +35,8 @@ internal class ConnectedAppsServiceImpl(private val host: String, private val ne
      */
     override suspend fun disconnectApp(appId: String): HttpResponse {
         return networkProvider.delete(
-            url = "/consumer_authorization/sessions/v1/$appId",
-            serviceDefinition = serviceDefinition
+            path = "/consumer_authorization/sessions/v1/$appId",
+            service = serviceDefinition
         )
     }
 }

@@ -26,8 +26,8 @@ internal class PartnersAppsServiceImpl(private val host: String, private val net
      */
     override suspend fun getPartnersApps(): HttpResponse {
         return networkProvider.get(
-            url = "/integration/consumer_connections/v1",
-            serviceDefinition = serviceDefinition
+            path = "/integration/consumer_connections/v1",
+            service = serviceDefinition
         )
     }
 
@@ -36,8 +36,8 @@ internal class PartnersAppsServiceImpl(private val host: String, private val net
      */
     override suspend fun disconnectPartnerApp(appId: String): HttpResponse {
         return networkProvider.delete(
-            url = "/integration/consumer_connections/v1/$appId",
-            serviceDefinition = serviceDefinition
+            path = "/integration/consumer_connections/v1/$appId",
+            service = serviceDefinition
         )
     }
 }

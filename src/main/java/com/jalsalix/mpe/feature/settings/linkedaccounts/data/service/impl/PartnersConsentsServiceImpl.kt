@@ -22,8 +22,8 @@ internal class PartnersConsentsServiceImpl(private val host: String, private val
      */
     override suspend fun getPartnersConsents(upmId: String): HttpResponse {
         return networkProvider.get(
-            url = "/l7r/user/$upmId/consent/v1",
-            serviceDefinition = serviceDefinition
+            path = "/l7r/user/$upmId/consent/v1",
+            service = serviceDefinition
         )
     }
 
@@ -32,8 +32,8 @@ internal class PartnersConsentsServiceImpl(private val host: String, private val
      */
     override suspend fun disconnectPartner(partnerId: String): HttpResponse {
         return networkProvider.delete(
-            url = "/l7r/consent/$partnerId/v1",
-            serviceDefinition = serviceDefinition
+            path = "/l7r/consent/$partnerId/v1",
+            service = serviceDefinition
         )
     }
 }

@@ -25,8 +25,8 @@ internal class PartnersInfoServiceImpl(private val host: String, private val net
      */
     override suspend fun getPartnersInfo(): HttpResponse {
         return networkProvider.get(
-            url = "/assets/experience/membership/settings/assets/partner.json",
-            serviceDefinition = serviceDefinition
+            path = "/assets/experience/membership/settings/assets/partner.json",
+            service = serviceDefinition
         )
     }
 }
