@@ -36,7 +36,7 @@ interface ProgramRepository {
      * @param id unique id for the program
      * @return List<StageEntity>
      */
-    suspend fun getStages(id: String): List<StageEntity>?
+    suspend fun getStages(id: String): List<StageEntity>
 
     /**
      * Get the number of stages for the program or null if not found
@@ -44,9 +44,9 @@ interface ProgramRepository {
      * @param id unique id for the program
      * @return Int?
      */
-    suspend fun getStageCount(id: String): Int?
+    suspend fun getStageCount(id: String): Int
 
-    suspend fun getWorkoutsForStage(id: String): List<PaidWorkoutEntity>?
+    suspend fun getWorkoutsForStage(id: String): List<PaidWorkoutEntity>
     suspend fun getWorkoutIdsByStageId(id: String): List<String>?
     suspend fun getWorkout(workoutId: String): PaidWorkoutEntity?
     suspend fun getStage(id: String, index: Int): StageEntity?

@@ -100,7 +100,7 @@ class ProgramProgressViewModel @Inject constructor(
             val uniqueWorkoutsCompleted = paidWorkoutActivityRepository
                 .getUniqueCompletedWorkoutsInProgram(completeRecord).await()
             val activeMinutes = getTotalActiveMs(completeRecord).await()
-            val ps: List<StageWorkout> = toStageWorkouts(workouts)
+            val ps: List<StageWorkout> = workouts.toStageWorkouts()
             val totalStages = programRepository.getStageCount(completeRecord.programId)
             val completedStages = paidWorkoutActivityRepository.getCompletedStagesInProgram(completeRecord)
             val remainingStages = paidWorkoutActivityRepository.getRemainingStagesInProgram(completeRecord)
