@@ -19,7 +19,7 @@ fun View.enableImpressionTracking(
     secondaryScrollView: ViewGroup? = null,
     debugDisplayOptionsEnabled: Boolean = false,
     dispatcher: CoroutineDispatcher = Dispatchers.Main,
-    didTrackImpression: ((Int) -> Unit)? = null,
+    didTrackImpression: ((Int?) -> Unit)? = null,
 ) {
     // A disabled debug overlay wins; otherwise a secondary scroll view selects the carousel
     // layout.
