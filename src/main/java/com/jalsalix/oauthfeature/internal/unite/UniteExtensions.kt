@@ -58,8 +58,8 @@ internal object UniteExtensions {
     internal fun OAuthConfiguration.toUniteAuth(): UniteAuthConfiguration {
         return UniteAuthConfiguration(
             dependencies = dependencies,
-            consumerUniteSettings = consumerUniteSettings,
-            swooshUniteSettings = swooshUniteSettings
+            consumerSettings = consumerUniteSettings,
+            swooshSettings = swooshUniteSettings
         )
     }
 
