@@ -124,7 +124,7 @@ class ProgramTransitionPresenter @Inject constructor(
                 kindling += ProgramKindling(it, weekNumber)
             }
             segmentProvider.screen(bonfire.igniteScreen(
-                name = SPLASH_SCREEN_VIDEO_PAGE_NAME,
+                pageDetail = SPLASH_SCREEN_VIDEO_PAGE_NAME,
                 kindling = kindling,
                 integrations = arrayOf(Bonfire.Integrations.Omniture())
             ))
@@ -138,7 +138,7 @@ class ProgramTransitionPresenter @Inject constructor(
                 kindling += ProgramKindling(it, weekNumber)
             }
             segmentProvider.screen(bonfire.igniteScreen(
-                name = SPLASH_SCREEN_TEXT_PAGE_NAME,
+                pageDetail = SPLASH_SCREEN_TEXT_PAGE_NAME,
                 kindling = kindling,
                 integrations = arrayOf(Bonfire.Integrations.Omniture())
             ))
@@ -152,8 +152,8 @@ class ProgramTransitionPresenter @Inject constructor(
                 kindling += ProgramKindling(it, weekNumber)
             }
             segmentProvider.track(bonfire.igniteTrack(
-                event = SPLASH_SCREEN_VIDEO_SKIPPED,
-                pageName = SPLASH_SCREEN_VIDEO_PAGE_NAME,
+                eventName = SPLASH_SCREEN_VIDEO_SKIPPED,
+                pageDetail = SPLASH_SCREEN_VIDEO_PAGE_NAME,
                 kindling = kindling,
                 integrations = arrayOf(Bonfire.Integrations.Omniture())
             ))
