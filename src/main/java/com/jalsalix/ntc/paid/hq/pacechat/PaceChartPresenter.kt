@@ -98,12 +98,12 @@ class PaceChartPresenter @Inject constructor(
             program?.let {
                 // A stage index of 0 is reported as row 1. Without a stage, row is null.
                 sharedKindling += ProgramKindling(
-                    program = it,
-                    row = stage?.index?.plus(1)
+                    programEntity = it,
+                    weekNumber = stage?.index?.plus(1)
                 )
             }
             val screen = bonfire.igniteScreen(
-                name = WEEK_DETAIL_PAGE_NAME,
+                pageDetail = WEEK_DETAIL_PAGE_NAME,
                 sharedKindling,
                 arrayOf(Bonfire.Integrations.Omniture())
             )
