@@ -99,10 +99,10 @@ class StageCtaViewHolder(
                 // the secondary style with normal foreground text.
                 if (modelToBind.isProceedButtonVisible) {
                     nextStageButton.background = context.getDrawable(R.drawable.nike_vc_rounded_button)
-                    nextStageButton.setTextColor(getThemeColor(context, R.attr.NikeForegroundHighColorInverse))
+                    nextStageButton.setTextColor(context.getThemeColor(R.attr.NikeForegroundHighColorInverse))
                 } else {
                     nextStageButton.background = context.getDrawable(R.drawable.nike_vc_rounded_secondary_button)
-                    nextStageButton.setTextColor(getThemeColor(context, R.attr.NikeForegroundHighColor))
+                    nextStageButton.setTextColor(context.getThemeColor(R.attr.NikeForegroundHighColor))
                 }
                 // Visibility is set from the model on every bind, so a recycled view cannot keep
                 // the previous state.
@@ -155,9 +155,9 @@ class StageCtaViewHolder(
         launch {
             val data = Kindling.create(
                 ClickActivityKindling(
-                    breadcrumb = "training plans",
-                    pageName = WEEK_DETAIL_PAGE_NAME,
-                    activityValue = WEEK_DETAIL_BREADCRUMB_NEXT_WEEK
+                    "training plans",
+                    WEEK_DETAIL_PAGE_NAME,
+                    WEEK_DETAIL_BREADCRUMB_NEXT_WEEK
                 )
             )
             // Adds program and week number to the click data; the same three pieces are built for
@@ -171,9 +171,9 @@ class StageCtaViewHolder(
             // two always match.
             segmentProvider.track(
                 bonfire.igniteTrack(
-                    intent = WEEK_DETAIL_EVENT_NEXT_WEEK,
-                    pageName = WEEK_DETAIL_PAGE_NAME,
-                    data = data,
+                    eventName = WEEK_DETAIL_EVENT_NEXT_WEEK,
+                    pageDetail = WEEK_DETAIL_PAGE_NAME,
+                    kindling = data,
                     arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
@@ -184,9 +184,9 @@ class StageCtaViewHolder(
         launch {
             val data = Kindling.create(
                 ClickActivityKindling(
-                    breadcrumb = "training plans",
-                    pageName = WEEK_DETAIL_PAGE_NAME,
-                    activityValue = WEEK_DETAIL_BREADCRUMB_COMPLETE_PLAN
+                    "training plans",
+                    WEEK_DETAIL_PAGE_NAME,
+                    WEEK_DETAIL_BREADCRUMB_COMPLETE_PLAN
                 )
             )
             data += ProgramKindling(
@@ -196,9 +196,9 @@ class StageCtaViewHolder(
             data += EventNameKindling(WEEK_DETAIL_EVENT_COMPLETE_PLAN)
             segmentProvider.track(
                 bonfire.igniteTrack(
-                    intent = WEEK_DETAIL_EVENT_COMPLETE_PLAN,
-                    pageName = WEEK_DETAIL_PAGE_NAME,
-                    data = data,
+                    eventName = WEEK_DETAIL_EVENT_COMPLETE_PLAN,
+                    pageDetail = WEEK_DETAIL_PAGE_NAME,
+                    kindling = data,
                     arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
@@ -209,9 +209,9 @@ class StageCtaViewHolder(
         launch {
             val data = Kindling.create(
                 ClickActivityKindling(
-                    breadcrumb = "training plans",
-                    pageName = WEEK_DETAIL_PAGE_NAME,
-                    activityValue = WEEK_DETAIL_BREADCRUMB_VIEW_PROGRESS
+                    "training plans",
+                    WEEK_DETAIL_PAGE_NAME,
+                    WEEK_DETAIL_BREADCRUMB_VIEW_PROGRESS
                 )
             )
             data += ProgramKindling(
@@ -221,9 +221,9 @@ class StageCtaViewHolder(
             data += EventNameKindling(WEEK_DETAIL_EVENT_VIEW_PROGRESS)
             segmentProvider.track(
                 bonfire.igniteTrack(
-                    intent = WEEK_DETAIL_EVENT_VIEW_PROGRESS,
-                    pageName = WEEK_DETAIL_PAGE_NAME,
-                    data = data,
+                    eventName = WEEK_DETAIL_EVENT_VIEW_PROGRESS,
+                    pageDetail = WEEK_DETAIL_PAGE_NAME,
+                    kindling = data,
                     arrayOf(Bonfire.Integrations.Omniture())
                 )
             )
