@@ -34,26 +34,25 @@ internal class OptimizelyAdapterImpl(
         initOptimizely()
     }
 
-    override fun getDefaultAttributes(): List<ConfigurationAttribute> {
-        return toAttributeList(optimizelyConfigurationPlugin.getDefaultAttributes())
-    }
+    override val defaultAttributes: List<ConfigurationAttribute>
+        get() = optimizelyConfigurationPlugin.defaultAttributes.toAttributeList()
 
-    override fun getFeatureFlags(): List<FeatureFlag> {
+    override val featureFlags: List<FeatureFlag> get() {
         // No custom attributes are passed here, so each flag is evaluated against the default
         // attributes only.
-        return optimizelyConfigurationPlugin.getFeatureFlags().map(::toDomain)
+        return optimizelyConfigurationPlugin.featureFlags.map { toDomain(it) }
     }
 
-    override fun getExperiments(): List<Experiment> {
-        return optimizelyConfigurationPlugin.getExperiments().map(::toDomain)
+    override val experiments: List<Experiment> get() {
+        return toDomain(optimizelyConfigurationPlugin.experiments)
     }
 
     override fun getOptimizelyMetaData(): OptimizelyMetaData {
         // A missing revision is reported as an empty string rather than null.
         return OptimizelyMetaData(
             optimizelyConfigurationPlugin.isOptimizelyRemoteDatafileCached,
-            optimizelyConfigurationPlugin.getOptimizelyKey(),
-            optimizelyConfigurationPlugin.getOptimizelyRevision() ?: ""
+            optimizelyConfigurationPlugin.optimizelyKey,
+            optimizelyConfigurationPlugin.optimizelyRevision ?: ""
         )
     }
 
@@ -101,11 +100,11 @@ internal class OptimizelyAdapterImpl(
     )
 
     override fun getVariation(key: Experiment.Key, customAttrs: List<ConfigurationAttribute>): Experiment.Variation? {
-        return optimizelyConfigurationPlugin.getVariation(key.name, toCombinedAttrsMap(customAttrs))?.let { toDomain(it) }
+        return optimizelyConfigurationPlugin.getVariation(key.name, toCombinedAttrsMap(customAttrs))?.toDomain()
     }
 
     override fun activate(key: Experiment.Key, customAttrs: List<ConfigurationAttribute>): Experiment.Variation? {
-        return optimizelyConfigurationPlugin.activate(key.name, toCombinedAttrsMap(customAttrs))?.let { toDomain(it) }
+        return optimizelyConfigurationPlugin.activate(key.name, toCombinedAttrsMap(customAttrs))?.toDomain()
     }
 
     override fun trackEvent(event: ConfigurationTrackManager.Event) {
@@ -166,9 +165,9 @@ internal class OptimizelyAdapterImpl(
      * when no variation applies, while values still lists every variation key.
      */
     private fun toDomain(experiment: OptimizelyExperiment)= Experiment(
-        key     = experiment.key,
-        value   = optimizelyConfigurationPlugin.getVariation(experiment.key, settings.defaultAttributes())?.key,
-        values  = experiment.variationsMap.keys.toList()
+        keyName = experiment.key,
+        variation = optimizelyConfigurationPlugin.getVariation(experiment.key, settings.defaultAttributes())?.key,
+        allPossibleVariations = experiment.variationsMap.keys.toList()
     )
 
     private companion object {
