@@ -73,7 +73,7 @@ class ProgramHqRenderer @Inject constructor(
         }
 
         val contentList = stageFactory.buildAsync(stageEntity).await()
-        return DisplayableContent(contentList = contentList)
+        return DisplayableContent(cards = contentList)
     }
 
     /**
@@ -121,8 +121,8 @@ class ProgramHqRenderer @Inject constructor(
         val completedStages = paidWorkoutActivityRepository.getCompletedStagesInProgram(pupsRecord)
 
         return ProgramHqData(
-            programName = program, currentStage = stage, colors = colors,
-            completedWorkouts = totalCompletedWorkouts, workouts = workouts, stageCount = count,
+            program = program, stage = stage, color = colors,
+            completedWorkoutIds = totalCompletedWorkouts, stageWorkouts = workouts, stageCount = count,
             completedStages = completedStages
         )
     }

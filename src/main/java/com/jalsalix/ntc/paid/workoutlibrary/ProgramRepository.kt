@@ -47,7 +47,7 @@ interface ProgramRepository {
     suspend fun getStageCount(id: String): Int
 
     suspend fun getWorkoutsForStage(id: String): List<PaidWorkoutEntity>
-    suspend fun getWorkoutIdsByStageId(id: String): List<String>?
+    suspend fun getWorkoutIdsByStageId(id: String): List<String>
     suspend fun getWorkout(workoutId: String): PaidWorkoutEntity?
     suspend fun getStage(id: String, index: Int): StageEntity?
     suspend fun getStage(stageId: String): StageEntity?
