@@ -20,7 +20,7 @@ internal class GalleryFeedCardClick(
 
         // The click is tracked even without an id; only opening the tip needs one.
         feedCard?.let {
-            presenter.trackFeedCardClick(it, category)
+            presenter.trackFeedCardClick(it, category.orEmpty())
         }
 
         feedCard?.id?.let {

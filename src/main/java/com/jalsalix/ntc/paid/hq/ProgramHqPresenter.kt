@@ -143,7 +143,7 @@ class ProgramHqPresenter @Inject constructor(
      * starting another.
      */
     val programUserProgress by lazy {
-        async { loadProgramUserProgress() }
+        async { ProgramUserProgress(this@ProgramHqPresenter)() }
     }
 
     /**
@@ -151,7 +151,7 @@ class ProgramHqPresenter @Inject constructor(
      * call.
      */
     private val activeProgramAsync by lazy {
-        async { loadActiveProgram() }
+        async { ActiveProgramAsync(this@ProgramHqPresenter)() }
     }
 
     /**
@@ -245,22 +245,22 @@ class ProgramHqPresenter @Inject constructor(
         // add our header elements
         adapterItems.add(
             StageTitleViewModel(
-                stageTitle = data.stage.title,
-                stageSubTitle = data.stage.subtitle
+                title = data.stage.title,
+                subtitle = data.stage.subtitle
             )
         )
 
         adapterItems.add(
             StageHeaderViewModel(
-                workoutsInCurrentStage = data.workouts.size,
-                completedWorkoutCount = data.completedWorkoutIds.size,
-                stageAccent = data.color.accent
+                segments = data.workouts.size,
+                completed = data.completedWorkoutIds.size,
+                accentColor = data.color.accent
             )
         )
 
         // No hero card unless the provider exists and the flag is true. toHeroCard can also return
         // null when there is no next workout; either way nothing is added.
-        data.takeIf { PremiumConfig.provider?.isHQRecommendedWorkoutEnabled.isTrue }
+        data.takeIf { PremiumConfig.provider?.isHQRecommendedWorkoutEnabled().isTrue }
             ?.let { data -> toHeroCard(data) }
             ?.also { vm -> adapterItems.add(vm) }
 
@@ -303,13 +303,13 @@ class ProgramHqPresenter @Inject constructor(
 
         // add the bottom call-to-action element
         val activateOrNextCTA = StageCtaViewModel(
-            isStageComplete = data.completedWorkoutIds.size == data.workouts.size,
-            stageData = data,
-            programProgress = programUserProgress.await(),
-            accent = data.color.accent,
+            isCompleted = data.completedWorkoutIds.size == data.workouts.size,
+            programData = data,
+            pupsRecordEntity = programUserProgress.await(),
+            accentColor = data.color.accent,
             textColor = data.color.text,
-            isStageActive = isStageActive(data),
-            editorialThreadUrl = data.program.metadata.faqThreadId,
+            isActive = isStageActive(data),
+            faqThread = data.program.metadata.faqThreadId,
             isNextStageCTAGone = isNextStageCTAGone
         )
 
@@ -377,14 +377,14 @@ class ProgramHqPresenter @Inject constructor(
         dayNumber: Int
     ): RecyclerViewModel {
         return StageWorkoutCardModel(
-            stageAccent = color.accent,
-            primaryTextColor = color.text,
-            workoutCardData = WorkoutCardData(
+            accentColor = color.accent,
+            textColor = color.text,
+            data = WorkoutCardData(
                 workoutId = paidWorkoutEntity.id,
                 isCompleted = isCompleted,
-                workoutTitle = paidWorkoutEntity.feedCard?.title.orEmpty(),
-                workoutSubtitle = paidWorkoutEntity.feedCard?.subtitle.orEmpty(),
-                workoutImageUrl = paidWorkoutEntity.libraryImage.orEmpty(),
+                workoutName = paidWorkoutEntity.feedCard?.title.orEmpty(),
+                details = paidWorkoutEntity.feedCard?.subtitle.orEmpty(),
+                imageUrl = paidWorkoutEntity.libraryImage.orEmpty(),
                 type = paidWorkoutEntity.type,
                 isYoga = paidWorkoutEntity.metadata?.yoga
             ),
@@ -404,30 +404,30 @@ class ProgramHqPresenter @Inject constructor(
         // feed the hero workout card
         return if (workout.type == WorkoutFormat.CIRCUIT_WORKOUT) {
             StageCircuitHeroCardModel(
-                isFirst = programData.completedWorkoutIds.isEmpty(),
-                primaryTextColor = programData.color.text,
-                stageAccent = programData.color.accent,
-                model = WorkoutCardData(
+                isFirstWorkout = programData.completedWorkoutIds.isEmpty(),
+                textColor = programData.color.text,
+                accentColor = programData.color.accent,
+                data = WorkoutCardData(
                     workoutId = workout.id,
-                    workoutImageUrl = workout.feedCard?.url.orEmpty(),
+                    imageUrl = workout.feedCard?.url.orEmpty(),
                     type = workout.type,
-                    workoutTitle = workout.feedCard?.title.orEmpty(),
-                    workoutSubtitle = workout.feedCard?.subtitle.orEmpty(),
+                    workoutName = workout.feedCard?.title.orEmpty(),
+                    details = workout.feedCard?.subtitle.orEmpty(),
                     isYoga = workout.metadata?.yoga
                 )
             )
         } else {
             StageClassHeroCardViewModel(
-                isFirst = programData.completedWorkoutIds.isEmpty(),
-                stageAccent = programData.color.accent,
-                primaryTextColor = programData.color.text,
+                isFirstWorkout = programData.completedWorkoutIds.isEmpty(),
+                accentColor = programData.color.accent,
+                textColor = programData.color.text,
                 data = WorkoutCardData(
                     workoutId = workout.id,
-                    workoutImageUrl = workout.libraryImage.orEmpty(),
+                    imageUrl = workout.libraryImage.orEmpty(),
                     type = workout.type,
-                    workoutDuration = workout.feedCard?.videoUrl,
-                    workoutTitle = workout.feedCard?.title.orEmpty(),
-                    workoutSubtitle = workout.feedCard?.subtitle.orEmpty(),
+                    videoUrl = workout.feedCard?.videoUrl,
+                    workoutName = workout.feedCard?.title.orEmpty(),
+                    details = workout.feedCard?.subtitle.orEmpty(),
                     isYoga = workout.metadata?.yoga
                 )
             )
@@ -461,12 +461,12 @@ class ProgramHqPresenter @Inject constructor(
             trackVideoClick()
 
             launch {
-                openGalleryVideo(card = video, context = context, presenter = this@ProgramHqPresenter)
+                GalleryVideoClick(videoCard = video, context = context, presenter = this@ProgramHqPresenter)()
             }
         } else {
             launch {
                 // The safe cast passes null for a model that is not a FeedCard.
-                openGalleryFeedCard(feedCard = card as? FeedCard, presenter = this@ProgramHqPresenter, context = context)
+                GalleryFeedCardClick(feedCard = card as? FeedCard, presenter = this@ProgramHqPresenter, context = context)()
             }
         }
     }
