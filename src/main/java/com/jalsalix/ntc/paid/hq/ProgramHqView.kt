@@ -191,7 +191,7 @@ class ProgramHqView @Inject constructor(
         binding.activateStageBtn.setOnClickListener {
             activateStageDialog.show()
         }
-        presenter.headerAdapter.setOnDataChangedListener {
+        presenter.headerAdapter.onDataChangedListener = {
             // The layout animation runs only on the first data change, not on later refreshes.
             if (!shownOnce) {
                 shownOnce = true
@@ -219,7 +219,7 @@ class ProgramHqView @Inject constructor(
 
     private fun updateHeaderState(state: BaseViewModel.State) {
         when (state) {
-            is BaseViewModel.State.Loaded -> {
+            is BaseViewModel.State.Loaded<*> -> {
                 (state.data as? DisplayableContent)?.let { display ->
                     launch {
                         // This suspends until updateBottomState unlocks. The catch lets the cards
@@ -253,7 +253,7 @@ class ProgramHqView @Inject constructor(
             is BaseViewModel.State.Loading -> {
                 onContentLoading()
             }
-            is BaseViewModel.State.Loaded -> {
+            is BaseViewModel.State.Loaded<*> -> {
                 launch {
                     onContentLoaded(null)
                     (state.data as ProgramHqData).let { programData ->
@@ -286,7 +286,7 @@ class ProgramHqView @Inject constructor(
                             binding.bottomLinkOverviewTitle.visibility = View.VISIBLE
                             binding.bottomLinkMoreProgramsTitle.visibility = View.VISIBLE
                             // The end-program link is shown only for the active program.
-                            binding.bottomLinkEndTitle.visibility = presenter.isActiveProgram.toVisibility()
+                            binding.bottomLinkEndTitle.visibility = presenter.isActiveProgram().toVisibility()
                         }
                     }
                 }
