@@ -107,9 +107,9 @@ class ProgramProgressPresenter @Inject constructor(
                 add(
                     ProgramProgressDataModel(
                         1,
-                        characteristic.iconId,
+                        characteristic.getIconId(),
                         characteristic.title(resources, program, pup),
-                        characteristic.subtitle,
+                        characteristic.getSubtitle(),
                         program,
                         characteristic.contentDescription(pup)
                     )
@@ -140,8 +140,7 @@ class ProgramProgressPresenter @Inject constructor(
             DateFormat.LONG,
             Locale.getDefault()
         ).format(raceDate).let {
-            format(
-                context.getString(R.string.paid_program_progress_race_date_label),
+            context.getString(R.string.paid_program_progress_race_date_label).format(
                 "date" to it
             )
         }
@@ -156,15 +155,15 @@ class ProgramProgressPresenter @Inject constructor(
         // A stage without a subtitle shows an empty number rather than null.
         return ProgramProgressStageModuleDataModel(
             stageId = stage.id,
-            viewTypeId = 1,
-            number = stage.subtitle ?: "",
-            title = stage.title,
-            description = obtainStageSubtext(stage.title, programData.program.content),
+            viewType = 1,
+            stage = stage.subtitle ?: "",
+            stageName = stage.title,
+            stageSubText = obtainStageSubtext(stage.title, programData.program.content),
             completedWorkouts = completedStageWorkouts,
             totalWorkouts = stageWorkoutEntities.size,
-            enabled = true,
-            stageColor = programData.color.accent,
-            status = obtainStageStatus(programData, stage, stageWorkoutEntities, completedStageWorkouts)
+            showButton = true,
+            accentColor = programData.color.accent,
+            stageStatus = obtainStageStatus(programData, stage, stageWorkoutEntities, completedStageWorkouts)
         )
     }
 
