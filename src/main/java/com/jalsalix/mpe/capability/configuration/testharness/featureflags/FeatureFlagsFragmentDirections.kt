@@ -14,10 +14,10 @@ class FeatureFlagsFragmentDirections private constructor() {
   private data class FestureFlagDetailsFragment(
     val featureFlag: FeatureFlag
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.festure_flag_details_fragment
+    override val actionId: Int = R.id.festure_flag_details_fragment
 
     @Suppress("CHANGING_ARGUMENTS_TO_UNKNOWN")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check runs against the declared class. Parcelable is preferred, then Serializable. A
       // flag type implementing neither makes this throw when arguments are built.
