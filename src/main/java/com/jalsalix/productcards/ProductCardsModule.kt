@@ -3,6 +3,7 @@ package com.jalsalix.productcards
 import com.jalsalix.mpe.capability.analytics.AnalyticsProvider
 import com.jalsalix.mpe.capability.image.ImageProvider
 import com.jalsalix.mpe.capability.telemetry.TelemetryProvider
+import com.jalsalix.productcards.analytics.AnalyticsManager
 import com.jalsalix.productcards.koin.getKoinInstance
 import com.jalsalix.productcards.model.UserData
 import com.jalsalix.productcards.themes.ProductCardsDesignStore
@@ -40,6 +41,8 @@ object ProductCardsModule {
                 factory<ImageProvider> { config.imageProvider }
                 factory<UserData> { config.userData }
                 single<ProductCardsDesignStore> { config.designStore }
+                // The carousels, adapters and card views send their events through this manager.
+                single { AnalyticsManager(get()) }
             }
         )
         isInitialized = true

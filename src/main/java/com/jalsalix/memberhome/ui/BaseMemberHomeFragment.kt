@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import com.jalsalix.fragger.FragmentArgumentInjector
+import com.jalsalix.memberhome.koin.MemberHomeKoinComponent
 import com.jalsalix.mpe.capability.runtime.Runtime
 import com.jalsalix.mpe.capability.runtime.RuntimeStatus
 
@@ -13,9 +15,11 @@ import com.jalsalix.mpe.capability.runtime.RuntimeStatus
  * Base of the member home screens. Each screen inflates its view binding in [inflateViewBinding];
  * [binding] holds it from onCreateView until onDestroyView. [onSafeViewCreated] runs only while
  * Runtime reports Running (after process death the capabilities the screens use may not be set up
- * yet); otherwise the screen has no content view.
+ * yet); otherwise the screen has no content view. The screens resolve their dependencies (Koin
+ * inject and viewModel) from member home's own Koin instance; their FragmentArgument fields are
+ * filled from the arguments in onCreate.
  */
-abstract class BaseMemberHomeFragment : Fragment() {
+abstract class BaseMemberHomeFragment : Fragment(), MemberHomeKoinComponent {
 
     private val isRunning: Boolean
         get() = Runtime.status == RuntimeStatus.Running
@@ -29,6 +33,11 @@ abstract class BaseMemberHomeFragment : Fragment() {
     abstract fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
 
     open fun onSafeViewCreated(view: View, savedInstanceState: Bundle?) {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        FragmentArgumentInjector.inject(this)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
