@@ -145,7 +145,7 @@ class VoiceOverAssetProvider(
      * @return a map containing the audio asset name as a key and the file for in the file system.
      */
     val audioAssets: Map<String, Uri>
-        get() = voiceOverAsset.audioAssets(voiceOverAssetProviderCallbacks.isVoiceMale)
+        get() = voiceOverAsset.audioAssets(voiceOverAssetProviderCallbacks.isVoiceMale())
 
     /**
      * Returns a set of voice over phrases
@@ -153,7 +153,7 @@ class VoiceOverAssetProvider(
      * @return a set of voice over phrases for the selected voice
      */
     val phraseSet: Set<String>
-        get() = voiceOverAsset.phraseSet(voiceOverAssetProviderCallbacks.isVoiceMale)
+        get() = voiceOverAsset.phraseSet(voiceOverAssetProviderCallbacks.isVoiceMale())
 
     val encouragementPhrases: List<String>
         get() = voiceOverAsset.encouragementPhrases
@@ -166,7 +166,7 @@ class VoiceOverAssetProvider(
     private fun createAudioAssets(forceDownload: Boolean) {
         val locale = voiceOverLocaleProvider.voiceoverLocale
         val supportedVOLang = voiceOverLocaleProvider.getSupportedLang(appContext, locale)
-        val gender = if (voiceOverAssetProviderCallbacks.isVoiceMale) "male" else "female"
+        val gender = if (voiceOverAssetProviderCallbacks.isVoiceMale()) "male" else "female"
         // Blocks the calling io thread until the lookups and sync finish. Callers must not be on
         // the main thread.
         runBlocking {

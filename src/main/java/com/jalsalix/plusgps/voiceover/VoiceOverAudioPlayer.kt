@@ -5,6 +5,7 @@ import android.media.MediaPlayer
 import android.net.Uri
 
 import com.jalsalix.activitycommon.coroutines.ManagedCoroutineScope
+import com.jalsalix.activitytracking.voiceover.player.VoiceOverPlayerProvider
 import com.jalsalix.activitycommon.coroutines.ManagedIOCoroutineScope
 import com.jalsalix.logger.LoggerFactory
 import com.jalsalix.mvp.ManagedObservable

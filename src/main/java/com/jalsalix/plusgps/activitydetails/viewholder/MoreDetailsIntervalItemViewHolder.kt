@@ -1,7 +1,9 @@
 package com.jalsalix.plusgps.activitydetails.viewholder
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.google.auto.factory.AutoFactory
@@ -10,7 +12,6 @@ import com.jalsalix.plusgps.activitydetailsphoneui.R
 import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
-import kotlinx.android.synthetic.main.adp_more_details_intervals.view.*
 
 @AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class MoreDetailsIntervalItemViewHolder(@Provided layoutInflater: LayoutInflater, parent: ViewGroup) :
@@ -37,3 +38,9 @@ class MoreDetailsIntervalItemViewHolder(@Provided layoutInflater: LayoutInflater
         itemView.heartRateValue.text = modelToBind.heartRate
     }
 }
+
+private val View.lapNumber: TextView get() = findViewById(R.id.lapNumber)
+private val View.paceValue: TextView get() = findViewById(R.id.paceValue)
+private val View.distanceValue: TextView get() = findViewById(R.id.distanceValue)
+private val View.timeValue: TextView get() = findViewById(R.id.timeValue)
+private val View.heartRateValue: TextView get() = findViewById(R.id.heartRateValue)

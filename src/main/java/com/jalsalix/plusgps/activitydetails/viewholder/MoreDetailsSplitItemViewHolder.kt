@@ -1,17 +1,18 @@
 package com.jalsalix.plusgps.activitydetails.viewholder
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.jalsalix.plusgps.activitydetailsphoneui.R
-import com.jalsalix.plusgps.common.setTextColor
+import com.jalsalix.plusgps.common.graphics.setTextColor
 import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
-import kotlinx.android.synthetic.main.adp_more_details_splits.view.*
 
 @AutoFactory(implementing = [RecyclerViewHolderFactory::class])
 class MoreDetailsSplitItemViewHolder(@Provided layoutInflater: LayoutInflater, parent: ViewGroup) :
@@ -45,3 +46,9 @@ class MoreDetailsSplitItemViewHolder(@Provided layoutInflater: LayoutInflater, p
         itemView.heartRateValue.text = modelToBind.heartRate
     }
 }
+
+private val View.splitNumber: TextView get() = findViewById(R.id.splitNumber)
+private val View.splitAvgPace: TextView get() = findViewById(R.id.splitAvgPace)
+private val View.splitChange: TextView get() = findViewById(R.id.splitChange)
+private val View.elevationValue: TextView get() = findViewById(R.id.elevationValue)
+private val View.heartRateValue: TextView get() = findViewById(R.id.heartRateValue)
