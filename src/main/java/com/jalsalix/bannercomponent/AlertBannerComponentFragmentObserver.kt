@@ -28,7 +28,7 @@ internal class AlertBannerComponentFragmentObserver<T : BannerMessage?>(
                 this.bannerMessage = bannerMessage
                 // A tap fires analytics first, then forwards to the fragment listener when one is
                 // set.
-                this.setViewOnClickListener { value ->
+                this.viewOnClickListener = { value ->
                     fragment.analyticsEventHelper?.fireAlertLinkTap()
                     fragment.fragmentOnClickListener?.let { it(value) }
                 }

@@ -18,6 +18,14 @@ internal object Extensions {
         .replace("<p>", "")
         .trim()
 
+    /** [toProductFeedThreadJson] of [json], for callers outside this object. */
+    @JvmName("productFeedThreadJsonOf")
+    internal fun toProductFeedThreadJson(json: ProductFeedJson) = json.toProductFeedThreadJson()
+
+    /** [cleanUpHtmlString] of [html], for callers outside this object. */
+    @JvmName("cleanedUpHtmlString")
+    internal fun cleanUpHtmlString(html: String) = html.cleanUpHtmlString()
+
     /**
      * Uses the system density and truncates, so 10 dp at density 2.625 gives 26 px.
      */

@@ -23,7 +23,7 @@ internal object LocalLogger : NikeLibLogger {
         tag: String,
         msg: String?,
         cause: Throwable,
-        additionalData: Map<String, Any?>
+        additionalData: Map<String, Any>
     ) {
         // additionalData is appended through its toString. A null msg prints as "null".
         Log.e(tag, "$msg, additionalData -> $additionalData", cause)
@@ -41,7 +41,7 @@ internal object LocalLogger : NikeLibLogger {
         tag: String,
         msg: String?,
         cause: Throwable,
-        additionalData: Map<String, Any?>
+        additionalData: Map<String, Any>
     ) {
         Log.w(tag, "$msg, additionalData->$additionalData", cause)
     }
@@ -91,5 +91,25 @@ internal object LocalLogger : NikeLibLogger {
 
     override fun warn(tag: String, msg: String?, cause: Throwable) {
         Log.w(tag, msg, cause)
+    }
+
+    override fun toExternalCrashReportingSystem(tag: String, msg: String?, alwaysOn: Boolean?) {
+        msg?.let {
+            Log.e(tag, msg)
+        }
+    }
+
+    override fun toExternalCrashReportingSystem(tag: String, msg: String?, cause: Throwable, alwaysOn: Boolean?) {
+        Log.e(tag, msg, cause)
+    }
+
+    override fun toExternalCrashReportingSystem(
+        tag: String,
+        msg: String?,
+        cause: Throwable,
+        additionalData: Map<String, Any>,
+        alwaysOn: Boolean?
+    ) {
+        Log.e(tag, "$msg, additionalData -> $additionalData", cause)
     }
 }

@@ -21,6 +21,10 @@ internal class BannerMessagingAdapter :
 
     internal fun getActualListItemCount() = actualList.size
 
+    /** The number of real cards, as [getActualListItemCount]. */
+    internal val actualListItemCount: Int
+        @JvmName("actualListItemCount") get() = getActualListItemCount()
+
     /**
      * Out-of-range positions give null instead of throwing.
      */

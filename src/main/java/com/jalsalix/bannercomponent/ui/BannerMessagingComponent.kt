@@ -81,7 +81,7 @@ class BannerMessagingComponent @JvmOverloads constructor(
      * Action to be invoked when the user taps a URL within this card.
      */
     fun setOnUrlTapListener(onUrlTap: ((View, String, Int, Int) -> Unit)?) {
-        brandMessagingAdapter.setOnUrlTap(onUrlTap)
+        brandMessagingAdapter.onUrlTap = onUrlTap
     }
 
     /**

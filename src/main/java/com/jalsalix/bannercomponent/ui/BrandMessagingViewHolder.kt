@@ -89,10 +89,10 @@ internal class BrandMessagingViewHolder(view: View) : RecyclerView.ViewHolder(vi
         // Required for link spans to receive clicks.
         title.movementMethod = LinkMovementMethod.getInstance()
         // A missing title or body is shown as empty text.
-        title.textFuture = getTextFuture(title, content.title ?: "", cardIndexForAnalytics, onUrlTap)
+        title.setTextFuture(getTextFuture(title, content.title ?: "", cardIndexForAnalytics, onUrlTap))
 
         body.movementMethod = LinkMovementMethod.getInstance()
-        body.textFuture = getTextFuture(body, content.body ?: "", cardIndexForAnalytics, onUrlTap)
+        body.setTextFuture(getTextFuture(body, content.body ?: "", cardIndexForAnalytics, onUrlTap))
     }
 
     private fun getTextFuture(

@@ -73,7 +73,7 @@ internal class AlertBannerComponentViewModel(
     ) : ViewModelProvider.Factory {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // modelClass is ignored, so the unchecked cast only holds when this ViewModel type is
             // requested.
             return AlertBannerComponentViewModel(repository, dispatcherProvider, logger) as T

@@ -79,7 +79,7 @@ class BannerComponentViewModel(
         /**
          * modelClass is ignored, and a BannerComponentViewModel is always built.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return BannerComponentViewModel(repository, dispatcherProvider, logger) as T
         }

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class ProductFeedJson(
+data class ProductFeedJson(
     @Json(name = "objects") val objects: List<ProductFeedThreadJson>
 ) {
     data class ProductFeedThreadJson(

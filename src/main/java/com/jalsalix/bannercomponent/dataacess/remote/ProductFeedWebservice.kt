@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-internal interface ProductFeedWebservice {
+interface ProductFeedWebservice {
     /**
      * Each of the four values is sent as a repeated "filter" parameter. Count defaults to 1, so
      * one thread is requested unless the caller asks for more.
