@@ -173,11 +173,11 @@ class FollowingAdapter(
                     val context = mFollowingAvatar.context
                     mLifecycleScope.loadImage(
                             imageView = mFollowingAvatar,
-                            imageUri = Uri.parse(it),
-                            defaultPlaceholder = ContextCompat.getDrawable(context, com.jalsalix.shared.features.common.R.color.nsc_backgrounds),
-                            failurePlaceholder = ContextCompat.getDrawable(context, R.drawable.profile_item_broken_image),
-                            listener = BindAvatarCallback(it),
-                            transform = listOf(ImageTransform.CenterCrop)
+                            uri = Uri.parse(it),
+                            placeholder = ContextCompat.getDrawable(context, com.jalsalix.shared.features.common.R.color.nsc_backgrounds),
+                            errorDrawable = ContextCompat.getDrawable(context, R.drawable.profile_item_broken_image),
+                            errorCallback = BindAvatarCallback(it),
+                            transforms = listOf(ImageTransform.CenterCrop)
                     )
                 }
                 mFollowingName.setText(followingItem.name)
@@ -221,11 +221,11 @@ class FollowingAdapter(
                     val context = mFollowingAvatar.context
                     mLifecycleScope.loadImage(
                             imageView = mFollowingAvatar,
-                            imageUri = Uri.parse(it),
-                            defaultPlaceholder = ContextCompat.getDrawable(context, com.jalsalix.shared.features.common.R.color.nsc_backgrounds),
-                            failurePlaceholder = ContextCompat.getDrawable(context, R.drawable.profile_item_broken_image),
-                            listener = BindAvatarCallback(it),
-                            transform = listOf(ImageTransform.CenterCrop)
+                            uri = Uri.parse(it),
+                            placeholder = ContextCompat.getDrawable(context, com.jalsalix.shared.features.common.R.color.nsc_backgrounds),
+                            errorDrawable = ContextCompat.getDrawable(context, R.drawable.profile_item_broken_image),
+                            errorCallback = BindAvatarCallback(it),
+                            transforms = listOf(ImageTransform.CenterCrop)
                     )
                 }
                 // The name must be set before setFollowingDrawable, which reads it back from the
@@ -242,7 +242,7 @@ class FollowingAdapter(
                         // Outside China, a required interest type cannot be unfollowed when the
                         // user's non-city follow count is 1 or less. That means this is the last
                         // one. A dialog is shown instead, and no request is made.
-                        if (!isUserInChina(SharedFeatures.profileProvider) && viewModel.isInterestTypeRequiredToFollow(followingItem.interestType) && viewModel.userFollowsCountNonCity <=
+                        if (!SharedFeatures.profileProvider.isUserInChina() && viewModel.isInterestTypeRequiredToFollow(followingItem.interestType) && viewModel.getUserFollowsCountNonCity() <=
                                 1) {
                             showLastInterestDialog(it.context)
                             // No request was sent, so nothing else will re-enable the row.
@@ -251,13 +251,13 @@ class FollowingAdapter(
                         }
                         // followingItem.id!! throws if the item has no id.
                         viewModel.unfollow(followingItem.id!!, object : FollowingListViewModel.FollowingListener {
-                            override fun onSuccess(interestId: String) {
+                            override fun onSuccess(interestId: String?) {
                                 TelemetryHelper.log(TAG, "Unfollow Request Success $interestId")
                                 setUnfollowInterest(followingItem)
                                 setFollowingItemActive()
                             }
 
-                            override fun onFail(interestId: String) {
+                            override fun onFail(interestId: String?) {
                                 TelemetryHelper.log(TAG, "Unfollow Request Error $interestId")
                                 setFollowingItemActive()
                             }
@@ -265,13 +265,13 @@ class FollowingAdapter(
                     } else //Call Follow Interest
                     {
                         viewModel.follow(followingItem.id!!, object : FollowingListViewModel.FollowingListener {
-                            override fun onSuccess(interestId: String) {
+                            override fun onSuccess(interestId: String?) {
                                 TelemetryHelper.log(TAG, "Follow Request Success $interestId")
                                 setFollowInterest(followingItem)
                                 setFollowingItemActive()
                             }
 
-                            override fun onFail(interestId: String) {
+                            override fun onFail(interestId: String?) {
                                 TelemetryHelper.log(TAG, "Follow Request Error $interestId")
                                 setFollowingItemActive()
                             }

@@ -250,7 +250,7 @@ class FollowingFragment : FeatureFragment<FollowingFragmentInterface>() {
     /**
      * Set the data in the view pager, and refresh the tab layout
      */
-    internal fun setFollowingItemMap(followingItemMap: LinkedHashMap<InterestType, MutableList<FollowingItem?>>) {
+    internal fun setFollowingItemMap(followingItemMap: LinkedHashMap<InterestType, List<FollowingItem>>) {
         // Make sure that the list of tabs is clean
         mInterestsTabList.clear()
 
@@ -317,11 +317,11 @@ class FollowingFragment : FeatureFragment<FollowingFragmentInterface>() {
             val interestBundle = Bundle()
             interestBundle.putString("FollowingListFragment.upmid", mUpmId)
 
-            if (viewModel.linkedFollowingItemMap.containsKey(categoryTag)) {
+            if (viewModel.getLinkedFollowingItemMap().containsKey(categoryTag)) {
                 // If the stored value is not an ArrayList, the cast yields null and the page gets
                 // no list data.
                 val followingItemListForCategory =
-                        viewModel.linkedFollowingItemMap[categoryTag] as? ArrayList<String>
+                        viewModel.getLinkedFollowingItemMap()[categoryTag] as? ArrayList<String>
                 interestBundle.putStringArrayList(
                         "FollowingListFragment.following_list_data", followingItemListForCategory)
                 interestBundle.putString(
