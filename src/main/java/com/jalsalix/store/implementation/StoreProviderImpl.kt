@@ -55,8 +55,7 @@ internal class StoreProviderImpl : StoreProvider, StoreImplKoinComponent {
     override suspend fun getCurrentStore(searchParams: SearchParams): Store? {
         // This check runs before any lookup, so it applies even when a saved current store would
         // match.
-        checkSupportedOfferingCodeList(
-            searchParams.requiredOfferings,
+        searchParams.requiredOfferings.checkSupportedOfferingCodeList(
             capabilityValues.supportedOfferings
         )
 
@@ -97,11 +96,11 @@ internal class StoreProviderImpl : StoreProvider, StoreImplKoinComponent {
     }
 
     override suspend fun getStoreById(id: String): Store {
-        return storeWebService.getStoreById(id)
+        return storeWebService.getStoreById(id) ?: throw StoreError.StoreNotFoundException(storeId = id)
     }
 
     override suspend fun getStoreListByIds(ids: List<String>): List<Store> {
-        return storeWebService.getStoreListByIds(ids)
+        return storeWebService.getStoreListByIds(ids).filterNotNull()
     }
 
     override suspend fun getStoreByNumber(number: String): Store {
@@ -126,7 +125,7 @@ internal class StoreProviderImpl : StoreProvider, StoreImplKoinComponent {
 
                 // Keeps only stores offering every required code and preserves the service's
                 // order.
-                stores.mapNotNull {
+                stores.filterNotNull().mapNotNull {
                     if (it.containsAllRequiredOfferingCodes(searchParams.requiredOfferings)) {
                         it
                     } else {
@@ -139,7 +138,7 @@ internal class StoreProviderImpl : StoreProvider, StoreImplKoinComponent {
     }
 
     override suspend fun getStoreListByCountry(country: String, filter: SearchFilter): List<Store> {
-        return storeWebService.getStoreListByCountry(country, filter)
+        return storeWebService.getStoreListByCountry(country, filter).filterNotNull()
     }
 
     override suspend fun getAvailabilitiesForStores(searchParams: SearchParams, gtins: List<String>, fulfillmentType: FulfillmentType): StoreGtinAvailability {
@@ -155,8 +154,9 @@ internal class StoreProviderImpl : StoreProvider, StoreImplKoinComponent {
         return StoreGtinAvailability(storeList, availabilities)
     }
 
-    override suspend fun getStoreGtinAvailability(gtins: List<String>, storeIdList: List<String>, fulfillmentType: FulfillmentType): Map<String, Map<String, InStoreAvailability>> {
-        return storeAvailabilityWebService.getAvailability(gtins, storeIdList, fulfillmentType.type.toFulfillmentType())
+    override suspend fun getStoreGtinAvailability(gtins: List<String>, storeIdList: List<String>, fulfillmentType: FulfillmentType): Map<String?, Map<String?, InStoreAvailability?>?>? {
+        @Suppress("UNCHECKED_CAST")
+        return storeAvailabilityWebService.getAvailability(gtins, storeIdList, fulfillmentType.type.toFulfillmentType()) as Map<String?, Map<String?, InStoreAvailability?>?>
     }
 
     override suspend fun getCountriesListByOfferings(searchParams: SearchParams): List<Locale> {

@@ -11,16 +11,16 @@ internal fun SearchType.toLocationInternal(): LocationInternal = when (this) {
   is SearchType.LocationSearch ->
     LocationInternal.SearchByCoordinatesInternal(
       coordinates = LocationInternal.SearchByCoordinatesInternal.Coordinates(
-        lat = latitude,
-        lng = longitude
+        latitude = latitude,
+        longitude = longitude
       ),
       radius = LocationInternal.SearchByCoordinatesInternal.Radius(radius)
     )
   is SearchType.PickUpPointSearch ->
-    LocationInternal.PickUpPointSearchInternal(id = this.id)
+    LocationInternal.PickUpPointSearchInternal(pupId = this.id)
   is SearchType.UserLocation ->
     throw IllegalArgumentException("UserLocation is not a valid SearchType for the StoreProvider to search with. Please convert UserLocation to another type.")
-  is SearchType.StoreId -> LocationInternal.SearchByStoreIdInternal(id = this.id)
+  is SearchType.StoreId -> LocationInternal.SearchByStoreIdInternal(storeId = this.id)
 }
 
 /**

@@ -46,7 +46,7 @@ internal fun String?.toInStoreAvailability(): InStoreAvailabilityInternal {
 internal fun String.checkOfferingCodeSupported(supportedOfferings: List<String>) {
   supportedOfferings.firstOrNull {
     it == this
-  } ?: throw StoreError.OfferingCodeNotSupportedException(requiredOfferingCode = this)
+  } ?: throw StoreError.OfferingCodeNotSupportedException(offeringCode = this)
 }
 
 /**

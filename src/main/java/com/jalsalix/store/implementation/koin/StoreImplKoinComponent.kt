@@ -10,7 +10,7 @@ import org.koin.dsl.koinApplication
 interface StoreImplKoinComponent : KoinComponent {
     override fun getKoin(): Koin {
         // Resolve from the store implementation's own Koin instance rather than the global one
-        return getStoreImplInstance().koin
+        return storeImplInstance.koin
     }
 }
 

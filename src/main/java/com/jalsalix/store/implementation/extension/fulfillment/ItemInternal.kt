@@ -13,6 +13,6 @@ internal fun ItemInternal.toSkuAvailability(skuId: String, itemName: String?, qu
         itemName = itemName,
         skuId = skuId,
         quantity = quantity,
-        minDate = this.getBy.minDate?.toGetBy(),
-        maxDate = this.getBy.maxDate.toGetBy()
+        minGetBy = this.getBy.minDate?.toGetBy(),
+        maxGetBy = this.getBy.maxDate.toGetBy()
 )

@@ -23,27 +23,27 @@ internal fun LocationInternal.toStore(): Store {
         id = this.id ?: "",
         name = this.name ?: "",
         storeNumber = this.storeNumber ?: "",
-        phone = this.phone ?: "",
+        phoneNumber = this.phone ?: "",
         description = this.description ?: "",
-        address1 = this.postalAddress?.address1 ?: "",
-        address2 = this.postalAddress?.address2 ?: "",
-        address3 = this.postalAddress?.address3 ?: "",
+        addressOne = this.postalAddress?.address1 ?: "",
+        addressTwo = this.postalAddress?.address2 ?: "",
+        addressThree = this.postalAddress?.address3 ?: "",
         city = this.postalAddress?.city ?: "",
         state = this.postalAddress?.state ?: "",
         postalCode = this.postalAddress?.postalCode ?: "",
-        country3Iso = this.getIso3Country(),
-        country2Iso = this.getIso2Country(),
+        iso3Country = this.getIso3Country(),
+        iso2Country = this.getIso2Country(),
         latitude = this.coordinates?.latitude.orZero(),
         longitude = this.coordinates?.longitude.orZero(),
         timeZone = calendar.timeZone,
         imageUrl = this.imageUrl ?: "",
-        storeHours = this.operationalDetails?.hoursOfOperation?.regularHours?.toStoreHoursList() ?: emptyList(),
+        hoursThisWeek = this.operationalDetails?.hoursOfOperation?.regularHours?.toStoreHoursList() ?: emptyList(),
         specialHours = this.operationalDetails?.hoursOfOperation?.specialHours?.mapNotNull { it.toStoreHours(calendar.timeZone) } ?: emptyList(),
         offerings = this.offerings?.map { it.toStoreOffering() } ?: emptyList(),
         facilityType = this.facilityType.toFacilityType(),
         businessConcept = this.businessConcept.toBusinessConcept(),
         storeLinks = this.getStoreLinks(),
-        storeGeoFence = this.getStoreGeoFence(),
+        geoFence = this.getStoreGeoFence(),
         region = this.region ?: ""
     )
 }
@@ -84,7 +84,7 @@ private fun LocationInternal.getStoreLinks(): StoreLinks {
 private fun LocationInternal.getStoreGeoFence(): StoreGeoFence {
     // Each radius falls back on its own: entrance to 100, exit to 400.
     return StoreGeoFence(
-        entranceRadius = this.geoFence?.entranceRadius ?: 100,
+        enterRadius = this.geoFence?.entranceRadius ?: 100,
         exitRadius = this.geoFence?.exitRadius ?: 400
     )
 }

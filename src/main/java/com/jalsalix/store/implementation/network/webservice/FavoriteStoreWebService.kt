@@ -29,7 +29,7 @@ internal class FavoriteStoreWebService(
     suspend fun addFavoriteStore(storeId: String, preferred: Boolean) {
         // The preferred flag travels in the request body.
         favoriteStoreApi.addStore(uxId, upmId, storeId, AddFavoriteStoreRequestInternal().apply {
-            this.preferred = preferred
+            this.isPreferred = preferred
         })
     }
 

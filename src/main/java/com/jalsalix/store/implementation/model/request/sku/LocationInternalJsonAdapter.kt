@@ -44,6 +44,10 @@ internal class LocationInternalJsonAdapter(
                 writer.name("id")
                 writer.value(value.storeId)
             }
+            is LocationInternal.SearchByPostalCodeInternal -> {
+                writer.name("postalCode")
+                writer.value(value.postalCode)
+            }
         }
         writer.endObject()
     }

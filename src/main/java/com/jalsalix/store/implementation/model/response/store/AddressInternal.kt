@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * The JSON key "country" fills iso3Country, while iso2Country is read from its own key.
  */
-internal data class AddressInternal(
+data class AddressInternal(
     val address1: String?,
     val address2: String?,
     val address3: String?,

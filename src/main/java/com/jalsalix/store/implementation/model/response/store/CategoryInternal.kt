@@ -3,7 +3,7 @@ package com.jalsalix.store.implementation.model.response.store
 /**
  * Every field is nullable, so callers must handle a category with any value missing.
  */
-internal data class CategoryInternal(
+data class CategoryInternal(
     val code: String?,
     val description: String?,
     val id: String?,

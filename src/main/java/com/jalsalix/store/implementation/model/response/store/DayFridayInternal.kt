@@ -3,7 +3,7 @@ package com.jalsalix.store.implementation.model.response.store
 /**
  * Duration and startTime stay raw strings; nothing here parses or validates their format.
  */
-internal data class DayFridayInternal(
+data class DayFridayInternal(
     val duration: String?,
     val startTime: String?
 )

@@ -3,7 +3,7 @@ package com.jalsalix.store.implementation.model.response.store
 /**
  * Same shape as DayFridayInternal: both fields are nullable, unparsed strings.
  */
-internal data class DayMondayInternal(
+data class DayMondayInternal(
     val duration: String?,
     val startTime: String?
 )
