@@ -688,4 +688,18 @@ object ActivityBundleFactory {
                 NavigationBundleHelper.addSharedFeatureKey(this,
                         ActivityReferenceMap.FeatureActivityKey.ERROR_STATE_ACTIVITY)
             }
+
+    /**
+     * Arguments of the connected products authentication page for a scanned tag.
+     * @param tagId the id read from the tag.
+     * @param tagUrl the tag's URL.
+     * @param followOnUrl where the flow continues after the experience, if anywhere.
+     */
+    @JvmStatic
+    fun getConnectedProductsAuthenticationByTagIdBundle(tagId: String, tagUrl: String, followOnUrl: String?): Bundle =
+            Bundle().apply {
+                putString("ARG_TAG_ID", tagId)
+                putString("ARG_TAG_URL", tagUrl)
+                putString("ARG_FOLLOW_ON_URL", followOnUrl)
+            }
 }

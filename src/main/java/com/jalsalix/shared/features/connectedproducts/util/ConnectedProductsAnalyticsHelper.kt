@@ -62,6 +62,7 @@ class ConnectedProductsAnalyticsHelper {
          * actions.
          */
         private const val SCAN_ERROR_DIALOG_CANCEL_ACTION = "connected product:scan:cancel"
+        private const val SCAN_ERROR_DIALOG_TRY_SCANNING_ACTION = "connected product:scan:try scanning"
 
         /**
          * The preferences screen is reported as "confirmation" in every state and action path.
@@ -265,6 +266,21 @@ class ConnectedProductsAnalyticsHelper {
             AnalyticsEvent.TrackType(
                 AnalyticsEvent.EventType.ACTION,
                 SCAN_ERROR_DIALOG_CANCEL_ACTION
+            ),
+            null
+        )
+    }
+
+    /** Tap on try scanning (retry) in the scan error dialog
+     * [state a1=connected product]
+     * [a2=scan]
+     * [action a3=try scanning]
+     **/
+    fun getScanPageErrorDialogTryScanningTappedEvent(): AnalyticsEvent {
+        return AnalyticsEvent(
+            AnalyticsEvent.TrackType(
+                AnalyticsEvent.EventType.ACTION,
+                SCAN_ERROR_DIALOG_TRY_SCANNING_ACTION
             ),
             null
         )

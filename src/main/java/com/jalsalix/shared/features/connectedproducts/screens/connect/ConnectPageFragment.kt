@@ -61,9 +61,9 @@ internal class ConnectPageFragment : FeatureFragment<ConnectPageFragmentInterfac
 
     private val shopButtonClickListener = View.OnClickListener {
         trackConnectPageAnalytics(
-            nfcOnAnalytic = { AnalyticsProvider.track(scanAnalyticsHelper.getConnectPageNfcOnShopTappedEvent()) },
-            nfcOffAnalytic = { AnalyticsProvider.track(scanAnalyticsHelper.getConnectPageNfcOffShopTappedEvent()) },
-            nfcIncompatibleAnalytic = { AnalyticsProvider.track(scanAnalyticsHelper.getConnectPageNfcIncompatibleShopTappedEvent()) }
+            nfcOnAnalytic = { AnalyticsProvider.track(scanAnalyticsHelper.getConnectPageShopButtonTappedNfcOnEvent()) },
+            nfcOffAnalytic = { AnalyticsProvider.track(scanAnalyticsHelper.getConnectPageShopButtonTappedNfcOffEvent()) },
+            nfcIncompatibleAnalytic = { AnalyticsProvider.track(scanAnalyticsHelper.getConnectPageShopButtonTappedNfcIncompatibleEvent()) }
         )
 
         // When no fragmentInterface is attached, a tap only records analytics and does not
