@@ -56,7 +56,7 @@ object ProductMarketingDataFactory {
     return ProductPost(
       index = response.index,
       media = response.media,
-      actions = response.actions,
+      actionList = response.actions,
       title = response.title,
       isTitleNormalized = isTitleNormalized(response.title),
       subTitle = response.subTitle,
@@ -78,7 +78,7 @@ object ProductMarketingDataFactory {
     // itself.
     videoUrl?.let { url ->
       return ProductPost.CoverVideo(
-        url = url,
+        videoUrl = url,
         format = getVideoFormatFromUrl(url)
       )
     }

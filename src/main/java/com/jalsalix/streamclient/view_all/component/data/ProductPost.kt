@@ -28,7 +28,7 @@ data class ProductPost(
     /**
      * VIDEO maps to view type 3; IMAGE and any other type get 2.
      */
-    override fun getAdapterViewType(): Int {
+    override val adapterViewType: Int get() {
         return when {
             isVideo() -> 3
             else -> 2

@@ -1,5 +1,6 @@
 package com.jalsalix.streamclient.view_all.component.koin
 
+import com.jalsalix.streamclient.view_all.component.analytics.ProductMarketingAnalyticsHelper
 import com.jalsalix.streamclient.view_all.component.helper.ProductMarketingClientModule
 import com.jalsalix.streamclient.view_all.component.utils.PaletteUtil
 import org.koin.android.ext.koin.androidContext
@@ -16,6 +17,7 @@ private val componentKoinInstance: KoinApplication = koinApplication { }
 
 private val utilsKoinModule = module {
     single { PaletteUtil(androidContext(), ProductMarketingClientModule.imageProvider) }
+    single { ProductMarketingAnalyticsHelper(get()) }
 }
 
 fun getComponentKoinInstance(): KoinApplication = componentKoinInstance

@@ -4,7 +4,6 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.jalsalix.ktx.kotlin.isTrue
@@ -209,7 +208,7 @@ internal class ProductMarketingViewModel : ViewModel(), ComponentKoinComponent {
         val validProductPost = marketingPosts.filterIsInstance<ProductPost>()
         val path = validProductPost.firstOrNull()?.media?.url
         val color = paletteUtil.getGradientColor(path)
-        DominantColorProvider.setColor(DominantColorProvider.StreamColorDetail.Color(color))
+        DominantColorProvider.color = DominantColorProvider.StreamColorDetail.Color(color)
     }
 
     /**

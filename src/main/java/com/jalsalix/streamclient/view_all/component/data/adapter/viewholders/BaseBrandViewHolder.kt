@@ -115,7 +115,7 @@ abstract class BaseBrandViewHolder(
                     val imageProvider = ProductMarketingClientModule.imageProvider
                     imageProvider.loadImage(
                         source = ImageSource.Uri(
-                            uri = Uri.parse(item.media.url)
+                            value = Uri.parse(item.media.url)
                         ),
                         imageView = image,
                         loadOptions = ImageLoadOptions(),
@@ -170,7 +170,7 @@ abstract class BaseBrandViewHolder(
                 ) {
                     super.onInitializeAccessibilityNodeInfo(host, info)
 
-                    val childrenViews = mutableListOf<View>()
+                    val childrenViews = arrayListOf<View>()
                     host.addChildrenForAccessibility(childrenViews)
 
                     val textElements = mutableListOf<String>()

@@ -24,7 +24,7 @@ class PhotoPostViewHolder(
     postClickListener = postClickListener,
     postCtaClickListener = postCtaClickListener,
     isPreview = isPreview,
-    imageLoading = onPhotoLoaded,
+    onPhotoLoaded = onPhotoLoaded,
     lifecycleOwner = lifecycleOwner,
     streamMode = streamMode
 ) {

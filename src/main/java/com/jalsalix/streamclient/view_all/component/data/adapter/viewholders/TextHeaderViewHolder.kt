@@ -56,10 +56,10 @@ class TextHeaderViewHolder(
             // Styling runs inside the provider picked for streamMode. Both lines use Title3 and
             // differ only in colour.
             currentDesignProvider.apply {
-                headerText.applyTextStyle(SemanticTextStyle.Title3)
-                headerText.applyTextColor(SemanticColor.TextPrimary)
-                subheaderText.applyTextStyle(SemanticTextStyle.Title3)
-                subheaderText.applyTextColor(SemanticColor.TextSecondary)
+                applyTextStyle(headerText, SemanticTextStyle.Title3)
+                applyTextColor(headerText, SemanticColor.TextPrimary)
+                applyTextStyle(subheaderText, SemanticTextStyle.Title3)
+                applyTextColor(subheaderText, SemanticColor.TextSecondary)
             }
         }
     }
