@@ -702,4 +702,24 @@ object ActivityBundleFactory {
                 putString("ARG_TAG_URL", tagUrl)
                 putString("ARG_FOLLOW_ON_URL", followOnUrl)
             }
+
+    /**
+     * Arguments of the connected products scan page opened again after an expired experience.
+     * @param followOnUrl where the flow continues after the experience, if anywhere.
+     */
+    @JvmStatic
+    fun getConnectedProductScanBundle(followOnUrl: String?): Bundle =
+            Bundle().apply {
+                putString("ARG_FOLLOW_ON_URL", followOnUrl)
+            }
+
+    /**
+     * Arguments of the connected products preferences page a first tap opens.
+     * @param deepLink the editorial thread deep link the page continues to.
+     */
+    @JvmStatic
+    fun getConnectedProductsPreferencesBundle(deepLink: String): Bundle =
+            Bundle().apply {
+                putString("ARG_DEEP_LINK", deepLink)
+            }
 }

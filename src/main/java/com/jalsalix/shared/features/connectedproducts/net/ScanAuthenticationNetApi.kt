@@ -67,7 +67,7 @@ object ScanAuthenticationNetApi {
     @VisibleForTesting
     fun getConnectedExperienceDeferredByTagId(
         upmId: String,
-        accessToken: String,
+        accessToken: String?,
         tagId: String?,
         followOnUrl: String? = null
     ): Deferred<Response<PeasResponse>> {
@@ -77,7 +77,7 @@ object ScanAuthenticationNetApi {
     @VisibleForTesting
     fun getConnectedExperienceDeferredByStyleColor(
         upmId: String,
-        accessToken: String,
+        accessToken: String?,
         styleColor: String?,
         followOnUrl: String? = null
     ): Deferred<Response<PeasResponse>> {

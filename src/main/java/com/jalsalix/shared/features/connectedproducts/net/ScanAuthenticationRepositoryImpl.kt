@@ -20,12 +20,6 @@ import kotlinx.coroutines.async
 import retrofit2.Response
 import com.jalsalix.shared.features.common.utils.logging.Log
 import com.jalsalix.shared.features.connectedproducts.data.SessionType
-import java.net.ConnectException
-import java.net.SocketTimeoutException
-import java.net.UnknownHostException
-import javax.net.ssl.SSLHandshakeException
-import retrofit2.Call
-import retrofit2.Callback
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 class ScanAuthenticationRepositoryImpl : NikeRepositoryCoroutine(), ScanAuthenticationRepository {
@@ -116,83 +110,6 @@ class ScanAuthenticationRepositoryImpl : NikeRepositoryCoroutine(), ScanAuthenti
          */
         private const val FETCH_EXPERIENCE_TAG_ID = "FETCH_EXPERIENCE_TAG_ID"
         private const val FETCH_EXPERIENCE_STYLE_COLOR = "FETCH_EXPERIENCE_STYLE_COLOR"
-    }
-
-    private val productRegistrationApi =
-        ConnectedProductsReg.getProductRegistrationNetworking()
-            .serviceFactory
-            .createService(ProductRegistrationApi::class.java)
-
-    @Suppress("NestedBlockDepth")
-    private inner class ScanAuthenticationCallBack(private val type: RequestType) :
-        Callback<PeasResponse> {
-        override fun onFailure(call: Call<PeasResponse>, t: Throwable) {
-            when (t) {
-                is ConnectException, is SSLHandshakeException, is SocketTimeoutException, is UnknownHostException -> {
-                    connectedProductsEventSubject.onNext(
-                        NetworkFailureEvent(
-                            call.request()
-                                .headers,
-                        ),
-                    )
-                }
-
-                else -> {
-                    connectedProductsEventSubject.onNext(
-                        UnknownServerErrorEvent(
-                            call.request()
-                                .headers,
-                            t.message ?: "Unknown Error",
-                        ),
-                    )
-                }
-            }
-        }
-
-        override fun onResponse(call: Call<PeasResponse>, response: Response<PeasResponse>) {
-            if (response.isSuccessful) {
-                // Only host and path are reported; the scheme and query string are left out.
-                val address = call.request().url.host + call.request().url.encodedPath
-                connectedProductsEventSubject.onNext(NetworkResponseEvent(response, address))
-
-                // postValue works from any thread; if several results arrive before the main
-                // thread runs, observers see only the last.
-                serverResponseLiveData.postValue(response.body().toExperienceData(type, response))
-            } else {
-                // The error body can be read only once, and is null when the server sent none.
-                val body = response.errorBody()?.string()
-                connectedProductsEventSubject.onNext(NetworkErrorEvent(call.request().headers, response.code(), body))
-            }
-        }
-    }
-
-    /**
-     * All three request kinds share this LiveData, so results land in completion order, not
-     * request order.
-     */
-    override val serverResponseLiveData = MutableLiveData<ExperienceData>()
-
-    override fun scanAuthenticationPeasUrl(url: String) {
-        productRegistrationApi.scanAuthenticationPeasUrl(url)
-            .enqueue(ScanAuthenticationCallBack(RequestType.PEAS_URL))
-    }
-
-    override fun scanAuthenticationTagId(tagId: String) {
-        productRegistrationApi.scanAuthenticationTagId(tagId)
-            .enqueue(ScanAuthenticationCallBack(RequestType.TAG_ID))
-    }
-
-    override fun scanAuthenticationStyleColor(
-        styleColor: String,
-        localeLanguage: String,
-        localeCountry: String,
-    ) {
-        productRegistrationApi.scanAuthenticationStyleColor(
-            styleColor,
-            localeLanguage,
-            localeCountry,
-        )
-            .enqueue(ScanAuthenticationCallBack(RequestType.STYLE_COLOR))
     }
 }
 

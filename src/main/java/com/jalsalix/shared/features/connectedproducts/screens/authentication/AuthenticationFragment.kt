@@ -84,61 +84,61 @@ class AuthenticationFragment : FeatureFragment<AuthenticationFragmentInterface>(
     private var followOnUrl: String? = null
     private var cmsThreadId: String? = null
 
-    override fun getParams(): Map<String, String> {
-        return super<EditorialThreadDeepLinkBuilder>.getParams()
+    override val params: Map<String, String> get() {
+        return super<EditorialThreadDeepLinkBuilder>.params
     }
 
-    override fun getChannelId(): String? {
+    override val channelId: String? get() {
         return null
     }
 
-    override fun getPostId(): String? {
+    override val postId: String? get() {
         return null
     }
 
-    override fun getScheme(): String {
+    override val scheme: String get() {
         // Empty when the fragment is detached from its activity.
         return activity?.getString(R.string.app_deeplink_scheme) ?: ""
     }
 
-    override fun getPath(): String {
-        return super<EditorialThreadDeepLinkBuilder>.getPath()
+    override val path: String get() {
+        return super<EditorialThreadDeepLinkBuilder>.path
     }
 
-    override fun getDeepLink(): String {
-        return super<EditorialThreadDeepLinkBuilder>.getDeepLink()
+    override val deepLink: String get() {
+        return super<EditorialThreadDeepLinkBuilder>.deepLink
     }
 
-    override fun getThreadId(): String {
+    override val threadId: String get() {
         // Empty until a first-time tap result sets cmsThreadId.
         return cmsThreadId ?: ""
     }
 
-    override fun getIncludeExclusiveAccess(): Boolean? {
+    override val includeExclusiveAccess: Boolean? get() {
         return null
     }
 
-    override fun getCmsAuthToken(): String? {
+    override val cmsAuthToken: String? get() {
         return null
     }
 
-    override fun isPreview(): Boolean? {
+    override val isPreview: Boolean? get() {
         return null
     }
 
-    override fun getPreviewLanguage(): String? {
+    override val previewLanguage: String? get() {
         return null
     }
 
-    override fun getPreviewMarketplace(): String? {
+    override val previewMarketplace: String? get() {
         return null
     }
 
-    override fun getLaunchFullScreenVideo(): Boolean? {
+    override val launchFullScreenVideo: Boolean? get() {
         return null
     }
 
-    override fun getObjectType(): String? {
+    override val objectType: String? get() {
         return null
     }
 
@@ -259,7 +259,7 @@ class AuthenticationFragment : FeatureFragment<AuthenticationFragmentInterface>(
     private fun navigateToConnectedPreferencesPage(experienceData: ExperienceData.Success) {
         // This must be set before getDeepLink, because getThreadId reads it.
         cmsThreadId = experienceData.cmsThreadId
-        val bundlePreferencesPage = ActivityBundleFactory.getConnectedProductsPreferencesBundle(getDeepLink())
+        val bundlePreferencesPage = ActivityBundleFactory.getConnectedProductsPreferencesBundle(deepLink)
         (parentFragment as? NavigateHandler)?.onNavigate(Destination.CONNECTED_PREFERENCES_PAGE, bundle = bundlePreferencesPage)
     }
 

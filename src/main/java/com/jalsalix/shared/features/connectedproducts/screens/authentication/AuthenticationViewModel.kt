@@ -27,14 +27,14 @@ class AuthenticationViewModel : ViewModel() {
      * Credentials are read on every call, so each request uses the current account.
      */
     private fun getConnectedExperienceByTagIdLiveData(tagId: String?, followOnUrl: String? = null): LiveData<Result<ExperienceData>> {
-        val authenticationCredentials = AccountUtils.getAuthenticationCredentials()
+        val authenticationCredentials = AccountUtils.getAuthenticationCredentials()!!
         val upmId = authenticationCredentials.upmId
         val accessToken = authenticationCredentials.accessToken
         return repository.fetchConnectedExperienceByTagId(upmId, accessToken, tagId, followOnUrl)
     }
 
     private fun getConnectedExperienceByStyleColor(styleColor: String?, followOnUrl: String? = null): LiveData<Result<ExperienceData>> {
-        val authenticationCredentials = AccountUtils.getAuthenticationCredentials()
+        val authenticationCredentials = AccountUtils.getAuthenticationCredentials()!!
         val upmId = authenticationCredentials.upmId
         val accessToken = authenticationCredentials.accessToken
         return repository.fetchConnectedExperienceByStyleColor(upmId, accessToken, styleColor, followOnUrl)
