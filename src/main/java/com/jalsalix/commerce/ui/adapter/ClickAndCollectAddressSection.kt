@@ -77,7 +77,7 @@ class ClickAndCollectAddressSection @JvmOverloads constructor(
             email = itemView.findViewById<CustomFontTextView>(R.id.item_shipping_address_email)
             phoneNumber = itemView.findViewById<CustomFontTextView>(R.id.item_shipping_address_phone)
             divider = itemView.findViewById(R.id.div)
-            TextViewUtil.setText(addressText, address.storeAddress.getFullConsumerPickupAddress(address.storeName))
+            TextViewUtil.setText(addressText, address.storeAddress.getFullAddressWithStoreName(address.storeName))
             TextViewUtil.setText(email, address.storeAddress.getShippingEmail())
             TextViewUtil.setText(phoneNumber, PhoneNumberFormat.formatInternationalNumber(address.storeAddress.getPhoneNumber(), address.storeAddress.getCountryCode()))
             itemView.setOnClickListener(OnClickListener {

@@ -11,6 +11,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.jalsalix.bannercomponent.ui.CyclicLinePagerIndicatorDecoration
+import com.jalsalix.bannercomponent.ui.CyclicListScrollListener
 import com.jalsalix.commerce.ui.R
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)

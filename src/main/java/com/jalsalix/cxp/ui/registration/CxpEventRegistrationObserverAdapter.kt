@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Two adapters are equal when they wrap the same function.
  */
 internal class CxpEventRegistrationObserverAdapter(private val function: Function1<*, *>): Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function1<*, *>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Both interfaces are required, so a plain Observer never equals an adapter, even one wrapping
