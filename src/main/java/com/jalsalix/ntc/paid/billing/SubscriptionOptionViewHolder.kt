@@ -15,8 +15,8 @@ class SubscriptionOptionViewHolder(
     @param:Provided layoutInflater: LayoutInflater,
     parent: ViewGroup
 ) : RecyclerViewHolder(
-    layoutInflater = layoutInflater,
-    layout = R.layout.ntcp_view_subscription_option,
+    inflater = layoutInflater,
+    layoutId = R.layout.ntcp_view_subscription_option,
     parent = parent
 ) {
 

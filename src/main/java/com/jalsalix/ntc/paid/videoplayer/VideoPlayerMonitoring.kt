@@ -7,6 +7,8 @@ import com.branovex.android.player.PlayerController
 import com.branovex.android.player.StreamingEventListener
 import com.branovex.android.player.exceptions.BranovexPlayerException
 import com.branovex.android.player.exceptions.DownloadException
+import com.branovex.android.player.maxPlayoutRate
+import com.branovex.android.player.passthroughPermitted
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.upstream.DataSpec
