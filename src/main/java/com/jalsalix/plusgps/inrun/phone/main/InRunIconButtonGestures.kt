@@ -2,6 +2,7 @@ package com.jalsalix.plusgps.inrun.phone.main
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 private class InRunIconButtonGestures(
@@ -33,4 +34,18 @@ private class InRunIconButtonGestures(
       }
     )
   }
+}
+
+/**
+ * The press handler of an in-run icon button: taps, long presses and the pressed state as
+ * [InRunIconButtonGestures] detects them.
+ */
+internal fun iconButtonPressHandler(
+  onLongClick: (() -> Unit)?,
+  isPressedState: MutableState<Boolean>,
+  onInitialPress: (() -> Unit)?,
+  onClick: () -> Unit,
+): PointerInputEventHandler {
+  val gestures = InRunIconButtonGestures(onLongClick, isPressedState, onInitialPress, onClick)
+  return PointerInputEventHandler { gestures(this) }
 }
