@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,12 +23,22 @@ public abstract class EventsfeatureFragmentEventLandingBinding extends ViewDataB
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvUpcomingEvents;
 
+  @Bindable
+  protected com.jalsalix.eventsimplementation.ui.landing.EventLandingViewModel mViewModel;
+
   protected EventsfeatureFragmentEventLandingBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appbar, com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar, androidx.core.widget.NestedScrollView eventsfeatureScrollviewContainer, androidx.recyclerview.widget.RecyclerView rvUpcomingEvents) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.collapsingToolbar = collapsingToolbar;
     this.eventsfeatureScrollviewContainer = eventsfeatureScrollviewContainer;
     this.rvUpcomingEvents = rvUpcomingEvents;
+  }
+
+  public abstract void setViewModel(@Nullable com.jalsalix.eventsimplementation.ui.landing.EventLandingViewModel viewModel);
+
+  @Nullable
+  public com.jalsalix.eventsimplementation.ui.landing.EventLandingViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

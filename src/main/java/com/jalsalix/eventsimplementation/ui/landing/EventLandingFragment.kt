@@ -280,7 +280,7 @@ class EventLandingFragment : BaseFragment(),
         dialog.setCancelable(true)
         // A new adapter is made per dialog, and its click handler closes over this dialog.
         eventBottomAdapter = EventListBottomAdapter(context)
-        eventBottomAdapter?.setOnClick { view ->
+        eventBottomAdapter?.onClick = View.OnClickListener { view ->
             val data = view.tag as CustomMapEventsData
             val bundle = bundleOf(Pair("eventId", data.id))
             EventsAnalyticsHelper.onMapEventCardClicked(data.isVirtual)
@@ -437,12 +437,12 @@ class EventLandingFragment : BaseFragment(),
             val orientation =
                 if (EventsFeatureManager.context.testing.forceCarouselsToDisplay.not()) EventListAdapter.EventOrientation.VERTICAL
                 else EventListAdapter.EventOrientation.HORIZONTAL
-            val upcomingAdapter = EventListAdapter(corner = true, orientation = orientation,scope = requireActivity(), showSaveIcon = true).apply {
+            val upcomingAdapter = EventListAdapter(preventFeatured = false, orientation = orientation, mContext = requireActivity(), isELP = true).apply {
 
                 // The analytics index is the card's position in the adapter's current list, or -1
                 // if absent. Series cards open the series page by series id; all others open event
                 // details by event id.
-                setOnClick { view ->
+                onClick = View.OnClickListener { view ->
                     val info = view.tag as EventsInfo
                     eventAdapter?.currentList?.let { currentList ->
                         val index = currentList.indexOf(info)
@@ -617,9 +617,9 @@ class EventLandingFragment : BaseFragment(),
             requireView().findViewById<RecyclerView>(R.id.rvUpcomingEvents).adapter = null
             viewModel.getLandingInformation(
                 EventsCity(
-                    city = overrideCity, country = overrideCountry, cityId = overrideCity
-                    , state = overrideProvince
-                ), locality = overrideCity, state = overrideCountry,false
+                    name = overrideCity, country = overrideCountry, id = overrideCity
+                    , province = overrideProvince
+                ), cityDisplay = overrideCity, countryDisplay = overrideCountry, isEDP = false
             )
         } else if (viewModel.eventLandingInfo.value != null &&
             viewModel.currentCity?.name == selectedCity?.name
@@ -744,7 +744,7 @@ class EventLandingFragment : BaseFragment(),
 
     private fun showError() {
         showErrorState(
-            errorType = ErrorDetailBuilder.ErrorState.FTL_EVENT_LANDING
+            state = ErrorDetailBuilder.ErrorState.FTL_EVENT_LANDING
         ) {
             // Retry hides the error view and reruns the same fetch decision as onResume.
             hideErrorState()
