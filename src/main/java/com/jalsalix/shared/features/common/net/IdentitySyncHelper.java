@@ -1,10 +1,12 @@
 package com.jalsalix.shared.features.common.net;
 
+import android.content.ContentResolver;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
+import com.jalsalix.shared.features.common.net.identity.IdentityWriteBodyBuilder;
 import com.jalsalix.mpe.capability.profile.ProfileProvider;
 import com.jalsalix.shared.features.common.SharedFeatures;
 import com.jalsalix.shared.features.common.data.IdentityDataModel;
@@ -74,6 +76,25 @@ public class IdentitySyncHelper {
     public static IdentityDataModel getUpToDateIdentityBlocking(@NonNull Context context, String upmId)
             throws CommonError, IOException {
         return getIdentity();
+    }
+
+    /**
+     * The signed-in member's identity, read now from the profile provider on the calling thread.
+     */
+    @NonNull
+    public static IdentityDataModel getUpToDateUserIdentityBlocking(@NonNull Context context) {
+        return getIdentity();
+    }
+
+    /**
+     * Writes the fields gathered in {@code bodyBuilder} to the signed-in member's identity through
+     * the profile provider, on the calling thread; the provider authenticates the member itself.
+     *
+     * @return true once the updated identity comes back.
+     */
+    public static boolean writeIdentityBlocking(@NonNull ContentResolver contentResolver, String accessToken,
+                                                String upmId, @NonNull IdentityWriteBodyBuilder bodyBuilder) {
+        return bodyBuilder.writeBlocking();
     }
 
     @NonNull

@@ -27,7 +27,7 @@ import com.jalsalix.shared.features.connectedproducts.screens.authentication.Aut
 import com.jalsalix.shared.features.connectedproducts.screens.connect.ConnectPageFragment
 import com.jalsalix.shared.features.connectedproducts.screens.preferences.ConnectedPreferencesFragment
 import com.jalsalix.shared.features.connectedproducts.screens.scan.ScanFragment
-import com.jalsalix.shared.features.connectedproducts.util.ConnectedProductsExt
+import com.jalsalix.shared.features.connectedproducts.util.isNfcNdefDiscovered
 import com.jalsalix.shared.features.shopcountry.ContentLocaleProvider
 import com.jalsalix.shared.features.shopcountry.validators.getShopLocaleConditions
 
@@ -104,8 +104,8 @@ class ConnectedProductsContainerFragment :
             // conditions pass; on error nothing is launched and the error is only logged.
             ConditionValidator(
                 conditions = shopLocaleConditions,
-                onValid = {
-                    val authData = AccountUtils.getAuthenticationCredentials()
+                onPassed = {
+                    val authData = AccountUtils.getAuthenticationCredentials()!!
                     val upmId = authData.upmId
                     val url = ConnectedProductsWebUrlUtil.appendUserInformationToUrl(
                         expUrl,
@@ -115,10 +115,10 @@ class ConnectedProductsContainerFragment :
                     )
                     fragmentInterface?.tryStartDeepLinkUrl(url)
                 },
-                onError = { _, error ->
+                onFailed = { _, error ->
                     Log.e(TAG, "Error fetching and validating shop locale.", error)
                 },
-                tag = TAG
+                TAG = TAG
             ).checkConditions()
         } else {
             fragmentInterface?.tryStartDeepLinkUrl(expUrl)
@@ -242,7 +242,7 @@ class ConnectedProductsContainerFragment :
             val bundle = intent.getSharedExtras().apply {
                 // Only NDEF-discovered intents are stored, which makes startUpDestination pick
                 // SCAN_PAGE.
-                if (ConnectedProductsExt.isNfcNdefDiscovered(intent)) {
+                if (intent.isNfcNdefDiscovered()) {
                     putParcelable("ARG_NFC_INTENT", intent)
                 }
             }

@@ -45,7 +45,7 @@ class ConnectedPreferencesRepositoryImpl: NikeRepositoryCoroutine(), ConnectedPr
             // validateCountry runs before country is read, so the code used is the one after that
             // check.
             val countryCode = ContentLocaleProvider.run { 
-                validateCountry(SharedFeatures.getContext())
+                validateCountry()
                 country
             }
             AddressValidationLoader
@@ -126,7 +126,7 @@ class ConnectedPreferencesRepositoryImpl: NikeRepositoryCoroutine(), ConnectedPr
                 it.setPostalCode(postalCode)
             }
             // Credentials are read inside the coroutine, off the calling thread.
-            val authenticationCredentials = AccountUtils.getAuthenticationCredentials()
+            val authenticationCredentials = AccountUtils.getAuthenticationCredentials()!!
             IdentitySyncHelper.writeIdentityBlocking(SharedFeatures.getContext().contentResolver,
                     authenticationCredentials.accessToken,
                     authenticationCredentials.upmId,
