@@ -58,7 +58,7 @@ import com.jalsalix.corerf.bigfoot.connection.CoreRFConnectionState
  * Listens for connection state changes.
  */
 @Suppress("LongMethod", "ComplexMethod")
-internal class AdaptKitConnectionListener(private val repository: AdaptKitControlsRepositoryImpl) :
+internal class AdaptKitConnectionListener(internal val repository: AdaptKitControlsRepositoryImpl) :
     ConnectionStateListener {
 
     /**
@@ -94,7 +94,7 @@ internal class AdaptKitConnectionListener(private val repository: AdaptKitContro
             // CONNECTED is not yet authenticated, so the connection still counts as in flight;
             // every other state clears the flag.
             repository.connectionInFlight = when (state) {
-                CONNECTING, CONNECTED -> true
+                CONNECTING, CONNECTION_STARTING -> true
                 else -> false
             }
 
@@ -105,8 +105,8 @@ internal class AdaptKitConnectionListener(private val repository: AdaptKitContro
 
                         // Failure states end the active session and its download before
                         // disconnecting.
-                        DISCONNECTED_FAILED, DISCONNECTING, CONNECTED_AND_FAILED_AUTHENTICATION,
-                        IO_BLUETOOTH_DEVICE_FAILED_INIT, DISCONNECTED_ERROR -> {
+                        CONNECTED_AND_AUTHENTICATION_FAILURE,
+                        FORCED_CLOSE_BY_CORE_RF -> {
                             repository.activeSession = null
                             repository.stopSessionDownload()
                             // The count is read before it is incremented, so the first two
@@ -118,7 +118,7 @@ internal class AdaptKitConnectionListener(private val repository: AdaptKitContro
 
                         // Reconnecting runs on the IO executor rather than on the thread that
                         // delivered the state change.
-                        CONNECTED, DISCONNECTED_CLEANED -> AdaptKitExecutor.IO.execute { repository.connectToDeviceSilently() }
+                        DISCONNECTED -> AdaptKitExecutor.IO.execute { repository.connect(AdaptIdentifier.INTERNAL) }
 
                         CONNECTED_AND_AUTHENTICATED -> {
                             // A successful authentication resets the failure count, so a later
@@ -127,8 +127,8 @@ internal class AdaptKitConnectionListener(private val repository: AdaptKitContro
                             // Both animation queries run in order on one IO task, after the
                             // failure count has been reset.
                             AdaptKitExecutor.IO.execute {
-                                AdaptKitInternalAnimation.getCurrentDeviceAnimation(repository, deviceId)
-                                AdaptKitInternalAnimation.getDeviceAnimationQueue(repository, state)
+                                repository.getAnimation(AdaptIdentifier.INTERNAL)
+                                ConnectionChangedAction(this@AdaptKitConnectionListener, deviceId, state).invoke()
                             }
                         }
 

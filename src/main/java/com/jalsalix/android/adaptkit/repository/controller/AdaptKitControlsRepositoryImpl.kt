@@ -18,6 +18,14 @@ import com.jalsalix.android.adaptkit.SessionDownloadStopError
 import com.jalsalix.android.adaptkit.SessionDownloadStopResult
 import com.jalsalix.android.adaptkit.SessionStopError
 import com.jalsalix.android.adaptkit.model.AdaptKitAnimation
+import com.jalsalix.android.adaptkit.model.AdaptkitLaceEngineStats
+import com.jalsalix.android.adaptkit.model.BatteryStats
+import com.jalsalix.android.adaptkit.model.BleStats
+import com.jalsalix.android.adaptkit.model.CurrentStats
+import com.jalsalix.android.adaptkit.model.ServoStats
+import com.jalsalix.android.adaptkit.model.StateStats
+import com.jalsalix.android.adaptkit.model.WakeupStats
+import com.jalsalix.corerf.bigfoot.model.BigfootStats
 import com.jalsalix.android.adaptkit.model.AdaptKitCustomAnimation
 import com.jalsalix.android.adaptkit.model.AdaptKitProductInformation
 import com.jalsalix.android.adaptkit.model.autoadapt.AdaptKitAutoAdaptConfiguration
@@ -62,6 +70,10 @@ import com.jalsalix.android.adaptkit.FirmwareUpdateProgressResult
 import com.jalsalix.android.adaptkit.SessionAggregateNotificationResult
 import com.jalsalix.android.adaptkit.SessionCapsenseNotificationResult
 import com.jalsalix.android.adaptkit.SessionDownloadProgressResult
+import com.jalsalix.android.adaptkit.SessionDownloadCompleteResult
+import com.jalsalix.android.adaptkit.SessionDownloadingError
+import com.jalsalix.android.adaptkit.model.session.AdaptKitSession
+import com.jalsalix.android.adaptkit.util.SessionDownloadProgress
 import com.jalsalix.android.adaptkit.SessionGetResult
 import com.jalsalix.android.adaptkit.SessionMemsNotificationResult
 import com.jalsalix.android.adaptkit.SessionStepNotificationResult
@@ -95,7 +107,7 @@ class AdaptKitControlsRepositoryImpl : AdaptKitControlsRepository {
         private const val TAG_FIRMWARE_RIGHT = "FirmwareRight"
     }
 
-    var pairId: String? = null
+    lateinit var pairId: String
     /**
      * Reading this or any other lateinit field before assignment throws
      * UninitializedPropertyAccessException.
@@ -147,10 +159,26 @@ class AdaptKitControlsRepositoryImpl : AdaptKitControlsRepository {
      */
     private val coreRFBroadcastReceiver: CoreRFBroadcastReceiver by lazy { CoreRFBroadcastReceiver(this) }
 
-    private val connectionManager: ConnectionManager by lazy { ConnectionManager }
+    internal val connectionManager: ConnectionManager by lazy { ConnectionManager }
 
     // Emits progress while a session is downloaded
-    private val sessionProgressEmission = object {}
+    private val sessionProgressEmission = object : SessionDownloadProgress<AdaptKitSession> {
+        // Set by the downloader before it reports anything.
+        private lateinit var sessionId: AdaptKitSessionId
+
+        override fun sessionId(sessionId: AdaptKitSessionId) {
+            this.sessionId = sessionId
+        }
+
+        override fun onProgress(sessionInformation: AdaptKitSessionInformation) =
+            produceAResult(SessionDownloadProgressResult(deviceId, AdaptIdentifier.NONE, sessionId, sessionInformation))
+
+        override fun onComplete(result: AdaptKitSession) =
+            produceAResult(SessionDownloadCompleteResult(deviceId, AdaptIdentifier.NONE, sessionId, result))
+
+        override fun onError(throwable: Throwable) =
+            produceAFailure(SessionDownloadingError(deviceId, sessionId, AdaptIdentifier.NONE, throwable))
+    }
 
     /**
      * A private monitor object, so no code outside this class can hold the same lock.
@@ -240,6 +268,26 @@ class AdaptKitControlsRepositoryImpl : AdaptKitControlsRepository {
     internal fun stopSessionDownload() {
         sessionDownloader?.stop(currentConnectionState() == AdaptKitConnectionState.CONNECTED_AND_AUTHENTICATED)
         sessionDownloader = null
+    }
+
+    /**
+     * Prepares the download of a session, stopping the one it replaces; the downloader queues its
+     * commands here and reports through [sessionProgressEmission].
+     */
+    internal fun createSessionDownloader(sessionId: AdaptKitSessionId): SessionDownload {
+        stopSessionDownload()
+        val downloader = SessionDownload.create(
+            AdaptKitModule.application,
+            deviceId,
+            sessionId,
+            bigfoot,
+            SessionDownload.DownloadSpeed.SLOW,
+            { bigfootCommand -> enqueue(bigfootCommand) },
+            timeoutHandler,
+            sessionProgressEmission
+        )
+        sessionDownloader = downloader
+        return downloader
     }
 
     /**
@@ -489,6 +537,9 @@ class AdaptKitControlsRepositoryImpl : AdaptKitControlsRepository {
         }
     }
 
+    /** Starts the custom animation last transferred to the device. */
+    internal fun startMultiColorAnimation(id: AdaptIdentifier) = doSafely(MultiColorAnimationRequest(this, id))
+
     override fun stopAnimation(id: AdaptIdentifier) = doSafely(StopAnimationRequest(this, id))
 
     override fun calibrateFootPresenceSensor(id: AdaptIdentifier) = doSafely(CalibrateFootPresenceSensorRequest(this, id))
@@ -513,6 +564,26 @@ class AdaptKitControlsRepositoryImpl : AdaptKitControlsRepository {
     override fun getSessions(id: AdaptIdentifier) = doSafely(GetSessionsRequest(this, { produceAFailure(it) }, id, { produceAResult(it) }))
 
     override fun getSession(sessionId: AdaptKitSessionId, id: AdaptIdentifier) = doSafely(sessionRequest(id, sessionId))
+
+    /**
+     * Reads the device's active session: [onResult] gets its information, [onError] is called when
+     * either lookup fails.
+     */
+    internal fun getActiveSession(onResult: (AdaptKitSessionInformation) -> Unit, onError: () -> Unit) =
+        doSafely(GetActiveSessionRequest(this, onResult, onError))
+
+    /**
+     * Reads one session for another request ([asking] names it in the log) and hands the answer
+     * to [onSuccess] or [onError] rather than to the listeners.
+     */
+    internal fun getSession(
+        asking: String,
+        adaptIdentifier: AdaptIdentifier,
+        sessionId: AdaptKitSessionId,
+        priority: CommandPriority? = null,
+        onSuccess: (AdaptKitSessionInformation) -> Unit,
+        onError: (Throwable) -> Unit
+    ) = doSafely(GetSessionRequest(this, onSuccess, onError, priority ?: CommandPriority.NORMAL, sessionId, asking, adaptIdentifier))
 
     /** Starts the prepared download of this session. */
     override fun sessionDownloadStart(id: AdaptIdentifier, sessionId: AdaptKitSessionId) {
@@ -642,6 +713,55 @@ class AdaptKitControlsRepositoryImpl : AdaptKitControlsRepository {
         is FirmwareUpdateProgressResult -> ADKTelemetryResult.CUSTOM_RULE
         else -> ADKTelemetryResult.LOG
     }
+
+    /**
+     * A field-by-field mapping. histo0..histo8 map in order to the 0, 3, 10, 30, 100, 300, 1000,
+     * 3000 and 10000 ms buckets, so reordering either side shifts every bucket.
+     */
+    internal fun toAdaptKitLaceEngineStats(stats: BigfootStats): AdaptkitLaceEngineStats = with(stats) { AdaptkitLaceEngineStats(
+        BatteryStats(
+            batteryIdlePercent = batteryStats.batteryIdlePercent,
+            batteryLacingPercent = batteryStats.batteryLacingPercent,
+            batterySleepPercent = batteryStats.batterySleepPercent,
+            chargeCt = batteryStats.chargeCt,
+            lifetimeSec = batteryStats.lifetimeSec,
+            onChargerCt = batteryStats.onChargerCt,
+            timeChargingSec = batteryStats.timeChargingSec,
+            timeOnChargerSec = batteryStats.timeOnChargerSec,
+            timeSleepingSec = batteryStats.timeSleepingSec
+        ),
+        BleStats(
+            timeConnectedSec = bleStats.timeConnectedSec,
+            timeConnectedToCurrentDeviceSec = bleStats.timeConnectedToCurrentDeviceSec
+        ),
+        CurrentStats(
+            currentStats.histo0, currentStats.histo1, currentStats.histo2, currentStats.histo3, currentStats.histo4,
+            currentStats.histo5, currentStats.histo6, currentStats.histo7, currentStats.histo8
+        ),
+        ServoStats(
+            autolaceTightenCt = servoStats.autolaceTightenCt,
+            buttonManualLoosenCt = servoStats.buttonManualLoosenCt,
+            buttonManualTightenCt = servoStats.buttonManualTightenCt,
+            idleTimeSec = servoStats.idleTimeSec,
+            lacedTimeSec = servoStats.lacedTimeSec,
+            loosenSpool_deg = servoStats.loosenSpoolDeg,
+            maxTightenCt = servoStats.maxTightenCt,
+            presetChangeCt = servoStats.presetChangeCt,
+            tightenSpoolDeg = servoStats.tightenSpoolDeg
+        ),
+        StateStats(
+            idleCt = stateStats.idleCt,
+            lacingCt = stateStats.lacingCt,
+            latchedCt = stateStats.latchedCt,
+            sleepCt = stateStats.sleepCt
+        ),
+        WakeupStats(
+            bleWakeupCt = wakeupStats.bleWakeupCt,
+            buttonWakeupCt = wakeupStats.buttonWakeupCt,
+            capsenseWakeupCt = wakeupStats.capsenseWakeupCt,
+            chargerWakeupCt = wakeupStats.chargerWakeupCt
+        )
+    ) }
 
     /**
      * How a controller result is written to telemetry.

@@ -227,7 +227,7 @@ internal class AdaptKitControlsRepositoryImplConnect2(
           repository.bigfoot = ICoreRFBigfoot.create(repository.deviceId)
         }
 
-        val currentConnectionState = repository.currentConnectionState(true)
+        val currentConnectionState = repository.currentConnectionState()
         adaptKitLogger.debug(
             message =
                 "connect called ${repository.deviceId} " +
@@ -257,7 +257,7 @@ internal class AdaptKitControlsRepositoryImplConnect2(
                 try {
                   // If the stored key cannot be turned into an auth key, the default key is used,
                   // so the attempt still proceeds.
-                  getAuthKey(repository.adaptKitDevice.authenticationKey)
+                  repository.adaptKitDevice.authenticationKey.getAuthKey()
                 } catch (t: Throwable) {
                   Authentication.DEFAULT_KEY
                 },

@@ -21,7 +21,7 @@ import com.jalsalix.corerf.bigfoot.model.CustomAnimation
  * Request that reads the current custom animation and fans the result or error out to the result listeners.
  */
 internal class AnimationGetRequest constructor(
-    private val repository: AdaptKitControlsRepositoryImpl,
+    internal val repository: AdaptKitControlsRepositoryImpl,
     identifier: AdaptIdentifier
 ) : BigfootWithTimeoutRequest<CustomAnimation>() {
 
@@ -68,7 +68,7 @@ internal class AnimationGetRequest constructor(
                 if (repository.bigfoot !is AdaptKitCoreRF &&
                     !result.adaptIdentifier.isRemote() && RemoteResponse.resultRemoteEnabled(result)
                 ) {
-                    AdaptKitExecutor.IO.execute(ProduceResultCommand(repository, result))
+                    AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(repository, result))
                 }
             }
         }
@@ -100,7 +100,7 @@ internal class AnimationGetRequest constructor(
                 ) {
                     // Errors are forwarded only for remote identifiers, while results are
                     // forwarded only for local ones.
-                    AdaptKitExecutor.IO.execute(ProduceFailureCommand(repository, error))
+                    AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, error))
                 }
             }
         }
@@ -109,5 +109,5 @@ internal class AnimationGetRequest constructor(
     /**
      * A new command is built on each call, bound to this request.
      */
-    override fun getCommand(): () -> Unit = AnimationCommand(this)
+    override val command: () -> Unit get() = GetCustomAnimationCommand(this)
 }

@@ -20,7 +20,7 @@ import com.jalsalix.android.adaptkit.repository.controller.AdaptKitControlsRepos
  * started.
  */
 internal class AnimationStartRequest(
-    private val owner: AdaptKitControlsRepositoryImpl,
+    internal val owner: AdaptKitControlsRepositoryImpl,
     override val adaptIdentifier: AdaptIdentifier,
     durationInSeconds: Int
 ) : BigfootWithTimeoutRequestWithValue<Boolean, Int>() {
@@ -35,7 +35,7 @@ internal class AnimationStartRequest(
      */
     override val value: Int = durationInSeconds
 
-    override val command = StartAnimationCommand(this)
+    override val command: () -> Unit = StartAnimationCommand(this)
 
     /**
      * Handles failures other than a timeout: logs telemetry, notifies every listener, and may

@@ -4,7 +4,7 @@ package com.jalsalix.android.adaptkit.repository.controller
  * Command that asks bigfoot for the auto-adapt activity state of the request.
  */
 internal class AutoAdaptActivityStateCommand(
-    private val request: AutoAdaptActivityStateRequest
+    private val request: GetAutoAdaptActivityStateRequest
 ) : () -> Unit {
 
     /**

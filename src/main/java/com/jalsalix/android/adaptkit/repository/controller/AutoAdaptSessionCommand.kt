@@ -8,6 +8,6 @@ internal class AutoAdaptSessionCommand(
 ) : () -> Unit {
 
     override fun invoke() {
-        owner.owner.bigfoot.setAdaptiveFitConfiguration(owner)
+        owner.repository.bigfoot.setAdaptiveFitConfiguration(owner)
     }
 }

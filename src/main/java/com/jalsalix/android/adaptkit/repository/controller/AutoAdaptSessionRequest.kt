@@ -17,10 +17,10 @@ import com.jalsalix.corerf.bigfoot.model.AutoAdaptConfiguration
  * the conditions below, to the remote side.
  */
 internal class AutoAdaptSessionRequest(
-    private val repository: AdaptKitControlsRepositoryImpl,
+    internal val repository: AdaptKitControlsRepositoryImpl,
     private val identifier: AdaptIdentifier,
     configuration: AdaptKitAutoAdaptConfiguration
-) : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequestWithValue() {
+) : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequestWithValue<Boolean, AutoAdaptConfiguration>() {
 
     /**
      * Arguments are positional: five lacing percents (idle to sprint), five step latencies (idle
@@ -54,15 +54,15 @@ internal class AutoAdaptSessionRequest(
     override val name: String = repository.deviceId + "\tstartAutoAdaptSession"
     override val adaptIdentifier: AdaptIdentifier = identifier
 
-    override fun result(result: Any?) {
+    override fun result(result: Boolean) {
         // Throws if result is null or not a Boolean; after this, result is smart-cast for the
         // branch below.
         result as Boolean
         // if the boolean returned is not true we send the onError.
         if (result) {
-            val startAutoAdapt = AutoAdaptSessionResultTask(this)
+            val startAutoAdapt = StartAutoAdaptSessionResult(this)
             // The success follow-up runs on the IO executor, wrapped in DoSafelyTask.
-            AdaptKitExecutor.IO.execute(DoSafelyTask(repository, startAutoAdapt))
+            AdaptKitExecutor.IO.execute(DoSafelyAction(repository, startAutoAdapt))
         } else {
             // No throwable exists for a false result, so a fresh Exception stands in as the cause.
             val autoAdaptStartError: AdaptKitControllerError = AutoAdaptStartError(

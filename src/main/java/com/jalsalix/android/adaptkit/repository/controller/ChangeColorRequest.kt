@@ -19,7 +19,7 @@ class ChangeColorRequest internal constructor(
     internal val repository: AdaptKitControlsRepositoryImpl,
     private val color: AdaptKitDeviceColor,
     private val identifier: AdaptIdentifier
-) : BigfootWithTimeoutRequestWithValue<BigfootColor, Boolean>() {
+) : BigfootWithTimeoutRequestWithValue<Boolean, BigfootColor>() {
 
     override val name = "${repository.deviceId}\tcolorUpdate"
 
@@ -29,14 +29,13 @@ class ChangeColorRequest internal constructor(
         this
     )
 
-    override fun getValue(): BigfootColor {
-        return BigfootColor(
+    override val value: BigfootColor
+        get() = BigfootColor(
             color.red,
             color.green,
             color.blue,
             BigfootBrightness.valueOf(color.intensity.brightness)
         )
-    }
 
     override fun result(result: Boolean) {
         repository.blink(AdaptIdentifier.INTERNAL)

@@ -59,7 +59,7 @@ import com.jalsalix.corerf.bigfoot.model.ShoeLedLight
  * the remote side.
  */
 internal class ColorCurrentRequest(
-    private val repository: AdaptKitControlsRepositoryImpl,
+    internal val repository: AdaptKitControlsRepositoryImpl,
     private val identifier: AdaptIdentifier
 ) : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequest<ShoeLedLight>() {
 
@@ -74,7 +74,7 @@ internal class ColorCurrentRequest(
     /**
      * The command keeps a reference to this request, so it can reach the repository when invoked.
      */
-    override val command: () -> Unit = ColorCurrentCommand(this)
+    override val command: () -> Unit = GetColorCommand(this)
 
     /**
      * Converts the shoe's reading into an LEDGetResult carrying its r, g, b values and brightness
@@ -148,14 +148,14 @@ internal class ColorCurrentRequest(
         for (listener in listeners.toTypedArray()) {
             // Each listener gets its own task on the IO executor, so listener code runs outside
             // this callback.
-            AdaptKitExecutor.IO.execute(ColorResultNotifier(listener, adaptKitResult))
+            AdaptKitExecutor.IO.execute(GetColorResultCallback(listener, adaptKitResult))
         }
         val bigfoot = repository.bigfoot
         // Results are forwarded remotely only when the transport is not AdaptKitCoreRF, the result
         // came from a local identifier, and RemoteResponse enables it for this result.
         if (bigfoot !is AdaptKitCoreRF) {
             if (!adaptKitResult.adaptIdentifier.isRemote() && RemoteResponse.resultRemoteEnabled(adaptKitResult)) {
-                AdaptKitExecutor.IO.execute(RemoteResultSender(repository, adaptKitResult))
+                AdaptKitExecutor.IO.execute(ProduceAResultSendRequest(repository, adaptKitResult))
             }
         }
     }
@@ -172,12 +172,12 @@ internal class ColorCurrentRequest(
         // Notify a snapshot of the listeners.
         for (listener in listeners.toTypedArray()) {
             // As with results, each listener is notified in its own IO task.
-            AdaptKitExecutor.IO.execute(ColorErrorNotifier(listener, adaptKitError))
+            AdaptKitExecutor.IO.execute(GetColorFailureCallback(listener, adaptKitError))
         }
         val bigfoot = repository.bigfoot
         if (bigfoot !is AdaptKitCoreRF) {
             if (adaptKitError.adaptIdentifier.isRemote() && RemoteResponse.errorRemoteEnabled(adaptKitError)) {
-                AdaptKitExecutor.IO.execute(RemoteErrorSender(repository, adaptKitError))
+                AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, adaptKitError))
             }
         }
     }

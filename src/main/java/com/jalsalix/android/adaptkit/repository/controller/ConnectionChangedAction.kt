@@ -56,7 +56,7 @@ import java.util.concurrent.TimeUnit
  * writes telemetry, notifies result listeners and may forward the result remotely.
  */
 internal class ConnectionChangedAction(
-    private val listener: ConnectionListener,
+    private val listener: AdaptKitConnectionListener,
     private val deviceId: String,
     private val connectionState: AdaptKitConnectionState
 ) : () -> Unit {
@@ -67,11 +67,13 @@ internal class ConnectionChangedAction(
         val activeSessionCompletableFuture = CompletableFuture<Unit>()
 
         // Only firmware at or above SESSION_FIRMWARE has an active session to query.
-        if (listener.repository.currentFirmwareVersion >= AdaptKitFirmwareVersion.SESSION_FIRMWARE) {
+        if (listener.repository.currentFirmwareVersion() >= AdaptKitFirmwareVersion.SESSION_FIRMWARE) {
             // The lookup runs on the IO executor so this thread can bound its own wait below.
             AdaptKitExecutor.IO.execute {
                 // The trailing lambda completes the future, which releases the wait.
-                listener.repository.getActiveSession(SessionCallback(this)) {
+                listener.repository.getActiveSession(
+                    AdaptKitControlsRepositoryImplConnectionListenerOnConnectionChanged2Session(listener.repository, activeSessionCompletableFuture)
+                ) {
                     // to prevent racing conditions here, just complete this future
                     activeSessionCompletableFuture.complete(Unit)
                 }

@@ -94,7 +94,7 @@ internal class CoreRFBroadcastReceiver(
             intent.getParcelableExtra<Battery>(CORERF_BATTERY_NOTIFICATION)?.apply {
                 // parseTo maps the CoreRF battery reading to the AdaptKit battery model before it
                 // is wrapped in the result.
-                val battery = parseTo(Battery(percent, state))
+                val battery = parseTo()
                 val result = BatteryNotificationResult(
                     repository.deviceId,
                     battery
@@ -152,8 +152,8 @@ internal class CoreRFBroadcastReceiver(
                     val result = LacePercentNotificationResult(
                         repository.deviceId,
                         AdaptKitLacingPosition(
-                            lacePosition = AdaptKitLaceTightness.Absolute(percent),
-                            adaptMaxTightness = repository.adaptKitDevice.maxTightness
+                            absolute = AdaptKitLaceTightness.Absolute(percent),
+                            maxTightness = repository.adaptKitDevice.maxTightness
                         )
                     )
 
@@ -275,7 +275,7 @@ internal class CoreRFBroadcastReceiver(
                             repository.deviceId, SessionAggregateStepInformation(
                                 timestamp = this.timestamp + it.timestamp,
                                 sessionStepCount = it.sessionStepCount,
-                                intermediateCadence = it.intermediateCadenceSpm
+                                intermediateCadenceSpm = it.intermediateCadenceSpm
                             )
                         )
 
@@ -302,7 +302,7 @@ internal class CoreRFBroadcastReceiver(
                     repository.currentActiveSession()?.apply {
                         val result = SessionCapsenseNotificationResult(
                             repository.deviceId, SessionCapsenseData.create(
-                                timestamp = timestamp, sessionCapSenseData = it
+                                timestamp = timestamp, coreRFSessionCapSenseData = it
                             )
                         )
 
@@ -336,11 +336,11 @@ internal class CoreRFBroadcastReceiver(
                 // gyroscope axes are copied as given.
                 repository.currentActiveSession()?.apply {
                     val result = SessionMemsNotificationResult(
-                        deviceId = repository.deviceId,
-                        sessionMemsData = SessionMemsData(
-                            timestamp = this.timestamp + it.timestamp, accelData = SessionMemsData.SessionXYZ(
+                        id = repository.deviceId,
+                        sessionAggregate = SessionMemsData(
+                            timestamp = this.timestamp + it.timestamp, accel = SessionMemsData.SessionXYZ(
                                 it.accelX, it.accelY, it.accelZ
-                            ), gyroData = SessionMemsData.SessionXYZ(
+                            ), gyro = SessionMemsData.SessionXYZ(
                                 it.gyroX, it.gyroY, it.gyroZ
                             )
                         )

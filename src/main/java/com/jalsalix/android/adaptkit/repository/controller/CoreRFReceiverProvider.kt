@@ -4,6 +4,6 @@ package com.jalsalix.android.adaptkit.repository.controller
  * Each call builds a new CoreRFReceiver bound to this repository.
  */
 internal class CoreRFReceiverProvider(private val repository: AdaptKitControlsRepositoryImpl) :
-    () -> CoreRFReceiver {
-    override fun invoke() = CoreRFReceiver(repository)
+    () -> CoreRFBroadcastReceiver {
+    override fun invoke() = CoreRFBroadcastReceiver(repository)
 }

@@ -103,26 +103,17 @@ internal class CreateAnimationRequest(
      * Rebuilt on every read from the current animation fields and the precomputed frames and cycle
      * length.
      */
-    /**
-     * This is rebuilt from the animation on every read. Only the sequel is converted to
-     * milliseconds; the other details are passed through unchanged.
-     */
-    override val value: BigfootUserAnimation
-        get() {
-            val sequel = animation.animationDetails.sequel.millis
-            return BigfootUserAnimation(
-                    animation.id,
-                    animation.animationColor.redColor,
-                    animation.animationColor.greenColor,
-                    animation.animationColor.blueColor,
-                    animation.animationDetails.prequel,
-                    animation.animationDetails.enter,
-                    animation.animationDetails.on,
-                    animation.animationDetails.exit,
-                    animation.animationDetails.off,
-                    sequel
-            )
-        }
+    override val value: BigfootAnimationFrameData
+        get() = BigfootAnimationFrameData(
+            animation.type,
+            animation.id,
+            animation.systemCanInterrupt,
+            animation.systemCanResume,
+            animation.repeatCount,
+            animation.repeatDelayMs,
+            cycleMs,
+            frames
+        )
 
     /**
      * Starts the animation only after the transfer has completed.
@@ -150,7 +141,7 @@ internal class CreateAnimationRequest(
     override fun result(result: Boolean) {
         if (result) {
             // A successful create is followed by a start that uses the animation's duration.
-            impl.startAnimation(adaptIdentifier, animation.duration)
+            impl.startMultiColorAnimation(adaptIdentifier)
         } else {
             // A false result is reported to telemetry and listeners exactly as a non-timeout error is.
             val error = AnimationStartError(impl.deviceId, adaptIdentifier, Exception("Animation could not be created"))

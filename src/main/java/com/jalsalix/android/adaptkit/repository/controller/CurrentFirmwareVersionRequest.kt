@@ -58,7 +58,7 @@ import com.jalsalix.android.adaptkit.util.AdaptKitFirmwareVersion
  * is stored on the repository, sent to every listener and reported to telemetry.
  */
 class CurrentFirmwareVersionRequest constructor(
-    private val repository: AdaptKitControlsRepositoryImpl,
+    internal val repository: AdaptKitControlsRepositoryImpl,
     identifier: AdaptIdentifier
 ) : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequest<String>() {
 
@@ -69,7 +69,7 @@ class CurrentFirmwareVersionRequest constructor(
 
     override val adaptIdentifier: AdaptIdentifier = identifier
 
-    override val command: () -> Unit = CurrentFirmwareVersionCommand(this)
+    override val command: () -> Unit = FirmwareVersionCommand(this)
 
     override fun result(result: String) {
         // Stored before any listener task is queued, so listeners that read
@@ -146,7 +146,7 @@ class CurrentFirmwareVersionRequest constructor(
         // AdaptKitExecutor.IO.
         listeners.toTypedArray()
             .forEach {
-                AdaptKitExecutor.IO.execute(CurrentFirmwareVersionProduceAResult(it, adaptResult))
+                AdaptKitExecutor.IO.execute(FirmwareVersionResultNotifier(it, adaptResult))
             }
 
         // If we are running for RF, disable Remote communication
@@ -176,7 +176,7 @@ class CurrentFirmwareVersionRequest constructor(
 
         listeners.toTypedArray()
             .forEach {
-                AdaptKitExecutor.IO.execute(CurrentFirmwareVersionProduceAFailure(it, adaptError))
+                AdaptKitExecutor.IO.execute(FirmwareVersionErrorNotifier(it, adaptError))
             }
 
         // If we are running for RF, disable Remote communication

@@ -55,8 +55,8 @@ import com.jalsalix.android.adaptkit.telemetry.TelemetryLog
 // The request base class is an inner class of the repository, so the request is built on a repository receiver
 internal fun AdaptKitControlsRepositoryImpl.currentPositionRequest(
     identifier: AdaptIdentifier
-): AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequest =
-    object : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequest() {
+): AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequest<Int> =
+    object : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequest<Int>() {
         private val repository: AdaptKitControlsRepositoryImpl = this@currentPositionRequest
 
         // The tab separates the device id from the command name in this request's name.
@@ -65,15 +65,9 @@ internal fun AdaptKitControlsRepositoryImpl.currentPositionRequest(
         override val adaptIdentifier: AdaptIdentifier = identifier
 
         // The request object itself is passed to the device call.
-        override val command: () -> Unit = { repository.bigfoot.laceGetCurrentPercent(this) }
+        override val command: () -> Unit = CurrentPositionCommand(repository, this)
 
-        override fun result(o: Any?) {
-            // Throws if o is null or not an Int, so the device must report the current position as
-            // an Int.
-            result((o as Int))
-        }
-
-        fun result(result: Int) {
+        override fun result(result: Int) {
             val listeners: Collection<AdaptKitResultListener<AdaptKitControllerResult, AdaptKitControllerError>> = repository.adaptKitResultListeners
             // The raw Int is treated as an absolute tightness and paired with the device's
             // maxTightness to build the reported position.

@@ -26,12 +26,7 @@ fun AdaptKitControlsRepositoryImpl.deviceResetRequest(
 
         override val command: () -> Unit = { repository.bigfoot.systemReset(this) }
 
-        override fun result(o: Any?) {
-            // Throws if o is null or not a Boolean.
-            result((o as Boolean))
-        }
-
-        fun result(result: Boolean) {
+        override fun result(result: Boolean) {
             // The device is disconnected before any outcome is reported, so listeners see the
             // reset result only after disconnect has been called.
             repository.disconnect(identifier)

@@ -27,18 +27,18 @@ internal class DoSafelyAction(
         try {
             // When the device is not connected, the request fails at once with
             // DeviceNotConnectedError and is never enqueued.
-            if (!impl.currentConnectionState().isConnected) {
+            if (!impl.currentConnectionState().isConnected()) {
                 val error = DeviceNotConnectedError(
-                    deviceId = impl.deviceId,
+                    id = impl.deviceId,
                     adaptIdentifier = adaptIdentifier,
-                    throwable = Exception("No device connected"),
-                    name = name
+                    error = Exception("No device connected"),
+                    requested = name
                 )
                 bigfootRequest.error(error)
             } else {
                 // Requests that carry a value include it in the telemetry message. Others log only
                 // the name, device and source.
-                if (bigfootRequest is BigfootRequestWithValue<*>) {
+                if (bigfootRequest is BigfootRequestWithValue<*, *>) {
                     TelemetryLog.log(
                         TelemetryEvent(
                             telemetryInfo = MessageTelemetryInfo(

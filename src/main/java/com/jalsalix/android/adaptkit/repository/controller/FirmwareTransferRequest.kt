@@ -60,10 +60,10 @@ import com.jalsalix.corerf.bigfoot.exception.FileTransferError
 import java.util.concurrent.TimeUnit
 
 internal class FirmwareTransferRequest(
-    private val impl: AdaptKitControlsRepositoryImpl,
+    internal val impl: AdaptKitControlsRepositoryImpl,
     override val adaptIdentifier: AdaptIdentifier,
     private val byteArray: ByteArray,
-    private val firmwareTransferSpeed: FirmwareTransferSpeed
+    internal val firmwareTransferSpeed: FirmwareTransferSpeed
 ) : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequestWithValueAndProgress<Boolean, ByteArray, Unit>() {
 
     /**
@@ -76,9 +76,7 @@ internal class FirmwareTransferRequest(
      */
     override val timeoutInSeconds: Long = TimeUnit.MINUTES.toSeconds(60)
 
-    override val command: () -> Unit = {
-        impl.bigfoot.firmwareUpdateStart(adaptIdentifier, byteArray, firmwareTransferSpeed, this)
-    }
+    override val command: () -> Unit = TransferFirmwareCommand(this)
 
     /**
      * This returns the same array the request was built with, not a copy.
@@ -144,14 +142,11 @@ internal class FirmwareTransferRequest(
 
         val event = TelemetryEvent(result)
         when (progressResultAllowed) {
-            ADKTelemetryResult.LOG -> {
+            ADKTelemetryResult.SKIP -> {
                 TelemetryLog.writeToADKLogger(event)
             }
-            ADKTelemetryResult.LOG_AND_FORWARD -> {
+            ADKTelemetryResult.LOG -> {
                 TelemetryLog.log(event)
-            }
-            ADKTelemetryResult.SKIP -> {
-                // Do nothing
             }
             ADKTelemetryResult.CUSTOM_RULE -> {
                 val progressPercentage = (result.percent * 100).toInt()
@@ -188,14 +183,11 @@ internal class FirmwareTransferRequest(
 
         val event = TelemetryEvent(result)
         when (progressResultAllowed) {
-            ADKTelemetryResult.LOG -> {
+            ADKTelemetryResult.SKIP -> {
                 TelemetryLog.writeToADKLogger(event)
             }
-            ADKTelemetryResult.LOG_AND_FORWARD -> {
+            ADKTelemetryResult.LOG -> {
                 TelemetryLog.log(event)
-            }
-            ADKTelemetryResult.SKIP -> {
-                // Do nothing
             }
             ADKTelemetryResult.CUSTOM_RULE -> {
                 // toInt truncates, so a percent of 0.127 gives 12. Because 0.121 and 0.125 both
@@ -233,14 +225,11 @@ internal class FirmwareTransferRequest(
 
         val event = TelemetryEvent(result)
         when (progressResultAllowed) {
-            ADKTelemetryResult.LOG -> {
+            ADKTelemetryResult.SKIP -> {
                 TelemetryLog.writeToADKLogger(event)
             }
-            ADKTelemetryResult.LOG_AND_FORWARD -> {
+            ADKTelemetryResult.LOG -> {
                 TelemetryLog.log(event)
-            }
-            ADKTelemetryResult.SKIP -> {
-                // Do nothing
             }
             ADKTelemetryResult.CUSTOM_RULE -> {
                 // 1f gives 100, so the completion event is logged only if the last stored
@@ -282,16 +271,16 @@ internal class FirmwareTransferRequest(
                 // FileTransferError.ErrorType therefore needs a mapping here, or the code will not
                 // compile.
                 val type = when (throwable.errorType) {
-                    FileTransferError.ErrorType.FirmwareCheckFailed -> {
+                    FileTransferError.ErrorType.POST_UPLOAD_CHECKS_FAILED -> {
                         FirmwareUpdateErrorType.FirmwareCheckFailed(throwable.message)
                     }
-                    FileTransferError.ErrorType.InFlightError -> {
+                    FileTransferError.ErrorType.TRANSFER_IN_FLIGHT_ERROR -> {
                         FirmwareUpdateErrorType.InFlightError(throwable.message)
                     }
-                    FileTransferError.ErrorType.NakOnStart -> {
+                    FileTransferError.ErrorType.NAK -> {
                         FirmwareUpdateErrorType.NakOnStart(throwable.message)
                     }
-                    FileTransferError.ErrorType.TransferAlreadyInProgress -> {
+                    FileTransferError.ErrorType.TRANSFER_ALREADY_IN_FLIGHT_ERROR -> {
                         FirmwareUpdateErrorType.TransferAlreadyInProgress(throwable.message)
                     }
                 }

@@ -1,7 +1,7 @@
 package com.jalsalix.android.adaptkit.repository.controller
 
 internal class FirmwareVersionCommand(
-    private val request: FirmwareVersionRequest
+    private val request: CurrentFirmwareVersionRequest
 ) : () -> Unit {
 
     /**

@@ -3,8 +3,8 @@ package com.jalsalix.android.adaptkit.repository.controller
 /**
  * Passes the request to the repository's current bigfoot for gesture configuration.
  */
-class GestureConfigurationCommand(private val request: GestureConfigurationRequest) : () -> Unit {
+internal class GestureConfigurationCommand(private val request: GestureConfigurationRequest) : () -> Unit {
     override fun invoke() {
-        request.repository.bigfoot.getGestureConfiguration(request)
+        request.outer.bigfoot.getGestureConfiguration(request)
     }
 }

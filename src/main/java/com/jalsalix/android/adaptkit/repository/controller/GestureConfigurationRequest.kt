@@ -78,7 +78,7 @@ import com.jalsalix.corerf.bigfoot.model.GestureConfiguration
  * every registered listener and, when enabled, to the remote receiver.
  */
 internal class GestureConfigurationRequest(
-    private val outer: AdaptKitControlsRepositoryImpl,
+    internal val outer: AdaptKitControlsRepositoryImpl,
     override val adaptIdentifier: AdaptIdentifier
 ) : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequest<List<GestureConfiguration>>() {
 

@@ -8,6 +8,6 @@ internal class GestureStatisticsCommand(private val request: GestureStatisticsRe
     override fun invoke() = execute()
 
     fun execute() {
-        request.outer.bigfoot.getGestureStatistics(request)
+        request.repository.bigfoot.getGestureStatistics(request)
     }
 }

@@ -82,7 +82,7 @@ import com.jalsalix.android.adaptkit.repository.controller.AdaptKitControlsRepos
  * remotely.
  */
 internal class GestureStatisticsRequest(
-    private val repository: AdaptKitControlsRepositoryImpl,
+    internal val repository: AdaptKitControlsRepositoryImpl,
     override val adaptIdentifier: AdaptIdentifier
 ) : BigfootWithTimeoutRequest<GestureStatistics>() {
 
@@ -90,9 +90,7 @@ internal class GestureStatisticsRequest(
      * The request itself goes to getGestureStatistics, so replies arrive through this object's
      * callbacks.
      */
-    override val command: () -> Unit = {
-        repository.bigfoot.getGestureStatistics(this)
-    }
+    override val command: () -> Unit = GestureStatisticsCommand(this)
 
     /**
      * Tab-separated as "<deviceId>\tgetGestureStatistics", so the device id comes first.

@@ -39,7 +39,7 @@ internal class GetActiveSessionRequest(
                             AdaptKitSessionInformation.from(
                                 info,
                                 SessionDownload.bytesFetched(
-                                    application = AdaptKitModule.application,
+                                    context = AdaptKitModule.application,
                                     deviceId = impl.deviceId,
                                     sessionId = AdaptKitSessionId.from(id)
                                 )

@@ -9,6 +9,7 @@ import com.jalsalix.android.adaptkit.AnimationStartResult
 import com.jalsalix.android.adaptkit.DisconnectResult
 import com.jalsalix.android.adaptkit.FirmwareUpdateProgressResult
 import com.jalsalix.android.adaptkit.executors.AdaptKitExecutor
+import com.jalsalix.android.adaptkit.repository.controller.AdaptKitControlsRepositoryImpl.ADKTelemetryResult
 import com.jalsalix.android.adaptkit.model.AdaptKitCurrentAnimation
 import com.jalsalix.android.adaptkit.model.receiver.RemoteResponse
 import com.jalsalix.android.adaptkit.repository.controller.internal.AdaptKitCoreRF

@@ -84,7 +84,7 @@ internal class GetAutoAdaptActivityStateRequest(
      * Running this command starts the query; the reply comes back through result() or
      * notTimeoutError().
      */
-    override val command: () -> Unit = GetAutoAdaptActivityStateCommand(this)
+    override val command: () -> Unit = AutoAdaptActivityStateCommand(this)
 
     /**
      * Device id and operation name are joined by a tab.

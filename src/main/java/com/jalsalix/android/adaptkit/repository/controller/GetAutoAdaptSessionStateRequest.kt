@@ -76,7 +76,7 @@ import com.jalsalix.corerf.bigfoot.model.AutoFitState
  * Repository Request holding the logic for Retrieve Current AutoFit Session state in ADK.
  */
 internal class GetAutoAdaptSessionStateRequest(
-    private val repository: AdaptKitControlsRepositoryImpl,
+    internal val repository: AdaptKitControlsRepositoryImpl,
     identifier: AdaptIdentifier
 ) : BigfootWithTimeoutRequest<AutoFitState>() {
 
@@ -90,7 +90,7 @@ internal class GetAutoAdaptSessionStateRequest(
      * Passes this request as the callback, so the device reply comes back through result or
      * notTimeoutError.
      */
-    override val command: () -> Unit = { repository.bigfoot.getAutoFitState(this) }
+    override val command: () -> Unit = GetAutoAdaptSessionStateCommand(this)
 
     /**
      * The tab separates device and operation. For example, deviceId "A1" gives
@@ -201,7 +201,7 @@ internal class GetAutoAdaptSessionStateRequest(
         // loop. Each listener gets its own task on the IO executor.
         resultListeners.toTypedArray().forEach { resultListener ->
             IO.execute(
-                AutoAdaptSessionStateResultCallback(
+                AutoAdaptSessionResultCallback(
                     resultListener, autoFitResult
                 )
             )
@@ -239,7 +239,7 @@ internal class GetAutoAdaptSessionStateRequest(
         TelemetryLog.log(TelemetryError(error))
         resultListeners.toTypedArray().forEach { resultListener ->
             IO.execute(
-                AutoAdaptSessionStateFailureCallback(
+                AutoAdaptSessionFailureCallback(
                     resultListener, error
                 )
             )

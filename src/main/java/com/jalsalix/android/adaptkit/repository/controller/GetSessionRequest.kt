@@ -40,7 +40,7 @@ internal class GetSessionRequest(
         )
         // Only active or paused sessions replace activeSession. Any other state leaves the
         // previous value untouched.
-        if (sessionInformation.isActiveOrPaused()) {
+        if (sessionInformation.isActiveOrPaused) {
             repository.activeSession = sessionInformation
         }
         // Called for every reply, whatever the session state.

@@ -1,7 +1,6 @@
 package com.jalsalix.android.adaptkit.repository.controller
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 internal class LaceEngineStatsCommand(
     private val request: LaceEngineStatsRequest

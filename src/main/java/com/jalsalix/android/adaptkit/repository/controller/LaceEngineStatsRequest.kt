@@ -30,6 +30,7 @@ import com.jalsalix.android.adaptkit.SessionStopResult
 import com.jalsalix.android.adaptkit.SessionsGetResult
 import com.jalsalix.android.adaptkit.executors.AdaptKitExecutor
 import com.jalsalix.android.adaptkit.model.receiver.RemoteResponse
+import com.jalsalix.android.adaptkit.AdaptKitControllerResult
 import com.jalsalix.android.adaptkit.repository.controller.AdaptKitControlsRepositoryImpl.ADKTelemetryResult
 import com.jalsalix.android.adaptkit.repository.controller.internal.AdaptKitCoreRF
 import com.jalsalix.android.adaptkit.telemetry.TelemetryError
@@ -55,12 +56,12 @@ internal class LaceEngineStatsRequest(
      * Receives this request during construction; repository and adaptIdentifier are already set
      * here because they are constructor properties.
      */
-    override val command = LaceEngineStatsCommand(this)
+    override val command: () -> Unit = LaceEngineStatsCommand(this)
 
     @Suppress("ComplexMethod")
     override fun result(result: BigfootStats) {
         val resultListeners = repository.adaptKitResultListeners
-        val adaptKitResult = GetLaceEngineStatsResult(
+        val adaptKitResult: AdaptKitControllerResult = GetLaceEngineStatsResult(
             repository.deviceId,
             adaptIdentifier,
             repository.toAdaptKitLaceEngineStats(result)
@@ -100,8 +101,8 @@ internal class LaceEngineStatsRequest(
 
         when (telemetryResult) {
             ADKTelemetryResult.LOG -> TelemetryLog.log(adaptKitTelemetryResult)
-            ADKTelemetryResult.WRITE -> TelemetryLog.writeToADKLogger(adaptKitTelemetryResult)
-            ADKTelemetryResult.LOG_IF_CRITICAL -> {
+            ADKTelemetryResult.SKIP -> TelemetryLog.writeToADKLogger(adaptKitTelemetryResult)
+            ADKTelemetryResult.CUSTOM_RULE -> {
                 // Only firmware progress has extra rules; any other result in this branch produces
                 // no telemetry.
                 if (adaptKitResult is FirmwareUpdateProgressResult) {
@@ -117,12 +118,11 @@ internal class LaceEngineStatsRequest(
                     repository.previousResultPercent = percent
                 }
             }
-            ADKTelemetryResult.SKIP -> Unit
         }
 
         // Each listener gets its own IO task carrying the same result object.
         resultListeners.forEach { resultListener ->
-            AdaptKitExecutor.IO.execute(LaceEngineStatsProduceAResult(resultListener, adaptKitResult))
+            AdaptKitExecutor.IO.execute(LaceEngineStatsResultLambda(resultListener, adaptKitResult)::invoke)
         }
 
         // Forward local results to the remote side when enabled
@@ -131,7 +131,7 @@ internal class LaceEngineStatsRequest(
             // RemoteResponse enables.
             if (!adaptKitResult.adaptIdentifier.isRemote() && RemoteResponse.resultRemoteEnabled(adaptKitResult)) {
                 AdaptKitExecutor.IO.execute(
-                    LaceEngineStatsRemoteProduceAResult(
+                    ProduceAResultSendRequest(
                         repository,
                         adaptKitResult
                     )
@@ -152,10 +152,10 @@ internal class LaceEngineStatsRequest(
 
         resultListeners.forEach { resultListener ->
             AdaptKitExecutor.IO.execute(
-                LaceEngineStatsProduceAFailure(
+                LaceEngineStatsFailureLambda(
                     resultListener,
                     adaptKitControllerError
-                )
+                )::invoke
             )
         }
 
@@ -168,7 +168,7 @@ internal class LaceEngineStatsRequest(
                 )
             ) {
                 AdaptKitExecutor.IO.execute(
-                    LaceEngineStatsRemoteProduceAFailure(
+                    ProduceAFailureTask(
                         repository,
                         adaptKitControllerError
                     )

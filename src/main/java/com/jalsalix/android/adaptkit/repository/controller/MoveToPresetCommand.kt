@@ -7,6 +7,6 @@ internal class MoveToPresetCommand(
     private val request: MoveToPresetRequest
 ) : () -> Unit {
     override fun invoke() {
-        request.repository.bigfoot.getPreset(request)
+        request.impl.bigfoot.getPreset(request)
     }
 }

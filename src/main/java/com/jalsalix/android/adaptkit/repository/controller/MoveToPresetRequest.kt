@@ -17,7 +17,7 @@ import com.jalsalix.android.adaptkit.repository.controller.AdaptKitControlsRepos
  * as an Int.
  */
 internal class MoveToPresetRequest (
-    private val impl: AdaptKitControlsRepositoryImpl,
+    internal val impl: AdaptKitControlsRepositoryImpl,
     private val identifier: AdaptIdentifier
 ) : BigfootWithTimeoutRequest<Int>() {
 

@@ -18,9 +18,11 @@ import com.jalsalix.corerf.bigfoot.model.SessionId
 internal class PauseSessionRequest(
     private val repo: AdaptKitControlsRepositoryImpl,
     override val adaptIdentifier: AdaptIdentifier,
-    private val sessionId: AdaptKitSessionId
-) : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequestWithValue() {
-    override val command = PauseSessionCommand(this)
+    internal val sessionId: AdaptKitSessionId
+) : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequestWithValue<Boolean, SessionId>() {
+    internal val impl get() = repo
+    internal val identifier get() = adaptIdentifier
+    override val command: () -> Unit = PauseSessionCommand(this)
     /**
      * Tab-separated label, e.g. device "D1" and session "42" give "D1\tpauseSession: 42".
      */
@@ -37,8 +39,8 @@ internal class PauseSessionRequest(
             adaptIdentifier,
             sessionId,
             null,
-            PauseSessionSuccess(this),
-            PauseSessionFailure(this)
+            PauseSessionResultCallback(this),
+            PauseSessionErrorCallback(this)
         )
     }
 

@@ -45,9 +45,9 @@ internal class PauseSessionResultCallback constructor(private val request: Pause
         }
         val telemetryEvent = TelemetryEvent(result)
         when (logBehavior) {
-            ADKTelemetryResult.ADK_LOGGER -> TelemetryLog.writeToADKLogger(telemetryEvent)
+            ADKTelemetryResult.SKIP -> TelemetryLog.writeToADKLogger(telemetryEvent)
             ADKTelemetryResult.LOG -> TelemetryLog.log(telemetryEvent)
-            ADKTelemetryResult.SKIP_FIRMWARE_UPDATE -> {
+            ADKTelemetryResult.CUSTOM_RULE -> {
                 if (result is FirmwareUpdateProgressResult) {
                     // For example, percent 0.42 becomes 42. It is logged only when it rises above
                     // the last stored value, so repeats and drops are skipped, but the stored
@@ -61,7 +61,6 @@ internal class PauseSessionResultCallback constructor(private val request: Pause
                     impl.previousResultPercent = currentPercent
                 }
             }
-            ADKTelemetryResult.SKIP -> Unit
         }
         // The array copy fixes the listener set before dispatch, and each listener gets its own IO
         // task.

@@ -68,7 +68,7 @@ internal fun AdaptKitControlsRepositoryImpl.presetRequest(
         /**
          * Inside this lambda, this is the request object, so bigfoot calls back into it.
          */
-        override val command: () -> Unit = { repository.bigfoot.laceGetPresetPercent(this) }
+        override val command: () -> Unit = PresetCommand(repository, this)
 
         /**
          * Handles failures other than timeouts by logging telemetry, notifying listeners and

@@ -100,9 +100,9 @@ internal class ProductInformationRequest constructor(val repository: AdaptKitCon
 
         val event = TelemetryEvent(data)
         when (telemetry) {
-            AdaptKitControlsRepositoryImpl.ADKTelemetryResult.LOG_AND_ANALYTICS -> TelemetryLog.log(event)
-            AdaptKitControlsRepositoryImpl.ADKTelemetryResult.LOG -> TelemetryLog.writeToADKLogger(event)
-            AdaptKitControlsRepositoryImpl.ADKTelemetryResult.SKIP -> {
+            AdaptKitControlsRepositoryImpl.ADKTelemetryResult.LOG -> TelemetryLog.log(event)
+            AdaptKitControlsRepositoryImpl.ADKTelemetryResult.SKIP -> TelemetryLog.writeToADKLogger(event)
+            AdaptKitControlsRepositoryImpl.ADKTelemetryResult.CUSTOM_RULE -> {
                 // Firmware progress is only logged when the whole percentage grows
                 if (data is FirmwareUpdateProgressResult) {
                     // toInt() truncates, so a progress of 0.456 gives 45.
@@ -123,7 +123,7 @@ internal class ProductInformationRequest constructor(val repository: AdaptKitCon
         // cannot disturb this loop. Each listener is called on the IO executor, not on this
         // thread.
         for (listener in results.toTypedArray()) {
-            AdaptKitExecutor.IO.execute(ProductInformationResultTask(listener, data))
+            AdaptKitExecutor.IO.execute(ProductInformationProduceResult(listener, data))
         }
         val bigfoot = repository.bigfoot
         // The result is forwarded remotely only when the core is not AdaptKitCoreRF, the
@@ -142,7 +142,7 @@ internal class ProductInformationRequest constructor(val repository: AdaptKitCon
         val data = ProductInformationGetError(repository.deviceId, adaptIdentifier, throwable)
         TelemetryLog.log(TelemetryError(data))
         for (listener in results.toTypedArray()) {
-            AdaptKitExecutor.IO.execute(ProductInformationFailureTask(listener, data))
+            AdaptKitExecutor.IO.execute(ProductInformationProduceFailure(listener, data))
         }
         val bigfoot = repository.bigfoot
         // Errors are forwarded only when the core is not AdaptKitCoreRF, the identifier is remote

@@ -78,12 +78,12 @@ import com.jalsalix.android.adaptkit.repository.controller.AdaptKitControlsRepos
  * Reset-gesture-statistics request; timeout handling comes from BigfootWithTimeoutRequest, and the
  * non-timeout results and errors are handled here.
  */
-internal class ResetGestureStatisticsRequest(internal val impl: AdaptKitControlsRepositoryImpl, override val adaptIdentifier: AdaptIdentifier) : BigfootWithTimeoutRequest() {
+internal class ResetGestureStatisticsRequest(internal val impl: AdaptKitControlsRepositoryImpl, override val adaptIdentifier: AdaptIdentifier) : BigfootWithTimeoutRequest<Boolean>() {
 
     /**
      * The command gets this request, so it can report back through result or notTimeoutError.
      */
-    override val command = ResetGestureStatisticsCommand(this)
+    override val command: () -> Unit = ResetGestureStatisticsCommand(this)
 
     /**
      * The name is the deviceId, a tab, then a fixed label.
@@ -91,17 +91,9 @@ internal class ResetGestureStatisticsRequest(internal val impl: AdaptKitControls
     override val name = impl.deviceId + "\tgetGestureStatistics"
 
     /**
-     * Untyped entry point: anything other than a non-null Boolean fails the cast with an exception
-     * before any listener is notified.
-     */
-    override fun result(result: Any?) {
-        result(result as Boolean)
-    }
-
-    /**
      * The Boolean is never read; the same GestureStatisticsResetResult is built whatever it holds.
      */
-    fun result(result: Boolean) {
+    override fun result(result: Boolean) {
         with(impl) {
             val listeners = adaptKitResultListeners
             val sdkResult: AdaptKitControllerResult = GestureStatisticsResetResult(deviceId, adaptIdentifier)
@@ -194,7 +186,7 @@ internal class ResetGestureStatisticsRequest(internal val impl: AdaptKitControls
             // Iterates a copy of the listeners, so listeners added or removed during the loop do
             // not affect this pass. Each listener gets its own task on the IO executor.
             for (listener in listeners.toTypedArray()) {
-                AdaptKitExecutor.IO.execute(ResetGestureStatisticsResultTask(listener, sdkResult))
+                AdaptKitExecutor.IO.execute(ResetGestureStatisticsOnResult(listener, sdkResult))
             }
 
             // Forwarded only when bigfoot is not an AdaptKitCoreRF, the identifier is not remote,
@@ -224,7 +216,7 @@ internal class ResetGestureStatisticsRequest(internal val impl: AdaptKitControls
             TelemetryLog.log(TelemetryError(sdkError))
 
             for (listener in listeners.toTypedArray()) {
-                AdaptKitExecutor.IO.execute(ResetGestureStatisticsFailureTask(listener, sdkError))
+                AdaptKitExecutor.IO.execute(ResetGestureStatisticsOnError(listener, sdkError))
             }
 
             // Unlike the result path, the failure is forwarded only when the identifier is remote.

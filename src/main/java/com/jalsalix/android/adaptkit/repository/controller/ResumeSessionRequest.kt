@@ -31,18 +31,18 @@ import com.jalsalix.corerf.bigfoot.model.SessionId
 internal fun AdaptKitControlsRepositoryImpl.resumeSessionRequest(
     identifier: AdaptIdentifier,
     sessionId: AdaptKitSessionId
-): BigfootWithTimeoutRequestWithValue<SessionId, Boolean> {
+): BigfootWithTimeoutRequestWithValue<Boolean, SessionId> {
     // Keeps the repository receiver, because inside the anonymous object `this` refers to the
     // request.
     val owner = this
-    return object : BigfootWithTimeoutRequestWithValue<SessionId, Boolean>() {
+    return object : BigfootWithTimeoutRequestWithValue<Boolean, SessionId>() {
 
         override val value: SessionId = SessionId(sessionId.id)
 
         /**
          * The command gets the request itself so it can read value and owner when it runs.
          */
-        override val command: () -> Unit = ResumeSessionCommand(this)
+        override val command: () -> Unit = ResumeSessionCommand(owner, this)
 
         /**
          * A tab separates device id from the operation, e.g. "<deviceId>\tresumeSession: 7".
@@ -67,7 +67,7 @@ internal fun AdaptKitControlsRepositoryImpl.resumeSessionRequest(
                     is SessionsGetResult -> ADKTelemetryResult.LOG
                     else -> ADKTelemetryResult.LOG
                 }
-                val event = TelemetryEvent(event = result)
+                val event = TelemetryEvent(result)
                 when (telemetryResult) {
                     // SKIP events go only to the ADK logger, not the regular telemetry log.
                     ADKTelemetryResult.SKIP ->
@@ -84,7 +84,7 @@ internal fun AdaptKitControlsRepositoryImpl.resumeSessionRequest(
                             // becomes the new baseline.
                             val percent = (result.percent * 100).toInt()
                             if (percent > owner.previousResultPercent) {
-                                TelemetryLog.log(TelemetryEvent(event = result))
+                                TelemetryLog.log(TelemetryEvent(result))
                             }
                             owner.previousResultPercent = percent
                         }
@@ -99,7 +99,7 @@ internal fun AdaptKitControlsRepositoryImpl.resumeSessionRequest(
             }, onError = { throwable: Throwable ->
                 val results = owner.adaptKitResultListeners
                 val error = SessionResumeError(owner.deviceId, sessionId, identifier, throwable)
-                TelemetryLog.log(TelemetryError(error = error))
+                TelemetryLog.log(TelemetryError(error))
                 results.toTypedArray().forEach { AdaptKitExecutor.IO.execute { it.onError(error) } }
                 if (owner.bigfoot !is AdaptKitCoreRF && error.adaptIdentifier.isRemote() && RemoteResponse.errorRemoteEnabled(error)) {
                     AdaptKitExecutor.IO.execute(ProduceAFailureTask(owner, error))
@@ -116,7 +116,7 @@ internal fun AdaptKitControlsRepositoryImpl.resumeSessionRequest(
             val exception = SessionResumeError(owner.deviceId, sessionId, identifier, throwable)
 
             // send metrics to telemetry
-            TelemetryLog.log(TelemetryError(error = exception))
+            TelemetryLog.log(TelemetryError(exception))
             errors.toTypedArray().forEach { AdaptKitExecutor.IO.execute { it.onError(exception) } }
             if (owner.bigfoot !is AdaptKitCoreRF && exception.adaptIdentifier.isRemote() && RemoteResponse.errorRemoteEnabled(exception)) {
                 AdaptKitExecutor.IO.execute(ProduceAFailureTask(owner, exception))

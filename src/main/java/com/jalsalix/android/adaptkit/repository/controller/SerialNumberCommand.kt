@@ -1,13 +1,17 @@
 package com.jalsalix.android.adaptkit.repository.controller
 
+import com.jalsalix.corerf.bigfoot.Module
+import com.jalsalix.corerf.bigfoot.request.BigfootRequestWithValue
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 /**
  * Sends the serial-number read to whichever core the repository currently holds.
  */
-internal class SerialNumberCommand(private val request: SerialNumberRequest) : Function0<Unit> {
+internal class SerialNumberCommand(
+    private val repository: AdaptKitControlsRepositoryImpl,
+    private val request: BigfootRequestWithValue<String, Module>
+) : Function0<Unit> {
     override fun invoke() {
-        request.repository.bigfoot.getSerialNumber(request)
+        repository.bigfoot.getSerialNumber(request)
     }
 }

@@ -63,7 +63,7 @@ internal fun AdaptKitControlsRepositoryImpl.serialNumberRequest(identifier: Adap
         /**
          * The request passes itself to bigfoot, which answers through result or notTimeoutError.
          */
-        override val command: () -> Unit = { controller.bigfoot.getSerialNumber(this) }
+        override val command: () -> Unit = SerialNumberCommand(controller, this)
 
         /**
          * The serial number is read from the Module.PCA module.

@@ -29,7 +29,7 @@ import com.jalsalix.android.adaptkit.repository.controller.AdaptKitControlsRepos
  * Starts a session through bigfoot. Only a SESSION_ACTIVE reply counts as success. Any other
  * state, or any non-timeout failure, is reported as SessionStartError.
  */
-internal class SessionStartRequest(private val session: SessionStarter) : BigfootWithTimeoutRequest<SessionInfo>() {
+internal class SessionStartRequest(private val session: StartSessionRequest) : BigfootWithTimeoutRequest<SessionInfo>() {
 
     /**
      * The tab keeps the device id and the action apart in queue log lines.
@@ -90,9 +90,9 @@ internal class SessionStartRequest(private val session: SessionStarter) : Bigfoo
             // downloads slowly, PRODUCTION and STAGING download fast.
             val fetcher = session.repository.createSessionDownloader(finalSession.sessionId)
             fetcher.downloadSpeed = when (session.sessionConfiguration) {
-                AdaptKitSessionConfiguration.PRODUCTION -> SessionDownload.DownloadSpeed.FAST
-                AdaptKitSessionConfiguration.STAGING -> SessionDownload.DownloadSpeed.FAST
-                AdaptKitSessionConfiguration.DEVELOPMENT -> SessionDownload.DownloadSpeed.SLOW
+                AdaptKitSessionConfiguration.TIER_1 -> SessionDownload.DownloadSpeed.FAST
+                AdaptKitSessionConfiguration.MEMS -> SessionDownload.DownloadSpeed.FAST
+                AdaptKitSessionConfiguration.CAPSENSE -> SessionDownload.DownloadSpeed.SLOW
             }
             fetcher.start()
         } else {

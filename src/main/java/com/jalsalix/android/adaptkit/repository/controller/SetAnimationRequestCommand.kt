@@ -1,10 +1,16 @@
 package com.jalsalix.android.adaptkit.repository.controller
 
+import com.jalsalix.corerf.bigfoot.request.BigfootRequestWithValue
+import com.jalsalix.corerf.bigfoot.request.model.BigfootUserAnimation
+
 /**
  * Each invocation calls setUserAnimation on the request's repository with the request.
  */
-private class SetAnimationRequestCommand(val request: SetAnimationRequest) : () -> Unit {
+private class SetAnimationRequestCommand(
+    val repository: AdaptKitControlsRepositoryImpl,
+    val request: BigfootRequestWithValue<Boolean, BigfootUserAnimation>
+) : () -> Unit {
     override fun invoke() {
-        request.repository.bigfoot.setUserAnimation(request)
+        repository.bigfoot.setUserAnimation(request)
     }
 }

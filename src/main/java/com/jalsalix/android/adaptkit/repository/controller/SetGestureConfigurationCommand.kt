@@ -6,6 +6,6 @@ package com.jalsalix.android.adaptkit.repository.controller
 internal class SetGestureConfigurationCommand(private val request: SetGestureConfigurationRequest) :
     () -> Unit {
     override fun invoke() {
-        request.repository.bigfoot.setGestureConfiguration(request)
+        request.impl.bigfoot.setGestureConfiguration(request)
     }
 }

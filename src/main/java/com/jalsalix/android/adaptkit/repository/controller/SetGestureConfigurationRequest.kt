@@ -82,7 +82,7 @@ import com.jalsalix.corerf.bigfoot.model.GestureConfigurationResponse
  * remote.
  */
 internal class SetGestureConfigurationRequest(
-    private val impl: AdaptKitControlsRepositoryImpl,
+    internal val impl: AdaptKitControlsRepositoryImpl,
     private val identifier: AdaptIdentifier,
     private val gestureConfiguration: List<AdaptKitGestureConfiguration>
 ) : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequestWithValue<GestureConfigurationResponse, List<GestureConfiguration>>() {
@@ -200,7 +200,7 @@ internal class SetGestureConfigurationRequest(
             TelemetryEvent(adaptKitResult).also {
                 when (telemetryRule) {
                     AdaptKitControlsRepositoryImpl.ADKTelemetryResult.LOG -> TelemetryLog.log(it)
-                    AdaptKitControlsRepositoryImpl.ADKTelemetryResult.ADK_LOGGER -> TelemetryLog.writeToADKLogger(it)
+                    AdaptKitControlsRepositoryImpl.ADKTelemetryResult.SKIP -> TelemetryLog.writeToADKLogger(it)
                     AdaptKitControlsRepositoryImpl.ADKTelemetryResult.CUSTOM_RULE -> {
                         // CUSTOM_RULE is mapped only to FirmwareUpdateProgressResult. Any other
                         // type reaching it logs nothing.
@@ -220,13 +220,12 @@ internal class SetGestureConfigurationRequest(
                         // but lowers the baseline, so the next rise is logged.
                         previousResultPercent = percent
                     }
-                    AdaptKitControlsRepositoryImpl.ADKTelemetryResult.SKIP -> return@also
                 }
             }
             // Iterates over an array copy, so listeners added or removed meanwhile do not disturb
             // this loop. Each listener gets its own task on the IO executor.
             listeners.toTypedArray().forEach {
-                AdaptKitExecutor.IO.execute(ProduceResultAction(it, adaptKitResult))
+                AdaptKitExecutor.IO.execute(SetGestureConfigurationResultLambda(it, adaptKitResult))
             }
             // Forwarded remotely only when bigfoot is not AdaptKitCoreRF, the request did not come
             // from a remote identifier, and RemoteResponse enables this result type.

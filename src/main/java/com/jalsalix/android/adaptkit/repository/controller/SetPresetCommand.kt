@@ -8,6 +8,6 @@ internal class SetPresetCommand(
 ) : () -> Unit {
     override operator fun invoke() {
         // Reads bigfoot when invoked, not when built.
-        request.impl.bigfoot.setPreset(request)
+        request.repository.bigfoot.setPreset(request)
     }
 }

@@ -12,10 +12,10 @@ import com.jalsalix.android.adaptkit.telemetry.TelemetryError
 import com.jalsalix.android.adaptkit.telemetry.TelemetryLog
 
 class SetPresetRequest(
-    private val repository: AdaptKitControlsRepositoryImpl,
+    internal val repository: AdaptKitControlsRepositoryImpl,
     override val adaptIdentifier: AdaptIdentifier,
     private val absolute: AdaptKitLaceTightness.Absolute,
-) : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequestWithValue() {
+) : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequestWithValue<Boolean, Int>() {
     /**
      * Tab-separated key of device id and command; the failure exception below carries it as its
      * callback key.
@@ -26,23 +26,20 @@ class SetPresetRequest(
     /**
      * A non-Boolean outcome throws ClassCastException here rather than reporting a result.
      */
-    override fun result(o: Any) {
-        result(o as Boolean)
-    }
-    fun result(result: Boolean) {
+    override fun result(result: Boolean) {
         // Both the success and the failure payload are built before the outcome is known.
         repository.produceCommandResponse(
-            commandResult = result,
+            result = result,
             LaceSetPresetResult(
-                deviceId = repository.deviceId,
+                id = repository.deviceId,
                 adaptIdentifier = adaptIdentifier
             ),
             LaceSetPresetError(
-                deviceId = repository.deviceId,
+                id = repository.deviceId,
                 adaptIdentifier = adaptIdentifier,
                 error = AdaptKitControllerCommandFailedException(
-                    commandAdaptIdentifier = adaptIdentifier,
-                    commandStatusCallBackIdKey = name
+                    adaptIdentifier = adaptIdentifier,
+                    command = name
                 )
             )
         )
@@ -50,7 +47,7 @@ class SetPresetRequest(
     override fun notTimeoutError(throwable: Throwable) {
         repository.adaptKitResultListeners.let { result ->
             LaceSetPresetError(
-                deviceId = repository.deviceId,
+                id = repository.deviceId,
                 adaptIdentifier = adaptIdentifier,
                 error = throwable
             ).let { error ->

@@ -3,8 +3,8 @@ package com.jalsalix.android.adaptkit.repository.controller
 /**
  * The repository is read on each invoke, so the current bigfoot receives the request.
  */
-class StartAnimationCommand(private val request: StartAnimationRequest) : () -> Unit {
+internal class StartAnimationCommand(private val request: AnimationStartRequest) : () -> Unit {
     override fun invoke() {
-        request.repository.bigfoot.startUserAnimation(request)
+        request.owner.bigfoot.startUserAnimation(request)
     }
 }

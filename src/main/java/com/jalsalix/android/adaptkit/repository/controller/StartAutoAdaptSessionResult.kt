@@ -69,7 +69,7 @@ import com.jalsalix.android.adaptkit.telemetry.TelemetryLog
  * AutoAdaptStartResult and a false one as AutoAdaptStartError. A thrown failure goes through
  * notTimeoutError.
  */
-class StartAutoAdaptSessionResult(private val outer: StartAutoAdaptSession): AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequest<Boolean>() {
+internal class StartAutoAdaptSessionResult(private val outer: AutoAdaptSessionRequest): AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequest<Boolean>() {
     /**
      * This object is passed as the callback, so bigfoot reports back through result or
      * notTimeoutError on this same instance.
@@ -94,7 +94,7 @@ class StartAutoAdaptSessionResult(private val outer: StartAutoAdaptSession): Ada
             val repository = outer.repository
             val listeners = repository.adaptKitResultListeners
             val response: AdaptKitControllerResult = AutoAdaptStartResult(
-                    deviceId = outer.repository.deviceId,
+                    id = outer.repository.deviceId,
                     adaptIdentifier = outer.adaptIdentifier)
             // The response is always built as AutoAdaptStartResult just above, so this only picks
             // the level for that type. The other branches apply only to result types that match
@@ -191,7 +191,7 @@ class StartAutoAdaptSessionResult(private val outer: StartAutoAdaptSession): Ada
 
             // Listeners are notified from a snapshot of the collection
             listeners.toTypedArray().forEach { listener: AdaptKitResultListener<AdaptKitControllerResult, AdaptKitControllerError> ->
-                AdaptKitExecutor.IO.execute(Runnable { listener.onResult(response) })
+                AdaptKitExecutor.IO.execute { listener.onResult(response) }
             }
 
             // Nothing is forwarded remotely when bigfoot is AdaptKitCoreRF. A success is forwarded
@@ -211,7 +211,7 @@ class StartAutoAdaptSessionResult(private val outer: StartAutoAdaptSession): Ada
             val error: AdaptKitControllerError = AutoAdaptStartError(
                     "Could not enable auto adapt",
                     Exception(),
-                    deviceId = outer.repository.deviceId,
+                    id = outer.repository.deviceId,
                     adaptIdentifier = outer.adaptIdentifier)
 
             // Errors are always logged through TelemetryLog.log, with no SKIP or CUSTOM_RULE
@@ -222,7 +222,7 @@ class StartAutoAdaptSessionResult(private val outer: StartAutoAdaptSession): Ada
             // does not stop this loop. Iterating a copied array means changes to the listener
             // collection during dispatch do not affect this pass.
             listeners.toTypedArray().forEach { listener: AdaptKitResultListener<AdaptKitControllerResult, AdaptKitControllerError> ->
-                AdaptKitExecutor.IO.execute(Runnable { listener.onError(error) })
+                AdaptKitExecutor.IO.execute { listener.onError(error) }
             }
 
             // Errors are forwarded only when the identifier is remote and RemoteResponse allows
@@ -254,7 +254,7 @@ class StartAutoAdaptSessionResult(private val outer: StartAutoAdaptSession): Ada
         TelemetryLog.log(TelemetryError(errorResponse))
 
         listeners.toTypedArray().forEach { listener: AdaptKitResultListener<AdaptKitControllerResult, AdaptKitControllerError> ->
-            AdaptKitExecutor.IO.execute(Runnable { listener.onError(errorResponse) })
+            AdaptKitExecutor.IO.execute { listener.onError(errorResponse) }
         }
 
         // Same forwarding rule as a false result: remote identifier, errorRemoteEnabled, and not

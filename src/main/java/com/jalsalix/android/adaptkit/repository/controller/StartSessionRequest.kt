@@ -17,16 +17,16 @@ class StartSessionRequest internal constructor(
     internal val repository: AdaptKitControlsRepositoryImpl,
     override val adaptIdentifier: AdaptIdentifier,
     internal val sessionConfiguration: AdaptKitSessionConfiguration
-) : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequest() {
+) : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequest<Boolean>() {
 
-    override val command: () -> Unit = StartSessionCommand(this)
+    override val command: () -> Unit = SessionConfigurationCommand(this)
     /**
      * Tab-separated label made of the device id and a fixed command word.
      */
     override val name: String = "${repository.deviceId}\tsessionConfiguration"
 
     override fun result(success: Boolean) {
-        AdaptKitExecutor.IO.execute(DoSafely(repository, StartSessionResult(this)))
+        AdaptKitExecutor.IO.execute(DoSafelyAction(repository, SessionStartRequest(this)))
     }
 
     override fun notTimeoutError(throwable: Throwable) {
@@ -38,7 +38,7 @@ class StartSessionRequest internal constructor(
         // toTypedArray copies the listeners first, so adding or removing one during dispatch does
         // not disturb this loop.
         repository.adaptKitResultListeners.toTypedArray().forEach {
-            AdaptKitExecutor.IO.execute(StartSessionFailure(it, error))
+            AdaptKitExecutor.IO.execute(SessionFailureNotification(it, error))
         }
 
         // Remote failures are reported only when not running on the RF core

@@ -75,7 +75,7 @@ class StopAutoAdaptSessionRequest(
             // Iterates over a copy, so listeners added or removed meanwhile do not disturb this
             // loop; each listener is notified as its own IO task.
             for (listener in repository.adaptKitResultListeners.toTypedArray()) {
-                AdaptKitExecutor.IO.execute(StopAutoAdaptSessionResultNotifier(listener, autoAdaptStopResult))
+                AdaptKitExecutor.IO.execute(StopAutoAdaptSessionSuccess(listener, autoAdaptStopResult))
             }
             // Forwarded only when bigfoot is not an AdaptKitCoreRF, the identifier is not remote
             // and remote results are enabled for this result.
@@ -90,7 +90,7 @@ class StopAutoAdaptSessionRequest(
                 AutoAdaptStopError(Exception(), repository.deviceId, adaptIdentifier)
             TelemetryLog.log(TelemetryError(autoAdaptStopError))
             for (listener in repository.adaptKitResultListeners.toTypedArray()) {
-                AdaptKitExecutor.IO.execute(StopAutoAdaptSessionFailureNotifier(listener, autoAdaptStopError))
+                AdaptKitExecutor.IO.execute(StopAutoAdaptSessionFirstFailure(listener, autoAdaptStopError))
             }
             // Forwarded only when bigfoot is not an AdaptKitCoreRF, the identifier is remote and
             // remote errors are enabled for this error.
@@ -109,7 +109,7 @@ class StopAutoAdaptSessionRequest(
         val autoAdaptStopError = AutoAdaptStopError(throwable, repository.deviceId, adaptIdentifier)
         TelemetryLog.log(TelemetryError(autoAdaptStopError))
         for (listener in repository.adaptKitResultListeners.toTypedArray()) {
-            AdaptKitExecutor.IO.execute(StopAutoAdaptSessionErrorNotifier(listener, autoAdaptStopError))
+            AdaptKitExecutor.IO.execute(StopAutoAdaptSessionSecondFailure(listener, autoAdaptStopError))
         }
         if (repository.bigfoot !is AdaptKitCoreRF &&
             autoAdaptStopError.adaptIdentifier.isRemote() &&
@@ -118,6 +118,6 @@ class StopAutoAdaptSessionRequest(
             AdaptKitExecutor.IO.execute(ProduceAFailureTask(repository, autoAdaptStopError))
         }
     }
-    override val command = StopAutoAdaptSessionCommand(this)
+    override val command: () -> Unit = StopAutoAdaptSessionCommand(this)
 
 }

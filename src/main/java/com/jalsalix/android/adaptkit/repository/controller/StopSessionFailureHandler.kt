@@ -21,7 +21,7 @@ internal class StopSessionFailureHandler(private val request: StopSessionRequest
 
             // The error carries the requested sessionId, because no session information was
             // fetched.
-            val sessionStopError: AdaptKitControllerError = SessionStopError(request.repository.deviceId, request.sessionId, request.getAdaptIdentifier(), throwable)
+            val sessionStopError: AdaptKitControllerError = SessionStopError(request.repository.deviceId, request.sessionId, request.adaptIdentifier, throwable)
             TelemetryLog.log(TelemetryError(sessionStopError))
 
             for (listener in toTypedArray()) {

@@ -17,46 +17,33 @@ import com.jalsalix.corerf.bigfoot.model.SessionId
 class StopSessionRequest(
     internal val repository: AdaptKitControlsRepositoryImpl,
     internal val sessionId: AdaptKitSessionId,
-    private val adaptIdentifier: AdaptIdentifier
-) : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequestWithValue() {
+    override val adaptIdentifier: AdaptIdentifier
+) : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequestWithValue<Boolean, SessionId>() {
     /**
      * The name holds the device id, a tab and the session id, for example "D1\t stopSession 7 ".
      */
-    private val name = "${repository.deviceId}\t stopSession $sessionId "
-    private val command = StopSessionCommand(this)
-    private val value = SessionId(sessionId.id)
-
-    override fun getName():String { return name }
-    override fun getAdaptIdentifier(): AdaptIdentifier { return adaptIdentifier }
-    override fun getCommand(): () -> Unit { return command }
+    override val name = "${repository.deviceId}\t stopSession $sessionId "
+    override val command: () -> Unit = StopSessionCommand(this)
+    override val value = SessionId(sessionId.id)
     /**
      * Uses the SESSION_STOP priority when commands are queued.
      */
     override fun priority():CommandPriority { return CommandPriority.SESSION_STOP }
-    override fun getValue(): SessionId { return value }
 
     /**
      * This runs for both true and false. The boolean is passed into SessionStopResult instead of
      * choosing error or success.
      */
-    fun result(result: Boolean) {
+    override fun result(result: Boolean) {
         repository.getSession(
             "StopSession",
             adaptIdentifier,
             sessionId,
+            null,
             StopSessionResultHandler(this, result),
             StopSessionFailureHandler(this)
         )
 
-    }
-
-    /**
-     * Throws if t is null or not a Boolean.
-     */
-    override fun result(t: Any?) {
-        this.result(
-            t as Boolean
-        )
     }
 
     /**
@@ -70,7 +57,7 @@ class StopSessionRequest(
 
             for (listener in toTypedArray()) {
                 AdaptKitExecutor.IO.execute(
-                    StopSessionRequestFailureNotifier(
+                    StopSessionFailureNotifier(
                         listener,
                         sessionStopError))
             }

@@ -30,7 +30,7 @@ internal class StopSessionResultHandler(private val request: StopSessionRequest,
         // The active session is cleared before any listener is notified, so a listener that reads
         // it sees no session.
         request.repository.activeSession = null
-        val sessionStopResult: AdaptKitControllerResult = SessionStopResult(request.repository.deviceId, request.getAdaptIdentifier(), session, result)
+        val sessionStopResult: AdaptKitControllerResult = SessionStopResult(request.repository.deviceId, request.adaptIdentifier, session, result)
         request.repository.adaptKitResultListeners.apply {
             // This picks how the telemetry event is written. SessionGetResult is only sent to the
             // ADK logger, and every other type is logged.

@@ -13,20 +13,16 @@ import com.jalsalix.android.adaptkit.telemetry.TelemetryLog
 
 class TightenRequest(
     internal val repository: AdaptKitControlsRepositoryImpl,
-    private val adaptIdentifier: AdaptIdentifier
+    override val adaptIdentifier: AdaptIdentifier
 ) : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequest<Boolean>() {
-    private val name = "${repository.deviceId}\tlaceTighten"
-    private val command = TightenCommand(this)
-
-    override fun getName(): String { return name }
-    override fun getAdaptIdentifier(): AdaptIdentifier { return adaptIdentifier }
-    override fun getCommand(): () -> Unit { return command }
+    override val name = "${repository.deviceId}\tlaceTighten"
+    override val command: () -> Unit = TightenCommand(this)
 
     /**
      * Both the result and the error are built up front, and produceCommandResponse picks one by
      * the boolean. A false result becomes a command-failed error that names this request.
      */
-    fun result(result: Boolean) {
+    override fun result(result: Boolean) {
         repository.produceCommandResponse(
             result,
             LaceTightenResult(
@@ -38,15 +34,6 @@ class TightenRequest(
                 adaptIdentifier,
                 AdaptKitControllerCommandFailedException(adaptIdentifier, name)
             )
-        )
-    }
-
-    /**
-     * Throws if t is null or not a Boolean.
-     */
-    override fun result(t: Any?) {
-        this.result(
-            t as Boolean
         )
     }
 

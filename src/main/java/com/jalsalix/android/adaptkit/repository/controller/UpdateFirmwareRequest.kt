@@ -63,7 +63,7 @@ import com.jalsalix.android.adaptkit.telemetry.TelemetryLog
  * every registered listener.
  */
 internal fun AdaptKitControlsRepositoryImpl.updateFirmwareRequest(identifier: AdaptIdentifier) =
-    object : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequest() {
+    object : AdaptKitControlsRepositoryImpl.BigfootWithTimeoutRequest<Boolean>() {
     private val repository : AdaptKitControlsRepositoryImpl = this@updateFirmwareRequest
     // Name is the device id, a tab, then "firmwareUpdateFlash".
     override val name: String = repository.deviceId + "\tfirmwareUpdateFlash"
