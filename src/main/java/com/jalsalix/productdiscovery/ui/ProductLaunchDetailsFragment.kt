@@ -81,11 +81,11 @@ class ProductLaunchDetailsFragment : BaseProductSubFragment() {
     private fun updateView(product: Product?) {
         // Only an explicit false gets past this check; a null exclusive-access value also returns
         // here.
-        if (product == null || !product.isLaunchProduct() || product.getExclusiveAccess() != false) {
+        if (product == null || !product.isLaunchProduct || product.exclusiveAccess != false) {
             return
         }
 
-        val launchView = product.getLaunchView()
+        val launchView = product.launchView
         if (launchView != null) {
             val launchId = launchView.id
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.jalsalix.productdiscovery.ui.ProductDiscoveryResources
+import com.jalsalix.productdiscovery.ui.R as ProductDiscoveryResources
 
 /**
  * Related Products view
