@@ -3,7 +3,7 @@ package com.jalsalix.streamclient.view_all.component.helper
 import android.graphics.Rect
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jalsalix.streamclient.view_all.component.coroutines.CoroutineHelper
+import com.jalsalix.shared.features.common.utils.concurrent.coroutines.CoroutineHelper
 import com.jalsalix.streamclient.view_all.component.data.adapter.viewholders.VideoPostViewHolder
 import java.util.ArrayList
 import kotlin.math.abs

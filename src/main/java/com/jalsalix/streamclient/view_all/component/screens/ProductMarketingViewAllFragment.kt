@@ -17,6 +17,7 @@ import com.jalsalix.streamclient.view_all.component.data.ProductPost
 import com.jalsalix.streamclient.view_all.component.data.adapter.ProductMarketingAdapter
 import com.jalsalix.streamclient.view_all.component.data.adapter.ProductMarketingSlideInItemAnimator
 import com.jalsalix.streamclient.view_all.component.helper.ProductMarketingScrollListener
+import com.jalsalix.streamclient.view_all.component.helper.VisibilityScrollListener
 import com.jalsalix.streamclient.view_all.component.interfaces.ProductMarketingFragmentListener
 import com.jalsalix.streamclient.view_all.component.navigation.DeepLinkController
 import com.jalsalix.streamclient.view_all.component.themes.StreamMode
@@ -41,6 +42,7 @@ class ProductMarketingViewAllFragment : Fragment() {
 
     private var adapter: ProductMarketingAdapter? = null
     private var scrollListener: ProductMarketingScrollListener? = null
+    private var visibilityScrollListener: VisibilityScrollListener? = null
 
     private val viewModel: ProductMarketingViewModel by lazy {
         ViewModelProvider(this)[ProductMarketingViewModel::class.java]
@@ -89,12 +91,16 @@ class ProductMarketingViewAllFragment : Fragment() {
             }
         }
         this.scrollListener = scrollListener
+        // Plays the video posts that are on screen enough and stops the others.
+        val visibilityScrollListener = VisibilityScrollListener(layoutManager)
+        this.visibilityScrollListener = visibilityScrollListener
 
         with(recyclerView) {
             this.layoutManager = layoutManager
             this.adapter = adapter
             itemAnimator = ProductMarketingSlideInItemAnimator(context)
             addOnScrollListener(scrollListener)
+            addOnScrollListener(visibilityScrollListener)
         }
         errorView.findViewById<View>(R.id.stream_error_button).setOnClickListener { refresh() }
 
@@ -126,11 +132,22 @@ class ProductMarketingViewAllFragment : Fragment() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        view?.findViewById<RecyclerView>(R.id.product_marketing_recycler_view)?.let { visibilityScrollListener?.onStart(it) }
+    }
+
+    override fun onStop() {
+        view?.findViewById<RecyclerView>(R.id.product_marketing_recycler_view)?.let { visibilityScrollListener?.onStop(it) }
+        super.onStop()
+    }
+
     override fun onDestroyView() {
         view?.findViewById<RecyclerView>(R.id.product_marketing_recycler_view)?.adapter = null
         adapter?.releaseCache()
         adapter = null
         scrollListener = null
+        visibilityScrollListener = null
         super.onDestroyView()
     }
 
