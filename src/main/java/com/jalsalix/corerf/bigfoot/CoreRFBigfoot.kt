@@ -192,7 +192,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
             return
         }
 
-        val authKeyResponseWrapper = createAuthenticationResponseWrapper(request)
+        val authKeyResponseWrapper = CoreRFBigfootAuthenticationResponseWrapper(request)
         var authKey = authKeyResponseWrapper.value
 
         // With authentication optional the device is never contacted. The caller gets
@@ -238,7 +238,6 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
             // handler has already run.
             override fun response(response: CoreRFAuthentication) {
                 try {
-                    this.throwIfNotSuccess()
                     authenticateRequest.response(response)
                 } catch (e: Throwable) {
                     authenticateRequest.error(e)

@@ -10,8 +10,9 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
 
 @ExperimentalCoroutinesApi
 class DefaultBroadcastProvider : BroadcastProvider {
@@ -26,13 +27,13 @@ class DefaultBroadcastProvider : BroadcastProvider {
     if (!channel.isClosedForSend) {
       // offer never suspends: intents sent with no collectors are lost, and full buffers drop
       // them.
-      channel.offer(intent)
+      channel.trySend(intent)
     }
   }
 
   @FlowPreview
   override fun receive(filter: IntentFilter?): Flow<Intent> {
-    val flow = channel.asFlow()
+    val flow = flow { emitAll(channel.openSubscription()) }
     return if (filter != null) {
       flow.filter { filter.hasAction(it.action) }
     } else {

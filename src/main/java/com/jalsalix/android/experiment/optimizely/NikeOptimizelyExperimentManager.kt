@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.annotation.RawRes
 import com.jalsalix.android.experiment.core.Event
 import com.jalsalix.android.experiment.core.Experiment
+import com.jalsalix.android.experiment.core.Experiment.Companion.toExperiment
 import com.jalsalix.android.experiment.core.NikeExperimentManager
 import com.jalsalix.android.experiment.optimizely.util.LoggerUtil
 import com.jalsalix.telemetry.TelemetryProvider
@@ -89,7 +90,9 @@ class NikeOptimizelyExperimentManager(
     /**
      * The default attributes of the Optimizely client, resolved on first access.
      */
-    override val defaultAttributes: Map<String, Any> by lazy {
+    override fun getDefaultAttributes(): Map<String, Any?> = defaultAttributesMap
+
+    private val defaultAttributesMap: Map<String, Any> by lazy {
         // The map reference is read once, on first access, and cached. Every later read returns
         // that same reference. The cast to Map<String, Any> is unchecked.
         optimizelyManager.optimizely.defaultAttributes as Map<String, Any>
@@ -262,15 +265,15 @@ class NikeOptimizelyExperimentManager(
      * @param customAttributes  the list of custom attributes which can be passed to Optimizely in order to collect more information of audiences to trigger the variation for
      * @return the variation that has been activated for the given experiment
      */
-    override fun activateExperiment(experiment: Experiment, customAttributes: Map<String, Any>): String? {
+    override fun activateExperiment(experiment: Experiment, customAttributes: Map<String, Any?>): String? {
         // userIdSupplier runs on every call, so a change of user takes effect on the next call.
         // Default attributes are not merged here. A null variation yields null.
         return optimizelyManager.optimizely.activate(experiment.name(), userIdSupplier(), customAttributes)?.key
     }
 
-    override fun activateExperiment(experiment: String, customAttributes: Map<String, Any>): String? {
+    override fun activateExperiment(experiment: String, customAttributes: Map<String, Any?>): String? {
         // The name is converted with Experiment.toExperiment before delegating.
-        return activateExperiment(Experiment.toExperiment(experiment), customAttributes)
+        return activateExperiment(experiment.toExperiment(), customAttributes)
     }
 
     /**
@@ -305,19 +308,19 @@ class NikeOptimizelyExperimentManager(
      * @param customAttributes  the list of custom attributes which can be passed to Optimizely in order to collect more information of audiences to trigger the variation for
      * @return the variation that has been triggered for the given experiment
      */
-    override fun getExperienceVariation(experiment: Experiment, customAttributes: Map<String, Any>): String? {
+    override fun getExperienceVariation(experiment: Experiment, customAttributes: Map<String, Any?>): String? {
         // This reads the bucketed variation without activating the experiment.
         return optimizelyManager.optimizely.getVariation(experiment.name(), userIdSupplier(), customAttributes)?.key
     }
 
-    override fun getExperienceVariation(experiment: String, customAttributes: Map<String, Any>): String? {
-        return getExperienceVariation(Experiment.toExperiment(experiment), customAttributes)
+    override fun getExperienceVariation(experiment: String, customAttributes: Map<String, Any?>): String? {
+        return getExperienceVariation(experiment.toExperiment(), customAttributes)
     }
 
     /**
      * Track an event for the Optimzely SDK.
      */
-    override fun trackEvent(event: Event, eventTagsMap: Map<String, Any>) {
+    override fun trackEvent(event: Event, eventTagsMap: Map<String, Any?>) {
         // Event tags are sent as given, with no default attributes added.
         optimizelyManager.optimizely.track(event.name(), userIdSupplier(), eventTagsMap)
     }
@@ -327,7 +330,7 @@ class NikeOptimizelyExperimentManager(
     */
     override fun isFeatureEnabled(
         featureName: String,
-        customAttributes: Map<String, Any>,
+        customAttributes: Map<String, Any?>,
         applyDefaultAttributes: Boolean
     ): Boolean {
         // Default attributes are merged only when applyDefaultAttributes is true.
@@ -344,7 +347,7 @@ class NikeOptimizelyExperimentManager(
      * Return the keys of the features enabled for the current user
      * @param customAttributes the list of custom attributes which can be passed to Optimizely in order to collect more information of audiences to trigger the variation for
      */
-    override fun getEnabledFeatures(customAttributes: Map<String, Any>): List<String> {
+    override fun getEnabledFeatures(customAttributes: Map<String, Any?>): List<String> {
         // Default attributes are not merged, and a null result becomes an empty list.
         return optimizelyManager.optimizely.getEnabledFeatures(userIdSupplier(), customAttributes) ?: emptyList()
     }
@@ -361,7 +364,7 @@ class NikeOptimizelyExperimentManager(
     override fun getFeature(
         featureName: String,
         experiment: Experiment?,
-        customAttributes: Map<String, Any>,
+        customAttributes: Map<String, Any?>,
         activateExperiment: Boolean,
         applyDefaultAttributes: Boolean
     ): com.jalsalix.android.experiment.core.Feature? {
@@ -418,10 +421,11 @@ class NikeOptimizelyExperimentManager(
 
             // isEnabled is computed by a separate SDK call with the same attribute-merging rule as
             // the variables.
+            @Suppress("UNCHECKED_CAST")
             Feature(
                 name = featureName,
-                variables = variableMap,
-                isEnabled = isFeatureEnabled(
+                variablesKeysAndValuesMap = variableMap as MutableMap<String, Any>,
+                enabled = isFeatureEnabled(
                     featureName = featureName,
                     customAttributes = customAttributes,
                     applyDefaultAttributes = applyDefaultAttributes
@@ -434,7 +438,7 @@ class NikeOptimizelyExperimentManager(
         featureName: String,
         variableKey: String,
         experiment: Experiment?,
-        customAttributes: Map<String, Any>,
+        customAttributes: Map<String, Any?>,
         activateExperiment: Boolean,
         applyDefaultAttributes: Boolean
     ): String? {
@@ -457,7 +461,7 @@ class NikeOptimizelyExperimentManager(
         featureName: String,
         variableKey: String,
         experiment: Experiment?,
-        customAttributes: Map<String, Any>,
+        customAttributes: Map<String, Any?>,
         activateExperiment: Boolean,
         applyDefaultAttributes: Boolean
     ): Boolean? {
@@ -480,7 +484,7 @@ class NikeOptimizelyExperimentManager(
         featureName: String,
         variableKey: String,
         experiment: Experiment?,
-        customAttributes: Map<String, Any>,
+        customAttributes: Map<String, Any?>,
         activateExperiment: Boolean,
         applyDefaultAttributes: Boolean
     ): Int? {
@@ -503,7 +507,7 @@ class NikeOptimizelyExperimentManager(
         featureName: String,
         variableKey: String,
         experiment: Experiment?,
-        customAttributes: Map<String, Any>,
+        customAttributes: Map<String, Any?>,
         activateExperiment: Boolean,
         applyDefaultAttributes: Boolean
     ): Double? {
@@ -535,8 +539,8 @@ class NikeOptimizelyExperimentManager(
      * the custom entries, so a default wins on a key clash. For example, custom {"country":"US"}
      * with default {"country":"GB"} gives "GB".
      */
-    private fun Map<String, Any>.mergeIfEnabled(mergeAttributes: Boolean): Map<String, Any> {
-        return mutableMapOf<String, Any>().apply<MutableMap<String,Any>> {
+    private fun Map<String, Any?>.mergeIfEnabled(mergeAttributes: Boolean): Map<String, Any?> {
+        return mutableMapOf<String, Any?>().apply<MutableMap<String, Any?>> {
             putAll(this@mergeIfEnabled)
             if (mergeAttributes) {
                 putAll(optimizelyManager.optimizely.defaultAttributes)

@@ -15,7 +15,7 @@ class LoggerUtil {
 
         fun generateLoggerBreadCrumb(level: BreadcrumbLevel, message: String): Breadcrumb {
             // Unlike the datafile breadcrumbs, this carries only the Optimizely tag.
-            return Breadcrumb(level = level, category = "Optimizely", message = message, tags = listOf(OPTIMIZELY_TAG))
+            return Breadcrumb(level = level, breadcrumbId = "Optimizely", message = message, tags = listOf(OPTIMIZELY_TAG))
         }
 
         fun generateBreadCrumbBasedOnSource(datafileInfo: DatafileInfo): Breadcrumb {

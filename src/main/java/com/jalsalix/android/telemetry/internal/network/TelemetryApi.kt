@@ -3,6 +3,7 @@ package com.jalsalix.android.telemetry.internal.network
 import androidx.annotation.VisibleForTesting
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.jalsalix.android.telemetry.TelemetryModule
+import com.jalsalix.drift.interceptors.GzipRequestInterceptor
 import com.jalsalix.android.telemetry.internal.TelemetryLoggingInterceptor
 import com.jalsalix.android.telemetry.internal.marshal.TelemetryMarshaller
 import com.jalsalix.android.telemetry.internal.model.TelemetryInfo

@@ -29,16 +29,16 @@ internal object TelemetryRepository {
         // when telemetry was reported, not when it was stored.
         val telemetryInfo = telemetry.map {
             TelemetryInfo(
-                epochMillis = System.currentTimeMillis(),
+                timestamp = System.currentTimeMillis(),
                 message = it.message,
-                type = TelemetryTypeMarshaller.marshal(it.type),
+                eventType = TelemetryTypeMarshaller.marshal(it.type),
                 sessionId = sessionId,
                 appId = appId,
                 appVersion = appVersion,
                 libraryId = libraryId,
                 libraryVersion = libraryVersion,
-                userId = userId,
-                attributes = it.attributes
+                userID = userId,
+                attributes = it.attributes.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
             )
         }
 
@@ -56,7 +56,7 @@ internal object TelemetryRepository {
                             // the check.
                             it.size == 100
                         }?.map { data ->
-                            data.copy(isReadyForSync = true)
+                            data.copy(promptedSync = true)
                         }?.run {
                             update(*toTypedArray())
 

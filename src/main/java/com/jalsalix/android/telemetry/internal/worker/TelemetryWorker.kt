@@ -63,7 +63,7 @@ internal class TelemetryWorker(context: Context, workerParams: WorkerParameters)
     private fun refreshDatabaseItems() {
         TelemetryModule.database.telemetryDao().run {
             getAllTelemetryWithSyncInProgress().map { data ->
-                data.copy(didDisplay = false, isReadyForSync = false)
+                data.copy(syncInProgress = false, promptedSync = false)
             }.run {
                 update(*toTypedArray())
             }
@@ -89,8 +89,8 @@ internal class TelemetryWorker(context: Context, workerParams: WorkerParameters)
 
             data.map { telemetryInfo ->
                 telemetryInfo.copy(
-                    didDisplay = true,
-                    isReadyForSync = true,
+                    syncInProgress = true,
+                    promptedSync = true,
                     attemptsToSync = telemetryInfo.attemptsToSync + 1
                 )
             }.let { telemetryInfo ->
@@ -120,7 +120,7 @@ internal class TelemetryWorker(context: Context, workerParams: WorkerParameters)
                 telemetryInfo.filter { telemetryData ->
                     telemetryData.attemptsToSync <= 3
                 }.map { telemetryData ->
-                    telemetryData.copy(didDisplay = false, isReadyForSync = false)
+                    telemetryData.copy(syncInProgress = false, promptedSync = false)
                 }.run {
                     dao.update(*toTypedArray())
                     dao.delete(*invalidOrFinishedTelemetry.toTypedArray())
