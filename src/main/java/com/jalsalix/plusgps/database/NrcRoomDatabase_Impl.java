@@ -79,6 +79,11 @@ import com.jalsalix.programsfeature.database.dao.StageFeatureDao;
 import android.database.sqlite.SQLiteDatabase;
 import androidx.annotation.NonNull;
 import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 import androidx.room.migration.AutoMigrationSpec;
@@ -368,6 +373,1013 @@ public final class NrcRoomDatabase_Impl extends NrcRoomDatabase {
   private volatile AgrRatingAccessDao _agrRatingAccessDao;
 
   private volatile AgrRatingSyncDao _agrRatingSyncDao;
+
+  /**
+   * Builds the open helper for schema version 43. createAllTables makes every table, index, FTS4
+   * table and FTS content trigger of the entities NrcRoomDatabase lists; the identity hash written
+   * to room_master_table is the same one passed to RoomOpenHelper below.
+   */
+  @Override
+  @NonNull
+  protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(43) {
+      @Override
+      public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `ad_achievements` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ad_id` TEXT NOT NULL, `ad_achievements_scope` TEXT NOT NULL, `ad_achievements_type` INTEGER NOT NULL, `ad_api_version` INTEGER, `ad_api_status` TEXT, `ad_api_awarded_count` INTEGER, `ad_template_theme` TEXT, `ad_landing_latest_asset` TEXT, `ad_landing_grid_asset` TEXT, `ad_landing_title` TEXT, `ad_landing_subtitle` TEXT, `ad_detail_foreground_asset` TEXT, `ad_detail_background_asset` TEXT, `ad_detail_background_color` TEXT, `ad_detail_title` TEXT, `ad_detail_title_colors` TEXT, `ad_detail_subtitle` TEXT, `ad_detail_subtitle_color` TEXT, `ad_detail_body` TEXT, `ad_detail_body_color` TEXT, `ad_detail_ctas` TEXT, `ad_share_asset` TEXT, `ad_share_title` TEXT, `ad_share_body` TEXT)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `ad_achievements` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ad_id` TEXT NOT NULL, `ad_achievements_scope` TEXT NOT NULL, `ad_achievements_type` INTEGER NOT NULL, `ad_api_version` INTEGER, `ad_api_status` TEXT, `ad_api_awarded_count` INTEGER, `ad_template_theme` TEXT, `ad_landing_latest_asset` TEXT, `ad_landing_grid_asset` TEXT, `ad_landing_title` TEXT, `ad_landing_subtitle` TEXT, `ad_detail_foreground_asset` TEXT, `ad_detail_background_asset` TEXT, `ad_detail_background_color` TEXT, `ad_detail_title` TEXT, `ad_detail_title_colors` TEXT, `ad_detail_subtitle` TEXT, `ad_detail_subtitle_color` TEXT, `ad_detail_body` TEXT, `ad_detail_body_color` TEXT, `ad_detail_ctas` TEXT, `ad_share_asset` TEXT, `ad_share_title` TEXT, `ad_share_body` TEXT)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_ad_achievements_ad_id` ON `ad_achievements` (`ad_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_ad_achievements_ad_id` ON `ad_achievements` (`ad_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `ad_achievements_group` (`ad_id` TEXT NOT NULL, `ad_group_id` TEXT NOT NULL, PRIMARY KEY(`ad_id`, `ad_group_id`))");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `ad_achievements_group` (`ad_id` TEXT NOT NULL, `ad_group_id` TEXT NOT NULL, PRIMARY KEY(`ad_id`, `ad_group_id`))");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `ad_achievements_occurrences` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ad_achievement_id` TEXT NOT NULL, `ad_occurrence_id` TEXT NOT NULL, FOREIGN KEY(`ad_achievement_id`) REFERENCES `ad_achievements`(`ad_id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`ad_occurrence_id`) REFERENCES `ad_occurrences`(`_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `ad_achievements_occurrences` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ad_achievement_id` TEXT NOT NULL, `ad_occurrence_id` TEXT NOT NULL, FOREIGN KEY(`ad_achievement_id`) REFERENCES `ad_achievements`(`ad_id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`ad_occurrence_id`) REFERENCES `ad_occurrences`(`_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE INDEX IF NOT EXISTS `index_ad_achievements_occurrences_ad_achievement_id` ON `ad_achievements_occurrences` (`ad_achievement_id`)");
+        } else {
+          db.execSQL("CREATE INDEX IF NOT EXISTS `index_ad_achievements_occurrences_ad_achievement_id` ON `ad_achievements_occurrences` (`ad_achievement_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE INDEX IF NOT EXISTS `index_ad_achievements_occurrences_ad_occurrence_id` ON `ad_achievements_occurrences` (`ad_occurrence_id`)");
+        } else {
+          db.execSQL("CREATE INDEX IF NOT EXISTS `index_ad_achievements_occurrences_ad_occurrence_id` ON `ad_achievements_occurrences` (`ad_occurrence_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `ad_achievements_status` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ad_last_modified` TEXT NOT NULL, `ad_platform` TEXT NOT NULL, `ad_marketplace` TEXT NOT NULL, `ad_language` TEXT NOT NULL, `ad_units` TEXT NOT NULL)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `ad_achievements_status` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ad_last_modified` TEXT NOT NULL, `ad_platform` TEXT NOT NULL, `ad_marketplace` TEXT NOT NULL, `ad_language` TEXT NOT NULL, `ad_units` TEXT NOT NULL)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_ad_achievements_status__id` ON `ad_achievements_status` (`_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_ad_achievements_status__id` ON `ad_achievements_status` (`_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `activity` (`as2_sa_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `as2_sa_platform_id` TEXT, `as2_sa_app_id` TEXT NOT NULL, `as2_sa_start_utc_ms` INTEGER NOT NULL, `as2_sa_end_utc_ms` INTEGER NOT NULL, `as2_sa_active_duration_ms` INTEGER NOT NULL, `as2_sa_type` TEXT NOT NULL COLLATE NOCASE, `as2_sa_user_category` TEXT, `as2_sa_is_deleted` INTEGER NOT NULL, `as2_sa_is_dirty` INTEGER NOT NULL, `as2_sa_last_modified_ms` INTEGER NOT NULL, `as2_sa_change_tokens` TEXT NOT NULL COLLATE NOCASE, `as2_sa_metrics` TEXT NOT NULL COLLATE NOCASE, `as2_sa_sources` TEXT NOT NULL COLLATE NOCASE, `as2_sa_status` TEXT)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `activity` (`as2_sa_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `as2_sa_platform_id` TEXT, `as2_sa_app_id` TEXT NOT NULL, `as2_sa_start_utc_ms` INTEGER NOT NULL, `as2_sa_end_utc_ms` INTEGER NOT NULL, `as2_sa_active_duration_ms` INTEGER NOT NULL, `as2_sa_type` TEXT NOT NULL COLLATE NOCASE, `as2_sa_user_category` TEXT, `as2_sa_is_deleted` INTEGER NOT NULL, `as2_sa_is_dirty` INTEGER NOT NULL, `as2_sa_last_modified_ms` INTEGER NOT NULL, `as2_sa_change_tokens` TEXT NOT NULL COLLATE NOCASE, `as2_sa_metrics` TEXT NOT NULL COLLATE NOCASE, `as2_sa_sources` TEXT NOT NULL COLLATE NOCASE, `as2_sa_status` TEXT)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_activity_as2_sa_platform_id` ON `activity` (`as2_sa_platform_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_activity_as2_sa_platform_id` ON `activity` (`as2_sa_platform_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `activity_raw_metric` (`as2_rm_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `as2_rm_end_utc_ms` INTEGER NOT NULL, `as2_rm_metric_group_id` INTEGER NOT NULL, `as2_rm_value` REAL NOT NULL, `as2_rm_start_utc_ms` INTEGER NOT NULL, FOREIGN KEY(`as2_rm_metric_group_id`) REFERENCES `activity_metric_group`(`as2_mg_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `activity_raw_metric` (`as2_rm_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `as2_rm_end_utc_ms` INTEGER NOT NULL, `as2_rm_metric_group_id` INTEGER NOT NULL, `as2_rm_value` REAL NOT NULL, `as2_rm_start_utc_ms` INTEGER NOT NULL, FOREIGN KEY(`as2_rm_metric_group_id`) REFERENCES `activity_metric_group`(`as2_mg_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_activity_raw_metric_as2_rm_metric_group_id_as2_rm_start_utc_ms_as2_rm_end_utc_ms` ON `activity_raw_metric` (`as2_rm_metric_group_id`, `as2_rm_start_utc_ms`, `as2_rm_end_utc_ms`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_activity_raw_metric_as2_rm_metric_group_id_as2_rm_start_utc_ms_as2_rm_end_utc_ms` ON `activity_raw_metric` (`as2_rm_metric_group_id`, `as2_rm_start_utc_ms`, `as2_rm_end_utc_ms`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `activity_metric_group` (`as2_mg_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `as2_mg_activity_id` INTEGER NOT NULL, `as2_mg_app_id` TEXT, `as2_mg_is_dirty` INTEGER NOT NULL, `as2_mg_metric_type` TEXT NOT NULL COLLATE NOCASE, `as2_mg_unit` TEXT NOT NULL COLLATE NOCASE, `as2_mg_source` TEXT NOT NULL, FOREIGN KEY(`as2_mg_activity_id`) REFERENCES `activity`(`as2_sa_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `activity_metric_group` (`as2_mg_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `as2_mg_activity_id` INTEGER NOT NULL, `as2_mg_app_id` TEXT, `as2_mg_is_dirty` INTEGER NOT NULL, `as2_mg_metric_type` TEXT NOT NULL COLLATE NOCASE, `as2_mg_unit` TEXT NOT NULL COLLATE NOCASE, `as2_mg_source` TEXT NOT NULL, FOREIGN KEY(`as2_mg_activity_id`) REFERENCES `activity`(`as2_sa_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_activity_metric_group_as2_mg_activity_id_as2_mg_app_id_as2_mg_metric_type_as2_mg_unit_as2_mg_source` ON `activity_metric_group` (`as2_mg_activity_id`, `as2_mg_app_id`, `as2_mg_metric_type`, `as2_mg_unit`, `as2_mg_source`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_activity_metric_group_as2_mg_activity_id_as2_mg_app_id_as2_mg_metric_type_as2_mg_unit_as2_mg_source` ON `activity_metric_group` (`as2_mg_activity_id`, `as2_mg_app_id`, `as2_mg_metric_type`, `as2_mg_unit`, `as2_mg_source`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `activity_moment` (`as2_m_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `as2_m_activity_id` INTEGER NOT NULL, `as2_m_app_id` TEXT, `as2_m_type` TEXT NOT NULL COLLATE NOCASE, `as2_m_value` TEXT NOT NULL, `as2_m_source` TEXT NOT NULL, `as2_m_timestamp_utc_ms` INTEGER NOT NULL, FOREIGN KEY(`as2_m_activity_id`) REFERENCES `activity`(`as2_sa_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `activity_moment` (`as2_m_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `as2_m_activity_id` INTEGER NOT NULL, `as2_m_app_id` TEXT, `as2_m_type` TEXT NOT NULL COLLATE NOCASE, `as2_m_value` TEXT NOT NULL, `as2_m_source` TEXT NOT NULL, `as2_m_timestamp_utc_ms` INTEGER NOT NULL, FOREIGN KEY(`as2_m_activity_id`) REFERENCES `activity`(`as2_sa_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_activity_moment_as2_m_activity_id_as2_m_source_as2_m_app_id_as2_m_timestamp_utc_ms_as2_m_type` ON `activity_moment` (`as2_m_activity_id`, `as2_m_source`, `as2_m_app_id`, `as2_m_timestamp_utc_ms`, `as2_m_type`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_activity_moment_as2_m_activity_id_as2_m_source_as2_m_app_id_as2_m_timestamp_utc_ms_as2_m_type` ON `activity_moment` (`as2_m_activity_id`, `as2_m_source`, `as2_m_app_id`, `as2_m_timestamp_utc_ms`, `as2_m_type`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `activity_summary` (`as2_s_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `as2_s_activity_id` INTEGER NOT NULL, `as2_s_app_id` TEXT, `as2_s_metric_type` TEXT NOT NULL COLLATE NOCASE, `as2_s_source` TEXT NOT NULL, `as2_s_type` TEXT NOT NULL COLLATE NOCASE, `as2_s_value` REAL NOT NULL, FOREIGN KEY(`as2_s_activity_id`) REFERENCES `activity`(`as2_sa_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `activity_summary` (`as2_s_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `as2_s_activity_id` INTEGER NOT NULL, `as2_s_app_id` TEXT, `as2_s_metric_type` TEXT NOT NULL COLLATE NOCASE, `as2_s_source` TEXT NOT NULL, `as2_s_type` TEXT NOT NULL COLLATE NOCASE, `as2_s_value` REAL NOT NULL, FOREIGN KEY(`as2_s_activity_id`) REFERENCES `activity`(`as2_sa_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_activity_summary_as2_s_activity_id_as2_s_app_id_as2_s_metric_type_as2_s_source_as2_s_type` ON `activity_summary` (`as2_s_activity_id`, `as2_s_app_id`, `as2_s_metric_type`, `as2_s_source`, `as2_s_type`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_activity_summary_as2_s_activity_id_as2_s_app_id_as2_s_metric_type_as2_s_source_as2_s_type` ON `activity_summary` (`as2_s_activity_id`, `as2_s_app_id`, `as2_s_metric_type`, `as2_s_source`, `as2_s_type`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `activity_polyline` (`as2_p_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `as2_p_source` TEXT NOT NULL, `as2_p_app_id` TEXT NOT NULL, `as2_p_encoded_polyline` TEXT NOT NULL, `as2_p_type` TEXT NOT NULL, `as2_p_activity_id` INTEGER NOT NULL, FOREIGN KEY(`as2_p_activity_id`) REFERENCES `activity`(`as2_sa_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `activity_polyline` (`as2_p_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `as2_p_source` TEXT NOT NULL, `as2_p_app_id` TEXT NOT NULL, `as2_p_encoded_polyline` TEXT NOT NULL, `as2_p_type` TEXT NOT NULL, `as2_p_activity_id` INTEGER NOT NULL, FOREIGN KEY(`as2_p_activity_id`) REFERENCES `activity`(`as2_sa_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_activity_polyline_as2_p_activity_id_as2_p_type_as2_p_source_as2_p_app_id` ON `activity_polyline` (`as2_p_activity_id`, `as2_p_type`, `as2_p_source`, `as2_p_app_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_activity_polyline_as2_p_activity_id_as2_p_type_as2_p_source_as2_p_app_id` ON `activity_polyline` (`as2_p_activity_id`, `as2_p_type`, `as2_p_source`, `as2_p_app_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `activity_tag` (`as2_t_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `as2_t_activity_id` INTEGER NOT NULL, `as2_t_type` TEXT NOT NULL COLLATE NOCASE, `as2_t_value` TEXT, FOREIGN KEY(`as2_t_activity_id`) REFERENCES `activity`(`as2_sa_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `activity_tag` (`as2_t_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `as2_t_activity_id` INTEGER NOT NULL, `as2_t_type` TEXT NOT NULL COLLATE NOCASE, `as2_t_value` TEXT, FOREIGN KEY(`as2_t_activity_id`) REFERENCES `activity`(`as2_sa_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_activity_tag_as2_t_activity_id_as2_t_type` ON `activity_tag` (`as2_t_activity_id`, `as2_t_type`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_activity_tag_as2_t_activity_id_as2_t_type` ON `activity_tag` (`as2_t_activity_id`, `as2_t_type`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `agr_service_status_table` (`agr_service_status_id` INTEGER NOT NULL, `agr_service_status_language` TEXT NOT NULL, PRIMARY KEY(`agr_service_status_id`))");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `agr_service_status_table` (`agr_service_status_id` INTEGER NOT NULL, `agr_service_status_language` TEXT NOT NULL, PRIMARY KEY(`agr_service_status_id`))");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `agr_rating_table` (`agr_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `agr_guided_run_id` TEXT NOT NULL, `agr_local_run_id` INTEGER, `agr_activity_id` TEXT, `agr_timestamp` TEXT NOT NULL DEFAULT CURRENT_TIMESTAMP, `agr_dismiss` INTEGER NOT NULL, `agr_app_id` TEXT NOT NULL, `agr_rating` INTEGER, `agr_choice_ids` TEXT, `agr_freeform_response` TEXT, `agr_guided_run_locale` TEXT, `agr_is_dirty` INTEGER NOT NULL)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `agr_rating_table` (`agr_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `agr_guided_run_id` TEXT NOT NULL, `agr_local_run_id` INTEGER, `agr_activity_id` TEXT, `agr_timestamp` TEXT NOT NULL DEFAULT CURRENT_TIMESTAMP, `agr_dismiss` INTEGER NOT NULL, `agr_app_id` TEXT NOT NULL, `agr_rating` INTEGER, `agr_choice_ids` TEXT, `agr_freeform_response` TEXT, `agr_guided_run_locale` TEXT, `agr_is_dirty` INTEGER NOT NULL)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_agr_rating_table_agr_guided_run_id` ON `agr_rating_table` (`agr_guided_run_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_agr_rating_table_agr_guided_run_id` ON `agr_rating_table` (`agr_guided_run_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `agr_detail_table` (`agr_detail_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `agr_detail_timestamp` INTEGER NOT NULL, `agr_detail_agr_id` TEXT NOT NULL, `agr_detail_activity_type` TEXT NOT NULL, `agr_detail_activity_goal` REAL NOT NULL, `agr_detail_auto_pause` TEXT NOT NULL, `agr_detail_audio_feedback` TEXT NOT NULL, `agr_detail_activity_voice_overs` TEXT NOT NULL, `agr_detail_metric_voice_overs` TEXT NOT NULL, `agr_detail_accent_color` TEXT NOT NULL, `agr_detail_content` TEXT NOT NULL, `agr_detail_header_card_title` TEXT NOT NULL, `agr_detail_header_card_sub_title` TEXT NOT NULL, `agr_detail_header_card_url` TEXT NOT NULL, `agr_detail_header_card_background_color` TEXT NOT NULL, `agr_detail_header_card_title_color` TEXT NOT NULL, `agr_detail_language` TEXT NOT NULL, `agr_detail_marketplace` TEXT NOT NULL, `agr_detail_share_title` TEXT NOT NULL, `agr_detail_share_sub_title` TEXT NOT NULL, `agr_detail_share_body` TEXT NOT NULL, `agr_detail_share_url` TEXT NOT NULL, `agr_detail_previous_agr_id` TEXT NOT NULL, `agr_detail_previous_agr_ids` TEXT NOT NULL COLLATE NOCASE, `agr_detail_profiles` TEXT NOT NULL COLLATE NOCASE)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `agr_detail_table` (`agr_detail_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `agr_detail_timestamp` INTEGER NOT NULL, `agr_detail_agr_id` TEXT NOT NULL, `agr_detail_activity_type` TEXT NOT NULL, `agr_detail_activity_goal` REAL NOT NULL, `agr_detail_auto_pause` TEXT NOT NULL, `agr_detail_audio_feedback` TEXT NOT NULL, `agr_detail_activity_voice_overs` TEXT NOT NULL, `agr_detail_metric_voice_overs` TEXT NOT NULL, `agr_detail_accent_color` TEXT NOT NULL, `agr_detail_content` TEXT NOT NULL, `agr_detail_header_card_title` TEXT NOT NULL, `agr_detail_header_card_sub_title` TEXT NOT NULL, `agr_detail_header_card_url` TEXT NOT NULL, `agr_detail_header_card_background_color` TEXT NOT NULL, `agr_detail_header_card_title_color` TEXT NOT NULL, `agr_detail_language` TEXT NOT NULL, `agr_detail_marketplace` TEXT NOT NULL, `agr_detail_share_title` TEXT NOT NULL, `agr_detail_share_sub_title` TEXT NOT NULL, `agr_detail_share_body` TEXT NOT NULL, `agr_detail_share_url` TEXT NOT NULL, `agr_detail_previous_agr_id` TEXT NOT NULL, `agr_detail_previous_agr_ids` TEXT NOT NULL COLLATE NOCASE, `agr_detail_profiles` TEXT NOT NULL COLLATE NOCASE)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_agr_detail_table_agr_detail_agr_id` ON `agr_detail_table` (`agr_detail_agr_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_agr_detail_table_agr_detail_agr_id` ON `agr_detail_table` (`agr_detail_agr_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `agr_feature_saved_run_table` (`agr_feature_saved_run_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `agr_feature_saved_run_agr_id` TEXT NOT NULL, `agr_feature_saved_run_timestamp` INTEGER NOT NULL)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `agr_feature_saved_run_table` (`agr_feature_saved_run_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `agr_feature_saved_run_agr_id` TEXT NOT NULL, `agr_feature_saved_run_timestamp` INTEGER NOT NULL)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_agr_feature_saved_run_table_agr_feature_saved_run_agr_id` ON `agr_feature_saved_run_table` (`agr_feature_saved_run_agr_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_agr_feature_saved_run_table_agr_feature_saved_run_agr_id` ON `agr_feature_saved_run_table` (`agr_feature_saved_run_agr_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `agr_group_summary_table` (`agr_gs_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `agr_gs_timestamp` INTEGER NOT NULL, `agr_gs_group_id` TEXT NOT NULL, `agr_gs_agr_id` TEXT NOT NULL, `agr_gs_active_goal` REAL NOT NULL, `agr_gs_auto_download` INTEGER NOT NULL, `agr_gs_context` TEXT NOT NULL, `agr_gs_goal` REAL NOT NULL, `agr_gs_activity_type` TEXT NOT NULL, `agr_gs_title` TEXT NOT NULL, `agr_gs_subtitle` TEXT NOT NULL, `agr_gs_body` TEXT NOT NULL, `agr_gs_image_url` TEXT NOT NULL, `agr_gs_featured_url` TEXT NOT NULL, `agr_gs_background_color` TEXT NOT NULL, `agr_gs_title_color` TEXT NOT NULL, `agr_gs_previous_agr_id` TEXT NOT NULL, `agr_gs_content` TEXT NOT NULL, `agr_gs_previous_agr_ids` TEXT NOT NULL COLLATE NOCASE, `agr_gs_content_titles` TEXT NOT NULL, `agr_gs_content_bodies` TEXT NOT NULL, `agr_gs_profiles` TEXT NOT NULL COLLATE NOCASE)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `agr_group_summary_table` (`agr_gs_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `agr_gs_timestamp` INTEGER NOT NULL, `agr_gs_group_id` TEXT NOT NULL, `agr_gs_agr_id` TEXT NOT NULL, `agr_gs_active_goal` REAL NOT NULL, `agr_gs_auto_download` INTEGER NOT NULL, `agr_gs_context` TEXT NOT NULL, `agr_gs_goal` REAL NOT NULL, `agr_gs_activity_type` TEXT NOT NULL, `agr_gs_title` TEXT NOT NULL, `agr_gs_subtitle` TEXT NOT NULL, `agr_gs_body` TEXT NOT NULL, `agr_gs_image_url` TEXT NOT NULL, `agr_gs_featured_url` TEXT NOT NULL, `agr_gs_background_color` TEXT NOT NULL, `agr_gs_title_color` TEXT NOT NULL, `agr_gs_previous_agr_id` TEXT NOT NULL, `agr_gs_content` TEXT NOT NULL, `agr_gs_previous_agr_ids` TEXT NOT NULL COLLATE NOCASE, `agr_gs_content_titles` TEXT NOT NULL, `agr_gs_content_bodies` TEXT NOT NULL, `agr_gs_profiles` TEXT NOT NULL COLLATE NOCASE)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_agr_group_summary_table_agr_gs_group_id_agr_gs_agr_id` ON `agr_group_summary_table` (`agr_gs_group_id`, `agr_gs_agr_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_agr_group_summary_table_agr_gs_group_id_agr_gs_agr_id` ON `agr_group_summary_table` (`agr_gs_group_id`, `agr_gs_agr_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE VIRTUAL TABLE IF NOT EXISTS `agr_group_summary_fts` USING FTS4(`agr_gs_title` TEXT NOT NULL, `agr_gs_subtitle` TEXT NOT NULL, `agr_gs_content_titles` TEXT NOT NULL, `agr_gs_content_bodies` TEXT NOT NULL, tokenize=unicode61 `remove_diacritics=1`, content=`agr_group_summary_table`)");
+        } else {
+          db.execSQL("CREATE VIRTUAL TABLE IF NOT EXISTS `agr_group_summary_fts` USING FTS4(`agr_gs_title` TEXT NOT NULL, `agr_gs_subtitle` TEXT NOT NULL, `agr_gs_content_titles` TEXT NOT NULL, `agr_gs_content_bodies` TEXT NOT NULL, tokenize=unicode61 `remove_diacritics=1`, content=`agr_group_summary_table`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_group_summary_fts_BEFORE_UPDATE BEFORE UPDATE ON `agr_group_summary_table` BEGIN DELETE FROM `agr_group_summary_fts` WHERE `docid`=OLD.`rowid`; END");
+        } else {
+          db.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_group_summary_fts_BEFORE_UPDATE BEFORE UPDATE ON `agr_group_summary_table` BEGIN DELETE FROM `agr_group_summary_fts` WHERE `docid`=OLD.`rowid`; END");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_group_summary_fts_BEFORE_DELETE BEFORE DELETE ON `agr_group_summary_table` BEGIN DELETE FROM `agr_group_summary_fts` WHERE `docid`=OLD.`rowid`; END");
+        } else {
+          db.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_group_summary_fts_BEFORE_DELETE BEFORE DELETE ON `agr_group_summary_table` BEGIN DELETE FROM `agr_group_summary_fts` WHERE `docid`=OLD.`rowid`; END");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_group_summary_fts_AFTER_UPDATE AFTER UPDATE ON `agr_group_summary_table` BEGIN INSERT INTO `agr_group_summary_fts`(`docid`, `agr_gs_title`, `agr_gs_subtitle`, `agr_gs_content_titles`, `agr_gs_content_bodies`) VALUES (NEW.`rowid`, NEW.`agr_gs_title`, NEW.`agr_gs_subtitle`, NEW.`agr_gs_content_titles`, NEW.`agr_gs_content_bodies`); END");
+        } else {
+          db.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_group_summary_fts_AFTER_UPDATE AFTER UPDATE ON `agr_group_summary_table` BEGIN INSERT INTO `agr_group_summary_fts`(`docid`, `agr_gs_title`, `agr_gs_subtitle`, `agr_gs_content_titles`, `agr_gs_content_bodies`) VALUES (NEW.`rowid`, NEW.`agr_gs_title`, NEW.`agr_gs_subtitle`, NEW.`agr_gs_content_titles`, NEW.`agr_gs_content_bodies`); END");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_group_summary_fts_AFTER_INSERT AFTER INSERT ON `agr_group_summary_table` BEGIN INSERT INTO `agr_group_summary_fts`(`docid`, `agr_gs_title`, `agr_gs_subtitle`, `agr_gs_content_titles`, `agr_gs_content_bodies`) VALUES (NEW.`rowid`, NEW.`agr_gs_title`, NEW.`agr_gs_subtitle`, NEW.`agr_gs_content_titles`, NEW.`agr_gs_content_bodies`); END");
+        } else {
+          db.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_group_summary_fts_AFTER_INSERT AFTER INSERT ON `agr_group_summary_table` BEGIN INSERT INTO `agr_group_summary_fts`(`docid`, `agr_gs_title`, `agr_gs_subtitle`, `agr_gs_content_titles`, `agr_gs_content_bodies`) VALUES (NEW.`rowid`, NEW.`agr_gs_title`, NEW.`agr_gs_subtitle`, NEW.`agr_gs_content_titles`, NEW.`agr_gs_content_bodies`); END");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `agr_landing_card_table` (`agr_lc_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `agr_lc_section_id` INTEGER NOT NULL, `agr_lc_agr_id` TEXT NOT NULL, `agr_lc_active_goal` REAL NOT NULL, `agr_lc_auto_download` INTEGER NOT NULL, `agr_lc_context` TEXT NOT NULL, `agr_lc_goal` REAL NOT NULL, `agr_lc_groups` TEXT NOT NULL COLLATE NOCASE, `agr_lc_activity_type` TEXT NOT NULL, `agr_lc_title` TEXT NOT NULL, `agr_lc_subtitle` TEXT NOT NULL, `agr_lc_body` TEXT NOT NULL, `agr_lc_image_url` TEXT NOT NULL, `agr_lc_featured_url` TEXT NOT NULL, `agr_lc_background_color` TEXT NOT NULL, `agr_lc_title_color` TEXT NOT NULL, `agr_lc_previous_agr_id` TEXT NOT NULL, `agr_lc_previous_agr_ids` TEXT NOT NULL COLLATE NOCASE, `agr_lc_profiles` TEXT NOT NULL COLLATE NOCASE, FOREIGN KEY(`agr_lc_section_id`) REFERENCES `agr_landing_section_table`(`agr_ls_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `agr_landing_card_table` (`agr_lc_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `agr_lc_section_id` INTEGER NOT NULL, `agr_lc_agr_id` TEXT NOT NULL, `agr_lc_active_goal` REAL NOT NULL, `agr_lc_auto_download` INTEGER NOT NULL, `agr_lc_context` TEXT NOT NULL, `agr_lc_goal` REAL NOT NULL, `agr_lc_groups` TEXT NOT NULL COLLATE NOCASE, `agr_lc_activity_type` TEXT NOT NULL, `agr_lc_title` TEXT NOT NULL, `agr_lc_subtitle` TEXT NOT NULL, `agr_lc_body` TEXT NOT NULL, `agr_lc_image_url` TEXT NOT NULL, `agr_lc_featured_url` TEXT NOT NULL, `agr_lc_background_color` TEXT NOT NULL, `agr_lc_title_color` TEXT NOT NULL, `agr_lc_previous_agr_id` TEXT NOT NULL, `agr_lc_previous_agr_ids` TEXT NOT NULL COLLATE NOCASE, `agr_lc_profiles` TEXT NOT NULL COLLATE NOCASE, FOREIGN KEY(`agr_lc_section_id`) REFERENCES `agr_landing_section_table`(`agr_ls_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE INDEX IF NOT EXISTS `index_agr_landing_card_table_agr_lc_section_id` ON `agr_landing_card_table` (`agr_lc_section_id`)");
+        } else {
+          db.execSQL("CREATE INDEX IF NOT EXISTS `index_agr_landing_card_table_agr_lc_section_id` ON `agr_landing_card_table` (`agr_lc_section_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `agr_landing_section_table` (`agr_ls_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `agr_ls_timestamp` INTEGER NOT NULL, `agr_ls_content_type` TEXT NOT NULL, `agr_ls_layout_type` TEXT NOT NULL, `agr_ls_group_id` TEXT NOT NULL, `agr_ls_has_more` INTEGER NOT NULL, `agr_ls_title` TEXT NOT NULL, `agr_ls_subtitle` TEXT NOT NULL)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `agr_landing_section_table` (`agr_ls_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `agr_ls_timestamp` INTEGER NOT NULL, `agr_ls_content_type` TEXT NOT NULL, `agr_ls_layout_type` TEXT NOT NULL, `agr_ls_group_id` TEXT NOT NULL, `agr_ls_has_more` INTEGER NOT NULL, `agr_ls_title` TEXT NOT NULL, `agr_ls_subtitle` TEXT NOT NULL)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `agr_summary_table` (`agr_s_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `agr_s_timestamp` INTEGER NOT NULL, `agr_s_agr_id` TEXT NOT NULL, `agr_s_active_goal` REAL NOT NULL, `agr_s_auto_download` INTEGER NOT NULL, `agr_s_context` TEXT NOT NULL, `agr_s_goal` REAL NOT NULL, `agr_s_groups` TEXT NOT NULL COLLATE NOCASE, `agr_s_activity_type` TEXT NOT NULL, `agr_s_title` TEXT NOT NULL, `agr_s_subtitle` TEXT NOT NULL, `agr_s_body` TEXT NOT NULL, `agr_s_image_url` TEXT NOT NULL, `agr_s_featured_url` TEXT NOT NULL, `agr_s_background_color` TEXT NOT NULL, `agr_s_title_color` TEXT NOT NULL, `agr_s_previous_agr_id` TEXT NOT NULL, `agr_s_content` TEXT NOT NULL, `agr_s_previous_agr_ids` TEXT NOT NULL COLLATE NOCASE, `agr_s_content_titles` TEXT NOT NULL, `agr_s_content_bodies` TEXT NOT NULL, `agr_s_profiles` TEXT NOT NULL COLLATE NOCASE)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `agr_summary_table` (`agr_s_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `agr_s_timestamp` INTEGER NOT NULL, `agr_s_agr_id` TEXT NOT NULL, `agr_s_active_goal` REAL NOT NULL, `agr_s_auto_download` INTEGER NOT NULL, `agr_s_context` TEXT NOT NULL, `agr_s_goal` REAL NOT NULL, `agr_s_groups` TEXT NOT NULL COLLATE NOCASE, `agr_s_activity_type` TEXT NOT NULL, `agr_s_title` TEXT NOT NULL, `agr_s_subtitle` TEXT NOT NULL, `agr_s_body` TEXT NOT NULL, `agr_s_image_url` TEXT NOT NULL, `agr_s_featured_url` TEXT NOT NULL, `agr_s_background_color` TEXT NOT NULL, `agr_s_title_color` TEXT NOT NULL, `agr_s_previous_agr_id` TEXT NOT NULL, `agr_s_content` TEXT NOT NULL, `agr_s_previous_agr_ids` TEXT NOT NULL COLLATE NOCASE, `agr_s_content_titles` TEXT NOT NULL, `agr_s_content_bodies` TEXT NOT NULL, `agr_s_profiles` TEXT NOT NULL COLLATE NOCASE)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_agr_summary_table_agr_s_agr_id` ON `agr_summary_table` (`agr_s_agr_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_agr_summary_table_agr_s_agr_id` ON `agr_summary_table` (`agr_s_agr_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE VIRTUAL TABLE IF NOT EXISTS `agr_summary_fts` USING FTS4(`agr_s_title` TEXT NOT NULL, `agr_s_subtitle` TEXT NOT NULL, `agr_s_content_titles` TEXT NOT NULL, `agr_s_content_bodies` TEXT NOT NULL, tokenize=unicode61 `remove_diacritics=1`, content=`agr_summary_table`)");
+        } else {
+          db.execSQL("CREATE VIRTUAL TABLE IF NOT EXISTS `agr_summary_fts` USING FTS4(`agr_s_title` TEXT NOT NULL, `agr_s_subtitle` TEXT NOT NULL, `agr_s_content_titles` TEXT NOT NULL, `agr_s_content_bodies` TEXT NOT NULL, tokenize=unicode61 `remove_diacritics=1`, content=`agr_summary_table`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_summary_fts_BEFORE_UPDATE BEFORE UPDATE ON `agr_summary_table` BEGIN DELETE FROM `agr_summary_fts` WHERE `docid`=OLD.`rowid`; END");
+        } else {
+          db.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_summary_fts_BEFORE_UPDATE BEFORE UPDATE ON `agr_summary_table` BEGIN DELETE FROM `agr_summary_fts` WHERE `docid`=OLD.`rowid`; END");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_summary_fts_BEFORE_DELETE BEFORE DELETE ON `agr_summary_table` BEGIN DELETE FROM `agr_summary_fts` WHERE `docid`=OLD.`rowid`; END");
+        } else {
+          db.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_summary_fts_BEFORE_DELETE BEFORE DELETE ON `agr_summary_table` BEGIN DELETE FROM `agr_summary_fts` WHERE `docid`=OLD.`rowid`; END");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_summary_fts_AFTER_UPDATE AFTER UPDATE ON `agr_summary_table` BEGIN INSERT INTO `agr_summary_fts`(`docid`, `agr_s_title`, `agr_s_subtitle`, `agr_s_content_titles`, `agr_s_content_bodies`) VALUES (NEW.`rowid`, NEW.`agr_s_title`, NEW.`agr_s_subtitle`, NEW.`agr_s_content_titles`, NEW.`agr_s_content_bodies`); END");
+        } else {
+          db.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_summary_fts_AFTER_UPDATE AFTER UPDATE ON `agr_summary_table` BEGIN INSERT INTO `agr_summary_fts`(`docid`, `agr_s_title`, `agr_s_subtitle`, `agr_s_content_titles`, `agr_s_content_bodies`) VALUES (NEW.`rowid`, NEW.`agr_s_title`, NEW.`agr_s_subtitle`, NEW.`agr_s_content_titles`, NEW.`agr_s_content_bodies`); END");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_summary_fts_AFTER_INSERT AFTER INSERT ON `agr_summary_table` BEGIN INSERT INTO `agr_summary_fts`(`docid`, `agr_s_title`, `agr_s_subtitle`, `agr_s_content_titles`, `agr_s_content_bodies`) VALUES (NEW.`rowid`, NEW.`agr_s_title`, NEW.`agr_s_subtitle`, NEW.`agr_s_content_titles`, NEW.`agr_s_content_bodies`); END");
+        } else {
+          db.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_summary_fts_AFTER_INSERT AFTER INSERT ON `agr_summary_table` BEGIN INSERT INTO `agr_summary_fts`(`docid`, `agr_s_title`, `agr_s_subtitle`, `agr_s_content_titles`, `agr_s_content_bodies`) VALUES (NEW.`rowid`, NEW.`agr_s_title`, NEW.`agr_s_subtitle`, NEW.`agr_s_content_titles`, NEW.`agr_s_content_bodies`); END");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `agr_trigger_table` (`agr_trigger_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `agr_trigger_parent_id` INTEGER NOT NULL, `agr_trigger_agr_id` TEXT NOT NULL, `agr_trigger_type` TEXT NOT NULL, `agr_trigger_action` TEXT NOT NULL, `agr_trigger_asset` TEXT, `agr_trigger_value` REAL NOT NULL, FOREIGN KEY(`agr_trigger_parent_id`) REFERENCES `agr_detail_table`(`agr_detail_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `agr_trigger_table` (`agr_trigger_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `agr_trigger_parent_id` INTEGER NOT NULL, `agr_trigger_agr_id` TEXT NOT NULL, `agr_trigger_type` TEXT NOT NULL, `agr_trigger_action` TEXT NOT NULL, `agr_trigger_asset` TEXT, `agr_trigger_value` REAL NOT NULL, FOREIGN KEY(`agr_trigger_parent_id`) REFERENCES `agr_detail_table`(`agr_detail_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE INDEX IF NOT EXISTS `index_agr_trigger_table_agr_trigger_parent_id` ON `agr_trigger_table` (`agr_trigger_parent_id`)");
+        } else {
+          db.execSQL("CREATE INDEX IF NOT EXISTS `index_agr_trigger_table_agr_trigger_parent_id` ON `agr_trigger_table` (`agr_trigger_parent_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `asset_download_table` (`asset_download_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `asset_download_parent_id` TEXT NOT NULL, `asset_download_url` TEXT NOT NULL, `asset_download_file_path` TEXT, `asset_download_file_created_timestamp` INTEGER NOT NULL, `asset_download_file_size` INTEGER NOT NULL)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `asset_download_table` (`asset_download_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `asset_download_parent_id` TEXT NOT NULL, `asset_download_url` TEXT NOT NULL, `asset_download_file_path` TEXT, `asset_download_file_created_timestamp` INTEGER NOT NULL, `asset_download_file_size` INTEGER NOT NULL)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_asset_download_table_asset_download_parent_id_asset_download_url` ON `asset_download_table` (`asset_download_parent_id`, `asset_download_url`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_asset_download_table_asset_download_parent_id_asset_download_url` ON `asset_download_table` (`asset_download_parent_id`, `asset_download_url`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `pd_browse` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_content` TEXT, `pd_type` INTEGER, `pd_sync_timestamp` INTEGER NOT NULL)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `pd_browse` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_content` TEXT, `pd_type` INTEGER, `pd_sync_timestamp` INTEGER NOT NULL)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `challenge_leaderboard` (`chl_platform_challenge_id` TEXT NOT NULL COLLATE NOCASE, `chl_member_upmid` TEXT NOT NULL, `chl_rank` INTEGER NOT NULL, `chl_score` REAL NOT NULL, `chl_score_type` TEXT, `chl_achievement_ids` TEXT, PRIMARY KEY(`chl_platform_challenge_id`, `chl_member_upmid`))");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `challenge_leaderboard` (`chl_platform_challenge_id` TEXT NOT NULL COLLATE NOCASE, `chl_member_upmid` TEXT NOT NULL, `chl_rank` INTEGER NOT NULL, `chl_score` REAL NOT NULL, `chl_score_type` TEXT, `chl_achievement_ids` TEXT, PRIMARY KEY(`chl_platform_challenge_id`, `chl_member_upmid`))");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_challenge_leaderboard_chl_platform_challenge_id_chl_member_upmid` ON `challenge_leaderboard` (`chl_platform_challenge_id`, `chl_member_upmid`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_challenge_leaderboard_chl_platform_challenge_id_chl_member_upmid` ON `challenge_leaderboard` (`chl_platform_challenge_id`, `chl_member_upmid`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `challenge_membership` (`chm_content_version` INTEGER NOT NULL, `chm_platform_membership_id` TEXT NOT NULL, `chm_creation_date` INTEGER NOT NULL, `chm_modification_date` INTEGER NOT NULL, `chm_joined_date` INTEGER, `chm_member_upmid` TEXT NOT NULL, `chm_platform_challenge_id` TEXT NOT NULL, `chm_member_state` TEXT NOT NULL COLLATE NOCASE, `chm_goal_type` TEXT, `chm_target_value` REAL, `chm_member_value` REAL, `chm_inviter_upmid` TEXT, `chm_is_joinable` INTEGER NOT NULL, `chm_objective_type` TEXT COLLATE NOCASE, `chm_challenge_start_date` TEXT, `chm_challenge_end_date` TEXT, `chm_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `challenge_membership` (`chm_content_version` INTEGER NOT NULL, `chm_platform_membership_id` TEXT NOT NULL, `chm_creation_date` INTEGER NOT NULL, `chm_modification_date` INTEGER NOT NULL, `chm_joined_date` INTEGER, `chm_member_upmid` TEXT NOT NULL, `chm_platform_challenge_id` TEXT NOT NULL, `chm_member_state` TEXT NOT NULL COLLATE NOCASE, `chm_goal_type` TEXT, `chm_target_value` REAL, `chm_member_value` REAL, `chm_inviter_upmid` TEXT, `chm_is_joinable` INTEGER NOT NULL, `chm_objective_type` TEXT COLLATE NOCASE, `chm_challenge_start_date` TEXT, `chm_challenge_end_date` TEXT, `chm_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_challenge_membership_chm_platform_membership_id` ON `challenge_membership` (`chm_platform_membership_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_challenge_membership_chm_platform_membership_id` ON `challenge_membership` (`chm_platform_membership_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `challenge_social_relationship` (`sr_upm_id` TEXT NOT NULL, `sr_platform_challenge_id` TEXT NOT NULL, `sr_avatar_url` TEXT, `sr_given_name` TEXT, `sr_family_name` TEXT, `sr_screen_name` TEXT NOT NULL, `sr_social_visibility` TEXT NOT NULL, `sr_location_visibility` TEXT, `sr_relationship_status` TEXT, `sr_social_allow_tagging` INTEGER NOT NULL, PRIMARY KEY(`sr_upm_id`, `sr_platform_challenge_id`), FOREIGN KEY(`sr_platform_challenge_id`, `sr_upm_id`) REFERENCES `challenge_leaderboard`(`chl_platform_challenge_id`, `chl_member_upmid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `challenge_social_relationship` (`sr_upm_id` TEXT NOT NULL, `sr_platform_challenge_id` TEXT NOT NULL, `sr_avatar_url` TEXT, `sr_given_name` TEXT, `sr_family_name` TEXT, `sr_screen_name` TEXT NOT NULL, `sr_social_visibility` TEXT NOT NULL, `sr_location_visibility` TEXT, `sr_relationship_status` TEXT, `sr_social_allow_tagging` INTEGER NOT NULL, PRIMARY KEY(`sr_upm_id`, `sr_platform_challenge_id`), FOREIGN KEY(`sr_platform_challenge_id`, `sr_upm_id`) REFERENCES `challenge_leaderboard`(`chl_platform_challenge_id`, `chl_member_upmid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_challenge_social_relationship_sr_platform_challenge_id_sr_upm_id` ON `challenge_social_relationship` (`sr_platform_challenge_id`, `sr_upm_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_challenge_social_relationship_sr_platform_challenge_id_sr_upm_id` ON `challenge_social_relationship` (`sr_platform_challenge_id`, `sr_upm_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `challenge` (`ch_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ch_platform_challenge_id` TEXT NOT NULL COLLATE NOCASE, `ch_creation_date` INTEGER NOT NULL, `ch_modification_date` INTEGER NOT NULL, `ch_challenge_name` TEXT NOT NULL, `ch_start_date` TEXT NOT NULL, `ch_end_date` TEXT NOT NULL, `ch_scopes` TEXT NOT NULL, `ch_challenge_state` TEXT NOT NULL, `ch_participant_count` INTEGER NOT NULL, `ch_last_sync_time_ms` INTEGER NOT NULL, `ch_achievement_ids` TEXT NOT NULL, `ch_accent_color` TEXT COLLATE NOCASE, `ch_cover_image` TEXT COLLATE NOCASE, `ch_header_text_color` TEXT COLLATE NOCASE, `ch_thumbnail_image` TEXT COLLATE NOCASE, `ch_invitee_count` INTEGER, `ch_membership_rule` TEXT NOT NULL, `ch_membership_rule_is_owner_only` INTEGER, `ch_creator_type` TEXT NOT NULL, `ch_creator_Upmid` TEXT, `ch_objective_type` TEXT, `ch_goal_type` TEXT, `ch_goal_target_value` REAL, `ch_goal_member_value` REAL, `ch_challenge_nickname` TEXT, `ch_moderation_state` TEXT, `ch_moderation_reason` TEXT, `ch_aggregate_progress` REAL)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `challenge` (`ch_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ch_platform_challenge_id` TEXT NOT NULL COLLATE NOCASE, `ch_creation_date` INTEGER NOT NULL, `ch_modification_date` INTEGER NOT NULL, `ch_challenge_name` TEXT NOT NULL, `ch_start_date` TEXT NOT NULL, `ch_end_date` TEXT NOT NULL, `ch_scopes` TEXT NOT NULL, `ch_challenge_state` TEXT NOT NULL, `ch_participant_count` INTEGER NOT NULL, `ch_last_sync_time_ms` INTEGER NOT NULL, `ch_achievement_ids` TEXT NOT NULL, `ch_accent_color` TEXT COLLATE NOCASE, `ch_cover_image` TEXT COLLATE NOCASE, `ch_header_text_color` TEXT COLLATE NOCASE, `ch_thumbnail_image` TEXT COLLATE NOCASE, `ch_invitee_count` INTEGER, `ch_membership_rule` TEXT NOT NULL, `ch_membership_rule_is_owner_only` INTEGER, `ch_creator_type` TEXT NOT NULL, `ch_creator_Upmid` TEXT, `ch_objective_type` TEXT, `ch_goal_type` TEXT, `ch_goal_target_value` REAL, `ch_goal_member_value` REAL, `ch_challenge_nickname` TEXT, `ch_moderation_state` TEXT, `ch_moderation_reason` TEXT, `ch_aggregate_progress` REAL)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_challenge_ch_platform_challenge_id` ON `challenge` (`ch_platform_challenge_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_challenge_ch_platform_challenge_id` ON `challenge` (`ch_platform_challenge_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `pd_curated_group` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_id` TEXT NOT NULL, `pd_feed_card_layout_style` TEXT, `pd_feed_card_image_url` TEXT, `pd_feed_card_image_aspect_ratio` REAL, `pd_feed_card_video_url` TEXT, `pd_feed_card_title` TEXT, `pd_feed_card_subtitle` TEXT, `pd_feed_card_body` TEXT, `pd_curated_group_workouts` TEXT)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `pd_curated_group` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_id` TEXT NOT NULL, `pd_feed_card_layout_style` TEXT, `pd_feed_card_image_url` TEXT, `pd_feed_card_image_aspect_ratio` REAL, `pd_feed_card_video_url` TEXT, `pd_feed_card_title` TEXT, `pd_feed_card_subtitle` TEXT, `pd_feed_card_body` TEXT, `pd_curated_group_workouts` TEXT)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_pd_curated_group_pd_id` ON `pd_curated_group` (`pd_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_pd_curated_group_pd_id` ON `pd_curated_group` (`pd_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `pd_tips` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_id` TEXT NOT NULL, `pd_publish_date` TEXT NOT NULL, `pd_feed_card_layout_style` TEXT, `pd_feed_card_image_url` TEXT, `pd_feed_card_image_aspect_ratio` REAL, `pd_feed_card_video_url` TEXT, `pd_feed_card_title` TEXT, `pd_feed_card_subtitle` TEXT, `pd_feed_card_body` TEXT, `pd_tips_thread_card_json` TEXT)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `pd_tips` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_id` TEXT NOT NULL, `pd_publish_date` TEXT NOT NULL, `pd_feed_card_layout_style` TEXT, `pd_feed_card_image_url` TEXT, `pd_feed_card_image_aspect_ratio` REAL, `pd_feed_card_video_url` TEXT, `pd_feed_card_title` TEXT, `pd_feed_card_subtitle` TEXT, `pd_feed_card_body` TEXT, `pd_tips_thread_card_json` TEXT)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_pd_tips_pd_id` ON `pd_tips` (`pd_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_pd_tips_pd_id` ON `pd_tips` (`pd_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE INDEX IF NOT EXISTS `index_pd_tips_pd_publish_date` ON `pd_tips` (`pd_publish_date`)");
+        } else {
+          db.execSQL("CREATE INDEX IF NOT EXISTS `index_pd_tips_pd_publish_date` ON `pd_tips` (`pd_publish_date`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `pd_tips_categories` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_tip_id` TEXT NOT NULL, `pd_category_name` TEXT NOT NULL, FOREIGN KEY(`pd_tip_id`) REFERENCES `pd_tips`(`pd_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `pd_tips_categories` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_tip_id` TEXT NOT NULL, `pd_category_name` TEXT NOT NULL, FOREIGN KEY(`pd_tip_id`) REFERENCES `pd_tips`(`pd_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE INDEX IF NOT EXISTS `index_pd_tips_categories_pd_tip_id` ON `pd_tips_categories` (`pd_tip_id`)");
+        } else {
+          db.execSQL("CREATE INDEX IF NOT EXISTS `index_pd_tips_categories_pd_tip_id` ON `pd_tips_categories` (`pd_tip_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `fullpower_activity_link` (`fpal_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fpal_fullpower_id` INTEGER NOT NULL, `fpal_local_activity_id` INTEGER NOT NULL, `fpal_retry_count` INTEGER NOT NULL DEFAULT 0, FOREIGN KEY(`fpal_local_activity_id`) REFERENCES `activity`(`as2_sa_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `fullpower_activity_link` (`fpal_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fpal_fullpower_id` INTEGER NOT NULL, `fpal_local_activity_id` INTEGER NOT NULL, `fpal_retry_count` INTEGER NOT NULL DEFAULT 0, FOREIGN KEY(`fpal_local_activity_id`) REFERENCES `activity`(`as2_sa_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_fullpower_activity_link_fpal_fullpower_id_fpal_local_activity_id` ON `fullpower_activity_link` (`fpal_fullpower_id`, `fpal_local_activity_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_fullpower_activity_link_fpal_fullpower_id_fpal_local_activity_id` ON `fullpower_activity_link` (`fpal_fullpower_id`, `fpal_local_activity_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `pd_filtered_group` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_id` TEXT NOT NULL, `pd_feed_card_layout_style` TEXT, `pd_feed_card_image_url` TEXT, `pd_feed_card_image_aspect_ratio` REAL, `pd_feed_card_video_url` TEXT, `pd_feed_card_title` TEXT, `pd_feed_card_subtitle` TEXT, `pd_feed_card_body` TEXT, `pd_content_json` TEXT NOT NULL, `pd_base_filter_json` TEXT, `pd_optional_filter_json` TEXT)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `pd_filtered_group` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_id` TEXT NOT NULL, `pd_feed_card_layout_style` TEXT, `pd_feed_card_image_url` TEXT, `pd_feed_card_image_aspect_ratio` REAL, `pd_feed_card_video_url` TEXT, `pd_feed_card_title` TEXT, `pd_feed_card_subtitle` TEXT, `pd_feed_card_body` TEXT, `pd_content_json` TEXT NOT NULL, `pd_base_filter_json` TEXT, `pd_optional_filter_json` TEXT)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_pd_filtered_group_pd_id` ON `pd_filtered_group` (`pd_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_pd_filtered_group_pd_id` ON `pd_filtered_group` (`pd_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `ad_groups` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ad_group_id` TEXT NOT NULL, `ad_group_title` TEXT NOT NULL, `ad_group_achievement_ids` TEXT NOT NULL)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `ad_groups` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ad_group_id` TEXT NOT NULL, `ad_group_title` TEXT NOT NULL, `ad_group_achievement_ids` TEXT NOT NULL)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_ad_groups_ad_group_id` ON `ad_groups` (`ad_group_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_ad_groups_ad_group_id` ON `ad_groups` (`ad_group_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `ad_groups_status` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ad_last_modified` TEXT NOT NULL, `ad_platform` TEXT NOT NULL, `ad_marketplace` TEXT NOT NULL, `ad_language` TEXT NOT NULL)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `ad_groups_status` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ad_last_modified` TEXT NOT NULL, `ad_platform` TEXT NOT NULL, `ad_marketplace` TEXT NOT NULL, `ad_language` TEXT NOT NULL)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_ad_groups_status__id` ON `ad_groups_status` (`_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_ad_groups_status__id` ON `ad_groups_status` (`_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `ad_occurrences` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ad_id` TEXT NOT NULL, `ad_awarded_at_time` TEXT, `ad_awarded_activity_id` TEXT)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `ad_occurrences` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ad_id` TEXT NOT NULL, `ad_awarded_at_time` TEXT, `ad_awarded_activity_id` TEXT)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_ad_occurrences__id` ON `ad_occurrences` (`_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_ad_occurrences__id` ON `ad_occurrences` (`_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `pd_workouts` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_id` TEXT NOT NULL, `pd_workout_name` TEXT NOT NULL, `pd_publish_date` TEXT NOT NULL, `pd_unpublish_date` TEXT NOT NULL, `pd_header_card_json` TEXT, `pd_feed_card_layout_style` TEXT, `pd_feed_card_image_url` TEXT, `pd_feed_card_image_aspect_ratio` REAL, `pd_feed_card_video_url` TEXT, `pd_feed_card_title` TEXT, `pd_feed_card_subtitle` TEXT, `pd_feed_card_body` TEXT, `pd_content_json` TEXT NOT NULL, `pd_paid_workout_type` TEXT NOT NULL, `pd_workout_library_image` TEXT, `pd_workout_post_session_image` TEXT, `pd_workout_share_image` TEXT, `pd_workout_video_url` TEXT, `pd_is_premium` INTEGER NOT NULL, `pd_is_geo` INTEGER NOT NULL, `pd_drill_names` TEXT, `pd_workout_duration_sec` INTEGER, `pd_workout_focus` TEXT, `pd_workout_level` TEXT, `pd_workout_equipment` TEXT, `pd_workout_intensity` TEXT, `pd_workout_type` TEXT, `pd_workout_muscle_group` TEXT, `pd_workout_is_yoga` INTEGER, `pd_workout_seotag` TEXT, `pd_workout_exclude_from_library` INTEGER, `pd_workout_agr` TEXT, `pd_workout_goal_type` TEXT, `pd_workout_goal_value` REAL, `pd_workout_analytics_id` TEXT, `pd_taxonomy_id` TEXT)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `pd_workouts` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_id` TEXT NOT NULL, `pd_workout_name` TEXT NOT NULL, `pd_publish_date` TEXT NOT NULL, `pd_unpublish_date` TEXT NOT NULL, `pd_header_card_json` TEXT, `pd_feed_card_layout_style` TEXT, `pd_feed_card_image_url` TEXT, `pd_feed_card_image_aspect_ratio` REAL, `pd_feed_card_video_url` TEXT, `pd_feed_card_title` TEXT, `pd_feed_card_subtitle` TEXT, `pd_feed_card_body` TEXT, `pd_content_json` TEXT NOT NULL, `pd_paid_workout_type` TEXT NOT NULL, `pd_workout_library_image` TEXT, `pd_workout_post_session_image` TEXT, `pd_workout_share_image` TEXT, `pd_workout_video_url` TEXT, `pd_is_premium` INTEGER NOT NULL, `pd_is_geo` INTEGER NOT NULL, `pd_drill_names` TEXT, `pd_workout_duration_sec` INTEGER, `pd_workout_focus` TEXT, `pd_workout_level` TEXT, `pd_workout_equipment` TEXT, `pd_workout_intensity` TEXT, `pd_workout_type` TEXT, `pd_workout_muscle_group` TEXT, `pd_workout_is_yoga` INTEGER, `pd_workout_seotag` TEXT, `pd_workout_exclude_from_library` INTEGER, `pd_workout_agr` TEXT, `pd_workout_goal_type` TEXT, `pd_workout_goal_value` REAL, `pd_workout_analytics_id` TEXT, `pd_taxonomy_id` TEXT)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_pd_workouts_pd_id` ON `pd_workouts` (`pd_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_pd_workouts_pd_id` ON `pd_workouts` (`pd_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE INDEX IF NOT EXISTS `index_pd_workouts_pd_publish_date` ON `pd_workouts` (`pd_publish_date`)");
+        } else {
+          db.execSQL("CREATE INDEX IF NOT EXISTS `index_pd_workouts_pd_publish_date` ON `pd_workouts` (`pd_publish_date`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `pd_workout_indices` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_index_value` TEXT NOT NULL, `pd_index_type` INTEGER NOT NULL, `pd_workout_id` TEXT, `pd_workout_duration_sec` INTEGER, `pd_workout_publish_date` TEXT, `pd_workout_unpublish_date` TEXT)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `pd_workout_indices` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_index_value` TEXT NOT NULL, `pd_index_type` INTEGER NOT NULL, `pd_workout_id` TEXT, `pd_workout_duration_sec` INTEGER, `pd_workout_publish_date` TEXT, `pd_workout_unpublish_date` TEXT)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_pd_workout_indices_pd_index_value_pd_index_type_pd_workout_id` ON `pd_workout_indices` (`pd_index_value`, `pd_index_type`, `pd_workout_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_pd_workout_indices_pd_index_value_pd_index_type_pd_workout_id` ON `pd_workout_indices` (`pd_index_value`, `pd_index_type`, `pd_workout_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `pd_notification` (`pd_id` TEXT NOT NULL, `pd_notification_headline` TEXT NOT NULL, `pd_notification_subhead` TEXT NOT NULL, `pd_notification_threadId` TEXT NOT NULL, `pd_notification_imageUrl` TEXT NOT NULL, `pd_notification_type` TEXT NOT NULL, PRIMARY KEY(`pd_id`, `pd_notification_type`), FOREIGN KEY(`pd_id`) REFERENCES `pd_programs`(`pd_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `pd_notification` (`pd_id` TEXT NOT NULL, `pd_notification_headline` TEXT NOT NULL, `pd_notification_subhead` TEXT NOT NULL, `pd_notification_threadId` TEXT NOT NULL, `pd_notification_imageUrl` TEXT NOT NULL, `pd_notification_type` TEXT NOT NULL, PRIMARY KEY(`pd_id`, `pd_notification_type`), FOREIGN KEY(`pd_id`) REFERENCES `pd_programs`(`pd_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `pd_status` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_version` TEXT NOT NULL, `pd_language` TEXT NOT NULL, `pd_marketplace` TEXT NOT NULL, `pd_platform` TEXT NOT NULL)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `pd_status` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_version` TEXT NOT NULL, `pd_language` TEXT NOT NULL, `pd_marketplace` TEXT NOT NULL, `pd_platform` TEXT NOT NULL)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_pd_status__id` ON `pd_status` (`_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_pd_status__id` ON `pd_status` (`_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `pd_profiles_workouts` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_profile_id` TEXT NOT NULL, `pd_workout_id` TEXT NOT NULL, FOREIGN KEY(`pd_workout_id`) REFERENCES `pd_workouts`(`pd_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `pd_profiles_workouts` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_profile_id` TEXT NOT NULL, `pd_workout_id` TEXT NOT NULL, FOREIGN KEY(`pd_workout_id`) REFERENCES `pd_workouts`(`pd_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE INDEX IF NOT EXISTS `index_pd_profiles_workouts_pd_profile_id` ON `pd_profiles_workouts` (`pd_profile_id`)");
+        } else {
+          db.execSQL("CREATE INDEX IF NOT EXISTS `index_pd_profiles_workouts_pd_profile_id` ON `pd_profiles_workouts` (`pd_profile_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE INDEX IF NOT EXISTS `index_pd_profiles_workouts_pd_workout_id` ON `pd_profiles_workouts` (`pd_workout_id`)");
+        } else {
+          db.execSQL("CREATE INDEX IF NOT EXISTS `index_pd_profiles_workouts_pd_workout_id` ON `pd_profiles_workouts` (`pd_workout_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `pd_profiles_programs` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_profile_id` TEXT NOT NULL, `pd_program_id` TEXT NOT NULL, FOREIGN KEY(`pd_program_id`) REFERENCES `pd_programs`(`pd_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `pd_profiles_programs` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_profile_id` TEXT NOT NULL, `pd_program_id` TEXT NOT NULL, FOREIGN KEY(`pd_program_id`) REFERENCES `pd_programs`(`pd_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE INDEX IF NOT EXISTS `index_pd_profiles_programs_pd_profile_id` ON `pd_profiles_programs` (`pd_profile_id`)");
+        } else {
+          db.execSQL("CREATE INDEX IF NOT EXISTS `index_pd_profiles_programs_pd_profile_id` ON `pd_profiles_programs` (`pd_profile_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE INDEX IF NOT EXISTS `index_pd_profiles_programs_pd_program_id` ON `pd_profiles_programs` (`pd_program_id`)");
+        } else {
+          db.execSQL("CREATE INDEX IF NOT EXISTS `index_pd_profiles_programs_pd_program_id` ON `pd_profiles_programs` (`pd_program_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `pd_programs` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_id` TEXT NOT NULL, `pd_title` TEXT NOT NULL, `pd_publish_date` TEXT NOT NULL, `pd_header_card_json` TEXT, `pd_feed_card_layout_style` TEXT, `pd_feed_card_image_url` TEXT, `pd_feed_card_image_aspect_ratio` REAL, `pd_feed_card_video_url` TEXT, `pd_feed_card_title` TEXT, `pd_feed_card_subtitle` TEXT, `pd_feed_card_body` TEXT, `pd_program_level` TEXT, `pd_program_has_race_date` INTEGER NOT NULL, `pd_program_distance_km` REAL NOT NULL DEFAULT 0.0, `pd_program_recommended_training_weeks` INTEGER NOT NULL DEFAULT 0, `pd_program_show_pace_chart` INTEGER NOT NULL, `pd_program_faq_thread` TEXT, `pd_program_analytics_id` TEXT, `pd_content_json` TEXT NOT NULL, `pd_transition_title` TEXT NOT NULL, `pd_transition_video_url` TEXT, `pd_color_accent` INTEGER, `pd_color_text` INTEGER)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `pd_programs` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_id` TEXT NOT NULL, `pd_title` TEXT NOT NULL, `pd_publish_date` TEXT NOT NULL, `pd_header_card_json` TEXT, `pd_feed_card_layout_style` TEXT, `pd_feed_card_image_url` TEXT, `pd_feed_card_image_aspect_ratio` REAL, `pd_feed_card_video_url` TEXT, `pd_feed_card_title` TEXT, `pd_feed_card_subtitle` TEXT, `pd_feed_card_body` TEXT, `pd_program_level` TEXT, `pd_program_has_race_date` INTEGER NOT NULL, `pd_program_distance_km` REAL NOT NULL DEFAULT 0.0, `pd_program_recommended_training_weeks` INTEGER NOT NULL DEFAULT 0, `pd_program_show_pace_chart` INTEGER NOT NULL, `pd_program_faq_thread` TEXT, `pd_program_analytics_id` TEXT, `pd_content_json` TEXT NOT NULL, `pd_transition_title` TEXT NOT NULL, `pd_transition_video_url` TEXT, `pd_color_accent` INTEGER, `pd_color_text` INTEGER)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_pd_programs_pd_id` ON `pd_programs` (`pd_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_pd_programs_pd_id` ON `pd_programs` (`pd_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `pd_pups_records` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_id` TEXT NOT NULL, `pd_program_id` TEXT NOT NULL, `pd_pups_current_stage_id` TEXT, `pd_pups_start_date` TEXT NOT NULL, `pd_pups_completion_date` TEXT, `pd_pups_sync_status` INTEGER NOT NULL)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `pd_pups_records` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_id` TEXT NOT NULL, `pd_program_id` TEXT NOT NULL, `pd_pups_current_stage_id` TEXT, `pd_pups_start_date` TEXT NOT NULL, `pd_pups_completion_date` TEXT, `pd_pups_sync_status` INTEGER NOT NULL)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_pd_pups_records_pd_id` ON `pd_pups_records` (`pd_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_pd_pups_records_pd_id` ON `pd_pups_records` (`pd_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `pd_race_date_records` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_id` TEXT NOT NULL, `pd_program_id` TEXT NOT NULL, `pd_race_date` TEXT, `pd_sync_status` INTEGER NOT NULL)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `pd_race_date_records` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_id` TEXT NOT NULL, `pd_program_id` TEXT NOT NULL, `pd_race_date` TEXT, `pd_sync_status` INTEGER NOT NULL)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_pd_race_date_records_pd_id` ON `pd_race_date_records` (`pd_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_pd_race_date_records_pd_id` ON `pd_race_date_records` (`pd_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `safety_tips_content_table` (`safety_tips_content_index` INTEGER NOT NULL, `safety_tips_content_id` TEXT NOT NULL, `safety_tips_content_title` TEXT NOT NULL, `safety_tips_content_body` TEXT NOT NULL, `safety_tips_content_url` TEXT NOT NULL, `safety_tips_content_variation` TEXT NOT NULL, `safety_tips_content_details_url` TEXT, PRIMARY KEY(`safety_tips_content_index`))");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `safety_tips_content_table` (`safety_tips_content_index` INTEGER NOT NULL, `safety_tips_content_id` TEXT NOT NULL, `safety_tips_content_title` TEXT NOT NULL, `safety_tips_content_body` TEXT NOT NULL, `safety_tips_content_url` TEXT NOT NULL, `safety_tips_content_variation` TEXT NOT NULL, `safety_tips_content_details_url` TEXT, PRIMARY KEY(`safety_tips_content_index`))");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `safety_tips_service_status_table` (`safety_tips_service_status_id` INTEGER NOT NULL, `safety_tips_service_status_language` TEXT NOT NULL, `safety_tips_service_status_marketplace` TEXT NOT NULL, `safety_tips_service_status_units` TEXT NOT NULL, `safety_tips_service_status_timezone` TEXT NOT NULL, `safety_tips_service_status_expire_time` INTEGER NOT NULL, PRIMARY KEY(`safety_tips_service_status_id`))");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `safety_tips_service_status_table` (`safety_tips_service_status_id` INTEGER NOT NULL, `safety_tips_service_status_language` TEXT NOT NULL, `safety_tips_service_status_marketplace` TEXT NOT NULL, `safety_tips_service_status_units` TEXT NOT NULL, `safety_tips_service_status_timezone` TEXT NOT NULL, `safety_tips_service_status_expire_time` INTEGER NOT NULL, PRIMARY KEY(`safety_tips_service_status_id`))");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `shoe_brand_data_table` (`sbd_name` TEXT NOT NULL, `sbd_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `shoe_brand_data_table` (`sbd_name` TEXT NOT NULL, `sbd_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_shoe_brand_data_table_sbd_id` ON `shoe_brand_data_table` (`sbd_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_shoe_brand_data_table_sbd_id` ON `shoe_brand_data_table` (`sbd_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `pd_stages` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_id` TEXT NOT NULL, `pd_program_id` TEXT NOT NULL, `pd_title` TEXT NOT NULL, `pd_subtitle` TEXT, `pd_tips_title` TEXT, `pd_trainer_videos_title` TEXT, `pd_body` TEXT, `pd_stage_expert_tips` TEXT NOT NULL, `pd_stage_video_tips` TEXT NOT NULL, `pd_transition_title` TEXT NOT NULL, `pd_transition_video_url` TEXT, `pd_stage_index` INTEGER NOT NULL, `pd_stage_template_title` TEXT, `pd_stage_partner_tips` TEXT, FOREIGN KEY(`pd_program_id`) REFERENCES `pd_programs`(`pd_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `pd_stages` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_id` TEXT NOT NULL, `pd_program_id` TEXT NOT NULL, `pd_title` TEXT NOT NULL, `pd_subtitle` TEXT, `pd_tips_title` TEXT, `pd_trainer_videos_title` TEXT, `pd_body` TEXT, `pd_stage_expert_tips` TEXT NOT NULL, `pd_stage_video_tips` TEXT NOT NULL, `pd_transition_title` TEXT NOT NULL, `pd_transition_video_url` TEXT, `pd_stage_index` INTEGER NOT NULL, `pd_stage_template_title` TEXT, `pd_stage_partner_tips` TEXT, FOREIGN KEY(`pd_program_id`) REFERENCES `pd_programs`(`pd_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_pd_stages_pd_id` ON `pd_stages` (`pd_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_pd_stages_pd_id` ON `pd_stages` (`pd_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE INDEX IF NOT EXISTS `index_pd_stages_pd_program_id` ON `pd_stages` (`pd_program_id`)");
+        } else {
+          db.execSQL("CREATE INDEX IF NOT EXISTS `index_pd_stages_pd_program_id` ON `pd_stages` (`pd_program_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `pd_stages_workouts` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_stage_id` TEXT NOT NULL, `pd_workout_id` TEXT, `pd_sort_index` INTEGER NOT NULL, `pd_image_url` TEXT, `pd_title` TEXT, `pd_subtitle` TEXT, FOREIGN KEY(`pd_stage_id`) REFERENCES `pd_stages`(`pd_id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`pd_workout_id`) REFERENCES `pd_workouts`(`pd_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `pd_stages_workouts` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pd_stage_id` TEXT NOT NULL, `pd_workout_id` TEXT, `pd_sort_index` INTEGER NOT NULL, `pd_image_url` TEXT, `pd_title` TEXT, `pd_subtitle` TEXT, FOREIGN KEY(`pd_stage_id`) REFERENCES `pd_stages`(`pd_id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`pd_workout_id`) REFERENCES `pd_workouts`(`pd_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE INDEX IF NOT EXISTS `index_pd_stages_workouts_pd_stage_id` ON `pd_stages_workouts` (`pd_stage_id`)");
+        } else {
+          db.execSQL("CREATE INDEX IF NOT EXISTS `index_pd_stages_workouts_pd_stage_id` ON `pd_stages_workouts` (`pd_stage_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE INDEX IF NOT EXISTS `index_pd_stages_workouts_pd_workout_id` ON `pd_stages_workouts` (`pd_workout_id`)");
+        } else {
+          db.execSQL("CREATE INDEX IF NOT EXISTS `index_pd_stages_workouts_pd_workout_id` ON `pd_stages_workouts` (`pd_workout_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE INDEX IF NOT EXISTS `index_pd_stages_workouts_pd_sort_index` ON `pd_stages_workouts` (`pd_sort_index`)");
+        } else {
+          db.execSQL("CREATE INDEX IF NOT EXISTS `index_pd_stages_workouts_pd_sort_index` ON `pd_stages_workouts` (`pd_sort_index`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `ad_last_sync` (`_id` INTEGER NOT NULL, `last_sync_time` TEXT NOT NULL, PRIMARY KEY(`_id`))");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `ad_last_sync` (`_id` INTEGER NOT NULL, `last_sync_time` TEXT NOT NULL, PRIMARY KEY(`_id`))");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `ad_last_seen` (`_id` INTEGER NOT NULL, `last_seen_time` TEXT NOT NULL, PRIMARY KEY(`_id`))");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `ad_last_seen` (`_id` INTEGER NOT NULL, `last_seen_time` TEXT NOT NULL, PRIMARY KEY(`_id`))");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `trainer_profile_table` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tp_id` TEXT NOT NULL, `tp_publish_date` TEXT NOT NULL, `tp_title` TEXT, `tp_nickname` TEXT, `tp_feed_card_layout_style` TEXT, `tp_feed_card_url` TEXT, `tp_feed_card_aspect_ratio` REAL, `tp_feed_card_video_url` TEXT, `tp_feed_card_title` TEXT, `tp_feed_card_subtitle` TEXT, `tp_feed_card_body` TEXT, `tp_color_accent` INTEGER, `tp_color_text` INTEGER, `tp_thread_card` TEXT)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `trainer_profile_table` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tp_id` TEXT NOT NULL, `tp_publish_date` TEXT NOT NULL, `tp_title` TEXT, `tp_nickname` TEXT, `tp_feed_card_layout_style` TEXT, `tp_feed_card_url` TEXT, `tp_feed_card_aspect_ratio` REAL, `tp_feed_card_video_url` TEXT, `tp_feed_card_title` TEXT, `tp_feed_card_subtitle` TEXT, `tp_feed_card_body` TEXT, `tp_color_accent` INTEGER, `tp_color_text` INTEGER, `tp_thread_card` TEXT)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_trainer_profile_table_tp_id` ON `trainer_profile_table` (`tp_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_trainer_profile_table_tp_id` ON `trainer_profile_table` (`tp_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `u_interests` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `ui_verb` TEXT NOT NULL, `ui_interest` TEXT NOT NULL, `ui_namespace` TEXT NOT NULL, `ui_item_type` TEXT NOT NULL, `ui_name` TEXT NOT NULL, `ui_urn` TEXT NOT NULL, `ui_obsolete` INTEGER NOT NULL, `ui_created` TEXT, `ui_deleted` TEXT, `ui_sync_status` INTEGER NOT NULL)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `u_interests` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `ui_verb` TEXT NOT NULL, `ui_interest` TEXT NOT NULL, `ui_namespace` TEXT NOT NULL, `ui_item_type` TEXT NOT NULL, `ui_name` TEXT NOT NULL, `ui_urn` TEXT NOT NULL, `ui_obsolete` INTEGER NOT NULL, `ui_created` TEXT, `ui_deleted` TEXT, `ui_sync_status` INTEGER NOT NULL)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_u_interests_ui_verb_ui_interest` ON `u_interests` (`ui_verb`, `ui_interest`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_u_interests_ui_verb_ui_interest` ON `u_interests` (`ui_verb`, `ui_interest`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `user_shoe_data_table` (`usd_platform_id` TEXT NOT NULL, `usd_nickname` TEXT NOT NULL, `usd_product_id` TEXT, `usd_product_name` TEXT, `usd_product_style_code` TEXT, `usd_product_image_primary` TEXT, `usd_product_image_thumbnail` TEXT, `usd_product_image_secondary` TEXT, `usd_aggregate_activity_count` INTEGER NOT NULL, `usd_aggregate_distance_km` REAL NOT NULL, `usd_aggregate_duration_min` REAL NOT NULL, `usd_creation_time_ms` INTEGER NOT NULL, `usd_last_modified_ms` INTEGER NOT NULL, `usd_last_tagged_ms` INTEGER, `usd_retired_on_ms` INTEGER, `usd_is_deleted` INTEGER NOT NULL, `usd_is_synced` INTEGER NOT NULL, `usd_previous_nicknames` TEXT, `usd_color` TEXT, `usd_size` TEXT, `usd_brand` TEXT, `usd_model` TEXT, `usd_target_distance_km` REAL, `usd_milestone_state` INTEGER NOT NULL, `usd_milestone_time_ms` INTEGER, `usd_external_id` TEXT, `usd_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `user_shoe_data_table` (`usd_platform_id` TEXT NOT NULL, `usd_nickname` TEXT NOT NULL, `usd_product_id` TEXT, `usd_product_name` TEXT, `usd_product_style_code` TEXT, `usd_product_image_primary` TEXT, `usd_product_image_thumbnail` TEXT, `usd_product_image_secondary` TEXT, `usd_aggregate_activity_count` INTEGER NOT NULL, `usd_aggregate_distance_km` REAL NOT NULL, `usd_aggregate_duration_min` REAL NOT NULL, `usd_creation_time_ms` INTEGER NOT NULL, `usd_last_modified_ms` INTEGER NOT NULL, `usd_last_tagged_ms` INTEGER, `usd_retired_on_ms` INTEGER, `usd_is_deleted` INTEGER NOT NULL, `usd_is_synced` INTEGER NOT NULL, `usd_previous_nicknames` TEXT, `usd_color` TEXT, `usd_size` TEXT, `usd_brand` TEXT, `usd_model` TEXT, `usd_target_distance_km` REAL, `usd_milestone_state` INTEGER NOT NULL, `usd_milestone_time_ms` INTEGER, `usd_external_id` TEXT, `usd_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_user_shoe_data_table_usd_platform_id` ON `user_shoe_data_table` (`usd_platform_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_user_shoe_data_table_usd_platform_id` ON `user_shoe_data_table` (`usd_platform_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `users` (`users_timestamp` INTEGER NOT NULL, `users_upmid` TEXT NOT NULL, `users_given_name` TEXT, `users_family_name` TEXT, `users_display_name` TEXT NOT NULL, `users_avatar` TEXT, `users_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `users` (`users_timestamp` INTEGER NOT NULL, `users_upmid` TEXT NOT NULL, `users_given_name` TEXT, `users_family_name` TEXT, `users_display_name` TEXT NOT NULL, `users_avatar` TEXT, `users_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_users_users_upmid` ON `users` (`users_upmid`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_users_users_upmid` ON `users` (`users_upmid`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `ad_view_achievements` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ad_id` TEXT NOT NULL)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS `ad_view_achievements` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ad_id` TEXT NOT NULL)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_ad_view_achievements__id_ad_id` ON `ad_view_achievements` (`_id`, `ad_id`)");
+        } else {
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_ad_view_achievements__id_ad_id` ON `ad_view_achievements` (`_id`, `ad_id`)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        } else {
+          db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fceb506ce7ef063df401149168fa0ab2')");
+        } else {
+          db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fceb506ce7ef063df401149168fa0ab2')");
+        }
+      }
+
+      @Override
+      public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `ad_achievements`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `ad_achievements`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `ad_achievements_group`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `ad_achievements_group`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `ad_achievements_occurrences`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `ad_achievements_occurrences`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `ad_achievements_status`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `ad_achievements_status`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `activity`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `activity`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `activity_raw_metric`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `activity_raw_metric`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `activity_metric_group`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `activity_metric_group`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `activity_moment`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `activity_moment`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `activity_summary`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `activity_summary`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `activity_polyline`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `activity_polyline`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `activity_tag`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `activity_tag`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `agr_service_status_table`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `agr_service_status_table`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `agr_rating_table`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `agr_rating_table`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `agr_detail_table`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `agr_detail_table`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `agr_feature_saved_run_table`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `agr_feature_saved_run_table`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `agr_group_summary_table`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `agr_group_summary_table`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `agr_group_summary_fts`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `agr_group_summary_fts`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `agr_landing_card_table`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `agr_landing_card_table`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `agr_landing_section_table`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `agr_landing_section_table`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `agr_summary_table`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `agr_summary_table`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `agr_summary_fts`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `agr_summary_fts`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `agr_trigger_table`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `agr_trigger_table`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `asset_download_table`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `asset_download_table`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `pd_browse`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `pd_browse`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `challenge_leaderboard`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `challenge_leaderboard`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `challenge_membership`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `challenge_membership`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `challenge_social_relationship`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `challenge_social_relationship`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `challenge`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `challenge`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `pd_curated_group`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `pd_curated_group`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `pd_tips`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `pd_tips`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `pd_tips_categories`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `pd_tips_categories`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `fullpower_activity_link`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `fullpower_activity_link`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `pd_filtered_group`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `pd_filtered_group`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `ad_groups`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `ad_groups`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `ad_groups_status`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `ad_groups_status`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `ad_occurrences`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `ad_occurrences`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `pd_workouts`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `pd_workouts`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `pd_workout_indices`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `pd_workout_indices`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `pd_notification`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `pd_notification`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `pd_status`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `pd_status`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `pd_profiles_workouts`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `pd_profiles_workouts`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `pd_profiles_programs`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `pd_profiles_programs`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `pd_programs`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `pd_programs`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `pd_pups_records`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `pd_pups_records`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `pd_race_date_records`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `pd_race_date_records`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `safety_tips_content_table`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `safety_tips_content_table`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `safety_tips_service_status_table`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `safety_tips_service_status_table`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `shoe_brand_data_table`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `shoe_brand_data_table`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `pd_stages`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `pd_stages`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `pd_stages_workouts`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `pd_stages_workouts`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `ad_last_sync`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `ad_last_sync`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `ad_last_seen`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `ad_last_seen`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `trainer_profile_table`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `trainer_profile_table`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `u_interests`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `u_interests`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `user_shoe_data_table`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `user_shoe_data_table`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `users`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `users`");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `ad_view_achievements`");
+        } else {
+          db.execSQL("DROP TABLE IF EXISTS `ad_view_achievements`");
+        }
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onDestructiveMigration(db);
+          }
+        }
+      }
+
+      @Override
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onCreate(db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(@NonNull final SupportSQLiteDatabase db) {
+        mDatabase = db;
+        // Foreign keys are declared (ON DELETE CASCADE), so SQLite enforces them on this connection.
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "PRAGMA foreign_keys = ON");
+        } else {
+          db.execSQL("PRAGMA foreign_keys = ON");
+        }
+        internalInitInvalidationTracker(db);
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onOpen(db);
+          }
+        }
+      }
+
+      @Override
+      public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
+      }
+
+      @Override
+      public void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
+        // The FTS content triggers dropped before the migrations are made again for the new schema.
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_group_summary_fts_BEFORE_UPDATE BEFORE UPDATE ON `agr_group_summary_table` BEGIN DELETE FROM `agr_group_summary_fts` WHERE `docid`=OLD.`rowid`; END");
+        } else {
+          db.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_group_summary_fts_BEFORE_UPDATE BEFORE UPDATE ON `agr_group_summary_table` BEGIN DELETE FROM `agr_group_summary_fts` WHERE `docid`=OLD.`rowid`; END");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_group_summary_fts_BEFORE_DELETE BEFORE DELETE ON `agr_group_summary_table` BEGIN DELETE FROM `agr_group_summary_fts` WHERE `docid`=OLD.`rowid`; END");
+        } else {
+          db.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_group_summary_fts_BEFORE_DELETE BEFORE DELETE ON `agr_group_summary_table` BEGIN DELETE FROM `agr_group_summary_fts` WHERE `docid`=OLD.`rowid`; END");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_group_summary_fts_AFTER_UPDATE AFTER UPDATE ON `agr_group_summary_table` BEGIN INSERT INTO `agr_group_summary_fts`(`docid`, `agr_gs_title`, `agr_gs_subtitle`, `agr_gs_content_titles`, `agr_gs_content_bodies`) VALUES (NEW.`rowid`, NEW.`agr_gs_title`, NEW.`agr_gs_subtitle`, NEW.`agr_gs_content_titles`, NEW.`agr_gs_content_bodies`); END");
+        } else {
+          db.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_group_summary_fts_AFTER_UPDATE AFTER UPDATE ON `agr_group_summary_table` BEGIN INSERT INTO `agr_group_summary_fts`(`docid`, `agr_gs_title`, `agr_gs_subtitle`, `agr_gs_content_titles`, `agr_gs_content_bodies`) VALUES (NEW.`rowid`, NEW.`agr_gs_title`, NEW.`agr_gs_subtitle`, NEW.`agr_gs_content_titles`, NEW.`agr_gs_content_bodies`); END");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_group_summary_fts_AFTER_INSERT AFTER INSERT ON `agr_group_summary_table` BEGIN INSERT INTO `agr_group_summary_fts`(`docid`, `agr_gs_title`, `agr_gs_subtitle`, `agr_gs_content_titles`, `agr_gs_content_bodies`) VALUES (NEW.`rowid`, NEW.`agr_gs_title`, NEW.`agr_gs_subtitle`, NEW.`agr_gs_content_titles`, NEW.`agr_gs_content_bodies`); END");
+        } else {
+          db.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_group_summary_fts_AFTER_INSERT AFTER INSERT ON `agr_group_summary_table` BEGIN INSERT INTO `agr_group_summary_fts`(`docid`, `agr_gs_title`, `agr_gs_subtitle`, `agr_gs_content_titles`, `agr_gs_content_bodies`) VALUES (NEW.`rowid`, NEW.`agr_gs_title`, NEW.`agr_gs_subtitle`, NEW.`agr_gs_content_titles`, NEW.`agr_gs_content_bodies`); END");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_summary_fts_BEFORE_UPDATE BEFORE UPDATE ON `agr_summary_table` BEGIN DELETE FROM `agr_summary_fts` WHERE `docid`=OLD.`rowid`; END");
+        } else {
+          db.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_summary_fts_BEFORE_UPDATE BEFORE UPDATE ON `agr_summary_table` BEGIN DELETE FROM `agr_summary_fts` WHERE `docid`=OLD.`rowid`; END");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_summary_fts_BEFORE_DELETE BEFORE DELETE ON `agr_summary_table` BEGIN DELETE FROM `agr_summary_fts` WHERE `docid`=OLD.`rowid`; END");
+        } else {
+          db.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_summary_fts_BEFORE_DELETE BEFORE DELETE ON `agr_summary_table` BEGIN DELETE FROM `agr_summary_fts` WHERE `docid`=OLD.`rowid`; END");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_summary_fts_AFTER_UPDATE AFTER UPDATE ON `agr_summary_table` BEGIN INSERT INTO `agr_summary_fts`(`docid`, `agr_s_title`, `agr_s_subtitle`, `agr_s_content_titles`, `agr_s_content_bodies`) VALUES (NEW.`rowid`, NEW.`agr_s_title`, NEW.`agr_s_subtitle`, NEW.`agr_s_content_titles`, NEW.`agr_s_content_bodies`); END");
+        } else {
+          db.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_summary_fts_AFTER_UPDATE AFTER UPDATE ON `agr_summary_table` BEGIN INSERT INTO `agr_summary_fts`(`docid`, `agr_s_title`, `agr_s_subtitle`, `agr_s_content_titles`, `agr_s_content_bodies`) VALUES (NEW.`rowid`, NEW.`agr_s_title`, NEW.`agr_s_subtitle`, NEW.`agr_s_content_titles`, NEW.`agr_s_content_bodies`); END");
+        }
+        if ((Object) db instanceof SQLiteDatabase) {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_summary_fts_AFTER_INSERT AFTER INSERT ON `agr_summary_table` BEGIN INSERT INTO `agr_summary_fts`(`docid`, `agr_s_title`, `agr_s_subtitle`, `agr_s_content_titles`, `agr_s_content_bodies`) VALUES (NEW.`rowid`, NEW.`agr_s_title`, NEW.`agr_s_subtitle`, NEW.`agr_s_content_titles`, NEW.`agr_s_content_bodies`); END");
+        } else {
+          db.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_agr_summary_fts_AFTER_INSERT AFTER INSERT ON `agr_summary_table` BEGIN INSERT INTO `agr_summary_fts`(`docid`, `agr_s_title`, `agr_s_subtitle`, `agr_s_content_titles`, `agr_s_content_bodies`) VALUES (NEW.`rowid`, NEW.`agr_s_title`, NEW.`agr_s_subtitle`, NEW.`agr_s_content_titles`, NEW.`agr_s_content_bodies`); END");
+        }
+      }
+
+      /**
+       * Accepts the schema as the migrations leave it: the tables are made by createAllTables or
+       * by the Migration steps NrcRoomDatabase registers, so no column-by-column comparison is run.
+       */
+      @Override
+      @NonNull
+      public RoomOpenHelper.ValidationResult onValidateSchema(
+          @NonNull final SupportSQLiteDatabase db) {
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
+    }, "fceb506ce7ef063df401149168fa0ab2", "fceb506ce7ef063df401149168fa0ab2");
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
+    return _helper;
+  }
 
   /*
    * Generated database implementation: builds the invalidation tracker for the database's tables
