@@ -207,6 +207,15 @@ public class AnalyticsHelper {
         }
     }
 
+    /**
+     * Tap on the profile's Nike Fit row.
+     */
+    public static AnalyticsEvent getNikeFitProfileTapEvent() {
+        return new AnalyticsEvent(
+            new AnalyticsEvent.TrackType(AnalyticsEvent.EventType.ACTION, KEY_PROFILE_TAP_EVENT),
+            new HashMap<String, Object>());
+    }
+
     @kotlin.Deprecated(message = "Not used")
     public static AnalyticsEvent getFriendFindingLandingEvent() {
         Map<String, Object> data = new HashMap<>();
