@@ -90,7 +90,7 @@ object RegistrationCheckboxHelper {
                         true -> {
                             stringResLegal =
                                 context.getFormattedString(
-                                    stringResId = R.string.eventsfeature_registration_terms_partner_privacy_policy,
+                                    resId = R.string.eventsfeature_registration_terms_partner_privacy_policy,
                                     "partner name" to storeName
                                 )
                             // Only the partner-policy variant links a store privacy URL, so its
@@ -111,7 +111,7 @@ object RegistrationCheckboxHelper {
                         false -> {
                             stringResLegal =
                                 context.getFormattedString(
-                                    stringResId = R.string.eventsfeature_registration_terms_partner_no_policy,
+                                    resId = R.string.eventsfeature_registration_terms_partner_no_policy,
                                     "partner name" to storeName
                                 )
                             createStringLinks(
@@ -167,7 +167,7 @@ object RegistrationCheckboxHelper {
                     true -> {
                         stringResLegal =
                             context.getFormattedString(
-                                stringResId = R.string.eventsfeature_registration_row_terms_partner_policy,
+                                resId = R.string.eventsfeature_registration_row_terms_partner_policy,
                                 "partner name" to storeName
                             )
                         // The link order EMEA, Nike, store must match the order of the underlined
@@ -185,7 +185,7 @@ object RegistrationCheckboxHelper {
                     false -> {
                         stringResLegal =
                             context.getFormattedString(
-                                stringResId = R.string.eventsfeature_registration_row_terms_partner_no_policy,
+                                resId = R.string.eventsfeature_registration_row_terms_partner_no_policy,
                                 "partner name" to storeName
                             )
                         createStringLinks(

@@ -45,8 +45,8 @@ class RegistrationConfirmationFragment : BaseFragment() {
     private var calendarAdpater: CalendarAdpater? = null
     private var selectedIndexEventTimeSlot: Int? = 0
 
-    override val errorViewContainer: ViewGroup?
-        get() = binding.eventsfeatureRegistrationErrorRoot
+    override fun getErrorViewContainer(): ViewGroup? =
+        binding.eventsfeatureRegistrationErrorRoot
 
     companion object {
         const val EXTRA_EVENT = "event"
@@ -70,7 +70,7 @@ class RegistrationConfirmationFragment : BaseFragment() {
             }
         // The cast is non-null, so a missing or wrongly typed event argument throws here.
         val event = arguments?.getSerializable(EXTRA_EVENT) as EventsDetails
-        viewModel.setEventInformation(event)
+        viewModel.eventInformation = event
         binding.snippetEventInfo.setEvent(event)
         previousRegistrationState = event?.getRegistrationState(MyEventsModule.isRegistered(event.id))
         // Falls back to the first slot (0) when no selectedValue was passed.
@@ -87,7 +87,7 @@ class RegistrationConfirmationFragment : BaseFragment() {
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    getFragmentNavController(this@RegistrationConfirmationFragment)?.popBackStack(
+                    this@RegistrationConfirmationFragment.getFragmentNavController()?.popBackStack(
                         R.id.eventsfeature_registrationfragment,
                         true
                     )
@@ -161,7 +161,7 @@ class RegistrationConfirmationFragment : BaseFragment() {
         // view is non-null here because this runs from onViewCreated.
         view!!.findViewById<AppCompatImageView>(R.id.registration_confirmation_close)
             .setOnClickListener {
-                getFragmentNavController(this@RegistrationConfirmationFragment)?.popBackStack(
+                this@RegistrationConfirmationFragment.getFragmentNavController()?.popBackStack(
                     R.id.eventsfeature_registrationfragment,
                     true
                 )
