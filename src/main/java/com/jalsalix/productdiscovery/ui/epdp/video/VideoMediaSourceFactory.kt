@@ -3,7 +3,7 @@ package com.jalsalix.productdiscovery.ui.epdp.video
 import android.net.Uri
 import androidx.annotation.RestrictTo
 import com.google.android.exoplayer2.source.BaseMediaSource
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.upstream.DataSource
@@ -17,7 +17,7 @@ import com.jalsalix.productdiscovery.ui.R
 class VideoMediaSourceFactory {
 
     private val dataSourceFactory: DataSource.Factory
-    private val extractorMediaSource: ExtractorMediaSource.Factory
+    private val extractorMediaSource: ProgressiveMediaSource.Factory
     private val hlsMediaSource: HlsMediaSource.Factory
 
     init {
@@ -28,7 +28,7 @@ class VideoMediaSourceFactory {
                         DefaultBandwidthMeter())
         // Both factories share one data source factory, so HLS and extractor requests carry the
         // same user agent and bandwidth meter.
-        extractorMediaSource = ExtractorMediaSource.Factory(dataSourceFactory)
+        extractorMediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
         hlsMediaSource = HlsMediaSource.Factory(dataSourceFactory)
     }
 

@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.RestrictTo
 import com.google.android.exoplayer2.DefaultRenderersFactory
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
@@ -103,16 +102,16 @@ class VideoTextureView: TextureView {
         Log.d(TAG, "Creating ExoPlayer")
         val renderers = DefaultRenderersFactory(ProductFeatureModule.context)
         val bandwidthMeter = DefaultBandwidthMeter()
-        val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory(bandwidthMeter)
+        val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory()
         val trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
 
-        val exoPlayer = ExoPlayerFactory.newSimpleInstance(ProductFeatureModule.context, renderers, trackSelector)
+        val exoPlayer = SimpleExoPlayer.Builder(ProductFeatureModule.context, renderers).setTrackSelector(trackSelector).build()
 
         videoListener = createVideoListener()
-        exoPlayer.addVideoListener(videoListener)
+        exoPlayer.addVideoListener(videoListener!!)
 
         eventListener = createEventListener()
-        exoPlayer.addListener(eventListener)
+        exoPlayer.addListener(eventListener!!)
 
         // The player can only render once the SurfaceTexture exists; otherwise attaching waits for
         // the availability callback.
@@ -150,11 +149,11 @@ class VideoTextureView: TextureView {
         }
     }
 
-    private var eventListener: Player.DefaultEventListener? = null
+    private var eventListener: Player.EventListener? = null
 
-    private fun createEventListener(): Player.DefaultEventListener {
+    private fun createEventListener(): Player.EventListener {
 
-        return object: Player.DefaultEventListener() {
+        return object: Player.EventListener {
 
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 videoTextureListener?.onPlayerStateChanged(playbackState)
