@@ -1,6 +1,5 @@
 package com.jalsalix.shared.features.profile.screens.followingList
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
@@ -11,7 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalsalix.shared.features.common.FeatureFragment
-import com.jalsalix.shared.features.common.SharedFeatures
+import com.jalsalix.shared.features.common.navigation.ActivityReferenceUtils
 import com.jalsalix.shared.features.common.navigation.ActivityBundleKeys.FollowingListKeys.Companion.KEY_FOLLOWING_LIST_DATA
 import com.jalsalix.shared.features.common.navigation.ActivityBundleKeys.FollowingListKeys.Companion.KEY_FOLLOWING_SUBTYPE
 import com.jalsalix.shared.features.common.navigation.ActivityBundleKeys.FollowingListKeys.Companion.KEY_FOLLOWING_TYPE
@@ -91,9 +90,7 @@ class FollowingListFragment : FeatureFragment<FollowingFragmentInterface>() {
     }
 
     private fun launchFragmentDetailActivity(arguments: Bundle?) {
-        val context = context ?: return
-        val detailActivity = SharedFeatures.activityReferenceMap?.followingDetailActivity ?: return
-        startActivityForIntent(Intent(context, detailActivity).apply { arguments?.let { putExtras(it) } })
+        ActivityReferenceUtils.buildFollowingDetailIntent(context, arguments ?: Bundle())?.let { startActivityForIntent(it) }
     }
 
     companion object {
