@@ -13,16 +13,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalsalix.streamclient.view_all.component.Log
 import com.jalsalix.streamclient.view_all.component.R
+import com.jalsalix.streamclient.view_all.component.analytics.ProductMarketingAnalyticsHelper
 import com.jalsalix.streamclient.view_all.component.data.ProductPost
 import com.jalsalix.streamclient.view_all.component.data.adapter.ProductMarketingAdapter
 import com.jalsalix.streamclient.view_all.component.data.adapter.ProductMarketingSlideInItemAnimator
+import com.jalsalix.streamclient.view_all.component.helper.AnalyticsDepthScrollListener
 import com.jalsalix.streamclient.view_all.component.helper.ProductMarketingScrollListener
 import com.jalsalix.streamclient.view_all.component.helper.VisibilityScrollListener
 import com.jalsalix.streamclient.view_all.component.interfaces.ProductMarketingFragmentListener
+import com.jalsalix.streamclient.view_all.component.koin.ComponentKoinComponent
 import com.jalsalix.streamclient.view_all.component.navigation.DeepLinkController
 import com.jalsalix.streamclient.view_all.component.themes.StreamMode
 import com.jalsalix.streamclient.view_all.component.utils.DominantColorProvider
 import com.jalsalix.streamclient.view_all.component.viewmodel.ProductMarketingViewModel
+import org.koin.core.component.inject
 
 /**
  * The product marketing view-all screen: the posts of the host's product marketing feed in one
@@ -32,7 +36,7 @@ import com.jalsalix.streamclient.view_all.component.viewmodel.ProductMarketingVi
  * ("key_title"), as DeepLinkController builds it.
  */
 @UnstableApi
-class ProductMarketingViewAllFragment : Fragment() {
+class ProductMarketingViewAllFragment : Fragment(), ComponentKoinComponent {
 
     companion object {
         private val TAG by lazy { ProductMarketingViewAllFragment::class.java.simpleName }
@@ -43,6 +47,8 @@ class ProductMarketingViewAllFragment : Fragment() {
     private var adapter: ProductMarketingAdapter? = null
     private var scrollListener: ProductMarketingScrollListener? = null
     private var visibilityScrollListener: VisibilityScrollListener? = null
+
+    private val analyticsHelper: ProductMarketingAnalyticsHelper by inject()
 
     private val viewModel: ProductMarketingViewModel by lazy {
         ViewModelProvider(this)[ProductMarketingViewModel::class.java]
@@ -101,6 +107,7 @@ class ProductMarketingViewAllFragment : Fragment() {
             itemAnimator = ProductMarketingSlideInItemAnimator(context)
             addOnScrollListener(scrollListener)
             addOnScrollListener(visibilityScrollListener)
+            addOnScrollListener(AnalyticsDepthScrollListener(layoutManager, ::onCardViewEventFired))
         }
         errorView.findViewById<View>(R.id.stream_error_button).setOnClickListener { refresh() }
 
@@ -156,6 +163,20 @@ class ProductMarketingViewAllFragment : Fragment() {
         view?.findViewById<View>(R.id.product_marketing_loading_view)?.visibility = View.VISIBLE
         scrollListener?.reset()
         viewModel.fetchFirstPageOfContent(streamMode)
+    }
+
+    /**
+     * A post at [cardIndex] reached [percentage] of visibility; product posts report a card view.
+     */
+    private fun onCardViewEventFired(cardIndex: Int, percentage: Int) {
+        val post = adapter?.currentList?.getOrNull(cardIndex) as? ProductPost ?: return
+        Log.d(TAG, "Card ${post.index} shown at $percentage%")
+        analyticsHelper.trackStreamCardViewEvent(
+            post.index.toIntOrNull(),
+            post.analyticsResponse.assetId,
+            post.analyticsResponse.messageId,
+            post.analyticsResponse.audienceIds.orEmpty()
+        )
     }
 
     private fun onPostClicked(position: Int) {
