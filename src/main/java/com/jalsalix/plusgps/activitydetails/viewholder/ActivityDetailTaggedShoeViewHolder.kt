@@ -1,7 +1,10 @@
 package com.jalsalix.plusgps.activitydetails.viewholder
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
@@ -11,8 +14,6 @@ import com.jalsalix.plusgps.activitydetailsphoneui.R
 import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
-
-import kotlinx.android.synthetic.main.adp_tagged_shoe.view.*
 
 /**
  * This is the tagged shoe viewholder class for the activity detail page.
@@ -42,3 +43,7 @@ class ActivityDetailTaggedShoeViewHolder(
         }
     }
 }
+
+private val View.taggedShoeTitle: TextView get() = findViewById(R.id.taggedShoeTitle)
+private val View.taggedShoeSubTitle: TextView get() = findViewById(R.id.taggedShoeSubTitle)
+private val View.thumbNail: ImageView get() = findViewById(R.id.thumbNail)

@@ -2,7 +2,9 @@ package com.jalsalix.plusgps.activitydetails.viewholder
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
@@ -11,8 +13,6 @@ import com.jalsalix.plusgps.activitydetailsphoneui.R
 import com.jalsalix.recyclerview.RecyclerViewHolder
 import com.jalsalix.recyclerview.RecyclerViewHolderFactory
 import com.jalsalix.recyclerview.RecyclerViewModel
-
-import kotlinx.android.synthetic.main.adp_terrain.view.*
 
 /**
  * This is the terrain track viewholder class for the activity detail page.
@@ -36,3 +36,5 @@ class ActivityDetailTerrainViewHolder(
         itemView.addTrackIcon.setImageDrawable(context.getDrawable(modelToBind.terrainDrawable))
     }
 }
+
+private val View.addTrackIcon: ImageView get() = findViewById(R.id.addTrackIcon)
