@@ -89,7 +89,7 @@ public final class StoreComponentDatabase_Impl extends StoreComponentDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -120,7 +120,7 @@ public final class StoreComponentDatabase_Impl extends StoreComponentDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // This must match the CREATE statement exactly: name, type affinity, NOT NULL, and key
         // position. Position 1 marks id as the only key column, and 0 means not in the key. Any
         // difference fails validation and the database will not open.
