@@ -53,27 +53,26 @@ object AdaptKitJsonAnimationUtil {
                     val b: Int = color.getInt("blue")
                     val g: Int = color.getInt("green")
 
-                    // Brightness is never read from the JSON and is always left null.
                     colorsArray.add(
-                        AdaptKitAnimationColor(red = Red(r), blue = Blue(b), green = Green(g), brightness = null)
+                        AdaptKitAnimationColor(red = Red(r), blue = Blue(b), green = Green(g))
                     )
                 }
 
                 animationFrames.add(
                     AdaptKitAnimationFrame(
                         duration = durationInMs,
-                        animationColors = colorsArray
+                        leds = colorsArray
                     )
                 )
             }
 
             AdaptKitCustomAnimation(
-                version = 15,
+                id = 15,
                 frames = animationFrames,
                 repeatCount = repeatCount,
-                animationType = animationType,
-                animationInterruptable = interruptable,
-                animationResumable = resumable
+                type = animationType,
+                systemCanInterrupt = interruptable,
+                systemCanResume = resumable
 
             )
         } catch (t: Throwable) {

@@ -459,7 +459,7 @@ public interface AdaptKitPairedDevicesController {
 
         // Keyed by pairId, so there is at most one cached controller per pair. Entries leave only
         // through disconnectAll or the default pairNoLongerExists callback in get.
-        private val pairedDevicesControllers: MutableMap<String, AdaptKitPairedDevicesController> = mutableMapOf()
+        internal val pairedDevicesControllers: MutableMap<String, AdaptKitPairedDevicesController> = mutableMapOf()
 
         // Clears the cache before disconnecting, so any get after this call builds fresh
         // controllers instead of returning ones tied to dropped connections.
@@ -482,9 +482,7 @@ public interface AdaptKitPairedDevicesController {
         /** Returns the cached controller for the pair, creating it on first use. **/
         public fun get(
             adaptKitPairedDevices: AdaptKitPairedDevices,
-            pairNoLongerExists: (AdaptKitPairNoLongerExists) -> Unit = {
-                pairedDevicesControllers.remove(adaptKitPairedDevices.pairId)
-            }
+            pairNoLongerExists: (AdaptKitPairNoLongerExists) -> Unit = PairNoLongerExistsHandler(this, adaptKitPairedDevices)
         ): AdaptKitPairedDevicesController {
             pairedDevicesControllers[adaptKitPairedDevices.pairId] ?: run {
                 // The pairNoLongerExists given on this first call stays with the controller for as

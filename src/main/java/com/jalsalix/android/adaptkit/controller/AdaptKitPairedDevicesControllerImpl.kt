@@ -198,7 +198,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
     init {
         inMemoryDevice.updateModeInformation(
             adaptKitPairedDevices.lastSnapshotUsedName,
-            adaptKitPairedDevices.snapshots
+            adaptKitPairedDevices.snapshots.toMutableList()
         )
     }
 
@@ -211,8 +211,8 @@ internal data class AdaptKitPairedDevicesControllerImpl(
      * is added to and removed from both repositories, so containsListener and removeListener
      * depend on its identity.
      */
-    internal val repositoryListener: RepositoryListener =
-        RepositoryListener(this)
+    internal val repositoryListener: AdaptKitPairedDevicesControllerImplRepositoryListener =
+        AdaptKitPairedDevicesControllerImplRepositoryListener(this)
 
     private val scanRepository: ScanRepository by lazy(NONE) {
         scanRepositoryInjectable()
@@ -232,7 +232,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                 setAdaptKitPairedDevicesInternal(
                     adaptKitPairedDevicesInternal.copy(
                         lastSnapshotUsedName = it,
-                        lastUpdated = System.currentTimeMillis()
+                        localUpdatedMillis = System.currentTimeMillis()
                     )
                 )
             }
@@ -275,7 +275,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
      */
     override fun updatePair(adaptKitPairedDevices: AdaptKitPairedDevices) {
         if (adaptKitPairedDevices.pairId == adaptKitPairedDevicesInternal.pairId) {
-            setAdaptKitPairedDevicesInternal(adaptKitPairedDevices.copy(lastUpdated = System.currentTimeMillis()))
+            setAdaptKitPairedDevicesInternal(adaptKitPairedDevices.copy(localUpdatedMillis = System.currentTimeMillis()))
         }
     }
 
@@ -306,12 +306,12 @@ internal data class AdaptKitPairedDevicesControllerImpl(
             // Any lastUpdated set by the caller is replaced here. The stored timestamp is always
             // the moment of this write.
             val copySnapshots =
-                value.copy(lastUpdated = System.currentTimeMillis())
+                value.copy(localUpdatedMillis = System.currentTimeMillis())
             adaptKitPairedDevicesInternal = copySnapshots
             devicesRepository.updatePairedDevice(
                 adaptIdentifier = AdaptIdentifier.NONE,
-                devices = adaptKitPairedDevicesInternal,
-                listener = ModeListenerWrapper(adaptKitPairedDevicesInternal)
+                device = adaptKitPairedDevicesInternal,
+                resultListener = ModeListenerWrapper(adaptKitPairedDevicesInternal)
             )
             // pairUpdated listeners run later on the IO executor, not on the caller's thread. The
             // lambda reads adaptKitPairedDevicesInternal when it runs, so a listener may receive a
@@ -331,7 +331,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
         // ensure we have a fresh view of snapshots and name of lastUsedName
         inMemoryDevice.updateModeInformation(
             adaptKitPairedDevicesInternal.lastSnapshotUsedName,
-            adaptKitPairedDevicesInternal.snapshots
+            adaptKitPairedDevicesInternal.snapshots.toMutableList()
         )
     }
 
@@ -413,7 +413,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                                 connectionAddress = result.scannedDevice.address,
                                 hasConnectedLocally = true
                             ),
-                            lastUpdated = System.currentTimeMillis()
+                            localUpdatedMillis = System.currentTimeMillis()
                         )
                     )
                     // This call is made only for its effect; the returned repository is dropped.
@@ -461,7 +461,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                                 connectionAddress = result.scannedDevice.address,
                                 hasConnectedLocally = true
                             ),
-                            lastUpdated = System.currentTimeMillis()
+                            localUpdatedMillis = System.currentTimeMillis()
                         )
                     )
                     AdaptKitControlsRepositories.get(
@@ -571,7 +571,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     AdaptKitIdentifierShoe(adaptIdentifier, AdaptKitShoe.BOTH),
                     adaptKitDeviceMode,
                     adaptKitPairedDevicesInternal,
-                    modeExistsError = modeAlreadyExists
+                    publishConditionError = modeAlreadyExists
                 )
             )
         ) {
@@ -599,7 +599,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     AdaptKitIdentifierShoe(adaptIdentifier, AdaptKitShoe.BOTH),
                     adaptKitDeviceMode,
                     adaptKitPairedDevicesInternal,
-                    modeDoesNotExistError = modeDoesNotExist
+                    publishConditionError = modeDoesNotExist
                 )
             )
         ) {
@@ -632,7 +632,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     AdaptKitIdentifierShoe(adaptIdentifier, AdaptKitShoe.BOTH),
                     adaptKitDeviceMode,
                     adaptKitPairedDevicesInternal,
-                    modeDoesNotExistError = modeDoesNotExist
+                    publishConditionError = modeDoesNotExist
                 )
             )
         ) {
@@ -720,7 +720,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
             // The pair is marked deleted through the normal setter, so that flag is persisted
             // before deletePairedDevice is called.
             setAdaptKitPairedDevicesInternal(
-                adaptKitPairedDevicesInternal.copy(deleted = true)
+                adaptKitPairedDevicesInternal.copy(scheduledForDeletion = true)
             )
             adaptKitLogger.debug(message = "deletePair: about to delete $adaptKitPairedDevicesInternal")
             devicesRepository.deletePairedDevice(
@@ -850,7 +850,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
     ) {
         executeIfNoConditionalErrors(
             arrayOf(generateConnectionRequiredConditionalCheck(adaptKitIdentifierShoe, notConnected)),
-            action = laceTightenAction(adaptKitIdentifierShoe)
+            action = LaceTightenAction(this, adaptKitIdentifierShoe)
         )
     }
 
@@ -860,7 +860,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
     ) {
         executeIfNoConditionalErrors(
             arrayOf(generateConnectionRequiredConditionalCheck(adaptKitIdentifierShoe, notConnected)),
-            action = laceLoosenAction(adaptKitIdentifierShoe)
+            action = LaceLoosenAction(this, adaptKitIdentifierShoe)
         )
     }
 
@@ -870,7 +870,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
     ) {
         executeIfNoConditionalErrors(
             arrayOf(generateConnectionRequiredConditionalCheck(adaptKitIdentifierShoe, notConnected)),
-            action = blinkAction(adaptKitIdentifierShoe)
+            action = BlinkAction(this, adaptKitIdentifierShoe)
         )
     }
 
@@ -893,7 +893,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     invalidInput = invalidInput
                 )
             ),
-            action = laceToPercentAction(adaptKitIdentifierShoe, absolute)
+            action = LaceToPercentAction(this, adaptKitIdentifierShoe, absolute)
         )
     }
 
@@ -962,7 +962,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     invalidInput = invalidInput
                 )
             ),
-            action = laceSetPresetPercentAction(adaptKitIdentifierShoe, absolute)
+            action = LaceSetPresetPercentAction(this, adaptKitIdentifierShoe, absolute)
         )
     }
 
@@ -972,7 +972,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
     ) {
         executeIfNoConditionalErrors(
             arrayOf(generateConnectionRequiredConditionalCheck(adaptKitIdentifierShoe, notConnected)),
-            action = laceGetPresetPercentAction(adaptKitIdentifierShoe)
+            action = LaceGetPresetPercentAction(this, adaptKitIdentifierShoe)
         )
     }
 
@@ -982,7 +982,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
     ) {
         executeIfNoConditionalErrors(
             arrayOf(generateConnectionRequiredConditionalCheck(adaptKitIdentifierShoe, notConnected)),
-            action = resetAuthenticationKeysAction(adaptKitIdentifierShoe)
+            action = ResetAuthenticationKeysAction(this, adaptKitIdentifierShoe)
         )
     }
 
@@ -992,7 +992,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
     ) {
         executeIfNoConditionalErrors(
             arrayOf(generateConnectionRequiredConditionalCheck(adaptKitIdentifierShoe, notConnected)),
-            action = colorCurrentAction(adaptKitIdentifierShoe)
+            action = ColorCurrentRequest(this, adaptKitIdentifierShoe)
         )
     }
 
@@ -1003,7 +1003,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
     ) {
         executeIfNoConditionalErrors(
             arrayOf(generateConnectionRequiredConditionalCheck(adaptKitIdentifierShoe, notConnected)),
-            action = colorUpdateAction(adaptKitIdentifierShoe, adaptKitColor)
+            action = ColorUpdateRequest(this, adaptKitIdentifierShoe, adaptKitColor)
         )
     }
 
@@ -1035,7 +1035,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
         if (adaptKitIdentifierShoe.shoe == RIGHT || adaptKitIdentifierShoe.shoe == BOTH) {
             scanRepository.stopScanning(rightScanUUID)
         }
-        requesting(adaptKitIdentifierShoe.shoe, disconnectAction(adaptKitIdentifierShoe))
+        requesting(adaptKitIdentifierShoe.shoe, DisconnectRepositoryCall(adaptKitIdentifierShoe))
     }
 
     override fun laceGetCurrentPercent(
@@ -1049,7 +1049,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     notConnected
                 )
             ),
-            action = laceGetCurrentPercentAction(adaptKitIdentifierShoe)
+            action = LaceGetCurrentPercentAction(this, adaptKitIdentifierShoe)
         )
     }
 
@@ -1077,7 +1077,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     request = animationStartRequest
                 )
             ),
-            animationStartAction(adaptKitIdentifierShoe, animationStartRequest)
+            AnimationStartAction(this, adaptKitIdentifierShoe, animationStartRequest)
         )
     }
 
@@ -1100,7 +1100,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     request = animationStartRequest
                 )
             ),
-            animationStartCustomAction(adaptKitIdentifierShoe, animationStartRequest)
+            AnimationStartCustomAction(this, adaptKitIdentifierShoe, animationStartRequest)
         )
     }
 
@@ -1123,7 +1123,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     request = animationGetRequest
                 )
             ),
-            animationGetAction(adaptKitIdentifierShoe)
+            AnimationGetAction(this, adaptKitIdentifierShoe)
         )
     }
 
@@ -1146,7 +1146,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     request = animationStopRequest
                 )
             ),
-            animationStopAction(adaptKitIdentifierShoe)
+            AnimationStopAction(this, adaptKitIdentifierShoe)
         )
     }
 
@@ -1175,7 +1175,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     sessionStartRequest
                 )
             ),
-            sessionStartAction(adaptKitIdentifierShoe, sessionStartRequest)
+            SessionStartAction(this, adaptKitIdentifierShoe, sessionStartRequest)
         )
     }
 
@@ -1199,7 +1199,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     sessionResumeRequest
                 )
             ),
-            sessionResumeAction(adaptKitIdentifierShoe, sessionResumeRequest)
+            SessionResumeAction(this, adaptKitIdentifierShoe, sessionResumeRequest)
         )
     }
 
@@ -1222,7 +1222,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     sessionPauseRequest
                 )
             ),
-            sessionPauseAction(adaptKitIdentifierShoe, sessionPauseRequest)
+            SessionPauseAction(this, adaptKitIdentifierShoe, sessionPauseRequest)
         )
     }
 
@@ -1246,7 +1246,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     sessionStopRequest
                 )
             ),
-            sessionStopAction(adaptKitIdentifierShoe, sessionStopRequest)
+            SessionStopAction(this, adaptKitIdentifierShoe, sessionStopRequest)
         )
     }
 
@@ -1270,7 +1270,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     sessionDownloadStartRequest
                 )
             ),
-            sessionDownloadStartAction(adaptKitIdentifierShoe, sessionDownloadStartRequest)
+            SessionDownloadStartAction(this, adaptKitIdentifierShoe, sessionDownloadStartRequest)
         )
     }
 
@@ -1296,7 +1296,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     sessionDownloadStopRequest
                 )
             ),
-            sessionDownloadStopAction(adaptKitIdentifierShoe, sessionDownloadStopRequest)
+            SessionDownloadStopAction(this, adaptKitIdentifierShoe, sessionDownloadStopRequest)
         )
     }
 
@@ -1322,7 +1322,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     sessionDownloadDeleteRequest
                 )
             ),
-            sessionDownloadDeleteAction(adaptKitIdentifierShoe, sessionDownloadDeleteRequest)
+            SessionDownloadDeleteAction(this, adaptKitIdentifierShoe, sessionDownloadDeleteRequest)
         )
     }
 
@@ -1346,7 +1346,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     sessionGetRequest
                 )
             ),
-            sessionGetAction(adaptKitIdentifierShoe, sessionGetRequest)
+            SessionGetAction(this, adaptKitIdentifierShoe, sessionGetRequest)
         )
     }
 
@@ -1370,7 +1370,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     sessionsGetRequest
                 )
             ),
-            sessionsGetAction(adaptKitIdentifierShoe)
+            SessionsGetAction(this, adaptKitIdentifierShoe)
         )
     }
 
@@ -1396,7 +1396,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     autoAdaptCurrentActivityRequest
                 )
             ),
-            autoAdaptCurrentActivityAction(adaptKitIdentifierShoe)
+            AutoAdaptCurrentActivityAction(this, adaptKitIdentifierShoe)
         )
     }
 
@@ -1422,7 +1422,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     autoAdaptCurrentStateRequest
                 )
             ),
-            autoAdaptCurrentStateAction(adaptKitIdentifierShoe)
+            AutoAdaptCurrentStateAction(this, adaptKitIdentifierShoe)
         )
     }
 
@@ -1460,7 +1460,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     autoAdaptStartRequest.invalidInput
                 )
             ),
-            autoAdaptStartAction(adaptKitIdentifierShoe, autoAdaptStartRequest)
+            AutoAdaptStartAction(this, adaptKitIdentifierShoe, autoAdaptStartRequest)
         )
     }
 
@@ -1484,7 +1484,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     autoAdaptStopRequest
                 )
             ),
-            autoAdaptStopAction(adaptKitIdentifierShoe)
+            AutoAdaptStopAction(this, adaptKitIdentifierShoe)
         )
     }
 
@@ -1505,7 +1505,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     request
                 )
             ),
-            gestureConfigurationGetAction(adaptKitIdentifierShoe)
+            GestureConfigurationGetAction(this, adaptKitIdentifierShoe)
         )
     }
 
@@ -1526,7 +1526,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     request
                 )
             ),
-            gestureConfigurationSetAction(adaptKitIdentifierShoe, request)
+            GestureConfigurationSetAction(this, adaptKitIdentifierShoe, request)
         )
     }
 
@@ -1549,7 +1549,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     request
                 )
             ),
-            gestureStatisticsGetAction(adaptKitIdentifierShoe)
+            GestureStatisticsGetAction(this, adaptKitIdentifierShoe)
         )
     }
 
@@ -1570,7 +1570,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     request
                 )
             ),
-            gestureStatisticsResetAction(adaptKitIdentifierShoe)
+            GestureStatisticsResetAction(this, adaptKitIdentifierShoe)
         )
     }
 
@@ -1580,7 +1580,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
     ) {
         executeIfNoConditionalErrors(
             arrayOf(generateConnectionRequiredConditionalCheck(adaptKitIdentifierShoe, notConnected)),
-            action = batteryGetInformationAction(adaptKitIdentifierShoe)
+            action = BatteryGetInformationAction(this, adaptKitIdentifierShoe)
         )
     }
 
@@ -1590,7 +1590,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
     ) {
         executeIfNoConditionalErrors(
             arrayOf(generateConnectionRequiredConditionalCheck(adaptKitIdentifierShoe, notConnected)),
-            action = getLaceEngineStatsAction(adaptKitIdentifierShoe)
+            action = LaceEngineStatsAction(this, adaptKitIdentifierShoe)
         )
     }
 
@@ -1600,7 +1600,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
     ) {
         executeIfNoConditionalErrors(
             arrayOf(generateConnectionRequiredConditionalCheck(adaptKitIdentifierShoe, notConnected)),
-            action = serialNumberAction(adaptKitIdentifierShoe)
+            action = SerialNumberAction(this, adaptKitIdentifierShoe)
         )
     }
 
@@ -1610,7 +1610,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
     ) {
         executeIfNoConditionalErrors(
             arrayOf(generateConnectionRequiredConditionalCheck(adaptKitIdentifierShoe, notConnected)),
-            action = laceToDevicePresetAction(adaptKitIdentifierShoe)
+            action = LaceToDevicePresetAction(this, adaptKitIdentifierShoe)
         )
     }
 
@@ -1621,7 +1621,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
     ) {
         executeIfNoConditionalErrors(
             arrayOf(generateConnectionRequiredConditionalCheck(adaptKitIdentifierShoe, notConnected)),
-            action = firmwareCurrentVersionAction(adaptKitIdentifierShoe, checkIfOutOfDate)
+            action = FirmwareCurrentVersionRequest(this, adaptKitIdentifierShoe, checkIfOutOfDate)
         )
     }
 
@@ -1633,7 +1633,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
         adaptKitIdentifierShoe: AdaptKitIdentifierShoe,
         notConnected: (AdaptKitDeviceNotConnected) -> Unit
     ): AdaptKitFirmwareVersion {
-        return if (adaptKitIdentifierShoe.shoe.isLeft())
+        return if (adaptKitIdentifierShoe.shoe.isLeft)
             leftRepository.currentFirmwareVersion()
         else
             rightRepository.currentFirmwareVersion()
@@ -1655,7 +1655,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     adaptKitIdentifierShoe.identifier,
                     leftRepository.currentFirmwareVersion().version,
                     rightRepository.currentFirmwareVersion().version,
-                    checkIfOutOfDate = true
+                    isFirmwareUpgradeInProgress = true
                 )
             }
         )
@@ -1683,7 +1683,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
     ) {
         executeIfNoConditionalErrors(
             arrayOf(generateConnectionRequiredConditionalCheck(adaptKitIdentifierShoe, notConnected)),
-            action = firmwareUpdateFlashAction(adaptKitIdentifierShoe)
+            action = FirmwareUpdateFlashRequest(this, adaptKitIdentifierShoe)
         )
     }
 
@@ -1693,7 +1693,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
     ) {
         executeIfNoConditionalErrors(
             arrayOf(generateConnectionRequiredConditionalCheck(adaptKitIdentifierShoe, notConnected)),
-            action = footPresenceSensorResetAction(adaptKitIdentifierShoe)
+            action = FootPresenceSensorResetRequest(this, adaptKitIdentifierShoe)
         )
     }
 
@@ -1703,7 +1703,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
     ) {
         executeIfNoConditionalErrors(
             arrayOf(generateConnectionRequiredConditionalCheck(adaptKitIdentifierShoe, notConnected)),
-            action = footPresenceSensorCalibrateAction(adaptKitIdentifierShoe)
+            action = FootPresenceSensorCalibrateRequest(this, adaptKitIdentifierShoe)
         )
     }
 
@@ -1713,7 +1713,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
     ) {
         executeIfNoConditionalErrors(
             arrayOf(generateConnectionRequiredConditionalCheck(adaptKitIdentifierShoe, notConnected)),
-            action = footPresenceSensorDisableAction(adaptKitIdentifierShoe)
+            action = FootPresenceSensorDisableRequest(this, adaptKitIdentifierShoe)
         )
     }
 
@@ -1723,7 +1723,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
     ) {
         executeIfNoConditionalErrors(
             arrayOf(generateConnectionRequiredConditionalCheck(adaptKitIdentifierShoe, notConnected)),
-            action = footPresenceSensorEnableAction(adaptKitIdentifierShoe)
+            action = FootPresenceSensorEnableRequest(this, adaptKitIdentifierShoe)
         )
     }
 
@@ -1857,7 +1857,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     request = productInformationGetRequest
                 )
             ),
-            productInformationAction(adaptKitIdentifierShoe)
+            ProductInformationAction(this, adaptKitIdentifierShoe)
         )
     }
 
@@ -1888,7 +1888,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
                     invalidInput = adaptKitDeviceRequest.invalidInput
                 )
             ),
-            productInformationSetAction(adaptKitIdentifierShoe, adaptKitDeviceRequest)
+            ProductInformationSetAction(this, adaptKitIdentifierShoe, adaptKitDeviceRequest)
         )
     }
 
@@ -1935,7 +1935,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
         return LacingPercentInBoundsConditionalCheck(
             adaptIdentifier,
             absolute,
-            invalidInput = invalidInput
+            publishConditionError = invalidInput
         )
     }
 
@@ -1947,7 +1947,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
         return ColorRangeInBoundsConditionalCheck(
             color,
             adaptIdentifier,
-            invalidInput = invalidInput
+            publishConditionError = invalidInput
         )
     }
 
@@ -1959,7 +1959,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
         return ModeNameIsValidConditionalCheck(
             adaptIdentifier,
             modeName,
-            invalidInput = invalidInput
+            publishConditionError = invalidInput
         )
     }
 
@@ -1971,7 +1971,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
         return ProductInformationConditionalCheck(
             information,
             adaptIdentifier,
-            invalidInput = invalidInput
+            publishConditionError = invalidInput
         )
     }
 

@@ -12,6 +12,6 @@ internal class AnimationGetAction(
  override fun invoke() {
     // Passes AnimationGetCallback, not a repository call as the other actions do; the callback is
     // given this action.
-    controller.requesting(adaptKitIdentifierShoe.shoe, AnimationGetCallback(this))
+    controller.requesting(adaptKitIdentifierShoe.shoe, AnimationGetRequestCallback(this))
  }
 }

@@ -17,7 +17,7 @@ internal class FirmwareRepositoryFactory(private val controller: AdaptKitPairedD
     override fun invoke(): Any {
         return AdaptKitFirmwareRepository.create(object : AdaptKitResultListener<AdaptKitFirmwareResult, AdaptKitFirmwareError> {
             override fun onError(error: AdaptKitFirmwareError) {
-                adaptKitLogger.error(message = "AdaptKitFirmwareError", throwable = error)
+                adaptKitLogger.error(message = "AdaptKitFirmwareError", error = error)
                 controller.repositoryListener.onError(CheckForNewerFirmwareError(
                         controller.adaptKitPairedDevicesInternal.rightDevice.deviceId,
                         error.adaptIdentifier, error))

@@ -2,7 +2,6 @@ package com.jalsalix.android.adaptkit.controller
 
 import com.jalsalix.android.adaptkit.repository.controller.AdaptKitControlsRepository
 
-import java.util.UUID
 
 internal class FirmwareUpdateFlashRepositoryCall(val request: FirmwareUpdateFlashRequest) :
     (AdaptKitControlsRepository) -> Unit {
@@ -10,21 +9,8 @@ internal class FirmwareUpdateFlashRepositoryCall(val request: FirmwareUpdateFlas
         with(request) {
             with(impl) {
                 with(adaptKitPairedDevicesInternal) {
-                    // Both sides get new random firmware strings and fwUpdateStarted false, and
-                    // pairedDate becomes the current time in epoch milliseconds.
-                    updatePair(
-                            copy(
-                                    leftDevice = leftDevice.copy(
-                                            firmware = UUID.randomUUID().toString(),
-                                            fwUpdateStarted = false
-                                    ),
-                                    rightDevice = rightDevice.copy(
-                                            firmware = UUID.randomUUID().toString(),
-                                            fwUpdateStarted = false
-                                    ),
-                                    pairedDate = System.currentTimeMillis()
-                            )
-                    )
+                    // The pair is stored as updated locally now, before the flash starts.
+                    updatePair(copy(localUpdatedMillis = System.currentTimeMillis()))
                 }
             }
             // Runs after the pair update, so the stored pair has already changed even if this call

@@ -28,8 +28,8 @@ internal class FitCalibrateListenerFactory(private val controller: AdaptKitPaire
                         with(controller) {
                             setAdaptKitPairedDevicesInternal(
                                 adaptKitPairedDevicesInternal.copy(
-                                    leftDevice = adaptKitPairedDevicesInternal.leftDevice.copy(maxPercent = leftMaxPercent),
-                                    rightDevice = adaptKitPairedDevicesInternal.rightDevice.copy(maxPercent = rightMaxPercent)
+                                    leftDevice = adaptKitPairedDevicesInternal.leftDevice.copy(maxTightness = leftMaxPercent),
+                                    rightDevice = adaptKitPairedDevicesInternal.rightDevice.copy(maxTightness = rightMaxPercent)
                                 )
                             )
                         }

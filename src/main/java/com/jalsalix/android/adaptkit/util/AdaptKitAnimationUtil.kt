@@ -33,9 +33,9 @@ object AdaptKitAnimationUtil {
 
         val animationColor = adaptKitAnimation.animationColor
         val color = Color.rgb(
-            animationColor.red,
-            animationColor.green,
-            animationColor.blue
+            animationColor.red.value,
+            animationColor.green.value,
+            animationColor.blue.value
         )
 
         val animationDetails = adaptKitAnimation.animationDetails
@@ -43,20 +43,20 @@ object AdaptKitAnimationUtil {
 
         val colorEvaluator = ArgbEvaluator()
         // Segments with zero or negative length add no frames.
-        if (animationDetails.prequel > 0) {
+        if (animationDetails.prequel.millis > 0) {
             animationFrames.add(
                 AdaptKitAnimationFrame(
-                    delay = animationDetails.prequel,
-                    colors = animationColors
+                    duration = animationDetails.prequel.millis,
+                    leds = animationColors
                 )
             )
         }
-        if (animationDetails.enter > 0) {
+        if (animationDetails.enter.millis > 0) {
             // Fades in from black to the target color in 41 ms steps. For example, enter = 500
             // gives x = 0, 41, …, 492: 13 frames with fractions from 0 to about 0.98, so the full
             // color first appears in the on frame.
-            for (x in 0 until animationDetails.enter step duration.toInt()) {
-                val colorPercentage = x.toFloat() / animationDetails.enter
+            for (x in 0 until animationDetails.enter.millis step duration.toInt()) {
+                val colorPercentage = x.toFloat() / animationDetails.enter.millis
                 val animationColor = getUpdatedAnimationColor(
                     colorEvaluator,
                     colorPercentage,
@@ -65,8 +65,8 @@ object AdaptKitAnimationUtil {
                 )
                 animationFrames.add(
                     AdaptKitAnimationFrame(
-                        delay = duration.toInt(),
-                        colors = listOf(
+                        duration = duration.toInt(),
+                        leds = listOf(
                             animationColor, animationColor, animationColor
                         )
                     )
@@ -75,21 +75,21 @@ object AdaptKitAnimationUtil {
         }
 
         // Holds the target color for the whole on time as a single frame.
-        if (animationDetails.on > 0) {
+        if (animationDetails.on.millis > 0) {
             animationFrames.add(
                 AdaptKitAnimationFrame(
-                    delay = animationDetails.on,
-                    colors = listOf(
+                    duration = animationDetails.on.millis,
+                    leds = listOf(
                         animationColor, animationColor, animationColor
                     )
                 )
             )
         }
-        if (animationDetails.exit > 0) {
+        if (animationDetails.exit.millis > 0) {
             // Mirrors the fade-in, from the target color back toward black; the last step stays
             // just short of black.
-            for (x in 0 until animationDetails.exit step duration.toInt()) {
-                val colorPercentage = x.toFloat() / animationDetails.exit
+            for (x in 0 until animationDetails.exit.millis step duration.toInt()) {
+                val colorPercentage = x.toFloat() / animationDetails.exit.millis
                 val animationColor = getUpdatedAnimationColor(
                     colorEvaluator,
                     colorPercentage,
@@ -98,8 +98,8 @@ object AdaptKitAnimationUtil {
                 )
                 animationFrames.add(
                     AdaptKitAnimationFrame(
-                        delay = duration.toInt(),
-                        colors = listOf(
+                        duration = duration.toInt(),
+                        leds = listOf(
                             animationColor, animationColor, animationColor
                         )
                     )
@@ -109,35 +109,32 @@ object AdaptKitAnimationUtil {
         if (animationDetails.sequel.millis > 0) {
             animationFrames.add(
                 AdaptKitAnimationFrame(
-                    delay = animationDetails.sequel.millis,
-                    colors = animationColors
+                    duration = animationDetails.sequel.millis,
+                    leds = animationColors
                 )
             )
         }
-        if (animationDetails.off > 0) {
+        if (animationDetails.off.millis > 0) {
             animationFrames.add(
                 AdaptKitAnimationFrame(
-                    delay = animationDetails.off,
-                    colors = animationColors
+                    duration = animationDetails.off.millis,
+                    leds = animationColors
                 )
             )
         }
 
         // Length of one cycle in ms.
-        val totalTime = animationDetails.prequel + animationDetails.enter +
-            animationDetails.on + animationDetails.exit +
-            animationDetails.sequel.millis + animationDetails.off
+        val totalTime = animationDetails.prequel.millis + animationDetails.enter.millis +
+            animationDetails.on.millis + animationDetails.exit.millis +
+            animationDetails.sequel.millis + animationDetails.off.millis
         // duration * 1000 puts it in ms, so 10 over a 2000 ms cycle gives 5 repeats; integer
         // division drops partial cycles. A zero-length cycle yields -1.
-        val repeatCount = if (totalTime <= 0) -1 else (adaptKitAnimation.duration * 1000) / totalTime
+        val repeatCount = if (totalTime <= 0) -1 else (adaptKitAnimation.duration.seconds * 1000) / totalTime
 
         return AdaptKitCustomAnimation(
-            animationId = adaptKitAnimation.id,
+            id = adaptKitAnimation.id,
             repeatCount = repeatCount,
-            animationFrames = animationFrames,
-            sideMask = 0,
-            mirror = true,
-            bothSides = true
+            frames = animationFrames
         )
     }
 
