@@ -232,8 +232,7 @@ class CoreRFBigfoot(val deviceId: String, var authenticationOptional: Boolean = 
     //forwards authentication results and errors to the original request
     private fun createAuthenticationResponseWrapper(authenticateRequest: BigfootRequestWithValue<CoreRFAuthentication, ByteArray>): BigfootRequestWithValue<CoreRFAuthentication, ByteArray> =
         object : BigfootRequestWithValue<CoreRFAuthentication, ByteArray> {
-            // throwIfNotSuccess runs on this wrapper before forwarding. Anything it throws, or
-            // anything the caller's own response handler throws, is passed to
+            // Anything the caller's own response handler throws is passed to
             // authenticateRequest.error. The caller can therefore see error after its response
             // handler has already run.
             override fun response(response: CoreRFAuthentication) {

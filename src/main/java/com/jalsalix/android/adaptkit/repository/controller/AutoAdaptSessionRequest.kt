@@ -55,9 +55,6 @@ internal class AutoAdaptSessionRequest(
     override val adaptIdentifier: AdaptIdentifier = identifier
 
     override fun result(result: Boolean) {
-        // Throws if result is null or not a Boolean; after this, result is smart-cast for the
-        // branch below.
-        result as Boolean
         // if the boolean returned is not true we send the onError.
         if (result) {
             val startAutoAdapt = StartAutoAdaptSessionResult(this)

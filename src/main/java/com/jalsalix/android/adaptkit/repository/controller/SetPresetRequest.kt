@@ -23,9 +23,6 @@ class SetPresetRequest(
     override val name: String = "${repository.deviceId}\tlaceToDevicePreset"
     override val value = absolute.percent
     override val command: () -> Unit = SetPresetCommand(this)
-    /**
-     * A non-Boolean outcome throws ClassCastException here rather than reporting a result.
-     */
     override fun result(result: Boolean) {
         // Both the success and the failure payload are built before the outcome is known.
         repository.produceCommandResponse(
