@@ -39,7 +39,7 @@ class ActivityDetailSplitItemViewHolder(@Provided layoutInflater: LayoutInflater
             itemView.findViewById<TextView>(R.id.splitChange).run {
                 visibility = View.VISIBLE
                 text = modelToBind.paceChange
-                setTextColor(this, modelToBind.changeColor)
+                setTextColor(modelToBind.changeColor)
             }
 
             itemView.findViewById<FrameLayout>(R.id.paceProgressLayout).visibility = View.VISIBLE
