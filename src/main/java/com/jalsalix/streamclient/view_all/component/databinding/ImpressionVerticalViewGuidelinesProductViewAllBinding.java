@@ -10,24 +10,25 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalsalix.streamclient.view_all.component.R;
+import com.jalsalix.streamclient.view_all.component.views.ImpressionAnalyticsGuideline;
 
 public final class ImpressionVerticalViewGuidelinesProductViewAllBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View analytics0PercentView;
+  public final ImpressionAnalyticsGuideline analytics0PercentView;
 
   @NonNull
-  public final View analytics100PercentView;
+  public final ImpressionAnalyticsGuideline analytics100PercentView;
 
   @NonNull
-  public final View analytics20PercentView;
+  public final ImpressionAnalyticsGuideline analytics20PercentView;
 
   @NonNull
-  public final View analytics80PercentView;
+  public final ImpressionAnalyticsGuideline analytics80PercentView;
 
-  private ImpressionVerticalViewGuidelinesProductViewAllBinding(@NonNull ConstraintLayout rootView, @NonNull View analytics0PercentView, @NonNull View analytics100PercentView, @NonNull View analytics20PercentView, @NonNull View analytics80PercentView) {
+  private ImpressionVerticalViewGuidelinesProductViewAllBinding(@NonNull ConstraintLayout rootView, @NonNull ImpressionAnalyticsGuideline analytics0PercentView, @NonNull ImpressionAnalyticsGuideline analytics100PercentView, @NonNull ImpressionAnalyticsGuideline analytics20PercentView, @NonNull ImpressionAnalyticsGuideline analytics80PercentView) {
     this.rootView = rootView;
     this.analytics0PercentView = analytics0PercentView;
     this.analytics100PercentView = analytics100PercentView;
@@ -61,25 +62,25 @@ public final class ImpressionVerticalViewGuidelinesProductViewAllBinding impleme
     int id;
     missingId: {
       id = R.id.analytics0PercentView;
-      View analytics0PercentView = ViewBindings.findChildViewById(rootView, id);
+      ImpressionAnalyticsGuideline analytics0PercentView = ViewBindings.findChildViewById(rootView, id);
       if (analytics0PercentView == null) {
         break missingId;
       }
 
       id = R.id.analytics100PercentView;
-      View analytics100PercentView = ViewBindings.findChildViewById(rootView, id);
+      ImpressionAnalyticsGuideline analytics100PercentView = ViewBindings.findChildViewById(rootView, id);
       if (analytics100PercentView == null) {
         break missingId;
       }
 
       id = R.id.analytics20PercentView;
-      View analytics20PercentView = ViewBindings.findChildViewById(rootView, id);
+      ImpressionAnalyticsGuideline analytics20PercentView = ViewBindings.findChildViewById(rootView, id);
       if (analytics20PercentView == null) {
         break missingId;
       }
 
       id = R.id.analytics80PercentView;
-      View analytics80PercentView = ViewBindings.findChildViewById(rootView, id);
+      ImpressionAnalyticsGuideline analytics80PercentView = ViewBindings.findChildViewById(rootView, id);
       if (analytics80PercentView == null) {
         break missingId;
       }
