@@ -57,7 +57,7 @@ public final class GroupDao_Impl implements GroupDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `ad_groups` (`_id`,`ad_group_id`,`ad_group_title`,`ad_group_achievement_ids`) VALUES (?,?,?,?)";
+        return "INSERT OR ABORT INTO `ad_groups` (`_id`,`ad_group_id`,`ad_group_title`,`ad_group_achievement_ids`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
@@ -73,7 +73,7 @@ public final class GroupDao_Impl implements GroupDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `ad_groups` (`_id`,`ad_group_id`,`ad_group_title`,`ad_group_achievement_ids`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `ad_groups` (`_id`,`ad_group_id`,`ad_group_title`,`ad_group_achievement_ids`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
