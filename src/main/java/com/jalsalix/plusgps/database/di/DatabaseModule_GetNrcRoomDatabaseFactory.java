@@ -38,6 +38,6 @@ public final class DatabaseModule_GetNrcRoomDatabaseFactory implements Factory<N
    * Throws NullPointerException with this message if the module method returns null.
    */
   public static NrcRoomDatabase getNrcRoomDatabase(DatabaseModule instance, Context appContext) {
-    return Preconditions.checkNotNull(instance.getNrcRoomDatabase(appContext), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNrcRoomDatabase(appContext), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
