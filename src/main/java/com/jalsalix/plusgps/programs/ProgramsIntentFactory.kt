@@ -233,7 +233,7 @@ class ProgramsIntentFactory @Inject constructor() : PaidIntentFactory {
     private fun runLanding(context: Context, page: ProgramLandingPage) =
         RunLandingActivity.getStartIntent(context, "Programs").apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-            ProgramRunLandingView.show(this, page)
+            with(ProgramRunLandingView) { show(page) }
         }
 
     override fun paceChartActivity(context: Context, stageId: String?, pupsId: String?): Intent {
