@@ -8,18 +8,37 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalsalix.plusgps.databinding.ActivityNavigationDrawerTabsBindingImpl;
-import com.jalsalix.plusgps.databinding.StickerAscentChartBindingImpl;
-import com.jalsalix.plusgps.databinding.StickerAscentLineBindingImpl;
-import com.jalsalix.plusgps.databinding.StickerDistanceBindingImpl;
-import com.jalsalix.plusgps.databinding.StickerDurationDistancePaceBindingImpl;
-import com.jalsalix.plusgps.databinding.StickerHeartRateBindingImpl;
-import com.jalsalix.plusgps.databinding.StickerPaceFlowerBindingImpl;
-import com.jalsalix.plusgps.databinding.StickerRouteCenterBindingImpl;
-import com.jalsalix.plusgps.databinding.StickerRouteSmallBindingImpl;
-import com.jalsalix.plusgps.databinding.StickerWeatherBindingImpl;
-import com.jalsalix.plusgps.databinding.ViewToolbarActionbarTransparentBindingImpl;
-import com.jalsalix.plusgps.databinding.WeatherBlockBindingImpl;
+import com.jalsalix.plusgps.databinding.AchievementsGridItemBindingImpl;
+import com.jalsalix.plusgps.databinding.AchievementsHeaderNewOrLatestBindingImpl;
+import com.jalsalix.plusgps.databinding.ActivityCoachSetupBindingImpl;
+import com.jalsalix.plusgps.databinding.ActivityDetailEmptyShoeLayoutBindingImpl;
+import com.jalsalix.plusgps.databinding.ActivityDetailTaggedShoeLayoutBindingImpl;
+import com.jalsalix.plusgps.databinding.CoachPlanCompleteRecapCardBindingImpl;
+import com.jalsalix.plusgps.databinding.CoachPlanNeedsActionSpinnerItemBindingImpl;
+import com.jalsalix.plusgps.databinding.CoachPlanOverviewBindingImpl;
+import com.jalsalix.plusgps.databinding.CoachPlanRacePlanSummaryBindingImpl;
+import com.jalsalix.plusgps.databinding.CoachSetupAboutYouBindingImpl;
+import com.jalsalix.plusgps.databinding.CoachSetupActivityLevelBindingImpl;
+import com.jalsalix.plusgps.databinding.CoachSetupBestEffortBindingImpl;
+import com.jalsalix.plusgps.databinding.CoachSetupBulletHeaderBindingImpl;
+import com.jalsalix.plusgps.databinding.CoachSetupItemHeaderBindingImpl;
+import com.jalsalix.plusgps.databinding.CoachSetupListEntryItemBindingImpl;
+import com.jalsalix.plusgps.databinding.CoachSetupListItemBindingImpl;
+import com.jalsalix.plusgps.databinding.CoachSetupLongRunBindingImpl;
+import com.jalsalix.plusgps.databinding.CoachSetupRaceDateBindingImpl;
+import com.jalsalix.plusgps.databinding.CoachSetupRaceDistanceBindingImpl;
+import com.jalsalix.plusgps.databinding.CoachSetupRunsPerWeekBindingImpl;
+import com.jalsalix.plusgps.databinding.HistoryItemBindingImpl;
+import com.jalsalix.plusgps.databinding.MapCompatTextBubbleBindingImpl;
+import com.jalsalix.plusgps.databinding.RunLevelProgressBindingImpl;
+import com.jalsalix.plusgps.databinding.RunLevelsItemBindingImpl;
+import com.jalsalix.plusgps.databinding.SplitsFastestRowBindingImpl;
+import com.jalsalix.plusgps.databinding.SplitsListRowBindingImpl;
+import com.jalsalix.plusgps.databinding.ViewAchievementDetailBindingImpl;
+import com.jalsalix.plusgps.databinding.ViewAchievementsFilterBindingImpl;
+import com.jalsalix.plusgps.databinding.ViewAchievementsHeaderBindingImpl;
+import com.jalsalix.plusgps.databinding.ViewBaseTaggingBindingImpl;
+import com.jalsalix.plusgps.databinding.ViewTerrainTagBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,6 +77,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WEATHERBLOCK = 12;
 
+  private static final int LAYOUT_ACHIEVEMENTSGRIDITEM = 13;
+
+  private static final int LAYOUT_ACHIEVEMENTSHEADERNEWORLATEST = 14;
+
+  private static final int LAYOUT_ACTIVITYCOACHSETUP = 15;
+
+  private static final int LAYOUT_ACTIVITYDETAILEMPTYSHOELAYOUT = 16;
+
+  private static final int LAYOUT_ACTIVITYDETAILTAGGEDSHOELAYOUT = 17;
+
+  private static final int LAYOUT_COACHPLANCOMPLETERECAPCARD = 18;
+
+  private static final int LAYOUT_COACHPLANNEEDSACTIONSPINNERITEM = 19;
+
+  private static final int LAYOUT_COACHPLANOVERVIEW = 20;
+
+  private static final int LAYOUT_COACHPLANRACEPLANSUMMARY = 21;
+
+  private static final int LAYOUT_COACHSETUPABOUTYOU = 22;
+
+  private static final int LAYOUT_COACHSETUPACTIVITYLEVEL = 23;
+
+  private static final int LAYOUT_COACHSETUPBESTEFFORT = 24;
+
+  private static final int LAYOUT_COACHSETUPBULLETHEADER = 25;
+
+  private static final int LAYOUT_COACHSETUPITEMHEADER = 26;
+
+  private static final int LAYOUT_COACHSETUPLISTENTRYITEM = 27;
+
+  private static final int LAYOUT_COACHSETUPLISTITEM = 28;
+
+  private static final int LAYOUT_COACHSETUPLONGRUN = 29;
+
+  private static final int LAYOUT_COACHSETUPRACEDATE = 30;
+
+  private static final int LAYOUT_COACHSETUPRACEDISTANCE = 31;
+
+  private static final int LAYOUT_COACHSETUPRUNSPERWEEK = 32;
+
+  private static final int LAYOUT_HISTORYITEM = 33;
+
+  private static final int LAYOUT_MAPCOMPATTEXTBUBBLE = 34;
+
+  private static final int LAYOUT_RUNLEVELPROGRESS = 35;
+
+  private static final int LAYOUT_RUNLEVELSITEM = 36;
+
+  private static final int LAYOUT_SPLITSFASTESTROW = 37;
+
+  private static final int LAYOUT_SPLITSLISTROW = 38;
+
+  private static final int LAYOUT_VIEWACHIEVEMENTDETAIL = 39;
+
+  private static final int LAYOUT_VIEWACHIEVEMENTSFILTER = 40;
+
+  private static final int LAYOUT_VIEWACHIEVEMENTSHEADER = 41;
+
+  private static final int LAYOUT_VIEWBASETAGGING = 42;
+
+  private static final int LAYOUT_VIEWTERRAINTAG = 43;
+
   /**
    * Initial capacity 12 matches the twelve entries below. Adding entries only causes a resize.
    */
@@ -76,6 +157,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sticker_weather, LAYOUT_STICKERWEATHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_toolbar_actionbar_transparent, LAYOUT_VIEWTOOLBARACTIONBARTRANSPARENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weather_block, LAYOUT_WEATHERBLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.achievements_grid_item, LAYOUT_ACHIEVEMENTSGRIDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.achievements_header_new_or_latest, LAYOUT_ACHIEVEMENTSHEADERNEWORLATEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coach_setup, LAYOUT_ACTIVITYCOACHSETUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail_empty_shoe_layout, LAYOUT_ACTIVITYDETAILEMPTYSHOELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail_tagged_shoe_layout, LAYOUT_ACTIVITYDETAILTAGGEDSHOELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coach_plan_complete_recap_card, LAYOUT_COACHPLANCOMPLETERECAPCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coach_plan_needs_action_spinner_item, LAYOUT_COACHPLANNEEDSACTIONSPINNERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coach_plan_overview, LAYOUT_COACHPLANOVERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coach_plan_race_plan_summary, LAYOUT_COACHPLANRACEPLANSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coach_setup_about_you, LAYOUT_COACHSETUPABOUTYOU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coach_setup_activity_level, LAYOUT_COACHSETUPACTIVITYLEVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coach_setup_best_effort, LAYOUT_COACHSETUPBESTEFFORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coach_setup_bullet_header, LAYOUT_COACHSETUPBULLETHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coach_setup_item_header, LAYOUT_COACHSETUPITEMHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coach_setup_list_entry_item, LAYOUT_COACHSETUPLISTENTRYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coach_setup_list_item, LAYOUT_COACHSETUPLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coach_setup_long_run, LAYOUT_COACHSETUPLONGRUN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coach_setup_race_date, LAYOUT_COACHSETUPRACEDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coach_setup_race_distance, LAYOUT_COACHSETUPRACEDISTANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coach_setup_runs_per_week, LAYOUT_COACHSETUPRUNSPERWEEK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.history_item, LAYOUT_HISTORYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.map_compat_text_bubble, LAYOUT_MAPCOMPATTEXTBUBBLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.run_level_progress, LAYOUT_RUNLEVELPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.run_levels_item, LAYOUT_RUNLEVELSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splits_fastest_row, LAYOUT_SPLITSFASTESTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splits_list_row, LAYOUT_SPLITSLISTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_achievement_detail, LAYOUT_VIEWACHIEVEMENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_achievements_filter, LAYOUT_VIEWACHIEVEMENTSFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_achievements_header, LAYOUT_VIEWACHIEVEMENTSHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_base_tagging, LAYOUT_VIEWBASETAGGING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_terrain_tag, LAYOUT_VIEWTERRAINTAG);
   }
 
   @Override
@@ -90,83 +202,191 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYNAVIGATIONDRAWERTABS: {
-          // The tag must name the resource folder exactly. Sticker layouts expect
-          // "layout-nodpi/..." while this one expects "layout/...", so "layout/sticker_distance_0"
-          // would fail the sticker_distance case. Moving a layout between folders means changing
-          // both this string and InnerLayoutIdLookup.
-          if("layout/activity_navigation_drawer_tabs_0".equals(tag)) {
-            return new ActivityNavigationDrawerTabsBindingImpl(bindingComponent, view);
+        case  LAYOUT_ACHIEVEMENTSGRIDITEM: {
+          if("layout/achievements_grid_item_0".equals(tag)) {
+            return new AchievementsGridItemBindingImpl(bindingComponent, view);
           }
-          // Known layout with a tag that does not match: this throws instead of falling back to
-          // null.
-          throw new IllegalArgumentException("The tag for activity_navigation_drawer_tabs is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for achievements_grid_item is invalid. Received: " + tag);
         }
-        case  LAYOUT_STICKERASCENTCHART: {
-          if("layout-nodpi/sticker_ascent_chart_0".equals(tag)) {
-            return new StickerAscentChartBindingImpl(bindingComponent, view);
+        case  LAYOUT_ACHIEVEMENTSHEADERNEWORLATEST: {
+          if("layout/achievements_header_new_or_latest_0".equals(tag)) {
+            return new AchievementsHeaderNewOrLatestBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for sticker_ascent_chart is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for achievements_header_new_or_latest is invalid. Received: " + tag);
         }
-        case  LAYOUT_STICKERASCENTLINE: {
-          if("layout-nodpi/sticker_ascent_line_0".equals(tag)) {
-            return new StickerAscentLineBindingImpl(bindingComponent, view);
+        case  LAYOUT_ACTIVITYCOACHSETUP: {
+          if("layout/activity_coach_setup_0".equals(tag)) {
+            return new ActivityCoachSetupBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for sticker_ascent_line is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_coach_setup is invalid. Received: " + tag);
         }
-        case  LAYOUT_STICKERDISTANCE: {
-          if("layout-nodpi/sticker_distance_0".equals(tag)) {
-            return new StickerDistanceBindingImpl(bindingComponent, view);
+        case  LAYOUT_ACTIVITYDETAILEMPTYSHOELAYOUT: {
+          if("layout/activity_detail_empty_shoe_layout_0".equals(tag)) {
+            return new ActivityDetailEmptyShoeLayoutBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for sticker_distance is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_detail_empty_shoe_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_STICKERDURATIONDISTANCEPACE: {
-          if("layout-nodpi/sticker_duration_distance_pace_0".equals(tag)) {
-            return new StickerDurationDistancePaceBindingImpl(bindingComponent, view);
+        case  LAYOUT_ACTIVITYDETAILTAGGEDSHOELAYOUT: {
+          if("layout/activity_detail_tagged_shoe_layout_0".equals(tag)) {
+            return new ActivityDetailTaggedShoeLayoutBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for sticker_duration_distance_pace is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_detail_tagged_shoe_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_STICKERHEARTRATE: {
-          if("layout-nodpi/sticker_heart_rate_0".equals(tag)) {
-            return new StickerHeartRateBindingImpl(bindingComponent, view);
+        case  LAYOUT_COACHPLANCOMPLETERECAPCARD: {
+          if("layout/coach_plan_complete_recap_card_0".equals(tag)) {
+            return new CoachPlanCompleteRecapCardBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for sticker_heart_rate is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for coach_plan_complete_recap_card is invalid. Received: " + tag);
         }
-        case  LAYOUT_STICKERPACEFLOWER: {
-          if("layout-nodpi/sticker_pace_flower_0".equals(tag)) {
-            return new StickerPaceFlowerBindingImpl(bindingComponent, view);
+        case  LAYOUT_COACHPLANNEEDSACTIONSPINNERITEM: {
+          if("layout/coach_plan_needs_action_spinner_item_0".equals(tag)) {
+            return new CoachPlanNeedsActionSpinnerItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for sticker_pace_flower is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for coach_plan_needs_action_spinner_item is invalid. Received: " + tag);
         }
-        case  LAYOUT_STICKERROUTECENTER: {
-          if("layout-nodpi/sticker_route_center_0".equals(tag)) {
-            return new StickerRouteCenterBindingImpl(bindingComponent, view);
+        case  LAYOUT_COACHPLANOVERVIEW: {
+          if("layout/coach_plan_overview_0".equals(tag)) {
+            return new CoachPlanOverviewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for sticker_route_center is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for coach_plan_overview is invalid. Received: " + tag);
         }
-        case  LAYOUT_STICKERROUTESMALL: {
-          if("layout-nodpi/sticker_route_small_0".equals(tag)) {
-            return new StickerRouteSmallBindingImpl(bindingComponent, view);
+        case  LAYOUT_COACHPLANRACEPLANSUMMARY: {
+          if("layout/coach_plan_race_plan_summary_0".equals(tag)) {
+            return new CoachPlanRacePlanSummaryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for sticker_route_small is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for coach_plan_race_plan_summary is invalid. Received: " + tag);
         }
-        case  LAYOUT_STICKERWEATHER: {
-          if("layout-nodpi/sticker_weather_0".equals(tag)) {
-            return new StickerWeatherBindingImpl(bindingComponent, view);
+        case  LAYOUT_COACHSETUPABOUTYOU: {
+          if("layout/coach_setup_about_you_0".equals(tag)) {
+            return new CoachSetupAboutYouBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for sticker_weather is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for coach_setup_about_you is invalid. Received: " + tag);
         }
-        case  LAYOUT_VIEWTOOLBARACTIONBARTRANSPARENT: {
-          if("layout/view_toolbar_actionbar_transparent_0".equals(tag)) {
-            return new ViewToolbarActionbarTransparentBindingImpl(bindingComponent, view);
+        case  LAYOUT_COACHSETUPACTIVITYLEVEL: {
+          if("layout/coach_setup_activity_level_0".equals(tag)) {
+            return new CoachSetupActivityLevelBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for view_toolbar_actionbar_transparent is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for coach_setup_activity_level is invalid. Received: " + tag);
         }
-        case  LAYOUT_WEATHERBLOCK: {
-          if("layout/weather_block_0".equals(tag)) {
-            return new WeatherBlockBindingImpl(bindingComponent, view);
+        case  LAYOUT_COACHSETUPBESTEFFORT: {
+          if("layout/coach_setup_best_effort_0".equals(tag)) {
+            return new CoachSetupBestEffortBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for weather_block is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for coach_setup_best_effort is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COACHSETUPBULLETHEADER: {
+          if("layout/coach_setup_bullet_header_0".equals(tag)) {
+            return new CoachSetupBulletHeaderBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for coach_setup_bullet_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COACHSETUPITEMHEADER: {
+          if("layout/coach_setup_item_header_0".equals(tag)) {
+            return new CoachSetupItemHeaderBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for coach_setup_item_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COACHSETUPLISTENTRYITEM: {
+          if("layout/coach_setup_list_entry_item_0".equals(tag)) {
+            return new CoachSetupListEntryItemBindingImpl(bindingComponent, new View[] {view});
+          }
+          throw new IllegalArgumentException("The tag for coach_setup_list_entry_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COACHSETUPLISTITEM: {
+          if("layout/coach_setup_list_item_0".equals(tag)) {
+            return new CoachSetupListItemBindingImpl(bindingComponent, new View[] {view});
+          }
+          throw new IllegalArgumentException("The tag for coach_setup_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COACHSETUPLONGRUN: {
+          if("layout/coach_setup_long_run_0".equals(tag)) {
+            return new CoachSetupLongRunBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for coach_setup_long_run is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COACHSETUPRACEDATE: {
+          if("layout/coach_setup_race_date_0".equals(tag)) {
+            return new CoachSetupRaceDateBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for coach_setup_race_date is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COACHSETUPRACEDISTANCE: {
+          if("layout/coach_setup_race_distance_0".equals(tag)) {
+            return new CoachSetupRaceDistanceBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for coach_setup_race_distance is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COACHSETUPRUNSPERWEEK: {
+          if("layout/coach_setup_runs_per_week_0".equals(tag)) {
+            return new CoachSetupRunsPerWeekBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for coach_setup_runs_per_week is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HISTORYITEM: {
+          if("layout/history_item_0".equals(tag)) {
+            return new HistoryItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for history_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAPCOMPATTEXTBUBBLE: {
+          if("layout/map_compat_text_bubble_0".equals(tag)) {
+            return new MapCompatTextBubbleBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for map_compat_text_bubble is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RUNLEVELPROGRESS: {
+          if("layout/run_level_progress_0".equals(tag)) {
+            return new RunLevelProgressBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for run_level_progress is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RUNLEVELSITEM: {
+          if("layout/run_levels_item_0".equals(tag)) {
+            return new RunLevelsItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for run_levels_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SPLITSFASTESTROW: {
+          if("layout/splits_fastest_row_0".equals(tag)) {
+            return new SplitsFastestRowBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for splits_fastest_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SPLITSLISTROW: {
+          if("layout/splits_list_row_0".equals(tag)) {
+            return new SplitsListRowBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for splits_list_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWACHIEVEMENTDETAIL: {
+          if("layout/view_achievement_detail_0".equals(tag)) {
+            return new ViewAchievementDetailBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_achievement_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWACHIEVEMENTSFILTER: {
+          if("layout/view_achievements_filter_0".equals(tag)) {
+            return new ViewAchievementsFilterBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_achievements_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWACHIEVEMENTSHEADER: {
+          if("layout/view_achievements_header_0".equals(tag)) {
+            return new ViewAchievementsHeaderBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_achievements_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWBASETAGGING: {
+          if("layout/view_base_tagging_0".equals(tag)) {
+            return new ViewBaseTaggingBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_base_tagging is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWTERRAINTAG: {
+          if("layout/view_terrain_tag_0".equals(tag)) {
+            return new ViewTerrainTagBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_terrain_tag is invalid. Received: " + tag);
         }
       }
     }
@@ -181,11 +401,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return null;
     }
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    // For a known layout, only the first view's tag is checked. Every path here ends in null.
+    // For a known layout, only the first view's tag is checked; only the multi-root layouts bind here.
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_COACHSETUPLISTENTRYITEM: {
+          if("layout/coach_setup_list_entry_item_0".equals(tag)) {
+            return new CoachSetupListEntryItemBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for coach_setup_list_entry_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COACHSETUPLISTITEM: {
+          if("layout/coach_setup_list_item_0".equals(tag)) {
+            return new CoachSetupListItemBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for coach_setup_list_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -274,6 +508,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout-nodpi/sticker_weather_0", com.jalsalix.plusgps.R.layout.sticker_weather);
       sKeys.put("layout/view_toolbar_actionbar_transparent_0", com.jalsalix.plusgps.R.layout.view_toolbar_actionbar_transparent);
       sKeys.put("layout/weather_block_0", com.jalsalix.plusgps.R.layout.weather_block);
+      sKeys.put("layout/achievements_grid_item_0", com.jalsalix.plusgps.R.layout.achievements_grid_item);
+      sKeys.put("layout/achievements_header_new_or_latest_0", com.jalsalix.plusgps.R.layout.achievements_header_new_or_latest);
+      sKeys.put("layout/activity_coach_setup_0", com.jalsalix.plusgps.R.layout.activity_coach_setup);
+      sKeys.put("layout/activity_detail_empty_shoe_layout_0", com.jalsalix.plusgps.R.layout.activity_detail_empty_shoe_layout);
+      sKeys.put("layout/activity_detail_tagged_shoe_layout_0", com.jalsalix.plusgps.R.layout.activity_detail_tagged_shoe_layout);
+      sKeys.put("layout/coach_plan_complete_recap_card_0", com.jalsalix.plusgps.R.layout.coach_plan_complete_recap_card);
+      sKeys.put("layout/coach_plan_needs_action_spinner_item_0", com.jalsalix.plusgps.R.layout.coach_plan_needs_action_spinner_item);
+      sKeys.put("layout/coach_plan_overview_0", com.jalsalix.plusgps.R.layout.coach_plan_overview);
+      sKeys.put("layout/coach_plan_race_plan_summary_0", com.jalsalix.plusgps.R.layout.coach_plan_race_plan_summary);
+      sKeys.put("layout/coach_setup_about_you_0", com.jalsalix.plusgps.R.layout.coach_setup_about_you);
+      sKeys.put("layout/coach_setup_activity_level_0", com.jalsalix.plusgps.R.layout.coach_setup_activity_level);
+      sKeys.put("layout/coach_setup_best_effort_0", com.jalsalix.plusgps.R.layout.coach_setup_best_effort);
+      sKeys.put("layout/coach_setup_bullet_header_0", com.jalsalix.plusgps.R.layout.coach_setup_bullet_header);
+      sKeys.put("layout/coach_setup_item_header_0", com.jalsalix.plusgps.R.layout.coach_setup_item_header);
+      sKeys.put("layout/coach_setup_list_entry_item_0", com.jalsalix.plusgps.R.layout.coach_setup_list_entry_item);
+      sKeys.put("layout/coach_setup_list_item_0", com.jalsalix.plusgps.R.layout.coach_setup_list_item);
+      sKeys.put("layout/coach_setup_long_run_0", com.jalsalix.plusgps.R.layout.coach_setup_long_run);
+      sKeys.put("layout/coach_setup_race_date_0", com.jalsalix.plusgps.R.layout.coach_setup_race_date);
+      sKeys.put("layout/coach_setup_race_distance_0", com.jalsalix.plusgps.R.layout.coach_setup_race_distance);
+      sKeys.put("layout/coach_setup_runs_per_week_0", com.jalsalix.plusgps.R.layout.coach_setup_runs_per_week);
+      sKeys.put("layout/history_item_0", com.jalsalix.plusgps.R.layout.history_item);
+      sKeys.put("layout/map_compat_text_bubble_0", com.jalsalix.plusgps.R.layout.map_compat_text_bubble);
+      sKeys.put("layout/run_level_progress_0", com.jalsalix.plusgps.R.layout.run_level_progress);
+      sKeys.put("layout/run_levels_item_0", com.jalsalix.plusgps.R.layout.run_levels_item);
+      sKeys.put("layout/splits_fastest_row_0", com.jalsalix.plusgps.R.layout.splits_fastest_row);
+      sKeys.put("layout/splits_list_row_0", com.jalsalix.plusgps.R.layout.splits_list_row);
+      sKeys.put("layout/view_achievement_detail_0", com.jalsalix.plusgps.R.layout.view_achievement_detail);
+      sKeys.put("layout/view_achievements_filter_0", com.jalsalix.plusgps.R.layout.view_achievements_filter);
+      sKeys.put("layout/view_achievements_header_0", com.jalsalix.plusgps.R.layout.view_achievements_header);
+      sKeys.put("layout/view_base_tagging_0", com.jalsalix.plusgps.R.layout.view_base_tagging);
+      sKeys.put("layout/view_terrain_tag_0", com.jalsalix.plusgps.R.layout.view_terrain_tag);
     }
   }
 }

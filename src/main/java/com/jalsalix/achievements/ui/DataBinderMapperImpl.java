@@ -8,9 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalsalix.achievements.ui.databinding.AchievementsErrorLayoutBindingImpl;
-import com.jalsalix.achievements.ui.databinding.AchievementsModalProgressDarkOnLightBindingImpl;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -48,19 +45,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACHIEVEMENTSERRORLAYOUT: {
-          // Only the "_0" variant is accepted. Any other tag throws instead of returning null.
-          if("layout/achievements_error_layout_0".equals(tag)) {
-            return new AchievementsErrorLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for achievements_error_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACHIEVEMENTSMODALPROGRESSDARKONLIGHT: {
-          if("layout/achievements_modal_progress_dark_on_light_0".equals(tag)) {
-            return new AchievementsModalProgressDarkOnLightBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for achievements_modal_progress_dark_on_light is invalid. Received: " + tag);
-        }
       }
     }
     // Null means this mapper has no binding for the layout id.
