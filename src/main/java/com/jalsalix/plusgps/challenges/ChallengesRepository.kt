@@ -543,22 +543,6 @@ class ChallengesRepository @Inject constructor(
      */
     internal val collator: Collator = LocaleUtils.getCollator(Locale.getDefault())
 
-    /**
-     * The scope is created lazily under the lock, so concurrent callers share a single scope.
-     * Nothing in this class resets or cancels it after creation.
-     */
-    @Synchronized
-    private fun getScope(): CoroutineScope {
-        var scope = _scope
-        if (scope == null) {
-            // Supervisor Job so that it doesn't crash everything if one fails.
-            scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-            _scope = scope
-        }
-
-        return scope
-    }
-
     // Returns 1 when there is no connection, 2 when the remote update failed and 3 otherwise.
     suspend fun syncChallenges(forceRefreshFromRemote: Boolean): Int {
         if (!networkState.isConnected()) {
@@ -634,7 +618,7 @@ class ChallengesRepository @Inject constructor(
      * logged.
      */
     fun refreshChallengeLandingData() {
-        getScope().launch {
+        scope.launch {
             try {
                 updateChallengesHomeFromRemote(true)
             } catch (e: Throwable) {
@@ -1132,7 +1116,7 @@ class ChallengesRepository @Inject constructor(
      * @param platformChallengeId The challenge whose membership we need to update.
      */
     fun updateMembershipForChallenge(platformChallengeId: String) {
-        getScope().launch {
+        scope.launch {
             // Fire-and-forget: failures are logged and never reach the caller.
             try {
                 challengesSyncUtils.updateMembershipsForChallenges(arrayOf(platformChallengeId))
@@ -1148,7 +1132,7 @@ class ChallengesRepository @Inject constructor(
      * @param platformChallengeId The challenge id whose details we need to update.
      */
     private fun updateMembershipAndLeaderboardForChallenge(platformChallengeId: String) {
-        getScope().launch {
+        scope.launch {
 
             // The leaderboard refresh runs only if the membership update did not throw; any
             // failure in either step is logged and swallowed.
@@ -1180,7 +1164,7 @@ class ChallengesRepository @Inject constructor(
             // Retries are scheduled only while the stored count is 3 or less; the count still
             // rises on every empty result and is reset once a non-empty leaderboard arrives.
             if (leaderboardRetry <= 3) {
-                getScope().launch { retryLeaderboardTopTenUpdate(leaderboardRetry, platformChallengeId) }
+                scope.launch { retryLeaderboardTopTenUpdate(leaderboardRetry, platformChallengeId) }
             }
             leaderboardRetry++
             observablePreferences.set(R.string.prefs_key_leaderboard_retry_count, leaderboardRetry)

@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.AppBarDefaults
 import androidx.compose.material.Icon
 import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarDuration
@@ -29,6 +31,7 @@ import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.Switch
 import androidx.compose.material.SwitchDefaults
 import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -230,7 +233,9 @@ private fun PortraitSettings(
 ) {
     Scaffold(
         modifier = modifier,
-        topBar = `ComposableSingletons$InRunSettingsScreenKt`.lambda_2,
+        topBar = {
+            AutoPauseInfoTopBar()
+        },
         content = {
             Column(
                 modifier = Modifier
@@ -297,6 +302,29 @@ private fun LandscapeSettings(
         Spacer(
             Modifier
                 .height(88.dp),
+        )
+    }
+}
+
+/**
+ * The controls page's top bar: a flat bar, grid_x24 tall and padded by grid_x8 on both sides, clear of the system bars,
+ * with the page title at the bottom of its row.
+ */
+@Composable
+private fun AutoPauseInfoTopBar() {
+    TopAppBar(
+        windowInsets = AppBarDefaults.topAppBarWindowInsets,
+        modifier = Modifier.height(ActivitySpacing.grid_x24),
+        backgroundColor = ActivityTheme.colors.backgroundPrimary,
+        elevation = 0.dp,
+        contentPadding = PaddingValues(horizontal = ActivitySpacing.grid_x8),
+    ) {
+        Text(
+            text = stringResource(id = R.string.irp_controls_title),
+            modifier = Modifier.align(Alignment.Bottom),
+            color = ActivityTheme.colors.primary,
+            fontWeight = FontWeight.ExtraBold,
+            style = InRunHeaderTextStyle,
         )
     }
 }
