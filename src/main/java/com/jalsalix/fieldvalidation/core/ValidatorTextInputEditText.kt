@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView
 
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import com.jalsalix.commerce.core.exception.InvalidUserInputException
 
 /**
  * The view is its own focus listener. Setting another onFocusChangeListener turns off validation
