@@ -214,8 +214,8 @@ class ImageProviderImpl(
     ) : RequestListener<T> {
 
         override fun onResourceReady(
-            resource: T,
-            model: Any?,
+            resource: T & Any,
+            model: Any,
             target: Target<T>,
             dataSource: DataSource,
             isFirstResource: Boolean,
