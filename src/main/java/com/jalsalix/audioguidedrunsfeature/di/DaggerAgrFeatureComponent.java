@@ -451,13 +451,13 @@ public final class DaggerAgrFeatureComponent {
       // ViewModelFactory only for AgrLandingPresenter, so another presenter type needs its own
       // entry added here.
       this.mapOfClassOfAndViewModelFactoryProvider = MapFactory.<Class<? extends ViewModel>, ViewModelFactory>builder(1).put(AgrLandingPresenter.class, provideAgrLandingPresenterFactoryProvider).build();
-      this.providesViewModelProviderFactoryProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactoryFactory.create(mapOfClassOfAndViewModelFactoryProvider, providesBaseActivityProvider));
-      this.providesViewModelProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactory.create(providesBaseActivityProvider, providesViewModelProviderFactoryProvider));
+      this.providesViewModelProviderFactoryProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactoryFactory.create(mapOfClassOfAndViewModelFactoryProvider, (Provider) providesBaseActivityProvider));
+      this.providesViewModelProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactory.create((Provider) providesBaseActivityProvider, providesViewModelProviderFactoryProvider));
       // The presenter is obtained through the memoized ViewModelProvider, not constructed
       // directly. It therefore goes through the map entry above.
       this.provideAgrLandingPresenterProvider = DoubleCheck.provider(AgrLandingModule_ProvideAgrLandingPresenterFactory.create(providesViewModelProvider));
-      this.providesLayoutInflaterProvider = DoubleCheck.provider(BaseActivityModule_ProvidesLayoutInflaterFactory.create(providesBaseActivityProvider));
-      this.providesThemedResourcesProvider = DoubleCheck.provider(BaseActivityModule_ProvidesThemedResourcesFactory.create(providesBaseActivityProvider));
+      this.providesLayoutInflaterProvider = DoubleCheck.provider(BaseActivityModule_ProvidesLayoutInflaterFactory.create((Provider) providesBaseActivityProvider));
+      this.providesThemedResourcesProvider = DoubleCheck.provider(BaseActivityModule_ProvidesThemedResourcesFactory.create((Provider) providesBaseActivityProvider));
       // Memoized, so getAgrLandingView() returns the same view for the life of this subcomponent
       // instance. A second create() call gives a separate view and presenter graph.
       this.agrLandingViewProvider = DoubleCheck.provider(AgrLandingView_Factory.create(provideMvpViewHostProvider, provideAgrLandingPresenterProvider, providesLayoutInflaterProvider, providesThemedResourcesProvider));

@@ -1522,15 +1522,15 @@ public final class DaggerChallengesFeatureComponent {
       // hint of 1 matches that. The key class is what the ViewModelProviderFactory looks up to
       // find provideLandingViewModelFactoryProvider.
       this.mapOfClassOfAndViewModelFactoryProvider = MapFactory.<Class<? extends ViewModel>, ViewModelFactory>builder(1).put(ChallengeLandingLegacyPresenter.class, provideLandingViewModelFactoryProvider).build();
-      this.providesViewModelProviderFactoryProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactoryFactory.create(mapOfClassOfAndViewModelFactoryProvider, providesBaseActivityProvider));
+      this.providesViewModelProviderFactoryProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactoryFactory.create(mapOfClassOfAndViewModelFactoryProvider, (Provider) providesBaseActivityProvider));
       // Scoped, so all presenter lookups through this subcomponent use one ViewModelProvider,
       // built from the same BaseActivity and factory.
-      this.providesViewModelProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactory.create(providesBaseActivityProvider, providesViewModelProviderFactoryProvider));
+      this.providesViewModelProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactory.create((Provider) providesBaseActivityProvider, providesViewModelProviderFactoryProvider));
       // The presenter is resolved through the scoped ViewModelProvider and then memoized here, so
       // the view always gets one presenter per subcomponent.
       this.provideLandingPresenterProvider = DoubleCheck.provider(ChallengesLandingModule_ProvideLandingPresenterFactory.create(providesViewModelProvider));
       // The inflater comes from the same BaseActivity as the host and the view model provider.
-      this.providesLayoutInflaterProvider = DoubleCheck.provider(BaseActivityModule_ProvidesLayoutInflaterFactory.create(providesBaseActivityProvider));
+      this.providesLayoutInflaterProvider = DoubleCheck.provider(BaseActivityModule_ProvidesLayoutInflaterFactory.create((Provider) providesBaseActivityProvider));
       // The landing view is scoped. Repeated calls to getChallengesLandingView on the same
       // subcomponent return the same view, host, presenter and inflater.
       this.challengesLandingViewProvider = DoubleCheck.provider(ChallengesLandingView_Factory.create(provideMvpViewHostProvider, provideLandingPresenterProvider, providesLayoutInflaterProvider));

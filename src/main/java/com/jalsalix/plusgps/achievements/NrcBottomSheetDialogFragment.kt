@@ -138,6 +138,7 @@ class NrcBottomSheetDialogFragment : MvpBottomSheetFragment<BottomSheetDialogSub
         @PerActivity
         @BottomSheetListSelectionFactory
         @Provides
+        @JvmName("provideHeaderViewHolder")
         internal fun provideHeaderViewHolder(factory: BottomSheetListSelectionViewHolder.Factory):
             RecyclerViewHolderFactory = factory
     }

@@ -354,7 +354,7 @@ public final class DaggerAchievementsFeatureComponent {
       // view and view holder in this graph shares one host instance.
       this.provideMvpViewHostProvider = DoubleCheck.provider(MvpViewHostModule_ProvideMvpViewHostFactory.create(mvpViewHostModuleParam, providesBaseActivityProvider));
       this.provideAppRatingProvider = DoubleCheck.provider(ActivitiesAchievementsModule_ProvideAppRatingFactory.create());
-      this.providesThemedResourcesProvider = DoubleCheck.provider(BaseActivityModule_ProvidesThemedResourcesFactory.create(providesBaseActivityProvider));
+      this.providesThemedResourcesProvider = DoubleCheck.provider(BaseActivityModule_ProvidesThemedResourcesFactory.create((Provider) providesBaseActivityProvider));
       // The list screen's timezone utils come from a binding with no per-screen input. The detail
       // screen binds its own through AchievementDetailsActivity.ActivityModule.
       this.provideAchievementTimeZoneUtilsProvider = DoubleCheck.provider(ActivitiesAchievementsModule_ProvideAchievementTimeZoneUtilsFactory.create(achievementsFeatureComponentImpl.getDateDisplayUtilsProvider, achievementsFeatureComponentImpl.getTimeZoneUtilsProvider));
@@ -369,8 +369,8 @@ public final class DaggerAchievementsFeatureComponent {
       // the first value it reads.
       this.nrcFragmentFactoryProvider = SingleCheck.provider(NrcFragmentFactory_Factory.create());
       this.provideFragmentFactoryProvider = DoubleCheck.provider(ActivitiesAchievementsModule_ProvideFragmentFactoryFactory.create(nrcFragmentFactoryProvider));
-      this.providesSupportFragmentManagerProvider = DoubleCheck.provider(BaseActivityModule_ProvidesSupportFragmentManagerFactory.create(providesBaseActivityProvider));
-      this.providesLayoutInflaterProvider = DoubleCheck.provider(BaseActivityModule_ProvidesLayoutInflaterFactory.create(providesBaseActivityProvider));
+      this.providesSupportFragmentManagerProvider = DoubleCheck.provider(BaseActivityModule_ProvidesSupportFragmentManagerFactory.create((Provider) providesBaseActivityProvider));
+      this.providesLayoutInflaterProvider = DoubleCheck.provider(BaseActivityModule_ProvidesLayoutInflaterFactory.create((Provider) providesBaseActivityProvider));
       // Unscoped, so each carousel presenter gets its own scroll builder.
       this.analyticsScrollBuilderProvider = AnalyticsScrollBuilder_Factory.create(achievementsFeatureComponentImpl.getLoggerFactoryProvider);
       // Holds the constructor-time providers for the carousel item view holder. The _Impl factory
@@ -582,7 +582,7 @@ public final class DaggerAchievementsFeatureComponent {
       this.provideAppRatingProvider = DoubleCheck.provider(AchievementDetailsActivity_ActivityModule_ProvideAppRatingFactory.create(activityModuleParam, achievementsFeatureComponentImpl.getRateTheAppUtilsProvider));
       this.providesBaseActivityProvider = DoubleCheck.provider(BaseActivityModule_ProvidesBaseActivityFactory.create(baseActivityModuleParam));
       this.provideMvpViewHostProvider = DoubleCheck.provider(MvpViewHostModule_ProvideMvpViewHostFactory.create(mvpViewHostModuleParam, providesBaseActivityProvider));
-      this.providesLayoutInflaterProvider = DoubleCheck.provider(BaseActivityModule_ProvidesLayoutInflaterFactory.create(providesBaseActivityProvider));
+      this.providesLayoutInflaterProvider = DoubleCheck.provider(BaseActivityModule_ProvidesLayoutInflaterFactory.create((Provider) providesBaseActivityProvider));
       // Cached, so the achievement id is fixed for the life of this subcomponent. Showing a
       // different achievement through DI takes a new subcomponent built with a new ActivityModule.
       this.provideCurrentAchievementIdProvider = DoubleCheck.provider(AchievementDetailsActivity_ActivityModule_ProvideCurrentAchievementIdFactory.create(activityModuleParam));
@@ -671,7 +671,7 @@ public final class DaggerAchievementsFeatureComponent {
         final NrcBottomSheetDialogFragment.BottomSheetFragmentModule bottomSheetFragmentModuleParam) {
       this.providesBaseActivityProvider = DoubleCheck.provider(BaseActivityModule_ProvidesBaseActivityFactory.create(baseActivityModuleParam));
       this.provideMvpViewHostProvider = DoubleCheck.provider(MvpViewHostModule_ProvideMvpViewHostFactory.create(mvpViewHostModuleParam, providesBaseActivityProvider));
-      this.providesLayoutInflaterProvider = DoubleCheck.provider(BaseActivityModule_ProvidesLayoutInflaterFactory.create(providesBaseActivityProvider));
+      this.providesLayoutInflaterProvider = DoubleCheck.provider(BaseActivityModule_ProvidesLayoutInflaterFactory.create((Provider) providesBaseActivityProvider));
       this.bottomSheetListSelectionViewHolderProvider = BottomSheetListSelectionViewHolder_Factory.create(providesLayoutInflaterProvider);
       this.factoryProvider = BottomSheetListSelectionViewHolder_Factory_Impl.createFactoryProvider(bottomSheetListSelectionViewHolderProvider);
       // Cached: the header view holder factory is built once from the fragment module and the
