@@ -18,7 +18,7 @@ import java.util.Locale
 class VideoPlayerCastOptionsProvider : OptionsProvider {
 
     override fun getCastOptions(context: Context): CastOptions {
-        val receiverAppId = RemoteMediaInitializer.getProvider().castApplicationId()
+        val receiverAppId = RemoteMediaInitializer.provider.castApplicationId()
 
         // The skip step makes rewind and forward jump 10 seconds. intArrayOf(1, 3) indexes into
         // the action list, so the compact notification shows toggle playback and stop casting.

@@ -16,7 +16,7 @@ object CastModule {
      */
     @Provides
     fun provideButtonFactory(): RemoteMediaButtonFactory {
-        return DefaultRemoteVideoButtonFactory(RemoteMediaInitializer.getProvider())
+        return DefaultRemoteVideoButtonFactory(RemoteMediaInitializer.provider)
     }
 
     /**
