@@ -2874,7 +2874,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
-      initialize();
+      initialize(activityParam);
       initialize2();
     }
 
@@ -3946,7 +3946,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize() {
+    private void initialize(final Activity activityParam) {
       this.activityDetailsPresenterProvider = new DelegateFactory<>();
       this.quickStartCarouselPresenterProvider = new DelegateFactory<>();
       this.provideDaggerInjectorFixProvider = DoubleCheck.provider(ActivityModule_ProvideDaggerInjectorFixFactory.create());
@@ -4509,7 +4509,7 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<HttpLoggingInterceptor> provideHttpLoggingInterceptorProvider;
 
-    private Provider<Builder> provideOkHttpClientBuilderProvider;
+    private Provider<OkHttpClient.Builder> provideOkHttpClientBuilderProvider;
 
     private Provider<OkHttpClient> provideOkHttpClientProvider;
 

@@ -375,6 +375,7 @@ class NrcApplication : Hilt_NrcApplication(), CoroutineScope, LifecycleOwner, Fe
     @SuppressLint("CheckResult")
     override fun onCreate() {
         super.onCreate()
+        instance = this
 
         // Runs before the main-process check, so every process gets the same RxJava error handler.
         initRxJava2()
@@ -885,5 +886,16 @@ class NrcApplication : Hilt_NrcApplication(), CoroutineScope, LifecycleOwner, Fe
         } catch (e: TimeoutException) {
             log?.w("Timeout trying to clear run engine state!")
         }
+    }
+
+    companion object {
+        private lateinit var instance: NrcApplication
+
+        /**
+         * The running app's logger factory, for the classes that ask the application for it instead of having it
+         * injected (the heart-rate chooser and others).
+         */
+        @JvmStatic
+        fun getLoggerFactory(): LoggerFactory = instance.loggerFactory
     }
 }

@@ -593,7 +593,7 @@ public class BleHeartRateChooser
             // listener.
             getDialog().setCanceledOnTouchOutside(true);
 
-            mBinding = DataBindingUtil.inflate(inflater, R.layout.ble_chooser_modal, null, false);
+            mBinding = BleChooserModalBinding.inflate(inflater, null, false);
 
             // The adapter and click listener are read only here. Setters called after the view
             // exists do not reach the list.

@@ -53,6 +53,6 @@ public final class ApplicationModule_Companion_ProvideForegroundBackgroundActivi
   public static ForegroundBackgroundActivityLifecycleCallbacks provideForegroundBackgroundActivityLifecycleCallbacks(
       LoggerFactory loggerFactory,
       ForegroundBackgroundManager foregroundBackgroundManager) {
-    return Preconditions.checkNotNullFromProvides(ApplicationModule.Companion.provideForegroundBackgroundActivityLifecycleCallbacks(loggerFactory, foregroundBackgroundManager));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideForegroundBackgroundActivityLifecycleCallbacks(loggerFactory, foregroundBackgroundManager));
   }
 }

@@ -61,14 +61,14 @@ public class LeaderboardSocialProviderImpl implements LeaderboardSocialProvider 
     @NonNull
     @Override
     public Observable<List<LeaderboardFriendViewModel>> getFriends() {
-        // Each friend-id string from the sync helper starts its own download. Each download result
+        // Each batch of friend ids from the sync helper starts its own download. Each download result
         // then triggers a full re-read of the local friends table, so several ids mean several
         // emitted lists.
         return RxJavaInterop.toV2Observable(FriendsSyncHelper.getFriendsIdsObservable(mAccountUtils.getUserUuid()))
                 .observeOn(NikeSchedulers.network2())
-                .flatMap(new io.reactivex.functions.Function<String, ObservableSource<Boolean>>() {
+                .flatMap(new io.reactivex.functions.Function<String[], ObservableSource<Boolean>>() {
                     @Override
-                    public ObservableSource<Boolean> apply(@io.reactivex.annotations.NonNull String s) throws Exception {
+                    public ObservableSource<Boolean> apply(@io.reactivex.annotations.NonNull String[] s) throws Exception {
                         return RxJavaInterop.toV2Observable(FriendsSyncHelper.downloadFriendsObservable(s));
                     }
                 })

@@ -609,7 +609,7 @@ public final class DaggerInRunPhoneFeatureComponent {
         // Cached, so the view below and anything else asking this subcomponent get a single
         // presenter.
         this.inRunOnboardingPresenterProvider = DoubleCheck.provider(InRunOnboardingPresenter_Factory.create(inRunPhoneFeatureComponentImpl.getLoggerFactoryProvider, inRunPhoneFeatureComponentImpl.getAnalyticsProvider, inRunPhoneFeatureComponentImpl.getInRunOnboardingHelperProvider));
-        this.providesLayoutInflaterProvider = DoubleCheck.provider(BaseActivityModule_ProvidesLayoutInflaterFactory.create(providesBaseActivityProvider));
+        this.providesLayoutInflaterProvider = DoubleCheck.provider(BaseActivityModule_ProvidesLayoutInflaterFactory.create((Provider) providesBaseActivityProvider));
         this.inRunOnboardingViewProvider = DoubleCheck.provider(InRunOnboardingView_Factory.create(provideMvpViewHostProvider, inRunPhoneFeatureComponentImpl.getLoggerFactoryProvider, inRunOnboardingPresenterProvider, providesLayoutInflaterProvider, inRunPhoneFeatureComponentImpl.provideAppContextProvider));
       }
 
