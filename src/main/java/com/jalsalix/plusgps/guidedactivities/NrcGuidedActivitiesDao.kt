@@ -246,8 +246,8 @@ interface NrcGuidedActivitiesDao {
                 "                ON gas_ga_parent_id=guided_activity.ga_id \n" +
                 "                WHERE (ga_context IN (:contexts) \n" +
                 "                AND ga_featured_order IS NOT NULL \n" +
-                "                AND $QUERY_SCHEDULE_BETWEEN_START_AND_END_DATES \n" +
-                "                AND $QUERY_SCHEDULE)"
+                "                AND ${NrcGuidedActivitiesDao.QUERY_SCHEDULE_BETWEEN_START_AND_END_DATES} \n" +
+                "                AND ${NrcGuidedActivitiesDao.QUERY_SCHEDULE})"
 
         /**
          * Returns the guided activities scheduled for the given contexts, ordered by priority
@@ -257,8 +257,8 @@ interface NrcGuidedActivitiesDao {
                 "                INNER JOIN guided_activity_schedules \n" +
                 "                ON gas_ga_parent_id=guided_activity.ga_id \n" +
                 "                WHERE (ga_context IN (:contexts) \n" +
-                "                AND $QUERY_SCHEDULE_BETWEEN_START_AND_END_DATES \n" +
-                "                AND $QUERY_SCHEDULE) " +
+                "                AND ${NrcGuidedActivitiesDao.QUERY_SCHEDULE_BETWEEN_START_AND_END_DATES} \n" +
+                "                AND ${NrcGuidedActivitiesDao.QUERY_SCHEDULE}) " +
                 "ORDER BY ga_priority_order ASC"
 
         // ORDER BY has no effect on a single COUNT row.
@@ -267,8 +267,8 @@ interface NrcGuidedActivitiesDao {
                 "                INNER JOIN guided_activity_schedules \n" +
                 "                    ON gas_ga_parent_id=guided_activity.ga_id \n" +
                 "                    WHERE (ga_context IN (:contexts) \n" +
-                "                    AND $QUERY_SCHEDULE_BETWEEN_START_AND_END_DATES" +
-                " AND $QUERY_SCHEDULE) \n" +
+                "                    AND ${NrcGuidedActivitiesDao.QUERY_SCHEDULE_BETWEEN_START_AND_END_DATES}" +
+                " AND ${NrcGuidedActivitiesDao.QUERY_SCHEDULE}) \n" +
                 "                    ORDER BY ga_priority_order ASC"
 
         // These columns are shared by both sides of every EXCEPT query, so adding, removing or
@@ -296,8 +296,8 @@ interface NrcGuidedActivitiesDao {
                         "                INNER JOIN guided_activity_tags \n" +
                         "                ON ga_id=gatg_ga_parent_id \n" +
                         "                WHERE (ga_context IN (:contexts) \n" +
-                        "                AND $QUERY_SCHEDULE_BETWEEN_START_AND_END_DATES \n" +
-                        "                AND $QUERY_SCHEDULE)"
+                        "                AND ${NrcGuidedActivitiesDao.QUERY_SCHEDULE_BETWEEN_START_AND_END_DATES} \n" +
+                        "                AND ${NrcGuidedActivitiesDao.QUERY_SCHEDULE})"
 
         /**
          * Removes the activities tagged as requiring adapt
@@ -334,8 +334,8 @@ interface NrcGuidedActivitiesDao {
                 "                ON gas_ga_parent_id=guided_activity.ga_id \n" +
                 "                WHERE (ga_context IN (:contexts) \n" +
                 "                AND gatg_ga_value = :value \n" +
-                "                AND $QUERY_SCHEDULE_BETWEEN_START_AND_END_DATES" +
-                " AND $QUERY_SCHEDULE)"
+                "                AND ${NrcGuidedActivitiesDao.QUERY_SCHEDULE_BETWEEN_START_AND_END_DATES}" +
+                " AND ${NrcGuidedActivitiesDao.QUERY_SCHEDULE})"
 
         @Language("RoomSql")
         private const val SQL_QUERY_GET_FEATURED_ACTIVITIES = "SELECT * \n" +
@@ -344,8 +344,8 @@ interface NrcGuidedActivitiesDao {
                 "                ON gas_ga_parent_id=guided_activity.ga_id \n" +
                 "                WHERE (ga_context IN (:contexts) \n" +
                 "                AND ga_featured_order IS NOT NULL \n" +
-                "                AND $QUERY_SCHEDULE_BETWEEN_START_AND_END_DATES \n" +
-                "                AND $QUERY_SCHEDULE) \n" +
+                "                AND ${NrcGuidedActivitiesDao.QUERY_SCHEDULE_BETWEEN_START_AND_END_DATES} \n" +
+                "                AND ${NrcGuidedActivitiesDao.QUERY_SCHEDULE}) \n" +
                 "                ORDER BY ga_featured_order ASC"
 
         /**
@@ -363,8 +363,8 @@ interface NrcGuidedActivitiesDao {
                 "                FROM guided_activity_category \n" +
                 "                INNER JOIN guided_activity_category_schedules \n" +
                 "                ON gacs_gac_parent_id=guided_activity_category.gac_id \n" +
-                "                WHERE $QUERY_CATEGORY_SCHEDULE_BETWEEN_START_AND_END_DATES \n" +
-                "                AND $QUERY_CATEGORY_SCHEDULE \n" +
+                "                WHERE ${NrcGuidedActivitiesDao.QUERY_CATEGORY_SCHEDULE_BETWEEN_START_AND_END_DATES} \n" +
+                "                AND ${NrcGuidedActivitiesDao.QUERY_CATEGORY_SCHEDULE} \n" +
                 "                ORDER BY gac_priority_order ASC"
 
         /**
@@ -374,8 +374,8 @@ interface NrcGuidedActivitiesDao {
         private const val SQL_QUERY_GET_CATEGORIES_COUNT = "SELECT COUNT(*) FROM guided_activity_category INNER JOIN \n" +
                 "                    guided_activity_category_schedules ON \n" +
                 "                    gacs_gac_parent_id=guided_activity_category.gac_id \n" +
-                "                    WHERE $QUERY_CATEGORY_SCHEDULE_BETWEEN_START_AND_END_DATES \n" +
-                "                    AND $QUERY_CATEGORY_SCHEDULE \n" +
+                "                    WHERE ${NrcGuidedActivitiesDao.QUERY_CATEGORY_SCHEDULE_BETWEEN_START_AND_END_DATES} \n" +
+                "                    AND ${NrcGuidedActivitiesDao.QUERY_CATEGORY_SCHEDULE} \n" +
                 "                    ORDER BY gac_priority_order ASC"
 
         /**
@@ -391,16 +391,16 @@ interface NrcGuidedActivitiesDao {
                 "                ON gas_ga_parent_id=guided_activity.ga_id \n" +
                 "                WHERE (ga_context IN (:contexts) \n" +
                 "                AND ga_activity_id IN (:agrIds) \n" +
-                "                AND $QUERY_SCHEDULE_BETWEEN_START_AND_END_DATES" +
-                " AND $QUERY_SCHEDULE)"
+                "                AND ${NrcGuidedActivitiesDao.QUERY_SCHEDULE_BETWEEN_START_AND_END_DATES}" +
+                " AND ${NrcGuidedActivitiesDao.QUERY_SCHEDULE})"
 
         @Language("RoomSql")
         private const val SQL_QUERY_GET_SAVED_ACTIVITIES = "SELECT * FROM guided_activity INNER JOIN guided_activity_schedules \n" +
                 "                 ON gas_ga_parent_id=guided_activity.ga_id \n" +
                 "                 WHERE (ga_context IN (:contexts) \n" +
                 "                AND ga_activity_id IN (:agrIds) \n" +
-                "                AND $QUERY_SCHEDULE_BETWEEN_START_AND_END_DATES" +
-                " AND $QUERY_SCHEDULE)"
+                "                AND ${NrcGuidedActivitiesDao.QUERY_SCHEDULE_BETWEEN_START_AND_END_DATES}" +
+                " AND ${NrcGuidedActivitiesDao.QUERY_SCHEDULE})"
 
         /**
          * Gets guided activities Detail
@@ -516,8 +516,8 @@ interface NrcGuidedActivitiesDao {
                 "                INNER JOIN guided_activity_schedules \n" +
                 "                ON gas_ga_parent_id=guided_activity.ga_id \n" +
                 "                WHERE (ga_context IN (:contexts) \n" +
-                "                AND $QUERY_SCHEDULE_BETWEEN_START_AND_END_DATES \n" +
-                "                AND $QUERY_SCHEDULE) \n" +
+                "                AND ${NrcGuidedActivitiesDao.QUERY_SCHEDULE_BETWEEN_START_AND_END_DATES} \n" +
+                "                AND ${NrcGuidedActivitiesDao.QUERY_SCHEDULE}) \n" +
                 "                ORDER BY ga_priority_order ASC"
 
         // AND binds tighter than OR, so this matches any daily schedule, a weekly one whose bits

@@ -134,13 +134,7 @@ class NrcGuidedActivitiesRepository @Inject constructor(
                 observeCompletedAgrIds(shouldForceRefresh).map { completedAgrs ->
                     runs.map { run ->
                         DownloadedRunsDataModel(
-                            run.id,
-                            run.titleImperial,
-                            run.titleMetric,
-                            run.subtitleImperial,
-                            run.subtitleMetric,
-                            run.tintColor,
-                            run.backgroundImagePhone,
+                            run,
                             completedAgrs.containsKey(run.id)
                         )
                     }
@@ -205,7 +199,7 @@ class NrcGuidedActivitiesRepository @Inject constructor(
             }
         }
 
-    fun getGuidedActivitiesAudioAsset(): Pair<Map<String, Uri?>, Set<String?>>? =
+    fun getGuidedActivitiesAudioAsset(): Pair<Map<String, Uri>, Set<String>?>? =
         guidedActivitiesRepository.getGuidedActivitiesAudioAsset()
 
     /*
@@ -765,14 +759,8 @@ class NrcGuidedActivitiesRepository @Inject constructor(
                     savedRunModels.clear()
                     runs.mapTo(savedRunModels) { run ->
                         SaveRunDataModel(
-                            run.id,
+                            run,
                             savedRunTimeStamps[run.id] ?: 0L,
-                            run.titleImperial,
-                            run.titleMetric,
-                            run.subtitleMetric,
-                            run.tintColor,
-                            run.backgroundImagePhone,
-                            run.playlistImagePhone,
                             completedAgrs.containsKey(run.id)
                         )
                     }
@@ -801,8 +789,8 @@ class NrcGuidedActivitiesRepository @Inject constructor(
         startTime: Long
     ): AudioGuidedRunRecentRunModel {
         return AudioGuidedRunRecentRunModel(
-            guidedActivitiesId = audioGuidedRunViewAllQuery.id,
-            timeStamp = startTime,
+            id = audioGuidedRunViewAllQuery.id,
+            startTime = startTime,
             titleImperial = audioGuidedRunViewAllQuery.titleImperial,
             titleMetric = audioGuidedRunViewAllQuery.titleMetric,
             subtitleImperial = audioGuidedRunViewAllQuery.subtitleMetric,
