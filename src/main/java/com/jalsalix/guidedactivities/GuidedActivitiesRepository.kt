@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.flow
  * Facade over template sync (network and DAOs) and asset sync (DropShip downloads); it keeps only
  * the two DAOs and the two sync helpers.
  */
-class GuidedActivitiesRepository(
+class GuidedActivitiesRepository internal constructor(
     loggerFactory: LoggerFactory,
     @PerApplication appContext: Context,
     observablePrefs: ObservablePreferences,

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.consumeEach
-import kotlinx.coroutines.channels.filter
+import kotlinx.coroutines.channels.produce
 
 @ExperimentalCoroutinesApi
 class GuidedActivitiesAssetSyncUtils
@@ -65,7 +65,7 @@ constructor(
             val channel =
                 dropShip.manifestUpdateStatusChannel
                     .openSubscription()
-                    .filter { it.managedUrl.url == currentManifestUrl }
+                    .let { sub -> produce { for (e in sub) if (e.managedUrl.url == currentManifestUrl) send(e) } }
             channel.consumeEach {
                 logger.d("ManifestUpdateState  exception:${it.exception}  managedUrl:${it.managedUrl} state:${it.state}")
                 // Each completed install triggers another auto-download pass, not just the first
@@ -102,7 +102,7 @@ constructor(
 
                     // Only available "audio/m4a" assets with a file path are included; all others
                     // are skipped silently.
-                    if (asset.isAvailable && assetFilePath != null && ASSET_TYPE_AUDIO == asset.assetType) {
+                    if (asset.isAvailable() && assetFilePath != null && ASSET_TYPE_AUDIO == asset.assetType) {
                         val fileUri = getUriForSpeechFilePath(appContext, assetFilePath)
                         words.add(lowerCaseassetName)
                         audioAssetsFilePathsMap1.put(lowerCaseassetName, fileUri)
@@ -255,7 +255,7 @@ constructor(
             val channel =
                 dropShip.manifestUpdateStatusChannel
                     .openSubscription()
-                    .filter { it.managedUrl.url == manifestUrl }
+                    .let { sub -> produce { for (e in sub) if (e.managedUrl.url == manifestUrl) send(e) } }
             channel.consumeEach {
                 logger.d("ManifestUpdateState  exception:${it.exception}  managedUrl:${it.managedUrl} state:${it.state}")
                 if (it.state == ManifestUpdateState.INSTALL_COMPLETED) {

@@ -25,7 +25,7 @@ private const val HEADER_ETAG = "etag"
  * Downloads the guided activity and guided activity category templates, skipping the download when the stored etag
  * still matches.
  */
-class GuidedActivitiesTemplateSyncUtils(
+class GuidedActivitiesTemplateSyncUtils internal constructor(
     loggerFactory: LoggerFactory,
     private val observablePrefs: ObservablePreferences,
     private val networkState: NetworkState,

@@ -3,6 +3,7 @@ package com.jalsalix.guidedactivities.database.activities.entities
 import android.graphics.Color
 import androidx.annotation.Keep
 import com.jalsalix.guidedactivities.network.activities.data.GuidedActivitiesApiModel
+import com.jalsalix.guidedactivities.network.activities.data.GuidedActivitiesDetailApiModel
 import com.jalsalix.logger.Logger
 import java.util.Objects
 
@@ -32,35 +33,35 @@ internal fun GuidedActivitiesModelToEntity.toGuidedActivitiesEntity(): GuidedAct
     // The colours arrive here already parsed to ints, and autodownload already as 1 or 0. This
     // step is a plain field-for-field copy.
     return GuidedActivitiesEntity(
-        guidedActivityId = guidedActivityId,
-        activityType = activityType,
-        activityGoal = activityGoal,
-        titleImperial = titleImperial,
-        titleMetric = titleMetric,
-        subtitleImperial = subtitleImperial,
-        subtitleMetric = subtitleMetric,
-        tintColorPrimary = tintColorPrimary,
-        tintColorSecondary = tintColorSecondary,
-        textColorPrimary = textColorPrimary,
-        textColorSecondary = textColorSecondary,
-        context = context,
-        autopause = autopause,
-        metricVoiceovers = metricVoiceovers,
-        audioFeedback = audioFeedback,
-        activityVoiceovers = activityVoiceovers,
-        autodownload = autodownload,
-        priorityOrder = priorityOrder,
-        yTopOffsetPx = yTopOffsetPx,
-        featuredOrder = featuredOrder,
-        disabledUntil = disabledUntil,
-        shareMessageMetric = shareMessageMetric,
-        shareMessageImperial = shareMessageImperial,
-        shareMessageBaseMetric = shareMessageBaseMetric,
-        shareMessageBaseImperial = shareMessageBaseImperial,
-        backgroundImagePhone = backgroundImagePhone,
-        backgroundImageWearable = backgroundImageWearable,
-        playlistImagePhone = playlistImagePhone,
-        playlistImageWearable = playlistImageWearable
+        guidedActivityId,
+        activityType,
+        activityGoal,
+        titleImperial,
+        titleMetric,
+        subtitleImperial,
+        subtitleMetric,
+        tintColorPrimary,
+        tintColorSecondary,
+        textColorPrimary,
+        textColorSecondary,
+        context,
+        autopause,
+        metricVoiceovers,
+        audioFeedback,
+        activityVoiceovers,
+        autodownload,
+        priorityOrder,
+        yTopOffsetPx,
+        featuredOrder,
+        disabledUntil,
+        shareMessageMetric,
+        shareMessageImperial,
+        shareMessageBaseMetric,
+        shareMessageBaseImperial,
+        backgroundImagePhone,
+        backgroundImageWearable,
+        playlistImagePhone,
+        playlistImageWearable
     )
 }
 
@@ -76,12 +77,12 @@ internal fun GuidedActivitiesDetailModelToEntity.toGuidedActivitiesDetailEntity(
     // The owning activity id is passed in rather than held by the model. The same model is
     // attached to whichever id the caller supplies.
     return GuidedActivitiesDetailEntity(
-        guidedActivityId = guidedActivityId,
-        titleImperial = titleImperial,
-        titleMetric = titleMetric,
-        subtitleImperial = subtitleImperial,
-        subtitleMetric = subtitleMetric,
-        overview = overview
+        guidedActivityId,
+        titleImperial,
+        titleMetric,
+        subtitleImperial,
+        subtitleMetric,
+        overview
     )
 }
 
@@ -97,8 +98,8 @@ internal fun GuidedActivitiesDetailMusicModelToEntity.toGuidedActivitiesDetailMu
     // The parameter is stored as the detail id of the music row. It must be the id of an
     // already-built detail entity.
     return GuidedActivitiesDetailMusicEntity(
-        localGuidedRunDetailId = localGuidedRunDetailId,
-        playlistName = playlistName
+        localGuidedRunDetailId,
+        playlistName
     )
 }
 
@@ -115,9 +116,9 @@ internal fun GuidedActivitiesDetailMusicProviderModelToEntity.toGuidedActivities
     // The parameter name says "Run" while the entity field says "Activity". Both hold the id of
     // the owning music row.
     return GuidedActivitiesDetailMusicProviderEntity(
-        localGuidedActivityDetailMusicId = localGuidedRunDetailMusicId,
-        name = name,
-        url = url
+        localGuidedRunDetailMusicId,
+        name,
+        url
     )
 }
 
@@ -132,11 +133,11 @@ internal fun GuidedActivitiesDetailSegmentModelToEntity.toGuidedActivitiesDetail
 ): GuidedActivitiesDetailSegmentEntity {
     // Priority order is copied as is, and no sorting happens during conversion.
     return GuidedActivitiesDetailSegmentEntity(
-        localGuidedActivityDetailId = localGuidedRunDetailId,
-        name = name,
-        priorityOrder = priorityOrder,
-        valueImperial = valueImperial,
-        valueMetric = valueMetric
+        localGuidedRunDetailId,
+        name,
+        priorityOrder,
+        valueImperial,
+        valueMetric
     )
 }
 
@@ -151,10 +152,10 @@ internal fun GuidedActivitiesDetailAdditionalModelToEntity.toGuidedActivitiesDet
     localGuidedRunDetailId: Long
 ): GuidedActivitiesDetailAdditionalEntity {
     return GuidedActivitiesDetailAdditionalEntity(
-        localGuidedActivityDetailId = localGuidedRunDetailId,
-        title = title,
-        body = body,
-        priorityOrder = priorityOrder
+        localGuidedRunDetailId,
+        title,
+        body,
+        priorityOrder
     )
 }
 
@@ -170,11 +171,11 @@ internal fun GuidedActivitiesScheduleModelToEntity.toGuidedActivitiesScheduleEnt
     // The activity id is written to a field named localGuidedRunId. Schedules, triggers and tags
     // all key to their activity this way.
     return GuidedActivitiesScheduleEntity(
-        localGuidedRunId = guidedActivityId,
-        startingOn = startingOn,
-        endingOn = endingOn,
-        repeats = repeats,
-        repeatWeeklyOn = repeatWeeklyOn
+        guidedActivityId,
+        startingOn,
+        endingOn,
+        repeats,
+        repeatWeeklyOn
     )
 }
 
@@ -188,11 +189,11 @@ internal fun GuidedActivitiesTriggerModelToEntity.toGuidedActivitiesTriggerEntit
     guidedActivityId: Long
 ): GuidedActivitiesTriggerEntity {
     return GuidedActivitiesTriggerEntity(
-        localGuidedRunId = guidedActivityId,
-        triggerAction = triggerAction,
-        triggerType = triggerType,
-        value = value,
-        asset = asset
+        guidedActivityId,
+        triggerAction,
+        triggerType,
+        value,
+        asset
     )
 }
 
@@ -206,9 +207,9 @@ internal fun GuidedActivitiesTagsModelToEntity.toGuidedActivitiesTagEntity(
     guidedActivityId: Long
 ): GuidedActivitiesTagsEntity {
     return GuidedActivitiesTagsEntity(
-        localGuidedRunId = guidedActivityId,
-        key = key,
-        value = value
+        guidedActivityId,
+        key,
+        value
     )
 }
 
@@ -249,15 +250,15 @@ internal fun GuidedActivitiesApiModel.toGuidedActivitiesEntityMapper(): GuidedAc
     // All child collections come from the same api model, but none carries its owner's id yet.
     // Those ids are supplied later, when each model is turned into an entity.
     return GuidedActivitiesEntityMapper(
-        parent = toGuidedActivitiesModelToEntity(),
-        detail = toGuidedActivitiesDetailModelToEntity(),
-        detailMusic = toGuidedActivitiesDetailMusicModelToEntity(),
-        detailMusicProviders = toGuidedActivitiesDetailMusicProviderModelToEntity(),
-        detailAdditional = toGuidedActivitiesDetailAdditionalModelToEntity(),
-        detailSegments = toGuidedActivitiesDetailSegmentModelToEntity(),
-        schedules = toGuidedActivitiesScheduleModelToEntity(),
-        triggers = toGuidedActivitiesTriggerModelToEntity(),
-        tags = toGuidedActivitiesTagsModelToEntity()
+        guidedActivitiesModelToEntity = toGuidedActivitiesModelToEntity(),
+        activitiesDetailModelToEntity = toGuidedActivitiesDetailModelToEntity(),
+        musicModelToEntity = toGuidedActivitiesDetailMusicModelToEntity(),
+        musicProviderModelToEntityList = toGuidedActivitiesDetailMusicProviderModelToEntity(),
+        additionalModelToEntity = toGuidedActivitiesDetailAdditionalModelToEntity(),
+        segmentModelToEntity = toGuidedActivitiesDetailSegmentModelToEntity(),
+        scheduleModelToEntity = toGuidedActivitiesScheduleModelToEntity(),
+        triggerModelToEntity = toGuidedActivitiesTriggerModelToEntity(),
+        tagsModelToEntity = toGuidedActivitiesTagsModelToEntity()
     )
 }
 
@@ -310,7 +311,7 @@ internal fun GuidedActivitiesApiModel.toGuidedActivitiesDetailModelToEntity(): G
     // empty. A null detail throws NullPointerException with this message, so the activity is
     // skipped by the list conversion.
     val guidedRunDetailApiModel =
-        Objects.requireNonNull(detail, "GuidedActivitiesApiModel detail is null")
+        Objects.requireNonNull<GuidedActivitiesDetailApiModel>(detail, "GuidedActivitiesApiModel detail is null")
     return GuidedActivitiesDetailModelToEntity(
         titleImperial = guidedRunDetailApiModel.titleImperial,
         titleMetric = guidedRunDetailApiModel.titleMetric,

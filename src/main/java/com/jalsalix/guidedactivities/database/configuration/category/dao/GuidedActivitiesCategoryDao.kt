@@ -49,10 +49,10 @@ abstract class GuidedActivitiesCategoryDao {
         categories.forEach { category ->
             val categoryRowId = insert(
                 GuidedActivitiesCategoryEntity(
-                    categoryId = category.categoryId,
-                    priorityOrder = category.priorityOrder,
-                    title = category.title,
-                    subtitle = category.subtitle
+                    category.categoryId,
+                    category.priorityOrder,
+                    category.title,
+                    category.subtitle
                 )
             )
 
@@ -61,11 +61,11 @@ abstract class GuidedActivitiesCategoryDao {
             category.schedules.forEach { schedule ->
                 insert(
                     GuidedActivitiesCategoryScheduleEntity(
-                        categoryTableRowId = categoryRowId,
-                        startingOn = schedule.startingOn,
-                        endingOn = schedule.endingOn,
-                        repeats = schedule.repeats,
-                        repeatWeeklyOn = schedule.repeatWeeklyOn,
+                        categoryRowId,
+                        schedule.startingOn,
+                        schedule.endingOn,
+                        schedule.repeats,
+                        schedule.repeatWeeklyOn,
                     )
                 )
             }
