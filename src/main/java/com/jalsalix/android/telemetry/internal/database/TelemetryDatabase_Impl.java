@@ -87,7 +87,7 @@ public final class TelemetryDatabase_Impl extends TelemetryDatabase
             }
 
             @Override
-            protected void onCreate(SupportSQLiteDatabase _db)
+            public void onCreate(SupportSQLiteDatabase _db)
             {
                 if (mCallbacks != null)
                 {
