@@ -86,9 +86,9 @@ object EditorialThreadAnalyticsHelper {
                     VALUE_BRAND
                 }
             }
-            mutableMap[KEY_THREAD_ID] = details.threadId
-            mutableMap[KEY_POST_ID] = details.postId
-            mutableMap[KEY_THREAD_KEY] = details.threadKey
+            mutableMap[KEY_THREAD_ID] = details.threadId.orEmpty()
+            mutableMap[KEY_POST_ID] = details.postId.orEmpty()
+            mutableMap[KEY_THREAD_KEY] = details.threadKey.orEmpty()
         }
         return mutableMap
     }

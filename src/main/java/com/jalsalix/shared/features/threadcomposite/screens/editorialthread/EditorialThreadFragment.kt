@@ -31,7 +31,7 @@ import com.jalsalix.shared.features.common.navigation.deeplink.builder.Editorial
 import com.jalsalix.shared.features.common.utils.ConfigUtils
 import com.jalsalix.shared.features.common.utils.extensions.animateFadeIn
 import com.jalsalix.shared.features.common.utils.extensions.animateFadeOut
-import com.jalsalix.shared.features.common.utils.extensions.sharedExtras
+import com.jalsalix.shared.features.common.utils.extensions.getSharedExtras
 import com.jalsalix.shared.features.feed.social.SocialSummaryFragment
 import com.jalsalix.shared.features.feed.utils.ThreadAnalyticsHelper
 import com.jalsalix.shared.features.feed.views.SocialToolBar
@@ -96,55 +96,55 @@ class EditorialThreadFragment : BaseThreadFragment<EditorialThreadFragmentInterf
         return this.layoutRes
     }
 
-    override fun getThreadId(): String {
+    override val threadId: String get() {
         // Empty string when there are no arguments or no thread id.
         return getArguments()?.getString(ARG_THREAD_ID, "") ?: ""
     }
 
-    override fun getPreviewMarketplace(): String? {
+    override val previewMarketplace: String? get() {
         return getArguments()?.getString(ARG_PREVIEW_MARKETPLACE)
     }
 
-    override fun getPreviewLanguage(): String? {
+    override val previewLanguage: String? get() {
         return getArguments()?.getString(ARG_PREVIEW_LANGUAGE)
     }
 
     /**
      * Null only without arguments. A missing key reads as false.
      */
-    override fun isPreview(): Boolean? {
+    override val isPreview: Boolean? get() {
         return getArguments()?.getBoolean(ARG_IS_PREVIEW)
     }
 
-    override fun getCmsAuthToken(): String? {
+    override val cmsAuthToken: String? get() {
         return getArguments()?.getString(ARG_CMS_AUTH_TOKEN)
     }
 
-    override fun getChannelId(): String? {
+    override val channelId: String? get() {
         return getArguments()?.getString(ARG_CHANNEL_ID)
     }
 
-    override fun getPostId(): String? {
+    override val postId: String? get() {
         return getArguments()?.getString(ARG_POST_ID)
     }
 
     /**
      * Null only without arguments. A missing key reads as false.
      */
-    override fun getLaunchFullScreenVideo(): Boolean? {
+    override val launchFullScreenVideo: Boolean? get() {
         return getArguments()?.getBoolean(ARG_LAUNCH_FULL_SCREEN_VIDEO)
     }
 
-    override fun getIncludeExclusiveAccess(): Boolean? {
+    override val includeExclusiveAccess: Boolean? get() {
         return getArguments()?.getBoolean(ARG_INCLUDE_EXCLUSIVE_ACCESS)
     }
 
-    override fun getScheme(): String {
+    override val scheme: String get() {
         // Empty string when the fragment is not attached to an activity.
         return activity?.getString(R.string.app_deeplink_scheme) ?: ""
     }
 
-    override fun getObjectType(): String? {
+    override val objectType: String? get() {
         return getArguments()?.getString(ARG_OBJECT_TYPE)
     }
 
@@ -158,16 +158,16 @@ class EditorialThreadFragment : BaseThreadFragment<EditorialThreadFragmentInterf
 
     private fun getFeedObjectDetails(): FeedObjectDetails {
         // Falls back to "STORY" when no object type argument is given.
-        val objectType = getObjectType()
+        val objectType = objectType
             ?: "STORY"
         // Built fresh on every call, so it uses the current thumbnail, which stays empty until an
         // image URL has been loaded.
-        return FeedObjectDetails(getThreadId(), objectType, getThreadId(), getPostId(), thumbnail, getDeepLink(),
+        return FeedObjectDetails(threadId, objectType, threadId, postId, thumbnail, deepLink,
                 AtlasClientHelper.getSessionCountry(), AtlasClientHelper.getSessionLanguage(), viewModel.collectionGroupId, viewModel.threadKey)
     }
 
     private fun getFeedObjectDetails(threadId: String, threadKey: String, cardKey: String, assetId: String,
-                                     videoId: String, loop: Boolean, autoPlay: Boolean): FeedObjectDetails {
+                                     videoId: String?, loop: Boolean, autoPlay: Boolean): FeedObjectDetails {
         return FeedObjectDetails(threadId, threadKey, cardKey, assetId, videoId, loop, autoPlay)
     }
 
@@ -211,7 +211,7 @@ class EditorialThreadFragment : BaseThreadFragment<EditorialThreadFragmentInterf
         // arguments.
         createViewModel(bundle, suppressSocialBar)
         // A tap on a video stops the automatic full-screen launch in showThread.
-        setOnVideoClick{
+        onVideoClick = {
             shouldShowFullScreenThreadVideo = false
         }
     }
@@ -253,13 +253,13 @@ class EditorialThreadFragment : BaseThreadFragment<EditorialThreadFragmentInterf
         val overrideLocale = args.getString(ARG_OVERRIDE_LOCALE, "")
         val overrideCountry = args.getString(ARG_OVERRIDE_COUNTRY, "")
         if (overrideLocale!!.isNotEmpty()) {
-            ContentLocaleProvider.setSessionLanguage(overrideLocale)
+            ContentLocaleProvider.sessionLanguage = overrideLocale
         }
         if (overrideCountry!!.isNotEmpty()) {
-            ContentLocaleProvider.setSessionCountry(overrideCountry)
+            ContentLocaleProvider.sessionCountry = overrideCountry
         }
 
-        return EditorialThreadModelUnlockExp(getThreadId(), getChannelId(), getPreviewMarketplace(), getPreviewLanguage(), isPreview(), getCmsAuthToken(), getProductCode())
+        return EditorialThreadModelUnlockExp(threadId, channelId, previewMarketplace, previewLanguage, isPreview, cmsAuthToken, getProductCode())
     }
 
     override fun onSafeCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -291,7 +291,7 @@ class EditorialThreadFragment : BaseThreadFragment<EditorialThreadFragmentInterf
         // private.
         val showSocialBars = (socialLikesEnabled || socialCommentsEnabled) && !suppressSocialBar
         // Object details are set on the toolbar even when no summary fragment is added.
-        socialToolBar.objectDetails = getFeedObjectDetails()
+        socialToolBar.setObjectDetails(getFeedObjectDetails())
         if (showSocialBars && !PrivacyHelper.isUserPrivate) {
             val fragment = getSocialSummaryFragment(socialToolBar)
             fragment?.let {
@@ -310,8 +310,8 @@ class EditorialThreadFragment : BaseThreadFragment<EditorialThreadFragmentInterf
             val args = ActivityBundleFactory.getSocialSummaryBundle(getFeedObjectDetails(), false, socialLikesEnabled, socialCommentsEnabled)
             fragment = SocialSummaryFragment.newInstance(args)
         }
-        fragment?.setFragmentInterface(getFragmentInterface()?.socialSummaryFragmentInterface)
-        socialToolBar.objectDetails = getFeedObjectDetails()
+        fragment?.setFragmentInterface(fragmentInterface?.socialSummaryFragmentInterface)
+        socialToolBar.setObjectDetails(getFeedObjectDetails())
         fragment?.setSocialToolbar(socialToolBar)
         return fragment
     }
@@ -327,7 +327,7 @@ class EditorialThreadFragment : BaseThreadFragment<EditorialThreadFragmentInterf
         val bundle = ActivityBundleFactory.getCommentsListBundle(feedObjectDetails, true, true)
         val intent = ActivityReferenceUtils.buildCommentsListActivityIntent(activity, bundle)
         intent?.let {
-            getFragmentInterface()?.startActivityForIntent(it)
+            fragmentInterface?.startActivityForIntent(it)
         }
     }
 
@@ -423,7 +423,7 @@ class EditorialThreadFragment : BaseThreadFragment<EditorialThreadFragmentInterf
         SharedFeatures.telemetryProvider?.log(TAG_FRAGMENT, "onProductClicked")
         generateDynamicContentAnalyticsData(cmsDisplayCard)?.let { data ->
             ThreadAnalyticsHelper.recordProductClickedEvent(
-                getThreadId(),
+                threadId,
                 viewModel.threadKey,
                 data.cardKey,
                 data.prodigyProductId,
@@ -446,7 +446,7 @@ class EditorialThreadFragment : BaseThreadFragment<EditorialThreadFragmentInterf
         SharedFeatures.telemetryProvider?.log(TAG_FRAGMENT, "onRelatedContentItemClicked")
         (cmsDisplayCard as? CmsDisplayCard.RelatedContentItem)?.let {  relatedContentItem ->
             ThreadAnalyticsHelper.recordRelatedContentItemClickedEvent(
-                getThreadId(),
+                threadId,
                 analyticsData["f.threadKey"],
                 relatedContentItem.actions.firstOrNull()?.let { it as? CmsCta.CardLink }?.actionKey,
                 relatedContentItem.assetId,
@@ -529,7 +529,7 @@ class EditorialThreadFragment : BaseThreadFragment<EditorialThreadFragmentInterf
          * Arguments come from the intent's shared extras.
          */
         fun newInstance(intent: Intent): EditorialThreadFragment {
-            return newInstance(intent.sharedExtras)
+            return newInstance(intent.getSharedExtras())
         }
 
         /**
@@ -597,23 +597,23 @@ class EditorialThreadFragment : BaseThreadFragment<EditorialThreadFragmentInterf
             val editorialThreadDecorator = EditorialThreadDecorator(context)
             rv.addItemDecoration(editorialThreadDecorator)
             (rv.adapter as CmsThreadAdapter).run {
-                setOnCheerClicked { inputListener.onCheerClicked() }
-                setOnCommentClicked { inputListener.onCommentClicked() }
-                setOnSocialBarVisible(onSocialBarVisible)
+                onCheerClicked = { inputListener.onCheerClicked() }
+                onCommentClicked = { inputListener.onCommentClicked() }
+                onSocialBarVisible = { it?.let(this@EditorialThreadViewImpl.onSocialBarVisible) }
                 isFullScreen(isFullScreen())
-                setOnVideoViewHolderAttached {
+                onVideoViewHolderAttached = {
                     threadScrollChangeListener.addToViewHolderList(it)
                 }
-                setOnStickyButtonViewHolderAttached {
+                onStickyButtonViewHolderAttached = {
                     stickyCtaScrollChangeListener.setStickyConfiguration(it, editorialStickyButton)
                 }
-                setOnRelatedViewHolderAttached {
+                onRelatedViewHolderAttached = {
                     relatedContentItemAnalyticsOnScrollChangeListener.addToViewHolderList(it)
                 }
-                setOnImpressionAnalyticsViewHolderAttached {
+                onImpressionAnalyticsViewHolderAttached = {
                     contentItemAnalyticsOnScrollChangeListener.addToViewHolderList(it)
                 }
-                setOnProductImpressionAnalyticsVhAttached {
+                onProductImpressionAnalyticsVhAttached = {
                     productItemAnalyticsOnScrollChangeListener.addToViewHolderList(it)
                 }
             }
@@ -646,17 +646,17 @@ class EditorialThreadFragment : BaseThreadFragment<EditorialThreadFragmentInterf
             // Empty strings when the cards give no share URL or title.
             threadImageUrlForShare = cardDisplayUtil.getShareUrl(cards) ?: ""
             threadTitleForShare = cardDisplayUtil.getShareTitle(cards) ?: ""
-            val previewLanguage= getPreviewLanguage()
-            val previewMarketplace= getPreviewMarketplace()
+            val previewLanguage= previewLanguage
+            val previewMarketplace= previewMarketplace
             // The banner needs preview mode plus both a non-empty language and marketplace.
             // Otherwise it is hidden.
-            if (isPreview() == true  &&
+            if (isPreview == true  &&
                 !previewLanguage.isNullOrEmpty() &&
                 !previewMarketplace.isNullOrEmpty()) {
-                previewArea.text = getString(com.jalsalix.shared.features.threadcomposite.R.string.preview_language_marketplace, getPreviewLanguage(), getPreviewMarketplace())
+                previewArea.text = getString(com.jalsalix.shared.features.threadcomposite.R.string.preview_language_marketplace, previewLanguage, previewMarketplace)
                 previewArea.visibility = View.VISIBLE
                 // Raised by 30dp so the banner stays above the thread content.
-                previewArea.elevation = 30.dpToPx(context)
+                previewArea.elevation = 30.dpToPx(context).toFloat()
             } else {
                 previewArea.visibility = View.GONE
             }
@@ -673,7 +673,7 @@ class EditorialThreadFragment : BaseThreadFragment<EditorialThreadFragmentInterf
             // so the next time a Video card is reached here it is reset to true instead of
             // launching again. A tap on a video (see onSafeCreate) also clears it.
             cards.forEach {
-                if(getLaunchFullScreenVideo().isTrue() && it is CmsDisplayCard.Video) {
+                if(launchFullScreenVideo.isTrue() && it is CmsDisplayCard.Video) {
                     val videoBundle = ActivityBundleFactory.getThreadVideoBundle(it.url,
                         getFeedObjectDetails(it.threadId, it.threadKey, it.analytics.cardKey, it.assetId, it.videoId, it.loop, it.autoPlay))
                     val intent = ActivityReferenceUtils.buildFullScreenThreadVideoIntent(activity, videoBundle)
@@ -718,9 +718,9 @@ class EditorialThreadFragment : BaseThreadFragment<EditorialThreadFragmentInterf
                 cards.filterIsInstance<CmsDisplayCard.Button>().size.toString()
             )
 
-            (rv.adapter as CmsThreadAdapter).setAnalyticsData(analyticsData)
-            (rv.adapter as CmsThreadAdapter).setOnGetDynamicContentAnalyticsData { card ->
-                generateDynamicContentAnalyticsData(card)
+            (rv.adapter as CmsThreadAdapter).analyticsData = analyticsData
+            (rv.adapter as CmsThreadAdapter).onGetDynamicContentAnalyticsData = { card ->
+                generateDynamicContentAnalyticsData(card)!!
             }
 
             // An empty string is passed when no card has an image, and the callback then ignores
@@ -751,7 +751,7 @@ class EditorialThreadFragment : BaseThreadFragment<EditorialThreadFragmentInterf
                 ThreadAnalyticsHelper.recordThreadViewedTrackEvent(
                     analyticsData["f.threadId"],
                     viewModel.threadKey,
-                    ContentLocaleProvider.getSessionLanguage()
+                    ContentLocaleProvider.sessionLanguage
                 )
             }, 100)
 

@@ -6,7 +6,7 @@ import com.jalsalix.shared.features.threadcomposite.data.model.CmsThread
 import com.jalsalix.shared.features.threadcomposite.screens.basethread.BaseThreadModel
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-internal interface EditorialThreadModel : BaseThreadModel<EditorialThreadModel.ThreadResult> {
+interface EditorialThreadModel : BaseThreadModel<EditorialThreadModel.ThreadResult> {
 
     /**
      * A result is either a loaded thread or a typed error, never both.

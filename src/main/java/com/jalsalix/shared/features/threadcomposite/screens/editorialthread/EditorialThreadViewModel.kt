@@ -17,7 +17,7 @@ import com.jalsalix.shared.features.threadcomposite.screens.basethread.events.Th
 private const val TAG = "EditorialThreadViewMode"
 
 class EditorialThreadViewModel(
-    private val model: EditorialThreadModel,
+    override val model: EditorialThreadModel,
     context: Context,
     private val suppressSocialBar: Boolean
 ) : BaseViewModel<EditorialThreadModel.ThreadResult, EditorialThreadModel>(model, context),
@@ -36,17 +36,15 @@ class EditorialThreadViewModel(
      * getSocialElementPosition.
      */
     init {
-        getDisplayCardFactory().setSocialElementLocationDecider(this)
+        displayCardFactory.socialElementLocationDecider = this
     }
 
-    override fun getLogTag(): String = TAG
+    override val logTag: String = TAG
 
-    override fun getModel(): EditorialThreadModel {return  model}
-
-    val events: LiveData<ThreadEvent>
+    internal val events: LiveData<ThreadEvent>
         get() = _events
 
-    val errors: LiveData<ErrorState>
+    internal val errors: LiveData<ErrorState>
         get() = _errors
 
     /**

@@ -27,13 +27,13 @@ class ThreadResponseFactory(private val response: ProductFeedsResponse, private 
                 val likes = responseOptions.likes && isMember
                 val comment = responseOptions.comments && isMember
                 val share = responseOptions.share
-                val engagement = CmsSocialConfiguration(comment = comment, like = likes, share = share)
+                val engagement = CmsSocialConfiguration(showCommentsIcon = comment, showLikesIcon = likes, showShareIcon = share)
 
                 val cardGroups = parseCardGroups(response, hashMapOf())
                 val collectionGroupId = response.publishedContent.collectionGroupId
                 // A response without an analytics block gets an empty hashKey instead of null.
                 val hashKey = response.publishedContent.analytics?.hashKey ?: ""
-                val cmsThread = CmsThread(threadId = id, title = title, cards = cardGroups, engagement = engagement, collectionGroupId = collectionGroupId, marketplace = marketplace, hashKey = hashKey)
+                val cmsThread = CmsThread(id = id, title = title, cardGroups = cardGroups, socialConfiguration = engagement, groupCollectionId = collectionGroupId, marketPlace = marketplace, threadKey = hashKey)
 
                 EditorialThreadModel.ThreadResult.Success(cmsThread)
             }
