@@ -39,31 +39,6 @@ data class NodeApiModel(
 
     @SerialName("analytics")
     val analytics: AnalyticsApiModel = AnalyticsApiModel(),
-    val sequence: List<String> = emptyList(),
-    private val status:     String,
-    private val path:       String,
-    private val content:    NodeContentApiModel?,
-    private val template:   TemplateApiModel?,
-    private val tags:       List<String>,
-    private val style:      NodeStyleApiModel?,
-    private val cards:      List<String>,
-    private val media:      List<String>,
-    private val relatedProducts: List<String>?,
-    private val createdBy:  NodeCreatedByApiModel?,
-    private val createdAt:  String,
-    private val publishedAt: String,
-    val addressableId: String? = null,
-    val cardProperties: CardPropertiesApiModel,
-    val created: String,
-    val endDateTime: String? = null,
-    val links: List<LinkApiModel> = emptyList(),
-    val nodeProperties: NodePropertiesApiModel,
-    val resourceId: String? = null,
-    val startDateTime: String,
-    val visibility: Visibility,
-    val slug: String,
-    val nodeTypeName: String,
-    val preview: Boolean,
 ) {
     /**
      * Decodes to a default when the payload has no analytics object.
@@ -128,49 +103,6 @@ data class NodeApiModel(
         val style: CardStyleApiModel = CardStyleApiModel(),
         val containerType: String = "",
         val startImage: StartImageResponseApiModel? = null,
-        val actionText: String,
-        val portraitUrl: String?,
-        val landscapeUrl: String?,
-        val squarishUrl: String?,
-        val squareId: String,
-        val squareUrl: String?,
-        val cardType: String,
-        val square: AssetApiModel?,
-        val deepLink: String?,
-        val actionUrl: String?,
-        val videoUrl: String?,
-        val audioUrl: String?,
-        val layoutStyle: String?,
-        val featured: Boolean,
-        val duration: Double,
-        val tags: List<String>,
-        val collections: List<String>,
-        val nodeType: String,
-        val actionAnalytics: ActionAnalyticsApiModel,
-        @SerialName("action-destination")
-        val actionDestination: ActionDestinationApiModel? = null,
-        val card: CardStyleApiModel? = null,
-        @SerialName("hover-state-card")
-        val hoverStateCard: CardStyleApiModel? = null,
-        val cardStyle: CardStyleApiModel,
-        val customCardProperties: CustomCardPropertiesApiModel,
-        @SerialName("customCardProperties")
-        val cardData: CustomCardPropertiesApiModel?,
-        val visibilityLabel: String,
-        val analyticsTagValue: String,
-        val accessibilityTitle: LocalizationString,
-        val accessibilitySubtitle: LocalizationString,
-        val image: String,
-        val imageFallback: String,
-        val imageAccessibility: LocalizationString,
-        private val producttype: String,
-        private val template_decorator: DecoratorApiModel?,
-        private val force_subscription_countdown: Boolean = false,
-        private val images: Map<String, String>?,
-        private val collectiongid: CollectionGidApiModel = CollectionGidApiModel(),
-        private val private: Boolean = false,
-        private val resolution_incomplete: Boolean = false,
-        private val cardRelationMetrics: String?,
     ) {
         companion object {
             /**
@@ -295,6 +227,19 @@ data class NodeApiModel(
                 val title:    StylePropertiesApiModel? = null,
                 val subtitle: StylePropertiesApiModel? = null,
                 val body:     StylePropertiesApiModel? = null
+            )
+
+            /**
+             * Absent keys decode as null, except backgroundColor, which falls back to "#A5A5A5".
+             */
+            @Serializable
+            data class StylePropertiesApiModel(
+                val textColor: String? = null,
+                val fontFamily: String? = null,
+                val fontStyle: String? = null,
+                val fontSize: String? = null,
+                val backgroundColor: String = "#A5A5A5",
+                val textLocation: TextLocationApiModel? = null,
             )
 
             /**
