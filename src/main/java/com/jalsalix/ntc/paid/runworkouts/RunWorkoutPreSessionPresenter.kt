@@ -260,7 +260,7 @@ class RunWorkoutPreSessionPresenter(
     }
 
     fun bind(dialog: GuidedRunsBottomSheetDialogFragment) {
-        dialog.setActionListener(object : GuidedRunDialogListener {
+        dialog.actionListener = object : GuidedRunDialogListener {
             override fun onStartRunClicked() {
                 trackRunWorkoutCtaClicked()
                 startRun()
@@ -275,7 +275,7 @@ class RunWorkoutPreSessionPresenter(
                 trackBottomSheetCancelled()
             }
 
-        })
+        }
     }
 
     fun startRun() {

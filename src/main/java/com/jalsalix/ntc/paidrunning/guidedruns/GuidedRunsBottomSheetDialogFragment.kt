@@ -14,7 +14,7 @@ import com.jalsalix.ntc.paidrunning.R
 import com.jalsalix.ntc.paidrunning.guidedruns.di.GuidedRunsBottomSheetComponent
 import javax.inject.Inject
 
-class GuidedRunsBottomSheetDialogFragment : MvpBottomSheetFragment() {
+class GuidedRunsBottomSheetDialogFragment : MvpBottomSheetFragment<Any>() {
 
     @PerActivity
     @Inject
@@ -45,14 +45,14 @@ class GuidedRunsBottomSheetDialogFragment : MvpBottomSheetFragment() {
     protected fun injectDependencies() {
         // Throws if the application context is not a ParentComponentProvider or if no builder is
         // registered for this component.
-        val parentComponent = (lifecycleActivity?.applicationContext as ParentComponentProvider)
+        val parentComponent = (activity?.applicationContext as ParentComponentProvider)
                 .parentComponent
                 .subcomponentBuilders()
                 .get(GuidedRunsBottomSheetComponent.Builder::class.java)
                 ?.get() as GuidedRunsBottomSheetComponent.Builder
 
         parentComponent
-                .baseActivityModule(BaseActivityModule(lifecycleActivity as BaseActivity))
+                .baseActivityModule(BaseActivityModule(activity as BaseActivity))
                 .mvpViewHostModule(MvpViewHostModule())
                 .build()
                 .inject(this)
@@ -83,7 +83,7 @@ class GuidedRunsBottomSheetDialogFragment : MvpBottomSheetFragment() {
             throw IllegalArgumentException("AGR_ID required.")
         }
 
-        agrId?.let { guidedRunBottomSheetView.setAgrId(it) }
+        agrId?.let { guidedRunBottomSheetView.agrId = it }
 
         // The sheet is dismissed before the listener runs, so whatever the listener opens is not
         // covered by this dialog.
