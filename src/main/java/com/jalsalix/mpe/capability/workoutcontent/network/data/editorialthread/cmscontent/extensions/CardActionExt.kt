@@ -10,8 +10,8 @@ import com.jalsalix.mpe.foundation.pillars.kotlin.isFalse
 /**
  * Actions that map to null are dropped, so the result can be shorter than the input.
  */
-internal fun List<NodePropertiesApiModel.ActionApiModel>.toCardActions(cardKey: String) =
-	this.mapNotNull { it.toCardAction(cardKey) }
+internal fun List<NodePropertiesApiModel.ActionApiModel>.toCardActions(analyticsTags: String) =
+	this.mapNotNull { it.toCardAction(analyticsTags) }
 
 internal fun NodePropertiesApiModel.ActionApiModel?.toCardAction(cardKey: String): CmsCta? {
 	// A null receiver reaches the else branch and yields null.

@@ -14,10 +14,10 @@ fun getStoreLocale(): String =
 fun NodeApiModel.toTextCard(productInfo: List<ProductInfoApiModel>): Card =
             properties.actions.toCardButton(analytics.hashKey)
                 .let { button ->
-                    val price = button?.let { getPriceForProduct(productInfo, it.linkUrl) }.orNan()
-                    val fullPrice = button?.let { getFullPriceForProduct(productInfo, it.linkUrl) }.orNan()
+                    val price = button?.let { productInfo.getPriceForProduct(it.url) }.orNan()
+                    val fullPrice = button?.let { productInfo.getFullPriceForProduct(it.url) }.orNan()
                     // fullPrice and swooshPrice may still be NaN when price is set.
-                    val swooshPrice = button?.let { getSwooshPriceForProduct(productInfo, it.linkUrl) }.orNan()
+                    val swooshPrice = button?.let { productInfo.getSwooshPriceForProduct(it.url) }.orNan()
                     // NaN means no price, so this needs isNaN(); an == comparison would never
                     // match.
                     if (price.isNaN()) {
@@ -36,18 +36,18 @@ fun NodeApiModel.toTextCard(productInfo: List<ProductInfoApiModel>): Card =
                                 .toMap()
                             Card.Timer(localizedStrings = timerStrings)
                         } else Card.Text(
-                            heading = title,
-                            subheading = subtitle,
-                            body = sanitizedBody,
+                            heading = getTitle(),
+                            subheading = getSubtitle(),
+                            body = getSanitizedBody(),
                             actions = properties.actions.toCardActions(analyticsTags = analytics.hashKey),
                             analytics = Card.Analytics(analyticsTags = this@toTextCard.analytics.hashKey)
                         )
                     } else {
                         // Product cards take the raw body, while Text cards use sanitizedBody.
                         Card.Product(
-                            heading = title,
-                            subheading = subtitle,
-                            body = body,
+                            heading = getTitle(),
+                            subheading = getSubtitle(),
+                            body = getBody(),
                             price = price,
                             fullPrice = fullPrice,
                             strikeThroughPrice = swooshPrice,

@@ -51,7 +51,7 @@ fun NodeApiModel.isTimerCard() =
  * Several keys share one display type; for example, the image day key and its format key both give
  * DAY. Unknown keys give null.
  */
-private fun LocalizationStringApiModel.getTimeDisplayTypeFromString(): Card.TimeDisplayType? =
+internal fun LocalizationStringApiModel.getTimeDisplayTypeFromString(): Card.TimeDisplayType? =
     when (key) {
         "countdown_text_expire_days" -> Card.TimeDisplayType.DAYS
         "countdown_text_expire_day" -> Card.TimeDisplayType.DAY
