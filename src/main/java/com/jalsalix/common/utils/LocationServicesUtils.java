@@ -51,7 +51,7 @@ public class LocationServicesUtils {
     public static boolean isUserInChina(@NonNull final Context context) {
         final Detector detector = new Detector(context.getApplicationContext());
         final Detector.CountryDetectorResults results = detector.detect();
-        final String isoCountryCode = results.countryCode;
+        final String isoCountryCode = results.getCountryCode();
         // Calling equals on the constant side makes a null country code give false instead of
         // throwing.
         return Locale.CHINA.getCountry().equals(isoCountryCode);
@@ -67,7 +67,7 @@ public class LocationServicesUtils {
     public static String getCurrentLocation(@NonNull final Context context) {
         final Detector detector = new Detector(context.getApplicationContext());
         final Detector.CountryDetectorResults results = detector.detect();
-        return results.countryCode;
+        return results.getCountryCode();
     }
 
     /**
