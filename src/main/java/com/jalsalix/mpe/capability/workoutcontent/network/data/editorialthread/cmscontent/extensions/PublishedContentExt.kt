@@ -45,9 +45,10 @@ fun ThreadApiModel.PublishedContentApiModel.toEditorialThread(
     // A missing hashKey or title becomes an empty string rather than null.
     return EditorialThread(
         id = id,
-        hashKey = analytics?.hashKey ?: "",
-        name = properties?.title ?: "",
+        key = analytics?.hashKey ?: "",
+        title = properties?.title ?: "",
         marketplace = marketplace,
+        language = language,
         sections = toEditorialSections(threadSectionsFactory)
     )
 }
@@ -60,9 +61,9 @@ fun ThreadApiModel.PublishedContentApiModel.toEditorialSections(
     val socialConfig = toSocialConfiguration()
     // The epoch, Date(0L), is passed as the date time rather than the current time.
     return threadSectionsFactory.convertCmsCardGroupsToSections(
-        cmsCardGroups = cmsCardGroups,
-        dateTime = Date(0L),
-        cmsSocialConfiguration = socialConfig
+        cards = cmsCardGroups,
+        expirationDate = Date(0L),
+        socialConfig = socialConfig
     )
 }
 

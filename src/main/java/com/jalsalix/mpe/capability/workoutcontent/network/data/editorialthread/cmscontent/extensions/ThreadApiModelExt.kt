@@ -15,8 +15,8 @@ private const val THREAD_TYPE = "STORY"
 fun ThreadApiModel.toCmsThread(): Thread {
     return Thread(
         id = id,
-        hashKey = publishedContent?.analytics?.hashKey ?: "",
-        name = publishedContent?.properties?.title ?: "",
+        key = publishedContent?.analytics?.hashKey ?: "",
+        title = publishedContent?.properties?.title ?: "",
         channelId = channelId,
         resourceType = resourceType,
         channelName = channelName,
@@ -25,8 +25,8 @@ fun ThreadApiModel.toCmsThread(): Thread {
         lastFetchTime = lastFetchTime,
         active = active,
         cardGroups = publishedContent?.nodes?.mapNotNull { convertCardToCardGroup(it) } ?: emptyList(),
-        socialConfig = publishedContent?.toSocialConfiguration(),
-        collectionGroupId = publishedContent?.collectionGroupId ?: "",
+        socialConfiguration = publishedContent?.toSocialConfiguration(),
+        groupCollectionId = publishedContent?.collectionGroupId ?: "",
     )
 }
 
