@@ -69,6 +69,6 @@ internal fun createBreadcrumb(
     level = level,
     breadcrumbId = breadcrumbId,
     message = message,
-    attrs = attrs + TelemetryUtils.Attrs.defaultAttrs,
+    attributes = attrs + TelemetryUtils.Attrs.defaultAttrs,
     tags = tags + TelemetryUtils.Tags.defaultTags
 )
