@@ -6,6 +6,7 @@ import com.jalsalix.audioguidedrunsfeature.category.di.AgrCategoryAllRunsSubcomp
 import com.jalsalix.audioguidedrunsfeature.coachruns.di.AgrCoachRunsSubcomponent
 import com.jalsalix.audioguidedrunsfeature.details.di.AgrDetailsSubcomponent
 import com.jalsalix.audioguidedrunsfeature.downloaded.di.AgrDownloadedSubcomponent
+import com.jalsalix.audioguidedrunsfeature.guestmode.details.di.AgrGuestModeDetailsSubcomponent
 import com.jalsalix.audioguidedrunsfeature.landing.di.AgrLandingLegacySubcomponent
 import com.jalsalix.audioguidedrunsfeature.landing.di.AgrLandingSubcomponent
 import com.jalsalix.audioguidedrunsfeature.recent.di.AgrRecentSubcomponent
@@ -33,6 +34,7 @@ interface AgrFeatureComponent {
     val detailsSubcomponentFactory: AgrDetailsSubcomponent.Factory
     val recentSubcomponentFactory: AgrRecentSubcomponent.Factory
     val legacyLandingSubcomponentFactory: AgrLandingLegacySubcomponent.Factory
+    val guestModeDetailsSubcomponentFactory: AgrGuestModeDetailsSubcomponent.Factory
 
     /**
      * Members injection: AgrFeature's injected fields stay unset until this call has run.

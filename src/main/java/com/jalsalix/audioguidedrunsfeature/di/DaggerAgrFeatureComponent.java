@@ -7,18 +7,23 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.jalsalix.activitycommon.login.LoginBaseActivity_MembersInjector;
 import com.jalsalix.activitycommon.widgets.BaseActivity;
+import com.jalsalix.activitycommon.widgets.BaseActivity_MembersInjector;
+import com.jalsalix.activitycommon.widgets.MvpViewHostActivity_MembersInjector;
 import com.jalsalix.activitycommon.widgets.di.BaseActivityModule;
 import com.jalsalix.activitycommon.widgets.di.BaseActivityModule_ProvidesBaseActivityFactory;
 import com.jalsalix.activitycommon.widgets.di.BaseActivityModule_ProvidesLayoutInflaterFactory;
 import com.jalsalix.activitycommon.widgets.di.BaseActivityModule_ProvidesThemedResourcesFactory;
 import com.jalsalix.activitycommon.widgets.di.MvpViewHostModule;
 import com.jalsalix.activitycommon.widgets.di.MvpViewHostModule_ProvideMvpViewHostFactory;
+import com.jalsalix.activitycommon.widgets.di.androidinjector.DaggerInjectorFixModule_ProvideDaggerInjectorFixFactory;
 import com.jalsalix.assetdownload.AssetDownloadProvider;
 import com.jalsalix.audioguidedruns.AgrProvider;
 import com.jalsalix.audioguidedrunsfeature.ActivityStoreProvider;
 import com.jalsalix.audioguidedrunsfeature.AgrFeature;
 import com.jalsalix.audioguidedrunsfeature.AgrFeature_MembersInjector;
+import com.jalsalix.audioguidedrunsfeature.AgrWorkoutProvider;
 import com.jalsalix.audioguidedrunsfeature.allruns.AgrAllRunsViewModel;
 import com.jalsalix.audioguidedrunsfeature.allruns.di.AgrAllRunsSubcomponent;
 import com.jalsalix.audioguidedrunsfeature.category.AgrCategoryAllRunsViewModel;
@@ -31,6 +36,16 @@ import com.jalsalix.audioguidedrunsfeature.details.di.AgrDetailsSubcomponent;
 import com.jalsalix.audioguidedrunsfeature.details.viewmodel.AgrDetailsViewModel;
 import com.jalsalix.audioguidedrunsfeature.downloaded.AgrDownloadedRunsViewModel;
 import com.jalsalix.audioguidedrunsfeature.downloaded.di.AgrDownloadedSubcomponent;
+import com.jalsalix.audioguidedrunsfeature.guestmode.details.AgrGuestModeDetailsActivity;
+import com.jalsalix.audioguidedrunsfeature.guestmode.details.AgrGuestModeDetailsActivity_MembersInjector;
+import com.jalsalix.audioguidedrunsfeature.guestmode.details.AgrGuestModeDetailsPresenter;
+import com.jalsalix.audioguidedrunsfeature.guestmode.details.AgrGuestModeDetailsPresenterFactory;
+import com.jalsalix.audioguidedrunsfeature.guestmode.details.AgrGuestModeDetailsPresenterFactory_Factory;
+import com.jalsalix.audioguidedrunsfeature.guestmode.details.AgrGuestModeDetailsView;
+import com.jalsalix.audioguidedrunsfeature.guestmode.details.AgrGuestModeDetailsView_Factory;
+import com.jalsalix.audioguidedrunsfeature.guestmode.details.di.AgrGuestModeDetailsModule_ProvideAgrDetailsPresenterFactory;
+import com.jalsalix.audioguidedrunsfeature.guestmode.details.di.AgrGuestModeDetailsModule_ProvideAgrGuestModeDetailsPresenterFactoryFactory;
+import com.jalsalix.audioguidedrunsfeature.guestmode.details.di.AgrGuestModeDetailsSubcomponent;
 import com.jalsalix.audioguidedrunsfeature.init.Initializer;
 import com.jalsalix.audioguidedrunsfeature.init.Initializer_Factory;
 import com.jalsalix.audioguidedrunsfeature.landing.AgrLandingPresenter;
@@ -63,6 +78,7 @@ import com.jalsalix.segmentanalytics.SegmentProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.MapFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -224,6 +240,11 @@ public final class DaggerAgrFeatureComponent {
     }
 
     @Override
+    public AgrGuestModeDetailsSubcomponent.Factory getGuestModeDetailsSubcomponentFactory() {
+      return new AgrGuestModeDetailsSubcomponentFactory(agrFeatureComponentImpl);
+    }
+
+    @Override
     public void inject(AgrFeature feature) {
       injectAgrFeature(feature);
     }
@@ -264,6 +285,19 @@ public final class DaggerAgrFeatureComponent {
       @Override
       public SegmentProvider get() {
         return Preconditions.checkNotNullFromComponent(configuration.getSegmentProvider());
+      }
+    }
+
+    private static final class GetAgrWorkoutProviderProvider implements Provider<AgrWorkoutProvider> {
+      private final AgrFeature.Configuration configuration;
+
+      GetAgrWorkoutProviderProvider(AgrFeature.Configuration configuration) {
+        this.configuration = configuration;
+      }
+
+      @Override
+      public AgrWorkoutProvider get() {
+        return Preconditions.checkNotNullFromComponent(configuration.getAgrWorkoutProvider());
       }
     }
 
@@ -778,6 +812,98 @@ public final class DaggerAgrFeatureComponent {
     @Override
     public AgrCoachRunsViewModel getViewModel() {
       return new AgrCoachRunsViewModel(agrFeatureComponentImpl.agrRepositoryProvider.get(), coachProfileId, coachProfileTitle, initiatedAgrId, AgrFeatureModule_ProvideIOCoroutineDispatcherFactory.provideIOCoroutineDispatcher(), Preconditions.checkNotNullFromComponent(agrFeatureComponentImpl.configuration.getLoggerFactory()));
+    }
+  }
+  private static final class AgrGuestModeDetailsSubcomponentFactory implements AgrGuestModeDetailsSubcomponent.Factory {
+    private final AgrFeatureComponentImpl agrFeatureComponentImpl;
+
+    private AgrGuestModeDetailsSubcomponentFactory(AgrFeatureComponentImpl agrFeatureComponentImpl) {
+      this.agrFeatureComponentImpl = agrFeatureComponentImpl;
+    }
+
+    @Override
+    public AgrGuestModeDetailsSubcomponent create(BaseActivityModule moduleParam, String agrIdParam) {
+      // The module is required; the run id may be null (the activity reads it from its intent).
+      Preconditions.checkNotNull(moduleParam);
+      return new AgrGuestModeDetailsSubcomponentImpl(agrFeatureComponentImpl, new MvpViewHostModule(), moduleParam, agrIdParam);
+    }
+  }
+
+  // Guest-mode details graph: like the legacy landing one, its providers are memoized for one
+  // activity, and the presenter comes out of the activity's ViewModelProvider.
+  private static final class AgrGuestModeDetailsSubcomponentImpl implements AgrGuestModeDetailsSubcomponent {
+    private final AgrFeatureComponentImpl agrFeatureComponentImpl;
+
+    private final AgrGuestModeDetailsSubcomponentImpl agrGuestModeDetailsSubcomponentImpl = this;
+
+    private Provider<BaseActivity> providesBaseActivityProvider;
+
+    private Provider<MvpViewHost> provideMvpViewHostProvider;
+
+    private Provider<String> agrIdProvider;
+
+    private Provider<AgrWorkoutProvider> getAgrWorkoutProvider;
+
+    private Provider<AgrGuestModeDetailsPresenterFactory> agrGuestModeDetailsPresenterFactoryProvider;
+
+    private Provider<ViewModelFactory> provideAgrGuestModeDetailsPresenterFactoryProvider;
+
+    private Provider<Map<Class<? extends ViewModel>, ViewModelFactory>> mapOfClassOfAndViewModelFactoryProvider;
+
+    private Provider<ViewModelProviderFactory> providesViewModelProviderFactoryProvider;
+
+    private Provider<ViewModelProvider> providesViewModelProvider;
+
+    private Provider<AgrGuestModeDetailsPresenter> provideAgrDetailsPresenterProvider;
+
+    private Provider<LayoutInflater> providesLayoutInflaterProvider;
+
+    private Provider<Resources> providesThemedResourcesProvider;
+
+    private Provider<AgrGuestModeDetailsView> agrGuestModeDetailsViewProvider;
+
+    private Provider<String> provideDaggerInjectorFixProvider;
+
+    private AgrGuestModeDetailsSubcomponentImpl(AgrFeatureComponentImpl agrFeatureComponentImpl,
+        MvpViewHostModule mvpViewHostModuleParam, BaseActivityModule baseActivityModuleParam,
+        String agrIdParam) {
+      this.agrFeatureComponentImpl = agrFeatureComponentImpl;
+      initialize(mvpViewHostModuleParam, baseActivityModuleParam, agrIdParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final MvpViewHostModule mvpViewHostModuleParam,
+        final BaseActivityModule baseActivityModuleParam, final String agrIdParam) {
+      this.providesBaseActivityProvider = DoubleCheck.provider(BaseActivityModule_ProvidesBaseActivityFactory.create(baseActivityModuleParam));
+      this.provideMvpViewHostProvider = DoubleCheck.provider(MvpViewHostModule_ProvideMvpViewHostFactory.create(mvpViewHostModuleParam, providesBaseActivityProvider));
+      this.agrIdProvider = InstanceFactory.createNullable(agrIdParam);
+      this.getAgrWorkoutProvider = new AgrFeatureComponentImpl.GetAgrWorkoutProviderProvider(agrFeatureComponentImpl.configuration);
+      this.agrGuestModeDetailsPresenterFactoryProvider = AgrGuestModeDetailsPresenterFactory_Factory.create(agrFeatureComponentImpl.agrRepositoryProvider, agrFeatureComponentImpl.getNetworkStateProvider, getAgrWorkoutProvider, agrIdProvider);
+      this.provideAgrGuestModeDetailsPresenterFactoryProvider = DoubleCheck.provider(AgrGuestModeDetailsModule_ProvideAgrGuestModeDetailsPresenterFactoryFactory.create(agrGuestModeDetailsPresenterFactoryProvider));
+      // One entry: the ViewModelProvider built below can make only AgrGuestModeDetailsPresenter.
+      this.mapOfClassOfAndViewModelFactoryProvider = MapFactory.<Class<? extends ViewModel>, ViewModelFactory>builder(1).put(AgrGuestModeDetailsPresenter.class, provideAgrGuestModeDetailsPresenterFactoryProvider).build();
+      this.providesViewModelProviderFactoryProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactoryFactory.create(mapOfClassOfAndViewModelFactoryProvider, (Provider) providesBaseActivityProvider));
+      this.providesViewModelProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelProviderFactory.create((Provider) providesBaseActivityProvider, providesViewModelProviderFactoryProvider));
+      this.provideAgrDetailsPresenterProvider = DoubleCheck.provider(AgrGuestModeDetailsModule_ProvideAgrDetailsPresenterFactory.create(providesViewModelProvider));
+      this.providesLayoutInflaterProvider = DoubleCheck.provider(BaseActivityModule_ProvidesLayoutInflaterFactory.create((Provider) providesBaseActivityProvider));
+      this.providesThemedResourcesProvider = DoubleCheck.provider(BaseActivityModule_ProvidesThemedResourcesFactory.create((Provider) providesBaseActivityProvider));
+      this.agrGuestModeDetailsViewProvider = DoubleCheck.provider(AgrGuestModeDetailsView_Factory.create(provideMvpViewHostProvider, provideAgrDetailsPresenterProvider, agrFeatureComponentImpl.getLoggerFactoryProvider, providesThemedResourcesProvider, providesLayoutInflaterProvider, agrFeatureComponentImpl.getImageProvider));
+      this.provideDaggerInjectorFixProvider = DoubleCheck.provider(DaggerInjectorFixModule_ProvideDaggerInjectorFixFactory.create());
+    }
+
+    @Override
+    public void inject(AgrGuestModeDetailsActivity agrGuestModeDetailsActivity) {
+      injectAgrGuestModeDetailsActivity(agrGuestModeDetailsActivity);
+    }
+
+    private AgrGuestModeDetailsActivity injectAgrGuestModeDetailsActivity(
+        AgrGuestModeDetailsActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, Preconditions.checkNotNullFromComponent(agrFeatureComponentImpl.configuration.getLifecycleCallbacks()));
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, Preconditions.checkNotNullFromComponent(agrFeatureComponentImpl.configuration.getLoggerFactory()));
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      AgrGuestModeDetailsActivity_MembersInjector.injectAgrGuestModeDetailsView(instance, agrGuestModeDetailsViewProvider.get());
+      return instance;
     }
   }
 }

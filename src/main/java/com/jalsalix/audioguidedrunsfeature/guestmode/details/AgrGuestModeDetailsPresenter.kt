@@ -1,14 +1,14 @@
 package com.jalsalix.audioguidedrunsfeature.guestmode.details
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.google.auto.factory.AutoFactory
 import com.google.auto.factory.Provided
 import com.jalsalix.audioguidedruns.AgrProvider
 import com.jalsalix.audioguidedrunsfeature.AgrWorkoutProvider
-import com.jalsalix.audioguidedrunsfeature.details.viewmodel.AgrDetailsViewModel
-import com.jalsalix.audioguidedrunsfeature.details.viewmodel.toViewDetailsViewModels
+import com.jalsalix.audioguidedrunsfeature.details.viewmodel.AgrDetailsModel
 import com.jalsalix.audioguidedrunsfeature.guestmode.details.di.GuestModeAgrId
 import com.jalsalix.audioguidedrunsfeature.repo.AgrRepository
 import com.jalsalix.dependencyinjection.scope.PerActivity
@@ -19,7 +19,6 @@ import com.jalsalix.mvp.lifecycle.MvpPresenterBase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
@@ -45,8 +44,8 @@ class AgrGuestModeDetailsPresenter @Inject constructor(
         agrRepository.startDetailsUpdate(agrId, forceRefresh)
     }
 
-    internal fun observeAgrDetailsViewModel(): Flow<AgrDetailsViewModel> {
-        return agrRepository.observeAgrDetailsData(agrId).map {it.toViewDetailsViewModels()}
+    internal fun observeAgrDetailsViewModel(): Flow<AgrDetailsModel> {
+        return agrRepository.observeAgrDetailsData(agrId)
     }
 
     internal fun observeAgrDetailsState(): StateFlow<AgrProvider.OperationState> {
@@ -69,7 +68,7 @@ class AgrGuestModeDetailsPresenter @Inject constructor(
      */
     internal suspend fun isAssetDownloadStarted() = agrRepository.getLastAssetDownloadStatus(agrId) > 0
 
-    internal fun observeAssetDownload() = agrRepository.observeAssetDownload(agrId).onEach {
+    internal suspend fun observeAssetDownload() = agrRepository.observeAssetDownload(agrId).onEach {
         // The comparison is strict, so 1.0 passes and 0.99 does not. Every emission above the
         // threshold re-runs both calls.
         if (it > DOWNLOAD_COMPLETED) {
@@ -87,11 +86,12 @@ class AgrGuestModeDetailsPresenter @Inject constructor(
 
         // Activity type and goal are passed as null when no property query is found for this ID.
         agrWorkoutProvider.startWorkout(
-                mvpViewHost,
+                mvpViewHost as Activity,
                 agrId,
+                agrRepository.getAgrLanguage(agrId),
+                agrRepository.getAgrMarketplace(agrId),
                 activityPropertyQuery?.activityType,
-                activityPropertyQuery?.activityGoal,
-                isGuestMode = true
+                activityPropertyQuery?.activityGoal
         )
     }
 

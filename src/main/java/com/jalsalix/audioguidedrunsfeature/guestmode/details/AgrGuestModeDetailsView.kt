@@ -25,15 +25,15 @@ import com.jalsalix.activitycommon.util.parseHtml
 import com.jalsalix.audioguidedruns.AgrProvider
 import com.jalsalix.audioguidedrunsfeature.R
 import com.jalsalix.audioguidedrunsfeature.databinding.AgrViewGuestModeDetailsBinding
-import com.jalsalix.audioguidedrunsfeature.details.viewmodel.AgrDetailsTextContentViewModel
-import com.jalsalix.audioguidedrunsfeature.details.viewmodel.AgrDetailsViewModel
+import com.jalsalix.audioguidedrunsfeature.details.viewmodel.AgrDetailsModel
+import com.jalsalix.audioguidedrunsfeature.details.viewmodel.AgrDetailsTextContentModel
 import com.jalsalix.audioguidedrunsfeature.extension.rootGroup
 import com.jalsalix.audioguidedrunsfeature.extension.setVisible
 import com.jalsalix.dependencyinjection.scope.PerActivity
-import com.jalsalix.image.ImageLoadOptions
-import com.jalsalix.image.ImageProvider
-import com.jalsalix.image.ImageSource
-import com.jalsalix.image.ImageTransform
+import com.jalsalix.mpe.capability.image.ImageLoadOptions
+import com.jalsalix.mpe.capability.image.ImageProvider
+import com.jalsalix.mpe.capability.image.ImageSource
+import com.jalsalix.mpe.capability.image.ImageTransform
 import com.jalsalix.ktx.kotlin.format
 import com.jalsalix.logger.Logger
 import com.jalsalix.logger.LoggerFactory
@@ -221,13 +221,13 @@ class AgrGuestModeDetailsView @Inject constructor(
                 binding.startButtonGroup.downloadButtonTopContainer.invalidate()
             }
 
-    internal fun onAgrDetailViewModelUpdated(agrDetailsViewModel: AgrDetailsViewModel) {
-        val (_, title, subTitle, backgroundImage, backgroundColor, titleColor, contentItems) = agrDetailsViewModel
+    internal fun onAgrDetailViewModelUpdated(agrDetailsViewModel: AgrDetailsModel) {
+        val (_, _, title, backgroundImage, titleColor, backgroundColor, subTitle, contentItems) = agrDetailsViewModel
 
         // Alpha is forced to 0xFF, so a translucent colour from the model still draws opaque.
-        val actAccentColor = ColorUtils.setAlphaComponent(Color.parseColor(backgroundColor), 0xFF)
+        val actAccentColor = ColorUtils.setAlphaComponent(backgroundColor, 0xFF)
 
-        val titleTextColor = ColorUtils.setAlphaComponent(Color.parseColor(titleColor), 0xFF)
+        val titleTextColor = ColorUtils.setAlphaComponent(titleColor, 0xFF)
 
         binding.setVisible(true)
         binding.agrDetailsBackground.also {
@@ -252,7 +252,7 @@ class AgrGuestModeDetailsView @Inject constructor(
 
         // Only text items become views. Items of any other type are skipped.
         contentItems.forEach { item ->
-            if(item is AgrDetailsTextContentViewModel) {
+            if(item is AgrDetailsTextContentModel) {
                 binding.agrDetailsContent.addView(createDetailsContentTextItem(rootView.context, item))
             }
         }
@@ -486,7 +486,7 @@ class AgrGuestModeDetailsView @Inject constructor(
 
     @SuppressLint("ClickableViewAccessibility")
     private fun createDetailsContentTextItem(
-        context: Context, agrDetailsContentTextViewModel: AgrDetailsTextContentViewModel
+        context: Context, agrDetailsContentTextViewModel: AgrDetailsTextContentModel
     ): View {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Inflated without a parent, so the item root's layout_* attributes are not applied when
@@ -533,6 +533,11 @@ class AgrGuestModeDetailsView @Inject constructor(
      */
     private fun toOpaqueColor(color: String) =
         ColorUtils.setAlphaComponent(Color.parseColor(color), 0xFF)
+
+    /**
+     * Drops any alpha from a colour the details model already holds as an int.
+     */
+    private fun toOpaqueColor(color: Int) = ColorUtils.setAlphaComponent(color, 0xFF)
 
     companion object {
         // Full opacity is used for the start button. Partial opacity is used for the download and

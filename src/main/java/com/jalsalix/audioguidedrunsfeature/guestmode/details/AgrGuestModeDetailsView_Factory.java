@@ -3,7 +3,7 @@ package com.jalsalix.audioguidedrunsfeature.guestmode.details;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 
-import com.jalsalix.image.ImageProvider;
+import com.jalsalix.mpe.capability.image.ImageProvider;
 import com.jalsalix.logger.LoggerFactory;
 import com.jalsalix.mvp.MvpViewHost;
 
