@@ -58,7 +58,7 @@ internal class DefaultOptimizationProvider(
                 telemetryProvider.getOptimizationStarted(location, globalParameters)
                 // Only this one location is requested. A missing entry returns null and still
                 // counts as success.
-                val optimizationPayload = plugin.optimizations(listOf(location))[location]
+                val optimizationPayload = plugin.optimizations(listOf(location))?.get(location)
                 if (optimizationPayload == null) {
                     null
                 } else {
@@ -105,7 +105,7 @@ internal class DefaultOptimizationProvider(
                 // Each location is decoded on its own. A bad one is reported and dropped without
                 // failing the rest.
                 mutableMapOf<Location, Optimization<T>>().also { optimizationsMap ->
-                    plugin.optimizations(locations).forEach { (location, payload) ->
+                    plugin.optimizations(locations).orEmpty().forEach { (location, payload) ->
                         runCatching { payload.toOptimization(serializer) }
                             .onSuccess {
                                 // Payloads with no data and null or empty analytics are dropped
