@@ -3,14 +3,14 @@ package com.jalsalix.mpe.capability.workoutcontent.network.data.editorialthread.
 import android.graphics.Color
 import androidx.annotation.ColorInt
 import com.jalsalix.mpe.capability.workoutcontent.network.data.editorialthread.cmscontent.thread.CmsDisplayMedium
-import com.jalsalix.mpe.capability.workoutcontent.network.data.editorialthread.cmscontent.unlock.UnlockCard
-import com.jalsalix.mpe.capability.workoutcontent.network.data.editorialthread.cmscontent.unlock.UnlockCard.CmsCardStyle
-import com.jalsalix.mpe.capability.workoutcontent.network.data.editorialthread.cmscontent.unlock.UnlockCard.CmsCardStyle.CmsFontFamily
-import com.jalsalix.mpe.capability.workoutcontent.network.data.editorialthread.cmscontent.unlock.UnlockCard.CmsCardStyle.CmsFontSize
-import com.jalsalix.mpe.capability.workoutcontent.network.data.editorialthread.cmscontent.unlock.UnlockCard.CmsCardStyle.CmsFontStyle
-import com.jalsalix.mpe.capability.workoutcontent.network.data.editorialthread.cmscontent.unlock.UnlockCard.CmsContentField
-import com.jalsalix.mpe.capability.workoutcontent.network.data.editorialthread.cmscontent.unlock.UnlockCard.TemplateId
-import com.jalsalix.mpe.capability.workoutcontent.network.data.editorialthread.cmscontent.unlock.UnlockCard.TextLocation
+import com.jalsalix.thread.internal.inter.model.unlock.UnlockCard
+import com.jalsalix.thread.internal.inter.model.unlock.UnlockCard.CmsCardStyle
+import com.jalsalix.thread.internal.inter.model.unlock.UnlockCard.CmsCardStyle.CmsFontFamily
+import com.jalsalix.thread.internal.inter.model.unlock.UnlockCard.CmsCardStyle.CmsFontSize
+import com.jalsalix.thread.internal.inter.model.unlock.UnlockCard.CmsCardStyle.CmsFontStyle
+import com.jalsalix.thread.internal.inter.model.unlock.UnlockCard.CmsContentField
+import com.jalsalix.thread.internal.inter.model.unlock.UnlockCard.TemplateId
+import com.jalsalix.thread.internal.inter.model.unlock.UnlockCard.TextLocation
 import com.jalsalix.mpe.capability.workoutcontent.network.data.editorialthread.model.NodeApiModel
 import com.jalsalix.mpe.capability.workoutcontent.network.data.editorialthread.model.NodeApiModel.NodePropertiesApiModel.CardStyleApiModel.TextLocationApiModel
 import com.jalsalix.mpe.capability.workoutcontent.network.data.editorialthread.model.NodeApiModel.NodePropertiesApiModel.CardStyleApiModel.StylePropertiesApiModel
@@ -59,19 +59,19 @@ fun NodeApiModel.convertToUnlockCard(): UnlockCard {
     val title: CmsContentField? =
         convertContentField(
             defaultStyle,
-            getTitle(firstNode),
+            firstNode.getTitle(),
             firstNode.properties.style.properties.title
         )
     val subtitle: CmsContentField? =
         convertContentField(
             defaultStyle,
-            getSubtitle(firstNode),
+            firstNode.getSubtitle(),
             firstNode.properties.style.properties.subtitle
         )
     val body: CmsContentField? =
         convertContentField(
             defaultStyle,
-            getBody(firstNode),
+            firstNode.getBody(),
             firstNode.properties.style.properties.body
         )
 
