@@ -8,7 +8,7 @@ internal class ShareRunClickErrorHandler(private val mvpViewHost: MvpViewHost, p
     override suspend fun invoke(scope: CoroutineScope, exception: Exception) {
         // Errors raised once the host is finishing are dropped, so no error UI reaches a closing
         // screen.
-        if (!mvpViewHost.isHostFinishing) {
+        if (!mvpViewHost.isHostFinishing()) {
             presenter.onRunShareError(fragmentManager, exception)
         }
     }

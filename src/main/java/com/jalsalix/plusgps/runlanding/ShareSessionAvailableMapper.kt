@@ -8,7 +8,7 @@ class ShareSessionAvailableMapper<T>(private val downstream: FlowCollector<Boole
     override suspend fun emit(value: T) {
         // Values must be ShareRunSession or null. The == true check makes a null result count as
         // false.
-        val isAvailable = isTrue((value as ShareRunSession?)?.isEligibleForAssignment) == true
+        val isAvailable = isTrue((value as ShareRunSession?)?.isEligibleForAssignment()) == true
         downstream.emit(isAvailable)
     }
 }

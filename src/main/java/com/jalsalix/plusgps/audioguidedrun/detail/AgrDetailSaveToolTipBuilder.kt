@@ -45,7 +45,7 @@ class AgrDetailSaveToolTipBuilder @Inject constructor(
             .setModal(true)
             .setMarginPx(appContext.resources.getDimension(R.dimen.nike_vc_layout_grid_x50))
             .seAutoDismiss(false)
-            .setOnViewClickListener(inflater.inflate(R.layout.agr_detail_save_tooltip, null).findViewById<TextView>(R.id.ok))
+            .setOnViewClickListener()
             // 3 is the overlay highlight shape id
             .setTooltipOverlayBuilder(OverlayBuilder(appContext).setHighlightShape(3))
             .setTooltipListener(object : TooltipListener {
