@@ -1,6 +1,6 @@
 package com.jalsalix.plusgps.challenges.network.api;
 
-import com.jalsalix.plusgps.challenges.network.data.ChallengeJoinLeaveRequestModel;
+import com.jalsalix.plusgps.challenges.network.data.JoinOrLeaveChallengeRequestModel;
 import com.jalsalix.plusgps.challenges.network.data.ChallengeObjectModel;
 import com.jalsalix.plusgps.challenges.network.data.ChallengeTemplateListModel;
 import com.jalsalix.plusgps.challenges.network.data.GetChallengeAchievementsResponseModel;
@@ -50,10 +50,10 @@ interface ChallengesService {
      * Join and leave take the same request model and differ only in path.
      */
     @POST("plus/v3/challenge/join/v1")
-    Call<Void> joinChallenge(@Body ChallengeJoinLeaveRequestModel body);
+    Call<Void> joinChallenge(@Body JoinOrLeaveChallengeRequestModel body);
 
     @POST("plus/v3/challenge/leave/v1")
-    Call<Void> leaveChallenge(@Body ChallengeJoinLeaveRequestModel body);
+    Call<Void> leaveChallenge(@Body JoinOrLeaveChallengeRequestModel body);
 
     /**
      * A membership is created with POST and changed with PUT on its membership id. Both return the

@@ -2,6 +2,8 @@ package com.jalsalix.plusgps.coach.network.data;
 
 import android.support.annotation.NonNull;
 
+import com.jalsalix.activitycommon.network.gson.UtcEpochTimestamp;
+
 /**
  * Request body naming the plan, the device clock at request time and the athlete; all three are
  * required.

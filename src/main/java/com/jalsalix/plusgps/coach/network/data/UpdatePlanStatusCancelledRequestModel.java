@@ -2,6 +2,8 @@ package com.jalsalix.plusgps.coach.network.data;
 
 import android.support.annotation.NonNull;
 
+import com.jalsalix.activitycommon.network.gson.UtcEpochTimestamp;
+
 /**
  * Cancellation request whose body nests the timestamp and device model inside one cancellation
  * object.
