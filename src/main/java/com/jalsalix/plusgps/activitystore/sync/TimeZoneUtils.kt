@@ -321,7 +321,7 @@ class TimeZoneUtils @Inject constructor(
      * @param timeZoneId2 Other time zone id to compare.
      * @return true If the timezones ids are equivalent.
      */
-    private fun areTimeZonesIdsEquivalent(timeZoneId1: String?, timeZoneId2: String?): Boolean {
+    fun areTimeZonesIdsEquivalent(timeZoneId1: String?, timeZoneId2: String?): Boolean {
         // Null or empty IDs are never equivalent. `hasSameRules` treats zones with the same offset
         // and DST rules as equal even when their IDs differ.
         return !(timeZoneId1 == null || timeZoneId1.isEmpty() ||
