@@ -103,7 +103,7 @@ public final class ActivityHubDataDao_Impl implements ActivityHubDataDao {
             _tmpAverageSpeedKmPerHr = _cursor.getDouble(_cursorIndexOfAverageSpeedKmPerHr);
             final double _tmpTotalAscentM;
             _tmpTotalAscentM = _cursor.getDouble(_cursorIndexOfTotalAscentM);
-            _result = new ActivitySummaryQuery(_tmpTotalRuns,_tmpTotalDurationMs,_tmpTotalDistanceKm,_tmpAverageSpeedKmPerHr,_tmpTotalAscentM);
+            _result = new ActivitySummaryQuery(_tmpTotalRuns,_tmpTotalDurationMs,_tmpTotalDistanceKm,_tmpTotalAscentM);
           } else {
             _result = null;
           }
@@ -180,7 +180,7 @@ public final class ActivityHubDataDao_Impl implements ActivityHubDataDao {
             _tmpAverageSpeedKmPerHr = _cursor.getDouble(_cursorIndexOfAverageSpeedKmPerHr);
             final double _tmpTotalAscentM;
             _tmpTotalAscentM = _cursor.getDouble(_cursorIndexOfTotalAscentM);
-            _result = new ActivitySummaryQuery(_tmpTotalRuns,_tmpTotalDurationMs,_tmpTotalDistanceKm,_tmpAverageSpeedKmPerHr,_tmpTotalAscentM);
+            _result = new ActivitySummaryQuery(_tmpTotalRuns,_tmpTotalDurationMs,_tmpTotalDistanceKm,_tmpTotalAscentM);
           } else {
             _result = null;
           }
