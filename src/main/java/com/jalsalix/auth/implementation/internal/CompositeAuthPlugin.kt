@@ -47,8 +47,7 @@ internal class CompositeAuthPlugin(
     override fun install(plugin: CompositeAuthPlugin, scope: HttpClient) {
         // The map is read on every request, not captured at install time.
         scope.requestPipeline.intercept(HttpRequestPipeline.State) {
-            addHeadersForFirstMatchingAuthMethod(
-                builder = context,
+            context.addHeadersForFirstMatchingAuthMethod(
                 authPlugins = authPlugins,
                 telemetryProvider = this@CompositeAuthPlugin.telemetryProvider,
             )

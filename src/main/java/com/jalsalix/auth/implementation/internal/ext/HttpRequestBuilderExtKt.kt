@@ -7,7 +7,7 @@ import com.jalsalix.auth.implementation.internal.telemetry.authenticateSucceeded
 import com.jalsalix.auth.plugin.AuthPlugin
 import com.jalsalix.auth.plugin.AuthenticationResult
 import com.jalsalix.auth.v2.AuthMethodV2
-import com.jalsalix.auth.v2.ext.getAuthMethods
+import com.jalsalix.auth.v2.ext.authMethods
 import com.jalsalix.mpe.capability.network.exceptions.AuthenticationException
 import com.jalsalix.telemetry.TelemetryProvider
 import io.ktor.client.request.HttpRequestBuilder
@@ -20,7 +20,7 @@ internal suspend fun HttpRequestBuilder.addHeadersForFirstMatchingAuthMethod(
   authPlugins: Map<AuthMethodV2, AuthPlugin>,
   telemetryProvider: TelemetryProvider
 ) {
-  val authMethods = attributes.getAuthMethods()?.array.orEmpty()
+  val authMethods = attributes.authMethods?.array.orEmpty()
   // With no auth methods attached, the request goes out unchanged and nothing is thrown.
   if (authMethods.isEmpty()) return
 
