@@ -59,7 +59,7 @@ public class NrcClientConfigurationJsonRemoteProvider implements ClientConfigura
             final String userId = mAccountUtils.getUserUuid();
             final String locale = Locale.getDefault().toString();
 
-            return Maybe.create(emitter -> {
+            return Maybe.<ClientConfigurationJson>create(emitter -> {
                 // getException() is read right after connect() on the same thread, so the request
                 // runs on the network2 scheduler set below, not on the caller's thread.
                 final ClientConfigurationApi api = mApiFactory.create("CLIENT_CONFIG_APP_ID", locale, "aos", userId);
