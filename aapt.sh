@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # The resource step: Debian's aapt2 (aapt1 aborts with "First type is not attr!" when public.xml pins attr at
 # 0x7f04, as the R.java files do) compiles src/main/res with the AARs' res/ against the framework's resources and
-# writes the resource APK that Robolectric reads and R for the app's package com.jalsalix.plusgps. Every other package
+# writes the resource APK (with src/main/assets) that Robolectric reads and R for the app's package com.jalsalix.plusgps. Every other package
 # whose R the code reads (src/main/r-packages.txt, where the tree has no R.java) and each AAR's package gets an R whose
 # classes extend the app's, as aapt's --extra-packages would give them the same fields.
 # Usage: aapt.sh AAR_DIR BUILD_SRC TARGET_DIR FRAMEWORK_RES
@@ -28,8 +28,18 @@ for ((i = 2; i < ${#res[@]}; i += 2)); do  # the AARs' res: the base, each compi
 done
 aapt2 compile --dir src/main/res -o "$flat/app.zip"  # the app's res last, over the AARs' (its app_name etc. win)
 aapt2 link -I "$fw" --manifest src/main/AndroidManifest.xml --auto-add-overlay --no-version-vectors \
-  "${ov[@]}" -R "$flat/app.zip" --java "$out/r" -o "$out/resources.ap_"
+  "${ov[@]}" -R "$flat/app.zip" -A src/main/assets --java "$out/r" -o "$out/resources.ap_"
 sed 's/public static final class /public static class /' "$out/r/com/jalsalix/plusgps/R.java" > "$src/com/jalsalix/plusgps/R.java"
+# android:lStar (0x01010647, API 31) is past the framework's resources here, so aar-res.py drops it; androidx.core's
+# ColorStateListInflaterCompat reads it from ColorStateListItem, and the host's framework has it: put it back in its place.
+python3 - "$src/com/jalsalix/plusgps/R.java" <<'PY'
+import re, sys
+p = sys.argv[1]; s = open(p).read()
+s = re.sub(r"(ColorStateListItem=\{\s*0x010101a5, 0x0101031f, )", r"\g<1>0x01010647, ", s, count=1)
+s = re.sub(r"ColorStateListItem_(alpha|lStar)=(\d+);", lambda m: "ColorStateListItem_%s=%d;" % (m.group(1), int(m.group(2)) + 1), s)
+s = s.replace("ColorStateListItem_android_alpha=1;", "ColorStateListItem_android_alpha=1;\n    public static final int ColorStateListItem_android_lStar=2;", 1)
+open(p, "w").write(s)
+PY
 types=$(sed -n 's/^ *public static final class \([a-z]*\) {/\1/p' "$out/r/com/jalsalix/plusgps/R.java")
 for p in $(printf '%s\n' "${pkgs[@]}" | sort -u); do
   dir="$src/${p//.//}"

@@ -99,9 +99,13 @@ public final class NativeObfuscator implements Obfuscator {
     private native String decrypt(@NonNull Context context, @NonNull String base64CipherText);
 
     static {
-        // Runs once, when the class is initialized. If the library can't be loaded, the class
-        // fails to initialize before any instance exists, so the catch in decrypt never runs.
-        System.loadLibrary("nike-obfuscator");
+        // Runs once, when the class is initialized. If the library can't be loaded, the native
+        // calls fail and decrypt returns its input unchanged, as for every other failure.
+        try {
+            System.loadLibrary("nike-obfuscator");
+        } catch (UnsatisfiedLinkError e) {
+            // no library on this host: decrypt's catch returns the input
+        }
     }
 
 }

@@ -22,6 +22,7 @@ import com.jalsalix.audioguidedruns.implementation.network.data.AgrApiModel
 import com.jalsalix.mpe.foundation.pillars.kotlin.orZero
 import com.jalsalix.mpe.foundation.pillars.util.Log
 import com.jalsalix.mpe.foundation.pillars.util.log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -330,7 +331,15 @@ internal class AgrProviderImpl(
                     log.d("Starting $this")
                     state.value = AgrProvider.OperationState.Pending
                     job = userScope.launch {
-                        block()
+                        try {
+                            state.value = AgrProvider.OperationState.Success(block())
+                        } catch (e: CancellationException) {
+                            state.value = AgrProvider.OperationState.Idle
+                            throw e
+                        } catch (t: Throwable) {
+                            log.e("$this failed", t)
+                            state.value = AgrProvider.OperationState.Error(t)
+                        }
                     }
                 }
             }

@@ -25,6 +25,7 @@ import com.jalsalix.dropship.downloader.verification.VerificationType;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -33,7 +34,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for the ds_manifests, ds_bundles, ds_assets and dropship_bundle_status tables. The manifest verification
- * type is stored as text through the database's VerificationTypeConverter instance.
+ * type is stored as text through a VerificationTypeConverter of its own (the converter is not a provided one).
  */
 public final class DropShipDao_Impl extends DropShipDao {
   private final RoomDatabase __db;
@@ -1437,13 +1438,13 @@ public final class DropShipDao_Impl extends DropShipDao {
 
   private synchronized VerificationTypeConverter __verificationTypeConverter() {
     if (__verificationTypeConverter == null) {
-      __verificationTypeConverter = __db.getTypeConverter(VerificationTypeConverter.class);
+      __verificationTypeConverter = new VerificationTypeConverter();
     }
     return __verificationTypeConverter;
   }
 
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
-    return Arrays.asList(VerificationTypeConverter.class);
+    return Collections.emptyList();
   }
 }

@@ -1,14 +1,15 @@
 package com.jalsalix.mpe.capability.network.internal.extensions
 
+import com.jalsalix.mpe.capability.network.request.Headers
 import io.ktor.http.HeadersBuilder
 import kotlin.math.floor
 
 fun HeadersBuilder.addTraceIdHeader() {
-  if (contains("")) {
-    remove("")
+  if (contains(Headers.TRACE_ID_KEY)) {
+    remove(Headers.TRACE_ID_KEY)
   }
 
-  append("", generateTraceId())
+  append(Headers.TRACE_ID_KEY, generateTraceId())
 }
 
 fun generateTraceId(): String {
