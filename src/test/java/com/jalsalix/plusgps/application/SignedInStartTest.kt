@@ -28,6 +28,7 @@ import javax.crypto.SecretKey
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,7 +52,10 @@ class SignedInStartTest {
     @Test
     fun aSignedInMemberReachesTheRunLanding() {
         DeviceKeyStore.install()
+        // Activities get their own display-bound context, as on a device (the run landing measures its display).
+        System.setProperty("robolectric.createActivityContexts", "true")
         val app = RuntimeEnvironment.getApplication() as NrcApplication
+        // The app's own sign-in manager, as the graph injects it into the wear message service.
         val authManager = Robolectric.buildService(NrcWearMessageService::class.java).create().get().oidcAuthManager
         runBlocking {
             authManager.authFactory.setCredential(OIDCAuthCredential.fromBytes(credentialJson().toByteArray()))
@@ -65,12 +69,22 @@ class SignedInStartTest {
         app.handleUserLogin()
 
         val entry = Robolectric.buildActivity(AppEntryActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The launcher decides on its IO scope (it awaits the profile there), so the main looper is idled until it has.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (shadowOf(entry).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         val next = shadowOf(entry).nextStartedActivity
         assertEquals(RunLandingActivity::class.java.name, next?.component?.className)
-        val landing = Robolectric.buildActivity(RunLandingActivity::class.java, next).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val landing = Robolectric.buildActivity(RunLandingActivity::class.java, next).create().start().resume().get()
         assertFalse(landing.isFinishing)
+    }
+
+    @After
+    fun restoreTheHost() {
+        System.clearProperty("robolectric.createActivityContexts")
+        Security.removeProvider("AndroidKeyStore")
     }
 
     /** The member's credential as the sign-in manager serializes it; the identity token names the member. */
@@ -101,7 +115,7 @@ private class DeviceKeyStore : Provider("AndroidKeyStore", "1.0", "the device's 
         override fun engineGetKey(alias: String, password: CharArray?): Key? = keys[alias]
         override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
         override fun engineGetCertificate(alias: String): Certificate? = null
-        override fun engineGetCreationDate(alias: String): Date? = if (alias in keys) Date() else null
+        override fun engineGetCreationDate(alias: String): Date? = if (keys.containsKey(alias)) Date() else null
         override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) {
             keys[alias] = key
         }
@@ -113,9 +127,9 @@ private class DeviceKeyStore : Provider("AndroidKeyStore", "1.0", "the device's 
             keys.remove(alias)
         }
         override fun engineAliases(): java.util.Enumeration<String> = Collections.enumeration(keys.keys)
-        override fun engineContainsAlias(alias: String): Boolean = alias in keys
+        override fun engineContainsAlias(alias: String): Boolean = keys.containsKey(alias)
         override fun engineSize(): Int = keys.size
-        override fun engineIsKeyEntry(alias: String): Boolean = alias in keys
+        override fun engineIsKeyEntry(alias: String): Boolean = keys.containsKey(alias)
         override fun engineIsCertificateEntry(alias: String): Boolean = false
         override fun engineGetCertificateAlias(cert: Certificate): String? = null
         override fun engineStore(stream: OutputStream?, password: CharArray?) = Unit
