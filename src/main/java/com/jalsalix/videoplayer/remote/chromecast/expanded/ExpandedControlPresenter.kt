@@ -101,7 +101,7 @@ class ExpandedControlPresenter @Inject constructor(
         // treated as finished.
         if (isUnknownState() && hasStartedPlayback) {
             val remoteMediaClient = remoteMediaProvider.provideRemoteMediaContext().getRemoteMediaSession(context)
-            if (!remoteMediaClient.isPlaying) {
+            if (!remoteMediaClient.isPlaying()) {
                 requestEndWorkout()
             }
         }
@@ -182,6 +182,7 @@ class ExpandedControlPresenter @Inject constructor(
                 is RemoteCallbackEvent.Error -> {
                     postError(4)
                 }
+                else -> Unit
             }
         }
     }
@@ -224,7 +225,7 @@ class ExpandedControlPresenter @Inject constructor(
                 kindling += CommonWorkoutKindling(it)
             }
             segmentProvider.screen(
-                bonfire.igniteScreen(PAGE_DETAIL, kindling, Bonfire.Integrations.Omniture())
+                bonfire.igniteScreen(PAGE_DETAIL, kindling, arrayOf(Bonfire.Integrations.Omniture()))
             )
         }
     }
@@ -266,7 +267,7 @@ class ExpandedControlPresenter @Inject constructor(
             },
             videoActivityManager.observeActivityTimer().firstOrNull() ?: 0L,
             isConnected
-        )
+        ) == true
     }
 
     private fun onWorkoutFinished() {
