@@ -2,6 +2,7 @@ package com.jalsalix.runtime
 
 import android.app.Activity
 import android.os.Bundle
+import com.jalsalix.mpe.capability.runtime.RuntimeStatus
 import kotlin.RequiresOptIn
 import kotlin.RequiresOptIn.Level.ERROR
 import kotlin.annotation.AnnotationRetention.RUNTIME

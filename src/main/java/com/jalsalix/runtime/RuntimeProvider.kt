@@ -1,5 +1,6 @@
 package com.jalsalix.runtime
 
+import com.jalsalix.mpe.capability.runtime.RuntimeStatus
 import kotlin.time.TimeMark
 
 /**

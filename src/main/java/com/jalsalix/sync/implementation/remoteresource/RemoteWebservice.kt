@@ -4,7 +4,7 @@ import com.jalsalix.sync.RemoteResourceResult
 import java.net.HttpURLConnection.HTTP_BAD_GATEWAY
 import java.net.HttpURLConnection.HTTP_GATEWAY_TIMEOUT
 import java.net.HttpURLConnection.HTTP_INTERNAL_ERROR
-import java.net.HttpURLConnection.HTTP_REQ_TIMEOUT
+import java.net.HttpURLConnection.HTTP_CLIENT_TIMEOUT as HTTP_REQ_TIMEOUT
 import java.net.HttpURLConnection.HTTP_UNAVAILABLE
 import kotlinx.serialization.KSerializer
 

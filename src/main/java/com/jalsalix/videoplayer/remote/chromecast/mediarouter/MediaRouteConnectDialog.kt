@@ -15,7 +15,7 @@ import javax.inject.Inject
  * The no-argument constructor lets injection create this fragment and lets Android recreate it.
  */
 class MediaRouteConnectDialog @Inject constructor(): MediaRouteChooserDialogFragment() {
-    override fun onCreateChooserDialog(context: Context?, savedInstanceState: Bundle?): MediaRouteChooserDialog {
+    override fun onCreateChooserDialog(context: Context, savedInstanceState: Bundle?): MediaRouteChooserDialog {
         // Every chooser this fragment shows uses the NtcVidMediaRouteDialogTheme style.
         return MediaRouteChooserDialog(context, R.style.NtcVidMediaRouteDialogTheme)
     }
