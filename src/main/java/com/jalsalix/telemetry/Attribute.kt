@@ -13,6 +13,7 @@ class Attribute(val rawValue: String) {
     @JvmStatic val breadcrumbId = Attribute("breadcrumbID")
     @JvmStatic val context = Attribute("context")
     @JvmStatic val durationInSeconds = Attribute("durationInSeconds")
+    @JvmStatic val eTag = Attribute("eTag")
     @JvmStatic val errorCode = Attribute("errorCode")
     @JvmStatic val errorDescription = Attribute("errorDescription")
     @JvmStatic val errorFailureReason = Attribute("errorFailureReason")
