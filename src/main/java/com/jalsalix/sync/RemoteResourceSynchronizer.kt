@@ -22,7 +22,7 @@ interface RemoteResourceSynchronizer {
  * Get remote resource for given type
  */
 @ExperimentalSerializationApi
-public suspend inline fun <reified T : Any> RemoteResourceSynchronizer.cachedRemoteResource(): RemoteResource<T?> {
+public suspend inline fun <reified T : Any> RemoteResourceSynchronizer.cachedRemoteResource(): RemoteResource<T>? {
     // serializer<T>() is resolved from the reified type, so T must be serializable or this call
     // throws.
     return cachedRemoteResource(serializer<T>())
