@@ -22,7 +22,7 @@ class PermissionItemViewModel(
      * passed in getClickableSpanArgs.
      */
     val description = "${interactionItem.dialogue}\n\n{$LEARN_MORE_TOKEN}"
-    val isAccepted = interactionItem.isAccepted()
+    val isAccepted = interactionItem.isAccepted
 
     fun getClickableSpanArgs(): ClickableSpanArgs {
         val learnMore = interactionItem.learnMore
