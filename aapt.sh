@@ -1,9 +1,10 @@
 #!/usr/bin/env bash
 # The resource step: Debian's aapt2 (aapt1 aborts with "First type is not attr!" when public.xml pins attr at
 # 0x7f04, as the R.java files do) compiles src/main/res with the AARs' res/ against the framework's resources and
-# writes the resource APK (with src/main/assets) that Robolectric reads and R for the app's package com.jalsalix.plusgps. Every other package
-# whose R the code reads (src/main/r-packages.txt, where the tree has no R.java) and each AAR's package gets an R whose
-# classes extend the app's, as aapt's --extra-packages would give them the same fields.
+# writes the resource APK (with src/main/assets) that Robolectric reads and R for the app's package
+# com.jalsalix.plusgps. Every other package whose R the code reads (src/main/r-packages.txt, where the tree has no
+# R.java) and each AAR's package gets an R whose classes extend the app's, as aapt's --extra-packages would give them
+# the same fields.
 # Usage: aapt.sh AAR_DIR BUILD_SRC TARGET_DIR FRAMEWORK_RES
 set -euo pipefail
 aar=$1 src=$2 out=$3 fw=$4

@@ -24,7 +24,6 @@ import com.jalsalix.dropship.database.entity.ManifestEntity;
 import com.jalsalix.dropship.downloader.verification.VerificationType;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
