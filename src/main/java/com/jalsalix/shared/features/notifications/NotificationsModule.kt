@@ -2,8 +2,11 @@ package com.jalsalix.shared.features.notifications
 
 import android.content.ContentResolver
 import android.content.Context
+import android.content.IntentFilter
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.jalsalix.shared.features.common.ModuleDelegate
 import com.jalsalix.shared.features.common.utils.AccountUtils
+import com.jalsalix.shared.features.common.utils.MessageUtils
 import com.jalsalix.shared.features.notifications.data.NotificationContract
 import com.jalsalix.shared.features.notifications.data.NotificationProvider
 
@@ -12,6 +15,9 @@ import com.jalsalix.shared.features.notifications.data.NotificationProvider
  */
 class NotificationsModule : ModuleDelegate() {
     override fun onInit() {
+        // Push messages reach the receiver only through the in-process broadcasts that MessageUtils sends.
+        LocalBroadcastManager.getInstance(context!!)
+            .registerReceiver(NotificationsMessageReceiver(), IntentFilter(MessageUtils.ACTION_MESSAGE))
         init()
     }
 
