@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jalsalix.eventsimplementation.BR;
 import com.jalsalix.eventsimplementation.R;
 import com.jalsalix.eventsimplementation.data.responsemodels.events.EventsDetails;
-import com.jalsalix.eventsimplementation.data.responsemodels.generic.EventsLocation;
+import com.jalsalix.mpe.capability.events.model.generic.EventsLocation;
 import com.jalsalix.eventsimplementation.ext.TextViewExtKt;
 import com.jalsalix.eventsimplementation.ext.ViewExtKt;
 import com.jalsalix.eventsimplementation.ui.registration.RegistrationViewModel;

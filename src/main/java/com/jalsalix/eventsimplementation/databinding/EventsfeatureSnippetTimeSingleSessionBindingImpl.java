@@ -119,6 +119,11 @@ public class EventsfeatureSnippetTimeSingleSessionBindingImpl extends Eventsfeat
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -129,7 +134,7 @@ public class EventsfeatureSnippetTimeSingleSessionBindingImpl extends Eventsfeat
         }
         com.jalsalix.eventsimplementation.data.responsemodels.events.EventsDetails eventDetails = mEventDetails;
         java.lang.Boolean isSingleSession = mIsSingleSession;
-        com.jalsalix.eventsimplementation.data.responsemodels.generic.EventsLocation locationEventDetails = null;
+        com.jalsalix.mpe.capability.events.model.generic.EventsLocation locationEventDetails = null;
         java.lang.String locationDescriptionLine2 = null;
         boolean viewGoneMboundView5DescriptionLine2 = false;
         java.lang.String locationDescriptionLine1 = null;

@@ -38,8 +38,8 @@ internal class EventViewModel(
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : AndroidViewModel(app) {
     private val _myEventsInfo = MutableLiveData<EventsResponse<MyEventsResponse>>()
-    private val eventDetailsInfo = MutableLiveData<EventsResponse<EventsDetails>>()
-    private val calendarResponse = MutableLiveData<EventsResponse<EventsCalendarResponse>>()
+    private val eventDetailsInfo = MutableLiveData<EventsResponse<EventsDetails?>>()
+    private val calendarResponse = MutableLiveData<EventsResponse<EventsCalendarResponse?>>()
     val progressVisible = ObservableField(View.GONE)
     val experienceStatusVisible = ObservableField(View.GONE)
     val onlineCapsuleVisibility = ObservableField(View.GONE)
@@ -77,10 +77,10 @@ internal class EventViewModel(
     val myEventInfo: LiveData<EventsResponse<MyEventsResponse>>
         get() = _myEventsInfo
 
-    val eventDetails: LiveData<EventsResponse<EventsDetails>>
+    val eventDetails: LiveData<EventsResponse<EventsDetails?>>
         get() = eventDetailsInfo
 
-    val calendarResponseData: LiveData<EventsResponse<EventsCalendarResponse>>
+    val calendarResponseData: LiveData<EventsResponse<EventsCalendarResponse?>>
         get() = calendarResponse
 
 
@@ -115,7 +115,7 @@ internal class EventViewModel(
         }
     }
 
-    private fun initViews(response: EventsResponse<EventsDetails>) {
+    private fun initViews(response: EventsResponse<EventsDetails?>) {
 
         progressVisible.set(View.GONE)
         eventDetailsInfo.postValue(response)
@@ -162,8 +162,8 @@ internal class EventViewModel(
     fun addToCalendar(eventsDetails: EventsDetails) {
             getViewModelScope(coroutineScope).launch(dispatcher) {
                 val calendarInfo = EventsCalendarInfo(
-                    id = eventsDetails.id,
-                    title = eventsDetails.name,
+                    eventId = eventsDetails.id,
+                    eventName = eventsDetails.name,
                     startTime = eventsDetails.startDate?.run {
                         GenericUtil.getDate(
                             timeInMillis,
@@ -179,8 +179,8 @@ internal class EventViewModel(
                         )
                     },
                     location = "${eventsDetails.location?.descriptionLine1}",
-                    text = eventsDetails.description,
-                    timeZone = "mobile"
+                    subject = eventsDetails.description,
+                    platform = "mobile"
                 )
                 val response = NXPEventsAPIRepository.getCalendarInfo(calendarInfo, EventsFeatureManager.configuration.networkProvider, EventsFeatureManager.context)
                 // Nothing is posted when the body is null or the call was not successful, so

@@ -1,0 +1,49 @@
+package com.jalsalix.eventsimplementation.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class EventsfeatureFragmentHostSeriesBinding extends ViewDataBinding {
+  protected EventsfeatureFragmentHostSeriesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static EventsfeatureFragmentHostSeriesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EventsfeatureFragmentHostSeriesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<EventsfeatureFragmentHostSeriesBinding>inflateInternal(inflater, com.jalsalix.eventsimplementation.R.layout.eventsfeature_fragment_host_series, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EventsfeatureFragmentHostSeriesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EventsfeatureFragmentHostSeriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<EventsfeatureFragmentHostSeriesBinding>inflateInternal(inflater, com.jalsalix.eventsimplementation.R.layout.eventsfeature_fragment_host_series, null, false, component);
+  }
+
+  public static EventsfeatureFragmentHostSeriesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EventsfeatureFragmentHostSeriesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (EventsfeatureFragmentHostSeriesBinding)bind(component, view, com.jalsalix.eventsimplementation.R.layout.eventsfeature_fragment_host_series);
+  }
+}
