@@ -3,6 +3,7 @@ package com.jalsalix.plusgps.runlanding.network;
 import androidx.annotation.NonNull;
 
 import com.jalsalix.activitycommon.login.LoginStatus;
+import com.jalsalix.driftcore.exception.ApiException;
 import com.jalsalix.logger.Logger;
 import com.jalsalix.logger.LoggerFactory;
 import com.jalsalix.observableprefs.ObservablePreferences;
@@ -33,7 +34,8 @@ public class CommunityAggregatesApiUtils {
      * instance returned has therefore passed the isError() check.
      */
     @NonNull
-    private CommunityAggregatesApi createApiAndConnect(@NonNull String timeZone, @NonNull String activityType) {
+    private CommunityAggregatesApi createApiAndConnect(@NonNull String timeZone, @NonNull String activityType)
+            throws ApiException {
         final CommunityAggregatesApi communityAggregatesApi = mCommunityAggregatesApiFactory.create(timeZone, activityType);
 
         communityAggregatesApi.connect();
