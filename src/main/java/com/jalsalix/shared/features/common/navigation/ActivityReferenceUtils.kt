@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.jalsalix.shared.features.common.SharedFeatures
+import com.jalsalix.shared.features.connectedproducts.ConnectedProductsActivity
 
 object ActivityReferenceUtils {
 
@@ -430,6 +431,18 @@ object ActivityReferenceUtils {
         activityRefMap: ActivityReferenceMap? = SharedFeatures.activityReferenceMap
     ) =
         buildStartActivityIntent(context, activityRefMap?.eventsSDKDetailsActivity, bundle)
+
+    /**
+     * The scan screen is this module's connected-products activity, so no map entry is read. Its
+     * container opens on the connect page unless the intent carries an NFC tag.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun buildScanIntent(
+        context: Context? = SharedFeatures.context,
+        bundle: Bundle = Bundle()
+    ) =
+        buildStartActivityIntent(context, ConnectedProductsActivity::class.java, bundle)
 
     // region CIAM
     @JvmStatic
