@@ -10,7 +10,7 @@ import com.jalsalix.thread.internal.inter.model.comment.Link
 /**
  * Missing comments or links become empty lists. objectId fills two consecutive parameters.
  */
-fun CommentListApiModel.toCommentListDomain() =
+internal fun CommentListApiModel.toCommentListDomain() =
     CommentList(
         comments.orEmpty().map { it.toCommentDomain() },
         commentCount,
@@ -25,7 +25,7 @@ fun CommentListApiModel.toCommentListDomain() =
  */
 internal fun CommentApiModel.toCommentDomain() =
     Comment(
-        generateId(commentId),
+        commentId.generateId(),
         published,
         comment,
         actor.toActorDomain(),
@@ -38,7 +38,7 @@ internal fun CommentApiModel.toCommentDomain() =
  */
 internal fun Comment.toCommentApiModel() =
     CommentApiModel(
-        generateId(commentId),
+        commentId.generateId(),
         comment,
         timeStamp,
         locale,

@@ -8,7 +8,7 @@ import com.jalsalix.thread.internal.implementation.network.model.ProductInfoApiM
  * missing parameter, no match or a missing price gives NaN. The other two functions differ only in
  * which price they read.
  */
-fun List<ProductInfoApiModel>.getPriceForProduct(buyUrl: String): Float {
+internal fun List<ProductInfoApiModel>.getPriceForProduct(buyUrl: String): Float {
     val styleColor = Uri.parse(buyUrl).getQueryParameter("style-color")
     val price = styleColor?.let { styleColor ->
         val productInfo = firstOrNull { it.containsStyleColor(styleColor) }
@@ -17,7 +17,7 @@ fun List<ProductInfoApiModel>.getPriceForProduct(buyUrl: String): Float {
     return price.orNan()
 }
 
-fun List<ProductInfoApiModel>.getFullPriceForProduct(buyUrl: String): Float {
+internal fun List<ProductInfoApiModel>.getFullPriceForProduct(buyUrl: String): Float {
     val styleColor = Uri.parse(buyUrl).getQueryParameter("style-color")
     val price = styleColor?.let { styleColor ->
         val productInfo = firstOrNull { it.containsStyleColor(styleColor) }
@@ -26,7 +26,7 @@ fun List<ProductInfoApiModel>.getFullPriceForProduct(buyUrl: String): Float {
     return price.orNan()
 }
 
-fun List<ProductInfoApiModel>.getSwooshPriceForProduct(buyUrl: String): Float {
+internal fun List<ProductInfoApiModel>.getSwooshPriceForProduct(buyUrl: String): Float {
     val styleColor = Uri.parse(buyUrl).getQueryParameter("style-color")
     val price = styleColor?.let { styleColor ->
         val productInfo = firstOrNull { it.containsStyleColor(styleColor) }

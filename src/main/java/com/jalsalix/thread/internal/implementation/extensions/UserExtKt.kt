@@ -30,7 +30,7 @@ internal fun User.toUserApiModel(): UserApiModel = UserApiModel(
  * Arguments are positional, so this order must match the User constructor and stay in step with
  * the reverse mapping above.
  */
-fun UserApiModel.toUserDomain(): User = User(
+internal fun UserApiModel.toUserDomain(): User = User(
     upmId,
     avatar,
     screenName,

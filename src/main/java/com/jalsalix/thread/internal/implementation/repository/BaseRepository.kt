@@ -6,4 +6,4 @@ import com.jalsalix.thread.internal.implementation.koin.ThreadImplKoinComponent
  * Declares no members. Implementers inherit the Koin component so they can inject.
  */
 @Suppress("EmptyClassBlock")
-interface BaseRepository : ThreadImplKoinComponent
+internal interface BaseRepository : ThreadImplKoinComponent

@@ -5,7 +5,7 @@ import com.jalsalix.thread.internal.inter.model.invite.InviteStatus
 /**
  * Holds one or more CMS Cards along with all implemented styles of presentations
  */
-internal sealed class CmsCardGroup {
+sealed class CmsCardGroup {
 
     /**
      * Sealed, so an exhaustive when over groups must handle every style added here; each style

@@ -80,5 +80,5 @@ internal fun Context.getRelativeTime(thenMillis: Long) =
         val strFmt = getString(stringRes).lowercase()
         // Formats digits using the default locale's numerals.
         val timeToken = String.format(Locale.getDefault(), "%d", time)
-        formatToTokenString(strFmt, hashMapOf("time" to timeToken))
+        strFmt.formatToTokenString(hashMapOf("time" to timeToken))
     }

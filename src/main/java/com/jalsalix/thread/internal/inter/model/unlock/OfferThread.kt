@@ -4,7 +4,7 @@ import com.jalsalix.thread.internal.inter.model.comment.Comment
 import com.jalsalix.thread.internal.inter.model.invite.InviteStatus
 import com.jalsalix.thread.internal.inter.model.user.User
 
-internal data class OfferThread(
+data class OfferThread(
     val cards: List<CmsDisplayCard>,
     val inviteStatus: InviteStatus,
 ) {

@@ -5,7 +5,7 @@ import com.jalsalix.thread.internal.inter.model.invite.Invite
 /**
  * deepLinkUrl defaults to empty, so callers may leave it out when constructing.
  */
-internal data class UnlocksData(
+data class UnlocksData(
     val invite: Invite,
     val card: UnlockCard,
     val deepLinkUrl: String = ""

@@ -3,7 +3,7 @@ package com.jalsalix.thread.internal.inter.model.user
 /**
  * Nullable on User, so an unknown relationship may be null rather than NONE.
  */
-internal enum class RelationshipStatus {
+enum class RelationshipStatus {
     FRIEND,
     INVITED_BY,
     INVITED,

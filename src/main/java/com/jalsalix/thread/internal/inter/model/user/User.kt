@@ -2,7 +2,7 @@ package com.jalsalix.thread.internal.inter.model.user
 
 import java.util.Locale
 
-internal data class User(
+data class User(
     val upmId: String, 
 	val avatar: String?,
     val screenName: String?,

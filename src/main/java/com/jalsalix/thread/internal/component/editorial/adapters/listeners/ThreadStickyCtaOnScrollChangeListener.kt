@@ -39,7 +39,7 @@ class ThreadStickyCtaOnScrollChangeListener : NestedScrollView.OnScrollChangeLis
         stickyCtaEnabled = false
     }
 
-    fun setStickyConfiguration(viewHolder: ThreadStickyButtonViewHolder, button: View) {
+    internal fun setStickyConfiguration(viewHolder: ThreadStickyButtonViewHolder, button: View) {
         stickyCtaViewHolder = viewHolder
         stickyCtaButton = button
     }

@@ -13,7 +13,7 @@ class VideoOnScrollChangeListener : NestedScrollView.OnScrollChangeListener {
     private val videoViewHolderList = ArrayList<ThreadVideoViewHolder>()
     private val itemVisibleRect = Rect()
 
-    fun addToViewHolderList(videoViewHolder: ThreadVideoViewHolder) {
+    internal fun addToViewHolderList(videoViewHolder: ThreadVideoViewHolder) {
         videoViewHolderList.add(videoViewHolder)
     }
 

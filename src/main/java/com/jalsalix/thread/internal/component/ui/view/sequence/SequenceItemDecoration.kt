@@ -36,7 +36,7 @@ class SequenceItemDecoration(
         val context = parent.context
         // In RTL the end padding goes on the left and the start padding on the right, so the
         // insets follow reading direction.
-        val isRtl = context.isRtl()
+        val isRtl = context.isRtl
         val left = getLeftPadding(parent, isRtl)
         val right = parent.width - getRightPadding(parent, isRtl)
         val childCount = parent.childCount
