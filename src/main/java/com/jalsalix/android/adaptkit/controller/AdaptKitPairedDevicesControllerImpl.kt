@@ -143,6 +143,7 @@ internal data class AdaptKitPairedDevicesControllerImpl(
      * setAdaptKitPairedDevicesInternal once construction is done.
      */
     internal var adaptKitPairedDevicesInternal: AdaptKitPairedDevices = adaptKitPairedDevices
+        @JvmName("assignAdaptKitPairedDevicesInternal") set
 
     /**
      * lazy(NONE) takes no lock. The first access to each of these properties has to happen from a

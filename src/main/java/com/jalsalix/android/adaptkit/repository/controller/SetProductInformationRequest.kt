@@ -65,6 +65,7 @@ class SetProductInformationRequest(
     /**
      * A non-Boolean outcome throws ClassCastException here rather than reporting a result.
      */
+    @JvmName("resultOfAny")
     fun result(o: Any) {
         result(o as Boolean)
     }
