@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field has a default, so absent JSON keys decode to empty or null.
  */
 @Serializable
-data class StartImageResponseApiModel(
+internal data class StartImageResponseApiModel(
     val altText: String = "",
     val secondaryPortrait: AssetApiModel? = null,
     val portrait: AssetApiModel? = null,

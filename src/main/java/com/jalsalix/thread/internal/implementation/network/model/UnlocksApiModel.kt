@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * A response without unlockSummaries decodes to an empty list instead of failing.
  */
 @Serializable
-data class UnlocksApiModel(
+internal data class UnlocksApiModel(
     val unlockSummaries: List<UnlockItemApiModel> = listOf(),
 ) {
     /**
