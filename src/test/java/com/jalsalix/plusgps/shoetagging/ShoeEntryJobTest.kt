@@ -1,0 +1,83 @@
+package com.jalsalix.plusgps.shoetagging
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.jalsalix.activitycommon.widgets.dialog.PickerAlertDialog
+import com.jalsalix.mpe.feature.atlasclient.client.AtlasModule
+import com.jalsalix.plusgps.application.AppEntryActivity
+import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.shoetagging.shoeentry.ShoeEntryActivity
+import io.reactivex.plugins.RxJavaPlugins
+import kotlin.concurrent.thread
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * A runner adds a pair of shoes on the shoe entry screen. The shoe store creates a shoe on the member's shoe service
+ * and keeps the row the service returns, so keeping it needs a signed-in member (and that service); here the runner
+ * is a guest: the form is filled and saved through the real store, which refuses to create a shoe without a member,
+ * the screen says the save failed and stays, nothing is stored, and the guest is sent to sign in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NrcApplication::class)
+class ShoeEntryJobTest {
+
+    @After
+    fun tearDown() {
+        AtlasModule.tearDown()
+        RxJavaPlugins::class.java.getDeclaredMethod("unlock").apply { isAccessible = true }.invoke(null)
+    }
+
+    @Test
+    fun aGuestFillsInANewShoeAndTheStoreDoesNotKeepIt() {
+        val screen = Robolectric.buildActivity(ShoeEntryActivity::class.java).setup().get()
+        idle()
+        assertEquals(screen.getString(R.string.shoe_add_label_title), screen.title)
+        screen.requireViewById<EditText>(R.id.brandValue).setText("Brooks")
+        screen.requireViewById<EditText>(R.id.modelValue).setText("Ghost 15")
+        screen.requireViewById<EditText>(R.id.nicknameValue).setText("Daily")
+        idle()
+        assertEquals("Brooks Ghost 15", screen.requireViewById<TextView>(R.id.shoeNameSummary).text.toString())
+        val save = screen.requireViewById<View>(R.id.saveButton)
+        assertFalse("no distance goal yet", save.isEnabled)
+
+        screen.requireViewById<View>(R.id.distanceLayout).performClick()
+        idle()
+        val picker = screen.supportFragmentManager.fragments.filterIsInstance<PickerAlertDialog>().single()
+        picker.requireView().requireViewById<View>(R.id.dialogPositiveButton).performClick()
+        idle()
+        assertTrue(screen.requireViewById<TextView>(R.id.distanceLabel).text.startsWith("550"))
+        assertTrue(save.isEnabled)
+
+        save.performClick()
+        val progress = screen.requireViewById<View>(R.id.progressLayout)
+        for (i in 0 until 300) { idle(); if (progress.visibility != View.VISIBLE) break; Thread.sleep(50) }
+        assertEquals(View.GONE, progress.visibility)
+        assertTrue(screen.getString(R.string.shoe_entry_save_error) in texts(screen.window.decorView))
+        assertFalse(screen.isFinishing)
+        val store = (screen.application as ShoeTaggingFeature.Provider).shoeTaggingFeature.shoeRepository
+        var kept = -1
+        thread { kept = store.getGivenNickNameCount("Daily") }.join()
+        assertEquals(0, kept)
+        assertEquals(AppEntryActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        is TextView -> if (v.isShown) listOf(v.text.toString()) else emptyList()
+        else -> emptyList()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
