@@ -1,0 +1,118 @@
+package com.jalsalix.plusgps.manualentry
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jalsalix.metrics.unit.DistanceUnitValue
+import com.jalsalix.metrics.unit.DurationUnitValue
+import com.jalsalix.mpe.feature.atlasclient.client.AtlasModule
+import com.jalsalix.plusgps.R
+import com.jalsalix.plusgps.activitydetails.ActivityDetailsActivity
+import com.jalsalix.plusgps.activityhub.allactivities.AllActivitiesActivity
+import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.widgets.TwoButtonPickerDialog
+import com.jalsalix.plusgps.widgets.pickers.DistanceDecimalPicker
+import com.jalsalix.plusgps.widgets.pickers.DurationPicker
+import io.reactivex.plugins.RxJavaPlugins
+import java.util.Calendar
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import com.jalsalix.plusgps.activityhubui.R as HubR
+
+/**
+ * A run added by hand: from the list of activities the runner opens "add run", picks the day and time, a distance
+ * and a time (the pace follows), and saves. The run is in the activity store, opens in the details screen and is
+ * listed when the activities are listed again. (The screens ask a signed-out member to sign in; the entry itself
+ * works without one.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NrcApplication::class)
+class ManualEntryJobTest {
+
+    @After
+    fun tearDown() {
+        AtlasModule.tearDown()
+        RxJavaPlugins::class.java.getDeclaredMethod("unlock").apply { isAccessible = true }.invoke(null)
+    }
+
+    @Test
+    fun aRunAddedByHandIsStoredAndListed() {
+        val activities = Robolectric.buildActivity(AllActivitiesActivity::class.java).setup().get()
+        idle()
+        shadowOf(activities).clickMenuItem(HubR.id.ahp_menu_item_add_run)
+        val entry = Robolectric.buildActivity(ManualEntryActivity::class.java, started(activities, ManualEntryActivity::class.java))
+            .setup().get()
+        idle()
+
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -2) }
+        entry.requireViewById<View>(R.id.manualEntryDateItem).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idle()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
+            updateTime(7, 30)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        pick<DistanceDecimalPicker>(entry, R.id.manualEntryDistanceItem) { currentValue = DistanceUnitValue(0, 5.0) }
+        pick<DurationPicker>(entry, R.id.manualEntryDurationItem) { currentValue = DurationUnitValue(1, 1800.0) }
+        assertEquals("6:00 /km", entry.requireViewById<TextView>(R.id.manualEntryPaceSummary).text.toString())
+
+        entry.requireViewById<View>(R.id.manualEntryButton).performClick()
+        val details = started(entry, ActivityDetailsActivity::class.java)
+        assertTrue(entry.isFinishing)
+        val runId = details.getLongExtra("${ActivityDetailsActivity.Companion.Extra::class.java.canonicalName}.LOCAL_RUN_ID", -1)
+
+        val store = (entry.application as NrcApplication).activityRepository
+        val times = runBlocking { store.getMetricTimesMinMax(runId) }!!
+        val start = (day.clone() as Calendar).apply { set(Calendar.HOUR_OF_DAY, 7); set(Calendar.MINUTE, 30) }
+        assertEquals(start.timeInMillis / 60_000, times.minStartUtcMs!! / 60_000)
+        assertEquals(30 * 60_000L, times.maxEndUtcMs!! - times.minStartUtcMs!!)
+
+        // Listed again, the activities hold the month and the run.
+        val listed = Robolectric.buildActivity(AllActivitiesActivity::class.java).setup().get()
+        val list = listed.requireViewById<RecyclerView>(HubR.id.mainList).adapter!!
+        val deadline = System.currentTimeMillis() + 10_000
+        while (list.itemCount < 2 && System.currentTimeMillis() < deadline) idle().also { Thread.sleep(50) }
+        assertEquals(2, list.itemCount)
+    }
+
+    /** Opens a picker from its row on the entry screen, sets its value and confirms it. */
+    private inline fun <reified P : TwoButtonPickerDialog> pick(entry: ManualEntryActivity, row: Int, set: P.() -> Unit) {
+        entry.requireViewById<View>(row).performClick()
+        idle()
+        val picker = entry.supportFragmentManager.fragments.filterIsInstance<P>().single()
+        picker.set()
+        picker.requireView().requireViewById<View>(R.id.two_button_picker_positive_button).performClick()
+        idle()
+    }
+
+    /** The next screen [from] starts of the [target] kind (a signed-out member is asked to sign in on the way). */
+    private fun started(from: Activity, target: Class<out Activity>): Intent {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline) {
+            idle()
+            val next = shadowOf(from).nextStartedActivity ?: Thread.sleep(50).let { null }
+            if (next?.component?.className == target.name) return next
+        }
+        throw AssertionError("${target.simpleName} was not started")
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
