@@ -37,8 +37,8 @@ import com.jalsalix.plusgps.activityhubui.R as HubR
 /**
  * A run added by hand: from the list of activities the runner opens "add run", picks the day and time, a distance
  * and a time (the pace follows), and saves. The run is in the activity store, opens in the details screen and is
- * listed when the activities are listed again. (The screens ask a signed-out member to sign in; the entry itself
- * works without one.)
+ * listed when the activities are listed again; a run entered as indoors is stored as one. (The screens ask a
+ * signed-out member to sign in; the entry itself works without one.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -75,9 +75,8 @@ class ManualEntryJobTest {
         assertEquals("6:00 /km", entry.requireViewById<TextView>(R.id.manualEntryPaceSummary).text.toString())
 
         entry.requireViewById<View>(R.id.manualEntryButton).performClick()
-        val details = started(entry, ActivityDetailsActivity::class.java)
+        val runId = runId(started(entry, ActivityDetailsActivity::class.java))
         assertTrue(entry.isFinishing)
-        val runId = details.getLongExtra("${ActivityDetailsActivity.Companion.Extra::class.java.canonicalName}.LOCAL_RUN_ID", -1)
 
         val store = (entry.application as NrcApplication).activityRepository
         val times = runBlocking { store.getMetricTimesMinMax(runId) }!!
@@ -91,6 +90,26 @@ class ManualEntryJobTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (list.itemCount < 2 && System.currentTimeMillis() < deadline) idle().also { Thread.sleep(50) }
         assertEquals(2, list.itemCount)
+    }
+
+    @Test
+    fun aRunEnteredAsIndoorsIsStoredAsIndoors() {
+        val entry = Robolectric.buildActivity(ManualEntryActivity::class.java).setup().get()
+        idle()
+        entry.requireViewById<View>(R.id.manual_entry_run_mode_item).performClick()
+        idle()
+        val runMode = entry.supportFragmentManager.fragments.filterIsInstance<SelectRunModeDialog>().single().requireView()
+        runMode.requireViewById<View>(R.id.indoor_item).performClick()
+        runMode.requireViewById<View>(R.id.ok_button).performClick()
+        idle()
+        assertEquals(entry.getString(R.string.manual_entry_indoor), entry.requireViewById<TextView>(R.id.manualRunModeSummary).text)
+        pick<DistanceDecimalPicker>(entry, R.id.manualEntryDistanceItem) { currentValue = DistanceUnitValue(0, 5.0) }
+        pick<DurationPicker>(entry, R.id.manualEntryDurationItem) { currentValue = DurationUnitValue(1, 1800.0) }
+
+        entry.requireViewById<View>(R.id.manualEntryButton).performClick()
+        val runId = runId(started(entry, ActivityDetailsActivity::class.java))
+        val store = (entry.application as NrcApplication).activityRepository
+        assertEquals("indoors", runBlocking { store.getTag(runId, "location") })
     }
 
     /** Opens a picker from its row on the entry screen, sets its value and confirms it. */
@@ -113,6 +132,10 @@ class ManualEntryJobTest {
         }
         throw AssertionError("${target.simpleName} was not started")
     }
+
+    /** The run the details screen is opened for. */
+    private fun runId(details: Intent) =
+        details.getLongExtra("${ActivityDetailsActivity.Companion.Extra::class.java.canonicalName}.LOCAL_RUN_ID", -1)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }
