@@ -370,7 +370,7 @@ class NrcApplication : Hilt_NrcApplication(), CoroutineScope, LifecycleOwner, Fe
      * This class moves the registry only through `handleLifecycleEvent`. It sends ON_START on
      * login and ON_STOP on a user switch or a user-initiated logout.
      */
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     @SuppressLint("CheckResult")
     override fun onCreate() {

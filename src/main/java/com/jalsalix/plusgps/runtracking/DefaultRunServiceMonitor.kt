@@ -104,7 +104,7 @@ class DefaultRunServiceMonitor @Inject constructor(
                 currentState = Lifecycle.State.INITIALIZED
             }
             override var exerciseService: InRunService? = null
-            override fun getLifecycle(): Lifecycle =
+            override val lifecycle: Lifecycle get() =
                 lifecycleRegistry
             override suspend fun repeatWhenConnected(block: suspend CoroutineScope.(InRunService) -> Unit) {
                 logger.d("Service Re-Connected")

@@ -43,7 +43,7 @@ class DataBoundViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolde
         }
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return lifecycleRegistry
     }
 }

@@ -106,7 +106,7 @@ class AchievementsLibraryModule {
     fun upmIdSupplier(accountUtils: AccountUtils): Supplier<String> {
         // userUuid is read on every get(), not captured once, so the supplier can outlive account
         // changes.
-        return Supplier { accountUtils.userUuid }
+        return Supplier { accountUtils.userUuid!! }
     }
 
     @Provides

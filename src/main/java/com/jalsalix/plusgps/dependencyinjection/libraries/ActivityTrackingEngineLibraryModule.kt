@@ -1,8 +1,10 @@
 package com.jalsalix.plusgps.dependencyinjection.libraries
 
 import android.content.Context
+import androidx.core.util.Supplier
 import com.telnonex.activityengine.ActivityEngineInstance
 import com.telnonex.mxae.ActivityEngine
+import com.telnonex.mxae.MXNotification
 import com.jalsalix.activitytracking.engine.ActivityTrackingEngineProvider
 import com.jalsalix.activitytracking.engine.fullpower.FullPowerActivityEngine
 import com.jalsalix.activitytracking.engine.fullpower.FullPowerActivityEngineImpl
@@ -50,7 +52,7 @@ object ActivityTrackingEngineLibraryModule {
             initializeTimeoutMsec = 2000,
             finishTimeoutMsec = 4000,
             trackingNotificationSupplier = { notificationFactory.createInRunNotification() },
-            prepNotificationSupplier = { notificationFactory.createRunPrepNotification() },
+            prepNotificationSupplier = Supplier<MXNotification?> { notificationFactory.createRunPrepNotification() } as Supplier<MXNotification>,
             null,
             null,
             appContext = appContext,

@@ -15,8 +15,8 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.google.android.material.textfield.TextInputLayout
 import com.jalsalix.mpe.component.mobileverification.R
 import com.jalsalix.mpe.component.mobileverification.databinding.VerificationCodeViewBinding
@@ -34,7 +34,7 @@ internal class CodeView @JvmOverloads constructor(
      * is only read inside listeners and observers, so the lookup happens after construction.
      */
     private val viewModel: CodeVerificationViewModel? by lazy {
-        ViewTreeViewModelStoreOwner.get(this)?.let {
+        findViewTreeViewModelStoreOwner()?.let {
             ViewModelProvider(it)[CodeVerificationViewModel::class.java]
         }
     }
@@ -165,7 +165,7 @@ internal class CodeView @JvmOverloads constructor(
     }
 
     private fun <T> LiveData<T>.observe(observer: (T) -> Unit) {
-        val viewLifecycleOwner = ViewTreeLifecycleOwner.get(this@CodeView) ?: return
+        val viewLifecycleOwner = this@CodeView.findViewTreeLifecycleOwner() ?: return
         observe(viewLifecycleOwner, Observer(observer))
     }
 
