@@ -556,8 +556,10 @@ class NrcRunRecordingToActivityStore(
         if (timeUtcMs != previousTimeUtcMs && !debugForce5k) {
             // Stream distance is in metres and is converted to km. An entry with the same
             // timestamp as the previous one is skipped, so deltas never span zero time. Here this
-            // only feeds the totals and distanceTimeMap used for splits.
-            createDeltaMetric(localActivityId, streamData.distanceMeters / 1000.0, "distance", metricGroupIds, metricValueTotals, previousTimeUtcMs, timeUtcMs, distanceTimeMap, returnEntity = false)
+            // saves the delta (the distance summary is their total) and feeds distanceTimeMap for splits.
+            createDeltaMetric(localActivityId, streamData.distanceMeters / 1000.0, "distance", metricGroupIds, metricValueTotals, previousTimeUtcMs, timeUtcMs, distanceTimeMap)?.let {
+                runTrackingDao.insertMetric(it)
+            }
         }
     }
 
