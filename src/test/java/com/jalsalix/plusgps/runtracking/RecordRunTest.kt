@@ -60,7 +60,7 @@ class RecordRunTest {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LOCATION_GPS, true)
         val engineIntent = Intent(ActivityEngineServiceIntent.getIntentAction(app)).setClass(app, ActivityEngineService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(engineIntent.component, bind(ActivityEngineService::class.java, engineIntent))
-        // Not made visible: attaching the landing's Compose views fails on this host (androidx.collection too old for Compose ui).
+        // Not made visible: the landing is not yet drawn on this host (README, Start).
         val landing = Robolectric.buildActivity(RunLandingActivity::class.java).create().start().resume().get()
         runMainLooper()
 

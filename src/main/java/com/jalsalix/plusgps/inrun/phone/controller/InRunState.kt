@@ -99,7 +99,7 @@ class InRunState(configuration: InRunConfiguration, private val prefs: Observabl
         get() = prefs.getLong(R.string.irp_prefs_key_experience_pause_total_millis)
 
     val recordingId: Long
-        get() = prefs.getLong(R.string.irp_prefs_key_in_run_recording)
+        get() = prefs.getLong(R.string.irp_prefs_key_current_recording_id)
 
     val isRunInProgress: Boolean
         get() = prefs.getBoolean(R.string.irp_prefs_key_is_run_in_progress)
