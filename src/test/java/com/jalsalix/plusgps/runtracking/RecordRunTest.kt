@@ -61,7 +61,8 @@ class RecordRunTest {
         val engineIntent = Intent(ActivityEngineServiceIntent.getIntentAction(app)).setClass(app, ActivityEngineService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(engineIntent.component, bind(ActivityEngineService::class.java, engineIntent))
         // Not made visible: the landing is not yet drawn on this host (README, Start).
-        val landing = Robolectric.buildActivity(RunLandingActivity::class.java).create().start().resume().get()
+        val landingController = Robolectric.buildActivity(RunLandingActivity::class.java).create().start().resume()
+        val landing = landingController.get()
         runMainLooper()
 
         landing.quickStartView.rootView.requireViewById<View>(R.id.buttonStart).performClick()
@@ -74,6 +75,7 @@ class RecordRunTest {
             .onServiceConnected(runIntent.component, binder)
         runMainLooper()
         assertEquals(InRunActivity::class.java.name, shadowOf(landing).nextStartedActivity?.component?.className)
+        landingController.pause().stop() // the in-run screen is in front now (the landing's GPS indicator lets go of the GPS)
 
         // After the countdown, one GPS fix a second, 5.6 m apart (the engine times fixes by the wall clock)
         val gps = shadowOf(app.getSystemService(LocationManager::class.java))
