@@ -50,8 +50,13 @@ class RunPreferencesJobTest {
         choose(countdown, R.string.prefs_key_run_countdown_duration, "10")
 
         assertEquals(10, InRunConfigurationBuilder.getInRunConfiguration(prefs(settings)).countDownDurationSec)
-        idle()
         val tile = settings.resources.getQuantityString(R.plurals.run_countdown_plural_seconds, 10, 10)
+        // The tile follows the stored value off the main thread, so the main looper is idled until it has.
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!texts(settings.window.decorView).contains(tile) && System.currentTimeMillis() < deadline) {
+            idle()
+            Thread.sleep(20)
+        }
         assertTrue(texts(settings.window.decorView).contains(tile))
     }
 
