@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalsalix.activitystore.repository.ActivityRepository.Summary
-import com.jalsalix.mpe.feature.atlasclient.client.AtlasModule
 import com.jalsalix.plusgps.activitydetails.ActivityDetailsActivity
 import com.jalsalix.plusgps.activitydetailsphoneui.R as DetailsR
 import com.jalsalix.plusgps.activityhub.allactivities.AllActivitiesActivity
@@ -15,7 +14,7 @@ import com.jalsalix.plusgps.activityhub.landing.ActivityHubLandingActivity
 import com.jalsalix.plusgps.activityhubui.R
 import com.jalsalix.plusgps.application.AppEntryActivity
 import com.jalsalix.plusgps.application.NrcApplication
-import io.reactivex.plugins.RxJavaPlugins
+import com.jalsalix.plusgps.application.resetAppHost
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -39,8 +38,7 @@ class RunHistoryJobTest {
 
     @After
     fun tearDown() {
-        AtlasModule.tearDown()
-        RxJavaPlugins::class.java.getDeclaredMethod("unlock").apply { isAccessible = true }.invoke(null)
+        resetAppHost()
     }
 
     @Test

@@ -11,15 +11,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalsalix.metrics.unit.DistanceUnitValue
 import com.jalsalix.metrics.unit.DurationUnitValue
-import com.jalsalix.mpe.feature.atlasclient.client.AtlasModule
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.activitydetails.ActivityDetailsActivity
 import com.jalsalix.plusgps.activityhub.allactivities.AllActivitiesActivity
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.widgets.TwoButtonPickerDialog
 import com.jalsalix.plusgps.widgets.pickers.DistanceDecimalPicker
 import com.jalsalix.plusgps.widgets.pickers.DurationPicker
-import io.reactivex.plugins.RxJavaPlugins
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -46,8 +45,7 @@ class ManualEntryJobTest {
 
     @After
     fun tearDown() {
-        AtlasModule.tearDown()
-        RxJavaPlugins::class.java.getDeclaredMethod("unlock").apply { isAccessible = true }.invoke(null)
+        resetAppHost()
     }
 
     @Test

@@ -10,13 +10,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.ListPreference
 import androidx.preference.PreferenceFragmentCompat
-import com.jalsalix.mpe.feature.atlasclient.client.AtlasModule
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.preferences.audiofeedback.AudioFeedbackPreferencesActivity
 import com.jalsalix.plusgps.preferences.runcountdown.RunCountdownPreferencesActivity
 import com.jalsalix.plusgps.runtracking.InRunConfigurationBuilder
-import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,8 +37,7 @@ class RunPreferencesJobTest {
 
     @After
     fun tearDown() {
-        AtlasModule.tearDown()
-        RxJavaPlugins::class.java.getDeclaredMethod("unlock").apply { isAccessible = true }.invoke(null)
+        resetAppHost()
     }
 
     @Test

@@ -11,10 +11,10 @@ import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
-import com.jalsalix.mpe.feature.atlasclient.client.AtlasModule
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.activitydetails.ActivityDetailsActivity
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.inrun.phone.controller.InRunServiceBinder
 import com.jalsalix.plusgps.inrun.phone.controller.InRunServiceConnection
 import com.jalsalix.plusgps.inrun.phone.main.InRunActivity
@@ -23,7 +23,6 @@ import com.jalsalix.plusgps.runtracking.inrunservice.InRunService
 import com.jalsalix.plusgps.runtracking.postrunservice.PostRunService
 import com.telnonex.activityengine.ActivityEngineService
 import com.telnonex.activityengine.ActivityEngineServiceIntent
-import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,8 +47,7 @@ class RecordRunTest {
     @After
     fun tearDown() {
         System.clearProperty("robolectric.createActivityContexts")
-        AtlasModule.tearDown()
-        RxJavaPlugins::class.java.getDeclaredMethod("unlock").apply { isAccessible = true }.invoke(null)
+        resetAppHost()
     }
 
     @Test

@@ -6,11 +6,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.jalsalix.activitycommon.widgets.dialog.PickerAlertDialog
-import com.jalsalix.mpe.feature.atlasclient.client.AtlasModule
 import com.jalsalix.plusgps.application.AppEntryActivity
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.shoetagging.shoeentry.ShoeEntryActivity
-import io.reactivex.plugins.RxJavaPlugins
 import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,8 +34,7 @@ class ShoeEntryJobTest {
 
     @After
     fun tearDown() {
-        AtlasModule.tearDown()
-        RxJavaPlugins::class.java.getDeclaredMethod("unlock").apply { isAccessible = true }.invoke(null)
+        resetAppHost()
     }
 
     @Test

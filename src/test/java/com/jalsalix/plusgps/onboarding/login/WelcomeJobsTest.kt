@@ -4,15 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.jalsalix.mpe.feature.atlasclient.client.AtlasModule
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.application.AppEntryActivity
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.resetAppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,8 +33,7 @@ class WelcomeJobsTest {
     // again and set RxJava's error handler again (NrcApplication locks RxJava's plugins after setting it).
     @After
     fun tearDown() {
-        AtlasModule.tearDown()
-        RxJavaPlugins::class.java.getDeclaredMethod("unlock").apply { isAccessible = true }.invoke(null)
+        resetAppHost()
     }
 
     @Test

@@ -25,14 +25,15 @@ class NotificationsMessageReceiverTest {
         shadowOf(Looper.getMainLooper()).idle()
         while (shadowOf(app).nextStartedService != null) Unit
 
-        MessageUtils.sendMessage(app, MessageUtils.MessageType.PUSH_NOTIFICATION_RECEIVED, Bundle().apply { putString("audioFilename", "cheer.mp3") })
+        val sound = Bundle().apply { putString("audioFilename", "cheer.mp3") }
+        MessageUtils.sendMessage(app, MessageUtils.MessageType.PUSH_NOTIFICATION_RECEIVED, sound)
         shadowOf(Looper.getMainLooper()).idle()
         val played = shadowOf(app).nextStartedService
         assertEquals(AudioIntentService::class.java.name, played?.component?.className)
         assertEquals("cheer.mp3", played?.getStringExtra("com.jalsalix.shared.features.common.utils.extra.FILENAME"))
 
         // Other message types play nothing.
-        MessageUtils.sendMessage(app, MessageUtils.MessageType.POST_DELETED, Bundle().apply { putString("audioFilename", "cheer.mp3") })
+        MessageUtils.sendMessage(app, MessageUtils.MessageType.POST_DELETED, Bundle(sound))
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(app).nextStartedService)
     }
