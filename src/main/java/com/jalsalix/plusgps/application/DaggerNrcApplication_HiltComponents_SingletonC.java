@@ -840,6 +840,12 @@ import com.jalsalix.plusgps.forceupgrade.ForceUpgradeLifecycleCallbacks_Factory;
 import com.jalsalix.plusgps.glide.GlideAppLibraryModule;
 import com.jalsalix.plusgps.glide.GlideAppLibraryModule_MembersInjector;
 import com.jalsalix.plusgps.glide.di.GlideAppLibraryModuleSubComponent;
+import com.jalsalix.plusgps.googlefit.GoogleFitActivity;
+import com.jalsalix.plusgps.googlefit.GoogleFitActivity_MembersInjector;
+import com.jalsalix.plusgps.googlefit.GoogleFitPresenter;
+import com.jalsalix.plusgps.googlefit.GoogleFitPresenter_Factory;
+import com.jalsalix.plusgps.googlefit.GoogleFitView;
+import com.jalsalix.plusgps.googlefit.GoogleFitView_Factory;
 import com.jalsalix.plusgps.healthconnect.HealthConnectActivity;
 import com.jalsalix.plusgps.healthconnect.HealthConnectFirstTimeUserDialogFragment;
 import com.jalsalix.plusgps.healthconnect.HealthConnectPrivacyPolicyActivity;
@@ -2867,6 +2873,10 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
 
     private Provider<PickDistanceView> pickDistanceViewProvider;
 
+    private Provider<GoogleFitPresenter> googleFitPresenterProvider;
+
+    private Provider<GoogleFitView> googleFitViewProvider;
+
     private Provider<com.jalsalix.plusgps.activitydetails.ActivityDetailsTrackPresenter.Factory> activityDetailsTrackPresenterFactoryProvider;
 
     private Provider<RunTypeSelectorPresenter> runTypeSelectorPresenterProvider;
@@ -3016,6 +3026,11 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
     @Override
     public void injectUserThreadActivity(UserThreadActivity userThreadActivity) {
       injectUserThreadActivity2(userThreadActivity);
+    }
+
+    @Override
+    public void injectGoogleFitActivity(GoogleFitActivity googleFitActivity) {
+      injectGoogleFitActivity2(googleFitActivity);
     }
 
     @Override
@@ -3485,6 +3500,16 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       BaseSharedFeaturesActivity_MembersInjector.injectDeepLinkUtils(instance, singletonCImpl.externalDeeplinkUtilsProvider.get());
       UserThreadActivity_MembersInjector.injectFeatureFlagProvider(instance, singletonCImpl.provideFeatureFlagProviderProvider.get());
       UserThreadActivity_MembersInjector.injectFragmentManager(instance, provideSupportFragmentManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private GoogleFitActivity injectGoogleFitActivity2(GoogleFitActivity instance) {
+      LoginBaseActivity_MembersInjector.injectLoginActivityLifecycleCallbacks(instance, singletonCImpl.provideLoginActivityLifecycleCallbacksProvider.get());
+      BaseActivity_MembersInjector.injectLoggerFactory(instance, singletonCImpl.loggerFactoryProvider.get());
+      MvpViewHostActivity_MembersInjector.injectDaggerInjectorFix(instance, provideDaggerInjectorFixProvider.get());
+      GoogleFitActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsProvider.get());
+      GoogleFitActivity_MembersInjector.injectGoogleFitView(instance, googleFitViewProvider.get());
       return instance;
     }
 
@@ -4117,6 +4142,8 @@ public final class DaggerNrcApplication_HiltComponents_SingletonC {
       this.socialShareViewFactoryProvider = SocialShareView_Factory_Impl.createFactoryProvider(SocialShareView_Factory.create(provideMvpViewHostProvider, singletonCImpl.socialNetworkAdapterProvider, singletonCImpl.loggerFactoryProvider, socialSharePresenterProvider, providesLayoutInflaterProvider));
       this.pickDistancePresenterProvider = DoubleCheck.provider(PickDistancePresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.analyticsProvider, singletonCImpl.provideLocalizedExperienceUtilsProvider, singletonCImpl.contextProvider, singletonCImpl.preferredUnitOfMeasureProvider));
       this.pickDistanceViewProvider = DoubleCheck.provider(PickDistanceView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, pickDistancePresenterProvider, providesLayoutInflaterProvider));
+      this.googleFitPresenterProvider = DoubleCheck.provider(GoogleFitPresenter_Factory.create(singletonCImpl.loggerFactoryProvider, singletonCImpl.contextProvider, singletonCImpl.observablePrefsRx2Provider, activityProvider, singletonCImpl.analyticsProvider));
+      this.googleFitViewProvider = DoubleCheck.provider(GoogleFitView_Factory.create(provideMvpViewHostProvider, singletonCImpl.loggerFactoryProvider, googleFitPresenterProvider, providesLayoutInflaterProvider));
       this.activityDetailsTrackPresenterFactoryProvider = ActivityDetailsTrackPresenter_Factory_Impl.createFactoryProvider(ActivityDetailsTrackPresenter_Factory.create(singletonCImpl.analyticsProvider, singletonCImpl.activityDetailsRepositoryProvider, singletonCImpl.loggerFactoryProvider, provideActivityDetailsResourcesProvider));
       this.runTypeSelectorPresenterProvider = DoubleCheck.provider(RunTypeSelectorPresenter_Factory.create(singletonCImpl.observablePrefsRx2Provider, singletonCImpl.analyticsProvider));
     }

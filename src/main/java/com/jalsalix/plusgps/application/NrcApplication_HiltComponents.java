@@ -85,6 +85,7 @@ import com.jalsalix.plusgps.feed.FullScreenThreadVideoActivity_GeneratedInjector
 import com.jalsalix.plusgps.feed.TaggedUsersListActivity_GeneratedInjector;
 import com.jalsalix.plusgps.feed.UserThreadActivity_GeneratedInjector;
 import com.jalsalix.plusgps.glide.di.GlideAppLibraryModuleSubComponent;
+import com.jalsalix.plusgps.googlefit.GoogleFitActivity_GeneratedInjector;
 import com.jalsalix.plusgps.healthconnect.HealthConnectActivity_GeneratedInjector;
 import com.jalsalix.plusgps.healthconnect.HealthConnectFirstTimeUserDialogFragment_GeneratedInjector;
 import com.jalsalix.plusgps.healthconnect.HealthConnectPrivacyPolicyActivity_GeneratedInjector;
@@ -441,6 +442,7 @@ public final class NrcApplication_HiltComponents {
       FullScreenThreadVideoActivity_GeneratedInjector,
       TaggedUsersListActivity_GeneratedInjector,
       UserThreadActivity_GeneratedInjector,
+      GoogleFitActivity_GeneratedInjector,
       HealthConnectActivity_GeneratedInjector,
       HealthConnectPrivacyPolicyActivity_GeneratedInjector,
       InboxActivity_GeneratedInjector,

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GoogleFitActivity : BaseActivity() {
+class GoogleFitActivity : Hilt_GoogleFitActivity() {
 
     // ✅ Hilt 주입
     @Inject

@@ -1,166 +1,30 @@
 package com.jalsalix.plusgps.application
 
-import android.Manifest
-import android.os.Looper
-import android.security.keystore.KeyGenParameterSpec
-import android.util.Base64
-import com.jalsalix.mpe.capability.profile.implementation.ProfileProviderType
-import com.jalsalix.mpe.capability.profile.implementation.internal.network.response.ProfileNetworkModel
-import com.jalsalix.mpe.capability.profile.implementation.internal.store.ProfileCacheEntity
-import com.jalsalix.mpe.capability.profile.implementation.internal.store.ProfileCacheUtilsImpl
-import com.jalsalix.mpe.component.oidcauth.OIDCAuthCredential
 import com.jalsalix.plusgps.runlanding.RunLandingActivity
-import com.jalsalix.plusgps.wear.NrcWearMessageService
-import java.io.InputStream
-import java.io.OutputStream
-import java.security.Key
-import java.security.KeyStoreSpi
-import java.security.Provider
-import java.security.SecureRandom
-import java.security.Security
-import java.security.cert.Certificate
-import java.security.spec.AlgorithmParameterSpec
-import java.util.Collections
-import java.util.Date
-import java.util.concurrent.ConcurrentHashMap
-import javax.crypto.KeyGeneratorSpi
-import javax.crypto.SecretKey
-import javax.crypto.spec.SecretKeySpec
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/**
- * The start for a signed-in member: the member's credential goes to the sign-in manager through its hand-off for
- * credentials obtained elsewhere, their profile is in the profile capability's own cache (the profile service is
- * not reachable here), and the app is told a member signed in. The launcher then opens the run landing.
- */
+/** The start for a signed-in member ([signInMember]): the launcher opens the run landing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
 class SignedInStartTest {
 
-    private val upmId = "8d3ee0b4-5b7a-4c5e-9d62-2f0c6a7e1b31"
-
     @Test
     fun aSignedInMemberReachesTheRunLanding() {
-        DeviceKeyStore.install()
-        // Activities get their own display-bound context, as on a device (the run landing measures its display).
-        System.setProperty("robolectric.createActivityContexts", "true")
-        val app = RuntimeEnvironment.getApplication() as NrcApplication
-        // The app's own sign-in manager, as the graph injects it into the wear message service.
-        val authManager = Robolectric.buildService(NrcWearMessageService::class.java).create().get().oidcAuthManager
-        runBlocking {
-            authManager.authFactory.setCredential(OIDCAuthCredential.fromBytes(credentialJson().toByteArray()))
-            ProfileCacheUtilsImpl(app, app.persistenceManager.createProvider()).save(
-                ProfileCacheEntity(ProfileNetworkModel(upmId = upmId, language = "en"), System.currentTimeMillis()),
-                upmId,
-                ProfileProviderType.CONSUMER.name,
-            )
-        }
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        app.handleUserLogin()
-
+        signInMember()
         val entry = Robolectric.buildActivity(AppEntryActivity::class.java).setup().get()
-        // The launcher decides on its IO scope (it awaits the profile there), so the main looper is idled until it has.
-        val deadline = System.currentTimeMillis() + 10_000
-        while (shadowOf(entry).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        val next = shadowOf(entry).nextStartedActivity
+        val next = awaitNextScreen(entry)
         assertEquals(RunLandingActivity::class.java.name, next?.component?.className)
         val landing = Robolectric.buildActivity(RunLandingActivity::class.java, next).create().start().resume().get()
         assertFalse(landing.isFinishing)
     }
 
     @After
-    fun restoreTheHost() {
-        System.clearProperty("robolectric.createActivityContexts")
-        Security.removeProvider("AndroidKeyStore")
-    }
-
-    /** The member's credential as the sign-in manager serializes it; the identity token names the member. */
-    private fun credentialJson(): String {
-        fun part(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
-        val idToken = part("""{"alg":"none"}""") + "." + part("""{"sub":"$upmId","email":"member@example.com"}""") + ".x"
-        val expiry = System.currentTimeMillis() + 24 * 60 * 60 * 1000L
-        return """{"accessToken":"access","refreshToken":"refresh","idTokenString":"$idToken","upmID":"$upmId","expirationDate":$expiry}"""
-    }
-}
-
-/**
- * The device's key store, which the JVM host lacks: the persistence capability's secure store keeps its master key
- * there (androidx.security). Keys are generated in software and held in memory under their alias, as the platform's
- * "AndroidKeyStore" provider holds them in its key store; the ciphers that use them are the JVM's own.
- */
-private class DeviceKeyStore : Provider("AndroidKeyStore", "1.0", "the device's key store, held in memory") {
-    init {
-        putService(object : Service(this, "KeyStore", "AndroidKeyStore", Store::class.java.name, null, null) {
-            override fun newInstance(constructorParameter: Any?): Any = Store()
-        })
-        putService(object : Service(this, "KeyGenerator", "AES", AesKeys::class.java.name, null, null) {
-            override fun newInstance(constructorParameter: Any?): Any = AesKeys()
-        })
-    }
-
-    class Store : KeyStoreSpi() {
-        override fun engineGetKey(alias: String, password: CharArray?): Key? = keys[alias]
-        override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
-        override fun engineGetCertificate(alias: String): Certificate? = null
-        override fun engineGetCreationDate(alias: String): Date? = if (keys.containsKey(alias)) Date() else null
-        override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) {
-            keys[alias] = key
-        }
-        override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<out Certificate>?) =
-            throw UnsupportedOperationException("encoded keys")
-        override fun engineSetCertificateEntry(alias: String, cert: Certificate) =
-            throw UnsupportedOperationException("certificates")
-        override fun engineDeleteEntry(alias: String) {
-            keys.remove(alias)
-        }
-        override fun engineAliases(): java.util.Enumeration<String> = Collections.enumeration(keys.keys)
-        override fun engineContainsAlias(alias: String): Boolean = keys.containsKey(alias)
-        override fun engineSize(): Int = keys.size
-        override fun engineIsKeyEntry(alias: String): Boolean = keys.containsKey(alias)
-        override fun engineIsCertificateEntry(alias: String): Boolean = false
-        override fun engineGetCertificateAlias(cert: Certificate): String? = null
-        override fun engineStore(stream: OutputStream?, password: CharArray?) = Unit
-        override fun engineLoad(stream: InputStream?, password: CharArray?) = Unit
-    }
-
-    class AesKeys : KeyGeneratorSpi() {
-        private var spec: KeyGenParameterSpec? = null
-        private var random = SecureRandom()
-
-        override fun engineInit(random: SecureRandom?) {
-            random?.let { this.random = it }
-        }
-        override fun engineInit(params: AlgorithmParameterSpec, random: SecureRandom?) {
-            spec = params as KeyGenParameterSpec
-            random?.let { this.random = it }
-        }
-        override fun engineInit(keysize: Int, random: SecureRandom?) =
-            throw UnsupportedOperationException("the key store names its keys: init with a KeyGenParameterSpec")
-        override fun engineGenerateKey(): SecretKey {
-            val spec = requireNotNull(spec) { "not initialized" }
-            val size = if (spec.keySize > 0) spec.keySize else 256
-            return SecretKeySpec(ByteArray(size / 8).also { random.nextBytes(it) }, "AES").also { keys[spec.keystoreAlias] = it }
-        }
-    }
-
-    companion object {
-        private val keys = ConcurrentHashMap<String, Key>()
-
-        fun install() {
-            if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(DeviceKeyStore())
-        }
-    }
+    fun restoreTheHost() = signOutHost()
 }
