@@ -33,6 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
  * A run from the run landing's start button: the run service starts, the in-run screen opens, GPS fixes arrive, the
@@ -75,9 +77,11 @@ class RecordRunTest {
         assertEquals(InRunActivity::class.java.name, shadowOf(landing).nextStartedActivity?.component?.className)
         landingController.pause().stop() // the in-run screen is in front now (the landing's GPS indicator lets go of the GPS)
 
-        // After the countdown, one GPS fix a second, 5.6 m apart (the engine times fixes by the wall clock)
+        // After the countdown, one GPS fix a second, 5.6 m apart (the engine times fixes by the wall clock; the
+        // location manager passes a fix on only when the device's clock has moved past the engine's 10 ms interval)
         val gps = shadowOf(app.getSystemService(LocationManager::class.java))
         for (i in 0 until 22) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
             gps.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
                 latitude = 45.5 + i * 0.00005; longitude = -122.6; altitude = 50.0; accuracy = 5f; speed = 5.5f
                 elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()

@@ -18,10 +18,10 @@ import com.jalsalix.logger.Logger;
 import com.jalsalix.logger.LoggerFactory;
 import com.jalsalix.observableprefs.ObservablePreferences;
 import com.jalsalix.plusgps.R;
-import com.jalsalix.plusgps.application.NrcApplication;
 import com.jalsalix.plusgps.coach.CoachStore;
 import com.jalsalix.plusgps.coach.network.data.PlanApiModel;
 import com.jalsalix.plusgps.common.ProcessUtils;
+import com.jalsalix.plusgps.common.UuidUtils;
 
 import java.util.Calendar;
 
@@ -87,7 +87,7 @@ public class CoachStoreSyncAdapter extends AbstractThreadedSyncAdapter {
         Bundle bundle = new Bundle();
         bundle.putBoolean(ContentResolver.SYNC_EXTRAS_MANUAL, true);
         bundle.putBoolean(ContentResolver.SYNC_EXTRAS_DO_NOT_RETRY, true);
-        bundle.putString(EXTRA_SYNC_UUID, NrcApplication.component().uuidUtils().randomUuid());
+        bundle.putString(EXTRA_SYNC_UUID, new UuidUtils().randomUuid());
         return bundle;
     }
 

@@ -179,7 +179,7 @@ class AchievementsPresenter @Inject constructor(
                 } else {
                     observeGroupData()
                 }
-            } catch (exception: IOException) {
+            } catch (exception: Exception) {
                 logger.e("Error fetching Achievements!: ${exception.message}", exception)
                 stateChannel.value = LoadingState.ERROR
             }
@@ -289,7 +289,7 @@ class AchievementsPresenter @Inject constructor(
                 // onRetryButtonClicked. Success sets no state here.
                 stateChannel.value = LoadingState.REFRESHING
                 achievementsMetadataRepository.syncAchievements()
-            } catch (exception: IOException) {
+            } catch (exception: Exception) {
                 logger.e("onSwipeToRefreshClicked: Syncing data threw exception ${exception.message}", exception)
                 stateChannel.value = LoadingState.REFRESH_ERROR
             }
@@ -301,7 +301,7 @@ class AchievementsPresenter @Inject constructor(
             try {
                 stateChannel.value = LoadingState.LOADING
                 achievementsMetadataRepository.syncAchievements()
-            } catch (exception: IOException) {
+            } catch (exception: Exception) {
                 // The failure is recorded so the next getAchievementGroups call runs a fresh sync.
                 achievementsRepository.updateSyncStatus(SyncStatus.SYNC_FAILURE)
                 logger.e("onRetryButtonClicked: Syncing data threw exception ${exception.message}", exception)

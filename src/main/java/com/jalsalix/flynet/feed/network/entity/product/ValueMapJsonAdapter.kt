@@ -46,7 +46,7 @@ class ValueMapJsonAdapter(moshi: Moshi) : JsonAdapter<ValueMap>() {
         value_: ValueMap?,
     ) {
         // Input must be non-null, so writing a nullable ValueMap needs nullSafe().
-        val value = Objects.requireNonNull(value_, "value was null! Wrap in .nullSafe() to write nullable values.")
+        val value = Objects.requireNonNull<ValueMap>(value_, "value was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("cms_collection")
         nullableListOfStringAdapter.toJson(writer, value.cmsCollection)

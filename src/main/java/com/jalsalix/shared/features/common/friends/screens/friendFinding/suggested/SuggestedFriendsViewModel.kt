@@ -190,7 +190,7 @@ class SuggestedFriendsViewModel(
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .subscribe {
-                                    _suggestEvents.value = SuggestEvents.NavigationEvent.ProgressSpinnerDialog(canceled = true)
+                                    _suggestEvents.value = SuggestEvents.NavigationEvent.ProgressSpinnerDialog(show = true)
                                 }.apply {
                                     addToCompositeDisposable(this)
                                 }

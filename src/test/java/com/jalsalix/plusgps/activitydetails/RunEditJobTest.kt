@@ -1,0 +1,136 @@
+package com.jalsalix.plusgps.activitydetails
+
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.jalsalix.activitycommon.widgets.dialog.CustomAlertDialog
+import com.jalsalix.activitystore.repository.ActivityRepository.Summary
+import com.jalsalix.plusgps.activitydetailsphoneui.R
+import com.jalsalix.plusgps.activityhub.allactivities.AllActivitiesActivity
+import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.resetAppHost
+import com.jalsalix.plusgps.manualentry.EditActivityActivity
+import com.jalsalix.plusgps.rpe.InlineRpeTagActivity
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.jalsalix.activitycommon.R as CommonR
+import com.jalsalix.plusgps.R as AppR
+import com.jalsalix.plusgps.activityhubui.R as HubR
+import com.jalsalix.plusgps.rpe.R as RpeR
+
+/**
+ * A runner changes a past run from its details screen: renames it in the title row, tags its terrain from the terrain
+ * row's sheet, its effort from the effort row's scale and its ascent from the menu's edit screen; each change is in the
+ * activity store or shown when the details come back to the front. The menu's delete, once confirmed, takes the run out
+ * of the store and of the list of activities.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NrcApplication::class)
+class RunEditJobTest {
+
+    @After
+    fun tearDown() {
+        resetAppHost()
+    }
+
+    @Test
+    fun aStoredRunIsChangedAndDeletedFromItsDetails() {
+        val app = RuntimeEnvironment.getApplication() as NrcApplication
+        val store = app.activityRepository
+        val start = System.currentTimeMillis() - 3_600_000L
+        val id = runBlocking {
+            store.insertActivity(startUtcMs = start, endUtcMs = start + 1_800_000, activityDurationMs = 1_800_000,
+                sources = listOf("com.jalsalix.running"), status = "COMPLETED")!!.also {
+                store.insertSummaries(it, "com.jalsalix.running", listOf(Summary("total", 5.0, "distance"), Summary("mean", 6.0, "pace")))
+            }
+        }
+        val screen = Robolectric.buildActivity(ActivityDetailsActivity::class.java, ActivityDetailsActivity.getStartIntent(app, id))
+            .setup()
+        val details = screen.get().also { idle() }
+        val list = details.requireViewById<RecyclerView>(R.id.activityDetailsList)
+
+        row(list, R.id.adpRunTitle).requireViewById<EditText>(R.id.adpRunTitle).run {
+            setText("Hill repeats")
+            onEditorAction(EditorInfo.IME_ACTION_DONE)
+        }
+        idle()
+        assertEquals("Hill repeats", runBlocking { store.getTag(id, "com.jalsalix.name") })
+
+        row(list, R.id.locationLabel).performClick()
+        idle()
+        details.supportFragmentManager.fragments.filterIsInstance<ActivityDetailsTerrainDialogFragment>().single()
+            .requireView().requireViewById<View>(R.id.terrainTrail).performClick()
+        idle()
+        assertEquals("trail", runBlocking { store.getTag(id, "terrain") })
+        val terrainIcon = row(list, R.id.addTrackIcon).requireViewById<ImageView>(R.id.addTrackIcon)
+        assertEquals(R.drawable.adp_ic_terrain_trail, shadowOf(terrainIcon.drawable).createdFromResId)
+
+        // The effort and edit screens are in front of the details, which reload when they come back.
+        row(list, R.id.effortNumber).performClick()
+        val rpe = Robolectric.buildActivity(InlineRpeTagActivity::class.java, behind(screen)).setup().get()
+        rpe.requireViewById<SeekBar>(RpeR.id.rpeSeekBar).progress = 65
+        shadowOf(rpe).clickMenuItem(RpeR.id.done_button)
+        idle()
+        screen.restart().resume().also { idle() }
+        assertEquals(details.getString(R.string.adp_effort_estimate_format, "7", details.getString(R.string.adp_max_effort)),
+            row(list, R.id.effortNumber).requireViewById<TextView>(R.id.effortNumber).text.toString())
+
+        val menu = details.requireViewById<Toolbar>(R.id.actToolbarActionbar).menu
+        menu.performIdentifierAction(R.id.menuItemEditRun, 0)
+        val edit = Robolectric.buildActivity(EditActivityActivity::class.java, behind(screen)).setup().get().also { idle() }
+        edit.requireViewById<EditText>(AppR.id.editActivityAscentInput).setText("120")
+        edit.requireViewById<View>(AppR.id.manualEntryButton).performClick()
+        confirm(edit.supportFragmentManager)
+        screen.restart().resume().also { idle() }
+        assertEquals("120 m", row(list, R.id.elevationValue).requireViewById<TextView>(R.id.elevationValue).text.toString())
+
+        assertEquals(2, listed()) // the month and the run
+        menu.performIdentifierAction(R.id.menuItemDeleteRun, 0)
+        confirm(details.supportFragmentManager)
+        assertTrue(details.isFinishing)
+        assertNull(runBlocking { store.getMetricTimesMinMax(id) }!!.minStartUtcMs)
+        assertEquals(0, listed())
+    }
+
+    private fun listed() = Robolectric.buildActivity(AllActivitiesActivity::class.java).setup().get().also { idle() }
+        .requireViewById<RecyclerView>(HubR.id.mainList).adapter!!.itemCount
+
+    /** The screen the details started, with the details stopped behind it. */
+    private fun behind(screen: ActivityController<ActivityDetailsActivity>) =
+        shadowOf(screen.get()).nextStartedActivity.also { screen.pause().stop() }
+
+    private fun confirm(fragments: FragmentManager) {
+        idle()
+        fragments.fragments.filterIsInstance<CustomAlertDialog>().single().requireView()
+            .requireViewById<View>(CommonR.id.dialogPositiveButton).performClick()
+        idle()
+    }
+
+    /** The list's row holding [viewId], scrolled into view. */
+    private fun row(list: RecyclerView, viewId: Int): View = (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.findViewById<View>(viewId) != null }
+    }
+
+    private fun idle() = repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+}

@@ -1,0 +1,101 @@
+package com.jalsalix.plusgps.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.preference.Preference
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import com.jalsalix.activitystore.repository.ActivityRepository.Summary
+import com.jalsalix.plusgps.R
+import com.jalsalix.plusgps.activityhub.allactivities.AllActivitiesActivity
+import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.resetAppHost
+import com.jalsalix.plusgps.application.signInMember
+import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.shared.features.common.SharedFeatures
+import com.jalsalix.shared.features.common.data.toIdentity
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The member's units are their profile's, on the profile service; the units the app shows (distance, pace…) are
+ * preferences that follow the profile (ProfileHelper). The member's profile names none, so the device's unit locale gives
+ * miles. From the profile screen's settings the units row shows them and opens the units screen; choosing kilometres
+ * updates the profile on the profile service, which nothing answers here, so the screen goes back to the settings list,
+ * the row still shows the profile's units and the activity list still shows a stored run in miles.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NrcApplication::class)
+class ProfileSettingsJobTest {
+
+    @After
+    fun tearDown() {
+        signOutHost()
+        resetAppHost()
+    }
+
+    @Test
+    fun unitsChosenWhileTheProfileServiceIsUnreachableStayTheProfiles() {
+        val app = signInMember()
+        idle() // the sign-in's own work on the activity store runs first
+        runBlocking {
+            val start = System.currentTimeMillis() - 3_600_000L
+            val id = app.activityRepository.insertActivity(startUtcMs = start, endUtcMs = start + 1_800_000,
+                activityDurationMs = 1_800_000, sources = listOf("com.jalsalix.running"), status = "COMPLETED")!!
+            app.activityRepository.insertSummaries(id, "com.jalsalix.running", listOf(Summary("total", 5.0, "distance")))
+        }
+        // The device is online: the settings take unit changes only then.
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+
+        // The navigation drawer opens the profile screen with the member's identity.
+        val identity = SharedFeatures.profileProvider!!.getProfile()!!.toIdentity()
+        val profile = open(ProfileActivity::class.java, ProfileActivity.getStartIntent(app, identity))
+        profile.requireViewById<View>(R.id.profile_button_settings).performClick()
+        idle()
+        val settings = open(PreferencesActivity::class.java, generateSequence { shadowOf(profile).nextStartedActivity }
+            .first { it.component?.className == PreferencesActivity::class.java.name })
+        val imperial = app.getString(R.string.profile_settings_units_imperial)
+        assertTrue(texts(settings.window.decorView).contains(imperial))
+
+        val list = settings.requireViewById<ListView>(android.R.id.list)
+        val units = (0 until list.count).first { (list.getItemAtPosition(it) as Preference).key == app.getString(R.string.setting_units) }
+        list.performItemClick(null, units, units.toLong())
+        idle()
+        settings.requireViewById<View>(R.id.layout_metric).performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (settings.fragmentManager.backStackEntryCount > 1 && System.currentTimeMillis() < deadline) idle()
+        assertEquals(1, settings.fragmentManager.backStackEntryCount)
+        assertTrue(texts(settings.window.decorView).contains(imperial))
+
+        val all = open(AllActivitiesActivity::class.java, null)
+        assertEquals(listOf("3.10", "Miles"), listOf(R.id.distanceText, R.id.distanceSubtitle).map { all.requireViewById<TextView>(it).text.toString() })
+    }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent?): T =
+        Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+
+    private fun idle() = repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
