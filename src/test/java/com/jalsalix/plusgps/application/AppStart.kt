@@ -3,8 +3,7 @@ package com.jalsalix.plusgps.application
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import com.telnonex.activityengine.ActivityEngineService
-import com.telnonex.activityengine.ActivityEngineServiceIntent
+import java.time.Duration
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The start command's launcher (README, "Start"): Robolectric is the app's host here, so its JUnit runner runs this. It
@@ -32,13 +32,7 @@ class AppStart {
 
     @Test
     fun startSignedIn() {
-        val app = signInMember()
-        // The system's part in binding: the run engine's service is created and its binder goes to the landing that binds it.
-        val engine = Intent(ActivityEngineServiceIntent.getIntentAction(app)).setClass(app, ActivityEngineService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            engine.component,
-            Robolectric.buildService(ActivityEngineService::class.java, engine).create().get().onBind(engine),
-        )
+        bindEngineService(signInMember())
         val entry = Robolectric.buildActivity(AppEntryActivity::class.java).setup().get()
         reach(entry, awaitNextScreen(entry))
     }
@@ -56,8 +50,10 @@ class AppStart {
             println("reached: nothing (AppEntryActivity finishing: ${entry.isFinishing})")
             return
         }
-        val screen = Robolectric.buildActivity(Class.forName(target).asSubclass(Activity::class.java), next)
-            .create().start().resume().get() // not made visible: the run landing is not yet drawn here (README, Start)
+        // Frames come as the clock moves: the run landing's GPS ripple plays for as long as it is shown.
+        ShadowChoreographer.setPaused(true)
+        val screen = Robolectric.buildActivity(Class.forName(target).asSubclass(Activity::class.java), next).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         println("reached: $target (resumed: ${!screen.isFinishing})")
     }
 }

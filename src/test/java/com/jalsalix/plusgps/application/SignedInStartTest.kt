@@ -1,30 +1,48 @@
 package com.jalsalix.plusgps.application
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
 import com.jalsalix.plusgps.runlanding.RunLandingActivity
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
-/** The start for a signed-in member ([signInMember]): the launcher opens the run landing. */
+/** The start for a signed-in member ([signInMember]): the launcher opens the run landing, which is shown and drawn. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
 class SignedInStartTest {
 
     @Test
     fun aSignedInMemberReachesTheRunLanding() {
-        signInMember()
+        bindEngineService(signInMember())
         val entry = Robolectric.buildActivity(AppEntryActivity::class.java).setup().get()
         val next = awaitNextScreen(entry)
         assertEquals(RunLandingActivity::class.java.name, next?.component?.className)
-        val landing = Robolectric.buildActivity(RunLandingActivity::class.java, next).create().start().resume().get()
+        // The quick start's GPS ripple plays for as long as the landing is shown, so frames come as the clock moves
+        ShadowChoreographer.setPaused(true)
+        val landing = Robolectric.buildActivity(RunLandingActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse(landing.isFinishing)
+        val quickStart = landing.quickStartView.rootView
+        assertTrue(quickStart.isShown && quickStart.height > 0)
+        // This host's window draws no frames itself (legacy graphics): the window's views are drawn as a frame would
+        val window = landing.window.decorView
+        window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
     }
 
     @After
-    fun restoreTheHost() = signOutHost()
+    fun restoreTheHost() {
+        signOutHost()
+        resetAppHost()
+    }
 }

@@ -60,7 +60,7 @@ class RecordRunTest {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LOCATION_GPS, true)
         val engineIntent = Intent(ActivityEngineServiceIntent.getIntentAction(app)).setClass(app, ActivityEngineService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(engineIntent.component, bind(ActivityEngineService::class.java, engineIntent))
-        // Not made visible: the landing is not yet drawn on this host (README, Start).
+        // Created, started and resumed, not shown: this test's looper runs bounded task loops (runMainLooper).
         val landingController = Robolectric.buildActivity(RunLandingActivity::class.java).create().start().resume()
         val landing = landingController.get()
         runMainLooper()
