@@ -432,6 +432,7 @@ class NrcApplication : Hilt_NrcApplication(), CoroutineScope, LifecycleOwner, Fe
             }
 
             launch {
+                disableAnalyticsForModules()
             }
 
             activityLifecycleCallbackManager.bindToApplication(this)

@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalsalix.pais.util.ShareUtils;
 import com.jalsalix.plusgps.R;
 import com.jalsalix.shared.features.feed.feedPost.model.FeedComposerModel;
 
@@ -54,8 +55,9 @@ public class SocialShareActivity extends Hilt_SocialShareActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_toolbar);
         FeedComposerModel model = getIntent().getParcelableExtra(EXTRA_COMPOSER_MODEL);
+        model.setPostImageUri(ShareUtils.getDecoratedImageUri(this));
         mView = mSocialShareViewFactory.create(model);
-        addView(mView);
+        addView(R.id.content, mView);
     }
 
     @Override

@@ -77,7 +77,7 @@ open class Notification(
         get() = field
     @set:Deprecated("Not used")
     var imageUri: String? = null
-    var timeToLive: Long = 0
+    var timeToLive: Long = DEFAULT_TTL
 
     // "v3" and "app" map to their source; null also counts as an app source
     @Source

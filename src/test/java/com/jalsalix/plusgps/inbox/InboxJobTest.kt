@@ -1,0 +1,74 @@
+package com.jalsalix.plusgps.inbox
+
+import android.app.NotificationManager
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jalsalix.mpe.feature.editorialthreads.ui.thread.EditorialThreadActivity
+import com.jalsalix.plusgps.R
+import com.jalsalix.shared.features.notifications.R as InboxR
+import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.resetAppHost
+import com.jalsalix.plusgps.application.signInMember
+import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.utils.InboxUtils
+import com.jalsalix.shared.features.notifications.data.NotificationContract
+import java.util.Random
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The inbox lists what the notifications store holds: a notification the app puts there (the first coach workout's
+ * congratulations) is listed for a signed-in member, and opening it marks it read and shows its thread. (The inbox
+ * service is not reachable here, so the listing comes from the store.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NrcApplication::class)
+class InboxJobTest {
+
+    @After
+    fun tearDown() {
+        signOutHost()
+        resetAppHost()
+    }
+
+    @Test
+    fun aStoredNotificationIsListedAndOpened() {
+        val app = signInMember()
+        InboxUtils(app, app.resources, app.nrcConfiguration, app.getSystemService(NotificationManager::class.java), Random())
+            .firstCoachWorkoutCongrats()
+        await { unread(app) == 1 }
+
+        val inbox = Robolectric.buildActivity(InboxActivity::class.java).setup().get()
+        val list = inbox.findViewById<RecyclerView>(InboxR.id.notificationsList)
+        await { list.childCount > 0 }
+        val row = list.getChildAt(0)
+        assertEquals(
+            app.getString(R.string.coach_first_workout_congrats_title),
+            row.findViewById<TextView>(InboxR.id.title).text.toString(),
+        )
+
+        row.performClick()
+        assertEquals(EditorialThreadActivity::class.java.name, shadowOf(inbox).nextStartedActivity?.component?.className)
+        await { unread(app) == 0 }
+    }
+
+    private fun unread(app: NrcApplication): Int =
+        app.contentResolver.query(NotificationContract.Notifications.CONTENT_URI, null, "read = 0", null, null)!!
+            .use { it.count }
+
+    private fun await(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(true, done())
+    }
+}
