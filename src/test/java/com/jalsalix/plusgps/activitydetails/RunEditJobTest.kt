@@ -1,5 +1,6 @@
 package com.jalsalix.plusgps.activitydetails
 
+import com.jalsalix.plusgps.application.idleFrames
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -65,21 +66,21 @@ class RunEditJobTest {
         }
         val screen = Robolectric.buildActivity(ActivityDetailsActivity::class.java, ActivityDetailsActivity.getStartIntent(app, id))
             .setup()
-        val details = screen.get().also { idle() }
+        val details = screen.get().also { idleFrames() }
         val list = details.requireViewById<RecyclerView>(R.id.activityDetailsList)
 
         row(list, R.id.adpRunTitle).requireViewById<EditText>(R.id.adpRunTitle).run {
             setText("Hill repeats")
             onEditorAction(EditorInfo.IME_ACTION_DONE)
         }
-        idle()
+        idleFrames()
         assertEquals("Hill repeats", runBlocking { store.getTag(id, "com.jalsalix.name") })
 
         row(list, R.id.locationLabel).performClick()
-        idle()
+        idleFrames()
         details.supportFragmentManager.fragments.filterIsInstance<ActivityDetailsTerrainDialogFragment>().single()
             .requireView().requireViewById<View>(R.id.terrainTrail).performClick()
-        idle()
+        idleFrames()
         assertEquals("trail", runBlocking { store.getTag(id, "terrain") })
         val terrainIcon = row(list, R.id.addTrackIcon).requireViewById<ImageView>(R.id.addTrackIcon)
         assertEquals(R.drawable.adp_ic_terrain_trail, shadowOf(terrainIcon.drawable).createdFromResId)
@@ -89,18 +90,18 @@ class RunEditJobTest {
         val rpe = Robolectric.buildActivity(InlineRpeTagActivity::class.java, behind(screen)).setup().get()
         rpe.requireViewById<SeekBar>(RpeR.id.rpeSeekBar).progress = 65
         shadowOf(rpe).clickMenuItem(RpeR.id.done_button)
-        idle()
-        screen.restart().resume().also { idle() }
+        idleFrames()
+        screen.restart().resume().also { idleFrames() }
         assertEquals(details.getString(R.string.adp_effort_estimate_format, "7", details.getString(R.string.adp_max_effort)),
             row(list, R.id.effortNumber).requireViewById<TextView>(R.id.effortNumber).text.toString())
 
         val menu = details.requireViewById<Toolbar>(R.id.actToolbarActionbar).menu
         menu.performIdentifierAction(R.id.menuItemEditRun, 0)
-        val edit = Robolectric.buildActivity(EditActivityActivity::class.java, behind(screen)).setup().get().also { idle() }
+        val edit = Robolectric.buildActivity(EditActivityActivity::class.java, behind(screen)).setup().get().also { idleFrames() }
         edit.requireViewById<EditText>(AppR.id.editActivityAscentInput).setText("120")
         edit.requireViewById<View>(AppR.id.manualEntryButton).performClick()
         confirm(edit.supportFragmentManager)
-        screen.restart().resume().also { idle() }
+        screen.restart().resume().also { idleFrames() }
         assertEquals("120 m", row(list, R.id.elevationValue).requireViewById<TextView>(R.id.elevationValue).text.toString())
 
         assertEquals(2, listed()) // the month and the run
@@ -111,7 +112,7 @@ class RunEditJobTest {
         assertEquals(0, listed())
     }
 
-    private fun listed() = Robolectric.buildActivity(AllActivitiesActivity::class.java).setup().get().also { idle() }
+    private fun listed() = Robolectric.buildActivity(AllActivitiesActivity::class.java).setup().get().also { idleFrames() }
         .requireViewById<RecyclerView>(HubR.id.mainList).adapter!!.itemCount
 
     /** The screen the details started, with the details stopped behind it. */
@@ -119,10 +120,10 @@ class RunEditJobTest {
         shadowOf(screen.get()).nextStartedActivity.also { screen.pause().stop() }
 
     private fun confirm(fragments: FragmentManager) {
-        idle()
+        idleFrames()
         fragments.fragments.filterIsInstance<CustomAlertDialog>().single().requireView()
             .requireViewById<View>(CommonR.id.dialogPositiveButton).performClick()
-        idle()
+        idleFrames()
     }
 
     /** The list's row holding [viewId], scrolled into view. */
@@ -131,6 +132,4 @@ class RunEditJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.findViewById<View>(viewId) != null }
     }
-
-    private fun idle() = repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
 }

@@ -1,8 +1,9 @@
 package com.jalsalix.plusgps.activityhub
 
+import com.jalsalix.plusgps.application.idleFrames
+import com.jalsalix.plusgps.application.openScreen
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,13 +16,11 @@ import com.jalsalix.plusgps.activityhubui.R
 import com.jalsalix.plusgps.application.AppEntryActivity
 import com.jalsalix.plusgps.application.NrcApplication
 import com.jalsalix.plusgps.application.resetAppHost
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -51,30 +50,25 @@ class RunHistoryJobTest {
             store.insertSummaries(id, "com.jalsalix.running", listOf(Summary("total", 5.0, "distance"), Summary("mean", 6.0, "pace")))
         }
 
-        val landing = open(ActivityHubLandingActivity::class.java, null)
+        val landing = openScreen(ActivityHubLandingActivity::class.java, null)
         val viewAll = landing.requireViewById<View>(R.id.viewAllActivity)
         landing.requireViewById<RecyclerView>(R.id.activityHubLandingList).findContainingItemView(viewAll)!!.performClick()
-        val all = open(AllActivitiesActivity::class.java, startedBy(landing))
+        val all = openScreen(AllActivitiesActivity::class.java, startedBy(landing))
         assertEquals(listOf("5.00", "30:00", "6:00"), texts(all, R.id.distanceText, R.id.timeText, R.id.paceText))
 
         all.requireViewById<View>(R.id.cardView).performClick()
         val opened = startedBy(all)
         assertEquals(ActivityDetailsActivity::class.java.name, opened.component?.className)
-        val details = open(ActivityDetailsActivity::class.java, opened)
+        val details = openScreen(ActivityDetailsActivity::class.java, opened)
         assertEquals(listOf("5.00", "30:00", "6:00"),
             texts(details, DetailsR.id.heroMetric, DetailsR.id.durationValue, DetailsR.id.paceValue))
     }
 
-    private fun <T : Activity> open(type: Class<T>, intent: Intent?): T =
-        Robolectric.buildActivity(type, intent).setup().get().also { idle() }
-
     /** The screen the activity opened, past its sign-in request (no member is signed in). */
     private fun startedBy(activity: Activity): Intent {
-        idle()
+        idleFrames()
         return generateSequence { shadowOf(activity).nextStartedActivity }.single { it.component?.className != AppEntryActivity::class.java.name }
     }
 
     private fun texts(activity: Activity, vararg ids: Int) = ids.map { activity.requireViewById<TextView>(it).text.toString() }
-
-    private fun idle() = repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
 }

@@ -1,10 +1,16 @@
 package com.jalsalix.plusgps.application
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.jalsalix.mpe.feature.atlasclient.client.AtlasModule
 import com.telnonex.activityengine.ActivityEngineService
 import com.telnonex.activityengine.ActivityEngineServiceIntent
 import io.reactivex.plugins.RxJavaPlugins
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -24,4 +30,18 @@ fun bindEngineService(app: NrcApplication) {
         engine.component,
         Robolectric.buildService(ActivityEngineService::class.java, engine).create().get().onBind(engine),
     )
+}
+
+/** Runs the main looper's frames over about 1.5 s of the host's clock: the screens post their work and animate. */
+fun idleFrames() = repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+
+/** Starts, resumes and shows a screen, as the system does when it is opened, and lets its first frames run. */
+fun <T : Activity> openScreen(type: Class<T>, intent: Intent?): T =
+    Robolectric.buildActivity(type, intent).setup().get().also { idleFrames() }
+
+/** The texts of a view and of every view under it. */
+fun viewTexts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
+    else -> emptyList()
 }

@@ -1,5 +1,6 @@
 package com.jalsalix.plusgps.preferences
 
+import com.jalsalix.plusgps.application.viewTexts
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -51,11 +52,11 @@ class RunPreferencesJobTest {
         val tile = settings.resources.getQuantityString(R.plurals.run_countdown_plural_seconds, 10, 10)
         // The tile follows the stored value off the main thread, so the main looper is idled until it has.
         val deadline = System.currentTimeMillis() + 5_000
-        while (!texts(settings.window.decorView).contains(tile) && System.currentTimeMillis() < deadline) {
+        while (!viewTexts(settings.window.decorView).contains(tile) && System.currentTimeMillis() < deadline) {
             idle()
             Thread.sleep(20)
         }
-        assertTrue(texts(settings.window.decorView).contains(tile))
+        assertTrue(viewTexts(settings.window.decorView).contains(tile))
     }
 
     @Test
@@ -99,11 +100,5 @@ class RunPreferencesJobTest {
         is TextView -> view.takeIf { it.text.toString() == text }
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
         else -> null
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -1,13 +1,12 @@
 package com.jalsalix.plusgps.profile
 
-import android.app.Activity
-import android.content.Intent
+import com.jalsalix.plusgps.application.viewTexts
+import com.jalsalix.plusgps.application.idleFrames
+import com.jalsalix.plusgps.application.openScreen
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import android.preference.Preference
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import com.jalsalix.activitystore.repository.ActivityRepository.Summary
@@ -19,14 +18,12 @@ import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
 import com.jalsalix.shared.features.common.SharedFeatures
 import com.jalsalix.shared.features.common.data.toIdentity
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -52,7 +49,7 @@ class ProfileSettingsJobTest {
     @Test
     fun unitsChosenWhileTheProfileServiceIsUnreachableStayTheProfiles() {
         val app = signInMember()
-        idle() // the sign-in's own work on the activity store runs first
+        idleFrames() // the sign-in's own work on the activity store runs first
         runBlocking {
             val start = System.currentTimeMillis() - 3_600_000L
             val id = app.activityRepository.insertActivity(startUtcMs = start, endUtcMs = start + 1_800_000,
@@ -66,36 +63,25 @@ class ProfileSettingsJobTest {
 
         // The navigation drawer opens the profile screen with the member's identity.
         val identity = SharedFeatures.profileProvider!!.getProfile()!!.toIdentity()
-        val profile = open(ProfileActivity::class.java, ProfileActivity.getStartIntent(app, identity))
+        val profile = openScreen(ProfileActivity::class.java, ProfileActivity.getStartIntent(app, identity))
         profile.requireViewById<View>(R.id.profile_button_settings).performClick()
-        idle()
-        val settings = open(PreferencesActivity::class.java, generateSequence { shadowOf(profile).nextStartedActivity }
+        idleFrames()
+        val settings = openScreen(PreferencesActivity::class.java, generateSequence { shadowOf(profile).nextStartedActivity }
             .first { it.component?.className == PreferencesActivity::class.java.name })
         val imperial = app.getString(R.string.profile_settings_units_imperial)
-        assertTrue(texts(settings.window.decorView).contains(imperial))
+        assertTrue(viewTexts(settings.window.decorView).contains(imperial))
 
         val list = settings.requireViewById<ListView>(android.R.id.list)
         val units = (0 until list.count).first { (list.getItemAtPosition(it) as Preference).key == app.getString(R.string.setting_units) }
         list.performItemClick(null, units, units.toLong())
-        idle()
+        idleFrames()
         settings.requireViewById<View>(R.id.layout_metric).performClick()
         val deadline = System.currentTimeMillis() + 10_000
-        while (settings.fragmentManager.backStackEntryCount > 1 && System.currentTimeMillis() < deadline) idle()
+        while (settings.fragmentManager.backStackEntryCount > 1 && System.currentTimeMillis() < deadline) idleFrames()
         assertEquals(1, settings.fragmentManager.backStackEntryCount)
-        assertTrue(texts(settings.window.decorView).contains(imperial))
+        assertTrue(viewTexts(settings.window.decorView).contains(imperial))
 
-        val all = open(AllActivitiesActivity::class.java, null)
+        val all = openScreen(AllActivitiesActivity::class.java, null)
         assertEquals(listOf("3.10", "Miles"), listOf(R.id.distanceText, R.id.distanceSubtitle).map { all.requireViewById<TextView>(it).text.toString() })
-    }
-
-    private fun <T : Activity> open(type: Class<T>, intent: Intent?): T =
-        Robolectric.buildActivity(type, intent).setup().get().also { idle() }
-
-    private fun idle() = repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -1,8 +1,7 @@
 package com.jalsalix.plusgps.runlevels
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
+import com.jalsalix.plusgps.application.idleFrames
+import com.jalsalix.plusgps.application.openScreen
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,13 +13,11 @@ import com.jalsalix.plusgps.application.NrcApplication
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -43,7 +40,7 @@ class RunLevelJobTest {
     @Test
     fun storedRunsEarnTheLevelShownOnTheHubAndTheRunLevelsScreen() {
         val app = signInMember()
-        idle()
+        idleFrames()
         runBlocking {
             listOf(120.0, 80.0).forEachIndexed { i, km ->
                 val start = System.currentTimeMillis() - (i + 1) * 86_400_000L
@@ -53,7 +50,7 @@ class RunLevelJobTest {
             }
         }
 
-        val landing = open(ActivityHubLandingActivity::class.java, null)
+        val landing = openScreen(ActivityHubLandingActivity::class.java, null)
         val list = landing.requireViewById<RecyclerView>(R.id.activityHubLandingList)
         // 50 km to green, in the member's units (their profile names none: the device's locale gives miles).
         val levelMessage = app.getString(R.string.ahp_history_run_levels_distance_to_green, "31.07 mi")
@@ -64,14 +61,9 @@ class RunLevelJobTest {
         list.findContainingItemView(landing.requireViewById(R.id.colorLabel))!!.performClick()
         val opened = shadowOf(landing).nextStartedActivity
         assertEquals(RunLevelsActivity::class.java.name, opened.component?.className)
-        val screen = open(RunLevelsActivity::class.java, opened)
+        val screen = openScreen(RunLevelsActivity::class.java, opened)
         assertEquals(listOf(app.getString(R.string.rlc_run_level_orange_title), levelMessage), listOf(
             screen.requireViewById<View>(R.id.runLevelBannerForeground).contentDescription.toString(),
             screen.requireViewById<TextView>(R.id.runLevelMessage).text.toString()))
     }
-
-    private fun <T : Activity> open(type: Class<T>, intent: Intent?): T =
-        Robolectric.buildActivity(type, intent).setup().get().also { idle() }
-
-    private fun idle() = repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
 }

@@ -1,8 +1,8 @@
 package com.jalsalix.plusgps.share
 
+import com.jalsalix.plusgps.application.idleFrames
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +19,6 @@ import com.jalsalix.plusgps.application.NrcApplication
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.shared.features.common.PrivacyHelper
 import java.io.ByteArrayOutputStream
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,7 +71,7 @@ class ShareRunJobTest {
         shadowOf(app.contentResolver).registerInputStreamSupplier(picture) { saved.toByteArray().inputStream() }
 
         val details = Robolectric.buildActivity(ActivityDetailsActivity::class.java, ActivityDetailsActivity.getStartIntent(app, id))
-            .setup().get().also { idle() }
+            .setup().get().also { idleFrames() }
         details.requireViewById<Toolbar>(R.id.actToolbarActionbar).menu.performIdentifierAction(R.id.menuItemShare, 0)
         val camera = open(CameraActivity::class.java, startedBy(details))
         camera.requireViewById<TextView>(PaisR.id.center_label).performClick()
@@ -81,7 +80,7 @@ class ShareRunJobTest {
         assertEquals("com.jalsalix.plusgps.common.fileprovider", ShareUtils.getImageUri(stickers)!!.authority)
         val runData = stickers.requireViewById<ViewPager>(PaisR.id.pager).getChildAt(0) as RecyclerView
         runData.getChildAt(1).performClick()
-        idle()
+        idleFrames()
         shadowOf(stickers).clickMenuItem(PaisR.id.pais_next_button)
 
         val share = open(SocialShareActivity::class.java, startedBy(stickers))
@@ -96,14 +95,12 @@ class ShareRunJobTest {
     }
 
     private fun <T : android.app.Activity> open(type: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+        Robolectric.buildActivity(type, intent).setup().get().also { idleFrames() }
 
     /** The screen the activity opened last, past its sign-in request. */
     private fun startedBy(activity: android.app.Activity): Intent {
-        idle()
+        idleFrames()
         return generateSequence { shadowOf(activity).nextStartedActivity }
             .first { it.component?.className != AppEntryActivity::class.java.name }
     }
-
-    private fun idle() = repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
 }

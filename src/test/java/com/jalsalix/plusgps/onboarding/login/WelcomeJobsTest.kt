@@ -1,9 +1,8 @@
 package com.jalsalix.plusgps.onboarding.login
 
+import com.jalsalix.plusgps.application.viewTexts
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.application.AppEntryActivity
 import com.jalsalix.plusgps.application.NrcApplication
@@ -65,14 +64,8 @@ class WelcomeJobsTest {
         assertTrue(welcome.requireViewById<View>(R.id.actionJoin).isEnabled)
         assertTrue(welcome.requireViewById<View>(R.id.actionLogIn).isEnabled)
         assertEquals(View.GONE, welcome.requireViewById<View>(R.id.progressBar).visibility)
-        assertTrue(texts(welcome.window.decorView).contains(welcome.getString(R.string.nrcc_connection_error)))
+        assertTrue(viewTexts(welcome.window.decorView).contains(welcome.getString(R.string.nrcc_connection_error)))
         assertNull(shadowOf(welcome).nextStartedActivity)
         assertFalse(welcome.isFinishing)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
