@@ -1,7 +1,6 @@
 package com.jalsalix.plusgps.voiceover
 
 import android.Manifest
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
@@ -12,14 +11,14 @@ import android.os.Looper
 import android.os.SystemClock
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.bindEngineService
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.inrun.phone.controller.InRunServiceBinder
 import com.jalsalix.plusgps.inrun.phone.controller.encodeToString
 import com.jalsalix.plusgps.runtracking.InRunConfigurationBuilder
 import com.jalsalix.plusgps.runtracking.inrunservice.InRunService
 import com.jalsalix.plusgps.runtracking.voiceover.VoiceOverAssetProvider
-import com.telnonex.activityengine.ActivityEngineService
-import com.telnonex.activityengine.ActivityEngineServiceIntent
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.GlobalScope
 import org.junit.After
@@ -45,6 +44,8 @@ abstract class VoiceFeedbackRun(private val on: Boolean) {
 
     private var fixes = 0
     private var service: InRunService? = null
+    /** The downloaded clip, as the voice-over sync names it for the player: a file of the app's files dir under its file provider. */
+    val clip: Uri get() = Uri.parse("content://${RuntimeEnvironment.getApplication().packageName}.fileprovider/internal/voices/pace.m4a")
 
     /** The audio focus that a voice clip takes as it plays, once [metres] are recorded. */
     fun recorded(metres: Double): AudioFocusRequest? {
@@ -52,10 +53,8 @@ abstract class VoiceFeedbackRun(private val on: Boolean) {
         if (service == null) {
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
             shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LOCATION_GPS, true)
-            val engine = Intent(ActivityEngineServiceIntent.getIntentAction(app)).setClass(app, ActivityEngineService::class.java)
-            shadowOf(app).setComponentNameAndServiceForBindService(engine.component,
-                Robolectric.buildService(ActivityEngineService::class.java, engine).create().get().onBind(engine))
-            val clip = Uri.parse("content://${app.packageName}.fileprovider/internal/voices/pace.m4a")
+            bindEngineService(app)
+            File(app.filesDir, "voices/pace.m4a").apply { parentFile!!.mkdirs(); writeText("pace") }
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, clip), ShadowMediaPlayer.MediaInfo(400, 0))
             (app.appLoginHelper.javaClass.getDeclaredField("voiceOverAssetProvider").apply { isAccessible = true }
                 .get(app.appLoginHelper) as VoiceOverAssetProvider).updateFemaleVoiceOver(listOf(clip to "pace"))
@@ -97,6 +96,8 @@ class RunVoiceFeedbackJobTest : VoiceFeedbackRun(on = true) {
     fun theStatsAreSpokenWhenTheRunPassesTheChosenDistance() {
         assertNull(recorded(470.0))
         assertEquals(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK, recorded(530.0)!!.durationHint)
+        // The player opens the clip through the app's file provider, as MediaPlayer does on a device
+        assertEquals("pace", RuntimeEnvironment.getApplication().contentResolver.openInputStream(clip)!!.reader().readText())
     }
 }
 

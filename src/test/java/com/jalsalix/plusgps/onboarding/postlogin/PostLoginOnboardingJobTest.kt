@@ -1,0 +1,112 @@
+package com.jalsalix.plusgps.onboarding.postlogin
+
+import android.Manifest
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.view.View
+import com.jalsalix.plusgps.R
+import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.idleFrames
+import com.jalsalix.plusgps.application.openScreen
+import com.jalsalix.plusgps.application.resetAppHost
+import com.jalsalix.plusgps.application.signInMember
+import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.application.viewTexts
+import com.jalsalix.plusgps.onboarding.prelogin.LocationPermissionActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+
+/**
+ * A new member's onboarding after sign-in, from the welcome back screen the launcher opens: the location screen (the
+ * app may not use the device's location yet), workout info, then height, weight and gender. The choices go to the
+ * member's profile on the profile service, which nothing answers here: the screens log that and go on. What stays on
+ * the device is the location permission, the preference that marks the onboarding complete and each screen's
+ * RESULT_OK back to the one that opened it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NrcApplication::class)
+class PostLoginOnboardingJobTest {
+
+    @After
+    fun tearDown() {
+        signOutHost()
+        resetAppHost()
+    }
+
+    @Test
+    fun aNewMemberIsOnboardedWhileTheProfileServiceIsUnreachable() {
+        val app = signInMember()
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        idleFrames()
+        val welcome = openScreen(WelcomeBackActivity::class.java, WelcomeBackActivity.getStartIntent(app))
+        val getStarted = welcome.requireViewById<View>(R.id.getStartedButton)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!getStarted.isEnabled && System.currentTimeMillis() < deadline) idleFrames() // it waits for the profile
+        assertTrue(viewTexts(welcome.window.decorView).contains(app.getString(R.string.onboarding_welcome_title_default)))
+        getStarted.performClick()
+
+        // The location screen says why, then asks the system; the member allows it.
+        val locationStart = awaitStart(welcome, LocationPermissionActivity::class.java, LocationPermissionActivity.REQUEST_CODE)
+        val location = openScreen(LocationPermissionActivity::class.java, locationStart)
+        location.requireViewById<View>(R.id.onboardingNextButton).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleFrames()
+        val request = shadowOf(location).lastRequestedPermission
+        assertTrue(request.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        location.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        assertTrue(location.isFinishing)
+        shadowOf(welcome).receiveResult(locationStart, shadowOf(location).resultCode, null)
+
+        val infoStart = awaitStart(welcome, WorkoutInfoActivity::class.java, WorkoutInfoActivity.REQUEST_CODE)
+        val info = openScreen(WorkoutInfoActivity::class.java, infoStart)
+        val share = info.requireViewById<View>(R.id.buttonWorkoutPermissionPositive)
+        assertTrue(share.isShown)
+        share.performClick()
+
+        val hwgStart = awaitStart(info, HeightWeightGenderActivity::class.java, HeightWeightGenderActivity.REQUEST_CODE)
+        val hwg = openScreen(HeightWeightGenderActivity::class.java, hwgStart)
+        val female = hwg.requireViewById<View>(R.id.buttonGenderFemale)
+        val next = hwg.requireViewById<View>(R.id.buttonNext)
+        assertTrue(female.isShown && !next.isShown)
+        female.performClick()
+        idleFrames()
+        // The gender step gives way to height and weight, which the profile's values (none: the defaults) fill in.
+        assertFalse(female.isShown)
+        assertTrue(hwg.requireViewById<View>(R.id.buttonToSetHeight).isShown && next.isShown)
+        assertFalse(app.observablePreferences.getBoolean(R.string.prefs_key_onboarding_complete))
+        next.performClick()
+        assertTrue(hwg.isFinishing)
+        assertTrue(app.observablePreferences.getBoolean(R.string.prefs_key_onboarding_complete))
+
+        // Each result goes back to the screen that opened the next one: all finish with RESULT_OK, and the launcher goes on.
+        shadowOf(info).receiveResult(hwgStart, shadowOf(hwg).resultCode, null)
+        assertTrue(info.isFinishing)
+        shadowOf(welcome).receiveResult(infoStart, shadowOf(info).resultCode, null)
+        assertTrue(welcome.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(welcome).resultCode)
+    }
+
+    /** The screen [from] opens for its result (the host records every start in the app, the Atlas prompt's too). */
+    private fun awaitStart(from: Activity, type: Class<out Activity>, requestCode: Int): Intent {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            generateSequence { shadowOf(from).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == type.name }
+                ?.let { assertEquals(requestCode, it.requestCode); return it.intent }
+            idleFrames()
+        }
+        throw AssertionError("${type.simpleName} not started")
+    }
+}
