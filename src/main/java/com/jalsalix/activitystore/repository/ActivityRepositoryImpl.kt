@@ -590,7 +590,7 @@ class ActivityRepositoryImpl(
 
     private suspend fun waitSyncingActivities(): OperationState {
         return syncActivitiesState.transformWhile {
-            emit(it)
+            if (it.isComplete()) emit(it)
             !it.isComplete()
         }.first()
     }

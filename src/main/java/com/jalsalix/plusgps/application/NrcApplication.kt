@@ -807,9 +807,9 @@ class NrcApplication : Hilt_NrcApplication(), CoroutineScope, LifecycleOwner, Fe
         }
         launch {
             try {
-                // Collected only to keep the profile observed, with values ignored. Errors other
-                // than cancellation are logged and end the collection.
-                profileHelper.observeProfile().collect { }
+                // Each profile goes to the user data collector (permissions, globalization...).
+                // Errors other than cancellation are logged and end the collection.
+                profileHelper.observeProfile().collect(NrcApplicationUserDataCollector<Unit>(this@NrcApplication))
             } catch (ex: Exception) {
                 ex.rethrowCancellation()
                 log?.e("Error observing user profile!", ex)

@@ -1,7 +1,6 @@
 package com.jalsalix.plusgps.activitydetails
 
 import com.jalsalix.plusgps.application.idleFrames
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -12,14 +11,12 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalsalix.activitycommon.widgets.dialog.CustomAlertDialog
-import com.jalsalix.activitystore.repository.ActivityRepository.Summary
 import com.jalsalix.plusgps.activitydetailsphoneui.R
 import com.jalsalix.plusgps.activityhub.allactivities.AllActivitiesActivity
 import com.jalsalix.plusgps.application.NrcApplication
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.manualentry.EditActivityActivity
 import com.jalsalix.plusgps.rpe.InlineRpeTagActivity
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.jalsalix.activitycommon.R as CommonR
@@ -57,13 +53,7 @@ class RunEditJobTest {
     fun aStoredRunIsChangedAndDeletedFromItsDetails() {
         val app = RuntimeEnvironment.getApplication() as NrcApplication
         val store = app.activityRepository
-        val start = System.currentTimeMillis() - 3_600_000L
-        val id = runBlocking {
-            store.insertActivity(startUtcMs = start, endUtcMs = start + 1_800_000, activityDurationMs = 1_800_000,
-                sources = listOf("com.jalsalix.running"), status = "COMPLETED")!!.also {
-                store.insertSummaries(it, "com.jalsalix.running", listOf(Summary("total", 5.0, "distance"), Summary("mean", 6.0, "pace")))
-            }
-        }
+        val id = storeRun(store)
         val screen = Robolectric.buildActivity(ActivityDetailsActivity::class.java, ActivityDetailsActivity.getStartIntent(app, id))
             .setup()
         val details = screen.get().also { idleFrames() }
@@ -87,7 +77,7 @@ class RunEditJobTest {
 
         // The effort and edit screens are in front of the details, which reload when they come back.
         row(list, R.id.effortNumber).performClick()
-        val rpe = Robolectric.buildActivity(InlineRpeTagActivity::class.java, behind(screen)).setup().get()
+        val rpe = openedFrom(screen, InlineRpeTagActivity::class.java)
         rpe.requireViewById<SeekBar>(RpeR.id.rpeSeekBar).progress = 65
         shadowOf(rpe).clickMenuItem(RpeR.id.done_button)
         idleFrames()
@@ -97,7 +87,7 @@ class RunEditJobTest {
 
         val menu = details.requireViewById<Toolbar>(R.id.actToolbarActionbar).menu
         menu.performIdentifierAction(R.id.menuItemEditRun, 0)
-        val edit = Robolectric.buildActivity(EditActivityActivity::class.java, behind(screen)).setup().get().also { idleFrames() }
+        val edit = openedFrom(screen, EditActivityActivity::class.java).also { idleFrames() }
         edit.requireViewById<EditText>(AppR.id.editActivityAscentInput).setText("120")
         edit.requireViewById<View>(AppR.id.manualEntryButton).performClick()
         confirm(edit.supportFragmentManager)
@@ -115,21 +105,10 @@ class RunEditJobTest {
     private fun listed() = Robolectric.buildActivity(AllActivitiesActivity::class.java).setup().get().also { idleFrames() }
         .requireViewById<RecyclerView>(HubR.id.mainList).adapter!!.itemCount
 
-    /** The screen the details started, with the details stopped behind it. */
-    private fun behind(screen: ActivityController<ActivityDetailsActivity>) =
-        shadowOf(screen.get()).nextStartedActivity.also { screen.pause().stop() }
-
     private fun confirm(fragments: FragmentManager) {
         idleFrames()
         fragments.fragments.filterIsInstance<CustomAlertDialog>().single().requireView()
             .requireViewById<View>(CommonR.id.dialogPositiveButton).performClick()
         idleFrames()
-    }
-
-    /** The list's row holding [viewId], scrolled into view. */
-    private fun row(list: RecyclerView, viewId: Int): View = (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
-        list.scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.findViewById<View>(viewId) != null }
     }
 }

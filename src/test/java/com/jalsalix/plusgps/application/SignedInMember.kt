@@ -7,6 +7,7 @@ import android.os.Looper
 import android.security.keystore.KeyGenParameterSpec
 import android.util.Base64
 import com.jalsalix.mpe.capability.profile.implementation.ProfileProviderType
+import com.jalsalix.mpe.capability.profile.implementation.internal.network.response.Location
 import com.jalsalix.mpe.capability.profile.implementation.internal.network.response.ProfileNetworkModel
 import com.jalsalix.mpe.capability.profile.implementation.internal.store.ProfileCacheEntity
 import com.jalsalix.mpe.capability.profile.implementation.internal.store.ProfileCacheUtilsImpl
@@ -39,7 +40,7 @@ private const val UPM_ID = "8d3ee0b4-5b7a-4c5e-9d62-2f0c6a7e1b31"
  * obtained elsewhere, their profile is in the profile capability's own cache (the profile service is not reachable
  * here), and the app is told a member signed in.
  */
-fun signInMember(): NrcApplication {
+fun signInMember(country: String? = null): NrcApplication {
     DeviceKeyStore.install()
     // Activities get their own display-bound context, as on a device (the run landing measures its display).
     System.setProperty("robolectric.createActivityContexts", "true")
@@ -49,7 +50,7 @@ fun signInMember(): NrcApplication {
     runBlocking {
         authManager.authFactory.setCredential(OIDCAuthCredential.fromBytes(credentialJson().toByteArray()))
         ProfileCacheUtilsImpl(app, app.persistenceManager.createProvider()).save(
-            ProfileCacheEntity(ProfileNetworkModel(upmId = UPM_ID, language = "en"), System.currentTimeMillis()),
+            ProfileCacheEntity(ProfileNetworkModel(upmId = UPM_ID, language = "en", location = country?.let { Location(country = it) }), System.currentTimeMillis()),
             UPM_ID,
             ProfileProviderType.CONSUMER.name,
         )

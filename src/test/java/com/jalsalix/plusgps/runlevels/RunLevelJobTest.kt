@@ -2,10 +2,12 @@ package com.jalsalix.plusgps.runlevels
 
 import com.jalsalix.plusgps.application.idleFrames
 import com.jalsalix.plusgps.application.openScreen
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalsalix.activitystore.repository.ActivityRepository.Summary
+import com.jalsalix.activitystore.repository.OperationState
 import com.jalsalix.plusgps.activityhub.landing.ActivityHubLandingActivity
 import com.jalsalix.plusgps.activityhub.runlevels.RunLevelsActivity
 import com.jalsalix.plusgps.activityhubui.R
@@ -52,6 +54,14 @@ class RunLevelJobTest {
 
         val landing = openScreen(ActivityHubLandingActivity::class.java, null)
         val list = landing.requireViewById<RecyclerView>(R.id.activityHubLandingList)
+        // The level ends the list, below the runs, which take the loading rows' place once the sync (no server answers)
+        // has ended.
+        val deadline = System.currentTimeMillis() + 30_000
+        while ((0 until list.adapter!!.itemCount).any { list.adapter!!.getItemViewType(it) == R.layout.ahp_run_card_loading } &&
+            System.currentTimeMillis() < deadline) idleFrames()
+        // One layout pass: later ones keep the host's focused run card (no touch mode here) in view.
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        shadowOf(Looper.getMainLooper()).idle()
         // 50 km to green, in the member's units (their profile names none: the device's locale gives miles).
         val levelMessage = app.getString(R.string.ahp_history_run_levels_distance_to_green, "31.07 mi")
         assertEquals(listOf(app.getString(R.string.rlc_run_level_orange), levelMessage),
@@ -62,6 +72,10 @@ class RunLevelJobTest {
         val opened = shadowOf(landing).nextStartedActivity
         assertEquals(RunLevelsActivity::class.java.name, opened.component?.className)
         val screen = openScreen(RunLevelsActivity::class.java, opened)
+        // The screen syncs before it reads the store.
+        val syncDeadline = System.currentTimeMillis() + 30_000
+        while (app.activityRepository.syncActivitiesState.value == OperationState.PENDING && System.currentTimeMillis() < syncDeadline) idleFrames()
+        idleFrames()
         assertEquals(listOf(app.getString(R.string.rlc_run_level_orange_title), levelMessage), listOf(
             screen.requireViewById<View>(R.id.runLevelBannerForeground).contentDescription.toString(),
             screen.requireViewById<TextView>(R.id.runLevelMessage).text.toString()))

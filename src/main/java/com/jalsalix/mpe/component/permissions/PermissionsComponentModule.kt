@@ -11,6 +11,7 @@ import com.jalsalix.mpe.component.permissions.koin.wrapper.BottomNavigationConfi
 import com.jalsalix.mpe.component.permissions.koin.mainKoinModule
 import kotlinx.coroutines.flow.Flow
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
@@ -36,6 +37,8 @@ object PermissionsComponentModule {
                 single<Boolean> { config.isUgpEnabled }
                 factory<ProfileProvider> { config.profileProvider }
                 factory { config.privacyPolicyLink }
+                // The elegant text views read the member's language under this name.
+                factory<String>(named("profileLanguage")) { config.profileProvider.getProfile().language.orEmpty() }
                 single<DesignProvider> { config.designProvider }
                 // Builds a new AlertComponentFactory on every lookup, all sharing the same
                 // telemetry and design providers.

@@ -65,7 +65,8 @@ class ExoVideoPlayerProvider(
             DefaultExoplayerVideoPlayerPresenter(
                 videoPlayerDependencies.loggerFactory,
                 videoPlayerDependencies.userAgentHeader,
-                videoPlayerDependencies.audioTrackSelector),
+                // One selector a player: a media3 track selector serves one player at a time.
+                LanguageAudioTrackSelector(videoPlayerDependencies.loggerFactory, context.applicationContext)),
             videoPlayerDependencies.loggerFactory,
             context,
             lifecycle,

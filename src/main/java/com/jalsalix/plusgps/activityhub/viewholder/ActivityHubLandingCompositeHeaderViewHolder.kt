@@ -168,6 +168,7 @@ class ActivityHubLandingCompositeHeaderViewHolder @AssistedInject constructor(
             override fun onTabUnselected(position: Int) {
                 /* Must override since TabSelectionListener is an interface */ }
         })
+        TimeSelectorTabsSetup(timeSelectionBinding, presenter, this).setUp()
 
         lifecycleScope().launch {
             // collectLatest drops an unfinished time-range load when a newer tab is emitted.

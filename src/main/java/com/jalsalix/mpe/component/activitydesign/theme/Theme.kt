@@ -7,7 +7,7 @@ import androidx.compose.foundation.LocalIndication
 import androidx.compose.material.ContentAlpha
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.ripple.LocalRippleTheme
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -25,7 +25,7 @@ fun ActivityTheme(
   // One instance is kept for this call site and refreshed from colors on every recomposition, so
   // the provided object never changes.
   val rememberedColors = remember { colors.copy() }.apply { updateColorsFrom(colors) }
-  val indication = rememberRipple()
+  val indication = ripple()
   // Content alpha is reset to high inside.
   CompositionLocalProvider(
     LocalActivityColors provides rememberedColors,

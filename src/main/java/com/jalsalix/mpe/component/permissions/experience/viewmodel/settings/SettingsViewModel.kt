@@ -68,12 +68,6 @@ class SettingsViewModel(
             || isLoadingError.value.isTrue()
             || isConnectionError.value.isTrue()
 
-    init {
-        viewModelScope.launch {
-            loadScreenData(true)
-        }
-    }
-
     /**
      * SINGLE only when there is exactly one item and no disclosure. A null interaction yields
      * MULTIPLE.
@@ -157,6 +151,13 @@ class SettingsViewModel(
      */
     private val cachedConsentsGreaterThanLevelOne: MutableMap<InteractionItemId, Pair<Interaction.Item, Boolean>> =
         hashMapOf()
+
+    // After the consent cache above: the first load can run to its end inside this block.
+    init {
+        viewModelScope.launch {
+            loadScreenData(true)
+        }
+    }
 
     /**
      * Clears before refilling so that items no longer selected after a reload do not linger in the

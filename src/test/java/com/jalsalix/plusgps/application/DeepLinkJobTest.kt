@@ -1,0 +1,70 @@
+package com.jalsalix.plusgps.application
+
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.DialogFragment
+import com.jalsalix.plusgps.achievements.AchievementsActivity
+import com.jalsalix.plusgps.activityhub.landing.ActivityHubLandingActivity
+import com.jalsalix.plusgps.activityhub.runlevels.RunLevelsActivity
+import com.jalsalix.plusgps.onboarding.login.WelcomeActivity
+import com.jalsalix.plusgps.runlanding.RunLandingActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * A member follows the app's links (the entry hands them to its router, which finds their screen by the manifest's filters):
+ * each opens its screen, a link followed before signing in opens after, and a link the app doesn't know ends on the run landing.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NrcApplication::class)
+class DeepLinkJobTest {
+
+    private fun follow(link: String) =
+        openScreen(AppEntryActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(AppEntryActivity.DEEP_LINK_DOMAIN + link)))
+
+    /** The screen the system starts for the entry's next intent (the router hands on links by their data). */
+    private fun nextScreen(entry: AppEntryActivity) = awaitNextScreen(entry)?.resolveActivity(entry.packageManager)?.className
+
+    /** The screens the activity hub opens from the intent it is started with (it may ask for the member's country first). */
+    private fun screensOpenedBy(hub: Intent): List<String> {
+        val opened = shadowOf(openScreen(ActivityHubLandingActivity::class.java, hub))
+        return generateSequence { opened.nextStartedActivity?.component?.className }.toList()
+    }
+
+    @Test
+    fun aMemberFollowsTheAppsLinks() {
+        // Followed before signing in, a link waits for the member: it opens once they are in
+        assertEquals(WelcomeActivity::class.java.name, awaitNextScreen(follow("x-callback-url/activity/run_levels"))?.component?.className)
+        bindEngineService(signInMember())
+        val waiting = awaitNextScreen(openScreen(AppEntryActivity::class.java, null))!!
+        assertEquals(ActivityHubLandingActivity::class.java.name, waiting.component?.className)
+        assertTrue(RunLevelsActivity::class.java.name in screensOpenedBy(waiting))
+        assertEquals(RunLandingActivity::class.java.name, nextScreen(follow("x-callback-url/run")))
+        // A link without a path, and one on the sign-in host, go to the run landing too
+        assertEquals(RunLandingActivity::class.java.name, nextScreen(follow("x-callback-url/")))
+        assertEquals(RunLandingActivity::class.java.name, nextScreen(follow("oidc/run")))
+
+        // The achievements link opens the activity hub, which opens its achievements
+        val hub = awaitNextScreen(follow("x-callback-url/activity/achievements"))!!
+        assertEquals(ActivityHubLandingActivity::class.java.name, hub.component?.className)
+        assertTrue(AchievementsActivity::class.java.name in screensOpenedBy(hub))
+
+        // A link no screen takes asks for an update of the app; dismissed, the member goes on to the run landing
+        val unknown = follow("x-callback-url/no-such-screen")
+        val update = unknown.supportFragmentManager.findFragmentByTag("UPDATE_APPLICATION_DIALOG_TAG") as DialogFragment
+        update.dialog!!.cancel()
+        assertEquals(RunLandingActivity::class.java.name, awaitNextScreen(unknown)?.component?.className)
+    }
+
+    @After
+    fun restoreTheHost() {
+        signOutHost()
+        resetAppHost()
+    }
+}

@@ -1,0 +1,63 @@
+package com.jalsalix.plusgps.profile
+
+import android.view.ViewGroup
+import android.widget.TextView
+import com.jalsalix.activitystore.repository.ActivityRepository.Summary
+import com.jalsalix.activitystore.repository.OperationState
+import com.jalsalix.plusgps.activityhub.landing.ActivityHubLandingActivity
+import com.jalsalix.plusgps.activityhubui.R
+import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.idleFrames
+import com.jalsalix.plusgps.application.openScreen
+import com.jalsalix.plusgps.application.resetAppHost
+import com.jalsalix.plusgps.application.signInMember
+import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.common.widgets.CustomTabLayout
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The member's totals, which the activity hub's landing computes on the device from the stored runs: two completed runs
+ * (5 km in 30 minutes, 10 km in 50 minutes) count, a run the member deleted doesn't. Under "All" the header shows 2 runs,
+ * 15 km and the pace of 80 minutes over 15 km, in the member's units (their profile names none: the device's locale
+ * gives miles). The profile screen's own totals come only from the aggregates service, which nothing answers here.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NrcApplication::class)
+class RunTotalsJobTest {
+
+    @After
+    fun tearDown() {
+        signOutHost()
+        resetAppHost()
+    }
+
+    @Test
+    fun storedRunsGiveTheTotalsOnTheHubLanding() {
+        val app = signInMember()
+        idleFrames()
+        runBlocking {
+            listOf(Triple(5.0, 30, false), Triple(10.0, 50, false), Triple(3.0, 20, true)).forEachIndexed { i, (km, min, deleted) ->
+                val start = System.currentTimeMillis() - (i + 1) * 86_400_000L
+                val id = app.activityRepository.insertActivity(platformId = "run$i", startUtcMs = start, endUtcMs = start + min * 60_000L,
+                    activityDurationMs = min * 60_000L, isDeleted = deleted, sources = listOf("com.jalsalix.running"), status = "COMPLETED")!!
+                app.activityRepository.insertSummaries(id, "com.jalsalix.running", listOf(Summary("total", km, "distance")))
+            }
+        }
+
+        val landing = openScreen(ActivityHubLandingActivity::class.java, null)
+        // The header's totals wait for the sync, which fails within seconds here (no server answers).
+        val deadline = System.currentTimeMillis() + 30_000
+        while (app.activityRepository.syncActivitiesState.value == OperationState.PENDING && System.currentTimeMillis() < deadline) idleFrames()
+        val tabs = landing.requireViewById<CustomTabLayout>(R.id.navigationTab).getChildAt(0) as ViewGroup
+        tabs.getChildAt(3).performClick()
+        idleFrames()
+        assertEquals(listOf("2", "9.32", "1:20:00", "8:35"),
+            listOf(R.id.totalRuns, R.id.totalDistance, R.id.totalDuration, R.id.avgPace).map { landing.requireViewById<TextView>(it).text.toString() })
+    }
+}

@@ -1,0 +1,81 @@
+package com.jalsalix.plusgps.runtracking
+
+import android.database.sqlite.SQLiteDatabase
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.jalsalix.plusgps.R
+import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.openScreen
+import com.jalsalix.plusgps.application.resetAppHost
+import com.jalsalix.plusgps.preferences.RunPreferencesActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+
+/**
+ * An indoor run: the runner switches the run settings' location tile to indoor, starts a run from the landing and
+ * runs with the phone (the host's accelerometer reports a runner's bounce); the engine counts the steps with no GPS,
+ * and the stored run is tagged indoors with the distance the engine made of the steps.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NrcApplication::class)
+class IndoorRunJobTest {
+
+    @After
+    fun tearDown() {
+        System.clearProperty("robolectric.createActivityContexts")
+        resetAppHost()
+    }
+
+    @Test
+    fun anIndoorRunIsStoredIndoorsWithTheDistanceOfItsSteps() {
+        val run = LandingRun()
+        val settings = openScreen(RunPreferencesActivity::class.java, null)
+        assertTrue(tap(settings.window.decorView, settings.getString(R.string.run_preferences_item_title_location)))
+        val sensors = shadowOf(run.app.getSystemService(SensorManager::class.java))
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER).also { sensors.addSensor(it) }
+        run.start()
+        repeat(12) { run.runMainLooper() } // the countdown
+
+        // 12 s of running at 2.5 steps a second, then 3 s standing; 40 samples a second (the engine times them by the wall clock)
+        val start = System.nanoTime()
+        val feed = Thread {
+            repeat(600) { i ->
+                val bounce = 9.81f * (1 + (if (i < 480) Math.sin(2 * Math.PI * 2.5 * (System.nanoTime() - start) / 1e9) else 0.0)).toFloat()
+                sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+                    .setTimestamp(System.nanoTime()).setValues(floatArrayOf(0.5f, bounce, 1f)).build())
+                Thread.sleep(25)
+            }
+        }.apply { start() }
+        while (feed.isAlive) run.runMainLooper()
+        run.runMainLooper()
+        val recorded = run.recorded()
+        assertTrue(recorded.stepCount > 0 && recorded.distanceM > 0)
+        assertTrue(shadowOf(run.app.getSystemService(LocationManager::class.java)).getLocationUpdateListeners().isEmpty())
+
+        val (km, _) = run.end()
+        assertEquals(recorded.distanceM / 1000.0, km, 0.001)
+        SQLiteDatabase.openDatabase(run.app.getDatabasePath("com.jalsalix.nrc.room.database").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT as2_t_value FROM activity_tag WHERE as2_t_activity_id = ? AND as2_t_type = 'location'",
+                arrayOf("${run.activityId}")).use { assertTrue(it.moveToFirst()); assertEquals("indoors", it.getString(0)) }
+        }
+    }
+
+    /** Taps the tile whose title is [title]. */
+    private fun tap(view: View, title: String): Boolean = when {
+        view is TextView && view.text.toString() == title -> (view.parent as View).performClick().let { true }
+        view is ViewGroup -> (0 until view.childCount).any { tap(view.getChildAt(it), title) }
+        else -> false
+    }
+}

@@ -1,0 +1,121 @@
+package com.jalsalix.plusgps.runtracking
+
+import android.Manifest
+import android.app.Service
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.database.sqlite.SQLiteDatabase
+import android.location.Location
+import android.location.LocationManager
+import android.os.Bundle
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import com.jalsalix.plusgps.R
+import com.jalsalix.plusgps.activitydetails.ActivityDetailsActivity
+import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.bindEngineService
+import com.jalsalix.plusgps.inrun.phone.controller.InRunServiceBinder
+import com.jalsalix.plusgps.inrun.phone.controller.InRunServiceConnection
+import com.jalsalix.plusgps.runlanding.RunLandingActivity
+import com.jalsalix.plusgps.runtracking.inrunservice.InRunService
+import com.jalsalix.plusgps.runtracking.postrunservice.PostRunService
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+
+/**
+ * A run from the run landing's start button, with the host playing the device: a GPS receiver, and the system's part
+ * in binding services (each service is created and its binder handed to whoever binds it). The test's looper runs
+ * bounded task loops ([runMainLooper]): the landing's ripple never lets it go idle.
+ */
+class LandingRun {
+    val app = RuntimeEnvironment.getApplication() as NrcApplication
+    lateinit var landing: RunLandingActivity
+    lateinit var runService: InRunService
+    /** The in-run screen's intent, as the run's start opened it. */
+    lateinit var inRunScreen: Intent
+    private var fixes = 0
+    /** The stored run's local id, once [end] has run. */
+    var activityId = 0L
+
+    /** Taps the landing's start button; the run service starts and opens the in-run screen. */
+    fun start() {
+        System.setProperty("robolectric.createActivityContexts", "true")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LOCATION_GPS, true)
+        bindEngineService(app)
+        // Created, started and resumed, not shown
+        val landingController = Robolectric.buildActivity(RunLandingActivity::class.java).create().start().resume()
+        landing = landingController.get()
+        runMainLooper()
+
+        landing.quickStartView.rootView.requireViewById<View>(R.id.buttonStart).performClick()
+        runMainLooper()
+        landing.finish() // the page's GPS ripple plays again after each end while its host isn't finishing
+        val runIntent = startedService(InRunService::class.java)
+        runService = Robolectric.buildService(InRunService::class.java, runIntent).create().get()
+        val binder = runService.onBind(runIntent) as InRunServiceBinder
+        shadowOf(app).boundServiceConnections.filterIsInstance<InRunServiceConnection>().single()
+            .onServiceConnected(runIntent.component, binder)
+        runMainLooper()
+        inRunScreen = shadowOf(landing).nextStartedActivity
+        landingController.pause().stop() // the in-run screen is in front now (the landing's GPS indicator lets go of the GPS)
+    }
+
+    /**
+     * One GPS fix a second, each 5.6 m on from the last (the engine times fixes by the wall clock; the location manager
+     * passes a fix on only when the device's clock has moved past the engine's 10 ms interval).
+     */
+    fun fixes(count: Int) {
+        val gps = shadowOf(app.getSystemService(LocationManager::class.java))
+        repeat(count) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+            gps.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 45.5 + fixes++ * 0.00005; longitude = -122.6; altitude = 50.0; accuracy = 5f; speed = 5.5f
+                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+                extras = Bundle().apply { putInt("satellites", 8) }
+            })
+            runMainLooper()
+            Thread.sleep(800)
+        }
+    }
+
+    /** The engine's summary of the run so far. */
+    fun recorded() = runService.activityTrackingEngineProvider.activityEngine().currentRecording!!.summary
+
+    /** Ends the run as the app's end action does; the post-run service saves it. Returns the stored km and active ms. */
+    fun end(): Pair<Double, Long> {
+        landing.inRunServiceMonitor.appActionEndRun()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (shadowOf(app).peekNextStartedService()?.component?.className != PostRunService::class.java.name &&
+            System.currentTimeMillis() < deadline) runMainLooper()
+        val postRunIntent = startedService(PostRunService::class.java)
+        val postRunBinder = Robolectric.buildService(PostRunService::class.java, postRunIntent).create().get().onBind(postRunIntent)
+        shadowOf(app).boundServiceConnections.filter { it.javaClass.name.endsWith("\$postRunServiceConnection\$1") }.single()
+            .onServiceConnected(postRunIntent.component, postRunBinder)
+        repeat(15) { runMainLooper() }
+
+        val details = generateSequence { shadowOf(app).nextStartedActivity }
+            .first { it.component?.className == ActivityDetailsActivity::class.java.name }
+        activityId = details.extras!!.keySet().map { details.extras!!.get(it) }.filterIsInstance<Long>().single()
+        SQLiteDatabase.openDatabase(app.getDatabasePath("com.jalsalix.nrc.room.database").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            val km = db.rawQuery("SELECT as2_s_value FROM activity_summary WHERE as2_s_activity_id = ? AND " +
+                "as2_s_metric_type = 'distance' AND as2_s_type = 'total'", arrayOf("$activityId")).use { it.moveToFirst(); it.getDouble(0) }
+            val durationMs = db.rawQuery("SELECT as2_sa_active_duration_ms FROM activity WHERE as2_sa_id = ?",
+                arrayOf("$activityId")).use { it.moveToFirst(); it.getLong(0) }
+            return km to durationMs
+        }
+    }
+
+    private fun startedService(type: Class<out Service>) =
+        generateSequence { shadowOf(app).nextStartedService }.last { it.component?.className == type.name }
+
+    /** Runs the main looper's due tasks a bounded number of times. */
+    fun runMainLooper() = repeat(10) {
+        repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() }
+        Thread.sleep(20)
+    }
+}
