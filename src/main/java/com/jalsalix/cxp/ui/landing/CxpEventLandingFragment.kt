@@ -666,7 +666,7 @@ internal class CxpEventLandingFragment : BaseFragment(), ELPEventsAdapter.OnELPI
             getErrorViewContainer(),
             requireContext(),
             ErrorDetailBuilder.ErrorState.EVENT_EXPERIENCE_ERROR
-        ) {}
+        ) { retry() }
         binding.toolbar.setBackgroundColor(resources.getColor(R.color.white))
         // Unlike showErrorForNoEvent, the filter row stays visible so another category can be
         // chosen after a failed events load.
@@ -700,7 +700,7 @@ internal class CxpEventLandingFragment : BaseFragment(), ELPEventsAdapter.OnELPI
             getErrorViewContainer(),
             requireContext(),
             ErrorDetailBuilder.ErrorState.NO_EVENT_ERROR
-        ) {}
+        ) { retry() }
         binding.toolbar.setBackgroundColor(resources.getColor(R.color.white))
         // With no city data there are no categories, so every list is hidden.
         binding.eventFeatureRvFilter.visibility = View.GONE

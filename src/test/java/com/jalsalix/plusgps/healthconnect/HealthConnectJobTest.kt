@@ -1,0 +1,86 @@
+package com.jalsalix.plusgps.healthconnect
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.jalsalix.plusgps.R
+import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.idleFrames
+import com.jalsalix.plusgps.application.openScreen
+import com.jalsalix.plusgps.application.resetAppHost
+import com.jalsalix.plusgps.application.signInMember
+import com.jalsalix.plusgps.application.signOutHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * A signed-in member opens Health Connect from its link. This host has no Health Connect (SDK 35 asks the system for the
+ * "healthconnect" service, which isn't published here), so the screen says it can't connect and offers to try again;
+ * trying again checks once more and stays there. Opening the screen marks it seen (the settings badge and the first-run
+ * sheet go by that).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NrcApplication::class)
+class HealthConnectJobTest {
+
+    @After
+    fun tearDown() {
+        signOutHost()
+        resetAppHost()
+    }
+
+    @Test
+    fun withoutHealthConnectTheScreenOffersToTryAgain() {
+        signInMember("US")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("nikerunclub://x-callback-url-internal/healthconnect"))
+        val screen = openScreen(HealthConnectActivity::class.java, link)
+        assertEquals(HealthConnectActivity::class.java.name, screen.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        val expected = listOf(R.string.health_connect, R.string.settings_partner_health_connect_error_message,
+            R.string.settings_partner_health_connect_error_button_label).map { screen.getString(it) }
+        assertTrue(texts(screen).containsAll(expected))
+        assertTrue((screen.application as NrcApplication).observablePreferences.getBoolean(R.string.prefs_key_health_connect_screen_viewed))
+
+        tap(screen, expected[2])
+        assertTrue(texts(screen).containsAll(expected))
+        assertNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    /** Health Connect's permission screen opens the app's privacy policy: the agreement for the member's country. */
+    @Test
+    fun thePrivacyPolicyShowsTheMembersAgreement() {
+        signInMember("US")
+        val policy = openScreen(HealthConnectPrivacyPolicyActivity::class.java, Intent("androidx.health.ACTION_SHOW_PERMISSIONS_RATIONALE"))
+        val page = Uri.parse(shadowOf(policy.webViewView.rootView.requireViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        assertEquals(policy.getString(R.string.setting_privacy_policy_arg), page.getQueryParameter("agreementType"))
+        assertEquals("US", page.getQueryParameter("country"))
+    }
+
+    private fun root(view: View): RootForTest? = view as? RootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
+    private fun nodes(activity: Activity) = root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(false)
+
+    private fun texts(activity: Activity) = nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    private fun tap(activity: Activity, label: String) {
+        nodes(activity).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            n.children.plus(n).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } } }
+            .config[SemanticsActions.OnClick].action!!()
+        idleFrames()
+    }
+}
