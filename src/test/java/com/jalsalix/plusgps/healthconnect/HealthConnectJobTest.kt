@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.jalsalix.plusgps.R
+import com.jalsalix.plusgps.application.AppEntryActivity
 import com.jalsalix.plusgps.application.NrcApplication
 import com.jalsalix.plusgps.application.idleFrames
 import com.jalsalix.plusgps.application.openScreen
@@ -47,7 +48,7 @@ class HealthConnectJobTest {
     @Test
     fun withoutHealthConnectTheScreenOffersToTryAgain() {
         signInMember("US")
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("nikerunclub://x-callback-url-internal/healthconnect"))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(AppEntryActivity.DEEP_LINK_DOMAIN + "x-callback-url-internal/healthconnect"))
         val screen = openScreen(HealthConnectActivity::class.java, link)
         assertEquals(HealthConnectActivity::class.java.name, screen.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
         val expected = listOf(R.string.health_connect, R.string.settings_partner_health_connect_error_message,
