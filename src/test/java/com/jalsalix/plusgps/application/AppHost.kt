@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
 import com.jalsalix.mpe.feature.atlasclient.client.AtlasModule
 import com.telnonex.activityengine.ActivityEngineService
 import com.telnonex.activityengine.ActivityEngineServiceIntent
@@ -38,6 +39,10 @@ fun idleFrames() = repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duratio
 /** Starts, resumes and shows a screen, as the system does when it is opened, and lets its first frames run. */
 fun <T : Activity> openScreen(type: Class<T>, intent: Intent?): T =
     Robolectric.buildActivity(type, intent).setup().get().also { idleFrames() }
+
+/** The Compose host in a view's tree (where a Compose screen's semantics are read), if it holds one. */
+fun composeRoot(view: View): RootForTest? = view as? RootForTest
+    ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
 /** The texts of a view and of every view under it. */
 fun viewTexts(view: View): List<String> = when (view) {

@@ -3,14 +3,13 @@ package com.jalsalix.plusgps.guidedruns
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.jalsalix.audioguidedrunsfeature.allruns.AgrAllRunsActivity
 import com.jalsalix.audioguidedrunsfeature.guestmode.details.AgrGuestModeDetailsActivity
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.composeRoot
 import com.jalsalix.plusgps.application.idleFrames
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
@@ -91,9 +90,6 @@ class GuidedRunsJobTest {
         (1..20).forEach { touch(MotionEvent.ACTION_MOVE, it) }
         touch(MotionEvent.ACTION_UP, 20)
     }
-
-    private fun composeRoot(view: View): RootForTest? = view as? RootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 

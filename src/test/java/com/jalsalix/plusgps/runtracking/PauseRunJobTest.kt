@@ -6,13 +6,12 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.jalsalix.music.player.PlayerService
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.composeRoot
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.inrun.phone.main.InRunActivity
 import org.junit.After
@@ -67,12 +66,9 @@ class PauseRunJobTest {
         assertEquals(32_000.0, durationMs.toDouble(), 2_000.0) // 32 s running of the 42 s on the clock
     }
 
-    private fun root(view: View): RootForTest? = view as? RootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-
     /** The runner's finger on the button that reads [description], where the screen has laid it out. */
     private fun tap(screen: Activity, description: String, run: LandingRun) {
-        val root = root(screen.window.decorView)!!.apply { measureAndLayoutForTest() }
+        val root = composeRoot(screen.window.decorView)!!.apply { measureAndLayoutForTest() }
         val centre = root.semanticsOwner.getAllSemanticsNodes(false)
             .single { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { d -> d.endsWith(description, ignoreCase = true) } }
             .boundsInRoot.center
