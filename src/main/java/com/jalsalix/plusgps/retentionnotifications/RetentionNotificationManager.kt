@@ -133,7 +133,6 @@ class RetentionNotificationManager @Inject constructor(
             } catch (sqlError: SQLiteException) {
                 log.e("Error getting days since last activity", sqlError)
             }
-            nextCategory = WEATHER
         }
         var weatherTemperatureUnitValue: TemperatureUnitValue? = null
 

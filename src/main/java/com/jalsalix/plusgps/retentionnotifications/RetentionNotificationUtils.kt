@@ -210,7 +210,7 @@ class RetentionNotificationUtils @Inject constructor(
      */
     @WorkerThread
     fun getStartTimeForLastActivity(): Long? {
-        return activityDetailsDao.getStartTimeForLastCompletedActivity()
+        return runBlocking(Dispatchers.IO) { activityDetailsDao.getStartTimeForLastCompletedActivity() }
     }
 
     companion object {

@@ -1,8 +1,6 @@
 package com.jalsalix.plusgps.runtracking
 
 import android.database.sqlite.SQLiteDatabase
-import android.hardware.Sensor
-import android.hardware.SensorManager
 import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
@@ -20,8 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.SensorEventBuilder
-import org.robolectric.shadows.ShadowSensor
 
 /**
  * An indoor run: the runner switches the run settings' location tile to indoor, starts a run from the landing and
@@ -40,25 +36,15 @@ class IndoorRunJobTest {
 
     @Test
     fun anIndoorRunIsStoredIndoorsWithTheDistanceOfItsSteps() {
-        val run = LandingRun()
+        val run = LandingRun(accelerometer = true)
         val settings = openScreen(RunPreferencesActivity::class.java, null)
         assertTrue(tap(settings.window.decorView, settings.getString(R.string.run_preferences_item_title_location)))
-        val sensors = shadowOf(run.app.getSystemService(SensorManager::class.java))
-        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER).also { sensors.addSensor(it) }
         run.start()
         repeat(12) { run.runMainLooper() } // the countdown
 
-        // 12 s of running at 2.5 steps a second, then 3 s standing; 40 samples a second (the engine times them by the wall clock)
-        val start = System.nanoTime()
-        val feed = Thread {
-            repeat(600) { i ->
-                val bounce = 9.81f * (1 + (if (i < 480) Math.sin(2 * Math.PI * 2.5 * (System.nanoTime() - start) / 1e9) else 0.0)).toFloat()
-                sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
-                    .setTimestamp(System.nanoTime()).setValues(floatArrayOf(0.5f, bounce, 1f)).build())
-                Thread.sleep(25)
-            }
-        }.apply { start() }
-        while (feed.isAlive) run.runMainLooper()
+        // 12 s of running at 2.5 steps a second, then 3 s standing
+        run.phone(12.0)
+        run.phone(3.0, moving = false)
         run.runMainLooper()
         val recorded = run.recorded()
         assertTrue(recorded.stepCount > 0 && recorded.distanceM > 0)

@@ -5,6 +5,8 @@ import android.app.Service
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.sqlite.SQLiteDatabase
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Bundle
@@ -24,15 +26,20 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * A run from the run landing's start button, with the host playing the device: a GPS receiver, and the system's part
  * in binding services (each service is created and its binder handed to whoever binds it). The test's looper runs
- * bounded task loops ([runMainLooper]): the landing's ripple never lets it go idle.
+ * bounded task loops ([runMainLooper]): the landing's ripple never lets it go idle. With [accelerometer], the device has
+ * one (before the run starts, so the engine's step detector listens to it) and the runner's phone moves ([phone]).
  */
-class LandingRun {
+class LandingRun(accelerometer: Boolean = false) {
     val app = RuntimeEnvironment.getApplication() as NrcApplication
+    private val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
+    private val accelerometer = if (accelerometer) ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER).also { sensors.addSensor(it) } else null
     lateinit var landing: RunLandingActivity
     lateinit var runService: InRunService
     /** The in-run screen's intent, as the run's start opened it. */
@@ -81,6 +88,23 @@ class LandingRun {
             runMainLooper()
             Thread.sleep(800)
         }
+    }
+
+    /**
+     * The phone in the runner's hand for [seconds]: a runner's bounce at 2.5 steps a second while [moving], still
+     * otherwise; 40 samples a second (the engine times them by the wall clock) while the main looper runs.
+     */
+    fun phone(seconds: Double, moving: Boolean = true) {
+        val start = System.nanoTime()
+        val feed = Thread {
+            repeat((seconds * 40).toInt()) {
+                val bounce = if (moving) Math.sin(2 * Math.PI * 2.5 * (System.nanoTime() - start) / 1e9) else 0.0
+                sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer!!)
+                    .setTimestamp(System.nanoTime()).setValues(floatArrayOf(0.5f, 9.81f * (1 + bounce).toFloat(), 1f)).build())
+                Thread.sleep(25)
+            }
+        }.apply { start() }
+        while (feed.isAlive) runMainLooper()
     }
 
     /** The engine's summary of the run so far. */

@@ -53,6 +53,7 @@ class PostLoginOnboardingJobTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (!getStarted.isEnabled && System.currentTimeMillis() < deadline) idleFrames() // it waits for the profile
         assertTrue(viewTexts(welcome.window.decorView).contains(app.getString(R.string.onboarding_welcome_title_default)))
+        assertTrue(viewTexts(getStarted).contains(app.getString(R.string.onboarding_get_started)))
         getStarted.performClick()
 
         // The location screen says why, then asks the system; the member allows it.

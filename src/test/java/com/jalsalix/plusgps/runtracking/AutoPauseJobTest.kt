@@ -1,0 +1,98 @@
+package com.jalsalix.plusgps.runtracking
+
+import android.app.Activity
+import android.app.KeyguardManager
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.jalsalix.activitytracking.engine.recording.ActivityRecordingState
+import com.jalsalix.music.player.PlayerService
+import com.jalsalix.plusgps.R
+import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.composeRoot
+import com.jalsalix.plusgps.application.openScreen
+import com.jalsalix.plusgps.application.resetAppHost
+import com.jalsalix.plusgps.inrun.phone.main.InRunActivity
+import com.jalsalix.plusgps.preferences.RunPreferencesActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Auto-pause, which follows the engine's step detector (the host's accelerometer): on by default, the runner turns it
+ * off in the run settings, and the run goes on while they stand; turned on again on the in-run settings page, the run
+ * pauses while they stand (distance and time stop) and resumes when they run on.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NrcApplication::class)
+class AutoPauseJobTest {
+
+    @After
+    fun tearDown() {
+        System.clearProperty("robolectric.createActivityContexts")
+        resetAppHost()
+    }
+
+    @Test
+    fun theRunPausesWhileTheRunnerStandsOnlyWithAutoPauseOn() {
+        val run = LandingRun(accelerometer = true)
+        val settings = openScreen(RunPreferencesActivity::class.java, null)
+        assertTrue(tap(settings.window.decorView, settings.getString(R.string.run_preferences_item_title_autopause))) // on by default: off
+        run.start()
+        // The device's part, as in PauseRunJobTest: the phone is locked in the runner's pocket; the music player service binds
+        shadowOf(run.app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        val player = Intent(run.app, PlayerService::class.java)
+        shadowOf(run.app).setComponentNameAndServiceForBindServiceForIntent(player, player.component,
+            Robolectric.buildService(PlayerService::class.java, player).create().get().onBind(player))
+        val screen = Robolectric.buildActivity(InRunActivity::class.java, run.inRunScreen).setup().get()
+        repeat(12) { run.runMainLooper() } // the countdown
+
+        run.phone(8.0)
+        run.phone(5.0, moving = false)
+        assertEquals(ActivityRecordingState.RECORDING, run.recorded().state)
+
+        // The in-run settings page (left of the run's page) and its auto-pause row
+        action(run, screen, SemanticsActions.PageLeft) { it.config.contains(SemanticsActions.PageLeft) }
+        action(run, screen, SemanticsActions.OnClick) { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Auto pause" }
+        run.phone(8.0)
+        run.phone(4.0, moving = false)
+        val paused = run.recorded()
+        assertEquals(ActivityRecordingState.AUTO_PAUSED, paused.state)
+        run.phone(4.0, moving = false)
+        assertEquals(paused.distanceM, run.recorded().distanceM, 0.0)
+        assertEquals(paused.durationS, run.recorded().durationS, 0.0)
+
+        run.phone(8.0)
+        val resumed = run.recorded()
+        assertEquals(ActivityRecordingState.RECORDING, resumed.state)
+        assertTrue(resumed.distanceM > paused.distanceM && resumed.durationS > paused.durationS)
+    }
+
+    /** Does [action] on the in-run screen's node that [node] picks, as the accessibility service does for the runner. */
+    private fun action(run: LandingRun, screen: Activity, action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>, node: (SemanticsNode) -> Boolean) {
+        val root = composeRoot(screen.window.decorView)!!.apply { measureAndLayoutForTest() }
+        assertTrue(root.semanticsOwner.getAllSemanticsNodes(true).single(node).config[action].action!!())
+        repeat(5) { run.runMainLooper() }
+    }
+
+    /** Taps the tile whose title is [title]. */
+    private fun tap(view: View, title: String): Boolean = when {
+        view is TextView && view.text.toString() == title -> (view.parent as View).performClick().let { true }
+        view is ViewGroup -> (0 until view.childCount).any { tap(view.getChildAt(it), title) }
+        else -> false
+    }
+}
