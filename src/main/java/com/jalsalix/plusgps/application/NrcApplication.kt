@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.StrictMode
 import android.os.strictmode.Violation
@@ -62,6 +63,7 @@ import com.jalsalix.plusgps.activities.ActivityReconstructor
 import com.jalsalix.plusgps.activities.ActivityReporter
 import com.jalsalix.plusgps.activitydetails.core.ActivityDetailsDao
 import com.jalsalix.plusgps.activityhub.ActivityHubFeature
+import com.jalsalix.plusgps.activitystore.TimeZoneChangeReceiver
 import com.jalsalix.plusgps.activitystore.sync.TimeZoneUtils
 import com.jalsalix.plusgps.analytics.AnalyticsExperimentBridge
 import com.jalsalix.plusgps.analytics.AppAnalyticsHelper
@@ -436,6 +438,12 @@ class NrcApplication : Hilt_NrcApplication(), CoroutineScope, LifecycleOwner, Fe
             }
 
             activityLifecycleCallbackManager.bindToApplication(this)
+
+            // Records the device's moves between time zones, so runs after a move read in the zone they were run in.
+            registerReceiver(
+                TimeZoneChangeReceiver(getSharedPreferences("com.jalsalix.plusgps.activitystore.SHARED_PREFERENCES", Context.MODE_PRIVATE), loggerFactory, timeZoneUtils),
+                IntentFilter(Intent.ACTION_TIMEZONE_CHANGED)
+            )
 
             // Update the shared library configuration.
             updateSharedLibraryConfig(nrcConfiguration)

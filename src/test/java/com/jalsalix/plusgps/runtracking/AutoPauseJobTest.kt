@@ -1,11 +1,6 @@
 package com.jalsalix.plusgps.runtracking
 
 import android.app.Activity
-import android.app.KeyguardManager
-import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,22 +9,18 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.jalsalix.activitytracking.engine.recording.ActivityRecordingState
-import com.jalsalix.music.player.PlayerService
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.application.NrcApplication
 import com.jalsalix.plusgps.application.composeRoot
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
-import com.jalsalix.plusgps.inrun.phone.main.InRunActivity
 import com.jalsalix.plusgps.preferences.RunPreferencesActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -51,14 +42,9 @@ class AutoPauseJobTest {
     fun theRunPausesWhileTheRunnerStandsOnlyWithAutoPauseOn() {
         val run = LandingRun(accelerometer = true)
         val settings = openScreen(RunPreferencesActivity::class.java, null)
-        assertTrue(tap(settings.window.decorView, settings.getString(R.string.run_preferences_item_title_autopause))) // on by default: off
+        assertTrue(tapTile(settings.window.decorView, settings.getString(R.string.run_preferences_item_title_autopause))) // on by default: off
         run.start()
-        // The device's part, as in PauseRunJobTest: the phone is locked in the runner's pocket; the music player service binds
-        shadowOf(run.app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
-        val player = Intent(run.app, PlayerService::class.java)
-        shadowOf(run.app).setComponentNameAndServiceForBindServiceForIntent(player, player.component,
-            Robolectric.buildService(PlayerService::class.java, player).create().get().onBind(player))
-        val screen = Robolectric.buildActivity(InRunActivity::class.java, run.inRunScreen).setup().get()
+        val screen = run.showInRunScreen().get()
         repeat(12) { run.runMainLooper() } // the countdown
 
         run.phone(8.0)
@@ -89,10 +75,4 @@ class AutoPauseJobTest {
         repeat(5) { run.runMainLooper() }
     }
 
-    /** Taps the tile whose title is [title]. */
-    private fun tap(view: View, title: String): Boolean = when {
-        view is TextView && view.text.toString() == title -> (view.parent as View).performClick().let { true }
-        view is ViewGroup -> (0 until view.childCount).any { tap(view.getChildAt(it), title) }
-        else -> false
-    }
 }

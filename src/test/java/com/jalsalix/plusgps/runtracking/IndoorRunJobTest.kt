@@ -2,9 +2,6 @@ package com.jalsalix.plusgps.runtracking
 
 import android.database.sqlite.SQLiteDatabase
 import android.location.LocationManager
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.application.NrcApplication
 import com.jalsalix.plusgps.application.openScreen
@@ -38,7 +35,7 @@ class IndoorRunJobTest {
     fun anIndoorRunIsStoredIndoorsWithTheDistanceOfItsSteps() {
         val run = LandingRun(accelerometer = true)
         val settings = openScreen(RunPreferencesActivity::class.java, null)
-        assertTrue(tap(settings.window.decorView, settings.getString(R.string.run_preferences_item_title_location)))
+        assertTrue(tapTile(settings.window.decorView, settings.getString(R.string.run_preferences_item_title_location)))
         run.start()
         repeat(12) { run.runMainLooper() } // the countdown
 
@@ -58,10 +55,4 @@ class IndoorRunJobTest {
         }
     }
 
-    /** Taps the tile whose title is [title]. */
-    private fun tap(view: View, title: String): Boolean = when {
-        view is TextView && view.text.toString() == title -> (view.parent as View).performClick().let { true }
-        view is ViewGroup -> (0 until view.childCount).any { tap(view.getChildAt(it), title) }
-        else -> false
-    }
 }

@@ -1,6 +1,8 @@
 package com.jalsalix.plusgps.runtracking
 
 import android.Manifest
+import android.app.Activity
+import android.app.KeyguardManager
 import android.app.Service
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -12,11 +14,20 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.jalsalix.music.player.PlayerService
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.activitydetails.ActivityDetailsActivity
 import com.jalsalix.plusgps.application.NrcApplication
 import com.jalsalix.plusgps.application.bindEngineService
+import com.jalsalix.plusgps.application.composeRoot
+import com.jalsalix.plusgps.inrun.phone.main.InRunActivity
 import com.jalsalix.plusgps.inrun.phone.controller.InRunServiceBinder
 import com.jalsalix.plusgps.inrun.phone.controller.InRunServiceConnection
 import com.jalsalix.plusgps.runlanding.RunLandingActivity
@@ -26,6 +37,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowSystemClock
@@ -70,6 +82,30 @@ class LandingRun(accelerometer: Boolean = false) {
         runMainLooper()
         inRunScreen = shadowOf(landing).nextStartedActivity
         landingController.pause().stop() // the in-run screen is in front now (the landing's GPS indicator lets go of the GPS)
+    }
+
+    /** Shows the in-run screen, with the device's part: the phone is locked in the runner's pocket; the music player service binds. */
+    fun showInRunScreen(): ActivityController<InRunActivity> {
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        val player = Intent(app, PlayerService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(player, player.component,
+            Robolectric.buildService(PlayerService::class.java, player).create().get().onBind(player))
+        return Robolectric.buildActivity(InRunActivity::class.java, inRunScreen).setup()
+    }
+
+    /** The runner's finger on the in-run [screen]'s button that reads [description], where the screen has laid it out, lifted after [holdMs]. */
+    fun press(screen: Activity, description: String, holdMs: Long = 0) {
+        val root = composeRoot(screen.window.decorView)!!.apply { measureAndLayoutForTest() }
+        val centre = root.semanticsOwner.getAllSemanticsNodes(false)
+            .single { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { d -> d.endsWith(description, ignoreCase = true) } }
+            .boundsInRoot.center
+        val down = SystemClock.uptimeMillis()
+        (root as View).dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, centre.x, centre.y, 0))
+        runMainLooper()
+        Thread.sleep(holdMs) // the gesture's long-press timeout runs on the wall clock
+        runMainLooper()
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis() + 50, MotionEvent.ACTION_UP, centre.x, centre.y, 0))
+        runMainLooper()
     }
 
     /**
@@ -142,4 +178,11 @@ class LandingRun(accelerometer: Boolean = false) {
         repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() }
         Thread.sleep(20)
     }
+}
+
+/** Taps the settings tile under [view] whose title is [title]. */
+fun tapTile(view: View, title: String): Boolean = when {
+    view is TextView && view.text.toString() == title -> (view.parent as View).performClick().let { true }
+    view is ViewGroup -> (0 until view.childCount).any { tapTile(view.getChildAt(it), title) }
+    else -> false
 }

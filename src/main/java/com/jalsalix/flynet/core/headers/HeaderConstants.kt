@@ -3,7 +3,7 @@ package com.jalsalix.flynet.core.headers
 object HeaderConstants {
     const val AUTHORIZATION = "Authorization"
     const val APP_ID = "appid"
-    const val TRACE_ID = ""
+    const val TRACE_ID = "X-B3-TraceId"
     const val CALLER_ID = "nike-api-caller-id"
     const val ETAG = "ETag"
     const val IF_NONE_MATCH = "If-None-Match"

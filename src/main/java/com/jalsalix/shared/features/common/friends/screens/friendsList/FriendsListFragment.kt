@@ -374,7 +374,8 @@ class FriendsListFragment : StateControlledFeatureFragment<FriendsListFragmentIn
 
     override fun showNetworkError() {
         activity?.let {
-            setErrorState(it.getString(R.string.friends_list_error_loading_friends_title),
+            setErrorState(TokenString.from(it.getString(R.string.friends_list_error_loading_friends_title))
+                    .put("app_name", it.getString(R.string.app_name)).format(),
                 it.getString(R.string.friends_list_error_loading_friends),
                 "",
                 false,
