@@ -22,6 +22,7 @@ import com.jalsalix.mpe.capability.configuration.configurationPrimitive
 import com.jalsalix.mpe.capability.configuration.implementation.ConfigurationData
 import com.jalsalix.mpe.capability.configuration.implementation.internal.ConfigurationManagerImpl
 import com.jalsalix.mpe.capability.configuration.implementation.internal.configdata.ConfigurationDataServiceImpl
+import com.jalsalix.plusgps.application.AppEntryActivity
 import com.jalsalix.plusgps.application.NrcApplication
 import com.jalsalix.plusgps.application.composeRoot
 import com.jalsalix.plusgps.application.idleFrames
@@ -157,7 +158,7 @@ class ChallengeLinkJobTest {
 
     @Test
     fun aChallengesLinkOpensItsDetailsWhichShowTheirError() {
-        val landing = openLanding(Uri.parse("nikerunclub://x-callback-url-internal/challenges?id=spring-50"))
+        val landing = openLanding(Uri.parse(AppEntryActivity.DEEP_LINK_DOMAIN + "x-callback-url-internal/challenges?id=spring-50"))
         val opened = shadowOf(landing).nextStartedActivity
         assertEquals(ChallengesDetailActivity::class.java.name, opened.component?.className)
         assertEquals("spring-50", opened.getStringExtra(ChallengesDetailActivity::class.java.name + ".Companion.Extra.CHALLENGE_ANALYTICS_ID"))

@@ -134,7 +134,7 @@ class FindFriendsContactsJobTest {
         val list = screen.requireViewById<RecyclerView>(R.id.contacts_main_content)
         await { list.visibility == View.VISIBLE }
         idleFrames()
-        assertEquals(listOf(app.getString(R.string.friends_v2_invite_to_nike), "ada@example.com", "Ada Pace"), viewTexts(list).filter { it.isNotEmpty() })
+        assertEquals(listOf(app.getString(R.string.friends_v2_invite_to_nike), "Ada Pace", "ada@example.com"), viewTexts(list).filter { it.isNotEmpty() })
 
         // She is picked for an e-mail invite; sending it needs the friends service, so the screen says it failed.
         list.getChildAt(1).performClick()
