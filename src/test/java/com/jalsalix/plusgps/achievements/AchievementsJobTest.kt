@@ -1,8 +1,5 @@
 package com.jalsalix.plusgps.achievements
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.jalsalix.achievements.core.repository.SyncStatus
@@ -11,18 +8,18 @@ import com.jalsalix.activitystore.repository.ActivityRepository.Summary
 import com.jalsalix.plusgps.activityhub.landing.ActivityHubLandingActivity
 import com.jalsalix.plusgps.activityhub.landing.ActivityHubSecondaryScreens
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.await
+import com.jalsalix.plusgps.application.awaitStarted
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -52,7 +49,7 @@ class AchievementsJobTest {
         }
         val landing = Robolectric.buildActivity(ActivityHubLandingActivity::class.java,
             ActivityHubLandingActivity.getStartIntent(app, ActivityHubSecondaryScreens.ACHIEVEMENTS)).setup().get()
-        val screen = Robolectric.buildActivity(AchievementsActivity::class.java, started(landing)).setup().get()
+        val screen = Robolectric.buildActivity(AchievementsActivity::class.java, awaitStarted(landing, AchievementsActivity::class.java)).setup().get()
         val error = screen.requireViewById<View>(R.id.errorState)
         await { error.visibility == View.VISIBLE }
         assertEquals(View.GONE, screen.requireViewById<View>(R.id.loadingDialog).visibility)
@@ -64,23 +61,4 @@ class AchievementsJobTest {
         await { screen.feature.achievementsRepository.getSyncStatus() == SyncStatus.SYNC_FAILURE && error.visibility == View.VISIBLE }
     }
 
-    /** The achievements screen as [from] starts it. */
-    private fun started(from: Activity): Intent {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            idle()
-            val next = shadowOf(from).nextStartedActivity ?: Thread.sleep(20).let { null }
-            if (next?.component?.className == AchievementsActivity::class.java.name) return next
-        }
-        throw AssertionError("AchievementsActivity was not started")
-    }
-
-    /** Idles the main looper until [done] holds: the sync runs on the IO dispatcher. */
-    private fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < deadline) idle().also { Thread.sleep(20) }
-        assertTrue(done())
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }

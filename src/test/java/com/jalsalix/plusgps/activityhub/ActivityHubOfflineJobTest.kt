@@ -6,6 +6,7 @@ import com.jalsalix.activitystore.repository.ActivityRepository.Summary
 import com.jalsalix.plusgps.activityhub.landing.ActivityHubLandingActivity
 import com.jalsalix.plusgps.activityhubui.R
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.idleFrames
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
@@ -47,8 +48,7 @@ class ActivityHubOfflineJobTest {
         val landing = openScreen(ActivityHubLandingActivity::class.java, null)
         val list = landing.requireViewById<RecyclerView>(R.id.activityHubLandingList)
         // The sync fails within seconds here (no server answers); the run card then takes the loading rows' place.
-        val deadline = System.currentTimeMillis() + 30_000
-        while (list.adapter!!.getItemViewType(2) == R.layout.ahp_run_card_loading && System.currentTimeMillis() < deadline) idleFrames()
+        await { list.adapter!!.getItemViewType(2) != R.layout.ahp_run_card_loading }
         idleFrames()
         val card = list.findViewHolderForAdapterPosition(2)!!.itemView
         // The run's 5 km in the member's units (their profile names none: the device's locale gives miles).

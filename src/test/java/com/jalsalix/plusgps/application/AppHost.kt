@@ -12,6 +12,7 @@ import com.telnonex.activityengine.ActivityEngineService
 import com.telnonex.activityengine.ActivityEngineServiceIntent
 import io.reactivex.plugins.RxJavaPlugins
 import java.time.Duration
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -35,6 +36,33 @@ fun bindEngineService(app: NrcApplication) {
 
 /** Runs the main looper's frames over about 1.5 s of the host's clock: the screens post their work and animate. */
 fun idleFrames() = repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+
+/** Runs what the main looper holds now. */
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/**
+ * Runs the main looper, its clock too (a screen may wait for typing to pause), at least once and until [done] holds, for
+ * up to 30 s: the app does its work on background threads. Fails the test if it never holds.
+ */
+fun await(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 30_000
+    do {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(20)
+    } while (!done() && System.currentTimeMillis() < deadline)
+    assertTrue(done())
+}
+
+/** The next screen of the [type] kind that [from] starts within a minute (a guest is asked to sign in on the way). */
+fun awaitStarted(from: Activity, type: Class<out Activity>): Intent {
+    val deadline = System.currentTimeMillis() + 60_000
+    while (System.currentTimeMillis() < deadline) {
+        idle()
+        val next = shadowOf(from).nextStartedActivity ?: Thread.sleep(20).let { null }
+        if (next?.component?.className == type.name) return next
+    }
+    throw AssertionError("${type.simpleName} was not started")
+}
 
 /** Starts, resumes and shows a screen, as the system does when it is opened, and lets its first frames run. */
 fun <T : Activity> openScreen(type: Class<T>, intent: Intent?): T =

@@ -3,7 +3,6 @@ package com.jalsalix.plusgps.club
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -17,7 +16,9 @@ import com.jalsalix.mpe.capability.profile.implementation.internal.store.Profile
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.application.AppEntryActivity
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.awaitNextScreen
+import com.jalsalix.plusgps.application.idle
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
@@ -121,12 +122,8 @@ class ClubLeaderboardOfflineJobTest {
         assertEquals(listOf(HashtagSearchActivity::class.java.name, FriendsFindingActivity::class.java.name), opened)
     }
 
-    /** The list shows [texts] within ten seconds. */
-    private fun shows(list: RecyclerView, texts: List<String>) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (viewTexts(list) != texts && System.currentTimeMillis() < deadline) idle().also { Thread.sleep(20) }
-        assertEquals(texts, viewTexts(list))
-    }
+    /** The list comes to show [texts]. */
+    private fun shows(list: RecyclerView, texts: List<String>) = await { viewTexts(list) == texts }
 }
 
 /** A signed-in member follows the club's link: the entry finds the club screen, which opens. */
@@ -142,5 +139,3 @@ private fun settingsOpened(from: Activity): Any? {
     assertEquals(PreferencesActivity::class.java.name, next.component?.className)
     return next.getSerializableExtra("SettingsFragment.client_settings")
 }
-
-private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -7,7 +7,6 @@ import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
-import android.os.Looper
 import android.provider.ContactsContract
 import android.provider.Settings
 import android.view.View
@@ -15,6 +14,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.idleFrames
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
@@ -35,7 +35,6 @@ import com.jalsalix.shared.features.common.navigation.ActivityReferenceUtils
 import com.jalsalix.shared.features.common.utils.AccountUtils
 import com.jalsalix.social.component.usersearch.R as SearchR
 import com.jalsalix.social.component.usersearch.ui.UserSearchLandingActivity
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -248,16 +247,6 @@ class MemberSearchJobTest {
 
 /** A signed-in member whose profile (public: it names no other visibility) the app has loaded; until then it counts the member as private. */
 private fun publicMember(): NrcApplication = signInMember().also { await { !PrivacyHelper.isUserPrivate } }
-
-/** Runs the main looper (its clock too: the search waits for typing to pause) until [done] holds: the screens load on background threads. */
-private fun await(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 20_000
-    while (!done() && System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        Thread.sleep(20)
-    }
-    assertTrue(done())
-}
 
 /** The device's contacts: the e-mail data rows the platform's contacts provider serves, filtered by the query's selection. */
 class DeviceContacts : ContentProvider() {

@@ -1,11 +1,11 @@
 package com.jalsalix.plusgps.inbox
 
 import android.app.NotificationManager
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalsalix.mpe.feature.editorialthreads.ui.thread.EditorialThreadActivity
 import com.jalsalix.plusgps.R
+import com.jalsalix.plusgps.application.await
 import com.jalsalix.shared.features.notifications.R as InboxR
 import com.jalsalix.plusgps.application.NrcApplication
 import com.jalsalix.plusgps.application.resetAppHost
@@ -62,13 +62,4 @@ class InboxJobTest {
     private fun unread(app: NrcApplication): Int =
         app.contentResolver.query(NotificationContract.Notifications.CONTENT_URI, null, "read = 0", null, null)!!
             .use { it.count }
-
-    private fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertEquals(true, done())
-    }
 }

@@ -5,6 +5,8 @@ import android.net.Uri
 import android.os.Looper
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.await
+import com.jalsalix.plusgps.application.idle
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
@@ -18,7 +20,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -100,17 +101,5 @@ class SystemBroadcastsJobTest {
         val voiceOver = shadowOf(app).registeredReceivers.map { it.broadcastReceiver }.filterIsInstance<RunTrackingLocaleChangedReceiver>().single()
         await { voiceOver.voiceOverAssetProvider.voiceOverLocaleProvider.voiceoverLocale == Locale.FRANCE }
         await { runBlocking { app.achievementsRepository.shouldSync() } }
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** The receivers finish their work off the main thread: the main looper is idled until [done] holds (or 10 s). */
-    private fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        do {
-            idle()
-            Thread.sleep(20)
-        } while (!done() && System.currentTimeMillis() < deadline)
-        assertTrue(done())
     }
 }

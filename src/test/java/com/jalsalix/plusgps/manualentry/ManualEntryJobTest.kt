@@ -1,11 +1,9 @@
 package com.jalsalix.plusgps.manualentry
 
-import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +13,9 @@ import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.activitydetails.ActivityDetailsActivity
 import com.jalsalix.plusgps.activityhub.allactivities.AllActivitiesActivity
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.await
+import com.jalsalix.plusgps.application.awaitStarted
+import com.jalsalix.plusgps.application.idle
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.widgets.TwoButtonPickerDialog
 import com.jalsalix.plusgps.widgets.pickers.DistanceDecimalPicker
@@ -53,7 +54,7 @@ class ManualEntryJobTest {
         val activities = Robolectric.buildActivity(AllActivitiesActivity::class.java).setup().get()
         idle()
         shadowOf(activities).clickMenuItem(HubR.id.ahp_menu_item_add_run)
-        val entry = Robolectric.buildActivity(ManualEntryActivity::class.java, started(activities, ManualEntryActivity::class.java))
+        val entry = Robolectric.buildActivity(ManualEntryActivity::class.java, awaitStarted(activities, ManualEntryActivity::class.java))
             .setup().get()
         idle()
 
@@ -73,7 +74,7 @@ class ManualEntryJobTest {
         assertEquals("6:00 /km", entry.requireViewById<TextView>(R.id.manualEntryPaceSummary).text.toString())
 
         entry.requireViewById<View>(R.id.manualEntryButton).performClick()
-        val runId = runId(started(entry, ActivityDetailsActivity::class.java))
+        val runId = runId(awaitStarted(entry, ActivityDetailsActivity::class.java))
         assertTrue(entry.isFinishing)
 
         val store = (entry.application as NrcApplication).activityRepository
@@ -85,8 +86,7 @@ class ManualEntryJobTest {
         // Listed again, the activities hold the month and the run.
         val listed = Robolectric.buildActivity(AllActivitiesActivity::class.java).setup().get()
         val list = listed.requireViewById<RecyclerView>(HubR.id.mainList).adapter!!
-        val deadline = System.currentTimeMillis() + 10_000
-        while (list.itemCount < 2 && System.currentTimeMillis() < deadline) idle().also { Thread.sleep(50) }
+        await { list.itemCount >= 2 }
         assertEquals(2, list.itemCount)
     }
 
@@ -105,7 +105,7 @@ class ManualEntryJobTest {
         pick<DurationPicker>(entry, R.id.manualEntryDurationItem) { currentValue = DurationUnitValue(1, 1800.0) }
 
         entry.requireViewById<View>(R.id.manualEntryButton).performClick()
-        val runId = runId(started(entry, ActivityDetailsActivity::class.java))
+        val runId = runId(awaitStarted(entry, ActivityDetailsActivity::class.java))
         val store = (entry.application as NrcApplication).activityRepository
         assertEquals("indoors", runBlocking { store.getTag(runId, "location") })
     }
@@ -120,20 +120,7 @@ class ManualEntryJobTest {
         idle()
     }
 
-    /** The next screen [from] starts of the [target] kind (a signed-out member is asked to sign in on the way). */
-    private fun started(from: Activity, target: Class<out Activity>): Intent {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (System.currentTimeMillis() < deadline) {
-            idle()
-            val next = shadowOf(from).nextStartedActivity ?: Thread.sleep(50).let { null }
-            if (next?.component?.className == target.name) return next
-        }
-        throw AssertionError("${target.simpleName} was not started")
-    }
-
     /** The run the details screen is opened for. */
     private fun runId(details: Intent) =
         details.getLongExtra("${ActivityDetailsActivity.Companion.Extra::class.java.canonicalName}.LOCAL_RUN_ID", -1)
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }

@@ -1,11 +1,6 @@
 package com.jalsalix.plusgps.preferences
 
-import com.jalsalix.plusgps.application.viewTexts
 import android.app.Activity
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -13,10 +8,14 @@ import androidx.preference.ListPreference
 import androidx.preference.PreferenceFragmentCompat
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.await
+import com.jalsalix.plusgps.application.idle
 import com.jalsalix.plusgps.application.resetAppHost
+import com.jalsalix.plusgps.application.viewTexts
 import com.jalsalix.plusgps.preferences.audiofeedback.AudioFeedbackPreferencesActivity
 import com.jalsalix.plusgps.preferences.runcountdown.RunCountdownPreferencesActivity
 import com.jalsalix.plusgps.runtracking.InRunConfigurationBuilder
+import com.jalsalix.plusgps.runtracking.tapTile
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,13 +49,8 @@ class RunPreferencesJobTest {
 
         assertEquals(10, InRunConfigurationBuilder.getInRunConfiguration(prefs(settings)).countDownDurationSec)
         val tile = settings.resources.getQuantityString(R.plurals.run_countdown_plural_seconds, 10, 10)
-        // The tile follows the stored value off the main thread, so the main looper is idled until it has.
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!viewTexts(settings.window.decorView).contains(tile) && System.currentTimeMillis() < deadline) {
-            idle()
-            Thread.sleep(20)
-        }
-        assertTrue(viewTexts(settings.window.decorView).contains(tile))
+        // The tile follows the stored value off the main thread.
+        await { viewTexts(settings.window.decorView).contains(tile) }
     }
 
     @Test
@@ -73,7 +67,7 @@ class RunPreferencesJobTest {
     }
 
     private fun <T : FragmentActivity> openTile(settings: Activity, title: Int, screen: Class<T>): T {
-        (findText(settings.window.decorView, settings.getString(title))!!.parent as View).performClick()
+        assertTrue(tapTile(settings.window.decorView, settings.getString(title)))
         val next = shadowOf(settings).nextStartedActivity
         assertEquals(screen.name, next.component?.className)
         return Robolectric.buildActivity(screen, next).setup().get().also { idle() }
@@ -94,11 +88,4 @@ class RunPreferencesJobTest {
 
     private fun prefs(settings: Activity) = (settings.application as NrcApplication).observablePreferences
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun findText(view: View, text: String): View? = when (view) {
-        is TextView -> view.takeIf { it.text.toString() == text }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
 }

@@ -2,11 +2,11 @@ package com.jalsalix.plusgps.profile
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import com.jalsalix.cxp.R
 import com.jalsalix.plusgps.application.AppEntryActivity
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.awaitNextScreen
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
@@ -19,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -44,12 +43,8 @@ class EventsJobTest {
     }
 
     private fun awaitRetry(screen: EventsActivity): View {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (screen.findViewById<View>(R.id.retry) == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return checkNotNull(screen.findViewById(R.id.retry)) { "the landing shows no failure to retry" }
+        await { screen.findViewById<View>(R.id.retry) != null }
+        return screen.requireViewById(R.id.retry)
     }
 
     @After

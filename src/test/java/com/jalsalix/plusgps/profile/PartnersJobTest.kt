@@ -2,17 +2,17 @@ package com.jalsalix.plusgps.profile
 
 import android.content.Intent
 import android.preference.Preference
-import android.view.View
 import android.widget.ListView
-import android.widget.TextView
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.idleFrames
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
 import com.jalsalix.plusgps.application.viewTexts
+import com.jalsalix.plusgps.runtracking.tapTile
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,14 +47,12 @@ class PartnersJobTest {
         idleFrames()
         val screen = openScreen(PartnerActivity::class.java, shadowOf(settings).nextStartedActivity)
         val garmin = app.getString(R.string.partner_garmin_connect)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (garmin !in viewTexts(screen.window.decorView) && System.currentTimeMillis() < deadline) idleFrames()
+        await { garmin in viewTexts(screen.window.decorView) }
         val texts = viewTexts(screen.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf(garmin, app.getString(R.string.partner_coros),
             app.getString(R.string.health_connect), app.getString(R.string.partner_nike_training))))
 
-        val name = findText(screen.window.decorView, garmin)!!
-        (name.parent as View).performClick()
+        assertTrue(tapTile(screen.window.decorView, garmin))
         idleFrames()
         val opened = generateSequence { shadowOf(screen).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
             .first { it.action == Intent.ACTION_VIEW }
@@ -63,11 +61,5 @@ class PartnersJobTest {
         assertEquals("com.garmin.garmin", uri.getQueryParameter("app_id"))
         assertTrue(uri.getQueryParameter("access_token")!!.isNotEmpty())
         assertTrue(uri.getQueryParameter("locale")!!.isNotEmpty())
-    }
-
-    private fun findText(view: View, text: String): TextView? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
     }
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.application.AppEntryActivity
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.idleFrames
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
@@ -43,8 +44,7 @@ private fun openEditProfile(): ProfileEditActivity {
 
 private fun awaitErrorDialog(screen: ProfileEditActivity): List<String> {
     val fragment = screen.supportFragmentManager.fragments.single()
-    val deadline = System.currentTimeMillis() + 20_000
-    while (fragment.childFragmentManager.fragments.isEmpty() && System.currentTimeMillis() < deadline) idleFrames()
+    await { fragment.childFragmentManager.fragments.isNotEmpty() }
     val dialog = fragment.childFragmentManager.fragments.single() as DialogFragment
     return viewTexts(dialog.requireDialog().window!!.decorView)
 }
@@ -191,8 +191,7 @@ class DeleteAccountJobTest {
         screen.requireViewById<View>(R.id.opt_in_checkbox).performClick()
         assertTrue(confirm.isEnabled)
         confirm.performClick()
-        val deadline = System.currentTimeMillis() + 20_000
-        while (screen.supportFragmentManager.findFragmentByTag("ERROR_DIALOG") == null && System.currentTimeMillis() < deadline) idleFrames()
+        await { screen.supportFragmentManager.findFragmentByTag("ERROR_DIALOG") != null }
         val dialog = screen.supportFragmentManager.findFragmentByTag("ERROR_DIALOG") as DialogFragment
         assertTrue(viewTexts(dialog.requireDialog().window!!.decorView).contains(screen.getString(R.string.settings_internet_connection_lost_error_title)))
         assertFalse(screen.isFinishing)

@@ -1,5 +1,6 @@
 package com.jalsalix.plusgps.profile
 
+import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.viewTexts
 import com.jalsalix.plusgps.application.idleFrames
 import com.jalsalix.plusgps.application.openScreen
@@ -76,9 +77,7 @@ class ProfileSettingsJobTest {
         list.performItemClick(null, units, units.toLong())
         idleFrames()
         settings.requireViewById<View>(R.id.layout_metric).performClick()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (settings.fragmentManager.backStackEntryCount > 1 && System.currentTimeMillis() < deadline) idleFrames()
-        assertEquals(1, settings.fragmentManager.backStackEntryCount)
+        await { settings.fragmentManager.backStackEntryCount == 1 }
         assertTrue(viewTexts(settings.window.decorView).contains(imperial))
 
         val all = openScreen(AllActivitiesActivity::class.java, null)

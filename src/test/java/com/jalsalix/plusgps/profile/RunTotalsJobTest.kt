@@ -7,6 +7,7 @@ import com.jalsalix.activitystore.repository.OperationState
 import com.jalsalix.plusgps.activityhub.landing.ActivityHubLandingActivity
 import com.jalsalix.plusgps.activityhubui.R
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.idleFrames
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
@@ -52,8 +53,7 @@ class RunTotalsJobTest {
 
         val landing = openScreen(ActivityHubLandingActivity::class.java, null)
         // The header's totals wait for the sync, which fails within seconds here (no server answers).
-        val deadline = System.currentTimeMillis() + 30_000
-        while (app.activityRepository.syncActivitiesState.value == OperationState.PENDING && System.currentTimeMillis() < deadline) idleFrames()
+        await { app.activityRepository.syncActivitiesState.value != OperationState.PENDING }
         val tabs = landing.requireViewById<CustomTabLayout>(R.id.navigationTab).getChildAt(0) as ViewGroup
         tabs.getChildAt(3).performClick()
         idleFrames()

@@ -2,6 +2,7 @@ package com.jalsalix.plusgps.programs
 
 import android.view.View
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.idleFrames
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
@@ -36,10 +37,8 @@ class PlansJobTest {
         idleFrames()
         val plans = openScreen(PlansActivity::class.java, null)
         val error = plans.requireViewById<View>(R.id.errorState)
-        val deadline = System.currentTimeMillis() + 30_000
-        while (error.visibility != View.VISIBLE && System.currentTimeMillis() < deadline) idleFrames()
+        await { error.visibility == View.VISIBLE }
 
-        assertEquals(View.VISIBLE, error.visibility)
         assertEquals(View.GONE, plans.requireViewById<View>(R.id.loadingDialog).visibility)
         assertEquals(View.GONE, plans.requireViewById<View>(R.id.contentRoot).visibility)
     }

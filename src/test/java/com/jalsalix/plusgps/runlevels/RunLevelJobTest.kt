@@ -1,5 +1,6 @@
 package com.jalsalix.plusgps.runlevels
 
+import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.idleFrames
 import com.jalsalix.plusgps.application.openScreen
 import android.os.Looper
@@ -56,9 +57,7 @@ class RunLevelJobTest {
         val list = landing.requireViewById<RecyclerView>(R.id.activityHubLandingList)
         // The level ends the list, below the runs, which take the loading rows' place once the sync (no server answers)
         // has ended.
-        val deadline = System.currentTimeMillis() + 30_000
-        while ((0 until list.adapter!!.itemCount).any { list.adapter!!.getItemViewType(it) == R.layout.ahp_run_card_loading } &&
-            System.currentTimeMillis() < deadline) idleFrames()
+        await { (0 until list.adapter!!.itemCount).none { list.adapter!!.getItemViewType(it) == R.layout.ahp_run_card_loading } }
         // One layout pass: later ones keep the host's focused run card (no touch mode here) in view.
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         shadowOf(Looper.getMainLooper()).idle()
@@ -73,8 +72,7 @@ class RunLevelJobTest {
         assertEquals(RunLevelsActivity::class.java.name, opened.component?.className)
         val screen = openScreen(RunLevelsActivity::class.java, opened)
         // The screen syncs before it reads the store.
-        val syncDeadline = System.currentTimeMillis() + 30_000
-        while (app.activityRepository.syncActivitiesState.value == OperationState.PENDING && System.currentTimeMillis() < syncDeadline) idleFrames()
+        await { app.activityRepository.syncActivitiesState.value != OperationState.PENDING }
         idleFrames()
         assertEquals(listOf(app.getString(R.string.rlc_run_level_orange_title), levelMessage), listOf(
             screen.requireViewById<View>(R.id.runLevelBannerForeground).contentDescription.toString(),

@@ -3,6 +3,7 @@ package com.jalsalix.plusgps.runtracking
 import android.app.NotificationManager
 import android.widget.FrameLayout
 import android.widget.TextView
+import com.jalsalix.activitytracking.engine.recording.ActivityRecordingSummary
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.application.NrcApplication
 import com.jalsalix.plusgps.inrun.phone.main.InRunActivity
@@ -45,7 +46,7 @@ class RunNotificationJobTest {
     }
 
     /** Taps the notification's primary button, which must read [label]; returns the run as recorded a fix later. */
-    private fun tap(run: LandingRun, label: String): com.jalsalix.activitytracking.engine.recording.ActivityRecordingSummary {
+    private fun tap(run: LandingRun, label: String): ActivityRecordingSummary {
         val notification = shadowOf(run.app.getSystemService(NotificationManager::class.java)).getNotification(1648955)
         val big = notification.bigContentView.apply(run.app, FrameLayout(run.app))
         val button = big.findViewById<TextView>(R.id.primaryActionButton)

@@ -21,6 +21,7 @@ import com.jalsalix.mpe.capability.telemetry.implementation.Target
 import com.jalsalix.mpe.component.permissions.ui.PermissionsSettingsFragment
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.idleFrames
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
@@ -65,8 +66,7 @@ class PrivacySettingsJobTest {
         storeEarlierChoices(app)
         signInMember("US")
         // The app makes the member's permission providers in the background once their profile is in.
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!PermissionsCapabilityManager.isCPRASettingsAvailable && System.currentTimeMillis() < deadline) idleFrames()
+        await { PermissionsCapabilityManager.isCPRASettingsAvailable }
 
         val settings = openScreen(PreferencesActivity::class.java, null)
         val list = settings.requireViewById<ListView>(android.R.id.list)

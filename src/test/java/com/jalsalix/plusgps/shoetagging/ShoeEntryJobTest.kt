@@ -1,6 +1,5 @@
 package com.jalsalix.plusgps.shoetagging
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -8,6 +7,7 @@ import android.widget.TextView
 import com.jalsalix.activitycommon.widgets.dialog.PickerAlertDialog
 import com.jalsalix.plusgps.application.AppEntryActivity
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.idle
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.shoetagging.shoeentry.ShoeEntryActivity
 import kotlin.concurrent.thread
@@ -76,6 +76,4 @@ class ShoeEntryJobTest {
         is TextView -> if (v.isShown) listOf(v.text.toString()) else emptyList()
         else -> emptyList()
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.view.View
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.idleFrames
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
@@ -50,8 +51,7 @@ class PostLoginOnboardingJobTest {
         idleFrames()
         val welcome = openScreen(WelcomeBackActivity::class.java, WelcomeBackActivity.getStartIntent(app))
         val getStarted = welcome.requireViewById<View>(R.id.getStartedButton)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!getStarted.isEnabled && System.currentTimeMillis() < deadline) idleFrames() // it waits for the profile
+        await { getStarted.isEnabled } // it waits for the profile
         assertTrue(viewTexts(welcome.window.decorView).contains(app.getString(R.string.onboarding_welcome_title_default)))
         assertTrue(viewTexts(getStarted).contains(app.getString(R.string.onboarding_get_started)))
         getStarted.performClick()
