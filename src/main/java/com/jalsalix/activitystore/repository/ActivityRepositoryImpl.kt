@@ -589,9 +589,10 @@ class ActivityRepositoryImpl(
     }
 
     private suspend fun waitSyncingActivities(): OperationState {
+        // Only a running sync is waited for: IDLE means none runs.
         return syncActivitiesState.transformWhile {
-            if (it.isComplete()) emit(it)
-            !it.isComplete()
+            if (it != OperationState.PENDING) emit(it)
+            it == OperationState.PENDING
         }.first()
     }
 

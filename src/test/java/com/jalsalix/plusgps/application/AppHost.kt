@@ -7,6 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import com.jalsalix.mpe.capability.configuration.ConfigurationPrimitive
+import com.jalsalix.mpe.capability.configuration.configdata.ConfigurationDataKey
+import com.jalsalix.mpe.capability.configuration.implementation.ConfigurationData
+import com.jalsalix.mpe.capability.configuration.implementation.internal.ConfigurationManagerImpl
+import com.jalsalix.mpe.capability.configuration.implementation.internal.configdata.ConfigurationDataServiceImpl
 import com.jalsalix.mpe.feature.atlasclient.client.AtlasModule
 import com.telnonex.activityengine.ActivityEngineService
 import com.telnonex.activityengine.ActivityEngineServiceIntent
@@ -62,6 +67,18 @@ fun awaitStarted(from: Activity, type: Class<out Activity>): Intent {
         if (next?.component?.className == type.name) return next
     }
     throw AssertionError("${type.simpleName} was not started")
+}
+
+/**
+ * Hands the configuration the configuration service's answer, as its fetch does: the bundled keys, with [keys] over them
+ * (no configuration service answers here).
+ */
+fun answerConfiguration(app: NrcApplication, vararg keys: Pair<String, ConfigurationPrimitive>) {
+    val service = ConfigurationManagerImpl::class.java.getDeclaredField("configurationDataService")
+        .apply { isAccessible = true }.get(app.configurationCapabilityManager.configurationManager) as ConfigurationDataServiceImpl
+    val bundled = service.defaultConfigurationData
+    service.onRemoteConfigFetched(ConfigurationData.Remote("", 0, version = bundled.version, realms = bundled.realms,
+        keys = bundled.keys + keys.map { (key, value) -> ConfigurationDataKey(key) to value }))
 }
 
 /** Starts, resumes and shows a screen, as the system does when it is opened, and lets its first frames run. */

@@ -17,13 +17,10 @@ import com.jalsalix.challengesfeature.ui.create.invitefriends.CreateUserChalleng
 import com.jalsalix.challengesfeature.ui.detail.ChallengesDetailActivity
 import com.jalsalix.challengesfeature.ui.landing.ChallengesLandingViewModel
 import com.jalsalix.challengesfeature.widgets.distance.PickDistanceActivity
-import com.jalsalix.mpe.capability.configuration.configdata.ConfigurationDataKey
 import com.jalsalix.mpe.capability.configuration.configurationPrimitive
-import com.jalsalix.mpe.capability.configuration.implementation.ConfigurationData
-import com.jalsalix.mpe.capability.configuration.implementation.internal.ConfigurationManagerImpl
-import com.jalsalix.mpe.capability.configuration.implementation.internal.configdata.ConfigurationDataServiceImpl
 import com.jalsalix.plusgps.application.AppEntryActivity
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.answerConfiguration
 import com.jalsalix.plusgps.application.composeRoot
 import com.jalsalix.plusgps.application.idleFrames
 import com.jalsalix.plusgps.application.openScreen
@@ -171,11 +168,7 @@ class ChallengeLinkJobTest {
 /** A signed-in member's challenges landing, once the configuration service's answer has turned challenges on. */
 private fun openLanding(link: Uri? = null): ChallengesLandingActivity {
     val app = signInMember("US")
-    val service = ConfigurationManagerImpl::class.java.getDeclaredField("configurationDataService")
-        .apply { isAccessible = true }.get(app.configurationCapabilityManager.configurationManager) as ConfigurationDataServiceImpl
-    val bundled = service.defaultConfigurationData
-    service.onRemoteConfigFetched(ConfigurationData.Remote("", 0, version = bundled.version, realms = bundled.realms,
-        keys = bundled.keys + (ConfigurationDataKey("challenges-library-enabled") to configurationPrimitive(true))))
+    answerConfiguration(app, "challenges-library-enabled" to configurationPrimitive(true))
     return openScreen(ChallengesLandingActivity::class.java, ChallengesLandingActivity.getStartIntent(app).setData(link))
 }
 

@@ -75,25 +75,25 @@ class GuidedRunsJobTest {
         repeat(20) { if (texts(window) != texts.toList()) idleFrames() }
         assertEquals(texts.toList(), texts(window))
     }
-
-    /** A finger pulls the screen's list down from its top, as the member does to refresh it. */
-    private fun pullDown(window: View) {
-        val compose = composeRoot(window)!!
-        val list = nodes(compose.semanticsOwner.unmergedRootSemanticsNode)
-            .first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }.boundsInRoot
-        val x = list.center.x
-        val y = list.top + 1
-        val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, step: Int) =
-            (compose as View).dispatchTouchEvent(MotionEvent.obtain(start, start + step * 16L, action, x, y + step * 30f, 0))
-        touch(MotionEvent.ACTION_DOWN, 0)
-        (1..20).forEach { touch(MotionEvent.ACTION_MOVE, it) }
-        touch(MotionEvent.ACTION_UP, 20)
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    /** The texts a compose screen shows. */
-    private fun texts(window: View) = nodes(composeRoot(window)!!.semanticsOwner.unmergedRootSemanticsNode)
-        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 }
+
+/** A finger pulls the screen's list down from its top, as the member does to refresh it. */
+internal fun pullDown(window: View) {
+    val compose = composeRoot(window)!!
+    val list = nodes(compose.semanticsOwner.unmergedRootSemanticsNode)
+        .first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }.boundsInRoot
+    val x = list.center.x
+    val y = list.top + 1
+    val start = SystemClock.uptimeMillis()
+    fun touch(action: Int, step: Int) =
+        (compose as View).dispatchTouchEvent(MotionEvent.obtain(start, start + step * 16L, action, x, y + step * 30f, 0))
+    touch(MotionEvent.ACTION_DOWN, 0)
+    (1..20).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+    touch(MotionEvent.ACTION_UP, 20)
+}
+
+internal fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+/** The texts a compose screen shows. */
+internal fun texts(window: View) = nodes(composeRoot(window)!!.semanticsOwner.unmergedRootSemanticsNode)
+    .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }

@@ -63,7 +63,8 @@ open class CustomAlertDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        isCancelable = arguments?.getBoolean(key(Arguments.CANCELABLE), true) ?: true
+        // Only a dialog made not cancelable is changed, so a caller's own setCancelable(false) stays.
+        if (arguments?.getBoolean(key(Arguments.CANCELABLE), true) == false) isCancelable = false
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

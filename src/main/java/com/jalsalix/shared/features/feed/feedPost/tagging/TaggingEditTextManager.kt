@@ -46,7 +46,7 @@ class TaggingEditTextManager(private val editText: TokenEditText?) : TextWatcher
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         var text = s.toString()
-        val protectedTextPosition = text.lastIndexOf(protectedText)
+        val protectedTextPosition = text.lastIndexOf(protectedText, text.length)
         // there is protected text, keep only what precedes it
         if (protectedTextPosition != -1) {
             text = text.subSequence(0, protectedTextPosition).toString()
