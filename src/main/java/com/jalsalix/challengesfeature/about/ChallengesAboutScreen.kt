@@ -47,7 +47,7 @@ fun ChallengesAboutScreen() {
             modifier = Modifier
                 .fillMaxSize()
         ) {
-
+            ChallengesAboutScreen(paddingValues)
         }
     }
 }

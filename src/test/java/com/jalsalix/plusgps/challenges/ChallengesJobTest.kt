@@ -166,14 +166,14 @@ class ChallengeLinkJobTest {
 }
 
 /** A signed-in member's challenges landing, once the configuration service's answer has turned challenges on. */
-private fun openLanding(link: Uri? = null): ChallengesLandingActivity {
+internal fun openLanding(link: Uri? = null): ChallengesLandingActivity {
     val app = signInMember("US")
     answerConfiguration(app, "challenges-library-enabled" to configurationPrimitive(true))
     return openScreen(ChallengesLandingActivity::class.java, ChallengesLandingActivity.getStartIntent(app).setData(link))
 }
 
 /** The texts of the challenges error state: the connection failed, try again, and its retry button. */
-private fun errorState(screen: Activity) = listOf(screen.getString(R.string.challenges_connection_error).uppercase(),
+internal fun errorState(screen: Activity) = listOf(screen.getString(R.string.challenges_connection_error).uppercase(),
     screen.getString(R.string.challenges_please_try_again), screen.getString(R.string.challenges_try_again))
 
 private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
@@ -183,7 +183,7 @@ private fun nodes(window: View) = nodes(composeRoot(window)!!.semanticsOwner.unm
 private fun node(window: View, which: (SemanticsNode) -> Boolean) = nodes(window).first(which)
 
 /** The texts a compose screen shows. */
-private fun texts(window: View) =
+internal fun texts(window: View) =
     nodes(window).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
 /** The clickable node that shows [label]. */

@@ -9,8 +9,8 @@ import androidx.compose.ui.semantics.getOrNull
 import com.jalsalix.audioguidedrunsfeature.allruns.AgrAllRunsActivity
 import com.jalsalix.audioguidedrunsfeature.guestmode.details.AgrGuestModeDetailsActivity
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.composeRoot
-import com.jalsalix.plusgps.application.idleFrames
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
@@ -66,15 +66,12 @@ class GuidedRunsJobTest {
 
         details.requireViewById<View>(AgrR.id.retryButton).performClick()
         assertTrue(progress.isShown && !error.isShown)
-        repeat(20) { if (!error.isShown) idleFrames() }
+        await { error.isShown }
         assertTrue(error.isShown && !progress.isShown)
     }
 
-    /** The screen shows [texts] within half a minute of the host's clock. */
-    private fun shows(window: View, vararg texts: String) {
-        repeat(20) { if (texts(window) != texts.toList()) idleFrames() }
-        assertEquals(texts.toList(), texts(window))
-    }
+    /** The screen shows [texts] within half a minute. */
+    private fun shows(window: View, vararg texts: String) = await { texts(window) == texts.toList() }
 }
 
 /** A finger pulls the screen's list down from its top, as the member does to refresh it. */

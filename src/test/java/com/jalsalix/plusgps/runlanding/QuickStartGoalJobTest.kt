@@ -2,13 +2,13 @@ package com.jalsalix.plusgps.runlanding
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.bindEngineService
 import com.jalsalix.plusgps.application.idleFrames
 import com.jalsalix.plusgps.application.openScreen
@@ -16,7 +16,7 @@ import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.inrun.phone.controller.InRunServiceBinder
 import com.jalsalix.plusgps.inrun.phone.controller.InRunServiceConnection
 import com.jalsalix.plusgps.runtracking.inrunservice.InRunService
-import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * A goal for the next run: on the run landing the runner picks a run type, opens its goal, types the two parts of
@@ -56,19 +55,8 @@ class QuickStartGoalJobTest {
         assertEquals("distance", goal.goalType)
         assertEquals(10.5 * 1609.344, goal.distanceGoalM, 0.01)
         // After the countdown the run is stored, tagged with its goal
-        var tag: String? = null
-        repeat(20) {
-            if (tag == null) {
-                ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-                idleFrames()
-                tag = SQLiteDatabase.openDatabase(app.getDatabasePath("com.jalsalix.nrc.room.database").path, null,
-                    SQLiteDatabase.OPEN_READONLY).use { db ->
-                    db.rawQuery("SELECT as2_t_value FROM activity_tag WHERE as2_t_type = 'com.jalsalix.running.goaltype'", null)
-                        .use { if (it.moveToFirst()) it.getString(0) else null }
-                }
-            }
-        }
-        assertEquals("distance", tag)
+        val run = service.inRunLifecycleController
+        await { runBlocking { app.activityRepository.getTag(run.inRunState.activityLocalId, "com.jalsalix.running.goaltype") } == "distance" }
     }
 
     @Test

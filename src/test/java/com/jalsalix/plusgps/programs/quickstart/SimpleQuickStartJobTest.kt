@@ -3,11 +3,11 @@ package com.jalsalix.plusgps.programs.quickstart
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.TextView
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.bindEngineService
 import com.jalsalix.plusgps.application.idleFrames
 import com.jalsalix.plusgps.application.openScreen
@@ -19,7 +19,7 @@ import com.jalsalix.plusgps.programs.quickstart.SimpleQuickStartActivity.Compani
 import com.jalsalix.plusgps.runtracking.inrunservice.InRunService
 import com.jalsalix.programsfeature.navigation.ProgramRunGoalType
 import com.jalsalix.programsfeature.navigation.ProgramsRunData
-import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * A training plan's workout is started from its quick start screen, which the plan's pre-session screen opens with the
@@ -76,18 +75,7 @@ class SimpleQuickStartJobTest {
         assertEquals("distance", configuration.runGoal.goalType)
         assertEquals(5_000.0, configuration.runGoal.distanceGoalM, 0.01)
         // After the countdown the run is stored, tagged with its plan
-        var plan: String? = null
-        repeat(20) {
-            if (plan == null) {
-                ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-                idleFrames()
-                plan = SQLiteDatabase.openDatabase(app.getDatabasePath("com.jalsalix.nrc.room.database").path, null,
-                    SQLiteDatabase.OPEN_READONLY).use { db ->
-                    db.rawQuery("SELECT as2_t_value FROM activity_tag WHERE as2_t_type = 'com.jalsalix.program.id'", null)
-                        .use { if (it.moveToFirst()) it.getString(0) else null }
-                }
-            }
-        }
-        assertEquals("plan-1", plan)
+        val state = binder.inRunLifecycleController
+        await { runBlocking { app.activityRepository.getTag(state.inRunState.activityLocalId, "com.jalsalix.program.id") } == "plan-1" }
     }
 }
