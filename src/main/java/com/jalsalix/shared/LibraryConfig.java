@@ -304,6 +304,15 @@ public class LibraryConfig {
     public static String FOURSQUARE_CLIENT_SECRET = "";
 
     /**
+     * Client id and secret for the Facebook places service (the location tagging's venues)
+     */
+    @Nullable
+    public static String FACEBOOK_CLIENT_ID = "";
+
+    @Nullable
+    public static String FACEBOOK_CLIENT_SECRET = "";
+
+    /**
      * Default environment authority for accessing friends endpoints
      */
     @NonNull

@@ -232,6 +232,7 @@ class NrcPostRunDataProcessor @AssistedInject constructor(
         // A missing or empty string means the activity gets no photo tag.
         prefs.getString(R.string.prefs_key_tag_photos)?.takeIf { it.isNotEmpty() }
             ?.let { photoRandomTag ->
+                prefs.resetStringToDefault(R.string.prefs_key_tag_photos) // the next run's photos start a new list
                 launch {
                     activityTagManager.appendTags(
                         update.localActivityId,

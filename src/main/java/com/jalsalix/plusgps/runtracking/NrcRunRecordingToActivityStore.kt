@@ -51,7 +51,7 @@ import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.ReplaySubject
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.LinkedHashMap
@@ -104,10 +104,9 @@ class NrcRunRecordingToActivityStore(
         hasPendingDataFromAnotherSource: Boolean
     ): Flowable<ActivityDataProcessingUpdate> {
         // Serialized because items are emitted from the io thread while the caller may subscribe
-        // from elsewhere. A PublishSubject does not replay, so updates sent before subscription
-        // are not received.
+        // from elsewhere. Replayed, so updates sent before subscription are received too.
         val detailSubject =
-            PublishSubject.create<ActivityDataProcessingUpdate>().toSerialized()
+            ReplaySubject.create<ActivityDataProcessingUpdate>().toSerialized()
         val fullPowerRecordingId = recording.recordingId
 
         //only record Ascent and/or Descent if we have barometer

@@ -11,7 +11,7 @@ import com.jalsalix.challengesfeature.ui.overview.leaderboard.ChallengeOverviewL
 import com.jalsalix.challengesfeature.ui.viewall.ChallengesViewAllActivity
 import com.jalsalix.challengesfeature.ui.viewall.leaderboard.ChallengeLeaderboardViewAllActivity
 import com.jalsalix.plusgps.application.NrcApplication
-import com.jalsalix.plusgps.application.idleFrames
+import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signOutHost
@@ -76,7 +76,7 @@ class ChallengeJoinJobTest {
             val intent = ChallengesJoinConfirmationActivity.getStartIntent(landing, "platform-1", "spring-50", Color.RED,
                 "Spring 50", agreement, false)
             val join = Robolectric.buildActivity(ChallengesJoinConfirmationActivity::class.java, intent).setup().get()
-            repeat(20) { if (!join.isFinishing) idleFrames() }
+            await { join.isFinishing }
             assertEquals(Activity.RESULT_FIRST_USER + 2, shadowOf(join).resultCode)
         }
     }
@@ -176,7 +176,5 @@ class ChallengeAddFriendsJobTest {
 
 /** Waits for [screen] to show the challenges error state, its retry included. */
 private fun showsError(screen: Activity) {
-    val window = screen.window.decorView
-    repeat(20) { if (!texts(window).containsAll(errorState(screen))) idleFrames() }
-    assertTrue(texts(window).toString(), texts(window).containsAll(errorState(screen)))
+    await { texts(screen.window.decorView).containsAll(errorState(screen)) }
 }

@@ -1,17 +1,11 @@
 package com.jalsalix.plusgps.runtracking
 
-import android.app.Activity
-import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.SemanticsPropertyKey
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.jalsalix.activitytracking.engine.recording.ActivityRecordingState
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.application.NrcApplication
-import com.jalsalix.plusgps.application.composeRoot
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.preferences.RunPreferencesActivity
@@ -67,12 +61,4 @@ class AutoPauseJobTest {
         assertEquals(ActivityRecordingState.RECORDING, resumed.state)
         assertTrue(resumed.distanceM > paused.distanceM && resumed.durationS > paused.durationS)
     }
-
-    /** Does [action] on the in-run screen's node that [node] picks, as the accessibility service does for the runner. */
-    private fun action(run: LandingRun, screen: Activity, action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>, node: (SemanticsNode) -> Boolean) {
-        val root = composeRoot(screen.window.decorView)!!.apply { measureAndLayoutForTest() }
-        assertTrue(root.semanticsOwner.getAllSemanticsNodes(true).single(node).config[action].action!!())
-        repeat(5) { run.runMainLooper() }
-    }
-
 }

@@ -18,7 +18,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.jalsalix.music.player.PlayerService
@@ -34,6 +37,7 @@ import com.jalsalix.plusgps.runlanding.RunLandingActivity
 import com.jalsalix.plusgps.runtracking.inrunservice.InRunService
 import com.jalsalix.plusgps.runtracking.postrunservice.PostRunService
 import java.time.Duration
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -185,4 +189,11 @@ fun tapTile(view: View, title: String): Boolean = when {
     view is TextView && view.text.toString() == title -> (view.parent as View).performClick().let { true }
     view is ViewGroup -> (0 until view.childCount).any { tapTile(view.getChildAt(it), title) }
     else -> false
+}
+
+/** Does [action] on the in-run screen's node that [node] picks, as the accessibility service does for the runner. */
+fun action(run: LandingRun, screen: Activity, action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>, node: (SemanticsNode) -> Boolean) {
+    val root = composeRoot(screen.window.decorView)!!.apply { measureAndLayoutForTest() }
+    assertTrue(root.semanticsOwner.getAllSemanticsNodes(true).single(node).config[action].action!!())
+    repeat(5) { run.runMainLooper() }
 }

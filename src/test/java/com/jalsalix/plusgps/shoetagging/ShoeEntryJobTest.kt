@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.jalsalix.activitycommon.widgets.dialog.PickerAlertDialog
 import com.jalsalix.plusgps.application.AppEntryActivity
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.idle
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.shoetagging.shoeentry.ShoeEntryActivity
@@ -60,7 +61,7 @@ class ShoeEntryJobTest {
 
         save.performClick()
         val progress = screen.requireViewById<View>(R.id.progressLayout)
-        for (i in 0 until 300) { idle(); if (progress.visibility != View.VISIBLE) break; Thread.sleep(50) }
+        await { progress.visibility != View.VISIBLE }
         assertEquals(View.GONE, progress.visibility)
         assertTrue(screen.getString(R.string.shoe_entry_save_error) in texts(screen.window.decorView))
         assertFalse(screen.isFinishing)

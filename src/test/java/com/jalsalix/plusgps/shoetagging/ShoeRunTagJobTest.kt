@@ -104,13 +104,13 @@ class ShoeMilestoneJobTest {
 }
 
 /** The member's shoes as the shoe sync stores them (it replaces the table with the service's list). */
-private fun storeShoes(app: NrcApplication, vararg shoes: UserShoeDataEntity) = thread {
+internal fun storeShoes(app: NrcApplication, vararg shoes: UserShoeDataEntity) = thread {
     EntryPoints.get(app, ShoeTaggingFeatureModule.ConfigurationEntryPoint::class.java).shoeTaggingDaoProvider.userShoeDataDao
         .insertShoes(shoes.toList())
 }.join()
 
 /** A shoe with a 500 km goal, [km] run in it at 6 min/km. */
-private fun shoe(id: String, name: String, km: Double, retiredOnMs: Long? = null, milestoneState: Int = 1, milestoneAtMs: Long? = null) = UserShoeDataEntity(
+internal fun shoe(id: String, name: String, km: Double, retiredOnMs: Long? = null, milestoneState: Int = 1, milestoneAtMs: Long? = null) = UserShoeDataEntity(
     platformId = id, nickName = name, product = null, aggregates = AggregateInfo(10, km, km * 6), creationTimeMs = 0L,
     lastModifiedMs = 0L, lastTaggedMs = null, retiredOnMs = retiredOnMs, previousNicknames = null, color = null, size = null,
     brand = "Brooks", model = "Ghost 15", targetDistanceKm = 500.0, milestoneState = milestoneState, milestoneAchievedTimeMs = milestoneAtMs, externalId = null)
