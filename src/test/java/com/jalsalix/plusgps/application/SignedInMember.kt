@@ -28,6 +28,7 @@ import java.util.concurrent.ConcurrentHashMap
 import javax.crypto.KeyGeneratorSpi
 import javax.crypto.SecretKey
 import javax.crypto.spec.SecretKeySpec
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -56,7 +57,10 @@ fun signInMember(country: String? = null): NrcApplication {
         )
     }
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-    app.handleUserLogin()
+    // The login result is handled on a worker thread (LoginLifecycleHelper), where the user lifecycle's events are posted in turn.
+    val login = thread { app.handleUserLogin() }
+    while (login.isAlive) { shadowOf(Looper.getMainLooper()).idle(); login.join(10) }
+    shadowOf(Looper.getMainLooper()).idle()
     return app
 }
 

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.jalsalix.activitystore.repository.ActivityRepository.Summary
-import com.jalsalix.activitystore.repository.OperationState
 import com.jalsalix.mpe.capability.workoutcontent.database.entity.PaidWorkoutEntity
 import com.jalsalix.mpe.capability.workoutcontent.database.entity.PremiumStatusEntity
 import com.jalsalix.mpe.capability.workoutcontent.database.entity.ProgramEntity
@@ -59,9 +58,7 @@ import org.robolectric.shadows.ShadowDialog
  * the member's progress record and the content's language): nothing of it comes from a server while the screens run.
  */
 private fun storePlan(app: NrcApplication, currentWeek: String? = "week-1", raceDate: Boolean = false) = runBlocking {
-    // The sign-in's activity sync ends first (it fails here): runs stored while it runs lose their tags
-    idleFrames()
-    await { app.activityRepository.syncActivitiesState.value != OperationState.PENDING }
+    idleFrames() // the sign-in's start-up work runs first
     val db = planDb(app)
     db.getProgramDao().save(ProgramEntity(id = "plan-1", title = "First 5K", publishDate = "2026-01-01T00:00:00.000Z",
         metadata = ProgramMetadataEntity(hasRaceDate = raceDate), content = emptyList(), endTransition = TransitionEntity("Plan done"), colors = ColorEntity(0xFF2E7D32.toInt(), 0xFFFFFFFF.toInt())))
