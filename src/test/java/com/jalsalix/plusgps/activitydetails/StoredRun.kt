@@ -13,11 +13,14 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** A completed run of 5 km in 30 minutes that started an hour ago, in the activity store; [more] stores more of it. */
-fun storeRun(store: ActivityRepository, more: suspend (id: Long, start: Long) -> Unit = { _, _ -> }): Long {
+/**
+ * A completed run of 5 km in 30 minutes that started an hour ago, in the activity store (synced when it has a
+ * [platformId]); [more] stores more of it.
+ */
+fun storeRun(store: ActivityRepository, platformId: String? = null, more: suspend (id: Long, start: Long) -> Unit = { _, _ -> }): Long {
     val start = System.currentTimeMillis() - 3_600_000L
     return runBlocking {
-        store.insertActivity(startUtcMs = start, endUtcMs = start + 1_800_000, activityDurationMs = 1_800_000,
+        store.insertActivity(platformId = platformId, startUtcMs = start, endUtcMs = start + 1_800_000, activityDurationMs = 1_800_000,
             sources = listOf("com.jalsalix.running"), status = "COMPLETED")!!.also {
             store.insertSummaries(it, "com.jalsalix.running", listOf(Summary("total", 5.0, "distance"), Summary("mean", 6.0, "pace")))
             more(it, start)

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.jalsalix.activitystore.repository.ActivityRepository.Summary
 import com.jalsalix.mpe.capability.workoutcontent.database.entity.PaidWorkoutEntity
 import com.jalsalix.mpe.capability.workoutcontent.database.entity.PremiumStatusEntity
 import com.jalsalix.mpe.capability.workoutcontent.database.entity.ProgramEntity
@@ -20,6 +19,7 @@ import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.embedded.
 import com.jalsalix.mpe.component.xapirendermodule.render.thread.model.embedded.WorkoutMetadataEntity
 import com.jalsalix.ntc.workoutmodule.model.WorkoutFormat
 import com.jalsalix.plusgps.activitydetails.rows
+import com.jalsalix.plusgps.activitydetails.storeRun
 import com.jalsalix.plusgps.application.NrcApplication
 import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.awaitStarted
@@ -91,14 +91,9 @@ private fun planRecord(app: NrcApplication): PupsRecordEntity = runBlocking { pl
 private fun confirm() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
 /** A 5 km run of the plan's [workout], synced (as the activity sync stores it) and tagged as the run's tag manager tags it. */
-private fun storePlanRun(app: NrcApplication, workout: String, week: String = "week-1") = runBlocking {
-    val start = System.currentTimeMillis() - 3_600_000L
-    app.activityRepository.insertActivity(platformId = "run-$workout", startUtcMs = start, endUtcMs = start + 1_800_000,
-        activityDurationMs = 1_800_000, sources = listOf("com.jalsalix.running"), status = "COMPLETED")!!.also { id ->
-        app.activityRepository.insertSummaries(id, "com.jalsalix.running", listOf(Summary("total", 5.0, "distance"), Summary("mean", 6.0, "pace")))
-        app.activityRepository.setTags(id, mapOf("com.jalsalix.nrc.program.identifier" to "plan-1",
-            "com.jalsalix.nrc.program.instance" to "pups-1", "com.jalsalix.nrc.program.stage" to week, "com.jalsalix.nrc.workout.id" to workout))
-    }
+private fun storePlanRun(app: NrcApplication, workout: String, week: String = "week-1") = storeRun(app.activityRepository, "run-$workout") { id, _ ->
+    app.activityRepository.setTags(id, mapOf("com.jalsalix.nrc.program.identifier" to "plan-1",
+        "com.jalsalix.nrc.program.instance" to "pups-1", "com.jalsalix.nrc.program.stage" to week, "com.jalsalix.nrc.workout.id" to workout))
 }
 
 /**
