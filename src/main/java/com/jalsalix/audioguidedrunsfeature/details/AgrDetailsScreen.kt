@@ -37,6 +37,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.AppBarDefaults
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.IconToggleButton
@@ -110,6 +111,7 @@ import java.util.Locale
 import kotlin.math.roundToInt
 
 @Composable
+@OptIn(ExperimentalMaterialApi::class)
 @Suppress("LongMethod", "CyclomaticComplexMethod", "LongParameterList")
 internal fun DetailsScreen(
     details: AgrDetailsModel,
@@ -157,19 +159,19 @@ internal fun DetailsScreen(
         )
     // For example, a 2400 px screen with a 600 px peak and a 100 px status bar leaves 1700 px.
     // Nothing clamps the result, so a taller peak plus status bar gives a negative height.
-    val overviewHeight: Dp = db.toFloat().pxToDp(context).dp
+    val overviewHeight: Dp = db.toFloat().pxToDp(context.resources.displayMetrics).dp
 
     // Show share session error dialog when the run share session error changes
     LaunchedEffect(runShareSessionError) {
         // If the context does not resolve to a FragmentActivity, manager stays null and the error
         // is dropped silently.
-        val activity = findActivity(context) as? FragmentActivity
+        val activity = context.findActivity() as? FragmentActivity
         val manager = activity?.supportFragmentManager
 
         // A null error shows nothing. The effect reruns only when the error value changes, so the
         // same error arriving again does not reopen the dialog.
         if (runShareSessionError != null && manager != null) {
-            viewModel.showShareSessionErrorDialog(manager = manager, errorType = runShareSessionError)
+            viewModel.showShareSessionErrorDialog(fragmentManager = manager, error = runShareSessionError)
         }
     }
 
@@ -199,7 +201,7 @@ internal fun DetailsScreen(
             state = listState
         ) {
             item {
-                DetailsScreenItem(
+                AgrDetailsScreenItemContent(
                     viewModel,
                     details,
                     listState,
@@ -225,7 +227,7 @@ internal fun DetailsScreen(
                     showEmptyState,
                     isPullEnabled,
                     showTooltip
-                )
+                )(this)
             }
         }
         // Declared after the list so it draws on top of it.
@@ -348,34 +350,34 @@ fun DetailsCard(
             contentScale = ContentScale.Crop
         )
         DetailsTopAppBar(
-            onBackClick = onBackPressed,
+            onBack = onBackPressed,
             isRunSaved = isRunSaved,
-            onSaveClick = onSaveMenuClicked,
+            onSaveMenuClicked = onSaveMenuClicked,
             context = context,
             content = content
         )
         HeaderCard(
-            headerHeight = headerHeight,
+            height = headerHeight,
             title = data.headerCardTitle,
             subTitle = data.headerCardSubTitle,
-            onStartClick = onStart,
+            onStart = onStart,
             buttonStart = buttonStart,
             buttonPause = buttonPause,
             showProgress = showProgress,
             downloadingStatusText = downloadingStatusText,
-            onPauseClick = onPause,
+            onPause = onPause,
             buttonDownload = buttonDownload,
-            onDownloadClick = onDownload,
-            sweepAngleValue = sweepAngleValue,
+            onDownload = onDownload,
+            sweepAngle = sweepAngleValue,
             showRemoveRun = showRemoveRun,
-            onMusicPreferencesClick = navigateToMusicPreferences,
+            navigateToMusicPreferences = navigateToMusicPreferences,
             isMusicSelected = isMusicSelected,
-            onRunPreferencesClick = navigateToRunPreferences,
-            isFlagOne = isFlagOne,
+            navigateToRunPreferences = navigateToRunPreferences,
+            isRunActive = isFlagOne,
             isRunShareFeatureEnabled = isRunShareFeatureEnabled,
-            isFlagTwo = isFlagTwo,
-            isFlagThree = isFlagThree,
-            onRunShareClick = onRunShareClicked
+            isDownloadComplete = isFlagTwo,
+            showRunShare = isFlagThree,
+            onRunShareClicked = onRunShareClicked
         )
     }
     if (data.coachProfiles.isNotEmpty()) {
@@ -395,16 +397,16 @@ fun DetailsCard(
     data.content.forEachIndexed { index, section ->
         when (section) {
             is AgrDetailsTextContentModel -> {
-                // Only a leading text card gets extra top padding, and only when no coach card
+                // Only a leading text card gets the share icon, and only when no coach card
                 // sits above it.
                 val prependExtraPadding = index == 0 && data.coachProfiles.isEmpty()
                 TextCard(
                     backgroundColor = section.backgroundColor,
                     titleColor = section.titleColor,
-                    title = section.title,
+                    text = section.title,
                     body = section.body,
-                    onClick = onShareMenuItemClicked,
-                    isFirst = prependExtraPadding
+                    onShareMenuItemClicked = onShareMenuItemClicked,
+                    shouldShowShareIcon = prependExtraPadding
                 )
             }
 
@@ -414,10 +416,10 @@ fun DetailsCard(
                 val spotifyUrl = section.providers.firstOrNull() { it.type.equals("spotify", true) }?.url
                 MusicCard(
                     backgroundColor = section.backgroundColor,
-                    titleColor = section.titleColor,
+                    textColor = section.titleColor,
                     title = section.title,
                     url = section.url,
-                    onClick = { startSecondaryMusicProvider(spotifyUrl) },
+                    startSecondaryMusicProvider = { startSecondaryMusicProvider(spotifyUrl) },
                 )
             }
 
@@ -428,8 +430,8 @@ fun DetailsCard(
     // be empty while showRemoveRun is true.
     if (showRemoveRun.value) {
         RemoveRunCard(
-            backgroundColor = data.content.first().backgroundColor,
-            onClick = onRemoveRunClicked
+            color = data.content.first().backgroundColor,
+            onButtonClick = onRemoveRunClicked
         )
     }
 }
@@ -622,7 +624,7 @@ fun HeaderOverview(
         // loading.
         val composition: LottieComposition? by rememberLottieComposition(spec = LottieCompositionSpec.RawRes(R.raw.agr_lottie_share_icon_animation))
         // IterateForever loops the share animation for as long as this branch stays composed.
-        val lottieAnimationState by animateLottieCompositionAsState(
+        val lottieAnimationState = animateLottieCompositionAsState(
             composition = composition,
             iterations = LottieConstants.IterateForever
         )
@@ -636,7 +638,7 @@ fun HeaderOverview(
                 if (isAnimatedShare) {
                     LottieAnimation(
                         composition = composition,
-                        progress = remember(lottieAnimationState) { {lottieAnimationState.progress} },
+                        progress = remember<() -> Float>(lottieAnimationState) { {lottieAnimationState.progress} },
                         modifier = Modifier
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
@@ -748,7 +750,7 @@ fun ButtonGroup(
                 Icons.Filled.Info,
                 stringResource(id = R.string.agr_accessibility_details_preferences),
                 Modifier.fillMaxSize(),
-                tint = Contrast900
+                tint = Color.Unspecified
             )
         }
         // Start Button
@@ -817,7 +819,7 @@ fun ButtonGroup(
                     ) {
                         // Reading sweepAngle.value here makes this block recompose whenever the
                         // angle changes.
-                        AgrArcView(startAngle = sweepAngle.value)
+                        AgrArcView(sweepAngle = sweepAngle.value)
                         // Only the image handles clicks, so taps on the arc outside its padding do
                         // nothing. Its content description uses the agr_finish string, not a pause
                         // label.
@@ -880,7 +882,7 @@ fun ButtonGroup(
                         painterResource(id = R.drawable.agr_button_music),
                         stringResource(id = R.string.agr_accessibility_details_play_music),
                         Modifier.fillMaxSize(),
-                        tint = Contrast900
+                        tint = Color.Unspecified
                     )
                 }
             }
@@ -1151,7 +1153,14 @@ fun RemoveRunCard(color: Int, onButtonClick: () -> Unit) {
     ) {
         ActivityButton(
             style = ButtonStyle.SECONDARY,
-            content = { StandardPulseIcon(iconUrl = "ic_voice_mode_remove_selection") },
+            content = {
+                Text(
+                    text = stringResource(id = R.string.agr_remove_assets_button),
+                    color = ActivityTheme.colors.primary,
+                    textAlign = TextAlign.Center,
+                    style = ActivityTheme.typography.subtitle1
+                )
+            },
             onClick = { onButtonClick() }
         )
 

@@ -56,15 +56,15 @@ internal class AgrDetailsScreenItemContent(
      */
     @Composable
     operator fun invoke(itemScope: LazyItemScope) {
-        val isMusicSelected = viewModel.isMusicSelected()
-        val isRunSaved = viewModel.isRunSaved()
+        val isMusicSelected = viewModel.isMusicSelected
+        val isRunSaved = viewModel.isRunSaved
 
         // Every coroutine-backed callback runs on the supplied scope, so that work stops when that
         // scope is cancelled.
         val onStartRun: () -> Unit = remember(scope, viewModel, context) {
             {
                 scope.launch {
-                    startDownloadRun(
+                    collectDownloadState(
                         viewModel, buttonStart, buttonDownload, buttonPause, showProgress,
                         shouldUpdateButtonState, showRemoveRun, downloadingStatusText,
                         sweepAngleValue, isDownloadCompleted, context
@@ -76,7 +76,7 @@ internal class AgrDetailsScreenItemContent(
         val onDownloadPrompt: () -> Unit = remember(scope, viewModel, context) {
             {
                 scope.launch {
-                    showDownloadPrompt(
+                    downloadStartAction(
                         viewModel, context, shouldDisableButton
                     )
                 }
@@ -86,7 +86,7 @@ internal class AgrDetailsScreenItemContent(
         val onDownloadStatus: () -> Unit = remember(scope, viewModel, context) {
             {
                 scope.launch {
-                    handleDownloadStatus(viewModel, context)
+                    shareMenuAction(viewModel, context)
                 }
             }
         }
@@ -95,9 +95,9 @@ internal class AgrDetailsScreenItemContent(
             {
                 // Read before saveRun is launched, so this is the saved state before the toggle:
                 // the snackbar is shown only when an unsaved run is being saved.
-                showSaveRunSnackBar.value = !viewModel.isRunSaved().value
+                showSaveRunSnackBar.value = !viewModel.isRunSaved.value
                 scope.launch {
-                    saveRun(viewModel)
+                    saveMenuAction(viewModel)
                 }
             }
         }
@@ -107,10 +107,10 @@ internal class AgrDetailsScreenItemContent(
                 // Only the positive button removes the run; the cancel button leaves every state
                 // untouched.
                 CustomAlertDialog.newInstance(
-                    titleResId = R.string.agr_remove,
-                    messageResId = R.string.agr_remove_asset_confirmation_body,
-                    posButtonResId = R.string.agr_remove,
-                    negButtonResId = R.string.agr_remove_asset_cancel,
+                    title = R.string.agr_remove,
+                    message = R.string.agr_remove_asset_confirmation_body,
+                    positiveButton = R.string.agr_remove,
+                    negativeButton = R.string.agr_remove_asset_cancel,
                 ).setOnClickListener { which ->
                     if (DialogInterface.BUTTON_POSITIVE == which) {
                         // The asset is deleted and the completed flag is cleared synchronously.
@@ -118,7 +118,7 @@ internal class AgrDetailsScreenItemContent(
                         viewModel.deleteAgr()
                         isDownloadCompleted.value = false
                         scope.launch {
-                            removeRunCompleted(
+                            voiceOverAssetsCheck(
                                 viewModel,
                                 buttonStart,
                                 buttonDownload,
@@ -175,7 +175,7 @@ internal class AgrDetailsScreenItemContent(
                         showNoNetworkSnackBar.value = true
                     } else {
                         scope.launch {
-                            startRunDownload(
+                            collectSwipeDownloadState(
                                 viewModel,
                                 swipeEnabled,
                                 buttonPause,
@@ -193,8 +193,8 @@ internal class AgrDetailsScreenItemContent(
             }
         }
 
-        val onSecondaryMusicProvider: (String) -> Unit = remember(viewModel, context) {
-            { provider: String ->
+        val onSecondaryMusicProvider: (String?) -> Unit = remember(viewModel, context) {
+            { provider: String? ->
                 viewModel.startSecondaryMusicProvider(provider, context)
             }
         }
@@ -215,7 +215,7 @@ internal class AgrDetailsScreenItemContent(
             remember(scope, details, viewModel, context) {
                 { profileId ->
                     scope.launch {
-                        shareRunWithProfile(details, profileId, viewModel, context)
+                        handleCoachProfileClick(details, profileId, viewModel, context)
                     }
                 }
             }
@@ -223,39 +223,39 @@ internal class AgrDetailsScreenItemContent(
         // The tooltip is passed as composable content, so DetailsCard decides where and whether it
         // is composed.
         DetailsCard(
-            details = details,
+            data = details,
             lazyListState = lazyListState,
             buttonStart = buttonStart,
             buttonDownload = buttonDownload,
             buttonPause = buttonPause,
-            progressState = showProgress,
-            downloadingStatusTextState = downloadingStatusText,
+            showProgress = showProgress,
+            downloadingStatusText = downloadingStatusText,
             sweepAngleValue = sweepAngleValue,
             showRemoveRun = showRemoveRun,
             shouldUpdateButtonState = shouldUpdateButtonState,
-            isSaved = isRunSaved,
+            isRunSaved = isRunSaved,
             isMusicSelected = isMusicSelected,
-            viewHeight = viewHeight,
-            onNavigateUp = onNavigateUpClick,
+            headerHeight = viewHeight,
+            onBackPressed = onNavigateUpClick,
             context = context,
-            onNavigateToMusicPreferences = onNavigateToMusicPreferences,
-            onNavigateToRunPreferences = onNavigateToRunPreferences,
-            onStartRun = onStartRun,
-            onDownloadPrompt = onDownloadPrompt,
-            onDownloadStatus = onDownloadStatus,
-            onSaveRunToggle = onSaveRunToggle,
-            onRemoveRun = onRemoveRun,
-            onCancelDownload = onCancelDownload,
-            onDownloadRunButton = onDownloadRunButton,
-            onSecondaryMusicProvider = onSecondaryMusicProvider,
-            isRunShareSessionActive = isRunShareSessionActive,
+            navigateToMusicPreferences = onNavigateToMusicPreferences,
+            navigateToRunPreferences = onNavigateToRunPreferences,
+            updateButtonState = onStartRun,
+            onStart = onDownloadPrompt,
+            onShareMenuItemClicked = onDownloadStatus,
+            onSaveMenuClicked = onSaveRunToggle,
+            onRemoveRunClicked = onRemoveRun,
+            onPause = onCancelDownload,
+            onDownload = onDownloadRunButton,
+            startSecondaryMusicProvider = onSecondaryMusicProvider,
+            isFlagOne = isRunShareSessionActive,
             isRunShareFeatureEnabled = isRunShareFeatureEnabled,
-            isRunShareSessionLoading = isRunShareSessionLoading,
-            isIndoor = isIndoor,
-            onRunShare = onRunShare,
-            onProfileSelected = onProfileSelected,
-            showTooltip = {
-                DetailsTooltip(viewModel, showTooltip)
+            isFlagTwo = isRunShareSessionLoading,
+            isFlagThree = isIndoor,
+            onRunShareClicked = onRunShare,
+            onProfileClicked = onProfileSelected,
+            content = {
+                DetailsScreenTooltip(viewModel, showTooltip)
             },
         )
     }

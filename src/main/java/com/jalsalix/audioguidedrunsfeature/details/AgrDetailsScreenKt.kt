@@ -40,6 +40,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.jalsalix.audioguidedrunsfeature.R
 import com.jalsalix.audioguidedrunsfeature.details.viewmodel.AgrDetailsViewModel
+import com.jalsalix.audioguidedrunsfeature.details.viewmodel.DetailsUiState
 import com.jalsalix.audioguidedrunsfeature.di.AgrFeatureComponent
 import com.jalsalix.audioguidedrunsfeature.getFeature
 import com.jalsalix.mpe.component.activitydesign.theme.ActivitySpacing
@@ -115,7 +116,22 @@ public fun AgrDetailsScreen(
             }
         },
 
-        content = { })
+        content = {
+            // The error states still carry the stored details, so those stay shown.
+            val details = when (val state = currentState.value) {
+                is DetailsUiState.Success -> state.data
+                is DetailsUiState.ConnectionError -> state.data
+                is DetailsUiState.NetworkUnavailableError -> state.data
+                else -> null
+            }
+            if (details != null) {
+                DetailsScreen(
+                    details, model, isInitialState, showSaveRunSnackBar, confirmStopRun, onNavigateUp,
+                    isRunShareSessionActive.value, isSafetyRunShareEnabled, isRunShareSessionLoading.value,
+                    isIndoor.value, shareSessionError.value,
+                )
+            }
+        })
 }
 
 // Lays out a tinted card with a title, an optional share button and a body text.
@@ -197,7 +213,7 @@ fun TextCard(
 // and a preview of the details card list.
 
 @Composable
-private fun CoachHeader(text: String, titleColor: Int, onShareClick: () -> Unit) {
+internal fun CoachHeader(text: String, titleColor: Int, onShareClick: () -> Unit) {
     // SpaceBetween keeps the title at the start and the share button at the end.
     Row(
         Modifier.fillMaxWidth(),

@@ -32,7 +32,7 @@ internal class DownloadProgressCollector(
             downloadingStatusText = downloadingStatusText,
             sweepAngleValue = sweepAngleValue,
             isDownloadCompleted = isDownloadCompleted,
-            progress = value,
+            percentComplete = value,
             context = context,
         )
     }

@@ -34,7 +34,7 @@ internal class SwipeDownloadProgressCollector(
             downloadingStatusText = downloadingStatusText,
             sweepAngleValue = sweepAngleValue,
             isDownloadCompleted = isDownloadCompleted,
-            progress = value,
+            percentComplete = value,
             context = context,
         )
     }

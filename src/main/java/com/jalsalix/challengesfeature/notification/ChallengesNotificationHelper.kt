@@ -105,7 +105,9 @@ class ChallengesNotificationHelper @Inject constructor(
 
     suspend fun getMyOngoingChallenges(): List<NotificationSpecificChallenge> {
         val arrayList = arrayListOf<NotificationSpecificChallenge>()
-        summaryStore.get("PARTICIPATING").forEach {
+        // The summary sync stores each page of the group under its own key, and lists those keys
+        // under the group in the page key store.
+        pagesKeyStore.get("PARTICIPATING").flatMap { summaryStore.get(it) }.forEach {
             it.data?.challenges?.forEach { challenge ->
                 val startDate = challenge.properties?.startDate
                 val endDate = challenge.properties?.endDate

@@ -85,13 +85,7 @@ class GuidedRunDownloadsJobTest {
         val window = openScreen(AgrDownloadedActivity::class.java, AgrDownloadedActivity.getIntent(app)).window.decorView
         await { app.getString(AgrR.string.agr_empty_runs_downloaded_title) in texts(window) }
 
-        val db = app.agrFeature.configuration.daoProvider as NrcRoomDatabase
-        val file = File(app.filesDir, "first-run-intro.mp3").apply { writeBytes(ByteArray(4096)) }
-        runBlocking {
-            db.agrFeatureAssetDao.findAssetsByParentId(ID).forEach {
-                db.assetDownloadDao.updateAsset(it.copy(filePath = file.path, fileSize = file.length()))
-            }
-        }
+        storeDownloadedAudio(app)
         await { TITLE in texts(window) }
     }
 }
@@ -124,16 +118,17 @@ class GuidedRunCoachJobTest {
     }
 }
 
-private const val ID = "FIRST_RUN"
-private const val TITLE = "First Run"
+internal const val ID = "FIRST_RUN"
+internal const val TITLE = "First Run"
 
 /** The content service's answer for one guided run: its catalogue card, its coach, and the audio its details name. */
 private const val ANSWER = """{"lastModified":"","platform":"android","marketplace":"US","language":"en","units":"metric",
 "audioGuidedRuns":[{"id":"$ID","properties":{"activityType":"DURATION","goal":1200,"profiles":["coach-1"]},
-"landing":{"title":"$TITLE","subtitle":"20 min"},"triggers":[{"action":"PLAY","type":"TIME","asset":"https://assets.example.com/agr/first-run-intro.mp3"}]}]}"""
+"landing":{"title":"$TITLE","subtitle":"20 min"},"detail":{"headerCard":{"title":"$TITLE","subtitle":"20 min","titleColor":"#FFFFFF","backgroundColor":"#4C5AFF"},
+"content":[{"type":"TEXT","title":"Overview","backgroundColor":"#4C5AFF","titleColor":"#FFFFFF","body":"Twenty easy minutes."}]},"triggers":[{"action":"PLAY","type":"TIME","asset":"https://assets.example.com/agr/first-run-intro.mp3"}]}]}"""
 
 /** A signed-in member whose device holds [ANSWER] as the summaries and details syncs stored it. */
-private fun storeFirstRun(): NrcApplication {
+internal fun storeFirstRun(): NrcApplication {
     val app = signInMember()
     idleFrames()
     val configuration = app.agrFeature.configuration
@@ -145,10 +140,21 @@ private fun storeFirstRun(): NrcApplication {
     return app
 }
 
-private val AgrFeature.configuration
+internal val AgrFeature.configuration
     get() = component.javaClass.getDeclaredField("configuration").apply { isAccessible = true }.get(component) as AgrFeature.Configuration
 
-private fun leave() {
+/** The run's audio as the download work records it: a file on each of the run's assets. */
+internal fun storeDownloadedAudio(app: NrcApplication) {
+    val db = app.agrFeature.configuration.daoProvider as NrcRoomDatabase
+    val file = File(app.filesDir, "first-run-intro.mp3").apply { writeBytes(ByteArray(4096)) }
+    runBlocking {
+        db.agrFeatureAssetDao.findAssetsByParentId(ID).forEach {
+            db.assetDownloadDao.updateAsset(it.copy(filePath = file.path, fileSize = file.length()))
+        }
+    }
+}
+
+internal fun leave() {
     signOutHost()
     resetAppHost()
 }

@@ -81,7 +81,7 @@ private fun storePlan(app: NrcApplication, currentWeek: String? = "week-1", race
 }
 
 /** The app's database, which the programs feature reads its content and the member's progress from. */
-private fun planDb(app: NrcApplication) = app.programsFeature.component.javaClass.getDeclaredField("configuration")
+internal fun planDb(app: NrcApplication) = app.programsFeature.component.javaClass.getDeclaredField("configuration")
     .apply { isAccessible = true }.get(app.programsFeature.component).let { (it as ProgramsFeature.Configuration).daoProvider as NrcRoomDatabase }
 
 /** The member's progress record in the plan, as the device holds it. */

@@ -44,19 +44,19 @@ class RunNotificationJobTest {
         assertEquals(paused.durationS + 5.0, run.recorded().durationS, 1.0)
         assertEquals("RECORDING", "${resumed.state}")
     }
+}
 
-    /** Taps the notification's primary button, which must read [label]; returns the run as recorded a fix later. */
-    private fun tap(run: LandingRun, label: String): ActivityRecordingSummary {
-        val notification = shadowOf(run.app.getSystemService(NotificationManager::class.java)).getNotification(1648955)
-        val big = notification.bigContentView.apply(run.app, FrameLayout(run.app))
-        val button = big.findViewById<TextView>(R.id.primaryActionButton)
-        assertEquals(label, button.text.toString())
-        assertEquals(InRunActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
-        button.performClick()
-        run.runMainLooper()
-        val command = generateSequence { shadowOf(run.app).nextStartedService }.last()
-        run.runService.onStartCommand(command, 0, 2)
-        run.fixes(1)
-        return run.recorded()
-    }
+/** Taps the notification's [button] (its primary one unless named), which must read [label]; returns the run as recorded a fix later. */
+fun tap(run: LandingRun, label: String, button: Int = R.id.primaryActionButton): ActivityRecordingSummary {
+    val notification = shadowOf(run.app.getSystemService(NotificationManager::class.java)).getNotification(1648955)
+    val big = notification.bigContentView.apply(run.app, FrameLayout(run.app))
+    val view = big.findViewById<TextView>(button)
+    assertEquals(label, view.text.toString())
+    assertEquals(InRunActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
+    view.performClick()
+    run.runMainLooper()
+    val command = generateSequence { shadowOf(run.app).nextStartedService }.last()
+    run.runService.onStartCommand(command, 0, 2)
+    run.fixes(1)
+    return run.recorded()
 }

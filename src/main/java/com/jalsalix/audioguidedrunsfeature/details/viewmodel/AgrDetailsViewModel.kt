@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.stateIn
  * View model for the Audio Guided Runs details page.
  */
 class AgrDetailsViewModel @Inject constructor(
-  private val repository: AgrRepository,
+  internal val repository: AgrRepository,
   private val agrWorkoutProvider: AgrWorkoutProvider,
   @ProgramData private val programGuidedRunData: AgrProgramData?,
   private val observablePreferences: ObservablePreferences,
@@ -62,16 +62,16 @@ class AgrDetailsViewModel @Inject constructor(
   loggerFactory: LoggerFactory,
   private val agrShareProvider: AgrShareProvider,
   private val networkState: NetworkState,
-  @AgrId private val agrId: String,
+  @AgrId internal val agrId: String,
   @IoCoroutineDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
   private val log: Logger = loggerFactory.createLogger(AgrDetailsViewModel::class.java)
 
   /**
-   * Nothing in this class writes to this flow, so its value always equals the injected agrId.
+   * The injected agrId until the details load; StartDetailsCollector then sets the loaded run's id.
    */
-  private val _agrIdStateFlow = MutableStateFlow(agrId)
+  internal val _agrIdStateFlow = MutableStateFlow(agrId)
   private val agrIdStateFlow: StateFlow<String> = _agrIdStateFlow
   private val clientName = agrAnalyticsProvider.clientName
   private val _savedMenuState = MutableStateFlow(false)
@@ -89,7 +89,7 @@ class AgrDetailsViewModel @Inject constructor(
   internal var uiState: StateFlow<DetailsUiState<AgrDetailsModel?>> =
     MutableStateFlow(DetailsUiState.Pending())
     private set
-  private val _detailsData: MutableStateFlow<AgrDetailsModel?> = MutableStateFlow(null)
+  internal val _detailsData: MutableStateFlow<AgrDetailsModel?> = MutableStateFlow(null)
   internal val detailsData: StateFlow<AgrDetailsModel?> = _detailsData
   private val _isRunShareSessionActiveState: MutableStateFlow<Boolean> = MutableStateFlow(false)
   internal val isRunShareSessionActiveState: StateFlow<Boolean> = _isRunShareSessionActiveState
@@ -126,6 +126,8 @@ class AgrDetailsViewModel @Inject constructor(
     }
 
     viewModelScope.launch { updateSaveMenuState() }
+
+    viewModelScope.launch { StartDetailsObserver(this@AgrDetailsViewModel)(this) }
 
     viewModelScope.launch { isMusicSelectedState.collect { isMusicSelected.value = it } }
 
@@ -669,7 +671,7 @@ class AgrDetailsViewModel @Inject constructor(
    * An entry saved under an older id still marks the run as saved. This runs once from init, and
    * onSaveMenuClicked keeps the state current after that.
    */
-  private suspend fun updateSaveMenuState() {
+  internal suspend fun updateSaveMenuState() {
     val agrId = agrIdStateFlow.value
     var savedRun: AgrFeatureSavedRunEntity? = repository.getSavedRunById(agrId)
 

@@ -10,21 +10,21 @@ import javax.inject.Singleton
 
 @Singleton
 class ChallengesConfigProviderImpl @Inject constructor(
-    configuration: NrcConfiguration,
+    private val configuration: NrcConfiguration,
     private val observablePreferences: ObservablePreferencesRx2
 ) : ChallengesConfigProvider {
     override val communityChallengeLeaderboardCtaEnabled: Boolean =
         configuration.communityChallengeLeaderboardCtaEnabled
 
     /**
-     * Read once when this singleton is built, so later changes to the preference are not seen,
-     * unlike the getters below.
+     * Read on every access: this singleton is built as the application is injected, before the app
+     * sets the preference's default and before the configuration service answers.
      */
-    override val isChallengeNotificationEnabled: Boolean =
-        observablePreferences.getBoolean(R.string.prefs_key_challenge_notifications_enabled)
+    override val isChallengeNotificationEnabled: Boolean
+        get() = observablePreferences.getBoolean(R.string.prefs_key_challenge_notifications_enabled)
 
-    override val shouldShowChallengeNotification: Boolean =
-        configuration.challengesNotificationsEnabled
+    override val shouldShowChallengeNotification: Boolean
+        get() = configuration.challengesNotificationsEnabled
 
     /**
      * Read again on every access, so the switch takes effect without a restart.

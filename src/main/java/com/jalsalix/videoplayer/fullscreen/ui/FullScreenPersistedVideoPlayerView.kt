@@ -150,7 +150,7 @@ class FullScreenPersistedVideoPlayerView @Inject constructor(
             // throw.
             window = (mvpViewHost as? Activity)?.window ?: (mvpViewHost as Fragment).requireActivity().window
             if (!isAttached) {
-                mvpViewHost.addView(videoPlayerView as MvpViewBase<*>)
+                mvpViewHost.addView(videoPlayerView as com.jalsalix.mvp.MvpViewBase<*>)
                 isAttached = true
             }
 
