@@ -7,6 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.jalsalix.mpe.capability.configuration.ConfigurationPrimitive
 import com.jalsalix.mpe.capability.configuration.configdata.ConfigurationDataKey
 import com.jalsalix.mpe.capability.configuration.implementation.ConfigurationData
@@ -88,6 +92,25 @@ fun <T : Activity> openScreen(type: Class<T>, intent: Intent?): T =
 /** The Compose host in a view's tree (where a Compose screen's semantics are read), if it holds one. */
 fun composeRoot(view: View): RootForTest? = view as? RootForTest
     ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+/** A Compose node and every node under it, unmerged. */
+fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+/** Every node of the Compose screen in a window's view tree. */
+fun nodes(window: View) = nodes(composeRoot(window)!!.semanticsOwner.unmergedRootSemanticsNode)
+
+/** The texts that a Compose node and the nodes under it show. */
+fun texts(node: SemanticsNode) = nodes(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** The texts that the Compose screen in a window shows. */
+fun texts(window: View) = texts(composeRoot(window)!!.semanticsOwner.unmergedRootSemanticsNode)
+
+/** Taps the first control of the Compose screen in a window that shows [label], and lets its frames run. */
+fun tap(window: View, label: String) {
+    nodes(window).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(n) }
+        .config[SemanticsActions.OnClick].action!!()
+    idleFrames()
+}
 
 /** The texts of a view and of every view under it. */
 fun viewTexts(view: View): List<String> = when (view) {

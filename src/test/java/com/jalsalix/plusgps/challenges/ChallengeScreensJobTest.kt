@@ -15,6 +15,7 @@ import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.application.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

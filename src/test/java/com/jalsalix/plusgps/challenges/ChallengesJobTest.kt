@@ -23,10 +23,13 @@ import com.jalsalix.plusgps.application.NrcApplication
 import com.jalsalix.plusgps.application.answerConfiguration
 import com.jalsalix.plusgps.application.composeRoot
 import com.jalsalix.plusgps.application.idleFrames
+import com.jalsalix.plusgps.application.nodes
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.application.tap
+import com.jalsalix.plusgps.application.texts
 import com.jalsalix.plusgps.challenges.landing.ChallengesLandingActivity
 import java.time.LocalDate
 import org.junit.After
@@ -69,7 +72,7 @@ class ChallengesJobTest {
         val update = ViewModelProvider(landing)[ChallengesLandingViewModel::class.java].challengesRepository.observeLandingUpdate()
         val failed = update.replayCache.single()
 
-        click(window, error.last())
+        tap(window, error.last())
         repeat(20) { if (update.replayCache.single() === failed || texts(window) != error) idleFrames() }
         assertNotSame(failed, update.replayCache.single())
         assertEquals(error, texts(window))
@@ -100,7 +103,7 @@ class ChallengesCreateJobTest {
         val create = openScreen(CreateUserChallengesActivity::class.java, shadowOf(landing).nextStartedActivity)
         val form = create.window.decorView
         node(form) { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString("Spring 50"))
-        click(form, create.getString(R.string.challenges_pick_distance))
+        tap(form, create.getString(R.string.challenges_pick_distance))
         val picking = shadowOf(create).nextStartedActivityForResult
         val pick = openScreen(PickDistanceActivity::class.java, picking.intent)
         val picker = pick.window.decorView
@@ -115,10 +118,10 @@ class ChallengesCreateJobTest {
         val createButton = create.getString(R.string.challenges_create_challenge_button)
         assertFalse(enabled(form, createButton))
 
-        click(form, create.getString(R.string.challenges_create_challenge_select_dates))
-        repeat(2) { click(ShadowDialog.getLatestDialog().window!!.decorView, create.getString(R.string.ok)) }
+        tap(form, create.getString(R.string.challenges_create_challenge_select_dates))
+        repeat(2) { tap(ShadowDialog.getLatestDialog().window!!.decorView, create.getString(R.string.ok)) }
         assertTrue(enabled(form, createButton))
-        click(form, createButton)
+        tap(form, createButton)
         val inviting = shadowOf(create).nextStartedActivityForResult
         fun extra(key: CreateChallengeKeys) = inviting.intent.extras!!.get(CreateChallengeKeys::class.java.canonicalName + "." + key.name)
         assertEquals("Spring 50", extra(CreateChallengeKeys.NICKNAME))
@@ -176,27 +179,11 @@ internal fun openLanding(link: Uri? = null): ChallengesLandingActivity {
 internal fun errorState(screen: Activity) = listOf(screen.getString(R.string.challenges_connection_error).uppercase(),
     screen.getString(R.string.challenges_please_try_again), screen.getString(R.string.challenges_try_again))
 
-private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-private fun nodes(window: View) = nodes(composeRoot(window)!!.semanticsOwner.unmergedRootSemanticsNode)
-
 private fun node(window: View, which: (SemanticsNode) -> Boolean) = nodes(window).first(which)
-
-/** The texts a compose screen shows. */
-internal fun texts(window: View) =
-    nodes(window).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
 /** The clickable node that shows [label]. */
 private fun labelled(window: View, label: String) = node(window) { n ->
     n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).contains(label)
 }
 
-private fun texts(node: SemanticsNode): List<String> =
-    nodes(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
 private fun enabled(window: View, label: String) = labelled(window, label).config.getOrNull(SemanticsProperties.Disabled) == null
-
-private fun click(window: View, label: String) {
-    labelled(window, label).config[SemanticsActions.OnClick].action!!()
-    idleFrames()
-}

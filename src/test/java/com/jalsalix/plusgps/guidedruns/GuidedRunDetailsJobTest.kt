@@ -1,8 +1,5 @@
 package com.jalsalix.plusgps.guidedruns
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.jalsalix.audioguidedrunsfeature.allruns.AgrAllRunsActivity
 import com.jalsalix.audioguidedrunsfeature.details.AgrDetailsActivity
 import com.jalsalix.mpe.capability.trainerprofile.api.database.entity.TrainerProfileEntity
@@ -10,9 +7,10 @@ import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.application.NrcApplication
 import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.awaitStarted
-import com.jalsalix.plusgps.application.composeRoot
 import com.jalsalix.plusgps.application.idleFrames
 import com.jalsalix.plusgps.application.openScreen
+import com.jalsalix.plusgps.application.tap
+import com.jalsalix.plusgps.application.texts
 import com.jalsalix.plusgps.database.NrcRoomDatabase
 import com.jalsalix.plusgps.runtracking.inrunservice.InRunService
 import kotlinx.coroutines.runBlocking
@@ -61,12 +59,4 @@ class GuidedRunDetailsJobTest {
         assertTrue(""""guidedRunId":"$ID"""" in run.getStringExtra("Run_configuration")!!)
         assertTrue(details.isFinishing)
     }
-}
-
-/** Taps the control that shows [text]. */
-private fun tap(window: android.view.View, text: String) {
-    idleFrames()
-    nodes(composeRoot(window)!!.semanticsOwner.rootSemanticsNode).first { n ->
-        n.config.getOrNull(SemanticsActions.OnClick) != null && nodes(n).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-    }.config[SemanticsActions.OnClick].action!!()
 }

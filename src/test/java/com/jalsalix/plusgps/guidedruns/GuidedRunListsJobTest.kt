@@ -19,10 +19,12 @@ import com.jalsalix.plusgps.application.NrcApplication
 import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.composeRoot
 import com.jalsalix.plusgps.application.idleFrames
+import com.jalsalix.plusgps.application.nodes
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.application.texts
 import com.jalsalix.plusgps.database.NrcRoomDatabase
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -160,13 +162,13 @@ internal fun leave() {
 }
 
 /** Types [phrase] into the screen's search bar. */
-private fun search(window: View, phrase: String) = nodes(composeRoot(window)!!.semanticsOwner.unmergedRootSemanticsNode)
+private fun search(window: View, phrase: String) = nodes(window)
     .single { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString(phrase))
 
 /** Taps the bookmark of the list's one run. */
 private fun tapBookmark(window: View) {
     val compose = composeRoot(window)!!
-    val at = nodes(compose.semanticsOwner.unmergedRootSemanticsNode)
+    val at = nodes(window)
         .single { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.boundsInRoot.center
     val time = SystemClock.uptimeMillis()
     listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)

@@ -14,10 +14,12 @@ import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.awaitStarted
 import com.jalsalix.plusgps.application.bindEngineService
 import com.jalsalix.plusgps.application.idleFrames
+import com.jalsalix.plusgps.application.nodes
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.application.texts
 import com.jalsalix.plusgps.database.NrcRoomDatabase
 import com.jalsalix.plusgps.runlanding.RunLandingActivity
 import kotlinx.coroutines.runBlocking

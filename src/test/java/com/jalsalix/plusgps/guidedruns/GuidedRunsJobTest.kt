@@ -3,7 +3,6 @@ package com.jalsalix.plusgps.guidedruns
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.jalsalix.audioguidedrunsfeature.allruns.AgrAllRunsActivity
@@ -11,10 +10,12 @@ import com.jalsalix.audioguidedrunsfeature.guestmode.details.AgrGuestModeDetails
 import com.jalsalix.plusgps.application.NrcApplication
 import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.composeRoot
+import com.jalsalix.plusgps.application.nodes
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.application.texts
 import com.jalsalix.plusgps.application.viewTexts
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,9 +89,3 @@ internal fun pullDown(window: View) {
     (1..20).forEach { touch(MotionEvent.ACTION_MOVE, it) }
     touch(MotionEvent.ACTION_UP, 20)
 }
-
-internal fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-/** The texts a compose screen shows. */
-internal fun texts(window: View) = nodes(composeRoot(window)!!.semanticsOwner.unmergedRootSemanticsNode)
-    .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }

@@ -1,23 +1,17 @@
 package com.jalsalix.plusgps.healthconnect
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.view.View
 import android.webkit.WebView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.application.AppEntryActivity
 import com.jalsalix.plusgps.application.NrcApplication
-import com.jalsalix.plusgps.application.composeRoot
-import com.jalsalix.plusgps.application.idleFrames
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.application.tap
+import com.jalsalix.plusgps.application.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -52,11 +46,11 @@ class HealthConnectJobTest {
         assertEquals(HealthConnectActivity::class.java.name, screen.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
         val expected = listOf(R.string.health_connect, R.string.settings_partner_health_connect_error_message,
             R.string.settings_partner_health_connect_error_button_label).map { screen.getString(it) }
-        assertTrue(texts(screen).containsAll(expected))
+        assertTrue(texts(screen.window.decorView).containsAll(expected))
         assertTrue((screen.application as NrcApplication).observablePreferences.getBoolean(R.string.prefs_key_health_connect_screen_viewed))
 
-        tap(screen, expected[2])
-        assertTrue(texts(screen).containsAll(expected))
+        tap(screen.window.decorView, expected[2])
+        assertTrue(texts(screen.window.decorView).containsAll(expected))
         assertNull(shadowOf(screen).nextStartedActivity)
     }
 
@@ -68,16 +62,5 @@ class HealthConnectJobTest {
         val page = Uri.parse(shadowOf(policy.webViewView.rootView.requireViewById<WebView>(R.id.webView)).lastLoadedUrl)
         assertEquals(policy.getString(R.string.setting_privacy_policy_arg), page.getQueryParameter("agreementType"))
         assertEquals("US", page.getQueryParameter("country"))
-    }
-
-    private fun nodes(activity: Activity) = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(false)
-
-    private fun texts(activity: Activity) = nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-
-    private fun tap(activity: Activity, label: String) {
-        nodes(activity).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
-            n.children.plus(n).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } } }
-            .config[SemanticsActions.OnClick].action!!()
-        idleFrames()
     }
 }

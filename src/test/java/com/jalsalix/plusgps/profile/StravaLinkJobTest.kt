@@ -1,25 +1,24 @@
 package com.jalsalix.plusgps.profile
 
-import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.preference.Preference
 import android.widget.ListView
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.jalsalix.mpe.feature.stravaaccountlink.consent.ConsentActivity
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.application.NrcApplication
 import com.jalsalix.plusgps.application.await
-import com.jalsalix.plusgps.application.composeRoot
 import com.jalsalix.plusgps.application.idleFrames
+import com.jalsalix.plusgps.application.nodes
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.application.tap
+import com.jalsalix.plusgps.application.texts
 import com.jalsalix.plusgps.application.viewTexts
 import com.jalsalix.plusgps.features.answerFeatureFlags
 import com.jalsalix.plusgps.runtracking.tapTile
@@ -76,8 +75,8 @@ class StravaLinkJobTest {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
         val consent = openScreen(ConsentActivity::class.java, consentIntent)
-        await { app.getString(StravaR.string.strava_consent_title) in texts(consent) }
-        tap(consent, app.getString(StravaR.string.strava_consent_allow))
+        await { app.getString(StravaR.string.strava_consent_title) in texts(consent.window.decorView) }
+        tap(consent.window.decorView, app.getString(StravaR.string.strava_consent_allow))
         val opened = generateSequence { shadowOf(consent).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
             .first { it.action == Intent.ACTION_VIEW }
         assertEquals("https://www.strava.com/oauth/mobile/authorize", opened.data!!.buildUpon().clearQuery().build().toString())
@@ -85,17 +84,6 @@ class StravaLinkJobTest {
         assertTrue(consent.isFinishing)
     }
 
-}
-
-private fun nodes(activity: Activity) = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(false)
-
-private fun texts(activity: Activity) = nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-
-private fun tap(activity: Activity, label: String) {
-    nodes(activity).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
-        n.children.plus(n).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } } }
-        .config[SemanticsActions.OnClick].action!!()
-    idleFrames()
 }
 
 /** Offline, allowing the consent shows the connection error (no authorization opens), whose button closes the screen. */
@@ -110,13 +98,13 @@ class StravaLinkOfflineJobTest {
     fun offlineTheConsentEndsInTheConnectionError() {
         val app = RuntimeEnvironment.getApplication() as NrcApplication
         val consent = openScreen(ConsentActivity::class.java, Intent(app, ConsentActivity::class.java))
-        await { app.getString(StravaR.string.strava_consent_title) in texts(consent) }
-        tap(consent, app.getString(StravaR.string.strava_consent_allow))
-        val dialog = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.getAllSemanticsNodes(false)
-        val error = dialog.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        await { app.getString(StravaR.string.strava_consent_title) in texts(consent.window.decorView) }
+        tap(consent.window.decorView, app.getString(StravaR.string.strava_consent_allow))
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val error = texts(dialog)
         assertTrue(error.toString(), error.contains(app.getString(StravaR.string.generic_title_error_connection)))
         assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.action == Intent.ACTION_VIEW })
-        dialog.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
+        nodes(dialog).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
         idleFrames()
         assertTrue(consent.isFinishing)
     }

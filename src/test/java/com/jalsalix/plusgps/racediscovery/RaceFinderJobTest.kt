@@ -1,11 +1,8 @@
 package com.jalsalix.plusgps.racediscovery
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.jalsalix.mpe.feature.racediscovery.R
@@ -13,11 +10,12 @@ import com.jalsalix.mpe.feature.racediscovery.finder.details.EventDetailsActivit
 import com.jalsalix.plusgps.application.AppEntryActivity
 import com.jalsalix.plusgps.application.NrcApplication
 import com.jalsalix.plusgps.application.await
-import com.jalsalix.plusgps.application.composeRoot
+import com.jalsalix.plusgps.application.nodes
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.application.texts
 import com.jalsalix.plusgps.features.answerFeatureFlags
 import com.jalsalix.plusgps.features.racediscovery.RaceDiscoveryLandingActivity
 import com.jalsalix.plusgps.runlanding.RunLandingActivity
@@ -56,13 +54,13 @@ class RaceFinderJobTest {
         answerFeatureFlags(app, "race_discovery")
         val finder = openScreen(RaceDiscoveryLandingActivity::class.java, link)
         assertFalse(finder.isFinishing)
-        val search = nodes(finder).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val search = nodes(finder.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         search.config[SemanticsActions.SetText].action!!(AnnotatedString("Portland"))
         search.config[SemanticsActions.OnImeAction].action!!()
-        await { app.getString(R.string.race_discovery_search_error) in texts(finder) }
+        await { app.getString(R.string.race_discovery_search_error) in texts(finder.window.decorView) }
 
         val details = openScreen(EventDetailsActivity::class.java, EventDetailsActivity.getIntent(finder, "race-1"))
-        await { app.getString(R.string.race_discovery_generic_page_error) in texts(details) }
+        await { app.getString(R.string.race_discovery_generic_page_error) in texts(details.window.decorView) }
     }
 
     @Test
@@ -72,8 +70,4 @@ class RaceFinderJobTest {
         assertTrue(finder.isFinishing)
         assertEquals(RunLandingActivity::class.java.name, shadowOf(finder).nextStartedActivity.component?.className)
     }
-
-    private fun nodes(activity: Activity) = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(false)
-
-    private fun texts(activity: Activity) = nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 }
