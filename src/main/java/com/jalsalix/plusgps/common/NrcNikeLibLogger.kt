@@ -86,10 +86,10 @@ class NrcNikeLibLogger(private val loggerFactory: LoggerFactory) : NikeLibLogger
     }
 
     /**
-     * Refused outright, so createLog is never invoked.
+     * Runs the log: the calls it makes reach the factory's loggers like any other.
      */
     override fun heavyLog(createLog: () -> Unit) {
-        throw UnsupportedOperationException()
+        createLog()
     }
 
     override fun warn(tag: String, msg: String?) {

@@ -65,7 +65,7 @@ class NrcNikeLibLogger(private val loggerFactory: LoggerFactory) : NikeLibLogger
     }
 
     override fun heavyLog(createLog: () -> Unit) {
-        throw UnsupportedOperationException()
+        createLog()
     }
 
     override fun warn(tag: String, msg: String?) {

@@ -7,6 +7,7 @@ import com.jalsalix.achievements.ui.R
 import com.jalsalix.activitystore.repository.ActivityRepository.Summary
 import com.jalsalix.plusgps.activityhub.landing.ActivityHubLandingActivity
 import com.jalsalix.plusgps.activityhub.landing.ActivityHubSecondaryScreens
+import com.jalsalix.plusgps.activityhubui.R as HubR
 import com.jalsalix.plusgps.application.NrcApplication
 import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.awaitStarted
@@ -49,6 +50,10 @@ class AchievementsJobTest {
         }
         val landing = Robolectric.buildActivity(ActivityHubLandingActivity::class.java,
             ActivityHubLandingActivity.getStartIntent(app, ActivityHubSecondaryScreens.ACHIEVEMENTS)).setup().get()
+        // The hub syncs too (activities, then achievements) and leaves the sync status in progress when it fails: it has
+        // ended once its run card takes the loading rows' place, so the screen's own syncs are the ones read below.
+        val hub = landing.requireViewById<RecyclerView>(HubR.id.activityHubLandingList).adapter!!
+        await { hub.itemCount > 0 && (0 until hub.itemCount).none { hub.getItemViewType(it) == HubR.layout.ahp_run_card_loading } }
         val screen = Robolectric.buildActivity(AchievementsActivity::class.java, awaitStarted(landing, AchievementsActivity::class.java)).setup().get()
         val error = screen.requireViewById<View>(R.id.errorState)
         await { error.visibility == View.VISIBLE }

@@ -41,7 +41,7 @@ private const val UPM_ID = "8d3ee0b4-5b7a-4c5e-9d62-2f0c6a7e1b31"
  * obtained elsewhere, their profile is in the profile capability's own cache (the profile service is not reachable
  * here), and the app is told a member signed in.
  */
-fun signInMember(country: String? = null): NrcApplication {
+fun signInMember(country: String? = null, language: String = "en"): NrcApplication {
     DeviceKeyStore.install()
     // Activities get their own display-bound context, as on a device (the run landing measures its display).
     System.setProperty("robolectric.createActivityContexts", "true")
@@ -51,7 +51,7 @@ fun signInMember(country: String? = null): NrcApplication {
     runBlocking {
         authManager.authFactory.setCredential(OIDCAuthCredential.fromBytes(credentialJson().toByteArray()))
         ProfileCacheUtilsImpl(app, app.persistenceManager.createProvider()).save(
-            ProfileCacheEntity(ProfileNetworkModel(upmId = UPM_ID, language = "en", location = country?.let { Location(country = it) }), System.currentTimeMillis()),
+            ProfileCacheEntity(ProfileNetworkModel(upmId = UPM_ID, language = language, location = country?.let { Location(country = it) }), System.currentTimeMillis()),
             UPM_ID,
             ProfileProviderType.CONSUMER.name,
         )

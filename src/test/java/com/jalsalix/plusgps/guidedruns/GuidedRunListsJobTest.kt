@@ -123,11 +123,14 @@ class GuidedRunCoachJobTest {
 internal const val ID = "FIRST_RUN"
 internal const val TITLE = "First Run"
 
-/** The content service's answer for one guided run: its catalogue card, its coach, and the audio its details name. */
+/**
+ * The content service's answer for one guided run: its catalogue card, its coach, and the audio its details name (one
+ * clip at the start; its URL has no file extension, as the voice-over, which splits its phrases at dots, needs).
+ */
 private const val ANSWER = """{"lastModified":"","platform":"android","marketplace":"US","language":"en","units":"metric",
 "audioGuidedRuns":[{"id":"$ID","properties":{"activityType":"DURATION","goal":1200,"profiles":["coach-1"]},
 "landing":{"title":"$TITLE","subtitle":"20 min"},"detail":{"headerCard":{"title":"$TITLE","subtitle":"20 min","titleColor":"#FFFFFF","backgroundColor":"#4C5AFF"},
-"content":[{"type":"TEXT","title":"Overview","backgroundColor":"#4C5AFF","titleColor":"#FFFFFF","body":"Twenty easy minutes."}]},"triggers":[{"action":"PLAY","type":"TIME","asset":"https://assets.example.com/agr/first-run-intro.mp3"}]}]}"""
+"content":[{"type":"TEXT","title":"Overview","backgroundColor":"#4C5AFF","titleColor":"#FFFFFF","body":"Twenty easy minutes."}]},"triggers":[{"action":"AUDIO","type":"ACTIVE_DURATION","value":0,"asset":"https://assets.example.com/agr/first-run-intro"}]}]}"""
 
 /** A signed-in member whose device holds [ANSWER] as the summaries and details syncs stored it. */
 internal fun storeFirstRun(): NrcApplication {

@@ -16,6 +16,7 @@ import com.urbanairship.UAirship
 import com.urbanairship.push.PushMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,7 +26,8 @@ import org.robolectric.annotation.Config
 
 /**
  * A friend request's push is shown with decline and accept; accepting starts the notifications intent service, which
- * asks the friends service (not reachable here), and on its failure sends the notification's own tap: the inbox opens.
+ * takes the notification away and asks the friends service (not reachable here), and on its failure sends the
+ * notification's own tap: the inbox opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -40,25 +42,55 @@ class FriendInviteNotificationJobTest {
     @Test
     fun acceptingAnInviteTheServiceCannotTakeOpensTheInbox() {
         val app = signInMember()
-        val info = UAirship.shared().pushManager.run {
-            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-            isUserNotificationsEnabled = true
-            deliverPush(PushMessage(Bundle().apply {
-                putString(PushMessage.EXTRA_ALERT, "Ada Byron wants to be your friend")
-                putString("notification_type", "friend.invite")
-                putString("sender_user_id", "friend-1")
-            }))
-        }!!
-        idleFrames()
-        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(info.notificationTag, info.notificationId)
+        val notification = inviteNotification(app)
         assertEquals("Friend Request", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(listOf("Decline", "Accept"), notification.actions.map { it.title })
-
-        notification.actions[1].actionIntent.send()
-        val accept = shadowOf(app).nextStartedService
-        assertEquals("friend-1", accept.getStringExtra(NotificationsIntentService.EXTRAS_SENDER_USER_ID))
-        Robolectric.buildService(NotificationsIntentService::class.java, accept).create().startCommand(0, 1)
-        await { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(InboxActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        answerInvite(app, notification.actions[1], NotificationsIntentService.ACTION_TYPE_ADD_FRIEND)
     }
+}
+
+/** Declining runs the service's other call (the reject); the notification goes and, the call failing, the inbox opens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NrcApplication::class)
+class FriendInviteDeclineJobTest {
+
+    @After
+    fun tearDown() {
+        signOutHost()
+        resetAppHost()
+    }
+
+    @Test
+    fun decliningAnInviteTheServiceCannotTakeOpensTheInbox() {
+        val app = signInMember()
+        answerInvite(app, inviteNotification(app).actions[0], NotificationsIntentService.ACTION_TYPE_DECLINE_FRIEND)
+    }
+}
+
+/** The notification posted for Ada Byron's friend request, as the push service hands it over (notifications allowed). */
+private fun inviteNotification(app: NrcApplication): Notification {
+    val info = UAirship.shared().pushManager.run {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        isUserNotificationsEnabled = true
+        deliverPush(PushMessage(Bundle().apply {
+            putString(PushMessage.EXTRA_PUSH_ID, "push-1")
+            putString(PushMessage.EXTRA_ALERT, "Ada Byron wants to be your friend")
+            putString("notification_type", "friend.invite")
+            putString("sender_user_id", "friend-1")
+        }))
+    }!!
+    idleFrames()
+    return shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(info.notificationTag, info.notificationId)
+}
+
+/** Sends the notification's [action] as the system does and runs the service it starts. */
+private fun answerInvite(app: NrcApplication, action: Notification.Action, type: Int) {
+    action.actionIntent.send()
+    val answer = shadowOf(app).nextStartedService
+    assertEquals(type, answer.getIntExtra(NotificationsIntentService.EXTRAS_ACTION_TYPE, -1))
+    assertEquals("friend-1", answer.getStringExtra(NotificationsIntentService.EXTRAS_SENDER_USER_ID))
+    Robolectric.buildService(NotificationsIntentService::class.java, answer).create().startCommand(0, 1)
+    await { shadowOf(app).peekNextStartedActivity() != null }
+    assertEquals(InboxActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
 }

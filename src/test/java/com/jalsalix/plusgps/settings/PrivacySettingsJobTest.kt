@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import com.jalsalix.mpe.capability.permissions.implementation.internal.network.response.ContextFramesResponse
 import com.jalsalix.mpe.capability.permissions.implementation.internal.network.response.PurposeLimitation
@@ -96,25 +97,61 @@ class PrivacySettingsJobTest {
         assertTrue(adTracking.isChecked)
         assertEquals(Consent.ACCEPT, PermissionsCapabilityManager.permissionsProviderFlow().value!!.getPermission(PermissionId.AD_TRACKING)!!.consent)
     }
+}
 
-    private fun switches(view: View): List<CompoundButton> = when (view) {
-        is CompoundButton -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { switches(view.getChildAt(it)) }
-        else -> emptyList()
+/**
+ * A member outside the US (no "do not sell" settings there): the settings list the privacy row, which opens the privacy
+ * settings with the member's choices under the permissions service's title.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NrcApplication::class)
+class PrivacyRowJobTest {
+
+    @After
+    fun tearDown() {
+        signOutHost()
+        resetAppHost()
     }
 
-    /** The member's ad choices (both accepted) and their wording, as the capability cached them in an earlier session. */
-    private fun storeEarlierChoices(app: NrcApplication) = runBlocking {
-        val store = app.persistenceManager.createProvider()
-        val telemetry = app.telemetryModule.telemetryProviderFor(Target("PrivacySettingsJobTest", ""))
-        fun context(id: Int, category: String, label: String) = """{"context_id":"6f1c1d7e-0c1a-4a53-9d5e-2b0f4b9f0a1$id",
-            "consent_header":"$label","purpose_limitation_category":"$category","consent_selection_control":{"toggle":{"label":"$label"}},
-            "consent_selection_control_mapping":{"single_permission":{"2":"toggle"},"multi_permission":{"2":"toggle"}}}"""
-        ContextFramesCacheUtils(store, telemetry).save(PermissionsCacheEntity(Json.decodeFromString(ContextFramesResponse.serializer(),
-            """{"language":"en_US","context_frames":[{"metadata":{"context_frame_id":"frame","context_frame_name":"permissions-settings",
-            "context_frame_version_id":"1","description":"","page_header":"Your privacy"},"contexts":[
-            ${context(1, "adtargeting_behavioralevents", "Ads from what I do")},${context(2, "adtargeting_hashedmatch", "Ads from my account")}]}]}""")))
-        PurposeLimitationsCacheUtils(store, telemetry).save(PermissionsCacheEntity(PurposeLimitationsResponse(purposeLimitations =
-            listOf("adtargeting_behavioralevents", "adtargeting_hashedmatch").map { PurposeLimitation(it, "accept", emptyList(), 2) })))
+    @Test
+    fun theSettingsPrivacyRowOpensTheMembersChoices() {
+        val app = RuntimeEnvironment.getApplication() as NrcApplication
+        storeEarlierChoices(app)
+        signInMember("GB", "en-GB")
+        await { PermissionsCapabilityManager.isSettingsInteractionAvailable }
+
+        val settings = openScreen(PreferencesActivity::class.java, null)
+        val list = settings.requireViewById<ListView>(android.R.id.list)
+        val keys = (0 until list.count).map { (list.getItemAtPosition(it) as Preference).key }
+        assertFalse(keys.contains(app.getString(R.string.settings_cpra_key)))
+        val row = keys.indexOf(app.getString(R.string.settings_privacy_key))
+        list.performItemClick(null, row, row.toLong())
+        val privacy = openScreen(PrivacySettingsActivity::class.java, shadowOf(settings).nextStartedActivity.also {
+            assertEquals(PrivacySettingsActivity::class.java.name, it.component?.className)
+        })
+        assertEquals("Your privacy", privacy.requireViewById<Toolbar>(R.id.actToolbarActionbar).title)
+        assertTrue(viewTexts(privacy.window.decorView).containsAll(listOf("Ads from what I do", "Ads from my account")))
+        assertEquals(listOf(true, true), switches(privacy.window.decorView).map { it.isChecked })
     }
+}
+
+private fun switches(view: View): List<CompoundButton> = when (view) {
+    is CompoundButton -> listOf(view)
+    is ViewGroup -> (0 until view.childCount).flatMap { switches(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The member's ad choices (both accepted) and their wording, as the capability cached them in an earlier session. */
+private fun storeEarlierChoices(app: NrcApplication) = runBlocking {
+    val store = app.persistenceManager.createProvider()
+    val telemetry = app.telemetryModule.telemetryProviderFor(Target("PrivacySettingsJobTest", ""))
+    fun context(id: Int, category: String, label: String) = """{"context_id":"6f1c1d7e-0c1a-4a53-9d5e-2b0f4b9f0a1$id",
+        "consent_header":"$label","purpose_limitation_category":"$category","consent_selection_control":{"toggle":{"label":"$label"}},
+        "consent_selection_control_mapping":{"single_permission":{"2":"toggle"},"multi_permission":{"2":"toggle"}}}"""
+    ContextFramesCacheUtils(store, telemetry).save(PermissionsCacheEntity(Json.decodeFromString(ContextFramesResponse.serializer(),
+        """{"language":"en_US","context_frames":[{"metadata":{"context_frame_id":"frame","context_frame_name":"permissions-settings",
+        "context_frame_version_id":"1","description":"","page_header":"Your privacy"},"contexts":[
+        ${context(1, "adtargeting_behavioralevents", "Ads from what I do")},${context(2, "adtargeting_hashedmatch", "Ads from my account")}]}]}""")))
+    PurposeLimitationsCacheUtils(store, telemetry).save(PermissionsCacheEntity(PurposeLimitationsResponse(purposeLimitations =
+        listOf("adtargeting_behavioralevents", "adtargeting_hashedmatch").map { PurposeLimitation(it, "accept", emptyList(), 2) })))
 }

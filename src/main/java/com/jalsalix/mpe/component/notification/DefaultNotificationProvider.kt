@@ -56,7 +56,7 @@ class DefaultNotificationProvider(
     override fun onCreateNotificationArguments(context: Context, message: PushMessage): NotificationArguments {
         return NotificationArguments.newBuilder(message)
             .setNotificationChannelId(message.getNotificationChannel() ?: defaultNotificationChannelId)
-            .setNotificationId(message.getNotificationTag(), getNextId(context, message))
+            .setNotificationId(message.getNotificationTag(), message.getSendId()?.let(NotificationBuilderHelper::getNotificationId) ?: getNextId(context, message))
             .setRequiresLongRunningTask(false)
             .build()
     }

@@ -83,6 +83,11 @@ class ComposeCommentFragment :
     private var addNameDialog: AddNameDialogFragment? = null
     private var sendCommentButton: Button? = null
     private var listener: Listener? = null
+    /**
+     * The last retry offer. The snackbar manager holds a snackbar queued behind another only weakly, so an offer queued
+     * while the previous one is dismissed would otherwise be collected and never shown.
+     */
+    private var retrySnackbar: Snackbar? = null
 
     private var showKeyboard = false
     private var isLaunchedFromThreadView = false
@@ -373,13 +378,13 @@ class ComposeCommentFragment :
 
     private fun showRetrySnackbar() {
         view?.let {
-            Snackbar.make(it, getString(R.string.feed_post_comment_error), Snackbar.LENGTH_LONG)
+            retrySnackbar = Snackbar.make(it, getString(R.string.feed_post_comment_error), Snackbar.LENGTH_LONG)
                 .setAction(getString(com.jalsalix.shared.features.common.R.string.common_retry).uppercase(Locale.getDefault())) {
                     // The text is not cleared on failure, so retry resubmits the current token
                     // list.
                     viewModel.submitComment(viewModel.tokenList.orEmpty())
                 }
-                .show()
+                .apply { show() }
         } ?: TelemetryHelper.log("ComposeCommentFragment", "showRetrySnackbar - getView was null!")
     }
 
