@@ -13,6 +13,8 @@ import com.jalsalix.mpe.capability.profile.implementation.internal.store.Profile
 import com.jalsalix.mpe.capability.profile.implementation.internal.store.ProfileCacheUtilsImpl
 import com.jalsalix.mpe.component.oidcauth.OIDCAuthCredential
 import com.jalsalix.plusgps.wear.NrcWearMessageService
+import com.jalsalix.shared.features.common.data.ContentHelper
+import com.jalsalix.shared.features.common.friends.data.UserData
 import java.io.InputStream
 import java.io.OutputStream
 import java.security.Key
@@ -155,4 +157,14 @@ private class DeviceKeyStore : Provider("AndroidKeyStore", "1.0", "the device's 
             if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(DeviceKeyStore())
         }
     }
+}
+
+/** Friends the device keeps (the friends provider's rows), each taggable: upm id to given and family name. */
+fun storeDeviceFriends(app: NrcApplication, vararg friends: Pair<String, Pair<String, String>>) {
+    thread {
+        friends.forEach { (id, name) ->
+            ContentHelper.insertOrUpdateFriend(app.contentResolver, UserData.Builder<UserData.Builder<*>>().setUpmId(id)
+                .setGivenName(name.first).setFamilyName(name.second).setScreenName(name.first.lowercase()).setRelationship(1).setAllowTagging(true).Build())
+        }
+    }.join()
 }

@@ -11,13 +11,11 @@ import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.application.storeDeviceFriends
 import com.jalsalix.plusgps.share.FeedFriendTaggingActivity
-import com.jalsalix.shared.features.common.data.ContentHelper
 import com.jalsalix.shared.features.common.data.SocialIdentityDataModel
-import com.jalsalix.shared.features.common.friends.data.UserData
 import com.jalsalix.shared.features.feed.R
 import com.jalsalix.shared.features.feed.feedPost.tagging.friend.KEY_RESULT_TAGGED_USERS
-import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -45,10 +43,7 @@ class DeviceFriendsJobTest {
     @Test
     fun aFriendTheDeviceKeepsIsTagged() {
         val app = signInMember()
-        thread {
-            ContentHelper.insertOrUpdateFriend(app.contentResolver, UserData.Builder<UserData.Builder<*>>().setUpmId("friend-1")
-                .setGivenName("Ada").setFamilyName("Byron").setScreenName("ada").setRelationship(1).setAllowTagging(true).Build())
-        }.join()
+        storeDeviceFriends(app, "friend-1" to ("Ada" to "Byron"))
         val screen = openScreen(FeedFriendTaggingActivity::class.java, FeedFriendTaggingActivity.getStartIntent(app, arrayListOf()))
         val list = screen.requireViewById<RecyclerView>(R.id.tagging_recycler_view)
         await { list.childCount == 1 }

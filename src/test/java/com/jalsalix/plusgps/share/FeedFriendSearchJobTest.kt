@@ -11,11 +11,9 @@ import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
-import com.jalsalix.shared.features.common.data.ContentHelper
-import com.jalsalix.shared.features.common.friends.data.UserData
+import com.jalsalix.plusgps.application.storeDeviceFriends
 import com.jalsalix.shared.features.feed.R
 import com.jalsalix.shared.features.feed.feedPost.tagging.friend.search.FeedFriendSearchFragment
-import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,12 +34,7 @@ class FeedFriendSearchJobTest {
     @Test
     fun aFriendFoundByNameIsTagged() {
         val app = signInMember()
-        thread {
-            listOf("friend-1" to ("Ada" to "Byron"), "friend-2" to ("Bob" to "Lee")).forEach { (id, name) ->
-                ContentHelper.insertOrUpdateFriend(app.contentResolver, UserData.Builder<UserData.Builder<*>>().setUpmId(id)
-                    .setGivenName(name.first).setFamilyName(name.second).setScreenName(name.first.lowercase()).setRelationship(1).setAllowTagging(true).Build())
-            }
-        }.join()
+        storeDeviceFriends(app, "friend-1" to ("Ada" to "Byron"), "friend-2" to ("Bob" to "Lee"))
         val tagging = openScreen(FeedFriendTaggingActivity::class.java, FeedFriendTaggingActivity.getStartIntent(app, arrayListOf()))
         tagging.requireViewById<View>(R.id.search_bar).performClick()
         val request = shadowOf(tagging).nextStartedActivityForResult
