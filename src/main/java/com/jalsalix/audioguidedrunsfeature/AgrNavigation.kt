@@ -85,12 +85,12 @@ private fun NavGraphBuilder.addLandingNode(
         }
 
         AgrLandingScreen(
-            onNavigateToDetails = onNavigateToDetails,
-            onNavigateToAll = onNavigateToAll,
-            onNavigateToCategory = onNavigateToCategory,
-            onNavigateToSaved = onNavigateToSaved,
-            onNavigateToRecent = onNavigateToRecent,
-            onNavigateToDownloaded = onNavigateToDownloaded,
+            onShowDetails = onNavigateToDetails,
+            onShowAllRuns = onNavigateToAll,
+            onShowCategoryRuns = onNavigateToCategory,
+            onShowSavedRuns = onNavigateToSaved,
+            onShowRecentRuns = onNavigateToRecent,
+            onShowDownloadedRuns = onNavigateToDownloaded,
         )
     }
 }
@@ -121,7 +121,7 @@ private fun NavGraphBuilder.addDetailsNode(
         AgrDetailsScreen(
             agrId = agrId,
             null,
-            onBackClick = onBackClick,
+            onNavigateUp = onBackClick,
         )
     }
 }
@@ -139,8 +139,8 @@ private fun NavGraphBuilder.addAllNode(navController: NavHostController) {
 
         AgrAllRunsScreen(
             showTitle = showTitle,
-            onNavigateToDetails = onNavigateToDetails,
-            onBackClick = onBackClick,
+            onShowDetails = onNavigateToDetails,
+            onNavigateUp = onBackClick,
         )
     }
 }
@@ -162,8 +162,8 @@ private fun NavGraphBuilder.addCategoryNode(navController: NavHostController) {
         AgrCategoryAllRunsScreen(
             groupId = groupId,
             title = title,
-            onNavigateToDetails = onNavigateToDetails,
-            onBackClick = onBackClick,
+            onShowDetails = onNavigateToDetails,
+            onNavigateUp = onBackClick,
         )
     }
 }
@@ -185,9 +185,9 @@ private fun NavGraphBuilder.addRecentNode(navController: NavHostController) {
         }
 
         AgrRecentRunsScreen(
-            onNavigateToLanding = onNavigateToLanding,
-            onNavigateToDetails = onNavigateToDetails,
-            onBackClick = onBackClick,
+            onShowLanding = onNavigateToLanding,
+            onShowDetails = onNavigateToDetails,
+            onNavigateUp = onBackClick,
         )
     }
 }
@@ -209,9 +209,9 @@ private fun NavGraphBuilder.addDownloadedNode(navController: NavHostController) 
         }
 
         AgrDownloadedRunsScreen(
-            onNavigateToLanding = onNavigateToLanding,
-            onNavigateToDetails = onNavigateToDetails,
-            onBackClick = onBackClick,
+            onShowLanding = onNavigateToLanding,
+            onShowDetails = onNavigateToDetails,
+            onNavigateUp = onBackClick,
         )
     }
 }
@@ -233,9 +233,9 @@ private fun NavGraphBuilder.addSavedNode(navController: NavHostController) {
         }
 
         AgrSavedRunsScreen(
-            onNavigateToLanding = onNavigateToLanding,
-            onNavigateToDetails = onNavigateToDetails,
-            onBackClick = onBackClick,
+            onShowLanding = onNavigateToLanding,
+            onShowDetails = onNavigateToDetails,
+            onNavigateUp = onBackClick,
         )
     }
 }

@@ -18,7 +18,7 @@ internal fun TelemetryProvider.activityUploadSucceeded() {
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.EVENT,
         message = "Activity upload succeeded",
-        id = BreadcrumbIds.ACTIVITY_UPLOAD_SUCCEEDED,
+        breadcrumbId = BreadcrumbIds.ACTIVITY_UPLOAD_SUCCEEDED,
         attributes = getAttributes(),
         tags = listOf(Tags.activityStore, Tags.upload)
     )
@@ -34,7 +34,7 @@ internal fun TelemetryProvider.activityUploadFailed(platformId: String, throwabl
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.ERROR,
         message = "Failed to upload activity with an error: $throwable",
-        id = BreadcrumbIds.ACTIVITY_UPLOAD_FAILED,
+        breadcrumbId = BreadcrumbIds.ACTIVITY_UPLOAD_FAILED,
         attributes = getAttributes(platformId = platformId, error = throwable),
         tags = listOf(Tags.activityStore, Tags.upload, Tags.error)
     )
@@ -46,7 +46,7 @@ internal fun TelemetryProvider.activityCreationStarted() {
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.EVENT,
         message = "Create activity started",
-        id = BreadcrumbIds.ACTIVITY_CREATION_STARTED,
+        breadcrumbId = BreadcrumbIds.ACTIVITY_CREATION_STARTED,
         attributes = getAttributes(),
         tags = listOf(Tags.activityStore, Tags.upload)
     )
@@ -58,7 +58,7 @@ internal fun TelemetryProvider.activityCreationSucceeded() {
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.EVENT,
         message = "Create activity succeeded",
-        id = BreadcrumbIds.ACTIVITY_CREATION_SUCCEEDED,
+        breadcrumbId = BreadcrumbIds.ACTIVITY_CREATION_SUCCEEDED,
         attributes = getAttributes(),
         tags = listOf(Tags.activityStore, Tags.upload)
     )
@@ -70,7 +70,7 @@ internal fun TelemetryProvider.activityCreationFailed(throwable: Throwable) {
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.ERROR,
         message = "Failed to create activity",
-        id = BreadcrumbIds.ACTIVITY_CREATION_FAILED,
+        breadcrumbId = BreadcrumbIds.ACTIVITY_CREATION_FAILED,
         attributes = getAttributes(error = throwable),
         tags = listOf(Tags.activityStore, Tags.upload, Tags.error)
     )
@@ -85,7 +85,7 @@ internal fun TelemetryProvider.syncActivitiesStarted() {
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.INFO,
         message = "Activities sync started",
-        id = BreadcrumbIds.SYNC_ACTIVITIES_STARTED,
+        breadcrumbId = BreadcrumbIds.SYNC_ACTIVITIES_STARTED,
         attributes = getAttributes(),
         tags = listOf(Tags.activityStore, Tags.sync)
     )
@@ -97,7 +97,7 @@ internal fun TelemetryProvider.syncActivitiesSucceeded() {
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.INFO,
         message = "Activities sync succeeded",
-        id = BreadcrumbIds.SYNC_ACTIVITIES_SUCCEEDED,
+        breadcrumbId = BreadcrumbIds.SYNC_ACTIVITIES_SUCCEEDED,
         attributes = getAttributes(),
         tags = listOf(Tags.activityStore, Tags.sync)
     )
@@ -109,7 +109,7 @@ internal fun TelemetryProvider.syncActivitiesFailed(throwable: Throwable) {
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.ERROR,
         message = "Activities sync failed",
-        id = BreadcrumbIds.SYNC_ACTIVITIES_FAILED,
+        breadcrumbId = BreadcrumbIds.SYNC_ACTIVITIES_FAILED,
         attributes = getAttributes(error = throwable),
         tags = listOf(Tags.activityStore, Tags.sync, Tags.error)
     )
@@ -121,7 +121,7 @@ internal fun TelemetryProvider.syncActivityDeleteSucceeded() {
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.EVENT,
         message = "Sync: delete activity succeeded",
-        id = BreadcrumbIds.SYNC_ACTIVITY_DELETE_SUCCEEDED,
+        breadcrumbId = BreadcrumbIds.SYNC_ACTIVITY_DELETE_SUCCEEDED,
         attributes = getAttributes(),
         tags = listOf(Tags.activityStore, Tags.sync)
     )
@@ -133,7 +133,7 @@ internal fun TelemetryProvider.syncActivityDeleteFailed(platformId: String, thro
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.ERROR,
         message = "Sync: delete activity failed",
-        id = BreadcrumbIds.SYNC_ACTIVITY_DELETE_FAILED,
+        breadcrumbId = BreadcrumbIds.SYNC_ACTIVITY_DELETE_FAILED,
         attributes = getAttributes(platformId = platformId, error = throwable),
         tags = listOf(Tags.activityStore, Tags.sync, Tags.error)
     )
@@ -145,7 +145,7 @@ internal fun TelemetryProvider.syncActivityCreateSucceeded() {
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.EVENT,
         message = "Sync: create activity succeeded",
-        id = BreadcrumbIds.SYNC_ACTIVITY_CREATE_SUCCEEDED,
+        breadcrumbId = BreadcrumbIds.SYNC_ACTIVITY_CREATE_SUCCEEDED,
         attributes = getAttributes(),
         tags = listOf(Tags.activityStore, Tags.sync)
     )
@@ -160,7 +160,7 @@ internal fun TelemetryProvider.syncActivityCreateFailed(platformId: String?, thr
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.ERROR,
         message = "Sync: create activity failed",
-        id = BreadcrumbIds.SYNC_ACTIVITY_CREATE_FAILED,
+        breadcrumbId = BreadcrumbIds.SYNC_ACTIVITY_CREATE_FAILED,
         attributes = getAttributes(platformId = platformId, error = throwable),
         tags = listOf(Tags.activityStore, Tags.error)
     )
@@ -172,7 +172,7 @@ internal fun TelemetryProvider.syncActivityUpdateSucceeded() {
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.EVENT,
         message = "Sync: update activity succeeded",
-        id = BreadcrumbIds.SYNC_ACTIVITY_UPDATE_SUCCEEDED,
+        breadcrumbId = BreadcrumbIds.SYNC_ACTIVITY_UPDATE_SUCCEEDED,
         attributes = getAttributes(),
         tags = listOf(Tags.activityStore, Tags.sync)
     )
@@ -184,7 +184,7 @@ internal fun TelemetryProvider.syncActivityUpdateFailed(platformId: String, thro
     val breadcrumb = Breadcrumb(
         level = BreadcrumbLevel.ERROR,
         message = "Sync: update activity failed",
-        id = BreadcrumbIds.SYNC_ACTIVITY_UPDATE_FAILED,
+        breadcrumbId = BreadcrumbIds.SYNC_ACTIVITY_UPDATE_FAILED,
         attributes = getAttributes(platformId = platformId, error = throwable),
         tags = listOf(Tags.activityStore, Tags.error, Tags.sync)
     )

@@ -58,7 +58,7 @@ class ChallengesJoinConfirmationPresenter @Inject constructor(
             withContext(Dispatchers.IO) {
                 // Runs on the IO dispatcher so the calling coroutine's thread is not blocked by
                 // the service call.
-                acceptanceServiceProvider.updateAcceptanceService(
+                acceptanceServiceProvider.updateAcceptance(
                     id,
                     AGREEMENT_CHALLENGE,
                     TRUE

@@ -8,6 +8,7 @@ import com.jalsalix.eventsimplementation.analytics.eventregistry.events.Shared
 import com.jalsalix.eventsimplementation.analytics.factory.AnalyticEventsCreator
 import com.jalsalix.eventsimplementation.data.responsemodels.myEvents.MyEventsResponse
 import com.jalsalix.eventsimplementation.enums.PageName
+import com.jalsalix.eventsimplementation.ui.event.EventsCarouselHelper
 import com.jalsalix.eventsinterface.IFeatureEventsConfiguration
 import com.jalsalix.ktx.kotlin.isTrue
 import com.jalsalix.mpe.capability.analytics.AnalyticsEvent
@@ -183,6 +184,20 @@ object EventsAnalyticsHelper {
         )
     }
 
+    /**
+     * A tap on a carousel card of the event detail screen, reported as a carousel card click of
+     * the tapped event.
+     */
+    fun onCarouselEventClick(helper: EventsCarouselHelper) {
+        onEventCarouselCardClick(
+            helper.event.id,
+            helper.position,
+            helper.seriesId,
+            isVirtual = helper.isVirtual,
+            isSeriesBased = helper.isSeriesBased
+        )
+    }
+
     fun onEventCarouselViewAllClick(
         eventId: String,
         seriesId: String?,
@@ -330,6 +345,14 @@ object EventsAnalyticsHelper {
 
     fun onDetailCancelRegistrationClicked(eventId: String) {
         recordAction(AnalyticEventsCreator.createDetailRegistrationCancelTapEvent(eventId))
+    }
+
+    /**
+     * The cancel registration sheet was closed without cancelling: recorded as the registration
+     * flow closed for the event.
+     */
+    fun onCancelRegFlowClosed(eventId: String) {
+        recordAction(AnalyticEventsCreator.createRegistrationPageBackTapEvent(eventId))
     }
 
     fun onCalendarClicked(eventId: String) {

@@ -27,7 +27,7 @@ public class EventsfeatureFragmentEventLandingBindingImpl extends EventsfeatureF
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appbar, 1);
         sViewsWithIds.put(R.id.collapsingToolbar, 2);
-        sViewsWithIds.put(R.id.eventsfeatureScrollviewContainer, 3);
+        sViewsWithIds.put(R.id.eventsfeature_scrollview_container, 3);
         sViewsWithIds.put(R.id.rvUpcomingEvents, 4);
     }
     // views

@@ -10,8 +10,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class EventsfeatureSnippetEventCarouselBinding extends ViewDataBinding {
-  protected EventsfeatureSnippetEventCarouselBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView eventsfeatureEventsRv;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView eventsfeatureSeriesCarouselSeriesTitle;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView eventsfeatureSeriesCarouselViewAll;
+
+  protected EventsfeatureSnippetEventCarouselBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView eventsfeatureEventsRv, androidx.appcompat.widget.AppCompatTextView eventsfeatureSeriesCarouselSeriesTitle, androidx.appcompat.widget.AppCompatTextView eventsfeatureSeriesCarouselViewAll) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.eventsfeatureEventsRv = eventsfeatureEventsRv;
+    this.eventsfeatureSeriesCarouselSeriesTitle = eventsfeatureSeriesCarouselSeriesTitle;
+    this.eventsfeatureSeriesCarouselViewAll = eventsfeatureSeriesCarouselViewAll;
   }
 
   @NonNull

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.jalsalix.eventsimplementation.R;
 
 /**
- * Binding for eventsfeature_snippet_event_carousel. It captures the root; no view takes its value
- * from a variable.
+ * Binding for eventsfeature_snippet_event_carousel. The title, view-all link and list are tagged
+ * binding_1 to binding_3; no view takes its value from a variable (the event screen fills them).
  */
 public class EventsfeatureSnippetEventCarouselBindingImpl extends EventsfeatureSnippetEventCarouselBinding {
 
@@ -31,10 +31,13 @@ public class EventsfeatureSnippetEventCarouselBindingImpl extends EventsfeatureS
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public EventsfeatureSnippetEventCarouselBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private EventsfeatureSnippetEventCarouselBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,8 +10,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class EventsfeatureSnippetImportantInfoBinding extends ViewDataBinding {
-  protected EventsfeatureSnippetImportantInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView importantInfoLink;
+
+  protected EventsfeatureSnippetImportantInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView importantInfoLink) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.importantInfoLink = importantInfoLink;
   }
 
   @NonNull

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.jalsalix.eventsimplementation.R;
 
 /**
- * Binding for eventsfeature_snippet_important_info. It captures the root; no view takes its value
- * from a variable.
+ * Binding for eventsfeature_snippet_important_info. The terms link is tagged binding_1; no view
+ * takes its value from a variable (the event screen sets the link and its visibility).
  */
 public class EventsfeatureSnippetImportantInfoBindingImpl extends EventsfeatureSnippetImportantInfoBinding {
 
@@ -31,10 +31,11 @@ public class EventsfeatureSnippetImportantInfoBindingImpl extends EventsfeatureS
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public EventsfeatureSnippetImportantInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private EventsfeatureSnippetImportantInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

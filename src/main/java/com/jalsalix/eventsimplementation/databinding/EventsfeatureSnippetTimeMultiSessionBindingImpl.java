@@ -28,7 +28,7 @@ public class EventsfeatureSnippetTimeMultiSessionBindingImpl extends Eventsfeatu
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final android.widget.LinearLayout rootLayout;
 
     public EventsfeatureSnippetTimeMultiSessionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root at 0 and the date text at 1. The area, icon and list are found by
@@ -45,7 +45,7 @@ public class EventsfeatureSnippetTimeMultiSessionBindingImpl extends Eventsfeatu
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         this.eventsfeatureEventDetailsDateAppointment.setTag(null);
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.onEach
 class ActorFlow<Message>(private val process: suspend (Message) -> Unit) : Handles<Message>, Flows<Message> {
     override val flow: Flow<Message> = callbackFlow {
         runCatching {
-            input = { offer(it) }
+            input = { trySend(it) }
             awaitClose {
                 // Messages handled after the collector is gone are dropped
                 input = {}

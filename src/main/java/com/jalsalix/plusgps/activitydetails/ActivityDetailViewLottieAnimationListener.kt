@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.jalsalix.plusgps.activitydetailsphoneui.R
-import com.jalsalix.plusgps.common.extensions.startAnimation
+import com.jalsalix.plusgps.common.animation.startAnimation
 
 class ActivityDetailViewLottieAnimationListener(private val view: View) : Animator.AnimatorListener {
     override fun onAnimationRepeat(animator: Animator?) = Unit

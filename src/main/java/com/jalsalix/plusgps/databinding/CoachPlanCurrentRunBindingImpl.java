@@ -193,6 +193,14 @@ public class CoachPlanCurrentRunBindingImpl extends CoachPlanCurrentRunBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The five variables are plain values, not observables, so no field is watched.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and reset under the lock, so a setter called during this pass marks a
         // new rebind instead of being lost.

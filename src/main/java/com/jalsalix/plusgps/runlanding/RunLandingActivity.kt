@@ -91,6 +91,7 @@ class RunLandingActivity : Hilt_RunLandingActivity(), GpsActivity {
             }
         }
 
+        @JvmStatic
         fun getStartIntent(context: Context, whichTab: String?): Intent {
             return Intent(context, RunLandingActivity::class.java).apply {
                 whichTab?.let { putExtra(EXTRA_GO_TO_TAB, it) }

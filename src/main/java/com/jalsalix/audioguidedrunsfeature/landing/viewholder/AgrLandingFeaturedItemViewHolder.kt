@@ -65,7 +65,7 @@ internal class AgrLandingFeaturedItemViewHolder(
                         // Posting defers setBitmap to the view's UI thread, after the load has
                         // returned.
                         itemView.post {
-                            binding.featuredBackgroundImage.setBitmap(image, modelToBind.topOffset)
+                            binding.featuredBackgroundImage.setBitmap(image, modelToBind.topOffset.toFloat())
                         }
                     } catch (throwable: Throwable) {
                         log.e("Error loading image: $imageUrl", throwable)

@@ -28,9 +28,9 @@ internal class AgrLandingShortcutViewHolder(
             binding.composeView.setContent {
                 // The carousel reports (position, id), but onItemSelected takes (context, id,
                 // position), so the order is swapped here.
-                ShortcutCarousel(items = modelToBind.items, itemClickListener = { position, id: String ->
+                ShortcutCarousel(carouselItems = modelToBind.items, onItemSelected = { position, id: String ->
                     modelToBind.onItemSelected.invoke(binding.context, id, position)
-                })
+                }, onViewPartialyVisible = { })
             }
         }
     }

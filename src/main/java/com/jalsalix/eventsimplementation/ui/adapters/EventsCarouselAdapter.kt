@@ -70,5 +70,10 @@ class EventsCarouselAdapter(var seriesLandingPage: Boolean?, val mContext: Conte
 
     }
 
+    /**
+     * Position of the event with this id in the current list, or -1 when it isn't there.
+     */
+    fun getPosition(id: String): Int = currentList.indexOfFirst { it.id == id }
+
 
 }

@@ -56,7 +56,7 @@ import com.jalsalix.eventsimplementation.ext.isSpecialEvent
 import com.jalsalix.eventsimplementation.ext.isStartingIn
 import com.jalsalix.eventsimplementation.ext.isVirtualEventLive
 import com.jalsalix.eventsimplementation.ext.loadImage
-import com.jalsalix.eventsimplementation.ext.minsLeft
+import com.jalsalix.eventsimplementation.ext.getMinsLeft
 import com.jalsalix.eventsimplementation.ext.openLiveEvent
 import com.jalsalix.eventsimplementation.ext.showView
 import com.jalsalix.eventsimplementation.ext.startIntentActionView
@@ -70,6 +70,7 @@ import com.jalsalix.eventsimplementation.modules.ShareModule
 import com.jalsalix.eventsimplementation.modules.TimeFormatModule
 import com.jalsalix.eventsimplementation.ui.EventHostFragment
 import com.jalsalix.eventsimplementation.ui.adapters.CalendarAdpater
+import com.jalsalix.eventsimplementation.ui.adapters.EventItemHandler
 import com.jalsalix.eventsimplementation.ui.adapters.EventsCarouselAdapter
 import com.jalsalix.eventsimplementation.ui.adapters.SessionTimeAdapter
 import com.jalsalix.eventsimplementation.ui.adapters.SessionTimeClickHandler
@@ -141,8 +142,8 @@ class EventFragment : BaseFragment() {
 
     private val zoomLevel = 13f
     var previewCode: String = ""
-    override val errorViewContainer: ViewGroup?
-        get() = binding.eventsfeatureEventRoot
+    override fun getErrorViewContainer(): ViewGroup? =
+        binding.eventsfeatureEventRoot
 
 
     override fun onCreateView(
@@ -254,10 +255,7 @@ class EventFragment : BaseFragment() {
 		// reference.
 		if (event_feature_rv_calendar_items.adapter == null) {
 			calendarAdapter =
-				CalendarAdpater(context, "", calendarItemsList, calendarURLSList, object: SessionTimeClickHandler {
-					override fun timeClicked(timeSlot: EventsRegistrationCustomFieldValue) {
-					}
-				})
+				CalendarAdpater(context, "", calendarItemsList, calendarURLSList, {})
 			event_feature_rv_calendar_items.layoutManager = LinearLayoutManager(context)
 			event_feature_rv_calendar_items.adapter = calendarAdapter
 		}
@@ -365,7 +363,7 @@ class EventFragment : BaseFragment() {
                         activity?.startNativeMap(
                             latitude = latitude.toString(),
                             longitude = longitude.toString(),
-                            title = event?.location?.descriptionLine1
+                            locationLabel = event?.location?.descriptionLine1, title = event?.location?.descriptionLine1.orEmpty()
                         )
                     }
                 }
@@ -502,9 +500,9 @@ class EventFragment : BaseFragment() {
         // Precedence matters. A live or starting event shows that status even if the user is wait
         // listed or registered, and wait list beats registered.
         when {
-            event.isHappeningNow ->
+            event.isHappeningNow() ->
                 R.string.eventsfeature_happening_now
-            event.isStartingIn -> {
+            event.isStartingIn() -> {
                 R.string.eventsfeature_starting_in_mins
             }
             event.hasEventEnded() ->
@@ -517,10 +515,10 @@ class EventFragment : BaseFragment() {
                 null
             }
         }?.takeIf { it > 0 }?.also {
-            if (event.isStartingIn) {
+            if (event.isStartingIn()) {
                // The starting-in text is filled with the remaining minutes, with null treated as
                // 0.
-               viewModel.experienceStatus.set(getString(R.string.eventsfeature_starting_in_mins).formatMinutes(event.minsLeft.orZero))
+               viewModel.experienceStatus.set(getString(R.string.eventsfeature_starting_in_mins).formatMinutes(event.getMinsLeft().orZero()))
             }
             else
                 viewModel.experienceStatus.set(getString(it))
@@ -538,7 +536,7 @@ class EventFragment : BaseFragment() {
                     if (adapter == null) {
                         adapter = SessionTimeAdapter(event, false).apply {
                             submitList(event.getAppointmentSlots())
-                            setSessionTimeClickHandler(object :
+                            sessionTimeClickHandler = (object :
                                 SessionTimeClickHandler {
                                 override fun timeClicked(timeSlot: EventsRegistrationCustomFieldValue) {
                                     // indexOf compares by equality and gives -1 if the tapped slot
@@ -648,15 +646,15 @@ class EventFragment : BaseFragment() {
             viewModel.setwaitListConfirmationCopy(eventDetail)
         } else if (eventDetail.myEventInfo?.registered == true) {
             viewModel.moreInfoText.set(getString(R.string.eventsfeature_info_registered))
-            if (eventDetail.isVirtual == true && !eventDetail.isHappeningNow && !eventDetail.isStartingIn) viewModel.virtualEventAccessTextVisibility.set(
+            if (eventDetail.isVirtual == true && !eventDetail.isHappeningNow() && !eventDetail.isStartingIn()) viewModel.virtualEventAccessTextVisibility.set(
                 View.VISIBLE
             )
         } else when {
             // Order matters: a special event shows the opens-soon text even if registration is
             // already open or closed.
-            eventDetail.isSpecialEvent ->
+            eventDetail.isSpecialEvent() ->
                 viewModel.moreInfoText.set(getString(R.string.eventsfeature_registration_opens_soon))
-            eventDetail.isRegistrationOpenNow -> {
+            eventDetail.isRegistrationOpenNow() -> {
                 viewModel.moreInfoVisibility.set(View.GONE)
 
             }
@@ -741,7 +739,7 @@ class EventFragment : BaseFragment() {
             when {
                 (registrationState is RegistrationState.RegistrationAvailable)
                     || (registrationState is RegistrationState.LiveVirtualUnregistered) -> {
-                    EventsAnalyticsHelper.onDetailRegisterClicked(eventId, eventInfo.isAppointmentBased)
+                    EventsAnalyticsHelper.onDetailRegisterClicked(eventId, eventInfo.isAppointmentBased())
                     handleRegistrationCtaClick()
                 }
                 registrationState is RegistrationState.WaitListAvailable -> {
@@ -787,7 +785,7 @@ class EventFragment : BaseFragment() {
             val bundle = bundleOf()
             // The full details body goes in the bundle, so EventsDetails has to stay Serializable.
             bundle.putSerializable("event", event.body)
-            bundle.putInt("selectedValue", selectedValue.orZero)
+            bundle.putInt("selectedValue", selectedValue.orZero())
             bundle.putString("previewCode", previewCode)
             fragmentNavController?.navigate(R.id.eventsfeature_registrationfragment, bundle)
         }
@@ -830,7 +828,7 @@ class EventFragment : BaseFragment() {
 
     // Observers
 
-    private val eventDetailsObserver = Observer<EventsResponse<EventsDetails>> {
+    private val eventDetailsObserver = Observer<EventsResponse<EventsDetails?>> {
         // A response counts as success only if it is successful and carries no error_id. An open
         // preview code form is dismissed first.
         if (it.isSuccessful && it.body?.error_id.isNullOrBlank()) {
@@ -843,8 +841,8 @@ class EventFragment : BaseFragment() {
             EventsAnalyticsHelper.onDetailViewed(
                 eventId, it.body?.eventSeries?.id, it.body?.registrationStartDate,
                 it.body?.endDate, it.body?.spotsLeft, it.body?.isVirtual,
-                it.body?.isLiveStream, it.body?.isVirtualEventLive.isTrue,
-                it.body?.isAppointmentBased
+                it.body?.isLiveStream, it.body?.isVirtualEventLive().isTrue,
+                it.body?.isAppointmentBased()
             )
         } else {
             // A PREVIEW_CODE_ERROR among the errors asks for a preview code. Every other failure
@@ -864,7 +862,7 @@ class EventFragment : BaseFragment() {
     }
 
     private val seriesDetailsObserver = Observer<SeriesDetails> { seriesDetails ->
-        val count = seriesDetails.totalFetchedEvents.orZero
+        val count = seriesDetails.totalFetchedEvents.orZero()
         if (count != 0 && context != null) {
             if (viewModel.isSeries.get().isTrue) {
                 binding.let { bind ->
@@ -902,7 +900,7 @@ class EventFragment : BaseFragment() {
                                                 it.seriesLandingPage.isTrue
                                             )
                                         }
-                                        setEventItemHandler { event ->
+                                        eventItemHandler = EventItemHandler { event ->
                                             val eventSeries = eventDetails?.eventSeries
                                             if (event != null) {
                                                 EventsAnalyticsHelper.onCarouselEventClick(
@@ -977,9 +975,9 @@ class EventFragment : BaseFragment() {
                 if (it.body != null) {
                     var isEvents =
                         it.body?.upcomingEvents?.events.isNullOrEmpty().not()
-                    totalEvents = it.body?.upcomingEvents?.totalEvents.orZero
-                    totalVirtualEvents = it.body?.upcomingEvents?.totalVirtualEvents.orZero
-                    val count = totalEvents.orZero
+                    totalEvents = it.body?.upcomingEvents?.totalEvents.orZero()
+                    totalVirtualEvents = it.body?.upcomingEvents?.totalVirtualEvents.orZero()
+                    val count = totalEvents.orZero()
                     val eventDetails = viewModel.eventDetails.value?.body
                     if (EventsFeatureManager.context.testing.forceNoEventsInLanding) {
                         isEvents = false
@@ -1017,7 +1015,7 @@ class EventFragment : BaseFragment() {
                                             eventDetails?.isVirtual,
                                             eventDetails?.seriesLandingPage.isTrue
                                         )
-                                        setEventItemHandler { event ->
+                                        eventItemHandler = EventItemHandler { event ->
                                             if(event != null) {
                                                 EventsAnalyticsHelper.onCarouselEventClick(
                                                     EventsCarouselHelper(
@@ -1056,8 +1054,8 @@ class EventFragment : BaseFragment() {
                         if (isEvents) {
                             EventsAnalyticsHelper.onLandingPageViewed(
                                 EventCitiesModule.getSelectedCity(it)?.name,
-                                totalEvents.orZero,
-                                totalVirtualEvents.orZero
+                                totalEvents.orZero(),
+                                totalVirtualEvents.orZero()
                             )
                         } else {
                             EventsAnalyticsHelper.onLandingPageNoEventViewed(
@@ -1084,7 +1082,7 @@ class EventFragment : BaseFragment() {
         }
     }
 
-    private val calendarObserver = Observer<EventsResponse<EventsCalendarResponse>> { response ->
+    private val calendarObserver = Observer<EventsResponse<EventsCalendarResponse?>> { response ->
 
         response.body?.let {
 			calendarItemsList.clear()

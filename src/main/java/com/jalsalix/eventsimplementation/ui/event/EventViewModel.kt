@@ -16,6 +16,7 @@ import com.jalsalix.eventsimplementation.data.NXPEventsAPIRepository
 import com.jalsalix.eventsimplementation.data.responsemodels.events.EventsDetails
 import com.jalsalix.eventsimplementation.data.responsemodels.myEvents.MyEventsResponse
 import com.jalsalix.eventsimplementation.data.responsemodels.requestobjects.EventsCalendarInfo
+import com.jalsalix.eventsimplementation.data.responsemodels.requestobjects.EventsDeregistrationInfo
 import com.jalsalix.eventsimplementation.data.responsemodels.requestobjects.EventsCalendarResponse
 import com.jalsalix.eventsimplementation.EventsFeatureManager
 import com.jalsalix.eventsimplementation.enums.WaitlistLabelType
@@ -200,6 +201,25 @@ internal class EventViewModel(
                 }
             }
     }
+    /**
+     * Cancels the member's registration or wait list place for the event. Once that went through,
+     * My Events drops it and the details are fetched again, so the screen shows the new state.
+     */
+    fun cancelEvent(eventsDetails: EventsDetails) {
+        getViewModelScope(coroutineScope).launch(dispatcher) {
+            val response = NXPEventsAPIRepository.deregisterFromEvent(
+                EventsDeregistrationInfo(EventsFeatureManager.context.upmid, eventsDetails.id),
+                EventsFeatureManager.configuration.networkProvider
+            )
+            withContext(Dispatchers.Main) {
+                if (response.isSuccessful) {
+                    MyEventsModule.eventDeregistered(eventsDetails.id)
+                    fetchDetails(eventsDetails.id, EventsFeatureManager.context.upmid, false)
+                }
+            }
+        }
+    }
+
     fun setConfirmationHeaderInCaseOfWaitlist(eventDetails: EventsDetails) {
         // Null or empty gives the default header. A case-insensitive match on the placeholder
         // value gives the localised string, and any other value is shown verbatim.

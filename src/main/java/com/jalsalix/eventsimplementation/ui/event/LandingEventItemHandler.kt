@@ -20,9 +20,9 @@ class LandingEventItemHandler(val fragment: EventFragment,
         EventsAnalyticsHelper.onEventCarouselCardClick(
             eventId = eventsInfo.id,
             position = pos,
-            series = null,
-            virtual = eventsInfo.isVirtual,
-            isLandingPage = eventsDetails?.seriesLandingPage.isTrue()
+            seriesId = null,
+            isVirtual = eventsInfo.isVirtual,
+            isSeriesBased = eventsDetails?.seriesLandingPage.isTrue()
         )
     }
 }

@@ -21,9 +21,9 @@ class SeriesEventItemHandler(val fragment: EventFragment,
             EventsAnalyticsHelper.onEventCarouselCardClick(
                 eventId = eventsInfo.id,
                 position = pos,
-                series = it,
-                virtual = eventsInfo.isVirtual,
-                isLandingPage = eventsDetails.seriesLandingPage.isTrue()
+                seriesId = it,
+                isVirtual = eventsInfo.isVirtual,
+                isSeriesBased = eventsDetails.seriesLandingPage.isTrue()
             )
         }
     }

@@ -46,7 +46,7 @@ import com.jalsalix.eventsimplementation.util.ErrorDetailBuilder
 import com.jalsalix.eventsimplementation.util.GenericUtil
 import com.jalsalix.eventsimplementation.util.RegistrationCheckboxHelper
 import com.jalsalix.ktx.kotlin.isTrue
-import com.jalsalix.mpe.capability.events.implementation.enum_.CapacityModel
+import com.jalsalix.eventsimplementation.data.responsemodels.events.EventCapacityModels
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.jalsalix.eventsimplementation.data.responsemodels.events.EventsRegistrationCustomField as RegistrationInputField
@@ -79,7 +79,7 @@ class RegistrationFragment : BaseFragment() {
         // The EXTRA_EVENT argument is required. Casting a missing value to the non-null
         // EventsDetails throws.
         val event = arguments?.getSerializable(EXTRA_EVENT) as EventsDetails
-        viewModel.setEventInformation(event)
+        viewModel.eventInformation = event
         binding.snippetEventInfo.setEvent(event)
 
         event?.let {
@@ -153,7 +153,7 @@ class RegistrationFragment : BaseFragment() {
         // The event details observer must be connected before a registration result can trigger
         // fetchDetails, otherwise navigation would be missed.
         connectObservers()
-        viewModel.registerLD.observe(this, RegistrationObserver { event, message, failureCode ->
+        viewModel.getRegisterLD().observe(this, RegistrationObserver { event, message, failureCode ->
             LogInstrumentation.d("RegistrationFragment", "$event $message $failureCode")
             val bundle = bundleOf()
             bundle.putSerializable(EXTRA_EVENT, viewModel.eventInformation)
@@ -178,7 +178,7 @@ class RegistrationFragment : BaseFragment() {
                                 val eventId = id
                                 eventsviewModel.fetchDetails(
                                     eventId = eventId,
-                                    umpid = umpid,
+                                    upmid = umpid,
                                     previewCode = previewCode
                                 )
                             }
@@ -189,7 +189,7 @@ class RegistrationFragment : BaseFragment() {
         })
     }
 
-    private val eventDetailsObserver = Observer<EventsResponse<EventsDetails>> {
+    private val eventDetailsObserver = Observer<EventsResponse<EventsDetails?>> {
         if (it.isSuccessful) {
             // A successful response that still carries a non-blank error_id does not navigate.
             if (it.body?.error_id?.isNotBlank() == true) {
@@ -217,7 +217,7 @@ class RegistrationFragment : BaseFragment() {
                 lifecycleScope.launch {
                     MyEventsModule.eventRegistered(
                         event = event,
-                        isWaitlisted = isWaitlisted,
+                        isWaitListRegistration = isWaitlisted,
                     )
                 }
             }
@@ -231,8 +231,8 @@ class RegistrationFragment : BaseFragment() {
             when (failureCode) {
                 RegistrationCodes.FAILURE_AGE_REQUIREMENT -> showErrorState(
                     state = ErrorDetailBuilder.ErrorState.AGE_REQUIREMENT,
-                    showCloseButton = false,
-                    clicked = {
+                    hideRetry = false,
+                    retry = {
                         onBackPressed()
                     }
                 )
@@ -286,7 +286,7 @@ class RegistrationFragment : BaseFragment() {
     private fun startRegistration() {
         EventsAnalyticsHelper.onRegistrationSubmitClicked(
             eventId = viewModel.eventInformation?.id ?: "",
-            questionCount = viewModel.eventInformation?.registrationInputDetails?.size ?: 0,
+            count = viewModel.eventInformation?.registrationInputDetails?.size ?: 0,
             isVirtual = viewModel.eventInformation?.isVirtual,
             isAppointmentBased = viewModel.eventInformation?.isAppointmentBased() ?: false
         )
@@ -305,9 +305,9 @@ class RegistrationFragment : BaseFragment() {
                             EventsRegistrationCustomField(
                                 type = answer.type,
                                 value = input,
-                                id = answer.id,
-                                label = answer.label,
-                                fieldValueId = null,
+                                extraFieldId = answer.id,
+                                extraFieldLabel = answer.label,
+                                extraFieldValueId = null,
                                 order = answer.order,
                             )
                         )
@@ -323,9 +323,9 @@ class RegistrationFragment : BaseFragment() {
                             EventsRegistrationCustomField(
                                 type = answer.type,
                                 value = input,
-                                id = answer.id,
-                                label = answer.label,
-                                fieldValueId = null,
+                                extraFieldId = answer.id,
+                                extraFieldLabel = answer.label,
+                                extraFieldValueId = null,
                                 order = answer.order
                             )
                         )
@@ -334,7 +334,7 @@ class RegistrationFragment : BaseFragment() {
 
                 is SingleSelectDropDownMenu -> {
                     val field = child.field
-                    val selected = child.selected
+                    val selected = child.getSelected()
                     val required = field?.required
 
                     // An optional dropdown without a selection is left out of answers.
@@ -343,9 +343,9 @@ class RegistrationFragment : BaseFragment() {
                             EventsRegistrationCustomField(
                                 type = field.type,
                                 value = selected.value,
-                                id = field.id,
-                                label = field.label,
-                                fieldValueId = selected.id,
+                                extraFieldId = field.id,
+                                extraFieldLabel = field.label,
+                                extraFieldValueId = selected.id,
                                 order = field.order
                             )
                         )
@@ -356,7 +356,7 @@ class RegistrationFragment : BaseFragment() {
 
                 is SingleSelectGridView -> {
                     val field = child.field
-                    val selected = child.selected
+                    val selected = child.getSelected()
                     val required = field?.required
 
                     // An optional grid without a selection is left out of answers.
@@ -365,9 +365,9 @@ class RegistrationFragment : BaseFragment() {
                             EventsRegistrationCustomField(
                                 type = field.type,
                                 value = selected.value,
-                                id = field.id,
-                                label = field.label,
-                                fieldValueId = selected.id,
+                                extraFieldId = field.id,
+                                extraFieldLabel = field.label,
+                                extraFieldValueId = selected.id,
                                 order = field.order
                             )
                         )
@@ -419,14 +419,14 @@ class RegistrationFragment : BaseFragment() {
                         val view = SingleSelectGridView(context)
                         view.field = registrationInputData
                         setUpSessions(viewModel.eventInformation!!, registrationInputData)
-                        view.setCheckRegisterCall {
+                        view.checkRegisterCall = {
                             checkRegister()
                         }
                     }
                     "CUSTOM_FIELD_1", "CUSTOM_FIELD_2", "CUSTOM_FIELD_3", "CUSTOM_FIELD_4" -> {
                         val view = ExtendedStringInputView(context)
                         view.field = registrationInputData
-                        view.setCheckRegisterCall {
+                        view.checkRegisterCall = {
                             checkRegister()
                         }
                         view.setupView(registrationInputData.label, registrationInputData.required, "")
@@ -435,7 +435,7 @@ class RegistrationFragment : BaseFragment() {
                         // This restores the text saved by onPause under the field id, so a
                         // recreated view keeps the user's input.
                         viewModel.answers[registrationInputData.id]
-                            ?.let { view.getInput().text = it as String }
+                            ?.let { view.getInput().setText(it as String) }
 
                         binding.registrationContainer.addView(view)
                         indexBaseValue++
@@ -446,7 +446,7 @@ class RegistrationFragment : BaseFragment() {
                     "PASSPORT_NUMBER", "ZIP_CODE" -> {
                         val view = SingleStringInputView(context)
                         view.field = registrationInputData
-                        view.setCheckRegisterCall {
+                        view.checkRegisterCall = {
                             checkRegister()
                         }
                         // The group heading appears only on the first field of each groupLabel.
@@ -466,7 +466,7 @@ class RegistrationFragment : BaseFragment() {
                         }
 
                         viewModel.answers[registrationInputData.id]
-                            ?.let { view.getInput().text = it as String }
+                            ?.let { view.input.setText(it as String) }
 
                         binding.registrationContainer.addView(view)
                         indexBaseValue++
@@ -475,7 +475,7 @@ class RegistrationFragment : BaseFragment() {
                     "CUSTOM_DROP_DOWN_FIELD_1", "CUSTOM_DROP_DOWN_FIELD_2", "CUSTOM_DROP_DOWN_FIELD_3", "CUSTOM_DROP_DOWN_FIELD_4" -> {
                         val selectDropDownMenu = SingleSelectDropDownMenu(context)
                         selectDropDownMenu.field = registrationInputData
-                        selectDropDownMenu.setCheckRegisterCall {
+                        selectDropDownMenu.checkRegisterCall = {
                             checkRegister()
                         }
 
@@ -567,7 +567,7 @@ class RegistrationFragment : BaseFragment() {
                 }
             }
 
-            adapter.setSessionTimeClickHandler(
+            adapter.sessionTimeClickHandler = (
                 object : SessionTimeClickHandler {
                     override fun timeClicked(timeSlot: EventsRegistrationCustomFieldValue) {
                         setAnswer(timeSlot, eventsRegistrationCustomField)
@@ -597,9 +597,9 @@ class RegistrationFragment : BaseFragment() {
             val registrationCustomField = EventsRegistrationCustomField(
                 type = eventsRegistrationCustomField.type,
                 value = selectedAnswer.value,
-                id = eventsRegistrationCustomField.id,
-                label = eventsRegistrationCustomField.label,
-                fieldValueId = selectedAnswer.id,
+                extraFieldId = eventsRegistrationCustomField.id,
+                extraFieldLabel = eventsRegistrationCustomField.label,
+                extraFieldValueId = selectedAnswer.id,
                 order = eventsRegistrationCustomField.order
             )
             answers.add(registrationCustomField)
@@ -624,7 +624,7 @@ class RegistrationFragment : BaseFragment() {
 
                 is SingleSelectGridView -> {
                     child.field?.let { field ->
-                        child.selectedIndex.let {
+                        child.getSelectedIndex().let {
                             viewModel.answers.put(field.id, it)
                         }
                     }
@@ -642,22 +642,22 @@ class RegistrationFragment : BaseFragment() {
         binding.registrationContainer.children.forEach { child ->
             when (child) {
                 is SingleStringInputView -> {
-                    if (child.isRequired && !child.hasInput()) {
+                    if (child.isRequired() && !child.hasInput()) {
                         canEnable = false
                     }
                 }
                 is SingleSelectDropDownMenu -> {
-                    if (child.isRequired && !child.hasInput()) {
+                    if (child.isRequired() && !child.hasInput()) {
                         canEnable = false
                     }
                 }
                 is ExtendedStringInputView -> {
-                    if (child.isRequired && !child.hasInput()) {
+                    if (child.isRequired() && !child.hasInput()) {
                         canEnable = false
                     }
                 }
                 is SingleSelectGridView -> {
-                    if (child.isRequired && !child.hasInput()) {
+                    if (child.isRequired() && !child.hasInput()) {
                         canEnable = false
                     }
                 }
@@ -670,7 +670,7 @@ class RegistrationFragment : BaseFragment() {
         }
         viewModel.buttonEnabled.set(canEnable)
         viewModel.registerCTAText.set(
-            if ((viewModel.eventInformation?.spotsLeft ?: 0) <= 0 && viewModel.eventInformation?.capacityModel != CapacityModel.UNLIMITED.capacityModel) {
+            if ((viewModel.eventInformation?.spotsLeft ?: 0) <= 0 && viewModel.eventInformation?.capacityModel != EventCapacityModels.UNLIMITED) {
                 R.string.eventsfeature_event_registrer_waitlist
             } else {
                 R.string.eventsfeature_register
@@ -697,7 +697,7 @@ class RegistrationFragment : BaseFragment() {
             )
         // The group label serves as both the heading and the field label.
         view.setupView(view.field?.groupLabel, true, view.field?.groupLabel)
-        view.setCheckRegisterCall {
+        view.checkRegisterCall = {
             checkRegister()
         }
         binding.registrationContainer.addView(view)

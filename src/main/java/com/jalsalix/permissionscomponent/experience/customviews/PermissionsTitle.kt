@@ -30,7 +30,7 @@ class PermissionsTitle @JvmOverloads constructor(
         findViewById(R.id.title)
     }
 
-    fun setViewModel(viewModel: PermissionsTitleViewModel) {
+    internal fun setViewModel(viewModel: PermissionsTitleViewModel) {
         this.viewModel = viewModel
 
         // A mode missing from TITLE_LAYOUTS_MAPPING throws before any inflation.

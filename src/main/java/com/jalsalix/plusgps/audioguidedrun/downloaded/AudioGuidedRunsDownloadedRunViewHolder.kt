@@ -28,7 +28,7 @@ class AudioGuidedRunsDownloadedRunViewHolder(
     parent: ViewGroup
 ) : RecyclerViewHolder(
     inflater = layoutInflater,
-    layout = R.layout.audio_guided_run_recent_run_item,
+    layoutId = R.layout.audio_guided_run_recent_run_item,
     parent = parent
 ) {
 
@@ -63,8 +63,8 @@ class AudioGuidedRunsDownloadedRunViewHolder(
         }
         imageLoader.loadImage(
             imageView = itemView.findViewById<ImageView>(R.id.thumbnail),
-            url = model.backgroundImagePhone,
-            corners = agrCornerRadiusPx
+            path = model.backgroundImagePhone,
+            cornerRadius = agrCornerRadiusPx
         )
     }
 }

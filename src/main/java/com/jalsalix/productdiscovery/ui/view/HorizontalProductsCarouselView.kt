@@ -21,7 +21,7 @@ class HorizontalProductsCarouselView @JvmOverloads constructor(context: Context,
 
         try {
             // Missing attributes yield null, which hides the title view.
-            title = a.getString(R.styleable.HorizontalProductsCarouselView_title)
+            also { it.title = a.getString(R.styleable.HorizontalProductsCarouselView_title) }
         } finally {
             a.recycle()
         }

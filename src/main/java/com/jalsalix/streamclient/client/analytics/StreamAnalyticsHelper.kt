@@ -1,6 +1,7 @@
 package com.jalsalix.streamclient.client.analytics
 
 import com.jalsalix.ktx.kotlin.orZero
+import com.jalsalix.segmentanalytics.Segment
 import com.jalsalix.streamclient.client.StreamClientModule
 import com.jalsalix.streamclient.client.analytics.eventregistry.stream.CardClicked
 import com.jalsalix.streamclient.client.analytics.eventregistry.stream.CardShown
@@ -135,6 +136,12 @@ object StreamAnalyticsHelper {
             const val CARD_OR_ITEM_TOTAL_COUNT = "cardOrItemTotalCount"
         }
     }
+
+    /**
+     * Switches on the Omniture integration (with no options) for the screen events that pass it as their
+     * adobeIntegration.
+     */
+    val ENABLE_OMNITURE_INTEGRATION: Map<String, Any> = mapOf(Segment.Integration.OMNITURE.id to emptyMap<String, Any>())
 
     fun trackStreamVideoStarted(
         cardOrItemPlacement: Int,

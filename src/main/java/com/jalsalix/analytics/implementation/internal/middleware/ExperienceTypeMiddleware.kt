@@ -37,8 +37,8 @@ internal class ExperienceTypeMiddleware(internal val experienceType:String) : An
     @Suppress("UNCHECKED_CAST")
     private fun modifyProperties(properties: Map<String, Any>): Map<String, Any>
             = properties.toMutableMap().also { eventProperties ->
-                // An existing mutable view map is updated in place, otherwise a new one is created
-                val viewProperties = (properties[VIEW_KEY] as? MutableMap<String, Any>) ?: mutableMapOf()
+                // An existing view map is copied (the caller's may be read-only), otherwise a new one is created
+                val viewProperties = (properties[VIEW_KEY] as? Map<String, Any>)?.toMutableMap() ?: mutableMapOf()
 
                 // experienceType is always written into view, even when the event had no view map.
                 viewProperties[EXPERIENCE_TYPE_KEY] = experienceType

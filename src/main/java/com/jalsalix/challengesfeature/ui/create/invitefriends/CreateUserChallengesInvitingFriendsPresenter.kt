@@ -99,7 +99,7 @@ class CreateUserChallengesInvitingFriendsPresenter @Inject constructor(
             challengesRepository.inviteToChallenge(usersRepositoryProvider.getUserUpmId(), createdChallengeId, data.invitees)
         }
         // Runs only after the IO invite call has returned, back on the caller's context.
-        challengesRepository.updateMembershipsForChallenges(createdChallengeId)
+        challengesRepository.updateMembershipsForChallenges(listOf(createdChallengeId))
     }
 
     @WorkerThread

@@ -370,7 +370,7 @@ internal class CreateUserChallengesInvitingFriendsView @Inject constructor(
                         displayOptions = ImageDisplayOptions(
                             transition = ImageTransition.CrossFade(),
                             placeholder = usersRepositoryProvider.getDefaultPlaceholderAvatar(rootView.context),
-                            fallbackImage = usersRepositoryProvider.getDefaultPlaceholderAvatar(rootView.context)
+                            error = usersRepositoryProvider.getDefaultPlaceholderAvatar(rootView.context)
                         )
                     )
                 }
@@ -404,7 +404,7 @@ internal class CreateUserChallengesInvitingFriendsView @Inject constructor(
                         displayOptions = ImageDisplayOptions(
                             transition = ImageTransition.CrossFade(),
                             placeholder = usersRepositoryProvider.getDefaultPlaceholderAvatar(rootView.context),
-                            fallbackImage = usersRepositoryProvider.getDefaultPlaceholderAvatar(rootView.context)
+                            error = usersRepositoryProvider.getDefaultPlaceholderAvatar(rootView.context)
                         )
                     )
                 }
@@ -439,7 +439,7 @@ internal class CreateUserChallengesInvitingFriendsView @Inject constructor(
                         displayOptions = ImageDisplayOptions(
                             transition = ImageTransition.CrossFade(),
                             placeholder = usersRepositoryProvider.getDefaultPlaceholderAvatar(rootView.context),
-                            fallbackImage = usersRepositoryProvider.getDefaultPlaceholderAvatar(rootView.context)
+                            error = usersRepositoryProvider.getDefaultPlaceholderAvatar(rootView.context)
                         )
                     )
                 }

@@ -130,7 +130,7 @@ class UserChallengesDetailInvitationPresenter @Inject constructor(
             "overflow",
             "about challenges"
         ).track()
-        mvpViewHost.requestStartActivity(ChallengesAboutActivity.getStartIntent(mvpViewHost, challengeName).apply {
+        mvpViewHost.requestStartActivity(ChallengesAboutActivity.getStartIntent(mvpViewHost).apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
         })
     }
@@ -202,7 +202,7 @@ class UserChallengesDetailInvitationPresenter @Inject constructor(
                                     challengesRepository.apply {
                                         declineChallenge(platformChallengeId.orEmpty())
                                         // force update landing data
-                                        startLandingUpdate(forceUpdate = true)
+                                        startLandingUpdate(forceRefresh = true)
                                         mvpViewHost.requestFinishWithResult(INVITATION_DECLINED_CODE)
                                     }
                                 } catch (e: Throwable) {

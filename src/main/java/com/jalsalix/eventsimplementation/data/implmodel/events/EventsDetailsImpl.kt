@@ -14,6 +14,7 @@ import com.jalsalix.eventsimplementation.data.responsemodels.generic.EventsLinks
  * The event detail view as the events API sends it. Dates arrive as strings and are parsed on
  * convert(); each registration field gets the values whose extraFieldId names it.
  */
+@kotlinx.serialization.Serializable
 internal data class EventsDetailsImpl(
     val addToCalendar: Boolean? = null,
     val accessCodeRequired: Boolean? = null,

@@ -24,7 +24,7 @@ internal fun PermissionId.toLearnMore(application: Application): Interaction.Lea
         Interaction.LearnMore(
             title = application.getString(it.first),
             content = application.getString(it.second),
-            linkText = application.getString(R.string.permissions_learn_more_link_name)
+            linkName = application.getString(R.string.permissions_learn_more_link_name)
         )
     }
 }

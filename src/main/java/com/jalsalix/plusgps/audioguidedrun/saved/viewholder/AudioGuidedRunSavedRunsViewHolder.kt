@@ -48,7 +48,7 @@ class AudioGuidedRunSavedRunsViewHolder(
             imageLoader.loadImage(
                 itemView.findViewById<ImageView>(R.id.thumbnail),
                 modelToBind.backgroundImagePhone,
-                radius = agrCornerRadiusPx
+                cornerRadius = agrCornerRadiusPx
             )
         }
     }

@@ -33,7 +33,7 @@ public class TradeGothicButton extends Button {
      */
     private void applyTypeface(Context context) {
         if (!isInEditMode()) {
-            Typeface typeface = FontHelper.getTypeface(context, FontHelper.NIKE_FONTS.TRADE_GOTHIC);
+            Typeface typeface = FontHelper.getFont(context, FontHelper.NIKE_FONTS.TRADE_GOTHIC);
             this.setTypeface(typeface);
         }
     }

@@ -18,7 +18,7 @@ class SocialResponse implements IdentitySocialInterface {
      */
     @Override
     public int getVisibility() {
-        return SocialVisibilityHelper.toValue(visibility);
+        return SocialVisibilityHelper.INSTANCE.toValue(visibility);
     }
 
     @Override

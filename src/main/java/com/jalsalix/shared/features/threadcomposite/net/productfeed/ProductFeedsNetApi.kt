@@ -47,7 +47,7 @@ object ProductFeedsNetApi {
         // A null channelId or includeExclusiveAccess falls back to the same fixed channel and true
         // that the service declares as defaults.
         val call = getService().getProductFeedByThreadId(
-            accessToken = ApiUtils.getAuthBearerHeader(accessToken),
+            accessToken = ApiUtils.getAuthBearerHeader(accessToken)!!,
             threadId = threadId,
             channel = channelId ?: "82a74ac1-c527-4470-b7b0-fb5f3ef3c2e2",
             language = language,
@@ -75,7 +75,7 @@ object ProductFeedsNetApi {
         if (feedUrl.isEmpty()) return ProductFeedsResponse.Failure(ProductFeedsResponse.Failure.Type.MALFORMED_URL)
 
         val call = getService().getProductFeedByUrl(
-            accessToken = ApiUtils.getAuthBearerHeader(accessToken),
+            accessToken = ApiUtils.getAuthBearerHeader(accessToken)!!,
             url = feedUrl,
             language = language,
             marketplace = marketplace,

@@ -22,7 +22,7 @@ object ProductFeedsRepository {
         marketplace: String,
         language: String,
     ): ProductFeedsResponse = ProductFeedsNetApi.getProductFeedFromUrl(
-        accessToken = AccountUtils.getAuthenticationCredentials().accessToken,
+        accessToken = AccountUtils.getAuthenticationCredentials()!!.accessToken,
         url = feedUrl,
         marketplace = marketplace,
         language = language,
@@ -41,7 +41,7 @@ object ProductFeedsRepository {
         marketplace: String,
         language: String,
     ): ProductFeedsResponse = ProductFeedsNetApi.getProductFeedByThreadId(
-        accessToken = AccountUtils.getAuthenticationCredentials().accessToken,
+        accessToken = AccountUtils.getAuthenticationCredentials()!!.accessToken,
         threadId = threadId,
         channelId = channelId,
         includeExclusiveAccess = includeExclusiveAccess,

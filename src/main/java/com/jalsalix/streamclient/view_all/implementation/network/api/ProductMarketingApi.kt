@@ -7,7 +7,7 @@ import retrofit2.http.Header
 import retrofit2.http.Headers
 import retrofit2.http.Path
 
-interface ProductMarketingApi {
+internal interface ProductMarketingApi {
     /**
      * The leading slash resolves against the base URL's host and drops any path on it. Retrofit
      * leaves out a null Authorization header.

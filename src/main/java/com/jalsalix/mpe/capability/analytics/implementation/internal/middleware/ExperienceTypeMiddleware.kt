@@ -39,8 +39,8 @@ class ExperienceTypeMiddleware(internal val experienceType: String): AnalyticsMi
         // converting map to MutableMap to enable properties to be added
         val myProperties = properties.toMutableMap()
 
-        // A missing or non-map view is replaced by a new map.
-        var view = (properties["view"] as? MutableMap<String, Any?>)?: mutableMapOf()
+        // The view map is copied (the caller's may be read-only); a missing or non-map view is replaced by a new map.
+        var view = (properties["view"] as? Map<String, Any?>)?.toMutableMap() ?: mutableMapOf()
         // experienceType is always set, so every event leaves with a view entry, even if it had
         // none.
         view["experienceType"] = experienceType

@@ -208,7 +208,7 @@ internal class XapiCircuitWorkoutJsonAdapter(moshi: Moshi) : JsonAdapter<XapiCir
     /**
      * Field order matches options; a null value is rejected instead of being written.
      */
-    override fun toJson(writer: JsonWriter, value_: XapiCircuitWorkout?) = if (value_ == null) {
+    override fun toJson(writer: JsonWriter, value_: XapiCircuitWorkout?) { if (value_ == null) {
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     } else {
         writer.beginObject()
@@ -235,5 +235,6 @@ internal class XapiCircuitWorkoutJsonAdapter(moshi: Moshi) : JsonAdapter<XapiCir
         writer.name("isPremium")
         booleanAdapter.toJson(writer, value_.isPremium)
         writer.endObject()
+    }
     }
 }
