@@ -10,7 +10,7 @@ internal object IdentityUtilInitIdentityData1 : SingleOnSubscribe<Profile> {
      * no profile.
      */
     override fun subscribe(emitter: SingleEmitter<Profile>) {
-        val profile = CommerceCoreModule.getInstance().profileProvider?.profileBlocking
+        val profile = CommerceCoreModule.getInstance().profileProvider?.getProfileBlocking()
 
         if (profile != null) {
             emitter.onSuccess(profile)

@@ -21,7 +21,7 @@ import com.jalsalix.nikearchitecturecomponents.result.Result
  * Defaults are read once, at construction. A user with no upmId is sent an empty string.
  */
 class IdentityV2AddressesRepository @JvmOverloads constructor(
-    private val api: IdentityAccountService = IdentityV2RestClientBuilder.getIdentityV2Api(),
+    private val api: IdentityAccountService = IdentityV2RestClientBuilder.identityV2Api,
     private val experience: String = CommerceCoreModule.getInstance().uxId,
     private val upmId: String = CommerceCoreModule.getInstance().authProvider.upmId ?: "",
     private val countryCode: CountryCode = CommerceCoreModule.getInstance().shopCountry
@@ -123,7 +123,7 @@ class IdentityV2AddressesRepository @JvmOverloads constructor(
         }
     }
 
-    override fun getDefaultShippingAddress(): LiveData<Result<Address?>> {
+    override fun getDefaultShippingAddress(): LiveData<Result<Address>> {
         // This refetches through getShippingAddresses. Loading and Error are re-typed for Address?
         // and passed through.
         return Transformations.map(getShippingAddresses()) {
@@ -140,6 +140,6 @@ class IdentityV2AddressesRepository @JvmOverloads constructor(
                 is Result.Error -> Result.Error(it.error)
                 is Result.Loading -> Result.Loading<Address?>()
             }
-        }
+        } as LiveData<Result<Address>>
     }
 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.switchMap
 import com.jalsalix.nikearchitecturecomponents.result.Result
 import com.jalsalix.productdiscovery.domain.Product
 import com.jalsalix.productdiscovery.domain.PublishedContent
@@ -63,7 +62,7 @@ class ProductCardsViewModel(
       }
     }
 
-    ePDPCards = Transformations.map(product) { product ->
+    ePDPCards = Transformations.switchMap(Transformations.map(product) { product ->
       val publishedContent = if (product.publishedContent != null) {
         // Carousel nodes are dropped here. Other subtypes are sorted out in generateCards.
         product.publishedContent!!.nodes?.filter { it.type == "card" && it.subType != "carousel" }
@@ -77,7 +76,7 @@ class ProductCardsViewModel(
         ProductEventManager.onEnhancedPDPPVisibleToUser(product, publishedContent!!.size)
       }
       cards
-    }.switchMap {
+    }) {
       updateVideoURI(it)
     }
   }
@@ -96,7 +95,7 @@ class ProductCardsViewModel(
         "video" -> {
           val videoId = pubContent.videoId
           val startImageURL = pubContent.startImageURL
-          val autoPlay = pubContent.autoPlay
+          val autoPlay = pubContent.isAutoPlay
           if (videoId != null && startImageURL != null && autoPlay != null) {
             tempCard = VideoCard(videoId, startImageURL, autoPlay, index, productStateMap)
           }
@@ -159,10 +158,12 @@ class ProductCardsViewModel(
             val videoURIResult = videoURLRepository.getVideoURI(card.videoId)
             when (videoURIResult) {
               is Result.Success -> {
-                val videoUrl = videoURIResult.data.videoUrl
+                val videoUrl = videoURIResult.data?.videoUrl
                 card.videoURI = videoUrl
               }
               is Result.Error -> Log.e(TAG, "Failed to get videoUrl ${videoURIResult.error}")
+              else -> { // no op
+              }
             }
           }
           withContext(Dispatchers.Main) {

@@ -94,8 +94,8 @@ class VideoCardViewHolder(itemView: View, private val itemClickListener : Produc
         showThumbnail(videoCard.imageURI)
 
         mediaSource = videoMediaSourceFactory.getMediaSourceForFormat(
-            videoFormat = getVideoFormatFromUrl(url),
-            url = url)
+            format = getVideoFormatFromUrl(url),
+            videoUrl = url)
 
         videoButton.onBind(autoPlay)
         itemView.setOnClickListener { itemClickListener?.onVideoClicked(url) }
@@ -130,11 +130,11 @@ class VideoCardViewHolder(itemView: View, private val itemClickListener : Produc
     }
 
     private fun isVideoPlaying(): Boolean {
-        return videoTextureView.exoPlayer?.isPlaying ?: false
+        return videoTextureView.getExoPlayer()?.isPlaying ?: false
     }
 
     private fun prepareVideoButton() {
-        videoButton.setVideoButtonListener(videoButtonListener)
+        videoButton.videoButtonListener = videoButtonListener
 
         if(autoPlay) {
             videoButton.setVideoState(VideoButton.VideoButtonState.VOLUME_OFF)
@@ -149,7 +149,7 @@ class VideoCardViewHolder(itemView: View, private val itemClickListener : Produc
         // With autoPlay off, stopping and starting only change hasvideoStarted.
         doIfAutoPlay {
             showPlaceholderImage()
-            videoButton.setVideoButtonListener(null)
+            videoButton.videoButtonListener = null
             // Dropping the button listener first means its controls no longer reach the player
             // once the view leaves this container.
             videoTextureView.detachParent(videoContainer)
@@ -169,7 +169,7 @@ class VideoCardViewHolder(itemView: View, private val itemClickListener : Produc
     private fun prepareExoPlayerVideo() {
         Log.d(TAG, "Prepping media source for position " + adapterPosition)
 
-        val player = videoTextureView.exoPlayer
+        val player = videoTextureView.getExoPlayer()
 
         // With no media source, for example after recycling, nothing is prepared or attached.
         mediaSource?.let {

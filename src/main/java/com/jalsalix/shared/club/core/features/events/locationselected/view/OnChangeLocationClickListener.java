@@ -1,0 +1,5 @@
+package com.jalsalix.shared.club.core.features.events.locationselected.view;
+
+public interface OnChangeLocationClickListener {
+    void onChangeLocationClicked();
+}
