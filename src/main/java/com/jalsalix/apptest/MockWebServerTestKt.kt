@@ -77,7 +77,7 @@ fun createNetworkManager(): NetworkManager =
                     expectSuccess = true
                 }
         },
-        configure = {
+        block = {
             client {
                 install(ContentNegotiation) {
                     json(Json {

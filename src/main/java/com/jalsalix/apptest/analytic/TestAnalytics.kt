@@ -35,7 +35,7 @@ class TestAnalytics : Analytics {
     /**
      * The trackable holds no breadcrumb segments, only a copy of the given context.
      */
-    override fun trackAction(actionName: Breadcrumb, actionContext: MutableMap<String, String>) {
+    override fun trackAction(actionName: Breadcrumb, actionContext: Map<String, String>) {
         trackables.add(
             getTrackable(
                 ":"
@@ -53,7 +53,7 @@ class TestAnalytics : Analytics {
         trackables.add(track(stateName, ">"))
     }
 
-    override fun trackState(stateName: Breadcrumb, stateContext: MutableMap<String, String>) {
+    override fun trackState(stateName: Breadcrumb, stateContext: Map<String, String>) {
         trackables.add(
             getTrackable(
                 ">"

@@ -14,7 +14,7 @@ class TestTrackable: Trackable {
      * With a null separator, onTrack records no breadcrumbs, so every breadcrumb check on this
      * trackable fails.
      */
-    constructor(seperator: String?, vararg breadcrumbs: String?): super(*breadcrumbs) {
+    constructor(seperator: String?, vararg breadcrumbs: String): super(*breadcrumbs) {
         breadcrumbSeperator = seperator
     }
 

@@ -26,7 +26,7 @@ class NikeFitTooltipPopUpView @JvmOverloads constructor(
         // If parentLayout is null, location stays (0, 0) and the sizes fall back to zero.
         parentLayout?.getLocationOnScreen(location)
         val buttonPositionX = location[0]
-        val buttonPositionY = location[1] - offset
+        val buttonPositionY = location[1] - getOffset()
         val popUpArea = Rect(
             buttonPositionX,
             buttonPositionY,

@@ -20,7 +20,7 @@ import androidx.annotation.Dimension
 
 import com.jalsalix.design.R
 import com.jalsalix.design.databinding.ViewTooltipPopUpBinding
-import com.jalsalix.design.extensions.FloatExtension
+import com.jalsalix.design.extensions.dpToPixel
 import com.jalsalix.mpe.foundation.pillars.kotlin.orZero
 
 import kotlin.jvm.JvmOverloads
@@ -29,7 +29,7 @@ import kotlin.jvm.JvmOverloads
  * Full-screen translucent window that dims the screen around a target view and shows a pop up with
  * an arrow pointing at it. Without tooltipData the texts stay empty and the button does nothing.
  */
-class TooltipPopUpView @JvmOverloads constructor(
+open class TooltipPopUpView @JvmOverloads constructor(
   private val tooltipData: TooltipData? = null,
   context: Context,
   attrs: AttributeSet? = null,
@@ -43,7 +43,7 @@ class TooltipPopUpView @JvmOverloads constructor(
   // VISIBLE VIEWS
   protected val popUpView: View = binding.tooltipPopUpView
   protected val popUpArrow: View = binding.tooltipArrowTop
-  protected val overlayView: TooltipOverlayView = binding.tooltipOverlayView
+  internal val overlayView: TooltipOverlayView = binding.tooltipOverlayView
 
   private lateinit var toolTipParams: WindowManager.LayoutParams
   protected var parentLayout: View? = null
@@ -83,7 +83,7 @@ class TooltipPopUpView @JvmOverloads constructor(
   }
 
   protected fun getOffset(): Int {
-    val screenHeight = orZero(parentLayout?.rootView?.height)
+    val screenHeight = parentLayout?.rootView?.height.orZero()
     val offset = getStatusBarHeight()
 
     // A height of 0 means the window is not laid out yet, so no offset is applied.
@@ -121,7 +121,7 @@ class TooltipPopUpView @JvmOverloads constructor(
     // With no window token the parent is not attached, and nothing is shown or stored.
     val token = parentLayout.windowToken ?: return
     // Null radius stays null. Otherwise dp are converted to pixels for the overlay cut-out.
-    this.radiusPx = radius?.let { FloatExtension.dpToPixel(it) }
+    this.radiusPx = radius?.let { it.dpToPixel() }
     this.targetView = targetView
     this.parentLayout = parentLayout
 
@@ -169,8 +169,8 @@ class TooltipPopUpView @JvmOverloads constructor(
     val rect = Rect(
       left,
       top,
-      left + orZero(targetView?.width),
-      top + orZero(targetView?.height)
+      left + targetView?.width.orZero(),
+      top + targetView?.height.orZero()
     )
     overlayView.setTargetView(rect, radiusPx)
 
@@ -186,13 +186,13 @@ class TooltipPopUpView @JvmOverloads constructor(
     val popUpLocation = Point()
     val pointLocation = Point()
     // Centres the arrow on the target. Example: left 100, width 200, arrow 40 gives x = 180.
-    pointLocation.x = left + ((orZero(targetView?.width) - popUpArrow.measuredWidth) / 2)
+    pointLocation.x = left + ((targetView?.width.orZero() - popUpArrow.measuredWidth) / 2)
 
     val arrowMargin = resources.getDimensionPixelSize(R.dimen.design_tooltip_arrow_margin_y)
     val arrowOffset = resources.getDimensionPixelSize(R.dimen.design_tooltip_arrow_offset_y)
 
     if (gravity == TooltipGravity.BOTTOM) {
-      popUpLocation.y = top + orZero(targetView?.height) + popUpArrow.measuredHeight + arrowOffset
+      popUpLocation.y = top + targetView?.height.orZero() + popUpArrow.measuredHeight + arrowOffset
       pointLocation.y = popUpLocation.y - popUpArrow.measuredHeight + arrowMargin
     } else {
       popUpLocation.y = top - (popUpView.measuredHeight + popUpArrow.measuredHeight + arrowOffset)

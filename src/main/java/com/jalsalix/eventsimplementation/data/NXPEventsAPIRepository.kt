@@ -94,6 +94,9 @@ class NXPEventsAPIRepository {
             networkProvider: NetworkProvider,
             context: EventsFeatureManager.EventsFeatureContext
         ): EventsResponse<EventsDetails?> {
+            // An event's page may be the feature's first screen, before any other request has set
+            // the service definition.
+            createServiceDefination(context)
 
             return try {
                 var eventsFilter = EventsFilters(previewCode = previewCode)

@@ -60,6 +60,18 @@ class EventHostFragment: Fragment() {
         navController =  Navigation.findNavController(
             binding.root.findViewById(R.id.eventsfeature_fragment_host)
         )
+        // The graph starts on the page the host was built for; only the landing takes the host's
+        // arguments, and only when they name a city.
+        if (savedInstanceState == null) {
+            val graph = navController.navInflater.inflate(R.navigation.eventsfeature_nav_graph)
+            graph.setStartDestination(when {
+                arguments?.getBoolean("myEvents") == true -> R.id.eventsfeature_myeventsfragment
+                SERIES_ID != null -> R.id.eventsfeature_seriesfragment
+                EVENT_ID != null -> R.id.eventsdetails
+                else -> R.id.eventsfeature_eventlandingfragment
+            })
+            navController.setGraph(graph, arguments?.takeIf { it.containsKey("eventCity") })
+        }
 
         // Tied to the view lifecycle, so the callback is removed when this view is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner,

@@ -1,6 +1,7 @@
 package com.jalsalix.plusgps.mvp;
 
 import com.jalsalix.logger.LoggerFactory;
+import com.jalsalix.mvp.MvpPresenter;
 
 import javax.inject.Inject;
 
@@ -11,6 +12,6 @@ public final class NoOpPresenter extends MvpPresenter {
 
     @Inject
     public NoOpPresenter(LoggerFactory loggerFactory) {
-        super(loggerFactory.getLogger(NoOpPresenter.class));
+        super(loggerFactory.createLogger(NoOpPresenter.class));
     }
 }

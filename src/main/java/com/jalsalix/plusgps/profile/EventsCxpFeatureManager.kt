@@ -6,6 +6,7 @@ import com.jalsalix.cxp.data.models.EventEntryLandingInfo
 import com.jalsalix.cxp.global.EventsProjectCapabilities
 import com.jalsalix.cxp.global.EventsProjectConfiguration
 import com.jalsalix.cxp.global.EventsProjectFeatureFactory
+import com.jalsalix.eventsimplementation.EventsFeatureManager
 import com.jalsalix.mpe.capability.analytics.AnalyticsProvider
 import com.jalsalix.mpe.capability.configuration.featureflag.FeatureFlagProvider
 import com.jalsalix.mpe.capability.design.DesignProvider
@@ -58,6 +59,17 @@ class EventsCxpFeatureManager @Inject constructor(
         // device's default locale.
         val localeInfo = Locale(languageId, AtlasClientHelper.getSessionCountry())
         val featureFactory = getFeatureFactory()
+        // The events feature gets the member's context here, for the pages it builds from the
+        // landing's events.
+        EventsFeatureManager.getEventsFeatureProvider(
+            EventsFeatureManager.EventsFeatureContext(
+                appName = AtlasClientHelper.appId.appName,
+                upmId = (configuration.profileProvider.value as ProfileProvider?)?.getProfile()?.upmID ?: "",
+                language = localeInfo.toLanguageTag(),
+                country = localeInfo.country,
+                shopLocale = localeInfo,
+            )
+        )
         // When there is no profile or no upmID, nuId is an empty string.
         return featureFactory.createEventLandingFragment(
             appVersion = configuration.versionName,

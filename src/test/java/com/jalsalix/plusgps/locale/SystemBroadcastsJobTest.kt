@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowSystem
 
 /** The system's broadcasts, sent to the app as the system sends them, and what the app does with them. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,7 +86,8 @@ class SystemBroadcastsJobTest {
         app.sendBroadcast(Intent(Intent.ACTION_TIMEZONE_CHANGED))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1))
 
-        assertEquals("Europe/London", app.timeZoneUtils.getCalendarForUtcMillis(ShadowSystem.currentTimeMillis()).timeZone.id)
+        // The app stamps its entries with the wall clock, which the paused looper doesn't move.
+        assertEquals("Europe/London", app.timeZoneUtils.getCalendarForUtcMillis(System.currentTimeMillis()).timeZone.id)
     }
 
     @Test

@@ -15,8 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * A signed-in member taps, on the events landing, an event that is not a CXP one: the events feature's page opens and
- * lists the event, and the member's tap on it opens its detail screen with what the events service describes.
+ * A signed-in member picks a city on the events landing and taps an event that is not a CXP one: the events feature
+ * opens the event's page, its detail screen with what the events service describes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)

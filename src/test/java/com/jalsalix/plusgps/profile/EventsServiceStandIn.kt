@@ -3,17 +3,19 @@ package com.jalsalix.plusgps.profile
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.RecyclerView
+import com.jalsalix.cxp.data.models.citypicker.Cities
+import com.jalsalix.cxp.data.models.citypicker.City
+import com.jalsalix.cxp.data.models.citypicker.Countries
+import com.jalsalix.cxp.data.models.citypicker.Country
 import com.jalsalix.cxp.data.models.eventlanding.ELPDetailsModel
+import com.jalsalix.cxp.ui.city.CityPickerFragment
 import com.jalsalix.cxp.ui.landing.CxpEventLandingFragment
 import com.jalsalix.cxp.utils.EnumUtils
 import com.jalsalix.eventsimplementation.EventsFeatureManager
-import com.jalsalix.eventsimplementation.R
-import com.jalsalix.eventsimplementation.data.responsemodels.events.EventsInfo
 import com.jalsalix.eventsimplementation.ui.event.EventFragment
-import com.jalsalix.eventsimplementation.ui.landing.EventLandingFragment
 import com.jalsalix.eventsinterface.IFeatureEventsConfiguration
 import com.jalsalix.mpe.capability.network.implementation.NetworkManager
 import com.jalsalix.mpe.capability.network.implementation.engine.OkHttpPlugin
@@ -36,15 +38,13 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 
 /**
  * The events service's stand-in (the service is not reachable here): the events feature's requests go through it
- * instead of the network. It answers one city, the event in the city's upcoming events, the event's details and its
- * registration; every other events request gets an empty answer.
+ * instead of the network. It answers the event's details and its registration; every other events request gets an
+ * empty answer.
  */
 object EventsServiceStandIn {
     const val EVENT_ID = "trail-run-club"
     const val EVENT_NAME = "Trail Run Club"
     const val EVENT_DESCRIPTION = "Run the hills together."
-    private const val CITIES_JSON = """{"cityWithCountList":[{"cityName":"Portland","numberOfEvents":"1","cityId":"portland"}]}"""
-    private const val LANDING_JSON = """{"upcomingEvents":{"events":[{"id":"$EVENT_ID","name":"$EVENT_NAME"}],"totalEvents":1}}"""
     private const val EVENT_JSON = """{"id":"$EVENT_ID","name":"$EVENT_NAME","description":"$EVENT_DESCRIPTION","isVirtual":false,""" +
         """"manualRegistration":true,"manualRegistrationOpen":true,"spotsLeft":10,"nikeOwned":true}"""
     private const val REGISTERED_JSON = """{"result":"REGISTERED"}"""
@@ -65,8 +65,6 @@ object EventsServiceStandIn {
             engine {
                 addInterceptor { chain ->
                     val body = when (chain.request().url.encodedPath) {
-                        "/engage/experience_nikeapp_landing_view_cities/v1" -> CITIES_JSON
-                        "/engage/experience_nikeapp_landing_view/v1" -> LANDING_JSON
                         "/engage/experience_nikeapp_detail_view/v1/$EVENT_ID" -> EVENT_JSON
                         "/engage/register_for_event/v1" -> REGISTERED_JSON.also { registered = true }
                         else -> "{}"
@@ -95,29 +93,29 @@ object EventsServiceStandIn {
     }
 
     /**
-     * A signed-in member opens their events, taps the event (not a CXP one) on the events landing, and then its card
-     * on the events feature's landing; returns the screen and the event detail screen's view once it shows the event.
+     * A signed-in member opens their events, picks a city on the events landing (the city picker's answer) and taps
+     * the event (not a CXP one); returns the screen and the event detail screen's view once it shows the event.
      */
     fun openEventDetails(): Pair<EventsActivity, View> {
         val app = signInMember(country = "US")
         answer(app)
         val entry = openScreen(AppEntryActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(AppEntryActivity.DEEP_LINK_DOMAIN + "x-callback-url/profile/events")))
         val screen = openScreen(EventsActivity::class.java, awaitNextScreen(entry))
-        await { find<CxpEventLandingFragment>(screen) != null }
+        await { find<CxpEventLandingFragment>(screen)?.view != null }
 
-        find<CxpEventLandingFragment>(screen)!!
-            .onItemClick(ELPDetailsModel(id = EVENT_ID, name = EVENT_NAME, eventSource = EnumUtils.EventSourceType.NXP.value))
-        await { upcomingCard(screen) != null }
-        upcomingCard(screen)!!.performClick()
+        val landing = find<CxpEventLandingFragment>(screen)!!
+        val city = Cities(City(1, "Portland"))
+        landing.parentFragmentManager.setFragmentResult("request_key", bundleOf(
+            CityPickerFragment.COUNTRIES to Countries(Country("US", "United States"), arrayListOf(city)),
+            CityPickerFragment.CITY_NAME to city,
+            CityPickerFragment.COUNTRY_NAME to "US",
+            CityPickerFragment.COUNTRY_FULL_NAME to "United States",
+        ))
+        landing.onItemClick(ELPDetailsModel(id = EVENT_ID, name = EVENT_NAME, eventSource = EnumUtils.EventSourceType.NXP.value))
 
         await { find<EventFragment>(screen)?.view?.let { EVENT_NAME in viewTexts(it) } == true }
         return screen to find<EventFragment>(screen)!!.requireView()
     }
-
-    /** The events feature landing's card of the event, once the landing lists it. */
-    private fun upcomingCard(screen: EventsActivity): View? =
-        find<EventLandingFragment>(screen)?.view?.findViewById<RecyclerView>(R.id.rvUpcomingEvents)
-            ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { (it.tag as? EventsInfo)?.id == EVENT_ID } }
 
     /** The screen's fragment of the [T] kind, at any depth. */
     inline fun <reified T : Fragment> find(screen: EventsActivity): T? = find(screen.supportFragmentManager, T::class.java)

@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.adyen.checkout.base.ui.view.AdyenTextInputEditText;
+
 /**
  * Input field that always opens the phone keyboard; a subclass that overrides maxLength() also
  * gets a length filter.

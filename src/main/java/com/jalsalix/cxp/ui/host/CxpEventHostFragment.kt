@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import com.jalsalix.cxp.data.models.EventEntryLandingInfo
 import com.jalsalix.cxp.databinding.FragmentCxpEventHostDetailsBinding
 import com.jalsalix.cxp.databinding.FragmentCxpEventHostLandingBinding
@@ -40,16 +41,28 @@ class CxpEventHostFragment : Fragment() {
             FragmentCxpEventHostDetailsBinding.inflate(inflater, container, false).root
         }
         root.id = com.jalsalix.cxp.R.id.eventsfeature_cxp_fragment_host
-        // The start screen is added once; after a re-creation the fragment manager restores it.
+        // The navigation host is added once; after a re-creation the fragment manager restores it.
         if (savedInstanceState == null) {
-            val screen = childFragmentManager.fragmentFactory.instantiate(
-                requireContext().classLoader,
-                if (landing) LANDING_SCREEN_CLASS else DETAILS_SCREEN_CLASS
-            )
-            screen.arguments = Bundle(args)
-            childFragmentManager.beginTransaction().add(root.id, screen).commit()
+            val navHost = NavHostFragment()
+            childFragmentManager.beginTransaction().add(root.id, navHost)
+                .setPrimaryNavigationFragment(navHost).commitNow()
         }
         return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val args = arguments ?: Bundle()
+        val navController = (childFragmentManager.findFragmentById(
+            com.jalsalix.cxp.R.id.eventsfeature_cxp_fragment_host
+        ) as NavHostFragment).navController
+        // The graph starts on the landing or the details screen the host was opened on, with its arguments.
+        val graph = navController.navInflater.inflate(com.jalsalix.cxp.R.navigation.eventsfeature_cxp_nav_graph)
+        graph.setStartDestination(
+            if (args.getString(ARG_SCREEN) == SCREEN_LANDING) com.jalsalix.cxp.R.id.eventsfeature_cxpeventlandingfragment
+            else com.jalsalix.cxp.R.id.eventsfeature_cxpeventdetailfragment
+        )
+        navController.setGraph(graph, Bundle(args))
     }
 
     companion object {
@@ -60,10 +73,6 @@ class CxpEventHostFragment : Fragment() {
         /** The keys the details screen reads its event and deep-link flag under. */
         private const val ARG_EVENT_ID = "eventId"
         private const val ARG_DEEP_LINK = "is_from_deep_link"
-
-        /** The start screens, named as a navigation graph names its destinations. */
-        private const val LANDING_SCREEN_CLASS = "com.jalsalix.cxp.ui.landing.CxpEventLandingFragment"
-        private const val DETAILS_SCREEN_CLASS = "com.jalsalix.cxp.ui.details.CxpEventDetailFragment"
 
         /** The values of the last opening, read by the screens and the analytics modules. */
         var APPVERSION: String? = null

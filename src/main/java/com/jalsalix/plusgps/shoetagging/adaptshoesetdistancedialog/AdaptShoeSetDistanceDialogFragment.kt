@@ -33,7 +33,7 @@ class AdaptShoeSetDistanceDialogFragment : BottomSheetDialogFragment(), ManagedO
     val component by lazy {
         context
             ?.let {
-                (it.applicationContext as ParentComponentProvider).parentComponent.subcomponentBuilders() as Map<Class<out SubcomponentBuilder>, Provider<SubcomponentBuilder>>
+                (it.applicationContext as ParentComponentProvider).parentComponent.subcomponentBuilders() as Map<Class<out SubcomponentBuilder<*>>, Provider<SubcomponentBuilder<*>>>
             }
             ?.let {
                 it[AdaptShoeSetDistanceDialogFragmentSubComponent.Builder::class.java]?.get() as AdaptShoeSetDistanceDialogFragmentSubComponent.Builder
@@ -105,8 +105,8 @@ class AdaptShoeSetDistanceDialogFragment : BottomSheetDialogFragment(), ManagedO
             .subscribe(
                 { shoeInfo ->
                     imageLoader.loadImage(
-                        target = binding.setDistanceThumbnail,
-                        url = shoeInfo.imageUrl,
+                        imageView = binding.setDistanceThumbnail,
+                        path = shoeInfo.imageUrl,
                         placeholder = view.context.getDrawable(R.drawable.ic_tagging_profile_default)
                     )
                 },
