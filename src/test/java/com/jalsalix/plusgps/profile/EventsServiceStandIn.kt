@@ -11,12 +11,14 @@ import com.jalsalix.cxp.data.models.citypicker.City
 import com.jalsalix.cxp.data.models.citypicker.Countries
 import com.jalsalix.cxp.data.models.citypicker.Country
 import com.jalsalix.cxp.data.models.eventlanding.ELPDetailsModel
+import com.jalsalix.cxp.global.network.EventsAPIRepository
 import com.jalsalix.cxp.ui.city.CityPickerFragment
 import com.jalsalix.cxp.ui.landing.CxpEventLandingFragment
 import com.jalsalix.cxp.utils.EnumUtils
 import com.jalsalix.eventsimplementation.EventsFeatureManager
 import com.jalsalix.eventsimplementation.ui.event.EventFragment
 import com.jalsalix.eventsinterface.IFeatureEventsConfiguration
+import com.jalsalix.mpe.capability.network.NetworkProvider
 import com.jalsalix.mpe.capability.network.implementation.NetworkManager
 import com.jalsalix.mpe.capability.network.implementation.engine.OkHttpPlugin
 import com.jalsalix.plusgps.application.AppEntryActivity
@@ -35,11 +37,14 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 
 /**
  * The events service's stand-in (the service is not reachable here): the events feature's requests go through it
- * instead of the network. It answers the event's details and its registration; every other events request gets an
- * empty answer.
+ * instead of the network. It answers the event's details and its registration, and a CXP event's details, custom
+ * questions and registration; every other events request gets an empty answer.
  */
 object EventsServiceStandIn {
     const val EVENT_ID = "trail-run-club"
@@ -48,14 +53,29 @@ object EventsServiceStandIn {
     private const val EVENT_JSON = """{"id":"$EVENT_ID","name":"$EVENT_NAME","description":"$EVENT_DESCRIPTION","isVirtual":false,""" +
         """"manualRegistration":true,"manualRegistrationOpen":true,"spotsLeft":10,"nikeOwned":true}"""
     private const val REGISTERED_JSON = """{"result":"REGISTERED"}"""
+    const val CXP_EVENT_ID = "hill-repeats"
+    const val CXP_EVENT_NAME = "Hill Repeats"
+    const val CXP_QUESTION_ID = "shoe-size"
+    private const val CXP_EVENT_JSON = """{"id":"$CXP_EVENT_ID","name":"$CXP_EVENT_NAME","eventFormat":"PHYSICAL","attendeeTypeID":"1"}"""
+    private const val CXP_QUESTIONS_JSON = """{"objects":[{"eventId":1,"registrationQuestions":[{"questionId":"$CXP_QUESTION_ID",""" +
+        """"questionDescription":"Shoe size","order":1,"questionaryElementType":"SINGLE_LINE_TEXT",""" +
+        """"validations":{"required":true,"maxCharacters":10,"validationType":"ALPHANUMERIC"}}]}]}"""
+    private const val CXP_REGISTERED_JSON = """{"attendeeTypeID":1,"creationDate":"","email":"member@example.com",""" +
+        """"eventId":"$CXP_EVENT_ID","firstName":"","id":"r1","lastName":"","links":{"self":{"ref":""}},"modificationDate":"",""" +
+        """"resourceType":"registration"}"""
 
     /** Whether the member's registration reached the service. */
     var registered = false
         private set
+    /** The CXP registration request as the service received it, if one did. */
+    var cxpRegistration: String? = null
+        private set
+    private var network: NetworkProvider? = null
     private var appConfig: IFeatureEventsConfiguration? = null
 
     fun answer(app: NrcApplication) {
         registered = false
+        cxpRegistration = null
         val config = EventsFeatureManager.configuration.also { appConfig = it }
         val settings = NetworkManager.Configuration(
             object : NetworkManager.Configuration.Dependencies { override val telemetryProvider = config.telemetryProvider },
@@ -64,12 +84,20 @@ object EventsServiceStandIn {
         val plugin = OkHttpPlugin(app) {
             engine {
                 addInterceptor { chain ->
-                    val body = when (chain.request().url.encodedPath) {
+                    val path = chain.request().url.encodedPath
+                    val body = when (path) {
                         "/engage/experience_nikeapp_detail_view/v1/$EVENT_ID" -> EVENT_JSON
                         "/engage/register_for_event/v1" -> REGISTERED_JSON.also { registered = true }
+                        "/community/events/v1/$CXP_EVENT_ID" -> CXP_EVENT_JSON
+                        "/community/event_registration_questions/v1" -> CXP_QUESTIONS_JSON
+                        "/community/event_registrations/v1" -> CXP_REGISTERED_JSON.also {
+                            cxpRegistration = Buffer().also { chain.request().body?.writeTo(it) }.readUtf8()
+                        }
                         else -> "{}"
                     }
-                    Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    // The registrations service answers a new registration with 201 Created.
+                    val code = if (path == "/community/event_registrations/v1") 201 else 200
+                    Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("OK")
                         .header("Content-Type", "application/json").body(body.toResponseBody("application/json".toMediaType())).build()
                 }
             }
@@ -81,8 +109,18 @@ object EventsServiceStandIn {
             }
             client { install(ContentNegotiation) { json(Json { isLenient = true; ignoreUnknownKeys = true; explicitNulls = false }) } }
         }
+        this.network = network.networkProvider
         EventsFeatureManager.initialize(object : IFeatureEventsConfiguration by config {
             override val networkProvider = network.networkProvider
+        })
+    }
+
+    /** Sends the CXP events screens' requests (their repository, once the landing has loaded it) here too. */
+    fun answerCxp() {
+        val network = network!!
+        loadKoinModules(module {
+            single<NetworkProvider> { network }
+            single { EventsAPIRepository(get()) }
         })
     }
 
@@ -97,6 +135,15 @@ object EventsServiceStandIn {
      * the event (not a CXP one); returns the screen and the event detail screen's view once it shows the event.
      */
     fun openEventDetails(): Pair<EventsActivity, View> {
+        val (screen, landing) = openLandingWithCity()
+        landing.onItemClick(ELPDetailsModel(id = EVENT_ID, name = EVENT_NAME, eventSource = EnumUtils.EventSourceType.NXP.value))
+
+        await { find<EventFragment>(screen)?.view?.let { EVENT_NAME in viewTexts(it) } == true }
+        return screen to find<EventFragment>(screen)!!.requireView()
+    }
+
+    /** A signed-in member opens their events and picks a city on the events landing (the city picker's answer). */
+    internal fun openLandingWithCity(): Pair<EventsActivity, CxpEventLandingFragment> {
         val app = signInMember(country = "US")
         answer(app)
         val entry = openScreen(AppEntryActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(AppEntryActivity.DEEP_LINK_DOMAIN + "x-callback-url/profile/events")))
@@ -111,10 +158,7 @@ object EventsServiceStandIn {
             CityPickerFragment.COUNTRY_NAME to "US",
             CityPickerFragment.COUNTRY_FULL_NAME to "United States",
         ))
-        landing.onItemClick(ELPDetailsModel(id = EVENT_ID, name = EVENT_NAME, eventSource = EnumUtils.EventSourceType.NXP.value))
-
-        await { find<EventFragment>(screen)?.view?.let { EVENT_NAME in viewTexts(it) } == true }
-        return screen to find<EventFragment>(screen)!!.requireView()
+        return screen to landing
     }
 
     /** The screen's fragment of the [T] kind, at any depth. */

@@ -70,6 +70,9 @@ class LandingRun(accelerometer: Boolean = false) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LOCATION_GPS, true)
         bindEngineService(app)
+        // The runner has seen the in-run screen's first-run tooltips on two runs (each stays over the screen until dismissed)
+        listOf(R.string.irp_prefs_key_controls_tooltip_count, R.string.irp_prefs_key_power_song_tooltip_count)
+            .forEach { app.observablePreferences.set(it, 2) }
         // Created, started and resumed, not shown
         val landingController = Robolectric.buildActivity(RunLandingActivity::class.java).create().start().resume()
         landing = landingController.get()

@@ -57,21 +57,21 @@ class InRunViewViewModel @Inject constructor(
     loggerFactory: LoggerFactory,
     private val analytics: Analytics,
     private val observablePreferences: ObservablePreferencesRx2,
-    private val inRunLockController: InRunLockController,
+    internal val inRunLockController: InRunLockController,
     @PerActivity private val activity: Activity,
     @PerActivity private val activityResultRegistry: ActivityResultRegistry,
     private val inRunMetricFormatterFactory: InRunMetricFormatter.Factory,
     private val permissionUtils: InRunPermissionsUtilsHelper,
     musicHelperFactory: InRunMusicHelper.Factory,
-    private val inRunLifecycleController: InRunLifecycleController,
+    internal val inRunLifecycleController: InRunLifecycleController,
     private val mapHelper: InRunMapHelper,
 ) : ViewModel(), MusicControllerViewListeners, LockChangedListener {
     private val log = loggerFactory.createLogger(this::class.java)
 
     //Music Player variables
     private var onStorageOrAudioPermissionsGranted: () -> Unit = {}
-    private val musicHelper = musicHelperFactory.create(inRunLifecycleController)
-    private var currentProgress: Int = 0
+    internal val musicHelper = musicHelperFactory.create(inRunLifecycleController)
+    internal var currentProgress: Int = 0
 
     private val uiTriggerHandler: UiTriggerHandler = inRunLifecycleController.uiTriggerHandler
     private val runState: InRunState = inRunLifecycleController.inRunState
@@ -140,8 +140,8 @@ class InRunViewViewModel @Inject constructor(
         musicHelper.observeMusicServiceConnection().asFlow().map { it.orNull() }
     val powerSongEnabledState = musicHelper.observePowerSongs().asFlow()
     private var musicBarVisible: Boolean = false
-    private var isPlayingPowerSong: Boolean = false
-    private var powerSongEnabled: Boolean = false
+    internal var isPlayingPowerSong: Boolean = false
+    internal var powerSongEnabled: Boolean = false
 
     //Compose UI variables
     var shouldShowPowerSongTooltip = mutableStateOf(false)
@@ -374,6 +374,7 @@ class InRunViewViewModel @Inject constructor(
 
                     EndRunState.ENDED, EndRunState.CANCELED -> {
                         musicHelper.stopMusic()
+                        EndRunStateCollector(this@InRunViewViewModel).emit(endRunState)
                     }
 
                     EndRunState.ERROR_ENDING, EndRunState.ERROR_CANCELING -> {
@@ -508,7 +509,7 @@ class InRunViewViewModel @Inject constructor(
                 }
                 .collect { _ ->
                     if (!transitioning) {
-                        updateMetricsViewState()
+                        RunDataCollector(this@InRunViewViewModel).emit(currentRunModel)
                     }
                 }
         }
@@ -765,7 +766,7 @@ class InRunViewViewModel @Inject constructor(
         }
     }
 
-    private fun updateMetricsViewState() {
+    internal fun updateMetricsViewState() {
         val shouldHideUnpausedMetrics = _currentUiState.value == UiState.STATE_RUN && transitioning
         val shouldHidePausedMetrics = _currentUiState.value == UiState.STATE_PAUSED
         val isExpanded = !shouldHideUnpausedMetrics && !shouldHidePausedMetrics
@@ -941,7 +942,7 @@ class InRunViewViewModel @Inject constructor(
     }
 
     // Progress Bar Section
-    private fun updateProgressBarViewState() {
+    internal fun updateProgressBarViewState() {
         // Same collapse rule as the map: collapsed while animating out of STATE_RUN or while in
         // STATE_PAUSED.
         val isExpanded = !(_currentUiState.value == UiState.STATE_RUN && transitioning)
@@ -1012,7 +1013,7 @@ class InRunViewViewModel @Inject constructor(
                         null
                     }
                 }
-                ?.collect { }
+                ?.collect { track -> track?.let { TrackCollector(this@InRunViewViewModel).emit(it) } }
         }
 
     }
@@ -1037,14 +1038,14 @@ class InRunViewViewModel @Inject constructor(
     private fun observePowerSongEnabled() {
         viewModelScope.launch {
             powerSongEnabledState.collect { isPowerSongEnabled ->
-                powerSongEnabled = isPowerSongEnabled
+                PowerSongEnabledCollector(this@InRunViewViewModel).emit(isPowerSongEnabled)
             }
         }
     }
 
     // Education Section
 
-    private fun showInRunEducation() {
+    internal fun showInRunEducation() {
         // At most one tooltip per view model, and the power-song tooltip takes priority over the
         // controls tooltip.
         if (shownEducation) return
