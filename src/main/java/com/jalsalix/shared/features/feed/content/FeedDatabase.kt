@@ -49,7 +49,7 @@ class FeedDatabase(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, 
                 "pending_image_upload INTEGER, " +
                 "video_local_file_path TEXT, " +
                 "session_deep_link_url TEXT, " +
-                "video_cache_key TEXT, " +
+                "video_cache_key TEXT DEFAULT 0, " +
                 "primary_metric TEXT, " +
                 "total_distance INTEGER, " +
                 "total_fuel INTEGER, " +
@@ -72,8 +72,8 @@ class FeedDatabase(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, 
                 "tag_image_delete_key TEXT, " +
                 "has_light_image INTEGER, " +
                 "tag_image_url TEXT, " +
-                "tag_image_url_width INTEGER, " +
-                "tag_image_url_height INTEGER, " +
+                "tag_image_url_width INTEGER DEFAULT 0, " +
+                "tag_image_url_height INTEGER DEFAULT 0, " +
                 "reason_received TEXT, " +
                 "stock_image_url TEXT, " +
                 "app_id TEXT, " +
@@ -194,7 +194,7 @@ class FeedDatabase(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, 
 
     companion object {
         private const val DB_NAME = "ns_feed.db"
-        private const val DB_VERSION = 1
+        private const val DB_VERSION = 2
 
         private val TABLES = listOf(
             FeedContract.Tables.POSTS,

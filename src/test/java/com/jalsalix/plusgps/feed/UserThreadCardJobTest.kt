@@ -1,0 +1,65 @@
+package com.jalsalix.plusgps.feed
+
+import android.content.ContentValues
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.await
+import com.jalsalix.plusgps.application.openScreen
+import com.jalsalix.plusgps.application.resetAppHost
+import com.jalsalix.plusgps.application.signInMember
+import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.shared.features.common.data.FeedObjectDetails
+import com.jalsalix.shared.features.common.navigation.ActivityBundleFactory
+import com.jalsalix.shared.features.common.navigation.ActivityReferenceUtils
+import com.jalsalix.shared.features.feed.R
+import com.jalsalix.shared.features.feed.content.FeedContract
+import com.jalsalix.shared.features.feed.views.FeedCardViewUGC
+import kotlin.concurrent.thread
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * A friend's post opened from a notification, as the feed sync keeps it on the device (the feed service doesn't answer
+ * here): the thread's card shows who wrote it and what they wrote (the card layouts were plain frames, so the card
+ * stayed empty, and a post kept without an image or a video could not be read back).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NrcApplication::class)
+class UserThreadCardJobTest {
+
+    @Test
+    fun aFriendsPostShowsItsAuthorAndText() {
+        val app = signInMember()
+        thread {
+            app.contentResolver.insert(FeedContract.Actors.CONTENT_URI, ContentValues().apply {
+                put("actor_id", "friend-1"); put("type", "USER"); put("given_name", "Ada"); put("family_name", "Byron")
+                put("screen_name", "ada"); put("relationship", 1)
+            })
+            app.contentResolver.insert(FeedContract.Posts.CONTENT_URI, ContentValues().apply {
+                put("post_id", "post-1"); put("object_id", "post-1"); put("object_type", "TEXT"); put("content_type", "USER_CONTENT")
+                put("actor_id", "friend-1"); put("tag_text", "Ten miles along the river"); put("published", System.currentTimeMillis())
+                put("cheer_count", 0); put("comment_count", 0); put("deleted", 0)
+            })
+        }.join()
+        val post = FeedObjectDetails("post-1", "POST", null, "post-1")
+        val screen = openScreen(UserThreadActivity::class.java, ActivityReferenceUtils.buildUserThreadIntent(app, ActivityBundleFactory.getUserThreadBundle(post, null)))
+        val list = screen.requireViewById<RecyclerView>(R.id.thread_recycler_view)
+        await { list.childCount == 1 }
+        val card = list.getChildAt(0) as FeedCardViewUGC
+        assertEquals("Ada Byron", card.requireViewById<TextView>(R.id.author_name).text.toString())
+        assertEquals("Ten miles along the river", card.requireViewById<TextView>(R.id.user_text).text.toString())
+        assertEquals(View.GONE, screen.requireViewById<View>(R.id.thread_error_layout).visibility)
+    }
+
+    @After
+    fun restoreTheHost() {
+        signOutHost()
+        resetAppHost()
+    }
+}
