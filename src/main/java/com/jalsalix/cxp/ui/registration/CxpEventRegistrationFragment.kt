@@ -42,6 +42,7 @@ import com.jalsalix.mpe.capability.design.ext.applyTextStyle
 import com.jalsalix.mpe.capability.design.text.SemanticTextStyle
 import com.jalsalix.mpe.capability.image.ImageLoadOptions
 import com.jalsalix.mpe.capability.image.ImageProvider
+import com.jalsalix.mpe.capability.image.ImageSource
 import com.jalsalix.mpe.capability.image.ImageTransform
 import com.jalsalix.mpe.capability.profile.ProfileProvider
 import com.jalsalix.mpe.capability.telemetry.TelemetryProvider
@@ -137,7 +138,7 @@ class CxpEventRegistrationFragment : BaseBottomSheet() {
             // A missing image leaves the view empty; the form does not depend on it.
             runCatching {
                 imageProvider.loadImage(
-                    source = com.jalsalix.mpe.capability.image.ImageSource.Uri(
+                    source = ImageSource.Uri(
                         Uri.parse(eventDetails?.uiAssets?.smallPortraitImageURL)
                     ),
                     imageView = binding.eventsfeatureEventImage,

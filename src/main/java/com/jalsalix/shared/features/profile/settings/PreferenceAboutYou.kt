@@ -76,11 +76,12 @@ class PreferenceAboutYou(context: Context?, attrs: AttributeSet?) : Preference(c
         defaults = checkBox
         checkBox?.typeface = FontHelper.getFont(context, FontHelper.NIKE_FONTS.HELVETICA_REGULAR)
 
-        // Extras are read only when no profile has been set yet. The also block stores the parcel
-        // into identity before the null check.
-        if (identity == null && extras.getParcelable<IdentityDataModel>("profile").also { identity = it } != null) {
-            setProfile(identity!!)
+        // Extras are read only when no profile has been set yet. A profile set before the view
+        // existed is applied to the new rows here.
+        if (identity == null) {
+            identity = extras.getParcelable("profile")
         }
+        identity?.let { setProfile(it) }
 
         return view
     }

@@ -2,6 +2,7 @@ package com.jalsalix.mpe.feature.editorialthreads.ui.views.comments
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleObserver
 import com.jalsalix.mpe.feature.editorialthreads.R
@@ -18,7 +19,7 @@ internal class ThreadCommentsView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs), LifecycleObserver {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ViewThreadCommentsBinding.bind(this) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ViewThreadCommentsBinding.inflate(LayoutInflater.from(context), this) }
 
     @Inject
     internal lateinit var adapter: CommentsAdapter

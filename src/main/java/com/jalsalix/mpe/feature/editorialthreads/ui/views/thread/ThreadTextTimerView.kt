@@ -2,6 +2,7 @@ package com.jalsalix.mpe.feature.editorialthreads.ui.views.thread
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.widget.FrameLayout
 
 import com.jalsalix.mpe.feature.editorialthreads.databinding.ViewThreadTextTimerBinding
@@ -12,9 +13,8 @@ internal class ThreadTextTimerView constructor(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        // Uses bind, not inflate, so the timer child must already be inside this view. bind throws
-        // if it is missing.
-        ViewThreadTextTimerBinding.bind(this)
+        // Inflates the timer's layout into this view the first time data arrives.
+        ViewThreadTextTimerBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     fun setupData(section: EditorialThread.Section.TextTimerData) {
