@@ -1,3 +1,4 @@
+// Stand-in for the store billing purchase manager (outside code): no purchase flow; it grants nothing.
 package com.jalsalix.ntc.paid.billing
 
 import com.jalsalix.logger.LoggerFactory
