@@ -10,6 +10,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import com.jalsalix.mpe.feature.atlasclient.views.fragments.CountryListFragment
+import com.jalsalix.mpe.feature.atlasclient.views.fragments.LanguagePromptFragment
+import com.jalsalix.shared.features.common.atlas.Injection
 import com.jalsalix.shared.features.common.data.IdentityDataModel
 import com.jalsalix.shared.features.common.event.Event
 import com.jalsalix.shared.features.common.interfaces.navigation.SettingsNavigationInterface
@@ -98,6 +101,11 @@ class SettingsFragment : PreferenceFragment(), SettingsEvent.Listener, Connectiv
         prefsByKey[getString(R.string.setting_workout_info_key)] = intArrayOf(R.xml.setting_workout_info_details)
         prefsByKey[getString(R.string.setting_contact_us_pref_screen_key)] =
             intArrayOf(R.xml.setting_call_support, R.xml.setting_submit_feedback, R.xml.setting_fill_separator)
+        prefsByKey[getString(R.string.setting_profile_visibility_key)] = intArrayOf(R.xml.setting_social_visibility)
+        prefsByKey[getString(R.string.setting_blocked_users_key)] = intArrayOf(R.xml.setting_blocked_users)
+        prefsByKey[getString(R.string.setting_shopping_settings_key)] = intArrayOf(R.xml.setting_shopping_settings_edit)
+        prefsByKey[getString(R.string.setting_email_key)] = intArrayOf(R.xml.setting_email_edit)
+        prefsByKey[getString(R.string.setting_phone_number_key)] = intArrayOf(R.xml.setting_add_phone_number)
 
         val model = SettingsModel(activity)
         viewModel = ViewModelProvider(viewModelStore, object : ViewModelProvider.Factory {
@@ -188,6 +196,7 @@ class SettingsFragment : PreferenceFragment(), SettingsEvent.Listener, Connectiv
         if (subPrefs != null) {
             showFragment(newInstanceWithPrefs(subPrefs, fragmentContainerId), key)
         } else {
+            showAtlasFragment(key)
             settingsFragmentInterface?.onSettingsClickedEvent(
                 SettingsEvent(key, (preference as? PreferenceWebView)?.getUrl())
             )
@@ -198,6 +207,23 @@ class SettingsFragment : PreferenceFragment(), SettingsEvent.Listener, Connectiv
     private fun showFragment(fragment: Fragment, tag: String) {
         if (fragment is SettingsFragment) {
             settingsFragmentInterface?.let { fragment.setSettingsFragmentInterface(it) }
+        }
+        (activity as? FragmentTransitionListener)?.onFragmentChange(fragmentContainerId, fragment, tag, false, true)
+    }
+
+    /**
+     * The country row opens the atlas client's country list and the shop language row its language prompt, in the
+     * host, which takes the choice as their selection listener (and finds the list by its tag).
+     */
+    private fun showAtlasFragment(key: String) {
+        val identity = viewModel?.identity?.value
+        val (fragment, tag) = when (key) {
+            getString(R.string.setting_country_key) ->
+                Injection.provideCountryListFragment(identity?.country) to CountryListFragment.FRAGMENT_TAG
+            getString(R.string.setting_shop_language_key) -> Injection.provideLanguageFragment(
+                identity?.country ?: return, previouslySelectedLanguage = identity?.appLanguage
+            ) to LanguagePromptFragment.FRAGMENT_TAG
+            else -> return
         }
         (activity as? FragmentTransitionListener)?.onFragmentChange(fragmentContainerId, fragment, tag, false, true)
     }
