@@ -32,11 +32,13 @@ class RecordRunTest {
         run.start()
         assertEquals(InRunActivity::class.java.name, run.inRunScreen.component?.className)
         run.fixes(22) // after the countdown, one GPS fix a second
+        val ending = System.currentTimeMillis()
         val recorded = run.recorded()
         assertTrue(recorded.distanceM > 16.0) // the engine's shortest run that can be ended
 
         val (km, durationMs) = run.end()
         assertEquals(recorded.distanceM / 1000.0, km, 0.001)
-        assertEquals(recorded.durationS * 1000.0, durationMs.toDouble(), 2_000.0)
+        // The saved duration is the engine's (in whole seconds), up to the run's end
+        assertTrue("$durationMs ms, ${recorded.durationS} s", durationMs >= recorded.durationS.toLong() * 1000 && durationMs <= recorded.durationS * 1000.0 + System.currentTimeMillis() - ending)
     }
 }

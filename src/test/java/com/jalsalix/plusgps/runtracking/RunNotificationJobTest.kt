@@ -10,6 +10,7 @@ import com.jalsalix.plusgps.inrun.phone.main.InRunActivity
 import com.jalsalix.plusgps.application.resetAppHost
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,9 +40,14 @@ class RunNotificationJobTest {
         val paused = tap(run, "Pause")
         run.fixes(4)
         assertEquals(paused.durationS, run.recorded().durationS, 0.0)
+        val resuming = System.currentTimeMillis()
         val resumed = tap(run, "Resume")
+        val recording = System.currentTimeMillis()
         run.fixes(4)
-        assertEquals(paused.durationS + 5.0, run.recorded().durationS, 1.0)
+        val ending = System.currentTimeMillis()
+        val addedMs = (run.recorded().durationS - paused.durationS) * 1000.0
+        // The time since the resume, as the test saw it, and none of the pause
+        assertTrue("$addedMs", addedMs >= ending - recording && addedMs <= System.currentTimeMillis() - resuming)
         assertEquals("RECORDING", "${resumed.state}")
     }
 }
