@@ -8,7 +8,7 @@ internal class TopLevelActivitiesCompletionPredicate {
     suspend operator fun invoke(
         collector: FlowCollector<OperationState>,
         state: OperationState
-    ): Boolean = if (state.isComplete) {
+    ): Boolean = if (state.isComplete()) {
         // Only the completing state is emitted, and returning false ends collection.
         collector.emit(state)
         false

@@ -1,6 +1,6 @@
 package com.jalsalix.adobe.external
 
-import com.jalsalix.adobe.external.omniture.middleware.OmnitureMiddleware
+import com.jalsalix.omnitureanalytics.implementation.middleware.OmnitureMiddleware
 
 /**
  * Java callers get overloads that drop defaulted parameters from the last one backwards; usage has

@@ -54,7 +54,7 @@ public final class QuickStartEditGoalViewFactory {
       checkNotNull(mvpViewHostProvider.get(), 1),
       checkNotNull(contextProvider.get(), 2),
       checkNotNull(loggerFactoryProvider.get(), 3),
-      checkNotNull(presenterFactoryProvider.get(), 4),
+      checkNotNull(presenterFactoryProvider.get(), 4)::create,
       checkNotNull(layoutInflaterProvider.get(), 5),
       goalType);
   }

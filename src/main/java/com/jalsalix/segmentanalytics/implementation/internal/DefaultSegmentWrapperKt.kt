@@ -9,7 +9,7 @@ import com.jalsalix.segmentanalytics.Segment
 import com.jalsalix.segmentanalytics.implementation.SegmentManager.Configuration
 import com.jalsalix.segmentanalytics.implementation.SegmentManager.Configuration.Usage
 import com.jalsalix.segmentanalytics.implementation.middleware.SegmentMiddleware
-import com.jalsalix.telemetry.TelemetryProvider
+import com.jalsalix.mpe.capability.telemetry.TelemetryProvider
 import com.segment.analytics.Analytics
 import com.segment.analytics.ConnectionFactory
 import com.segment.analytics.Middleware

@@ -22,7 +22,7 @@ internal class GlobalPropertiesMiddleware: AnalyticsMiddleware {
 
         // reduce never sees an empty collection here, because an entry was just added.
         globalProperties = globalPropertyMap.values
-            .reduce { current, next -> MapUtils.mergeRecursively(next, current) }
+            .reduce { current, next -> MapUtils.mergeRecursively(next, current) as Map<String, Any> }
     }
 
     /**
@@ -50,5 +50,5 @@ internal class GlobalPropertiesMiddleware: AnalyticsMiddleware {
      * If properties is null, the global properties alone are used.
      */
     private fun applyGlobalProperties(properties: Map<String, Any>?): Map<String, Any> =
-        properties?.let { MapUtils.mergeRecursively(globalProperties, it) } ?: globalProperties
+        properties?.let { MapUtils.mergeRecursively(globalProperties, it) as Map<String, Any> } ?: globalProperties
 }

@@ -82,31 +82,31 @@ class RunEngineGuestMode @Inject constructor(loggerFactory: LoggerFactory) : Run
         return DEFAULT_GUEST_MODE_ACTIVITY_ID
     }
 
-    override fun isRecordingPaused(): Boolean {
+    override val isRecordingPaused: Boolean get() {
         log.d("Run Engine pause recording!")
         return !isTimerResumed
     }
 
-    override fun isRecording(): Boolean {
+    override val isRecording: Boolean get() {
         log.d("Run Engine is recording?")
         return false
     }
 
-    override fun isIndoorRun(): Boolean {
+    override val isIndoorRun: Boolean get() {
         log.d("Run Engine is indoor run?")
         return false
     }
 
-    override fun isInitialized(): Boolean {
+    override val isInitialized: Boolean get() {
         log.d("Run Engine is initialized?")
         return true
     }
 
-    override fun getRecorderSnapshot(): ActivityRecordingSnapshot? {
+    override val recorderSnapshot: ActivityRecordingSnapshot? get() {
         return activityRecordingSnapshot
     }
 
-    override fun getCurrentSummary(): ActivityRecordingSummary? {
+    override val currentSummary: ActivityRecordingSummary? get() {
         return activityRecordingSnapshot?.cumulative
     }
 
@@ -126,7 +126,7 @@ class RunEngineGuestMode @Inject constructor(loggerFactory: LoggerFactory) : Run
         return DEFAULT_GUEST_MODE_ACTIVITY_ID
     }
 
-    override fun getCurrentRecording(): ActivityRecording? {
+    override val currentRecording: ActivityRecording? get() {
         return null
     }
 
@@ -161,7 +161,7 @@ class RunEngineGuestMode @Inject constructor(loggerFactory: LoggerFactory) : Run
         streamData.onNext(data)
     }
 
-    override fun getRecordingIds(): LongArray {
+    override val recordingIds: LongArray get() {
         return LongArray(0)
     }
 

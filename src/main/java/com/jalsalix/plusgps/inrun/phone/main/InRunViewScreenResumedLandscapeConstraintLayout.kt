@@ -41,8 +41,8 @@ fun ConstraintLayoutScope.InRunViewScreenResumedLandscapeConstraintLayout(
         modifier = Modifier
             .customClickHandler(
                 if (isLocked) 1.0f else 0.7f,
-                onMetricRotation = { onMetricRotation(0) },
-                onDoubleTap = { onDoubleTapMetric() },
+                singleClickHandler = { onMetricRotation(0) },
+                doubleClickHandler = { onDoubleTapMetric() },
             )
             .constrainAs(metricValueR1) {
                 // Only the inner edges of the three values link to each other, which chains them
@@ -59,8 +59,8 @@ fun ConstraintLayoutScope.InRunViewScreenResumedLandscapeConstraintLayout(
         modifier = Modifier
             .customClickHandler(
                 if (isLocked) 1.0f else 0.7f,
-                onMetricRotation = { onMetricRotation(1) },
-                onDoubleTap = { onDoubleTapMetric() },
+                singleClickHandler = { onMetricRotation(1) },
+                doubleClickHandler = { onDoubleTapMetric() },
             )
             .constrainAs(metricValueR2) {
                 // The middle value links on both sides, so it sits between its neighbours and
@@ -79,8 +79,8 @@ fun ConstraintLayoutScope.InRunViewScreenResumedLandscapeConstraintLayout(
         modifier = Modifier
             .customClickHandler(
                 if (isLocked) 1.0f else 0.7f,
-                onMetricRotation = { onMetricRotation(2) },
-                onDoubleTap = { onDoubleTapMetric() },
+                singleClickHandler = { onMetricRotation(2) },
+                doubleClickHandler = { onDoubleTapMetric() },
             )
             .constrainAs(metricValueR3) {
                 // The end padding comes after constrainAs, so it keeps the last value away from
@@ -100,8 +100,8 @@ fun ConstraintLayoutScope.InRunViewScreenResumedLandscapeConstraintLayout(
         modifier = Modifier
             .customClickHandler(
                 if (isLocked) 1.0f else 0.7f,
-                onMetricRotation = { onMetricRotation(0) },
-                onDoubleTap = { onDoubleTapMetric() },
+                singleClickHandler = { onMetricRotation(0) },
+                doubleClickHandler = { onDoubleTapMetric() },
             )
             .constrainAs(metricUnitR1) {
                 start.linkTo(metricValueR1.start, margin = 4.dp)
@@ -119,8 +119,8 @@ fun ConstraintLayoutScope.InRunViewScreenResumedLandscapeConstraintLayout(
         modifier = Modifier
             .customClickHandler(
                 if (isLocked) 1.0f else 0.7f,
-                onMetricRotation = { onMetricRotation(1) },
-                onDoubleTap = { onDoubleTapMetric() },
+                singleClickHandler = { onMetricRotation(1) },
+                doubleClickHandler = { onDoubleTapMetric() },
             )
             .constrainAs(metricUnitR2) {
                 start.linkTo(metricValueR2.start, margin = 4.dp)
@@ -138,8 +138,8 @@ fun ConstraintLayoutScope.InRunViewScreenResumedLandscapeConstraintLayout(
         modifier = Modifier
             .customClickHandler(
                 if (isLocked) 1.0f else 0.7f,
-                onMetricRotation = { onMetricRotation(2) },
-                onDoubleTap = { onDoubleTapMetric() },
+                singleClickHandler = { onMetricRotation(2) },
+                doubleClickHandler = { onDoubleTapMetric() },
             )
             .constrainAs(metricUnitR3) {
                 // The last title gets the same end padding as the last value, which keeps the two

@@ -75,7 +75,7 @@ internal class TargetWrapper(private val telemetryProvider: TelemetryProvider) {
                 override fun fail(error: AdobeError?) {
                     val description = error?.errorName ?: ""
                     telemetryProvider.getOptimizationFailure(
-                        location,
+                        listOf(location),
                         globalParameters,
                         Exception("$ERROR_MSG $location; $description"),
                     )

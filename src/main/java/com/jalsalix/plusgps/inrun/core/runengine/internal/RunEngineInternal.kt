@@ -21,6 +21,7 @@ import com.telnonex.mxae.ActivityRecording
 import com.telnonex.mxae.ActivityRecordingSnapshot
 import com.telnonex.mxae.Gender
 import com.telnonex.mxae.MXError
+import com.telnonex.mxae.MXLiveException
 import com.telnonex.mxae.MXLocationProvider
 import com.telnonex.mxae.MXNotification
 import com.telnonex.mxae.MXStreamData
@@ -131,9 +132,12 @@ internal class RunEngineInternal constructor(
                 initializeHandlerThread.start()
                 lockHandler = Handler(initializeHandlerThread.looper)
 
-                activityEngineDelegate = object : ActivityEngineDelegate() {
-                        override fun notifyException(e: Exception) {
-                                log.e("Exception received from the Run Engine!", e)
+                activityEngineDelegate = object : ActivityEngineDelegate {
+                        override fun notifyLog(tag: String?, message: String?) {
+                        }
+
+                        override fun notifyException(e: MXLiveException) {
+                                log.e("Exception received from the Run Engine!", e.exception)
                         }
 
                         override fun notifyInitialized(mxError: MXError?) {

@@ -35,7 +35,7 @@ public final class ProfileTrainerViewHolderFactory implements RecyclerViewHolder
   public ProfileTrainerViewHolder create(ViewGroup parent) {
     // The arguments are evaluated left to right, so the first null value found decides the
     // reported index. The parent is always checked last, as index 4.
-    return new ProfileTrainerViewHolder(checkNotNull(imageLoaderProvider.get(), 1), checkNotNull(loggerFactoryProvider.get(), 2), checkNotNull(layoutInflaterProvider.get(), 3), checkNotNull(parent, 4));
+    return new ProfileTrainerViewHolder(checkNotNull(layoutInflaterProvider.get(), 3), checkNotNull(imageLoaderProvider.get(), 1), checkNotNull(loggerFactoryProvider.get(), 2), checkNotNull(parent, 4));
   }
 
   @Override
