@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import java.time.Duration
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,11 +18,15 @@ import org.robolectric.shadows.ShadowChoreographer
  * The start command's launcher (README, "Start"): Robolectric is the app's host here, so its JUnit runner runs this. It
  * brings up NrcApplication, starts the launcher activity AppEntryActivity, starts the screen that activity opens and
  * prints what it reached: once for a member who isn't signed in, once for a signed-in member ([signInMember]). It
- * checks nothing: AppStartTest and SignedInStartTest are the start's tests.
+ * checks nothing: AppStartTest and SignedInStartTest are the start's tests. The stand-in for the app's own services
+ * (stubs/com/jalsalix/standin) is started first, as a program of its own.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
 class AppStart {
+
+    @Before
+    fun startTheServices() = startStandIn()
 
     @Test
     fun start() {

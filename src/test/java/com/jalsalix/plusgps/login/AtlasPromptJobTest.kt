@@ -20,12 +20,14 @@ import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.application.startStandIn
 import com.jalsalix.plusgps.application.viewTexts
 import com.jalsalix.plusgps.runlanding.RunLandingActivity
+import com.jalsalix.shared.features.common.SharedFeatures
 import com.jalsalix.shared.features.common.atlas.AtlasPromptActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +39,7 @@ import org.robolectric.annotation.Config
 /**
  * A member whose profile names no country is asked for one as the run landing opens: the country prompt lists the
  * countries, a country's terms link opens its privacy policy page, and agreeing sends the country to the profile service,
- * which doesn't answer here, so the prompt says the country couldn't be set and stays open.
+ * whose profile, read back, names it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -45,6 +47,7 @@ class AtlasPromptJobTest {
 
     @Test
     fun aMemberWithoutACountryIsAskedForOne() {
+        startStandIn()
         bindEngineService(signInMember())
         val landing = Robolectric.buildActivity(RunLandingActivity::class.java, awaitNextScreen(openScreen(AppEntryActivity::class.java, null))).setup().get()
         val prompt = openScreen(AtlasPromptActivity::class.java, awaitStarted(landing, AtlasPromptActivity::class.java))
@@ -66,10 +69,8 @@ class AtlasPromptJobTest {
         assertTrue(url, "agreementType=privacyPolicy" in url && "country=GB" in url)
 
         terms.requireViewById<View>(R.id.terms_prompt_agree).performClick()
-        await { prompt.supportFragmentManager.findFragmentByTag("ERROR_DIALOG") != null }
-        val error = (prompt.supportFragmentManager.findFragmentByTag("ERROR_DIALOG") as DialogFragment).requireView()
-        assertTrue(prompt.getString(R.string.country_error_prompt_title) in viewTexts(error))
-        assertFalse(prompt.isFinishing)
+        await { SharedFeatures.profileProvider!!.getProfile()!!.location?.country == "GB" }
+        assertNull(prompt.supportFragmentManager.findFragmentByTag("ERROR_DIALOG"))
     }
 
     @After

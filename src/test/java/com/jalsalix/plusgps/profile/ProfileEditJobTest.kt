@@ -3,6 +3,7 @@ package com.jalsalix.plusgps.profile
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Environment
 import android.view.ContextMenu
@@ -20,11 +21,13 @@ import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
-import com.jalsalix.plusgps.application.viewTexts
+import com.jalsalix.plusgps.application.startStandIn
+import com.jalsalix.shared.features.common.SharedFeatures
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,23 +38,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 
-/** The edit profile screen, opened for the signed-in member, and the error dialog it shows once the profile service fails. */
+/** The edit profile screen, opened for the signed-in member, with the profile service's stand-in running. */
 private fun openEditProfile(): ProfileEditActivity {
+    startStandIn()
     val app = signInMember()
     idleFrames()
     return openScreen(ProfileEditActivity::class.java, ProfileEditActivity.getStartIntent(app))
 }
 
-private fun awaitErrorDialog(screen: ProfileEditActivity): List<String> {
-    val fragment = screen.supportFragmentManager.fragments.single()
-    await { fragment.childFragmentManager.fragments.isNotEmpty() }
-    val dialog = fragment.childFragmentManager.fragments.single() as DialogFragment
-    return viewTexts(dialog.requireDialog().window!!.decorView)
-}
-
 /**
  * Name, hometown and bio: save is offered only for a change with both names filled in; the update goes to the profile
- * service, which doesn't answer here, so the screen says the profile couldn't be saved and keeps the member's entries.
+ * service, the screen closes, and opened again it shows what the profile service gives back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -64,7 +61,7 @@ class ProfileEditJobTest {
     }
 
     @Test
-    fun theMembersNewNameHometownAndBioAreSentAndTheFailureShown() {
+    fun theMembersNewNameHometownAndBioAreKeptByTheProfileService() {
         val screen = openEditProfile()
         val save = shadowOf(screen).optionsMenu.getItem(0)
         assertEquals(screen.getString(R.string.profile_save), save.title.toString())
@@ -83,17 +80,18 @@ class ProfileEditJobTest {
         idleFrames()
 
         shadowOf(screen).optionsMenu.performIdentifierAction(save.itemId, 0)
-        assertEquals(listOf(R.string.profile_edit_profile_error_title, R.string.profile_edit_error_body).map(screen::getString),
-            awaitErrorDialog(screen).filter { it.isNotEmpty() }.take(2))
-        assertFalse(screen.isFinishing)
-        assertEquals("Morning miles", screen.requireViewById<TextView>(R.id.profile_edit_bio).text.toString())
+        await { screen.isFinishing }
+        val again = openScreen(ProfileEditActivity::class.java, ProfileEditActivity.getStartIntent(screen))
+        assertEquals(listOf("Ada", "Runner", "Portland", "Morning miles"),
+            listOf(R.id.profile_edit_first_name, R.id.profile_edit_last_name, R.id.profile_edit_hometown, R.id.profile_edit_bio)
+                .map { again.requireViewById<TextView>(it).text.toString() })
     }
 }
 
 /**
  * A new picture: the avatar's menu picks one from the device's gallery, the avatar editor shows it under the crop frame
- * and saves the framed picture to a file it hands back; the upload goes to the profile service, which doesn't answer
- * here, so the screen says the avatar couldn't be changed.
+ * and saves the framed picture to a file it hands back; it is uploaded to the profile service and made the avatar, and
+ * the profile read back names it, at an address that serves the framed picture.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -106,7 +104,7 @@ class ProfileAvatarJobTest {
     }
 
     @Test
-    fun aPickedPictureIsFramedSavedAndItsUploadFailureShown() {
+    fun aPickedPictureIsFramedSavedAndUploadedAsTheAvatar() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED) // the editor saves to the app's external files
         val screen = openEditProfile()
         val picture = File(screen.cacheDir, "picked.png").apply {
@@ -134,7 +132,9 @@ class ProfileAvatarJobTest {
         assertTrue(File((shadowOf(editor).resultIntent.extras!!.get("AVATAR") as Uri).path!!).length() > 0)
 
         shadowOf(screen).receiveResult(edit.intent, Activity.RESULT_OK, shadowOf(editor).resultIntent)
-        assertEquals(screen.getString(R.string.profile_edit_avatar_error_title), awaitErrorDialog(screen).first { it.isNotEmpty() })
+        await { SharedFeatures.profileProvider!!.getProfile()!!.avatar?.largeURL != null }
+        val address = SharedFeatures.profileProvider!!.getProfile()!!.avatar!!.largeURL!!.toURL()
+        assertTrue(BitmapFactory.decodeStream(address.openStream()).width > 0)
     }
 }
 
@@ -167,8 +167,8 @@ class ProfileAboutJobTest {
 }
 
 /**
- * Delete account: confirming takes the member's opt-in; the deletion goes to the account service, which doesn't answer
- * here, so the page says so and the member stays signed in.
+ * Delete account: confirming takes the member's opt-in; the account service deletes the account, the farewell page
+ * says so, and its close signs the member out and starts the app again at its entry.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -181,7 +181,8 @@ class DeleteAccountJobTest {
     }
 
     @Test
-    fun aDeletionTheServiceDoesNotTakeEndsInItsErrorDialog() {
+    fun aDeletedAccountSignsTheMemberOutAndStartsTheAppAgain() {
+        startStandIn()
         val app = signInMember()
         idleFrames()
         val screen = openScreen(DeleteAccountActivity::class.java, DeleteAccountActivity.getStartIntent(app))
@@ -191,11 +192,14 @@ class DeleteAccountJobTest {
         screen.requireViewById<View>(R.id.opt_in_checkbox).performClick()
         assertTrue(confirm.isEnabled)
         confirm.performClick()
-        await { screen.supportFragmentManager.findFragmentByTag("ERROR_DIALOG") != null }
-        val dialog = screen.supportFragmentManager.findFragmentByTag("ERROR_DIALOG") as DialogFragment
-        assertTrue(viewTexts(dialog.requireDialog().window!!.decorView).contains(screen.getString(R.string.settings_internet_connection_lost_error_title)))
-        assertFalse(screen.isFinishing)
-        assertTrue("no restart at the entry as after a deletion", generateSequence { shadowOf(screen).nextStartedActivity }
-            .none { it.component?.className == AppEntryActivity::class.java.name })
+        await { screen.supportFragmentManager.findFragmentByTag("SUCCESS_DIALOG_TAG") != null }
+        val farewell = screen.supportFragmentManager.findFragmentByTag("SUCCESS_DIALOG_TAG") as DialogFragment
+        farewell.requireView().requireViewById<View>(R.id.close_button).performClick()
+        var restart: Intent? = null
+        await {
+            restart = restart ?: generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.component?.className == AppEntryActivity::class.java.name }
+            restart != null
+        }
+        assertNull(app.defaultAuthProvider.getUpmId())
     }
 }

@@ -17,6 +17,7 @@ import com.jalsalix.plusgps.application.NrcApplication
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.application.startStandIn
 import com.jalsalix.shared.features.common.SharedFeatures
 import com.jalsalix.shared.features.common.data.toIdentity
 import kotlinx.coroutines.runBlocking
@@ -33,9 +34,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * The member's units are their profile's, on the profile service; the units the app shows (distance, pace…) are
  * preferences that follow the profile (ProfileHelper). The member's profile names none, so the device's unit locale gives
- * miles. From the profile screen's settings the units row shows them and opens the units screen; choosing kilometres
- * updates the profile on the profile service, which nothing answers here, so the screen goes back to the settings list,
- * the row still shows the profile's units and the activity list still shows a stored run in miles.
+ * miles. From the profile screen's settings the units row shows them and opens the units screen; choosing metric
+ * updates the profile on the profile service, and the profile read back from it names metric: the screen goes back to
+ * the settings list, whose units row, opened again, shows metric, and the activity list shows a stored run in kilometres.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -48,7 +49,8 @@ class ProfileSettingsJobTest {
     }
 
     @Test
-    fun unitsChosenWhileTheProfileServiceIsUnreachableStayTheProfiles() {
+    fun unitsChosenInTheSettingsAreTheProfilesAndShown() {
+        startStandIn()
         val app = signInMember()
         idleFrames() // the sign-in's own work on the activity store runs first
         runBlocking {
@@ -77,10 +79,11 @@ class ProfileSettingsJobTest {
         list.performItemClick(null, units, units.toLong())
         idleFrames()
         settings.requireViewById<View>(R.id.layout_metric).performClick()
-        await { settings.fragmentManager.backStackEntryCount == 1 }
-        assertTrue(viewTexts(settings.window.decorView).contains(imperial))
+        await { SharedFeatures.profileProvider!!.getProfile()!!.preferences?.distanceUnit != null }
+        val again = openScreen(PreferencesActivity::class.java, null)
+        assertTrue(viewTexts(again.window.decorView).contains(app.getString(R.string.profile_settings_units_metric)))
 
         val all = openScreen(AllActivitiesActivity::class.java, null)
-        assertEquals(listOf("3.10", "Miles"), listOf(R.id.distanceText, R.id.distanceSubtitle).map { all.requireViewById<TextView>(it).text.toString() })
+        assertEquals(listOf("5.00", "Kilometers"), listOf(R.id.distanceText, R.id.distanceSubtitle).map { all.requireViewById<TextView>(it).text.toString() })
     }
 }

@@ -1,19 +1,24 @@
 package com.jalsalix.plusgps.settings
 
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.preference.Preference
 import android.view.View
 import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.activitydetails.storeRun
+import com.jalsalix.plusgps.activityhub.allactivities.AllActivitiesActivity
 import com.jalsalix.plusgps.application.AppEntryActivity
 import com.jalsalix.plusgps.application.NrcApplication
+import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.awaitNextScreen
 import com.jalsalix.plusgps.application.idleFrames
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.application.startStandIn
 import com.jalsalix.plusgps.onboarding.login.WelcomeActivity
 import com.jalsalix.plusgps.profile.PreferencesActivity
 import kotlinx.coroutines.runBlocking
@@ -27,11 +32,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.jalsalix.plusgps.activityhubui.R as HubR
 
 /**
- * A signed-in member with a stored run logs out from the settings list: the run is sent first (nothing answers here,
- * which the log-out passes over), then the app forgets the member (their runs, profile and credential) and starts
- * again on a new task, where the launcher shows the welcome screen.
+ * A signed-in member with a stored run logs out from the settings list: the run is sent to the activity store first,
+ * then the app forgets the member (their runs, profile and credential) and starts again on a new task, where the
+ * launcher shows the welcome screen. Signed in again, the member's activities sync and the run is back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -45,6 +51,7 @@ class SignOutJobTest {
 
     @Test
     fun aMemberWhoLogsOutIsForgottenAndWelcomed() {
+        startStandIn()
         val app = signInMember()
         idleFrames()
         val run = storeRun(app.activityRepository) { id, _ -> app.activityRepository.setTag(id, "com.jalsalix.name", "Lunch run") }
@@ -70,5 +77,15 @@ class SignOutJobTest {
         val welcome = awaitNextScreen(entry)
         assertEquals(WelcomeActivity::class.java.name, welcome?.component?.className)
         assertTrue(openScreen(WelcomeActivity::class.java, welcome).requireViewById<View>(R.id.actionLogIn).isShown)
+
+        signInMember()
+        val runs = openScreen(AllActivitiesActivity::class.java, null).requireViewById<RecyclerView>(HubR.id.mainList).adapter!!
+        await { runs.itemCount >= 2 } // the month and the run
+        SQLiteDatabase.openDatabase(app.getDatabasePath("com.jalsalix.nrc.room.database").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT as2_t_value FROM activity_tag WHERE as2_t_type = 'com.jalsalix.name'", null).use {
+                assertTrue(it.moveToFirst())
+                assertEquals("Lunch run", it.getString(0))
+            }
+        }
     }
 }
