@@ -1,6 +1,7 @@
 package com.jalsalix.plusgps.shoetagging
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -13,13 +14,18 @@ import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.application.startStandIn
 import com.jalsalix.plusgps.application.viewTexts
+import com.jalsalix.plusgps.core.ShoeDataFetchState
+import com.jalsalix.plusgps.features.shoetagging.ShoeTaggingFeatureModule
+import com.jalsalix.plusgps.shoetagging.shoeentry.ShoeEntryActivity
 import com.jalsalix.plusgps.shoetagging.shoelocker.ShoeLockerActivity
 import com.jalsalix.plusgps.shoetagging.shoeprofile.ShoeProfileActivity
+import dagger.hilt.EntryPoints
+import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,11 +34,12 @@ import org.robolectric.annotation.Config
 import com.jalsalix.activitycommon.R as CommonR
 
 /**
- * A member's shoe locker. The shoes are kept on the device as the shoe sync last stored them; every change to a shoe
- * (retire, edit, remove) and every refresh goes to the member's shoe service, which doesn't answer here. The locker
- * lists the current shoes (the default first) and the retired ones; a stale list's refresh fails and the screen shows
- * its error state instead of the list. A shoe's profile makes it the default shoe (kept on the device); retiring it
- * fails on the service and the profile says so.
+ * A member's shoe locker. The shoes are the member's shoe service's (the stand-in server): the device keeps them as the
+ * shoe sync last stored them, and every change to a shoe (edit, retire) goes to the service, after which the device
+ * stores the service's list again. A device that doesn't hold them yet (a stale list) gets them with the locker's
+ * refresh: the current shoes (the default first) and the retired ones. A shoe's profile makes it the default shoe (kept
+ * on the device), edits it (the entry screen, saved on the service) and retires it on the service; the locker shows it
+ * retired.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -45,40 +52,53 @@ class ShoeLockerJobTest {
     }
 
     @Test
-    fun theLockerListsTheStoredShoesAndAProfileMakesTheDefault() {
+    fun theLockerListsTheServicesShoesAndAProfileEditsMakesDefaultAndRetires() {
+        startStandIn()
         val app = signInMember().also { idleFrames() }
         val repo = app.shoeTaggingFeature.shoeRepository
-        storeShoes(app, shoe("shoe-1", "Daily", 120.0), shoe("shoe-2", "Race", 40.0),
-            shoe("shoe-3", "Old", 800.0, retiredOnMs = System.currentTimeMillis() - 86_400_000L))
-        repo.defaultShoe = "shoe-2"
-
-        // Last synced long ago: the locker's refresh fails, and its error state stands in for the list
-        val stale = openScreen(ShoeLockerActivity::class.java, ShoeLockerActivity.getStartIntent(app))
-        await { stale.requireViewById<View>(R.id.errorLayout).isShown }
-        assertFalse(stale.requireViewById<View>(R.id.list).isShown)
-
-        // Synced a minute ago: no refresh is due, the stored shoes are listed
-        repo.observablePreferencesRx2.set(R.string.prefs_key_last_user_shoe_data_sync_time_in_ms, System.currentTimeMillis())
+        val daily = addShoe(repo, "Daily")
+        val race = addShoe(repo, "Race")
+        assertEquals(ShoeDataFetchState.API_CALL_SUCCESS, repo.observeRetireLocalShoe(addShoe(repo, "Old")).blockingFirst())
+        repo.defaultShoe = race
+        // The device forgets them: the stale locker's refresh brings back what the service keeps
+        thread {
+            EntryPoints.get(app, ShoeTaggingFeatureModule.ConfigurationEntryPoint::class.java).shoeTaggingDaoProvider.userShoeDataDao.deleteAllShoes()
+        }.join()
         val locker = openScreen(ShoeLockerActivity::class.java, ShoeLockerActivity.getStartIntent(app))
         val list = locker.requireViewById<RecyclerView>(R.id.list)
         val title = { v: View -> v.requireViewById<TextView>(R.id.title).text.toString() }
-        assertTrue(list.isShown)
-        assertEquals(listOf("Race", "Daily", "Old"), rows(list, R.id.title, title).filter { it.isNotEmpty() }.toList())
+        val listed = {
+            rows(list, R.id.title) { title(it) + if (it.findViewById<View>(R.id.progressBar) == null) " (retired)" else "" }
+                .filter { it.isNotEmpty() && it != " (retired)" }.toList()
+        }
+        await { list.isShown && listed() == listOf("Race", "Daily", "Old (retired)") }
 
         rows(list, R.id.title) { it }.first { title(it) == "Daily" }.performClick()
         val profile = openScreen(ShoeProfileActivity::class.java, shadowOf(locker).nextStartedActivity)
         assertEquals("Daily", profile.title)
-        // The distance in the member's units, the device's (miles here): 120 km is 74.6 mi, shown rounded down
-        await { viewTexts(profile.requireViewById(R.id.profileList)).containsAll(listOf("74", "Miles", "Brooks Ghost 15", "10")) }
-        profile.requireViewById<Toolbar>(R.id.actToolbarActionbar).menu.performIdentifierAction(R.id.makeDefault, 0)
-        assertEquals("shoe-1", repo.defaultShoe)
+        await { "Brooks Ghost 15" in viewTexts(profile.requireViewById(R.id.profileList)) }
+        val menu = profile.requireViewById<Toolbar>(R.id.actToolbarActionbar).menu
+        menu.performIdentifierAction(R.id.makeDefault, 0)
+        assertEquals(daily, repo.defaultShoe)
+
+        menu.performIdentifierAction(R.id.editShoe, 0)
+        val entry = openScreen(ShoeEntryActivity::class.java, shadowOf(profile).nextStartedActivity)
+        val nickname = entry.requireViewById<EditText>(R.id.nicknameValue)
+        await { nickname.text.toString() == "Daily" }
+        nickname.setText("Daily trainer")
+        val save = entry.requireViewById<View>(R.id.saveButton)
+        await { save.isEnabled }
+        save.performClick()
+        await { entry.isFinishing }
+        await { profile.title == "Daily trainer" }
 
         profile.requireViewById<View>(R.id.retireUnretireShoe).performClick()
         idleFrames()
         profile.supportFragmentManager.fragments.filterIsInstance<CustomAlertDialog>().single().requireView()
             .requireViewById<View>(CommonR.id.dialogPositiveButton).performClick()
-        val failed = profile.getString(R.string.shoe_tagging_on_retire_error)
-        await { failed in viewTexts(profile.window.decorView) }
-        assertEquals("shoe-1", repo.defaultShoe)
+        val unretire = profile.getString(R.string.shoeprofile_unretire)
+        await { profile.requireViewById<TextView>(R.id.retireUnretireShoe).text.toString() == unretire }
+        assertNull(repo.defaultShoe)
+        await { listed() == listOf("Race", "Daily trainer (retired)", "Old (retired)") }
     }
 }

@@ -14,7 +14,10 @@ import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.application.startStandIn
 import com.jalsalix.plusgps.application.viewTexts
+import com.jalsalix.plusgps.core.ShoeDataFetchState
+import com.jalsalix.plusgps.core.ShoeRepository
 import com.jalsalix.plusgps.core.database.usershoedata.AggregateInfo
 import com.jalsalix.plusgps.core.database.usershoedata.UserShoeDataEntity
 import com.jalsalix.plusgps.features.shoetagging.ShoeTaggingFeatureModule
@@ -38,8 +41,10 @@ import org.robolectric.annotation.Config
 
 /**
  * A member tags a run with one of their shoes from the run's details: the add-shoe row opens the shoe picker with the
- * member's current shoes; the chosen shoe is the run's shoe tag in the activity store and the default shoe (it is the
- * latest run), and the details show it in place of the add-shoe row. Tagging is kept on the device; no service is asked.
+ * member's current shoes (made on the member's shoe service, the stand-in server; the default first); the chosen shoe
+ * is the run's shoe tag in the activity store and the default shoe (it is the latest run), and the details show it in
+ * place of the add-shoe row. The run counts towards the shoe's distance: the locker's refresh of the service's shoes
+ * adds up the runs tagged with each.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -53,8 +58,11 @@ class ShoeRunTagJobTest {
 
     @Test
     fun aRunIsTaggedWithAShoeFromItsDetails() {
+        startStandIn()
         val app = signInMember().also { idleFrames() }
-        storeShoes(app, shoe("shoe-1", "Daily", 120.0), shoe("shoe-2", "Race", 40.0))
+        val repo = app.shoeTaggingFeature.shoeRepository
+        val daily = addShoe(repo, "Daily")
+        addShoe(repo, "Race")
         val store = app.activityRepository
         val id = storeRun(store)
         val screen = Robolectric.buildActivity(ActivityDetailsActivity::class.java, ActivityDetailsActivity.getStartIntent(app, id))
@@ -66,15 +74,21 @@ class ShoeRunTagJobTest {
         val picker = screen.get().supportFragmentManager.fragments.filterIsInstance<ShoePickerDialogFragment>().single()
         val shoes = picker.requireView().requireViewById<RecyclerView>(R.id.shoePickerRecyclerView)
         val title = { v: View -> v.requireViewById<TextView>(R.id.title).text.toString() }
-        assertEquals(listOf("Daily", "Race", "No shoe"), rows(shoes, R.id.title, title).toList())
-        rows(shoes, R.id.recyclerViewLayout) { it }.first { title(it) == "Race" }.performClick()
+        assertEquals(listOf("Race", "Daily", "No shoe"), rows(shoes, R.id.title, title).toList())
+        rows(shoes, R.id.recyclerViewLayout) { it }.first { title(it) == "Daily" }.performClick()
         idleFrames()
-        await { runBlocking { store.getTag(id, "shoe_id") } == "shoe-2" }
-        assertEquals("shoe-2", app.shoeTaggingFeature.shoeRepository.defaultShoe)
+        await { runBlocking { store.getTag(id, "shoe_id") } == daily }
+        assertEquals(daily, repo.defaultShoe)
         assertFalse(picker.isAdded)
 
         val tagged = { rows(details, R.id.taggedShoeTitle) { it.requireViewById<TextView>(R.id.taggedShoeTitle).text.toString() }.firstOrNull() }
-        await { tagged() == "Race" }
+        await { tagged() == "Daily" }
+
+        // The run's 5 km (3.1 miles, the device's units) are the Daily shoe's, none the Race's
+        val locker = openScreen(ShoeLockerActivity::class.java, ShoeLockerActivity.getStartIntent(app)).requireViewById<RecyclerView>(R.id.list)
+        val distances = { rows(locker, R.id.mileageText) { title(it) to it.requireViewById<TextView>(R.id.mileageText).text.toString() }.toMap() }
+        await { locker.isShown && distances()["Daily"].orEmpty().startsWith("3.1") }
+        assertTrue(distances()["Race"].orEmpty().startsWith("0"))
     }
 }
 
@@ -101,6 +115,12 @@ class ShoeMilestoneJobTest {
         idleFrames()
         assertTrue(app.shoeTaggingFeature.shoeRepository.observeShoesMileStoneProgressData().blockingGet().isEmpty())
     }
+}
+
+/** A shoe with a 500 km goal made through the member's shoe store (on the shoe service); it becomes the default. */
+internal fun addShoe(repo: ShoeRepository, name: String): String {
+    assertEquals(ShoeDataFetchState.API_CALL_SUCCESS, repo.observeSaveShoe(null, null, "Brooks", "Ghost 15", name, null, 500.0).blockingGet())
+    return repo.defaultShoe!!
 }
 
 /** The member's shoes as the shoe sync stores them (it replaces the table with the service's list). */
