@@ -43,7 +43,7 @@ private const val UPM_ID = "8d3ee0b4-5b7a-4c5e-9d62-2f0c6a7e1b31"
  * obtained elsewhere, their profile is in the profile capability's own cache (the profile service is not reachable
  * here), and the app is told a member signed in.
  */
-fun signInMember(country: String? = null, language: String = "en"): NrcApplication {
+fun signInMember(country: String? = null, language: String = "en", upmId: String = UPM_ID, email: String = "member@example.com"): NrcApplication {
     DeviceKeyStore.install()
     // Activities get their own display-bound context, as on a device (the run landing measures its display).
     System.setProperty("robolectric.createActivityContexts", "true")
@@ -51,10 +51,10 @@ fun signInMember(country: String? = null, language: String = "en"): NrcApplicati
     // The app's own sign-in manager, as the graph injects it into the wear message service.
     val authManager = Robolectric.buildService(NrcWearMessageService::class.java).create().get().oidcAuthManager
     runBlocking {
-        authManager.authFactory.setCredential(OIDCAuthCredential.fromBytes(credentialJson().toByteArray()))
+        authManager.authFactory.setCredential(OIDCAuthCredential.fromBytes(credentialJson(upmId, email).toByteArray()))
         ProfileCacheUtilsImpl(app, app.persistenceManager.createProvider()).save(
-            ProfileCacheEntity(ProfileNetworkModel(upmId = UPM_ID, language = language, location = country?.let { Location(country = it) }), System.currentTimeMillis()),
-            UPM_ID,
+            ProfileCacheEntity(ProfileNetworkModel(upmId = upmId, language = language, location = country?.let { Location(country = it) }), System.currentTimeMillis()),
+            upmId,
             ProfileProviderType.CONSUMER.name,
         )
     }
@@ -82,12 +82,12 @@ fun awaitNextScreen(entry: Activity): Intent? {
     return shadowOf(entry).nextStartedActivity
 }
 
-/** The member's credential as the sign-in manager serializes it; the identity token names the member. */
-private fun credentialJson(): String {
+/** The member's credential as the sign-in manager serializes it; the identity and access tokens name the member. */
+private fun credentialJson(upmId: String, email: String): String {
     fun part(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
-    val idToken = part("""{"alg":"none"}""") + "." + part("""{"sub":"$UPM_ID","email":"member@example.com"}""") + ".x"
+    val idToken = part("""{"alg":"none"}""") + "." + part("""{"sub":"$upmId","email":"$email"}""") + ".x"
     val expiry = System.currentTimeMillis() + 24 * 60 * 60 * 1000L
-    return """{"accessToken":"access","refreshToken":"refresh","idTokenString":"$idToken","upmID":"$UPM_ID","expirationDate":$expiry}"""
+    return """{"accessToken":"access-$upmId","refreshToken":"refresh","idTokenString":"$idToken","upmID":"$upmId","expirationDate":$expiry}"""
 }
 
 /**
