@@ -8,13 +8,13 @@ import kotlin.concurrent.thread
 /**
  * The stand-in for the app's own services (stubs/com/jalsalix/standin), started once a test JVM as a program of its
  * own before the app calls it, and stopped as the JVM ends (it also ends itself when this JVM does). The build gives
- * its class path and key store (surefire's standin.* properties); the app's JVM resolves the services' hosts to this
- * machine and trusts the stand-in's certificate (surefire's argLine).
+ * its class path, key store and loopback address (surefire's standin.* properties, an address per test fork); the app's
+ * JVM resolves the services' hosts to that address and trusts the stand-in's certificate (surefire's argLine).
  */
 private val standIn: Process by lazy {
     val java = File(System.getProperty("java.home"), "bin/java").path
     val server = ProcessBuilder(java, "-cp", System.getProperty("standin.classpath"), "com.jalsalix.standin.StandInServer",
-        System.getProperty("standin.keystore"), "standin").redirectErrorStream(true).start()
+        System.getProperty("standin.keystore"), "standin", "443", System.getProperty("standin.address", "127.0.0.1")).redirectErrorStream(true).start()
     val listening = CompletableFuture<Boolean>()
     thread(isDaemon = true) {
         server.inputStream.bufferedReader().forEachLine {
