@@ -28,6 +28,7 @@ import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.application.startStandIn
 import com.jalsalix.plusgps.application.viewTexts
 import com.jalsalix.plusgps.club.HashtagDetailActivity
 import com.jalsalix.plusgps.feed.memberhome.MemberHomeActivity
@@ -93,8 +94,9 @@ class FeedScreensJobTest {
 }
 
 /**
- * A hashtag's posts come from the feed service alone, which is not reachable here: a hashtag opened as the club's
- * featured hashtags open it ends in its empty state (the empty texts stood outside their frame, so it showed none).
+ * A hashtag's posts come from the feed service alone (the stand-in server): a hashtag that no post carries, opened as
+ * the club's featured hashtags open it, ends in its empty state (the empty texts stood outside their frame, so it
+ * showed none).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -102,6 +104,7 @@ class HashtagDetailJobTest {
 
     @Test
     fun aHashtagsPostsEndInTheEmptyState() {
+        startStandIn()
         val app = signInMember().also { await { !PrivacyHelper.isUserPrivate } }
         val screen = openScreen(HashtagDetailActivity::class.java, HashtagDetailActivity.getStartIntent(app, "#rain"))
         assertEquals("#rain", screen.supportActionBar?.title)
@@ -166,9 +169,9 @@ class PrivateMemberFeedJobTest {
 }
 
 /**
- * A post opened from a notification or the profile: its thread comes from the feed service alone, which is not
- * reachable here, so the screen says the content wasn't found and offers none of the post's actions (the layout's
- * social bar was a plain frame, so the screen threw as it opened).
+ * A post opened from a notification or the profile: its thread comes from the feed service alone (the stand-in
+ * server), which holds no such post (a deleted one), so the screen says the content wasn't found and offers none of
+ * the post's actions (the layout's social bar was a plain frame, so the screen threw as it opened).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -176,6 +179,7 @@ class PostThreadJobTest {
 
     @Test
     fun aPostThatCannotBeLoadedSaysItWasNotFound() {
+        startStandIn()
         val app = signInMember()
         val post = FeedObjectDetails("post-1", "POST", null, "post-1")
         val screen = openScreen(UserThreadActivity::class.java, ActivityReferenceUtils.buildUserThreadIntent(app, ActivityBundleFactory.getUserThreadBundle(post, null)))
