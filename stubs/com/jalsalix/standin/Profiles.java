@@ -140,6 +140,20 @@ final class Profiles implements StandInServer.Family {
         return true;
     }
 
+    /** The upm id of the member whose credential read their profile (as the app does once signed in), or null. */
+    static String upmId(String credential) {
+        synchronized (PROFILES) {
+            return CREDENTIALS.get(credential);
+        }
+    }
+
+    /** The credential of the member with [upmId], once the app has read their profile with it, or null. */
+    static String credential(String upmId) {
+        synchronized (PROFILES) {
+            return CREDENTIALS.entrySet().stream().filter(e -> e.getValue().equals(upmId)).map(Map.Entry::getKey).findFirst().orElse(null);
+        }
+    }
+
     private static String avatarPrefix(StandInServer.Request r, String upmId) {
         return "https://" + r.exchange.getRequestHeaders().getFirst("Host") + "/profile/services/users/" + upmId + "/avatar/";
     }
