@@ -140,6 +140,29 @@ final class Profiles implements StandInServer.Family {
         return true;
     }
 
+    /** The upm id of the member whose credential this is (known once the app has read the member's profile), or null. */
+    static String upmIdOf(String credential) {
+        synchronized (PROFILES) {
+            return CREDENTIALS.get(credential);
+        }
+    }
+
+    /** The credential of the member with this upm id, or null. */
+    static String credentialOf(String upmId) {
+        synchronized (PROFILES) {
+            return CREDENTIALS.entrySet().stream().filter(e -> e.getValue().equals(upmId)).map(Map.Entry::getKey).findFirst().orElse(null);
+        }
+    }
+
+    /** A copy of the profiles kept, by upm id: the members. */
+    static Map<String, JsonObject> profiles() {
+        synchronized (PROFILES) {
+            Map<String, JsonObject> copy = new HashMap<>();
+            PROFILES.forEach((id, profile) -> copy.put(id, profile.deepCopy()));
+            return copy;
+        }
+    }
+
     private static String avatarPrefix(StandInServer.Request r, String upmId) {
         return "https://" + r.exchange.getRequestHeaders().getFirst("Host") + "/profile/services/users/" + upmId + "/avatar/";
     }

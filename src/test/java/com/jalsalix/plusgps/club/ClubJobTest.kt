@@ -7,12 +7,18 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.jalsalix.mpe.capability.profile.implementation.ProfileProviderType
-import com.jalsalix.mpe.capability.profile.implementation.internal.network.response.ProfileNetworkModel
-import com.jalsalix.mpe.capability.profile.implementation.internal.network.response.Social
-import com.jalsalix.mpe.capability.profile.implementation.internal.store.ProfileCacheEntity
-import com.jalsalix.mpe.capability.profile.implementation.internal.store.ProfileCacheUtilsImpl
+import com.jalsalix.activitystore.repository.ActivityRepository.Metric
+import com.jalsalix.activitystore.repository.ActivityRepository.Summary
+import com.jalsalix.mpe.capability.profile.Privacy
+import com.jalsalix.mpe.capability.profile.ProfileUpdate
+import com.jalsalix.plusgps.application.startStandIn
+import com.jalsalix.plusgps.friends.ADA
+import com.jalsalix.plusgps.friends.BEA
+import com.jalsalix.plusgps.friends.Member
+import com.jalsalix.shared.features.common.net.friends.FriendsNetApi
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlin.concurrent.thread
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.application.AppEntryActivity
 import com.jalsalix.plusgps.application.NrcApplication
@@ -30,7 +36,6 @@ import com.jalsalix.shared.features.common.interfaces.navigation.SettingsNavigat
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,14 +82,14 @@ class ClubJobTest {
 }
 
 /**
- * A member who shares their leaderboard and is visible: the leaderboard joins the member's friends with the
- * leaderboard service's ranks, neither of which answers here, so the list holds the period filter and the network
- * error; choosing another period asks again and ends there again under the new period. The club's search and friend
- * finding open their screens.
+ * Two friends who share their leaderboards: the club's leaderboard joins the member's friends (the friends service)
+ * with the leaderboard service's ranks, which it sums from the distance of each one's runs that the activity store
+ * keeps in the period (this month by default). Bea ran further, so she ranks above Ada; choosing this week asks again.
+ * The club's search and friend finding open their screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
-class ClubLeaderboardOfflineJobTest {
+class ClubLeaderboardJobTest {
 
     @After
     fun tearDown() {
@@ -93,26 +98,22 @@ class ClubLeaderboardOfflineJobTest {
     }
 
     @Test
-    fun theLeaderboardShowsTheNetworkErrorAndAnotherPeriodAsksAgain() {
-        val app = signInMember()
-        // The profile as the profile service last sent it (leaderboard shared, visible to all), read at sign-in.
-        runBlocking {
-            ProfileCacheUtilsImpl(app, app.persistenceManager.createProvider()).save(
-                ProfileCacheEntity(ProfileNetworkModel(upmId = app.accountUtils.userUuid, language = "en", leaderboardAccess = true,
-                    social = Social(socialVisibility = Social.Visibility.PUBLIC)), System.currentTimeMillis()),
-                app.accountUtils.userUuid!!, ProfileProviderType.CONSUMER.name)
-            app.profileController.onUserLogIn()
-        }
+    fun friendsAreRankedByTheDistanceOfTheirRuns() {
+        startStandIn()
+        sharingMember(ADA, 5.0)
+        sharingMember(BEA, 8.0)
+        thread { FriendsNetApi.createFriendRequest(ADA.upmId) }.join()
+        ADA.signIn()
+        thread { FriendsNetApi.acceptFriendRequest(BEA.upmId) }.join()
         val club = openClubLink()
         val list = club.requireViewById<RecyclerView>(ClubR.id.rv_leaderboard)
-        val error = listOf(R.string.leaderboard_network_error_title, R.string.leaderboard_network_error_copy).map(club::getString)
-        shows(list, listOf(club.getString(R.string.filter_leaderboard_this_month_selection)) + error)
+        val ranks = listOf("1", BEA.name, "4.97 mi", "2", ADA.name, "3.10 mi")
+        shows(list, club.getString(R.string.filter_leaderboard_this_month_selection), ranks)
 
-        list.getChildAt(0).performClick()
+        list.getChildAt(1).performClick()
         val periods = ShadowDialog.getLatestDialog() as AlertDialog
         periods.listView.performItemClick(null, 0, 0)
-        assertTrue(club.requireViewById<SwipeRefreshLayout>(ClubR.id.swipeRefreshLayout).isRefreshing)
-        shows(list, listOf(club.getString(R.string.filter_leaderboard_this_week_selection)) + error)
+        shows(list, club.getString(R.string.filter_leaderboard_this_week_selection), ranks)
 
         // Visible to others, the member's search and friend finding open their screens.
         val opened = listOf(R.id.action_search, R.id.action_add_friend).map { action ->
@@ -122,8 +123,29 @@ class ClubLeaderboardOfflineJobTest {
         assertEquals(listOf(HashtagSearchActivity::class.java.name, FriendsFindingActivity::class.java.name), opened)
     }
 
-    /** The list comes to show [texts]. */
-    private fun shows(list: RecyclerView, texts: List<String>) = await { viewTexts(list) == texts }
+    /** [member] signs in, shares their leaderboard and is visible to all (kept by the profile service), and runs [km] today. */
+    private fun sharingMember(member: Member, km: Double): NrcApplication {
+        val app = member.signIn()
+        runBlocking {
+            app.profileProvider.value!!.updateProfile(ProfileUpdate.Builder().setPrivacyLeaderboardDataIsAccessAllowed(true)
+                .setPrivacySocialDataSocialVisibility(Privacy.SocialVisibility.PUBLIC).build())
+            app.profileController.onUserLogIn()
+            val store = app.activityRepository
+            // (a run of today's, in this week, month and year)
+            val end = System.currentTimeMillis()
+            val start = maxOf(end - 1_800_000, LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli())
+            store.insertActivity(startUtcMs = start, endUtcMs = end, activityDurationMs = end - start, isDirty = true,
+                sources = listOf("com.jalsalix.running"), status = "COMPLETED")!!.also {
+                store.insertSummaries(it, "com.jalsalix.running", listOf(Summary("total", km, "distance")))
+                store.insertMetrics(it, "com.jalsalix.running", "distance", (0 until 10).map { i -> Metric(km / 10, start + i * (end - start) / 10, start + (i + 1) * (end - start) / 10) })
+            }
+            store.uploadLocalChanges()
+        }
+        return app
+    }
+
+    /** The list comes to show the period chosen, then [ranks]: rank, name and distance of each who ran in it. */
+    private fun shows(list: RecyclerView, period: String, ranks: List<String>) = await { viewTexts(list).dropWhile { it != period }.drop(1) == ranks }
 }
 
 /** A signed-in member follows the club's link: the entry finds the club screen, which opens. */

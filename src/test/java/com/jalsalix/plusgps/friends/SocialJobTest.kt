@@ -11,7 +11,6 @@ import android.provider.ContactsContract
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.jalsalix.plusgps.application.NrcApplication
 import com.jalsalix.plusgps.application.await
@@ -20,6 +19,7 @@ import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.application.startStandIn
 import com.jalsalix.plusgps.application.viewTexts
 import com.jalsalix.plusgps.feed.CheersListActivity
 import com.jalsalix.plusgps.feed.CommentsListActivity
@@ -28,13 +28,10 @@ import com.jalsalix.plusgps.profile.FriendsListActivity
 import com.jalsalix.shared.features.common.PrivacyHelper
 import com.jalsalix.shared.features.common.R
 import com.jalsalix.shared.features.common.data.FeedObjectDetails
-import com.jalsalix.shared.features.common.friends.screens.friendsList.FriendsListFragment
-import com.jalsalix.shared.features.common.friends.screens.friendsList.FriendsListViewModel
 import com.jalsalix.shared.features.common.navigation.ActivityBundleFactory
 import com.jalsalix.shared.features.common.navigation.ActivityReferenceUtils
 import com.jalsalix.shared.features.common.utils.AccountUtils
 import com.jalsalix.social.component.usersearch.R as SearchR
-import com.jalsalix.social.component.usersearch.ui.UserSearchLandingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,33 +41,44 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /**
- * A member opens their friends as the profile's friends row does. The list comes from the friends service alone,
- * which is not reachable here: the screen shows its error, titled with the app's name (the network error showed the
- * title's token raw), and a tap on it asks again.
+ * Two members become friends. Ada finds Bea by name in the member search (the search and friends services: the
+ * stand-in) and asks her to be friends; Bea, signed in next, finds Ada's request on Ada's row and accepts it. Each then
+ * has the other in their friends list, which the friends service gives (the network error showed the title's token raw).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
 class SocialJobTest {
 
     @Test
-    fun friendsListShowsItsErrorAndRetries() {
-        val app = signInMember()
+    fun aRequestToAMemberFoundByNameIsAcceptedAndBothListTheOther() {
+        startStandIn()
+        BEA.signIn()
+        val app = ADA.signIn()
+        val ada = searchMembers(app, "bea")
+        resultRow(ada, BEA).requireViewById<View>(SearchR.id.user_right_action).performClick()
+        await { relationship(ada, BEA) == app.getString(SearchR.string.usersearch_status_invite_sent) }
+
+        BEA.signIn()
+        val bea = searchMembers(app, "ada")
+        assertEquals(app.getString(SearchR.string.usersearch_status_invite_received), relationship(bea, ADA))
+        resultRow(bea, ADA).requireViewById<View>(SearchR.id.user_right_action).performClick()
+        await { relationship(bea, ADA) == app.getString(SearchR.string.usersearch_status_friend) }
+        assertEquals(listOf(ADA.name), friends(app))
+        ADA.signIn()
+        assertEquals(listOf(BEA.name), friends(app))
+    }
+
+    /** The names in the signed-in member's friends list, opened as the profile's friends row opens it. */
+    private fun friends(app: NrcApplication): List<String> {
         val bundle = ActivityBundleFactory.getFriendsListBundle(null, AccountUtils.getUpmId()!!, null, R.string.friends_my_friends_title)
         val screen = openScreen(FriendsListActivity::class.java, ActivityReferenceUtils.buildFriendsListIntent(app, bundle))
         assertEquals(app.getString(R.string.friends_my_friends_title), screen.title)
-        val error = screen.requireViewById<View>(R.id.friends_error_state_frame)
-        await { error.visibility == View.VISIBLE }
-        val title = error.findViewById<TextView>(R.id.empty_state_title).text.toString()
-        assertTrue(title, title.contains(app.getString(R.string.app_name)) && !title.contains("{"))
-
-        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<FriendsListFragment>().single()
-        var failures = 0
-        ViewModelProvider(fragment)[FriendsListViewModel::class.java].errorState.observeForever { failures++ }
-        error.performClick()
-        await { failures == 2 }
+        val list = screen.requireViewById<RecyclerView>(R.id.friends_main_content)
+        await { list.isShown && list.childCount > 0 }
+        idleFrames()
+        return viewTexts(list).filter { it.isNotBlank() }
     }
 
     @After
@@ -113,19 +121,23 @@ class FindFriendsPermissionJobTest {
 }
 
 /**
- * With the contacts allowed, find friends reads the device's contacts (only entries with an e-mail address) and
- * asks the friends service which of them are members; that service is not reachable here, so each is offered for
- * an e-mail invite under the section's header (the header layout lacked the view its holder writes).
+ * With the contacts allowed, find friends reads the device's contacts (only entries with an e-mail address) and asks
+ * the friends service which of them are members: Bea's address is hers, so she is offered as a friend under the members'
+ * header, and Ada's request reaches her; the others are offered for an e-mail invite under the section's header (the
+ * header layout lacked the view its holder writes).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
 class FindFriendsContactsJobTest {
 
     @Test
-    fun contactsWithAnEmailAreOfferedForAnInvite() {
-        val app = publicMember()
+    fun aContactWhoIsAMemberIsAskedAndTheOthersAreOfferedForAnInvite() {
+        startStandIn()
+        BEA.signIn()
+        val app = ADA.signIn().also { await { !PrivacyHelper.isUserPrivate } }
         Robolectric.setupContentProvider(DeviceContacts::class.java, ContactsContract.AUTHORITY).db.apply {
-            execSQL("INSERT INTO data VALUES ('Ada Pace', NULL, 'ada@example.com')")
+            execSQL("INSERT INTO data VALUES ('Bea at work', NULL, '${BEA.email}')")
+            execSQL("INSERT INTO data VALUES ('Cy Road', NULL, 'cy@example.com')")
             execSQL("INSERT INTO data VALUES ('No Mail', NULL, '5550100')")
         }
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
@@ -133,14 +145,13 @@ class FindFriendsContactsJobTest {
         val list = screen.requireViewById<RecyclerView>(R.id.contacts_main_content)
         await { list.visibility == View.VISIBLE }
         idleFrames()
-        assertEquals(listOf(app.getString(R.string.friends_v2_invite_to_nike), "Ada Pace", "ada@example.com"), viewTexts(list).filter { it.isNotEmpty() })
-
-        // She is picked for an e-mail invite; sending it needs the friends service, so the screen says it failed.
-        list.getChildAt(1).performClick()
-        val status = screen.requireViewById<TextView>(R.id.friends_status_text)
-        await { status.text.isNotEmpty() }
-        screen.requireViewById<View>(R.id.friends_status_bar_background).performClick()
-        await { ShadowDialog.getLatestDialog()?.let { viewTexts(it.window!!.decorView) }?.contains(app.getString(R.string.friends_v2_invite_to_nike_error_title)) == true }
+        val texts = viewTexts(list).filter { it.isNotEmpty() }
+        assertEquals(listOf(BEA.name, app.getString(R.string.friends_v2_invite_to_nike), "Cy Road", "cy@example.com"), texts.drop(1))
+        assertEquals(app.getString(R.string.common_friends_finding_contacts_nikeplus_members_section_header_title).replace("{number_of_contacts}", "1"), texts[0])
+        list.getChildAt(1).requireViewById<View>(R.id.user_action).performClick()
+        idleFrames()
+        BEA.signIn()
+        assertEquals(app.getString(SearchR.string.usersearch_status_invite_received), relationship(searchMembers(app, "ada"), ADA))
     }
 
     @After
@@ -214,28 +225,35 @@ class CommentJobTest {
 }
 
 /**
- * Find friends' search opens the member search: a name is searched once typing pauses, and the search service, not
- * reachable here, ends in the search's error; a blank query clears it without asking.
+ * A friend request declined: Ada asks Bea, found by name in the member search; Bea, signed in next, declines it on
+ * Ada's row, which then offers to ask Ada instead. A blank query clears the results without asking the search service.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
 class MemberSearchJobTest {
 
     @Test
-    fun aSearchEndsInTheErrorAndABlankQueryClearsIt() {
-        val app = publicMember()
-        val finding = openScreen(FriendsFindingActivity::class.java, ActivityReferenceUtils.buildFriendsFindingIntent(app))
-        assertTrue(shadowOf(finding).clickMenuItem(com.jalsalix.plusgps.R.id.menu_item_friends_search))
-        val screen = openScreen(UserSearchLandingActivity::class.java, shadowOf(finding).nextStartedActivity)
-        val error = screen.requireViewById<View>(SearchR.id.errorLayout)
-        val input = screen.requireViewById<TextView>(SearchR.id.searchInput)
-        input.text = "ada"
-        await { error.visibility == View.VISIBLE }
-        assertTrue(viewTexts(error).contains(app.getString(SearchR.string.usersearch_error_title)))
+    fun aDeclinedRequestIsGoneAndABlankQueryClearsTheResults() {
+        startStandIn()
+        BEA.signIn()
+        val app = ADA.signIn()
+        val ada = searchMembers(app, "bea")
+        resultRow(ada, BEA).requireViewById<View>(SearchR.id.user_right_action).performClick()
+        await { relationship(ada, BEA) == app.getString(SearchR.string.usersearch_status_invite_sent) }
 
-        input.text = "  "
-        await { error.visibility != View.VISIBLE }
-        assertEquals(View.GONE, screen.requireViewById<View>(SearchR.id.progressBar).visibility)
+        BEA.signIn()
+        val bea = searchMembers(app, "ada pace")
+        assertEquals(app.getString(SearchR.string.usersearch_status_invite_received), relationship(bea, ADA))
+        resultRow(bea, ADA).requireViewById<View>(SearchR.id.user_left_action).performClick()
+        await { relationship(bea, ADA) == "" && resultRow(bea, ADA).requireViewById<View>(SearchR.id.user_right_action).isShown }
+        val again = searchMembers(app, "ada")
+        assertEquals("", relationship(again, ADA))
+
+        again.requireViewById<TextView>(SearchR.id.searchInput).text = "  "
+        val results = again.requireViewById<RecyclerView>(SearchR.id.searchResultList)
+        await { !results.isShown && results.adapter!!.itemCount == 0 }
+        assertEquals(View.GONE, again.requireViewById<View>(SearchR.id.progressBar).visibility)
+        assertEquals(View.GONE, again.requireViewById<View>(SearchR.id.errorLayout).visibility)
     }
 
     @After

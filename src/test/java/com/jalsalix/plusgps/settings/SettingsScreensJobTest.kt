@@ -1,6 +1,7 @@
 package com.jalsalix.plusgps.settings
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
@@ -26,11 +27,15 @@ import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.application.startStandIn
 import com.jalsalix.plusgps.application.viewTexts
 import com.jalsalix.plusgps.capabilities.permissions.PermissionsActivity
 import com.jalsalix.plusgps.capabilities.permissions.PermissionsCapabilityManager
 import com.jalsalix.plusgps.profile.PreferencesActivity
+import com.jalsalix.plusgps.profile.ProfileActivity
 import com.jalsalix.plusgps.profile.SharedBlockedUsersSettingsActivity
+import com.jalsalix.plusgps.friends.ADA
+import com.jalsalix.plusgps.friends.BEA
 import com.jalsalix.plusgps.runlanding.RunLandingActivity
 import com.jalsalix.plusgps.widgets.webview.WebViewActivity
 import com.jalsalix.shared.features.common.navigation.ActivityReferenceUtils
@@ -47,6 +52,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The settings' terms of use and privacy policy rows open the agreement service's page for the member's country and
@@ -103,8 +109,8 @@ class SettingsScreensJobTest {
 }
 
 /**
- * The blocked members screen, which a blocked member's profile links to: the list comes only from the blocking
- * service, which doesn't answer here, so the screen leaves its loading state for its error state.
+ * The blocked members screen, which a blocked member's profile links to: the list comes from the blocking service (the
+ * stand-in). Ada has blocked no one, so it shows its empty state; once she blocks Bea on Bea's profile, it lists Bea.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -117,16 +123,27 @@ class BlockedMembersJobTest {
     }
 
     @Test
-    fun blockedMembersEndInTheErrorStateWhileTheServiceIsUnreachable() {
-        val app = signInMember()
-        idleFrames()
+    fun blockedMembersListTheMemberBlocked() {
+        startStandIn()
+        BEA.signIn()
+        val app = ADA.signIn()
         val intent = ActivityReferenceUtils.buildBlockedUsersSettingsIntent(app)!!
+        val empty = openScreen(SharedBlockedUsersSettingsActivity::class.java, intent)
+        assertEquals(app.getString(R.string.profile_settings_blocked_users), empty.title.toString())
+        await { empty.requireViewById<View>(R.id.preference_blocked_users_empty_state).isShown }
+
+        val profile = openScreen(ProfileActivity::class.java, ProfileActivity.getStartIntent(app, BEA.upmId))
+        val unblock = shadowOf(profile).optionsMenu.findItem(R.id.menu_action_unblock)
+        await { shadowOf(profile).optionsMenu.findItem(R.id.menu_action_block).isVisible }
+        shadowOf(profile).clickMenuItem(R.id.menu_action_block)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        await { unblock.isVisible }
+
         val screen = openScreen(SharedBlockedUsersSettingsActivity::class.java, intent)
-        val error = screen.requireViewById<View>(R.id.preference_blocked_users_error_state)
-        await { error.isShown }
-        assertFalse(screen.requireViewById<View>(R.id.loading_frame).isShown)
-        assertTrue(viewTexts(screen.window.decorView).contains(app.getString(R.string.blockedlist_error_message)))
-        assertEquals(app.getString(R.string.profile_settings_blocked_users), screen.title.toString())
+        val list = screen.requireViewById<View>(R.id.preference_blocked_users_recycler_view)
+        await { list.isShown }
+        idleFrames()
+        assertEquals(listOf(BEA.name), viewTexts(list).filter { it.isNotBlank() })
     }
 }
 
