@@ -13,7 +13,6 @@ import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.profile.FriendsFindingActivity
 import com.jalsalix.shared.features.common.PrivacyHelper
-import com.jalsalix.shared.features.common.SharedFeatures
 import com.jalsalix.shared.features.common.navigation.ActivityReferenceUtils
 import com.jalsalix.social.component.usersearch.R as SearchR
 import com.jalsalix.social.component.usersearch.ui.UserSearchLandingActivity
@@ -38,8 +37,9 @@ data class Member(val upmId: String, val given: String, val family: String, val 
         }
         val app = signInMember(upmId = upmId, email = email)
         idleFrames()
+        await { app.profileProvider.value != null } // (the app's profile provider comes as the sign-in is handled)
         runBlocking {
-            SharedFeatures.profileProvider!!.updateProfile(ProfileUpdate.Builder()
+            app.profileProvider.value!!.updateProfile(ProfileUpdate.Builder()
                 .setNameLatin(Name.Components(familyName = family, givenName = given)).setContactEmailAddress(email).build())
         }
         return app
