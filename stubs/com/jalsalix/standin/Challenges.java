@@ -101,7 +101,7 @@ final class Challenges implements StandInServer.Family {
             r.status(401);
             return true;
         }
-        String me = Profiles.upmId(credential);
+        String me = Profiles.upmIdOf(credential);
         if (me == null) {
             r.status(403);
             return true;
@@ -322,7 +322,7 @@ final class Challenges implements StandInServer.Family {
 
     /** The distance (km) of the member's runs that started between the challenge's start and end dates. */
     private static double distance(Challenge challenge, String upmId) {
-        String credential = Profiles.credential(upmId);
+        String credential = Profiles.credentialOf(upmId);
         if (credential == null) return 0;
         ZoneId zone = ZoneId.systemDefault();
         long from = challenge.start().atStartOfDay(zone).toInstant().toEpochMilli();

@@ -140,17 +140,26 @@ final class Profiles implements StandInServer.Family {
         return true;
     }
 
-    /** The upm id of the member whose credential read their profile (as the app does once signed in), or null. */
-    static String upmId(String credential) {
+    /** The upm id of the member whose credential this is (known once the app has read the member's profile), or null. */
+    static String upmIdOf(String credential) {
         synchronized (PROFILES) {
             return CREDENTIALS.get(credential);
         }
     }
 
-    /** The credential of the member with [upmId], once the app has read their profile with it, or null. */
-    static String credential(String upmId) {
+    /** The credential of the member with this upm id, or null. */
+    static String credentialOf(String upmId) {
         synchronized (PROFILES) {
             return CREDENTIALS.entrySet().stream().filter(e -> e.getValue().equals(upmId)).map(Map.Entry::getKey).findFirst().orElse(null);
+        }
+    }
+
+    /** A copy of the profiles kept, by upm id: the members. */
+    static Map<String, JsonObject> profiles() {
+        synchronized (PROFILES) {
+            Map<String, JsonObject> copy = new HashMap<>();
+            PROFILES.forEach((id, profile) -> copy.put(id, profile.deepCopy()));
+            return copy;
         }
     }
 
