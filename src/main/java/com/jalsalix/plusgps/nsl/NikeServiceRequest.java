@@ -1,6 +1,6 @@
 package com.jalsalix.plusgps.nsl;
 
-import com.jalsalix.plusgps.net.HttpClientFactory;
+import com.jalsalix.plusgps.common.util.net.HttpClientFactory;
 
 import java.io.File;
 import java.io.IOException;

@@ -16,7 +16,7 @@ import com.jalsalix.metrics.unit.DistanceUnitValue;
 import com.jalsalix.metrics.unit.DurationUnitValue;
 import com.jalsalix.metrics.unit.UnitValue;
 import com.jalsalix.mvp.MvpPresenter;
-import com.jalsalix.observableprefs.ObservablePreferences;
+import com.jalsalix.observableprefs.ObservablePreferencesRx2;
 import com.jalsalix.plusgps.R;
 import com.jalsalix.plusgps.inrun.phone.controller.RunServiceMonitor;
 import com.jalsalix.plusgps.inrun.phone.main.InRunActivity;
@@ -35,14 +35,14 @@ public class RunPlanDetailPresenter extends MvpPresenter {
     private final Logger mLog;
 
     @NonNull
-    private final ObservablePreferences mObservablePrefs;
+    private final ObservablePreferencesRx2 mObservablePrefs;
 
     @NonNull
     private final RunServiceMonitor mInRunServiceMonitor;
 
     @Inject
     public RunPlanDetailPresenter(@NonNull LoggerFactory loggerFactory,
-                                  @NonNull ObservablePreferences observablePrefs,
+                                  @NonNull ObservablePreferencesRx2 observablePrefs,
                                   @NonNull RunServiceMonitor inRunServiceMonitor) {
         super(loggerFactory.createLogger(RunPlanDetailPresenter.class));
         mObservablePrefs = observablePrefs;

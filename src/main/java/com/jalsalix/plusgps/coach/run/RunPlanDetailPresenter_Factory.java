@@ -1,7 +1,7 @@
 package com.jalsalix.plusgps.coach.run;
 
 import com.jalsalix.logger.LoggerFactory;
-import com.jalsalix.observableprefs.ObservablePreferences;
+import com.jalsalix.observableprefs.ObservablePreferencesRx2;
 import com.jalsalix.plusgps.inrun.phone.controller.RunServiceMonitor;
 
 import dagger.internal.Factory;
@@ -15,13 +15,13 @@ import javax.inject.Provider;
 public final class RunPlanDetailPresenter_Factory implements Factory<RunPlanDetailPresenter> {
   private final Provider<LoggerFactory> loggerFactoryProvider;
 
-  private final Provider<ObservablePreferences> observablePrefsProvider;
+  private final Provider<ObservablePreferencesRx2> observablePrefsProvider;
 
   private final Provider<RunServiceMonitor> inRunServiceMonitorProvider;
 
   public RunPlanDetailPresenter_Factory(
       Provider<LoggerFactory> loggerFactoryProvider,
-      Provider<ObservablePreferences> observablePrefsProvider,
+      Provider<ObservablePreferencesRx2> observablePrefsProvider,
       Provider<RunServiceMonitor> inRunServiceMonitorProvider) {
     this.loggerFactoryProvider = loggerFactoryProvider;
     this.observablePrefsProvider = observablePrefsProvider;
@@ -39,7 +39,7 @@ public final class RunPlanDetailPresenter_Factory implements Factory<RunPlanDeta
    */
   public static RunPlanDetailPresenter_Factory create(
       Provider<LoggerFactory> loggerFactoryProvider,
-      Provider<ObservablePreferences> observablePrefsProvider,
+      Provider<ObservablePreferencesRx2> observablePrefsProvider,
       Provider<RunServiceMonitor> inRunServiceMonitorProvider) {
     return new RunPlanDetailPresenter_Factory(loggerFactoryProvider, observablePrefsProvider, inRunServiceMonitorProvider);
   }
@@ -52,7 +52,7 @@ public final class RunPlanDetailPresenter_Factory implements Factory<RunPlanDeta
    * @param inRunServiceMonitor Injected parameter
    */
   public static RunPlanDetailPresenter newInstance(LoggerFactory loggerFactory,
-      ObservablePreferences observablePreferences, RunServiceMonitor inRunServiceMonitor) {
+      ObservablePreferencesRx2 observablePreferences, RunServiceMonitor inRunServiceMonitor) {
     // Arguments are passed in constructor order: logger factory, preferences, then run service
     // monitor. Reordering the constructor needs the same change here.
     return new RunPlanDetailPresenter(loggerFactory, observablePreferences, inRunServiceMonitor);

@@ -1,6 +1,6 @@
 package com.jalsalix.plusgps.map.di;
 
-import shared.common.map.provider.MapProvider;
+import com.jalsalix.plusgps.map.compat.MapProvider;
 
 public class MapModule {
     /**

@@ -3,7 +3,7 @@ package com.jalsalix.plusgps.runtracking.config;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import shared.core.logging.LoggerFactory;
+import com.jalsalix.logger.LoggerFactory;
 
 import com.jalsalix.clientconfig.ClientConfigurationJsonParser;
 import com.jalsalix.clientconfig.ClientConfigurationJsonProvider;

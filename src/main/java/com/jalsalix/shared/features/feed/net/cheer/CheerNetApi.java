@@ -50,7 +50,7 @@ public class CheerNetApi {
     public static Call<Void> uploadCheer(Context context, String serverPostId, Cheer dirtyCheer) {
         // Credentials are fetched on every call, so a change of account is picked up by the next
         // request instead of being held here.
-        AuthenticationCredentials authenticationCredentials = AccountUtils.getAuthenticationCredentials(context);
+        AuthenticationCredentials authenticationCredentials = AccountUtils.getAuthenticationCredentials();
         // The post ID travels in the original_post_id header, not in the body. The body carries
         // only the three Cheer fields.
         return getService().uploadDirtyCheer(CURRENT_APP_ID, VERSION_NAME,
@@ -66,7 +66,7 @@ public class CheerNetApi {
      * @return The call that deletes the cheer.
      */
     public static Call<Void> deleteCheer(Context context, String cheeyId) {
-        AuthenticationCredentials authenticationCredentials = AccountUtils.getAuthenticationCredentials(context);
+        AuthenticationCredentials authenticationCredentials = AccountUtils.getAuthenticationCredentials();
         // Retrofit URL-encodes the cheer ID into the path, so a slash in the ID cannot change the
         // path it targets.
         return getService().deleteCheer(CURRENT_APP_ID, VERSION_NAME,

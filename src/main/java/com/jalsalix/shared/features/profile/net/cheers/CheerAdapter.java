@@ -8,7 +8,7 @@ import com.android.volley.Response.Listener;
 import com.google.gson.annotations.Expose;
 import com.jalsalix.shared.features.common.net.GsonRequest;
 import com.jalsalix.shared.features.common.net.utils.Rfc3339DateUtils;
-import com.jalsalix.shared.net.core.model.link.Link;
+import com.jalsalix.shared.features.common.net.model.Link;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -74,7 +74,7 @@ class BranchWrapperImpl(
     ): Branch.BranchReferralInitListener {
         return Branch.BranchReferralInitListener { referringParams, error ->
             if (error == null) {
-                deeplinkHandler(referringParams)
+                deeplinkHandler(referringParams!!)
             } else {
                 deeplinkError(error.toAttributionError())
             }
@@ -86,8 +86,8 @@ class BranchWrapperImpl(
      */
     private fun BranchError.toAttributionError(): AttributionError.DeeplinkError {
         return AttributionError.DeeplinkError(
-            message = this.message,
-            error = this.errorCode
+            description = this.message,
+            errorCode = this.errorCode
         )
     }
 }
