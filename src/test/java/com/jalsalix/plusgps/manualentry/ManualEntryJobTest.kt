@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +17,10 @@ import com.jalsalix.plusgps.application.NrcApplication
 import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.awaitStarted
 import com.jalsalix.plusgps.application.idle
+import com.jalsalix.plusgps.application.idleFrames
+import com.jalsalix.plusgps.application.signInMember
+import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.application.startStandIn
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.widgets.TwoButtonPickerDialog
 import com.jalsalix.plusgps.widgets.pickers.DistanceDecimalPicker
@@ -37,8 +42,9 @@ import com.jalsalix.plusgps.activityhubui.R as HubR
 /**
  * A run added by hand: from the list of activities the runner opens "add run", picks the day and time, a distance
  * and a time (the pace follows), and saves. The run is in the activity store, opens in the details screen and is
- * listed when the activities are listed again; a run entered as indoors is stored as one. (The screens ask a
- * signed-out member to sign in; the entry itself works without one.)
+ * listed when the activities are listed again, and the sync that the save starts sends a signed-in member's run to
+ * their activity store; a run entered as indoors is stored as one. (The screens ask a signed-out member to sign in; the
+ * entry itself works without one.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -46,11 +52,15 @@ class ManualEntryJobTest {
 
     @After
     fun tearDown() {
+        signOutHost()
         resetAppHost()
     }
 
     @Test
-    fun aRunAddedByHandIsStoredAndListed() {
+    fun aRunAddedByHandIsStoredListedAndUploaded() {
+        startStandIn()
+        signInMember()
+        idleFrames() // the sign-in's own sync runs first
         val activities = Robolectric.buildActivity(AllActivitiesActivity::class.java).setup().get()
         idle()
         shadowOf(activities).clickMenuItem(HubR.id.ahp_menu_item_add_run)
@@ -71,7 +81,8 @@ class ManualEntryJobTest {
         }
         pick<DistanceDecimalPicker>(entry, R.id.manualEntryDistanceItem) { currentValue = DistanceUnitValue(0, 5.0) }
         pick<DurationPicker>(entry, R.id.manualEntryDurationItem) { currentValue = DurationUnitValue(1, 1800.0) }
-        assertEquals("6:00 /km", entry.requireViewById<TextView>(R.id.manualEntryPaceSummary).text.toString())
+        // (the member's profile names no units: the device's locale gives miles)
+        assertEquals("9:41 /mi", entry.requireViewById<TextView>(R.id.manualEntryPaceSummary).text.toString())
 
         entry.requireViewById<View>(R.id.manualEntryButton).performClick()
         val runId = runId(awaitStarted(entry, ActivityDetailsActivity::class.java))
@@ -88,6 +99,11 @@ class ManualEntryJobTest {
         val list = listed.requireViewById<RecyclerView>(HubR.id.mainList).adapter!!
         await { list.itemCount >= 2 }
         assertEquals(2, list.itemCount)
+
+        // The sync that the save started has sent the run to the activity store, which named it.
+        SQLiteDatabase.openDatabase(entry.getDatabasePath("com.jalsalix.nrc.room.database").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            await { db.rawQuery("SELECT as2_sa_platform_id FROM activity WHERE as2_sa_id = ? AND as2_sa_is_dirty = 0", arrayOf("$runId")).use { it.moveToFirst() && it.getString(0) != null } }
+        }
     }
 
     @Test
