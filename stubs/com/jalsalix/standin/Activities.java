@@ -23,9 +23,13 @@ import java.util.stream.Collectors;
 
 final class Activities implements StandInServer.Family {
 
-    /** Metrics whose values add up to the activity's total, and those whose summary is their mean. */
+    /**
+     * Metrics whose values add up to the activity's total, those whose summary is their mean, and those whose summary is
+     * their highest (the effort).
+     */
     private static final Set<String> TOTALS = Set.of("distance", "steps", "calories", "fuel", "ascent", "descent");
     private static final Set<String> MEANS = Set.of("pace", "speed", "heart_rate", "cadence", "stride_length");
+    private static final Set<String> MAXES = Set.of("rpe");
 
     /** One member's activities (by id) and time zone entries (UTC second to zone). */
     static final class Member {
@@ -205,7 +209,8 @@ final class Activities implements StandInServer.Family {
 
     /**
      * An activity as the service answers it: what it keeps, its metric types and sources, and the summaries of its
-     * metrics (totals of those that add up, means of the rates); [metrics], when given, are the metric groups to include.
+     * metrics (totals of those that add up, means of the rates, the highest effort); [metrics], when given, are the
+     * metric groups to include.
      */
     static JsonObject view(JsonObject kept, Set<String> metrics) {
         JsonObject out = kept.deepCopy();
@@ -221,15 +226,19 @@ final class Activities implements StandInServer.Family {
                 if (!sources.contains(group.get("source"))) sources.add(group.get("source"));
                 if (metrics == null || metrics.contains(type)) groups.add(group);
                 JsonArray values = group.getAsJsonArray("values");
-                if (values.isEmpty() || !(TOTALS.contains(type) || MEANS.contains(type))) continue;
+                if (values.isEmpty() || !(TOTALS.contains(type) || MEANS.contains(type) || MAXES.contains(type))) continue;
                 double sum = 0;
-                for (JsonElement v : values) sum += v.getAsJsonObject().get("value").getAsDouble();
+                double max = Double.NEGATIVE_INFINITY;
+                for (JsonElement v : values) {
+                    sum += v.getAsJsonObject().get("value").getAsDouble();
+                    max = Math.max(max, v.getAsJsonObject().get("value").getAsDouble());
+                }
                 JsonObject summary = new JsonObject();
                 summary.add("app_id", group.get("appId"));
                 summary.addProperty("metric", type);
                 summary.add("source", group.get("source"));
-                summary.addProperty("summary", TOTALS.contains(type) ? "total" : "mean");
-                summary.addProperty("value", TOTALS.contains(type) ? sum : sum / values.size());
+                summary.addProperty("summary", TOTALS.contains(type) ? "total" : MAXES.contains(type) ? "max" : "mean");
+                summary.addProperty("value", TOTALS.contains(type) ? sum : MAXES.contains(type) ? max : sum / values.size());
                 summaries.add(summary);
             }
         }

@@ -6,6 +6,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
+import android.widget.NumberPicker
+import com.jalsalix.mpe.capability.profile.Preferences
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.application.NrcApplication
 import com.jalsalix.plusgps.application.await
@@ -14,8 +16,12 @@ import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.application.startStandIn
 import com.jalsalix.plusgps.application.viewTexts
 import com.jalsalix.plusgps.onboarding.prelogin.LocationPermissionActivity
+import com.jalsalix.plusgps.widgets.pickers.HeightPicker
+import com.jalsalix.plusgps.widgets.pickers.WeightPicker
+import com.jalsalix.shared.features.common.SharedFeatures
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,10 +35,10 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * A new member's onboarding after sign-in, from the welcome back screen the launcher opens: the location screen (the
- * app may not use the device's location yet), workout info, then height, weight and gender. The choices go to the
- * member's profile on the profile service, which nothing answers here: the screens log that and go on. What stays on
- * the device is the location permission, the preference that marks the onboarding complete and each screen's
- * RESULT_OK back to the one that opened it.
+ * app may not use the device's location yet), workout info, then gender, height and weight. The choices go to the
+ * member's profile on the profile service, whose profile, read back, names them (the screen opened again passes over
+ * the gender step). What stays on the device is the location permission, the preference that marks the onboarding
+ * complete and each screen's RESULT_OK back to the one that opened it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -45,7 +51,8 @@ class PostLoginOnboardingJobTest {
     }
 
     @Test
-    fun aNewMemberIsOnboardedWhileTheProfileServiceIsUnreachable() {
+    fun aNewMembersChoicesAreTheProfilesAndTheOnboardingEnds() {
+        startStandIn()
         val app = signInMember()
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         idleFrames()
@@ -86,10 +93,19 @@ class PostLoginOnboardingJobTest {
         // The gender step gives way to height and weight, which the profile's values (none: the defaults) fill in.
         assertFalse(female.isShown)
         assertTrue(hwg.requireViewById<View>(R.id.buttonToSetHeight).isShown && next.isShown)
+        pickHeightAndWeight(hwg)
         assertFalse(app.observablePreferences.getBoolean(R.string.prefs_key_onboarding_complete))
         next.performClick()
         assertTrue(hwg.isFinishing)
         assertTrue(app.observablePreferences.getBoolean(R.string.prefs_key_onboarding_complete))
+        // The profile service keeps them: the profile read back from it names them, and the screen shows them again.
+        await { SharedFeatures.profileProvider!!.getProfile()!!.measurements?.heightInCentimeters != null }
+        val kept = SharedFeatures.profileProvider!!.getProfile()!!
+        assertEquals(listOf(Preferences.ShoppingGender.WOMENS, 187.0, 74.0), // whole centimetres and kilograms
+            listOf(kept.preferences?.shoppingGender, kept.measurements?.heightInCentimeters, kept.measurements?.weightInKilograms))
+        val again = openScreen(HeightWeightGenderActivity::class.java, HeightWeightGenderActivity.getStartIntent(app))
+        await { again.requireViewById<View>(R.id.buttonNext).isShown } // the gender is known: its step is passed over
+        assertTrue(viewTexts(again.window.decorView).containsAll(listOf("6 ft 2 in", "163 lb")))
 
         // Each result goes back to the screen that opened the next one: all finish with RESULT_OK, and the launcher goes on.
         shadowOf(info).receiveResult(hwgStart, shadowOf(hwg).resultCode, null)
@@ -97,6 +113,24 @@ class PostLoginOnboardingJobTest {
         shadowOf(welcome).receiveResult(infoStart, shadowOf(info).resultCode, null)
         assertTrue(welcome.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(welcome).resultCode)
+    }
+
+    /** The member picks 6' 2" and 165 lb in the pickers the height and weight buttons open. */
+    private fun pickHeightAndWeight(hwg: HeightWeightGenderActivity) {
+        hwg.requireViewById<View>(R.id.buttonToSetHeight).performClick()
+        idleFrames()
+        hwg.supportFragmentManager.fragments.filterIsInstance<HeightPicker>().single().requireView().run {
+            requireViewById<NumberPicker>(R.id.first_picker).value = 6
+            requireViewById<NumberPicker>(R.id.second_picker).value = 2
+            requireViewById<View>(R.id.btn_submit).performClick()
+        }
+        hwg.requireViewById<View>(R.id.buttonToSetWeight).performClick()
+        idleFrames()
+        hwg.supportFragmentManager.fragments.filterIsInstance<WeightPicker>().single().requireView().run {
+            requireViewById<NumberPicker>(R.id.weight_picker).value = 165
+            requireViewById<View>(R.id.btn_submit).performClick()
+        }
+        idleFrames()
     }
 
     /** The screen [from] opens for its result (the host records every start in the app, the Atlas prompt's too). */
