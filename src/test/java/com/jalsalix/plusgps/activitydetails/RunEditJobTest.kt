@@ -1,6 +1,11 @@
 package com.jalsalix.plusgps.activitydetails
 
+import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.idleFrames
+import com.jalsalix.plusgps.application.signInMember
+import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.application.standInGet
+import com.jalsalix.plusgps.application.startStandIn
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -11,6 +16,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalsalix.activitycommon.widgets.dialog.CustomAlertDialog
+import com.jalsalix.activitystore.repository.ActivityRepository.Metric
 import com.jalsalix.plusgps.activitydetailsphoneui.R
 import com.jalsalix.plusgps.activityhub.allactivities.AllActivitiesActivity
 import com.jalsalix.plusgps.application.NrcApplication
@@ -26,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.jalsalix.activitycommon.R as CommonR
@@ -37,8 +42,9 @@ import com.jalsalix.plusgps.rpe.R as RpeR
 /**
  * A runner changes a past run from its details screen: renames it in the title row, tags its terrain from the terrain
  * row's sheet, its effort from the effort row's scale and its ascent from the menu's edit screen; each change is in the
- * activity store or shown when the details come back to the front. The menu's delete, once confirmed, takes the run out
- * of the store and of the list of activities.
+ * activity store or shown when the details come back to the front, and reaches the member's activity store on the
+ * service. The menu's delete, once confirmed, takes the run out of the store and of the list of activities, whose sync
+ * sends the deletion.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -46,14 +52,22 @@ class RunEditJobTest {
 
     @After
     fun tearDown() {
+        signOutHost()
         resetAppHost()
     }
 
     @Test
     fun aStoredRunIsChangedAndDeletedFromItsDetails() {
-        val app = RuntimeEnvironment.getApplication() as NrcApplication
+        startStandIn()
+        val app = signInMember()
+        idleFrames() // the sign-in's own sync runs first
         val store = app.activityRepository
-        val id = storeRun(store)
+        // (its distance and pace as a recorded run has them, in metrics, from which the service sums up the run it keeps)
+        val id = storeRun(store) { id, start ->
+            for ((type, value) in listOf("distance" to 0.5, "pace" to 6.0)) {
+                store.insertMetrics(id, "com.jalsalix.running", type, (0 until 10).map { i -> Metric(value, start + i * 180_000L, start + (i + 1) * 180_000L) })
+            }
+        }
         val screen = Robolectric.buildActivity(ActivityDetailsActivity::class.java, ActivityDetailsActivity.getStartIntent(app, id))
             .setup()
         val details = screen.get().also { idleFrames() }
@@ -89,10 +103,16 @@ class RunEditJobTest {
         menu.performIdentifierAction(R.id.menuItemEditRun, 0)
         val edit = openedFrom(screen, EditActivityActivity::class.java).also { idleFrames() }
         edit.requireViewById<EditText>(AppR.id.editActivityAscentInput).setText("120")
-        edit.requireViewById<View>(AppR.id.manualEntryButton).performClick()
+        val unit = edit.requireViewById<TextView>(AppR.id.editActivityAscentUnit).text // (the member's unit)
+        idleFrames()
+        edit.requireViewById<View>(AppR.id.manualEntryButton).run { assertTrue(isEnabled); performClick() }
         confirm(edit.supportFragmentManager)
         screen.restart().resume().also { idleFrames() }
-        assertEquals("120 m", row(list, R.id.elevationValue).requireViewById<TextView>(R.id.elevationValue).text.toString())
+        assertEquals("120 $unit", row(list, R.id.elevationValue).requireViewById<TextView>(R.id.elevationValue).text.toString())
+
+        // The changes reach the member's activity store.
+        val kept = { standInGet("https://api.example/plus/v3/activities/before_id/v3/*", app.defaultAuthProvider.getUpmId()!!) }
+        await { kept().let { "\"com.jalsalix.name\":\"Hill repeats\"" in it && "\"terrain\":\"trail\"" in it && "\"metric\":\"ascent\"" in it } }
 
         assertEquals(2, listed()) // the month and the run
         menu.performIdentifierAction(R.id.menuItemDeleteRun, 0)
@@ -100,6 +120,7 @@ class RunEditJobTest {
         assertTrue(details.isFinishing)
         assertNull(runBlocking { store.getMetricTimesMinMax(id) }!!.minStartUtcMs)
         assertEquals(0, listed())
+        await { !kept().contains("Hill repeats") } // the list's sync sent the deletion
     }
 
     private fun listed() = Robolectric.buildActivity(AllActivitiesActivity::class.java).setup().get().also { idleFrames() }

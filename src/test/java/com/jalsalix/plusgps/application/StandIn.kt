@@ -32,3 +32,13 @@ private val standIn: Process by lazy {
 fun startStandIn() {
     standIn
 }
+
+/**
+ * What the stand-in answers the member [upmId] for [url] (GET, with the member's access token as the app sends it):
+ * the service's own view of what the app sent.
+ */
+fun standInGet(url: String, upmId: String): String =
+    (java.net.URI(url).toURL().openConnection() as javax.net.ssl.HttpsURLConnection).run {
+        setRequestProperty("Authorization", "Bearer access-$upmId")
+        inputStream.use { it.readBytes().decodeToString() }
+    }
