@@ -1,5 +1,6 @@
 package com.jalsalix.plusgps.login
 
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -15,9 +16,11 @@ import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.application.startStandIn
 import com.jalsalix.plusgps.application.viewTexts
 import com.jalsalix.plusgps.runlanding.RunLandingActivity
 import com.jalsalix.shared.features.common.atlas.AtlasPromptActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,9 +30,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * A member in France whose profile's language isn't one of France's is asked for a language as the run landing opens:
- * the prompt offers the country's language, the picker lists the country's languages, and the chosen one is sent to the
- * profile service; that fails here, and the prompt closes as it does after an update.
+ * A member whose profile on the profile service names no country and no language is asked for both as the run landing
+ * opens: once the chosen country is the profile's, the prompt asks for one of its languages (the picker lists the
+ * country's languages), and the one chosen goes to the profile service. The profile read afresh from the service names
+ * the country and the language chosen. (The prompt's trigger asks for a language only while the profile's isn't one
+ * of its country's; the permissions capability, given a profile whose language isn't, stores the country's first
+ * language on the profile itself, so a member whose profile names France and English is not asked.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -37,22 +43,34 @@ class LanguagePromptJobTest {
 
     @Test
     fun aMemberIsAskedForTheirCountrysLanguage() {
-        bindEngineService(signInMember("FR"))
+        startStandIn()
+        val app = signInMember()
+        bindEngineService(app)
         val landing = Robolectric.buildActivity(RunLandingActivity::class.java, awaitNextScreen(openScreen(AppEntryActivity::class.java, null))).setup().get()
         val prompt = openScreen(AtlasPromptActivity::class.java, awaitStarted(landing, AtlasPromptActivity::class.java))
-        val chosen = prompt.requireViewById<TextView>(R.id.shop_language_picker_text_view)
-        assertEquals("French", chosen.text.toString())
+        prompt.requireViewById<TextView>(R.id.country_prompt_continue_cta).performClick()
+        idleFrames()
+        val countries = prompt.supportFragmentManager.findFragmentByTag("countrylist")!!.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
+        (0 until countries.childCount).map { countries.getChildAt(it) }.first { viewTexts(it) == listOf("United States") }.performClick()
+        idleFrames()
+        (prompt.supportFragmentManager.findFragmentByTag("countrytermsdialog") as DialogFragment).requireView()
+            .requireViewById<View>(R.id.terms_prompt_agree).performClick()
+        await { prompt.supportFragmentManager.findFragmentByTag("languageprompt")?.view != null }
 
-        prompt.requireViewById<android.view.View>(R.id.language_picker_layout).performClick()
+        prompt.requireViewById<View>(R.id.language_picker_layout).performClick()
         idleFrames()
         val picker = (prompt.supportFragmentManager.findFragmentByTag("languagedialog") as DialogFragment).requireView()
         val languages = picker.requireViewById<RecyclerView>(R.id.language_dialog_recycler_view)
-        assertEquals(listOf("French"), (0 until languages.childCount).flatMap { viewTexts(languages.getChildAt(it)) })
-        languages.getChildAt(0).performClick()
+        assertEquals(listOf("English", "Spanish"), (0 until languages.childCount).flatMap { viewTexts(languages.getChildAt(it)) })
+        languages.getChildAt(1).performClick()
         idleFrames()
-
+        assertEquals("Spanish", prompt.requireViewById<TextView>(R.id.shop_language_picker_text_view).text.toString())
         prompt.requireViewById<TextView>(R.id.language_prompt_button).performClick()
         await { prompt.isFinishing }
+
+        runBlocking { app.profileController.onUserLogIn() } // (the member's profile read afresh from the service)
+        val profile = app.profileProvider.value!!.getProfile()
+        assertEquals("US" to "es-419", profile.location?.country to profile.language)
     }
 
     @After
