@@ -335,9 +335,12 @@ final class Posts implements StandInServer.Family {
         return actor != null && actor.isJsonObject() && actor.getAsJsonObject().has("id") ? actor.getAsJsonObject().get("id").getAsString() : null;
     }
 
-    /** The member's upm id, as their requests named it (else the credential itself). */
+    /** The member's upm id, as their requests named it, else as the profile service knows it (else the credential itself). */
     private static String upmId(String credential) {
-        return UPM_IDS.getOrDefault(credential, credential);
+        String named = UPM_IDS.get(credential);
+        if (named != null) return named;
+        String known = Profiles.upmIdOf(credential);
+        return known != null ? known : credential;
     }
 
     /** Every value of a query parameter that the request repeats. */

@@ -10,15 +10,28 @@ import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.application.startStandIn
+import com.jalsalix.plusgps.application.viewTexts
+import com.jalsalix.plusgps.friends.ADA
+import com.jalsalix.plusgps.friends.BEA
 import com.jalsalix.shared.features.common.data.FeedObjectDetails
 import com.jalsalix.shared.features.common.navigation.ActivityBundleFactory
 import com.jalsalix.shared.features.common.navigation.ActivityReferenceUtils
+import com.jalsalix.shared.features.common.net.feed.FeedNetApi
+import com.jalsalix.shared.features.common.net.feed.model.Actor
+import com.jalsalix.shared.features.common.net.feed.model.Object
+import com.jalsalix.shared.features.common.net.feed.model.Post
+import com.jalsalix.shared.features.common.net.feed.model.PostsPayload
+import com.jalsalix.shared.features.common.net.feed.model.Tags
+import com.jalsalix.shared.features.common.net.utils.Rfc3339DateUtils
 import com.jalsalix.shared.features.feed.R
 import com.jalsalix.shared.features.feed.content.FeedContract
 import com.jalsalix.shared.features.feed.views.FeedCardViewUGC
+import java.util.UUID
 import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,6 +69,48 @@ class UserThreadCardJobTest {
         assertEquals("Ten miles along the river", card.requireViewById<TextView>(R.id.user_text).text.toString())
         assertEquals(View.GONE, screen.requireViewById<View>(R.id.thread_error_layout).visibility)
     }
+
+    @After
+    fun restoreTheHost() {
+        signOutHost()
+        resetAppHost()
+    }
+}
+
+/**
+ * Comments between two members: Ada's post is with the feed service (the stand-in server keeps it); Bea, signed in,
+ * comments on it from its comments list, and Ada, signed in in turn, finds Bea's comment under her post.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NrcApplication::class)
+class PostCommentsJobTest {
+
+    @Test
+    fun aFriendsCommentIsFoundByThePostsAuthor() {
+        startStandIn()
+        ADA.signIn()
+        // Ada's post, as her app sends it to the feed service.
+        val id = UUID.randomUUID().toString()
+        thread {
+            FeedNetApi.postMeFeedPosts(PostsPayload(listOf(Post(id = id, action = "SHARED", actor = Actor(ADA.upmId, Actor.TYPE_USER),
+                published = Rfc3339DateUtils.format(System.currentTimeMillis()), tags = Tags(text = "Ten miles along the river"), dataObject = Object(type = "TEXT")))))
+        }.join()
+        val post = FeedObjectDetails(id, "POST", null, id)
+
+        val comments = openComments(BEA.signIn(), post)
+        val text = comments.requireViewById<TextView>(R.id.comment_edit_text)
+        text.text = "Nice run"
+        comments.requireViewById<View>(R.id.submit_comment).performClick()
+        val list = comments.requireViewById<RecyclerView>(R.id.recycler_view)
+        await { text.text.isEmpty() && viewTexts(list).contains("Nice run") }
+
+        val own = openComments(ADA.signIn(), post).requireViewById<RecyclerView>(R.id.recycler_view)
+        await { viewTexts(own).contains("Nice run") }
+        assertTrue(viewTexts(own).contains(BEA.name))
+    }
+
+    private fun openComments(app: NrcApplication, post: FeedObjectDetails) =
+        openScreen(CommentsListActivity::class.java, ActivityReferenceUtils.buildCommentsListIntent(app, ActivityBundleFactory.getCommentsListBundle(post, false, false)))
 
     @After
     fun restoreTheHost() {
