@@ -293,7 +293,8 @@ final class Posts implements StandInServer.Family {
             actor.addProperty("id", upmId(credential));
             actor.addProperty("type", "USER");
             cheer.add("actor", actor);
-            cheer.addProperty("timestamp", sent.has("timestamp") && !sent.get("timestamp").getAsString().isEmpty() ? sent.get("timestamp").getAsString() : now());
+            cheer.addProperty("timestamp", sent.has("timestamp") && !sent.get("timestamp").getAsString().isEmpty()
+                    ? TIME.format(Instant.parse(sent.get("timestamp").getAsString())) : now());
             if (sent.has("details") && sent.get("details").isJsonObject()) cheer.add("details", sent.get("details"));
             cheer.addProperty("credential", credential);
             list.add(cheer);
@@ -317,9 +318,12 @@ final class Posts implements StandInServer.Family {
         }
     }
 
+    /** Times as the app's services write them: RFC 3339 with milliseconds and a numeric offset (the app's parser takes no "Z"). */
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxxx").withZone(ZoneOffset.UTC);
+
     /** The time now as the app's services write it (RFC 3339, milliseconds, UTC). */
     private static String now() {
-        return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now());
+        return TIME.format(Instant.now());
     }
 
     /** The member's own cheer among [cheers], or null. */

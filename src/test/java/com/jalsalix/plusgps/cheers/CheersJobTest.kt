@@ -7,6 +7,7 @@ import android.media.MediaPlayer
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.jalsalix.mpe.capability.configuration.configurationPrimitive
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.application.NrcApplication
@@ -17,10 +18,17 @@ import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.application.startStandIn
 import com.jalsalix.plusgps.application.viewTexts
+import com.jalsalix.plusgps.feed.CheersListActivity
+import com.jalsalix.plusgps.friends.ADA
+import com.jalsalix.plusgps.friends.BEA
 import com.jalsalix.plusgps.inrun.phone.main.InRunActivity
 import com.jalsalix.plusgps.runtracking.InRunConfigurationBuilder
 import com.jalsalix.plusgps.runtracking.LandingRun
+import com.jalsalix.shared.features.common.data.FeedObjectDetails
+import com.jalsalix.shared.features.common.navigation.ActivityBundleFactory
+import com.jalsalix.shared.features.common.navigation.ActivityReferenceUtils
 import com.urbanairship.UAirship
 import com.urbanairship.push.PushMessage
 import java.time.Duration
@@ -69,9 +77,9 @@ class CheersJobTest {
 
 /**
  * A friend's run announced by push: the notification offers cheers, and a cheer from its buttons goes to the cheers
- * service (not reachable here) from the action receiver, which takes the notification away. Tapping the notification
- * opens the cheer screen, whose send fails and says so, and lets the runner try again. With custom cheers on, the
- * custom button opens the cheer screen for recording.
+ * service (the stand-in server keeps it) from the action receiver, which takes the notification away. Tapping the
+ * notification opens Bea's cheer screen, whose cheer is sent and confirmed; Ada, the runner, signed in in turn, finds
+ * Bea's cheer in her run's cheers. With custom cheers on, the custom button opens the cheer screen for recording.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -85,7 +93,8 @@ class CheerAFriendJobTest {
 
     @Test
     fun aFriendsRunIsCheered() {
-        val app = signInMember()
+        startStandIn()
+        val app = BEA.signIn()
         cheersOn(app)
         val notification = push(app, "feeds:activity:announce_started")
         assertEquals(app.getString(R.string.someone_went_on_a_run, "Ada", "Byron"), notification.extras.getCharSequence(Notification.EXTRA_TEXT))
@@ -96,11 +105,9 @@ class CheerAFriendJobTest {
 
         val select = openScreen(SelectCheerActivity::class.java, shadowOf(notification.contentIntent).savedIntent)
         assertTrue(viewTexts(select.window.decorView).contains(app.getString(R.string.someone_went_on_a_run_short, "Ada", "Byron")))
-        val clapping = select.findViewById<View>(R.id.clappingFrame)
-        clapping.performClick()
-        val failed = app.getString(R.string.cheer_failed_to_send)
-        await { viewTexts(select.window.decorView).contains(failed) }
-        assertTrue(clapping.isEnabled)
+        select.findViewById<View>(R.id.clappingFrame).performClick()
+        await { select.isFinishing }
+        assertEquals(CheerConfirmationActivity::class.java.name, shadowOf(select).nextStartedActivity.component?.className)
 
         cheersOn(app, custom = true)
         val custom = push(app, "feeds:activity:announce_started")
@@ -109,6 +116,13 @@ class CheerAFriendJobTest {
         idleFrames()
         val recorder = openScreen(SelectCheerActivity::class.java, shadowOf(app).nextStartedActivity)
         assertEquals(View.VISIBLE, recorder.findViewById<View>(R.id.customCheerButton).visibility)
+
+        // Ada, the runner, signs in: her run's cheers list the one Bea sent.
+        val ada = ADA.signIn()
+        val run = FeedObjectDetails("run-1", "ACTIVITY", null, "post-1")
+        val cheers = openScreen(CheersListActivity::class.java, ActivityReferenceUtils.buildCheersListIntent(ada, ActivityBundleFactory.getCheerListBundle(run)))
+        val list = cheers.requireViewById<RecyclerView>(com.jalsalix.shared.features.feed.R.id.recycler_view)
+        await { list.isShown && viewTexts(list).contains(BEA.name) }
     }
 }
 
@@ -177,9 +191,10 @@ class InRunCheerJobTest {
     }
 }
 
-/** Turns cheers on as the configuration service's answer would, and the member's own choice. */
+/** Turns cheers on as the configuration service's answer would (with the cheer request's headers), and the member's own choice. */
 private fun cheersOn(app: NrcApplication, custom: Boolean = false) {
-    answerConfiguration(app, "nrc-cheers-enabled" to configurationPrimitive(true), "nrc-cheers-custom-enabled" to configurationPrimitive(custom))
+    answerConfiguration(app, "nrc-cheers-enabled" to configurationPrimitive(true), "nrc-cheers-custom-enabled" to configurationPrimitive(custom),
+        "cheers-accept-header-announcement" to configurationPrimitive("application/json"), "cheers-content-type-post-cheer" to configurationPrimitive("application/json"))
     app.observablePreferences.set(R.string.prefs_key_cheers_enabled, true)
 }
 
