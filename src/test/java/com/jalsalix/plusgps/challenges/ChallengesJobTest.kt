@@ -2,6 +2,17 @@ package com.jalsalix.plusgps.challenges
 
 import android.app.Activity
 import android.net.Uri
+import android.graphics.Color
+import com.jalsalix.activitystore.repository.ActivityRepository.Metric
+import com.jalsalix.activitystore.repository.ActivityRepository.Summary
+import com.jalsalix.challengesfeature.join.ChallengesJoinConfirmationActivity
+import com.jalsalix.plusgps.application.await
+import com.jalsalix.plusgps.application.startStandIn
+import com.jalsalix.plusgps.friends.ADA
+import com.jalsalix.plusgps.friends.BEA
+import com.jalsalix.plusgps.friends.Member
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.compose.ui.semantics.SemanticsActions
@@ -35,7 +46,6 @@ import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,10 +57,11 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * A member opens challenges from the drawer's entry (the landing, which its link also opens). The bundled configuration
- * leaves challenges off until the configuration service turns them on; that answer is handed to the configuration
- * capability as its fetch does. The challenges come only from the challenges service, which doesn't answer here: the
- * landing shows its error state, and retry asks the service again.
+ * A member's challenge, from its making to its leaderboard. Ada's challenge (name, distance, dates), as the create form
+ * hands it to the inviting screen, is created on the challenges service (the stand-in) with Bea invited, and Ada's
+ * landing lists it. Bea, signed in in turn, finds the invitation on her landing and joins it from the joining screen.
+ * After a run of each within the dates, the leaderboard ranks them by distance; leaving takes Bea off the leaderboard
+ * that Ada sees.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -63,19 +74,29 @@ class ChallengesJobTest {
     }
 
     @Test
-    fun theLandingShowsItsErrorAndRetryAsksTheServiceAgain() {
-        val landing = openLanding()
-        val window = landing.window.decorView
-        val error = errorState(landing)
-        repeat(20) { if (texts(window) != error) idleFrames() }
-        assertEquals(error, texts(window))
-        val update = ViewModelProvider(landing)[ChallengesLandingViewModel::class.java].challengesRepository.observeLandingUpdate()
-        val failed = update.replayCache.single()
+    fun aChallengeWithAnInvitedFriendRanksThemByDistance() {
+        startStandIn()
+        BEA.signIn()
+        val ada = membersLanding(ADA)
+        val id = createChallenge(ada, BEA)
+        storeRun(ada.application as NrcApplication, 5.0)
+        refreshed(ada, "Spring 50")
 
-        tap(window, error.last())
-        repeat(20) { if (update.replayCache.single() === failed || texts(window) != error) idleFrames() }
-        assertNotSame(failed, update.replayCache.single())
-        assertEquals(error, texts(window))
+        val bea = membersLanding(BEA)
+        refreshed(bea, "Invitations", "Spring 50") // (the section's title as the service names it)
+        ShadowChoreographer.setPaused(true)
+        val join = Robolectric.buildActivity(ChallengesJoinConfirmationActivity::class.java, ChallengesJoinConfirmationActivity
+            .getStartIntent(bea, id, id, Color.RED, "Spring 50", null, false)).setup().get()
+        await { join.isFinishing }
+        assertEquals(Activity.RESULT_FIRST_USER, shadowOf(join).resultCode)
+        storeRun(bea.application as NrcApplication, 8.0)
+
+        fun repository(landing: ChallengesLandingActivity) = ViewModelProvider(landing)[ChallengesLandingViewModel::class.java].challengesRepository
+        fun ranks(landing: ChallengesLandingActivity) = runBlocking(Dispatchers.IO) { repository(landing).getChallengeTopTenLeaderboard(id) }
+            .objects.map { it.member.upmId to it.ranking.score }
+        assertEquals(listOf(BEA.upmId to 8.0, ADA.upmId to 5.0), ranks(bea))
+        runBlocking(Dispatchers.IO) { repository(bea).leaveChallenge(id) }
+        assertEquals(listOf(ADA.upmId to 5.0), ranks(membersLanding(ADA)))
     }
 }
 
@@ -173,6 +194,54 @@ internal fun openLanding(link: Uri? = null): ChallengesLandingActivity {
     val app = signInMember("US")
     answerConfiguration(app, "challenges-library-enabled" to configurationPrimitive(true))
     return openScreen(ChallengesLandingActivity::class.java, ChallengesLandingActivity.getStartIntent(app).setData(link))
+}
+
+/** [member] signs in (the one before logs out) and opens their challenges landing, challenges turned on. */
+internal fun membersLanding(member: Member): ChallengesLandingActivity {
+    val app = member.signIn()
+    answerConfiguration(app, "challenges-library-enabled" to configurationPrimitive(true))
+    return openScreen(ChallengesLandingActivity::class.java, ChallengesLandingActivity.getStartIntent(app))
+}
+
+/** The landing, pulled to refresh, comes to show [shown]. */
+internal fun refreshed(landing: ChallengesLandingActivity, vararg shown: String) {
+    ViewModelProvider(landing)[ChallengesLandingViewModel::class.java].onRefresh(false)
+    await { texts(landing.window.decorView).containsAll(shown.toList()) }
+}
+
+/**
+ * Spring 50 (50 km, from today for a week) as the create form hands it to the inviting screen with [invitees] chosen:
+ * that screen creates it on the challenges service, invites them and opens the new challenge's details. Its id.
+ */
+internal fun createChallenge(from: Activity, vararg invitees: Member): String {
+    fun key(key: CreateChallengeKeys) = CreateChallengeKeys::class.java.canonicalName + "." + key.name
+    val today = LocalDate.now()
+    val intent = CreateUserChallengesInvitingFriendsActivity.getStartIntent(from).putExtra(key(CreateChallengeKeys.TITLE), "Spring 50")
+        .putExtra(key(CreateChallengeKeys.DISTANCE_KM), 50.0).putExtra(key(CreateChallengeKeys.START_DATE), "$today")
+        .putExtra(key(CreateChallengeKeys.END_DATE), "${today.plusDays(6)}").putExtra(key(CreateChallengeKeys.HEADER_TEXT_COLOR), "#FFFFFF")
+        .putExtra(key(CreateChallengeKeys.ACCENT_COLOR), "#FF0000")
+        .putStringArrayListExtra(key(CreateChallengeKeys.INVITEES_LIST), ArrayList(invitees.map { it.upmId }))
+    // The inviting screen's spinner turns for as long as it waits: frames run only as the host's clock moves.
+    ShadowChoreographer.setPaused(true)
+    val invite = Robolectric.buildActivity(CreateUserChallengesInvitingFriendsActivity::class.java, intent).setup().get()
+    await { invite.isFinishing }
+    assertEquals(Activity.RESULT_OK, shadowOf(invite).resultCode)
+    val details = shadowOf(invite).nextStartedActivity
+    assertEquals(ChallengesDetailActivity::class.java.name, details.component?.className)
+    return details.getStringExtra(ChallengesDetailActivity::class.java.name + ".Companion.Extra.CHALLENGE_ANALYTICS_ID")!!
+}
+
+/** A run of [km] the signed-in member made an hour ago, stored in the app's activity store and uploaded. */
+private fun storeRun(app: NrcApplication, km: Double) = runBlocking {
+    val start = System.currentTimeMillis() - 3_600_000L
+    val end = start + 1_800_000
+    val store = app.activityRepository
+    store.insertActivity(startUtcMs = start, endUtcMs = end, activityDurationMs = end - start, isDirty = true,
+        sources = listOf("com.jalsalix.running"), status = "COMPLETED")!!.also {
+        store.insertSummaries(it, "com.jalsalix.running", listOf(Summary("total", km, "distance")))
+        store.insertMetrics(it, "com.jalsalix.running", "distance", listOf(Metric(km, start, end)))
+    }
+    store.uploadLocalChanges()
 }
 
 /** The texts of the challenges error state: the connection failed, try again, and its retry button. */
