@@ -240,7 +240,15 @@ final class Challenges implements StandInServer.Family {
                 JsonObject data = listData(r);
                 data.add("challenges", listed);
                 data.add("attributes", attributes);
-                data.add("properties", new JsonObject());
+                // The list's properties: the earliest start of the challenges it holds (today when it holds none).
+                String start = null;
+                for (JsonElement one : listed) {
+                    String date = one.getAsJsonObject().getAsJsonObject("properties").get("startDate").getAsString();
+                    if (start == null || date.compareTo(start) < 0) start = date;
+                }
+                JsonObject listProperties = new JsonObject();
+                listProperties.addProperty("startDate", start == null ? LocalDate.now().toString() : start);
+                data.add("properties", listProperties);
                 JsonObject pages = new JsonObject();
                 pages.addProperty("totalPages", 1);
                 pages.addProperty("totalResources", listed.size());

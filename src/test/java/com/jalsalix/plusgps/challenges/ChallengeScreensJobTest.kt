@@ -2,11 +2,14 @@ package com.jalsalix.plusgps.challenges
 
 import android.app.Activity
 import android.graphics.Color
+import androidx.lifecycle.ViewModelProvider
 import com.jalsalix.challengesfeature.R
 import com.jalsalix.challengesfeature.about.ChallengesAboutActivity
 import com.jalsalix.challengesfeature.join.ChallengesJoinConfirmationActivity
 import com.jalsalix.challengesfeature.ui.create.addfriends.CreateUserChallengesAddFriendsActivity
 import com.jalsalix.challengesfeature.ui.detail.invitation.UserChallengesDetailInvitationActivity
+import com.jalsalix.challengesfeature.ui.detail.invitation.UserChallengesDetailInvitationViewModel
+import com.jalsalix.challengesfeature.ui.landing.ChallengesLandingViewModel
 import com.jalsalix.challengesfeature.ui.overview.leaderboard.ChallengeOverviewLeaderboardActivity
 import com.jalsalix.challengesfeature.ui.viewall.ChallengesViewAllActivity
 import com.jalsalix.challengesfeature.ui.viewall.leaderboard.ChallengeLeaderboardViewAllActivity
@@ -15,7 +18,10 @@ import com.jalsalix.plusgps.application.await
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.application.startStandIn
 import com.jalsalix.plusgps.application.texts
+import com.jalsalix.plusgps.friends.ADA
+import com.jalsalix.plusgps.friends.BEA
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,8 +90,9 @@ class ChallengeJoinJobTest {
 }
 
 /**
- * An invitation to a member's challenge (the landing's invitations, or view all of them) opens its invitation, which
- * comes only from the challenges service: it ends in the error state.
+ * An invitation to a member's challenge (the landing's invitations, or view all of them) opens the invitation, from the
+ * challenges service (the stand-in): Bea, whom Ada invited, sees Ada's challenge there and declines it, and her landing
+ * no longer lists it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -98,10 +105,21 @@ class ChallengeInvitationJobTest {
     }
 
     @Test
-    fun anInvitationShowsItsError() {
-        val landing = openLanding()
-        showsError(openScreen(UserChallengesDetailInvitationActivity::class.java,
-            UserChallengesDetailInvitationActivity.getStartIntent(landing, "spring-50")))
+    fun theInvitedFriendDeclinesTheInvitation() {
+        startStandIn()
+        BEA.signIn()
+        val id = createChallenge(membersLanding(ADA), BEA)
+        val landing = membersLanding(BEA)
+        refreshed(landing, "Spring 50")
+        val invitation = openScreen(UserChallengesDetailInvitationActivity::class.java,
+            UserChallengesDetailInvitationActivity.getStartIntent(landing, id))
+        await { "SPRING 50" in texts(invitation.window.decorView) } // (its name in capitals)
+        var result: Int? = null
+        invitation.viewmodel.declineInvite({ result = it }, {})
+        await { result != null }
+        assertEquals(UserChallengesDetailInvitationViewModel.INVITATION_DECLINED_CODE, result)
+        ViewModelProvider(landing)[ChallengesLandingViewModel::class.java].onRefresh(false)
+        await { "Spring 50" !in texts(landing.window.decorView) }
     }
 }
 
