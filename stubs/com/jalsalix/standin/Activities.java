@@ -142,6 +142,22 @@ final class Activities implements StandInServer.Family {
         }
     }
 
+    /** The total of [metric] over the member's runs that started from [fromMs] (inclusive) to [toMs] (exclusive). */
+    static double runTotal(String credential, String metric, long fromMs, long toMs) {
+        double total = 0;
+        for (JsonObject activity : kept(credential)) {
+            long start = activity.get("start_epoch_ms").getAsLong();
+            if (!"run".equals(activity.get("type").getAsString()) || start < fromMs || start >= toMs) continue;
+            for (JsonElement s : activity.getAsJsonArray("summaries")) {
+                JsonObject summary = s.getAsJsonObject();
+                if (summary.get("metric").getAsString().equals(metric) && summary.get("summary").getAsString().equals("total")) {
+                    total += summary.get("value").getAsDouble();
+                }
+            }
+        }
+        return total;
+    }
+
     /** Records a change of [activity]: its new token goes first, and it is modified now. */
     private static String change(Member m, JsonObject activity) {
         String token = m.nextToken();

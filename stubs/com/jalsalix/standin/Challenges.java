@@ -335,18 +335,7 @@ final class Challenges implements StandInServer.Family {
         ZoneId zone = ZoneId.systemDefault();
         long from = challenge.start().atStartOfDay(zone).toInstant().toEpochMilli();
         long to = challenge.end().plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli();
-        double km = 0;
-        for (JsonObject activity : Activities.kept(credential)) {
-            long start = activity.get("start_epoch_ms").getAsLong();
-            if (!"run".equals(activity.get("type").getAsString()) || start < from || start >= to) continue;
-            for (JsonElement s : activity.getAsJsonArray("summaries")) {
-                JsonObject summary = s.getAsJsonObject();
-                if (summary.get("metric").getAsString().equals("distance") && summary.get("summary").getAsString().equals("total")) {
-                    km += summary.get("value").getAsDouble();
-                }
-            }
-        }
-        return km;
+        return Activities.runTotal(credential, "distance", from, to);
     }
 
     /** The member's state in the challenge as the lists give it: PARTICIPATING or PARTICIPATED, INVITED, JOINABLE, DECLINED or NONE. */

@@ -20,7 +20,6 @@ import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.DayOfWeek;
-import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.temporal.ChronoUnit;
@@ -357,14 +356,7 @@ final class Friends implements StandInServer.Family {
         for (String id : ranked) {
             String whose = id.equals(me) ? credential : Profiles.credentialOf(id);
             if (whose == null) continue;
-            double km = 0;
-            for (JsonObject activity : Activities.kept(whose)) {
-                if (!"run".equals(text(activity, "type")) || Instant.ofEpochMilli(activity.get("start_epoch_ms").getAsLong()).isBefore(from.toInstant())) continue;
-                for (JsonElement s : activity.getAsJsonArray("summaries")) {
-                    JsonObject summary = s.getAsJsonObject();
-                    if (summary.get("metric").getAsString().equals("distance") && summary.get("summary").getAsString().equals("total")) km += summary.get("value").getAsDouble();
-                }
-            }
+            double km = Activities.runTotal(whose, "distance", from.toInstant().toEpochMilli(), Long.MAX_VALUE);
             if (km > 0) scores.put(id, km);
         }
         List<Map.Entry<String, Double>> order = new ArrayList<>(scores.entrySet());
