@@ -189,6 +189,8 @@ class AppLoginHelper @Inject constructor(
         // started if the helper exists.
         runCatching {
             notificationComponent.helper?.initialize()
+            // A sign-out turned push off (logoutNotifications): the member signing in gets it again.
+            notificationComponent.helper?.pushEnabled(true)
         }.onFailure {
             log.e("Failed to initialize notification component")
         }
