@@ -56,7 +56,7 @@ public final class CheerConfirmationPresenterFactory {
     public CheerConfirmationPresenter create(final boolean isRunning,
                                              final boolean isSendCheerConfirmation,
                                              final String cheerType) {
-        // Numbers follow the presenter's parameter positions. The two booleans hold 9 and 10 but
+        // Numbers follow the factory's provider positions. The two booleans hold 9 and 10 but
         // are primitives and need no check, so cheerType is 11. A null cheerType or null provider
         // result throws NullPointerException before any presenter is built.
         return new CheerConfirmationPresenter(
@@ -64,10 +64,8 @@ public final class CheerConfirmationPresenterFactory {
                 checkNotNull(mAppResourcesProvider.get(), 2),
                 checkNotNull(mAppContextProvider.get(), 3),
                 checkNotNull(mCheersUtilsProvider.get(), 4),
-                checkNotNull(mCheersApiProvider.get(), 5),
                 checkNotNull(mAnalyticsProvider.get(), 6),
                 checkNotNull(mFileUtilsProvider.get(), 7),
-                checkNotNull(mNetworkStateProvider.get(), 8),
                 isRunning,
                 isSendCheerConfirmation,
                 checkNotNull(cheerType, 11)

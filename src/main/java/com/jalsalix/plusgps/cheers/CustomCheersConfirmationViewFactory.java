@@ -58,7 +58,7 @@ public final class CustomCheersConfirmationViewFactory {
         return new CustomCheersConfirmationView(
                 checkNotNull(mMvpViewHostProvider.get(), 1),
                 checkNotNull(mLoggerFactoryProvider.get(), 2),
-                checkNotNull(mPresenterFactoryProvider.get(), 3),
+                checkNotNull(mPresenterFactoryProvider.get(), 3)::create,
                 checkNotNull(mLayoutInflaterProvider.get(), 4),
                 checkNotNull(mCheersUtilsProvider.get(), 5),
                 checkNotNull(mAppContextProvider.get(), 6),

@@ -57,7 +57,7 @@ public final class RunLevelsPresenterFactory implements ViewModelFactory {
   public RunLevelsPresenter create(SavedStateHandle savedStateHandle) {
     // Every Provider is read on each call, so two presenters share a dependency only if its
     // binding is scoped. The SavedStateHandle is index 8, after the seven injected values.
-    return new RunLevelsPresenter(checkNotNull(distanceDisplayUtilsProvider.get(), 1), checkNotNull(unitOfMeasureUtilsProvider.get(), 2), checkNotNull(resourcesProvider.get(), 3), checkNotNull(adapterProvider.get(), 4), checkNotNull(activityHubRepositoryProvider.get(), 5), checkNotNull(runLevelUtilsProvider.get(), 6), checkNotNull(runLevelUiUtilsProvider.get(), 7), checkNotNull(savedStateHandle, 8));
+    return new RunLevelsPresenter(checkNotNull(unitOfMeasureUtilsProvider.get(), 2), checkNotNull(resourcesProvider.get(), 3), checkNotNull(adapterProvider.get(), 4), checkNotNull(activityHubRepositoryProvider.get(), 5), checkNotNull(runLevelUtilsProvider.get(), 6), checkNotNull(runLevelUiUtilsProvider.get(), 7), checkNotNull(savedStateHandle, 8));
   }
 
   /**
