@@ -2,9 +2,10 @@
 // challengesfeature/repo/ChallengesRepository.kt, host api.service.example): create (plus/v3/challenge/challenges/v2) and
 // update (.../challenges/v1/{id}), the memberships (plus/v3/challenge/memberships/v1 with its filters), join, leave,
 // decline and invitations, the landing (activityapps/challenges/v1/landing) and the challenge lists
-// (activityapps/challenges/v1 by ids or group) holding the challenges the member created, joined or was invited to, and
-// the leaderboard rankings (plus/v3/challenge/nrc/leaderboard_rankings/v1 and .../all/v1), the distances of the
-// participants' runs in the activity store stand-in between the challenge's dates. The member is the one the request's
+// (activityapps/challenges/v1 by ids or group) holding the challenges the member created, joined or was invited to (with
+// their details' figures: the goal in the request's units, the dates and the participants), and the leaderboard
+// rankings (plus/v3/challenge/nrc/leaderboard_rankings/v1 and .../all/v1), the distances of the participants' runs in
+// the activity store stand-in between the challenge's dates. The member is the one the request's
 // credential names; the profile stand-in knows each credential's upm id from the app's profile read. Brand challenges
 // are the maker's content and get no stand-in: the lists hold only challenges that members made here.
 package com.jalsalix.standin;
@@ -25,6 +26,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -48,6 +50,12 @@ final class Challenges implements StandInServer.Family {
         String text(String name) {
             JsonElement value = fields.get(name);
             return value == null || value.isJsonNull() ? null : value.getAsString();
+        }
+
+        /** The name the member gave it (its nickName), or else the name the app made up from its distance. */
+        String title() {
+            String nickName = text("nickName");
+            return nickName == null || nickName.isEmpty() ? text("name") : nickName;
         }
 
         LocalDate start() {
@@ -232,7 +240,7 @@ final class Challenges implements StandInServer.Family {
                         boolean wanted = group != null ? group.equals(group(challenge, me))
                                 || group.equals("JOINABLE") && state(challenge, me).equals("JOINABLE")
                                 : List.of(argument(filter, "ids").split(",")).contains(challenge.id) && visible(challenge, me);
-                        if (wanted) listed.add(challenge(challenge, me, detail));
+                        if (wanted) listed.add(challenge(challenge, me, detail ? r : null));
                     }
                 }
                 JsonObject attributes = new JsonObject();
@@ -438,7 +446,7 @@ final class Challenges implements StandInServer.Family {
 
     private static JsonObject landing(Challenge challenge) {
         JsonObject landing = new JsonObject();
-        landing.addProperty("title", challenge.text("name"));
+        landing.addProperty("title", challenge.title());
         landing.addProperty("backgroundColor", challenge.text("accentColor"));
         landing.addProperty("titleColor", challenge.text("headerTextColor"));
         landing.addProperty("backgroundImage", challenge.text("coverImage"));
@@ -466,8 +474,11 @@ final class Challenges implements StandInServer.Family {
         return content;
     }
 
-    /** The challenge as the lists give it to the member: its landing, its properties for them and, asked for, its details. */
-    private static JsonObject challenge(Challenge challenge, String me, boolean detail) {
+    /**
+     * The challenge as the lists give it to the member: its landing, its properties for them and, when [detailFor] (the
+     * request) asks for them, its details.
+     */
+    private static JsonObject challenge(Challenge challenge, String me, StandInServer.Request detailFor) {
         boolean creator = challenge.creator.equals(me);
         String state = state(challenge, me);
         JsonObject properties = properties(challenge, me);
@@ -481,23 +492,23 @@ final class Challenges implements StandInServer.Family {
         properties.addProperty("isEditable", creator && !challenge.ended());
         JsonObject object = new JsonObject();
         object.addProperty("id", challenge.id);
-        object.addProperty("title", challenge.text("name"));
+        object.addProperty("title", challenge.title());
         object.addProperty("type", "USER");
         object.add("landing", landing(challenge));
         object.add("properties", properties);
-        if (detail) {
+        if (detailFor != null) {
             JsonObject description = new JsonObject();
-            description.addProperty("title", challenge.text("name"));
+            description.addProperty("title", challenge.title());
             JsonObject header = new JsonObject();
             header.addProperty("backgroundColor", challenge.text("accentColor"));
             header.addProperty("backgroundImage", challenge.text("coverImage"));
-            header.addProperty("title", challenge.text("name"));
+            header.addProperty("title", challenge.title());
             header.addProperty("titleColor", challenge.text("headerTextColor"));
             JsonObject details = new JsonObject();
             details.addProperty("accentColor", challenge.text("accentColor"));
             details.add("description", description);
             details.add("header", header);
-            details.add("metrics", new JsonArray());
+            details.add("metrics", metrics(challenge, detailFor));
             details.addProperty("participants", participants(challenge));
             for (JsonObject rank : rankings(challenge)) {
                 if (rank.getAsJsonObject("member").get("upmId").getAsString().equals(me)) {
@@ -507,6 +518,25 @@ final class Challenges implements StandInServer.Family {
             object.add("detail", details);
         }
         return object;
+    }
+
+    /** The details' figures, in order: the goal's distance, the dates and the participants, in the request's units and language. */
+    private static JsonArray metrics(Challenge challenge, StandInServer.Request r) {
+        Locale locale = Locale.forLanguageTag(r.query.getOrDefault("language", "en"));
+        boolean imperial = "imperial".equals(r.query.get("units"));
+        Double target = challenge.target();
+        String goal = target == null ? "" : String.format(locale, "%.2f %s", imperial ? target / 1.609344 : target, imperial ? "mi" : "km");
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("MMM d", locale);
+        long participants = participants(challenge);
+        JsonArray metrics = new JsonArray();
+        for (String[] metric : new String[][] {{"Goal", goal}, {"Duration", day.format(challenge.start()) + " – " + day.format(challenge.end())},
+                {"Participants", participants + (participants == 1 ? " runner" : " runners")}}) {
+            JsonObject object = new JsonObject();
+            object.addProperty("label", metric[0]);
+            object.addProperty("value", metric[1]);
+            metrics.add(object);
+        }
+        return metrics;
     }
 
     /** What a list answer says of itself: the request's platform, marketplace, language and units. */

@@ -1335,6 +1335,7 @@ class ChallengesRepository @Inject constructor(
                     fields = "id,properties,landing,detail",
                     previewEnabled = settings.previewEnabled,
                 ).also { detailStore.put(challengeAnalyticsId, it) }
+                    .also { observablePreferences.set(R.string.challenges_prefs_key_should_update_leaderboard, true) }
             }
         }
     }

@@ -7,6 +7,7 @@ import com.jalsalix.challengesfeature.R
 import com.jalsalix.challengesfeature.about.ChallengesAboutActivity
 import com.jalsalix.challengesfeature.join.ChallengesJoinConfirmationActivity
 import com.jalsalix.challengesfeature.ui.create.addfriends.CreateUserChallengesAddFriendsActivity
+import com.jalsalix.challengesfeature.ui.detail.ChallengesDetailActivity
 import com.jalsalix.challengesfeature.ui.detail.invitation.UserChallengesDetailInvitationActivity
 import com.jalsalix.challengesfeature.ui.detail.invitation.UserChallengesDetailInvitationViewModel
 import com.jalsalix.challengesfeature.ui.landing.ChallengesLandingViewModel
@@ -15,6 +16,7 @@ import com.jalsalix.challengesfeature.ui.viewall.ChallengesViewAllActivity
 import com.jalsalix.challengesfeature.ui.viewall.leaderboard.ChallengeLeaderboardViewAllActivity
 import com.jalsalix.plusgps.application.NrcApplication
 import com.jalsalix.plusgps.application.await
+import com.jalsalix.plusgps.application.awaitStarted
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signOutHost
@@ -22,9 +24,10 @@ import com.jalsalix.plusgps.application.startStandIn
 import com.jalsalix.plusgps.application.texts
 import com.jalsalix.plusgps.friends.ADA
 import com.jalsalix.plusgps.friends.BEA
+import com.jalsalix.shared.features.common.net.friends.FriendsNetApi
+import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -125,7 +128,7 @@ class ChallengeInvitationJobTest {
 
 /**
  * A landing section's view all (joined, joinable, invitations, previous) lists that group's challenges under its
- * title; they come only from the challenges service, so the list ends in the error state.
+ * title, from the challenges service (the stand-in): Ada's joined challenges hold the one she made.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -138,17 +141,18 @@ class ChallengesViewAllJobTest {
     }
 
     @Test
-    fun aSectionsViewAllShowsItsTitleAndError() {
-        val landing = openLanding()
-        val all = openScreen(ChallengesViewAllActivity::class.java, ChallengesViewAllActivity.getStartIntent(landing, "JOINABLE"))
-        showsError(all)
-        assertTrue(all.getString(R.string.challenges_home_joinable_challenges_header) in texts(all.window.decorView))
+    fun theJoinedViewAllListsTheMembersChallenge() {
+        startStandIn()
+        val landing = membersLanding(ADA)
+        createChallenge(landing)
+        val all = openScreen(ChallengesViewAllActivity::class.java, ChallengesViewAllActivity.getStartIntent(landing, "PARTICIPATING"))
+        await { texts(all.window.decorView).containsAll(listOf(all.getString(R.string.challenges_home_joined_challenges_header), "Spring 50")) }
     }
 }
 
 /**
- * A challenge's leaderboard (its details' leaderboard, and that leaderboard's view all) syncs the challenge from the
- * challenges service first: both end in the error state.
+ * A challenge's leaderboard (its details' leaderboard, and that leaderboard's view all), from the challenges service
+ * (the stand-in): Ada, who ran 5 km within the challenge's dates, ranks first with her distance.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -161,18 +165,32 @@ class ChallengeLeaderboardJobTest {
     }
 
     @Test
-    fun theLeaderboardAndItsViewAllShowTheirError() {
-        val landing = openLanding()
-        showsError(openScreen(ChallengeOverviewLeaderboardActivity::class.java, ChallengeOverviewLeaderboardActivity
-            .getStartIntent(landing, "platform-1", "spring-50", "Spring 50", true, false, Color.RED, false, false, 0, 50.0, 2)))
-        showsError(openScreen(ChallengeLeaderboardViewAllActivity::class.java, ChallengeLeaderboardViewAllActivity
-            .getStartIntent(landing, "platform-1", "Spring 50", true, false, Color.RED, false, false, 50.0)))
+    fun theLeaderboardAndItsViewAllRankTheMember() {
+        startStandIn()
+        val landing = membersLanding(ADA)
+        val id = createChallenge(landing)
+        storeRun(landing.application as NrcApplication, 5.0)
+        val detailsScreen = Robolectric.buildActivity(ChallengesDetailActivity::class.java, ChallengesDetailActivity
+            .getStartIntent(landing, id)).setup()
+        val details = detailsScreen.get()
+        await { "SPRING 50" in texts(details.window.decorView) } // (shown once the details have stored the leaderboard)
+        details.viewModel.onLeaderBoardViewAll(details)
+        val opened = awaitStarted(details, ChallengeOverviewLeaderboardActivity::class.java)
+        // The details, still open, would fetch the leaderboard again as the leaderboard screen syncs the challenge,
+        // replacing its rows (not in one transaction), and that screen shows only its first read: they close first.
+        detailsScreen.pause().stop().destroy()
+        val board = openScreen(ChallengeOverviewLeaderboardActivity::class.java, opened)
+        await { texts(board.window.decorView).containsAll(listOf("1", ADA.name, "3.10 mi")) }
+        val all = openScreen(ChallengeLeaderboardViewAllActivity::class.java, ChallengeLeaderboardViewAllActivity
+            .getStartIntent(landing, id, "Spring 50", true, false, Color.RED, true, false, 50.0))
+        await { texts(all.window.decorView).containsAll(listOf("1", ADA.name, "3.10 mi")) }
     }
 }
 
 /**
- * Inviting friends to a challenge (its details' invite button) lists the member's friends (from the friends service
- * only) with those already invited or joined (from the challenges service only): the list ends in the error state.
+ * Inviting friends to a challenge (its details' invite button) lists the member's friends, from the friends service,
+ * with those already invited or joined, from the challenges service (both the stand-in): Bea, Ada's friend, is listed
+ * for Ada's challenge.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -185,15 +203,19 @@ class ChallengeAddFriendsJobTest {
     }
 
     @Test
-    fun theFriendsListShowsItsError() {
-        val landing = openLanding()
-        showsError(openScreen(CreateUserChallengesAddFriendsActivity::class.java, CreateUserChallengesAddFriendsActivity
-            .getStartIntent(landing, true, arrayListOf(), false, "spring-50", false, "#ff0000", "#ffffff", "Spring 50",
-                null, null, "spring-50", false, null)))
+    fun theMembersFriendIsListed() {
+        startStandIn()
+        BEA.signIn()
+        ADA.signIn()
+        thread { FriendsNetApi.createFriendRequest(BEA.upmId) }.join()
+        BEA.signIn()
+        thread { FriendsNetApi.acceptFriendRequest(ADA.upmId) }.join()
+        val landing = membersLanding(ADA)
+        val id = createChallenge(landing)
+        val details = openScreen(ChallengesDetailActivity::class.java, ChallengesDetailActivity.getStartIntent(landing, id))
+        await { "SPRING 50" in texts(details.window.decorView) }
+        details.viewModel.onClickAddFriends(details)
+        val add = openScreen(CreateUserChallengesAddFriendsActivity::class.java, awaitStarted(details, CreateUserChallengesAddFriendsActivity::class.java))
+        await { BEA.name in texts(add.window.decorView) }
     }
-}
-
-/** Waits for [screen] to show the challenges error state, its retry included. */
-private fun showsError(screen: Activity) {
-    await { texts(screen.window.decorView).containsAll(errorState(screen)) }
 }

@@ -7,6 +7,7 @@ import com.jalsalix.activitystore.repository.ActivityRepository.Metric
 import com.jalsalix.activitystore.repository.ActivityRepository.Summary
 import com.jalsalix.challengesfeature.join.ChallengesJoinConfirmationActivity
 import com.jalsalix.plusgps.application.await
+import com.jalsalix.plusgps.application.awaitStarted
 import com.jalsalix.plusgps.application.startStandIn
 import com.jalsalix.plusgps.friends.ADA
 import com.jalsalix.plusgps.friends.BEA
@@ -103,8 +104,8 @@ class ChallengesJobTest {
 /**
  * A member creates a challenge from the landing's menu: its name, a distance from the distance picker (typed, then the
  * keyboard's done), and start and end dates from the date dialogs; create stays off until the distance and both dates
- * are set. The form goes to the inviting screen, which creates the challenge on the challenges service; that fails
- * here, and the form stays with its network error.
+ * are set. The form goes to the inviting screen, which creates the challenge on the challenges service (the stand-in):
+ * the form closes, and the new challenge's details open under its name.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -117,13 +118,14 @@ class ChallengesCreateJobTest {
     }
 
     @Test
-    fun aMemberFillsInAChallengeAndTheServiceDoesNotCreateIt() {
-        val landing = openLanding()
+    fun aMemberFillsInAChallengeAndTheServiceCreatesIt() {
+        startStandIn()
+        val landing = membersLanding(ADA)
         shadowOf(landing).clickMenuItem(R.id.menu_item_create_challenge)
         idleFrames()
         val create = openScreen(CreateUserChallengesActivity::class.java, shadowOf(landing).nextStartedActivity)
         val form = create.window.decorView
-        node(form) { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString("Spring 50"))
+        node(form) { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString("Autumn 5"))
         tap(form, create.getString(R.string.challenges_pick_distance))
         val picking = shadowOf(create).nextStartedActivityForResult
         val pick = openScreen(PickDistanceActivity::class.java, picking.intent)
@@ -145,7 +147,7 @@ class ChallengesCreateJobTest {
         tap(form, createButton)
         val inviting = shadowOf(create).nextStartedActivityForResult
         fun extra(key: CreateChallengeKeys) = inviting.intent.extras!!.get(CreateChallengeKeys::class.java.canonicalName + "." + key.name)
-        assertEquals("Spring 50", extra(CreateChallengeKeys.NICKNAME))
+        assertEquals("Autumn 5", extra(CreateChallengeKeys.NICKNAME))
         assertEquals(8.04672, extra(CreateChallengeKeys.DISTANCE_KM) as Double, 1e-9)
         assertEquals(LocalDate.now().toString(), extra(CreateChallengeKeys.START_DATE))
         assertEquals(LocalDate.now().plusDays(1).toString(), extra(CreateChallengeKeys.END_DATE))
@@ -154,18 +156,19 @@ class ChallengesCreateJobTest {
         ShadowChoreographer.setPaused(true)
         val invite = Robolectric.buildActivity(CreateUserChallengesInvitingFriendsActivity::class.java, inviting.intent)
             .setup().get()
-        repeat(20) { if (!invite.isFinishing) idleFrames() }
+        await { invite.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(invite).resultCode)
         shadowOf(create).receiveResult(inviting.intent, shadowOf(invite).resultCode, shadowOf(invite).resultIntent)
-        idleFrames()
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(invite).resultCode)
-        assertTrue(create.getString(R.string.network_error) in texts(form))
-        assertFalse(create.isFinishing)
+        assertTrue(create.isFinishing)
+        val details = openScreen(ChallengesDetailActivity::class.java, awaitStarted(invite, ChallengesDetailActivity::class.java))
+        await { "AUTUMN 5" in texts(details.window.decorView) } // (its name in capitals)
     }
 }
 
 /**
  * A challenge's link (as a notification or a shared challenge opens it) opens the landing and, over it, that
- * challenge's details, which come only from the challenges service: they end in the error state.
+ * challenge's details from the challenges service (the stand-in): Ada's challenge under its name, with its goal, dates
+ * and participants.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -178,22 +181,24 @@ class ChallengeLinkJobTest {
     }
 
     @Test
-    fun aChallengesLinkOpensItsDetailsWhichShowTheirError() {
-        val landing = openLanding(Uri.parse(AppEntryActivity.DEEP_LINK_DOMAIN + "x-callback-url-internal/challenges?id=spring-50"))
-        val opened = shadowOf(landing).nextStartedActivity
-        assertEquals(ChallengesDetailActivity::class.java.name, opened.component?.className)
-        assertEquals("spring-50", opened.getStringExtra(ChallengesDetailActivity::class.java.name + ".Companion.Extra.CHALLENGE_ANALYTICS_ID"))
+    fun aChallengesLinkOpensItsDetails() {
+        startStandIn()
+        val first = membersLanding(ADA)
+        val id = createChallenge(first)
+        val landing = openScreen(ChallengesLandingActivity::class.java, ChallengesLandingActivity.getStartIntent(first.application)
+            .setData(Uri.parse(AppEntryActivity.DEEP_LINK_DOMAIN + "x-callback-url-internal/challenges?id=$id")))
+        val opened = awaitStarted(landing, ChallengesDetailActivity::class.java)
+        assertEquals(id, opened.getStringExtra(ChallengesDetailActivity::class.java.name + ".Companion.Extra.CHALLENGE_ANALYTICS_ID"))
         val details = openScreen(ChallengesDetailActivity::class.java, opened).window.decorView
-        repeat(20) { if (texts(details) != errorState(landing)) idleFrames() }
-        assertEquals(errorState(landing), texts(details))
+        await { texts(details).containsAll(listOf("SPRING 50", "Participants", "1 runner")) } // (its name in capitals)
     }
 }
 
 /** A signed-in member's challenges landing, once the configuration service's answer has turned challenges on. */
-internal fun openLanding(link: Uri? = null): ChallengesLandingActivity {
+internal fun openLanding(): ChallengesLandingActivity {
     val app = signInMember("US")
     answerConfiguration(app, "challenges-library-enabled" to configurationPrimitive(true))
-    return openScreen(ChallengesLandingActivity::class.java, ChallengesLandingActivity.getStartIntent(app).setData(link))
+    return openScreen(ChallengesLandingActivity::class.java, ChallengesLandingActivity.getStartIntent(app))
 }
 
 /** [member] signs in (the one before logs out) and opens their challenges landing, challenges turned on. */
@@ -232,7 +237,7 @@ internal fun createChallenge(from: Activity, vararg invitees: Member): String {
 }
 
 /** A run of [km] the signed-in member made an hour ago, stored in the app's activity store and uploaded. */
-private fun storeRun(app: NrcApplication, km: Double) = runBlocking {
+internal fun storeRun(app: NrcApplication, km: Double) = runBlocking {
     val start = System.currentTimeMillis() - 3_600_000L
     val end = start + 1_800_000
     val store = app.activityRepository
@@ -243,10 +248,6 @@ private fun storeRun(app: NrcApplication, km: Double) = runBlocking {
     }
     store.uploadLocalChanges()
 }
-
-/** The texts of the challenges error state: the connection failed, try again, and its retry button. */
-internal fun errorState(screen: Activity) = listOf(screen.getString(R.string.challenges_connection_error).uppercase(),
-    screen.getString(R.string.challenges_please_try_again), screen.getString(R.string.challenges_try_again))
 
 private fun node(window: View, which: (SemanticsNode) -> Boolean) = nodes(window).first(which)
 
