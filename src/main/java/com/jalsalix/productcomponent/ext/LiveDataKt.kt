@@ -18,7 +18,7 @@ public inline fun LiveData<Result<CarouselContent>>.observeCarouselContent(
     owner: LifecycleOwner,
     crossinline onSuccess: (data: CarouselContent) -> Unit,
     crossinline onError: (error: Throwable) -> Unit,
-    crossinline onLoading: (data: CarouselContent) -> Unit = {}
+    crossinline onLoading: (data: CarouselContent?) -> Unit = {}
 ) {
     // The callbacks are crossinline because they run inside this observer object rather than in
     // the inlined body, so they cannot return from the caller.
@@ -35,6 +35,7 @@ public inline fun LiveData<Result<CarouselContent>>.observeCarouselContent(
                 is Result.Loading -> {
                     onLoading(value.data)
                 }
+                null -> {}
             }
         }
     })

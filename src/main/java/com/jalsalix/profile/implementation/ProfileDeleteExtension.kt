@@ -9,7 +9,7 @@ import com.jalsalix.profile.implementation.internal.network.toField
  * Each delete entry becomes one Field, in input order. An empty list yields a request with no
  * fields.
  */
-fun ProfileDelete.makeDeleteRespones(): ProfileFieldsRequest {
+internal fun ProfileDelete.makeDeleteRespones(): ProfileFieldsRequest {
     val fields = mutableListOf<Field>()
     val fieldsRequest = ProfileFieldsRequest()
 

@@ -3,6 +3,7 @@ package com.jalsalix.adobe.internal.manager
 import com.adobe.marketing.mobile.AdobeError
 import com.adobe.marketing.mobile.AdobeTargetDetailedCallback
 import com.jalsalix.mpe.capability.optimization.plugininterface.OptimizationPayload
+import com.jalsalix.mpe.plugin.adobe.internal.exception.AdobeOfferException
 import kotlinx.coroutines.CancellableContinuation
 
 class OptimizationTargetCallback(
@@ -25,7 +26,7 @@ class OptimizationTargetCallback(
         continuation.resume(
             payload?.let {
                 OptimizationPayload(
-                    payload = payload,
+                    data = payload,
                     analytics = metaData.getAnalytics(),
                 )
             }

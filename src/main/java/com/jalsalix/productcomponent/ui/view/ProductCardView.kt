@@ -125,9 +125,9 @@ class ProductCardView @JvmOverloads constructor(
                 binding.productRecommendationItemImage.setImageResource(R.drawable.design_ic_swoosh)
             } else try {
                 carouselCapabilities.imageProvider.loadImage(
-                    imageSource = ImageSource.Uri(Uri.parse(aliveProductContent.productContent.imageUrl)),
-                    target = binding.productRecommendationItemImage,
-                    imageDisplayOptions = ImageDisplayOptions(
+                    source = ImageSource.Uri(Uri.parse(aliveProductContent.productContent.imageUrl)),
+                    imageView = binding.productRecommendationItemImage,
+                    displayOptions = ImageDisplayOptions(
                         error = ContextCompat.getDrawable(context, R.drawable.design_ic_swoosh)
                     )
                 )

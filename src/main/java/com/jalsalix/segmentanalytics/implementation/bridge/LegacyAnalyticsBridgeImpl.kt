@@ -133,7 +133,7 @@ internal class LegacyAnalyticsBridgeImpl(
         // The injections are returned for the caller to run on its pages; this method does not
         // evaluate them itself.
         return AnalyticsWebViewClientConfiguration(
-            javascriptInjections = listOf(
+            onPageStartedJs = listOf(
                 "window.MOBILE_TARGET_PLATFORM = 'android';",
                 "window.MOBILE_PLATFORM_ANALYTICS_TARGET = 'android';"
             )

@@ -16,11 +16,11 @@ object CommentHelper {
      */
     fun createComment(objectId: String, objectType: String, upmID: String, text: String): Comment {
         return Comment(
-            id = UUID.randomUUID().toString(),
+            commentId = UUID.randomUUID().toString(),
             timeStamp = Date(),
-            text = text,
+            comment = text,
             actor = Actor(upmID, ActorType.USER, null),
-            socialDetails = SocialDetails(
+            details = SocialDetails(
                 objectId = objectId,
                 objectType = objectType,
                 language = Locale.getDefault().language

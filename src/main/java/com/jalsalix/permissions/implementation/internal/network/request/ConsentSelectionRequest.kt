@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * [ConsentSelectionRequest] is a request object for submitting consent selections
  */
 @Serializable
-data class ConsentSelectionRequest(
+internal data class ConsentSelectionRequest(
 
   @SerialName("selection_timestamp")
   val selectionTimestamp: String,

@@ -119,8 +119,8 @@ internal fun EditorialThread.Section.ProductData.ProductDetail.displayImage(
             // Load product image
             imageProvider.loadImage(
                 source = ImageSource.Uri(Uri.parse(imageUrl)),
-                target = imageView,
-                options =
+                imageView = imageView,
+                loadOptions =
                 ImageLoadOptions(
                     transforms = listOf(ImageTransform.CenterCrop)
                 )
