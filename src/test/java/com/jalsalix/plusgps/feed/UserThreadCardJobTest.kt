@@ -38,9 +38,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * A friend's post opened from a notification, as the feed sync keeps it on the device (the feed service doesn't answer
- * here): the thread's card shows who wrote it and what they wrote (the card layouts were plain frames, so the card
- * stayed empty, and a post kept without an image or a video could not be read back).
+ * A friend's post opened from a notification, as the feed sync keeps it on the device: the thread reads it there, with no
+ * call to the feed service, and its card shows who wrote it and what they wrote (the card layouts were plain frames, so
+ * the card stayed empty, a post kept without an image or a video could not be read back, and the cache's deleted column
+ * had no default, so the thread's query, which asks for deleted=0, found no post the sync kept).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
@@ -57,7 +58,7 @@ class UserThreadCardJobTest {
             app.contentResolver.insert(FeedContract.Posts.CONTENT_URI, ContentValues().apply {
                 put("post_id", "post-1"); put("object_id", "post-1"); put("object_type", "TEXT"); put("content_type", "USER_CONTENT")
                 put("actor_id", "friend-1"); put("tag_text", "Ten miles along the river"); put("published", System.currentTimeMillis())
-                put("cheer_count", 0); put("comment_count", 0); put("deleted", 0)
+                put("cheer_count", 0); put("comment_count", 0)
             })
         }.join()
         val post = FeedObjectDetails("post-1", "POST", null, "post-1")

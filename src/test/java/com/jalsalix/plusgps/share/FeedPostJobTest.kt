@@ -1,21 +1,30 @@
 package com.jalsalix.plusgps.share
 
+import android.graphics.Bitmap
 import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.jalsalix.plusgps.activitydetails.storeRun
 import com.jalsalix.plusgps.application.NrcApplication
 import com.jalsalix.plusgps.application.await
+import com.jalsalix.plusgps.application.awaitStarted
 import com.jalsalix.plusgps.application.idleFrames
 import com.jalsalix.plusgps.application.openScreen
 import com.jalsalix.plusgps.application.resetAppHost
 import com.jalsalix.plusgps.application.signInMember
 import com.jalsalix.plusgps.application.signOutHost
+import com.jalsalix.plusgps.application.startStandIn
 import com.jalsalix.plusgps.application.viewTexts
-import com.jalsalix.shared.features.common.R as CommonR
+import com.jalsalix.plusgps.club.HashtagDetailActivity
+import com.jalsalix.plusgps.feed.UserThreadActivity
+import com.jalsalix.plusgps.friends.ADA
+import com.jalsalix.plusgps.friends.BEA
 import com.jalsalix.shared.features.feed.R
 import com.jalsalix.shared.features.feed.feedPost.model.FeedComposerModel
 import com.jalsalix.shared.features.feed.views.TokenEditText
+import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -26,24 +35,30 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import com.jalsalix.plusgps.R as AppR
 
 /**
  * A member posts a run to the feed: the post screen opens with the run's title and its hint as the text; a tap on the
  * text opens the compose screen, where a hashtag is typed, and its done hands the text back. Posting sends the picture
- * and the post to the feed's services, which don't answer here: the screen shows the connection error and keeps the
- * text to post again. The post's hashtags are also the run's own tags in the activity store (kept on the device).
+ * and the post to the feed's services and tags the post with its hashtag (the stand-in server keeps them): the screen
+ * says it was posted, and Bea, signed in in turn, finds Ada's post under its hashtag, whose grid opens its thread with
+ * Ada's name and text. The post's hashtags are also the run's own tags in the activity store (kept on the device).
  * Mended: the tagging text manager dropped the text's last character each time it read the text (Kotlin's
- * `lastIndexOf` of the empty read-only suffix), and the post menu had no post item.
+ * `lastIndexOf` of the empty read-only suffix), the post menu had no post item, and a post read from the service had
+ * no actor row for its writer, so its thread threw on the cache read (the posts' sync now makes the writer an actor,
+ * named through the friends service).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FeedPostJobTest {
 
     @Test
-    fun aPostThatCannotBeSentKeepsItsTextAndTagsTheRun() {
-        val app = signInMember()
-        idleFrames()
+    fun aPostedRunIsFoundUnderItsHashtagAndInItsThread() {
+        startStandIn()
+        val app = ADA.signIn()
         val id = storeRun(app.activityRepository)
         val post = openPost(app, id)
         assertTrue(viewTexts(post.window.decorView).containsAll(listOf("Morning Run", "5.00 km run")))
@@ -63,10 +78,19 @@ class FeedPostJobTest {
         assertEquals(listOf("#rain"), body.tokenSpans.map { it.tokenId })
 
         shadowOf(post).optionsMenu.performIdentifierAction(AppR.id.post_button, 0)
-        await { viewTexts(post.window.decorView).contains(app.getString(CommonR.string.common_connection_error)) }
-        assertTrue(!post.isFinishing)
-        assertEquals("5.00 km run in the #rain ", body.text.toString())
+        await { ShadowToast.getTextOfLatestToast() == app.getString(R.string.feed_posted_to_nike_plus_feed) }
         await { runBlocking { app.activityRepository.getTag(id, "hashtag.rain") } == "1" }
+
+        val bea = BEA.signIn()
+        val hashtag = openScreen(HashtagDetailActivity::class.java, HashtagDetailActivity.getStartIntent(bea, "#rain"))
+        val grid = hashtag.requireViewById<RecyclerView>(R.id.recycler_view)
+        await { grid.childCount == 1 }
+        grid.getChildAt(0).performClick()
+        val thread = openScreen(UserThreadActivity::class.java, awaitStarted(hashtag, UserThreadActivity::class.java))
+        val list = thread.requireViewById<RecyclerView>(R.id.thread_recycler_view)
+        await { list.childCount == 1 }
+        assertEquals(ADA.name, list.getChildAt(0).requireViewById<TextView>(R.id.author_name).text.toString())
+        assertEquals("5.00 km run in the #rain", list.getChildAt(0).requireViewById<TextView>(R.id.user_text).text.toString().trim())
     }
 
     @After
@@ -83,6 +107,7 @@ class FeedPostJobTest {
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NrcApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FeedFriendTaggingJobTest {
 
     @Test
@@ -111,8 +136,10 @@ class FeedFriendTaggingJobTest {
 
 /** The feed post screen for the stored run [id], as the share flow hands it the run's composer model. */
 private fun openPost(app: NrcApplication, id: Long): FeedPostActivity {
-    // A bundled drawable stands in for the saved picture (the host can't hand an image file's descriptor to a view).
-    val picture = Uri.parse("android.resource://${app.packageName}/${AppR.drawable.line_divider}")
+    // The saved picture, as the share flow writes it (the screen's view decodes it: the host's native graphics do).
+    val file = File(app.cacheDir, "post.jpg")
+    file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    val picture = Uri.fromFile(file)
     val model = FeedComposerModel.Builder().setActivityName("Morning Run").setHintText("5.00 km run")
         .setFeedAction("SHARED").setPostImageName(picture).build()
     return openScreen(FeedPostActivity::class.java, FeedPostActivity.getShareActivityIntent(app, model, id))

@@ -79,7 +79,7 @@ class FeedDatabase(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, 
                 "app_id TEXT, " +
                 "tag_text TEXT, " +
                 "tag_target TEXT, " +
-                "deleted INTEGER, " +
+                "deleted INTEGER DEFAULT 0, " +
                 "dirty INTEGER, " +
                 "post_session_title TEXT, " +
                 "event_date INTEGER, " +

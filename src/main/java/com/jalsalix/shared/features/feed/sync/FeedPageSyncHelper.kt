@@ -9,6 +9,7 @@ import com.jalsalix.shared.features.common.net.feed.FeedNetApi
 import com.jalsalix.shared.features.common.net.feed.model.Actor
 import com.jalsalix.shared.features.common.net.feed.model.Post
 import com.jalsalix.shared.features.common.net.utils.Rfc3339DateUtils
+import com.jalsalix.shared.features.feed.content.ActorHelper
 import com.jalsalix.shared.features.feed.content.FeedContract
 import com.jalsalix.shared.features.feed.content.FeedContract.FeedPostColumns
 
@@ -21,14 +22,17 @@ object FeedPageSyncHelper {
 
     /**
      * Writes the posts into the provider. Rows shown in the feed list carry show_in_feed = 1;
-     * rows kept only for a detail or thread screen carry feed_detail_only = 1.
+     * rows kept only for a detail or thread screen carry feed_detail_only = 1. A member who wrote
+     * one becomes an actor, whose name the actor sync fills in (the posts' cache reads join them).
      */
     @WorkerThread
     fun syncPosts(context: Context, showInFeed: Boolean, posts: List<Post>, feedDetailOnly: Boolean) {
         val resolver = context.contentResolver
         posts.forEach { post ->
             resolver.insert(FeedContract.Posts.CONTENT_URI, toContentValues(post, showInFeed, feedDetailOnly))
+            if (Actor.TYPE_USER.equals(post.actor?.type, ignoreCase = true)) ActorHelper.insertDirtyActorIfNoneExists(context, post.actor?.id)
         }
+        ActorHelper.syncDirtyActors(context)
     }
 
     /**
