@@ -153,19 +153,19 @@ class NrcAdaptSessionToActivityStore(
 
         // A side with no entry in shoeMetricsMap writes nothing for this step.
         shoeMetricsMap[adaptShoeSide]?.get(MetricsPerShoe.CONTACT)?.let { contactDurationMetricType ->
-            insertMetricDataIntoActivityStore(localActivityId, contactDurationMetricType, metricGroupIds, stepData.contactTime, timestamp)
+            insertMetricDataIntoActivityStore(localActivityId, contactDurationMetricType, metricGroupIds, stepData.contactTime.toDouble(), timestamp)
         }
 
         shoeMetricsMap[adaptShoeSide]?.get(MetricsPerShoe.SWING)?.let { swingDurationMetricType ->
-            insertMetricDataIntoActivityStore(localActivityId, swingDurationMetricType, metricGroupIds, stepData.swingTime, timestamp)
+            insertMetricDataIntoActivityStore(localActivityId, swingDurationMetricType, metricGroupIds, stepData.swingTime.toDouble(), timestamp)
         }
 
         shoeMetricsMap[adaptShoeSide]?.get(MetricsPerShoe.IMPACT)?.let { impactMetricType ->
-            insertMetricDataIntoActivityStore(localActivityId, impactMetricType, metricGroupIds, stepData.impact, timestamp)
+            insertMetricDataIntoActivityStore(localActivityId, impactMetricType, metricGroupIds, stepData.impact.toDouble(), timestamp)
         }
 
         shoeMetricsMap[adaptShoeSide]?.get(MetricsPerShoe.IMPULSE)?.let { impulseMetricType ->
-            insertMetricDataIntoActivityStore(localActivityId, impulseMetricType, metricGroupIds, stepData.impulse, timestamp)
+            insertMetricDataIntoActivityStore(localActivityId, impulseMetricType, metricGroupIds, stepData.impulse.toDouble(), timestamp)
         }
 
         shoeMetricsMap[adaptShoeSide]?.get(MetricsPerShoe.FOOTSTRIKE)?.let { footStrikeTypeMetric ->
@@ -309,11 +309,11 @@ class NrcAdaptSessionToActivityStore(
         if (metricGroupId == null) {
             metricGroupId = runTrackingDao.insertMetricGroup(
                     ActivityMetricGroupEntity(
-                            activityId = localActivityId,
+                            localActivityId = localActivityId,
                             appId = newRunAppId,
                             metricType = metricType,
                             metricUnit = requireNotNull(metricType.toMetricUnit()),
-                            metricSource = "com.jalsalix.running.android.adapt"
+                            source = "com.jalsalix.running.android.adapt"
                     )
             ).requireValidId()
         }
