@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.Button;
 
-import com.jalsalix.shared.features.common.R;
+import com.jalsalix.plusgps.R;
 
 /**
  * Button that changes its text color and background when pressed.

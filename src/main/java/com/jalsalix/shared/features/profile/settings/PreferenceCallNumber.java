@@ -76,7 +76,7 @@ public class PreferenceCallNumber extends Preference
         // show number using color
         numberView = (TextView) view.findViewById(R.id.widgetText);
         // The layout must contain R.id.widgetText, or this line throws.
-        numberView.setTextColor(ContextCompat.getColor(getContext(), R.color.nsc_dark_text));
+        numberView.setTextColor(ContextCompat.getColor(getContext(), com.jalsalix.shared.features.common.R.color.nsc_dark_text));
 
         // When no number was loaded, the layout's own text stays in place.
         if (!TextUtils.isEmpty(numberText)) numberView.setText(numberText);

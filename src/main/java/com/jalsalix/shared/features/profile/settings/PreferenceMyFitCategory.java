@@ -37,7 +37,7 @@ public class PreferenceMyFitCategory extends PreferenceGroup implements ProfileS
     protected View onCreateView(ViewGroup parent) {
         View view = super.onCreateView(parent);
         mWidgetText = (TextView) view.findViewById(R.id.widgetText);
-        mWidgetText.setTextColor(ContextCompat.getColor(getContext(), R.color.nsc_user_actions__brand_highlight));
+        mWidgetText.setTextColor(ContextCompat.getColor(getContext(), com.jalsalix.shared.features.common.R.color.nsc_user_actions__brand_highlight));
 
         // The "profile" extra is used only when setProfile has not already supplied a profile.
         if (mIdentity == null) {

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import com.jalsalix.shared.features.common.data.IdentityDataModel;
 import com.jalsalix.shared.features.common.utils.ShoppingPreferenceHelper;
 import com.jalsalix.shared.features.common.utils.connectivity.ConnectivityListener;
-import com.jalsalix.shared.features.profile.R;
+import com.jalsalix.plusgps.R;
 
 /**
  * Two-entry list for the men's or women's shopping preference, greyed out and blocked while
@@ -38,8 +38,8 @@ public class PreferenceShoppingPreference extends ListPreference implements Pref
         // Index 0 holds preference 1 (men's label) and index 1 holds preference 0 (women's label).
         // Values and labels share this order, so one index addresses both.
         String[] values = new String[2];
-        values[0] = ShoppingPreferenceHelper.getMarshaledValue(1);
-        values[1] = ShoppingPreferenceHelper.getMarshaledValue(0);
+        values[0] = ShoppingPreferenceHelper.INSTANCE.getMarshaledValue(1);
+        values[1] = ShoppingPreferenceHelper.INSTANCE.getMarshaledValue(0);
 
         String[] entries = new String[2];
         entries[0] = context.getString(getStringRes(1));

@@ -1,6 +1,6 @@
 package com.jalsalix.shared.features.common.friends.screens.friendsList;
 
-import com.jalsalix.shared.features.common.R;
+import com.jalsalix.plusgps.R;
 
 /**
  * Enum listing different types of list entries that are supported.
