@@ -58,7 +58,6 @@ public final class EndProgramPresenterFactory implements ViewModelFactory {
     public EndProgramPresenter create(SavedStateHandle savedState) {
         return new EndProgramPresenter(
                 pupsRecordEntityProvider.get(),
-                checkNotNull(analyticsProvider.get(), 2),
                 checkNotNull(segmentProviderProvider.get(), 3),
                 checkNotNull(pupsRepositoryProvider.get(), 4),
                 checkNotNull(programRepositoryProvider.get(), 5),

@@ -106,7 +106,6 @@ public final class ProgramsHqPresenterFactory implements ViewModelFactory {
         return new ProgramsHqPresenter(
                 checkNotNull(headerAdapterProvider.get(), 1),
                 checkNotNull(clientNavigationProvider.get(), 2),
-                checkNotNull(programHqAnalyticsProvider.get(), 3),
                 checkNotNull(scrollBuilderProvider.get(), 4),
                 checkNotNull(tipRepositoryProvider.get(), 5),
                 checkNotNull(pupRepositoryProvider.get(), 6),

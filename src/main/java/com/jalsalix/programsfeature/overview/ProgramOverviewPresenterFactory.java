@@ -105,10 +105,10 @@ public final class ProgramOverviewPresenterFactory implements ViewModelFactory {
   }
 
   public ProgramOverviewPresenter create(SavedStateHandle savedStateHandle) {
-    // Arguments resolve left to right. If profileRepositoryProvider returns null, the exception
-    // reports index 14 and providers 15 to 17 are never called. savedStateHandle is checked last
+    // Arguments resolve left to right. If shareProviderProvider returns null, the exception
+    // reports index 12 and providers 13 to 17 are never called. savedStateHandle is checked last
     // as index 18, after every provider has been resolved.
-    return new ProgramOverviewPresenter(checkNotNull(programsAnalyticsProvider.get(), 1), checkNotNull(pupRepositoryProvider.get(), 2), checkNotNull(scrollBuilderProvider.get(), 3), checkNotNull(tipRepositoryProvider.get(), 4), checkNotNull(feedCardNavigationProvider.get(), 5), checkNotNull(programIdProvider.get(), 6), checkNotNull(libraryRepositoryProvider.get(), 7), checkNotNull(repositoryProvider.get(), 8), checkNotNull(displayCardFactoryProvider.get(), 9), checkNotNull(programsDeepLinkControllerProvider.get(), 10), checkNotNull(loggerFactoryProvider.get(), 11), checkNotNull(shareProviderProvider.get(), 12), checkNotNull(programSegmentAnalyticsProvider.get(), 13), checkNotNull(profileRepositoryProvider.get(), 14), checkNotNull(resourcesProvider.get(), 15), checkNotNull(segmentProviderProvider.get(), 16), checkNotNull(clientNavigationProvider.get(), 17), checkNotNull(savedStateHandle, 18));
+    return new ProgramOverviewPresenter(checkNotNull(pupRepositoryProvider.get(), 2), checkNotNull(scrollBuilderProvider.get(), 3), checkNotNull(feedCardNavigationProvider.get(), 5), checkNotNull(programIdProvider.get(), 6), checkNotNull(libraryRepositoryProvider.get(), 7), checkNotNull(repositoryProvider.get(), 8), checkNotNull(displayCardFactoryProvider.get(), 9), checkNotNull(programsDeepLinkControllerProvider.get(), 10), checkNotNull(loggerFactoryProvider.get(), 11), checkNotNull(shareProviderProvider.get(), 12), checkNotNull(programSegmentAnalyticsProvider.get(), 13), checkNotNull(resourcesProvider.get(), 15), checkNotNull(segmentProviderProvider.get(), 16), checkNotNull(clientNavigationProvider.get(), 17), checkNotNull(savedStateHandle, 18));
   }
 
   @Override

@@ -77,7 +77,7 @@ public final class ProgramProgressPresenterFactory implements ViewModelFactory {
    * message instead of a bare unboxing error.
    */
   public ProgramProgressPresenter create(SavedStateHandle savedState) {
-    return new ProgramProgressPresenter(checkNotNull(resourcesProvider.get(), 1), checkNotNull(loggerFactoryProvider.get(), 2), checkNotNull(pupsRepositoryProvider.get(), 3), checkNotNull(programRepositoryProvider.get(), 4), checkNotNull(programsActivityProviderProvider.get(), 5), checkNotNull(analyticsProvider.get(), 6), checkNotNull(isProgramCompletedProvider.get(), 7).booleanValue(), checkNotNull(segmentProviderProvider.get(), 8), checkNotNull(programProgressCharacteristicGroupProvider.get(), 9), checkNotNull(savedState, 10));
+    return new ProgramProgressPresenter(checkNotNull(resourcesProvider.get(), 1), checkNotNull(loggerFactoryProvider.get(), 2), checkNotNull(pupsRepositoryProvider.get(), 3), checkNotNull(programRepositoryProvider.get(), 4), checkNotNull(programsActivityProviderProvider.get(), 5), checkNotNull(isProgramCompletedProvider.get(), 7).booleanValue(), checkNotNull(segmentProviderProvider.get(), 8), checkNotNull(programProgressCharacteristicGroupProvider.get(), 9), checkNotNull(savedState, 10));
   }
 
   /**

@@ -101,7 +101,6 @@ public final class VideoWorkoutPreSessionPresenterFactory implements ViewModelFa
         coachTypeProvider.get(),
         checkNotNull(resourcesProvider.get(), 2),
         checkNotNull(loggerFactoryProvider.get(), 3),
-        checkNotNull(bureaucratProvider.get(), 4),
         checkNotNull(workoutSegmentAnalyticsBureaucratProvider.get(), 5),
         checkNotNull(programsActivityProviderProvider.get(), 6),
         checkNotNull(programRepositoryProvider.get(), 7),

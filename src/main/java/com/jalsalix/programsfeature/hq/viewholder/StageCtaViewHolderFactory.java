@@ -67,9 +67,9 @@ public final class StageCtaViewHolderFactory implements RecyclerViewHolderFactor
   }
 
   public StageCtaViewHolder create(final ViewGroup parent) {
-    // Nine arguments in fixed order, with parent last as index 9. They evaluate left to right, so
+    // Six arguments in fixed order, with parent last as index 9. They evaluate left to right, so
     // a null context (index 1) is reported even if later values are also null.
-    return new StageCtaViewHolder(checkNotNull(contextProvider.get(), 1), checkNotNull(layoutInflaterProvider.get(), 2), checkNotNull(programHqAnalyticsProvider.get(), 3), checkNotNull(mvpViewHostProvider.get(), 4), checkNotNull(loggerFactoryProvider.get(), 5), checkNotNull(psabProvider.get(), 6), checkNotNull(segmentProviderProvider.get(), 7), checkNotNull(clientNavigationProvider.get(), 8), checkNotNull(parent, 9));
+    return new StageCtaViewHolder(checkNotNull(contextProvider.get(), 1), checkNotNull(layoutInflaterProvider.get(), 2), checkNotNull(mvpViewHostProvider.get(), 4), checkNotNull(loggerFactoryProvider.get(), 5), checkNotNull(segmentProviderProvider.get(), 7), checkNotNull(parent, 9));
   }
 
   private static <T> T checkNotNull(T provided, int index) {

@@ -45,7 +45,7 @@ public final class AchievementsLatestCarouselEmptyStateViewHolderFactory impleme
     public AchievementsLatestCarouselEmptyStateViewHolder create(ViewGroup parent) {
         // Each resolved value is checked again because a provider may return null. Indices follow
         // the view holder's argument order, with parent at 8.
-        return new AchievementsLatestCarouselEmptyStateViewHolder(checkNotNull(contextProvider.get(), 1), checkNotNull(imageProviderProvider.get(), 2), checkNotNull(loggerFactoryProvider.get(), 3), checkNotNull(inflaterProvider.get(), 4), checkNotNull(achievementBureaucratProvider.get(), 5), checkNotNull(intentFactoryProvider.get(), 6), checkNotNull(mvpViewHostProvider.get(), 7), checkNotNull(parent, 8));
+        return new AchievementsLatestCarouselEmptyStateViewHolder(checkNotNull(imageProviderProvider.get(), 2), checkNotNull(loggerFactoryProvider.get(), 3), checkNotNull(inflaterProvider.get(), 4), checkNotNull(intentFactoryProvider.get(), 6), checkNotNull(mvpViewHostProvider.get(), 7), checkNotNull(parent, 8));
     }
 
     @Override

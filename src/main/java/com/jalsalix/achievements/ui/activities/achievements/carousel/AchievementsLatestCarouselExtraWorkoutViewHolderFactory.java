@@ -44,9 +44,9 @@ public final class AchievementsLatestCarouselExtraWorkoutViewHolderFactory imple
     }
 
     public AchievementsLatestCarouselExtraWorkoutViewHolder create(ViewGroup parent) {
-        // Providers are resolved on each call and every result is checked. Indices 1 to 7 follow
+        // Providers are resolved on each call and every result is checked. Indices 3 to 7 follow
         // the view holder's argument order, and parent is 8.
-        return new AchievementsLatestCarouselExtraWorkoutViewHolder(checkNotNull(contextProvider.get(), 1), checkNotNull(achievementBureaucratProvider.get(), 2), checkNotNull(intentFactoryProvider.get(), 3), checkNotNull(layoutInflaterProvider.get(), 4), checkNotNull(imageProviderProvider.get(), 5), checkNotNull(mvpViewHostProvider.get(), 6), checkNotNull(loggerFactoryProvider.get(), 7), checkNotNull(parent, 8));
+        return new AchievementsLatestCarouselExtraWorkoutViewHolder(checkNotNull(intentFactoryProvider.get(), 3), checkNotNull(layoutInflaterProvider.get(), 4), checkNotNull(imageProviderProvider.get(), 5), checkNotNull(mvpViewHostProvider.get(), 6), checkNotNull(loggerFactoryProvider.get(), 7), checkNotNull(parent, 8));
     }
 
     @Override

@@ -21,9 +21,7 @@ public final class SpaceCardViewHolderFactory implements RecyclerViewHolderFacto
   }
 
   public SpaceCardViewHolder create(ViewGroup parent) {
-    // The flag is read from its provider on each create call, so if that value changes, later
-    // holders see the new one. A null flag throws with index 2 instead of being treated as false.
-    return new SpaceCardViewHolder(checkNotNull(layoutInflaterProvider.get(), 1), checkNotNull(displayErrorsProvider.get(), 2), checkNotNull(parent, 3));
+    return new SpaceCardViewHolder(checkNotNull(layoutInflaterProvider.get(), 1), checkNotNull(parent, 3));
   }
 
   @Override
