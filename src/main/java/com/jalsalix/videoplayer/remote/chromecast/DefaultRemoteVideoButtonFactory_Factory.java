@@ -1,6 +1,6 @@
 package com.jalsalix.videoplayer.remote.chromecast;
 
-import com.jalsalix.ntc.videoplayer.player.config.RemoteMediaInitializer;
+import com.jalsalix.ntc.videoplayer.player.config.RemoteMediaProvider;
 
 import dagger.internal.Factory;
 
@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * current at that call.
  */
 public final class DefaultRemoteVideoButtonFactory_Factory implements Factory<DefaultRemoteVideoButtonFactory> {
-  private final Provider<RemoteMediaInitializer.RemoteMediaProvider> remoteMediaProvider;
+  private final Provider<RemoteMediaProvider> remoteMediaProvider;
 
   public DefaultRemoteVideoButtonFactory_Factory(
-      Provider<RemoteMediaInitializer.RemoteMediaProvider> remoteMediaProvider) {
+      Provider<RemoteMediaProvider> remoteMediaProvider) {
     this.remoteMediaProvider = remoteMediaProvider;
   }
 
@@ -25,12 +25,12 @@ public final class DefaultRemoteVideoButtonFactory_Factory implements Factory<De
   }
 
   public static DefaultRemoteVideoButtonFactory_Factory create(
-      Provider<RemoteMediaInitializer.RemoteMediaProvider> remoteMediaProvider) {
+      Provider<RemoteMediaProvider> remoteMediaProvider) {
     return new DefaultRemoteVideoButtonFactory_Factory(remoteMediaProvider);
   }
 
   public static DefaultRemoteVideoButtonFactory newInstance(
-      RemoteMediaInitializer.RemoteMediaProvider remoteMediaProvider) {
+      RemoteMediaProvider remoteMediaProvider) {
     return new DefaultRemoteVideoButtonFactory(remoteMediaProvider);
   }
 }

@@ -355,12 +355,12 @@ class ExpandedControlView @Inject constructor(
                 // is passed through unchanged.
                 if (remoteInfo.position == -1L) {
                     if (summary != null) {
-                        ExternalIntentDataHelper.putRemoteStateInfo(data, RemoteStateInfo(summary.position))
+                        with(ExternalIntentDataHelper) { data.putRemoteStateInfo(RemoteStateInfo(summary.position)) }
                     } else {
-                        ExternalIntentDataHelper.putRemoteStateInfo(data, remoteInfo)
+                        with(ExternalIntentDataHelper) { data.putRemoteStateInfo(remoteInfo) }
                     }
                 } else {
-                    ExternalIntentDataHelper.putRemoteStateInfo(data, remoteInfo)
+                    with(ExternalIntentDataHelper) { data.putRemoteStateInfo(remoteInfo) }
                 }
             }
             mvpViewHost.requestFinishWithResult(Activity.RESULT_OK, data)
@@ -393,10 +393,10 @@ class ExpandedControlView @Inject constructor(
         override fun handleOnBackPressed() {
             // Build and display a confirmation dialog
             val finishedDialog = CustomAlertDialog.newInstance(
-                titleResId = R.string.ntc_vid_alert_end_workout_title,
-                messageResId = R.string.ntc_vid_alert_end_workout_message,
-                positiveButtonStringResId = R.string.ntc_vid_alert_end_workout,
-                negativeButtonStringResId = R.string.ntc_vid_alert_cancel
+                title = R.string.ntc_vid_alert_end_workout_title,
+                message = R.string.ntc_vid_alert_end_workout_message,
+                positiveButton = R.string.ntc_vid_alert_end_workout,
+                negativeButton = R.string.ntc_vid_alert_cancel
             ).setOnClickListener {
                 if (it == DialogInterface.BUTTON_POSITIVE) {
                     // Disabling the callback stops later back presses from reopening this dialog
