@@ -19,7 +19,7 @@ import com.jalsalix.ktx.content.getFont
 import com.jalsalix.logger.LoggerFactory
 import com.jalsalix.mvp.MvpViewBase
 import com.jalsalix.mvp.MvpViewHost
-import com.jalsalix.plusgps.common.animation.loadAnimation
+import android.view.animation.AnimationUtils.loadAnimation
 import com.jalsalix.plusgps.inrun.core.InRunLifecycleController
 import com.jalsalix.plusgps.inrun.phone.R
 import com.jalsalix.plusgps.inrun.phone.databinding.IrpViewSplitsBinding
