@@ -1,5 +1,7 @@
 package com.jalsalix.plusgps.common;
 
+import com.jalsalix.activitycommon.util.ResourceUtils;
+
 import dagger.internal.Factory;
 
 /**
