@@ -1,9 +1,9 @@
 package com.jalsalix.plusgps.club;
 
 import android.content.res.Resources;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;

@@ -1,7 +1,7 @@
 package com.jalsalix.plusgps.club;
 
 import android.content.res.Resources;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import com.jalsalix.dependencyinjection.scope.PerApplication;
 import com.jalsalix.shared.features.feed.interfaces.HashtagDetailFragmentInterface;

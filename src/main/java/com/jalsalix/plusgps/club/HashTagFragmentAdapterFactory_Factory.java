@@ -3,7 +3,7 @@ package com.jalsalix.plusgps.club;
 import dagger.internal.Factory;
 
 import android.content.res.Resources;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import javax.inject.Provider;
 

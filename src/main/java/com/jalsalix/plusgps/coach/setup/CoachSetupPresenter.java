@@ -21,7 +21,7 @@ import com.jalsalix.shared.features.common.data.IdentityDataModel;
 
 import javax.inject.Inject;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 /**
  * Formats coach-setup values for display and keeps the distance, duration and pace pickers

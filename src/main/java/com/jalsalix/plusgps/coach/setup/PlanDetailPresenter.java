@@ -94,7 +94,7 @@ class PlanDetailPresenter extends MvpPresenter {
     }
 
     @CheckResult
-    Observable<Integer> observeWorkoutPreference() {
+    io.reactivex.Observable<Integer> observeWorkoutPreference() {
         // Emits the use-workout-info value once for every server profile emission. Errors from the
         // profile stream pass straight through.
         return mProfileHelper.observeServerProfile().map(IdentityDataModel::getUseWorkoutInfo);
