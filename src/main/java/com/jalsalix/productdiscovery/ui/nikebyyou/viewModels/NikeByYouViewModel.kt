@@ -122,7 +122,7 @@ class NikeByYouViewModel(application: Application) : AndroidViewModel(applicatio
             loadedProduct?.let { product ->
                 if (firstLoad) {
                     ProductEventManager.saveNBYProductToRecentlyViewed(product, initialDesign, build.price,
-                        build.rawPrice, build.imageUrls)
+                        build.rawPrice, build.imageUrls?.filterNotNull())
                 }
             }
         }
@@ -174,9 +174,8 @@ class NikeByYouViewModel(application: Application) : AndroidViewModel(applicatio
                 ProductEventManager.onNBYBuildDataUpdated(
                     it, CustomizedPreBuild(
                         pathName = initialDesign.pathName,
-                        designId = null,
                         piid = initialDesign.piid,
-                        imageUrls = currentBuild.value?.imageUrls?.let { urls -> ArrayList(urls) }
+                        images = currentBuild.value?.imageUrls?.let { urls -> ArrayList(urls.filterNotNull()) }
                     ), currentBuild.value?.rawPrice
                 )
             }
@@ -193,7 +192,6 @@ class NikeByYouViewModel(application: Application) : AndroidViewModel(applicatio
             product?.let {
                 ProductEventManager.onNBYAddToBagClicked(
                     it, CustomizedPreBuild(
-                        designId = savedDesign.designId,
                         piid = _initialDesign.value?.piid,
                         pathName = _initialDesign.value?.pathName
                     ), savedDesign
@@ -244,15 +242,15 @@ class NikeByYouViewModel(application: Application) : AndroidViewModel(applicatio
             when {
                 item.piid != null && item.piid.isNotNull() -> productRepository.getNikeByYouProduct(
                     item.piid
-                        ?: "", country, language, salesChannelsId = salesChannels
+                        ?: "", country, language, salesChannels = salesChannels
                 )
                 item.styleColor != null && item.styleColor.isNotNull() -> productRepository.getProductByStyleColor(
                     item.styleColor
-                        ?: "", country, language, salesChannelsId = salesChannels
+                        ?: "", country, language, salesChannels = salesChannels
                 )
                 item.preBuildId != null && item.preBuildId.isNotNull() -> productRepository.getProductByPreBuildId(
                     item.preBuildId
-                        ?: "", country, language, salesChannelsId = salesChannels
+                        ?: "", country, language, salesChannels = salesChannels
                 )
                 else -> {
                     ProductEventManager.onError(getApplication(), "PRDFT0001",

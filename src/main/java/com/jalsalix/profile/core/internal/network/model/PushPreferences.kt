@@ -2,7 +2,7 @@ package com.jalsalix.profile.core.internal.network.model
 
 import com.squareup.moshi.Json
 
-class PushPreferences {
+internal class PushPreferences {
     @Json(name = "NIKE_NEWS")
     var NIKE_NEWS: NikeNews? = null
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Moshi model for SMS preferences. Every field is nullable and defaults to null, so keys missing
  * from the JSON stay null.
  */
-class SmsPreferences{
+internal class SmsPreferences{
 
     @Json(name = "CHEERS_INVITES")
     var CHEERS_INVITES: CheersInvites? = null

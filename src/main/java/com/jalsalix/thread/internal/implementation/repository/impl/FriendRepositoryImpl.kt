@@ -19,8 +19,8 @@ internal class FriendRepositoryImpl : FriendRepository {
         // Converting through a HashSet drops duplicate ids, so ["a", "b", "a"] sends two ids. The
         // order sent to the service is not guaranteed to match the input order.
         val socialIdentityApiModel: SocialIdentityApiModel =
-            SocialIdentityApiModel(ids = ids.toHashSet().toList())
-        val friends = friendWebService.downloadFriendList(socialIdentityApiModel = socialIdentityApiModel)
+            SocialIdentityApiModel(userIds = ids.toHashSet().toList())
+        val friends = friendWebService.downloadFriendList(ids = socialIdentityApiModel)
         return friends.map { it.toUserDomain() }
     }
 
@@ -32,7 +32,7 @@ internal class FriendRepositoryImpl : FriendRepository {
             return listOf()
         }
         val socialIdentityApiModel: SocialIdentityApiModel =
-            SocialIdentityApiModel(ids = ids.toHashSet().toList())
+            SocialIdentityApiModel(userIds = ids.toHashSet().toList())
         // Uses the same de-duplication as downloadFriendList and passes the blocked-user filter
         // flag through to the service.
         val friends = friendWebService.downloadFriendListRelationships(excludeBlockedUsers, socialIdentityApiModel)
