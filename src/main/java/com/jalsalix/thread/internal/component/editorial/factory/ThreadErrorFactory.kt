@@ -17,8 +17,8 @@ internal object ThreadErrorFactory {
             ThreadError.ErrorData(
                 context.getString(R.string.thread_component_error_title),
                 context.getString(R.string.thread_component_error_message),
-                ctaStartText = null,
-                ctaEndText = context.getString(R.string.thread_component_error_close_button)
+                cta1Text = null,
+                cta2Text = context.getString(R.string.thread_component_error_close_button)
             ),
             ThreadError.ErrorType.UNKNOWN_ERROR
         )
@@ -31,8 +31,8 @@ internal object ThreadErrorFactory {
             ThreadError.ErrorData(
                 context.getString(R.string.thread_component_network_error_title),
                 context.getString(R.string.thread_component_network_error_message),
-                ctaStartText = null,
-                ctaEndText = context.getString(R.string.thread_component_error_retry_button)
+                cta1Text = null,
+                cta2Text = context.getString(R.string.thread_component_error_retry_button)
             ),
             ThreadError.ErrorType.NETWORK_ERROR
         )
@@ -42,8 +42,8 @@ internal object ThreadErrorFactory {
             ThreadError.ErrorData(
                 context.getString(R.string.thread_component_error_content_unavailable_title),
                 context.getString(R.string.thread_component_error_content_unavailable_message),
-                ctaStartText = null,
-                ctaEndText = context.getString(R.string.thread_component_error_retry_button)
+                cta1Text = null,
+                cta2Text = context.getString(R.string.thread_component_error_retry_button)
             ),
             ThreadError.ErrorType.DATA_ERROR
         )
@@ -57,8 +57,8 @@ internal object ThreadErrorFactory {
             ThreadError.ErrorData(
                 context.getString(R.string.thread_component_error_title),
                 context.getString(R.string.thread_component_error_message),
-                ctaStartText = null,
-                ctaEndText = context.getString(R.string.thread_component_error_retry_button)
+                cta1Text = null,
+                cta2Text = context.getString(R.string.thread_component_error_retry_button)
             ),
             ThreadError.ErrorType.SERVER_ERROR
         )
