@@ -7,15 +7,16 @@ import com.jalsalix.thread.internal.inter.model.thread.Thread
 import java.util.Date
 
 /**
- * The thread key becomes achievementSetId, and an empty title becomes null.
+ * The thread key and language carry over, and an empty title becomes null.
  */
 internal fun Thread.toEditorialThread(threadSectionsFactory: ThreadSectionsFactory): EditorialThread =
     EditorialThread(
         id = id,
-        achievementSetId = key,
+        key = key,
         title = title.takeIf { it.isNotEmpty() },
         marketplace = marketplace,
-        editorialSections = toEditorialSections(threadSectionsFactory)
+        language = language,
+        sections = toEditorialSections(threadSectionsFactory)
     )
 
 private fun Thread.toEditorialSections(threadSectionsFactory: ThreadSectionsFactory): List<Section> {

@@ -39,7 +39,7 @@ internal class ThreadSectionsFactory(
         expirationDate: Date,
         socialConfig: CmsSocialConfiguration?
     ): List<EditorialThread.Section> {
-        val socialBarEnabled = socialConfig?.isVisible.isTrue
+        val socialBarEnabled = socialConfig?.isVisible().isTrue
         // The social bar is inserted at most once, next to the first group the decider accepts.
         var shouldUseCmsSocialBarInsertionPoint = true
 
@@ -118,7 +118,7 @@ internal class ThreadSectionsFactory(
                     convertCmsCardToSections(card, expirationDate, position).first()
                 }
 
-                listOf(EditorialThread.Section.GalleryData(galleryTitle, galleryImageCardDataList))
+                listOf(EditorialThread.Section.GalleryData(galleryTitle, galleryImageCardDataList.filterIsInstance<EditorialThread.Section.ImageData>()))
             }
             is CmsCardGroup.Sequence -> {
                 val sequenceNumbers = arrayListOf<EditorialThread.Section.SequenceData.SequenceNumber>()
@@ -292,8 +292,8 @@ internal class ThreadSectionsFactory(
                     EditorialThread.Section.ImageTimerData(
                         displayStrings.eyebrow,
                         displayStrings.expiration,
-                        card.backgroundImage,
-                        card.foregroundImage,
+                        card.backgroundImageUrl,
+                        card.foregroundImageUrl,
                         displayStrings.countDown,
                         card.darkTheme
                     )
@@ -303,7 +303,7 @@ internal class ThreadSectionsFactory(
                 // The price fields come from the CMS product as given and are not passed through
                 // formatPrice.
                 val productDetail = EditorialThread.Section.ProductData.ProductDetail(
-                    productId = card.cmsProduct.id,
+                    id = card.cmsProduct.id,
                     prodigyId = card.cmsProduct.prodigyId,
                     title = card.cmsProduct.title,
                     imageUrl = card.cmsProduct.imageUrl,
@@ -317,7 +317,7 @@ internal class ThreadSectionsFactory(
                         hideDiscountPrice = shouldHideDiscountPrice()
                     ),
                     externalCollectionId = card.cmsProduct.externalCollectionId,
-                    styledColor = card.productStyleColor.orEmpty(),
+                    productStyleColor = card.productStyleColor.orEmpty(),
                     isSwooshUser = isSwooshUser
                 )
                 // Template checks run in this order, so a card matching several becomes a stacked
@@ -342,7 +342,7 @@ internal class ThreadSectionsFactory(
                     imageUrl = card.imageUrl,
                     cardKey = card.cardKey,
                     assetId = card.assetId,
-                    action = card.actions.firstOrNull()?.let {
+                    cardLink = card.actions.firstOrNull()?.let {
                         (it as? CmsCta.CardLink)?.let { relatedContentLink ->
                             EditorialThread.Section.Action.CardLink(
                                 relatedContentLink.actionId,
