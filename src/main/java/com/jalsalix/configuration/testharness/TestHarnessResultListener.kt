@@ -1,6 +1,7 @@
 package com.jalsalix.configuration.testharness
 
 import android.os.Bundle
+import com.jalsalix.mpe.capability.configuration.testharness.TestHarnessFragment
 
 /**
  * Set up listener to get the override applied result from the other fragments

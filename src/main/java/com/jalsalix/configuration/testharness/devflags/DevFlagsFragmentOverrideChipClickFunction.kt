@@ -1,5 +1,8 @@
 package com.jalsalix.configuration.testharness.devflags
 
+import com.jalsalix.mpe.capability.configuration.testharness.devflags.DevFlagRecyclerItem
+import com.jalsalix.mpe.capability.configuration.testharness.devflags.DevFlagsFragment
+
 /**
  * Routes an override chip click on a row to handleOverrideChipClick.
  */

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Interface for accessing an internal SegmentProvider
  */
-interface NikeSegment : AnonymousIdProvider {
+internal interface NikeSegment : AnonymousIdProvider {
     /**
      * These middlewares are the instances Segment is configured with.
      */
