@@ -15,7 +15,7 @@ import com.jalsalix.observableprefs.ObservablePreferences
 import com.jalsalix.plusgps.R
 import com.jalsalix.plusgps.challenges.ChallengesDisplayUtils
 import com.jalsalix.plusgps.challenges.ChallengesRepository
-import com.jalsalix.plusgps.challenges.detail.invitation.UserChallengesDetailInvitationActivity
+import com.jalsalix.challengesfeature.ui.detail.invitation.UserChallengesDetailInvitationActivity
 import com.jalsalix.plusgps.challenges.landing.InvitationData
 import com.jalsalix.plusgps.challenges.viewall.invitations.viewmodel.UserChallengesInvitationViewModel
 import com.jalsalix.recyclerview.RecyclerViewAdapter
@@ -151,7 +151,7 @@ class UserChallengesInvitationPresenter @Inject constructor(
 
     fun onClickInvitationRow(platformChallengeId: String, mvpViewHost: MvpViewHost, context: Context) =
         mvpViewHost.requestStartActivityForResult(
-            UserChallengesDetailInvitationActivity.getStartIntent(
+            UserChallengesDetailInvitationActivity.getIntent(
                 context,
                 platformChallengeId
             ),
