@@ -11,6 +11,7 @@ import com.jalsalix.shared.features.profile.net.offers.model.OfferResponse
 import com.jalsalix.shared.features.profile.net.offers.model.OfferStatus
 import com.jalsalix.shared.features.shopcountry.ContentLocaleProvider
 
+import kotlinx.coroutines.runBlocking
 import rx.Single
 
 class MemberWalletModel(context: Context) : SimpleDataModel(context) {
@@ -19,7 +20,7 @@ class MemberWalletModel(context: Context) : SimpleDataModel(context) {
         // The fetch runs only on subscription, on the caller's chosen scheduler, and reads the
         // locale then; an exception from getOffers reaches the subscriber as an error.
         return Single.fromCallable<List<OfferResponse>> {
-            OffersSyncHelper.getOffers(ContentLocaleProvider.getLocale(), statuses, objectTypeList)
+            runBlocking { OffersSyncHelper.getOffers(ContentLocaleProvider.getLocale(), statuses, objectTypeList) }
         }.map { list -> list.map { OffersUtils.buildFrom(it) } }
     }
 }
