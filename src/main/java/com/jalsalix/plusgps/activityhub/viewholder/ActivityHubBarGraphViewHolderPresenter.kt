@@ -13,12 +13,11 @@ class ActivityHubBarGraphViewHolderPresenter @Inject constructor(
 ) : MvpPresenter(loggerFactory.createLogger(ActivityHubBarGraphViewHolderPresenter::class.java)) {
 
     /**
-     * Emits once per run level emission, null when getRunLevelInfo has no entry or that entry
-     * lacks color info. The level is converted with toInt() first.
+     * Emits once per run level emission, null when the level or its color info is null.
      */
     suspend fun observeRunLevelColorId(): Flow<Int?> {
         return runLevelUtils.observeRunLevel().map {
-            runLevelUtils.getRunLevelInfo(it.toInt())?.runColorInfo?.primaryRunColorId
+            it?.runColorInfo?.primaryRunColorId
         }
     }
 }
