@@ -10,7 +10,7 @@ import com.jalsalix.analytics.segment.event.commerce.ordering.OrderEventData
 class CheckoutViewedEvent(
     orderEventData: OrderEventData? = null
 ) : ScreenEvent(
-    pageName = orderEventData?.view?.pageName ?: "Checkout Viewed",
-    data = orderEventData,
-    trackedEventName = "Checkout Viewed"
+    name = orderEventData?.view?.pageName ?: "Checkout Viewed",
+    eventData = orderEventData,
+    eventName = "Checkout Viewed"
 )
