@@ -8,8 +8,8 @@ import com.jalsalix.analytics.segment.event.TrackEvent
 data class LaunchEnteredEvent(
     val data: LaunchEnteredEventData
 ) : TrackEvent(
-    trackedEventName = EVENT_NAME,
-    data = data
+    name = EVENT_NAME,
+    eventData = data
 ) {
 
     companion object {

@@ -5,8 +5,8 @@ import com.jalsalix.analytics.segment.event.TrackEvent
 data class LaunchWinnerEvent(
     val data: LaunchWinnerEventData
 ) : TrackEvent(
-    trackedEventName = EVENT_NAME,
-    data = data
+    name = EVENT_NAME,
+    eventData = data
 ) {
 
     companion object {
