@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor
 class XapiTipJsonAdapter(moshi: Moshi) : JsonAdapter<XapiTip>() {
     /**
      * Order matters: selectName returns the index of the matching name, so positions 0–5 must
-     * match the branches in fromJson. The JSON key "thread" fills the threadData property.
+     * match the branches in fromJson. The JSON key "thread" fills the thread property.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
@@ -124,7 +124,7 @@ class XapiTipJsonAdapter(moshi: Moshi) : JsonAdapter<XapiTip>() {
                 feedCard = feedCard ?: throw Util.missingProperty("feedCard", "feedCard", reader),
                 categories = categories ?: throw Util.missingProperty("categories", "categories", reader),
                 profiles = profiles ?: throw Util.missingProperty("profiles", "profiles", reader),
-                threadData = threadData,
+                thread = threadData,
             )
         } else {
             // These types must match that constructor exactly: the six properties in order, then
@@ -159,9 +159,9 @@ class XapiTipJsonAdapter(moshi: Moshi) : JsonAdapter<XapiTip>() {
         listOfStringAdapter.toJson(writer, value.categories)
         writer.name("profiles")
         listOfStringAdapter.toJson(writer, value.profiles)
-        // Key names mirror options, so output read back with fromJson restores threadData.
+        // Key names mirror options, so output read back with fromJson restores thread.
         writer.name("thread")
-        nullableXapiRawCardAdapter.toJson(writer, value.threadData)
+        nullableXapiRawCardAdapter.toJson(writer, value.thread)
         writer.endObject()
     }
 }
