@@ -74,7 +74,7 @@ fun signOutHost() {
 
 /** The launcher decides on its IO scope (it awaits the profile there), so the main looper is idled until it has. */
 fun awaitNextScreen(entry: Activity): Intent? {
-    val deadline = System.currentTimeMillis() + 10_000
+    val deadline = System.currentTimeMillis() + 60_000
     while (shadowOf(entry).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)

@@ -44,6 +44,7 @@ import com.jalsalix.plusgps.application.tap
 import com.jalsalix.plusgps.application.texts
 import com.jalsalix.plusgps.challenges.landing.ChallengesLandingActivity
 import java.time.LocalDate
+import java.time.ZoneId
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -236,10 +237,13 @@ internal fun createChallenge(from: Activity, vararg invitees: Member): String {
     return details.getStringExtra(ChallengesDetailActivity::class.java.name + ".Companion.Extra.CHALLENGE_ANALYTICS_ID")!!
 }
 
-/** A run of [km] the signed-in member made an hour ago, stored in the app's activity store and uploaded. */
+/**
+ * A run of [km] the signed-in member made today (in the challenge's dates), ending now, stored in the app's activity
+ * store and uploaded.
+ */
 internal fun storeRun(app: NrcApplication, km: Double) = runBlocking {
-    val start = System.currentTimeMillis() - 3_600_000L
-    val end = start + 1_800_000
+    val end = System.currentTimeMillis()
+    val start = maxOf(end - 1_800_000, LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli())
     val store = app.activityRepository
     store.insertActivity(startUtcMs = start, endUtcMs = end, activityDurationMs = end - start, isDirty = true,
         sources = listOf("com.jalsalix.running"), status = "COMPLETED")!!.also {

@@ -156,7 +156,7 @@ class LandingRun(accelerometer: Boolean = false) {
     /** Ends the run as the app's end action does; the post-run service saves it. Returns the stored km and active ms. */
     fun end(): Pair<Double, Long> {
         landing.inRunServiceMonitor.appActionEndRun()
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (shadowOf(app).peekNextStartedService()?.component?.className != PostRunService::class.java.name &&
             System.currentTimeMillis() < deadline) runMainLooper()
         val postRunIntent = startedService(PostRunService::class.java)

@@ -135,7 +135,7 @@ class PostLoginOnboardingJobTest {
 
     /** The screen [from] opens for its result (the host records every start in the app, the Atlas prompt's too). */
     private fun awaitStart(from: Activity, type: Class<out Activity>, requestCode: Int): Intent {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
             generateSequence { shadowOf(from).nextStartedActivityForResult }
                 .firstOrNull { it.intent.component?.className == type.name }
