@@ -8,9 +8,9 @@ class ObserveRecentRunsCountFlatMapLatest(
 ) {
     suspend operator fun invoke(
         collector: FlowCollector<Int>,
-        recentRunIdsOrder: Map<Int, Set<String>>,
+        recentRunIdsOrder: Map<String, Long>,
     ) {
-        // Only the map's keys are passed on; the id sets in the values are not read here.
+        // Only the map's keys are passed on; the start times in the values are not read here.
         collector.emitAll(repository.observeSummariesCountByAgrIds(recentRunIdsOrder.keys.toList()))
     }
 }

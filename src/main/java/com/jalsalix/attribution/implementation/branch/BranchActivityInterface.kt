@@ -1,6 +1,6 @@
 package com.jalsalix.attribution.implementation.branch
 
-import com.jalsalix.attribution.implementation.AttributionDeeplinkActivityInterface
+import com.jalsalix.mpe.capability.attribution.implementation.AttributionDeeplinkActivityInterface
 
 /**
  * Marker type for Branch that adds no members to AttributionDeeplinkActivityInterface.
