@@ -2,6 +2,7 @@ package com.jalsalix.commerce.ui.screens.checkoutHome
 
 import com.jalsalix.commerce.core.CheckoutSession
 import com.jalsalix.commerce.core.CommerceCoreModule
+import com.jalsalix.commerce.core.client.cart.model.Item
 import com.jalsalix.commerce.core.client.common.Address
 import com.jalsalix.commerce.core.utils.EditableCartUtils
 import com.jalsalix.commerce.ui.util.ShippingMethodUtils
@@ -12,7 +13,7 @@ import io.reactivex.functions.Consumer
  * Handles the loaded tray data. It stores the shipping method, then fetches a preview or
  * editable-cart totals, or shows a locally computed total.
  */
-internal class CheckoutHomeTrayDetailsConsumer<T>(
+internal class CheckoutHomeTrayDetailsConsumer<T : Item>(
     private val model: CheckoutHomeModel,
     private val selectedItemsInCart: ArrayList<T>,
     private val presenter: CheckoutHomePresenter
